@@ -1,0 +1,54 @@
+package api.fields;
+
+import com.pelvotor.monitee.api.graphql.type.MonitorType;
+
+import app.graphql.schema.IntScalar;
+import app.graphql.schema.MonitorableItemType;
+import app.graphql.schema.MonitoredValueType;
+import app.graphql.schema.StringScalar;
+import app.graphql.schema.UuidScalar;
+import h1.q_2;
+import h1.r_2;
+import h1.s_2;
+import h1.w_2;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Full monitor selection, including monitoredItem. MonitorSummaryFields has the same shape without
+ * it.
+ */
+public final class MonitorFields {
+
+    public static final MonitorFields INSTANCE = new MonitorFields();
+
+    private static final List monitorFieldList;
+    private static final List itemFields;
+    private static final List thresholdFields;
+    private static final List currentValueFields;
+
+    private MonitorFields() {
+    }
+
+    public final List getMonitorFields() {
+        return monitorFieldList;
+    }
+
+    static {
+        q_2 typenameField = (new q_2.a_2("__typename", s_2.b(StringScalar.Companion.getStringScalar()))).c();
+        // These three names must match the type names of the fragments built in
+        // MonitoredValueFields.
+        r_2.a_2 monitoredValueFragment = new r_2.a_2("MonitoredValue", CollectionsKt.n(new String[]{"NumericalValue", "FractionalValue", "ConditionalValue"}));
+        MonitoredValueFields monitoredValues = MonitoredValueFields.INSTANCE;
+        thresholdFields = CollectionsKt.n(new w_2[]{typenameField, monitoredValueFragment.b(monitoredValues.getValueFields()).a()});
+        itemFields = CollectionsKt.n(new q_2[]{(new q_2.a_2("name", s_2.b(StringScalar.Companion.getStringScalar()))).c(), (new q_2.a_2("description", StringScalar.Companion.getStringScalar())).c()});
+        // This repeats the threshold selection inline instead of reusing typenameField and
+        // monitoredValueFragment.
+        currentValueFields = CollectionsKt.n(new w_2[]{(new q_2.a_2("__typename", s_2.b(StringScalar.Companion.getStringScalar()))).c(), (new r_2.a_2("MonitoredValue", CollectionsKt.n(new String[]{"NumericalValue", "FractionalValue", "ConditionalValue"}))).b(monitoredValues.getValueFields()).a()});
+        // monitoredItemId and currentValue are passed without the s_2.b wrapper that the other
+        // entries use.
+        monitorFieldList = CollectionsKt.n(new q_2[]{(new q_2.a_2("id", s_2.b(UuidScalar.Companion.getUuidType()))).c(), (new q_2.a_2("inertiaInSeconds", s_2.b(IntScalar.Companion.getIntScalar()))).c(), (new q_2.a_2("threshold", s_2.b(MonitoredValueType.Companion.getMonitoredValueType()))).e(thresholdFields).c(), (new q_2.a_2("monitoredItem", s_2.b(MonitorableItemType.Companion.getMonitorableItemType()))).e(itemFields).c(), (new q_2.a_2("monitoredItemId", StringScalar.Companion.getStringScalar())).c(), (new q_2.a_2("type", s_2.b(MonitorType.Companion.getType()))).c(), (new q_2.a_2("currentValue", MonitoredValueType.Companion.getMonitoredValueType())).e(currentValueFields).c()});
+    }
+}

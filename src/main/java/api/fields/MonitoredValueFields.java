@@ -1,0 +1,43 @@
+package api.fields;
+
+import app.graphql.schema.BooleanSchema;
+import app.graphql.schema.FloatSchema;
+import app.graphql.schema.LongScalar;
+import app.graphql.schema.StringScalar;
+import h1.q_2;
+import h1.r_2;
+import h1.s_2;
+import h1.w_2;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * One selection per monitored value kind. Other classes point their "MonitoredValue" fragment
+ * lists at these three type names.
+ */
+public final class MonitoredValueFields {
+    public static final MonitoredValueFields INSTANCE = new MonitoredValueFields();
+    private static final List valueFieldList;
+    private static final List numberFields;
+    private static final List conditionFields;
+    private static final List fractionFields;
+
+    private MonitoredValueFields() {
+    }
+
+    public final List getValueFields() {
+        return valueFieldList;
+    }
+
+    static {
+        // The three value fields are passed without the s_2.b wrapper that __typename gets.
+        numberFields = CollectionsKt.e((new q_2.a_2("number", LongScalar.Companion.getLongScalar())).c());
+        conditionFields = CollectionsKt.e((new q_2.a_2("condition", BooleanSchema.Companion.getBooleanType())).c());
+        fractionFields = CollectionsKt.e((new q_2.a_2("fraction", FloatSchema.Companion.getFloatType())).c());
+        // Renaming any type name here also requires changing the matching string lists in
+        // MonitorFields, MonitorSummaryFields, ValueHistoryFields and ValueSeriesFields.
+        valueFieldList = CollectionsKt.n(new w_2[]{(new q_2.a_2("__typename", s_2.b(StringScalar.Companion.getStringScalar()))).c(), (new r_2.a_2("NumericalValue", CollectionsKt.e("NumericalValue"))).b(numberFields).a(), (new r_2.a_2("ConditionalValue", CollectionsKt.e("ConditionalValue"))).b(conditionFields).a(), (new r_2.a_2("FractionalValue", CollectionsKt.e("FractionalValue"))).b(fractionFields).a()});
+    }
+}

@@ -1,0 +1,53 @@
+package api.fragment;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import java.util.List;
+
+import h1.f_2;
+import kotlin.KotlinNothingValueException;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Reads a monitor object as its __typename plus the fields that MonitorWithItemFragmentAdapter
+ * takes from that same object. The class keeps no state, so the single INSTANCE is shared.
+ */
+public final class MonitorAdapter2 implements Adapter<PastEventFragment2.Monitor> {
+    public static final MonitorAdapter2 INSTANCE = new MonitorAdapter2();
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
+
+    private MonitorAdapter2() {
+    }
+
+    @Override
+    public PastEventFragment2.Monitor fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String typename = null;
+        // Only __typename is selected. A repeated key keeps its last value, and the loop stops at
+        // the first result other than 0.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // Rewind so the fragment adapter reads the same object again
+        reader.X0();
+        MonitorWithItemFragment monitorFragment2 = MonitorWithItemFragmentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        // Checked after the fragment parse, so a fragment error is thrown before a missing
+        // __typename is noticed.
+        if (typename == null) {
+            f_2.a(reader, "__typename");
+            throw new KotlinNothingValueException();
+        }
+        return new PastEventFragment2.Monitor(typename, monitorFragment2);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PastEventFragment2.Monitor value) {
+        // Writes __typename and the fragment's fields into one object, the inverse of the read.
+        writer.h1("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+        MonitorWithItemFragmentAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getMonitorFragment2());
+    }
+}

@@ -1,0 +1,105 @@
+package api.fragment;
+
+import com.apollographql.apollo.api.json.JsonReader;
+
+import java.util.List;
+import java.util.UUID;
+
+import kotlin.KotlinNothingValueException;
+
+import app.graphql.schema.UuidScalar;
+
+/**
+ * Converts PastEventFragment to and from JSON. The key notId feeds the uuid local and getNotId.
+ * All six fields are required.
+ */
+public final class MonitorStatusAdapter implements h1.a_2 {
+    public static final MonitorStatusAdapter INSTANCE = new MonitorStatusAdapter();
+    /**
+     * The branches in b test positions in this list: 0 is notId, through to 5, startTime, which is
+     * read in the final else.
+     */
+    private static final List<String> RESPONSE_NAMES = kotlin.collections.m_2.n(new String[]{"notId", "monitor", "startValue", "endValue", "endTime", "startTime"});
+
+    private MonitorStatusAdapter() {
+    }
+
+    @Override
+    public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+        toJson(writer, customScalarAdapters, (PastEventFragment) value);
+    }
+
+    @Override
+    public PastEventFragment b(JsonReader reader, h1.z_2 customScalarAdapters) {
+        u7.p_2.f(reader, "reader");
+        u7.p_2.f(customScalarAdapters, "customScalarAdapters");
+        UUID uuid = null;
+        PastEventFragment.Monitor monitor = null;
+        PastEventFragment.StartValue startValue = null;
+        PastEventFragment.EndValue endValue = null;
+        String endTime = null;
+        String startTime = null;
+        // Keys may arrive in any order. A repeated key overwrites the value read before it.
+        while (true) {
+            int selectName = reader.selectName(RESPONSE_NAMES);
+            if (selectName == 0) {
+                // notId is decoded through customScalarAdapters for UuidScalar's type rather than
+                // through a built-in adapter, then cast to UUID. toJson uses the same lookup.
+                uuid = (UUID) customScalarAdapters.g(UuidScalar.Companion.getUuidType()).b(reader, customScalarAdapters);
+            } else if (selectName == 1) {
+                // monitor, startValue and endValue are nested objects. Each has its own adapter,
+                // wrapped the same way for reading and writing.
+                monitor = (PastEventFragment.Monitor) h1.b_2.c(MonitorWrapperAdapter.INSTANCE, true).b(reader, customScalarAdapters);
+            } else if (selectName == 2) {
+                startValue = (PastEventFragment.StartValue) h1.b_2.c(ValueWrapperAdapter.INSTANCE, true).b(reader, customScalarAdapters);
+            } else if (selectName == 3) {
+                endValue = (PastEventFragment.EndValue) h1.b_2.c(ReadingAdapter.INSTANCE, true).b(reader, customScalarAdapters);
+            } else if (selectName == 4) {
+                endTime = (String) h1.b_2.a.b(reader, customScalarAdapters);
+            } else if (selectName != 5) {
+                if (uuid == null) {
+                    h1.f_2.a(reader, "notId");
+                    throw new KotlinNothingValueException();
+                } else if (monitor == null) {
+                    h1.f_2.a(reader, "monitor");
+                    throw new KotlinNothingValueException();
+                } else if (startValue == null) {
+                    h1.f_2.a(reader, "startValue");
+                    throw new KotlinNothingValueException();
+                } else if (endValue == null) {
+                    h1.f_2.a(reader, "endValue");
+                    throw new KotlinNothingValueException();
+                } else if (endTime == null) {
+                    h1.f_2.a(reader, "endTime");
+                    throw new KotlinNothingValueException();
+                } else if (startTime != null) {
+                    return new PastEventFragment(uuid, monitor, startValue, endValue, endTime, startTime);
+                } else {
+                    h1.f_2.a(reader, "startTime");
+                    throw new KotlinNothingValueException();
+                }
+            } else {
+                startTime = (String) h1.b_2.a.b(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    public void toJson(l1.d_2 writer, h1.z_2 customScalarAdapters, PastEventFragment value) {
+        u7.p_2.f(writer, "writer");
+        u7.p_2.f(customScalarAdapters, "customScalarAdapters");
+        u7.p_2.f(value, "value");
+        writer.h1("notId");
+        customScalarAdapters.g(UuidScalar.Companion.getUuidType()).a(writer, customScalarAdapters, value.getNotId());
+        writer.h1("monitor");
+        h1.b_2.c(MonitorWrapperAdapter.INSTANCE, true).a(writer, customScalarAdapters, value.getMonitor());
+        writer.h1("startValue");
+        h1.b_2.c(ValueWrapperAdapter.INSTANCE, true).a(writer, customScalarAdapters, value.getStartValue());
+        writer.h1("endValue");
+        h1.b_2.c(ReadingAdapter.INSTANCE, true).a(writer, customScalarAdapters, value.getEndValue());
+        writer.h1("endTime");
+        h1.a_2 stringAdapter = h1.b_2.a;
+        stringAdapter.a(writer, customScalarAdapters, value.getEndTime());
+        writer.h1("startTime");
+        stringAdapter.a(writer, customScalarAdapters, value.getStartTime());
+    }
+}

@@ -1,0 +1,122 @@
+package api.fragment;
+
+import com.apollographql.apollo.api.json.JsonReader;
+import com.pelvotor.monitee.api.graphql.type.MonitorType;
+
+import java.util.List;
+import java.util.UUID;
+
+import app.api.adapter.MonitorTypeAdapter;
+import app.graphql.schema.UuidScalar;
+import h1.a_2;
+import h1.b_2;
+import h1.f_2;
+import h1.z_2;
+import kotlin.KotlinNothingValueException;
+import kotlin.collections.m_2;
+import l1.d_2;
+import reflectionsupport.p_2;
+
+/**
+ * Adapter for MonitorFragment. id, inertiaInSeconds, threshold and type are required, while
+ * monitoredItemId and currentValue may be null in the result.
+ */
+public final class MonitorValueAdapter implements a_2 {
+   public static final MonitorValueAdapter INSTANCE = new MonitorValueAdapter();
+   /**
+    * Cases 0 to 5 in b follow this order, and write emits fields in it too, so reorder the list
+    * and the switch together.
+    */
+   private static final List FIELD_NAMES = m_2.n(new String[]{"id", "inertiaInSeconds", "threshold", "monitoredItemId", "type", "currentValue"});
+
+   private MonitorValueAdapter() {
+   }
+
+   @Override
+   public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+      write(writer, customScalarAdapters, (MonitorFragment)value);
+   }
+
+   @Override
+   public MonitorFragment b(JsonReader reader, z_2 customScalarAdapters) {
+      p_2.f(reader, "reader");
+      p_2.f(customScalarAdapters, "customScalarAdapters");
+      UUID id = null;
+      Integer inertiaInSeconds = null;
+      MonitorFragment.Threshold threshold = null;
+      String monitoredItemId = null;
+      MonitorType type = null;
+      MonitorFragment.CurrentValue currentValue = null;
+
+      while(true) {
+         switch(reader.W0(FIELD_NAMES)) {
+         case 0:
+            // id is handled by whatever customScalarAdapters.g returns for the Uuid scalar, and
+            // write uses the same lookup.
+            id = (UUID)customScalarAdapters.g(UuidScalar.Companion.getUuid()).b(reader, customScalarAdapters);
+            break;
+         case 1:
+            inertiaInSeconds = (Integer)b_2.b.b(reader, customScalarAdapters);
+            break;
+         case 2:
+            threshold = (MonitorFragment.Threshold)b_2.c(ThresholdAdapter.INSTANCE, true).b(reader, customScalarAdapters);
+            break;
+         case 3:
+            monitoredItemId = (String)b_2.i.b(reader, customScalarAdapters);
+            break;
+         case 4:
+            type = MonitorTypeAdapter.INSTANCE.b(reader, customScalarAdapters);
+            break;
+         case 5:
+            // Unlike threshold, currentValue gets an extra b_2.b wrap and has no null check below,
+            // so it may be absent.
+            currentValue = (MonitorFragment.CurrentValue)b_2.b(b_2.c(CurrentValueAdapter.INSTANCE, true)).b(reader, customScalarAdapters);
+            break;
+         default:
+            // Required fields are checked in the order id, inertiaInSeconds, threshold, type. When
+            // several are missing, only the first is reported.
+            if (id == null) {
+               f_2.a(reader, "id");
+               throw new KotlinNothingValueException();
+            } else {
+               if (inertiaInSeconds == null) {
+                  f_2.a(reader, "inertiaInSeconds");
+                  throw new KotlinNothingValueException();
+               } else {
+                  // Unboxing happens only after the null check, because doing it earlier would
+                  // throw NullPointerException for a missing inertiaInSeconds.
+                  int inertia = inertiaInSeconds;
+                  if (threshold == null) {
+                     f_2.a(reader, "threshold");
+                     throw new KotlinNothingValueException();
+                  } else if (type == null) {
+                     f_2.a(reader, "type");
+                     throw new KotlinNothingValueException();
+                  } else {
+                     return new MonitorFragment(id, inertia, threshold, monitoredItemId, type, currentValue);
+                  }
+               }
+            }
+         }
+      }
+   }
+
+
+   public void write(d_2 writer, z_2 customScalarAdapters, MonitorFragment value) {
+      p_2.f(writer, "writer");
+      p_2.f(customScalarAdapters, "customScalarAdapters");
+      p_2.f(value, "value");
+      writer.h1("id");
+      customScalarAdapters.g(UuidScalar.Companion.getUuid()).a(writer, customScalarAdapters, value.getId());
+      writer.h1("inertiaInSeconds");
+      b_2.b.a(writer, customScalarAdapters, value.getInertiaInSeconds());
+      writer.h1("threshold");
+      b_2.c(ThresholdAdapter.INSTANCE, true).a(writer, customScalarAdapters, value.getThreshold());
+      writer.h1("monitoredItemId");
+      b_2.i.a(writer, customScalarAdapters, value.getMonitoredItemId());
+      writer.h1("type");
+      MonitorTypeAdapter.INSTANCE.write(writer, customScalarAdapters, value.getType());
+      writer.h1("currentValue");
+      b_2.b(b_2.c(CurrentValueAdapter.INSTANCE, true)).a(writer, customScalarAdapters, value.getCurrentValue());
+   }
+}

@@ -1,0 +1,95 @@
+package api.fragment;
+
+import com.apollographql.apollo.api.json.JsonReader;
+
+import java.util.List;
+
+import h1.a_2;
+import h1.b_2;
+import h1.l_2;
+import h1.z_2;
+import kotlin.collections.m_2;
+import l1.d_2;
+import reflectionsupport.p_2;
+
+/**
+ * Reads a MonitoredValueFragment: first __typename, then each value kind whose condition holds for
+ * that typename.
+ */
+public final class MonitoredValueFragmentAdapter implements a_2 {
+   public static final MonitoredValueFragmentAdapter INSTANCE = new MonitoredValueFragmentAdapter();
+   private static final List FIELD_NAMES = m_2.e("__typename");
+
+   private MonitoredValueFragmentAdapter() {
+   }
+
+   @Override
+   public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+      write(writer, customScalarAdapters, (MonitoredValueFragment)value);
+   }
+
+   @Override
+   public MonitoredValueFragment b(JsonReader reader, z_2 customScalarAdapters) {
+      p_2.f(reader, "reader");
+      p_2.f(customScalarAdapters, "customScalarAdapters");
+      String typename = null;
+
+      // Reading __typename repeats while the result is 0, and a later duplicate overwrites the
+      // earlier one.
+      while(reader.W0(FIELD_NAMES) == 0) {
+         typename = (String)b_2.a.b(reader, customScalarAdapters);
+      }
+
+      // Unlike the wrapper adapters, this adapter throws IllegalStateException directly for a
+      // missing __typename.
+      if (typename == null) {
+         throw new IllegalStateException("__typename was not found");
+      } else {
+         // each inline fragment whose type condition matches reads the object again from its start
+         MonitoredValueFragment.OnNumericalValue onNumericalValue = null;
+         // The three checks are separate ifs, not else-if, so more than one part can be filled. A
+         // typename matching none still yields a result with all three null.
+         if (l_2.b(l_2.e("NumericalValue"), customScalarAdapters.c, typename, customScalarAdapters.d, null)) {
+            reader.X0();
+            onNumericalValue = OnNumericalValueAdapter.INSTANCE.b(reader, customScalarAdapters);
+         }
+
+         MonitoredValueFragment.OnConditionalValue onConditionalValue = null;
+         if (l_2.b(l_2.e("ConditionalValue"), customScalarAdapters.c, typename, customScalarAdapters.d, null)) {
+            reader.X0();
+            onConditionalValue = OnConditionalValueAdapter.INSTANCE.b(reader, customScalarAdapters);
+         }
+
+         MonitoredValueFragment.OnFractionalValue onFractionalValue = null;
+         if (l_2.b(l_2.e("FractionalValue"), customScalarAdapters.c, typename, customScalarAdapters.d, null)) {
+            reader.X0();
+            onFractionalValue = OnFractionalValueAdapter.INSTANCE.b(reader, customScalarAdapters);
+         }
+
+         return new MonitoredValueFragment(typename, onNumericalValue, onConditionalValue, onFractionalValue);
+      }
+   }
+
+
+   public void write(d_2 writer, z_2 customScalarAdapters, MonitoredValueFragment value) {
+      p_2.f(writer, "writer");
+      p_2.f(customScalarAdapters, "customScalarAdapters");
+      p_2.f(value, "value");
+      writer.h1("__typename");
+      b_2.a.a(writer, customScalarAdapters, value.getTypename());
+      // Only non-null parts are written, in the same order b reads them. No h1 call comes before
+      // them, so their entries share the object with __typename.
+      if (value.getOnNumericalValue() != null) {
+         OnNumericalValueAdapter.INSTANCE.write(writer, customScalarAdapters, value.getOnNumericalValue());
+      }
+
+      if (value.getOnConditionalValue() != null) {
+         OnConditionalValueAdapter.INSTANCE.write(writer, customScalarAdapters, value.getOnConditionalValue());
+      }
+
+      if (value.getOnFractionalValue() != null) {
+         OnFractionalValueAdapter.INSTANCE.write(writer, customScalarAdapters, value.getOnFractionalValue());
+      }
+
+   }
+}

@@ -1,0 +1,9 @@
+package app.database.migrations;
+
+/**
+ * Records, per server, when its details were last viewed, using an upsert.
+ */
+public abstract class LastViewedDetailsStore {
+
+    public abstract y6.a_2 upsertLastViewedDetails(LastViewedDetailsEntity lastSeenEntity);
+}

@@ -1,0 +1,14 @@
+package app.di.providers;
+
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+
+import j6.Factory;
+import j6.Preconditions;
+
+public abstract class AppWidgetManagerFactory implements Factory {
+   public static AppWidgetManager provideAppWidgetManager(Context context) {
+      // The AppWidgetManager for context must be non-null, or this throws.
+      return (AppWidgetManager) Preconditions.checkNotNull(AppModule.INSTANCE.appWidgetManager(context));
+   }
+}

@@ -1,0 +1,13 @@
+package app.di.providers;
+
+import com.pelvotor.monitee.billing.MoniteeBackendService;
+
+import j6.Factory;
+import j6.Preconditions;
+
+public abstract class BackendServiceFactory implements Factory {
+   public static MoniteeBackendService provideBackendService() {
+      // Returns the module's moniteeBackendService; a null service throws here.
+      return (MoniteeBackendService) Preconditions.checkNotNull(AppModule.INSTANCE.moniteeBackendService());
+   }
+}

@@ -1,0 +1,14 @@
+package app.di.providers;
+
+import android.app.Application;
+
+import j6.Factory;
+import j6.Preconditions;
+import app.logging2.LogDao;
+
+public abstract class CacheFactory implements Factory {
+   public static LogDao provideCache(Application application) {
+      // Returns logDatabase(application) from AppModule; null throws rather than being injected.
+      return (LogDao) Preconditions.checkNotNull(AppModule.INSTANCE.logDatabase(application));
+   }
+}

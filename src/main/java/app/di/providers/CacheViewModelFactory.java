@@ -1,0 +1,13 @@
+package app.di.providers;
+
+import j6.Factory;
+import j6.Preconditions;
+import app.logging2.LogDao;
+import app.logging2.LogWriter;
+
+public abstract class CacheViewModelFactory implements Factory {
+   public static LogWriter provideCacheViewModel(LogDao logDao) {
+      // Returns logRepository(logDao) from AppModule; a null writer throws here.
+      return (LogWriter) Preconditions.checkNotNull(AppModule.INSTANCE.logRepository(logDao));
+   }
+}

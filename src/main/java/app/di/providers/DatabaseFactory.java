@@ -1,0 +1,15 @@
+package app.di.providers;
+
+import android.app.Application;
+
+import com.pelvotor.monitee.db.MoniteeDatabase;
+
+import j6.Factory;
+import j6.Preconditions;
+
+public abstract class DatabaseFactory implements Factory {
+   public static MoniteeDatabase provideDatabase(Application application) {
+      // The database built for application must be non-null, or this throws.
+      return (MoniteeDatabase) Preconditions.checkNotNull(AppModule.INSTANCE.moniteeDatabase(application));
+   }
+}

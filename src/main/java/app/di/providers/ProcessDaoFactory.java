@@ -1,0 +1,14 @@
+package app.di.providers;
+
+import com.pelvotor.monitee.db.MoniteeDatabase;
+
+import j6.Factory;
+import j6.Preconditions;
+import app.database.migrations.MonitorSettingsDao;
+
+public abstract class ProcessDaoFactory implements Factory {
+   public static MonitorSettingsDao provideProcessDao(MoniteeDatabase database) {
+      // Returns db2Dao(database) from AppModule; a null DAO throws rather than being injected.
+      return (MonitorSettingsDao) Preconditions.checkNotNull(AppModule.INSTANCE.db2Dao(database));
+   }
+}

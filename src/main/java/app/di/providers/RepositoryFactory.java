@@ -1,0 +1,12 @@
+package app.di.providers;
+
+import j6.Factory;
+import j6.Preconditions;
+import s4.ExternalIpAddressService;
+
+public abstract class RepositoryFactory implements Factory {
+   public static ExternalIpAddressService provideRepository() {
+      // Returns the module's ifconfigService; a null result throws here.
+      return (ExternalIpAddressService) Preconditions.checkNotNull(AppModule.INSTANCE.ifconfigService());
+   }
+}

@@ -1,0 +1,14 @@
+package app.di.providers;
+
+import com.pelvotor.monitee.db.MoniteeDatabase;
+
+import j6.Factory;
+import j6.Preconditions;
+import app.database.migrations.LastViewedDetailsStore;
+
+public abstract class ServerDaoFactory implements Factory {
+   public static LastViewedDetailsStore provideServerDao(MoniteeDatabase database) {
+      // Returns db1Dao(database) from AppModule; a null store throws rather than being injected.
+      return (LastViewedDetailsStore) Preconditions.checkNotNull(AppModule.INSTANCE.db1Dao(database));
+   }
+}

@@ -1,0 +1,11 @@
+package app.di.providers;
+
+import j6.Factory;
+import j6.Preconditions;
+
+public abstract class ServiceFactory implements Factory {
+   public static Provider provideService() {
+      // Returns the module's apolloClientProvider; a null provider throws here.
+      return (Provider) Preconditions.checkNotNull(AppModule.INSTANCE.apolloClientProvider());
+   }
+}

@@ -1,0 +1,14 @@
+package app.di.providers;
+
+import android.content.Context;
+
+import S2.ReviewService;
+import j6.Factory;
+import j6.Preconditions;
+
+public abstract class StorageFactory implements Factory {
+   public static ReviewService provideStorage(Context context) {
+      // Returns reviewManager(context) from AppModule; null is rejected with an exception.
+      return (ReviewService) Preconditions.checkNotNull(AppModule.INSTANCE.reviewManager(context));
+   }
+}

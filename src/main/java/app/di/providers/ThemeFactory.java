@@ -1,0 +1,14 @@
+package app.di.providers;
+
+import android.app.Application;
+
+import D4.LogFormatter;
+import j6.Factory;
+import j6.Preconditions;
+
+public abstract class ThemeFactory implements Factory {
+   public static LogFormatter provideTheme(Application application) {
+      // Returns logFormatter(application) from AppModule; a null formatter throws here.
+      return (LogFormatter) Preconditions.checkNotNull(AppModule.INSTANCE.logFormatter(application));
+   }
+}

@@ -1,0 +1,15 @@
+package app.di.providers;
+
+import android.content.Context;
+
+import androidx.work.WorkManager;
+
+import j6.Factory;
+import j6.Preconditions;
+
+public abstract class WorkManagerFactory implements Factory {
+   public static WorkManager provideWorkManager(Context appContext) {
+      // A null WorkManager from AppModule throws here instead of being injected.
+      return (WorkManager) Preconditions.checkNotNull(AppModule.INSTANCE.workManager(appContext));
+   }
+}

@@ -1,0 +1,69 @@
+package app.graphql.adapter;
+
+import app.graphql.operations.MetricDiskPollQuery;
+import com.apollographql.apollo.api.json.JsonReader;
+import h1.a_2;
+import h1.b_2;
+import h1.f_2;
+import h1.z_2;
+import java.util.List;
+import kotlin.KotlinNothingValueException;
+import kotlin.collections.m_2;
+import l1.d_2;
+
+/**
+ * The current disk read/write rate for MetricDiskPollQuery. Both fields are required longs.
+ */
+public final class BytesPerSecondAdapter2 implements a_2 {
+    public static final BytesPerSecondAdapter2 INSTANCE = new BytesPerSecondAdapter2();
+    private static final List<String> RESPONSE_FIELDS = m_2.n(new String[]{"readBytesPerSecond", "writeBytesPerSecond"});
+
+    @Override
+    public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+        toJson(writer, customScalarAdapters, (MetricDiskPollQuery.CurrentReadWriteRate) value);
+    }
+
+    @Override
+    public MetricDiskPollQuery.CurrentReadWriteRate b(JsonReader reader, z_2 customScalarAdapters) {
+        Long readBytes = null;
+        Long writeBytes = null;
+        while (true) {
+            // Index 0 is "readBytesPerSecond" and 1 is "writeBytesPerSecond"; any other result
+            // ends the loop. The JSON field order does not matter.
+            int index = reader.W0(RESPONSE_FIELDS);
+            if (index != 0) {
+                if (index != 1) {
+                    break;
+                }
+                writeBytes = (Long) b_2.e.b(reader, customScalarAdapters);
+            } else {
+                readBytes = (Long) b_2.e.b(reader, customScalarAdapters);
+            }
+        }
+        // Read is checked before write, so if both are missing the error names
+        // "readBytesPerSecond".
+        if (readBytes == null) {
+            f_2.a(reader, "readBytesPerSecond");
+            throw new KotlinNothingValueException();
+        }
+        // Unboxed only after its null check; the result holds both values as primitive longs.
+        long longValue = readBytes.longValue();
+        if (writeBytes != null) {
+            return new MetricDiskPollQuery.CurrentReadWriteRate(longValue, writeBytes.longValue());
+        }
+        f_2.a(reader, "writeBytesPerSecond");
+        throw new KotlinNothingValueException();
+    }
+
+    public void toJson(d_2 writer, z_2 customScalarAdapters, MetricDiskPollQuery.CurrentReadWriteRate value) {
+        writer.h1("readBytesPerSecond");
+        // One adapter serves both fields because both are longs.
+        a_2 adapter = b_2.e;
+        adapter.a(writer, customScalarAdapters, Long.valueOf(value.getReadBytesPerSecond()));
+        writer.h1("writeBytesPerSecond");
+        adapter.a(writer, customScalarAdapters, Long.valueOf(value.getWriteBytesPerSecond()));
+    }
+
+    private BytesPerSecondAdapter2() {
+    }
+}

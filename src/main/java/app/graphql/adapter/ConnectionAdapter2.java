@@ -1,0 +1,66 @@
+package app.graphql.adapter;
+
+import app.graphql.operations.ContainerLogsPagingQuery;
+import com.apollographql.apollo.api.json.JsonReader;
+import h1.a_2;
+import h1.b_2;
+import h1.f_2;
+import h1.z_2;
+import java.util.List;
+import kotlin.KotlinNothingValueException;
+import kotlin.collections.m_2;
+import l1.d_2;
+
+public final class ConnectionAdapter2 implements a_2 {
+
+    public static final ConnectionAdapter2 INSTANCE = new ConnectionAdapter2();
+    /**
+     * Index 0 is edges and index 1 is pageInfo. Keep this list and the branches below in step.
+     */
+    private static final List names = m_2.n(new String[]{"edges", "pageInfo"});
+
+    private ConnectionAdapter2() {
+    }
+
+    @Override
+    public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+        toJson(writer, customScalarAdapters, (ContainerLogsPagingQuery.OpenDockerLogMessageConnection) value);
+    }
+
+    @Override
+    public ContainerLogsPagingQuery.OpenDockerLogMessageConnection b(JsonReader reader, z_2 customScalarAdapters) {
+        List edges = null;
+        ContainerLogsPagingQuery.PageInfo pageInfo = null;
+        // Keys may arrive in either order. A repeated key keeps its last value, and any index
+        // other than 0 or 1 ends the loop.
+        while (true) {
+            int index = reader.selectName(names);
+            if (index != 0) {
+                if (index != 1) {
+                    break;
+                }
+                pageInfo = (ContainerLogsPagingQuery.PageInfo) b_2.d(PageInfoAdapter3.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+            } else {
+                edges = b_2.a(b_2.d(EdgeAdapter2.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
+            }
+        }
+        // Both fields are required. An empty edges list is non-null and passes. Edges is checked
+        // first, so it is the one reported when both are absent.
+        if (edges == null) {
+            f_2.a(reader, "edges");
+            throw new KotlinNothingValueException();
+        }
+        if (pageInfo == null) {
+            f_2.a(reader, "pageInfo");
+            throw new KotlinNothingValueException();
+        }
+        return new ContainerLogsPagingQuery.OpenDockerLogMessageConnection(edges, pageInfo);
+    }
+
+    public void toJson(d_2 writer, z_2 customScalarAdapters, ContainerLogsPagingQuery.OpenDockerLogMessageConnection value) {
+        writer.h1("edges");
+        b_2.a(b_2.d(EdgeAdapter2.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getEdges());
+        writer.h1("pageInfo");
+        b_2.d(PageInfoAdapter3.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getPageInfo());
+    }
+}

@@ -1,0 +1,62 @@
+package app.graphql.adapter;
+
+import api.fragment.MonitoredValueFragment;
+import api.fragment.MonitoredValueFragmentAdapter;
+import app.graphql.operations.CpuDetailsQuery;
+import com.apollographql.apollo.api.json.JsonReader;
+import h1.a_2;
+import h1.b_2;
+import h1.f_2;
+import h1.z_2;
+import java.util.List;
+import kotlin.KotlinNothingValueException;
+import kotlin.collections.m_2;
+import l1.d_2;
+
+/** Reads and writes a CPU threshold together with its fragment. */
+public final class ContainerFragmentAdapter implements a_2 {
+  public static final ContainerFragmentAdapter INSTANCE = new ContainerFragmentAdapter();
+
+  /**
+   * Only __typename is read here; the threshold fields are left to MonitoredValueFragmentAdapter.
+   */
+  private static final List<String> RESPONSE_NAMES = m_2.e("__typename");
+
+  private ContainerFragmentAdapter() {
+  }
+
+  @Override
+  public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+    writeContainerFragment(writer, customScalarAdapters, (CpuDetailsQuery.Threshold) value);
+  }
+
+  /**
+   * Consumes only a leading run of __typename, then passes the same reader to
+   * MonitoredValueFragmentAdapter for the rest of the object.
+   */
+  @Override
+  public CpuDetailsQuery.Threshold b(JsonReader reader,
+  		z_2 customScalarAdapters) {
+    String typename = null;
+    while (reader.selectName(RESPONSE_NAMES) == 0) {
+      typename = (String) b_2.a.b(reader, customScalarAdapters);
+    }
+    reader.X0();
+		MonitoredValueFragment monitoredValueFragment = MonitoredValueFragmentAdapter.INSTANCE.b(reader, customScalarAdapters);
+    // This is checked after the fragment read, so a missing __typename surfaces only once the
+    // fragment has parsed.
+    if (typename == null) {
+      f_2.a(reader, "__typename");
+      throw new KotlinNothingValueException();
+    }
+
+    return new CpuDetailsQuery.Threshold(typename, monitoredValueFragment);
+  }
+
+  public void writeContainerFragment(d_2 writer, z_2 customScalarAdapters,
+  		CpuDetailsQuery.Threshold value) {
+    writer.h1("__typename");
+		b_2.a.a(writer, customScalarAdapters, value.getTypename());
+    MonitoredValueFragmentAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getMonitoredValueFragment());
+  }
+}

@@ -1,0 +1,53 @@
+package app.graphql.adapter;
+
+import com.apollographql.apollo.api.json.JsonReader;
+
+import app.graphql.operations.ContainerLiveStatsQuery;
+import h1.a_2;
+import h1.b_2;
+import h1.z_2;
+import java.util.List;
+import kotlin.collections.m_2;
+import l1.d_2;
+import reflectionsupport.p_2;
+
+/**
+ * Reads and writes the Docker-available branch of the container live stats query, holding one
+ * optional metrics object.
+ */
+public final class ContainerMetricsAdapter2 implements a_2 {
+   public static final ContainerMetricsAdapter2 INSTANCE = new ContainerMetricsAdapter2();
+   private static final List<String> fieldNames = m_2.e("metricsForContainer");
+
+   private ContainerMetricsAdapter2() {
+   }
+
+   @Override
+   public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+      this.writeValue(writer, customScalarAdapters, (ContainerLiveStatsQuery.OnDockerAvailable)value);
+   }
+
+   @Override
+   public ContainerLiveStatsQuery.OnDockerAvailable b(JsonReader reader, z_2 customScalarAdapters) {
+      p_2.f(reader, "reader");
+      p_2.f(customScalarAdapters, "customScalarAdapters");
+      ContainerLiveStatsQuery.MetricsForContainer metricsForContainer = null;
+
+      while(reader.W0(fieldNames) == 0) {
+         // Uses the same wrapping of UsageAdapter as writeValue. A repeated key keeps the last
+         // value.
+         metricsForContainer = (ContainerLiveStatsQuery.MetricsForContainer)b_2.b(b_2.d(UsageAdapter.INSTANCE, false, 1, (Object)null)).b(reader, customScalarAdapters);
+      }
+
+      // There is no null check here. If the key is absent, the object is built with null metrics.
+      return new ContainerLiveStatsQuery.OnDockerAvailable(metricsForContainer);
+   }
+
+   public void writeValue(d_2 writer, z_2 customScalarAdapters, ContainerLiveStatsQuery.OnDockerAvailable value) {
+      p_2.f(writer, "writer");
+      p_2.f(customScalarAdapters, "customScalarAdapters");
+      p_2.f(value, "value");
+      writer.h1("metricsForContainer");
+      b_2.b(b_2.d(UsageAdapter.INSTANCE, false, 1, (Object)null)).a(writer, customScalarAdapters, value.getMetricsForContainer());
+   }
+}

@@ -1,0 +1,49 @@
+package app.graphql.adapter;
+
+import com.apollographql.apollo.api.json.JsonReader;
+import h1.a_2;
+import h1.b_2;
+import h1.f_2;
+import h1.z_2;
+import java.util.List;
+import kotlin.KotlinNothingValueException;
+import kotlin.collections.m_2;
+import l1.d_2;
+import app.graphql.operations.ContainersDetailsQuery;
+
+/**
+ * Reads ContainersDetailsQuery.OnDockerAvailable, whose single required field is the containers
+ * list parsed by DockerContainerAdapter.
+ */
+public final class ContainersAdapter3 implements a_2 {
+    public static final ContainersAdapter3 INSTANCE = new ContainersAdapter3();
+    private static final List<String> fieldNames = m_2.e("containers");
+
+    private ContainersAdapter3() {
+    }
+
+    @Override
+    public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+        toJson(writer, customScalarAdapters, (ContainersDetailsQuery.OnDockerAvailable) value);
+    }
+
+    @Override
+    public ContainersDetailsQuery.OnDockerAvailable b(JsonReader reader, z_2 customScalarAdapters) {
+        List listFromJson = null;
+        // Stops at the first name other than containers; a repeated key keeps its last list.
+        while (reader.selectName(fieldNames) == 0) {
+            listFromJson = b_2.a(b_2.d(DockerContainerAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
+        }
+        // An empty list passes; only an absent one is passed on by name below.
+        if (listFromJson != null) {
+            return new ContainersDetailsQuery.OnDockerAvailable(listFromJson);
+        }
+        f_2.a(reader, "containers");
+        throw new KotlinNothingValueException();
+    }
+
+    public void toJson(d_2 writer, z_2 customScalarAdapters, ContainersDetailsQuery.OnDockerAvailable value) {
+        writer.h1("containers");
+        b_2.a(b_2.d(DockerContainerAdapter.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getContainers());
+    }
+}

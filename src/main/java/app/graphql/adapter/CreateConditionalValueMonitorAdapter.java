@@ -1,0 +1,48 @@
+package app.graphql.adapter;
+
+import com.apollographql.apollo.api.json.JsonReader;
+
+import app.graphql.operations.AddConditionalMonitorMutation;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Wraps the createConditionalValueMonitor mutation result, which is allowed to be null.
+ */
+public final class CreateConditionalValueMonitorAdapter implements h1.a_2 {
+    public static final CreateConditionalValueMonitorAdapter INSTANCE = new CreateConditionalValueMonitorAdapter();
+
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("createConditionalValueMonitor");
+
+    private CreateConditionalValueMonitorAdapter() {
+    }
+
+    @Override
+    public void a(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, Object value) {
+        write(jsonWriter, customScalarAdapters, (AddConditionalMonitorMutation.Data2) value);
+    }
+
+    @Override
+    public AddConditionalMonitorMutation.Data2 b(JsonReader reader, h1.z_2 customScalarAdapters) {
+        u7.p_2.f(reader, "reader");
+        u7.p_2.f(customScalarAdapters, "customScalarAdapters");
+        AddConditionalMonitorMutation.CreateConditionalValueMonitor _createConditionalValueMonitor = null;
+        // No null check follows this loop. If the field is absent, Data2 is built holding null
+        // instead of the parse failing.
+        while (reader.W0(RESPONSE_NAMES) == 0) {
+            _createConditionalValueMonitor = (AddConditionalMonitorMutation.CreateConditionalValueMonitor) h1.b_2.b(h1.b_2.d(MonitorIdAdapter3.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
+        }
+        return new AddConditionalMonitorMutation.Data2(_createConditionalValueMonitor);
+    }
+
+    public void write(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, AddConditionalMonitorMutation.Data2 data) {
+        u7.p_2.f(jsonWriter, "writer");
+        u7.p_2.f(customScalarAdapters, "customScalarAdapters");
+        u7.p_2.f(data, "value");
+        // The key is passed unconditionally, even when the value is null.
+        jsonWriter.h1("createConditionalValueMonitor");
+        h1.b_2.b(h1.b_2.d(MonitorIdAdapter3.INSTANCE, false, 1, null)).a(jsonWriter, customScalarAdapters, data.getCreateConditionalValueMonitor());
+    }
+}

@@ -1,0 +1,44 @@
+package app.graphql.adapter;
+
+import com.apollographql.apollo.api.json.JsonReader;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import app.graphql.operations.AddNumericalMonitorMutation;
+
+/**
+ * Reads and writes the single createNumericalValueMonitor field of the mutation result. One shared
+ * instance serves every call, since the adapter holds no per-call state.
+ */
+public final class CreateNumericalValueMonitorAdapter implements h1.a_2 {
+    public static final CreateNumericalValueMonitorAdapter INSTANCE = new CreateNumericalValueMonitorAdapter();
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("createNumericalValueMonitor");
+
+    private CreateNumericalValueMonitorAdapter() {}
+
+    @Override
+    public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+        toJson(writer, customScalarAdapters, (AddNumericalMonitorMutation.MutationData) value);
+    }
+
+    @Override
+    public AddNumericalMonitorMutation.MutationData b(JsonReader reader, h1.z_2 customScalarAdapters) {
+        u7.p_2.f(reader, "reader");
+        u7.p_2.f(customScalarAdapters, "customScalarAdapters");
+        AddNumericalMonitorMutation.CreateNumericalValueMonitor createNumericalValueMonitor = null;
+        // Any selectName result other than 0 ends the loop. If the key repeats, the last value
+        // wins. If it is absent, the result holds null, because no presence check follows.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            createNumericalValueMonitor = (AddNumericalMonitorMutation.CreateNumericalValueMonitor) h1.b_2.b(h1.b_2.d(MonitorIdAdapter6.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
+        }
+        return new AddNumericalMonitorMutation.MutationData(createNumericalValueMonitor);
+    }
+
+    public void toJson(l1.d_2 writer, h1.z_2 customScalarAdapters, AddNumericalMonitorMutation.MutationData value) {
+        u7.p_2.f(writer, "writer");
+        u7.p_2.f(customScalarAdapters, "customScalarAdapters");
+        u7.p_2.f(value, "value");
+        // The key and the adapter chain match the read side, so the output can be read back by b.
+        writer.h1("createNumericalValueMonitor");
+        h1.b_2.b(h1.b_2.d(MonitorIdAdapter6.INSTANCE, false, 1, null)).a(writer, customScalarAdapters, value.getCreateNumericalValueMonitor());
+    }
+}

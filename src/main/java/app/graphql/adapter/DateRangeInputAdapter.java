@@ -1,0 +1,30 @@
+package app.graphql.adapter;
+
+import app.graphql.operations.DiskDetailsHistoryQuery2;
+import app.graphql.schema.InstantScalar;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Writes the date range variables of the disk history query.
+ */
+public final class DateRangeInputAdapter {
+   public static final DateRangeInputAdapter INSTANCE = new DateRangeInputAdapter();
+
+   private DateRangeInputAdapter() {
+   }
+
+   public final void write(JsonWriter writer, DiskDetailsHistoryQuery2 value, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) {
+      Intrinsics.f(writer, "writer");
+      Intrinsics.f(value, "value");
+      Intrinsics.f(customScalarAdapters, "customScalarAdapters");
+      // Both keys are always written, datesFrom before datesTo. Each goes through the
+      // InstantScalar entry.
+      writer.h1("datesFrom");
+      customScalarAdapters.g(InstantScalar.Companion.getInstantScalar()).toJson(writer, customScalarAdapters, value.getDatesFrom());
+      writer.h1("datesTo");
+      CustomScalarAdapters scalarAdapters = customScalarAdapters;
+      customScalarAdapters.g(InstantScalar.Companion.getInstantScalar()).toJson(writer, scalarAdapters, value.getDatesTo());
+   }
+}

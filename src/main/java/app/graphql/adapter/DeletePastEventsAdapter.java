@@ -1,0 +1,49 @@
+package app.graphql.adapter;
+
+import com.apollographql.apollo.api.json.JsonReader;
+
+import app.graphql.operations.ClearPastEventsForMonitorMutation;
+import h1.a_2;
+import h1.b_2;
+import h1.z_2;
+import l1.d_2;
+
+import java.util.List;
+
+import kotlin.collections.m_2;
+
+/**
+ * Top-level data for the clear-past-events mutation, holding a single deletePastEventsForMonitor
+ * field.
+ */
+public final class DeletePastEventsAdapter implements a_2 {
+    public static final DeletePastEventsAdapter INSTANCE = new DeletePastEventsAdapter();
+    private static final List<String> jsonNames = m_2.e("deletePastEventsForMonitor");
+
+    private DeletePastEventsAdapter() {
+    }
+
+    @Override
+    public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+        write(writer, customScalarAdapters, (ClearPastEventsForMonitorMutation.Data2) value);
+    }
+
+    @Override
+    public ClearPastEventsForMonitorMutation.Data2 b(JsonReader reader, z_2 customScalarAdapters) {
+        ClearPastEventsForMonitorMutation.DeletePastEventsForMonitor deletePastEventsForMonitor = null;
+
+        // There is no missing-field check here, unlike the other adapters. If the field never
+        // appears, Data2 is built with null.
+        while (reader.selectName(jsonNames) == 0) {
+            deletePastEventsForMonitor = (ClearPastEventsForMonitorMutation.DeletePastEventsForMonitor) b_2.b(b_2.d(RemovedFlagAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
+        }
+
+        return new ClearPastEventsForMonitorMutation.Data2(deletePastEventsForMonitor);
+    }
+
+    public void write(d_2 writer, z_2 customScalarAdapters, ClearPastEventsForMonitorMutation.Data2 value) {
+        writer.h1("deletePastEventsForMonitor");
+        // Write uses the same adapter chain as b, so encoded output is read back the same way.
+        b_2.b(b_2.d(RemovedFlagAdapter.INSTANCE, false, 1, null)).a(writer, customScalarAdapters, value.getDeletePastEventsForMonitor());
+    }
+}

@@ -1,0 +1,97 @@
+package app.graphql.adapter;
+
+import app.graphql.operations.DisksDetailsQuery;
+import com.apollographql.apollo.api.json.JsonReader;
+
+import java.util.List;
+
+import kotlin.KotlinNothingValueException;
+import kotlin.collections.m_2;
+
+/**
+ * Adapter for DisksDetailsQuery.Disk. The JSON key for the name is "name2" in both b and write.
+ */
+public final class DiskAdapter3 implements h1.a_2 {
+    public static final DiskAdapter3 INSTANCE = new DiskAdapter3();
+
+    /**
+     * Position in this list selects the switch case in b: 0 is name2, 1 model, 2 partitions, 3
+     * sizeBytes, 4 metrics.
+     */
+    private static final List<String> RESPONSE_NAMES = m_2.n(new String[]{"name2", "model", "partitions", "sizeBytes", "metrics"});
+
+    private DiskAdapter3() {
+    }
+
+    @Override
+    public void a(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, Object disk) {
+        write(jsonWriter, customScalarAdapters, (DisksDetailsQuery.Disk) disk);
+    }
+
+    @Override
+    public DisksDetailsQuery.Disk b(JsonReader jsonReader, h1.z_2 customScalarAdapters) {
+        Long sizeBytes = null;
+        String name = null;
+        String model = null;
+        List partitions = null;
+        DisksDetailsQuery.Metrics metrics = null;
+        while (true) {
+            switch (jsonReader.W0(RESPONSE_NAMES)) {
+                case 0:
+                    name = (String) h1.b_2.a.b(jsonReader, customScalarAdapters);
+                    break;
+                case 1:
+                    model = (String) h1.b_2.a.b(jsonReader, customScalarAdapters);
+                    break;
+                case 2:
+                    partitions = h1.b_2.a(h1.b_2.d(DiskInfoAdapter.INSTANCE, false, 1, null)).b(jsonReader, customScalarAdapters);
+                    break;
+                case 3:
+                    // sizeBytes is held as a boxed Long so that null can mark it absent until the
+                    // required check below.
+                    sizeBytes = (Long) h1.b_2.e.b(jsonReader, customScalarAdapters);
+                    break;
+                case 4:
+                    metrics = (DisksDetailsQuery.Metrics) h1.b_2.b(h1.b_2.d(DiskIoAdapter2.INSTANCE, false, 1, null)).b(jsonReader, customScalarAdapters);
+                    break;
+                default:
+                    // name2, model, partitions and sizeBytes are required and checked in that
+                    // order. metrics is the only field allowed to stay null.
+                    if (name == null) {
+                        h1.f_2.a(jsonReader, "name2");
+                        throw new KotlinNothingValueException();
+                    }
+                    if (model == null) {
+                        h1.f_2.a(jsonReader, "model");
+                        throw new KotlinNothingValueException();
+                    }
+                    if (partitions == null) {
+                        h1.f_2.a(jsonReader, "partitions");
+                        throw new KotlinNothingValueException();
+                    }
+                    if (sizeBytes == null) {
+                        h1.f_2.a(jsonReader, "sizeBytes");
+                        throw new KotlinNothingValueException();
+                    }
+                    // The constructor order differs from the order of the local declarations;
+                    // sizeBytes goes fourth.
+                    return new DisksDetailsQuery.Disk(name, model, partitions, sizeBytes, metrics);
+            }
+        }
+    }
+
+    public void write(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, DisksDetailsQuery.Disk disk) {
+        jsonWriter.h1("name2");
+        // One string adapter serves both name2 and model.
+        h1.a_2 responseAdapter = h1.b_2.a;
+        responseAdapter.a(jsonWriter, customScalarAdapters, disk.getName());
+        jsonWriter.h1("model");
+        responseAdapter.a(jsonWriter, customScalarAdapters, disk.getModel());
+        jsonWriter.h1("partitions");
+        h1.b_2.a(h1.b_2.d(DiskInfoAdapter.INSTANCE, false, 1, null)).d(jsonWriter, customScalarAdapters, disk.getPartitions());
+        jsonWriter.h1("sizeBytes");
+        h1.b_2.e.a(jsonWriter, customScalarAdapters, disk.getSizeBytes());
+        jsonWriter.h1("metrics");
+        h1.b_2.b(h1.b_2.d(DiskIoAdapter2.INSTANCE, false, 1, null)).a(jsonWriter, customScalarAdapters, disk.getMetrics());
+    }
+}

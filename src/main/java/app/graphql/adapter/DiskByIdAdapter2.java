@@ -1,0 +1,47 @@
+package app.graphql.adapter;
+
+import com.apollographql.apollo.api.json.JsonReader;
+
+import app.graphql.operations.DiskDetailsQuery;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Holds the optional diskById field of DiskDetailsQuery.System.
+ */
+public final class DiskByIdAdapter2 implements h1.a_2 {
+    public static final DiskByIdAdapter2 INSTANCE = new DiskByIdAdapter2();
+
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("diskById");
+
+    private DiskByIdAdapter2() {
+    }
+
+    @Override
+    public void a(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, Object value) {
+        write(jsonWriter, customScalarAdapters, (DiskDetailsQuery.System) value);
+    }
+
+    @Override
+    public DiskDetailsQuery.System b(JsonReader reader, h1.z_2 customScalarAdapters) {
+        u7.p_2.f(reader, "reader");
+        u7.p_2.f(customScalarAdapters, "customScalarAdapters");
+        DiskDetailsQuery.DiskById _diskById = null;
+        // If diskById is absent, System is built holding null. Nothing here rejects that.
+        while (reader.W0(RESPONSE_NAMES) == 0) {
+            _diskById = (DiskDetailsQuery.DiskById) h1.b_2.b(h1.b_2.d(DiskAdapter2.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
+        }
+        return new DiskDetailsQuery.System(_diskById);
+    }
+
+    public void write(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, DiskDetailsQuery.System system) {
+        u7.p_2.f(jsonWriter, "writer");
+        u7.p_2.f(customScalarAdapters, "customScalarAdapters");
+        u7.p_2.f(system, "value");
+        // The key is passed even when the value is null.
+        jsonWriter.h1("diskById");
+        h1.b_2.b(h1.b_2.d(DiskAdapter2.INSTANCE, false, 1, null)).a(jsonWriter, customScalarAdapters, system.getDiskById());
+    }
+}

@@ -1,0 +1,90 @@
+package app.graphql.adapter;
+
+import com.apollographql.apollo.api.json.JsonReader;
+import java.util.List;
+import kotlin.KotlinNothingValueException;
+import kotlin.collections.CollectionsKt;
+import app.graphql.operations.DiskDetailsQuery2;
+
+/**
+ * Reads and writes DiskDetailsQuery2.DiskById. name2, model, partitions and sizeBytes are
+ * required; metrics may be null.
+ */
+public final class DiskDetailsAdapter implements h1.a_2 {
+    public static final DiskDetailsAdapter INSTANCE = new DiskDetailsAdapter();
+    /**
+     * The positions in this list fix the index branches in b: 0 is name2, 1 model, 2 partitions, 3
+     * sizeBytes and 4 metrics.
+     */
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"name2", "model", "partitions", "sizeBytes", "metrics"});
+
+    private DiskDetailsAdapter() {
+    }
+
+    // Untyped entry point; delegates to writeValue
+    @Override
+    public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+        writeValue(writer, customScalarAdapters, (DiskDetailsQuery2.DiskById) value);
+    }
+
+    @Override
+    public DiskDetailsQuery2.DiskById b(JsonReader reader, h1.z_2 customScalarAdapters) {
+        Long sizeBytes = null;
+        DiskDetailsQuery2.Metrics metrics = null;
+        String diskName = null;
+        String model = null;
+        List partitions = null;
+        while (true) {
+            int index = reader.selectName(FIELD_NAMES);
+            if (index == 0) {
+                diskName = (String) h1.b_2.a.b(reader, customScalarAdapters);
+            } else if (index == 1) {
+                model = (String) h1.b_2.a.b(reader, customScalarAdapters);
+            } else if (index == 2) {
+                partitions = h1.b_2.a(h1.b_2.d(StorageDeviceAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
+            } else if (index != 3) {
+                if (index != 4) {
+                    if (diskName == null) {
+                        h1.f_2.a(reader, "name2");
+                        throw new KotlinNothingValueException();
+                    }
+                    if (model == null) {
+                        h1.f_2.a(reader, "model");
+                        throw new KotlinNothingValueException();
+                    }
+                    if (partitions == null) {
+                        h1.f_2.a(reader, "partitions");
+                        throw new KotlinNothingValueException();
+                    }
+                    if (sizeBytes != null) {
+                        return new DiskDetailsQuery2.DiskById(diskName, model, partitions, sizeBytes.longValue(), metrics);
+                    }
+                    h1.f_2.a(reader, "sizeBytes");
+                    throw new KotlinNothingValueException();
+                }
+                // metrics is never checked after the loop, so an absent or null value is passed to
+                // the constructor as null.
+                metrics = (DiskDetailsQuery2.Metrics) h1.b_2.b(h1.b_2.d(DiskIoAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
+            } else {
+                sizeBytes = (Long) h1.b_2.e.b(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    /**
+     * All five keys are written in FIELD_NAMES order, metrics included.
+     */
+    public void writeValue(l1.d_2 writer, h1.z_2 customScalarAdapters, DiskDetailsQuery2.DiskById value) {
+        writer.h1("name2");
+        h1.a_2 stringAdapter = h1.b_2.a;
+        stringAdapter.a(writer, customScalarAdapters, value.getDiskName());
+        writer.h1("model");
+        stringAdapter.a(writer, customScalarAdapters, value.getModel());
+        writer.h1("partitions");
+        h1.b_2.a(h1.b_2.d(StorageDeviceAdapter.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getPartitions());
+        writer.h1("sizeBytes");
+        h1.b_2.e.a(writer, customScalarAdapters, value.getSizeBytes());
+        writer.h1("metrics");
+        h1.b_2.b(h1.b_2.d(DiskIoAdapter.INSTANCE, false, 1, null)).a(writer, customScalarAdapters, value.getMetrics());
+    }
+}

@@ -1,0 +1,61 @@
+package app.graphql.adapter;
+
+import com.apollographql.apollo.api.json.JsonReader;
+
+import app.graphql.operations.DiskMetricsSubscriptionTemperature.Data2;
+import app.graphql.operations.DiskMetricsSubscriptionTemperature.DiskMetricsById;
+import h1.a_2;
+import h1.b_2;
+import h1.z_2;
+import l1.d_2;
+
+import java.util.List;
+
+import kotlin.collections.m_2;
+import reflectionsupport.p_2;
+
+/**
+ * Maps the data of DiskMetricsSubscriptionTemperature, a single field that may be null.
+ */
+public final class DiskMetricsByIdAdapter implements a_2 {
+   public static final DiskMetricsByIdAdapter INSTANCE;
+   private static final List RESPONSE_NAMES;
+
+   private DiskMetricsByIdAdapter() {
+   }
+
+   @Override
+   public void a(d_2 writer, z_2 customScalarAdapters2, Object value) {
+      this.writeValue(writer, customScalarAdapters2, (Data2)value);
+   }
+
+   @Override
+   public Data2 b(JsonReader reader, z_2 customScalarAdapters) {
+      p_2.f(reader, "reader");
+      p_2.f(customScalarAdapters, "customScalarAdapters");
+      DiskMetricsById diskMetricsById = null;
+
+      // If the key repeats, the last value wins; an absent key leaves diskMetricsById null.
+      while (reader.W0(RESPONSE_NAMES) == 0) {
+         diskMetricsById = (DiskMetricsById)b_2.b(b_2.d(DiskStatsAdapter.INSTANCE, false, 1, (Object)null)).b(reader, customScalarAdapters);
+      }
+
+      // There is no presence check, so Data2 can hold null.
+      return new Data2(diskMetricsById);
+   }
+
+   public void writeValue(d_2 writer, z_2 customScalarAdapters2, Data2 value) {
+      p_2.f(writer, "writer");
+      p_2.f(customScalarAdapters2, "customScalarAdapters");
+      p_2.f(value, "value");
+      // The write uses the same adapter chain as the read, so null survives a round trip.
+      writer.h1("diskMetricsById");
+      b_2.b(b_2.d(DiskStatsAdapter.INSTANCE, false, 1, (Object)null)).a(writer, customScalarAdapters2, value.getDiskMetricsById());
+   }
+
+   static {
+      DiskMetricsByIdAdapter instance = new DiskMetricsByIdAdapter();
+      INSTANCE = instance;
+      RESPONSE_NAMES = m_2.e("diskMetricsById");
+   }
+}

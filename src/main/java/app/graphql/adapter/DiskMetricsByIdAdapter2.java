@@ -1,0 +1,45 @@
+package app.graphql.adapter;
+
+import com.apollographql.apollo.api.json.JsonReader;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import app.graphql.operations.DiskMetricsSubscription;
+
+/**
+ * Wraps the diskMetricsById field of the subscription data.
+ */
+public final class DiskMetricsByIdAdapter2 implements h1.a_2 {
+    public static final DiskMetricsByIdAdapter2 INSTANCE = new DiskMetricsByIdAdapter2();
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("diskMetricsById");
+
+    private DiskMetricsByIdAdapter2() {}
+
+    @Override
+    public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+        toJson(writer, customScalarAdapters, (DiskMetricsSubscription.Data2) value);
+    }
+
+    @Override
+    public DiskMetricsSubscription.Data2 b(JsonReader reader, h1.z_2 customScalarAdapters) {
+        u7.p_2.f(reader, "reader");
+        u7.p_2.f(customScalarAdapters, "customScalarAdapters");
+        DiskMetricsSubscription.DiskMetricsById diskMetricsById = null;
+        // A repeated key keeps its last value. Any other name ends the loop.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            diskMetricsById = (DiskMetricsSubscription.DiskMetricsById) h1.b_2.b(h1.b_2.d(DiskMetricsAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
+        }
+
+        // There is no presence check: without the key, the data is built with diskMetricsById left
+        // null.
+        return new DiskMetricsSubscription.Data2(diskMetricsById);
+    }
+
+    public void toJson(l1.d_2 writer, h1.z_2 customScalarAdapters, DiskMetricsSubscription.Data2 value) {
+        u7.p_2.f(writer, "writer");
+        u7.p_2.f(customScalarAdapters, "customScalarAdapters");
+        u7.p_2.f(value, "value");
+        writer.h1("diskMetricsById");
+        // The write uses the same adapter chain as the read, so emitted JSON parses back.
+        h1.b_2.b(h1.b_2.d(DiskMetricsAdapter.INSTANCE, false, 1, null)).a(writer, customScalarAdapters, value.getDiskMetricsById());
+    }
+}

@@ -1,0 +1,69 @@
+package app.graphql.adapter;
+
+import app.graphql.operations.DiskDetailsHistoryQuery;
+import app.graphql.schema.InstantScalar;
+import com.apollographql.apollo.api.json.JsonReader;
+import h1.a_2;
+import h1.b_2;
+import h1.f_2;
+import h1.z_2;
+import j$.time.Instant;
+import java.util.List;
+import kotlin.KotlinNothingValueException;
+import kotlin.collections.m_2;
+import l1.d_2;
+
+/**
+ * One entry of the DiskDetailsHistoryQuery history: a required "timestamp" Instant and a required
+ * "diskMetrics" list of ReadWriteRateAdapter items.
+ */
+public final class DiskMetricsEntryAdapter implements a_2 {
+    public static final DiskMetricsEntryAdapter INSTANCE = new DiskMetricsEntryAdapter();
+    private static final List<String> RESPONSE_FIELDS = m_2.n(new String[]{"timestamp", "diskMetrics"});
+
+    @Override
+    public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+        toJson(writer, customScalarAdapters, (DiskDetailsHistoryQuery.HistoryBetweenTimestamp) value);
+    }
+
+    @Override
+    public DiskDetailsHistoryQuery.HistoryBetweenTimestamp b(JsonReader reader, z_2 customScalarAdapters) {
+        Instant instant = null;
+        List list = null;
+        while (true) {
+            // The index follows RESPONSE_FIELDS order: 0 is "timestamp", 1 is "diskMetrics", and
+            // anything else ends the loop. The field order in the JSON does not matter.
+            int index = reader.W0(RESPONSE_FIELDS);
+            if (index != 0) {
+                if (index != 1) {
+                    break;
+                }
+                list = (List) b_2.a(b_2.d(ReadWriteRateAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
+            } else {
+                // The Instant comes from whatever adapter customScalarAdapters holds for
+                // InstantScalar, not from a fixed adapter.
+                instant = (Instant) customScalarAdapters.g(InstantScalar.Companion.getInstantScalar()).b(reader, customScalarAdapters);
+            }
+        }
+        // Timestamp is checked first, so if both fields are absent the error names "timestamp".
+        if (instant == null) {
+            f_2.a(reader, "timestamp");
+            throw new KotlinNothingValueException();
+        }
+        if (list != null) {
+            return new DiskDetailsHistoryQuery.HistoryBetweenTimestamp(instant, list);
+        }
+        f_2.a(reader, "diskMetrics");
+        throw new KotlinNothingValueException();
+    }
+
+    public void toJson(d_2 writer, z_2 customScalarAdapters, DiskDetailsHistoryQuery.HistoryBetweenTimestamp value) {
+        writer.h1("timestamp");
+        customScalarAdapters.g(InstantScalar.Companion.getInstantScalar()).a(writer, customScalarAdapters, value.getTimestamp());
+        writer.h1("diskMetrics");
+        b_2.a(b_2.d(ReadWriteRateAdapter.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getDiskMetrics());
+    }
+
+    private DiskMetricsEntryAdapter() {
+    }
+}

@@ -1,0 +1,70 @@
+package app.graphql.adapter;
+
+import com.apollographql.apollo.api.json.JsonReader;
+import java.util.List;
+import kotlin.KotlinNothingValueException;
+import kotlin.collections.CollectionsKt;
+import app.graphql.operations.FileSystemMetricSubscription;
+
+/**
+ * Singleton adapter for FileSystemMetricsById and its two long fields; use INSTANCE, since the
+ * constructor is private.
+ */
+public final class DiskSpaceAdapter3 implements h1.a_2 {
+    public static final DiskSpaceAdapter3 INSTANCE = new DiskSpaceAdapter3();
+    private static final List<String> fieldNames = CollectionsKt.listOf("totalSpaceBytes", "freeSpaceBytes");
+
+    private DiskSpaceAdapter3() {
+    }
+
+    // Untyped entry point of the adapter interface; delegates to the typed writer.
+    @Override
+    public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+        write(writer, customScalarAdapters, (FileSystemMetricSubscription.FileSystemMetricsById) value);
+    }
+
+    @Override
+    public FileSystemMetricSubscription.FileSystemMetricsById b(JsonReader reader, h1.z_2 customScalarAdapters) {
+        u7.p_2.f(reader, "reader");
+        u7.p_2.f(customScalarAdapters, "customScalarAdapters");
+        Long totalSpaceBytes = null;
+        Long freeSpaceBytes = null;
+        while (true) {
+            // Result 0 fills totalSpaceBytes and 1 fills freeSpaceBytes. Any other result ends
+            // parsing, and the method returns from inside the loop rather than after it.
+            int selectName = reader.W0(fieldNames);
+            if (selectName != 0) {
+                if (selectName != 1) {
+                    // Both fields are required. totalSpaceBytes is checked first, so when both are
+                    // absent the error names totalSpaceBytes.
+                    if (totalSpaceBytes == null) {
+                        h1.f_2.a(reader, "totalSpaceBytes");
+                        // Reached only if the call above returns.
+                        throw new KotlinNothingValueException();
+                    }
+                    long longValue = totalSpaceBytes.longValue();
+                    if (freeSpaceBytes != null) {
+                        return new FileSystemMetricSubscription.FileSystemMetricsById(longValue, freeSpaceBytes.longValue());
+                    }
+                    h1.f_2.a(reader, "freeSpaceBytes");
+                    throw new KotlinNothingValueException();
+                }
+                // A repeated key overwrites the earlier value, so the last one wins.
+                freeSpaceBytes = (Long) h1.b_2.e.b(reader, customScalarAdapters);
+            } else {
+                totalSpaceBytes = (Long) h1.b_2.e.b(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    public void write(l1.d_2 writer, h1.z_2 customScalarAdapters, FileSystemMetricSubscription.FileSystemMetricsById value) {
+        u7.p_2.f(writer, "writer");
+        u7.p_2.f(customScalarAdapters, "customScalarAdapters");
+        u7.p_2.f(value, "value");
+        // The output order matches fieldNames.
+        writer.h1("totalSpaceBytes");
+        h1.b_2.e.a(writer, customScalarAdapters, Long.valueOf(value.getTotalSpaceBytes()));
+        writer.h1("freeSpaceBytes");
+        h1.b_2.e.a(writer, customScalarAdapters, Long.valueOf(value.getFreeSpaceBytes()));
+    }
+}

@@ -1,0 +1,53 @@
+package app.graphql.adapter;
+
+import app.graphql.operations.MetricDiskPollQuery;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.util.List;
+import kotlin.KotlinNothingValueException;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Reads a DiskSystem holding only the required disks list, whose elements are read by
+ * MetricsAdapter2.
+ */
+public final class DisksAdapter3 implements Adapter<MetricDiskPollQuery.DiskSystem> {
+    public static final DisksAdapter3 INSTANCE = new DisksAdapter3();
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("disks");
+
+    private DisksAdapter3() {
+    }
+
+    @Override
+    public MetricDiskPollQuery.DiskSystem fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        List disks = null;
+
+        // A repeated "disks" key replaces the list read earlier.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            disks = (List) Adapters.a(Adapters.d(MetricsAdapter2.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+        }
+
+        // An absent key leaves disks null and fails here with the field name.
+        if (disks == null) {
+            Assertions.missingField(reader, "disks");
+            throw new KotlinNothingValueException();
+        } else {
+            return new MetricDiskPollQuery.DiskSystem(disks);
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MetricDiskPollQuery.DiskSystem value) {
+        writer.name("disks");
+        // Uses the same adapter chain as fromJson, keeping reading and writing in step.
+        Adapters.a(Adapters.d(MetricsAdapter2.INSTANCE, false, 1, null)).toJson(
+                writer,
+                customScalarAdapters,
+                value.getDisks()
+        );
+    }
+}

@@ -1,0 +1,46 @@
+package app.graphql.adapter;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import java.util.List;
+
+import kotlin.KotlinNothingValueException;
+import kotlin.collections.CollectionsKt;
+import app.graphql.operations.DisksDetailsQuery2;
+
+/**
+ * Reads the System object of DisksDetailsQuery2, whose disks list is required.
+ */
+public final class DisksAdapter4 implements Adapter<DisksDetailsQuery2.System> {
+    public static final DisksAdapter4 INSTANCE = new DisksAdapter4();
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.e("disks");
+
+    private DisksAdapter4() {
+    }
+
+    @Override // com.apollographql.apollo.api.Adapter
+    public DisksDetailsQuery2.System fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        List disks = null;
+        // Only index 0 matches; a repeated disks key replaces the earlier list.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            disks = Adapters.a(Adapters.d(StorageDeviceAdapter2.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+        }
+        // No disks key means a parse error; an empty list in the response still passes this check.
+        if (disks == null) {
+            Assertions.missingField(reader, "disks");
+            throw new KotlinNothingValueException();
+        }
+        return new DisksDetailsQuery2.System(disks);
+    }
+
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DisksDetailsQuery2.System value) {
+        writer.h1("disks");
+        // Same element adapter as fromJson, so the output reads back.
+        Adapters.a(Adapters.d(StorageDeviceAdapter2.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getDisks());
+    }
+}

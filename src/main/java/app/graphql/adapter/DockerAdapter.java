@@ -1,0 +1,50 @@
+package app.graphql.adapter;
+
+import app.graphql.operations.ContainerLiveStatsQuery;
+import com.apollographql.apollo.api.json.JsonReader;
+import h1.a_2;
+import h1.b_2;
+import h1.f_2;
+import h1.z_2;
+import java.util.List;
+import kotlin.KotlinNothingValueException;
+import kotlin.collections.m_2;
+import l1.d_2;
+
+/** Reads and writes the docker part of the container live stats. */
+public final class DockerAdapter implements a_2 {
+  public static final DockerAdapter INSTANCE = new DockerAdapter();
+
+  private static final List<String> RESPONSE_NAMES = m_2.e("docker");
+
+  private DockerAdapter() {
+  }
+
+  @Override
+  public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+    writeDocker(writer, customScalarAdapters, (ContainerLiveStatsQuery.Data2) value);
+  }
+
+  @Override
+  public ContainerLiveStatsQuery.Data2 b(JsonReader reader,
+  		z_2 customScalarAdapters) {
+    ContainerLiveStatsQuery.Docker docker = null;
+    while (reader.selectName(RESPONSE_NAMES) == 0) {
+      // This field is wrapped with b_2.c(..., true), unlike the b_2.d(..., false, 1, null)
+      // wrapping elsewhere. writeDocker uses the same wrapping, so both directions agree.
+      docker = (ContainerLiveStatsQuery.Docker) b_2.c(DockerStatusAdapter5.INSTANCE, true).b(reader, customScalarAdapters);
+    }
+    // Even with that wrapping, a docker left null ends the read in an exception.
+    if (docker == null) {
+      f_2.a(reader, "docker");
+      throw new KotlinNothingValueException();
+    }
+    return new ContainerLiveStatsQuery.Data2(docker);
+  }
+
+  public void writeDocker(d_2 writer, z_2 customScalarAdapters,
+  		ContainerLiveStatsQuery.Data2 value) {
+    writer.h1("docker");
+    b_2.c(DockerStatusAdapter5.INSTANCE, true).a(writer, customScalarAdapters, value.getDocker());
+  }
+}

@@ -1,0 +1,72 @@
+package app.graphql.adapter;
+
+import app.graphql.operations.PerformContainerCommandMutation;
+import com.apollographql.apollo.api.json.JsonReader;
+import h1.a_2;
+import h1.b_2;
+import h1.l_2;
+import h1.z_2;
+import java.util.List;
+import kotlin.collections.m_2;
+import l1.d_2;
+
+/**
+ * The result union of PerformContainerCommandMutation: "__typename" picks the failed branch
+ * (ReasonAdapter2) or the succeeded branch (ContainerIdAdapter).
+ */
+public final class DockerCommandOutputAdapter implements a_2 {
+    public static final DockerCommandOutputAdapter INSTANCE = new DockerCommandOutputAdapter();
+    private static final List<String> RESPONSE_FIELDS = m_2.e("__typename");
+
+    @Override
+    public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+        toJson(writer, customScalarAdapters, (PerformContainerCommandMutation.PerformDockerContainerCommand) value);
+    }
+
+    @Override
+    public PerformContainerCommandMutation.PerformDockerContainerCommand b(JsonReader reader, z_2 customScalarAdapters) {
+        PerformContainerCommandMutation.OnPerformDockerContainerCommandOutputSucceeded onSucceeded = null;
+        String str = null;
+        while (reader.W0(RESPONSE_FIELDS) == 0) {
+            str = (String) b_2.a.b(reader, customScalarAdapters);
+        }
+        // The typename is mandatory. Without it no branch can be matched, so IllegalStateException
+        // is thrown before any branch is read.
+        if (str == null) {
+            throw new IllegalStateException("__typename was not found");
+        }
+        // Each matching type condition rewinds and reads the object again.
+        PerformContainerCommandMutation.OnPerformDockerContainerCommandOutputFailed onFailed;
+        // Separate if statements, not else-if, so both checks always run. A typename matching
+        // neither yields a result with both branches null.
+        if (l_2.b(l_2.e("PerformDockerContainerCommandOutputFailed"), customScalarAdapters.c, str,
+                customScalarAdapters.d, null)) {
+            reader.X0();
+            onFailed = ReasonAdapter2.INSTANCE.b(reader, customScalarAdapters);
+        } else {
+            onFailed = null;
+        }
+        if (l_2.b(l_2.e("PerformDockerContainerCommandOutputSucceeded"), customScalarAdapters.c, str,
+                customScalarAdapters.d, null)) {
+            reader.X0();
+            onSucceeded = ContainerIdAdapter.INSTANCE.b(reader, customScalarAdapters);
+        }
+        return new PerformContainerCommandMutation.PerformDockerContainerCommand(str, onFailed, onSucceeded);
+    }
+
+    public void toJson(d_2 writer, z_2 customScalarAdapters, PerformContainerCommandMutation.PerformDockerContainerCommand value) {
+        writer.h1("__typename");
+        b_2.a.a(writer, customScalarAdapters, value.getTypename());
+        // Each present branch writes its fields after the typename at the same level; absent
+        // branches write nothing.
+        if (value.getOnPerformDockerContainerCommandOutputFailed() != null) {
+            ReasonAdapter2.INSTANCE.write(writer, customScalarAdapters, value.getOnPerformDockerContainerCommandOutputFailed());
+        }
+        if (value.getOnPerformDockerContainerCommandOutputSucceeded() != null) {
+            ContainerIdAdapter.INSTANCE.write(writer, customScalarAdapters, value.getOnPerformDockerContainerCommandOutputSucceeded());
+        }
+    }
+
+    private DockerCommandOutputAdapter() {
+    }
+}

@@ -1,0 +1,90 @@
+package app.graphql.adapter;
+
+import com.apollographql.apollo.api.json.JsonReader;
+import com.pelvotor.monitee.api.graphql.type.DockerLogMessageLevel;
+
+import j$.time.Instant;
+
+import java.util.List;
+
+import app.api.adapter.DockerLogMessageLevelAdapter;
+import app.graphql.operations.ContainerLogsPagingQuery;
+import app.graphql.schema.InstantScalar;
+import h1.a_2;
+import h1.b_2;
+import h1.f_2;
+import h1.z_2;
+import kotlin.KotlinNothingValueException;
+import kotlin.collections.CollectionsKt;
+import l1.d_2;
+
+/**
+ * Reads and writes one container log line. The level, message and timestamp are all required.
+ */
+public final class DockerLogMessageAdapter implements a_2 {
+    public static final DockerLogMessageAdapter INSTANCE = new DockerLogMessageAdapter();
+
+    private static final List fieldNames = CollectionsKt.listOf("level", "message", "timestamp");
+
+    private DockerLogMessageAdapter() {
+    }
+
+    @Override
+    public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+        writeValue(writer, customScalarAdapters, (ContainerLogsPagingQuery.Node) value);
+    }
+
+    @Override
+    public ContainerLogsPagingQuery.Node b(JsonReader reader, z_2 customScalarAdapters) {
+        DockerLogMessageLevel level = null;
+        String message = null;
+        Instant timestamp = null;
+
+        while (true) {
+            // Case numbers follow the order of fieldNames. Reordering the list without the cases
+            // would put values into the wrong fields.
+            switch (reader.W0(fieldNames)) {
+                case 0:
+                    level = DockerLogMessageLevelAdapter.INSTANCE.b(reader, customScalarAdapters);
+                    break;
+                case 1:
+                    message = (String)b_2.a.b(reader, customScalarAdapters);
+                    break;
+                case 2:
+                    // The timestamp goes through the customScalarAdapters entry for InstantScalar
+                    // rather than a fixed adapter. The same entry is used in writeValue.
+                    timestamp = (Instant)customScalarAdapters.g(InstantScalar.Companion.getInstantScalar()).b(reader, customScalarAdapters);
+                    break;
+                // Any other result ends the object. Only then are missing fields reported, in the
+                // order level, message, timestamp.
+                default:
+                    if (level == null) {
+                        f_2.a(reader, "level");
+                        throw new KotlinNothingValueException();
+                    }
+
+                    if (message == null) {
+                        f_2.a(reader, "message");
+                        throw new KotlinNothingValueException();
+                    }
+
+                    if (timestamp == null) {
+                        f_2.a(reader, "timestamp");
+                        throw new KotlinNothingValueException();
+                    }
+
+                    return new ContainerLogsPagingQuery.Node(level, message, timestamp);
+            }
+        }
+    }
+
+    public void writeValue(d_2 writer, z_2 customScalarAdapters, ContainerLogsPagingQuery.Node value) {
+        // Each field name is passed directly before its value, so keep the pairs together.
+        writer.h1("level");
+        DockerLogMessageLevelAdapter.INSTANCE.write(writer, customScalarAdapters, value.getLevel());
+        writer.h1("message");
+        b_2.a.a(writer, customScalarAdapters, value.getMessage());
+        writer.h1("timestamp");
+        customScalarAdapters.g(InstantScalar.Companion.getInstantScalar()).a(writer, customScalarAdapters, value.getTimestamp());
+    }
+}

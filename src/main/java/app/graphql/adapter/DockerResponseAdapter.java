@@ -1,0 +1,66 @@
+package app.graphql.adapter;
+
+import com.apollographql.apollo.api.json.JsonReader;
+
+import java.util.List;
+
+import app.graphql.operations.ReadLogsForContainerQuery;
+import h1.a_2;
+import h1.b_2;
+import h1.f_2;
+import h1.z_2;
+import kotlin.KotlinNothingValueException;
+import kotlin.collections.m_2;
+import l1.d_2;
+import reflectionsupport.p_2;
+
+/**
+ * Converts the docker field of a container log query result to and from JSON. The constructor is
+ * private, so all callers share INSTANCE.
+ */
+public final class DockerResponseAdapter implements a_2 {
+   public static final DockerResponseAdapter INSTANCE = new DockerResponseAdapter();
+   private static final List RESPONSE_NAMES = m_2.e("docker");
+
+   private DockerResponseAdapter() {
+   }
+
+   @Override
+   public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+      this.writeDocker(writer, customScalarAdapters, (ReadLogsForContainerQuery.Data2)value);
+   }
+
+   @Override
+   public ReadLogsForContainerQuery.Data2 b(JsonReader reader, z_2 customScalarAdapters) {
+      p_2.f(reader, "reader");
+      p_2.f(customScalarAdapters, "customScalarAdapters");
+      ReadLogsForContainerQuery.Docker docker = null;
+
+      while(true) {
+         switch(reader.selectName(RESPONSE_NAMES)) {
+         case 0:
+            // This call must stay the same as the one in writeDocker, or values written could fail
+            // to read back.
+            docker = (ReadLogsForContainerQuery.Docker)b_2.c(DockerFieldAdapter.INSTANCE, true).b(reader, customScalarAdapters);
+            break;
+         default:
+            // docker is required. If it is absent, the field is named and the read throws, so
+            // Data2 never holds null.
+            if (docker == null) {
+               f_2.a(reader, "docker");
+               throw new KotlinNothingValueException();
+            }
+
+            return new ReadLogsForContainerQuery.Data2(docker);
+         }
+      }
+   }
+
+   public void writeDocker(d_2 writer, z_2 customScalarAdapters, ReadLogsForContainerQuery.Data2 value) {
+      p_2.f(writer, "writer");
+      p_2.f(customScalarAdapters, "customScalarAdapters");
+      p_2.f(value, "value");
+      writer.h1("docker");
+      b_2.c(DockerFieldAdapter.INSTANCE, true).a(writer, customScalarAdapters, value.getDocker());
+   }
+}

@@ -1,0 +1,45 @@
+package app.graphql.adapter;
+
+import com.apollographql.apollo.api.json.JsonReader;
+import java.util.List;
+import kotlin.KotlinNothingValueException;
+import kotlin.collections.CollectionsKt;
+import app.graphql.operations.MetricFsPollQuery;
+
+/**
+ * Reads and writes MetricFsPollQuery.System, which holds only the required fileSystems list of
+ * MetricsEntryAdapter items.
+ */
+public final class FileSystemsAdapter2 implements h1.a_2 {
+    public static final FileSystemsAdapter2 INSTANCE = new FileSystemsAdapter2();
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf("fileSystems");
+
+    private FileSystemsAdapter2() {
+    }
+
+    // Untyped entry point; delegates to writeValue
+    @Override
+    public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+        writeValue(writer, customScalarAdapters, (MetricFsPollQuery.System) value);
+    }
+
+    @Override
+    public MetricFsPollQuery.System b(JsonReader reader, h1.z_2 customScalarAdapters) {
+        List fileSystems = null;
+        // A repeated fileSystems key replaces the earlier list instead of appending to it.
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            fileSystems = h1.b_2.a(h1.b_2.d(MetricsEntryAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
+        }
+        // A list that is missing or read as null fails here. An empty list passes.
+        if (fileSystems == null) {
+            h1.f_2.a(reader, "fileSystems");
+            throw new KotlinNothingValueException();
+        }
+        return new MetricFsPollQuery.System(fileSystems);
+    }
+
+    public void writeValue(l1.d_2 writer, h1.z_2 customScalarAdapters, MetricFsPollQuery.System value) {
+        writer.h1("fileSystems");
+        h1.b_2.a(h1.b_2.d(MetricsEntryAdapter.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getFileSystems());
+    }
+}

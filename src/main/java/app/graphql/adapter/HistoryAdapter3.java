@@ -1,0 +1,44 @@
+package app.graphql.adapter;
+
+import com.apollographql.apollo.api.json.JsonReader;
+import java.util.List;
+import kotlin.KotlinNothingValueException;
+import kotlin.collections.CollectionsKt;
+import app.graphql.operations.ServerDetailsOverviewHistoryQuery;
+
+/**
+ * Reads and writes ServerDetailsOverviewHistoryQuery.Data2, whose only field is the required
+ * history list of ProcessorMetricsDataAdapter items.
+ */
+public final class HistoryAdapter3 implements h1.a_2 {
+    public static final HistoryAdapter3 INSTANCE = new HistoryAdapter3();
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf("history");
+
+    private HistoryAdapter3() {
+    }
+
+    // Untyped entry point; delegates to writeValue
+    @Override
+    public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+        writeValue(writer, customScalarAdapters, (ServerDetailsOverviewHistoryQuery.Data2) value);
+    }
+
+    @Override
+    public ServerDetailsOverviewHistoryQuery.Data2 b(JsonReader reader, h1.z_2 customScalarAdapters) {
+        List history = null;
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            history = h1.b_2.a(h1.b_2.d(ProcessorMetricsDataAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
+        }
+        // A history that is absent or read as null fails here. An empty list is accepted as it is.
+        if (history == null) {
+            h1.f_2.a(reader, "history");
+            throw new KotlinNothingValueException();
+        }
+        return new ServerDetailsOverviewHistoryQuery.Data2(history);
+    }
+
+    public void writeValue(l1.d_2 writer, h1.z_2 customScalarAdapters, ServerDetailsOverviewHistoryQuery.Data2 value) {
+        writer.h1("history");
+        h1.b_2.a(h1.b_2.d(ProcessorMetricsDataAdapter.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getHistory());
+    }
+}

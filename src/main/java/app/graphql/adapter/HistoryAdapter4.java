@@ -1,0 +1,51 @@
+package app.graphql.adapter;
+
+import com.apollographql.apollo.api.json.JsonReader;
+
+import java.util.List;
+
+import kotlin.KotlinNothingValueException;
+import app.graphql.operations.CpuDetailsHistoryQuery;
+
+/**
+ * Reads CpuDetailsHistoryQuery.Data2, whose single required "history" field holds a list.
+ */
+public final class HistoryAdapter4 implements h1.a_2 {
+    public static final HistoryAdapter4 INSTANCE = new HistoryAdapter4();
+    private static final List<String> FIELD_NAMES = kotlin.collections.m_2.e("history");
+
+    private HistoryAdapter4() {
+    }
+
+    @Override
+    public void a(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, Object value) {
+        write(jsonWriter, customScalarAdapters, (CpuDetailsHistoryQuery.Data2) value);
+    }
+
+    @Override
+    public CpuDetailsHistoryQuery.Data2 b(JsonReader jsonReader, h1.z_2 customScalarAdapters) {
+        u7.p_2.f(jsonReader, "reader");
+        u7.p_2.f(customScalarAdapters, "customScalarAdapters");
+        List history = null;
+        while (jsonReader.selectName(FIELD_NAMES) == 0) {
+            // The element adapter is wrapped in a list adapter. The check below tests only for
+            // null, not for an empty list.
+            history = h1.b_2.a(h1.b_2.d(ProcessorMetricsAdapter2.INSTANCE, false, 1, null)).b(jsonReader, customScalarAdapters);
+        }
+        if (history != null) {
+            return new CpuDetailsHistoryQuery.Data2(history);
+        }
+        h1.f_2.a(jsonReader, "history");
+        throw new KotlinNothingValueException();
+    }
+
+    public void write(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, CpuDetailsHistoryQuery.Data2 value) {
+        u7.p_2.f(jsonWriter, "writer");
+        u7.p_2.f(customScalarAdapters, "customScalarAdapters");
+        u7.p_2.f(value, "value");
+        jsonWriter.h1("history");
+        // Uses the same wrapped adapter as the reader, so elements are written with
+        // ProcessorMetricsAdapter2.
+        h1.b_2.a(h1.b_2.d(ProcessorMetricsAdapter2.INSTANCE, false, 1, null)).d(jsonWriter, customScalarAdapters, value.getHistory());
+    }
+}

@@ -1,0 +1,72 @@
+package app.graphql.adapter;
+
+import app.graphql.operations.ServerDetailsOverviewHistoryQuery2.Data2;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.KotlinNothingValueException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Data of the overview history query: two lists, both required.
+ */
+public final class HistoryQueryAdapter implements Adapter<Data2> {
+   public static final HistoryQueryAdapter INSTANCE = new HistoryQueryAdapter();
+   private static final List<String> RESPONSE_NAMES = CollectionsKt.n(new String[]{"historyDates", "historyBetweenTimestamps"});
+
+   private HistoryQueryAdapter() {
+   }
+
+   @Override
+   public Data2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      Intrinsics.f(reader, "reader");
+      Intrinsics.f(customScalarAdapters, "customScalarAdapters");
+      List historyDates = null;
+      List historyBetweenTimestamps = null;
+
+      while(true) {
+         // Either list may come first, and a repeated key replaces the earlier list.
+         int index = reader.selectName(RESPONSE_NAMES);
+         if (index == 0) {
+            historyDates = Adapters.a(Adapters.d(TimestampAdapter2.INSTANCE, false, 1, (Object)null)).fromJson(reader, customScalarAdapters);
+         } else {
+            if (index == 1) {
+               historyBetweenTimestamps = Adapters.a(Adapters.d(ProcessorMetricsAdapter.instance, false, 1, (Object)null)).fromJson(reader, customScalarAdapters);
+               continue;
+            }
+
+            // Only null is rejected, so an empty list such as [] passes and yields an empty
+            // history. historyDates is checked first.
+            if (historyDates == null) {
+               Assertions.missingField(reader, "historyDates");
+               throw new KotlinNothingValueException();
+            }
+
+            if (historyBetweenTimestamps == null) {
+               Assertions.missingField(reader, "historyBetweenTimestamps");
+               throw new KotlinNothingValueException();
+            }
+
+            return new Data2(historyDates, historyBetweenTimestamps);
+         }
+      }
+   }
+
+   @Override
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Data2 value) {
+      Intrinsics.f(writer, "writer");
+      Intrinsics.f(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.f(value, "value");
+      // Output order is historyDates, then historyBetweenTimestamps.
+      writer.h1("historyDates");
+      Adapters.a(Adapters.d(TimestampAdapter2.INSTANCE, false, 1, (Object)null)).toJson(writer, customScalarAdapters, value.getHistoryDates());
+      writer.h1("historyBetweenTimestamps");
+      Adapters.a(Adapters.d(ProcessorMetricsAdapter.instance, false, 1, (Object)null)).toJson(writer, customScalarAdapters, value.getHistoryBetweenTimestamps());
+   }
+}

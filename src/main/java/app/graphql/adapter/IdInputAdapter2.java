@@ -1,0 +1,25 @@
+package app.graphql.adapter;
+
+import app.graphql.operations.NetworkDetailsQuery;
+import json.JsonWriter;
+import reflectionsupport.Intrinsics;
+import runtime.Adapters;
+import runtime.CustomScalarAdapters;
+
+public final class IdInputAdapter2 {
+    public static final IdInputAdapter2 INSTANCE = new IdInputAdapter2();
+
+    private IdInputAdapter2() {}
+
+    /**
+     * Writes only the id variable, as a string. The enclosing object is opened and closed by the
+     * caller.
+     */
+    public final void toJson(JsonWriter _writer, NetworkDetailsQuery _value, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) {
+        Intrinsics.checkNotNullParameter(_writer, "writer");
+        Intrinsics.checkNotNullParameter(_value, "value");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        _writer.name("id");
+        Adapters.StringAdapter.toJson(_writer, customScalarAdapters, _value.getId());
+    }
+}

@@ -1,0 +1,31 @@
+package app.graphql.adapter;
+
+import app.api.adapter.MonitorInertiaLongInputAdapter;
+import app.graphql.operations.AddFractionalMonitorMutation;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Writes the variables of AddFractionalMonitorMutation as members of an object that the caller has
+ * already opened.
+ */
+public final class InputSerializer2 {
+
+    public static final InputSerializer2 INSTANCE = new InputSerializer2();
+
+    private InputSerializer2() {
+
+    }
+
+    public final void toJson(JsonWriter writer, AddFractionalMonitorMutation addFractionalMonitorMutation, CustomScalarAdapters customScalarAdapters, boolean emitDefaults) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(addFractionalMonitorMutation, "value");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        // Only the input member is written. Its nested object is produced by
+        // MonitorInertiaLongInputAdapter.
+        writer.name("input");
+        Adapters.obj(MonitorInertiaLongInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, addFractionalMonitorMutation.getInput());
+    }
+}

@@ -1,0 +1,42 @@
+package app.graphql.adapter;
+
+import com.apollographql.apollo.api.json.JsonReader;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import app.graphql.operations.ContainerDetailsQuery;
+
+/**
+ * Maps the single isDisabled field of the unavailable-Docker case.
+ */
+public final class IsDisabledAdapter4 implements h1.a_2 {
+    public static final IsDisabledAdapter4 INSTANCE = new IsDisabledAdapter4();
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("isDisabled");
+
+    private IsDisabledAdapter4() {}
+
+    @Override
+    public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+        toJson(writer, customScalarAdapters, (ContainerDetailsQuery.OnDockerUnavailable) value);
+    }
+
+    @Override
+    public ContainerDetailsQuery.OnDockerUnavailable b(JsonReader reader, h1.z_2 customScalarAdapters) {
+        u7.p_2.f(reader, "reader");
+        u7.p_2.f(customScalarAdapters, "customScalarAdapters");
+        Boolean isDisabled = null;
+        // The loop ends on any name other than isDisabled. A repeat keeps the last value.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            isDisabled = (Boolean) h1.b_2.l.b(reader, customScalarAdapters);
+        }
+        // There is no null check: an absent isDisabled gives an object holding null, not an error.
+        return new ContainerDetailsQuery.OnDockerUnavailable(isDisabled);
+    }
+
+    public void toJson(l1.d_2 writer, h1.z_2 customScalarAdapters, ContainerDetailsQuery.OnDockerUnavailable value) {
+        u7.p_2.f(writer, "writer");
+        u7.p_2.f(customScalarAdapters, "customScalarAdapters");
+        u7.p_2.f(value, "value");
+        writer.h1("isDisabled");
+        h1.b_2.l.a(writer, customScalarAdapters, value.getIsDisabled());
+    }
+}

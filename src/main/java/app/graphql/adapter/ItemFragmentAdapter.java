@@ -1,0 +1,64 @@
+package app.graphql.adapter;
+
+import api.fragment.MonitorRecordAdapter;
+import api.fragment.PastEventFragment2;
+import app.graphql.operations.EventDetailsQuery2;
+import com.apollographql.apollo.api.json.JsonReader;
+import h1.a_2;
+import h1.b_2;
+import h1.f_2;
+import h1.z_2;
+import java.util.List;
+import kotlin.KotlinNothingValueException;
+import kotlin.collections.m_2;
+import l1.d_2;
+
+/** Reads and writes a past event together with its fragment. */
+public final class ItemFragmentAdapter implements a_2 {
+  public static final ItemFragmentAdapter INSTANCE = new ItemFragmentAdapter();
+
+  /**
+   * Only __typename is read here; every other field of the object is left to the fragment adapter.
+   */
+  private static final List<String> RESPONSE_NAMES = m_2.e("__typename");
+
+  private ItemFragmentAdapter() {
+  }
+
+  @Override
+  public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+    writeItemFragment(writer, customScalarAdapters, (EventDetailsQuery2.PastEvent) value);
+  }
+
+  /**
+   * Consumes only a leading run of __typename, then hands the same reader to MonitorRecordAdapter
+   * for the rest of the object.
+   */
+  @Override
+  public EventDetailsQuery2.PastEvent b(JsonReader reader,
+  		z_2 customScalarAdapters) {
+    String typename = null;
+    while (reader.selectName(RESPONSE_NAMES) == 0) {
+      typename = (String) b_2.a.b(reader, customScalarAdapters);
+    }
+    reader.X0();
+		PastEventFragment2 pastEventFragment2 = MonitorRecordAdapter.INSTANCE.b(reader, customScalarAdapters);
+    // This is checked after the fragment is parsed, so a missing __typename is reported only once
+    // the fragment read has succeeded.
+    if (typename == null) {
+      f_2.a(reader, "__typename");
+      throw new KotlinNothingValueException();
+    }
+    return new EventDetailsQuery2.PastEvent(typename, pastEventFragment2);
+  }
+
+  /**
+   * The fragment's fields are written after __typename in the same object, the layout b expects.
+   */
+  public void writeItemFragment(d_2 writer, z_2 customScalarAdapters,
+  		EventDetailsQuery2.PastEvent value) {
+    writer.h1("__typename");
+		b_2.a.a(writer, customScalarAdapters, value.getTypename());
+    MonitorRecordAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getPastEventFragment2());
+  }
+}

@@ -1,0 +1,55 @@
+package app.graphql.adapter;
+
+import com.apollographql.apollo.api.json.JsonReader;
+import com.pelvotor.monitee.api.graphql.type.ProcessKillResult;
+
+import java.util.List;
+
+import kotlin.KotlinNothingValueException;
+import app.api.adapter.ProcessKillResultAdapter;
+import app.graphql.operations.KillProcessMutation;
+
+/**
+ * Reads the data of the killProcess mutation. Its single field is required.
+ */
+public final class KillProcessAdapter implements h1.a_2 {
+    public static final KillProcessAdapter INSTANCE = new KillProcessAdapter();
+    private static final List<String> FIELD_NAMES = kotlin.collections.m_2.e("killProcess");
+
+    private KillProcessAdapter() {
+    }
+
+    @Override
+    public void a(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, Object value) {
+        write(jsonWriter, customScalarAdapters, (KillProcessMutation.KillProcessMutationData) value);
+    }
+
+    @Override
+    public KillProcessMutation.KillProcessMutationData b(JsonReader jsonReader, h1.z_2 customScalarAdapters) {
+        u7.p_2.f(jsonReader, "reader");
+        u7.p_2.f(customScalarAdapters, "customScalarAdapters");
+        ProcessKillResult result = null;
+        while (jsonReader.selectName(FIELD_NAMES) == 0) {
+            // ProcessKillResultAdapter is called directly here, with none of the h1.b_2 wrapping
+            // that other object fields in these adapters use.
+            result = ProcessKillResultAdapter.INSTANCE.b(jsonReader, customScalarAdapters);
+        }
+        // If the response lacks "killProcess", result stays null and the read ends in the
+        // exception below.
+        if (result != null) {
+            return new KillProcessMutation.KillProcessMutationData(result);
+        }
+        h1.f_2.a(jsonReader, "killProcess");
+        throw new KotlinNothingValueException();
+    }
+
+    public void write(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, KillProcessMutation.KillProcessMutationData value) {
+        u7.p_2.f(jsonWriter, "writer");
+        u7.p_2.f(customScalarAdapters, "customScalarAdapters");
+        u7.p_2.f(value, "value");
+        jsonWriter.h1("killProcess");
+        // Writes through ProcessKillResultAdapter's own write method, the counterpart of the b
+        // call used when reading.
+        ProcessKillResultAdapter.INSTANCE.write(jsonWriter, customScalarAdapters, value.getKillProcess());
+    }
+}

@@ -1,0 +1,46 @@
+package app.graphql.adapter;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import java.util.List;
+
+import kotlin.KotlinNothingValueException;
+import kotlin.collections.CollectionsKt;
+import app.graphql.operations.MemoryDetailsHistoryQuery;
+
+/**
+ * Reads the System object of MemoryDetailsHistoryQuery, holding one required memory object parsed
+ * by TotalBytesAdapter4.
+ */
+public final class MemoryAdapter2 implements Adapter<MemoryDetailsHistoryQuery.System> {
+    public static final MemoryAdapter2 INSTANCE = new MemoryAdapter2();
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.e("memory");
+
+    private MemoryAdapter2() {
+    }
+
+    @Override // com.apollographql.apollo.api.Adapter
+    public MemoryDetailsHistoryQuery.System fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        MemoryDetailsHistoryQuery.Memory memory = null;
+        // Any result other than 0 ends the loop; a repeated memory key keeps the last object.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            memory = Adapters.d(TotalBytesAdapter4.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+        }
+        // An absent memory key fails the whole parse rather than yielding a System without memory.
+        if (memory == null) {
+            Assertions.missingField(reader, "memory");
+            throw new KotlinNothingValueException();
+        }
+        return new MemoryDetailsHistoryQuery.System(memory);
+    }
+
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MemoryDetailsHistoryQuery.System value) {
+        writer.h1("memory");
+        Adapters.d(TotalBytesAdapter4.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getMemory());
+    }
+}

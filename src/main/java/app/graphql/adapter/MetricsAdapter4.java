@@ -1,0 +1,54 @@
+package app.graphql.adapter;
+
+import app.graphql.operations.MetricPollQuery.NetworkInterfaceById;
+import app.graphql.operations.MetricPollQuery.NetworkMetrics;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Wraps the nullable metrics of a network interface in MetricPollQuery. This is the only adapter
+ * here with no required field.
+ */
+public final class MetricsAdapter4 implements Adapter {
+
+    public static final MetricsAdapter4 INSTANCE = new MetricsAdapter4();
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf("metrics");
+
+    private MetricsAdapter4() {
+
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+        toJson(writer, customScalarAdapters, (NetworkInterfaceById) obj);
+    }
+
+    @Override
+    public NetworkInterfaceById fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        NetworkMetrics networkMetrics = null;
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            // The nullable wrapper accepts a JSON null and stores it as null.
+            networkMetrics = (NetworkMetrics) Adapters.nullable(Adapters.obj(NetworkInterfaceAdapter4.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+        }
+        // There is no missing-field check. If metrics never appears, the result holds null,
+        // exactly as it would for an explicit null.
+        return new NetworkInterfaceById(networkMetrics);
+    }
+
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, NetworkInterfaceById networkInterfaceById) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(networkInterfaceById, "value");
+        writer.name("metrics");
+        // A null metrics value is written as JSON null.
+        Adapters.nullable(Adapters.obj(NetworkInterfaceAdapter4.INSTANCE, false)).toJson(writer, customScalarAdapters, networkInterfaceById.getMetrics());
+    }
+}

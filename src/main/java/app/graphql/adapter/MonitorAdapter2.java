@@ -1,0 +1,128 @@
+package app.graphql.adapter;
+
+import com.apollographql.apollo.api.json.JsonReader;
+
+import app.api.adapter.MonitorTypeAdapter;
+import app.graphql.operations.CpuDetailsQuery.CurrentValue;
+import app.graphql.operations.CpuDetailsQuery.Monitor;
+import app.graphql.operations.CpuDetailsQuery.Threshold;
+import app.graphql.schema.UuidScalar;
+import com.pelvotor.monitee.api.graphql.type.MonitorType;
+import h1.a_2;
+import h1.b_2;
+import h1.f_2;
+import h1.z_2;
+import l1.d_2;
+
+import java.util.List;
+import java.util.UUID;
+
+import kotlin.KotlinNothingValueException;
+import kotlin.collections.m_2;
+import reflectionsupport.p_2;
+
+/**
+ * Maps a Monitor of CpuDetailsQuery. The fields id, inertiaInSeconds, type and threshold are
+ * required; monitoredItemId and currentValue may be null.
+ */
+public final class MonitorAdapter2 implements a_2 {
+   public static final MonitorAdapter2 INSTANCE;
+   private static final List RESPONSE_NAMES;
+
+   private MonitorAdapter2() {
+   }
+
+   @Override
+   public void a(d_2 writer, z_2 customScalarAdapters2, Object value) {
+      this.writeValue(writer, customScalarAdapters2, (Monitor)value);
+   }
+
+   @Override
+   public Monitor b(JsonReader reader, z_2 customScalarAdapters) {
+      p_2.f(reader, "reader");
+      p_2.f(customScalarAdapters, "customScalarAdapters");
+      Integer inertiaInSeconds = null;
+      UUID id = null;
+      String monitoredItemId = null;
+      MonitorType type = null;
+      Threshold threshold = null;
+      CurrentValue currentValue = null;
+
+      while(true) {
+         // Case numbers are positions in RESPONSE_NAMES; reordering that list without the cases
+         // would send values into the wrong fields.
+         switch(reader.W0(RESPONSE_NAMES)) {
+         case 0:
+            // id is read with the adapter taken from customScalarAdapters for the UUID type, so
+            // that scalar must be available there.
+            id = (UUID)customScalarAdapters.g(UuidScalar.Companion.getUuidType()).b(reader, customScalarAdapters);
+            break;
+         case 1:
+            inertiaInSeconds = (Integer)b_2.b.b(reader, customScalarAdapters);
+            break;
+         case 2:
+            monitoredItemId = (String)b_2.i.b(reader, customScalarAdapters);
+            break;
+         case 3:
+            type = MonitorTypeAdapter.INSTANCE.b(reader, customScalarAdapters);
+            break;
+         case 4:
+            threshold = (Threshold)b_2.c(ContainerFragmentAdapter.INSTANCE, true).b(reader, customScalarAdapters);
+            break;
+         case 5:
+            currentValue = (CurrentValue)b_2.b(b_2.c(TypenameAndInfoAdapter.INSTANCE, true)).b(reader, customScalarAdapters);
+            break;
+         // Any other result ends the object. Required fields are then checked in list order, so
+         // only the first missing one is reported.
+         default:
+            if (id == null) {
+               f_2.a(reader, "id");
+               throw new KotlinNothingValueException();
+            } else if (inertiaInSeconds == null) {
+               f_2.a(reader, "inertiaInSeconds");
+               throw new KotlinNothingValueException();
+            } else {
+               // The value is unboxed only after its null check, which rules out a
+               // NullPointerException here.
+               int inertia = inertiaInSeconds;
+               if (type == null) {
+                  f_2.a(reader, "type");
+                  throw new KotlinNothingValueException();
+               } else if (threshold == null) {
+                  f_2.a(reader, "threshold");
+                  throw new KotlinNothingValueException();
+               } else {
+                  // monitoredItemId and currentValue pass through unchecked and may be null.
+                  return new Monitor(id, inertia, monitoredItemId, type, threshold, currentValue);
+               }
+            }
+         }
+      }
+   }
+
+   public void writeValue(d_2 writer, z_2 customScalarAdapters2, Monitor value) {
+      p_2.f(writer, "writer");
+      p_2.f(customScalarAdapters2, "customScalarAdapters");
+      p_2.f(value, "value");
+      // Keys are written in RESPONSE_NAMES order, with each field using the same adapter as its
+      // read.
+      writer.h1("id");
+      customScalarAdapters2.g(UuidScalar.Companion.getUuidType()).a(writer, customScalarAdapters2, value.getId());
+      writer.h1("inertiaInSeconds");
+      b_2.b.a(writer, customScalarAdapters2, value.getInertiaInSeconds());
+      writer.h1("monitoredItemId");
+      b_2.i.a(writer, customScalarAdapters2, value.getMonitoredItemId());
+      writer.h1("type");
+      MonitorTypeAdapter.INSTANCE.writeValue(writer, customScalarAdapters2, value.getType());
+      writer.h1("threshold");
+      b_2.c(ContainerFragmentAdapter.INSTANCE, true).a(writer, customScalarAdapters2, value.getThreshold());
+      writer.h1("currentValue");
+      b_2.b(b_2.c(TypenameAndInfoAdapter.INSTANCE, true)).a(writer, customScalarAdapters2, value.getCurrentValue());
+   }
+
+   static {
+      MonitorAdapter2 instance = new MonitorAdapter2();
+      INSTANCE = instance;
+      RESPONSE_NAMES = m_2.n(new String[]{"id", "inertiaInSeconds", "monitoredItemId", "type", "threshold", "currentValue"});
+   }
+}

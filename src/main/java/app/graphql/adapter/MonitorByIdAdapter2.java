@@ -1,0 +1,48 @@
+package app.graphql.adapter;
+
+import app.graphql.operations.MonitorMoreDetailsQuery.Data2;
+import app.graphql.operations.MonitorMoreDetailsQuery.MonitorById;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Data of the monitor details query, holding monitorById.
+ */
+public final class MonitorByIdAdapter2 implements Adapter<Data2> {
+   public static final MonitorByIdAdapter2 INSTANCE = new MonitorByIdAdapter2();
+   private static final List<String> RESPONSE_NAMES = CollectionsKt.e("monitorById");
+
+   private MonitorByIdAdapter2() {
+   }
+
+   @Override
+   public Data2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      Intrinsics.f(reader, "reader");
+      Intrinsics.f(customScalarAdapters, "customScalarAdapters");
+
+      MonitorById monitorById;
+      // The loop body is empty. Each matching key overwrites monitorById.
+      for(monitorById = null; reader.selectName(RESPONSE_NAMES) == 0; monitorById = (MonitorById)Adapters.b(Adapters.d(MonitorItemAdapter2.INSTANCE, false, 1, (Object)null)).fromJson(reader, customScalarAdapters)) {
+      }
+
+      // Unlike the sibling adapters, there is no missing-field check here. An absent key yields a
+      // Data2 with a null monitorById.
+      return new Data2(monitorById);
+   }
+
+   @Override
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Data2 value) {
+      Intrinsics.f(writer, "writer");
+      Intrinsics.f(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.f(value, "value");
+      writer.h1("monitorById");
+      Adapters.b(Adapters.d(MonitorItemAdapter2.INSTANCE, false, 1, (Object)null)).toJson(writer, customScalarAdapters, value.getMonitorById());
+   }
+}

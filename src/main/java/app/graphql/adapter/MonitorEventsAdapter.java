@@ -1,0 +1,85 @@
+package app.graphql.adapter;
+
+import com.apollographql.apollo.api.json.JsonReader;
+
+import java.util.List;
+
+import app.graphql.operations.MonitorDetailsQuery;
+import h1.a_2;
+import h1.b_2;
+import h1.f_2;
+import h1.z_2;
+import kotlin.KotlinNothingValueException;
+import kotlin.collections.CollectionsKt;
+import l1.d_2;
+
+/**
+ * Reads and writes MonitorDetailsQuery.Data2. The meta, monitors and ongoingEvents fields are all
+ * required.
+ */
+public final class MonitorEventsAdapter implements a_2 {
+    public static final MonitorEventsAdapter INSTANCE = new MonitorEventsAdapter();
+    private static final List fieldNames = CollectionsKt.listOf("meta", "monitors", "ongoingEvents");
+
+    private MonitorEventsAdapter() {
+    }
+
+    @Override
+    public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+        writeValue(writer, customScalarAdapters, (MonitorDetailsQuery.Data2) value);
+    }
+
+    @Override
+    public MonitorDetailsQuery.Data2 b(JsonReader reader, z_2 customScalarAdapters) {
+        MonitorDetailsQuery.Meta meta = (MonitorDetailsQuery.Meta)null;
+        List monitors = (List)null;
+        List ongoingEvents = (List)null;
+
+        while(true) {
+            switch (reader.W0(fieldNames)) {
+                case 0:
+                    meta = (MonitorDetailsQuery.Meta)b_2.d(VersionIdAdapter14.INSTANCE, false, 1, (Object)null).b(reader, customScalarAdapters);
+                    break;
+                case 1:
+                    // The list elements use b_2.c(..., true) rather than the b_2.d wrapping used
+                    // for meta. writeValue repeats the same wrapping and must stay in step with
+                    // it.
+                    monitors = (List)b_2.a(b_2.c(TypenameAdapter10.INSTANCE, true)).b(reader, customScalarAdapters);
+                    break;
+                case 2:
+                    ongoingEvents = (List)b_2.a(b_2.c(TypedFragmentAdapter5.INSTANCE, true)).b(reader, customScalarAdapters);
+                    break;
+                default:
+                    // Missing fields are reported only after the object ends: first meta, then
+                    // monitors, then ongoingEvents.
+                    if (meta == null) {
+                        f_2.a(reader, "meta");
+                        throw new KotlinNothingValueException();
+                    }
+
+                    if (monitors == null) {
+                        f_2.a(reader, "monitors");
+                        throw new KotlinNothingValueException();
+                    }
+
+                    // An empty ongoingEvents list is non-null, so it passes this check.
+                    if (ongoingEvents == null) {
+                        f_2.a(reader, "ongoingEvents");
+                        throw new KotlinNothingValueException();
+                    }
+
+                    return new MonitorDetailsQuery.Data2(meta, (List)monitors, (List)ongoingEvents);
+            }
+        }
+    }
+
+    public void writeValue(d_2 writer, z_2 customScalarAdapters, MonitorDetailsQuery.Data2 value) {
+        // Output follows fieldNames order, with each name directly before its value.
+        writer.h1("meta");
+        b_2.d(VersionIdAdapter14.INSTANCE, false, 1, (Object)null).a(writer, customScalarAdapters, value.getMeta());
+        writer.h1("monitors");
+        b_2.a(b_2.c(TypenameAdapter10.INSTANCE, true)).d(writer, customScalarAdapters, value.getMonitors());
+        writer.h1("ongoingEvents");
+        b_2.a(b_2.c(TypedFragmentAdapter5.INSTANCE, true)).d(writer, customScalarAdapters, value.getOngoingEvents());
+    }
+}

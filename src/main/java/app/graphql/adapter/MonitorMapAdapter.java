@@ -1,0 +1,69 @@
+package app.graphql.adapter;
+
+import app.graphql.operations.WebserverDetailsQuery;
+import com.apollographql.apollo.api.json.JsonReader;
+import h1.a_2;
+import h1.b_2;
+import h1.z_2;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import l1.d_2;
+import reflectionsupport.p_2;
+
+/**
+ * Adapter for WebserverDetailsQuery.WebserverDetailsData, holding two lookups that may each be
+ * null.
+ */
+public final class MonitorMapAdapter implements a_2 {
+   public static final MonitorMapAdapter instance = new MonitorMapAdapter();
+   private static final List<String> fieldNames;
+
+   private MonitorMapAdapter() {
+   }
+
+   @Override
+   public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+      this.writeValue(writer, customScalarAdapters, (WebserverDetailsQuery.WebserverDetailsData)value);
+   }
+
+   @Override
+   public WebserverDetailsQuery.WebserverDetailsData b(JsonReader reader, z_2 customScalarAdapters) {
+      p_2.f(reader, "reader");
+      p_2.f(customScalarAdapters, "customScalarAdapters");
+      WebserverDetailsQuery.MonitorOfTypeByMonitoredItemId monitorOfTypeByMonitoredItemId = null;
+
+      WebserverDetailsQuery.WebServerCheckById webServerCheckById = null;
+      // A key sent more than once keeps its last value. Any result without a case ends the loop.
+      while(true) {
+         int i = reader.selectName(fieldNames);
+         switch (i) {
+            case 0:
+               monitorOfTypeByMonitoredItemId = (WebserverDetailsQuery.MonitorOfTypeByMonitoredItemId)b_2.b(b_2.d(EventHistoryAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
+               break;
+            case 1:
+               webServerCheckById = (WebserverDetailsQuery.WebServerCheckById)b_2.b(b_2.d(MonitorAdapter3.instance, false, 1, null)).b(reader, customScalarAdapters);
+               break;
+            default:
+               // Unlike the other adapters here, there is no required-field check. A missing key
+               // simply leaves its field null in the result.
+               return new WebserverDetailsQuery.WebserverDetailsData(monitorOfTypeByMonitoredItemId, webServerCheckById);
+         }
+      }
+   }
+
+   public void writeValue(d_2 writer, z_2 customScalarAdapters, WebserverDetailsQuery.WebserverDetailsData value) {
+      p_2.f(writer, "writer");
+      p_2.f(customScalarAdapters, "customScalarAdapters");
+      p_2.f(value, "value");
+      // Both keys are always written, whatever their values.
+      writer.h1("monitorOfTypeByMonitoredItemId");
+      b_2.b(b_2.d(EventHistoryAdapter.INSTANCE, false, 1, null)).a(writer, customScalarAdapters, value.getMonitorOfTypeByMonitoredItemId());
+      writer.h1("webServerCheckById");
+      b_2.b(b_2.d(MonitorAdapter3.instance, false, 1, null)).a(writer, customScalarAdapters, value.getWebServerCheckById());
+   }
+
+   static {
+      List names = CollectionsKt.listOf(new String[]{"monitorOfTypeByMonitoredItemId", "webServerCheckById"});
+      fieldNames = names;
+   }
+}

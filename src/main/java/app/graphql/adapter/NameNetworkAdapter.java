@@ -1,0 +1,68 @@
+package app.graphql.adapter;
+
+import com.apollographql.apollo.api.json.JsonReader;
+import app.graphql.operations.ServerListQuery;
+import java.util.List;
+import kotlin.KotlinNothingValueException;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Singleton adapter for ServerListQuery.NetworkSetting: a name string and a nested network object.
+ */
+public final class NameNetworkAdapter implements h1.a_2 {
+    public static final NameNetworkAdapter INSTANCE = new NameNetworkAdapter();
+    private static final List<String> fieldNames = CollectionsKt.listOf("name", "network");
+
+    private NameNetworkAdapter() {
+    }
+
+    // Untyped entry point of the adapter interface; delegates to the typed writer.
+    @Override
+    public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+        write(writer, customScalarAdapters, (ServerListQuery.NetworkSetting) value);
+    }
+
+    @Override
+    public ServerListQuery.NetworkSetting b(JsonReader reader, h1.z_2 customScalarAdapters) {
+        u7.p_2.f(reader, "reader");
+        u7.p_2.f(customScalarAdapters, "customScalarAdapters");
+        String name = null;
+        ServerListQuery.Network2 network = null;
+        while (true) {
+            // Result 0 fills name and 1 fills network; anything else ends the loop. Repeated keys
+            // keep the last value.
+            int selectName = reader.W0(fieldNames);
+            if (selectName != 0) {
+                if (selectName != 1) {
+                    break;
+                }
+                network = (ServerListQuery.Network2) h1.b_2.d(IpAddressAdapter3.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+            } else {
+                name = (String) h1.b_2.a.b(reader, customScalarAdapters);
+            }
+        }
+        // name is checked before network, so when both are missing the error names name.
+        if (name == null) {
+            h1.f_2.a(reader, "name");
+            throw new KotlinNothingValueException();
+        } else if (network != null) {
+            // Both fields must be non-null to build the result; neither has a default.
+            return new ServerListQuery.NetworkSetting(name, network);
+        } else {
+            h1.f_2.a(reader, "network");
+            throw new KotlinNothingValueException();
+        }
+    }
+
+    public void write(l1.d_2 writer, h1.z_2 customScalarAdapters, ServerListQuery.NetworkSetting value) {
+        u7.p_2.f(writer, "writer");
+        u7.p_2.f(customScalarAdapters, "customScalarAdapters");
+        u7.p_2.f(value, "value");
+        writer.h1("name");
+        h1.b_2.a.a(writer, customScalarAdapters, value.getName());
+        writer.h1("network");
+        // This uses the same wrapping of IpAddressAdapter3 as in b; keep the read and write sides
+        // in step.
+        h1.b_2.d(IpAddressAdapter3.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getNetwork());
+    }
+}

@@ -1,0 +1,97 @@
+package app.graphql.adapter;
+
+import app.graphql.operations.AddServerMetaInfoQuery;
+import com.apollographql.apollo.api.json.JsonReader;
+
+import java.util.List;
+
+import kotlin.KotlinNothingValueException;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Reads and writes AddServerMetaInfoQuery.NetworkInterface. name, ipv6 and ipv4 are required;
+ * metrics is optional.
+ */
+public final class NetworkInterfaceAdapter5 implements h1.a_2 {
+    public static final NetworkInterfaceAdapter5 instance = new NetworkInterfaceAdapter5();
+    
+    /**
+     * The parse loop maps index 0 to name, 1 to ipv6, 2 to ipv4 and 3 to metrics. Reordering this
+     * list without reordering the branches stores values in the wrong fields.
+     */
+    private static final List fieldNames = CollectionsKt.n(new String[]{"name", "ipv6", "ipv4", "metrics"});
+    
+    private NetworkInterfaceAdapter5() {}
+    
+    @Override
+    public void a(final l1.d_2 writer, final h1.z_2 customScalarAdapters, final Object value) {
+        write(writer, customScalarAdapters, (AddServerMetaInfoQuery.NetworkInterface)value);
+    }
+    
+    @Override
+    public AddServerMetaInfoQuery.NetworkInterface b(final JsonReader reader, final h1.z_2 customScalarAdapters) {
+        u7.p_2.f(reader, "reader");
+        u7.p_2.f(customScalarAdapters, "customScalarAdapters");
+        String name = null;
+        List ipv6 = null;
+        List ipv4 = null;
+        AddServerMetaInfoQuery.InterfaceMetrics metrics = null;
+        // A repeated key overwrites the earlier value, and any index outside 0 to 3 ends the loop.
+        while (true) {
+            final int index = reader.W0(NetworkInterfaceAdapter5.fieldNames);
+            if (index != 0) {
+                if (index != 1) {
+                    if (index != 2) {
+                        if (index != 3) {
+                            break;
+                        }
+                        metrics = (AddServerMetaInfoQuery.InterfaceMetrics)h1.b_2.b(h1.b_2.d(UpAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
+                    }
+                    else {
+                        ipv4 = h1.b_2.a(h1.b_2.a).b(reader, customScalarAdapters);
+                    }
+                }
+                else {
+                    ipv6 = h1.b_2.a(h1.b_2.a).b(reader, customScalarAdapters);
+                }
+            }
+            else {
+                name = (String)h1.b_2.a.b(reader, customScalarAdapters);
+            }
+        }
+        // Fields are checked in this order, so when several are absent the error names name first.
+        // metrics has no check and may stay null.
+        if (name == null) {
+        	h1.f_2.a(reader, "name");
+            // This throw stops the method from continuing if h1.f_2.a returns.
+            throw new KotlinNothingValueException();
+        }
+        if (ipv6 == null) {
+        	h1.f_2.a(reader, "ipv6");
+            throw new KotlinNothingValueException();
+        }
+        if (ipv4 == null) {
+        	h1.f_2.a(reader, "ipv4");
+            throw new KotlinNothingValueException();
+        }
+        return new AddServerMetaInfoQuery.NetworkInterface(name, ipv6, ipv4, metrics);
+    }
+    
+    /**
+     * Writes all four keys in fieldNames order. Each key uses the same adapter chain that b reads
+     * it with.
+     */
+    public void write(final l1.d_2 writer, final h1.z_2 customScalarAdapters, final AddServerMetaInfoQuery.NetworkInterface value) {
+        u7.p_2.f(writer, "writer");
+        u7.p_2.f(customScalarAdapters, "customScalarAdapters");
+        u7.p_2.f(value, "value");
+        writer.h1("name");
+        h1.b_2.a.a(writer, customScalarAdapters, value.getName());
+        writer.h1("ipv6");
+        h1.b_2.a(h1.b_2.a).d(writer, customScalarAdapters, value.getIpv6());
+        writer.h1("ipv4");
+        h1.b_2.a(h1.b_2.a).d(writer, customScalarAdapters, value.getIpv4());
+        writer.h1("metrics");
+        h1.b_2.b(h1.b_2.d(UpAdapter.INSTANCE, false, 1, null)).a(writer, customScalarAdapters, value.getMetrics());
+    }
+}

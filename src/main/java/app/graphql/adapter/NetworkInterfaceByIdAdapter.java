@@ -1,0 +1,44 @@
+package app.graphql.adapter;
+
+import com.apollographql.apollo.api.json.JsonReader;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import app.graphql.operations.NetworkDetailsQuery;
+
+/**
+ * Wraps the networkInterfaceById lookup result of the network details query.
+ */
+public final class NetworkInterfaceByIdAdapter implements h1.a_2 {
+    public static final NetworkInterfaceByIdAdapter INSTANCE = new NetworkInterfaceByIdAdapter();
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("networkInterfaceById");
+
+    private NetworkInterfaceByIdAdapter() {}
+
+    @Override
+    public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+        toJson(writer, customScalarAdapters, (NetworkDetailsQuery.NetworkDetailsSystem) value);
+    }
+
+    @Override
+    public NetworkDetailsQuery.NetworkDetailsSystem b(JsonReader reader, h1.z_2 customScalarAdapters) {
+        u7.p_2.f(reader, "reader");
+        u7.p_2.f(customScalarAdapters, "customScalarAdapters");
+        NetworkDetailsQuery.NetworkInterfaceById networkInterfaceById = null;
+        // A repeated key keeps the last value, and the loop ends on any other name.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            networkInterfaceById = (NetworkDetailsQuery.NetworkInterfaceById) h1.b_2.b(h1.b_2.c(SubtypeFragmentAdapter.INSTANCE, true)).b(reader, customScalarAdapters);
+        }
+        // There is no presence check, so a missing field leaves networkInterfaceById null rather
+        // than failing the read.
+        return new NetworkDetailsQuery.NetworkDetailsSystem(networkInterfaceById);
+    }
+
+    public void toJson(l1.d_2 writer, h1.z_2 customScalarAdapters, NetworkDetailsQuery.NetworkDetailsSystem value) {
+        u7.p_2.f(writer, "writer");
+        u7.p_2.f(customScalarAdapters, "customScalarAdapters");
+        u7.p_2.f(value, "value");
+        writer.h1("networkInterfaceById");
+        // Uses the same adapter chain as the read, so the written output parses back.
+        h1.b_2.b(h1.b_2.c(SubtypeFragmentAdapter.INSTANCE, true)).a(writer, customScalarAdapters, value.getNetworkInterfaceById());
+    }
+}

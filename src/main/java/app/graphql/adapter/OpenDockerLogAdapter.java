@@ -1,0 +1,49 @@
+package app.graphql.adapter;
+
+import app.graphql.operations.ContainerLogsPagingQuery;
+import com.apollographql.apollo.api.json.JsonReader;
+
+import java.util.List;
+
+import kotlin.KotlinNothingValueException;
+import kotlin.collections.m_2;
+
+/**
+ * Adapter for ContainerLogsPagingQuery.OnDockerAvailable, which holds one required connection
+ * field.
+ */
+public final class OpenDockerLogAdapter implements h1.a_2 {
+    public static final OpenDockerLogAdapter INSTANCE = new OpenDockerLogAdapter();
+
+    private static final List<String> RESPONSE_NAMES = m_2.e("openDockerLogMessageConnection");
+
+    private OpenDockerLogAdapter() {
+    }
+
+    @Override
+    public void a(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, Object onDockerAvailable) {
+        write(jsonWriter, customScalarAdapters, (ContainerLogsPagingQuery.OnDockerAvailable) onDockerAvailable);
+    }
+
+    @Override
+    public ContainerLogsPagingQuery.OnDockerAvailable b(JsonReader jsonReader, h1.z_2 customScalarAdapters) {
+        ContainerLogsPagingQuery.OpenDockerLogMessageConnection openDockerLogMessageConnection = null;
+        // A repeated key keeps the last value read.
+        while (jsonReader.W0(RESPONSE_NAMES) == 0) {
+            openDockerLogMessageConnection = (ContainerLogsPagingQuery.OpenDockerLogMessageConnection) h1.b_2.d(ConnectionAdapter2.INSTANCE, false, 1, null).b(jsonReader, customScalarAdapters);
+        }
+        // The connection is required. Without it, the code calls h1.f_2.a and then throws
+        // KotlinNothingValueException, so it never returns null.
+        if (openDockerLogMessageConnection != null) {
+            return new ContainerLogsPagingQuery.OnDockerAvailable(openDockerLogMessageConnection);
+        }
+        h1.f_2.a(jsonReader, "openDockerLogMessageConnection");
+        throw new KotlinNothingValueException();
+    }
+
+    public void write(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, ContainerLogsPagingQuery.OnDockerAvailable onDockerAvailable) {
+        jsonWriter.h1("openDockerLogMessageConnection");
+        // This uses the same adapter chain as the read in b.
+        h1.b_2.d(ConnectionAdapter2.INSTANCE, false, 1, null).a(jsonWriter, customScalarAdapters, onDockerAvailable.getOpenDockerLogMessageConnection());
+    }
+}

@@ -1,0 +1,54 @@
+package app.graphql.adapter;
+
+import app.graphql.operations.ReadSystemDaemonServiceJournalQuery;
+import com.apollographql.apollo.api.json.JsonReader;
+
+import java.util.List;
+
+import kotlin.KotlinNothingValueException;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Converts OnSystemDaemonAccessAvailable, whose openJournal list is required.
+ */
+public final class OpenJournalAdapter implements h1.a_2 {
+    public static final OpenJournalAdapter INSTANCE = new OpenJournalAdapter();
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf("openJournal");
+
+    private OpenJournalAdapter() {
+    }
+
+    @Override
+    public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+        writeTo(writer, customScalarAdapters, (ReadSystemDaemonServiceJournalQuery.OnSystemDaemonAccessAvailable) value);
+    }
+
+    @Override
+    public ReadSystemDaemonServiceJournalQuery.OnSystemDaemonAccessAvailable b(JsonReader reader, h1.z_2 customScalarAdapters) {
+        u7.p_2.f(reader, "reader");
+        u7.p_2.f(customScalarAdapters, "customScalarAdapters");
+        // This is a raw List, so no element type is checked here. Its elements come from
+        // MessageTimestampAdapter.
+        List openJournal = null;
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            openJournal = h1.b_2.a(h1.b_2.d(MessageTimestampAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
+        }
+        // A missing openJournal throws. An empty list still passes and yields an object with no
+        // entries.
+        if (openJournal != null) {
+            return new ReadSystemDaemonServiceJournalQuery.OnSystemDaemonAccessAvailable(openJournal);
+        }
+        h1.f_2.a(reader, "openJournal");
+        throw new KotlinNothingValueException();
+    }
+
+    public void writeTo(l1.d_2 writer, h1.z_2 customScalarAdapters, ReadSystemDaemonServiceJournalQuery.OnSystemDaemonAccessAvailable value) {
+        u7.p_2.f(writer, "writer");
+        u7.p_2.f(customScalarAdapters, "customScalarAdapters");
+        u7.p_2.f(value, "value");
+        writer.h1("openJournal");
+        // Uses the same MessageTimestampAdapter wrapping as the read in b, so each entry is
+        // written the way it is read.
+        h1.b_2.a(h1.b_2.d(MessageTimestampAdapter.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getOpenJournal());
+    }
+}

@@ -1,0 +1,34 @@
+package app.graphql.adapter;
+
+import app.graphql.operations.PerformSystemDaemonServiceCommandMutation;
+import app.api.adapter.ServiceCommandInputAdapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Optional;
+import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Writes the variables of the daemon service command mutation.
+ */
+public final class OptionalInputAdapter {
+   public static final OptionalInputAdapter INSTANCE = new OptionalInputAdapter();
+
+   private OptionalInputAdapter() {
+   }
+
+   public final void write(JsonWriter writer, PerformSystemDaemonServiceCommandMutation value, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) {
+      Intrinsics.f(writer, "writer");
+      Intrinsics.f(value, "value");
+      Intrinsics.f(customScalarAdapters, "customScalarAdapters");
+      // input is typed as Object, so the instanceof check also guards the cast below. Any value
+      // other than Optional.Present writes no input key at all.
+      Object input = value.getInput();
+      // Only a present optional input is written
+      if (input instanceof Optional.Present) {
+         writer.h1("input");
+         Adapters.e(Adapters.b(Adapters.d(ServiceCommandInputAdapter.INSTANCE, false, 1, (Object)null))).toJson(writer, customScalarAdapters, (Optional.Present)input);
+      }
+
+   }
+}

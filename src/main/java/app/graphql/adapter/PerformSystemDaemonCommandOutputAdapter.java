@@ -1,0 +1,81 @@
+package app.graphql.adapter;
+
+import app.graphql.operations.PerformSystemDaemonServiceCommandMutation.OnPerformSystemDaemonCommandOutputFailed;
+import app.graphql.operations.PerformSystemDaemonServiceCommandMutation.OnPerformSystemDaemonCommandOutputSucceeded;
+import app.graphql.operations.PerformSystemDaemonServiceCommandMutation.PerformSystemDaemonCommand;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import h1.l_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Reads and writes the daemon command mutation result. __typename is required, and each of the two
+ * outcome objects is either filled or left null.
+ */
+public final class PerformSystemDaemonCommandOutputAdapter implements Adapter<PerformSystemDaemonCommand> {
+   public static final PerformSystemDaemonCommandOutputAdapter INSTANCE = new PerformSystemDaemonCommandOutputAdapter();
+   private static final List<String> RESPONSE_NAMES = CollectionsKt.e("__typename");
+
+   private PerformSystemDaemonCommandOutputAdapter() {
+   }
+
+   @Override
+   public PerformSystemDaemonCommand fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      Intrinsics.f(reader, "reader");
+      Intrinsics.f(customScalarAdapters, "customScalarAdapters");
+
+      String typename;
+      // A repeated __typename key overwrites the earlier one, so the last value read is kept. This
+      // loop must finish before the type checks below, because they compare against typename.
+      for(typename = null; reader.selectName(RESPONSE_NAMES) == 0; typename = (String)Adapters.a.fromJson(reader, customScalarAdapters)) {
+      }
+
+      // A missing __typename throws IllegalStateException here, not the missing-field error the
+      // other adapters raise.
+      if (typename != null) {
+         OnPerformSystemDaemonCommandOutputFailed onFailed = null;
+         // Inline fragment is read only when the typename matches its type condition
+         if (l_2.b(l_2.e("PerformSystemDaemonCommandOutputFailed"), customScalarAdapters.c, typename, customScalarAdapters.d, null)) {
+            reader.X0();
+            onFailed = ReasonAdapter5.INSTANCE.fromJson(reader, customScalarAdapters);
+         }
+
+         // This check runs independently of the failed branch. Each outcome field is set only when
+         // its own check passes; otherwise it stays null.
+         OnPerformSystemDaemonCommandOutputSucceeded onSucceeded = null;
+         if (l_2.b(l_2.e("PerformSystemDaemonCommandOutputSucceeded"), customScalarAdapters.c, typename, customScalarAdapters.d, null)) {
+            reader.X0();
+            onSucceeded = ServiceNameAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+         }
+
+         return new PerformSystemDaemonCommand(typename, onFailed, onSucceeded);
+      } else {
+         throw new IllegalStateException("__typename was not found".toString());
+      }
+   }
+
+   @Override
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PerformSystemDaemonCommand value) {
+      Intrinsics.f(writer, "writer");
+      Intrinsics.f(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.f(value, "value");
+      // __typename is always written first. The outcome objects are written with no key of their
+      // own, so their fields sit in the same object.
+      writer.h1("__typename");
+      Adapters.a.toJson(writer, customScalarAdapters, value.getTypename());
+      if (value.getOnPerformSystemDaemonCommandOutputFailed() != null) {
+         ReasonAdapter5.INSTANCE.toJson(writer, customScalarAdapters, value.getOnPerformSystemDaemonCommandOutputFailed());
+      }
+
+      if (value.getOnPerformSystemDaemonCommandOutputSucceeded() != null) {
+         ServiceNameAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getOnPerformSystemDaemonCommandOutputSucceeded());
+      }
+
+   }
+}

@@ -1,0 +1,49 @@
+package app.graphql.adapter;
+
+import com.apollographql.apollo.api.json.JsonReader;
+import java.util.List;
+import kotlin.KotlinNothingValueException;
+import kotlin.collections.CollectionsKt;
+import app.graphql.operations.CpuDetailsQuery;
+
+/**
+ * Wraps the required processor object of the CPU details query.
+ */
+public final class ProcessorAdapter implements h1.a_2 {
+    public static final ProcessorAdapter INSTANCE = new ProcessorAdapter();
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("processor");
+
+    private ProcessorAdapter() {}
+
+    @Override
+    public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+        toJson(writer, customScalarAdapters, (CpuDetailsQuery.System) value);
+    }
+
+    @Override
+    public CpuDetailsQuery.System b(JsonReader reader, h1.z_2 customScalarAdapters) {
+        u7.p_2.f(reader, "reader");
+        u7.p_2.f(customScalarAdapters, "customScalarAdapters");
+        CpuDetailsQuery.Processor processor = null;
+        // A repeated key replaces the earlier value, and the loop stops at any other name.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            processor = (CpuDetailsQuery.Processor) h1.b_2.c(TypenameFragmentAdapter3.INSTANCE, true).b(reader, customScalarAdapters);
+        }
+        // Unlike the nullable wrappers elsewhere, a missing or null processor fails the read
+        // instead of yielding a System without one.
+        if (processor == null) {
+            h1.f_2.a(reader, "processor");
+            throw new KotlinNothingValueException();
+        }
+        return new CpuDetailsQuery.System(processor);
+    }
+
+    public void toJson(l1.d_2 writer, h1.z_2 customScalarAdapters, CpuDetailsQuery.System value) {
+        u7.p_2.f(writer, "writer");
+        u7.p_2.f(customScalarAdapters, "customScalarAdapters");
+        u7.p_2.f(value, "value");
+        // Uses the same adapter as the read, so output round-trips.
+        writer.h1("processor");
+        h1.b_2.c(TypenameFragmentAdapter3.INSTANCE, true).a(writer, customScalarAdapters, value.getProcessor());
+    }
+}

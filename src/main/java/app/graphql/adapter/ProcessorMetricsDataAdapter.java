@@ -1,0 +1,74 @@
+package app.graphql.adapter;
+
+import com.apollographql.apollo.api.json.JsonReader;
+
+import java.util.List;
+
+import kotlin.KotlinNothingValueException;
+import app.graphql.operations.ServerDetailsOverviewHistoryQuery;
+
+/**
+ * Reads and writes one History entry, which has a required "date" string and a required
+ * "processorMetrics" object.
+ */
+public final class ProcessorMetricsDataAdapter implements h1.a_2 {
+    public static final ProcessorMetricsDataAdapter INSTANCE = new ProcessorMetricsDataAdapter();
+    /**
+     * This order sets the indices that selectName returns: 0 is "date" and 1 is
+     * "processorMetrics". If you reorder the list, change the if chain below to match.
+     */
+    private static final List<String> FIELD_NAMES = kotlin.collections.m_2.n(new String[]{"date", "processorMetrics"});
+
+    private ProcessorMetricsDataAdapter() {
+    }
+
+    @Override
+    public void a(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, Object value) {
+        write(jsonWriter, customScalarAdapters, (ServerDetailsOverviewHistoryQuery.History) value);
+    }
+
+    @Override
+    public ServerDetailsOverviewHistoryQuery.History b(JsonReader jsonReader, h1.z_2 customScalarAdapters) {
+        u7.p_2.f(jsonReader, "reader");
+        u7.p_2.f(customScalarAdapters, "customScalarAdapters");
+        String date = null;
+        ServerDetailsOverviewHistoryQuery.ProcessorMetrics processorMetrics = null;
+        // Any index other than 0 or 1 ends the loop. If a field appears twice, the later value
+        // overwrites the earlier one.
+        while (true) {
+            int index = jsonReader.selectName(FIELD_NAMES);
+            if (index != 0) {
+                if (index != 1) {
+                    break;
+                }
+                processorMetrics = (ServerDetailsOverviewHistoryQuery.ProcessorMetrics) h1.b_2.d(CpuMetricsAdapter.INSTANCE, false, 1, null).b(jsonReader, customScalarAdapters);
+            } else {
+                date = (String) h1.b_2.a.b(jsonReader, customScalarAdapters);
+            }
+        }
+        // Both fields are required. "date" is checked first, so when both are absent only the
+        // "date" branch is reached.
+        if (date == null) {
+            h1.f_2.a(jsonReader, "date");
+            throw new KotlinNothingValueException();
+        } else if (processorMetrics != null) {
+            return new ServerDetailsOverviewHistoryQuery.History(date, processorMetrics);
+        } else {
+            h1.f_2.a(jsonReader, "processorMetrics");
+            throw new KotlinNothingValueException();
+        }
+    }
+
+    /**
+     * Fields are written in the same order as FIELD_NAMES.
+     */
+    public void write(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, ServerDetailsOverviewHistoryQuery.History value) {
+        u7.p_2.f(jsonWriter, "writer");
+        u7.p_2.f(customScalarAdapters, "customScalarAdapters");
+        u7.p_2.f(value, "value");
+        jsonWriter.h1("date");
+        h1.b_2.a.a(jsonWriter, customScalarAdapters, value.getDate());
+        jsonWriter.h1("processorMetrics");
+        h1.b_2.d(CpuMetricsAdapter.INSTANCE, false, 1, null).a(jsonWriter, customScalarAdapters, value.getProcessorMetrics());
+    }
+}

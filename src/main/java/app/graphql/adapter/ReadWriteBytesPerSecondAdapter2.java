@@ -1,0 +1,69 @@
+package app.graphql.adapter;
+
+import com.apollographql.apollo.api.json.JsonReader;
+import java.util.List;
+import kotlin.KotlinNothingValueException;
+import kotlin.collections.CollectionsKt;
+import app.graphql.operations.DiskMetricsSubscription;
+
+/**
+ * Disk read/write rate with two required long fields.
+ */
+public final class ReadWriteBytesPerSecondAdapter2 implements h1.a_2 {
+    public static final ReadWriteBytesPerSecondAdapter2 INSTANCE = new ReadWriteBytesPerSecondAdapter2();
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"readBytesPerSecond", "writeBytesPerSecond"});
+
+    private ReadWriteBytesPerSecondAdapter2() {}
+
+    @Override
+    public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+        toJson(writer, customScalarAdapters, (DiskMetricsSubscription.CurrentReadWriteRate) value);
+    }
+
+    @Override
+    public DiskMetricsSubscription.CurrentReadWriteRate b(JsonReader reader, h1.z_2 customScalarAdapters) {
+        u7.p_2.f(reader, "reader");
+        u7.p_2.f(customScalarAdapters, "customScalarAdapters");
+        Long readBytesPerSecond = null;
+        Long writeBytesPerSecond = null;
+        while (true) {
+            // 0 is readBytesPerSecond and 1 is writeBytesPerSecond, following the RESPONSE_NAMES
+            // order. Any other result ends parsing. Keys may arrive in either order, and a
+            // repeated key keeps its last value.
+            int index = reader.selectName(RESPONSE_NAMES);
+            if (index != 0) {
+                if (index != 1) {
+                    // Both fields must be present and non-null. Read is checked before write, so
+                    // it is the one reported when both are missing. Each value is unboxed only
+                    // after its check, so no null reaches the constructor.
+                    if (readBytesPerSecond == null) {
+                        h1.f_2.a(reader, "readBytesPerSecond");
+                        throw new KotlinNothingValueException();
+                    }
+                    long readBytesPerSecond2 = readBytesPerSecond.longValue();
+                    if (writeBytesPerSecond == null) {
+                        h1.f_2.a(reader, "writeBytesPerSecond");
+                        throw new KotlinNothingValueException();
+                    }
+                    long writeBytesPerSecond2 = writeBytesPerSecond.longValue();
+                    return new DiskMetricsSubscription.CurrentReadWriteRate(readBytesPerSecond2, writeBytesPerSecond2);
+                }
+                writeBytesPerSecond = (Long) h1.b_2.e.b(reader, customScalarAdapters);
+            } else {
+                readBytesPerSecond = (Long) h1.b_2.e.b(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    public void toJson(l1.d_2 writer, h1.z_2 customScalarAdapters, DiskMetricsSubscription.CurrentReadWriteRate value) {
+        u7.p_2.f(writer, "writer");
+        u7.p_2.f(customScalarAdapters, "customScalarAdapters");
+        u7.p_2.f(value, "value");
+        // Keys are always written in the same order: read first, then write.
+        writer.h1("readBytesPerSecond");
+        h1.a_2 longAdapter = h1.b_2.e;
+        longAdapter.a(writer, customScalarAdapters, value.getReadBytesPerSecond());
+        writer.h1("writeBytesPerSecond");
+        longAdapter.a(writer, customScalarAdapters, value.getWriteBytesPerSecond());
+    }
+}

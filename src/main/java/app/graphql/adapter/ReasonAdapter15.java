@@ -1,0 +1,50 @@
+package app.graphql.adapter;
+
+import app.graphql.operations.AddWebserverMutation;
+import com.apollographql.apollo.api.json.JsonReader;
+import h1.a_2;
+import h1.b_2;
+import h1.f_2;
+import h1.z_2;
+import java.util.List;
+import kotlin.KotlinNothingValueException;
+import kotlin.collections.m_2;
+import l1.d_2;
+
+/**
+ * Reads and writes the failed-check payload, whose only field is reason.
+ */
+public final class ReasonAdapter15 implements a_2 {
+
+    public static final ReasonAdapter15 INSTANCE = new ReasonAdapter15();
+    private static final List names = m_2.e("reason");
+
+    private ReasonAdapter15() {
+    }
+
+    @Override
+    public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+        toJson(writer, customScalarAdapters, (AddWebserverMutation.OnAddWebServerCheckOutputFailed) value);
+    }
+
+    @Override
+    public AddWebserverMutation.OnAddWebServerCheckOutputFailed b(JsonReader reader, z_2 customScalarAdapters) {
+        String str = null;
+        // A repeated "reason" key overwrites the earlier value, and any other index ends the loop.
+        while (reader.selectName(names) == 0) {
+            str = (String) b_2.a.b(reader, customScalarAdapters);
+        }
+        // A missing reason is an error. The throw runs only if the preceding call returns
+        // normally.
+        if (str == null) {
+            f_2.a(reader, "reason");
+            throw new KotlinNothingValueException();
+        }
+        return new AddWebserverMutation.OnAddWebServerCheckOutputFailed(str);
+    }
+
+    public void toJson(d_2 writer, z_2 customScalarAdapters, AddWebserverMutation.OnAddWebServerCheckOutputFailed value) {
+        writer.h1("reason");
+        b_2.a.a(writer, customScalarAdapters, value.getReason());
+    }
+}

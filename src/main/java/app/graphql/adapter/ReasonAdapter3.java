@@ -1,0 +1,65 @@
+package app.graphql.adapter;
+
+import app.graphql.operations.WindowsEventLogListQuery;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.util.List;
+import kotlin.KotlinNothingValueException;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Reads and writes the single required "reason" field of the access-unavailable branch.
+ * ManagementAccessAdapter calls it after a rewind, so it starts at the beginning of the whole
+ * object.
+ */
+public final class ReasonAdapter3 implements Adapter {
+  public static final ReasonAdapter3 INSTANCE = new ReasonAdapter3();
+
+  private static final List RESPONSE_NAMES;
+
+  static {
+    List listOf;
+    listOf = CollectionsKt.listOf("reason");
+    RESPONSE_NAMES = listOf;
+  }
+
+  private ReasonAdapter3() {
+  }
+
+  @Override
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    write(writer, customScalarAdapters, (WindowsEventLogListQuery.OnWindowsManagementAccessUnavailable) value);
+  }
+
+  @Override
+  public WindowsEventLogListQuery.OnWindowsManagementAccessUnavailable fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) {
+    String reason = null;
+    while (true) {
+      // Index 0 is "reason" and any other result ends the loop. A repeated "reason" key overwrites
+      // the earlier value.
+      int index = reader.selectName(RESPONSE_NAMES);
+      if (index == 0) {
+        reason = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+      } else {
+        break;
+      }
+    }
+    if (reason == null) {
+      // missingField always throws; the throw below only ends the branch.
+      Assertions.missingField(reader, "reason");
+      throw new KotlinNothingValueException();
+    }
+    return new WindowsEventLogListQuery.OnWindowsManagementAccessUnavailable(reason);
+  }
+
+  public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      WindowsEventLogListQuery.OnWindowsManagementAccessUnavailable value) {
+    writer.name("reason");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getReason());
+  }
+}

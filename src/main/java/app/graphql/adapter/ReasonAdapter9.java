@@ -1,0 +1,67 @@
+package app.graphql.adapter;
+
+import com.apollographql.apollo.api.json.JsonReader;
+
+import app.graphql.operations.ReadSystemDaemonServiceJournalQuery.OnSystemDaemonAccessUnavailable;
+import h1.a_2;
+import h1.b_2;
+import h1.f_2;
+import h1.z_2;
+import l1.d_2;
+
+import java.util.List;
+
+import kotlin.KotlinNothingValueException;
+import kotlin.collections.m_2;
+import reflectionsupport.p_2;
+
+/**
+ * Maps OnSystemDaemonAccessUnavailable of ReadSystemDaemonServiceJournalQuery, which carries one
+ * required reason string.
+ */
+public final class ReasonAdapter9 implements a_2 {
+   public static final ReasonAdapter9 INSTANCE;
+   private static final List RESPONSE_NAMES;
+
+   private ReasonAdapter9() {
+   }
+
+   @Override
+   public void a(d_2 writer, z_2 customScalarAdapters2, Object value) {
+      this.writeValue(writer, customScalarAdapters2, (OnSystemDaemonAccessUnavailable)value);
+   }
+
+   @Override
+   public OnSystemDaemonAccessUnavailable b(JsonReader reader, z_2 customScalarAdapters) {
+      p_2.f(reader, "reader");
+      p_2.f(customScalarAdapters, "customScalarAdapters");
+      String reason = null;
+
+      // If "reason" repeats, the last value wins.
+      while (reader.W0(RESPONSE_NAMES) == 0) {
+         reason = (String)b_2.a.b(reader, customScalarAdapters);
+      }
+
+      // With no reason read, the read fails instead of returning an object with a null reason.
+      if (reason == null) {
+         f_2.a(reader, "reason");
+         throw new KotlinNothingValueException();
+      } else {
+         return new OnSystemDaemonAccessUnavailable(reason);
+      }
+   }
+
+   public void writeValue(d_2 writer, z_2 customScalarAdapters2, OnSystemDaemonAccessUnavailable value) {
+      p_2.f(writer, "writer");
+      p_2.f(customScalarAdapters2, "customScalarAdapters");
+      p_2.f(value, "value");
+      writer.h1("reason");
+      b_2.a.a(writer, customScalarAdapters2, value.getReason());
+   }
+
+   static {
+      ReasonAdapter9 instance = new ReasonAdapter9();
+      INSTANCE = instance;
+      RESPONSE_NAMES = m_2.e("reason");
+   }
+}

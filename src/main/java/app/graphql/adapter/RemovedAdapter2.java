@@ -1,0 +1,45 @@
+package app.graphql.adapter;
+
+import com.apollographql.apollo.api.json.JsonReader;
+
+import java.util.List;
+
+import app.graphql.operations.DeleteGenericEventMutation;
+import kotlin.KotlinNothingValueException;
+import kotlin.collections.CollectionsKt;
+
+public final class RemovedAdapter2 implements h1.a_2<DeleteGenericEventMutation.DeleteGenericEvent> {
+  public static final RemovedAdapter2 INSTANCE = new RemovedAdapter2();
+
+  private static final List<String> FIELD_NAMES = CollectionsKt.listOf("removed");
+
+  private RemovedAdapter2() {
+  }
+
+  @Override
+  public DeleteGenericEventMutation.DeleteGenericEvent b(JsonReader reader, h1.z_2 customScalarAdapters) {
+    // Boxed so that null can mean "not seen". A false value is real and still passes the check
+    // below.
+    Boolean removed = null;
+
+    while (true) {
+      switch (reader.selectName(RemovedAdapter2.FIELD_NAMES)) {
+        case 0:
+          removed = h1.b_2.f.b(reader, customScalarAdapters);
+          continue;
+      }
+      // A missing or null removed stops parsing, so the mutation result never carries a null flag.
+      if (removed == null) {
+        h1.f_2.a(reader, "removed");
+        throw new KotlinNothingValueException();
+      }
+      return new DeleteGenericEventMutation.DeleteGenericEvent(removed);
+    }
+  }
+
+  @Override
+  public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, DeleteGenericEventMutation.DeleteGenericEvent value) {
+    writer.h1("removed");
+    h1.b_2.f.a(writer, customScalarAdapters, value.getRemoved());
+  }
+}

@@ -1,0 +1,48 @@
+package app.graphql.adapter;
+
+import app.graphql.operations.DeleteMonitorMutation;
+import com.apollographql.apollo.api.json.JsonReader;
+import h1.a_2;
+import h1.b_2;
+import h1.f_2;
+import h1.z_2;
+import java.util.List;
+import kotlin.KotlinNothingValueException;
+import kotlin.collections.m_2;
+import l1.d_2;
+
+public final class RemovedFlagAdapter4 implements a_2 {
+
+    public static final RemovedFlagAdapter4 INSTANCE = new RemovedFlagAdapter4();
+    private static final List names = m_2.e("removed");
+
+    private RemovedFlagAdapter4() {
+    }
+
+    @Override
+    public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+        toJson(writer, customScalarAdapters, (DeleteMonitorMutation.DeleteMonitor) value);
+    }
+
+    @Override
+    public DeleteMonitorMutation.DeleteMonitor b(JsonReader reader, z_2 customScalarAdapters) {
+        // This is boxed so an absent field (null) can be told apart from false, which is a valid
+        // result.
+        Boolean removed = null;
+        while (reader.selectName(names) == 0) {
+            removed = (Boolean) b_2.f.b(reader, customScalarAdapters);
+        }
+        // A missing removed field is an error. Unboxing happens only after this check, so it never
+        // sees null.
+        if (removed == null) {
+            f_2.a(reader, "removed");
+            throw new KotlinNothingValueException();
+        }
+        return new DeleteMonitorMutation.DeleteMonitor(removed.booleanValue());
+    }
+
+    public void toJson(d_2 writer, z_2 customScalarAdapters, DeleteMonitorMutation.DeleteMonitor value) {
+        writer.h1("removed");
+        b_2.f.a(writer, customScalarAdapters, Boolean.valueOf(value.getRemoved()));
+    }
+}

@@ -1,0 +1,63 @@
+package app.graphql.adapter;
+
+import api.fragment.ProcessFragment;
+import api.fragment.ProcessFragmentAdapter;
+import app.graphql.operations.ServerDetailsOverviewPollQuery;
+import com.apollographql.apollo.api.json.JsonReader;
+import h1.a_2;
+import h1.b_2;
+import h1.f_2;
+import h1.z_2;
+import java.util.List;
+import kotlin.KotlinNothingValueException;
+import kotlin.collections.m_2;
+import l1.d_2;
+
+/** Reads and writes a process together with its fragment. */
+public final class ResultFragmentAdapter implements a_2 {
+  public static final ResultFragmentAdapter INSTANCE = new ResultFragmentAdapter();
+
+  /**
+   * Only __typename is read here; the process fields are left to ProcessFragmentAdapter.
+   */
+  private static final List<String> RESPONSE_NAMES = m_2.e("__typename");
+
+  private ResultFragmentAdapter() {
+  }
+
+  @Override
+  public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+    writeResultFragment(writer, customScalarAdapters, (ServerDetailsOverviewPollQuery.Process) value);
+  }
+
+  /**
+   * Consumes only a leading run of __typename, then passes the same reader to
+   * ProcessFragmentAdapter for the rest of the object.
+   */
+  @Override
+  public ServerDetailsOverviewPollQuery.Process b(JsonReader reader,
+  		z_2 customScalarAdapters) {
+    String typename = null;
+    while (reader.selectName(RESPONSE_NAMES) == 0) {
+      typename = (String) b_2.a.b(reader, customScalarAdapters);
+    }
+    reader.X0();
+		ProcessFragment processFragment = ProcessFragmentAdapter.INSTANCE.b(reader, customScalarAdapters);
+    // This is checked after the fragment read, so a missing __typename surfaces only once the
+    // fragment has parsed.
+    if (typename == null) {
+      f_2.a(reader, "__typename");
+      throw new KotlinNothingValueException();
+    }
+
+    return new ServerDetailsOverviewPollQuery.Process(typename, processFragment);
+  }
+
+  public void writeResultFragment(d_2 writer, z_2 customScalarAdapters,
+  		ServerDetailsOverviewPollQuery.Process value) {
+    writer.h1("__typename");
+		b_2.a.a(writer, customScalarAdapters, value.getTypename());
+    ProcessFragmentAdapter.INSTANCE.writeProcessFragment(writer, customScalarAdapters,
+        value.getProcessFragment());
+  }
+}

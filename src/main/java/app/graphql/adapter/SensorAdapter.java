@@ -1,0 +1,85 @@
+package app.graphql.adapter;
+
+import com.apollographql.apollo.api.json.JsonReader;
+import h1.a_2;
+import h1.b_2;
+import h1.f_2;
+import h1.z_2;
+import java.util.List;
+import kotlin.KotlinNothingValueException;
+import kotlin.collections.m_2;
+import l1.d_2;
+import operations.DiskDetailsHistoryQuery;
+
+/**
+ * Maps one disk entry of DiskDetailsHistoryQuery to DiskMetric; unlike DiskAdapter, name comes
+ * before id here, both in fieldNames and in the constructor.
+ */
+public final class SensorAdapter implements a_2 {
+    public static final SensorAdapter INSTANCE = new SensorAdapter();
+    // Response field names; selectName returns the index of the field it has read.
+    private static final List<String> fieldNames = m_2.n(new String[]{"name", "id", "temperature", "currentReadWriteRate"});
+
+    private SensorAdapter() {
+    }
+
+    @Override
+    public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+        toJson(writer, customScalarAdapters, (DiskDetailsHistoryQuery.DiskMetric) value);
+    }
+
+    @Override
+    public DiskDetailsHistoryQuery.DiskMetric b(JsonReader reader, z_2 customScalarAdapters) {
+        String strFromJson = null;
+        String strFromJson2 = null;
+        Double dFromJson = null;
+        DiskDetailsHistoryQuery.CurrentReadWriteRate currentReadWriteRateFromJson = null;
+        while (true) {
+            // Index 0 is name, 1 id, 2 temperature, 3 currentReadWriteRate; any other value ends
+            // parsing.
+            int fieldIndex = reader.selectName(fieldNames);
+            if (fieldIndex == 0) {
+                strFromJson = (String) b_2.a.b(reader, customScalarAdapters);
+            } else if (fieldIndex == 1) {
+                strFromJson2 = (String) b_2.a.b(reader, customScalarAdapters);
+            } else if (fieldIndex == 2) {
+                // Temperature has no null check and may reach the constructor as null.
+                dFromJson = (Double) b_2.j.b(reader, customScalarAdapters);
+            } else {
+                if (fieldIndex != 3) {
+                    // No more known fields: every field but temperature is required.
+                    if (strFromJson == null) {
+                        // Checks run name, id, then rate, so only the first absent field is passed
+                        // on; the throw ends the method should the call return.
+                        f_2.a(reader, "name");
+                        throw new KotlinNothingValueException();
+                    }
+                    if (strFromJson2 == null) {
+                        f_2.a(reader, "id");
+                        throw new KotlinNothingValueException();
+                    }
+                    if (currentReadWriteRateFromJson != null) {
+                        return new DiskDetailsHistoryQuery.DiskMetric(strFromJson, strFromJson2, dFromJson, currentReadWriteRateFromJson);
+                    }
+                    f_2.a(reader, "currentReadWriteRate");
+                    throw new KotlinNothingValueException();
+                }
+                // Index 3 falls through to this read; the rate goes through
+                // BytesPerSecondAdapter2, not the BytesPerSecondAdapter used in DiskAdapter.
+                currentReadWriteRateFromJson = (DiskDetailsHistoryQuery.CurrentReadWriteRate) b_2.d(BytesPerSecondAdapter2.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    public void toJson(d_2 writer, z_2 customScalarAdapters, DiskDetailsHistoryQuery.DiskMetric value) {
+        writer.h1("name");
+        a_2 responseAdapter = b_2.a;
+        responseAdapter.a(writer, customScalarAdapters, value.getName());
+        writer.h1("id");
+        responseAdapter.a(writer, customScalarAdapters, value.getId());
+        writer.h1("temperature");
+        b_2.j.a(writer, customScalarAdapters, value.getTemperature());
+        writer.h1("currentReadWriteRate");
+        b_2.d(BytesPerSecondAdapter2.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getCurrentReadWriteRate());
+    }
+}

@@ -1,0 +1,49 @@
+package app.graphql.adapter;
+
+import com.apollographql.apollo.api.json.JsonReader;
+import java.util.List;
+import kotlin.KotlinNothingValueException;
+import kotlin.collections.CollectionsKt;
+import app.graphql.operations.WindowsServicesCommandMutation;
+
+/**
+ * Builds the succeeded-command output from its one required field, serviceName.
+ */
+public final class ServiceNameAdapter2 implements h1.a_2 {
+    public static final ServiceNameAdapter2 INSTANCE = new ServiceNameAdapter2();
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("serviceName");
+
+    private ServiceNameAdapter2() {}
+
+    @Override
+    public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+        toJson(writer, customScalarAdapters, (WindowsServicesCommandMutation.OnPerformWindowsServiceCommandOutputSucceeded) value);
+    }
+
+    @Override
+    public WindowsServicesCommandMutation.OnPerformWindowsServiceCommandOutputSucceeded b(JsonReader reader, h1.z_2 customScalarAdapters) {
+        u7.p_2.f(reader, "reader");
+        u7.p_2.f(customScalarAdapters, "customScalarAdapters");
+        String serviceName = null;
+        // A repeated key overwrites, so the last name is kept. Any other name ends the loop.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            serviceName = (String) h1.b_2.a.b(reader, customScalarAdapters);
+        }
+        // A missing or null serviceName stops the read here, so the object is never built without
+        // it.
+        if (serviceName == null) {
+            h1.f_2.a(reader, "serviceName");
+            throw new KotlinNothingValueException();
+        }
+        return new WindowsServicesCommandMutation.OnPerformWindowsServiceCommandOutputSucceeded(serviceName);
+    }
+
+    public void toJson(l1.d_2 writer, h1.z_2 customScalarAdapters, WindowsServicesCommandMutation.OnPerformWindowsServiceCommandOutputSucceeded value) {
+        u7.p_2.f(writer, "writer");
+        u7.p_2.f(customScalarAdapters, "customScalarAdapters");
+        u7.p_2.f(value, "value");
+        // Written under the same key the reader selects.
+        writer.h1("serviceName");
+        h1.b_2.a.a(writer, customScalarAdapters, value.getServiceName());
+    }
+}

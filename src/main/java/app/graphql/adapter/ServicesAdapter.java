@@ -1,0 +1,65 @@
+package app.graphql.adapter;
+
+import app.graphql.operations.WindowsServicesQuery;
+import com.apollographql.apollo.api.json.JsonReader;
+import h1.a_2;
+import h1.b_2;
+import h1.f_2;
+import h1.z_2;
+import java.util.List;
+import kotlin.KotlinNothingValueException;
+import kotlin.collections.CollectionsKt;
+import l1.d_2;
+import reflectionsupport.p_2;
+
+/**
+ * Adapter for WindowsServicesQuery.OnWindowsManagementAccessAvailable, which carries the services
+ * list.
+ */
+public final class ServicesAdapter implements a_2 {
+   public static final ServicesAdapter instance = new ServicesAdapter();
+   private static final List<String> fieldNames;
+
+   private ServicesAdapter() {
+   }
+
+   @Override
+   public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+      this.writeValue(writer, customScalarAdapters, (WindowsServicesQuery.OnWindowsManagementAccessAvailable)value);
+   }
+
+   @Override
+   public WindowsServicesQuery.OnWindowsManagementAccessAvailable b(JsonReader reader, z_2 customScalarAdapters) {
+      p_2.f(reader, "reader");
+      p_2.f(customScalarAdapters, "customScalarAdapters");
+      List services = null;
+
+      while(reader.selectName(fieldNames) == 0) {
+         // Items use TypenameAndValueAdapter2 with true as the second argument, unlike the false
+         // passed elsewhere in these files. writeValue repeats this pairing, so the two must
+         // change together.
+         services = (List)b_2.a(b_2.c(TypenameAndValueAdapter2.INSTANCE, true)).b(reader, customScalarAdapters);
+      }
+
+      // An absent services key raises an exception. An empty list is kept as is.
+      if (services == null) {
+         f_2.a(reader, "services");
+         throw new KotlinNothingValueException();
+      } else {
+         return new WindowsServicesQuery.OnWindowsManagementAccessAvailable(services);
+      }
+   }
+
+   public void writeValue(d_2 writer, z_2 customScalarAdapters, WindowsServicesQuery.OnWindowsManagementAccessAvailable value) {
+      p_2.f(writer, "writer");
+      p_2.f(customScalarAdapters, "customScalarAdapters");
+      p_2.f(value, "value");
+      writer.h1("services");
+      b_2.a(b_2.c(TypenameAndValueAdapter2.INSTANCE, true)).d(writer, customScalarAdapters, value.getServices());
+   }
+
+   static {
+      List names = CollectionsKt.listOf("services");
+      fieldNames = names;
+   }
+}

@@ -1,0 +1,95 @@
+package app.graphql.adapter;
+
+import app.graphql.operations.HistoricalChartDetailsQuery;
+import com.apollographql.apollo.api.json.JsonReader;
+import java.util.List;
+import kotlin.KotlinNothingValueException;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Reads and writes the top-level historical chart data: meta, history, system and monitors, all
+ * required.
+ */
+public final class StatusReportAdapter implements h1.a_2 {
+    public static final StatusReportAdapter INSTANCE = new StatusReportAdapter();
+    /**
+     * Each name's position is the index the nested branches test, so this list and the branches
+     * must change together.
+     */
+    private static final List FIELD_NAMES = CollectionsKt.listOf(
+        new String[]{"meta", "history", "system", "monitors"});
+
+    private StatusReportAdapter() {
+    }
+
+    @Override
+    public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+        writeValue(writer, customScalarAdapters, (HistoricalChartDetailsQuery.Data2)value);
+    }
+
+    @Override
+    public HistoricalChartDetailsQuery.Data2 b(JsonReader reader, h1.z_2 customScalarAdapters) {
+        HistoricalChartDetailsQuery.Meta meta = null;
+        List history = null;
+        HistoricalChartDetailsQuery.System system = null;
+        List monitors = null;
+        while(true) {
+            int index = reader.selectName(FIELD_NAMES);
+            if (index != 0) {
+                if (index != 1) {
+                    if (index != 2) {
+                        // Index 3 falls through to the monitors assignment below; any other result
+                        // ends the object and runs the checks.
+                        if (index != 3) {
+                            // The checks follow list order, so with several fields missing, the
+                            // first in that order is reported.
+                            if (meta == null) {
+                                h1.f_2.a(reader, "meta");
+                                throw new KotlinNothingValueException();
+                            } else if (history == null) {
+                                h1.f_2.a(reader, "history");
+                                throw new KotlinNothingValueException();
+                            } else if (system == null) {
+                                h1.f_2.a(reader, "system");
+                                throw new KotlinNothingValueException();
+                            } else if (monitors == null) {
+                                h1.f_2.a(reader, "monitors");
+                                throw new KotlinNothingValueException();
+                            } else {
+                                return new HistoricalChartDetailsQuery.Data2(meta, history, system, monitors);
+                            }
+                        }
+
+                        // The monitors elements are read through a different wrapper than the
+                        // other nested adapters here, and the writer uses the same one.
+                        monitors = (List)h1.b_2.a(h1.b_2.c(SystemInfoTypenameAdapter.INSTANCE, true))
+                            .b(reader, customScalarAdapters);
+                    } else {
+                        system = (HistoricalChartDetailsQuery.System)h1.b_2.d(SystemInfoAdapter3.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+                    }
+                } else {
+                    history = (List)h1.b_2.a(h1.b_2.d(TimestampAdapter.INSTANCE, false, 1, null))
+                        .b(reader, customScalarAdapters);
+                }
+            } else {
+                meta = (HistoricalChartDetailsQuery.Meta)h1.b_2.d(VersionIdAdapter3.INSTANCE, false, 1, null)
+                    .b(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    /**
+     * Writes the four fields in list order through the same adapters the reader uses, so the
+     * output reads back through b.
+     */
+    public void writeValue(l1.d_2 writer, h1.z_2 customScalarAdapters, HistoricalChartDetailsQuery.Data2 value) {
+        writer.h1("meta");
+        h1.b_2.d(VersionIdAdapter3.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getMeta());
+        writer.h1("history");
+        h1.b_2.a(h1.b_2.d(TimestampAdapter.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getHistory());
+        writer.h1("system");
+        h1.b_2.d(SystemInfoAdapter3.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getSystem());
+        writer.h1("monitors");
+        h1.b_2.a(h1.b_2.c(SystemInfoTypenameAdapter.INSTANCE, true)).d(writer, customScalarAdapters, value.getMonitors());
+    }
+}

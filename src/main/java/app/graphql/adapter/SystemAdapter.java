@@ -1,0 +1,65 @@
+package app.graphql.adapter;
+
+import app.graphql.operations.MetricDiskPollQuery2;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.util.List;
+import kotlin.KotlinNothingValueException;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Reads the Data2 root of MetricDiskPollQuery2. Its only field, "system", is a required object
+ * parsed by DisksAdapter2.
+ */
+public final class SystemAdapter implements Adapter {
+  public static final SystemAdapter INSTANCE = new SystemAdapter();
+
+  private static final List RESPONSE_NAMES;
+
+  static {
+    List listOf;
+    listOf = CollectionsKt.listOf("system");
+    RESPONSE_NAMES = listOf;
+  }
+
+  private SystemAdapter() {
+  }
+
+  @Override
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    write(writer, customScalarAdapters, (MetricDiskPollQuery2.Data2) value);
+  }
+
+  @Override
+  public MetricDiskPollQuery2.Data2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    MetricDiskPollQuery2.System system = null;
+    while (true) {
+      int index = reader.selectName(RESPONSE_NAMES);
+      if (index == 0) {
+        // false means the object is not buffered first, so DisksAdapter2 reads it directly from
+        // the stream.
+        system = (MetricDiskPollQuery2.System) Adapters.obj(DisksAdapter2.INSTANCE, false)
+            .fromJson(reader, customScalarAdapters);
+      } else {
+        break;
+      }
+    }
+    // missingField always throws; the throw after it only ends the branch.
+    if (system == null) {
+      Assertions.missingField(reader, "system");
+      throw new KotlinNothingValueException();
+    }
+    return new MetricDiskPollQuery2.Data2(system);
+  }
+
+  public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      MetricDiskPollQuery2.Data2 value) {
+    writer.name("system");
+    Adapter adapter = Adapters.obj(DisksAdapter2.INSTANCE, false);
+    adapter.toJson(writer, customScalarAdapters, value.getSystem());
+  }
+}

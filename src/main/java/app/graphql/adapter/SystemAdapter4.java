@@ -1,0 +1,47 @@
+package app.graphql.adapter;
+
+import com.apollographql.apollo.api.json.JsonReader;
+
+import java.util.List;
+
+import app.graphql.operations.MetricPollQuery.Data2;
+import app.graphql.operations.MetricPollQuery.SystemInfo;
+import kotlin.KotlinNothingValueException;
+
+/**
+ * Reads and writes the Data2 object of MetricPollQuery. Its single field is system.
+ */
+public final class SystemAdapter4 implements h1.a_2 {
+  public static final SystemAdapter4 INSTANCE = new SystemAdapter4();
+
+  private static final List RESPONSE_NAMES = kotlin.collections.m_2.e("system");
+
+  private SystemAdapter4() {
+  }
+
+  @Override
+  public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+    write(writer, customScalarAdapters, (Data2) value);
+  }
+
+  @Override
+  public Data2 b(JsonReader reader, h1.z_2 customScalarAdapters) {
+    SystemInfo system = null;
+    // Only index 0 keeps the loop going. A repeated system key keeps the last value read.
+    while (reader.selectName(RESPONSE_NAMES) == 0) {
+      system = (SystemInfo) h1.b_2.d(SystemStatsAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+    }
+    // A missing system field aborts the parse, so Data2 never holds a null system.
+    if (system == null) {
+      h1.f_2.a(reader, "system");
+      throw new KotlinNothingValueException();
+    }
+    return new Data2(system);
+  }
+
+  public void write(l1.d_2 writer, h1.z_2 customScalarAdapters, Data2 value) {
+    writer.h1("system");
+    h1.b_2.d(SystemStatsAdapter.INSTANCE, false, 1, null).a(writer,
+        customScalarAdapters, value.getSystem());
+  }
+}

@@ -1,0 +1,55 @@
+package app.graphql.adapter;
+
+import app.graphql.operations.AddServerMetaInfoQuery;
+import com.apollographql.apollo.api.json.JsonReader;
+import graphqlapi.AdapterErrors;
+import graphqlapi.Adapters;
+import graphqlapi.CustomScalarAdapters;
+import graphqlapi.ResponseAdapter;
+import graphqljson.JsonWriter;
+import java.util.List;
+import kotlin.KotlinNothingValueException;
+import kotlin.collections.CollectionsKt;
+import reflectionsupport.Intrinsics;
+
+/**
+ * Reads AddServerMetaInfoQuery.SystemData. Its single required field is "system", parsed by
+ * SystemInfoAdapter5.
+ */
+public final class SystemAdapter5 implements ResponseAdapter<AddServerMetaInfoQuery.SystemData> {
+    public static final SystemAdapter5 INSTANCE = new SystemAdapter5();
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.e("system");
+
+    private SystemAdapter5() {
+    }
+
+    @Override // graphqlapi.ResponseAdapter
+    public AddServerMetaInfoQuery.SystemData fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.f(jsonReader, "reader");
+        Intrinsics.f(customScalarAdapters, "customScalarAdapters");
+        AddServerMetaInfoQuery.SystemInfo systemInfo = null;
+        // The loop continues only while the next selected name is system. If the key repeats, the
+        // last value is kept.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            systemInfo = (AddServerMetaInfoQuery.SystemInfo) Adapters.d(SystemInfoAdapter5.INSTANCE, false, 1, null).fromJson(jsonReader, customScalarAdapters);
+        }
+        // An absent system is reported through AdapterErrors.missingField, and no SystemData is
+        // built.
+        if (systemInfo != null) {
+            return new AddServerMetaInfoQuery.SystemData(systemInfo);
+        }
+        AdapterErrors.missingField(jsonReader, "system");
+        throw new KotlinNothingValueException();
+    }
+
+    @Override // graphqlapi.ResponseAdapter
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AddServerMetaInfoQuery.SystemData systemData) {
+        Intrinsics.f(jsonWriter, "writer");
+        Intrinsics.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.f(systemData, "value");
+        jsonWriter.h1("system");
+        // Uses the same SystemInfoAdapter5 composition as fromJson, so the written value reads
+        // back unchanged.
+        Adapters.d(SystemInfoAdapter5.INSTANCE, false, 1, null).toJson(jsonWriter, customScalarAdapters, systemData.getSystem());
+    }
+}

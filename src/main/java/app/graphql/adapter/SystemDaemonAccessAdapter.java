@@ -1,0 +1,74 @@
+package app.graphql.adapter;
+
+import com.apollographql.apollo.api.json.JsonReader;
+
+import java.util.List;
+
+import h1.a_2;
+import h1.b_2;
+import h1.l_2;
+import h1.z_2;
+import kotlin.collections.CollectionsKt;
+import l1.d_2;
+import app.graphql.operations.ReadSystemDaemonServiceJournalQuery;
+
+/**
+ * Maps ReadSystemDaemonServiceJournalQuery.SystemDaemon: __typename plus one optional part for
+ * each of two type conditions, access available and access unavailable.
+ */
+public final class SystemDaemonAccessAdapter implements a_2 {
+    public static final SystemDaemonAccessAdapter INSTANCE = new SystemDaemonAccessAdapter();
+
+    private SystemDaemonAccessAdapter() {}
+
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
+
+    public void write(d_2 writer, z_2 customScalarAdapters, ReadSystemDaemonServiceJournalQuery.SystemDaemon value) {
+        writer.h1("__typename");
+        b_2.a.a(writer, customScalarAdapters, value.getTypename());
+        // Only the parts that are present get written. Each one adds its fields to the same object
+        // after __typename.
+        ReadSystemDaemonServiceJournalQuery.OnSystemDaemonAccessAvailable onSystemDaemonAccessAvailable = value.getOnSystemDaemonAccessAvailable();
+        if(onSystemDaemonAccessAvailable != null) {
+            OpenJournalAdapter.INSTANCE.writeTo(writer, customScalarAdapters, onSystemDaemonAccessAvailable);
+        }
+        ReadSystemDaemonServiceJournalQuery.OnSystemDaemonAccessUnavailable onSystemDaemonAccessUnavailable = value.getOnSystemDaemonAccessUnavailable();
+        if(onSystemDaemonAccessUnavailable != null) {
+            ReasonAdapter9.INSTANCE.writeValue(writer, customScalarAdapters, onSystemDaemonAccessUnavailable);
+        }
+    }
+
+    @Override
+    public ReadSystemDaemonServiceJournalQuery.SystemDaemon b(JsonReader reader, z_2 customScalarAdapters) {
+        String typename = null;
+        while(reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = (String)b_2.a.b(reader, customScalarAdapters);
+        }
+        // The typename decides which parts are read, so without it the read stops with
+        // IllegalStateException rather than the missing-field path used by other adapters.
+        if(typename == null) {
+            throw new IllegalStateException("__typename was not found");
+        }
+        // Each matching type condition reads the same object again from the start.
+        ReadSystemDaemonServiceJournalQuery.OnSystemDaemonAccessAvailable onSystemDaemonAccessAvailableRead;
+        // The two conditions are tested independently. A typename matching both fills both parts,
+        // and one matching neither leaves both null.
+        if(l_2.b(l_2.e("SystemDaemonAccessAvailable"), customScalarAdapters.c, typename, customScalarAdapters.d, null)) {
+            reader.rewind();
+            onSystemDaemonAccessAvailableRead = OpenJournalAdapter.INSTANCE.b(reader, customScalarAdapters);
+        } else {
+            onSystemDaemonAccessAvailableRead = null;
+        }
+        ReadSystemDaemonServiceJournalQuery.OnSystemDaemonAccessUnavailable onSystemDaemonAccessUnavailableRead = null;
+        if(l_2.b(l_2.e("SystemDaemonAccessUnavailable"), customScalarAdapters.c, typename, customScalarAdapters.d, null)) {
+            reader.rewind();
+            onSystemDaemonAccessUnavailableRead = ReasonAdapter9.INSTANCE.b(reader, customScalarAdapters);
+        }
+        return new ReadSystemDaemonServiceJournalQuery.SystemDaemon(typename, onSystemDaemonAccessAvailableRead, onSystemDaemonAccessUnavailableRead);
+    }
+
+    @Override
+    public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+        write(writer, customScalarAdapters, (ReadSystemDaemonServiceJournalQuery.SystemDaemon)value);
+    }
+}

@@ -1,0 +1,53 @@
+package app.graphql.adapter;
+
+import app.graphql.operations.SystemDaemonServicesQuery;
+import com.apollographql.apollo.api.json.JsonReader;
+
+import java.util.List;
+
+import kotlin.KotlinNothingValueException;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Converts the single systemDaemon field of SystemDaemonServicesQuery.Data2. The private
+ * constructor leaves INSTANCE as the only instance.
+ */
+public final class SystemDaemonAdapter3 implements h1.a_2 {
+    public static final SystemDaemonAdapter3 INSTANCE = new SystemDaemonAdapter3();
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf("systemDaemon");
+
+    private SystemDaemonAdapter3() {
+    }
+
+    @Override
+    public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+        writeTo(writer, customScalarAdapters, (SystemDaemonServicesQuery.Data2) value);
+    }
+
+    @Override
+    public SystemDaemonServicesQuery.Data2 b(JsonReader reader, h1.z_2 customScalarAdapters) {
+        u7.p_2.f(reader, "reader");
+        u7.p_2.f(customScalarAdapters, "customScalarAdapters");
+        SystemDaemonServicesQuery.SystemDaemon systemDaemon = null;
+        // selectName gives 0 only for "systemDaemon", and any other result ends the loop. A
+        // repeated field overwrites the earlier value.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            systemDaemon = (SystemDaemonServicesQuery.SystemDaemon) h1.b_2.c(DaemonAccessFragmentAdapter.INSTANCE, true).b(reader, customScalarAdapters);
+        }
+        // A response lacking systemDaemon ends in an exception rather than a Data2 with a null
+        // daemon.
+        if (systemDaemon == null) {
+            h1.f_2.a(reader, "systemDaemon");
+            throw new KotlinNothingValueException();
+        }
+        return new SystemDaemonServicesQuery.Data2(systemDaemon);
+    }
+
+    public void writeTo(l1.d_2 writer, h1.z_2 customScalarAdapters, SystemDaemonServicesQuery.Data2 value) {
+        u7.p_2.f(writer, "writer");
+        u7.p_2.f(customScalarAdapters, "customScalarAdapters");
+        u7.p_2.f(value, "value");
+        writer.h1("systemDaemon");
+        h1.b_2.c(DaemonAccessFragmentAdapter.INSTANCE, true).a(writer, customScalarAdapters, value.getSystemDaemon());
+    }
+}

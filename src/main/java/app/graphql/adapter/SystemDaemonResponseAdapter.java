@@ -1,0 +1,82 @@
+package app.graphql.adapter;
+
+import com.apollographql.apollo.api.json.JsonReader;
+
+import java.util.List;
+
+import app.graphql.operations.SystemDaemonServiceDetailsQuery;
+import h1.a_2;
+import h1.b_2;
+import h1.f_2;
+import h1.z_2;
+import kotlin.KotlinNothingValueException;
+import kotlin.collections.m_2;
+import l1.d_2;
+import reflectionsupport.p_2;
+
+/**
+ * Converts the meta and systemDaemon fields of a service details result to and from JSON. The
+ * constructor is private, so all callers share INSTANCE.
+ */
+public final class SystemDaemonResponseAdapter implements a_2 {
+   public static final SystemDaemonResponseAdapter INSTANCE = new SystemDaemonResponseAdapter();
+   private static final List RESPONSE_NAMES;
+
+   private SystemDaemonResponseAdapter() {
+   }
+
+   @Override
+   public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+      this.writeSystemDaemon(writer, customScalarAdapters, (SystemDaemonServiceDetailsQuery.ServiceDetailsData)value);
+   }
+
+   @Override
+   public SystemDaemonServiceDetailsQuery.ServiceDetailsData b(JsonReader reader, z_2 customScalarAdapters) {
+      p_2.f(reader, "reader");
+      p_2.f(customScalarAdapters, "customScalarAdapters");
+      SystemDaemonServiceDetailsQuery.Meta meta = null;
+      SystemDaemonServiceDetailsQuery.SystemDaemon systemDaemon = null;
+
+      while(true) {
+         switch(reader.selectName(RESPONSE_NAMES)) {
+         case 0:
+            meta = (SystemDaemonServiceDetailsQuery.Meta)b_2.d(SystemMetaAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+            break;
+         case 1:
+            // This call must match the one in writeSystemDaemon, or written output could fail to
+            // read back.
+            systemDaemon = (SystemDaemonServiceDetailsQuery.SystemDaemon)b_2.c(SystemDaemonAdapter.INSTANCE, true).b(reader, customScalarAdapters);
+            break;
+         default:
+            // Both fields are required. meta is checked first, so if both are missing the error
+            // names meta and the systemDaemon check never runs.
+            if (meta == null) {
+               f_2.a(reader, "meta");
+               throw new KotlinNothingValueException();
+            } else if (systemDaemon == null) {
+               f_2.a(reader, "systemDaemon");
+               throw new KotlinNothingValueException();
+            } else {
+               return new SystemDaemonServiceDetailsQuery.ServiceDetailsData(meta, systemDaemon);
+            }
+         }
+      }
+   }
+
+   public void writeSystemDaemon(d_2 writer, z_2 customScalarAdapters, SystemDaemonServiceDetailsQuery.ServiceDetailsData value) {
+      p_2.f(writer, "writer");
+      p_2.f(customScalarAdapters, "customScalarAdapters");
+      p_2.f(value, "value");
+      writer.h1("meta");
+      b_2.d(SystemMetaAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getMeta());
+      writer.h1("systemDaemon");
+      b_2.c(SystemDaemonAdapter.INSTANCE, true).a(writer, customScalarAdapters, value.getSystemDaemon());
+   }
+
+   static {
+      // The list order fixes the case indices in b, where meta is 0 and systemDaemon is 1. Change
+      // the list and the switch together.
+      List responseNames = m_2.n(new String[]{"meta", "systemDaemon"});
+      RESPONSE_NAMES = responseNames;
+   }
+}

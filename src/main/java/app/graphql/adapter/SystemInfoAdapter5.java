@@ -1,0 +1,128 @@
+package app.graphql.adapter;
+
+import com.apollographql.apollo.api.json.JsonReader;
+
+import java.util.List;
+
+import app.graphql.operations.AddServerMetaInfoQuery;
+import kotlin.KotlinNothingValueException;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Converts between JSON and AddServerMetaInfoQuery.SystemInfo. It holds only static state, so the
+ * one shared INSTANCE serves every call.
+ */
+public final class SystemInfoAdapter5 implements h1.a_2<AddServerMetaInfoQuery.SystemInfo> {
+  public static final SystemInfoAdapter5 INSTANCE = new SystemInfoAdapter5();
+
+  /**
+   * Each name's position in this list is its case number in b. Reordering or inserting a name
+   * means renumbering the switch to match.
+   */
+  private static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[] { "connectivity", "hostname", "baseboard", "operatingSystem", "processor", "memory", "fileSystems", "networkInterfaces" });
+
+  private SystemInfoAdapter5() {
+  }
+
+  @Override
+  public AddServerMetaInfoQuery.SystemInfo b(JsonReader reader, h1.z_2 customScalarAdapters) {
+    AddServerMetaInfoQuery.Connectivity connectivity = null;
+    String hostname = null;
+    AddServerMetaInfoQuery.Baseboard baseboard = null;
+    AddServerMetaInfoQuery.OperatingSystem operatingSystem = null;
+    AddServerMetaInfoQuery.Processor processor = null;
+    AddServerMetaInfoQuery.Memory memory = null;
+    List<AddServerMetaInfoQuery.FileSystem> fileSystems = null;
+    List<AddServerMetaInfoQuery.NetworkInterface> networkInterfaces = null;
+
+    // Keys may arrive in any order, and each listed key fills its own slot. The first selectName
+    // result that no case matches leaves the switch and goes on to the checks. A key seen twice
+    // keeps its last value.
+    while (true) {
+      switch (reader.selectName(FIELD_NAMES)) {
+        case 0:
+          connectivity = h1.b_2.d(ConnectivityAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+          continue;
+        case 1:
+          hostname = h1.b_2.a.b(reader, customScalarAdapters);
+          continue;
+        case 2:
+          baseboard = h1.b_2.d(DeviceInfoAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+          continue;
+        case 3:
+          operatingSystem = h1.b_2.d(FamilyAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+          continue;
+        case 4:
+          processor = h1.b_2.d(VendorAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+          continue;
+        case 5:
+          memory = h1.b_2.d(TotalBytesAdapter3.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+          continue;
+        case 6:
+          fileSystems = h1.b_2.a(h1.b_2.d(MountUsageAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
+          continue;
+        case 7:
+          networkInterfaces = h1.b_2.a(h1.b_2.d(NetworkInterfaceAdapter5.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
+          continue;
+      }
+      // All eight fields are required. A field whose key never appeared, or held null, stops
+      // parsing here, so no SystemInfo is built with a null field. Checks run in list order, so
+      // only the first missing field is named.
+      if (connectivity == null) {
+        h1.f_2.a(reader, "connectivity");
+        throw new KotlinNothingValueException();
+      }
+      if (hostname == null) {
+        h1.f_2.a(reader, "hostname");
+        throw new KotlinNothingValueException();
+      }
+      if (baseboard == null) {
+        h1.f_2.a(reader, "baseboard");
+        throw new KotlinNothingValueException();
+      }
+      if (operatingSystem == null) {
+        h1.f_2.a(reader, "operatingSystem");
+        throw new KotlinNothingValueException();
+      }
+      if (processor == null) {
+        h1.f_2.a(reader, "processor");
+        throw new KotlinNothingValueException();
+      }
+      if (memory == null) {
+        h1.f_2.a(reader, "memory");
+        throw new KotlinNothingValueException();
+      }
+      if (fileSystems == null) {
+        h1.f_2.a(reader, "fileSystems");
+        throw new KotlinNothingValueException();
+      }
+      if (networkInterfaces == null) {
+        h1.f_2.a(reader, "networkInterfaces");
+        throw new KotlinNothingValueException();
+      }
+      return new AddServerMetaInfoQuery.SystemInfo(connectivity, hostname, baseboard, operatingSystem, processor, memory, fileSystems, networkInterfaces);
+    }
+  }
+
+  @Override
+  public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, AddServerMetaInfoQuery.SystemInfo value) {
+    // The names written here match FIELD_NAMES, so b can select the same cases when this output is
+    // read back.
+    writer.h1("connectivity");
+    h1.b_2.d(ConnectivityAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getConnectivity());
+    writer.h1("hostname");
+    h1.b_2.a.a(writer, customScalarAdapters, value.getHostname());
+    writer.h1("baseboard");
+    h1.b_2.d(DeviceInfoAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getBaseboard());
+    writer.h1("operatingSystem");
+    h1.b_2.d(FamilyAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getOperatingSystem());
+    writer.h1("processor");
+    h1.b_2.d(VendorAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getProcessor());
+    writer.h1("memory");
+    h1.b_2.d(TotalBytesAdapter3.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getMemory());
+    writer.h1("fileSystems");
+    h1.b_2.a(h1.b_2.d(MountUsageAdapter.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getFileSystems());
+    writer.h1("networkInterfaces");
+    h1.b_2.a(h1.b_2.d(NetworkInterfaceAdapter5.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getNetworkInterfaces());
+  }
+}

@@ -1,0 +1,88 @@
+package app.graphql.adapter;
+
+import com.apollographql.apollo.api.json.JsonReader;
+
+import java.util.List;
+
+import app.graphql.operations.DisksDetailsQuery;
+import h1.a_2;
+import h1.b_2;
+import h1.f_2;
+import h1.z_2;
+import kotlin.KotlinNothingValueException;
+import kotlin.collections.CollectionsKt;
+import l1.d_2;
+
+/**
+ * Reads and writes DisksDetailsQuery.Data2. The meta, system and monitors fields are all required.
+ */
+public final class SystemOverviewAdapter2 implements a_2 {
+    public static final SystemOverviewAdapter2 INSTANCE = new SystemOverviewAdapter2();
+
+    private static final List fieldNames = CollectionsKt.listOf("meta", "system", "monitors");
+
+    private SystemOverviewAdapter2() {
+    }
+
+    @Override
+    public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+        writeValue(writer, customScalarAdapters, (DisksDetailsQuery.Data2) value);
+    }
+
+    @Override
+    public DisksDetailsQuery.Data2 b(JsonReader reader, z_2 customScalarAdapters) {
+        DisksDetailsQuery.Meta meta = null;
+        DisksDetailsQuery.System system = null;
+        List monitors = null;
+
+        while (true) {
+            switch (reader.W0(fieldNames)) {
+                case 0:
+                    // The same b_2.d wrapping appears in writeValue. Changing it on one side only
+                    // breaks round trips.
+                    meta = (DisksDetailsQuery.Meta)b_2.d(VersionedIdAdapter2.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+                    break;
+                case 1:
+                    system = (DisksDetailsQuery.System)b_2.d(DisksAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+                    break;
+                case 2:
+                    // Each monitors element is wrapped with b_2.d around MonitoredItemRefAdapter
+                    // before the outer b_2.a call.
+                    monitors = (List)b_2.a(
+                            b_2.d(MonitoredItemRefAdapter.INSTANCE, false, 1, null)
+                    ).b(reader, customScalarAdapters);
+                    break;
+                default:
+                    if (meta == null) {
+                        f_2.a(reader, "meta");
+                        throw new KotlinNothingValueException();
+                    }
+
+                    if (system == null) {
+                        f_2.a(reader, "system");
+                        throw new KotlinNothingValueException();
+                    }
+
+                    // The check is for null only, so an empty monitors list is accepted.
+                    if (monitors == null) {
+                        f_2.a(reader, "monitors");
+                        throw new KotlinNothingValueException();
+                    }
+
+                    return new DisksDetailsQuery.Data2(meta, system, monitors);
+            }
+        }
+    }
+
+    public void writeValue(d_2 writer, z_2 customScalarAdapters, DisksDetailsQuery.Data2 value) {
+        // Output follows fieldNames order, with each name directly before its value.
+        writer.h1("meta");
+        b_2.d(VersionedIdAdapter2.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getMeta());
+        writer.h1("system");
+        b_2.d(DisksAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getSystem());
+        writer.h1("monitors");
+        b_2.a(
+                b_2.d(MonitoredItemRefAdapter.INSTANCE, false, 1, null)
+        ).d(writer, customScalarAdapters, value.getMonitors());
+    }
+}

@@ -1,0 +1,89 @@
+package app.graphql.adapter;
+
+import com.apollographql.apollo.api.json.JsonReader;
+
+import java.util.List;
+
+import app.graphql.operations.MemoryDetailsQuery;
+import h1.a_2;
+import h1.b_2;
+import h1.f_2;
+import h1.z_2;
+import kotlin.KotlinNothingValueException;
+import kotlin.collections.CollectionsKt;
+import l1.d_2;
+
+/**
+ * Reads and writes MemoryDetailsQuery.MemoryDetailsData. The meta, system and monitors fields are
+ * all required.
+ */
+public final class SystemSnapshotAdapter implements a_2 {
+    public static final SystemSnapshotAdapter INSTANCE = new SystemSnapshotAdapter();
+
+    private static final List fieldNames = CollectionsKt.listOf("meta", "system", "monitors");
+
+    private SystemSnapshotAdapter() {
+    }
+
+    @Override
+    public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+        writeValue(writer, customScalarAdapters, (MemoryDetailsQuery.MemoryDetailsData) value);
+    }
+
+    @Override
+    public MemoryDetailsQuery.MemoryDetailsData b(JsonReader reader, z_2 customScalarAdapters) {
+        MemoryDetailsQuery.Meta meta = null;
+        MemoryDetailsQuery.System system = null;
+        List monitors = null;
+
+        while (true) {
+            // Case numbers match positions in fieldNames: 0 is meta, 1 is system, 2 is monitors.
+            switch (reader.W0(fieldNames)) {
+                case 0:
+                    // The same b_2.d wrapping is used in writeValue for meta and system. Change
+                    // both sides together, or round trips break.
+                    meta = (MemoryDetailsQuery.Meta)b_2.d(VersionedRefAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+                    break;
+                case 1:
+                    system = (MemoryDetailsQuery.System)b_2.d(MemoryProcessesAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+                    break;
+                case 2:
+                    // Each monitors element is wrapped with b_2.d around AlertAdapter before the
+                    // outer b_2.a call.
+                    monitors = (List)b_2.a(
+                            b_2.d(AlertAdapter.INSTANCE, false, 1, null)
+                    ).b(reader, customScalarAdapters);
+                    break;
+                default:
+                    if (meta == null) {
+                        f_2.a(reader, "meta");
+                        throw new KotlinNothingValueException();
+                    }
+
+                    if (system == null) {
+                        f_2.a(reader, "system");
+                        throw new KotlinNothingValueException();
+                    }
+
+                    // Only null fails here, so an empty monitors list passes.
+                    if (monitors == null) {
+                        f_2.a(reader, "monitors");
+                        throw new KotlinNothingValueException();
+                    }
+
+                    return new MemoryDetailsQuery.MemoryDetailsData(meta, system, monitors);
+            }
+        }
+    }
+
+    public void writeValue(d_2 writer, z_2 customScalarAdapters, MemoryDetailsQuery.MemoryDetailsData value) {
+        writer.h1("meta");
+        b_2.d(VersionedRefAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getMeta());
+        writer.h1("system");
+        b_2.d(MemoryProcessesAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getSystem());
+        writer.h1("monitors");
+        b_2.a(
+                b_2.d(AlertAdapter.INSTANCE, false, 1, null)
+        ).d(writer, customScalarAdapters, value.getMonitors());
+    }
+}

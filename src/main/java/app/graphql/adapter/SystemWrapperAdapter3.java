@@ -1,0 +1,50 @@
+package app.graphql.adapter;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import java.util.List;
+
+import app.graphql.operations.DiskDetailsQuery2;
+import kotlin.KotlinNothingValueException;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Reads the Data2 root holding one required system object.
+ */
+public final class SystemWrapperAdapter3 implements Adapter<DiskDetailsQuery2.Data2> {
+  public static final SystemWrapperAdapter3 INSTANCE = new SystemWrapperAdapter3();
+
+  private static final List<String> RESPONSE_FIELDS = CollectionsKt.listOf("system");
+
+  private SystemWrapperAdapter3() {
+  }
+
+  @Override
+  public DiskDetailsQuery2.Data2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    DiskDetailsQuery2.System system = null;
+
+    // Each "system" key overwrites the previous value, so a repeated key keeps the last one.
+    while (reader.selectName(RESPONSE_FIELDS) == 0) {
+      system = Adapters.obj(DiskByIdAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+    }
+
+    // system is null here only when no system field was read. obj is not wrapped in nullable, so a
+    // JSON null fails during the read itself.
+    if (system != null) {
+      return new DiskDetailsQuery2.Data2(system);
+    }
+    Assertions.missingField(reader, "system");
+    throw new KotlinNothingValueException();
+  }
+
+  @Override
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DiskDetailsQuery2.Data2 value) {
+    writer.name("system");
+    Adapters.obj(DiskByIdAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getSystem());
+  }
+}

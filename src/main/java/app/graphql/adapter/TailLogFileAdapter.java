@@ -1,0 +1,58 @@
+package app.graphql.adapter;
+
+import app.graphql.operations.LogFileTailSubscription.Data2;
+import app.graphql.operations.LogFileTailSubscription.TailLogFile;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.util.List;
+import kotlin.KotlinNothingValueException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Data of the log tail subscription, holding one required tailLogFile object decoded by
+ * LogMessageAdapter2.
+ */
+public final class TailLogFileAdapter implements Adapter {
+
+    public static final TailLogFileAdapter INSTANCE = new TailLogFileAdapter();
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf("tailLogFile");
+
+    private TailLogFileAdapter() {
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+        toJson(writer, customScalarAdapters, (Data2) obj);
+    }
+
+    @Override
+    public Data2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        TailLogFile tailLogFile = null;
+        // Keeps reading while tailLogFile is matched. A repeated key replaces the earlier value.
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            tailLogFile = (TailLogFile) Adapters.obj(LogMessageAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
+        }
+        // An event without tailLogFile fails here; a Data2 with no log file is never produced.
+        if (tailLogFile != null) {
+            return new Data2(tailLogFile);
+        }
+        Assertions.missingField(reader, "tailLogFile");
+        throw new KotlinNothingValueException();
+    }
+
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Data2 data) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(data, "value");
+        writer.name("tailLogFile");
+        // Writes only the member, because the enclosing object is begun and ended by the caller.
+        Adapters.obj(LogMessageAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, data.getTailLogFile());
+    }
+}

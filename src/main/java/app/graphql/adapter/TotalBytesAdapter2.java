@@ -1,0 +1,53 @@
+package app.graphql.adapter;
+
+import app.graphql.operations.MemoryDetailsHistoryQuery;
+import com.apollographql.apollo.api.json.JsonReader;
+import graphqlapi.AdapterErrors;
+import graphqlapi.Adapters;
+import graphqlapi.CustomScalarAdapters;
+import graphqlapi.ResponseAdapter;
+import graphqljson.JsonWriter;
+import java.util.List;
+import kotlin.KotlinNothingValueException;
+import kotlin.collections.CollectionsKt;
+import reflectionsupport.Intrinsics;
+
+/**
+ * Reads MemoryDetailsHistoryQuery.Memory, whose only field is the required totalBytes.
+ */
+public final class TotalBytesAdapter2 implements ResponseAdapter<MemoryDetailsHistoryQuery.Memory> {
+    public static final TotalBytesAdapter2 INSTANCE = new TotalBytesAdapter2();
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.e("totalBytes");
+
+    private TotalBytesAdapter2() {
+    }
+
+    @Override // graphqlapi.ResponseAdapter
+    public MemoryDetailsHistoryQuery.Memory fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.f(jsonReader, "reader");
+        Intrinsics.f(customScalarAdapters, "customScalarAdapters");
+        Long totalBytes = null;
+        // The loop continues only while the next selected name is totalBytes. If the key repeats,
+        // the last value is kept.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            totalBytes = (Long) Adapters.e.fromJson(jsonReader, customScalarAdapters);
+        }
+        // Unboxing happens only after the null check, so an absent totalBytes goes to
+        // AdapterErrors.missingField instead of causing a NullPointerException.
+        if (totalBytes != null) {
+            return new MemoryDetailsHistoryQuery.Memory(totalBytes.longValue());
+        }
+        AdapterErrors.missingField(jsonReader, "totalBytes");
+        throw new KotlinNothingValueException();
+    }
+
+    @Override // graphqlapi.ResponseAdapter
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MemoryDetailsHistoryQuery.Memory memory) {
+        Intrinsics.f(jsonWriter, "writer");
+        Intrinsics.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.f(memory, "value");
+        jsonWriter.h1("totalBytes");
+        // The primitive is boxed again so it can go through the same Long adapter fromJson uses.
+        Adapters.e.toJson(jsonWriter, customScalarAdapters, Long.valueOf(memory.getTotalBytes()));
+    }
+}

@@ -1,0 +1,53 @@
+package app.graphql.adapter;
+
+import api.fragment.MonitoredValueFragment;
+import api.fragment.MonitoredValueFragmentAdapter;
+import app.graphql.operations.MonitorMoreDetailsQuery;
+import com.apollographql.apollo.api.json.JsonReader;
+import java.util.List;
+import kotlin.KotlinNothingValueException;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Reads and writes the current monitor value: its __typename plus the fields of
+ * MonitoredValueFragment.
+ */
+public final class TypedFragmentAdapter implements h1.a_2 {
+    public static final TypedFragmentAdapter INSTANCE = new TypedFragmentAdapter();
+    private static final List FIELD_NAMES = CollectionsKt.listOf("__typename");
+
+    private TypedFragmentAdapter() {
+    }
+
+    @Override
+    public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+        writeValue(writer, customScalarAdapters, (MonitorMoreDetailsQuery.CurrentValue)value);
+    }
+
+    @Override
+    public MonitorMoreDetailsQuery.CurrentValue b(JsonReader reader, h1.z_2 customScalarAdapters) {
+        String typename = null;
+        while(reader.selectName(FIELD_NAMES) == 0) {
+            typename = (String)h1.b_2.a.b(reader, customScalarAdapters);
+        }
+
+        // The fragment is read after the __typename loop and before the typename check, so a
+        // missing typename fails only after the fragment has been read.
+        reader.X0();
+        MonitoredValueFragment typedFragment = MonitoredValueFragmentAdapter.INSTANCE.b(reader, customScalarAdapters);
+        if (typename == null) {
+            h1.f_2.a(reader, "__typename");
+            throw new KotlinNothingValueException();
+        } else {
+            return new MonitorMoreDetailsQuery.CurrentValue(typename, typedFragment);
+        }
+    }
+
+    public void writeValue(l1.d_2 writer, h1.z_2 customScalarAdapters, MonitorMoreDetailsQuery.CurrentValue value) {
+        writer.h1("__typename");
+        h1.b_2.a.a(writer, customScalarAdapters, value.getTypename());
+        // The fragment fields are written after __typename with no key of their own, matching the
+        // order of the reader.
+        MonitoredValueFragmentAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getMonitoredValueFragment());
+    }
+}

@@ -1,0 +1,69 @@
+package app.graphql.adapter;
+
+import api.fragment.MonitoredValueFragment;
+import api.fragment.MonitoredValueFragmentAdapter;
+import app.graphql.operations.CpuDetailsQuery;
+import com.apollographql.apollo.api.json.JsonReader;
+import java.util.List;
+import json.JsonWriter;
+import kotlin.KotlinNothingValueException;
+import kotlin.collections.CollectionsKt;
+import reflectionsupport.Intrinsics;
+import runtime.AdapterErrors;
+import runtime.Adapters;
+import runtime.CustomScalarAdapters;
+import runtime.ResponseAdapter;
+
+/**
+ * Reads and writes a threshold as its __typename plus the fields of a monitored value fragment
+ * taken from the same object.
+ */
+public final class TypedFragmentAdapter4 implements ResponseAdapter {
+    public static final TypedFragmentAdapter4 INSTANCE = new TypedFragmentAdapter4();
+
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
+
+    private TypedFragmentAdapter4() {}
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        writeValue(jsonWriter, customScalarAdapters, (CpuDetailsQuery.Threshold) obj);
+    }
+
+    @Override
+    public CpuDetailsQuery.Threshold fromJson(JsonReader _reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(_reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String __typename = null;
+
+        // Only __typename is read here; the loop ends at the first other index.
+        while(_reader.selectName(RESPONSE_NAMES) == 0) {
+            __typename = (String)Adapters.StringAdapter.fromJson(_reader, customScalarAdapters);
+        }
+
+        // The fragment is read from the same object, so start over from its beginning
+        _reader.rewind();
+        // The fragment is read before the __typename check, so a missing __typename fails only
+        // after the fragment has been parsed.
+        MonitoredValueFragment monitoredValueFragment = MonitoredValueFragmentAdapter.INSTANCE.read(_reader, customScalarAdapters);
+        if (__typename == null) {
+            AdapterErrors.missingField(_reader, "__typename");
+            throw new KotlinNothingValueException();
+        } else {
+            return new CpuDetailsQuery.Threshold(__typename, monitoredValueFragment);
+        }
+    }
+
+    /**
+     * The fragment's fields are written flat into the same object after __typename.
+     */
+    public void writeValue(JsonWriter _writer, CustomScalarAdapters customScalarAdapters, CpuDetailsQuery.Threshold _value) {
+        Intrinsics.checkNotNullParameter(_writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(_value, "value");
+        _writer.name("__typename");
+        Adapters.StringAdapter.toJson(_writer, customScalarAdapters, _value.getTypename());
+        MonitoredValueFragmentAdapter.INSTANCE.writeValue(_writer, customScalarAdapters, _value.getMonitoredValueFragment());
+    }
+
+}

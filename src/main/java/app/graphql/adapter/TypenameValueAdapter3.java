@@ -1,0 +1,56 @@
+package app.graphql.adapter;
+
+import com.apollographql.apollo.api.json.JsonReader;
+
+import java.util.List;
+
+import api.fragment.MonitoredValueFragment;
+import api.fragment.MonitoredValueFragmentAdapter;
+import app.graphql.operations.CpuDetailsQuery.CurrentValue1;
+import kotlin.KotlinNothingValueException;
+
+/**
+ * Builds the CurrentValue1 of CpuDetailsQuery from __typename plus the MonitoredValueFragment
+ * fields of the same JSON object.
+ */
+public final class TypenameValueAdapter3 implements h1.a_2 {
+  public static final TypenameValueAdapter3 INSTANCE = new TypenameValueAdapter3();
+
+  private static final List RESPONSE_NAMES = kotlin.collections.m_2.e("__typename");
+
+  private TypenameValueAdapter3() {
+  }
+
+  @Override
+  public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+    write(writer, customScalarAdapters, (CurrentValue1) value);
+  }
+
+  @Override
+  public CurrentValue1 b(JsonReader reader, h1.z_2 customScalarAdapters) {
+    String typename = null;
+    // Only __typename is selected here. The first other name ends the loop.
+    while (reader.selectName(RESPONSE_NAMES) == 0) {
+      typename = (String) h1.b_2.a.b(reader, customScalarAdapters);
+    }
+    // the fragment's fields are read from the same object
+    reader.X0();
+    MonitoredValueFragment monitoredValueFragment = MonitoredValueFragmentAdapter.INSTANCE.b(reader, customScalarAdapters);
+    // The check runs after the fragment is read, so a missing __typename fails only once the
+    // fragment has been parsed.
+    if (typename == null) {
+      h1.f_2.a(reader, "__typename");
+      throw new KotlinNothingValueException();
+    }
+    return new CurrentValue1(typename, monitoredValueFragment);
+  }
+
+  public void write(l1.d_2 writer,
+      h1.z_2 customScalarAdapters,
+      CurrentValue1 value) {
+    writer.h1("__typename");
+    h1.b_2.a.a(writer, customScalarAdapters, value.getTypename());
+    // The fragment's fields go to the same writer after __typename.
+    MonitoredValueFragmentAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getMonitoredValueFragment());
+  }
+}

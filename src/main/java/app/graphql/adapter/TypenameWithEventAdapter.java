@@ -1,0 +1,59 @@
+package app.graphql.adapter;
+
+import com.apollographql.apollo.api.json.JsonReader;
+
+import app.graphql.operations.WindowsServiceNewDetailQuery;
+import api.fragment.ProcessFragment;
+import api.fragment.ProcessFragmentAdapter;
+
+import java.util.List;
+
+import kotlin.KotlinNothingValueException;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Reads ProcessByPid as __typename plus a ProcessFragment whose fields sit in the same JSON
+ * object.
+ */
+public final class TypenameWithEventAdapter implements h1.a_2 {
+    public static final TypenameWithEventAdapter INSTANCE = new TypenameWithEventAdapter();
+
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
+
+    private TypenameWithEventAdapter() {
+    }
+
+    @Override
+    public void a(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, Object value) {
+        write(jsonWriter, customScalarAdapters, (WindowsServiceNewDetailQuery.ProcessByPid) value);
+    }
+
+    @Override
+    public WindowsServiceNewDetailQuery.ProcessByPid b(JsonReader reader, h1.z_2 customScalarAdapters) {
+        u7.p_2.f(reader, "reader");
+        u7.p_2.f(customScalarAdapters, "customScalarAdapters");
+        String __typename = null;
+        while (reader.W0(RESPONSE_NAMES) == 0) {
+            __typename = (String) h1.b_2.a.b(reader, customScalarAdapters);
+        }
+        // The fragment is read before the typename is checked, so a fragment parse error surfaces
+        // ahead of a missing-typename error.
+        reader.X0();
+        ProcessFragment processFragment = ProcessFragmentAdapter.INSTANCE.b(reader, customScalarAdapters);
+        if (__typename != null) {
+            return new WindowsServiceNewDetailQuery.ProcessByPid(__typename, processFragment);
+        }
+        h1.f_2.a(reader, "__typename");
+        throw new KotlinNothingValueException();
+    }
+
+    public void write(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, WindowsServiceNewDetailQuery.ProcessByPid processByPid) {
+        u7.p_2.f(jsonWriter, "writer");
+        u7.p_2.f(customScalarAdapters, "customScalarAdapters");
+        u7.p_2.f(processByPid, "value");
+        jsonWriter.h1("__typename");
+        h1.b_2.a.a(jsonWriter, customScalarAdapters, processByPid.getTypename());
+        // The fragment's fields are written right after __typename, with no key of their own.
+        ProcessFragmentAdapter.INSTANCE.writeProcessFragment(jsonWriter, customScalarAdapters, processByPid.getProcessFragment());
+    }
+}

@@ -1,0 +1,76 @@
+package app.graphql.adapter;
+
+import com.apollographql.apollo.api.json.JsonReader;
+
+import api.fragment.NetworkInterfaceAdapter;
+import api.fragment.NetworkInterfaceFragment;
+import app.graphql.operations.ServerDetailsOverviewPollQuery.NetworkInterface;
+import h1.a_2;
+import h1.b_2;
+import h1.f_2;
+import h1.z_2;
+import l1.d_2;
+
+import java.util.List;
+
+import kotlin.KotlinNothingValueException;
+import kotlin.collections.m_2;
+import reflectionsupport.p_2;
+
+/**
+ * Reads and writes a NetworkInterface as its __typename plus a fragment read from the same JSON
+ * object, so both parts share one set of keys.
+ */
+public final class TypenameWrapperAdapter3 implements a_2 {
+   public static final TypenameWrapperAdapter3 INSTANCE;
+   private static final List RESPONSE_NAMES;
+
+   private TypenameWrapperAdapter3() {
+   }
+
+   @Override
+   public void a(d_2 writer, z_2 customScalarAdapters2, Object value) {
+      this.writeValue(writer, customScalarAdapters2, (NetworkInterface)value);
+   }
+
+   @Override
+   public NetworkInterface b(JsonReader reader, z_2 customScalarAdapters) {
+      p_2.f(reader, "reader");
+      p_2.f(customScalarAdapters, "customScalarAdapters");
+      NetworkInterfaceFragment networkInterfaceFragment = null;
+      String typename = null;
+      // Only __typename is picked out in this pass; if the key repeats, the last value wins.
+      while (reader.W0(RESPONSE_NAMES) == 0) {
+         typename = (String)b_2.a.b(reader, customScalarAdapters);
+      }
+
+      // Rewind so the fragment adapter reads the same object from its start
+      reader.X0();
+      networkInterfaceFragment = NetworkInterfaceAdapter.INSTANCE.b(reader, customScalarAdapters);
+      // The fragment has already been read at this point, so a missing __typename is reported only
+      // after the whole object was consumed.
+      if (typename == null) {
+         f_2.a(reader, "__typename");
+         throw new KotlinNothingValueException();
+      } else {
+         return new NetworkInterface(typename, networkInterfaceFragment);
+      }
+   }
+
+   public void writeValue(d_2 writer, z_2 customScalarAdapters2, NetworkInterface value) {
+      p_2.f(writer, "writer");
+      p_2.f(customScalarAdapters2, "customScalarAdapters");
+      p_2.f(value, "value");
+      // The typename is written first, then the fragment's fields go into the same object,
+      // mirroring the read.
+      writer.h1("__typename");
+      b_2.a.a(writer, customScalarAdapters2, value.getTypename());
+      NetworkInterfaceAdapter.INSTANCE.writeValue(writer, customScalarAdapters2, value.getNetworkInterfaceFragment());
+   }
+
+   static {
+      TypenameWrapperAdapter3 instance = new TypenameWrapperAdapter3();
+      INSTANCE = instance;
+      RESPONSE_NAMES = m_2.e("__typename");
+   }
+}

@@ -1,0 +1,59 @@
+package app.graphql.adapter;
+
+import com.apollographql.apollo.api.json.JsonReader;
+import api.fragment.MonitoredValueFragment;
+import api.fragment.MonitoredValueFragmentAdapter;
+import app.graphql.operations.MonitorMoreDetailsQuery2;
+import java.util.List;
+import kotlin.KotlinNothingValueException;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Singleton adapter for CurrentValue, which pairs a __typename string with a
+ * MonitoredValueFragment read from the same object.
+ */
+public final class TypenameWrapperAdapter5 implements h1.a_2 {
+    public static final TypenameWrapperAdapter5 INSTANCE = new TypenameWrapperAdapter5();
+    private static final List<String> fieldNames = CollectionsKt.listOf("__typename");
+
+    private TypenameWrapperAdapter5() {
+    }
+
+    // Untyped entry point of the adapter interface; delegates to the typed writer.
+    @Override
+    public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+        write(writer, customScalarAdapters, (MonitorMoreDetailsQuery2.CurrentValue) value);
+    }
+
+    @Override
+    public MonitorMoreDetailsQuery2.CurrentValue b(JsonReader reader, h1.z_2 customScalarAdapters) {
+        u7.p_2.f(reader, "reader");
+        u7.p_2.f(customScalarAdapters, "customScalarAdapters");
+        String typename = null;
+        // The loop stops on the first result other than 0. If __typename repeats, the last value
+        // is kept.
+        while (reader.W0(fieldNames) == 0) {
+            typename = (String) h1.b_2.a.b(reader, customScalarAdapters);
+        }
+        // Rewind so the fragment adapter reads the same object from the start.
+        reader.X0();
+        // The fragment read happens even when __typename was never seen, and the missing name is
+        // reported only afterwards.
+        MonitoredValueFragment fragment = MonitoredValueFragmentAdapter.INSTANCE.b(reader, customScalarAdapters);
+        if (typename != null) {
+            return new MonitorMoreDetailsQuery2.CurrentValue(typename, fragment);
+        }
+        h1.f_2.a(reader, "__typename");
+        throw new KotlinNothingValueException();
+    }
+
+    public void write(l1.d_2 writer, h1.z_2 customScalarAdapters, MonitorMoreDetailsQuery2.CurrentValue value) {
+        u7.p_2.f(writer, "writer");
+        u7.p_2.f(customScalarAdapters, "customScalarAdapters");
+        u7.p_2.f(value, "value");
+        writer.h1("__typename");
+        h1.b_2.a.a(writer, customScalarAdapters, value.getTypename());
+        // The fragment is written without a preceding writer.h1 call, directly after __typename.
+        MonitoredValueFragmentAdapter.INSTANCE.write(writer, customScalarAdapters, value.getMonitoredValueFragment());
+    }
+}

@@ -1,0 +1,70 @@
+package app.graphql.adapter;
+
+import app.graphql.operations.EditConditionalMonitorMutation;
+import com.apollographql.apollo.api.json.JsonReader;
+import h1.a_2;
+import h1.b_2;
+import h1.l_2;
+import h1.z_2;
+import java.util.List;
+import kotlin.collections.m_2;
+import l1.d_2;
+
+/**
+ * The result union of EditConditionalMonitorMutation: "__typename" selects the failed branch
+ * (ReasonAdapter) or the succeeded branch (MonitorIdAdapter).
+ */
+public final class UpdateMonitorOutputAdapter implements a_2 {
+    public static final UpdateMonitorOutputAdapter INSTANCE = new UpdateMonitorOutputAdapter();
+    private static final List<String> RESPONSE_FIELDS = m_2.e("__typename");
+
+    @Override
+    public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+        toJson(writer, customScalarAdapters, (EditConditionalMonitorMutation.UpdateConditionalValueMonitor) value);
+    }
+
+    @Override
+    public EditConditionalMonitorMutation.UpdateConditionalValueMonitor b(JsonReader reader, z_2 customScalarAdapters) {
+        EditConditionalMonitorMutation.OnUpdateMonitorOutputSucceeded onSucceeded = null;
+        String str = null;
+        while (reader.W0(RESPONSE_FIELDS) == 0) {
+            str = (String) b_2.a.b(reader, customScalarAdapters);
+        }
+        // With no typename neither branch could be chosen, so this fails at once with
+        // IllegalStateException, before any branch is read.
+        if (str == null) {
+            throw new IllegalStateException("__typename was not found");
+        }
+        // Each matching type condition rewinds and reads the object again.
+        EditConditionalMonitorMutation.OnUpdateMonitorOutputFailed onFailed;
+        // Failed is checked before succeeded, and neither check skips the other. A typename
+        // matching both conditions would fill both branches from separate re-reads of the object.
+        if (l_2.b(l_2.e("UpdateMonitorOutputFailed"), customScalarAdapters.c, str, customScalarAdapters.d, null)) {
+            reader.X0();
+            onFailed = ReasonAdapter.INSTANCE.b(reader, customScalarAdapters);
+        } else {
+            onFailed = null;
+        }
+        if (l_2.b(l_2.e("UpdateMonitorOutputSucceeded"), customScalarAdapters.c, str, customScalarAdapters.d, null)) {
+            reader.X0();
+            onSucceeded = MonitorIdAdapter.INSTANCE.b(reader, customScalarAdapters);
+        }
+        return new EditConditionalMonitorMutation.UpdateConditionalValueMonitor(str, onFailed, onSucceeded);
+    }
+
+    public void toJson(d_2 writer, z_2 customScalarAdapters, EditConditionalMonitorMutation.UpdateConditionalValueMonitor value) {
+        writer.h1("__typename");
+        b_2.a.a(writer, customScalarAdapters, value.getTypename());
+        // Only non-null branches are written, after the typename and in the same order as they are
+        // read.
+        if (value.getOnUpdateMonitorOutputFailed() != null) {
+            ReasonAdapter.INSTANCE.write(writer, customScalarAdapters, value.getOnUpdateMonitorOutputFailed());
+        }
+        if (value.getOnUpdateMonitorOutputSucceeded() != null) {
+            MonitorIdAdapter.INSTANCE.write(writer, customScalarAdapters, value.getOnUpdateMonitorOutputSucceeded());
+        }
+    }
+
+    private UpdateMonitorOutputAdapter() {
+    }
+}

@@ -1,0 +1,63 @@
+package app.graphql.adapter;
+
+import com.apollographql.apollo.api.json.JsonReader;
+
+import java.util.List;
+
+import app.graphql.operations.MonitorDetailsQuery;
+import kotlin.KotlinNothingValueException;
+import kotlin.collections.m_2;
+
+/**
+ * Adapter for MonitorDetailsQuery.Meta. Both version and id are required strings.
+ */
+public final class VersionIdAdapter14 implements h1.a_2 {
+    public static final VersionIdAdapter14 INSTANCE = new VersionIdAdapter14();
+
+    private static final List<String> RESPONSE_NAMES = m_2.n(new String[]{"version", "id"});
+
+    private VersionIdAdapter14() {
+    }
+
+    @Override
+    public void a(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, Object meta) {
+        write(jsonWriter, customScalarAdapters, (MonitorDetailsQuery.Meta) meta);
+    }
+
+    @Override
+    public MonitorDetailsQuery.Meta b(JsonReader jsonReader, h1.z_2 customScalarAdapters) {
+        String version = null;
+        String id = null;
+        while (true) {
+            // Index 0 is version and 1 is id, matching RESPONSE_NAMES. Any other index ends the
+            // loop and runs the required checks.
+            int index = jsonReader.W0(RESPONSE_NAMES);
+            if (index == 0) {
+                version = (String) h1.b_2.a.b(jsonReader, customScalarAdapters);
+            } else if (index == 1) {
+                id = (String) h1.b_2.a.b(jsonReader, customScalarAdapters);
+            } else {
+                // version is checked before id, so when both are missing, version is the one
+                // reported.
+                if (version == null) {
+                    h1.f_2.a(jsonReader, "version");
+                    throw new KotlinNothingValueException();
+                }
+                if (id == null) {
+                    h1.f_2.a(jsonReader, "id");
+                    throw new KotlinNothingValueException();
+                }
+                return new MonitorDetailsQuery.Meta(version, id);
+            }
+        }
+    }
+
+    public void write(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, MonitorDetailsQuery.Meta meta) {
+        jsonWriter.h1("version");
+        // One string adapter is reused for both fields.
+        h1.a_2 responseAdapter = h1.b_2.a;
+        responseAdapter.a(jsonWriter, customScalarAdapters, meta.getVersion());
+        jsonWriter.h1("id");
+        responseAdapter.a(jsonWriter, customScalarAdapters, meta.getId());
+    }
+}

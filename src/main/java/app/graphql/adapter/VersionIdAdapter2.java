@@ -1,0 +1,63 @@
+package app.graphql.adapter;
+
+import app.graphql.operations.ServerVersionQuery;
+import com.apollographql.apollo.api.json.JsonReader;
+import java.util.List;
+import kotlin.KotlinNothingValueException;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Reads and writes the version and id pair of the server meta block; both are required strings.
+ */
+public final class VersionIdAdapter2 implements h1.a_2 {
+    public static final VersionIdAdapter2 INSTANCE = new VersionIdAdapter2();
+    private static final List FIELD_NAMES = CollectionsKt.listOf(
+        new String[]{"version", "id"});
+
+    private VersionIdAdapter2() {
+    }
+
+    @Override
+    public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+        writeValue(writer, customScalarAdapters, (ServerVersionQuery.Meta)value);
+    }
+
+    @Override
+    public ServerVersionQuery.Meta b(JsonReader reader, h1.z_2 customScalarAdapters) {
+        String version = null;
+        String id = null;
+        while(true) {
+            int index = reader.selectName(FIELD_NAMES);
+            if (index != 0) {
+                // Index 1 drops out of this block to the id assignment below; only other results
+                // reach the checks and the return.
+                if (index != 1) {
+                    // When both are absent, version is reported, because it is checked first.
+                    if (version == null) {
+                        h1.f_2.a(reader, "version");
+                        throw new KotlinNothingValueException();
+                    } else if (id == null) {
+                        h1.f_2.a(reader, "id");
+                        throw new KotlinNothingValueException();
+                    } else {
+                        return new ServerVersionQuery.Meta(version, id);
+                    }
+                }
+
+                // Reached only for index 1, because the block above either returns or throws for
+                // every other index.
+                id = (String)h1.b_2.a.b(reader, customScalarAdapters);
+            } else {
+                version = (String)h1.b_2.a.b(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    public void writeValue(l1.d_2 writer, h1.z_2 customScalarAdapters, ServerVersionQuery.Meta value) {
+        writer.h1("version");
+        h1.a_2 stringAdapter = h1.b_2.a;
+        stringAdapter.a(writer, customScalarAdapters, value.getVersion());
+        writer.h1("id");
+        stringAdapter.a(writer, customScalarAdapters, value.getId());
+    }
+}

@@ -1,0 +1,61 @@
+package app.graphql.adapter;
+
+import com.apollographql.apollo.api.json.JsonReader;
+import java.util.List;
+import kotlin.KotlinNothingValueException;
+import kotlin.collections.CollectionsKt;
+import app.graphql.operations.ProcessesDetailsQuery;
+
+/**
+ * Reads and writes ProcessesDetailsQuery.Meta with two required String fields, version and id.
+ */
+public final class VersionIdAdapter4 implements h1.a_2 {
+    public static final VersionIdAdapter4 INSTANCE = new VersionIdAdapter4();
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"version", "id"});
+
+    private VersionIdAdapter4() {
+    }
+
+    // Untyped entry point; delegates to writeValue
+    @Override
+    public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+        writeValue(writer, customScalarAdapters, (ProcessesDetailsQuery.Meta) value);
+    }
+
+    @Override
+    public ProcessesDetailsQuery.Meta b(JsonReader reader, h1.z_2 customScalarAdapters) {
+        String version = null;
+        String id = null;
+        while (true) {
+            // Index 0 is version and 1 is id, matching FIELD_NAMES. Any other index ends the loop,
+            // and a repeated field keeps its last value.
+            int index = reader.selectName(FIELD_NAMES);
+            if (index == 0) {
+                version = (String) h1.b_2.a.b(reader, customScalarAdapters);
+            } else {
+                if (index != 1) {
+                    // version is checked before id, so when both are absent the failure names
+                    // version.
+                    if (version == null) {
+                        h1.f_2.a(reader, "version");
+                        throw new KotlinNothingValueException();
+                    }
+                    if (id != null) {
+                        return new ProcessesDetailsQuery.Meta(version, id);
+                    }
+                    h1.f_2.a(reader, "id");
+                    throw new KotlinNothingValueException();
+                }
+                id = (String) h1.b_2.a.b(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    public void writeValue(l1.d_2 writer, h1.z_2 customScalarAdapters, ProcessesDetailsQuery.Meta value) {
+        writer.h1("version");
+        h1.a_2 stringAdapter = h1.b_2.a;
+        stringAdapter.a(writer, customScalarAdapters, value.getVersion());
+        writer.h1("id");
+        stringAdapter.a(writer, customScalarAdapters, value.getId());
+    }
+}

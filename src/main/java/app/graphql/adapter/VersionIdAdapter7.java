@@ -1,0 +1,71 @@
+package app.graphql.adapter;
+
+import com.apollographql.apollo.api.json.JsonReader;
+
+import app.graphql.operations.ServerDetailsOverviewPollQuery;
+
+import java.util.List;
+
+import kotlin.KotlinNothingValueException;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Maps the version and id pair into ServerDetailsOverviewPollQuery.Meta. Both strings are
+ * required.
+ */
+public final class VersionIdAdapter7 implements h1.a_2 {
+    public static final VersionIdAdapter7 INSTANCE = new VersionIdAdapter7();
+
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"version", "id"});
+
+    private VersionIdAdapter7() {
+    }
+
+    @Override
+    public void a(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, Object value) {
+        write(jsonWriter, customScalarAdapters, (ServerDetailsOverviewPollQuery.Meta) value);
+    }
+
+    @Override
+    public ServerDetailsOverviewPollQuery.Meta b(JsonReader reader, h1.z_2 customScalarAdapters) {
+        u7.p_2.f(reader, "reader");
+        u7.p_2.f(customScalarAdapters, "customScalarAdapters");
+        String version = null;
+        String id = null;
+        while (true) {
+            // Index 0 is version and 1 is id, matching RESPONSE_NAMES. Any other index stops the
+            // loop, and a repeated name keeps the last value.
+            int i = reader.W0(RESPONSE_NAMES);
+            if (i != 0) {
+                if (i != 1) {
+                    break;
+                }
+                id = (String) h1.b_2.a.b(reader, customScalarAdapters);
+            } else {
+                version = (String) h1.b_2.a.b(reader, customScalarAdapters);
+            }
+        }
+        // Version is checked before id, so a payload missing both reports "version".
+        if (version == null) {
+            h1.f_2.a(reader, "version");
+            throw new KotlinNothingValueException();
+        } else if (id != null) {
+            return new ServerDetailsOverviewPollQuery.Meta(version, id);
+        } else {
+            h1.f_2.a(reader, "id");
+            throw new KotlinNothingValueException();
+        }
+    }
+
+    public void write(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, ServerDetailsOverviewPollQuery.Meta meta) {
+        u7.p_2.f(jsonWriter, "writer");
+        u7.p_2.f(customScalarAdapters, "customScalarAdapters");
+        u7.p_2.f(meta, "value");
+        jsonWriter.h1("version");
+        // One string adapter is used for both fields.
+        h1.a_2 responseAdapter = h1.b_2.a;
+        responseAdapter.a(jsonWriter, customScalarAdapters, meta.getVersion());
+        jsonWriter.h1("id");
+        responseAdapter.a(jsonWriter, customScalarAdapters, meta.getId());
+    }
+}

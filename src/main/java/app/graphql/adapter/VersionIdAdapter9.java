@@ -1,0 +1,65 @@
+package app.graphql.adapter;
+
+import com.apollographql.apollo.api.json.JsonReader;
+import java.util.List;
+import kotlin.KotlinNothingValueException;
+import kotlin.collections.CollectionsKt;
+import app.graphql.operations.EventDetailsQuery2;
+
+/**
+ * Event meta with required version and id strings.
+ */
+public final class VersionIdAdapter9 implements h1.a_2 {
+    public static final VersionIdAdapter9 INSTANCE = new VersionIdAdapter9();
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"version", "id"});
+
+    private VersionIdAdapter9() {}
+
+    @Override
+    public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+        toJson(writer, customScalarAdapters, (EventDetailsQuery2.Meta) value);
+    }
+
+    @Override
+    public EventDetailsQuery2.Meta b(JsonReader reader, h1.z_2 customScalarAdapters) {
+        u7.p_2.f(reader, "reader");
+        u7.p_2.f(customScalarAdapters, "customScalarAdapters");
+        String version = null;
+        String id = null;
+        while (true) {
+            // Index 0 fills version and index 1 fills id, following RESPONSE_NAMES. Fields may
+            // come in any order, a repeat overwrites, and any other index ends the loop.
+            int index = reader.selectName(RESPONSE_NAMES);
+            if (index != 0) {
+                if (index != 1) {
+                    // When both fields are missing, only version is reported, because it is
+                    // checked first.
+                    if (version == null) {
+                        h1.f_2.a(reader, "version");
+                        throw new KotlinNothingValueException();
+                    } else if (id == null) {
+                        h1.f_2.a(reader, "id");
+                        throw new KotlinNothingValueException();
+                    } else {
+                        return new EventDetailsQuery2.Meta(version, id);
+                    }
+                }
+                id = (String) h1.b_2.a.b(reader, customScalarAdapters);
+            } else {
+                version = (String) h1.b_2.a.b(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    public void toJson(l1.d_2 writer, h1.z_2 customScalarAdapters, EventDetailsQuery2.Meta value) {
+        u7.p_2.f(writer, "writer");
+        u7.p_2.f(customScalarAdapters, "customScalarAdapters");
+        u7.p_2.f(value, "value");
+        // Written as version, then id, with one adapter reused for both.
+        writer.h1("version");
+        h1.a_2 stringAdapter = h1.b_2.a;
+        stringAdapter.a(writer, customScalarAdapters, value.getVersion());
+        writer.h1("id");
+        stringAdapter.a(writer, customScalarAdapters, value.getId());
+    }
+}

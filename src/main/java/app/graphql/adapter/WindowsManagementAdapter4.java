@@ -1,0 +1,62 @@
+package app.graphql.adapter;
+
+import com.apollographql.apollo.api.json.JsonReader;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import app.graphql.operations.WindowsSecurityEventLogQuery;
+
+/**
+ * Reads and writes WindowsSecurityEventLogQuery.WindowsManagement as a __typename plus one
+ * optional sub-object per possible type.
+ */
+public final class WindowsManagementAdapter4 implements h1.a_2 {
+    public static final WindowsManagementAdapter4 INSTANCE = new WindowsManagementAdapter4();
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf("__typename");
+
+    private WindowsManagementAdapter4() {
+    }
+
+    // Untyped entry point; delegates to writeValue
+    @Override
+    public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+        writeValue(writer, customScalarAdapters, (WindowsSecurityEventLogQuery.WindowsManagement) value);
+    }
+
+    @Override
+    public WindowsSecurityEventLogQuery.WindowsManagement b(JsonReader reader, h1.z_2 customScalarAdapters) {
+        String typename = null;
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            typename = (String) h1.b_2.a.b(reader, customScalarAdapters);
+        }
+        // A missing __typename throws directly here rather than through h1.f_2.a, because every
+        // branch below depends on it.
+        if (typename == null) {
+            throw new IllegalStateException("__typename was not found");
+        }
+        WindowsSecurityEventLogQuery.OnWindowsManagementAccessAvailable onWindowsManagementAccessAvailable = null;
+        // Each branch runs only when the h1.l_2.b check on typename passes; otherwise that field
+        // stays null. An unmatched typename yields an object with both fields null.
+        if (h1.l_2.b(h1.l_2.e("WindowsManagementAccessAvailable"), customScalarAdapters.c, typename, customScalarAdapters.d, null)) {
+            reader.X0();
+            onWindowsManagementAccessAvailable = OpenSecurityEventLogAdapter.INSTANCE.b(reader, customScalarAdapters);
+        }
+        WindowsSecurityEventLogQuery.OnWindowsManagementAccessUnavailable onWindowsManagementAccessUnavailable = null;
+        if (h1.l_2.b(h1.l_2.e("WindowsManagementAccessUnavailable"), customScalarAdapters.c, typename, customScalarAdapters.d, null)) {
+            reader.X0();
+            onWindowsManagementAccessUnavailable = ReasonAdapter7.INSTANCE.b(reader, customScalarAdapters);
+        }
+        return new WindowsSecurityEventLogQuery.WindowsManagement(typename, onWindowsManagementAccessAvailable, onWindowsManagementAccessUnavailable);
+    }
+
+    public void writeValue(l1.d_2 writer, h1.z_2 customScalarAdapters, WindowsSecurityEventLogQuery.WindowsManagement value) {
+        writer.h1("__typename");
+        h1.b_2.a.a(writer, customScalarAdapters, value.getTypename());
+        // After __typename, only the sub-objects that are non-null get written.
+        if (value.getOnWindowsManagementAccessAvailable() != null) {
+            OpenSecurityEventLogAdapter.INSTANCE.write(writer, customScalarAdapters, value.getOnWindowsManagementAccessAvailable());
+        }
+        if (value.getOnWindowsManagementAccessUnavailable() != null) {
+            ReasonAdapter7.INSTANCE.write(writer, customScalarAdapters, value.getOnWindowsManagementAccessUnavailable());
+        }
+    }
+}

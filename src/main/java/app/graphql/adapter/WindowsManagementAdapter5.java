@@ -1,0 +1,51 @@
+package app.graphql.adapter;
+
+import com.apollographql.apollo.api.json.JsonReader;
+
+import java.util.List;
+
+import kotlin.KotlinNothingValueException;
+import app.graphql.operations.WindowsServiceDetailQuery;
+
+/**
+ * Reads WindowsServiceDetailQuery.Data2, whose single "windowsManagement" field is required.
+ */
+public final class WindowsManagementAdapter5 implements h1.a_2 {
+    public static final WindowsManagementAdapter5 INSTANCE = new WindowsManagementAdapter5();
+    private static final List<String> FIELD_NAMES = kotlin.collections.m_2.e("windowsManagement");
+
+    private WindowsManagementAdapter5() {
+    }
+
+    @Override
+    public void a(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, Object value) {
+        write(jsonWriter, customScalarAdapters, (WindowsServiceDetailQuery.Data2) value);
+    }
+
+    @Override
+    public WindowsServiceDetailQuery.Data2 b(JsonReader jsonReader, h1.z_2 customScalarAdapters) {
+        u7.p_2.f(jsonReader, "reader");
+        u7.p_2.f(customScalarAdapters, "customScalarAdapters");
+        WindowsServiceDetailQuery.WindowsManagement windowsManagement = null;
+        // This nested adapter is built with h1.b_2.c(..., true) rather than h1.b_2.d. Reader and
+        // writer must keep using the same form.
+        while (jsonReader.selectName(FIELD_NAMES) == 0) {
+            windowsManagement = (WindowsServiceDetailQuery.WindowsManagement) h1.b_2.c(WindowsManagementAdapter6.INSTANCE, true).b(jsonReader, customScalarAdapters);
+        }
+        // If "windowsManagement" is absent, the value stays null and the read ends in the
+        // exception below instead of returning.
+        if (windowsManagement != null) {
+            return new WindowsServiceDetailQuery.Data2(windowsManagement);
+        }
+        h1.f_2.a(jsonReader, "windowsManagement");
+        throw new KotlinNothingValueException();
+    }
+
+    public void write(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, WindowsServiceDetailQuery.Data2 value) {
+        u7.p_2.f(jsonWriter, "writer");
+        u7.p_2.f(customScalarAdapters, "customScalarAdapters");
+        u7.p_2.f(value, "value");
+        jsonWriter.h1("windowsManagement");
+        h1.b_2.c(WindowsManagementAdapter6.INSTANCE, true).a(jsonWriter, customScalarAdapters, value.getWindowsManagement());
+    }
+}

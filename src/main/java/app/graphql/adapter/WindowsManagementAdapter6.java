@@ -1,0 +1,70 @@
+package app.graphql.adapter;
+
+import app.graphql.operations.WindowsServiceDetailQuery;
+
+import com.apollographql.apollo.api.json.JsonReader;
+
+import java.util.List;
+
+/**
+ * Reads a WindowsManagement whose extra fields depend on __typename. Available access is read
+ * through ServiceAdapter and unavailable access through FailureReasonAdapter.
+ */
+public final class WindowsManagementAdapter6 implements h1.a_2 {
+    public static final WindowsManagementAdapter6 INSTANCE = new WindowsManagementAdapter6();
+    private static final List typenameOnly = kotlin.collections.m_2.e("__typename");
+
+    @Override
+    public void a(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, Object obj) {
+        writeWindowsManagement(jsonWriter, customScalarAdapters, (WindowsServiceDetailQuery.WindowsManagement) obj);
+    }
+
+    private WindowsManagementAdapter6() {
+    }
+
+    @Override
+    public WindowsServiceDetailQuery.WindowsManagement b(JsonReader jsonReader, h1.z_2 customScalarAdapters) {
+        u7.p_2.f(jsonReader, "reader");
+        u7.p_2.f(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        WindowsServiceDetailQuery.OnWindowsManagementAccessAvailable onWindowsManagementAccessAvailable = null;
+        WindowsServiceDetailQuery.OnWindowsManagementAccessUnavailable onWindowsManagementAccessUnavailable = null;
+        // Only __typename is selected. The loop ends when no further __typename key matches and
+        // keeps the last value if the key repeats.
+        while (jsonReader.selectName(typenameOnly) == 0) {
+            str = (String) h1.b_2.a.b(jsonReader, customScalarAdapters);
+        }
+        if (str != null) {
+            // Both type checks run independently, so neither, one or both fragments may be set. An
+            // unknown typename yields both as null.
+            if (h1.l_2.b(h1.l_2.e("WindowsManagementAccessAvailable"), customScalarAdapters.c, str, customScalarAdapters.d, null)) {
+                jsonReader.X0();
+                onWindowsManagementAccessAvailable = ServiceAdapter.INSTANCE.b(jsonReader, customScalarAdapters);
+            }
+            if (h1.l_2.b(h1.l_2.e("WindowsManagementAccessUnavailable"), customScalarAdapters.c, str, customScalarAdapters.d, null)) {
+                jsonReader.X0();
+                onWindowsManagementAccessUnavailable = FailureReasonAdapter.INSTANCE.b(jsonReader, customScalarAdapters);
+            }
+            return new WindowsServiceDetailQuery.WindowsManagement(str, onWindowsManagementAccessAvailable, onWindowsManagementAccessUnavailable);
+        }
+        // The typename is needed to pick fragments, so its absence fails the read rather than
+        // returning a partial value.
+        throw new IllegalStateException("__typename was not found");
+    }
+
+    public void writeWindowsManagement(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, WindowsServiceDetailQuery.WindowsManagement windowsManagement) {
+        u7.p_2.f(jsonWriter, "writer");
+        u7.p_2.f(customScalarAdapters, "customScalarAdapters");
+        u7.p_2.f(windowsManagement, "value");
+        jsonWriter.h1("__typename");
+        h1.b_2.a.a(jsonWriter, customScalarAdapters, windowsManagement.getTypename());
+        // Fragments are written only when present. They add their fields to the same object after
+        // __typename.
+        if (windowsManagement.getOnWindowsManagementAccessAvailable() != null) {
+            ServiceAdapter.INSTANCE.write(jsonWriter, customScalarAdapters, windowsManagement.getOnWindowsManagementAccessAvailable());
+        }
+        if (windowsManagement.getOnWindowsManagementAccessUnavailable() != null) {
+            FailureReasonAdapter.INSTANCE.write(jsonWriter, customScalarAdapters, windowsManagement.getOnWindowsManagementAccessUnavailable());
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.graphql.adapter;
+
+import app.graphql.operations.WindowsServicesQuery;
+import com.apollographql.apollo.api.json.JsonReader;
+import graphqlapi.AdapterErrors;
+import graphqlapi.Adapters;
+import graphqlapi.CustomScalarAdapters;
+import graphqlapi.ResponseAdapter;
+import graphqljson.JsonWriter;
+import java.util.List;
+import kotlin.KotlinNothingValueException;
+import kotlin.collections.CollectionsKt;
+import reflectionsupport.Intrinsics;
+
+/**
+ * Reads and writes WindowsServicesQuery.Data. Both meta and windowsManagement are required.
+ */
+public final class WindowsManagementAdapter7 implements ResponseAdapter<WindowsServicesQuery.Data> {
+    public static final WindowsManagementAdapter7 INSTANCE = new WindowsManagementAdapter7();
+    /**
+     * List positions give the indices: meta 0, windowsManagement 1.
+     */
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.n("meta", "windowsManagement");
+
+    private WindowsManagementAdapter7() {
+    }
+
+    @Override // graphqlapi.ResponseAdapter
+    public WindowsServicesQuery.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.f(jsonReader, "reader");
+        Intrinsics.f(customScalarAdapters, "customScalarAdapters");
+        WindowsServicesQuery.Meta meta = null;
+        WindowsServicesQuery.WindowsManagement windowsManagement = null;
+        while (true) {
+            int fieldIndex = jsonReader.selectName(RESPONSE_NAMES);
+            // Index 0 (meta) is handled by the final else.
+            if (fieldIndex != 0) {
+                if (fieldIndex != 1) {
+                    // Any index other than 0 or 1 ends parsing. Every path in this block returns
+                    // or throws, so control reaches the assignment below only when the index is 1.
+                    if (meta == null) {
+                        AdapterErrors.missingField(jsonReader, "meta");
+                        throw new KotlinNothingValueException();
+                    } else if (windowsManagement != null) {
+                        return new WindowsServicesQuery.Data(meta, windowsManagement);
+                    } else {
+                        AdapterErrors.missingField(jsonReader, "windowsManagement");
+                        throw new KotlinNothingValueException();
+                    }
+                }
+                // Unlike the list fields in the other adapters, this value is a single object.
+                // toJson uses the same composition.
+                windowsManagement = (WindowsServicesQuery.WindowsManagement) Adapters.c(WindowsManagementAdapter8.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+            } else {
+                meta = (WindowsServicesQuery.Meta) Adapters.d(VersionRefAdapter2.INSTANCE, false, 1, null).fromJson(jsonReader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override // graphqlapi.ResponseAdapter
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, WindowsServicesQuery.Data data) {
+        Intrinsics.f(jsonWriter, "writer");
+        Intrinsics.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.f(data, "value");
+        jsonWriter.h1("meta");
+        Adapters.d(VersionRefAdapter2.INSTANCE, false, 1, null).toJson(jsonWriter, customScalarAdapters, data.getMeta());
+        jsonWriter.h1("windowsManagement");
+        Adapters.c(WindowsManagementAdapter8.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, data.getWindowsManagement());
+    }
+}

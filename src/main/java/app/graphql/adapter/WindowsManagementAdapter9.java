@@ -1,0 +1,53 @@
+package app.graphql.adapter;
+
+import app.graphql.operations.WindowsSystemEventLogQuery;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import java.util.List;
+
+import kotlin.KotlinNothingValueException;
+import kotlin.collections.CollectionsKt;
+
+public final class WindowsManagementAdapter9 implements Adapter<WindowsSystemEventLogQuery.Data2> {
+   public static final WindowsManagementAdapter9 INSTANCE = new WindowsManagementAdapter9();
+   private static final List FIELD_NAMES;
+
+   private WindowsManagementAdapter9() {
+   }
+
+   @Override
+   public WindowsSystemEventLogQuery.Data2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      WindowsSystemEventLogQuery.WindowsManagement windowsManagement = null;
+
+      // The loop stops at the first result other than 0, which is how the end of the object is
+      // detected.
+      while(reader.selectName(FIELD_NAMES) == 0) {
+         // The true flag buffers the nested object so its adapter can rewind over it. toJson
+         // passes the same flag, so both directions match.
+         windowsManagement = Adapters.obj(ManagementAccessAdapter2.INSTANCE, true).fromJson(reader, customScalarAdapters);
+      }
+
+      if (windowsManagement == null) {
+         // Reached when the key never appeared. missingField throws before the next line runs.
+         Assertions.missingField(reader, "windowsManagement");
+         throw new KotlinNothingValueException();
+      } else {
+         return new WindowsSystemEventLogQuery.Data2(windowsManagement);
+      }
+   }
+
+   @Override
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, WindowsSystemEventLogQuery.Data2 value) {
+      writer.name("windowsManagement");
+      Adapters.obj(ManagementAccessAdapter2.INSTANCE, true).toJson(writer, customScalarAdapters, value.getWindowsManagement());
+   }
+
+   static {
+      FIELD_NAMES = CollectionsKt.listOf("windowsManagement");
+   }
+}

@@ -1,0 +1,46 @@
+package app.graphql.queries;
+
+import app.graphql.schema.InstantScalar;
+import app.graphql.schema.StringScalar;
+import app.graphql.schema.SystemDaemonAccessAvailableFields;
+import app.graphql.schema.SystemDaemonAccessUnion;
+import app.graphql.schema.SystemDaemonJournalEntryType;
+
+import h1.n_2;
+import h1.q_2;
+import h1.r_2;
+import h1.s_2;
+import h1.w_2;
+import h1.y_2;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class SystemDaemonQuery {
+   public static final SystemDaemonQuery instance = new SystemDaemonQuery();
+   private static final List journalEntrySelections;
+   private static final List openJournalSelections;
+   private static final List reasonSelections;
+   private static final List systemDaemonSelections;
+   private static final List rootSelections;
+
+   static {
+      journalEntrySelections = CollectionsKt.listOf(new q_2[]{(new q_2.a_2("message", s_2.b(StringScalar.companion.getStringScalar()))).c(), (new q_2.a_2("timestamp", s_2.b(InstantScalar.companion.getInstantScalar()))).c()});
+      // openJournal takes one argument, whose value comes from the name input.
+      openJournalSelections = CollectionsKt.listOf((new q_2.a_2("openJournal", s_2.b(s_2.a(s_2.b(SystemDaemonJournalEntryType.Companion.getSystemDaemonJournalEntryType()))))).b(CollectionsKt.listOf((new n_2.a_2(SystemDaemonAccessAvailableFields.companion.getServiceNameArg())).b(new y_2("input")).a())).e(journalEntrySelections).c());
+      reasonSelections = CollectionsKt.listOf((new q_2.a_2("reason", s_2.b(StringScalar.companion.getStringScalar()))).c());
+      // __typename tells the two members apart. openJournal is requested only when access is
+      // available, and reason only when it is unavailable.
+      systemDaemonSelections = CollectionsKt.listOf(new w_2[]{(new q_2.a_2("__typename", s_2.b(StringScalar.companion.getStringScalar()))).c(), (new r_2.a_2("SystemDaemonAccessAvailable", CollectionsKt.listOf("SystemDaemonAccessAvailable"))).b(openJournalSelections).a(), (new r_2.a_2("SystemDaemonAccessUnavailable", CollectionsKt.listOf("SystemDaemonAccessUnavailable"))).b(reasonSelections).a()});
+      rootSelections = CollectionsKt.listOf((new q_2.a_2("systemDaemon", s_2.b(SystemDaemonAccessUnion.Companion.getSystemDaemonAccessUnion()))).e(systemDaemonSelections).c());
+   }
+
+   private SystemDaemonQuery() {
+   }
+
+   public final List getRootSelections() {
+      // Every call returns the same static list, so callers must not modify it.
+      return rootSelections;
+   }
+}

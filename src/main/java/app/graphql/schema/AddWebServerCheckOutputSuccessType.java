@@ -1,0 +1,26 @@
+package app.graphql.schema;
+
+import h1.T_2;
+
+public abstract class AddWebServerCheckOutputSuccessType {
+  /**
+   * First member of AddWebServerCheckOutputUnion, which reads it during initialization, so it must
+   * not refer back to that union.
+   */
+  private static final T_2 addWebServerCheckOutputSuccessType = new T_2.a_2("AddWebServerCheckOutputSuccess").a();
+
+  public static final T_2 getAddWebServerCheckOutputSuccessType() {
+    return addWebServerCheckOutputSuccessType;
+  }
+
+  public static final Companion Companion = new Companion();
+
+  public static final class Companion {
+    private Companion() {
+    }
+
+    public final T_2 getAddWebServerCheckOutputSuccessType() {
+      return AddWebServerCheckOutputSuccessType.getAddWebServerCheckOutputSuccessType();
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package app.graphql.schema;
+
+import h1.T_2;
+
+public abstract class BoardFirmwareType {
+  /**
+   * Created at class initialization and never reassigned, so callers always get the same object.
+   */
+  private static final T_2 boardFirmwareType = new T_2.a_2("BoardFirmware").a();
+
+  public static final T_2 getBoardFirmwareType() {
+    return boardFirmwareType;
+  }
+
+  public static final Companion Companion = new Companion();
+
+  public static final class Companion {
+    private Companion() {
+    }
+
+    public final T_2 getBoardFirmwareType() {
+      return BoardFirmwareType.getBoardFirmwareType();
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package app.graphql.schema;
+
+import h1.T_2;
+
+public abstract class LogMessageConnectionType {
+  /**
+   * Static and final, so all callers share the one instance created at class initialization.
+   */
+  private static final T_2 logMessageConnectionType = new T_2.a_2("LogMessageConnection").a();
+
+  public static final T_2 getLogMessageConnectionType() {
+    return logMessageConnectionType;
+  }
+
+  public static final Companion Companion = new Companion();
+
+  public static final class Companion {
+    private Companion() {
+    }
+
+    public final T_2 getLogMessageConnectionType() {
+      return LogMessageConnectionType.getLogMessageConnectionType();
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package app.graphql.schema;
+
+import h1.T_2;
+
+public abstract class ReadLogsForContainerOutputFailedType {
+  /**
+   * Built once when the class initializes, and both getters return this same instance rather than
+   * a new one.
+   */
+  private static final T_2 readLogsForContainerOutputFailedType = new T_2.a_2("ReadLogsForContainerOutputFailed").a();
+
+  public static final T_2 getReadLogsForContainerOutputFailedType() {
+    return readLogsForContainerOutputFailedType;
+  }
+
+  public static final Companion Companion = new Companion();
+
+  public static final class Companion {
+    private Companion() {
+    }
+
+    public final T_2 getReadLogsForContainerOutputFailedType() {
+      return ReadLogsForContainerOutputFailedType.getReadLogsForContainerOutputFailedType();
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package app.graphql.schema;
+
+import h1.T_2;
+
+public abstract class SystemDaemonAccessUnavailableType {
+  /**
+   * Second member of SystemDaemonAccessUnion. The union initializes this class first, so it must
+   * not read the union.
+   */
+  private static final T_2 systemDaemonAccessUnavailableType = new T_2.a_2("SystemDaemonAccessUnavailable").a();
+
+  public static final T_2 getSystemDaemonAccessUnavailableType() {
+    return systemDaemonAccessUnavailableType;
+  }
+
+  public static final Companion Companion = new Companion();
+
+  public static final class Companion {
+    private Companion() {
+    }
+
+    public final T_2 getSystemDaemonAccessUnavailableType() {
+      return SystemDaemonAccessUnavailableType.getSystemDaemonAccessUnavailableType();
+    }
+  }
+}

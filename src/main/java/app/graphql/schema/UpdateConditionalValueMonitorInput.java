@@ -1,0 +1,71 @@
+package app.graphql.schema;
+
+import h1.W_2;
+import java.util.UUID;
+import reflectionsupport.p_2;
+
+/**
+ * Immutable input that updates one monitor, identified by monitorId. All three fields take part in
+ * equals, hashCode and toString.
+ */
+public final class UpdateConditionalValueMonitorInput {
+    private final UUID monitorId;
+    private final W_2 inertiaInSeconds;
+    private final W_2 threshold;
+
+    public UpdateConditionalValueMonitorInput(UUID monitorId, W_2 inertiaInSeconds, W_2 threshold) {
+        // All three parameters are references, and each goes through p_2.f with its own name.
+        p_2.f(monitorId, "monitorId");
+        p_2.f(inertiaInSeconds, "inertiaInSeconds");
+        p_2.f(threshold, "threshold");
+        this.monitorId = monitorId;
+        this.inertiaInSeconds = inertiaInSeconds;
+        this.threshold = threshold;
+    }
+
+    public final W_2 getInertiaInSeconds() {
+        return this.inertiaInSeconds;
+    }
+
+    public final UUID getMonitorId() {
+        return this.monitorId;
+    }
+
+    public final W_2 getThreshold() {
+        return this.threshold;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof UpdateConditionalValueMonitorInput)) {
+            return false;
+        }
+        UpdateConditionalValueMonitorInput that = (UpdateConditionalValueMonitorInput) other;
+        if (!p_2.b(this.monitorId, that.monitorId)) {
+            return false;
+        }
+        if (!p_2.b(this.inertiaInSeconds, that.inertiaInSeconds)) {
+            return false;
+        }
+        if (!p_2.b(this.threshold, that.threshold)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Every field is dereferenced here, so none may be null. Hash the same fields that equals
+        // compares, or equal objects could hash differently.
+        int result = this.monitorId.hashCode();
+        return (((result * 31) + this.inertiaInSeconds.hashCode()) * 31) + this.threshold.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "UpdateConditionalValueMonitorInput(monitorId=" + this.monitorId + ", inertiaInSeconds=" + this.inertiaInSeconds + ", threshold=" + this.threshold + ")";
+    }
+}

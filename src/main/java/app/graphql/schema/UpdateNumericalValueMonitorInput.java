@@ -1,0 +1,64 @@
+package app.graphql.schema;
+
+import h1.W_2;
+import java.util.UUID;
+import reflectionsupport.p_2;
+
+public final class UpdateNumericalValueMonitorInput {
+    private final UUID monitorId;
+    private final W_2 inertiaInSeconds;
+    private final W_2 threshold;
+
+    public UpdateNumericalValueMonitorInput(UUID monitorId, W_2 inertiaInSeconds, W_2 threshold) {
+        p_2.f(monitorId, "monitorId");
+        p_2.f(inertiaInSeconds, "inertiaInSeconds");
+        p_2.f(threshold, "threshold");
+        this.monitorId = monitorId;
+        this.inertiaInSeconds = inertiaInSeconds;
+        this.threshold = threshold;
+    }
+
+    public final W_2 getInertiaInSeconds() {
+        return this.inertiaInSeconds;
+    }
+
+    public final UUID getMonitorId() {
+        return this.monitorId;
+    }
+
+    public final W_2 getThreshold() {
+        return this.threshold;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof UpdateNumericalValueMonitorInput)) {
+            return false;
+        }
+        UpdateNumericalValueMonitorInput that = (UpdateNumericalValueMonitorInput) other;
+        if (!p_2.b(this.monitorId, that.monitorId)) {
+            return false;
+        }
+        if (!p_2.b(this.inertiaInSeconds, that.inertiaInSeconds)) {
+            return false;
+        }
+        if (!p_2.b(this.threshold, that.threshold)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = this.monitorId.hashCode();
+        return (((result * 31) + this.inertiaInSeconds.hashCode()) * 31) + this.threshold.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "UpdateNumericalValueMonitorInput(monitorId=" + this.monitorId + ", inertiaInSeconds=" + this.inertiaInSeconds + ", threshold=" + this.threshold + ")";
+    }
+}

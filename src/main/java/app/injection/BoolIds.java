@@ -1,0 +1,18 @@
+package app.injection;
+
+/**
+ * Two non-final ints set in the static block, so they cannot be switch case labels or annotation
+ * values.
+ */
+public abstract class BoolIds {
+
+    public static int boolA;
+
+    public static int boolB;
+
+    static {
+        BoolIds.boolA = 2131427336;
+        BoolIds.boolB = 2131427337;
+    }
+
+}

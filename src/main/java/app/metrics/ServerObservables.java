@@ -1,0 +1,349 @@
+package app.metrics;
+
+import app.database.migrations.ServerEntity;
+import app.database.migrations.ServerRepository;
+import app.database.migrations.UpdateFrequencyUtils;
+import app.network.adapters.AppVersions;
+import app.platform.AppVersion;
+import com.pelvotor.monitee.billing.ProContentManager;
+import com.pelvotor.monitee.db.UpdateFrequency;
+import java.util.List;
+import java.util.Objects;
+import java.util.UUID;
+import kotlin.Pair;
+import y6.o_2;
+import y6.r_2;
+import y6.u_2;
+
+public final class ServerObservables {
+
+    public interface Factory {
+        ServerObservables create(UUID serverId);
+    }
+
+    private final UUID serverId;
+    private final ServerRepository serverStore;
+    private final ProContentManager proContentManager;
+    private final ServerMetricsClient repository;
+
+    public ServerObservables(UUID serverId, ServerRepository serverStore, ProContentManager proContentManager, ServerMetricsClient.ClientFactory repositoryFactory) {
+        this.serverId = serverId;
+        this.serverStore = serverStore;
+        this.proContentManager = proContentManager;
+        // The client must exist before the version request below and before any stream built here
+        // is used, because every poll goes through it.
+        this.repository = repositoryFactory.create(serverId);
+
+        // The version is requested once per instance, and every public stream branches on this one
+        // result.
+        serverVersionSingle = repository.getSystemInfo().getVersionSingle();
+
+        // Holds combined metrics for the server's primary NIC and primary filesystem at the
+        // current poll rate. The non-realtime CPU, memory, network and filesystem views all read
+        // from it.
+        statuses = serverStore.getServerEntity(serverId)
+                .K0(server -> sensorsAtPollRate(this, (ServerEntity) server)).w0(1)
+                .X0();
+
+        // Field names do not match their content. This one holds network loads, disks holds
+        // filesystems, gpus holds disks, and sensors holds network interfaces.
+        processes = serverStore.getServerEntity(serverId)
+                .K0(server -> switchToPollRate(this, (ServerEntity) server)).w0(1)
+                .X0();
+
+        disks = serverStore.getServerEntity(serverId)
+                .K0(server -> cpuHistory(this, (ServerEntity) server)).w0(1)
+                .X0();
+
+        gpus = serverStore.getServerEntity(serverId)
+                .K0(server -> networkHistory(this, (ServerEntity) server)).w0(1)
+                .X0();
+
+        sensors = serverStore.getServerEntity(serverId)
+                .K0(server -> networkSwitch(this, (ServerEntity) server)).w0(1)
+                .X0();
+    }
+
+    private final o_2 statuses;
+
+    private o_2 pollRateObservable() {
+        // The poll rate is worked out again each time the pro state emits, so gaining or losing
+        // pro changes how often the server is polled.
+        return proContentManager.getHasPro().K0(hasPro -> pollRateForPro((Boolean) hasPro));
+    }
+
+    private r_2 pollRateForPro(Boolean hasPro) {
+        // hasPro is unboxed when passed to pollRateFor, so a null value throws
+        // NullPointerException.
+        return serverStore.getServerEntity(serverId).l0(server -> pollRateFor(hasPro, (ServerEntity) server));
+    }
+
+    // Pro users poll at the server's own frequency (RealTime polls as TenSeconds), others at the default one.
+    private static Long pollRateFor(boolean hasPro, ServerEntity server) {
+        if (hasPro) {
+            // Switching on a null frequency throws NullPointerException.
+            switch (server.getUpdateFrequencySeconds()) {
+                case RealTime:
+                    return UpdateFrequency.TenSeconds.getSeconds();
+                default:
+                    return server.getUpdateFrequencySeconds().getSeconds();
+            }
+        } else {
+            return UpdateFrequencyUtils.getDefaultUpdateFrequency().getSeconds();
+        }
+    }
+
+    private static r_2 memoryAtPollRate(ServerObservables self, Long pollRate) {
+        return self.repository.getNetworkLoads(pollRate);
+    }
+
+    private static r_2 processesAtPollRate(ServerObservables self, Long pollRate) {
+        return self.repository.getFilesystems(pollRate);
+    }
+
+    private static r_2 diskAtPollRate(ServerObservables self, Long pollRate) {
+        return self.repository.getDisks(pollRate);
+    }
+
+    private static r_2 networkAtPollRate(ServerObservables self, Long pollRate) {
+        return self.repository.getNetworkInterfaces(pollRate);
+    }
+
+    private static r_2 queryMetricsAtRate(ServerObservables self, ServerEntity server, Long pollRate) {
+        return self.repository.getCombinedMetrics(server.getPrimaryNic(), server.getPrimaryFileSystem(), pollRate);
+    }
+
+    private static r_2 sensorsAtPollRate(ServerObservables self, ServerEntity server) {
+        return self.pollRateObservable().K0(pollRate ->
+                queryMetricsAtRate(self, server, (Long) pollRate));
+    }
+
+    private final u_2 serverVersionSingle;
+
+    // Emits pairs of (realtime enabled, server version).
+    private o_2 serverVersionStream() {
+        return serverVersionSingle.t(serverVersion -> fetchByVersion(this, (AppVersion) serverVersion));
+    }
+
+    private static r_2 fetchByVersion(ServerObservables self, AppVersion serverVersion) {
+        // An equal version counts as supported. Older servers always get realtime false, whatever
+        // the pro state.
+        if (serverVersion.compareVersions(AppVersions.INSTANCE.getRealtimeMinVersion()) >= 0) {
+            return self.proContentManager.getHasPro().K0(hasPro -> proGatedServer(self, serverVersion, (Boolean) hasPro));
+        } else {
+            return o_2.k0(new Pair<>(Boolean.FALSE, serverVersion));
+        }
+    }
+
+    private static r_2 proGatedServer(ServerObservables self, AppVersion serverVersion, Boolean hasPro) {
+        // Without pro, realtime is always false, even if the stored frequency is RealTime.
+        if (hasPro) {
+            return self.serverStore.getServerEntity(self.serverId).l0(server -> pairWithRealtime(serverVersion, (ServerEntity) server));
+        }
+        return o_2.k0(new Pair<>(Boolean.FALSE, serverVersion));
+    }
+
+    private static Pair<Boolean, AppVersion> pairWithRealtime(AppVersion serverVersion, ServerEntity server) {
+        return new Pair<>(server.getUpdateFrequencySeconds() == UpdateFrequency.RealTime, serverVersion);
+    }
+
+    private final o_2 processes;
+
+
+    private static r_2 diskUsageAt(ServerObservables self, ServerEntity it) {
+        return self.repository.getNetworkLoad(it.getPrimaryNic());
+    }
+
+    private static r_2 diskAt(ServerObservables self, ServerEntity it) {
+        return self.repository.getFilesystemLoad(it.getPrimaryFileSystem());
+    }
+
+    private final o_2 disks;
+
+    private final o_2 gpus;
+
+    private final o_2 sensors;
+
+
+    /**
+     * Each public stream picks its source from the pair. When realtime is true, it reads one value
+     * straight from the client with no poll rate. Otherwise it takes the value from the polled
+     * streams built in the constructor.
+     */
+    public o_2 switchToProcesses() {
+        return serverVersionStream().K0(pair -> ServerObservables.selectDetails(this, (Pair) pair));
+    }
+
+    public o_2 processesById(String name) {
+        return serverVersionStream().K0(pair -> ServerObservables.selectByName(this, name, (Pair) pair));
+    }
+
+    public o_2 cpuStream() {
+        return serverVersionStream().K0(pair -> ServerObservables.selectAvailability(this, (Pair) pair));
+    }
+
+    public o_2 memoryStream() {
+        return serverVersionStream().K0(pair -> ServerObservables.selectHistory(this, (Pair) pair));
+    }
+
+    public o_2 disksById(String diskName) {
+        return serverVersionStream().K0(pair -> ServerObservables.selectFilteredByName(this, diskName, (Pair) pair));
+    }
+
+    public o_2 sensorStream() {
+        return serverVersionStream().K0(pair -> ServerObservables.selectCpuInfo(this, (Pair) pair));
+    }
+
+    public o_2 gpusById(String gpuName) {
+        return serverVersionStream().K0(pair -> ServerObservables.selectByNameAndPro(this, gpuName, (Pair) pair));
+    }
+
+    private static r_2 selectDetails(ServerObservables self, Pair<Boolean, AppVersion> it) {
+        if (it.a()) {
+            return self.serverStore.getServerEntity(self.serverId)
+                    .K0(server -> ServerObservables.diskAt(self, (ServerEntity) server));
+        } else {
+            // In the non-realtime case, the filesystem load comes from the combined metrics, so it
+            // always refers to the primary filesystem, not a chosen one.
+            return self.statuses
+                    .l0(metrics -> ServerObservables.extractProcesses((CombinedMetrics) metrics));
+        }
+    }
+
+    private static r_2 selectFilteredByName(ServerObservables self, String diskName, Pair<Boolean, AppVersion> it) {
+        if (it.a()) {
+            return self.serverStore.getServerEntity(self.serverId)
+                    .K0(server -> ServerObservables.cpuAt(self, diskName, (ServerEntity) server));
+        } else {
+            // Searches the polled network load list by the given name and yields null when nothing
+            // matches.
+            return self.processes
+                    .l0(info -> ServerObservables.findProcessByName(diskName, (List<MetricInfo>) info));
+        }
+    }
+
+    private static r_2 switchToPollRate(ServerObservables self, ServerEntity s) {
+        return self.pollRateObservable().K0(pr -> memoryAtPollRate(self, (Long) pr));
+    }
+
+    private static r_2 selectCpuInfo(ServerObservables self, Pair<Boolean, AppVersion> it) {
+        if (it.a()) {
+            return self.repository.getCpuLoad();
+        } else {
+            return self.statuses
+                    .l0(metrics -> ServerObservables.extractInfo((CombinedMetrics) metrics));
+        }
+    }
+
+    private static r_2 selectAvailability(ServerObservables self, Pair<Boolean, AppVersion> it) {
+        if (it.a()) {
+            return self.repository.getMemoryLoad();
+        } else {
+            return self.statuses
+                    .l0(metrics -> ServerObservables.extractGraph((CombinedMetrics) metrics));
+        }
+    }
+
+    private static r_2 selectByName(ServerObservables self, String diskName, Pair<Boolean, AppVersion> it) {
+        if (it.a()) {
+            return self.serverStore.getServerEntity(self.serverId)
+                    .K0(server -> ServerObservables.fetchByIdSnapshot(self, diskName, (ServerEntity) server));
+        } else {
+            // Searches the polled filesystem list by the given name and yields null when nothing
+            // matches.
+            return self.disks
+                    .l0(info -> ServerObservables.findDiskByName(diskName, (List<ProcessInfo>) info));
+        }
+    }
+
+    private static r_2 selectHistory(ServerObservables self, Pair<Boolean, AppVersion> it) {
+        if (it.a()) {
+            return self.serverStore.getServerEntity(self.serverId)
+                    .K0(server -> ServerObservables.diskUsageAt(self, (ServerEntity) server));
+        } else {
+            return self.statuses
+                    .l0(metrics -> ServerObservables.extractMetrics((CombinedMetrics) metrics));
+        }
+    }
+
+    private static r_2 selectByNameAndPro(ServerObservables self, String gpuName, Pair<Boolean, AppVersion> it) {
+        boolean realtime = it.a();
+        AppVersion serverVersion = it.b();
+        if (realtime) {
+            return self.serverStore.getServerEntity(self.serverId)
+                    .K0(server -> ServerObservables.selectVersionAware(self, serverVersion, gpuName, (ServerEntity) server));
+        }
+        // From the disk-health minimum version on, the name is looked up in sensors; below it, in
+        // gpus. The realtime branch makes the same version split in selectVersionAware.
+        if (serverVersion.compareVersions(AppVersions.INSTANCE.getDiskHealthMinVersion()) >= 0) {
+            return self.sensors
+                    .l0(info -> ServerObservables.findGpuByName(gpuName, (List<GpuInfo>) info));
+        }
+        return self.gpus
+                .l0(info -> ServerObservables.findGpuByName(gpuName, (List<GpuInfo>) info));
+    }
+
+    private static r_2 networkSwitch(ServerObservables self, ServerEntity s) {
+        return self.pollRateObservable().K0(pr -> networkAtPollRate(self, (Long) pr));
+    }
+
+    private static r_2 cpuHistory(ServerObservables self, ServerEntity s) {
+        return self.pollRateObservable().K0(pr -> processesAtPollRate(self, (Long) pr));
+    }
+
+    private static r_2 networkHistory(ServerObservables self, ServerEntity s) {
+        return self.pollRateObservable().K0(pr -> diskAtPollRate(self, (Long) pr));
+    }
+
+    private static GpuInfo findGpuByName(String e, List<GpuInfo> elements) {
+        // Returns the first element whose name equals e, so any later duplicates are ignored. An
+        // empty list or no match gives null. A null e only matches an element whose name is null.
+        return elements.stream().filter(gpu -> Objects.equals(gpu.getName(), e)).findFirst().orElse(null);
+    }
+
+    private static MetricInfo findProcessByName(String e, List<MetricInfo> elements) {
+        // Same matching rules as findGpuByName: the first match wins, and the result is null when
+        // nothing matches.
+        return elements.stream().filter(disk -> Objects.equals(disk.getName(), e)).findFirst().orElse(null);
+    }
+
+    private static ProcessInfo findDiskByName(String e, List<ProcessInfo> elements) {
+        // Same matching rules as findGpuByName: the first match wins, and the result is null when
+        // nothing matches.
+        return elements.stream().filter(disk -> Objects.equals(disk.getName(), e)).findFirst().orElse(null);
+    }
+
+    private static ProcessInfo extractProcesses(CombinedMetrics it) {
+        return it.getFilesystemLoad();
+    }
+
+    private static GraphInfo extractGraph(CombinedMetrics it) {
+        return it.getMemoryLoad();
+    }
+
+    private static MetricInfo extractMetrics(CombinedMetrics it) {
+        return it.getNetworkLoad();
+    }
+
+    private static CpuLoad extractInfo(CombinedMetrics it) {
+        return it.getCpuLoad();
+    }
+
+    private static r_2 fetchByIdSnapshot(ServerObservables self, String diskName, ServerEntity server) {
+        return self.repository.getFilesystemLoad(diskName);
+    }
+
+    private static r_2 cpuAt(ServerObservables self, String diskName, ServerEntity server) {
+        return self.repository.getNetworkLoad(diskName);
+    }
+
+    private static r_2 selectVersionAware(ServerObservables self, AppVersion serverVersion, String primary, ServerEntity server) {
+        // This repeats the version check from selectByNameAndPro, so the realtime path asks for
+        // disk health only on servers at or above the disk-health minimum.
+        if (serverVersion.compareVersions(AppVersions.INSTANCE.getDiskHealthMinVersion()) >= 0) {
+            return self.repository.getDiskHealth(primary);
+        } else {
+            return self.repository.getDiskInfo(primary);
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package app.network.adapters;
+
+import android.database.sqlite.SQLiteBlobTooBigException;
+
+import app.injection.ErrorHandlingSource;
+import app.logging.AppLog;
+import app.logtags.LogSource;
+import app.platform.RxExtensionsKt;
+import app.platform.TaskFactorySetter;
+import app.server.ClientManager;
+import app.server.ServerClient;
+import app.system.SystemInfo;
+
+import com.pelvotor.monitee.utils.SubscribeSafelyKt;
+
+import d7.s_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Map;
+
+import kotlin.collections.m_2;
+
+import t7.l_2;
+
+import reflectionsupport.p_2;
+
+import y6.e_2;
+import y6.u_2;
+
+/**
+ * Installed as the process-wide error handler; trims every client's cache when a SQLite blob grows
+ * too large.
+ */
+public final class ServerTrimmer implements ErrorHandlingSource {
+    private final ClientManager serverClientManager;
+    private final B6.a_2 disposables;
+    private boolean trimmed;
+
+    public ServerTrimmer(ClientManager serverClientManager) {
+        p_2.f(serverClientManager, "serverClientManager");
+        this.serverClientManager = serverClientManager;
+        this.disposables = new B6.a_2();
+    }
+
+    // On a too-big blob, trims the cache of every client once per session.
+    private static final s_2 handleError (
+            ServerTrimmer trimmer,
+            Throwable throwable
+    ) {
+        p_2.f(throwable, "throwable");
+
+        // Only exceptions whose direct cause is SQLiteBlobTooBigException start a trim. Everything
+        // else is only printed.
+        if ( throwable instanceof Exception &&
+                throwable.getCause() instanceof SQLiteBlobTooBigException
+        ) {
+            AppLog.warn("SQLiteBlobTooBigException encountered", null, 2, null);
+            // The flag is set before subscribing and never reset, so later errors in this session
+            // start no second trim, even if the first one fails.
+            if (!trimmer.trimmed) {
+                trimmer.trimmed = true;
+                B6.a_2 disposables = trimmer.disposables;
+                u_2 clientsSource = trimmer.serverClientManager
+                        .getClientCache()
+                        .observeClients();
+                final l_2 mapper = map -> trimEntries((Map) map);
+                y6.a_2 completable = clientsSource.s(o -> applyMapper(mapper, o));
+                p_2.e(completable, "flatMapCompletable(...)");
+                // The subscription is kept in disposables so it stays tied to this trimmer.
+                RxExtensionsKt.addIfNotNull(disposables, SubscribeSafelyKt.subscribeSafely(completable, setter -> onSubscribed((TaskFactorySetter) setter)));
+            } else {
+                AppLog.debug("Already trimmed this session", null, 2, null);
+            }
+        } else {
+            throwable.printStackTrace();
+        }
+
+        return s_2.a;
+    }
+
+    private static final e_2 trimEntries(Map map) {
+        p_2.f(map, "it");
+        Iterable entries = map.entrySet();
+        Collection collection = new ArrayList(m_2.v(entries, 10));
+        for (final Map.Entry entry : (Iterable<Map.Entry>) entries) {
+            // Each client entry gets its own completable, subscribed on Z6.a_2.c(). All of them
+            // are combined below.
+            collection.add(y6.a_2.s(() -> trimEntry(entry)).z(Z6.a_2.c()));
+        }
+        e_2 completableSource = y6.a_2.t(collection);
+
+        return completableSource;
+    }
+
+    private static final void trimEntry(Map.Entry entry) {
+        AppLog.log("Trimming " + entry.getKey(), LogSource.INSTANCE.getTag(), null, 4, null);
+        ((ServerClient) entry.getValue())
+                .getCache()
+                .trim();
+    }
+
+    private static final e_2 applyMapper(l_2 mapper, Object o) {
+        p_2.f(o, "p0");
+        return (e_2) mapper.j(o);
+    }
+
+    private static final s_2 onSubscribed(TaskFactorySetter subscribeSafely) {
+        p_2.f(subscribeSafely, "$this$subscribeSafely");
+        return s_2.a;
+    }
+
+    @Override
+    public void registerErrorHandler() {
+        // Every throwable reaching the handler goes through handleError, which always returns
+        // s_2.a.
+        SystemInfo.setErrorHandler(throwable -> handleError(this, (Throwable) throwable));
+    }
+}

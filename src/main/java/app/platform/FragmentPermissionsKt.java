@@ -1,0 +1,15 @@
+package app.platform;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class FragmentPermissionsKt {
+    public static final boolean hasPermission(Fragment fragment, String permission) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(permission, "permission");
+        // Returns true only for a result of exactly 0. Any other value, negative included, means
+        // false.
+        return B.a_2.a(fragment.T1(), permission) == 0;
+    }
+}

@@ -1,0 +1,17 @@
+package app.platform;
+
+import java.util.Locale;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class LocaleProvider {
+    public final Locale currentLocale() {
+        // A null from this lookup falls back to Locale.getDefault(), so the result is never null.
+        Locale locale = I.i_2.e().d(0);
+        if (locale == null) {
+            locale = Locale.getDefault();
+            Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
+        }
+        return locale;
+    }
+}

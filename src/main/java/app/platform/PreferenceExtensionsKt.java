@@ -1,0 +1,103 @@
+package app.platform;
+
+import android.content.SharedPreferences;
+
+import t7.l_2;
+
+import reflectionsupport.p_2;
+
+import y6.o_2;
+import y6.r_2;
+import y6.u_2;
+import y6.y_2;
+
+public abstract class PreferenceExtensionsKt {
+    /**
+     * Emits the boolean at key, starting with the current value, then again after every change.
+     */
+    public static final o_2 observeBoolean(SharedPreferences sharedPreferences, String key, final boolean defaultValue) {
+        p_2.f(sharedPreferences, "<this>");
+        p_2.f(key, "key");
+        return observePreference(sharedPreferences, key, Boolean.valueOf(defaultValue),
+                (obj, obj2) -> getBooleanPreference(key, defaultValue, (String) obj, (SharedPreferences) obj2));
+    }
+
+    /**
+     * Reads by the captured key; the key argument always holds the same key, as observePreference
+     * passes it.
+     */
+    private static final Boolean getBooleanPreference(String key, boolean defaultValue, String unusedKey, SharedPreferences prefs) {
+        p_2.f(unusedKey, "<unused var>");
+        p_2.f(prefs, "prefs");
+        return Boolean.valueOf(prefs.getBoolean(key, defaultValue));
+    }
+
+    public static final o_2 observeInt(SharedPreferences sharedPreferences, String key, final int defaultValue) {
+        p_2.f(sharedPreferences, "<this>");
+        p_2.f(key, "key");
+        return observePreference(sharedPreferences, key, Integer.valueOf(defaultValue),
+                (obj, obj2) -> getIntPreference(key, defaultValue, (String) obj, (SharedPreferences) obj2));
+    }
+
+    private static final Integer getIntPreference(String key, int defaultValue, String unusedKey, SharedPreferences prefs) {
+        p_2.f(unusedKey, "<unused var>");
+        p_2.f(prefs, "prefs");
+        return Integer.valueOf(prefs.getInt(key, defaultValue));
+    }
+
+    /**
+     * The first value comes straight from getValue, without the defaultValue fallback that later
+     * changes get.
+     */
+    public static final o_2 observePreference(final SharedPreferences sharedPreferences, final String key, final Object defaultValue, final t7.p_2 getValue) {
+        p_2.f(sharedPreferences, "<this>");
+        p_2.f(key, "key");
+        p_2.f(defaultValue, "defaultValue");
+        p_2.f(getValue, "getValue");
+        u_2 single = u_2.i(() -> observePreference$lambda$0(getValue, key, sharedPreferences));
+        final l_2 function1 = obj -> observePreference$startWithCurrent(sharedPreferences, key, getValue, defaultValue, obj);
+        o_2 observable = single.t(o -> applyStartWithCurrent(function1, o));
+        p_2.e(observable, "flatMapObservable(...)");
+        return observable;
+    }
+
+    private static final y_2 observePreference$lambda$0(t7.p_2 getValue, String key, SharedPreferences sharedPreferences) {
+        return u_2.w(getValue.v(key, sharedPreferences));
+    }
+
+    // emits the current value first, then every later change of the key
+    private static final r_2 observePreference$startWithCurrent(SharedPreferences sharedPreferences, String key, t7.p_2 getValue, Object defaultValue, Object startValue) {
+        p_2.f(startValue, "startValue");
+        o_2 created = o_2.A(emitter -> observePreference$startWithCurrent$lambda$4$lambda$3(sharedPreferences, key, getValue, defaultValue, emitter));
+        return created.F0(startValue);
+    }
+
+    private static final void observePreference$startWithCurrent$lambda$4$lambda$3(final SharedPreferences sharedPreferences, final String key, t7.p_2 getValue, Object defaultValue, y6.p_2 emitter) {
+        p_2.f(emitter, "emitter");
+        // SharedPreferences holds listeners only weakly, so this one stays registered only while
+        // something else, here the lambda given to emitter.g, still holds it.
+        final SharedPreferences.OnSharedPreferenceChangeListener onSharedPreferenceChangeListener = (changedPreferences, changedKey) ->
+                observePreference$startWithCurrent$lambda$4$lambda$1(key, emitter, getValue, sharedPreferences, defaultValue, changedPreferences, changedKey);
+        sharedPreferences.registerOnSharedPreferenceChangeListener(onSharedPreferenceChangeListener);
+        // This is the only place the listener is removed again.
+        emitter.g(() -> observePreference$startWithCurrent$lambda$4$lambda$1$lambda$0(sharedPreferences, onSharedPreferenceChangeListener));
+    }
+
+    private static final void observePreference$startWithCurrent$lambda$4$lambda$1(String key, y6.p_2 observableEmitter, t7.p_2 getValue, SharedPreferences sharedPreferences, Object defaultValue, SharedPreferences changedPreferences, String changedKey) {
+        // The value is read again from sharedPreferences rather than changedPreferences, and a
+        // null read emits defaultValue instead.
+        if (p_2.b(changedKey, key) && !observableEmitter.b()) {
+            Object value = getValue.v(key, sharedPreferences);
+            observableEmitter.e(value != null ? value : defaultValue);
+        }
+    }
+
+    private static final void observePreference$startWithCurrent$lambda$4$lambda$1$lambda$0(SharedPreferences this_observePreference, SharedPreferences.OnSharedPreferenceChangeListener listener) {
+        this_observePreference.unregisterOnSharedPreferenceChangeListener(listener);
+    }
+
+    private static final r_2 applyStartWithCurrent(l_2 function, Object p0) {
+        p_2.f(p0, "p0");
+        return (r_2) function.j(p0);
+    }
+}

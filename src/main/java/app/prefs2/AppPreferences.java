@@ -1,0 +1,196 @@
+package app.prefs2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.injection.BoolIds;
+import app.injection.ColorIds;
+import app.injection.ResIdsBlockX;
+import app.platform.PreferenceExtensionsKt;
+import app.theme.ThemeHelper;
+
+import com.pelvotor.monitee.formatting.TemperatureUnit;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import reactive.ObservablePreference;
+
+/**
+ * Preferences kept in the "general_preferences" file. Keys and defaults are resource ids, so a
+ * getter and its setter must name the same id.
+ */
+public final class AppPreferences extends PreferenceStore {
+
+    public static final Companion Companion = new Companion(null);
+    private final ObservablePreference boolFlowE;
+    private final ObservablePreference boolFlowF;
+    private final ObservablePreference boolFlowG;
+    private final ObservablePreference boolFlowH;
+    private final ObservablePreference boolFlowI;
+    private final ObservablePreference intFlow;
+
+    /**
+     * Each observable is built once here. It pairs a resource-defined key with a resource-defined
+     * default, and that default applies while the key is unset.
+     */
+    public AppPreferences(Context context) {
+        super(prefsOf(context), context);
+        SharedPreferences prefs = getPreferences();
+        String string = getResources2().getString(ResIdsBlockX.j3);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        this.intFlow = PreferenceExtensionsKt.observeInt(prefs, string, getResources2().getInteger(BoolIds.b));
+        SharedPreferences prefs2 = getPreferences();
+        String string2 = getResources2().getString(ResIdsBlockX.l3);
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+        this.boolFlowE = PreferenceExtensionsKt.observeBoolean(prefs2, string2, getResources2().getBoolean(ColorIds.h));
+        SharedPreferences prefs3 = getPreferences();
+        String string3 = getResources2().getString(ResIdsBlockX.a3);
+        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
+        this.boolFlowF = PreferenceExtensionsKt.observeBoolean(prefs3, string3, getResources2().getBoolean(ColorIds.c));
+        SharedPreferences prefs4 = getPreferences();
+        String string4 = getResources2().getString(ResIdsBlockX.g3);
+        Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
+        this.boolFlowG = PreferenceExtensionsKt.observeBoolean(prefs4, string4, getResources2().getBoolean(ColorIds.f));
+        SharedPreferences prefs5 = getPreferences();
+        String string5 = getResources2().getString(ResIdsBlockX.h3);
+        Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
+        this.boolFlowH = PreferenceExtensionsKt.observeBoolean(prefs5, string5, getResources2().getBoolean(ColorIds.g));
+        SharedPreferences prefs6 = getPreferences();
+        String string6 = getResources2().getString(ResIdsBlockX.c3);
+        Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
+        this.boolFlowI = PreferenceExtensionsKt.observeBoolean(prefs6, string6, getResources2().getBoolean(ColorIds.d));
+    }
+
+    private static SharedPreferences prefsOf(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        // Mode 0 is Context.MODE_PRIVATE.
+        SharedPreferences sharedPreferences = context.getSharedPreferences("general_preferences", 0);
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
+        return sharedPreferences;
+    }
+
+    /**
+     * The setters use commit, which writes synchronously. Its success result is discarded, so a
+     * failed write goes unnoticed.
+     */
+    public final void setFlagZ2(boolean z7) {
+        edit2().putBooleanRes(ResIdsBlockX.Z2, z7).commit();
+    }
+
+    public final void setFlagC3(boolean z7) {
+        edit2().putBooleanRes(ResIdsBlockX.c3, z7).commit();
+    }
+
+    public final void setFlagG3(boolean z7) {
+        edit2().putBooleanRes(ResIdsBlockX.g3, z7).commit();
+    }
+
+    public final void setIntI3(int i8) {
+        edit2().putIntRes(ResIdsBlockX.i3, i8).commit();
+    }
+
+    public final void setFlagH3(boolean z7) {
+        edit2().putBooleanRes(ResIdsBlockX.h3, z7).commit();
+    }
+
+    public final void setIntJ3(int i8) {
+        edit2().putIntRes(ResIdsBlockX.j3, i8).commit();
+    }
+
+    public final void setFlagL3(boolean z7) {
+        edit2().putBooleanRes(ResIdsBlockX.l3, z7).commit();
+    }
+
+    public final boolean isFlagY2() {
+        return getBooleanOrDefault(ResIdsBlockX.Y2, ColorIds.a);
+    }
+
+    public final boolean isFlagX2() {
+        return getBooleanOrDefault(ResIdsBlockX.X2, ColorIds.b);
+    }
+
+    /**
+     * An unset key reads as false, unlike the getters that name a default resource.
+     */
+    public final boolean isFlagB3() {
+        return getBooleanRes(ResIdsBlockX.b3);
+    }
+
+    public final void setFlagA3(boolean z7) {
+        edit2().putBooleanRes(ResIdsBlockX.a3, z7).commit();
+    }
+
+    public final void setFlagB3(boolean z7) {
+        edit2().putBooleanRes(ResIdsBlockX.b3, z7).commit();
+    }
+
+    public final boolean isFlagZ2() {
+        return getBooleanRes(ResIdsBlockX.Z2);
+    }
+
+    public final ObservablePreference getFlowF() {
+        return this.boolFlowF;
+    }
+
+    public final ObservablePreference getFlowI() {
+        return this.boolFlowI;
+    }
+
+    /**
+     * On unsupported platforms this reports false without reading the stored value.
+     */
+    public final boolean isFlagD3() {
+        if (ThemeHelper.isSupported()) {
+            return getBooleanOrDefault(ResIdsBlockX.d3, ColorIds.e);
+        }
+        return false;
+    }
+
+    /**
+     * The literal is used only when getStringRes returns null. An unset key yields the resource
+     * default instead.
+     */
+    public final String getNightModeName() {
+        String stringRes = getStringRes(ResIdsBlockX.e3, ResIdsBlockX.g1);
+        return stringRes == null ? "night_mode" : stringRes;
+    }
+
+    public final ObservablePreference getFlowG() {
+        return this.boolFlowG;
+    }
+
+    public final ObservablePreference getFlowH() {
+        return this.boolFlowH;
+    }
+
+    /**
+     * An unset key yields the integer resource default.
+     */
+    public final int getIntA() {
+        return getIntRes(ResIdsBlockX.i3, BoolIds.a);
+    }
+
+    public final ObservablePreference getIntFlow() {
+        return this.intFlow;
+    }
+
+    /**
+     * valueOf throws IllegalArgumentException unless the stored text exactly matches a
+     * TemperatureUnit constant name. Celsius covers only a null result.
+     */
+    public final TemperatureUnit getTemperatureUnit() {
+        String stringRes = getStringRes(ResIdsBlockX.k3, ResIdsBlockX.j1);
+        TemperatureUnit temperatureUnit = stringRes != null ? TemperatureUnit.valueOf(stringRes) : null;
+        return temperatureUnit == null ? TemperatureUnit.Celsius : temperatureUnit;
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.status;
+
+import y6.Observable;
+
+public interface StatusRepository {
+    /**
+     * Emits connection states, and the banner presenter casts every item to ConnectionState.
+     */
+    Observable observeStatus();
+}

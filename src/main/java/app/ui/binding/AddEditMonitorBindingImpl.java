@@ -1,0 +1,90 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.AddEditMonitorActivityViewModel;
+import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
+import com.stepstone.stepper.StepperLayout;
+
+/**
+ * Binds the add/edit monitor stepper. The layout has no includes and no id-only views, so both
+ * static tables are null.
+ */
+public class AddEditMonitorBindingImpl extends AddEditMonitorBinding {
+
+    private static final androidx.databinding.n_2.i_2 sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+
+    // dirty flag
+    private long dirtyFlags = -1L;
+
+    public AddEditMonitorBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+        // There is one bound view, so the bindings array has a single entry: index 0, the
+        // StepperLayout.
+        this(bindingComponent, root, androidx.databinding.n_2.F(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+    private AddEditMonitorBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (StepperLayout) bindings[0]
+            );
+        this.stepperLayout.setTag(null);
+        P(root);
+        C();
+    }
+
+    @Override
+    public boolean A() {
+        synchronized (this) {
+            if (dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public void C() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        K();
+    }
+
+    @Override
+    protected boolean G(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean Q(int variableId, Object variable) {
+        if (31 == variableId) {
+            setViewModel((AddEditMonitorActivityViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewModel(AddEditMonitorActivityViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+    }
+
+    @Override
+    protected void p() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        // Bit 0x2 is set only by C(). The window insets are therefore applied on a full rebind and
+        // skipped on every later pass.
+        if ((dirtyFlags & 0x2L) != 0L) {
+            BindingAdaptersKt.applyWindowInsets(this.stepperLayout, false, true, false, true);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Abstract base exposing the bound button. Subclasses map the view and implement the bindings.
+ */
+public abstract class ButtonBinding2 extends ViewDataBinding {
+
+    public final MaterialButton button;
+
+
+    protected ButtonBinding2(Object _bindingComponent, View _root, int _localFieldCount
+        , MaterialButton button
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.button = button;
+    }
+
+}

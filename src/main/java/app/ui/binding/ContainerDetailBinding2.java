@@ -1,0 +1,134 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.button.MaterialButtonToggleGroup;
+import com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.ContainerDetailViewModel;
+
+/**
+ * Base binding for the container detail screen. Several fields are bindings of included layouts
+ * (chart, settings item, three summaries), and each gives access to its own views.
+ */
+public abstract class ContainerDetailBinding2 extends ViewDataBinding {
+
+    
+        @NonNull
+        public final AppBarLayout appBar;
+    
+    
+        @NonNull
+        public final HistoricalChartBinding historicalChart;
+
+    
+        @NonNull
+        public final TextView statusView;
+    
+    
+        /**
+         * The CPU, memory and network summaries share one type, so only the constructor argument
+         * order tells them apart. Swapped arguments would swap the sections without any error.
+         */
+        @NonNull
+        public final TitleSubtitleBinding cpuSummary;
+    
+    
+        @NonNull
+        public final ProgressBar loadingIndicator;
+
+    
+        @NonNull
+        public final ServerDetailSettingsItemBinding settingsItem;
+
+    
+        @NonNull
+        public final TextView errorView;
+    
+    
+        @NonNull
+        public final TitleSubtitleBinding memorySummary;
+    
+    
+        @NonNull
+        public final TitleSubtitleBinding networkSummary;
+    
+    
+        @NonNull
+        public final TextView infoView;
+    
+    
+        @NonNull
+        public final MaterialButtonToggleGroup actionGroup;
+    
+    
+        @NonNull
+        public final MaterialButton startButton;
+    
+    
+        @NonNull
+        public final MaterialButton stopButton;
+    
+    
+        @NonNull
+        public final MaterialButton restartButton;
+    
+    
+        @NonNull
+        public final Toolbar toolbar;
+
+    /**
+     * Set through setViewModel in the subclass; null until then.
+     */
+    protected ContainerDetailViewModel viewModel3;
+
+    public abstract void setViewModel(@Nullable ContainerDetailViewModel viewModel);
+
+    protected ContainerDetailBinding2(Object _bindingComponent, View _root, int _localFieldCount
+        , AppBarLayout appBar, HistoricalChartBinding historicalChart, TextView statusView
+        , TitleSubtitleBinding cpuSummary, ProgressBar loadingIndicator, ServerDetailSettingsItemBinding settingsItem
+        , TextView errorView, TitleSubtitleBinding memorySummary, TitleSubtitleBinding networkSummary
+        , TextView infoView, MaterialButtonToggleGroup actionGroup, MaterialButton startButton
+        , MaterialButton stopButton, MaterialButton restartButton, Toolbar toolbar
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.appBar = appBar;
+        this.historicalChart = historicalChart;
+        this.statusView = statusView;
+        this.cpuSummary = cpuSummary;
+        this.loadingIndicator = loadingIndicator;
+        this.settingsItem = settingsItem;
+        this.errorView = errorView;
+        this.memorySummary = memorySummary;
+        this.networkSummary = networkSummary;
+        this.infoView = infoView;
+        this.actionGroup = actionGroup;
+        this.startButton = startButton;
+        this.stopButton = stopButton;
+        this.restartButton = restartButton;
+        this.toolbar = toolbar;
+    }
+    @NonNull
+    public static ContainerDetailBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        DataBindingUtil.getDefaultComponent();
+        // Passes no binding component to the overload below.
+        return inflate(inflater, root, attachToRoot, null);
+    }
+    @NonNull
+    public static ContainerDetailBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // With attachToRoot true the view is added to root. With false, root, if given, only
+        // supplies layout parameters.
+        return (ContainerDetailBinding2)inflateInternal(inflater, app.res.LayoutRes.containerDetail, root, attachToRoot, component);
+    }
+
+}

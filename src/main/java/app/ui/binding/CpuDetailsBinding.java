@@ -1,0 +1,81 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.gridlayout.widget.GridLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.pelvotor.monitee.ui.serverdetail.overview.cpu.details.CpuDetailsViewModel;
+
+import res.LayoutRes;
+
+/**
+ * Abstract binding for the CPU details screen. The subclass implements setViewModel and keeps the
+ * model in viewModel.
+ */
+public abstract class CpuDetailsBinding extends ViewDataBinding {
+
+    protected CpuDetailsViewModel viewModel;
+    public final AppBarLayout appBar;
+    public final HistoricalChartBinding includedHistoricalChart;
+    public final ServerDetailSettingsItemBinding includedSettingsItem;
+    public final TickerBaseBinding includedTicker1;
+    public final GridLayout gridLayout;
+    public final StringTextBinding includedStringText1;
+    public final RecyclerListBinding includedRecyclerList;
+    public final RecyclerView recyclerView;
+    public final TickerBaseBinding includedTicker2;
+    public final Toolbar toolbar;
+    public final StringTextBinding includedStringText2;
+    public final TickerBaseBinding includedTicker3;
+    /**
+     * Parameters are positional, so a subclass must pass views in exactly this order. The three
+     * ticker and two string-text includes share types, so a swap still compiles.
+     */
+    protected CpuDetailsBinding(Object bindingComponent, View root, int localFieldCount
+        , AppBarLayout AppBarLayout
+        , HistoricalChartBinding includedHistoricalChart
+        , ServerDetailSettingsItemBinding includedSettingsItem
+        , TickerBaseBinding includedTicker1
+        , GridLayout GridLayout
+        , StringTextBinding includedStringText1
+        , RecyclerListBinding includedRecyclerList
+        , RecyclerView RecyclerView
+        , TickerBaseBinding includedTicker2
+        , Toolbar Toolbar
+        , StringTextBinding includedStringText2
+        , TickerBaseBinding includedTicker3
+        ) {
+        super(bindingComponent, root, localFieldCount);
+        this.appBar = AppBarLayout;
+        this.includedHistoricalChart = includedHistoricalChart;
+        this.includedSettingsItem = includedSettingsItem;
+        this.includedTicker1 = includedTicker1;
+        this.gridLayout = GridLayout;
+        this.includedStringText1 = includedStringText1;
+        this.includedRecyclerList = includedRecyclerList;
+        this.recyclerView = RecyclerView;
+        this.includedTicker2 = includedTicker2;
+        this.toolbar = Toolbar;
+        this.includedStringText2 = includedStringText2;
+        this.includedTicker3 = includedTicker3;
+    }
+    public static CpuDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        DataBindingUtil.g();
+        // Delegates with a null binding component.
+        return inflate(inflater, root, attachToRoot, null);
+    }
+    public static CpuDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent){
+        // Throws ClassCastException unless the binding created for cpuDetails is of this type.
+        return (CpuDetailsBinding)ViewDataBinding.inflateInternal(inflater, LayoutRes.cpuDetails, root, attachToRoot, bindingComponent);
+    }
+
+
+    public abstract void setViewModel(CpuDetailsViewModel ViewModel);
+}

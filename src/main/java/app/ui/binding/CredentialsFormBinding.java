@@ -1,0 +1,291 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import app.adapters.TextBindingAdapters;
+import app.injection.IdIds;
+
+import com.pelvotor.monitee.ui.addserver.steps.credentials.ServerCredentialsViewModel;
+
+/**
+ * Binds the credentials view model to two inputs and their error layouts. Following the code,
+ * hostInput is two-way bound to getPassword() and passwordInput to getUsername(). The password
+ * error goes to hostLayout and the username error to userLayout. The dirty bits are 1 password
+ * error, 2 username, 4 password, 8 username error, 16 view model and 32 full rebind.
+ */
+public class CredentialsFormBinding extends BaseCredentialsBinding {
+    private static final androidx.databinding.n_2.i_2 includedLayouts = null;
+    private static final SparseIntArray viewsWithIds;
+    private androidx.databinding.g_2 firstWatcher = new androidx.databinding.g_2() {
+
+        @Override
+        public void a() {
+            // Edits in hostInput go to the password holder. With no view model or no holder, the
+            // edit is dropped.
+            String text = TextBindingAdapters.getTextString(hostInput);
+            ServerCredentialsViewModel serverCredentialsViewModel = credentials;
+            if (serverCredentialsViewModel != null) {
+                androidx.lifecycle.I_2 password = serverCredentialsViewModel.getPassword();
+                if (password != null) {
+                    password.o(text);
+                }
+            }
+        }
+    };
+    private androidx.databinding.g_2 secondWatcher = new androidx.databinding.g_2() {
+
+        @Override
+        public void a() {
+            // Edits in passwordInput go to the username holder, and are dropped the same way when
+            // either is missing.
+            String text = TextBindingAdapters.getTextString(passwordInput);
+            ServerCredentialsViewModel serverCredentialsViewModel = credentials;
+            if (serverCredentialsViewModel != null) {
+                androidx.lifecycle.I_2 username = serverCredentialsViewModel.getUsername();
+                if (username != null) {
+                    username.o(text);
+                }
+            }
+        }
+    };
+    private long dirtyFlags = -1L;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewsWithIds = sparseIntArray;
+        // Indices 5 and 6 are the ones the constructor reads as the ConstraintLayout and the title
+        // TextView. These two views are not among those whose tags are cleared.
+        sparseIntArray.put(IdIds.formLayout, 5);
+        viewsWithIds.put(IdIds.titleText, 6);
+    }
+
+    /**
+     * Only fieldId 0 marks dirty; any other id is reported as no change.
+     */
+    private boolean onChangeFourthLiveData(androidx.lifecycle.I_2 liveData, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 8;
+        }
+        return true;
+    }
+
+    private boolean onChangeSecondLiveData(androidx.lifecycle.I_2 liveData, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 2;
+        }
+        return true;
+    }
+
+    private boolean onChangeThirdLiveData(androidx.lifecycle.I_2 liveData, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 4;
+        }
+        return true;
+    }
+
+    private boolean onChangeFirstLiveData(androidx.lifecycle.I_2 liveData, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    private CredentialsFormBinding(androidx.databinding.e_2 component, View view, Object[] views) {
+        // The 4 matches the local field ids 0 to 3 that G dispatches.
+        super(component, view, 4, (CoordinatorLayout) views[0], (TextView) views[6], (ConstraintLayout) views[5], (TextInputEditText) views[4], (TextInputLayout) views[3], (TextInputLayout) views[1], (TextInputEditText) views[2]);
+        this.rootView.setTag(null);
+        this.hostInput.setTag(null);
+        this.hostLayout.setTag(null);
+        this.userLayout.setTag(null);
+        this.passwordInput.setTag(null);
+        P(view);
+        C();
+    }
+
+    public CredentialsFormBinding(androidx.databinding.e_2 component, View view) {
+        // F is asked for 7 views, covering indices 0 to 6 read by the constructor.
+        this(component, view, androidx.databinding.n_2.F(component, view, 7, includedLayouts, viewsWithIds));
+    }
+
+    @Override
+    public boolean A() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    @Override
+    public void C() {
+        synchronized (this) {
+            this.dirtyFlags = 32;
+        }
+        K();
+    }
+
+    @Override
+    protected boolean G(int localFieldId, Object object, int fieldId) {
+        // localFieldId is the index passed to S in p(): 0 password error, 1 username, 2 password
+        // and 3 username error. Each maps to dirty bit 1, 2, 4 or 8 in that order.
+        if (localFieldId != 0) {
+            if (localFieldId != 1) {
+                if (localFieldId != 2) {
+                    if (localFieldId != 3) {
+                        return false;
+                    }
+                    return onChangeFourthLiveData((androidx.lifecycle.I_2) object, fieldId);
+                }
+                return onChangeThirdLiveData((androidx.lifecycle.I_2) object, fieldId);
+            }
+            return onChangeSecondLiveData((androidx.lifecycle.I_2) object, fieldId);
+        }
+        return onChangeFirstLiveData((androidx.lifecycle.I_2) object, fieldId);
+    }
+
+    @Override
+    public boolean Q(int variableId, Object variable) {
+        if (31 != variableId) {
+            return false;
+        }
+        setCredentials((ServerCredentialsViewModel) variable);
+        return true;
+    }
+
+    @Override
+    public void setCredentials(ServerCredentialsViewModel serverCredentialsViewModel) {
+        this.credentials = serverCredentialsViewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 16;
+        }
+        h(31);
+        super.K();
+    }
+
+    @Override
+    protected void p() {
+        long j;
+        synchronized (this) {
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        ServerCredentialsViewModel serverCredentialsViewModel = this.credentials;
+        String passwordError;
+        String username;
+        String password;
+        String usernameError;
+        // Mask 63 covers every bit. Each block below checks its own bit plus 16 and 32, for
+        // example 49 = 32 + 16 + 1 for the password error.
+        if ((63 & j) != 0) {
+            if ((j & 49) != 0) {
+                androidx.lifecycle.A_2 passwordErrorData;
+                if (serverCredentialsViewModel != null) {
+                    passwordErrorData = serverCredentialsViewModel.getPasswordError();
+                } else {
+                    passwordErrorData = null;
+                }
+                S(0, passwordErrorData);
+                if (passwordErrorData != null) {
+                    passwordError = (String) passwordErrorData.e();
+                } else {
+                    passwordError = null;
+                }
+            } else {
+                passwordError = null;
+            }
+            if ((j & 50) != 0) {
+                androidx.lifecycle.A_2 usernameData;
+                if (serverCredentialsViewModel != null) {
+                    usernameData = serverCredentialsViewModel.getUsername();
+                } else {
+                    usernameData = null;
+                }
+                S(1, usernameData);
+                if (usernameData != null) {
+                    username = (String) usernameData.e();
+                } else {
+                    username = null;
+                }
+            } else {
+                username = null;
+            }
+            if ((j & 52) != 0) {
+                androidx.lifecycle.A_2 passwordData;
+                if (serverCredentialsViewModel != null) {
+                    passwordData = serverCredentialsViewModel.getPassword();
+                } else {
+                    passwordData = null;
+                }
+                S(2, passwordData);
+                if (passwordData != null) {
+                    password = (String) passwordData.e();
+                } else {
+                    password = null;
+                }
+            } else {
+                password = null;
+            }
+            if ((j & 56) != 0) {
+                androidx.lifecycle.A_2 usernameErrorData;
+                if (serverCredentialsViewModel != null) {
+                    usernameErrorData = serverCredentialsViewModel.getUsernameError();
+                } else {
+                    usernameErrorData = null;
+                }
+                S(3, usernameErrorData);
+                if (usernameErrorData != null) {
+                    usernameError = (String) usernameErrorData.e();
+                } else {
+                    usernameError = null;
+                }
+            } else {
+                usernameError = null;
+            }
+        } else {
+            usernameError = null;
+            passwordError = null;
+            username = null;
+            password = null;
+        }
+        if ((j & 52) != 0) {
+            TextBindingAdapters.setText(this.hostInput, password);
+        }
+        if ((j & 32) != 0) {
+            // Watchers are attached only on a full rebind (bit 32), not on each value or
+            // view-model change.
+            TextBindingAdapters.setTextWatcher(this.hostInput, null, null, null, this.firstWatcher);
+            TextBindingAdapters.setTextWatcher(this.passwordInput, null, null, null, this.secondWatcher);
+        }
+        if ((j & 49) != 0) {
+            // A null error string clears the error shown by the layout.
+            this.hostLayout.setError(passwordError);
+        }
+        if ((j & 56) != 0) {
+            this.userLayout.setError(usernameError);
+        }
+        if ((j & 50) != 0) {
+            TextBindingAdapters.setText(this.passwordInput, username);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelvotor.monitee.ui.serverdetail.overview.event.details.events.EventDetailsViewModel;
+
+import res.LayoutRes;
+
+/**
+ * Binding base for the event details layout. Its only exposed view is the RecyclerView.
+ */
+public abstract class EventDetailsBinding2 extends androidx.databinding.ViewDataBinding {
+  protected EventDetailsViewModel viewModel;
+
+  public final RecyclerView recyclerView;
+
+  protected EventDetailsBinding2(Object paramObject, View paramView, int paramInt, RecyclerView paramRecyclerView) {
+    super(paramObject, paramView, paramInt);
+    this.recyclerView=paramRecyclerView;
+  }
+
+  public abstract void setViewModel(EventDetailsViewModel paramEventDetailsViewModel);
+
+  /**
+   * Same as inflateWithComponent with a null binding component.
+   */
+  public static EventDetailsBinding2 inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean) {
+    androidx.databinding.DataBindingUtil.g();
+    return inflateWithComponent(paramLayoutInflater, paramViewGroup, paramBoolean, null);
+  }
+
+  /**
+   * The cast assumes LayoutRes.eventDetails is the layout bound to this class.
+   */
+  public static EventDetailsBinding2 inflateWithComponent(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean, Object paramObject) {
+    return (EventDetailsBinding2)androidx.databinding.ViewDataBinding.inflateInternal(paramLayoutInflater, LayoutRes.eventDetails, paramViewGroup, paramBoolean, paramObject);
+  }
+}

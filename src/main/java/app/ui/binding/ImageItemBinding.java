@@ -1,0 +1,22 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.n_2;
+
+/**
+ * Abstract base holding the icon view. badgeColor, badgeCount and subtitle are not set here and
+ * stay null until a subclass assigns them.
+ */
+public abstract class ImageItemBinding extends n_2 {
+    public final ImageView icon;
+    protected Integer badgeColor;
+    protected Integer badgeCount;
+    protected String subtitle;
+
+    protected ImageItemBinding(Object obj, View view, int i, ImageView imageView) {
+        super(obj, view, i);
+        this.icon = imageView;
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.f_2;
+import androidx.databinding.n_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.detail.LogFileViewModel;
+
+import app.R;
+
+/**
+ * Base binding for the log detail layout. The view fields are fixed once the constructor sets
+ * them, and the detail model is set only through setDetail.
+ */
+abstract public class LogDetailBinding extends androidx.databinding.n_2 {
+
+    public final AppBarLayout appBar;
+    public final RecyclerView logList;
+    public final FloatingActionButton fab;
+    public final Toolbar toolbar;
+    protected LogFileViewModel mDetail;
+
+    protected LogDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        AppBarLayout appBar, RecyclerView logList, FloatingActionButton fab, Toolbar toolbar) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.appBar = appBar;
+        this.logList = logList;
+        this.fab = fab;
+        this.toolbar = toolbar;
+    }
+
+    public abstract void setDetail(LogFileViewModel detail);
+
+    public static LogDetailBinding inflate(LayoutInflater inflater,
+        ViewGroup root, boolean attachToRoot) {
+        // the default component is fetched but not passed on
+        f_2.g();
+        // Passes a null component on to the four-argument overload.
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    public static LogDetailBinding inflate(LayoutInflater inflater,
+        ViewGroup root, boolean attachToRoot, Object component) {
+        // The cast assumes the log_detail layout yields a LogDetailBinding. Any other result
+        // throws ClassCastException here.
+        return (LogDetailBinding) n_2.B(inflater, R.layout.log_detail, root, attachToRoot, component);
+    }
+}

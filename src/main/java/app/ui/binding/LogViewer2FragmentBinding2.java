@@ -1,0 +1,69 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.logviewer2.LogViewer2ViewModel;
+
+import res.LayoutRes;
+
+/**
+ * Views of the log viewer screen: a list, a progress bar, two fabs and an included panel whose
+ * binding is kept in mEmptyState.
+ */
+public abstract class LogViewer2FragmentBinding2 extends ViewDataBinding {
+
+    public final AppBarLayout appBarLayout;
+    public final ButtonPanelBinding mEmptyState;
+    public final RecyclerView recyclerView;
+    public final FloatingActionButton scrollFab;
+    public final ProgressBar progressBar;
+    public final FloatingActionButton clearFab;
+    public final Toolbar toolbar;
+    protected LogViewer2ViewModel mViewModel;
+    
+    protected LogViewer2FragmentBinding2(Object _bindingComponent, View _root, int _localFieldCount
+        , AppBarLayout appBarLayout
+        , ButtonPanelBinding mEmptyState
+        , RecyclerView recyclerView
+        , FloatingActionButton scrollFab
+        , ProgressBar progressBar
+        , FloatingActionButton clearFab
+        , Toolbar toolbar
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.appBarLayout = appBarLayout;
+        this.mEmptyState = mEmptyState;
+        this.recyclerView = recyclerView;
+        this.scrollFab = scrollFab;
+        this.progressBar = progressBar;
+        this.clearFab = clearFab;
+        this.toolbar = toolbar;
+    }
+    public abstract void setViewModel(LogViewer2ViewModel ViewModel);
+
+    /**
+     * Inflates with a null binding component.
+     */
+    public static LogViewer2FragmentBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        DataBindingUtil.getDefaultComponent();
+        return inflateWithComponent(inflater, root, attachToRoot, null);
+    }
+    /**
+     * The cast holds only while fragment_log_viewer2 binds to this class. Otherwise a
+     * ClassCastException follows.
+     */
+    public static LogViewer2FragmentBinding2 inflateWithComponent(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return (LogViewer2FragmentBinding2) ViewDataBinding.inflateInternal(inflater, LayoutRes.fragment_log_viewer2, root, attachToRoot, component);
+    }
+
+}

@@ -1,0 +1,323 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
+
+import app.callback.ClickCallback;
+import app.card.MetricComponentItem;
+import app.injection.IdIds;
+import app.injection.LayoutIds;
+import app.metric.MetricValue;
+import app.metric.MetricViewModel;
+
+/**
+ * Card showing one metric: a progress bar, a description text and an included component layout,
+ * all read from a MetricViewModel. Clicking the card runs the view model's click action.
+ */
+public class MetricCardBinding extends ProgressStatusBinding implements ClickCallback.ClickHandler {
+
+    private static final androidx.databinding.n_2.i_2 INCLUDES;
+    private static final SparseIntArray VIEW_IDS;
+
+    static {
+        // The bindings array holds 7 views. The include at slot 1 goes into slot 4, which the
+        // constructor casts to TickerBaseBinding. The guideline and label go to slots 5 and 6. Any
+        // index changed here must also change the matching cast below.
+        INCLUDES = new androidx.databinding.n_2.i_2(7);
+        INCLUDES.a(
+                1,
+                new String[]{"component_metric"},
+                new int[]{4},
+                new int[]{LayoutIds.componentMetric});
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(IdIds.guideline, 5);
+        VIEW_IDS.put(IdIds.label, 6);
+    }
+
+    
+    private final ConstraintLayout root;
+    
+    
+    private final MaterialCardView card;
+    private final View.OnClickListener clickListener;
+    /**
+     * Bits of pending work: 0x1 component, 0x2 metric, 0x4 indicator color, 0x8 component item,
+     * 0x10 description, 0x20 view model, 0x40 first bind. Starting at -1 marks everything dirty.
+     */
+    private long dirtyFlags = -1L;
+
+    public MetricCardBinding(androidx.databinding.e_2 bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, androidx.databinding.n_2.F(bindingComponent, view, 7, INCLUDES, VIEW_IDS));
+    }
+    private MetricCardBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+        // 5 is the count of observed fields and must match cases 0 to 4 in G.
+        super(bindingComponent, view, 5
+            , (Guideline) bindings[5]
+            , (TextView) bindings[6]
+            , (TickerBaseBinding) bindings[4]
+            , (LinearProgressIndicator) bindings[2]
+            , (TextView) bindings[3]
+            );
+        this.card = (MaterialCardView) bindings[0];
+        this.card.setTag(null);
+        this.root = (ConstraintLayout) bindings[1];
+        this.root.setTag(null);
+        N(contentLayout);
+        this.progressIndicator.setTag(null);
+        this.valueView3.setTag(null);
+        P(view);
+        this.clickListener = new ClickCallback(this, 1);
+        C();
+    }
+
+    /**
+     * True when this card or its included component still has changes to apply.
+     */
+    public boolean A() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (contentLayout.A()) {
+            return true;
+        }
+        return false;
+    }
+
+    public void C() {
+        synchronized (this) {
+            // This overwrites rather than ORs. Only the first-bind bit 0x40 stays, so the next p()
+            // refreshes every view and attaches the click listener.
+            dirtyFlags = 64;
+        }
+        contentLayout.C();
+        K();
+    }
+
+    @Override
+    protected boolean G(int localFieldId, Object object, int oldValue) {
+        // Field ids match the ones passed to S in p(): 1 metric, 2 indicator color, 3 component
+        // item, 4 description. Unknown ids report no change.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeComponent((TickerBaseBinding) object, oldValue);
+            case 1 :
+                return onChangeValue((androidx.lifecycle.A_2) object, oldValue);
+            case 2 :
+                return onChangeLabel((androidx.lifecycle.A_2) object, oldValue);
+            case 3 :
+                return onChangeState((androidx.lifecycle.A_2) object, oldValue);
+            case 4 :
+                return onChangeName((androidx.lifecycle.A_2) object, oldValue);
+        }
+        return false;
+    }
+    private boolean onChangeComponent(TickerBaseBinding Component, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x1;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeValue(androidx.lifecycle.A_2 Value, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x2;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeLabel(androidx.lifecycle.A_2 Label, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x4;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeState(androidx.lifecycle.A_2 State, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x8;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeName(androidx.lifecycle.A_2 Name, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x10;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public void O(@Nullable androidx.lifecycle.t_2 lifecycleOwner) {
+        super.O(lifecycleOwner);
+        contentLayout.O(lifecycleOwner);
+    }
+
+    public boolean Q(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        // Only variable id 31 is accepted. Any other id returns false and leaves the card
+        // unchanged.
+        if (31 == variableId) {
+            setViewModel((MetricViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+        /**
+         * Sets bit 0x20, which makes every section of p() re-read from the new view model.
+         */
+        public void setViewModel(@Nullable MetricViewModel ViewModel) {
+            this.viewModel = ViewModel;
+            synchronized(this) {
+                dirtyFlags |= 0x20;
+            }
+            h(31);
+            super.K();
+        }
+
+    
+    @Override
+    public final void onCallbackClick(int sourceId , View callbackArg_0) {
+        // The view model is read once into a local, so the null check and the call see the same
+        // one. A missing view model or click action makes the click a no-op.
+        MetricViewModel viewModel = this.viewModel;
+        if (viewModel != null) {
+            MetricViewModel.MetricAction clickAction = viewModel.getClickAction();
+            if (clickAction != null) {
+                clickAction.onClick();
+            }
+        }
+    }
+
+    protected void p() {
+        long dirtyFlags = 0;
+        // The snapshot and clear happen under the same lock the setters use. A bit set meanwhile
+        // lands in this pass or the next, and is never lost.
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        MetricViewModel viewModel = this.viewModel;
+        // text shown in the value view
+        String dataUtilization = null;
+        // model of the included metric component
+        MetricComponentItem componentItem = null;
+        int progress = 0;
+        // indicator color
+        Integer startProgressUi;
+
+        if ((dirtyFlags & 0x7eL) != 0) {
+            // 0x62 means metric, view model or first bind. Example: a new metric value sets only
+            // 0x2, so only progress is read and applied. A new view model sets 0x20, and all four
+            // sections run.
+            if ((dirtyFlags & 0x62L) != 0) {
+                androidx.lifecycle.A_2 viewModelMetric;
+                if (viewModel != null) {
+                    viewModelMetric = viewModel.getMetric();
+                } else {
+                    viewModelMetric = null;
+                }
+                S(1, viewModelMetric);
+                MetricValue metricValue;
+                if (viewModelMetric != null) {
+                    metricValue = (MetricValue) viewModelMetric.e();
+                } else {
+                    metricValue = null;
+                }
+                // With no view model or no metric value, progress stays 0 and the bar is reset to
+                // empty.
+                if (metricValue != null) {
+                    progress = metricValue.getProgress();
+                }
+            }
+            if ((dirtyFlags & 0x64L) != 0) {
+                androidx.lifecycle.A_2 viewModelIndicatorColor;
+                if (viewModel != null) {
+                    viewModelIndicatorColor = viewModel.getIndicatorColor();
+                } else {
+                    viewModelIndicatorColor = null;
+                }
+                S(2, viewModelIndicatorColor);
+                if (viewModelIndicatorColor != null) {
+                    startProgressUi = (Integer) viewModelIndicatorColor.e();
+                } else {
+                    startProgressUi = null;
+                }
+            } else {
+                startProgressUi = null;
+            }
+            if ((dirtyFlags & 0x68L) != 0) {
+                androidx.lifecycle.A_2 viewModelComponentItem;
+                if (viewModel != null) {
+                    viewModelComponentItem = viewModel.getComponentItem();
+                } else {
+                    viewModelComponentItem = null;
+                }
+                S(3, viewModelComponentItem);
+                if (viewModelComponentItem != null) {
+                    componentItem = (MetricComponentItem) viewModelComponentItem.e();
+                } else {
+                    componentItem = null;
+                }
+            } else {
+                componentItem = null;
+            }
+            if ((dirtyFlags & 0x70L) != 0) {
+                androidx.lifecycle.A_2 viewModelDescription;
+                if (viewModel != null) {
+                    viewModelDescription = viewModel.getDescription();
+                } else {
+                    viewModelDescription = null;
+                }
+                S(4, viewModelDescription);
+                if (viewModelDescription != null) {
+                    dataUtilization = (String) viewModelDescription.e();
+                }
+            }
+        } else {
+            dataUtilization = null;
+            startProgressUi = null;
+        }
+        // The listener is attached only on first bind, since only 0x40 triggers it.
+        if ((dirtyFlags & 0x40L) != 0) {
+            this.card.setOnClickListener(clickListener);
+        }
+        if ((dirtyFlags & 0x68L) != 0) {
+            this.contentLayout.setModel(componentItem);
+        }
+        if ((dirtyFlags & 0x62L) != 0) {
+            this.progressIndicator.setProgress(progress);
+        }
+        if ((dirtyFlags & 0x64L) != 0) {
+            BindingAdaptersKt.setIndicatorColor(this.progressIndicator, startProgressUi);
+        }
+        if ((dirtyFlags & 0x70L) != 0) {
+            S.e_2.c(this.valueView3, dataUtilization);
+        }
+        androidx.databinding.n_2.r(this.contentLayout);
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.robinhood.ticker.TickerView;
+
+/**
+ * Base binding holding two icons, two ticker views and a nested binding in chart, plus a
+ * NetworkDetailViewModel2 in model.
+ */
+public abstract class NetworkDetailBinding3 extends androidx.databinding.ViewDataBinding {
+    public final ImageView upIcon;
+    public final ImageView downIcon;
+    public final ServerDetailSettingsItemBinding chart;
+    public final TickerView valueTicker;
+    public final TickerView unitTicker;
+    protected com.pelvotor.monitee.ui.serverdetail.overview.network.detail.NetworkDetailViewModel2 model;
+    /**
+     * Each view field is assigned exactly once here and is final afterwards.
+     */
+    protected NetworkDetailBinding3(Object _bindingComponent, View _root, int _localFieldCount
+        , ImageView upIcon
+        , ImageView downIcon
+        , ServerDetailSettingsItemBinding chart
+        , TickerView valueTicker
+        , TickerView unitTicker
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.upIcon = upIcon;
+        this.downIcon = downIcon;
+        this.chart = chart;
+        this.valueTicker = valueTicker;
+        this.unitTicker = unitTicker;
+    }
+}

@@ -1,0 +1,80 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.pelvotor.monitee.ui.serverdetail.overview.network.detail.networkdetails.NetworkDetailsViewModel;
+
+/**
+ * Base binding for the network details screen. textPair is the binding of an included layout, and
+ * the two LinearLayouts hold the list and the footer.
+ */
+public abstract class NetworkDetailsBinding2 extends ViewDataBinding {
+
+    
+        @NonNull
+        public final AppBarLayout appBar;
+    
+    
+        @NonNull
+        public final ImageButton backButton;
+
+    
+        @NonNull
+        public final LinearLayout listContainer;
+
+    
+        @NonNull
+        public final LinearLayout footerContainer;
+
+    
+        @NonNull
+        public final TextPairBinding3 textPair;
+    
+    
+        @NonNull
+        public final Toolbar toolbar;
+
+    /**
+     * Set through setViewModel in the subclass; null until then.
+     */
+    protected NetworkDetailsViewModel viewModel4;
+
+    public abstract void setViewModel(@Nullable NetworkDetailsViewModel viewModel);
+
+    protected NetworkDetailsBinding2(Object _bindingComponent, View _root, int _localFieldCount
+        , AppBarLayout appBar, ImageButton backButton, LinearLayout listContainer
+        , LinearLayout footerContainer, TextPairBinding3 textPair, Toolbar toolbar
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.appBar = appBar;
+        this.backButton = backButton;
+        this.listContainer = listContainer;
+        this.footerContainer = footerContainer;
+        this.textPair = textPair;
+        this.toolbar = toolbar;
+    }
+    @NonNull
+    public static NetworkDetailsBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        DataBindingUtil.getDefaultComponent();
+        // Passes no binding component to the overload below.
+        return inflate(inflater, root, attachToRoot, null);
+    }
+    @NonNull
+    public static NetworkDetailsBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // With attachToRoot false, root only lends layout parameters and the caller must add the
+        // view.
+        return (NetworkDetailsBinding2)inflateInternal(inflater, app.res.LayoutRes.networkDetails, root, attachToRoot, component);
+    }
+
+}

@@ -1,0 +1,95 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.e_2;
+import androidx.databinding.n_2;
+
+import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
+
+/**
+ * Binding for a single text row. It declares no variables, yet Q still reports every id as set.
+ */
+public class RowSectionBindingImpl extends TextItemBinding  {
+
+    @Nullable
+    private static final n_2.i_2 includedLayouts = null;
+    @Nullable
+    private static final SparseIntArray viewsWithIds = null;
+    // views
+    @NonNull
+    private final LinearLayout mboundView0;
+    @NonNull
+    private final LinearLayout mboundView1;
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public RowSectionBindingImpl(@NonNull e_2 bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, n_2.F(bindingComponent, root, 3, includedLayouts, viewsWithIds));
+    }
+
+    /**
+     * Slots 0 and 1 hold the two LinearLayouts and slot 2 the TextView, which matches the count of
+     * 3 passed to F.
+     */
+    private RowSectionBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (TextView) bindings[2]
+        );
+        this.textView.setTag(null);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        this.P(root);
+        C();
+    }
+
+    @Override
+    public boolean A() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void C() {
+        synchronized (this) {
+            // This class uses bit 0x1 where its siblings use 0x2, and p tests the same bit.
+            mDirtyFlags = 0x1L;
+        }
+        K();
+    }
+
+    @Override
+    protected boolean G(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean Q(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        // Returns true for any id even though nothing is stored.
+        return variableSet;
+    }
+    @Override
+    protected void p() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // Nothing but C sets 0x1, so the text flag is applied only after a C call.
+        if ((dirtyFlags & 0x1L) != 0) {
+            BindingAdaptersKt.setTextFlag(this.textView, Boolean.TRUE);
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package app.ui.binding;
+
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.R;
+import app.card.ServerListRow;
+
+/**
+ * Base for the settings item layout. It exposes the item's views and holds its bindable values.
+ * Subclasses implement the setters and write the values to the views.
+ */
+public abstract class ServerDetailSettingsItemBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView iconView;
+    @NonNull
+    public final ConstraintLayout container;
+    @NonNull
+    public final TextView titleView;
+    @NonNull
+    public final TextView subtitleView;
+    @NonNull
+    public final ImageView trailingIcon;
+    @NonNull
+    public final TextView summaryView;
+    @Bindable
+    protected CharSequence mTitle;
+    @Bindable
+    protected CharSequence mSubtitle;
+    @Bindable
+    protected CharSequence mSummary;
+    @Bindable
+    protected Boolean mExpanded;
+    @Bindable
+    protected Drawable mIcon;
+    @Bindable
+    protected Integer mIconTint;
+    @Bindable
+    protected View.OnClickListener mClickListener;
+    @Bindable
+    protected Integer mFirstCount;
+    @Bindable
+    protected Integer mSecondCount;
+    @Bindable
+    protected Integer mThirdCount;
+    @Bindable
+    protected Integer mFourthCount;
+    @Bindable
+    protected Boolean mSelected;
+    @Bindable
+    protected ServerListRow mModel;
+
+    /**
+     * _localFieldCount is the number of observed fields the subclass declares.
+     */
+    protected ServerDetailSettingsItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , ImageView iconView
+            , ConstraintLayout container
+            , TextView titleView
+            , TextView subtitleView
+            , ImageView trailingIcon
+            , TextView summaryView
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.iconView = iconView;
+        this.container = container;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.trailingIcon = trailingIcon;
+        this.summaryView = summaryView;
+    }
+
+    public static ServerDetailSettingsItemBinding inflate(LayoutInflater inflater) {
+        // The returned component is discarded, and inflation proceeds with a null component.
+        DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, null);
+    }
+
+    @NonNull
+    public static ServerDetailSettingsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        // There is no parent and attachToRoot is false, so no parent layout params are applied.
+        // The caller must attach the returned root itself.
+        return (ServerDetailSettingsItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.server_detail_settings_item, null, false, component);
+    }
+
+    public abstract void setExpanded(@Nullable Boolean Expanded);
+
+    public abstract void setIconTint(@Nullable Integer IconTint);
+
+    public abstract void setIcon(@Nullable Drawable Icon);
+
+    public abstract void setFirstCount(@Nullable Integer FirstCount);
+
+    public abstract void setSecondCount(@Nullable Integer SecondCount);
+
+    public abstract void setClickListener(@Nullable View.OnClickListener ClickListener);
+
+    public abstract void setTitle(@Nullable CharSequence Title);
+
+    public abstract void setSubtitle(@Nullable CharSequence Subtitle);
+
+    public abstract void setModel(@Nullable ServerListRow Model);
+}

@@ -1,0 +1,119 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.injection.ResIdsBlockV;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.pelvotor.monitee.ui.serverdetail.edit.ServerEditViewModel;
+
+/**
+ * Base class exposing every view and included binding of the server_edit layout. Subclasses store
+ * the view model.
+ */
+public abstract class ServerEditBinding extends ViewDataBinding {
+    public final MaterialButton addButton;
+    public final AppBarLayout appBarLayout;
+    public final ImageButton closeButton;
+    public final CoordinatorLayout coordinatorLayout;
+    public final TextItemBinding2 descriptionItem;
+    public final MaterialButton selectDirectoryButton;
+    public final TextView titleView;
+    public final View firstDivider;
+    public final ServerDetailSettingsItemBinding advancedItem;
+    public final ServerDetailSettingsItemBinding deleteItem;
+    public final SwitchMaterial enabledSwitch;
+    public final ImageView iconView;
+    public final TextItemBinding2 localUrlItem;
+    public final MaterialButton selectPictureButton;
+    public final TextItemBinding2 nameItem;
+    public final TextItemBinding2 passwordItem;
+    public final TextItemBinding2 primaryUrlItem;
+    public final ServerDetailSettingsItemBinding portItem;
+    public final ServerDetailSettingsItemBinding proxyItem;
+    public final ServerDetailSettingsItemBinding notificationItem;
+    public final ServerDetailSettingsItemBinding serverTypeItem;
+    public final ServerDetailSettingsItemBinding sslItem;
+    public final ServerDetailSettingsItemBinding sectionItem;
+    public final Button saveButton;
+    public final TextItemBinding2 ssidsItem;
+    public final View thirdDivider;
+    public final ServerDetailSettingsItemBinding timeoutItem;
+    public final Toolbar toolbar;
+    public final TextItemBinding2 usernameItem;
+    public final ServerDetailSettingsItemBinding updateFrequencyItem;
+    public final View secondDivider;
+    public final ServerDetailSettingsItemBinding wifiItem;
+    protected ServerEditViewModel viewModel;
+
+    /**
+     * The parameter order differs from the field order. Subclasses must pass views in parameter
+     * order, or items get swapped between fields.
+     */
+    protected ServerEditBinding(Object obj, View view, int i, AppBarLayout appBarLayout, TextView textView, TextItemBinding2 textItemBinding2, CoordinatorLayout coordinatorLayout, TextItemBinding2 textItemBinding22, Button button, ImageView imageView, ImageButton imageButton, SwitchMaterial switchMaterial, TextItemBinding2 textItemBinding23, TextItemBinding2 textItemBinding24, TextItemBinding2 textItemBinding25, TextItemBinding2 textItemBinding26, ServerDetailSettingsItemBinding serverDetailSettingsItemBinding, ServerDetailSettingsItemBinding serverDetailSettingsItemBinding2, ServerDetailSettingsItemBinding serverDetailSettingsItemBinding3, ServerDetailSettingsItemBinding serverDetailSettingsItemBinding4, ServerDetailSettingsItemBinding serverDetailSettingsItemBinding5, ServerDetailSettingsItemBinding serverDetailSettingsItemBinding6, ServerDetailSettingsItemBinding serverDetailSettingsItemBinding7, ServerDetailSettingsItemBinding serverDetailSettingsItemBinding8, ServerDetailSettingsItemBinding serverDetailSettingsItemBinding9, ServerDetailSettingsItemBinding serverDetailSettingsItemBinding10, ServerDetailSettingsItemBinding serverDetailSettingsItemBinding11, TextItemBinding2 textItemBinding27, MaterialButton materialButton, View view2, MaterialButton materialButton2, View view3, MaterialButton materialButton3, View view4, Toolbar toolbar) {
+        super(obj, view, i);
+        this.appBarLayout = appBarLayout;
+        this.titleView = textView;
+        // The first TextItemBinding2 becomes nameItem and the second becomes descriptionItem.
+        // passwordItem is the seventh, coming after the eleven settings items.
+        this.nameItem = textItemBinding2;
+        this.coordinatorLayout = coordinatorLayout;
+        this.descriptionItem = textItemBinding22;
+        this.saveButton = button;
+        this.iconView = imageView;
+        this.closeButton = imageButton;
+        this.enabledSwitch = switchMaterial;
+        this.primaryUrlItem = textItemBinding23;
+        this.localUrlItem = textItemBinding24;
+        this.ssidsItem = textItemBinding25;
+        this.usernameItem = textItemBinding26;
+        // The eleven settings bindings map in order: server type, port, proxy, timeout, update
+        // frequency, wifi, ssl, notification, section, advanced, delete.
+        this.serverTypeItem = serverDetailSettingsItemBinding;
+        this.portItem = serverDetailSettingsItemBinding2;
+        this.proxyItem = serverDetailSettingsItemBinding3;
+        this.timeoutItem = serverDetailSettingsItemBinding4;
+        this.updateFrequencyItem = serverDetailSettingsItemBinding5;
+        this.wifiItem = serverDetailSettingsItemBinding6;
+        this.sslItem = serverDetailSettingsItemBinding7;
+        this.notificationItem = serverDetailSettingsItemBinding8;
+        this.sectionItem = serverDetailSettingsItemBinding9;
+        this.advancedItem = serverDetailSettingsItemBinding10;
+        this.deleteItem = serverDetailSettingsItemBinding11;
+        this.passwordItem = textItemBinding27;
+        // Buttons and dividers alternate: add, first divider, select picture, second divider,
+        // select directory, third divider.
+        this.addButton = materialButton;
+        this.firstDivider = view2;
+        this.selectPictureButton = materialButton2;
+        this.secondDivider = view3;
+        this.selectDirectoryButton = materialButton3;
+        this.thirdDivider = view4;
+        this.toolbar = toolbar;
+    }
+
+    public static ServerEditBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        DataBindingUtil.getDefaultComponent();
+        return inflate(layoutInflater, viewGroup, z, null);
+    }
+
+    public static ServerEditBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+        // The cast assumes that the server_edit layout binds to a ServerEditBinding subclass.
+        return (ServerEditBinding) ViewDataBinding.inflateInternal(layoutInflater, ResIdsBlockV.server_edit, viewGroup, z, obj);
+    }
+
+    public abstract void setViewModel(ServerEditViewModel serverEditViewModel);
+}

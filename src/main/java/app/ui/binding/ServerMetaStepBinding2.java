@@ -1,0 +1,866 @@
+package app.ui.binding;
+
+import android.graphics.Bitmap;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import adapters.TextBindingAdapters;
+import callback.ClickCallback;
+import app.ui.dropdown.DropdownBindingAdapters;
+import loading.LoadingState;
+import res.IdRes;
+import res.LayoutRes;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.pelvotor.monitee.ui.addserver.steps.meta.AddServerMetaViewModel;
+import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
+
+import java.util.List;
+
+/**
+ * Binds AddServerMetaViewModel to the add-server meta step. Dirty bit n (1 << n) belongs to
+ * observed slot n for slots 0–13, e.g. slot 12 (loadingState) is 0x1000. Every update mask in p
+ * also holds 0x4000 and 0xc000, so a new meta or a full rebind refreshes everything.
+ */
+public class ServerMetaStepBinding2 extends AddServerStepBinding2 implements ClickCallback.ClickHandler {
+
+    @Nullable
+    private static final androidx.databinding.n_2.i_2 includes;
+    @Nullable
+    private static final SparseIntArray viewIds;
+
+    static {
+        // The bindings array has 20 entries: 0–14 are layout views, 15 is the included
+        // component_empty_and_loading binding, and 16–19 are the views listed in viewIds.
+        includes = new androidx.databinding.n_2.i_2(20);
+        includes.a(
+                0,
+                new String[]{"component_empty_and_loading"},
+                new int[]{15},
+                new int[]{LayoutRes.component_empty_and_loading});
+        // Entries 16–19 are read only through this map, so their tags are never cleared below.
+        viewIds = new SparseIntArray();
+        viewIds.put(IdRes.sil, 16);
+        viewIds.put(IdRes.colon, 17);
+        viewIds.put(IdRes.icon, 18);
+        viewIds.put(IdRes.unknown_status_message, 19);
+    }
+
+    // Two-way binding listeners that push edited view values back into the view model.
+    private androidx.databinding.g_2 nameCallback = new androidx.databinding.g_2() {
+        @Override
+        public void a() {
+            // The view is read before meta is checked. An edit made while meta or its name
+            // LiveData is null is dropped, not queued.
+            String _response = DropdownBindingAdapters.getText(ServerMetaStepBinding2.this.nameDropdown);
+            AddServerMetaViewModel meta = ServerMetaStepBinding2.this.meta;
+            androidx.lifecycle.I_2 metaName = null;
+            if (meta != null) {
+                metaName = meta.getName();
+                if (metaName != null) {
+                    metaName.o(_response);
+                }
+            }
+        }
+    };
+    private androidx.databinding.g_2 addressCallback = new androidx.databinding.g_2() {
+        @Override
+        public void a() {
+            // Same null rules as the name listener; only the address LiveData is written.
+            String _response = DropdownBindingAdapters.getText(ServerMetaStepBinding2.this.addressDropdown);
+            AddServerMetaViewModel meta = ServerMetaStepBinding2.this.meta;
+            androidx.lifecycle.I_2 metaAddress = null;
+            if (meta != null) {
+                metaAddress = meta.getAddress();
+                if (metaAddress != null) {
+                    metaAddress.o(_response);
+                }
+            }
+        }
+    };
+    private androidx.databinding.g_2 usernameCallback = new androidx.databinding.g_2() {
+        @Override
+        public void a() {
+            // Same null rules as the name listener; only the username LiveData is written.
+            String _response = TextBindingAdapters.getText(ServerMetaStepBinding2.this.usernameInput);
+            AddServerMetaViewModel meta = ServerMetaStepBinding2.this.meta;
+            androidx.lifecycle.I_2 metaUsername = null;
+            if (meta != null) {
+                metaUsername = meta.getUsername();
+                if (metaUsername != null) {
+                    metaUsername.o(_response);
+                }
+            }
+        }
+    };
+    private androidx.databinding.g_2 passwordCallback = new androidx.databinding.g_2() {
+        @Override
+        public void a() {
+            // Same null rules as the name listener; only the password LiveData is written.
+            String _response = TextBindingAdapters.getText(ServerMetaStepBinding2.this.passwordInput);
+            AddServerMetaViewModel meta = ServerMetaStepBinding2.this.meta;
+            androidx.lifecycle.I_2 metaPassword = null;
+            if (meta != null) {
+                metaPassword = meta.getPassword();
+                if (metaPassword != null) {
+                    metaPassword.o(_response);
+                }
+            }
+        }
+    };
+
+    @NonNull
+    private final ImageView statusImage;
+    @NonNull
+    private final ConstraintLayout contentLayout4;
+    @NonNull
+    private final ProgressTileBinding includedEmptyState;
+    // One bit per observed LiveData; 0x4000 marks a new meta, 0x8000 a full rebind.
+    private long dirtyFlags = -1L;
+    @NonNull
+    private final android.view.View.OnClickListener firstClickListener;
+    @NonNull
+    private final android.view.View.OnClickListener thirdClickListener;
+    @NonNull
+    private final android.view.View.OnClickListener secondClickListener;
+
+    public ServerMetaStepBinding2(
+            @Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+        this(
+                bindingComponent,
+                root,
+                androidx.databinding.n_2.F(
+                        bindingComponent, root, 20, includes, viewIds));
+    }
+
+    private ServerMetaStepBinding2(
+            androidx.databinding.e_2 bindingComponent,
+            View root,
+            Object[] bindings) {
+        // 14 is the number of observed slots, matching G's cases 0–13. Each cast index must match
+        // the entry the layout puts at that position.
+        super(
+                bindingComponent,
+                root,
+                14,
+                (android.widget.AutoCompleteTextView) bindings[8],
+                (android.widget.TextView) bindings[16],
+                (android.widget.TextView) bindings[17],
+                (android.widget.TextView) bindings[11],
+                (android.widget.ImageView) bindings[18],
+                (android.widget.ImageView) bindings[1],
+                (com.google.android.material.card.MaterialCardView) bindings[12],
+                (android.widget.ImageView) bindings[2],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
+                (android.widget.AutoCompleteTextView) bindings[10],
+                (com.google.android.material.textfield.TextInputEditText) bindings[6],
+                (com.google.android.material.textfield.TextInputEditText) bindings[4],
+                (android.widget.TextView) bindings[19],
+                (com.google.android.material.textfield.TextInputLayout) bindings[5],
+                (com.google.android.material.textfield.TextInputLayout) bindings[3],
+                (com.google.android.material.textfield.TextInputLayout) bindings[7],
+                (com.google.android.material.textfield.TextInputLayout) bindings[9]);
+        // The views here are the tagged entries of the bindings array; their tags are cleared once
+        // they are collected.
+        this.nameDropdown.setTag(null);
+        this.cardLabel.setTag(null);
+        this.actionIcon.setTag(null);
+        this.card.setTag(null);
+        this.secondaryActionIcon.setTag(null);
+        this.rootLayout.setTag(null);
+        // Entry 15 is the included empty/loading layout. It is forwarded the lifecycle owner in O,
+        // rebound in C and checked for pending work in A.
+        this.includedEmptyState = (ProgressTileBinding) bindings[15];
+        N(this.includedEmptyState);
+        this.statusImage = (android.widget.ImageView) bindings[13];
+        this.statusImage.setTag(null);
+        this.contentLayout4 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[14];
+        this.contentLayout4.setTag(null);
+        this.addressDropdown.setTag(null);
+        this.usernameInput.setTag(null);
+        this.passwordInput.setTag(null);
+        this.usernameLayout.setTag(null);
+        this.passwordLayout.setTag(null);
+        this.nameLayout.setTag(null);
+        this.addressLayout.setTag(null);
+        P(root);
+        // The ids 1, 2 and 3 must match the cases in onClick, not the order in which the listeners
+        // are created.
+        firstClickListener = new ClickCallback(this, 1);
+        thirdClickListener = new ClickCallback(this, 3);
+        secondClickListener = new ClickCallback(this, 2);
+        // Replaces the initial -1 flags with 0x8000, so the first pass installs the listeners and
+        // reads every field.
+        C();
+    }
+
+    /**
+     * Slot 3, bit 0x8. Only fieldId 0 marks the slot dirty; any other id returns false.
+     */
+    private boolean onUsernameErrorChanged(androidx.lifecycle.I_2 UsernameError, int fieldId) {
+        switch (fieldId) {
+            case 0:
+                {
+                    synchronized (this) {
+                        dirtyFlags |= 0x8L;
+                    }
+                    return true;
+                }
+        }
+        return false;
+    }
+
+    /**
+     * Slot 0, bit 0x1, which drives the name dropdown items.
+     */
+    private boolean onNameOptionsChanged(androidx.lifecycle.I_2 NameOptions, int fieldId) {
+        switch (fieldId) {
+            case 0:
+                {
+                    synchronized (this) {
+                        dirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+        }
+        return false;
+    }
+
+    /**
+     * Slot 12, bit 0x1000, which drives the included empty/loading state.
+     */
+    private boolean onLoadingStateChanged(androidx.lifecycle.I_2 LoadingState, int fieldId) {
+        switch (fieldId) {
+            case 0:
+                {
+                    synchronized (this) {
+                        dirtyFlags |= 0x1000L;
+                    }
+                    return true;
+                }
+        }
+        return false;
+    }
+
+    /**
+     * Slot 7, bit 0x80. It is typed A_2, not I_2, like the other read-only slot, cardVisible.
+     */
+    private boolean onBitmapChanged(androidx.lifecycle.A_2 Bitmap, int fieldId) {
+        switch (fieldId) {
+            case 0:
+                {
+                    synchronized (this) {
+                        dirtyFlags |= 0x80L;
+                    }
+                    return true;
+                }
+        }
+        return false;
+    }
+
+    /**
+     * Slot 2, bit 0x4, which drives passwordLayout's error.
+     */
+    private boolean onPasswordErrorChanged(androidx.lifecycle.I_2 PasswordError, int fieldId) {
+        switch (fieldId) {
+            case 0:
+                {
+                    synchronized (this) {
+                        dirtyFlags |= 0x4L;
+                    }
+                    return true;
+                }
+        }
+        return false;
+    }
+
+    /**
+     * Slot 4, bit 0x10, which drives the address dropdown items.
+     */
+    private boolean onAddressOptionsChanged(androidx.lifecycle.I_2 AddressOptions, int fieldId) {
+        switch (fieldId) {
+            case 0:
+                {
+                    synchronized (this) {
+                        dirtyFlags |= 0x10L;
+                    }
+                    return true;
+                }
+        }
+        return false;
+    }
+
+    /**
+     * Slot 6, bit 0x40, which drives nameLayout's error.
+     */
+    private boolean onNameErrorChanged(androidx.lifecycle.I_2 NameError, int fieldId) {
+        switch (fieldId) {
+            case 0:
+                {
+                    synchronized (this) {
+                        dirtyFlags |= 0x40L;
+                    }
+                    return true;
+                }
+        }
+        return false;
+    }
+
+    /**
+     * Slot 1, bit 0x2, which drives the name dropdown text.
+     */
+    private boolean onNameChanged(androidx.lifecycle.I_2 Name, int fieldId) {
+        switch (fieldId) {
+            case 0:
+                {
+                    synchronized (this) {
+                        dirtyFlags |= 0x2L;
+                    }
+                    return true;
+                }
+        }
+        return false;
+    }
+
+    /**
+     * Slot 9, bit 0x200, which drives actionIcon's tooltip.
+     */
+    private boolean onTooltipChanged(androidx.lifecycle.I_2 Tooltip, int fieldId) {
+        switch (fieldId) {
+            case 0:
+                {
+                    synchronized (this) {
+                        dirtyFlags |= 0x200L;
+                    }
+                    return true;
+                }
+        }
+        return false;
+    }
+
+    /**
+     * Slot 8, bit 0x100, which drives addressLayout's error.
+     */
+    private boolean onAddressErrorChanged(androidx.lifecycle.I_2 AddressError, int fieldId) {
+        switch (fieldId) {
+            case 0:
+                {
+                    synchronized (this) {
+                        dirtyFlags |= 0x100L;
+                    }
+                    return true;
+                }
+        }
+        return false;
+    }
+
+    /**
+     * Slot 13, bit 0x2000. This is the top slot bit, which is why its mask reads 0xe000.
+     */
+    private boolean onAddressChanged(androidx.lifecycle.I_2 Address, int fieldId) {
+        switch (fieldId) {
+            case 0:
+                {
+                    synchronized (this) {
+                        dirtyFlags |= 0x2000L;
+                    }
+                    return true;
+                }
+        }
+        return false;
+    }
+
+    /**
+     * Slot 5, bit 0x20, which drives usernameInput's text.
+     */
+    private boolean onUsernameChanged(androidx.lifecycle.I_2 Username, int fieldId) {
+        switch (fieldId) {
+            case 0:
+                {
+                    synchronized (this) {
+                        dirtyFlags |= 0x20L;
+                    }
+                    return true;
+                }
+        }
+        return false;
+    }
+
+    /**
+     * Slot 11, bit 0x800, which drives passwordInput's text.
+     */
+    private boolean onPasswordChanged(androidx.lifecycle.I_2 Password, int fieldId) {
+        switch (fieldId) {
+            case 0:
+                {
+                    synchronized (this) {
+                        dirtyFlags |= 0x800L;
+                    }
+                    return true;
+                }
+        }
+        return false;
+    }
+
+    /**
+     * Slot 10, bit 0x400, which drives the visibility of both cardLabel and card.
+     */
+    private boolean onCardVisibleChanged(androidx.lifecycle.A_2 CardVisible, int fieldId) {
+        switch (fieldId) {
+            case 0:
+                {
+                    synchronized (this) {
+                        dirtyFlags |= 0x400L;
+                    }
+                    return true;
+                }
+        }
+        return false;
+    }
+
+    /**
+     * Work is pending if any local bit is set or the included binding reports pending work of its
+     * own.
+     */
+    @Override
+    public boolean A() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (includedEmptyState.A()) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Assigns rather than ORs, so any bits set earlier are replaced by 0x8000. Every update mask
+     * in p includes 0x8000.
+     */
+    @Override
+    public void C() {
+        synchronized (this) {
+            dirtyFlags = 0x8000L;
+        }
+        includedEmptyState.C();
+        K();
+    }
+
+    /**
+     * localFieldId n must be routed to the handler that sets bit 1 << n. Unknown ids return false.
+     */
+    @Override
+    protected boolean G(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onNameOptionsChanged((androidx.lifecycle.I_2) object, fieldId);
+            case 1:
+                return onNameChanged((androidx.lifecycle.I_2) object, fieldId);
+            case 2:
+                return onPasswordErrorChanged((androidx.lifecycle.I_2) object, fieldId);
+            case 3:
+                return onUsernameErrorChanged((androidx.lifecycle.I_2) object, fieldId);
+            case 4:
+                return onAddressOptionsChanged((androidx.lifecycle.I_2) object, fieldId);
+            case 5:
+                return onUsernameChanged((androidx.lifecycle.I_2) object, fieldId);
+            case 6:
+                return onNameErrorChanged((androidx.lifecycle.I_2) object, fieldId);
+            case 7:
+                return onBitmapChanged((androidx.lifecycle.A_2) object, fieldId);
+            case 8:
+                return onAddressErrorChanged((androidx.lifecycle.I_2) object, fieldId);
+            case 9:
+                return onTooltipChanged((androidx.lifecycle.I_2) object, fieldId);
+            case 10:
+                return onCardVisibleChanged((androidx.lifecycle.A_2) object, fieldId);
+            case 11:
+                return onPasswordChanged((androidx.lifecycle.I_2) object, fieldId);
+            case 12:
+                return onLoadingStateChanged((androidx.lifecycle.I_2) object, fieldId);
+            case 13:
+                return onAddressChanged((androidx.lifecycle.I_2) object, fieldId);
+        }
+        return false;
+    }
+
+    @Override
+    public void O(androidx.lifecycle.t_2 lifecycleOwner) {
+        super.O(lifecycleOwner);
+        includedEmptyState.O(lifecycleOwner);
+    }
+
+    /**
+     * Only variable id 31 is taken, as the meta view model. Any other id returns false and leaves
+     * state untouched.
+     */
+    @Override
+    public boolean Q(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (31 == variableId) {
+            setMeta((AddServerMetaViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    /**
+     * 0x4000 appears in every update mask, so a new meta, or null, makes every field and its slot
+     * re-read.
+     */
+    @Override
+    public void setMeta(@Nullable AddServerMetaViewModel Meta) {
+        this.meta = Meta;
+        synchronized (this) {
+            dirtyFlags |= 0x4000L;
+        }
+        h(31);
+        super.K();
+    }
+
+    /**
+     * Reads only the slots whose bits are set and then applies only the matching view updates. A
+     * null meta leaves every value null, which is passed on to the views.
+     */
+    @Override
+    protected void p() {
+        long dirtyFlags = 0;
+        // The flags are copied and zeroed under the lock, so a change that arrives during this
+        // pass sets fresh bits for the next pass instead of being lost.
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        java.util.List metaNameOptionsGetValue = null;
+        java.lang.String metaNameGetValue = null;
+        java.lang.String metaPasswordErrorGetValue = null;
+        java.lang.String metaUsernameErrorGetValue = null;
+        java.util.List metaAddressOptionsGetValue = null;
+        java.lang.String metaUsernameGetValue = null;
+        java.lang.String metaNameErrorGetValue = null;
+        android.graphics.Bitmap metaBitmapGetValue = null;
+        boolean metaBitmapGetValueNotNull = false;
+        boolean metaBitmapGetValueNull = false;
+        java.lang.String metaAddressErrorGetValue = null;
+        java.lang.String metaTooltipGetValue = null;
+        java.lang.Boolean metaCardVisibleGetValue = null;
+        java.lang.String metaPasswordGetValue = null;
+        LoadingState metaLoadingStateGetValue = null;
+        java.lang.String metaAddressGetValue = null;
+        androidx.lifecycle.A_2 metaNameOptions = null;
+        androidx.lifecycle.A_2 metaName = null;
+        androidx.lifecycle.A_2 metaPasswordError = null;
+        androidx.lifecycle.A_2 metaUsernameError = null;
+        androidx.lifecycle.A_2 metaAddressOptions = null;
+        androidx.lifecycle.A_2 metaUsername = null;
+        androidx.lifecycle.A_2 metaNameError = null;
+        androidx.lifecycle.A_2 metaBitmap = null;
+        androidx.lifecycle.A_2 metaAddressError = null;
+        androidx.lifecycle.A_2 metaTooltip = null;
+        androidx.lifecycle.A_2 metaCardVisible = null;
+        androidx.lifecycle.A_2 metaPassword = null;
+        androidx.lifecycle.A_2 metaLoadingState = null;
+        androidx.lifecycle.A_2 metaAddress = null;
+        AddServerMetaViewModel meta = this.meta;
+        // 0xffff covers the 14 slot bits plus 0x4000 and 0x8000.
+        if ((dirtyFlags & 0xffffL) != 0) {
+            // Example: 0xc001 = slot bit 0x1 | new meta 0x4000 | full rebind 0x8000. Every block
+            // below follows this pattern.
+            if ((dirtyFlags & 0xc001L) != 0) {
+                if (meta != null) {
+                    // read meta.nameOptions
+                    metaNameOptions = meta.getNameOptions();
+                }
+                // The index passed here must equal the G case for the same LiveData; slot 0 is
+                // onNameOptionsChanged. S runs even when metaNameOptions is null.
+                S(0, metaNameOptions);
+                if (metaNameOptions != null) {
+                    // read meta.nameOptions.getValue()
+                    metaNameOptionsGetValue = (java.util.List) metaNameOptions.e();
+                }
+            }
+            if ((dirtyFlags & 0xc002L) != 0) {
+                if (meta != null) {
+                    // read meta.name
+                    metaName = meta.getName();
+                }
+                S(1, metaName);
+                if (metaName != null) {
+                    // read meta.name.getValue()
+                    metaNameGetValue = (java.lang.String) metaName.e();
+                }
+            }
+            if ((dirtyFlags & 0xc004L) != 0) {
+                if (meta != null) {
+                    // read meta.passwordError
+                    metaPasswordError = meta.getPasswordError();
+                }
+                S(2, metaPasswordError);
+                if (metaPasswordError != null) {
+                    // read meta.passwordError.getValue()
+                    metaPasswordErrorGetValue = (java.lang.String) metaPasswordError.e();
+                }
+            }
+            if ((dirtyFlags & 0xc008L) != 0) {
+                if (meta != null) {
+                    // read meta.usernameError
+                    metaUsernameError = meta.getUsernameError();
+                }
+                S(3, metaUsernameError);
+                if (metaUsernameError != null) {
+                    // read meta.usernameError.getValue()
+                    metaUsernameErrorGetValue = (java.lang.String) metaUsernameError.e();
+                }
+            }
+            if ((dirtyFlags & 0xc010L) != 0) {
+                if (meta != null) {
+                    // read meta.addressOptions
+                    metaAddressOptions = meta.getAddressOptions();
+                }
+                S(4, metaAddressOptions);
+                if (metaAddressOptions != null) {
+                    // read meta.addressOptions.getValue()
+                    metaAddressOptionsGetValue = (java.util.List) metaAddressOptions.e();
+                }
+            }
+            if ((dirtyFlags & 0xc020L) != 0) {
+                if (meta != null) {
+                    // read meta.username
+                    metaUsername = meta.getUsername();
+                }
+                S(5, metaUsername);
+                if (metaUsername != null) {
+                    // read meta.username.getValue()
+                    metaUsernameGetValue = (java.lang.String) metaUsername.e();
+                }
+            }
+            if ((dirtyFlags & 0xc040L) != 0) {
+                if (meta != null) {
+                    // read meta.nameError
+                    metaNameError = meta.getNameError();
+                }
+                S(6, metaNameError);
+                if (metaNameError != null) {
+                    // read meta.nameError.getValue()
+                    metaNameErrorGetValue = (java.lang.String) metaNameError.e();
+                }
+            }
+            if ((dirtyFlags & 0xc080L) != 0) {
+                if (meta != null) {
+                    // read meta.bitmap
+                    metaBitmap = meta.getBitmap();
+                }
+                S(7, metaBitmap);
+                if (metaBitmap != null) {
+                    // read meta.bitmap.getValue()
+                    metaBitmapGetValue = (android.graphics.Bitmap) metaBitmap.e();
+                }
+                // Both booleans come from the same value, so exactly one of statusImage and
+                // contentLayout4 is shown after this block runs.
+                metaBitmapGetValueNotNull = metaBitmapGetValue != null;
+                metaBitmapGetValueNull = metaBitmapGetValue == null;
+            }
+            if ((dirtyFlags & 0xc100L) != 0) {
+                if (meta != null) {
+                    // read meta.addressError
+                    metaAddressError = meta.getAddressError();
+                }
+                S(8, metaAddressError);
+                if (metaAddressError != null) {
+                    // read meta.addressError.getValue()
+                    metaAddressErrorGetValue = (java.lang.String) metaAddressError.e();
+                }
+            }
+            if ((dirtyFlags & 0xc200L) != 0) {
+                if (meta != null) {
+                    // read meta.tooltip
+                    metaTooltip = meta.getTooltip();
+                }
+                S(9, metaTooltip);
+                if (metaTooltip != null) {
+                    // read meta.tooltip.getValue()
+                    metaTooltipGetValue = (java.lang.String) metaTooltip.e();
+                }
+            }
+            if ((dirtyFlags & 0xc400L) != 0) {
+                if (meta != null) {
+                    // read meta.cardVisible
+                    metaCardVisible = meta.getCardVisible();
+                }
+                S(10, metaCardVisible);
+                if (metaCardVisible != null) {
+                    // read meta.cardVisible.getValue()
+                    metaCardVisibleGetValue = (java.lang.Boolean) metaCardVisible.e();
+                }
+            }
+            if ((dirtyFlags & 0xc800L) != 0) {
+                if (meta != null) {
+                    // read meta.password
+                    metaPassword = meta.getPassword();
+                }
+                S(11, metaPassword);
+                if (metaPassword != null) {
+                    // read meta.password.getValue()
+                    metaPasswordGetValue = (java.lang.String) metaPassword.e();
+                }
+            }
+            // 0xd000 = 0x1000 | 0x4000 | 0x8000, the loadingState bit plus the shared bits.
+            if ((dirtyFlags & 0xd000L) != 0) {
+                if (meta != null) {
+                    // read meta.loadingState
+                    metaLoadingState = meta.getLoadingState();
+                }
+                S(12, metaLoadingState);
+                if (metaLoadingState != null) {
+                    // read meta.loadingState.getValue()
+                    metaLoadingStateGetValue = (LoadingState) metaLoadingState.e();
+                }
+            }
+            // 0xe000 = 0x2000 | 0x4000 | 0x8000, the address bit plus the shared bits.
+            if ((dirtyFlags & 0xe000L) != 0) {
+                if (meta != null) {
+                    // read meta.address
+                    metaAddress = meta.getAddress();
+                }
+                S(13, metaAddress);
+                if (metaAddress != null) {
+                    // read meta.address.getValue()
+                    metaAddressGetValue = (java.lang.String) metaAddress.e();
+                }
+            }
+        }
+        if ((dirtyFlags & 0xc001L) != 0) {
+            DropdownBindingAdapters.setItems(
+                    this.nameDropdown,
+                    metaNameOptionsGetValue);
+        }
+        if ((dirtyFlags & 0xc002L) != 0) {
+            DropdownBindingAdapters.setText(
+                    this.nameDropdown,
+                    metaNameGetValue);
+        }
+        // Listeners are attached only on a full rebind, not on setMeta. They still follow a new
+        // meta because they read this.meta each time they fire.
+        if ((dirtyFlags & 0x8000L) != 0) {
+            DropdownBindingAdapters.setTextListener(
+                    this.nameDropdown,
+                    null,
+                    nameCallback);
+            this.actionIcon.setOnClickListener(firstClickListener);
+            this.card.setOnClickListener(thirdClickListener);
+            this.secondaryActionIcon.setOnClickListener(secondClickListener);
+            DropdownBindingAdapters.setTextListener(
+                    this.addressDropdown,
+                    null,
+                    addressCallback);
+            TextBindingAdapters.setTextWatcher(
+                    this.usernameInput,
+                    null,
+                    null,
+                    null,
+                    usernameCallback);
+            TextBindingAdapters.setTextWatcher(
+                    this.passwordInput,
+                    null,
+                    null,
+                    null,
+                    passwordCallback);
+        }
+        // The label and the card always share one visibility value; a null Boolean is passed
+        // through to setVisible as it is.
+        if ((dirtyFlags & 0xc400L) != 0) {
+            BindingAdaptersKt.setVisible(this.cardLabel, metaCardVisibleGetValue);
+            BindingAdaptersKt.setVisible(this.card, metaCardVisibleGetValue);
+        }
+        if ((dirtyFlags & 0xc200L) != 0) {
+            BindingAdaptersKt.setTooltip(this.actionIcon, metaTooltipGetValue);
+        }
+        if ((dirtyFlags & 0xd000L) != 0) {
+            this.includedEmptyState.setState(metaLoadingStateGetValue);
+        }
+        // A bitmap shows statusImage and hides contentLayout4. A null bitmap does the reverse and
+        // clears the image.
+        if ((dirtyFlags & 0xc080L) != 0) {
+            BindingAdaptersKt.setVisible(this.statusImage, metaBitmapGetValueNotNull);
+            this.statusImage.setImageBitmap(metaBitmapGetValue);
+            BindingAdaptersKt.setVisible(this.contentLayout4, metaBitmapGetValueNull);
+        }
+        if ((dirtyFlags & 0xc010L) != 0) {
+            DropdownBindingAdapters.setItems(
+                    this.addressDropdown,
+                    metaAddressOptionsGetValue);
+        }
+        if ((dirtyFlags & 0xe000L) != 0) {
+            DropdownBindingAdapters.setText(
+                    this.addressDropdown,
+                    metaAddressGetValue);
+        }
+        if ((dirtyFlags & 0xc020L) != 0) {
+            TextBindingAdapters.setText(
+                    this.usernameInput,
+                    metaUsernameGetValue);
+        }
+        if ((dirtyFlags & 0xc800L) != 0) {
+            TextBindingAdapters.setText(
+                    this.passwordInput,
+                    metaPasswordGetValue);
+        }
+        if ((dirtyFlags & 0xc008L) != 0) {
+            this.usernameLayout.setError(metaUsernameErrorGetValue);
+        }
+        if ((dirtyFlags & 0xc004L) != 0) {
+            this.passwordLayout.setError(metaPasswordErrorGetValue);
+        }
+        if ((dirtyFlags & 0xc040L) != 0) {
+            this.nameLayout.setError(metaNameErrorGetValue);
+        }
+        if ((dirtyFlags & 0xc100L) != 0) {
+            this.addressLayout.setError(metaAddressErrorGetValue);
+        }
+        androidx.databinding.n_2.r(includedEmptyState);
+    }
+
+    // Dispatches clicks from the ClickCallback listeners by their source id.
+    @Override
+    public final void onClick(int sourceId, View callbackArg_0) {
+        switch(sourceId) {
+            // Clicks are ignored while meta is null.
+            case 1: {
+                AddServerMetaViewModel meta = this.meta;
+                boolean metaJavaLangObjectNull = (meta) != (null);
+                if (metaJavaLangObjectNull) {
+                    meta.onActionIconClicked();
+                }
+                break;
+            }
+            case 3: {
+                AddServerMetaViewModel meta = this.meta;
+                boolean metaJavaLangObjectNull = (meta) != (null);
+                if (metaJavaLangObjectNull) {
+                    meta.onCardClicked();
+                }
+                break;
+            }
+            // The secondary icon forwards to actionIcon, so both icons end in onActionIconClicked
+            // through case 1. A click also requires actionIcon to be non-null.
+            case 2: {
+                if ((actionIcon) != (null)) {
+                    actionIcon.performClick();
+                }
+                break;
+            }
+        }
+    }
+}

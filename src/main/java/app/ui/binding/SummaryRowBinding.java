@@ -1,0 +1,189 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.adapters.TextBindingAdapters;
+import app.card.StyledValueItem;
+import app.list.ListItem;
+
+/**
+ * Binds a title and subtitle row. The dirty bits are 1 subtitle, 2 title, 4 details item and 8
+ * full rebind, so masks 13 and 14 are each text's own bit plus the item and rebind bits.
+ */
+public class SummaryRowBinding extends BaseSummaryBinding {
+    private static final androidx.databinding.n_2.i_2 includedLayouts = null;
+    private static final SparseIntArray viewsWithIds = null;
+    private final ConstraintLayout rootLayout;
+    private long dirtyFlags = -1L;
+
+    private SummaryRowBinding(androidx.databinding.e_2 component, View view, Object[] views) {
+        super(component, view, 0, (TextView) views[1], (TextView) views[2]);
+        this.rootLayout = (ConstraintLayout) views[0];
+        this.rootLayout.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
+        P(view);
+        C();
+    }
+
+    public SummaryRowBinding(androidx.databinding.e_2 component, View view) {
+        this(component, view, androidx.databinding.n_2.F(component, view, 3, includedLayouts, viewsWithIds));
+    }
+
+    @Override
+    public boolean A() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    @Override
+    public void C() {
+        synchronized (this) {
+            this.dirtyFlags = 8;
+        }
+        K();
+    }
+
+    @Override
+    protected boolean G(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean Q(int variableId, Object variable) {
+        if (30 == variableId) {
+            setSubtitle((String) variable);
+            return true;
+        } else if (29 == variableId) {
+            setTitle((String) variable);
+            return true;
+        } else if (31 != variableId) {
+            return false;
+        } else {
+            setDetails((StyledValueItem) variable);
+            return true;
+        }
+    }
+
+    @Override
+    public void setTitle(String str) {
+        this.title = str;
+        synchronized (this) {
+            this.dirtyFlags |= 2;
+        }
+        h(29);
+        super.K();
+    }
+
+    @Override
+    public void setSubtitle(String str) {
+        this.subtitle = str;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        h(30);
+        super.K();
+    }
+
+    public void setDetails(StyledValueItem styledValueItem) {
+        this.actionState = styledValueItem;
+        synchronized (this) {
+            this.dirtyFlags |= 4;
+        }
+        h(31);
+        super.K();
+    }
+
+    @Override
+    protected void p() {
+        long j;
+        synchronized (this) {
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        CharSequence subtitleText = this.subtitle;
+        CharSequence titleText = this.title;
+        ListItem listItem = this.actionState;
+        long subtitleDirty = j & 13;
+        boolean titleNull = true;
+        boolean useFallbackTitle = false;
+        boolean subtitleNull;
+        if (subtitleDirty != 0) {
+            subtitleNull = subtitleText == null;
+            if (subtitleDirty != 0) {
+                if (subtitleNull) {
+                    // Bits 128/64 and 32/16 record in j whether the subtitle and title are null.
+                    // Mask 160 below reads the item only when at least one of them is null.
+                    j |= 128;
+                } else {
+                    j |= 64;
+                }
+            }
+        } else {
+            subtitleNull = false;
+        }
+        long titleDirty = j & 14;
+        if (titleDirty != 0) {
+            // Only null triggers the fallback; an empty title is bound as it is.
+            if (titleText != null) {
+                titleNull = false;
+            }
+            if (titleDirty != 0) {
+                if (titleNull) {
+                    j |= 32;
+                } else {
+                    j |= 16;
+                }
+            }
+            useFallbackTitle = titleNull;
+        }
+        CharSequence boundSubtitle = null;
+        CharSequence fallbackSubtitle;
+        CharSequence fallbackTitle;
+        // Missing title or subtitle falls back to the item's data
+        if ((j & 160) != 0) {
+            StyledValueItem.StyledValueData styledValueData;
+            if (listItem != null) {
+                // The data is cast to StyledValueData, so an item holding other data throws
+                // ClassCastException. A null item leaves both fallbacks null, and the text is then
+                // cleared.
+                styledValueData = (StyledValueItem.StyledValueData) listItem.getData();
+            } else {
+                styledValueData = null;
+            }
+            fallbackSubtitle = (128 & j) != 0 && styledValueData != null ? styledValueData.getValue() : null;
+            fallbackTitle = (j & 32) != 0 && styledValueData != null ? styledValueData.getTitle() : null;
+        } else {
+            fallbackTitle = null;
+            fallbackSubtitle = null;
+        }
+        long titleBindDirty = j & 14;
+        if (titleBindDirty != 0) {
+            if (useFallbackTitle) {
+                titleText = fallbackTitle;
+            }
+        } else {
+            titleText = null;
+        }
+        long subtitleBindDirty = j & 13;
+        if (subtitleBindDirty != 0) {
+            // A non-null subtitle always wins. With a null subtitle and an item value of "42%",
+            // the row shows "42%".
+            boundSubtitle = subtitleNull ? fallbackSubtitle : subtitleText;
+        }
+        if (titleBindDirty != 0) {
+            TextBindingAdapters.setText(this.titleView, titleText);
+        }
+        if (subtitleBindDirty != 0) {
+            TextBindingAdapters.setText(this.subtitleView, boundSubtitle);
+        }
+    }
+}

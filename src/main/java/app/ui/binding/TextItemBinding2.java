@@ -1,0 +1,23 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import app.card.TitleItem;
+
+/**
+ * Holds text and model for subclasses, but only text has an abstract setter.
+ */
+public abstract class TextItemBinding2 extends androidx.databinding.n_2 {
+
+  protected String text;
+
+  protected TitleItem model;
+
+  protected TextItemBinding2(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setText(@Nullable String text);
+}

@@ -1,0 +1,25 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.n_2;
+
+import com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.steps.threshold.ThresholdNameItem;
+
+/**
+ * Abstract base. The label and root views are fixed by the constructor, while step is not set here
+ * and stays null until a subclass assigns it.
+ */
+public abstract class ThresholdStepBinding extends n_2 {
+    public final TextView label;
+    protected ThresholdNameItem step;
+    public final ConstraintLayout root;
+
+    protected ThresholdStepBinding(Object obj, View view, int i, TextView textView, ConstraintLayout constraintLayout) {
+        super(obj, view, i);
+        this.label = textView;
+        this.root = constraintLayout;
+    }
+}

@@ -1,0 +1,921 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import app.ui.dropdown.DropdownBindingAdapters;
+
+import callback.CheckedChangeCallback;
+import callback.ClickCallback;
+
+import com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.steps.threshold.ThresholdStepViewModel;
+import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
+
+import java.util.List;
+
+import app.card.EmptyAndLoadingViewModel;
+
+import res.Ids;
+import res.Layouts;
+import res.Strings;
+
+/**
+ * Binds a ThresholdStepViewModel to the threshold step layout. Values flow into views in p();
+ * clicks, the switch, dropdown selection and text input flow back to the view model. Dirty bits:
+ * 0x1 << n for local field n (0–16), 0x20000 when the view model is replaced, 0x40000 for a full
+ * rebind.
+ */
+public class ThresholdStepBinding2 extends AddEditThresholdStepBinding implements ClickCallback.ClickHandler, CheckedChangeCallback.CheckedChangeHandler {
+    /**
+     * Built with 25, the same view count the constructor passes along; bindings slots 0–24 are all
+     * read there.
+     */
+    private static final androidx.databinding.n_2.i_2 includedLayouts = new androidx.databinding.n_2.i_2(25);
+    private static final SparseIntArray sViewsWithIds;
+    private final View.OnClickListener firstClickListener;
+    private final View.OnClickListener thirdClickListener;
+    private final View.OnClickListener secondClickListener;
+    private final View.OnClickListener fourthClickListener;
+    // Writes the dropdown selection back to the view model
+    private androidx.databinding.g_2 valueWatcher = new androidx.databinding.g_2() {
+            @Override
+            public void a() {
+                // Every path below tolerates a missing view model or a missing LiveData by
+                // dropping the value. Nothing is kept for a view model set later.
+                String value = DropdownBindingAdapters.getSelectedValue(ThresholdStepBinding2.this.dropdown);
+                ThresholdStepViewModel stepViewModel = ThresholdStepBinding2.this.stepViewModel;
+                // stepViewModel.getSelectedOption()
+                androidx.lifecycle.I_2 selectedOptionLiveData = null;
+                // stepViewModel != null
+                boolean stepViewModelJavaLangObjectNull = false;
+                // stepViewModel.getSelectedOption() != null
+                boolean selectedOptionLiveDataJavaLangObjectNull = false;
+
+                stepViewModelJavaLangObjectNull = (stepViewModel) != (null);
+                if (stepViewModelJavaLangObjectNull) {
+
+                    selectedOptionLiveData = stepViewModel.getSelectedOption();
+
+                    selectedOptionLiveDataJavaLangObjectNull = (selectedOptionLiveData) != (null);
+                    if (selectedOptionLiveDataJavaLangObjectNull) {
+
+                        selectedOptionLiveData.o(value);
+                    }
+                }
+            }
+        };
+    // Writes the switch state back to the view model
+    private androidx.databinding.g_2 checkedWatcher = new androidx.databinding.g_2() {
+            @Override
+            public void a() {
+                // The switch is also wired to toggleCheckedListener, which calls onAlertsToggled.
+                // This watcher writes only alertsEnabled.
+                boolean checked = ThresholdStepBinding2.this.toggle.isChecked();
+                ThresholdStepViewModel stepViewModel = ThresholdStepBinding2.this.stepViewModel;
+                // stepViewModel.getAlertsEnabled()
+                androidx.lifecycle.I_2 alertsEnabledLiveData = null;
+                // stepViewModel != null
+                boolean stepViewModelJavaLangObjectNull = false;
+                // stepViewModel.getAlertsEnabled() != null
+                boolean alertsEnabledLiveDataJavaLangObjectNull = false;
+
+                stepViewModelJavaLangObjectNull = (stepViewModel) != (null);
+                if (stepViewModelJavaLangObjectNull) {
+
+                    alertsEnabledLiveData = stepViewModel.getAlertsEnabled();
+
+                    alertsEnabledLiveDataJavaLangObjectNull = (alertsEnabledLiveData) != (null);
+                    if (alertsEnabledLiveDataJavaLangObjectNull) {
+
+                        alertsEnabledLiveData.o(checked);
+                    }
+                }
+            }
+        };
+    // Writes the input text back to the view model
+    private androidx.databinding.g_2 unitWatcher = new androidx.databinding.g_2() {
+            @Override
+            public void a() {
+                // The text of input goes to inputValue. That is the same LiveData p() pushes back
+                // into input under bit 0x8.
+                String value = S.e_2.a(ThresholdStepBinding2.this.input);
+                ThresholdStepViewModel stepViewModel = ThresholdStepBinding2.this.stepViewModel;
+                // stepViewModel.getInputValue()
+                androidx.lifecycle.I_2 inputValueLiveData = null;
+                // stepViewModel != null
+                boolean stepViewModelJavaLangObjectNull = false;
+                // stepViewModel.getInputValue() != null
+                boolean inputValueLiveDataJavaLangObjectNull = false;
+
+                stepViewModelJavaLangObjectNull = (stepViewModel) != (null);
+                if (stepViewModelJavaLangObjectNull) {
+
+                    inputValueLiveData = stepViewModel.getInputValue();
+
+                    inputValueLiveDataJavaLangObjectNull = (inputValueLiveData) != (null);
+                    if (inputValueLiveDataJavaLangObjectNull) {
+
+                        inputValueLiveData.o(value);
+                    }
+                }
+            }
+        };
+    private final android.widget.FrameLayout frameRoot;
+    private final ComponentProPaywallBinding includedPaywall;
+    private final androidx.constraintlayout.widget.ConstraintLayout constraintRoot;
+    /**
+     * Holds slot 13, the empty-and-loading include. The list item include at slot 12 is
+     * thresholdInput.
+     */
+    private final ComponentEmptyAndLoadingBinding includedListItem;
+    private final com.google.android.material.button.MaterialButton firstButton;
+    private final com.google.android.material.button.MaterialButton secondButton;
+    private final android.widget.CompoundButton.OnCheckedChangeListener toggleCheckedListener;
+
+    /**
+     * Starts with every bit set. The C() call in the constructor replaces it with 0x40000.
+     */
+    private long dirtyFlags = -1L;
+
+    static {
+        // Include slots per parent: frameRoot (slot 0) holds the paywall at 14, and constraintRoot
+        // (slot 1) holds the list item at 12 and empty-and-loading at 13. These indices must agree
+        // with the casts in the constructor.
+        includedLayouts.a(0, new String[] { "component_pro_paywall"}, new int[] { 14}, new int[] { Layouts.component_pro_paywall});
+        includedLayouts.a(1, new String[] { "component_list_item", "component_empty_and_loading"},
+                new int[] { 12, 13},
+                new int[] { Layouts.component_list_item, Layouts.component_empty_and_loading});
+        // Views that have ids but no bound values take slots 15–24. Each number must match the
+        // cast at that index in the constructor.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(Ids.guideline_end, 15);
+        sViewsWithIds.put(Ids.guideline_start, 16);
+        sViewsWithIds.put(Ids.threshold_title, 17);
+        sViewsWithIds.put(Ids.barrier, 18);
+        sViewsWithIds.put(Ids.threshold_description, 19);
+        sViewsWithIds.put(Ids.condition_title, 20);
+        sViewsWithIds.put(Ids.condition_toggle_group, 21);
+        sViewsWithIds.put(Ids.duration_title, 22);
+        sViewsWithIds.put(Ids.condition_above_text, 23);
+        sViewsWithIds.put(Ids.condition_below_text, 24);
+    }
+    public ThresholdStepBinding2(androidx.databinding.e_2 bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.n_2.F(bindingComponent, root, 25, includedLayouts, sViewsWithIds));
+    }
+    private ThresholdStepBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+        // 17 is the number of local field ids, 0–16, dispatched in G.
+        super(bindingComponent, root, 17
+            ,(com.google.android.material.button.MaterialButtonToggleGroup) bindings[21]
+            ,(android.widget.TextView) bindings[23]
+            ,(android.widget.TextView) bindings[24]
+            ,(android.widget.TextView) bindings[20]
+            ,(android.widget.AutoCompleteTextView) bindings[6]
+            ,(android.widget.TextView) bindings[17]
+            ,(android.widget.TextView) bindings[19]
+            ,(android.widget.TextView) bindings[22]
+            ,(androidx.constraintlayout.widget.Barrier) bindings[18]
+            ,(ComponentListItemBinding) bindings[12]
+            ,(android.widget.TextView) bindings[2]
+            ,(com.google.android.material.button.MaterialButton) bindings[11]
+            ,(com.google.android.material.switchmaterial.SwitchMaterial) bindings[10]
+            ,(com.google.android.material.textfield.TextInputEditText) bindings[4]
+            ,(android.widget.TextView) bindings[9]
+            ,(com.google.android.material.textfield.TextInputLayout) bindings[5]
+            ,(com.google.android.material.textfield.TextInputLayout) bindings[3]
+            ,(androidx.constraintlayout.widget.Guideline) bindings[16]
+            ,(androidx.constraintlayout.widget.Guideline) bindings[15]
+            );
+        this.dropdown.setTag(null);
+        N(this.thresholdInput);
+        this.hintView.setTag(null);
+        this.frameRoot = (android.widget.FrameLayout) bindings[0];
+        this.frameRoot.setTag(null);
+        this.includedPaywall = (ComponentProPaywallBinding) bindings[14];
+        N(this.includedPaywall);
+        this.constraintRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
+        this.constraintRoot.setTag(null);
+        this.includedListItem = (ComponentEmptyAndLoadingBinding) bindings[13];
+        N(this.includedListItem);
+        this.firstButton = (com.google.android.material.button.MaterialButton) bindings[7];
+        this.firstButton.setTag(null);
+        this.secondButton = (com.google.android.material.button.MaterialButton) bindings[8];
+        this.secondButton.setTag(null);
+        this.thirdButton.setTag(null);
+        this.toggle.setTag(null);
+        this.input.setTag(null);
+        this.durationView.setTag(null);
+        this.secondLayout.setTag(null);
+        this.firstLayout.setTag(null);
+        P(root);
+        // Source ids must match the cases in onClickCallback: 1 decreaseDuration (firstButton), 2
+        // increaseDuration (secondButton), 4 onCancelClicked (thirdButton), 5
+        // showPermissionRationale (paywall click). Id 3 belongs to the switch's checked listener.
+        this.firstClickListener = new ClickCallback(this, 1);
+        this.thirdClickListener = new ClickCallback(this, 4);
+        this.secondClickListener = new ClickCallback(this, 2);
+        this.fourthClickListener = new ClickCallback(this, 5);
+        this.toggleCheckedListener = new CheckedChangeCallback(this, 3);
+        // Runs after every listener field is assigned. The full-rebind bit it sets is what leads
+        // p() to attach those listeners.
+        C();
+    }
+
+    @Override
+    public boolean A() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (thresholdInput.A()) {
+            return true;
+        }
+        if (includedListItem.A()) {
+            return true;
+        }
+        if (includedPaywall.A()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void C() {
+        synchronized(this) {
+                dirtyFlags = 262144L;
+        }
+        thresholdInput.C();
+        includedListItem.C();
+        includedPaywall.C();
+        K();
+    }
+
+    /**
+     * Local field 1, bit 0x2. p() registers no LiveData under id 1, and its outer mask 0x7fffd
+     * leaves this bit out. In every handler, only fieldId 0 sets the bit; any other id returns
+     * false and leaves the flags untouched.
+     */
+    private boolean onIncludedListItemChanged(ComponentListItemBinding IncludedListItem, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        dirtyFlags |= 0x2L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    /**
+     * Local field 9 (canDecreaseDuration), bit 0x200.
+     */
+    private boolean onFirstButtonTextChanged(androidx.lifecycle.A_2 FirstButtonText, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        dirtyFlags |= 0x200L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    /**
+     * Local field 7 (durationText), bit 0x80.
+     */
+    private boolean onErrorTextChanged(androidx.lifecycle.A_2 ErrorText, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        dirtyFlags |= 0x80L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    /**
+     * Local field 4 (title), bit 0x10.
+     */
+    private boolean onSecondaryTextChanged(androidx.lifecycle.A_2 SecondaryText, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        dirtyFlags |= 0x10L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    /**
+     * Local field 13 (emptyAndLoadingModel), bit 0x2000.
+     */
+    private boolean onEnabledChanged(androidx.lifecycle.I_2 Enabled, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        dirtyFlags |= 0x2000L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    /**
+     * Local field 2 (inputType), bit 0x4.
+     */
+    private boolean onInputTextChanged(androidx.lifecycle.A_2 InputText, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        dirtyFlags |= 0x4L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    /**
+     * Local field 12 (hint), bit 0x1000.
+     */
+    private boolean onPaywallChanged(androidx.lifecycle.A_2 Paywall, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        dirtyFlags |= 0x1000L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    /**
+     * Local field 6 (alertsEnabled), bit 0x40.
+     */
+    private boolean onCheckedChanged(androidx.lifecycle.I_2 Checked, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        dirtyFlags |= 0x40L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    /**
+     * Local field 15 (selectionError), bit 0x8000.
+     */
+    private boolean onRangeValueChanged(androidx.lifecycle.I_2 RangeValue, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        dirtyFlags |= 0x8000L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    /**
+     * Local field 14 (selectedOption), bit 0x4000.
+     */
+    private boolean onHintChanged(androidx.lifecycle.I_2 Hint, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        dirtyFlags |= 0x4000L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    /**
+     * Local field 11 (showPaywall), bit 0x800.
+     */
+    private boolean onTitleChanged(androidx.lifecycle.A_2 Title, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        dirtyFlags |= 0x800L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    /**
+     * Local field 16 (selectionVisible), bit 0x10000.
+     */
+    private boolean onIncludedErrorChanged(androidx.lifecycle.A_2 IncludedError, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        dirtyFlags |= 0x10000L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    /**
+     * Local field 8 (inputVisible), bit 0x100.
+     */
+    private boolean onSecondaryButtonTextChanged(androidx.lifecycle.A_2 SecondaryButtonText, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        dirtyFlags |= 0x100L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    /**
+     * Local field 5 (subtitle), bit 0x20.
+     */
+    private boolean onDescriptionChanged(androidx.lifecycle.A_2 Description, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        dirtyFlags |= 0x20L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    /**
+     * Local field 10 (options), bit 0x400.
+     */
+    private boolean onLabelChanged(androidx.lifecycle.A_2 Label, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        dirtyFlags |= 0x400L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    /**
+     * Local field 3 (inputValue), bit 0x8.
+     */
+    private boolean onInputTypeChanged(androidx.lifecycle.I_2 InputType, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        dirtyFlags |= 0x8L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    /**
+     * Local field 0 (inputError), bit 0x1.
+     */
+    private boolean onValueChanged(androidx.lifecycle.I_2 Value, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        dirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean G(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onValueChanged((androidx.lifecycle.I_2) object, fieldId);
+            case 1 :
+                return onIncludedListItemChanged((ComponentListItemBinding) object, fieldId);
+            case 2 :
+                return onInputTextChanged((androidx.lifecycle.A_2) object, fieldId);
+            case 3 :
+                return onInputTypeChanged((androidx.lifecycle.I_2) object, fieldId);
+            case 4 :
+                return onSecondaryTextChanged((androidx.lifecycle.A_2) object, fieldId);
+            case 5 :
+                return onDescriptionChanged((androidx.lifecycle.A_2) object, fieldId);
+            case 6 :
+                return onCheckedChanged((androidx.lifecycle.I_2) object, fieldId);
+            case 7 :
+                return onErrorTextChanged((androidx.lifecycle.A_2) object, fieldId);
+            case 8 :
+                return onSecondaryButtonTextChanged((androidx.lifecycle.A_2) object, fieldId);
+            case 9 :
+                return onFirstButtonTextChanged((androidx.lifecycle.A_2) object, fieldId);
+            case 10 :
+                return onLabelChanged((androidx.lifecycle.A_2) object, fieldId);
+            case 11 :
+                return onTitleChanged((androidx.lifecycle.A_2) object, fieldId);
+            case 12 :
+                return onPaywallChanged((androidx.lifecycle.A_2) object, fieldId);
+            case 13 :
+                return onEnabledChanged((androidx.lifecycle.I_2) object, fieldId);
+            case 14 :
+                return onHintChanged((androidx.lifecycle.I_2) object, fieldId);
+            case 15 :
+                return onRangeValueChanged((androidx.lifecycle.I_2) object, fieldId);
+            case 16 :
+                return onIncludedErrorChanged((androidx.lifecycle.A_2) object, fieldId);
+        }
+        return false;
+    }
+
+    @Override
+    public void O(androidx.lifecycle.t_2 lifecycleOwner) {
+        super.O(lifecycleOwner);
+        thresholdInput.O(lifecycleOwner);
+        includedListItem.O(lifecycleOwner);
+        includedPaywall.O(lifecycleOwner);
+    }
+
+    @Override
+    public boolean Q(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (31 == variableId) {
+            setThresholdStepViewModel((com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.steps.threshold.ThresholdStepViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setThresholdStepViewModel(com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.steps.threshold.ThresholdStepViewModel ThresholdStepViewModel) {
+        // The reference is written outside the lock and the bit inside it. 0x20000 is in every
+        // field mask, so all fields are re-read against the new view model. It is not in the
+        // 0x40000 setup block, so listeners are not attached again; they read this.stepViewModel
+        // only when they fire.
+        this.stepViewModel = ThresholdStepViewModel;
+        synchronized(this) {
+            dirtyFlags |= 0x20000L;
+        }
+        h(31);
+        super.K();
+    }
+
+  @Override
+  public final void onClickCallback(int sourceId , android.view.View view) {
+    // Each case reads this.stepViewModel at click time, so clicks made before a view model is set
+    // do nothing.
+    switch(sourceId) {
+      case 1: {
+        // stepViewModel != null
+        boolean stepViewModelJavaLangObjectNull = false;
+        // stepViewModel
+        com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.steps.threshold.ThresholdStepViewModel stepViewModel = this.stepViewModel;
+
+        stepViewModelJavaLangObjectNull = (stepViewModel) != (null);
+        if (stepViewModelJavaLangObjectNull) {
+
+            stepViewModel.decreaseDuration();
+        }
+        break;
+      }
+      case 4: {
+        // stepViewModel != null
+        boolean stepViewModelJavaLangObjectNull = false;
+        // stepViewModel
+        com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.steps.threshold.ThresholdStepViewModel stepViewModel = this.stepViewModel;
+
+        stepViewModelJavaLangObjectNull = (stepViewModel) != (null);
+        if (stepViewModelJavaLangObjectNull) {
+
+            stepViewModel.onCancelClicked();
+        }
+        break;
+      }
+      case 2: {
+        // stepViewModel != null
+        boolean stepViewModelJavaLangObjectNull = false;
+        // stepViewModel
+        com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.steps.threshold.ThresholdStepViewModel stepViewModel = this.stepViewModel;
+
+        stepViewModelJavaLangObjectNull = (stepViewModel) != (null);
+        if (stepViewModelJavaLangObjectNull) {
+
+            stepViewModel.increaseDuration();
+        }
+        break;
+      }
+      case 5: {
+        // stepViewModel != null
+        boolean stepViewModelJavaLangObjectNull = false;
+        // stepViewModel
+        com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.steps.threshold.ThresholdStepViewModel stepViewModel = this.stepViewModel;
+
+        stepViewModelJavaLangObjectNull = (stepViewModel) != (null);
+        if (stepViewModelJavaLangObjectNull) {
+
+            stepViewModel.showPermissionRationale();
+        }
+        break;
+      }
+    }
+  }
+  @Override
+  public final void onCheckedChangedCallback(int sourceId , android.widget.CompoundButton button, boolean isChecked) {
+    // stepViewModel != null
+    boolean stepViewModelJavaLangObjectNull = false;
+    // stepViewModel
+    com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.steps.threshold.ThresholdStepViewModel stepViewModel = this.stepViewModel;
+
+    stepViewModelJavaLangObjectNull = (stepViewModel) != (null);
+    if (stepViewModelJavaLangObjectNull) {
+
+        stepViewModel.onAlertsToggled(isChecked);
+    }
+  }
+
+    @Override
+    protected void p() {
+        // Flags are snapshotted and cleared under the lock. A change that arrives during this pass
+        // sets fresh bits for the next pass instead of being lost.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        // Read once per pass. With a null view model every value below keeps its default (null,
+        // false or 0); for example, firstButton ends up disabled.
+        ThresholdStepViewModel stepViewModel = this.stepViewModel;
+        boolean alertsEnabled = false;
+        boolean canDecreaseDuration = false;
+        String selectionError = null;
+        Boolean inputVisible = null;
+        String durationText = null;
+        String subtitle = null;
+        CharSequence title = null;
+        String inputValue = null;
+        Boolean showPaywall = null;
+        int inputType = 0;
+        List options = null;
+        Boolean selectionVisible = null;
+        CharSequence hint = null;
+        boolean hasHint = false;
+        String selectedOption = null;
+        EmptyAndLoadingViewModel emptyAndLoadingModel = null;
+        String inputError = null;
+
+        // 0x7fffd covers bits 0–18 except 0x2. Any field bit, a view model change or a full rebind
+        // therefore enters the read phase.
+        if ((dirtyFlags & 0x7fffdL) != 0) {
+                // Each mask is one field bit plus 0x60000. For example, 0x60001 = inputError 0x1 +
+                // view model 0x20000 + full rebind 0x40000.
+                if ((dirtyFlags & 0x60001L) != 0) {
+                    androidx.lifecycle.A_2 inputErrorLiveData = null;
+                    if (stepViewModel != null) {
+                        inputErrorLiveData = stepViewModel.getInputError();
+                    }
+                    S(0, inputErrorLiveData);
+
+                    if (inputErrorLiveData != null) {
+                        inputError = (String) inputErrorLiveData.e();
+                    }
+                }
+                if ((dirtyFlags & 0x60004L) != 0) {
+                    androidx.lifecycle.A_2 inputTypeLiveData = null;
+                    if (stepViewModel != null) {
+                        inputTypeLiveData = stepViewModel.getInputType();
+                    }
+                    S(2, inputTypeLiveData);
+
+                    inputType = androidx.databinding.n_2.L(inputTypeLiveData != null ? (Integer) inputTypeLiveData.e() : null);
+                }
+                if ((dirtyFlags & 0x60008L) != 0) {
+                    androidx.lifecycle.A_2 inputValueLiveData = null;
+                    if (stepViewModel != null) {
+                        inputValueLiveData = stepViewModel.getInputValue();
+                    }
+                    S(3, inputValueLiveData);
+
+                    if (inputValueLiveData != null) {
+                        inputValue = (String) inputValueLiveData.e();
+                    }
+                }
+                if ((dirtyFlags & 0x60010L) != 0) {
+                    androidx.lifecycle.A_2 titleLiveData = null;
+                    if (stepViewModel != null) {
+                        titleLiveData = stepViewModel.getTitle();
+                    }
+                    S(4, titleLiveData);
+
+                    if (titleLiveData != null) {
+                        title = (CharSequence) titleLiveData.e();
+                    }
+                }
+                if ((dirtyFlags & 0x60020L) != 0) {
+                    androidx.lifecycle.A_2 subtitleLiveData = null;
+                    if (stepViewModel != null) {
+                        subtitleLiveData = stepViewModel.getSubtitle();
+                    }
+                    S(5, subtitleLiveData);
+
+                    if (subtitleLiveData != null) {
+                        subtitle = (String) subtitleLiveData.e();
+                    }
+                }
+                if ((dirtyFlags & 0x60040L) != 0) {
+                    androidx.lifecycle.A_2 alertsEnabledLiveData = null;
+                    if (stepViewModel != null) {
+                        alertsEnabledLiveData = stepViewModel.getAlertsEnabled();
+                    }
+                    S(6, alertsEnabledLiveData);
+
+                    alertsEnabled = androidx.databinding.n_2.M(alertsEnabledLiveData != null ? (Boolean) alertsEnabledLiveData.e() : null);
+                }
+                if ((dirtyFlags & 0x60080L) != 0) {
+                    androidx.lifecycle.A_2 durationTextLiveData = null;
+                    if (stepViewModel != null) {
+                        durationTextLiveData = stepViewModel.getDurationText();
+                    }
+                    S(7, durationTextLiveData);
+
+                    if (durationTextLiveData != null) {
+                        durationText = (String) durationTextLiveData.e();
+                    }
+                }
+                if ((dirtyFlags & 0x60100L) != 0) {
+                    androidx.lifecycle.A_2 inputVisibleLiveData = null;
+                    if (stepViewModel != null) {
+                        inputVisibleLiveData = stepViewModel.getInputVisible();
+                    }
+                    S(8, inputVisibleLiveData);
+
+                    if (inputVisibleLiveData != null) {
+                        inputVisible = (Boolean) inputVisibleLiveData.e();
+                    }
+                }
+                if ((dirtyFlags & 0x60200L) != 0) {
+                    androidx.lifecycle.A_2 canDecreaseDurationLiveData = null;
+                    if (stepViewModel != null) {
+                        canDecreaseDurationLiveData = stepViewModel.getCanDecreaseDuration();
+                    }
+                    S(9, canDecreaseDurationLiveData);
+
+                    canDecreaseDuration = androidx.databinding.n_2.M(canDecreaseDurationLiveData != null ? (Boolean) canDecreaseDurationLiveData.e() : null);
+                }
+                if ((dirtyFlags & 0x60400L) != 0) {
+                    androidx.lifecycle.A_2 optionsLiveData = null;
+                    if (stepViewModel != null) {
+                        optionsLiveData = stepViewModel.getOptions();
+                    }
+                    S(10, optionsLiveData);
+
+                    if (optionsLiveData != null) {
+                        options = (List) optionsLiveData.e();
+                    }
+                }
+                if ((dirtyFlags & 0x60800L) != 0) {
+                    androidx.lifecycle.A_2 showPaywallLiveData = null;
+                    if (stepViewModel != null) {
+                        showPaywallLiveData = stepViewModel.getShowPaywall();
+                    }
+                    S(11, showPaywallLiveData);
+
+                    if (showPaywallLiveData != null) {
+                        showPaywall = (Boolean) showPaywallLiveData.e();
+                    }
+                }
+                if ((dirtyFlags & 0x61000L) != 0) {
+                    androidx.lifecycle.A_2 hintLiveData = null;
+                    if (stepViewModel != null) {
+                        hintLiveData = stepViewModel.getHint();
+                    }
+                    S(12, hintLiveData);
+
+                    if (hintLiveData != null) {
+                        hint = (CharSequence) hintLiveData.e();
+                    }
+                    // hasHint is true for any non-null hint, empty ones included.
+                    hasHint = hint != null;
+                }
+                if ((dirtyFlags & 0x62000L) != 0) {
+                    androidx.lifecycle.A_2 emptyAndLoadingLiveData = null;
+                    if (stepViewModel != null) {
+                        emptyAndLoadingLiveData = stepViewModel.getEmptyAndLoadingModel();
+                    }
+                    S(13, emptyAndLoadingLiveData);
+
+                    if (emptyAndLoadingLiveData != null) {
+                        emptyAndLoadingModel = (EmptyAndLoadingViewModel) emptyAndLoadingLiveData.e();
+                    }
+                }
+                if ((dirtyFlags & 0x64000L) != 0) {
+                    androidx.lifecycle.A_2 selectedOptionLiveData = null;
+                    if (stepViewModel != null) {
+                        selectedOptionLiveData = stepViewModel.getSelectedOption();
+                    }
+                    S(14, selectedOptionLiveData);
+
+                    if (selectedOptionLiveData != null) {
+                        selectedOption = (String) selectedOptionLiveData.e();
+                    }
+                }
+                if ((dirtyFlags & 0x68000L) != 0) {
+                    androidx.lifecycle.A_2 selectionErrorLiveData = null;
+                    if (stepViewModel != null) {
+                        selectionErrorLiveData = stepViewModel.getSelectionError();
+                    }
+                    S(15, selectionErrorLiveData);
+
+                    if (selectionErrorLiveData != null) {
+                        selectionError = (String) selectionErrorLiveData.e();
+                    }
+                }
+                if ((dirtyFlags & 0x70000L) != 0) {
+                    androidx.lifecycle.A_2 selectionVisibleLiveData = null;
+                    if (stepViewModel != null) {
+                        selectionVisibleLiveData = stepViewModel.getSelectionVisible();
+                    }
+                    S(16, selectionVisibleLiveData);
+
+                    if (selectionVisibleLiveData != null) {
+                        selectionVisible = (Boolean) selectionVisibleLiveData.e();
+                    }
+                }
+        }
+        if ((dirtyFlags & 0x60400L) != 0) {
+            DropdownBindingAdapters.setDropdownItems(this.dropdown, options);
+        }
+        if ((dirtyFlags & 0x64000L) != 0) {
+            DropdownBindingAdapters.selectItemIfNotNull(this.dropdown, selectedOption);
+        }
+        // Runs only on a full rebind, not when the view model is replaced. Every listener goes
+        // through this.stepViewModel when it fires, so the listeners stay valid across view model
+        // changes.
+        if ((dirtyFlags & 0x40000L) != 0) {
+                DropdownBindingAdapters.setOnItemSelectedListener(this.dropdown, null, valueWatcher);
+                    this.includedPaywall.setSubtitle(y().getResources().getString(Strings.enable_pro_and_service_remote));
+                this.includedPaywall.setOnClick(this.fourthClickListener);
+                    this.includedPaywall.setTitle(y().getResources().getString(Strings.enable_server_remote_to_set_alert));
+                this.firstButton.setOnClickListener(this.firstClickListener);
+                this.secondButton.setOnClickListener(this.secondClickListener);
+                this.thirdButton.setOnClickListener(this.thirdClickListener);
+            S.a_2.b(this.toggle, this.toggleCheckedListener, this.checkedWatcher);
+            S.e_2.d(this.input, null, null, null, this.unitWatcher);
+        }
+        // Each view update uses the same mask as its read block. A view is touched only when its
+        // own field bit, the view model bit or the full rebind bit is set.
+        if ((dirtyFlags & 0x60010L) != 0) {
+            this.thresholdInput.setTitle(title);
+        }
+        if ((dirtyFlags & 0x60020L) != 0) {
+            this.thresholdInput.setSubtitle(subtitle);
+        }
+        if ((dirtyFlags & 0x61000L) != 0) {
+            S.e_2.c(this.hintView, hint);
+            BindingAdaptersKt.setVisible(this.hintView, hasHint);
+        }
+        if ((dirtyFlags & 0x60800L) != 0) {
+            BindingAdaptersKt.setVisible(this.includedPaywall.y(), showPaywall);
+        }
+        if ((dirtyFlags & 0x62000L) != 0) {
+            this.includedListItem.setModel(emptyAndLoadingModel);
+        }
+        if ((dirtyFlags & 0x60200L) != 0) {
+            this.firstButton.setEnabled(canDecreaseDuration);
+        }
+        if ((dirtyFlags & 0x60040L) != 0) {
+                S.a_2.a(this.toggle, alertsEnabled);
+        }
+        if ((dirtyFlags & 0x60004L) != 0) {
+            if (androidx.databinding.n_2.w() >= 3) {
+                this.input.setInputType(inputType);
+            }
+        }
+        if ((dirtyFlags & 0x60008L) != 0) {
+            S.e_2.c(this.input, inputValue);
+        }
+        if ((dirtyFlags & 0x60080L) != 0) {
+            S.e_2.c(this.durationView, durationText);
+        }
+        if ((dirtyFlags & 0x68000L) != 0) {
+            this.secondLayout.setError(selectionError);
+        }
+        if ((dirtyFlags & 0x70000L) != 0) {
+            BindingAdaptersKt.setVisible(this.secondLayout, selectionVisible);
+        }
+        if ((dirtyFlags & 0x60001L) != 0) {
+            this.firstLayout.setError(inputError);
+        }
+        if ((dirtyFlags & 0x60100L) != 0) {
+            BindingAdaptersKt.setVisible(this.firstLayout, inputVisible);
+        }
+        androidx.databinding.n_2.r(this.thresholdInput);
+        androidx.databinding.n_2.r(this.includedListItem);
+        androidx.databinding.n_2.r(this.includedPaywall);
+    }
+}

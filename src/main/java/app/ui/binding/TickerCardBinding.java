@@ -1,0 +1,249 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.n_2;
+
+import com.google.android.material.card.MaterialCardView;
+import com.robinhood.ticker.TickerView;
+
+import adapters.TextAdapters;
+import app.injection.IdIds;
+import callback.ClickHandler;
+import ticker.TickerViewModel;
+
+/**
+ * Binds a ticker card. The dirty bits are 0x1 secondaryTicker, 0x2 subtitle, 0x4 primaryTicker,
+ * 0x8 the model, and 0x10 a full rebind.
+ */
+public class TickerCardBinding extends TickerValuesBinding implements ClickHandler.Listener {
+
+    private static final n_2.i_2 includes;
+    private static final SparseIntArray viewIds;
+    static {
+        includes = null;
+        // Both icons and the title text have no expressions and are looked up by id into slots 4,
+        // 5 and 6.
+        viewIds = new SparseIntArray();
+        viewIds.put(IdIds.primaryIcon, 4);
+        viewIds.put(IdIds.secondaryIcon, 5);
+        viewIds.put(IdIds.titleText, 6);
+    }
+    // views
+    private final MaterialCardView cardView;
+    // listeners
+    private final View.OnClickListener clickListener;
+
+    public TickerCardBinding(androidx.databinding.e_2 bindingComponent, View root) {
+        this(bindingComponent, root, n_2.F(bindingComponent, root, 7, includes, viewIds));
+    }
+    private TickerCardBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+        // 3 is the local field count, matching cases 0 to 2 in G. The icon arguments pass slot 5
+        // before slot 4, so their order follows the base constructor, not the slot numbers.
+        super(bindingComponent, root, 3
+            , (ImageView) bindings[5]
+            , (ImageView) bindings[4]
+            , (TextView) bindings[6]
+            , (TextView) bindings[1]
+            , (TickerView) bindings[3]
+            , (TickerView) bindings[2]
+            );
+        this.subtitleText.setTag(null);
+        this.cardView = (MaterialCardView) bindings[0];
+        this.cardView.setTag(null);
+        this.primaryTicker.setTag(null);
+        this.secondaryTicker.setTag(null);
+        P(root);
+        // listeners
+        clickListener = new ClickHandler(this, 1);
+        C();
+    }
+
+    @Override
+    public void C() {
+        synchronized(this) {
+                // Every mask in p includes 0x10, so this plain assignment still forces a complete
+                // rebind.
+                this.dirtyFlags = 0x10L;
+        }
+            K();
+    }
+
+    @Override
+    public boolean A() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean G(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeSecondaryTicker((androidx.lifecycle.A_2) object, fieldId);
+            case 1 :
+                return onChangeSubtitle((androidx.lifecycle.A_2) object, fieldId);
+            case 2 :
+                return onChangePrimaryTicker((androidx.lifecycle.A_2) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeSecondaryTicker(androidx.lifecycle.A_2 secondaryTicker, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    this.dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeSubtitle(androidx.lifecycle.A_2 subtitle, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    this.dirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangePrimaryTicker(androidx.lifecycle.A_2 primaryTicker, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    this.dirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean Q(int variableId, Object variable) {
+        boolean variableSet = true;
+        // Id 31 carries a TickerViewModel here.
+        if (31 == variableId) {
+            setCardViewModel((TickerViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setCardViewModel(TickerViewModel cardViewModel) {
+        this.model = cardViewModel;
+        synchronized(this) {
+                this.dirtyFlags |= 0x8L;
+        }
+        h(31);
+        super.K();
+    }
+
+    @Override
+    protected void p() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        String viewModelSubtitleValue = null;
+        String viewModelPrimaryTickerValue = null;
+        TickerViewModel model = this.model;
+        String viewModelSecondaryTickerValue = null;
+        androidx.lifecycle.A_2 viewModelSecondaryTicker = null;
+        androidx.lifecycle.A_2 viewModelSubtitle = null;
+        androidx.lifecycle.A_2 viewModelPrimaryTicker = null;
+
+        if ((dirtyFlags & 0x1f) != 0) {
+            // 0x19 is 0x10 | 0x08 | 0x01.
+            if ((dirtyFlags & 0x19) != 0) {
+                        if (model != null) {
+                            // read model.secondaryTicker
+                            viewModelSecondaryTicker = model.getSecondaryTicker();
+                        }
+                        S(0, viewModelSecondaryTicker);
+
+
+                        if (viewModelSecondaryTicker != null) {
+                            // read model.secondaryTicker.value
+                            viewModelSecondaryTickerValue = (String) viewModelSecondaryTicker.e();
+                        }
+            }
+            // 0x1a is 0x10 | 0x08 | 0x02.
+            if ((dirtyFlags & 0x1a) != 0) {
+                        if (model != null) {
+                            // read model.subtitle
+                            viewModelSubtitle = model.getSubtitle();
+                        }
+                        S(1, viewModelSubtitle);
+
+
+                        if (viewModelSubtitle != null) {
+                            // read model.subtitle.value
+                            viewModelSubtitleValue = (String) viewModelSubtitle.e();
+                        }
+            }
+            // 0x1c is 0x10 | 0x08 | 0x04.
+            if ((dirtyFlags & 0x1c) != 0) {
+                        if (model != null) {
+                            // read model.primaryTicker
+                            viewModelPrimaryTicker = model.getPrimaryTicker();
+                        }
+                        S(2, viewModelPrimaryTicker);
+
+
+                        if (viewModelPrimaryTicker != null) {
+                            // read model.primaryTicker.value
+                            viewModelPrimaryTickerValue = (String) viewModelPrimaryTicker.e();
+                        }
+            }
+        }
+        if ((dirtyFlags & 0x1a) != 0) {
+            TextAdapters.setText(this.subtitleText, viewModelSubtitleValue);
+        }
+        if ((dirtyFlags & 0x10) != 0) {
+            // The listener is attached only on a full rebind, so swapping the model does not
+            // reattach it. It reads this.model at click time instead.
+            this.cardView.setOnClickListener(clickListener);
+        }
+        if ((dirtyFlags & 0x1c) != 0) {
+            this.primaryTicker.setText(viewModelPrimaryTickerValue);
+        }
+        if ((dirtyFlags & 0x19) != 0) {
+            this.secondaryTicker.setText(viewModelSecondaryTickerValue);
+        }
+    }
+    // callback impls
+    @Override
+    public final void onClick(int sourceId, View view) {
+        // The source id is ignored because only id 1 is created. The click is dropped unless both
+        // the model and its callback are non-null.
+        TickerViewModel model = this.model;
+        // model.callback
+        TickerViewModel.Callback modelCallback = null;
+
+        // model != null
+        boolean modelJavaLangObjectNull = (model) != (null);
+        if (modelJavaLangObjectNull) {
+
+
+
+            modelCallback = model.getCallback();
+
+            // model.callback != null
+            boolean modelCallbackJavaLangObjectNull = (modelCallback) != (null);
+            if (modelCallbackJavaLangObjectNull) {
+
+
+                modelCallback.onClicked();
+            }
+        }
+    }
+    // dirty flag
+    private  long dirtyFlags = -1L;
+}

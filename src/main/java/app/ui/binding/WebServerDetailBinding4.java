@@ -1,0 +1,36 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.material.card.MaterialCardView;
+import com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.WebserverItemViewModel;
+import com.robinhood.ticker.TickerView;
+
+/**
+ * Binding base for a webserver item. It has no inflate helpers, so instances come only through a
+ * subclass constructor.
+ */
+public abstract class WebServerDetailBinding4 extends androidx.databinding.ViewDataBinding {
+  protected WebserverItemViewModel viewModel;
+
+  public final TextView textView;
+
+  public final MaterialCardView cardView;
+
+  public final TickerView tickerView;
+
+  public final ImageView imageView;
+
+  /**
+   * Arguments map to fields by position, so the caller must keep this exact view order.
+   */
+  protected WebServerDetailBinding4(Object paramObject, View paramView, int paramInt, TextView paramTextView, MaterialCardView paramMaterialCardView, TickerView paramTickerView, ImageView paramImageView) {
+    super(paramObject, paramView, paramInt);
+    this.textView=paramTextView;
+    this.cardView=paramMaterialCardView;
+    this.tickerView=paramTickerView;
+    this.imageView=paramImageView;
+  }
+}

@@ -1,0 +1,38 @@
+package app.widget;
+
+import android.appwidget.AppWidgetProvider;
+import android.content.Context;
+import android.content.Intent;
+
+import com.pelvotor.monitee.widget.ServerAppWidgetProvider;
+
+/**
+ * Members are injected lazily on the first broadcast this instance receives, not at construction.
+ */
+public abstract class AbstractServerWidgetProvider extends AppWidgetProvider {
+  /**
+   * Volatile so that a thread skipping the lock still sees the write made at the end of inject.
+   */
+  private volatile boolean injected = false;
+  private final Object lock = new Object();
+
+  protected void inject(final Context context) {
+    // Double-checked so the members are injected only once per instance
+    if (!injected) {
+      synchronized (lock) {
+        if (!injected) {
+          ((ServerWidgetInjector) g6.e_2.a(context)).inject((ServerAppWidgetProvider) i6.d_2.a(this));
+          injected = true;
+        }
+      }
+    }
+  }
+
+  @Override
+  public void onReceive(final Context context, final Intent intent) {
+    // Injection runs first so that injected members are set before super.onReceive dispatches the
+    // broadcast.
+    inject(context);
+    super.onReceive(context, intent);
+  }
+}

@@ -1,0 +1,83 @@
+package app.widget.configure;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.UUID;
+
+import app.database.migrations.ServerEntity;
+import app.database.migrations.ServerRepository;
+
+import kotlin.collections.m_2;
+
+import t7.l_2;
+
+import reflectionsupport.p_2;
+
+import app.widget.WidgetPreferences;
+
+import y6.u_2;
+
+public final class WidgetServerListProvider {
+
+    private final WidgetPreferences preferences;
+    private final ServerRepository serverStore;
+
+    public WidgetServerListProvider(WidgetPreferences preferences, ServerRepository serverStore) {
+        p_2.f(preferences, "preferences");
+        p_2.f(serverStore, "serverStore");
+        this.preferences = preferences;
+        this.serverStore = serverStore;
+    }
+
+    /**
+     * Maps each server, in order, to an item with its id string, name and description.
+     */
+    private static final List toConfigureItems(List serverItems) {
+        p_2.f(serverItems, "serverItems");
+        Iterable $this$map$iv = serverItems;
+
+        // Pre-sizes the list from the input collection.
+        ArrayList items = new ArrayList(m_2.v($this$map$iv, 10));
+        Iterator iterator = $this$map$iv.iterator();
+
+        while(iterator.hasNext()) {
+            Object item$iv$iv = iterator.next();
+            ServerEntity it = (ServerEntity)item$iv$iv;
+            WidgetConfigureItem configureItem = new WidgetConfigureItem(
+                    it.getId().toString(),
+                    it.getName(),
+                    it.getDescription()
+            );
+
+            items.add(configureItem);
+        }
+
+        return items;
+    }
+
+    private static final List invokeMapper(l_2 mapper, Object p0) {
+        return (List)mapper.j(p0);
+    }
+
+    /**
+     * Stores serverId as the widget's server for the given position.
+     */
+    public final void setServerPosition(UUID serverId, int position) {
+        p_2.f(serverId, "serverId");
+        this.preferences.setWidgetServerId(position, serverId);
+    }
+
+    /**
+     * Each list the repository emits is mapped to a new list of configure items, so the result
+     * updates as servers change.
+     */
+    public final u_2 observeConfigureItems() {
+        u_2 source = this.serverStore.getAllServers().W();
+        l_2 mapper = servers -> toConfigureItems((List)servers);
+
+        u_2 mapped = source.x(input -> invokeMapper(mapper, input));
+        p_2.e(mapped, "map(...)");
+        return mapped;
+    }
+}

@@ -1,0 +1,35 @@
+package com.pelvotor.monitee.api.graphql.type
+
+import schema.SchemaEnumType
+
+enum class LogMessageLevel(val rawValue: String) {
+    TRACE("TRACE"),
+    DEBUG("DEBUG"),
+    INFO("INFO"),
+    WARN("WARN"),
+    ERROR("ERROR"),
+    FATAL("FATAL"),
+    /**
+     * UNKNOWN comes from the server. UNKNOWN__ is used only when a string matches no rawValue.
+     */
+    UNKNOWN("UNKNOWN"),
+    UNKNOWN__("UNKNOWN__");
+
+    companion object {
+        val schema = SchemaEnumType("LogMessageLevel", listOf(
+            "TRACE",
+            "DEBUG",
+            "INFO",
+            "WARN",
+            "ERROR",
+            "FATAL",
+            "UNKNOWN"
+        ))
+
+        /**
+         * Unmatched or differently cased strings resolve to UNKNOWN__ instead of throwing.
+         */
+        fun fromRawValue(rawValue: String): LogMessageLevel = values().find { it.rawValue == rawValue } ?:
+            UNKNOWN__
+    }
+}

@@ -1,0 +1,63 @@
+package com.pelvotor.monitee.ui.about;
+
+import logging.AppLog;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Set;
+
+import p6.j_2;
+
+import reflectionsupport.p_2;
+
+/**
+ * Image provider for the "drawable" scheme that resolves an image source to a drawable resource in
+ * the app package by name.
+ */
+public final class ResourceImageProvider extends p6.r_2 {
+    final Context context;
+
+    ResourceImageProvider(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public j_2 a(String raw, Uri uri) {
+        j_2 result;
+        p_2.f(raw, "raw");
+        p_2.f(uri, "uri");
+        int identifier = -1;
+        try {
+            Resources resources = this.context.getResources();
+            // Skips the "drawable://" scheme prefix
+            String name = raw.substring(11);
+            p_2.e(name, "substring(...)");
+            identifier = resources.getIdentifier(name, "drawable", this.context.getPackageName());
+        } catch (Exception e) {
+            AppLog.error("Resid for " + raw + " not found", e, null, 4, null);
+        }
+        AppLog.debug("Resid for " + raw + " : " + identifier, null, 2, null);
+        Drawable drawable = g.a_2.b(this.context, identifier);
+        // A missing drawable is reported as an exception, never as an empty result.
+        if (drawable != null) {
+            result = j_2.e(drawable);
+        } else {
+            String message = "Drawable for " + uri + " was null";
+            throw new IllegalArgumentException(message.toString());
+        }
+        p_2.e(result, "withResult(...)");
+        return result;
+    }
+
+    @Override
+    public Collection b() {
+        Set schemes = Collections.singleton("drawable");
+        p_2.e(schemes, "singleton(...)");
+        return schemes;
+    }
+}

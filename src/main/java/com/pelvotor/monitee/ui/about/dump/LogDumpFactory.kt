@@ -1,0 +1,32 @@
+package com.pelvotor.monitee.ui.about.dump
+
+import com.pelvotor.monitee.ui.about.AboutFragmentViewModel
+import dc.Single
+import fc.AndroidSchedulers
+import h7.LogEntry
+import q7.LogDump
+import q7.LogDumpMetadata
+import q7.LogTextFilePrinter
+
+/**
+ * Builds a log dump from the printed log file plus metadata for the entry count and the time range
+ * of the entries.
+ */
+class LogDumpFactory(
+    private val logTextFilePrinter: LogTextFilePrinter,
+    private val metadata: LogDumpMetadata
+) {
+
+    fun createLogDump(
+        log: List<LogEntry>,
+        privacyEnabler: AboutFragmentViewModel.LogRedactor
+    ): Single<LogDump> {
+        // The log must not be empty, because first() and last() throw on an empty list.
+        return logTextFilePrinter.print(log, privacyEnabler).map { file ->
+            LogDump(
+                metadata.build(log.size, log.first().time.toEpochSecond(), log.last().time.toEpochSecond()), file
+            )
+        }.subscribeOn(ed.a_2.c())
+            .observeOn(AndroidSchedulers.mainThread())
+    }
+}

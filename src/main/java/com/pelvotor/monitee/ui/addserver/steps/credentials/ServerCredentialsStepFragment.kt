@@ -1,0 +1,92 @@
+package com.pelvotor.monitee.ui.addserver.steps.credentials
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import app.events.observeEvents
+import app.platform.requestFor
+import com.google.android.material.snackbar.Snackbar
+import com.pelvotor.monitee.R
+import com.pelvotor.monitee.databinding.FragmentAddServerCredentialsBinding
+import com.pelvotor.monitee.ui.addserver.steps.credentials.ServerCredentialsViewModel.UiEvent
+import com.pelvotor.monitee.ui.view.DialogHelper
+import com.stepstone.stepper.StepperLayout
+import com.stepstone.stepper.a_2
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class ServerCredentialsStepFragment : Hilt_ServerCredentialsStepFragment(), a_2 {
+
+    private val viewModel: ServerCredentialsViewModel by viewModels()
+
+    var binding: FragmentAddServerCredentialsBinding by requestFor()
+
+    /**
+     * UiEvent has only ShowErrorSnack, so this when covers every event. The Details action opens a
+     * dialog with the event's title and description.
+     */
+    private fun showSnackbar(it: UiEvent) {
+        when (it) {
+            is UiEvent.ShowErrorSnack -> {
+                Snackbar.l0(W1().findViewById<View>(R.id.snackbar_anchor), it.title, 0).S(0)
+                    .n0(R.string.action_details) { _ ->
+                        DialogHelper.showMessageDialog(requireContext(), it.action.title, it.action.description)
+                    }
+                    .X()
+            }
+        }
+    }
+
+    override fun V0(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
+    ): View {
+        // Setting credentials points the layout at the view model, so the field text and error
+        // messages come from its username, password and error values.
+        val inflated = FragmentAddServerCredentialsBinding.inflate(inflater, container, false).apply {
+            credentials = viewModel
+            O(x0())
+        }
+        binding = inflated
+        return inflated.root
+    }
+
+    override fun b(error: P5.l_2) {
+
+    }
+
+    /**
+     * Passes on validateInput's result as is: null when both fields are filled, otherwise the
+     * missing-credentials message.
+     */
+    override fun e(): P5.l_2? {
+        return viewModel.validateInput()
+    }
+
+    override fun g(callback: StepperLayout.g_2?) {
+
+    }
+
+    override fun j(callback: StepperLayout.i_2) {
+        // submit reports progress, errors and the page change through callback. This fragment does
+        // not move the stepper itself.
+        viewModel.submit(callback)
+    }
+
+    override fun q1(view: View, savedInstanceState: Bundle?) {
+        observeEvents(viewModel.uiEvents) {
+            showSnackbar(it)
+        }
+    }
+
+    override fun s() {
+        // Refills the fields from whatever credentials the session already holds.
+        viewModel.loadSavedCredentials()
+    }
+
+    override fun z(callback: StepperLayout.e_2?) {
+        // Does nothing when no callback is given.
+        callback?.b()
+    }
+}

@@ -1,0 +1,132 @@
+package com.pelvotor.monitee.ui.addserver.steps.meta;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import c6.a_2;
+
+import g6.g_2;
+
+import app.checks.b_2;
+import app.checks.c_2;
+import app.checks.d_2;
+
+/**
+ * Base for ServerMetaStepFragment. inject casts to that class, so any other subclass fails there
+ * with ClassCastException.
+ */
+public abstract class Hilt_ServerMetaStepFragment extends Fragment implements b_2 {
+
+	private ContextWrapper componentContext;
+
+	private boolean disableGetContextFix;
+
+    private volatile g_2 componentManager;
+
+	private final Object componentManagerLock = new Object();
+
+	private boolean injected = false;
+
+	Hilt_ServerMetaStepFragment() {}
+
+	private void initializeComponentContext() {
+		// Built only on the first call. Later calls, including those from getContext, reuse the
+		// first wrapper and flag.
+		if (componentContext == null) {
+			componentContext = g_2.b(super.getContext(), this);
+			disableGetContextFix = a_2.a(super.getContext());
+		}
+	}
+
+	@Override
+	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return f6.a_2.b(this, super.getDefaultViewModelProviderFactory());
+	}
+
+	@Override
+	public void onAttach(Activity activity) {
+		super.onAttach(activity);
+		// Read before initializeComponentContext, so the check compares against an earlier attach.
+		// Null means this is the first attach.
+		ContextWrapper wrappedContext = componentContext;
+		c_2.d(
+			wrappedContext == null || g_2.d(wrappedContext) == activity,
+			"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		initializeComponentContext();
+		inject();
+	}
+
+	@Override
+	public void onAttach(Context context) {
+		super.onAttach(context);
+		initializeComponentContext();
+		inject();
+	}
+
+	@Override
+	public Context getContext() {
+		// Once detached, this returns null unless the flag captured at first initialization says
+		// otherwise.
+		if (super.getContext() == null && !disableGetContextFix) {
+			return null;
+		}
+		initializeComponentContext();
+		return componentContext;
+	}
+
+	@Override
+	public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+		LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+		return layoutInflater.cloneInContext(g_2.c(layoutInflater, this));
+	}
+
+  /**
+   * @return The component managed by this.
+   */
+  @Override
+  public final Object r() {
+    return getComponentManager().r();
+  }
+
+  /**
+   * @return the Hilt component manager, created on first use
+   */
+  public final g_2 getComponentManager() {
+    // Double-checked locking. The field is volatile, so a thread that skips the lock never sees a
+    // half-built manager.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates a new component manager for this fragment.
+   */
+  protected g_2 createComponentManager() {
+    return new g_2(this);
+  }
+
+	/**
+   * Injects the fragment once, when it is attached.
+   */
+	protected void inject() {
+		// The flag is set before the call, so a repeated attach does not inject twice. It is never
+		// reset, so a failed injection is not retried.
+		if (!injected) {
+			injected = true;
+			((ServerMetaStepInjector) r()).inject((ServerMetaStepFragment) d_2.a(this));
+
+		}
+	}
+}

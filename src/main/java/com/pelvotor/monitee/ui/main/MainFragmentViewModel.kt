@@ -1,0 +1,43 @@
+package com.pelvotor.monitee.ui.main
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import com.pelvotor.monitee.ui.main.helpbanner.HelpBannerViewModel
+import com.pelvotor.monitee.ui.main.whatsnewbanner.WhatsNewBannerViewModel
+import events.ActionLiveEvent
+
+class MainFragmentViewModel(
+    app: Application,
+) : AndroidViewModel(app),
+    WhatsNewBannerViewModel.WhatsNewBannerListener,
+    HelpBannerViewModel.Listener {
+    private val disposables = gc.a_2()
+
+    val navigationEvents = ActionLiveEvent<MainFragmentAction>()
+
+
+    sealed class MainFragmentAction {
+        object OpenWhatsNew : MainFragmentAction()
+        object OpenHelp : MainFragmentAction()
+    }
+
+    /**
+     * Clearing the disposables here ties their lifetime to this view model's own.
+     */
+    override fun onCleared() {
+        super.onCleared()
+        disposables.f()
+    }
+
+    /**
+     * A dismissal of the what's new banner is passed on as a request to open what's new.
+     */
+    override fun onDismissed() {
+        navigationEvents.l(MainFragmentAction.OpenWhatsNew)
+    }
+
+    override fun onHelpClicked() {
+        navigationEvents.l(MainFragmentAction.OpenHelp)
+    }
+
+}

@@ -1,0 +1,65 @@
+package com.pelvotor.monitee.ui.main.helpbanner
+
+import android.content.Context
+import com.pelvotor.monitee.ui.about.HtmlFormatter
+import com.pelvotor.monitee.ui.components.InfoCardViewModel
+import com.pelvotor.monitee.utils.BannerUtils
+import com.pelvotor.monitee.utils.Optional2
+import dc.m_2
+import resources.R
+import settings.AppPreferences
+
+class HelpBannerViewModel(
+    private val context: Context,
+    private val preferences: AppPreferences,
+    private val listener: Listener,
+) {
+
+    /**
+     * The context and preferences are fixed per factory, and the listener is supplied per owner,
+     * so each screen gets a banner that calls back into itself.
+     */
+    class HelpBannerViewModelFactory(
+        private val context: Context,
+        private val preferences: AppPreferences,
+    ) {
+        fun create(listener: Listener) = HelpBannerViewModel(context, preferences, listener)
+    }
+
+    interface Listener {
+        fun onHelpClicked()
+    }
+
+    /**
+     * The banner is built from the dismissed flag, and dismiss() writes that flag, which is how
+     * the banner goes away.
+     */
+    val banner: m_2<Optional2<InfoCardViewModel>> = preferences
+        .helpBannerDismissed()
+        .k0 { dismissed -> createBannerViewModel(dismissed) }
+
+    // Once the banner has been dismissed nothing is shown anymore
+    private fun createBannerViewModel(dismissed: Boolean): Optional2<InfoCardViewModel> {
+        return if (!dismissed) {
+            // The positive action only records the dismissal, and the help callback is on the
+            // negative action.
+            BannerUtils.wrap(InfoCardViewModel(
+                id = "HelpBannerViewModel",
+                title = context.getString(R.string.help_banner_title),
+                message = getMessage(),
+                positiveTitle = context.getString(R.string.help_banner_action),
+                positiveIconResource = R.drawable.help_banner_icon,
+                positiveAction = { dismiss() },
+                negativeAction = { listener.onHelpClicked() }
+            ))
+        } else Optional2.empty()
+    }
+
+    private fun getMessage(): CharSequence {
+        return HtmlFormatter.format(context.getString(R.string.help_banner_message), context)
+    }
+
+    private fun dismiss() {
+        preferences.setHelpBannerDismissed(true)
+    }
+}

@@ -1,0 +1,26 @@
+package com.pelvotor.monitee.ui.main.list
+
+import health.HealthColors
+import res.ColorRes
+
+internal object LoadAverageColorResource : Function2<ServerListItem.Metrics?, Pair<String, ServerListApi.Status>?, Int> {
+    override fun invoke(t1: ServerListItem.Metrics?, t2: Pair<String, ServerListApi.Status>?): Int {
+        // Neutral unless the status is SUCCESS. For example, load averages 1.0, 2.0 and 3.0 on 4
+        // cores give 6.0 / 4 = 1.5, which toInt truncates to 1.
+        return if (t2 != null && t1 != null && t2.second == ServerListApi.Status.SUCCESS) {
+            // summed load averages relative to the core count, clamped to 0..100
+            val percentage =
+                (listOf(
+                    t1.loadAverages.oneMinute,
+                    t1.loadAverages.fiveMinutes,
+                    t1.loadAverages.fifteenMinutes
+                ).sum() / t1.coreCount)
+                    .coerceAtLeast(0.0)
+                    .coerceAtMost(100.0)
+                    .toInt()
+            HealthColors.fromPercentage(percentage)
+        } else {
+            ColorRes.neutral
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package com.pelvotor.monitee.ui.main.list
+
+import android.content.Context
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.RecyclerView
+import com.pelvotor.monitee.ui.main.list.EditingOrderViewModel
+import com.pelvotor.monitee.ui.main.list.ServerListViewModel.ServerListAction
+import com.pelvotor.monitee.ui.view.DialogHelper
+import dagger.hilt.android.AndroidEntryPoint
+import app.ui.binding.ServerListBinding
+import platform.requireHost
+import res.R
+import util.observe
+import java.util.UUID
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class ServerListFragment :
+    Hilt_ServerListFragment() {
+
+    private val viewModel: ServerListViewModel by viewModels()
+    lateinit var listener: Listener
+
+    @Inject
+    lateinit var editingOrderViewModel: EditingOrderViewModel
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Set here so it is initialised before onViewCreated starts dispatching actions to it.
+        listener = requireHost(Listener::class.java)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Not attached to the container here, because the fragment manager adds the returned root
+        // itself.
+        val binding = ServerListBinding.inflate(inflater, container, false).apply {
+            // Ties binding observation to the view's lifecycle, so updates stop when the view is
+            // destroyed even though the fragment lives on.
+            lifecycleOwner = viewLifecycleOwner
+            viewModel = this@ServerListFragment.viewModel
+        }
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Redraw the list whenever the server order is edited
+        observe(editingOrderViewModel.orderChangedEvent) {
+            // Each link in the safe-call chain may be absent (no view, no list, no adapter yet),
+            // and then the event is dropped rather than throwing.
+            this.view?.findViewById<RecyclerView>(R.id.list)?.adapter?.notifyDataSetChanged()
+        }
+        observe(viewModel.actions) { action ->
+            when (action) {
+                is ServerListAction.OpenServer -> listener.onServerSelected(action.serverId)
+                ServerListAction.AddServer -> listener.onAddServer()
+                ServerListAction.Refresh -> listener.onRefresh()
+                is ServerListAction.EditServer -> listener.onServerEdit(action.serverId)
+                is ServerListAction.RequestDelete -> listener.onDeleteRequested(action.serverId)
+                ServerListAction.OpenSettings -> listener.onSettingsOpened()
+                ServerListAction.OpenAbout -> listener.onAboutOpened()
+                is ServerListAction.ConfirmDelete -> DialogHelper.showConfirmDialog(
+                    requireContext(),
+                    getString(R.string.delete_server_title),
+                    getString(R.string.delete_server_message),
+                    getString(R.string.delete_server_positive),
+                    getString(R.string.delete_server_negative)
+                ) { _, which ->
+                    if (which == DialogInterface.BUTTON_POSITIVE) {
+                        // Only the positive button deletes; the negative button leaves the server
+                        // in place.
+                        viewModel.deleteServer(action.serverId)
+                    }
+                }
+            }
+        }
+    }
+
+    companion object {
+        fun newInstance(): ServerListFragment = ServerListFragment()
+    }
+
+    interface Listener {
+        fun onServerSelected(serverId: UUID)
+
+        fun onServerEdit(serverId: UUID)
+
+        fun onDeleteRequested(serverId: UUID)
+
+        fun onAddServer()
+
+        fun onRefresh()
+
+        fun onSettingsOpened()
+        fun onAboutOpened()
+
+    }
+}

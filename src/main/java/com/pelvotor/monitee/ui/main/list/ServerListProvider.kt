@@ -1,0 +1,228 @@
+package com.pelvotor.monitee.ui.main.list
+
+import server.ServerClient
+import server.ServerVersionSingle
+import app.card.ServerRepository
+import app.card.ServerStatusInfo
+import app.graphql.operations.ServerListQuery
+import app.metrics.ServerObservables
+import com.apollographql.apollo.exception.CacheMissException
+import com.pelvotor.monitee.api.CacheResult
+import com.pelvotor.monitee.api.MonitorApiClient
+import com.pelvotor.monitee.api.Status
+import com.pelvotor.monitee.ui.components.ServerImageApi
+import com.pelvotor.monitee.ui.main.list.ServerListApi.Server
+import app.platform.AppVersion
+import app.platform.OptionalValue
+import common.toOptional
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableSource
+
+class ServerListProvider @AssistedInject constructor(
+    @param:Assisted private val client: ServerClient,
+    private val serverLastSeenManager: ServerVersionSingle,
+    private val realtimeDataManagerFactory: ServerObservables.Factory,
+    @param:Assisted private val primaryDriveId: String
+) : ServerRepository {
+
+    private val realtimeDataManager = realtimeDataManagerFactory.create(client.serverId)
+
+    /**
+     * switchMap disposes the previous poll whenever the client stream emits a new client, so
+     * responses from an old client never leak through. replay(1).refCount() shares one poll
+     * between servers and observeServers. Late subscribers get the last response at once, and
+     * polling stops when the last subscriber leaves.
+     */
+    private val sharedServerStream: Observable<Pair<String, CacheResult<ServerListQuery.Data>>> = client.clientStream
+        .switchMap { watchHostname(it) }
+        .replay(1)
+        .refCount()
+
+    /**
+     * Only successful results become metrics; errors are turned into an empty optional and
+     * filtered out, so this stream never emits for a failed poll.
+     */
+    private val servers: Observable<Server.Metrics> = sharedServerStream
+        .map { response ->
+            val result = response.second
+            val metrics = if (result is CacheResult.Success) {
+                buildServer(result.data, result.source == CacheResult.Source.Cache)
+            } else {
+                null
+            }
+            metrics.toOptional()
+        }
+        .ofType(OptionalValue.SomeValue::class.java)
+        .map { it.element as Server.Metrics }
+
+    override fun observeStatus(): Observable<ServerStatusInfo> {
+        return observeServers()
+            .map { ServerStatusInfo(status = it.second.toImageStatus(), hostname = it.first) }
+    }
+
+    private fun watchHostname(it: MonitorApiClient): Observable<Pair<String, CacheResult<ServerListQuery.Data>>> {
+        // Each response is paired with the host of the client that produced it.
+        return it.pollQueryWithDefaults(
+            ServerListQuery(
+                primaryDriveId
+            )
+        )
+            .map { response -> it.host to response }
+    }
+
+    private fun ServerListApi.Status.toImageStatus(): ServerImageApi.Status {
+        // This when is exhaustive, so adding a ServerListApi.Status value will not compile until
+        // it is mapped here.
+        return when (this) {
+            ServerListApi.Status.SUCCESS -> ServerImageApi.Status.SUCCESS
+            ServerListApi.Status.CACHED -> ServerImageApi.Status.CACHED
+            ServerListApi.Status.FAILED -> ServerImageApi.Status.FAILED
+            ServerListApi.Status.OUTDATED -> ServerImageApi.Status.OUTDATED
+        }
+    }
+
+    private fun buildServer(
+        data: ServerListQuery.Data,
+        fromCache: Boolean
+    ): Server.Metrics {
+        val cpu = data.system.cpu
+        return Server.Metrics(
+            fromCache = fromCache,
+            version = AppVersion(data.meta.version),
+            memoryUsedBytes = data.system.memory.usage.details.usedBytes,
+            memoryTotalBytes = data.system.memory.usage.totalBytes,
+            memoryFreeBytes = data.system.memory.usage.details.freeBytes,
+            loadAverages = cpu.fragment.metrics.loadAverages.let {
+                Server.Metrics.LoadAverages(
+                    oneMinute = it.oneMinute,
+                    fiveMinutes = it.fiveMinutes,
+                    fifteenMinutes = it.fifteenMinutes
+                )
+            },
+            cpuUsagePercentage = cpu.fragment.metrics.cpuUsagePercentage.toInt(),
+            ongoingAlertsCount = data.ongoingEvents.size,
+            primaryDriveSpaceTotalBytes = data.system.primaryDrive?.filesystemFragment?.metrics?.totalSpaceBytes
+                ?: 0,
+            primaryDriveSpaceFreeBytes = data.system.primaryDrive?.filesystemFragment?.metrics?.freeSpaceBytes
+                ?: 0,
+            logicalProcessorCount = cpu.fragment.logicalProcessorCount
+
+        )
+    }
+
+    fun observeServers(): Observable<Pair<String, ServerListApi.Status>> {
+        return sharedServerStream
+            // cache misses are not reported as a status
+            .filter {
+                val result = it.second
+                // Only errors caused by CacheMissException are dropped; every other error still
+                // reaches the status mapping below.
+                result !is CacheResult.Error || result.exception !is CacheMissException
+            }
+            .map {
+                val (hostname, queryResult) = it
+                when (queryResult) {
+                    is CacheResult.Error -> {
+                        hostname to when (queryResult.status) {
+                            // An outdated schema is reported separately so it is not shown as an
+                            // ordinary failure.
+                            Status.SERVER_OUTDATED_GRAPHQL_SCHEMA_ERROR -> ServerListApi.Status.OUTDATED
+                            else -> ServerListApi.Status.FAILED
+                        }
+                    }
+                    else -> {
+                        // A successful result served from the cache is reported as CACHED rather
+                        // than SUCCESS.
+                        val status = if (queryResult.source == CacheResult.Source.Cache) {
+                            ServerListApi.Status.CACHED
+                        } else {
+                            ServerListApi.Status.SUCCESS
+                        }
+                        hostname to status
+                    }
+                }
+
+            }
+            // a successful response updates the server's last seen state before being emitted
+            .flatMap {
+                if (it.second == ServerListApi.Status.SUCCESS) {
+                    // The server is emitted only after the last-seen update completes; if that
+                    // update fails, the error ends this stream.
+                    serverLastSeenManager.updateLastSeen(client.serverId).andThen(Observable.just(it))
+                } else {
+                    Observable.just(it)
+                }
+            }
+    }
+
+    // runs the mapper with the first emitted server metrics
+    private fun <T : Any> flatMapFirstMetrics(mapper: (Server.Metrics) -> ObservableSource<T>): Observable<T> {
+        // Only the first metrics snapshot feeds the mapper; later snapshots are ignored. If
+        // servers completes before emitting, this fails with NoSuchElementException.
+        return servers.firstOrError()
+            .flatMapObservable { mapper(it) }
+    }
+
+    private fun observeRealtime(serverMetrics: Server.Metrics): Observable<Server.FilesystemMetrics> {
+        return realtimeDataManager.primaryDrive()
+            .map {
+                Server.FilesystemMetrics(
+                    total = it.totalMemoryBytes,
+                    free = it.freeMemoryBytes,
+                    used = it.usedMemoryBytes,
+                    usagePercentage = it.usagePercentage
+                )
+            }
+    }
+
+    private fun observeSensorData(serverMetrics: Server.Metrics): Observable<Server.CpuMetrics> {
+        return realtimeDataManager.cpuStream()
+            .map {
+                Server.CpuMetrics(
+                    loadAverages = Server.Metrics.LoadAverages(
+                        oneMinute = it.loadAverages.oneMinute,
+                        fiveMinutes = it.loadAverages.fiveMinutes,
+                        fifteenMinutes = it.loadAverages.fifteenMinutes
+                    ),
+                    usagePercentage = it.usagePercentage.toInt(),
+                    cpuCount = serverMetrics.logicalProcessorCount
+                )
+            }
+    }
+
+    private fun observeAlerts(serverMetrics: Server.Metrics): Observable<Server.MemoryMetrics> {
+        return realtimeDataManager.sensorStream()
+            .map {
+                Server.MemoryMetrics(
+                    usedBytes = it.usedMemoryBytes,
+                    totalBytes = it.totalMemoryBytes,
+                    freeBytes = it.freeMemoryBytes,
+                    usedPercentage = it.usedPercentage
+                )
+            }
+    }
+
+    fun getRealtimeData(): Observable<Server.FilesystemMetrics> {
+        return flatMapFirstMetrics { observeRealtime(it) }
+    }
+
+    fun getServers2(): Observable<Server.Metrics> {
+        return this.servers
+    }
+
+    fun getAlerts(): Observable<Server.MemoryMetrics> {
+        return flatMapFirstMetrics { observeAlerts(it) }
+    }
+
+    fun getSensorData(): Observable<Server.CpuMetrics> {
+        return flatMapFirstMetrics { observeSensorData(it) }
+    }
+
+    @AssistedFactory
+    interface Factory {
+        fun create( client: ServerClient, primaryDriveId: String): ServerListProvider
+    }
+}

@@ -1,0 +1,16 @@
+package com.pelvotor.monitee.ui.main.list
+
+import health.HealthColors
+import res.ColorRes
+
+internal object StoragePercentageColorResource : Function2<ServerListItemViewModel.Percentages?, Pair<String, ServerListApi.Status>?, Int> {
+    override fun invoke(c: ServerListItemViewModel.Percentages?, s: Pair<String, ServerListApi.Status>?): Int {
+        // Colors by the drive percentage; neutral whenever metrics or status are missing or not
+        // SUCCESS.
+        return if (s != null && c != null && s.second == ServerListApi.Status.SUCCESS) {
+            HealthColors.fromPercentage(c.drive)
+        } else {
+            ColorRes.neutral
+        }
+    }
+}

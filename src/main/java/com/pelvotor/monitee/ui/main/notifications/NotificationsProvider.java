@@ -1,0 +1,23 @@
+package com.pelvotor.monitee.ui.main.notifications;
+
+import notification.NotificationService;
+
+import reflectionsupport.p_2;
+
+import y6.o_2;
+
+public final class NotificationsProvider {
+  private final NotificationService notificationService;
+
+  public NotificationsProvider(NotificationService notificationService) {
+    p_2.f(notificationService, "notificationService");
+    this.notificationService = notificationService;
+  }
+
+  /**
+   * Delegates on every call with no caching here.
+   */
+  public final o_2 getNotifications() {
+      return this.notificationService.observeNotifications();
+  }
+}

@@ -1,0 +1,10 @@
+package com.pelvotor.monitee.ui.pro;
+
+public abstract class ProFeatures {
+    /**
+     * Always true.
+     */
+    public static boolean isAvailable() {
+        return true;
+    }
+}

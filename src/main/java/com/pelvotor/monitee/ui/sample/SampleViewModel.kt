@@ -1,0 +1,64 @@
+package com.pelvotor.monitee.ui.sample
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import B6.a_2
+import app.card.EmptyAndLoadingViewModel
+import app.injection.DrawableIds
+import injection.StringIds
+import livedata.EventChannel
+import livedata.mapLive
+import platform.getString
+import java.util.UUID
+
+class SampleViewModel(
+    app: Application,
+    repositoryFactory: SampleRepository.Factory,
+    private val savedStateHandle: SavedStateHandle
+) : AndroidViewModel(app) {
+
+    val commands = EventChannel<Command>()
+
+    private val uiState = MutableLiveData(
+        EmptyAndLoadingViewModel(
+            isLoading = true,
+            isEmpty = false,
+            message = getString(
+                StringIds.sampleMessage
+            ),
+            errorDrawableId = DrawableIds.sampleImage
+        )
+    )
+
+    private val disposables = a_2()
+    /**
+     * Property initializers run in declaration order. disposables must stay above state, because
+     * mapLive receives it while state is being built.
+     */
+    private val repository = repositoryFactory.create(readSampleId())
+    private val state = repository.load().mapLive(disposables)
+
+    private val sampleId: UUID = readSampleId()
+
+    /**
+     * Throws IllegalArgumentException when "sampleArgument" is absent from the saved state, so the
+     * view model cannot be built without a sample id.
+     */
+    private fun readSampleId(): UUID =
+        requireNotNull(savedStateHandle.get<UUID>("sampleArgument"))
+
+    override fun onCleared() {
+        super.onCleared()
+        disposables.f()
+    }
+
+    fun sendCommand() {
+        commands.trigger(Command.SampleCommand("sampleCommandArgument"))
+    }
+
+    sealed class Command {
+        data class SampleCommand(val sampleCommandArgument: String) : Command()
+    }
+}

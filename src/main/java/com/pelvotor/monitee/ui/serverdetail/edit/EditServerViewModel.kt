@@ -1,0 +1,386 @@
+package com.pelvotor.monitee.ui.serverdetail.edit
+
+import android.app.Application
+import android.os.Build
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import com.pelvotor.monitee.api.ApolloResult
+import com.pelvotor.monitee.api.errorDescriptionRes
+import com.pelvotor.monitee.api.errorTitleRes
+import com.pelvotor.monitee.ui.view.livedata.map
+import com.pelvotor.monitee.ui.view.livedata.toLiveData
+import com.pelvotor.monitee.utils.addTo
+import com.pelvotor.monitee.utils.subscribeSafely
+import errors.toStepItem
+import formatting.FormattingUtils
+import helpers.appContext
+import helpers.getString
+import helpers.indexOfResourceName
+import helpers.resourceNameAt
+import java.util.UUID
+import java.util.concurrent.TimeUnit
+import livedata.ActionLiveEvent
+import livedata.LiveDataPairs
+import res.IconNames
+import res.StringRes
+
+/**
+ * Edits the server identified by the saved-state "editArgument". Each setter persists its value
+ * through the repository right away, and the exposed fields are read back from the repository's
+ * observed data.
+ */
+class EditServerViewModel(
+    app: Application,
+    repositoryFactory: EditServerRepository.Factory,
+    private val savedStateHandle: SavedStateHandle
+) : AndroidViewModel(app) {
+
+    /**
+     * Carried by ShowErrorSnack as its action, with the longer error title and description.
+     */
+    data class ShowErrorDialog(val title: String, val description: String)
+
+    sealed class UiEvent {
+
+        data class ShowEditNameDialog(val name: String) : UiEvent()
+
+        data class ShowEditDescriptionDialog(val description: String) : UiEvent()
+
+        data class ShowEditLocalUrlDialog(val localUrl: String) : UiEvent()
+
+        data class ShowEditSsidsDialog(val ssids: String) : UiEvent()
+
+        data class ShowEditPrimaryUrlDialog(val primaryUrl: String) : UiEvent()
+
+        data class ShowEditUsernameDialog(val username: String) : UiEvent()
+
+        data class ShowEditPasswordDialog(val password: String) : UiEvent()
+
+        data class ShowEditIconDialog(
+            val selectedIndex: Int,
+        ) : UiEvent()
+
+        object SaveServer : UiEvent()
+
+        object DismissDialog : UiEvent()
+
+        data class ShowErrorSnack(val title: String, val action: ShowErrorDialog) : UiEvent()
+        data class ShowSuccessSnack(val title: String) : UiEvent()
+        object ServerDeleted : UiEvent()
+
+        data class ShowSSIDPrefillDialog(val ssidName: String) : UiEvent()
+
+        object RequestNotificationPermission : UiEvent()
+    }
+
+    private val repository: EditServerRepository =
+        repositoryFactory.create(getEditArgument())
+
+    val events = ActionLiveEvent<UiEvent>()
+
+    private val disposables = gc.a_2()
+    /**
+     * refCount keeps one upstream subscription while the LiveData bridge or the first-value read
+     * in init is subscribed, and drops it when neither is.
+     */
+    private val state =
+        repository.observeData().u0(1).refCount()
+    private val combinedState: LiveData<EditServerData> =
+        state.toLiveData(disposables)
+
+    val deleting = MutableLiveData(false)
+    val checkingConnection = MutableLiveData(false)
+    /**
+     * The buttons are enabled only when no check and no delete is running: (false, false) gives
+     * true, and any true input gives false.
+     */
+    val testButtonsEnabled: LiveData<Boolean> =
+        LiveDataPairs.combine(checkingConnection, deleting).map { (c, d) ->
+            !c && !d
+        }
+
+    val name: LiveData<String?> = combinedState.map {
+        it.name
+    }
+
+    val notifyWhenUnreachable: LiveData<Boolean?> = combinedState.map {
+        it.notifyWhenUnreachable
+    }
+
+    val description: LiveData<String?> = combinedState.map {
+        it.description
+    }
+
+    val serverIconResName: LiveData<String?> = combinedState.map {
+        it.serverIconResName
+    }
+
+    val primaryUrl: LiveData<String?> = combinedState.map {
+        it.primaryUrl
+    }
+
+    val localUrl: LiveData<String?> = combinedState.map {
+        it.localUrl
+    }
+
+    val ssids: LiveData<String?> = combinedState.map {
+        it.ssids
+    }
+
+    val username: LiveData<String?> = combinedState.map {
+        it.username
+    }
+
+    private val password: LiveData<String?> = combinedState.map {
+        it.password
+    }
+
+    val maskedPassword: LiveData<String?> = password.map {
+        it?.let { FormattingUtils.mask(it) }
+    }
+
+    val passwordVisible = MutableLiveData(false)
+
+    val isReady = true
+
+    init {
+        // Only the first emission is read, so later edits to the data do not re-run this.
+        addTo(disposables, state.firstOrError()
+            .subscribeSafely {
+                onSuccess { data ->
+                    passwordVisible.l(data.localUrl != null && data.ssids != null)
+                }
+            })
+    }
+
+    /**
+     * Throws IllegalArgumentException if "editArgument" is absent. The repository is built from
+     * this value during construction, so the ViewModel cannot exist without it.
+     */
+    private fun getEditArgument(): UUID {
+        return requireNotNull(savedStateHandle.c<UUID>("editArgument"))
+    }
+
+    fun setName(text: String) {
+        addTo(disposables, repository.saveName(text).subscribeSafely())
+    }
+
+    fun setDescription(text: String) {
+        addTo(disposables, repository.saveDescription(text).subscribeSafely())
+    }
+
+    fun setLocalUrl(text: String) {
+        addTo(disposables, repository.saveLocalUrl(text).subscribeSafely())
+    }
+
+    fun setUsername(text: String) {
+        addTo(disposables, repository.saveUsername(text).subscribeSafely())
+    }
+
+    fun setPassword(text: String) {
+        addTo(disposables, repository.savePassword(text).subscribeSafely())
+    }
+
+    fun setSsids(text: String) {
+        addTo(disposables, repository.saveSsids(text).subscribeSafely())
+    }
+
+    fun setPrimaryUrl(text: String) {
+        addTo(disposables, repository.savePrimaryUrl(text).subscribeSafely())
+    }
+
+    fun setServerIcon(index: Int) {
+        // The resource name is saved rather than the index. showEditIcon maps the name back to an
+        // index in the same IconNames.serverIcons list.
+        val name = resourceNameAt(appContext(this).resources, IconNames.serverIcons, index)
+        addTo(disposables, repository.saveIcon(name).subscribeSafely())
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        disposables.f()
+    }
+
+    /**
+     * checkingConnection goes true on subscribe and back to false on both success and error, so
+     * the test buttons come back on however the check ends.
+     */
+    private fun checkConnection(single: dc.s_2<ApolloResult>) {
+        addTo(disposables, single.doOnSubscribe {
+            checkingConnection.l(true)
+        }.subscribeSafely {
+            onError {
+                checkingConnection.l(false)
+            }
+            onSuccess {
+                checkingConnection.l(false)
+                when (val result = it) {
+                    is ApolloResult.Success -> {
+                        events.l(
+                            UiEvent.ShowSuccessSnack(
+                                getString(
+                                    this@EditServerViewModel,
+                                    StringRes.connectionSuccessful
+                                )
+                            )
+                        )
+                    }
+                    is ApolloResult.Failure -> {
+                        events.l(
+                            buildErrorSnack(result)
+                        )
+                    }
+                }
+            }
+        })
+    }
+
+    /**
+     * The snack title is the "connection failed" text with the error title filled in. The dialog
+     * gets the same title, with the technical cause appended to the description as a step item.
+     */
+    private fun buildErrorSnack(connectionResult: ApolloResult.Failure): UiEvent.ShowErrorSnack {
+        val errorText = connectionResult.errorType
+        val technicalErrorText = connectionResult.cause
+        return UiEvent.ShowErrorSnack(
+            getString(
+                this,
+                StringRes.connectionFailed,
+                getString(
+                    this,
+                    errorTitleRes(errorText)
+                )
+            ), ShowErrorDialog(
+                getString(
+                    this,
+                    errorTitleRes(errorText)
+                ),
+                getString(
+                    this,
+                    errorDescriptionRes(errorText)
+                ) + technicalErrorText.toStepItem()
+            )
+        )
+    }
+
+    fun dismissDialog() {
+        events.l(UiEvent.DismissDialog)
+    }
+
+    /**
+     * deleting is set before the two-second delay, so the test buttons are already disabled while
+     * the delete waits. ServerDeleted is sent only when the delete completes.
+     */
+    fun confirmDeleteServer() {
+        deleting.l(true)
+        addTo(disposables, repository
+            .deleteServer()
+            .delaySubscription(2, TimeUnit.SECONDS)
+            .subscribeSafely {
+                onComplete {
+                    events.l(UiEvent.ServerDeleted)
+                }
+            })
+    }
+
+    /**
+     * A field that has no value yet opens its dialog with an empty string.
+     */
+    fun showEditDescription() {
+        events.l(UiEvent.ShowEditDescriptionDialog(description.value ?: ""))
+    }
+
+    /**
+     * With no icon name stored, the dialog preselects index 0.
+     */
+    fun showEditIcon() {
+        val selectedIndex = serverIconResName.value?.let {
+            indexOfResourceName(appContext(this).resources, IconNames.serverIcons, it)
+        } ?: 0
+
+        events.l(UiEvent.ShowEditIconDialog(selectedIndex))
+    }
+
+    fun showEditLocalUrl() {
+        events.l(UiEvent.ShowEditLocalUrlDialog(localUrl.value ?: ""))
+    }
+
+    fun showEditName() {
+        events.l(UiEvent.ShowEditNameDialog(name.value ?: ""))
+    }
+
+    fun showEditPassword() {
+        events.l(UiEvent.ShowEditPasswordDialog(password.value ?: ""))
+    }
+
+    fun showEditPrimaryUrl() {
+        events.l(UiEvent.ShowEditPrimaryUrlDialog(primaryUrl.value ?: ""))
+    }
+
+    fun showEditSsids() {
+        events.l(UiEvent.ShowEditSsidsDialog(ssids.value ?: ""))
+    }
+
+    fun showEditUsername() {
+        events.l(UiEvent.ShowEditUsernameDialog(username.value ?: ""))
+    }
+
+    fun setPasswordVisible(visible: Boolean) {
+        if (visible) {
+            events.l(UiEvent.SaveServer)
+        } else {
+            passwordVisible.l(false)
+        }
+    }
+
+    fun hidePassword() {
+        passwordVisible.l(false)
+    }
+
+    fun prefillSsid() {
+        passwordVisible.l(true)
+        // A prefill is offered only when no SSIDs are stored yet. If the repository reports no
+        // current SSID, no dialog is shown.
+        if (ssids.value.isNullOrEmpty()) {
+            repository.getCurrentSsid()?.let { ssid ->
+                events.l(UiEvent.ShowSSIDPrefillDialog(ssid))
+            }
+        }
+    }
+
+    fun disableSsidDetection() {
+        addTo(disposables, repository.saveNotifyWhenUnreachable(false).subscribeSafely())
+    }
+
+    fun enableSsidDetection() {
+        addTo(disposables, repository.saveNotifyWhenUnreachable(true).subscribeSafely())
+    }
+
+    fun setSsidPermission(enabled: Boolean) {
+        if (enabled) {
+            // From Android 13 on, the permission has to be requested before enabling
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                events.l(UiEvent.RequestNotificationPermission)
+            } else {
+                enableSsidDetection()
+            }
+        } else {
+            // Turning detection off needs no permission on any SDK level.
+            disableSsidDetection()
+        }
+    }
+
+    fun testLocalUrl() {
+        checkConnection(repository.validateCredentials())
+    }
+
+    fun testPrimaryUrl() {
+        checkConnection(repository.validateLocalUrl())
+    }
+
+    fun testRemoteUrl() {
+        checkConnection(repository.validatePrimaryUrl())
+    }
+}

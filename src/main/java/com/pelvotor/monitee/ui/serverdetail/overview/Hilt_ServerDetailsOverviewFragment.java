@@ -1,0 +1,113 @@
+package com.pelvotor.monitee.ui.serverdetail.overview;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import c6.a_2;
+
+import g6.g_2;
+
+import app.checks.b_2;
+import app.checks.c_2;
+import app.checks.d_2;
+
+/**
+ * Base for ServerDetailsOverviewFragment; it injects dependencies once, when the fragment is first
+ * attached.
+ */
+public abstract class Hilt_ServerDetailsOverviewFragment extends Fragment implements b_2 {
+  private ContextWrapper componentContext;
+
+  private boolean hasBaseContext;
+
+  /**
+   * Volatile so the unlocked null check in getComponentManager sees a fully published instance.
+   */
+  private volatile g_2 componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  Hilt_ServerDetailsOverviewFragment() {}
+
+  private void initializeComponentContext() {
+    // Built only once; later calls keep the first context.
+    if (this.componentContext == null) {
+      this.componentContext = g_2.b(super.getContext(), this);
+      this.hasBaseContext = a_2.a(super.getContext());
+    }
+  }
+
+  public final g_2 getComponentManager() {
+    if (this.componentManager == null) {
+      Object obj = this.componentManagerLock;
+      synchronized (obj) {
+        if (this.componentManager == null) {
+          this.componentManager = createComponentManager();
+        }
+      }
+    }
+    return this.componentManager;
+  }
+
+  protected g_2 createComponentManager() {
+    return new g_2(this);
+  }
+
+  @Override
+  public final Object r() {
+    return getComponentManager().r();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return f6.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // A repeat attach passes only with the same activity the stored context belongs to.
+    c_2.d(this.componentContext == null || g_2.d(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    injectOnce();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    injectOnce();
+  }
+
+  @Override
+  public Context getContext() {
+    // Before attach, with no base context, this returns null instead of building a context.
+    if (super.getContext() == null && !this.hasBaseContext) {
+      return null;
+    }
+    initializeComponentContext();
+    return this.componentContext;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    return onGetLayoutInflater.cloneInContext(g_2.c(onGetLayoutInflater, this));
+  }
+
+  protected void injectOnce() {
+    // The flag is set before injecting, so any later attach skips injection.
+    if (!this.injected) {
+      this.injected = true;
+      ((OverviewFragmentInjector) r()).injectFragment((ServerDetailsOverviewFragment) d_2.a(this));
+    }
+  }
+}

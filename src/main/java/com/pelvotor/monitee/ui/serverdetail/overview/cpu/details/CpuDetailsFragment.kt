@@ -1,0 +1,169 @@
+package com.pelvotor.monitee.ui.serverdetail.overview.cpu.details
+
+import android.content.Context
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import app.extensions.observeNonNull
+import app.injection.StringIds
+import app.platform.requireHost
+import app.ui.binding.CpuDetailsBinding
+import com.pelvotor.monitee.common.MonitorCategory
+import com.pelvotor.monitee.common.MonitorType
+import com.pelvotor.monitee.common.Process
+import com.pelvotor.monitee.ui.pro.UnlockProActivity
+import com.pelvotor.monitee.ui.serverdetail.overview.addmonitorbottomsheet.AddMonitorBottomSheetFragment
+import com.pelvotor.monitee.ui.serverdetail.overview.cpu.details.CpuDetailsViewModel.Command
+import com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.AddEditMonitorActivity
+import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.SelectDateDialogFragment
+import com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.process.ProcessDetailBottomSheetFragment
+import com.pelvotor.monitee.ui.view.DialogHelper
+import java.time.LocalDate
+import java.util.UUID
+
+/**
+ * Shows CPU details for the server passed to newInstance and hands view-model commands to dialogs,
+ * sheets, activities or the host Listener.
+ */
+class CpuDetailsFragment : Hilt_CpuDetailsFragment() {
+
+    companion object {
+        /**
+         * The "serverId" key must match the one the serverId getter reads back.
+         */
+        fun newInstance(serverId: UUID) = CpuDetailsFragment().apply {
+            arguments = Bundle().apply {
+                putSerializable("serverId", serverId)
+            }
+        }
+    }
+
+    private val viewModel: CpuDetailsViewModel by viewModels()
+
+    interface Listener {
+        fun onDismissed()
+        fun onServerChosen(serverId: UUID)
+    }
+
+    lateinit var listener: Listener
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Assigned here, before any view exists, so commands can use listener; requireHost
+        // resolves the host that implements Listener.
+        this.listener = requireHost(this, Listener::class.java)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val binding = CpuDetailsBinding.inflate(inflater, container, false)
+        // Binds to the view's lifecycle, so LiveData stops updating the layout once the view is
+        // destroyed.
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = viewModel
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        observeNonNull<CpuDetailsViewModel.Command>(viewModel.actions) {
+            handleCommand(it)
+        }
+    }
+
+    private fun handleCommand(it: CpuDetailsViewModel.Command) {
+        when (it) {
+            is CpuDetailsViewModel.Command.ShowProcessDetailsBottomSheet -> {
+                val info = it.info
+                val metrics = it.metrics
+                // Copies the command's fields into the Process.Info and Process.Metrics types the
+                // sheet takes, in the same order.
+                ProcessDetailBottomSheetFragment.show(
+                    childFragmentManager,
+                    serverId,
+                    Process.Info(
+                        info.name,
+                        info.processId,
+                        info.user,
+                        info.path,
+                        info.commandLine,
+                        info.arguments,
+                        info.startTime
+                    ),
+                    Process.Metrics(
+                        metrics.cpuPercent,
+                        metrics.residentMemory,
+                        metrics.virtualMemory,
+                        metrics.threadCount,
+                        metrics.bytesRead,
+                        metrics.bytesWritten
+                    ),
+                    it.source
+                )
+            }
+            is CpuDetailsViewModel.Command.AddCpuLoadMonitor -> {
+                startActivity(AddEditMonitorActivity.createIntent(requireContext(), it.serverId, MonitorType.CPU_LOAD))
+            }
+            is CpuDetailsViewModel.Command.AddCpuTemperatureMonitor -> {
+                startActivity(AddEditMonitorActivity.createIntent(requireContext(), it.serverId, MonitorType.CPU_TEMP))
+            }
+            is Command.Dismiss -> {
+                listener.onDismissed()
+            }
+            is Command.ShowSelectDateDialog -> SelectDateDialogFragment.createDatePicker(
+                it.dateToSelect,
+                it.disabledDates,
+            ) { newSelectedDate ->
+                selectDate(newSelectedDate)
+            }.show(parentFragmentManager, null)
+            is Command.ShowAddMonitorBottomSheet -> {
+                AddMonitorBottomSheetFragment.show(
+                    childFragmentManager,
+                    it.serverId,
+                    MonitorCategory.CPU
+                )
+            }
+            is Command.OpenMonitorDetails -> listener.onServerChosen(it.id)
+            // Matched by equality rather than `is`, as this command is written as a single object.
+            Command.ShowUnlockProDialog -> {
+                DialogHelper.showConfirmDialogWithView(
+                    requireContext(),
+                    getString(StringIds.pro_feature_positive),
+                    getString(StringIds.purchase_pro_description),
+                    getString(StringIds.purchase_pro_negative)
+                ) { dialog, which ->
+                    onUnlockDialogResult(dialog, which)
+                }
+            }
+        }
+    }
+
+    private fun selectDate(newSelectedDate: LocalDate) {
+        viewModel.companionDataSource.selectDate(newSelectedDate)
+    }
+
+    private fun onUnlockDialogResult(
+        dialog: DialogInterface, which: Int
+    ) {
+        // Only the positive button opens the unlock screen; any other button just closes the
+        // dialog.
+        when (which) {
+            DialogInterface.BUTTON_POSITIVE -> {
+                startActivity(UnlockProActivity.createIntent(requireContext()))
+            }
+        }
+    }
+
+    /**
+     * Throws if the fragment was built without the "serverId" argument or it isn't a UUID, so
+     * create it through newInstance.
+     */
+    private val serverId: UUID
+        get() = requireNotNull(arguments?.getSerializable("serverId") as? UUID)
+}

@@ -1,0 +1,195 @@
+package com.pelvotor.monitee.ui.serverdetail.overview.cpu.details
+
+import com.pelvotor.monitee.api.Apollo
+import com.pelvotor.monitee.api.filterData
+import com.pelvotor.monitee.api.unwrapSingleWith
+import com.pelvotor.monitee.db.ServerStore
+import com.pelvotor.monitee.servers.ServerClientManager
+import com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.ProcessDetails
+import com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.ProcessDetailsRepository
+import compat.Version
+import datetime.DateFormatter
+import dc.m_2
+import dc.s_2
+import graphql.HistoryQuery
+import graphql.MetricsQuery
+import graphql.NewHistoryQuery
+import versioning.ServerVersion
+import java.time.OffsetDateTime
+import java.util.UUID
+
+/**
+ * Per-server CPU data. The metrics query feeds the live values and the version check that picks
+ * which history query to run.
+ */
+class CpuDetailsRepository(
+    private val serverId: UUID,
+    private val clientManager: ServerClientManager,
+    private val serverStore: ServerStore
+) : ProcessDetailsRepository {
+    class Factory(
+        private val clientManager: ServerClientManager,
+        private val serverStore: ServerStore
+    ) {
+        fun create(serverId: UUID): CpuDetailsRepository {
+            return CpuDetailsRepository(serverId, clientManager, serverStore)
+        }
+    }
+
+    /**
+     * One MetricsQuery, read from cache and then polled, is shared by the version check,
+     * `metrics`, `data()` and `dataForProcess`.
+     */
+    private val sharedData =
+        apolloClient().u {
+            it.queryCacheAndPollNetwork(MetricsQuery())
+        }.u0(1).U0()
+
+    // Servers at or above the minimum version support the time-ranged history query
+    private val history = sharedData.filterData().c0 {
+        // A null meta version throws IllegalArgumentException; it does not fall back to the legacy
+        // query.
+        if (ServerVersion(requireNotNull(it.data.meta?.version)) >= Version.minimumForNewHistory()) {
+            newHistoryRequest()
+        } else {
+            legacyHistoryRequest()
+        }
+    }.V().h()
+
+    /**
+     * This always uses the legacy HistoryQuery, whatever the server version, and it keeps all
+     * entries with no 12-hour cut.
+     */
+    private val coreLoadsHistory = apolloClient().s {
+        it.queryNetworkOnly(HistoryQuery()).unwrapSingleWith { it }
+    }.h()
+    private val metrics = sharedData.filterData().k0 { it.data }
+
+    private fun apolloClient(): s_2<Apollo> {
+        return clientManager.apolloSingleForId(serverId)
+    }
+
+    /**
+     * Here the client drops old entries itself. `load` is the first entry of `loads`, truncated to
+     * Int, or 0 when the list is empty.
+     */
+    private fun legacyHistoryRequest(): s_2<List<CpuHistory>> {
+        return apolloClient()
+            .s { apolloClient ->
+                apolloClient.queryNetworkOnly(HistoryQuery()).unwrapSingleWith { response ->
+                    // Only the last 12 hours are kept
+                    response.history.filter {
+                        // The cutoff is strictly after now minus 12 hours and is recomputed for
+                        // each entry. At 18:00 an entry from 06:00 is dropped.
+                        OffsetDateTime.parse(it.date)
+                            .isAfter(OffsetDateTime.now().minusHours(12))
+                    }.map { entry ->
+                        CpuHistory(
+                            time = OffsetDateTime.parse(entry.date),
+                            load = entry.cpuLoad.loads.firstOrNull()?.toInt() ?: 0,
+                            lastMinute = LoadAverages(
+                                onMinute = entry.cpuLoad.loadAverages.oneMinute,
+                                fiveMinutes = entry.cpuLoad.loadAverages.fiveMinutes,
+                                fifteenMinutes = entry.cpuLoad.loadAverages.fifteenMinutes
+                            ),
+                            coreLoads = entry.cpuLoad.coreLoads.map {
+                                MonitorEvent(value = it.load)
+                            },
+                            temperatures = entry.cpuLoad.temperature
+                        )
+                    }
+                }
+
+            }
+    }
+
+    private fun newHistoryRequest(): s_2<List<CpuHistory>> {
+        return apolloClient()
+            .s { apolloClient ->
+                val from = OffsetDateTime.now().minusHours(12).toInstant()
+                // `from` and `to` come from separate now() calls. The server applies the window,
+                // and no client-side filter follows.
+                val to = OffsetDateTime.now().toInstant()
+                apolloClient.queryNetworkOnly(NewHistoryQuery(from, to))
+                    .unwrapSingleWith { response ->
+                        response.history.map { entry ->
+                            CpuHistory(
+                                time = DateFormatter.toOffsetDateTime(entry.timestamp),
+                                load = entry.cpuLoad.loads.firstOrNull()?.toInt() ?: 0,
+                                lastMinute = LoadAverages(
+                                    onMinute = entry.cpuLoad.loadAverages.oneMinute,
+                                    fiveMinutes = entry.cpuLoad.loadAverages.fiveMinutes,
+                                    fifteenMinutes = entry.cpuLoad.loadAverages.fifteenMinutes
+                                ),
+                                coreLoads = entry.cpuLoad.coreLoads.map { MonitorEvent(it.load) },
+                                temperatures = entry.cpuLoad.temperature
+                            )
+                        }
+                    }
+            }
+
+    }
+
+    fun loadAverageHistory(): s_2<List<LoadAverageEntry>> {
+        return history.y { list ->
+            list.map {
+                LoadAverageEntry(
+                    timeStamp = it.time,
+                    loadAverages = it.lastMinute
+                )
+            }
+        }
+    }
+
+    fun temperatureHistory(): s_2<List<TemperatureEntry>> {
+        return history.y { list ->
+            list.map {
+                TemperatureEntry(
+                    timeStamp = it.time,
+                    temperatures = it.temperatures
+                )
+            }
+        }
+    }
+
+    fun coreLoadForIndex(index: Int): m_2<MonitorEvent> {
+        return data().k0 {
+            // An index past the last core throws IndexOutOfBoundsException.
+            it.cpuLoad.coreLoads.get(index)
+        }
+    }
+
+    fun coreLoadsHistoryForIndex(index: Int): s_2<List<MonitorEvent>> {
+        return coreLoadsHistory.y { response ->
+            response.history.map {
+                // Every history entry needs at least index+1 cores, or this throws.
+                it.cpuLoad.coreLoads[index].toCoreLoadEntry(it.date)
+            }
+        }
+    }
+
+    fun cpuHistory(): s_2<List<CpuHistoryPoint>> {
+        return history.y { list ->
+            list.map {
+                CpuHistoryPoint(
+                    it.time,
+                    it.load
+                )
+            }
+        }
+    }
+
+    override fun dataForProcess(index: Int): m_2<ProcessDetails> {
+        // `index` is matched against the process pid. If no process has that pid, first() throws
+        // NoSuchElementException.
+        return metrics.k0 { metricsData ->
+            metricsData.processes.items.first { it.pid == index }.toProcessDetails()
+        }
+    }
+
+    fun data(): m_2<CpuData> {
+        return metrics.k0 {
+            it.toCpuData()
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package com.pelvotor.monitee.ui.serverdetail.overview.docker.detail;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import g6.g_2;
+
+import app.checks.d_2;
+
+/**
+ * Base for ContainersDetailFragment. It builds its component manager lazily, wraps its context,
+ * and injects dependencies once on attach.
+ */
+public abstract class Hilt_ContainersDetailFragment extends Fragment implements i6.b_2 {
+    private volatile g_2 componentManager;
+    private final Object componentManagerLock = new Object();
+    private ContextWrapper componentContext;
+    private boolean disableGetContextFix;
+    private boolean injected = false;
+
+    Hilt_ContainersDetailFragment() {
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return f6.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object r() {
+        return getComponentManager().r();
+    }
+
+    /**
+     * Double-checked locking. componentManager is volatile, so an instance created under the lock
+     * is visible to other threads.
+     */
+    public final g_2 getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    protected g_2 createComponentManager() {
+        return new g_2(this);
+    }
+
+    private void initComponentContext() {
+        // The wrapper is built once, and later attaches reuse it.
+        if (componentContext == null) {
+            componentContext = g_2.b(super.getContext(), this);
+            disableGetContextFix = c6.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // While there is no base context, this returns null. The exception is when
+        // disableGetContextFix was set during an earlier init; then the existing wrapper is
+        // returned.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        } else {
+            initComponentContext();
+            return componentContext;
+        }
+    }
+
+    @Override
+    public LayoutInflater a1(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.a1(savedInstanceState);
+        return inflater.cloneInContext(g_2.c(inflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrappedContext = componentContext;
+        // Fails when a second attach comes from a different activity than the one the existing
+        // wrapper was built for.
+        i6.c_2.d(wrappedContext == null || g_2.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        injectOnce();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        injectOnce();
+    }
+
+    /**
+     * The injected flag makes repeated onAttach calls inject only once. The cast requires the
+     * component to implement ContainersDetailInjector.
+     */
+    protected void injectOnce() {
+        if (!injected) {
+            injected = true;
+            ((ContainersDetailInjector) r()).inject((ContainersDetailFragment) d_2.a(this));
+        }
+    }
+}

@@ -1,0 +1,159 @@
+package com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail
+
+import clients.ClientManager
+import com.pelvotor.monitee.api.CacheResult
+import com.pelvotor.monitee.api.MonitorApiClient
+import com.pelvotor.monitee.api.mapResult
+import com.pelvotor.monitee.api.successesWithBlock
+import com.pelvotor.monitee.common.DockerContainerState
+import app.graphql.operations.ContainerDetails2Query
+import app.graphql.operations.ContainerDetailsQuery
+import app.graphql.operations.ContainerLiveStatsQuery
+import app.graphql.operations.PerformContainerCommandMutation
+import h1.W_2
+import java.time.Instant
+import java.util.UUID
+import app.graphql.schema.PerformDockerContainerCommandInput
+import app.platform.OptionalValue
+import util.toOptional
+import y6.o_2
+import y6.u_2
+
+/**
+ * Wraps server calls for a single container; every request goes through clientManager using the
+ * same serverId and containerId.
+ */
+class ContainerDetailRepository(
+    private val serverId: UUID,
+    private val containerId: String,
+    private val clientManager: ClientManager,
+) {
+    interface Factory {
+        fun create(serverId: UUID, containerId: String): ContainerDetailRepository
+    }
+
+    /**
+     * Polls live stats for this container. Failed polls and responses without metrics are mapped
+     * to an empty OptionalValue rather than an error.
+     */
+    fun observeMetrics(): o_2<ContainerMetrics> {
+        return clientManager.observeWithClient(serverId) { client ->
+            requestContainerMetrics(client)
+        }.l0 { it.toMetricsState() }
+            .q0(OptionalValue.SomeValue::class.java)
+            .l0 {
+                it.getUnsafe() as ContainerMetrics
+            }
+    }
+
+    /**
+     * Uses the same ContainerDetailsQuery as observeContainerState, but network-first and as an
+     * ongoing stream instead of a single fetch.
+     */
+    fun observeContainerDetails(): o_2<ContainerDetailData> {
+        return clientManager.observeWithClient(serverId) { client ->
+            requestContainerDetails(client)
+        }.successesWithBlock {
+            ContainerDetailMapper.mapSubscriptionData(it)
+        }
+    }
+
+    /**
+     * Both bounds are passed unchanged into ContainerDetails2Query, which is mapped with
+     * mapQueryData rather than mapSubscriptionData.
+     */
+    fun observeHistory(from: Instant, to: Instant): o_2<ContainerDetailData> {
+        return clientManager.observeWithClient(serverId) { client ->
+            requestHistory(client, from, to)
+        }.successesWithBlock {
+            ContainerDetailMapper.mapQueryData(it)
+        }
+    }
+
+    /**
+     * A single network-only fetch that keeps only the container's state from the mapped details.
+     */
+    fun observeContainerState(): u_2<DockerContainerState> {
+        return clientManager.singleWithClient(serverId) { client ->
+            requestContainerInfo(client)
+        }.mapResult {
+            ContainerDetailMapper.mapSubscriptionData(it).container.state
+        }
+    }
+
+    fun sendCommand(containerCommand: ContainerDetailApi.ContainerCommand): u_2<CommandResult> {
+        // The mutation is built once, before the client is requested
+        val mutation = PerformContainerCommandMutation(
+            W_2.c(
+                PerformDockerContainerCommandInput(
+                    containerId = containerId,
+                    containerCommand = W_2.c(
+                        ContainerCommandMapper.toGraphqlCommand(
+                            containerCommand
+                        )
+                    )
+                )
+            )
+        )
+        // The client is looked up on each call to sendCommand, not cached in the repository.
+        return getClientSingle()
+            .r {
+                it.mutate(mutation)
+            }
+            .mapResult {
+                ContainerCommandMapper.toCommandResult(it)
+            }
+    }
+
+    private fun getClientSingle() = clientManager.getClient(serverId)
+
+    private fun requestContainerMetrics(
+        client: MonitorApiClient
+    ): o_2<CacheResult<ContainerLiveStatsQuery.Data>> {
+        return client.pollQueryWithDefaults(ContainerLiveStatsQuery(containerId))
+    }
+
+    private fun requestContainerDetails(
+        client: MonitorApiClient
+    ): o_2<CacheResult<ContainerDetailsQuery.Data>> {
+        return client.networkFirstWithDefaults(ContainerDetailsQuery(containerId))
+    }
+
+    private fun requestContainerInfo(
+        client: MonitorApiClient
+    ): u_2<CacheResult<ContainerDetailsQuery.Data>> {
+        return client.networkOnlyOnceWithDefaults(ContainerDetailsQuery(containerId))
+    }
+
+    private fun requestHistory(
+        client: MonitorApiClient,
+        from: Instant,
+        to: Instant
+    ): o_2<CacheResult<ContainerDetails2Query.Data>> {
+        return client.deferNetworkFirst(
+            ContainerDetails2Query(containerId, from, to),
+            loadOnStart = true
+        )
+    }
+
+    /**
+     * An Error result and a null onDockerAvailable or metricsForContainer both produce the same
+     * empty value, so callers cannot tell them apart.
+     */
+    private fun CacheResult<ContainerLiveStatsQuery.Data>.toMetricsState(): OptionalValue<ContainerMetrics> {
+        return when (val response = this) {
+            is CacheResult.Data -> {
+                val metrics = response.response.docker.onDockerAvailable?.metricsForContainer?.let {
+                    ContainerMetrics(
+                        it.cpuUsage.usagePercent,
+                        it.memoryUsage.usageBytes,
+                        it.memoryUsage.limitBytes
+                    )
+                }
+                metrics.toOptional()
+            }
+
+            is CacheResult.Error -> OptionalValue.orNull()
+        }
+    }
+}

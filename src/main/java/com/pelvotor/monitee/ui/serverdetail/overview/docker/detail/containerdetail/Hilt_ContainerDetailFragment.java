@@ -1,0 +1,118 @@
+package com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Base class that wires dependency injection into ContainerDetailFragment.
+ */
+public abstract class Hilt_ContainerDetailFragment extends Fragment implements i6.b_2 {
+
+    private ContextWrapper componentContext;
+
+    private boolean getContextFixDisabled;
+
+    private volatile g6.g_2 fragmentComponentManager;
+
+    private final Object componentManagerLock = new Object();
+
+    private boolean injected = false;
+
+    Hilt_ContainerDetailFragment() {
+    }
+
+    /**
+     * The component context is built on first use and then kept for the fragment's lifetime.
+     */
+    private void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = g6.g_2.b(super.getContext(), this);
+            this.getContextFixDisabled = c6.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object r() {
+        return componentManager().r();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return f6.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * sameContext is false only when a component context already exists and wraps a different
+     * activity from the one being attached.
+     */
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        boolean sameContext = true;
+        ContextWrapper contextWrapper = this.componentContext;
+        if (contextWrapper != null && g6.g_2.d(contextWrapper) != activity) {
+            sameContext = false;
+        }
+        i6.c_2.d(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public Context getContext() {
+        // With no host context and getContextFixDisabled false, this returns null instead of
+        // building a component context.
+        if (super.getContext() == null && !this.getContextFixDisabled) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(g6.g_2.c(onGetLayoutInflater, this));
+    }
+
+    protected g6.g_2 createComponentManager() {
+        return new g6.g_2(this);
+    }
+
+    /**
+     * Double-checked locking. The volatile field lets the unlocked read see a fully built manager,
+     * and the lock ensures only one is ever created.
+     */
+    public final g6.g_2 componentManager() {
+        if (this.fragmentComponentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.fragmentComponentManager == null) {
+                    this.fragmentComponentManager = createComponentManager();
+                }
+            }
+        }
+        return this.fragmentComponentManager;
+    }
+
+    protected void inject() {
+        // Both onAttach overloads call inject, and a fragment can be attached more than once, so
+        // this flag limits injection to a single run.
+        if (!this.injected) {
+            this.injected = true;
+            ((ContainerDetailFragmentInjector) r()).inject((ContainerDetailFragment) i6.d_2.a(this));
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.log;
+
+import app.formatting.FormattingKt;
+
+import j$.time.Instant;
+import j$.time.LocalDateTime;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import kotlin.Pair;
+
+import logging.AppLog;
+
+/**
+ * Turns a raw line into a LogLine, first by stream-type prefix, then by timestamp, then the rest.
+ */
+public abstract class LogLineParserKt {
+    public static final LogLine parseLogLine(String line) {
+        Pair typeSplit = parseStreamType(line);
+        // The timestamp is read from the text after the stream type, so this order must stay.
+        Pair dateSplit = parseTimestamp((String) typeSplit.b(), line);
+        // STDERR is always ERROR. Otherwise "warn" is tested before "err", so a line passing both
+        // is WARN. Both tests run on the whole line, including prefix and timestamp.
+        ContainerLogsApi.Level level = typeSplit.c() == ContainerLogsApi.StreamType.STDERR
+                ? ContainerLogsApi.Level.ERROR
+                : kotlin.text.k_2.Z(line, "warn", true) ? ContainerLogsApi.Level.WARN
+                : kotlin.text.k_2.Z(line, "err", true) ? ContainerLogsApi.Level.ERROR
+                : ContainerLogsApi.Level.INFO;
+
+        return new LogLine(
+                (ContainerLogsApi.StreamType) typeSplit.c(),
+                level,
+                (LocalDateTime) dateSplit.c(),
+                (String) dateSplit.d()
+        );
+    }
+
+    private static Pair parseTimestamp(String text, String source) {
+        try {
+            Instant instant = Instant.parse(kotlin.text.k_2.i1(text, " ", null, 2, null));
+            return d7.i_2.a(FormattingKt.toLocalDateTime(instant), kotlin.text.k_2.a1(text, " ", null, 2, null));
+        } catch (Exception e) {
+            AppLog.logError("Unable to extract date from " + source, e, null, 4, null);
+            Instant epoch = Instant.ofEpochSecond(0L);
+            return d7.i_2.a(FormattingKt.toLocalDateTime(epoch), text);
+        }
+    }
+
+    /**
+     * Tries every StreamType name against the start of the line.
+     */
+    private static Pair parseStreamType(String source) {
+        Iterable entries = ContainerLogsApi.StreamType.getEntries();
+        ArrayList matches = new ArrayList<>();
+        Iterator iterator = entries.iterator();
+        while (iterator.hasNext()) {
+            ContainerLogsApi.StreamType type = (ContainerLogsApi.StreamType) iterator.next();
+            Pair match = null;
+            // the line starts with the stream type's name
+            if (kotlin.text.k_2.o0(source, type.name(), 0, false, 6, null) == 0) {
+                match = d7.i_2.a(type, kotlin.text.k_2.o1(kotlin.text.k_2.a1(source, " ", null, 2, null)).toString());
+            }
+            if (match != null) {
+                matches.add(match);
+            }
+        }
+
+        Pair type = (Pair) kotlin.collections.m_2.l0(matches);
+        // If no stream type matches, EMPTY is used and the whole line is kept for timestamp
+        // parsing.
+        if (type != null) {
+            return type;
+        }
+        AppLog.logMessage("Unable to extract type from " + source, null, 2, null);
+        return d7.i_2.a(ContainerLogsApi.StreamType.EMPTY, source);
+    }
+}

@@ -1,0 +1,147 @@
+package com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.log;
+
+import androidx.paging.PagingSource;
+import androidx.paging.rxjava2.RxPagingSource;
+
+import client.ClientManager;
+
+import com.pelvotor.monitee.api.ApiObservables;
+import com.pelvotor.monitee.api.MonitorApiClient;
+
+import app.graphql.operations.ReadLogsForContainerQuery;
+
+import h1.W_2;
+
+import j$.time.Duration;
+import j$.time.Instant;
+
+import java.util.ArrayList;
+import java.util.UUID;
+
+/**
+ * Pages container logs by fixed time windows of windowSize, each page one window older than the
+ * last.
+ */
+public final class LogsPagingSource extends RxPagingSource {
+    private final UUID serverId;
+    private final String containerId;
+    private final Duration windowSize;
+    private final ClientManager clientManager;
+
+    public LogsPagingSource(UUID serverId, String containerId, Duration windowSize, ClientManager clientManager) {
+        super();
+        this.serverId = serverId;
+        this.containerId = containerId;
+        this.windowSize = windowSize;
+        this.clientManager = clientManager;
+    }
+
+    public interface LogsPagingSourceFactory {
+        LogsPagingSource create(UUID serverId, String containerId, Duration windowSize);
+    }
+
+    /**
+     * Moves the key of the page closest to the anchor by one window: back in time from its
+     * previous key, or forward in time from its next key.
+     */
+    @Override
+    public LogDateRange c(androidx.paging.i_2 state) {
+        Number anchorPosition = state.c();
+        if (anchorPosition != null) {
+            PagingSource.b_2.b_3 page = state.b(anchorPosition.intValue());
+            LogDateRange prevKey;
+            if (page != null) {
+                prevKey = (LogDateRange) page.v();
+            } else {
+                prevKey = null;
+            }
+            LogDateRange nextKey;
+            if (page != null) {
+                nextKey = (LogDateRange) page.u();
+            } else {
+                nextKey = null;
+            }
+            if (prevKey != null) {
+                // Example: with windowSize 10 min, prevKey [10:00, 10:10] gives [09:50, 10:00].
+                return new LogDateRange(
+                        prevKey.getStart().minus(windowSize),
+                        prevKey.getEnd().minus(windowSize)
+                );
+            }
+            if (nextKey != null) {
+                return new LogDateRange(
+                        nextKey.getStart().plus(windowSize),
+                        nextKey.getEnd().plus(windowSize)
+                );
+            }
+        }
+        // Returns null when there is no anchor position, or when the anchor page has neither key.
+        return null;
+    }
+
+    @Override
+    public y6.u_2 h(PagingSource.a_2 params) {
+        Instant now = Instant.now();
+        LogDateRange key = (LogDateRange) params.a();
+        // The first load takes the window ending now. Example: with windowSize 1 h at 12:00, the
+        // key is [11:00, 12:00].
+        if (key == null) {
+            key = new LogDateRange(now.minus(windowSize), now);
+        }
+        // The final copy is captured by both lambdas, so they see the same range.
+        LogDateRange dateRange = key;
+        return ApiObservables.mapData(
+                clientManager.withClient(serverId, client -> fetchLogs(dateRange, (MonitorApiClient) client)),
+                data -> toLoadResult(dateRange, (ReadLogsForContainerQuery.Data) data)
+        );
+    }
+
+    private y6.u_2 fetchLogs(LogDateRange dateRange, MonitorApiClient client) {
+        W_2.b_2 optional = W_2.a;
+        return client.queryNetworkOnly(
+                new ReadLogsForContainerQuery(
+                        containerId,
+                        optional.c(dateRange.getStart()),
+                        optional.c(dateRange.getEnd())
+                ),
+                true
+        );
+    }
+
+    private PagingSource.b_2 toLoadResult(LogDateRange dateRange, ReadLogsForContainerQuery.Data data) {
+        // A result without the Docker sys-API form fails the page instead of returning an empty
+        // list.
+        if (data.getDocker().getAsDockerSysApi() != null) {
+            ReadLogsForContainerQuery.ReadLogsForContainerBetweenTimestamps readLogs =
+                    data.getDocker().getAsDockerSysApi().getReadLogsForContainerBetweenTimestamps();
+            ReadLogsForContainerQuery.OnReadLogsForContainerOutputSucceeded output;
+            if (readLogs != null) {
+                output = readLogs.getOnReadLogsForContainerOutputSucceeded();
+            } else {
+                output = null;
+            }
+            // A null readLogs or a null success output both become an error result.
+            if (output == null) {
+                return new PagingSource.b_2.a_2(new IllegalStateException("Reading logs failed"));
+            }
+
+            Iterable lines = kotlin.collections.m_2.H0(output.getLines());
+            ArrayList parsedLines = new ArrayList<>(kotlin.collections.m_2.v(lines, 10));
+            // Each raw line is parsed separately and in order, so the page keeps the server's
+            // ordering.
+            for (String line : (Iterable<String>) lines) {
+                parsedLines.add(LogLineParserKt.parseLogLine(line));
+            }
+
+            // The next key is the window just before this one. Example: [11:00, 12:00] with 1 h
+            // gives [10:00, 11:00].
+            LogDateRange nextKey = dateRange.copy(
+                    dateRange.getStart().minus(windowSize),
+                    dateRange.getEnd().minus(windowSize)
+            );
+            // only older pages are loaded, so there is no previous key
+            return new PagingSource.b_2.b_3(parsedLines, null, nextKey);
+        }
+        return new PagingSource.b_2.a_2(new IllegalStateException("Docker is unavailable on sys-API"));
+    }
+}

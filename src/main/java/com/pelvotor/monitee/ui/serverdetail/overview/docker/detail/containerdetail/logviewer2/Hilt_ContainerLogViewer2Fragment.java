@@ -1,0 +1,126 @@
+package com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.logviewer2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import c6.a_2;
+
+import g6.g_2;
+
+import app.checks.b_2;
+import app.checks.c_2;
+import app.checks.d_2;
+
+/**
+ * Both onAttach overloads build the wrapped context lazily and request injection.
+ */
+public abstract class Hilt_ContainerLogViewer2Fragment extends Fragment
+        implements
+        b_2 {
+    private ContextWrapper componentContext;
+
+    private boolean isHiltContext;
+    private volatile g_2 componentManager;
+    private final Object componentLock = new Object();
+    private boolean injected = false;
+
+    Hilt_ContainerLogViewer2Fragment() {
+        super();
+    }
+
+    /**
+     * The wrapper is built once. Later attaches reuse the first one, which is why re-attaching is
+     * checked in onAttach.
+     */
+    private void ensureContext() {
+        if (componentContext == null) {
+            componentContext =
+                g_2.b(super.getContext(), this);
+            isHiltContext = a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return f6.a_2.b(this,
+                super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(final Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = componentContext;
+        // Runs before ensureContext, so a second attach is compared against the wrapper built on
+        // the first attach.
+        c_2.d(wrapper == null
+                || g_2.d(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments "
+                + "should not be retained.");
+        ensureContext();
+        inject();
+    }
+
+    @Override
+    public void onAttach(final Context context) {
+        super.onAttach(context);
+        ensureContext();
+        inject();
+    }
+    @Override
+    public Context getContext() {
+        // With no base context and isHiltContext false there is nothing to wrap, so null is
+        // returned instead of building a wrapper.
+        if (super.getContext() == null && !isHiltContext) {
+            return null;
+        }
+        ensureContext();
+        return componentContext;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(
+            final Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(g_2.c(inflater, this));
+    }
+
+    @Override
+    public final Object r() {
+        return getComponentManager().r();
+    }
+
+    /**
+     * Double-checked locking: the volatile field lets the unsynchronized first read see a fully
+     * built manager, and createComponentManager runs at most once.
+     */
+    public final g_2 getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    protected g_2 createComponentManager() {
+        return new g_2(this);
+    }
+
+    /**
+     * The flag keeps injection to a single run, because both onAttach overloads call this.
+     */
+    protected void inject() {
+        if (!injected) {
+            injected = true;
+            ((FragmentInjector) r()).injectFragment((ContainerLogViewer2Fragment) d_2.a(this));
+        }
+    }
+}

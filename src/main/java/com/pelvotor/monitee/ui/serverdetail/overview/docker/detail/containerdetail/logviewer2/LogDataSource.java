@@ -1,0 +1,57 @@
+package com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.logviewer2;
+
+import app.graphql.operations.ContainerLogsTailSubscription;
+
+import clients.ClientManager;
+
+import com.pelvotor.monitee.api.ApiObservables;
+import com.pelvotor.monitee.api.MonitorApiClient;
+
+import h1.W_2;
+
+import java.util.UUID;
+
+import y6.o_2;
+
+/**
+ * Streams new log lines for one container over a subscription, starting from a given position.
+ */
+public final class LogDataSource {
+    private final UUID serverId;
+
+    private final String containerId;
+
+    private final ClientManager clientManager;
+
+    public LogDataSource(UUID serverId, String containerId, ClientManager clientManager) {
+        this.serverId = serverId;
+        this.containerId = containerId;
+        this.clientManager = clientManager;
+    }
+
+    public interface Factory {
+        LogDataSource create(UUID serverId, String containerId);
+    }
+
+
+    /**
+     * Each emitted subscription payload is mapped to one LogMessage.
+     */
+    public final o_2 observeLogs(final String startPosition) {
+        return ApiObservables.mapWithBlock(clientManager.withClientObservable(serverId, (client) -> requestLogs(this, startPosition, (MonitorApiClient) client)), (it) -> toLogMessage((ContainerLogsTailSubscription.Data2) it));
+    }
+
+    private static final o_2 requestLogs(LogDataSource logDataSource, String str, MonitorApiClient client) {
+        return client.subscribe(new ContainerLogsTailSubscription(logDataSource.containerId, W_2.a.c(str)));
+    }
+
+    private static final LogViewer2Api.LogMessage toLogMessage(ContainerLogsTailSubscription.Data2 it) {
+
+        // getTailContainerLogs is dereferenced directly, so a payload without it throws.
+        ContainerLogsTailSubscription.TailContainerLogs tailContainerLogs = it.getTailContainerLogs();
+
+        // Tailed lines carry an empty cursor and are always flagged isFirst. valueOf throws if the
+        // level name has no matching Level constant.
+        return new LogViewer2Api.LogMessage("", true, tailContainerLogs.getMessage(), LogViewer2Api.LogMessage.Level.valueOf(tailContainerLogs.getLevel().name()), tailContainerLogs.getTimestamp());
+    }
+}

@@ -1,0 +1,14 @@
+package com.pelvotor.monitee.ui.serverdetail.overview.drive.detail
+
+import kotlin.math.absoluteValue
+import t2.e_2
+import util.ByteFormatter
+
+class SpeedValueFormatter : e_2() {
+
+    override fun d(value: Float): String {
+        // Write rates arrive negative, so the magnitude is formatted: -2048.7 becomes 2048 bytes
+        // per second.
+        return "${ByteFormatter.formatBytes(value.toLong().absoluteValue, false)}/s"
+    }
+}

@@ -1,0 +1,120 @@
+package com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.edit;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import g6.g_2;
+
+public abstract class Hilt_EditMonitorFragment extends Fragment implements i6.b_2 {
+    private ContextWrapper contextWrapper;
+
+    private boolean hasFragmentContext;
+
+    private volatile g_2 componentManager;
+
+    private final Object componentManagerLock;
+
+    private boolean injected;
+
+    Hilt_EditMonitorFragment() {
+        componentManagerLock = new Object();
+        injected = false;
+    }
+
+    /**
+     * Runs its body once. Later calls keep the first wrapper even after the fragment's context
+     * changes.
+     */
+    private void initializeContext() {
+        if (contextWrapper == null) {
+            contextWrapper = g_2.b(super.getContext(), this);
+            hasFragmentContext = c6.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return f6.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Fails if the fragment is attached again to a different activity than the one its wrapper
+     * holds. A first attach, with no wrapper yet, always passes.
+     */
+    @Override
+    public void onAttach(final Activity activity) {
+        super.onAttach(activity);
+        final ContextWrapper contextWrapper = this.contextWrapper;
+        i6.c_2.d((contextWrapper == null || g_2.d(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public void onAttach(final Context context) {
+        super.onAttach(context);
+        initializeContext();
+        injectIfNeeded();
+    }
+
+    /**
+     * Returns null only while the fragment has no context of its own and hasFragmentContext is
+     * false. Otherwise it returns the wrapper, never the raw context.
+     */
+    @Override
+    public Context getContext() {
+        if (super.getContext() == null) {
+            if (!hasFragmentContext) {
+                return null;
+            }
+        }
+        initializeContext();
+        return contextWrapper;
+    }
+
+    /**
+     * Cloning the inflater makes inflated views see the wrapped context.
+     */
+    @Override
+    public LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
+        final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(g_2.c(inflater, this));
+    }
+
+    @Override
+    public final Object r() {
+        return getComponentManager().r();
+    }
+
+    /**
+     * Double-checked locking on a volatile field, so only one manager is ever created.
+     */
+    public final g_2 getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    protected g_2 createComponentManager() {
+        return new g_2(this);
+    }
+
+    protected void injectIfNeeded() {
+        if (injected) {
+            return;
+        }
+        injected = true;
+        ((EditMonitorFragmentInjector) r()).inject((EditMonitorFragment) i6.d_2.a(this));
+    }
+}

@@ -1,0 +1,188 @@
+package com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem;
+
+import clients.ClientManager;
+
+import com.pelvotor.monitee.api.ApiObservables;
+import com.pelvotor.monitee.api.CacheResult;
+import com.pelvotor.monitee.api.MonitorApiClient;
+
+import app.platform.AppVersion;
+
+import app.graphql.operations.FileSystemsDetailsQuery;
+
+import java.util.List;
+import java.util.Objects;
+import java.util.UUID;
+
+import app.database.migrations.ServerEntity;
+import app.database.migrations.ServerRepository;
+
+import t7.l_2;
+
+import reflectionsupport.p_2;
+
+import y6.o_2;
+import y6.u_2;
+
+/**
+ * One instance per server UUID; each instance owns its own shared poll of the file-system query.
+ */
+public final class FileSystemRepository {
+    private final UUID serverId;
+    private final ClientManager clientManager;
+    private final ServerRepository serverStore;
+    private final o_2 sharedClient;
+    private final o_2 fileSystemsObservable;
+
+    public FileSystemRepository(UUID serverId, ClientManager clientManager, ServerRepository serverStore) {
+        p_2.f(serverId, "serverId");
+        p_2.f(clientManager, "clientManager");
+        p_2.f(serverStore, "serverStore");
+        this.serverId = serverId;
+        this.clientManager = clientManager;
+        this.serverStore = serverStore;
+
+        // The client is resolved first, and its polled query then becomes the stream of results.
+        u_2 observeClientSingle = this.observeClient();
+        l_2 fileSystemsMapper = client -> {
+            p_2.f(client, "client");
+            return MonitorApiClient.pollQueryWithDefaults((MonitorApiClient) client, new FileSystemsDetailsQuery(), false, 0L, 6, null);
+        };
+
+        // Query results shared between subscribers, replaying the latest one
+        o_2 replayedResults = observeClientSingle
+            .t(value -> fileSystemsMapper.j(value))
+            .w0(1)
+            .X0();
+        p_2.e(replayedResults, "refCount(...)");
+
+        // Every observer derives from this one stream, so extra subscribers do not start another
+        // poll. When the last one leaves, the poll stops, and the next subscriber starts it again.
+        this.sharedClient = replayedResults;
+
+        o_2 unwrappedSuccesses = ApiObservables.unwrapSuccesses(this.sharedClient);
+        l_2 resultUnwrapper = result -> {
+            p_2.f(result, "it");
+            // The cast assumes unwrapSuccesses passes on only CacheResult.Success values; any
+            // other value would throw ClassCastException here.
+            return (FileSystemsDetailsQuery.Data) ((CacheResult.Success) result).getResponse();
+        };
+
+        this.fileSystemsObservable = unwrappedSuccesses.l0(value -> resultUnwrapper.j(value));
+    }
+
+    private final u_2 observeClient() {
+        return this.clientManager.observeClient(this.serverId);
+    }
+
+    public final o_2 observeFileSystems() {
+        o_2 sourceData = this.fileSystemsObservable;
+        l_2 dataMapper = it -> FileSystemRepository.toData((FileSystemsDetailsQuery.Data) it);
+        o_2 mappedResult = sourceData.l0(value -> dataMapper.j(value));
+        p_2.e(mappedResult, "map(...)");
+        return mappedResult;
+    }
+
+    public final o_2 observeFileSystemContains(String id) {
+        p_2.f(id, "id");
+        o_2 sourceData = this.fileSystemsObservable;
+        l_2 containsMapper = it -> FileSystemRepository.hasMonitorFor(id, (FileSystemsDetailsQuery.Data) it);
+        o_2 mappedResult = sourceData.l0(value -> containsMapper.j(value));
+        p_2.e(mappedResult, "map(...)");
+        return mappedResult;
+    }
+
+    public final o_2 observeServerById(String id) {
+        p_2.f(id, "id");
+        // The entity is looked up by this repository's UUID; the id argument is only compared with
+        // its primary file system.
+        o_2 sourceData = this.serverStore.getServerEntity(this.serverId);
+
+        l_2 idMatcher = it -> FileSystemRepository.isPrimaryFileSystem(id, (ServerEntity) it);
+
+        o_2 matchedResult = sourceData.l0(value -> idMatcher.j(value));
+
+        p_2.e(matchedResult, "map(...)");
+        return matchedResult;
+    }
+
+    public final y6.a_2 updateServerName(String id) {
+        p_2.f(id, "id");
+        l_2 entityUpdater = entity -> {
+            p_2.f(entity, "server");
+            return ServerEntity.copy(
+                (ServerEntity) entity,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                id,
+                null,
+                null,
+                false,
+                null,
+                0,
+                8063,
+                null
+            );
+        };
+
+        return this.serverStore.updateServer(this.serverId, entity -> entityUpdater.j(entity));
+    }
+
+    private static final FileSystemsData toData(FileSystemsDetailsQuery.Data $this$toData) {
+        p_2.f($this$toData, "data");
+        // File systems with an empty id are already removed by toFileSystemList.
+        List fileSystem = FileSystemMapperKt.toFileSystemList($this$toData.getSystem());
+        return new FileSystemsData(
+            new AppVersion($this$toData.getMeta().getVersion()),
+            fileSystem
+        );
+    }
+
+    /**
+     * True when any monitor's monitored item id equals $id; an empty monitor list gives false.
+     */
+    private static final Boolean hasMonitorFor(String $id, FileSystemsDetailsQuery.Data it) {
+        p_2.f(it, "it");
+        List<FileSystemsDetailsQuery.Monitor> monitoredItems = it.getMonitors();
+        return (Objects.nonNull(monitoredItems) && monitoredItems.isEmpty())
+                ? false
+                : monitoredItems.stream()
+                        .anyMatch(monitor ->
+                                p_2.b(monitor.getMonitoredItemId(), $id)
+                        );
+    }
+
+    /**
+     * True only when the server's primary file system equals $id.
+     */
+    private static final Boolean isPrimaryFileSystem(String $id, ServerEntity it) {
+        p_2.f(it, "it");
+        return p_2.b(it.getPrimaryFileSystem(), $id);
+    }
+
+    public static final class Factory {
+        private final ClientManager clientManager;
+        private final ServerRepository serverStore;
+
+        public Factory(ClientManager clientManager, ServerRepository serverStore) {
+            p_2.f(clientManager, "clientManager");
+            p_2.f(serverStore, "serverStore");
+            this.clientManager = clientManager;
+            this.serverStore = serverStore;
+        }
+
+        /**
+         * Each call builds a new repository with its own poll; reuse the returned instance to
+         * share results.
+         */
+        public final FileSystemRepository create(UUID serverId) {
+            p_2.f(serverId, "serverId");
+            return new FileSystemRepository(serverId, this.clientManager, this.serverStore);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.detail;
+
+public abstract class FilesystemDetailFragmentAlias {
+    /**
+     * Same string as FilesystemDetailFragmentName.className; keep both in step.
+     */
+    public static String className = "com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.detail.L";
+}

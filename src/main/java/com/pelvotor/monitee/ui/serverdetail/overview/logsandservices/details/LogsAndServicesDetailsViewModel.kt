@@ -1,0 +1,37 @@
+package com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.SavedStateHandle
+import gc.CompositeDisposable
+import t8.ActionLiveEvent
+import java.util.UUID
+
+class LogsAndServicesDetailsViewModel(
+    app: Application,
+    private val savedStateHandle: SavedStateHandle,
+) :
+    AndroidViewModel(app) {
+
+    sealed class Holder {
+    }
+
+    private val disposables = CompositeDisposable()
+    val events = ActionLiveEvent<Holder>()
+
+    /**
+     * Read while the view model is constructed, so a missing "serverId" argument fails here with
+     * IllegalArgumentException rather than later.
+     */
+    private val serverId = readServerId()
+
+    private fun readServerId(): UUID {
+        return requireNotNull(savedStateHandle.c<UUID>("serverId"))
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        disposables.f()
+    }
+
+}

@@ -1,0 +1,112 @@
+package com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.logviewer2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import c6.a_2;
+
+import g6.g_2;
+
+import app.checks.b_2;
+import app.checks.c_2;
+import app.checks.d_2;
+
+/**
+ * Base for LogViewer2Fragment. Both onAttach overloads run setup, and member injection happens at
+ * most once per instance.
+ */
+public abstract class Hilt_LogViewer2Fragment extends Fragment implements b_2 {
+    private ContextWrapper componentContext;
+    private boolean componentContextReady;
+    /**
+     * volatile so the unlocked null check in getComponentManager sees a fully assigned manager.
+     */
+    private volatile g_2 componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    Hilt_LogViewer2Fragment() {}
+
+    // Wraps the host context once it becomes available.
+    private void ensureComponentContext() {
+        if (componentContext == null) {
+            componentContext = g_2.b(super.getContext(), this);
+            componentContextReady = a_2.a(super.getContext());
+        }
+    }
+
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return f6.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrappedContext = componentContext;
+        // Passes on the first attach, or on a later attach to the same activity. The message
+        // rejects a retained fragment that moves to a different host.
+        c_2.d(wrappedContext == null || g_2.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        inject();
+    }
+
+    @Override
+    public Context getContext() {
+        // Before attach this returns null unless componentContextReady was set.
+        if (super.getContext() == null && !componentContextReady) {
+            return null;
+        }
+        ensureComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(g_2.c(inflater, this));
+    }
+
+    @Override
+    public final Object r() {
+        return getComponentManager().r();
+    }
+
+    public final g_2 getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    protected g_2 createComponentManager() {
+        return new g_2(this);
+    }
+
+    protected void inject() {
+        // In androidx, onAttach(Context) also calls onAttach(Activity), so inject() is reached
+        // twice per attach. This flag keeps injection to a single pass.
+        if (!injected) {
+            injected = true;
+            ((LogViewer2FragmentInjector) r()).inject((LogViewer2Fragment) d_2.a(this));
+        }
+    }
+}

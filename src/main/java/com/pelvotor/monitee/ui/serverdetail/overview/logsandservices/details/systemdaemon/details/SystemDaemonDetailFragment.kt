@@ -1,0 +1,77 @@
+package com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import com.pelvotor.monitee.databinding.FragmentSystemDaemonDetailBinding
+import dagger.hilt.android.AndroidEntryPoint
+import observables.observe
+import platform.requestFor
+import platform.requireHost
+import java.util.UUID
+
+@AndroidEntryPoint
+class SystemDaemonDetailFragment : Hilt_SystemDaemonDetailFragment() {
+
+    var binding: FragmentSystemDaemonDetailBinding by requestFor()
+    private val viewModel: SystemDaemonDetailViewModel by viewModels()
+    lateinit var listener: Listener
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The host must implement Listener; it is resolved on attach so every command observed
+        // later can reach it.
+        listener = requireHost(Listener::class.java)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentSystemDaemonDetailBinding.inflate(inflater, container, false).apply {
+            // Data binding then follows the view's lifecycle, so updates stop once the view is
+            // destroyed, even if the fragment lives on.
+            lifecycleOwner = viewLifecycleOwner
+            daemon = viewModel
+        }
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Both viewer actions open the same log viewer, keyed only by service name.
+        observe(viewModel.commands) {
+            when (it) {
+                SystemDaemonDetailViewModel.ViewAction.CloseLog -> listener.closeLogViewer()
+                is SystemDaemonDetailViewModel.ViewAction.OpenLogViewer -> listener.openLogViewer(it.serviceName)
+                is SystemDaemonDetailViewModel.ViewAction.OpenPaginatedLogViewer -> listener.openLogViewer(it.serviceName)
+            }
+        }
+    }
+
+    interface Listener {
+        fun openLogViewer(serviceName: String)
+        fun closeLogViewer()
+    }
+
+    companion object {
+
+        /**
+         * Arguments survive fragment recreation; these key strings must match whatever reads them
+         * back.
+         */
+        fun newInstance(serverId: UUID, containerId: String): SystemDaemonDetailFragment {
+            val fragment = SystemDaemonDetailFragment()
+            val bundle = Bundle()
+            bundle.putSerializable("serverId", serverId)
+            bundle.putSerializable("containerId", containerId)
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details;
+
+import clients.ClientManager;
+
+import com.pelvotor.monitee.api.ApiObservables;
+import com.pelvotor.monitee.api.MonitorApiClient;
+
+import dagger.assisted.Assisted;
+import dagger.assisted.AssistedFactory;
+import dagger.assisted.AssistedInject;
+
+import h1.W_2;
+
+import java.util.UUID;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.graphql.operations.PerformSystemDaemonServiceCommandMutation;
+import app.graphql.operations.SystemDaemonServiceDetailsQuery;
+
+import app.graphql.schema.PerformSystemDaemonCommandInput;
+
+import y6.o_2;
+import y6.u_2;
+
+/**
+ * One instance per server and service. serverId and serviceName come from Factory.create;
+ * ClientManager is injected.
+ */
+public final class SystemDaemonDetailRepository {
+    private final UUID serverId;
+    private final String serviceName;
+    private final ClientManager clientManager;
+    private final o_2 clientFlow;
+    private final o_2 sharedClientFlow;
+
+    @AssistedInject
+    public SystemDaemonDetailRepository(
+            @Assisted UUID serverId,
+            @Assisted String serviceName,
+            ClientManager clientManager) {
+        Intrinsics.checkNotNullParameter(serverId, "serverId");
+        Intrinsics.checkNotNullParameter(serviceName, "serviceName");
+        Intrinsics.checkNotNullParameter(clientManager, "clientManager");
+        this.serverId = serverId;
+        this.serviceName = serviceName;
+        this.clientManager = clientManager;
+
+        // The watch query is set up in the constructor for this serverId and service name.
+        // observeService reads from the filtered copy below, not from this flow.
+        this.clientFlow = clientManager.observeWithClient(
+               serverId,
+               it -> observeServiceInfo(this, (MonitorApiClient) it)
+        );
+        this.sharedClientFlow = ApiObservables.successesOnly(clientFlow);
+    }
+
+    private static final SystemDaemonDetailData toServiceData(SystemDaemonServiceDetailsQuery.ServiceDetailsData it) {
+        return  SystemDaemonDetailMapper.toSystemDaemonDetail(it);
+    }
+
+    private static final SystemDaemonDetailData invokeMapper(Function1 function1, Object p0) {
+        return (SystemDaemonDetailData)function1.invoke(p0);
+    }
+
+    private static final o_2 observeServiceInfo(SystemDaemonDetailRepository repository, MonitorApiClient it) {
+        Intrinsics.checkNotNullParameter(it, "client");
+        return MonitorApiClient.watchQuery(it, new SystemDaemonServiceDetailsQuery(repository.serviceName), false, 2, null);
+    }
+
+    private static final u_2 fetchServiceInfo(SystemDaemonDetailRepository repository, MonitorApiClient client) {
+        Intrinsics.checkNotNullParameter(client, "client");
+        return client.fetchQuery(new SystemDaemonServiceDetailsQuery(repository.serviceName), true);
+    }
+
+    /**
+     * Runs the full mapper only to read sub. A response without a service, details or metrics
+     * makes the refresh fail with the mapper's exception.
+     */
+    private static final String getSubState(SystemDaemonServiceDetailsQuery.ServiceDetailsData it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return SystemDaemonDetailMapper.toSystemDaemonDetail(it).getService().getSub();
+    }
+
+    private static final u_2 runCommand(
+            SystemDaemonDetailRepository repository,
+            SystemDaemonDetailApi$SystemDaemonCommand command,
+            MonitorApiClient monitorApiClient) {
+        Intrinsics.checkNotNullParameter(monitorApiClient, "client");
+        // Sends the command for this service name and hands the details query for the same name to
+        // mutateAndRefetch.
+        return ApiObservables.mutateAndRefetch(
+                monitorApiClient,
+                new PerformSystemDaemonServiceCommandMutation(
+                        W_2.a.c(new PerformSystemDaemonCommandInput(
+                                repository.serviceName,
+                                W_2.a.c(CommandMapper.toApiCommand(command))
+                        ))
+                ),
+                new SystemDaemonServiceDetailsQuery(repository.serviceName),
+                true
+        );
+    }
+
+    private static final SystemDaemonActionResult toCommandResult(PerformSystemDaemonServiceCommandMutation.Data2 it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return CommandMapper.toCommandResult(it);
+    }
+
+    public final o_2 observeService() {
+        o_2 observable = this.sharedClientFlow;
+        Function1 toDomainEntity = it -> toServiceData((SystemDaemonServiceDetailsQuery.ServiceDetailsData) it);
+        o_2 mapped = observable.l0(p0 -> invokeMapper(toDomainEntity,p0));
+        Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
+        return mapped;
+    }
+
+    public final u_2 refreshService() {
+        u_2 details = clientManager.singleWithClient(
+                this.serverId,
+                it -> fetchServiceInfo(this, (MonitorApiClient) it)
+        );
+        // Emits the raw sub string, not the parsed state.
+        return ApiObservables.mapData(details, it -> getSubState((SystemDaemonServiceDetailsQuery.ServiceDetailsData) it));
+    }
+
+    public final u_2 sendCommand(SystemDaemonDetailApi$SystemDaemonCommand containerCommand) {
+        Intrinsics.checkNotNullParameter(containerCommand, "containerCommand");
+        u_2 single = clientManager.singleWithClient(
+               serverId,
+                it -> runCommand(this, containerCommand, (MonitorApiClient) it)
+        );
+        return ApiObservables.mapData(single, it -> toCommandResult((PerformSystemDaemonServiceCommandMutation.Data2) it));
+    }
+
+    @AssistedFactory
+    public interface Factory {
+        SystemDaemonDetailRepository create(UUID serverId, String serviceName);
+    }
+}

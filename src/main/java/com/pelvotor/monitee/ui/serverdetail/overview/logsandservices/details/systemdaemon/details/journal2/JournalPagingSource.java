@@ -1,0 +1,175 @@
+package com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.journal2;
+
+import androidx.paging.PagingSource;
+import androidx.paging.i_2;
+import androidx.paging.rxjava2.RxPagingSource;
+
+import client.ClientManager;
+
+import com.pelvotor.monitee.api.ApiObservables;
+import com.pelvotor.monitee.api.MonitorApiClient;
+
+import app.graphql.operations.SystemDaemonJournalPagingQuery;
+
+import h1.W_2;
+
+import j$.time.Instant;
+
+import java.util.ArrayList;
+import java.util.UUID;
+
+import kotlin.collections.m_2;
+
+import logging.AppLog;
+
+import reflectionsupport.p_2;
+
+import y6.u_2;
+
+/**
+ * This loads the journal of one log path from one server, using GraphQL cursor strings as page
+ * keys.
+ */
+public final class JournalPagingSource extends RxPagingSource {
+  private final UUID serverId;
+
+  private final String logPath;
+
+  private final ClientManager clientManager;
+
+  /**
+   * The query runs inside withClientSingle for serverId. page is the cursor handed to the query,
+   * and loadSize sets how many edges are requested.
+   */
+  private u_2 fetchPage(final int loadSize, final String page) {
+
+    return clientManager.withClientSingle(
+            serverId,
+            api -> requestPage(this, page, loadSize, (MonitorApiClient) api));
+  }
+
+  public JournalPagingSource(final UUID serverId, final String logPath, final ClientManager clientManager) {
+      super();
+      p_2.f(serverId, "serverId");
+      p_2.f(logPath, "logPath");
+      p_2.f(clientManager, "clientManager");
+      this.serverId = serverId;
+      this.logPath = logPath;
+      this.clientManager = clientManager;
+  }
+
+  private static final u_2 requestPage(JournalPagingSource journalPagingSource, String page, int loadSize, MonitorApiClient api) {
+    p_2.f(api, "client");
+    // A failed request is turned into the result built by errorResult instead of propagating as an
+    // error.
+    u_2 result = ApiObservables.mapSingleWithBlock(api.queryNetworkOnly(new SystemDaemonJournalPagingQuery(journalPagingSource.logPath, W_2.a.c(page), loadSize), true),
+        data -> toLoadResult((SystemDaemonJournalPagingQuery.Data) data)).z(e -> errorResult((Throwable) e));
+    p_2.e(result, "onErrorReturn(...)");
+    return result;
+  }
+
+  /**
+   * If the access branch or the connection is absent, edges is empty and nextCursor stays null, so
+   * the result is an empty page.
+   */
+  private static final PagingSource.b_2 toLoadResult(SystemDaemonJournalPagingQuery.Data data) {
+    p_2.f(data, "data");
+    Iterable edges = null;
+    SystemDaemonJournalPagingQuery.OnSystemDaemonAccessAvailable onSystemDaemonAccessAvailable = data.getSystemDaemon().getOnSystemDaemonAccessAvailable();
+    if (onSystemDaemonAccessAvailable != null) {
+        SystemDaemonJournalPagingQuery.OpenJournalConnection openJournalConnection = onSystemDaemonAccessAvailable.getOpenJournalConnection();
+        if (openJournalConnection != null) {
+            edges = openJournalConnection.getEdges();
+        }
+    }
+    if (edges == null) {
+        edges = m_2.k();
+    }
+    ArrayList<LogMessage> parsed = new ArrayList<>(m_2.v(edges, 10));
+    for (Object item : edges) {
+        SystemDaemonJournalPagingQuery.Edge edge = (SystemDaemonJournalPagingQuery.Edge) item;
+        String cursor = edge.getCursor();
+
+        SystemDaemonJournalPagingQuery.PageInfo pageInfo = null;
+        SystemDaemonJournalPagingQuery.OnSystemDaemonAccessAvailable onSystemDaemonAccessAvailable2 = data.getSystemDaemon().getOnSystemDaemonAccessAvailable();
+        if (onSystemDaemonAccessAvailable2 != null) {
+            SystemDaemonJournalPagingQuery.OpenJournalConnection openJournalConnection2 = onSystemDaemonAccessAvailable2.getOpenJournalConnection();
+            if (openJournalConnection2 != null) {
+                pageInfo = openJournalConnection2.getPageInfo();
+            }
+        }
+        // Only the edge at the start cursor of the very first page is the first item
+        boolean isFirstItem = true;
+        // Example: on a page with hasPreviousPage false and startCursor "c1", only the edge whose
+        // cursor is "c1" gets true. If hasPreviousPage is true, every edge gets false, and with no
+        // pageInfo the start cursor is null, so no edge matches.
+        if (pageInfo == null || !pageInfo.getHasPreviousPage()) {
+            String startCursor = pageInfo != null ? pageInfo.getStartCursor() : null;
+            if (!p_2.b(startCursor, edge.getCursor())) {
+                isFirstItem = false;
+            }
+        } else {
+            isFirstItem = false;
+        }
+
+        String message = edge.getNode().getMessage();
+        Instant timestamp = edge.getNode().getTimestamp();
+        parsed.add(new LogMessage(cursor, isFirstItem, message, timestamp));
+    }
+    String nextCursor = null;
+    SystemDaemonJournalPagingQuery.OnSystemDaemonAccessAvailable onSystemDaemonAccessAvailable3 = data.getSystemDaemon().getOnSystemDaemonAccessAvailable();
+    if (onSystemDaemonAccessAvailable3 != null) {
+        SystemDaemonJournalPagingQuery.OpenJournalConnection openJournalConnection3 = onSystemDaemonAccessAvailable3.getOpenJournalConnection();
+        if (openJournalConnection3 != null) {
+            SystemDaemonJournalPagingQuery.PageInfo pageInfo3 = openJournalConnection3.getPageInfo();
+            // nextCursor is set only when hasNextPage is true, and it stays null when pageInfo or
+            // the connection is missing.
+            if (pageInfo3 != null && pageInfo3.getHasNextPage()) {
+                nextCursor = pageInfo3.getEndCursor();
+            }
+        }
+    }
+    // The middle key is always null; the only key this source produces is nextCursor.
+    return new PagingSource.b_2.b_3(parsed, null, nextCursor);
+  }
+
+  private static final PagingSource.b_2 errorResult(Throwable it) {
+    p_2.f(it, "it");
+    return new PagingSource.b_2.a_2(it);
+  }
+
+  @Override
+  public u_2 h(final PagingSource.a_2 params) {
+    p_2.f(params, "params");
+    try {
+      final String page = (String) params.a();
+      final int pageSize = params.b();
+      final String key = page;
+      AppLog.debug("Fetching page of " + pageSize + " products with cursor " + key, null, 2, null);
+      return this.fetchPage(pageSize, page);
+    } catch (final Exception e) {
+      AppLog.error("Error when paging through data " + e, null, 2, null);
+      final u_2 errorSingle = u_2.w(new PagingSource.b_2.a_2(e));
+      p_2.e(errorSingle, "just(...)");
+      return errorSingle;
+    }
+  }
+
+  @Override
+  public String c(i_2 state) {
+    p_2.f(state, "state");
+    Number anchorPosition = (Number) state.c();
+    if (anchorPosition != null) {
+       PagingSource.b_2.b_3 closestPage = state.b(anchorPosition.intValue());
+       if (closestPage != null) {
+          return (String) closestPage.v();
+       }
+    }
+
+    return null;
+  }
+
+  public interface JournalPagingSourceFactory {
+      JournalPagingSource create(UUID serverId, String logPath);
+  }
+}

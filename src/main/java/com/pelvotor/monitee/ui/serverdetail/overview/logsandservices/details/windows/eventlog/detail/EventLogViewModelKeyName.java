@@ -1,0 +1,11 @@
+package com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.detail;
+
+/**
+ * Holds the same string as EventLogViewModelClassKey.viewerClassName; change both together.
+ */
+public abstract class EventLogViewModelKeyName {
+  /**
+   * Fully qualified class name used as a lookup key.
+   */
+  public static String viewerClassName = "com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.detail.u";
+}

@@ -1,0 +1,75 @@
+package com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.detail
+
+import com.pelvotor.monitee.api.mapData
+import com.pelvotor.monitee.servers.ServerClientManager
+import fragment.EventLogRecordFragment
+import pe.s_2
+import queries.ApplicationEventLogQuery
+import queries.EventLogQuery
+import queries.SecurityEventLogQuery
+import queries.SystemEventLogQuery
+import java.util.UUID
+
+/**
+ * Bound to one server; every read goes through the client manager for that server id.
+ */
+class EventLogViewerRepository(
+    private val serverId: UUID,
+    private val clientManager: ServerClientManager,
+) {
+
+    interface Factory {
+        fun create(serverId: UUID): EventLogViewerRepository
+    }
+
+    fun readLogLines(name: String): s_2<List<EventLogViewerApi.EventLogRecord>> {
+        return clientManager.withClient(serverId) {
+            it.query(EventLogQuery(eventLog = name), passThrough = true)
+        }
+            .mapData {
+                // A response without an event log gives an empty list rather than an error.
+                it.result().eventLog()?.records().orEmpty().map { it.eventLogRecord().convertRecord() }
+            }
+    }
+
+    fun readApplicationLogLines(): s_2<List<EventLogViewerApi.EventLogRecord>> {
+        return clientManager.withClient(serverId) {
+            it.query(ApplicationEventLogQuery(), passThrough = true)
+        }
+            .mapData {
+                it.result().eventLog()?.records().orEmpty().map { it.eventLogRecord().convertRecord() }
+            }
+    }
+
+    fun readSecurityLogLines(): s_2<List<EventLogViewerApi.EventLogRecord>> {
+        return clientManager.withClient(serverId) {
+            it.query(SecurityEventLogQuery(), passThrough = true)
+        }
+            .mapData {
+                it.result().eventLog()?.records().orEmpty().map { it.eventLogRecord().convertRecord() }
+            }
+    }
+
+    fun readSystemLogLines(): s_2<List<EventLogViewerApi.EventLogRecord>> {
+        return clientManager.withClient(serverId) {
+            it.query(SystemEventLogQuery(), passThrough = true)
+        }
+            .mapData {
+                it.result().eventLog()?.records().orEmpty().map { it.eventLogRecord().convertRecord() }
+            }
+    }
+
+    /**
+     * The type is matched by constant name, so every type the server sends needs a constant with
+     * the same name here. valueOf throws IllegalArgumentException when no such constant exists.
+     */
+    private fun EventLogRecordFragment.convertRecord(): EventLogViewerApi.EventLogRecord {
+        return EventLogViewerApi.EventLogRecord(
+            date = date(),
+            message = message(),
+            type = EventLogViewerApi.EventLogRecord.Type.valueOf(type().name),
+            source = source(),
+            category = category()
+        )
+    }
+}

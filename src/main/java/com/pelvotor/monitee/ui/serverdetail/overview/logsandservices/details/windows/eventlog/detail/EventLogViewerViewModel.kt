@@ -1,0 +1,133 @@
+package com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.detail
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.c0_2
+import com.pelvotor.monitee.ui.components.ListViewState
+import com.pelvotor.monitee.ui.view.livedata.toLiveData
+import events.SingleLiveEvent
+import pe.s_2
+import resources.R
+import se.a_2
+import util.DateTimeConverter
+import java.util.UUID
+
+class EventLogViewerViewModel(
+    app: Application,
+    repositoryFactory: EventLogViewerRepository.Factory,
+    private val savedStateHandle: SavedStateHandle,
+) : AndroidViewModel(app) {
+
+    private val timeFormat = "HH:mm:ss"
+    private val dateFormat = "yy-MM-dd"
+
+    /**
+     * nameArg is a getter with no backing field, so using it here works even though it is declared
+     * below. The three well-known keys get a display name, and any other log shows its raw name.
+     */
+    val logName = when (nameArg) {
+        "arg.SECURITY_EVENT_LOG" -> {
+            "Security"
+        }
+        "arg.SYSTEM_EVENT_LOG" -> {
+            "System"
+        }
+        "arg.APPLICATION_EVENT_LOG" -> {
+            "Application"
+        }
+        else -> nameArg
+    }
+
+    /**
+     * This is read from saved state on every access and throws if the argument is missing.
+     */
+    private val nameArg: String
+        get() = requireNotNull(savedStateHandle.c<String>("name"))
+    private val serverIdArg: UUID
+        get() = requireNotNull(savedStateHandle.c<UUID>("serverId"))
+
+    val refreshTrigger = SingleLiveEvent<ViewEvent>()
+
+    private val repository = repositoryFactory.create(serverIdArg)
+    private val disposables = a_2()
+
+    // Well-known event logs have dedicated queries, any other log is read by its name
+    private fun createLogSource(): s_2<List<EventLogViewerApi.EventLogRecord>> {
+        return when (nameArg) {
+            "arg.SECURITY_EVENT_LOG" -> repository.readSecurityLogLines()
+            "arg.SYSTEM_EVENT_LOG" -> repository.readSystemLogLines()
+            "arg.APPLICATION_EVENT_LOG" -> repository.readApplicationLogLines()
+            else -> repository.readLogLines(nameArg)
+        }
+    }
+
+    /**
+     * The when has no else branch, so a new Type constant will not compile until it is mapped
+     * here.
+     */
+    private fun EventLogViewerApi.EventLogRecord.Type.toLogLevel(): LogLevelViewModel {
+        return when (this) {
+            EventLogViewerApi.EventLogRecord.Type.Error -> LogLevelViewModel.ERROR
+            EventLogViewerApi.EventLogRecord.Type.Warning -> LogLevelViewModel.WARN
+            EventLogViewerApi.EventLogRecord.Type.Informational -> LogLevelViewModel.INFO
+            EventLogViewerApi.EventLogRecord.Type.AuditSuccess -> LogLevelViewModel.AUDITSUCCESS
+            EventLogViewerApi.EventLogRecord.Type.AuditFailure -> LogLevelViewModel.AUDITFAILURE
+        }
+    }
+
+    sealed class ViewEvent {
+        object Refresh : ViewEvent()
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        disposables.f()
+    }
+
+    /**
+     * This only posts a one-shot event to observers and does not query the log again.
+     */
+    fun refresh() {
+        refreshTrigger.l(ViewEvent.Refresh)
+    }
+
+    fun scrollToTop() {
+        scrollTrigger.l(0)
+    }
+
+    val uiState = ListViewState(empty = true, loading = false, emptyIcon = R.drawable.ic_empty)
+    val uiStateLiveData: c0_2<ListViewState> = c0_2(uiState)
+
+    val data: LiveData<List<EventLogLineItem>> = createLogSource()
+        .m {
+            // Copies the current state so only the loading flag changes.
+            uiStateLiveData.l(uiStateLiveData.e()?.copy(loading = true))
+        }
+        .n {
+            // Starts from the base uiState, so any earlier error state is replaced.
+            uiStateLiveData.l(uiState.copy(empty = it.isEmpty(), loading = false))
+        }
+        .l {
+            uiStateLiveData.l(ListViewState.error("There was an error"))
+        }
+        .y { logLines ->
+            logLines.map { record ->
+                EventLogLineItem(
+                    UUID.randomUUID().toString(),
+                    EventLogLineViewModel(
+                        record.type.toLogLevel(),
+                        record.source,
+                        record.message,
+                        record.category,
+                        DateTimeConverter.format(DateTimeConverter.toDateTime(record.date), timeFormat),
+                        DateTimeConverter.format(DateTimeConverter.toDateTime(record.date), dateFormat)
+                    )
+                )
+            }
+        }
+        .toLiveData()
+
+    val scrollTrigger = SingleLiveEvent<Int>()
+}

@@ -1,0 +1,124 @@
+package com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.detail;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import c6.a_2;
+
+import g6.g_2;
+
+import app.checks.b_2;
+import app.checks.d_2;
+
+/**
+ * Only the first attach builds componentContext; a later attach must reach the same activity, so
+ * instances of this fragment should not be retained.
+ */
+public abstract class Hilt_EventLogViewerFragment extends Fragment implements b_2 {
+  /**
+   * Volatile so the double-checked read in componentManager() sees a fully built instance.
+   */
+  private volatile g_2 componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  /**
+   * Guards against injecting again when onAttach runs more than once.
+   */
+  private boolean injected = false;
+
+  private ContextWrapper componentContext;
+
+  // When set, getContext() returns the component context even while the fragment has no context of its own
+  private boolean contextFixDisabled;
+
+  Hilt_EventLogViewerFragment() {
+  }
+
+  /**
+   * Runs once per instance: both fields are set together, from the context present at the first
+   * call.
+   */
+  private void ensureComponentContext() {
+    if (componentContext == null) {
+      componentContext = g_2.b(super.getContext(), this);
+      contextFixDisabled = a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return f6.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override // androidx.fragment.app.Fragment
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper contextWrapper = this.componentContext;
+    // This passes on the first attach or when re-attached to the same activity, and fails for a
+    // different one.
+    i6.c_2.d(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureComponentContext();
+    injectIfNecessary();
+  }
+
+  @Override // androidx.fragment.app.Fragment
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureComponentContext();
+    injectIfNecessary();
+  }
+
+  @Override
+  public Context getContext() {
+    // Without contextFixDisabled, a detached fragment reports null like a plain Fragment, even
+    // though componentContext may still be held.
+    if (super.getContext() == null && !this.contextFixDisabled) {
+      return null;
+    }
+    ensureComponentContext();
+    return this.componentContext;
+  }
+
+  @Override // androidx.fragment.app.Fragment
+  public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+    return inflater.cloneInContext(g_2.c(inflater, this));
+  }
+
+  @Override
+  public final Object r() {
+    return componentManager().r();
+  }
+
+  public final g_2 componentManager() {
+    // The lock is taken only while no manager exists yet; later calls return without locking.
+    if (this.componentManager == null) {
+      synchronized (this.componentManagerLock) {
+        if (this.componentManager == null) {
+          this.componentManager = createComponentManager();
+        }
+      }
+    }
+    return this.componentManager;
+  }
+
+  protected g_2 createComponentManager() {
+    return new g_2(this);
+  }
+
+  protected void injectIfNecessary() {
+    if (this.injected) {
+      return;
+    }
+    // The flag is set before inject runs, so a re-entrant attach cannot inject twice.
+    this.injected = true;
+    ((EventLogViewerFragmentInjector) r()).inject((EventLogViewerFragment) d_2.a(this));
+  }
+}

@@ -1,0 +1,63 @@
+package com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services;
+
+import clients.ClientManager;
+
+import com.pelvotor.monitee.api.ApiObservables;
+import com.pelvotor.monitee.api.CacheResult;
+import com.pelvotor.monitee.api.MonitorApiClient;
+
+import java.util.UUID;
+
+import app.graphql.operations.WindowsServicesQuery;
+
+import y6.o_2;
+
+public final class WindowsServicesRepository {
+
+    private final UUID serverId;
+
+    private final ClientManager clientManager;
+
+    public interface WindowsServicesRepositoryFactory {
+        WindowsServicesRepository create(UUID serverId);
+    }
+
+    public WindowsServicesRepository(UUID serverId, ClientManager clientManager) {
+        this.serverId = serverId;
+        this.clientManager = clientManager;
+    }
+
+    /**
+     * The literal arguments are passed to pollQueryWithDefaults unchanged.
+     */
+    private static final o_2 fetchServices(MonitorApiClient client) {
+        return MonitorApiClient.pollQueryWithDefaults(
+                client,
+            new WindowsServicesQuery(),
+                true,
+            0L,
+                4,
+                null
+        );
+    }
+
+    /**
+     * Assumes every emitted result wraps WindowsServicesQuery.Data2. Any other response type
+     * throws ClassCastException.
+     */
+    private static final ServicesState toServicesState(CacheResult.Data2 it) {
+        return ServicesStateMapper.toServicesState(
+                (WindowsServicesQuery.Data2) it.getResponse()
+        );
+    }
+
+    /**
+     * Only cached hits reach the mapping step. Each one becomes a ServicesState for the server
+     * given at construction.
+     */
+    public final o_2 observeServices() {
+        return ApiObservables.cacheHitsOnly(
+                clientManager.withClient(serverId, client -> fetchServices((MonitorApiClient) client))
+        ).l0(response -> toServicesState((CacheResult.Data2) response));
+    }
+}

@@ -1,0 +1,46 @@
+package com.pelvotor.monitee.ui.serverdetail.overview.logviewerintrobanner
+
+import android.content.Context
+import com.pelvotor.monitee.ui.components.BannerViewModel
+import com.pelvotor.monitee.utils.BannerStateFactory
+import com.pelvotor.monitee.utils.Optional
+import e5.c_2
+import pe.m_2
+import res.Drawables
+import res.Strings
+import settings.AppPreferences
+import theme.ThemeColor
+
+class LogViewerIntroBannerViewModel(
+    private val context: Context,
+    private val preferences: AppPreferences,
+) {
+
+    private fun createBannerViewModel(dismissed: Boolean): Optional<BannerViewModel> {
+        // A dismissed banner yields an empty Optional, so nothing is shown.
+        return if (!dismissed) {
+            BannerStateFactory.create(BannerViewModel(
+                "ProPromotionBannerViewModel",
+                context.getString(Strings.logViewerIntroTitle),
+                context.getString(Strings.logViewerIntroMessage),
+                iconId = Drawables.logViewerIntroIcon,
+                iconTint = ThemeColor.Attribute(c_2.u),
+                onDismiss = { persistDismissed() }
+            )
+            )
+        } else {
+            Optional.empty()
+        }
+    }
+
+    private fun persistDismissed() {
+        preferences.setLogViewerIntroDismissed(true)
+    }
+
+    /**
+     * Recomputed on every dismissed-flag emission; dismissing writes the flag, so the banner
+     * clears through this stream rather than directly.
+     */
+    val banner: m_2<Optional<BannerViewModel>> =
+        preferences.observeLogViewerIntroDismissed().map({ createBannerViewModel(it) })
+}

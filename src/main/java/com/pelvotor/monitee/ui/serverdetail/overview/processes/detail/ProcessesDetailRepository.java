@@ -1,0 +1,153 @@
+package com.pelvotor.monitee.ui.serverdetail.overview.processes.detail;
+
+import client.ClientManager;
+
+import app.graphql.operations.ProcessesDetailsQuery;
+
+import com.pelvotor.monitee.api.ApiObservables;
+import com.pelvotor.monitee.api.MonitorApiClient;
+
+import java.util.List;
+import java.util.NoSuchElementException;
+import java.util.UUID;
+
+import reflectionsupport.p_2;
+
+import t7.l_2;
+
+import y6.o_2;
+import y6.r_2;
+import y6.u_2;
+import y6.y_2;
+
+import a7.a_2;
+
+/**
+ * Keeps one processes query stream per server and re-queries whenever setSortMethod emits. Per-pid
+ * metrics and the full list both map from that stream.
+ */
+public final class ProcessesDetailRepository implements ProcessesRepository {
+    private final a_2 sortSubject;
+    private final o_2 processesObservable;
+    private final o_2 sharedResponses;
+    private final o_2 sortMethods;
+
+    public static final class ProcessesDetailRepositoryFactory {
+        private final ClientManager clientManager;
+
+        public ProcessesDetailRepositoryFactory(ClientManager clientManager2) {
+            p_2.f(clientManager2, "clientManager");
+            this.clientManager = clientManager2;
+        }
+
+        /**
+         * Creates one repository per server id; the factory only carries the shared ClientManager.
+         */
+        public final ProcessesDetailRepository create(UUID uuid) {
+            p_2.f(uuid, "serverId");
+            return new ProcessesDetailRepository(uuid, this.clientManager);
+        }
+    }
+
+    public ProcessesDetailRepository(UUID uuid, ClientManager clientManager) {
+        l_2 function1;
+        p_2.f(uuid, "serverId");
+        p_2.f(clientManager, "clientManager");
+        a_2 subject = a_2.U0();
+        p_2.e(subject, "create(...)");
+        this.sortSubject = subject;
+        // MEMORY is the only sort value supplied at construction; any other sort arrives through
+        // setSortMethod.
+        this.sortMethods = subject.F0(ProcessesDetailApi.ProcessSortMethod.MEMORY);
+        u_2 clientSingle = clientManager.getClientSingle(uuid);
+        // Reads this.sortMethods only when invoked, and that field is already assigned above.
+        function1 = client -> createSortedResponses(this, (MonitorApiClient) client);
+        o_2 responses = clientSingle.t(client -> applyResponses(function1, client)).w0(1).X0();
+        p_2.e(responses, "refCount(...)");
+        this.sharedResponses = responses;
+        this.processesObservable = ApiObservables.mapToApiResults(responses);
+    }
+
+    private static final ProcessesData mapToProcessesData(ProcessesDetailsQuery.Data it) {
+        p_2.f(it, "it");
+        return ProcessesDetailMappers.toProcessesData(it);
+    }
+
+    /**
+     * Untyped adapter that casts the function result; a wrong return type fails at runtime with
+     * ClassCastException. The other apply* helpers work the same way.
+     */
+    private static final ProcessesData applyProcessesData(l_2 function1, Object p0) {
+        p_2.f(p0, "p0");
+        return (ProcessesData) function1.j(p0);
+    }
+
+    // Re-queries the processes each time a new sort method is emitted.
+    private static final r_2 createSortedResponses(ProcessesDetailRepository repository, MonitorApiClient client) {
+        p_2.f(client, "client");
+        o_2 sortMethods = repository.sortMethods;
+        l_2 function1 = sortBy -> querySortedProcesses(client, (ProcessesDetailApi.ProcessSortMethod) sortBy);
+        return sortMethods.N0(sortBy -> applySortedQuery(function1, sortBy));
+    }
+
+    private static final y_2 querySortedProcesses(MonitorApiClient client, ProcessesDetailApi.ProcessSortMethod sortBy) {
+        p_2.f(sortBy, "sortBy");
+        return client.query(new ProcessesDetailsQuery(ProcessesDetailMappers.toProcessSortMethod(sortBy)), true);
+    }
+
+    private static final y_2 applySortedQuery(l_2 function1, Object p0) {
+        p_2.f(p0, "p0");
+        return (y_2) function1.j(p0);
+    }
+
+    private static final r_2 applyResponses(l_2 function1, Object p0) {
+        p_2.f(p0, "p0");
+        return (r_2) function1.j(p0);
+    }
+
+    /**
+     * Throws NoSuchElementException when no process in the response has this pid.
+     */
+    private static final ProcessMetrics findProcessMetrics(int pid, ProcessesDetailsQuery.Data it) {
+        p_2.f(it, "it");
+        for (ProcessesDetailsQuery.Process process : (List<ProcessesDetailsQuery.Process>) it.getSystem().getProcesses()) {
+            if (process.getProcessFragment().getPid() == pid) {
+                return ProcessesDetailMappers.toProcessMetrics(process);
+            }
+        }
+        throw new NoSuchElementException("Collection contains no element matching the predicate.");
+    }
+
+    private static final ProcessMetrics applyProcessMetrics(l_2 function1, Object p0) {
+        p_2.f(p0, "p0");
+        return (ProcessMetrics) function1.j(p0);
+    }
+
+    @Override
+    public o_2 observeProcessMetrics(int i) {
+        o_2 observable = this.processesObservable;
+        final l_2 findMetrics = data -> findProcessMetrics(i, (ProcessesDetailsQuery.Data) data);
+        o_2 mapped = observable.l0(data -> applyProcessMetrics(findMetrics, data));
+        p_2.e(mapped, "map(...)");
+        return mapped;
+    }
+
+    /**
+     * Each response goes through toProcessesData, which throws if processes or meta is null.
+     */
+    public final o_2 observeProcessesData() {
+        o_2 observable = this.processesObservable;
+        final l_2 toData = data -> mapToProcessesData((ProcessesDetailsQuery.Data) data);
+        o_2 mapped = observable.l0(data -> applyProcessesData(toData, data));
+        p_2.e(mapped, "map(...)");
+        return mapped;
+    }
+
+    /**
+     * Each emitted sort method triggers a fresh query through createSortedResponses.
+     */
+    public final void setSortMethod(ProcessesDetailApi.ProcessSortMethod processSortMethod) {
+        p_2.f(processSortMethod, "sortBy");
+        this.sortSubject.e(processSortMethod);
+    }
+}

@@ -1,0 +1,100 @@
+package com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.process;
+
+import clients.ClientManager;
+
+import com.pelvotor.monitee.api.ApiObservables;
+import com.pelvotor.monitee.api.MonitorApiClient;
+import com.pelvotor.monitee.api.graphql.type.ProcessKillResult;
+
+import api.fragment.ProcessFragment;
+
+import java.util.UUID;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import app.graphql.operations.KillProcessMutation;
+import app.graphql.operations.ProcessByPidQuery;
+
+/**
+ * Every call targets the single server fixed at construction, fetching that server's client first.
+ */
+public final class ProcessDetailRepository {
+  private final UUID serverId;
+
+  private final ClientManager clientManager;
+
+  public ProcessDetailRepository(UUID serverId, ClientManager clientManager) {
+    this.serverId = serverId;
+    this.clientManager = clientManager;
+  }
+
+  /**
+   * UNKNOWN__ and UnknownError both map to UnknownError. Any other constant throws
+   * NoWhenBranchMatchedException.
+   */
+  private ProcessDetailApi.ProcessKillResult toApiKillResult(KillProcessMutation.KillProcessMutationData data) {
+    ProcessKillResult result = data.getResult();
+    switch (result) {
+      case RequestSuccess:
+        return ProcessDetailApi.ProcessKillResult.RequestSuccess;
+      case RequestDenied:
+        return ProcessDetailApi.ProcessKillResult.RequestDenied;
+      case NotAllowed:
+        return ProcessDetailApi.ProcessKillResult.NotAllowed;
+      case UnableToKillOwnProcess:
+        return ProcessDetailApi.ProcessKillResult.UnableToKillOwnProcess;
+      case ProcessNotFound:
+        return ProcessDetailApi.ProcessKillResult.ProcessNotFound;
+      case UnknownError:
+        return ProcessDetailApi.ProcessKillResult.UnknownError;
+      case UNKNOWN__:
+        return ProcessDetailApi.ProcessKillResult.UnknownError;
+      default:
+        throw new NoWhenBranchMatchedException();
+    }
+  }
+
+  private y6.u_2 clientObservable() {
+    return clientManager.getClient(serverId);
+  }
+
+  // A process without a reported state is treated as no longer running.
+  private static String processState(ProcessByPidQuery.ProcessByPidQueryData data) {
+    ProcessByPidQuery.OnProcess process = data.getProcessByPid().getOnProcess();
+    if (process != null) {
+      ProcessFragment fragment = process.getProcessFragment();
+      if (fragment != null) {
+        String state = fragment.getState();
+        if (state != null) {
+          return state;
+        }
+      }
+    }
+    // Reached when the process, its fragment or its state is null.
+    return "DEAD";
+  }
+
+  public y6.u_2 fetchProcess(int pid) {
+    // Mask 2 marks the boolean argument as defaulted, so the false passed here is replaced by its
+    // declared default.
+    y6.u_2 response = clientObservable().r(client -> MonitorApiClient.querySingle$default((MonitorApiClient) client, new ProcessByPidQuery(pid), false, 2, null));
+    return ApiObservables.mapSingleData(response, data -> processState((ProcessByPidQuery.ProcessByPidQueryData) data));
+  }
+
+  /**
+   * force goes into KillProcessMutation unchanged. The server's result is translated to
+   * ProcessDetailApi values.
+   */
+  public y6.u_2 killProcess(int pid, boolean force) {
+    KillProcessMutation mutation = new KillProcessMutation(pid, force);
+    y6.u_2 response = clientObservable().r(client -> ((MonitorApiClient) client).mutate(mutation));
+    return ApiObservables.mapSingleData(response, data -> toApiKillResult((KillProcessMutation.KillProcessMutationData) data));
+  }
+
+  public interface Factory {
+    /**
+     * Callers supply only the server id.
+     */
+    ProcessDetailRepository create(UUID serverId);
+  }
+}

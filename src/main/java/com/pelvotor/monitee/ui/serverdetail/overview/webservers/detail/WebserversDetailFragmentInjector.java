@@ -1,0 +1,5 @@
+package com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail;
+
+public interface WebserversDetailFragmentInjector {
+  void inject(WebserversDetailFragment arg);
+}

@@ -1,0 +1,111 @@
+package com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail;
+
+import clients.ClientManager;
+
+import com.pelvotor.monitee.api.ApiObservables;
+import com.pelvotor.monitee.api.CacheResult;
+import com.pelvotor.monitee.api.MonitorApiClient;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.NoSuchElementException;
+import java.util.Objects;
+import java.util.UUID;
+
+import kotlin.collections.CollectionsKt;
+
+import app.graphql.operations.WebserverDetailsListQuery;
+
+/**
+ * Statuses for all webservers on one server come from one shared poll, and each id filters it.
+ */
+public final class WebserversRepository {
+  private final UUID serverId;
+
+  private final ClientManager clientManager;
+
+  private final y6.o_2 webserverStatuses;
+
+  public WebserversRepository(UUID serverId, ClientManager clientManager) {
+    this.serverId = serverId;
+    this.clientManager = clientManager;
+    // Built once per repository. observeStatus reuses this stream for every id instead of polling
+    // per card.
+    webserverStatuses = clientManager.observeWithClient(serverId, client -> pollWebservers((MonitorApiClient) client)).w0(1).X0();
+  }
+
+  private static y6.o_2 pollWebservers(MonitorApiClient client) {
+    // Mask 6 marks the boolean and the long as defaulted, so false and 0L are replaced by their
+    // declared defaults.
+    return MonitorApiClient.pollQuery$default(client, new WebserverDetailsListQuery(), false, 0L, 6, null);
+  }
+
+  private static y6.o_2 watchWebservers(MonitorApiClient client) {
+    // Mask 2 marks the boolean as defaulted; the false passed here is not used.
+    return MonitorApiClient.watchQuery$default(client, new WebserverDetailsListQuery(), false, 2, null);
+  }
+
+  /**
+   * Throws NoSuchElementException when id is absent from the latest result.
+   */
+  private static WebserverStatus statusFor(UUID id, CacheResult.WithData result) {
+    for (WebserverDetailsListQuery.WebserverDetails webserver : (List<WebserverDetailsListQuery.WebserverDetails>) ((WebserverDetailsListQuery.WebserverDetailsListData) result.getData()).getWebservers()) {
+      if (Objects.equals(webserver.getId(), id)) {
+        WebserverDetailsListQuery.Uptime uptime = webserver.getUptime();
+        WebserverStatus status = null;
+        WebserverDetailsListQuery.UptimeTotal total;
+        Double uptimePercent;
+        // A missing uptime or total leaves the percent null, and it is stored as 0.0.
+        if (uptime != null && (total = uptime.getTotal()) != null) {
+          uptimePercent = total.getPercent();
+        } else {
+          uptimePercent = null;
+        }
+        WebserverDetailsListQuery.LastResponse lastResponse = webserver.getLastResponse();
+        // With no last response, status stays null and Unchecked is returned.
+        if (lastResponse != null) {
+          int statusCode = lastResponse.getStatusCode();
+          float fallbackPercent = 0.0F;
+          // Any 2xx response counts as up.
+          if (200 <= statusCode && statusCode < 300) {
+            status = new WebserverStatus.Up(lastResponse.getResponseMs(), uptimePercent != null ? (float) uptimePercent.doubleValue() : fallbackPercent);
+          } else {
+            status = new WebserverStatus.Down(lastResponse.getMessage(), lastResponse.getResponseMs(), uptimePercent != null ? (float) uptimePercent.doubleValue() : fallbackPercent);
+          }
+        }
+        if (status == null) {
+          return WebserverStatus.Unchecked.INSTANCE;
+        }
+        return status;
+      }
+    }
+    throw new NoSuchElementException("Collection contains no element matching the predicate.");
+  }
+
+  private static WebserverListResult toListResult(WebserverDetailsListQuery.WebserverDetailsListData data) {
+    Iterable iterable = data.getWebservers();
+    // Presized to the list's size, or 10 when the iterable is not a Collection.
+    ArrayList<Webserver> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+    for (WebserverDetailsListQuery.WebserverDetails webserver : (Iterable<WebserverDetailsListQuery.WebserverDetails>) iterable) {
+      list.add(new Webserver(webserver.getId(), webserver.getHost()));
+    }
+    return new WebserverListResult(list);
+  }
+
+  public final y6.o_2 observeStatus(UUID id) {
+    y6.o_2 results = ApiObservables.onlyWithData(webserverStatuses);
+    // statusFor casts each result to CacheResult.WithData and relies on onlyWithData having
+    // filtered the stream.
+    return results.l0(result -> statusFor(id, (CacheResult.WithData) result));
+  }
+
+  public final y6.o_2 observeWebservers() {
+    // The list uses its own watch subscription, separate from the shared status poll.
+    return ApiObservables.mapObservableData(clientManager.observeWithClient(serverId, client -> watchWebservers((MonitorApiClient) client)),
+        data -> toListResult((WebserverDetailsListQuery.WebserverDetailsListData) data)).I();
+  }
+
+  public interface Factory {
+    WebserversRepository create(UUID serverId);
+  }
+}

@@ -1,0 +1,12 @@
+package com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.webserverdetail;
+
+/**
+ * Holds one qualified name, the same string as in WebserverDetailDefaults; the field is not final.
+ */
+public abstract class WebserverDetailConstants {
+    public static String name;
+    static {
+        name = "com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.webserverdetail.S";
+    }
+
+}

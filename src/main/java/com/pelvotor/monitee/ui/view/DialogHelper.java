@@ -1,0 +1,287 @@
+package com.pelvotor.monitee.ui.view;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.injection.IdIds;
+import res.LayoutIds;
+import res.StringIds;
+
+import app.ui.binding.RadioGroupGridBinding;
+import app.ui.binding.TextOnlyBinding;
+import app.ui.binding.TextOnlyBinding2;
+
+import f.g_2;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.collections.CollectionsKt;
+
+import t7.l_2;
+
+import reflectionsupport.i_2;
+
+/**
+ * Stateless singleton. Each method builds a fresh dialog, and only createConfirmDialog leaves
+ * showing it to the caller.
+ */
+public final class DialogHelper {
+    public static final DialogHelper INSTANCE = new DialogHelper();
+
+    private DialogHelper() {
+    }
+
+    public final void showProgressDialog(Context context, String title, int currentSelectedIndex, DialogInterface.OnClickListener listener) {
+        RadioGroupGridBinding binding = RadioGroupGridBinding.inflate(LayoutInflater.from(context), null, false);
+
+        AlertDialog dialog = new G2.b_2(context)
+                .t(title)
+                .u(binding.getRoot())
+                .a();
+        // The current index is selected before the listener is attached, so any callback from
+        // selectChild cannot reach listener.
+        dialog.setOnShowListener(
+                i -> DialogHelper.showProgressDialog$lambda$1(
+                        binding,
+                        currentSelectedIndex,
+                        listener,
+                        dialog,
+                        i
+                )
+        );
+        // Detaching on dismiss stops the radio group from still holding listener and the dialog
+        // after it closes.
+        dialog.setOnDismissListener(
+                i -> DialogHelper.showProgressDialog$lambda$2(binding, i)
+        );
+        dialog.show();
+    }
+
+    public final void showConfirmDialogWithView(Context context, CharSequence message, String confirmMessage, String cancellationMessage, DialogInterface.OnClickListener listener) {
+        TextOnlyBinding2 binding = TextOnlyBinding2.inflate(LayoutInflater.from(context), null, false);
+
+        binding.text.setText(message);
+        // The same listener is passed with both confirmMessage and cancellationMessage, so it has
+        // to tell them apart by its which argument.
+        new G2.b_2(context)
+                .u(binding.getRoot())
+                .p(confirmMessage, listener)
+                .l(cancellationMessage, listener)
+                .a()
+                .show();
+    }
+
+    public final void showResourceDialog(Context context, int title, Integer message, int positive, int negative, DialogInterface.OnClickListener listener) {
+        G2.b_2 builder = new G2.b_2(context)
+                .s(title);
+        // A null message leaves the dialog without one; title, positive and negative are always
+        // applied.
+        if (message != null) {
+            builder.E(message.intValue());
+        }
+        builder
+                .L(positive, listener)
+                .H(negative, listener)
+                .a()
+                .show();
+    }
+
+    /**
+     * Bit 16 of the mask resets negative to null, and bit 32 resets listener to null. obj is
+     * ignored.
+     */
+    public static AlertDialog createConfirmDialog$default(DialogHelper dialogHelper, Context context, CharSequence charSequence, CharSequence charSequence2, String str, String str2, DialogInterface.OnClickListener onClickListener, int i, Object obj) {
+        if ((i & 16) != 0) {
+            str2 = null;
+        }
+        if ((i & 32) != 0) {
+            onClickListener = null;
+        }
+        return dialogHelper.createConfirmDialog(context, charSequence, charSequence2, str, str2, onClickListener);
+    }
+
+    public final AlertDialog createConfirmDialog(Context context, CharSequence title, CharSequence message, String confirmMessage, String negative, DialogInterface.OnClickListener listener) {
+        TextOnlyBinding binding = TextOnlyBinding.inflate(LayoutInflater.from(context), null, false);
+
+        binding.label.setText(message);
+
+        G2.b_2 builder = new G2.b_2(context)
+                .t(title)
+                .u(binding.getRoot());
+        // With negative null, only confirmMessage is added with listener, and listener itself may
+        // be null.
+        if (negative != null) {
+            builder.l(negative, listener);
+        }
+        // Returned unshown; the caller must call show().
+        AlertDialog create = builder.p(confirmMessage, listener).a();
+        return create;
+    }
+
+    public final void showConfirmDialog(Context context, CharSequence title, CharSequence message, String confirmMessage, String cancellationMessage, DialogInterface.OnClickListener listener) {
+        new G2.b_2(context)
+                .t(title)
+                .i(message)
+                .p(confirmMessage, listener)
+                .l(cancellationMessage, listener)
+                .a()
+                .show();
+    }
+
+    public final void showSingleChoiceDialog(Context context, String title, CharSequence[] items, int selected, List<Integer> disabledItems, DialogInterface.OnClickListener listener) {
+        // Mask 6 is 2 + 4, so the layout and the text view id fall back to their defaults and the
+        // passed zeros are ignored. Bit 16 is clear, so disabledItems is kept.
+        DisabledItemsAdapter disabledItemsAdapter = new DisabledItemsAdapter(context,
+                0,
+                0,
+                items,
+                disabledItems,
+                6,
+                (i_2) null
+        );
+        new G2.b_2(context)
+                .t(title)
+                .q(disabledItemsAdapter, selected, listener)
+                .p(context.getString(StringIds.ok), listener)
+                .a()
+                .show();
+    }
+
+    public final void showInfoDialog(Context context, CharSequence title, CharSequence message) {
+        new G2.b_2(context)
+                .t(title)
+                .i(message)
+                .L(StringIds.ok, null)
+                .a()
+                .show();
+    }
+
+    public final void showMessageDialog(Context context, int title, int message) {
+        new G2.b_2(context)
+                .s(title)
+                .E(message)
+                .L(StringIds.ok, null)
+                .a()
+                .show();
+    }
+
+    public final void showTextInputDialog(Context context, String title, String hint, String value, l_2 listener, int inputType) {
+        G2.b_2 builder = new G2.b_2(context);
+        if (title != null) {
+            builder.t(title);
+        }
+        // The dialog is built first so its own inflater creates the input view. setView and both
+        // setButton calls must run before show().
+        AlertDialog dialog = builder.a();
+
+        View view = dialog.getLayoutInflater().inflate(LayoutIds.dialogTextInput, null);
+        EditText editText = (EditText) view.findViewById(IdIds.input);
+        TextView view2 = (TextView) view.findViewById(IdIds.hint);
+        if (hint != null) {
+            view2.setText(hint);
+        } else {
+            // 8 is View.GONE, so with no hint the label takes no space.
+            view2.setVisibility(8);
+        }
+        editText.setInputType(inputType);
+        editText.setText(value);
+
+        // The text is read only when the positive button is pressed, not when the dialog opens.
+        DialogInterface.OnClickListener positiveListener = (di, i) -> {
+            DialogHelper.showTextInputDialog$lambda$28(listener, editText, di, i);
+        };
+        // The negative button dismisses explicitly, and nothing is reported to listener on cancel.
+        DialogInterface.OnClickListener negativeListener = (di, i) -> {
+            DialogHelper.showTextInputDialog$lambda$29(di, i);
+        };
+
+        dialog.setView(view);
+        dialog.setButton(DialogInterface.BUTTON_POSITIVE, context.getString(StringIds.confirm), positiveListener);
+        dialog.setButton(DialogInterface.BUTTON_NEGATIVE, context.getString(StringIds.cancel), negativeListener);
+        dialog.show();
+    }
+
+    private static final void showProgressDialog$lambda$1(RadioGroupGridBinding binding, int currentSelectedIndex, DialogInterface.OnClickListener listener, AlertDialog dialog, DialogInterface it) {
+        binding.radioGroup.selectChild(currentSelectedIndex);
+        binding.radioGroup.setListener(new ItemSelectionListener(listener, dialog));
+    }
+
+    private static final void showProgressDialog$lambda$2(RadioGroupGridBinding binding, DialogInterface it) {
+        binding.radioGroup.setListener(null);
+    }
+
+    private static final void showTextInputDialog$lambda$28(l_2 listener, EditText editText, DialogInterface dialog, int i) {
+        listener.j(editText.getText().toString());
+    }
+
+    private static final void showTextInputDialog$lambda$29(DialogInterface dialog, int i) {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+    }
+
+    public static final class DisabledItemsAdapter extends ArrayAdapter<CharSequence> {
+        private final List<Integer> disabledPositions;
+
+        @Override // android.widget.BaseAdapter, android.widget.ListAdapter
+        public boolean areAllItemsEnabled() {
+            // True only for an empty list, telling ListView that every row is enabled.
+            return this.disabledPositions.isEmpty();
+        }
+
+        @Override // android.widget.BaseAdapter, android.widget.Adapter
+        public boolean hasStableIds() {
+            // Ids are positions, so they stay stable only while the items array is unchanged.
+            return true;
+        }
+
+        @Override
+        public long getItemId(int i) {
+            return i;
+        }
+
+        @Override // android.widget.ArrayAdapter, android.widget.Adapter
+        public View getView(int i, View view, ViewGroup parent) {
+            View view2 = super.getView(i, view, parent);
+            // Disabled positions are drawn disabled as well as refused by isEnabled.
+            view2.setEnabled(isEnabled(i));
+            return view2;
+        }
+
+        @Override // android.widget.BaseAdapter, android.widget.ListAdapter
+        public boolean isEnabled(int i) {
+            if (Objects.nonNull(this.disabledPositions) && this.disabledPositions.isEmpty()) {
+                return true;
+            }
+            // Linear scan; a position listed more than once is still simply disabled.
+            Iterator<Integer> it = this.disabledPositions.iterator();
+            while (it.hasNext()) {
+                if (i == it.next().intValue()) {
+                    return false;
+                }
+            }
+            return true;
+        }
+
+        public DisabledItemsAdapter(Context context, int i, int i2, CharSequence[] charSequenceArr, List list, int i3, i_2 defaultConstructorMarker) {
+            // Mask bits 2, 4 and 16 replace the layout with its default, the text view id with
+            // android.R.id.text1, and the disabled list with an empty one.
+            this(context, (i3 & 2) != 0 ? g_2.r : i, (i3 & 4) != 0 ? android.R.id.text1 : i2, charSequenceArr, (i3 & 16) != 0 ? CollectionsKt.emptyList() : list);
+        }
+
+        public DisabledItemsAdapter(Context context, int i, int i2, CharSequence[] objects, List<Integer> disabledPositions) {
+            super(context, i, i2, objects);
+            this.disabledPositions = disabledPositions;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.pelvotor.monitee.ui.view.webview;
+
+import androidx.appcompat.app.D_2;
+
+import t7.l_2;
+
+/**
+ * Ignores the value of its argument and always calls handleCallback with null.
+ */
+public final class WebViewFragmentCallback implements l_2 {
+
+    public final WebViewFragment fragment;
+
+    public WebViewFragmentCallback(WebViewFragment webViewFragment) {
+        this.fragment = webViewFragment;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        WebViewFragment fragment = this.fragment;
+        D_2.a(obj);
+        return WebViewFragment.handleCallback(fragment, null);
+    }
+}

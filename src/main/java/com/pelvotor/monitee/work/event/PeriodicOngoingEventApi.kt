@@ -1,0 +1,338 @@
+package com.pelvotor.monitee.work.event
+
+import B6.a_2
+import app.alerts.text.Event
+import alerts.describeRecovered
+import alerts.describeTriggered
+import alerts.getDisplayName
+import alerts.getIconResId
+import android.content.Context
+import com.pelvotor.monitee.api.ApiResult
+import com.pelvotor.monitee.notifications.NotificationsApi.Notification
+import com.pelvotor.monitee.utils.subscribeCompletable
+import com.pelvotor.monitee.work.event.PeriodicOngoingEventWorker.Message
+import com.pelvotor.monitee.work.event.PeriodicOngoingEventWorker.NotificationParameter
+import events.CheckPerformed
+import events.OngoingEvent
+import events.PastEvent
+import events.SysApiSummary
+import app.formatting.ByteSizeFormatter
+import app.formatting.TemperatureFormatter
+import formatting.formatOffsetDateTime
+import formatting.getDatePattern
+import formatting.toOffsetDateTime
+import app.injection.DrawableIds
+import logging.AppLog
+import notifier.NotificationService
+import platform.addIfNotNull
+import java.time.OffsetDateTime
+import java.util.UUID
+import y6.u_2
+
+class PeriodicOngoingEventApi(
+    private val context: Context,
+    private val repository: ServerEventProvider,
+    private val notificationService: NotificationService,
+    private val byteFormatter: ByteSizeFormatter,
+    private val temperatureFormatter: TemperatureFormatter
+) {
+
+    /**
+     * Each pair holds whether the notification should appear in the worker output, and the
+     * notification itself.
+     */
+    data class CheckOutput(
+        val serverId: UUID,
+        val name: String,
+        val host: String,
+        val monitorNotifications: List<Pair<Boolean, Notification>>
+    )
+
+    private val disposables = a_2()
+
+    /**
+     * Notifications are sent by the check pipeline; the returned list holds only servers that have
+     * at least one flagged message.
+     */
+    fun checkAndBuildOutputs(): u_2<List<NotificationParameter>> {
+        return createCheckPipeline()
+            .x { buildWorkerOutputs(it) }
+    }
+
+    /**
+     * Server events carry a fixed category string per type; buildWorkerOutput relies on these
+     * exact strings to put them in the system group.
+     */
+    private fun createServerNotification(
+        event: Event,
+        serverEvent: ServerEvent
+    ): Notification = when (event) {
+        is Event.UnknownEvent -> Notification(
+            serverId = serverEvent.serverId,
+            subjectName = serverEvent.name,
+            itemId = event.id,
+            monitorFacet = null,
+            title = event.title,
+            description = event.description,
+            timestamp = event.timestamp.toOffsetDateTime(),
+            category = "unknown",
+            iconName = context.resources.getResourceEntryName(DrawableIds.unknownEventIcon),
+            severity = Notification.Severity.Information
+        )
+        is Event.UpdateAvailableEvent -> Notification(
+            serverId = serverEvent.serverId,
+            subjectName = serverEvent.name,
+            itemId = event.id,
+            monitorFacet = null,
+            title = "New sys-API version available",
+            description = "${event.version} published at ${
+                event.publishedAt.formatOffsetDateTime(
+                    getDatePattern()
+                )
+            }. Server is running ${event.serverVersion}",
+            timestamp = event.timestamp.toOffsetDateTime(),
+            category = "updateAvailable",
+            iconName = context.resources.getResourceEntryName(DrawableIds.updateAvailableIcon),
+            severity = Notification.Severity.Information
+        )
+        is Event.MissingItemEvent -> Notification(
+            serverId = serverEvent.serverId,
+            subjectName = serverEvent.name,
+            itemId = event.id,
+            monitorFacet = event.monitorType,
+            title = "Monitored item is missing",
+            description = "${
+                event.monitorType.getDisplayName(context)
+            } monitor's item ${event.monitoredItemName} is no longer present in the system",
+            timestamp = event.timestamp.toOffsetDateTime(),
+            category = "monitoredItemMissing",
+            iconName = context.resources.getResourceEntryName(event.monitorType.getIconResId()),
+            severity = Notification.Severity.Warning
+        )
+    }
+
+    private fun createAlertingNotification(
+        ongoingEvent: OngoingEvent,
+        serverEvent: ServerEvent,
+        description: Pair<String, String>
+    ): Notification {
+        // The title keeps markdown emphasis; buildWorkerOutput strips it for worker messages.
+        return Notification(
+            serverId = serverEvent.serverId,
+            subjectName = serverEvent.name,
+            itemId = ongoingEvent.id,
+            monitorFacet = ongoingEvent.monitorType,
+            title = "**${ongoingEvent.monitorType.getDisplayName(context)}** is alerting",
+            description = "${description.first} (${description.second})",
+            timestamp = ongoingEvent.startTime,
+            category = "ongoing",
+            iconName = context.resources.getResourceEntryName(ongoingEvent.monitorType.getIconResId()),
+            severity = Notification.Severity.Warning
+        )
+    }
+
+    private fun createRecoveredNotification(
+        pastEvent: PastEvent,
+        serverEvent: ServerEvent,
+        description: Pair<String, String>
+    ): Notification {
+        return Notification(
+            serverId = serverEvent.serverId,
+            subjectName = serverEvent.name,
+            itemId = pastEvent.id,
+            monitorFacet = pastEvent.monitorType,
+            title = "**${pastEvent.monitorType.getDisplayName(context)}** recovered",
+            description = "${description.first} (${description.second})",
+            timestamp = pastEvent.startTime,
+            category = "past",
+            iconName = context.resources.getResourceEntryName(pastEvent.monitorType.getIconResId()),
+            severity = Notification.Severity.Information
+        )
+    }
+
+    /**
+     * Steps run in this order: check each server (zipChecks), map the results to CheckOutputs,
+     * then send their notifications (sendNotifications).
+     */
+    private fun createCheckPipeline() : u_2<List<CheckOutput>> {
+        return repository.createEventStream()
+            .r { zipChecks(it) }
+            .x { toCheckOutputs(it) }
+            .m { sendNotifications(it) }
+    }
+
+    private fun toCheckOutputs(checkPerformeds: List<CheckPerformed>): List<CheckOutput> {
+        return checkPerformeds.map { checkPerformed ->
+            val serverEvent = checkPerformed.checkPerformed
+            val monitorNotifications =
+                mutableListOf<Pair<Boolean, Notification>>()
+            // Only a server with monitors and a successful Data result yields notifications; any
+            // other case still produces a CheckOutput, but with an empty list, which
+            // buildWorkerOutput later turns into null.
+            when (serverEvent) {
+                is ServerEvent.ServerEventWithMonitors -> {
+                    when (val result = checkPerformed.result) {
+                        is ApiResult.Data -> {
+                            monitorNotifications.addAll(
+                                collectNotifications(
+                                    serverEvent,
+                                    result
+                                )
+                            )
+                        }
+                        else -> {
+                        }
+                    }
+                }
+            }
+            CheckOutput(
+                serverId = serverEvent.serverId,
+                name = serverEvent.name,
+                host = checkPerformed.hostname,
+                monitorNotifications = monitorNotifications
+            )
+        }
+    }
+
+    private fun buildWorkerOutputs(outputs: List<CheckOutput>) =
+        outputs.mapNotNull { output -> buildWorkerOutput(output.serverId, output.name, output.monitorNotifications) }
+
+    private fun buildWorkerOutput(
+        serverId: UUID,
+        name: String,
+        notifications: List<Pair<Boolean, Notification>>
+    ): NotificationParameter? {
+        // Only flagged notifications become messages. Asterisks and underscores are stripped
+        // because titles carry markdown emphasis such as "**Name** is alerting".
+        val messages = notifications.filter { it.first }.map { it.second }.map {
+            // The timestamp is when the message is built, not when the event happened, in epoch
+            // milliseconds with the sub-second part dropped: 1_700_000_000 s becomes
+            // 1_700_000_000_000.
+            Message(
+                title = it.title.replace("*", "").replace("_", ""),
+                timestamp = OffsetDateTime.now().toEpochSecond() * 1000,
+                content = it.description.replace("*", "").replace("_", ""),
+                category = it.category
+            )
+        }
+        // Returning null lets buildWorkerOutputs drop servers with nothing to show.
+        return if (messages.isEmpty()) {
+            null
+        } else {
+            // system events are grouped apart from monitor alerts
+            val (systemSummaryGroup, alertSummaryGroup) = messages.partition { message ->
+                when (message.category) {
+                    "updateAvailable" -> true
+                    "monitoredItemMissing" -> true
+                    "unknown" -> true
+                    else -> false
+                }
+            }
+            // Alerts come before system events in the argument order; "ongoing" and "past"
+            // messages land in the alert group.
+            return NotificationParameter(serverId, name, alertSummaryGroup, systemSummaryGroup)
+        }
+    }
+    private fun collectNotifications(
+        serverEvent: ServerEvent.ServerEventWithMonitors,
+        result: ApiResult.Data<SysApiSummary, *>
+    ): List<Pair<Boolean, Notification>> {
+        // Notifications without an itemId are dropped here, so they never suppress a new event;
+        // each remaining entry keeps its category to tell ongoing from past.
+        val oldNotificationIds =
+            serverEvent.previousNotifications.mapNotNull { it.itemId?.to(it.category) }
+
+        val oldIds = oldNotificationIds.map { it.first }
+
+        // Any event whose id was already notified, under any category, is skipped, so a given
+        // generic or ongoing event is notified at most once.
+        val genericEvents = result.response.genericEvents.filterNot { oldIds.contains(it.id) }
+        val ongoingEvents = result.response.ongoingEvents.filterNot { oldIds.contains(it.id) }
+        // a recovery is only reported for an event that was notified as ongoing and not yet as recovered
+        val pastEvents = result.response.pastEvents.filter { event ->
+            oldNotificationIds.any {
+                it.first == event.id && it.second == "ongoing"
+            } && oldNotificationIds.none { it.first == event.id && it.second == "past" }
+        }
+
+        return mutableListOf<Pair<Boolean, Notification>>().apply {
+            // Generic server events are always flagged true, regardless of
+            // monitorIdsToNotifyAbout.
+            addAll(genericEvents.map {
+                Pair(
+                    true,
+                    createServerNotification(it, serverEvent)
+                )
+            })
+            addAll(ongoingEvents.map { event ->
+                val description = describeTriggered(
+                    context = context,
+                    facet = event.monitorType,
+                    monitorName = event.monitoredItemName,
+                    timestamp = event.startTime,
+                    threshold = event.threshold,
+                    value = event.value,
+                    byteFormatter = byteFormatter,
+                    temperatureFormatter = temperatureFormatter
+                )
+                // The flag is true only for monitors the user chose to be notified about; the
+                // notification is built either way.
+                Pair(
+                    serverEvent.monitorIdsToNotifyAbout.contains(event.monitorId),
+                    createAlertingNotification(event, serverEvent, description)
+                )
+            })
+            addAll(pastEvents.map { event ->
+                val description = describeRecovered(
+                    context = context,
+                    facet = event.monitorType,
+                    monitorName = event.monitoredItemName,
+                    timestamp = event.startTime,
+                    endTime = event.endTime,
+                    threshold = event.threshold,
+                    value = event.value,
+                    byteFormatter = byteFormatter,
+                    temperatureFormatter = temperatureFormatter
+                )
+                Pair(
+                    serverEvent.monitorIdsToNotifyAbout.contains(event.monitorId),
+                    createRecoveredNotification(event, serverEvent, description)
+                )
+            })
+        }
+    }
+
+    private fun sendNotifications(
+        outputs: List<CheckOutput>
+    ) {
+        // Every notification is sent here, whatever its Boolean flag; the flag only decides which
+        // ones later become worker messages.
+        outputs.forEach {
+            it.monitorNotifications.forEach {
+                // A failure sending one notification is logged and the loop goes on with the rest.
+                try {
+                    disposables.addIfNotNull(
+                        notificationService.send(it.second).subscribeCompletable()
+                    )
+                } catch (ex: Throwable) {
+                    AppLog.i("Oh no", ex)
+                }
+            }
+        }
+    }
+
+    private fun zipChecks(itemsToCheck: List<ServerEvent>): u_2<List<CheckPerformed>> {
+        return u_2.L(
+            itemsToCheck.map {
+                repository.checkServer(it)
+            }
+        ) { it.castCheckResults() }
+    }
+
+    /**
+     * The cast throws ClassCastException if any result is not a CheckPerformed.
+     */
+    private fun Array<Any>.castCheckResults(): List<CheckPerformed> {
+        return map { it as CheckPerformed }
+    }
+}

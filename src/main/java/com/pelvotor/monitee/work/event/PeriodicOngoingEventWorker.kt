@@ -1,0 +1,215 @@
+package com.pelvotor.monitee.work.event
+
+import A.k_2
+import A.v_2
+
+import N0.x_2
+
+import Z6.a_2
+
+import android.app.Notification
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+
+import androidx.work.RxWorker
+import androidx.work.WorkerParameters
+
+import app.injection.DrawableIds
+import app.platform.NetworkStatusMonitor
+import util.notificationManager
+
+import com.pelvotor.monitee.ui.main.MainActivity
+
+import java.time.Duration
+import java.util.UUID
+import java.util.concurrent.TimeUnit
+
+import y6.t_2
+import y6.u_2
+
+class PeriodicOngoingEventWorker(
+    private val context: Context,
+    workerParams: WorkerParameters,
+    private val networkReporter: NetworkStatusMonitor,
+    private val notificationChecker: PeriodicOngoingEventApi
+) : RxWorker(context, workerParams) {
+    companion object WorkRequestFactory {
+        fun create(repeatEvery: Duration): x_2.a_2 {
+            // Backoff is exponential, starting from 10 seconds.
+            return x_2.a_2(PeriodicOngoingEventWorker::class.java, repeatEvery)
+                .a("checkOngoingEvents")
+                .i(
+                    androidx.work.BackoffPolicy.EXPONENTIAL,
+                    10,
+                    TimeUnit.SECONDS
+                )
+        }
+    }
+
+    private val notificationManager =
+        context.notificationManager()
+
+
+    override
+            fun createWork(): u_2<androidx.work.b_2.a_2> {
+        return if (networkReporter.isConnected()) {
+            notificationChecker.checkAndBuildOutputs()
+                .m { processNotifications(it) }
+                .x {
+                    androidx.work.b_2.a_2.c()
+                }
+                .z { androidx.work.b_2.a_2.b() }
+        } else {
+            // Offline runs skip the check and return the same result as a failed check.
+            u_2.w(androidx.work.b_2.a_2.b())
+        }
+    }
+
+
+    override fun getBackgroundScheduler(): t_2 {
+        return a_2.c()
+    }
+
+    private fun processNotifications(it: List<NotificationParameter>) =
+        it.forEach {
+            // One parameter can post both an events and a notices notification. An empty list
+            // posts nothing of that kind.
+            if (it.messages.isNotEmpty()) {
+                postEventNotification(it)
+            }
+            if (it.notices.isNotEmpty()) {
+                postNoticeNotification(it)
+            }
+        }
+
+    private fun findActiveNotification(notificationId: Int): Notification? {
+        // activeNotifications may be null, and then no match is reported.
+        return notificationManager.activeNotifications?.find {
+            it.id == notificationId
+        }?.notification
+    }
+
+    /**
+     * If a notification with this id is still showing, the style comes from k_2.i_2.x on it. When
+     * none is showing, or x returns null, a new one is built for the category.
+     */
+    private fun getNotificationStyle(category: String, notificationId: Int): k_2.i_2 {
+        val found = findActiveNotification(notificationId)
+        return if (found != null) {
+            k_2.i_2.x(found) ?: k_2.i_2(createPerson(category)).also { it.D(category) }
+        } else {
+            k_2.i_2(createPerson(category)).also { it.D(category) }
+        }
+    }
+
+    private fun postEventNotification(
+        notification: NotificationParameter
+    ) {
+        val notificationId = notificationIdFor(notification.title)
+        val style = getNotificationStyle(notification.title, notificationId)
+        val systemNotification = buildEventNotification(
+            notification,
+            style,
+            "monitee_channel_events"
+        )
+        notificationManager.notify(notificationId, systemNotification)
+    }
+
+    private fun postNoticeNotification(
+        notification: NotificationParameter
+    ) {
+        // Notices use the id right after the events notification of the same title
+        val notificationId = notificationIdFor(notification.title) + 1
+        val style = getNotificationStyle(notification.title, notificationId)
+        val systemNotification = buildNoticesNotification(
+            notification,
+            style,
+            "monitee_channel_notices"
+        )
+        notificationManager.notify(notificationId, systemNotification)
+    }
+
+
+    private fun buildNoticesNotification(
+        notification: NotificationParameter,
+        style: k_2.i_2,
+        channelId: String
+    ): Notification {
+        val intent = MainActivity.newIntent(context, 1)
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        // Request code 1235 differs from the events one (1234), so the two PendingIntents stay
+        // distinct instead of one replacing the other.
+        val pendingIntent = PendingIntent.getActivity(
+            context,
+            1235,
+            intent,
+            withImmutableFlag(PendingIntent.FLAG_ONE_SHOT)
+        )
+        val builder = k_2.e_2(context, channelId)
+            .m(pendingIntent)
+            .t(DrawableIds.ic_notice)
+            .s(Notification.PRIORITY_LOW)
+            .r(true)
+        // Notices are appended to whatever style getNotificationStyle returned, and the title is
+        // set after them.
+        notification.notices.forEach {
+            val person = createPerson(it.from)
+            style.w(k_2.i_2.d_2(it.message, it.timestamp, person))
+        }
+        style.D(notification.title)
+        builder.u(style)
+        return builder.b()
+    }
+
+    /**
+     * For example, FLAG_ONE_SHOT becomes FLAG_ONE_SHOT or FLAG_IMMUTABLE.
+     */
+    private fun withImmutableFlag(flags: Int) =
+        flags.or(PendingIntent.FLAG_IMMUTABLE)
+
+    private fun buildEventNotification(
+        notification: NotificationParameter,
+        style: k_2.i_2,
+        channelId: String
+    ): Notification {
+        val intent = MainActivity.newIntent(context, 1)
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        val pendingIntent = PendingIntent.getActivity(
+            context,
+            1234,
+            intent,
+            withImmutableFlag(PendingIntent.FLAG_ONE_SHOT)
+        )
+        val builder = k_2.e_2(context, channelId)
+            .m(pendingIntent)
+            .t(DrawableIds.ic_event)
+            .s(Notification.PRIORITY_MAX)
+            .r(true)
+        notification.messages.forEach {
+            val person = createPerson(it.from)
+            style.w(k_2.i_2.d_2(it.message, it.timestamp, person))
+        }
+        style.D(notification.title)
+        builder.u(style)
+        return builder.b()
+    }
+
+    /**
+     * Equal titles always give equal ids, so a later run posts over the notification already shown
+     * instead of adding another. The notices id is this value plus one, which wraps from
+     * Int.MAX_VALUE to Int.MIN_VALUE.
+     */
+    private fun notificationIdFor(name: String): Int {
+        return name.hashCode()
+    }
+
+    private fun createPerson(name: String): v_2 =
+        v_2.b_2()
+            .f(name)
+            .b(true)
+            .a()
+
+    data class Message(val from: String, val timestamp: Long, val message: String, val category: String)
+    data class NotificationParameter(val serverId: UUID, val title: String, val messages: List<Message>, val notices: List<Message>)
+}

@@ -1,0 +1,3220 @@
+package e4;
+
+import B4.a1_2;
+
+import F4.F0_2;
+import F4.G0_2;
+
+import android.app.Activity;
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.work.WorkerParameters;
+
+import com.apollographql.apollo.ApolloClient;
+import com.pelvotor.monitee.MoniteeApplication;
+import com.pelvotor.monitee.billing.BillingDataSource;
+import com.pelvotor.monitee.billing.ProContentManager;
+import com.pelvotor.monitee.common.MonitorCategory;
+import com.pelvotor.monitee.db.MoniteeDatabase;
+import com.pelvotor.monitee.db.UpdateFrequency;
+import com.pelvotor.monitee.servers.ServerClientFactory;
+import com.pelvotor.monitee.ssl.MemorizingHostnameVerifier;
+import com.pelvotor.monitee.ui.about.AboutActivity;
+import com.pelvotor.monitee.ui.about.AboutFragment;
+import com.pelvotor.monitee.ui.addserver.AddServerActivity;
+import com.pelvotor.monitee.ui.addserver.AddServerActivityViewModel;
+import com.pelvotor.monitee.ui.addserver.steps.credentials.ServerCredentialsStepFragment;
+import com.pelvotor.monitee.ui.addserver.steps.meta.ServerMetaStepFragment;
+import com.pelvotor.monitee.ui.addserver.steps.meta.W_2;
+import com.pelvotor.monitee.ui.addserver.steps.secondaryurl.ServerExternalUrlStepFragment;
+import com.pelvotor.monitee.ui.addserver.steps.secondaryurl.V_2;
+import com.pelvotor.monitee.ui.addserver.steps.url.O_2;
+import com.pelvotor.monitee.ui.addserver.steps.url.Q_2;
+import com.pelvotor.monitee.ui.addserver.steps.url.ServerUrlStepFragment;
+import com.pelvotor.monitee.ui.addserver.urldialog.AddUrlFragment;
+import com.pelvotor.monitee.ui.image.addimage.ImageSourceChooserFragment;
+import com.pelvotor.monitee.ui.image.cropimage.CropImageActivity;
+import com.pelvotor.monitee.ui.image.cropimage.CropImageFragment;
+import com.pelvotor.monitee.ui.launcher.LauncherActivity;
+import com.pelvotor.monitee.ui.main.MainActivity;
+import com.pelvotor.monitee.ui.main.MainFragment;
+import com.pelvotor.monitee.ui.main.list.O0_2;
+import com.pelvotor.monitee.ui.main.list.ServerListFragment;
+import com.pelvotor.monitee.ui.main.list.i0;
+import com.pelvotor.monitee.ui.main.list.l1_2;
+import com.pelvotor.monitee.ui.main.notifications.NotificationsFragment;
+import com.pelvotor.monitee.ui.markdown.MarkdownActivity;
+import com.pelvotor.monitee.ui.preferences.PreferenceActivity;
+import com.pelvotor.monitee.ui.preferences.PreferenceFragment;
+import com.pelvotor.monitee.ui.pro.UnlockProActivity;
+import com.pelvotor.monitee.ui.pro.UnlockProFragment;
+import com.pelvotor.monitee.ui.sample.SampleFragment;
+import com.pelvotor.monitee.ui.serverdetail.ServerDetailsActivity;
+import com.pelvotor.monitee.ui.serverdetail.about.AboutServerFragment;
+import com.pelvotor.monitee.ui.serverdetail.edit.EditServerFragment;
+import com.pelvotor.monitee.ui.serverdetail.edit.c1_2;
+import com.pelvotor.monitee.ui.serverdetail.edit.d1_2;
+import com.pelvotor.monitee.ui.serverdetail.edit.e1_2;
+import com.pelvotor.monitee.ui.serverdetail.edit.f1_2;
+import com.pelvotor.monitee.ui.serverdetail.edit.h0_2;
+import com.pelvotor.monitee.ui.serverdetail.overview.C1_2;
+import com.pelvotor.monitee.ui.serverdetail.overview.D1_2;
+import com.pelvotor.monitee.ui.serverdetail.overview.E1_2;
+import com.pelvotor.monitee.ui.serverdetail.overview.F1_2;
+import com.pelvotor.monitee.ui.serverdetail.overview.Q0;
+import com.pelvotor.monitee.ui.serverdetail.overview.ServerDetailsOverviewFragment;
+import com.pelvotor.monitee.ui.serverdetail.overview.addmonitorbottomsheet.AddMonitorBottomSheetFragment;
+import com.pelvotor.monitee.ui.serverdetail.overview.cpu.details.CpuDetailsFragment;
+import com.pelvotor.monitee.ui.serverdetail.overview.cpu.details.a0_2;
+import com.pelvotor.monitee.ui.serverdetail.overview.cpu.details.v0_2;
+import com.pelvotor.monitee.ui.serverdetail.overview.cpu.details.w0_2;
+import com.pelvotor.monitee.ui.serverdetail.overview.cpu.details.x0_2;
+import com.pelvotor.monitee.ui.serverdetail.overview.cpu.details.y0_2;
+import com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.ContainersDetailFragment;
+import com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.ContainersDetailViewModel;
+import com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.C0_2;
+import com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.ContainerDetailFragment;
+import com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.ContainerDetailViewModel;
+import com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.D0_2;
+import com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.E0_2;
+import com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.log.ContainerLogsFragment;
+import com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.log.ContainerLogsViewModel;
+import com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.logviewer2.ContainerLogViewer2Fragment;
+import com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.logviewer2.LogViewer2ViewModel;
+import com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.AddEditMonitorActivity;
+import com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.AddEditMonitorActivityViewModel;
+import com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.edit.EditMonitorActivity;
+import com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.edit.EditMonitorFragment;
+import com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.edit.n0_2;
+import com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.edit.o0_2;
+import com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.edit.p0_2;
+import com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.edit.q0_2;
+import com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.steps.threshold.MonitorThresholdStepFragment;
+import com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.steps.threshold.U_2;
+import com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.steps.type.MonitorTypeStepFragment;
+import com.pelvotor.monitee.ui.serverdetail.overview.event.details.MonitoringDetailsFragment;
+import com.pelvotor.monitee.ui.serverdetail.overview.event.details.events.EventsFragment;
+import com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitordetails.MonitorDetailsFragment;
+import com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitordetails.b0_2;
+import com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitordetails.c0_2;
+import com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitors.EditMonitorBottomSheetDialogFragment;
+import com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitors.MonitorsFragment;
+import com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.FileSystemsAndDisksFragment;
+import com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk.DisksDetailsFragment;
+import com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk.J_2;
+import com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk.L_2;
+import com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk.detail.DiskDetailFragment;
+import com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk.detail.M_2;
+import com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.E_2;
+import com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.FileSystemsDetailsFragment;
+import com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.detail.FilesystemDetailFragment;
+import com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.detail.N_2;
+import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.linechart.HistoricalLineChartViewModel;
+import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.linechart.LegacyHistoricalLineChartViewModel;
+import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.LogsAndServicesDetailsFragment;
+import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.LogFileListFragment;
+import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.detail.LogFileViewerFragment;
+import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.logviewer2.LogViewer2Fragment;
+import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.SystemDaemonServicesFragment;
+import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.SystemDaemonServicesViewModel;
+import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.SystemDaemonDetailFragment;
+import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.T_2;
+import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.journal2.JournalLogViewer2Fragment;
+import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.logs.SystemDaemonJournalFragment;
+import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.EventLogListFragment;
+import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.detail.EventLogViewerFragment;
+import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.WindowsServicesFragment;
+import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.WindowsServicesViewModel;
+import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.detail.G_2;
+import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.detail.WindowsServiceDetailFragment;
+import com.pelvotor.monitee.ui.serverdetail.overview.memory.details.I_2;
+import com.pelvotor.monitee.ui.serverdetail.overview.memory.details.MemoryDetailsFragment;
+import com.pelvotor.monitee.ui.serverdetail.overview.network.detail.NetworksDetailFragment;
+import com.pelvotor.monitee.ui.serverdetail.overview.network.detail.connectivity.ConnectivityDetailFragment;
+import com.pelvotor.monitee.ui.serverdetail.overview.network.detail.networkdetails.NetworkDetailFragment;
+import com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.ProcessesDetailFragment;
+import com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.process.ProcessDetailBottomSheetFragment;
+import com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.WebserversDetailFragment;
+import com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.add.AddWebserverFragment;
+import com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.webserverdetail.WebserverDetailFragment;
+import com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.webserverdetail.Y_2;
+import com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.webserverdetail.Z_2;
+import com.pelvotor.monitee.ui.view.webview.WebViewActivity;
+import com.pelvotor.monitee.ui.view.webview.WebViewFragment;
+import com.pelvotor.monitee.widget.ServerAppWidgetProvider;
+import com.pelvotor.monitee.widget.configure.ServerWidgetConfigureActivity;
+import com.pelvotor.monitee.widget.ui.ServerWidgetUpdateWorker;
+import com.pelvotor.monitee.work.event.PeriodicOngoingEventWorker;
+import com.pelvotor.monitee.work.serveridsync.ServerIdSyncEventWorker;
+import com.toxicbakery.library.nsd.rx.NsdManagerRx;
+
+import app.network.adapters.X_2;
+import app.network.adapters.d0_2;
+
+import j$.time.Duration;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+import n4.D_2;
+
+import app.database.migrations.A_2;
+import app.database.migrations.F_2;
+import app.database.migrations.K_2;
+import app.database.migrations.P_2;
+import app.database.migrations.l0_2;
+
+import app.platform.H_2;
+import app.platform.s0_2;
+import app.platform.z0_2;
+
+import app.di.providers.C_2;
+
+import app.ntfy.B_2;
+
+/**
+ * Root of the component tree. AppComponentImpl holds the application bindings.
+ * ActivityRetainedCImpl, ViewModelCImpl, ActivityCImpl and FragmentCImpl are created from it
+ * through the builders at the end of this file. Each child stores references to its parent
+ * components instead of copying their bindings.
+ */
+public abstract class DaggerAppComponent {
+  /**
+   * The only way to obtain a Builder, since its constructor is private.
+   */
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private h6.a_2 applicationContextModule;
+
+    /**
+     * Must be called before build(). The database, work manager wrapper, preferences, context and
+     * every other context-backed binding read this module later through
+     * getApplicationContextModule.
+     */
+    public Builder applicationContextModule(h6.a_2 module) {
+      this.applicationContextModule = (h6.a_2) j6.e_2.b(module);
+      return this;
+    }
+
+    /**
+     * Needs applicationContextModule(...) to have been called first. The component stores the
+     * module and reads it back at get() time, not during construction.
+     */
+    public k_2 build() {
+      j6.e_2.a(this.applicationContextModule, h6.a_2.class);
+      return new AppComponentImpl(this.applicationContextModule);
+    }
+
+    private Builder() {
+    }
+  }
+
+  /**
+   * Application-wide graph. Bindings held in the *Provider fields are reached by id through
+   * SwitchingProvider. The plain methods below build a new object on every call; only the
+   * dependencies they read from *Provider fields come through those fields.
+   */
+  private static final class AppComponentImpl extends k_2 {
+    j6.f_2 logStoreProvider;
+
+    j6.f_2 applicationScopeProvider;
+
+    j6.f_2 workManagerWrapperProvider;
+
+    j6.f_2 networkMonitorProvider;
+
+    j6.f_2 baseHttpClientProvider;
+
+    j6.f_2 certificateManagerProvider;
+
+    j6.f_2 memorizingHostnameVerifierProvider;
+
+    j6.f_2 apiClientFactoryProvider;
+
+    j6.f_2 moniteeDatabaseProvider;
+
+    j6.f_2 serverDaoProvider;
+
+    j6.f_2 serverRepositoryProvider;
+
+    j6.f_2 eventDaoProvider;
+
+    j6.f_2 notificationDaoProvider;
+
+    j6.f_2 notificationRepositoryProvider;
+
+    j6.f_2 periodicOngoingEventWorkerFactoryProvider;
+
+    j6.f_2 serverIdSyncEventWorkerFactoryProvider;
+
+    j6.f_2 widgetDataSourceFactoryProvider;
+
+    j6.f_2 widgetUpdaterFactoryProvider;
+
+    j6.f_2 serverWidgetUpdateWorkerFactoryProvider;
+
+    j6.f_2 widgetInitializerProvider;
+
+    j6.f_2 serverSyncInitializerProvider;
+
+    j6.f_2 appInitializerRunnerProvider;
+
+    j6.f_2 addServerStateProvider;
+
+    j6.f_2 serverListStateProvider;
+
+    j6.f_2 nsdManagerRxProvider;
+
+    j6.f_2 backgroundWorkControllerProvider;
+
+    /**
+     * Java runs field initialisers before the constructor body, so this reference is already set
+     * when initialize() passes it to each SwitchingProvider.
+     */
+    private final AppComponentImpl appComponentImpl = this;
+
+    private final h6.a_2 applicationContextModule;
+
+    /**
+     * The module is assigned before initialize() runs. Each SwitchingProvider only stores the
+     * component and reads the module later, when its case is asked for an object.
+     */
+    AppComponentImpl(h6.a_2 module) {
+      this.applicationContextModule = module;
+      initialize(module);
+      initialize2(module);
+    }
+
+    /**
+     * Static accessor that lets the nested SwitchingProvider classes reach the private module
+     * field.
+     */
+    static h6.a_2 getApplicationContextModule(AppComponentImpl impl) {
+      return impl.applicationContextModule;
+    }
+
+    /**
+     * Ids follow the cases in SwitchingProvider.get(), not the field order.
+     * moniteeDatabaseProvider is 11 but is assigned before serverDaoProvider at 10, and
+     * serverRepositoryProvider is 4. Each id from 0 to 25 is used exactly once across initialize
+     * and initialize2. Reusing an id makes two fields build the same kind of object. An id with no
+     * case throws AssertionError on the first get(). SwitchingProvider's constructor only records
+     * the component and the id, so this method builds none of the bound objects itself.
+     */
+    private void initialize(h6.a_2 module) {
+      this.logStoreProvider = j6.b_2.b(new SwitchingProvider(appComponentImpl, 0));
+      this.applicationScopeProvider = j6.b_2.b(new SwitchingProvider(appComponentImpl, 1));
+      this.workManagerWrapperProvider = j6.b_2.b(new SwitchingProvider(appComponentImpl, 3));
+      this.networkMonitorProvider = j6.b_2.b(new SwitchingProvider(appComponentImpl, 5));
+      this.baseHttpClientProvider = j6.b_2.b(new SwitchingProvider(appComponentImpl, 6));
+      this.certificateManagerProvider = j6.b_2.b(new SwitchingProvider(appComponentImpl, 7));
+      this.memorizingHostnameVerifierProvider = j6.b_2.b(new SwitchingProvider(appComponentImpl, 8));
+      // The factory bindings here, ids 2, 9, 15, 16, 17 and 18, are wrapped with j6.g_2.a. Every
+      // other binding in this method uses j6.b_2.b. When a binding moves or its id changes, keep
+      // it on the wrapper it has now.
+      this.apiClientFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, 9));
+      this.moniteeDatabaseProvider = j6.b_2.b(new SwitchingProvider(appComponentImpl, 11));
+      this.serverDaoProvider = j6.b_2.b(new SwitchingProvider(appComponentImpl, 10));
+      this.serverRepositoryProvider = j6.b_2.b(new SwitchingProvider(appComponentImpl, 4));
+      this.eventDaoProvider = j6.b_2.b(new SwitchingProvider(appComponentImpl, 12));
+      this.notificationDaoProvider = j6.b_2.b(new SwitchingProvider(appComponentImpl, 14));
+      this.notificationRepositoryProvider = j6.b_2.b(new SwitchingProvider(appComponentImpl, 13));
+      this.periodicOngoingEventWorkerFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, 2));
+      this.serverIdSyncEventWorkerFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, 15));
+      this.widgetDataSourceFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, 18));
+      this.widgetUpdaterFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, 17));
+      this.serverWidgetUpdateWorkerFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, 16));
+      this.widgetInitializerProvider = j6.b_2.b(new SwitchingProvider(appComponentImpl, 20));
+      this.serverSyncInitializerProvider = j6.b_2.b(new SwitchingProvider(appComponentImpl, 21));
+      this.appInitializerRunnerProvider = j6.b_2.b(new SwitchingProvider(appComponentImpl, 19));
+      this.addServerStateProvider = j6.b_2.b(new SwitchingProvider(appComponentImpl, 22));
+      this.serverListStateProvider = j6.b_2.b(new SwitchingProvider(appComponentImpl, 23));
+      this.nsdManagerRxProvider = j6.b_2.b(new SwitchingProvider(appComponentImpl, 24));
+    }
+
+    /**
+     * Holds only id 25. It runs directly after initialize in the constructor, and no provider is
+     * read between the two calls.
+     */
+    private void initialize2(h6.a_2 module) {
+      this.backgroundWorkControllerProvider = j6.b_2.b(new SwitchingProvider(appComponentImpl, 25));
+    }
+
+    /**
+     * m_2.e receives applicationScopeProvider itself, not its value. m_2.a receives
+     * appInitializerRunnerProvider.get(), which runs case 19 and so appInitializers(). That list
+     * includes the server sync initializer (case 21), which reads serverRepositoryProvider (case
+     * 4). Case 4 builds ServerClientFactory, a ProContentManager and a server store. Injecting the
+     * application therefore constructs most of the network and billing layer.
+     */
+    private MoniteeApplication injectMoniteeApplication(MoniteeApplication instance) {
+      m_2.d(instance, preferences());
+      m_2.c(instance, debugLogger());
+      m_2.e(instance, applicationScopeProvider);
+      m_2.b(instance, workConfiguration());
+      m_2.a(instance, (e4.b_2) appInitializerRunnerProvider.get());
+      return instance;
+    }
+
+    private ServerAppWidgetProvider injectServerAppWidgetProvider(ServerAppWidgetProvider instance) {
+      s5.d_2.b(instance, (com.pelvotor.monitee.widget.ui.b_2.a_2) widgetUpdaterFactoryProvider.get());
+      s5.d_2.a(instance, widgetPreferences());
+      return instance;
+    }
+
+    /**
+     * The keys are the fully qualified names of the three worker classes imported above. Each key
+     * is paired with the provider whose case builds that worker. The 3 passed to j6.d_2.b equals
+     * the number of entries. To add a worker you need a SwitchingProvider case, a field, a key
+     * spelled exactly as the class name, and a raised count. If a worker class is renamed or moved
+     * and its string is not changed, the key still names the old class.
+     */
+    Map workerFactoryMap() {
+      return j6.d_2.b(3).c("com.pelvotor.monitee.work.event.PeriodicOngoingEventWorker", periodicOngoingEventWorkerFactoryProvider)
+          .c("com.pelvotor.monitee.work.serveridsync.ServerIdSyncEventWorker", serverIdSyncEventWorkerFactoryProvider)
+          .c("com.pelvotor.monitee.widget.ui.ServerWidgetUpdateWorker", serverWidgetUpdateWorkerFactoryProvider).a();
+    }
+
+    /**
+     * Builds a new C4.h_2 on each call around the certificate manager from id 7, plus its own new
+     * C4.e_2. MemorizingHostnameVerifier (id 8) gets a separate C4.e_2 and a separate
+     * certificateStore(). The certificate manager at id 7 also wraps its own certificateStore().
+     * No two of these share a C4.e_2 or a C4.g_2 object.
+     */
+    C4.h_2 trustManager() {
+      return new C4.h_2((C4.a_2) certificateManagerProvider.get(), new C4.e_2());
+    }
+
+    /**
+     * Returns a new z4.b_2 on each call, built on context(). dateFormatter(), valueFormatter(),
+     * every activity injection and many view models call it. Two callers never hold the same
+     * z4.b_2 object.
+     */
+    z4.b_2 preferences() {
+      return new z4.b_2(context());
+    }
+
+    /**
+     * Called by the id 2 worker factory every time a PeriodicOngoingEventWorker is created. Each
+     * worker gets its own task, event repository and formatters. The notification repository is
+     * the one exception: it comes through notificationRepositoryProvider.
+     */
+    com.pelvotor.monitee.work.event.a_2 periodicOngoingEventTask() {
+      return new com.pelvotor.monitee.work.event.a_2(h6.c_2.a(applicationContextModule), ongoingEventRepository(),
+          (x4.c_2) notificationRepositoryProvider.get(), valueFormatter(), dateFormatter());
+    }
+
+    /**
+     * A new DAO reference from the database provider on each call. serverIdSyncRepository() calls
+     * this method once per repository it builds.
+     */
+    K_2 syncDao() {
+      return v4.w_2.a((MoniteeDatabase) moniteeDatabaseProvider.get());
+    }
+
+    /**
+     * Builds its own serverIdSyncer(), which in turn builds its own serverIdSyncRepository() and
+     * syncDao(). Other callers of serverIdSyncer() get separate objects: the id 15 worker factory,
+     * the edit server view model at case 31, and ServerDetailsActivity injection.
+     */
+    y4.f_2 serverIdSyncScheduler() {
+      return new y4.f_2(serverStore(), serverIdSyncer());
+    }
+
+    y4.m_2 serverIdSyncer() {
+      return new y4.m_2(h6.c_2.a(applicationContextModule), serverIdSyncRepository());
+    }
+
+    /**
+     * Combines the repository from id 4 with a fresh syncDao(). It is rebuilt each time
+     * serverIdSyncer() runs.
+     */
+    B_2 serverIdSyncRepository() {
+      return new B_2((A4.r_2) serverRepositoryProvider.get(), syncDao());
+    }
+
+    /**
+     * Event, server and notification access come through shared provider fields (ids 12, 10 and
+     * 13). localServerStore() is new for each repository.
+     */
+    com.pelvotor.monitee.work.event.c_2 ongoingEventRepository() {
+      return new com.pelvotor.monitee.work.event.c_2((A4.r_2) serverRepositoryProvider.get(), (A_2) eventDaoProvider.get(),
+          (P_2) serverDaoProvider.get(), localServerStore(), (x4.c_2) notificationRepositoryProvider.get());
+    }
+
+    /**
+     * Wraps its own new w4.f_2. interceptorChain() and responseInterceptor() each build another,
+     * so no two interceptors share one w4.f_2 object.
+     */
+    w4.e_2 requestInterceptor() {
+      return new w4.e_2(new w4.f_2());
+    }
+
+    com.pelvotor.monitee.billing.a_2 billingInitializer() {
+      return new com.pelvotor.monitee.billing.a_2(billingDataSource(), purchaseStore());
+    }
+
+    /**
+     * Returns a new instance on each call, with its own billingDataSource() and purchaseStore().
+     * It is requested by most view models and by cases 4, 18, 20 and 81, so there are many
+     * separate ProContentManager objects at once.
+     */
+    ProContentManager proContentManager() {
+      return new ProContentManager(v4.s_2.a(), billingDataSource(), purchaseStore());
+    }
+
+    /**
+     * Built from the application context on every call. purchaseStore() calls it once per store.
+     */
+    n4.B_2.b_2 purchaseStoreFactory() {
+      return new n4.B_2.b_2(h6.c_2.a(applicationContextModule));
+    }
+
+    /**
+     * purchaseStoreInitializer(), billingInitializer() and proContentManager() each call this
+     * method. Each therefore holds a distinct D_2, built over its own new n4.B_2.b_2.
+     */
+    D_2 purchaseStore() {
+      return new D_2(purchaseStoreFactory());
+    }
+
+    S2.a_2 reviewManager() {
+      return v4.l_2.a(context());
+    }
+
+    /**
+     * Receives two clients: the plain one from baseHttpClientProvider (id 6) and
+     * secureHttpClient(). The secure client is rebuilt on each call, together with its trust
+     * manager and interceptor chain. The two callers shown, case 4 and addServerInteractor(),
+     * therefore each get a separate secure client.
+     */
+    ServerClientFactory serverClientFactory() {
+      return new ServerClientFactory((z0_2) networkMonitorProvider.get(), (C_2) baseHttpClientProvider.get(),
+          secureHttpClient(), new X_2.a_2(), networkStateProvider(), interceptorFactory(),
+          (com.pelvotor.monitee.api.a_2.a_3) apiClientFactoryProvider.get());
+    }
+
+    /**
+     * New on each call, over a fresh localServerDao(). It is used by the event repository, the
+     * overview repository at case 75 and list item state at case 94.
+     */
+    A4.u_2 localServerStore() {
+      return new A4.u_2(localServerDao());
+    }
+
+    /**
+     * Combines the server repository from id 4 with a new serverStore(). Case 23 and the list view
+     * model at case 92 each call this separately.
+     */
+    O0_2 serverListRepository() {
+      return new O0_2((A4.r_2) serverRepositoryProvider.get(), serverStore());
+    }
+
+    /**
+     * A new l0_2 on each call over the shared server DAO from id 10. Many repositories and
+     * factories call it, so each holds its own store object.
+     */
+    l0_2 serverStore() {
+      return new l0_2((P_2) serverDaoProvider.get());
+    }
+
+    s5.k_2 widgetPreferences() {
+      return new s5.k_2(context());
+    }
+
+    /**
+     * Wraps its own preferences(), so each formatter holds a distinct z4.b_2.
+     */
+    t4.c_2 dateFormatter() {
+      return new t4.c_2(preferences());
+    }
+
+    w4.g_2 responseInterceptor() {
+      return new w4.g_2(new w4.f_2());
+    }
+
+    @Override
+    public void a(ServerAppWidgetProvider serverAppWidgetProvider) {
+      injectServerAppWidgetProvider(serverAppWidgetProvider);
+    }
+
+    @Override
+    public void b(MoniteeApplication moniteeApplication) {
+      injectMoniteeApplication(moniteeApplication);
+    }
+
+    @Override
+    public Set c() {
+      return Collections.EMPTY_SET;
+    }
+
+    /**
+     * A new builder per call, bound to this component. The retained component it builds needs a
+     * g6.h_2 passed to a(...) before build().
+     */
+    @Override
+    public e6.b_2 d() {
+      return new ActivityRetainedCBuilder(appComponentImpl);
+    }
+
+    AppWidgetManager appWidgetManager() {
+      return v4.h_2.a(context());
+    }
+
+    BillingDataSource billingDataSource() {
+      return v4.e_2.a(h6.c_2.a(applicationContextModule));
+    }
+
+    t4.a_2 valueFormatter() {
+      return new t4.a_2(preferences());
+    }
+
+    /**
+     * Built on hiltWorkerFactory(), which receives workerFactoryMap(). The application gets this
+     * configuration during injection, so a worker with no entry in that map has no factory from
+     * this component.
+     */
+    androidx.work.Configuration workConfiguration() {
+      return v4.z_2.a(hiltWorkerFactory());
+    }
+
+    Context context() {
+      return app.di.providers.B_2.a(h6.b_2.a(applicationContextModule));
+    }
+
+    /**
+     * Rebuilt on each call, with a new trust manager and interceptor chain. The hostname verifier
+     * is the exception and comes from id 8.
+     */
+    C_2 secureHttpClient() {
+      return v4.x_2.a(trustManager(), (MemorizingHostnameVerifier) memorizingHostnameVerifierProvider.get(), interceptorChain());
+    }
+
+    v4.D_2 networkStateProvider() {
+      return v4.i_2.a(context());
+    }
+
+    /**
+     * Built from the three-entry worker map each time workConfiguration() runs.
+     */
+    k0.a_2 hiltWorkerFactory() {
+      return k0.d_2.a(workerFactoryMap());
+    }
+
+    C4.g_2 certificateStore() {
+      return new C4.g_2(h6.c_2.a(applicationContextModule));
+    }
+
+    q4.c_2 localServerDao() {
+      return v4.m_2.a((MoniteeDatabase) moniteeDatabaseProvider.get());
+    }
+
+    q4.g_2 serverDetailDao() {
+      return v4.n_2.a((MoniteeDatabase) moniteeDatabaseProvider.get());
+    }
+
+    n4.b_2 purchaseStoreInitializer() {
+      return new n4.b_2(h6.c_2.a(applicationContextModule), purchaseStore());
+    }
+
+    /**
+     * v4.b_2.a receives its arguments in this order: widget initializer, purchase store
+     * initializer, billing initializer, server sync initializer, server id sync scheduler. The
+     * first and fourth come through provider fields (ids 20 and 21). The other three are built new
+     * each time this method runs.
+     */
+    List appInitializers() {
+      return v4.b_2.a((s5.j_2) widgetInitializerProvider.get(), purchaseStoreInitializer(), billingInitializer(),
+          (d0_2) serverSyncInitializerProvider.get(), serverIdSyncScheduler());
+    }
+
+    r4.i_2 debugLogger() {
+      return v4.p_2.a((r4.c_2) logStoreProvider.get());
+    }
+
+    D4.h_2 licenseSource() {
+      return v4.q_2.a(h6.b_2.a(applicationContextModule));
+    }
+
+    w4.b_2 interceptorChain() {
+      return v4.r_2.a(new w4.f_2(), requestInterceptor());
+    }
+
+    w4.d_2 interceptorFactory() {
+      return new w4.d_2(responseInterceptor());
+    }
+
+    /**
+     * One class serves every application binding, and id selects the case in get(). It keeps the
+     * component so that each case reads fields and calls methods at the moment get() runs.
+     */
+    private static final class SwitchingProvider implements j6.f_2 {
+      private final AppComponentImpl appComponentImpl;
+
+      private final int id;
+
+      SwitchingProvider(AppComponentImpl appComponentImpl, int id) {
+        this.appComponentImpl = appComponentImpl;
+        this.id = id;
+      }
+
+      /**
+       * Lets the anonymous factories returned by get() reach the component through
+       * SwitchingProvider.this. Their dependencies are then looked up each time a factory method
+       * runs, not when the factory is created.
+       */
+      static AppComponentImpl getAppComponentImpl(SwitchingProvider provider) {
+        return provider.appComponentImpl;
+      }
+
+      /**
+       * The id-to-case mapping must agree with the ids passed in initialize and initialize2. Any
+       * other id throws AssertionError.
+       */
+      @Override
+      public Object get() {
+        switch (id) {
+          case 0:
+            return v4.o_2.a(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
+
+          case 1:
+            return app.di.providers.A_2.a(h6.c_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
+
+          // Worker factory. Context and parameters come from the caller for each worker. The task
+          // is rebuilt for every worker, and the work manager wrapper comes from id 3.
+          case 2:
+            return new k0.b_2() {
+              @Override
+              public PeriodicOngoingEventWorker a(Context context, WorkerParameters parameters) {
+                return new PeriodicOngoingEventWorker(context, parameters,
+                    (H_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).workManagerWrapperProvider.get(),
+                    SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).periodicOngoingEventTask());
+              }
+            };
+
+          case 3:
+            return new H_2(h6.c_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
+
+          // The server repository. It is read back through serverRepositoryProvider by cases 18
+          // and 21, the event and sync repositories, and most repository factories in
+          // ViewModelCImpl.
+          case 4:
+            return new A4.r_2(appComponentImpl.serverClientFactory(), appComponentImpl.proContentManager(),
+                appComponentImpl.serverStore());
+
+          case 5:
+            return new z0_2(h6.c_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
+
+          case 6:
+            return v4.g_2.a();
+
+          case 7:
+            return new C4.a_2(appComponentImpl.certificateStore());
+
+          case 8:
+            return new MemorizingHostnameVerifier(new C4.e_2(), appComponentImpl.certificateStore());
+
+          case 9:
+            return new com.pelvotor.monitee.api.a_2.a_3() {
+              @Override
+              public com.pelvotor.monitee.api.a_2 a(ApolloClient client, String baseUrl,
+                  UpdateFrequency frequency) {
+                return new com.pelvotor.monitee.api.a_2(client, baseUrl, frequency);
+              }
+            };
+
+          // All DAO cases (10, 12 and 14) read moniteeDatabaseProvider (id 11) only when their
+          // case runs. Id 10 being lower than 11, and assigned after it, has no effect on
+          // construction.
+          case 10:
+            return v4.y_2.a((MoniteeDatabase) appComponentImpl.moniteeDatabaseProvider.get());
+
+          case 11:
+            return v4.j_2.a(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
+
+          case 12:
+            return v4.t_2.a((MoniteeDatabase) appComponentImpl.moniteeDatabaseProvider.get());
+
+          case 13:
+            return new x4.c_2((F_2) appComponentImpl.notificationDaoProvider.get());
+
+          case 14:
+            return v4.u_2.a((MoniteeDatabase) appComponentImpl.moniteeDatabaseProvider.get());
+
+          // Worker factory. Each created worker gets a new serverIdSyncer() and the work manager
+          // wrapper from id 3.
+          case 15:
+            return new k0.b_2() {
+              @Override
+              public ServerIdSyncEventWorker a(Context context, WorkerParameters parameters) {
+                return new ServerIdSyncEventWorker(context, parameters,
+                    (H_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).workManagerWrapperProvider.get(),
+                    SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverIdSyncer());
+              }
+            };
+
+          case 16:
+            return new k0.b_2() {
+              @Override
+              public ServerWidgetUpdateWorker a(Context context, WorkerParameters parameters) {
+                return new ServerWidgetUpdateWorker(context, parameters,
+                    (com.pelvotor.monitee.widget.ui.b_2.a_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).widgetUpdaterFactoryProvider.get());
+              }
+            };
+
+          // Factory keyed by appWidgetId. Each call builds an updater with a new context(),
+          // appWidgetManager() and valueFormatter(), plus the data source factory read from id 18
+          // at that moment.
+          case 17:
+            return new com.pelvotor.monitee.widget.ui.b_2.a_2() {
+              @Override
+              public com.pelvotor.monitee.widget.ui.b_2 a(int appWidgetId) {
+                return new com.pelvotor.monitee.widget.ui.b_2(SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).context(),
+                    appWidgetId, SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).appWidgetManager(),
+                    SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).valueFormatter(),
+                    (com.pelvotor.monitee.widget.ui.a_2.a_3) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).widgetDataSourceFactoryProvider.get());
+              }
+            };
+
+          // Factory keyed by appWidgetId. Each data source gets new widget preferences, a new
+          // ProContentManager, a new server store, and the repository from id 4.
+          case 18:
+            return new com.pelvotor.monitee.widget.ui.a_2.a_3() {
+              @Override
+              public com.pelvotor.monitee.widget.ui.a_2 a(int appWidgetId) {
+                return new com.pelvotor.monitee.widget.ui.a_2(SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).widgetPreferences(),
+                    SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).proContentManager(), appWidgetId,
+                    (A4.r_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get(),
+                    SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverStore());
+              }
+            };
+
+          // Calls appInitializers() once, when this case runs. The resulting list is fixed for
+          // this e4.b_2 object.
+          case 19:
+            return new e4.b_2(appComponentImpl.appInitializers());
+
+          case 20:
+            return new s5.j_2(h6.c_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+                appComponentImpl.proContentManager());
+
+          case 21:
+            return new d0_2((A4.r_2) appComponentImpl.serverRepositoryProvider.get());
+
+          case 22:
+            return new E4.A_2();
+
+          case 23:
+            return v4.f_2.a(appComponentImpl.serverListRepository());
+
+          case 24:
+            return v4.v_2.a(h6.c_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
+
+          // Takes the same work manager wrapper field (id 3) as the worker factories at ids 2 and
+          // 15.
+          case 25:
+            return new N4.f_2(h6.c_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+                (H_2) appComponentImpl.workManagerWrapperProvider.get());
+
+          default:
+            throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  /**
+   * Built by ActivityRetainedCBuilder. It holds a single binding, the lifecycle at id 0, and hands
+   * out ActivityCBuilder instances tied to itself.
+   */
+  private static final class ActivityRetainedCImpl extends e4.i_2 {
+    j6.f_2 lifecycleProvider;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    ActivityRetainedCImpl(AppComponentImpl appComponentImpl, g6.h_2 savedStateHandleHolder) {
+      this.appComponentImpl = appComponentImpl;
+      initialize(savedStateHandleHolder);
+    }
+
+    private void initialize(g6.h_2 savedStateHandleHolder) {
+      this.lifecycleProvider = j6.b_2.b(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, 0));
+    }
+
+    @Override
+    public a6.a_2 a() {
+      return (a6.a_2) lifecycleProvider.get();
+    }
+
+    @Override
+    public e6.a_2 b() {
+      return new ActivityCBuilder(appComponentImpl, activityRetainedCImpl);
+    }
+
+    private static final class SwitchingProvider implements j6.f_2 {
+      private final AppComponentImpl appComponentImpl;
+
+      private final ActivityRetainedCImpl activityRetainedCImpl;
+
+      private final int id;
+
+      SwitchingProvider(AppComponentImpl appComponentImpl, ActivityRetainedCImpl activityRetainedCImpl, int id) {
+        this.appComponentImpl = appComponentImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.id = id;
+      }
+
+      @Override
+      public Object get() {
+        // Only id 0 exists in this scope. Any other id means a field was given an id that belongs
+        // to a different SwitchingProvider class.
+        if (id != 0) {
+          throw new AssertionError(id);
+        }
+        return g6.c_2.a();
+      }
+    }
+  }
+
+  /**
+   * Child of the retained component, one per ViewModelCBuilder.build(). It keeps references to its
+   * parents rather than copies of their bindings, so application bindings are always read through
+   * appComponentImpl.
+   */
+  private static final class ViewModelCImpl extends l_2 {
+    j6.f_2 aboutViewModelProvider;
+
+    j6.f_2 aboutServerViewModelProvider;
+
+    j6.f_2 addEditMonitorActivityViewModelProvider;
+
+    j6.f_2 addMonitorBottomSheetViewModelProvider;
+
+    j6.f_2 addServerActivityViewModelProvider;
+
+    j6.f_2 addUrlViewModelProvider;
+
+    j6.f_2 addWebserverRepositoryFactoryProvider;
+
+    j6.f_2 addWebserverViewModelProvider;
+
+    j6.f_2 connectivityRepositoryFactoryProvider;
+
+    j6.f_2 historicalLineChartViewModelFactoryProvider;
+
+    j6.f_2 metricHistoryDataSourceFactoryProvider;
+
+    j6.f_2 metricHistoryRepositoryFactoryProvider;
+
+    j6.f_2 historicalChartRepositoryFactoryProvider;
+
+    j6.f_2 historicalChartViewModelFactoryProvider;
+
+    j6.f_2 monitorChartRepositoryFactoryProvider;
+
+    j6.f_2 monitorChartViewModelFactoryProvider;
+
+    j6.f_2 connectivityDetailViewModelProvider;
+
+    j6.f_2 containerDetailRepositoryFactoryProvider;
+
+    j6.f_2 containerDetailViewModelProvider;
+
+    j6.f_2 containerLogsRepositoryFactoryProvider;
+
+    j6.f_2 containerLogsViewModelProvider;
+
+    j6.f_2 containersDetailViewModelProvider;
+
+    j6.f_2 cpuDetailsRepositoryFactoryProvider;
+
+    j6.f_2 cpuDetailsViewModelProvider;
+
+    j6.f_2 cropImageViewModelProvider;
+
+    j6.f_2 diskDetailRepositoryFactoryProvider;
+
+    j6.f_2 diskDetailViewModelProvider;
+
+    j6.f_2 disksDetailsRepositoryFactoryProvider;
+
+    j6.f_2 disksDetailsViewModelProvider;
+
+    j6.f_2 editMonitorBottomSheetViewModelProvider;
+
+    j6.f_2 editMonitorViewModelProvider;
+
+    j6.f_2 editServerRepositoryFactoryProvider;
+
+    j6.f_2 editServerViewModelProvider;
+
+    j6.f_2 eventLogListViewModelProvider;
+
+    j6.f_2 eventLogViewerRepositoryFactoryProvider;
+
+    j6.f_2 eventLogViewerViewModelProvider;
+
+    j6.f_2 eventsViewModelProvider;
+
+    j6.f_2 fileSystemsAndDisksViewModelProvider;
+
+    j6.f_2 fileSystemsDetailsViewModelProvider;
+
+    j6.f_2 filesystemDetailRepositoryFactoryProvider;
+
+    j6.f_2 filesystemDetailViewModelProvider;
+
+    j6.f_2 imageSourceChooserViewModelProvider;
+
+    j6.f_2 logFileListViewModelProvider;
+
+    j6.f_2 logFileViewerRepositoryFactoryProvider;
+
+    j6.f_2 logFileViewerViewModelProvider;
+
+    j6.f_2 containerLogViewer2RepositoryFactoryProvider;
+
+    j6.f_2 containerLogViewer2LiveRepositoryFactoryProvider;
+
+    j6.f_2 containerLogViewer2ViewModelProvider;
+
+    j6.f_2 logViewer2RepositoryFactoryProvider;
+
+    j6.f_2 logViewer2LiveRepositoryFactoryProvider;
+
+    j6.f_2 logViewer2ViewModelProvider;
+
+    j6.f_2 journalLogViewer2RepositoryFactoryProvider;
+
+    j6.f_2 journalLogViewer2LiveRepositoryFactoryProvider;
+
+    j6.f_2 journalLogViewer2ViewModelProvider;
+
+    j6.f_2 logsAndServicesDetailsViewModelProvider;
+
+    j6.f_2 mainViewModelProvider;
+
+    j6.f_2 memoryDetailsRepositoryFactoryProvider;
+
+    j6.f_2 memoryDetailsViewModelProvider;
+
+    j6.f_2 monitorDetailsViewModelProvider;
+
+    j6.f_2 monitorThresholdStepViewModelProvider;
+
+    j6.f_2 monitorTypeStepViewModelProvider;
+
+    j6.f_2 monitoringDetailsViewModelProvider;
+
+    j6.f_2 monitorsViewModelProvider;
+
+    j6.f_2 networkDetailRepositoryFactoryProvider;
+
+    j6.f_2 networkDetailViewModelProvider;
+
+    j6.f_2 networksDetailRepositoryFactoryProvider;
+
+    j6.f_2 networksDetailViewModelProvider;
+
+    j6.f_2 notificationsViewModelProvider;
+
+    j6.f_2 processDetailRepositoryFactoryProvider;
+
+    j6.f_2 processDetailViewModelProvider;
+
+    j6.f_2 processesDetailViewModelProvider;
+
+    j6.f_2 sampleRepositoryFactoryProvider;
+
+    j6.f_2 sampleViewModelProvider;
+
+    j6.f_2 serverCredentialsStepViewModelProvider;
+
+    j6.f_2 serverDetailsOverviewRepositoryFactoryProvider;
+
+    j6.f_2 overviewHeaderFactoryProvider;
+
+    j6.f_2 overviewInfoCardFactoryProvider;
+
+    j6.f_2 overviewTagFactoryProvider;
+
+    j6.f_2 overviewTagListFactoryProvider;
+
+    j6.f_2 proSectionFactoryProvider;
+
+    j6.f_2 imageSectionFactoryProvider;
+
+    j6.f_2 chartSectionFactoryProvider;
+
+    j6.f_2 sectionRepositoryFactoryProvider;
+
+    j6.f_2 repositorySectionFactoryProvider;
+
+    j6.f_2 formattedSectionFactoryProvider;
+
+    j6.f_2 contextSectionFactoryProvider;
+
+    j6.f_2 resourceSectionFactoryProvider;
+
+    j6.f_2 listRepositoryFactoryProvider;
+
+    j6.f_2 listSectionFactoryProvider;
+
+    j6.f_2 overviewSectionsFactoryProvider;
+
+    j6.f_2 serverDetailsOverviewViewModelProvider;
+
+    j6.f_2 serverExternalUrlStepViewModelProvider;
+
+    j6.f_2 serverListItemStateFactoryProvider;
+
+    j6.f_2 serverListItemFactoryProvider;
+
+    j6.f_2 serverListCompactItemFactoryProvider;
+
+    j6.f_2 serverListBannerFactoryProvider;
+
+    j6.f_2 serverListHintFactoryProvider;
+
+    j6.f_2 serverListViewModelProvider;
+
+    j6.f_2 serverMetaValidatorFactoryProvider;
+
+    j6.f_2 serverMetaStepViewModelProvider;
+
+    j6.f_2 serverUrlStepViewModelProvider;
+
+    j6.f_2 serverWidgetConfigureViewModelProvider;
+
+    j6.f_2 systemDaemonDetailRepositoryFactoryProvider;
+
+    j6.f_2 systemDaemonDetailViewModelProvider;
+
+    j6.f_2 systemDaemonJournalRepositoryFactoryProvider;
+
+    j6.f_2 systemDaemonJournalViewModelProvider;
+
+    j6.f_2 systemDaemonServicesViewModelProvider;
+
+    j6.f_2 unlockProRepositoryFactoryProvider;
+
+    j6.f_2 unlockProViewModelProvider;
+
+    j6.f_2 webViewViewModelProvider;
+
+    j6.f_2 webserverDetailRepositoryFactoryProvider;
+
+    j6.f_2 legacyHistoricalLineChartViewModelFactoryProvider;
+
+    j6.f_2 webserverDetailViewModelProvider;
+
+    j6.f_2 webserversDetailRepositoryFactoryProvider;
+
+    j6.f_2 webserversDetailViewModelProvider;
+
+    j6.f_2 windowsServiceDetailRepositoryFactoryProvider;
+
+    j6.f_2 windowsServiceDetailViewModelProvider;
+
+    j6.f_2 windowsServicesRepositoryFactoryProvider;
+
+    j6.f_2 windowsServicesViewModelProvider;
+
+    private final ViewModelCImpl viewModelCImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final SavedStateHandle savedStateHandle;
+
+    /**
+     * The five initialize methods only assign fields, and they run in sequence. Every field is
+     * therefore set before any case reads it through viewModelCImpl.
+     */
+    ViewModelCImpl(AppComponentImpl appComponentImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        SavedStateHandle savedStateHandle, a6.c_2 viewModelLifecycle) {
+      this.appComponentImpl = appComponentImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.savedStateHandle = savedStateHandle;
+      initialize(savedStateHandle, viewModelLifecycle);
+      initialize2(savedStateHandle, viewModelLifecycle);
+      initialize3(savedStateHandle, viewModelLifecycle);
+      initialize4(savedStateHandle, viewModelLifecycle);
+      initialize5(savedStateHandle, viewModelLifecycle);
+    }
+
+    static SavedStateHandle getSavedStateHandle(ViewModelCImpl impl) {
+      return impl.savedStateHandle;
+    }
+
+    /**
+     * Ids 0 to 118 are used once each across the five initialize methods and must match a case
+     * number in getBelowHundred or getFromHundred. A factory is often assigned a higher id than
+     * the view model that reads it: addWebserverRepositoryFactoryProvider is 7, while its user
+     * addWebserverViewModelProvider is 6. This works because a case reads viewModelCImpl's fields
+     * only when get() runs, after the constructor has assigned all of them.
+     */
+    private void initialize(SavedStateHandle handle, a6.c_2 viewModelLifecycle) {
+      // Every view model provider is the bare SwitchingProvider with no wrapper. Each get() on it
+      // runs a case that calls new, so every request builds a distinct view model. Only the
+      // repository and section factory bindings pass through j6.g_2.a.
+      this.aboutViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 0);
+      this.aboutServerViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 1);
+      this.addEditMonitorActivityViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 2);
+      this.addMonitorBottomSheetViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 3);
+      this.addServerActivityViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 4);
+      this.addUrlViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 5);
+      this.addWebserverRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 7));
+      this.addWebserverViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 6);
+      this.connectivityRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 9));
+      this.historicalLineChartViewModelFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 11));
+      this.metricHistoryDataSourceFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 14));
+      this.metricHistoryRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 13));
+      this.historicalChartRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 12));
+      this.historicalChartViewModelFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 10));
+      this.monitorChartRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 16));
+      this.monitorChartViewModelFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 15));
+      this.connectivityDetailViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 8);
+      this.containerDetailRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 18));
+      this.containerDetailViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 17);
+      this.containerLogsRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 20));
+      this.containerLogsViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 19);
+      this.containersDetailViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 21);
+      this.cpuDetailsRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 23));
+      this.cpuDetailsViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 22);
+      this.cropImageViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 24);
+    }
+
+    private void initialize2(SavedStateHandle handle, a6.c_2 viewModelLifecycle) {
+      this.diskDetailRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 26));
+      this.diskDetailViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 25);
+      this.disksDetailsRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 28));
+      this.disksDetailsViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 27);
+      this.editMonitorBottomSheetViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 29);
+      this.editMonitorViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 30);
+      this.editServerRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 32));
+      this.editServerViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 31);
+      this.eventLogListViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 33);
+      this.eventLogViewerRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 35));
+      this.eventLogViewerViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 34);
+      this.eventsViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 36);
+      this.fileSystemsAndDisksViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 37);
+      this.fileSystemsDetailsViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 38);
+      this.filesystemDetailRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 40));
+      this.filesystemDetailViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 39);
+      this.imageSourceChooserViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 41);
+      this.logFileListViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 42);
+      this.logFileViewerRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 44));
+      this.logFileViewerViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 43);
+      this.containerLogViewer2RepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 46));
+      this.containerLogViewer2LiveRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 47));
+      this.containerLogViewer2ViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 45);
+      this.logViewer2RepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 49));
+      this.logViewer2LiveRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 50));
+    }
+
+    private void initialize3(SavedStateHandle handle, a6.c_2 viewModelLifecycle) {
+      this.logViewer2ViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 48);
+      this.journalLogViewer2RepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 52));
+      this.journalLogViewer2LiveRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 53));
+      this.journalLogViewer2ViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 51);
+      this.logsAndServicesDetailsViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 54);
+      this.mainViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 55);
+      this.memoryDetailsRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 57));
+      this.memoryDetailsViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 56);
+      this.monitorDetailsViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 58);
+      this.monitorThresholdStepViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 59);
+      this.monitorTypeStepViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 60);
+      this.monitoringDetailsViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 61);
+      this.monitorsViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 62);
+      this.networkDetailRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 64));
+      this.networkDetailViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 63);
+      this.networksDetailRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 66));
+      this.networksDetailViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 65);
+      this.notificationsViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 67);
+      this.processDetailRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 69));
+      this.processDetailViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 68);
+      this.processesDetailViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 70);
+      this.sampleRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 72));
+      this.sampleViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 71);
+      this.serverCredentialsStepViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 73);
+      this.serverDetailsOverviewRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 75));
+    }
+
+    private void initialize4(SavedStateHandle handle, a6.c_2 viewModelLifecycle) {
+      this.overviewHeaderFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 76));
+      this.overviewInfoCardFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 77));
+      this.overviewTagFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 79));
+      this.overviewTagListFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 78));
+      this.proSectionFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 81));
+      this.imageSectionFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 82));
+      this.chartSectionFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 83));
+      this.sectionRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 85));
+      this.repositorySectionFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 84));
+      this.formattedSectionFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 86));
+      this.contextSectionFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 87));
+      this.resourceSectionFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 88));
+      this.listRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 90));
+      this.listSectionFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 89));
+      this.overviewSectionsFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 80));
+      this.serverDetailsOverviewViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 74);
+      this.serverExternalUrlStepViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 91);
+      this.serverListItemStateFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 94));
+      this.serverListItemFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 93));
+      this.serverListCompactItemFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 95));
+      this.serverListBannerFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 96));
+      this.serverListHintFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 97));
+      this.serverListViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 92);
+      this.serverMetaValidatorFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 99));
+      this.serverMetaStepViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 98);
+    }
+
+    private void initialize5(SavedStateHandle handle, a6.c_2 viewModelLifecycle) {
+      this.serverUrlStepViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 100);
+      this.serverWidgetConfigureViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 101);
+      this.systemDaemonDetailRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 103));
+      this.systemDaemonDetailViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 102);
+      this.systemDaemonJournalRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 105));
+      this.systemDaemonJournalViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 104);
+      this.systemDaemonServicesViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 106);
+      this.unlockProRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 108));
+      this.unlockProViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 107);
+      this.webViewViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 109);
+      this.webserverDetailRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 111));
+      this.legacyHistoricalLineChartViewModelFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 112));
+      this.webserverDetailViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 110);
+      this.webserversDetailRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 114));
+      this.webserversDetailViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 113);
+      this.windowsServiceDetailRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 116));
+      this.windowsServiceDetailViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 115);
+      this.windowsServicesRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 118));
+      this.windowsServicesViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 117);
+    }
+
+    /**
+     * The repository methods from here down build new objects on each call. Only the server
+     * repository, event DAO and notification repository come through the application's provider
+     * fields.
+     */
+    com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitordetails.x_2.a_2 monitorDetailsRepository() {
+      return new com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitordetails.x_2.a_2((A4.r_2) appComponentImpl.serverRepositoryProvider.get());
+    }
+
+    com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitors.x_2.a_2 monitorsRepository() {
+      return new com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitors.x_2.a_2((A4.r_2) appComponentImpl.serverRepositoryProvider.get());
+    }
+
+    com.pelvotor.monitee.ui.main.notifications.c_2 notificationsRepository() {
+      return new com.pelvotor.monitee.ui.main.notifications.c_2((x4.c_2) appComponentImpl.notificationRepositoryProvider.get());
+    }
+
+    com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.t_2.a_2 processesRepository() {
+      return new com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.t_2.a_2((A4.r_2) appComponentImpl.serverRepositoryProvider.get());
+    }
+
+    f5.j_2.a_2 staticSectionFactory() {
+      return new f5.j_2.a_2(h6.c_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
+    }
+
+    t5.f_2 widgetConfigureRepository() {
+      return new t5.f_2(appComponentImpl.widgetPreferences(), appComponentImpl.serverStore());
+    }
+
+    com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.k_2.a_2 systemDaemonServicesRepository() {
+      return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.k_2.a_2((A4.r_2) appComponentImpl.serverRepositoryProvider.get());
+    }
+
+    K4.e_2.a_2 serverListHeaderFactory() {
+      return new K4.e_2.a_2(h6.c_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)), appComponentImpl.preferences());
+    }
+
+    /**
+     * This map has 60 entries, and that count matches the 60 passed to j6.d_2.b. The entries are
+     * in the same order as ActivityCImpl.viewModelKeys(). To add a view model you need a provider
+     * field with a fresh id, a case in the matching id range, an entry here, an entry in
+     * viewModelKeys(), and a raised count in both places.
+     */
+    @Override
+    public Map a() {
+      return j6.c_2.a(j6.d_2.b(60).c(com.pelvotor.monitee.ui.about.t_2.a, aboutViewModelProvider)
+          .c(com.pelvotor.monitee.ui.serverdetail.about.r_2.a, aboutServerViewModelProvider).c(V4.c_2.a, addEditMonitorActivityViewModelProvider)
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.addmonitorbottomsheet.h_2.a, addMonitorBottomSheetViewModelProvider).c(E4.g_2.a, addServerActivityViewModelProvider)
+          .c(com.pelvotor.monitee.ui.addserver.urldialog.i_2.a, addUrlViewModelProvider)
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.add.z_2.a, addWebserverViewModelProvider)
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.network.detail.connectivity.s_2.a, connectivityDetailViewModelProvider).c(D0_2.a, containerDetailViewModelProvider)
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.log.j_2.a, containerLogsViewModelProvider)
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.A_2.a, containersDetailViewModelProvider).c(x0_2.a, cpuDetailsViewModelProvider)
+          .c(com.pelvotor.monitee.ui.image.cropimage.h_2.a, cropImageViewModelProvider).c(M_2.a, diskDetailViewModelProvider)
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk.N_2.a, disksDetailsViewModelProvider)
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitors.f_2.a, editMonitorBottomSheetViewModelProvider).c(p0_2.a, editMonitorViewModelProvider)
+          .c(e1_2.a, editServerViewModelProvider)
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.C_2.a, eventLogListViewModelProvider)
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.detail.w_2.a,
+          eventLogViewerViewModelProvider).c(com.pelvotor.monitee.ui.serverdetail.overview.event.details.events.F_2.a, eventsViewModelProvider)
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.c_2.a, fileSystemsAndDisksViewModelProvider).c(E_2.a, fileSystemsDetailsViewModelProvider)
+          .c(N_2.a, filesystemDetailViewModelProvider).c(com.pelvotor.monitee.ui.image.addimage.f_2.a, imageSourceChooserViewModelProvider)
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.v_2.a, logFileListViewModelProvider)
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.detail.q_2.a, logFileViewerViewModelProvider)
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.logviewer2.F_2.a, containerLogViewer2ViewModelProvider)
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.logviewer2.D_2.a,
+          logViewer2ViewModelProvider)
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.journal2.G_2.a,
+          journalLogViewer2ViewModelProvider).c(com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.o_2.a, logsAndServicesDetailsViewModelProvider)
+          .c(com.pelvotor.monitee.ui.main.F_2.a, mainViewModelProvider)
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.memory.details.K_2.a, memoryDetailsViewModelProvider).c(c0_2.a, monitorDetailsViewModelProvider)
+          .c(U_2.a, monitorThresholdStepViewModelProvider)
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.steps.type.z_2.a, monitorTypeStepViewModelProvider)
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.event.details.j_2.a, monitoringDetailsViewModelProvider)
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitors.G_2.a, monitorsViewModelProvider)
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.network.detail.networkdetails.P_2.a, networkDetailViewModelProvider)
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.network.detail.F_2.a, networksDetailViewModelProvider)
+          .c(com.pelvotor.monitee.ui.main.notifications.m_2.a, notificationsViewModelProvider)
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.process.w_2.a, processDetailViewModelProvider)
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.B_2.a, processesDetailViewModelProvider)
+          .c(com.pelvotor.monitee.ui.sample.g_2.a, sampleViewModelProvider)
+          .c(com.pelvotor.monitee.ui.addserver.steps.credentials.n_2.a, serverCredentialsStepViewModelProvider).c(E1_2.a, serverDetailsOverviewViewModelProvider)
+          .c(com.pelvotor.monitee.ui.addserver.steps.secondaryurl.X_2.a, serverExternalUrlStepViewModelProvider)
+          .c(com.pelvotor.monitee.ui.main.list.D_2.a, serverListViewModelProvider)
+          .c(com.pelvotor.monitee.ui.addserver.steps.meta.Y_2.a, serverMetaStepViewModelProvider).c(Q_2.a, serverUrlStepViewModelProvider).c(t5.j_2.a, serverWidgetConfigureViewModelProvider)
+          .c(T_2.a, systemDaemonDetailViewModelProvider)
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.logs.r_2.a,
+          systemDaemonJournalViewModelProvider).c(com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.t_2.a, systemDaemonServicesViewModelProvider)
+          .c(com.pelvotor.monitee.ui.pro.F_2.a, unlockProViewModelProvider).c(com.pelvotor.monitee.ui.view.webview.h_2.a, webViewViewModelProvider)
+          .c(Y_2.a, webserverDetailViewModelProvider).c(com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.z_2.a, webserversDetailViewModelProvider)
+          .c(G_2.a, windowsServiceDetailViewModelProvider)
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.x_2.a,
+          windowsServicesViewModelProvider).a());
+    }
+
+    @Override
+    public Map b() {
+      return Collections.EMPTY_MAP;
+    }
+
+    com.pelvotor.monitee.ui.serverdetail.about.m_2.a_2 aboutServerRepository() {
+      return new com.pelvotor.monitee.ui.serverdetail.about.m_2.a_2((A4.r_2) appComponentImpl.serverRepositoryProvider.get());
+    }
+
+    V4.s_2.a_2 monitorStepRepository() {
+      return new V4.s_2.a_2((A4.r_2) appComponentImpl.serverRepositoryProvider.get(), (A_2) appComponentImpl.eventDaoProvider.get());
+    }
+
+    /**
+     * A new interactor on each call, with a new ServerClientFactory, server store and
+     * ProContentManager. Network monitor, NSD manager and certificate manager come through the
+     * application's provider fields. It is called by cases 4 (the add server activity view model),
+     * 73, 91, 98 and 100.
+     */
+    E4.z_2 addServerInteractor() {
+      return new E4.z_2(appComponentImpl.serverClientFactory(), appComponentImpl.serverStore(),
+          h6.c_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)), (z0_2) appComponentImpl.networkMonitorProvider.get(),
+          (NsdManagerRx) appComponentImpl.nsdManagerRxProvider.get(), appComponentImpl.proContentManager(),
+          (C4.a_2) appComponentImpl.certificateManagerProvider.get(), v4.k_2.a());
+    }
+
+    com.pelvotor.monitee.ui.addserver.steps.meta.a_2 serverMetaInteractor() {
+      return new com.pelvotor.monitee.ui.addserver.steps.meta.a_2((com.pelvotor.monitee.ui.addserver.steps.meta.b_2.a_2) serverMetaValidatorFactoryProvider.get(),
+          new com.pelvotor.monitee.ui.addserver.steps.meta.c_2.a_2());
+    }
+
+    C4.b_2 certificateHelper() {
+      return new C4.b_2(h6.c_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
+    }
+
+    com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.k_2.a_2 containersRepository() {
+      return new com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.k_2.a_2((A4.r_2) appComponentImpl.serverRepositoryProvider.get());
+    }
+
+    S4.l_2.a_2 textSectionFactory() {
+      return new S4.l_2.a_2(h6.c_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
+    }
+
+    r5.a_2 chartValueMapper() {
+      return new r5.a_2(new q5.D_2());
+    }
+
+    com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.edit.K_2.a_2 editMonitorRepository() {
+      return new com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.edit.K_2.a_2((A4.r_2) appComponentImpl.serverRepositoryProvider.get(),
+          (A_2) appComponentImpl.eventDaoProvider.get());
+    }
+
+    com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.j_2.a_2 eventLogRepository() {
+      return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.j_2.a_2((A4.r_2) appComponentImpl.serverRepositoryProvider.get());
+    }
+
+    U4.g_2.a_2 linkSectionFactory() {
+      return new U4.g_2.a_2(h6.c_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
+    }
+
+    com.pelvotor.monitee.ui.serverdetail.overview.event.details.events.r_2.a_2 eventsRepository() {
+      return new com.pelvotor.monitee.ui.serverdetail.overview.event.details.events.r_2.a_2((A4.r_2) appComponentImpl.serverRepositoryProvider.get());
+    }
+
+    com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.y_2.a_2 fileSystemsRepository() {
+      return new com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.y_2.a_2((A4.r_2) appComponentImpl.serverRepositoryProvider.get(),
+          appComponentImpl.serverStore());
+    }
+
+    o4.a_2 chartLabelFormatter() {
+      return new o4.a_2(h6.c_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)), appComponentImpl.valueFormatter(),
+          appComponentImpl.dateFormatter());
+    }
+
+    G4.C_2 serverImageStore() {
+      return new G4.C_2(h6.c_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)), appComponentImpl.serverStore());
+    }
+
+    D4.e_2 licensesRepository() {
+      return new D4.e_2(appComponentImpl.licenseSource(), new D4.a_2());
+    }
+
+    com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.j_2.a_2 logFilesRepository() {
+      return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.j_2.a_2((A4.r_2) appComponentImpl.serverRepositoryProvider.get());
+    }
+
+    b5.d_2 logViewerPreferences() {
+      return new b5.d_2(appComponentImpl.context(), appComponentImpl.preferences());
+    }
+
+    /**
+     * Dispatches ids 0 to 118. It keeps all three components so cases can read application,
+     * retained and view model bindings at get() time.
+     */
+    private static final class SwitchingProvider implements j6.f_2 {
+      private final AppComponentImpl appComponentImpl;
+
+      private final ActivityRetainedCImpl activityRetainedCImpl;
+
+      private final ViewModelCImpl viewModelCImpl;
+
+      private final int id;
+
+      SwitchingProvider(AppComponentImpl appComponentImpl, ActivityRetainedCImpl activityRetainedCImpl,
+          ViewModelCImpl viewModelCImpl, int id) {
+        this.appComponentImpl = appComponentImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.viewModelCImpl = viewModelCImpl;
+        this.id = id;
+      }
+
+      static AppComponentImpl getAppComponentImpl(SwitchingProvider provider) {
+        return provider.appComponentImpl;
+      }
+
+      /**
+       * Lets the anonymous factories reach this component's provider fields through
+       * SwitchingProvider.this. Inner factories are therefore resolved each time a factory method
+       * runs.
+       */
+      static ViewModelCImpl getViewModelCImpl(SwitchingProvider provider) {
+        return provider.viewModelCImpl;
+      }
+
+      /**
+       * Handles cases 0 to 99 only. get() routes by id / 100, so a case numbered 100 or above
+       * placed here can never be reached.
+       */
+      private Object getBelowHundred() {
+        switch (id) {
+          case 0:
+            return new com.pelvotor.monitee.ui.about.r_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+                (r4.c_2) appComponentImpl.logStoreProvider.get(), viewModelCImpl.licensesRepository(), appComponentImpl.serverStore());
+
+          case 1:
+            return new com.pelvotor.monitee.ui.serverdetail.about.p_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+                viewModelCImpl.aboutServerRepository(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), appComponentImpl.valueFormatter());
+
+          case 2:
+            return new AddEditMonitorActivityViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+                ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+
+          case 3:
+            return new com.pelvotor.monitee.ui.serverdetail.overview.addmonitorbottomsheet.e_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+                ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+
+          case 4:
+            return new AddServerActivityViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+                viewModelCImpl.addServerInteractor(), appComponentImpl.proContentManager());
+
+          case 5:
+            return new com.pelvotor.monitee.ui.addserver.urldialog.g_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
+
+          case 6:
+            return new com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.add.x_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+                (com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.add.l_2.a_2) viewModelCImpl.addWebserverRepositoryFactoryProvider.get(),
+                ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+
+          // Per-server factory. Each call pairs the given UUID with the server repository read at
+          // call time. Most UUID factories below follow this same pattern.
+          case 7:
+            return new com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.add.l_2.a_2() {
+              @Override
+              public com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.add.l_2 a(UUID uuid) {
+                return new com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.add.l_2(uuid,
+                    (A4.r_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
+              }
+            };
+
+          // Reads three factories: id 9 for the repository, id 10 for historical charts and id 15
+          // for monitor charts. The repository factory at id 9 also receives a new serverStore()
+          // on each call.
+          case 8:
+            return new com.pelvotor.monitee.ui.serverdetail.overview.network.detail.connectivity.q_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+                (com.pelvotor.monitee.ui.serverdetail.overview.network.detail.connectivity.i_2.a_2) viewModelCImpl.connectivityRepositoryFactoryProvider.get(),
+                (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.b_2.c_2) viewModelCImpl.historicalChartViewModelFactoryProvider.get(),
+                (d5.l_2.a_2) viewModelCImpl.monitorChartViewModelFactoryProvider.get(), appComponentImpl.proContentManager(),
+                ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+
+          case 9:
+            return new com.pelvotor.monitee.ui.serverdetail.overview.network.detail.connectivity.i_2.a_2() {
+              @Override
+              public com.pelvotor.monitee.ui.serverdetail.overview.network.detail.connectivity.i_2 a(UUID uuid) {
+                return new com.pelvotor.monitee.ui.serverdetail.overview.network.detail.connectivity.i_2(uuid,
+                    (A4.r_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get(),
+                    SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverStore());
+              }
+            };
+
+          // Chart view model factory, with this chain: it reads id 11 (line chart view model
+          // factory) and id 12 (chart repository factory). Each repository from id 12 reads id 13
+          // for a metric history repository. Id 13 reads id 14 for its data source, and id 14
+          // reads serverRepositoryProvider. Editing any of ids 11 to 14 therefore affects every
+          // detail screen that uses this factory: cases 8, 17, 22, 25, 39, 56, 58 and 63, plus the
+          // chart section at case 83.
+          case 10:
+            return new com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.b_2.c_2() {
+              @Override
+              public com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.b_2 a(com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.b_2.d_2 chartType,
+                  MonitorCategory category, String title,
+                  com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.b_2.b_3 listener,
+                  UUID uuid, B6.a_2 disposables) {
+                return new com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.b_2(h6.c_2.a(AppComponentImpl.getApplicationContextModule(SwitchingProvider.getAppComponentImpl(SwitchingProvider.this))),
+                    uuid, category, title, listener, disposables, chartType, SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).chartLabelFormatter(),
+                    (HistoricalLineChartViewModel.c_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).historicalLineChartViewModelFactoryProvider.get(),
+                    (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.a_2.a_3) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).historicalChartRepositoryFactoryProvider
+                    .get(), SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).valueFormatter(),
+                    SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).dateFormatter(),
+                    SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).chartValueMapper());
+              }
+            };
+
+          // interactive and disposables swap places between the factory signature and the
+          // constructor. Their types differ, so a mix-up does not compile.
+          case 11:
+            return new HistoricalLineChartViewModel.c_2() {
+              @Override
+              public HistoricalLineChartViewModel a(com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.linechart.c_2 description,
+                  boolean interactive, B6.a_2 disposables, String title) {
+                return new HistoricalLineChartViewModel(description, disposables, interactive, title);
+              }
+            };
+
+          case 12:
+            return new com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.a_2.a_3() {
+              @Override
+              public com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.a_2 a(UUID uuid,
+                  String key) {
+                return new com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.a_2(uuid,
+                    key, SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).dateFormatter(),
+                    (B4.z0_2.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).metricHistoryRepositoryFactoryProvider.get(),
+                    (A4.r_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
+              }
+            };
+
+          // Each metric history repository gets a new serverStore() and ProContentManager. Its
+          // data source factory is read from id 14.
+          case 13:
+            return new B4.z0_2.a_2() {
+              @Override
+              public B4.z0_2 a(UUID uuid) {
+                return new B4.z0_2(uuid, SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverStore(),
+                    SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).proContentManager(),
+                    (a1_2.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).metricHistoryDataSourceFactoryProvider.get());
+              }
+            };
+
+          case 14:
+            return new a1_2.a_2() {
+              @Override
+              public a1_2 a(UUID uuid) {
+                return new a1_2(uuid, (A4.r_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
+              }
+            };
+
+          // Monitor chart factory. It reads id 16 for its repository, and takes new value and date
+          // formatters per call.
+          case 15:
+            return new d5.l_2.a_2() {
+              @Override
+              public d5.l_2 a(UUID uuid, String name, MonitorCategory category, d5.l_2.b_2 listener) {
+                return new d5.l_2(h6.c_2.a(AppComponentImpl.getApplicationContextModule(SwitchingProvider.getAppComponentImpl(SwitchingProvider.this))), uuid, name,
+                    (d5.g_2.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).monitorChartRepositoryFactoryProvider.get(), category, listener,
+                    SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).valueFormatter(),
+                    SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).dateFormatter());
+              }
+            };
+
+          case 16:
+            return new d5.g_2.a_2() {
+              @Override
+              public d5.g_2 a(UUID uuid, MonitorCategory category) {
+                return new d5.g_2(uuid, category, (A4.r_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
+              }
+            };
+
+          case 17:
+            return new ContainerDetailViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+                (com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.A_2.a_2) viewModelCImpl.containerDetailRepositoryFactoryProvider.get(),
+                (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.b_2.c_2) viewModelCImpl.historicalChartViewModelFactoryProvider.get(),
+                appComponentImpl.valueFormatter(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+
+          case 18:
+            return new com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.A_2.a_2() {
+              @Override
+              public com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.A_2 a(UUID uuid,
+                  String name) {
+                return new com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.A_2(uuid,
+                    name, (A4.r_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
+              }
+            };
+
+          case 19:
+            return new ContainerLogsViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+                (com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.log.g_2.a_2) viewModelCImpl.containerLogsRepositoryFactoryProvider.get(),
+                ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+
+          case 20:
+            return new com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.log.g_2.a_2() {
+              @Override
+              public com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.log.g_2 a(UUID uuid,
+                  String name, Duration duration) {
+                return new com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.log.g_2(uuid,
+                    name, duration, (A4.r_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
+              }
+            };
+
+          case 21:
+            return new ContainersDetailViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+                viewModelCImpl.containersRepository(), appComponentImpl.proContentManager(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+
+          case 22:
+            return new v0_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+                (a0_2.a_2) viewModelCImpl.cpuDetailsRepositoryFactoryProvider.get(),
+                (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.b_2.c_2) viewModelCImpl.historicalChartViewModelFactoryProvider.get(),
+                (d5.l_2.a_2) viewModelCImpl.monitorChartViewModelFactoryProvider.get(),
+                (HistoricalLineChartViewModel.c_2) viewModelCImpl.historicalLineChartViewModelFactoryProvider.get(),
+                appComponentImpl.dateFormatter(), appComponentImpl.proContentManager(),
+                ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+
+          case 23:
+            return new a0_2.a_2() {
+              @Override
+              public a0_2 a(UUID uuid) {
+                return new a0_2(uuid, (A4.r_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get(),
+                    (B4.z0_2.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).metricHistoryRepositoryFactoryProvider.get());
+              }
+            };
+
+          case 24:
+            return new com.pelvotor.monitee.ui.image.cropimage.f_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+                viewModelCImpl.serverImageStore(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+
+          case 25:
+            return new com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk.detail.K_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+                (com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk.detail.s_2.a_2) viewModelCImpl.diskDetailRepositoryFactoryProvider.get(),
+                (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.b_2.c_2) viewModelCImpl.historicalChartViewModelFactoryProvider.get(),
+                (d5.l_2.a_2) viewModelCImpl.monitorChartViewModelFactoryProvider.get(), appComponentImpl.proContentManager(),
+                appComponentImpl.valueFormatter(), appComponentImpl.dateFormatter(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+
+          case 26:
+            return new com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk.detail.s_2.a_2() {
+              // The name and s0_2 info from the caller are passed through unchanged. The metric
+              // history factory (id 13) and a new serverStore() are added.
+              @Override
+              public com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk.detail.s_2 a(UUID uuid,
+                  String name, s0_2 info) {
+                return new com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk.detail.s_2(uuid,
+                    name, info, (A4.r_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get(),
+                    (B4.z0_2.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).metricHistoryRepositoryFactoryProvider.get(),
+                    SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverStore());
+              }
+            };
+
+          case 27:
+            return new L_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+                (J_2.a_2) viewModelCImpl.disksDetailsRepositoryFactoryProvider.get(),
+                (HistoricalLineChartViewModel.c_2) viewModelCImpl.historicalLineChartViewModelFactoryProvider.get(),
+                ViewModelCImpl.getSavedStateHandle(viewModelCImpl), appComponentImpl.valueFormatter(), appComponentImpl.dateFormatter());
+
+          case 28:
+            return new J_2.a_2() {
+              @Override
+              public J_2 a(UUID uuid) {
+                return new J_2(uuid, (A4.r_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get(),
+                    (B4.z0_2.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).metricHistoryRepositoryFactoryProvider.get());
+              }
+            };
+
+          case 29:
+            return new com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitors.d_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+                ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+
+          case 30:
+            return new n0_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)), viewModelCImpl.editMonitorRepository(),
+                appComponentImpl.valueFormatter(), appComponentImpl.dateFormatter(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+
+          // Receives the edit server repository factory from id 32 and a new serverIdSyncer() and
+          // serverImageStore(). Id 32 adds the network monitor and certificate manager from the
+          // application.
+          case 31:
+            return new c1_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+                (h0_2.a_2) viewModelCImpl.editServerRepositoryFactoryProvider.get(), appComponentImpl.proContentManager(),
+                appComponentImpl.serverIdSyncer(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), viewModelCImpl.serverImageStore());
+
+          case 32:
+            return new h0_2.a_2() {
+              @Override
+              public h0_2 a(UUID uuid) {
+                return new h0_2(uuid, (A4.r_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get(),
+                    SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverStore(),
+                    (z0_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).networkMonitorProvider.get(),
+                    (C4.a_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).certificateManagerProvider.get());
+              }
+            };
+
+          case 33:
+            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.A_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+                viewModelCImpl.eventLogRepository(), appComponentImpl.valueFormatter(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+
+          case 34:
+            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.detail.u_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+                (com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.detail.l_2.a_2) viewModelCImpl.eventLogViewerRepositoryFactoryProvider.get(),
+                ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+
+          case 35:
+            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.detail.l_2.a_2() {
+              @Override
+              public com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.detail.l_2 a(UUID uuid) {
+                return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.detail.l_2(uuid,
+                    (A4.r_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
+              }
+            };
+
+          case 36:
+            return new com.pelvotor.monitee.ui.serverdetail.overview.event.details.events.D_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+                viewModelCImpl.eventsRepository(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), appComponentImpl.valueFormatter(),
+                appComponentImpl.dateFormatter());
+
+          case 37:
+            return new com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.a_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+                ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+
+          case 38:
+            return new com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.C_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+                viewModelCImpl.fileSystemsRepository(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), appComponentImpl.valueFormatter());
+
+          case 39:
+            return new com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.detail.L_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+                (com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.detail.r_2.a_2) viewModelCImpl.filesystemDetailRepositoryFactoryProvider.get(),
+                (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.b_2.c_2) viewModelCImpl.historicalChartViewModelFactoryProvider.get(),
+                (d5.l_2.a_2) viewModelCImpl.monitorChartViewModelFactoryProvider.get(), appComponentImpl.proContentManager(),
+                appComponentImpl.valueFormatter(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+
+          case 40:
+            return new com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.detail.r_2.a_2() {
+              @Override
+              public com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.detail.r_2 a(UUID uuid,
+                  String name) {
+                return new com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.detail.r_2(uuid,
+                    name, (A4.r_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get(),
+                    (B4.z0_2.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).metricHistoryRepositoryFactoryProvider.get(),
+                    SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverStore());
+              }
+            };
+
+          case 41:
+            return new com.pelvotor.monitee.ui.image.addimage.d_2(ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+
+          case 42:
+            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.t_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+                viewModelCImpl.logFilesRepository(), appComponentImpl.valueFormatter(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+
+          case 43:
+            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.detail.o_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+                (com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.detail.f_2.a_2) viewModelCImpl.logFileViewerRepositoryFactoryProvider.get(),
+                ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+
+          case 44:
+            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.detail.f_2.a_2() {
+              @Override
+              public com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.detail.f_2 a(UUID uuid,
+                  String name) {
+                return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.detail.f_2(uuid,
+                    name, (A4.r_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
+              }
+            };
+
+          case 45:
+            return new LogViewer2ViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+                (com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.logviewer2.n_2.a_2) viewModelCImpl.containerLogViewer2RepositoryFactoryProvider.get(),
+                viewModelCImpl.logViewerPreferences(),
+                (com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.logviewer2.i_2.a_2) viewModelCImpl.containerLogViewer2LiveRepositoryFactoryProvider.get(),
+                ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+
+          case 46:
+            return new com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.logviewer2.n_2.a_2() {
+              @Override
+              public com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.logviewer2.n_2 a(UUID uuid,
+                  String name) {
+                return new com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.logviewer2.n_2(uuid,
+                    name, (A4.r_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
+              }
+            };
+
+          case 47:
+            return new com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.logviewer2.i_2.a_2() {
+              @Override
+              public com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.logviewer2.i_2 a(UUID uuid,
+                  String name) {
+                return new com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.logviewer2.i_2(uuid,
+                    name, (A4.r_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
+              }
+            };
+
+          case 48:
+            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.logviewer2.LogViewer2ViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+                (com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.logviewer2.l_2.a_2) viewModelCImpl.logViewer2RepositoryFactoryProvider.get(),
+                (com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.logviewer2.i_2.a_2) viewModelCImpl.logViewer2LiveRepositoryFactoryProvider.get(),
+                viewModelCImpl.logViewerPreferences(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+
+          case 49:
+            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.logviewer2.l_2.a_2() {
+              @Override
+              public com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.logviewer2.l_2 a(UUID uuid,
+                  String name) {
+                return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.logviewer2.l_2(uuid,
+                    name, (A4.r_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
+              }
+            };
+
+          case 50:
+            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.logviewer2.i_2.a_2() {
+              @Override
+              public com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.logviewer2.i_2 a(UUID uuid,
+                  String name) {
+                return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.logviewer2.i_2(uuid,
+                    name, (A4.r_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
+              }
+            };
+
+          case 51:
+            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.journal2.LogViewer2ViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+                (com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.journal2.o_2.a_2) viewModelCImpl.journalLogViewer2RepositoryFactoryProvider.get(),
+                (com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.journal2.l_2.a_2) viewModelCImpl.journalLogViewer2LiveRepositoryFactoryProvider.get(),
+                viewModelCImpl.logViewerPreferences(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+
+          case 52:
+            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.journal2.o_2.a_2() {
+              @Override
+              public com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.journal2.o_2 a(UUID uuid,
+                  String name) {
+                return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.journal2.o_2(uuid,
+                    name, (A4.r_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
+              }
+            };
+
+          case 53:
+            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.journal2.l_2.a_2() {
+              @Override
+              public com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.journal2.l_2 a(UUID uuid,
+                  String name) {
+                return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.journal2.l_2(uuid,
+                    name, (A4.r_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
+              }
+            };
+
+          case 54:
+            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.m_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+                appComponentImpl.proContentManager(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+
+          // Reads serverListStateProvider. Case 92 and injectServerListFragment read the same
+          // field, so the main screen view model, the server list view model and the list fragment
+          // all draw from one provider.
+          case 55:
+            return new com.pelvotor.monitee.ui.main.D_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+                (com.pelvotor.monitee.ui.main.p_2) appComponentImpl.serverListStateProvider.get());
+
+          case 56:
+            return new I_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+                (com.pelvotor.monitee.ui.serverdetail.overview.memory.details.y_2.a_2) viewModelCImpl.memoryDetailsRepositoryFactoryProvider.get(),
+                (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.b_2.c_2) viewModelCImpl.historicalChartViewModelFactoryProvider.get(),
+                (d5.l_2.a_2) viewModelCImpl.monitorChartViewModelFactoryProvider.get(), appComponentImpl.proContentManager(),
+                ViewModelCImpl.getSavedStateHandle(viewModelCImpl), appComponentImpl.valueFormatter());
+
+          case 57:
+            return new com.pelvotor.monitee.ui.serverdetail.overview.memory.details.y_2.a_2() {
+              @Override
+              public com.pelvotor.monitee.ui.serverdetail.overview.memory.details.y_2 a(UUID uuid) {
+                return new com.pelvotor.monitee.ui.serverdetail.overview.memory.details.y_2(uuid,
+                    (A4.r_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get(),
+                    (B4.z0_2.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).metricHistoryRepositoryFactoryProvider.get());
+              }
+            };
+
+          case 58:
+            return new com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitordetails.a0_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+                viewModelCImpl.monitorDetailsRepository(),
+                (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.b_2.c_2) viewModelCImpl.historicalChartViewModelFactoryProvider.get(),
+                appComponentImpl.valueFormatter(), appComponentImpl.dateFormatter(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+
+          case 59:
+            return new com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.steps.threshold.S_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+                viewModelCImpl.monitorStepRepository(), appComponentImpl.proContentManager(), appComponentImpl.valueFormatter(),
+                appComponentImpl.dateFormatter(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+
+          case 60:
+            return new com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.steps.type.x_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+                viewModelCImpl.monitorStepRepository(), appComponentImpl.proContentManager(), appComponentImpl.valueFormatter(),
+                appComponentImpl.dateFormatter(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+
+          case 61:
+            return new com.pelvotor.monitee.ui.serverdetail.overview.event.details.h_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+                appComponentImpl.proContentManager(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+
+          case 62:
+            return new com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitors.E_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+                viewModelCImpl.monitorsRepository(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), appComponentImpl.valueFormatter(),
+                appComponentImpl.dateFormatter());
+
+          case 63:
+            return new com.pelvotor.monitee.ui.serverdetail.overview.network.detail.networkdetails.N_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+                (com.pelvotor.monitee.ui.serverdetail.overview.network.detail.networkdetails.v_2.a_2) viewModelCImpl.networkDetailRepositoryFactoryProvider.get(),
+                (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.b_2.c_2) viewModelCImpl.historicalChartViewModelFactoryProvider.get(),
+                (d5.l_2.a_2) viewModelCImpl.monitorChartViewModelFactoryProvider.get(), appComponentImpl.proContentManager(),
+                appComponentImpl.valueFormatter(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+
+          case 64:
+            return new com.pelvotor.monitee.ui.serverdetail.overview.network.detail.networkdetails.v_2.a_2() {
+              @Override
+              public com.pelvotor.monitee.ui.serverdetail.overview.network.detail.networkdetails.v_2 a(UUID uuid,
+                  String name) {
+                return new com.pelvotor.monitee.ui.serverdetail.overview.network.detail.networkdetails.v_2(uuid,
+                    name, (A4.r_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get(),
+                    (B4.z0_2.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).metricHistoryRepositoryFactoryProvider.get(),
+                    SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverStore());
+              }
+            };
+
+          case 65:
+            return new com.pelvotor.monitee.ui.serverdetail.overview.network.detail.D_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+                (com.pelvotor.monitee.ui.serverdetail.overview.network.detail.x_2.a_2) viewModelCImpl.networksDetailRepositoryFactoryProvider.get(),
+                ViewModelCImpl.getSavedStateHandle(viewModelCImpl), appComponentImpl.valueFormatter());
+
+          case 66:
+            return new com.pelvotor.monitee.ui.serverdetail.overview.network.detail.x_2.a_2() {
+              @Override
+              public com.pelvotor.monitee.ui.serverdetail.overview.network.detail.x_2 a(UUID uuid) {
+                return new com.pelvotor.monitee.ui.serverdetail.overview.network.detail.x_2(uuid,
+                    (A4.r_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get(),
+                    (B4.z0_2.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).metricHistoryRepositoryFactoryProvider.get(),
+                    SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverStore());
+              }
+            };
+
+          case 67:
+            return new com.pelvotor.monitee.ui.main.notifications.k_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+                viewModelCImpl.notificationsRepository(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+
+          case 68:
+            return new com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.process.u_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+                (com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.process.l_2.a_2) viewModelCImpl.processDetailRepositoryFactoryProvider.get(),
+                appComponentImpl.preferences(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+
+          case 69:
+            return new com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.process.l_2.a_2() {
+              @Override
+              public com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.process.l_2 a(UUID uuid) {
+                return new com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.process.l_2(uuid,
+                    (A4.r_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
+              }
+            };
+
+          case 70:
+            return new com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.z_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+                viewModelCImpl.processesRepository(), appComponentImpl.proContentManager(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+
+          case 71:
+            return new com.pelvotor.monitee.ui.sample.e_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+                (com.pelvotor.monitee.ui.sample.d_2.a_2) viewModelCImpl.sampleRepositoryFactoryProvider.get(),
+                ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+
+          case 72:
+            return new com.pelvotor.monitee.ui.sample.d_2.a_2() {
+              @Override
+              public com.pelvotor.monitee.ui.sample.d_2 a(UUID uuid) {
+                return new com.pelvotor.monitee.ui.sample.d_2(uuid,
+                    (A4.r_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
+              }
+            };
+
+          // The add server step view models (cases 73, 91, 98 and 100) and AddServerActivity
+          // injection all read addServerStateProvider. Each step still gets its own
+          // addServerInteractor(), which is built new per call.
+          case 73:
+            return new com.pelvotor.monitee.ui.addserver.steps.credentials.l_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+                (E4.A_2) appComponentImpl.addServerStateProvider.get(), viewModelCImpl.addServerInteractor());
+
+          // The overview view model reads factories 75, 76, 77, 78 and 80. Id 80 in turn reads 81
+          // to 84 and 86 to 89, and id 84 reads 85. It also reads the background work controller
+          // (application id 25) that the list view model at case 92 uses.
+          case 74:
+            return new C1_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+                (Q0.a_2) viewModelCImpl.serverDetailsOverviewRepositoryFactoryProvider.get(),
+                (N4.f_2) appComponentImpl.backgroundWorkControllerProvider.get(),
+                (i5.j_2.a_2) viewModelCImpl.overviewHeaderFactoryProvider.get(),
+                (g5.i_2.a_2) viewModelCImpl.overviewInfoCardFactoryProvider.get(),
+                (h5.e_2.a_2) viewModelCImpl.overviewTagListFactoryProvider.get(),
+                (com.pelvotor.monitee.ui.serverdetail.overview.l_2.b_2) viewModelCImpl.overviewSectionsFactoryProvider.get(),
+                appComponentImpl.proContentManager(), appComponentImpl.preferences(),
+                ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+
+          case 75:
+            return new Q0.a_2() {
+              @Override
+              public Q0 a(UUID uuid) {
+                return new Q0(uuid, (A4.r_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get(),
+                    SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverStore(),
+                    (B4.z0_2.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).metricHistoryRepositoryFactoryProvider.get(),
+                    SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).localServerStore(),
+                    SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverDetailDao());
+              }
+            };
+
+          case 76:
+            return new i5.j_2.a_2() {
+              @Override
+              public i5.j_2 a(i5.j_2.b_2 listener, i5.l_2 state) {
+                return new i5.j_2(h6.c_2.a(AppComponentImpl.getApplicationContextModule(SwitchingProvider.getAppComponentImpl(SwitchingProvider.this))),
+                    state, listener);
+              }
+            };
+
+          case 77:
+            return new g5.i_2.a_2() {
+              @Override
+              public g5.i_2 a(g5.i_2.b_2 listener, UUID uuid) {
+                return new g5.i_2(SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).context(),
+                    SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).preferences(),
+                    SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).proContentManager(),
+                    SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverStore(), uuid, listener);
+              }
+            };
+
+          case 78:
+            return new h5.e_2.a_2() {
+              @Override
+              public h5.e_2 a(h5.e_2.b_2 listener, UUID uuid) {
+                return new h5.e_2(SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).preferences(),
+                    (h5.f_2.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).overviewTagFactoryProvider.get(),
+                    SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverStore(), uuid, listener);
+              }
+            };
+
+          case 79:
+            return new h5.f_2.a_2() {
+              @Override
+              public h5.f_2 a(String name, h5.f_2.b_2 listener) {
+                return new h5.f_2(name, listener);
+              }
+            };
+
+          // The factory method takes callbacks, uuid, disposables, overviewRepository and info.
+          // The constructor takes them last, in the order info, uuid, callbacks,
+          // overviewRepository, disposables, after its eleven section factories. Three of those
+          // factories (link, static and text) are built new on each call. The other eight come
+          // through provider fields, ids 81 to 84 and 86 to 89. This factory is itself id 80 and
+          // is read by the overview view model at case 74.
+          case 80:
+            return new com.pelvotor.monitee.ui.serverdetail.overview.l_2.b_2() {
+              @Override
+              public com.pelvotor.monitee.ui.serverdetail.overview.l_2 a(com.pelvotor.monitee.ui.serverdetail.overview.m_2 callbacks,
+                  UUID uuid, B6.a_2 disposables, Q0 overviewRepository, s0_2 info) {
+                return new com.pelvotor.monitee.ui.serverdetail.overview.l_2((X4.g_2.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).proSectionFactoryProvider
+                    .get(), (F0_2.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).imageSectionFactoryProvider.get(),
+                    (R4.q_2.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).chartSectionFactoryProvider.get(),
+                    (a5.o_2.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).repositorySectionFactoryProvider.get(),
+                    (W4.d_2.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).formattedSectionFactoryProvider.get(),
+                    SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).linkSectionFactory(),
+                    (c5.f_2.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).contextSectionFactoryProvider.get(),
+                    (e5.e_2.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).resourceSectionFactoryProvider.get(),
+                    SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).staticSectionFactory(),
+                    SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).textSectionFactory(),
+                    (j5.n_2.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).listSectionFactoryProvider.get(),
+                    info, uuid, callbacks, overviewRepository, disposables);
+              }
+            };
+
+          case 81:
+            return new X4.g_2.a_2() {
+              @Override
+              public X4.g_2 a(String name, X4.g_2.b_2 listener, X4.b_2 config, B6.a_2 disposables) {
+                return new X4.g_2(name, listener, config, disposables, SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).context(),
+                    SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).proContentManager());
+              }
+            };
+
+          case 82:
+            return new F0_2.a_2() {
+              @Override
+              public F0_2 a(String name, UUID uuid, G0_2 listener) {
+                return new F0_2(name, uuid, listener, SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).serverImageStore());
+              }
+            };
+
+          // Chart sections reuse the historical chart view model factory (id 10), so the overview
+          // charts are built the same way as the detail screens.
+          case 83:
+            return new R4.q_2.a_2() {
+              @Override
+              public R4.q_2 a(String name, UUID uuid, R4.q_2.b_2 listener, Q0 overviewRepository, s0_2 info, B6.a_2 disposables) {
+                return new R4.q_2(name, overviewRepository, disposables, listener, info, uuid,
+                    SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).dateFormatter(),
+                    SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).preferences(),
+                    (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.b_2.c_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).historicalChartViewModelFactoryProvider
+                    .get());
+              }
+            };
+
+          case 84:
+            return new a5.o_2.a_2() {
+              @Override
+              public a5.o_2 a(String name, UUID uuid, a5.o_2.b_2 listener, B6.a_2 disposables) {
+                return new a5.o_2(SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).valueFormatter(), name, uuid,
+                    (a5.e_2.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).sectionRepositoryFactoryProvider.get(),
+                    disposables, listener);
+              }
+            };
+
+          case 85:
+            return new a5.e_2.a_2() {
+              @Override
+              public a5.e_2 a(UUID uuid) {
+                return new a5.e_2(uuid, (A4.r_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
+              }
+            };
+
+          case 86:
+            return new W4.d_2.a_2() {
+              @Override
+              public W4.d_2 a(String name, W4.d_2.b_2 listener, Q0 overviewRepository, B6.a_2 disposables) {
+                return new W4.d_2(name, overviewRepository, disposables, listener,
+                    SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).valueFormatter());
+              }
+            };
+
+          case 87:
+            return new c5.f_2.a_2() {
+              @Override
+              public c5.f_2 a(String name, c5.f_2.b_2 listener, Q0 overviewRepository, B6.a_2 disposables) {
+                return new c5.f_2(SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).context(), name, listener,
+                    overviewRepository, disposables, SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).valueFormatter());
+              }
+            };
+
+          case 88:
+            return new e5.e_2.a_2() {
+              @Override
+              public e5.e_2 a(String name, e5.e_2.b_2 listener, Q0 overviewRepository, B6.a_2 disposables) {
+                return new e5.e_2(SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).context(), name,
+                    overviewRepository, disposables, listener, SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).valueFormatter());
+              }
+            };
+
+          case 89:
+            return new j5.n_2.a_2() {
+              @Override
+              public j5.n_2 a(String name, j5.n_2.b_2 listener, UUID uuid, B6.a_2 disposables) {
+                return new j5.n_2(name, uuid,
+                    (j5.l_2.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).listRepositoryFactoryProvider.get(),
+                    disposables, listener);
+              }
+            };
+
+          case 90:
+            return new j5.l_2.a_2() {
+              @Override
+              public j5.l_2 a(UUID uuid) {
+                return new j5.l_2(uuid, (A4.r_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
+              }
+            };
+
+          case 91:
+            return new V_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+                (E4.A_2) appComponentImpl.addServerStateProvider.get(), viewModelCImpl.addServerInteractor(),
+                viewModelCImpl.certificateHelper());
+
+          // Reads item factories 93 and 95, banner 96 and hint 97, plus a new
+          // serverListHeaderFactory() per view model. It also reads the shared
+          // serverListStateProvider and the background work controller.
+          case 92:
+            return new com.pelvotor.monitee.ui.main.list.B_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+                appComponentImpl.serverListRepository(),
+                (com.pelvotor.monitee.ui.main.list.F0_2.a_2) viewModelCImpl.serverListItemFactoryProvider.get(),
+                (l1_2.a_2) viewModelCImpl.serverListCompactItemFactoryProvider.get(), viewModelCImpl.serverListHeaderFactory(),
+                (J4.k_2.a_2) viewModelCImpl.serverListBannerFactoryProvider.get(),
+                (N4.f_2) appComponentImpl.backgroundWorkControllerProvider.get(), appComponentImpl.proContentManager(),
+                (com.pelvotor.monitee.ui.main.p_2) appComponentImpl.serverListStateProvider.get(),
+                (I4.i_2.a_2) viewModelCImpl.serverListHintFactoryProvider.get());
+
+          // Both item factories, this one and id 95, read the state factory at id 94. The compact
+          // item at id 95 also reads the image section factory (id 82), the same one the overview
+          // sections use.
+          case 93:
+            return new com.pelvotor.monitee.ui.main.list.F0_2.a_2() {
+              @Override
+              public com.pelvotor.monitee.ui.main.list.F0_2 a(UUID uuid, int position,
+                  com.pelvotor.monitee.ui.main.list.F0_2.b_2 listener, B6.a_2 disposables,
+                  com.pelvotor.monitee.ui.main.list.b_2 itemCallbacks, A4.e_2 server) {
+                return new com.pelvotor.monitee.ui.main.list.F0_2(SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).context(),
+                    position, uuid, (i0.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).serverListItemStateFactoryProvider.get(),
+                    listener, itemCallbacks, server, disposables, SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).valueFormatter());
+              }
+            };
+
+          case 94:
+            return new i0.a_2() {
+              @Override
+              public i0 a(A4.e_2 server, String name) {
+                return new i0(server, SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).localServerStore(),
+                    (B4.z0_2.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).metricHistoryRepositoryFactoryProvider.get(),
+                    name);
+              }
+            };
+
+          case 95:
+            return new l1_2.a_2() {
+              @Override
+              public l1_2 a(UUID uuid, int position, l1_2.b_2 listener, B6.a_2 disposables,
+                  com.pelvotor.monitee.ui.main.list.b_2 itemCallbacks, A4.e_2 server) {
+                return new l1_2(SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).context(), position, uuid,
+                    (i0.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).serverListItemStateFactoryProvider.get(),
+                    listener, itemCallbacks, server, disposables,
+                    SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).valueFormatter(),
+                    (F0_2.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).imageSectionFactoryProvider.get());
+              }
+            };
+
+          case 96:
+            return new J4.k_2.a_2() {
+              @Override
+              public J4.k_2 a(J4.k_2.b_2 listener) {
+                return new J4.k_2(SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).context(),
+                    SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).preferences(),
+                    SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverStore(),
+                    SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).proContentManager(), listener);
+              }
+            };
+
+          case 97:
+            return new I4.i_2.a_2() {
+              @Override
+              public I4.i_2 a(I4.i_2.b_2 listener) {
+                return new I4.i_2(SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).context(),
+                    SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).preferences(), listener,
+                    SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverStore());
+              }
+            };
+
+          case 98:
+            return new W_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+                (E4.A_2) appComponentImpl.addServerStateProvider.get(), viewModelCImpl.addServerInteractor(),
+                viewModelCImpl.serverMetaInteractor(), appComponentImpl.valueFormatter(), appComponentImpl.proContentManager(),
+                viewModelCImpl.serverImageStore());
+
+          case 99:
+            return new com.pelvotor.monitee.ui.addserver.steps.meta.b_2.a_2() {
+              @Override
+              public com.pelvotor.monitee.ui.addserver.steps.meta.b_2 a(E4.o_2.a_2 source) {
+                return new com.pelvotor.monitee.ui.addserver.steps.meta.b_2(source,
+                    SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).valueFormatter());
+              }
+            };
+
+          default:
+            throw new AssertionError(id);
+        }
+      }
+
+      /**
+       * Handles cases 100 to 118. Ids 119 to 199 still arrive here through get() and end in the
+       * AssertionError below.
+       */
+      private Object getFromHundred() {
+        switch (id) {
+          case 100:
+            return new O_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+                (E4.A_2) appComponentImpl.addServerStateProvider.get(), viewModelCImpl.addServerInteractor(),
+                viewModelCImpl.certificateHelper(), appComponentImpl.proContentManager());
+
+          case 101:
+            return new com.pelvotor.monitee.widget.configure.b_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+                viewModelCImpl.widgetConfigureRepository(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+
+          case 102:
+            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.Q_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+                (com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.n_2.a_2) viewModelCImpl.systemDaemonDetailRepositoryFactoryProvider.get(),
+                appComponentImpl.valueFormatter(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+
+          case 103:
+            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.n_2.a_2() {
+              @Override
+              public com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.n_2 a(UUID uuid,
+                  String name) {
+                return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.n_2(uuid,
+                    name, (A4.r_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
+              }
+            };
+
+          case 104:
+            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.logs.p_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+                (com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.logs.g_2.a_2) viewModelCImpl.systemDaemonJournalRepositoryFactoryProvider.get(),
+                ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+
+          case 105:
+            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.logs.g_2.a_2() {
+              @Override
+              public com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.logs.g_2 a(UUID uuid,
+                  String name) {
+                return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.logs.g_2(uuid,
+                    name, (A4.r_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
+              }
+            };
+
+          case 106:
+            return new SystemDaemonServicesViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+                viewModelCImpl.systemDaemonServicesRepository(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+
+          case 107:
+            return new com.pelvotor.monitee.ui.pro.D_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+                (com.pelvotor.monitee.ui.pro.l_2.a_2) viewModelCImpl.unlockProRepositoryFactoryProvider.get(), appComponentImpl.proContentManager(),
+                ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+
+          case 108:
+            return new com.pelvotor.monitee.ui.pro.l_2.a_2() {
+              @Override
+              public com.pelvotor.monitee.ui.pro.l_2 a(UUID uuid) {
+                return new com.pelvotor.monitee.ui.pro.l_2(uuid,
+                    (A4.r_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
+              }
+            };
+
+          case 109:
+            return new com.pelvotor.monitee.ui.view.webview.f_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+                ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+
+          case 110:
+            return new com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.webserverdetail.S_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+                (com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.webserverdetail.n_2.a_2) viewModelCImpl.webserverDetailRepositoryFactoryProvider.get(),
+                (LegacyHistoricalLineChartViewModel.b_2) viewModelCImpl.legacyHistoricalLineChartViewModelFactoryProvider.get(),
+                appComponentImpl.valueFormatter(), appComponentImpl.dateFormatter(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+
+          // Both parameters are UUIDs and are passed to the constructor in the same order, server
+          // uuid first and webserverId second. Because the types are equal, the compiler cannot
+          // catch a swap here. Keep this order exactly as n_2's constructor expects.
+          case 111:
+            return new com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.webserverdetail.n_2.a_2() {
+              @Override
+              public com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.webserverdetail.n_2 a(UUID uuid,
+                  UUID webserverId) {
+                return new com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.webserverdetail.n_2(uuid,
+                    webserverId, (A4.r_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
+              }
+            };
+
+          // Used only by the webserver detail view model at case 110.
+          case 112:
+            return new LegacyHistoricalLineChartViewModel.b_2() {
+              @Override
+              public LegacyHistoricalLineChartViewModel a(com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.linechart.c_2 description,
+                  B6.a_2 disposables, String title) {
+                return new LegacyHistoricalLineChartViewModel(description, disposables, title,
+                    SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).valueFormatter());
+              }
+            };
+
+          case 113:
+            return new com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.x_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+                (com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.o_2.a_2) viewModelCImpl.webserversDetailRepositoryFactoryProvider.get(),
+                appComponentImpl.proContentManager(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+
+          case 114:
+            return new com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.o_2.a_2() {
+              @Override
+              public com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.o_2 a(UUID uuid) {
+                return new com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.o_2(uuid,
+                    (A4.r_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
+              }
+            };
+
+          case 115:
+            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.detail.E_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+                (com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.detail.n_2.a_2) viewModelCImpl.windowsServiceDetailRepositoryFactoryProvider.get(),
+                appComponentImpl.valueFormatter(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+
+          // Here index is an int and name a String, so the compiler checks this argument order.
+          // uuid and the s0_2 info stay first and last.
+          case 116:
+            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.detail.n_2.a_2() {
+              @Override
+              public com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.detail.n_2 a(UUID uuid,
+                  String name, int index, s0_2 info) {
+                return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.detail.n_2(uuid,
+                    name, index, info, (A4.r_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
+              }
+            };
+
+          case 117:
+            return new WindowsServicesViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+                (com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.h_2.a_2) viewModelCImpl.windowsServicesRepositoryFactoryProvider.get(),
+                ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+
+          case 118:
+            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.h_2.a_2() {
+              @Override
+              public com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.h_2 a(UUID uuid) {
+                return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.h_2(uuid,
+                    (A4.r_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
+              }
+            };
+
+          default:
+            throw new AssertionError(id);
+        }
+      }
+
+      /**
+       * Which method runs is chosen by the hundreds digit of id. The case that runs builds a new
+       * object with new, except where it returns an anonymous factory, and that factory is also
+       * new on each call.
+       */
+      @Override
+      public Object get() {
+        // Bindings are split over two methods by id range: 0-99 and 100-199.
+        int block = id / 100;
+        // Java integer division truncates toward zero. Id 118 gives block 1 and goes to
+        // getFromHundred, and id 99 gives block 0. A negative id such as -5 also gives block 0, so
+        // it reaches getBelowHundred and throws from that method's default branch. Id 200 or more
+        // throws right here. getFromHundred covers only 100 to 118, so ids 119 to 199 pass this
+        // check and throw from its default branch instead.
+        if (block != 0) {
+          if (block != 1) {
+            throw new AssertionError(id);
+          }
+          return getFromHundred();
+        }
+        return getBelowHundred();
+      }
+    }
+  }
+
+  /**
+   * Created per activity by ActivityCBuilder. Methods c, d and l have empty bodies, so
+   * ServerWidgetConfigureActivity, CropImageActivity and WebViewActivity receive no fields from
+   * this component.
+   */
+  private static final class ActivityCImpl extends e4.h_2 {
+    private final ActivityCImpl activityCImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    ActivityCImpl(AppComponentImpl appComponentImpl, ActivityRetainedCImpl activityRetainedCImpl, Activity activity) {
+      this.appComponentImpl = appComponentImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    private UnlockProActivity injectUnlockProActivity(UnlockProActivity instance) {
+      com.pelvotor.monitee.ui.pro.c_2.a(instance, appComponentImpl.preferences());
+      return instance;
+    }
+
+    private AboutActivity injectAboutActivity(AboutActivity instance) {
+      com.pelvotor.monitee.ui.about.b_2.a(instance, appComponentImpl.preferences());
+      return instance;
+    }
+
+    private AddEditMonitorActivity injectAddEditMonitorActivity(AddEditMonitorActivity instance) {
+      com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.a_2.b(instance,
+          new com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.c_2.a_2());
+      com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.a_2.a(instance, appComponentImpl.preferences());
+      return instance;
+    }
+
+    /**
+     * Reads the same add server state provider as the add server step view models, so the activity
+     * and its steps draw from one provider field.
+     */
+    private AddServerActivity injectAddServerActivity(AddServerActivity instance) {
+      com.pelvotor.monitee.ui.addserver.a_2.a(instance, new com.pelvotor.monitee.ui.addserver.b_2.a_2());
+      com.pelvotor.monitee.ui.addserver.a_2.c(instance, (E4.A_2) appComponentImpl.addServerStateProvider.get());
+      com.pelvotor.monitee.ui.addserver.a_2.b(instance, appComponentImpl.preferences());
+      return instance;
+    }
+
+    private EditMonitorActivity injectEditMonitorActivity(EditMonitorActivity instance) {
+      com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.edit.b_2.a(instance, appComponentImpl.preferences());
+      return instance;
+    }
+
+    private LauncherActivity injectLauncherActivity(LauncherActivity instance) {
+      H4.b_2.a(instance, appComponentImpl.preferences());
+      return instance;
+    }
+
+    private MainActivity injectMainActivity(MainActivity instance) {
+      com.pelvotor.monitee.ui.main.s_2.a(instance, appComponentImpl.preferences());
+      return instance;
+    }
+
+    private MarkdownActivity injectMarkdownActivity(MarkdownActivity instance) {
+      L4.b_2.a(instance, appComponentImpl.preferences());
+      return instance;
+    }
+
+    private PreferenceActivity injectPreferenceActivity(PreferenceActivity instance) {
+      O4.b_2.a(instance, appComponentImpl.preferences());
+      return instance;
+    }
+
+    /**
+     * Each injection builds a new review prompt helper, with its own review manager and
+     * preferences, and a new serverIdSyncer().
+     */
+    private ServerDetailsActivity injectServerDetailsActivity(ServerDetailsActivity instance) {
+      Q4.f_2.b(instance, appComponentImpl.preferences());
+      Q4.f_2.c(instance, reviewPromptHelper());
+      Q4.f_2.a(instance, appComponentImpl.serverIdSyncer());
+      return instance;
+    }
+
+    /**
+     * Pairs viewModelKeys() with a new ViewModelCBuilder. That builder holds only the application
+     * and retained components, so view models see application and retained bindings but nothing
+     * from this activity component.
+     */
+    @Override
+    public f6.a_2.c_2 a() {
+      return f6.b_2.a(viewModelKeys(), new ViewModelCBuilder(appComponentImpl, activityRetainedCImpl));
+    }
+
+    @Override
+    public void b(EditMonitorActivity editMonitorActivity) {
+      injectEditMonitorActivity(editMonitorActivity);
+    }
+
+    @Override
+    public void c(ServerWidgetConfigureActivity serverWidgetConfigureActivity) {
+    }
+
+    @Override
+    public void d(CropImageActivity cropImageActivity) {
+    }
+
+    @Override
+    public void e(PreferenceActivity preferenceActivity) {
+      injectPreferenceActivity(preferenceActivity);
+    }
+
+    @Override
+    public void f(MarkdownActivity markdownActivity) {
+      injectMarkdownActivity(markdownActivity);
+    }
+
+    @Override
+    public void g(AddServerActivity addServerActivity) {
+      injectAddServerActivity(addServerActivity);
+    }
+
+    @Override
+    public void h(ServerDetailsActivity serverDetailsActivity) {
+      injectServerDetailsActivity(serverDetailsActivity);
+    }
+
+    @Override
+    public void i(AboutActivity aboutActivity) {
+      injectAboutActivity(aboutActivity);
+    }
+
+    @Override
+    public void j(UnlockProActivity unlockProActivity) {
+      injectUnlockProActivity(unlockProActivity);
+    }
+
+    @Override
+    public void k(LauncherActivity launcherActivity) {
+      injectLauncherActivity(launcherActivity);
+    }
+
+    @Override
+    public void l(WebViewActivity webViewActivity) {
+    }
+
+    @Override
+    public void m(AddEditMonitorActivity addEditMonitorActivity) {
+      injectAddEditMonitorActivity(addEditMonitorActivity);
+    }
+
+    @Override
+    public e6.c_2 n() {
+      return new FragmentCBuilder(appComponentImpl, activityRetainedCImpl, activityCImpl);
+    }
+
+    @Override
+    public void o(MainActivity mainActivity) {
+      injectMainActivity(mainActivity);
+    }
+
+    /**
+     * These 60 entries are in the same order as ViewModelCImpl.a(). Each pair comes from holder
+     * classes that sit beside the view model's own package. Keep the two lists and both counts in
+     * step when a view model is added or removed.
+     */
+    public Map viewModelKeys() {
+      return j6.c_2.a(j6.d_2.b(60).c(com.pelvotor.monitee.ui.about.u_2.a, com.pelvotor.monitee.ui.about.s_2.a())
+          .c(com.pelvotor.monitee.ui.serverdetail.about.s_2.a,
+          com.pelvotor.monitee.ui.serverdetail.about.q_2.a()).c(V4.d_2.a, V4.b_2.a())
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.addmonitorbottomsheet.i_2.a,
+          com.pelvotor.monitee.ui.serverdetail.overview.addmonitorbottomsheet.g_2.a())
+          .c(E4.h_2.a, E4.f_2.a())
+          .c(com.pelvotor.monitee.ui.addserver.urldialog.j_2.a,
+          com.pelvotor.monitee.ui.addserver.urldialog.h_2.a())
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.add.A_2.a,
+          com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.add.y_2.a())
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.network.detail.connectivity.t_2.a,
+          com.pelvotor.monitee.ui.serverdetail.overview.network.detail.connectivity.r_2.a())
+          .c(E0_2.a, C0_2.a())
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.log.k_2.a,
+          com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.log.i_2.a())
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.B_2.a,
+          com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.z_2.a()).c(y0_2.a, w0_2.a())
+          .c(com.pelvotor.monitee.ui.image.cropimage.i_2.a, com.pelvotor.monitee.ui.image.cropimage.g_2.a())
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk.detail.N_2.a,
+          com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk.detail.L_2.a())
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk.O_2.a,
+          com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk.M_2.a())
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitors.g_2.a,
+          com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitors.e_2.a()).c(q0_2.a, o0_2.a())
+          .c(f1_2.a, d1_2.a())
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.D_2.a,
+          com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.B_2.a())
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.detail.x_2.a,
+          com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.detail.v_2.a())
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.event.details.events.G_2.a,
+          com.pelvotor.monitee.ui.serverdetail.overview.event.details.events.E_2.a())
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.d_2.a,
+          com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.b_2.a())
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.F_2.a,
+          com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.D_2.a())
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.detail.O_2.a,
+          com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.detail.M_2.a())
+          .c(com.pelvotor.monitee.ui.image.addimage.g_2.a, com.pelvotor.monitee.ui.image.addimage.e_2.a())
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.w_2.a,
+          com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.u_2.a())
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.detail.r_2.a,
+          com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.detail.p_2.a())
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.logviewer2.G_2.a,
+          com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.logviewer2.E_2.a())
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.logviewer2.E_2.a,
+          com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.logviewer2.C_2.a())
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.journal2.H_2.a,
+          com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.journal2.F_2.a())
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.p_2.a,
+          com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.n_2.a())
+          .c(com.pelvotor.monitee.ui.main.G_2.a, com.pelvotor.monitee.ui.main.E_2.a())
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.memory.details.L_2.a,
+          com.pelvotor.monitee.ui.serverdetail.overview.memory.details.J_2.a())
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitordetails.d0_2.a, b0_2.a())
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.steps.threshold.V_2.a,
+          com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.steps.threshold.T_2.a())
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.steps.type.A_2.a,
+          com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.steps.type.y_2.a())
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.event.details.k_2.a,
+          com.pelvotor.monitee.ui.serverdetail.overview.event.details.i_2.a())
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitors.H_2.a,
+          com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitors.F_2.a())
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.network.detail.networkdetails.Q_2.a,
+          com.pelvotor.monitee.ui.serverdetail.overview.network.detail.networkdetails.O_2.a())
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.network.detail.G_2.a,
+          com.pelvotor.monitee.ui.serverdetail.overview.network.detail.E_2.a())
+          .c(com.pelvotor.monitee.ui.main.notifications.n_2.a,
+          com.pelvotor.monitee.ui.main.notifications.l_2.a())
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.process.x_2.a,
+          com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.process.v_2.a())
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.C_2.a,
+          com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.A_2.a())
+          .c(com.pelvotor.monitee.ui.sample.h_2.a, com.pelvotor.monitee.ui.sample.f_2.a())
+          .c(com.pelvotor.monitee.ui.addserver.steps.credentials.o_2.a,
+          com.pelvotor.monitee.ui.addserver.steps.credentials.m_2.a()).c(F1_2.a, D1_2.a())
+          .c(com.pelvotor.monitee.ui.addserver.steps.secondaryurl.Y_2.a,
+          com.pelvotor.monitee.ui.addserver.steps.secondaryurl.W_2.a())
+          .c(com.pelvotor.monitee.ui.main.list.E_2.a, com.pelvotor.monitee.ui.main.list.C_2.a())
+          .c(com.pelvotor.monitee.ui.addserver.steps.meta.Z_2.a,
+          com.pelvotor.monitee.ui.addserver.steps.meta.X_2.a())
+          .c(com.pelvotor.monitee.ui.addserver.steps.url.S_2.a,
+          com.pelvotor.monitee.ui.addserver.steps.url.P_2.a()).c(t5.k_2.a, t5.i_2.a())
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.U_2.a,
+          com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.S_2.a())
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.logs.s_2.a,
+          com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.logs.q_2.a())
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.u_2.a,
+          com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.s_2.a())
+          .c(com.pelvotor.monitee.ui.pro.G_2.a, com.pelvotor.monitee.ui.pro.E_2.a())
+          .c(com.pelvotor.monitee.ui.view.webview.i_2.a, com.pelvotor.monitee.ui.view.webview.g_2.a())
+          .c(Z_2.a, com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.webserverdetail.X_2.a())
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.A_2.a,
+          com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.y_2.a())
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.detail.H_2.a,
+          com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.detail.F_2.a())
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.y_2.a,
+          com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.w_2.a()).a());
+    }
+
+    P4.g_2 reviewPromptHelper() {
+      return new P4.g_2(appComponentImpl.reviewManager(), appComponentImpl.preferences());
+    }
+  }
+
+  /**
+   * Created per fragment. Only PreferenceFragment, ServerDetailsOverviewFragment,
+   * ServerListFragment and UnlockProFragment receive fields. Every other method body is empty.
+   */
+  private static final class FragmentCImpl extends e4.j_2 {
+    private final FragmentCImpl fragmentCImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    FragmentCImpl(AppComponentImpl appComponentImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl, Fragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    /**
+     * Each injection gets a new ProContentManager and a new z4.d_2.
+     */
+    private PreferenceFragment injectPreferenceFragment(PreferenceFragment instance) {
+      O4.h_2.b(instance, appComponentImpl.proContentManager());
+      O4.h_2.a(instance, new z4.d_2());
+      return instance;
+    }
+
+    /**
+     * A new AppWidgetManager lookup happens on each injection.
+     */
+    private ServerDetailsOverviewFragment injectServerDetailsOverviewFragment(ServerDetailsOverviewFragment instance) {
+      com.pelvotor.monitee.ui.serverdetail.overview.y_2.a(instance, appComponentImpl.appWidgetManager());
+      return instance;
+    }
+
+    private ServerListFragment injectServerListFragment(ServerListFragment instance) {
+      com.pelvotor.monitee.ui.main.list.G_2.a(instance, (com.pelvotor.monitee.ui.main.p_2) appComponentImpl.serverListStateProvider.get());
+      return instance;
+    }
+
+    private UnlockProFragment injectUnlockProFragment(UnlockProFragment instance) {
+      com.pelvotor.monitee.ui.pro.k_2.a(instance, appComponentImpl.proContentManager());
+      return instance;
+    }
+
+    @Override
+    public void A(EventLogViewerFragment eventLogViewerFragment) {
+    }
+
+    @Override
+    public void B(ServerDetailsOverviewFragment serverDetailsOverviewFragment) {
+      injectServerDetailsOverviewFragment(serverDetailsOverviewFragment);
+    }
+
+    @Override
+    public void C(SystemDaemonDetailFragment systemDaemonDetailFragment) {
+    }
+
+    @Override
+    public void D(MonitorDetailsFragment monitorDetailsFragment) {
+    }
+
+    @Override
+    public void E(ProcessesDetailFragment processesDetailFragment) {
+    }
+
+    @Override
+    public void F(JournalLogViewer2Fragment journalLogViewer2Fragment) {
+    }
+
+    @Override
+    public void G(FileSystemsAndDisksFragment fileSystemsAndDisksFragment) {
+    }
+
+    @Override
+    public void H(WebserverDetailFragment webserverDetailFragment) {
+    }
+
+    @Override
+    public void I(MonitorTypeStepFragment monitorTypeStepFragment) {
+    }
+
+    @Override
+    public void J(ContainerDetailFragment containerDetailFragment) {
+    }
+
+    @Override
+    public void K(LogViewer2Fragment logViewer2Fragment) {
+    }
+
+    @Override
+    public void L(ProcessDetailBottomSheetFragment processDetailBottomSheetFragment) {
+    }
+
+    @Override
+    public void M(AddUrlFragment addUrlFragment) {
+    }
+
+    @Override
+    public void N(ServerExternalUrlStepFragment serverExternalUrlStepFragment) {
+    }
+
+    @Override
+    public void O(EventLogListFragment eventLogListFragment) {
+    }
+
+    @Override
+    public void P(EditServerFragment editServerFragment) {
+    }
+
+    @Override
+    public void Q(ServerListFragment serverListFragment) {
+      injectServerListFragment(serverListFragment);
+    }
+
+    @Override
+    public void R(FileSystemsDetailsFragment fileSystemsDetailsFragment) {
+    }
+
+    @Override
+    public void S(CpuDetailsFragment cpuDetailsFragment) {
+    }
+
+    @Override
+    public void T(ImageSourceChooserFragment imageSourceChooserFragment) {
+    }
+
+    @Override
+    public void U(MonitoringDetailsFragment monitoringDetailsFragment) {
+    }
+
+    @Override
+    public void V(AddMonitorBottomSheetFragment addMonitorBottomSheetFragment) {
+    }
+
+    @Override
+    public void W(EditMonitorFragment editMonitorFragment) {
+    }
+
+    @Override
+    public void X(LogFileViewerFragment logFileViewerFragment) {
+    }
+
+    @Override
+    public void Y(MemoryDetailsFragment memoryDetailsFragment) {
+    }
+
+    @Override
+    public void Z(DiskDetailFragment diskDetailFragment) {
+    }
+
+    /**
+     * Delegates to the host activity's component. A fragment's view models are built from the same
+     * key map and the same retained component as its activity's. Each call still creates a new
+     * ViewModelCBuilder.
+     */
+    @Override
+    public f6.a_2.c_2 a() {
+      return activityCImpl.a();
+    }
+
+    @Override
+    public void a0(ServerMetaStepFragment serverMetaStepFragment) {
+    }
+
+    @Override
+    public void b(ContainersDetailFragment containersDetailFragment) {
+    }
+
+    @Override
+    public void b0(AboutServerFragment aboutServerFragment) {
+    }
+
+    @Override
+    public void c(NetworkDetailFragment networkDetailFragment) {
+    }
+
+    @Override
+    public void c0(ContainerLogsFragment containerLogsFragment) {
+    }
+
+    @Override
+    public void d(SystemDaemonServicesFragment systemDaemonServicesFragment) {
+    }
+
+    @Override
+    public void d0(EditMonitorBottomSheetDialogFragment editMonitorBottomSheetDialogFragment) {
+    }
+
+    @Override
+    public void e(WindowsServicesFragment windowsServicesFragment) {
+    }
+
+    @Override
+    public void e0(NotificationsFragment notificationsFragment) {
+    }
+
+    @Override
+    public void f(WebserversDetailFragment webserversDetailFragment) {
+    }
+
+    @Override
+    public void f0(EventsFragment eventsFragment) {
+    }
+
+    @Override
+    public void g(MonitorThresholdStepFragment monitorThresholdStepFragment) {
+    }
+
+    @Override
+    public void g0(ServerCredentialsStepFragment serverCredentialsStepFragment) {
+    }
+
+    @Override
+    public void h(SampleFragment sampleFragment) {
+    }
+
+    @Override
+    public void i(SystemDaemonJournalFragment systemDaemonJournalFragment) {
+    }
+
+    @Override
+    public void j(AddWebserverFragment addWebserverFragment) {
+    }
+
+    @Override
+    public void k(WebViewFragment webViewFragment) {
+    }
+
+    @Override
+    public void l(DisksDetailsFragment disksDetailsFragment) {
+    }
+
+    @Override
+    public void m(ConnectivityDetailFragment connectivityDetailFragment) {
+    }
+
+    @Override
+    public void n(ServerUrlStepFragment serverUrlStepFragment) {
+    }
+
+    @Override
+    public void o(PreferenceFragment preferenceFragment) {
+      injectPreferenceFragment(preferenceFragment);
+    }
+
+    @Override
+    public void p(CropImageFragment cropImageFragment) {
+    }
+
+    @Override
+    public void q(NetworksDetailFragment networksDetailFragment) {
+    }
+
+    @Override
+    public void r(MonitorsFragment monitorsFragment) {
+    }
+
+    @Override
+    public void s(WindowsServiceDetailFragment windowsServiceDetailFragment) {
+    }
+
+    @Override
+    public void t(LogsAndServicesDetailsFragment logsAndServicesDetailsFragment) {
+    }
+
+    @Override
+    public void u(ContainerLogViewer2Fragment containerLogViewer2Fragment) {
+    }
+
+    @Override
+    public void v(FilesystemDetailFragment filesystemDetailFragment) {
+    }
+
+    @Override
+    public void w(UnlockProFragment unlockProFragment) {
+      injectUnlockProFragment(unlockProFragment);
+    }
+
+    @Override
+    public void x(AboutFragment aboutFragment) {
+    }
+
+    @Override
+    public void y(LogFileListFragment logFileListFragment) {
+    }
+
+    @Override
+    public void z(MainFragment mainFragment) {
+    }
+  }
+
+  /**
+   * Both b(SavedStateHandle) and a(lifecycle) must be called before build(). Each build() returns
+   * a new ViewModelCImpl holding that handle. Every case that calls getSavedStateHandle on it
+   * therefore receives the same handle.
+   */
+  private static final class ViewModelCBuilder implements e6.d_2 {
+    private SavedStateHandle savedStateHandle;
+
+    private a6.c_2 viewModelLifecycle;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    @Override
+    public l_2 build() {
+      j6.e_2.a(this.savedStateHandle, SavedStateHandle.class);
+      j6.e_2.a(this.viewModelLifecycle, a6.c_2.class);
+      return new ViewModelCImpl(this.appComponentImpl, this.activityRetainedCImpl, this.savedStateHandle, this.viewModelLifecycle);
+    }
+
+    @Override
+    public ViewModelCBuilder b(SavedStateHandle handle) {
+      this.savedStateHandle = (SavedStateHandle) j6.e_2.b(handle);
+      return this;
+    }
+
+    @Override
+    public ViewModelCBuilder a(a6.c_2 lifecycle) {
+      this.viewModelLifecycle = (a6.c_2) j6.e_2.b(lifecycle);
+      return this;
+    }
+
+    private ViewModelCBuilder(AppComponentImpl appComponentImpl, ActivityRetainedCImpl activityRetainedCImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+  }
+
+  /**
+   * a(fragment) must be called before build(). Each build() creates a new FragmentCImpl that
+   * shares this builder's parent components.
+   */
+  private static final class FragmentCBuilder implements e6.c_2 {
+    private Fragment fragment;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    @Override
+    public e4.j_2 build() {
+      j6.e_2.a(this.fragment, Fragment.class);
+      return new FragmentCImpl(this.appComponentImpl, this.activityRetainedCImpl, this.activityCImpl, this.fragment);
+    }
+
+    @Override
+    public FragmentCBuilder a(Fragment fragment) {
+      this.fragment = (Fragment) j6.e_2.b(fragment);
+      return this;
+    }
+
+    private FragmentCBuilder(AppComponentImpl appComponentImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+  }
+
+  /**
+   * a(activity) must be called before build(). The resulting ActivityCImpl shares the application
+   * and retained components passed in here.
+   */
+  private static final class ActivityCBuilder implements e6.a_2 {
+    private Activity activity;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    @Override
+    public ActivityCBuilder a(Activity activity) {
+      this.activity = (Activity) j6.e_2.b(activity);
+      return this;
+    }
+
+    @Override
+    public e4.h_2 build() {
+      j6.e_2.a(this.activity, Activity.class);
+      return new ActivityCImpl(this.appComponentImpl, this.activityRetainedCImpl, this.activity);
+    }
+
+    private ActivityCBuilder(AppComponentImpl appComponentImpl, ActivityRetainedCImpl activityRetainedCImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+  }
+
+  /**
+   * a(holder) must be called before build(). Each build() creates a new ActivityRetainedCImpl that
+   * shares the application component.
+   */
+  private static final class ActivityRetainedCBuilder implements e6.b_2 {
+    private g6.h_2 savedStateHandleHolder;
+
+    private final AppComponentImpl appComponentImpl;
+
+    @Override
+    public e4.i_2 build() {
+      j6.e_2.a(this.savedStateHandleHolder, g6.h_2.class);
+      return new ActivityRetainedCImpl(this.appComponentImpl, this.savedStateHandleHolder);
+    }
+
+    @Override
+    public ActivityRetainedCBuilder a(g6.h_2 holder) {
+      this.savedStateHandleHolder = (g6.h_2) j6.e_2.b(holder);
+      return this;
+    }
+
+    private ActivityRetainedCBuilder(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+  }
+}
