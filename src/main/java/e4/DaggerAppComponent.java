@@ -28,11 +28,11 @@ import com.pelvotor.monitee.ui.addserver.AddServerActivity;
 import com.pelvotor.monitee.ui.addserver.AddServerActivityViewModel;
 import com.pelvotor.monitee.ui.addserver.steps.credentials.ServerCredentialsStepFragment;
 import com.pelvotor.monitee.ui.addserver.steps.meta.ServerMetaStepFragment;
-import com.pelvotor.monitee.ui.addserver.steps.meta.W_2;
+import com.pelvotor.monitee.ui.addserver.steps.meta.ServerMetaStepViewModel;
 import com.pelvotor.monitee.ui.addserver.steps.secondaryurl.ServerExternalUrlStepFragment;
-import com.pelvotor.monitee.ui.addserver.steps.secondaryurl.V_2;
-import com.pelvotor.monitee.ui.addserver.steps.url.O_2;
-import com.pelvotor.monitee.ui.addserver.steps.url.Q_2;
+import com.pelvotor.monitee.ui.addserver.steps.secondaryurl.ServerExternalUrlStepViewModel;
+import com.pelvotor.monitee.ui.addserver.steps.url.ServerUrlStepViewModel;
+import com.pelvotor.monitee.ui.addserver.steps.url.ServerUrlStepClassNameAlt;
 import com.pelvotor.monitee.ui.addserver.steps.url.ServerUrlStepFragment;
 import com.pelvotor.monitee.ui.addserver.urldialog.AddUrlFragment;
 import com.pelvotor.monitee.ui.image.addimage.ImageSourceChooserFragment;
@@ -41,10 +41,10 @@ import com.pelvotor.monitee.ui.image.cropimage.CropImageFragment;
 import com.pelvotor.monitee.ui.launcher.LauncherActivity;
 import com.pelvotor.monitee.ui.main.MainActivity;
 import com.pelvotor.monitee.ui.main.MainFragment;
-import com.pelvotor.monitee.ui.main.list.O0_2;
+import com.pelvotor.monitee.ui.main.list.ServerClientRepository;
 import com.pelvotor.monitee.ui.main.list.ServerListFragment;
-import com.pelvotor.monitee.ui.main.list.i0;
-import com.pelvotor.monitee.ui.main.list.l1_2;
+import com.pelvotor.monitee.ui.main.list.ServerListProvider;
+import com.pelvotor.monitee.ui.main.list.ServerItemViewModel;
 import com.pelvotor.monitee.ui.main.notifications.NotificationsFragment;
 import com.pelvotor.monitee.ui.markdown.MarkdownActivity;
 import com.pelvotor.monitee.ui.preferences.PreferenceActivity;
@@ -55,31 +55,31 @@ import com.pelvotor.monitee.ui.sample.SampleFragment;
 import com.pelvotor.monitee.ui.serverdetail.ServerDetailsActivity;
 import com.pelvotor.monitee.ui.serverdetail.about.AboutServerFragment;
 import com.pelvotor.monitee.ui.serverdetail.edit.EditServerFragment;
-import com.pelvotor.monitee.ui.serverdetail.edit.c1_2;
-import com.pelvotor.monitee.ui.serverdetail.edit.d1_2;
-import com.pelvotor.monitee.ui.serverdetail.edit.e1_2;
-import com.pelvotor.monitee.ui.serverdetail.edit.f1_2;
+import com.pelvotor.monitee.ui.serverdetail.edit.EditServerViewModel;
+import com.pelvotor.monitee.ui.serverdetail.edit.EditFeatureFlags;
+import com.pelvotor.monitee.ui.serverdetail.edit.EditFragmentTags;
+import com.pelvotor.monitee.ui.serverdetail.edit.EditFragmentClassNames;
 import com.pelvotor.monitee.ui.serverdetail.edit.h0_2;
-import com.pelvotor.monitee.ui.serverdetail.overview.C1_2;
-import com.pelvotor.monitee.ui.serverdetail.overview.D1_2;
-import com.pelvotor.monitee.ui.serverdetail.overview.E1_2;
-import com.pelvotor.monitee.ui.serverdetail.overview.F1_2;
+import com.pelvotor.monitee.ui.serverdetail.overview.ServerDetailsOverviewViewModel;
+import com.pelvotor.monitee.ui.serverdetail.overview.FlagHolder;
+import com.pelvotor.monitee.ui.serverdetail.overview.FragmentClassNameHolder;
+import com.pelvotor.monitee.ui.serverdetail.overview.FragmentClassNameAltHolder;
 import com.pelvotor.monitee.ui.serverdetail.overview.Q0;
 import com.pelvotor.monitee.ui.serverdetail.overview.ServerDetailsOverviewFragment;
 import com.pelvotor.monitee.ui.serverdetail.overview.addmonitorbottomsheet.AddMonitorBottomSheetFragment;
 import com.pelvotor.monitee.ui.serverdetail.overview.cpu.details.CpuDetailsFragment;
 import com.pelvotor.monitee.ui.serverdetail.overview.cpu.details.a0_2;
-import com.pelvotor.monitee.ui.serverdetail.overview.cpu.details.v0_2;
-import com.pelvotor.monitee.ui.serverdetail.overview.cpu.details.w0_2;
-import com.pelvotor.monitee.ui.serverdetail.overview.cpu.details.x0_2;
-import com.pelvotor.monitee.ui.serverdetail.overview.cpu.details.y0_2;
+import com.pelvotor.monitee.ui.serverdetail.overview.cpu.details.CpuDetailsViewModel;
+import com.pelvotor.monitee.ui.serverdetail.overview.cpu.details.CpuFeatureFlags;
+import com.pelvotor.monitee.ui.serverdetail.overview.cpu.details.CpuDetailsModuleNames;
+import com.pelvotor.monitee.ui.serverdetail.overview.cpu.details.CpuDetailsComponentNames;
 import com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.ContainersDetailFragment;
 import com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.ContainersDetailViewModel;
-import com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.C0_2;
+import com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.ContainerDetailFeatures;
 import com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.ContainerDetailFragment;
 import com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.ContainerDetailViewModel;
-import com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.D0_2;
-import com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.E0_2;
+import com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.ContainerDetailViewModelLookup;
+import com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.ContainerDetailViewModelName;
 import com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.log.ContainerLogsFragment;
 import com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.log.ContainerLogsViewModel;
 import com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.logviewer2.ContainerLogViewer2Fragment;
@@ -88,30 +88,30 @@ import com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.AddEdi
 import com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.AddEditMonitorActivityViewModel;
 import com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.edit.EditMonitorActivity;
 import com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.edit.EditMonitorFragment;
-import com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.edit.n0_2;
-import com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.edit.o0_2;
-import com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.edit.p0_2;
-import com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.edit.q0_2;
+import com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.edit.EditMonitorViewModel;
+import com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.edit.EditFeatureFlags;
+import com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.edit.EditMonitorComponentNames;
+import com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.edit.EditMonitorComponentLookup;
 import com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.steps.threshold.MonitorThresholdStepFragment;
-import com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.steps.threshold.U_2;
+import com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.steps.threshold.ThresholdStepLookup;
 import com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.steps.type.MonitorTypeStepFragment;
 import com.pelvotor.monitee.ui.serverdetail.overview.event.details.MonitoringDetailsFragment;
 import com.pelvotor.monitee.ui.serverdetail.overview.event.details.events.EventsFragment;
 import com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitordetails.MonitorDetailsFragment;
-import com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitordetails.b0_2;
-import com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitordetails.c0_2;
+import com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitordetails.FeatureFlags;
+import com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitordetails.MonitorDetailsClassNameAlt;
 import com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitors.EditMonitorBottomSheetDialogFragment;
 import com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitors.MonitorsFragment;
 import com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.FileSystemsAndDisksFragment;
 import com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk.DisksDetailsFragment;
 import com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk.J_2;
-import com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk.L_2;
+import com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk.DisksDetailsViewModel;
 import com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk.detail.DiskDetailFragment;
-import com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk.detail.M_2;
-import com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.E_2;
+import com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk.detail.DiskDetailEntryPointName;
+import com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.DetailFragmentClassNames;
 import com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.FileSystemsDetailsFragment;
 import com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.detail.FilesystemDetailFragment;
-import com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.detail.N_2;
+import com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.detail.FilesystemDetailFragmentAlias;
 import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.linechart.HistoricalLineChartViewModel;
 import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.linechart.LegacyHistoricalLineChartViewModel;
 import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.LogsAndServicesDetailsFragment;
@@ -121,16 +121,16 @@ import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.log
 import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.SystemDaemonServicesFragment;
 import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.SystemDaemonServicesViewModel;
 import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.SystemDaemonDetailFragment;
-import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.T_2;
+import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.DetailFragmentName;
 import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.journal2.JournalLogViewer2Fragment;
 import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.logs.SystemDaemonJournalFragment;
 import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.EventLogListFragment;
 import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.detail.EventLogViewerFragment;
 import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.WindowsServicesFragment;
 import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.WindowsServicesViewModel;
-import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.detail.G_2;
+import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.detail.ServiceDetailClassNames;
 import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.detail.WindowsServiceDetailFragment;
-import com.pelvotor.monitee.ui.serverdetail.overview.memory.details.I_2;
+import com.pelvotor.monitee.ui.serverdetail.overview.memory.details.MemoryDetailsViewModel;
 import com.pelvotor.monitee.ui.serverdetail.overview.memory.details.MemoryDetailsFragment;
 import com.pelvotor.monitee.ui.serverdetail.overview.network.detail.NetworksDetailFragment;
 import com.pelvotor.monitee.ui.serverdetail.overview.network.detail.connectivity.ConnectivityDetailFragment;
@@ -140,8 +140,8 @@ import com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.process.Pr
 import com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.WebserversDetailFragment;
 import com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.add.AddWebserverFragment;
 import com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.webserverdetail.WebserverDetailFragment;
-import com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.webserverdetail.Y_2;
-import com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.webserverdetail.Z_2;
+import com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.webserverdetail.WebserverDetailConstants;
+import com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.webserverdetail.WebserverDetailDefaults;
 import com.pelvotor.monitee.ui.view.webview.WebViewActivity;
 import com.pelvotor.monitee.ui.view.webview.WebViewFragment;
 import com.pelvotor.monitee.widget.ServerAppWidgetProvider;
@@ -151,10 +151,10 @@ import com.pelvotor.monitee.work.event.PeriodicOngoingEventWorker;
 import com.pelvotor.monitee.work.serveridsync.ServerIdSyncEventWorker;
 import com.toxicbakery.library.nsd.rx.NsdManagerRx;
 
-import app.network.adapters.X_2;
-import app.network.adapters.d0_2;
+import app.network.adapters.AuthorizationInterceptor;
+import app.network.adapters.ServerTrimmer;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Collections;
 import java.util.List;
@@ -162,21 +162,21 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
-import n4.D_2;
+import app.prostatus.SharedPrefsProStatusCache;
 
-import app.database.migrations.A_2;
-import app.database.migrations.F_2;
-import app.database.migrations.K_2;
-import app.database.migrations.P_2;
-import app.database.migrations.l0_2;
+import app.database.migrations.MonitorSettingsDao;
+import app.database.migrations.NotificationDao;
+import app.database.migrations.NtfyIdMappingDao;
+import app.database.migrations.ServerDao;
+import app.database.migrations.ServerRepository;
 
-import app.platform.H_2;
+import app.platform.NetworkStatusMonitor;
 import app.platform.s0_2;
-import app.platform.z0_2;
+import app.platform.WifiStateReporter;
 
-import app.di.providers.C_2;
+import app.di.providers.Provider;
 
-import app.ntfy.B_2;
+import com.pelvotor.monitee.ntfy.NtfyServiceRepository;
 
 /**
  * Root of the component tree. AppComponentImpl holds the application bindings.
@@ -193,15 +193,15 @@ public abstract class DaggerAppComponent {
   }
 
   public static final class Builder {
-    private h6.a_2 applicationContextModule;
+    private dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule;
 
     /**
      * Must be called before build(). The database, work manager wrapper, preferences, context and
      * every other context-backed binding read this module later through
      * getApplicationContextModule.
      */
-    public Builder applicationContextModule(h6.a_2 module) {
-      this.applicationContextModule = (h6.a_2) j6.e_2.b(module);
+    public Builder applicationContextModule(dagger.hilt.android.internal.modules.ApplicationContextModule module) {
+      this.applicationContextModule = (dagger.hilt.android.internal.modules.ApplicationContextModule) j6.e_2.b(module);
       return this;
     }
 
@@ -209,8 +209,8 @@ public abstract class DaggerAppComponent {
      * Needs applicationContextModule(...) to have been called first. The component stores the
      * module and reads it back at get() time, not during construction.
      */
-    public k_2 build() {
-      j6.e_2.a(this.applicationContextModule, h6.a_2.class);
+    public app.injection.ServiceInjectionBase build() {
+      j6.e_2.a(this.applicationContextModule, dagger.hilt.android.internal.modules.ApplicationContextModule.class);
       return new AppComponentImpl(this.applicationContextModule);
     }
 
@@ -223,58 +223,58 @@ public abstract class DaggerAppComponent {
    * SwitchingProvider. The plain methods below build a new object on every call; only the
    * dependencies they read from *Provider fields come through those fields.
    */
-  private static final class AppComponentImpl extends k_2 {
-    j6.f_2 logStoreProvider;
+  private static final class AppComponentImpl extends app.injection.ServiceInjectionBase {
+    dagger.internal.Provider logStoreProvider;
 
-    j6.f_2 applicationScopeProvider;
+    dagger.internal.Provider applicationScopeProvider;
 
-    j6.f_2 workManagerWrapperProvider;
+    dagger.internal.Provider workManagerWrapperProvider;
 
-    j6.f_2 networkMonitorProvider;
+    dagger.internal.Provider networkMonitorProvider;
 
-    j6.f_2 baseHttpClientProvider;
+    dagger.internal.Provider baseHttpClientProvider;
 
-    j6.f_2 certificateManagerProvider;
+    dagger.internal.Provider certificateManagerProvider;
 
-    j6.f_2 memorizingHostnameVerifierProvider;
+    dagger.internal.Provider memorizingHostnameVerifierProvider;
 
-    j6.f_2 apiClientFactoryProvider;
+    dagger.internal.Provider apiClientFactoryProvider;
 
-    j6.f_2 moniteeDatabaseProvider;
+    dagger.internal.Provider moniteeDatabaseProvider;
 
-    j6.f_2 serverDaoProvider;
+    dagger.internal.Provider serverDaoProvider;
 
-    j6.f_2 serverRepositoryProvider;
+    dagger.internal.Provider serverRepositoryProvider;
 
-    j6.f_2 eventDaoProvider;
+    dagger.internal.Provider eventDaoProvider;
 
-    j6.f_2 notificationDaoProvider;
+    dagger.internal.Provider notificationDaoProvider;
 
-    j6.f_2 notificationRepositoryProvider;
+    dagger.internal.Provider notificationRepositoryProvider;
 
-    j6.f_2 periodicOngoingEventWorkerFactoryProvider;
+    dagger.internal.Provider periodicOngoingEventWorkerFactoryProvider;
 
-    j6.f_2 serverIdSyncEventWorkerFactoryProvider;
+    dagger.internal.Provider serverIdSyncEventWorkerFactoryProvider;
 
-    j6.f_2 widgetDataSourceFactoryProvider;
+    dagger.internal.Provider widgetDataSourceFactoryProvider;
 
-    j6.f_2 widgetUpdaterFactoryProvider;
+    dagger.internal.Provider widgetUpdaterFactoryProvider;
 
-    j6.f_2 serverWidgetUpdateWorkerFactoryProvider;
+    dagger.internal.Provider serverWidgetUpdateWorkerFactoryProvider;
 
-    j6.f_2 widgetInitializerProvider;
+    dagger.internal.Provider widgetInitializerProvider;
 
-    j6.f_2 serverSyncInitializerProvider;
+    dagger.internal.Provider serverSyncInitializerProvider;
 
-    j6.f_2 appInitializerRunnerProvider;
+    dagger.internal.Provider appInitializerRunnerProvider;
 
-    j6.f_2 addServerStateProvider;
+    dagger.internal.Provider addServerStateProvider;
 
-    j6.f_2 serverListStateProvider;
+    dagger.internal.Provider serverListStateProvider;
 
-    j6.f_2 nsdManagerRxProvider;
+    dagger.internal.Provider nsdManagerRxProvider;
 
-    j6.f_2 backgroundWorkControllerProvider;
+    dagger.internal.Provider backgroundWorkControllerProvider;
 
     /**
      * Java runs field initialisers before the constructor body, so this reference is already set
@@ -282,13 +282,13 @@ public abstract class DaggerAppComponent {
      */
     private final AppComponentImpl appComponentImpl = this;
 
-    private final h6.a_2 applicationContextModule;
+    private final dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule;
 
     /**
      * The module is assigned before initialize() runs. Each SwitchingProvider only stores the
      * component and reads the module later, when its case is asked for an object.
      */
-    AppComponentImpl(h6.a_2 module) {
+    AppComponentImpl(dagger.hilt.android.internal.modules.ApplicationContextModule module) {
       this.applicationContextModule = module;
       initialize(module);
       initialize2(module);
@@ -298,7 +298,7 @@ public abstract class DaggerAppComponent {
      * Static accessor that lets the nested SwitchingProvider classes reach the private module
      * field.
      */
-    static h6.a_2 getApplicationContextModule(AppComponentImpl impl) {
+    static dagger.hilt.android.internal.modules.ApplicationContextModule getApplicationContextModule(AppComponentImpl impl) {
       return impl.applicationContextModule;
     }
 
@@ -310,7 +310,7 @@ public abstract class DaggerAppComponent {
      * case throws AssertionError on the first get(). SwitchingProvider's constructor only records
      * the component and the id, so this method builds none of the bound objects itself.
      */
-    private void initialize(h6.a_2 module) {
+    private void initialize(dagger.hilt.android.internal.modules.ApplicationContextModule module) {
       this.logStoreProvider = j6.b_2.b(new SwitchingProvider(appComponentImpl, 0));
       this.applicationScopeProvider = j6.b_2.b(new SwitchingProvider(appComponentImpl, 1));
       this.workManagerWrapperProvider = j6.b_2.b(new SwitchingProvider(appComponentImpl, 3));
@@ -345,7 +345,7 @@ public abstract class DaggerAppComponent {
      * Holds only id 25. It runs directly after initialize in the constructor, and no provider is
      * read between the two calls.
      */
-    private void initialize2(h6.a_2 module) {
+    private void initialize2(dagger.hilt.android.internal.modules.ApplicationContextModule module) {
       this.backgroundWorkControllerProvider = j6.b_2.b(new SwitchingProvider(appComponentImpl, 25));
     }
 
@@ -357,17 +357,17 @@ public abstract class DaggerAppComponent {
      * application therefore constructs most of the network and billing layer.
      */
     private MoniteeApplication injectMoniteeApplication(MoniteeApplication instance) {
-      m_2.d(instance, preferences());
-      m_2.c(instance, debugLogger());
-      m_2.e(instance, applicationScopeProvider);
-      m_2.b(instance, workConfiguration());
-      m_2.a(instance, (e4.b_2) appInitializerRunnerProvider.get());
+      app.injection.AppFieldSetters.setSettings(instance, preferences());
+      app.injection.AppFieldSetters.setRepository(instance, debugLogger());
+      app.injection.AppFieldSetters.setReporter(instance, applicationScopeProvider);
+      app.injection.AppFieldSetters.setWorkConfiguration(instance, workConfiguration());
+      app.injection.AppFieldSetters.setInitializerRunner(instance, (app.injection.InitializerRunner) appInitializerRunnerProvider.get());
       return instance;
     }
 
     private ServerAppWidgetProvider injectServerAppWidgetProvider(ServerAppWidgetProvider instance) {
-      s5.d_2.b(instance, (com.pelvotor.monitee.widget.ui.b_2.a_2) widgetUpdaterFactoryProvider.get());
-      s5.d_2.a(instance, widgetPreferences());
+      app.widget.WidgetProviderInjections.setUiHandler(instance, (com.pelvotor.monitee.widget.ui.ServerWidgetUpdater.Factory) widgetUpdaterFactoryProvider.get());
+      app.widget.WidgetProviderInjections.setPreferences(instance, widgetPreferences());
       return instance;
     }
 
@@ -395,12 +395,12 @@ public abstract class DaggerAppComponent {
     }
 
     /**
-     * Returns a new z4.b_2 on each call, built on context(). dateFormatter(), valueFormatter(),
+     * Returns a new app.prefs2.AppPreferences on each call, built on context(). dateFormatter(), valueFormatter(),
      * every activity injection and many view models call it. Two callers never hold the same
-     * z4.b_2 object.
+     * app.prefs2.AppPreferences object.
      */
-    z4.b_2 preferences() {
-      return new z4.b_2(context());
+    app.prefs2.AppPreferences preferences() {
+      return new app.prefs2.AppPreferences(context());
     }
 
     /**
@@ -408,17 +408,17 @@ public abstract class DaggerAppComponent {
      * worker gets its own task, event repository and formatters. The notification repository is
      * the one exception: it comes through notificationRepositoryProvider.
      */
-    com.pelvotor.monitee.work.event.a_2 periodicOngoingEventTask() {
-      return new com.pelvotor.monitee.work.event.a_2(h6.c_2.a(applicationContextModule), ongoingEventRepository(),
-          (x4.c_2) notificationRepositoryProvider.get(), valueFormatter(), dateFormatter());
+    com.pelvotor.monitee.work.event.PeriodicOngoingEventApi periodicOngoingEventTask() {
+      return new com.pelvotor.monitee.work.event.PeriodicOngoingEventApi(h6.c_2.a(applicationContextModule), ongoingEventRepository(),
+          (com.pelvotor.monitee.notifications.NotificationService) notificationRepositoryProvider.get(), valueFormatter(), dateFormatter());
     }
 
     /**
      * A new DAO reference from the database provider on each call. serverIdSyncRepository() calls
      * this method once per repository it builds.
      */
-    K_2 syncDao() {
-      return v4.w_2.a((MoniteeDatabase) moniteeDatabaseProvider.get());
+    NtfyIdMappingDao syncDao() {
+      return app.di.providers.SensorDaoFactory.provideSensorDao((MoniteeDatabase) moniteeDatabaseProvider.get());
     }
 
     /**
@@ -426,29 +426,29 @@ public abstract class DaggerAppComponent {
      * syncDao(). Other callers of serverIdSyncer() get separate objects: the id 15 worker factory,
      * the edit server view model at case 31, and ServerDetailsActivity injection.
      */
-    y4.f_2 serverIdSyncScheduler() {
-      return new y4.f_2(serverStore(), serverIdSyncer());
+    com.pelvotor.monitee.ntfy.NtfyServerIdSyncAppInitializer serverIdSyncScheduler() {
+      return new com.pelvotor.monitee.ntfy.NtfyServerIdSyncAppInitializer(serverStore(), serverIdSyncer());
     }
 
-    y4.m_2 serverIdSyncer() {
-      return new y4.m_2(h6.c_2.a(applicationContextModule), serverIdSyncRepository());
+    com.pelvotor.monitee.ntfy.NtfyServiceManager serverIdSyncer() {
+      return new com.pelvotor.monitee.ntfy.NtfyServiceManager(h6.c_2.a(applicationContextModule), serverIdSyncRepository());
     }
 
     /**
      * Combines the repository from id 4 with a fresh syncDao(). It is rebuilt each time
      * serverIdSyncer() runs.
      */
-    B_2 serverIdSyncRepository() {
-      return new B_2((A4.r_2) serverRepositoryProvider.get(), syncDao());
+    NtfyServiceRepository serverIdSyncRepository() {
+      return new NtfyServiceRepository((app.server.ClientManager) serverRepositoryProvider.get(), syncDao());
     }
 
     /**
      * Event, server and notification access come through shared provider fields (ids 12, 10 and
      * 13). localServerStore() is new for each repository.
      */
-    com.pelvotor.monitee.work.event.c_2 ongoingEventRepository() {
-      return new com.pelvotor.monitee.work.event.c_2((A4.r_2) serverRepositoryProvider.get(), (A_2) eventDaoProvider.get(),
-          (P_2) serverDaoProvider.get(), localServerStore(), (x4.c_2) notificationRepositoryProvider.get());
+    com.pelvotor.monitee.work.event.ServerEventProvider ongoingEventRepository() {
+      return new com.pelvotor.monitee.work.event.ServerEventProvider((app.server.ClientManager) serverRepositoryProvider.get(), (MonitorSettingsDao) eventDaoProvider.get(),
+          (ServerDao) serverDaoProvider.get(), localServerStore(), (com.pelvotor.monitee.notifications.NotificationService) notificationRepositoryProvider.get());
     }
 
     /**
@@ -459,8 +459,8 @@ public abstract class DaggerAppComponent {
       return new w4.e_2(new w4.f_2());
     }
 
-    com.pelvotor.monitee.billing.a_2 billingInitializer() {
-      return new com.pelvotor.monitee.billing.a_2(billingDataSource(), purchaseStore());
+    com.pelvotor.monitee.billing.ProStatusSync billingInitializer() {
+      return new com.pelvotor.monitee.billing.ProStatusSync(billingDataSource(), purchaseStore());
     }
 
     /**
@@ -469,26 +469,26 @@ public abstract class DaggerAppComponent {
      * separate ProContentManager objects at once.
      */
     ProContentManager proContentManager() {
-      return new ProContentManager(v4.s_2.a(), billingDataSource(), purchaseStore());
+      return new ProContentManager(app.di.providers.BackendServiceFactory.provideBackendService(), billingDataSource(), purchaseStore());
     }
 
     /**
      * Built from the application context on every call. purchaseStore() calls it once per store.
      */
-    n4.B_2.b_2 purchaseStoreFactory() {
-      return new n4.B_2.b_2(h6.c_2.a(applicationContextModule));
+    app.prostatus.EncryptedProStatusStore.ProStatusFileFactory purchaseStoreFactory() {
+      return new app.prostatus.EncryptedProStatusStore.ProStatusFileFactory(h6.c_2.a(applicationContextModule));
     }
 
     /**
      * purchaseStoreInitializer(), billingInitializer() and proContentManager() each call this
-     * method. Each therefore holds a distinct D_2, built over its own new n4.B_2.b_2.
+     * method. Each therefore holds a distinct SharedPrefsProStatusCache, built over its own new app.prostatus.EncryptedProStatusStore.ProStatusFileFactory.
      */
-    D_2 purchaseStore() {
-      return new D_2(purchaseStoreFactory());
+    SharedPrefsProStatusCache purchaseStore() {
+      return new SharedPrefsProStatusCache(purchaseStoreFactory());
     }
 
-    S2.a_2 reviewManager() {
-      return v4.l_2.a(context());
+    review.play.ReviewService reviewManager() {
+      return app.di.providers.StorageFactory.provideStorage(context());
     }
 
     /**
@@ -498,44 +498,44 @@ public abstract class DaggerAppComponent {
      * therefore each get a separate secure client.
      */
     ServerClientFactory serverClientFactory() {
-      return new ServerClientFactory((z0_2) networkMonitorProvider.get(), (C_2) baseHttpClientProvider.get(),
-          secureHttpClient(), new X_2.a_2(), networkStateProvider(), interceptorFactory(),
-          (com.pelvotor.monitee.api.a_2.a_3) apiClientFactoryProvider.get());
+      return new ServerClientFactory((WifiStateReporter) networkMonitorProvider.get(), (Provider) baseHttpClientProvider.get(),
+          secureHttpClient(), new AuthorizationInterceptor.Factory(), networkStateProvider(), interceptorFactory(),
+          (com.pelvotor.monitee.api.MonitorApiClient.Factory) apiClientFactoryProvider.get());
     }
 
     /**
      * New on each call, over a fresh localServerDao(). It is used by the event repository, the
      * overview repository at case 75 and list item state at case 94.
      */
-    A4.u_2 localServerStore() {
-      return new A4.u_2(localServerDao());
+    client.ServerVersionSingle localServerStore() {
+      return new client.ServerVersionSingle(localServerDao());
     }
 
     /**
      * Combines the server repository from id 4 with a new serverStore(). Case 23 and the list view
      * model at case 92 each call this separately.
      */
-    O0_2 serverListRepository() {
-      return new O0_2((A4.r_2) serverRepositoryProvider.get(), serverStore());
+    ServerClientRepository serverListRepository() {
+      return new ServerClientRepository((app.server.ClientManager) serverRepositoryProvider.get(), serverStore());
     }
 
     /**
      * A new l0_2 on each call over the shared server DAO from id 10. Many repositories and
      * factories call it, so each holds its own store object.
      */
-    l0_2 serverStore() {
-      return new l0_2((P_2) serverDaoProvider.get());
+    ServerRepository serverStore() {
+      return new ServerRepository((ServerDao) serverDaoProvider.get());
     }
 
-    s5.k_2 widgetPreferences() {
-      return new s5.k_2(context());
+    app.widget.WidgetPreferences widgetPreferences() {
+      return new app.widget.WidgetPreferences(context());
     }
 
     /**
-     * Wraps its own preferences(), so each formatter holds a distinct z4.b_2.
+     * Wraps its own preferences(), so each formatter holds a distinct app.prefs2.AppPreferences.
      */
-    t4.c_2 dateFormatter() {
-      return new t4.c_2(preferences());
+    app.formatting.TemperatureFormatter dateFormatter() {
+      return new app.formatting.TemperatureFormatter(preferences());
     }
 
     w4.g_2 responseInterceptor() {
@@ -543,17 +543,17 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public void a(ServerAppWidgetProvider serverAppWidgetProvider) {
+    public void inject(ServerAppWidgetProvider serverAppWidgetProvider) {
       injectServerAppWidgetProvider(serverAppWidgetProvider);
     }
 
     @Override
-    public void b(MoniteeApplication moniteeApplication) {
+    public void inject(MoniteeApplication moniteeApplication) {
       injectMoniteeApplication(moniteeApplication);
     }
 
     @Override
-    public Set c() {
+    public Set getDisableFragmentGetContextFix() {
       return Collections.EMPTY_SET;
     }
 
@@ -562,20 +562,20 @@ public abstract class DaggerAppComponent {
      * g6.h_2 passed to a(...) before build().
      */
     @Override
-    public e6.b_2 d() {
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return new ActivityRetainedCBuilder(appComponentImpl);
     }
 
     AppWidgetManager appWidgetManager() {
-      return v4.h_2.a(context());
+      return app.di.providers.AppWidgetManagerFactory.provideAppWidgetManager(context());
     }
 
     BillingDataSource billingDataSource() {
-      return v4.e_2.a(h6.c_2.a(applicationContextModule));
+      return app.di.providers.BillingDataSourceFactory.provideBillingDataSource(h6.c_2.a(applicationContextModule));
     }
 
-    t4.a_2 valueFormatter() {
-      return new t4.a_2(preferences());
+    app.formatting.ByteSizeFormatter valueFormatter() {
+      return new app.formatting.ByteSizeFormatter(preferences());
     }
 
     /**
@@ -584,46 +584,46 @@ public abstract class DaggerAppComponent {
      * this component.
      */
     androidx.work.Configuration workConfiguration() {
-      return v4.z_2.a(hiltWorkerFactory());
+      return app.di.providers.WorkerFactoryProvider.provideWorkerFactory(hiltWorkerFactory());
     }
 
     Context context() {
-      return app.di.providers.B_2.a(h6.b_2.a(applicationContextModule));
+      return app.di.providers.ApplicationContextFactory.provideContext(h6.b_2.a(applicationContextModule));
     }
 
     /**
      * Rebuilt on each call, with a new trust manager and interceptor chain. The hostname verifier
      * is the exception and comes from id 8.
      */
-    C_2 secureHttpClient() {
-      return v4.x_2.a(trustManager(), (MemorizingHostnameVerifier) memorizingHostnameVerifierProvider.get(), interceptorChain());
+    Provider secureHttpClient() {
+      return app.di.providers.SslClientFactory.provideSslClient(trustManager(), (MemorizingHostnameVerifier) memorizingHostnameVerifierProvider.get(), interceptorChain());
     }
 
-    v4.D_2 networkStateProvider() {
-      return v4.i_2.a(context());
+    app.di.providers.ValueTransformer networkStateProvider() {
+      return app.di.providers.WidgetTransformerFactory.provideWidgetTransformer(context());
     }
 
     /**
      * Built from the three-entry worker map each time workConfiguration() runs.
      */
-    k0.a_2 hiltWorkerFactory() {
-      return k0.d_2.a(workerFactoryMap());
+    app.work.factory.MapWorkerFactory hiltWorkerFactory() {
+      return app.work.factory.WorkerFactoryModule.provideWorkerFactory(workerFactoryMap());
     }
 
     C4.g_2 certificateStore() {
       return new C4.g_2(h6.c_2.a(applicationContextModule));
     }
 
-    q4.c_2 localServerDao() {
-      return v4.m_2.a((MoniteeDatabase) moniteeDatabaseProvider.get());
+    app.database.migrations.LastSeenStore localServerDao() {
+      return app.di.providers.MetricDaoFactory.provideMetricDao((MoniteeDatabase) moniteeDatabaseProvider.get());
     }
 
-    q4.g_2 serverDetailDao() {
-      return v4.n_2.a((MoniteeDatabase) moniteeDatabaseProvider.get());
+    app.database.migrations.LastViewedDetailsStore serverDetailDao() {
+      return app.di.providers.ServerDaoFactory.provideServerDao((MoniteeDatabase) moniteeDatabaseProvider.get());
     }
 
-    n4.b_2 purchaseStoreInitializer() {
-      return new n4.b_2(h6.c_2.a(applicationContextModule), purchaseStore());
+    app.prostatus.LicenseMigrator purchaseStoreInitializer() {
+      return new app.prostatus.LicenseMigrator(h6.c_2.a(applicationContextModule), purchaseStore());
     }
 
     /**
@@ -633,20 +633,20 @@ public abstract class DaggerAppComponent {
      * each time this method runs.
      */
     List appInitializers() {
-      return v4.b_2.a((s5.j_2) widgetInitializerProvider.get(), purchaseStoreInitializer(), billingInitializer(),
-          (d0_2) serverSyncInitializerProvider.get(), serverIdSyncScheduler());
+      return app.di.providers.InitializersFactory.provideInitializers((app.widget.WidgetEnabler) widgetInitializerProvider.get(), purchaseStoreInitializer(), billingInitializer(),
+          (ServerTrimmer) serverSyncInitializerProvider.get(), serverIdSyncScheduler());
     }
 
-    r4.i_2 debugLogger() {
-      return v4.p_2.a((r4.c_2) logStoreProvider.get());
+    app.logging2.LogWriter debugLogger() {
+      return app.di.providers.CacheViewModelFactory.provideCacheViewModel((app.logging2.LogDao) logStoreProvider.get());
     }
 
-    D4.h_2 licenseSource() {
-      return v4.q_2.a(h6.b_2.a(applicationContextModule));
+    app.logging.formatting.LogFormatter licenseSource() {
+      return app.di.providers.ThemeFactory.provideTheme(h6.b_2.a(applicationContextModule));
     }
 
     w4.b_2 interceptorChain() {
-      return v4.r_2.a(new w4.f_2(), requestInterceptor());
+      return app.di.providers.NetworkFactory.provideNetwork(new w4.f_2(), requestInterceptor());
     }
 
     w4.d_2 interceptorFactory() {
@@ -657,7 +657,7 @@ public abstract class DaggerAppComponent {
      * One class serves every application binding, and id selects the case in get(). It keeps the
      * component so that each case reads fields and calls methods at the moment get() runs.
      */
-    private static final class SwitchingProvider implements j6.f_2 {
+    private static final class SwitchingProvider implements dagger.internal.Provider {
       private final AppComponentImpl appComponentImpl;
 
       private final int id;
@@ -684,38 +684,38 @@ public abstract class DaggerAppComponent {
       public Object get() {
         switch (id) {
           case 0:
-            return v4.o_2.a(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
+            return app.di.providers.CacheFactory.provideCache(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
 
           case 1:
-            return app.di.providers.A_2.a(h6.c_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
+            return app.di.providers.WorkManagerFactory.provideWorkManager(h6.c_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
 
           // Worker factory. Context and parameters come from the caller for each worker. The task
           // is rebuilt for every worker, and the work manager wrapper comes from id 3.
           case 2:
-            return new k0.b_2() {
+            return new app.work.factory.WorkerProvider() {
               @Override
-              public PeriodicOngoingEventWorker a(Context context, WorkerParameters parameters) {
+              public PeriodicOngoingEventWorker createWorker(Context context, WorkerParameters parameters) {
                 return new PeriodicOngoingEventWorker(context, parameters,
-                    (H_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).workManagerWrapperProvider.get(),
+                    (NetworkStatusMonitor) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).workManagerWrapperProvider.get(),
                     SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).periodicOngoingEventTask());
               }
             };
 
           case 3:
-            return new H_2(h6.c_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
+            return new NetworkStatusMonitor(h6.c_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
 
           // The server repository. It is read back through serverRepositoryProvider by cases 18
           // and 21, the event and sync repositories, and most repository factories in
           // ViewModelCImpl.
           case 4:
-            return new A4.r_2(appComponentImpl.serverClientFactory(), appComponentImpl.proContentManager(),
+            return new app.server.ClientManager(appComponentImpl.serverClientFactory(), appComponentImpl.proContentManager(),
                 appComponentImpl.serverStore());
 
           case 5:
-            return new z0_2(h6.c_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
+            return new WifiStateReporter(h6.c_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
 
           case 6:
-            return v4.g_2.a();
+            return app.di.providers.ServiceFactory.provideService();
 
           case 7:
             return new C4.a_2(appComponentImpl.certificateStore());
@@ -724,11 +724,11 @@ public abstract class DaggerAppComponent {
             return new MemorizingHostnameVerifier(new C4.e_2(), appComponentImpl.certificateStore());
 
           case 9:
-            return new com.pelvotor.monitee.api.a_2.a_3() {
+            return new com.pelvotor.monitee.api.MonitorApiClient.Factory() {
               @Override
-              public com.pelvotor.monitee.api.a_2 a(ApolloClient client, String baseUrl,
+              public com.pelvotor.monitee.api.MonitorApiClient create(ApolloClient client, String baseUrl,
                   UpdateFrequency frequency) {
-                return new com.pelvotor.monitee.api.a_2(client, baseUrl, frequency);
+                return new com.pelvotor.monitee.api.MonitorApiClient(client, baseUrl, frequency);
               }
             };
 
@@ -736,38 +736,38 @@ public abstract class DaggerAppComponent {
           // case runs. Id 10 being lower than 11, and assigned after it, has no effect on
           // construction.
           case 10:
-            return v4.y_2.a((MoniteeDatabase) appComponentImpl.moniteeDatabaseProvider.get());
+            return app.di.providers.ThresholdDaoFactory.provideThresholdDao((MoniteeDatabase) appComponentImpl.moniteeDatabaseProvider.get());
 
           case 11:
-            return v4.j_2.a(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
+            return app.di.providers.DatabaseFactory.provideDatabase(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
 
           case 12:
-            return v4.t_2.a((MoniteeDatabase) appComponentImpl.moniteeDatabaseProvider.get());
+            return app.di.providers.ProcessDaoFactory.provideProcessDao((MoniteeDatabase) appComponentImpl.moniteeDatabaseProvider.get());
 
           case 13:
-            return new x4.c_2((F_2) appComponentImpl.notificationDaoProvider.get());
+            return new com.pelvotor.monitee.notifications.NotificationService((NotificationDao) appComponentImpl.notificationDaoProvider.get());
 
           case 14:
-            return v4.u_2.a((MoniteeDatabase) appComponentImpl.moniteeDatabaseProvider.get());
+            return app.di.providers.ProfileDaoFactory.provideProfileDao((MoniteeDatabase) appComponentImpl.moniteeDatabaseProvider.get());
 
           // Worker factory. Each created worker gets a new serverIdSyncer() and the work manager
           // wrapper from id 3.
           case 15:
-            return new k0.b_2() {
+            return new app.work.factory.WorkerProvider() {
               @Override
-              public ServerIdSyncEventWorker a(Context context, WorkerParameters parameters) {
+              public ServerIdSyncEventWorker createWorker(Context context, WorkerParameters parameters) {
                 return new ServerIdSyncEventWorker(context, parameters,
-                    (H_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).workManagerWrapperProvider.get(),
+                    (NetworkStatusMonitor) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).workManagerWrapperProvider.get(),
                     SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverIdSyncer());
               }
             };
 
           case 16:
-            return new k0.b_2() {
+            return new app.work.factory.WorkerProvider() {
               @Override
-              public ServerWidgetUpdateWorker a(Context context, WorkerParameters parameters) {
+              public ServerWidgetUpdateWorker createWorker(Context context, WorkerParameters parameters) {
                 return new ServerWidgetUpdateWorker(context, parameters,
-                    (com.pelvotor.monitee.widget.ui.b_2.a_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).widgetUpdaterFactoryProvider.get());
+                    (com.pelvotor.monitee.widget.ui.ServerWidgetUpdater.Factory) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).widgetUpdaterFactoryProvider.get());
               }
             };
 
@@ -775,55 +775,55 @@ public abstract class DaggerAppComponent {
           // appWidgetManager() and valueFormatter(), plus the data source factory read from id 18
           // at that moment.
           case 17:
-            return new com.pelvotor.monitee.widget.ui.b_2.a_2() {
+            return new com.pelvotor.monitee.widget.ui.ServerWidgetUpdater.Factory() {
               @Override
-              public com.pelvotor.monitee.widget.ui.b_2 a(int appWidgetId) {
-                return new com.pelvotor.monitee.widget.ui.b_2(SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).context(),
+              public com.pelvotor.monitee.widget.ui.ServerWidgetUpdater create(int appWidgetId) {
+                return new com.pelvotor.monitee.widget.ui.ServerWidgetUpdater(SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).context(),
                     appWidgetId, SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).appWidgetManager(),
                     SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).valueFormatter(),
-                    (com.pelvotor.monitee.widget.ui.a_2.a_3) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).widgetDataSourceFactoryProvider.get());
+                    (com.pelvotor.monitee.widget.ui.ServerWidgetStateProvider.Factory) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).widgetDataSourceFactoryProvider.get());
               }
             };
 
           // Factory keyed by appWidgetId. Each data source gets new widget preferences, a new
           // ProContentManager, a new server store, and the repository from id 4.
           case 18:
-            return new com.pelvotor.monitee.widget.ui.a_2.a_3() {
+            return new com.pelvotor.monitee.widget.ui.ServerWidgetStateProvider.Factory() {
               @Override
-              public com.pelvotor.monitee.widget.ui.a_2 a(int appWidgetId) {
-                return new com.pelvotor.monitee.widget.ui.a_2(SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).widgetPreferences(),
+              public com.pelvotor.monitee.widget.ui.ServerWidgetStateProvider create(int appWidgetId) {
+                return new com.pelvotor.monitee.widget.ui.ServerWidgetStateProvider(SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).widgetPreferences(),
                     SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).proContentManager(), appWidgetId,
-                    (A4.r_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get(),
+                    (app.server.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get(),
                     SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverStore());
               }
             };
 
           // Calls appInitializers() once, when this case runs. The resulting list is fixed for
-          // this e4.b_2 object.
+          // this app.injection.InitializerRunner object.
           case 19:
-            return new e4.b_2(appComponentImpl.appInitializers());
+            return new app.injection.InitializerRunner(appComponentImpl.appInitializers());
 
           case 20:
-            return new s5.j_2(h6.c_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new app.widget.WidgetEnabler(h6.c_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 appComponentImpl.proContentManager());
 
           case 21:
-            return new d0_2((A4.r_2) appComponentImpl.serverRepositoryProvider.get());
+            return new ServerTrimmer((app.server.ClientManager) appComponentImpl.serverRepositoryProvider.get());
 
           case 22:
-            return new E4.A_2();
+            return new app.server.AddServerStore();
 
           case 23:
-            return v4.f_2.a(appComponentImpl.serverListRepository());
+            return app.di.providers.MainViewModelFactory.provideMainViewModel(appComponentImpl.serverListRepository());
 
           case 24:
-            return v4.v_2.a(h6.c_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
+            return app.di.providers.NsdManagerFactory.provideNsdManager(h6.c_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
 
           // Takes the same work manager wrapper field (id 3) as the worker factories at ids 2 and
           // 15.
           case 25:
-            return new N4.f_2(h6.c_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
-                (H_2) appComponentImpl.workManagerWrapperProvider.get());
+            return new com.pelvotor.monitee.ui.offlinebanner.UserOfflineBanner(h6.c_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+                (NetworkStatusMonitor) appComponentImpl.workManagerWrapperProvider.get());
 
           default:
             throw new AssertionError(id);
@@ -836,33 +836,33 @@ public abstract class DaggerAppComponent {
    * Built by ActivityRetainedCBuilder. It holds a single binding, the lifecycle at id 0, and hands
    * out ActivityCBuilder instances tied to itself.
    */
-  private static final class ActivityRetainedCImpl extends e4.i_2 {
-    j6.f_2 lifecycleProvider;
+  private static final class ActivityRetainedCImpl extends app.injection.ScreenInjectionBase {
+    dagger.internal.Provider lifecycleProvider;
 
     private final ActivityRetainedCImpl activityRetainedCImpl = this;
 
     private final AppComponentImpl appComponentImpl;
 
-    ActivityRetainedCImpl(AppComponentImpl appComponentImpl, g6.h_2 savedStateHandleHolder) {
+    ActivityRetainedCImpl(AppComponentImpl appComponentImpl, dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder) {
       this.appComponentImpl = appComponentImpl;
       initialize(savedStateHandleHolder);
     }
 
-    private void initialize(g6.h_2 savedStateHandleHolder) {
+    private void initialize(dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder) {
       this.lifecycleProvider = j6.b_2.b(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, 0));
     }
 
     @Override
-    public a6.a_2 a() {
-      return (a6.a_2) lifecycleProvider.get();
+    public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return (dagger.hilt.android.ActivityRetainedLifecycle) lifecycleProvider.get();
     }
 
     @Override
-    public e6.a_2 b() {
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityCBuilder(appComponentImpl, activityRetainedCImpl);
     }
 
-    private static final class SwitchingProvider implements j6.f_2 {
+    private static final class SwitchingProvider implements dagger.internal.Provider {
       private final AppComponentImpl appComponentImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -892,244 +892,244 @@ public abstract class DaggerAppComponent {
    * parents rather than copies of their bindings, so application bindings are always read through
    * appComponentImpl.
    */
-  private static final class ViewModelCImpl extends l_2 {
-    j6.f_2 aboutViewModelProvider;
+  private static final class ViewModelCImpl extends app.injection.ReceiverInjectionBase {
+    dagger.internal.Provider aboutViewModelProvider;
 
-    j6.f_2 aboutServerViewModelProvider;
+    dagger.internal.Provider aboutServerViewModelProvider;
 
-    j6.f_2 addEditMonitorActivityViewModelProvider;
+    dagger.internal.Provider addEditMonitorActivityViewModelProvider;
 
-    j6.f_2 addMonitorBottomSheetViewModelProvider;
+    dagger.internal.Provider addMonitorBottomSheetViewModelProvider;
 
-    j6.f_2 addServerActivityViewModelProvider;
+    dagger.internal.Provider addServerActivityViewModelProvider;
 
-    j6.f_2 addUrlViewModelProvider;
+    dagger.internal.Provider addUrlViewModelProvider;
 
-    j6.f_2 addWebserverRepositoryFactoryProvider;
+    dagger.internal.Provider addWebserverRepositoryFactoryProvider;
 
-    j6.f_2 addWebserverViewModelProvider;
+    dagger.internal.Provider addWebserverViewModelProvider;
 
-    j6.f_2 connectivityRepositoryFactoryProvider;
+    dagger.internal.Provider connectivityRepositoryFactoryProvider;
 
-    j6.f_2 historicalLineChartViewModelFactoryProvider;
+    dagger.internal.Provider historicalLineChartViewModelFactoryProvider;
 
-    j6.f_2 metricHistoryDataSourceFactoryProvider;
+    dagger.internal.Provider metricHistoryDataSourceFactoryProvider;
 
-    j6.f_2 metricHistoryRepositoryFactoryProvider;
+    dagger.internal.Provider metricHistoryRepositoryFactoryProvider;
 
-    j6.f_2 historicalChartRepositoryFactoryProvider;
+    dagger.internal.Provider historicalChartRepositoryFactoryProvider;
 
-    j6.f_2 historicalChartViewModelFactoryProvider;
+    dagger.internal.Provider historicalChartViewModelFactoryProvider;
 
-    j6.f_2 monitorChartRepositoryFactoryProvider;
+    dagger.internal.Provider monitorChartRepositoryFactoryProvider;
 
-    j6.f_2 monitorChartViewModelFactoryProvider;
+    dagger.internal.Provider monitorChartViewModelFactoryProvider;
 
-    j6.f_2 connectivityDetailViewModelProvider;
+    dagger.internal.Provider connectivityDetailViewModelProvider;
 
-    j6.f_2 containerDetailRepositoryFactoryProvider;
+    dagger.internal.Provider containerDetailRepositoryFactoryProvider;
 
-    j6.f_2 containerDetailViewModelProvider;
+    dagger.internal.Provider containerDetailViewModelProvider;
 
-    j6.f_2 containerLogsRepositoryFactoryProvider;
+    dagger.internal.Provider containerLogsRepositoryFactoryProvider;
 
-    j6.f_2 containerLogsViewModelProvider;
+    dagger.internal.Provider containerLogsViewModelProvider;
 
-    j6.f_2 containersDetailViewModelProvider;
+    dagger.internal.Provider containersDetailViewModelProvider;
 
-    j6.f_2 cpuDetailsRepositoryFactoryProvider;
+    dagger.internal.Provider cpuDetailsRepositoryFactoryProvider;
 
-    j6.f_2 cpuDetailsViewModelProvider;
+    dagger.internal.Provider cpuDetailsViewModelProvider;
 
-    j6.f_2 cropImageViewModelProvider;
+    dagger.internal.Provider cropImageViewModelProvider;
 
-    j6.f_2 diskDetailRepositoryFactoryProvider;
+    dagger.internal.Provider diskDetailRepositoryFactoryProvider;
 
-    j6.f_2 diskDetailViewModelProvider;
+    dagger.internal.Provider diskDetailViewModelProvider;
 
-    j6.f_2 disksDetailsRepositoryFactoryProvider;
+    dagger.internal.Provider disksDetailsRepositoryFactoryProvider;
 
-    j6.f_2 disksDetailsViewModelProvider;
+    dagger.internal.Provider disksDetailsViewModelProvider;
 
-    j6.f_2 editMonitorBottomSheetViewModelProvider;
+    dagger.internal.Provider editMonitorBottomSheetViewModelProvider;
 
-    j6.f_2 editMonitorViewModelProvider;
+    dagger.internal.Provider editMonitorViewModelProvider;
 
-    j6.f_2 editServerRepositoryFactoryProvider;
+    dagger.internal.Provider editServerRepositoryFactoryProvider;
 
-    j6.f_2 editServerViewModelProvider;
+    dagger.internal.Provider editServerViewModelProvider;
 
-    j6.f_2 eventLogListViewModelProvider;
+    dagger.internal.Provider eventLogListViewModelProvider;
 
-    j6.f_2 eventLogViewerRepositoryFactoryProvider;
+    dagger.internal.Provider eventLogViewerRepositoryFactoryProvider;
 
-    j6.f_2 eventLogViewerViewModelProvider;
+    dagger.internal.Provider eventLogViewerViewModelProvider;
 
-    j6.f_2 eventsViewModelProvider;
+    dagger.internal.Provider eventsViewModelProvider;
 
-    j6.f_2 fileSystemsAndDisksViewModelProvider;
+    dagger.internal.Provider fileSystemsAndDisksViewModelProvider;
 
-    j6.f_2 fileSystemsDetailsViewModelProvider;
+    dagger.internal.Provider fileSystemsDetailsViewModelProvider;
 
-    j6.f_2 filesystemDetailRepositoryFactoryProvider;
+    dagger.internal.Provider filesystemDetailRepositoryFactoryProvider;
 
-    j6.f_2 filesystemDetailViewModelProvider;
+    dagger.internal.Provider filesystemDetailViewModelProvider;
 
-    j6.f_2 imageSourceChooserViewModelProvider;
+    dagger.internal.Provider imageSourceChooserViewModelProvider;
 
-    j6.f_2 logFileListViewModelProvider;
+    dagger.internal.Provider logFileListViewModelProvider;
 
-    j6.f_2 logFileViewerRepositoryFactoryProvider;
+    dagger.internal.Provider logFileViewerRepositoryFactoryProvider;
 
-    j6.f_2 logFileViewerViewModelProvider;
+    dagger.internal.Provider logFileViewerViewModelProvider;
 
-    j6.f_2 containerLogViewer2RepositoryFactoryProvider;
+    dagger.internal.Provider containerLogViewer2RepositoryFactoryProvider;
 
-    j6.f_2 containerLogViewer2LiveRepositoryFactoryProvider;
+    dagger.internal.Provider containerLogViewer2LiveRepositoryFactoryProvider;
 
-    j6.f_2 containerLogViewer2ViewModelProvider;
+    dagger.internal.Provider containerLogViewer2ViewModelProvider;
 
-    j6.f_2 logViewer2RepositoryFactoryProvider;
+    dagger.internal.Provider logViewer2RepositoryFactoryProvider;
 
-    j6.f_2 logViewer2LiveRepositoryFactoryProvider;
+    dagger.internal.Provider logViewer2LiveRepositoryFactoryProvider;
 
-    j6.f_2 logViewer2ViewModelProvider;
+    dagger.internal.Provider logViewer2ViewModelProvider;
 
-    j6.f_2 journalLogViewer2RepositoryFactoryProvider;
+    dagger.internal.Provider journalLogViewer2RepositoryFactoryProvider;
 
-    j6.f_2 journalLogViewer2LiveRepositoryFactoryProvider;
+    dagger.internal.Provider journalLogViewer2LiveRepositoryFactoryProvider;
 
-    j6.f_2 journalLogViewer2ViewModelProvider;
+    dagger.internal.Provider journalLogViewer2ViewModelProvider;
 
-    j6.f_2 logsAndServicesDetailsViewModelProvider;
+    dagger.internal.Provider logsAndServicesDetailsViewModelProvider;
 
-    j6.f_2 mainViewModelProvider;
+    dagger.internal.Provider mainViewModelProvider;
 
-    j6.f_2 memoryDetailsRepositoryFactoryProvider;
+    dagger.internal.Provider memoryDetailsRepositoryFactoryProvider;
 
-    j6.f_2 memoryDetailsViewModelProvider;
+    dagger.internal.Provider memoryDetailsViewModelProvider;
 
-    j6.f_2 monitorDetailsViewModelProvider;
+    dagger.internal.Provider monitorDetailsViewModelProvider;
 
-    j6.f_2 monitorThresholdStepViewModelProvider;
+    dagger.internal.Provider monitorThresholdStepViewModelProvider;
 
-    j6.f_2 monitorTypeStepViewModelProvider;
+    dagger.internal.Provider monitorTypeStepViewModelProvider;
 
-    j6.f_2 monitoringDetailsViewModelProvider;
+    dagger.internal.Provider monitoringDetailsViewModelProvider;
 
-    j6.f_2 monitorsViewModelProvider;
+    dagger.internal.Provider monitorsViewModelProvider;
 
-    j6.f_2 networkDetailRepositoryFactoryProvider;
+    dagger.internal.Provider networkDetailRepositoryFactoryProvider;
 
-    j6.f_2 networkDetailViewModelProvider;
+    dagger.internal.Provider networkDetailViewModelProvider;
 
-    j6.f_2 networksDetailRepositoryFactoryProvider;
+    dagger.internal.Provider networksDetailRepositoryFactoryProvider;
 
-    j6.f_2 networksDetailViewModelProvider;
+    dagger.internal.Provider networksDetailViewModelProvider;
 
-    j6.f_2 notificationsViewModelProvider;
+    dagger.internal.Provider notificationsViewModelProvider;
 
-    j6.f_2 processDetailRepositoryFactoryProvider;
+    dagger.internal.Provider processDetailRepositoryFactoryProvider;
 
-    j6.f_2 processDetailViewModelProvider;
+    dagger.internal.Provider processDetailViewModelProvider;
 
-    j6.f_2 processesDetailViewModelProvider;
+    dagger.internal.Provider processesDetailViewModelProvider;
 
-    j6.f_2 sampleRepositoryFactoryProvider;
+    dagger.internal.Provider sampleRepositoryFactoryProvider;
 
-    j6.f_2 sampleViewModelProvider;
+    dagger.internal.Provider sampleViewModelProvider;
 
-    j6.f_2 serverCredentialsStepViewModelProvider;
+    dagger.internal.Provider serverCredentialsStepViewModelProvider;
 
-    j6.f_2 serverDetailsOverviewRepositoryFactoryProvider;
+    dagger.internal.Provider serverDetailsOverviewRepositoryFactoryProvider;
 
-    j6.f_2 overviewHeaderFactoryProvider;
+    dagger.internal.Provider overviewHeaderFactoryProvider;
 
-    j6.f_2 overviewInfoCardFactoryProvider;
+    dagger.internal.Provider overviewInfoCardFactoryProvider;
 
-    j6.f_2 overviewTagFactoryProvider;
+    dagger.internal.Provider overviewTagFactoryProvider;
 
-    j6.f_2 overviewTagListFactoryProvider;
+    dagger.internal.Provider overviewTagListFactoryProvider;
 
-    j6.f_2 proSectionFactoryProvider;
+    dagger.internal.Provider proSectionFactoryProvider;
 
-    j6.f_2 imageSectionFactoryProvider;
+    dagger.internal.Provider imageSectionFactoryProvider;
 
-    j6.f_2 chartSectionFactoryProvider;
+    dagger.internal.Provider chartSectionFactoryProvider;
 
-    j6.f_2 sectionRepositoryFactoryProvider;
+    dagger.internal.Provider sectionRepositoryFactoryProvider;
 
-    j6.f_2 repositorySectionFactoryProvider;
+    dagger.internal.Provider repositorySectionFactoryProvider;
 
-    j6.f_2 formattedSectionFactoryProvider;
+    dagger.internal.Provider formattedSectionFactoryProvider;
 
-    j6.f_2 contextSectionFactoryProvider;
+    dagger.internal.Provider contextSectionFactoryProvider;
 
-    j6.f_2 resourceSectionFactoryProvider;
+    dagger.internal.Provider resourceSectionFactoryProvider;
 
-    j6.f_2 listRepositoryFactoryProvider;
+    dagger.internal.Provider listRepositoryFactoryProvider;
 
-    j6.f_2 listSectionFactoryProvider;
+    dagger.internal.Provider listSectionFactoryProvider;
 
-    j6.f_2 overviewSectionsFactoryProvider;
+    dagger.internal.Provider overviewSectionsFactoryProvider;
 
-    j6.f_2 serverDetailsOverviewViewModelProvider;
+    dagger.internal.Provider serverDetailsOverviewViewModelProvider;
 
-    j6.f_2 serverExternalUrlStepViewModelProvider;
+    dagger.internal.Provider serverExternalUrlStepViewModelProvider;
 
-    j6.f_2 serverListItemStateFactoryProvider;
+    dagger.internal.Provider serverListItemStateFactoryProvider;
 
-    j6.f_2 serverListItemFactoryProvider;
+    dagger.internal.Provider serverListItemFactoryProvider;
 
-    j6.f_2 serverListCompactItemFactoryProvider;
+    dagger.internal.Provider serverListCompactItemFactoryProvider;
 
-    j6.f_2 serverListBannerFactoryProvider;
+    dagger.internal.Provider serverListBannerFactoryProvider;
 
-    j6.f_2 serverListHintFactoryProvider;
+    dagger.internal.Provider serverListHintFactoryProvider;
 
-    j6.f_2 serverListViewModelProvider;
+    dagger.internal.Provider serverListViewModelProvider;
 
-    j6.f_2 serverMetaValidatorFactoryProvider;
+    dagger.internal.Provider serverMetaValidatorFactoryProvider;
 
-    j6.f_2 serverMetaStepViewModelProvider;
+    dagger.internal.Provider serverMetaStepViewModelProvider;
 
-    j6.f_2 serverUrlStepViewModelProvider;
+    dagger.internal.Provider serverUrlStepViewModelProvider;
 
-    j6.f_2 serverWidgetConfigureViewModelProvider;
+    dagger.internal.Provider serverWidgetConfigureViewModelProvider;
 
-    j6.f_2 systemDaemonDetailRepositoryFactoryProvider;
+    dagger.internal.Provider systemDaemonDetailRepositoryFactoryProvider;
 
-    j6.f_2 systemDaemonDetailViewModelProvider;
+    dagger.internal.Provider systemDaemonDetailViewModelProvider;
 
-    j6.f_2 systemDaemonJournalRepositoryFactoryProvider;
+    dagger.internal.Provider systemDaemonJournalRepositoryFactoryProvider;
 
-    j6.f_2 systemDaemonJournalViewModelProvider;
+    dagger.internal.Provider systemDaemonJournalViewModelProvider;
 
-    j6.f_2 systemDaemonServicesViewModelProvider;
+    dagger.internal.Provider systemDaemonServicesViewModelProvider;
 
-    j6.f_2 unlockProRepositoryFactoryProvider;
+    dagger.internal.Provider unlockProRepositoryFactoryProvider;
 
-    j6.f_2 unlockProViewModelProvider;
+    dagger.internal.Provider unlockProViewModelProvider;
 
-    j6.f_2 webViewViewModelProvider;
+    dagger.internal.Provider webViewViewModelProvider;
 
-    j6.f_2 webserverDetailRepositoryFactoryProvider;
+    dagger.internal.Provider webserverDetailRepositoryFactoryProvider;
 
-    j6.f_2 legacyHistoricalLineChartViewModelFactoryProvider;
+    dagger.internal.Provider legacyHistoricalLineChartViewModelFactoryProvider;
 
-    j6.f_2 webserverDetailViewModelProvider;
+    dagger.internal.Provider webserverDetailViewModelProvider;
 
-    j6.f_2 webserversDetailRepositoryFactoryProvider;
+    dagger.internal.Provider webserversDetailRepositoryFactoryProvider;
 
-    j6.f_2 webserversDetailViewModelProvider;
+    dagger.internal.Provider webserversDetailViewModelProvider;
 
-    j6.f_2 windowsServiceDetailRepositoryFactoryProvider;
+    dagger.internal.Provider windowsServiceDetailRepositoryFactoryProvider;
 
-    j6.f_2 windowsServiceDetailViewModelProvider;
+    dagger.internal.Provider windowsServiceDetailViewModelProvider;
 
-    j6.f_2 windowsServicesRepositoryFactoryProvider;
+    dagger.internal.Provider windowsServicesRepositoryFactoryProvider;
 
-    j6.f_2 windowsServicesViewModelProvider;
+    dagger.internal.Provider windowsServicesViewModelProvider;
 
     private final ViewModelCImpl viewModelCImpl = this;
 
@@ -1144,7 +1144,7 @@ public abstract class DaggerAppComponent {
      * therefore set before any case reads it through viewModelCImpl.
      */
     ViewModelCImpl(AppComponentImpl appComponentImpl, ActivityRetainedCImpl activityRetainedCImpl,
-        SavedStateHandle savedStateHandle, a6.c_2 viewModelLifecycle) {
+        SavedStateHandle savedStateHandle, dagger.hilt.android.ViewModelLifecycle viewModelLifecycle) {
       this.appComponentImpl = appComponentImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
       this.savedStateHandle = savedStateHandle;
@@ -1166,7 +1166,7 @@ public abstract class DaggerAppComponent {
      * addWebserverViewModelProvider is 6. This works because a case reads viewModelCImpl's fields
      * only when get() runs, after the constructor has assigned all of them.
      */
-    private void initialize(SavedStateHandle handle, a6.c_2 viewModelLifecycle) {
+    private void initialize(SavedStateHandle handle, dagger.hilt.android.ViewModelLifecycle viewModelLifecycle) {
       // Every view model provider is the bare SwitchingProvider with no wrapper. Each get() on it
       // runs a case that calls new, so every request builds a distinct view model. Only the
       // repository and section factory bindings pass through j6.g_2.a.
@@ -1197,7 +1197,7 @@ public abstract class DaggerAppComponent {
       this.cropImageViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 24);
     }
 
-    private void initialize2(SavedStateHandle handle, a6.c_2 viewModelLifecycle) {
+    private void initialize2(SavedStateHandle handle, dagger.hilt.android.ViewModelLifecycle viewModelLifecycle) {
       this.diskDetailRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 26));
       this.diskDetailViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 25);
       this.disksDetailsRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 28));
@@ -1225,7 +1225,7 @@ public abstract class DaggerAppComponent {
       this.logViewer2LiveRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 50));
     }
 
-    private void initialize3(SavedStateHandle handle, a6.c_2 viewModelLifecycle) {
+    private void initialize3(SavedStateHandle handle, dagger.hilt.android.ViewModelLifecycle viewModelLifecycle) {
       this.logViewer2ViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 48);
       this.journalLogViewer2RepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 52));
       this.journalLogViewer2LiveRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 53));
@@ -1253,7 +1253,7 @@ public abstract class DaggerAppComponent {
       this.serverDetailsOverviewRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 75));
     }
 
-    private void initialize4(SavedStateHandle handle, a6.c_2 viewModelLifecycle) {
+    private void initialize4(SavedStateHandle handle, dagger.hilt.android.ViewModelLifecycle viewModelLifecycle) {
       this.overviewHeaderFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 76));
       this.overviewInfoCardFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 77));
       this.overviewTagFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 79));
@@ -1281,7 +1281,7 @@ public abstract class DaggerAppComponent {
       this.serverMetaStepViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 98);
     }
 
-    private void initialize5(SavedStateHandle handle, a6.c_2 viewModelLifecycle) {
+    private void initialize5(SavedStateHandle handle, dagger.hilt.android.ViewModelLifecycle viewModelLifecycle) {
       this.serverUrlStepViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 100);
       this.serverWidgetConfigureViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 101);
       this.systemDaemonDetailRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 103));
@@ -1309,19 +1309,19 @@ public abstract class DaggerAppComponent {
      * fields.
      */
     com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitordetails.x_2.a_2 monitorDetailsRepository() {
-      return new com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitordetails.x_2.a_2((A4.r_2) appComponentImpl.serverRepositoryProvider.get());
+      return new com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitordetails.x_2.a_2((app.server.ClientManager) appComponentImpl.serverRepositoryProvider.get());
     }
 
     com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitors.x_2.a_2 monitorsRepository() {
-      return new com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitors.x_2.a_2((A4.r_2) appComponentImpl.serverRepositoryProvider.get());
+      return new com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitors.x_2.a_2((app.server.ClientManager) appComponentImpl.serverRepositoryProvider.get());
     }
 
     com.pelvotor.monitee.ui.main.notifications.c_2 notificationsRepository() {
-      return new com.pelvotor.monitee.ui.main.notifications.c_2((x4.c_2) appComponentImpl.notificationRepositoryProvider.get());
+      return new com.pelvotor.monitee.ui.main.notifications.c_2((com.pelvotor.monitee.notifications.NotificationService) appComponentImpl.notificationRepositoryProvider.get());
     }
 
     com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.t_2.a_2 processesRepository() {
-      return new com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.t_2.a_2((A4.r_2) appComponentImpl.serverRepositoryProvider.get());
+      return new com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.t_2.a_2((app.server.ClientManager) appComponentImpl.serverRepositoryProvider.get());
     }
 
     f5.j_2.a_2 staticSectionFactory() {
@@ -1333,7 +1333,7 @@ public abstract class DaggerAppComponent {
     }
 
     com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.k_2.a_2 systemDaemonServicesRepository() {
-      return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.k_2.a_2((A4.r_2) appComponentImpl.serverRepositoryProvider.get());
+      return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.k_2.a_2((app.server.ClientManager) appComponentImpl.serverRepositoryProvider.get());
     }
 
     K4.e_2.a_2 serverListHeaderFactory() {
@@ -1347,68 +1347,68 @@ public abstract class DaggerAppComponent {
      * viewModelKeys(), and a raised count in both places.
      */
     @Override
-    public Map a() {
-      return j6.c_2.a(j6.d_2.b(60).c(com.pelvotor.monitee.ui.about.t_2.a, aboutViewModelProvider)
-          .c(com.pelvotor.monitee.ui.serverdetail.about.r_2.a, aboutServerViewModelProvider).c(V4.c_2.a, addEditMonitorActivityViewModelProvider)
-          .c(com.pelvotor.monitee.ui.serverdetail.overview.addmonitorbottomsheet.h_2.a, addMonitorBottomSheetViewModelProvider).c(E4.g_2.a, addServerActivityViewModelProvider)
-          .c(com.pelvotor.monitee.ui.addserver.urldialog.i_2.a, addUrlViewModelProvider)
-          .c(com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.add.z_2.a, addWebserverViewModelProvider)
-          .c(com.pelvotor.monitee.ui.serverdetail.overview.network.detail.connectivity.s_2.a, connectivityDetailViewModelProvider).c(D0_2.a, containerDetailViewModelProvider)
-          .c(com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.log.j_2.a, containerLogsViewModelProvider)
-          .c(com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.A_2.a, containersDetailViewModelProvider).c(x0_2.a, cpuDetailsViewModelProvider)
-          .c(com.pelvotor.monitee.ui.image.cropimage.h_2.a, cropImageViewModelProvider).c(M_2.a, diskDetailViewModelProvider)
-          .c(com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk.N_2.a, disksDetailsViewModelProvider)
-          .c(com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitors.f_2.a, editMonitorBottomSheetViewModelProvider).c(p0_2.a, editMonitorViewModelProvider)
-          .c(e1_2.a, editServerViewModelProvider)
-          .c(com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.C_2.a, eventLogListViewModelProvider)
-          .c(com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.detail.w_2.a,
-          eventLogViewerViewModelProvider).c(com.pelvotor.monitee.ui.serverdetail.overview.event.details.events.F_2.a, eventsViewModelProvider)
-          .c(com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.c_2.a, fileSystemsAndDisksViewModelProvider).c(E_2.a, fileSystemsDetailsViewModelProvider)
-          .c(N_2.a, filesystemDetailViewModelProvider).c(com.pelvotor.monitee.ui.image.addimage.f_2.a, imageSourceChooserViewModelProvider)
-          .c(com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.v_2.a, logFileListViewModelProvider)
-          .c(com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.detail.q_2.a, logFileViewerViewModelProvider)
-          .c(com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.logviewer2.F_2.a, containerLogViewer2ViewModelProvider)
-          .c(com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.logviewer2.D_2.a,
+    public Map getHiltViewModelMap() {
+      return j6.c_2.a(j6.d_2.b(60).c(com.pelvotor.monitee.ui.about.AboutActivityNames.aboutActivityClass, aboutViewModelProvider)
+          .c(com.pelvotor.monitee.ui.serverdetail.about.AboutServerNames.className, aboutServerViewModelProvider).c(app.ui.monitoring.AddEditMonitorNamesAlt.viewModelName, addEditMonitorActivityViewModelProvider)
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.addmonitorbottomsheet.FragmentClassNameHolder.className, addMonitorBottomSheetViewModelProvider).c(app.server.AddServerViewModelNames.viewModelClassName, addServerActivityViewModelProvider)
+          .c(com.pelvotor.monitee.ui.addserver.urldialog.AddUrlClassName.className, addUrlViewModelProvider)
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.add.AddWebserverConstants.name, addWebserverViewModelProvider)
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.network.detail.connectivity.ConnectivityClassNames.className, connectivityDetailViewModelProvider).c(com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.ContainerDetailViewModelLookup.viewModelClassName, containerDetailViewModelProvider)
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.log.ContainerLogsViewModelRef.className, containerLogsViewModelProvider)
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.ContainersViewModelTag.viewModelClassName, containersDetailViewModelProvider).c(com.pelvotor.monitee.ui.serverdetail.overview.cpu.details.CpuDetailsModuleNames.viewModelClassName, cpuDetailsViewModelProvider)
+          .c(com.pelvotor.monitee.ui.image.cropimage.CropImageClassNameAlt.className, cropImageViewModelProvider).c(com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk.detail.DiskDetailEntryPointName.className, diskDetailViewModelProvider)
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk.DisksDetailClassNames.className, disksDetailsViewModelProvider)
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitors.MonitorsDClassLookup.className, editMonitorBottomSheetViewModelProvider).c(com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.edit.EditMonitorComponentNames.className, editMonitorViewModelProvider)
+          .c(com.pelvotor.monitee.ui.serverdetail.edit.EditFragmentTags.editFragmentTag, editServerViewModelProvider)
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.EventLogListClassName.className, eventLogListViewModelProvider)
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.detail.EventLogViewModelKeyName.viewerClassName,
+          eventLogViewerViewModelProvider).c(com.pelvotor.monitee.ui.serverdetail.overview.event.details.events.EventsTagConstants.eventsTag, eventsViewModelProvider)
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.FileSystemsDetailClassNames.className, fileSystemsAndDisksViewModelProvider).c(com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.DetailFragmentClassNames.detailFragmentClassName, fileSystemsDetailsViewModelProvider)
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.detail.FilesystemDetailFragmentAlias.className, filesystemDetailViewModelProvider).c(com.pelvotor.monitee.ui.image.addimage.ImageSourceChooserClassNameAlt.className, imageSourceChooserViewModelProvider)
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.LogFileListClassNames.className, logFileListViewModelProvider)
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.detail.LogFileViewerFragmentClassName.fragmentClassName, logFileViewerViewModelProvider)
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.logviewer2.LogViewerModelClassNameA.viewModelClassName, containerLogViewer2ViewModelProvider)
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.logviewer2.LogViewer2ViewModelClassName.viewModelClassName,
           logViewer2ViewModelProvider)
-          .c(com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.journal2.G_2.a,
-          journalLogViewer2ViewModelProvider).c(com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.o_2.a, logsAndServicesDetailsViewModelProvider)
-          .c(com.pelvotor.monitee.ui.main.F_2.a, mainViewModelProvider)
-          .c(com.pelvotor.monitee.ui.serverdetail.overview.memory.details.K_2.a, memoryDetailsViewModelProvider).c(c0_2.a, monitorDetailsViewModelProvider)
-          .c(U_2.a, monitorThresholdStepViewModelProvider)
-          .c(com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.steps.type.z_2.a, monitorTypeStepViewModelProvider)
-          .c(com.pelvotor.monitee.ui.serverdetail.overview.event.details.j_2.a, monitoringDetailsViewModelProvider)
-          .c(com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitors.G_2.a, monitorsViewModelProvider)
-          .c(com.pelvotor.monitee.ui.serverdetail.overview.network.detail.networkdetails.P_2.a, networkDetailViewModelProvider)
-          .c(com.pelvotor.monitee.ui.serverdetail.overview.network.detail.F_2.a, networksDetailViewModelProvider)
-          .c(com.pelvotor.monitee.ui.main.notifications.m_2.a, notificationsViewModelProvider)
-          .c(com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.process.w_2.a, processDetailViewModelProvider)
-          .c(com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.B_2.a, processesDetailViewModelProvider)
-          .c(com.pelvotor.monitee.ui.sample.g_2.a, sampleViewModelProvider)
-          .c(com.pelvotor.monitee.ui.addserver.steps.credentials.n_2.a, serverCredentialsStepViewModelProvider).c(E1_2.a, serverDetailsOverviewViewModelProvider)
-          .c(com.pelvotor.monitee.ui.addserver.steps.secondaryurl.X_2.a, serverExternalUrlStepViewModelProvider)
-          .c(com.pelvotor.monitee.ui.main.list.D_2.a, serverListViewModelProvider)
-          .c(com.pelvotor.monitee.ui.addserver.steps.meta.Y_2.a, serverMetaStepViewModelProvider).c(Q_2.a, serverUrlStepViewModelProvider).c(t5.j_2.a, serverWidgetConfigureViewModelProvider)
-          .c(T_2.a, systemDaemonDetailViewModelProvider)
-          .c(com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.logs.r_2.a,
-          systemDaemonJournalViewModelProvider).c(com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.t_2.a, systemDaemonServicesViewModelProvider)
-          .c(com.pelvotor.monitee.ui.pro.F_2.a, unlockProViewModelProvider).c(com.pelvotor.monitee.ui.view.webview.h_2.a, webViewViewModelProvider)
-          .c(Y_2.a, webserverDetailViewModelProvider).c(com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.z_2.a, webserversDetailViewModelProvider)
-          .c(G_2.a, windowsServiceDetailViewModelProvider)
-          .c(com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.x_2.a,
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.journal2.LogViewer2ViewModelMapKey.viewModelClassName,
+          journalLogViewer2ViewModelProvider).c(com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.DetailsClassNames.className, logsAndServicesDetailsViewModelProvider)
+          .c(com.pelvotor.monitee.ui.main.MainFragmentAliases.className, mainViewModelProvider)
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.memory.details.DetailsClassNameKeyB.className, memoryDetailsViewModelProvider).c(com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitordetails.MonitorDetailsClassNameAlt.className, monitorDetailsViewModelProvider)
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.steps.threshold.ThresholdStepLookup.className, monitorThresholdStepViewModelProvider)
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.steps.type.TypeStepsRouteConstants.typeStepsRoute, monitorTypeStepViewModelProvider)
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.event.details.DetailsTagConstants.detailsTag, monitoringDetailsViewModelProvider)
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitors.MonitorsEClassLookupAlt.className, monitorsViewModelProvider)
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.network.detail.networkdetails.NetworkDetailClassNamesAlt.className, networkDetailViewModelProvider)
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.network.detail.FragmentComponentNames.componentClassName, networksDetailViewModelProvider)
+          .c(com.pelvotor.monitee.ui.main.notifications.NotificationsClassNames.targetClassName, notificationsViewModelProvider)
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.process.ProcessDetailLookupNames.className, processDetailViewModelProvider)
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.ProcessesDetailTags.className, processesDetailViewModelProvider)
+          .c(com.pelvotor.monitee.ui.sample.SampleEntryNames.className, sampleViewModelProvider)
+          .c(com.pelvotor.monitee.ui.addserver.steps.credentials.CredentialsStepClassNames.className, serverCredentialsStepViewModelProvider).c(com.pelvotor.monitee.ui.serverdetail.overview.FragmentClassNameHolder.fragmentClassName, serverDetailsOverviewViewModelProvider)
+          .c(com.pelvotor.monitee.ui.addserver.steps.secondaryurl.ExternalUrlStepClassNameHolder.className, serverExternalUrlStepViewModelProvider)
+          .c(com.pelvotor.monitee.ui.main.list.ServerListClassNames.className, serverListViewModelProvider)
+          .c(com.pelvotor.monitee.ui.addserver.steps.meta.MetaStepClassNames.className, serverMetaStepViewModelProvider).c(com.pelvotor.monitee.ui.addserver.steps.url.ServerUrlStepClassNameAlt.className, serverUrlStepViewModelProvider).c(app.widget.configure.ConfigureActivityNames.activityClassName, serverWidgetConfigureViewModelProvider)
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.DetailFragmentName.className, systemDaemonDetailViewModelProvider)
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.logs.SystemDaemonJournalClassName.className,
+          systemDaemonJournalViewModelProvider).c(com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.SystemDaemonServicesViewModelClassName.viewModelClassName, systemDaemonServicesViewModelProvider)
+          .c(com.pelvotor.monitee.ui.pro.UnlockProClassNames.targetClassName, unlockProViewModelProvider).c(com.pelvotor.monitee.ui.view.webview.FragmentClassNames.fragmentClassName, webViewViewModelProvider)
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.webserverdetail.WebserverDetailConstants.name, webserverDetailViewModelProvider).c(com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.WebserversDetailClassNames.className, webserversDetailViewModelProvider)
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.detail.ServiceDetailClassNames.CLASS_NAME, windowsServiceDetailViewModelProvider)
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.WindowsServicesViewModelKeys.CLASS_NAME,
           windowsServicesViewModelProvider).a());
     }
 
     @Override
-    public Map b() {
+    public Map getHiltViewModelAssistedMap() {
       return Collections.EMPTY_MAP;
     }
 
     com.pelvotor.monitee.ui.serverdetail.about.m_2.a_2 aboutServerRepository() {
-      return new com.pelvotor.monitee.ui.serverdetail.about.m_2.a_2((A4.r_2) appComponentImpl.serverRepositoryProvider.get());
+      return new com.pelvotor.monitee.ui.serverdetail.about.m_2.a_2((app.server.ClientManager) appComponentImpl.serverRepositoryProvider.get());
     }
 
     V4.s_2.a_2 monitorStepRepository() {
-      return new V4.s_2.a_2((A4.r_2) appComponentImpl.serverRepositoryProvider.get(), (A_2) appComponentImpl.eventDaoProvider.get());
+      return new V4.s_2.a_2((app.server.ClientManager) appComponentImpl.serverRepositoryProvider.get(), (MonitorSettingsDao) appComponentImpl.eventDaoProvider.get());
     }
 
     /**
@@ -1417,11 +1417,11 @@ public abstract class DaggerAppComponent {
      * application's provider fields. It is called by cases 4 (the add server activity view model),
      * 73, 91, 98 and 100.
      */
-    E4.z_2 addServerInteractor() {
-      return new E4.z_2(appComponentImpl.serverClientFactory(), appComponentImpl.serverStore(),
-          h6.c_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)), (z0_2) appComponentImpl.networkMonitorProvider.get(),
+    app.server.ServerConnectionService addServerInteractor() {
+      return new app.server.ServerConnectionService(appComponentImpl.serverClientFactory(), appComponentImpl.serverStore(),
+          h6.c_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)), (WifiStateReporter) appComponentImpl.networkMonitorProvider.get(),
           (NsdManagerRx) appComponentImpl.nsdManagerRxProvider.get(), appComponentImpl.proContentManager(),
-          (C4.a_2) appComponentImpl.certificateManagerProvider.get(), v4.k_2.a());
+          (C4.a_2) appComponentImpl.certificateManagerProvider.get(), app.di.providers.RepositoryFactory.provideRepository());
     }
 
     com.pelvotor.monitee.ui.addserver.steps.meta.a_2 serverMetaInteractor() {
@@ -1434,7 +1434,7 @@ public abstract class DaggerAppComponent {
     }
 
     com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.k_2.a_2 containersRepository() {
-      return new com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.k_2.a_2((A4.r_2) appComponentImpl.serverRepositoryProvider.get());
+      return new com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.k_2.a_2((app.server.ClientManager) appComponentImpl.serverRepositoryProvider.get());
     }
 
     S4.l_2.a_2 textSectionFactory() {
@@ -1446,12 +1446,12 @@ public abstract class DaggerAppComponent {
     }
 
     com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.edit.K_2.a_2 editMonitorRepository() {
-      return new com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.edit.K_2.a_2((A4.r_2) appComponentImpl.serverRepositoryProvider.get(),
-          (A_2) appComponentImpl.eventDaoProvider.get());
+      return new com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.edit.K_2.a_2((app.server.ClientManager) appComponentImpl.serverRepositoryProvider.get(),
+          (MonitorSettingsDao) appComponentImpl.eventDaoProvider.get());
     }
 
     com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.j_2.a_2 eventLogRepository() {
-      return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.j_2.a_2((A4.r_2) appComponentImpl.serverRepositoryProvider.get());
+      return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.j_2.a_2((app.server.ClientManager) appComponentImpl.serverRepositoryProvider.get());
     }
 
     U4.g_2.a_2 linkSectionFactory() {
@@ -1459,11 +1459,11 @@ public abstract class DaggerAppComponent {
     }
 
     com.pelvotor.monitee.ui.serverdetail.overview.event.details.events.r_2.a_2 eventsRepository() {
-      return new com.pelvotor.monitee.ui.serverdetail.overview.event.details.events.r_2.a_2((A4.r_2) appComponentImpl.serverRepositoryProvider.get());
+      return new com.pelvotor.monitee.ui.serverdetail.overview.event.details.events.r_2.a_2((app.server.ClientManager) appComponentImpl.serverRepositoryProvider.get());
     }
 
     com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.y_2.a_2 fileSystemsRepository() {
-      return new com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.y_2.a_2((A4.r_2) appComponentImpl.serverRepositoryProvider.get(),
+      return new com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.y_2.a_2((app.server.ClientManager) appComponentImpl.serverRepositoryProvider.get(),
           appComponentImpl.serverStore());
     }
 
@@ -1481,7 +1481,7 @@ public abstract class DaggerAppComponent {
     }
 
     com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.j_2.a_2 logFilesRepository() {
-      return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.j_2.a_2((A4.r_2) appComponentImpl.serverRepositoryProvider.get());
+      return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.j_2.a_2((app.server.ClientManager) appComponentImpl.serverRepositoryProvider.get());
     }
 
     b5.d_2 logViewerPreferences() {
@@ -1492,7 +1492,7 @@ public abstract class DaggerAppComponent {
      * Dispatches ids 0 to 118. It keeps all three components so cases can read application,
      * retained and view model bindings at get() time.
      */
-    private static final class SwitchingProvider implements j6.f_2 {
+    private static final class SwitchingProvider implements dagger.internal.Provider {
       private final AppComponentImpl appComponentImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1529,11 +1529,11 @@ public abstract class DaggerAppComponent {
       private Object getBelowHundred() {
         switch (id) {
           case 0:
-            return new com.pelvotor.monitee.ui.about.r_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
-                (r4.c_2) appComponentImpl.logStoreProvider.get(), viewModelCImpl.licensesRepository(), appComponentImpl.serverStore());
+            return new com.pelvotor.monitee.ui.about.AboutViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+                (app.logging2.LogDao) appComponentImpl.logStoreProvider.get(), viewModelCImpl.licensesRepository(), appComponentImpl.serverStore());
 
           case 1:
-            return new com.pelvotor.monitee.ui.serverdetail.about.p_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.about.AboutServerViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 viewModelCImpl.aboutServerRepository(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), appComponentImpl.valueFormatter());
 
           case 2:
@@ -1549,7 +1549,7 @@ public abstract class DaggerAppComponent {
                 viewModelCImpl.addServerInteractor(), appComponentImpl.proContentManager());
 
           case 5:
-            return new com.pelvotor.monitee.ui.addserver.urldialog.g_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
+            return new com.pelvotor.monitee.ui.addserver.urldialog.AddUrlViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
 
           case 6:
             return new com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.add.x_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
@@ -1563,7 +1563,7 @@ public abstract class DaggerAppComponent {
               @Override
               public com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.add.l_2 a(UUID uuid) {
                 return new com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.add.l_2(uuid,
-                    (A4.r_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
+                    (app.server.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
               }
             };
 
@@ -1571,7 +1571,7 @@ public abstract class DaggerAppComponent {
           // for monitor charts. The repository factory at id 9 also receives a new serverStore()
           // on each call.
           case 8:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.network.detail.connectivity.q_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.network.detail.connectivity.ConnectivityDetailViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (com.pelvotor.monitee.ui.serverdetail.overview.network.detail.connectivity.i_2.a_2) viewModelCImpl.connectivityRepositoryFactoryProvider.get(),
                 (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.b_2.c_2) viewModelCImpl.historicalChartViewModelFactoryProvider.get(),
                 (d5.l_2.a_2) viewModelCImpl.monitorChartViewModelFactoryProvider.get(), appComponentImpl.proContentManager(),
@@ -1582,7 +1582,7 @@ public abstract class DaggerAppComponent {
               @Override
               public com.pelvotor.monitee.ui.serverdetail.overview.network.detail.connectivity.i_2 a(UUID uuid) {
                 return new com.pelvotor.monitee.ui.serverdetail.overview.network.detail.connectivity.i_2(uuid,
-                    (A4.r_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get(),
+                    (app.server.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get(),
                     SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverStore());
               }
             };
@@ -1599,7 +1599,7 @@ public abstract class DaggerAppComponent {
               public com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.b_2 a(com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.b_2.d_2 chartType,
                   MonitorCategory category, String title,
                   com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.b_2.b_3 listener,
-                  UUID uuid, B6.a_2 disposables) {
+                  UUID uuid, io.reactivex.disposables.CompositeDisposable disposables) {
                 return new com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.b_2(h6.c_2.a(AppComponentImpl.getApplicationContextModule(SwitchingProvider.getAppComponentImpl(SwitchingProvider.this))),
                     uuid, category, title, listener, disposables, chartType, SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).chartLabelFormatter(),
                     (HistoricalLineChartViewModel.c_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).historicalLineChartViewModelFactoryProvider.get(),
@@ -1616,7 +1616,7 @@ public abstract class DaggerAppComponent {
             return new HistoricalLineChartViewModel.c_2() {
               @Override
               public HistoricalLineChartViewModel a(com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.linechart.c_2 description,
-                  boolean interactive, B6.a_2 disposables, String title) {
+                  boolean interactive, io.reactivex.disposables.CompositeDisposable disposables, String title) {
                 return new HistoricalLineChartViewModel(description, disposables, interactive, title);
               }
             };
@@ -1629,7 +1629,7 @@ public abstract class DaggerAppComponent {
                 return new com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.a_2(uuid,
                     key, SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).dateFormatter(),
                     (B4.z0_2.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).metricHistoryRepositoryFactoryProvider.get(),
-                    (A4.r_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
+                    (app.server.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
               }
             };
 
@@ -1649,7 +1649,7 @@ public abstract class DaggerAppComponent {
             return new a1_2.a_2() {
               @Override
               public a1_2 a(UUID uuid) {
-                return new a1_2(uuid, (A4.r_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
+                return new a1_2(uuid, (app.server.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
               }
             };
 
@@ -1670,7 +1670,7 @@ public abstract class DaggerAppComponent {
             return new d5.g_2.a_2() {
               @Override
               public d5.g_2 a(UUID uuid, MonitorCategory category) {
-                return new d5.g_2(uuid, category, (A4.r_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
+                return new d5.g_2(uuid, category, (app.server.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
               }
             };
 
@@ -1686,7 +1686,7 @@ public abstract class DaggerAppComponent {
               public com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.A_2 a(UUID uuid,
                   String name) {
                 return new com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.A_2(uuid,
-                    name, (A4.r_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
+                    name, (app.server.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
               }
             };
 
@@ -1701,7 +1701,7 @@ public abstract class DaggerAppComponent {
               public com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.log.g_2 a(UUID uuid,
                   String name, Duration duration) {
                 return new com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.log.g_2(uuid,
-                    name, duration, (A4.r_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
+                    name, duration, (app.server.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
               }
             };
 
@@ -1710,7 +1710,7 @@ public abstract class DaggerAppComponent {
                 viewModelCImpl.containersRepository(), appComponentImpl.proContentManager(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 22:
-            return new v0_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.cpu.details.CpuDetailsViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (a0_2.a_2) viewModelCImpl.cpuDetailsRepositoryFactoryProvider.get(),
                 (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.b_2.c_2) viewModelCImpl.historicalChartViewModelFactoryProvider.get(),
                 (d5.l_2.a_2) viewModelCImpl.monitorChartViewModelFactoryProvider.get(),
@@ -1722,17 +1722,17 @@ public abstract class DaggerAppComponent {
             return new a0_2.a_2() {
               @Override
               public a0_2 a(UUID uuid) {
-                return new a0_2(uuid, (A4.r_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get(),
+                return new a0_2(uuid, (app.server.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get(),
                     (B4.z0_2.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).metricHistoryRepositoryFactoryProvider.get());
               }
             };
 
           case 24:
-            return new com.pelvotor.monitee.ui.image.cropimage.f_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.image.cropimage.CropImageViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 viewModelCImpl.serverImageStore(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 25:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk.detail.K_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk.detail.DiskDetailViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk.detail.s_2.a_2) viewModelCImpl.diskDetailRepositoryFactoryProvider.get(),
                 (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.b_2.c_2) viewModelCImpl.historicalChartViewModelFactoryProvider.get(),
                 (d5.l_2.a_2) viewModelCImpl.monitorChartViewModelFactoryProvider.get(), appComponentImpl.proContentManager(),
@@ -1746,14 +1746,14 @@ public abstract class DaggerAppComponent {
               public com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk.detail.s_2 a(UUID uuid,
                   String name, s0_2 info) {
                 return new com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk.detail.s_2(uuid,
-                    name, info, (A4.r_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get(),
+                    name, info, (app.server.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get(),
                     (B4.z0_2.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).metricHistoryRepositoryFactoryProvider.get(),
                     SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverStore());
               }
             };
 
           case 27:
-            return new L_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk.DisksDetailsViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (J_2.a_2) viewModelCImpl.disksDetailsRepositoryFactoryProvider.get(),
                 (HistoricalLineChartViewModel.c_2) viewModelCImpl.historicalLineChartViewModelFactoryProvider.get(),
                 ViewModelCImpl.getSavedStateHandle(viewModelCImpl), appComponentImpl.valueFormatter(), appComponentImpl.dateFormatter());
@@ -1762,7 +1762,7 @@ public abstract class DaggerAppComponent {
             return new J_2.a_2() {
               @Override
               public J_2 a(UUID uuid) {
-                return new J_2(uuid, (A4.r_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get(),
+                return new J_2(uuid, (app.server.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get(),
                     (B4.z0_2.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).metricHistoryRepositoryFactoryProvider.get());
               }
             };
@@ -1772,14 +1772,14 @@ public abstract class DaggerAppComponent {
                 ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 30:
-            return new n0_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)), viewModelCImpl.editMonitorRepository(),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.edit.EditMonitorViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)), viewModelCImpl.editMonitorRepository(),
                 appComponentImpl.valueFormatter(), appComponentImpl.dateFormatter(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           // Receives the edit server repository factory from id 32 and a new serverIdSyncer() and
           // serverImageStore(). Id 32 adds the network monitor and certificate manager from the
           // application.
           case 31:
-            return new c1_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.edit.EditServerViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (h0_2.a_2) viewModelCImpl.editServerRepositoryFactoryProvider.get(), appComponentImpl.proContentManager(),
                 appComponentImpl.serverIdSyncer(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), viewModelCImpl.serverImageStore());
 
@@ -1787,19 +1787,19 @@ public abstract class DaggerAppComponent {
             return new h0_2.a_2() {
               @Override
               public h0_2 a(UUID uuid) {
-                return new h0_2(uuid, (A4.r_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get(),
+                return new h0_2(uuid, (app.server.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get(),
                     SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverStore(),
-                    (z0_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).networkMonitorProvider.get(),
+                    (WifiStateReporter) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).networkMonitorProvider.get(),
                     (C4.a_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).certificateManagerProvider.get());
               }
             };
 
           case 33:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.A_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.EventLogListViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 viewModelCImpl.eventLogRepository(), appComponentImpl.valueFormatter(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 34:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.detail.u_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.detail.EventLogViewerViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.detail.l_2.a_2) viewModelCImpl.eventLogViewerRepositoryFactoryProvider.get(),
                 ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
@@ -1808,25 +1808,25 @@ public abstract class DaggerAppComponent {
               @Override
               public com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.detail.l_2 a(UUID uuid) {
                 return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.detail.l_2(uuid,
-                    (A4.r_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
+                    (app.server.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
               }
             };
 
           case 36:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.event.details.events.D_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.event.details.events.EventsViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 viewModelCImpl.eventsRepository(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), appComponentImpl.valueFormatter(),
                 appComponentImpl.dateFormatter());
 
           case 37:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.a_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.FileSystemsAndDisksViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 38:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.C_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.FileSystemsDetailsViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 viewModelCImpl.fileSystemsRepository(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), appComponentImpl.valueFormatter());
 
           case 39:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.detail.L_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.detail.FilesystemDetailViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.detail.r_2.a_2) viewModelCImpl.filesystemDetailRepositoryFactoryProvider.get(),
                 (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.b_2.c_2) viewModelCImpl.historicalChartViewModelFactoryProvider.get(),
                 (d5.l_2.a_2) viewModelCImpl.monitorChartViewModelFactoryProvider.get(), appComponentImpl.proContentManager(),
@@ -1838,21 +1838,21 @@ public abstract class DaggerAppComponent {
               public com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.detail.r_2 a(UUID uuid,
                   String name) {
                 return new com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.detail.r_2(uuid,
-                    name, (A4.r_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get(),
+                    name, (app.server.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get(),
                     (B4.z0_2.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).metricHistoryRepositoryFactoryProvider.get(),
                     SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverStore());
               }
             };
 
           case 41:
-            return new com.pelvotor.monitee.ui.image.addimage.d_2(ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+            return new com.pelvotor.monitee.ui.image.addimage.ImageSourceChooserViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 42:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.t_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.LogFileListViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 viewModelCImpl.logFilesRepository(), appComponentImpl.valueFormatter(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 43:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.detail.o_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.detail.LogFileViewerViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.detail.f_2.a_2) viewModelCImpl.logFileViewerRepositoryFactoryProvider.get(),
                 ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
@@ -1862,7 +1862,7 @@ public abstract class DaggerAppComponent {
               public com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.detail.f_2 a(UUID uuid,
                   String name) {
                 return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.detail.f_2(uuid,
-                    name, (A4.r_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
+                    name, (app.server.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
               }
             };
 
@@ -1879,7 +1879,7 @@ public abstract class DaggerAppComponent {
               public com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.logviewer2.n_2 a(UUID uuid,
                   String name) {
                 return new com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.logviewer2.n_2(uuid,
-                    name, (A4.r_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
+                    name, (app.server.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
               }
             };
 
@@ -1889,7 +1889,7 @@ public abstract class DaggerAppComponent {
               public com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.logviewer2.i_2 a(UUID uuid,
                   String name) {
                 return new com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.logviewer2.i_2(uuid,
-                    name, (A4.r_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
+                    name, (app.server.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
               }
             };
 
@@ -1905,7 +1905,7 @@ public abstract class DaggerAppComponent {
               public com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.logviewer2.l_2 a(UUID uuid,
                   String name) {
                 return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.logviewer2.l_2(uuid,
-                    name, (A4.r_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
+                    name, (app.server.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
               }
             };
 
@@ -1915,7 +1915,7 @@ public abstract class DaggerAppComponent {
               public com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.logviewer2.i_2 a(UUID uuid,
                   String name) {
                 return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.logviewer2.i_2(uuid,
-                    name, (A4.r_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
+                    name, (app.server.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
               }
             };
 
@@ -1931,7 +1931,7 @@ public abstract class DaggerAppComponent {
               public com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.journal2.o_2 a(UUID uuid,
                   String name) {
                 return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.journal2.o_2(uuid,
-                    name, (A4.r_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
+                    name, (app.server.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
               }
             };
 
@@ -1941,23 +1941,23 @@ public abstract class DaggerAppComponent {
               public com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.journal2.l_2 a(UUID uuid,
                   String name) {
                 return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.journal2.l_2(uuid,
-                    name, (A4.r_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
+                    name, (app.server.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
               }
             };
 
           case 54:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.m_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.LogsAndServicesDetailsViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 appComponentImpl.proContentManager(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           // Reads serverListStateProvider. Case 92 and injectServerListFragment read the same
           // field, so the main screen view model, the server list view model and the list fragment
           // all draw from one provider.
           case 55:
-            return new com.pelvotor.monitee.ui.main.D_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
-                (com.pelvotor.monitee.ui.main.p_2) appComponentImpl.serverListStateProvider.get());
+            return new com.pelvotor.monitee.ui.main.MainViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+                (com.pelvotor.monitee.ui.main.OrderSortController) appComponentImpl.serverListStateProvider.get());
 
           case 56:
-            return new I_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.memory.details.MemoryDetailsViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (com.pelvotor.monitee.ui.serverdetail.overview.memory.details.y_2.a_2) viewModelCImpl.memoryDetailsRepositoryFactoryProvider.get(),
                 (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.b_2.c_2) viewModelCImpl.historicalChartViewModelFactoryProvider.get(),
                 (d5.l_2.a_2) viewModelCImpl.monitorChartViewModelFactoryProvider.get(), appComponentImpl.proContentManager(),
@@ -1968,38 +1968,38 @@ public abstract class DaggerAppComponent {
               @Override
               public com.pelvotor.monitee.ui.serverdetail.overview.memory.details.y_2 a(UUID uuid) {
                 return new com.pelvotor.monitee.ui.serverdetail.overview.memory.details.y_2(uuid,
-                    (A4.r_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get(),
+                    (app.server.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get(),
                     (B4.z0_2.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).metricHistoryRepositoryFactoryProvider.get());
               }
             };
 
           case 58:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitordetails.a0_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitordetails.MonitorDetailsViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 viewModelCImpl.monitorDetailsRepository(),
                 (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.b_2.c_2) viewModelCImpl.historicalChartViewModelFactoryProvider.get(),
                 appComponentImpl.valueFormatter(), appComponentImpl.dateFormatter(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 59:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.steps.threshold.S_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.steps.threshold.MonitorThresholdStepViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 viewModelCImpl.monitorStepRepository(), appComponentImpl.proContentManager(), appComponentImpl.valueFormatter(),
                 appComponentImpl.dateFormatter(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 60:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.steps.type.x_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.steps.type.MonitorTypeStepViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 viewModelCImpl.monitorStepRepository(), appComponentImpl.proContentManager(), appComponentImpl.valueFormatter(),
                 appComponentImpl.dateFormatter(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 61:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.event.details.h_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.event.details.MonitoringDetailsViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 appComponentImpl.proContentManager(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 62:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitors.E_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitors.MonitorsViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 viewModelCImpl.monitorsRepository(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), appComponentImpl.valueFormatter(),
                 appComponentImpl.dateFormatter());
 
           case 63:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.network.detail.networkdetails.N_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.network.detail.networkdetails.NetworkDetailViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (com.pelvotor.monitee.ui.serverdetail.overview.network.detail.networkdetails.v_2.a_2) viewModelCImpl.networkDetailRepositoryFactoryProvider.get(),
                 (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.b_2.c_2) viewModelCImpl.historicalChartViewModelFactoryProvider.get(),
                 (d5.l_2.a_2) viewModelCImpl.monitorChartViewModelFactoryProvider.get(), appComponentImpl.proContentManager(),
@@ -2011,14 +2011,14 @@ public abstract class DaggerAppComponent {
               public com.pelvotor.monitee.ui.serverdetail.overview.network.detail.networkdetails.v_2 a(UUID uuid,
                   String name) {
                 return new com.pelvotor.monitee.ui.serverdetail.overview.network.detail.networkdetails.v_2(uuid,
-                    name, (A4.r_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get(),
+                    name, (app.server.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get(),
                     (B4.z0_2.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).metricHistoryRepositoryFactoryProvider.get(),
                     SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverStore());
               }
             };
 
           case 65:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.network.detail.D_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.network.detail.NetworksDetailViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (com.pelvotor.monitee.ui.serverdetail.overview.network.detail.x_2.a_2) viewModelCImpl.networksDetailRepositoryFactoryProvider.get(),
                 ViewModelCImpl.getSavedStateHandle(viewModelCImpl), appComponentImpl.valueFormatter());
 
@@ -2027,18 +2027,18 @@ public abstract class DaggerAppComponent {
               @Override
               public com.pelvotor.monitee.ui.serverdetail.overview.network.detail.x_2 a(UUID uuid) {
                 return new com.pelvotor.monitee.ui.serverdetail.overview.network.detail.x_2(uuid,
-                    (A4.r_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get(),
+                    (app.server.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get(),
                     (B4.z0_2.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).metricHistoryRepositoryFactoryProvider.get(),
                     SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverStore());
               }
             };
 
           case 67:
-            return new com.pelvotor.monitee.ui.main.notifications.k_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.main.notifications.NotificationsViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 viewModelCImpl.notificationsRepository(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 68:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.process.u_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.process.ProcessDetailViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.process.l_2.a_2) viewModelCImpl.processDetailRepositoryFactoryProvider.get(),
                 appComponentImpl.preferences(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
@@ -2047,25 +2047,25 @@ public abstract class DaggerAppComponent {
               @Override
               public com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.process.l_2 a(UUID uuid) {
                 return new com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.process.l_2(uuid,
-                    (A4.r_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
+                    (app.server.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
               }
             };
 
           case 70:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.z_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.ProcessesDetailViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 viewModelCImpl.processesRepository(), appComponentImpl.proContentManager(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 71:
-            return new com.pelvotor.monitee.ui.sample.e_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
-                (com.pelvotor.monitee.ui.sample.d_2.a_2) viewModelCImpl.sampleRepositoryFactoryProvider.get(),
+            return new com.pelvotor.monitee.ui.sample.SampleViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+                (com.pelvotor.monitee.ui.sample.SampleLoader.Factory) viewModelCImpl.sampleRepositoryFactoryProvider.get(),
                 ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 72:
-            return new com.pelvotor.monitee.ui.sample.d_2.a_2() {
+            return new com.pelvotor.monitee.ui.sample.SampleLoader.Factory() {
               @Override
-              public com.pelvotor.monitee.ui.sample.d_2 a(UUID uuid) {
-                return new com.pelvotor.monitee.ui.sample.d_2(uuid,
-                    (A4.r_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
+              public com.pelvotor.monitee.ui.sample.SampleLoader create(UUID uuid) {
+                return new com.pelvotor.monitee.ui.sample.SampleLoader(uuid,
+                    (app.server.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
               }
             };
 
@@ -2073,16 +2073,16 @@ public abstract class DaggerAppComponent {
           // injection all read addServerStateProvider. Each step still gets its own
           // addServerInteractor(), which is built new per call.
           case 73:
-            return new com.pelvotor.monitee.ui.addserver.steps.credentials.l_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
-                (E4.A_2) appComponentImpl.addServerStateProvider.get(), viewModelCImpl.addServerInteractor());
+            return new com.pelvotor.monitee.ui.addserver.steps.credentials.ServerCredentialsStepViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+                (app.server.AddServerStore) appComponentImpl.addServerStateProvider.get(), viewModelCImpl.addServerInteractor());
 
           // The overview view model reads factories 75, 76, 77, 78 and 80. Id 80 in turn reads 81
           // to 84 and 86 to 89, and id 84 reads 85. It also reads the background work controller
           // (application id 25) that the list view model at case 92 uses.
           case 74:
-            return new C1_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.ServerDetailsOverviewViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (Q0.a_2) viewModelCImpl.serverDetailsOverviewRepositoryFactoryProvider.get(),
-                (N4.f_2) appComponentImpl.backgroundWorkControllerProvider.get(),
+                (com.pelvotor.monitee.ui.offlinebanner.UserOfflineBanner) appComponentImpl.backgroundWorkControllerProvider.get(),
                 (i5.j_2.a_2) viewModelCImpl.overviewHeaderFactoryProvider.get(),
                 (g5.i_2.a_2) viewModelCImpl.overviewInfoCardFactoryProvider.get(),
                 (h5.e_2.a_2) viewModelCImpl.overviewTagListFactoryProvider.get(),
@@ -2094,7 +2094,7 @@ public abstract class DaggerAppComponent {
             return new Q0.a_2() {
               @Override
               public Q0 a(UUID uuid) {
-                return new Q0(uuid, (A4.r_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get(),
+                return new Q0(uuid, (app.server.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get(),
                     SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverStore(),
                     (B4.z0_2.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).metricHistoryRepositoryFactoryProvider.get(),
                     SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).localServerStore(),
@@ -2150,7 +2150,7 @@ public abstract class DaggerAppComponent {
             return new com.pelvotor.monitee.ui.serverdetail.overview.l_2.b_2() {
               @Override
               public com.pelvotor.monitee.ui.serverdetail.overview.l_2 a(com.pelvotor.monitee.ui.serverdetail.overview.m_2 callbacks,
-                  UUID uuid, B6.a_2 disposables, Q0 overviewRepository, s0_2 info) {
+                  UUID uuid, io.reactivex.disposables.CompositeDisposable disposables, Q0 overviewRepository, s0_2 info) {
                 return new com.pelvotor.monitee.ui.serverdetail.overview.l_2((X4.g_2.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).proSectionFactoryProvider
                     .get(), (F0_2.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).imageSectionFactoryProvider.get(),
                     (R4.q_2.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).chartSectionFactoryProvider.get(),
@@ -2169,7 +2169,7 @@ public abstract class DaggerAppComponent {
           case 81:
             return new X4.g_2.a_2() {
               @Override
-              public X4.g_2 a(String name, X4.g_2.b_2 listener, X4.b_2 config, B6.a_2 disposables) {
+              public X4.g_2 a(String name, X4.g_2.b_2 listener, X4.b_2 config, io.reactivex.disposables.CompositeDisposable disposables) {
                 return new X4.g_2(name, listener, config, disposables, SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).context(),
                     SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).proContentManager());
               }
@@ -2188,7 +2188,7 @@ public abstract class DaggerAppComponent {
           case 83:
             return new R4.q_2.a_2() {
               @Override
-              public R4.q_2 a(String name, UUID uuid, R4.q_2.b_2 listener, Q0 overviewRepository, s0_2 info, B6.a_2 disposables) {
+              public R4.q_2 a(String name, UUID uuid, R4.q_2.b_2 listener, Q0 overviewRepository, s0_2 info, io.reactivex.disposables.CompositeDisposable disposables) {
                 return new R4.q_2(name, overviewRepository, disposables, listener, info, uuid,
                     SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).dateFormatter(),
                     SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).preferences(),
@@ -2200,7 +2200,7 @@ public abstract class DaggerAppComponent {
           case 84:
             return new a5.o_2.a_2() {
               @Override
-              public a5.o_2 a(String name, UUID uuid, a5.o_2.b_2 listener, B6.a_2 disposables) {
+              public a5.o_2 a(String name, UUID uuid, a5.o_2.b_2 listener, io.reactivex.disposables.CompositeDisposable disposables) {
                 return new a5.o_2(SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).valueFormatter(), name, uuid,
                     (a5.e_2.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).sectionRepositoryFactoryProvider.get(),
                     disposables, listener);
@@ -2211,14 +2211,14 @@ public abstract class DaggerAppComponent {
             return new a5.e_2.a_2() {
               @Override
               public a5.e_2 a(UUID uuid) {
-                return new a5.e_2(uuid, (A4.r_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
+                return new a5.e_2(uuid, (app.server.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
               }
             };
 
           case 86:
             return new W4.d_2.a_2() {
               @Override
-              public W4.d_2 a(String name, W4.d_2.b_2 listener, Q0 overviewRepository, B6.a_2 disposables) {
+              public W4.d_2 a(String name, W4.d_2.b_2 listener, Q0 overviewRepository, io.reactivex.disposables.CompositeDisposable disposables) {
                 return new W4.d_2(name, overviewRepository, disposables, listener,
                     SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).valueFormatter());
               }
@@ -2227,7 +2227,7 @@ public abstract class DaggerAppComponent {
           case 87:
             return new c5.f_2.a_2() {
               @Override
-              public c5.f_2 a(String name, c5.f_2.b_2 listener, Q0 overviewRepository, B6.a_2 disposables) {
+              public c5.f_2 a(String name, c5.f_2.b_2 listener, Q0 overviewRepository, io.reactivex.disposables.CompositeDisposable disposables) {
                 return new c5.f_2(SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).context(), name, listener,
                     overviewRepository, disposables, SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).valueFormatter());
               }
@@ -2236,7 +2236,7 @@ public abstract class DaggerAppComponent {
           case 88:
             return new e5.e_2.a_2() {
               @Override
-              public e5.e_2 a(String name, e5.e_2.b_2 listener, Q0 overviewRepository, B6.a_2 disposables) {
+              public e5.e_2 a(String name, e5.e_2.b_2 listener, Q0 overviewRepository, io.reactivex.disposables.CompositeDisposable disposables) {
                 return new e5.e_2(SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).context(), name,
                     overviewRepository, disposables, listener, SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).valueFormatter());
               }
@@ -2245,7 +2245,7 @@ public abstract class DaggerAppComponent {
           case 89:
             return new j5.n_2.a_2() {
               @Override
-              public j5.n_2 a(String name, j5.n_2.b_2 listener, UUID uuid, B6.a_2 disposables) {
+              public j5.n_2 a(String name, j5.n_2.b_2 listener, UUID uuid, io.reactivex.disposables.CompositeDisposable disposables) {
                 return new j5.n_2(name, uuid,
                     (j5.l_2.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).listRepositoryFactoryProvider.get(),
                     disposables, listener);
@@ -2256,60 +2256,60 @@ public abstract class DaggerAppComponent {
             return new j5.l_2.a_2() {
               @Override
               public j5.l_2 a(UUID uuid) {
-                return new j5.l_2(uuid, (A4.r_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
+                return new j5.l_2(uuid, (app.server.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
               }
             };
 
           case 91:
-            return new V_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
-                (E4.A_2) appComponentImpl.addServerStateProvider.get(), viewModelCImpl.addServerInteractor(),
+            return new com.pelvotor.monitee.ui.addserver.steps.secondaryurl.ServerExternalUrlStepViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+                (app.server.AddServerStore) appComponentImpl.addServerStateProvider.get(), viewModelCImpl.addServerInteractor(),
                 viewModelCImpl.certificateHelper());
 
           // Reads item factories 93 and 95, banner 96 and hint 97, plus a new
           // serverListHeaderFactory() per view model. It also reads the shared
           // serverListStateProvider and the background work controller.
           case 92:
-            return new com.pelvotor.monitee.ui.main.list.B_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.main.list.ServerListViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 appComponentImpl.serverListRepository(),
-                (com.pelvotor.monitee.ui.main.list.F0_2.a_2) viewModelCImpl.serverListItemFactoryProvider.get(),
-                (l1_2.a_2) viewModelCImpl.serverListCompactItemFactoryProvider.get(), viewModelCImpl.serverListHeaderFactory(),
+                (com.pelvotor.monitee.ui.main.list.ServerListItem.ItemFactory) viewModelCImpl.serverListItemFactoryProvider.get(),
+                (ServerItemViewModel.ServerItemFactory) viewModelCImpl.serverListCompactItemFactoryProvider.get(), viewModelCImpl.serverListHeaderFactory(),
                 (J4.k_2.a_2) viewModelCImpl.serverListBannerFactoryProvider.get(),
-                (N4.f_2) appComponentImpl.backgroundWorkControllerProvider.get(), appComponentImpl.proContentManager(),
-                (com.pelvotor.monitee.ui.main.p_2) appComponentImpl.serverListStateProvider.get(),
+                (com.pelvotor.monitee.ui.offlinebanner.UserOfflineBanner) appComponentImpl.backgroundWorkControllerProvider.get(), appComponentImpl.proContentManager(),
+                (com.pelvotor.monitee.ui.main.OrderSortController) appComponentImpl.serverListStateProvider.get(),
                 (I4.i_2.a_2) viewModelCImpl.serverListHintFactoryProvider.get());
 
           // Both item factories, this one and id 95, read the state factory at id 94. The compact
           // item at id 95 also reads the image section factory (id 82), the same one the overview
           // sections use.
           case 93:
-            return new com.pelvotor.monitee.ui.main.list.F0_2.a_2() {
+            return new com.pelvotor.monitee.ui.main.list.ServerListItem.ItemFactory() {
               @Override
-              public com.pelvotor.monitee.ui.main.list.F0_2 a(UUID uuid, int position,
-                  com.pelvotor.monitee.ui.main.list.F0_2.b_2 listener, B6.a_2 disposables,
-                  com.pelvotor.monitee.ui.main.list.b_2 itemCallbacks, A4.e_2 server) {
-                return new com.pelvotor.monitee.ui.main.list.F0_2(SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).context(),
-                    position, uuid, (i0.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).serverListItemStateFactoryProvider.get(),
+              public com.pelvotor.monitee.ui.main.list.ServerListItem create(UUID uuid, int position,
+                  com.pelvotor.monitee.ui.main.list.ServerListItem.ItemListener listener, io.reactivex.disposables.CompositeDisposable disposables,
+                  com.pelvotor.monitee.ui.main.list.Server itemCallbacks, com.pelvotor.monitee.servers.ServerClient server) {
+                return new com.pelvotor.monitee.ui.main.list.ServerListItem(SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).context(),
+                    position, uuid, (ServerListProvider.Factory) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).serverListItemStateFactoryProvider.get(),
                     listener, itemCallbacks, server, disposables, SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).valueFormatter());
               }
             };
 
           case 94:
-            return new i0.a_2() {
+            return new ServerListProvider.Factory() {
               @Override
-              public i0 a(A4.e_2 server, String name) {
-                return new i0(server, SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).localServerStore(),
+              public ServerListProvider create(com.pelvotor.monitee.servers.ServerClient server, String name) {
+                return new ServerListProvider(server, SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).localServerStore(),
                     (B4.z0_2.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).metricHistoryRepositoryFactoryProvider.get(),
                     name);
               }
             };
 
           case 95:
-            return new l1_2.a_2() {
+            return new ServerItemViewModel.ServerItemFactory() {
               @Override
-              public l1_2 a(UUID uuid, int position, l1_2.b_2 listener, B6.a_2 disposables,
-                  com.pelvotor.monitee.ui.main.list.b_2 itemCallbacks, A4.e_2 server) {
-                return new l1_2(SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).context(), position, uuid,
-                    (i0.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).serverListItemStateFactoryProvider.get(),
+              public ServerItemViewModel create(UUID uuid, int position, ServerItemViewModel.ServerItemListener listener, io.reactivex.disposables.CompositeDisposable disposables,
+                  com.pelvotor.monitee.ui.main.list.Server itemCallbacks, com.pelvotor.monitee.servers.ServerClient server) {
+                return new ServerItemViewModel(SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).context(), position, uuid,
+                    (ServerListProvider.Factory) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).serverListItemStateFactoryProvider.get(),
                     listener, itemCallbacks, server, disposables,
                     SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).valueFormatter(),
                     (F0_2.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).imageSectionFactoryProvider.get());
@@ -2338,8 +2338,8 @@ public abstract class DaggerAppComponent {
             };
 
           case 98:
-            return new W_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
-                (E4.A_2) appComponentImpl.addServerStateProvider.get(), viewModelCImpl.addServerInteractor(),
+            return new com.pelvotor.monitee.ui.addserver.steps.meta.ServerMetaStepViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+                (app.server.AddServerStore) appComponentImpl.addServerStateProvider.get(), viewModelCImpl.addServerInteractor(),
                 viewModelCImpl.serverMetaInteractor(), appComponentImpl.valueFormatter(), appComponentImpl.proContentManager(),
                 viewModelCImpl.serverImageStore());
 
@@ -2364,16 +2364,16 @@ public abstract class DaggerAppComponent {
       private Object getFromHundred() {
         switch (id) {
           case 100:
-            return new O_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
-                (E4.A_2) appComponentImpl.addServerStateProvider.get(), viewModelCImpl.addServerInteractor(),
+            return new com.pelvotor.monitee.ui.addserver.steps.url.ServerUrlStepViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+                (app.server.AddServerStore) appComponentImpl.addServerStateProvider.get(), viewModelCImpl.addServerInteractor(),
                 viewModelCImpl.certificateHelper(), appComponentImpl.proContentManager());
 
           case 101:
-            return new com.pelvotor.monitee.widget.configure.b_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.widget.configure.ServerWidgetConfigureViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 viewModelCImpl.widgetConfigureRepository(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 102:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.Q_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.SystemDaemonDetailViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.n_2.a_2) viewModelCImpl.systemDaemonDetailRepositoryFactoryProvider.get(),
                 appComponentImpl.valueFormatter(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
@@ -2383,12 +2383,12 @@ public abstract class DaggerAppComponent {
               public com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.n_2 a(UUID uuid,
                   String name) {
                 return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.n_2(uuid,
-                    name, (A4.r_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
+                    name, (app.server.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
               }
             };
 
           case 104:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.logs.p_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.logs.SystemDaemonJournalViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.logs.g_2.a_2) viewModelCImpl.systemDaemonJournalRepositoryFactoryProvider.get(),
                 ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
@@ -2398,7 +2398,7 @@ public abstract class DaggerAppComponent {
               public com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.logs.g_2 a(UUID uuid,
                   String name) {
                 return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.logs.g_2(uuid,
-                    name, (A4.r_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
+                    name, (app.server.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
               }
             };
 
@@ -2407,25 +2407,25 @@ public abstract class DaggerAppComponent {
                 viewModelCImpl.systemDaemonServicesRepository(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 107:
-            return new com.pelvotor.monitee.ui.pro.D_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
-                (com.pelvotor.monitee.ui.pro.l_2.a_2) viewModelCImpl.unlockProRepositoryFactoryProvider.get(), appComponentImpl.proContentManager(),
+            return new com.pelvotor.monitee.ui.pro.UnlockProViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+                (com.pelvotor.monitee.ui.pro.ServerSubscription.Factory) viewModelCImpl.unlockProRepositoryFactoryProvider.get(), appComponentImpl.proContentManager(),
                 ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 108:
-            return new com.pelvotor.monitee.ui.pro.l_2.a_2() {
+            return new com.pelvotor.monitee.ui.pro.ServerSubscription.Factory() {
               @Override
-              public com.pelvotor.monitee.ui.pro.l_2 a(UUID uuid) {
-                return new com.pelvotor.monitee.ui.pro.l_2(uuid,
-                    (A4.r_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
+              public com.pelvotor.monitee.ui.pro.ServerSubscription create(UUID uuid) {
+                return new com.pelvotor.monitee.ui.pro.ServerSubscription(uuid,
+                    (app.server.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
               }
             };
 
           case 109:
-            return new com.pelvotor.monitee.ui.view.webview.f_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.view.webview.WebViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 110:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.webserverdetail.S_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.webserverdetail.WebserverDetailViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.webserverdetail.n_2.a_2) viewModelCImpl.webserverDetailRepositoryFactoryProvider.get(),
                 (LegacyHistoricalLineChartViewModel.b_2) viewModelCImpl.legacyHistoricalLineChartViewModelFactoryProvider.get(),
                 appComponentImpl.valueFormatter(), appComponentImpl.dateFormatter(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
@@ -2439,7 +2439,7 @@ public abstract class DaggerAppComponent {
               public com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.webserverdetail.n_2 a(UUID uuid,
                   UUID webserverId) {
                 return new com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.webserverdetail.n_2(uuid,
-                    webserverId, (A4.r_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
+                    webserverId, (app.server.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
               }
             };
 
@@ -2448,14 +2448,14 @@ public abstract class DaggerAppComponent {
             return new LegacyHistoricalLineChartViewModel.b_2() {
               @Override
               public LegacyHistoricalLineChartViewModel a(com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.linechart.c_2 description,
-                  B6.a_2 disposables, String title) {
+                  io.reactivex.disposables.CompositeDisposable disposables, String title) {
                 return new LegacyHistoricalLineChartViewModel(description, disposables, title,
                     SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).valueFormatter());
               }
             };
 
           case 113:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.x_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.WebserversDetailViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.o_2.a_2) viewModelCImpl.webserversDetailRepositoryFactoryProvider.get(),
                 appComponentImpl.proContentManager(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
@@ -2464,12 +2464,12 @@ public abstract class DaggerAppComponent {
               @Override
               public com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.o_2 a(UUID uuid) {
                 return new com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.o_2(uuid,
-                    (A4.r_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
+                    (app.server.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
               }
             };
 
           case 115:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.detail.E_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.detail.WindowsServiceDetailViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.detail.n_2.a_2) viewModelCImpl.windowsServiceDetailRepositoryFactoryProvider.get(),
                 appComponentImpl.valueFormatter(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
@@ -2481,7 +2481,7 @@ public abstract class DaggerAppComponent {
               public com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.detail.n_2 a(UUID uuid,
                   String name, int index, s0_2 info) {
                 return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.detail.n_2(uuid,
-                    name, index, info, (A4.r_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
+                    name, index, info, (app.server.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
               }
             };
 
@@ -2495,7 +2495,7 @@ public abstract class DaggerAppComponent {
               @Override
               public com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.h_2 a(UUID uuid) {
                 return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.h_2(uuid,
-                    (A4.r_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
+                    (app.server.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
               }
             };
 
@@ -2534,7 +2534,7 @@ public abstract class DaggerAppComponent {
    * ServerWidgetConfigureActivity, CropImageActivity and WebViewActivity receive no fields from
    * this component.
    */
-  private static final class ActivityCImpl extends e4.h_2 {
+  private static final class ActivityCImpl extends app.injection.ViewInjectionBase {
     private final ActivityCImpl activityCImpl = this;
 
     private final AppComponentImpl appComponentImpl;
@@ -2547,12 +2547,12 @@ public abstract class DaggerAppComponent {
     }
 
     private UnlockProActivity injectUnlockProActivity(UnlockProActivity instance) {
-      com.pelvotor.monitee.ui.pro.c_2.a(instance, appComponentImpl.preferences());
+      com.pelvotor.monitee.ui.pro.UnlockProActivityBinder.setBilling(instance, appComponentImpl.preferences());
       return instance;
     }
 
     private AboutActivity injectAboutActivity(AboutActivity instance) {
-      com.pelvotor.monitee.ui.about.b_2.a(instance, appComponentImpl.preferences());
+      com.pelvotor.monitee.ui.about.AboutActivityInjector.setViewModel(instance, appComponentImpl.preferences());
       return instance;
     }
 
@@ -2568,9 +2568,9 @@ public abstract class DaggerAppComponent {
      * and its steps draw from one provider field.
      */
     private AddServerActivity injectAddServerActivity(AddServerActivity instance) {
-      com.pelvotor.monitee.ui.addserver.a_2.a(instance, new com.pelvotor.monitee.ui.addserver.b_2.a_2());
-      com.pelvotor.monitee.ui.addserver.a_2.c(instance, (E4.A_2) appComponentImpl.addServerStateProvider.get());
-      com.pelvotor.monitee.ui.addserver.a_2.b(instance, appComponentImpl.preferences());
+      com.pelvotor.monitee.ui.addserver.AddServerActivityInjector.setPresenter(instance, new com.pelvotor.monitee.ui.addserver.AddServerStepperAdapter.AddServerStepperAdapterFactory());
+      com.pelvotor.monitee.ui.addserver.AddServerActivityInjector.setRepository(instance, (app.server.AddServerStore) appComponentImpl.addServerStateProvider.get());
+      com.pelvotor.monitee.ui.addserver.AddServerActivityInjector.setViewModelFactory(instance, appComponentImpl.preferences());
       return instance;
     }
 
@@ -2585,7 +2585,7 @@ public abstract class DaggerAppComponent {
     }
 
     private MainActivity injectMainActivity(MainActivity instance) {
-      com.pelvotor.monitee.ui.main.s_2.a(instance, appComponentImpl.preferences());
+      com.pelvotor.monitee.ui.main.MainActivityBindings.injectPreferences(instance, appComponentImpl.preferences());
       return instance;
     }
 
@@ -2616,74 +2616,74 @@ public abstract class DaggerAppComponent {
      * from this activity component.
      */
     @Override
-    public f6.a_2.c_2 a() {
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return f6.b_2.a(viewModelKeys(), new ViewModelCBuilder(appComponentImpl, activityRetainedCImpl));
     }
 
     @Override
-    public void b(EditMonitorActivity editMonitorActivity) {
+    public void injectInto(EditMonitorActivity editMonitorActivity) {
       injectEditMonitorActivity(editMonitorActivity);
     }
 
     @Override
-    public void c(ServerWidgetConfigureActivity serverWidgetConfigureActivity) {
+    public void inject(ServerWidgetConfigureActivity serverWidgetConfigureActivity) {
     }
 
     @Override
-    public void d(CropImageActivity cropImageActivity) {
+    public void inject(CropImageActivity cropImageActivity) {
     }
 
     @Override
-    public void e(PreferenceActivity preferenceActivity) {
+    public void inject(PreferenceActivity preferenceActivity) {
       injectPreferenceActivity(preferenceActivity);
     }
 
     @Override
-    public void f(MarkdownActivity markdownActivity) {
+    public void inject(MarkdownActivity markdownActivity) {
       injectMarkdownActivity(markdownActivity);
     }
 
     @Override
-    public void g(AddServerActivity addServerActivity) {
+    public void bindActivity(AddServerActivity addServerActivity) {
       injectAddServerActivity(addServerActivity);
     }
 
     @Override
-    public void h(ServerDetailsActivity serverDetailsActivity) {
+    public void inject(ServerDetailsActivity serverDetailsActivity) {
       injectServerDetailsActivity(serverDetailsActivity);
     }
 
     @Override
-    public void i(AboutActivity aboutActivity) {
+    public void inject(AboutActivity aboutActivity) {
       injectAboutActivity(aboutActivity);
     }
 
     @Override
-    public void j(UnlockProActivity unlockProActivity) {
+    public void inject(UnlockProActivity unlockProActivity) {
       injectUnlockProActivity(unlockProActivity);
     }
 
     @Override
-    public void k(LauncherActivity launcherActivity) {
+    public void injectLauncherActivity(LauncherActivity launcherActivity) {
       injectLauncherActivity(launcherActivity);
     }
 
     @Override
-    public void l(WebViewActivity webViewActivity) {
+    public void inject(WebViewActivity webViewActivity) {
     }
 
     @Override
-    public void m(AddEditMonitorActivity addEditMonitorActivity) {
+    public void bindActivity(AddEditMonitorActivity addEditMonitorActivity) {
       injectAddEditMonitorActivity(addEditMonitorActivity);
     }
 
     @Override
-    public e6.c_2 n() {
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentCBuilder(appComponentImpl, activityRetainedCImpl, activityCImpl);
     }
 
     @Override
-    public void o(MainActivity mainActivity) {
+    public void injectMainActivity(MainActivity mainActivity) {
       injectMainActivity(mainActivity);
     }
 
@@ -2693,103 +2693,103 @@ public abstract class DaggerAppComponent {
      * step when a view model is added or removed.
      */
     public Map viewModelKeys() {
-      return j6.c_2.a(j6.d_2.b(60).c(com.pelvotor.monitee.ui.about.u_2.a, com.pelvotor.monitee.ui.about.s_2.a())
-          .c(com.pelvotor.monitee.ui.serverdetail.about.s_2.a,
-          com.pelvotor.monitee.ui.serverdetail.about.q_2.a()).c(V4.d_2.a, V4.b_2.a())
-          .c(com.pelvotor.monitee.ui.serverdetail.overview.addmonitorbottomsheet.i_2.a,
-          com.pelvotor.monitee.ui.serverdetail.overview.addmonitorbottomsheet.g_2.a())
-          .c(E4.h_2.a, E4.f_2.a())
-          .c(com.pelvotor.monitee.ui.addserver.urldialog.j_2.a,
-          com.pelvotor.monitee.ui.addserver.urldialog.h_2.a())
-          .c(com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.add.A_2.a,
-          com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.add.y_2.a())
-          .c(com.pelvotor.monitee.ui.serverdetail.overview.network.detail.connectivity.t_2.a,
-          com.pelvotor.monitee.ui.serverdetail.overview.network.detail.connectivity.r_2.a())
-          .c(E0_2.a, C0_2.a())
-          .c(com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.log.k_2.a,
-          com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.log.i_2.a())
-          .c(com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.B_2.a,
-          com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.z_2.a()).c(y0_2.a, w0_2.a())
-          .c(com.pelvotor.monitee.ui.image.cropimage.i_2.a, com.pelvotor.monitee.ui.image.cropimage.g_2.a())
-          .c(com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk.detail.N_2.a,
-          com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk.detail.L_2.a())
-          .c(com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk.O_2.a,
-          com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk.M_2.a())
-          .c(com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitors.g_2.a,
-          com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitors.e_2.a()).c(q0_2.a, o0_2.a())
-          .c(f1_2.a, d1_2.a())
-          .c(com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.D_2.a,
-          com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.B_2.a())
-          .c(com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.detail.x_2.a,
-          com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.detail.v_2.a())
-          .c(com.pelvotor.monitee.ui.serverdetail.overview.event.details.events.G_2.a,
-          com.pelvotor.monitee.ui.serverdetail.overview.event.details.events.E_2.a())
-          .c(com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.d_2.a,
-          com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.b_2.a())
-          .c(com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.F_2.a,
-          com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.D_2.a())
-          .c(com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.detail.O_2.a,
-          com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.detail.M_2.a())
-          .c(com.pelvotor.monitee.ui.image.addimage.g_2.a, com.pelvotor.monitee.ui.image.addimage.e_2.a())
-          .c(com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.w_2.a,
-          com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.u_2.a())
-          .c(com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.detail.r_2.a,
-          com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.detail.p_2.a())
-          .c(com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.logviewer2.G_2.a,
-          com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.logviewer2.E_2.a())
-          .c(com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.logviewer2.E_2.a,
-          com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.logviewer2.C_2.a())
-          .c(com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.journal2.H_2.a,
-          com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.journal2.F_2.a())
-          .c(com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.p_2.a,
-          com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.n_2.a())
-          .c(com.pelvotor.monitee.ui.main.G_2.a, com.pelvotor.monitee.ui.main.E_2.a())
-          .c(com.pelvotor.monitee.ui.serverdetail.overview.memory.details.L_2.a,
-          com.pelvotor.monitee.ui.serverdetail.overview.memory.details.J_2.a())
-          .c(com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitordetails.d0_2.a, b0_2.a())
-          .c(com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.steps.threshold.V_2.a,
-          com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.steps.threshold.T_2.a())
-          .c(com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.steps.type.A_2.a,
-          com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.steps.type.y_2.a())
-          .c(com.pelvotor.monitee.ui.serverdetail.overview.event.details.k_2.a,
-          com.pelvotor.monitee.ui.serverdetail.overview.event.details.i_2.a())
-          .c(com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitors.H_2.a,
-          com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitors.F_2.a())
-          .c(com.pelvotor.monitee.ui.serverdetail.overview.network.detail.networkdetails.Q_2.a,
-          com.pelvotor.monitee.ui.serverdetail.overview.network.detail.networkdetails.O_2.a())
-          .c(com.pelvotor.monitee.ui.serverdetail.overview.network.detail.G_2.a,
-          com.pelvotor.monitee.ui.serverdetail.overview.network.detail.E_2.a())
-          .c(com.pelvotor.monitee.ui.main.notifications.n_2.a,
-          com.pelvotor.monitee.ui.main.notifications.l_2.a())
-          .c(com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.process.x_2.a,
-          com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.process.v_2.a())
-          .c(com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.C_2.a,
-          com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.A_2.a())
-          .c(com.pelvotor.monitee.ui.sample.h_2.a, com.pelvotor.monitee.ui.sample.f_2.a())
-          .c(com.pelvotor.monitee.ui.addserver.steps.credentials.o_2.a,
-          com.pelvotor.monitee.ui.addserver.steps.credentials.m_2.a()).c(F1_2.a, D1_2.a())
-          .c(com.pelvotor.monitee.ui.addserver.steps.secondaryurl.Y_2.a,
-          com.pelvotor.monitee.ui.addserver.steps.secondaryurl.W_2.a())
-          .c(com.pelvotor.monitee.ui.main.list.E_2.a, com.pelvotor.monitee.ui.main.list.C_2.a())
-          .c(com.pelvotor.monitee.ui.addserver.steps.meta.Z_2.a,
-          com.pelvotor.monitee.ui.addserver.steps.meta.X_2.a())
-          .c(com.pelvotor.monitee.ui.addserver.steps.url.S_2.a,
-          com.pelvotor.monitee.ui.addserver.steps.url.P_2.a()).c(t5.k_2.a, t5.i_2.a())
-          .c(com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.U_2.a,
-          com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.S_2.a())
-          .c(com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.logs.s_2.a,
-          com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.logs.q_2.a())
-          .c(com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.u_2.a,
-          com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.s_2.a())
-          .c(com.pelvotor.monitee.ui.pro.G_2.a, com.pelvotor.monitee.ui.pro.E_2.a())
-          .c(com.pelvotor.monitee.ui.view.webview.i_2.a, com.pelvotor.monitee.ui.view.webview.g_2.a())
-          .c(Z_2.a, com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.webserverdetail.X_2.a())
-          .c(com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.A_2.a,
-          com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.y_2.a())
-          .c(com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.detail.H_2.a,
-          com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.detail.F_2.a())
-          .c(com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.y_2.a,
-          com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.w_2.a()).a());
+      return j6.c_2.a(j6.d_2.b(60).c(com.pelvotor.monitee.ui.about.AboutFragmentNames.aboutFragmentClass, com.pelvotor.monitee.ui.about.AboutFeatures.isEnabled())
+          .c(com.pelvotor.monitee.ui.serverdetail.about.AboutServerNamesAlt.className,
+          com.pelvotor.monitee.ui.serverdetail.about.AboutServerFeatures.isEnabled()).c(app.ui.monitoring.AddEditMonitorNames.viewModelClassName, app.ui.monitoring.FeatureToggle.isEnabled())
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.addmonitorbottomsheet.FragmentClassNameRegistry.className,
+          com.pelvotor.monitee.ui.serverdetail.overview.addmonitorbottomsheet.DebugFlags.isEnabled())
+          .c(app.server.AddServerViewModelRef.viewModelClassRef, app.server.AddServerFeatures.isEnabled())
+          .c(com.pelvotor.monitee.ui.addserver.urldialog.AddUrlClassNameAlt.className,
+          com.pelvotor.monitee.ui.addserver.urldialog.AddUrlFeatureGate.isEnabled())
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.add.AddWebserverDefaults.name,
+          com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.add.WebserverAddFlags.isEnabled())
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.network.detail.connectivity.ConnectivityClassNamesAlt.className,
+          com.pelvotor.monitee.ui.serverdetail.overview.network.detail.connectivity.ConnectivityFeatures.isEnabled())
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.ContainerDetailViewModelName.viewModelClassName, com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.ContainerDetailFeatures.isEnabled())
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.log.ContainerLogsViewModelBinding.className,
+          com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.log.LogsSupportKt.isSupported())
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.ContainersViewModelKey.viewModelClassName,
+          com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.DockerFeatureFlags.isSupported()).c(com.pelvotor.monitee.ui.serverdetail.overview.cpu.details.CpuDetailsComponentNames.viewModelClassName, com.pelvotor.monitee.ui.serverdetail.overview.cpu.details.CpuFeatureFlags.isSupported())
+          .c(com.pelvotor.monitee.ui.image.cropimage.CropImageClassName.className, com.pelvotor.monitee.ui.image.cropimage.CropImageFeatureGate.isEnabled())
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk.detail.DiskDetailEntryPointAltName.className,
+          com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk.detail.FeatureFlags.isEnabled())
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk.DisksClassNames.className,
+          com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk.DisksFlags.isEnabled())
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitors.MonitorsDClassLookupAlt.className,
+          com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitors.DefaultTrueCheck.isEnabled()).c(com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.edit.EditMonitorComponentLookup.className, com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.edit.EditFeatureFlags.isEnabled())
+          .c(com.pelvotor.monitee.ui.serverdetail.edit.EditFragmentClassNames.editFragmentClassName, com.pelvotor.monitee.ui.serverdetail.edit.EditFeatureFlags.isEnabled())
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.EventLogListClassNameAlias.className,
+          com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.EventLogSupport.isSupported())
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.detail.EventLogViewModelClassKey.viewerClassName,
+          com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.detail.EventLogSupport.isSupported())
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.event.details.events.EventsRouteConstants.eventsRoute,
+          com.pelvotor.monitee.ui.serverdetail.overview.event.details.events.EventsFeatureFlag.isEnabled())
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.FileSystemsClassNames.className,
+          com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.FileSystemsFlags.isEnabled())
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.FragmentClassNames.fragmentClassName,
+          com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.FeatureToggles.enableNewUi())
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.detail.FilesystemDetailFragmentName.className,
+          com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.detail.AlwaysEnabled.isEnabled())
+          .c(com.pelvotor.monitee.ui.image.addimage.ImageSourceChooserClassName.className, com.pelvotor.monitee.ui.image.addimage.ImageSourceChooserFeatureGate.isEnabled())
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.LogFileListFragmentClassNames.className,
+          com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.LogFileListFeatureFlags.isEnabled())
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.detail.LogFileViewerFragmentClassNameHolder.fragmentClassName,
+          com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.detail.LogFileViewerFeatures.isEnabled())
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.logviewer2.LogViewerModelClassNameB.viewModelClassName,
+          com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.logviewer2.AlwaysEnabled.alwaysTrue())
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.logviewer2.LogViewer2ViewModelClassNameHolder.viewModelClassName,
+          com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.logviewer2.LogViewer2Features.isEnabled())
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.journal2.LogViewer2ViewModelClassKey.viewModelClassName,
+          com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.journal2.AlwaysTrueHolder.isEnabled())
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.DetailsFragmentClassNames.className,
+          com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.DetailsFeatureFlags.isEnabled())
+          .c(com.pelvotor.monitee.ui.main.MainFragmentNames.className, com.pelvotor.monitee.ui.main.FeatureFlags.isEnabled())
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.memory.details.DetailsClassNameKeyA.className,
+          com.pelvotor.monitee.ui.serverdetail.overview.memory.details.SupportCheck.isSupported())
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitordetails.MonitorDetailsClassName.className, com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitordetails.FeatureFlags.isEnabled())
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.steps.threshold.ThresholdStepNames.className,
+          com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.steps.threshold.ThresholdFeatureFlags.isEnabled())
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.steps.type.TypeStepsPathConstants.typeStepsPath,
+          com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.steps.type.TypeStepsFeatureFlag.isEnabled())
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.event.details.DetailsRouteConstants.detailsRoute,
+          com.pelvotor.monitee.ui.serverdetail.overview.event.details.DetailsFeatureFlag.isEnabled())
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitors.MonitorsEClassLookup.className,
+          com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitors.AlwaysTrueCheck.isEnabled())
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.network.detail.networkdetails.NetworkDetailClassNames.className,
+          com.pelvotor.monitee.ui.serverdetail.overview.network.detail.networkdetails.NetworkDetailFeatures.isEnabled())
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.network.detail.ActivityComponentNames.componentClassName,
+          com.pelvotor.monitee.ui.serverdetail.overview.network.detail.FeatureFlags.isEnabled())
+          .c(com.pelvotor.monitee.ui.main.notifications.NotificationsLegacyClassNames.targetClassName,
+          com.pelvotor.monitee.ui.main.notifications.NotificationsFeature.isAvailable())
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.process.ProcessDetailClassNames.className,
+          com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.process.ProcessDetailFeatures.isEnabled())
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.ProcessesDetailLookupKeys.className,
+          com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.FeatureFlags.isEnabled())
+          .c(com.pelvotor.monitee.ui.sample.SampleEntryNamesAlt.className, com.pelvotor.monitee.ui.sample.SampleFeatures.isEnabled())
+          .c(com.pelvotor.monitee.ui.addserver.steps.credentials.CredentialsStepClassNameHolder.className,
+          com.pelvotor.monitee.ui.addserver.steps.credentials.CredentialsStepFlags.isEnabled()).c(com.pelvotor.monitee.ui.serverdetail.overview.FragmentClassNameAltHolder.fragmentClassName, com.pelvotor.monitee.ui.serverdetail.overview.FlagHolder.isEnabled())
+          .c(com.pelvotor.monitee.ui.addserver.steps.secondaryurl.ExternalUrlStepClassNames.className,
+          com.pelvotor.monitee.ui.addserver.steps.secondaryurl.ExternalUrlStepFlags.isEnabled())
+          .c(com.pelvotor.monitee.ui.main.list.ServerListLabelNames.className, com.pelvotor.monitee.ui.main.list.DefaultFlags.isEnabled())
+          .c(com.pelvotor.monitee.ui.addserver.steps.meta.MetaStepClassNameHolder.className,
+          com.pelvotor.monitee.ui.addserver.steps.meta.MetaStepFlags.isEnabled())
+          .c(com.pelvotor.monitee.ui.addserver.steps.url.ServerUrlStepClassName.className,
+          com.pelvotor.monitee.ui.addserver.steps.url.AlwaysEnabled.isEnabled()).c(app.widget.configure.ConfigureActivityAliases.activityClassName, app.widget.configure.WidgetFeatureFlags.isSupported())
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.DetailFragmentKey.className,
+          com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.DaemonSupport.isSupported())
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.logs.SystemDaemonJournalClassNameAlias.className,
+          com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.logs.SystemDaemonJournalSupport.isSupported())
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.SystemDaemonServicesViewModelName.viewModelClassName,
+          com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.SystemDaemonFeatureFlags.isEnabled())
+          .c(com.pelvotor.monitee.ui.pro.UnlockProLegacyClassNames.targetClassName, com.pelvotor.monitee.ui.pro.ProFeatures.isAvailable())
+          .c(com.pelvotor.monitee.ui.view.webview.FragmentClassNamesBackup.fragmentClassName, com.pelvotor.monitee.ui.view.webview.FeatureToggles.shouldUseAndroidX())
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.webserverdetail.WebserverDetailDefaults.name, com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.webserverdetail.WebserverDetailFlags.isEnabled())
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.WebserversClassNames.className,
+          com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.WebserversFeatures.isEnabled())
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.detail.ServiceDetailClassKeys.CLASS_NAME,
+          com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.detail.DetailAvailability.isAvailable())
+          .c(com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.WindowsServicesViewModelNames.CLASS_NAME,
+          com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.Availability.isAvailable()).a());
     }
 
     P4.g_2 reviewPromptHelper() {
@@ -2801,7 +2801,7 @@ public abstract class DaggerAppComponent {
    * Created per fragment. Only PreferenceFragment, ServerDetailsOverviewFragment,
    * ServerListFragment and UnlockProFragment receive fields. Every other method body is empty.
    */
-  private static final class FragmentCImpl extends e4.j_2 {
+  private static final class FragmentCImpl extends app.injection.SceneInjectionBase {
     private final FragmentCImpl fragmentCImpl = this;
 
     private final AppComponentImpl appComponentImpl;
@@ -2835,119 +2835,119 @@ public abstract class DaggerAppComponent {
     }
 
     private ServerListFragment injectServerListFragment(ServerListFragment instance) {
-      com.pelvotor.monitee.ui.main.list.G_2.a(instance, (com.pelvotor.monitee.ui.main.p_2) appComponentImpl.serverListStateProvider.get());
+      com.pelvotor.monitee.ui.main.list.ServerListFragmentInjector.injectRouter(instance, (com.pelvotor.monitee.ui.main.OrderSortController) appComponentImpl.serverListStateProvider.get());
       return instance;
     }
 
     private UnlockProFragment injectUnlockProFragment(UnlockProFragment instance) {
-      com.pelvotor.monitee.ui.pro.k_2.a(instance, appComponentImpl.proContentManager());
+      com.pelvotor.monitee.ui.pro.UnlockProFragmentBinder.setProContentManager(instance, appComponentImpl.proContentManager());
       return instance;
     }
 
     @Override
-    public void A(EventLogViewerFragment eventLogViewerFragment) {
+    public void inject(EventLogViewerFragment eventLogViewerFragment) {
     }
 
     @Override
-    public void B(ServerDetailsOverviewFragment serverDetailsOverviewFragment) {
+    public void injectFragment(ServerDetailsOverviewFragment serverDetailsOverviewFragment) {
       injectServerDetailsOverviewFragment(serverDetailsOverviewFragment);
     }
 
     @Override
-    public void C(SystemDaemonDetailFragment systemDaemonDetailFragment) {
+    public void inject(SystemDaemonDetailFragment systemDaemonDetailFragment) {
     }
 
     @Override
-    public void D(MonitorDetailsFragment monitorDetailsFragment) {
+    public void inject(MonitorDetailsFragment monitorDetailsFragment) {
     }
 
     @Override
-    public void E(ProcessesDetailFragment processesDetailFragment) {
+    public void inject(ProcessesDetailFragment processesDetailFragment) {
     }
 
     @Override
-    public void F(JournalLogViewer2Fragment journalLogViewer2Fragment) {
+    public void injectFragment(JournalLogViewer2Fragment journalLogViewer2Fragment) {
     }
 
     @Override
-    public void G(FileSystemsAndDisksFragment fileSystemsAndDisksFragment) {
+    public void injectFragment(FileSystemsAndDisksFragment fileSystemsAndDisksFragment) {
     }
 
     @Override
-    public void H(WebserverDetailFragment webserverDetailFragment) {
+    public void inject(WebserverDetailFragment webserverDetailFragment) {
     }
 
     @Override
-    public void I(MonitorTypeStepFragment monitorTypeStepFragment) {
+    public void inject(MonitorTypeStepFragment monitorTypeStepFragment) {
     }
 
     @Override
-    public void J(ContainerDetailFragment containerDetailFragment) {
+    public void inject(ContainerDetailFragment containerDetailFragment) {
     }
 
     @Override
-    public void K(LogViewer2Fragment logViewer2Fragment) {
+    public void inject(LogViewer2Fragment logViewer2Fragment) {
     }
 
     @Override
-    public void L(ProcessDetailBottomSheetFragment processDetailBottomSheetFragment) {
+    public void inject(ProcessDetailBottomSheetFragment processDetailBottomSheetFragment) {
     }
 
     @Override
-    public void M(AddUrlFragment addUrlFragment) {
+    public void inject(AddUrlFragment addUrlFragment) {
     }
 
     @Override
-    public void N(ServerExternalUrlStepFragment serverExternalUrlStepFragment) {
+    public void inject(ServerExternalUrlStepFragment serverExternalUrlStepFragment) {
     }
 
     @Override
-    public void O(EventLogListFragment eventLogListFragment) {
+    public void inject(EventLogListFragment eventLogListFragment) {
     }
 
     @Override
-    public void P(EditServerFragment editServerFragment) {
+    public void inject(EditServerFragment editServerFragment) {
     }
 
     @Override
-    public void Q(ServerListFragment serverListFragment) {
+    public void inject(ServerListFragment serverListFragment) {
       injectServerListFragment(serverListFragment);
     }
 
     @Override
-    public void R(FileSystemsDetailsFragment fileSystemsDetailsFragment) {
+    public void injectFragment(FileSystemsDetailsFragment fileSystemsDetailsFragment) {
     }
 
     @Override
-    public void S(CpuDetailsFragment cpuDetailsFragment) {
+    public void inject(CpuDetailsFragment cpuDetailsFragment) {
     }
 
     @Override
-    public void T(ImageSourceChooserFragment imageSourceChooserFragment) {
+    public void inject(ImageSourceChooserFragment imageSourceChooserFragment) {
     }
 
     @Override
-    public void U(MonitoringDetailsFragment monitoringDetailsFragment) {
+    public void inject(MonitoringDetailsFragment monitoringDetailsFragment) {
     }
 
     @Override
-    public void V(AddMonitorBottomSheetFragment addMonitorBottomSheetFragment) {
+    public void inject(AddMonitorBottomSheetFragment addMonitorBottomSheetFragment) {
     }
 
     @Override
-    public void W(EditMonitorFragment editMonitorFragment) {
+    public void inject(EditMonitorFragment editMonitorFragment) {
     }
 
     @Override
-    public void X(LogFileViewerFragment logFileViewerFragment) {
+    public void inject(LogFileViewerFragment logFileViewerFragment) {
     }
 
     @Override
-    public void Y(MemoryDetailsFragment memoryDetailsFragment) {
+    public void inject(MemoryDetailsFragment memoryDetailsFragment) {
     }
 
     @Override
-    public void Z(DiskDetailFragment diskDetailFragment) {
+    public void injectFragment(DiskDetailFragment diskDetailFragment) {
     }
 
     /**
@@ -2956,138 +2956,138 @@ public abstract class DaggerAppComponent {
      * ViewModelCBuilder.
      */
     @Override
-    public f6.a_2.c_2 a() {
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityCImpl.a();
     }
 
     @Override
-    public void a0(ServerMetaStepFragment serverMetaStepFragment) {
+    public void inject(ServerMetaStepFragment serverMetaStepFragment) {
     }
 
     @Override
-    public void b(ContainersDetailFragment containersDetailFragment) {
+    public void inject(ContainersDetailFragment containersDetailFragment) {
     }
 
     @Override
-    public void b0(AboutServerFragment aboutServerFragment) {
+    public void inject(AboutServerFragment aboutServerFragment) {
     }
 
     @Override
-    public void c(NetworkDetailFragment networkDetailFragment) {
+    public void inject(NetworkDetailFragment networkDetailFragment) {
     }
 
     @Override
-    public void c0(ContainerLogsFragment containerLogsFragment) {
+    public void inject(ContainerLogsFragment containerLogsFragment) {
     }
 
     @Override
-    public void d(SystemDaemonServicesFragment systemDaemonServicesFragment) {
+    public void inject(SystemDaemonServicesFragment systemDaemonServicesFragment) {
     }
 
     @Override
-    public void d0(EditMonitorBottomSheetDialogFragment editMonitorBottomSheetDialogFragment) {
+    public void inject(EditMonitorBottomSheetDialogFragment editMonitorBottomSheetDialogFragment) {
     }
 
     @Override
-    public void e(WindowsServicesFragment windowsServicesFragment) {
+    public void inject(WindowsServicesFragment windowsServicesFragment) {
     }
 
     @Override
-    public void e0(NotificationsFragment notificationsFragment) {
+    public void inject(NotificationsFragment notificationsFragment) {
     }
 
     @Override
-    public void f(WebserversDetailFragment webserversDetailFragment) {
+    public void inject(WebserversDetailFragment webserversDetailFragment) {
     }
 
     @Override
-    public void f0(EventsFragment eventsFragment) {
+    public void bindEventsFragment(EventsFragment eventsFragment) {
     }
 
     @Override
-    public void g(MonitorThresholdStepFragment monitorThresholdStepFragment) {
+    public void inject(MonitorThresholdStepFragment monitorThresholdStepFragment) {
     }
 
     @Override
-    public void g0(ServerCredentialsStepFragment serverCredentialsStepFragment) {
+    public void inject(ServerCredentialsStepFragment serverCredentialsStepFragment) {
     }
 
     @Override
-    public void h(SampleFragment sampleFragment) {
+    public void inject(SampleFragment sampleFragment) {
     }
 
     @Override
-    public void i(SystemDaemonJournalFragment systemDaemonJournalFragment) {
+    public void inject(SystemDaemonJournalFragment systemDaemonJournalFragment) {
     }
 
     @Override
-    public void j(AddWebserverFragment addWebserverFragment) {
+    public void inject(AddWebserverFragment addWebserverFragment) {
     }
 
     @Override
-    public void k(WebViewFragment webViewFragment) {
+    public void inject(WebViewFragment webViewFragment) {
     }
 
     @Override
-    public void l(DisksDetailsFragment disksDetailsFragment) {
+    public void injectDisksDetailsFragment(DisksDetailsFragment disksDetailsFragment) {
     }
 
     @Override
-    public void m(ConnectivityDetailFragment connectivityDetailFragment) {
+    public void inject(ConnectivityDetailFragment connectivityDetailFragment) {
     }
 
     @Override
-    public void n(ServerUrlStepFragment serverUrlStepFragment) {
+    public void inject(ServerUrlStepFragment serverUrlStepFragment) {
     }
 
     @Override
-    public void o(PreferenceFragment preferenceFragment) {
+    public void inject(PreferenceFragment preferenceFragment) {
       injectPreferenceFragment(preferenceFragment);
     }
 
     @Override
-    public void p(CropImageFragment cropImageFragment) {
+    public void inject(CropImageFragment cropImageFragment) {
     }
 
     @Override
-    public void q(NetworksDetailFragment networksDetailFragment) {
+    public void inject(NetworksDetailFragment networksDetailFragment) {
     }
 
     @Override
-    public void r(MonitorsFragment monitorsFragment) {
+    public void inject(MonitorsFragment monitorsFragment) {
     }
 
     @Override
-    public void s(WindowsServiceDetailFragment windowsServiceDetailFragment) {
+    public void inject(WindowsServiceDetailFragment windowsServiceDetailFragment) {
     }
 
     @Override
-    public void t(LogsAndServicesDetailsFragment logsAndServicesDetailsFragment) {
+    public void inject(LogsAndServicesDetailsFragment logsAndServicesDetailsFragment) {
     }
 
     @Override
-    public void u(ContainerLogViewer2Fragment containerLogViewer2Fragment) {
+    public void injectFragment(ContainerLogViewer2Fragment containerLogViewer2Fragment) {
     }
 
     @Override
-    public void v(FilesystemDetailFragment filesystemDetailFragment) {
+    public void inject(FilesystemDetailFragment filesystemDetailFragment) {
     }
 
     @Override
-    public void w(UnlockProFragment unlockProFragment) {
+    public void inject(UnlockProFragment unlockProFragment) {
       injectUnlockProFragment(unlockProFragment);
     }
 
     @Override
-    public void x(AboutFragment aboutFragment) {
+    public void inject(AboutFragment aboutFragment) {
     }
 
     @Override
-    public void y(LogFileListFragment logFileListFragment) {
+    public void inject(LogFileListFragment logFileListFragment) {
     }
 
     @Override
-    public void z(MainFragment mainFragment) {
+    public void injectMainFragment(MainFragment mainFragment) {
     }
   }
 
@@ -3096,10 +3096,10 @@ public abstract class DaggerAppComponent {
    * a new ViewModelCImpl holding that handle. Every case that calls getSavedStateHandle on it
    * therefore receives the same handle.
    */
-  private static final class ViewModelCBuilder implements e6.d_2 {
+  private static final class ViewModelCBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
     private SavedStateHandle savedStateHandle;
 
-    private a6.c_2 viewModelLifecycle;
+    private dagger.hilt.android.ViewModelLifecycle viewModelLifecycle;
 
     private final AppComponentImpl appComponentImpl;
 
@@ -3108,19 +3108,19 @@ public abstract class DaggerAppComponent {
     @Override
     public l_2 build() {
       j6.e_2.a(this.savedStateHandle, SavedStateHandle.class);
-      j6.e_2.a(this.viewModelLifecycle, a6.c_2.class);
+      j6.e_2.a(this.viewModelLifecycle, dagger.hilt.android.ViewModelLifecycle.class);
       return new ViewModelCImpl(this.appComponentImpl, this.activityRetainedCImpl, this.savedStateHandle, this.viewModelLifecycle);
     }
 
     @Override
-    public ViewModelCBuilder b(SavedStateHandle handle) {
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
       this.savedStateHandle = (SavedStateHandle) j6.e_2.b(handle);
       return this;
     }
 
     @Override
-    public ViewModelCBuilder a(a6.c_2 lifecycle) {
-      this.viewModelLifecycle = (a6.c_2) j6.e_2.b(lifecycle);
+    public ViewModelCBuilder viewModelLifecycle(dagger.hilt.android.ViewModelLifecycle lifecycle) {
+      this.viewModelLifecycle = (dagger.hilt.android.ViewModelLifecycle) j6.e_2.b(lifecycle);
       return this;
     }
 
@@ -3134,7 +3134,7 @@ public abstract class DaggerAppComponent {
    * a(fragment) must be called before build(). Each build() creates a new FragmentCImpl that
    * shares this builder's parent components.
    */
-  private static final class FragmentCBuilder implements e6.c_2 {
+  private static final class FragmentCBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
     private Fragment fragment;
 
     private final AppComponentImpl appComponentImpl;
@@ -3150,7 +3150,7 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public FragmentCBuilder a(Fragment fragment) {
+    public FragmentCBuilder fragment(Fragment fragment) {
       this.fragment = (Fragment) j6.e_2.b(fragment);
       return this;
     }
@@ -3167,7 +3167,7 @@ public abstract class DaggerAppComponent {
    * a(activity) must be called before build(). The resulting ActivityCImpl shares the application
    * and retained components passed in here.
    */
-  private static final class ActivityCBuilder implements e6.a_2 {
+  private static final class ActivityCBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
     private Activity activity;
 
     private final AppComponentImpl appComponentImpl;
@@ -3175,7 +3175,7 @@ public abstract class DaggerAppComponent {
     private final ActivityRetainedCImpl activityRetainedCImpl;
 
     @Override
-    public ActivityCBuilder a(Activity activity) {
+    public ActivityCBuilder activity(Activity activity) {
       this.activity = (Activity) j6.e_2.b(activity);
       return this;
     }
@@ -3196,20 +3196,20 @@ public abstract class DaggerAppComponent {
    * a(holder) must be called before build(). Each build() creates a new ActivityRetainedCImpl that
    * shares the application component.
    */
-  private static final class ActivityRetainedCBuilder implements e6.b_2 {
-    private g6.h_2 savedStateHandleHolder;
+  private static final class ActivityRetainedCBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
+    private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
     private final AppComponentImpl appComponentImpl;
 
     @Override
     public e4.i_2 build() {
-      j6.e_2.a(this.savedStateHandleHolder, g6.h_2.class);
+      j6.e_2.a(this.savedStateHandleHolder, dagger.hilt.android.internal.managers.SavedStateHandleHolder.class);
       return new ActivityRetainedCImpl(this.appComponentImpl, this.savedStateHandleHolder);
     }
 
     @Override
-    public ActivityRetainedCBuilder a(g6.h_2 holder) {
-      this.savedStateHandleHolder = (g6.h_2) j6.e_2.b(holder);
+    public ActivityRetainedCBuilder savedStateHandleHolder(dagger.hilt.android.internal.managers.SavedStateHandleHolder holder) {
+      this.savedStateHandleHolder = (dagger.hilt.android.internal.managers.SavedStateHandleHolder) j6.e_2.b(holder);
       return this;
     }
 

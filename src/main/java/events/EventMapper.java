@@ -10,9 +10,9 @@ import api.fragment.PastEventFragment;
 
 import com.pelvotor.monitee.common.MonitorType;
 
-import j$.time.Instant;
-import j$.time.OffsetDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.Instant;
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
 
 import java.util.ArrayList;
 import java.util.UUID;

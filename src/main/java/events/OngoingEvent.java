@@ -4,7 +4,7 @@ import com.pelvotor.monitee.common.MonitorType;
 
 import app.alerts.text.MonitorValue;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.util.UUID;
 

@@ -2,7 +2,7 @@ package overview;
 
 import android.content.Context;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.LiveData;
 
 import app.injection.DrawableIds;
 import app.injection.Layouts;
@@ -11,13 +11,13 @@ import app.resources.LayoutIds;
 
 import app.ui.colors.ColorRef;
 
-import cards.BaseCard;
+import app.list.BaseCard;
 
 import com.pelvotor.monitee.ui.serverdetail.overview.ServerDetailsOverviewApiImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import livedata.FragmentObservablesKt;
+import com.pelvotor.monitee.ui.view.livedata.FragmentObservablesKt;
 
 /**
  * Card model whose display values are all mapped from one live-data source, so they change
@@ -26,13 +26,13 @@ import livedata.FragmentObservablesKt;
 public final class OverviewViewModel extends BaseCard {
     private final Context context;
     private final Listener listener;
-    private final A_2 monitorCount;
-    private final A_2 source;
-    private final A_2 statusColor;
-    private final A_2 statusIcon;
-    private final A_2 statusText;
+    private final LiveData monitorCount;
+    private final LiveData source;
+    private final LiveData statusColor;
+    private final LiveData statusIcon;
+    private final LiveData statusText;
 
-    public OverviewViewModel(Context context, String id, SummarySource summarySource, B6.a_2 compositeDisposable, Listener listener) {
+    public OverviewViewModel(Context context, String id, SummarySource summarySource, io.reactivex.disposables.CompositeDisposable compositeDisposable, Listener listener) {
         super(id, Layouts.overviewCard);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(id, "id");
@@ -43,7 +43,7 @@ public final class OverviewViewModel extends BaseCard {
         this.listener = listener;
         // Every derived value maps from this single source instead of reading summarySource
         // separately.
-        A_2 liveData = FragmentObservablesKt.toLiveData(summarySource.summary(), compositeDisposable);
+        LiveData liveData = FragmentObservablesKt.toLiveData(summarySource.summary(), compositeDisposable);
         this.source = liveData;
         // Each mapping casts to EventCounts, so the summary stream must emit only EventCounts or a
         // ClassCastException follows.
@@ -81,11 +81,11 @@ public final class OverviewViewModel extends BaseCard {
         return counts.getOpenEvents() > 0 ? counts.getOpenEvents() + " out of " + counts.getMonitors() + " monitors alerting" : "All " + counts.getMonitors() + " monitors are ok.";
     }
 
-    public final A_2 getStatusColor() {
+    public final LiveData getStatusColor() {
         return this.statusColor;
     }
 
-    public final A_2 getStatusIcon() {
+    public final LiveData getStatusIcon() {
         return this.statusIcon;
     }
 
@@ -93,7 +93,7 @@ public final class OverviewViewModel extends BaseCard {
         return this.listener;
     }
 
-    public final A_2 getStatusText() {
+    public final LiveData getStatusText() {
         return this.statusText;
     }
 
@@ -109,7 +109,7 @@ public final class OverviewViewModel extends BaseCard {
             this.context = applicationContext;
         }
 
-        public final OverviewViewModel create(String id, Listener listener, ServerDetailsOverviewApiImpl repository, B6.a_2 compositeDisposable) {
+        public final OverviewViewModel create(String id, Listener listener, ServerDetailsOverviewApiImpl repository, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
             Intrinsics.checkNotNullParameter(id, "id");
             Intrinsics.checkNotNullParameter(listener, "listener");
             Intrinsics.checkNotNullParameter(repository, "repository");

@@ -1,10 +1,10 @@
 package overview;
 
-import y6.o_2;
+import io.reactivex.Observable;
 
 /**
  * Supplies the summary stream that OverviewViewModel converts to live data.
  */
 public interface SummarySource {
-    o_2 summary();
+    Observable summary();
 }

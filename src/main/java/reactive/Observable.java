@@ -2,7 +2,7 @@ package reactive;
 
 import io.reactivex.rxjava3.internal.operators.observable.ObservableCreate;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public abstract class Observable {
     /**

@@ -1,5 +1,8 @@
+@file:JvmName("ReflectionHolder")
+
 package reflectionsupport
 
+import kotlin.jvm.internal.FunctionBase
 import kotlin.jvm.internal.FunctionReference
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.MutablePropertyReference1
@@ -20,7 +23,7 @@ import kotlin.reflect.KProperty2
  * here propagate out of the initializer.
  */
 private val factory = try {
-    F7.o_2::class.java.newInstance() as ReflectionFactoryImpl
+    kotlin.reflect.jvm.internal.ReflectionFactoryImpl::class.java.newInstance() as ReflectionFactoryImpl
 } catch (e: ClassCastException) {
     null
 } catch (e: ClassNotFoundException) {

@@ -13,6 +13,7 @@ import h1.s_2;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledField;
 
 /**
  * Field selections for CPU queries; each nested list is passed into the entry of the field that
@@ -35,11 +36,11 @@ public final class CpuFields {
     }
 
     static {
-        loadAverageFields = CollectionsKt.n(new q_2[]{(new q_2.a_2("oneMinute", s_2.b(FloatSchema.Companion.getFloatType()))).c(), (new q_2.a_2("fiveMinutes", s_2.b(FloatSchema.Companion.getFloatType()))).c(), (new q_2.a_2("fifteenMinutes", s_2.b(FloatSchema.Companion.getFloatType()))).c()});
-        coreLoadFields = CollectionsKt.e((new q_2.a_2("percentage", s_2.b(FloatSchema.Companion.getFloatType()))).c());
+        loadAverageFields = CollectionsKt.listOf(new CompiledField[]{(new q_2.a_2("oneMinute", s_2.b(FloatSchema.Companion.getFloatType()))).c(), (new q_2.a_2("fiveMinutes", s_2.b(FloatSchema.Companion.getFloatType()))).c(), (new q_2.a_2("fifteenMinutes", s_2.b(FloatSchema.Companion.getFloatType()))).c()});
+        coreLoadFields = CollectionsKt.listOf((new q_2.a_2("percentage", s_2.b(FloatSchema.Companion.getFloatType()))).c());
         // loadAverageFields and coreLoadFields are set just above; this list reuses both.
-        cpuMetricFields = CollectionsKt.n(new q_2[]{(new q_2.a_2("usagePercentage", s_2.b(FloatSchema.Companion.getFloatType()))).c(), (new q_2.a_2("loadAverages", s_2.b(LoadAveragesType.Companion.getLoadAveragesType()))).e(loadAverageFields).c(), (new q_2.a_2("processCount", s_2.b(IntScalar.Companion.getIntScalar()))).c(), (new q_2.a_2("voltage", s_2.b(IntScalar.Companion.getIntScalar()))).c(), (new q_2.a_2("fanRpm", s_2.b(IntScalar.Companion.getIntScalar()))).c(), (new q_2.a_2("fanPercent", s_2.b(IntScalar.Companion.getIntScalar()))).c(), (new q_2.a_2("threadCount", s_2.b(IntScalar.Companion.getIntScalar()))).c(), (new q_2.a_2("temperatures", s_2.b(s_2.a(s_2.b(FloatSchema.Companion.getFloatType()))))).c(), (new q_2.a_2("coreLoads", s_2.b(s_2.a(s_2.b(ProcessorCoreMetricsSchema.Companion.getProcessorCoreMetricsType()))))).e(coreLoadFields).c()});
+        cpuMetricFields = CollectionsKt.listOf(new CompiledField[]{(new q_2.a_2("usagePercentage", s_2.b(FloatSchema.Companion.getFloatType()))).c(), (new q_2.a_2("loadAverages", s_2.b(LoadAveragesType.Companion.getLoadAveragesType()))).e(loadAverageFields).c(), (new q_2.a_2("processCount", s_2.b(IntScalar.Companion.getIntScalar()))).c(), (new q_2.a_2("voltage", s_2.b(IntScalar.Companion.getIntScalar()))).c(), (new q_2.a_2("fanRpm", s_2.b(IntScalar.Companion.getIntScalar()))).c(), (new q_2.a_2("fanPercent", s_2.b(IntScalar.Companion.getIntScalar()))).c(), (new q_2.a_2("threadCount", s_2.b(IntScalar.Companion.getIntScalar()))).c(), (new q_2.a_2("temperatures", s_2.b(s_2.a(s_2.b(FloatSchema.Companion.getFloatType()))))).c(), (new q_2.a_2("coreLoads", s_2.b(s_2.a(s_2.b(ProcessorCoreMetricsSchema.Companion.getProcessorCoreMetricsType()))))).e(coreLoadFields).c()});
         // The same list object is returned by every call to getCpuFields, so callers share it.
-        cpuFields = CollectionsKt.n(new q_2[]{(new q_2.a_2("name", s_2.b(StringScalar.Companion.getStringScalar()))).c(), (new q_2.a_2("identifier", s_2.b(StringScalar.Companion.getStringScalar()))).c(), (new q_2.a_2("family", s_2.b(StringScalar.Companion.getStringScalar()))).c(), (new q_2.a_2("logicalProcessorCount", s_2.b(IntScalar.Companion.getIntScalar()))).c(), (new q_2.a_2("physicalProcessorCount", s_2.b(IntScalar.Companion.getIntScalar()))).c(), (new q_2.a_2("cpu64bit", s_2.b(BooleanSchema.Companion.getBooleanType()))).c(), (new q_2.a_2("metrics", s_2.b(ProcessorMetricsSchema.Companion.getProcessorMetricsType()))).e(cpuMetricFields).c()});
+        cpuFields = CollectionsKt.listOf(new CompiledField[]{(new q_2.a_2("name", s_2.b(StringScalar.Companion.getStringScalar()))).c(), (new q_2.a_2("identifier", s_2.b(StringScalar.Companion.getStringScalar()))).c(), (new q_2.a_2("family", s_2.b(StringScalar.Companion.getStringScalar()))).c(), (new q_2.a_2("logicalProcessorCount", s_2.b(IntScalar.Companion.getIntScalar()))).c(), (new q_2.a_2("physicalProcessorCount", s_2.b(IntScalar.Companion.getIntScalar()))).c(), (new q_2.a_2("cpu64bit", s_2.b(BooleanSchema.Companion.getBooleanType()))).c(), (new q_2.a_2("metrics", s_2.b(ProcessorMetricsSchema.Companion.getProcessorMetricsType()))).e(cpuMetricFields).c()});
     }
 }

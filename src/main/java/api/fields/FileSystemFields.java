@@ -9,6 +9,7 @@ import h1.s_2;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledField;
 
 /**
  * Field selections for file system queries, with spaceFields nested under metrics.
@@ -28,7 +29,7 @@ public final class FileSystemFields {
     }
 
     static {
-        spaceFields = CollectionsKt.n(new q_2[]{(new q_2.a_2("name", s_2.b(StringScalar.Companion.getStringScalar()))).c(), (new q_2.a_2("usableSpaceBytes", s_2.b(LongScalar.Companion.getLongScalar()))).c(), (new q_2.a_2("freeSpaceBytes", s_2.b(LongScalar.Companion.getLongScalar()))).c(), (new q_2.a_2("totalSpaceBytes", s_2.b(LongScalar.Companion.getLongScalar()))).c()});
-        fileSystemFieldList = CollectionsKt.n(new q_2[]{(new q_2.a_2("name", s_2.b(StringScalar.Companion.getStringScalar()))).c(), (new q_2.a_2("id", s_2.b(StringScalar.Companion.getStringScalar()))).c(), (new q_2.a_2("mount", s_2.b(StringScalar.Companion.getStringScalar()))).c(), (new q_2.a_2("volume", s_2.b(StringScalar.Companion.getStringScalar()))).c(), (new q_2.a_2("type", s_2.b(StringScalar.Companion.getStringScalar()))).c(), (new q_2.a_2("description", s_2.b(StringScalar.Companion.getStringScalar()))).c(), (new q_2.a_2("label", s_2.b(StringScalar.Companion.getStringScalar()))).c(), (new q_2.a_2("metrics", s_2.b(FileSystemMetricsSchema.Companion.getFileSystemMetricsType()))).e(spaceFields).c()});
+        spaceFields = CollectionsKt.listOf(new CompiledField[]{(new q_2.a_2("name", s_2.b(StringScalar.Companion.getStringScalar()))).c(), (new q_2.a_2("usableSpaceBytes", s_2.b(LongScalar.Companion.getLongScalar()))).c(), (new q_2.a_2("freeSpaceBytes", s_2.b(LongScalar.Companion.getLongScalar()))).c(), (new q_2.a_2("totalSpaceBytes", s_2.b(LongScalar.Companion.getLongScalar()))).c()});
+        fileSystemFieldList = CollectionsKt.listOf(new CompiledField[]{(new q_2.a_2("name", s_2.b(StringScalar.Companion.getStringScalar()))).c(), (new q_2.a_2("id", s_2.b(StringScalar.Companion.getStringScalar()))).c(), (new q_2.a_2("mount", s_2.b(StringScalar.Companion.getStringScalar()))).c(), (new q_2.a_2("volume", s_2.b(StringScalar.Companion.getStringScalar()))).c(), (new q_2.a_2("type", s_2.b(StringScalar.Companion.getStringScalar()))).c(), (new q_2.a_2("description", s_2.b(StringScalar.Companion.getStringScalar()))).c(), (new q_2.a_2("label", s_2.b(StringScalar.Companion.getStringScalar()))).c(), (new q_2.a_2("metrics", s_2.b(FileSystemMetricsSchema.Companion.getFileSystemMetricsType()))).e(spaceFields).c()});
     }
 }

@@ -10,6 +10,7 @@ import h1.s_2;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledField;
 
 /**
  * Field selections for memory queries; memoryUsageFields sits under metrics.
@@ -29,7 +30,7 @@ public final class MemoryFields {
     }
 
     static {
-        memoryUsageFields = CollectionsKt.n(new q_2[]{(new q_2.a_2("numberOfProcesses", s_2.b(IntScalar.Companion.getIntScalar()))).c(), (new q_2.a_2("usedPercent", s_2.b(FloatSchema.Companion.getFloatType()))).c(), (new q_2.a_2("usedBytes", s_2.b(LongScalar.Companion.getLongScalar()))).c(), (new q_2.a_2("availableBytes", s_2.b(LongScalar.Companion.getLongScalar()))).c(), (new q_2.a_2("swapUsedBytes", s_2.b(LongScalar.Companion.getLongScalar()))).c()});
-        memoryFieldList = CollectionsKt.n(new q_2[]{(new q_2.a_2("totalBytes", s_2.b(LongScalar.Companion.getLongScalar()))).c(), (new q_2.a_2("metrics", s_2.b(MemoryMetricsType.Companion.getMemoryMetricsType()))).e(memoryUsageFields).c()});
+        memoryUsageFields = CollectionsKt.listOf(new CompiledField[]{(new q_2.a_2("numberOfProcesses", s_2.b(IntScalar.Companion.getIntScalar()))).c(), (new q_2.a_2("usedPercent", s_2.b(FloatSchema.Companion.getFloatType()))).c(), (new q_2.a_2("usedBytes", s_2.b(LongScalar.Companion.getLongScalar()))).c(), (new q_2.a_2("availableBytes", s_2.b(LongScalar.Companion.getLongScalar()))).c(), (new q_2.a_2("swapUsedBytes", s_2.b(LongScalar.Companion.getLongScalar()))).c()});
+        memoryFieldList = CollectionsKt.listOf(new CompiledField[]{(new q_2.a_2("totalBytes", s_2.b(LongScalar.Companion.getLongScalar()))).c(), (new q_2.a_2("metrics", s_2.b(MemoryMetricsType.Companion.getMemoryMetricsType()))).e(memoryUsageFields).c()});
     }
 }

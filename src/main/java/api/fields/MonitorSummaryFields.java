@@ -9,11 +9,12 @@ import app.graphql.schema.UuidScalar;
 import h1.q_2;
 import h1.r_2;
 import h1.s_2;
-import h1.w_2;
+import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledField;
 
 /**
  * Monitor selection without monitoredItem; ValueSeriesFields uses it where ValueHistoryFields uses
@@ -35,14 +36,14 @@ public final class MonitorSummaryFields {
     }
 
     static {
-        q_2 typenameField = (new q_2.a_2("__typename", s_2.b(StringScalar.Companion.getStringScalar()))).c();
+        CompiledField typenameField = (new q_2.a_2("__typename", s_2.b(StringScalar.Companion.getStringScalar()))).c();
         // These three names must stay in step with the fragments in MonitoredValueFields.
-        r_2.a_2 monitoredValueFragment = new r_2.a_2("MonitoredValue", CollectionsKt.n(new String[]{"NumericalValue", "FractionalValue", "ConditionalValue"}));
+        r_2.a_2 monitoredValueFragment = new r_2.a_2("MonitoredValue", CollectionsKt.listOf(new String[]{"NumericalValue", "FractionalValue", "ConditionalValue"}));
         MonitoredValueFields monitoredValues = MonitoredValueFields.INSTANCE;
-        summaryThresholdFields = CollectionsKt.n(new w_2[]{typenameField, monitoredValueFragment.b(monitoredValues.getValueFields()).a()});
+        summaryThresholdFields = CollectionsKt.listOf(new CompiledSelection[]{typenameField, monitoredValueFragment.b(monitoredValues.getValueFields()).a()});
         // This is the same selection as summaryThresholdFields, built a second time.
-        summaryCurrentValueFields = CollectionsKt.n(new w_2[]{(new q_2.a_2("__typename", s_2.b(StringScalar.Companion.getStringScalar()))).c(), (new r_2.a_2("MonitoredValue", CollectionsKt.n(new String[]{"NumericalValue", "FractionalValue", "ConditionalValue"}))).b(monitoredValues.getValueFields()).a()});
+        summaryCurrentValueFields = CollectionsKt.listOf(new CompiledSelection[]{(new q_2.a_2("__typename", s_2.b(StringScalar.Companion.getStringScalar()))).c(), (new r_2.a_2("MonitoredValue", CollectionsKt.listOf(new String[]{"NumericalValue", "FractionalValue", "ConditionalValue"}))).b(monitoredValues.getValueFields()).a()});
         // monitoredItemId and currentValue are passed without the s_2.b wrapper.
-        summaryFieldList = CollectionsKt.n(new q_2[]{(new q_2.a_2("id", s_2.b(UuidScalar.Companion.getUuidType()))).c(), (new q_2.a_2("inertiaInSeconds", s_2.b(IntScalar.Companion.getIntScalar()))).c(), (new q_2.a_2("threshold", s_2.b(MonitoredValueType.Companion.getMonitoredValueType()))).e(summaryThresholdFields).c(), (new q_2.a_2("monitoredItemId", StringScalar.Companion.getStringScalar())).c(), (new q_2.a_2("type", s_2.b(MonitorType.Companion.getType()))).c(), (new q_2.a_2("currentValue", MonitoredValueType.Companion.getMonitoredValueType())).e(summaryCurrentValueFields).c()});
+        summaryFieldList = CollectionsKt.listOf(new CompiledField[]{(new q_2.a_2("id", s_2.b(UuidScalar.Companion.getUuidType()))).c(), (new q_2.a_2("inertiaInSeconds", s_2.b(IntScalar.Companion.getIntScalar()))).c(), (new q_2.a_2("threshold", s_2.b(MonitoredValueType.Companion.getMonitoredValueType()))).e(summaryThresholdFields).c(), (new q_2.a_2("monitoredItemId", StringScalar.Companion.getStringScalar())).c(), (new q_2.a_2("type", s_2.b(MonitorType.Companion.getType()))).c(), (new q_2.a_2("currentValue", MonitoredValueType.Companion.getMonitoredValueType())).e(summaryCurrentValueFields).c()});
     }
 }

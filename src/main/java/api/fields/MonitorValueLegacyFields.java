@@ -3,16 +3,17 @@ package api.fields;
 import h1.q_2;
 import h1.r_2;
 import h1.s_2;
-import h1.w_2;
+import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import types.MonitorType;
+import com.pelvotor.monitee.api.graphql.type.MonitorType;
 import app.graphql.schema.MonitoredValueType;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.UuidScalar;
+import com.apollographql.apollo.api.CompiledField;
 
 public final class MonitorValueLegacyFields {
     private static final List fields;
@@ -25,20 +26,22 @@ public final class MonitorValueLegacyFields {
         // This has the same shape as MonitorValueFields, except that the monitor selection uses
         // MonitorSummaryFields instead of MonitorFields. The nested lists must be assigned before
         // the final list, which reads them.
-        List list2 = CollectionsKt.listOf(new w_2[]{new q_2.a_2("__typename", s_2.b(StringScalar.Companion.getStringScalar())).c(), new r_2.a_2("Monitor", CollectionsKt.listOf("Monitor")).b(MonitorSummaryFields.INSTANCE.getSummaryFields()).a()});
+        List list2 = CollectionsKt.listOf(new CompiledSelection[]{new q_2.a_2("__typename", s_2.b(StringScalar.Companion.getStringScalar())).c(), new r_2.a_2("Monitor", CollectionsKt.listOf("Monitor")).b(MonitorSummaryFields.INSTANCE.getSummaryFields()).a()});
         monitorTypeFields = list2;
-        list2 = CollectionsKt.listOf(new w_2[]{new q_2.a_2("__typename", s_2.b(StringScalar.Companion.getStringScalar())).c(), new r_2.a_2("MonitoredValue", CollectionsKt.listOf(new String[]{"NumericalValue", "FractionalValue", "ConditionalValue"})).b(MonitoredValueFields.INSTANCE.getValueFields()).a()});
+        list2 = CollectionsKt.listOf(new CompiledSelection[]{new q_2.a_2("__typename", s_2.b(StringScalar.Companion.getStringScalar())).c(), new r_2.a_2("MonitoredValue", CollectionsKt.listOf(new String[]{"NumericalValue", "FractionalValue", "ConditionalValue"})).b(MonitoredValueFields.INSTANCE.getValueFields()).a()});
         startValueFields = list2;
-        list2 = CollectionsKt.listOf(new w_2[]{new q_2.a_2("__typename", s_2.b(StringScalar.Companion.getStringScalar())).c(), new r_2.a_2("MonitoredValue", CollectionsKt.listOf(new String[]{"NumericalValue", "FractionalValue", "ConditionalValue"})).b(MonitoredValueFields.INSTANCE.getValueFields()).a()});
+        list2 = CollectionsKt.listOf(new CompiledSelection[]{new q_2.a_2("__typename", s_2.b(StringScalar.Companion.getStringScalar())).c(), new r_2.a_2("MonitoredValue", CollectionsKt.listOf(new String[]{"NumericalValue", "FractionalValue", "ConditionalValue"})).b(MonitoredValueFields.INSTANCE.getValueFields()).a()});
         endValueFields = list2;
         // There is no endTimestamp or startTimestamp here; only the string times are selected. The
         // id again comes back under the key notId.
-        list2 = CollectionsKt.listOf(new q_2[]{new q_2.a_2("id", s_2.b(UuidScalar.Companion.getUuidType())).a("notId").c(), new q_2.a_2("monitor", s_2.b(MonitorType.Companion.getMonitorType())).e(monitorTypeFields).c(), new q_2.a_2("startValue", s_2.b(MonitoredValueType.Companion.getMonitoredValueType())).e(startValueFields).c(), new q_2.a_2("endValue", s_2.b(MonitoredValueType.Companion.getMonitoredValueType())).e(endValueFields).c(), new q_2.a_2("endTime", s_2.b(StringScalar.Companion.getStringScalar())).c(), new q_2.a_2("startTime", s_2.b(StringScalar.Companion.getStringScalar())).c()});
+        list2 = CollectionsKt.listOf(new CompiledField[]{new q_2.a_2("id", s_2.b(UuidScalar.Companion.getUuidType())).a("notId").c(), new q_2.a_2("monitor", s_2.b(MonitorType.Companion.getMonitorType())).e(monitorTypeFields).c(), new q_2.a_2("startValue", s_2.b(MonitoredValueType.Companion.getMonitoredValueType())).e(startValueFields).c(), new q_2.a_2("endValue", s_2.b(MonitoredValueType.Companion.getMonitoredValueType())).e(endValueFields).c(), new q_2.a_2("endTime", s_2.b(StringScalar.Companion.getStringScalar())).c(), new q_2.a_2("startTime", s_2.b(StringScalar.Companion.getStringScalar())).c()});
         fields = list2;
     }
 
     private MonitorValueLegacyFields() {
     }
+
+    public final List getSelections() { return getFields(); }
 
     public final List getFields() {
         return fields;

@@ -7,7 +7,7 @@ import app.graphql.schema.StringScalar;
 import h1.q_2;
 import h1.r_2;
 import h1.s_2;
-import h1.w_2;
+import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
 
@@ -27,17 +27,19 @@ public final class MonitoredValueFields {
     private MonitoredValueFields() {
     }
 
+    public final List getSelections() { return getValueFields(); }
+
     public final List getValueFields() {
         return valueFieldList;
     }
 
     static {
         // The three value fields are passed without the s_2.b wrapper that __typename gets.
-        numberFields = CollectionsKt.e((new q_2.a_2("number", LongScalar.Companion.getLongScalar())).c());
-        conditionFields = CollectionsKt.e((new q_2.a_2("condition", BooleanSchema.Companion.getBooleanType())).c());
-        fractionFields = CollectionsKt.e((new q_2.a_2("fraction", FloatSchema.Companion.getFloatType())).c());
+        numberFields = CollectionsKt.listOf((new q_2.a_2("number", LongScalar.Companion.getLongScalar())).c());
+        conditionFields = CollectionsKt.listOf((new q_2.a_2("condition", BooleanSchema.Companion.getBooleanType())).c());
+        fractionFields = CollectionsKt.listOf((new q_2.a_2("fraction", FloatSchema.Companion.getFloatType())).c());
         // Renaming any type name here also requires changing the matching string lists in
         // MonitorFields, MonitorSummaryFields, ValueHistoryFields and ValueSeriesFields.
-        valueFieldList = CollectionsKt.n(new w_2[]{(new q_2.a_2("__typename", s_2.b(StringScalar.Companion.getStringScalar()))).c(), (new r_2.a_2("NumericalValue", CollectionsKt.e("NumericalValue"))).b(numberFields).a(), (new r_2.a_2("ConditionalValue", CollectionsKt.e("ConditionalValue"))).b(conditionFields).a(), (new r_2.a_2("FractionalValue", CollectionsKt.e("FractionalValue"))).b(fractionFields).a()});
+        valueFieldList = CollectionsKt.listOf(new CompiledSelection[]{(new q_2.a_2("__typename", s_2.b(StringScalar.Companion.getStringScalar()))).c(), (new r_2.a_2("NumericalValue", CollectionsKt.listOf("NumericalValue"))).b(numberFields).a(), (new r_2.a_2("ConditionalValue", CollectionsKt.listOf("ConditionalValue"))).b(conditionFields).a(), (new r_2.a_2("FractionalValue", CollectionsKt.listOf("FractionalValue"))).b(fractionFields).a()});
     }
 }

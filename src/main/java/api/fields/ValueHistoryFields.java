@@ -1,18 +1,18 @@
 package api.fields;
 
 import app.graphql.schema.InstantScalar;
-import app.graphql.schema.MonitorSchema;
 import app.graphql.schema.MonitoredValueType;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.UuidScalar;
 import h1.q_2;
 import h1.r_2;
 import h1.s_2;
-import h1.w_2;
+import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledField;
 
 /**
  * History entries embed the full monitor selection from MonitorFields.
@@ -28,18 +28,20 @@ public final class ValueHistoryFields {
     private ValueHistoryFields() {
     }
 
+    public final List getSelections() { return getValueHistoryFields(); }
+
     public final List getValueHistoryFields() {
         return valueHistoryFieldList;
     }
 
     static {
         // These three names must match the fragments in MonitoredValueFields.
-        startValueFields = CollectionsKt.n(new w_2[]{(new q_2.a_2("__typename", s_2.b(StringScalar.Companion.getStringScalar()))).c(), (new r_2.a_2("MonitoredValue", CollectionsKt.n(new String[]{"NumericalValue", "FractionalValue", "ConditionalValue"}))).b(MonitoredValueFields.INSTANCE.getValueFields()).a()});
+        startValueFields = CollectionsKt.listOf(new CompiledSelection[]{(new q_2.a_2("__typename", s_2.b(StringScalar.Companion.getStringScalar()))).c(), (new r_2.a_2("MonitoredValue", CollectionsKt.listOf(new String[]{"NumericalValue", "FractionalValue", "ConditionalValue"}))).b(MonitoredValueFields.INSTANCE.getValueFields()).a()});
         // Reading MonitorFields.INSTANCE runs that class's static block first, so the full monitor
         // list is ready here.
-        historyMonitorFields = CollectionsKt.n(new w_2[]{(new q_2.a_2("__typename", s_2.b(StringScalar.Companion.getStringScalar()))).c(), (new r_2.a_2("Monitor", CollectionsKt.e("Monitor"))).b(MonitorFields.INSTANCE.getMonitorFields()).a()});
+        historyMonitorFields = CollectionsKt.listOf(new CompiledSelection[]{(new q_2.a_2("__typename", s_2.b(StringScalar.Companion.getStringScalar()))).c(), (new r_2.a_2("Monitor", CollectionsKt.listOf("Monitor"))).b(MonitorFields.INSTANCE.getMonitorFields()).a()});
         // The start time here is startTimestamp with the instant type; ValueSeriesFields uses
         // startTime as a string.
-        valueHistoryFieldList = CollectionsKt.n(new q_2[]{(new q_2.a_2("id", s_2.b(UuidScalar.Companion.getUuidType()))).c(), (new q_2.a_2("startValue", s_2.b(MonitoredValueType.Companion.getMonitoredValueType()))).e(startValueFields).c(), (new q_2.a_2("startTimestamp", s_2.b(InstantScalar.Companion.getInstantScalar()))).c(), (new q_2.a_2("monitor", s_2.b(MonitorSchema.Companion.getMonitorType()))).e(historyMonitorFields).c()});
+        valueHistoryFieldList = CollectionsKt.listOf(new CompiledField[]{(new q_2.a_2("id", s_2.b(UuidScalar.Companion.getUuidType()))).c(), (new q_2.a_2("startValue", s_2.b(MonitoredValueType.Companion.getMonitoredValueType()))).e(startValueFields).c(), (new q_2.a_2("startTimestamp", s_2.b(InstantScalar.Companion.getInstantScalar()))).c(), (new q_2.a_2("monitor", s_2.b(app.graphql.schema.MonitorFields.Companion.getMonitorType()))).e(historyMonitorFields).c()});
     }
 }

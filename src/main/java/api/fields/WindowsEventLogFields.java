@@ -11,6 +11,7 @@ import kotlin.collections.CollectionsKt;
 
 import app.graphql.schema.InstantScalar;
 import app.graphql.schema.StringScalar;
+import com.apollographql.apollo.api.CompiledField;
 
 public final class WindowsEventLogFields {
     private static final List fields;
@@ -19,7 +20,7 @@ public final class WindowsEventLogFields {
     static {
         // There are five fields with no nested selection and no alias. Only timestamp uses
         // InstantScalar, eventType uses WindowsEventLogRecordType, and the rest are strings.
-        List list2 = CollectionsKt.listOf(new q_2[]{new q_2.a_2("category", s_2.b(StringScalar.Companion.getStringScalar())).c(), new q_2.a_2("eventType", s_2.b(WindowsEventLogRecordType.Companion.getType())).c(), new q_2.a_2("message", s_2.b(StringScalar.Companion.getStringScalar())).c(), new q_2.a_2("source", s_2.b(StringScalar.Companion.getStringScalar())).c(), new q_2.a_2("timestamp", s_2.b(InstantScalar.Companion.getInstantScalar())).c()});
+        List list2 = CollectionsKt.listOf(new CompiledField[]{new q_2.a_2("category", s_2.b(StringScalar.Companion.getStringScalar())).c(), new q_2.a_2("eventType", s_2.b(WindowsEventLogRecordType.Companion.getType())).c(), new q_2.a_2("message", s_2.b(StringScalar.Companion.getStringScalar())).c(), new q_2.a_2("source", s_2.b(StringScalar.Companion.getStringScalar())).c(), new q_2.a_2("timestamp", s_2.b(InstantScalar.Companion.getInstantScalar())).c()});
         fields = list2;
     }
 

@@ -5,12 +5,16 @@ import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes DockerContainerDetailFragment.Config as an object with two required string
  * lists, "cmd" and "env".
  */
-public final class CommandAdapter implements h1.a_2 {
+public final class CommandAdapter implements Adapter {
     public static final CommandAdapter INSTANCE = new CommandAdapter();
     /**
      * The branches in b take index 0 as cmd and index 1 as env, so this order must match them.
@@ -22,12 +26,12 @@ public final class CommandAdapter implements h1.a_2 {
     }
 
     @Override
-    public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeCommand(writer, customScalarAdapters, (DockerContainerDetailFragment.Config) value);
     }
 
     @Override
-    public DockerContainerDetailFragment.Config b(JsonReader reader, h1.z_2 customScalarAdapters) {
+    public DockerContainerDetailFragment.Config fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         u7.p_2.f(reader, "reader");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         List<String> cmd = null;
@@ -35,7 +39,7 @@ public final class CommandAdapter implements h1.a_2 {
         // The loop ends only on an index other than 0 or 1, by returning or throwing. If a key
         // appears twice, its last value wins.
         while (true) {
-            int index = reader.W0(FIELD_NAMES);
+            int index = reader.selectName(FIELD_NAMES);
             if (index != 0) {
                 if (index != 1) {
                     // cmd is tested before env, so when both are absent the name passed on is
@@ -58,13 +62,13 @@ public final class CommandAdapter implements h1.a_2 {
         }
     }
 
-    public void writeCommand(l1.d_2 writer, h1.z_2 customScalarAdapters, DockerContainerDetailFragment.Config value) {
+    public void writeCommand(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DockerContainerDetailFragment.Config value) throws IOException {
         u7.p_2.f(writer, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         u7.p_2.f(value, "value");
-        writer.h1("cmd");
+        writer.name("cmd");
         h1.b_2.a(h1.b_2.a).d(writer, customScalarAdapters, value.getCmd());
-        writer.h1("env");
+        writer.name("env");
         h1.b_2.a(h1.b_2.a).d(writer, customScalarAdapters, value.getEnv());
     }
 }

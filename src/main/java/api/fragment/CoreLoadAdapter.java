@@ -11,6 +11,7 @@ import java.util.List;
 import h1.f_2;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Maps a {"percentage": x} object to a CoreLoad. No range is enforced on x.
@@ -23,7 +24,7 @@ public final class CoreLoadAdapter implements Adapter<CpuFragment.CoreLoad> {
     }
 
     @Override
-    public CpuFragment.CoreLoad fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public CpuFragment.CoreLoad fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Double percentage = null;
         // A repeated key keeps its last value. The loop stops at the first result other than 0.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -39,8 +40,8 @@ public final class CoreLoadAdapter implements Adapter<CpuFragment.CoreLoad> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CpuFragment.CoreLoad value) {
-        writer.h1("percentage");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CpuFragment.CoreLoad value) throws IOException {
+        writer.name("percentage");
         Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, Double.valueOf(value.getPercentage()));
     }
 }

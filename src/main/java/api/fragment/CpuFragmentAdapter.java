@@ -1,7 +1,7 @@
 package api.fragment;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -11,6 +11,7 @@ import java.util.List;
 import h1.f_2;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Reads CpuFragment with all seven fields required, in any JSON order.
@@ -26,7 +27,7 @@ public final class CpuFragmentAdapter implements Adapter<CpuFragment> {
     }
 
     @Override
-    public CpuFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public CpuFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String name = null;
         String identifier = null;
         String family = null;
@@ -100,24 +101,24 @@ public final class CpuFragmentAdapter implements Adapter<CpuFragment> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CpuFragment value) {
-        writer.h1("name");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CpuFragment value) throws IOException {
+        writer.name("name");
         // One adapter reference is reused for all three string fields.
         Adapter<String> responseAdapter = Adapters.StringAdapter;
         responseAdapter.toJson(writer, customScalarAdapters, value.getName());
-        writer.h1("identifier");
+        writer.name("identifier");
         responseAdapter.toJson(writer, customScalarAdapters, value.getIdentifier());
-        writer.h1("family");
+        writer.name("family");
         responseAdapter.toJson(writer, customScalarAdapters, value.getFamily());
-        writer.h1("logicalProcessorCount");
+        writer.name("logicalProcessorCount");
         // Counts are boxed for the adapter and unboxed again on read.
         Adapter<Integer> intAdapter = Adapters.IntAdapter;
         intAdapter.toJson(writer, customScalarAdapters, Integer.valueOf(value.getLogicalProcessorCount()));
-        writer.h1("physicalProcessorCount");
+        writer.name("physicalProcessorCount");
         intAdapter.toJson(writer, customScalarAdapters, Integer.valueOf(value.getPhysicalProcessorCount()));
-        writer.h1("cpu64bit");
+        writer.name("cpu64bit");
         Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, Boolean.valueOf(value.isCpu64bit()));
-        writer.h1("metrics");
+        writer.name("metrics");
         Adapters.d(SystemStatsAdapter.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getMetrics());
     }
 }

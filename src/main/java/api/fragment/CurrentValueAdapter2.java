@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Reads __typename first, then reads the same JSON object again through
@@ -25,7 +26,7 @@ public final class CurrentValueAdapter2 implements Adapter<MonitorWithItemFragme
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MonitorWithItemFragment.CurrentValue value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MonitorWithItemFragment.CurrentValue value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
@@ -37,7 +38,7 @@ public final class CurrentValueAdapter2 implements Adapter<MonitorWithItemFragme
    }
 
    @Override
-   public MonitorWithItemFragment.CurrentValue fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public MonitorWithItemFragment.CurrentValue fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 

@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Reads and writes the four disk fields of FilesystemFragment.Metrics. All four are required when
@@ -29,7 +30,7 @@ public final class DiskSpaceAdapter implements Adapter<FilesystemFragment.Metric
     }
 
     @Override
-    public FilesystemFragment.Metrics fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public FilesystemFragment.Metrics fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String name = null;
@@ -75,7 +76,7 @@ public final class DiskSpaceAdapter implements Adapter<FilesystemFragment.Metric
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FilesystemFragment.Metrics value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FilesystemFragment.Metrics value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -7,13 +7,17 @@ import java.util.List;
 
 import app.api.adapter.DockerContainerStateAdapter;
 import kotlin.KotlinNothingValueException;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes a whole DockerContainerDetailFragment, and all eleven fields are required.
  * Nested values go to CommandAdapter, MountAdapter, NetworkInterfaceAdapter2 and
  * PortMappingAdapter.
  */
-public final class DockerContainerAdapter implements h1.a_2 {
+public final class DockerContainerAdapter implements Adapter {
     public static final DockerContainerAdapter INSTANCE = new DockerContainerAdapter();
     /**
      * The case numbers in b follow this order: case 0 is id and case 10 is ports. Inserting or
@@ -25,12 +29,12 @@ public final class DockerContainerAdapter implements h1.a_2 {
     }
 
     @Override
-    public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeDockerContainer(writer, customScalarAdapters, (DockerContainerDetailFragment) value);
     }
 
     @Override
-    public DockerContainerDetailFragment b(JsonReader reader, h1.z_2 customScalarAdapters) {
+    public DockerContainerDetailFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         u7.p_2.f(reader, "reader");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -50,7 +54,7 @@ public final class DockerContainerAdapter implements h1.a_2 {
         // The loop leaves only through the default branch, by returning or throwing. A key seen
         // twice keeps its last value.
         while (true) {
-            switch (reader.W0(FIELD_NAMES)) {
+            switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
                     id = (String) h1.b_2.a.b(reader, customScalarAdapters);
                     break;
@@ -58,7 +62,7 @@ public final class DockerContainerAdapter implements h1.a_2 {
                     names = (List) h1.b_2.a(h1.b_2.a).b(reader, customScalarAdapters);
                     break;
                 case 2:
-                    state = DockerContainerStateAdapter.INSTANCE.b(reader, customScalarAdapters);
+                    state = DockerContainerStateAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
                     status = (String) h1.b_2.a.b(reader, customScalarAdapters);
@@ -134,31 +138,31 @@ public final class DockerContainerAdapter implements h1.a_2 {
      * Writes the eleven keys in FIELD_NAMES order. Each value goes through the same adapter b uses
      * to read it, so the output can be read back by b.
      */
-    public void writeDockerContainer(l1.d_2 writer, h1.z_2 customScalarAdapters, DockerContainerDetailFragment value) {
+    public void writeDockerContainer(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DockerContainerDetailFragment value) throws IOException {
         u7.p_2.f(writer, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         u7.p_2.f(value, "value");
-        writer.h1("id");
+        writer.name("id");
         h1.b_2.a.a(writer, customScalarAdapters, value.getId());
-        writer.h1("names");
+        writer.name("names");
         h1.b_2.a(h1.b_2.a).d(writer, customScalarAdapters, value.getNames());
-        writer.h1("state");
+        writer.name("state");
         DockerContainerStateAdapter.INSTANCE.write(writer, customScalarAdapters, value.getState());
-        writer.h1("status");
+        writer.name("status");
         h1.b_2.a.a(writer, customScalarAdapters, value.getStatus());
-        writer.h1("created");
+        writer.name("created");
         h1.b_2.e.a(writer, customScalarAdapters, value.getCreated());
-        writer.h1("image");
+        writer.name("image");
         h1.b_2.a.a(writer, customScalarAdapters, value.getImage());
-        writer.h1("command");
+        writer.name("command");
         h1.b_2.a.a(writer, customScalarAdapters, value.getCommand());
-        writer.h1("config");
+        writer.name("config");
         h1.b_2.d(CommandAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getConfig());
-        writer.h1("mounts");
+        writer.name("mounts");
         h1.b_2.a(h1.b_2.d(MountAdapter.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getMounts());
-        writer.h1("networkSettings");
+        writer.name("networkSettings");
         h1.b_2.a(h1.b_2.d(NetworkInterfaceAdapter2.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getNetworkSettings());
-        writer.h1("ports");
+        writer.name("ports");
         h1.b_2.a(h1.b_2.d(PortMappingAdapter.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getPorts());
     }
 }

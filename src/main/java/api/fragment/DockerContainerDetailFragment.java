@@ -3,12 +3,13 @@ package api.fragment;
 import com.pelvotor.monitee.api.graphql.type.DockerContainerState;
 
 import java.util.List;
+import com.apollographql.apollo.api.Fragment;
 
 /**
  * Holds one container's details in final fields. Each nested type follows the same pattern: equals
  * compares every field, and hashCode folds those same fields with multiplier 31.
  */
-public final class DockerContainerDetailFragment implements h1.F_2.a_2 {
+public final class DockerContainerDetailFragment implements Fragment.Data {
     private final String id;
     private final List<String> names;
     private final DockerContainerState state;
@@ -105,14 +106,14 @@ public final class DockerContainerDetailFragment implements h1.F_2.a_2 {
         }
     }
 
-    public static final class Network {
+    public static final class Network2 {
         private final String iPAddress;
         private final String gateway;
 
         /**
          * The field is named iPAddress, and its getter is getIPAddress.
          */
-        public Network(String iPAddress, String gateway) {
+        public Network2(String iPAddress, String gateway) {
             u7.p_2.f(iPAddress, "iPAddress");
             u7.p_2.f(gateway, "gateway");
             this.iPAddress = iPAddress;
@@ -131,10 +132,10 @@ public final class DockerContainerDetailFragment implements h1.F_2.a_2 {
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof Network)) {
+            if (!(obj instanceof Network2)) {
                 return false;
             }
-            Network network = (Network) obj;
+            Network2 network = (Network2) obj;
             return u7.p_2.b(this.iPAddress, network.iPAddress) && u7.p_2.b(this.gateway, network.gateway);
         }
 
@@ -153,9 +154,9 @@ public final class DockerContainerDetailFragment implements h1.F_2.a_2 {
      */
     public static final class NetworkSetting {
         private final String name;
-        private final Network network;
+        private final Network2 network;
 
-        public NetworkSetting(String name, Network network) {
+        public NetworkSetting(String name, Network2 network) {
             u7.p_2.f(name, "name");
             u7.p_2.f(network, "network");
             this.name = name;
@@ -166,7 +167,7 @@ public final class DockerContainerDetailFragment implements h1.F_2.a_2 {
             return this.name;
         }
 
-        public final Network getNetwork() {
+        public final Network2 getNetwork() {
             return this.network;
         }
 

@@ -11,6 +11,7 @@ import java.util.List;
 import h1.f_2;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Reads an endValue object as its __typename plus the fields that MonitoredValueFragmentAdapter
@@ -24,7 +25,7 @@ public final class EndValueAdapter implements Adapter<PastEventFragment2.EndValu
     }
 
     @Override
-    public PastEventFragment2.EndValue fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public PastEventFragment2.EndValue fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         // Only __typename is selected here. A repeated key keeps its last value, and the loop ends
         // at the first result other than 0.
@@ -32,7 +33,7 @@ public final class EndValueAdapter implements Adapter<PastEventFragment2.EndValu
             typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Rewind so the fragment adapter reads the same object again
-        reader.X0();
+        reader.rewind();
         MonitoredValueFragment monitoredValueFragment = MonitoredValueFragmentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // This runs only after the fragment is parsed, so an error raised inside the fragment read
         // surfaces before a missing __typename.
@@ -44,9 +45,9 @@ public final class EndValueAdapter implements Adapter<PastEventFragment2.EndValu
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PastEventFragment2.EndValue value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PastEventFragment2.EndValue value) throws IOException {
         // __typename and the fragment's fields go into one object, mirroring the rewound read.
-        writer.h1("__typename");
+        writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         MonitoredValueFragmentAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getMonitoredValueFragment());
     }

@@ -1,7 +1,7 @@
 package api.fragment;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Converts FilesystemFragment to and from JSON. The instance has no fields, so INSTANCE is shared.
@@ -27,7 +28,7 @@ public final class FilesystemFragmentAdapter implements Adapter<FilesystemFragme
   }
 
   @Override
-  public FilesystemFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public FilesystemFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String name = null;
@@ -93,7 +94,7 @@ public final class FilesystemFragmentAdapter implements Adapter<FilesystemFragme
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FilesystemFragment value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FilesystemFragment value) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");

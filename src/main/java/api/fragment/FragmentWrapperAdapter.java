@@ -4,20 +4,21 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
 
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.m_2;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 import reflectionsupport.p_2;
+import java.io.IOException;
 
 /**
  * Adapter for MonitorWithItemFragment.Threshold: a __typename entry plus the fields of a
  * MonitoredValueFragment in the same object.
  */
-public final class FragmentWrapperAdapter implements a_2 {
+public final class FragmentWrapperAdapter implements Adapter {
    public static final FragmentWrapperAdapter INSTANCE = new FragmentWrapperAdapter();
    private static final List FIELD_NAMES = m_2.e("__typename");
 
@@ -25,18 +26,18 @@ public final class FragmentWrapperAdapter implements a_2 {
    }
 
    @Override
-   public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       write(writer, customScalarAdapters, (MonitorWithItemFragment.Threshold)value);
    }
 
    @Override
-   public MonitorWithItemFragment.Threshold b(JsonReader reader, z_2 customScalarAdapters) {
+   public MonitorWithItemFragment.Threshold fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       p_2.f(reader, "reader");
       p_2.f(customScalarAdapters, "customScalarAdapters");
       String typename = null;
 
       while(true) {
-         switch(reader.W0(FIELD_NAMES)) {
+         switch(reader.selectName(FIELD_NAMES)) {
          case 0:
             typename = (String)b_2.a.b(reader, customScalarAdapters);
             break;
@@ -44,8 +45,8 @@ public final class FragmentWrapperAdapter implements a_2 {
          // so a failure inside the fragment adapter surfaces first.
          default: {
             // the fragment adapter reads the same object again from its start
-            reader.X0();
-            MonitoredValueFragment fragment = MonitoredValueFragmentAdapter.INSTANCE.b(reader, customScalarAdapters);
+            reader.rewind();
+            MonitoredValueFragment fragment = MonitoredValueFragmentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             if (typename == null) {
                f_2.a(reader, "__typename");
                throw new KotlinNothingValueException();
@@ -58,11 +59,11 @@ public final class FragmentWrapperAdapter implements a_2 {
    }
 
 
-   public void write(d_2 writer, z_2 customScalarAdapters, MonitorWithItemFragment.Threshold value) {
+   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MonitorWithItemFragment.Threshold value) throws IOException {
       p_2.f(writer, "writer");
       p_2.f(customScalarAdapters, "customScalarAdapters");
       p_2.f(value, "value");
-      writer.h1("__typename");
+      writer.name("__typename");
       b_2.a.a(writer, customScalarAdapters, value.getTypename());
       // No h1 call precedes the fragment, so its entries land beside __typename, matching how b
       // hands the whole object over.

@@ -3,7 +3,7 @@ package api.fragment;
 import com.apollographql.apollo.api.Fragment;
 import com.pelvotor.monitee.api.graphql.type.MonitorType;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 

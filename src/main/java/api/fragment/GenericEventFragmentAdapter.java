@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.List;
 import java.util.UUID;
@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.graphql.schema.InstantScalar;
 import app.graphql.schema.UuidScalar;
+import java.io.IOException;
 
 /**
  * Reads the shared event fields, then reads the same object again for each inline part whose type
@@ -36,7 +37,7 @@ public final class GenericEventFragmentAdapter implements Adapter<GenericEventFr
     }
 
     @Override
-    public GenericEventFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GenericEventFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -98,7 +99,7 @@ public final class GenericEventFragmentAdapter implements Adapter<GenericEventFr
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GenericEventFragment value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GenericEventFragment value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

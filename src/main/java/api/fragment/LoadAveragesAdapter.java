@@ -5,12 +5,16 @@ import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Converts CpuFragment.LoadAverages to and from a JSON object in which all three numeric fields
  * are required.
  */
-public final class LoadAveragesAdapter implements h1.a_2 {
+public final class LoadAveragesAdapter implements Adapter {
     public static final LoadAveragesAdapter INSTANCE = new LoadAveragesAdapter();
     /**
      * selectName returns a position in this list, so the branches in b rely on this order: 0 is
@@ -22,12 +26,12 @@ public final class LoadAveragesAdapter implements h1.a_2 {
     }
 
     @Override
-    public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (CpuFragment.LoadAverages) value);
     }
 
     @Override
-    public CpuFragment.LoadAverages b(JsonReader reader, h1.z_2 customScalarAdapters) {
+    public CpuFragment.LoadAverages fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         u7.p_2.f(reader, "reader");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         Double oneMinute = null;
@@ -62,16 +66,16 @@ public final class LoadAveragesAdapter implements h1.a_2 {
         }
     }
 
-    public void toJson(l1.d_2 writer, h1.z_2 customScalarAdapters, CpuFragment.LoadAverages value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CpuFragment.LoadAverages value) throws IOException {
         u7.p_2.f(writer, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         u7.p_2.f(value, "value");
-        writer.h1("oneMinute");
-        h1.a_2 doubleAdapter = h1.b_2.c;
-        doubleAdapter.a(writer, customScalarAdapters, Double.valueOf(value.getOneMinute()));
-        writer.h1("fiveMinutes");
-        doubleAdapter.a(writer, customScalarAdapters, Double.valueOf(value.getFiveMinutes()));
-        writer.h1("fifteenMinutes");
-        doubleAdapter.a(writer, customScalarAdapters, Double.valueOf(value.getFifteenMinutes()));
+        writer.name("oneMinute");
+        Adapter doubleAdapter = h1.b_2.c;
+        doubleAdapter.toJson(writer, customScalarAdapters, Double.valueOf(value.getOneMinute()));
+        writer.name("fiveMinutes");
+        doubleAdapter.toJson(writer, customScalarAdapters, Double.valueOf(value.getFiveMinutes()));
+        writer.name("fifteenMinutes");
+        doubleAdapter.toJson(writer, customScalarAdapters, Double.valueOf(value.getFifteenMinutes()));
     }
 }

@@ -1,7 +1,7 @@
 package api.fragment;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Reads and writes MemoryFragment. Both totalBytes and metrics are required.
@@ -27,7 +28,7 @@ public final class MemoryFragmentAdapter implements Adapter<MemoryFragment> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MemoryFragment value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MemoryFragment value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -40,7 +41,7 @@ public final class MemoryFragmentAdapter implements Adapter<MemoryFragment> {
     }
 
     @Override
-    public MemoryFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public MemoryFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Long totalBytes = null;

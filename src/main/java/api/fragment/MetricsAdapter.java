@@ -1,7 +1,7 @@
 package api.fragment;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -11,6 +11,7 @@ import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Reads and writes NetworkInterfaceFragment.Metrics as a JSON object. It holds no state, so the
@@ -31,12 +32,12 @@ public final class MetricsAdapter implements Adapter {
 
    // Untyped entry point of the adapter interface; delegates to the typed writer.
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       write(writer, customScalarAdapters, (NetworkInterfaceFragment.Metrics)value);
    }
 
    @Override
-   public NetworkInterfaceFragment.Metrics fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public NetworkInterfaceFragment.Metrics fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       // Boxed holders start null so that a missing field can be told apart from a zero value.
@@ -130,7 +131,7 @@ public final class MetricsAdapter implements Adapter {
     * value must be non-null. Fields go out in the same order as JSON_NAMES; the surrounding object
     * braces are not written here.
     */
-   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, NetworkInterfaceFragment.Metrics value) {
+   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, NetworkInterfaceFragment.Metrics value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");

@@ -1,7 +1,7 @@
 package api.fragment;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Reads and writes OngoingEventFragment.StartValue as one object. It holds __typename plus the
@@ -24,12 +25,12 @@ public final class Monitor2Adapter implements Adapter<OngoingEventFragment.Start
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OngoingEventFragment.StartValue value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OngoingEventFragment.StartValue value) throws IOException {
         write(writer, customScalarAdapters, value);
     }
 
     @Override
-    public OngoingEventFragment.StartValue fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public OngoingEventFragment.StartValue fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -55,7 +56,7 @@ public final class Monitor2Adapter implements Adapter<OngoingEventFragment.Start
     /**
      * Writes into the caller's open object, with __typename first to match fromJson.
      */
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OngoingEventFragment.StartValue value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OngoingEventFragment.StartValue value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

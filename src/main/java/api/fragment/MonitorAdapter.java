@@ -1,7 +1,7 @@
 package api.fragment;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Reads and writes a StartValue2 as one flat object. __typename and the MonitoredValueFragment
@@ -24,12 +25,12 @@ public final class MonitorAdapter implements Adapter<OngoingEventFragment2.Start
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OngoingEventFragment2.StartValue2 value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OngoingEventFragment2.StartValue2 value) throws IOException {
         write(writer, customScalarAdapters, value);
     }
 
     @Override
-    public OngoingEventFragment2.StartValue2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public OngoingEventFragment2.StartValue2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -57,7 +58,7 @@ public final class MonitorAdapter implements Adapter<OngoingEventFragment2.Start
      * Adds fields to an object opened by the caller. __typename is written first so fromJson finds
      * it before its rewind.
      */
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OngoingEventFragment2.StartValue2 value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OngoingEventFragment2.StartValue2 value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

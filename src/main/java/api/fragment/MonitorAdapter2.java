@@ -11,6 +11,7 @@ import java.util.List;
 import h1.f_2;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Reads a monitor object as its __typename plus the fields that MonitorWithItemFragmentAdapter
@@ -24,7 +25,7 @@ public final class MonitorAdapter2 implements Adapter<PastEventFragment2.Monitor
     }
 
     @Override
-    public PastEventFragment2.Monitor fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public PastEventFragment2.Monitor fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         // Only __typename is selected. A repeated key keeps its last value, and the loop stops at
         // the first result other than 0.
@@ -32,7 +33,7 @@ public final class MonitorAdapter2 implements Adapter<PastEventFragment2.Monitor
             typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Rewind so the fragment adapter reads the same object again
-        reader.X0();
+        reader.rewind();
         MonitorWithItemFragment monitorFragment2 = MonitorWithItemFragmentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // Checked after the fragment parse, so a fragment error is thrown before a missing
         // __typename is noticed.
@@ -44,9 +45,9 @@ public final class MonitorAdapter2 implements Adapter<PastEventFragment2.Monitor
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PastEventFragment2.Monitor value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PastEventFragment2.Monitor value) throws IOException {
         // Writes __typename and the fragment's fields into one object, the inverse of the read.
-        writer.h1("__typename");
+        writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         MonitorWithItemFragmentAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getMonitorFragment2());
     }

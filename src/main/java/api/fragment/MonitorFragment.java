@@ -139,6 +139,7 @@ public final class MonitorFragment implements Fragment.Data {
     * CurrentValue, but the instanceof check keeps the two classes from ever comparing equal.
     */
    public static final class Threshold {
+      public final String getTypename() { return get__typename(); }
       private final String __typename;
       private final MonitoredValueFragment fragment;
 
@@ -195,6 +196,7 @@ public final class MonitorFragment implements Fragment.Data {
     * absent on MonitorFragment.
     */
    public static final class CurrentValue {
+      public final String getTypename() { return get__typename(); }
       private final String __typename;
       private final MonitoredValueFragment fragment;
 

@@ -1,12 +1,12 @@
 package api.fragment;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.List;
 import java.util.UUID;
@@ -16,6 +16,7 @@ import app.graphql.schema.UuidScalar;
 import h1.f_2;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Reads and writes PastEventFragment2. Fields may arrive in any order, and all eight must be
@@ -33,7 +34,7 @@ public final class MonitorRecordAdapter implements Adapter<PastEventFragment2> {
     }
 
     @Override
-    public PastEventFragment2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public PastEventFragment2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UUID uuid = null;
         PastEventFragment2.Monitor monitor = null;
         PastEventFragment2.StartValue startValue = null;
@@ -109,25 +110,25 @@ public final class MonitorRecordAdapter implements Adapter<PastEventFragment2> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PastEventFragment2 value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PastEventFragment2 value) throws IOException {
         // Fields are written in RESPONSE_NAMES order. Reading does not depend on this order.
-        writer.h1("notId");
+        writer.name("notId");
         customScalarAdapters.responseAdapterFor(UuidScalar.Companion.getUuidType()).toJson(writer, customScalarAdapters, value.getNotId());
-        writer.h1("monitor");
+        writer.name("monitor");
         Adapters.c(MonitorAdapter2.INSTANCE, true).toJson(writer, customScalarAdapters, value.getMonitor());
-        writer.h1("startValue");
+        writer.name("startValue");
         Adapters.c(StartValueAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.getStartValue());
-        writer.h1("endValue");
+        writer.name("endValue");
         Adapters.c(EndValueAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.getEndValue());
-        writer.h1("endTime");
+        writer.name("endTime");
         // One StringAdapter reference serves both endTime and startTime.
         Adapter<String> responseAdapter = Adapters.StringAdapter;
         responseAdapter.toJson(writer, customScalarAdapters, value.getEndTime());
-        writer.h1("endTimestamp");
+        writer.name("endTimestamp");
         customScalarAdapters.responseAdapterFor(InstantScalar.Companion.getInstantScalar()).toJson(writer, customScalarAdapters, value.getEndTimestamp());
-        writer.h1("startTime");
+        writer.name("startTime");
         responseAdapter.toJson(writer, customScalarAdapters, value.getStartTime());
-        writer.h1("startTimestamp");
+        writer.name("startTimestamp");
         customScalarAdapters.responseAdapterFor(InstantScalar.Companion.getInstantScalar()).toJson(writer, customScalarAdapters, value.getStartTimestamp());
     }
 }

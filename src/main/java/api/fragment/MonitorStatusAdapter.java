@@ -8,12 +8,16 @@ import java.util.UUID;
 import kotlin.KotlinNothingValueException;
 
 import app.graphql.schema.UuidScalar;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Converts PastEventFragment to and from JSON. The key notId feeds the uuid local and getNotId.
  * All six fields are required.
  */
-public final class MonitorStatusAdapter implements h1.a_2 {
+public final class MonitorStatusAdapter implements Adapter {
     public static final MonitorStatusAdapter INSTANCE = new MonitorStatusAdapter();
     /**
      * The branches in b test positions in this list: 0 is notId, through to 5, startTime, which is
@@ -25,12 +29,12 @@ public final class MonitorStatusAdapter implements h1.a_2 {
     }
 
     @Override
-    public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (PastEventFragment) value);
     }
 
     @Override
-    public PastEventFragment b(JsonReader reader, h1.z_2 customScalarAdapters) {
+    public PastEventFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         u7.p_2.f(reader, "reader");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         UUID uuid = null;
@@ -45,7 +49,7 @@ public final class MonitorStatusAdapter implements h1.a_2 {
             if (selectName == 0) {
                 // notId is decoded through customScalarAdapters for UuidScalar's type rather than
                 // through a built-in adapter, then cast to UUID. toJson uses the same lookup.
-                uuid = (UUID) customScalarAdapters.g(UuidScalar.Companion.getUuidType()).b(reader, customScalarAdapters);
+                uuid = (UUID) customScalarAdapters.responseAdapterFor(UuidScalar.Companion.getUuidType()).fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
                 // monitor, startValue and endValue are nested objects. Each has its own adapter,
                 // wrapped the same way for reading and writing.
@@ -84,22 +88,22 @@ public final class MonitorStatusAdapter implements h1.a_2 {
         }
     }
 
-    public void toJson(l1.d_2 writer, h1.z_2 customScalarAdapters, PastEventFragment value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PastEventFragment value) throws IOException {
         u7.p_2.f(writer, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         u7.p_2.f(value, "value");
-        writer.h1("notId");
-        customScalarAdapters.g(UuidScalar.Companion.getUuidType()).a(writer, customScalarAdapters, value.getNotId());
-        writer.h1("monitor");
+        writer.name("notId");
+        customScalarAdapters.responseAdapterFor(UuidScalar.Companion.getUuidType()).toJson(writer, customScalarAdapters, value.getNotId());
+        writer.name("monitor");
         h1.b_2.c(MonitorWrapperAdapter.INSTANCE, true).a(writer, customScalarAdapters, value.getMonitor());
-        writer.h1("startValue");
+        writer.name("startValue");
         h1.b_2.c(ValueWrapperAdapter.INSTANCE, true).a(writer, customScalarAdapters, value.getStartValue());
-        writer.h1("endValue");
+        writer.name("endValue");
         h1.b_2.c(ReadingAdapter.INSTANCE, true).a(writer, customScalarAdapters, value.getEndValue());
-        writer.h1("endTime");
-        h1.a_2 stringAdapter = h1.b_2.a;
-        stringAdapter.a(writer, customScalarAdapters, value.getEndTime());
-        writer.h1("startTime");
-        stringAdapter.a(writer, customScalarAdapters, value.getStartTime());
+        writer.name("endTime");
+        Adapter stringAdapter = h1.b_2.a;
+        stringAdapter.toJson(writer, customScalarAdapters, value.getEndTime());
+        writer.name("startTime");
+        stringAdapter.toJson(writer, customScalarAdapters, value.getStartTime());
     }
 }

@@ -1,7 +1,7 @@
 package api.fragment;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Reads and writes OngoingEventFragment.Monitor as one flat object. It holds __typename together
@@ -24,12 +25,12 @@ public final class MonitorValue2Adapter implements Adapter<OngoingEventFragment.
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OngoingEventFragment.Monitor value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OngoingEventFragment.Monitor value) throws IOException {
         write(writer, customScalarAdapters, value);
     }
 
     @Override
-    public OngoingEventFragment.Monitor fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public OngoingEventFragment.Monitor fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -57,12 +58,12 @@ public final class MonitorValue2Adapter implements Adapter<OngoingEventFragment.
      * Writes into an object that is already open. __typename comes first to match the read order
      * in fromJson.
      */
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OngoingEventFragment.Monitor value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OngoingEventFragment.Monitor value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
-        MonitorValueAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getMonitorFragment());
+        MonitorValueAdapter.INSTANCE.write(writer, customScalarAdapters, value.getMonitorFragment());
     }
 }

@@ -8,20 +8,21 @@ import java.util.UUID;
 
 import app.api.adapter.MonitorTypeAdapter;
 import app.graphql.schema.UuidScalar;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.m_2;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 import reflectionsupport.p_2;
+import java.io.IOException;
 
 /**
  * Adapter for MonitorFragment. id, inertiaInSeconds, threshold and type are required, while
  * monitoredItemId and currentValue may be null in the result.
  */
-public final class MonitorValueAdapter implements a_2 {
+public final class MonitorValueAdapter implements Adapter {
    public static final MonitorValueAdapter INSTANCE = new MonitorValueAdapter();
    /**
     * Cases 0 to 5 in b follow this order, and write emits fields in it too, so reorder the list
@@ -33,12 +34,12 @@ public final class MonitorValueAdapter implements a_2 {
    }
 
    @Override
-   public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       write(writer, customScalarAdapters, (MonitorFragment)value);
    }
 
    @Override
-   public MonitorFragment b(JsonReader reader, z_2 customScalarAdapters) {
+   public MonitorFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       p_2.f(reader, "reader");
       p_2.f(customScalarAdapters, "customScalarAdapters");
       UUID id = null;
@@ -49,11 +50,11 @@ public final class MonitorValueAdapter implements a_2 {
       MonitorFragment.CurrentValue currentValue = null;
 
       while(true) {
-         switch(reader.W0(FIELD_NAMES)) {
+         switch(reader.selectName(FIELD_NAMES)) {
          case 0:
             // id is handled by whatever customScalarAdapters.g returns for the Uuid scalar, and
             // write uses the same lookup.
-            id = (UUID)customScalarAdapters.g(UuidScalar.Companion.getUuid()).b(reader, customScalarAdapters);
+            id = (UUID)customScalarAdapters.responseAdapterFor(UuidScalar.Companion.getUuid()).fromJson(reader, customScalarAdapters);
             break;
          case 1:
             inertiaInSeconds = (Integer)b_2.b.b(reader, customScalarAdapters);
@@ -65,7 +66,7 @@ public final class MonitorValueAdapter implements a_2 {
             monitoredItemId = (String)b_2.i.b(reader, customScalarAdapters);
             break;
          case 4:
-            type = MonitorTypeAdapter.INSTANCE.b(reader, customScalarAdapters);
+            type = MonitorTypeAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             break;
          case 5:
             // Unlike threshold, currentValue gets an extra b_2.b wrap and has no null check below,
@@ -102,21 +103,21 @@ public final class MonitorValueAdapter implements a_2 {
    }
 
 
-   public void write(d_2 writer, z_2 customScalarAdapters, MonitorFragment value) {
+   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MonitorFragment value) throws IOException {
       p_2.f(writer, "writer");
       p_2.f(customScalarAdapters, "customScalarAdapters");
       p_2.f(value, "value");
-      writer.h1("id");
-      customScalarAdapters.g(UuidScalar.Companion.getUuid()).a(writer, customScalarAdapters, value.getId());
-      writer.h1("inertiaInSeconds");
+      writer.name("id");
+      customScalarAdapters.responseAdapterFor(UuidScalar.Companion.getUuid()).toJson(writer, customScalarAdapters, value.getId());
+      writer.name("inertiaInSeconds");
       b_2.b.a(writer, customScalarAdapters, value.getInertiaInSeconds());
-      writer.h1("threshold");
+      writer.name("threshold");
       b_2.c(ThresholdAdapter.INSTANCE, true).a(writer, customScalarAdapters, value.getThreshold());
-      writer.h1("monitoredItemId");
+      writer.name("monitoredItemId");
       b_2.i.a(writer, customScalarAdapters, value.getMonitoredItemId());
-      writer.h1("type");
+      writer.name("type");
       MonitorTypeAdapter.INSTANCE.write(writer, customScalarAdapters, value.getType());
-      writer.h1("currentValue");
+      writer.name("currentValue");
       b_2.b(b_2.c(CurrentValueAdapter.INSTANCE, true)).a(writer, customScalarAdapters, value.getCurrentValue());
    }
 }

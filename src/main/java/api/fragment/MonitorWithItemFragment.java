@@ -271,6 +271,7 @@ public final class MonitorWithItemFragment implements Fragment.Data {
     * Same shape as CurrentValue. It is distinct from MonitorFragment.Threshold.
     */
    public static final class Threshold {
+      public final String getTypename() { return get__typename(); }
       private final String __typename;
       private final MonitoredValueFragment fragment;
 

@@ -1,7 +1,7 @@
 package api.fragment;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -16,6 +16,7 @@ import app.graphql.schema.UuidScalar;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Index in PROPERTY_NAMES equals the case number in fromJson. Keep the list and the switch in
@@ -29,7 +30,7 @@ public final class MonitorWithItemFragmentAdapter implements Adapter<MonitorWith
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MonitorWithItemFragment value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MonitorWithItemFragment value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
@@ -54,7 +55,7 @@ public final class MonitorWithItemFragmentAdapter implements Adapter<MonitorWith
    }
 
    @Override
-   public MonitorWithItemFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public MonitorWithItemFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Integer inertiaInSeconds = null;

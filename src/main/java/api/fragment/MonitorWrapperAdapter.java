@@ -5,12 +5,16 @@ import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads PastEventFragment.Monitor as a __typename plus MonitorFragment fields taken from the same
  * JSON object.
  */
-public final class MonitorWrapperAdapter implements h1.a_2 {
+public final class MonitorWrapperAdapter implements Adapter {
     public static final MonitorWrapperAdapter INSTANCE = new MonitorWrapperAdapter();
     private static final List<String> RESPONSE_NAMES = kotlin.collections.m_2.e("__typename");
 
@@ -18,12 +22,12 @@ public final class MonitorWrapperAdapter implements h1.a_2 {
     }
 
     @Override
-    public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (PastEventFragment.Monitor) value);
     }
 
     @Override
-    public PastEventFragment.Monitor b(JsonReader reader, h1.z_2 customScalarAdapters) {
+    public PastEventFragment.Monitor fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         u7.p_2.f(reader, "reader");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -32,8 +36,8 @@ public final class MonitorWrapperAdapter implements h1.a_2 {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             typename = (String) h1.b_2.a.b(reader, customScalarAdapters);
         }
-        reader.X0();
-        MonitorFragment monitorFragment = MonitorValueAdapter.INSTANCE.b(reader, customScalarAdapters);
+        reader.rewind();
+        MonitorFragment monitorFragment = MonitorValueAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // This check runs after the fragment is parsed, so a missing __typename is reported only
         // once MonitorValueAdapter has read its fields.
         if (typename != null) {
@@ -43,12 +47,12 @@ public final class MonitorWrapperAdapter implements h1.a_2 {
         throw new KotlinNothingValueException();
     }
 
-    public void toJson(l1.d_2 writer, h1.z_2 customScalarAdapters, PastEventFragment.Monitor value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PastEventFragment.Monitor value) throws IOException {
         u7.p_2.f(writer, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         u7.p_2.f(value, "value");
-        writer.h1("__typename");
+        writer.name("__typename");
         h1.b_2.a.a(writer, customScalarAdapters, value.getTypename());
-        MonitorValueAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getMonitorFragment());
+        MonitorValueAdapter.INSTANCE.write(writer, customScalarAdapters, value.getMonitorFragment());
     }
 }

@@ -1,13 +1,13 @@
 package api.fragment;
 
-import h1.F_2;
+import com.apollographql.apollo.api.Fragment;
 import reflectionsupport.p_2;
 
 /**
  * Holds a __typename plus one optional part per value kind. Any mix of the three parts, including
  * none, can be present.
  */
-public final class MonitoredValueFragment implements F_2.a_2 {
+public final class MonitoredValueFragment implements Fragment.Data {
    private final OnConditionalValue onConditionalValue;
    private final OnFractionalValue onFractionalValue;
    private final OnNumericalValue onNumericalValue;

@@ -4,19 +4,20 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
 
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.l_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.collections.m_2;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 import reflectionsupport.p_2;
+import java.io.IOException;
 
 /**
  * Reads a MonitoredValueFragment: first __typename, then each value kind whose condition holds for
  * that typename.
  */
-public final class MonitoredValueFragmentAdapter implements a_2 {
+public final class MonitoredValueFragmentAdapter implements Adapter {
    public static final MonitoredValueFragmentAdapter INSTANCE = new MonitoredValueFragmentAdapter();
    private static final List FIELD_NAMES = m_2.e("__typename");
 
@@ -24,19 +25,19 @@ public final class MonitoredValueFragmentAdapter implements a_2 {
    }
 
    @Override
-   public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       write(writer, customScalarAdapters, (MonitoredValueFragment)value);
    }
 
    @Override
-   public MonitoredValueFragment b(JsonReader reader, z_2 customScalarAdapters) {
+   public MonitoredValueFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       p_2.f(reader, "reader");
       p_2.f(customScalarAdapters, "customScalarAdapters");
       String typename = null;
 
       // Reading __typename repeats while the result is 0, and a later duplicate overwrites the
       // earlier one.
-      while(reader.W0(FIELD_NAMES) == 0) {
+      while(reader.selectName(FIELD_NAMES) == 0) {
          typename = (String)b_2.a.b(reader, customScalarAdapters);
       }
 
@@ -49,21 +50,21 @@ public final class MonitoredValueFragmentAdapter implements a_2 {
          MonitoredValueFragment.OnNumericalValue onNumericalValue = null;
          // The three checks are separate ifs, not else-if, so more than one part can be filled. A
          // typename matching none still yields a result with all three null.
-         if (l_2.b(l_2.e("NumericalValue"), customScalarAdapters.c, typename, customScalarAdapters.d, null)) {
-            reader.X0();
-            onNumericalValue = OnNumericalValueAdapter.INSTANCE.b(reader, customScalarAdapters);
+         if (l_2.b(l_2.e("NumericalValue"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+            reader.rewind();
+            onNumericalValue = OnNumericalValueAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
          }
 
          MonitoredValueFragment.OnConditionalValue onConditionalValue = null;
-         if (l_2.b(l_2.e("ConditionalValue"), customScalarAdapters.c, typename, customScalarAdapters.d, null)) {
-            reader.X0();
-            onConditionalValue = OnConditionalValueAdapter.INSTANCE.b(reader, customScalarAdapters);
+         if (l_2.b(l_2.e("ConditionalValue"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+            reader.rewind();
+            onConditionalValue = OnConditionalValueAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
          }
 
          MonitoredValueFragment.OnFractionalValue onFractionalValue = null;
-         if (l_2.b(l_2.e("FractionalValue"), customScalarAdapters.c, typename, customScalarAdapters.d, null)) {
-            reader.X0();
-            onFractionalValue = OnFractionalValueAdapter.INSTANCE.b(reader, customScalarAdapters);
+         if (l_2.b(l_2.e("FractionalValue"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+            reader.rewind();
+            onFractionalValue = OnFractionalValueAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
          }
 
          return new MonitoredValueFragment(typename, onNumericalValue, onConditionalValue, onFractionalValue);
@@ -71,11 +72,11 @@ public final class MonitoredValueFragmentAdapter implements a_2 {
    }
 
 
-   public void write(d_2 writer, z_2 customScalarAdapters, MonitoredValueFragment value) {
+   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MonitoredValueFragment value) throws IOException {
       p_2.f(writer, "writer");
       p_2.f(customScalarAdapters, "customScalarAdapters");
       p_2.f(value, "value");
-      writer.h1("__typename");
+      writer.name("__typename");
       b_2.a.a(writer, customScalarAdapters, value.getTypename());
       // Only non-null parts are written, in the same order b reads them. No h1 call comes before
       // them, so their entries share the object with __typename.

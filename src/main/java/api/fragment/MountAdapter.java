@@ -5,12 +5,16 @@ import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes DockerContainerDetailFragment.Mount as an object with two required strings,
  * "source" and "destination".
  */
-public final class MountAdapter implements h1.a_2 {
+public final class MountAdapter implements Adapter {
     public static final MountAdapter INSTANCE = new MountAdapter();
     /**
      * b takes index 0 as source and index 1 as destination, so this order must match those
@@ -22,12 +26,12 @@ public final class MountAdapter implements h1.a_2 {
     }
 
     @Override
-    public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeMount(writer, customScalarAdapters, (DockerContainerDetailFragment.Mount) value);
     }
 
     @Override
-    public DockerContainerDetailFragment.Mount b(JsonReader reader, h1.z_2 customScalarAdapters) {
+    public DockerContainerDetailFragment.Mount fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         u7.p_2.f(reader, "reader");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         String source = null;
@@ -35,7 +39,7 @@ public final class MountAdapter implements h1.a_2 {
         // The loop ends only on an index other than 0 or 1, by returning or throwing. A repeated
         // key keeps its last value.
         while (true) {
-            int index = reader.W0(FIELD_NAMES);
+            int index = reader.selectName(FIELD_NAMES);
             if (index != 0) {
                 if (index != 1) {
                     // source is tested first, so when both are absent the name passed on is
@@ -58,13 +62,13 @@ public final class MountAdapter implements h1.a_2 {
         }
     }
 
-    public void writeMount(l1.d_2 writer, h1.z_2 customScalarAdapters, DockerContainerDetailFragment.Mount value) {
+    public void writeMount(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DockerContainerDetailFragment.Mount value) throws IOException {
         u7.p_2.f(writer, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         u7.p_2.f(value, "value");
-        writer.h1("source");
+        writer.name("source");
         h1.b_2.a.a(writer, customScalarAdapters, value.getSource());
-        writer.h1("destination");
+        writer.name("destination");
         h1.b_2.a.a(writer, customScalarAdapters, value.getDestination());
     }
 }

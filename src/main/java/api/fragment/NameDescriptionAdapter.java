@@ -4,19 +4,20 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
 
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.m_2;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 import reflectionsupport.p_2;
+import java.io.IOException;
 
 /**
  * Shared stateless adapter for MonitoredItem; write emits its entries in FIELD_NAMES order.
  */
-public final class NameDescriptionAdapter implements a_2 {
+public final class NameDescriptionAdapter implements Adapter {
    public static final NameDescriptionAdapter INSTANCE = new NameDescriptionAdapter();
    /**
     * Case numbers in b follow this list's order (0 = name, 1 = description), so the list and the
@@ -28,19 +29,19 @@ public final class NameDescriptionAdapter implements a_2 {
    }
 
    @Override
-   public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       write(writer, customScalarAdapters, (MonitorWithItemFragment.MonitoredItem)value);
    }
 
    @Override
-   public MonitorWithItemFragment.MonitoredItem b(JsonReader reader, z_2 customScalarAdapters) {
+   public MonitorWithItemFragment.MonitoredItem fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       p_2.f(reader, "reader");
       p_2.f(customScalarAdapters, "customScalarAdapters");
       String name = null;
       String description = null;
 
       while(true) {
-         switch(reader.W0(FIELD_NAMES)) {
+         switch(reader.selectName(FIELD_NAMES)) {
          case 0:
             name = (String)b_2.a.b(reader, customScalarAdapters);
             break;
@@ -61,13 +62,13 @@ public final class NameDescriptionAdapter implements a_2 {
    }
 
 
-   public void write(d_2 writer, z_2 customScalarAdapters, MonitorWithItemFragment.MonitoredItem value) {
+   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MonitorWithItemFragment.MonitoredItem value) throws IOException {
       p_2.f(writer, "writer");
       p_2.f(customScalarAdapters, "customScalarAdapters");
       p_2.f(value, "value");
-      writer.h1("name");
+      writer.name("name");
       b_2.a.a(writer, customScalarAdapters, value.getName());
-      writer.h1("description");
+      writer.name("description");
       b_2.i.a(writer, customScalarAdapters, value.getDescription());
    }
 }

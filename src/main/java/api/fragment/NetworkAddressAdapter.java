@@ -5,12 +5,16 @@ import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes DockerContainerDetailFragment.Network2 as an object with two required strings,
  * "iPAddress" and "gateway".
  */
-public final class NetworkAddressAdapter implements h1.a_2 {
+public final class NetworkAddressAdapter implements Adapter {
     public static final NetworkAddressAdapter INSTANCE = new NetworkAddressAdapter();
     /**
      * The key is spelled "iPAddress" with a capital P, and writeNetworkAddress writes back that
@@ -22,12 +26,12 @@ public final class NetworkAddressAdapter implements h1.a_2 {
     }
 
     @Override
-    public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         writeNetworkAddress(writer, customScalarAdapters, (DockerContainerDetailFragment.Network2) value);
     }
 
     @Override
-    public DockerContainerDetailFragment.Network2 b(JsonReader reader, h1.z_2 customScalarAdapters) {
+    public DockerContainerDetailFragment.Network2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         u7.p_2.f(reader, "reader");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         String iPAddress = null;
@@ -35,7 +39,7 @@ public final class NetworkAddressAdapter implements h1.a_2 {
         // The loop ends only on an index other than 0 or 1, by returning or throwing. A repeated
         // key keeps its last value.
         while (true) {
-            int index = reader.W0(FIELD_NAMES);
+            int index = reader.selectName(FIELD_NAMES);
             if (index != 0) {
                 if (index != 1) {
                     // iPAddress is tested first, so when both are absent the name passed on is
@@ -58,13 +62,13 @@ public final class NetworkAddressAdapter implements h1.a_2 {
         }
     }
 
-    public void writeNetworkAddress(l1.d_2 writer, h1.z_2 customScalarAdapters, DockerContainerDetailFragment.Network2 value) {
+    public void writeNetworkAddress(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DockerContainerDetailFragment.Network2 value) throws IOException {
         u7.p_2.f(writer, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         u7.p_2.f(value, "value");
-        writer.h1("iPAddress");
+        writer.name("iPAddress");
         h1.b_2.a.a(writer, customScalarAdapters, value.getIPAddress());
-        writer.h1("gateway");
+        writer.name("gateway");
         h1.b_2.a.a(writer, customScalarAdapters, value.getGateway());
     }
 }

@@ -1,7 +1,7 @@
 package api.fragment;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -11,6 +11,7 @@ import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Reads and writes NetworkInterfaceFragment as a JSON object; it holds no state, so the single
@@ -30,12 +31,12 @@ public final class NetworkInterfaceAdapter implements Adapter {
 
    // Untyped entry point of the adapter interface; delegates to the typed writer.
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       write(writer, customScalarAdapters, (NetworkInterfaceFragment)value);
    }
 
    @Override
-   public NetworkInterfaceFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public NetworkInterfaceFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Boolean loopback = null;
@@ -115,7 +116,7 @@ public final class NetworkInterfaceAdapter implements Adapter {
       }
    }
 
-   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, NetworkInterfaceFragment value) {
+   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, NetworkInterfaceFragment value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       // value must be non-null; the enclosing object's braces are left to the caller.
@@ -127,9 +128,9 @@ public final class NetworkInterfaceAdapter implements Adapter {
       writer.name("name");
       adapter.toJson(writer, customScalarAdapters, value.getName());
       writer.name("ipv4");
-      Adapters.a(adapter).d(writer, customScalarAdapters, value.getIpv4());
+      Adapters.a(adapter).toJson(writer, customScalarAdapters, value.getIpv4());
       writer.name("ipv6");
-      Adapters.a(adapter).d(writer, customScalarAdapters, value.getIpv6());
+      Adapters.a(adapter).toJson(writer, customScalarAdapters, value.getIpv6());
       writer.name("mac");
       adapter.toJson(writer, customScalarAdapters, value.getMac());
       writer.name("loopback");

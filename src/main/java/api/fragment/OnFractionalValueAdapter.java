@@ -4,18 +4,19 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
 
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.collections.m_2;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 import reflectionsupport.p_2;
+import java.io.IOException;
 
 /**
  * Adapter for the fraction part. fraction is optional: if it never appears, the result holds null
  * and no exception is thrown.
  */
-public final class OnFractionalValueAdapter implements a_2 {
+public final class OnFractionalValueAdapter implements Adapter {
    public static final OnFractionalValueAdapter INSTANCE = new OnFractionalValueAdapter();
    private static final List FIELD_NAMES = m_2.e("fraction");
 
@@ -23,19 +24,19 @@ public final class OnFractionalValueAdapter implements a_2 {
    }
 
    @Override
-   public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       write(writer, customScalarAdapters, (MonitoredValueFragment.OnFractionalValue)value);
    }
 
    @Override
-   public MonitoredValueFragment.OnFractionalValue b(JsonReader reader, z_2 customScalarAdapters) {
+   public MonitoredValueFragment.OnFractionalValue fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       p_2.f(reader, "reader");
       p_2.f(customScalarAdapters, "customScalarAdapters");
       Double fraction = null;
 
       // The loop ends on the first result other than 0. Repeats overwrite, so the last fraction
       // read wins.
-      while(reader.W0(FIELD_NAMES) == 0) {
+      while(reader.selectName(FIELD_NAMES) == 0) {
          fraction = (Double)b_2.j.b(reader, customScalarAdapters);
       }
 
@@ -43,11 +44,11 @@ public final class OnFractionalValueAdapter implements a_2 {
    }
 
 
-   public void write(d_2 writer, z_2 customScalarAdapters, MonitoredValueFragment.OnFractionalValue value) {
+   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MonitoredValueFragment.OnFractionalValue value) throws IOException {
       p_2.f(writer, "writer");
       p_2.f(customScalarAdapters, "customScalarAdapters");
       p_2.f(value, "value");
-      writer.h1("fraction");
+      writer.name("fraction");
       b_2.j.a(writer, customScalarAdapters, value.getFraction());
    }
 }

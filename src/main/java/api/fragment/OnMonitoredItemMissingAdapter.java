@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.graphql.schema.UuidScalar;
 
 import app.api.adapter.MonitorTypeAdapter;
+import java.io.IOException;
 
 /**
  * Reads the MonitoredItemMissing part from the event object itself, not from a nested object.
@@ -33,7 +34,7 @@ public final class OnMonitoredItemMissingAdapter implements Adapter<GenericEvent
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GenericEventFragment.OnMonitoredItemMissing value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GenericEventFragment.OnMonitoredItemMissing value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -47,7 +48,7 @@ public final class OnMonitoredItemMissingAdapter implements Adapter<GenericEvent
     }
 
     @Override
-    public GenericEventFragment.OnMonitoredItemMissing fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GenericEventFragment.OnMonitoredItemMissing fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String monitoredItemId = null;

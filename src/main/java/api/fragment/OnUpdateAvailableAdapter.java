@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Reads the UpdateAvailable part from the event object itself. Every field is a required string.
@@ -27,7 +28,7 @@ public final class OnUpdateAvailableAdapter implements Adapter<GenericEventFragm
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GenericEventFragment.OnUpdateAvailable value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GenericEventFragment.OnUpdateAvailable value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -46,7 +47,7 @@ public final class OnUpdateAvailableAdapter implements Adapter<GenericEventFragm
     }
 
     @Override
-    public GenericEventFragment.OnUpdateAvailable fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GenericEventFragment.OnUpdateAvailable fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String changeLogMarkdown = null;

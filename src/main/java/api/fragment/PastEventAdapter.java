@@ -1,13 +1,13 @@
 package api.fragment;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
-import j$.time.Instant;
+import java.time.Instant;
 import java.util.List;
 import java.util.UUID;
 import kotlin.KotlinNothingValueException;
@@ -15,6 +15,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.graphql.schema.InstantScalar;
 import app.graphql.schema.UuidScalar;
+import java.io.IOException;
 
 /**
  * Maps the fields id, startValue, startTimestamp and monitor to OngoingEventFragment2. The fields
@@ -32,12 +33,12 @@ public final class PastEventAdapter implements Adapter<OngoingEventFragment2> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OngoingEventFragment2 value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OngoingEventFragment2 value) throws IOException {
         write(writer, customScalarAdapters, value);
     }
 
     @Override
-    public OngoingEventFragment2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public OngoingEventFragment2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Instant startTimestamp = null;
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -86,7 +87,7 @@ public final class PastEventAdapter implements Adapter<OngoingEventFragment2> {
      * Emits the four fields in list order into an object the caller opens. The nested objects need
      * the same registry and buffering as fromJson.
      */
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OngoingEventFragment2 value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OngoingEventFragment2 value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -2,7 +2,7 @@ package api.fragment;
 
 import com.apollographql.apollo.api.Fragment;
 
-import j$.time.Instant;
+import java.time.Instant;
 import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Converts ContainerFragment.PortMapping to and from JSON. All four fields are required, including
@@ -27,7 +28,7 @@ public final class PortMappingAdapter implements Adapter<ContainerFragment.PortM
   }
 
   @Override
-  public ContainerFragment.PortMapping fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public ContainerFragment.PortMapping fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Integer privatePort = null;
@@ -68,7 +69,7 @@ public final class PortMappingAdapter implements Adapter<ContainerFragment.PortM
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ContainerFragment.PortMapping value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ContainerFragment.PortMapping value) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");

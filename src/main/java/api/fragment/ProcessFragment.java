@@ -1,9 +1,11 @@
 package api.fragment;
 
+import com.apollographql.apollo.api.Fragment;
+
 /**
  * Immutable value for one process's figures. Equality and hashing cover all twelve fields.
  */
-public final class ProcessFragment implements h1.F_2.a_2 {
+public final class ProcessFragment implements Fragment.Data {
     private final long bytesRead;
     private final long bytesWritten;
     private final String commandLine;

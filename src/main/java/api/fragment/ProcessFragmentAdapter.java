@@ -5,11 +5,15 @@ import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes ProcessFragment as a flat object of twelve required scalar fields.
  */
-public final class ProcessFragmentAdapter implements h1.a_2 {
+public final class ProcessFragmentAdapter implements Adapter {
     public static final ProcessFragmentAdapter INSTANCE = new ProcessFragmentAdapter();
     /**
      * The wire name is "processID", while the Java property is processId. Case numbers in b follow
@@ -22,12 +26,12 @@ public final class ProcessFragmentAdapter implements h1.a_2 {
     }
 
     @Override
-    public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeProcessFragment(writer, customScalarAdapters, (ProcessFragment) value);
     }
 
     @Override
-    public ProcessFragment b(JsonReader reader, h1.z_2 customScalarAdapters) {
+    public ProcessFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         u7.p_2.f(reader, "reader");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         // All locals are boxed so that null marks a field not yet read. They are unboxed only
@@ -47,7 +51,7 @@ public final class ProcessFragmentAdapter implements h1.a_2 {
         // The loop leaves only through the default branch. A repeated key overwrites the earlier
         // value.
         while (true) {
-            switch (reader.W0(FIELD_NAMES)) {
+            switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
                     processId = (Integer) h1.b_2.b.b(reader, customScalarAdapters);
                     break;
@@ -138,33 +142,33 @@ public final class ProcessFragmentAdapter implements h1.a_2 {
      * Primitives are boxed to match the types the read side casts to. Each key is written in
      * FIELD_NAMES order, directly before its value.
      */
-    public void writeProcessFragment(l1.d_2 writer, h1.z_2 customScalarAdapters, ProcessFragment value) {
+    public void writeProcessFragment(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ProcessFragment value) throws IOException {
         u7.p_2.f(writer, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         u7.p_2.f(value, "value");
-        writer.h1("processID");
+        writer.name("processID");
         h1.b_2.b.a(writer, customScalarAdapters, Integer.valueOf(value.getProcessId()));
-        writer.h1("cpuPercent");
+        writer.name("cpuPercent");
         h1.b_2.c.a(writer, customScalarAdapters, Double.valueOf(value.getCpuPercent()));
-        writer.h1("user");
+        writer.name("user");
         h1.b_2.a.a(writer, customScalarAdapters, value.getUser());
-        writer.h1("state");
+        writer.name("state");
         h1.b_2.a.a(writer, customScalarAdapters, value.getState());
-        writer.h1("memoryPercent");
+        writer.name("memoryPercent");
         h1.b_2.c.a(writer, customScalarAdapters, Double.valueOf(value.getMemoryPercent()));
-        writer.h1("residentSetSize");
+        writer.name("residentSetSize");
         h1.b_2.e.a(writer, customScalarAdapters, Long.valueOf(value.getResidentSetSize()));
-        writer.h1("name");
+        writer.name("name");
         h1.b_2.a.a(writer, customScalarAdapters, value.getName());
-        writer.h1("path");
+        writer.name("path");
         h1.b_2.a.a(writer, customScalarAdapters, value.getPath());
-        writer.h1("bytesRead");
+        writer.name("bytesRead");
         h1.b_2.e.a(writer, customScalarAdapters, Long.valueOf(value.getBytesRead()));
-        writer.h1("bytesWritten");
+        writer.name("bytesWritten");
         h1.b_2.e.a(writer, customScalarAdapters, Long.valueOf(value.getBytesWritten()));
-        writer.h1("commandLine");
+        writer.name("commandLine");
         h1.b_2.a.a(writer, customScalarAdapters, value.getCommandLine());
-        writer.h1("upTime");
+        writer.name("upTime");
         h1.b_2.e.a(writer, customScalarAdapters, Long.valueOf(value.getUpTime()));
     }
 }

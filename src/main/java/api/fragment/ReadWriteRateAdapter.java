@@ -11,6 +11,7 @@ import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Reads and writes NetworkInterfaceFragment.ReadWriteRate; it holds no state and is shared as one
@@ -30,12 +31,12 @@ public final class ReadWriteRateAdapter implements Adapter {
 
    // Untyped entry point of the adapter interface; delegates to the typed writer.
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       write(writer, customScalarAdapters, (NetworkInterfaceFragment.ReadWriteRate)value);
    }
 
    @Override
-   public NetworkInterfaceFragment.ReadWriteRate fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public NetworkInterfaceFragment.ReadWriteRate fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Long receiveBytesPerSecond = null;
@@ -72,7 +73,7 @@ public final class ReadWriteRateAdapter implements Adapter {
    /**
     * value must be non-null; the caller writes the object's braces.
     */
-   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, NetworkInterfaceFragment.ReadWriteRate value) {
+   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, NetworkInterfaceFragment.ReadWriteRate value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");

@@ -11,6 +11,7 @@ import java.util.List;
 import h1.f_2;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Despite its name, this adapter handles PastEventFragment.EndValue: its __typename plus the
@@ -24,7 +25,7 @@ public final class ReadingAdapter implements Adapter<PastEventFragment.EndValue>
     }
 
     @Override
-    public PastEventFragment.EndValue fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public PastEventFragment.EndValue fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         // Only __typename is selected. A repeated key keeps its last value, and the loop ends at
         // the first result other than 0.
@@ -32,7 +33,7 @@ public final class ReadingAdapter implements Adapter<PastEventFragment.EndValue>
             typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Rewind so the fragment adapter reads the same object again
-        reader.X0();
+        reader.rewind();
         MonitoredValueFragment monitoredValueFragment = MonitoredValueFragmentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // Checked after the fragment parse, so a fragment error is thrown before a missing
         // __typename is reported.
@@ -44,10 +45,10 @@ public final class ReadingAdapter implements Adapter<PastEventFragment.EndValue>
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PastEventFragment.EndValue value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PastEventFragment.EndValue value) throws IOException {
         // __typename and the fragment's fields share one object, matching how fromJson reads it
         // twice.
-        writer.h1("__typename");
+        writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         MonitoredValueFragmentAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getMonitoredValueFragment());
     }

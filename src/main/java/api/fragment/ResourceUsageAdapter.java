@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Adapter for the five memory metrics. It reads and writes only name/value pairs and never calls
@@ -29,7 +30,7 @@ public final class ResourceUsageAdapter implements Adapter<MemoryFragment.Metric
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MemoryFragment.Metrics value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MemoryFragment.Metrics value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
@@ -49,7 +50,7 @@ public final class ResourceUsageAdapter implements Adapter<MemoryFragment.Metric
    }
 
    @Override
-   public MemoryFragment.Metrics fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public MemoryFragment.Metrics fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Integer numberOfProcesses = null;

@@ -11,6 +11,7 @@ import java.util.List;
 import h1.f_2;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 public final class StartValueAdapter implements Adapter<PastEventFragment2.StartValue> {
     public static final StartValueAdapter INSTANCE = new StartValueAdapter();
@@ -20,13 +21,13 @@ public final class StartValueAdapter implements Adapter<PastEventFragment2.Start
     }
 
     @Override
-    public PastEventFragment2.StartValue fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public PastEventFragment2.StartValue fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Rewind so the fragment adapter reads the same object again
-        reader.X0();
+        reader.rewind();
         MonitoredValueFragment monitoredValueFragment = MonitoredValueFragmentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         if (typename == null) {
             f_2.a(reader, "__typename");
@@ -36,8 +37,8 @@ public final class StartValueAdapter implements Adapter<PastEventFragment2.Start
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PastEventFragment2.StartValue value) {
-        writer.h1("__typename");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PastEventFragment2.StartValue value) throws IOException {
+        writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         MonitoredValueFragmentAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getMonitoredValueFragment());
     }

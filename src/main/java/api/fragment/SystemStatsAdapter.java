@@ -5,12 +5,16 @@ import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Converts CpuFragment.Metrics to and from JSON. All nine fields are required. loadAverages and
  * each coreLoads entry are nested objects with their own adapters.
  */
-public final class SystemStatsAdapter implements h1.a_2 {
+public final class SystemStatsAdapter implements Adapter {
     public static final SystemStatsAdapter INSTANCE = new SystemStatsAdapter();
     /**
      * The case numbers in b are positions in this list, so inserting or reordering a name means
@@ -22,12 +26,12 @@ public final class SystemStatsAdapter implements h1.a_2 {
     }
 
     @Override
-    public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (CpuFragment.Metrics) value);
     }
 
     @Override
-    public CpuFragment.Metrics b(JsonReader reader, h1.z_2 customScalarAdapters) {
+    public CpuFragment.Metrics fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         u7.p_2.f(reader, "reader");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         Double usagePercentage = null;
@@ -126,33 +130,33 @@ public final class SystemStatsAdapter implements h1.a_2 {
         }
     }
 
-    public void toJson(l1.d_2 writer, h1.z_2 customScalarAdapters, CpuFragment.Metrics value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CpuFragment.Metrics value) throws IOException {
         u7.p_2.f(writer, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         u7.p_2.f(value, "value");
         // Every field is written unconditionally. This matches b, which rejects the object if any
         // field is absent.
-        writer.h1("usagePercentage");
-        h1.a_2 doubleAdapter = h1.b_2.c;
-        doubleAdapter.a(writer, customScalarAdapters, Double.valueOf(value.getUsagePercentage()));
-        writer.h1("loadAverages");
+        writer.name("usagePercentage");
+        Adapter doubleAdapter = h1.b_2.c;
+        doubleAdapter.toJson(writer, customScalarAdapters, Double.valueOf(value.getUsagePercentage()));
+        writer.name("loadAverages");
         // Uses the same wrapped LoadAveragesAdapter call as reading, so both directions agree on
         // the nested object's shape.
         h1.b_2.d(LoadAveragesAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getLoadAverages());
-        writer.h1("processCount");
-        h1.a_2 intAdapter = h1.b_2.b;
-        intAdapter.a(writer, customScalarAdapters, Integer.valueOf(value.getProcessCount()));
-        writer.h1("voltage");
-        intAdapter.a(writer, customScalarAdapters, Integer.valueOf(value.getVoltage()));
-        writer.h1("fanRpm");
-        intAdapter.a(writer, customScalarAdapters, Integer.valueOf(value.getFanRpm()));
-        writer.h1("fanPercent");
-        intAdapter.a(writer, customScalarAdapters, Integer.valueOf(value.getFanPercent()));
-        writer.h1("threadCount");
-        intAdapter.a(writer, customScalarAdapters, Integer.valueOf(value.getThreadCount()));
-        writer.h1("temperatures");
+        writer.name("processCount");
+        Adapter intAdapter = h1.b_2.b;
+        intAdapter.toJson(writer, customScalarAdapters, Integer.valueOf(value.getProcessCount()));
+        writer.name("voltage");
+        intAdapter.toJson(writer, customScalarAdapters, Integer.valueOf(value.getVoltage()));
+        writer.name("fanRpm");
+        intAdapter.toJson(writer, customScalarAdapters, Integer.valueOf(value.getFanRpm()));
+        writer.name("fanPercent");
+        intAdapter.toJson(writer, customScalarAdapters, Integer.valueOf(value.getFanPercent()));
+        writer.name("threadCount");
+        intAdapter.toJson(writer, customScalarAdapters, Integer.valueOf(value.getThreadCount()));
+        writer.name("temperatures");
         h1.b_2.a(doubleAdapter).d(writer, customScalarAdapters, value.getTemperatures());
-        writer.h1("coreLoads");
+        writer.name("coreLoads");
         h1.b_2.a(h1.b_2.d(CoreLoadAdapter.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getCoreLoads());
     }
 }

@@ -9,11 +9,12 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.pelvotor.monitee.api.graphql.type.WindowsEventLogRecordType;
-import j$.time.Instant;
+import java.time.Instant;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Converts a WindowsEventLogRecordFragment to and from the fields of a JSON object. The class
@@ -32,7 +33,7 @@ public final class WindowsEventLogRecordAdapter implements Adapter<WindowsEventL
   }
 
   @Override
-  public WindowsEventLogRecordFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public WindowsEventLogRecordFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String category = null;
@@ -81,7 +82,7 @@ public final class WindowsEventLogRecordAdapter implements Adapter<WindowsEventL
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, WindowsEventLogRecordFragment value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, WindowsEventLogRecordFragment value) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");

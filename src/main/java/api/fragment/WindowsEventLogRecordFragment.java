@@ -2,13 +2,14 @@ package api.fragment;
 
 import com.pelvotor.monitee.api.graphql.type.WindowsEventLogRecordType;
 
-import j$.time.Instant;
+import java.time.Instant;
+import com.apollographql.apollo.api.Fragment;
 
 /**
  * Immutable record of one Windows event log entry. All five fields must be non-null, because
  * hashCode dereferences each of them.
  */
-public final class WindowsEventLogRecordFragment implements h1.F_2.a_2 {
+public final class WindowsEventLogRecordFragment implements Fragment.Data {
     private final String category;
     private final WindowsEventLogRecordType eventType;
     private final String message;

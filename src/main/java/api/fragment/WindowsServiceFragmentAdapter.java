@@ -14,6 +14,7 @@ import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Converts WindowsServiceFragment to and from JSON. The instance has no fields of its own, so
@@ -31,7 +32,7 @@ public final class WindowsServiceFragmentAdapter implements Adapter<WindowsServi
   }
 
   @Override
-  public WindowsServiceFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public WindowsServiceFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String id = null;
@@ -85,7 +86,7 @@ public final class WindowsServiceFragmentAdapter implements Adapter<WindowsServi
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, WindowsServiceFragment value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, WindowsServiceFragment value) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");

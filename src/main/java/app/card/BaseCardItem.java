@@ -1,6 +1,6 @@
 package app.card;
 
-import app.items.ListItem;
+import app.list.ListItem;
 
 /**
  * Every subclass reaches ListItem with null, 0 and null.

@@ -2,9 +2,9 @@ package app.card;
 
 import android.content.Context;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
-import app.adapter.BaseCard;
+import app.list.BaseCard;
 
 import app.injection.ResIdsBlockV;
 import app.injection.StringIds;
@@ -14,11 +14,11 @@ import app.ui.colors.ColorRef;
 import com.pelvotor.monitee.api.ApiErrorsKt;
 import com.pelvotor.monitee.api.Status;
 
-import d7.s_2;
+import kotlin.Unit;
 
-import t7.a_2;
+import kotlin.jvm.functions.Function0;
 
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import reflectionsupport.p_2;
 
 import app.resources.LayoutIds;
@@ -29,14 +29,14 @@ import app.resources.LayoutIds;
  */
 public final class ChartState extends BaseCard {
     private final Data data;
-    private final a_2 onActionClicked;
-    private final a_2 onDismissClicked;
-    private final I_2 show;
+    private final Function0 onActionClicked;
+    private final Function0 onDismissClicked;
+    private final MutableLiveData show;
 
     // Each set bit of defaultsMask replaces the matching argument with its default.
-    public ChartState(String id, String messageText, Status status, String actionButtonLabel, Integer iconResId, Integer backgroundTintRes, ColorRef cardBackgroundColorReference, ColorRef foregroundColorReference, ColorRef iconBackgroundColorReference, boolean showProIcon, I_2 show, a_2 onDismissClicked, a_2 onActionClicked, int defaultsMask, i_2 marker) {
+    public ChartState(String id, String messageText, Status status, String actionButtonLabel, Integer iconResId, Integer backgroundTintRes, ColorRef cardBackgroundColorReference, ColorRef foregroundColorReference, ColorRef iconBackgroundColorReference, boolean showProIcon, MutableLiveData show, Function0 onDismissClicked, Function0 onActionClicked, int defaultsMask, DefaultConstructorMarker marker) {
         // The default dismiss handler hides the card through the resolved show value.
-        I_2 resolvedShow = (defaultsMask & 1024) != 0 ? new I_2(Boolean.TRUE) : show;
+        MutableLiveData resolvedShow = (defaultsMask & 1024) != 0 ? new MutableLiveData(Boolean.TRUE) : show;
         // Bit 1 belongs to id. Bit 1024 creates a new holder starting at Boolean.TRUE. Bit 2048
         // installs a dismiss handler bound to the same resolvedShow that becomes this.show, so
         // dismissing writes to the card's own holder, whether the caller supplied it or it was
@@ -48,13 +48,13 @@ public final class ChartState extends BaseCard {
     /**
      * Passes Boolean.FALSE to show.m and returns s_2.a; it changes nothing else.
      */
-    private static final s_2 hideOnDismissClicked(I_2 show) {
-        show.m(Boolean.FALSE);
-        return s_2.a;
+    private static final Unit hideOnDismissClicked(MutableLiveData show) {
+        show.postValue(Boolean.FALSE);
+        return Unit.INSTANCE;
     }
 
-    private static final s_2 defaultOnActionClicked() {
-        return s_2.a;
+    private static final Unit defaultOnActionClicked() {
+        return Unit.INSTANCE;
     }
 
     /**
@@ -73,11 +73,11 @@ public final class ChartState extends BaseCard {
         return this.data;
     }
 
-    public final a_2 getOnDismissClicked() {
+    public final Function0 getOnDismissClicked() {
         return this.onDismissClicked;
     }
 
-    public final I_2 getShow() {
+    public final MutableLiveData getShow() {
         return this.show;
     }
 
@@ -85,7 +85,7 @@ public final class ChartState extends BaseCard {
      * show and both callbacks must be given here; the mask constructor is the one that supplies
      * defaults for them.
      */
-    public ChartState(String id, String messageText, Status status, String actionButtonLabel, Integer iconResId, Integer backgroundTintRes, ColorRef cardBackgroundColorReference, ColorRef foregroundColorReference, ColorRef iconBackgroundColorReference, boolean showProIcon, I_2 show, a_2 onDismissClicked, a_2 onActionClicked) {
+    public ChartState(String id, String messageText, Status status, String actionButtonLabel, Integer iconResId, Integer backgroundTintRes, ColorRef cardBackgroundColorReference, ColorRef foregroundColorReference, ColorRef iconBackgroundColorReference, boolean showProIcon, MutableLiveData show, Function0 onDismissClicked, Function0 onActionClicked) {
         p_2.f(id, "id");
         p_2.f(cardBackgroundColorReference, "cardBackgroundColorReference");
         p_2.f(foregroundColorReference, "foregroundColorReference");
@@ -156,7 +156,7 @@ public final class ChartState extends BaseCard {
         }
 
         // Each set bit of defaultsMask replaces the matching argument with its default.
-        public Data(String titleText, String messageText, String actionButtonLabel, Status status, Integer iconResId, Integer backgroundTintRes, ColorRef cardBackgroundColorReference, ColorRef foregroundColorReference, ColorRef iconBackgroundColorReference, boolean showProIcon, int defaultsMask, i_2 marker) {
+        public Data(String titleText, String messageText, String actionButtonLabel, Status status, Integer iconResId, Integer backgroundTintRes, ColorRef cardBackgroundColorReference, ColorRef foregroundColorReference, ColorRef iconBackgroundColorReference, boolean showProIcon, int defaultsMask, DefaultConstructorMarker marker) {
             // Only bits 1 to 32 and 512 are honored. The three color references are always passed
             // through as given, so bits 64 to 256 have no effect here. Example: mask 1 yields a
             // null titleText and keeps every other argument.

@@ -8,7 +8,7 @@ import app.ui.colors.ColorRef;
 
 import app.list.ListItem;
 
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import reflectionsupport.p_2;
 
 /**
@@ -21,7 +21,7 @@ public final class ClickableItem extends ListItem {
   // Fills in defaults for the parameters whose bit is set in mask
   public ClickableItem(String id, CharSequence title, ColorRef titleTint, Integer valueImageRes,
       Integer valueImageTintRes, View.OnClickListener clickListener, int mask,
-      i_2 marker) {
+      DefaultConstructorMarker marker) {
     // Bit 4 swaps titleTint for the theme attribute textColorPrimary. Bits 8, 16 and 32 set
     // valueImageRes, valueImageTintRes and clickListener to null. For example, mask 60 keeps only
     // id and title from the arguments.

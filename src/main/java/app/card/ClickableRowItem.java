@@ -6,7 +6,7 @@ import app.injection.ResIdsBlockV;
 
 import app.ui.colors.ColorRef;
 
-import app.items.ListItem;
+import app.list.ListItem;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,15 +1,15 @@
 package app.card
 
 import android.view.View
-import app.base.BaseCard
+import app.list.BaseCard
 import app.formatting.formatDuration
 import app.injection.TagIds
-import app.observables.asLiveData
+import com.pelvotor.monitee.ui.view.livedata.asLiveData
 import app.ui.colors.ColorRef
 import java.time.Duration
 import java.time.OffsetDateTime
 import java.util.concurrent.TimeUnit
-import y6.o_2
+import io.reactivex.Observable
 
 class DurationItem (
         id : String,
@@ -23,9 +23,9 @@ class DurationItem (
 : BaseCard(id, TagIds.slotLowerZ)
 {
     // Time elapsed since [startTime], refreshed every second
-    val summary = o_2
-            .j0(1, TimeUnit.SECONDS)
-            .l0 { formatElapsed(startTime) }
+    val summary = Observable
+            .interval(1, TimeUnit.SECONDS)
+            .map { formatElapsed(startTime) }
             .F0(formatElapsed(startTime))
             .asLiveData()
 

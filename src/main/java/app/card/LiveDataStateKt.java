@@ -2,7 +2,7 @@ package app.card;
 
 import android.view.View;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.network.adapters.DataWithLatestError;
 
@@ -11,7 +11,7 @@ import app.platform.RxExtensionsKt;
 
 import com.pelvotor.monitee.api.ApiErrorsKt;
 
-import d7.s_2;
+import kotlin.Unit;
 
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.subjects.PublishSubject;
@@ -22,17 +22,17 @@ import kotlin.collections.CollectionsKt;
 
 import logging.AppLog;
 
-import logsource.LogSource;
+import logtags.LogSource;
 
-import t7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import reflectionsupport.p_2;
 import reflectionsupport.t_2;
 
-import y6.g_2;
-import y6.o_2;
-import y6.r_2;
-import y6.u_2;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
 
 /**
  * Wraps a stream so its loading, empty and error states are pushed into the given live data.
@@ -43,7 +43,7 @@ public abstract class LiveDataStateKt {
     * Steps run in order. The loading observer goes first, then errors become values so the state
     * observer sees them, then errors are rethrown, and last the retry gate is applied.
     */
-   public static final o_2 withLoadingAndEmptyState(final o_2 $this$withLoadingAndEmptyState, final I_2 liveData, final String emptyMessage, final l_2 isEmpty) {
+   public static final Observable withLoadingAndEmptyState(final Observable $this$withLoadingAndEmptyState, final MutableLiveData liveData, final String emptyMessage, final Function1 isEmpty) {
       p_2.f($this$withLoadingAndEmptyState, "<this>");
       p_2.f(liveData, "liveData");
       p_2.f(isEmpty, "isEmpty");
@@ -54,17 +54,17 @@ public abstract class LiveDataStateKt {
       p_2.e(retrySubject, "create(...)");
       // The clicked View is ignored. Any click emits exactly one retry signal.
       final View.OnClickListener onRetry = (v) -> emitRetryFromButton(retrySubject, v);
-      final l_2 loadingObserver = (loading) -> showLoadingIndicator(liveData, (Boolean)loading);
-      final o_2 withLoading = RxDefaults.debounceObservable($this$withLoadingAndEmptyState, 0L, 0L, null, false, loadingObserver, 14, null);
+      final Function1 loadingObserver = (loading) -> showLoadingIndicator(liveData, (Boolean)loading);
+      final Observable withLoading = RxDefaults.debounceObservable($this$withLoadingAndEmptyState, 0L, 0L, null, false, loadingObserver, 14, null);
       // Turns failures into values so the state observer below sees errors as items instead of the
       // stream ending early.
-      final o_2 withOutcome = ApiErrorsKt.scanOutcomes(RxExtensionsKt.wrapInResult(withLoading));
-      final l_2 successAndErrorObserver = (result) -> showFullState(liveData, isEmpty, emptyMessage, onRetry, (DataWithLatestError)result);
-      final o_2 withState = withOutcome.N((o) -> acceptEmission(successAndErrorObserver, o));
-      final l_2 unwrap = (result) -> unwrapValue((DataWithLatestError)result);
-      final o_2 unwrapped = withState.l0((o) -> mapItem(unwrap, o));
-      final l_2 retryHandler = (source) -> retryOnErrorsSubject(retrySubject, (o_2)source);
-      final o_2 retried = unwrapped.x0((o) -> toRetryTargetSingle(retryHandler, o));
+      final Observable withOutcome = ApiErrorsKt.scanOutcomes(RxExtensionsKt.wrapInResult(withLoading));
+      final Function1 successAndErrorObserver = (result) -> showFullState(liveData, isEmpty, emptyMessage, onRetry, (DataWithLatestError)result);
+      final Observable withState = withOutcome.doOnNext((o) -> acceptEmission(successAndErrorObserver, o));
+      final Function1 unwrap = (result) -> unwrapValue((DataWithLatestError)result);
+      final Observable unwrapped = withState.map((o) -> mapItem(unwrap, o));
+      final Function1 retryHandler = (source) -> retryOnErrorsSubject(retrySubject, (Observable)source);
+      final Observable retried = unwrapped.retryWhen((o) -> toRetryTargetSingle(retryHandler, o));
       p_2.e(retried, "retryWhen(...)");
       return retried;
    }
@@ -73,7 +73,7 @@ public abstract class LiveDataStateKt {
     * Bit 2 replaces emptyMessage with null and bit 4 replaces isEmpty with the list check.
     * liveData has no default, so no bit applies to it. marker is never read.
     */
-   public static o_2 withLoadingAndEmptyState$default(o_2 source, I_2 liveData, String emptyMessage, l_2 isEmpty, int mask, Object marker) {
+   public static Observable withLoadingAndEmptyState$default(Observable source, MutableLiveData liveData, String emptyMessage, Function1 isEmpty, int mask, Object marker) {
       if ((mask & 2) != 0) {
          emptyMessage = null;
       }
@@ -106,63 +106,63 @@ public abstract class LiveDataStateKt {
     * No wrapping or scanning happens here. The source must already emit DataWithLatestError items,
     * or the casts in the observer and unwrap lambdas fail.
     */
-   public static final o_2 withLoadingStateForResults(final o_2 $this$withLoadingStateForResults, final I_2 liveData) {
+   public static final Observable withLoadingStateForResults(final Observable $this$withLoadingStateForResults, final MutableLiveData liveData) {
       p_2.f($this$withLoadingStateForResults, "<this>");
       p_2.f(liveData, "liveData");
       final PublishSubject retrySubject = PublishSubject.create();
       p_2.e(retrySubject, "create(...)");
       final View.OnClickListener onRetry = (v) -> emitRetryFromView(retrySubject, v);
-      final l_2 loadingObserver = (loading) -> showLoadingForResults(liveData, (Boolean)loading);
-      final o_2 withLoading = RxDefaults.debounceObservable($this$withLoadingStateForResults, 0L, 0L, null, false, loadingObserver, 14, null);
+      final Function1 loadingObserver = (loading) -> showLoadingForResults(liveData, (Boolean)loading);
+      final Observable withLoading = RxDefaults.debounceObservable($this$withLoadingStateForResults, 0L, 0L, null, false, loadingObserver, 14, null);
       // No isEmpty check in this variant. Data without an error always clears the overlay, even an
       // empty list.
-      final l_2 successAndErrorObserver = (result) -> showErrorAndDataState(liveData, onRetry, (DataWithLatestError)result);
-      final o_2 withState = withLoading.N((o) -> acceptItem(successAndErrorObserver, o));
-      final l_2 unwrap = (result) -> unwrapResult((DataWithLatestError)result);
-      final o_2 unwrapped = withState.l0((o) -> mapValue(unwrap, o));
-      final l_2 retryHandler = (source) -> retryOnResultErrors(retrySubject, (o_2)source);
-      final o_2 retried = unwrapped.x0((o) -> toRetryResultTarget(retryHandler, o));
+      final Function1 successAndErrorObserver = (result) -> showErrorAndDataState(liveData, onRetry, (DataWithLatestError)result);
+      final Observable withState = withLoading.doOnNext((o) -> acceptItem(successAndErrorObserver, o));
+      final Function1 unwrap = (result) -> unwrapResult((DataWithLatestError)result);
+      final Observable unwrapped = withState.map((o) -> mapValue(unwrap, o));
+      final Function1 retryHandler = (source) -> retryOnResultErrors(retrySubject, (Observable)source);
+      final Observable retried = unwrapped.retryWhen((o) -> toRetryResultTarget(retryHandler, o));
       p_2.e(retried, "retryWhen(...)");
       return retried;
    }
 
    // Every error waits for the retry button before resubscribing
-   private static final r_2 retryOnResultErrors(PublishSubject $retrySubject, o_2 errors) {
+   private static final ObservableSource retryOnResultErrors(PublishSubject $retrySubject, Observable errors) {
       p_2.f(errors, "errors");
-      final l_2 observerBlock = (source) -> retryWithSubject($retrySubject, (Throwable)source);
-      return errors.K0((o) -> toRetrySource(observerBlock, o));
+      final Function1 observerBlock = (source) -> retryWithSubject($retrySubject, (Throwable)source);
+      return errors.switchMap((o) -> toRetrySource(observerBlock, o));
    }
 
    /**
     * The throwable is ignored, so every error type, including the IllegalArgumentException from
     * unwrapping, waits for the same retry click.
     */
-   private static final r_2 retryWithSubject(PublishSubject $retrySubject, Throwable throwable) {
+   private static final ObservableSource retryWithSubject(PublishSubject $retrySubject, Throwable throwable) {
       p_2.f(throwable, "it");
-      return (r_2)$retrySubject;
+      return (ObservableSource)$retrySubject;
    }
 
    /**
     * Single variant. Errors show offline with a retry listener, and success checks emptiness on
     * the raw value, not a wrapper.
     */
-   public static final u_2 withLoadingAndEmptyStateSingle(final u_2 single, final I_2 liveData, final String emptyMessage, final l_2 isEmpty) {
+   public static final Single withLoadingAndEmptyStateSingle(final Single single, final MutableLiveData liveData, final String emptyMessage, final Function1 isEmpty) {
       p_2.f(single, "<this>");
       p_2.f(liveData, "liveData");
       p_2.f(isEmpty, "isEmpty");
       final PublishSubject retrySubject = PublishSubject.create();
       p_2.e(retrySubject, "create(...)");
       final View.OnClickListener onRetry = (v) -> emitRetryFromSingle(retrySubject, v);
-      final l_2 loadingObserver = (loading) -> showLoadingOnly(liveData, (Boolean)loading);
-      final u_2 withLoading = RxDefaults.debounceSingle(single, 0L, 0L, null, false, loadingObserver, 14, null);
-      final l_2 errorObserver = (error) -> showErrorState(liveData, onRetry, (Throwable)error);
-      final u_2 withError = withLoading.k((o) -> acceptNext(errorObserver, o));
+      final Function1 loadingObserver = (loading) -> showLoadingOnly(liveData, (Boolean)loading);
+      final Single withLoading = RxDefaults.debounceSingle(single, 0L, 0L, null, false, loadingObserver, 14, null);
+      final Function1 errorObserver = (error) -> showErrorState(liveData, onRetry, (Throwable)error);
+      final Single withError = withLoading.doOnError((o) -> acceptNext(errorObserver, o));
       // An isEmpty that returns true shows the message, or "No items" when emptyMessage is null.
       // Otherwise the overlay is cleared.
-      final l_2 successObserver = (result) -> showEmptyOrIdle(isEmpty, liveData, emptyMessage, result);
-      final u_2 withSuccess = withError.m((o) -> acceptUpdate(successObserver, o));
-      final l_2 flowableObserver = (source) -> retryOnSingleErrors(retrySubject, (g_2)source);
-      final u_2 retried = withSuccess.B((o) -> toRetryFlowableTarget(flowableObserver, o));
+      final Function1 successObserver = (result) -> showEmptyOrIdle(isEmpty, liveData, emptyMessage, result);
+      final Single withSuccess = withError.doOnSuccess((o) -> acceptUpdate(successObserver, o));
+      final Function1 flowableObserver = (source) -> retryOnSingleErrors(retrySubject, (Flowable)source);
+      final Single retried = withSuccess.retryWhen((o) -> toRetryFlowableTarget(flowableObserver, o));
       p_2.e(retried, "retryWhen(...)");
       return retried;
    }
@@ -171,7 +171,7 @@ public abstract class LiveDataStateKt {
     * Same mask rule as the stream variant: bit 2 nulls the message and bit 4 installs the list
     * check.
     */
-   public static u_2 withLoadingAndEmptyStateSingle$default(u_2 source, I_2 liveData, String emptyMessage, l_2 isEmpty, int mask, Object marker) {
+   public static Single withLoadingAndEmptyStateSingle$default(Single source, MutableLiveData liveData, String emptyMessage, Function1 isEmpty, int mask, Object marker) {
       if ((mask & 2) != 0) {
          emptyMessage = null;
       }
@@ -204,21 +204,21 @@ public abstract class LiveDataStateKt {
     * Like withLoadingAndEmptyState but with no emptiness check. A successful empty list clears the
     * overlay instead of showing a message.
     */
-   public static final o_2 withLoadingAndEmptyStateFlow(final o_2 $this$withLoadingAndEmptyStateFlow, final I_2 liveData) {
+   public static final Observable withLoadingAndEmptyStateFlow(final Observable $this$withLoadingAndEmptyStateFlow, final MutableLiveData liveData) {
       p_2.f($this$withLoadingAndEmptyStateFlow, "<this>");
       p_2.f(liveData, "liveData");
       final PublishSubject retrySubject = PublishSubject.create();
       p_2.e(retrySubject, "create(...)");
       final View.OnClickListener onRetry = (v) -> emitRetryFromList(retrySubject, v);
-      final l_2 loadingObserver = (loading) -> showLoadingSimple(liveData, (Boolean)loading);
-      final o_2 withLoading = RxDefaults.debounceObservable($this$withLoadingAndEmptyStateFlow, 0L, 0L, null, false, loadingObserver, 14, null);
-      final o_2 withOutcome = ApiErrorsKt.scanOutcomes(RxExtensionsKt.wrapInResult(withLoading));
-      final l_2 successAndErrorObserver = (result) -> showErrorAndEmptyState(liveData, onRetry, (DataWithLatestError)result);
-      final o_2 withState = withOutcome.N((o) -> acceptValue(successAndErrorObserver, o));
-      final l_2 unwrap = (result) -> unwrapOrNull((DataWithLatestError)result);
-      final o_2 unwrapped = withState.l0((o) -> mapResult(unwrap, o));
-      final l_2 retryHandler = (source) -> retryOnObservableErrors(retrySubject, (o_2)source);
-      final o_2 retried = unwrapped.x0((o) -> toRetryObservableTarget(retryHandler, o));
+      final Function1 loadingObserver = (loading) -> showLoadingSimple(liveData, (Boolean)loading);
+      final Observable withLoading = RxDefaults.debounceObservable($this$withLoadingAndEmptyStateFlow, 0L, 0L, null, false, loadingObserver, 14, null);
+      final Observable withOutcome = ApiErrorsKt.scanOutcomes(RxExtensionsKt.wrapInResult(withLoading));
+      final Function1 successAndErrorObserver = (result) -> showErrorAndEmptyState(liveData, onRetry, (DataWithLatestError)result);
+      final Observable withState = withOutcome.doOnNext((o) -> acceptValue(successAndErrorObserver, o));
+      final Function1 unwrap = (result) -> unwrapOrNull((DataWithLatestError)result);
+      final Observable unwrapped = withState.map((o) -> mapResult(unwrap, o));
+      final Function1 retryHandler = (source) -> retryOnObservableErrors(retrySubject, (Observable)source);
+      final Observable retried = unwrapped.retryWhen((o) -> toRetryObservableTarget(retryHandler, o));
       p_2.e(retried, "retryWhen(...)");
       return retried;
    }
@@ -227,18 +227,18 @@ public abstract class LiveDataStateKt {
     * Errors show offline with retry. Success leaves the state set by the loading observer
     * untouched.
     */
-   public static final u_2 withLoadingAndErrorSingle(final u_2 $this$withLoadingAndErrorSingle, final I_2 liveData) {
+   public static final Single withLoadingAndErrorSingle(final Single $this$withLoadingAndErrorSingle, final MutableLiveData liveData) {
       p_2.f($this$withLoadingAndErrorSingle, "<this>");
       p_2.f(liveData, "liveData");
       final PublishSubject retrySubject = PublishSubject.create();
       p_2.e(retrySubject, "create(...)");
       final View.OnClickListener onRetry = (v) -> emitRetryFromRoot(retrySubject, v);
-      final l_2 loadingObserver = (loading) -> showLoadingOnlyAlt(liveData, (Boolean)loading);
-      final u_2 withLoading = RxDefaults.debounceSingle($this$withLoadingAndErrorSingle, 0L, 0L, null, false, loadingObserver, 14, null);
-      final l_2 errorObserver = (error) -> showErrorOnly(liveData, onRetry, (Throwable)error);
-      final u_2 withError = withLoading.k((o) -> acceptNext(errorObserver, o));
-      final l_2 retryHandler = (source) -> retryOnSingleErrorsAlt(retrySubject, (g_2)source);
-      final u_2 retried = withError.B((o) -> toRetryFlowableSingle(retryHandler, o));
+      final Function1 loadingObserver = (loading) -> showLoadingOnlyAlt(liveData, (Boolean)loading);
+      final Single withLoading = RxDefaults.debounceSingle($this$withLoadingAndErrorSingle, 0L, 0L, null, false, loadingObserver, 14, null);
+      final Function1 errorObserver = (error) -> showErrorOnly(liveData, onRetry, (Throwable)error);
+      final Single withError = withLoading.doOnError((o) -> acceptNext(errorObserver, o));
+      final Function1 retryHandler = (source) -> retryOnSingleErrorsAlt(retrySubject, (Flowable)source);
+      final Single retried = withError.retryWhen((o) -> toRetryFlowableSingle(retryHandler, o));
       p_2.e(retried, "retryWhen(...)");
       return retried;
    }
@@ -247,50 +247,50 @@ public abstract class LiveDataStateKt {
     * No retry path here. An error shows a status with no retry listener, so the user cannot
     * restart this completable from the card.
     */
-   public static final y6.a_2 withLoadingStateOnly(final y6.a_2 $this$withLoadingStateOnly, final I_2 liveData) {
+   public static final io.reactivex.Completable withLoadingStateOnly(final io.reactivex.Completable $this$withLoadingStateOnly, final MutableLiveData liveData) {
       p_2.f($this$withLoadingStateOnly, "<this>");
       p_2.f(liveData, "liveData");
-      final l_2 loadingObserver = (loading) -> showLoadingOnlyFlow(liveData, (Boolean)loading);
-      final y6.a_2 withLoading = RxDefaults.debounceCompletable($this$withLoadingStateOnly, 0L, 0L, null, false, loadingObserver, 14, null);
-      final l_2 errorObserver = (error) -> showUnavailable(liveData, (Throwable)error);
-      final y6.a_2 withError = withLoading.p((o) -> acceptSignal(errorObserver, o));
+      final Function1 loadingObserver = (loading) -> showLoadingOnlyFlow(liveData, (Boolean)loading);
+      final io.reactivex.Completable withLoading = RxDefaults.debounceCompletable($this$withLoadingStateOnly, 0L, 0L, null, false, loadingObserver, 14, null);
+      final Function1 errorObserver = (error) -> showUnavailable(liveData, (Throwable)error);
+      final io.reactivex.Completable withError = withLoading.doOnError((o) -> acceptSignal(errorObserver, o));
       p_2.e(withError, "doOnError(...)");
       return withError;
    }
 
-   private static final void acceptItem(l_2 block, Object p0) {
-      block.j(p0);
+   private static final void acceptItem(Function1 block, Object p0) {
+      block.invoke(p0);
    }
 
-   private static final s_2 showLoadingForResults(I_2 $liveData, boolean loading) {
+   private static final Unit showLoadingForResults(MutableLiveData $liveData, boolean loading) {
       if (loading) {
          AppLog.log("Show loading", LogSource.INSTANCE.tag(), (Throwable)null, 4, (Object)null);
-         $liveData.m(EmptyAndLoadingViewModel.Companion.loading());
+         $liveData.postValue(EmptyAndLoadingViewModel.Companion.loading());
       } else {
          AppLog.log("Hide loading", LogSource.INSTANCE.tag(), (Throwable)null, 4, (Object)null);
-         $liveData.m(EmptyAndLoadingViewModel.Companion.empty());
+         $liveData.postValue(EmptyAndLoadingViewModel.Companion.empty());
       }
 
-      return s_2.a;
+      return Unit.INSTANCE;
    }
 
    /**
     * Data plus error shows the status only, keeping the data. A bare error adds the retry
     * listener.
     */
-   private static final s_2 showErrorAndDataState(I_2 $liveData, View.OnClickListener $onRetry, DataWithLatestError it) {
+   private static final Unit showErrorAndDataState(MutableLiveData $liveData, View.OnClickListener $onRetry, DataWithLatestError it) {
       if (it.getData() != null && it.getError() != null) {
-         AppLog.log("Show error and data " + t_2.b(it.getError().getClass()).v() + ": " + it.getError().getMessage(), LogSource.INSTANCE.tag(), (Throwable)null, 4, (Object)null);
-         $liveData.m(EmptyAndLoadingViewModel.Companion.fromStatus(ApiErrorsKt.statusOf(it.getError())));
+         AppLog.log("Show error and data " + t_2.b(it.getError().getClass()).getSimpleName() + ": " + it.getError().getMessage(), LogSource.INSTANCE.tag(), (Throwable)null, 4, (Object)null);
+         $liveData.postValue(EmptyAndLoadingViewModel.Companion.fromStatus(ApiErrorsKt.statusOf(it.getError())));
       } else if (it.getError() != null) {
-         AppLog.log("Show error " + t_2.b(it.getError().getClass()).v() + ": " + it.getError().getMessage(), LogSource.INSTANCE.tag(), (Throwable)null, 4, (Object)null);
-         $liveData.m(EmptyAndLoadingViewModel.Companion.offline(ApiErrorsKt.statusOf(it.getError()), $onRetry));
+         AppLog.log("Show error " + t_2.b(it.getError().getClass()).getSimpleName() + ": " + it.getError().getMessage(), LogSource.INSTANCE.tag(), (Throwable)null, 4, (Object)null);
+         $liveData.postValue(EmptyAndLoadingViewModel.Companion.offline(ApiErrorsKt.statusOf(it.getError()), $onRetry));
       } else {
          AppLog.log("Hide", LogSource.INSTANCE.tag(), (Throwable)null, 4, (Object)null);
-         $liveData.m(EmptyAndLoadingViewModel.Companion.empty());
+         $liveData.postValue(EmptyAndLoadingViewModel.Companion.empty());
       }
 
-      return s_2.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -316,27 +316,27 @@ public abstract class LiveDataStateKt {
       }
    }
 
-   private static final void acceptValue(l_2 block, Object p0) {
-      block.j(p0);
+   private static final void acceptValue(Function1 block, Object p0) {
+      block.invoke(p0);
    }
 
-   private static final Object mapValue(l_2 block, Object p0) {
+   private static final Object mapValue(Function1 block, Object p0) {
       p_2.f(p0, "p0");
-      return block.j(p0);
+      return block.invoke(p0);
    }
 
-   private static final r_2 toRetrySource(l_2 block, Object p0) {
+   private static final ObservableSource toRetrySource(Function1 block, Object p0) {
       p_2.f(p0, "p0");
-      return (r_2)block.j(p0);
+      return (ObservableSource)block.invoke(p0);
    }
 
-   private static final r_2 toRetryTargetSingle(l_2 block, Object p0) {
+   private static final ObservableSource toRetryTargetSingle(Function1 block, Object p0) {
       p_2.f(p0, "p0");
-      return (r_2)block.j(p0);
+      return (ObservableSource)block.invoke(p0);
    }
 
-   private static final void acceptEmission(l_2 block, Object p0) {
-      block.j(p0);
+   private static final void acceptEmission(Function1 block, Object p0) {
+      block.invoke(p0);
    }
 
    // Keeps the data when both data and error are present, rethrows a bare error
@@ -356,37 +356,37 @@ public abstract class LiveDataStateKt {
       }
    }
 
-   private static final Object mapItem(l_2 block, Object p0) {
+   private static final Object mapItem(Function1 block, Object p0) {
       p_2.f(p0, "p0");
-      return block.j(p0);
+      return block.invoke(p0);
    }
 
-   private static final r_2 retryOnErrorsSubject(PublishSubject $retrySubject, o_2 errors) {
+   private static final ObservableSource retryOnErrorsSubject(PublishSubject $retrySubject, Observable errors) {
       p_2.f(errors, "errors");
-      final l_2 fallbackToSubject = (source) -> retryWithSubject($retrySubject, (Throwable)source);
-      return errors.K0((o) -> toRetrySourceSingle(fallbackToSubject, o));
+      final Function1 fallbackToSubject = (source) -> retryWithSubject($retrySubject, (Throwable)source);
+      return errors.switchMap((o) -> toRetrySourceSingle(fallbackToSubject, o));
    }
 
-   private static final r_2 toRetrySourceSingle(l_2 block, Object p0) {
+   private static final ObservableSource toRetrySourceSingle(Function1 block, Object p0) {
       p_2.f(p0, "p0");
-      return (r_2)block.j(p0);
+      return (ObservableSource)block.invoke(p0);
    }
 
-   private static final r_2 toRetryResultTarget(l_2 block, Object p0) {
+   private static final ObservableSource toRetryResultTarget(Function1 block, Object p0) {
       p_2.f(p0, "p0");
-      return (r_2)block.j(p0);
+      return (ObservableSource)block.invoke(p0);
    }
 
-   private static final s_2 showLoadingIndicator(I_2 $liveData, boolean loading) {
+   private static final Unit showLoadingIndicator(MutableLiveData $liveData, boolean loading) {
       if (loading) {
          AppLog.log("Show loading", LogSource.INSTANCE.tag(), (Throwable)null, 4, (Object)null);
-         $liveData.m(EmptyAndLoadingViewModel.Companion.loading());
+         $liveData.postValue(EmptyAndLoadingViewModel.Companion.loading());
       } else {
          AppLog.log("Hide loading", LogSource.INSTANCE.tag(), (Throwable)null, 4, (Object)null);
-         $liveData.m(EmptyAndLoadingViewModel.Companion.empty());
+         $liveData.postValue(EmptyAndLoadingViewModel.Companion.empty());
       }
 
-      return s_2.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -394,11 +394,11 @@ public abstract class LiveDataStateKt {
     * earlier data stays visible. The empty check runs next, so an empty list with no error shows
     * the message. A bare error shows offline with retry.
     */
-   private static final s_2 showFullState(I_2 $liveData, l_2 $isEmpty, String $emptyMessage, View.OnClickListener $onRetry, DataWithLatestError it) {
+   private static final Unit showFullState(MutableLiveData $liveData, Function1 $isEmpty, String $emptyMessage, View.OnClickListener $onRetry, DataWithLatestError it) {
       if (it.getData() != null && it.getError() != null) {
-         AppLog.log("Show error and data " + t_2.b(it.getError().getClass()).v() + ": " + it.getError().getMessage(), LogSource.INSTANCE.tag(), (Throwable)null, 4, (Object)null);
-         $liveData.m(EmptyAndLoadingViewModel.Companion.fromStatus(ApiErrorsKt.statusOf(it.getError())));
-      } else if (it.getData() != null && ((Boolean)$isEmpty.j(it.getData())).booleanValue()) {
+         AppLog.log("Show error and data " + t_2.b(it.getError().getClass()).getSimpleName() + ": " + it.getError().getMessage(), LogSource.INSTANCE.tag(), (Throwable)null, 4, (Object)null);
+         $liveData.postValue(EmptyAndLoadingViewModel.Companion.fromStatus(ApiErrorsKt.statusOf(it.getError())));
+      } else if (it.getData() != null && ((Boolean)$isEmpty.invoke(it.getData())).booleanValue()) {
          AppLog.log("Show Empty", LogSource.INSTANCE.tag(), (Throwable)null, 4, (Object)null);
          String message = $emptyMessage;
          // A null emptyMessage falls back to "No items"; an empty string is passed through as
@@ -407,57 +407,57 @@ public abstract class LiveDataStateKt {
             message = "No items";
          }
 
-         $liveData.m(EmptyAndLoadingViewModel.Companion.fromMessage(message));
+         $liveData.postValue(EmptyAndLoadingViewModel.Companion.fromMessage(message));
       } else if (it.getError() != null) {
-         AppLog.log("Show error " + t_2.b(it.getError().getClass()).v() + ": " + it.getError().getMessage(), LogSource.INSTANCE.tag(), (Throwable)null, 4, (Object)null);
-         $liveData.m(EmptyAndLoadingViewModel.Companion.offline(ApiErrorsKt.statusOf(it.getError()), $onRetry));
+         AppLog.log("Show error " + t_2.b(it.getError().getClass()).getSimpleName() + ": " + it.getError().getMessage(), LogSource.INSTANCE.tag(), (Throwable)null, 4, (Object)null);
+         $liveData.postValue(EmptyAndLoadingViewModel.Companion.offline(ApiErrorsKt.statusOf(it.getError()), $onRetry));
       } else {
          // Reached when data is present, not empty, and there is no error. The overlay is cleared
          // so the content shows.
-         $liveData.m(EmptyAndLoadingViewModel.Companion.empty());
+         $liveData.postValue(EmptyAndLoadingViewModel.Companion.empty());
       }
 
-      return s_2.a;
+      return Unit.INSTANCE;
    }
 
-   private static final s_2 showLoadingOnly(I_2 $liveData, boolean loading) {
+   private static final Unit showLoadingOnly(MutableLiveData $liveData, boolean loading) {
       if (loading) {
-         $liveData.m(EmptyAndLoadingViewModel.Companion.loading());
+         $liveData.postValue(EmptyAndLoadingViewModel.Companion.loading());
       } else {
-         $liveData.m(EmptyAndLoadingViewModel.Companion.empty());
+         $liveData.postValue(EmptyAndLoadingViewModel.Companion.empty());
       }
 
-      return s_2.a;
+      return Unit.INSTANCE;
    }
 
-   private static final s_2 showErrorState(I_2 $liveData, View.OnClickListener $onRetry, Throwable error) {
-      $liveData.m(EmptyAndLoadingViewModel.Companion.offline(ApiErrorsKt.statusOf(error), $onRetry));
-      return s_2.a;
+   private static final Unit showErrorState(MutableLiveData $liveData, View.OnClickListener $onRetry, Throwable error) {
+      $liveData.postValue(EmptyAndLoadingViewModel.Companion.offline(ApiErrorsKt.statusOf(error), $onRetry));
+      return Unit.INSTANCE;
    }
 
-   private static final void acceptUpdate(l_2 block, Object p0) {
-      block.j(p0);
+   private static final void acceptUpdate(Function1 block, Object p0) {
+      block.invoke(p0);
    }
 
-   private static final s_2 showEmptyOrIdle(l_2 $isEmpty, I_2 $liveData, String $emptyMessage, Object payload) {
-      if ((Boolean)$isEmpty.j(payload)) {
+   private static final Unit showEmptyOrIdle(Function1 $isEmpty, MutableLiveData $liveData, String $emptyMessage, Object payload) {
+      if ((Boolean)$isEmpty.invoke(payload)) {
          String message = $emptyMessage;
          if ($emptyMessage == null) {
             message = "No items";
          }
 
-         $liveData.m(EmptyAndLoadingViewModel.Companion.fromMessage(message));
+         $liveData.postValue(EmptyAndLoadingViewModel.Companion.fromMessage(message));
       } else {
-         $liveData.m(EmptyAndLoadingViewModel.Companion.empty());
+         $liveData.postValue(EmptyAndLoadingViewModel.Companion.empty());
       }
 
-      return s_2.a;
+      return Unit.INSTANCE;
    }
 
-   private static final J9.a_2 retryOnSingleErrors(PublishSubject $retrySubject, g_2 errors) {
+   private static final J9.a_2 retryOnSingleErrors(PublishSubject $retrySubject, Flowable errors) {
       p_2.f(errors, "errors");
-      final l_2 recreateFlowable = (source) -> retryWithFlowable($retrySubject, (Throwable)source);
-      return errors.t((o) -> toRetryFlowable(recreateFlowable, o));
+      final Function1 recreateFlowable = (source) -> retryWithFlowable($retrySubject, (Throwable)source);
+      return errors.flatMap((o) -> toRetryFlowable(recreateFlowable, o));
    }
 
    /**
@@ -469,44 +469,44 @@ public abstract class LiveDataStateKt {
       return $retrySubject.toFlowable(BackpressureStrategy.LATEST);
    }
 
-   private static final J9.a_2 toRetryFlowable(l_2 block, Object p0) {
+   private static final J9.a_2 toRetryFlowable(Function1 block, Object p0) {
       p_2.f(p0, "p0");
-      return (J9.a_2)block.j(p0);
+      return (J9.a_2)block.invoke(p0);
    }
 
-   private static final J9.a_2 toRetryFlowableTarget(l_2 block, Object p0) {
+   private static final J9.a_2 toRetryFlowableTarget(Function1 block, Object p0) {
       p_2.f(p0, "p0");
-      return (J9.a_2)block.j(p0);
+      return (J9.a_2)block.invoke(p0);
    }
 
-   private static final s_2 showLoadingSimple(I_2 $liveData, boolean loading) {
+   private static final Unit showLoadingSimple(MutableLiveData $liveData, boolean loading) {
       if (loading) {
          AppLog.log("Show loading", LogSource.INSTANCE.tag(), (Throwable)null, 4, (Object)null);
-         $liveData.m(EmptyAndLoadingViewModel.Companion.loading());
+         $liveData.postValue(EmptyAndLoadingViewModel.Companion.loading());
       } else {
          AppLog.log("Hide loading", LogSource.INSTANCE.tag(), (Throwable)null, 4, (Object)null);
-         $liveData.m(EmptyAndLoadingViewModel.Companion.empty());
+         $liveData.postValue(EmptyAndLoadingViewModel.Companion.empty());
       }
 
-      return s_2.a;
+      return Unit.INSTANCE;
    }
 
    /**
     * Same three cases as showErrorAndDataState; the empty list case is not distinguished.
     */
-   private static final s_2 showErrorAndEmptyState(I_2 $liveData, View.OnClickListener $onRetry, DataWithLatestError it) {
+   private static final Unit showErrorAndEmptyState(MutableLiveData $liveData, View.OnClickListener $onRetry, DataWithLatestError it) {
       if (it.getData() != null && it.getError() != null) {
-         AppLog.log("Show error and data " + t_2.b(it.getError().getClass()).v() + ": " + it.getError().getMessage(), LogSource.INSTANCE.tag(), (Throwable)null, 4, (Object)null);
-         $liveData.m(EmptyAndLoadingViewModel.Companion.fromStatus(ApiErrorsKt.statusOf(it.getError())));
+         AppLog.log("Show error and data " + t_2.b(it.getError().getClass()).getSimpleName() + ": " + it.getError().getMessage(), LogSource.INSTANCE.tag(), (Throwable)null, 4, (Object)null);
+         $liveData.postValue(EmptyAndLoadingViewModel.Companion.fromStatus(ApiErrorsKt.statusOf(it.getError())));
       } else if (it.getError() != null) {
-         AppLog.log("Show error " + t_2.b(it.getError().getClass()).v() + ": " + it.getError().getMessage(), LogSource.INSTANCE.tag(), (Throwable)null, 4, (Object)null);
-         $liveData.m(EmptyAndLoadingViewModel.Companion.offline(ApiErrorsKt.statusOf(it.getError()), $onRetry));
+         AppLog.log("Show error " + t_2.b(it.getError().getClass()).getSimpleName() + ": " + it.getError().getMessage(), LogSource.INSTANCE.tag(), (Throwable)null, 4, (Object)null);
+         $liveData.postValue(EmptyAndLoadingViewModel.Companion.offline(ApiErrorsKt.statusOf(it.getError()), $onRetry));
       } else {
          AppLog.log("Hide", LogSource.INSTANCE.tag(), (Throwable)null, 4, (Object)null);
-         $liveData.m(EmptyAndLoadingViewModel.Companion.empty());
+         $liveData.postValue(EmptyAndLoadingViewModel.Companion.empty());
       }
 
-      return s_2.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -529,102 +529,102 @@ public abstract class LiveDataStateKt {
       }
    }
 
-   private static final Object mapResult(l_2 block, Object p0) {
+   private static final Object mapResult(Function1 block, Object p0) {
       p_2.f(p0, "p0");
-      return block.j(p0);
+      return block.invoke(p0);
    }
 
-   private static final r_2 retryOnObservableErrors(PublishSubject $retrySubject, o_2 errors) {
+   private static final ObservableSource retryOnObservableErrors(PublishSubject $retrySubject, Observable errors) {
       p_2.f(errors, "errors");
-      final l_2 toSubjectFallback = (source) -> retryWithSubject($retrySubject, (Throwable)source);
-      return errors.K0((o) -> toRetryObservable(toSubjectFallback, o));
+      final Function1 toSubjectFallback = (source) -> retryWithSubject($retrySubject, (Throwable)source);
+      return errors.switchMap((o) -> toRetryObservable(toSubjectFallback, o));
    }
 
-   private static final r_2 toRetryObservable(l_2 block, Object p0) {
+   private static final ObservableSource toRetryObservable(Function1 block, Object p0) {
       p_2.f(p0, "p0");
-      return (r_2)block.j(p0);
+      return (ObservableSource)block.invoke(p0);
    }
 
-   private static final r_2 toRetryObservableTarget(l_2 block, Object p0) {
+   private static final ObservableSource toRetryObservableTarget(Function1 block, Object p0) {
       p_2.f(p0, "p0");
-      return (r_2)block.j(p0);
+      return (ObservableSource)block.invoke(p0);
    }
 
    private static final void emitRetryFromView(PublishSubject $retrySubject, View v) {
-      $retrySubject.onNext(s_2.a);
+      $retrySubject.onNext(Unit.INSTANCE);
    }
 
    private static final void emitRetryFromButton(PublishSubject $retrySubject, View v) {
-      $retrySubject.onNext(s_2.a);
+      $retrySubject.onNext(Unit.INSTANCE);
    }
 
    private static final void emitRetryFromSingle(PublishSubject $retrySubject, View v) {
-      $retrySubject.onNext(s_2.a);
+      $retrySubject.onNext(Unit.INSTANCE);
    }
 
    private static final void emitRetryFromList(PublishSubject $retrySubject, View v) {
-      $retrySubject.onNext(s_2.a);
+      $retrySubject.onNext(Unit.INSTANCE);
    }
 
    private static final void emitRetryFromRoot(PublishSubject $retrySubject, View v) {
-      $retrySubject.onNext(s_2.a);
+      $retrySubject.onNext(Unit.INSTANCE);
    }
 
-   private static final s_2 showLoadingOnlyAlt(I_2 $liveData, boolean loading) {
+   private static final Unit showLoadingOnlyAlt(MutableLiveData $liveData, boolean loading) {
       if (loading) {
-         $liveData.m(EmptyAndLoadingViewModel.Companion.loading());
+         $liveData.postValue(EmptyAndLoadingViewModel.Companion.loading());
       } else {
-         $liveData.m(EmptyAndLoadingViewModel.Companion.empty());
+         $liveData.postValue(EmptyAndLoadingViewModel.Companion.empty());
       }
 
-      return s_2.a;
+      return Unit.INSTANCE;
    }
 
-   private static final s_2 showErrorOnly(I_2 $liveData, View.OnClickListener $onRetry, Throwable error) {
-      $liveData.m(EmptyAndLoadingViewModel.Companion.offline(ApiErrorsKt.statusOf(error), $onRetry));
-      return s_2.a;
+   private static final Unit showErrorOnly(MutableLiveData $liveData, View.OnClickListener $onRetry, Throwable error) {
+      $liveData.postValue(EmptyAndLoadingViewModel.Companion.offline(ApiErrorsKt.statusOf(error), $onRetry));
+      return Unit.INSTANCE;
    }
 
-   private static final void acceptNext(l_2 block, Object p0) {
-      block.j(p0);
+   private static final void acceptNext(Function1 block, Object p0) {
+      block.invoke(p0);
    }
 
-   private static final J9.a_2 retryOnSingleErrorsAlt(PublishSubject $retrySubject, g_2 errors) {
+   private static final J9.a_2 retryOnSingleErrorsAlt(PublishSubject $retrySubject, Flowable errors) {
       p_2.f(errors, "errors");
-      final l_2 toFlowableFallback = (source) -> retryWithFlowable($retrySubject, (Throwable)source);
-      return errors.t((o) -> toRetryFlowableSource(toFlowableFallback, o));
+      final Function1 toFlowableFallback = (source) -> retryWithFlowable($retrySubject, (Throwable)source);
+      return errors.flatMap((o) -> toRetryFlowableSource(toFlowableFallback, o));
    }
 
-   private static final J9.a_2 toRetryFlowableSource(l_2 block, Object p0) {
+   private static final J9.a_2 toRetryFlowableSource(Function1 block, Object p0) {
       p_2.f(p0, "p0");
-      return (J9.a_2)block.j(p0);
+      return (J9.a_2)block.invoke(p0);
    }
 
-   private static final J9.a_2 toRetryFlowableSingle(l_2 block, Object p0) {
+   private static final J9.a_2 toRetryFlowableSingle(Function1 block, Object p0) {
       p_2.f(p0, "p0");
-      return (J9.a_2)block.j(p0);
+      return (J9.a_2)block.invoke(p0);
    }
 
-   private static final s_2 showLoadingOnlyFlow(I_2 $liveData, boolean loading) {
+   private static final Unit showLoadingOnlyFlow(MutableLiveData $liveData, boolean loading) {
       if (loading) {
-         $liveData.m(EmptyAndLoadingViewModel.Companion.loading());
+         $liveData.postValue(EmptyAndLoadingViewModel.Companion.loading());
       } else {
-         $liveData.m(EmptyAndLoadingViewModel.Companion.empty());
+         $liveData.postValue(EmptyAndLoadingViewModel.Companion.empty());
       }
 
-      return s_2.a;
+      return Unit.INSTANCE;
    }
 
    /**
     * The error itself is not used. Every failure maps to the same default status.
     */
-   private static final s_2 showUnavailable(I_2 $liveData, Throwable it) {
-      $liveData.m(EmptyAndLoadingViewModel.Companion.fromStatus$default(EmptyAndLoadingViewModel.Companion, null, 1, (Object)null));
-      return s_2.a;
+   private static final Unit showUnavailable(MutableLiveData $liveData, Throwable it) {
+      $liveData.postValue(EmptyAndLoadingViewModel.Companion.fromStatus$default(EmptyAndLoadingViewModel.Companion, null, 1, (Object)null));
+      return Unit.INSTANCE;
    }
 
-   private static final void acceptSignal(l_2 block, Object p0) {
-      block.j(p0);
+   private static final void acceptSignal(Function1 block, Object p0) {
+      block.invoke(p0);
    }
 
    // Rethrows any Throwable without declaring it

@@ -1,6 +1,6 @@
 package app.card;
 
-import app.adapter.ListItem;
+import app.list.ListItem;
 
 import app.injection.DrawableIds;
 import app.injection.ResIdsBlockV;
@@ -11,7 +11,7 @@ import app.ui.colors.ColorRef;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import reflectionsupport.p_2;
 
 /**
@@ -24,7 +24,7 @@ public final class MetricValue extends ListItem {
     private final ColorRef valueTint;
 
     // Bit 16 of defaultsMask selects the hidden start icon.
-    public MetricValue(String id, String value, ColorRef valueTint, CharSequence description, StartIcon startIcon, int defaultsMask, i_2 marker) {
+    public MetricValue(String id, String value, ColorRef valueTint, CharSequence description, StartIcon startIcon, int defaultsMask, DefaultConstructorMarker marker) {
         // startIcon is the fifth argument, so bit 16 is its flag; the first four arguments have no
         // defaults. When the bit is clear, the given startIcon is used as is.
         this(id, value, valueTint, description, (defaultsMask & 16) != 0 ? StartIcon.Hidden.INSTANCE : startIcon);

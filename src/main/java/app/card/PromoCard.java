@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 
-import app.items.BaseCard;
+import app.list.BaseCard;
 
 /**
  * A list card whose display values live in Content, while the two click callbacks stay on the

@@ -12,7 +12,7 @@ import app.syralix.ServerImageStore;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.rx.FragmentObservablesKt;
+import com.pelvotor.monitee.ui.view.livedata.FragmentObservablesKt;
 
 import app.list.BaseCard;
 
@@ -20,7 +20,7 @@ import reflectionsupport.p_2;
 
 import java.util.UUID;
 
-import y6.o_2;
+import io.reactivex.Observable;
 
 /**
  * Card exposing the server header image, a status text and a status icon as LiveData. All of them
@@ -48,7 +48,7 @@ public final class ServerImageItem extends BaseCard {
     // Repeated equal header values do not notify observers again.
     this.imageData = FragmentObservablesKt.distinctUntilChanged(FragmentObservablesKt.toLiveData(imageProvider.getServerHeader(serverId)));
     // Replay the latest status and share it between observers
-    o_2 observable = repository.observeStatus().w0(1).X0();
+    Observable observable = repository.observeStatus().replay(1).refCount();
     p_2.e(observable, "refCount(...)");
     this.statusData = FragmentObservablesKt.toLiveData(observable);
     // The icon and the text both map the same statusData, so they always reflect the same status

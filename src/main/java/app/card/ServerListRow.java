@@ -2,11 +2,11 @@ package app.card;
 
 import android.view.View;
 
-import app.adapter.ListItem;
+import app.list.ListItem;
 
 import app.injection.ResIdsBlockV;
 
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import reflectionsupport.p_2;
 
 /**
@@ -17,7 +17,7 @@ public final class ServerListRow extends ListItem {
     private final View.OnClickListener onClickListener;
 
     // Each set bit of defaultsMask replaces the matching argument with its default.
-    public ServerListRow(String id, CharSequence title, CharSequence summary, CharSequence value, Integer imageRes, Integer imageTintRes, boolean showIndicator, Integer indicatorTintResource, Integer valueImageRes, Integer valueImageTintRes, View.OnClickListener onClickListener, int defaultsMask, i_2 marker) {
+    public ServerListRow(String id, CharSequence title, CharSequence summary, CharSequence value, Integer imageRes, Integer imageTintRes, boolean showIndicator, Integer indicatorTintResource, Integer valueImageRes, Integer valueImageTintRes, View.OnClickListener onClickListener, int defaultsMask, DefaultConstructorMarker marker) {
         // Bits 1 and 2 belong to id and title, which have no default. Every other set bit resets
         // its argument to null, or to false for showIndicator (bit 64). Bit 512 is tested the
         // other way round but has the same effect: clear keeps valueImageTintRes, set nulls it.

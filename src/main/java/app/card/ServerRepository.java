@@ -1,10 +1,10 @@
 package app.card;
 
-import y6.o_2;
+import io.reactivex.Observable;
 
 /**
  * Status source. ServerImageItem maps every emitted value as a ServerStatusInfo.
  */
 public interface ServerRepository {
-  o_2 observeStatus();
+  Observable observeStatus();
 }

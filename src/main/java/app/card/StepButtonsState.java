@@ -1,6 +1,6 @@
 package app.card;
 
-import app.adapter.BaseCard;
+import app.list.BaseCard;
 
 import app.injection.ResIdsBlockV;
 import app.injection.StringIds;
@@ -9,11 +9,11 @@ import app.resources.LayoutIds;
 
 import app.ui.colors.ColorRef;
 
-import d7.s_2;
+import kotlin.Unit;
 
-import t7.a_2;
+import kotlin.jvm.functions.Function0;
 
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import reflectionsupport.p_2;
 
 /**
@@ -22,11 +22,11 @@ import reflectionsupport.p_2;
  */
 public final class StepButtonsState extends BaseCard {
     private final Data data;
-    private final a_2 onActionClicked;
-    private final a_2 onDismissClicked;
+    private final Function0 onActionClicked;
+    private final Function0 onDismissClicked;
 
     // Each set bit of defaultsMask replaces the matching argument with its default.
-    public StepButtonsState(String id, String titleText, String messageText, String actionButtonLabel, Integer iconResId, Integer backgroundTintRes, ColorRef cardBackgroundColorReference, ColorRef foregroundColorReference, ColorRef iconBackgroundColorReference, boolean showProIcon, a_2 onDismissClicked, a_2 onActionClicked, int defaultsMask, i_2 marker) {
+    public StepButtonsState(String id, String titleText, String messageText, String actionButtonLabel, Integer iconResId, Integer backgroundTintRes, ColorRef cardBackgroundColorReference, ColorRef foregroundColorReference, ColorRef iconBackgroundColorReference, boolean showProIcon, Function0 onDismissClicked, Function0 onActionClicked, int defaultsMask, DefaultConstructorMarker marker) {
         // Bit 1 belongs to id, which has no default. Bits 2 to 16 set the texts and the icon id to
         // null. Bits 32 to 256 substitute fixed resource values. Bit 512 turns showProIcon off,
         // and bits 1024 and 2048 install do-nothing handlers. For example, defaultsMask 66 (2 |
@@ -36,23 +36,23 @@ public final class StepButtonsState extends BaseCard {
     }
 
     // Default click handlers do nothing.
-    private static final s_2 defaultOnDismissClicked() {
-        return s_2.a;
+    private static final Unit defaultOnDismissClicked() {
+        return Unit.INSTANCE;
     }
 
-    private static final s_2 defaultOnActionClicked() {
-        return s_2.a;
+    private static final Unit defaultOnActionClicked() {
+        return Unit.INSTANCE;
     }
 
     public final Data getData() {
         return this.data;
     }
 
-    public final a_2 getOnActionClicked() {
+    public final Function0 getOnActionClicked() {
         return this.onActionClicked;
     }
 
-    public final a_2 getOnDismissClicked() {
+    public final Function0 getOnDismissClicked() {
         return this.onDismissClicked;
     }
 
@@ -61,7 +61,7 @@ public final class StepButtonsState extends BaseCard {
      * hashCode maps null to 0. The three color references and both callbacks go into fields that
      * are dereferenced later, so they must be supplied.
      */
-    public StepButtonsState(String id, String titleText, String messageText, String actionButtonLabel, Integer iconResId, Integer backgroundTintRes, ColorRef cardBackgroundColorReference, ColorRef foregroundColorReference, ColorRef iconBackgroundColorReference, boolean showProIcon, a_2 onDismissClicked, a_2 onActionClicked) {
+    public StepButtonsState(String id, String titleText, String messageText, String actionButtonLabel, Integer iconResId, Integer backgroundTintRes, ColorRef cardBackgroundColorReference, ColorRef foregroundColorReference, ColorRef iconBackgroundColorReference, boolean showProIcon, Function0 onDismissClicked, Function0 onActionClicked) {
         p_2.f(id, "id");
         p_2.f(cardBackgroundColorReference, "cardBackgroundColorReference");
         p_2.f(foregroundColorReference, "foregroundColorReference");

@@ -2,15 +2,15 @@ package app.card
 
 import android.view.View
 import androidx.lifecycle.MutableLiveData
-import app.base.BaseCard
+import app.list.BaseCard
 import app.formatting.formatDuration
 import app.injection.TagIds
-import app.observables.asLiveData
+import com.pelvotor.monitee.ui.view.livedata.asLiveData
 import app.ui.colors.ColorRef
 import java.time.Duration
 import java.time.OffsetDateTime
 import java.util.concurrent.TimeUnit
-import y6.o_2
+import io.reactivex.Observable
 
 class TimerItem (
         id : String,
@@ -29,9 +29,9 @@ class TimerItem (
 {
     // Time elapsed since [time], refreshed every second; without a time the fixed value is shown
     val summary = time?.let { initialTime ->
-        o_2
-                .j0(1, TimeUnit.SECONDS)
-                .l0 { formatElapsed(initialTime) }
+        Observable
+                .interval(1, TimeUnit.SECONDS)
+                .map { formatElapsed(initialTime) }
                 .F0(formatElapsed(initialTime))
                 .asLiveData()
     } ?: MutableLiveData(value)

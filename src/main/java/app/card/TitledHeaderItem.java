@@ -2,7 +2,7 @@ package app.card;
 
 import app.injection.ItemLayouts;
 
-import items.ListItem;
+import app.list.ListItem;
 
 import reflectionsupport.p_2;
 

@@ -2,7 +2,7 @@ package app.concurrency;
 
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-import t7.a_2;
+import kotlin.jvm.functions.Function0;
 
 import reflectionsupport.p_2;
 
@@ -13,7 +13,7 @@ public final class LockedExecutor {
         this.lock = new ReentrantReadWriteLock();
     }
 
-    public final Object runWithReadLock(a_2 function0) {
+    public final Object runWithReadLock(Function0 function0) {
         p_2.f(function0, "block");
         ReentrantReadWriteLock.ReadLock readLock = this.lock.readLock();
         readLock.lock();
@@ -28,7 +28,7 @@ public final class LockedExecutor {
      * Read locks held by the current thread are released first, since a read lock cannot be
      * upgraded to a write lock, and are reacquired before the write lock is released.
      */
-    public final Object runWithWriteLock(a_2 function0) {
+    public final Object runWithWriteLock(Function0 function0) {
         p_2.f(function0, "block");
         ReentrantReadWriteLock reentrantReadWriteLock = this.lock;
         ReentrantReadWriteLock.ReadLock readLock = reentrantReadWriteLock.readLock();

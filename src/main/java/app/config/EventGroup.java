@@ -1,6 +1,6 @@
 package app.config;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ public final class EventGroup {
         }
 
         public EventGroup build() {
-            return new EventGroup(name, DesugarCollections.unmodifiableList(items));
+            return new EventGroup(name, Collections.unmodifiableList(items));
         }
     }
 

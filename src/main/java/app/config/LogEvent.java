@@ -1,6 +1,6 @@
 package app.config;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +72,7 @@ public final class LogEvent {
         public LogEvent build() {
             // Callers get a read-only list of groups. timeWindow and metadata stay null unless
             // they were set.
-            return new LogEvent(timeWindow, DesugarCollections.unmodifiableList(channels), metadata, tag);
+            return new LogEvent(timeWindow, Collections.unmodifiableList(channels), metadata, tag);
         }
     }
 

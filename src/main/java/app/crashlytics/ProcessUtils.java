@@ -96,12 +96,12 @@ public final class ProcessUtils {
         List processes;
         // A null process list is never iterated; the fallback list is used instead.
         if (runningProcesses == null) {
-            processes = CollectionsKt.k();
+            processes = CollectionsKt.emptyList();
         } else {
             processes = runningProcesses;
         }
 
-        Iterable iterable = (Iterable)CollectionsKt.g0((Iterable)processes);
+        Iterable iterable = (Iterable)CollectionsKt.filterNotNull((Iterable)processes);
         Collection collection = (Collection)(new ArrayList());
         Iterator iterator = iterable.iterator();
 
@@ -116,7 +116,7 @@ public final class ProcessUtils {
             }
 
             iterable = (Iterable)((List)collection);
-            collection = (Collection)(new ArrayList(CollectionsKt.v(iterable, 10)));
+            collection = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10)));
             Iterator processIterator = iterable.iterator();
 
             while(processIterator.hasNext()) {

@@ -13,9 +13,9 @@ import b1.d_2;
 
 import o1.q_2;
 
-import t7.l_2;
+import kotlin.jvm.functions.Function1;
 
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import reflectionsupport.p_2;
 
 /**
@@ -37,7 +37,7 @@ public final class DatabaseDriver extends q_2 {
     }
 
     // Applies the default values for the arguments whose bits are set in mask.
-    public DatabaseDriver(Context context, String name, e_2.c_2 factory, l_2 callback, boolean isDebug, Long maxSize, int mask, i_2 marker) {
+    public DatabaseDriver(Context context, String name, e_2.c_2 factory, Function1 callback, boolean isDebug, Long maxSize, int mask, DefaultConstructorMarker marker) {
         // Each set mask bit replaces one argument with its default. For example, mask 6 (2|4) uses
         // "apollo.db" as the name and a new h_2 as the factory, and keeps the given callback,
         // isDebug and maxSize.
@@ -49,11 +49,11 @@ public final class DatabaseDriver extends q_2 {
                 (mask & 32) != 0 ? null : maxSize);
     }
 
-    public DatabaseDriver(Context context, String name, e_2.c_2 factory, l_2 callback, boolean isDebug, Long maxSize) {
+    public DatabaseDriver(Context context, String name, e_2.c_2 factory, Function1 callback, boolean isDebug, Long maxSize) {
         this(createDriver(context, name, factory, callback, isDebug, maxSize));
     }
 
-    private static AndroidSqliteDriver createDriver(Context context, String name, e_2.c_2 factory, l_2 callback, boolean isDebug, Long maxSize) {
+    private static AndroidSqliteDriver createDriver(Context context, String name, e_2.c_2 factory, Function1 callback, boolean isDebug, Long maxSize) {
         p_2.f(context, "context");
         p_2.f(factory, "factory");
         return new AndroidSqliteDriver(
@@ -65,9 +65,9 @@ public final class DatabaseDriver extends q_2 {
                 // The base callback runs first, so the optional extra callback only sees the
                 // database after the base handling is done.
                 super.b(db);
-                l_2 handler = callback;
+                Function1 handler = callback;
                 if (handler != null) {
-                    handler.j(db);
+                    handler.invoke(db);
                 }
 
             }

@@ -2,10 +2,10 @@ package app.entitlement;
 
 import account.AccountInfo;
 
-import e7.h_2;
+import kotlin.collections.AbstractSet;
 
-import h1.U_2;
-import h1.z_2;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -23,40 +23,40 @@ import state.ObservableState;
 public interface EntitlementCache {
     public static final Companion companion = Companion.$$INSTANCE;
 
-    Object discard(UUID id, boolean notify, j7.b_2 continuation);
+    Object discard(UUID id, boolean notify, kotlin.coroutines.Continuation continuation);
 
-    U_2.a_2 read(U_2 operation, z_2 customScalarAdapters, AccountInfo accountInfo);
+    Operation.Data read(Operation operation, CustomScalarAdapters customScalarAdapters, AccountInfo accountInfo);
 
     boolean clearAll();
 
     Map dump();
 
-    Object write(U_2 operation, U_2.a_2 data, z_2 customScalarAdapters, AccountInfo accountInfo, boolean notify, j7.b_2 continuation);
+    Object write(Operation operation, Operation.Data data, CustomScalarAdapters customScalarAdapters, AccountInfo accountInfo, boolean notify, kotlin.coroutines.Continuation continuation);
 
-    Map toRecordMap(U_2 operation, U_2.a_2 data, z_2 customScalarAdapters);
+    Map toRecordMap(Operation operation, Operation.Data data, CustomScalarAdapters customScalarAdapters);
 
-    Object writeWithId(U_2 operation, U_2.a_2 data, UUID id, z_2 customScalarAdapters, boolean notify, j7.b_2 continuation);
+    Object writeWithId(Operation operation, Operation.Data data, UUID id, CustomScalarAdapters customScalarAdapters, boolean notify, kotlin.coroutines.Continuation continuation);
 
     ObservableState observeState();
 
-    Object notifyChanged(Set keys, j7.b_2 continuation);
+    Object notifyChanged(Set keys, kotlin.coroutines.Continuation continuation);
 
     public static final class Companion {
         static final Companion $$INSTANCE = new Companion();
         /**
          * One shared instance, handed out by getEmptyStringSet.
          */
-        private static final h_2 emptyStringSet = new EmptyStringSet();
+        private static final AbstractSet emptyStringSet = new EmptyStringSet();
 
         private Companion() {
         }
 
-        public final h_2 getEmptyStringSet() {
+        public final AbstractSet getEmptyStringSet() {
             return emptyStringSet;
         }
 
         // Empty set of strings that is only equal to itself
-        private static final class EmptyStringSet extends h_2 {
+        private static final class EmptyStringSet extends AbstractSet {
             private int size;
 
             EmptyStringSet() {
@@ -84,7 +84,7 @@ public interface EntitlementCache {
             }
 
             @Override
-            public int i() {
+            public int getSize() {
                 // Returns the size field, which nothing in this class assigns, so 0.
                 return this.size;
             }

@@ -5,7 +5,7 @@ import java.util.Arrays;
 import app.prefs2.AppPreferences;
 
 import reflectionsupport.p_2;
-import reflectionsupport.y_2;
+import kotlin.jvm.internal.StringCompanionObject;
 
 public final class ByteSizeFormatter {
 
@@ -57,7 +57,7 @@ public final class ByteSizeFormatter {
         // exp selects the prefix: 1536 with base 1024 gives exp 1, printed as "1.5 KB".
         int exp = (int) (Math.log(long2) / Math.log(base));
         String pre = "" + (useSiPrefixes ? "kMGTPE" : "KMGTPE").charAt(exp - 1);
-        y_2 stringCompanion = y_2.a;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         // Uses the default locale, so the decimal separator follows the device setting.
         return String.format("%.1f %s" + unitCharacter, Arrays.copyOf(new Object[]{long2 / Math.pow(base, exp), pre}, 2));
     }

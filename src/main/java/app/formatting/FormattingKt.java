@@ -1,14 +1,14 @@
 package app.formatting;
 
-import C7.k_2;
+import kotlin.reflect.KProperty1;
 
-import j$.time.Clock;
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.time.LocalDateTime;
-import j$.time.OffsetDateTime;
-import j$.time.ZoneId;
-import j$.time.format.DateTimeFormatter;
+import java.time.Clock;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.OffsetDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 
 import java.text.DecimalFormat;
 import java.util.Collection;
@@ -29,8 +29,8 @@ public abstract class FormattingKt {
     public static final String toDebugString(Object _this_) {
         p_2.f(_this_, "<this>");
         StringBuilder stringBuilder = new StringBuilder();
-        for ( k_2 property : (Collection<k_2>) D7.a_2.a(t_2.b(_this_.getClass())) ) {
-            Object value = property.e().z(_this_);
+        for ( KProperty1 property : (Collection<KProperty1>) D7.a_2.a(t_2.b(_this_.getClass())) ) {
+            Object value = property.getGetter().call(_this_);
             stringBuilder.append("[" + kotlin.text.k_2.y(property.getName()) + "]: ");
             stringBuilder.append(String.valueOf(value));
             stringBuilder.append('\n');

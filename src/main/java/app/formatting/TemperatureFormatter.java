@@ -39,8 +39,8 @@ public final class TemperatureFormatter {
         // 212.
         Pair range = unit2 == fahrenheit ? FAHRENHEIT_RANGE : CELSIUS_RANGE;
         Pair range2 = range;
-        this.rangeMin = ((Number)range2.c()).longValue();
-        this.rangeMax = ((Number)range2.d()).longValue();
+        this.rangeMin = ((Number)range2.getFirst()).longValue();
+        this.rangeMax = ((Number)range2.getSecond()).longValue();
     }
 
     public final int toPreferredUnit(int celsius) {
@@ -110,7 +110,7 @@ public final class TemperatureFormatter {
     }
 
     public static final class Companion {
-        public Companion(u7.i_2 $constructor_marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
             this();
         }
 

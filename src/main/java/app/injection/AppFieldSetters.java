@@ -1,9 +1,8 @@
 package app.injection;
 
-import androidx.work.a_2;
+import androidx.work.Configuration;
 import app.logging2.LogWriter;
 import app.prefs2.AppPreferences;
-import app.work.WorkScheduler;
 import com.pelvotor.monitee.MoniteeApplication;
 
 /**
@@ -16,7 +15,7 @@ public abstract class AppFieldSetters {
         app.appInitializers = initializerRunner;
     }
 
-    public static void setWorkConfiguration(MoniteeApplication app, a_2 configuration) {
+    public static void setWorkConfiguration(MoniteeApplication app, Configuration configuration) {
         app.configuration = configuration;
     }
 
@@ -34,7 +33,7 @@ public abstract class AppFieldSetters {
     /**
      * Writes the workManager field.
      */
-    public static void setReporter(MoniteeApplication app, WorkScheduler workManager) {
+    public static void setReporter(MoniteeApplication app, javax.inject.Provider workManager) {
         app.workManager = workManager;
     }
 }

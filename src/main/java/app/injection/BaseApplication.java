@@ -2,14 +2,14 @@ package app.injection;
 
 import android.app.Application;
 
-import app.checks.ComponentCasts;
-import app.checks.ValueProvider;
-import app.components.ComponentHolder;
-import app.components.ComponentProvider;
-import app.modules.ApplicationModule;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import com.pelvotor.monitee.MoniteeApplication;
 
-public abstract class BaseApplication extends Application implements ValueProvider {
+public abstract class BaseApplication extends Application implements GeneratedComponentManager {
 
     /**
      * Set before inject runs, so a re-entrant call, or a retry after a failed inject, does
@@ -17,25 +17,25 @@ public abstract class BaseApplication extends Application implements ValueProvid
      */
     private boolean injected = false;
 
-    private final ComponentHolder componentHolder = new ComponentHolder(new ComponentProvider() {
+    private final ApplicationComponentManager componentHolder = new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
             // The module is built around this application instance.
-            return DaggerApplicationComponent
+            return e4.DaggerAppComponent
                     .builder()
-                    .module(new ApplicationModule(BaseApplication.this))
+                    .applicationContextModule(new ApplicationContextModule(BaseApplication.this))
                     .build();
         }
     });
 
-    public final ComponentHolder getComponentHolder() {
+    public final ApplicationComponentManager getComponentHolder() {
         return this.componentHolder;
     }
 
     protected void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
-            ((AppInjector) getComponent()).inject((MoniteeApplication) ComponentCasts.cast(this));
+            ((AppInjector) generatedComponent()).inject((MoniteeApplication) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -48,7 +48,7 @@ public abstract class BaseApplication extends Application implements ValueProvid
     }
 
     @Override
-    public final Object getComponent() {
-        return this.getComponentHolder().getComponent();
+    public final Object generatedComponent() {
+        return this.getComponentHolder().generatedComponent();
     }
 }

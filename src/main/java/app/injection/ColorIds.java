@@ -33,4 +33,8 @@ public abstract class ColorIds {
         ColorIds.colorH = 2131034124;
     }
 
+    // Names the binding classes read, each the app resource of that name (R is made by aapt).
+    public static int serverCircleColor = com.pelvotor.monitee.R.color.serverCircleColor;
+    public static int stroke_active = com.pelvotor.monitee.R.color.stroke_active;
+    public static int stroke_inactive = com.pelvotor.monitee.R.color.stroke_inactive;
 }

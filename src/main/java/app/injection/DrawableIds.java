@@ -254,4 +254,20 @@ public abstract class DrawableIds {
         DrawableIds.drawableZ0 = 2131231327;
     }
 
+    // Names the binding classes read, each the app resource of that name (R is made by aapt).
+    public static int endIcon = com.pelvotor.monitee.R.drawable.end_icon;
+    public static int firstIcon = com.pelvotor.monitee.R.drawable.first_icon;
+    public static int ic_process_command_line = com.pelvotor.monitee.R.drawable.ic_process_command_line;
+    public static int ic_process_disk_io = com.pelvotor.monitee.R.drawable.ic_process_disk_io;
+    public static int ic_process_name = com.pelvotor.monitee.R.drawable.ic_process_name;
+    public static int ic_process_path = com.pelvotor.monitee.R.drawable.ic_process_path;
+    public static int ic_process_uptime = com.pelvotor.monitee.R.drawable.ic_process_uptime;
+    public static int iconCamera = com.pelvotor.monitee.R.drawable.icon_camera;
+    public static int iconDelete = com.pelvotor.monitee.R.drawable.icon_delete;
+    public static int iconGallery = com.pelvotor.monitee.R.drawable.icon_gallery;
+    public static int listItemIcon = com.pelvotor.monitee.R.drawable.list_item_icon;
+    public static int monitorIcon = com.pelvotor.monitee.R.drawable.monitor_icon;
+    public static int secondIcon = com.pelvotor.monitee.R.drawable.second_icon;
+    public static int startIcon = com.pelvotor.monitee.R.drawable.start_icon;
+    public static int subtitleDrawable = com.pelvotor.monitee.R.drawable.subtitle_drawable;
 }

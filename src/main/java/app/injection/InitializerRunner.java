@@ -1,8 +1,8 @@
 package app.injection;
 
 import reflectionsupport.ReflectionHolder;
-import app.logging.AppLog;
-import app.logging.LogSource;
+import logging.AppLog;
+import logtags.LogSource;
 import java.util.Iterator;
 import java.util.List;
 

@@ -1,8 +1,8 @@
 package app.injection;
 
-import app.checks.ValueCheck;
-import app.lifecycle.LifecycleObserver;
-import app.listeners.OptionSource;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import preferenceinjection.PreferenceFragmentInjector;
 import com.pelvotor.monitee.ui.about.AboutFragmentComponent;
 import com.pelvotor.monitee.ui.addserver.steps.credentials.ServerCredentialsStepInjector;
 import com.pelvotor.monitee.ui.addserver.steps.meta.ServerMetaStepInjector;
@@ -24,14 +24,13 @@ import com.pelvotor.monitee.ui.serverdetail.overview.cpu.details.CpuDetailsInjec
 import com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.ContainersDetailInjector;
 import com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.ContainerDetailFragmentInjector;
 import com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.log.ContainerLogsFragmentInjector;
-import com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.logviewer2.ContainerLogViewerFragmentInjector;
-import com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.edit.EditMonitorInjector;
+import com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.edit.EditMonitorFragmentInjector;
 import com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.steps.threshold.MonitorThresholdStepInjector;
 import com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.steps.type.MonitorTypeStepFragmentInjector;
 import com.pelvotor.monitee.ui.serverdetail.overview.event.details.MonitoringDetailsFragmentInjector;
 import com.pelvotor.monitee.ui.serverdetail.overview.event.details.events.EventsListener;
 import com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitordetails.MonitorDetailsComponent;
-import com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitors.EditMonitorInjector2;
+import com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitors.EditMonitorInjector;
 import com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitors.MonitorsFragmentInjector;
 import com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.FileSystemsFragmentInjector;
 import com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk.DisksDetailsFragmentInjector;
@@ -42,8 +41,6 @@ import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.Log
 import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.LogFileListFragmentInjector;
 import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.detail.LogFileViewerFragmentInjector;
 import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.logviewer2.LogViewer2FragmentInjector;
-import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.SystemDaemonFragmentInjector;
-import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.SystemDaemonDetailsFragmentInjector;
 import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.journal2.JournalLogViewer2FragmentInjector;
 import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.logs.SystemDaemonJournalFragmentInjector;
 import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.EventLogListFragmentInjector;
@@ -84,7 +81,7 @@ public abstract class SceneInjectionBase
         MainFragmentInjector,
         ServerListComponent,
         NotificationsFragmentInjector,
-        OptionSource,
+        PreferenceFragmentInjector,
         UnlockProFragmentInjector,
         SampleFragmentInjector,
         AboutServerFragmentInjector,
@@ -95,15 +92,15 @@ public abstract class SceneInjectionBase
         ContainersDetailInjector,
         ContainerDetailFragmentInjector,
         ContainerLogsFragmentInjector,
-        ContainerLogViewerFragmentInjector,
-        EditMonitorInjector,
+        com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.logviewer2.FragmentInjector,
+        EditMonitorFragmentInjector,
         MonitorThresholdStepInjector,
         MonitorTypeStepFragmentInjector,
         MonitoringDetailsFragmentInjector,
         EventsListener,
         MonitorDetailsComponent,
         MonitorsFragmentInjector,
-        EditMonitorInjector2,
+        EditMonitorInjector,
         FileSystemsFragmentInjector,
         DisksDetailsFragmentInjector,
         DiskDetailFragmentInjector,
@@ -113,8 +110,8 @@ public abstract class SceneInjectionBase
         LogFileListFragmentInjector,
         LogFileViewerFragmentInjector,
         LogViewer2FragmentInjector,
-        SystemDaemonFragmentInjector,
-        SystemDaemonDetailsFragmentInjector,
+        com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.FragmentInjector,
+        com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.FragmentInjector,
         JournalLogViewer2FragmentInjector,
         SystemDaemonJournalFragmentInjector,
         EventLogListFragmentInjector,
@@ -131,8 +128,8 @@ public abstract class SceneInjectionBase
         AddWebserverInjector,
         WebserverDetailInjector,
         WebViewFragmentInjector,
-        LifecycleObserver,
-        f6.a_2.b_2,
-        ValueCheck
+        FragmentComponent,
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
+        GeneratedComponent
 {
 }

@@ -1,12 +1,12 @@
 package app.injection;
 
-import app.checks.ValueCheck;
-import app.components.ComponentLifecycle;
-import app.lifecycle.LifecycleSource;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 
 /**
  * No members of its own. A concrete subclass must implement all four listed interfaces.
  */
 public abstract class ScreenInjectionBase
-        implements LifecycleSource, g6.a_2.a_3, ComponentLifecycle.ComponentListener, ValueCheck {
+        implements HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, ActivityRetainedComponent, GeneratedComponent {
 }

@@ -1,12 +1,12 @@
 package app.injection;
 
-import app.checks.ValueCheck;
-import app.components.ComponentLifecycle;
-import app.context.ContextUtils;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.widget.ServerWidgetInjector;
 
 /**
  * Implements AppInjector, the type BaseApplication casts its component to before injecting.
  */
-public abstract class ServiceInjectionBase implements AppInjector, ServerWidgetInjector, ContextUtils.ContextModule, ComponentLifecycle.LifecycleModule, ValueCheck {
+public abstract class ServiceInjectionBase implements AppInjector, ServerWidgetInjector, FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
 }

@@ -107,4 +107,19 @@ public abstract class StringIds {
         StringIds.stringUpperD = 2131100845;
     }
 
+    // Names the binding classes read, each the app resource of that name (R is made by aapt).
+    public static int firstRowTitle = com.pelvotor.monitee.R.string.firstRowTitle;
+    public static int monitorSubtitle = com.pelvotor.monitee.R.string.monitorSubtitle;
+    public static int paywall_subtitle = com.pelvotor.monitee.R.string.paywall_subtitle;
+    public static int paywall_title = com.pelvotor.monitee.R.string.paywall_title;
+    public static int process_command_line = com.pelvotor.monitee.R.string.process_command_line;
+    public static int process_disk_io = com.pelvotor.monitee.R.string.process_disk_io;
+    public static int process_name = com.pelvotor.monitee.R.string.process_name;
+    public static int process_path = com.pelvotor.monitee.R.string.process_path;
+    public static int process_uptime = com.pelvotor.monitee.R.string.process_uptime;
+    public static int secondRowTitle = com.pelvotor.monitee.R.string.secondRowTitle;
+    public static int server_circle_label = com.pelvotor.monitee.R.string.server_circle_label;
+    public static int server_image_placeholder = com.pelvotor.monitee.R.string.server_image_placeholder;
+    public static int settingsItemSubtitle = com.pelvotor.monitee.R.string.settingsItemSubtitle;
+    public static int thirdRowTitle = com.pelvotor.monitee.R.string.thirdRowTitle;
 }

@@ -1,11 +1,11 @@
 package app.injection;
 
-import app.checks.ValueCheck;
-import app.listeners.ItemListener;
-import app.listeners.ListListener;
-import app.listeners.OptionListener;
-import app.listeners.QueryListener;
-import app.lifecycle.LifecycleListener;
+import dagger.hilt.internal.GeneratedComponent;
+import di.LauncherActivityInjector;
+import markdowninjection.MarkdownActivityInjector;
+import preferenceinjection.PreferenceActivityInjector;
+import injection.ServerDetailsInjector;
+import dagger.hilt.android.components.ActivityComponent;
 import app.server.AddServerActivityListener;
 import app.ui.monitoring.AddEditMonitorListener;
 import app.widget.configure.WidgetConfigureInjector;
@@ -25,19 +25,19 @@ public abstract class ViewInjectionBase
         implements AboutActivityComponent,
         AddServerActivityListener,
         CropImageActivityInjector,
-        ItemListener,
+        LauncherActivityInjector,
         MainActivityInjector,
-        ListListener,
-        OptionListener,
+        MarkdownActivityInjector,
+        PreferenceActivityInjector,
         UnlockProActivityInjector,
-        QueryListener,
+        ServerDetailsInjector,
         AddEditMonitorListener,
         ActivityMembersInjector,
         WebViewActivityInjector,
         WidgetConfigureInjector,
-        LifecycleListener,
-        f6.a_2.a_3,
-        g6.g_2.a_2,
-        ValueCheck
+        ActivityComponent,
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+        dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        GeneratedComponent
 {
 }

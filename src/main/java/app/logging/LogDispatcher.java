@@ -1,17 +1,17 @@
 package app.logging;
 
-import P9.b_2;
+import com.pelvotor.logging.LogEntry;
 
 import androidx.appcompat.app.D_2;
 
-import d7.s_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import sh.vcm.sensiblelogging.Level;
+import com.pelvotor.logging.Level;
 
 import reflectionsupport.p_2;
 
@@ -20,17 +20,17 @@ import reflectionsupport.p_2;
  * snapshot without locking.
  */
 public final class LogDispatcher {
-    private final ArrayList<Q9.a_2> channelList = new ArrayList<>();
-    private volatile Q9.a_2[] channelArray = new Q9.a_2[0];
+    private final ArrayList<com.pelvotor.logging.printer.Channel> channelList = new ArrayList<>();
+    private volatile com.pelvotor.logging.printer.Channel[] channelArray = new com.pelvotor.logging.printer.Channel[0];
 
-    public final void addChannels(List<? extends Q9.a_2> channels) {
+    public final void addChannels(List<? extends com.pelvotor.logging.printer.Channel> channels) {
         p_2.f(channels, "channels");
         synchronized (channelList) {
             channelList.addAll(channels);
             // Publish a new array each time, so a concurrent log call sees either the whole old
             // set or the whole new one.
-            channelArray = channelList.toArray(new Q9.a_2[0]);
-            s_2 unit = s_2.a;
+            channelArray = channelList.toArray(new com.pelvotor.logging.printer.Channel[0]);
+            Unit unit = Unit.INSTANCE;
         }
     }
 
@@ -45,29 +45,29 @@ public final class LogDispatcher {
 
         // Read the field once, so one call works on a single channel set even while channels are
         // being added.
-        Q9.a_2[] snapshot = channelArray;
+        com.pelvotor.logging.printer.Channel[] snapshot = channelArray;
         ArrayList matching = new ArrayList();
-        for (Q9.a_2 channel : snapshot) {
-            if (channel.a() || channels.contains(channel.c())) {
+        for (com.pelvotor.logging.printer.Channel channel : snapshot) {
+            if (channel.isEnabled() || channels.contains(channel.getBatchSize())) {
                 matching.add(channel);
             }
         }
-        List<Q9.a_2> routable = matching.isEmpty() ? null : matching;
+        List<com.pelvotor.logging.printer.Channel> routable = matching.isEmpty() ? null : matching;
         // Nothing matched: return before the event is created, so unrouted messages allocate
         // nothing beyond the scan list.
         if (routable == null) return;
 
-        b_2 event = new b_2(System.currentTimeMillis(), category, level, message, isJson, throwable, parameters, null);
+        LogEntry event = new LogEntry(System.currentTimeMillis(), category, level, message, isJson, throwable, parameters, null);
 
         // Dispatch to logger channels
-        List<Q9.b_2> loggers = new ArrayList<>();
+        List<com.pelvotor.logging.printer.ReleaseChannel> loggers = new ArrayList<>();
         for (Object o : routable) {
-            // Only matched channels of type Q9.b_2 receive the event here.
-            if (o instanceof Q9.b_2) loggers.add((Q9.b_2) o);
+            // Only matched channels of type com.pelvotor.logging.printer.ReleaseChannel receive the event here.
+            if (o instanceof com.pelvotor.logging.printer.ReleaseChannel) loggers.add((com.pelvotor.logging.printer.ReleaseChannel) o);
         }
-        Iterator<Q9.b_2> loggerIterator = loggers.iterator();
+        Iterator<com.pelvotor.logging.printer.ReleaseChannel> loggerIterator = loggers.iterator();
         while (loggerIterator.hasNext()) {
-            loggerIterator.next().e(event);
+            loggerIterator.next().print(event);
         }
 
         // No further channel types are collected, so these lists stay empty.
@@ -84,7 +84,7 @@ public final class LogDispatcher {
             toStore = null;
         }
         if (toStore != null) {
-            V9.b_2.a.a(depth);
+            com.pelvotor.logging.LogMeta.gather(depth);
             Iterator<Object> storeIterator = toStore.iterator();
             if (storeIterator.hasNext()) {
                 D_2.a(storeIterator.next());

@@ -9,20 +9,20 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import t7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import reflectionsupport.p_2;
 
-import y6.CacheStore;
-import y6.o_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 public abstract class LogDao {
     /**
      * The mapper's result is cast to List, so the mapper must return one.
      */
-    private static final List applyMapping(l_2 mapper, Object value) {
+    private static final List applyMapping(Function1 mapper, Object value) {
         p_2.f(value, "p0");
-        return (List)mapper.j(value);
+        return (List)mapper.invoke(value);
     }
 
     /**
@@ -30,7 +30,7 @@ public abstract class LogDao {
      */
     private static final List toLines(List lines) {
         p_2.f(lines, "lines");
-        ArrayList result = new ArrayList(CollectionsKt.v(lines, 10));
+        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(lines, 10));
         Iterator iterator = lines.iterator();
 
         while(iterator.hasNext()) {
@@ -42,18 +42,18 @@ public abstract class LogDao {
         return (List)result;
     }
 
-    public abstract o_2 observeAll();
+    public abstract Observable observeAll();
 
-    public abstract CacheStore insertAll(List entities);
+    public abstract Completable insertAll(List entities);
 
-    public abstract CacheStore deleteOldest(int count);
+    public abstract Completable deleteOldest(int count);
 
-    public final o_2 observeLogs() {
-        o_2 all = this.observeAll();
-        l_2 mapper = lines -> toLines((List) lines);
+    public final Observable observeLogs() {
+        Observable all = this.observeAll();
+        Function1 mapper = lines -> toLines((List) lines);
         // Every emission from observeAll is converted as a whole list, so subscribers always
         // receive complete snapshots.
-        o_2 mapped = all.l0(item -> applyMapping(mapper, item));
+        Observable mapped = all.map(item -> applyMapping(mapper, item));
         p_2.e(mapped, "map(...)");
         return mapped;
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.LogsAndServicesMode;
 import com.pelvotor.monitee.utils.SubscribeSafelyKt;
 
-import d7.Unit;
+import kotlin.Unit;
 
 import app.injection.ResIdsBlockV;
 
@@ -15,9 +15,9 @@ import java.util.UUID;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import n5.FragmentObservablesKt;
+import com.pelvotor.monitee.ui.view.livedata.FragmentObservablesKt;
 
-import p5.BaseCard;
+import app.list.BaseCard;
 
 import app.platform.RefreshableObservables;
 import app.platform.ResultCancelSetter;
@@ -25,14 +25,14 @@ import app.platform.RxExtensionsKt;
 
 import app.formatting.ByteSizeFormatter;
 
-import t7.Function1;
+import kotlin.jvm.functions.Function1;
 
 import reflectionsupport.Intrinsics;
 
-import y6.Observable;
-import y6.Single;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
-import B6.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Card showing log file count and size plus service counts. Every text is derived from a single

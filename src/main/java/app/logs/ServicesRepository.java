@@ -16,7 +16,7 @@ import kotlin.collections.CollectionsKt;
 
 import reflectionsupport.Intrinsics;
 
-import y6.Observable;
+import io.reactivex.Observable;
 
 /**
  * Reads log and service data for the one server fixed at construction.

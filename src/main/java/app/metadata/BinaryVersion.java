@@ -1,8 +1,8 @@
 package app.metadata;
 
-import B7.IntRange;
+import kotlin.ranges.IntRange;
 
-import e7.IntIterator;
+import kotlin.collections.IntIterator;
 
 import j8.a_2;
 
@@ -15,7 +15,7 @@ import java.util.Iterator;
 
 import kotlin.collections.CollectionsKt;
 
-import reflectionsupport.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Version number list read from a stream prefix. Compatibility is judged against CURRENT.

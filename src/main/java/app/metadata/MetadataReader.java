@@ -1,6 +1,6 @@
 package app.metadata;
 
-import d7.TuplesKt;
+import kotlin.TuplesKt;
 
 import java.io.InputStream;
 
@@ -8,7 +8,7 @@ import kotlin.Pair;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$PackageFragment;
 import kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite;
 
-import p7.CloseableKt;
+import kotlin.io.CloseableKt;
 
 public abstract class MetadataReader {
 

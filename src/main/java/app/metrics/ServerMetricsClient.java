@@ -19,7 +19,7 @@ import api.fragment.FilesystemFragment;
 
 import app.platform.AppVersion;
 
-import com.apollographql.apollo3.api.Subscription;
+import com.apollographql.apollo.api.Subscription;
 import com.pelvotor.monitee.api.ApiObservables;
 import com.pelvotor.monitee.api.MonitorApiClient;
 import com.pelvotor.monitee.formatting.DataUtils;

@@ -11,9 +11,9 @@ import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
 import kotlin.Pair;
-import y6.o_2;
-import y6.r_2;
-import y6.u_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
 
 public final class ServerObservables {
 
@@ -42,40 +42,40 @@ public final class ServerObservables {
         // current poll rate. The non-realtime CPU, memory, network and filesystem views all read
         // from it.
         statuses = serverStore.getServerEntity(serverId)
-                .K0(server -> sensorsAtPollRate(this, (ServerEntity) server)).w0(1)
-                .X0();
+                .switchMap(server -> sensorsAtPollRate(this, (ServerEntity) server)).replay(1)
+                .refCount();
 
         // Field names do not match their content. This one holds network loads, disks holds
         // filesystems, gpus holds disks, and sensors holds network interfaces.
         processes = serverStore.getServerEntity(serverId)
-                .K0(server -> switchToPollRate(this, (ServerEntity) server)).w0(1)
-                .X0();
+                .switchMap(server -> switchToPollRate(this, (ServerEntity) server)).replay(1)
+                .refCount();
 
         disks = serverStore.getServerEntity(serverId)
-                .K0(server -> cpuHistory(this, (ServerEntity) server)).w0(1)
-                .X0();
+                .switchMap(server -> cpuHistory(this, (ServerEntity) server)).replay(1)
+                .refCount();
 
         gpus = serverStore.getServerEntity(serverId)
-                .K0(server -> networkHistory(this, (ServerEntity) server)).w0(1)
-                .X0();
+                .switchMap(server -> networkHistory(this, (ServerEntity) server)).replay(1)
+                .refCount();
 
         sensors = serverStore.getServerEntity(serverId)
-                .K0(server -> networkSwitch(this, (ServerEntity) server)).w0(1)
-                .X0();
+                .switchMap(server -> networkSwitch(this, (ServerEntity) server)).replay(1)
+                .refCount();
     }
 
-    private final o_2 statuses;
+    private final Observable statuses;
 
-    private o_2 pollRateObservable() {
+    private Observable pollRateObservable() {
         // The poll rate is worked out again each time the pro state emits, so gaining or losing
         // pro changes how often the server is polled.
         return proContentManager.getHasPro().K0(hasPro -> pollRateForPro((Boolean) hasPro));
     }
 
-    private r_2 pollRateForPro(Boolean hasPro) {
+    private ObservableSource pollRateForPro(Boolean hasPro) {
         // hasPro is unboxed when passed to pollRateFor, so a null value throws
         // NullPointerException.
-        return serverStore.getServerEntity(serverId).l0(server -> pollRateFor(hasPro, (ServerEntity) server));
+        return serverStore.getServerEntity(serverId).map(server -> pollRateFor(hasPro, (ServerEntity) server));
     }
 
     // Pro users poll at the server's own frequency (RealTime polls as TenSeconds), others at the default one.
@@ -93,76 +93,76 @@ public final class ServerObservables {
         }
     }
 
-    private static r_2 memoryAtPollRate(ServerObservables self, Long pollRate) {
+    private static ObservableSource memoryAtPollRate(ServerObservables self, Long pollRate) {
         return self.repository.getNetworkLoads(pollRate);
     }
 
-    private static r_2 processesAtPollRate(ServerObservables self, Long pollRate) {
+    private static ObservableSource processesAtPollRate(ServerObservables self, Long pollRate) {
         return self.repository.getFilesystems(pollRate);
     }
 
-    private static r_2 diskAtPollRate(ServerObservables self, Long pollRate) {
+    private static ObservableSource diskAtPollRate(ServerObservables self, Long pollRate) {
         return self.repository.getDisks(pollRate);
     }
 
-    private static r_2 networkAtPollRate(ServerObservables self, Long pollRate) {
+    private static ObservableSource networkAtPollRate(ServerObservables self, Long pollRate) {
         return self.repository.getNetworkInterfaces(pollRate);
     }
 
-    private static r_2 queryMetricsAtRate(ServerObservables self, ServerEntity server, Long pollRate) {
+    private static ObservableSource queryMetricsAtRate(ServerObservables self, ServerEntity server, Long pollRate) {
         return self.repository.getCombinedMetrics(server.getPrimaryNic(), server.getPrimaryFileSystem(), pollRate);
     }
 
-    private static r_2 sensorsAtPollRate(ServerObservables self, ServerEntity server) {
-        return self.pollRateObservable().K0(pollRate ->
+    private static ObservableSource sensorsAtPollRate(ServerObservables self, ServerEntity server) {
+        return self.pollRateObservable().switchMap(pollRate ->
                 queryMetricsAtRate(self, server, (Long) pollRate));
     }
 
-    private final u_2 serverVersionSingle;
+    private final Single serverVersionSingle;
 
     // Emits pairs of (realtime enabled, server version).
-    private o_2 serverVersionStream() {
-        return serverVersionSingle.t(serverVersion -> fetchByVersion(this, (AppVersion) serverVersion));
+    private Observable serverVersionStream() {
+        return serverVersionSingle.flatMapObservable(serverVersion -> fetchByVersion(this, (AppVersion) serverVersion));
     }
 
-    private static r_2 fetchByVersion(ServerObservables self, AppVersion serverVersion) {
+    private static ObservableSource fetchByVersion(ServerObservables self, AppVersion serverVersion) {
         // An equal version counts as supported. Older servers always get realtime false, whatever
         // the pro state.
         if (serverVersion.compareVersions(AppVersions.INSTANCE.getRealtimeMinVersion()) >= 0) {
             return self.proContentManager.getHasPro().K0(hasPro -> proGatedServer(self, serverVersion, (Boolean) hasPro));
         } else {
-            return o_2.k0(new Pair<>(Boolean.FALSE, serverVersion));
+            return Observable.just(new Pair<>(Boolean.FALSE, serverVersion));
         }
     }
 
-    private static r_2 proGatedServer(ServerObservables self, AppVersion serverVersion, Boolean hasPro) {
+    private static ObservableSource proGatedServer(ServerObservables self, AppVersion serverVersion, Boolean hasPro) {
         // Without pro, realtime is always false, even if the stored frequency is RealTime.
         if (hasPro) {
-            return self.serverStore.getServerEntity(self.serverId).l0(server -> pairWithRealtime(serverVersion, (ServerEntity) server));
+            return self.serverStore.getServerEntity(self.serverId).map(server -> pairWithRealtime(serverVersion, (ServerEntity) server));
         }
-        return o_2.k0(new Pair<>(Boolean.FALSE, serverVersion));
+        return Observable.just(new Pair<>(Boolean.FALSE, serverVersion));
     }
 
     private static Pair<Boolean, AppVersion> pairWithRealtime(AppVersion serverVersion, ServerEntity server) {
         return new Pair<>(server.getUpdateFrequencySeconds() == UpdateFrequency.RealTime, serverVersion);
     }
 
-    private final o_2 processes;
+    private final Observable processes;
 
 
-    private static r_2 diskUsageAt(ServerObservables self, ServerEntity it) {
+    private static ObservableSource diskUsageAt(ServerObservables self, ServerEntity it) {
         return self.repository.getNetworkLoad(it.getPrimaryNic());
     }
 
-    private static r_2 diskAt(ServerObservables self, ServerEntity it) {
+    private static ObservableSource diskAt(ServerObservables self, ServerEntity it) {
         return self.repository.getFilesystemLoad(it.getPrimaryFileSystem());
     }
 
-    private final o_2 disks;
+    private final Observable disks;
 
-    private final o_2 gpus;
+    private final Observable gpus;
 
-    private final o_2 sensors;
+    private final Observable sensors;
 
 
     /**
@@ -170,129 +170,129 @@ public final class ServerObservables {
      * straight from the client with no poll rate. Otherwise it takes the value from the polled
      * streams built in the constructor.
      */
-    public o_2 switchToProcesses() {
-        return serverVersionStream().K0(pair -> ServerObservables.selectDetails(this, (Pair) pair));
+    public Observable switchToProcesses() {
+        return serverVersionStream().switchMap(pair -> ServerObservables.selectDetails(this, (Pair) pair));
     }
 
-    public o_2 processesById(String name) {
-        return serverVersionStream().K0(pair -> ServerObservables.selectByName(this, name, (Pair) pair));
+    public Observable processesById(String name) {
+        return serverVersionStream().switchMap(pair -> ServerObservables.selectByName(this, name, (Pair) pair));
     }
 
-    public o_2 cpuStream() {
-        return serverVersionStream().K0(pair -> ServerObservables.selectAvailability(this, (Pair) pair));
+    public Observable cpuStream() {
+        return serverVersionStream().switchMap(pair -> ServerObservables.selectAvailability(this, (Pair) pair));
     }
 
-    public o_2 memoryStream() {
-        return serverVersionStream().K0(pair -> ServerObservables.selectHistory(this, (Pair) pair));
+    public Observable memoryStream() {
+        return serverVersionStream().switchMap(pair -> ServerObservables.selectHistory(this, (Pair) pair));
     }
 
-    public o_2 disksById(String diskName) {
-        return serverVersionStream().K0(pair -> ServerObservables.selectFilteredByName(this, diskName, (Pair) pair));
+    public Observable disksById(String diskName) {
+        return serverVersionStream().switchMap(pair -> ServerObservables.selectFilteredByName(this, diskName, (Pair) pair));
     }
 
-    public o_2 sensorStream() {
-        return serverVersionStream().K0(pair -> ServerObservables.selectCpuInfo(this, (Pair) pair));
+    public Observable sensorStream() {
+        return serverVersionStream().switchMap(pair -> ServerObservables.selectCpuInfo(this, (Pair) pair));
     }
 
-    public o_2 gpusById(String gpuName) {
-        return serverVersionStream().K0(pair -> ServerObservables.selectByNameAndPro(this, gpuName, (Pair) pair));
+    public Observable gpusById(String gpuName) {
+        return serverVersionStream().switchMap(pair -> ServerObservables.selectByNameAndPro(this, gpuName, (Pair) pair));
     }
 
-    private static r_2 selectDetails(ServerObservables self, Pair<Boolean, AppVersion> it) {
-        if (it.a()) {
+    private static ObservableSource selectDetails(ServerObservables self, Pair<Boolean, AppVersion> it) {
+        if (it.component1()) {
             return self.serverStore.getServerEntity(self.serverId)
-                    .K0(server -> ServerObservables.diskAt(self, (ServerEntity) server));
+                    .switchMap(server -> ServerObservables.diskAt(self, (ServerEntity) server));
         } else {
             // In the non-realtime case, the filesystem load comes from the combined metrics, so it
             // always refers to the primary filesystem, not a chosen one.
             return self.statuses
-                    .l0(metrics -> ServerObservables.extractProcesses((CombinedMetrics) metrics));
+                    .map(metrics -> ServerObservables.extractProcesses((CombinedMetrics) metrics));
         }
     }
 
-    private static r_2 selectFilteredByName(ServerObservables self, String diskName, Pair<Boolean, AppVersion> it) {
-        if (it.a()) {
+    private static ObservableSource selectFilteredByName(ServerObservables self, String diskName, Pair<Boolean, AppVersion> it) {
+        if (it.component1()) {
             return self.serverStore.getServerEntity(self.serverId)
-                    .K0(server -> ServerObservables.cpuAt(self, diskName, (ServerEntity) server));
+                    .switchMap(server -> ServerObservables.cpuAt(self, diskName, (ServerEntity) server));
         } else {
             // Searches the polled network load list by the given name and yields null when nothing
             // matches.
             return self.processes
-                    .l0(info -> ServerObservables.findProcessByName(diskName, (List<MetricInfo>) info));
+                    .map(info -> ServerObservables.findProcessByName(diskName, (List<MetricInfo>) info));
         }
     }
 
-    private static r_2 switchToPollRate(ServerObservables self, ServerEntity s) {
-        return self.pollRateObservable().K0(pr -> memoryAtPollRate(self, (Long) pr));
+    private static ObservableSource switchToPollRate(ServerObservables self, ServerEntity s) {
+        return self.pollRateObservable().switchMap(pr -> memoryAtPollRate(self, (Long) pr));
     }
 
-    private static r_2 selectCpuInfo(ServerObservables self, Pair<Boolean, AppVersion> it) {
-        if (it.a()) {
+    private static ObservableSource selectCpuInfo(ServerObservables self, Pair<Boolean, AppVersion> it) {
+        if (it.component1()) {
             return self.repository.getCpuLoad();
         } else {
             return self.statuses
-                    .l0(metrics -> ServerObservables.extractInfo((CombinedMetrics) metrics));
+                    .map(metrics -> ServerObservables.extractInfo((CombinedMetrics) metrics));
         }
     }
 
-    private static r_2 selectAvailability(ServerObservables self, Pair<Boolean, AppVersion> it) {
-        if (it.a()) {
+    private static ObservableSource selectAvailability(ServerObservables self, Pair<Boolean, AppVersion> it) {
+        if (it.component1()) {
             return self.repository.getMemoryLoad();
         } else {
             return self.statuses
-                    .l0(metrics -> ServerObservables.extractGraph((CombinedMetrics) metrics));
+                    .map(metrics -> ServerObservables.extractGraph((CombinedMetrics) metrics));
         }
     }
 
-    private static r_2 selectByName(ServerObservables self, String diskName, Pair<Boolean, AppVersion> it) {
-        if (it.a()) {
+    private static ObservableSource selectByName(ServerObservables self, String diskName, Pair<Boolean, AppVersion> it) {
+        if (it.component1()) {
             return self.serverStore.getServerEntity(self.serverId)
-                    .K0(server -> ServerObservables.fetchByIdSnapshot(self, diskName, (ServerEntity) server));
+                    .switchMap(server -> ServerObservables.fetchByIdSnapshot(self, diskName, (ServerEntity) server));
         } else {
             // Searches the polled filesystem list by the given name and yields null when nothing
             // matches.
             return self.disks
-                    .l0(info -> ServerObservables.findDiskByName(diskName, (List<ProcessInfo>) info));
+                    .map(info -> ServerObservables.findDiskByName(diskName, (List<ProcessInfo>) info));
         }
     }
 
-    private static r_2 selectHistory(ServerObservables self, Pair<Boolean, AppVersion> it) {
-        if (it.a()) {
+    private static ObservableSource selectHistory(ServerObservables self, Pair<Boolean, AppVersion> it) {
+        if (it.component1()) {
             return self.serverStore.getServerEntity(self.serverId)
-                    .K0(server -> ServerObservables.diskUsageAt(self, (ServerEntity) server));
+                    .switchMap(server -> ServerObservables.diskUsageAt(self, (ServerEntity) server));
         } else {
             return self.statuses
-                    .l0(metrics -> ServerObservables.extractMetrics((CombinedMetrics) metrics));
+                    .map(metrics -> ServerObservables.extractMetrics((CombinedMetrics) metrics));
         }
     }
 
-    private static r_2 selectByNameAndPro(ServerObservables self, String gpuName, Pair<Boolean, AppVersion> it) {
-        boolean realtime = it.a();
-        AppVersion serverVersion = it.b();
+    private static ObservableSource selectByNameAndPro(ServerObservables self, String gpuName, Pair<Boolean, AppVersion> it) {
+        boolean realtime = it.component1();
+        AppVersion serverVersion = it.component2();
         if (realtime) {
             return self.serverStore.getServerEntity(self.serverId)
-                    .K0(server -> ServerObservables.selectVersionAware(self, serverVersion, gpuName, (ServerEntity) server));
+                    .switchMap(server -> ServerObservables.selectVersionAware(self, serverVersion, gpuName, (ServerEntity) server));
         }
         // From the disk-health minimum version on, the name is looked up in sensors; below it, in
         // gpus. The realtime branch makes the same version split in selectVersionAware.
         if (serverVersion.compareVersions(AppVersions.INSTANCE.getDiskHealthMinVersion()) >= 0) {
             return self.sensors
-                    .l0(info -> ServerObservables.findGpuByName(gpuName, (List<GpuInfo>) info));
+                    .map(info -> ServerObservables.findGpuByName(gpuName, (List<GpuInfo>) info));
         }
         return self.gpus
-                .l0(info -> ServerObservables.findGpuByName(gpuName, (List<GpuInfo>) info));
+                .map(info -> ServerObservables.findGpuByName(gpuName, (List<GpuInfo>) info));
     }
 
-    private static r_2 networkSwitch(ServerObservables self, ServerEntity s) {
-        return self.pollRateObservable().K0(pr -> networkAtPollRate(self, (Long) pr));
+    private static ObservableSource networkSwitch(ServerObservables self, ServerEntity s) {
+        return self.pollRateObservable().switchMap(pr -> networkAtPollRate(self, (Long) pr));
     }
 
-    private static r_2 cpuHistory(ServerObservables self, ServerEntity s) {
-        return self.pollRateObservable().K0(pr -> processesAtPollRate(self, (Long) pr));
+    private static ObservableSource cpuHistory(ServerObservables self, ServerEntity s) {
+        return self.pollRateObservable().switchMap(pr -> processesAtPollRate(self, (Long) pr));
     }
 
-    private static r_2 networkHistory(ServerObservables self, ServerEntity s) {
-        return self.pollRateObservable().K0(pr -> diskAtPollRate(self, (Long) pr));
+    private static ObservableSource networkHistory(ServerObservables self, ServerEntity s) {
+        return self.pollRateObservable().switchMap(pr -> diskAtPollRate(self, (Long) pr));
     }
 
     private static GpuInfo findGpuByName(String e, List<GpuInfo> elements) {
@@ -329,15 +329,15 @@ public final class ServerObservables {
         return it.getCpuLoad();
     }
 
-    private static r_2 fetchByIdSnapshot(ServerObservables self, String diskName, ServerEntity server) {
+    private static ObservableSource fetchByIdSnapshot(ServerObservables self, String diskName, ServerEntity server) {
         return self.repository.getFilesystemLoad(diskName);
     }
 
-    private static r_2 cpuAt(ServerObservables self, String diskName, ServerEntity server) {
+    private static ObservableSource cpuAt(ServerObservables self, String diskName, ServerEntity server) {
         return self.repository.getNetworkLoad(diskName);
     }
 
-    private static r_2 selectVersionAware(ServerObservables self, AppVersion serverVersion, String primary, ServerEntity server) {
+    private static ObservableSource selectVersionAware(ServerObservables self, AppVersion serverVersion, String primary, ServerEntity server) {
         // This repeats the version check from selectByNameAndPro, so the realtime path asks for
         // disk health only on servers at or above the disk-health minimum.
         if (serverVersion.compareVersions(AppVersions.INSTANCE.getDiskHealthMinVersion()) >= 0) {

@@ -1,11 +1,11 @@
 package app.monitor;
 
-import alerts.MonitorConversions;
+import app.alerts.text.AlertTextKt;
 
 import android.content.Context;
 import android.view.View;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.LiveData;
 
 import app.card.ClickableItem;
 import app.card.DurationItem;
@@ -21,7 +21,7 @@ import app.injection.DrawableIds;
 import app.formatting.ByteSizeFormatter;
 import app.formatting.TemperatureFormatter;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 import java.util.UUID;
@@ -29,7 +29,7 @@ import java.util.UUID;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 
-import observables.FragmentObservablesKt;
+import com.pelvotor.monitee.ui.view.livedata.FragmentObservablesKt;
 
 import reactive.Observable;
 
@@ -49,7 +49,7 @@ public final class MonitorListViewModel {
     private final ByteSizeFormatter byteFormatter;
     private final TemperatureFormatter temperatureFormatter;
     private final MonitorRepository repository;
-    private final A_2 items;
+    private final LiveData items;
 
     public interface MonitorListViewModelFactory {
         MonitorListViewModel create(UUID serverId, String nameFilter, MonitorCategory monitorCategory, MonitorListListener listener);
@@ -99,7 +99,7 @@ public final class MonitorListViewModel {
      */
     private final List buildItems(MonitorList data) {
         Intrinsics.f(data, "data");
-        List result = CollectionsKt.c();
+        List result = CollectionsKt.createListBuilder();
         for (MonitorItem monitor : (List<MonitorItem>) data.getItems()) {
             if (monitor.getOngoingEvent() != null) {
                 result.add(this.buildOngoingRow(monitor.getOngoingEvent(), monitor.getId()));
@@ -107,17 +107,17 @@ public final class MonitorListViewModel {
                 result.add(this.buildMonitorRow(monitor));
             }
         }
-        return CollectionsKt.a(result);
+        return CollectionsKt.build(result);
     }
 
     private static final List mapItems(Function1 mapper, Object value) {
         Intrinsics.f(value, "p0");
-        return (List) mapper.j(value);
+        return (List) mapper.invoke(value);
     }
 
     private final ListItem buildMonitorRow(final MonitorItem monitor) {
         // The threshold description is built as markdown, then rendered to styled text.
-        CharSequence text = MarkdownRenderer.render$default(MonitorConversions.describeThresholdAlert(this.context, monitor.getType(), monitor.getName(), monitor.getInertiaInSeconds(), monitor.getThreshold(), this.byteFormatter, this.temperatureFormatter), this.context, null, 2, null);
+        CharSequence text = MarkdownRenderer.render$default(AlertTextKt.describeThresholdAlert(this.context, monitor.getType(), monitor.getName(), monitor.getInertiaInSeconds(), monitor.getThreshold(), this.byteFormatter, this.temperatureFormatter), this.context, null, 2, null);
         return new ClickableItem(monitor.getId().toString(), text, null, DrawableIds.MONITOR_ICON, null,
                 view -> onMonitorRowClicked(this, monitor, view),
                 20, null);
@@ -130,9 +130,9 @@ public final class MonitorListViewModel {
     private final ListItem buildOngoingRow(final OngoingEvent ongoingEvent, final UUID monitorId) {
         // Only the event's start value is passed, not its current value, so the text stays fixed
         // while the event lasts.
-        final Pair pair = MonitorConversions.describeTriggered(this.context, ongoingEvent.getMonitorType(), ongoingEvent.getMonitoredItemName(), ongoingEvent.getStartTime(), ongoingEvent.getThreshold(), ongoingEvent.getStartValue(), this.byteFormatter, this.temperatureFormatter);
+        final Pair pair = AlertTextKt.describeTriggered(this.context, ongoingEvent.getMonitorType(), ongoingEvent.getMonitoredItemName(), ongoingEvent.getStartTime(), ongoingEvent.getThreshold(), ongoingEvent.getStartValue(), this.byteFormatter, this.temperatureFormatter);
         return new DurationItem(ongoingEvent.getId().toString(),
-                MarkdownRenderer.render$default((String) pair.c(), this.context, null, 2, null),
+                MarkdownRenderer.render$default((String) pair.getFirst(), this.context, null, 2, null),
                 new ColorRef.AttributeRef(LayoutIds.alertColor), ongoingEvent.getStartTime(),
                 DrawableIds.MONITOR_ICON, null, view -> onOngoingRowClicked(this, monitorId, view), 32, null);
     }
@@ -145,7 +145,7 @@ public final class MonitorListViewModel {
         viewModel.listener.onMonitorClicked(monitorId);
     }
 
-    public final A_2 getItems() {
+    public final LiveData getItems() {
         return this.items;
     }
 

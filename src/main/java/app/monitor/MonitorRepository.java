@@ -1,6 +1,6 @@
 package app.monitor;
 
-import alerts.MonitorConversions;
+import app.alerts.text.AlertTextKt;
 import app.alerts.text.MonitorValue;
 
 import clients.ClientManager;
@@ -15,11 +15,11 @@ import formatting.DateConversions;
 import api.fragment.MonitorWithItemFragment;
 import api.fragment.MonitoredValueFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.graphql.operations.MonitorAndEventsComponentQuery;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.util.ArrayList;
 import java.util.UUID;
@@ -84,7 +84,7 @@ public final class MonitorRepository {
             MonitorWithItemFragment fragment = (MonitorWithItemFragment) element;
             // A monitor passes only if its converted type is in the category's types and, when
             // nameFilter is set, its monitored item id matches exactly.
-            if (this.monitorCategory.getTypes().contains(MonitorConversions.fromApiType(fragment.getType())) && (nameFilter == null || Intrinsics.b(nameFilter, fragment.getMonitoredItemId()))) {
+            if (this.monitorCategory.getTypes().contains(AlertTextKt.fromApiType(fragment.getType())) && (nameFilter == null || Intrinsics.b(nameFilter, fragment.getMonitoredItemId()))) {
                 matchingFragments.add(element);
             }
         }
@@ -104,14 +104,14 @@ public final class MonitorRepository {
             for (Object element : monitorEvents) {
                 MonitorAndEventsComponentQuery.OngoingEvent event = (MonitorAndEventsComponentQuery.OngoingEvent) element;
                 UUID id = event.getId();
-                MonitorType type = MonitorConversions.fromApiType(fragment.getType());
+                MonitorType type = AlertTextKt.fromApiType(fragment.getType());
                 String monitoredItemId = fragment.getMonitoredItemId();
                 OffsetDateTime offsetDateTime = DateConversions.toOffsetDateTime(event.getStartTimestamp());
                 Intrinsics.e(offsetDateTime, "toOffsetDateTime(...)");
                 // The threshold comes from the monitor, while the start value comes from the
                 // event.
-                MonitorValue monitorValue = MonitorConversions.toMonitorValue(fragment.getThreshold().getFragment());
-                MonitorValue monitorValue2 = MonitorConversions.toMonitorValue(event.getStartValue().getFragment());
+                MonitorValue monitorValue = AlertTextKt.toMonitorValue(fragment.getThreshold().getFragment());
+                MonitorValue monitorValue2 = AlertTextKt.toMonitorValue(event.getStartValue().getFragment());
                 MonitorValue eventCurrentValue = null;
                 // The event's current value is read from the monitor fragment, so all events of
                 // one monitor carry the same current value.
@@ -119,7 +119,7 @@ public final class MonitorRepository {
                 if (eventCurrent != null) {
                     MonitoredValueFragment valueFragment = eventCurrent.getFragment();
                     if (valueFragment != null) {
-                        eventCurrentValue = MonitorConversions.toMonitorValue(valueFragment);
+                        eventCurrentValue = AlertTextKt.toMonitorValue(valueFragment);
                     }
                 }
                 Intrinsics.c(eventCurrentValue);
@@ -127,20 +127,20 @@ public final class MonitorRepository {
             }
             // Only one event from events reaches MonitorItem, and any others built above are
             // dropped.
-            OngoingEvent ongoing = (OngoingEvent) CollectionsKt.l0(events);
-            MonitorType monitorType = MonitorConversions.fromApiType(fragment.getType());
+            OngoingEvent ongoing = (OngoingEvent) CollectionsKt.firstOrNull(events);
+            MonitorType monitorType = AlertTextKt.fromApiType(fragment.getType());
             UUID monitorId = fragment.getId();
             String name = fragment.getMonitoredItem().getName();
             // alerting is true exactly when an event was attached.
             boolean alerting = ongoing != null;
             int inertiaInSeconds = fragment.getInertiaInSeconds();
-            MonitorValue monitorValue3 = MonitorConversions.toMonitorValue(fragment.getThreshold().getFragment());
+            MonitorValue monitorValue3 = AlertTextKt.toMonitorValue(fragment.getThreshold().getFragment());
             MonitorValue currentValue = null;
             MonitorWithItemFragment.CurrentValue current = fragment.getCurrentValue();
             if (current != null) {
                 MonitoredValueFragment fragment2 = current.getFragment();
                 if (fragment2 != null) {
-                    currentValue = MonitorConversions.toMonitorValue(fragment2);
+                    currentValue = AlertTextKt.toMonitorValue(fragment2);
                 }
             }
             Intrinsics.c(currentValue);
@@ -155,7 +155,7 @@ public final class MonitorRepository {
      */
     private static final MonitorList applyMapper(Function1 mapper, Object value) {
         Intrinsics.f(value, "p0");
-        return (MonitorList) mapper.j(value);
+        return (MonitorList) mapper.invoke(value);
     }
 
     /**

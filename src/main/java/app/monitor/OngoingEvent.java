@@ -4,7 +4,7 @@ import app.alerts.text.MonitorValue;
 
 import com.pelvotor.monitee.common.MonitorType;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.util.UUID;
 

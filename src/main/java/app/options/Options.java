@@ -1,6 +1,6 @@
 package app.options;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -53,7 +53,7 @@ public final class Options {
             // The caller gets a read-only view of the builder's own map. Nulling the field
             // afterwards means the builder can no longer change the map behind that view, and a
             // second build() call throws.
-            Options options = new Options(DesugarCollections.unmodifiableMap(entries));
+            Options options = new Options(Collections.unmodifiableMap(entries));
             // A builder can only be used once
             entries = null;
             return options;

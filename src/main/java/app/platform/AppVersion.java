@@ -42,7 +42,7 @@ public final class AppVersion implements Comparable {
     @Override
     public String toString() {
         // The suffix is gone after parsing, so "1.2.3-beta" prints as "1.2.3" and "1.02" as "1.2".
-        return ArraysKt.joinToString$default(this.versionParts, ".", null, null, 0, null, null, 62, null);
+        return ArraysKt.joinToString(this.versionParts, ".", "", "", -1, "...", null);
     }
 
     /**

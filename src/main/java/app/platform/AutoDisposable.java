@@ -2,27 +2,27 @@ package app.platform;
 
 import java.io.Closeable;
 
-import B6.b_2;
+import io.reactivex.disposables.Disposable;
 
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import reflectionsupport.p_2;
 
 /**
  * Closing disposes the wrapped disposable, so it can go wherever a Closeable is closed.
  */
 public final class AutoDisposable implements Closeable {
-    private final b_2 disposable;
+    private final Disposable disposable;
     public static final Factory FACTORY = new Factory(null);
 
     public static final class Factory {
         private Factory() {
         }
 
-        public Factory(i_2 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 
-        public final AutoDisposable create(b_2 disposable) {
+        public final AutoDisposable create(Disposable disposable) {
             p_2.f(disposable, "disposable");
             return new AutoDisposable(disposable, null);
         }
@@ -31,16 +31,16 @@ public final class AutoDisposable implements Closeable {
     /**
      * marker is never read; it only keeps this constructor apart from the private one.
      */
-    public AutoDisposable(b_2 disposable, i_2 marker) {
+    public AutoDisposable(Disposable disposable, DefaultConstructorMarker marker) {
         this(disposable);
     }
 
     @Override
     public void close() {
-        this.disposable.d();
+        this.disposable.dispose();
     }
 
-    private AutoDisposable(b_2 disposable) {
+    private AutoDisposable(Disposable disposable) {
         this.disposable = disposable;
     }
 }

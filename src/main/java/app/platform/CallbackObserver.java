@@ -7,23 +7,23 @@ import java.util.concurrent.atomic.AtomicReference;
 import logging.AppLog;
 import logging.LogTag;
 
-import t7.a_2;
-import t7.l_2;
-import t7.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import y6.k_2;
-import y6.s_2;
+import io.reactivex.MaybeObserver;
+import io.reactivex.Observer;
 
 /**
  * Forwards stream events to optional callbacks in a TaskCallbackRegistry. A missing registry or
  * callback turns each event into a no-op, except errors.
  */
-public final class CallbackObserver implements y6.c_2, y6.w_2, k_2, s_2, B6.b_2 {
+public final class CallbackObserver implements io.reactivex.CompletableObserver, io.reactivex.SingleObserver, MaybeObserver, Observer, io.reactivex.disposables.Disposable {
     public static final Companion Companion = new Companion(null);
     // Fallback used when no error callback is registered
-    private static p_2 errorHandler = (error, tag) -> {
+    private static Function2 errorHandler = (error, tag) -> {
         return errorHandler$lambda$1((Throwable) error, (String) tag);
     };
     private final TaskCallbackRegistry callbacks;
@@ -31,7 +31,7 @@ public final class CallbackObserver implements y6.c_2, y6.w_2, k_2, s_2, B6.b_2 
     private final String tag;
 
     public static final class Companion {
-        public /* synthetic */ Companion(i_2 marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -46,22 +46,22 @@ public final class CallbackObserver implements y6.c_2, y6.w_2, k_2, s_2, B6.b_2 
         this.disposable = new AtomicReference();
     }
 
-    public /* synthetic */ CallbackObserver(String tag, TaskCallbackRegistry callbacks, int mask, i_2 marker) {
+    public /* synthetic */ CallbackObserver(String tag, TaskCallbackRegistry callbacks, int mask, DefaultConstructorMarker marker) {
         // Mask bit 2 marks callbacks as omitted. With a null registry, only error logging does
         // anything.
         this(tag, (mask & 2) != 0 ? null : callbacks);
     }
 
-    private static final d7.s_2 errorHandler$lambda$1(Throwable error, String tag) {
+    private static final kotlin.Unit errorHandler$lambda$1(Throwable error, String tag) {
         u7.p_2.f(error, "error");
         u7.p_2.f(tag, "tag");
         AppLog.log$default("EmptyObserver doesn't have an error handler", error, LogTag.of(tag), null, 8, null);
-        return d7.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public void a() {
-        a_2 taskFactory;
+    public void onComplete() {
+        Function0 taskFactory;
         TaskCallbackRegistry taskCallbackRegistry = this.callbacks;
         if (taskCallbackRegistry != null && (taskFactory = taskCallbackRegistry.getTaskFactory()) != null) {
             taskFactory.invoke();
@@ -69,21 +69,21 @@ public final class CallbackObserver implements y6.c_2, y6.w_2, k_2, s_2, B6.b_2 
     }
 
     @Override
-    public boolean b() {
+    public boolean isDisposed() {
         // True only once the reference holds the DISPOSED marker, not merely while it holds
         // nothing.
         return this.disposable.get() == DisposableHelper.DISPOSED;
     }
 
     @Override
-    public void c(Object value) {
+    public void onSuccess(Object value) {
         u7.p_2.f(value, "t");
         TaskCallbackRegistry taskCallbackRegistry = this.callbacks;
         // A null registry or callback silently drops the value.
         if (taskCallbackRegistry != null) {
-            l_2 onCancel = taskCallbackRegistry.getOnCancel();
+            Function1 onCancel = taskCallbackRegistry.getOnCancel();
             if (onCancel != null) {
-                onCancel.j(value);
+                onCancel.invoke(value);
                 return;
             }
             return;
@@ -91,18 +91,18 @@ public final class CallbackObserver implements y6.c_2, y6.w_2, k_2, s_2, B6.b_2 
     }
 
     @Override
-    public void d() {
-        DisposableHelper.h(this.disposable);
+    public void dispose() {
+        DisposableHelper.dispose(this.disposable);
     }
 
     @Override
-    public void e(Object value) {
+    public void onNext(Object value) {
         u7.p_2.f(value, "t");
         TaskCallbackRegistry taskCallbackRegistry = this.callbacks;
         if (taskCallbackRegistry != null) {
-            l_2 onFailure = taskCallbackRegistry.getOnFailure();
+            Function1 onFailure = taskCallbackRegistry.getOnFailure();
             if (onFailure != null) {
-                onFailure.j(value);
+                onFailure.invoke(value);
                 return;
             }
             return;
@@ -110,22 +110,22 @@ public final class CallbackObserver implements y6.c_2, y6.w_2, k_2, s_2, B6.b_2 
     }
 
     @Override
-    public void f(B6.b_2 disposable) {
+    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
         u7.p_2.f(disposable, "s");
-        P6.d_2.c(this.disposable, disposable, CallbackObserver.class);
+        io.reactivex.internal.util.EndConsumerHelper.setOnce(this.disposable, disposable, CallbackObserver.class);
     }
 
     @Override
     public void onError(Throwable err) {
-        l_2 onSuccess;
+        Function1 onSuccess;
         u7.p_2.f(err, "err");
         TaskCallbackRegistry taskCallbackRegistry = this.callbacks;
         if (taskCallbackRegistry != null && (onSuccess = taskCallbackRegistry.getOnSuccess()) != null) {
-            onSuccess.j(err);
+            onSuccess.invoke(err);
             return;
         }
         // Reached whenever the registry or its callback is missing, so an error is logged rather
         // than lost.
-        errorHandler.v(err, this.tag);
+        errorHandler.invoke(err, this.tag);
     }
 }

@@ -9,9 +9,9 @@ import android.os.BaseBundle;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectivityBroadcastReceiver extends BroadcastReceiver {
-    final y6.p_2 emitter;
+    final io.reactivex.ObservableEmitter emitter;
 
-    ConnectivityBroadcastReceiver(y6.p_2 emitter) {
+    ConnectivityBroadcastReceiver(io.reactivex.ObservableEmitter emitter) {
         this.emitter = emitter;
     }
 
@@ -22,7 +22,7 @@ public final class ConnectivityBroadcastReceiver extends BroadcastReceiver {
         Intrinsics.checkNotNullParameter(intent, "intent");
         // The mere presence of the noConnectivity extra reports false, whatever its value.
         if (intent.hasExtra("noConnectivity")) {
-            this.emitter.e(Boolean.FALSE);
+            this.emitter.onNext(Boolean.FALSE);
             return;
         }
         BaseBundle extras = intent.getExtras();
@@ -38,7 +38,7 @@ public final class ConnectivityBroadcastReceiver extends BroadcastReceiver {
             networkInfo = (NetworkInfo) value;
         }
         if (networkInfo != null) {
-            this.emitter.e(Boolean.valueOf(networkInfo.isConnected()));
+            this.emitter.onNext(Boolean.valueOf(networkInfo.isConnected()));
         }
     }
 }

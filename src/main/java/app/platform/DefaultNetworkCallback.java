@@ -8,10 +8,10 @@ import android.os.Build;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DefaultNetworkCallback extends ConnectivityManager.NetworkCallback {
-    final y6.p_2 emitter;
+    final io.reactivex.ObservableEmitter emitter;
     final NetworkStatusMonitor.NetworkCallbackConnectivityObserver observer;
 
-    DefaultNetworkCallback(y6.p_2 emitter, NetworkStatusMonitor.NetworkCallbackConnectivityObserver observer) {
+    DefaultNetworkCallback(io.reactivex.ObservableEmitter emitter, NetworkStatusMonitor.NetworkCallbackConnectivityObserver observer) {
         this.emitter = emitter;
         this.observer = observer;
     }
@@ -23,7 +23,7 @@ public final class DefaultNetworkCallback extends ConnectivityManager.NetworkCal
         // this checks the active network, not the network passed in.
         if (Build.VERSION.SDK_INT < 26) {
             boolean connected = ConnectivityUtils.isConnected(JobExecutionException.getConnectivityManager(NetworkStatusMonitor.NetworkCallbackConnectivityObserver.getContext(this.observer)));
-            this.emitter.e(connected);
+            this.emitter.onNext(connected);
         }
     }
 
@@ -34,13 +34,13 @@ public final class DefaultNetworkCallback extends ConnectivityManager.NetworkCal
         // This can fire repeatedly for one network, so the same value may be emitted several times
         // in a row.
         boolean validated = ConnectivityUtils.isInternetValidated(networkCapabilities);
-        this.emitter.e(validated);
+        this.emitter.onNext(validated);
     }
 
     @Override
     public void onLost(Network network) {
         Intrinsics.checkNotNullParameter(network, "network");
         // Losing the network always emits false, with no further check.
-        this.emitter.e(Boolean.FALSE);
+        this.emitter.onNext(Boolean.FALSE);
     }
 }

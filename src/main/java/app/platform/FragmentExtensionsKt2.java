@@ -6,12 +6,12 @@ import android.os.Bundle;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k_2;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentFactory;
 
 import app.injection.AttrIds;
 
-import b.r_2;
+import androidx.activity.OnBackPressedCallback;
 
 import com.pelvotor.monitee.utils.TransitionType;
 
@@ -25,14 +25,14 @@ public abstract class FragmentExtensionsKt2 {
         p_2.f(clazz, "clazz");
         // The search starts at the parent, so the fragment itself is never matched. The nearest
         // matching ancestor fragment wins over the activity.
-        Fragment parent = fragment.f0();
+        Fragment parent = fragment.getParentFragment();
         Object host = parent != null ? findAncestor(clazz, parent) : null;
         if (host == null) {
-            k_2 activity = fragment.J();
+            FragmentActivity activity = fragment.getActivity();
             if (activity != null) {
                 // An activity of the wrong type leaves host null, which leads to the
                 // IllegalStateException below.
-                if (!clazz.isInstance(fragment.J())) {
+                if (!clazz.isInstance(fragment.getActivity())) {
                     activity = null;
                 }
                 host = activity != null ? clazz.cast(activity) : null;
@@ -50,42 +50,42 @@ public abstract class FragmentExtensionsKt2 {
         if (cls.isInstance(fragment)) {
             return cls.cast(fragment);
         }
-        Fragment parent = fragment.f0();
+        Fragment parent = fragment.getParentFragment();
         if (parent != null) {
             return findAncestor(cls, parent);
         }
         return null;
     }
 
-    public static final Fragment instantiateFragment(n_2 factory, Context context, Class cls) {
+    public static final Fragment instantiateFragment(FragmentFactory factory, Context context, Class cls) {
         p_2.f(factory, "<this>");
         p_2.f(context, "context");
         p_2.f(cls, "clazz");
         // Instantiation goes by class name through the context's class loader, so cls must be
         // loadable by that name.
-        Fragment fragment = factory.a(context.getClassLoader(), cls.getName());
+        Fragment fragment = factory.instantiate(context.getClassLoader(), cls.getName());
         p_2.e(fragment, "instantiate(...)");
         return fragment;
     }
 
-    public static final r_2 addBackCallback(Fragment fragment, boolean enabled, t7.a_2 onBack) {
+    public static final OnBackPressedCallback addBackCallback(Fragment fragment, boolean enabled, kotlin.jvm.functions.Function0 onBack) {
         p_2.f(fragment, "<this>");
         // A null onBack leaves an enabled callback that handles back presses without doing
         // anything.
-        r_2 callback = new r_2(enabled) {
+        OnBackPressedCallback callback = new OnBackPressedCallback(enabled) {
             @Override
-            public void g() {
-                t7.a_2 action = onBack;
+            public void handleOnBackPressed() {
+                kotlin.jvm.functions.Function0 action = onBack;
                 if (action != null) {
                     action.invoke();
                 }
             }
         };
-        fragment.T1().m().h(fragment, callback);
+        fragment.requireActivity().getOnBackPressedDispatcher().addCallback(fragment, callback);
         return callback;
     }
 
-    public static /* synthetic */ r_2 addBackCallback$default(Fragment fragment, boolean enabled, t7.a_2 onBack, int mask, Object handler) {
+    public static /* synthetic */ OnBackPressedCallback addBackCallback$default(Fragment fragment, boolean enabled, kotlin.jvm.functions.Function0 onBack, int mask, Object handler) {
         // Omitted arguments default to enabled = true and onBack = null.
         if ((mask & 1) != 0) {
             enabled = true;
@@ -100,19 +100,19 @@ public abstract class FragmentExtensionsKt2 {
         p_2.f(fragmentManager, "<this>");
         p_2.f(fragment, "fragment");
         p_2.f(transitionType, "transitionType");
-        androidx.fragment.app.v_2 transaction = fragmentManager.p();
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
         p_2.c(transaction);
         // Custom animations must be set before replace so that they apply to it.
         setTransitions(transaction, transitionType);
-        transaction.r(containerId, fragment);
-        transaction.g(u7.t_2.b(fragment.getClass()).v());
-        transaction.i();
+        transaction.replace(containerId, fragment);
+        transaction.addToBackStack(u7.t_2.b(fragment.getClass()).getSimpleName());
+        transaction.commit();
     }
 
     public static final Bundle getRequiredArguments(Fragment fragment, String key) {
         p_2.f(fragment, "<this>");
         p_2.f(key, "key");
-        Bundle arguments = fragment.U1();
+        Bundle arguments = fragment.requireArguments();
         // Only the presence of the key is checked. The whole arguments bundle is returned, not the
         // value under the key.
         if (!arguments.containsKey(key)) {
@@ -124,31 +124,31 @@ public abstract class FragmentExtensionsKt2 {
         throw new IllegalArgumentException("Required arguments is not found. key[" + key + "]");
     }
 
-    public static final void setupToolbar(Toolbar toolbar, androidx.appcompat.app.c_2 activity, String title, String subtitle, boolean displayHomeAsUp, Integer homeIndicator) {
+    public static final void setupToolbar(Toolbar toolbar, androidx.appcompat.app.AppCompatActivity activity, String title, String subtitle, boolean displayHomeAsUp, Integer homeIndicator) {
         p_2.f(toolbar, "<this>");
         p_2.f(activity, "activity");
-        activity.K1(toolbar);
-        androidx.appcompat.app.a_2 actionBar = activity.B1();
+        activity.setSupportActionBar(toolbar);
+        androidx.appcompat.app.ActionBar actionBar = activity.getSupportActionBar();
         p_2.c(actionBar);
         // Title display turns on only when a title or subtitle is given. When both are null it is
         // hidden.
-        actionBar.t(title != null || subtitle != null);
-        actionBar.s(displayHomeAsUp);
+        actionBar.setDisplayShowTitleEnabled(title != null || subtitle != null);
+        actionBar.setDisplayHomeAsUpEnabled(displayHomeAsUp);
         // A null homeIndicator keeps the indicator that is already set.
         if (homeIndicator != null) {
-            actionBar.u(homeIndicator.intValue());
+            actionBar.setHomeAsUpIndicator(homeIndicator.intValue());
         }
-        actionBar.y(title);
-        actionBar.x(subtitle);
+        actionBar.setTitle(title);
+        actionBar.setSubtitle(subtitle);
     }
 
-    public static final void setupToolbarResources(Toolbar toolbar, androidx.appcompat.app.c_2 activity, Integer titleRes, Integer subtitleRes, boolean displayHomeAsUp, Integer homeIndicator) {
+    public static final void setupToolbarResources(Toolbar toolbar, androidx.appcompat.app.AppCompatActivity activity, Integer titleRes, Integer subtitleRes, boolean displayHomeAsUp, Integer homeIndicator) {
         p_2.f(toolbar, "<this>");
         p_2.f(activity, "activity");
         setupToolbar(toolbar, activity, titleRes != null ? activity.getString(titleRes.intValue()) : null, subtitleRes != null ? activity.getString(subtitleRes.intValue()) : null, displayHomeAsUp, homeIndicator);
     }
 
-    public static /* synthetic */ void setupToolbarResources$default(Toolbar toolbar, androidx.appcompat.app.c_2 activity, Integer titleRes, Integer subtitleRes, boolean displayHomeAsUp, Integer homeIndicator, int mask, Object handler) {
+    public static /* synthetic */ void setupToolbarResources$default(Toolbar toolbar, androidx.appcompat.app.AppCompatActivity activity, Integer titleRes, Integer subtitleRes, boolean displayHomeAsUp, Integer homeIndicator, int mask, Object handler) {
         // Bit 1 belongs to activity, which has no default, so the masks start at 2. The defaults
         // are no titles, no home-as-up and no custom indicator.
         if ((mask & 2) != 0) {
@@ -166,7 +166,7 @@ public abstract class FragmentExtensionsKt2 {
         setupToolbarResources(toolbar, activity, titleRes, subtitleRes, displayHomeAsUp, homeIndicator);
     }
 
-    private static final void setTransitions(androidx.fragment.app.v_2 transaction, TransitionType transitionType) {
+    private static final void setTransitions(androidx.fragment.app.FragmentTransaction transaction, TransitionType transitionType) {
         int enter;
         int exit;
         int popEnter;
@@ -188,12 +188,12 @@ public abstract class FragmentExtensionsKt2 {
                 int noAnimation = AttrIds.noAnimation;
                 // NO_OP puts the same attribute in all four animation slots and returns before the
                 // shared call below.
-                transaction.u(noAnimation, noAnimation, noAnimation, noAnimation);
+                transaction.setCustomAnimations(noAnimation, noAnimation, noAnimation, noAnimation);
                 return;
             default:
                 // Reached for any enum constant that has no branch here.
                 throw new NoWhenBranchMatchedException();
         }
-        transaction.u(enter, exit, popEnter, popExit);
+        transaction.setCustomAnimations(enter, exit, popEnter, popExit);
     }
 }

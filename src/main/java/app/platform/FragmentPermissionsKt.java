@@ -10,6 +10,6 @@ public abstract class FragmentPermissionsKt {
         Intrinsics.checkNotNullParameter(permission, "permission");
         // Returns true only for a result of exactly 0. Any other value, negative included, means
         // false.
-        return B.a_2.a(fragment.T1(), permission) == 0;
+        return B.a_2.a(fragment.requireActivity(), permission) == 0;
     }
 }

@@ -42,11 +42,11 @@ public final class InputValidator {
         p_2.f(text, "text");
         // Without a comma the text only has to be non-blank. With commas, "a, b" is valid, while
         // "a,,b" and "a, " are not.
-        if (!StringsKt.contains$default(text, ",", false, 2, null)) {
+        if (!StringsKt.contains(text, ",", false)) {
             return isNotBlank(text);
         }
         String[] separators = {","};
-        parts = StringsKt.split$default(text, separators, false, 0, 6, null);
+        parts = StringsKt.split(text, separators, false, 0);
         if (Objects.nonNull(parts) && parts.isEmpty()) {
             return true;
         }

@@ -1,6 +1,6 @@
 package app.platform;
 
-import B6.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import androidx.lifecycle.ViewModel;
 
@@ -11,9 +11,9 @@ public abstract class LifecycleExtensionsKt {
      * ViewModel closes its closeables when it is cleared, so the returned container is disposed
      * with it.
      */
-    public static final a_2 bindToLifecycle(ViewModel viewModel) {
+    public static final CompositeDisposable bindToLifecycle(ViewModel viewModel) {
         p_2.f(viewModel, "<this>");
-        a_2 compositeDisposable = new a_2();
+        CompositeDisposable compositeDisposable = new CompositeDisposable();
         viewModel.addCloseable(AutoDisposable.FACTORY.create(compositeDisposable));
         return compositeDisposable;
     }

@@ -26,13 +26,13 @@ public final class NetworkStatusMonitor {
         this.connectivityLazy = LazyKt.lazy(() -> createObservable(this));
     }
 
-    private static final y6.o_2 createObservable(NetworkStatusMonitor monitor) {
+    private static final io.reactivex.Observable createObservable(NetworkStatusMonitor monitor) {
         // The default network callback is only available from API 24
-        return (Build.VERSION.SDK_INT >= 24 ? new NetworkCallbackConnectivityObserver(monitor.context).getObservable() : new BroadcastConnectivityObserver(monitor.context).getObservable()).F0(Boolean.TRUE).I().w0(1).X0();
+        return (Build.VERSION.SDK_INT >= 24 ? new NetworkCallbackConnectivityObserver(monitor.context).getObservable() : new BroadcastConnectivityObserver(monitor.context).getObservable()).startWith(Boolean.TRUE).distinctUntilChanged().replay(1).refCount();
     }
 
-    private final y6.o_2 getObservable() {
-        return (y6.o_2) this.connectivityLazy.getValue();
+    private final io.reactivex.Observable getObservable() {
+        return (io.reactivex.Observable) this.connectivityLazy.getValue();
     }
 
     /**
@@ -43,7 +43,7 @@ public final class NetworkStatusMonitor {
         return ConnectivityUtils.isConnected(JobExecutionException.getConnectivityManager(this.context));
     }
 
-    public final y6.o_2 observeConnectivity() {
+    public final io.reactivex.Observable observeConnectivity() {
         return getObservable();
     }
 
@@ -54,11 +54,11 @@ public final class NetworkStatusMonitor {
          * the path below API 24.
          */
         private static final IntentFilter intentFilter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
-        private final y6.o_2 observable;
+        private final io.reactivex.Observable observable;
 
         public BroadcastConnectivityObserver(Context context) {
             Intrinsics.checkNotNullParameter(context, "context");
-            y6.o_2 create = y6.o_2.A(emitter -> subscribe(context, emitter));
+            io.reactivex.Observable create = io.reactivex.Observable.create(emitter -> subscribe(context, emitter));
             Intrinsics.checkNotNullExpressionValue(create, "create(...)");
             this.observable = create;
         }
@@ -68,18 +68,18 @@ public final class NetworkStatusMonitor {
          * unregisters that same instance. unregisterReceiver throws for a receiver that is not
          * registered.
          */
-        private static final void subscribe(Context context, y6.p_2 emitter) {
+        private static final void subscribe(Context context, io.reactivex.ObservableEmitter emitter) {
             Intrinsics.checkNotNullParameter(emitter, "emitter");
             ConnectivityBroadcastReceiver receiver = new ConnectivityBroadcastReceiver(emitter);
             context.registerReceiver(receiver, intentFilter);
-            emitter.g(() -> unsubscribe(context, receiver));
+            emitter.setCancellable(() -> unsubscribe(context, receiver));
         }
 
         private static final void unsubscribe(Context context, ConnectivityBroadcastReceiver receiver) {
             context.unregisterReceiver(receiver);
         }
 
-        public final y6.o_2 getObservable() {
+        public final io.reactivex.Observable getObservable() {
             return this.observable;
         }
 
@@ -95,12 +95,12 @@ public final class NetworkStatusMonitor {
 
     static final class NetworkCallbackConnectivityObserver {
         private final Context context;
-        private final y6.o_2 observable;
+        private final io.reactivex.Observable observable;
 
         public NetworkCallbackConnectivityObserver(Context context) {
             Intrinsics.checkNotNullParameter(context, "context");
             this.context = context;
-            y6.o_2 create = y6.o_2.A(emitter -> subscribe(this, emitter));
+            io.reactivex.Observable create = io.reactivex.Observable.create(emitter -> subscribe(this, emitter));
             Intrinsics.checkNotNullExpressionValue(create, "create(...)");
             this.observable = create;
         }
@@ -117,19 +117,19 @@ public final class NetworkStatusMonitor {
          * Each subscription gets its own callback. The ConnectivityManager captured here is the
          * one later asked to unregister it.
          */
-        private static final void subscribe(NetworkCallbackConnectivityObserver observer, y6.p_2 emitter) {
+        private static final void subscribe(NetworkCallbackConnectivityObserver observer, io.reactivex.ObservableEmitter emitter) {
             Intrinsics.checkNotNullParameter(emitter, "emitter");
             DefaultNetworkCallback callback = new DefaultNetworkCallback(emitter, observer);
             ConnectivityManager manager = JobExecutionException.getConnectivityManager(observer.context);
             manager.registerDefaultNetworkCallback(callback);
-            emitter.g(() -> unsubscribe(manager, callback));
+            emitter.setCancellable(() -> unsubscribe(manager, callback));
         }
 
         private static final void unsubscribe(ConnectivityManager manager, DefaultNetworkCallback callback) {
             manager.unregisterNetworkCallback(callback);
         }
 
-        public final y6.o_2 getObservable() {
+        public final io.reactivex.Observable getObservable() {
             return this.observable;
         }
     }

@@ -2,20 +2,20 @@ package app.platform;
 
 import android.content.SharedPreferences;
 
-import t7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import reflectionsupport.p_2;
 
-import y6.o_2;
-import y6.r_2;
-import y6.u_2;
-import y6.y_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 public abstract class PreferenceExtensionsKt {
     /**
      * Emits the boolean at key, starting with the current value, then again after every change.
      */
-    public static final o_2 observeBoolean(SharedPreferences sharedPreferences, String key, final boolean defaultValue) {
+    public static final Observable observeBoolean(SharedPreferences sharedPreferences, String key, final boolean defaultValue) {
         p_2.f(sharedPreferences, "<this>");
         p_2.f(key, "key");
         return observePreference(sharedPreferences, key, Boolean.valueOf(defaultValue),
@@ -32,7 +32,7 @@ public abstract class PreferenceExtensionsKt {
         return Boolean.valueOf(prefs.getBoolean(key, defaultValue));
     }
 
-    public static final o_2 observeInt(SharedPreferences sharedPreferences, String key, final int defaultValue) {
+    public static final Observable observeInt(SharedPreferences sharedPreferences, String key, final int defaultValue) {
         p_2.f(sharedPreferences, "<this>");
         p_2.f(key, "key");
         return observePreference(sharedPreferences, key, Integer.valueOf(defaultValue),
@@ -49,30 +49,30 @@ public abstract class PreferenceExtensionsKt {
      * The first value comes straight from getValue, without the defaultValue fallback that later
      * changes get.
      */
-    public static final o_2 observePreference(final SharedPreferences sharedPreferences, final String key, final Object defaultValue, final t7.p_2 getValue) {
+    public static final Observable observePreference(final SharedPreferences sharedPreferences, final String key, final Object defaultValue, final kotlin.jvm.functions.Function2 getValue) {
         p_2.f(sharedPreferences, "<this>");
         p_2.f(key, "key");
         p_2.f(defaultValue, "defaultValue");
         p_2.f(getValue, "getValue");
-        u_2 single = u_2.i(() -> observePreference$lambda$0(getValue, key, sharedPreferences));
-        final l_2 function1 = obj -> observePreference$startWithCurrent(sharedPreferences, key, getValue, defaultValue, obj);
-        o_2 observable = single.t(o -> applyStartWithCurrent(function1, o));
+        Single single = Single.fromCallable(() -> observePreference$lambda$0(getValue, key, sharedPreferences));
+        final Function1 function1 = obj -> observePreference$startWithCurrent(sharedPreferences, key, getValue, defaultValue, obj);
+        Observable observable = single.flatMapObservable(o -> applyStartWithCurrent(function1, o));
         p_2.e(observable, "flatMapObservable(...)");
         return observable;
     }
 
-    private static final y_2 observePreference$lambda$0(t7.p_2 getValue, String key, SharedPreferences sharedPreferences) {
-        return u_2.w(getValue.v(key, sharedPreferences));
+    private static final SingleSource observePreference$lambda$0(kotlin.jvm.functions.Function2 getValue, String key, SharedPreferences sharedPreferences) {
+        return Single.just(getValue.invoke(key, sharedPreferences));
     }
 
     // emits the current value first, then every later change of the key
-    private static final r_2 observePreference$startWithCurrent(SharedPreferences sharedPreferences, String key, t7.p_2 getValue, Object defaultValue, Object startValue) {
+    private static final ObservableSource observePreference$startWithCurrent(SharedPreferences sharedPreferences, String key, kotlin.jvm.functions.Function2 getValue, Object defaultValue, Object startValue) {
         p_2.f(startValue, "startValue");
-        o_2 created = o_2.A(emitter -> observePreference$startWithCurrent$lambda$4$lambda$3(sharedPreferences, key, getValue, defaultValue, emitter));
-        return created.F0(startValue);
+        Observable created = Observable.create(emitter -> observePreference$startWithCurrent$lambda$4$lambda$3(sharedPreferences, key, getValue, defaultValue, emitter));
+        return created.startWith(startValue);
     }
 
-    private static final void observePreference$startWithCurrent$lambda$4$lambda$3(final SharedPreferences sharedPreferences, final String key, t7.p_2 getValue, Object defaultValue, y6.p_2 emitter) {
+    private static final void observePreference$startWithCurrent$lambda$4$lambda$3(final SharedPreferences sharedPreferences, final String key, kotlin.jvm.functions.Function2 getValue, Object defaultValue, io.reactivex.ObservableEmitter emitter) {
         p_2.f(emitter, "emitter");
         // SharedPreferences holds listeners only weakly, so this one stays registered only while
         // something else, here the lambda given to emitter.g, still holds it.
@@ -80,15 +80,15 @@ public abstract class PreferenceExtensionsKt {
                 observePreference$startWithCurrent$lambda$4$lambda$1(key, emitter, getValue, sharedPreferences, defaultValue, changedPreferences, changedKey);
         sharedPreferences.registerOnSharedPreferenceChangeListener(onSharedPreferenceChangeListener);
         // This is the only place the listener is removed again.
-        emitter.g(() -> observePreference$startWithCurrent$lambda$4$lambda$1$lambda$0(sharedPreferences, onSharedPreferenceChangeListener));
+        emitter.setCancellable(() -> observePreference$startWithCurrent$lambda$4$lambda$1$lambda$0(sharedPreferences, onSharedPreferenceChangeListener));
     }
 
-    private static final void observePreference$startWithCurrent$lambda$4$lambda$1(String key, y6.p_2 observableEmitter, t7.p_2 getValue, SharedPreferences sharedPreferences, Object defaultValue, SharedPreferences changedPreferences, String changedKey) {
+    private static final void observePreference$startWithCurrent$lambda$4$lambda$1(String key, io.reactivex.ObservableEmitter observableEmitter, kotlin.jvm.functions.Function2 getValue, SharedPreferences sharedPreferences, Object defaultValue, SharedPreferences changedPreferences, String changedKey) {
         // The value is read again from sharedPreferences rather than changedPreferences, and a
         // null read emits defaultValue instead.
-        if (p_2.b(changedKey, key) && !observableEmitter.b()) {
-            Object value = getValue.v(key, sharedPreferences);
-            observableEmitter.e(value != null ? value : defaultValue);
+        if (p_2.b(changedKey, key) && !observableEmitter.isDisposed()) {
+            Object value = getValue.invoke(key, sharedPreferences);
+            observableEmitter.onNext(value != null ? value : defaultValue);
         }
     }
 
@@ -96,8 +96,8 @@ public abstract class PreferenceExtensionsKt {
         this_observePreference.unregisterOnSharedPreferenceChangeListener(listener);
     }
 
-    private static final r_2 applyStartWithCurrent(l_2 function, Object p0) {
+    private static final ObservableSource applyStartWithCurrent(Function1 function, Object p0) {
         p_2.f(p0, "p0");
-        return (r_2) function.j(p0);
+        return (ObservableSource) function.invoke(p0);
     }
 }

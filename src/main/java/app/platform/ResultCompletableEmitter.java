@@ -1,25 +1,25 @@
 package app.platform;
 
-import y6.b_2;
+import io.reactivex.CompletableEmitter;
 
 import reflectionsupport.p_2;
 
 public final class ResultCompletableEmitter implements ResultEmitter {
-    private final b_2 emitter;
+    private final CompletableEmitter emitter;
 
-    public ResultCompletableEmitter(b_2 emitter) {
+    public ResultCompletableEmitter(CompletableEmitter emitter) {
         p_2.f(emitter, "emitter");
         this.emitter = emitter;
     }
 
     @Override
     public boolean isDisposed() {
-        return this.emitter.b();
+        return this.emitter.isDisposed();
     }
 
     @Override
     public void onComplete() {
-        this.emitter.a();
+        this.emitter.onComplete();
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class ResultCompletableEmitter implements ResultEmitter {
     @Override
     public void onResult(Object result) {
         p_2.f(result, "result");
-        this.emitter.a();
+        this.emitter.onComplete();
     }
 }

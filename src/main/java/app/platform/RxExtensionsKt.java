@@ -6,28 +6,29 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Result;
+import d7.ResultMembers;
 import kotlin.ResultKt;
 
 import logging.AppLog;
 import logtags.LogSource;
 
-import t7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import reflectionsupport.p_2;
 
-import y6.o_2;
-import y6.u_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 public abstract class RxExtensionsKt {
     /**
      * Returns, for each error from flowableToRetry, either a delay before the next try or the
      * error itself once maxRetries attempts are used up.
      */
-    private static final y6.g_2 retryWithBackoff(y6.g_2 flowableToRetry, final long initialDelay, final int maxRetries, final y6.t_2 scheduler) {
+    private static final io.reactivex.Flowable retryWithBackoff(io.reactivex.Flowable flowableToRetry, final long initialDelay, final int maxRetries, final io.reactivex.Scheduler scheduler) {
         // Created once per call, so the count keeps rising across every error this call sees and
         // is never reset.
         final AtomicInteger sAttempts = new AtomicInteger(0);
-        l_2 function1 = given -> {
+        Function1 function1 = given -> {
             Throwable err = (Throwable) given;
             p_2.f(err, "err");
             int attempt = sAttempts.getAndIncrement();
@@ -38,30 +39,30 @@ public abstract class RxExtensionsKt {
                 long delayTime = x7.a_2.b(initialDelay * (Math.pow(2.0, attempt + 1.0) - 1));
                 String tag = LogSource.INSTANCE.getTag();
                 AppLog.log$default("Retrying in " + delayTime + " ms (attempt #" + (attempt + 1) + ")", tag, null, 4, null);
-                return y6.g_2.w(delayTime, TimeUnit.MILLISECONDS, scheduler);
+                return io.reactivex.Flowable.timer(delayTime, TimeUnit.MILLISECONDS, scheduler);
             }
             // From here on the error itself is returned instead of a delay; with maxRetries 0 even
             // the first error lands here.
             String tag = LogSource.INSTANCE.getTag();
             AppLog.log$default("Propagating " + err.getClass().getSimpleName() + " downstream after " + maxRetries + " retries", tag, null, 4, null);
-            return y6.g_2.h(err);
+            return io.reactivex.Flowable.error(err);
         };
-        y6.g_2 switchMap = flowableToRetry.t(o -> applyRetryHandler(function1, o));
+        io.reactivex.Flowable switchMap = flowableToRetry.flatMap(o -> applyRetryHandler(function1, o));
         p_2.e(switchMap, "switchMap(...)");
         return switchMap;
     }
 
-    private static final a_2 applyRetryHandler(l_2 handler, Object p0) {
+    private static final a_2 applyRetryHandler(Function1 handler, Object p0) {
         p_2.f(p0, "p0");
-        return (a_2) handler.j(p0);
+        return (a_2) handler.invoke(p0);
     }
 
     /**
      * A time of zero or less skips F and returns observable itself, so a caller can pass 0 to turn
      * the delay off.
      */
-    public static final o_2 debounceObservableIfPositive(o_2 observable, long time, TimeUnit unit, y6.t_2 scheduler) {
-        o_2 debounceIfPositive;
+    public static final Observable debounceObservableIfPositive(Observable observable, long time, TimeUnit unit, io.reactivex.Scheduler scheduler) {
+        Observable debounceIfPositive;
         p_2.f(observable, "<this>");
         p_2.f(unit, "unit");
         p_2.f(scheduler, "scheduler");
@@ -69,7 +70,7 @@ public abstract class RxExtensionsKt {
         if (valueOf.longValue() <= 0) {
             valueOf = null;
         }
-        if (valueOf == null || (debounceIfPositive = observable.F(valueOf.longValue(), unit, scheduler)) == null) {
+        if (valueOf == null || (debounceIfPositive = observable.debounce(valueOf.longValue(), unit, scheduler)) == null) {
             debounceIfPositive = observable;
         }
         return debounceIfPositive;
@@ -79,52 +80,52 @@ public abstract class RxExtensionsKt {
      * Each item becomes a success Result and an error becomes a failure Result, so subscribers
      * receive failures as values.
      */
-    public static final o_2 wrapInResult(o_2 observable) {
+    public static final Observable wrapInResult(Observable observable) {
         p_2.f(observable, "<this>");
-        l_2 function1 = obj -> wrapInResult$toSuccess(obj);
-        l_2 failureFunction = obj -> wrapInResult$toFailure((Throwable) obj);
-        o_2 onErrorReturn = observable.l0(o -> applySuccessMapper(function1, o)).t0(o -> applyFailureMapper(failureFunction, o));
+        Function1 function1 = obj -> wrapInResult$toSuccess(obj);
+        Function1 failureFunction = obj -> wrapInResult$toFailure((Throwable) obj);
+        Observable onErrorReturn = observable.map(o -> applySuccessMapper(function1, o)).onErrorReturn(o -> applyFailureMapper(failureFunction, o));
         p_2.e(onErrorReturn, "onErrorReturn(...)");
         return onErrorReturn;
     }
 
     private static final Result wrapInResult$toSuccess(Object it) {
         p_2.f(it, "it");
-        return Result.a(Result.b(it));
+        return ResultMembers.boxImpl(ResultMembers.constructorImpl(it));
     }
 
-    private static final Result applySuccessMapper(l_2 mapper, Object p0) {
+    private static final Result applySuccessMapper(Function1 mapper, Object p0) {
         p_2.f(p0, "p0");
-        return (Result) mapper.j(p0);
+        return (Result) mapper.invoke(p0);
     }
 
     private static final Result wrapInResult$toFailure(Throwable it) {
         p_2.f(it, "it");
         Result.Companion companion = Result.Companion;
-        return Result.a(Result.b(ResultKt.createFailure(it)));
+        return ResultMembers.boxImpl(ResultMembers.constructorImpl(ResultKt.createFailure(it)));
     }
 
-    private static final Result applyFailureMapper(l_2 mapper, Object p0) {
+    private static final Result applyFailureMapper(Function1 mapper, Object p0) {
         p_2.f(p0, "p0");
-        return (Result) mapper.j(p0);
+        return (Result) mapper.invoke(p0);
     }
 
     /**
      * A null disposable is ignored, so callers can pass an optional value straight in.
      */
-    public static final void addIfNotNull(B6.a_2 compositeDisposable, B6.b_2 disposable) {
+    public static final void addIfNotNull(io.reactivex.disposables.CompositeDisposable compositeDisposable, io.reactivex.disposables.Disposable disposable) {
         p_2.f(compositeDisposable, "<this>");
         if (disposable == null) {
             return;
         }
-        compositeDisposable.c(disposable);
+        compositeDisposable.add(disposable);
     }
 
     /**
      * initialTime and retryCount must both be at least 1, or IllegalArgumentException is thrown
      * before anything is built.
      */
-    public static final u_2 retryWithExponentialBackoff(u_2 single, long initialTime, TimeUnit retryTimeUnit, int retryCount, y6.t_2 scheduler) {
+    public static final Single retryWithExponentialBackoff(Single single, long initialTime, TimeUnit retryTimeUnit, int retryCount, io.reactivex.Scheduler scheduler) {
         p_2.f(single, "<this>");
         p_2.f(retryTimeUnit, "retryTimeUnit");
         p_2.f(scheduler, "scheduler");
@@ -137,8 +138,8 @@ public abstract class RxExtensionsKt {
         // TimeUnit.convert truncates, so 999 MICROSECONDS passes the check above but gives a 0 ms
         // initial delay.
         final long convert = TimeUnit.MILLISECONDS.convert(initialTime, retryTimeUnit);
-        l_2 function1 = obj -> retryWithExponentialBackoff$lambda$0(convert, retryCount, scheduler, (y6.g_2) obj);
-        u_2 singleToRetryWithExponentialBackoff = single.B(o -> applyRetryWhenHandler(function1, o));
+        Function1 function1 = obj -> retryWithExponentialBackoff$lambda$0(convert, retryCount, scheduler, (io.reactivex.Flowable) obj);
+        Single singleToRetryWithExponentialBackoff = single.retryWhen(o -> applyRetryWhenHandler(function1, o));
         p_2.e(singleToRetryWithExponentialBackoff, "retryWhen(...)");
         return singleToRetryWithExponentialBackoff;
     }
@@ -147,7 +148,7 @@ public abstract class RxExtensionsKt {
      * Each set bit in mask picks a default: 1 gives 250, 2 milliseconds, 4 five retries, 8 the
      * scheduler from Z6.a_2.c(). marker is never read.
      */
-    public static u_2 retryWithExponentialBackoff$default(u_2 single, long initialTime, TimeUnit timeUnit, int retryCount, y6.t_2 scheduler, int mask, Object marker) {
+    public static Single retryWithExponentialBackoff$default(Single single, long initialTime, TimeUnit timeUnit, int retryCount, io.reactivex.Scheduler scheduler, int mask, Object marker) {
         if ((mask & 1) != 0) {
             initialTime = 250;
         }
@@ -158,24 +159,24 @@ public abstract class RxExtensionsKt {
             retryCount = 5;
         }
         if ((mask & 8) != 0) {
-            scheduler = Z6.a_2.c();
+            scheduler = io.reactivex.schedulers.Schedulers.io();
             p_2.e(scheduler, "io(...)");
         }
         return retryWithExponentialBackoff(single, initialTime, timeUnit, retryCount, scheduler);
     }
 
-    private static final a_2 retryWithExponentialBackoff$lambda$0(long initialDelay, int maxRetries, y6.t_2 scheduler, y6.g_2 errors) {
+    private static final a_2 retryWithExponentialBackoff$lambda$0(long initialDelay, int maxRetries, io.reactivex.Scheduler scheduler, io.reactivex.Flowable errors) {
         p_2.f(errors, "errors");
         return retryWithBackoff(errors, initialDelay, maxRetries, scheduler);
     }
 
-    private static final a_2 applyRetryWhenHandler(l_2 handler, Object p0) {
+    private static final a_2 applyRetryWhenHandler(Function1 handler, Object p0) {
         p_2.f(p0, "p0");
-        return (a_2) handler.j(p0);
+        return (a_2) handler.invoke(p0);
     }
 
-    public static final y6.a_2 debounceCompletableIfPositive(y6.a_2 completable, long time, TimeUnit unit, y6.t_2 scheduler) {
-        y6.a_2 debounceCompletableIfPositive;
+    public static final io.reactivex.Completable debounceCompletableIfPositive(io.reactivex.Completable completable, long time, TimeUnit unit, io.reactivex.Scheduler scheduler) {
+        io.reactivex.Completable debounceCompletableIfPositive;
         p_2.f(completable, "<this>");
         p_2.f(unit, "unit");
         p_2.f(scheduler, "scheduler");
@@ -183,11 +184,11 @@ public abstract class RxExtensionsKt {
         if (valueOf.longValue() <= 0) {
             valueOf = null;
         }
-        return (valueOf == null || (debounceCompletableIfPositive = completable.B(valueOf.longValue(), unit, scheduler)) == null) ? completable : debounceCompletableIfPositive;
+        return (valueOf == null || (debounceCompletableIfPositive = completable.delay(valueOf.longValue(), unit, scheduler)) == null) ? completable : debounceCompletableIfPositive;
     }
 
-    public static final u_2 debounceSingleIfPositive(u_2 single, long time, TimeUnit unit, y6.t_2 scheduler) {
-        u_2 debounceSingleIfPositive;
+    public static final Single debounceSingleIfPositive(Single single, long time, TimeUnit unit, io.reactivex.Scheduler scheduler) {
+        Single debounceSingleIfPositive;
         p_2.f(single, "<this>");
         p_2.f(unit, "unit");
         p_2.f(scheduler, "scheduler");
@@ -195,18 +196,18 @@ public abstract class RxExtensionsKt {
         if (valueOf.longValue() <= 0) {
             valueOf = null;
         }
-        return (valueOf == null || (debounceSingleIfPositive = single.G(valueOf.longValue(), unit, scheduler)) == null) ? single : debounceSingleIfPositive;
+        return (valueOf == null || (debounceSingleIfPositive = single.delay(valueOf.longValue(), unit, scheduler)) == null) ? single : debounceSingleIfPositive;
     }
 
     /**
      * Bit 1 of mask is never tested: time has no default and is always taken as passed.
      */
-    public static y6.a_2 debounceCompletableIfPositive$default(y6.a_2 completable, long time, TimeUnit timeUnit, y6.t_2 scheduler, int mask, Object marker) {
+    public static io.reactivex.Completable debounceCompletableIfPositive$default(io.reactivex.Completable completable, long time, TimeUnit timeUnit, io.reactivex.Scheduler scheduler, int mask, Object marker) {
         if ((mask & 2) != 0) {
             timeUnit = TimeUnit.MILLISECONDS;
         }
         if ((mask & 4) != 0) {
-            scheduler = Z6.a_2.c();
+            scheduler = io.reactivex.schedulers.Schedulers.io();
             p_2.e(scheduler, "io(...)");
         }
         return debounceCompletableIfPositive(completable, time, timeUnit, scheduler);
@@ -215,12 +216,12 @@ public abstract class RxExtensionsKt {
     /**
      * As above: only the unit (bit 2) and the scheduler (bit 4) have defaults.
      */
-    public static u_2 debounceSingleIfPositive$default(u_2 single, long time, TimeUnit timeUnit, y6.t_2 scheduler, int mask, Object marker) {
+    public static Single debounceSingleIfPositive$default(Single single, long time, TimeUnit timeUnit, io.reactivex.Scheduler scheduler, int mask, Object marker) {
         if ((mask & 2) != 0) {
             timeUnit = TimeUnit.MILLISECONDS;
         }
         if ((mask & 4) != 0) {
-            scheduler = Z6.a_2.c();
+            scheduler = io.reactivex.schedulers.Schedulers.io();
             p_2.e(scheduler, "io(...)");
         }
         return debounceSingleIfPositive(single, time, timeUnit, scheduler);

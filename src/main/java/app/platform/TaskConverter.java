@@ -65,7 +65,7 @@ public final class TaskConverter {
         throw new GoogleTaskException("Task didn't complete (isCancelled=" + task.isCanceled() + ", isSuccessful=" + task.isSuccessful() + ")", task.getException());
     }
 
-    private static final void subscribeCompletable(Function0 factory, y6.b_2 emitter) {
+    private static final void subscribeCompletable(Function0 factory, io.reactivex.CompletableEmitter emitter) {
         Intrinsics.checkNotNullParameter(emitter, "emitter");
         ResultCompletableEmitter resultEmitter = new ResultCompletableEmitter(emitter);
         TaskConverter taskConverter = INSTANCE;
@@ -78,7 +78,7 @@ public final class TaskConverter {
         task.addOnCompleteListener(completeListener);
     }
 
-    private static final void subscribeSingle(Function0 factory, y6.v_2 emitter) {
+    private static final void subscribeSingle(Function0 factory, io.reactivex.SingleEmitter emitter) {
         Intrinsics.checkNotNullParameter(emitter, "emitter");
         TaskResultSingleEmitter resultEmitter = new TaskResultSingleEmitter(emitter);
         TaskConverter taskConverter = INSTANCE;
@@ -91,16 +91,16 @@ public final class TaskConverter {
         task.addOnCompleteListener(completeListener);
     }
 
-    public final y6.a_2 completableWithTimeout(long timeout, Function0 factory) {
+    public final io.reactivex.Completable completableWithTimeout(long timeout, Function0 factory) {
         Intrinsics.checkNotNullParameter(factory, "factory");
-        y6.a_2 create = y6.a_2.i(emitter -> subscribeCompletable(factory, emitter));
+        io.reactivex.Completable create = io.reactivex.Completable.create(emitter -> subscribeCompletable(factory, emitter));
         Intrinsics.checkNotNullExpressionValue(create, "create(...)");
         return RxExtensionsKt.completableWithTimeout(create, timeout, null, null, 6, null);
     }
 
-    public final y6.u_2 singleWithTimeout(long timeout, Function0 factory) {
+    public final io.reactivex.Single singleWithTimeout(long timeout, Function0 factory) {
         Intrinsics.checkNotNullParameter(factory, "factory");
-        y6.u_2 create = y6.u_2.h(emitter -> subscribeSingle(factory, emitter));
+        io.reactivex.Single create = io.reactivex.Single.create(emitter -> subscribeSingle(factory, emitter));
         Intrinsics.checkNotNullExpressionValue(create, "create(...)");
         return RxExtensionsKt.singleWithTimeout(create, timeout, null, null, 6, null);
     }

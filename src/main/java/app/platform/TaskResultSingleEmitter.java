@@ -4,23 +4,23 @@ import com.pelvotor.monitee.utils.GoogleTaskException;
 
 import reflectionsupport.p_2;
 
-import y6.v_2;
+import io.reactivex.SingleEmitter;
 
 /**
  * onComplete never succeeds here: a task that finishes without a result is reported as a
  * GoogleTaskException error.
  */
 public final class TaskResultSingleEmitter implements ResultEmitter {
-    private final v_2 emitter;
+    private final SingleEmitter emitter;
 
-    public TaskResultSingleEmitter(v_2 emitter) {
+    public TaskResultSingleEmitter(SingleEmitter emitter) {
         p_2.f(emitter, "emitter");
         this.emitter = emitter;
     }
 
     @Override
     public boolean isDisposed() {
-        return this.emitter.b();
+        return this.emitter.isDisposed();
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class TaskResultSingleEmitter implements ResultEmitter {
     @Override
     public void onResult(Object result) {
         p_2.f(result, "result");
-        this.emitter.c(result);
+        this.emitter.onSuccess(result);
     }
 }

@@ -16,7 +16,7 @@ public final class ThemeManager {
      * Any value other than day_mode or night_mode follows the system theme on API 29 and above.
      * Below that it goes dark while battery saver is on.
      */
-    public final void applyTheme(String themePref) {
+    public static final void applyTheme(String themePref) {
         p_2.f(themePref, "themePref");
         if (p_2.b(themePref, "day_mode")) {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);

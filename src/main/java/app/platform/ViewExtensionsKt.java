@@ -14,17 +14,17 @@ import android.view.Window;
 
 import app.injection.StringIds;
 
-import d7.s_2;
+import kotlin.Unit;
 
 import java.util.Iterator;
 
 import kotlin.Pair;
 
-import t7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import reflectionsupport.p_2;
 
-import v7.a_2;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 public abstract class ViewExtensionsKt {
     /**
@@ -35,7 +35,7 @@ public abstract class ViewExtensionsKt {
     public static final Iterator iterateChildren(final ViewGroup viewGroup) {
         p_2.f(viewGroup, "<this>");
         // Read-only iterator over the group's direct children
-        final class ChildIterator implements Iterator, a_2 {
+        final class ChildIterator implements Iterator, KMappedMarker {
             private int index;
 
             @Override
@@ -116,29 +116,29 @@ public abstract class ViewExtensionsKt {
         return from;
     }
 
-    public static final void whenLaidOut(View view, final int minHeight, final int minWidth, final l_2 action) {
+    public static final void whenLaidOut(View view, final int minHeight, final int minWidth, final Function1 action) {
         p_2.f(view, "<this>");
         p_2.f(action, "action");
         // Both size checks are strict, so with the default thresholds of 0 a view that is 0 pixels
         // wide or high still waits for a later layout pass.
         if (view.isLaidOut() && view.getHeight() > minHeight && view.getWidth() > minWidth) {
-            action.j(view);
+            action.invoke(view);
             return;
         }
         // The listener passes itself in so that checkLayoutAndRun can unregister exactly this
         // listener.
-        final t7.p_2 biMapper = (target, listener) -> checkLayoutAndRun(minHeight, minWidth, action, (View) target, (View.OnLayoutChangeListener) listener);
+        final kotlin.jvm.functions.Function2 biMapper = (target, listener) -> checkLayoutAndRun(minHeight, minWidth, action, (View) target, (View.OnLayoutChangeListener) listener);
         view.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
             public void onLayoutChange(View changedView, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom)
             {
                 p_2.f(changedView, "view");
-                biMapper.v(changedView, this);
+                biMapper.invoke(changedView, this);
             }
         });
     }
 
-    public static /* synthetic */ void whenLaidOut$default(View view, int minHeight, int minWidth, l_2 action, int mask, Object handler) {
+    public static /* synthetic */ void whenLaidOut$default(View view, int minHeight, int minWidth, Function1 action, int mask, Object handler) {
         // Mask bit 1 defaults minHeight to 0 and bit 2 defaults minWidth to 0. The body repeats
         // whenLaidOut, so the two must change together.
         int resolvedMinHeight = (mask & 1) != 0 ? 0 : minHeight;
@@ -146,31 +146,31 @@ public abstract class ViewExtensionsKt {
         p_2.f(view, "<this>");
         p_2.f(action, "action");
         if (view.isLaidOut() && view.getHeight() > resolvedMinHeight && view.getWidth() > resolvedMinWidth) {
-            action.j(view);
+            action.invoke(view);
             return;
         }
-        final t7.p_2 biMapper = (target, listener) -> checkLayoutAndRun(resolvedMinHeight, resolvedMinWidth, action, (View) target, (View.OnLayoutChangeListener) listener);
+        final kotlin.jvm.functions.Function2 biMapper = (target, listener) -> checkLayoutAndRun(resolvedMinHeight, resolvedMinWidth, action, (View) target, (View.OnLayoutChangeListener) listener);
         view.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
             public void onLayoutChange(View changedView, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom)
             {
                 p_2.f(changedView, "view");
-                biMapper.v(changedView, this);
+                biMapper.invoke(changedView, this);
             }
         });
     }
 
     // Once the view exceeds both thresholds, unregisters the listener and runs the action
-    private static final s_2 checkLayoutAndRun(int minHeight, int minWidth, l_2 action, View view, View.OnLayoutChangeListener listener) {
+    private static final Unit checkLayoutAndRun(int minHeight, int minWidth, Function1 action, View view, View.OnLayoutChangeListener listener) {
         p_2.f(view, "view");
         p_2.f(listener, "listener");
         if (view.getHeight() > minHeight && view.getWidth() > minWidth) {
             // The listener is removed before the action runs, so the action fires at most once,
             // even if it triggers another layout.
             view.removeOnLayoutChangeListener(listener);
-            action.j(view);
+            action.invoke(view);
         }
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final Drawable applyTint(Drawable drawable, Pair pair) {
@@ -179,8 +179,8 @@ public abstract class ViewExtensionsKt {
         // of the pair is the tint list and the second is the mode.
         if (drawable != null && pair != null) {
             drawable = E.a_2.r(drawable);
-            E.a_2.o(drawable, (ColorStateList) pair.c());
-            E.a_2.p(drawable, (PorterDuff.Mode) pair.d());
+            E.a_2.o(drawable, (ColorStateList) pair.getFirst());
+            E.a_2.p(drawable, (PorterDuff.Mode) pair.getSecond());
         }
         return drawable;
     }

@@ -14,7 +14,7 @@ import com.pelvotor.monitee.formatting.TemperatureUnit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import reactive.ObservablePreference;
+import io.reactivex.Observable;
 
 /**
  * Preferences kept in the "general_preferences" file. Keys and defaults are resource ids, so a
@@ -23,12 +23,12 @@ import reactive.ObservablePreference;
 public final class AppPreferences extends PreferenceStore {
 
     public static final Companion Companion = new Companion(null);
-    private final ObservablePreference boolFlowE;
-    private final ObservablePreference boolFlowF;
-    private final ObservablePreference boolFlowG;
-    private final ObservablePreference boolFlowH;
-    private final ObservablePreference boolFlowI;
-    private final ObservablePreference intFlow;
+    private final Observable boolFlowE;
+    private final Observable boolFlowF;
+    private final Observable boolFlowG;
+    private final Observable boolFlowH;
+    private final Observable boolFlowI;
+    private final Observable intFlow;
 
     /**
      * Each observable is built once here. It pairs a resource-defined key with a resource-defined
@@ -39,27 +39,27 @@ public final class AppPreferences extends PreferenceStore {
         SharedPreferences prefs = getPreferences();
         String string = getResources2().getString(ResIdsBlockX.j3);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        this.intFlow = PreferenceExtensionsKt.observeInt(prefs, string, getResources2().getInteger(BoolIds.b));
+        this.intFlow = PreferenceExtensionsKt.observeInt(prefs, string, getResources2().getInteger(BoolIds.boolB));
         SharedPreferences prefs2 = getPreferences();
         String string2 = getResources2().getString(ResIdsBlockX.l3);
         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-        this.boolFlowE = PreferenceExtensionsKt.observeBoolean(prefs2, string2, getResources2().getBoolean(ColorIds.h));
+        this.boolFlowE = PreferenceExtensionsKt.observeBoolean(prefs2, string2, getResources2().getBoolean(ColorIds.colorH));
         SharedPreferences prefs3 = getPreferences();
         String string3 = getResources2().getString(ResIdsBlockX.a3);
         Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-        this.boolFlowF = PreferenceExtensionsKt.observeBoolean(prefs3, string3, getResources2().getBoolean(ColorIds.c));
+        this.boolFlowF = PreferenceExtensionsKt.observeBoolean(prefs3, string3, getResources2().getBoolean(ColorIds.colorC));
         SharedPreferences prefs4 = getPreferences();
         String string4 = getResources2().getString(ResIdsBlockX.g3);
         Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-        this.boolFlowG = PreferenceExtensionsKt.observeBoolean(prefs4, string4, getResources2().getBoolean(ColorIds.f));
+        this.boolFlowG = PreferenceExtensionsKt.observeBoolean(prefs4, string4, getResources2().getBoolean(ColorIds.colorF));
         SharedPreferences prefs5 = getPreferences();
         String string5 = getResources2().getString(ResIdsBlockX.h3);
         Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
-        this.boolFlowH = PreferenceExtensionsKt.observeBoolean(prefs5, string5, getResources2().getBoolean(ColorIds.g));
+        this.boolFlowH = PreferenceExtensionsKt.observeBoolean(prefs5, string5, getResources2().getBoolean(ColorIds.colorG));
         SharedPreferences prefs6 = getPreferences();
         String string6 = getResources2().getString(ResIdsBlockX.c3);
         Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
-        this.boolFlowI = PreferenceExtensionsKt.observeBoolean(prefs6, string6, getResources2().getBoolean(ColorIds.d));
+        this.boolFlowI = PreferenceExtensionsKt.observeBoolean(prefs6, string6, getResources2().getBoolean(ColorIds.colorD));
     }
 
     private static SharedPreferences prefsOf(Context context) {
@@ -103,11 +103,11 @@ public final class AppPreferences extends PreferenceStore {
     }
 
     public final boolean isFlagY2() {
-        return getBooleanOrDefault(ResIdsBlockX.Y2, ColorIds.a);
+        return getBooleanOrDefault(ResIdsBlockX.Y2, ColorIds.colorA);
     }
 
     public final boolean isFlagX2() {
-        return getBooleanOrDefault(ResIdsBlockX.X2, ColorIds.b);
+        return getBooleanOrDefault(ResIdsBlockX.X2, ColorIds.colorB);
     }
 
     /**
@@ -129,11 +129,11 @@ public final class AppPreferences extends PreferenceStore {
         return getBooleanRes(ResIdsBlockX.Z2);
     }
 
-    public final ObservablePreference getFlowF() {
+    public final Observable getFlowF() {
         return this.boolFlowF;
     }
 
-    public final ObservablePreference getFlowI() {
+    public final Observable getFlowI() {
         return this.boolFlowI;
     }
 
@@ -142,7 +142,7 @@ public final class AppPreferences extends PreferenceStore {
      */
     public final boolean isFlagD3() {
         if (ThemeHelper.isSupported()) {
-            return getBooleanOrDefault(ResIdsBlockX.d3, ColorIds.e);
+            return getBooleanOrDefault(ResIdsBlockX.d3, ColorIds.colorE);
         }
         return false;
     }
@@ -156,11 +156,11 @@ public final class AppPreferences extends PreferenceStore {
         return stringRes == null ? "night_mode" : stringRes;
     }
 
-    public final ObservablePreference getFlowG() {
+    public final Observable getFlowG() {
         return this.boolFlowG;
     }
 
-    public final ObservablePreference getFlowH() {
+    public final Observable getFlowH() {
         return this.boolFlowH;
     }
 
@@ -168,10 +168,10 @@ public final class AppPreferences extends PreferenceStore {
      * An unset key yields the integer resource default.
      */
     public final int getIntA() {
-        return getIntRes(ResIdsBlockX.i3, BoolIds.a);
+        return getIntRes(ResIdsBlockX.i3, BoolIds.boolA);
     }
 
-    public final ObservablePreference getIntFlow() {
+    public final Observable getIntFlow() {
         return this.intFlow;
     }
 

@@ -6,6 +6,7 @@ import android.os.Build;
 import android.security.keystore.KeyGenParameterSpec;
 
 import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKeys;
 
 import java.io.File;
 import java.security.KeyStore;
@@ -18,22 +19,22 @@ import logtags.LogSource;
 
 import app.platform.PreferenceExtensionsKt;
 
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import reflectionsupport.p_2;
 
-import y6.o_2;
+import io.reactivex.Observable;
 
 /**
  * Preference store over the encrypted file enc_cache; both keys read as false when absent.
  */
 public final class EncryptedProStatusStore extends PreferenceStore {
-    public static final Companion Companion = new Companion((i_2) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
     public static final class Companion {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(i_2 marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -56,7 +57,7 @@ public final class EncryptedProStatusStore extends PreferenceStore {
         return getBoolean2("legacy_pro_status", false);
     }
 
-    public final o_2 observeLegacyProStatus() {
+    public final Observable observeLegacyProStatus() {
         // Key and default must match readLegacyProStatus so both views agree.
         return PreferenceExtensionsKt.observeBoolean(getPreferences(), "legacy_pro_status", false);
     }
@@ -65,7 +66,7 @@ public final class EncryptedProStatusStore extends PreferenceStore {
         return getBoolean2("pro_init_cache", false);
     }
 
-    public final o_2 observeProInitCache() {
+    public final Observable observeProInitCache() {
         return PreferenceExtensionsKt.observeBoolean(getPreferences(), "pro_init_cache", false);
     }
 
@@ -84,7 +85,7 @@ public final class EncryptedProStatusStore extends PreferenceStore {
 
         private final SharedPreferences openEncryptedPrefs() {
             try {
-                String masterKeyAlias = C0.a_2.c(C0.a_2.a);
+                String masterKeyAlias = MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC);
                 p_2.e(masterKeyAlias, "getOrCreate(...)");
                 // Keys use deterministic AES256_SIV so lookups match; values use AES256_GCM.
                 SharedPreferences sharedPreferences = EncryptedSharedPreferences.create("enc_cache", masterKeyAlias, this.context, EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
@@ -98,7 +99,7 @@ public final class EncryptedProStatusStore extends PreferenceStore {
 
         private final void deleteKeystoreKey() {
             try {
-                KeyGenParameterSpec keySpec = C0.a_2.a;
+                KeyGenParameterSpec keySpec = MasterKeys.AES256_GCM_SPEC;
                 AppLog.debug("Deleting key " + keySpec.getKeystoreAlias() + " from AndroidKeyStore", LogSource.INSTANCE.getTag(), null, 4, null);
                 KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
                 // AndroidKeyStore must be loaded with a null parameter before entries can be

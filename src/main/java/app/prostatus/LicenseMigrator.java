@@ -8,14 +8,14 @@ import logging.AppLog;
 
 import logtags.LogSource;
 
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import reflectionsupport.p_2;
 
 /**
  * migrate only logs whether a legacy license is stored; it writes nothing to proStatusCache.
  */
 public final class LicenseMigrator implements ErrorHandlingSource {
-    public static final Companion Companion = new Companion((i_2) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     private final Context context;
     private final ProStatusCache proStatusCache;
     private final byte[] salt = {0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
@@ -24,7 +24,7 @@ public final class LicenseMigrator implements ErrorHandlingSource {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(i_2 marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -46,7 +46,7 @@ public final class LicenseMigrator implements ErrorHandlingSource {
     }
 
     @Override // app.injection.ErrorHandlingSource
-    public void migrate() {
+    public void initialize() {
         logMigrationState();
     }
 }

@@ -1,14 +1,14 @@
 package app.prostatus;
 
-import y6.o_2;
+import io.reactivex.Observable;
 
 /**
  * Each status pairs a one-off read with an observable of the same value.
  */
 public interface ProStatusCache {
-    o_2 getLegacyProFlow();
+    Observable getLegacyProFlow();
 
-    o_2 getProFlow();
+    Observable getProFlow();
 
     boolean isLegacyPro();
 

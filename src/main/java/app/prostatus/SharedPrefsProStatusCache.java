@@ -2,7 +2,7 @@ package app.prostatus;
 
 import reflectionsupport.p_2;
 
-import y6.o_2;
+import io.reactivex.Observable;
 
 /**
  * ProStatusCache over pro_init_cache for pro status and legacy_pro_status for legacy status.
@@ -22,12 +22,12 @@ public final class SharedPrefsProStatusCache implements ProStatusCache {
     }
 
     @Override // app.prostatus.ProStatusCache
-    public o_2 getProFlow() {
+    public Observable getProFlow() {
         return this.cache.observeProInitCache();
     }
 
     @Override // app.prostatus.ProStatusCache
-    public o_2 getLegacyProFlow() {
+    public Observable getLegacyProFlow() {
         return this.cache.observeLegacyProStatus();
     }
 

@@ -175,4 +175,14 @@ public abstract class LayoutIds {
   public static int layout80 = 2130968914;
 
   public static int layout81 = 2130969972;
+
+    // Names the binding classes read, each the app resource of that name (R is made by aapt).
+    public static int component_big_key_value_item = com.pelvotor.monitee.R.layout.component_big_key_value_item;
+    public static int component_empty_and_loading = com.pelvotor.monitee.R.layout.component_empty_and_loading;
+    public static int component_header = com.pelvotor.monitee.R.layout.component_header;
+    public static int component_historical_chart = com.pelvotor.monitee.R.layout.component_historical_chart;
+    public static int component_metric = com.pelvotor.monitee.R.layout.component_metric;
+    public static int component_mini_banner = com.pelvotor.monitee.R.layout.component_mini_banner;
+    public static int component_monitor_events = com.pelvotor.monitee.R.layout.component_monitor_events;
+    public static int component_pro_paywall = com.pelvotor.monitee.R.layout.component_pro_paywall;
 }

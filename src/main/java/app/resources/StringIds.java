@@ -123,4 +123,11 @@ public abstract class StringIds {
   public static int string54 = 2131100363;
 
   public static int string55 = 2131100364;
+
+    // Names the binding classes read, each the app resource of that name (R is made by aapt).
+    public static int historical_chart_title = com.pelvotor.monitee.R.string.historical_chart_title;
+    public static int primary_header_title = com.pelvotor.monitee.R.string.primary_header_title;
+    public static int pro_paywall_subtitle = com.pelvotor.monitee.R.string.pro_paywall_subtitle;
+    public static int pro_paywall_title = com.pelvotor.monitee.R.string.pro_paywall_title;
+    public static int secondary_header_title = com.pelvotor.monitee.R.string.secondary_header_title;
 }

@@ -146,4 +146,7 @@ public abstract class ViewIds {
   public static int view66 = 2131362270;
 
   public static int view67 = 2131362271;
+
+    // Names the binding classes read, each the app resource of that name (R is made by aapt).
+    public static int list_item_content = com.pelvotor.monitee.R.id.list_item_content;
 }

@@ -1,6 +1,6 @@
 package app.server;
 
-import a7.a_2;
+import io.reactivex.subjects.BehaviorSubject;
 
 import app.platform.OptionalValue;
 
@@ -9,35 +9,35 @@ import java.util.UUID;
 import reflectionsupport.p_2;
 
 public final class AddServerStore {
-    private a_2 sessionToken;
+    private BehaviorSubject sessionToken;
     private UUID instanceId;
-    private a_2 primaryStore;
-    private a_2 selectedServer;
-    private a_2 lastUsed;
-    private a_2 preferredSettings;
-    private a_2 recentServers;
+    private BehaviorSubject primaryStore;
+    private BehaviorSubject selectedServer;
+    private BehaviorSubject lastUsed;
+    private BehaviorSubject preferredSettings;
+    private BehaviorSubject recentServers;
     public AddServerStore() {
         // A fresh id is generated here and on every reset.
         UUID uuid = UUID.randomUUID();
         p_2.e(uuid, "randomUUID(...)");
         this.instanceId = uuid;
-        a_2 primary = a_2.U0();
+        BehaviorSubject primary = BehaviorSubject.create();
         p_2.e(primary, "create(...)");
         this.primaryStore = primary;
         OptionalValue.OptionalFactory optionalFactory = OptionalValue.Companion;
-        a_2 defaultSelected = a_2.V0(optionalFactory.none());
+        BehaviorSubject defaultSelected = BehaviorSubject.createDefault(optionalFactory.none());
         p_2.e(defaultSelected, "createDefault(...)");
         this.selectedServer = defaultSelected;
-        a_2 emptyRecent = a_2.V0(kotlin.collections.m_2.k());
+        BehaviorSubject emptyRecent = BehaviorSubject.createDefault(kotlin.collections.m_2.k());
         p_2.e(emptyRecent, "createDefault(...)");
         this.recentServers = emptyRecent;
-        a_2 session = a_2.U0();
+        BehaviorSubject session = BehaviorSubject.create();
         p_2.e(session, "create(...)");
         this.sessionToken = session;
-        a_2 lastUsedSubject = a_2.U0();
+        BehaviorSubject lastUsedSubject = BehaviorSubject.create();
         p_2.e(lastUsedSubject, "create(...)");
         this.lastUsed = lastUsedSubject;
-        a_2 defaultSettings = a_2.V0(optionalFactory.none());
+        BehaviorSubject defaultSettings = BehaviorSubject.createDefault(optionalFactory.none());
         p_2.e(defaultSettings, "createDefault(...)");
         this.preferredSettings = defaultSettings;
     }
@@ -51,44 +51,44 @@ public final class AddServerStore {
         UUID uuid = UUID.randomUUID();
         p_2.e(uuid, "randomUUID(...)");
         this.instanceId = uuid;
-        a_2 primary = a_2.U0();
+        BehaviorSubject primary = BehaviorSubject.create();
         p_2.e(primary, "create(...)");
         this.primaryStore = primary;
-        a_2 defaultSelected = a_2.V0(OptionalValue.Companion.none());
+        BehaviorSubject defaultSelected = BehaviorSubject.createDefault(OptionalValue.Companion.none());
         p_2.e(defaultSelected, "createDefault(...)");
         this.selectedServer = defaultSelected;
-        a_2 session = a_2.U0();
+        BehaviorSubject session = BehaviorSubject.create();
         p_2.e(session, "create(...)");
         this.sessionToken = session;
-        a_2 lastUsedSubject = a_2.U0();
+        BehaviorSubject lastUsedSubject = BehaviorSubject.create();
         p_2.e(lastUsedSubject, "create(...)");
         this.lastUsed = lastUsedSubject;
-        a_2 settings = a_2.U0();
+        BehaviorSubject settings = BehaviorSubject.create();
         p_2.e(settings, "create(...)");
         this.preferredSettings = settings;
     }
 
-    public final a_2 getSessionToken() {
+    public final BehaviorSubject getSessionToken() {
         return this.sessionToken;
     }
 
-    public final a_2 getSelectedServer() {
+    public final BehaviorSubject getSelectedServer() {
         return this.selectedServer;
     }
 
-    public final a_2 getRecentServers() {
+    public final BehaviorSubject getRecentServers() {
         return this.recentServers;
     }
 
-    public final a_2 getLastUsed() {
+    public final BehaviorSubject getLastUsed() {
         return this.lastUsed;
     }
 
-    public final a_2 getPrimaryStore() {
+    public final BehaviorSubject getPrimaryStore() {
         return this.primaryStore;
     }
 
-    public final a_2 getPreferredSettings() {
+    public final BehaviorSubject getPreferredSettings() {
         return this.preferredSettings;
     }
 

@@ -41,8 +41,8 @@ import app.database.migrations.WifiSsidRestriction;
 import trust.AppTrustManagerService;
 import trust.CertificateNames;
 
-import y6.e_2;
-import y6.u_2;
+import io.reactivex.CompletableSource;
+import io.reactivex.Single;
 
 /**
  * Connects to monitored servers, turns their reported metadata into ServerInfo and registers
@@ -77,15 +77,15 @@ public final class ServerConnectionService {
       this.externalIpAddressService = externalIpAddressService;
    }
 
-   private final u_2 connect(MonitorApiClient client) {
+   private final Single connect(MonitorApiClient client) {
       // Every outcome ends as an ApiResult. Data becomes a success carrying ServerInfo, and both
       // error results and thrown errors become ApiResult errors.
-      u_2 result = MonitorApiClient.networkOnlyOnceWithDefaults(client, new AddServerMetaInfoQuery(), false, 2, null).F(10L, TimeUnit.SECONDS);
-      t7.l_2 mapper = value -> connect$lambda$0(this, (ApiResult) value);
-      result = result.x(value -> connect$lambda$0$lambda$or(mapper, value));
-      result = result.z(error -> connect$lambda$1((Throwable) error));
-      result = result.D(Z6.a_2.c());
-      result = result.y(A6.a_2.a());
+      Single result = MonitorApiClient.networkOnlyOnceWithDefaults(client, new AddServerMetaInfoQuery(), false, 2, null).F(10L, TimeUnit.SECONDS);
+      kotlin.jvm.functions.Function1 mapper = value -> connect$lambda$0(this, (ApiResult) value);
+      result = result.map(value -> connect$lambda$0$lambda$or(mapper, value));
+      result = result.onErrorReturn(error -> connect$lambda$1((Throwable) error));
+      result = result.subscribeOn(io.reactivex.schedulers.Schedulers.io());
+      result = result.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
       u7.p_2.e(result, "observeOn(...)");
       return result;
    }
@@ -107,9 +107,9 @@ public final class ServerConnectionService {
       return result;
    }
 
-   private static final ApiResult connect$lambda$0$lambda$or(t7.l_2 function, Object value) {
+   private static final ApiResult connect$lambda$0$lambda$or(kotlin.jvm.functions.Function1 function, Object value) {
       u7.p_2.f(value, "p0");
-      return (ApiResult)function.j(value);
+      return (ApiResult)function.invoke(value);
    }
 
    /**
@@ -219,7 +219,7 @@ public final class ServerConnectionService {
     * Pro users get RealTime updates, everyone else the default frequency. The server is then added
     * under the session id with the chosen URL, restriction, credentials and meta fields.
     */
-   private static final e_2 toServerInfo$lambda$9(ServerConnectionService service, ConnectionSettings settings, ServerMeta meta, UUID sessionId, HttpUrl url, WifiSsidRestriction restriction, String externalIp, Boolean isPro) {
+   private static final CompletableSource toServerInfo$lambda$9(ServerConnectionService service, ConnectionSettings settings, ServerMeta meta, UUID sessionId, HttpUrl url, WifiSsidRestriction restriction, String externalIp, Boolean isPro) {
       u7.p_2.f(isPro, "isPro");
       UpdateFrequency frequency;
       if (isPro) {
@@ -231,7 +231,7 @@ public final class ServerConnectionService {
       return service.serverStore.addServer(sessionId, url, restriction, service.toAuthCredentials(settings), meta.getName(), meta.getDescription(), meta.getServerIconResName(), meta.getPrimaryDrive(), meta.getPrimaryNetworkAdapter(), false, externalIp, frequency);
    }
 
-   public final u_2 connectWithCredentials(UUID sessionId, Url primaryUrl, ExternalUrl externalUrl, String username, String password) {
+   public final Single connectWithCredentials(UUID sessionId, Url primaryUrl, ExternalUrl externalUrl, String username, String password) {
       u7.p_2.f(sessionId, "sessionId");
       u7.p_2.f(primaryUrl, "primaryUrl");
       u7.p_2.f(username, "username");
@@ -240,17 +240,17 @@ public final class ServerConnectionService {
       return this.connect(this.clientFactory.create(sessionId, UrlKt.toHttpUrl(primaryUrl), this.toServerAddresses(externalUrl), new AuthCredentials.Credentials(username, password), UpdateFrequencyUtils.getDefaultUpdateFrequency()).getApiClient());
    }
 
-   public final u_2 connectAnonymously(UUID sessionId, Url connection) {
+   public final Single connectAnonymously(UUID sessionId, Url connection) {
       u7.p_2.f(sessionId, "sessionId");
       u7.p_2.f(connection, "connection");
       // Anonymous connections never carry a Wi-Fi restriction or credentials.
       return this.connect(this.clientFactory.create(sessionId, UrlKt.toHttpUrl(connection), new WifiSsidRestriction.Disabled(null, 1, null), AuthCredentials.NoAuthentication.INSTANCE, UpdateFrequencyUtils.getDefaultUpdateFrequency()).getApiClient());
    }
 
-   public final u_2 countServers() {
-      u_2 servers = this.serverStore.getAllServers().W();
-      t7.l_2 mapper = value -> countServers$lambda$11((List) value);
-      servers = servers.x(value -> countServers$lambda$11$lambda$10(mapper, value));
+   public final Single countServers() {
+      Single servers = this.serverStore.getAllServers().firstOrError();
+      kotlin.jvm.functions.Function1 mapper = value -> countServers$lambda$11((List) value);
+      servers = servers.map(value -> countServers$lambda$11$lambda$10(mapper, value));
       u7.p_2.e(servers, "map(...)");
       return servers;
    }
@@ -261,26 +261,26 @@ public final class ServerConnectionService {
       return servers.size();
    }
 
-   private static final Integer countServers$lambda$11$lambda$10(t7.l_2 function, Object value) {
+   private static final Integer countServers$lambda$11$lambda$10(kotlin.jvm.functions.Function1 function, Object value) {
       u7.p_2.f(value, "p0");
-      return (Integer)function.j(value);
+      return (Integer)function.invoke(value);
    }
 
-   public final y6.o_2 findByNsdInfo(NsdServiceInfo info) {
+   public final io.reactivex.Observable findByNsdInfo(NsdServiceInfo info) {
       u7.p_2.f(info, "info");
       Object observable = this.nsdManager.h(info).d(ObservableOpsKt.identity());
       u7.p_2.e(observable, "to(...)");
-      return (y6.o_2)observable;
+      return (io.reactivex.Observable)observable;
    }
 
-   public final y6.o_2 findByType(String type) {
+   public final io.reactivex.Observable findByType(String type) {
       u7.p_2.f(type, "type");
-      Object observable = this.nsdManager.d(new ServerTypeQuery(type, 0, 2, null)).d(ObservableOpsKt.identity());
+      Object observable = this.nsdManager.d(new ServerTypeQuery(type)).d(ObservableOpsKt.identity());
       u7.p_2.e(observable, "to(...)");
-      return (y6.o_2)observable;
+      return (io.reactivex.Observable)observable;
    }
 
-   public final u_2 getExternalIpAddress() {
+   public final Single getExternalIpAddress() {
       return this.externalIpAddressService.getExternalIpAddress();
    }
 
@@ -288,10 +288,10 @@ public final class ServerConnectionService {
     * Null whenever the device is not connected to Wi-Fi.
     */
    public final String getCurrentWifiSsid() {
-      Object state = this.wifiStateReporter.getCurrentState();
+      Object state = this.wifiStateReporter.currentState();
       String ssid;
-      if (state instanceof WifiStateReporter.WifiState.ConnectedWifi) {
-         ssid = ((WifiStateReporter.WifiState.ConnectedWifi)state).getSsid();
+      if (state instanceof WifiStateReporter.State.Connected) {
+         ssid = ((WifiStateReporter.State.Connected)state).getSsid();
       } else {
          ssid = null;
       }
@@ -299,9 +299,9 @@ public final class ServerConnectionService {
       return ssid;
    }
 
-   public final y6.a_2 deleteServerCache(UUID sessionId) {
+   public final io.reactivex.Completable deleteServerCache(UUID sessionId) {
       u7.p_2.f(sessionId, "sessionId");
-      y6.a_2 action = y6.a_2.s(() -> deleteServerCache$lambda$2(this, sessionId));
+      io.reactivex.Completable action = io.reactivex.Completable.fromAction(() -> deleteServerCache$lambda$2(this, sessionId));
       u7.p_2.e(action, "fromAction(...)");
       return action;
    }
@@ -325,7 +325,7 @@ public final class ServerConnectionService {
       this.trustManager.trustCertificate(certificate, certificateNames);
    }
 
-   public final y6.a_2 fetchServerInfo(UUID sessionId, String externalIp, Url primaryUrl, ExternalUrl externalUrl, ConnectionSettings settings, ServerMeta meta) {
+   public final io.reactivex.Completable fetchServerInfo(UUID sessionId, String externalIp, Url primaryUrl, ExternalUrl externalUrl, ConnectionSettings settings, ServerMeta meta) {
       u7.p_2.f(sessionId, "sessionId");
       u7.p_2.f(primaryUrl, "primaryUrl");
       u7.p_2.f(meta, "meta");
@@ -357,18 +357,18 @@ public final class ServerConnectionService {
 
       final HttpUrl url = serverUrl;
       // The pro flag picks the update frequency of the stored server in toServerInfo$lambda$9.
-      u_2 hasPro = this.proContentManager.getHasPro().W();
-      t7.l_2 mapper = value -> toServerInfo$lambda$9(this, settings, meta, sessionId, url, restriction, externalIp, (Boolean) value);
-      y6.a_2 completable = hasPro.s(value -> fetchServerInfo$lambda$9(mapper, value));
-      completable = completable.z(Z6.a_2.c());
-      completable = completable.j(1500L, TimeUnit.MILLISECONDS);
-      completable = completable.u(A6.a_2.a());
+      Single hasPro = this.proContentManager.getHasPro().W();
+      kotlin.jvm.functions.Function1 mapper = value -> toServerInfo$lambda$9(this, settings, meta, sessionId, url, restriction, externalIp, (Boolean) value);
+      io.reactivex.Completable completable = hasPro.flatMapCompletable(value -> fetchServerInfo$lambda$9(mapper, value));
+      completable = completable.subscribeOn(io.reactivex.schedulers.Schedulers.io());
+      completable = completable.delay(1500L, TimeUnit.MILLISECONDS);
+      completable = completable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
       u7.p_2.e(completable, "observeOn(...)");
       return completable;
    }
 
-   private static final e_2 fetchServerInfo$lambda$9(t7.l_2 function, Object value) {
+   private static final CompletableSource fetchServerInfo$lambda$9(kotlin.jvm.functions.Function1 function, Object value) {
       u7.p_2.f(value, "p0");
-      return (e_2)function.j(value);
+      return (CompletableSource)function.invoke(value);
    }
 }

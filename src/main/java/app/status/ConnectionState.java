@@ -2,7 +2,7 @@ package app.status;
 
 import com.pelvotor.monitee.api.Status;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import reflectionsupport.Intrinsics;
 

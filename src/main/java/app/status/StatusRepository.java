@@ -1,6 +1,6 @@
 package app.status;
 
-import y6.Observable;
+import io.reactivex.Observable;
 
 public interface StatusRepository {
     /**

@@ -7,15 +7,15 @@ import android.content.Context;
 import com.pelvotor.monitee.api.ApiErrorsKt;
 import com.pelvotor.monitee.api.Status;
 
-import d7.TuplesKt;
-import d7.Unit;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 
 import app.injection.DrawableIds;
 import app.injection.ResIdsBlockX;
 import app.injection.StringIds;
 
-import j$.time.Instant;
-import j$.time.format.DateTimeFormatter;
+import java.time.Instant;
+import java.time.format.DateTimeFormatter;
 
 import java.util.concurrent.TimeUnit;
 
@@ -31,14 +31,14 @@ import app.resources.LayoutIds;
 
 import app.ui.colors.ColorRef;
 
-import t7.Function0;
-import t7.Function1;
-import t7.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import a7.BehaviorSubject;
+import io.reactivex.subjects.BehaviorSubject;
 
-import y6.Observable;
-import y6.ObservableSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 /**
  * Turns repository connection states into an optional banner. Every banner action hides it for
@@ -68,7 +68,7 @@ public final class UnreachableBannerPresenter {
 
         // Each flag value is mapped through buildBannerStream, so the banner source follows the
         // latest flag.
-        Observable bannerStream = state.K0((o) -> mapBanner(bannerMapper, o));
+        Observable bannerStream = state.switchMap((o) -> mapBanner(bannerMapper, o));
         this.banner = bannerStream;
         this.timeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     }
@@ -90,13 +90,13 @@ public final class UnreachableBannerPresenter {
 
             // Pairs whether a cached state has been seen with the latest state
             final Function2 reducer = (e, value) -> reduceState((Pair) e, (ConnectionState) value);
-            Observable scanned = repoState.A0(pair, (t1, t2) -> accumulate(reducer, (Pair) t1, t2));
+            Observable scanned = repoState.scan(pair, (t1, t2) -> accumulate(reducer, (Pair) t1, t2));
             final Function1 stateMapper = (i) -> toBannerState(presenter, (Pair) i);
 
 
-            return scanned.l0((o) -> mapState(stateMapper, o))
+            return scanned.map((o) -> mapState(stateMapper, o))
 
-                    .O0(1000L, TimeUnit.MILLISECONDS);
+                    .throttleLast(1000L, TimeUnit.MILLISECONDS);
         } else {
             return Observable.k0(OptionalValue.Companion.orNull());
         }
@@ -107,7 +107,7 @@ public final class UnreachableBannerPresenter {
      * Failed yields (false, Failed), (true, Cached), (true, Failed).
      */
     private static final Pair reduceState(Pair previous, ConnectionState newState) {
-        boolean dismiss = (Boolean)previous.a();
+        boolean dismiss = (Boolean)previous.component1();
         return TuplesKt.to(dismiss || newState instanceof ConnectionState.Cached, newState);
     }
 
@@ -120,8 +120,8 @@ public final class UnreachableBannerPresenter {
      * optional.
      */
     private static final OptionalValue toBannerState(UnreachableBannerPresenter presenter, Pair current) {
-        boolean dismissed = (Boolean)current.a();
-        ConnectionState state = (ConnectionState)current.b();
+        boolean dismissed = (Boolean)current.component1();
+        ConnectionState state = (ConnectionState)current.component2();
         if (state instanceof ConnectionState.Failed) {
             // The outdated-schema banner always uses the id "UnreachableBanner", whatever the
             // cached flag. It gets two callbacks: one only hides, the other calls the listener and
@@ -168,7 +168,7 @@ public final class UnreachableBannerPresenter {
             Object colorTertiary = new ColorRef.AttributeRef(LayoutIds.bannerColorTertiary);
             // Only hiding is offered here, so the listener is never called from this banner.
             Function0 hideAction = (() -> hideBanner(presenter));
-            final String message = StringsKt.n("\n                                    **" + title + ".**\n                                    " + description + "\n                                    \n                                    " + (lastSeenText == null ? "" : lastSeenText) + "\n                                    ");
+            final String message = StringsKt.trimIndent("\n                                    **" + title + ".**\n                                    " + description + "\n                                    \n                                    " + (lastSeenText == null ? "" : lastSeenText) + "\n                                    ");
             return OptionalUtilsKt.toOptional(new StepButtonsState(id, null, message, null, (Integer) icon, (Integer) actionText,
                     (ColorRef) color, (ColorRef) colorSecondary, (ColorRef) colorTertiary, false,
                     (Function0)hideAction, (Function0)null, 2570, null));

@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.FileObserver;
 
-import core.Unit;
+import kotlin.Unit;
 
 import fileio.Closeables;
 import fileio.FileCopier;
@@ -28,7 +28,7 @@ import logtags.LogSource;
 import app.platform.FileUris;
 import app.platform.OptionalValue;
 
-import reflectionsupport.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import reflectionsupport.Intrinsics;
 
 import rx.CacheStore;

@@ -4,7 +4,7 @@ import F2.f_2;
 import F2.g_2;
 import F2.l1_2;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -34,7 +34,7 @@ public abstract class ColorSchemeMap {
     for (Map.Entry<Integer, f_2> entry : colorMap.entrySet()) {
       resolved.put(entry.getKey(), entry.getValue().d(scheme));
     }
-    return DesugarCollections.unmodifiableMap(resolved);
+    return Collections.unmodifiableMap(resolved);
   }
 
   static {
@@ -85,6 +85,6 @@ public abstract class ColorSchemeMap {
     colors.put(d_2.R, schemeProvider.Q1());
 
     // Wrapped once here, so the table cannot change after class initialization.
-    colorMap = DesugarCollections.unmodifiableMap(colors);
+    colorMap = Collections.unmodifiableMap(colors);
   }
 }

@@ -1,6 +1,6 @@
 package app.threads;
 
-import t7.Function0;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ThreadsKt {
     /**

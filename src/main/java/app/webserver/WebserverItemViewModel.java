@@ -1,6 +1,6 @@
 package app.webserver;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.LiveData;
 
 import app.formatting.FormattingKt;
 import app.injection.ResIdsBlockV;
@@ -8,19 +8,19 @@ import app.injection.StringIds;
 
 import app.ui.colors.ColorRef;
 
-import cards.BaseCard;
+import app.list.BaseCard;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import observables.FragmentObservablesKt;
+import com.pelvotor.monitee.ui.view.livedata.FragmentObservablesKt;
 
 public final class WebserverItemViewModel extends BaseCard {
     private final String host;
-    private final A_2 response;
-    private final A_2 statusText;
-    private final A_2 statusColor;
+    private final LiveData response;
+    private final LiveData statusText;
+    private final LiveData statusColor;
     private final WebserverRepository repository;
 
     public WebserverItemViewModel(String id, Webserver webserver, WebserverRepository repository) {
@@ -85,11 +85,11 @@ public final class WebserverItemViewModel extends BaseCard {
         return this.host;
     }
 
-    public final A_2 getStatusText() {
+    public final LiveData getStatusText() {
         return this.statusText;
     }
 
-    public final A_2 getStatusColor() {
+    public final LiveData getStatusColor() {
         return this.statusColor;
     }
 }

@@ -1,15 +1,15 @@
 package app.webserver;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.LiveData;
 
 import app.card.ClickableItem;
 
 import app.injection.DrawableIds;
 import app.injection.ResIdsBlockV;
 
-import B6.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
-import cards.BaseCard;
+import app.list.BaseCard;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,12 +17,12 @@ import java.util.UUID;
 
 import kotlin.collections.CollectionsKt;
 
-import observables.FragmentObservablesKt;
+import com.pelvotor.monitee.ui.view.livedata.FragmentObservablesKt;
 
 public final class WebserverListViewModel extends BaseCard {
     private final WebserverRepository repository;
-    private final A_2 webservers;
-    private final A_2 items;
+    private final LiveData webservers;
+    private final LiveData items;
     private final Listener listener;
 
     public interface Listener {
@@ -30,7 +30,7 @@ public final class WebserverListViewModel extends BaseCard {
     }
 
     public interface WebserverListViewModelFactory {
-        WebserverListViewModel create(String id, Listener listener, UUID serverId, a_2 cardsScope);
+        WebserverListViewModel create(String id, Listener listener, UUID serverId, CompositeDisposable cardsScope);
     }
 
     /**
@@ -40,7 +40,7 @@ public final class WebserverListViewModel extends BaseCard {
     public WebserverListViewModel(String id,
                                   UUID serverId,
                                   WebserverRepository.WebserverRepositoryFactory repositoryFactory,
-                                  a_2 disposable,
+                                  CompositeDisposable disposable,
                                   Listener listener) {
         super(id,
                 ResIdsBlockV.webserverList);
@@ -75,7 +75,7 @@ public final class WebserverListViewModel extends BaseCard {
         return CollectionsKt.listOf(new ClickableItem("", string, null, num, null, null, 52, null));
     }
 
-    public final A_2 getItems() {
+    public final LiveData getItems() {
         return this.items;
     }
 

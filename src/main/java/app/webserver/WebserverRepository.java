@@ -17,12 +17,12 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import y6.o_2;
+import io.reactivex.Observable;
 
 public final class WebserverRepository {
     private final ClientManager client;
     private final UUID serverId;
-    private final o_2 serverCache;
+    private final Observable serverCache;
 
     public interface WebserverRepositoryFactory {
         WebserverRepository create(UUID serverId);
@@ -37,34 +37,34 @@ public final class WebserverRepository {
         this.serverId = serverId;
         this.client = clientManager;
         // one shared polling query, replaying its latest result
-        o_2 observable =
+        Observable observable =
                 clientManager.observeWithClient(serverId, given0 -> serverCache$lambda$2((MonitorApiClient) given0));
 
         this.serverCache =
-                observable.w0(1).X0();
+                observable.replay(1).refCount();
     }
 
     /**
      * Each cache hit is mapped to the status of the check whose id matches. Every caller gets its
      * own mapping over the shared cache.
      */
-    public final o_2 observeResponse(UUID id) {
-        o_2 hits = ApiObservables.cacheHitsOnly(this.serverCache);
+    public final Observable observeResponse(UUID id) {
+        Observable hits = ApiObservables.cacheHitsOnly(this.serverCache);
         Function1 finder = given0 -> findResult$lambda$3(id, (CacheResult.Hit) given0);
         return hits
-                .l0(given0 -> observeResponse$lambda$1(finder, given0));
+                .map(given0 -> observeResponse$lambda$1(finder, given0));
     }
 
     /**
      * This runs its own query instead of reading the shared cache. Each check becomes a Webserver
      * built from its id and url, keeping the response order.
      */
-    public final o_2 observeWebservers() {
+    public final Observable observeWebservers() {
         return ApiObservables.successesWithBlock(this.client.observeWithClient(this.serverId, given0 -> observeWebservers$lambda$6((MonitorApiClient) given0)),
                 given0 -> observeWebservers_lambda_0((ServerDetailsWebserversOverviewQuery.Data2) given0)).I();
     }
 
-    private static final o_2 observeWebservers$lambda$6(MonitorApiClient apollo) {
+    private static final Observable observeWebservers$lambda$6(MonitorApiClient apollo) {
         ServerDetailsWebserversOverviewQuery query = new ServerDetailsWebserversOverviewQuery();
         return MonitorApiClient.deferQueryWithDefaults(apollo, query, false, 2, null);
     }
@@ -116,7 +116,7 @@ public final class WebserverRepository {
         return (ServerResponse) mapper.invoke(p0);
     }
 
-    private static final o_2 serverCache$lambda$2(MonitorApiClient apollo) {
+    private static final Observable serverCache$lambda$2(MonitorApiClient apollo) {
         ServerDetailsWebserversOverviewQuery query = new ServerDetailsWebserversOverviewQuery();
         return MonitorApiClient.pollQueryWithDefaults(apollo, query, true, 0L, 4, null);
     }

@@ -5,22 +5,22 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 import app.injection.ErrorHandlingSource;
-import app.logging.AppLog;
-import app.logtags.LogSource;
+import logging.AppLog;
+import logtags.LogSource;
 import app.platform.RxExtensionsKt;
 import app.platform.SuccessFailureSetter;
 
-import B6.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import com.pelvotor.monitee.billing.ProContentManager;
 import com.pelvotor.monitee.utils.SubscribeSafelyKt;
 import com.pelvotor.monitee.widget.ServerAppWidgetProvider;
 
-import d7.s_2;
+import kotlin.Unit;
 
 import reflectionsupport.p_2;
 
-import y6.o_2;
+import io.reactivex.Observable;
 
 /**
  * Enables the widget provider component when the pro flag is true and disables it when false, so
@@ -31,7 +31,7 @@ public final class WidgetEnabler implements ErrorHandlingSource {
 
   private final ProContentManager proContentManager;
 
-  private final a_2 subscriptions;
+  private final CompositeDisposable subscriptions;
 
   public WidgetEnabler(Context context, ProContentManager proContentManager) {
     p_2.f(context, "context");
@@ -40,21 +40,21 @@ public final class WidgetEnabler implements ErrorHandlingSource {
     super();
     this.context = context;
     this.proContentManager = proContentManager;
-    this.subscriptions = new a_2();
+    this.subscriptions = new CompositeDisposable();
   }
 
   /**
    * Receives the subscribeSafely callback builder. The ComponentName is built once here and reused
    * for every emitted value.
    */
-  private static final s_2 subscribeToWidgetState(WidgetEnabler enabler, SuccessFailureSetter $this$subscribeSafely) {
+  private static final Unit subscribeToWidgetState(WidgetEnabler enabler, SuccessFailureSetter $this$subscribeSafely) {
     p_2.f($this$subscribeSafely, "$this$subscribeSafely");
     final ComponentName widgetComponent = new ComponentName(enabler.context, ServerAppWidgetProvider.class);
     $this$subscribeSafely.setOnNext(widgetEnabled -> WidgetEnabler.applyWidgetEnabled(enabler, widgetComponent, (Boolean) widgetEnabled));
-    return s_2.a;
+    return Unit.INSTANCE;
   }
 
-  private static final s_2 applyWidgetEnabled(WidgetEnabler enabler, ComponentName widgetComponent,
+  private static final Unit applyWidgetEnabled(WidgetEnabler enabler, ComponentName widgetComponent,
       Boolean widgetEnabled) {
     // 1 = component enabled, 2 = component disabled
     int enabledState;
@@ -75,15 +75,15 @@ public final class WidgetEnabler implements ErrorHandlingSource {
       // Flag 1 is DONT_KILL_APP, so changing the component state does not kill the app process.
       manager.setComponentEnabledSetting(widgetComponent, enabledState, 1);
     }
-    return s_2.a;
+    return Unit.INSTANCE;
   }
 
   @Override
-  public void start() {
-    a_2 compositeDisposable = subscriptions;
+  public void initialize() {
+    CompositeDisposable compositeDisposable = subscriptions;
     // The check message names this distinctUntilChanged, so repeated equal pro values are not
     // re-applied.
-    o_2 hasProChanges = proContentManager.getHasPro().I();
+    Observable hasProChanges = proContentManager.getHasPro().I();
     p_2.e(hasProChanges, "distinctUntilChanged(...)");
     RxExtensionsKt.addIfNotNull(compositeDisposable, SubscribeSafelyKt.subscribeSafely(hasProChanges, builder -> WidgetEnabler.subscribeToWidgetState(this, (SuccessFailureSetter) builder)));
   }

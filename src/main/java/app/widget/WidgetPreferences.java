@@ -7,7 +7,7 @@ import app.prefs2.PreferenceStore;
 
 import java.util.UUID;
 
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import reflectionsupport.p_2;
 
 /**
@@ -61,7 +61,7 @@ public final class WidgetPreferences extends PreferenceStore {
   }
 
   public static final class Companion {
-    public Companion(i_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
 

@@ -1,6 +1,6 @@
 package container.ui;
 
-import cards.BaseCard;
+import app.list.BaseCard;
 
 public abstract class BaseDockerItem extends BaseCard {
     protected BaseDockerItem() {

@@ -2,17 +2,17 @@ package container.ui;
 
 import android.content.Context;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.LiveData;
 
-import cards.BaseCard;
+import app.list.BaseCard;
 
 import com.pelvotor.monitee.common.DockerContainerState;
 import com.pelvotor.monitee.formatting.DataUtils;
 import com.pelvotor.monitee.ui.serverdetail.overview.ServerDetailsOverviewApiImpl;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
-import observables.FragmentObservablesKt;
+import com.pelvotor.monitee.ui.view.livedata.FragmentObservablesKt;
 
 import reflectionsupport.Intrinsics;
 
@@ -31,14 +31,14 @@ public final class ContainerOverviewItem extends BaseCard {
 
     private final Context applicationContext;
     private final Listener listener;
-    private final A_2 containers;
-    private final A_2 runningCount;
-    private final A_2 runningOfTotal;
-    private final A_2 runningPercent;
-    private final A_2 healthyCount;
-    private final A_2 exitedCount;
-    private final A_2 unhealthyCount;
-    private final A_2 containerCount;
+    private final LiveData containers;
+    private final LiveData runningCount;
+    private final LiveData runningOfTotal;
+    private final LiveData runningPercent;
+    private final LiveData healthyCount;
+    private final LiveData exitedCount;
+    private final LiveData unhealthyCount;
+    private final LiveData containerCount;
 
     public ContainerOverviewItem(Context applicationContext, String id, ContainerRepository repository, CompositeDisposable disposable, Listener listener) {
         super(id, ViewTypes.CONTAINER_OVERVIEW);
@@ -46,7 +46,7 @@ public final class ContainerOverviewItem extends BaseCard {
         this.listener = listener;
         // Every field below maps this single source, so all counts shown come from the same
         // snapshot.
-        A_2 distinct = FragmentObservablesKt.toLiveData(repository.getDataSource(), disposable);
+        LiveData distinct = FragmentObservablesKt.toLiveData(repository.getDataSource(), disposable);
         this.containers = distinct;
         // Emitted values must be ContainerSnapshot; anything else fails the casts in these
         // mappers.
@@ -63,15 +63,15 @@ public final class ContainerOverviewItem extends BaseCard {
         return this.listener;
     }
 
-    public A_2 getRunningOfTotal() {
+    public LiveData getRunningOfTotal() {
         return this.runningOfTotal;
     }
 
-    public A_2 getExitedCount() {
+    public LiveData getExitedCount() {
         return this.exitedCount;
     }
 
-    public A_2 getUnhealthyCount() {
+    public LiveData getUnhealthyCount() {
         return this.unhealthyCount;
     }
 

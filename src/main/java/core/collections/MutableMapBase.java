@@ -2,10 +2,10 @@ package core.collections;
 
 import java.util.Map;
 
-import kotlin.collections.c_2;
+import kotlin.collections.AbstractMap;
 
 /**
  * Declares no members of its own; it only combines the listed supertypes.
  */
-public abstract class MutableMapBase extends c_2 implements Map, v7.a_2 {
+public abstract class MutableMapBase extends AbstractMap implements Map, kotlin.jvm.internal.markers.KMappedMarker {
 }

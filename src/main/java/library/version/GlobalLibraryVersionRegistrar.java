@@ -1,6 +1,6 @@
 package library.version;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -31,7 +31,7 @@ public class GlobalLibraryVersionRegistrar {
     Set unmodifiableSet;
     synchronized (this.libraryVersions) {
       // A read-only view, not a copy; later changes to the set show through it.
-      unmodifiableSet = DesugarCollections.unmodifiableSet(this.libraryVersions);
+      unmodifiableSet = Collections.unmodifiableSet(this.libraryVersions);
     }
     return unmodifiableSet;
   }

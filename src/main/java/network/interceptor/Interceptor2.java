@@ -1,12 +1,12 @@
 package network.interceptor;
 
-import a9.a_2;
-import h1.d_2;
+import kotlinx.coroutines.flow.Flow;
+import com.apollographql.apollo.api.ApolloRequest;
 
 /**
  * An interceptor either answers the request itself or passes it on by calling proceed on the given
  * chain.
  */
 public interface Interceptor2 {
-    a_2 intercept(d_2 request, InterceptorChain chain);
+    Flow intercept(ApolloRequest request, InterceptorChain chain);
 }

@@ -2,8 +2,8 @@ package network.interceptor;
 
 import java.util.List;
 
-import a9.a_2;
-import h1.d_2;
+import kotlinx.coroutines.flow.Flow;
+import com.apollographql.apollo.api.ApolloRequest;
 
 public final class RealInterceptorChain implements InterceptorChain {
     private final List<Interceptor2> interceptors;
@@ -15,7 +15,7 @@ public final class RealInterceptorChain implements InterceptorChain {
     }
 
     @Override
-    public a_2 proceed(d_2 request) {
+    public Flow proceed(ApolloRequest request) {
         // An empty list fails here on the first call, and so does a last interceptor that still
         // calls proceed.
         if (index >= interceptors.size()) {

@@ -1,12 +1,12 @@
 package network.interceptor;
 
-import h1.P_2;
-import h1.U_2;
-import h1.Z_2;
-import h1.a0_2;
-import h1.d_2;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Subscription;
+import com.apollographql.apollo.api.ApolloRequest;
 
-import a9.a_2;
+import kotlinx.coroutines.flow.Flow;
 import app.network.api.b_2;
 
 /**
@@ -23,19 +23,19 @@ public final class RoutingInterceptor implements Interceptor2 {
     }
 
     @Override
-    public a_2 intercept(d_2 request, InterceptorChain chain) {
+    public Flow intercept(ApolloRequest request, InterceptorChain chain) {
         // Two operation kinds share the main transport; the third has its own.
-        U_2 operation = request.h();
+        Operation operation = request.getOperation();
         // The checks run in order, so a type that matches more than one kind always takes the
         // first branch that matches.
-        if (operation instanceof Z_2) {
+        if (operation instanceof Query) {
             return networkTransport.a(request);
         }
-        if (operation instanceof P_2) {
+        if (operation instanceof Mutation) {
             return networkTransport.a(request);
         }
         // A null operation, or any kind other than these three, throws instead of being routed.
-        if (!(operation instanceof a0_2)) {
+        if (!(operation instanceof Subscription)) {
             throw new IllegalStateException("");
         }
         return subscriptionNetworkTransport.a(request);

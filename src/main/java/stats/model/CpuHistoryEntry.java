@@ -1,6 +1,6 @@
 package stats.model;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -17,12 +17,12 @@ import app.prefs2.AppPreferences;
 import app.resources.LayoutIds;
 import app.ui.colors.ColorRef;
 
-import B6.a_2;
-import app.observables.FragmentObservablesKt;
-import app.cards.BaseCard;
+import io.reactivex.disposables.CompositeDisposable;
+import com.pelvotor.monitee.ui.view.livedata.FragmentObservablesKt;
+import app.list.BaseCard;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import y6.o_2;
+import io.reactivex.Observable;
 
 import java.util.UUID;
 
@@ -36,7 +36,7 @@ public final class CpuOverviewViewModel extends BaseCard {
     private final AppPreferences preferences;
     private final MutableLiveData loading;
     private final HistoricalChartComponent2 historicalChartComponent;
-    private final o_2 sharedStream;
+    private final Observable sharedStream;
     private final LiveData cpuUsageTint;
     private final LiveData temperatureTint;
     private final LiveData cpuUsageAlert;
@@ -45,11 +45,11 @@ public final class CpuOverviewViewModel extends BaseCard {
     private final LiveData cpuUsageText;
     private final Listener listener;
     private final AppVersion version;
-    private final a_2 disposable;
+    private final CompositeDisposable disposable;
     private final UUID serverId;
 
 
-    public CpuOverviewViewModel(String id, ServerDetailsOverviewApiImpl repository, a_2 disposable, Listener listener, AppVersion version, UUID serverId,
+    public CpuOverviewViewModel(String id, ServerDetailsOverviewApiImpl repository, CompositeDisposable disposable, Listener listener, AppVersion version, UUID serverId,
                                 TemperatureFormatter temperatureFormatter, AppPreferences preferences, ChartComponentFactory historicalChartComponentViewModelFactory) {
         super(id, ResIdsBlockV.cardCpuOverview);
         this.disposable = disposable;
@@ -72,7 +72,7 @@ public final class CpuOverviewViewModel extends BaseCard {
                 serverId,
                 disposable, 5,null);
         // one shared upstream subscription for all derived values
-        o_2 refCount = repository.observeRealtimeData().w0(1).X0();
+        Observable refCount = repository.observeRealtimeData().replay(1).refCount();
         Intrinsics.checkNotNullExpressionValue(refCount, "refCount(...)");
         // All six derived values below map from sharedStream, not from
         // repository.observeRealtimeData() directly, so they share the one subscription noted
@@ -81,31 +81,31 @@ public final class CpuOverviewViewModel extends BaseCard {
         // Tint and alert values come straight from the server's monitor flags; no usage or
         // temperature thresholds are computed here.
         Function1<SystemStats, ColorRef.AttributeRef> cpuUsageTintOf = CpuOverviewViewModel::cpuUsageTintOf;
-        o_2 map = sharedStream.l0(value -> cpuUsageTintOf.invoke((SystemStats) value));
+        Observable map = sharedStream.map(value -> cpuUsageTintOf.invoke((SystemStats) value));
         Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         this.cpuUsageTint = FragmentObservablesKt.toLiveData(map);
         Function1<SystemStats, ColorRef.AttributeRef> temperatureTintOf = CpuOverviewViewModel::temperatureTintOf;
-        o_2 map2 = sharedStream.l0(value -> temperatureTintOf.invoke((SystemStats) value));
+        Observable map2 = sharedStream.map(value -> temperatureTintOf.invoke((SystemStats) value));
         Intrinsics.checkNotNullExpressionValue(map2, "map(...)");
         this.temperatureTint = FragmentObservablesKt.toLiveData(map2);
         Function1<SystemStats, Boolean> of3 = CpuOverviewViewModel::isCpuUsageAlert;
-        o_2 map3 = sharedStream.l0(value -> of3.invoke((SystemStats) value));
+        Observable map3 = sharedStream.map(value -> of3.invoke((SystemStats) value));
         Intrinsics.checkNotNullExpressionValue(map3, "map(...)");
         this.cpuUsageAlert = FragmentObservablesKt.toLiveData(map3);
         Function1<SystemStats, Boolean> of4 = CpuOverviewViewModel::isTemperatureAlert;
-        o_2 map4 = sharedStream.l0(value -> of4.invoke((SystemStats) value));
+        Observable map4 = sharedStream.map(value -> of4.invoke((SystemStats) value));
         Intrinsics.checkNotNullExpressionValue(map4, "map(...)");
         this.temperatureAlert = FragmentObservablesKt.toLiveData(map4);
         // formatTemperature is the only instance mapping because it reads temperatureFormatter;
         // the other mappings are static.
         Function1<SystemStats, String> of5 = (this::formatTemperature);
-        o_2 map5 = sharedStream.l0(value -> of5.invoke((SystemStats) value));
+        Observable map5 = sharedStream.map(value -> of5.invoke((SystemStats) value));
         Intrinsics.checkNotNullExpressionValue(map5, "map(...)");
         // Only the two text values pass disposable to toLiveData; the tint and alert values use
         // the overload without it.
         this.temperatureText = FragmentObservablesKt.toLiveData(map5, disposable);
         Function1<SystemStats, String> of6 = CpuOverviewViewModel::formatCpuUsage;
-        o_2 map6 = sharedStream.l0(value -> of6.invoke((SystemStats) value));
+        Observable map6 = sharedStream.map(value -> of6.invoke((SystemStats) value));
         Intrinsics.checkNotNullExpressionValue(map6, "map(...)");
         this.cpuUsageText = FragmentObservablesKt.toLiveData(map6, disposable);
     }
@@ -184,6 +184,6 @@ public final class CpuOverviewViewModel extends BaseCard {
         void onRetry();
     }
     public interface ViewModelFactory {
-        CpuOverviewViewModel create(String str, UUID uuid, Listener listener, ServerDetailsOverviewApiImpl serverDetailsOverviewApiImpl, AppVersion appVersion, a_2 compositeDisposable);
+        CpuOverviewViewModel create(String str, UUID uuid, Listener listener, ServerDetailsOverviewApiImpl serverDetailsOverviewApiImpl, AppVersion appVersion, CompositeDisposable compositeDisposable);
     }
 }

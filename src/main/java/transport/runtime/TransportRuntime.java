@@ -2,7 +2,7 @@ package transport.runtime;
 
 import android.content.Context;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.Collections;
 import java.util.Set;
@@ -67,7 +67,7 @@ public class TransportRuntime implements EventSender {
   private static Set getSupportedEncodings(Destination transformer) {
     if (transformer instanceof EncodedDestination) {
       EncodedDestination transformerWithEncoding = (EncodedDestination) transformer;
-      return DesugarCollections.unmodifiableSet(transformerWithEncoding.getEncodings());
+      return Collections.unmodifiableSet(transformerWithEncoding.getEncodings());
     } else {
       // Destinations that declare no encodings accept only proto.
       return Collections.singleton(Encoding.of("proto"));

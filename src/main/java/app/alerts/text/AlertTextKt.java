@@ -12,8 +12,8 @@ import app.injection.ResIdsBlockX;
 
 import api.fragment.MonitoredValueFragment;
 
-import j$.time.Duration;
-import j$.time.OffsetDateTime;
+import java.time.Duration;
+import java.time.OffsetDateTime;
 
 import java.util.Arrays;
 

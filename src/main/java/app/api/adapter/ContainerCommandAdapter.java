@@ -3,42 +3,43 @@ package app.api.adapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.pelvotor.monitee.api.graphql.type.ContainerCommand;
 
-import h1.a_2;
-import h1.z_2;
-import l1.d_2;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 import reflectionsupport.p_2;
+import java.io.IOException;
 
 /**
  * Converts ContainerCommand in both directions through its raw string.
  */
-public final class ContainerCommandAdapter implements a_2 {
+public final class ContainerCommandAdapter implements Adapter {
     public static final ContainerCommandAdapter INSTANCE = new ContainerCommandAdapter();
 
     private ContainerCommandAdapter() {
     }
 
     @Override
-    public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         write(writer, customScalarAdapters, (ContainerCommand) value);
     }
 
     @Override
-    public ContainerCommand b(JsonReader reader, z_2 customScalarAdapters) {
+    public ContainerCommand fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         p_2.f(reader, "reader");
         p_2.f(customScalarAdapters, "customScalarAdapters");
         // The raw string is handed to safeValueOf unchanged. Whatever comes back for an unknown
         // string is decided there.
-        String nextString = reader.x();
+        String nextString = reader.nextString();
         p_2.c(nextString);
         return ContainerCommand.Companion.safeValueOf(nextString);
     }
 
-    public void write(d_2 writer, z_2 customScalarAdapters, ContainerCommand value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ContainerCommand value) {
         p_2.f(writer, "writer");
         p_2.f(customScalarAdapters, "customScalarAdapters");
         p_2.f(value, "value");
         // Writes getRawValue(), the same string form that b reads back.
-        writer.N(value.getRawValue());
+        writer.value(value.getRawValue());
     }
 }

@@ -3,53 +3,54 @@ package app.api.adapter;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import app.graphql.schema.CreateNumericalMonitorInput;
-import h1.W_2;
-import h1.a_2;
+import com.apollographql.apollo.api.Optional;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
-import h1.z_2;
-import l1.d_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 import reflectionsupport.p_2;
+import java.io.IOException;
 
 /**
  * Write-only: b always throws. Fields go out in a fixed order: inertiaInSeconds, type and
  * threshold, then monitoredItemId.
  */
-public final class MonitorInertiaDoubleInputAdapter implements a_2 {
+public final class MonitorInertiaDoubleInputAdapter implements Adapter {
     public static final MonitorInertiaDoubleInputAdapter INSTANCE = new MonitorInertiaDoubleInputAdapter();
 
     private MonitorInertiaDoubleInputAdapter() {
     }
 
     @Override
-    public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (CreateNumericalMonitorInput) value);
     }
 
     @Override
-    public CreateNumericalMonitorInput b(JsonReader reader, z_2 customScalarAdapters) {
+    public CreateNumericalMonitorInput fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         p_2.f(reader, "reader");
         p_2.f(customScalarAdapters, "customScalarAdapters");
         throw new IllegalStateException("Input type used in output position");
     }
 
-    public void write(d_2 writer, z_2 customScalarAdapters, CreateNumericalMonitorInput value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CreateNumericalMonitorInput value) throws IOException {
         p_2.f(writer, "writer");
         p_2.f(customScalarAdapters, "customScalarAdapters");
         p_2.f(value, "value");
-        writer.h1("inertiaInSeconds");
+        writer.name("inertiaInSeconds");
         b_2.b.a(writer, customScalarAdapters, value.getInertiaInSeconds());
-        writer.h1("type");
+        writer.name("type");
         MonitorTypeAdapter.INSTANCE.write(writer, customScalarAdapters, value.getType());
-        writer.h1("threshold");
+        writer.name("threshold");
         // Threshold uses b_2.e here, while the sibling monitor adapters use b_2.f and b_2.c. Keep
         // it paired with this input's threshold type.
         b_2.e.a(writer, customScalarAdapters, value.getThreshold());
         // monitoredItemId is written only when it is a W_2.c_2. Otherwise both its name and its
         // value are left out, so the name never appears alone.
-        if (value.getMonitoredItemId() instanceof W_2.c_2) {
-            writer.h1("monitoredItemId");
-            b_2.e(b_2.i).d(writer, customScalarAdapters, (W_2.c_2) value.getMonitoredItemId());
+        if (value.getMonitoredItemId() instanceof Optional.Present) {
+            writer.name("monitoredItemId");
+            b_2.e(b_2.i).d(writer, customScalarAdapters, (Optional.Present) value.getMonitoredItemId());
         }
     }
 }

@@ -3,42 +3,43 @@ package app.api.adapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.pelvotor.monitee.api.graphql.type.MonitorType;
 
-import h1.a_2;
-import h1.z_2;
-import l1.d_2;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 import reflectionsupport.p_2;
+import java.io.IOException;
 
 /**
  * Converts MonitorType in both directions through its raw string. The monitor input adapters reuse
  * it for their type field.
  */
-public final class MonitorTypeAdapter implements a_2 {
+public final class MonitorTypeAdapter implements Adapter {
     public static final MonitorTypeAdapter INSTANCE = new MonitorTypeAdapter();
 
     private MonitorTypeAdapter() {
     }
 
     @Override
-    public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         write(writer, customScalarAdapters, (MonitorType) value);
     }
 
     @Override
-    public MonitorType b(JsonReader reader, z_2 customScalarAdapters) {
+    public MonitorType fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         p_2.f(reader, "reader");
         p_2.f(customScalarAdapters, "customScalarAdapters");
         // The raw string is handed to safeValueOf unchanged. The result for an unknown type is
         // decided there.
-        String nextString = reader.x();
+        String nextString = reader.nextString();
         p_2.c(nextString);
         return MonitorType.Companion.safeValueOf(nextString);
     }
 
-    public void write(d_2 writer, z_2 customScalarAdapters, MonitorType value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MonitorType value) {
         p_2.f(writer, "writer");
         p_2.f(customScalarAdapters, "customScalarAdapters");
         p_2.f(value, "value");
-        writer.N(value.getRawValue());
+        writer.value(value.getRawValue());
     }
 }

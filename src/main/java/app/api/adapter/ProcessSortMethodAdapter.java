@@ -3,15 +3,18 @@ package app.api.adapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.pelvotor.monitee.api.graphql.type.ProcessSortMethod;
 
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 import reflectionsupport.p_2;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import java.io.IOException;
 
 /**
  * Stateless adapter between ProcessSortMethod and its raw string; use INSTANCE, since the
  * constructor is private.
  */
-public final class ProcessSortMethodAdapter implements h1.a_2 {
+public final class ProcessSortMethodAdapter implements Adapter {
     public static final ProcessSortMethodAdapter INSTANCE = new ProcessSortMethodAdapter();
 
     private ProcessSortMethodAdapter() {
@@ -21,15 +24,15 @@ public final class ProcessSortMethodAdapter implements h1.a_2 {
      * Untyped entry point; a value of any other type fails here with ClassCastException.
      */
     @Override
-    public void a(d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         write(writer, customScalarAdapters, (ProcessSortMethod) value);
     }
 
     @Override
-    public ProcessSortMethod b(JsonReader reader, h1.z_2 customScalarAdapters) {
+    public ProcessSortMethod fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         p_2.f(reader, "reader");
         p_2.f(customScalarAdapters, "customScalarAdapters");
-        String rawValue = reader.x();
+        String rawValue = reader.nextString();
         p_2.c(rawValue);
         return ProcessSortMethod.Companion.fromRawValue(rawValue);
     }
@@ -37,10 +40,10 @@ public final class ProcessSortMethodAdapter implements h1.a_2 {
     /**
      * Writes getRawValue, not the Java constant name; reading goes back through fromRawValue.
      */
-    public void write(d_2 writer, h1.z_2 customScalarAdapters, ProcessSortMethod value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ProcessSortMethod value) {
         p_2.f(writer, "writer");
         p_2.f(customScalarAdapters, "customScalarAdapters");
         p_2.f(value, "value");
-        writer.N(value.getRawValue());
+        writer.value(value.getRawValue());
     }
 }

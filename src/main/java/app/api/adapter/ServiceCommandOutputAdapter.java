@@ -3,49 +3,50 @@ package app.api.adapter;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import app.graphql.schema.PerformWindowsServiceCommandInput;
-import h1.W_2;
-import h1.a_2;
+import com.apollographql.apollo.api.Optional;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
-import h1.z_2;
-import l1.d_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 import reflectionsupport.p_2;
+import java.io.IOException;
 
 /**
  * Write-only: b always throws. serviceName is always written, while command is written only
  * conditionally.
  */
-public final class ServiceCommandOutputAdapter implements a_2 {
+public final class ServiceCommandOutputAdapter implements Adapter {
     public static final ServiceCommandOutputAdapter INSTANCE = new ServiceCommandOutputAdapter();
 
     private ServiceCommandOutputAdapter() {
     }
 
     @Override
-    public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (PerformWindowsServiceCommandInput) value);
     }
 
     @Override
-    public PerformWindowsServiceCommandInput b(JsonReader reader, z_2 customScalarAdapters) {
+    public PerformWindowsServiceCommandInput fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         p_2.f(reader, "reader");
         p_2.f(customScalarAdapters, "customScalarAdapters");
         throw new IllegalStateException("Input type used in output position");
     }
 
-    public void write(d_2 writer, z_2 customScalarAdapters, PerformWindowsServiceCommandInput value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PerformWindowsServiceCommandInput value) throws IOException {
         p_2.f(writer, "writer");
         p_2.f(customScalarAdapters, "customScalarAdapters");
         p_2.f(value, "value");
-        writer.h1("serviceName");
+        writer.name("serviceName");
         b_2.a.a(writer, customScalarAdapters, value.getServiceName());
         // command is written only when it is a W_2.c_2. Otherwise its name is skipped as well, so
         // the name never appears without a value.
-        if (value.getCommand() instanceof W_2.c_2) {
-            writer.h1("command");
+        if (value.getCommand() instanceof Optional.Present) {
+            writer.name("command");
             // The enum value itself goes through WindowsServiceCommandAdapter, wrapped by b_2.b
             // and b_2.e.
-            b_2.e(b_2.b(WindowsServiceCommandAdapter.INSTANCE)).d(writer, customScalarAdapters, (W_2.c_2) value.getCommand());
+            b_2.e(b_2.b(WindowsServiceCommandAdapter.INSTANCE)).d(writer, customScalarAdapters, (Optional.Present) value.getCommand());
         }
     }
 }

@@ -3,15 +3,18 @@ package app.api.adapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.pelvotor.monitee.api.graphql.type.WindowsServiceCommand;
 
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 import reflectionsupport.p_2;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import java.io.IOException;
 
 /**
  * Stateless adapter between WindowsServiceCommand and its raw string; use INSTANCE, since the
  * constructor is private.
  */
-public final class WindowsServiceCommandAdapter implements h1.a_2 {
+public final class WindowsServiceCommandAdapter implements Adapter {
     public static final WindowsServiceCommandAdapter INSTANCE = new WindowsServiceCommandAdapter();
 
     private WindowsServiceCommandAdapter() {
@@ -21,15 +24,15 @@ public final class WindowsServiceCommandAdapter implements h1.a_2 {
      * Untyped entry point; a value of any other type fails here with ClassCastException.
      */
     @Override
-    public void a(d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         write(writer, customScalarAdapters, (WindowsServiceCommand) value);
     }
 
     @Override
-    public WindowsServiceCommand b(JsonReader reader, h1.z_2 customScalarAdapters) {
+    public WindowsServiceCommand fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         p_2.f(reader, "reader");
         p_2.f(customScalarAdapters, "customScalarAdapters");
-        String rawValue = reader.x();
+        String rawValue = reader.nextString();
         p_2.c(rawValue);
         return WindowsServiceCommand.Companion.fromRawValue(rawValue);
     }
@@ -37,10 +40,10 @@ public final class WindowsServiceCommandAdapter implements h1.a_2 {
     /**
      * Writes getRawValue, not the Java constant name; reading goes back through fromRawValue.
      */
-    public void write(d_2 writer, h1.z_2 customScalarAdapters, WindowsServiceCommand value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, WindowsServiceCommand value) {
         p_2.f(writer, "writer");
         p_2.f(customScalarAdapters, "customScalarAdapters");
         p_2.f(value, "value");
-        writer.N(value.getRawValue());
+        writer.value(value.getRawValue());
     }
 }

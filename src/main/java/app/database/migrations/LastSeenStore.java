@@ -7,7 +7,7 @@ import java.util.UUID;
  */
 public abstract class LastSeenStore {
 
-    public abstract y6.i_2 getLastSeen(UUID serverId);
+    public abstract io.reactivex.Maybe getLastSeen(UUID serverId);
 
-    public abstract y6.a_2 upsertLastSeen(LastSeenEntity lastSeenEntity);
+    public abstract io.reactivex.Completable upsertLastSeen(LastSeenEntity lastSeenEntity);
 }

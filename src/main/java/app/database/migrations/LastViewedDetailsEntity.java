@@ -1,6 +1,6 @@
 package app.database.migrations;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.Objects;
 import java.util.UUID;

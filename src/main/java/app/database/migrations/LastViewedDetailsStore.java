@@ -5,5 +5,5 @@ package app.database.migrations;
  */
 public abstract class LastViewedDetailsStore {
 
-    public abstract y6.a_2 upsertLastViewedDetails(LastViewedDetailsEntity lastSeenEntity);
+    public abstract io.reactivex.Completable upsertLastViewedDetails(LastViewedDetailsEntity lastSeenEntity);
 }

@@ -1,24 +1,26 @@
 package app.database.migrations;
 
-import E0.d_2;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import android.database.Cursor;
 
-import log.AppLog;
+import logging.AppLog;
 
-public final class Migration9To10 implements x0.b_2 {
+public final class Migration9To10 implements AutoMigrationSpec {
 
     @Override
-    public void a(D0.b_2 connection) {
-        x0.a_2.a(this, connection);
+    public void onPostMigrate(SQLiteConnection connection) {
+        AutoMigrationSpec.super.onPostMigrate(connection);
     }
 
     @Override
-    public void b(d_2 db) {
+    public void onPostMigrate(SupportSQLiteDatabase db) {
         AppLog.d("Starting migration from 9 to 10", null, 2, null);
 
         try {
-            Cursor rowIdCursor = db.w0("SELECT rowid FROM ServerEntity ORDER BY rowid");
+            Cursor rowIdCursor = db.query("SELECT rowid FROM ServerEntity ORDER BY rowid");
 
             // Numbers the servers in rowid order
             int index;
@@ -28,7 +30,7 @@ public final class Migration9To10 implements x0.b_2 {
             for (index = 0; rowIdCursor.moveToNext(); ++index) {
                 rowid = rowIdCursor.getLong(0);
                 AppLog.d("Set " + rowid + " to " + index, null, 2, null);
-                db.i0("UPDATE ServerEntity SET `order` = ? WHERE rowid = ?", new Object[]{index, rowid});
+                db.execSQL("UPDATE ServerEntity SET `order` = ? WHERE rowid = ?", new Object[]{index, rowid});
             }
 
             rowIdCursor.close();

@@ -6,9 +6,9 @@ public abstract class NotificationDao {
     /**
      * Deletes by an int id, unlike the UUID keys used by the other DAOs.
      */
-    public abstract y6.a_2 deleteById(int id);
+    public abstract io.reactivex.Completable deleteAllExceptLatest(int id);
 
-    public abstract y6.a_2 insert(NotificationEntity notification);
+    public abstract io.reactivex.Completable insert(NotificationEntity notification);
 
-    public abstract y6.o_2 observeAll();
+    public abstract io.reactivex.Observable observeAll();
 }

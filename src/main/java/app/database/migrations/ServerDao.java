@@ -7,15 +7,15 @@ import java.util.UUID;
  * Works on ServerEntity2, not ServerEntity; deleteByIds takes a List of ids.
  */
 public abstract class ServerDao {
-    public abstract y6.a_2 delete(ServerEntity2 server);
+    public abstract io.reactivex.Completable delete(ServerEntity2 server);
 
-    public abstract y6.a_2 deleteByIds(List ids);
+    public abstract io.reactivex.Completable updateAll(List ids);
 
-    public abstract y6.a_2 insert(ServerEntity2 server);
+    public abstract io.reactivex.Completable insert(ServerEntity2 server);
 
-    public abstract y6.o_2 observeAll();
+    public abstract io.reactivex.Observable observeAll();
 
-    public abstract y6.o_2 observeById(UUID id);
+    public abstract io.reactivex.Observable observeById(UUID id);
 
-    public abstract y6.a_2 update(ServerEntity2 server);
+    public abstract io.reactivex.Completable update(ServerEntity2 server);
 }

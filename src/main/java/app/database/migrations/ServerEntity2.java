@@ -318,7 +318,7 @@ public final class ServerEntity2 {
         private Companion() {
         }
 
-        public Companion(u7.i_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

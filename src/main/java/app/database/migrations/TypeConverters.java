@@ -1,8 +1,8 @@
 package app.database.migrations;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 
@@ -10,7 +10,7 @@ import okhttp3.HttpUrl;
 
 public final class TypeConverters {
 
-    private final e_2 gson = new e_2();
+    private final Gson gson = new Gson();
 
     public final String instantToString(Instant instant) {
         String text = instant.toString();
@@ -38,7 +38,7 @@ public final class TypeConverters {
         return String.valueOf(url);
     }
 
-    public final HttpUrl stringToHttpUrl(String s) {
+    public final HttpUrl stringToUrl(String s) {
         // Null, empty text and the literal "null" all map to null. Any other text must be a valid
         // URL, otherwise HttpUrl.Companion.get throws.
         return s != null && s.length() != 0 && !"null".equals(s) ? HttpUrl.Companion.get(s) : null;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import okhttp3.HttpUrl;
 
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import reflectionsupport.p_2;
 
 /**
@@ -58,7 +58,7 @@ public abstract class WifiSsidRestriction {
          * Bit 1 of mask discards the list and stores null; mask 1 yields Disabled(ssids=null)
          * whatever list is given.
          */
-        public Disabled(List list, int mask, i_2 defaultConstructorMarker) {
+        public Disabled(List list, int mask, DefaultConstructorMarker defaultConstructorMarker) {
             this((mask & 1) != 0 ? null : list);
         }
     }
@@ -113,7 +113,7 @@ public abstract class WifiSsidRestriction {
     private WifiSsidRestriction() {
     }
 
-    public WifiSsidRestriction(i_2 defaultConstructorMarker) {
+    public WifiSsidRestriction(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 }

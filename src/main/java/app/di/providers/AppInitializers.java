@@ -4,10 +4,10 @@ import com.pelvotor.monitee.billing.ProStatusSync;
 
 import app.injection.ErrorHandlingSource;
 import app.network.adapters.ServerTrimmer;
-import n4.LegacyProLicenseSaver;
+import app.prostatus.LicenseMigrator;
 import app.widget.WidgetEnabler;
 import reflectionsupport.Intrinsics;
-import app.ntfy.NtfyServerSync;
+import com.pelvotor.monitee.ntfy.NtfyServerIdSyncAppInitializer;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public final class AppInitializers {
    private AppInitializers() {
    }
 
-   public final List initializers(WidgetEnabler serverWidgetController, LegacyProLicenseSaver legacyProLicenseSaver, ProStatusSync proCacheSaver, ServerTrimmer cacheTrimmer, NtfyServerSync ntfyServerIdSyncAppInitializer) {
+   public final List initializers(WidgetEnabler serverWidgetController, LicenseMigrator legacyProLicenseSaver, ProStatusSync proCacheSaver, ServerTrimmer cacheTrimmer, NtfyServerIdSyncAppInitializer ntfyServerIdSyncAppInitializer) {
       // Every initializer is required; any null argument throws before the list is built.
       Intrinsics.checkNotNullParameter(serverWidgetController, "serverWidgetController");
       Intrinsics.checkNotNullParameter(legacyProLicenseSaver, "legacyProLicenseSaver");

@@ -17,13 +17,13 @@ import app.database.migrations.ServerDao
 import app.graphql.schema.InstantScalar
 import app.graphql.schema.OffsetDateTimeType
 import app.graphql.schema.UuidScalar
-import app.logging.LogSource
+import logtags.LogSource
 import app.logging.LoggingInterceptorFactory
 import app.logging.LoggingInterceptorFactoryImpl
 import app.logging.PrinterFactory
 import app.logging.ResponseBodyConverter
 import app.logging.formatting.LogFormatter
-import app.logging.output.AppLog
+import logging.AppLog
 import app.logging2.LogDao
 import app.logging2.LogWriter
 import app.network.ExternalIpAddressService
@@ -55,7 +55,7 @@ import retrofit2.Retrofit
 import java.time.Duration
 import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManager
-import sh.vcm.sensiblelogging.formatter.SimpleFormatter
+import com.pelvotor.logging.formatter.SimpleFormatter
 
 /**
  * This object holds no state. Each function builds or looks up its value on every call, so any
@@ -83,7 +83,7 @@ object AppModule {
         return Retrofit.Builder()
             .baseUrl("https://ifconfig.me")
             .addConverterFactory(N9.k_2.f())
-            .addCallAdapterFactory(L9.g_2.d(Z6.a_2.c()))
+            .addCallAdapterFactory(L9.g_2.d(io.reactivex.schedulers.Schedulers.c()))
             .build()
             .create(ExternalIpAddressService::class.java)
     }

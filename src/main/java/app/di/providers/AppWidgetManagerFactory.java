@@ -3,7 +3,7 @@ package app.di.providers;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 
-import j6.Factory;
+import dagger.internal.Factory;
 import j6.Preconditions;
 
 public abstract class AppWidgetManagerFactory implements Factory {

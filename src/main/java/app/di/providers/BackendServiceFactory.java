@@ -2,7 +2,7 @@ package app.di.providers;
 
 import com.pelvotor.monitee.billing.MoniteeBackendService;
 
-import j6.Factory;
+import dagger.internal.Factory;
 import j6.Preconditions;
 
 public abstract class BackendServiceFactory implements Factory {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.pelvotor.monitee.billing.BillingDataSource;
 
-import j6.Factory;
+import dagger.internal.Factory;
 import j6.Preconditions;
 
 public abstract class BillingDataSourceFactory implements Factory {

@@ -2,7 +2,7 @@ package app.di.providers;
 
 import android.app.Application;
 
-import j6.Factory;
+import dagger.internal.Factory;
 import j6.Preconditions;
 import app.logging2.LogDao;
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.pelvotor.monitee.db.MoniteeDatabase;
 
-import j6.Factory;
+import dagger.internal.Factory;
 import j6.Preconditions;
 
 public abstract class DatabaseFactory implements Factory {

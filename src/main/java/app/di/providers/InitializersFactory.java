@@ -3,11 +3,11 @@ package app.di.providers;
 import com.pelvotor.monitee.billing.ProStatusSync;
 
 import app.network.adapters.ServerTrimmer;
-import j6.Factory;
+import dagger.internal.Factory;
 import j6.Preconditions;
-import n4.LegacyProLicenseSaver;
+import app.prostatus.LicenseMigrator;
 import app.widget.WidgetEnabler;
-import app.ntfy.NtfyServerSync;
+import com.pelvotor.monitee.ntfy.NtfyServerIdSyncAppInitializer;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public abstract class InitializersFactory implements Factory {
     * AppInitializers rejects null arguments, and the returned list is checked non-null again
     * before injection.
     */
-   public static List provideInitializers(WidgetEnabler serverWidgetController, LegacyProLicenseSaver legacyProLicenseSaver, ProStatusSync proCacheSaver, ServerTrimmer cacheTrimmer, NtfyServerSync ntfyServerIdSyncAppInitializer) {
+   public static List provideInitializers(WidgetEnabler serverWidgetController, LicenseMigrator legacyProLicenseSaver, ProStatusSync proCacheSaver, ServerTrimmer cacheTrimmer, NtfyServerIdSyncAppInitializer ntfyServerIdSyncAppInitializer) {
       return (List) Preconditions.checkNotNull(AppInitializers.INSTANCE.initializers(serverWidgetController, legacyProLicenseSaver, proCacheSaver, cacheTrimmer, ntfyServerIdSyncAppInitializer));
    }
 }

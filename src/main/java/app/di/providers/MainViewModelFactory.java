@@ -3,7 +3,7 @@ package app.di.providers;
 import com.pelvotor.monitee.ui.main.OrderSortController;
 import com.pelvotor.monitee.ui.main.list.ServerClientRepository;
 
-import j6.Factory;
+import dagger.internal.Factory;
 import j6.Preconditions;
 
 public abstract class MainViewModelFactory implements Factory {

@@ -1,6 +1,6 @@
 package app.di.providers;
 
-import j6.Factory;
+import dagger.internal.Factory;
 import j6.Preconditions;
 import w4.LoggingInterceptor;
 import w4.LoggingInterceptorFactory;

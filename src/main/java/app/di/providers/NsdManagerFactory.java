@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.toxicbakery.library.nsd.rx.NsdManagerRx;
 
-import j6.Factory;
+import dagger.internal.Factory;
 import j6.Preconditions;
 
 public abstract class NsdManagerFactory implements Factory {

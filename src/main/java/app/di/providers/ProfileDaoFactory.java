@@ -2,13 +2,13 @@ package app.di.providers;
 
 import com.pelvotor.monitee.db.MoniteeDatabase;
 
-import j6.Factory;
+import dagger.internal.Factory;
 import j6.Preconditions;
 import app.database.migrations.NotificationDao;
 
 public abstract class ProfileDaoFactory implements Factory {
    public static NotificationDao provideProfileDao(MoniteeDatabase database) {
       // Returns db3Dao(database) from AppModule; a null DAO throws rather than being injected.
-      return (NotificationDao) Preconditions.checkNotNull(AppModule.INSTANCE.db3Dao(database));
+      return (NotificationDao) Preconditions.checkNotNull(AppModule.INSTANCE.notificationDao(database));
    }
 }

@@ -1,8 +1,8 @@
 package app.di.providers;
 
-import j6.Factory;
+import dagger.internal.Factory;
 import j6.Preconditions;
-import s4.ExternalIpAddressService;
+import app.network.ExternalIpAddressService;
 
 public abstract class RepositoryFactory implements Factory {
    public static ExternalIpAddressService provideRepository() {

@@ -2,13 +2,13 @@ package app.di.providers;
 
 import com.pelvotor.monitee.db.MoniteeDatabase;
 
-import j6.Factory;
+import dagger.internal.Factory;
 import j6.Preconditions;
 import app.database.migrations.NtfyIdMappingDao;
 
 public abstract class SensorDaoFactory implements Factory {
    public static NtfyIdMappingDao provideSensorDao(MoniteeDatabase database) {
       // Returns db4Dao(database) from AppModule; a null DAO throws rather than being injected.
-      return (NtfyIdMappingDao) Preconditions.checkNotNull(AppModule.INSTANCE.db4Dao(database));
+      return (NtfyIdMappingDao) Preconditions.checkNotNull(AppModule.INSTANCE.ntfyIdMappingDao(database));
    }
 }

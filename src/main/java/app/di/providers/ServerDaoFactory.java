@@ -2,13 +2,13 @@ package app.di.providers;
 
 import com.pelvotor.monitee.db.MoniteeDatabase;
 
-import j6.Factory;
+import dagger.internal.Factory;
 import j6.Preconditions;
 import app.database.migrations.LastViewedDetailsStore;
 
 public abstract class ServerDaoFactory implements Factory {
    public static LastViewedDetailsStore provideServerDao(MoniteeDatabase database) {
       // Returns db1Dao(database) from AppModule; a null store throws rather than being injected.
-      return (LastViewedDetailsStore) Preconditions.checkNotNull(AppModule.INSTANCE.db1Dao(database));
+      return (LastViewedDetailsStore) Preconditions.checkNotNull(AppModule.INSTANCE.lastViewedDetailsDao(database));
    }
 }

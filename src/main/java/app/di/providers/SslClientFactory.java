@@ -2,7 +2,7 @@ package app.di.providers;
 
 import C4.SslSocketFactoryProvider;
 import com.pelvotor.monitee.ssl.MemorizingHostnameVerifier;
-import j6.Factory;
+import dagger.internal.Factory;
 import j6.Preconditions;
 import w4.LoggingInterceptor;
 

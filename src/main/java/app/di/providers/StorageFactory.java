@@ -2,8 +2,8 @@ package app.di.providers;
 
 import android.content.Context;
 
-import S2.ReviewService;
-import j6.Factory;
+import review.play.ReviewService;
+import dagger.internal.Factory;
 import j6.Preconditions;
 
 public abstract class StorageFactory implements Factory {

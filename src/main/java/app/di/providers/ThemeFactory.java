@@ -2,8 +2,8 @@ package app.di.providers;
 
 import android.app.Application;
 
-import D4.LogFormatter;
-import j6.Factory;
+import app.logging.formatting.LogFormatter;
+import dagger.internal.Factory;
 import j6.Preconditions;
 
 public abstract class ThemeFactory implements Factory {

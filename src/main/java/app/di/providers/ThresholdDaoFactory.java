@@ -2,13 +2,13 @@ package app.di.providers;
 
 import com.pelvotor.monitee.db.MoniteeDatabase;
 
-import j6.Factory;
+import dagger.internal.Factory;
 import j6.Preconditions;
 import app.database.migrations.ServerDao;
 
 public abstract class ThresholdDaoFactory implements Factory {
    public static ServerDao provideThresholdDao(MoniteeDatabase database) {
       // Returns db5Dao(database) from AppModule; a null DAO throws rather than being injected.
-      return (ServerDao) Preconditions.checkNotNull(AppModule.INSTANCE.db5Dao(database));
+      return (ServerDao) Preconditions.checkNotNull(AppModule.INSTANCE.serverDao(database));
    }
 }

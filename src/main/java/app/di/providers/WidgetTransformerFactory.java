@@ -2,7 +2,7 @@ package app.di.providers;
 
 import android.content.Context;
 
-import j6.Factory;
+import dagger.internal.Factory;
 import j6.Preconditions;
 
 public abstract class WidgetTransformerFactory implements Factory {

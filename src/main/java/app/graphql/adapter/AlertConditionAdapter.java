@@ -11,12 +11,16 @@ import java.util.UUID;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Converts CpuDetailsQuery.Monitor1. id, inertiaInSeconds, threshold and type are required, while
  * monitoredItemId and currentValue may stay null.
  */
-public final class AlertConditionAdapter implements h1.a_2 {
+public final class AlertConditionAdapter implements Adapter {
     public static final AlertConditionAdapter INSTANCE = new AlertConditionAdapter();
     /**
      * The index in this list is the selectName result dispatched in b: 0 id, 1 inertiaInSeconds, 2
@@ -29,12 +33,12 @@ public final class AlertConditionAdapter implements h1.a_2 {
     }
 
     @Override
-    public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeTo(writer, customScalarAdapters, (CpuDetailsQuery.Monitor1) value);
     }
 
     @Override
-    public CpuDetailsQuery.Monitor1 b(JsonReader reader, h1.z_2 customScalarAdapters) {
+    public CpuDetailsQuery.Monitor1 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         u7.p_2.f(reader, "reader");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         Integer inertiaInSeconds = null;
@@ -57,7 +61,7 @@ public final class AlertConditionAdapter implements h1.a_2 {
                                 }
                                 currentValue = (CpuDetailsQuery.CurrentValue1) h1.b_2.b(h1.b_2.c(TypenameValueAdapter3.INSTANCE, true)).b(reader, customScalarAdapters);
                             } else {
-                                type = MonitorTypeAdapter.INSTANCE.b(reader, customScalarAdapters);
+                                type = MonitorTypeAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                             }
                         } else {
                             // monitoredItemId has no null check below, so a missing or null value
@@ -71,7 +75,7 @@ public final class AlertConditionAdapter implements h1.a_2 {
                     inertiaInSeconds = (Integer) h1.b_2.b.b(reader, customScalarAdapters);
                 }
             } else {
-                id = (UUID) customScalarAdapters.g(UuidScalar.Companion.getUuidType()).b(reader, customScalarAdapters);
+                id = (UUID) customScalarAdapters.responseAdapterFor(UuidScalar.Companion.getUuidType()).fromJson(reader, customScalarAdapters);
             }
         }
         // Required fields are checked in the order id, inertiaInSeconds, threshold, type. The
@@ -97,23 +101,23 @@ public final class AlertConditionAdapter implements h1.a_2 {
         }
     }
 
-    public void writeTo(l1.d_2 writer, h1.z_2 customScalarAdapters, CpuDetailsQuery.Monitor1 value) {
+    public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CpuDetailsQuery.Monitor1 value) throws IOException {
         u7.p_2.f(writer, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         u7.p_2.f(value, "value");
-        writer.h1("id");
-        customScalarAdapters.g(UuidScalar.Companion.getUuidType()).a(writer, customScalarAdapters, value.getId());
-        writer.h1("inertiaInSeconds");
+        writer.name("id");
+        customScalarAdapters.responseAdapterFor(UuidScalar.Companion.getUuidType()).toJson(writer, customScalarAdapters, value.getId());
+        writer.name("inertiaInSeconds");
         // Boxed again because Monitor1 holds inertiaInSeconds as a primitive int.
         h1.b_2.b.a(writer, customScalarAdapters, Integer.valueOf(value.getInertiaInSeconds()));
-        writer.h1("threshold");
+        writer.name("threshold");
         h1.b_2.c(TypedFragmentAdapter4.INSTANCE, true).a(writer, customScalarAdapters, value.getThreshold());
-        writer.h1("monitoredItemId");
+        writer.name("monitoredItemId");
         h1.b_2.i.a(writer, customScalarAdapters, value.getMonitoredItemId());
-        writer.h1("type");
+        writer.name("type");
         // type goes through MonitorTypeAdapter in both directions, matching the read in b.
         MonitorTypeAdapter.INSTANCE.write(writer, customScalarAdapters, value.getType());
-        writer.h1("currentValue");
+        writer.name("currentValue");
         h1.b_2.b(h1.b_2.c(TypenameValueAdapter3.INSTANCE, true)).a(writer, customScalarAdapters, value.getCurrentValue());
     }
 }

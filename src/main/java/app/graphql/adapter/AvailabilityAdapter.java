@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * __typename decides which inline fragments are parsed. A typename matching neither leaves both
@@ -24,7 +25,7 @@ public final class AvailabilityAdapter implements Adapter<ServerListQuery.Docker
    }
 
    @Override
-   public ServerListQuery.Docker fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public ServerListQuery.Docker fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String typename = null;
       ServerListQuery.OnDockerUnavailable onDockerUnavailable = null;
 
@@ -55,7 +56,7 @@ public final class AvailabilityAdapter implements Adapter<ServerListQuery.Docker
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ServerListQuery.Docker value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ServerListQuery.Docker value) throws IOException {
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
       // Only fragments that are present are written. They add their fields flat into this object

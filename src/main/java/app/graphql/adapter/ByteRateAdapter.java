@@ -12,6 +12,7 @@ import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Reads a network rate as two required Long counts: receiveBytesPerSecond and sendBytesPerSecond.
@@ -28,12 +29,12 @@ public final class ByteRateAdapter implements Adapter<NetworkDetailsHistoryQuery
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, NetworkDetailsHistoryQuery2.ReadWriteRate value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, NetworkDetailsHistoryQuery2.ReadWriteRate value) throws IOException {
       this.writeByteRate(writer, customScalarAdapters, value);
    }
 
    @Override
-   public NetworkDetailsHistoryQuery2.ReadWriteRate fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public NetworkDetailsHistoryQuery2.ReadWriteRate fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Long receiveBytesPerSecond = null;
       Long sendBytesPerSecond = null;
 
@@ -73,7 +74,7 @@ public final class ByteRateAdapter implements Adapter<NetworkDetailsHistoryQuery
    /**
     * Writes receive and then send into an object the caller has already opened.
     */
-   public void writeByteRate(JsonWriter writer, CustomScalarAdapters customScalarAdapters, NetworkDetailsHistoryQuery2.ReadWriteRate value) {
+   public void writeByteRate(JsonWriter writer, CustomScalarAdapters customScalarAdapters, NetworkDetailsHistoryQuery2.ReadWriteRate value) throws IOException {
       writer.name("receiveBytesPerSecond");
       Adapter adapter = Adapters.LongAdapter;
       adapter.toJson(writer, customScalarAdapters, value.getReceiveBytesPerSecond());

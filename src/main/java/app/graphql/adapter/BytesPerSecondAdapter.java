@@ -14,6 +14,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.graphql.operations.DiskDetailsHistoryQuery;
+import java.io.IOException;
 
 /**
  * Reads and writes the current disk read and write rates. Both are required whole numbers.
@@ -25,12 +26,12 @@ public final class BytesPerSecondAdapter implements Adapter<DiskDetailsHistoryQu
     private BytesPerSecondAdapter() {}
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, DiskDetailsHistoryQuery.CurrentReadWriteRate currentReadWriteRate) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, DiskDetailsHistoryQuery.CurrentReadWriteRate currentReadWriteRate) throws IOException {
         writeValue(jsonWriter, customScalarAdapters, currentReadWriteRate);
     }
 
     @Override
-    public DiskDetailsHistoryQuery.CurrentReadWriteRate fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public DiskDetailsHistoryQuery.CurrentReadWriteRate fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Long readBytesPerSecond = null;
         Long writeBytesPerSecond = null;
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
@@ -61,7 +62,7 @@ public final class BytesPerSecondAdapter implements Adapter<DiskDetailsHistoryQu
         }
     }
 
-    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, DiskDetailsHistoryQuery.CurrentReadWriteRate currentReadWriteRate) {
+    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, DiskDetailsHistoryQuery.CurrentReadWriteRate currentReadWriteRate) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(currentReadWriteRate, "value");

@@ -2,35 +2,36 @@ package app.graphql.adapter;
 
 import app.graphql.operations.MetricDiskPollQuery;
 import com.apollographql.apollo.api.json.JsonReader;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.m_2;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * The current disk read/write rate for MetricDiskPollQuery. Both fields are required longs.
  */
-public final class BytesPerSecondAdapter2 implements a_2 {
+public final class BytesPerSecondAdapter2 implements Adapter {
     public static final BytesPerSecondAdapter2 INSTANCE = new BytesPerSecondAdapter2();
     private static final List<String> RESPONSE_FIELDS = m_2.n(new String[]{"readBytesPerSecond", "writeBytesPerSecond"});
 
     @Override
-    public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (MetricDiskPollQuery.CurrentReadWriteRate) value);
     }
 
     @Override
-    public MetricDiskPollQuery.CurrentReadWriteRate b(JsonReader reader, z_2 customScalarAdapters) {
+    public MetricDiskPollQuery.CurrentReadWriteRate fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Long readBytes = null;
         Long writeBytes = null;
         while (true) {
             // Index 0 is "readBytesPerSecond" and 1 is "writeBytesPerSecond"; any other result
             // ends the loop. The JSON field order does not matter.
-            int index = reader.W0(RESPONSE_FIELDS);
+            int index = reader.selectName(RESPONSE_FIELDS);
             if (index != 0) {
                 if (index != 1) {
                     break;
@@ -55,13 +56,13 @@ public final class BytesPerSecondAdapter2 implements a_2 {
         throw new KotlinNothingValueException();
     }
 
-    public void toJson(d_2 writer, z_2 customScalarAdapters, MetricDiskPollQuery.CurrentReadWriteRate value) {
-        writer.h1("readBytesPerSecond");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MetricDiskPollQuery.CurrentReadWriteRate value) throws IOException {
+        writer.name("readBytesPerSecond");
         // One adapter serves both fields because both are longs.
-        a_2 adapter = b_2.e;
-        adapter.a(writer, customScalarAdapters, Long.valueOf(value.getReadBytesPerSecond()));
-        writer.h1("writeBytesPerSecond");
-        adapter.a(writer, customScalarAdapters, Long.valueOf(value.getWriteBytesPerSecond()));
+        Adapter adapter = b_2.e;
+        adapter.toJson(writer, customScalarAdapters, Long.valueOf(value.getReadBytesPerSecond()));
+        writer.name("writeBytesPerSecond");
+        adapter.toJson(writer, customScalarAdapters, Long.valueOf(value.getWriteBytesPerSecond()));
     }
 
     private BytesPerSecondAdapter2() {

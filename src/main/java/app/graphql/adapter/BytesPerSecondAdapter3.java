@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Reads the current disk read and write rates as two required 64-bit byte-per-second counts.
@@ -31,13 +32,13 @@ public final class BytesPerSecondAdapter3 implements Adapter {
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     write(writer, customScalarAdapters, (DiskDetailsHistoryQuery2.CurrentReadWriteRate) value);
   }
 
   @Override
   public DiskDetailsHistoryQuery2.CurrentReadWriteRate fromJson(JsonReader reader,
-      CustomScalarAdapters customScalarAdapters) {
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     Long readBytesPerSecond = null;
     Long writeBytesPerSecond = null;
     while (true) {
@@ -68,7 +69,7 @@ public final class BytesPerSecondAdapter3 implements Adapter {
   }
 
   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      DiskDetailsHistoryQuery2.CurrentReadWriteRate value) {
+      DiskDetailsHistoryQuery2.CurrentReadWriteRate value) throws IOException {
     writer.name("readBytesPerSecond");
     Adapter adapter = Adapters.LongAdapter;
     // Rates are boxed back to Long for LongAdapter, in the same order as the list.

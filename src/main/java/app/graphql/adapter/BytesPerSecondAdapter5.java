@@ -7,8 +7,12 @@ import java.util.List;
 import app.graphql.operations.DisksDetailsQuery;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
-public final class BytesPerSecondAdapter5 implements h1.a_2<DisksDetailsQuery.CurrentReadWriteRate> {
+public final class BytesPerSecondAdapter5 implements Adapter<DisksDetailsQuery.CurrentReadWriteRate> {
   public static final BytesPerSecondAdapter5 INSTANCE = new BytesPerSecondAdapter5();
 
   private static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[] { "readBytesPerSecond", "writeBytesPerSecond" });
@@ -17,7 +21,7 @@ public final class BytesPerSecondAdapter5 implements h1.a_2<DisksDetailsQuery.Cu
   }
 
   @Override
-  public DisksDetailsQuery.CurrentReadWriteRate b(JsonReader reader, h1.z_2 customScalarAdapters) {
+  public DisksDetailsQuery.CurrentReadWriteRate fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     // Boxed so that null means "not seen yet". A reported rate of 0 is a real value and passes the
     // checks.
     Long readBytesPerSecond = null;
@@ -50,12 +54,12 @@ public final class BytesPerSecondAdapter5 implements h1.a_2<DisksDetailsQuery.Cu
   }
 
   @Override
-  public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, DisksDetailsQuery.CurrentReadWriteRate value) {
-    writer.h1("readBytesPerSecond");
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DisksDetailsQuery.CurrentReadWriteRate value) throws IOException {
+    writer.name("readBytesPerSecond");
     // Both rates are long values, so one adapter serves both fields.
-    h1.a_2 longAdapter = h1.b_2.e;
-    longAdapter.a(writer, customScalarAdapters, value.getReadBytesPerSecond());
-    writer.h1("writeBytesPerSecond");
-    longAdapter.a(writer, customScalarAdapters, value.getWriteBytesPerSecond());
+    Adapter longAdapter = h1.b_2.e;
+    longAdapter.toJson(writer, customScalarAdapters, value.getReadBytesPerSecond());
+    writer.name("writeBytesPerSecond");
+    longAdapter.toJson(writer, customScalarAdapters, value.getWriteBytesPerSecond());
   }
 }

@@ -4,22 +4,23 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import app.graphql.operations.ServerDetailsWebserversOverviewQuery;
 import app.graphql.schema.UuidScalar;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import java.util.List;
 import java.util.UUID;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.m_2;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 import reflectionsupport.p_2;
+import java.io.IOException;
 
 /**
  * Reads and writes one webserver check result: two UUIDs, latency, response code and message, all
  * required.
  */
-public final class CheckResultAdapter implements a_2 {
+public final class CheckResultAdapter implements Adapter {
    public static final CheckResultAdapter INSTANCE = new CheckResultAdapter();
    /**
     * Indexes 0 to 4 map to these names in order. Both the read branches and the missing-field
@@ -31,12 +32,12 @@ public final class CheckResultAdapter implements a_2 {
    }
 
    @Override
-   public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       this.writeValue(writer, customScalarAdapters, (ServerDetailsWebserversOverviewQuery.Status2)value);
    }
 
    @Override
-   public ServerDetailsWebserversOverviewQuery.Status2 b(JsonReader reader, z_2 customScalarAdapters) {
+   public ServerDetailsWebserversOverviewQuery.Status2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       p_2.f(reader, "reader");
       p_2.f(customScalarAdapters, "customScalarAdapters");
       Long latencyMs = null;
@@ -47,7 +48,7 @@ public final class CheckResultAdapter implements a_2 {
 
       // Index of the next field in fieldNames; any other value ends the object
       while(true) {
-         int index = reader.W0(fieldNames);
+         int index = reader.selectName(fieldNames);
          if (index != 0) {
             if (index != 1) {
                if (index != 2) {
@@ -93,7 +94,7 @@ public final class CheckResultAdapter implements a_2 {
                   } else {
                      // Both UUID fields go through the adapter registered in customScalarAdapters
                      // for the UUID scalar, looked up on every read.
-                     webserverCheckId = (UUID)customScalarAdapters.g(UuidScalar.Companion.getUuidType()).b(reader, customScalarAdapters);
+                     webserverCheckId = (UUID)customScalarAdapters.responseAdapterFor(UuidScalar.Companion.getUuidType()).fromJson(reader, customScalarAdapters);
                   }
                } else {
                   responseCode = (Integer)b_2.b.b(reader, customScalarAdapters);
@@ -103,27 +104,27 @@ public final class CheckResultAdapter implements a_2 {
             }
          } else {
             // A repeated key overwrites the earlier value.
-            id = (UUID)customScalarAdapters.g(UuidScalar.Companion.getUuidType()).b(reader, customScalarAdapters);
+            id = (UUID)customScalarAdapters.responseAdapterFor(UuidScalar.Companion.getUuidType()).fromJson(reader, customScalarAdapters);
          }
       }
    }
 
-   public void writeValue(d_2 writer, z_2 customScalarAdapters, ServerDetailsWebserversOverviewQuery.Status2 value) {
+   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ServerDetailsWebserversOverviewQuery.Status2 value) throws IOException {
       p_2.f(writer, "writer");
       p_2.f(customScalarAdapters, "customScalarAdapters");
       p_2.f(value, "value");
-      writer.h1("id");
+      writer.name("id");
       // The same UUID scalar type is looked up for both id and webserverCheckId, so both are
       // written in one format.
       UuidScalar.Companion companion = UuidScalar.Companion;
-      customScalarAdapters.g(companion.getUuidType()).a(writer, customScalarAdapters, value.getId());
-      writer.h1("latencyMs");
+      customScalarAdapters.responseAdapterFor(companion.getUuidType()).toJson(writer, customScalarAdapters, value.getId());
+      writer.name("latencyMs");
       b_2.e.a(writer, customScalarAdapters, value.getLatencyMs());
-      writer.h1("responseCode");
+      writer.name("responseCode");
       b_2.b.a(writer, customScalarAdapters, value.getResponseCode());
-      writer.h1("webserverCheckId");
-      customScalarAdapters.g(companion.getUuidType()).a(writer, customScalarAdapters, value.getWebserverCheckId());
-      writer.h1("message");
+      writer.name("webserverCheckId");
+      customScalarAdapters.responseAdapterFor(companion.getUuidType()).toJson(writer, customScalarAdapters, value.getWebserverCheckId());
+      writer.name("message");
       b_2.a.a(writer, customScalarAdapters, value.getMessage());
    }
 }

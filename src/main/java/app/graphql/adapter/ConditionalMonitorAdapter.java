@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -12,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.graphql.operations.EditConditionalMonitorMutation;
+import java.io.IOException;
 
 /**
  * Reads and writes the result of EditConditionalMonitorMutation.
@@ -23,12 +24,12 @@ public final class ConditionalMonitorAdapter implements Adapter<EditConditionalM
     private ConditionalMonitorAdapter() {}
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, EditConditionalMonitorMutation.Data2 data2) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, EditConditionalMonitorMutation.Data2 data2) throws IOException {
         writeValue(jsonWriter, customScalarAdapters, data2);
     }
 
     @Override
-    public EditConditionalMonitorMutation.Data2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public EditConditionalMonitorMutation.Data2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         EditConditionalMonitorMutation.UpdateConditionalValueMonitor updateConditionalValueMonitor = null;
@@ -42,7 +43,7 @@ public final class ConditionalMonitorAdapter implements Adapter<EditConditionalM
         return new EditConditionalMonitorMutation.Data2(updateConditionalValueMonitor);
     }
 
-    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, EditConditionalMonitorMutation.Data2 data2) {
+    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, EditConditionalMonitorMutation.Data2 data2) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(data2, "value");

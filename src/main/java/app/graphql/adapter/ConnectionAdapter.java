@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import app.graphql.operations.SystemDaemonJournalPagingQuery;
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Reads one page of the journal connection: the edges list and its pageInfo, both required.
@@ -25,7 +26,7 @@ public final class ConnectionAdapter implements Adapter<SystemDaemonJournalPagin
     }
 
     @Override
-    public SystemDaemonJournalPagingQuery.OpenJournalConnection fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public SystemDaemonJournalPagingQuery.OpenJournalConnection fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         SystemDaemonJournalPagingQuery.PageInfo pageInfo = null;
         List edges = null;
         while (true) {
@@ -61,7 +62,7 @@ public final class ConnectionAdapter implements Adapter<SystemDaemonJournalPagin
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SystemDaemonJournalPagingQuery.OpenJournalConnection value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SystemDaemonJournalPagingQuery.OpenJournalConnection value) throws IOException {
         writer.name("edges");
         Adapters.a(Adapters.d(CursorEdgeAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getEdges());
         writer.name("pageInfo");

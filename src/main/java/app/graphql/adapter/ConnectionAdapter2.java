@@ -2,16 +2,17 @@ package app.graphql.adapter;
 
 import app.graphql.operations.ContainerLogsPagingQuery;
 import com.apollographql.apollo.api.json.JsonReader;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.m_2;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
-public final class ConnectionAdapter2 implements a_2 {
+public final class ConnectionAdapter2 implements Adapter {
 
     public static final ConnectionAdapter2 INSTANCE = new ConnectionAdapter2();
     /**
@@ -23,12 +24,12 @@ public final class ConnectionAdapter2 implements a_2 {
     }
 
     @Override
-    public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (ContainerLogsPagingQuery.OpenDockerLogMessageConnection) value);
     }
 
     @Override
-    public ContainerLogsPagingQuery.OpenDockerLogMessageConnection b(JsonReader reader, z_2 customScalarAdapters) {
+    public ContainerLogsPagingQuery.OpenDockerLogMessageConnection fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         List edges = null;
         ContainerLogsPagingQuery.PageInfo pageInfo = null;
         // Keys may arrive in either order. A repeated key keeps its last value, and any index
@@ -57,10 +58,10 @@ public final class ConnectionAdapter2 implements a_2 {
         return new ContainerLogsPagingQuery.OpenDockerLogMessageConnection(edges, pageInfo);
     }
 
-    public void toJson(d_2 writer, z_2 customScalarAdapters, ContainerLogsPagingQuery.OpenDockerLogMessageConnection value) {
-        writer.h1("edges");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ContainerLogsPagingQuery.OpenDockerLogMessageConnection value) throws IOException {
+        writer.name("edges");
         b_2.a(b_2.d(EdgeAdapter2.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getEdges());
-        writer.h1("pageInfo");
+        writer.name("pageInfo");
         b_2.d(PageInfoAdapter3.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getPageInfo());
     }
 }

@@ -2,49 +2,50 @@ package app.graphql.adapter;
 
 import app.graphql.operations.ConnectivityHistoryQuery;
 import com.apollographql.apollo.api.json.JsonReader;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 import reflectionsupport.p_2;
+import java.io.IOException;
 
-public final class ConnectionStatusAdapter implements a_2 {
+public final class ConnectionStatusAdapter implements Adapter {
     public static final ConnectionStatusAdapter INSTANCE = new ConnectionStatusAdapter();
 
     /**
      * Case indices in read follow this order: connected is 0, externalIp is 1 and
      * previousExternalIp is 2.
      */
-    private static final List fieldNames = CollectionsKt.n(new String[]{"connected", "externalIp", "previousExternalIp"});
+    private static final List fieldNames = CollectionsKt.listOf(new String[]{"connected", "externalIp", "previousExternalIp"});
 
     private ConnectionStatusAdapter() {
     }
 
     @Override
-    public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (ConnectivityHistoryQuery.Connectivity) value);
     }
 
-    public void write(d_2 writer, z_2 customScalarAdapters, ConnectivityHistoryQuery.Connectivity value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ConnectivityHistoryQuery.Connectivity value) throws IOException {
         p_2.f(writer, "writer");
         p_2.f(customScalarAdapters, "customScalarAdapters");
         p_2.f(value, "value");
-        writer.h1("connected");
+        writer.name("connected");
         b_2.f.a(writer, customScalarAdapters, value.getConnected());
-        writer.h1("externalIp");
+        writer.name("externalIp");
         // externalIp and previousExternalIp use b_2.i, not the b_2.a used for String fields
         // elsewhere. Read has no null check for them.
         b_2.i.a(writer, customScalarAdapters, value.getExternalIp());
-        writer.h1("previousExternalIp");
+        writer.name("previousExternalIp");
         b_2.i.a(writer, customScalarAdapters, value.getPreviousExternalIp());
     }
 
     @Override
-    public ConnectivityHistoryQuery.Connectivity b(JsonReader reader, z_2 customScalarAdapters) {
+    public ConnectivityHistoryQuery.Connectivity fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         p_2.f(reader, "reader");
         p_2.f(customScalarAdapters, "customScalarAdapters");
         Boolean connected = null;
@@ -52,7 +53,7 @@ public final class ConnectionStatusAdapter implements a_2 {
         String previousExternalIp = null;
 
         while(true) {
-            switch(reader.W0(fieldNames)) {
+            switch(reader.selectName(fieldNames)) {
                 case 0:
                     connected = (Boolean) b_2.f.b(reader, customScalarAdapters);
                     break;

@@ -4,24 +4,26 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import app.graphql.operations.ConnectivityDetailsQuery;
 
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Reads and writes SystemInfo, which has a required hostname and a required connectivity object.
  */
-public final class ConnectivityAdapter implements a_2<ConnectivityDetailsQuery.SystemInfo> {
+public final class ConnectivityAdapter implements Adapter<ConnectivityDetailsQuery.SystemInfo> {
     public static final ConnectivityAdapter instance = new ConnectivityAdapter();
+    public static final ConnectivityAdapter INSTANCE = instance;
 
     /**
      * Index 0 maps to hostname and index 1 to connectivity; the branches in b depend on this
@@ -33,17 +35,17 @@ public final class ConnectivityAdapter implements a_2<ConnectivityDetailsQuery.S
     }
 
     @Override
-    public void a(d_2 writer, z_2 customScalarAdapters, ConnectivityDetailsQuery.SystemInfo systemInfo) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ConnectivityDetailsQuery.SystemInfo systemInfo) throws IOException {
         writeFields(writer, customScalarAdapters, systemInfo);
     }
 
     @Override
-    public ConnectivityDetailsQuery.SystemInfo b(JsonReader reader, z_2 customScalarAdapters) {
+    public ConnectivityDetailsQuery.SystemInfo fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         ConnectivityDetailsQuery.Connectivity connectivity = null;
         while (true) {
             // index of the matched response key; any other value ends the object
-            int index = reader.W0(responseKeys);
+            int index = reader.selectName(responseKeys);
             if (index == 0) {
                 str = (String) b_2.a.b(reader, customScalarAdapters);
             } else if (index != 1) {
@@ -66,10 +68,10 @@ public final class ConnectivityAdapter implements a_2<ConnectivityDetailsQuery.S
         }
     }
 
-    public void writeFields(d_2 writer, z_2 customScalarAdapters, ConnectivityDetailsQuery.SystemInfo value) {
-        writer.h1("hostname");
+    public void writeFields(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ConnectivityDetailsQuery.SystemInfo value) throws IOException {
+        writer.name("hostname");
         b_2.a.a(writer, customScalarAdapters, value.getHostname());
-        writer.h1("connectivity");
+        writer.name("connectivity");
         b_2.c(NetworkInfoAdapter.INSTANCE, false).a(writer, customScalarAdapters, value.getConnectivity());
     }
 }

@@ -4,30 +4,31 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
 
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.operations.ContainerDetailsQuery;
+import java.io.IOException;
 
 /**
  * Maps ContainerDetailsQuery.OnDockerAvailable, whose single container field may be absent.
  */
-public final class ContainerAdapter implements a_2 {
+public final class ContainerAdapter implements Adapter {
     public static final ContainerAdapter INSTANCE = new ContainerAdapter();
 
     private ContainerAdapter() {}
 
     private static final List RESPONSE_NAMES = CollectionsKt.listOf("container");
 
-    public void write(d_2 writer, z_2 customScalarAdapters, ContainerDetailsQuery.OnDockerAvailable value) {
-        writer.h1("container");
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ContainerDetailsQuery.OnDockerAvailable value) throws IOException {
+        writer.name("container");
         b_2.b(b_2.c(TypedLinkAdapter2.INSTANCE, true)).a(writer, customScalarAdapters, value.getContainer());
     }
 
     @Override
-    public ContainerDetailsQuery.OnDockerAvailable b(JsonReader reader, z_2 customScalarAdapters) {
+    public ContainerDetailsQuery.OnDockerAvailable fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ContainerDetailsQuery.Container container = null;
         while(reader.selectName(RESPONSE_NAMES) == 0) {
             container = (ContainerDetailsQuery.Container)b_2.b(b_2.c(TypedLinkAdapter2.INSTANCE, true)).b(reader, customScalarAdapters);
@@ -38,7 +39,7 @@ public final class ContainerAdapter implements a_2 {
     }
 
     @Override
-    public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (ContainerDetailsQuery.OnDockerAvailable)value);
     }
 }

@@ -4,17 +4,18 @@ import api.fragment.MonitoredValueFragment;
 import api.fragment.MonitoredValueFragmentAdapter;
 import app.graphql.operations.CpuDetailsQuery;
 import com.apollographql.apollo.api.json.JsonReader;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.m_2;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /** Reads and writes a CPU threshold together with its fragment. */
-public final class ContainerFragmentAdapter implements a_2 {
+public final class ContainerFragmentAdapter implements Adapter {
   public static final ContainerFragmentAdapter INSTANCE = new ContainerFragmentAdapter();
 
   /**
@@ -26,7 +27,7 @@ public final class ContainerFragmentAdapter implements a_2 {
   }
 
   @Override
-  public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     writeContainerFragment(writer, customScalarAdapters, (CpuDetailsQuery.Threshold) value);
   }
 
@@ -35,14 +36,14 @@ public final class ContainerFragmentAdapter implements a_2 {
    * MonitoredValueFragmentAdapter for the rest of the object.
    */
   @Override
-  public CpuDetailsQuery.Threshold b(JsonReader reader,
-  		z_2 customScalarAdapters) {
+  public CpuDetailsQuery.Threshold fromJson(JsonReader reader,
+  		CustomScalarAdapters customScalarAdapters) throws IOException {
     String typename = null;
     while (reader.selectName(RESPONSE_NAMES) == 0) {
       typename = (String) b_2.a.b(reader, customScalarAdapters);
     }
-    reader.X0();
-		MonitoredValueFragment monitoredValueFragment = MonitoredValueFragmentAdapter.INSTANCE.b(reader, customScalarAdapters);
+    reader.rewind();
+		MonitoredValueFragment monitoredValueFragment = MonitoredValueFragmentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
     // This is checked after the fragment read, so a missing __typename surfaces only once the
     // fragment has parsed.
     if (typename == null) {
@@ -53,10 +54,10 @@ public final class ContainerFragmentAdapter implements a_2 {
     return new CpuDetailsQuery.Threshold(typename, monitoredValueFragment);
   }
 
-  public void writeContainerFragment(d_2 writer, z_2 customScalarAdapters,
-  		CpuDetailsQuery.Threshold value) {
-    writer.h1("__typename");
+  public void writeContainerFragment(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+  		CpuDetailsQuery.Threshold value) throws IOException {
+    writer.name("__typename");
 		b_2.a.a(writer, customScalarAdapters, value.getTypename());
-    MonitoredValueFragmentAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getMonitoredValueFragment());
+    MonitoredValueFragmentAdapter.INSTANCE.write(writer, customScalarAdapters, value.getMonitoredValueFragment());
   }
 }

@@ -3,22 +3,23 @@ package app.graphql.adapter;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import app.graphql.operations.PerformContainerCommandMutation;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
-import l1.d_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.m_2;
+import java.io.IOException;
 
 /**
  * Decodes and encodes the succeeded result of a container command, which carries only the
  * container id.
  */
-public final class ContainerIdAdapter implements a_2 {
+public final class ContainerIdAdapter implements Adapter {
     public static final ContainerIdAdapter INSTANCE = new ContainerIdAdapter();
     private static final List<String> jsonNames;
 
@@ -26,12 +27,12 @@ public final class ContainerIdAdapter implements a_2 {
     }
 
     @Override
-    public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (PerformContainerCommandMutation.OnPerformDockerContainerCommandOutputSucceeded) value);
     }
 
     @Override
-    public PerformContainerCommandMutation.OnPerformDockerContainerCommandOutputSucceeded b(JsonReader reader, z_2 customScalarAdapters) {
+    public PerformContainerCommandMutation.OnPerformDockerContainerCommandOutputSucceeded fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String containerId = null;
 
         // Index 0 is containerId and any other index stops the loop. If the field repeats, the
@@ -49,8 +50,8 @@ public final class ContainerIdAdapter implements a_2 {
         }
     }
 
-    public void write(d_2 writer, z_2 customScalarAdapters, PerformContainerCommandMutation.OnPerformDockerContainerCommandOutputSucceeded value) {
-        writer.h1("containerId");
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PerformContainerCommandMutation.OnPerformDockerContainerCommandOutputSucceeded value) throws IOException {
+        writer.name("containerId");
         b_2.a.a(writer, customScalarAdapters, value.getContainerId());
     }
 

@@ -3,26 +3,27 @@ package app.graphql.adapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.pelvotor.monitee.api.graphql.type.DockerLogMessageLevel;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.List;
 
 import app.api.adapter.DockerLogMessageLevelAdapter;
 import app.graphql.operations.ContainerLogsTailSubscription;
 import app.graphql.schema.InstantScalar;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.m_2;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * One container log line. Timestamp, message and level are all required and may arrive in any
  * order.
  */
-public final class ContainerLogAdapter implements a_2 {
+public final class ContainerLogAdapter implements Adapter {
     public static final ContainerLogAdapter INSTANCE = new ContainerLogAdapter();
     /**
      * Indices 0 timestamp, 1 message and 2 level match the branches below. Index 2 is handled by
@@ -31,7 +32,7 @@ public final class ContainerLogAdapter implements a_2 {
     private static final List RESPONSE_NAMES = m_2.n(new String[]{"timestamp", "message", "level"});
 
     @Override
-    public void a(d_2 jsonWriter, z_2 customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         toJson(jsonWriter, customScalarAdapters, (ContainerLogsTailSubscription.TailContainerLogs) obj);
     }
 
@@ -39,16 +40,16 @@ public final class ContainerLogAdapter implements a_2 {
     }
 
     @Override
-    public ContainerLogsTailSubscription.TailContainerLogs b(JsonReader reader, z_2 customScalarAdapters) {
+    public ContainerLogsTailSubscription.TailContainerLogs fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Instant instant = null;
         String message = null;
         DockerLogMessageLevel dockerLogMessageLevel = null;
         while (true) {
-            int index = reader.W0(RESPONSE_NAMES);
+            int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
                 // The decoder is looked up through InstantScalar, so the adapter registered for
                 // that scalar decides the timestamp format.
-                instant = (Instant) customScalarAdapters.g(InstantScalar.Companion.getInstantScalar()).b(reader, customScalarAdapters);
+                instant = (Instant) customScalarAdapters.responseAdapterFor(InstantScalar.Companion.getInstantScalar()).fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
                 message = (String) b_2.a.b(reader, customScalarAdapters);
             } else if (index != 2) {
@@ -65,18 +66,18 @@ public final class ContainerLogAdapter implements a_2 {
                     throw new KotlinNothingValueException();
                 }
             } else {
-                dockerLogMessageLevel = DockerLogMessageLevelAdapter.INSTANCE.b(reader, customScalarAdapters);
+                dockerLogMessageLevel = DockerLogMessageLevelAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             }
         }
     }
 
-    public void toJson(d_2 writer, z_2 customScalarAdapters, ContainerLogsTailSubscription.TailContainerLogs value) {
-        writer.h1("timestamp");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ContainerLogsTailSubscription.TailContainerLogs value) throws IOException {
+        writer.name("timestamp");
         // Writing uses the same scalar lookup as reading, so the timestamp format stays symmetric.
-        customScalarAdapters.g(InstantScalar.Companion.getInstantScalar()).a(writer, customScalarAdapters, value.getTimestamp());
-        writer.h1("message");
+        customScalarAdapters.responseAdapterFor(InstantScalar.Companion.getInstantScalar()).toJson(writer, customScalarAdapters, value.getTimestamp());
+        writer.name("message");
         b_2.a.a(writer, customScalarAdapters, value.getMessage());
-        writer.h1("level");
+        writer.name("level");
         DockerLogMessageLevelAdapter.INSTANCE.write(writer, customScalarAdapters, value.getLevel());
     }
 }

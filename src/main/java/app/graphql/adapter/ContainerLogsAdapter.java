@@ -2,13 +2,14 @@ package app.graphql.adapter;
 
 import app.graphql.operations.ReadLogsForContainerQuery;
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Reads and writes the DockerAvailable part of ReadLogsForContainerQuery, which holds one nullable
@@ -22,12 +23,12 @@ public final class ContainerLogsAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         writeValue(jsonWriter, customScalarAdapters, (ReadLogsForContainerQuery.OnDockerAvailable) obj);
     }
 
     @Override
-    public ReadLogsForContainerQuery.OnDockerAvailable fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ReadLogsForContainerQuery.OnDockerAvailable fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ReadLogsForContainerQuery.ReadLogsForContainerBetweenTimestamps readLogsForContainerBetweenTimestamps = null;
@@ -40,7 +41,7 @@ public final class ContainerLogsAdapter implements Adapter {
         return new ReadLogsForContainerQuery.OnDockerAvailable(readLogsForContainerBetweenTimestamps);
     }
 
-    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ReadLogsForContainerQuery.OnDockerAvailable value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ReadLogsForContainerQuery.OnDockerAvailable value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

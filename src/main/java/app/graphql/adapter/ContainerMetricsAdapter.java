@@ -7,11 +7,15 @@ import java.util.List;
 import app.graphql.operations.ContainerDetails2Query.Container;
 import app.graphql.operations.ContainerDetails2Query.OnDockerAvailable;
 import kotlin.KotlinNothingValueException;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Maps OnDockerAvailable: a list of metric snapshots between two timestamps, plus a container.
  */
-public final class ContainerMetricsAdapter implements h1.a_2 {
+public final class ContainerMetricsAdapter implements Adapter {
   public static final ContainerMetricsAdapter INSTANCE = new ContainerMetricsAdapter();
 
   private static final List RESPONSE_NAMES = kotlin.collections.m_2.n(new String[] {
@@ -21,12 +25,12 @@ public final class ContainerMetricsAdapter implements h1.a_2 {
   }
 
   @Override
-  public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     write(writer, customScalarAdapters, (OnDockerAvailable) value);
   }
 
   @Override
-  public OnDockerAvailable b(JsonReader reader, h1.z_2 customScalarAdapters) {
+  public OnDockerAvailable fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     List containerMetricsHistoryBetweenTimestamps = null;
     Container container = null;
     while (true) {
@@ -52,12 +56,12 @@ public final class ContainerMetricsAdapter implements h1.a_2 {
     }
   }
 
-  public void write(l1.d_2 writer,
-      h1.z_2 customScalarAdapters,
-      OnDockerAvailable value) {
-    writer.h1("containerMetricsHistoryBetweenTimestamps");
+  public void write(JsonWriter writer,
+      CustomScalarAdapters customScalarAdapters,
+      OnDockerAvailable value) throws IOException {
+    writer.name("containerMetricsHistoryBetweenTimestamps");
     h1.b_2.a(h1.b_2.d(TimedMetricsAdapter.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getContainerMetricsHistoryBetweenTimestamps());
-    writer.h1("container");
+    writer.name("container");
     h1.b_2.b(h1.b_2.c(FragmentWithTypenameAdapter.INSTANCE, true)).a(writer, customScalarAdapters, value.getContainer());
   }
 }

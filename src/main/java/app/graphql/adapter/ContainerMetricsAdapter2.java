@@ -3,19 +3,20 @@ package app.graphql.adapter;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import app.graphql.operations.ContainerLiveStatsQuery;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import java.util.List;
 import kotlin.collections.m_2;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 import reflectionsupport.p_2;
+import java.io.IOException;
 
 /**
  * Reads and writes the Docker-available branch of the container live stats query, holding one
  * optional metrics object.
  */
-public final class ContainerMetricsAdapter2 implements a_2 {
+public final class ContainerMetricsAdapter2 implements Adapter {
    public static final ContainerMetricsAdapter2 INSTANCE = new ContainerMetricsAdapter2();
    private static final List<String> fieldNames = m_2.e("metricsForContainer");
 
@@ -23,17 +24,17 @@ public final class ContainerMetricsAdapter2 implements a_2 {
    }
 
    @Override
-   public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       this.writeValue(writer, customScalarAdapters, (ContainerLiveStatsQuery.OnDockerAvailable)value);
    }
 
    @Override
-   public ContainerLiveStatsQuery.OnDockerAvailable b(JsonReader reader, z_2 customScalarAdapters) {
+   public ContainerLiveStatsQuery.OnDockerAvailable fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       p_2.f(reader, "reader");
       p_2.f(customScalarAdapters, "customScalarAdapters");
       ContainerLiveStatsQuery.MetricsForContainer metricsForContainer = null;
 
-      while(reader.W0(fieldNames) == 0) {
+      while(reader.selectName(fieldNames) == 0) {
          // Uses the same wrapping of UsageAdapter as writeValue. A repeated key keeps the last
          // value.
          metricsForContainer = (ContainerLiveStatsQuery.MetricsForContainer)b_2.b(b_2.d(UsageAdapter.INSTANCE, false, 1, (Object)null)).b(reader, customScalarAdapters);
@@ -43,11 +44,11 @@ public final class ContainerMetricsAdapter2 implements a_2 {
       return new ContainerLiveStatsQuery.OnDockerAvailable(metricsForContainer);
    }
 
-   public void writeValue(d_2 writer, z_2 customScalarAdapters, ContainerLiveStatsQuery.OnDockerAvailable value) {
+   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ContainerLiveStatsQuery.OnDockerAvailable value) throws IOException {
       p_2.f(writer, "writer");
       p_2.f(customScalarAdapters, "customScalarAdapters");
       p_2.f(value, "value");
-      writer.h1("metricsForContainer");
+      writer.name("metricsForContainer");
       b_2.b(b_2.d(UsageAdapter.INSTANCE, false, 1, (Object)null)).a(writer, customScalarAdapters, value.getMetricsForContainer());
    }
 }

@@ -2,10 +2,11 @@ package app.graphql.adapter;
 
 import app.graphql.operations.ReadLogsForContainerQuery;
 import app.graphql.schema.InstantScalar;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.Optional;
 import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Writes the variables of ReadLogsForContainerQuery. containerId is always written, while from and
@@ -17,7 +18,7 @@ public final class ContainerRangeAdapter {
    private ContainerRangeAdapter() {
    }
 
-   public final void writeVariables(JsonWriter writer, ReadLogsForContainerQuery value, CustomScalarAdapters customScalarAdapters, boolean withDefaults) {
+   public final void writeVariables(JsonWriter writer, ReadLogsForContainerQuery value, CustomScalarAdapters customScalarAdapters, boolean withDefaults) throws IOException {
       writer.name("containerId");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getContainerId());
       // Optional bounds are only written when present

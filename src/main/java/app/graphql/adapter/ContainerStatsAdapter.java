@@ -2,13 +2,14 @@ package app.graphql.adapter;
 
 import app.graphql.operations.SystemDaemonServiceDetailsQuery;
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Reads and writes SystemDaemonServiceDetailsQuery.Metrics, which has four optional Long counters.
@@ -25,12 +26,12 @@ public final class ContainerStatsAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         writeValue(jsonWriter, customScalarAdapters, (SystemDaemonServiceDetailsQuery.Metrics) obj);
     }
 
     @Override
-    public SystemDaemonServiceDetailsQuery.Metrics fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public SystemDaemonServiceDetailsQuery.Metrics fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Long memoryCurrentBytes = null;
@@ -54,7 +55,7 @@ public final class ContainerStatsAdapter implements Adapter {
         }
     }
 
-    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SystemDaemonServiceDetailsQuery.Metrics value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SystemDaemonServiceDetailsQuery.Metrics value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

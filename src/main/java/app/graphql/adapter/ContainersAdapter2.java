@@ -2,34 +2,35 @@ package app.graphql.adapter;
 
 import app.graphql.operations.ServerDetailsAboutQuery;
 import com.apollographql.apollo.api.json.JsonReader;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.m_2;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes the Docker-available branch of ServerDetailsAboutQuery. Its one field,
  * "containers", is a required list of IdOnlyAdapter items.
  */
-public final class ContainersAdapter2 implements a_2 {
+public final class ContainersAdapter2 implements Adapter {
     public static final ContainersAdapter2 INSTANCE = new ContainersAdapter2();
     private static final List<String> RESPONSE_FIELDS = m_2.e("containers");
 
     @Override
-    public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (ServerDetailsAboutQuery.OnDockerAvailable) value);
     }
 
     @Override
-    public ServerDetailsAboutQuery.OnDockerAvailable b(JsonReader reader, z_2 customScalarAdapters) {
+    public ServerDetailsAboutQuery.OnDockerAvailable fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         List containers = null;
         // If "containers" appears more than once, the last value wins. If it is absent, containers
         // stays null and fails below.
-        while (reader.W0(RESPONSE_FIELDS) == 0) {
+        while (reader.selectName(RESPONSE_FIELDS) == 0) {
             containers = (List) b_2.a(b_2.d(IdOnlyAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
         }
         if (containers == null) {
@@ -39,8 +40,8 @@ public final class ContainersAdapter2 implements a_2 {
         return new ServerDetailsAboutQuery.OnDockerAvailable(containers);
     }
 
-    public void toJson(d_2 writer, z_2 customScalarAdapters, ServerDetailsAboutQuery.OnDockerAvailable value) {
-        writer.h1("containers");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ServerDetailsAboutQuery.OnDockerAvailable value) throws IOException {
+        writer.name("containers");
         // Keep this adapter chain identical to the one used for reading, or written JSON will not
         // read back the same.
         b_2.a(b_2.d(IdOnlyAdapter.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getContainers());

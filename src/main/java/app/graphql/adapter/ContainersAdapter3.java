@@ -1,21 +1,22 @@
 package app.graphql.adapter;
 
 import com.apollographql.apollo.api.json.JsonReader;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.m_2;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.operations.ContainersDetailsQuery;
+import java.io.IOException;
 
 /**
  * Reads ContainersDetailsQuery.OnDockerAvailable, whose single required field is the containers
  * list parsed by DockerContainerAdapter.
  */
-public final class ContainersAdapter3 implements a_2 {
+public final class ContainersAdapter3 implements Adapter {
     public static final ContainersAdapter3 INSTANCE = new ContainersAdapter3();
     private static final List<String> fieldNames = m_2.e("containers");
 
@@ -23,12 +24,12 @@ public final class ContainersAdapter3 implements a_2 {
     }
 
     @Override
-    public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (ContainersDetailsQuery.OnDockerAvailable) value);
     }
 
     @Override
-    public ContainersDetailsQuery.OnDockerAvailable b(JsonReader reader, z_2 customScalarAdapters) {
+    public ContainersDetailsQuery.OnDockerAvailable fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         List listFromJson = null;
         // Stops at the first name other than containers; a repeated key keeps its last list.
         while (reader.selectName(fieldNames) == 0) {
@@ -42,8 +43,8 @@ public final class ContainersAdapter3 implements a_2 {
         throw new KotlinNothingValueException();
     }
 
-    public void toJson(d_2 writer, z_2 customScalarAdapters, ContainersDetailsQuery.OnDockerAvailable value) {
-        writer.h1("containers");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ContainersDetailsQuery.OnDockerAvailable value) throws IOException {
+        writer.name("containers");
         b_2.a(b_2.d(DockerContainerAdapter.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getContainers());
     }
 }

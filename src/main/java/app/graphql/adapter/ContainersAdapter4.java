@@ -4,32 +4,33 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
 
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.operations.ServerDetailsOverviewPollQuery;
+import java.io.IOException;
 
 /**
  * Reads and writes the single "containers" key of OnDockerAvailable. The list is required.
  */
-public final class ContainersAdapter4 implements a_2 {
+public final class ContainersAdapter4 implements Adapter {
     public static final ContainersAdapter4 INSTANCE = new ContainersAdapter4();
 
     private ContainersAdapter4() {}
 
     private static final List RESPONSE_NAMES = CollectionsKt.listOf("containers");
 
-    public void write(d_2 writer, z_2 customScalarAdapters, ServerDetailsOverviewPollQuery.OnDockerAvailable value) {
-        writer.h1("containers");
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ServerDetailsOverviewPollQuery.OnDockerAvailable value) throws IOException {
+        writer.name("containers");
         b_2.a(b_2.d(DockerContainerAdapter2.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getContainers());
     }
 
     @Override
-    public ServerDetailsOverviewPollQuery.OnDockerAvailable b(JsonReader reader, z_2 customScalarAdapters) {
+    public ServerDetailsOverviewPollQuery.OnDockerAvailable fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         List list = null;
         // Each match overwrites the list, so a repeated key keeps the last value. The loop ends on
         // any result other than index 0.
@@ -46,7 +47,7 @@ public final class ContainersAdapter4 implements a_2 {
     }
 
     @Override
-    public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (ServerDetailsOverviewPollQuery.OnDockerAvailable)value);
     }
 }

@@ -1,20 +1,21 @@
 package app.graphql.adapter;
 
 import com.apollographql.apollo.api.json.JsonReader;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.m_2;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.operations.ServerDetailsAboutQuery;
+import java.io.IOException;
 
 /**
  * Maps ServerDetailsAboutQuery.Processor; all six fields are required.
  */
-public final class CpuInfoAdapter implements a_2 {
+public final class CpuInfoAdapter implements Adapter {
     public static final CpuInfoAdapter INSTANCE = new CpuInfoAdapter();
     // Response field names; selectName returns the index of the field it has read.
     private static final List<String> fieldNames = m_2.n(new String[]{"name", "identifier", "model", "vendor", "logicalProcessorCount", "physicalProcessorCount"});
@@ -23,12 +24,12 @@ public final class CpuInfoAdapter implements a_2 {
     }
 
     @Override
-    public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (ServerDetailsAboutQuery.Processor) value);
     }
 
     @Override
-    public ServerDetailsAboutQuery.Processor b(JsonReader reader, z_2 customScalarAdapters) {
+    public ServerDetailsAboutQuery.Processor fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String strFromJson = null;
         String strFromJson2 = null;
         String strFromJson3 = null;
@@ -92,20 +93,20 @@ public final class CpuInfoAdapter implements a_2 {
         }
     }
 
-    public void toJson(d_2 writer, z_2 customScalarAdapters, ServerDetailsAboutQuery.Processor value) {
-        writer.h1("name");
-        a_2 responseAdapter = b_2.a;
-        responseAdapter.a(writer, customScalarAdapters, value.getName());
-        writer.h1("identifier");
-        responseAdapter.a(writer, customScalarAdapters, value.getIdentifier());
-        writer.h1("model");
-        responseAdapter.a(writer, customScalarAdapters, value.getModel());
-        writer.h1("vendor");
-        responseAdapter.a(writer, customScalarAdapters, value.getVendor());
-        writer.h1("logicalProcessorCount");
-        a_2 responseAdapter2 = b_2.b;
-        responseAdapter2.a(writer, customScalarAdapters, value.getLogicalProcessorCount());
-        writer.h1("physicalProcessorCount");
-        responseAdapter2.a(writer, customScalarAdapters, value.getPhysicalProcessorCount());
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ServerDetailsAboutQuery.Processor value) throws IOException {
+        writer.name("name");
+        Adapter responseAdapter = b_2.a;
+        responseAdapter.toJson(writer, customScalarAdapters, value.getName());
+        writer.name("identifier");
+        responseAdapter.toJson(writer, customScalarAdapters, value.getIdentifier());
+        writer.name("model");
+        responseAdapter.toJson(writer, customScalarAdapters, value.getModel());
+        writer.name("vendor");
+        responseAdapter.toJson(writer, customScalarAdapters, value.getVendor());
+        writer.name("logicalProcessorCount");
+        Adapter responseAdapter2 = b_2.b;
+        responseAdapter2.toJson(writer, customScalarAdapters, value.getLogicalProcessorCount());
+        writer.name("physicalProcessorCount");
+        responseAdapter2.toJson(writer, customScalarAdapters, value.getPhysicalProcessorCount());
     }
 }

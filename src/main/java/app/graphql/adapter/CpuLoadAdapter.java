@@ -7,11 +7,15 @@ import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes ProcessorMetrics. All four fields are required when reading.
  */
-public final class CpuLoadAdapter implements h1.a_2 {
+public final class CpuLoadAdapter implements Adapter {
     public static final CpuLoadAdapter INSTANCE = new CpuLoadAdapter();
     /**
      * Reader branch numbers are positions in this list. Reordering it without renumbering the
@@ -20,7 +24,7 @@ public final class CpuLoadAdapter implements h1.a_2 {
     private static final List fieldNames = kotlin.collections.m_2.n(new String[]{"temperatures", "loadAverages", "coreLoads", "usagePercentage"});
 
     @Override
-    public void a(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         writeCpuLoad(jsonWriter, customScalarAdapters, (CpuDetailsHistoryQuery.ProcessorMetrics) obj);
     }
 
@@ -28,7 +32,7 @@ public final class CpuLoadAdapter implements h1.a_2 {
     }
 
     @Override
-    public CpuDetailsHistoryQuery.ProcessorMetrics b(JsonReader jsonReader, h1.z_2 customScalarAdapters) {
+    public CpuDetailsHistoryQuery.ProcessorMetrics fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         u7.p_2.f(jsonReader, "reader");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         List list = null;
@@ -71,17 +75,17 @@ public final class CpuLoadAdapter implements h1.a_2 {
     /**
      * Fields are written in the same order as fieldNames.
      */
-    public void writeCpuLoad(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, CpuDetailsHistoryQuery.ProcessorMetrics processorMetrics) {
+    public void writeCpuLoad(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CpuDetailsHistoryQuery.ProcessorMetrics processorMetrics) throws IOException {
         u7.p_2.f(jsonWriter, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         u7.p_2.f(processorMetrics, "value");
-        jsonWriter.h1("temperatures");
+        jsonWriter.name("temperatures");
         h1.b_2.a(h1.b_2.c).d(jsonWriter, customScalarAdapters, processorMetrics.getTemperatures());
-        jsonWriter.h1("loadAverages");
+        jsonWriter.name("loadAverages");
         h1.b_2.d(LoadAverageAdapter3.INSTANCE, false, 1, null).a(jsonWriter, customScalarAdapters, processorMetrics.getLoadAverages());
-        jsonWriter.h1("coreLoads");
+        jsonWriter.name("coreLoads");
         h1.b_2.a(h1.b_2.d(PercentageAdapter2.INSTANCE, false, 1, null)).d(jsonWriter, customScalarAdapters, processorMetrics.getCoreLoads());
-        jsonWriter.h1("usagePercentage");
+        jsonWriter.name("usagePercentage");
         h1.b_2.c.a(jsonWriter, customScalarAdapters, Double.valueOf(processorMetrics.getUsagePercentage()));
     }
 }

@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Reads the three required CPU load averages; a missing one fails the whole object.
@@ -28,7 +29,7 @@ public final class CpuLoadAverageAdapter implements Adapter<CpuDetailsHistoryQue
     }
 
     @Override
-    public CpuDetailsHistoryQuery2.LoadAverages fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public CpuDetailsHistoryQuery2.LoadAverages fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         int index;
         Double fifteenMinutes = null;
         Double fiveMinutes = null;
@@ -80,7 +81,7 @@ public final class CpuLoadAverageAdapter implements Adapter<CpuDetailsHistoryQue
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CpuDetailsHistoryQuery2.LoadAverages value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CpuDetailsHistoryQuery2.LoadAverages value) throws IOException {
         // Keys are written in the same order as RESPONSE_NAMES.
         writer.name("oneMinute");
         Adapter<Double> doubleAdapter = Adapters.DoubleAdapter;

@@ -5,9 +5,13 @@ import app.graphql.operations.ServerDetailsOverviewHistoryQuery.ProcessorMetrics
 import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /** Adapter for reading/writing [ProcessorMetrics] from/to JSON. */
-public final class CpuMetricsAdapter implements h1.a_2 {
+public final class CpuMetricsAdapter implements Adapter {
 
   private CpuMetricsAdapter() {}
 
@@ -20,19 +24,19 @@ public final class CpuMetricsAdapter implements h1.a_2 {
   public static final CpuMetricsAdapter INSTANCE = new CpuMetricsAdapter();
 
   @Override
-  public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     write(writer, customScalarAdapters, (ProcessorMetrics) value);
   }
 
   @Override
-  public ProcessorMetrics b(JsonReader reader, h1.z_2 customScalarAdapters) {
+  public ProcessorMetrics fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     u7.p_2.f(reader, "reader");
     u7.p_2.f(customScalarAdapters, "customScalarAdapters");
     List temperatures = null;
     Double usagePercentage = null;
     LoadAverages loadAverages = null;
     while (true) {
-      int responseName = reader.W0(RESPONSE_NAMES);
+      int responseName = reader.selectName(RESPONSE_NAMES);
       if (responseName == 0) {
         // A repeated key replaces the whole list rather than appending to it.
         temperatures = h1.b_2.a(h1.b_2.c).b(reader, customScalarAdapters);
@@ -61,18 +65,18 @@ public final class CpuMetricsAdapter implements h1.a_2 {
     }
   }
 
-  public void write(l1.d_2 writer, h1.z_2 customScalarAdapters, ProcessorMetrics value) {
+  public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ProcessorMetrics value) throws IOException {
     u7.p_2.f(writer, "writer");
     u7.p_2.f(customScalarAdapters, "customScalarAdapters");
     u7.p_2.f(value, "value");
-    writer.h1("temperatures");
+    writer.name("temperatures");
     // The element adapter for temperatures is the same one used for usagePercentage, mirroring the
     // read side.
-    h1.a_2 doubleAdapter = h1.b_2.c;
+    Adapter doubleAdapter = h1.b_2.c;
     h1.b_2.a(doubleAdapter).d(writer, customScalarAdapters, value.getTemperatures());
-    writer.h1("usagePercentage");
-    doubleAdapter.a(writer, customScalarAdapters, value.getUsagePercentage());
-    writer.h1("loadAverages");
+    writer.name("usagePercentage");
+    doubleAdapter.toJson(writer, customScalarAdapters, value.getUsagePercentage());
+    writer.name("loadAverages");
     h1.b_2.d(LoadAverageAdapter2.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getLoadAverages());
   }
 }

@@ -4,24 +4,29 @@ import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import app.graphql.operations.AddNumericalMonitorMutation;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes the single createNumericalValueMonitor field of the mutation result. One shared
  * instance serves every call, since the adapter holds no per-call state.
  */
-public final class CreateNumericalValueMonitorAdapter implements h1.a_2 {
+public final class CreateNumericalValueMonitorAdapter implements Adapter {
     public static final CreateNumericalValueMonitorAdapter INSTANCE = new CreateNumericalValueMonitorAdapter();
+    public static final CreateNumericalValueMonitorAdapter instance = INSTANCE;
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("createNumericalValueMonitor");
 
     private CreateNumericalValueMonitorAdapter() {}
 
     @Override
-    public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (AddNumericalMonitorMutation.MutationData) value);
     }
 
     @Override
-    public AddNumericalMonitorMutation.MutationData b(JsonReader reader, h1.z_2 customScalarAdapters) {
+    public AddNumericalMonitorMutation.MutationData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         u7.p_2.f(reader, "reader");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         AddNumericalMonitorMutation.CreateNumericalValueMonitor createNumericalValueMonitor = null;
@@ -33,12 +38,12 @@ public final class CreateNumericalValueMonitorAdapter implements h1.a_2 {
         return new AddNumericalMonitorMutation.MutationData(createNumericalValueMonitor);
     }
 
-    public void toJson(l1.d_2 writer, h1.z_2 customScalarAdapters, AddNumericalMonitorMutation.MutationData value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AddNumericalMonitorMutation.MutationData value) throws IOException {
         u7.p_2.f(writer, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         u7.p_2.f(value, "value");
         // The key and the adapter chain match the read side, so the output can be read back by b.
-        writer.h1("createNumericalValueMonitor");
+        writer.name("createNumericalValueMonitor");
         h1.b_2.b(h1.b_2.d(MonitorIdAdapter6.INSTANCE, false, 1, null)).a(writer, customScalarAdapters, value.getCreateNumericalValueMonitor());
     }
 }

@@ -3,29 +3,30 @@ package app.graphql.adapter;
 import app.graphql.operations.SystemDaemonJournalPagingQuery.Edge;
 import app.graphql.operations.SystemDaemonJournalPagingQuery.Node;
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
+import reflectionsupport.Intrinsics;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * One paging edge of the daemon journal: a cursor string and its node, both required.
  */
 public final class CursorEdgeAdapter implements Adapter<Edge> {
    public static final CursorEdgeAdapter INSTANCE = new CursorEdgeAdapter();
-   private static final List<String> RESPONSE_NAMES = CollectionsKt.n(new String[]{"cursor", "node"});
+   private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"cursor", "node"});
 
    private CursorEdgeAdapter() {
    }
 
    @Override
-   public Edge fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public Edge fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.f(reader, "reader");
       Intrinsics.f(customScalarAdapters, "customScalarAdapters");
       String cursor = null;
@@ -61,14 +62,14 @@ public final class CursorEdgeAdapter implements Adapter<Edge> {
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Edge value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Edge value) throws IOException {
       Intrinsics.f(writer, "writer");
       Intrinsics.f(customScalarAdapters, "customScalarAdapters");
       Intrinsics.f(value, "value");
       // cursor is written before node.
-      writer.h1("cursor");
+      writer.name("cursor");
       Adapters.a.toJson(writer, customScalarAdapters, value.getCursor());
-      writer.h1("node");
+      writer.name("node");
       Adapters.d(MessageAdapter.instance, false, 1, (Object)null).toJson(writer, customScalarAdapters, value.getNode());
    }
 }

@@ -4,27 +4,28 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
 
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.l_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.operations.SystemDaemonServicesQuery;
+import java.io.IOException;
 
 /**
  * Maps SystemDaemonServicesQuery.SystemDaemon: __typename plus one optional part for each of two
  * type conditions, access available and access unavailable.
  */
-public final class DaemonAccessFragmentAdapter implements a_2 {
+public final class DaemonAccessFragmentAdapter implements Adapter {
     public static final DaemonAccessFragmentAdapter INSTANCE = new DaemonAccessFragmentAdapter();
 
     private DaemonAccessFragmentAdapter() {}
 
     private static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
-    public void write(d_2 writer, z_2 customScalarAdapters, SystemDaemonServicesQuery.SystemDaemon value) {
-        writer.h1("__typename");
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SystemDaemonServicesQuery.SystemDaemon value) throws IOException {
+        writer.name("__typename");
         b_2.a.a(writer, customScalarAdapters, value.getTypename());
         // Only the parts that are present get written. Each one adds its fields to the same object
         // after __typename.
@@ -39,7 +40,7 @@ public final class DaemonAccessFragmentAdapter implements a_2 {
     }
 
     @Override
-    public SystemDaemonServicesQuery.SystemDaemon b(JsonReader reader, z_2 customScalarAdapters) {
+    public SystemDaemonServicesQuery.SystemDaemon fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         while(reader.selectName(RESPONSE_NAMES) == 0) {
             typename = (String)b_2.a.b(reader, customScalarAdapters);
@@ -53,22 +54,22 @@ public final class DaemonAccessFragmentAdapter implements a_2 {
         SystemDaemonServicesQuery.OnSystemDaemonAccessAvailable onSystemDaemonAccessAvailableRead;
         // The two conditions are tested independently. A typename matching both fills both parts,
         // and one matching neither leaves both null.
-        if(l_2.b(l_2.e("SystemDaemonAccessAvailable"), customScalarAdapters.c, typename, customScalarAdapters.d, null)) {
+        if(l_2.b(l_2.e("SystemDaemonAccessAvailable"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             reader.rewind();
-            onSystemDaemonAccessAvailableRead = ServicesResponseAdapter.INSTANCE.b(reader, customScalarAdapters);
+            onSystemDaemonAccessAvailableRead = ServicesResponseAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         } else {
             onSystemDaemonAccessAvailableRead = null;
         }
         SystemDaemonServicesQuery.OnSystemDaemonAccessUnavailable onSystemDaemonAccessUnavailableRead = null;
-        if(l_2.b(l_2.e("SystemDaemonAccessUnavailable"), customScalarAdapters.c, typename, customScalarAdapters.d, null)) {
+        if(l_2.b(l_2.e("SystemDaemonAccessUnavailable"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             reader.rewind();
-            onSystemDaemonAccessUnavailableRead = FailureReasonAdapter4.INSTANCE.b(reader, customScalarAdapters);
+            onSystemDaemonAccessUnavailableRead = FailureReasonAdapter4.INSTANCE.fromJson(reader, customScalarAdapters);
         }
         return new SystemDaemonServicesQuery.SystemDaemon(typename, onSystemDaemonAccessAvailableRead, onSystemDaemonAccessUnavailableRead);
     }
 
     @Override
-    public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (SystemDaemonServicesQuery.SystemDaemon)value);
     }
 }

@@ -11,6 +11,7 @@ import java.util.List;
 
 import app.graphql.operations.SystemDaemonJournalPagingQuery;
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Reads a SystemDaemon whose type-specific fields exist only for one concrete type.
@@ -24,7 +25,7 @@ public final class DaemonAccessTypenameAdapter implements Adapter<SystemDaemonJo
   }
 
   @Override
-  public SystemDaemonJournalPagingQuery.SystemDaemon fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public SystemDaemonJournalPagingQuery.SystemDaemon fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     String typename = null;
 
     while (reader.selectName(RESPONSE_FIELDS) == 0) {
@@ -49,7 +50,7 @@ public final class DaemonAccessTypenameAdapter implements Adapter<SystemDaemonJo
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SystemDaemonJournalPagingQuery.SystemDaemon value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SystemDaemonJournalPagingQuery.SystemDaemon value) throws IOException {
     writer.name("__typename");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
 

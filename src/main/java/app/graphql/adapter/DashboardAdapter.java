@@ -7,28 +7,32 @@ import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes ServerListQuery.Data2, which has five fields, all required, docker included.
  */
-public final class DashboardAdapter implements h1.a_2 {
+public final class DashboardAdapter implements Adapter {
     public static final DashboardAdapter instance = new DashboardAdapter();
     
     /**
      * Positions 0 to 4 select meta, system, monitors, ongoingEvents and docker in the loop below,
      * and write emits the keys in the same order.
      */
-    private static final List fieldNames = CollectionsKt.n(new String[]{"meta", "system", "monitors", "ongoingEvents", "docker"});
+    private static final List fieldNames = CollectionsKt.listOf(new String[]{"meta", "system", "monitors", "ongoingEvents", "docker"});
     
     private DashboardAdapter() {}
     
     @Override
-    public void a(final l1.d_2 writer, final h1.z_2 customScalarAdapters, final Object value) {
+    public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value) throws IOException {
         write(writer, customScalarAdapters, (ServerListQuery.Data2)value);
     }
     
     @Override
-    public ServerListQuery.Data2 b(final JsonReader reader, final h1.z_2 customScalarAdapters) {
+    public ServerListQuery.Data2 fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws IOException {
         u7.p_2.f(reader, "reader");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         ServerListQuery.Meta meta = null;
@@ -38,7 +42,7 @@ public final class DashboardAdapter implements h1.a_2 {
         ServerListQuery.Docker docker = null;
         // A repeated key overwrites the earlier value, and any index outside 0 to 4 ends the loop.
         while (true) {
-            final int index = reader.W0(DashboardAdapter.fieldNames);
+            final int index = reader.selectName(DashboardAdapter.fieldNames);
             if (index != 0) {
                 if (index != 1) {
                     if (index != 2) {
@@ -94,19 +98,19 @@ public final class DashboardAdapter implements h1.a_2 {
     /**
      * Each field is written with the same adapter chain that b reads it with.
      */
-    public void write(final l1.d_2 writer, final h1.z_2 customScalarAdapters, final ServerListQuery.Data2 value) {
+    public void write(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final ServerListQuery.Data2 value) throws IOException {
         u7.p_2.f(writer, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         u7.p_2.f(value, "value");
-        writer.h1("meta");
+        writer.name("meta");
         h1.b_2.d(VersionInfoAdapter2.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getMeta());
-        writer.h1("system");
+        writer.name("system");
         h1.b_2.d(MachineStatusAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getSystem());
-        writer.h1("monitors");
+        writer.name("monitors");
         h1.b_2.a(h1.b_2.c(TypenameFragmentAdapter5.INSTANCE, true)).d(writer, customScalarAdapters, value.getMonitors());
-        writer.h1("ongoingEvents");
+        writer.name("ongoingEvents");
         h1.b_2.a(h1.b_2.c(TypenameWithInfoAdapter.INSTANCE, true)).d(writer, customScalarAdapters, value.getOngoingEvents());
-        writer.h1("docker");
+        writer.name("docker");
         h1.b_2.c(AvailabilityAdapter.INSTANCE, true).a(writer, customScalarAdapters, value.getDocker());
     }
 }

@@ -2,9 +2,10 @@ package app.graphql.adapter;
 
 import app.graphql.operations.MemoryDetailsHistoryQuery2;
 import app.graphql.schema.InstantScalar;
-import h1.z_2;
-import l1.d_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
 import reflectionsupport.p_2;
+import java.io.IOException;
 
 /**
  * Writes the datesFrom and datesTo variables of the memory history query. There is no read side.
@@ -15,16 +16,16 @@ public final class DateRangeAdapter {
    private DateRangeAdapter() {
    }
 
-   public final void writeDateRange(d_2 writer, MemoryDetailsHistoryQuery2 value, z_2 customScalarAdapters, boolean writeData) {
+   public final void writeDateRange(JsonWriter writer, MemoryDetailsHistoryQuery2 value, CustomScalarAdapters customScalarAdapters, boolean writeData) throws IOException {
       p_2.f(writer, "writer");
       p_2.f(value, "value");
       p_2.f(customScalarAdapters, "customScalarAdapters");
-      writer.h1("datesFrom");
+      writer.name("datesFrom");
       InstantScalar.Companion companion = InstantScalar.Companion;
       // Both dates go through the adapter registered in customScalarAdapters for the Instant
       // scalar, looked up separately for each key.
-      customScalarAdapters.g(companion.getInstantScalar()).a(writer, customScalarAdapters, value.getDatesFrom());
-      writer.h1("datesTo");
-      customScalarAdapters.g(companion.getInstantScalar()).a(writer, customScalarAdapters, value.getDatesTo());
+      customScalarAdapters.responseAdapterFor(companion.getInstantScalar()).toJson(writer, customScalarAdapters, value.getDatesFrom());
+      writer.name("datesTo");
+      customScalarAdapters.responseAdapterFor(companion.getInstantScalar()).toJson(writer, customScalarAdapters, value.getDatesTo());
    }
 }

@@ -4,7 +4,8 @@ import app.graphql.operations.DiskDetailsHistoryQuery2;
 import app.graphql.schema.InstantScalar;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonWriter;
-import kotlin.jvm.internal.Intrinsics;
+import reflectionsupport.Intrinsics;
+import java.io.IOException;
 
 /**
  * Writes the date range variables of the disk history query.
@@ -15,16 +16,16 @@ public final class DateRangeInputAdapter {
    private DateRangeInputAdapter() {
    }
 
-   public final void write(JsonWriter writer, DiskDetailsHistoryQuery2 value, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) {
+   public final void write(JsonWriter writer, DiskDetailsHistoryQuery2 value, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) throws IOException {
       Intrinsics.f(writer, "writer");
       Intrinsics.f(value, "value");
       Intrinsics.f(customScalarAdapters, "customScalarAdapters");
       // Both keys are always written, datesFrom before datesTo. Each goes through the
       // InstantScalar entry.
-      writer.h1("datesFrom");
-      customScalarAdapters.g(InstantScalar.Companion.getInstantScalar()).toJson(writer, customScalarAdapters, value.getDatesFrom());
-      writer.h1("datesTo");
+      writer.name("datesFrom");
+      customScalarAdapters.responseAdapterFor(InstantScalar.Companion.getInstantScalar()).toJson(writer, customScalarAdapters, value.getDatesFrom());
+      writer.name("datesTo");
       CustomScalarAdapters scalarAdapters = customScalarAdapters;
-      customScalarAdapters.g(InstantScalar.Companion.getInstantScalar()).toJson(writer, scalarAdapters, value.getDatesTo());
+      customScalarAdapters.responseAdapterFor(InstantScalar.Companion.getInstantScalar()).toJson(writer, scalarAdapters, value.getDatesTo());
    }
 }

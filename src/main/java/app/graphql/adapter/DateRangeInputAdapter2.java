@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.operations.CpuDetailsHistoryQuery2;
 import app.graphql.schema.InstantScalar;
+import java.io.IOException;
 
 /**
  * Writes CpuDetailsHistoryQuery2's datesFrom and datesTo variables. The names must match the
@@ -16,7 +17,7 @@ public final class DateRangeInputAdapter2 {
   private DateRangeInputAdapter2() {
   }
 
-  public final void writeVariables(JsonWriter writer, CpuDetailsHistoryQuery2 value, CustomScalarAdapters customScalarAdapters, boolean isSubscription) {
+  public final void writeVariables(JsonWriter writer, CpuDetailsHistoryQuery2 value, CustomScalarAdapters customScalarAdapters, boolean isSubscription) throws IOException {
     writer.name("datesFrom");
     customScalarAdapters.responseAdapterFor(InstantScalar.Companion.getInstantScalar()).toJson(writer, customScalarAdapters, value.getDatesFrom());
 

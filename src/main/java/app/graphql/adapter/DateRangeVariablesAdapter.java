@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.operations.ConnectivityHistoryQuery;
 import app.graphql.schema.InstantScalar;
+import java.io.IOException;
 
 /**
  * Writes ConnectivityHistoryQuery's datesFrom and datesTo variables. The names must equal those
@@ -17,7 +18,7 @@ public final class DateRangeVariablesAdapter {
   private DateRangeVariablesAdapter() {
   }
 
-  public final void writeVariables(JsonWriter writer, ConnectivityHistoryQuery value, CustomScalarAdapters customScalarAdapters, boolean isSubscription) {
+  public final void writeVariables(JsonWriter writer, ConnectivityHistoryQuery value, CustomScalarAdapters customScalarAdapters, boolean isSubscription) throws IOException {
     writer.name("datesFrom");
     customScalarAdapters.responseAdapterFor(InstantScalar.Companion.getInstantScalar()).toJson(writer, customScalarAdapters, value.getDatesFrom());
 

@@ -2,6 +2,9 @@ package app.graphql.adapter;
 
 import app.graphql.operations.NetworkDetailsHistoryQuery2;
 import app.graphql.schema.InstantScalar;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Writes the datesFrom and datesTo variables of NetworkDetailsHistoryQuery2. It has no read side.
@@ -16,14 +19,14 @@ public final class DateRangeVariablesAdapter2 {
      * emitDefaultValues is never consulted. Both dates are always written, datesFrom first, each
      * via customScalarAdapters with InstantScalar's type.
      */
-    public final void writeVariables(l1.d_2 writer, NetworkDetailsHistoryQuery2 value, h1.z_2 customScalarAdapters, boolean emitDefaultValues) {
+    public final void writeVariables(JsonWriter writer, NetworkDetailsHistoryQuery2 value, CustomScalarAdapters customScalarAdapters, boolean emitDefaultValues) throws IOException {
         u7.p_2.f(writer, "writer");
         u7.p_2.f(value, "value");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
-        writer.h1("datesFrom");
+        writer.name("datesFrom");
         InstantScalar.Companion companion = InstantScalar.Companion;
-        customScalarAdapters.g(companion.getInstantScalar()).a(writer, customScalarAdapters, value.getDatesFrom());
-        writer.h1("datesTo");
-        customScalarAdapters.g(companion.getInstantScalar()).a(writer, customScalarAdapters, value.getDatesTo());
+        customScalarAdapters.responseAdapterFor(companion.getInstantScalar()).toJson(writer, customScalarAdapters, value.getDatesFrom());
+        writer.name("datesTo");
+        customScalarAdapters.responseAdapterFor(companion.getInstantScalar()).toJson(writer, customScalarAdapters, value.getDatesTo());
     }
 }

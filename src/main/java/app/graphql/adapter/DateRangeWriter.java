@@ -1,9 +1,10 @@
 package app.graphql.adapter;
 
-import h1.z_2;
-import l1.d_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.operations.FilesystemDetailsHistoryQuery;
 import app.graphql.schema.InstantScalar;
+import java.io.IOException;
 
 public final class DateRangeWriter {
     public static final DateRangeWriter INSTANCE = new DateRangeWriter();
@@ -15,11 +16,11 @@ public final class DateRangeWriter {
      * Writes datesFrom, then datesTo. Both go through what customScalarAdapters returns for the
      * instant type, so their form is set there. withDefaultValues plays no part.
      */
-    public final void writeDateRange(d_2 writer, FilesystemDetailsHistoryQuery value, z_2 customScalarAdapters, boolean withDefaultValues) {
-        writer.h1("datesFrom");
+    public final void writeDateRange(JsonWriter writer, FilesystemDetailsHistoryQuery value, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) throws IOException {
+        writer.name("datesFrom");
         InstantScalar.Companion companion = InstantScalar.INSTANCE;
-        customScalarAdapters.g(companion.getInstantScalar()).a(writer, customScalarAdapters, value.getDatesFrom());
-        writer.h1("datesTo");
-        customScalarAdapters.g(companion.getInstantScalar()).a(writer, customScalarAdapters, value.getDatesTo());
+        customScalarAdapters.responseAdapterFor(companion.getInstantScalar()).toJson(writer, customScalarAdapters, value.getDatesFrom());
+        writer.name("datesTo");
+        customScalarAdapters.responseAdapterFor(companion.getInstantScalar()).toJson(writer, customScalarAdapters, value.getDatesTo());
     }
 }

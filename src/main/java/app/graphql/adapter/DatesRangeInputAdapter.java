@@ -2,6 +2,9 @@ package app.graphql.adapter;
 
 import app.graphql.operations.MonitorMoreDetailsQuery;
 import app.graphql.schema.InstantScalar;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Writes the id, datesFrom and datesTo variables of MonitorMoreDetailsQuery, in that order.
@@ -12,18 +15,18 @@ public final class DatesRangeInputAdapter {
     private DatesRangeInputAdapter() {
     }
 
-    public final void writeVariables(l1.d_2 writer, MonitorMoreDetailsQuery value, h1.z_2 customScalarAdapters, boolean withDefaultValues) {
+    public final void writeVariables(JsonWriter writer, MonitorMoreDetailsQuery value, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) throws IOException {
         u7.p_2.f(writer, "writer");
         u7.p_2.f(value, "value");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
-        writer.h1("id");
+        writer.name("id");
         h1.b_2.a.a(writer, customScalarAdapters, value.getId());
-        writer.h1("datesFrom");
+        writer.name("datesFrom");
         InstantScalar.Companion companion = InstantScalar.Companion;
         // Both dates go through whatever adapter customScalarAdapters holds for InstantScalar.
         // There is no fixed built-in adapter for them.
-        customScalarAdapters.g(companion.getInstantScalar()).a(writer, customScalarAdapters, value.getDatesFrom());
-        writer.h1("datesTo");
-        customScalarAdapters.g(companion.getInstantScalar()).a(writer, customScalarAdapters, value.getDatesTo());
+        customScalarAdapters.responseAdapterFor(companion.getInstantScalar()).a(writer, customScalarAdapters, value.getDatesFrom());
+        writer.name("datesTo");
+        customScalarAdapters.responseAdapterFor(companion.getInstantScalar()).a(writer, customScalarAdapters, value.getDatesTo());
     }
 }

@@ -5,6 +5,7 @@ import app.graphql.schema.InstantScalar;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 public final class DatesRangeVariablesWriter {
   public static final DatesRangeVariablesWriter INSTANCE = new DatesRangeVariablesWriter();
@@ -17,7 +18,7 @@ public final class DatesRangeVariablesWriter {
    * scalar must have an adapter in customScalarAdapters.
    */
   public final void writeVariables(JsonWriter writer, DiskDetailsHistoryQuery value,
-      CustomScalarAdapters customScalarAdapters, boolean withDefaults) {
+      CustomScalarAdapters customScalarAdapters, boolean withDefaults) throws IOException {
     writer.name("datesFrom");
     InstantScalar.Companion companion = InstantScalar.Companion;
     Adapter adapter = customScalarAdapters.responseAdapterFor(companion.getInstantScalar());

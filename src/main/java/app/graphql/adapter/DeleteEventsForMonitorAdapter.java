@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -12,6 +12,7 @@ import app.graphql.operations.DeleteEventsForMonitorMutation.Data2;
 import app.graphql.operations.DeleteEventsForMonitorMutation.DeleteEventsForMonitor;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Reads the result of the deleteEventsForMonitor mutation, a single nullable object field.
@@ -24,12 +25,12 @@ public final class DeleteEventsForMonitorAdapter implements Adapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       this.write(writer, customScalarAdapters, (Data2)value);
    }
 
    @Override
-   public Data2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public Data2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -42,7 +43,7 @@ public final class DeleteEventsForMonitorAdapter implements Adapter {
       return new Data2(deleteEventsForMonitor);
    }
 
-   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Data2 value) {
+   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Data2 value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");

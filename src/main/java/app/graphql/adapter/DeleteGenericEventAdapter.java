@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -10,6 +10,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import app.graphql.operations.DeleteGenericEventMutation;
+import java.io.IOException;
 
 /**
  * Mutation result holder; deleteGenericEvent may be null, so unlike the other adapters here there
@@ -17,13 +18,14 @@ import app.graphql.operations.DeleteGenericEventMutation;
  */
 public final class DeleteGenericEventAdapter implements Adapter<DeleteGenericEventMutation.Data2> {
     public static final DeleteGenericEventAdapter INSTANCE = new DeleteGenericEventAdapter();
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.e("deleteGenericEvent");
+    public static final DeleteGenericEventAdapter instance = INSTANCE;
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("deleteGenericEvent");
 
     private DeleteGenericEventAdapter() {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public DeleteGenericEventMutation.Data2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public DeleteGenericEventMutation.Data2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         DeleteGenericEventMutation.DeleteGenericEvent deleteGenericEvent = null;
         // A repeated key keeps the last value read.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -33,8 +35,8 @@ public final class DeleteGenericEventAdapter implements Adapter<DeleteGenericEve
         return new DeleteGenericEventMutation.Data2(deleteGenericEvent);
     }
 
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DeleteGenericEventMutation.Data2 value) {
-        writer.h1("deleteGenericEvent");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DeleteGenericEventMutation.Data2 value) throws IOException {
+        writer.name("deleteGenericEvent");
         Adapters.b(Adapters.d(RemovedAdapter2.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getDeleteGenericEvent());
     }
 }

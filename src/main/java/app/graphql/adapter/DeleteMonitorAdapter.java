@@ -6,11 +6,15 @@ import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
 
 import kotlin.collections.m_2;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Adapter for DeleteMonitorMutation.Data2 and its single deleteMonitor field.
  */
-public final class DeleteMonitorAdapter implements h1.a_2 {
+public final class DeleteMonitorAdapter implements Adapter {
     public static final DeleteMonitorAdapter INSTANCE = new DeleteMonitorAdapter();
 
     private static final List<String> RESPONSE_NAMES = m_2.e("deleteMonitor");
@@ -19,23 +23,23 @@ public final class DeleteMonitorAdapter implements h1.a_2 {
     }
 
     @Override
-    public void a(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, Object data2) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object data2) throws IOException {
         write(jsonWriter, customScalarAdapters, (DeleteMonitorMutation.Data2) data2);
     }
 
     @Override
-    public DeleteMonitorMutation.Data2 b(JsonReader jsonReader, h1.z_2 customScalarAdapters) {
+    public DeleteMonitorMutation.Data2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         DeleteMonitorMutation.DeleteMonitor deleteMonitor = null;
         // The last occurrence of deleteMonitor wins. If the key is absent, the result carries a
         // null deleteMonitor, since no null check follows.
-        while (jsonReader.W0(RESPONSE_NAMES) == 0) {
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             deleteMonitor = (DeleteMonitorMutation.DeleteMonitor) h1.b_2.b(h1.b_2.d(RemovedFlagAdapter4.INSTANCE, false, 1, null)).b(jsonReader, customScalarAdapters);
         }
         return new DeleteMonitorMutation.Data2(deleteMonitor);
     }
 
-    public void write(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, DeleteMonitorMutation.Data2 data2) {
-        jsonWriter.h1("deleteMonitor");
+    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, DeleteMonitorMutation.Data2 data2) throws IOException {
+        jsonWriter.name("deleteMonitor");
         h1.b_2.b(h1.b_2.d(RemovedFlagAdapter4.INSTANCE, false, 1, null)).a(jsonWriter, customScalarAdapters, data2.getDeleteMonitor());
     }
 }

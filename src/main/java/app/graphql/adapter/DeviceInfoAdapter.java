@@ -3,19 +3,20 @@ package app.graphql.adapter;
 import app.graphql.operations.AddServerMetaInfoQuery;
 import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
-import json.JsonWriter;
+import com.apollographql.apollo.api.json.JsonWriter;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import reflectionsupport.Intrinsics;
 import runtime.AdapterErrors;
 import runtime.Adapters;
-import runtime.CustomScalarAdapters;
-import runtime.ResponseAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
 /**
  * Reads and writes a baseboard with a required manufacturer string and a required model string.
  */
-public final class DeviceInfoAdapter implements ResponseAdapter {
+public final class DeviceInfoAdapter implements Adapter {
     public static final DeviceInfoAdapter INSTANCE = new DeviceInfoAdapter();
 
     /**
@@ -27,12 +28,12 @@ public final class DeviceInfoAdapter implements ResponseAdapter {
     private DeviceInfoAdapter() {}
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         writeValue(jsonWriter, customScalarAdapters, (AddServerMetaInfoQuery.Baseboard) obj);
     }
 
     @Override
-    public AddServerMetaInfoQuery.Baseboard fromJson(JsonReader _reader, CustomScalarAdapters customScalarAdapters) {
+    public AddServerMetaInfoQuery.Baseboard fromJson(JsonReader _reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(_reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String manufacturer = null;
@@ -66,13 +67,13 @@ public final class DeviceInfoAdapter implements ResponseAdapter {
         }
     }
 
-    public void writeValue(JsonWriter _writer, CustomScalarAdapters customScalarAdapters, AddServerMetaInfoQuery.Baseboard _value) {
+    public void writeValue(JsonWriter _writer, CustomScalarAdapters customScalarAdapters, AddServerMetaInfoQuery.Baseboard _value) throws IOException {
         Intrinsics.checkNotNullParameter(_writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(_value, "value");
         _writer.name("manufacturer");
         // One string adapter writes both fields, in list order.
-        ResponseAdapter stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(_writer, customScalarAdapters, _value.getManufacturer());
         _writer.name("model");
         stringAdapter.toJson(_writer, customScalarAdapters, _value.getModel());

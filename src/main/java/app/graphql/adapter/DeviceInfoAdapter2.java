@@ -2,20 +2,21 @@ package app.graphql.adapter;
 
 import app.graphql.operations.ServerDetailsAboutQuery;
 import com.apollographql.apollo.api.json.JsonReader;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.m_2;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes a baseboard record made of three required strings plus a nested firmware object
  * handled by ReleaseInfoAdapter.
  */
-public final class DeviceInfoAdapter2 implements a_2 {
+public final class DeviceInfoAdapter2 implements Adapter {
 
     public static final DeviceInfoAdapter2 INSTANCE = new DeviceInfoAdapter2();
     /**
@@ -28,12 +29,12 @@ public final class DeviceInfoAdapter2 implements a_2 {
     }
 
     @Override
-    public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (ServerDetailsAboutQuery.Baseboard) value);
     }
 
     @Override
-    public ServerDetailsAboutQuery.Baseboard b(JsonReader reader, z_2 customScalarAdapters) {
+    public ServerDetailsAboutQuery.Baseboard fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String manufacturer = null;
         String model = null;
         String serialNumber = null;
@@ -81,15 +82,15 @@ public final class DeviceInfoAdapter2 implements a_2 {
         throw new KotlinNothingValueException();
     }
 
-    public void toJson(d_2 writer, z_2 customScalarAdapters, ServerDetailsAboutQuery.Baseboard value) {
-        writer.h1("manufacturer");
-        a_2 responseAdapter = b_2.a;
-        responseAdapter.a(writer, customScalarAdapters, value.getManufacturer());
-        writer.h1("model");
-        responseAdapter.a(writer, customScalarAdapters, value.getModel());
-        writer.h1("serialNumber");
-        responseAdapter.a(writer, customScalarAdapters, value.getSerialNumber());
-        writer.h1("firmware");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ServerDetailsAboutQuery.Baseboard value) throws IOException {
+        writer.name("manufacturer");
+        Adapter responseAdapter = b_2.a;
+        responseAdapter.toJson(writer, customScalarAdapters, value.getManufacturer());
+        writer.name("model");
+        responseAdapter.toJson(writer, customScalarAdapters, value.getModel());
+        writer.name("serialNumber");
+        responseAdapter.toJson(writer, customScalarAdapters, value.getSerialNumber());
+        writer.name("firmware");
         b_2.d(ReleaseInfoAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getFirmware());
     }
 }

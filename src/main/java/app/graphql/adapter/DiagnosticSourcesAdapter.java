@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import app.graphql.operations.ServerDetailLogsAndServicesQuery;
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Adapter for ServerDetailLogsAndServicesQuery.Data2: three required nested objects, each parsed
@@ -28,12 +29,12 @@ public final class DiagnosticSourcesAdapter implements Adapter {
     private DiagnosticSourcesAdapter() {}
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         write(jsonWriter, customScalarAdapters, (ServerDetailLogsAndServicesQuery.Data2)obj);
     }
 
     @Override
-    public ServerDetailLogsAndServicesQuery.Data2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public ServerDetailLogsAndServicesQuery.Data2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ServerDetailLogsAndServicesQuery.WindowsManagement windowsManagement = null;
@@ -74,7 +75,7 @@ public final class DiagnosticSourcesAdapter implements Adapter {
         }
     }
 
-    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ServerDetailLogsAndServicesQuery.Data2 data2) {
+    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ServerDetailLogsAndServicesQuery.Data2 data2) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(data2, "value");

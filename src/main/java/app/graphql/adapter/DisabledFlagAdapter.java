@@ -12,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.graphql.operations.ServerListQuery;
+import java.io.IOException;
 
 /**
  * Reads and writes the isDisabled flag of ServerListQuery.OnDockerUnavailable.
@@ -23,12 +24,12 @@ public final class DisabledFlagAdapter implements Adapter<ServerListQuery.OnDock
     private DisabledFlagAdapter() {}
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ServerListQuery.OnDockerUnavailable onDockerUnavailable) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ServerListQuery.OnDockerUnavailable onDockerUnavailable) throws IOException {
         writeValue(jsonWriter, customScalarAdapters, onDockerUnavailable);
     }
 
     @Override
-    public ServerListQuery.OnDockerUnavailable fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public ServerListQuery.OnDockerUnavailable fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Boolean isDisabled = null;
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -41,7 +42,7 @@ public final class DisabledFlagAdapter implements Adapter<ServerListQuery.OnDock
         return new ServerListQuery.OnDockerUnavailable(isDisabled);
     }
 
-    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ServerListQuery.OnDockerUnavailable onDockerUnavailable) {
+    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ServerListQuery.OnDockerUnavailable onDockerUnavailable) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(onDockerUnavailable, "value");

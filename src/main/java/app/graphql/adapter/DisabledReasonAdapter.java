@@ -2,34 +2,35 @@ package app.graphql.adapter;
 
 import app.graphql.operations.ServerDetailsAboutQuery;
 import com.apollographql.apollo.api.json.JsonReader;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.m_2;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * The Docker-unavailable branch of ServerDetailsAboutQuery: an optional "isDisabled" and a
  * required "reason" string.
  */
-public final class DisabledReasonAdapter implements a_2 {
+public final class DisabledReasonAdapter implements Adapter {
     public static final DisabledReasonAdapter INSTANCE = new DisabledReasonAdapter();
     private static final List<String> RESPONSE_FIELDS = m_2.n(new String[]{"isDisabled", "reason"});
 
     @Override
-    public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (ServerDetailsAboutQuery.OnDockerUnavailable) value);
     }
 
     @Override
-    public ServerDetailsAboutQuery.OnDockerUnavailable b(JsonReader reader, z_2 customScalarAdapters) {
+    public ServerDetailsAboutQuery.OnDockerUnavailable fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Boolean bool = null;
         String str = null;
         while (true) {
-            int index = reader.W0(RESPONSE_FIELDS);
+            int index = reader.selectName(RESPONSE_FIELDS);
             if (index != 0) {
                 if (index != 1) {
                     break;
@@ -49,11 +50,11 @@ public final class DisabledReasonAdapter implements a_2 {
         throw new KotlinNothingValueException();
     }
 
-    public void toJson(d_2 writer, z_2 customScalarAdapters, ServerDetailsAboutQuery.OnDockerUnavailable value) {
-        writer.h1("isDisabled");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ServerDetailsAboutQuery.OnDockerUnavailable value) throws IOException {
+        writer.name("isDisabled");
         // A null isDisabled is passed to b_2.l unchanged.
         b_2.l.a(writer, customScalarAdapters, value.getIsDisabled());
-        writer.h1("reason");
+        writer.name("reason");
         b_2.a.a(writer, customScalarAdapters, value.getReason());
     }
 

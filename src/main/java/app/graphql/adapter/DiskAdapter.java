@@ -1,20 +1,21 @@
 package app.graphql.adapter;
 
 import com.apollographql.apollo.api.json.JsonReader;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.m_2;
-import l1.d_2;
-import operations.MetricDiskPollQuery;
+import com.apollographql.apollo.api.json.JsonWriter;
+import app.graphql.operations.MetricDiskPollQuery;
+import java.io.IOException;
 
 /**
  * Reads and writes one disk entry of MetricDiskPollQuery as a Metrics value.
  */
-public final class DiskAdapter implements a_2 {
+public final class DiskAdapter implements Adapter {
     public static final DiskAdapter INSTANCE = new DiskAdapter();
     // Response field names; selectName returns the index of the field it has read.
     private static final List<String> fieldNames = m_2.n(new String[]{"id", "name", "reads", "writes", "temperature", "readBytes", "writeBytes", "currentReadWriteRate"});
@@ -23,12 +24,12 @@ public final class DiskAdapter implements a_2 {
     }
 
     @Override
-    public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         toJson(writer, customScalarAdapters, (MetricDiskPollQuery.Metrics) value);
     }
 
     @Override
-    public MetricDiskPollQuery.Metrics b(JsonReader reader, z_2 customScalarAdapters) {
+    public MetricDiskPollQuery.Metrics fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Slots start null so the checks below can tell absent fields apart; a repeated field
         // keeps its last value.
         String strFromJson = null;
@@ -113,27 +114,27 @@ public final class DiskAdapter implements a_2 {
         }
     }
 
-    public void toJson(d_2 writer, z_2 customScalarAdapters, MetricDiskPollQuery.Metrics value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MetricDiskPollQuery.Metrics value) throws IOException {
         // Every key, temperature included, is written unconditionally; a null temperature reaches
         // its adapter as is.
-        writer.h1("id");
-        a_2 responseAdapter = b_2.a;
-        responseAdapter.a(writer, customScalarAdapters, value.getId());
-        writer.h1("name");
-        responseAdapter.a(writer, customScalarAdapters, value.getName());
-        writer.h1("reads");
-        a_2 responseAdapter2 = b_2.b;
-        responseAdapter2.a(writer, customScalarAdapters, value.getReads());
-        writer.h1("writes");
-        responseAdapter2.a(writer, customScalarAdapters, value.getWrites());
-        writer.h1("temperature");
+        writer.name("id");
+        Adapter responseAdapter = b_2.a;
+        responseAdapter.toJson(writer, customScalarAdapters, value.getId());
+        writer.name("name");
+        responseAdapter.toJson(writer, customScalarAdapters, value.getName());
+        writer.name("reads");
+        Adapter responseAdapter2 = b_2.b;
+        responseAdapter2.toJson(writer, customScalarAdapters, value.getReads());
+        writer.name("writes");
+        responseAdapter2.toJson(writer, customScalarAdapters, value.getWrites());
+        writer.name("temperature");
         b_2.j.a(writer, customScalarAdapters, value.getTemperature());
-        writer.h1("readBytes");
-        a_2 responseAdapter3 = b_2.e;
-        responseAdapter3.a(writer, customScalarAdapters, value.getReadBytes());
-        writer.h1("writeBytes");
-        responseAdapter3.a(writer, customScalarAdapters, value.getWriteBytes());
-        writer.h1("currentReadWriteRate");
+        writer.name("readBytes");
+        Adapter responseAdapter3 = b_2.e;
+        responseAdapter3.toJson(writer, customScalarAdapters, value.getReadBytes());
+        writer.name("writeBytes");
+        responseAdapter3.toJson(writer, customScalarAdapters, value.getWriteBytes());
+        writer.name("currentReadWriteRate");
         b_2.d(BytesPerSecondAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getCurrentReadWriteRate());
     }
 }

@@ -5,38 +5,39 @@ import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
 
 import app.graphql.operations.DiskDetailsQuery;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 import reflectionsupport.p_2;
+import java.io.IOException;
 
 /**
  * Reads and writes DiskDetailsQuery.DiskById. The first key is spelled name2 both here and in
  * write, and changing one spelling without the other breaks the round trip.
  */
-public final class DiskAdapter2 implements a_2 {
+public final class DiskAdapter2 implements Adapter {
     public static final DiskAdapter2 INSTANCE = new DiskAdapter2();
 
     /**
      * Positions 0 to 4 are matched by the branch tests in b, so reordering the names requires
      * renumbering those tests.
      */
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.n(new String[]{"name2", "model", "partitions", "sizeBytes", "metrics"});
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"name2", "model", "partitions", "sizeBytes", "metrics"});
 
     private DiskAdapter2() {
     }
 
     @Override
-    public void a(d_2 jsonWriter, z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(jsonWriter, customScalarAdapters, (DiskDetailsQuery.DiskById) value);
     }
 
     @Override
-    public DiskDetailsQuery.DiskById b(JsonReader jsonReader, z_2 customScalarAdapters) {
+    public DiskDetailsQuery.DiskById fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         p_2.f(jsonReader, "reader");
         p_2.f(customScalarAdapters, "customScalarAdapters");
         String str3 = null;
@@ -47,7 +48,7 @@ public final class DiskAdapter2 implements a_2 {
 
         // Unknown names end the object. A repeated name keeps its last value.
         while (true) {
-            int i = jsonReader.W0(RESPONSE_NAMES);
+            int i = jsonReader.selectName(RESPONSE_NAMES);
             if (i == 0) {
                 str3 = (String) b_2.a.b(jsonReader, customScalarAdapters);
             } else if (i == 1) {
@@ -81,22 +82,22 @@ public final class DiskAdapter2 implements a_2 {
         }
     }
 
-    public void write(d_2 jsonWriter, z_2 customScalarAdapters, DiskDetailsQuery.DiskById diskById) {
+    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, DiskDetailsQuery.DiskById diskById) throws IOException {
         p_2.f(jsonWriter, "writer");
         p_2.f(customScalarAdapters, "customScalarAdapters");
         p_2.f(diskById, "value");
         // Written in RESPONSE_NAMES order. The string adapter is fetched once and reused for name2
         // and model.
-        jsonWriter.h1("name2");
-        a_2 stringAdapter = b_2.a;
-        stringAdapter.a(jsonWriter, customScalarAdapters, diskById.getName2());
-        jsonWriter.h1("model");
-        stringAdapter.a(jsonWriter, customScalarAdapters, diskById.getModel());
-        jsonWriter.h1("partitions");
+        jsonWriter.name("name2");
+        Adapter stringAdapter = b_2.a;
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, diskById.getName2());
+        jsonWriter.name("model");
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, diskById.getModel());
+        jsonWriter.name("partitions");
         b_2.a(b_2.d(DiskInfoAdapter2.INSTANCE, false, 1, null)).d(jsonWriter, customScalarAdapters, diskById.getPartitions());
-        jsonWriter.h1("sizeBytes");
+        jsonWriter.name("sizeBytes");
         b_2.e.a(jsonWriter, customScalarAdapters, diskById.getSizeBytes());
-        jsonWriter.h1("metrics");
+        jsonWriter.name("metrics");
         b_2.b(b_2.d(DiskIoMetricsAdapter.INSTANCE, false, 1, null)).a(jsonWriter, customScalarAdapters, diskById.getMetrics());
     }
 }

@@ -7,11 +7,15 @@ import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.m_2;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Adapter for DisksDetailsQuery.Disk. The JSON key for the name is "name2" in both b and write.
  */
-public final class DiskAdapter3 implements h1.a_2 {
+public final class DiskAdapter3 implements Adapter {
     public static final DiskAdapter3 INSTANCE = new DiskAdapter3();
 
     /**
@@ -24,19 +28,19 @@ public final class DiskAdapter3 implements h1.a_2 {
     }
 
     @Override
-    public void a(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, Object disk) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object disk) throws IOException {
         write(jsonWriter, customScalarAdapters, (DisksDetailsQuery.Disk) disk);
     }
 
     @Override
-    public DisksDetailsQuery.Disk b(JsonReader jsonReader, h1.z_2 customScalarAdapters) {
+    public DisksDetailsQuery.Disk fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Long sizeBytes = null;
         String name = null;
         String model = null;
         List partitions = null;
         DisksDetailsQuery.Metrics metrics = null;
         while (true) {
-            switch (jsonReader.W0(RESPONSE_NAMES)) {
+            switch (jsonReader.selectName(RESPONSE_NAMES)) {
                 case 0:
                     name = (String) h1.b_2.a.b(jsonReader, customScalarAdapters);
                     break;
@@ -80,18 +84,18 @@ public final class DiskAdapter3 implements h1.a_2 {
         }
     }
 
-    public void write(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, DisksDetailsQuery.Disk disk) {
-        jsonWriter.h1("name2");
+    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, DisksDetailsQuery.Disk disk) throws IOException {
+        jsonWriter.name("name2");
         // One string adapter serves both name2 and model.
-        h1.a_2 responseAdapter = h1.b_2.a;
-        responseAdapter.a(jsonWriter, customScalarAdapters, disk.getName());
-        jsonWriter.h1("model");
-        responseAdapter.a(jsonWriter, customScalarAdapters, disk.getModel());
-        jsonWriter.h1("partitions");
+        Adapter responseAdapter = h1.b_2.a;
+        responseAdapter.toJson(jsonWriter, customScalarAdapters, disk.getName());
+        jsonWriter.name("model");
+        responseAdapter.toJson(jsonWriter, customScalarAdapters, disk.getModel());
+        jsonWriter.name("partitions");
         h1.b_2.a(h1.b_2.d(DiskInfoAdapter.INSTANCE, false, 1, null)).d(jsonWriter, customScalarAdapters, disk.getPartitions());
-        jsonWriter.h1("sizeBytes");
+        jsonWriter.name("sizeBytes");
         h1.b_2.e.a(jsonWriter, customScalarAdapters, disk.getSizeBytes());
-        jsonWriter.h1("metrics");
+        jsonWriter.name("metrics");
         h1.b_2.b(h1.b_2.d(DiskIoAdapter2.INSTANCE, false, 1, null)).a(jsonWriter, customScalarAdapters, disk.getMetrics());
     }
 }

@@ -5,18 +5,19 @@ import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
 
 import app.graphql.operations.DiskDetailsQuery2;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.collections.m_2;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 import reflectionsupport.p_2;
+import java.io.IOException;
 
 /**
  * Converts the single diskById field of a disk details result to and from JSON. The constructor is
  * private, so all callers share INSTANCE.
  */
-public final class DiskByIdAdapter implements a_2 {
+public final class DiskByIdAdapter implements Adapter {
    public static final DiskByIdAdapter INSTANCE = new DiskByIdAdapter();
    private static final List RESPONSE_NAMES = m_2.e("diskById");
 
@@ -24,12 +25,12 @@ public final class DiskByIdAdapter implements a_2 {
    }
 
    @Override
-   public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       this.writeDiskById(writer, customScalarAdapters, (DiskDetailsQuery2.System)value);
    }
 
    @Override
-   public DiskDetailsQuery2.System b(JsonReader reader, z_2 customScalarAdapters) {
+   public DiskDetailsQuery2.System fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       p_2.f(reader, "reader");
       p_2.f(customScalarAdapters, "customScalarAdapters");
       DiskDetailsQuery2.DiskById diskById = null;
@@ -47,11 +48,11 @@ public final class DiskByIdAdapter implements a_2 {
       }
    }
 
-   public void writeDiskById(d_2 writer, z_2 customScalarAdapters, DiskDetailsQuery2.System value) {
+   public void writeDiskById(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DiskDetailsQuery2.System value) throws IOException {
       p_2.f(writer, "writer");
       p_2.f(customScalarAdapters, "customScalarAdapters");
       p_2.f(value, "value");
-      writer.h1("diskById");
+      writer.name("diskById");
       b_2.b(b_2.d(DiskAdapter.INSTANCE, false, 1, null)).a(writer, customScalarAdapters, value.getDiskById());
    }
 }

@@ -7,11 +7,15 @@ import app.graphql.operations.DiskDetailsQuery;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Holds the optional diskById field of DiskDetailsQuery.System.
  */
-public final class DiskByIdAdapter2 implements h1.a_2 {
+public final class DiskByIdAdapter2 implements Adapter {
     public static final DiskByIdAdapter2 INSTANCE = new DiskByIdAdapter2();
 
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("diskById");
@@ -20,28 +24,28 @@ public final class DiskByIdAdapter2 implements h1.a_2 {
     }
 
     @Override
-    public void a(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(jsonWriter, customScalarAdapters, (DiskDetailsQuery.System) value);
     }
 
     @Override
-    public DiskDetailsQuery.System b(JsonReader reader, h1.z_2 customScalarAdapters) {
+    public DiskDetailsQuery.System fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         u7.p_2.f(reader, "reader");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         DiskDetailsQuery.DiskById _diskById = null;
         // If diskById is absent, System is built holding null. Nothing here rejects that.
-        while (reader.W0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             _diskById = (DiskDetailsQuery.DiskById) h1.b_2.b(h1.b_2.d(DiskAdapter2.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
         }
         return new DiskDetailsQuery.System(_diskById);
     }
 
-    public void write(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, DiskDetailsQuery.System system) {
+    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, DiskDetailsQuery.System system) throws IOException {
         u7.p_2.f(jsonWriter, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         u7.p_2.f(system, "value");
         // The key is passed even when the value is null.
-        jsonWriter.h1("diskById");
+        jsonWriter.name("diskById");
         h1.b_2.b(h1.b_2.d(DiskAdapter2.INSTANCE, false, 1, null)).a(jsonWriter, customScalarAdapters, system.getDiskById());
     }
 }

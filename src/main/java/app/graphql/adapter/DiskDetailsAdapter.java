@@ -5,12 +5,16 @@ import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import app.graphql.operations.DiskDetailsQuery2;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes DiskDetailsQuery2.DiskById. name2, model, partitions and sizeBytes are
  * required; metrics may be null.
  */
-public final class DiskDetailsAdapter implements h1.a_2 {
+public final class DiskDetailsAdapter implements Adapter {
     public static final DiskDetailsAdapter INSTANCE = new DiskDetailsAdapter();
     /**
      * The positions in this list fix the index branches in b: 0 is name2, 1 model, 2 partitions, 3
@@ -23,12 +27,12 @@ public final class DiskDetailsAdapter implements h1.a_2 {
 
     // Untyped entry point; delegates to writeValue
     @Override
-    public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (DiskDetailsQuery2.DiskById) value);
     }
 
     @Override
-    public DiskDetailsQuery2.DiskById b(JsonReader reader, h1.z_2 customScalarAdapters) {
+    public DiskDetailsQuery2.DiskById fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Long sizeBytes = null;
         DiskDetailsQuery2.Metrics metrics = null;
         String diskName = null;
@@ -41,7 +45,7 @@ public final class DiskDetailsAdapter implements h1.a_2 {
             } else if (index == 1) {
                 model = (String) h1.b_2.a.b(reader, customScalarAdapters);
             } else if (index == 2) {
-                partitions = h1.b_2.a(h1.b_2.d(StorageDeviceAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
+                partitions = h1.b_2.a(h1.b_2.d(PartitionAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
             } else if (index != 3) {
                 if (index != 4) {
                     if (diskName == null) {
@@ -74,17 +78,17 @@ public final class DiskDetailsAdapter implements h1.a_2 {
     /**
      * All five keys are written in FIELD_NAMES order, metrics included.
      */
-    public void writeValue(l1.d_2 writer, h1.z_2 customScalarAdapters, DiskDetailsQuery2.DiskById value) {
-        writer.h1("name2");
-        h1.a_2 stringAdapter = h1.b_2.a;
-        stringAdapter.a(writer, customScalarAdapters, value.getDiskName());
-        writer.h1("model");
-        stringAdapter.a(writer, customScalarAdapters, value.getModel());
-        writer.h1("partitions");
-        h1.b_2.a(h1.b_2.d(StorageDeviceAdapter.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getPartitions());
-        writer.h1("sizeBytes");
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DiskDetailsQuery2.DiskById value) throws IOException {
+        writer.name("name2");
+        Adapter stringAdapter = h1.b_2.a;
+        stringAdapter.toJson(writer, customScalarAdapters, value.getDiskName());
+        writer.name("model");
+        stringAdapter.toJson(writer, customScalarAdapters, value.getModel());
+        writer.name("partitions");
+        h1.b_2.a(h1.b_2.d(PartitionAdapter.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getPartitions());
+        writer.name("sizeBytes");
         h1.b_2.e.a(writer, customScalarAdapters, value.getSizeBytes());
-        writer.h1("metrics");
+        writer.name("metrics");
         h1.b_2.b(h1.b_2.d(DiskIoAdapter.INSTANCE, false, 1, null)).a(writer, customScalarAdapters, value.getMetrics());
     }
 }

@@ -2,8 +2,9 @@ package app.graphql.adapter;
 
 import app.graphql.operations.DiskMetricsSubscription;
 import h1.b_2;
-import h1.z_2;
-import l1.d_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /** Input serializer */
 public final class DiskIdSerializer {
@@ -15,9 +16,9 @@ public final class DiskIdSerializer {
   /**
    * Writes only diskId, as a string taken from the subscription value.
    */
-  public final void writeDiskId(d_2 writer, DiskMetricsSubscription value,
-      z_2 customScalarAdapters, boolean withDefaultValues) {
-    writer.h1("diskId");
+  public final void writeDiskId(JsonWriter writer, DiskMetricsSubscription value,
+      CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) throws IOException {
+    writer.name("diskId");
     b_2.a.a(writer, customScalarAdapters, value.getDiskId());
   }
 }

@@ -1,9 +1,10 @@
 package app.graphql.adapter;
 
 import h1.b_2;
-import h1.z_2;
-import l1.d_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.operations.DiskMetricsSubscriptionTemperature;
+import java.io.IOException;
 
 /**
  * Writes only the diskId key and its value. No other field of value is written.
@@ -13,8 +14,8 @@ public final class DiskIdWriter {
 
     private DiskIdWriter() {}
 
-    public final void writeDiskId(d_2 writer, DiskMetricsSubscriptionTemperature value, z_2 customScalarAdapters, boolean isChild) {
-        writer.h1("diskId");
+    public final void writeDiskId(JsonWriter writer, DiskMetricsSubscriptionTemperature value, CustomScalarAdapters customScalarAdapters, boolean isChild) throws IOException {
+        writer.name("diskId");
         b_2.a.a(writer, customScalarAdapters, value.getDiskId());
     }
 }

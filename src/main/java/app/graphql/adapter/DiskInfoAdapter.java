@@ -5,18 +5,19 @@ import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
 
 import app.graphql.operations.DisksDetailsQuery;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.m_2;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Maps one partition object. All five fields are required and may arrive in any order.
  */
-public final class DiskInfoAdapter implements a_2 {
+public final class DiskInfoAdapter implements Adapter {
     public static final DiskInfoAdapter INSTANCE = new DiskInfoAdapter();
     /**
      * Each position here is the index tested below: 0 name, 1 identification, 2 mountPoint, 3
@@ -25,7 +26,7 @@ public final class DiskInfoAdapter implements a_2 {
     private static final List RESPONSE_NAMES = m_2.n(new String[]{"name", "identification", "mountPoint", "sizeBytes", "type"});
 
     @Override
-    public void a(d_2 jsonWriter, z_2 customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         toJson(jsonWriter, customScalarAdapters, (DisksDetailsQuery.Partition) obj);
     }
 
@@ -33,14 +34,14 @@ public final class DiskInfoAdapter implements a_2 {
     }
 
     @Override
-    public DisksDetailsQuery.Partition b(JsonReader reader, z_2 customScalarAdapters) {
+    public DisksDetailsQuery.Partition fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String name = null;
         String identification = null;
         String mountPoint = null;
         Long sizeBytes = null;
         String type = null;
         while (true) {
-            int index = reader.W0(RESPONSE_NAMES);
+            int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
                 name = (String) b_2.a.b(reader, customScalarAdapters);
             } else if (index == 1) {
@@ -77,19 +78,19 @@ public final class DiskInfoAdapter implements a_2 {
         }
     }
 
-    public void toJson(d_2 writer, z_2 customScalarAdapters, DisksDetailsQuery.Partition value) {
-        writer.h1("name");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DisksDetailsQuery.Partition value) throws IOException {
+        writer.name("name");
         // One adapter is reused for every String field. Only sizeBytes is written through a
         // different one.
-        a_2 responseAdapter = b_2.a;
-        responseAdapter.a(writer, customScalarAdapters, value.getName());
-        writer.h1("identification");
-        responseAdapter.a(writer, customScalarAdapters, value.getIdentification());
-        writer.h1("mountPoint");
-        responseAdapter.a(writer, customScalarAdapters, value.getMountPoint());
-        writer.h1("sizeBytes");
+        Adapter responseAdapter = b_2.a;
+        responseAdapter.toJson(writer, customScalarAdapters, value.getName());
+        writer.name("identification");
+        responseAdapter.toJson(writer, customScalarAdapters, value.getIdentification());
+        writer.name("mountPoint");
+        responseAdapter.toJson(writer, customScalarAdapters, value.getMountPoint());
+        writer.name("sizeBytes");
         b_2.e.a(writer, customScalarAdapters, value.getSizeBytes());
-        writer.h1("type");
-        responseAdapter.a(writer, customScalarAdapters, value.getType());
+        writer.name("type");
+        responseAdapter.toJson(writer, customScalarAdapters, value.getType());
     }
 }

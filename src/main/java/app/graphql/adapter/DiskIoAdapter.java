@@ -6,12 +6,16 @@ import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 import app.graphql.operations.DiskDetailsQuery2;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads a disk's Metrics: four required counters, an optional temperature and a required
  * currentReadWriteRate object.
  */
-public final class DiskIoAdapter implements h1.a_2 {
+public final class DiskIoAdapter implements Adapter {
     public static final DiskIoAdapter INSTANCE = new DiskIoAdapter();
     /**
      * Positions in this list are the case labels below, from 0 for "reads" to 5 for
@@ -23,12 +27,12 @@ public final class DiskIoAdapter implements h1.a_2 {
     }
 
     @Override
-    public void a(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(jsonWriter, customScalarAdapters, (DiskDetailsQuery2.Metrics) value);
     }
 
     @Override
-    public DiskDetailsQuery2.Metrics b(JsonReader jsonReader, h1.z_2 customScalarAdapters) {
+    public DiskDetailsQuery2.Metrics fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         u7.p_2.f(jsonReader, "reader");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         Integer reads = null;
@@ -86,27 +90,27 @@ public final class DiskIoAdapter implements h1.a_2 {
         }
     }
 
-    public void write(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, DiskDetailsQuery2.Metrics value) {
+    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, DiskDetailsQuery2.Metrics value) throws IOException {
         u7.p_2.f(jsonWriter, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         u7.p_2.f(value, "value");
-        jsonWriter.h1("reads");
+        jsonWriter.name("reads");
         // The Integer adapter serves both counts, and the Long adapter below serves both byte
         // totals.
-        h1.a_2 responseAdapter = h1.b_2.b;
-        responseAdapter.a(jsonWriter, customScalarAdapters, value.getReads());
-        jsonWriter.h1("writes");
-        responseAdapter.a(jsonWriter, customScalarAdapters, value.getWrites());
-        jsonWriter.h1("readBytes");
-        h1.a_2 responseAdapter2 = h1.b_2.e;
-        responseAdapter2.a(jsonWriter, customScalarAdapters, value.getReadBytes());
-        jsonWriter.h1("writeBytes");
-        responseAdapter2.a(jsonWriter, customScalarAdapters, value.getWriteBytes());
+        Adapter responseAdapter = h1.b_2.b;
+        responseAdapter.toJson(jsonWriter, customScalarAdapters, value.getReads());
+        jsonWriter.name("writes");
+        responseAdapter.toJson(jsonWriter, customScalarAdapters, value.getWrites());
+        jsonWriter.name("readBytes");
+        Adapter responseAdapter2 = h1.b_2.e;
+        responseAdapter2.toJson(jsonWriter, customScalarAdapters, value.getReadBytes());
+        jsonWriter.name("writeBytes");
+        responseAdapter2.toJson(jsonWriter, customScalarAdapters, value.getWriteBytes());
         // temperature is passed on as it is, possibly null, since the reader allows it to be
         // absent.
-        jsonWriter.h1("temperature");
+        jsonWriter.name("temperature");
         h1.b_2.j.a(jsonWriter, customScalarAdapters, value.getTemperature());
-        jsonWriter.h1("currentReadWriteRate");
+        jsonWriter.name("currentReadWriteRate");
         h1.b_2.d(DiskIoRateAdapter.INSTANCE, false, 1, null).a(jsonWriter, customScalarAdapters, value.getCurrentReadWriteRate());
     }
 }

@@ -7,12 +7,16 @@ import java.util.List;
 import app.graphql.operations.DiskDetailsQuery.CurrentReadWriteRate;
 import app.graphql.operations.DiskDetailsQuery.Metrics;
 import kotlin.KotlinNothingValueException;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes the Metrics of DiskDetailsQuery: read and write counts, byte totals and a
  * current read/write rate. All five are required.
  */
-public final class DiskIoMetricsAdapter implements h1.a_2 {
+public final class DiskIoMetricsAdapter implements Adapter {
   public static final DiskIoMetricsAdapter INSTANCE = new DiskIoMetricsAdapter();
 
   private static final List RESPONSE_NAMES = kotlin.collections.m_2.n(new String[] {"reads", "writes",
@@ -22,12 +26,12 @@ public final class DiskIoMetricsAdapter implements h1.a_2 {
   }
 
   @Override
-  public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     write(writer, customScalarAdapters, (Metrics) value);
   }
 
   @Override
-  public Metrics b(JsonReader reader, h1.z_2 customScalarAdapters) {
+  public Metrics fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Integer reads = null;
     Integer writes = null;
     Long readBytes = null;
@@ -91,19 +95,19 @@ public final class DiskIoMetricsAdapter implements h1.a_2 {
     }
   }
 
-  public void write(l1.d_2 writer, h1.z_2 customScalarAdapters, Metrics value) {
-    writer.h1("reads");
+  public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Metrics value) throws IOException {
+    writer.name("reads");
     // One int adapter serves both counts, and one long adapter serves both byte totals.
-    h1.a_2 intAdapter = h1.b_2.b;
-    intAdapter.a(writer, customScalarAdapters, value.getReads());
-    writer.h1("writes");
-    intAdapter.a(writer, customScalarAdapters, value.getWrites());
-    writer.h1("readBytes");
-    h1.a_2 longAdapter = h1.b_2.e;
-    longAdapter.a(writer, customScalarAdapters, value.getReadBytes());
-    writer.h1("writeBytes");
-    longAdapter.a(writer, customScalarAdapters, value.getWriteBytes());
-    writer.h1("currentReadWriteRate");
+    Adapter intAdapter = h1.b_2.b;
+    intAdapter.toJson(writer, customScalarAdapters, value.getReads());
+    writer.name("writes");
+    intAdapter.toJson(writer, customScalarAdapters, value.getWrites());
+    writer.name("readBytes");
+    Adapter longAdapter = h1.b_2.e;
+    longAdapter.toJson(writer, customScalarAdapters, value.getReadBytes());
+    writer.name("writeBytes");
+    longAdapter.toJson(writer, customScalarAdapters, value.getWriteBytes());
+    writer.name("currentReadWriteRate");
     h1.b_2.d(BytesPerSecondAdapter4.INSTANCE, false, 1, null).a(writer,
         customScalarAdapters, value.getCurrentReadWriteRate());
   }

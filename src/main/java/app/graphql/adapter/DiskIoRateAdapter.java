@@ -12,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Maps DiskDetailsQuery2.CurrentReadWriteRate, which holds two required long fields.
@@ -21,7 +22,7 @@ public final class DiskIoRateAdapter implements Adapter {
     private static final List NAMES = CollectionsKt.listOf(new String[]{"readBytesPerSecond", "writeBytesPerSecond"});
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         DiskDetailsQuery2.CurrentReadWriteRate value2 = (DiskDetailsQuery2.CurrentReadWriteRate) value;
         write(writer, customScalarAdapters, value2);
     }
@@ -30,7 +31,7 @@ public final class DiskIoRateAdapter implements Adapter {
     }
 
     @Override
-    public DiskDetailsQuery2.CurrentReadWriteRate fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public DiskDetailsQuery2.CurrentReadWriteRate fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Boxed so that null means the key was absent; a value of 0 is a valid present value.
@@ -62,7 +63,7 @@ public final class DiskIoRateAdapter implements Adapter {
         throw new KotlinNothingValueException();
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DiskDetailsQuery2.CurrentReadWriteRate value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DiskDetailsQuery2.CurrentReadWriteRate value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -2,17 +2,18 @@ package app.graphql.adapter;
 
 import app.graphql.operations.DiskMetricsSubscription;
 import com.apollographql.apollo.api.json.JsonReader;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.m_2;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /** Reads and writes the metrics of a disk. */
-public final class DiskMetricsAdapter implements a_2 {
+public final class DiskMetricsAdapter implements Adapter {
   /**
    * Single shared instance; the private constructor keeps it the only one.
    */
@@ -31,7 +32,7 @@ public final class DiskMetricsAdapter implements a_2 {
   }
 
   @Override
-  public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     // The cast throws ClassCastException for anything other than DiskMetricsById.
     writeDiskMetrics(writer, customScalarAdapters, (DiskMetricsSubscription.DiskMetricsById) value);
   }
@@ -41,8 +42,8 @@ public final class DiskMetricsAdapter implements a_2 {
    * runs until selectName returns an index outside 0 to 6.
    */
   @Override
-  public DiskMetricsSubscription.DiskMetricsById b(JsonReader reader,
-  		z_2 customScalarAdapters) {
+  public DiskMetricsSubscription.DiskMetricsById fromJson(JsonReader reader,
+  		CustomScalarAdapters customScalarAdapters) throws IOException {
     String id = null;
     String name = null;
     Integer reads = null;
@@ -120,24 +121,24 @@ public final class DiskMetricsAdapter implements a_2 {
    * Writes the same seven names in the same order as RESPONSE_NAMES, so b can read back what this
    * writes.
    */
-  public void writeDiskMetrics(d_2 writer, z_2 customScalarAdapters,
-  		DiskMetricsSubscription.DiskMetricsById value) {
-    writer.h1("id");
-		a_2 stringAdapter = b_2.a;
-		stringAdapter.a(writer, customScalarAdapters, value.getId());
-    writer.h1("name");
-		stringAdapter.a(writer, customScalarAdapters, value.getName());
-    writer.h1("reads");
-		a_2 intAdapter = b_2.b;
-		intAdapter.a(writer, customScalarAdapters, value.getReads());
-    writer.h1("writes");
-		intAdapter.a(writer, customScalarAdapters, value.getWrites());
-    writer.h1("readBytes");
-		a_2 longAdapter = b_2.e;
-		longAdapter.a(writer, customScalarAdapters, value.getReadBytes());
-    writer.h1("writeBytes");
-		longAdapter.a(writer, customScalarAdapters, value.getWriteBytes());
-    writer.h1("currentReadWriteRate");
+  public void writeDiskMetrics(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+  		DiskMetricsSubscription.DiskMetricsById value) throws IOException {
+    writer.name("id");
+		Adapter stringAdapter = b_2.a;
+		stringAdapter.toJson(writer, customScalarAdapters, value.getId());
+    writer.name("name");
+		stringAdapter.toJson(writer, customScalarAdapters, value.getName());
+    writer.name("reads");
+		Adapter intAdapter = b_2.b;
+		intAdapter.toJson(writer, customScalarAdapters, value.getReads());
+    writer.name("writes");
+		intAdapter.toJson(writer, customScalarAdapters, value.getWrites());
+    writer.name("readBytes");
+		Adapter longAdapter = b_2.e;
+		longAdapter.toJson(writer, customScalarAdapters, value.getReadBytes());
+    writer.name("writeBytes");
+		longAdapter.toJson(writer, customScalarAdapters, value.getWriteBytes());
+    writer.name("currentReadWriteRate");
     b_2.d(ReadWriteBytesPerSecondAdapter2.INSTANCE, false, 1, null).a(writer,
         customScalarAdapters, value.getCurrentReadWriteRate());
   }

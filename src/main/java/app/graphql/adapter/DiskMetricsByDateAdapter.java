@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import app.graphql.operations.DiskTemperatureRequest;
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Reads one date's disk metrics: a required date string and a required list of entries read by
@@ -28,7 +29,7 @@ public final class DiskMetricsByDateAdapter implements Adapter<DiskTemperatureRe
     }
 
     @Override
-    public DiskTemperatureRequest.DiskMetricsByDate fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public DiskTemperatureRequest.DiskMetricsByDate fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String date = null;
         List diskMetrics = null;
 
@@ -64,7 +65,7 @@ public final class DiskMetricsByDateAdapter implements Adapter<DiskTemperatureRe
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DiskTemperatureRequest.DiskMetricsByDate value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DiskTemperatureRequest.DiskMetricsByDate value) throws IOException {
         writer.name("date");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getDate());
         writer.name("diskMetrics");

@@ -4,23 +4,27 @@ import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import app.graphql.operations.DiskMetricsSubscription;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Wraps the diskMetricsById field of the subscription data.
  */
-public final class DiskMetricsByIdAdapter2 implements h1.a_2 {
+public final class DiskMetricsByIdAdapter2 implements Adapter {
     public static final DiskMetricsByIdAdapter2 INSTANCE = new DiskMetricsByIdAdapter2();
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("diskMetricsById");
 
     private DiskMetricsByIdAdapter2() {}
 
     @Override
-    public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (DiskMetricsSubscription.Data2) value);
     }
 
     @Override
-    public DiskMetricsSubscription.Data2 b(JsonReader reader, h1.z_2 customScalarAdapters) {
+    public DiskMetricsSubscription.Data2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         u7.p_2.f(reader, "reader");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         DiskMetricsSubscription.DiskMetricsById diskMetricsById = null;
@@ -34,11 +38,11 @@ public final class DiskMetricsByIdAdapter2 implements h1.a_2 {
         return new DiskMetricsSubscription.Data2(diskMetricsById);
     }
 
-    public void toJson(l1.d_2 writer, h1.z_2 customScalarAdapters, DiskMetricsSubscription.Data2 value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DiskMetricsSubscription.Data2 value) throws IOException {
         u7.p_2.f(writer, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         u7.p_2.f(value, "value");
-        writer.h1("diskMetricsById");
+        writer.name("diskMetricsById");
         // The write uses the same adapter chain as the read, so emitted JSON parses back.
         h1.b_2.b(h1.b_2.d(DiskMetricsAdapter.INSTANCE, false, 1, null)).a(writer, customScalarAdapters, value.getDiskMetricsById());
     }

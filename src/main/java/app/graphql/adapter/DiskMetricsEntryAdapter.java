@@ -3,37 +3,38 @@ package app.graphql.adapter;
 import app.graphql.operations.DiskDetailsHistoryQuery;
 import app.graphql.schema.InstantScalar;
 import com.apollographql.apollo.api.json.JsonReader;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
-import j$.time.Instant;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import java.time.Instant;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.m_2;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * One entry of the DiskDetailsHistoryQuery history: a required "timestamp" Instant and a required
  * "diskMetrics" list of ReadWriteRateAdapter items.
  */
-public final class DiskMetricsEntryAdapter implements a_2 {
+public final class DiskMetricsEntryAdapter implements Adapter {
     public static final DiskMetricsEntryAdapter INSTANCE = new DiskMetricsEntryAdapter();
     private static final List<String> RESPONSE_FIELDS = m_2.n(new String[]{"timestamp", "diskMetrics"});
 
     @Override
-    public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (DiskDetailsHistoryQuery.HistoryBetweenTimestamp) value);
     }
 
     @Override
-    public DiskDetailsHistoryQuery.HistoryBetweenTimestamp b(JsonReader reader, z_2 customScalarAdapters) {
+    public DiskDetailsHistoryQuery.HistoryBetweenTimestamp fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Instant instant = null;
         List list = null;
         while (true) {
             // The index follows RESPONSE_FIELDS order: 0 is "timestamp", 1 is "diskMetrics", and
             // anything else ends the loop. The field order in the JSON does not matter.
-            int index = reader.W0(RESPONSE_FIELDS);
+            int index = reader.selectName(RESPONSE_FIELDS);
             if (index != 0) {
                 if (index != 1) {
                     break;
@@ -42,7 +43,7 @@ public final class DiskMetricsEntryAdapter implements a_2 {
             } else {
                 // The Instant comes from whatever adapter customScalarAdapters holds for
                 // InstantScalar, not from a fixed adapter.
-                instant = (Instant) customScalarAdapters.g(InstantScalar.Companion.getInstantScalar()).b(reader, customScalarAdapters);
+                instant = (Instant) customScalarAdapters.responseAdapterFor(InstantScalar.Companion.getInstantScalar()).fromJson(reader, customScalarAdapters);
             }
         }
         // Timestamp is checked first, so if both fields are absent the error names "timestamp".
@@ -57,10 +58,10 @@ public final class DiskMetricsEntryAdapter implements a_2 {
         throw new KotlinNothingValueException();
     }
 
-    public void toJson(d_2 writer, z_2 customScalarAdapters, DiskDetailsHistoryQuery.HistoryBetweenTimestamp value) {
-        writer.h1("timestamp");
-        customScalarAdapters.g(InstantScalar.Companion.getInstantScalar()).a(writer, customScalarAdapters, value.getTimestamp());
-        writer.h1("diskMetrics");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DiskDetailsHistoryQuery.HistoryBetweenTimestamp value) throws IOException {
+        writer.name("timestamp");
+        customScalarAdapters.responseAdapterFor(InstantScalar.Companion.getInstantScalar()).toJson(writer, customScalarAdapters, value.getTimestamp());
+        writer.name("diskMetrics");
         b_2.a(b_2.d(ReadWriteRateAdapter.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getDiskMetrics());
     }
 

@@ -3,15 +3,19 @@ package app.graphql.adapter;
 import app.graphql.operations.DiskDetailsHistoryQuery2;
 import app.graphql.schema.InstantScalar;
 import com.apollographql.apollo.api.json.JsonReader;
-import j$.time.Instant;
+import java.time.Instant;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes one disk history sample, pairing a timestamp with its list of disk metrics.
  */
-public final class DiskMetricsSampleAdapter implements h1.a_2 {
+public final class DiskMetricsSampleAdapter implements Adapter {
     public static final DiskMetricsSampleAdapter INSTANCE = new DiskMetricsSampleAdapter();
     private static final List FIELD_NAMES = CollectionsKt.listOf(
         new String[]{"timestamp", "diskMetrics"});
@@ -20,12 +24,12 @@ public final class DiskMetricsSampleAdapter implements h1.a_2 {
     }
 
     @Override
-    public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (DiskDetailsHistoryQuery2.HistoryBetweenTimestamp)value);
     }
 
     @Override
-    public DiskDetailsHistoryQuery2.HistoryBetweenTimestamp b(JsonReader reader, h1.z_2 customScalarAdapters) {
+    public DiskDetailsHistoryQuery2.HistoryBetweenTimestamp fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Instant timestamp = null;
         List diskMetrics = null;
         while(true) {
@@ -52,18 +56,18 @@ public final class DiskMetricsSampleAdapter implements h1.a_2 {
             } else {
                 // The Instant adapter is looked up in customScalarAdapters through InstantScalar,
                 // so parsing the timestamp depends on that registration.
-                timestamp = (Instant)customScalarAdapters.g(InstantScalar.Companion.getInstantScalar())
-                    .b(reader, customScalarAdapters);
+                timestamp = (Instant)customScalarAdapters.responseAdapterFor(InstantScalar.Companion.getInstantScalar())
+                    .fromJson(reader, customScalarAdapters);
             }
         }
     }
 
-    public void writeValue(l1.d_2 writer, h1.z_2 customScalarAdapters, DiskDetailsHistoryQuery2.HistoryBetweenTimestamp value) {
-        writer.h1("timestamp");
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DiskDetailsHistoryQuery2.HistoryBetweenTimestamp value) throws IOException {
+        writer.name("timestamp");
         // Uses the same InstantScalar lookup as the reader, so a value written here reads back as
         // the same type.
-        customScalarAdapters.g(InstantScalar.Companion.getInstantScalar()).a(writer, customScalarAdapters, value.getTimestamp());
-        writer.h1("diskMetrics");
+        customScalarAdapters.responseAdapterFor(InstantScalar.Companion.getInstantScalar()).toJson(writer, customScalarAdapters, value.getTimestamp());
+        writer.name("diskMetrics");
         h1.b_2.a(h1.b_2.d(SensorAdapter.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getDiskMetrics());
     }
 }

@@ -12,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Maps HistoricalChartDetailsQuery.Metrics to a JSON object with one required long field,
@@ -22,7 +23,7 @@ public final class DiskSpaceAdapter implements Adapter {
     private static final List NAMES = CollectionsKt.listOf("totalSpaceBytes");
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         HistoricalChartDetailsQuery.Metrics value2 = (HistoricalChartDetailsQuery.Metrics) value;
         write(writer, customScalarAdapters, value2);
     }
@@ -31,7 +32,7 @@ public final class DiskSpaceAdapter implements Adapter {
     }
 
     @Override
-    public HistoricalChartDetailsQuery.Metrics fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public HistoricalChartDetailsQuery.Metrics fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Boxed so that null can mean the key never appeared; a JSON value of 0 still counts as
@@ -50,7 +51,7 @@ public final class DiskSpaceAdapter implements Adapter {
         throw new KotlinNothingValueException();
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, HistoricalChartDetailsQuery.Metrics value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, HistoricalChartDetailsQuery.Metrics value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -5,12 +5,16 @@ import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import app.graphql.operations.MetricFsPollQuery;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes MetricFsPollQuery.Metrics as a JSON object with three required Long fields.
  * INSTANCE is the one shared object, and the class holds no state.
  */
-public final class DiskSpaceAdapter2 implements h1.a_2 {
+public final class DiskSpaceAdapter2 implements Adapter {
     public static final DiskSpaceAdapter2 INSTANCE = new DiskSpaceAdapter2();
     /**
      * The order matters because selectName returns the position in this list, so indices 0, 1 and
@@ -23,12 +27,12 @@ public final class DiskSpaceAdapter2 implements h1.a_2 {
 
     // Untyped entry point; delegates to writeValue
     @Override
-    public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (MetricFsPollQuery.Metrics) value);
     }
 
     @Override
-    public MetricFsPollQuery.Metrics b(JsonReader reader, h1.z_2 customScalarAdapters) {
+    public MetricFsPollQuery.Metrics fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Long freeSpaceBytes = null;
         Long totalSpaceBytes = null;
         Long usableSpaceBytes = null;
@@ -64,13 +68,13 @@ public final class DiskSpaceAdapter2 implements h1.a_2 {
         }
     }
 
-    public void writeValue(l1.d_2 writer, h1.z_2 customScalarAdapters, MetricFsPollQuery.Metrics value) {
-        writer.h1("freeSpaceBytes");
-        h1.a_2 longAdapter = h1.b_2.e;
-        longAdapter.a(writer, customScalarAdapters, value.getFreeSpaceBytes());
-        writer.h1("totalSpaceBytes");
-        longAdapter.a(writer, customScalarAdapters, value.getTotalSpaceBytes());
-        writer.h1("usableSpaceBytes");
-        longAdapter.a(writer, customScalarAdapters, value.getUsableSpaceBytes());
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MetricFsPollQuery.Metrics value) throws IOException {
+        writer.name("freeSpaceBytes");
+        Adapter longAdapter = h1.b_2.e;
+        longAdapter.toJson(writer, customScalarAdapters, value.getFreeSpaceBytes());
+        writer.name("totalSpaceBytes");
+        longAdapter.toJson(writer, customScalarAdapters, value.getTotalSpaceBytes());
+        writer.name("usableSpaceBytes");
+        longAdapter.toJson(writer, customScalarAdapters, value.getUsableSpaceBytes());
     }
 }

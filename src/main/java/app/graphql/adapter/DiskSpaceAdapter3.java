@@ -5,12 +5,16 @@ import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import app.graphql.operations.FileSystemMetricSubscription;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Singleton adapter for FileSystemMetricsById and its two long fields; use INSTANCE, since the
  * constructor is private.
  */
-public final class DiskSpaceAdapter3 implements h1.a_2 {
+public final class DiskSpaceAdapter3 implements Adapter {
     public static final DiskSpaceAdapter3 INSTANCE = new DiskSpaceAdapter3();
     private static final List<String> fieldNames = CollectionsKt.listOf("totalSpaceBytes", "freeSpaceBytes");
 
@@ -19,12 +23,12 @@ public final class DiskSpaceAdapter3 implements h1.a_2 {
 
     // Untyped entry point of the adapter interface; delegates to the typed writer.
     @Override
-    public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (FileSystemMetricSubscription.FileSystemMetricsById) value);
     }
 
     @Override
-    public FileSystemMetricSubscription.FileSystemMetricsById b(JsonReader reader, h1.z_2 customScalarAdapters) {
+    public FileSystemMetricSubscription.FileSystemMetricsById fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         u7.p_2.f(reader, "reader");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         Long totalSpaceBytes = null;
@@ -32,7 +36,7 @@ public final class DiskSpaceAdapter3 implements h1.a_2 {
         while (true) {
             // Result 0 fills totalSpaceBytes and 1 fills freeSpaceBytes. Any other result ends
             // parsing, and the method returns from inside the loop rather than after it.
-            int selectName = reader.W0(fieldNames);
+            int selectName = reader.selectName(fieldNames);
             if (selectName != 0) {
                 if (selectName != 1) {
                     // Both fields are required. totalSpaceBytes is checked first, so when both are
@@ -57,14 +61,14 @@ public final class DiskSpaceAdapter3 implements h1.a_2 {
         }
     }
 
-    public void write(l1.d_2 writer, h1.z_2 customScalarAdapters, FileSystemMetricSubscription.FileSystemMetricsById value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FileSystemMetricSubscription.FileSystemMetricsById value) throws IOException {
         u7.p_2.f(writer, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         u7.p_2.f(value, "value");
         // The output order matches fieldNames.
-        writer.h1("totalSpaceBytes");
+        writer.name("totalSpaceBytes");
         h1.b_2.e.a(writer, customScalarAdapters, Long.valueOf(value.getTotalSpaceBytes()));
-        writer.h1("freeSpaceBytes");
+        writer.name("freeSpaceBytes");
         h1.b_2.e.a(writer, customScalarAdapters, Long.valueOf(value.getFreeSpaceBytes()));
     }
 }

@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import app.graphql.operations.DiskMetricsSubscriptionTemperature.CurrentReadWriteRate;
 import app.graphql.operations.DiskMetricsSubscriptionTemperature.DiskMetricsById;
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Per-disk metrics from the temperature subscription. Seven fields are required, and only
@@ -31,12 +32,12 @@ public final class DiskStatsAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         toJson(writer, customScalarAdapters, (DiskMetricsById) obj);
     }
 
     @Override
-    public DiskMetricsById fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public DiskMetricsById fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer num = null;
@@ -61,7 +62,7 @@ public final class DiskStatsAdapter implements Adapter {
                 // read as ints.
                 case 5: l = (Long) Adapters.LongAdapter.fromJson(reader, customScalarAdapters); break;
                 case 6: l2 = (Long) Adapters.LongAdapter.fromJson(reader, customScalarAdapters); break;
-                case 7: currentReadWriteRate = (CurrentReadWriteRate) Adapters.obj(EventsAdapterPlaceholder.INSTANCE, false).fromJson(reader, customScalarAdapters); break;
+                case 7: currentReadWriteRate = (CurrentReadWriteRate) Adapters.obj(ReadWriteBytesPerSecondAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters); break;
                 // Temperature is not checked here: if it never appeared, d is still null and the
                 // object is built with a null temperature. Among the required fields, the first
                 // one missing in list order is the one reported.
@@ -96,7 +97,7 @@ public final class DiskStatsAdapter implements Adapter {
         }
     }
 
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DiskMetricsById diskMetricsById) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DiskMetricsById diskMetricsById) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(diskMetricsById, "value");
@@ -116,6 +117,6 @@ public final class DiskStatsAdapter implements Adapter {
         writer.name("writeBytes");
         Adapters.LongAdapter.toJson(writer, customScalarAdapters, diskMetricsById.getWriteBytes());
         writer.name("currentReadWriteRate");
-        Adapters.obj(EventsAdapterPlaceholder.INSTANCE, false).toJson(writer, customScalarAdapters, diskMetricsById.getCurrentReadWriteRate());
+        Adapters.obj(ReadWriteBytesPerSecondAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, diskMetricsById.getCurrentReadWriteRate());
     }
 }

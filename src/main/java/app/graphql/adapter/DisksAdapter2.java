@@ -1,21 +1,22 @@
 package app.graphql.adapter;
 
 import com.apollographql.apollo.api.json.JsonReader;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.m_2;
-import l1.d_2;
-import operations.MetricDiskPollQuery;
+import com.apollographql.apollo.api.json.JsonWriter;
+import app.graphql.operations.MetricDiskPollQuery;
+import java.io.IOException;
 
 /**
  * Reads MetricDiskPollQuery.System, whose only field, disks, is a required list parsed item by
  * item by MetricsAdapter.
  */
-public final class DisksAdapter2 implements a_2 {
+public final class DisksAdapter2 implements Adapter {
     public static final DisksAdapter2 INSTANCE = new DisksAdapter2();
     private static final List<String> fieldNames = m_2.e("disks");
 
@@ -23,12 +24,12 @@ public final class DisksAdapter2 implements a_2 {
     }
 
     @Override
-    public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         toJson(writer, customScalarAdapters, (MetricDiskPollQuery.System) value);
     }
 
     @Override
-    public MetricDiskPollQuery.System b(JsonReader reader, z_2 customScalarAdapters) {
+    public MetricDiskPollQuery.System fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         List listFromJson = null;
         // Stops at the first name other than disks; a repeated key keeps its last list.
         while (reader.selectName(fieldNames) == 0) {
@@ -42,8 +43,8 @@ public final class DisksAdapter2 implements a_2 {
         throw new KotlinNothingValueException();
     }
 
-    public void toJson(d_2 writer, z_2 customScalarAdapters, MetricDiskPollQuery.System value) {
-        writer.h1("disks");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MetricDiskPollQuery.System value) throws IOException {
+        writer.name("disks");
         b_2.a(b_2.d(MetricsAdapter.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getDisks());
     }
 }

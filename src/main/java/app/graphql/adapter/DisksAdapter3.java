@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import app.graphql.operations.MetricDiskPollQuery;
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -10,12 +10,13 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Reads a DiskSystem holding only the required disks list, whose elements are read by
  * MetricsAdapter2.
  */
-public final class DisksAdapter3 implements Adapter<MetricDiskPollQuery.DiskSystem> {
+public final class DisksAdapter3 implements Adapter<MetricDiskPollQuery.System> {
     public static final DisksAdapter3 INSTANCE = new DisksAdapter3();
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("disks");
 
@@ -23,7 +24,7 @@ public final class DisksAdapter3 implements Adapter<MetricDiskPollQuery.DiskSyst
     }
 
     @Override
-    public MetricDiskPollQuery.DiskSystem fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public MetricDiskPollQuery.System fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         List disks = null;
 
         // A repeated "disks" key replaces the list read earlier.
@@ -36,12 +37,12 @@ public final class DisksAdapter3 implements Adapter<MetricDiskPollQuery.DiskSyst
             Assertions.missingField(reader, "disks");
             throw new KotlinNothingValueException();
         } else {
-            return new MetricDiskPollQuery.DiskSystem(disks);
+            return new MetricDiskPollQuery.System(disks);
         }
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MetricDiskPollQuery.DiskSystem value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MetricDiskPollQuery.System value) throws IOException {
         writer.name("disks");
         // Uses the same adapter chain as fromJson, keeping reading and writing in step.
         Adapters.a(Adapters.d(MetricsAdapter2.INSTANCE, false, 1, null)).toJson(

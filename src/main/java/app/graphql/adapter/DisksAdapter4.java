@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -12,19 +12,21 @@ import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import app.graphql.operations.DisksDetailsQuery2;
+import java.io.IOException;
 
 /**
  * Reads the System object of DisksDetailsQuery2, whose disks list is required.
  */
 public final class DisksAdapter4 implements Adapter<DisksDetailsQuery2.System> {
     public static final DisksAdapter4 INSTANCE = new DisksAdapter4();
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.e("disks");
+    public static final DisksAdapter4 instance = INSTANCE;
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("disks");
 
     private DisksAdapter4() {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public DisksDetailsQuery2.System fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public DisksDetailsQuery2.System fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         List disks = null;
         // Only index 0 matches; a repeated disks key replaces the earlier list.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -38,8 +40,8 @@ public final class DisksAdapter4 implements Adapter<DisksDetailsQuery2.System> {
         return new DisksDetailsQuery2.System(disks);
     }
 
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DisksDetailsQuery2.System value) {
-        writer.h1("disks");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DisksDetailsQuery2.System value) throws IOException {
+        writer.name("disks");
         // Same element adapter as fromJson, so the output reads back.
         Adapters.a(Adapters.d(StorageDeviceAdapter2.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getDisks());
     }

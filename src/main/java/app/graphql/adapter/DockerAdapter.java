@@ -2,17 +2,18 @@ package app.graphql.adapter;
 
 import app.graphql.operations.ContainerLiveStatsQuery;
 import com.apollographql.apollo.api.json.JsonReader;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.m_2;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /** Reads and writes the docker part of the container live stats. */
-public final class DockerAdapter implements a_2 {
+public final class DockerAdapter implements Adapter {
   public static final DockerAdapter INSTANCE = new DockerAdapter();
 
   private static final List<String> RESPONSE_NAMES = m_2.e("docker");
@@ -21,13 +22,13 @@ public final class DockerAdapter implements a_2 {
   }
 
   @Override
-  public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     writeDocker(writer, customScalarAdapters, (ContainerLiveStatsQuery.Data2) value);
   }
 
   @Override
-  public ContainerLiveStatsQuery.Data2 b(JsonReader reader,
-  		z_2 customScalarAdapters) {
+  public ContainerLiveStatsQuery.Data2 fromJson(JsonReader reader,
+  		CustomScalarAdapters customScalarAdapters) throws IOException {
     ContainerLiveStatsQuery.Docker docker = null;
     while (reader.selectName(RESPONSE_NAMES) == 0) {
       // This field is wrapped with b_2.c(..., true), unlike the b_2.d(..., false, 1, null)
@@ -42,9 +43,9 @@ public final class DockerAdapter implements a_2 {
     return new ContainerLiveStatsQuery.Data2(docker);
   }
 
-  public void writeDocker(d_2 writer, z_2 customScalarAdapters,
-  		ContainerLiveStatsQuery.Data2 value) {
-    writer.h1("docker");
+  public void writeDocker(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+  		ContainerLiveStatsQuery.Data2 value) throws IOException {
+    writer.name("docker");
     b_2.c(DockerStatusAdapter5.INSTANCE, true).a(writer, customScalarAdapters, value.getDocker());
   }
 }

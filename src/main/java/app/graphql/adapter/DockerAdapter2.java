@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import app.graphql.operations.ContainerLogsPagingQuery;
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -12,6 +12,7 @@ import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 public final class DockerAdapter2 implements Adapter<ContainerLogsPagingQuery.Data2> {
    public static final DockerAdapter2 INSTANCE = new DockerAdapter2();
@@ -21,7 +22,7 @@ public final class DockerAdapter2 implements Adapter<ContainerLogsPagingQuery.Da
    }
 
    @Override
-   public ContainerLogsPagingQuery.Data2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public ContainerLogsPagingQuery.Data2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       ContainerLogsPagingQuery.Docker docker = null;
 
       // selectName skips keys that are not in FIELD_NAMES and returns -1 at the end of the object,
@@ -42,7 +43,7 @@ public final class DockerAdapter2 implements Adapter<ContainerLogsPagingQuery.Da
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ContainerLogsPagingQuery.Data2 value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ContainerLogsPagingQuery.Data2 value) throws IOException {
       writer.name("docker");
       Adapters.obj(DockerAvailableAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.getDocker());
    }

@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.BooleanExpressions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -11,18 +11,19 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import app.graphql.operations.ContainerLogsPagingQuery;
+import java.io.IOException;
 
 public final class DockerAvailableAdapter implements Adapter<ContainerLogsPagingQuery.Docker> {
 
     public static final DockerAvailableAdapter INSTANCE = new DockerAvailableAdapter();
 
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.e("__typename");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     private DockerAvailableAdapter() {
     }
 
     @Override  // com.apollographql.apollo.api.Adapter
-    public ContainerLogsPagingQuery.Docker fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ContainerLogsPagingQuery.Docker fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String __typename = null;
         ContainerLogsPagingQuery.OnDockerAvailable onDockerAvailable = null;
         // Reads __typename first; it decides below whether the DockerAvailable fields are parsed.
@@ -35,8 +36,8 @@ public final class DockerAvailableAdapter implements Adapter<ContainerLogsPaging
         }
         if (__typename != null) {
             // The DockerAvailable part is only read when the type condition holds
-            if (BooleanExpressions.evaluate(BooleanExpressions.e("DockerAvailable"), customScalarAdapters.c, __typename, customScalarAdapters.d, null)) {
-                reader.X0();
+            if (BooleanExpressions.evaluate(BooleanExpressions.e("DockerAvailable"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+                reader.rewind();
                 onDockerAvailable = OnDockerAvailableAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             }
             // When the condition fails, onDockerAvailable stays null and the Docker holds only its
@@ -49,8 +50,8 @@ public final class DockerAvailableAdapter implements Adapter<ContainerLogsPaging
     }
 
     @Override  // com.apollographql.apollo.api.Adapter
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ContainerLogsPagingQuery.Docker value) {
-        writer.h1("__typename");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ContainerLogsPagingQuery.Docker value) throws IOException {
+        writer.name("__typename");
         Adapters.a.toJson(writer, customScalarAdapters, value.get__typename());
         // The DockerAvailable fields are written only when present, mirroring the type condition
         // used when reading.

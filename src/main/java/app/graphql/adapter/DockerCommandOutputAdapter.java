@@ -2,32 +2,33 @@ package app.graphql.adapter;
 
 import app.graphql.operations.PerformContainerCommandMutation;
 import com.apollographql.apollo.api.json.JsonReader;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.l_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import java.util.List;
 import kotlin.collections.m_2;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * The result union of PerformContainerCommandMutation: "__typename" picks the failed branch
  * (ReasonAdapter2) or the succeeded branch (ContainerIdAdapter).
  */
-public final class DockerCommandOutputAdapter implements a_2 {
+public final class DockerCommandOutputAdapter implements Adapter {
     public static final DockerCommandOutputAdapter INSTANCE = new DockerCommandOutputAdapter();
     private static final List<String> RESPONSE_FIELDS = m_2.e("__typename");
 
     @Override
-    public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (PerformContainerCommandMutation.PerformDockerContainerCommand) value);
     }
 
     @Override
-    public PerformContainerCommandMutation.PerformDockerContainerCommand b(JsonReader reader, z_2 customScalarAdapters) {
+    public PerformContainerCommandMutation.PerformDockerContainerCommand fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         PerformContainerCommandMutation.OnPerformDockerContainerCommandOutputSucceeded onSucceeded = null;
         String str = null;
-        while (reader.W0(RESPONSE_FIELDS) == 0) {
+        while (reader.selectName(RESPONSE_FIELDS) == 0) {
             str = (String) b_2.a.b(reader, customScalarAdapters);
         }
         // The typename is mandatory. Without it no branch can be matched, so IllegalStateException
@@ -39,23 +40,23 @@ public final class DockerCommandOutputAdapter implements a_2 {
         PerformContainerCommandMutation.OnPerformDockerContainerCommandOutputFailed onFailed;
         // Separate if statements, not else-if, so both checks always run. A typename matching
         // neither yields a result with both branches null.
-        if (l_2.b(l_2.e("PerformDockerContainerCommandOutputFailed"), customScalarAdapters.c, str,
-                customScalarAdapters.d, null)) {
-            reader.X0();
-            onFailed = ReasonAdapter2.INSTANCE.b(reader, customScalarAdapters);
+        if (l_2.b(l_2.e("PerformDockerContainerCommandOutputFailed"), customScalarAdapters.falseVariables, str,
+                customScalarAdapters.deferredFragmentIdentifiers, null)) {
+            reader.rewind();
+            onFailed = ReasonAdapter2.INSTANCE.fromJson(reader, customScalarAdapters);
         } else {
             onFailed = null;
         }
-        if (l_2.b(l_2.e("PerformDockerContainerCommandOutputSucceeded"), customScalarAdapters.c, str,
-                customScalarAdapters.d, null)) {
-            reader.X0();
-            onSucceeded = ContainerIdAdapter.INSTANCE.b(reader, customScalarAdapters);
+        if (l_2.b(l_2.e("PerformDockerContainerCommandOutputSucceeded"), customScalarAdapters.falseVariables, str,
+                customScalarAdapters.deferredFragmentIdentifiers, null)) {
+            reader.rewind();
+            onSucceeded = ContainerIdAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         }
         return new PerformContainerCommandMutation.PerformDockerContainerCommand(str, onFailed, onSucceeded);
     }
 
-    public void toJson(d_2 writer, z_2 customScalarAdapters, PerformContainerCommandMutation.PerformDockerContainerCommand value) {
-        writer.h1("__typename");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PerformContainerCommandMutation.PerformDockerContainerCommand value) throws IOException {
+        writer.name("__typename");
         b_2.a.a(writer, customScalarAdapters, value.getTypename());
         // Each present branch writes its fields after the typename at the same level; absent
         // branches write nothing.

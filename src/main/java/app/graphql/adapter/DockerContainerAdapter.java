@@ -5,22 +5,23 @@ import com.pelvotor.monitee.api.graphql.type.DockerContainerState;
 
 import java.util.List;
 
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.operations.ContainersDetailsQuery;
 import app.api.adapter.DockerContainerStateAdapter;
 import reflectionsupport.p_2;
+import java.io.IOException;
 
 /**
  * Maps ContainersDetailsQuery.Container. All six fields are required, and each list field is read
  * element by element through its own adapter.
  */
-public final class DockerContainerAdapter implements a_2 {
+public final class DockerContainerAdapter implements Adapter {
   public static final DockerContainerAdapter INSTANCE = new DockerContainerAdapter();
 
   private static final List responseNames;
@@ -36,12 +37,12 @@ public final class DockerContainerAdapter implements a_2 {
   }
 
   @Override
-  public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     write(writer, customScalarAdapters, (ContainersDetailsQuery.Container) value);
   }
 
   @Override
-  public ContainersDetailsQuery.Container b(JsonReader reader, z_2 customScalarAdapters) {
+  public ContainersDetailsQuery.Container fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     p_2.f(reader, "reader");
     p_2.f(customScalarAdapters, "customScalarAdapters");
     String id = null;
@@ -71,7 +72,7 @@ public final class DockerContainerAdapter implements a_2 {
           break;
         case 5:
           // state goes straight through DockerContainerStateAdapter with no wrapper, as in write.
-          state = DockerContainerStateAdapter.INSTANCE.b(reader, customScalarAdapters);
+          state = DockerContainerStateAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
           break;
         default:
           // Checked in list order, so when several fields are missing only the first one, id, is
@@ -105,25 +106,25 @@ public final class DockerContainerAdapter implements a_2 {
     }
   }
 
-  public void write(d_2 writer, z_2 customScalarAdapters, ContainersDetailsQuery.Container value) {
+  public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ContainersDetailsQuery.Container value) throws IOException {
     p_2.f(writer, "writer");
     p_2.f(customScalarAdapters, "customScalarAdapters");
     p_2.f(value, "value");
-    writer.h1("id");
+    writer.name("id");
     // Kept in a local so that names can reuse it as its list element adapter.
-    a_2 stringAdapter = b_2.a;
-    stringAdapter.a(writer, customScalarAdapters, value.getId());
-    writer.h1("names");
+    Adapter stringAdapter = b_2.a;
+    stringAdapter.toJson(writer, customScalarAdapters, value.getId());
+    writer.name("names");
     b_2.a(stringAdapter).d(writer, customScalarAdapters, value.getNames());
-    writer.h1("image");
-    stringAdapter.a(writer, customScalarAdapters, value.getImage());
-    writer.h1("ports");
+    writer.name("image");
+    stringAdapter.toJson(writer, customScalarAdapters, value.getImage());
+    writer.name("ports");
     // Uses the same wrapping as b for ports and networkSettings. A change on one side needs the
     // other.
     b_2.a(b_2.d(PortMappingAdapter2.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getPorts());
-    writer.h1("networkSettings");
+    writer.name("networkSettings");
     b_2.a(b_2.d(NetworkInterfaceAdapter.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getNetworkSettings());
-    writer.h1("state");
+    writer.name("state");
     DockerContainerStateAdapter.INSTANCE.write(writer, customScalarAdapters, value.getState());
   }
 }

@@ -7,20 +7,21 @@ import java.util.List;
 
 import app.api.adapter.DockerContainerStateAdapter;
 import app.graphql.operations.ServerDetailsOverviewPollQuery;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.m_2;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 import reflectionsupport.p_2;
+import java.io.IOException;
 
 /**
  * Converts one container of a server overview poll to and from JSON. It covers seven fields, and
  * only health may be absent.
  */
-public final class DockerContainerAdapter2 implements a_2 {
+public final class DockerContainerAdapter2 implements Adapter {
    public static final DockerContainerAdapter2 INSTANCE = new DockerContainerAdapter2();
    private static final List RESPONSE_NAMES;
 
@@ -28,12 +29,12 @@ public final class DockerContainerAdapter2 implements a_2 {
    }
 
    @Override
-   public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       this.writeDockerContainer(writer, customScalarAdapters, (ServerDetailsOverviewPollQuery.Container)value);
    }
 
    @Override
-   public ServerDetailsOverviewPollQuery.Container b(JsonReader reader, z_2 customScalarAdapters) {
+   public ServerDetailsOverviewPollQuery.Container fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       p_2.f(reader, "reader");
       p_2.f(customScalarAdapters, "customScalarAdapters");
       String id = null;
@@ -58,7 +59,7 @@ public final class DockerContainerAdapter2 implements a_2 {
             image = (String)b_2.a.b(reader, customScalarAdapters);
             break;
          case 3:
-            ports = b_2.a(b_2.d(PortAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
+            ports = b_2.a(b_2.d(PortPairAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
             break;
          case 4:
             // health is the only optional field. The checks below skip it, so a missing health
@@ -69,7 +70,7 @@ public final class DockerContainerAdapter2 implements a_2 {
             networkSettings = b_2.a(b_2.d(NetworkSettingsAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
             break;
          case 6:
-            state = DockerContainerStateAdapter.INSTANCE.b(reader, customScalarAdapters);
+            state = DockerContainerStateAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             break;
          default:
             // Required fields are checked in the order id, names, image, ports, networkSettings,
@@ -119,24 +120,24 @@ public final class DockerContainerAdapter2 implements a_2 {
     * Writes the fields in the same order as RESPONSE_NAMES. The list fields go through the same
     * wrapped adapters that b uses to read them, which keeps reading and writing symmetric.
     */
-   public void writeDockerContainer(d_2 writer, z_2 customScalarAdapters, ServerDetailsOverviewPollQuery.Container value) {
+   public void writeDockerContainer(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ServerDetailsOverviewPollQuery.Container value) throws IOException {
       p_2.f(writer, "writer");
       p_2.f(customScalarAdapters, "customScalarAdapters");
       p_2.f(value, "value");
-      writer.h1("id");
-      a_2 stringAdapter = b_2.a;
-      stringAdapter.a(writer, customScalarAdapters, value.getId());
-      writer.h1("names");
+      writer.name("id");
+      Adapter stringAdapter = b_2.a;
+      stringAdapter.toJson(writer, customScalarAdapters, value.getId());
+      writer.name("names");
       b_2.a(stringAdapter).d(writer, customScalarAdapters, value.getNames());
-      writer.h1("image");
-      stringAdapter.a(writer, customScalarAdapters, value.getImage());
-      writer.h1("ports");
-      b_2.a(b_2.d(PortAdapter.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getPorts());
-      writer.h1("health");
+      writer.name("image");
+      stringAdapter.toJson(writer, customScalarAdapters, value.getImage());
+      writer.name("ports");
+      b_2.a(b_2.d(PortPairAdapter.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getPorts());
+      writer.name("health");
       b_2.b(b_2.d(ContainerHealthAdapter.INSTANCE, false, 1, null)).a(writer, customScalarAdapters, value.getHealth());
-      writer.h1("networkSettings");
+      writer.name("networkSettings");
       b_2.a(b_2.d(NetworkSettingsAdapter.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getNetworkSettings());
-      writer.h1("state");
+      writer.name("state");
       // state is written through the same state adapter that b reads it with.
       DockerContainerStateAdapter.INSTANCE.write(writer, customScalarAdapters, value.getState());
    }

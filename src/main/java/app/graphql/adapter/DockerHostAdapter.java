@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Reads and writes the Docker field of ServerDetailsOverviewPollQuery; which fragment applies
@@ -23,12 +24,12 @@ public final class DockerHostAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         writeValue(jsonWriter, customScalarAdapters, (ServerDetailsOverviewPollQuery.Docker) obj);
     }
 
     @Override
-    public ServerDetailsOverviewPollQuery.Docker fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ServerDetailsOverviewPollQuery.Docker fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ServerDetailsOverviewPollQuery.OnDockerUnavailable onDockerUnavailable;
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -61,7 +62,7 @@ public final class DockerHostAdapter implements Adapter {
         throw new IllegalStateException("__typename was not found".toString());
     }
 
-    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ServerDetailsOverviewPollQuery.Docker value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ServerDetailsOverviewPollQuery.Docker value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -70,10 +71,10 @@ public final class DockerHostAdapter implements Adapter {
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         if (value.getOnDockerAvailable() != null) {
-            ContainersAdapter4.INSTANCE.writeValue(writer, customScalarAdapters, value.getOnDockerAvailable());
+            ContainersAdapter4.INSTANCE.write(writer, customScalarAdapters, value.getOnDockerAvailable());
         }
         if (value.getOnDockerUnavailable() != null) {
-            IsDisabledAdapter3.INSTANCE.writeValue(writer, customScalarAdapters, value.getOnDockerUnavailable());
+            IsDisabledAdapter3.INSTANCE.write(writer, customScalarAdapters, value.getOnDockerUnavailable());
         }
     }
 }

@@ -3,22 +3,23 @@ package app.graphql.adapter;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import app.graphql.operations.ContainersDetailsQuery;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
-import l1.d_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.m_2;
+import java.io.IOException;
 
 /**
  * Decodes and encodes container details, made up of a required meta object and a required docker
  * object, each handled by its own adapter.
  */
-public final class DockerInfoAdapter implements a_2 {
+public final class DockerInfoAdapter implements Adapter {
     public static final DockerInfoAdapter INSTANCE = new DockerInfoAdapter();
     private static final List<String> jsonNames;
 
@@ -26,12 +27,12 @@ public final class DockerInfoAdapter implements a_2 {
     }
 
     @Override
-    public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (ContainersDetailsQuery.ContainersData) value);
     }
 
     @Override
-    public ContainersDetailsQuery.ContainersData b(JsonReader reader, z_2 customScalarAdapters) {
+    public ContainersDetailsQuery.ContainersData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ContainersDetailsQuery.Meta meta = null;
         ContainersDetailsQuery.Docker docker = null;
 
@@ -63,10 +64,10 @@ public final class DockerInfoAdapter implements a_2 {
         }
     }
 
-    public void write(d_2 writer, z_2 customScalarAdapters, ContainersDetailsQuery.ContainersData value) {
-        writer.h1("meta");
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ContainersDetailsQuery.ContainersData value) throws IOException {
+        writer.name("meta");
         b_2.d(VersionIdAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getMeta());
-        writer.h1("docker");
+        writer.name("docker");
         b_2.c(DockerStatusAdapter2.INSTANCE, true).a(writer, customScalarAdapters, value.getDocker());
     }
 

@@ -5,20 +5,21 @@ import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
 
 import app.graphql.operations.ContainerDetails2Query;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.m_2;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 import reflectionsupport.p_2;
+import java.io.IOException;
 
 /**
  * Converts the meta and docker fields of a container details result to and from JSON. The
  * constructor is private, so all callers share INSTANCE.
  */
-public final class DockerInfoAdapter2 implements a_2 {
+public final class DockerInfoAdapter2 implements Adapter {
    public static final DockerInfoAdapter2 INSTANCE = new DockerInfoAdapter2();
    private static final List RESPONSE_NAMES;
 
@@ -26,12 +27,12 @@ public final class DockerInfoAdapter2 implements a_2 {
    }
 
    @Override
-   public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       this.writeDockerInfo(writer, customScalarAdapters, (ContainerDetails2Query.Data2)value);
    }
 
    @Override
-   public ContainerDetails2Query.Data2 b(JsonReader reader, z_2 customScalarAdapters) {
+   public ContainerDetails2Query.Data2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       p_2.f(reader, "reader");
       p_2.f(customScalarAdapters, "customScalarAdapters");
       ContainerDetails2Query.Meta meta = null;
@@ -40,10 +41,10 @@ public final class DockerInfoAdapter2 implements a_2 {
       while(true) {
          switch(reader.selectName(RESPONSE_NAMES)) {
          case 0:
-            meta = (ContainerDetails2Query.Meta)b_2.d(DockerInfoMetaAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+            meta = (ContainerDetails2Query.Meta)b_2.d(VersionIdRefAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
             break;
          case 1:
-            docker = (ContainerDetails2Query.Docker)b_2.c(DockerInfoDockerAdapter.INSTANCE, true).b(reader, customScalarAdapters);
+            docker = (ContainerDetails2Query.Docker)b_2.c(DockerStatusAdapter4.INSTANCE, true).b(reader, customScalarAdapters);
             break;
          default:
             // Both fields are required. meta is checked first, so if both are missing the error
@@ -61,15 +62,15 @@ public final class DockerInfoAdapter2 implements a_2 {
       }
    }
 
-   public void writeDockerInfo(d_2 writer, z_2 customScalarAdapters, ContainerDetails2Query.Data2 value) {
+   public void writeDockerInfo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ContainerDetails2Query.Data2 value) throws IOException {
       p_2.f(writer, "writer");
       p_2.f(customScalarAdapters, "customScalarAdapters");
       p_2.f(value, "value");
-      writer.h1("meta");
-      b_2.d(DockerInfoMetaAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getMeta());
-      writer.h1("docker");
+      writer.name("meta");
+      b_2.d(VersionIdRefAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getMeta());
+      writer.name("docker");
       // This call must match the read in case 1 so the output can be read back.
-      b_2.c(DockerInfoDockerAdapter.INSTANCE, true).a(writer, customScalarAdapters, value.getDocker());
+      b_2.c(DockerStatusAdapter4.INSTANCE, true).a(writer, customScalarAdapters, value.getDocker());
    }
 
    static {

@@ -3,25 +3,26 @@ package app.graphql.adapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.pelvotor.monitee.api.graphql.type.DockerLogMessageLevel;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.List;
 
 import app.api.adapter.DockerLogMessageLevelAdapter;
 import app.graphql.operations.ContainerLogsPagingQuery;
 import app.graphql.schema.InstantScalar;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes one container log line. The level, message and timestamp are all required.
  */
-public final class DockerLogMessageAdapter implements a_2 {
+public final class DockerLogMessageAdapter implements Adapter {
     public static final DockerLogMessageAdapter INSTANCE = new DockerLogMessageAdapter();
 
     private static final List fieldNames = CollectionsKt.listOf("level", "message", "timestamp");
@@ -30,12 +31,12 @@ public final class DockerLogMessageAdapter implements a_2 {
     }
 
     @Override
-    public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (ContainerLogsPagingQuery.Node) value);
     }
 
     @Override
-    public ContainerLogsPagingQuery.Node b(JsonReader reader, z_2 customScalarAdapters) {
+    public ContainerLogsPagingQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         DockerLogMessageLevel level = null;
         String message = null;
         Instant timestamp = null;
@@ -43,9 +44,9 @@ public final class DockerLogMessageAdapter implements a_2 {
         while (true) {
             // Case numbers follow the order of fieldNames. Reordering the list without the cases
             // would put values into the wrong fields.
-            switch (reader.W0(fieldNames)) {
+            switch (reader.selectName(fieldNames)) {
                 case 0:
-                    level = DockerLogMessageLevelAdapter.INSTANCE.b(reader, customScalarAdapters);
+                    level = DockerLogMessageLevelAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
                     message = (String)b_2.a.b(reader, customScalarAdapters);
@@ -53,7 +54,7 @@ public final class DockerLogMessageAdapter implements a_2 {
                 case 2:
                     // The timestamp goes through the customScalarAdapters entry for InstantScalar
                     // rather than a fixed adapter. The same entry is used in writeValue.
-                    timestamp = (Instant)customScalarAdapters.g(InstantScalar.Companion.getInstantScalar()).b(reader, customScalarAdapters);
+                    timestamp = (Instant)customScalarAdapters.responseAdapterFor(InstantScalar.Companion.getInstantScalar()).fromJson(reader, customScalarAdapters);
                     break;
                 // Any other result ends the object. Only then are missing fields reported, in the
                 // order level, message, timestamp.
@@ -78,13 +79,13 @@ public final class DockerLogMessageAdapter implements a_2 {
         }
     }
 
-    public void writeValue(d_2 writer, z_2 customScalarAdapters, ContainerLogsPagingQuery.Node value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ContainerLogsPagingQuery.Node value) throws IOException {
         // Each field name is passed directly before its value, so keep the pairs together.
-        writer.h1("level");
+        writer.name("level");
         DockerLogMessageLevelAdapter.INSTANCE.write(writer, customScalarAdapters, value.getLevel());
-        writer.h1("message");
+        writer.name("message");
         b_2.a.a(writer, customScalarAdapters, value.getMessage());
-        writer.h1("timestamp");
-        customScalarAdapters.g(InstantScalar.Companion.getInstantScalar()).a(writer, customScalarAdapters, value.getTimestamp());
+        writer.name("timestamp");
+        customScalarAdapters.responseAdapterFor(InstantScalar.Companion.getInstantScalar()).toJson(writer, customScalarAdapters, value.getTimestamp());
     }
 }

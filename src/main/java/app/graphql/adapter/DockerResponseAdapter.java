@@ -5,20 +5,21 @@ import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
 
 import app.graphql.operations.ReadLogsForContainerQuery;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.m_2;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 import reflectionsupport.p_2;
+import java.io.IOException;
 
 /**
  * Converts the docker field of a container log query result to and from JSON. The constructor is
  * private, so all callers share INSTANCE.
  */
-public final class DockerResponseAdapter implements a_2 {
+public final class DockerResponseAdapter implements Adapter {
    public static final DockerResponseAdapter INSTANCE = new DockerResponseAdapter();
    private static final List RESPONSE_NAMES = m_2.e("docker");
 
@@ -26,12 +27,12 @@ public final class DockerResponseAdapter implements a_2 {
    }
 
    @Override
-   public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
-      this.writeDocker(writer, customScalarAdapters, (ReadLogsForContainerQuery.Data2)value);
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+      this.writeDocker(writer, customScalarAdapters, (ReadLogsForContainerQuery.Data)value);
    }
 
    @Override
-   public ReadLogsForContainerQuery.Data2 b(JsonReader reader, z_2 customScalarAdapters) {
+   public ReadLogsForContainerQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       p_2.f(reader, "reader");
       p_2.f(customScalarAdapters, "customScalarAdapters");
       ReadLogsForContainerQuery.Docker docker = null;
@@ -41,7 +42,7 @@ public final class DockerResponseAdapter implements a_2 {
          case 0:
             // This call must stay the same as the one in writeDocker, or values written could fail
             // to read back.
-            docker = (ReadLogsForContainerQuery.Docker)b_2.c(DockerFieldAdapter.INSTANCE, true).b(reader, customScalarAdapters);
+            docker = (ReadLogsForContainerQuery.Docker)b_2.c(DockerStatusAdapter3.INSTANCE, true).b(reader, customScalarAdapters);
             break;
          default:
             // docker is required. If it is absent, the field is named and the read throws, so
@@ -51,16 +52,16 @@ public final class DockerResponseAdapter implements a_2 {
                throw new KotlinNothingValueException();
             }
 
-            return new ReadLogsForContainerQuery.Data2(docker);
+            return new ReadLogsForContainerQuery.Data(docker);
          }
       }
    }
 
-   public void writeDocker(d_2 writer, z_2 customScalarAdapters, ReadLogsForContainerQuery.Data2 value) {
+   public void writeDocker(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ReadLogsForContainerQuery.Data value) throws IOException {
       p_2.f(writer, "writer");
       p_2.f(customScalarAdapters, "customScalarAdapters");
       p_2.f(value, "value");
-      writer.h1("docker");
-      b_2.c(DockerFieldAdapter.INSTANCE, true).a(writer, customScalarAdapters, value.getDocker());
+      writer.name("docker");
+      b_2.c(DockerStatusAdapter3.INSTANCE, true).a(writer, customScalarAdapters, value.getDocker());
    }
 }

@@ -2,32 +2,33 @@ package app.graphql.adapter;
 
 import app.graphql.operations.ContainersDetailsQuery;
 import com.apollographql.apollo.api.json.JsonReader;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.l_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import java.util.List;
 import kotlin.collections.m_2;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * The polymorphic "docker" value of ContainersDetailsQuery: "__typename" decides which of two
  * optional branches get filled.
  */
-public final class DockerStatusAdapter2 implements a_2 {
+public final class DockerStatusAdapter2 implements Adapter {
     public static final DockerStatusAdapter2 INSTANCE = new DockerStatusAdapter2();
     private static final List<String> RESPONSE_FIELDS = m_2.e("__typename");
 
     @Override
-    public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (ContainersDetailsQuery.Docker) value);
     }
 
     @Override
-    public ContainersDetailsQuery.Docker b(JsonReader reader, z_2 customScalarAdapters) {
+    public ContainersDetailsQuery.Docker fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ContainersDetailsQuery.OnDockerUnavailable onDockerUnavailable = null;
         String str = null;
-        while (reader.W0(RESPONSE_FIELDS) == 0) {
+        while (reader.selectName(RESPONSE_FIELDS) == 0) {
             str = (String) b_2.a.b(reader, customScalarAdapters);
         }
         // Without a typename no branch can be chosen, so this throws IllegalStateException
@@ -39,25 +40,25 @@ public final class DockerStatusAdapter2 implements a_2 {
         ContainersDetailsQuery.OnDockerAvailable onDockerAvailable;
         // The two checks are independent, not else-if. Each branch stays null unless its condition
         // matches, and a typename matching neither leaves both null.
-        if (l_2.b(l_2.e("DockerAvailable"), customScalarAdapters.c, str, customScalarAdapters.d, null)) {
-            reader.X0();
-            onDockerAvailable = ContainersAdapter3.INSTANCE.b(reader, customScalarAdapters);
+        if (l_2.b(l_2.e("DockerAvailable"), customScalarAdapters.falseVariables, str, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+            reader.rewind();
+            onDockerAvailable = ContainersAdapter3.INSTANCE.fromJson(reader, customScalarAdapters);
         } else {
             onDockerAvailable = null;
         }
-        if (l_2.b(l_2.e("DockerUnavailable"), customScalarAdapters.c, str, customScalarAdapters.d, null)) {
-            reader.X0();
-            onDockerUnavailable = IsDisabledAdapter.INSTANCE.b(reader, customScalarAdapters);
+        if (l_2.b(l_2.e("DockerUnavailable"), customScalarAdapters.falseVariables, str, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+            reader.rewind();
+            onDockerUnavailable = IsDisabledAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         }
         return new ContainersDetailsQuery.Docker(str, onDockerAvailable, onDockerUnavailable);
     }
 
-    public void toJson(d_2 writer, z_2 customScalarAdapters, ContainersDetailsQuery.Docker value) {
-        writer.h1("__typename");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ContainersDetailsQuery.Docker value) throws IOException {
+        writer.name("__typename");
         b_2.a.a(writer, customScalarAdapters, value.getTypename());
         // Null branches are skipped, so only the typename is written when neither branch is set.
         if (value.getOnDockerAvailable() != null) {
-            ContainersAdapter3.INSTANCE.write(writer, customScalarAdapters, value.getOnDockerAvailable());
+            ContainersAdapter3.INSTANCE.toJson(writer, customScalarAdapters, value.getOnDockerAvailable());
         }
         if (value.getOnDockerUnavailable() != null) {
             IsDisabledAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getOnDockerUnavailable());

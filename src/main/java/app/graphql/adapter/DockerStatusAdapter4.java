@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Reads and writes the Docker field of ContainerDetails2Query. Which fields it holds depends on
@@ -23,12 +24,12 @@ public final class DockerStatusAdapter4 implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         writeValue(jsonWriter, customScalarAdapters, (ContainerDetails2Query.Docker) obj);
     }
 
     @Override
-    public ContainerDetails2Query.Docker fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ContainerDetails2Query.Docker fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ContainerDetails2Query.OnDockerUnavailable onDockerUnavailable;
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -61,7 +62,7 @@ public final class DockerStatusAdapter4 implements Adapter {
         throw new IllegalStateException("__typename was not found".toString());
     }
 
-    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ContainerDetails2Query.Docker value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ContainerDetails2Query.Docker value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -70,10 +71,10 @@ public final class DockerStatusAdapter4 implements Adapter {
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         if (value.getOnDockerAvailable() != null) {
-            ContainerMetricsAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getOnDockerAvailable());
+            ContainerMetricsAdapter.INSTANCE.write(writer, customScalarAdapters, value.getOnDockerAvailable());
         }
         if (value.getOnDockerUnavailable() != null) {
-            DisabledFlagAdapter2.INSTANCE.writeValue(writer, customScalarAdapters, value.getOnDockerUnavailable());
+            DisabledFlagAdapter2.INSTANCE.write(writer, customScalarAdapters, value.getOnDockerUnavailable());
         }
     }
 }

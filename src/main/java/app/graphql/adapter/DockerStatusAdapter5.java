@@ -3,27 +3,28 @@ package app.graphql.adapter;
 import app.graphql.operations.ContainerLiveStatsQuery;
 import com.apollographql.apollo.api.json.JsonReader;
 import graphqlapi.Adapters;
-import graphqlapi.CustomScalarAdapters;
-import graphqlapi.ResponseAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Adapter;
 import graphqlapi.TypeConditions;
-import graphqljson.JsonWriter;
+import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import reflectionsupport.Intrinsics;
+import java.io.IOException;
 
 /**
  * Docker is polymorphic: __typename decides which of the two type-specific parts are parsed from
  * the same object.
  */
-public final class DockerStatusAdapter5 implements ResponseAdapter<ContainerLiveStatsQuery.Docker> {
+public final class DockerStatusAdapter5 implements Adapter<ContainerLiveStatsQuery.Docker> {
     public static final DockerStatusAdapter5 INSTANCE = new DockerStatusAdapter5();
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.e("__typename");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     private DockerStatusAdapter5() {
     }
 
     @Override // graphqlapi.ResponseAdapter
-    public ContainerLiveStatsQuery.Docker fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public ContainerLiveStatsQuery.Docker fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.f(jsonReader, "reader");
         Intrinsics.f(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -39,14 +40,14 @@ public final class DockerStatusAdapter5 implements ResponseAdapter<ContainerLive
             ContainerLiveStatsQuery.OnDockerAvailable onDockerAvailable;
             // The two conditions are tested independently. A typename matching neither yields a
             // Docker with both parts null, and one matching both fills both parts.
-            if (TypeConditions.matches(TypeConditions.possibleTypes("DockerAvailable"), customScalarAdapters.c, typename, customScalarAdapters.d, null)) {
-                jsonReader.X0();
+            if (TypeConditions.matches(TypeConditions.possibleTypes("DockerAvailable"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+                jsonReader.rewind();
                 onDockerAvailable = ContainerMetricsAdapter2.INSTANCE.fromJson(jsonReader, customScalarAdapters);
             } else {
                 onDockerAvailable = null;
             }
-            if (TypeConditions.matches(TypeConditions.possibleTypes("DockerUnavailable"), customScalarAdapters.c, typename, customScalarAdapters.d, null)) {
-                jsonReader.X0();
+            if (TypeConditions.matches(TypeConditions.possibleTypes("DockerUnavailable"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+                jsonReader.rewind();
                 onDockerUnavailable = IsDisabledAdapter5.INSTANCE.fromJson(jsonReader, customScalarAdapters);
             }
             return new ContainerLiveStatsQuery.Docker(typename, onDockerAvailable, onDockerUnavailable);
@@ -55,11 +56,11 @@ public final class DockerStatusAdapter5 implements ResponseAdapter<ContainerLive
     }
 
     @Override // graphqlapi.ResponseAdapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ContainerLiveStatsQuery.Docker docker) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ContainerLiveStatsQuery.Docker docker) throws IOException {
         Intrinsics.f(jsonWriter, "writer");
         Intrinsics.f(customScalarAdapters, "customScalarAdapters");
         Intrinsics.f(docker, "value");
-        jsonWriter.h1("__typename");
+        jsonWriter.name("__typename");
         Adapters.a.toJson(jsonWriter, customScalarAdapters, docker.getTypename());
         // Only non-null parts are written, flat into the same object after __typename.
         if (docker.getOnDockerAvailable() != null) {

@@ -7,12 +7,16 @@ import java.util.List;
 import app.graphql.operations.LogFilePagingQuery.Edge;
 import app.graphql.operations.LogFilePagingQuery.Node;
 import kotlin.KotlinNothingValueException;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Maps one edge of the LogFilePagingQuery connection: a cursor string and a node read by
  * LogMessageAdapter.
  */
-public final class EdgeAdapter implements h1.a_2 {
+public final class EdgeAdapter implements Adapter {
   public static final EdgeAdapter INSTANCE = new EdgeAdapter();
 
   private static final List RESPONSE_NAMES = kotlin.collections.m_2.n(new String[] {"cursor", "node"});
@@ -21,12 +25,12 @@ public final class EdgeAdapter implements h1.a_2 {
   }
 
   @Override
-  public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     write(writer, customScalarAdapters, (Edge) value);
   }
 
   @Override
-  public Edge b(JsonReader reader, h1.z_2 customScalarAdapters) {
+  public Edge fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     String cursor = null;
     Node node = null;
     while (true) {
@@ -53,11 +57,11 @@ public final class EdgeAdapter implements h1.a_2 {
     }
   }
 
-  public void write(l1.d_2 writer, h1.z_2 customScalarAdapters, Edge value) {
-    writer.h1("cursor");
+  public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Edge value) throws IOException {
+    writer.name("cursor");
     h1.b_2.a.a(writer, customScalarAdapters,
         value.getCursor());
-    writer.h1("node");
+    writer.name("node");
     h1.b_2.d(LogMessageAdapter.INSTANCE, false, 1, null).a(writer,
         customScalarAdapters, value.getNode());
   }

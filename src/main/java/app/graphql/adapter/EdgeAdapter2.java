@@ -7,11 +7,15 @@ import java.util.List;
 import app.graphql.operations.ContainerLogsPagingQuery;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads one paging edge of ContainerLogsPagingQuery: a cursor and its node.
  */
-public final class EdgeAdapter2 implements h1.a_2<ContainerLogsPagingQuery.Edge> {
+public final class EdgeAdapter2 implements Adapter<ContainerLogsPagingQuery.Edge> {
   public static final EdgeAdapter2 INSTANCE = new EdgeAdapter2();
 
   private static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[] { "cursor", "node" });
@@ -20,7 +24,7 @@ public final class EdgeAdapter2 implements h1.a_2<ContainerLogsPagingQuery.Edge>
   }
 
   @Override
-  public ContainerLogsPagingQuery.Edge b(JsonReader reader, h1.z_2 customScalarAdapters) {
+  public ContainerLogsPagingQuery.Edge fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     String cursor = null;
     ContainerLogsPagingQuery.Node node = null;
 
@@ -50,10 +54,10 @@ public final class EdgeAdapter2 implements h1.a_2<ContainerLogsPagingQuery.Edge>
   }
 
   @Override
-  public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, ContainerLogsPagingQuery.Edge value) {
-    writer.h1("cursor");
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ContainerLogsPagingQuery.Edge value) throws IOException {
+    writer.name("cursor");
     h1.b_2.a.a(writer, customScalarAdapters, value.getCursor());
-    writer.h1("node");
+    writer.name("node");
     h1.b_2.d(DockerLogMessageAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getNode());
   }
 }

@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.UUID;
 
 import kotlin.KotlinNothingValueException;
+import java.io.IOException;
 
 /**
  * A WebServerCheck with a required id and url and an optional status.
@@ -26,10 +27,10 @@ public final class EndpointAdapter implements Adapter<ServerDetailsWebserversOve
    public static final EndpointAdapter INSTANCE;
 
    @NotNull
-   public ServerDetailsWebserversOverviewQuery.WebServerCheck fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) {
+   public ServerDetailsWebserversOverviewQuery.WebServerCheck fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
       UUID id = null;
       String url = null;
-      ServerDetailsWebserversOverviewQuery.Status status = null;
+      ServerDetailsWebserversOverviewQuery.Status2 status = null;
 
       while(true) {
          // 0 is "id", 1 is "url" and 2 is "status", following RESPONSE_NAMES. Any other result
@@ -57,7 +58,7 @@ public final class EndpointAdapter implements Adapter<ServerDetailsWebserversOve
 
                // The nullable wrapper takes a JSON null before any object reaches
                // CheckResultAdapter.
-               status = (ServerDetailsWebserversOverviewQuery.Status)Adapters.nullable(Adapters.obj$default(CheckResultAdapter.INSTANCE, false, 1, (Object)null)).fromJson(reader, customScalarAdapters);
+               status = (ServerDetailsWebserversOverviewQuery.Status2)Adapters.nullable(Adapters.obj$default(CheckResultAdapter.INSTANCE, false, 1, (Object)null)).fromJson(reader, customScalarAdapters);
             } else {
                url = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
@@ -67,7 +68,7 @@ public final class EndpointAdapter implements Adapter<ServerDetailsWebserversOve
       }
    }
 
-   public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull ServerDetailsWebserversOverviewQuery.WebServerCheck value) {
+   public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull ServerDetailsWebserversOverviewQuery.WebServerCheck value) throws IOException {
       writer.name("id");
       customScalarAdapters.responseAdapterFor(UuidScalar.Companion.getUuidType()).toJson(writer, customScalarAdapters, value.getId());
       writer.name("url");

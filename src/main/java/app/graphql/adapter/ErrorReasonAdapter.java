@@ -6,12 +6,16 @@ import java.util.List;
 
 import app.graphql.operations.SystemDaemonServiceDetailsQuery.OnSystemDaemonAccessUnavailable;
 import kotlin.KotlinNothingValueException;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Maps OnSystemDaemonAccessUnavailable of SystemDaemonServiceDetailsQuery. Its only field is a
  * reason string.
  */
-public final class ErrorReasonAdapter implements h1.a_2 {
+public final class ErrorReasonAdapter implements Adapter {
   public static final ErrorReasonAdapter INSTANCE = new ErrorReasonAdapter();
 
   private static final List RESPONSE_NAMES = kotlin.collections.m_2.e("reason");
@@ -20,13 +24,13 @@ public final class ErrorReasonAdapter implements h1.a_2 {
   }
 
   @Override
-  public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     write(writer, customScalarAdapters, (OnSystemDaemonAccessUnavailable) value);
   }
 
   @Override
-  public OnSystemDaemonAccessUnavailable b(JsonReader reader,
-      h1.z_2 customScalarAdapters) {
+  public OnSystemDaemonAccessUnavailable fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     String reason = null;
     // Any index other than 0 ends the loop. A repeated reason key keeps the last value.
     while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -40,10 +44,10 @@ public final class ErrorReasonAdapter implements h1.a_2 {
     return new OnSystemDaemonAccessUnavailable(reason);
   }
 
-  public void write(l1.d_2 writer,
-      h1.z_2 customScalarAdapters,
-      OnSystemDaemonAccessUnavailable value) {
-    writer.h1("reason");
+  public void write(JsonWriter writer,
+      CustomScalarAdapters customScalarAdapters,
+      OnSystemDaemonAccessUnavailable value) throws IOException {
+    writer.name("reason");
     h1.b_2.a.a(writer, customScalarAdapters, value.getReason());
   }
 }

@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.UUID;
 
 import kotlin.KotlinNothingValueException;
+import java.io.IOException;
 
 /**
  * Maps MonitorOfTypeByMonitoredItemId with a required UUID id and a required pastEvents list.
@@ -26,7 +27,7 @@ public final class EventHistoryAdapter implements Adapter<WebserverDetailsQuery.
    public static final EventHistoryAdapter INSTANCE;
 
    @NotNull
-   public WebserverDetailsQuery.MonitorOfTypeByMonitoredItemId fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) {
+   public WebserverDetailsQuery.MonitorOfTypeByMonitoredItemId fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
       UUID id = null;
       List pastEvents = null;
 
@@ -38,7 +39,7 @@ public final class EventHistoryAdapter implements Adapter<WebserverDetailsQuery.
             if (index == 1) {
                // Each event object is buffered (the true flag) so PastEventAdapter can rewind
                // inside it. toJson uses the same wrapper.
-               pastEvents = Adapters.list(Adapters.obj(PastEventAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+               pastEvents = Adapters.list(Adapters.obj(TypenameAndStateAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                continue;
             }
 
@@ -63,11 +64,11 @@ public final class EventHistoryAdapter implements Adapter<WebserverDetailsQuery.
       }
    }
 
-   public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull WebserverDetailsQuery.MonitorOfTypeByMonitoredItemId value) {
+   public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull WebserverDetailsQuery.MonitorOfTypeByMonitoredItemId value) throws IOException {
       writer.name("id");
       customScalarAdapters.responseAdapterFor(UuidScalar.Companion.getUuidType()).toJson(writer, customScalarAdapters, value.getId());
       writer.name("pastEvents");
-      Adapters.list(Adapters.obj(PastEventAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getPastEvents());
+      Adapters.list(Adapters.obj(TypenameAndStateAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getPastEvents());
    }
 
    private EventHistoryAdapter() {

@@ -1,21 +1,22 @@
 package app.graphql.adapter;
 
 import com.apollographql.apollo.api.json.JsonReader;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.m_2;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.operations.WindowsEventLogQuery;
+import java.io.IOException;
 
 /**
  * Reads WindowsEventLogQuery.OnWindowsManagementAccessAvailable; its only field,
  * openEventLogBySource, is a required list whose items go through TypedResultAdapter.
  */
-public final class EventLogAdapter implements a_2 {
+public final class EventLogAdapter implements Adapter {
     public static final EventLogAdapter INSTANCE = new EventLogAdapter();
     private static final List<String> fieldNames = m_2.e("openEventLogBySource");
 
@@ -23,12 +24,12 @@ public final class EventLogAdapter implements a_2 {
     }
 
     @Override
-    public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (WindowsEventLogQuery.OnWindowsManagementAccessAvailable) value);
     }
 
     @Override
-    public WindowsEventLogQuery.OnWindowsManagementAccessAvailable b(JsonReader reader, z_2 customScalarAdapters) {
+    public WindowsEventLogQuery.OnWindowsManagementAccessAvailable fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         List listFromJson = null;
         while (reader.selectName(fieldNames) == 0) {
             listFromJson = b_2.a(b_2.c(TypedResultAdapter.INSTANCE, true)).b(reader, customScalarAdapters);
@@ -41,8 +42,8 @@ public final class EventLogAdapter implements a_2 {
         throw new KotlinNothingValueException();
     }
 
-    public void toJson(d_2 writer, z_2 customScalarAdapters, WindowsEventLogQuery.OnWindowsManagementAccessAvailable value) {
-        writer.h1("openEventLogBySource");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, WindowsEventLogQuery.OnWindowsManagementAccessAvailable value) throws IOException {
+        writer.name("openEventLogBySource");
         // Writing uses the same adapter chain as reading.
         b_2.a(b_2.c(TypedResultAdapter.INSTANCE, true)).d(writer, customScalarAdapters, value.getOpenEventLogBySource());
     }

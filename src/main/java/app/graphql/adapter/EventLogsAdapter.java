@@ -2,34 +2,35 @@ package app.graphql.adapter;
 
 import app.graphql.operations.WindowsEventLogListQuery;
 import com.apollographql.apollo.api.json.JsonReader;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.m_2;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Converts the management-access-available branch of WindowsEventLogListQuery. Its only field,
  * "eventLogs", is a required list of NamedRecordCountAdapter items.
  */
-public final class EventLogsAdapter implements a_2 {
+public final class EventLogsAdapter implements Adapter {
     public static final EventLogsAdapter INSTANCE = new EventLogsAdapter();
     private static final List<String> RESPONSE_FIELDS = m_2.e("eventLogs");
 
     @Override
-    public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (WindowsEventLogListQuery.OnWindowsManagementAccessAvailable) value);
     }
 
     @Override
-    public WindowsEventLogListQuery.OnWindowsManagementAccessAvailable b(JsonReader reader, z_2 customScalarAdapters) {
+    public WindowsEventLogListQuery.OnWindowsManagementAccessAvailable fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         List eventLogs = null;
         // Only index 0 is read, and any other result ends the loop. A repeated "eventLogs"
         // overwrites the earlier list.
-        while (reader.W0(RESPONSE_FIELDS) == 0) {
+        while (reader.selectName(RESPONSE_FIELDS) == 0) {
             eventLogs = (List) b_2.a(b_2.d(NamedRecordCountAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
         }
         // An empty list is accepted; only an absent field fails.
@@ -40,8 +41,8 @@ public final class EventLogsAdapter implements a_2 {
         return new WindowsEventLogListQuery.OnWindowsManagementAccessAvailable(eventLogs);
     }
 
-    public void toJson(d_2 writer, z_2 customScalarAdapters, WindowsEventLogListQuery.OnWindowsManagementAccessAvailable value) {
-        writer.h1("eventLogs");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, WindowsEventLogListQuery.OnWindowsManagementAccessAvailable value) throws IOException {
+        writer.name("eventLogs");
         b_2.a(b_2.d(NamedRecordCountAdapter.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getEventLogs());
     }
 

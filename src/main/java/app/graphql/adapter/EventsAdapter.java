@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import app.graphql.operations.EventDetailsQuery2.Data2;
 import app.graphql.operations.EventDetailsQuery2.Meta;
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Data of EventDetailsQuery2: a meta object plus three event lists. The object and all three lists
@@ -31,12 +32,12 @@ public final class EventsAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         toJson(writer, customScalarAdapters, (Data2) obj);
     }
 
     @Override
-    public Data2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Data2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         List list = null;
         Meta meta = null;
         List list2 = null;
@@ -73,7 +74,7 @@ public final class EventsAdapter implements Adapter {
         }
     }
 
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Data2 data2) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Data2 data2) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(data2, "value");

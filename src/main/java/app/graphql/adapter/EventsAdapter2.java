@@ -5,11 +5,15 @@ import app.graphql.operations.CheckOngoingEventsQuery;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Singleton adapter for CheckOngoingEventsQuery.Data2, which holds three required lists.
  */
-public final class EventsAdapter2 implements h1.a_2 {
+public final class EventsAdapter2 implements Adapter {
     public static final EventsAdapter2 INSTANCE = new EventsAdapter2();
     private static final List<String> fieldNames = CollectionsKt.listOf("ongoingEvents", "pastEvents", "genericEvents");
 
@@ -18,12 +22,12 @@ public final class EventsAdapter2 implements h1.a_2 {
 
     // Untyped entry point of the adapter interface; delegates to the typed writer.
     @Override
-    public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (CheckOngoingEventsQuery.Data2) value);
     }
 
     @Override
-    public CheckOngoingEventsQuery.Data2 b(JsonReader reader, h1.z_2 customScalarAdapters) {
+    public CheckOngoingEventsQuery.Data2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         u7.p_2.f(reader, "reader");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         List ongoingEvents = null;
@@ -32,7 +36,7 @@ public final class EventsAdapter2 implements h1.a_2 {
         while (true) {
             // Results 0, 1 and 2 fill ongoingEvents, pastEvents and genericEvents; anything else
             // ends the loop.
-            int selectName = reader.W0(fieldNames);
+            int selectName = reader.selectName(fieldNames);
             if (selectName != 0) {
                 if (selectName != 1) {
                     if (selectName != 2) {
@@ -65,17 +69,17 @@ public final class EventsAdapter2 implements h1.a_2 {
         }
     }
 
-    public void write(l1.d_2 writer, h1.z_2 customScalarAdapters, CheckOngoingEventsQuery.Data2 value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CheckOngoingEventsQuery.Data2 value) throws IOException {
         u7.p_2.f(writer, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         u7.p_2.f(value, "value");
-        writer.h1("ongoingEvents");
+        writer.name("ongoingEvents");
         // The element adapter for each key must match the one used in b, or written data will not
         // read back.
         h1.b_2.a(h1.b_2.c(TypedObjectAdapter.INSTANCE, true)).d(writer, customScalarAdapters, value.getOngoingEvents());
-        writer.h1("pastEvents");
+        writer.name("pastEvents");
         h1.b_2.a(h1.b_2.c(TypenameWithOtherAdapter.INSTANCE, true)).d(writer, customScalarAdapters, value.getPastEvents());
-        writer.h1("genericEvents");
+        writer.name("genericEvents");
         h1.b_2.a(h1.b_2.c(ContainerTypenameAdapter.INSTANCE, true)).d(writer, customScalarAdapters, value.getGenericEvents());
     }
 }

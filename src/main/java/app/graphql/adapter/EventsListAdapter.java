@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -13,6 +13,7 @@ import app.graphql.operations.EventMarkerQuery.EventMarkerData;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Reads two required event lists. An empty list is accepted; only an absent field fails.
@@ -25,12 +26,12 @@ public final class EventsListAdapter implements Adapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       this.write(writer, customScalarAdapters, (EventMarkerData)value);
    }
 
    @Override
-   public EventMarkerData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public EventMarkerData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       List ongoingEvents = null;
@@ -63,7 +64,7 @@ public final class EventsListAdapter implements Adapter {
       }
    }
 
-   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EventMarkerData value) {
+   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EventMarkerData value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");

@@ -4,31 +4,32 @@ import app.graphql.operations.EventDetailsQuery;
 import com.apollographql.apollo.api.json.JsonReader;
 import graphqlapi.AdapterErrors;
 import graphqlapi.Adapters;
-import graphqlapi.CustomScalarAdapters;
-import graphqlapi.ResponseAdapter;
-import graphqljson.JsonWriter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import reflectionsupport.Intrinsics;
+import java.io.IOException;
 
 /**
  * Reads and writes EventDetailsQuery.Data. The class keeps no per-call state, so the one INSTANCE
  * is shared by every caller.
  */
-public final class EventsResponseAdapter implements ResponseAdapter<EventDetailsQuery.Data> {
+public final class EventsResponseAdapter implements Adapter<EventDetailsQuery.Data2> {
     public static final EventsResponseAdapter INSTANCE = new EventsResponseAdapter();
     /**
      * A name's position in this list is the index selectName returns. The branches below depend on
      * this order: meta 0, ongoingEvents 1, pastEvents 2, genericEvents 3.
      */
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.n("meta", "ongoingEvents", "pastEvents", "genericEvents");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("meta", "ongoingEvents", "pastEvents", "genericEvents");
 
     private EventsResponseAdapter() {
     }
 
     @Override // graphqlapi.ResponseAdapter
-    public EventDetailsQuery.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public EventDetailsQuery.Data2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.f(jsonReader, "reader");
         Intrinsics.f(customScalarAdapters, "customScalarAdapters");
         EventDetailsQuery.Meta meta = null;
@@ -61,7 +62,7 @@ public final class EventsResponseAdapter implements ResponseAdapter<EventDetails
                     throw new KotlinNothingValueException();
                 }
                 if (genericEvents != null) {
-                    return new EventDetailsQuery.Data(meta, ongoingEvents, pastEvents, genericEvents);
+                    return new EventDetailsQuery.Data2(meta, ongoingEvents, pastEvents, genericEvents);
                 }
                 AdapterErrors.missingField(jsonReader, "genericEvents");
                 throw new KotlinNothingValueException();
@@ -73,19 +74,19 @@ public final class EventsResponseAdapter implements ResponseAdapter<EventDetails
     }
 
     @Override // graphqlapi.ResponseAdapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, EventDetailsQuery.Data data) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, EventDetailsQuery.Data2 data) throws IOException {
         Intrinsics.f(jsonWriter, "writer");
         Intrinsics.f(customScalarAdapters, "customScalarAdapters");
         Intrinsics.f(data, "value");
         // Keys are written in RESPONSE_NAMES order, each through the same adapter composition
         // fromJson uses for that field.
-        jsonWriter.h1("meta");
+        jsonWriter.name("meta");
         Adapters.d(VersionIdAdapter11.INSTANCE, false, 1, null).toJson(jsonWriter, customScalarAdapters, data.getMeta());
-        jsonWriter.h1("ongoingEvents");
+        jsonWriter.name("ongoingEvents");
         Adapters.a(Adapters.c(TypedObjectAdapter3.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, data.getOngoingEvents());
-        jsonWriter.h1("pastEvents");
+        jsonWriter.name("pastEvents");
         Adapters.a(Adapters.c(TypenameAdapter8.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, data.getPastEvents());
-        jsonWriter.h1("genericEvents");
+        jsonWriter.name("genericEvents");
         Adapters.a(Adapters.c(TypenameAdapter7.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, data.getGenericEvents());
     }
 }

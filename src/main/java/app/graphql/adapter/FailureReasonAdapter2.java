@@ -6,11 +6,15 @@ import java.util.List;
 
 import app.graphql.operations.ReadLogsForContainerQuery.OnReadLogsForContainerOutputFailed;
 import kotlin.KotlinNothingValueException;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Maps the failed branch of ReadLogsForContainerQuery, which carries only a reason string.
  */
-public final class FailureReasonAdapter2 implements h1.a_2 {
+public final class FailureReasonAdapter2 implements Adapter {
   public static final FailureReasonAdapter2 INSTANCE = new FailureReasonAdapter2();
 
   private static final List RESPONSE_NAMES = kotlin.collections.m_2.e("reason");
@@ -19,13 +23,13 @@ public final class FailureReasonAdapter2 implements h1.a_2 {
   }
 
   @Override
-  public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     write(writer, customScalarAdapters, (OnReadLogsForContainerOutputFailed) value);
   }
 
   @Override
-  public OnReadLogsForContainerOutputFailed b(JsonReader reader,
-      h1.z_2 customScalarAdapters) {
+  public OnReadLogsForContainerOutputFailed fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     String reason = null;
     // Only index 0 continues the loop. A repeated reason key overwrites the earlier one.
     while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -39,10 +43,10 @@ public final class FailureReasonAdapter2 implements h1.a_2 {
     return new OnReadLogsForContainerOutputFailed(reason);
   }
 
-  public void write(l1.d_2 writer,
-      h1.z_2 customScalarAdapters,
-      OnReadLogsForContainerOutputFailed value) {
-    writer.h1("reason");
+  public void write(JsonWriter writer,
+      CustomScalarAdapters customScalarAdapters,
+      OnReadLogsForContainerOutputFailed value) throws IOException {
+    writer.name("reason");
     h1.b_2.a.a(writer, customScalarAdapters, value.getReason());
   }
 }

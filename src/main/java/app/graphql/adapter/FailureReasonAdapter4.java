@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Adapter for the access-unavailable branch of the daemon services query. It carries one required
@@ -26,12 +27,12 @@ public final class FailureReasonAdapter4 implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         toJson(writer, customScalarAdapters, (OnSystemDaemonAccessUnavailable) obj);
     }
 
     @Override
-    public OnSystemDaemonAccessUnavailable fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public OnSystemDaemonAccessUnavailable fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -50,7 +51,7 @@ public final class FailureReasonAdapter4 implements Adapter {
         throw new KotlinNothingValueException();
     }
 
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnSystemDaemonAccessUnavailable onSystemDaemonAccessUnavailable) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnSystemDaemonAccessUnavailable onSystemDaemonAccessUnavailable) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(onSystemDaemonAccessUnavailable, "value");

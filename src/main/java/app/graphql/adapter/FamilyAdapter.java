@@ -12,6 +12,7 @@ import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Reads and writes the fields of an object the caller has already opened. Neither method begins or
@@ -25,7 +26,7 @@ public final class FamilyAdapter implements Adapter<AddServerMetaInfoQuery.Opera
    }
 
    @Override
-   public AddServerMetaInfoQuery.OperatingSystem fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public AddServerMetaInfoQuery.OperatingSystem fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String family = null;
 
       // Index 0 is "family". A duplicate key overwrites the earlier value, so the last one wins.
@@ -44,7 +45,7 @@ public final class FamilyAdapter implements Adapter<AddServerMetaInfoQuery.Opera
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AddServerMetaInfoQuery.OperatingSystem value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AddServerMetaInfoQuery.OperatingSystem value) throws IOException {
       writer.name("family");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getFamily());
    }

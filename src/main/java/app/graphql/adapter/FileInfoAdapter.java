@@ -5,17 +5,21 @@ import app.graphql.schema.InstantScalar;
 
 import com.apollographql.apollo.api.json.JsonReader;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes a LogFile. sizeBytes, name, count and path are required, while createdAt and
  * updatedAt may stay null.
  */
-public final class FileInfoAdapter implements h1.a_2 {
+public final class FileInfoAdapter implements Adapter {
     public static final FileInfoAdapter INSTANCE = new FileInfoAdapter();
     /**
      * Reader branch numbers are positions in this list. "path" is index 5 and is handled in the
@@ -24,7 +28,7 @@ public final class FileInfoAdapter implements h1.a_2 {
     private static final List fieldNames = kotlin.collections.m_2.n(new String[]{"sizeBytes", "name", "createdAt", "updatedAt", "count", "path"});
 
     @Override
-    public void a(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         writeFileInfo(jsonWriter, customScalarAdapters, (LogFileListQuery.LogFile) obj);
     }
 
@@ -32,7 +36,7 @@ public final class FileInfoAdapter implements h1.a_2 {
     }
 
     @Override
-    public LogFileListQuery.LogFile b(JsonReader jsonReader, h1.z_2 customScalarAdapters) {
+    public LogFileListQuery.LogFile fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         u7.p_2.f(jsonReader, "reader");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         Long l = null;
@@ -48,9 +52,9 @@ public final class FileInfoAdapter implements h1.a_2 {
             } else if (selectName == 1) {
                 str = (String) h1.b_2.a.b(jsonReader, customScalarAdapters);
             } else if (selectName == 2) {
-                instant = (Instant) h1.b_2.b(customScalarAdapters.g(InstantScalar.Companion.getInstantScalar())).b(jsonReader, customScalarAdapters);
+                instant = (Instant) h1.b_2.b(customScalarAdapters.responseAdapterFor(InstantScalar.Companion.getInstantScalar())).b(jsonReader, customScalarAdapters);
             } else if (selectName == 3) {
-                instant2 = (Instant) h1.b_2.b(customScalarAdapters.g(InstantScalar.Companion.getInstantScalar())).b(jsonReader, customScalarAdapters);
+                instant2 = (Instant) h1.b_2.b(customScalarAdapters.responseAdapterFor(InstantScalar.Companion.getInstantScalar())).b(jsonReader, customScalarAdapters);
             } else if (selectName == 4) {
                 num = (Integer) h1.b_2.b.b(jsonReader, customScalarAdapters);
             } else if (selectName != 5) {
@@ -82,21 +86,21 @@ public final class FileInfoAdapter implements h1.a_2 {
     /**
      * Writes all six fields in list order. sizeBytes and count are boxed from primitives.
      */
-    public void writeFileInfo(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, LogFileListQuery.LogFile logFile) {
+    public void writeFileInfo(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, LogFileListQuery.LogFile logFile) throws IOException {
         u7.p_2.f(jsonWriter, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         u7.p_2.f(logFile, "value");
-        jsonWriter.h1("sizeBytes");
+        jsonWriter.name("sizeBytes");
         h1.b_2.e.a(jsonWriter, customScalarAdapters, Long.valueOf(logFile.getSizeBytes()));
-        jsonWriter.h1("name");
+        jsonWriter.name("name");
         h1.b_2.a.a(jsonWriter, customScalarAdapters, logFile.getName());
-        jsonWriter.h1("createdAt");
-        h1.b_2.b(customScalarAdapters.g(InstantScalar.Companion.getInstantScalar())).a(jsonWriter, customScalarAdapters, logFile.getCreatedAt());
-        jsonWriter.h1("updatedAt");
-        h1.b_2.b(customScalarAdapters.g(InstantScalar.Companion.getInstantScalar())).a(jsonWriter, customScalarAdapters, logFile.getUpdatedAt());
-        jsonWriter.h1("count");
+        jsonWriter.name("createdAt");
+        h1.b_2.b(customScalarAdapters.responseAdapterFor(InstantScalar.Companion.getInstantScalar())).a(jsonWriter, customScalarAdapters, logFile.getCreatedAt());
+        jsonWriter.name("updatedAt");
+        h1.b_2.b(customScalarAdapters.responseAdapterFor(InstantScalar.Companion.getInstantScalar())).a(jsonWriter, customScalarAdapters, logFile.getUpdatedAt());
+        jsonWriter.name("count");
         h1.b_2.b.a(jsonWriter, customScalarAdapters, Integer.valueOf(logFile.getCount()));
-        jsonWriter.h1("path");
+        jsonWriter.name("path");
         h1.b_2.a.a(jsonWriter, customScalarAdapters, logFile.getPath());
     }
 }

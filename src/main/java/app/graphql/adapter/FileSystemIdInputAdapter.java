@@ -2,8 +2,9 @@ package app.graphql.adapter;
 
 import app.graphql.operations.FileSystemDetailsQuery;
 import h1.b_2;
-import h1.z_2;
-import l1.d_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 public final class FileSystemIdInputAdapter {
 
@@ -16,8 +17,8 @@ public final class FileSystemIdInputAdapter {
      * Writes the single query variable. The key is the all-lowercase "filesystemid", which differs
      * from the getter name.
      */
-    public final void write(d_2 writer, FileSystemDetailsQuery value, z_2 customScalarAdapters, boolean hasDefaultValue) {
-        writer.h1("filesystemid");
+    public final void write(JsonWriter writer, FileSystemDetailsQuery value, CustomScalarAdapters customScalarAdapters, boolean hasDefaultValue) throws IOException {
+        writer.name("filesystemid");
         b_2.a.a(writer, customScalarAdapters, value.getFilesystemId());
     }
 }

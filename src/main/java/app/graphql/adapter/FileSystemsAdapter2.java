@@ -5,12 +5,16 @@ import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import app.graphql.operations.MetricFsPollQuery;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes MetricFsPollQuery.System, which holds only the required fileSystems list of
  * MetricsEntryAdapter items.
  */
-public final class FileSystemsAdapter2 implements h1.a_2 {
+public final class FileSystemsAdapter2 implements Adapter {
     public static final FileSystemsAdapter2 INSTANCE = new FileSystemsAdapter2();
     private static final List<String> FIELD_NAMES = CollectionsKt.listOf("fileSystems");
 
@@ -19,12 +23,12 @@ public final class FileSystemsAdapter2 implements h1.a_2 {
 
     // Untyped entry point; delegates to writeValue
     @Override
-    public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (MetricFsPollQuery.System) value);
     }
 
     @Override
-    public MetricFsPollQuery.System b(JsonReader reader, h1.z_2 customScalarAdapters) {
+    public MetricFsPollQuery.System fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         List fileSystems = null;
         // A repeated fileSystems key replaces the earlier list instead of appending to it.
         while (reader.selectName(FIELD_NAMES) == 0) {
@@ -38,8 +42,8 @@ public final class FileSystemsAdapter2 implements h1.a_2 {
         return new MetricFsPollQuery.System(fileSystems);
     }
 
-    public void writeValue(l1.d_2 writer, h1.z_2 customScalarAdapters, MetricFsPollQuery.System value) {
-        writer.h1("fileSystems");
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MetricFsPollQuery.System value) throws IOException {
+        writer.name("fileSystems");
         h1.b_2.a(h1.b_2.d(MetricsEntryAdapter.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getFileSystems());
     }
 }

@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import app.graphql.operations.LogFileListQuery;
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Reads and writes LogFileListQuery.LogFiles, which holds the required files list.
@@ -23,12 +24,12 @@ public final class FilesAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         writeValue(jsonWriter, customScalarAdapters, (LogFileListQuery.LogFiles) obj);
     }
 
     @Override
-    public LogFileListQuery.LogFiles fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public LogFileListQuery.LogFiles fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List list = null;
@@ -46,7 +47,7 @@ public final class FilesAdapter implements Adapter {
         throw new KotlinNothingValueException();
     }
 
-    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LogFileListQuery.LogFiles value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LogFileListQuery.LogFiles value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -8,12 +8,16 @@ import kotlin.KotlinNothingValueException;
 import api.fragment.DockerContainerAdapter;
 import api.fragment.DockerContainerDetailFragment;
 import app.graphql.operations.ContainerDetails2Query;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads a Container from one JSON object: "__typename" plus the fields of
  * DockerContainerDetailFragment.
  */
-public final class FragmentWithTypenameAdapter implements h1.a_2 {
+public final class FragmentWithTypenameAdapter implements Adapter {
     public static final FragmentWithTypenameAdapter INSTANCE = new FragmentWithTypenameAdapter();
     private static final List<String> FIELD_NAMES = kotlin.collections.m_2.e("__typename");
 
@@ -21,12 +25,12 @@ public final class FragmentWithTypenameAdapter implements h1.a_2 {
     }
 
     @Override
-    public void a(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(jsonWriter, customScalarAdapters, (ContainerDetails2Query.Container) value);
     }
 
     @Override
-    public ContainerDetails2Query.Container b(JsonReader jsonReader, h1.z_2 customScalarAdapters) {
+    public ContainerDetails2Query.Container fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         u7.p_2.f(jsonReader, "reader");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -35,8 +39,8 @@ public final class FragmentWithTypenameAdapter implements h1.a_2 {
             typename = (String) h1.b_2.a.b(jsonReader, customScalarAdapters);
         }
         // The fragment's fields are read from the same object as __typename.
-        jsonReader.X0();
-        DockerContainerDetailFragment fragment = DockerContainerAdapter.INSTANCE.b(jsonReader, customScalarAdapters);
+        jsonReader.rewind();
+        DockerContainerDetailFragment fragment = DockerContainerAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
         // __typename is checked only after the fragment has been read, so a missing __typename
         // fails after DockerContainerAdapter has already run.
         if (typename != null) {
@@ -46,11 +50,11 @@ public final class FragmentWithTypenameAdapter implements h1.a_2 {
         throw new KotlinNothingValueException();
     }
 
-    public void write(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, ContainerDetails2Query.Container value) {
+    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ContainerDetails2Query.Container value) throws IOException {
         u7.p_2.f(jsonWriter, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         u7.p_2.f(value, "value");
-        jsonWriter.h1("__typename");
+        jsonWriter.name("__typename");
         h1.b_2.a.a(jsonWriter, customScalarAdapters, value.getTypename());
         // The fragment's fields go into the same object right after __typename, with no key of
         // their own, which matches how b reads them.

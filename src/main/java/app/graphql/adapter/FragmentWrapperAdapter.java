@@ -5,20 +5,21 @@ import api.fragment.PastEventAdapter;
 import app.graphql.operations.EventDetailsQuery;
 import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
-import json.JsonWriter;
+import com.apollographql.apollo.api.json.JsonWriter;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import reflectionsupport.Intrinsics;
 import runtime.AdapterErrors;
 import runtime.Adapters;
-import runtime.CustomScalarAdapters;
-import runtime.ResponseAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
 /**
  * Reads and writes an ongoing event as its __typename plus the fields of a fragment that share the
  * same JSON object.
  */
-public final class FragmentWrapperAdapter implements ResponseAdapter {
+public final class FragmentWrapperAdapter implements Adapter {
     public static final FragmentWrapperAdapter INSTANCE = new FragmentWrapperAdapter();
 
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
@@ -26,7 +27,7 @@ public final class FragmentWrapperAdapter implements ResponseAdapter {
     private FragmentWrapperAdapter() {}
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         writeValue(jsonWriter, customScalarAdapters, (EventDetailsQuery.OngoingEvent) obj);
     }
 
@@ -35,7 +36,7 @@ public final class FragmentWrapperAdapter implements ResponseAdapter {
      * __typename is reported only after the fragment has been read.
      */
     @Override
-    public EventDetailsQuery.OngoingEvent fromJson(JsonReader _reader, CustomScalarAdapters customScalarAdapters) {
+    public EventDetailsQuery.OngoingEvent fromJson(JsonReader _reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(_reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String __typename = null;
@@ -63,7 +64,7 @@ public final class FragmentWrapperAdapter implements ResponseAdapter {
      * The fragment's fields go into the same object right after __typename, with no key of their
      * own.
      */
-    public void writeValue(JsonWriter _writer, CustomScalarAdapters customScalarAdapters, EventDetailsQuery.OngoingEvent _value) {
+    public void writeValue(JsonWriter _writer, CustomScalarAdapters customScalarAdapters, EventDetailsQuery.OngoingEvent _value) throws IOException {
         Intrinsics.checkNotNullParameter(_writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(_value, "value");

@@ -2,8 +2,9 @@ package app.graphql.adapter;
 
 import app.graphql.operations.FileSystemMetricSubscription;
 import h1.b_2;
-import h1.z_2;
-import l1.d_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Writes the subscription's single variable, "fsId".
@@ -14,9 +15,9 @@ public final class FsIdInputAdapter {
     private FsIdInputAdapter() {
     }
 
-    public final void writeFsId(d_2 writer, FileSystemMetricSubscription value, z_2 customScalarAdapters, boolean withDefaultValues) {
+    public final void writeFsId(JsonWriter writer, FileSystemMetricSubscription value, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) throws IOException {
         // This key must match the variable name the subscription declares.
-        writer.h1("fsId");
+        writer.name("fsId");
         b_2.a.a(writer, customScalarAdapters, value.getFsId());
     }
 }

@@ -14,6 +14,7 @@ import api.fragment.PastEventFragment;
 import app.graphql.operations.MonitorMoreDetailsQuery;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Reads a PastEvent as __typename plus the PastEventFragment fields, which share one JSON object.
@@ -27,7 +28,7 @@ public final class HardwareInfoTypenameAdapter implements Adapter<MonitorMoreDet
   }
 
   @Override
-  public MonitorMoreDetailsQuery.PastEvent fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public MonitorMoreDetailsQuery.PastEvent fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     String typename = null;
 
     // Only __typename is taken here. The fragment adapter reads the other fields after the rewind.
@@ -49,7 +50,7 @@ public final class HardwareInfoTypenameAdapter implements Adapter<MonitorMoreDet
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MonitorMoreDetailsQuery.PastEvent value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MonitorMoreDetailsQuery.PastEvent value) throws IOException {
     writer.name("__typename");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
     // The fragment's fields follow __typename in the same object, without braces of their own.

@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import app.graphql.operations.CpuDetailsHistoryQuery2;
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -12,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Maps CpuDetailsHistoryQuery2.ProcessorMetrics, which has four required fields. Its key order
@@ -27,7 +28,7 @@ public final class HardwareStatsAdapter implements Adapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        CpuDetailsHistoryQuery2.ProcessorMetrics value2 = (CpuDetailsHistoryQuery2.ProcessorMetrics) value;
+        CpuDetailsHistoryQuery2.ProcessorMetrics3 value2 = (CpuDetailsHistoryQuery2.ProcessorMetrics3) value;
         write(writer, customScalarAdapters, value2);
     }
 
@@ -35,7 +36,7 @@ public final class HardwareStatsAdapter implements Adapter {
     }
 
     @Override
-    public CpuDetailsHistoryQuery2.ProcessorMetrics fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public CpuDetailsHistoryQuery2.ProcessorMetrics3 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List temperatures = null;
@@ -73,14 +74,14 @@ public final class HardwareStatsAdapter implements Adapter {
             Assertions.missingField(reader, "coreLoads");
             throw new KotlinNothingValueException();
         } else if (usagePercentage != null) {
-            return new CpuDetailsHistoryQuery2.ProcessorMetrics(temperatures, loadAverages, coreLoads, usagePercentage.doubleValue());
+            return new CpuDetailsHistoryQuery2.ProcessorMetrics3(temperatures, loadAverages, coreLoads, usagePercentage.doubleValue());
         } else {
             Assertions.missingField(reader, "usagePercentage");
             throw new KotlinNothingValueException();
         }
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CpuDetailsHistoryQuery2.ProcessorMetrics value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CpuDetailsHistoryQuery2.ProcessorMetrics3 value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -5,12 +5,16 @@ import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import app.graphql.operations.ServerDetailsOverviewHistoryQuery;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes ServerDetailsOverviewHistoryQuery.Data2, whose only field is the required
  * history list of ProcessorMetricsDataAdapter items.
  */
-public final class HistoryAdapter3 implements h1.a_2 {
+public final class HistoryAdapter3 implements Adapter {
     public static final HistoryAdapter3 INSTANCE = new HistoryAdapter3();
     private static final List<String> FIELD_NAMES = CollectionsKt.listOf("history");
 
@@ -19,12 +23,12 @@ public final class HistoryAdapter3 implements h1.a_2 {
 
     // Untyped entry point; delegates to writeValue
     @Override
-    public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (ServerDetailsOverviewHistoryQuery.Data2) value);
     }
 
     @Override
-    public ServerDetailsOverviewHistoryQuery.Data2 b(JsonReader reader, h1.z_2 customScalarAdapters) {
+    public ServerDetailsOverviewHistoryQuery.Data2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         List history = null;
         while (reader.selectName(FIELD_NAMES) == 0) {
             history = h1.b_2.a(h1.b_2.d(ProcessorMetricsDataAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
@@ -37,8 +41,8 @@ public final class HistoryAdapter3 implements h1.a_2 {
         return new ServerDetailsOverviewHistoryQuery.Data2(history);
     }
 
-    public void writeValue(l1.d_2 writer, h1.z_2 customScalarAdapters, ServerDetailsOverviewHistoryQuery.Data2 value) {
-        writer.h1("history");
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ServerDetailsOverviewHistoryQuery.Data2 value) throws IOException {
+        writer.name("history");
         h1.b_2.a(h1.b_2.d(ProcessorMetricsDataAdapter.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getHistory());
     }
 }

@@ -6,11 +6,15 @@ import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 import app.graphql.operations.CpuDetailsHistoryQuery;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads CpuDetailsHistoryQuery.Data2, whose single required "history" field holds a list.
  */
-public final class HistoryAdapter4 implements h1.a_2 {
+public final class HistoryAdapter4 implements Adapter {
     public static final HistoryAdapter4 INSTANCE = new HistoryAdapter4();
     private static final List<String> FIELD_NAMES = kotlin.collections.m_2.e("history");
 
@@ -18,12 +22,12 @@ public final class HistoryAdapter4 implements h1.a_2 {
     }
 
     @Override
-    public void a(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(jsonWriter, customScalarAdapters, (CpuDetailsHistoryQuery.Data2) value);
     }
 
     @Override
-    public CpuDetailsHistoryQuery.Data2 b(JsonReader jsonReader, h1.z_2 customScalarAdapters) {
+    public CpuDetailsHistoryQuery.Data2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         u7.p_2.f(jsonReader, "reader");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         List history = null;
@@ -39,11 +43,11 @@ public final class HistoryAdapter4 implements h1.a_2 {
         throw new KotlinNothingValueException();
     }
 
-    public void write(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, CpuDetailsHistoryQuery.Data2 value) {
+    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CpuDetailsHistoryQuery.Data2 value) throws IOException {
         u7.p_2.f(jsonWriter, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         u7.p_2.f(value, "value");
-        jsonWriter.h1("history");
+        jsonWriter.name("history");
         // Uses the same wrapped adapter as the reader, so elements are written with
         // ProcessorMetricsAdapter2.
         h1.b_2.a(h1.b_2.d(ProcessorMetricsAdapter2.INSTANCE, false, 1, null)).d(jsonWriter, customScalarAdapters, value.getHistory());

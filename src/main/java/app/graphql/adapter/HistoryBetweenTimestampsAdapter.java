@@ -4,20 +4,21 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
 
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.operations.DiskDetailsHistoryQuery;
 import reflectionsupport.p_2;
+import java.io.IOException;
 
 /**
  * Maps DiskDetailsHistoryQuery.Data2, whose only field is a list of disk metrics entries.
  */
-public final class HistoryBetweenTimestampsAdapter implements a_2 {
+public final class HistoryBetweenTimestampsAdapter implements Adapter {
   public static final HistoryBetweenTimestampsAdapter INSTANCE = new HistoryBetweenTimestampsAdapter();
 
   private static final List responseNames;
@@ -32,12 +33,12 @@ public final class HistoryBetweenTimestampsAdapter implements a_2 {
   }
 
   @Override
-  public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
-    write(writer, customScalarAdapters, (DiskDetailsHistoryQuery.Data2) value);
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    write(writer, customScalarAdapters, (DiskDetailsHistoryQuery.Data) value);
   }
 
   @Override
-  public DiskDetailsHistoryQuery.Data2 b(JsonReader reader, z_2 customScalarAdapters) {
+  public DiskDetailsHistoryQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     p_2.f(reader, "reader");
     p_2.f(customScalarAdapters, "customScalarAdapters");
     List historyBetweenTimestamps = null;
@@ -50,7 +51,7 @@ public final class HistoryBetweenTimestampsAdapter implements a_2 {
         default:
           // An absent field fails through f_2.a. An empty list is accepted and stored as it is.
           if (historyBetweenTimestamps != null) {
-            return new DiskDetailsHistoryQuery.Data2(historyBetweenTimestamps);
+            return new DiskDetailsHistoryQuery.Data(historyBetweenTimestamps);
           }
           f_2.a(reader, "historyBetweenTimestamps");
           throw new KotlinNothingValueException();
@@ -58,11 +59,11 @@ public final class HistoryBetweenTimestampsAdapter implements a_2 {
     }
   }
 
-  public void write(d_2 writer, z_2 customScalarAdapters, DiskDetailsHistoryQuery.Data2 value) {
+  public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DiskDetailsHistoryQuery.Data value) throws IOException {
     p_2.f(writer, "writer");
     p_2.f(customScalarAdapters, "customScalarAdapters");
     p_2.f(value, "value");
-    writer.h1("historyBetweenTimestamps");
+    writer.name("historyBetweenTimestamps");
     // Mirrors the read chain in b, so written output parses back with the same adapters.
     b_2.a(b_2.d(DiskMetricsEntryAdapter.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getHistoryBetweenTimestamps());
   }

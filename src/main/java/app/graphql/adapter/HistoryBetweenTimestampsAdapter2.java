@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import app.graphql.operations.FilesystemDetailsHistoryQuery;
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Reads the Data2 root, which holds one required list of FileSystemMetricsByDateAdapter objects.
@@ -29,13 +30,13 @@ public final class HistoryBetweenTimestampsAdapter2 implements Adapter {
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     write(writer, customScalarAdapters, (FilesystemDetailsHistoryQuery.Data2) value);
   }
 
   @Override
   public FilesystemDetailsHistoryQuery.Data2 fromJson(JsonReader reader,
-      CustomScalarAdapters customScalarAdapters) {
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     List historyBetweenTimestamps = null;
     while (true) {
       int index = reader.selectName(RESPONSE_NAMES);
@@ -58,7 +59,7 @@ public final class HistoryBetweenTimestampsAdapter2 implements Adapter {
   }
 
   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      FilesystemDetailsHistoryQuery.Data2 value) {
+      FilesystemDetailsHistoryQuery.Data2 value) throws IOException {
     writer.name("historyBetweenTimestamps");
     // Uses the same adapter shape as fromJson, so written output reads back through it.
     Adapter adapter =

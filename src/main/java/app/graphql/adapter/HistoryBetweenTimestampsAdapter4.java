@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import app.graphql.operations.ConnectivityHistoryQuery;
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Reads Data2, holding only the required historyBetweenTimestamps list, each element read by
@@ -23,7 +24,7 @@ public final class HistoryBetweenTimestampsAdapter4 implements Adapter<Connectiv
     }
 
     @Override
-    public ConnectivityHistoryQuery.Data2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ConnectivityHistoryQuery.Data2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         List historyBetweenTimestamps = null;
 
         // Any result other than 0 ends the loop; a repeated key keeps the last list.
@@ -41,7 +42,7 @@ public final class HistoryBetweenTimestampsAdapter4 implements Adapter<Connectiv
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ConnectivityHistoryQuery.Data2 value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ConnectivityHistoryQuery.Data2 value) throws IOException {
         writer.name("historyBetweenTimestamps");
         // Mirrors the adapter chain in fromJson so both directions stay in step.
         Adapters.a(Adapters.d(TimestampConnectivityAdapter.INSTANCE, false, 1, null)).toJson(

@@ -3,19 +3,20 @@ package app.graphql.adapter;
 import app.graphql.operations.MemoryDetailsHistoryQuery2;
 import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
-import json.JsonWriter;
+import com.apollographql.apollo.api.json.JsonWriter;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import reflectionsupport.Intrinsics;
 import runtime.AdapterErrors;
 import runtime.Adapters;
-import runtime.CustomScalarAdapters;
-import runtime.ResponseAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
 /**
  * Reads and writes the query data that holds the snapshot history and the system object.
  */
-public final class HistoryBetweenTimestampsAdapter5 implements ResponseAdapter {
+public final class HistoryBetweenTimestampsAdapter5 implements Adapter {
     public static final HistoryBetweenTimestampsAdapter5 INSTANCE = new HistoryBetweenTimestampsAdapter5();
 
     /**
@@ -27,16 +28,16 @@ public final class HistoryBetweenTimestampsAdapter5 implements ResponseAdapter {
     private HistoryBetweenTimestampsAdapter5() {}
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        writeValue(jsonWriter, customScalarAdapters, (MemoryDetailsHistoryQuery2.Data) obj);
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+        writeValue(jsonWriter, customScalarAdapters, (MemoryDetailsHistoryQuery2.Data2) obj);
     }
 
     @Override
-    public MemoryDetailsHistoryQuery2.Data fromJson(JsonReader _reader, CustomScalarAdapters customScalarAdapters) {
+    public MemoryDetailsHistoryQuery2.Data2 fromJson(JsonReader _reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(_reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List historyBetweenTimestamps = null;
-        MemoryDetailsHistoryQuery2.System system = null;
+        MemoryDetailsHistoryQuery2.System2 system = null;
 
         while(true) {
             int __index = _reader.selectName(RESPONSE_NAMES);
@@ -44,7 +45,7 @@ public final class HistoryBetweenTimestampsAdapter5 implements ResponseAdapter {
                 // If a name appears twice, the later value replaces the earlier one.
                 historyBetweenTimestamps = (List)Adapters.list(Adapters.obj$default(SnapshotAdapter.INSTANCE, false, 1, (Object)null)).fromJson(_reader, customScalarAdapters);
             } else if (__index == 1) {
-                system = (MemoryDetailsHistoryQuery2.System)Adapters.obj$default(MemoryAdapter.instance, false, 1, (Object)null).fromJson(_reader, customScalarAdapters);
+                system = (MemoryDetailsHistoryQuery2.System2)Adapters.obj$default(MemoryAdapter.instance, false, 1, (Object)null).fromJson(_reader, customScalarAdapters);
             } else {
                 // Both fields are required. An empty history list is not null, so it passes.
                 if (historyBetweenTimestamps == null) {
@@ -57,7 +58,7 @@ public final class HistoryBetweenTimestampsAdapter5 implements ResponseAdapter {
                     throw new KotlinNothingValueException();
                 }
 
-                return new MemoryDetailsHistoryQuery2.Data(historyBetweenTimestamps, system);
+                return new MemoryDetailsHistoryQuery2.Data2(historyBetweenTimestamps, system);
             }
         }
     }
@@ -65,7 +66,7 @@ public final class HistoryBetweenTimestampsAdapter5 implements ResponseAdapter {
     /**
      * Always writes both keys in list order, since neither is nullable here.
      */
-    public void writeValue(JsonWriter _writer, CustomScalarAdapters customScalarAdapters, MemoryDetailsHistoryQuery2.Data _value) {
+    public void writeValue(JsonWriter _writer, CustomScalarAdapters customScalarAdapters, MemoryDetailsHistoryQuery2.Data2 _value) throws IOException {
         Intrinsics.checkNotNullParameter(_writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(_value, "value");

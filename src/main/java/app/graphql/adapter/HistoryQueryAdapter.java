@@ -2,29 +2,30 @@ package app.graphql.adapter;
 
 import app.graphql.operations.ServerDetailsOverviewHistoryQuery2.Data2;
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
+import reflectionsupport.Intrinsics;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Data of the overview history query: two lists, both required.
  */
 public final class HistoryQueryAdapter implements Adapter<Data2> {
    public static final HistoryQueryAdapter INSTANCE = new HistoryQueryAdapter();
-   private static final List<String> RESPONSE_NAMES = CollectionsKt.n(new String[]{"historyDates", "historyBetweenTimestamps"});
+   private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"historyDates", "historyBetweenTimestamps"});
 
    private HistoryQueryAdapter() {
    }
 
    @Override
-   public Data2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public Data2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.f(reader, "reader");
       Intrinsics.f(customScalarAdapters, "customScalarAdapters");
       List historyDates = null;
@@ -59,14 +60,14 @@ public final class HistoryQueryAdapter implements Adapter<Data2> {
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Data2 value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Data2 value) throws IOException {
       Intrinsics.f(writer, "writer");
       Intrinsics.f(customScalarAdapters, "customScalarAdapters");
       Intrinsics.f(value, "value");
       // Output order is historyDates, then historyBetweenTimestamps.
-      writer.h1("historyDates");
+      writer.name("historyDates");
       Adapters.a(Adapters.d(TimestampAdapter2.INSTANCE, false, 1, (Object)null)).toJson(writer, customScalarAdapters, value.getHistoryDates());
-      writer.h1("historyBetweenTimestamps");
+      writer.name("historyBetweenTimestamps");
       Adapters.a(Adapters.d(ProcessorMetricsAdapter.instance, false, 1, (Object)null)).toJson(writer, customScalarAdapters, value.getHistoryBetweenTimestamps());
    }
 }

@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.operations.ServerDetailsOverviewHistoryQuery2;
 import app.graphql.schema.InstantScalar;
+import java.io.IOException;
 
 /**
  * Writes the four Instant variables of ServerDetailsOverviewHistoryQuery2. The names written must
@@ -16,7 +17,7 @@ public final class HistoryRangeVariablesAdapter {
   private HistoryRangeVariablesAdapter() {
   }
 
-  public final void writeVariables(JsonWriter writer, ServerDetailsOverviewHistoryQuery2 value, CustomScalarAdapters customScalarAdapters, boolean isSubscription) {
+  public final void writeVariables(JsonWriter writer, ServerDetailsOverviewHistoryQuery2 value, CustomScalarAdapters customScalarAdapters, boolean isSubscription) throws IOException {
     // Every timestamp goes through the adapter customScalarAdapters holds for the Instant scalar,
     // so all four share one wire format. The caller opens and closes the object.
     writer.name("historyDatesFrom");

@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import app.graphql.operations.NetworksDetailsQuery;
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -12,6 +12,7 @@ import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 public final class HostAdapter implements Adapter<NetworksDetailsQuery.System> {
    public static final HostAdapter INSTANCE = new HostAdapter();
@@ -21,7 +22,7 @@ public final class HostAdapter implements Adapter<NetworksDetailsQuery.System> {
    }
 
    @Override
-   public NetworksDetailsQuery.System fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public NetworksDetailsQuery.System fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String hostname = null;
       NetworksDetailsQuery.Connectivity connectivity = null;
       // Raw List whose elements come from TypedRefAdapter3. They are not type-checked here.
@@ -61,7 +62,7 @@ public final class HostAdapter implements Adapter<NetworksDetailsQuery.System> {
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, NetworksDetailsQuery.System value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, NetworksDetailsQuery.System value) throws IOException {
       writer.name("hostname");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getHostname());
       writer.name("connectivity");

@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import app.graphql.operations.WebserverDetailsListQuery;
 import app.graphql.schema.UuidScalar;
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -13,6 +13,7 @@ import java.util.UUID;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Adapter for WebserverDetailsListQuery.WebServerCheck. id and url are required, while status and
@@ -30,12 +31,12 @@ public final class HostStatusAdapter implements Adapter {
     private HostStatusAdapter() {}
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         write(jsonWriter, customScalarAdapters, (WebserverDetailsListQuery.WebServerCheck)obj);
     }
 
     @Override
-    public WebserverDetailsListQuery.WebServerCheck fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public WebserverDetailsListQuery.WebServerCheck fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         UUID id = null;
@@ -81,7 +82,7 @@ public final class HostStatusAdapter implements Adapter {
         }
     }
 
-    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, WebserverDetailsListQuery.WebServerCheck webServerCheck) {
+    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, WebserverDetailsListQuery.WebServerCheck webServerCheck) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(webServerCheck, "value");

@@ -3,20 +3,21 @@ package app.graphql.adapter;
 import app.graphql.operations.MonitorAndEventsComponentQuery;
 import app.graphql.schema.UuidScalar;
 import com.apollographql.apollo.api.json.JsonReader;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import java.util.List;
 import java.util.UUID;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 import reflectionsupport.p_2;
+import java.io.IOException;
 
 /**
  * Adapter for MonitorAndEventsComponentQuery.MonitorRef, a reference that carries only a UUID id.
  */
-public final class IdAdapter implements a_2 {
+public final class IdAdapter implements Adapter {
    public static final IdAdapter instance = new IdAdapter();
    private static final List<String> fieldNames;
 
@@ -24,12 +25,12 @@ public final class IdAdapter implements a_2 {
    }
 
    @Override
-   public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       this.writeValue(writer, customScalarAdapters, (MonitorAndEventsComponentQuery.MonitorRef)value);
    }
 
    @Override
-   public MonitorAndEventsComponentQuery.MonitorRef b(JsonReader reader, z_2 customScalarAdapters) {
+   public MonitorAndEventsComponentQuery.MonitorRef fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       p_2.f(reader, "reader");
       p_2.f(customScalarAdapters, "customScalarAdapters");
       UUID id = null;
@@ -37,7 +38,7 @@ public final class IdAdapter implements a_2 {
       while(reader.selectName(fieldNames) == 0) {
          // The UUID goes through whatever customScalarAdapters supplies for the UUID scalar type.
          // Reading and writing must therefore be given the same set.
-         id = (UUID)customScalarAdapters.g(UuidScalar.Companion.getUuidType()).b(reader, customScalarAdapters);
+         id = (UUID)customScalarAdapters.responseAdapterFor(UuidScalar.Companion.getUuidType()).fromJson(reader, customScalarAdapters);
       }
 
       // A missing id raises an exception.
@@ -49,12 +50,12 @@ public final class IdAdapter implements a_2 {
       }
    }
 
-   public void writeValue(d_2 writer, z_2 customScalarAdapters, MonitorAndEventsComponentQuery.MonitorRef value) {
+   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MonitorAndEventsComponentQuery.MonitorRef value) throws IOException {
       p_2.f(writer, "writer");
       p_2.f(customScalarAdapters, "customScalarAdapters");
       p_2.f(value, "value");
-      writer.h1("id");
-      customScalarAdapters.g(UuidScalar.Companion.getUuidType()).a(writer, customScalarAdapters, value.getId());
+      writer.name("id");
+      customScalarAdapters.responseAdapterFor(UuidScalar.Companion.getUuidType()).toJson(writer, customScalarAdapters, value.getId());
    }
 
    static {

@@ -3,20 +3,21 @@ package app.graphql.adapter;
 import app.graphql.operations.AddWebserverMutation;
 import app.graphql.schema.UuidScalar;
 import com.apollographql.apollo.api.json.JsonReader;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import java.util.List;
 import java.util.UUID;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.m_2;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes the success payload, whose only field is id, through the UUID scalar adapter
  * taken from customScalarAdapters.
  */
-public final class IdAdapter2 implements a_2 {
+public final class IdAdapter2 implements Adapter {
 
     public static final IdAdapter2 INSTANCE = new IdAdapter2();
     private static final List names = m_2.e("id");
@@ -25,17 +26,17 @@ public final class IdAdapter2 implements a_2 {
     }
 
     @Override
-    public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (AddWebserverMutation.OnAddWebServerCheckOutputSuccess) value);
     }
 
     @Override
-    public AddWebserverMutation.OnAddWebServerCheckOutputSuccess b(JsonReader reader, z_2 customScalarAdapters) {
+    public AddWebserverMutation.OnAddWebServerCheckOutputSuccess fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UUID uuid = null;
         while (reader.selectName(names) == 0) {
             // The adapter is looked up on every read and again in toJson, so both directions use
             // whatever adapter is registered for the UUID type.
-            uuid = (UUID) customScalarAdapters.g(UuidScalar.INSTANCE.getUuidType()).b(reader, customScalarAdapters);
+            uuid = (UUID) customScalarAdapters.responseAdapterFor(UuidScalar.INSTANCE.getUuidType()).fromJson(reader, customScalarAdapters);
         }
         // A missing id is an error. A repeated key keeps the last parsed UUID.
         if (uuid == null) {
@@ -45,8 +46,8 @@ public final class IdAdapter2 implements a_2 {
         return new AddWebserverMutation.OnAddWebServerCheckOutputSuccess(uuid);
     }
 
-    public void toJson(d_2 writer, z_2 customScalarAdapters, AddWebserverMutation.OnAddWebServerCheckOutputSuccess value) {
-        writer.h1("id");
-        customScalarAdapters.g(UuidScalar.INSTANCE.getUuidType()).a(writer, customScalarAdapters, value.getId());
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AddWebserverMutation.OnAddWebServerCheckOutputSuccess value) throws IOException {
+        writer.name("id");
+        customScalarAdapters.responseAdapterFor(UuidScalar.INSTANCE.getUuidType()).toJson(writer, customScalarAdapters, value.getId());
     }
 }

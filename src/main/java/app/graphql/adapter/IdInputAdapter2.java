@@ -1,10 +1,11 @@
 package app.graphql.adapter;
 
 import app.graphql.operations.NetworkDetailsQuery;
-import json.JsonWriter;
+import com.apollographql.apollo.api.json.JsonWriter;
 import reflectionsupport.Intrinsics;
 import runtime.Adapters;
-import runtime.CustomScalarAdapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import java.io.IOException;
 
 public final class IdInputAdapter2 {
     public static final IdInputAdapter2 INSTANCE = new IdInputAdapter2();
@@ -15,7 +16,7 @@ public final class IdInputAdapter2 {
      * Writes only the id variable, as a string. The enclosing object is opened and closed by the
      * caller.
      */
-    public final void toJson(JsonWriter _writer, NetworkDetailsQuery _value, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) {
+    public final void toJson(JsonWriter _writer, NetworkDetailsQuery _value, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) throws IOException {
         Intrinsics.checkNotNullParameter(_writer, "writer");
         Intrinsics.checkNotNullParameter(_value, "value");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

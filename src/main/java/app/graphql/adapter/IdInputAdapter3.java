@@ -2,11 +2,13 @@ package app.graphql.adapter;
 
 import app.graphql.operations.DeleteGenericEventMutation;
 import app.graphql.schema.UuidScalar;
-import h1.z_2;
-import l1.d_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 public final class IdInputAdapter3 {
     public static final IdInputAdapter3 INSTANCE = new IdInputAdapter3();
+    public static final IdInputAdapter3 instance = INSTANCE;
 
     private IdInputAdapter3() {
     }
@@ -14,8 +16,8 @@ public final class IdInputAdapter3 {
     /**
      * Writes only "id". The value goes through the customScalarAdapters entry for the UUID type.
      */
-    public final void writeIdInput(d_2 writer, DeleteGenericEventMutation value, z_2 customScalarAdapters, boolean isSerializingVariables) {
-        writer.h1("id");
-        customScalarAdapters.g(UuidScalar.Companion.getUuidType()).a(writer, customScalarAdapters, value.getId());
+    public final void writeIdInput(JsonWriter writer, DeleteGenericEventMutation value, CustomScalarAdapters customScalarAdapters, boolean isSerializingVariables) throws IOException {
+        writer.name("id");
+        customScalarAdapters.responseAdapterFor(UuidScalar.Companion.getUuidType()).toJson(writer, customScalarAdapters, value.getId());
     }
 }

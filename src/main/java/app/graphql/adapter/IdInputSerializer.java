@@ -1,6 +1,9 @@
 package app.graphql.adapter;
 
 import app.graphql.operations.EditMonitorInputQuery;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Writes the variables of EditMonitorInputQuery. The only one is id, taken from getId().
@@ -11,9 +14,9 @@ public final class IdInputSerializer {
   private IdInputSerializer() {
   }
 
-  public final void write(l1.d_2 writer, EditMonitorInputQuery value,
-                          h1.z_2 customScalarAdapters, boolean withDefaultValues) {
-    writer.h1("id");
+  public final void write(JsonWriter writer, EditMonitorInputQuery value,
+                          CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) throws IOException {
+    writer.name("id");
     h1.b_2.a.a(writer, customScalarAdapters,
             value.getId());
   }

@@ -2,9 +2,10 @@ package app.graphql.adapter;
 
 import app.api.adapter.MonitorIdInputAdapter;
 import app.graphql.operations.DeleteEventsForMonitorMutation;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 public final class InputAdapter {
    public static final InputAdapter INSTANCE = new InputAdapter();
@@ -16,7 +17,7 @@ public final class InputAdapter {
     * Writes only the "input" entry. The caller must have opened the enclosing object and closes it
     * afterwards.
     */
-   public final void writeInput(JsonWriter writer, DeleteEventsForMonitorMutation value, CustomScalarAdapters customScalarAdapters, boolean withDefaults) {
+   public final void writeInput(JsonWriter writer, DeleteEventsForMonitorMutation value, CustomScalarAdapters customScalarAdapters, boolean withDefaults) throws IOException {
       writer.name("input");
       Adapters.obj(MonitorIdInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getInput());
    }

@@ -2,10 +2,11 @@ package app.graphql.adapter;
 
 import app.api.adapter.MonitorInertiaLongInputAdapter;
 import app.graphql.operations.AddFractionalMonitorMutation;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Writes the variables of AddFractionalMonitorMutation as members of an object that the caller has
@@ -19,7 +20,7 @@ public final class InputSerializer2 {
 
     }
 
-    public final void toJson(JsonWriter writer, AddFractionalMonitorMutation addFractionalMonitorMutation, CustomScalarAdapters customScalarAdapters, boolean emitDefaults) {
+    public final void toJson(JsonWriter writer, AddFractionalMonitorMutation addFractionalMonitorMutation, CustomScalarAdapters customScalarAdapters, boolean emitDefaults) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(addFractionalMonitorMutation, "value");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

@@ -2,9 +2,10 @@ package app.graphql.adapter;
 
 import app.api.adapter.MonitorInertiaInputAdapter;
 import app.graphql.operations.AddConditionalMonitorMutation;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 public final class InputVariableAdapter {
    public static final InputVariableAdapter INSTANCE = new InputVariableAdapter();
@@ -16,7 +17,7 @@ public final class InputVariableAdapter {
     * The whole input object goes under the variable key input through MonitorInertiaInputAdapter.
     * withDefaults is not passed on.
     */
-   public final void writeVariables(JsonWriter writer, AddConditionalMonitorMutation value, CustomScalarAdapters customScalarAdapters, boolean withDefaults) {
+   public final void writeVariables(JsonWriter writer, AddConditionalMonitorMutation value, CustomScalarAdapters customScalarAdapters, boolean withDefaults) throws IOException {
       writer.name("input");
       Adapters.d(MonitorInertiaInputAdapter.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getInput());
    }

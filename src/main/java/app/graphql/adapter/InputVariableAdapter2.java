@@ -3,10 +3,11 @@ package app.graphql.adapter;
 import app.api.adapter.MonitorThresholdSumInputAdapter;
 import app.graphql.operations.EditNumericalMonitorMutation;
 import h1.b_2;
-import h1.z_2;
-import l1.d_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 import reflectionsupport.p_2;
+import java.io.IOException;
 
 public final class InputVariableAdapter2 {
    public static final InputVariableAdapter2 INSTANCE = new InputVariableAdapter2();
@@ -18,11 +19,11 @@ public final class InputVariableAdapter2 {
     * Writes only the "input" key of EditNumericalMonitorMutation, always and without a presence
     * check.
     */
-   public final void writeInput(d_2 writer, EditNumericalMonitorMutation value, z_2 customScalarAdapters, boolean writeData) {
+   public final void writeInput(JsonWriter writer, EditNumericalMonitorMutation value, CustomScalarAdapters customScalarAdapters, boolean writeData) throws IOException {
       p_2.f(writer, "writer");
       p_2.f(value, "value");
       p_2.f(customScalarAdapters, "customScalarAdapters");
-      writer.h1("input");
+      writer.name("input");
       b_2.d(MonitorThresholdSumInputAdapter.INSTANCE, false, 1, (Object)null).a(writer, customScalarAdapters, value.getInput());
    }
 }

@@ -1,10 +1,11 @@
 package app.graphql.adapter;
 
 import h1.b_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import app.api.adapter.MonitorIdInputAdapter;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.operations.CloseOngoingEventForMonitorMutation;
+import java.io.IOException;
 
 public final class InputWriter {
     public static final InputWriter INSTANCE = new InputWriter();
@@ -16,8 +17,8 @@ public final class InputWriter {
      * Writes the mutation's only variable, input, through MonitorIdInputAdapter; withDefaultValues
      * does not change the output.
      */
-    public final void writeInput(d_2 writer, CloseOngoingEventForMonitorMutation value, z_2 customScalarAdapters, boolean withDefaultValues) {
-        writer.h1("input");
+    public final void writeInput(JsonWriter writer, CloseOngoingEventForMonitorMutation value, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) throws IOException {
+        writer.name("input");
         b_2.d(MonitorIdInputAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getInput());
     }
 }

@@ -1,20 +1,24 @@
 package app.graphql.adapter;
 
 import app.graphql.operations.ReadSystemDaemonServiceJournalQuery;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 public final class InputWriter2 {
     public static final InputWriter2 INSTANCE = new InputWriter2();
+    public static final InputWriter2 instance = INSTANCE;
 
     private InputWriter2() {}
 
     /**
      * Writes the query's single variable under the key input.
      */
-    public final void writeInput(l1.d_2 writer, ReadSystemDaemonServiceJournalQuery value, h1.z_2 customScalarAdapters, boolean hasDefaultValue) {
+    public final void writeInput(JsonWriter writer, ReadSystemDaemonServiceJournalQuery value, CustomScalarAdapters customScalarAdapters, boolean hasDefaultValue) throws IOException {
         u7.p_2.f(writer, "writer");
         u7.p_2.f(value, "value");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
-        writer.h1("input");
+        writer.name("input");
         h1.b_2.a.a(writer, customScalarAdapters, value.getInput());
     }
 }

@@ -4,30 +4,31 @@ import app.graphql.operations.NetworkMetricsSubscription;
 import com.apollographql.apollo.api.json.JsonReader;
 import graphqlapi.AdapterErrors;
 import graphqlapi.Adapters;
-import graphqlapi.CustomScalarAdapters;
-import graphqlapi.ResponseAdapter;
-import graphqljson.JsonWriter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import reflectionsupport.Intrinsics;
+import java.io.IOException;
 
 /**
  * Builds one NetworkInterfaceMetricsById. All ten fields are required.
  */
-public final class InterfaceStatAdapter implements ResponseAdapter<NetworkMetricsSubscription.NetworkInterfaceMetricsById> {
+public final class InterfaceStatAdapter implements Adapter<NetworkMetricsSubscription.NetworkInterfaceMetricsById> {
     public static final InterfaceStatAdapter INSTANCE = new InterfaceStatAdapter();
     /**
      * Switch cases 0–9 follow this order. Reordering the list or inserting a name shifts every
      * case after it.
      */
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.n("id", "name", "up", "readWriteRate", "bytesReceived", "bytesSent", "inErrors", "outErrors", "packetsReceived", "packetsSent");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("id", "name", "up", "readWriteRate", "bytesReceived", "bytesSent", "inErrors", "outErrors", "packetsReceived", "packetsSent");
 
     private InterfaceStatAdapter() {
     }
 
     @Override // graphqlapi.ResponseAdapter
-    public NetworkMetricsSubscription.NetworkInterfaceMetricsById fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public NetworkMetricsSubscription.NetworkInterfaceMetricsById fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.f(jsonReader, "reader");
         Intrinsics.f(customScalarAdapters, "customScalarAdapters");
         // The locals are declared in a different order from the list. Only the case numbers tie
@@ -119,39 +120,39 @@ public final class InterfaceStatAdapter implements ResponseAdapter<NetworkMetric
     }
 
     @Override // graphqlapi.ResponseAdapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, NetworkMetricsSubscription.NetworkInterfaceMetricsById networkInterfaceMetricsById) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, NetworkMetricsSubscription.NetworkInterfaceMetricsById networkInterfaceMetricsById) throws IOException {
         Intrinsics.f(jsonWriter, "writer");
         Intrinsics.f(customScalarAdapters, "customScalarAdapters");
         Intrinsics.f(networkInterfaceMetricsById, "value");
         // Pairs are written in RESPONSE_NAMES order. Each getter must supply the value that
         // fromJson puts in the matching constructor position, or a round trip swaps fields.
-        jsonWriter.h1("id");
+        jsonWriter.name("id");
         // Both string fields, id and name, share one adapter.
-        ResponseAdapter<String> stringAdapter = Adapters.a;
+        Adapter<String> stringAdapter = Adapters.a;
         stringAdapter.toJson(jsonWriter, customScalarAdapters, networkInterfaceMetricsById.getInterfaceIdAlias());
-        jsonWriter.h1("name");
+        jsonWriter.name("name");
         stringAdapter.toJson(jsonWriter, customScalarAdapters, networkInterfaceMetricsById.getInterfaceName());
-        jsonWriter.h1("up");
+        jsonWriter.name("up");
         Adapters.f.toJson(jsonWriter, customScalarAdapters, Boolean.valueOf(networkInterfaceMetricsById.isUp()));
-        jsonWriter.h1("readWriteRate");
+        jsonWriter.name("readWriteRate");
         Adapters.d(ReceiveSendRateAdapter.INSTANCE, false, 1, null).toJson(jsonWriter, customScalarAdapters, networkInterfaceMetricsById.getReadWriteRate());
-        jsonWriter.h1("bytesReceived");
+        jsonWriter.name("bytesReceived");
         // bytesReceived and bytesSent go through the Long adapter, matching the Long they are
         // parsed into.
-        ResponseAdapter<Long> longAdapter = Adapters.e;
+        Adapter<Long> longAdapter = Adapters.e;
         longAdapter.toJson(jsonWriter, customScalarAdapters, Long.valueOf(networkInterfaceMetricsById.getInterfaceId()));
-        jsonWriter.h1("bytesSent");
+        jsonWriter.name("bytesSent");
         longAdapter.toJson(jsonWriter, customScalarAdapters, Long.valueOf(networkInterfaceMetricsById.getBytesSent()));
-        jsonWriter.h1("inErrors");
+        jsonWriter.name("inErrors");
         // The four counters go through the Integer adapter, matching the Integer they are parsed
         // into.
-        ResponseAdapter<Integer> intAdapter = Adapters.b;
+        Adapter<Integer> intAdapter = Adapters.b;
         intAdapter.toJson(jsonWriter, customScalarAdapters, Integer.valueOf(networkInterfaceMetricsById.getInErrors()));
-        jsonWriter.h1("outErrors");
+        jsonWriter.name("outErrors");
         intAdapter.toJson(jsonWriter, customScalarAdapters, Integer.valueOf(networkInterfaceMetricsById.getOutErrors()));
-        jsonWriter.h1("packetsReceived");
+        jsonWriter.name("packetsReceived");
         intAdapter.toJson(jsonWriter, customScalarAdapters, Integer.valueOf(networkInterfaceMetricsById.getPacketsReceived()));
-        jsonWriter.h1("packetsSent");
+        jsonWriter.name("packetsSent");
         intAdapter.toJson(jsonWriter, customScalarAdapters, Integer.valueOf(networkInterfaceMetricsById.getPacketsSent()));
     }
 }

@@ -2,59 +2,60 @@ package app.graphql.adapter;
 
 import app.graphql.operations.MetricDiskPollQuery;
 import com.apollographql.apollo.api.json.JsonReader;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 import reflectionsupport.p_2;
+import java.io.IOException;
 
-public final class IoStatsAdapter implements a_2 {
+public final class IoStatsAdapter implements Adapter {
     public static final IoStatsAdapter INSTANCE = new IoStatsAdapter();
 
     /**
      * Positions in this list are the case numbers in read: "id" is 0 and "currentReadWriteRate" is
      * 6. Insert or reorder names only together with the switch.
      */
-    private static final List fieldNames = CollectionsKt.n(new String[]{"id", "name", "reads", "writes", "readBytes", "writeBytes", "currentReadWriteRate"});
+    private static final List fieldNames = CollectionsKt.listOf(new String[]{"id", "name", "reads", "writes", "readBytes", "writeBytes", "currentReadWriteRate"});
 
     private IoStatsAdapter() {
     }
 
     @Override
-    public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
-        write(writer, customScalarAdapters, (MetricDiskPollQuery.DiskMetrics) value);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        write(writer, customScalarAdapters, (MetricDiskPollQuery.Metrics) value);
     }
 
     /**
      * Keys are written in fieldNames order: id, name, reads, writes, readBytes, writeBytes,
      * currentReadWriteRate.
      */
-    public void write(d_2 writer, z_2 customScalarAdapters, MetricDiskPollQuery.DiskMetrics value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MetricDiskPollQuery.Metrics value) throws IOException {
         p_2.f(writer, "writer");
         p_2.f(customScalarAdapters, "customScalarAdapters");
         p_2.f(value, "value");
-        writer.h1("id");
+        writer.name("id");
         b_2.a.a(writer, customScalarAdapters, value.getId());
-        writer.h1("name");
+        writer.name("name");
         b_2.a.a(writer, customScalarAdapters, value.getName());
-        writer.h1("reads");
+        writer.name("reads");
         b_2.b.a(writer, customScalarAdapters, value.getReads());
-        writer.h1("writes");
+        writer.name("writes");
         b_2.b.a(writer, customScalarAdapters, value.getWrites());
-        writer.h1("readBytes");
+        writer.name("readBytes");
         b_2.e.a(writer, customScalarAdapters, value.getReadBytes());
-        writer.h1("writeBytes");
+        writer.name("writeBytes");
         b_2.e.a(writer, customScalarAdapters, value.getWriteBytes());
-        writer.h1("currentReadWriteRate");
+        writer.name("currentReadWriteRate");
         b_2.d(ThroughputAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getCurrentReadWriteRate());
     }
 
     @Override
-    public MetricDiskPollQuery.DiskMetrics b(JsonReader reader, z_2 customScalarAdapters) {
+    public MetricDiskPollQuery.Metrics fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         p_2.f(reader, "reader");
         p_2.f(customScalarAdapters, "customScalarAdapters");
         Integer reads = null;
@@ -66,7 +67,7 @@ public final class IoStatsAdapter implements a_2 {
         MetricDiskPollQuery.CurrentReadWriteRate currentReadWriteRate = null;
 
         while(true) {
-            switch(reader.W0(fieldNames)) {
+            switch(reader.selectName(fieldNames)) {
                 case 0:
                     id = (String) b_2.a.b(reader, customScalarAdapters);
                     break;
@@ -134,7 +135,7 @@ public final class IoStatsAdapter implements a_2 {
                         throw new KotlinNothingValueException();
                     }
 
-                    return new MetricDiskPollQuery.DiskMetrics(id, name, readsValue, writesValue, readBytesValue, writeBytesValue, currentReadWriteRate);
+                    return new MetricDiskPollQuery.Metrics(id, name, readsValue, writesValue, readBytesValue, writeBytesValue, currentReadWriteRate);
             }
         }
     }

@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Reads the Network2 object with one required string. The key is spelled "iPAddress" with that
@@ -30,12 +31,12 @@ public final class IpAddressAdapter implements Adapter {
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     write(writer, customScalarAdapters, (ContainersDetailsQuery.Network2) value);
   }
 
   @Override
-  public ContainersDetailsQuery.Network2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public ContainersDetailsQuery.Network2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     String iPAddress = null;
     while (true) {
       // Index 0 is the only field. A repeated key overwrites the earlier value.
@@ -55,7 +56,7 @@ public final class IpAddressAdapter implements Adapter {
   }
 
   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      ContainersDetailsQuery.Network2 value) {
+      ContainersDetailsQuery.Network2 value) throws IOException {
     writer.name("iPAddress");
     Adapter adapter = Adapters.StringAdapter;
     adapter.toJson(writer, customScalarAdapters, value.getIPAddress());

@@ -12,6 +12,7 @@ import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Holds the single required iPAddress string of a server network entry.
@@ -28,12 +29,12 @@ public final class IpAddressAdapter2 implements Adapter<ServerDetailsOverviewPol
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ServerDetailsOverviewPollQuery.Network2 value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ServerDetailsOverviewPollQuery.Network2 value) throws IOException {
       this.writeIpAddress(writer, customScalarAdapters, value);
    }
 
    @Override
-   public ServerDetailsOverviewPollQuery.Network2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public ServerDetailsOverviewPollQuery.Network2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String iPAddress = null;
 
       // If the key repeats, the last value wins, and the loop ends when no listed key remains.
@@ -51,7 +52,7 @@ public final class IpAddressAdapter2 implements Adapter<ServerDetailsOverviewPol
       }
    }
 
-   public void writeIpAddress(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ServerDetailsOverviewPollQuery.Network2 value) {
+   public void writeIpAddress(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ServerDetailsOverviewPollQuery.Network2 value) throws IOException {
       writer.name("iPAddress");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getIPAddress());
    }

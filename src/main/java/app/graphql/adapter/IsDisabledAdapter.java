@@ -4,11 +4,15 @@ import app.graphql.operations.ContainersDetailsQuery;
 import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes the variant reporting Docker unavailable.
  */
-public final class IsDisabledAdapter implements h1.a_2 {
+public final class IsDisabledAdapter implements Adapter {
     public static final IsDisabledAdapter INSTANCE = new IsDisabledAdapter();
     private static final List FIELD_NAMES = CollectionsKt.listOf("isDisabled");
 
@@ -16,12 +20,12 @@ public final class IsDisabledAdapter implements h1.a_2 {
     }
 
     @Override
-    public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (ContainersDetailsQuery.OnDockerUnavailable)value);
     }
 
     @Override
-    public ContainersDetailsQuery.OnDockerUnavailable b(JsonReader reader, h1.z_2 customScalarAdapters) {
+    public ContainersDetailsQuery.OnDockerUnavailable fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Boolean isDisabled = null;
         while(reader.selectName(FIELD_NAMES) == 0) {
             isDisabled = (Boolean)h1.b_2.l.b(reader, customScalarAdapters);
@@ -32,8 +36,8 @@ public final class IsDisabledAdapter implements h1.a_2 {
         return new ContainersDetailsQuery.OnDockerUnavailable(isDisabled);
     }
 
-    public void writeValue(l1.d_2 writer, h1.z_2 customScalarAdapters, ContainersDetailsQuery.OnDockerUnavailable value) {
-        writer.h1("isDisabled");
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ContainersDetailsQuery.OnDockerUnavailable value) throws IOException {
+        writer.name("isDisabled");
         h1.b_2.l.a(writer, customScalarAdapters, value.isDisabled());
     }
 }

@@ -5,48 +5,49 @@ import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
 
 import app.graphql.operations.ReadLogsForContainerQuery;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 import reflectionsupport.p_2;
+import java.io.IOException;
 
 /**
  * Reads and writes ReadLogsForContainerQuery.OnDockerUnavailable, whose one field is isDisabled.
  */
-public final class IsDisabledAdapter2 implements a_2 {
+public final class IsDisabledAdapter2 implements Adapter {
     public static final IsDisabledAdapter2 INSTANCE = new IsDisabledAdapter2();
 
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.e("isDisabled");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("isDisabled");
 
     private IsDisabledAdapter2() {
     }
 
     @Override
-    public void a(d_2 jsonWriter, z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(jsonWriter, customScalarAdapters, (ReadLogsForContainerQuery.OnDockerUnavailable) value);
     }
 
     @Override
-    public ReadLogsForContainerQuery.OnDockerUnavailable b(JsonReader jsonReader, z_2 customScalarAdapters) {
+    public ReadLogsForContainerQuery.OnDockerUnavailable fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         p_2.f(jsonReader, "reader");
         p_2.f(customScalarAdapters, "customScalarAdapters");
         Boolean bool = null;
 
         // Unlike most adapters here, there is no required-field check. If isDisabled never
         // appears, bool stays null and is passed to the constructor as null.
-        while (jsonReader.W0(RESPONSE_NAMES) == 0) {
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             bool = (Boolean) b_2.l.b(jsonReader, customScalarAdapters);
         }
         return new ReadLogsForContainerQuery.OnDockerUnavailable(bool);
     }
 
-    public void write(d_2 jsonWriter, z_2 customScalarAdapters, ReadLogsForContainerQuery.OnDockerUnavailable onDockerUnavailable) {
+    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ReadLogsForContainerQuery.OnDockerUnavailable onDockerUnavailable) throws IOException {
         p_2.f(jsonWriter, "writer");
         p_2.f(customScalarAdapters, "customScalarAdapters");
         p_2.f(onDockerUnavailable, "value");
-        jsonWriter.h1("isDisabled");
+        jsonWriter.name("isDisabled");
         b_2.l.a(jsonWriter, customScalarAdapters, onDockerUnavailable.getIsDisabled());
     }
 }

@@ -4,30 +4,31 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
 
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.operations.ServerDetailsOverviewPollQuery;
+import java.io.IOException;
 
 /**
  * Maps ServerDetailsOverviewPollQuery.OnDockerUnavailable with its single isDisabled flag.
  */
-public final class IsDisabledAdapter3 implements a_2 {
+public final class IsDisabledAdapter3 implements Adapter {
     public static final IsDisabledAdapter3 INSTANCE = new IsDisabledAdapter3();
 
     private IsDisabledAdapter3() {}
 
     private static final List RESPONSE_NAMES = CollectionsKt.listOf("isDisabled");
 
-    public void write(d_2 writer, z_2 customScalarAdapters, ServerDetailsOverviewPollQuery.OnDockerUnavailable value) {
-        writer.h1("isDisabled");
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ServerDetailsOverviewPollQuery.OnDockerUnavailable value) throws IOException {
+        writer.name("isDisabled");
         b_2.l.a(writer, customScalarAdapters, value.isDisabled());
     }
 
     @Override
-    public ServerDetailsOverviewPollQuery.OnDockerUnavailable b(JsonReader reader, z_2 customScalarAdapters) {
+    public ServerDetailsOverviewPollQuery.OnDockerUnavailable fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Boolean isDisabled = null;
         while(reader.selectName(RESPONSE_NAMES) == 0) {
             // A repeated key keeps the last value read.
@@ -38,7 +39,7 @@ public final class IsDisabledAdapter3 implements a_2 {
     }
 
     @Override
-    public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (ServerDetailsOverviewPollQuery.OnDockerUnavailable)value);
     }
 }

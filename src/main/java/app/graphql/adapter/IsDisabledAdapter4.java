@@ -4,23 +4,27 @@ import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import app.graphql.operations.ContainerDetailsQuery;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Maps the single isDisabled field of the unavailable-Docker case.
  */
-public final class IsDisabledAdapter4 implements h1.a_2 {
+public final class IsDisabledAdapter4 implements Adapter {
     public static final IsDisabledAdapter4 INSTANCE = new IsDisabledAdapter4();
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("isDisabled");
 
     private IsDisabledAdapter4() {}
 
     @Override
-    public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (ContainerDetailsQuery.OnDockerUnavailable) value);
     }
 
     @Override
-    public ContainerDetailsQuery.OnDockerUnavailable b(JsonReader reader, h1.z_2 customScalarAdapters) {
+    public ContainerDetailsQuery.OnDockerUnavailable fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         u7.p_2.f(reader, "reader");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         Boolean isDisabled = null;
@@ -32,11 +36,11 @@ public final class IsDisabledAdapter4 implements h1.a_2 {
         return new ContainerDetailsQuery.OnDockerUnavailable(isDisabled);
     }
 
-    public void toJson(l1.d_2 writer, h1.z_2 customScalarAdapters, ContainerDetailsQuery.OnDockerUnavailable value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ContainerDetailsQuery.OnDockerUnavailable value) throws IOException {
         u7.p_2.f(writer, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         u7.p_2.f(value, "value");
-        writer.h1("isDisabled");
+        writer.name("isDisabled");
         h1.b_2.l.a(writer, customScalarAdapters, value.getIsDisabled());
     }
 }

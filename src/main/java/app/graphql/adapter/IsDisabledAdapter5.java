@@ -11,6 +11,7 @@ import java.util.List;
 import app.graphql.operations.ContainerLiveStatsQuery.OnDockerUnavailable;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Reads the isDisabled flag, which is optional and nullable.
@@ -23,12 +24,12 @@ public final class IsDisabledAdapter5 implements Adapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       this.write(writer, customScalarAdapters, (OnDockerUnavailable)value);
    }
 
    @Override
-   public OnDockerUnavailable fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public OnDockerUnavailable fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -43,7 +44,7 @@ public final class IsDisabledAdapter5 implements Adapter {
       return new OnDockerUnavailable(isDisabled);
    }
 
-   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnDockerUnavailable value) {
+   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnDockerUnavailable value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");

@@ -4,17 +4,18 @@ import api.fragment.MonitorRecordAdapter;
 import api.fragment.PastEventFragment2;
 import app.graphql.operations.EventDetailsQuery2;
 import com.apollographql.apollo.api.json.JsonReader;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.m_2;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /** Reads and writes a past event together with its fragment. */
-public final class ItemFragmentAdapter implements a_2 {
+public final class ItemFragmentAdapter implements Adapter {
   public static final ItemFragmentAdapter INSTANCE = new ItemFragmentAdapter();
 
   /**
@@ -26,7 +27,7 @@ public final class ItemFragmentAdapter implements a_2 {
   }
 
   @Override
-  public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     writeItemFragment(writer, customScalarAdapters, (EventDetailsQuery2.PastEvent) value);
   }
 
@@ -35,14 +36,14 @@ public final class ItemFragmentAdapter implements a_2 {
    * for the rest of the object.
    */
   @Override
-  public EventDetailsQuery2.PastEvent b(JsonReader reader,
-  		z_2 customScalarAdapters) {
+  public EventDetailsQuery2.PastEvent fromJson(JsonReader reader,
+  		CustomScalarAdapters customScalarAdapters) throws IOException {
     String typename = null;
     while (reader.selectName(RESPONSE_NAMES) == 0) {
       typename = (String) b_2.a.b(reader, customScalarAdapters);
     }
-    reader.X0();
-		PastEventFragment2 pastEventFragment2 = MonitorRecordAdapter.INSTANCE.b(reader, customScalarAdapters);
+    reader.rewind();
+		PastEventFragment2 pastEventFragment2 = MonitorRecordAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
     // This is checked after the fragment is parsed, so a missing __typename is reported only once
     // the fragment read has succeeded.
     if (typename == null) {
@@ -55,10 +56,10 @@ public final class ItemFragmentAdapter implements a_2 {
   /**
    * The fragment's fields are written after __typename in the same object, the layout b expects.
    */
-  public void writeItemFragment(d_2 writer, z_2 customScalarAdapters,
-  		EventDetailsQuery2.PastEvent value) {
-    writer.h1("__typename");
+  public void writeItemFragment(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+  		EventDetailsQuery2.PastEvent value) throws IOException {
+    writer.name("__typename");
 		b_2.a.a(writer, customScalarAdapters, value.getTypename());
-    MonitorRecordAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getPastEventFragment2());
+    MonitorRecordAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getPastEventFragment2());
   }
 }

@@ -3,29 +3,30 @@ package app.graphql.adapter;
 import app.graphql.operations.HistoricalChartDetailsQuery.FileSystem;
 import app.graphql.operations.HistoricalChartDetailsQuery.Metrics;
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
+import reflectionsupport.Intrinsics;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * One file system entry with its id and metrics, both required.
  */
 public final class ItemMetricsAdapter implements Adapter<FileSystem> {
    public static final ItemMetricsAdapter INSTANCE = new ItemMetricsAdapter();
-   private static final List<String> RESPONSE_NAMES = CollectionsKt.n(new String[]{"id", "metrics"});
+   private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "metrics"});
 
    private ItemMetricsAdapter() {
    }
 
    @Override
-   public FileSystem fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public FileSystem fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.f(reader, "reader");
       Intrinsics.f(customScalarAdapters, "customScalarAdapters");
       String id = null;
@@ -60,14 +61,14 @@ public final class ItemMetricsAdapter implements Adapter<FileSystem> {
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FileSystem value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FileSystem value) throws IOException {
       Intrinsics.f(writer, "writer");
       Intrinsics.f(customScalarAdapters, "customScalarAdapters");
       Intrinsics.f(value, "value");
       // Keys are written in the same order as RESPONSE_NAMES.
-      writer.h1("id");
+      writer.name("id");
       Adapters.a.toJson(writer, customScalarAdapters, value.getId());
-      writer.h1("metrics");
+      writer.name("metrics");
       Adapters.d(DiskSpaceAdapter.INSTANCE, false, 1, (Object)null).toJson(writer, customScalarAdapters, value.getMetrics());
    }
 }

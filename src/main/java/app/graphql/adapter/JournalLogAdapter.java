@@ -2,18 +2,22 @@ package app.graphql.adapter;
 
 import com.apollographql.apollo.api.json.JsonReader;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 import app.graphql.operations.SystemDaemonJournalTailSubscription;
 import app.graphql.schema.InstantScalar;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads one journal line: a required timestamp as an Instant and a required message string.
  */
-public final class JournalLogAdapter implements h1.a_2 {
+public final class JournalLogAdapter implements Adapter {
     public static final JournalLogAdapter INSTANCE = new JournalLogAdapter();
     /**
      * Index 0 is "timestamp" and index 1 is "message". The if chain below depends on this order.
@@ -24,12 +28,12 @@ public final class JournalLogAdapter implements h1.a_2 {
     }
 
     @Override
-    public void a(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(jsonWriter, customScalarAdapters, (SystemDaemonJournalTailSubscription.JournalLog) value);
     }
 
     @Override
-    public SystemDaemonJournalTailSubscription.JournalLog b(JsonReader jsonReader, h1.z_2 customScalarAdapters) {
+    public SystemDaemonJournalTailSubscription.JournalLog fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         u7.p_2.f(jsonReader, "reader");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         Instant instant = null;
@@ -45,7 +49,7 @@ public final class JournalLogAdapter implements h1.a_2 {
             } else {
                 // The timestamp is decoded by the adapter that customScalarAdapters holds for
                 // InstantScalar.
-                instant = (Instant) customScalarAdapters.g(InstantScalar.Companion.getInstantScalar()).b(jsonReader, customScalarAdapters);
+                instant = (Instant) customScalarAdapters.responseAdapterFor(InstantScalar.Companion.getInstantScalar()).fromJson(jsonReader, customScalarAdapters);
             }
         }
         // timestamp is checked before message, so when both are absent the "timestamp" branch is
@@ -61,15 +65,15 @@ public final class JournalLogAdapter implements h1.a_2 {
         }
     }
 
-    public void write(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, SystemDaemonJournalTailSubscription.JournalLog value) {
+    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SystemDaemonJournalTailSubscription.JournalLog value) throws IOException {
         u7.p_2.f(jsonWriter, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         u7.p_2.f(value, "value");
-        jsonWriter.h1("timestamp");
+        jsonWriter.name("timestamp");
         // Uses the same InstantScalar lookup as the reader, so both directions share one
         // registered adapter.
-        customScalarAdapters.g(InstantScalar.Companion.getInstantScalar()).a(jsonWriter, customScalarAdapters, value.getTimestamp());
-        jsonWriter.h1("message");
+        customScalarAdapters.responseAdapterFor(InstantScalar.Companion.getInstantScalar()).toJson(jsonWriter, customScalarAdapters, value.getTimestamp());
+        jsonWriter.name("message");
         h1.b_2.a.a(jsonWriter, customScalarAdapters, value.getMessage());
     }
 }

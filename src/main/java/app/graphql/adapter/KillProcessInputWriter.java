@@ -1,6 +1,9 @@
 package app.graphql.adapter;
 
 import app.graphql.operations.KillProcessMutation;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /** Writes the variables of [KillProcessMutation] to JSON. */
 public final class KillProcessInputWriter {
@@ -12,13 +15,13 @@ public final class KillProcessInputWriter {
   /**
    * Both variables are always written, pid first, with no presence check on either.
    */
-  public final void writeVariables(l1.d_2 writer, KillProcessMutation value, h1.z_2 customScalarAdapters, boolean withDefaults) {
+  public final void writeVariables(JsonWriter writer, KillProcessMutation value, CustomScalarAdapters customScalarAdapters, boolean withDefaults) throws IOException {
     u7.p_2.f(writer, "writer");
     u7.p_2.f(value, "value");
     u7.p_2.f(customScalarAdapters, "customScalarAdapters");
-    writer.h1("pid");
+    writer.name("pid");
     h1.b_2.b.a(writer, customScalarAdapters, value.getPid());
-    writer.h1("forcibly");
+    writer.name("forcibly");
     h1.b_2.f.a(writer, customScalarAdapters, value.getForcibly());
   }
 }

@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -14,6 +14,7 @@ import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Singleton adapter for one object with a single field, `lines`, a list of strings.
@@ -26,12 +27,12 @@ public final class LinesAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         this.write(writer, customScalarAdapters, (OnReadLogsForContainerOutputSucceeded)value);
     }
 
     @Override
-    public OnReadLogsForContainerOutputSucceeded fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public OnReadLogsForContainerOutputSucceeded fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List lines = null;
@@ -52,7 +53,7 @@ public final class LinesAdapter implements Adapter {
         }
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnReadLogsForContainerOutputSucceeded value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnReadLogsForContainerOutputSucceeded value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

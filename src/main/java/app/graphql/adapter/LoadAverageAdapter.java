@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Reads three required load averages; none of them may be absent.
@@ -28,7 +29,7 @@ public final class LoadAverageAdapter implements Adapter<ServerDetailsOverviewHi
 
     }
     @Override
-    public ServerDetailsOverviewHistoryQuery2.LoadAverages fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ServerDetailsOverviewHistoryQuery2.LoadAverages fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         int index;
         Double fifteenMinutes = null;
         Double fiveMinutes = null;
@@ -81,7 +82,7 @@ public final class LoadAverageAdapter implements Adapter<ServerDetailsOverviewHi
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ServerDetailsOverviewHistoryQuery2.LoadAverages value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ServerDetailsOverviewHistoryQuery2.LoadAverages value) throws IOException {
         // Writes the three keys in the same order they are listed for reading.
         writer.name("oneMinute");
         Adapter<Double> doubleAdapter = Adapters.DoubleAdapter;

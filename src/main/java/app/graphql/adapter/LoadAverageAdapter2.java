@@ -6,11 +6,15 @@ import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 import app.graphql.operations.ServerDetailsOverviewHistoryQuery;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads the three load averages of a history entry. All three are required doubles.
  */
-public final class LoadAverageAdapter2 implements h1.a_2 {
+public final class LoadAverageAdapter2 implements Adapter {
     public static final LoadAverageAdapter2 INSTANCE = new LoadAverageAdapter2();
     /**
      * Index 0 is one minute, 1 is five minutes and 2 is fifteen minutes. The switch cases rely on
@@ -22,12 +26,12 @@ public final class LoadAverageAdapter2 implements h1.a_2 {
     }
 
     @Override
-    public void a(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(jsonWriter, customScalarAdapters, (ServerDetailsOverviewHistoryQuery.LoadAverages) value);
     }
 
     @Override
-    public ServerDetailsOverviewHistoryQuery.LoadAverages b(JsonReader jsonReader, h1.z_2 customScalarAdapters) {
+    public ServerDetailsOverviewHistoryQuery.LoadAverages fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         u7.p_2.f(jsonReader, "reader");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         Double oneMinute = null;
@@ -66,17 +70,17 @@ public final class LoadAverageAdapter2 implements h1.a_2 {
         }
     }
 
-    public void write(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, ServerDetailsOverviewHistoryQuery.LoadAverages value) {
+    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ServerDetailsOverviewHistoryQuery.LoadAverages value) throws IOException {
         u7.p_2.f(jsonWriter, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         u7.p_2.f(value, "value");
-        jsonWriter.h1("oneMinute");
+        jsonWriter.name("oneMinute");
         // One adapter serves all three fields because they share the same type.
-        h1.a_2 responseAdapter = h1.b_2.c;
-        responseAdapter.a(jsonWriter, customScalarAdapters, value.getOneMinute());
-        jsonWriter.h1("fiveMinutes");
-        responseAdapter.a(jsonWriter, customScalarAdapters, value.getFiveMinutes());
-        jsonWriter.h1("fifteenMinutes");
-        responseAdapter.a(jsonWriter, customScalarAdapters, value.getFifteenMinutes());
+        Adapter responseAdapter = h1.b_2.c;
+        responseAdapter.toJson(jsonWriter, customScalarAdapters, value.getOneMinute());
+        jsonWriter.name("fiveMinutes");
+        responseAdapter.toJson(jsonWriter, customScalarAdapters, value.getFiveMinutes());
+        jsonWriter.name("fifteenMinutes");
+        responseAdapter.toJson(jsonWriter, customScalarAdapters, value.getFifteenMinutes());
     }
 }

@@ -5,20 +5,21 @@ import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
 
 import app.graphql.operations.CpuDetailsHistoryQuery;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.m_2;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 import reflectionsupport.p_2;
+import java.io.IOException;
 
 /**
  * Converts the three load-average figures of a CPU details history result to and from JSON. The
  * constructor is private, so all callers share INSTANCE.
  */
-public final class LoadAverageAdapter3 implements a_2 {
+public final class LoadAverageAdapter3 implements Adapter {
    public static final LoadAverageAdapter3 INSTANCE = new LoadAverageAdapter3();
    private static final List RESPONSE_NAMES;
 
@@ -26,12 +27,12 @@ public final class LoadAverageAdapter3 implements a_2 {
    }
 
    @Override
-   public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       this.writeLoadAverage(writer, customScalarAdapters, (CpuDetailsHistoryQuery.LoadAverages)value);
    }
 
    @Override
-   public CpuDetailsHistoryQuery.LoadAverages b(JsonReader reader, z_2 customScalarAdapters) {
+   public CpuDetailsHistoryQuery.LoadAverages fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       p_2.f(reader, "reader");
       p_2.f(customScalarAdapters, "customScalarAdapters");
       Double oneMinute = null;
@@ -77,17 +78,17 @@ public final class LoadAverageAdapter3 implements a_2 {
       }
    }
 
-   public void writeLoadAverage(d_2 writer, z_2 customScalarAdapters, CpuDetailsHistoryQuery.LoadAverages value) {
+   public void writeLoadAverage(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CpuDetailsHistoryQuery.LoadAverages value) throws IOException {
       p_2.f(writer, "writer");
       p_2.f(customScalarAdapters, "customScalarAdapters");
       p_2.f(value, "value");
-      writer.h1("oneMinute");
-      a_2 doubleAdapter = b_2.c;
-      doubleAdapter.a(writer, customScalarAdapters, value.getOneMinute());
-      writer.h1("fiveMinutes");
-      doubleAdapter.a(writer, customScalarAdapters, value.getFiveMinutes());
-      writer.h1("fifteenMinutes");
-      doubleAdapter.a(writer, customScalarAdapters, value.getFifteenMinutes());
+      writer.name("oneMinute");
+      Adapter doubleAdapter = b_2.c;
+      doubleAdapter.toJson(writer, customScalarAdapters, value.getOneMinute());
+      writer.name("fiveMinutes");
+      doubleAdapter.toJson(writer, customScalarAdapters, value.getFiveMinutes());
+      writer.name("fifteenMinutes");
+      doubleAdapter.toJson(writer, customScalarAdapters, value.getFifteenMinutes());
    }
 
    static {

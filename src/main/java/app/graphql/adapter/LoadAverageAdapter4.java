@@ -14,6 +14,7 @@ import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Reads and writes LoadAverages, and all three averages are required doubles.
@@ -26,12 +27,12 @@ public final class LoadAverageAdapter4 implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         this.write(writer, customScalarAdapters, (LoadAverages)value);
     }
 
     @Override
-    public LoadAverages fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public LoadAverages fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Double oneMinute = null;
@@ -83,7 +84,7 @@ public final class LoadAverageAdapter4 implements Adapter {
         }
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LoadAverages value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LoadAverages value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

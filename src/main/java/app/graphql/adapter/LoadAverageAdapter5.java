@@ -3,21 +3,22 @@ package app.graphql.adapter;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import app.graphql.operations.CpuMetricSubscription;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.m_2;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 import reflectionsupport.p_2;
+import java.io.IOException;
 
 /**
  * Reads and writes the three load-average figures of a CPU metric subscription as one JSON object.
  * It holds no state, so the single shared INSTANCE serves every call.
  */
-public final class LoadAverageAdapter5 implements a_2 {
+public final class LoadAverageAdapter5 implements Adapter {
    public static final LoadAverageAdapter5 INSTANCE = new LoadAverageAdapter5();
    /**
     * Positions here are the indexes the read loop branches on: 0 oneMinute, 1 fiveMinutes, 2
@@ -29,12 +30,12 @@ public final class LoadAverageAdapter5 implements a_2 {
    }
 
    @Override
-   public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       this.writeValue(writer, customScalarAdapters, (CpuMetricSubscription.LoadAverages)value);
    }
 
    @Override
-   public CpuMetricSubscription.LoadAverages b(JsonReader reader, z_2 customScalarAdapters) {
+   public CpuMetricSubscription.LoadAverages fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       p_2.f(reader, "reader");
       p_2.f(customScalarAdapters, "customScalarAdapters");
       Double oneMinute = null;
@@ -43,7 +44,7 @@ public final class LoadAverageAdapter5 implements a_2 {
 
       // Index of the next field in fieldNames; any other value ends the object
       while(true) {
-         int index = reader.W0(fieldNames);
+         int index = reader.selectName(fieldNames);
          if (index != 0) {
             if (index != 1) {
                if (index != 2) {
@@ -85,16 +86,16 @@ public final class LoadAverageAdapter5 implements a_2 {
    /**
     * Emits the fields under the same names and in the same order as fieldNames.
     */
-   public void writeValue(d_2 writer, z_2 customScalarAdapters, CpuMetricSubscription.LoadAverages value) {
+   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CpuMetricSubscription.LoadAverages value) throws IOException {
       p_2.f(writer, "writer");
       p_2.f(customScalarAdapters, "customScalarAdapters");
       p_2.f(value, "value");
-      writer.h1("oneMinute");
-      a_2 doubleAdapter = b_2.c;
-      doubleAdapter.a(writer, customScalarAdapters, value.getOneMinute());
-      writer.h1("fiveMinutes");
-      doubleAdapter.a(writer, customScalarAdapters, value.getFiveMinutes());
-      writer.h1("fifteenMinutes");
-      doubleAdapter.a(writer, customScalarAdapters, value.getFifteenMinutes());
+      writer.name("oneMinute");
+      Adapter doubleAdapter = b_2.c;
+      doubleAdapter.toJson(writer, customScalarAdapters, value.getOneMinute());
+      writer.name("fiveMinutes");
+      doubleAdapter.toJson(writer, customScalarAdapters, value.getFiveMinutes());
+      writer.name("fifteenMinutes");
+      doubleAdapter.toJson(writer, customScalarAdapters, value.getFifteenMinutes());
    }
 }

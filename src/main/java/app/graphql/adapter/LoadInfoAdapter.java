@@ -4,19 +4,20 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
 
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.operations.SystemDaemonServicesQuery;
+import java.io.IOException;
 
 /**
  * Maps a SystemDaemonServicesQuery.Service, which has five required string fields.
  */
-public final class LoadInfoAdapter implements a_2 {
+public final class LoadInfoAdapter implements Adapter {
     public static final LoadInfoAdapter INSTANCE = new LoadInfoAdapter();
 
     private LoadInfoAdapter() {
@@ -29,26 +30,26 @@ public final class LoadInfoAdapter implements a_2 {
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("sub", "active", "description", "load", "unit");
 
     @Override
-    public void a(d_2 jsonWriter, z_2 customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         write(jsonWriter, customScalarAdapters, (SystemDaemonServicesQuery.Service) obj);
     }
 
-    public void write(d_2 writer, z_2 customScalarAdapters, SystemDaemonServicesQuery.Service value) {
-        writer.h1("sub");
-        a_2 responseAdapter = b_2.a;
-        responseAdapter.a(writer, customScalarAdapters, value.getSub());
-        writer.h1("active");
-        responseAdapter.a(writer, customScalarAdapters, value.getActive());
-        writer.h1("description");
-        responseAdapter.a(writer, customScalarAdapters, value.getDescription());
-        writer.h1("load");
-        responseAdapter.a(writer, customScalarAdapters, value.getLoad());
-        writer.h1("unit");
-        responseAdapter.a(writer, customScalarAdapters, value.getUnit());
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SystemDaemonServicesQuery.Service value) throws IOException {
+        writer.name("sub");
+        Adapter responseAdapter = b_2.a;
+        responseAdapter.toJson(writer, customScalarAdapters, value.getSub());
+        writer.name("active");
+        responseAdapter.toJson(writer, customScalarAdapters, value.getActive());
+        writer.name("description");
+        responseAdapter.toJson(writer, customScalarAdapters, value.getDescription());
+        writer.name("load");
+        responseAdapter.toJson(writer, customScalarAdapters, value.getLoad());
+        writer.name("unit");
+        responseAdapter.toJson(writer, customScalarAdapters, value.getUnit());
     }
 
     @Override
-    public SystemDaemonServicesQuery.Service b(JsonReader reader, z_2 customScalarAdapters) {
+    public SystemDaemonServicesQuery.Service fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String sub = null;
         String active = null;
         String description = null;

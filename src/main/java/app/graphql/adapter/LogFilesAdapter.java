@@ -7,11 +7,15 @@ import java.util.List;
 import app.graphql.operations.LogFilePagingQuery.Data2;
 import app.graphql.operations.LogFilePagingQuery.LogFiles;
 import kotlin.KotlinNothingValueException;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes the Data2 object of LogFilePagingQuery. Its only field is logFiles.
  */
-public final class LogFilesAdapter implements h1.a_2 {
+public final class LogFilesAdapter implements Adapter {
   public static final LogFilesAdapter INSTANCE = new LogFilesAdapter();
 
   private static final List RESPONSE_NAMES = kotlin.collections.m_2.e("logFiles");
@@ -20,13 +24,13 @@ public final class LogFilesAdapter implements h1.a_2 {
   }
 
   @Override
-  public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     // value must be a Data2. Any other type throws ClassCastException.
     write(writer, customScalarAdapters, (Data2) value);
   }
 
   @Override
-  public Data2 b(JsonReader reader, h1.z_2 customScalarAdapters) {
+  public Data2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     LogFiles logFiles = null;
     // Any index other than 0 ends the loop. A repeated logFiles key overwrites the earlier value.
     while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -40,8 +44,8 @@ public final class LogFilesAdapter implements h1.a_2 {
     return new Data2(logFiles);
   }
 
-  public void write(l1.d_2 writer, h1.z_2 customScalarAdapters, Data2 value) {
-    writer.h1("logFiles");
+  public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Data2 value) throws IOException {
+    writer.name("logFiles");
     h1.b_2.d(OpenLogFileConnectionAdapter.INSTANCE, false, 1, null).a(writer,
         customScalarAdapters, value.getLogFiles());
   }

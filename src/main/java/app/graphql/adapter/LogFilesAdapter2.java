@@ -5,11 +5,15 @@ import app.graphql.operations.OpenLogFileQuery;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Singleton adapter for OpenLogFileQuery.Data2, whose only field is logFiles.
  */
-public final class LogFilesAdapter2 implements h1.a_2 {
+public final class LogFilesAdapter2 implements Adapter {
     public static final LogFilesAdapter2 INSTANCE = new LogFilesAdapter2();
     private static final List<String> fieldNames = CollectionsKt.listOf("logFiles");
 
@@ -18,18 +22,18 @@ public final class LogFilesAdapter2 implements h1.a_2 {
 
     // Untyped entry point of the adapter interface; delegates to the typed writer.
     @Override
-    public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (OpenLogFileQuery.Data2) value);
     }
 
     @Override
-    public OpenLogFileQuery.Data2 b(JsonReader reader, h1.z_2 customScalarAdapters) {
+    public OpenLogFileQuery.Data2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         u7.p_2.f(reader, "reader");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         OpenLogFileQuery.LogFiles logFiles = null;
         // Any result other than 0 ends the loop. A repeated logFiles key is parsed again and the
         // last value is kept.
-        while (reader.W0(fieldNames) == 0) {
+        while (reader.selectName(fieldNames) == 0) {
             logFiles = (OpenLogFileQuery.LogFiles) h1.b_2.d(OpenLogFileAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
         }
         // logFiles is required, so an absent key leaves it null and takes the error path below.
@@ -40,11 +44,11 @@ public final class LogFilesAdapter2 implements h1.a_2 {
         throw new KotlinNothingValueException();
     }
 
-    public void write(l1.d_2 writer, h1.z_2 customScalarAdapters, OpenLogFileQuery.Data2 value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OpenLogFileQuery.Data2 value) throws IOException {
         u7.p_2.f(writer, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         u7.p_2.f(value, "value");
-        writer.h1("logFiles");
+        writer.name("logFiles");
         // This uses the same wrapping of OpenLogFileAdapter as in b; keep the two in step.
         h1.b_2.d(OpenLogFileAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getLogFiles());
     }

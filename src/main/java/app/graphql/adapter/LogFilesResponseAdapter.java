@@ -5,20 +5,21 @@ import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
 
 import app.graphql.operations.LogFileListQuery;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.m_2;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 import reflectionsupport.p_2;
+import java.io.IOException;
 
 /**
  * Converts the meta and logFiles fields of a log file list result to and from JSON. The
  * constructor is private, so all callers share INSTANCE.
  */
-public final class LogFilesResponseAdapter implements a_2 {
+public final class LogFilesResponseAdapter implements Adapter {
    public static final LogFilesResponseAdapter INSTANCE = new LogFilesResponseAdapter();
    private static final List RESPONSE_NAMES;
 
@@ -26,12 +27,12 @@ public final class LogFilesResponseAdapter implements a_2 {
    }
 
    @Override
-   public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       this.writeLogFiles(writer, customScalarAdapters, (LogFileListQuery.LogFileListData)value);
    }
 
    @Override
-   public LogFileListQuery.LogFileListData b(JsonReader reader, z_2 customScalarAdapters) {
+   public LogFileListQuery.LogFileListData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       p_2.f(reader, "reader");
       p_2.f(customScalarAdapters, "customScalarAdapters");
       LogFileListQuery.Meta meta = null;
@@ -40,7 +41,7 @@ public final class LogFilesResponseAdapter implements a_2 {
       while(true) {
          switch(reader.selectName(RESPONSE_NAMES)) {
          case 0:
-            meta = (LogFileListQuery.Meta)b_2.d(LogFilesMetaAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+            meta = (LogFileListQuery.Meta)b_2.d(VersionIdAdapter6.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
             break;
          case 1:
             logFiles = (LogFileListQuery.LogFiles)b_2.d(LogFilesAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
@@ -61,13 +62,13 @@ public final class LogFilesResponseAdapter implements a_2 {
       }
    }
 
-   public void writeLogFiles(d_2 writer, z_2 customScalarAdapters, LogFileListQuery.LogFileListData value) {
+   public void writeLogFiles(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LogFileListQuery.LogFileListData value) throws IOException {
       p_2.f(writer, "writer");
       p_2.f(customScalarAdapters, "customScalarAdapters");
       p_2.f(value, "value");
-      writer.h1("meta");
-      b_2.d(LogFilesMetaAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getMeta());
-      writer.h1("logFiles");
+      writer.name("meta");
+      b_2.d(VersionIdAdapter6.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getMeta());
+      writer.name("logFiles");
       b_2.d(LogFilesAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getLogFiles());
    }
 

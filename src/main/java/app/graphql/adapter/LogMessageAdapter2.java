@@ -3,25 +3,26 @@ package app.graphql.adapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.pelvotor.monitee.api.graphql.type.LogMessageLevel;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.List;
 
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.operations.LogFileTailSubscription;
 import app.graphql.schema.InstantScalar;
 import app.api.adapter.LogMessageLevelAdapter;
+import java.io.IOException;
 
 /**
  * Maps one TailLogFile entry with the fields timestamp, message and level.
  */
-public final class LogMessageAdapter2 implements a_2 {
+public final class LogMessageAdapter2 implements Adapter {
     public static final LogMessageAdapter2 INSTANCE = new LogMessageAdapter2();
 
     private LogMessageAdapter2() {}
@@ -32,19 +33,19 @@ public final class LogMessageAdapter2 implements a_2 {
      */
     private static final List RESPONSE_NAMES = CollectionsKt.listOf("timestamp", "message", "level");
 
-    public void write(d_2 writer, z_2 customScalarAdapters, LogFileTailSubscription.TailLogFile value) {
-        writer.h1("timestamp");
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LogFileTailSubscription.TailLogFile value) throws IOException {
+        writer.name("timestamp");
         // The Instant adapter is looked up in customScalarAdapters by the InstantScalar type, the
         // same lookup the read uses.
-        b_2.b(customScalarAdapters.g(InstantScalar.Companion.getInstantScalar())).a(writer, customScalarAdapters, value.getTimestamp());
-        writer.h1("message");
+        b_2.b(customScalarAdapters.responseAdapterFor(InstantScalar.Companion.getInstantScalar())).a(writer, customScalarAdapters, value.getTimestamp());
+        writer.name("message");
         b_2.a.a(writer, customScalarAdapters, value.getMessage());
-        writer.h1("level");
-        LogMessageLevelAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getLevel());
+        writer.name("level");
+        LogMessageLevelAdapter.INSTANCE.write(writer, customScalarAdapters, value.getLevel());
     }
 
     @Override
-    public LogFileTailSubscription.TailLogFile b(JsonReader reader, z_2 customScalarAdapters) {
+    public LogFileTailSubscription.TailLogFile fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Instant inst = null;
         String message = null;
         LogMessageLevel logMessageLevel = null;
@@ -52,7 +53,7 @@ public final class LogMessageAdapter2 implements a_2 {
             int idx = reader.selectName(RESPONSE_NAMES);
             switch(idx) {
                 case 0: {
-                    inst = (Instant)b_2.b(customScalarAdapters.g(InstantScalar.Companion.getInstantScalar())).b(reader, customScalarAdapters);
+                    inst = (Instant)b_2.b(customScalarAdapters.responseAdapterFor(InstantScalar.Companion.getInstantScalar())).b(reader, customScalarAdapters);
                     break;
                 }
                 case 1: {
@@ -60,7 +61,7 @@ public final class LogMessageAdapter2 implements a_2 {
                     break;
                 }
                 case 2: {
-                    logMessageLevel = LogMessageLevelAdapter.INSTANCE.b(reader, customScalarAdapters);
+                    logMessageLevel = LogMessageLevelAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 }
                 // Any other result ends the object. Only message and level are required. The
@@ -84,7 +85,7 @@ public final class LogMessageAdapter2 implements a_2 {
     }
 
     @Override
-    public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (LogFileTailSubscription.TailLogFile)value);
     }
 }

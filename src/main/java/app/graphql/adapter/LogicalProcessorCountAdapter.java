@@ -12,6 +12,7 @@ import java.util.List;
 import app.graphql.operations.HistoricalChartDetailsQuery;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Reads the Processor object with its single required logicalProcessorCount.
@@ -25,7 +26,7 @@ public final class LogicalProcessorCountAdapter implements Adapter<HistoricalCha
   }
 
   @Override
-  public HistoricalChartDetailsQuery.Processor fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public HistoricalChartDetailsQuery.Processor fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     // This is boxed so that a field not yet read can be told apart from a count of 0.
     Integer logicalProcessorCount = null;
 
@@ -43,7 +44,7 @@ public final class LogicalProcessorCountAdapter implements Adapter<HistoricalCha
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, HistoricalChartDetailsQuery.Processor value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, HistoricalChartDetailsQuery.Processor value) throws IOException {
     writer.name("logicalProcessorCount");
     // The count is boxed again because IntAdapter works on Integer.
     Adapters.IntAdapter.toJson(writer, customScalarAdapters, Integer.valueOf(value.getLogicalProcessorCount()));

@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import app.graphql.operations.ServerListQuery;
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Reads a ServerListQuery System. Every field is required except "fileSystemById", which may be
@@ -32,12 +33,12 @@ public final class MachineStatusAdapter implements Adapter {
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     write(writer, customScalarAdapters, (ServerListQuery.System) value);
   }
 
   @Override
-  public ServerListQuery.System fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public ServerListQuery.System fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     String id = null;
     Long uptime = null;
     ServerListQuery.Processor processor = null;
@@ -103,7 +104,7 @@ public final class MachineStatusAdapter implements Adapter {
   }
 
   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      ServerListQuery.System value) {
+      ServerListQuery.System value) throws IOException {
     writer.name("id");
     Adapter adapter = Adapters.StringAdapter;
     adapter.toJson(writer, customScalarAdapters, value.getId());

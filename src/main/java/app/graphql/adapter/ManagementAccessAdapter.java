@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Reads the polymorphic WindowsManagement object. "__typename" decides which inline fragment, if
@@ -30,13 +31,13 @@ public final class ManagementAccessAdapter implements Adapter {
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     write(writer, customScalarAdapters, (WindowsEventLogListQuery.WindowsManagement) value);
   }
 
   @Override
   public WindowsEventLogListQuery.WindowsManagement fromJson(JsonReader reader,
-      CustomScalarAdapters customScalarAdapters) {
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     String typename = null;
     while (true) {
       // Only "__typename" is read here. The branch adapters read their own fields after a rewind.
@@ -72,13 +73,13 @@ public final class ManagementAccessAdapter implements Adapter {
   }
 
   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      WindowsEventLogListQuery.WindowsManagement value) {
+      WindowsEventLogListQuery.WindowsManagement value) throws IOException {
     writer.name("__typename");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
     // Each present fragment writes its fields into the same object after "__typename", with no
     // wrapper key.
     if (value.getOnWindowsManagementAccessAvailable() != null) {
-      EventLogsAdapter.INSTANCE.write(writer, customScalarAdapters, value.getOnWindowsManagementAccessAvailable());
+      EventLogsAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getOnWindowsManagementAccessAvailable());
     }
     if (value.getOnWindowsManagementAccessUnavailable() != null) {
       ReasonAdapter3.INSTANCE.write(writer, customScalarAdapters, value.getOnWindowsManagementAccessUnavailable());

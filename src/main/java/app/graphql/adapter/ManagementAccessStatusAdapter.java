@@ -6,12 +6,16 @@ import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
 
 import kotlin.collections.m_2;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Adapter for ServerDetailLogsAndServicesQuery.WindowsManagement. It holds a __typename plus one
  * object for each type condition that matches.
  */
-public final class ManagementAccessStatusAdapter implements h1.a_2 {
+public final class ManagementAccessStatusAdapter implements Adapter {
     public static final ManagementAccessStatusAdapter INSTANCE = new ManagementAccessStatusAdapter();
 
     private static final List<String> RESPONSE_NAMES = m_2.e("__typename");
@@ -20,46 +24,46 @@ public final class ManagementAccessStatusAdapter implements h1.a_2 {
     }
 
     @Override
-    public void a(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, Object windowsManagement) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object windowsManagement) throws IOException {
         write(jsonWriter, customScalarAdapters, (ServerDetailLogsAndServicesQuery.WindowsManagement) windowsManagement);
     }
 
     @Override
-    public ServerDetailLogsAndServicesQuery.WindowsManagement b(JsonReader jsonReader, h1.z_2 customScalarAdapters) {
+    public ServerDetailLogsAndServicesQuery.WindowsManagement fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         ServerDetailLogsAndServicesQuery.OnWindowsManagementAccessAvailable onWindowsManagementAccessAvailable = null;
         ServerDetailLogsAndServicesQuery.OnWindowsManagementAccessUnavailable onWindowsManagementAccessUnavailable = null;
         // Only __typename is read in this loop. The nested adapters read the remaining fields
         // after X0.
-        while (jsonReader.W0(RESPONSE_NAMES) == 0) {
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             str = (String) h1.b_2.a.b(jsonReader, customScalarAdapters);
         }
         // A missing __typename throws IllegalStateException instead of returning a partial object.
         if (str != null) {
             // The two type checks are separate ifs, not else-if. Each fills its own field when it
             // matches and leaves it null otherwise. Keep X0 directly before each nested read.
-            if (h1.l_2.b(h1.l_2.e("WindowsManagementAccessAvailable"), customScalarAdapters.c, str, customScalarAdapters.d, null)) {
-                jsonReader.X0();
-                onWindowsManagementAccessAvailable = ServicesAdapter3.instance.b(jsonReader, customScalarAdapters);
+            if (h1.l_2.b(h1.l_2.e("WindowsManagementAccessAvailable"), customScalarAdapters.falseVariables, str, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+                jsonReader.rewind();
+                onWindowsManagementAccessAvailable = ServicesAdapter3.instance.fromJson(jsonReader, customScalarAdapters);
             }
-            if (h1.l_2.b(h1.l_2.e("WindowsManagementAccessUnavailable"), customScalarAdapters.c, str, customScalarAdapters.d, null)) {
-                jsonReader.X0();
-                onWindowsManagementAccessUnavailable = ReasonAdapter13.INSTANCE.b(jsonReader, customScalarAdapters);
+            if (h1.l_2.b(h1.l_2.e("WindowsManagementAccessUnavailable"), customScalarAdapters.falseVariables, str, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+                jsonReader.rewind();
+                onWindowsManagementAccessUnavailable = ReasonAdapter13.INSTANCE.fromJson(jsonReader, customScalarAdapters);
             }
             return new ServerDetailLogsAndServicesQuery.WindowsManagement(str, onWindowsManagementAccessAvailable, onWindowsManagementAccessUnavailable);
         }
         throw new IllegalStateException("__typename was not found");
     }
 
-    public void write(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, ServerDetailLogsAndServicesQuery.WindowsManagement windowsManagement) {
-        jsonWriter.h1("__typename");
+    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ServerDetailLogsAndServicesQuery.WindowsManagement windowsManagement) throws IOException {
+        jsonWriter.name("__typename");
         h1.b_2.a.a(jsonWriter, customScalarAdapters, windowsManagement.getTypename());
         // On write, __typename comes first, then only the branch objects that are non-null.
         if (windowsManagement.getOnWindowsManagementAccessAvailable() != null) {
             ServicesAdapter3.instance.write(jsonWriter, customScalarAdapters, windowsManagement.getOnWindowsManagementAccessAvailable());
         }
         if (windowsManagement.getOnWindowsManagementAccessUnavailable() != null) {
-            ReasonAdapter13.INSTANCE.write(jsonWriter, customScalarAdapters, windowsManagement.getOnWindowsManagementAccessUnavailable());
+            ReasonAdapter13.INSTANCE.toJson(jsonWriter, customScalarAdapters, windowsManagement.getOnWindowsManagementAccessUnavailable());
         }
     }
 }

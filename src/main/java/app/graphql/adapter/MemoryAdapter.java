@@ -2,41 +2,43 @@ package app.graphql.adapter;
 
 import app.graphql.operations.MemoryDetailsHistoryQuery2;
 import com.apollographql.apollo.api.json.JsonReader;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 import reflectionsupport.p_2;
+import java.io.IOException;
 
 /**
  * Adapter for MemoryDetailsHistoryQuery2.System, which wraps a single required memory object.
  */
-public final class MemoryAdapter implements a_2 {
+public final class MemoryAdapter implements Adapter {
    public static final MemoryAdapter instance = new MemoryAdapter();
+   public static final MemoryAdapter INSTANCE = instance;
    private static final List<String> fieldNames;
 
    private MemoryAdapter() {
    }
 
    @Override
-   public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
-      this.writeValue(writer, customScalarAdapters, (MemoryDetailsHistoryQuery2.System)value);
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+      this.writeValue(writer, customScalarAdapters, (MemoryDetailsHistoryQuery2.System2)value);
    }
 
    @Override
-   public MemoryDetailsHistoryQuery2.System b(JsonReader reader, z_2 customScalarAdapters) {
+   public MemoryDetailsHistoryQuery2.System2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       p_2.f(reader, "reader");
       p_2.f(customScalarAdapters, "customScalarAdapters");
-      MemoryDetailsHistoryQuery2.Memory memory = null;
+      MemoryDetailsHistoryQuery2.Memory2 memory = null;
 
       // Each match on "memory" decodes a nested object through MemoryAdapter2. Any other result
       // ends the loop.
       while(reader.selectName(fieldNames) == 0) {
-         memory = (MemoryDetailsHistoryQuery2.Memory)b_2.d(MemoryAdapter2.instance, false, 1, null).b(reader, customScalarAdapters);
+         memory = (MemoryDetailsHistoryQuery2.Memory2)b_2.d(MemoryAdapter2.instance, false, 1, null).b(reader, customScalarAdapters);
       }
 
       // Without memory, decoding fails with an exception rather than returning a System with no
@@ -45,15 +47,15 @@ public final class MemoryAdapter implements a_2 {
          f_2.a(reader, "memory");
          throw new KotlinNothingValueException();
       } else {
-         return new MemoryDetailsHistoryQuery2.System(memory);
+         return new MemoryDetailsHistoryQuery2.System2(memory);
       }
    }
 
-   public void writeValue(d_2 writer, z_2 customScalarAdapters, MemoryDetailsHistoryQuery2.System value) {
+   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MemoryDetailsHistoryQuery2.System2 value) throws IOException {
       p_2.f(writer, "writer");
       p_2.f(customScalarAdapters, "customScalarAdapters");
       p_2.f(value, "value");
-      writer.h1("memory");
+      writer.name("memory");
       b_2.d(MemoryAdapter2.instance, false, 1, null).a(writer, customScalarAdapters, value.getMemory());
    }
 

@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -12,20 +12,22 @@ import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import app.graphql.operations.MemoryDetailsHistoryQuery;
+import java.io.IOException;
 
 /**
  * Reads the System object of MemoryDetailsHistoryQuery, holding one required memory object parsed
  * by TotalBytesAdapter4.
  */
-public final class MemoryAdapter2 implements Adapter<MemoryDetailsHistoryQuery.System> {
+public final class MemoryAdapter2 implements Adapter<MemoryDetailsHistoryQuery.System2> {
     public static final MemoryAdapter2 INSTANCE = new MemoryAdapter2();
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.e("memory");
+    public static final MemoryAdapter2 instance = INSTANCE;
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("memory");
 
     private MemoryAdapter2() {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public MemoryDetailsHistoryQuery.System fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public MemoryDetailsHistoryQuery.System2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         MemoryDetailsHistoryQuery.Memory memory = null;
         // Any result other than 0 ends the loop; a repeated memory key keeps the last object.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -36,11 +38,11 @@ public final class MemoryAdapter2 implements Adapter<MemoryDetailsHistoryQuery.S
             Assertions.missingField(reader, "memory");
             throw new KotlinNothingValueException();
         }
-        return new MemoryDetailsHistoryQuery.System(memory);
+        return new MemoryDetailsHistoryQuery.System2(memory);
     }
 
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MemoryDetailsHistoryQuery.System value) {
-        writer.h1("memory");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MemoryDetailsHistoryQuery.System2 value) throws IOException {
+        writer.name("memory");
         Adapters.d(TotalBytesAdapter4.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getMemory());
     }
 }

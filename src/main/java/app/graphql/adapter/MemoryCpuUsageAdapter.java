@@ -8,12 +8,16 @@ import app.graphql.operations.ContainerDetails2Query.CpuUsage;
 import app.graphql.operations.ContainerDetails2Query.MemoryUsage;
 import app.graphql.operations.ContainerDetails2Query.Metrics;
 import kotlin.KotlinNothingValueException;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes the Metrics of ContainerDetails2Query. It is made of a memoryUsage object and a
  * cpuUsage object.
  */
-public final class MemoryCpuUsageAdapter implements h1.a_2 {
+public final class MemoryCpuUsageAdapter implements Adapter {
   public static final MemoryCpuUsageAdapter INSTANCE = new MemoryCpuUsageAdapter();
 
   private static final List RESPONSE_NAMES = kotlin.collections.m_2.n(new String[] {"memoryUsage",
@@ -23,12 +27,12 @@ public final class MemoryCpuUsageAdapter implements h1.a_2 {
   }
 
   @Override
-  public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     write(writer, customScalarAdapters, (Metrics) value);
   }
 
   @Override
-  public Metrics b(JsonReader reader, h1.z_2 customScalarAdapters) {
+  public Metrics fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     MemoryUsage memoryUsage = null;
     CpuUsage cpuUsage = null;
     while (true) {
@@ -59,11 +63,11 @@ public final class MemoryCpuUsageAdapter implements h1.a_2 {
   /**
    * Fields are written in RESPONSE_NAMES order, memoryUsage first and then cpuUsage.
    */
-  public void write(l1.d_2 writer, h1.z_2 customScalarAdapters, Metrics value) {
-    writer.h1("memoryUsage");
+  public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Metrics value) throws IOException {
+    writer.name("memoryUsage");
     h1.b_2.d(MemoryLimitAdapter.INSTANCE, false, 1, null).a(writer,
         customScalarAdapters, value.getMemoryUsage());
-    writer.h1("cpuUsage");
+    writer.name("cpuUsage");
     h1.b_2.d(TotalUsageAdapter.INSTANCE, false, 1, null).a(writer,
         customScalarAdapters, value.getCpuUsage());
   }

@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -10,10 +10,11 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.List;
 
 import app.graphql.operations.MemoryDetailsHistoryQuery.History;
-import app.graphql.operations.MemoryDetailsHistoryQuery.MemoryMetrics;
+import app.graphql.operations.MemoryDetailsHistoryQuery.MemoryMetrics2;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Reads one memory history point: a date string and its metrics, both required.
@@ -31,11 +32,11 @@ public final class MemoryHistoryEntryAdapter implements Adapter {
    }
 
    @Override
-   public History fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public History fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       String date = null;
-      MemoryMetrics memoryMetrics = null;
+      MemoryMetrics2 memoryMetrics = null;
 
       while(true) {
          // Index 0 is date and index 1 is memoryMetrics, matching responseFields. A duplicate key
@@ -56,7 +57,7 @@ public final class MemoryHistoryEntryAdapter implements Adapter {
             }
 
             // The metrics object is read with obj's default buffering and has no nullable wrapper.
-            memoryMetrics = (MemoryMetrics)Adapters.obj$default(MemoryUsageAdapter4.INSTANCE, false, 1, (Object)null).fromJson(reader, customScalarAdapters);
+            memoryMetrics = (MemoryMetrics2)Adapters.obj$default(MemoryUsageAdapter4.INSTANCE, false, 1, (Object)null).fromJson(reader, customScalarAdapters);
          } else {
             // date is kept as the raw string, with no parsing or format check.
             date = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
@@ -64,7 +65,7 @@ public final class MemoryHistoryEntryAdapter implements Adapter {
       }
    }
 
-   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, History value) {
+   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, History value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");

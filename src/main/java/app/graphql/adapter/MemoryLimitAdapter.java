@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Reads and writes ContainerDetails2Query.MemoryUsage, which has required limitBytes and
@@ -24,12 +25,12 @@ public final class MemoryLimitAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         writeValue(jsonWriter, customScalarAdapters, (ContainerDetails2Query.MemoryUsage) obj);
     }
 
     @Override
-    public ContainerDetails2Query.MemoryUsage fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ContainerDetails2Query.MemoryUsage fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Long limitBytes = null;
@@ -60,7 +61,7 @@ public final class MemoryLimitAdapter implements Adapter {
         }
     }
 
-    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ContainerDetails2Query.MemoryUsage value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ContainerDetails2Query.MemoryUsage value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -4,21 +4,22 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
 
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.operations.MemoryMetricsSubscription;
 import reflectionsupport.p_2;
+import java.io.IOException;
 
 /**
  * Maps MemoryMetricsSubscription.MemoryMetricsData and its one field, "memoryMetrics", which is
  * delegated to MemoryUsageAdapter.
  */
-public final class MemoryMetricsAdapter implements a_2 {
+public final class MemoryMetricsAdapter implements Adapter {
   public static final MemoryMetricsAdapter INSTANCE = new MemoryMetricsAdapter();
 
   private static final List responseNames;
@@ -33,12 +34,12 @@ public final class MemoryMetricsAdapter implements a_2 {
   }
 
   @Override
-  public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     write(writer, customScalarAdapters, (MemoryMetricsSubscription.MemoryMetricsData) value);
   }
 
   @Override
-  public MemoryMetricsSubscription.MemoryMetricsData b(JsonReader reader, z_2 customScalarAdapters) {
+  public MemoryMetricsSubscription.MemoryMetricsData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     p_2.f(reader, "reader");
     p_2.f(customScalarAdapters, "customScalarAdapters");
     MemoryMetricsSubscription.MemoryMetrics memoryMetrics = null;
@@ -61,11 +62,11 @@ public final class MemoryMetricsAdapter implements a_2 {
     }
   }
 
-  public void write(d_2 writer, z_2 customScalarAdapters, MemoryMetricsSubscription.MemoryMetricsData value) {
+  public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MemoryMetricsSubscription.MemoryMetricsData value) throws IOException {
     p_2.f(writer, "writer");
     p_2.f(customScalarAdapters, "customScalarAdapters");
     p_2.f(value, "value");
-    writer.h1("memoryMetrics");
+    writer.name("memoryMetrics");
     b_2.d(MemoryUsageAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getMemoryMetrics());
   }
 }

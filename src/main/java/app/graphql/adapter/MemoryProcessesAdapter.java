@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -14,6 +14,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.graphql.operations.MemoryDetailsQuery;
+import java.io.IOException;
 
 /**
  * Reads and writes MemoryDetailsQuery.System, where memory and processes are both required.
@@ -25,12 +26,12 @@ public final class MemoryProcessesAdapter implements Adapter<MemoryDetailsQuery.
     private MemoryProcessesAdapter() {}
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MemoryDetailsQuery.System system) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MemoryDetailsQuery.System system) throws IOException {
         writeValue(jsonWriter, customScalarAdapters, system);
     }
 
     @Override
-    public MemoryDetailsQuery.System fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public MemoryDetailsQuery.System fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         MemoryDetailsQuery.Memory memory = null;
         List processes = null;
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
@@ -61,7 +62,7 @@ public final class MemoryProcessesAdapter implements Adapter<MemoryDetailsQuery.
         }
     }
 
-    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MemoryDetailsQuery.System system) {
+    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MemoryDetailsQuery.System system) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(system, "value");

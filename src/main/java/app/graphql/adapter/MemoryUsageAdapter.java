@@ -3,22 +3,23 @@ package app.graphql.adapter;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import app.graphql.operations.MemoryMetricsSubscription;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
-import l1.d_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.m_2;
+import java.io.IOException;
 
 /**
  * Decodes and encodes one memory sample: four byte counts read as Long and usedPercent read as
  * Double. All five fields are required.
  */
-public final class MemoryUsageAdapter implements a_2 {
+public final class MemoryUsageAdapter implements Adapter {
     public static final MemoryUsageAdapter INSTANCE = new MemoryUsageAdapter();
     private static final List<String> jsonNames;
 
@@ -26,12 +27,12 @@ public final class MemoryUsageAdapter implements a_2 {
     }
 
     @Override
-    public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (MemoryMetricsSubscription.MemoryMetrics) value);
     }
 
     @Override
-    public MemoryMetricsSubscription.MemoryMetrics b(JsonReader reader, z_2 customScalarAdapters) {
+    public MemoryMetricsSubscription.MemoryMetrics fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Long availableBytes = null;
         Long usedBytes = null;
         Double usedPercent = null;
@@ -94,19 +95,19 @@ public final class MemoryUsageAdapter implements a_2 {
         }
     }
 
-    public void write(d_2 writer, z_2 customScalarAdapters, MemoryMetricsSubscription.MemoryMetrics value) {
-        writer.h1("availableBytes");
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MemoryMetricsSubscription.MemoryMetrics value) throws IOException {
+        writer.name("availableBytes");
         // One long adapter is reused for all four byte counts.
-        a_2 longAdapter = b_2.e;
-        longAdapter.a(writer, customScalarAdapters, value.getAvailableBytes());
-        writer.h1("usedBytes");
-        longAdapter.a(writer, customScalarAdapters, value.getUsedBytes());
-        writer.h1("usedPercent");
+        Adapter longAdapter = b_2.e;
+        longAdapter.toJson(writer, customScalarAdapters, value.getAvailableBytes());
+        writer.name("usedBytes");
+        longAdapter.toJson(writer, customScalarAdapters, value.getUsedBytes());
+        writer.name("usedPercent");
         b_2.c.a(writer, customScalarAdapters, value.getUsedPercent());
-        writer.h1("swapUsedBytes");
-        longAdapter.a(writer, customScalarAdapters, value.getSwapUsedBytes());
-        writer.h1("totalBytes");
-        longAdapter.a(writer, customScalarAdapters, value.getTotalBytes());
+        writer.name("swapUsedBytes");
+        longAdapter.toJson(writer, customScalarAdapters, value.getSwapUsedBytes());
+        writer.name("totalBytes");
+        longAdapter.toJson(writer, customScalarAdapters, value.getTotalBytes());
     }
 
     static {

@@ -12,6 +12,7 @@ import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * A memory snapshot made of three byte counts read as Long and a usage figure read as Double. All
@@ -29,12 +30,12 @@ public final class MemoryUsageAdapter2 implements Adapter<MetricPollQuery.Memory
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MetricPollQuery.MemoryMetrics value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MetricPollQuery.MemoryMetrics value) throws IOException {
       this.writeMemoryUsage(writer, customScalarAdapters, value);
    }
 
    @Override
-   public MetricPollQuery.MemoryMetrics fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public MetricPollQuery.MemoryMetrics fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Long availableBytes = null;
       Long usedBytes = null;
       Double usedPercent = null;
@@ -95,7 +96,7 @@ public final class MemoryUsageAdapter2 implements Adapter<MetricPollQuery.Memory
       }
    }
 
-   public void writeMemoryUsage(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MetricPollQuery.MemoryMetrics value) {
+   public void writeMemoryUsage(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MetricPollQuery.MemoryMetrics value) throws IOException {
       writer.name("availableBytes");
       Adapter adapter = Adapters.LongAdapter;
       adapter.toJson(writer, customScalarAdapters, value.getAvailableBytes());

@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Adapter for MemoryDetailsHistoryQuery2.MemoryMetrics: one percentage as a double and two byte
@@ -28,11 +29,11 @@ public final class MemoryUsageAdapter3 implements Adapter {
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        write(jsonWriter, customScalarAdapters, (MemoryDetailsHistoryQuery2.MemoryMetrics)obj);
+        write(jsonWriter, customScalarAdapters, (MemoryDetailsHistoryQuery2.MemoryMetrics2)obj);
     }
 
     @Override
-    public MemoryDetailsHistoryQuery2.MemoryMetrics fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public MemoryDetailsHistoryQuery2.MemoryMetrics2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Double d = null;
@@ -56,7 +57,7 @@ public final class MemoryUsageAdapter3 implements Adapter {
                         } else if (l2 != null) {
                             // usedPercent keeps its fraction, for example 42.5, while both byte
                             // counts are whole numbers.
-                            return new MemoryDetailsHistoryQuery2.MemoryMetrics(d.doubleValue(), l.longValue(), l2.longValue());
+                            return new MemoryDetailsHistoryQuery2.MemoryMetrics2(d.doubleValue(), l.longValue(), l2.longValue());
                         } else {
                             Assertions.missingField(jsonReader, "availableBytes");
                             throw new KotlinNothingValueException();
@@ -73,7 +74,7 @@ public final class MemoryUsageAdapter3 implements Adapter {
         }
     }
 
-    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MemoryDetailsHistoryQuery2.MemoryMetrics memoryMetrics) {
+    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MemoryDetailsHistoryQuery2.MemoryMetrics2 memoryMetrics) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(memoryMetrics, "value");

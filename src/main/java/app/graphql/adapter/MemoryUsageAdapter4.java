@@ -12,8 +12,9 @@ import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
-public final class MemoryUsageAdapter4 implements Adapter<MemoryDetailsHistoryQuery.MemoryMetrics> {
+public final class MemoryUsageAdapter4 implements Adapter<MemoryDetailsHistoryQuery.MemoryMetrics2> {
    public static final MemoryUsageAdapter4 INSTANCE = new MemoryUsageAdapter4();
    private static final List FIELD_NAMES;
 
@@ -21,7 +22,7 @@ public final class MemoryUsageAdapter4 implements Adapter<MemoryDetailsHistoryQu
    }
 
    @Override
-   public MemoryDetailsHistoryQuery.MemoryMetrics fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public MemoryDetailsHistoryQuery.MemoryMetrics2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       // Each boxed local stays null until its key is read, which is how an absent field is
       // detected.
       Double usedPercent = null;
@@ -60,7 +61,7 @@ public final class MemoryUsageAdapter4 implements Adapter<MemoryDetailsHistoryQu
                         throw new KotlinNothingValueException();
                      } else {
                         long availableBytesValue = availableBytes;
-                        return new MemoryDetailsHistoryQuery.MemoryMetrics(usedPercentValue, usedBytesValue, availableBytesValue);
+                        return new MemoryDetailsHistoryQuery.MemoryMetrics2(usedPercentValue, usedBytesValue, availableBytesValue);
                      }
                   }
                }
@@ -69,7 +70,7 @@ public final class MemoryUsageAdapter4 implements Adapter<MemoryDetailsHistoryQu
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MemoryDetailsHistoryQuery.MemoryMetrics value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MemoryDetailsHistoryQuery.MemoryMetrics2 value) throws IOException {
       // Output follows list order. usedPercent is written as a double, the two byte counts as
       // longs.
       writer.name("usedPercent");

@@ -6,25 +6,26 @@ import app.graphql.operations.SystemDaemonJournalPagingQuery;
 
 import app.graphql.schema.InstantScalar;
 
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Reads and writes a journal Node, which has a required message and a required timestamp.
  */
-public final class MessageAdapter implements a_2<SystemDaemonJournalPagingQuery.Node> {
+public final class MessageAdapter implements Adapter<SystemDaemonJournalPagingQuery.Node> {
     public static final MessageAdapter instance = new MessageAdapter();
 
     /**
@@ -37,17 +38,17 @@ public final class MessageAdapter implements a_2<SystemDaemonJournalPagingQuery.
     }
 
     @Override
-    public void a(d_2 writer, z_2 customScalarAdapters, SystemDaemonJournalPagingQuery.Node node) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SystemDaemonJournalPagingQuery.Node node) throws IOException {
         writeFields(writer, customScalarAdapters, node);
     }
 
     @Override
-    public SystemDaemonJournalPagingQuery.Node b(JsonReader reader, z_2 customScalarAdapters) {
+    public SystemDaemonJournalPagingQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         Instant instant = null;
         while (true) {
             // index of the matched response key; any other value ends the object
-            int index = reader.W0(responseKeys);
+            int index = reader.selectName(responseKeys);
             if (index == 0) {
                 str = (String) b_2.a.b(reader, customScalarAdapters);
             } else if (index != 1) {
@@ -63,7 +64,7 @@ public final class MessageAdapter implements a_2<SystemDaemonJournalPagingQuery.
                     return new SystemDaemonJournalPagingQuery.Node(str, instant);
                 }
             } else {
-                instant = (Instant) customScalarAdapters.g(InstantScalar.Companion.getInstantScalar()).b(reader, customScalarAdapters);
+                instant = (Instant) customScalarAdapters.responseAdapterFor(InstantScalar.Companion.getInstantScalar()).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -72,10 +73,10 @@ public final class MessageAdapter implements a_2<SystemDaemonJournalPagingQuery.
      * Fields are written in responseKeys order, with timestamp going through the InstantScalar
      * entry used for reading.
      */
-    public void writeFields(d_2 writer, z_2 customScalarAdapters, SystemDaemonJournalPagingQuery.Node value) {
-        writer.h1("message");
+    public void writeFields(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SystemDaemonJournalPagingQuery.Node value) throws IOException {
+        writer.name("message");
         b_2.a.a(writer, customScalarAdapters, value.getMessage());
-        writer.h1("timestamp");
-        customScalarAdapters.g(InstantScalar.Companion.getInstantScalar()).a(writer, customScalarAdapters, value.getTimestamp());
+        writer.name("timestamp");
+        customScalarAdapters.responseAdapterFor(InstantScalar.Companion.getInstantScalar()).toJson(writer, customScalarAdapters, value.getTimestamp());
     }
 }

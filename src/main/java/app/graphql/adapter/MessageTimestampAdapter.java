@@ -8,11 +8,12 @@ import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import j$.time.Instant;
+import java.time.Instant;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * One journal entry: a required message string and a required timestamp decoded as an Instant.
@@ -30,12 +31,12 @@ public final class MessageTimestampAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         toJson(writer, customScalarAdapters, (OpenJournal) obj);
     }
 
     @Override
-    public OpenJournal fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public OpenJournal fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         Instant instant = null;
         while (true) {
@@ -61,7 +62,7 @@ public final class MessageTimestampAdapter implements Adapter {
         }
     }
 
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OpenJournal openJournal) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OpenJournal openJournal) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(openJournal, "value");

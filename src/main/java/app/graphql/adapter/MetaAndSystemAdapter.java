@@ -5,22 +5,23 @@ import com.apollographql.apollo.api.json.JsonReader;
 import app.graphql.operations.NetworkDetailsQuery.NetworkDetailsData;
 import app.graphql.operations.NetworkDetailsQuery.NetworkDetailsMeta;
 import app.graphql.operations.NetworkDetailsQuery.NetworkDetailsSystem;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
-import l1.d_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.m_2;
 import reflectionsupport.p_2;
+import java.io.IOException;
 
 /**
  * Maps the data of NetworkDetailsQuery; both meta and system are required.
  */
-public final class MetaAndSystemAdapter implements a_2 {
+public final class MetaAndSystemAdapter implements Adapter {
    public static final MetaAndSystemAdapter INSTANCE;
    private static final List RESPONSE_NAMES;
 
@@ -28,12 +29,12 @@ public final class MetaAndSystemAdapter implements a_2 {
    }
 
    @Override
-   public void a(d_2 writer, z_2 customScalarAdapters2, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters2, Object value) throws IOException {
       this.writeValue(writer, customScalarAdapters2, (NetworkDetailsData)value);
    }
 
    @Override
-   public NetworkDetailsData b(JsonReader reader, z_2 customScalarAdapters) {
+   public NetworkDetailsData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       p_2.f(reader, "reader");
       p_2.f(customScalarAdapters, "customScalarAdapters");
       NetworkDetailsMeta meta = null;
@@ -42,7 +43,7 @@ public final class MetaAndSystemAdapter implements a_2 {
       while(true) {
          // Case 0 is "meta" and case 1 is "system", matching RESPONSE_NAMES; any other result ends
          // the object.
-         switch(reader.W0(RESPONSE_NAMES)) {
+         switch(reader.selectName(RESPONSE_NAMES)) {
          case 0:
             meta = (NetworkDetailsMeta)b_2.d(VersionRefAdapter.INSTANCE, false, 1, (Object)null).b(reader, customScalarAdapters);
             break;
@@ -64,14 +65,14 @@ public final class MetaAndSystemAdapter implements a_2 {
       }
    }
 
-   public void writeValue(d_2 writer, z_2 customScalarAdapters2, NetworkDetailsData value) {
+   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters2, NetworkDetailsData value) throws IOException {
       p_2.f(writer, "writer");
       p_2.f(customScalarAdapters2, "customScalarAdapters");
       p_2.f(value, "value");
       // Fields are written in the same order they are read, each with its reading adapter.
-      writer.h1("meta");
+      writer.name("meta");
       b_2.d(VersionRefAdapter.INSTANCE, false, 1, (Object)null).a(writer, customScalarAdapters2, value.getMeta());
-      writer.h1("system");
+      writer.name("system");
       b_2.d(NetworkInterfaceByIdAdapter.INSTANCE, false, 1, (Object)null).a(writer, customScalarAdapters2, value.getSystem());
    }
 

@@ -7,11 +7,15 @@ import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Builds ContainerDetailsQuery.Data2 from two required fields, meta and docker.
  */
-public final class MetaDockerAdapter implements h1.a_2 {
+public final class MetaDockerAdapter implements Adapter {
     public static final MetaDockerAdapter INSTANCE = new MetaDockerAdapter();
     /**
      * Positions here are the selectName results handled in b: 0 is meta, 1 is docker. Reordering
@@ -23,12 +27,12 @@ public final class MetaDockerAdapter implements h1.a_2 {
     }
 
     @Override
-    public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeTo(writer, customScalarAdapters, (ContainerDetailsQuery.Data2) value);
     }
 
     @Override
-    public ContainerDetailsQuery.Data2 b(JsonReader reader, h1.z_2 customScalarAdapters) {
+    public ContainerDetailsQuery.Data2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         u7.p_2.f(reader, "reader");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         ContainerDetailsQuery.Meta meta = null;
@@ -58,13 +62,13 @@ public final class MetaDockerAdapter implements h1.a_2 {
         }
     }
 
-    public void writeTo(l1.d_2 writer, h1.z_2 customScalarAdapters, ContainerDetailsQuery.Data2 value) {
+    public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ContainerDetailsQuery.Data2 value) throws IOException {
         u7.p_2.f(writer, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         u7.p_2.f(value, "value");
-        writer.h1("meta");
+        writer.name("meta");
         h1.b_2.d(VersionIdAdapter8.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getMeta());
-        writer.h1("docker");
+        writer.name("docker");
         h1.b_2.c(DockerAvailabilityAdapter.INSTANCE, true).a(writer, customScalarAdapters, value.getDocker());
     }
 }

@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -12,6 +12,7 @@ import java.util.List;
 import app.graphql.operations.ProcessesDetailsQuery;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Reads the Data2 pair of meta and system objects. Both are required, and neither may be JSON null
@@ -26,7 +27,7 @@ public final class MetaSystemAdapter implements Adapter<ProcessesDetailsQuery.Da
   }
 
   @Override
-  public ProcessesDetailsQuery.Data2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public ProcessesDetailsQuery.Data2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     ProcessesDetailsQuery.Meta meta = null;
     ProcessesDetailsQuery.System system = null;
 
@@ -55,7 +56,7 @@ public final class MetaSystemAdapter implements Adapter<ProcessesDetailsQuery.Da
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ProcessesDetailsQuery.Data2 value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ProcessesDetailsQuery.Data2 value) throws IOException {
     // Fields are written in RESPONSE_FIELDS order, without the enclosing braces.
     writer.name("meta");
     Adapters.obj(VersionIdAdapter4.INSTANCE, false).toJson(writer, customScalarAdapters, value.getMeta());

@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -12,19 +12,21 @@ import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import app.graphql.operations.FileSystemDetailsQuery;
+import java.io.IOException;
 
 /**
  * Top-level data for FileSystemDetailsQuery; both meta and system are required objects.
  */
 public final class MetaSystemAdapter3 implements Adapter<FileSystemDetailsQuery.Data2> {
     public static final MetaSystemAdapter3 INSTANCE = new MetaSystemAdapter3();
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.n(new String[]{"meta", "system"});
+    public static final MetaSystemAdapter3 instance = INSTANCE;
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"meta", "system"});
 
     private MetaSystemAdapter3() {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public FileSystemDetailsQuery.Data2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public FileSystemDetailsQuery.Data2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         FileSystemDetailsQuery.Meta meta = null;
         FileSystemDetailsQuery.System system = null;
         while (true) {
@@ -50,10 +52,10 @@ public final class MetaSystemAdapter3 implements Adapter<FileSystemDetailsQuery.
         }
     }
 
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FileSystemDetailsQuery.Data2 value) {
-        writer.h1("meta");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FileSystemDetailsQuery.Data2 value) throws IOException {
+        writer.name("meta");
         Adapters.d(VersionAdapter4.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getMeta());
-        writer.h1("system");
+        writer.name("system");
         Adapters.d(FileSystemByIdAdapter.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getSystem());
     }
 }

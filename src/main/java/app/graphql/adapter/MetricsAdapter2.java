@@ -4,21 +4,23 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import app.graphql.operations.MetricDiskPollQuery;
 
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 import java.util.List;
 
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Reads and writes Disk, whose metrics field may be absent.
  */
-public final class MetricsAdapter2 implements a_2<MetricDiskPollQuery.Disk> {
+public final class MetricsAdapter2 implements Adapter<MetricDiskPollQuery.Disk> {
     public static final MetricsAdapter2 instance = new MetricsAdapter2();
+    public static final MetricsAdapter2 INSTANCE = instance;
 
     private static final List<String> responseKeys = CollectionsKt.listOf("metrics");
 
@@ -26,24 +28,24 @@ public final class MetricsAdapter2 implements a_2<MetricDiskPollQuery.Disk> {
     }
 
     @Override
-    public void a(d_2 writer, z_2 customScalarAdapters, MetricDiskPollQuery.Disk disk) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MetricDiskPollQuery.Disk disk) throws IOException {
         writeFields(writer, customScalarAdapters, disk);
     }
 
     @Override
-    public MetricDiskPollQuery.Disk b(JsonReader reader, z_2 customScalarAdapters) {
+    public MetricDiskPollQuery.Disk fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // diskMetrics stays null when the key is absent; Disk is built either way, with no
         // required-field check.
-        MetricDiskPollQuery.DiskMetrics diskMetrics = null;
+        MetricDiskPollQuery.Metrics diskMetrics = null;
         // reads fields while the next key is the known response key; the field is optional
-        while (reader.W0(responseKeys) == 0) {
-            diskMetrics = (MetricDiskPollQuery.DiskMetrics) b_2.b(b_2.c(IoStatsAdapter.INSTANCE, false)).b(reader, customScalarAdapters);
+        while (reader.selectName(responseKeys) == 0) {
+            diskMetrics = (MetricDiskPollQuery.Metrics) b_2.b(b_2.c(IoStatsAdapter.INSTANCE, false)).b(reader, customScalarAdapters);
         }
         return new MetricDiskPollQuery.Disk(diskMetrics);
     }
 
-    public void writeFields(d_2 writer, z_2 customScalarAdapters, MetricDiskPollQuery.Disk value) {
-        writer.h1("metrics");
+    public void writeFields(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MetricDiskPollQuery.Disk value) throws IOException {
+        writer.name("metrics");
         // The metrics key is always written, and its value goes through the same adapter chain
         // used for reading.
         b_2.b(b_2.c(IoStatsAdapter.INSTANCE, false)).a(writer, customScalarAdapters, value.getMetrics());

@@ -8,11 +8,15 @@ import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Holds the memory metrics object of MetricPollQuery.Memory, which is required.
  */
-public final class MetricsAdapter3 implements h1.a_2 {
+public final class MetricsAdapter3 implements Adapter {
     public static final MetricsAdapter3 INSTANCE = new MetricsAdapter3();
 
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("metrics");
@@ -21,18 +25,18 @@ public final class MetricsAdapter3 implements h1.a_2 {
     }
 
     @Override
-    public void a(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(jsonWriter, customScalarAdapters, (MetricPollQuery.Memory) value);
     }
 
     @Override
-    public MetricPollQuery.Memory b(JsonReader reader, h1.z_2 customScalarAdapters) {
+    public MetricPollQuery.Memory fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         u7.p_2.f(reader, "reader");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         MetricPollQuery.MemoryMetrics metrics = null;
         // Only "metrics" is listed, so the loop stops at the first other name. A repeated entry
         // keeps the last value.
-        while (reader.W0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             metrics = (MetricPollQuery.MemoryMetrics) h1.b_2.d(MemoryUsageAdapter2.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
         }
         // Without metrics no Memory object is built, and the parse ends here instead.
@@ -43,11 +47,11 @@ public final class MetricsAdapter3 implements h1.a_2 {
         throw new KotlinNothingValueException();
     }
 
-    public void write(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, MetricPollQuery.Memory memory) {
+    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MetricPollQuery.Memory memory) throws IOException {
         u7.p_2.f(jsonWriter, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         u7.p_2.f(memory, "value");
-        jsonWriter.h1("metrics");
+        jsonWriter.name("metrics");
         h1.b_2.d(MemoryUsageAdapter2.INSTANCE, false, 1, null).a(jsonWriter, customScalarAdapters, memory.getMetrics());
     }
 }

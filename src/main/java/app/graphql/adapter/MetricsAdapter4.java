@@ -3,13 +3,14 @@ package app.graphql.adapter;
 import app.graphql.operations.MetricPollQuery.NetworkInterfaceById;
 import app.graphql.operations.MetricPollQuery.NetworkMetrics;
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Wraps the nullable metrics of a network interface in MetricPollQuery. This is the only adapter
@@ -25,12 +26,12 @@ public final class MetricsAdapter4 implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         toJson(writer, customScalarAdapters, (NetworkInterfaceById) obj);
     }
 
     @Override
-    public NetworkInterfaceById fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public NetworkInterfaceById fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         NetworkMetrics networkMetrics = null;
@@ -43,7 +44,7 @@ public final class MetricsAdapter4 implements Adapter {
         return new NetworkInterfaceById(networkMetrics);
     }
 
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, NetworkInterfaceById networkInterfaceById) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, NetworkInterfaceById networkInterfaceById) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(networkInterfaceById, "value");

@@ -4,32 +4,33 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
 
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.operations.MetricPollQuery;
+import java.io.IOException;
 
 /**
  * Maps MetricPollQuery.Processor, which holds one required metrics object.
  */
-public final class MetricsAdapter5 implements a_2 {
+public final class MetricsAdapter5 implements Adapter {
     public static final MetricsAdapter5 INSTANCE = new MetricsAdapter5();
 
     private MetricsAdapter5() {}
 
     private static final List RESPONSE_NAMES = CollectionsKt.listOf("metrics");
 
-    public void write(d_2 writer, z_2 customScalarAdapters, MetricPollQuery.Processor value) {
-        writer.h1("metrics");
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MetricPollQuery.Processor value) throws IOException {
+        writer.name("metrics");
         b_2.d(SystemMetricsAdapter2.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getMetrics());
     }
 
     @Override
-    public MetricPollQuery.Processor b(JsonReader reader, z_2 customScalarAdapters) {
+    public MetricPollQuery.Processor fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         MetricPollQuery.Metrics metrics = null;
         // A repeated "metrics" key replaces the value read earlier.
         while(reader.selectName(RESPONSE_NAMES) == 0) {
@@ -45,7 +46,7 @@ public final class MetricsAdapter5 implements a_2 {
     }
 
     @Override
-    public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (MetricPollQuery.Processor)value);
     }
 }

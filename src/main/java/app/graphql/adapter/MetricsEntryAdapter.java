@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -12,6 +12,7 @@ import java.util.List;
 import app.graphql.operations.MetricFsPollQuery;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Reads a FileSystem entry. Both id and metrics are required.
@@ -25,7 +26,7 @@ public final class MetricsEntryAdapter implements Adapter<MetricFsPollQuery.File
   }
 
   @Override
-  public MetricFsPollQuery.FileSystem fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public MetricFsPollQuery.FileSystem fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     String id = null;
     MetricFsPollQuery.Metrics metrics = null;
 
@@ -54,7 +55,7 @@ public final class MetricsEntryAdapter implements Adapter<MetricFsPollQuery.File
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MetricFsPollQuery.FileSystem value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MetricFsPollQuery.FileSystem value) throws IOException {
     // Only the fields are written. The enclosing object comes from the caller.
     writer.name("id");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());

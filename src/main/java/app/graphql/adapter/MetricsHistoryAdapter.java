@@ -6,12 +6,16 @@ import java.util.List;
 
 import app.graphql.operations.NetworkDetailsHistoryQuery2.HistoryQueryData;
 import kotlin.KotlinNothingValueException;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Maps the HistoryQueryData of NetworkDetailsHistoryQuery2, which holds one list of system metric
  * snapshots.
  */
-public final class MetricsHistoryAdapter implements h1.a_2 {
+public final class MetricsHistoryAdapter implements Adapter {
   public static final MetricsHistoryAdapter INSTANCE = new MetricsHistoryAdapter();
 
   private static final List RESPONSE_NAMES = kotlin.collections.m_2.e("historyBetweenTimestamps");
@@ -20,12 +24,12 @@ public final class MetricsHistoryAdapter implements h1.a_2 {
   }
 
   @Override
-  public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     write(writer, customScalarAdapters, (HistoryQueryData) value);
   }
 
   @Override
-  public HistoryQueryData b(JsonReader reader, h1.z_2 customScalarAdapters) {
+  public HistoryQueryData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     List historyBetweenTimestamps = null;
     while (reader.selectName(RESPONSE_NAMES) == 0) {
       // Each element goes through SystemMetricsSnapshotAdapter. A repeated key replaces the whole
@@ -40,10 +44,10 @@ public final class MetricsHistoryAdapter implements h1.a_2 {
     return new HistoryQueryData(historyBetweenTimestamps);
   }
 
-  public void write(l1.d_2 writer,
-      h1.z_2 customScalarAdapters,
-      HistoryQueryData value) {
-    writer.h1("historyBetweenTimestamps");
+  public void write(JsonWriter writer,
+      CustomScalarAdapters customScalarAdapters,
+      HistoryQueryData value) throws IOException {
+    writer.name("historyBetweenTimestamps");
     h1.b_2.a(h1.b_2.d(SystemMetricsSnapshotAdapter.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getHistoryBetweenTimestamps());
   }
 }

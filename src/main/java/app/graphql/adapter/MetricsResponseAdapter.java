@@ -5,18 +5,19 @@ import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
 
 import app.graphql.operations.MetricNicPollQuery;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.collections.m_2;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 import reflectionsupport.p_2;
+import java.io.IOException;
 
 /**
  * Converts the single metrics field of a network interface poll result to and from JSON. The
  * constructor is private, so all callers share INSTANCE.
  */
-public final class MetricsResponseAdapter implements a_2 {
+public final class MetricsResponseAdapter implements Adapter {
    public static final MetricsResponseAdapter INSTANCE = new MetricsResponseAdapter();
    private static final List RESPONSE_NAMES = m_2.e("metrics");
 
@@ -24,12 +25,12 @@ public final class MetricsResponseAdapter implements a_2 {
    }
 
    @Override
-   public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       this.writeMetrics(writer, customScalarAdapters, (MetricNicPollQuery.NetworkInterface)value);
    }
 
    @Override
-   public MetricNicPollQuery.NetworkInterface b(JsonReader reader, z_2 customScalarAdapters) {
+   public MetricNicPollQuery.NetworkInterface fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       p_2.f(reader, "reader");
       p_2.f(customScalarAdapters, "customScalarAdapters");
       MetricNicPollQuery.Metrics metrics = null;
@@ -47,11 +48,11 @@ public final class MetricsResponseAdapter implements a_2 {
       }
    }
 
-   public void writeMetrics(d_2 writer, z_2 customScalarAdapters, MetricNicPollQuery.NetworkInterface value) {
+   public void writeMetrics(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MetricNicPollQuery.NetworkInterface value) throws IOException {
       p_2.f(writer, "writer");
       p_2.f(customScalarAdapters, "customScalarAdapters");
       p_2.f(value, "value");
-      writer.h1("metrics");
+      writer.name("metrics");
       b_2.b(b_2.d(MetricAdapter.INSTANCE, false, 1, null)).a(writer, customScalarAdapters, value.getMetrics());
    }
 }

@@ -9,12 +9,16 @@ import com.pelvotor.monitee.api.graphql.type.MonitorType;
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes a monitorable Item. name, currentValue, maxValue and type are required. id and
  * description are never null-checked and may stay null.
  */
-public final class MonitorAdapter implements h1.a_2 {
+public final class MonitorAdapter implements Adapter {
     public static final MonitorAdapter INSTANCE = new MonitorAdapter();
     /**
      * Reader branch numbers are positions in this list. "type" at index 5 is read in the final
@@ -23,7 +27,7 @@ public final class MonitorAdapter implements h1.a_2 {
     private static final List fieldNames = kotlin.collections.m_2.n(new String[]{"id", "name", "description", "currentValue", "maxValue", "type"});
 
     @Override
-    public void a(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         writeMonitor(jsonWriter, customScalarAdapters, (MonitorableItemsForTypeQuery.Item) obj);
     }
 
@@ -31,7 +35,7 @@ public final class MonitorAdapter implements h1.a_2 {
     }
 
     @Override
-    public MonitorableItemsForTypeQuery.Item b(JsonReader jsonReader, h1.z_2 customScalarAdapters) {
+    public MonitorableItemsForTypeQuery.Item fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         u7.p_2.f(jsonReader, "reader");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -71,7 +75,7 @@ public final class MonitorAdapter implements h1.a_2 {
             } else {
                 // type is decoded through MonitorTypeAdapter, and the writer uses the same
                 // adapter.
-                monitorType = MonitorTypeAdapter.INSTANCE.b(jsonReader, customScalarAdapters);
+                monitorType = MonitorTypeAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -80,21 +84,21 @@ public final class MonitorAdapter implements h1.a_2 {
      * Written keys must match fieldNames for the reader to map them back. getItemId feeds "id" and
      * getItemName feeds "name".
      */
-    public void writeMonitor(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, MonitorableItemsForTypeQuery.Item item) {
+    public void writeMonitor(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MonitorableItemsForTypeQuery.Item item) throws IOException {
         u7.p_2.f(jsonWriter, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         u7.p_2.f(item, "value");
-        jsonWriter.h1("id");
+        jsonWriter.name("id");
         h1.b_2.i.a(jsonWriter, customScalarAdapters, item.getItemId());
-        jsonWriter.h1("name");
+        jsonWriter.name("name");
         h1.b_2.a.a(jsonWriter, customScalarAdapters, item.getItemName());
-        jsonWriter.h1("description");
+        jsonWriter.name("description");
         h1.b_2.i.a(jsonWriter, customScalarAdapters, item.getDescription());
-        jsonWriter.h1("currentValue");
+        jsonWriter.name("currentValue");
         h1.b_2.c(TypedNodeAdapter.INSTANCE, true).a(jsonWriter, customScalarAdapters, item.getCurrentValue());
-        jsonWriter.h1("maxValue");
+        jsonWriter.name("maxValue");
         h1.b_2.c(TypenameNodeAdapter.INSTANCE, true).a(jsonWriter, customScalarAdapters, item.getMaxValue());
-        jsonWriter.h1("type");
+        jsonWriter.name("type");
         MonitorTypeAdapter.INSTANCE.write(jsonWriter, customScalarAdapters, item.getMonitorType());
     }
 }

@@ -8,11 +8,11 @@ import app.graphql.operations.CpuDetailsQuery.Monitor;
 import app.graphql.operations.CpuDetailsQuery.Threshold;
 import app.graphql.schema.UuidScalar;
 import com.pelvotor.monitee.api.graphql.type.MonitorType;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
-import l1.d_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 import java.util.UUID;
@@ -20,12 +20,13 @@ import java.util.UUID;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.m_2;
 import reflectionsupport.p_2;
+import java.io.IOException;
 
 /**
  * Maps a Monitor of CpuDetailsQuery. The fields id, inertiaInSeconds, type and threshold are
  * required; monitoredItemId and currentValue may be null.
  */
-public final class MonitorAdapter2 implements a_2 {
+public final class MonitorAdapter2 implements Adapter {
    public static final MonitorAdapter2 INSTANCE;
    private static final List RESPONSE_NAMES;
 
@@ -33,12 +34,12 @@ public final class MonitorAdapter2 implements a_2 {
    }
 
    @Override
-   public void a(d_2 writer, z_2 customScalarAdapters2, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters2, Object value) throws IOException {
       this.writeValue(writer, customScalarAdapters2, (Monitor)value);
    }
 
    @Override
-   public Monitor b(JsonReader reader, z_2 customScalarAdapters) {
+   public Monitor fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       p_2.f(reader, "reader");
       p_2.f(customScalarAdapters, "customScalarAdapters");
       Integer inertiaInSeconds = null;
@@ -51,11 +52,11 @@ public final class MonitorAdapter2 implements a_2 {
       while(true) {
          // Case numbers are positions in RESPONSE_NAMES; reordering that list without the cases
          // would send values into the wrong fields.
-         switch(reader.W0(RESPONSE_NAMES)) {
+         switch(reader.selectName(RESPONSE_NAMES)) {
          case 0:
             // id is read with the adapter taken from customScalarAdapters for the UUID type, so
             // that scalar must be available there.
-            id = (UUID)customScalarAdapters.g(UuidScalar.Companion.getUuidType()).b(reader, customScalarAdapters);
+            id = (UUID)customScalarAdapters.responseAdapterFor(UuidScalar.Companion.getUuidType()).fromJson(reader, customScalarAdapters);
             break;
          case 1:
             inertiaInSeconds = (Integer)b_2.b.b(reader, customScalarAdapters);
@@ -64,7 +65,7 @@ public final class MonitorAdapter2 implements a_2 {
             monitoredItemId = (String)b_2.i.b(reader, customScalarAdapters);
             break;
          case 3:
-            type = MonitorTypeAdapter.INSTANCE.b(reader, customScalarAdapters);
+            type = MonitorTypeAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             break;
          case 4:
             threshold = (Threshold)b_2.c(ContainerFragmentAdapter.INSTANCE, true).b(reader, customScalarAdapters);
@@ -100,23 +101,23 @@ public final class MonitorAdapter2 implements a_2 {
       }
    }
 
-   public void writeValue(d_2 writer, z_2 customScalarAdapters2, Monitor value) {
+   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters2, Monitor value) throws IOException {
       p_2.f(writer, "writer");
       p_2.f(customScalarAdapters2, "customScalarAdapters");
       p_2.f(value, "value");
       // Keys are written in RESPONSE_NAMES order, with each field using the same adapter as its
       // read.
-      writer.h1("id");
-      customScalarAdapters2.g(UuidScalar.Companion.getUuidType()).a(writer, customScalarAdapters2, value.getId());
-      writer.h1("inertiaInSeconds");
+      writer.name("id");
+      customScalarAdapters2.responseAdapterFor(UuidScalar.Companion.getUuidType()).toJson(writer, customScalarAdapters2, value.getId());
+      writer.name("inertiaInSeconds");
       b_2.b.a(writer, customScalarAdapters2, value.getInertiaInSeconds());
-      writer.h1("monitoredItemId");
+      writer.name("monitoredItemId");
       b_2.i.a(writer, customScalarAdapters2, value.getMonitoredItemId());
-      writer.h1("type");
-      MonitorTypeAdapter.INSTANCE.writeValue(writer, customScalarAdapters2, value.getType());
-      writer.h1("threshold");
+      writer.name("type");
+      MonitorTypeAdapter.INSTANCE.write(writer, customScalarAdapters2, value.getType());
+      writer.name("threshold");
       b_2.c(ContainerFragmentAdapter.INSTANCE, true).a(writer, customScalarAdapters2, value.getThreshold());
-      writer.h1("currentValue");
+      writer.name("currentValue");
       b_2.b(b_2.c(TypenameAndInfoAdapter.INSTANCE, true)).a(writer, customScalarAdapters2, value.getCurrentValue());
    }
 

@@ -9,13 +9,18 @@ import java.util.UUID;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.m_2;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Singleton adapter for WebserverDetailsQuery.WebServerCheckById. It reads and writes the five
  * fields named in RESPONSE_NAMES.
  */
-public final class MonitorAdapter3 implements h1.a_2 {
+public final class MonitorAdapter3 implements Adapter {
     public static final MonitorAdapter3 INSTANCE = new MonitorAdapter3();
+    public static final MonitorAdapter3 instance = INSTANCE;
 
     /**
      * The switch cases in b are paired with this list by position. Reordering or inserting a name
@@ -27,30 +32,30 @@ public final class MonitorAdapter3 implements h1.a_2 {
     }
 
     @Override
-    public void a(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, Object webServerCheckById) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object webServerCheckById) throws IOException {
         // The cast throws ClassCastException if the value is not a WebServerCheckById.
         write(jsonWriter, customScalarAdapters, (WebserverDetailsQuery.WebServerCheckById) webServerCheckById);
     }
 
     @Override
-    public WebserverDetailsQuery.WebServerCheckById b(JsonReader jsonReader, h1.z_2 customScalarAdapters) {
+    public WebserverDetailsQuery.WebServerCheckById fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UUID id = null;
         String url = null;
-        WebserverDetailsQuery.Status status = null;
+        WebserverDetailsQuery.Status2 status = null;
         List historyBetweenTimestamps = null;
         WebserverDetailsQuery.UptimeMetrics uptimeMetrics = null;
         while (true) {
             // A repeated field overwrites the earlier value. Any index outside 0 to 4 falls to
             // default, which ends the read.
-            switch (jsonReader.W0(RESPONSE_NAMES)) {
+            switch (jsonReader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = (UUID) customScalarAdapters.g(UuidScalar.Companion.getUuidType()).b(jsonReader, customScalarAdapters);
+                    id = (UUID) customScalarAdapters.responseAdapterFor(UuidScalar.Companion.getUuidType()).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 1:
                     url = (String) h1.b_2.a.b(jsonReader, customScalarAdapters);
                     break;
                 case 2:
-                    status = (WebserverDetailsQuery.Status) h1.b_2.b(h1.b_2.d(ProbeResultAdapter.INSTANCE, false, 1, null)).b(jsonReader, customScalarAdapters);
+                    status = (WebserverDetailsQuery.Status2) h1.b_2.b(h1.b_2.d(ProbeResultAdapter.INSTANCE, false, 1, null)).b(jsonReader, customScalarAdapters);
                     break;
                 case 3:
                     historyBetweenTimestamps = h1.b_2.a(h1.b_2.d(TimedLatencyAdapter.INSTANCE, false, 1, null)).b(jsonReader, customScalarAdapters);
@@ -79,18 +84,18 @@ public final class MonitorAdapter3 implements h1.a_2 {
         }
     }
 
-    public void write(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, WebserverDetailsQuery.WebServerCheckById webServerCheckById) {
-        jsonWriter.h1("id");
+    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, WebserverDetailsQuery.WebServerCheckById webServerCheckById) throws IOException {
+        jsonWriter.name("id");
         // Each field is written with the same adapter chain b uses to read it, so change both
         // together.
-        customScalarAdapters.g(UuidScalar.Companion.getUuidType()).a(jsonWriter, customScalarAdapters, webServerCheckById.getId());
-        jsonWriter.h1("url");
+        customScalarAdapters.responseAdapterFor(UuidScalar.Companion.getUuidType()).toJson(jsonWriter, customScalarAdapters, webServerCheckById.getId());
+        jsonWriter.name("url");
         h1.b_2.a.a(jsonWriter, customScalarAdapters, webServerCheckById.getUrl());
-        jsonWriter.h1("status");
+        jsonWriter.name("status");
         h1.b_2.b(h1.b_2.d(ProbeResultAdapter.INSTANCE, false, 1, null)).a(jsonWriter, customScalarAdapters, webServerCheckById.getStatus());
-        jsonWriter.h1("historyBetweenTimestamps");
+        jsonWriter.name("historyBetweenTimestamps");
         h1.b_2.a(h1.b_2.d(TimedLatencyAdapter.INSTANCE, false, 1, null)).d(jsonWriter, customScalarAdapters, webServerCheckById.getHistoryBetweenTimestamps());
-        jsonWriter.h1("uptimeMetrics");
+        jsonWriter.name("uptimeMetrics");
         h1.b_2.b(h1.b_2.d(TotalPerDayAdapter.INSTANCE, false, 1, null)).a(jsonWriter, customScalarAdapters, webServerCheckById.getUptimeMetrics());
     }
 }

@@ -9,20 +9,21 @@ import java.util.UUID;
 import app.api.adapter.MonitorTypeAdapter;
 import app.graphql.operations.EditMonitorInputQuery;
 import app.graphql.schema.UuidScalar;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 import reflectionsupport.p_2;
+import java.io.IOException;
 
 /**
  * Reads and writes one EditMonitorInputQuery.MonitorById as a JSON object whose field names are
  * listed in RESPONSE_NAMES.
  */
-public final class MonitorAlertAdapter implements a_2 {
+public final class MonitorAlertAdapter implements Adapter {
     public static final MonitorAlertAdapter INSTANCE = new MonitorAlertAdapter();
 
     /**
@@ -30,19 +31,19 @@ public final class MonitorAlertAdapter implements a_2 {
      * inserting or reordering a name without renumbering the cases reads values into the wrong
      * fields.
      */
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.n(new String[]{"id", "type", "inertiaInSeconds", "monitoredItemId", "currentValue", "threshold", "maxValue"});
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "type", "inertiaInSeconds", "monitoredItemId", "currentValue", "threshold", "maxValue"});
 
     private MonitorAlertAdapter() {
     }
 
     @Override
-    public void a(d_2 jsonWriter, z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         // The cast throws ClassCastException if value is not a MonitorById.
         write(jsonWriter, customScalarAdapters, (EditMonitorInputQuery.MonitorById) value);
     }
 
     @Override
-    public EditMonitorInputQuery.MonitorById b(JsonReader jsonReader, z_2 customScalarAdapters) {
+    public EditMonitorInputQuery.MonitorById fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Integer num = null;
         p_2.f(jsonReader, "reader");
         p_2.f(customScalarAdapters, "customScalarAdapters");
@@ -56,12 +57,12 @@ public final class MonitorAlertAdapter implements a_2 {
         // Loops until a name outside the list ends the object. A name seen twice keeps its last
         // value.
         while (true) {
-            switch (jsonReader.W0(RESPONSE_NAMES)) {
+            switch (jsonReader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    uuid = (UUID) customScalarAdapters.g(UuidScalar.Companion.getUuidType()).b(jsonReader, customScalarAdapters);
+                    uuid = (UUID) customScalarAdapters.responseAdapterFor(UuidScalar.Companion.getUuidType()).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 1:
-                    monitorType = MonitorTypeAdapter.INSTANCE.read(jsonReader, customScalarAdapters);
+                    monitorType = MonitorTypeAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 2:
                     num = (Integer) b_2.b.b(jsonReader, customScalarAdapters);
@@ -110,24 +111,24 @@ public final class MonitorAlertAdapter implements a_2 {
         }
     }
 
-    public void write(d_2 jsonWriter, z_2 customScalarAdapters, EditMonitorInputQuery.MonitorById monitorById) {
+    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, EditMonitorInputQuery.MonitorById monitorById) throws IOException {
         p_2.f(jsonWriter, "writer");
         p_2.f(customScalarAdapters, "customScalarAdapters");
         p_2.f(monitorById, "value");
         // Names are written in the same order as RESPONSE_NAMES, and every field is included.
-        jsonWriter.h1("id");
-        customScalarAdapters.g(UuidScalar.Companion.getUuidType()).a(jsonWriter, customScalarAdapters, monitorById.getId());
-        jsonWriter.h1("type");
+        jsonWriter.name("id");
+        customScalarAdapters.responseAdapterFor(UuidScalar.Companion.getUuidType()).toJson(jsonWriter, customScalarAdapters, monitorById.getId());
+        jsonWriter.name("type");
         MonitorTypeAdapter.INSTANCE.write(jsonWriter, customScalarAdapters, monitorById.getType());
-        jsonWriter.h1("inertiaInSeconds");
+        jsonWriter.name("inertiaInSeconds");
         b_2.b.a(jsonWriter, customScalarAdapters, Integer.valueOf(monitorById.getInertiaInSeconds()));
-        jsonWriter.h1("monitoredItemId");
+        jsonWriter.name("monitoredItemId");
         b_2.i.a(jsonWriter, customScalarAdapters, monitorById.getMonitoredItemId());
-        jsonWriter.h1("currentValue");
+        jsonWriter.name("currentValue");
         b_2.b(b_2.c(TypedFragmentAdapter3.INSTANCE, true)).a(jsonWriter, customScalarAdapters, monitorById.getCurrentValue());
-        jsonWriter.h1("threshold");
+        jsonWriter.name("threshold");
         b_2.c(TypenameFragmentRefAdapter.INSTANCE, true).a(jsonWriter, customScalarAdapters, monitorById.getThreshold());
-        jsonWriter.h1("maxValue");
+        jsonWriter.name("maxValue");
         b_2.c(TypenameWrapperAdapter2.INSTANCE, true).a(jsonWriter, customScalarAdapters, monitorById.getMaxValue());
     }
 }

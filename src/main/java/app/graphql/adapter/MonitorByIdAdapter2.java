@@ -3,27 +3,28 @@ package app.graphql.adapter;
 import app.graphql.operations.MonitorMoreDetailsQuery.Data2;
 import app.graphql.operations.MonitorMoreDetailsQuery.MonitorById;
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
+import reflectionsupport.Intrinsics;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Data of the monitor details query, holding monitorById.
  */
 public final class MonitorByIdAdapter2 implements Adapter<Data2> {
    public static final MonitorByIdAdapter2 INSTANCE = new MonitorByIdAdapter2();
-   private static final List<String> RESPONSE_NAMES = CollectionsKt.e("monitorById");
+   private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("monitorById");
 
    private MonitorByIdAdapter2() {
    }
 
    @Override
-   public Data2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public Data2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.f(reader, "reader");
       Intrinsics.f(customScalarAdapters, "customScalarAdapters");
 
@@ -38,11 +39,11 @@ public final class MonitorByIdAdapter2 implements Adapter<Data2> {
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Data2 value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Data2 value) throws IOException {
       Intrinsics.f(writer, "writer");
       Intrinsics.f(customScalarAdapters, "customScalarAdapters");
       Intrinsics.f(value, "value");
-      writer.h1("monitorById");
+      writer.name("monitorById");
       Adapters.b(Adapters.d(MonitorItemAdapter2.INSTANCE, false, 1, (Object)null)).toJson(writer, customScalarAdapters, value.getMonitorById());
    }
 }

@@ -5,38 +5,40 @@ import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
 
 import app.graphql.operations.MonitorDetailsQuery;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes MonitorDetailsQuery.Data2. The meta, monitors and ongoingEvents fields are all
  * required.
  */
-public final class MonitorEventsAdapter implements a_2 {
+public final class MonitorEventsAdapter implements Adapter {
     public static final MonitorEventsAdapter INSTANCE = new MonitorEventsAdapter();
+    public static final MonitorEventsAdapter instance = INSTANCE;
     private static final List fieldNames = CollectionsKt.listOf("meta", "monitors", "ongoingEvents");
 
     private MonitorEventsAdapter() {
     }
 
     @Override
-    public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (MonitorDetailsQuery.Data2) value);
     }
 
     @Override
-    public MonitorDetailsQuery.Data2 b(JsonReader reader, z_2 customScalarAdapters) {
+    public MonitorDetailsQuery.Data2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         MonitorDetailsQuery.Meta meta = (MonitorDetailsQuery.Meta)null;
         List monitors = (List)null;
         List ongoingEvents = (List)null;
 
         while(true) {
-            switch (reader.W0(fieldNames)) {
+            switch (reader.selectName(fieldNames)) {
                 case 0:
                     meta = (MonitorDetailsQuery.Meta)b_2.d(VersionIdAdapter14.INSTANCE, false, 1, (Object)null).b(reader, customScalarAdapters);
                     break;
@@ -73,13 +75,13 @@ public final class MonitorEventsAdapter implements a_2 {
         }
     }
 
-    public void writeValue(d_2 writer, z_2 customScalarAdapters, MonitorDetailsQuery.Data2 value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MonitorDetailsQuery.Data2 value) throws IOException {
         // Output follows fieldNames order, with each name directly before its value.
-        writer.h1("meta");
+        writer.name("meta");
         b_2.d(VersionIdAdapter14.INSTANCE, false, 1, (Object)null).a(writer, customScalarAdapters, value.getMeta());
-        writer.h1("monitors");
+        writer.name("monitors");
         b_2.a(b_2.c(TypenameAdapter10.INSTANCE, true)).d(writer, customScalarAdapters, value.getMonitors());
-        writer.h1("ongoingEvents");
+        writer.name("ongoingEvents");
         b_2.a(b_2.c(TypedFragmentAdapter5.INSTANCE, true)).d(writer, customScalarAdapters, value.getOngoingEvents());
     }
 }

@@ -1,22 +1,23 @@
 package app.graphql.adapter;
 
 import com.apollographql.apollo.api.json.JsonReader;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import java.util.List;
 import java.util.UUID;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.m_2;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.operations.EditFractionalMonitorMutation;
 import app.graphql.schema.UuidScalar;
+import java.io.IOException;
 
 /**
  * Reads EditFractionalMonitorMutation.OnUpdateMonitorOutputSucceeded, whose only field is the
  * required monitorId.
  */
-public final class MonitorIdAdapter2 implements a_2 {
+public final class MonitorIdAdapter2 implements Adapter {
     public static final MonitorIdAdapter2 INSTANCE = new MonitorIdAdapter2();
     private static final List<String> fieldNames = m_2.e("monitorId");
 
@@ -24,17 +25,17 @@ public final class MonitorIdAdapter2 implements a_2 {
     }
 
     @Override
-    public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (EditFractionalMonitorMutation.OnUpdateMonitorOutputSucceeded) value);
     }
 
     @Override
-    public EditFractionalMonitorMutation.OnUpdateMonitorOutputSucceeded b(JsonReader reader, z_2 customScalarAdapters) {
+    public EditFractionalMonitorMutation.OnUpdateMonitorOutputSucceeded fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UUID uuidFromJson = null;
         while (reader.selectName(fieldNames) == 0) {
             // The cast requires the adapter customScalarAdapters returns for the UUID type to
             // yield java.util.UUID; anything else throws ClassCastException.
-            uuidFromJson = (UUID) customScalarAdapters.g(UuidScalar.INSTANCE.getUuidType()).b(reader, customScalarAdapters);
+            uuidFromJson = (UUID) customScalarAdapters.responseAdapterFor(UuidScalar.INSTANCE.getUuidType()).fromJson(reader, customScalarAdapters);
         }
         // An absent monitorId is passed on by name below; a repeated one keeps its last value.
         if (uuidFromJson != null) {
@@ -44,8 +45,8 @@ public final class MonitorIdAdapter2 implements a_2 {
         throw new KotlinNothingValueException();
     }
 
-    public void toJson(d_2 writer, z_2 customScalarAdapters, EditFractionalMonitorMutation.OnUpdateMonitorOutputSucceeded value) {
-        writer.h1("monitorId");
-        customScalarAdapters.g(UuidScalar.INSTANCE.getUuidType()).a(writer, customScalarAdapters, value.getMonitorId());
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EditFractionalMonitorMutation.OnUpdateMonitorOutputSucceeded value) throws IOException {
+        writer.name("monitorId");
+        customScalarAdapters.responseAdapterFor(UuidScalar.INSTANCE.getUuidType()).toJson(writer, customScalarAdapters, value.getMonitorId());
     }
 }

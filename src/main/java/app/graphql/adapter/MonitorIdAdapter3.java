@@ -15,6 +15,7 @@ import java.util.UUID;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Reads and writes CreateConditionalValueMonitor. Its single required field, `monitorId`, is a
@@ -33,7 +34,7 @@ public final class MonitorIdAdapter3 implements Adapter {
     }
 
     @Override
-    public CreateConditionalValueMonitor fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public CreateConditionalValueMonitor fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         UUID monitorId = null;
@@ -54,7 +55,7 @@ public final class MonitorIdAdapter3 implements Adapter {
         }
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CreateConditionalValueMonitor value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CreateConditionalValueMonitor value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -13,6 +13,7 @@ import java.util.UUID;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Reads the success result of a numerical monitor edit, which holds only the monitor's UUID.
@@ -25,12 +26,12 @@ public final class MonitorIdAdapter4 implements Adapter<EditNumericalMonitorMuta
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EditNumericalMonitorMutation.MonitorUpdateSucceeded value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EditNumericalMonitorMutation.MonitorUpdateSucceeded value) throws IOException {
       this.writeMonitorId(writer, customScalarAdapters, value);
    }
 
    @Override
-   public EditNumericalMonitorMutation.MonitorUpdateSucceeded fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public EditNumericalMonitorMutation.MonitorUpdateSucceeded fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       UUID monitorId = null;
 
       while(true) {
@@ -51,7 +52,7 @@ public final class MonitorIdAdapter4 implements Adapter<EditNumericalMonitorMuta
       }
    }
 
-   public void writeMonitorId(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EditNumericalMonitorMutation.MonitorUpdateSucceeded value) {
+   public void writeMonitorId(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EditNumericalMonitorMutation.MonitorUpdateSucceeded value) throws IOException {
       writer.name("monitorId");
       // This uses the same registered UUID adapter as fromJson, so the written and read formats
       // match.

@@ -9,12 +9,16 @@ import java.util.UUID;
 import app.graphql.schema.UuidScalar;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Maps the monitorId result of AddFractionalMonitorMutation to CreateFractionalValueMonitor. It
  * holds no state and is shared through INSTANCE.
  */
-public final class MonitorIdAdapter5 implements h1.a_2 {
+public final class MonitorIdAdapter5 implements Adapter {
     public static final MonitorIdAdapter5 INSTANCE = new MonitorIdAdapter5();
     private static final List RESPONSE_NAMES = CollectionsKt.listOf("monitorId");
 
@@ -22,19 +26,19 @@ public final class MonitorIdAdapter5 implements h1.a_2 {
     }
 
     @Override
-    public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         writeTo(writer, customScalarAdapters, (AddFractionalMonitorMutation.CreateFractionalValueMonitor) value);
     }
 
     @Override
-    public AddFractionalMonitorMutation.CreateFractionalValueMonitor b(JsonReader reader, h1.z_2 customScalarAdapters) {
+    public AddFractionalMonitorMutation.CreateFractionalValueMonitor fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         u7.p_2.f(reader, "reader");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         UUID monitorId = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The cast holds only when customScalarAdapters yields a UUID for UuidScalar's uuid
             // type. Any other value fails with ClassCastException.
-            monitorId = (UUID) customScalarAdapters.g(UuidScalar.Companion.getUuidType()).b(reader, customScalarAdapters);
+            monitorId = (UUID) customScalarAdapters.responseAdapterFor(UuidScalar.Companion.getUuidType()).fromJson(reader, customScalarAdapters);
         }
         // Without monitorId the read ends in an exception, so the result never carries a null id.
         if (monitorId == null) {
@@ -44,12 +48,12 @@ public final class MonitorIdAdapter5 implements h1.a_2 {
         return new AddFractionalMonitorMutation.CreateFractionalValueMonitor(monitorId);
     }
 
-    public void writeTo(l1.d_2 writer, h1.z_2 customScalarAdapters, AddFractionalMonitorMutation.CreateFractionalValueMonitor value) {
+    public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AddFractionalMonitorMutation.CreateFractionalValueMonitor value) throws IOException {
         u7.p_2.f(writer, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         u7.p_2.f(value, "value");
         // Written under the same name that b reads, so a written value can be read back.
-        writer.h1("monitorId");
-        customScalarAdapters.g(UuidScalar.Companion.getUuidType()).a(writer, customScalarAdapters, value.getMonitorId());
+        writer.name("monitorId");
+        customScalarAdapters.responseAdapterFor(UuidScalar.Companion.getUuidType()).toJson(writer, customScalarAdapters, value.getMonitorId());
     }
 }

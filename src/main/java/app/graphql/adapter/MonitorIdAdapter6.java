@@ -5,37 +5,38 @@ import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
 import java.util.UUID;
 
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.operations.AddNumericalMonitorMutation;
 import app.graphql.schema.UuidScalar;
+import java.io.IOException;
 
 /**
  * Maps CreateNumericalValueMonitor, whose only field, monitorId, is a UUID custom scalar.
  */
-public final class MonitorIdAdapter6 implements a_2 {
+public final class MonitorIdAdapter6 implements Adapter {
     public static final MonitorIdAdapter6 INSTANCE = new MonitorIdAdapter6();
 
     private MonitorIdAdapter6() {}
 
     private static final List RESPONSE_NAMES = CollectionsKt.listOf("monitorId");
 
-    public void write(d_2 writer, z_2 customScalarAdapters, AddNumericalMonitorMutation.CreateNumericalValueMonitor value) {
-        writer.h1("monitorId");
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AddNumericalMonitorMutation.CreateNumericalValueMonitor value) throws IOException {
+        writer.name("monitorId");
         // The UUID adapter is looked up in customScalarAdapters by the UuidScalar type. Reading
         // uses the same lookup.
-        customScalarAdapters.g(UuidScalar.Companion.getUuidType()).a(writer, customScalarAdapters, value.getMonitorId());
+        customScalarAdapters.responseAdapterFor(UuidScalar.Companion.getUuidType()).toJson(writer, customScalarAdapters, value.getMonitorId());
     }
 
     @Override
-    public AddNumericalMonitorMutation.CreateNumericalValueMonitor b(JsonReader reader, z_2 customScalarAdapters) {
+    public AddNumericalMonitorMutation.CreateNumericalValueMonitor fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UUID uuid = null;
         while(reader.selectName(RESPONSE_NAMES) == 0) {
-            uuid = (UUID)customScalarAdapters.g(UuidScalar.Companion.getUuidType()).b(reader, customScalarAdapters);
+            uuid = (UUID)customScalarAdapters.responseAdapterFor(UuidScalar.Companion.getUuidType()).fromJson(reader, customScalarAdapters);
         }
         // A missing monitorId makes the read throw, so no monitor result is ever built with a null
         // id.
@@ -47,7 +48,7 @@ public final class MonitorIdAdapter6 implements a_2 {
     }
 
     @Override
-    public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (AddNumericalMonitorMutation.CreateNumericalValueMonitor)value);
     }
 }

@@ -6,23 +6,24 @@ import com.pelvotor.monitee.api.graphql.type.MonitorType;
 import java.util.List;
 import java.util.UUID;
 
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.operations.MonitorMoreDetailsQuery2;
 import app.graphql.schema.UuidScalar;
 import app.api.adapter.MonitorTypeAdapter;
 import reflectionsupport.p_2;
+import java.io.IOException;
 
 /**
  * Maps MonitorMoreDetailsQuery2.MonitorById, which has eleven fields. Nine are required.
  * monitoredItemId and currentValue may stay null.
  */
-public final class MonitorItemAdapter implements a_2 {
+public final class MonitorItemAdapter implements Adapter {
   public static final MonitorItemAdapter INSTANCE = new MonitorItemAdapter();
 
   private static final List responseNames;
@@ -39,12 +40,12 @@ public final class MonitorItemAdapter implements a_2 {
   }
 
   @Override
-  public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     write(writer, customScalarAdapters, (MonitorMoreDetailsQuery2.MonitorById) value);
   }
 
   @Override
-  public MonitorMoreDetailsQuery2.MonitorById b(JsonReader reader, z_2 customScalarAdapters) {
+  public MonitorMoreDetailsQuery2.MonitorById fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     p_2.f(reader, "reader");
     p_2.f(customScalarAdapters, "customScalarAdapters");
     // Locals are declared in a different order from the names list. Only the case numbers tie a
@@ -65,7 +66,7 @@ public final class MonitorItemAdapter implements a_2 {
         case 0:
           // The UUID adapter is looked up in customScalarAdapters by the UuidScalar type rather
           // than taken from b_2. Write does the same lookup.
-          id = (UUID) customScalarAdapters.g(UuidScalar.Companion.getUuidType()).b(reader, customScalarAdapters);
+          id = (UUID) customScalarAdapters.responseAdapterFor(UuidScalar.Companion.getUuidType()).fromJson(reader, customScalarAdapters);
           break;
         case 1:
           inertiaInSeconds = (Integer) b_2.b.b(reader, customScalarAdapters);
@@ -75,7 +76,7 @@ public final class MonitorItemAdapter implements a_2 {
           monitoredItemId = (String) b_2.i.b(reader, customScalarAdapters);
           break;
         case 3:
-          type = MonitorTypeAdapter.INSTANCE.b(reader, customScalarAdapters);
+          type = MonitorTypeAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
           break;
         case 4:
           monitoredItem = (MonitorMoreDetailsQuery2.MonitoredItem) b_2.d(NameDescriptionAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
@@ -152,33 +153,33 @@ public final class MonitorItemAdapter implements a_2 {
     }
   }
 
-  public void write(d_2 writer, z_2 customScalarAdapters, MonitorMoreDetailsQuery2.MonitorById value) {
+  public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MonitorMoreDetailsQuery2.MonitorById value) throws IOException {
     p_2.f(writer, "writer");
     p_2.f(customScalarAdapters, "customScalarAdapters");
     p_2.f(value, "value");
-    writer.h1("id");
+    writer.name("id");
     // Each field is written in responseNames order with the same adapter chain as its case in b.
     // Keep the two in step.
-    customScalarAdapters.g(UuidScalar.Companion.getUuidType()).a(writer, customScalarAdapters, value.getId());
-    writer.h1("inertiaInSeconds");
+    customScalarAdapters.responseAdapterFor(UuidScalar.Companion.getUuidType()).toJson(writer, customScalarAdapters, value.getId());
+    writer.name("inertiaInSeconds");
     b_2.b.a(writer, customScalarAdapters, value.getInertiaInSeconds());
-    writer.h1("monitoredItemId");
+    writer.name("monitoredItemId");
     b_2.i.a(writer, customScalarAdapters, value.getMonitoredItemId());
-    writer.h1("type");
+    writer.name("type");
     MonitorTypeAdapter.INSTANCE.write(writer, customScalarAdapters, value.getType());
-    writer.h1("monitoredItem");
+    writer.name("monitoredItem");
     b_2.d(NameDescriptionAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getMonitoredItem());
-    writer.h1("historyBetweenTimestamps");
+    writer.name("historyBetweenTimestamps");
     b_2.a(b_2.d(TimestampValueAdapter.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getHistoryBetweenTimestamps());
-    writer.h1("threshold");
+    writer.name("threshold");
     b_2.c(TypenameAdapter2.INSTANCE, true).a(writer, customScalarAdapters, value.getThreshold());
-    writer.h1("currentValue");
+    writer.name("currentValue");
     b_2.b(b_2.c(TypenameWrapperAdapter5.INSTANCE, true)).a(writer, customScalarAdapters, value.getCurrentValue());
-    writer.h1("maxValue");
+    writer.name("maxValue");
     b_2.c(TypedEntryAdapter.INSTANCE, true).a(writer, customScalarAdapters, value.getMaxValue());
-    writer.h1("ongoingEvents");
+    writer.name("ongoingEvents");
     b_2.a(b_2.c(ObjectTypenameAdapter.INSTANCE, true)).d(writer, customScalarAdapters, value.getOngoingEvents());
-    writer.h1("pastEvents");
+    writer.name("pastEvents");
     b_2.a(b_2.c(TypenameAdapter.INSTANCE, true)).d(writer, customScalarAdapters, value.getPastEvents());
   }
 }

@@ -4,7 +4,7 @@ import app.api.adapter.MonitorTypeAdapter;
 import app.graphql.operations.MonitorMoreDetailsQuery;
 import app.graphql.schema.UuidScalar;
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.UUID;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Reads a MonitorById; eight of its ten fields are required, while monitoredItemId and
@@ -43,7 +44,7 @@ public final class MonitorItemAdapter2 implements Adapter<MonitorMoreDetailsQuer
     }
 
     @Override
-    public MonitorMoreDetailsQuery.MonitorById fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public MonitorMoreDetailsQuery.MonitorById fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UUID id = null;
         Integer inertiaInSeconds = null;
         String monitoredItemId = null;
@@ -148,7 +149,7 @@ public final class MonitorItemAdapter2 implements Adapter<MonitorMoreDetailsQuer
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MonitorMoreDetailsQuery.MonitorById value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MonitorMoreDetailsQuery.MonitorById value) throws IOException {
         // Keys are written in RESPONSE_NAMES order, nullable ones included, with the same adapters
         // used for reading.
         writer.name("id");

@@ -2,19 +2,20 @@ package app.graphql.adapter;
 
 import app.graphql.operations.WebserverDetailsQuery;
 import com.apollographql.apollo.api.json.JsonReader;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 import reflectionsupport.p_2;
+import java.io.IOException;
 
 /**
  * Adapter for WebserverDetailsQuery.WebserverDetailsData, holding two lookups that may each be
  * null.
  */
-public final class MonitorMapAdapter implements a_2 {
+public final class MonitorMapAdapter implements Adapter {
    public static final MonitorMapAdapter instance = new MonitorMapAdapter();
    private static final List<String> fieldNames;
 
@@ -22,12 +23,12 @@ public final class MonitorMapAdapter implements a_2 {
    }
 
    @Override
-   public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       this.writeValue(writer, customScalarAdapters, (WebserverDetailsQuery.WebserverDetailsData)value);
    }
 
    @Override
-   public WebserverDetailsQuery.WebserverDetailsData b(JsonReader reader, z_2 customScalarAdapters) {
+   public WebserverDetailsQuery.WebserverDetailsData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       p_2.f(reader, "reader");
       p_2.f(customScalarAdapters, "customScalarAdapters");
       WebserverDetailsQuery.MonitorOfTypeByMonitoredItemId monitorOfTypeByMonitoredItemId = null;
@@ -51,14 +52,14 @@ public final class MonitorMapAdapter implements a_2 {
       }
    }
 
-   public void writeValue(d_2 writer, z_2 customScalarAdapters, WebserverDetailsQuery.WebserverDetailsData value) {
+   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, WebserverDetailsQuery.WebserverDetailsData value) throws IOException {
       p_2.f(writer, "writer");
       p_2.f(customScalarAdapters, "customScalarAdapters");
       p_2.f(value, "value");
       // Both keys are always written, whatever their values.
-      writer.h1("monitorOfTypeByMonitoredItemId");
+      writer.name("monitorOfTypeByMonitoredItemId");
       b_2.b(b_2.d(EventHistoryAdapter.INSTANCE, false, 1, null)).a(writer, customScalarAdapters, value.getMonitorOfTypeByMonitoredItemId());
-      writer.h1("webServerCheckById");
+      writer.name("webServerCheckById");
       b_2.b(b_2.d(MonitorAdapter3.instance, false, 1, null)).a(writer, customScalarAdapters, value.getWebServerCheckById());
    }
 

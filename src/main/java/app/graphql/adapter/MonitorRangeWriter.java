@@ -1,10 +1,11 @@
 package app.graphql.adapter;
 
 import h1.b_2;
-import h1.z_2;
-import l1.d_2;
-import operations.MonitorMoreDetailsQuery;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import app.graphql.operations.MonitorMoreDetailsQuery2;
 import app.graphql.schema.InstantScalar;
+import java.io.IOException;
 
 public final class MonitorRangeWriter {
     public static final MonitorRangeWriter INSTANCE = new MonitorRangeWriter();
@@ -16,13 +17,13 @@ public final class MonitorRangeWriter {
      * Writes id, then datesFrom and datesTo. The two dates go through what customScalarAdapters
      * returns for the instant type, so their form is set there. withDefaultValues plays no part.
      */
-    public final void writeMonitorRange(d_2 writer, MonitorMoreDetailsQuery value, z_2 customScalarAdapters, boolean withDefaultValues) {
-        writer.h1("id");
+    public final void writeMonitorRange(JsonWriter writer, MonitorMoreDetailsQuery2 value, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) throws IOException {
+        writer.name("id");
         b_2.a.a(writer, customScalarAdapters, value.getId());
-        writer.h1("datesFrom");
+        writer.name("datesFrom");
         InstantScalar.Companion companion = InstantScalar.INSTANCE;
-        customScalarAdapters.g(companion.getInstantScalar()).a(writer, customScalarAdapters, value.getDatesFrom());
-        writer.h1("datesTo");
-        customScalarAdapters.g(companion.getInstantScalar()).a(writer, customScalarAdapters, value.getDatesTo());
+        customScalarAdapters.responseAdapterFor(companion.getInstantScalar()).a(writer, customScalarAdapters, value.getDatesFrom());
+        writer.name("datesTo");
+        customScalarAdapters.responseAdapterFor(companion.getInstantScalar()).a(writer, customScalarAdapters, value.getDatesTo());
     }
 }

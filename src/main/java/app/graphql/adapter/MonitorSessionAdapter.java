@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -13,24 +13,25 @@ import app.graphql.schema.UuidScalar;
 import kotlin.collections.CollectionsKt;
 import org.jetbrains.annotations.NotNull;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.List;
 import java.util.UUID;
 
 import kotlin.KotlinNothingValueException;
+import java.io.IOException;
 
 /**
  * A MonitorSession with four required fields. id and startTimestamp are custom scalars whose
  * adapters come from customScalarAdapters on each call.
  */
-public final class MonitorSessionAdapter implements Adapter<MonitorAndEventsComponentQuery.MonitorSession> {
+public final class MonitorSessionAdapter implements Adapter<MonitorAndEventsComponentQuery.OngoingEvent> {
    private static final List RESPONSE_NAMES;
    @NotNull
    public static final MonitorSessionAdapter INSTANCE;
 
    @NotNull
-   public MonitorAndEventsComponentQuery.MonitorSession fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) {
+   public MonitorAndEventsComponentQuery.OngoingEvent fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
       UUID id = null;
       MonitorAndEventsComponentQuery.StartValue startValue = null;
       MonitorAndEventsComponentQuery.MonitorRef monitor = null;
@@ -70,7 +71,7 @@ public final class MonitorSessionAdapter implements Adapter<MonitorAndEventsComp
                         throw new KotlinNothingValueException();
                      }
 
-                     return new MonitorAndEventsComponentQuery.MonitorSession(idValue, startValueValue, monitorValue, startTimestampValue);
+                     return new MonitorAndEventsComponentQuery.OngoingEvent(idValue, startValueValue, monitorValue, startTimestampValue);
                   }
 
                   // Both reading and writing use whatever adapter is registered for the Instant
@@ -78,7 +79,7 @@ public final class MonitorSessionAdapter implements Adapter<MonitorAndEventsComp
                   // registration.
                   startTimestamp = (Instant)customScalarAdapters.responseAdapterFor(InstantScalar.Companion.getInstantScalar()).fromJson(reader, customScalarAdapters);
                } else {
-                  monitor = (MonitorAndEventsComponentQuery.MonitorRef)Adapters.obj$default(MonitorRefAdapter.INSTANCE, false, 1, (Object)null).fromJson(reader, customScalarAdapters);
+                  monitor = (MonitorAndEventsComponentQuery.MonitorRef)Adapters.obj$default(IdAdapter.instance, false, 1, (Object)null).fromJson(reader, customScalarAdapters);
                }
             } else {
                // startValue is read buffered (the true flag) so its adapter can rewind within the
@@ -96,13 +97,13 @@ public final class MonitorSessionAdapter implements Adapter<MonitorAndEventsComp
     * Writes the fields in list order with the same adapters as fromJson, so the output parses
     * back.
     */
-   public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull MonitorAndEventsComponentQuery.MonitorSession value) {
+   public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull MonitorAndEventsComponentQuery.OngoingEvent value) throws IOException {
       writer.name("id");
       customScalarAdapters.responseAdapterFor(UuidScalar.Companion.getUuidType()).toJson(writer, customScalarAdapters, value.getId());
       writer.name("startValue");
       Adapters.obj(StartValueAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.getStartValue());
       writer.name("monitor");
-      Adapters.obj$default(MonitorRefAdapter.INSTANCE, false, 1, (Object)null).toJson(writer, customScalarAdapters, value.getMonitor());
+      Adapters.obj$default(IdAdapter.instance, false, 1, (Object)null).toJson(writer, customScalarAdapters, value.getMonitor());
       writer.name("startTimestamp");
       customScalarAdapters.responseAdapterFor(InstantScalar.Companion.getInstantScalar()).toJson(writer, customScalarAdapters, value.getStartTimestamp());
    }

@@ -7,34 +7,38 @@ import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes MonitorDetailsQuery2.Data2. meta, monitors and ongoingEvents are all required.
  */
-public final class MonitorSummaryAdapter implements h1.a_2 {
+public final class MonitorSummaryAdapter implements Adapter {
     public static final MonitorSummaryAdapter instance = new MonitorSummaryAdapter();
     
     /**
      * Positions 0, 1 and 2 select meta, monitors and ongoingEvents in the loop below.
      */
-    private static final List fieldNames = CollectionsKt.n(new String[]{"meta", "monitors", "ongoingEvents"});
+    private static final List fieldNames = CollectionsKt.listOf(new String[]{"meta", "monitors", "ongoingEvents"});
     
     private MonitorSummaryAdapter() {}
     
     @Override
-    public void a(final l1.d_2 writer, final h1.z_2 customScalarAdapters, final Object value) {
+    public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value) throws IOException {
         write(writer, customScalarAdapters, (MonitorDetailsQuery2.Data2)value);
     }
     
     @Override
-    public MonitorDetailsQuery2.Data2 b(final JsonReader reader, final h1.z_2 customScalarAdapters) {
+    public MonitorDetailsQuery2.Data2 fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws IOException {
         u7.p_2.f(reader, "reader");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         MonitorDetailsQuery2.Meta meta = null;
         List monitors = null;
         List ongoingEvents = null;
         while (true) {
-            final int index = reader.W0(MonitorSummaryAdapter.fieldNames);
+            final int index = reader.selectName(MonitorSummaryAdapter.fieldNames);
             if (index != 0) {
                 if (index != 1) {
                     if (index != 2) {
@@ -69,15 +73,15 @@ public final class MonitorSummaryAdapter implements h1.a_2 {
         throw new KotlinNothingValueException();
     }
     
-    public void write(final l1.d_2 writer, final h1.z_2 customScalarAdapters, final MonitorDetailsQuery2.Data2 value) {
+    public void write(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final MonitorDetailsQuery2.Data2 value) throws IOException {
         u7.p_2.f(writer, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         u7.p_2.f(value, "value");
-        writer.h1("meta");
+        writer.name("meta");
         h1.b_2.d(VersionIdAdapter13.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getMeta());
-        writer.h1("monitors");
+        writer.name("monitors");
         h1.b_2.a(h1.b_2.c(TypenameFragmentAdapter4.INSTANCE, true)).d(writer, customScalarAdapters, value.getMonitors());
-        writer.h1("ongoingEvents");
+        writer.name("ongoingEvents");
         h1.b_2.a(h1.b_2.c(TypenameWithRefAdapter.INSTANCE, true)).d(writer, customScalarAdapters, value.getOngoingEvents());
     }
 }

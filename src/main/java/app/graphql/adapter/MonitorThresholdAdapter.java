@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -16,6 +16,7 @@ import app.graphql.operations.EditMonitorInputQuery2;
 import app.graphql.schema.UuidScalar;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Converts a MonitorById object between JSON and its model. id, type, inertiaInSeconds,
@@ -35,7 +36,7 @@ public final class MonitorThresholdAdapter implements Adapter<EditMonitorInputQu
   }
 
   @Override
-  public EditMonitorInputQuery2.MonitorById fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public EditMonitorInputQuery2.MonitorById fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     UUID id = null;
     MonitorType type = null;
     Integer inertiaInSeconds = null;
@@ -96,7 +97,7 @@ public final class MonitorThresholdAdapter implements Adapter<EditMonitorInputQu
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EditMonitorInputQuery2.MonitorById value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EditMonitorInputQuery2.MonitorById value) throws IOException {
     // Only the fields are written, with no beginObject or endObject. The caller supplies the
     // enclosing object, as obj() does for the nested ones here.
     writer.name("id");

@@ -5,20 +5,21 @@ import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
 
 import app.graphql.operations.MonitorableItemsForTypeQuery;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.m_2;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 import reflectionsupport.p_2;
+import java.io.IOException;
 
 /**
  * Converts the monitorableItemsForType field of a monitorable items query to and from JSON. The
  * constructor is private, so all callers share INSTANCE.
  */
-public final class MonitorableItemsResponseAdapter implements a_2 {
+public final class MonitorableItemsResponseAdapter implements Adapter {
    public static final MonitorableItemsResponseAdapter INSTANCE = new MonitorableItemsResponseAdapter();
    private static final List RESPONSE_NAMES = m_2.e("monitorableItemsForType");
 
@@ -26,12 +27,12 @@ public final class MonitorableItemsResponseAdapter implements a_2 {
    }
 
    @Override
-   public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       this.writeMonitorableItems(writer, customScalarAdapters, (MonitorableItemsForTypeQuery.Data2)value);
    }
 
    @Override
-   public MonitorableItemsForTypeQuery.Data2 b(JsonReader reader, z_2 customScalarAdapters) {
+   public MonitorableItemsForTypeQuery.Data2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       p_2.f(reader, "reader");
       p_2.f(customScalarAdapters, "customScalarAdapters");
       MonitorableItemsForTypeQuery.MonitorableItemsForType monitorableItemsForType = null;
@@ -39,7 +40,7 @@ public final class MonitorableItemsResponseAdapter implements a_2 {
       while(true) {
          switch(reader.selectName(RESPONSE_NAMES)) {
          case 0:
-            monitorableItemsForType = (MonitorableItemsForTypeQuery.MonitorableItemsForType)b_2.d(MonitorableItemAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+            monitorableItemsForType = (MonitorableItemsForTypeQuery.MonitorableItemsForType)b_2.d(ItemsAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
             break;
          default:
             // This field is required. If it never appeared, the field name is reported and the
@@ -54,12 +55,12 @@ public final class MonitorableItemsResponseAdapter implements a_2 {
       }
    }
 
-   public void writeMonitorableItems(d_2 writer, z_2 customScalarAdapters, MonitorableItemsForTypeQuery.Data2 value) {
+   public void writeMonitorableItems(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MonitorableItemsForTypeQuery.Data2 value) throws IOException {
       p_2.f(writer, "writer");
       p_2.f(customScalarAdapters, "customScalarAdapters");
       p_2.f(value, "value");
-      writer.h1("monitorableItemsForType");
+      writer.name("monitorableItemsForType");
       // Writing uses the same wrapped adapter as reading, so the two directions stay symmetric.
-      b_2.d(MonitorableItemAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getMonitorableItemsForType());
+      b_2.d(ItemsAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getMonitorableItemsForType());
    }
 }

@@ -4,23 +4,24 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import app.graphql.operations.FileSystemsDetailsQuery;
 import app.graphql.schema.UuidScalar;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
-import l1.d_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 import java.util.UUID;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.m_2;
+import java.io.IOException;
 
 /**
  * Decodes and encodes a file-system monitor, with a required UUID id and an optional
  * monitoredItemId.
  */
-public final class MonitoredItemAdapter implements a_2 {
+public final class MonitoredItemAdapter implements Adapter {
     public static final MonitoredItemAdapter INSTANCE = new MonitoredItemAdapter();
     private static final List<String> jsonNames;
 
@@ -28,19 +29,19 @@ public final class MonitoredItemAdapter implements a_2 {
     }
 
     @Override
-    public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (FileSystemsDetailsQuery.Monitor) value);
     }
 
     @Override
-    public FileSystemsDetailsQuery.Monitor b(JsonReader reader, z_2 customScalarAdapters) {
+    public FileSystemsDetailsQuery.Monitor fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UUID id = null;
         String monitoredItemId = null;
 
         while(true) {
             int index = reader.selectName(jsonNames);
             if (index == 0) {
-                id = (UUID) customScalarAdapters.g(UuidScalar.Companion.getUuidType()).b(reader, customScalarAdapters);
+                id = (UUID) customScalarAdapters.responseAdapterFor(UuidScalar.Companion.getUuidType()).fromJson(reader, customScalarAdapters);
             } else {
                 // Only id is checked. monitoredItemId may be absent or null, and then it reaches
                 // the constructor as null.
@@ -60,10 +61,10 @@ public final class MonitoredItemAdapter implements a_2 {
         }
     }
 
-    public void write(d_2 writer, z_2 customScalarAdapters, FileSystemsDetailsQuery.Monitor value) {
-        writer.h1("id");
-        customScalarAdapters.g(UuidScalar.Companion.getUuidType()).a(writer, customScalarAdapters, value.getId());
-        writer.h1("monitoredItemId");
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FileSystemsDetailsQuery.Monitor value) throws IOException {
+        writer.name("id");
+        customScalarAdapters.responseAdapterFor(UuidScalar.Companion.getUuidType()).toJson(writer, customScalarAdapters, value.getId());
+        writer.name("monitoredItemId");
         b_2.i.a(writer, customScalarAdapters, value.getMonitoredItemId());
     }
 

@@ -9,35 +9,39 @@ import java.util.UUID;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes DisksDetailsQuery2.Monitor. id is a required UUID and monitoredItemId an
  * optional string.
  */
-public final class MonitoredItemIdAdapter implements h1.a_2 {
+public final class MonitoredItemIdAdapter implements Adapter {
     public static final MonitoredItemIdAdapter instance = new MonitoredItemIdAdapter();
     
     /**
      * In the loop below, index 0 is id and index 1 is monitoredItemId, so keep this list and the
      * branches in step.
      */
-    private static final List fieldNames = CollectionsKt.n(new String[]{"id", "monitoredItemId"});
+    private static final List fieldNames = CollectionsKt.listOf(new String[]{"id", "monitoredItemId"});
     
     private MonitoredItemIdAdapter() {}
     
     @Override
-    public void a(final l1.d_2 writer, final h1.z_2 customScalarAdapters, final Object value) {
+    public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value) throws IOException {
         write(writer, customScalarAdapters, (DisksDetailsQuery2.Monitor)value);
     }
     
     @Override
-    public DisksDetailsQuery2.Monitor b(final JsonReader reader, final h1.z_2 customScalarAdapters) {
+    public DisksDetailsQuery2.Monitor fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws IOException {
         u7.p_2.f(reader, "reader");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         UUID id = null;
         String monitoredItemId = null;
         while (true) {
-            final int index = reader.W0(MonitoredItemIdAdapter.fieldNames);
+            final int index = reader.selectName(MonitoredItemIdAdapter.fieldNames);
             if (index != 0) {
                 if (index != 1) {
                     break;
@@ -48,7 +52,7 @@ public final class MonitoredItemIdAdapter implements h1.a_2 {
             else {
                 // Decoded through customScalarAdapters.g with the Uuid type. write uses the same
                 // call, so both directions share one scalar mapping.
-                id = (UUID)customScalarAdapters.g(UuidScalar.Companion.getUuidType()).b(reader, customScalarAdapters);
+                id = (UUID)customScalarAdapters.responseAdapterFor(UuidScalar.Companion.getUuidType()).fromJson(reader, customScalarAdapters);
             }
         }
         if (id != null) {
@@ -58,13 +62,13 @@ public final class MonitoredItemIdAdapter implements h1.a_2 {
         throw new KotlinNothingValueException();
     }
     
-    public void write(final l1.d_2 writer, final h1.z_2 customScalarAdapters, final DisksDetailsQuery2.Monitor value) {
+    public void write(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final DisksDetailsQuery2.Monitor value) throws IOException {
         u7.p_2.f(writer, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         u7.p_2.f(value, "value");
-        writer.h1("id");
-        customScalarAdapters.g(UuidScalar.Companion.getUuidType()).a(writer, customScalarAdapters, value.getId());
-        writer.h1("monitoredItemId");
+        writer.name("id");
+        customScalarAdapters.responseAdapterFor(UuidScalar.Companion.getUuidType()).toJson(writer, customScalarAdapters, value.getId());
+        writer.name("monitoredItemId");
         h1.b_2.i.a(writer, customScalarAdapters, value.getMonitoredItemId());
     }
 }

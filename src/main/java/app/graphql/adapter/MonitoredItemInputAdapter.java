@@ -4,8 +4,9 @@ import app.graphql.operations.WebserverDetailsQuery;
 import app.graphql.schema.InstantScalar;
 import app.graphql.schema.UuidScalar;
 import h1.b_2;
-import h1.z_2;
-import l1.d_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 public final class MonitoredItemInputAdapter {
 
@@ -19,15 +20,15 @@ public final class MonitoredItemInputAdapter {
      * its value. The id goes through the UUID scalar adapter and both date bounds through the
      * Instant one.
      */
-    public final void write(d_2 writer, WebserverDetailsQuery value, z_2 customScalarAdapters, boolean hasDefaultValue) {
-        writer.h1("id");
-        customScalarAdapters.g(UuidScalar.INSTANCE.getUuidType()).a(writer, customScalarAdapters, value.getId());
-        writer.h1("monitoredItemId");
+    public final void write(JsonWriter writer, WebserverDetailsQuery value, CustomScalarAdapters customScalarAdapters, boolean hasDefaultValue) throws IOException {
+        writer.name("id");
+        customScalarAdapters.responseAdapterFor(UuidScalar.INSTANCE.getUuidType()).toJson(writer, customScalarAdapters, value.getId());
+        writer.name("monitoredItemId");
         b_2.a.a(writer, customScalarAdapters, value.getMonitoredItemId());
-        writer.h1("datesFrom");
+        writer.name("datesFrom");
         InstantScalar.Companion companion = InstantScalar.INSTANCE;
-        customScalarAdapters.g(companion.getInstantScalar()).a(writer, customScalarAdapters, value.getDatesFrom());
-        writer.h1("datesTo");
-        customScalarAdapters.g(companion.getInstantScalar()).a(writer, customScalarAdapters, value.getDatesTo());
+        customScalarAdapters.responseAdapterFor(companion.getInstantScalar()).toJson(writer, customScalarAdapters, value.getDatesFrom());
+        writer.name("datesTo");
+        customScalarAdapters.responseAdapterFor(companion.getInstantScalar()).toJson(writer, customScalarAdapters, value.getDatesTo());
     }
 }

@@ -5,19 +5,20 @@ import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
 
 import app.graphql.operations.EditMonitorInputQuery;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.m_2;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 import reflectionsupport.p_2;
+import java.io.IOException;
 
 /**
  * Converts the meta and monitorById fields of a monitor edit query result to and from JSON.
  */
-public final class MonitorsResponseAdapter implements a_2 {
+public final class MonitorsResponseAdapter implements Adapter {
    public static final MonitorsResponseAdapter INSTANCE = new MonitorsResponseAdapter();
    private static final List RESPONSE_NAMES;
 
@@ -25,12 +26,12 @@ public final class MonitorsResponseAdapter implements a_2 {
    }
 
    @Override
-   public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
       this.writeMonitors(writer, customScalarAdapters, (EditMonitorInputQuery.Data2)value);
    }
 
    @Override
-   public EditMonitorInputQuery.Data2 b(JsonReader reader, z_2 customScalarAdapters) {
+   public EditMonitorInputQuery.Data2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       p_2.f(reader, "reader");
       p_2.f(customScalarAdapters, "customScalarAdapters");
       EditMonitorInputQuery.Meta meta = null;
@@ -39,7 +40,7 @@ public final class MonitorsResponseAdapter implements a_2 {
       while(true) {
          switch(reader.selectName(RESPONSE_NAMES)) {
          case 0:
-            meta = (EditMonitorInputQuery.Meta)b_2.d(MonitorsMetaAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+            meta = (EditMonitorInputQuery.Meta)b_2.d(VersionIdAdapter5.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
             break;
          case 1:
             monitorById = (EditMonitorInputQuery.MonitorById)b_2.b(b_2.d(MonitorAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
@@ -60,13 +61,13 @@ public final class MonitorsResponseAdapter implements a_2 {
    /**
     * Writes the fields in the same order as RESPONSE_NAMES, and each name comes before its value.
     */
-   public void writeMonitors(d_2 writer, z_2 customScalarAdapters, EditMonitorInputQuery.Data2 value) {
+   public void writeMonitors(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EditMonitorInputQuery.Data2 value) throws IOException {
       p_2.f(writer, "writer");
       p_2.f(customScalarAdapters, "customScalarAdapters");
       p_2.f(value, "value");
-      writer.h1("meta");
-      b_2.d(MonitorsMetaAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getMeta());
-      writer.h1("monitorById");
+      writer.name("meta");
+      b_2.d(VersionIdAdapter5.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getMeta());
+      writer.name("monitorById");
       b_2.b(b_2.d(MonitorAdapter.INSTANCE, false, 1, null)).a(writer, customScalarAdapters, value.getMonitorById());
    }
 

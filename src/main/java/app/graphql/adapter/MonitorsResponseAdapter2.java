@@ -4,30 +4,31 @@ import app.graphql.operations.MonitorAndEventsComponentQuery;
 import com.apollographql.apollo.api.json.JsonReader;
 import graphqlapi.AdapterErrors;
 import graphqlapi.Adapters;
-import graphqlapi.CustomScalarAdapters;
-import graphqlapi.ResponseAdapter;
-import graphqljson.JsonWriter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import reflectionsupport.Intrinsics;
+import java.io.IOException;
 
 /**
  * Reads and writes MonitorAndEventsComponentQuery.Data. Its three fields are all required.
  */
-public final class MonitorsResponseAdapter2 implements ResponseAdapter<MonitorAndEventsComponentQuery.Data> {
+public final class MonitorsResponseAdapter2 implements Adapter<MonitorAndEventsComponentQuery.Data> {
     public static final MonitorsResponseAdapter2 INSTANCE = new MonitorsResponseAdapter2();
     /**
      * List positions give the indices: meta 0, monitors 1, ongoingEvents 2. The branches below
      * depend on this order.
      */
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.n("meta", "monitors", "ongoingEvents");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("meta", "monitors", "ongoingEvents");
 
     private MonitorsResponseAdapter2() {
     }
 
     @Override // graphqlapi.ResponseAdapter
-    public MonitorAndEventsComponentQuery.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public MonitorAndEventsComponentQuery.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.f(jsonReader, "reader");
         Intrinsics.f(customScalarAdapters, "customScalarAdapters");
         MonitorAndEventsComponentQuery.Meta meta = null;
@@ -68,17 +69,17 @@ public final class MonitorsResponseAdapter2 implements ResponseAdapter<MonitorAn
     }
 
     @Override // graphqlapi.ResponseAdapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MonitorAndEventsComponentQuery.Data data) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MonitorAndEventsComponentQuery.Data data) throws IOException {
         Intrinsics.f(jsonWriter, "writer");
         Intrinsics.f(customScalarAdapters, "customScalarAdapters");
         Intrinsics.f(data, "value");
         // Fields are written in RESPONSE_NAMES order, and each one mirrors the adapter its
         // fromJson branch uses.
-        jsonWriter.h1("meta");
+        jsonWriter.name("meta");
         Adapters.d(VersionIdAdapter10.INSTANCE, false, 1, null).toJson(jsonWriter, customScalarAdapters, data.getMeta());
-        jsonWriter.h1("monitors");
+        jsonWriter.name("monitors");
         Adapters.a(Adapters.c(TypedRefAdapter2.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, data.getMonitors());
-        jsonWriter.h1("ongoingEvents");
+        jsonWriter.name("ongoingEvents");
         Adapters.a(Adapters.d(MonitorSessionAdapter.INSTANCE, false, 1, null)).toJson(jsonWriter, customScalarAdapters, data.getOngoingEvents());
     }
 }

@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import app.graphql.operations.AddServerMetaInfoQuery;
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Adapter for AddServerMetaInfoQuery.FileSystem: the mount and id strings plus a required
@@ -26,12 +27,12 @@ public final class MountUsageAdapter implements Adapter {
     private MountUsageAdapter() {}
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         write(jsonWriter, customScalarAdapters, (AddServerMetaInfoQuery.FileSystem)obj);
     }
 
     @Override
-    public AddServerMetaInfoQuery.FileSystem fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public AddServerMetaInfoQuery.FileSystem fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -72,7 +73,7 @@ public final class MountUsageAdapter implements Adapter {
         }
     }
 
-    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AddServerMetaInfoQuery.FileSystem fileSystem) {
+    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AddServerMetaInfoQuery.FileSystem fileSystem) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(fileSystem, "value");

@@ -3,22 +3,23 @@ package app.graphql.adapter;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import app.graphql.operations.MonitorMoreDetailsQuery2;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
-import l1.d_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.m_2;
+import java.io.IOException;
 
 /**
  * Decodes and encodes a monitored item's name, which is required, and its description, which is
  * not.
  */
-public final class NameDescriptionAdapter implements a_2 {
+public final class NameDescriptionAdapter implements Adapter {
     public static final NameDescriptionAdapter INSTANCE = new NameDescriptionAdapter();
     private static final List<String> jsonNames;
 
@@ -26,12 +27,12 @@ public final class NameDescriptionAdapter implements a_2 {
     }
 
     @Override
-    public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (MonitorMoreDetailsQuery2.MonitoredItem) value);
     }
 
     @Override
-    public MonitorMoreDetailsQuery2.MonitoredItem b(JsonReader reader, z_2 customScalarAdapters) {
+    public MonitorMoreDetailsQuery2.MonitoredItem fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String name = null;
         String description = null;
 
@@ -58,10 +59,10 @@ public final class NameDescriptionAdapter implements a_2 {
         }
     }
 
-    public void write(d_2 writer, z_2 customScalarAdapters, MonitorMoreDetailsQuery2.MonitoredItem value) {
-        writer.h1("name");
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MonitorMoreDetailsQuery2.MonitoredItem value) throws IOException {
+        writer.name("name");
         b_2.a.a(writer, customScalarAdapters, value.getName());
-        writer.h1("description");
+        writer.name("description");
         b_2.i.a(writer, customScalarAdapters, value.getDescription());
     }
 

@@ -12,6 +12,7 @@ import java.util.List;
 import app.graphql.operations.EditMonitorInputQuery2;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Reads a MonitoredItem. name is required, while description may be absent or null.
@@ -25,7 +26,7 @@ public final class NameDescriptionAdapter2 implements Adapter<EditMonitorInputQu
   }
 
   @Override
-  public EditMonitorInputQuery2.MonitoredItem fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public EditMonitorInputQuery2.MonitoredItem fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     String name = null;
     String description = null;
 
@@ -50,7 +51,7 @@ public final class NameDescriptionAdapter2 implements Adapter<EditMonitorInputQu
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EditMonitorInputQuery2.MonitoredItem value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EditMonitorInputQuery2.MonitoredItem value) throws IOException {
     writer.name("name");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getName());
 

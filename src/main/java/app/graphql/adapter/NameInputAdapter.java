@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Writes the variables of WindowsServiceDetailQuery. name is its only variable and is always
@@ -16,7 +17,7 @@ public final class NameInputAdapter {
     private NameInputAdapter() {
     }
 
-    public final void writeName(JsonWriter writer, WindowsServiceDetailQuery value, CustomScalarAdapters customScalarAdapters, boolean withDefaults) {
+    public final void writeName(JsonWriter writer, WindowsServiceDetailQuery value, CustomScalarAdapters customScalarAdapters, boolean withDefaults) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

@@ -5,11 +5,15 @@ import app.graphql.operations.ServerListQuery;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Singleton adapter for ServerListQuery.NetworkSetting: a name string and a nested network object.
  */
-public final class NameNetworkAdapter implements h1.a_2 {
+public final class NameNetworkAdapter implements Adapter {
     public static final NameNetworkAdapter INSTANCE = new NameNetworkAdapter();
     private static final List<String> fieldNames = CollectionsKt.listOf("name", "network");
 
@@ -18,12 +22,12 @@ public final class NameNetworkAdapter implements h1.a_2 {
 
     // Untyped entry point of the adapter interface; delegates to the typed writer.
     @Override
-    public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (ServerListQuery.NetworkSetting) value);
     }
 
     @Override
-    public ServerListQuery.NetworkSetting b(JsonReader reader, h1.z_2 customScalarAdapters) {
+    public ServerListQuery.NetworkSetting fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         u7.p_2.f(reader, "reader");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         String name = null;
@@ -31,7 +35,7 @@ public final class NameNetworkAdapter implements h1.a_2 {
         while (true) {
             // Result 0 fills name and 1 fills network; anything else ends the loop. Repeated keys
             // keep the last value.
-            int selectName = reader.W0(fieldNames);
+            int selectName = reader.selectName(fieldNames);
             if (selectName != 0) {
                 if (selectName != 1) {
                     break;
@@ -54,13 +58,13 @@ public final class NameNetworkAdapter implements h1.a_2 {
         }
     }
 
-    public void write(l1.d_2 writer, h1.z_2 customScalarAdapters, ServerListQuery.NetworkSetting value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ServerListQuery.NetworkSetting value) throws IOException {
         u7.p_2.f(writer, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         u7.p_2.f(value, "value");
-        writer.h1("name");
+        writer.name("name");
         h1.b_2.a.a(writer, customScalarAdapters, value.getName());
-        writer.h1("network");
+        writer.name("network");
         // This uses the same wrapping of IpAddressAdapter3 as in b; keep the read and write sides
         // in step.
         h1.b_2.d(IpAddressAdapter3.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getNetwork());

@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Writes the name and pid variables of WindowsServiceNewDetailQuery as members of an object that
@@ -16,7 +17,7 @@ public final class NamePidSerializer {
 
     private NamePidSerializer() { }
 
-    public final void toJson(JsonWriter writer, WindowsServiceNewDetailQuery windowsServiceNewDetailQuery, CustomScalarAdapters customScalarAdapters, boolean emitDefaults) {
+    public final void toJson(JsonWriter writer, WindowsServiceNewDetailQuery windowsServiceNewDetailQuery, CustomScalarAdapters customScalarAdapters, boolean emitDefaults) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(windowsServiceNewDetailQuery, "value");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

@@ -2,34 +2,36 @@ package app.graphql.adapter;
 
 import app.graphql.operations.ServerDetailLogsAndServicesQuery;
 import com.apollographql.apollo.api.json.JsonReader;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 import reflectionsupport.p_2;
+import java.io.IOException;
 
 /**
  * Adapter for ServerDetailLogsAndServicesQuery.File2: a file name and its size in bytes, both
  * required.
  */
-public final class NameSizeAdapter implements a_2 {
+public final class NameSizeAdapter implements Adapter {
    public static final NameSizeAdapter instance = new NameSizeAdapter();
+   public static final NameSizeAdapter INSTANCE = instance;
    private static final List<String> fieldNames;
 
    private NameSizeAdapter() {
    }
 
    @Override
-   public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       this.writeValue(writer, customScalarAdapters, (ServerDetailLogsAndServicesQuery.File2)value);
    }
 
    @Override
-   public ServerDetailLogsAndServicesQuery.File2 b(JsonReader reader, z_2 customScalarAdapters) {
+   public ServerDetailLogsAndServicesQuery.File2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       p_2.f(reader, "reader");
       p_2.f(customScalarAdapters, "customScalarAdapters");
       String name = null;
@@ -61,18 +63,18 @@ public final class NameSizeAdapter implements a_2 {
       }
    }
 
-   public void writeValue(d_2 writer, z_2 customScalarAdapters, ServerDetailLogsAndServicesQuery.File2 value) {
+   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ServerDetailLogsAndServicesQuery.File2 value) throws IOException {
       p_2.f(writer, "writer");
       p_2.f(customScalarAdapters, "customScalarAdapters");
       p_2.f(value, "value");
-      writer.h1("name");
-      a_2 adapter = b_2.a;
+      writer.name("name");
+      Adapter adapter = b_2.a;
       Object fieldValue = value.getName();
-      adapter.a(writer, customScalarAdapters, fieldValue);
-      writer.h1("sizeBytes");
+      adapter.toJson(writer, customScalarAdapters, fieldValue);
+      writer.name("sizeBytes");
       adapter = b_2.e;
       fieldValue = value.getSizeBytes();
-      adapter.a(writer, customScalarAdapters, fieldValue);
+      adapter.toJson(writer, customScalarAdapters, fieldValue);
    }
 
    static {

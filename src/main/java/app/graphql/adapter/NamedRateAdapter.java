@@ -2,40 +2,41 @@ package app.graphql.adapter;
 
 import app.graphql.operations.DiskTemperatureRequest;
 import com.apollographql.apollo.api.json.JsonReader;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 import reflectionsupport.p_2;
+import java.io.IOException;
 
 /**
  * Adapter for DiskTemperatureRequest.NamedRate, an object with the keys "name" and
  * "currentReadWriteRate".
  */
-public final class NamedRateAdapter implements a_2 {
+public final class NamedRateAdapter implements Adapter {
     public static final NamedRateAdapter INSTANCE = new NamedRateAdapter();
 
-    private static final List fieldNames = CollectionsKt.n(new String[]{"name", "currentReadWriteRate"});
+    private static final List fieldNames = CollectionsKt.listOf(new String[]{"name", "currentReadWriteRate"});
 
     private NamedRateAdapter() {
     }
 
     @Override
-    public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         write(writer, customScalarAdapters, (DiskTemperatureRequest.NamedRate) value);
     }
 
-    public void write(d_2 writer, z_2 customScalarAdapters, DiskTemperatureRequest.NamedRate value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DiskTemperatureRequest.NamedRate value) throws IOException {
         p_2.f(writer, "writer");
         p_2.f(customScalarAdapters, "customScalarAdapters");
         p_2.f(value, "value");
-        writer.h1("name");
+        writer.name("name");
         b_2.a.a(writer, customScalarAdapters, value.getName());
-        writer.h1("currentReadWriteRate");
+        writer.name("currentReadWriteRate");
         // This uses the lowercase ThroughputAdapter2.instance, not the INSTANCE of
         // ThroughputAdapter used by IoStatsAdapter. The value type is
         // DiskTemperatureRequest.ThroughputValue.
@@ -43,7 +44,7 @@ public final class NamedRateAdapter implements a_2 {
     }
 
     @Override
-    public DiskTemperatureRequest.NamedRate b(JsonReader reader, z_2 customScalarAdapters) {
+    public DiskTemperatureRequest.NamedRate fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         p_2.f(reader, "reader");
         p_2.f(customScalarAdapters, "customScalarAdapters");
         String name = null;
@@ -51,7 +52,7 @@ public final class NamedRateAdapter implements a_2 {
 
         while(true) {
             // Indices 0 and 1 follow fieldNames order, and a repeated key keeps its last value.
-            switch(reader.W0(fieldNames)) {
+            switch(reader.selectName(fieldNames)) {
                 case 0:
                     name = (String) b_2.a.b(reader, customScalarAdapters);
                     break;

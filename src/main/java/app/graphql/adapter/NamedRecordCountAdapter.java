@@ -3,21 +3,22 @@ package app.graphql.adapter;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import app.graphql.operations.WindowsEventLogListQuery;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
-import l1.d_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.m_2;
+import java.io.IOException;
 
 /**
  * Decodes and encodes an event log entry with a required name and a required record count.
  */
-public final class NamedRecordCountAdapter implements a_2 {
+public final class NamedRecordCountAdapter implements Adapter {
     public static final NamedRecordCountAdapter INSTANCE = new NamedRecordCountAdapter();
     private static final List<String> jsonNames;
 
@@ -25,12 +26,12 @@ public final class NamedRecordCountAdapter implements a_2 {
     }
 
     @Override
-    public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (WindowsEventLogListQuery.EventLog) value);
     }
 
     @Override
-    public WindowsEventLogListQuery.EventLog b(JsonReader reader, z_2 customScalarAdapters) {
+    public WindowsEventLogListQuery.EventLog fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String name = null;
         Integer recordCount = null;
 
@@ -61,10 +62,10 @@ public final class NamedRecordCountAdapter implements a_2 {
         }
     }
 
-    public void write(d_2 writer, z_2 customScalarAdapters, WindowsEventLogListQuery.EventLog value) {
-        writer.h1("name");
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, WindowsEventLogListQuery.EventLog value) throws IOException {
+        writer.name("name");
         b_2.a.a(writer, customScalarAdapters, value.getName());
-        writer.h1("recordCount");
+        writer.name("recordCount");
         b_2.b.a(writer, customScalarAdapters, value.getRecordCount());
     }
 

@@ -5,12 +5,17 @@ import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes connectivity details; only connected is required, and the three address fields
  * stay null when absent.
  */
-public final class NetworkInfoAdapter implements h1.a_2 {
+public final class NetworkInfoAdapter implements Adapter {
     public static final NetworkInfoAdapter INSTANCE = new NetworkInfoAdapter();
     private static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"previousExternalIp", "connected", "externalIp", "localIp"});
 
@@ -18,12 +23,12 @@ public final class NetworkInfoAdapter implements h1.a_2 {
     }
 
     @Override
-    public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (ConnectivityDetailsQuery.Connectivity)value);
     }
 
     @Override
-    public ConnectivityDetailsQuery.Connectivity b(JsonReader reader, h1.z_2 customScalarAdapters) {
+    public ConnectivityDetailsQuery.Connectivity fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String previousExternalIp = null;
         Boolean connected = null;
         String externalIp = null;
@@ -61,16 +66,16 @@ public final class NetworkInfoAdapter implements h1.a_2 {
         }
     }
 
-    public void writeValue(l1.d_2 writer, h1.z_2 customScalarAdapters, ConnectivityDetailsQuery.Connectivity value) {
-        writer.h1("previousExternalIp");
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ConnectivityDetailsQuery.Connectivity value) throws IOException {
+        writer.name("previousExternalIp");
         // The writer uses the same adapter for all three address fields, matching the reader.
-        h1.Q_2 nullableStringAdapter = h1.b_2.i;
-        nullableStringAdapter.a(writer, customScalarAdapters, value.getPreviousExternalIp());
-        writer.h1("connected");
+        Adapter nullableStringAdapter = h1.b_2.i;
+        nullableStringAdapter.toJson(writer, customScalarAdapters, value.getPreviousExternalIp());
+        writer.name("connected");
         h1.b_2.f.a(writer, customScalarAdapters, value.getConnected());
-        writer.h1("externalIp");
-        nullableStringAdapter.a(writer, customScalarAdapters, value.getExternalIp());
-        writer.h1("localIp");
-        nullableStringAdapter.a(writer, customScalarAdapters, value.getLocalIp());
+        writer.name("externalIp");
+        nullableStringAdapter.toJson(writer, customScalarAdapters, value.getExternalIp());
+        writer.name("localIp");
+        nullableStringAdapter.toJson(writer, customScalarAdapters, value.getLocalIp());
     }
 }

@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import app.graphql.operations.ServerDetailsOverviewPollQuery.Network2;
 import app.graphql.operations.ServerDetailsOverviewPollQuery.NetworkSetting;
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Reads and writes the NetworkSetting selection: a name string plus a nested network object
@@ -31,12 +32,12 @@ public final class NetworkInfoAdapter2 implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         toJson(writer, customScalarAdapters, (NetworkSetting) obj);
     }
 
     @Override
-    public NetworkSetting fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public NetworkSetting fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         Network2 network = null;
         while (true) {
@@ -64,7 +65,7 @@ public final class NetworkInfoAdapter2 implements Adapter {
         }
     }
 
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, NetworkSetting networkSetting) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, NetworkSetting networkSetting) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(networkSetting, "value");

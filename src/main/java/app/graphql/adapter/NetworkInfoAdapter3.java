@@ -3,21 +3,22 @@ package app.graphql.adapter;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import app.graphql.operations.NetworksDetailsQuery;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.m_2;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 import reflectionsupport.p_2;
+import java.io.IOException;
 
 /**
  * Reads and writes a network's connectivity: an optional external IP and a required connected
  * flag.
  */
-public final class NetworkInfoAdapter3 implements a_2 {
+public final class NetworkInfoAdapter3 implements Adapter {
    public static final NetworkInfoAdapter3 INSTANCE = new NetworkInfoAdapter3();
    private static final List<String> fieldNames = m_2.n(new String[] {"externalIp", "connected"});
 
@@ -25,12 +26,12 @@ public final class NetworkInfoAdapter3 implements a_2 {
    }
 
    @Override
-   public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       this.writeValue(writer, customScalarAdapters, (NetworksDetailsQuery.Connectivity)value);
    }
 
    @Override
-   public NetworksDetailsQuery.Connectivity b(JsonReader reader, z_2 customScalarAdapters) {
+   public NetworksDetailsQuery.Connectivity fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       p_2.f(reader, "reader");
       p_2.f(customScalarAdapters, "customScalarAdapters");
       String externalIp = null;
@@ -38,7 +39,7 @@ public final class NetworkInfoAdapter3 implements a_2 {
 
       // Index of the next field in fieldNames; any other value ends the object
       while(true) {
-         int index = reader.W0(fieldNames);
+         int index = reader.selectName(fieldNames);
          if (index != 0) {
             if (index != 1) {
                // Only connected is required. externalIp stays null when its key is absent, and the
@@ -63,13 +64,13 @@ public final class NetworkInfoAdapter3 implements a_2 {
    /**
     * Keys match fieldNames in both name and order.
     */
-   public void writeValue(d_2 writer, z_2 customScalarAdapters, NetworksDetailsQuery.Connectivity value) {
+   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, NetworksDetailsQuery.Connectivity value) throws IOException {
       p_2.f(writer, "writer");
       p_2.f(customScalarAdapters, "customScalarAdapters");
       p_2.f(value, "value");
-      writer.h1("externalIp");
+      writer.name("externalIp");
       b_2.i.a(writer, customScalarAdapters, value.getExternalIp());
-      writer.h1("connected");
+      writer.name("connected");
       b_2.f.a(writer, customScalarAdapters, value.getConnected());
    }
 }

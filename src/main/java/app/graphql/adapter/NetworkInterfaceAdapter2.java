@@ -5,9 +5,13 @@ import app.graphql.operations.MetricNicPollQuery.ReadWriteRate;
 import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /** Adapter for reading/writing [Metrics] from/to JSON. */
-public final class NetworkInterfaceAdapter2 implements h1.a_2 {
+public final class NetworkInterfaceAdapter2 implements Adapter {
 
   private NetworkInterfaceAdapter2() {}
 
@@ -20,12 +24,12 @@ public final class NetworkInterfaceAdapter2 implements h1.a_2 {
   public static final NetworkInterfaceAdapter2 INSTANCE = new NetworkInterfaceAdapter2();
 
   @Override
-  public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     write(writer, customScalarAdapters, (Metrics) value);
   }
 
   @Override
-  public Metrics b(JsonReader reader, h1.z_2 customScalarAdapters) {
+  public Metrics fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     u7.p_2.f(reader, "reader");
     u7.p_2.f(customScalarAdapters, "customScalarAdapters");
     // Fields start null so the completion check can tell an absent key from a present one; the
@@ -40,7 +44,7 @@ public final class NetworkInterfaceAdapter2 implements h1.a_2 {
     Integer packetsReceived = null;
     Integer packetsSent = null;
     while (true) {
-      switch (reader.W0(RESPONSE_NAMES)) {
+      switch (reader.selectName(RESPONSE_NAMES)) {
         case 0:
           id = (String)h1.b_2.a.b(reader, customScalarAdapters);
           break;
@@ -115,31 +119,31 @@ public final class NetworkInterfaceAdapter2 implements h1.a_2 {
     }
   }
 
-  public void write(l1.d_2 writer, h1.z_2 customScalarAdapters, Metrics value) {
+  public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Metrics value) throws IOException {
     u7.p_2.f(writer, "writer");
     u7.p_2.f(customScalarAdapters, "customScalarAdapters");
     u7.p_2.f(value, "value");
-    writer.h1("id");
+    writer.name("id");
     h1.b_2.a.a(writer, customScalarAdapters, value.getId());
-    writer.h1("up");
+    writer.name("up");
     h1.b_2.f.a(writer, customScalarAdapters, value.getUp());
-    writer.h1("readWriteRate");
+    writer.name("readWriteRate");
     h1.b_2.d(NetworkSpeedAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getReadWriteRate());
-    writer.h1("bytesReceived");
+    writer.name("bytesReceived");
     // Adapters are reused per type: the same one that read each field writes it back, keeping the
     // two sides symmetric.
-    h1.a_2 longAdapter = h1.b_2.e;
-    longAdapter.a(writer, customScalarAdapters, value.getBytesReceived());
-    writer.h1("bytesSent");
-    longAdapter.a(writer, customScalarAdapters, value.getBytesSent());
-    writer.h1("inErrors");
-    h1.a_2 intAdapter = h1.b_2.b;
-    intAdapter.a(writer, customScalarAdapters, value.getInErrors());
-    writer.h1("outErrors");
-    intAdapter.a(writer, customScalarAdapters, value.getOutErrors());
-    writer.h1("packetsReceived");
-    intAdapter.a(writer, customScalarAdapters, value.getPacketsReceived());
-    writer.h1("packetsSent");
-    intAdapter.a(writer, customScalarAdapters, value.getPacketsSent());
+    Adapter longAdapter = h1.b_2.e;
+    longAdapter.toJson(writer, customScalarAdapters, value.getBytesReceived());
+    writer.name("bytesSent");
+    longAdapter.toJson(writer, customScalarAdapters, value.getBytesSent());
+    writer.name("inErrors");
+    Adapter intAdapter = h1.b_2.b;
+    intAdapter.toJson(writer, customScalarAdapters, value.getInErrors());
+    writer.name("outErrors");
+    intAdapter.toJson(writer, customScalarAdapters, value.getOutErrors());
+    writer.name("packetsReceived");
+    intAdapter.toJson(writer, customScalarAdapters, value.getPacketsReceived());
+    writer.name("packetsSent");
+    intAdapter.toJson(writer, customScalarAdapters, value.getPacketsSent());
   }
 }

@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import app.graphql.operations.NetworkDetailsHistoryQuery2;
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -12,6 +12,7 @@ import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Reads and writes one network interface metric: name, id, up and readWriteRate. All four are
@@ -29,12 +30,12 @@ public final class NetworkInterfaceAdapter3 implements Adapter<NetworkDetailsHis
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, NetworkDetailsHistoryQuery2.NetworkInterfaceMetric value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, NetworkDetailsHistoryQuery2.NetworkInterfaceMetric value) throws IOException {
       this.writeNetworkInterface(writer, customScalarAdapters, value);
    }
 
    @Override
-   public NetworkDetailsHistoryQuery2.NetworkInterfaceMetric fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public NetworkDetailsHistoryQuery2.NetworkInterfaceMetric fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String name = null;
       String id = null;
       Boolean up = null;
@@ -85,7 +86,7 @@ public final class NetworkInterfaceAdapter3 implements Adapter<NetworkDetailsHis
    /**
     * Writes keys in FIELD_NAMES order into an object the caller has already opened.
     */
-   public void writeNetworkInterface(JsonWriter writer, CustomScalarAdapters customScalarAdapters, NetworkDetailsHistoryQuery2.NetworkInterfaceMetric value) {
+   public void writeNetworkInterface(JsonWriter writer, CustomScalarAdapters customScalarAdapters, NetworkDetailsHistoryQuery2.NetworkInterfaceMetric value) throws IOException {
       writer.name("name");
       Adapter adapter = Adapters.StringAdapter;
       adapter.toJson(writer, customScalarAdapters, value.getName());

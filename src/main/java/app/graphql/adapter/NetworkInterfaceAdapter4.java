@@ -7,11 +7,15 @@ import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Converts MetricPollQuery.NetworkMetrics. All eight fields are required.
  */
-public final class NetworkInterfaceAdapter4 implements h1.a_2 {
+public final class NetworkInterfaceAdapter4 implements Adapter {
     public static final NetworkInterfaceAdapter4 INSTANCE = new NetworkInterfaceAdapter4();
     /**
      * The case labels in b follow this order: 0 up, 1 readWriteRate, 2 bytesReceived, 3 bytesSent,
@@ -24,12 +28,12 @@ public final class NetworkInterfaceAdapter4 implements h1.a_2 {
     }
 
     @Override
-    public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeTo(writer, customScalarAdapters, (MetricPollQuery.NetworkMetrics) value);
     }
 
     @Override
-    public MetricPollQuery.NetworkMetrics b(JsonReader reader, h1.z_2 customScalarAdapters) {
+    public MetricPollQuery.NetworkMetrics fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         u7.p_2.f(reader, "reader");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         Boolean up = null;
@@ -120,29 +124,29 @@ public final class NetworkInterfaceAdapter4 implements h1.a_2 {
         }
     }
 
-    public void writeTo(l1.d_2 writer, h1.z_2 customScalarAdapters, MetricPollQuery.NetworkMetrics value) {
+    public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MetricPollQuery.NetworkMetrics value) throws IOException {
         u7.p_2.f(writer, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         u7.p_2.f(value, "value");
-        writer.h1("up");
+        writer.name("up");
         h1.b_2.f.a(writer, customScalarAdapters, Boolean.valueOf(value.getUp()));
-        writer.h1("readWriteRate");
+        writer.name("readWriteRate");
         h1.b_2.d(ReceiveSendBytesPerSecondAdapter.instance, false, 1, null).a(writer, customScalarAdapters, value.getReadWriteRate());
-        writer.h1("bytesReceived");
+        writer.name("bytesReceived");
         // One adapter serves the two long totals and another the four int counters. The write
         // order is the order of RESPONSE_NAMES.
-        h1.a_2 responseAdapter = h1.b_2.e;
-        responseAdapter.a(writer, customScalarAdapters, Long.valueOf(value.getBytesReceived()));
-        writer.h1("bytesSent");
-        responseAdapter.a(writer, customScalarAdapters, Long.valueOf(value.getBytesSent()));
-        writer.h1("inErrors");
-        h1.a_2 responseAdapter2 = h1.b_2.b;
-        responseAdapter2.a(writer, customScalarAdapters, Integer.valueOf(value.getInErrors()));
-        writer.h1("outErrors");
-        responseAdapter2.a(writer, customScalarAdapters, Integer.valueOf(value.getOutErrors()));
-        writer.h1("packetsReceived");
-        responseAdapter2.a(writer, customScalarAdapters, Integer.valueOf(value.getPacketsReceived()));
-        writer.h1("packetsSent");
-        responseAdapter2.a(writer, customScalarAdapters, Integer.valueOf(value.getPacketsSent()));
+        Adapter responseAdapter = h1.b_2.e;
+        responseAdapter.toJson(writer, customScalarAdapters, Long.valueOf(value.getBytesReceived()));
+        writer.name("bytesSent");
+        responseAdapter.toJson(writer, customScalarAdapters, Long.valueOf(value.getBytesSent()));
+        writer.name("inErrors");
+        Adapter responseAdapter2 = h1.b_2.b;
+        responseAdapter2.toJson(writer, customScalarAdapters, Integer.valueOf(value.getInErrors()));
+        writer.name("outErrors");
+        responseAdapter2.toJson(writer, customScalarAdapters, Integer.valueOf(value.getOutErrors()));
+        writer.name("packetsReceived");
+        responseAdapter2.toJson(writer, customScalarAdapters, Integer.valueOf(value.getPacketsReceived()));
+        writer.name("packetsSent");
+        responseAdapter2.toJson(writer, customScalarAdapters, Integer.valueOf(value.getPacketsSent()));
     }
 }

@@ -7,29 +7,34 @@ import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes AddServerMetaInfoQuery.NetworkInterface. name, ipv6 and ipv4 are required;
  * metrics is optional.
  */
-public final class NetworkInterfaceAdapter5 implements h1.a_2 {
+public final class NetworkInterfaceAdapter5 implements Adapter {
     public static final NetworkInterfaceAdapter5 instance = new NetworkInterfaceAdapter5();
+    public static final NetworkInterfaceAdapter5 INSTANCE = instance;
     
     /**
      * The parse loop maps index 0 to name, 1 to ipv6, 2 to ipv4 and 3 to metrics. Reordering this
      * list without reordering the branches stores values in the wrong fields.
      */
-    private static final List fieldNames = CollectionsKt.n(new String[]{"name", "ipv6", "ipv4", "metrics"});
+    private static final List fieldNames = CollectionsKt.listOf(new String[]{"name", "ipv6", "ipv4", "metrics"});
     
     private NetworkInterfaceAdapter5() {}
     
     @Override
-    public void a(final l1.d_2 writer, final h1.z_2 customScalarAdapters, final Object value) {
+    public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value) throws IOException {
         write(writer, customScalarAdapters, (AddServerMetaInfoQuery.NetworkInterface)value);
     }
     
     @Override
-    public AddServerMetaInfoQuery.NetworkInterface b(final JsonReader reader, final h1.z_2 customScalarAdapters) {
+    public AddServerMetaInfoQuery.NetworkInterface fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws IOException {
         u7.p_2.f(reader, "reader");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         String name = null;
@@ -38,7 +43,7 @@ public final class NetworkInterfaceAdapter5 implements h1.a_2 {
         AddServerMetaInfoQuery.InterfaceMetrics metrics = null;
         // A repeated key overwrites the earlier value, and any index outside 0 to 3 ends the loop.
         while (true) {
-            final int index = reader.W0(NetworkInterfaceAdapter5.fieldNames);
+            final int index = reader.selectName(NetworkInterfaceAdapter5.fieldNames);
             if (index != 0) {
                 if (index != 1) {
                     if (index != 2) {
@@ -81,17 +86,17 @@ public final class NetworkInterfaceAdapter5 implements h1.a_2 {
      * Writes all four keys in fieldNames order. Each key uses the same adapter chain that b reads
      * it with.
      */
-    public void write(final l1.d_2 writer, final h1.z_2 customScalarAdapters, final AddServerMetaInfoQuery.NetworkInterface value) {
+    public void write(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final AddServerMetaInfoQuery.NetworkInterface value) throws IOException {
         u7.p_2.f(writer, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         u7.p_2.f(value, "value");
-        writer.h1("name");
+        writer.name("name");
         h1.b_2.a.a(writer, customScalarAdapters, value.getName());
-        writer.h1("ipv6");
+        writer.name("ipv6");
         h1.b_2.a(h1.b_2.a).d(writer, customScalarAdapters, value.getIpv6());
-        writer.h1("ipv4");
+        writer.name("ipv4");
         h1.b_2.a(h1.b_2.a).d(writer, customScalarAdapters, value.getIpv4());
-        writer.h1("metrics");
+        writer.name("metrics");
         h1.b_2.b(h1.b_2.d(UpAdapter.INSTANCE, false, 1, null)).a(writer, customScalarAdapters, value.getMetrics());
     }
 }

@@ -12,6 +12,7 @@ import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 public final class NetworkInterfaceAdapter6 implements Adapter<DisksDetailsQuery2.Partition> {
    public static final NetworkInterfaceAdapter6 INSTANCE = new NetworkInterfaceAdapter6();
@@ -25,7 +26,7 @@ public final class NetworkInterfaceAdapter6 implements Adapter<DisksDetailsQuery
    }
 
    @Override
-   public DisksDetailsQuery2.Partition fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public DisksDetailsQuery2.Partition fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String name = null;
       String identification = null;
       String mountPoint = null;
@@ -82,7 +83,7 @@ public final class NetworkInterfaceAdapter6 implements Adapter<DisksDetailsQuery
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DisksDetailsQuery2.Partition value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DisksDetailsQuery2.Partition value) throws IOException {
       // Writes the fields in list order. The caller owns the enclosing object.
       writer.name("name");
       Adapter<String> stringAdapter = Adapters.StringAdapter;

@@ -4,23 +4,27 @@ import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import app.graphql.operations.NetworkDetailsQuery;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Wraps the networkInterfaceById lookup result of the network details query.
  */
-public final class NetworkInterfaceByIdAdapter implements h1.a_2 {
+public final class NetworkInterfaceByIdAdapter implements Adapter {
     public static final NetworkInterfaceByIdAdapter INSTANCE = new NetworkInterfaceByIdAdapter();
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("networkInterfaceById");
 
     private NetworkInterfaceByIdAdapter() {}
 
     @Override
-    public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (NetworkDetailsQuery.NetworkDetailsSystem) value);
     }
 
     @Override
-    public NetworkDetailsQuery.NetworkDetailsSystem b(JsonReader reader, h1.z_2 customScalarAdapters) {
+    public NetworkDetailsQuery.NetworkDetailsSystem fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         u7.p_2.f(reader, "reader");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         NetworkDetailsQuery.NetworkInterfaceById networkInterfaceById = null;
@@ -33,11 +37,11 @@ public final class NetworkInterfaceByIdAdapter implements h1.a_2 {
         return new NetworkDetailsQuery.NetworkDetailsSystem(networkInterfaceById);
     }
 
-    public void toJson(l1.d_2 writer, h1.z_2 customScalarAdapters, NetworkDetailsQuery.NetworkDetailsSystem value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, NetworkDetailsQuery.NetworkDetailsSystem value) throws IOException {
         u7.p_2.f(writer, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         u7.p_2.f(value, "value");
-        writer.h1("networkInterfaceById");
+        writer.name("networkInterfaceById");
         // Uses the same adapter chain as the read, so the written output parses back.
         h1.b_2.b(h1.b_2.c(SubtypeFragmentAdapter.INSTANCE, true)).a(writer, customScalarAdapters, value.getNetworkInterfaceById());
     }

@@ -2,15 +2,16 @@ package app.graphql.adapter;
 
 import app.graphql.operations.NetworkMetricsSubscription;
 import com.apollographql.apollo.api.json.JsonReader;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import java.util.List;
 import kotlin.collections.m_2;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /** Reads and writes the optional network interface metrics of the response. */
-public final class NetworkMetricsByIdAdapter implements a_2 {
+public final class NetworkMetricsByIdAdapter implements Adapter {
   public static final NetworkMetricsByIdAdapter INSTANCE = new NetworkMetricsByIdAdapter();
 
   /**
@@ -22,13 +23,13 @@ public final class NetworkMetricsByIdAdapter implements a_2 {
   }
 
   @Override
-  public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     writeNetworkMetricsById(writer, customScalarAdapters, (NetworkMetricsSubscription.Data2) value);
   }
 
   @Override
-  public NetworkMetricsSubscription.Data2 b(JsonReader reader,
-  		z_2 customScalarAdapters) {
+  public NetworkMetricsSubscription.Data2 fromJson(JsonReader reader,
+  		CustomScalarAdapters customScalarAdapters) throws IOException {
     // Stays null when the field is absent. No check follows, so Data2 may hold null.
     NetworkMetricsSubscription.NetworkInterfaceMetricsById networkInterfaceMetricsById = null;
     while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -37,9 +38,9 @@ public final class NetworkMetricsByIdAdapter implements a_2 {
     return new NetworkMetricsSubscription.Data2(networkInterfaceMetricsById);
   }
 
-  public void writeNetworkMetricsById(d_2 writer, z_2 customScalarAdapters,
-  		NetworkMetricsSubscription.Data2 value) {
-    writer.h1("networkInterfaceMetricsById");
+  public void writeNetworkMetricsById(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+  		NetworkMetricsSubscription.Data2 value) throws IOException {
+    writer.name("networkInterfaceMetricsById");
     // Uses the same adapter chain as b, so written and read values take the same shape.
     b_2.b(b_2.d(InterfaceStatAdapter.INSTANCE, false, 1, null)).a(writer,
         customScalarAdapters, value.getNetworkInterfaceMetricsById());

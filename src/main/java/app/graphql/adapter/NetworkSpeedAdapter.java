@@ -7,16 +7,20 @@ import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes ReadWriteRate, made of two bytes-per-second counters. Both are required.
  */
-public final class NetworkSpeedAdapter implements h1.a_2 {
+public final class NetworkSpeedAdapter implements Adapter {
     public static final NetworkSpeedAdapter INSTANCE = new NetworkSpeedAdapter();
     private static final List fieldNames = kotlin.collections.m_2.n(new String[]{"receiveBytesPerSecond", "sendBytesPerSecond"});
 
     @Override
-    public void a(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         writeNetworkSpeed(jsonWriter, customScalarAdapters, (MetricNicPollQuery.ReadWriteRate) obj);
     }
 
@@ -24,7 +28,7 @@ public final class NetworkSpeedAdapter implements h1.a_2 {
     }
 
     @Override
-    public MetricNicPollQuery.ReadWriteRate b(JsonReader jsonReader, h1.z_2 customScalarAdapters) {
+    public MetricNicPollQuery.ReadWriteRate fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         u7.p_2.f(jsonReader, "reader");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         Long l = null;
@@ -55,13 +59,13 @@ public final class NetworkSpeedAdapter implements h1.a_2 {
     /**
      * Writes receive before send, matching the list order.
      */
-    public void writeNetworkSpeed(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, MetricNicPollQuery.ReadWriteRate readWriteRate) {
+    public void writeNetworkSpeed(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MetricNicPollQuery.ReadWriteRate readWriteRate) throws IOException {
         u7.p_2.f(jsonWriter, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         u7.p_2.f(readWriteRate, "value");
-        jsonWriter.h1("receiveBytesPerSecond");
+        jsonWriter.name("receiveBytesPerSecond");
         h1.b_2.e.a(jsonWriter, customScalarAdapters, Long.valueOf(readWriteRate.getReceiveBytesPerSecond()));
-        jsonWriter.h1("sendBytesPerSecond");
+        jsonWriter.name("sendBytesPerSecond");
         h1.b_2.e.a(jsonWriter, customScalarAdapters, Long.valueOf(readWriteRate.getSendBytesPerSecond()));
     }
 }

@@ -1,10 +1,11 @@
 package app.graphql.adapter;
 
 import app.graphql.operations.MetricPollQuery;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
-import h1.z_2;
-import l1.d_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /** Input serializer */
 public final class NicFsInputSerializer {
@@ -16,12 +17,12 @@ public final class NicFsInputSerializer {
   /**
    * Writes nicId, then fsId. Both use the same string adapter, and both come from the query value.
    */
-  public final void writeNicFsInput(d_2 writer, MetricPollQuery value,
-      z_2 customScalarAdapters, boolean withDefaultValues) {
-    writer.h1("nicId");
-		a_2 stringAdapter = b_2.a;
-		stringAdapter.a(writer, customScalarAdapters, value.getNicId());
-    writer.h1("fsId");
-		stringAdapter.a(writer, customScalarAdapters, value.getFsId());
+  public final void writeNicFsInput(JsonWriter writer, MetricPollQuery value,
+      CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) throws IOException {
+    writer.name("nicId");
+		Adapter stringAdapter = b_2.a;
+		stringAdapter.toJson(writer, customScalarAdapters, value.getNicId());
+    writer.name("fsId");
+		stringAdapter.toJson(writer, customScalarAdapters, value.getFsId());
   }
 }

@@ -9,12 +9,16 @@ import api.fragment.MemoryFragment;
 import api.fragment.MemoryFragmentAdapter;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.m_2;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Adapter for MemoryDetailsQuery.Memory: a __typename plus a MemoryFragment read from the same
  * object.
  */
-public final class NodeDataAdapter implements h1.a_2 {
+public final class NodeDataAdapter implements Adapter {
     public static final NodeDataAdapter INSTANCE = new NodeDataAdapter();
 
     private static final List<String> RESPONSE_NAMES = m_2.e("__typename");
@@ -23,20 +27,20 @@ public final class NodeDataAdapter implements h1.a_2 {
     }
 
     @Override
-    public void a(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, Object memory) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object memory) throws IOException {
         write(jsonWriter, customScalarAdapters, (MemoryDetailsQuery.Memory) memory);
     }
 
     @Override
-    public MemoryDetailsQuery.Memory b(JsonReader jsonReader, h1.z_2 customScalarAdapters) {
+    public MemoryDetailsQuery.Memory fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
-        while (jsonReader.W0(RESPONSE_NAMES) == 0) {
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             str = (String) h1.b_2.a.b(jsonReader, customScalarAdapters);
         }
         // The fragment is read before __typename is checked. A missing __typename is therefore
         // reported only after the fragment adapter has run.
-        jsonReader.X0();
-        MemoryFragment fromJson = MemoryFragmentAdapter.INSTANCE.b(jsonReader, customScalarAdapters);
+        jsonReader.rewind();
+        MemoryFragment fromJson = MemoryFragmentAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
         if (str != null) {
             return new MemoryDetailsQuery.Memory(str, fromJson);
         }
@@ -44,11 +48,11 @@ public final class NodeDataAdapter implements h1.a_2 {
         throw new KotlinNothingValueException();
     }
 
-    public void write(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, MemoryDetailsQuery.Memory memory) {
-        jsonWriter.h1("__typename");
+    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MemoryDetailsQuery.Memory memory) throws IOException {
+        jsonWriter.name("__typename");
         h1.b_2.a.a(jsonWriter, customScalarAdapters, memory.getTypename());
         // The fragment's fields are written into the same object right after __typename, with no
         // key of their own.
-        MemoryFragmentAdapter.INSTANCE.write(jsonWriter, customScalarAdapters, memory.getMemoryFragment());
+        MemoryFragmentAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, memory.getMemoryFragment());
     }
 }

@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import app.graphql.operations.NtfyServiceStatusQuery;
+import java.io.IOException;
 
 /**
  * Top-level data for NtfyServiceStatusQuery; notificationServices is a required object parsed by
@@ -19,13 +20,13 @@ import app.graphql.operations.NtfyServiceStatusQuery;
  */
 public final class NotificationServicesAdapter implements Adapter<NtfyServiceStatusQuery.Data2> {
     public static final NotificationServicesAdapter INSTANCE = new NotificationServicesAdapter();
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.e("notificationServices");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("notificationServices");
 
     private NotificationServicesAdapter() {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public NtfyServiceStatusQuery.Data2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public NtfyServiceStatusQuery.Data2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         NtfyServiceStatusQuery.NotificationServices notificationServices = null;
         // Only index 0 matches; any other result ends the loop, and a repeated key keeps the last
         // object.
@@ -41,8 +42,8 @@ public final class NotificationServicesAdapter implements Adapter<NtfyServiceSta
         return new NtfyServiceStatusQuery.Data2(notificationServices);
     }
 
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, NtfyServiceStatusQuery.Data2 value) {
-        writer.h1("notificationServices");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, NtfyServiceStatusQuery.Data2 value) throws IOException {
+        writer.name("notificationServices");
         Adapters.d(ServerNtfyAdapter.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getNotificationServices());
     }
 }

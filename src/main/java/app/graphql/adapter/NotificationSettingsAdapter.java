@@ -5,16 +5,17 @@ import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
 
 import app.graphql.operations.NtfyServiceStatusQuery;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes NtfyServiceStatusQuery.Ntfy. Neither field is checked for presence.
  */
-public final class NotificationSettingsAdapter implements a_2 {
+public final class NotificationSettingsAdapter implements Adapter {
     public static final NotificationSettingsAdapter INSTANCE = new NotificationSettingsAdapter();
     private static final List fieldNames = CollectionsKt.listOf("ntfyAppTopicDeeplink", "enabled");
 
@@ -23,19 +24,19 @@ public final class NotificationSettingsAdapter implements a_2 {
     }
 
     @Override
-    public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (NtfyServiceStatusQuery.Ntfy) value);
     }
 
     @Override
-    public NtfyServiceStatusQuery.Ntfy b(JsonReader reader, z_2 customScalarAdapters) {
+    public NtfyServiceStatusQuery.Ntfy fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String ntfyAppTopicDeeplink = (String)null;
         // Both fields start as null and stay null if absent. An object with neither key yields
         // Ntfy(null, null).
         Boolean enabled = (Boolean)null;
 
         while(true) {
-            int index = reader.W0(fieldNames);
+            int index = reader.selectName(fieldNames);
 
             switch (index) {
                 case 0:
@@ -52,10 +53,10 @@ public final class NotificationSettingsAdapter implements a_2 {
         }
     }
 
-    public void writeValue(d_2 writer, z_2 customScalarAdapters, NtfyServiceStatusQuery.Ntfy value) {
-        writer.h1("ntfyAppTopicDeeplink");
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, NtfyServiceStatusQuery.Ntfy value) throws IOException {
+        writer.name("ntfyAppTopicDeeplink");
         b_2.i.a(writer, customScalarAdapters, value.getNtfyAppTopicDeeplink());
-        writer.h1("enabled");
+        writer.name("enabled");
         b_2.l.a(writer, customScalarAdapters, value.getEnabled());
     }
 }

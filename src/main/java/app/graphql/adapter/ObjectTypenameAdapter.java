@@ -4,39 +4,40 @@ import api.fragment.OngoingEventFragment;
 import api.fragment.PastEvent2Adapter;
 import app.graphql.operations.MonitorMoreDetailsQuery;
 import com.apollographql.apollo.api.json.JsonReader;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.m_2;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * OngoingEvent of MonitorMoreDetailsQuery: a required "__typename" plus an OngoingEventFragment.
  * The fragment is produced by PastEvent2Adapter.
  */
-public final class ObjectTypenameAdapter implements a_2 {
+public final class ObjectTypenameAdapter implements Adapter {
     public static final ObjectTypenameAdapter INSTANCE = new ObjectTypenameAdapter();
     private static final List<String> RESPONSE_FIELDS = m_2.e("__typename");
 
     @Override
-    public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (MonitorMoreDetailsQuery.OngoingEvent) value);
     }
 
     @Override
-    public MonitorMoreDetailsQuery.OngoingEvent b(JsonReader reader, z_2 customScalarAdapters) {
+    public MonitorMoreDetailsQuery.OngoingEvent fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
-        while (reader.W0(RESPONSE_FIELDS) == 0) {
+        while (reader.selectName(RESPONSE_FIELDS) == 0) {
             str = (String) b_2.a.b(reader, customScalarAdapters);
         }
         // Rewind so the fragment adapter reads the whole object.
-        reader.X0();
+        reader.rewind();
         // The fragment is read before the typename check, so the fragment adapter consumes the
         // object even when the typename turns out to be missing.
-        OngoingEventFragment ongoingEventFragment = PastEvent2Adapter.INSTANCE.b(reader, customScalarAdapters);
+        OngoingEventFragment ongoingEventFragment = PastEvent2Adapter.INSTANCE.fromJson(reader, customScalarAdapters);
         if (str != null) {
             return new MonitorMoreDetailsQuery.OngoingEvent(str, ongoingEventFragment);
         }
@@ -44,10 +45,10 @@ public final class ObjectTypenameAdapter implements a_2 {
         throw new KotlinNothingValueException();
     }
 
-    public void toJson(d_2 writer, z_2 customScalarAdapters, MonitorMoreDetailsQuery.OngoingEvent value) {
-        writer.h1("__typename");
-        a_2 adapter = b_2.a;
-        adapter.a(writer, customScalarAdapters, value.getTypename());
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MonitorMoreDetailsQuery.OngoingEvent value) throws IOException {
+        writer.name("__typename");
+        Adapter adapter = b_2.a;
+        adapter.toJson(writer, customScalarAdapters, value.getTypename());
         // The fragment's fields are written straight after the typename, with no wrapping key.
         PastEvent2Adapter.INSTANCE.write(writer, customScalarAdapters, value.getOngoingEventFragment());
     }

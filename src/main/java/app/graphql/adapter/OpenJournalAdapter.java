@@ -7,11 +7,15 @@ import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Converts OnSystemDaemonAccessAvailable, whose openJournal list is required.
  */
-public final class OpenJournalAdapter implements h1.a_2 {
+public final class OpenJournalAdapter implements Adapter {
     public static final OpenJournalAdapter INSTANCE = new OpenJournalAdapter();
     private static final List RESPONSE_NAMES = CollectionsKt.listOf("openJournal");
 
@@ -19,12 +23,12 @@ public final class OpenJournalAdapter implements h1.a_2 {
     }
 
     @Override
-    public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeTo(writer, customScalarAdapters, (ReadSystemDaemonServiceJournalQuery.OnSystemDaemonAccessAvailable) value);
     }
 
     @Override
-    public ReadSystemDaemonServiceJournalQuery.OnSystemDaemonAccessAvailable b(JsonReader reader, h1.z_2 customScalarAdapters) {
+    public ReadSystemDaemonServiceJournalQuery.OnSystemDaemonAccessAvailable fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         u7.p_2.f(reader, "reader");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         // This is a raw List, so no element type is checked here. Its elements come from
@@ -42,11 +46,11 @@ public final class OpenJournalAdapter implements h1.a_2 {
         throw new KotlinNothingValueException();
     }
 
-    public void writeTo(l1.d_2 writer, h1.z_2 customScalarAdapters, ReadSystemDaemonServiceJournalQuery.OnSystemDaemonAccessAvailable value) {
+    public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ReadSystemDaemonServiceJournalQuery.OnSystemDaemonAccessAvailable value) throws IOException {
         u7.p_2.f(writer, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         u7.p_2.f(value, "value");
-        writer.h1("openJournal");
+        writer.name("openJournal");
         // Uses the same MessageTimestampAdapter wrapping as the read in b, so each entry is
         // written the way it is read.
         h1.b_2.a(h1.b_2.d(MessageTimestampAdapter.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getOpenJournal());

@@ -5,23 +5,24 @@ import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
 
 import app.graphql.operations.OpenLogFileQuery;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.m_2;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads the required "openLogFile" field into LogFiles.
  */
-public final class OpenLogFileAdapter implements a_2 {
+public final class OpenLogFileAdapter implements Adapter {
     public static final OpenLogFileAdapter INSTANCE = new OpenLogFileAdapter();
     private static final List RESPONSE_NAMES = m_2.e("openLogFile");
 
     @Override
-    public void a(d_2 jsonWriter, z_2 customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         toJson(jsonWriter, customScalarAdapters, (OpenLogFileQuery.LogFiles) obj);
     }
 
@@ -29,10 +30,10 @@ public final class OpenLogFileAdapter implements a_2 {
     }
 
     @Override
-    public OpenLogFileQuery.LogFiles b(JsonReader reader, z_2 customScalarAdapters) {
+    public OpenLogFileQuery.LogFiles fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         List list = null;
         while (true) {
-            if (reader.W0(RESPONSE_NAMES) == 0) {
+            if (reader.selectName(RESPONSE_NAMES) == 0) {
                 list = b_2.a(b_2.a).b(reader, customScalarAdapters);
             } else if (list == null) {
                 f_2.a(reader, "openLogFile");
@@ -43,8 +44,8 @@ public final class OpenLogFileAdapter implements a_2 {
         }
     }
 
-    public void toJson(d_2 writer, z_2 customScalarAdapters, OpenLogFileQuery.LogFiles value) {
-        writer.h1("openLogFile");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OpenLogFileQuery.LogFiles value) throws IOException {
+        writer.name("openLogFile");
         b_2.a(b_2.a).d(writer, customScalarAdapters, value.getOpenLogFile());
     }
 }

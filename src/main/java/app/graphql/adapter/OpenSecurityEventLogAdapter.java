@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import app.graphql.operations.WindowsSecurityEventLogQuery;
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Reads the required openSecurityEventLog list, each element read through SystemTypenameAdapter.
@@ -22,7 +23,7 @@ public final class OpenSecurityEventLogAdapter implements Adapter<WindowsSecurit
     }
 
     @Override
-    public WindowsSecurityEventLogQuery.OnWindowsManagementAccessAvailable fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public WindowsSecurityEventLogQuery.OnWindowsManagementAccessAvailable fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         List openSecurityEventLog = null;
 
         // Any result other than 0 ends the loop; a repeated key replaces the list read earlier.
@@ -41,7 +42,7 @@ public final class OpenSecurityEventLogAdapter implements Adapter<WindowsSecurit
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, WindowsSecurityEventLogQuery.OnWindowsManagementAccessAvailable value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, WindowsSecurityEventLogQuery.OnWindowsManagementAccessAvailable value) throws IOException {
         writer.name("openSecurityEventLog");
         // Uses the same adapter chain as fromJson so written output matches what is read.
         Adapters.a(Adapters.c(SystemTypenameAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getOpenSecurityEventLog());

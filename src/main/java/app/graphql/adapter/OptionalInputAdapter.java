@@ -1,12 +1,13 @@
 package app.graphql.adapter;
 
-import app.graphql.operations.PerformSystemDaemonServiceCommandMutation;
+import app.graphql.operations.PerformSystemDaemonCommandMutation;
 import app.api.adapter.ServiceCommandInputAdapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.Optional;
 import com.apollographql.apollo.api.json.JsonWriter;
-import kotlin.jvm.internal.Intrinsics;
+import reflectionsupport.Intrinsics;
+import java.io.IOException;
 
 /**
  * Writes the variables of the daemon service command mutation.
@@ -17,7 +18,7 @@ public final class OptionalInputAdapter {
    private OptionalInputAdapter() {
    }
 
-   public final void write(JsonWriter writer, PerformSystemDaemonServiceCommandMutation value, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) {
+   public final void write(JsonWriter writer, PerformSystemDaemonCommandMutation value, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) throws IOException {
       Intrinsics.f(writer, "writer");
       Intrinsics.f(value, "value");
       Intrinsics.f(customScalarAdapters, "customScalarAdapters");
@@ -26,7 +27,7 @@ public final class OptionalInputAdapter {
       Object input = value.getInput();
       // Only a present optional input is written
       if (input instanceof Optional.Present) {
-         writer.h1("input");
+         writer.name("input");
          Adapters.e(Adapters.b(Adapters.d(ServiceCommandInputAdapter.INSTANCE, false, 1, (Object)null))).toJson(writer, customScalarAdapters, (Optional.Present)input);
       }
 

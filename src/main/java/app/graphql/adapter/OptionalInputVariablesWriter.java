@@ -3,10 +3,11 @@ package app.graphql.adapter;
 import app.api.adapter.ContainerCommandInputAdapter;
 import app.graphql.operations.PerformContainerCommandMutation;
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.Optional;
 import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 public final class OptionalInputVariablesWriter {
   public static final OptionalInputVariablesWriter INSTANCE = new OptionalInputVariablesWriter();
@@ -23,7 +24,7 @@ public final class OptionalInputVariablesWriter {
       PerformContainerCommandMutation value,
       CustomScalarAdapters customScalarAdapters,
       boolean withDefaults
-  ) {
+  ) throws IOException {
     // An absent input is left out of the variables.
     if (value.getInput() instanceof Optional.Present) {
       writer.name("input");

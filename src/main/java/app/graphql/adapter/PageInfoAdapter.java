@@ -12,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Maps SystemDaemonJournalPagingQuery.PageInfo. The two cursors are optional; hasNextPage and
@@ -22,7 +23,7 @@ public final class PageInfoAdapter implements Adapter {
     private static final List NAMES = CollectionsKt.listOf(new String[]{"startCursor", "endCursor", "hasNextPage", "hasPreviousPage"});
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         SystemDaemonJournalPagingQuery.PageInfo value2 = (SystemDaemonJournalPagingQuery.PageInfo) value;
         write(writer, customScalarAdapters, value2);
     }
@@ -31,7 +32,7 @@ public final class PageInfoAdapter implements Adapter {
     }
 
     @Override
-    public SystemDaemonJournalPagingQuery.PageInfo fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public SystemDaemonJournalPagingQuery.PageInfo fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String startCursor = null;
@@ -70,7 +71,7 @@ public final class PageInfoAdapter implements Adapter {
         throw new KotlinNothingValueException();
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SystemDaemonJournalPagingQuery.PageInfo value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SystemDaemonJournalPagingQuery.PageInfo value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

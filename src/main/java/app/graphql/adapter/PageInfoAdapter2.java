@@ -7,12 +7,17 @@ import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Converts LogFilePagingQuery.PageInfo. The two cursors are optional, while hasNextPage and
  * hasPreviousPage are required.
  */
-public final class PageInfoAdapter2 implements h1.a_2 {
+public final class PageInfoAdapter2 implements Adapter {
     public static final PageInfoAdapter2 INSTANCE = new PageInfoAdapter2();
     /**
      * List order fixes the selectName results in b: 0 startCursor, 1 endCursor, 2 hasNextPage, 3
@@ -24,12 +29,12 @@ public final class PageInfoAdapter2 implements h1.a_2 {
     }
 
     @Override
-    public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeTo(writer, customScalarAdapters, (LogFilePagingQuery.PageInfo) value);
     }
 
     @Override
-    public LogFilePagingQuery.PageInfo b(JsonReader reader, h1.z_2 customScalarAdapters) {
+    public LogFilePagingQuery.PageInfo fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         u7.p_2.f(reader, "reader");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         String startCursor = null;
@@ -73,21 +78,21 @@ public final class PageInfoAdapter2 implements h1.a_2 {
         throw new KotlinNothingValueException();
     }
 
-    public void writeTo(l1.d_2 writer, h1.z_2 customScalarAdapters, LogFilePagingQuery.PageInfo value) {
+    public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LogFilePagingQuery.PageInfo value) throws IOException {
         u7.p_2.f(writer, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         u7.p_2.f(value, "value");
-        writer.h1("startCursor");
+        writer.name("startCursor");
         // One adapter covers both cursors and another covers both flags. The write order matches
         // RESPONSE_NAMES.
-        h1.Q_2 stringAdapter = h1.b_2.i;
-        stringAdapter.a(writer, customScalarAdapters, value.getStartCursor());
-        writer.h1("endCursor");
-        stringAdapter.a(writer, customScalarAdapters, value.getEndCursor());
-        writer.h1("hasNextPage");
-        h1.a_2 responseAdapter = h1.b_2.f;
-        responseAdapter.a(writer, customScalarAdapters, Boolean.valueOf(value.getHasNextPage()));
-        writer.h1("hasPreviousPage");
-        responseAdapter.a(writer, customScalarAdapters, Boolean.valueOf(value.getHasPreviousPage()));
+        NullableAdapter stringAdapter = h1.b_2.i;
+        stringAdapter.toJson(writer, customScalarAdapters, value.getStartCursor());
+        writer.name("endCursor");
+        stringAdapter.toJson(writer, customScalarAdapters, value.getEndCursor());
+        writer.name("hasNextPage");
+        Adapter responseAdapter = h1.b_2.f;
+        responseAdapter.toJson(writer, customScalarAdapters, Boolean.valueOf(value.getHasNextPage()));
+        writer.name("hasPreviousPage");
+        responseAdapter.toJson(writer, customScalarAdapters, Boolean.valueOf(value.getHasPreviousPage()));
     }
 }

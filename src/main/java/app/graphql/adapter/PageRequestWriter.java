@@ -1,6 +1,10 @@
 package app.graphql.adapter;
 
 import app.graphql.operations.SystemDaemonJournalPagingQuery;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Optional;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Writes the variables of SystemDaemonJournalPagingQuery in the order name, after, first.
@@ -11,16 +15,16 @@ public final class PageRequestWriter {
     private PageRequestWriter() {
     }
 
-    public final void writePageArgs(l1.d_2 writer, SystemDaemonJournalPagingQuery value, h1.z_2 customScalarAdapters, boolean withDefaults) {
-        writer.h1("name");
+    public final void writePageArgs(JsonWriter writer, SystemDaemonJournalPagingQuery value, CustomScalarAdapters customScalarAdapters, boolean withDefaults) throws IOException {
+        writer.name("name");
         h1.b_2.a.a(writer, customScalarAdapters, value.getName());
-        h1.W_2 after = value.getAfter();
+        Optional after = value.getAfter();
         // "after" is only written when the optional value is present
-        if (after instanceof h1.W_2.c_2) {
-            writer.h1("after");
-            h1.b_2.e(h1.b_2.i).d(writer, customScalarAdapters, (h1.W_2.c_2) after);
+        if (after instanceof Optional.Present) {
+            writer.name("after");
+            h1.b_2.e(h1.b_2.i).d(writer, customScalarAdapters, (Optional.Present) after);
         }
-        writer.h1("first");
+        writer.name("first");
         // first is written with no presence check, unlike after.
         h1.b_2.b.a(writer, customScalarAdapters, value.getFirst());
     }

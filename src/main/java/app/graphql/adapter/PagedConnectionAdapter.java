@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import app.graphql.operations.LogFilePagingQuery;
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -12,6 +12,7 @@ import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Reads one page of log file edges together with its pageInfo. Both keys are required.
@@ -24,12 +25,12 @@ public final class PagedConnectionAdapter implements Adapter<LogFilePagingQuery.
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LogFilePagingQuery.OpenLogFileConnection value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LogFilePagingQuery.OpenLogFileConnection value) throws IOException {
       this.writePagedConnection(writer, customScalarAdapters, value);
    }
 
    @Override
-   public LogFilePagingQuery.OpenLogFileConnection fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public LogFilePagingQuery.OpenLogFileConnection fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       List edges = null;
       LogFilePagingQuery.PageInfo pageInfo = null;
 
@@ -63,7 +64,7 @@ public final class PagedConnectionAdapter implements Adapter<LogFilePagingQuery.
    /**
     * Writes edges and then pageInfo into an object the caller has already opened.
     */
-   public void writePagedConnection(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LogFilePagingQuery.OpenLogFileConnection value) {
+   public void writePagedConnection(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LogFilePagingQuery.OpenLogFileConnection value) throws IOException {
       writer.name("edges");
       Adapter edgeAdapter = Adapters.d(EdgeAdapter.INSTANCE, false, 1, null);
       Adapters.a(edgeAdapter).toJson(writer, customScalarAdapters, value.getEdges());

@@ -1,12 +1,13 @@
 package app.graphql.adapter;
 
 import app.graphql.operations.LogFilePagingQuery;
-import h1.W_2;
+import com.apollographql.apollo.api.Optional;
 import h1.b_2;
-import h1.z_2;
-import l1.d_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 import reflectionsupport.p_2;
+import java.io.IOException;
 
 public final class PagedPathVariablesAdapter {
    public static final PagedPathVariablesAdapter INSTANCE = new PagedPathVariablesAdapter();
@@ -18,19 +19,19 @@ public final class PagedPathVariablesAdapter {
     * path and first are always written. When after is absent, its key is left out entirely rather
     * than written as null.
     */
-   public final void writeVariables(d_2 writer, LogFilePagingQuery value, z_2 customScalarAdapters, boolean writeData) {
+   public final void writeVariables(JsonWriter writer, LogFilePagingQuery value, CustomScalarAdapters customScalarAdapters, boolean writeData) throws IOException {
       p_2.f(writer, "writer");
       p_2.f(value, "value");
       p_2.f(customScalarAdapters, "customScalarAdapters");
-      writer.h1("path");
+      writer.name("path");
       b_2.a.a(writer, customScalarAdapters, value.getPath());
       // "after" is only written when the optional value is present
-      if (value.getAfter() instanceof W_2.c_2) {
-         writer.h1("after");
-         b_2.e(b_2.i).d(writer, customScalarAdapters, (W_2.c_2)value.getAfter());
+      if (value.getAfter() instanceof Optional.Present) {
+         writer.name("after");
+         b_2.e(b_2.i).d(writer, customScalarAdapters, (Optional.Present)value.getAfter());
       }
 
-      writer.h1("first");
+      writer.name("first");
       b_2.b.a(writer, customScalarAdapters, value.getFirst());
    }
 }

@@ -4,9 +4,13 @@ import app.graphql.operations.DiskDetailsQuery2.Partition;
 import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /** Adapter for reading/writing [Partition] from/to JSON. */
-public final class PartitionAdapter implements h1.a_2 {
+public final class PartitionAdapter implements Adapter {
 
   private PartitionAdapter() {}
 
@@ -20,12 +24,12 @@ public final class PartitionAdapter implements h1.a_2 {
   public static final PartitionAdapter INSTANCE = new PartitionAdapter();
 
   @Override
-  public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     write(writer, customScalarAdapters, (Partition) value);
   }
 
   @Override
-  public Partition b(JsonReader reader, h1.z_2 customScalarAdapters) {
+  public Partition fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     u7.p_2.f(reader, "reader");
     u7.p_2.f(customScalarAdapters, "customScalarAdapters");
     String name = null;
@@ -35,7 +39,7 @@ public final class PartitionAdapter implements h1.a_2 {
     String type = null;
     while (true) {
       // If a name repeats, the later value overwrites the earlier one.
-      int responseName = reader.W0(RESPONSE_NAMES);
+      int responseName = reader.selectName(RESPONSE_NAMES);
       if (responseName == 0) {
         name = (String)h1.b_2.a.b(reader, customScalarAdapters);
       } else if (responseName == 1) {
@@ -74,22 +78,22 @@ public final class PartitionAdapter implements h1.a_2 {
     }
   }
 
-  public void write(l1.d_2 writer, h1.z_2 customScalarAdapters, Partition value) {
+  public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Partition value) throws IOException {
     u7.p_2.f(writer, "writer");
     u7.p_2.f(customScalarAdapters, "customScalarAdapters");
     u7.p_2.f(value, "value");
-    writer.h1("name");
+    writer.name("name");
     // One adapter instance serves all four String fields; sizeBytes uses the same adapter that
     // reads it.
-    h1.a_2 stringAdapter = h1.b_2.a;
-    stringAdapter.a(writer, customScalarAdapters, value.getName());
-    writer.h1("identification");
-    stringAdapter.a(writer, customScalarAdapters, value.getIdentification());
-    writer.h1("mountPoint");
-    stringAdapter.a(writer, customScalarAdapters, value.getMountPoint());
-    writer.h1("sizeBytes");
+    Adapter stringAdapter = h1.b_2.a;
+    stringAdapter.toJson(writer, customScalarAdapters, value.getName());
+    writer.name("identification");
+    stringAdapter.toJson(writer, customScalarAdapters, value.getIdentification());
+    writer.name("mountPoint");
+    stringAdapter.toJson(writer, customScalarAdapters, value.getMountPoint());
+    writer.name("sizeBytes");
     h1.b_2.e.a(writer, customScalarAdapters, value.getSizeBytes());
-    writer.h1("type");
-    stringAdapter.a(writer, customScalarAdapters, value.getType());
+    writer.name("type");
+    stringAdapter.toJson(writer, customScalarAdapters, value.getType());
   }
 }

@@ -7,6 +7,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.graphql.operations.OpenLogFileQuery;
+import java.io.IOException;
 
 /**
  * Writes the variables of OpenLogFileQuery. Only the path key is written, and it is always
@@ -18,7 +19,7 @@ public final class PathWriter {
     private PathWriter() {}
 
     // The boolean parameter is part of the signature but not used here.
-    public final void writePath(JsonWriter jsonWriter, OpenLogFileQuery openLogFileQuery, CustomScalarAdapters customScalarAdapters, boolean flag) {
+    public final void writePath(JsonWriter jsonWriter, OpenLogFileQuery openLogFileQuery, CustomScalarAdapters customScalarAdapters, boolean flag) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(openLogFileQuery, "value");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

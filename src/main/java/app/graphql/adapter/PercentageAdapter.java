@@ -4,24 +4,26 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import app.graphql.operations.CpuDetailsHistoryQuery2;
 
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Reads and writes CoreLoad, which holds a single required percentage.
  */
-public final class PercentageAdapter implements a_2<CpuDetailsHistoryQuery2.CoreLoad> {
+public final class PercentageAdapter implements Adapter<CpuDetailsHistoryQuery2.CoreLoad> {
     public static final PercentageAdapter instance = new PercentageAdapter();
+    public static final PercentageAdapter INSTANCE = instance;
 
     private static final List<String> responseKeys = CollectionsKt.listOf("percentage");
 
@@ -29,15 +31,15 @@ public final class PercentageAdapter implements a_2<CpuDetailsHistoryQuery2.Core
     }
 
     @Override
-    public void a(d_2 writer, z_2 customScalarAdapters, CpuDetailsHistoryQuery2.CoreLoad coreLoad) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CpuDetailsHistoryQuery2.CoreLoad coreLoad) throws IOException {
         writeFields(writer, customScalarAdapters, coreLoad);
     }
 
     @Override
-    public CpuDetailsHistoryQuery2.CoreLoad b(JsonReader reader, z_2 customScalarAdapters) {
+    public CpuDetailsHistoryQuery2.CoreLoad fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Double percentage = null;
         // reads fields while the next key is the known response key
-        while (reader.W0(responseKeys) == 0) {
+        while (reader.selectName(responseKeys) == 0) {
             // A repeated percentage key overwrites the earlier value.
             percentage = (Double) b_2.c.b(reader, customScalarAdapters);
         }
@@ -50,8 +52,8 @@ public final class PercentageAdapter implements a_2<CpuDetailsHistoryQuery2.Core
         return new CpuDetailsHistoryQuery2.CoreLoad(percentage);
     }
 
-    public void writeFields(d_2 writer, z_2 customScalarAdapters, CpuDetailsHistoryQuery2.CoreLoad value) {
-        writer.h1("percentage");
+    public void writeFields(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CpuDetailsHistoryQuery2.CoreLoad value) throws IOException {
+        writer.name("percentage");
         b_2.c.a(writer, customScalarAdapters, value.getPercentage());
     }
 }

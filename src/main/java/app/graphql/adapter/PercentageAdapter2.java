@@ -5,11 +5,15 @@ import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import app.graphql.operations.CpuDetailsHistoryQuery;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes CpuDetailsHistoryQuery.CoreLoad, which holds one required Double percentage.
  */
-public final class PercentageAdapter2 implements h1.a_2 {
+public final class PercentageAdapter2 implements Adapter {
     public static final PercentageAdapter2 INSTANCE = new PercentageAdapter2();
     private static final List<String> FIELD_NAMES = CollectionsKt.listOf("percentage");
 
@@ -18,12 +22,12 @@ public final class PercentageAdapter2 implements h1.a_2 {
 
     // Untyped entry point; delegates to writeValue
     @Override
-    public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (CpuDetailsHistoryQuery.CoreLoad) value);
     }
 
     @Override
-    public CpuDetailsHistoryQuery.CoreLoad b(JsonReader reader, h1.z_2 customScalarAdapters) {
+    public CpuDetailsHistoryQuery.CoreLoad fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Double percentage = null;
         while (reader.selectName(FIELD_NAMES) == 0) {
             percentage = (Double) h1.b_2.c.b(reader, customScalarAdapters);
@@ -37,8 +41,8 @@ public final class PercentageAdapter2 implements h1.a_2 {
         throw new KotlinNothingValueException();
     }
 
-    public void writeValue(l1.d_2 writer, h1.z_2 customScalarAdapters, CpuDetailsHistoryQuery.CoreLoad value) {
-        writer.h1("percentage");
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CpuDetailsHistoryQuery.CoreLoad value) throws IOException {
+        writer.name("percentage");
         h1.b_2.c.a(writer, customScalarAdapters, value.getPercentage());
     }
 }

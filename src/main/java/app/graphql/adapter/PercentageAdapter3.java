@@ -5,33 +5,34 @@ import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
 
 import app.graphql.operations.MetricPollQuery;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 import reflectionsupport.p_2;
+import java.io.IOException;
 
 /**
  * Reads and writes MetricPollQuery.CoreLoad as an object with one numeric field, percentage.
  */
-public final class PercentageAdapter3 implements a_2 {
+public final class PercentageAdapter3 implements Adapter {
     public static final PercentageAdapter3 INSTANCE = new PercentageAdapter3();
 
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.e("percentage");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("percentage");
 
     private PercentageAdapter3() {
     }
 
     @Override
-    public void a(d_2 jsonWriter, z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(jsonWriter, customScalarAdapters, (MetricPollQuery.CoreLoad) value);
     }
 
     @Override
-    public MetricPollQuery.CoreLoad b(JsonReader jsonReader, z_2 customScalarAdapters) {
+    public MetricPollQuery.CoreLoad fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         p_2.f(jsonReader, "reader");
         p_2.f(customScalarAdapters, "customScalarAdapters");
         Double d = null;
@@ -39,7 +40,7 @@ public final class PercentageAdapter3 implements a_2 {
         // Any name other than percentage ends the loop. A repeated percentage keeps its last
         // value.
         while (true) {
-            if (jsonReader.W0(RESPONSE_NAMES) != 0) {
+            if (jsonReader.selectName(RESPONSE_NAMES) != 0) {
                 break;
             }
             d = (Double) b_2.c.b(jsonReader, customScalarAdapters);
@@ -53,11 +54,11 @@ public final class PercentageAdapter3 implements a_2 {
         throw new KotlinNothingValueException();
     }
 
-    public void write(d_2 jsonWriter, z_2 customScalarAdapters, MetricPollQuery.CoreLoad coreLoad) {
+    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MetricPollQuery.CoreLoad coreLoad) throws IOException {
         p_2.f(jsonWriter, "writer");
         p_2.f(customScalarAdapters, "customScalarAdapters");
         p_2.f(coreLoad, "value");
-        jsonWriter.h1("percentage");
+        jsonWriter.name("percentage");
         b_2.c.a(jsonWriter, customScalarAdapters, Double.valueOf(coreLoad.getPercentage()));
     }
 }

@@ -4,26 +4,27 @@ import app.graphql.operations.CpuMetricSubscription;
 import com.apollographql.apollo.api.json.JsonReader;
 import graphqlapi.AdapterErrors;
 import graphqlapi.Adapters;
-import graphqlapi.CustomScalarAdapters;
-import graphqlapi.ResponseAdapter;
-import graphqljson.JsonWriter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import reflectionsupport.Intrinsics;
+import java.io.IOException;
 
 /**
  * Reads CpuMetricSubscription.CoreLoad, whose single required field is percentage.
  */
-public final class PercentageAdapter4 implements ResponseAdapter<CpuMetricSubscription.CoreLoad> {
+public final class PercentageAdapter4 implements Adapter<CpuMetricSubscription.CoreLoad> {
     public static final PercentageAdapter4 INSTANCE = new PercentageAdapter4();
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.e("percentage");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("percentage");
 
     private PercentageAdapter4() {
     }
 
     @Override // graphqlapi.ResponseAdapter
-    public CpuMetricSubscription.CoreLoad fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public CpuMetricSubscription.CoreLoad fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.f(jsonReader, "reader");
         Intrinsics.f(customScalarAdapters, "customScalarAdapters");
         Double percentage = null;
@@ -42,11 +43,11 @@ public final class PercentageAdapter4 implements ResponseAdapter<CpuMetricSubscr
     }
 
     @Override // graphqlapi.ResponseAdapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CpuMetricSubscription.CoreLoad coreLoad) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CpuMetricSubscription.CoreLoad coreLoad) throws IOException {
         Intrinsics.f(jsonWriter, "writer");
         Intrinsics.f(customScalarAdapters, "customScalarAdapters");
         Intrinsics.f(coreLoad, "value");
-        jsonWriter.h1("percentage");
+        jsonWriter.name("percentage");
         // The primitive is boxed again so it can go through the same Double adapter fromJson uses.
         Adapters.c.toJson(jsonWriter, customScalarAdapters, Double.valueOf(coreLoad.getPercentage()));
     }

@@ -4,20 +4,21 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
 
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.operations.PerformContainerCommandMutation;
 import reflectionsupport.p_2;
+import java.io.IOException;
 
 /**
  * Reads and writes the one "performDockerContainerCommand" field of
  * PerformContainerCommandMutation.Data2. The constructor is private, so INSTANCE is the only
  * object.
  */
-public final class PerformDockerContainerCommandAdapter implements a_2 {
+public final class PerformDockerContainerCommandAdapter implements Adapter {
   public static final PerformDockerContainerCommandAdapter INSTANCE = new PerformDockerContainerCommandAdapter();
 
   private static final List responseNames;
@@ -34,12 +35,12 @@ public final class PerformDockerContainerCommandAdapter implements a_2 {
   }
 
   @Override
-  public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     write(writer, customScalarAdapters, (PerformContainerCommandMutation.Data2) value);
   }
 
   @Override
-  public PerformContainerCommandMutation.Data2 b(JsonReader reader, z_2 customScalarAdapters) {
+  public PerformContainerCommandMutation.Data2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     p_2.f(reader, "reader");
     p_2.f(customScalarAdapters, "customScalarAdapters");
     PerformContainerCommandMutation.PerformDockerContainerCommand performDockerContainerCommand = null;
@@ -57,11 +58,11 @@ public final class PerformDockerContainerCommandAdapter implements a_2 {
     }
   }
 
-  public void write(d_2 writer, z_2 customScalarAdapters, PerformContainerCommandMutation.Data2 value) {
+  public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PerformContainerCommandMutation.Data2 value) throws IOException {
     p_2.f(writer, "writer");
     p_2.f(customScalarAdapters, "customScalarAdapters");
     p_2.f(value, "value");
-    writer.h1("performDockerContainerCommand");
+    writer.name("performDockerContainerCommand");
     // Uses the same adapter chain as b, so a written value reads back through the same path.
     b_2.b(b_2.c(DockerCommandOutputAdapter.INSTANCE, true)).a(writer, customScalarAdapters, value.getPerformDockerContainerCommand());
   }

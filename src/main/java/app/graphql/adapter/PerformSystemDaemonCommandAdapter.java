@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
-import app.graphql.operations.PerformSystemDaemonServiceCommandMutation.Data2;
-import app.graphql.operations.PerformSystemDaemonServiceCommandMutation.PerformSystemDaemonCommand;
+import app.graphql.operations.PerformSystemDaemonCommandMutation.Data2;
+import app.graphql.operations.PerformSystemDaemonCommandMutation.PerformSystemDaemonCommand;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.NullableAdapter;

@@ -1,18 +1,19 @@
 package app.graphql.adapter;
 
-import app.graphql.operations.PerformSystemDaemonServiceCommandMutation.OnPerformSystemDaemonCommandOutputFailed;
-import app.graphql.operations.PerformSystemDaemonServiceCommandMutation.OnPerformSystemDaemonCommandOutputSucceeded;
-import app.graphql.operations.PerformSystemDaemonServiceCommandMutation.PerformSystemDaemonCommand;
+import app.graphql.operations.PerformSystemDaemonCommandMutation.OnPerformSystemDaemonCommandOutputFailed;
+import app.graphql.operations.PerformSystemDaemonCommandMutation.OnPerformSystemDaemonCommandOutputSucceeded;
+import app.graphql.operations.PerformSystemDaemonCommandMutation.PerformSystemDaemonCommand;
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import h1.l_2;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
+import reflectionsupport.Intrinsics;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes the daemon command mutation result. __typename is required, and each of the two
@@ -20,13 +21,13 @@ import java.util.List;
  */
 public final class PerformSystemDaemonCommandOutputAdapter implements Adapter<PerformSystemDaemonCommand> {
    public static final PerformSystemDaemonCommandOutputAdapter INSTANCE = new PerformSystemDaemonCommandOutputAdapter();
-   private static final List<String> RESPONSE_NAMES = CollectionsKt.e("__typename");
+   private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
    private PerformSystemDaemonCommandOutputAdapter() {
    }
 
    @Override
-   public PerformSystemDaemonCommand fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public PerformSystemDaemonCommand fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.f(reader, "reader");
       Intrinsics.f(customScalarAdapters, "customScalarAdapters");
 
@@ -41,16 +42,16 @@ public final class PerformSystemDaemonCommandOutputAdapter implements Adapter<Pe
       if (typename != null) {
          OnPerformSystemDaemonCommandOutputFailed onFailed = null;
          // Inline fragment is read only when the typename matches its type condition
-         if (l_2.b(l_2.e("PerformSystemDaemonCommandOutputFailed"), customScalarAdapters.c, typename, customScalarAdapters.d, null)) {
-            reader.X0();
+         if (l_2.b(l_2.e("PerformSystemDaemonCommandOutputFailed"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+            reader.rewind();
             onFailed = ReasonAdapter5.INSTANCE.fromJson(reader, customScalarAdapters);
          }
 
          // This check runs independently of the failed branch. Each outcome field is set only when
          // its own check passes; otherwise it stays null.
          OnPerformSystemDaemonCommandOutputSucceeded onSucceeded = null;
-         if (l_2.b(l_2.e("PerformSystemDaemonCommandOutputSucceeded"), customScalarAdapters.c, typename, customScalarAdapters.d, null)) {
-            reader.X0();
+         if (l_2.b(l_2.e("PerformSystemDaemonCommandOutputSucceeded"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+            reader.rewind();
             onSucceeded = ServiceNameAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
          }
 
@@ -61,13 +62,13 @@ public final class PerformSystemDaemonCommandOutputAdapter implements Adapter<Pe
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PerformSystemDaemonCommand value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PerformSystemDaemonCommand value) throws IOException {
       Intrinsics.f(writer, "writer");
       Intrinsics.f(customScalarAdapters, "customScalarAdapters");
       Intrinsics.f(value, "value");
       // __typename is always written first. The outcome objects are written with no key of their
       // own, so their fields sit in the same object.
-      writer.h1("__typename");
+      writer.name("__typename");
       Adapters.a.toJson(writer, customScalarAdapters, value.getTypename());
       if (value.getOnPerformSystemDaemonCommandOutputFailed() != null) {
          ReasonAdapter5.INSTANCE.toJson(writer, customScalarAdapters, value.getOnPerformSystemDaemonCommandOutputFailed());

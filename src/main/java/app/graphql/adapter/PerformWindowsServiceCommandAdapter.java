@@ -4,18 +4,19 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
 
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.operations.WindowsServicesCommandMutation;
+import java.io.IOException;
 
 /**
  * Maps the data of WindowsServicesCommandMutation, which has one key:
  * performWindowsServiceCommand.
  */
-public final class PerformWindowsServiceCommandAdapter implements a_2 {
+public final class PerformWindowsServiceCommandAdapter implements Adapter {
     public static final PerformWindowsServiceCommandAdapter INSTANCE = new PerformWindowsServiceCommandAdapter();
 
     private PerformWindowsServiceCommandAdapter() {
@@ -24,17 +25,17 @@ public final class PerformWindowsServiceCommandAdapter implements a_2 {
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("performWindowsServiceCommand");
 
     @Override
-    public void a(d_2 jsonWriter, z_2 customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         write(jsonWriter, customScalarAdapters, (WindowsServicesCommandMutation.WindowsServicesCommandData) obj);
     }
 
-    public void write(d_2 writer, z_2 customScalarAdapters, WindowsServicesCommandMutation.WindowsServicesCommandData value) {
-        writer.h1("performWindowsServiceCommand");
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, WindowsServicesCommandMutation.WindowsServicesCommandData value) throws IOException {
+        writer.name("performWindowsServiceCommand");
         b_2.b(b_2.c(PerformWindowsServiceCommandAdapter2.INSTANCE, true)).a(writer, customScalarAdapters, value.getPerformWindowsServiceCommand());
     }
 
     @Override
-    public WindowsServicesCommandMutation.WindowsServicesCommandData b(JsonReader reader, z_2 customScalarAdapters) {
+    public WindowsServicesCommandMutation.WindowsServicesCommandData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Object performWindowsServiceCommand = null;
         // A repeated key keeps the last value. Unlike the required-field adapters, nothing checks
         // for null after this loop.

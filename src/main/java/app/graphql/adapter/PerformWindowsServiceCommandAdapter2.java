@@ -3,19 +3,20 @@ package app.graphql.adapter;
 import app.graphql.operations.WindowsServicesCommandMutation;
 import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
-import json.JsonWriter;
+import com.apollographql.apollo.api.json.JsonWriter;
 import kotlin.collections.CollectionsKt;
 import reflectionsupport.Intrinsics;
 import runtime.Adapters;
-import runtime.CustomScalarAdapters;
-import runtime.ResponseAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Adapter;
 import runtime.TypeConditions;
+import java.io.IOException;
 
 /**
  * Reads and writes the service command result. It carries __typename plus the succeeded or failed
  * inline fragment whose type condition matches it.
  */
-public final class PerformWindowsServiceCommandAdapter2 implements ResponseAdapter {
+public final class PerformWindowsServiceCommandAdapter2 implements Adapter {
     public static final PerformWindowsServiceCommandAdapter2 INSTANCE = new PerformWindowsServiceCommandAdapter2();
 
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
@@ -23,12 +24,12 @@ public final class PerformWindowsServiceCommandAdapter2 implements ResponseAdapt
     private PerformWindowsServiceCommandAdapter2() {}
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         writeValue(jsonWriter, customScalarAdapters, (WindowsServicesCommandMutation.PerformWindowsServiceCommand) obj);
     }
 
     @Override
-    public WindowsServicesCommandMutation.PerformWindowsServiceCommand fromJson(JsonReader _reader, CustomScalarAdapters customScalarAdapters) {
+    public WindowsServicesCommandMutation.PerformWindowsServiceCommand fromJson(JsonReader _reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(_reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String __typename = null;
@@ -65,7 +66,7 @@ public final class PerformWindowsServiceCommandAdapter2 implements ResponseAdapt
         }
     }
 
-    public void writeValue(JsonWriter _writer, CustomScalarAdapters customScalarAdapters, WindowsServicesCommandMutation.PerformWindowsServiceCommand _value) {
+    public void writeValue(JsonWriter _writer, CustomScalarAdapters customScalarAdapters, WindowsServicesCommandMutation.PerformWindowsServiceCommand _value) throws IOException {
         Intrinsics.checkNotNullParameter(_writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(_value, "value");
@@ -74,11 +75,11 @@ public final class PerformWindowsServiceCommandAdapter2 implements ResponseAdapt
         // Only present fragments are written, and their fields go flat into the same object after
         // __typename.
         if (_value.getOnPerformWindowsServiceCommandOutputSucceeded() != null) {
-            ServiceNameAdapter2.instance.writeValue(_writer, customScalarAdapters, _value.getOnPerformWindowsServiceCommandOutputSucceeded());
+            ServiceNameAdapter2.instance.toJson(_writer, customScalarAdapters, _value.getOnPerformWindowsServiceCommandOutputSucceeded());
         }
 
         if (_value.getOnPerformWindowsServiceCommandOutputFailed() != null) {
-            ReasonAdapter10.instance.writeValue(_writer, customScalarAdapters, _value.getOnPerformWindowsServiceCommandOutputFailed());
+            ReasonAdapter10.instance.toJson(_writer, customScalarAdapters, _value.getOnPerformWindowsServiceCommandOutputFailed());
         }
 
     }

@@ -4,21 +4,22 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
 
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.operations.ServerDetailsAboutQuery;
 import reflectionsupport.p_2;
+import java.io.IOException;
 
 /**
  * Maps ServerDetailsAboutQuery.Memory to and from its one field, "physicalMemory", a list read
  * through MemoryModuleAdapter.
  */
-public final class PhysicalMemoryAdapter implements a_2 {
+public final class PhysicalMemoryAdapter implements Adapter {
   public static final PhysicalMemoryAdapter INSTANCE = new PhysicalMemoryAdapter();
 
   private static final List responseNames;
@@ -33,12 +34,12 @@ public final class PhysicalMemoryAdapter implements a_2 {
   }
 
   @Override
-  public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     write(writer, customScalarAdapters, (ServerDetailsAboutQuery.Memory) value);
   }
 
   @Override
-  public ServerDetailsAboutQuery.Memory b(JsonReader reader, z_2 customScalarAdapters) {
+  public ServerDetailsAboutQuery.Memory fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     p_2.f(reader, "reader");
     p_2.f(customScalarAdapters, "customScalarAdapters");
     List physicalMemory = null;
@@ -60,11 +61,11 @@ public final class PhysicalMemoryAdapter implements a_2 {
     }
   }
 
-  public void write(d_2 writer, z_2 customScalarAdapters, ServerDetailsAboutQuery.Memory value) {
+  public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ServerDetailsAboutQuery.Memory value) throws IOException {
     p_2.f(writer, "writer");
     p_2.f(customScalarAdapters, "customScalarAdapters");
     p_2.f(value, "value");
-    writer.h1("physicalMemory");
+    writer.name("physicalMemory");
     b_2.a(b_2.d(MemoryModuleAdapter.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getPhysicalMemory());
   }
 }

@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Writes the ProcessByPidQuery variables as a single pid entry. It writes no braces, so the caller
@@ -16,7 +17,7 @@ public final class PidAdapter {
     private PidAdapter() {
     }
 
-    public final void write(JsonWriter writer, ProcessByPidQuery value, CustomScalarAdapters customScalarAdapters, boolean omitDefaultValues) {
+    public final void write(JsonWriter writer, ProcessByPidQuery value, CustomScalarAdapters customScalarAdapters, boolean omitDefaultValues) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

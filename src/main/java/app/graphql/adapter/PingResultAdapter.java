@@ -4,19 +4,20 @@ import app.graphql.operations.RunWebserverCheckNowQuery;
 import app.graphql.schema.InstantScalar;
 import app.graphql.schema.UuidScalar;
 import com.apollographql.apollo.api.json.JsonReader;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
-import j$.time.Instant;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import java.time.Instant;
 import java.util.List;
 import java.util.UUID;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.m_2;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /** Reads and writes the result of a web server check. */
-public final class PingResultAdapter implements a_2 {
+public final class PingResultAdapter implements Adapter {
   public static final PingResultAdapter INSTANCE = new PingResultAdapter();
 
   /**
@@ -31,13 +32,13 @@ public final class PingResultAdapter implements a_2 {
   }
 
   @Override
-  public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     writePingResult(writer, customScalarAdapters, (RunWebserverCheckNowQuery.RunWebServerCheckNow) value);
   }
 
   @Override
-  public RunWebserverCheckNowQuery.RunWebServerCheckNow b(JsonReader reader,
-  		z_2 customScalarAdapters) {
+  public RunWebserverCheckNowQuery.RunWebServerCheckNow fromJson(JsonReader reader,
+  		CustomScalarAdapters customScalarAdapters) throws IOException {
     UUID id = null;
     Instant timeStamp = null;
     Long latencyMs = null;
@@ -48,11 +49,11 @@ public final class PingResultAdapter implements a_2 {
         case 0:
           // id and timeStamp go through custom scalar adapters, looked up in customScalarAdapters
           // by UuidScalar and InstantScalar. writePingResult uses the same keys.
-          id = (UUID) customScalarAdapters.g(UuidScalar.Companion.getUuidType())
-						.b(reader, customScalarAdapters);
+          id = (UUID) customScalarAdapters.responseAdapterFor(UuidScalar.Companion.getUuidType())
+						.fromJson(reader, customScalarAdapters);
           break;
         case 1:
-          timeStamp = (Instant) customScalarAdapters.g(InstantScalar.Companion.getInstantScalar()).b(reader, customScalarAdapters);
+          timeStamp = (Instant) customScalarAdapters.responseAdapterFor(InstantScalar.Companion.getInstantScalar()).fromJson(reader, customScalarAdapters);
           break;
         case 2:
           latencyMs = (Long) b_2.e.b(reader, customScalarAdapters);
@@ -100,17 +101,17 @@ public final class PingResultAdapter implements a_2 {
   /**
    * Names and order mirror RESPONSE_NAMES.
    */
-  public void writePingResult(d_2 writer, z_2 customScalarAdapters,
-  		RunWebserverCheckNowQuery.RunWebServerCheckNow value) {
-    writer.h1("id");
-    customScalarAdapters.g(UuidScalar.Companion.getUuidType()).a(writer, customScalarAdapters, value.getId());
-    writer.h1("timeStamp");
-    customScalarAdapters.g(InstantScalar.Companion.getInstantScalar()).a(writer, customScalarAdapters, value.getTimeStamp());
-    writer.h1("latencyMs");
+  public void writePingResult(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+  		RunWebserverCheckNowQuery.RunWebServerCheckNow value) throws IOException {
+    writer.name("id");
+    customScalarAdapters.responseAdapterFor(UuidScalar.Companion.getUuidType()).toJson(writer, customScalarAdapters, value.getId());
+    writer.name("timeStamp");
+    customScalarAdapters.responseAdapterFor(InstantScalar.Companion.getInstantScalar()).toJson(writer, customScalarAdapters, value.getTimeStamp());
+    writer.name("latencyMs");
 		b_2.e.a(writer, customScalarAdapters, value.getLatencyMs());
-    writer.h1("responseCode");
+    writer.name("responseCode");
 		b_2.b.a(writer, customScalarAdapters, value.getResponseCode());
-    writer.h1("message");
+    writer.name("message");
     b_2.a.a(writer, customScalarAdapters, value.getMessage());
   }
 }

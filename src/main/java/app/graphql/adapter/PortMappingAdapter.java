@@ -3,21 +3,22 @@ package app.graphql.adapter;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import app.graphql.operations.ServerListQuery;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
-import l1.d_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.m_2;
+import java.io.IOException;
 
 /**
  * Decodes and encodes a port pair, where both ports are required integers.
  */
-public final class PortMappingAdapter implements a_2 {
+public final class PortMappingAdapter implements Adapter {
     public static final PortMappingAdapter INSTANCE = new PortMappingAdapter();
     private static final List<String> jsonNames;
 
@@ -25,12 +26,12 @@ public final class PortMappingAdapter implements a_2 {
     }
 
     @Override
-    public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (ServerListQuery.Port) value);
     }
 
     @Override
-    public ServerListQuery.Port b(JsonReader reader, z_2 customScalarAdapters) {
+    public ServerListQuery.Port fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Integer privatePort = null;
         Integer publicPort = null;
 
@@ -66,13 +67,13 @@ public final class PortMappingAdapter implements a_2 {
         }
     }
 
-    public void write(d_2 writer, z_2 customScalarAdapters, ServerListQuery.Port value) {
-        writer.h1("privatePort");
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ServerListQuery.Port value) throws IOException {
+        writer.name("privatePort");
         // The same integer adapter serves both ports, matching the one used when reading.
-        a_2 intAdapter = b_2.b;
-        intAdapter.a(writer, customScalarAdapters, value.getPrivatePort());
-        writer.h1("publicPort");
-        intAdapter.a(writer, customScalarAdapters, value.getPublicPort());
+        Adapter intAdapter = b_2.b;
+        intAdapter.toJson(writer, customScalarAdapters, value.getPrivatePort());
+        writer.name("publicPort");
+        intAdapter.toJson(writer, customScalarAdapters, value.getPublicPort());
     }
 
     static {

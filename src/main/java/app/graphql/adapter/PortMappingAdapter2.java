@@ -2,29 +2,30 @@ package app.graphql.adapter;
 
 import app.graphql.operations.ContainersDetailsQuery.Port;
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
+import reflectionsupport.Intrinsics;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Port pair for a container. Both numbers are required.
  */
 public final class PortMappingAdapter2 implements Adapter<Port> {
    public static final PortMappingAdapter2 INSTANCE = new PortMappingAdapter2();
-   private static final List<String> RESPONSE_NAMES = CollectionsKt.n(new String[]{"privatePort", "publicPort"});
+   private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"privatePort", "publicPort"});
 
    private PortMappingAdapter2() {
    }
 
    @Override
-   public Port fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public Port fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.f(reader, "reader");
       Intrinsics.f(customScalarAdapters, "customScalarAdapters");
       Integer privatePort = null;
@@ -61,14 +62,14 @@ public final class PortMappingAdapter2 implements Adapter<Port> {
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Port value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Port value) throws IOException {
       Intrinsics.f(writer, "writer");
       Intrinsics.f(customScalarAdapters, "customScalarAdapters");
       Intrinsics.f(value, "value");
       // privatePort is written first, then publicPort.
-      writer.h1("privatePort");
+      writer.name("privatePort");
       Adapters.b.toJson(writer, customScalarAdapters, value.getPrivatePort());
-      writer.h1("publicPort");
+      writer.name("publicPort");
       Adapters.b.toJson(writer, customScalarAdapters, value.getPublicPort());
    }
 }

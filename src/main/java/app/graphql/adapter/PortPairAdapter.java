@@ -3,19 +3,20 @@ package app.graphql.adapter;
 import app.graphql.operations.ServerDetailsOverviewPollQuery;
 import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
-import json.JsonWriter;
+import com.apollographql.apollo.api.json.JsonWriter;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import reflectionsupport.Intrinsics;
 import runtime.AdapterErrors;
 import runtime.Adapters;
-import runtime.CustomScalarAdapters;
-import runtime.ResponseAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
 /**
  * Reads and writes a port pair in which both ports are required ints.
  */
-public final class PortPairAdapter implements ResponseAdapter {
+public final class PortPairAdapter implements Adapter {
     public static final PortPairAdapter INSTANCE = new PortPairAdapter();
 
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("privatePort", "publicPort");
@@ -23,12 +24,12 @@ public final class PortPairAdapter implements ResponseAdapter {
     private PortPairAdapter() {}
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         writeValue(jsonWriter, customScalarAdapters, (ServerDetailsOverviewPollQuery.Port) obj);
     }
 
     @Override
-    public ServerDetailsOverviewPollQuery.Port fromJson(JsonReader _reader, CustomScalarAdapters customScalarAdapters) {
+    public ServerDetailsOverviewPollQuery.Port fromJson(JsonReader _reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(_reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer privatePort = null;
@@ -65,14 +66,14 @@ public final class PortPairAdapter implements ResponseAdapter {
         }
     }
 
-    public void writeValue(JsonWriter _writer, CustomScalarAdapters customScalarAdapters, ServerDetailsOverviewPollQuery.Port _value) {
+    public void writeValue(JsonWriter _writer, CustomScalarAdapters customScalarAdapters, ServerDetailsOverviewPollQuery.Port _value) throws IOException {
         Intrinsics.checkNotNullParameter(_writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(_value, "value");
         _writer.name("privatePort");
         // One int adapter serves both ports. The keys are written in the same order as
         // RESPONSE_NAMES.
-        ResponseAdapter intAdapter = Adapters.IntAdapter;
+        Adapter intAdapter = Adapters.IntAdapter;
         intAdapter.toJson(_writer, customScalarAdapters, _value.getPrivatePort());
         _writer.name("publicPort");
         intAdapter.toJson(_writer, customScalarAdapters, _value.getPublicPort());

@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.Optional;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.graphql.operations.ContainerLogsTailSubscription;
+import java.io.IOException;
 
 /**
  * Writes the variables of ContainerLogsTailSubscription.
@@ -17,7 +18,7 @@ public final class PositionedIdWriter {
 
     private PositionedIdWriter() {}
 
-    public final void writeFields(JsonWriter jsonWriter, ContainerLogsTailSubscription containerLogsTailSubscription, CustomScalarAdapters customScalarAdapters, boolean flag) {
+    public final void writeFields(JsonWriter jsonWriter, ContainerLogsTailSubscription containerLogsTailSubscription, CustomScalarAdapters customScalarAdapters, boolean flag) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(containerLogsTailSubscription, "value");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

@@ -10,13 +10,14 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.List;
 import java.util.UUID;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * The UUID and Instant fields come from custom scalar adapters registered in customScalarAdapters,
@@ -30,7 +31,7 @@ public final class ProbeResultAdapter implements Adapter<WebserverDetailsQuery.S
    }
 
    @Override
-   public WebserverDetailsQuery.Status2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public WebserverDetailsQuery.Status2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       // These locals are declared in a different order than FIELD_NAMES. The case numbers follow
       // the list, not the declarations.
       Long latencyMs = null;
@@ -93,7 +94,7 @@ public final class ProbeResultAdapter implements Adapter<WebserverDetailsQuery.S
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, WebserverDetailsQuery.Status2 value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, WebserverDetailsQuery.Status2 value) throws IOException {
       writer.name("id");
       // Uses the same registered scalar adapters as fromJson, so both directions agree on the
       // scalar format.

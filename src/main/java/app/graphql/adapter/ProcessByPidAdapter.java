@@ -2,12 +2,13 @@ package app.graphql.adapter;
 
 import app.graphql.operations.ProcessByPidQuery;
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Reads a System whose processByPid may be null.
@@ -20,7 +21,7 @@ public final class ProcessByPidAdapter implements Adapter<ProcessByPidQuery.Syst
     }
 
     @Override
-    public ProcessByPidQuery.System fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ProcessByPidQuery.System fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ProcessByPidQuery.ProcessByPid processByPid = null;
 
         // Any result other than 0 ends the loop; a repeated key replaces the earlier value.
@@ -34,7 +35,7 @@ public final class ProcessByPidAdapter implements Adapter<ProcessByPidQuery.Syst
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ProcessByPidQuery.System value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ProcessByPidQuery.System value) throws IOException {
         writer.name("processByPid");
         Adapters.b(Adapters.c(TypenameHolderAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getProcessByPid());
     }

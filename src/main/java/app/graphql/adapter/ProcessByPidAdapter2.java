@@ -6,11 +6,15 @@ import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Converts WindowsServiceNewDetailQuery.System, whose only field is processByPid.
  */
-public final class ProcessByPidAdapter2 implements h1.a_2 {
+public final class ProcessByPidAdapter2 implements Adapter {
     public static final ProcessByPidAdapter2 INSTANCE = new ProcessByPidAdapter2();
     private static final List RESPONSE_NAMES = CollectionsKt.listOf("processByPid");
 
@@ -18,12 +22,12 @@ public final class ProcessByPidAdapter2 implements h1.a_2 {
     }
 
     @Override
-    public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeTo(writer, customScalarAdapters, (WindowsServiceNewDetailQuery.System) value);
     }
 
     @Override
-    public WindowsServiceNewDetailQuery.System b(JsonReader reader, h1.z_2 customScalarAdapters) {
+    public WindowsServiceNewDetailQuery.System fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         u7.p_2.f(reader, "reader");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         WindowsServiceNewDetailQuery.ProcessByPid processByPid = null;
@@ -35,11 +39,11 @@ public final class ProcessByPidAdapter2 implements h1.a_2 {
         return new WindowsServiceNewDetailQuery.System(processByPid);
     }
 
-    public void writeTo(l1.d_2 writer, h1.z_2 customScalarAdapters, WindowsServiceNewDetailQuery.System value) {
+    public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, WindowsServiceNewDetailQuery.System value) throws IOException {
         u7.p_2.f(writer, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         u7.p_2.f(value, "value");
-        writer.h1("processByPid");
+        writer.name("processByPid");
         // Uses the same wrapped TypenameWithEventAdapter chain as the read in b, so both
         // directions treat processByPid alike.
         h1.b_2.b(h1.b_2.c(TypenameWithEventAdapter.INSTANCE, true)).a(writer, customScalarAdapters, value.getProcessByPid());

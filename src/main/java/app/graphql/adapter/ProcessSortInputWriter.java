@@ -2,6 +2,9 @@ package app.graphql.adapter;
 
 import app.api.adapter.ProcessSortMethodAdapter;
 import app.graphql.operations.ProcessesDetailsQuery;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /** Writes the variables of [ProcessesDetailsQuery] to JSON. */
 public final class ProcessSortInputWriter {
@@ -14,11 +17,11 @@ public final class ProcessSortInputWriter {
    * Only sortBy is written; its encoding is left to ProcessSortMethodAdapter, so changes to the
    * sort values belong there.
    */
-  public final void writeVariables(l1.d_2 writer, ProcessesDetailsQuery value, h1.z_2 customScalarAdapters, boolean withDefaults) {
+  public final void writeVariables(JsonWriter writer, ProcessesDetailsQuery value, CustomScalarAdapters customScalarAdapters, boolean withDefaults) throws IOException {
     u7.p_2.f(writer, "writer");
     u7.p_2.f(value, "value");
     u7.p_2.f(customScalarAdapters, "customScalarAdapters");
-    writer.h1("sortBy");
+    writer.name("sortBy");
     ProcessSortMethodAdapter.INSTANCE.write(writer, customScalarAdapters, value.getSortBy());
   }
 }

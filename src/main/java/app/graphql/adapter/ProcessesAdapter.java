@@ -6,11 +6,15 @@ import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 import app.graphql.operations.ProcessesDetailsQuery;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads ProcessesDetailsQuery.System, which has a required "processes" list.
  */
-public final class ProcessesAdapter implements h1.a_2 {
+public final class ProcessesAdapter implements Adapter {
     public static final ProcessesAdapter INSTANCE = new ProcessesAdapter();
     private static final List<String> FIELD_NAMES = kotlin.collections.m_2.e("processes");
 
@@ -18,12 +22,12 @@ public final class ProcessesAdapter implements h1.a_2 {
     }
 
     @Override
-    public void a(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(jsonWriter, customScalarAdapters, (ProcessesDetailsQuery.System) value);
     }
 
     @Override
-    public ProcessesDetailsQuery.System b(JsonReader jsonReader, h1.z_2 customScalarAdapters) {
+    public ProcessesDetailsQuery.System fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         u7.p_2.f(jsonReader, "reader");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         List processes = null;
@@ -38,11 +42,11 @@ public final class ProcessesAdapter implements h1.a_2 {
         throw new KotlinNothingValueException();
     }
 
-    public void write(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, ProcessesDetailsQuery.System value) {
+    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ProcessesDetailsQuery.System value) throws IOException {
         u7.p_2.f(jsonWriter, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         u7.p_2.f(value, "value");
-        jsonWriter.h1("processes");
+        jsonWriter.name("processes");
         // TypedInfoAdapter must be wrapped exactly as in the reader so that both sides handle
         // elements the same way.
         h1.b_2.a(h1.b_2.c(TypedInfoAdapter.INSTANCE, true)).d(jsonWriter, customScalarAdapters, value.getProcesses());

@@ -5,23 +5,27 @@ import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import app.graphql.operations.CpuDetailsQuery;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Wraps the required processor object of the CPU details query.
  */
-public final class ProcessorAdapter implements h1.a_2 {
+public final class ProcessorAdapter implements Adapter {
     public static final ProcessorAdapter INSTANCE = new ProcessorAdapter();
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("processor");
 
     private ProcessorAdapter() {}
 
     @Override
-    public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
-        toJson(writer, customScalarAdapters, (CpuDetailsQuery.System) value);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        toJson(writer, customScalarAdapters, (CpuDetailsQuery.system) value);
     }
 
     @Override
-    public CpuDetailsQuery.System b(JsonReader reader, h1.z_2 customScalarAdapters) {
+    public CpuDetailsQuery.system fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         u7.p_2.f(reader, "reader");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         CpuDetailsQuery.Processor processor = null;
@@ -35,15 +39,15 @@ public final class ProcessorAdapter implements h1.a_2 {
             h1.f_2.a(reader, "processor");
             throw new KotlinNothingValueException();
         }
-        return new CpuDetailsQuery.System(processor);
+        return new CpuDetailsQuery.system(processor);
     }
 
-    public void toJson(l1.d_2 writer, h1.z_2 customScalarAdapters, CpuDetailsQuery.System value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CpuDetailsQuery.system value) throws IOException {
         u7.p_2.f(writer, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         u7.p_2.f(value, "value");
         // Uses the same adapter as the read, so output round-trips.
-        writer.h1("processor");
+        writer.name("processor");
         h1.b_2.c(TypenameFragmentAdapter3.INSTANCE, true).a(writer, customScalarAdapters, value.getProcessor());
     }
 }

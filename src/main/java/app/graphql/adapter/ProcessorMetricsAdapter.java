@@ -6,26 +6,27 @@ import app.graphql.operations.ServerDetailsOverviewHistoryQuery2;
 
 import app.graphql.schema.InstantScalar;
 
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Reads and writes ServerDetailsOverviewHistoryQuery2.HistoryBetweenTimestamp, which has a
  * required timestamp and required processorMetrics.
  */
-public final class ProcessorMetricsAdapter implements a_2<ServerDetailsOverviewHistoryQuery2.HistoryBetweenTimestamp> {
+public final class ProcessorMetricsAdapter implements Adapter<ServerDetailsOverviewHistoryQuery2.HistoryBetweenTimestamp> {
     public static final ProcessorMetricsAdapter instance = new ProcessorMetricsAdapter();
 
     private static final List<String> responseKeys = CollectionsKt.listOf("timestamp", "processorMetrics");
@@ -34,21 +35,21 @@ public final class ProcessorMetricsAdapter implements a_2<ServerDetailsOverviewH
     }
 
     @Override
-    public void a(d_2 writer, z_2 customScalarAdapters, ServerDetailsOverviewHistoryQuery2.HistoryBetweenTimestamp historyBetweenTimestamp) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ServerDetailsOverviewHistoryQuery2.HistoryBetweenTimestamp historyBetweenTimestamp) throws IOException {
         writeFields(writer, customScalarAdapters, historyBetweenTimestamp);
     }
 
     @Override
-    public ServerDetailsOverviewHistoryQuery2.HistoryBetweenTimestamp b(JsonReader reader, z_2 customScalarAdapters) {
+    public ServerDetailsOverviewHistoryQuery2.HistoryBetweenTimestamp fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Instant timestamp = null;
         ServerDetailsOverviewHistoryQuery2.ProcessorMetrics processorMetrics = null;
         while (true) {
             // index of the matched response key; any other value ends the object
-            int index = reader.W0(responseKeys);
+            int index = reader.selectName(responseKeys);
             if (index == 0) {
                 // Timestamp parsing goes through the InstantScalar entry in customScalarAdapters,
                 // the same entry writeFields uses.
-                timestamp = (Instant) customScalarAdapters.g(InstantScalar.Companion.getInstantScalar()).b(reader, customScalarAdapters);
+                timestamp = (Instant) customScalarAdapters.responseAdapterFor(InstantScalar.Companion.getInstantScalar()).fromJson(reader, customScalarAdapters);
             } else if (index != 1) {
                 // The checks run only after the object ends, timestamp first. Keys may arrive in
                 // any order, and a repeated key keeps its last value.
@@ -69,10 +70,10 @@ public final class ProcessorMetricsAdapter implements a_2<ServerDetailsOverviewH
         }
     }
 
-    public void writeFields(d_2 writer, z_2 customScalarAdapters, ServerDetailsOverviewHistoryQuery2.HistoryBetweenTimestamp value) {
-        writer.h1("timestamp");
-        customScalarAdapters.g(InstantScalar.Companion.getInstantScalar()).a(writer, customScalarAdapters, value.getTimestamp());
-        writer.h1("processorMetrics");
+    public void writeFields(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ServerDetailsOverviewHistoryQuery2.HistoryBetweenTimestamp value) throws IOException {
+        writer.name("timestamp");
+        customScalarAdapters.responseAdapterFor(InstantScalar.Companion.getInstantScalar()).toJson(writer, customScalarAdapters, value.getTimestamp());
+        writer.name("processorMetrics");
         b_2.c(SystemMetricsAdapter.INSTANCE, false).a(writer, customScalarAdapters, value.getProcessorMetrics());
     }
 }

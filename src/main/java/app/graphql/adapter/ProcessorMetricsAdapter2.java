@@ -5,9 +5,13 @@ import app.graphql.operations.CpuDetailsHistoryQuery.ProcessorMetrics;
 import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /** Adapter for reading/writing [History] from/to JSON. */
-public final class ProcessorMetricsAdapter2 implements h1.a_2 {
+public final class ProcessorMetricsAdapter2 implements Adapter {
 
   private ProcessorMetricsAdapter2() {}
 
@@ -20,18 +24,18 @@ public final class ProcessorMetricsAdapter2 implements h1.a_2 {
   public static final ProcessorMetricsAdapter2 INSTANCE = new ProcessorMetricsAdapter2();
 
   @Override
-  public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     write(writer, customScalarAdapters, (History) value);
   }
 
   @Override
-  public History b(JsonReader reader, h1.z_2 customScalarAdapters) {
+  public History fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     u7.p_2.f(reader, "reader");
     u7.p_2.f(customScalarAdapters, "customScalarAdapters");
     String date = null;
     ProcessorMetrics processorMetrics = null;
     while (true) {
-      int responseName = reader.W0(RESPONSE_NAMES);
+      int responseName = reader.selectName(RESPONSE_NAMES);
       if (responseName == 0) {
         date = (String)h1.b_2.a.b(reader, customScalarAdapters);
       } else if (responseName != 1) {
@@ -53,13 +57,13 @@ public final class ProcessorMetricsAdapter2 implements h1.a_2 {
     }
   }
 
-  public void write(l1.d_2 writer, h1.z_2 customScalarAdapters, History value) {
+  public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, History value) throws IOException {
     u7.p_2.f(writer, "writer");
     u7.p_2.f(customScalarAdapters, "customScalarAdapters");
     u7.p_2.f(value, "value");
-    writer.h1("date");
+    writer.name("date");
     h1.b_2.a.a(writer, customScalarAdapters, value.getDate());
-    writer.h1("processorMetrics");
+    writer.name("processorMetrics");
     h1.b_2.d(CpuLoadAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getProcessorMetrics());
   }
 }

@@ -2,20 +2,21 @@ package app.graphql.adapter;
 
 import app.graphql.operations.CpuMetricSubscription;
 import com.apollographql.apollo.api.json.JsonReader;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 import reflectionsupport.p_2;
+import java.io.IOException;
 
 /**
  * Adapter for CpuMetricSubscription.Data2, whose only field is processorMetrics.
  */
-public final class ProcessorMetricsAdapter3 implements a_2 {
+public final class ProcessorMetricsAdapter3 implements Adapter {
    public static final ProcessorMetricsAdapter3 instance = new ProcessorMetricsAdapter3();
    private static final List<String> fieldNames;
 
@@ -23,12 +24,12 @@ public final class ProcessorMetricsAdapter3 implements a_2 {
    }
 
    @Override
-   public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       this.writeValue(writer, customScalarAdapters, (CpuMetricSubscription.Data2)value);
    }
 
    @Override
-   public CpuMetricSubscription.Data2 b(JsonReader reader, z_2 customScalarAdapters) {
+   public CpuMetricSubscription.Data2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       p_2.f(reader, "reader");
       p_2.f(customScalarAdapters, "customScalarAdapters");
       CpuMetricSubscription.ProcessorMetrics processorMetrics = null;
@@ -49,12 +50,12 @@ public final class ProcessorMetricsAdapter3 implements a_2 {
       }
    }
 
-   public void writeValue(d_2 writer, z_2 customScalarAdapters, CpuMetricSubscription.Data2 value) {
+   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CpuMetricSubscription.Data2 value) throws IOException {
       p_2.f(writer, "writer");
       p_2.f(customScalarAdapters, "customScalarAdapters");
       p_2.f(value, "value");
       // b reads the same key written here, so the name must stay identical in both places.
-      writer.h1("processorMetrics");
+      writer.name("processorMetrics");
       b_2.d(SensorReadingAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getProcessorMetrics());
    }
 

@@ -6,12 +6,16 @@ import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 import app.graphql.operations.ServerDetailsOverviewHistoryQuery;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes one History entry, which has a required "date" string and a required
  * "processorMetrics" object.
  */
-public final class ProcessorMetricsDataAdapter implements h1.a_2 {
+public final class ProcessorMetricsDataAdapter implements Adapter {
     public static final ProcessorMetricsDataAdapter INSTANCE = new ProcessorMetricsDataAdapter();
     /**
      * This order sets the indices that selectName returns: 0 is "date" and 1 is
@@ -23,12 +27,12 @@ public final class ProcessorMetricsDataAdapter implements h1.a_2 {
     }
 
     @Override
-    public void a(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(jsonWriter, customScalarAdapters, (ServerDetailsOverviewHistoryQuery.History) value);
     }
 
     @Override
-    public ServerDetailsOverviewHistoryQuery.History b(JsonReader jsonReader, h1.z_2 customScalarAdapters) {
+    public ServerDetailsOverviewHistoryQuery.History fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         u7.p_2.f(jsonReader, "reader");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         String date = null;
@@ -62,13 +66,13 @@ public final class ProcessorMetricsDataAdapter implements h1.a_2 {
     /**
      * Fields are written in the same order as FIELD_NAMES.
      */
-    public void write(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, ServerDetailsOverviewHistoryQuery.History value) {
+    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ServerDetailsOverviewHistoryQuery.History value) throws IOException {
         u7.p_2.f(jsonWriter, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         u7.p_2.f(value, "value");
-        jsonWriter.h1("date");
+        jsonWriter.name("date");
         h1.b_2.a.a(jsonWriter, customScalarAdapters, value.getDate());
-        jsonWriter.h1("processorMetrics");
+        jsonWriter.name("processorMetrics");
         h1.b_2.d(CpuMetricsAdapter.INSTANCE, false, 1, null).a(jsonWriter, customScalarAdapters, value.getProcessorMetrics());
     }
 }

@@ -12,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes EditMonitorInputQuery2.Meta as a JSON object with two required string fields,
@@ -26,7 +27,7 @@ public final class ProductVersionAdapter implements Adapter {
     private static final List NAMES = CollectionsKt.listOf(new String[]{"version", "id"});
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         EditMonitorInputQuery2.Meta value2 = (EditMonitorInputQuery2.Meta) value;
         write(writer, customScalarAdapters, value2);
     }
@@ -35,7 +36,7 @@ public final class ProductVersionAdapter implements Adapter {
     }
 
     @Override
-    public EditMonitorInputQuery2.Meta fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public EditMonitorInputQuery2.Meta fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String version = null;
@@ -66,7 +67,7 @@ public final class ProductVersionAdapter implements Adapter {
         }
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EditMonitorInputQuery2.Meta value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EditMonitorInputQuery2.Meta value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -5,7 +5,7 @@ import app.graphql.operations.CpuDetailsQuery.OngoingEvent;
 import app.graphql.operations.CpuDetailsQuery.StartValue;
 import app.graphql.schema.UuidScalar;
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -15,6 +15,7 @@ import java.util.UUID;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Decodes an ongoing CPU event: a UUID id, a startValue object, a startTime kept as a raw string,
@@ -32,12 +33,12 @@ public final class ProfileSessionAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         toJson(writer, customScalarAdapters, (OngoingEvent) obj);
     }
 
     @Override
-    public OngoingEvent fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public OngoingEvent fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         UUID uuid = null;
@@ -87,7 +88,7 @@ public final class ProfileSessionAdapter implements Adapter {
         }
     }
 
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OngoingEvent ongoingEvent) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OngoingEvent ongoingEvent) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(ongoingEvent, "value");

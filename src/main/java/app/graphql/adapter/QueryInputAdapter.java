@@ -2,10 +2,11 @@ package app.graphql.adapter;
 
 import app.graphql.operations.EditFractionalMonitorMutation;
 import app.api.adapter.MonitorThresholdAltInputAdapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonWriter;
-import kotlin.jvm.internal.Intrinsics;
+import reflectionsupport.Intrinsics;
+import java.io.IOException;
 
 /**
  * Writes the variables of the fractional monitor edit mutation.
@@ -16,13 +17,13 @@ public final class QueryInputAdapter {
    private QueryInputAdapter() {
    }
 
-   public final void write(JsonWriter writer, EditFractionalMonitorMutation value, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) {
+   public final void write(JsonWriter writer, EditFractionalMonitorMutation value, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) throws IOException {
       Intrinsics.f(writer, "writer");
       Intrinsics.f(value, "value");
       Intrinsics.f(customScalarAdapters, "customScalarAdapters");
       // The input key is always written. There is no presence check here like the one in
       // OptionalInputAdapter.
-      writer.h1("input");
+      writer.name("input");
       Adapters.d(MonitorThresholdAltInputAdapter.INSTANCE, false, 1, (Object)null).toJson(writer, customScalarAdapters, value.getInput());
    }
 }

@@ -7,11 +7,15 @@ import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Converts CurrentReadWriteRate of the disk metrics subscription. Both rates are required longs.
  */
-public final class ReadWriteBytesPerSecondAdapter implements h1.a_2 {
+public final class ReadWriteBytesPerSecondAdapter implements Adapter {
     public static final ReadWriteBytesPerSecondAdapter INSTANCE = new ReadWriteBytesPerSecondAdapter();
     private static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"readBytesPerSecond", "writeBytesPerSecond"});
 
@@ -19,12 +23,12 @@ public final class ReadWriteBytesPerSecondAdapter implements h1.a_2 {
     }
 
     @Override
-    public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeTo(writer, customScalarAdapters, (DiskMetricsSubscriptionTemperature.CurrentReadWriteRate) value);
     }
 
     @Override
-    public DiskMetricsSubscriptionTemperature.CurrentReadWriteRate b(JsonReader reader, h1.z_2 customScalarAdapters) {
+    public DiskMetricsSubscriptionTemperature.CurrentReadWriteRate fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         u7.p_2.f(reader, "reader");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         Long readBytesPerSecond = null;
@@ -57,16 +61,16 @@ public final class ReadWriteBytesPerSecondAdapter implements h1.a_2 {
         }
     }
 
-    public void writeTo(l1.d_2 writer, h1.z_2 customScalarAdapters, DiskMetricsSubscriptionTemperature.CurrentReadWriteRate value) {
+    public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DiskMetricsSubscriptionTemperature.CurrentReadWriteRate value) throws IOException {
         u7.p_2.f(writer, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         u7.p_2.f(value, "value");
-        writer.h1("readBytesPerSecond");
+        writer.name("readBytesPerSecond");
         // One adapter serves both fields, written as readBytesPerSecond then writeBytesPerSecond,
         // the same order as RESPONSE_NAMES.
-        h1.a_2 longAdapter = h1.b_2.e;
-        longAdapter.a(writer, customScalarAdapters, Long.valueOf(value.getReadBytesPerSecond()));
-        writer.h1("writeBytesPerSecond");
-        longAdapter.a(writer, customScalarAdapters, Long.valueOf(value.getWriteBytesPerSecond()));
+        Adapter longAdapter = h1.b_2.e;
+        longAdapter.toJson(writer, customScalarAdapters, Long.valueOf(value.getReadBytesPerSecond()));
+        writer.name("writeBytesPerSecond");
+        longAdapter.toJson(writer, customScalarAdapters, Long.valueOf(value.getWriteBytesPerSecond()));
     }
 }

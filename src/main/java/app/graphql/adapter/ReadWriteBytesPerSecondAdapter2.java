@@ -5,23 +5,27 @@ import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import app.graphql.operations.DiskMetricsSubscription;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Disk read/write rate with two required long fields.
  */
-public final class ReadWriteBytesPerSecondAdapter2 implements h1.a_2 {
+public final class ReadWriteBytesPerSecondAdapter2 implements Adapter {
     public static final ReadWriteBytesPerSecondAdapter2 INSTANCE = new ReadWriteBytesPerSecondAdapter2();
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"readBytesPerSecond", "writeBytesPerSecond"});
 
     private ReadWriteBytesPerSecondAdapter2() {}
 
     @Override
-    public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (DiskMetricsSubscription.CurrentReadWriteRate) value);
     }
 
     @Override
-    public DiskMetricsSubscription.CurrentReadWriteRate b(JsonReader reader, h1.z_2 customScalarAdapters) {
+    public DiskMetricsSubscription.CurrentReadWriteRate fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         u7.p_2.f(reader, "reader");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         Long readBytesPerSecond = null;
@@ -55,15 +59,15 @@ public final class ReadWriteBytesPerSecondAdapter2 implements h1.a_2 {
         }
     }
 
-    public void toJson(l1.d_2 writer, h1.z_2 customScalarAdapters, DiskMetricsSubscription.CurrentReadWriteRate value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DiskMetricsSubscription.CurrentReadWriteRate value) throws IOException {
         u7.p_2.f(writer, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         u7.p_2.f(value, "value");
         // Keys are always written in the same order: read first, then write.
-        writer.h1("readBytesPerSecond");
-        h1.a_2 longAdapter = h1.b_2.e;
-        longAdapter.a(writer, customScalarAdapters, value.getReadBytesPerSecond());
-        writer.h1("writeBytesPerSecond");
-        longAdapter.a(writer, customScalarAdapters, value.getWriteBytesPerSecond());
+        writer.name("readBytesPerSecond");
+        Adapter longAdapter = h1.b_2.e;
+        longAdapter.toJson(writer, customScalarAdapters, value.getReadBytesPerSecond());
+        writer.name("writeBytesPerSecond");
+        longAdapter.toJson(writer, customScalarAdapters, value.getWriteBytesPerSecond());
     }
 }

@@ -3,22 +3,23 @@ package app.graphql.adapter;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import app.graphql.operations.DiskDetailsHistoryQuery;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
-import l1.d_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.m_2;
+import java.io.IOException;
 
 /**
  * Decodes and encodes one disk metric: a required id and a required currentReadWriteRate object
  * read through BytesPerSecondAdapter.
  */
-public final class ReadWriteRateAdapter implements a_2 {
+public final class ReadWriteRateAdapter implements Adapter {
     public static final ReadWriteRateAdapter INSTANCE = new ReadWriteRateAdapter();
     private static final List<String> jsonNames;
 
@@ -26,12 +27,12 @@ public final class ReadWriteRateAdapter implements a_2 {
     }
 
     @Override
-    public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (DiskDetailsHistoryQuery.DiskMetric) value);
     }
 
     @Override
-    public DiskDetailsHistoryQuery.DiskMetric b(JsonReader reader, z_2 customScalarAdapters) {
+    public DiskDetailsHistoryQuery.DiskMetric fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String id = null;
         DiskDetailsHistoryQuery.CurrentReadWriteRate currentReadWriteRate = null;
 
@@ -63,10 +64,10 @@ public final class ReadWriteRateAdapter implements a_2 {
         }
     }
 
-    public void write(d_2 writer, z_2 customScalarAdapters, DiskDetailsHistoryQuery.DiskMetric value) {
-        writer.h1("id");
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DiskDetailsHistoryQuery.DiskMetric value) throws IOException {
+        writer.name("id");
         b_2.a.a(writer, customScalarAdapters, value.getId());
-        writer.h1("currentReadWriteRate");
+        writer.name("currentReadWriteRate");
         b_2.d(BytesPerSecondAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getCurrentReadWriteRate());
     }
 

@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Singleton adapter between a JSON read/write rate object and
@@ -29,13 +30,13 @@ public final class ReadWriteRateAdapter2 implements Adapter {
     private ReadWriteRateAdapter2() {}
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         // A value of any other type fails this cast with ClassCastException.
         write(jsonWriter, customScalarAdapters, (DisksDetailsQuery2.CurrentReadWriteRate)obj);
     }
 
     @Override
-    public DisksDetailsQuery2.CurrentReadWriteRate fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public DisksDetailsQuery2.CurrentReadWriteRate fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Long l = null;
@@ -68,7 +69,7 @@ public final class ReadWriteRateAdapter2 implements Adapter {
         }
     }
 
-    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, DisksDetailsQuery2.CurrentReadWriteRate currentReadWriteRate) {
+    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, DisksDetailsQuery2.CurrentReadWriteRate currentReadWriteRate) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(currentReadWriteRate, "value");

@@ -4,21 +4,22 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
 
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.operations.EditConditionalMonitorMutation;
 import reflectionsupport.p_2;
+import java.io.IOException;
 
 /**
  * Maps EditConditionalMonitorMutation.OnUpdateMonitorOutputFailed, which holds one string,
  * "reason".
  */
-public final class ReasonAdapter implements a_2 {
+public final class ReasonAdapter implements Adapter {
   public static final ReasonAdapter INSTANCE = new ReasonAdapter();
 
   private static final List responseNames;
@@ -33,12 +34,12 @@ public final class ReasonAdapter implements a_2 {
   }
 
   @Override
-  public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     write(writer, customScalarAdapters, (EditConditionalMonitorMutation.OnUpdateMonitorOutputFailed) value);
   }
 
   @Override
-  public EditConditionalMonitorMutation.OnUpdateMonitorOutputFailed b(JsonReader reader, z_2 customScalarAdapters) {
+  public EditConditionalMonitorMutation.OnUpdateMonitorOutputFailed fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     p_2.f(reader, "reader");
     p_2.f(customScalarAdapters, "customScalarAdapters");
     String reason = null;
@@ -60,11 +61,11 @@ public final class ReasonAdapter implements a_2 {
     }
   }
 
-  public void write(d_2 writer, z_2 customScalarAdapters, EditConditionalMonitorMutation.OnUpdateMonitorOutputFailed value) {
+  public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EditConditionalMonitorMutation.OnUpdateMonitorOutputFailed value) throws IOException {
     p_2.f(writer, "writer");
     p_2.f(customScalarAdapters, "customScalarAdapters");
     p_2.f(value, "value");
-    writer.h1("reason");
+    writer.name("reason");
     b_2.a.a(writer, customScalarAdapters, value.getReason());
   }
 }

@@ -5,23 +5,28 @@ import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import app.graphql.operations.WindowsServicesCommandMutation;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Builds the failed-command output from its one required field, reason.
  */
-public final class ReasonAdapter10 implements h1.a_2 {
+public final class ReasonAdapter10 implements Adapter {
     public static final ReasonAdapter10 INSTANCE = new ReasonAdapter10();
+    public static final ReasonAdapter10 instance = INSTANCE;
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("reason");
 
     private ReasonAdapter10() {}
 
     @Override
-    public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (WindowsServicesCommandMutation.OnPerformWindowsServiceCommandOutputFailed) value);
     }
 
     @Override
-    public WindowsServicesCommandMutation.OnPerformWindowsServiceCommandOutputFailed b(JsonReader reader, h1.z_2 customScalarAdapters) {
+    public WindowsServicesCommandMutation.OnPerformWindowsServiceCommandOutputFailed fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         u7.p_2.f(reader, "reader");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         String reason = null;
@@ -39,12 +44,12 @@ public final class ReasonAdapter10 implements h1.a_2 {
         return new WindowsServicesCommandMutation.OnPerformWindowsServiceCommandOutputFailed(reason);
     }
 
-    public void toJson(l1.d_2 writer, h1.z_2 customScalarAdapters, WindowsServicesCommandMutation.OnPerformWindowsServiceCommandOutputFailed value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, WindowsServicesCommandMutation.OnPerformWindowsServiceCommandOutputFailed value) throws IOException {
         u7.p_2.f(writer, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         u7.p_2.f(value, "value");
         // Written under the same key the reader selects.
-        writer.h1("reason");
+        writer.name("reason");
         h1.b_2.a.a(writer, customScalarAdapters, value.getReason());
     }
 }

@@ -3,21 +3,22 @@ package app.graphql.adapter;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import app.graphql.operations.WindowsServicesQuery;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.m_2;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 import reflectionsupport.p_2;
+import java.io.IOException;
 
 /**
  * Reads and writes the reason given when Windows management access is unavailable. The reason is
  * required.
  */
-public final class ReasonAdapter11 implements a_2 {
+public final class ReasonAdapter11 implements Adapter {
    public static final ReasonAdapter11 INSTANCE = new ReasonAdapter11();
    private static final List<String> fieldNames = m_2.e("reason");
 
@@ -25,18 +26,18 @@ public final class ReasonAdapter11 implements a_2 {
    }
 
    @Override
-   public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       this.writeValue(writer, customScalarAdapters, (WindowsServicesQuery.OnWindowsManagementAccessUnavailable)value);
    }
 
    @Override
-   public WindowsServicesQuery.OnWindowsManagementAccessUnavailable b(JsonReader reader, z_2 customScalarAdapters) {
+   public WindowsServicesQuery.OnWindowsManagementAccessUnavailable fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       p_2.f(reader, "reader");
       p_2.f(customScalarAdapters, "customScalarAdapters");
       String reason = null;
 
       // The loop keeps only the last "reason" value and stops at the first other key.
-      while(reader.W0(fieldNames) == 0) {
+      while(reader.selectName(fieldNames) == 0) {
          reason = (String)b_2.a.b(reader, customScalarAdapters);
       }
 
@@ -49,11 +50,11 @@ public final class ReasonAdapter11 implements a_2 {
       }
    }
 
-   public void writeValue(d_2 writer, z_2 customScalarAdapters, WindowsServicesQuery.OnWindowsManagementAccessUnavailable value) {
+   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, WindowsServicesQuery.OnWindowsManagementAccessUnavailable value) throws IOException {
       p_2.f(writer, "writer");
       p_2.f(customScalarAdapters, "customScalarAdapters");
       p_2.f(value, "value");
-      writer.h1("reason");
+      writer.name("reason");
       b_2.a.a(writer, customScalarAdapters, value.getReason());
    }
 }

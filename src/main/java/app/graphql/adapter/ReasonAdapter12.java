@@ -13,6 +13,7 @@ import app.graphql.operations.ServerDetailLogsAndServicesQuery.OnSystemDaemonAcc
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Reads the reason given when system daemon access is unavailable. reason is required.
@@ -25,12 +26,12 @@ public final class ReasonAdapter12 implements Adapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       this.write(writer, customScalarAdapters, (OnSystemDaemonAccessUnavailable)value);
    }
 
    @Override
-   public OnSystemDaemonAccessUnavailable fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public OnSystemDaemonAccessUnavailable fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -50,7 +51,7 @@ public final class ReasonAdapter12 implements Adapter {
       }
    }
 
-   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnSystemDaemonAccessUnavailable value) {
+   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnSystemDaemonAccessUnavailable value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");

@@ -12,6 +12,7 @@ import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Keeps only the reason string. The reader must already be inside the object.
@@ -24,7 +25,7 @@ public final class ReasonAdapter13 implements Adapter<ServerDetailLogsAndService
    }
 
    @Override
-   public ServerDetailLogsAndServicesQuery.OnWindowsManagementAccessUnavailable fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public ServerDetailLogsAndServicesQuery.OnWindowsManagementAccessUnavailable fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String reason = null;
 
       // Returns 0 for "reason" and -1 at the end of the object. A repeated key overwrites, keeping
@@ -43,7 +44,7 @@ public final class ReasonAdapter13 implements Adapter<ServerDetailLogsAndService
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ServerDetailLogsAndServicesQuery.OnWindowsManagementAccessUnavailable value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ServerDetailLogsAndServicesQuery.OnWindowsManagementAccessUnavailable value) throws IOException {
       writer.name("reason");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getReason());
    }

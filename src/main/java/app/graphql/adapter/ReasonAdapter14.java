@@ -7,12 +7,16 @@ import java.util.List;
 import app.graphql.operations.WindowsSystemEventLogQuery;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads the single required reason field of the OnWindowsManagementAccessUnavailable case of
  * WindowsSystemEventLogQuery.
  */
-public final class ReasonAdapter14 implements h1.a_2<WindowsSystemEventLogQuery.OnWindowsManagementAccessUnavailable> {
+public final class ReasonAdapter14 implements Adapter<WindowsSystemEventLogQuery.OnWindowsManagementAccessUnavailable> {
   public static final ReasonAdapter14 INSTANCE = new ReasonAdapter14();
 
   private static final List<String> FIELD_NAMES = CollectionsKt.listOf("reason");
@@ -21,7 +25,7 @@ public final class ReasonAdapter14 implements h1.a_2<WindowsSystemEventLogQuery.
   }
 
   @Override
-  public WindowsSystemEventLogQuery.OnWindowsManagementAccessUnavailable b(JsonReader reader, h1.z_2 customScalarAdapters) {
+  public WindowsSystemEventLogQuery.OnWindowsManagementAccessUnavailable fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     String reason = null;
 
     while (true) {
@@ -40,8 +44,8 @@ public final class ReasonAdapter14 implements h1.a_2<WindowsSystemEventLogQuery.
   }
 
   @Override
-  public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, WindowsSystemEventLogQuery.OnWindowsManagementAccessUnavailable value) {
-    writer.h1("reason");
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, WindowsSystemEventLogQuery.OnWindowsManagementAccessUnavailable value) throws IOException {
+    writer.name("reason");
     h1.b_2.a.a(writer, customScalarAdapters, value.getReason());
   }
 }

@@ -2,19 +2,20 @@ package app.graphql.adapter;
 
 import app.graphql.operations.AddWebserverMutation;
 import com.apollographql.apollo.api.json.JsonReader;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.m_2;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes the failed-check payload, whose only field is reason.
  */
-public final class ReasonAdapter15 implements a_2 {
+public final class ReasonAdapter15 implements Adapter {
 
     public static final ReasonAdapter15 INSTANCE = new ReasonAdapter15();
     private static final List names = m_2.e("reason");
@@ -23,12 +24,12 @@ public final class ReasonAdapter15 implements a_2 {
     }
 
     @Override
-    public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (AddWebserverMutation.OnAddWebServerCheckOutputFailed) value);
     }
 
     @Override
-    public AddWebserverMutation.OnAddWebServerCheckOutputFailed b(JsonReader reader, z_2 customScalarAdapters) {
+    public AddWebserverMutation.OnAddWebServerCheckOutputFailed fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         // A repeated "reason" key overwrites the earlier value, and any other index ends the loop.
         while (reader.selectName(names) == 0) {
@@ -43,8 +44,8 @@ public final class ReasonAdapter15 implements a_2 {
         return new AddWebserverMutation.OnAddWebServerCheckOutputFailed(str);
     }
 
-    public void toJson(d_2 writer, z_2 customScalarAdapters, AddWebserverMutation.OnAddWebServerCheckOutputFailed value) {
-        writer.h1("reason");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AddWebserverMutation.OnAddWebServerCheckOutputFailed value) throws IOException {
+        writer.name("reason");
         b_2.a.a(writer, customScalarAdapters, value.getReason());
     }
 }

@@ -3,22 +3,23 @@ package app.graphql.adapter;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import app.graphql.operations.PerformContainerCommandMutation;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
-import l1.d_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.m_2;
+import java.io.IOException;
 
 /**
  * Reads and writes the failed container-command result, whose only field is a required reason
  * string.
  */
-public final class ReasonAdapter2 implements a_2 {
+public final class ReasonAdapter2 implements Adapter {
     public static final ReasonAdapter2 INSTANCE = new ReasonAdapter2();
     private static final List<String> jsonNames;
 
@@ -26,12 +27,12 @@ public final class ReasonAdapter2 implements a_2 {
     }
 
     @Override
-    public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (PerformContainerCommandMutation.OnPerformDockerContainerCommandOutputFailed) value);
     }
 
     @Override
-    public PerformContainerCommandMutation.OnPerformDockerContainerCommandOutputFailed b(JsonReader reader, z_2 customScalarAdapters) {
+    public PerformContainerCommandMutation.OnPerformDockerContainerCommandOutputFailed fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String reason = null;
 
         // Index 0 is "reason" and any other index ends the loop. If the field appears twice, the
@@ -50,8 +51,8 @@ public final class ReasonAdapter2 implements a_2 {
         }
     }
 
-    public void write(d_2 writer, z_2 customScalarAdapters, PerformContainerCommandMutation.OnPerformDockerContainerCommandOutputFailed value) {
-        writer.h1("reason");
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PerformContainerCommandMutation.OnPerformDockerContainerCommandOutputFailed value) throws IOException {
+        writer.name("reason");
         b_2.a.a(writer, customScalarAdapters, value.getReason());
     }
 

@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Reads and writes the single required "reason" field of the access-unavailable branch.
@@ -31,13 +32,13 @@ public final class ReasonAdapter3 implements Adapter {
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     write(writer, customScalarAdapters, (WindowsEventLogListQuery.OnWindowsManagementAccessUnavailable) value);
   }
 
   @Override
   public WindowsEventLogListQuery.OnWindowsManagementAccessUnavailable fromJson(JsonReader reader,
-      CustomScalarAdapters customScalarAdapters) {
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     String reason = null;
     while (true) {
       // Index 0 is "reason" and any other result ends the loop. A repeated "reason" key overwrites
@@ -58,7 +59,7 @@ public final class ReasonAdapter3 implements Adapter {
   }
 
   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      WindowsEventLogListQuery.OnWindowsManagementAccessUnavailable value) {
+      WindowsEventLogListQuery.OnWindowsManagementAccessUnavailable value) throws IOException {
     writer.name("reason");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getReason());
   }

@@ -1,21 +1,22 @@
 package app.graphql.adapter;
 
 import com.apollographql.apollo.api.json.JsonReader;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.m_2;
-import l1.d_2;
-import app.graphql.operations.PerformSystemDaemonServiceCommandMutation;
+import com.apollographql.apollo.api.json.JsonWriter;
+import app.graphql.operations.PerformSystemDaemonCommandMutation;
+import java.io.IOException;
 
 /**
  * Reads PerformSystemDaemonServiceCommandMutation.OnPerformSystemDaemonCommandOutputFailed, whose
  * only field, reason, is required.
  */
-public final class ReasonAdapter5 implements a_2 {
+public final class ReasonAdapter5 implements Adapter {
     public static final ReasonAdapter5 INSTANCE = new ReasonAdapter5();
     private static final List<String> fieldNames = m_2.e("reason");
 
@@ -23,12 +24,12 @@ public final class ReasonAdapter5 implements a_2 {
     }
 
     @Override
-    public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
-        toJson(writer, customScalarAdapters, (PerformSystemDaemonServiceCommandMutation.OnPerformSystemDaemonCommandOutputFailed) value);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        toJson(writer, customScalarAdapters, (PerformSystemDaemonCommandMutation.OnPerformSystemDaemonCommandOutputFailed) value);
     }
 
     @Override
-    public PerformSystemDaemonServiceCommandMutation.OnPerformSystemDaemonCommandOutputFailed b(JsonReader reader, z_2 customScalarAdapters) {
+    public PerformSystemDaemonCommandMutation.OnPerformSystemDaemonCommandOutputFailed fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String strFromJson = null;
         // Stops at the first name other than reason; a repeated reason keeps its last value.
         while (reader.selectName(fieldNames) == 0) {
@@ -39,11 +40,11 @@ public final class ReasonAdapter5 implements a_2 {
             f_2.a(reader, "reason");
             throw new KotlinNothingValueException();
         }
-        return new PerformSystemDaemonServiceCommandMutation.OnPerformSystemDaemonCommandOutputFailed(strFromJson);
+        return new PerformSystemDaemonCommandMutation.OnPerformSystemDaemonCommandOutputFailed(strFromJson);
     }
 
-    public void toJson(d_2 writer, z_2 customScalarAdapters, PerformSystemDaemonServiceCommandMutation.OnPerformSystemDaemonCommandOutputFailed value) {
-        writer.h1("reason");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PerformSystemDaemonCommandMutation.OnPerformSystemDaemonCommandOutputFailed value) throws IOException {
+        writer.name("reason");
         b_2.a.a(writer, customScalarAdapters, value.getReason());
     }
 }

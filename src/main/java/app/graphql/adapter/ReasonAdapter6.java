@@ -5,12 +5,16 @@ import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes the variant reporting that Windows management access is unavailable, with its
  * required reason.
  */
-public final class ReasonAdapter6 implements h1.a_2 {
+public final class ReasonAdapter6 implements Adapter {
     public static final ReasonAdapter6 INSTANCE = new ReasonAdapter6();
     private static final List FIELD_NAMES = CollectionsKt.listOf("reason");
 
@@ -18,12 +22,12 @@ public final class ReasonAdapter6 implements h1.a_2 {
     }
 
     @Override
-    public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (WindowsEventLogQuery.OnWindowsManagementAccessUnavailable)value);
     }
 
     @Override
-    public WindowsEventLogQuery.OnWindowsManagementAccessUnavailable b(JsonReader reader, h1.z_2 customScalarAdapters) {
+    public WindowsEventLogQuery.OnWindowsManagementAccessUnavailable fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String reason = null;
         // The loop ends on any result other than 0, the position of "reason"; a repeated reason
         // keeps the last value.
@@ -40,8 +44,8 @@ public final class ReasonAdapter6 implements h1.a_2 {
         }
     }
 
-    public void writeValue(l1.d_2 writer, h1.z_2 customScalarAdapters, WindowsEventLogQuery.OnWindowsManagementAccessUnavailable value) {
-        writer.h1("reason");
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, WindowsEventLogQuery.OnWindowsManagementAccessUnavailable value) throws IOException {
+        writer.name("reason");
         h1.b_2.a.a(writer, customScalarAdapters, value.getReason());
     }
 }

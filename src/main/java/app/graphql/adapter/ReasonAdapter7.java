@@ -12,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Maps WindowsSecurityEventLogQuery.OnWindowsManagementAccessUnavailable, whose one required field
@@ -22,7 +23,7 @@ public final class ReasonAdapter7 implements Adapter {
     private static final List NAMES = CollectionsKt.listOf("reason");
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         WindowsSecurityEventLogQuery.OnWindowsManagementAccessUnavailable value2 = (WindowsSecurityEventLogQuery.OnWindowsManagementAccessUnavailable) value;
         write(writer, customScalarAdapters, value2);
     }
@@ -31,7 +32,7 @@ public final class ReasonAdapter7 implements Adapter {
     }
 
     @Override
-    public WindowsSecurityEventLogQuery.OnWindowsManagementAccessUnavailable fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public WindowsSecurityEventLogQuery.OnWindowsManagementAccessUnavailable fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String reason = null;
@@ -48,7 +49,7 @@ public final class ReasonAdapter7 implements Adapter {
         throw new KotlinNothingValueException();
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, WindowsSecurityEventLogQuery.OnWindowsManagementAccessUnavailable value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, WindowsSecurityEventLogQuery.OnWindowsManagementAccessUnavailable value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -8,12 +8,16 @@ import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads the update-failed result of EditNumericalMonitorMutation, which carries only a required
  * reason string.
  */
-public final class ReasonAdapter8 implements h1.a_2 {
+public final class ReasonAdapter8 implements Adapter {
     public static final ReasonAdapter8 INSTANCE = new ReasonAdapter8();
 
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("reason");
@@ -22,18 +26,18 @@ public final class ReasonAdapter8 implements h1.a_2 {
     }
 
     @Override
-    public void a(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(jsonWriter, customScalarAdapters, (EditNumericalMonitorMutation.MonitorUpdateFailed) value);
     }
 
     @Override
-    public EditNumericalMonitorMutation.MonitorUpdateFailed b(JsonReader reader, h1.z_2 customScalarAdapters) {
+    public EditNumericalMonitorMutation.MonitorUpdateFailed fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         u7.p_2.f(reader, "reader");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         String reason = null;
         // The loop ends at the first name other than "reason". A repeated reason keeps the last
         // value.
-        while (reader.W0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             reason = (String) h1.b_2.a.b(reader, customScalarAdapters);
         }
         // An empty string passes this check. Only a reason that stays null fails.
@@ -44,11 +48,11 @@ public final class ReasonAdapter8 implements h1.a_2 {
         throw new KotlinNothingValueException();
     }
 
-    public void write(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, EditNumericalMonitorMutation.MonitorUpdateFailed monitorUpdateFailed) {
+    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, EditNumericalMonitorMutation.MonitorUpdateFailed monitorUpdateFailed) throws IOException {
         u7.p_2.f(jsonWriter, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         u7.p_2.f(monitorUpdateFailed, "value");
-        jsonWriter.h1("reason");
+        jsonWriter.name("reason");
         h1.b_2.a.a(jsonWriter, customScalarAdapters, monitorUpdateFailed.getReason());
     }
 }

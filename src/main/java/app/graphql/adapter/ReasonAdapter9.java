@@ -3,23 +3,24 @@ package app.graphql.adapter;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import app.graphql.operations.ReadSystemDaemonServiceJournalQuery.OnSystemDaemonAccessUnavailable;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
-import l1.d_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.m_2;
 import reflectionsupport.p_2;
+import java.io.IOException;
 
 /**
  * Maps OnSystemDaemonAccessUnavailable of ReadSystemDaemonServiceJournalQuery, which carries one
  * required reason string.
  */
-public final class ReasonAdapter9 implements a_2 {
+public final class ReasonAdapter9 implements Adapter {
    public static final ReasonAdapter9 INSTANCE;
    private static final List RESPONSE_NAMES;
 
@@ -27,18 +28,18 @@ public final class ReasonAdapter9 implements a_2 {
    }
 
    @Override
-   public void a(d_2 writer, z_2 customScalarAdapters2, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters2, Object value) throws IOException {
       this.writeValue(writer, customScalarAdapters2, (OnSystemDaemonAccessUnavailable)value);
    }
 
    @Override
-   public OnSystemDaemonAccessUnavailable b(JsonReader reader, z_2 customScalarAdapters) {
+   public OnSystemDaemonAccessUnavailable fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       p_2.f(reader, "reader");
       p_2.f(customScalarAdapters, "customScalarAdapters");
       String reason = null;
 
       // If "reason" repeats, the last value wins.
-      while (reader.W0(RESPONSE_NAMES) == 0) {
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
          reason = (String)b_2.a.b(reader, customScalarAdapters);
       }
 
@@ -51,11 +52,11 @@ public final class ReasonAdapter9 implements a_2 {
       }
    }
 
-   public void writeValue(d_2 writer, z_2 customScalarAdapters2, OnSystemDaemonAccessUnavailable value) {
+   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters2, OnSystemDaemonAccessUnavailable value) throws IOException {
       p_2.f(writer, "writer");
       p_2.f(customScalarAdapters2, "customScalarAdapters");
       p_2.f(value, "value");
-      writer.h1("reason");
+      writer.name("reason");
       b_2.a.a(writer, customScalarAdapters2, value.getReason());
    }
 

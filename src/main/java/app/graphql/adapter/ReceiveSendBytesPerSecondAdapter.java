@@ -5,24 +5,29 @@ import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import app.graphql.operations.MetricPollQuery;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Network rate with required receive and send long fields, even though the type is named
  * ReadWriteRate.
  */
-public final class ReceiveSendBytesPerSecondAdapter implements h1.a_2 {
+public final class ReceiveSendBytesPerSecondAdapter implements Adapter {
     public static final ReceiveSendBytesPerSecondAdapter INSTANCE = new ReceiveSendBytesPerSecondAdapter();
+    public static final ReceiveSendBytesPerSecondAdapter instance = INSTANCE;
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"receiveBytesPerSecond", "sendBytesPerSecond"});
 
     private ReceiveSendBytesPerSecondAdapter() {}
 
     @Override
-    public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (MetricPollQuery.ReadWriteRate) value);
     }
 
     @Override
-    public MetricPollQuery.ReadWriteRate b(JsonReader reader, h1.z_2 customScalarAdapters) {
+    public MetricPollQuery.ReadWriteRate fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         u7.p_2.f(reader, "reader");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         Long receiveBytesPerSecond = null;
@@ -54,15 +59,15 @@ public final class ReceiveSendBytesPerSecondAdapter implements h1.a_2 {
         }
     }
 
-    public void toJson(l1.d_2 writer, h1.z_2 customScalarAdapters, MetricPollQuery.ReadWriteRate value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MetricPollQuery.ReadWriteRate value) throws IOException {
         u7.p_2.f(writer, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         u7.p_2.f(value, "value");
         // The output order is fixed: receive, then send.
-        writer.h1("receiveBytesPerSecond");
-        h1.a_2 longAdapter = h1.b_2.e;
-        longAdapter.a(writer, customScalarAdapters, value.getReceiveBytesPerSecond());
-        writer.h1("sendBytesPerSecond");
-        longAdapter.a(writer, customScalarAdapters, value.getSendBytesPerSecond());
+        writer.name("receiveBytesPerSecond");
+        Adapter longAdapter = h1.b_2.e;
+        longAdapter.toJson(writer, customScalarAdapters, value.getReceiveBytesPerSecond());
+        writer.name("sendBytesPerSecond");
+        longAdapter.toJson(writer, customScalarAdapters, value.getSendBytesPerSecond());
     }
 }

@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Adapter for NetworkMetricsSubscription.ReadWriteRate. The JSON keys receiveBytesPerSecond and
@@ -28,12 +29,12 @@ public final class ReceiveSendRateAdapter implements Adapter {
     private ReceiveSendRateAdapter() {}
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         write(jsonWriter, customScalarAdapters, (NetworkMetricsSubscription.ReadWriteRate)obj);
     }
 
     @Override
-    public NetworkMetricsSubscription.ReadWriteRate fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public NetworkMetricsSubscription.ReadWriteRate fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Long l = null;
@@ -66,7 +67,7 @@ public final class ReceiveSendRateAdapter implements Adapter {
     }
 
     public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters,
-            NetworkMetricsSubscription.ReadWriteRate readWriteRate) {
+            NetworkMetricsSubscription.ReadWriteRate readWriteRate) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(readWriteRate, "value");

@@ -13,6 +13,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.graphql.operations.ServerDetailsAboutQuery;
+import java.io.IOException;
 
 /**
  * Reads and writes firmware release info. All three of its fields are optional strings.
@@ -24,7 +25,7 @@ public final class ReleaseInfoAdapter implements Adapter<ServerDetailsAboutQuery
     private ReleaseInfoAdapter() {}
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ServerDetailsAboutQuery.Firmware firmware) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ServerDetailsAboutQuery.Firmware firmware) throws IOException {
         writeValue(jsonWriter, customScalarAdapters, firmware);
     }
 
@@ -32,7 +33,7 @@ public final class ReleaseInfoAdapter implements Adapter<ServerDetailsAboutQuery
      * Never fails on a missing key. An absent key and a JSON null both leave the field null.
      */
     @Override
-    public ServerDetailsAboutQuery.Firmware fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public ServerDetailsAboutQuery.Firmware fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String releaseDate = null;
         String version = null;
         String name = null;
@@ -52,7 +53,7 @@ public final class ReleaseInfoAdapter implements Adapter<ServerDetailsAboutQuery
         }
     }
 
-    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ServerDetailsAboutQuery.Firmware firmware) {
+    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ServerDetailsAboutQuery.Firmware firmware) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(firmware, "value");

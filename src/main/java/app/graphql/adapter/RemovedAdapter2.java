@@ -7,8 +7,12 @@ import java.util.List;
 import app.graphql.operations.DeleteGenericEventMutation;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
-public final class RemovedAdapter2 implements h1.a_2<DeleteGenericEventMutation.DeleteGenericEvent> {
+public final class RemovedAdapter2 implements Adapter<DeleteGenericEventMutation.DeleteGenericEvent> {
   public static final RemovedAdapter2 INSTANCE = new RemovedAdapter2();
 
   private static final List<String> FIELD_NAMES = CollectionsKt.listOf("removed");
@@ -17,7 +21,7 @@ public final class RemovedAdapter2 implements h1.a_2<DeleteGenericEventMutation.
   }
 
   @Override
-  public DeleteGenericEventMutation.DeleteGenericEvent b(JsonReader reader, h1.z_2 customScalarAdapters) {
+  public DeleteGenericEventMutation.DeleteGenericEvent fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     // Boxed so that null can mean "not seen". A false value is real and still passes the check
     // below.
     Boolean removed = null;
@@ -38,8 +42,8 @@ public final class RemovedAdapter2 implements h1.a_2<DeleteGenericEventMutation.
   }
 
   @Override
-  public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, DeleteGenericEventMutation.DeleteGenericEvent value) {
-    writer.h1("removed");
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DeleteGenericEventMutation.DeleteGenericEvent value) throws IOException {
+    writer.name("removed");
     h1.b_2.f.a(writer, customScalarAdapters, value.getRemoved());
   }
 }

@@ -2,33 +2,34 @@ package app.graphql.adapter;
 
 import app.graphql.operations.ClearPastEventsForMonitorMutation;
 import com.apollographql.apollo.api.json.JsonReader;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.m_2;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes the DeletePastEventsForMonitor result of the mutation. Its only field is the
  * required boolean "removed".
  */
-public final class RemovedFlagAdapter implements a_2 {
+public final class RemovedFlagAdapter implements Adapter {
     public static final RemovedFlagAdapter INSTANCE = new RemovedFlagAdapter();
     private static final List<String> RESPONSE_FIELDS = m_2.e("removed");
 
     @Override
-    public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (ClearPastEventsForMonitorMutation.DeletePastEventsForMonitor) value);
     }
 
     @Override
-    public ClearPastEventsForMonitorMutation.DeletePastEventsForMonitor b(JsonReader reader, z_2 customScalarAdapters) {
+    public ClearPastEventsForMonitorMutation.DeletePastEventsForMonitor fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Boxed so that "never seen" (null) stays distinct from false, which is a valid answer.
         Boolean bool = null;
-        while (reader.W0(RESPONSE_FIELDS) == 0) {
+        while (reader.selectName(RESPONSE_FIELDS) == 0) {
             bool = (Boolean) b_2.f.b(reader, customScalarAdapters);
         }
         if (bool == null) {
@@ -39,8 +40,8 @@ public final class RemovedFlagAdapter implements a_2 {
         return new ClearPastEventsForMonitorMutation.DeletePastEventsForMonitor(bool.booleanValue());
     }
 
-    public void toJson(d_2 writer, z_2 customScalarAdapters, ClearPastEventsForMonitorMutation.DeletePastEventsForMonitor value) {
-        writer.h1("removed");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ClearPastEventsForMonitorMutation.DeletePastEventsForMonitor value) throws IOException {
+        writer.name("removed");
         b_2.f.a(writer, customScalarAdapters, Boolean.valueOf(value.getRemoved()));
     }
 

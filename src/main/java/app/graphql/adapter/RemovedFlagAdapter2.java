@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Reads the mutation result, which has one required boolean, "removed".
@@ -29,13 +30,13 @@ public final class RemovedFlagAdapter2 implements Adapter {
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     write(writer, customScalarAdapters, (CloseOngoingEventForMonitorMutation.CloseOngoingEventForMonitor) value);
   }
 
   @Override
   public CloseOngoingEventForMonitorMutation.CloseOngoingEventForMonitor fromJson(JsonReader reader,
-      CustomScalarAdapters customScalarAdapters) {
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     Boolean removed = null;
     while (true) {
       int index = reader.selectName(RESPONSE_NAMES);
@@ -56,7 +57,7 @@ public final class RemovedFlagAdapter2 implements Adapter {
   }
 
   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      CloseOngoingEventForMonitorMutation.CloseOngoingEventForMonitor value) {
+      CloseOngoingEventForMonitorMutation.CloseOngoingEventForMonitor value) throws IOException {
     writer.name("removed");
     // The primitive from getRemoved is boxed for BooleanAdapter.
     Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, Boolean.valueOf(value.getRemoved()));

@@ -7,30 +7,34 @@ import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes the DeleteEventsForMonitor result, whose only field is the required Boolean
  * removed.
  */
-public final class RemovedFlagAdapter3 implements h1.a_2 {
+public final class RemovedFlagAdapter3 implements Adapter {
     public static final RemovedFlagAdapter3 instance = new RemovedFlagAdapter3();
     
-    private static final List fieldNames = CollectionsKt.e("removed");
+    private static final List fieldNames = CollectionsKt.listOf("removed");
     
     private RemovedFlagAdapter3() {}
     
     @Override
-    public void a(final l1.d_2 writer, final h1.z_2 customScalarAdapters, final Object value) {
+    public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value) throws IOException {
         write(writer, customScalarAdapters, (DeleteEventsForMonitorMutation.DeleteEventsForMonitor)value);
     }
     
     @Override
-    public DeleteEventsForMonitorMutation.DeleteEventsForMonitor b(final JsonReader reader, final h1.z_2 customScalarAdapters) {
+    public DeleteEventsForMonitorMutation.DeleteEventsForMonitor fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws IOException {
         u7.p_2.f(reader, "reader");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         Boolean removed = null;
         // A repeated removed key keeps the last value, and any other key ends the loop.
-        while (reader.W0(RemovedFlagAdapter3.fieldNames) == 0) {
+        while (reader.selectName(RemovedFlagAdapter3.fieldNames) == 0) {
             removed = (Boolean)h1.b_2.f.b(reader, customScalarAdapters);
         }
         // false is a valid value and passes. Only a removed that is still null after the loop
@@ -42,11 +46,11 @@ public final class RemovedFlagAdapter3 implements h1.a_2 {
         throw new KotlinNothingValueException();
     }
     
-    public void write(final l1.d_2 writer, final h1.z_2 customScalarAdapters, final DeleteEventsForMonitorMutation.DeleteEventsForMonitor value) {
+    public void write(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final DeleteEventsForMonitorMutation.DeleteEventsForMonitor value) throws IOException {
         u7.p_2.f(writer, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         u7.p_2.f(value, "value");
-        writer.h1("removed");
+        writer.name("removed");
         h1.b_2.f.a(writer, customScalarAdapters, value.getRemoved());
     }
 }

@@ -2,16 +2,17 @@ package app.graphql.adapter;
 
 import app.graphql.operations.DeleteMonitorMutation;
 import com.apollographql.apollo.api.json.JsonReader;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.m_2;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
-public final class RemovedFlagAdapter4 implements a_2 {
+public final class RemovedFlagAdapter4 implements Adapter {
 
     public static final RemovedFlagAdapter4 INSTANCE = new RemovedFlagAdapter4();
     private static final List names = m_2.e("removed");
@@ -20,12 +21,12 @@ public final class RemovedFlagAdapter4 implements a_2 {
     }
 
     @Override
-    public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (DeleteMonitorMutation.DeleteMonitor) value);
     }
 
     @Override
-    public DeleteMonitorMutation.DeleteMonitor b(JsonReader reader, z_2 customScalarAdapters) {
+    public DeleteMonitorMutation.DeleteMonitor fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // This is boxed so an absent field (null) can be told apart from false, which is a valid
         // result.
         Boolean removed = null;
@@ -41,8 +42,8 @@ public final class RemovedFlagAdapter4 implements a_2 {
         return new DeleteMonitorMutation.DeleteMonitor(removed.booleanValue());
     }
 
-    public void toJson(d_2 writer, z_2 customScalarAdapters, DeleteMonitorMutation.DeleteMonitor value) {
-        writer.h1("removed");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DeleteMonitorMutation.DeleteMonitor value) throws IOException {
+        writer.name("removed");
         b_2.f.a(writer, customScalarAdapters, Boolean.valueOf(value.getRemoved()));
     }
 }

@@ -2,21 +2,22 @@ package app.graphql.adapter;
 
 import app.graphql.operations.ContainerLiveStatsQuery;
 import com.apollographql.apollo.api.json.JsonReader;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 import reflectionsupport.p_2;
+import java.io.IOException;
 
 /**
  * Decodes and encodes a ContainerLiveStatsQuery.MemoryUsage holding two byte counts. There is a
  * single shared instance, and it keeps no state between calls.
  */
-public final class ResourceLimitsAdapter implements a_2 {
+public final class ResourceLimitsAdapter implements Adapter {
    public static final ResourceLimitsAdapter instance = new ResourceLimitsAdapter();
    private static final List<String> fieldNames;
 
@@ -24,13 +25,13 @@ public final class ResourceLimitsAdapter implements a_2 {
    }
 
    @Override
-   public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       // The cast is unchecked, so passing any other type fails with a ClassCastException.
       this.writeValue(writer, customScalarAdapters, (ContainerLiveStatsQuery.MemoryUsage)value);
    }
 
    @Override
-   public ContainerLiveStatsQuery.MemoryUsage b(JsonReader reader, z_2 customScalarAdapters) {
+   public ContainerLiveStatsQuery.MemoryUsage fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       p_2.f(reader, "reader");
       p_2.f(customScalarAdapters, "customScalarAdapters");
       Long limitBytes = null;
@@ -68,18 +69,18 @@ public final class ResourceLimitsAdapter implements a_2 {
       }
    }
 
-   public void writeValue(d_2 writer, z_2 customScalarAdapters, ContainerLiveStatsQuery.MemoryUsage value) {
+   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ContainerLiveStatsQuery.MemoryUsage value) throws IOException {
       p_2.f(writer, "writer");
       p_2.f(customScalarAdapters, "customScalarAdapters");
       p_2.f(value, "value");
-      writer.h1("limitBytes");
-      a_2 adapter = b_2.e;
+      writer.name("limitBytes");
+      Adapter adapter = b_2.e;
       Object fieldValue = value.getLimitBytes();
-      adapter.a(writer, customScalarAdapters, fieldValue);
-      writer.h1("usageBytes");
+      adapter.toJson(writer, customScalarAdapters, fieldValue);
+      writer.name("usageBytes");
       adapter = b_2.e;
       fieldValue = value.getUsageBytes();
-      adapter.a(writer, customScalarAdapters, fieldValue);
+      adapter.toJson(writer, customScalarAdapters, fieldValue);
    }
 
    static {

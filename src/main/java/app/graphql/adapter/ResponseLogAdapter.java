@@ -3,17 +3,18 @@ package app.graphql.adapter;
 import app.graphql.operations.OneOffWebserverCheckQuery;
 import app.graphql.schema.InstantScalar;
 import com.apollographql.apollo.api.json.JsonReader;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
-import j$.time.Instant;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import java.time.Instant;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.m_2;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
-public final class ResponseLogAdapter implements a_2 {
+public final class ResponseLogAdapter implements Adapter {
 
     public static final ResponseLogAdapter INSTANCE = new ResponseLogAdapter();
     /**
@@ -26,12 +27,12 @@ public final class ResponseLogAdapter implements a_2 {
     }
 
     @Override
-    public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (OneOffWebserverCheckQuery.OneOffWebserverCheck) value);
     }
 
     @Override
-    public OneOffWebserverCheckQuery.OneOffWebserverCheck b(JsonReader reader, z_2 customScalarAdapters) {
+    public OneOffWebserverCheckQuery.OneOffWebserverCheck fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Long latency = null;
         Integer code = null;
         Instant instantScalar = null;
@@ -77,19 +78,19 @@ public final class ResponseLogAdapter implements a_2 {
                     latency = (Long) b_2.e.b(reader, customScalarAdapters);
                 }
             } else {
-                instantScalar = (Instant) customScalarAdapters.g(InstantScalar.INSTANCE.getInstantScalar()).b(reader, customScalarAdapters);
+                instantScalar = (Instant) customScalarAdapters.responseAdapterFor(InstantScalar.INSTANCE.getInstantScalar()).fromJson(reader, customScalarAdapters);
             }
         }
     }
 
-    public void toJson(d_2 writer, z_2 customScalarAdapters, OneOffWebserverCheckQuery.OneOffWebserverCheck value) {
-        writer.h1("timeStamp");
-        customScalarAdapters.g(InstantScalar.INSTANCE.getInstantScalar()).a(writer, customScalarAdapters, value.getTimeStamp());
-        writer.h1("latencyMs");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OneOffWebserverCheckQuery.OneOffWebserverCheck value) throws IOException {
+        writer.name("timeStamp");
+        customScalarAdapters.responseAdapterFor(InstantScalar.INSTANCE.getInstantScalar()).toJson(writer, customScalarAdapters, value.getTimeStamp());
+        writer.name("latencyMs");
         b_2.e.a(writer, customScalarAdapters, Long.valueOf(value.getLatencyMs()));
-        writer.h1("responseCode");
+        writer.name("responseCode");
         b_2.b.a(writer, customScalarAdapters, Integer.valueOf(value.getResponseCode()));
-        writer.h1("message");
+        writer.name("message");
         b_2.a.a(writer, customScalarAdapters, value.getMessage());
     }
 }

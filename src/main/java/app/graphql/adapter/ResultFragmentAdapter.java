@@ -4,17 +4,18 @@ import api.fragment.ProcessFragment;
 import api.fragment.ProcessFragmentAdapter;
 import app.graphql.operations.ServerDetailsOverviewPollQuery;
 import com.apollographql.apollo.api.json.JsonReader;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.m_2;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /** Reads and writes a process together with its fragment. */
-public final class ResultFragmentAdapter implements a_2 {
+public final class ResultFragmentAdapter implements Adapter {
   public static final ResultFragmentAdapter INSTANCE = new ResultFragmentAdapter();
 
   /**
@@ -26,7 +27,7 @@ public final class ResultFragmentAdapter implements a_2 {
   }
 
   @Override
-  public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     writeResultFragment(writer, customScalarAdapters, (ServerDetailsOverviewPollQuery.Process) value);
   }
 
@@ -35,14 +36,14 @@ public final class ResultFragmentAdapter implements a_2 {
    * ProcessFragmentAdapter for the rest of the object.
    */
   @Override
-  public ServerDetailsOverviewPollQuery.Process b(JsonReader reader,
-  		z_2 customScalarAdapters) {
+  public ServerDetailsOverviewPollQuery.Process fromJson(JsonReader reader,
+  		CustomScalarAdapters customScalarAdapters) throws IOException {
     String typename = null;
     while (reader.selectName(RESPONSE_NAMES) == 0) {
       typename = (String) b_2.a.b(reader, customScalarAdapters);
     }
-    reader.X0();
-		ProcessFragment processFragment = ProcessFragmentAdapter.INSTANCE.b(reader, customScalarAdapters);
+    reader.rewind();
+		ProcessFragment processFragment = ProcessFragmentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
     // This is checked after the fragment read, so a missing __typename surfaces only once the
     // fragment has parsed.
     if (typename == null) {
@@ -53,9 +54,9 @@ public final class ResultFragmentAdapter implements a_2 {
     return new ServerDetailsOverviewPollQuery.Process(typename, processFragment);
   }
 
-  public void writeResultFragment(d_2 writer, z_2 customScalarAdapters,
-  		ServerDetailsOverviewPollQuery.Process value) {
-    writer.h1("__typename");
+  public void writeResultFragment(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+  		ServerDetailsOverviewPollQuery.Process value) throws IOException {
+    writer.name("__typename");
 		b_2.a.a(writer, customScalarAdapters, value.getTypename());
     ProcessFragmentAdapter.INSTANCE.writeProcessFragment(writer, customScalarAdapters,
         value.getProcessFragment());

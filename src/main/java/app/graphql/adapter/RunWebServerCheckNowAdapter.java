@@ -3,17 +3,18 @@ package app.graphql.adapter;
 import app.graphql.operations.RunWebserverCheckNowQuery;
 import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
-import json.JsonWriter;
+import com.apollographql.apollo.api.json.JsonWriter;
 import kotlin.collections.CollectionsKt;
 import reflectionsupport.Intrinsics;
 import runtime.Adapters;
-import runtime.CustomScalarAdapters;
-import runtime.ResponseAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
 /**
  * Reads and writes the data of the run-check-now query, whose single field may be null.
  */
-public final class RunWebServerCheckNowAdapter implements ResponseAdapter {
+public final class RunWebServerCheckNowAdapter implements Adapter {
     public static final RunWebServerCheckNowAdapter INSTANCE = new RunWebServerCheckNowAdapter();
 
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("runWebServerCheckNow");
@@ -21,12 +22,12 @@ public final class RunWebServerCheckNowAdapter implements ResponseAdapter {
     private RunWebServerCheckNowAdapter() {}
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        writeValue(jsonWriter, customScalarAdapters, (RunWebserverCheckNowQuery.Data) obj);
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+        writeValue(jsonWriter, customScalarAdapters, (RunWebserverCheckNowQuery.Data2) obj);
     }
 
     @Override
-    public RunWebserverCheckNowQuery.Data fromJson(JsonReader _reader, CustomScalarAdapters customScalarAdapters) {
+    public RunWebserverCheckNowQuery.Data2 fromJson(JsonReader _reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(_reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         RunWebserverCheckNowQuery.RunWebServerCheckNow runWebServerCheckNow = null;
@@ -38,10 +39,10 @@ public final class RunWebServerCheckNowAdapter implements ResponseAdapter {
 
         // There is no missing-field check, so an absent field gives data holding null rather than
         // an error.
-        return new RunWebserverCheckNowQuery.Data(runWebServerCheckNow);
+        return new RunWebserverCheckNowQuery.Data2(runWebServerCheckNow);
     }
 
-    public void writeValue(JsonWriter _writer, CustomScalarAdapters customScalarAdapters, RunWebserverCheckNowQuery.Data _value) {
+    public void writeValue(JsonWriter _writer, CustomScalarAdapters customScalarAdapters, RunWebserverCheckNowQuery.Data2 _value) throws IOException {
         Intrinsics.checkNotNullParameter(_writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(_value, "value");

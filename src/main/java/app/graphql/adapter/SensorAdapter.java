@@ -1,21 +1,22 @@
 package app.graphql.adapter;
 
 import com.apollographql.apollo.api.json.JsonReader;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.m_2;
-import l1.d_2;
-import operations.DiskDetailsHistoryQuery;
+import com.apollographql.apollo.api.json.JsonWriter;
+import app.graphql.operations.DiskDetailsHistoryQuery;
+import java.io.IOException;
 
 /**
  * Maps one disk entry of DiskDetailsHistoryQuery to DiskMetric; unlike DiskAdapter, name comes
  * before id here, both in fieldNames and in the constructor.
  */
-public final class SensorAdapter implements a_2 {
+public final class SensorAdapter implements Adapter {
     public static final SensorAdapter INSTANCE = new SensorAdapter();
     // Response field names; selectName returns the index of the field it has read.
     private static final List<String> fieldNames = m_2.n(new String[]{"name", "id", "temperature", "currentReadWriteRate"});
@@ -24,12 +25,12 @@ public final class SensorAdapter implements a_2 {
     }
 
     @Override
-    public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         toJson(writer, customScalarAdapters, (DiskDetailsHistoryQuery.DiskMetric) value);
     }
 
     @Override
-    public DiskDetailsHistoryQuery.DiskMetric b(JsonReader reader, z_2 customScalarAdapters) {
+    public DiskDetailsHistoryQuery.DiskMetric fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String strFromJson = null;
         String strFromJson2 = null;
         Double dFromJson = null;
@@ -71,15 +72,15 @@ public final class SensorAdapter implements a_2 {
         }
     }
 
-    public void toJson(d_2 writer, z_2 customScalarAdapters, DiskDetailsHistoryQuery.DiskMetric value) {
-        writer.h1("name");
-        a_2 responseAdapter = b_2.a;
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DiskDetailsHistoryQuery.DiskMetric value) throws IOException {
+        writer.name("name");
+        Adapter responseAdapter = b_2.a;
         responseAdapter.a(writer, customScalarAdapters, value.getName());
-        writer.h1("id");
+        writer.name("id");
         responseAdapter.a(writer, customScalarAdapters, value.getId());
-        writer.h1("temperature");
+        writer.name("temperature");
         b_2.j.a(writer, customScalarAdapters, value.getTemperature());
-        writer.h1("currentReadWriteRate");
+        writer.name("currentReadWriteRate");
         b_2.d(BytesPerSecondAdapter2.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getCurrentReadWriteRate());
     }
 }

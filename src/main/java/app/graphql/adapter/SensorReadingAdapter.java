@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -14,6 +14,7 @@ import org.jetbrains.annotations.NotNull;
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;
+import java.io.IOException;
 
 /**
  * Reads and writes the ProcessorMetrics object of the CPU metric subscription. It keeps no state
@@ -29,7 +30,7 @@ public final class SensorReadingAdapter implements Adapter<CpuMetricSubscription
    public static final SensorReadingAdapter INSTANCE;
 
    @NotNull
-   public CpuMetricSubscription.ProcessorMetrics fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) {
+   public CpuMetricSubscription.ProcessorMetrics fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
       // All nine fields are boxed so that null can mean "not seen yet". Every one of them is
       // required.
       Double usagePercentage = null;
@@ -131,7 +132,7 @@ public final class SensorReadingAdapter implements Adapter<CpuMetricSubscription
     * Writes the nine names in the same order as RESPONSE_NAMES. No object is opened here, only
     * name and value pairs are emitted.
     */
-   public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull CpuMetricSubscription.ProcessorMetrics value) {
+   public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull CpuMetricSubscription.ProcessorMetrics value) throws IOException {
       writer.name("usagePercentage");
       Adapter doubleAdapter = Adapters.DoubleAdapter;
       doubleAdapter.toJson(writer, customScalarAdapters, value.getUsagePercentage());

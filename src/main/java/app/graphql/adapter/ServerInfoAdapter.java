@@ -7,11 +7,15 @@ import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes the Data2 result of the overview poll. All five fields are required.
  */
-public final class ServerInfoAdapter implements h1.a_2 {
+public final class ServerInfoAdapter implements Adapter {
     public static final ServerInfoAdapter INSTANCE = new ServerInfoAdapter();
     /**
      * Reader branch numbers follow this list. "docker" at index 4 is read in the final else.
@@ -19,7 +23,7 @@ public final class ServerInfoAdapter implements h1.a_2 {
     private static final List fieldNames = kotlin.collections.m_2.n(new String[]{"meta", "system", "monitors", "ongoingEvents", "docker"});
 
     @Override
-    public void a(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         writeServerInfo(jsonWriter, customScalarAdapters, (ServerDetailsOverviewPollQuery.Data2) obj);
     }
 
@@ -27,7 +31,7 @@ public final class ServerInfoAdapter implements h1.a_2 {
     }
 
     @Override
-    public ServerDetailsOverviewPollQuery.Data2 b(JsonReader jsonReader, h1.z_2 customScalarAdapters) {
+    public ServerDetailsOverviewPollQuery.Data2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         u7.p_2.f(jsonReader, "reader");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         ServerDetailsOverviewPollQuery.Meta meta = null;
@@ -76,19 +80,19 @@ public final class ServerInfoAdapter implements h1.a_2 {
      * Writes fields in list order with the same nested adapters the reader uses. Changing one side
      * without the other breaks the round trip.
      */
-    public void writeServerInfo(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, ServerDetailsOverviewPollQuery.Data2 data2) {
+    public void writeServerInfo(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ServerDetailsOverviewPollQuery.Data2 data2) throws IOException {
         u7.p_2.f(jsonWriter, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         u7.p_2.f(data2, "value");
-        jsonWriter.h1("meta");
+        jsonWriter.name("meta");
         h1.b_2.d(VersionIdAdapter7.INSTANCE, false, 1, null).a(jsonWriter, customScalarAdapters, data2.getMeta());
-        jsonWriter.h1("system");
+        jsonWriter.name("system");
         h1.b_2.d(SystemInfoAdapter4.INSTANCE, false, 1, null).a(jsonWriter, customScalarAdapters, data2.getSystem());
-        jsonWriter.h1("monitors");
+        jsonWriter.name("monitors");
         h1.b_2.a(h1.b_2.c(TypedNodeAdapter3.INSTANCE, true)).d(jsonWriter, customScalarAdapters, data2.getMonitors());
-        jsonWriter.h1("ongoingEvents");
+        jsonWriter.name("ongoingEvents");
         h1.b_2.a(h1.b_2.c(TypeNameHolderAdapter.INSTANCE, true)).d(jsonWriter, customScalarAdapters, data2.getOngoingEvents());
-        jsonWriter.h1("docker");
+        jsonWriter.name("docker");
         h1.b_2.c(DockerHostAdapter.INSTANCE, true).a(jsonWriter, customScalarAdapters, data2.getDocker());
     }
 }

@@ -7,8 +7,12 @@ import java.util.List;
 import app.graphql.operations.NtfyServiceStatusQuery;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
-public final class ServerNtfyAdapter implements h1.a_2<NtfyServiceStatusQuery.NotificationServices> {
+public final class ServerNtfyAdapter implements Adapter<NtfyServiceStatusQuery.NotificationServices> {
   public static final ServerNtfyAdapter INSTANCE = new ServerNtfyAdapter();
 
   private static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[] { "serverId", "ntfy" });
@@ -17,7 +21,7 @@ public final class ServerNtfyAdapter implements h1.a_2<NtfyServiceStatusQuery.No
   }
 
   @Override
-  public NtfyServiceStatusQuery.NotificationServices b(JsonReader reader, h1.z_2 customScalarAdapters) {
+  public NtfyServiceStatusQuery.NotificationServices fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     // serverId is optional. It is never checked, so a missing or null key passes through as null.
     String serverId = null;
     NtfyServiceStatusQuery.Ntfy ntfy = null;
@@ -42,10 +46,10 @@ public final class ServerNtfyAdapter implements h1.a_2<NtfyServiceStatusQuery.No
   }
 
   @Override
-  public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, NtfyServiceStatusQuery.NotificationServices value) {
-    writer.h1("serverId");
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, NtfyServiceStatusQuery.NotificationServices value) throws IOException {
+    writer.name("serverId");
     h1.b_2.i.a(writer, customScalarAdapters, value.getServerId());
-    writer.h1("ntfy");
+    writer.name("ntfy");
     h1.b_2.d(NotificationSettingsAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getNtfy());
   }
 }

@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -14,6 +14,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.graphql.operations.FileSystemsDetailsQuery;
+import java.io.IOException;
 
 /**
  * Reads and writes FileSystemsDetailsQuery.Data2 as one JSON object whose keys meta, system and
@@ -30,12 +31,12 @@ public final class ServerStatusAdapter implements Adapter<FileSystemsDetailsQuer
     private ServerStatusAdapter() {}
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, FileSystemsDetailsQuery.Data2 data2) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, FileSystemsDetailsQuery.Data2 data2) throws IOException {
         writeValue(jsonWriter, customScalarAdapters, data2);
     }
 
     @Override
-    public FileSystemsDetailsQuery.Data2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public FileSystemsDetailsQuery.Data2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         FileSystemsDetailsQuery.Meta meta = null;
         FileSystemsDetailsQuery.System system = null;
         List monitors = null;
@@ -73,7 +74,7 @@ public final class ServerStatusAdapter implements Adapter<FileSystemsDetailsQuer
     /**
      * Writes the keys in FIELD_NAMES order, and every field of data2 must be non-null.
      */
-    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, FileSystemsDetailsQuery.Data2 data2) {
+    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, FileSystemsDetailsQuery.Data2 data2) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(data2, "value");

@@ -5,12 +5,16 @@ import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
 
 import app.graphql.operations.WindowsServiceDetailQuery;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads the OnWindowsManagementAccessAvailable part of WindowsServiceDetailQuery, which holds one
  * "service" field.
  */
-public final class ServiceAdapter implements h1.a_2 {
+public final class ServiceAdapter implements Adapter {
     public static final ServiceAdapter INSTANCE = new ServiceAdapter();
     private static final List<String> FIELD_NAMES = kotlin.collections.m_2.e("service");
 
@@ -18,12 +22,12 @@ public final class ServiceAdapter implements h1.a_2 {
     }
 
     @Override
-    public void a(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(jsonWriter, customScalarAdapters, (WindowsServiceDetailQuery.OnWindowsManagementAccessAvailable) value);
     }
 
     @Override
-    public WindowsServiceDetailQuery.OnWindowsManagementAccessAvailable b(JsonReader jsonReader, h1.z_2 customScalarAdapters) {
+    public WindowsServiceDetailQuery.OnWindowsManagementAccessAvailable fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         u7.p_2.f(jsonReader, "reader");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         WindowsServiceDetailQuery.Service service = null;
@@ -37,11 +41,11 @@ public final class ServiceAdapter implements h1.a_2 {
         return new WindowsServiceDetailQuery.OnWindowsManagementAccessAvailable(service);
     }
 
-    public void write(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, WindowsServiceDetailQuery.OnWindowsManagementAccessAvailable value) {
+    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, WindowsServiceDetailQuery.OnWindowsManagementAccessAvailable value) throws IOException {
         u7.p_2.f(jsonWriter, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         u7.p_2.f(value, "value");
-        jsonWriter.h1("service");
+        jsonWriter.name("service");
         h1.b_2.b(h1.b_2.c(TypenameAdapter5.INSTANCE, true)).a(jsonWriter, customScalarAdapters, value.getService());
     }
 }

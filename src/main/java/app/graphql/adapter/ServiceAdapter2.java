@@ -6,12 +6,16 @@ import java.util.List;
 
 import app.graphql.operations.WindowsServiceNewDetailQuery.OnWindowsManagementAccessAvailable;
 import app.graphql.operations.WindowsServiceNewDetailQuery.Service;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Maps OnWindowsManagementAccessAvailable, which holds one service object read through
  * TypedItemAdapter.
  */
-public final class ServiceAdapter2 implements h1.a_2 {
+public final class ServiceAdapter2 implements Adapter {
   public static final ServiceAdapter2 INSTANCE = new ServiceAdapter2();
 
   private static final List RESPONSE_NAMES = kotlin.collections.m_2.e("service");
@@ -20,13 +24,13 @@ public final class ServiceAdapter2 implements h1.a_2 {
   }
 
   @Override
-  public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     write(writer, customScalarAdapters, (OnWindowsManagementAccessAvailable) value);
   }
 
   @Override
-  public OnWindowsManagementAccessAvailable b(JsonReader reader,
-      h1.z_2 customScalarAdapters) {
+  public OnWindowsManagementAccessAvailable fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     Service service = null;
     while (reader.selectName(RESPONSE_NAMES) == 0) {
       service = (Service) h1.b_2.b(h1.b_2.c(TypedItemAdapter.INSTANCE, true)).b(reader, customScalarAdapters);
@@ -35,10 +39,10 @@ public final class ServiceAdapter2 implements h1.a_2 {
     return new OnWindowsManagementAccessAvailable(service);
   }
 
-  public void write(l1.d_2 writer,
-      h1.z_2 customScalarAdapters,
-      OnWindowsManagementAccessAvailable value) {
-    writer.h1("service");
+  public void write(JsonWriter writer,
+      CustomScalarAdapters customScalarAdapters,
+      OnWindowsManagementAccessAvailable value) throws IOException {
+    writer.name("service");
     // This must be the same adapter chain as in b, or a written value would not read back the same
     // way.
     h1.b_2.b(h1.b_2.c(TypedItemAdapter.INSTANCE, true)).a(writer, customScalarAdapters, value.getService());

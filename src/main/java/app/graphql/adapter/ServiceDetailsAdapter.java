@@ -5,38 +5,39 @@ import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
 
 import app.graphql.operations.SystemDaemonServiceDetailsQuery;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 import reflectionsupport.p_2;
+import java.io.IOException;
 
 /**
  * Reads and writes SystemDaemonServiceDetailsQuery.OnSystemDaemonAccessAvailable, whose only field
  * is serviceDetails.
  */
-public final class ServiceDetailsAdapter implements a_2 {
+public final class ServiceDetailsAdapter implements Adapter {
     public static final ServiceDetailsAdapter INSTANCE = new ServiceDetailsAdapter();
 
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.e("serviceDetails");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("serviceDetails");
 
     private ServiceDetailsAdapter() {
     }
 
     @Override
-    public void a(d_2 jsonWriter, z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(jsonWriter, customScalarAdapters, (SystemDaemonServiceDetailsQuery.OnSystemDaemonAccessAvailable) value);
     }
 
     @Override
-    public SystemDaemonServiceDetailsQuery.OnSystemDaemonAccessAvailable b(JsonReader jsonReader, z_2 customScalarAdapters) {
+    public SystemDaemonServiceDetailsQuery.OnSystemDaemonAccessAvailable fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         p_2.f(jsonReader, "reader");
         p_2.f(customScalarAdapters, "customScalarAdapters");
         SystemDaemonServiceDetailsQuery.ServiceDetails serviceDetails = null;
 
         // Any other name ends the loop. A repeated serviceDetails keeps its last value.
-        while (jsonReader.W0(RESPONSE_NAMES) == 0) {
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             serviceDetails = (SystemDaemonServiceDetailsQuery.ServiceDetails) b_2.b(b_2.d(ServiceStatusAdapter.INSTANCE, false, 1, null)).b(jsonReader, customScalarAdapters);
         }
         // There is no required check here. When serviceDetails is absent it stays null and is
@@ -44,11 +45,11 @@ public final class ServiceDetailsAdapter implements a_2 {
         return new SystemDaemonServiceDetailsQuery.OnSystemDaemonAccessAvailable(serviceDetails);
     }
 
-    public void write(d_2 jsonWriter, z_2 customScalarAdapters, SystemDaemonServiceDetailsQuery.OnSystemDaemonAccessAvailable systemDaemonAccessAvailable) {
+    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SystemDaemonServiceDetailsQuery.OnSystemDaemonAccessAvailable systemDaemonAccessAvailable) throws IOException {
         p_2.f(jsonWriter, "writer");
         p_2.f(customScalarAdapters, "customScalarAdapters");
         p_2.f(systemDaemonAccessAvailable, "value");
-        jsonWriter.h1("serviceDetails");
+        jsonWriter.name("serviceDetails");
         // Uses the same adapter chain as b, so reading and writing agree.
         b_2.b(b_2.d(ServiceStatusAdapter.INSTANCE, false, 1, null)).a(jsonWriter, customScalarAdapters, systemDaemonAccessAvailable.getServiceDetails());
     }

@@ -1,16 +1,20 @@
 package app.graphql.adapter;
 
-import app.graphql.operations.PerformSystemDaemonServiceCommandMutation;
+import app.graphql.operations.PerformSystemDaemonCommandMutation;
 import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes the succeeded variant of the daemon command output, which carries only the
  * required serviceName.
  */
-public final class ServiceNameAdapter implements h1.a_2 {
+public final class ServiceNameAdapter implements Adapter {
     public static final ServiceNameAdapter INSTANCE = new ServiceNameAdapter();
     private static final List FIELD_NAMES = CollectionsKt.listOf("serviceName");
 
@@ -18,12 +22,12 @@ public final class ServiceNameAdapter implements h1.a_2 {
     }
 
     @Override
-    public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
-        writeValue(writer, customScalarAdapters, (PerformSystemDaemonServiceCommandMutation.OnPerformSystemDaemonCommandOutputSucceeded)value);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        writeValue(writer, customScalarAdapters, (PerformSystemDaemonCommandMutation.OnPerformSystemDaemonCommandOutputSucceeded)value);
     }
 
     @Override
-    public PerformSystemDaemonServiceCommandMutation.OnPerformSystemDaemonCommandOutputSucceeded b(JsonReader reader, h1.z_2 customScalarAdapters) {
+    public PerformSystemDaemonCommandMutation.OnPerformSystemDaemonCommandOutputSucceeded fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String serviceName = null;
         // Index 0 is the only entry in FIELD_NAMES, so the loop stops at the first other result; a
         // repeated serviceName keeps the last value read.
@@ -36,12 +40,12 @@ public final class ServiceNameAdapter implements h1.a_2 {
             h1.f_2.a(reader, "serviceName");
             throw new KotlinNothingValueException();
         } else {
-            return new PerformSystemDaemonServiceCommandMutation.OnPerformSystemDaemonCommandOutputSucceeded(serviceName);
+            return new PerformSystemDaemonCommandMutation.OnPerformSystemDaemonCommandOutputSucceeded(serviceName);
         }
     }
 
-    public void writeValue(l1.d_2 writer, h1.z_2 customScalarAdapters, PerformSystemDaemonServiceCommandMutation.OnPerformSystemDaemonCommandOutputSucceeded value) {
-        writer.h1("serviceName");
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PerformSystemDaemonCommandMutation.OnPerformSystemDaemonCommandOutputSucceeded value) throws IOException {
+        writer.name("serviceName");
         h1.b_2.a.a(writer, customScalarAdapters, value.getServiceName());
     }
 }

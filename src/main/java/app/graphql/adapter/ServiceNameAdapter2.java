@@ -5,23 +5,28 @@ import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import app.graphql.operations.WindowsServicesCommandMutation;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Builds the succeeded-command output from its one required field, serviceName.
  */
-public final class ServiceNameAdapter2 implements h1.a_2 {
+public final class ServiceNameAdapter2 implements Adapter {
     public static final ServiceNameAdapter2 INSTANCE = new ServiceNameAdapter2();
+    public static final ServiceNameAdapter2 instance = INSTANCE;
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("serviceName");
 
     private ServiceNameAdapter2() {}
 
     @Override
-    public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (WindowsServicesCommandMutation.OnPerformWindowsServiceCommandOutputSucceeded) value);
     }
 
     @Override
-    public WindowsServicesCommandMutation.OnPerformWindowsServiceCommandOutputSucceeded b(JsonReader reader, h1.z_2 customScalarAdapters) {
+    public WindowsServicesCommandMutation.OnPerformWindowsServiceCommandOutputSucceeded fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         u7.p_2.f(reader, "reader");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         String serviceName = null;
@@ -38,12 +43,12 @@ public final class ServiceNameAdapter2 implements h1.a_2 {
         return new WindowsServicesCommandMutation.OnPerformWindowsServiceCommandOutputSucceeded(serviceName);
     }
 
-    public void toJson(l1.d_2 writer, h1.z_2 customScalarAdapters, WindowsServicesCommandMutation.OnPerformWindowsServiceCommandOutputSucceeded value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, WindowsServicesCommandMutation.OnPerformWindowsServiceCommandOutputSucceeded value) throws IOException {
         u7.p_2.f(writer, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         u7.p_2.f(value, "value");
         // Written under the same key the reader selects.
-        writer.h1("serviceName");
+        writer.name("serviceName");
         h1.b_2.a.a(writer, customScalarAdapters, value.getServiceName());
     }
 }

@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -15,6 +15,7 @@ import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Reads and writes ServiceDetails. Five fields are required: sub, active, description, load and
@@ -28,12 +29,12 @@ public final class ServiceStatusAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         this.write(writer, customScalarAdapters, (ServiceDetails)value);
     }
 
     @Override
-    public ServiceDetails fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ServiceDetails fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String sub = null;
@@ -158,7 +159,7 @@ public final class ServiceStatusAdapter implements Adapter {
      * All sixteen keys are always written in RESPONSE_NAMES order. Null optional values come out
      * as JSON null rather than being left out.
      */
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ServiceDetails value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ServiceDetails value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -2,21 +2,22 @@ package app.graphql.adapter;
 
 import app.graphql.operations.WindowsServicesQuery;
 import com.apollographql.apollo.api.json.JsonReader;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 import reflectionsupport.p_2;
+import java.io.IOException;
 
 /**
  * Adapter for WindowsServicesQuery.OnWindowsManagementAccessAvailable, which carries the services
  * list.
  */
-public final class ServicesAdapter implements a_2 {
+public final class ServicesAdapter implements Adapter {
    public static final ServicesAdapter instance = new ServicesAdapter();
    private static final List<String> fieldNames;
 
@@ -24,12 +25,12 @@ public final class ServicesAdapter implements a_2 {
    }
 
    @Override
-   public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       this.writeValue(writer, customScalarAdapters, (WindowsServicesQuery.OnWindowsManagementAccessAvailable)value);
    }
 
    @Override
-   public WindowsServicesQuery.OnWindowsManagementAccessAvailable b(JsonReader reader, z_2 customScalarAdapters) {
+   public WindowsServicesQuery.OnWindowsManagementAccessAvailable fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       p_2.f(reader, "reader");
       p_2.f(customScalarAdapters, "customScalarAdapters");
       List services = null;
@@ -50,11 +51,11 @@ public final class ServicesAdapter implements a_2 {
       }
    }
 
-   public void writeValue(d_2 writer, z_2 customScalarAdapters, WindowsServicesQuery.OnWindowsManagementAccessAvailable value) {
+   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, WindowsServicesQuery.OnWindowsManagementAccessAvailable value) throws IOException {
       p_2.f(writer, "writer");
       p_2.f(customScalarAdapters, "customScalarAdapters");
       p_2.f(value, "value");
-      writer.h1("services");
+      writer.name("services");
       b_2.a(b_2.c(TypenameAndValueAdapter2.INSTANCE, true)).d(writer, customScalarAdapters, value.getServices());
    }
 

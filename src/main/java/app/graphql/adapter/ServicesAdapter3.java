@@ -7,30 +7,34 @@ import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes the OnWindowsManagementAccessAvailable part of
  * ServerDetailLogsAndServicesQuery, which holds one required services list.
  */
-public final class ServicesAdapter3 implements h1.a_2 {
+public final class ServicesAdapter3 implements Adapter {
     public static final ServicesAdapter3 instance = new ServicesAdapter3();
     
-    private static final List fieldNames = CollectionsKt.e("services");
+    private static final List fieldNames = CollectionsKt.listOf("services");
     
     private ServicesAdapter3() {}
     
     @Override
-    public void a(final l1.d_2 writer, final h1.z_2 customScalarAdapters, final Object value) {
+    public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value) throws IOException {
         write(writer, customScalarAdapters, (ServerDetailLogsAndServicesQuery.OnWindowsManagementAccessAvailable)value);
     }
     
     @Override
-    public ServerDetailLogsAndServicesQuery.OnWindowsManagementAccessAvailable b(final JsonReader reader, final h1.z_2 customScalarAdapters) {
+    public ServerDetailLogsAndServicesQuery.OnWindowsManagementAccessAvailable fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws IOException {
         u7.p_2.f(reader, "reader");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         List list = null;
         // A repeated services key replaces the earlier list, and any other key ends the loop.
-        while (reader.W0(ServicesAdapter3.fieldNames) == 0) {
+        while (reader.selectName(ServicesAdapter3.fieldNames) == 0) {
             list = h1.b_2.a(h1.b_2.c(TypenameWithNodeAdapter.INSTANCE, true)).b(reader, customScalarAdapters);
         }
         // An empty list is accepted; only a services value still null after the loop fails.
@@ -41,11 +45,11 @@ public final class ServicesAdapter3 implements h1.a_2 {
         throw new KotlinNothingValueException();
     }
     
-    public void write(final l1.d_2 writer, final h1.z_2 customScalarAdapters, final ServerDetailLogsAndServicesQuery.OnWindowsManagementAccessAvailable value) {
+    public void write(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final ServerDetailLogsAndServicesQuery.OnWindowsManagementAccessAvailable value) throws IOException {
         u7.p_2.f(writer, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         u7.p_2.f(value, "value");
-        writer.h1("services");
+        writer.name("services");
         h1.b_2.a(h1.b_2.c(TypenameWithNodeAdapter.INSTANCE, true)).d(writer, customScalarAdapters, value.getServices());
     }
 }

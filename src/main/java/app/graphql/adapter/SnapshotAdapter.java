@@ -3,18 +3,19 @@ package app.graphql.adapter;
 import app.graphql.operations.MemoryDetailsHistoryQuery2;
 import app.graphql.schema.InstantScalar;
 import com.apollographql.apollo.api.json.JsonReader;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
-import j$.time.Instant;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import java.time.Instant;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.m_2;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /** Reads and writes one entry of the memory history. */
-public final class SnapshotAdapter implements a_2 {
+public final class SnapshotAdapter implements Adapter {
   public static final SnapshotAdapter INSTANCE = new SnapshotAdapter();
 
   /**
@@ -27,9 +28,9 @@ public final class SnapshotAdapter implements a_2 {
   }
 
   @Override
-  public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
     writeSnapshot(writer, customScalarAdapters,
-        (MemoryDetailsHistoryQuery2.HistoryBetweenTimestamp) value);
+        (MemoryDetailsHistoryQuery2.HistoryBetweenTimestamp2) value);
   }
 
   /**
@@ -37,11 +38,11 @@ public final class SnapshotAdapter implements a_2 {
    * required, so a missing one ends the read in an exception rather than a partial object.
    */
   @Override
-  public MemoryDetailsHistoryQuery2.HistoryBetweenTimestamp b(JsonReader reader,
-      z_2 customScalarAdapters) {
+  public MemoryDetailsHistoryQuery2.HistoryBetweenTimestamp2 fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     String date = null;
     Instant timestamp = null;
-    MemoryDetailsHistoryQuery2.MemoryMetrics memoryMetrics = null;
+    MemoryDetailsHistoryQuery2.MemoryMetrics2 memoryMetrics = null;
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0:
@@ -51,10 +52,10 @@ public final class SnapshotAdapter implements a_2 {
           // The Instant adapter comes from customScalarAdapters rather than b_2, so the result
           // depends on what the caller passes in. writeSnapshot uses the same InstantScalar key.
           timestamp = (Instant) customScalarAdapters
-						.g(InstantScalar.Companion.getInstantScalar()).b(reader, customScalarAdapters);
+						.responseAdapterFor(InstantScalar.Companion.getInstantScalar()).fromJson(reader, customScalarAdapters);
           break;
         case 2:
-          memoryMetrics = (MemoryDetailsHistoryQuery2.MemoryMetrics) b_2.d(MemoryUsageAdapter3.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+          memoryMetrics = (MemoryDetailsHistoryQuery2.MemoryMetrics2) b_2.d(MemoryUsageAdapter3.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
           break;
         default:
           if (date == null) {
@@ -69,7 +70,7 @@ public final class SnapshotAdapter implements a_2 {
             f_2.a(reader, "memoryMetrics");
             throw new KotlinNothingValueException();
           }
-          return new MemoryDetailsHistoryQuery2.HistoryBetweenTimestamp(date, timestamp, memoryMetrics);
+          return new MemoryDetailsHistoryQuery2.HistoryBetweenTimestamp2(date, timestamp, memoryMetrics);
       }
     }
   }
@@ -77,14 +78,14 @@ public final class SnapshotAdapter implements a_2 {
   /**
    * Field names and order match RESPONSE_NAMES.
    */
-  public void writeSnapshot(d_2 writer, z_2 customScalarAdapters,
-      MemoryDetailsHistoryQuery2.HistoryBetweenTimestamp value) {
-    writer.h1("date");
+  public void writeSnapshot(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      MemoryDetailsHistoryQuery2.HistoryBetweenTimestamp2 value) throws IOException {
+    writer.name("date");
 		b_2.a.a(writer, customScalarAdapters, value.getDate());
-    writer.h1("timestamp");
-    customScalarAdapters.g(InstantScalar.Companion.getInstantScalar())
+    writer.name("timestamp");
+    customScalarAdapters.responseAdapterFor(InstantScalar.Companion.getInstantScalar())
 			.a(writer, customScalarAdapters, value.getTimestamp());
-    writer.h1("memoryMetrics");
+    writer.name("memoryMetrics");
     b_2.d(MemoryUsageAdapter3.INSTANCE, false, 1, null).a(writer,
         customScalarAdapters, value.getMemoryMetrics());
   }

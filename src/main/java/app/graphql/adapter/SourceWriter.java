@@ -3,9 +3,10 @@ package app.graphql.adapter;
 import app.graphql.operations.WindowsEventLogQuery;
 
 import h1.b_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 public final class SourceWriter {
     public static final SourceWriter instance = new SourceWriter();
@@ -16,8 +17,8 @@ public final class SourceWriter {
     /**
      * Writes the query's source value as its only field, under the key source.
      */
-    public final void writeSource(d_2 writer, WindowsEventLogQuery value, z_2 customScalarAdapters, boolean withDefaultValues) {
-        writer.h1("source");
+    public final void writeSource(JsonWriter writer, WindowsEventLogQuery value, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) throws IOException {
+        writer.name("source");
         b_2.a.a(writer, customScalarAdapters, value.getSource());
     }
 }

@@ -2,20 +2,21 @@ package app.graphql.adapter;
 
 import app.graphql.operations.DisksDetailsQuery2;
 import com.apollographql.apollo.api.json.JsonReader;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 import reflectionsupport.p_2;
+import java.io.IOException;
 
 /**
  * Adapter for DisksDetailsQuery2.Data2, holding meta, system and the monitors list.
  */
-public final class StatusAdapter2 implements a_2 {
+public final class StatusAdapter2 implements Adapter {
    public static final StatusAdapter2 instance = new StatusAdapter2();
    private static final List<String> fieldNames;
 
@@ -23,12 +24,12 @@ public final class StatusAdapter2 implements a_2 {
    }
 
    @Override
-   public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       this.writeValue(writer, customScalarAdapters, (DisksDetailsQuery2.Data2)value);
    }
 
    @Override
-   public DisksDetailsQuery2.Data2 b(JsonReader reader, z_2 customScalarAdapters) {
+   public DisksDetailsQuery2.Data2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       p_2.f(reader, "reader");
       p_2.f(customScalarAdapters, "customScalarAdapters");
       DisksDetailsQuery2.Meta meta = null;
@@ -41,7 +42,7 @@ public final class StatusAdapter2 implements a_2 {
          int index = reader.selectName(fieldNames);
          switch (index) {
             case 0:
-               meta = (DisksDetailsQuery2.Meta)b_2.d(VersionIdAdapter12.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+               meta = (DisksDetailsQuery2.Meta)b_2.d(VersionIdAdapter1.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
                break;
             case 1:
                system = (DisksDetailsQuery2.System)b_2.d(DisksAdapter4.instance, false, 1, null).b(reader, customScalarAdapters);
@@ -74,15 +75,15 @@ public final class StatusAdapter2 implements a_2 {
       }
    }
 
-   public void writeValue(d_2 writer, z_2 customScalarAdapters, DisksDetailsQuery2.Data2 value) {
+   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DisksDetailsQuery2.Data2 value) throws IOException {
       p_2.f(writer, "writer");
       p_2.f(customScalarAdapters, "customScalarAdapters");
       p_2.f(value, "value");
-      writer.h1("meta");
-      b_2.d(VersionIdAdapter12.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getMeta());
-      writer.h1("system");
+      writer.name("meta");
+      b_2.d(VersionIdAdapter1.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getMeta());
+      writer.name("system");
       b_2.d(DisksAdapter4.instance, false, 1, null).a(writer, customScalarAdapters, value.getSystem());
-      writer.h1("monitors");
+      writer.name("monitors");
       b_2.a(b_2.d(MonitoredItemIdAdapter.instance, false, 1, null)).d(writer, customScalarAdapters, value.getMonitors());
    }
 

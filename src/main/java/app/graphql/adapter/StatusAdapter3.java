@@ -6,8 +6,12 @@ import java.util.List;
 
 import app.graphql.operations.ServerListQuery;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
-public final class StatusAdapter3 implements h1.a_2<ServerListQuery.Health> {
+public final class StatusAdapter3 implements Adapter<ServerListQuery.Health> {
   public static final StatusAdapter3 INSTANCE = new StatusAdapter3();
 
   private static final List<String> FIELD_NAMES = CollectionsKt.listOf("status");
@@ -16,7 +20,7 @@ public final class StatusAdapter3 implements h1.a_2<ServerListQuery.Health> {
   }
 
   @Override
-  public ServerListQuery.Health b(JsonReader reader, h1.z_2 customScalarAdapters) {
+  public ServerListQuery.Health fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     String status = null;
 
     while (true) {
@@ -32,8 +36,8 @@ public final class StatusAdapter3 implements h1.a_2<ServerListQuery.Health> {
   }
 
   @Override
-  public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, ServerListQuery.Health value) {
-    writer.h1("status");
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ServerListQuery.Health value) throws IOException {
+    writer.name("status");
     h1.b_2.i.a(writer, customScalarAdapters, value.getStatus());
   }
 }

@@ -5,12 +5,16 @@ import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes the top-level historical chart data: meta, history, system and monitors, all
  * required.
  */
-public final class StatusReportAdapter implements h1.a_2 {
+public final class StatusReportAdapter implements Adapter {
     public static final StatusReportAdapter INSTANCE = new StatusReportAdapter();
     /**
      * Each name's position is the index the nested branches test, so this list and the branches
@@ -23,12 +27,12 @@ public final class StatusReportAdapter implements h1.a_2 {
     }
 
     @Override
-    public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (HistoricalChartDetailsQuery.Data2)value);
     }
 
     @Override
-    public HistoricalChartDetailsQuery.Data2 b(JsonReader reader, h1.z_2 customScalarAdapters) {
+    public HistoricalChartDetailsQuery.Data2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         HistoricalChartDetailsQuery.Meta meta = null;
         List history = null;
         HistoricalChartDetailsQuery.System system = null;
@@ -82,14 +86,14 @@ public final class StatusReportAdapter implements h1.a_2 {
      * Writes the four fields in list order through the same adapters the reader uses, so the
      * output reads back through b.
      */
-    public void writeValue(l1.d_2 writer, h1.z_2 customScalarAdapters, HistoricalChartDetailsQuery.Data2 value) {
-        writer.h1("meta");
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, HistoricalChartDetailsQuery.Data2 value) throws IOException {
+        writer.name("meta");
         h1.b_2.d(VersionIdAdapter3.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getMeta());
-        writer.h1("history");
+        writer.name("history");
         h1.b_2.a(h1.b_2.d(TimestampAdapter.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getHistory());
-        writer.h1("system");
+        writer.name("system");
         h1.b_2.d(SystemInfoAdapter3.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getSystem());
-        writer.h1("monitors");
+        writer.name("monitors");
         h1.b_2.a(h1.b_2.c(SystemInfoTypenameAdapter.INSTANCE, true)).d(writer, customScalarAdapters, value.getMonitors());
     }
 }

@@ -14,6 +14,7 @@ import org.jetbrains.annotations.NotNull;
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;
+import java.io.IOException;
 
 /**
  * DiskMetrics holds a single required totalSpaceBytes read as a Long.
@@ -24,7 +25,7 @@ public final class StorageAdapter implements Adapter<AddServerMetaInfoQuery.Disk
    public static final StorageAdapter INSTANCE;
 
    @NotNull
-   public AddServerMetaInfoQuery.DiskMetrics fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) {
+   public AddServerMetaInfoQuery.DiskMetrics fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
       Long totalSpaceBytes = null;
 
       // A repeated name overwrites the earlier value. The loop ends once no further
@@ -44,7 +45,7 @@ public final class StorageAdapter implements Adapter<AddServerMetaInfoQuery.Disk
       }
    }
 
-   public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull AddServerMetaInfoQuery.DiskMetrics value) {
+   public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull AddServerMetaInfoQuery.DiskMetrics value) throws IOException {
       writer.name("totalSpaceBytes");
       Adapters.LongAdapter.toJson(writer, customScalarAdapters, value.getTotalSpaceBytes());
    }

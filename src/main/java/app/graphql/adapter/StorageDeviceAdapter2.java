@@ -3,21 +3,22 @@ package app.graphql.adapter;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import app.graphql.operations.DisksDetailsQuery2;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.m_2;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 import reflectionsupport.p_2;
+import java.io.IOException;
 
 /**
  * Reads and writes one disk of the disk details query: name, model, partition list, size and
  * optional metrics.
  */
-public final class StorageDeviceAdapter2 implements a_2 {
+public final class StorageDeviceAdapter2 implements Adapter {
    public static final StorageDeviceAdapter2 INSTANCE = new StorageDeviceAdapter2();
    /**
     * The JSON key for the name is "name2", and both read and write use it. The index order here
@@ -29,12 +30,12 @@ public final class StorageDeviceAdapter2 implements a_2 {
    }
 
    @Override
-   public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       this.writeValue(writer, customScalarAdapters, (DisksDetailsQuery2.Disk)value);
    }
 
    @Override
-   public DisksDetailsQuery2.Disk b(JsonReader reader, z_2 customScalarAdapters) {
+   public DisksDetailsQuery2.Disk fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       p_2.f(reader, "reader");
       p_2.f(customScalarAdapters, "customScalarAdapters");
       Long sizeBytes = null;
@@ -45,7 +46,7 @@ public final class StorageDeviceAdapter2 implements a_2 {
 
       // Index of the next field in fieldNames; any other value ends the object
       while(true) {
-         int index = reader.W0(fieldNames);
+         int index = reader.selectName(fieldNames);
          if (index != 0) {
             if (index != 1) {
                if (index != 2) {
@@ -101,20 +102,20 @@ public final class StorageDeviceAdapter2 implements a_2 {
    /**
     * Field names and their order follow fieldNames.
     */
-   public void writeValue(d_2 writer, z_2 customScalarAdapters, DisksDetailsQuery2.Disk value) {
+   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DisksDetailsQuery2.Disk value) throws IOException {
       p_2.f(writer, "writer");
       p_2.f(customScalarAdapters, "customScalarAdapters");
       p_2.f(value, "value");
-      writer.h1("name2");
-      a_2 stringAdapter = b_2.a;
+      writer.name("name2");
+      Adapter stringAdapter = b_2.a;
       stringAdapter.a(writer, customScalarAdapters, value.getName());
-      writer.h1("model");
-      stringAdapter.a(writer, customScalarAdapters, value.getModel());
-      writer.h1("partitions");
+      writer.name("model");
+      stringAdapter.toJson(writer, customScalarAdapters, value.getModel());
+      writer.name("partitions");
       b_2.a(b_2.d(NetworkInterfaceAdapter6.INSTANCE, false, 1, (Object)null)).d(writer, customScalarAdapters, value.getPartitions());
-      writer.h1("sizeBytes");
+      writer.name("sizeBytes");
       b_2.e.a(writer, customScalarAdapters, value.getSizeBytes());
-      writer.h1("metrics");
+      writer.name("metrics");
       b_2.b(b_2.d(DiskIoStatsAdapter.INSTANCE, false, 1, (Object)null)).a(writer, customScalarAdapters, value.getMetrics());
    }
 }

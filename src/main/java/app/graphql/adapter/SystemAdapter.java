@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import app.graphql.operations.MetricDiskPollQuery2;
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Reads the Data2 root of MetricDiskPollQuery2. Its only field, "system", is a required object
@@ -30,12 +31,12 @@ public final class SystemAdapter implements Adapter {
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     write(writer, customScalarAdapters, (MetricDiskPollQuery2.Data2) value);
   }
 
   @Override
-  public MetricDiskPollQuery2.Data2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public MetricDiskPollQuery2.Data2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     MetricDiskPollQuery2.System system = null;
     while (true) {
       int index = reader.selectName(RESPONSE_NAMES);
@@ -57,7 +58,7 @@ public final class SystemAdapter implements Adapter {
   }
 
   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      MetricDiskPollQuery2.Data2 value) {
+      MetricDiskPollQuery2.Data2 value) throws IOException {
     writer.name("system");
     Adapter adapter = Adapters.obj(DisksAdapter2.INSTANCE, false);
     adapter.toJson(writer, customScalarAdapters, value.getSystem());

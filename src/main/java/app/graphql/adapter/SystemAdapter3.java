@@ -6,12 +6,16 @@ import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 import app.graphql.operations.MetricNicPollQuery;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads MetricNicPollQuery.Data2. Its single required "system" object is handled by
  * NetworkInterfacesAdapter.
  */
-public final class SystemAdapter3 implements h1.a_2 {
+public final class SystemAdapter3 implements Adapter {
     public static final SystemAdapter3 INSTANCE = new SystemAdapter3();
     private static final List<String> FIELD_NAMES = kotlin.collections.m_2.e("system");
 
@@ -19,12 +23,12 @@ public final class SystemAdapter3 implements h1.a_2 {
     }
 
     @Override
-    public void a(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(jsonWriter, customScalarAdapters, (MetricNicPollQuery.Data2) value);
     }
 
     @Override
-    public MetricNicPollQuery.Data2 b(JsonReader jsonReader, h1.z_2 customScalarAdapters) {
+    public MetricNicPollQuery.Data2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         u7.p_2.f(jsonReader, "reader");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         MetricNicPollQuery.System system = null;
@@ -40,11 +44,11 @@ public final class SystemAdapter3 implements h1.a_2 {
         throw new KotlinNothingValueException();
     }
 
-    public void write(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, MetricNicPollQuery.Data2 value) {
+    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MetricNicPollQuery.Data2 value) throws IOException {
         u7.p_2.f(jsonWriter, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         u7.p_2.f(value, "value");
-        jsonWriter.h1("system");
+        jsonWriter.name("system");
         h1.b_2.d(NetworkInterfacesAdapter.INSTANCE, false, 1, null).a(jsonWriter, customScalarAdapters, value.getSystem());
     }
 }

@@ -7,11 +7,15 @@ import java.util.List;
 import app.graphql.operations.MetricPollQuery.Data2;
 import app.graphql.operations.MetricPollQuery.SystemInfo;
 import kotlin.KotlinNothingValueException;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes the Data2 object of MetricPollQuery. Its single field is system.
  */
-public final class SystemAdapter4 implements h1.a_2 {
+public final class SystemAdapter4 implements Adapter {
   public static final SystemAdapter4 INSTANCE = new SystemAdapter4();
 
   private static final List RESPONSE_NAMES = kotlin.collections.m_2.e("system");
@@ -20,12 +24,12 @@ public final class SystemAdapter4 implements h1.a_2 {
   }
 
   @Override
-  public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     write(writer, customScalarAdapters, (Data2) value);
   }
 
   @Override
-  public Data2 b(JsonReader reader, h1.z_2 customScalarAdapters) {
+  public Data2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     SystemInfo system = null;
     // Only index 0 keeps the loop going. A repeated system key keeps the last value read.
     while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -39,8 +43,8 @@ public final class SystemAdapter4 implements h1.a_2 {
     return new Data2(system);
   }
 
-  public void write(l1.d_2 writer, h1.z_2 customScalarAdapters, Data2 value) {
-    writer.h1("system");
+  public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Data2 value) throws IOException {
+    writer.name("system");
     h1.b_2.d(SystemStatsAdapter.INSTANCE, false, 1, null).a(writer,
         customScalarAdapters, value.getSystem());
   }

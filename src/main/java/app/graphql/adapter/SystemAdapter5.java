@@ -4,27 +4,28 @@ import app.graphql.operations.AddServerMetaInfoQuery;
 import com.apollographql.apollo.api.json.JsonReader;
 import graphqlapi.AdapterErrors;
 import graphqlapi.Adapters;
-import graphqlapi.CustomScalarAdapters;
-import graphqlapi.ResponseAdapter;
-import graphqljson.JsonWriter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import reflectionsupport.Intrinsics;
+import java.io.IOException;
 
 /**
  * Reads AddServerMetaInfoQuery.SystemData. Its single required field is "system", parsed by
  * SystemInfoAdapter5.
  */
-public final class SystemAdapter5 implements ResponseAdapter<AddServerMetaInfoQuery.SystemData> {
+public final class SystemAdapter5 implements Adapter<AddServerMetaInfoQuery.SystemData> {
     public static final SystemAdapter5 INSTANCE = new SystemAdapter5();
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.e("system");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("system");
 
     private SystemAdapter5() {
     }
 
     @Override // graphqlapi.ResponseAdapter
-    public AddServerMetaInfoQuery.SystemData fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public AddServerMetaInfoQuery.SystemData fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.f(jsonReader, "reader");
         Intrinsics.f(customScalarAdapters, "customScalarAdapters");
         AddServerMetaInfoQuery.SystemInfo systemInfo = null;
@@ -43,11 +44,11 @@ public final class SystemAdapter5 implements ResponseAdapter<AddServerMetaInfoQu
     }
 
     @Override // graphqlapi.ResponseAdapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AddServerMetaInfoQuery.SystemData systemData) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AddServerMetaInfoQuery.SystemData systemData) throws IOException {
         Intrinsics.f(jsonWriter, "writer");
         Intrinsics.f(customScalarAdapters, "customScalarAdapters");
         Intrinsics.f(systemData, "value");
-        jsonWriter.h1("system");
+        jsonWriter.name("system");
         // Uses the same SystemInfoAdapter5 composition as fromJson, so the written value reads
         // back unchanged.
         Adapters.d(SystemInfoAdapter5.INSTANCE, false, 1, null).toJson(jsonWriter, customScalarAdapters, systemData.getSystem());

@@ -5,38 +5,39 @@ import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
 
 import app.graphql.operations.WindowsServiceNewDetailQuery;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 import reflectionsupport.p_2;
+import java.io.IOException;
 
 /**
  * Reads and writes WindowsServiceNewDetailQuery.WindowsServiceNewDetailData, built from a system
  * object and a windowsManagement object.
  */
-public final class SystemAndWindowsAdapter implements a_2 {
+public final class SystemAndWindowsAdapter implements Adapter {
     public static final SystemAndWindowsAdapter INSTANCE = new SystemAndWindowsAdapter();
 
     /**
      * system must stay at position 0 and windowsManagement at position 1, because b branches on
      * those two numbers.
      */
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.n(new String[]{"system", "windowsManagement"});
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"system", "windowsManagement"});
 
     private SystemAndWindowsAdapter() {
     }
 
     @Override
-    public void a(d_2 jsonWriter, z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(jsonWriter, customScalarAdapters, (WindowsServiceNewDetailQuery.WindowsServiceNewDetailData) value);
     }
 
     @Override
-    public WindowsServiceNewDetailQuery.WindowsServiceNewDetailData b(JsonReader jsonReader, z_2 customScalarAdapters) {
+    public WindowsServiceNewDetailQuery.WindowsServiceNewDetailData fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         p_2.f(jsonReader, "reader");
         p_2.f(customScalarAdapters, "customScalarAdapters");
         WindowsServiceNewDetailQuery.System system = null;
@@ -45,7 +46,7 @@ public final class SystemAndWindowsAdapter implements a_2 {
         // Loops until a name outside the list ends the object. Each value read overwrites any
         // earlier one under the same name.
         while (true) {
-            int i = jsonReader.W0(RESPONSE_NAMES);
+            int i = jsonReader.selectName(RESPONSE_NAMES);
             if (i == 0) {
                 system = (WindowsServiceNewDetailQuery.System) b_2.d(ProcessByPidAdapter2.INSTANCE, false, 1, null).b(jsonReader, customScalarAdapters);
             } else if (i != 1) {
@@ -70,13 +71,13 @@ public final class SystemAndWindowsAdapter implements a_2 {
      * Names are written in RESPONSE_NAMES order, and each field uses the same adapter chain as in
      * b.
      */
-    public void write(d_2 jsonWriter, z_2 customScalarAdapters, WindowsServiceNewDetailQuery.WindowsServiceNewDetailData windowsServiceNewDetailData) {
+    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, WindowsServiceNewDetailQuery.WindowsServiceNewDetailData windowsServiceNewDetailData) throws IOException {
         p_2.f(jsonWriter, "writer");
         p_2.f(customScalarAdapters, "customScalarAdapters");
         p_2.f(windowsServiceNewDetailData, "value");
-        jsonWriter.h1("system");
+        jsonWriter.name("system");
         b_2.d(ProcessByPidAdapter2.INSTANCE, false, 1, null).a(jsonWriter, customScalarAdapters, windowsServiceNewDetailData.getSystem());
-        jsonWriter.h1("windowsManagement");
+        jsonWriter.name("windowsManagement");
         b_2.c(WindowsManagementAccessAdapter2.INSTANCE, true).a(jsonWriter, customScalarAdapters, windowsServiceNewDetailData.getWindowsManagement());
     }
 }

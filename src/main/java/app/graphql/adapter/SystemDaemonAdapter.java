@@ -3,29 +3,30 @@ package app.graphql.adapter;
 import app.graphql.operations.SystemDaemonJournalPagingQuery.Data2;
 import app.graphql.operations.SystemDaemonJournalPagingQuery.SystemDaemon;
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
+import reflectionsupport.Intrinsics;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Holds the single systemDaemon field of the journal paging query data.
  */
 public final class SystemDaemonAdapter implements Adapter<Data2> {
    public static final SystemDaemonAdapter INSTANCE = new SystemDaemonAdapter();
-   private static final List<String> RESPONSE_NAMES = CollectionsKt.e("systemDaemon");
+   private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("systemDaemon");
 
    private SystemDaemonAdapter() {
    }
 
    @Override
-   public Data2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public Data2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.f(reader, "reader");
       Intrinsics.f(customScalarAdapters, "customScalarAdapters");
 
@@ -45,12 +46,12 @@ public final class SystemDaemonAdapter implements Adapter<Data2> {
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Data2 value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Data2 value) throws IOException {
       Intrinsics.f(writer, "writer");
       Intrinsics.f(customScalarAdapters, "customScalarAdapters");
       Intrinsics.f(value, "value");
       // The key and value adapter mirror the ones used in fromJson.
-      writer.h1("systemDaemon");
+      writer.name("systemDaemon");
       Adapters.c(DaemonAccessTypenameAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.getSystemDaemon());
    }
 }

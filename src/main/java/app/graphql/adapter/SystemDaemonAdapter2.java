@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import app.graphql.operations.ReadSystemDaemonServiceJournalQuery;
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -12,6 +12,7 @@ import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Wraps the required systemDaemon object returned by the journal query.
@@ -24,12 +25,12 @@ public final class SystemDaemonAdapter2 implements Adapter<ReadSystemDaemonServi
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ReadSystemDaemonServiceJournalQuery.Data2 value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ReadSystemDaemonServiceJournalQuery.Data2 value) throws IOException {
       this.writeSystemDaemon(writer, customScalarAdapters, value);
    }
 
    @Override
-   public ReadSystemDaemonServiceJournalQuery.Data2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public ReadSystemDaemonServiceJournalQuery.Data2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       ReadSystemDaemonServiceJournalQuery.SystemDaemon systemDaemon = null;
 
       // The loop ends as soon as selectName returns anything other than 0. If the key repeats, the
@@ -37,7 +38,7 @@ public final class SystemDaemonAdapter2 implements Adapter<ReadSystemDaemonServi
       while(reader.selectName(FIELD_NAMES) == 0) {
          // writeSystemDaemon uses the same wrapper around DaemonAdapter, with the same true
          // argument, so keep the two matched.
-         systemDaemon = (ReadSystemDaemonServiceJournalQuery.SystemDaemon)Adapters.c(DaemonAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+         systemDaemon = (ReadSystemDaemonServiceJournalQuery.SystemDaemon)Adapters.c(SystemDaemonAccessAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
       }
 
       // A response without systemDaemon is rejected. missingField throws, and the throw only ends
@@ -50,8 +51,8 @@ public final class SystemDaemonAdapter2 implements Adapter<ReadSystemDaemonServi
       }
    }
 
-   public void writeSystemDaemon(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ReadSystemDaemonServiceJournalQuery.Data2 value) {
+   public void writeSystemDaemon(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ReadSystemDaemonServiceJournalQuery.Data2 value) throws IOException {
       writer.name("systemDaemon");
-      Adapters.c(DaemonAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.getSystemDaemon());
+      Adapters.c(SystemDaemonAccessAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.getSystemDaemon());
    }
 }

@@ -7,12 +7,16 @@ import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Converts the single systemDaemon field of SystemDaemonServicesQuery.Data2. The private
  * constructor leaves INSTANCE as the only instance.
  */
-public final class SystemDaemonAdapter3 implements h1.a_2 {
+public final class SystemDaemonAdapter3 implements Adapter {
     public static final SystemDaemonAdapter3 INSTANCE = new SystemDaemonAdapter3();
     private static final List RESPONSE_NAMES = CollectionsKt.listOf("systemDaemon");
 
@@ -20,12 +24,12 @@ public final class SystemDaemonAdapter3 implements h1.a_2 {
     }
 
     @Override
-    public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeTo(writer, customScalarAdapters, (SystemDaemonServicesQuery.Data2) value);
     }
 
     @Override
-    public SystemDaemonServicesQuery.Data2 b(JsonReader reader, h1.z_2 customScalarAdapters) {
+    public SystemDaemonServicesQuery.Data2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         u7.p_2.f(reader, "reader");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         SystemDaemonServicesQuery.SystemDaemon systemDaemon = null;
@@ -43,11 +47,11 @@ public final class SystemDaemonAdapter3 implements h1.a_2 {
         return new SystemDaemonServicesQuery.Data2(systemDaemon);
     }
 
-    public void writeTo(l1.d_2 writer, h1.z_2 customScalarAdapters, SystemDaemonServicesQuery.Data2 value) {
+    public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SystemDaemonServicesQuery.Data2 value) throws IOException {
         u7.p_2.f(writer, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         u7.p_2.f(value, "value");
-        writer.h1("systemDaemon");
+        writer.name("systemDaemon");
         h1.b_2.c(DaemonAccessFragmentAdapter.INSTANCE, true).a(writer, customScalarAdapters, value.getSystemDaemon());
     }
 }

@@ -5,20 +5,21 @@ import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
 
 import app.graphql.operations.SystemDaemonServiceDetailsQuery;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.m_2;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 import reflectionsupport.p_2;
+import java.io.IOException;
 
 /**
  * Converts the meta and systemDaemon fields of a service details result to and from JSON. The
  * constructor is private, so all callers share INSTANCE.
  */
-public final class SystemDaemonResponseAdapter implements a_2 {
+public final class SystemDaemonResponseAdapter implements Adapter {
    public static final SystemDaemonResponseAdapter INSTANCE = new SystemDaemonResponseAdapter();
    private static final List RESPONSE_NAMES;
 
@@ -26,12 +27,12 @@ public final class SystemDaemonResponseAdapter implements a_2 {
    }
 
    @Override
-   public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       this.writeSystemDaemon(writer, customScalarAdapters, (SystemDaemonServiceDetailsQuery.ServiceDetailsData)value);
    }
 
    @Override
-   public SystemDaemonServiceDetailsQuery.ServiceDetailsData b(JsonReader reader, z_2 customScalarAdapters) {
+   public SystemDaemonServiceDetailsQuery.ServiceDetailsData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       p_2.f(reader, "reader");
       p_2.f(customScalarAdapters, "customScalarAdapters");
       SystemDaemonServiceDetailsQuery.Meta meta = null;
@@ -40,7 +41,7 @@ public final class SystemDaemonResponseAdapter implements a_2 {
       while(true) {
          switch(reader.selectName(RESPONSE_NAMES)) {
          case 0:
-            meta = (SystemDaemonServiceDetailsQuery.Meta)b_2.d(SystemMetaAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+            meta = (SystemDaemonServiceDetailsQuery.Meta)b_2.d(VersionAdapter3.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
             break;
          case 1:
             // This call must match the one in writeSystemDaemon, or written output could fail to
@@ -63,13 +64,13 @@ public final class SystemDaemonResponseAdapter implements a_2 {
       }
    }
 
-   public void writeSystemDaemon(d_2 writer, z_2 customScalarAdapters, SystemDaemonServiceDetailsQuery.ServiceDetailsData value) {
+   public void writeSystemDaemon(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SystemDaemonServiceDetailsQuery.ServiceDetailsData value) throws IOException {
       p_2.f(writer, "writer");
       p_2.f(customScalarAdapters, "customScalarAdapters");
       p_2.f(value, "value");
-      writer.h1("meta");
-      b_2.d(SystemMetaAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getMeta());
-      writer.h1("systemDaemon");
+      writer.name("meta");
+      b_2.d(VersionAdapter3.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getMeta());
+      writer.name("systemDaemon");
       b_2.c(SystemDaemonAdapter.INSTANCE, true).a(writer, customScalarAdapters, value.getSystemDaemon());
    }
 

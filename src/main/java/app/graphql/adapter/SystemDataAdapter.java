@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import app.graphql.operations.CpuDetailsProcessesQuery;
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Reads and writes the top-level data of CpuDetailsProcessesQuery, which holds only the required
@@ -24,12 +25,12 @@ public final class SystemDataAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         writeValue(jsonWriter, customScalarAdapters, (CpuDetailsProcessesQuery.Data2) obj);
     }
 
     @Override
-    public CpuDetailsProcessesQuery.Data2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public CpuDetailsProcessesQuery.Data2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         CpuDetailsProcessesQuery.System system = null;
@@ -49,7 +50,7 @@ public final class SystemDataAdapter implements Adapter {
         throw new KotlinNothingValueException();
     }
 
-    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CpuDetailsProcessesQuery.Data2 value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CpuDetailsProcessesQuery.Data2 value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

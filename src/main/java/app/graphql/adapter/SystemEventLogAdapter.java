@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import app.graphql.operations.WindowsSystemEventLogQuery;
+import java.io.IOException;
 
 /**
  * Reads the part whose only field, openSystemEventLog, is a required list of TypenameValueAdapter4
@@ -19,13 +20,13 @@ import app.graphql.operations.WindowsSystemEventLogQuery;
  */
 public final class SystemEventLogAdapter implements Adapter<WindowsSystemEventLogQuery.OnWindowsManagementAccessAvailable> {
     public static final app.graphql.adapter.SystemEventLogAdapter INSTANCE = new app.graphql.adapter.SystemEventLogAdapter();
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.e("openSystemEventLog");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("openSystemEventLog");
 
     private SystemEventLogAdapter() {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public WindowsSystemEventLogQuery.OnWindowsManagementAccessAvailable fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public WindowsSystemEventLogQuery.OnWindowsManagementAccessAvailable fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         List openSystemEventLog = null;
         // Any result other than 0 ends the loop; if the key repeats, the last list read replaces
         // earlier ones.
@@ -40,8 +41,8 @@ public final class SystemEventLogAdapter implements Adapter<WindowsSystemEventLo
         return new WindowsSystemEventLogQuery.OnWindowsManagementAccessAvailable(openSystemEventLog);
     }
 
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, WindowsSystemEventLogQuery.OnWindowsManagementAccessAvailable value) {
-        writer.h1("openSystemEventLog");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, WindowsSystemEventLogQuery.OnWindowsManagementAccessAvailable value) throws IOException {
+        writer.name("openSystemEventLog");
         // Uses the same adapter chain as fromJson, so written JSON reads back the same way.
         Adapters.a(Adapters.c(TypenameValueAdapter4.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getOpenSystemEventLog());
     }

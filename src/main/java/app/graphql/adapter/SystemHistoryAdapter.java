@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -14,6 +14,7 @@ import org.jetbrains.annotations.NotNull;
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;
+import java.io.IOException;
 
 /**
  * Top-level data of MemoryDetailsHistoryQuery: a required system object and a required history
@@ -25,8 +26,8 @@ public final class SystemHistoryAdapter implements Adapter<MemoryDetailsHistoryQ
    public static final SystemHistoryAdapter INSTANCE;
 
    @NotNull
-   public MemoryDetailsHistoryQuery.Data fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) {
-      MemoryDetailsHistoryQuery.System system = null;
+   public MemoryDetailsHistoryQuery.Data fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
+      MemoryDetailsHistoryQuery.System2 system = null;
       List history = null;
 
       while(true) {
@@ -42,7 +43,7 @@ public final class SystemHistoryAdapter implements Adapter<MemoryDetailsHistoryQ
             }
 
             // system is checked first, so when both fields are missing the error names "system".
-            MemoryDetailsHistoryQuery.System systemValue = system;
+            MemoryDetailsHistoryQuery.System2 systemValue = system;
             if (system == null) {
                Assertions.missingField(reader, "system");
                throw new KotlinNothingValueException();
@@ -56,7 +57,7 @@ public final class SystemHistoryAdapter implements Adapter<MemoryDetailsHistoryQ
 
             return new MemoryDetailsHistoryQuery.Data(systemValue, historyValue);
          } else {
-            system = (MemoryDetailsHistoryQuery.System)Adapters.obj$default(MemoryAdapter.INSTANCE, false, 1, (Object)null).fromJson(reader, customScalarAdapters);
+            system = (MemoryDetailsHistoryQuery.System2)Adapters.obj$default(MemoryAdapter.INSTANCE, false, 1, (Object)null).fromJson(reader, customScalarAdapters);
          }
       }
    }
@@ -65,7 +66,7 @@ public final class SystemHistoryAdapter implements Adapter<MemoryDetailsHistoryQ
     * Uses the same adapters and key order as fromJson, so written output reads back into an equal
     * Data.
     */
-   public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull MemoryDetailsHistoryQuery.Data value) {
+   public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull MemoryDetailsHistoryQuery.Data value) throws IOException {
       writer.name("system");
       Adapters.obj$default(MemoryAdapter.INSTANCE, false, 1, (Object)null).toJson(writer, customScalarAdapters, value.getSystem());
       writer.name("history");

@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import app.graphql.operations.ServerDetailsAboutQuery;
+import java.io.IOException;
 
 /**
  * Reads the OperatingSystem object: required "manufacturer" and "family" strings and a required
@@ -32,13 +33,13 @@ public final class SystemInfoAdapter implements Adapter {
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     write(writer, customScalarAdapters, (ServerDetailsAboutQuery.OperatingSystem) value);
   }
 
   @Override
   public ServerDetailsAboutQuery.OperatingSystem fromJson(JsonReader reader,
-      CustomScalarAdapters customScalarAdapters) {
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     String manufacturer = null;
     String family = null;
     ServerDetailsAboutQuery.VersionInfo versionInfo = null;
@@ -77,7 +78,7 @@ public final class SystemInfoAdapter implements Adapter {
   }
 
   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      ServerDetailsAboutQuery.OperatingSystem value) {
+      ServerDetailsAboutQuery.OperatingSystem value) throws IOException {
     // Write order follows the response name order, although reading accepts any key order.
     writer.name("manufacturer");
     Adapter adapter = Adapters.StringAdapter;

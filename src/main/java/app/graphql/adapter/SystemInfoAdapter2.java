@@ -5,11 +5,15 @@ import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes the System object, whose four members are all required nested objects.
  */
-public final class SystemInfoAdapter2 implements h1.a_2 {
+public final class SystemInfoAdapter2 implements Adapter {
     public static final SystemInfoAdapter2 INSTANCE = new SystemInfoAdapter2();
 
     /**
@@ -22,12 +26,12 @@ public final class SystemInfoAdapter2 implements h1.a_2 {
     }
 
     @Override
-    public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (ServerDetailsAboutQuery.System) value);
     }
 
     @Override
-    public ServerDetailsAboutQuery.System b(JsonReader reader, h1.z_2 customScalarAdapters) {
+    public ServerDetailsAboutQuery.System fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ServerDetailsAboutQuery.OperatingSystem operatingSystem = null;
         ServerDetailsAboutQuery.Baseboard baseboard = null;
         ServerDetailsAboutQuery.Processor processor = null;
@@ -79,14 +83,14 @@ public final class SystemInfoAdapter2 implements h1.a_2 {
      * Fields are written in the same order and under the same names as FIELD_NAMES, so what this
      * writes can be read back by b.
      */
-    public void writeValue(l1.d_2 writer, h1.z_2 customScalarAdapters, ServerDetailsAboutQuery.System value) {
-        writer.h1("operatingSystem");
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ServerDetailsAboutQuery.System value) throws IOException {
+        writer.name("operatingSystem");
         h1.b_2.d(SystemInfoAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getOperatingSystem());
-        writer.h1("baseboard");
+        writer.name("baseboard");
         h1.b_2.d(DeviceInfoAdapter2.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getBaseboard());
-        writer.h1("processor");
+        writer.name("processor");
         h1.b_2.d(CpuInfoAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getProcessor());
-        writer.h1("memory");
+        writer.name("memory");
         h1.b_2.d(PhysicalMemoryAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getMemory());
     }
 }

@@ -5,12 +5,16 @@ import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import app.graphql.operations.HistoricalChartDetailsQuery;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes HistoricalChartDetailsQuery.System with three required fields: processor,
  * memory and a fileSystems list.
  */
-public final class SystemInfoAdapter3 implements h1.a_2 {
+public final class SystemInfoAdapter3 implements Adapter {
     public static final SystemInfoAdapter3 INSTANCE = new SystemInfoAdapter3();
     private static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"processor", "memory", "fileSystems"});
 
@@ -19,12 +23,12 @@ public final class SystemInfoAdapter3 implements h1.a_2 {
 
     // Untyped entry point; delegates to writeValue
     @Override
-    public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (HistoricalChartDetailsQuery.System) value);
     }
 
     @Override
-    public HistoricalChartDetailsQuery.System b(JsonReader reader, h1.z_2 customScalarAdapters) {
+    public HistoricalChartDetailsQuery.System fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         HistoricalChartDetailsQuery.Memory memory = null;
         List fileSystems = null;
         HistoricalChartDetailsQuery.Processor processor = null;
@@ -61,12 +65,12 @@ public final class SystemInfoAdapter3 implements h1.a_2 {
     /**
      * Each nested value is written through the same adapter chain that b uses to read it.
      */
-    public void writeValue(l1.d_2 writer, h1.z_2 customScalarAdapters, HistoricalChartDetailsQuery.System value) {
-        writer.h1("processor");
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, HistoricalChartDetailsQuery.System value) throws IOException {
+        writer.name("processor");
         h1.b_2.d(LogicalProcessorCountAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getProcessor());
-        writer.h1("memory");
+        writer.name("memory");
         h1.b_2.d(TotalBytesAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getMemory());
-        writer.h1("fileSystems");
+        writer.name("fileSystems");
         h1.b_2.a(h1.b_2.d(ItemMetricsAdapter.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getFileSystems());
     }
 }

@@ -7,12 +7,16 @@ import java.util.List;
 import app.graphql.operations.AddServerMetaInfoQuery;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Converts between JSON and AddServerMetaInfoQuery.SystemInfo. It holds only static state, so the
  * one shared INSTANCE serves every call.
  */
-public final class SystemInfoAdapter5 implements h1.a_2<AddServerMetaInfoQuery.SystemInfo> {
+public final class SystemInfoAdapter5 implements Adapter<AddServerMetaInfoQuery.SystemInfo> {
   public static final SystemInfoAdapter5 INSTANCE = new SystemInfoAdapter5();
 
   /**
@@ -25,7 +29,7 @@ public final class SystemInfoAdapter5 implements h1.a_2<AddServerMetaInfoQuery.S
   }
 
   @Override
-  public AddServerMetaInfoQuery.SystemInfo b(JsonReader reader, h1.z_2 customScalarAdapters) {
+  public AddServerMetaInfoQuery.SystemInfo fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     AddServerMetaInfoQuery.Connectivity connectivity = null;
     String hostname = null;
     AddServerMetaInfoQuery.Baseboard baseboard = null;
@@ -105,24 +109,24 @@ public final class SystemInfoAdapter5 implements h1.a_2<AddServerMetaInfoQuery.S
   }
 
   @Override
-  public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, AddServerMetaInfoQuery.SystemInfo value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AddServerMetaInfoQuery.SystemInfo value) throws IOException {
     // The names written here match FIELD_NAMES, so b can select the same cases when this output is
     // read back.
-    writer.h1("connectivity");
+    writer.name("connectivity");
     h1.b_2.d(ConnectivityAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getConnectivity());
-    writer.h1("hostname");
+    writer.name("hostname");
     h1.b_2.a.a(writer, customScalarAdapters, value.getHostname());
-    writer.h1("baseboard");
+    writer.name("baseboard");
     h1.b_2.d(DeviceInfoAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getBaseboard());
-    writer.h1("operatingSystem");
+    writer.name("operatingSystem");
     h1.b_2.d(FamilyAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getOperatingSystem());
-    writer.h1("processor");
+    writer.name("processor");
     h1.b_2.d(VendorAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getProcessor());
-    writer.h1("memory");
+    writer.name("memory");
     h1.b_2.d(TotalBytesAdapter3.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getMemory());
-    writer.h1("fileSystems");
+    writer.name("fileSystems");
     h1.b_2.a(h1.b_2.d(MountUsageAdapter.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getFileSystems());
-    writer.h1("networkInterfaces");
+    writer.name("networkInterfaces");
     h1.b_2.a(h1.b_2.d(NetworkInterfaceAdapter5.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getNetworkInterfaces());
   }
 }

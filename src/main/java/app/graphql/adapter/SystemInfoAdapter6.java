@@ -5,12 +5,16 @@ import app.graphql.operations.ServerDetailsAboutQuery;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Singleton adapter for ServerDetailsAboutQuery.Data2, with three required fields: meta, docker
  * and system.
  */
-public final class SystemInfoAdapter6 implements h1.a_2 {
+public final class SystemInfoAdapter6 implements Adapter {
     public static final SystemInfoAdapter6 INSTANCE = new SystemInfoAdapter6();
     private static final List<String> fieldNames = CollectionsKt.listOf("meta", "docker", "system");
 
@@ -19,12 +23,12 @@ public final class SystemInfoAdapter6 implements h1.a_2 {
 
     // Untyped entry point of the adapter interface; delegates to the typed writer.
     @Override
-    public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (ServerDetailsAboutQuery.Data2) value);
     }
 
     @Override
-    public ServerDetailsAboutQuery.Data2 b(JsonReader reader, h1.z_2 customScalarAdapters) {
+    public ServerDetailsAboutQuery.Data2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         u7.p_2.f(reader, "reader");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         ServerDetailsAboutQuery.Meta meta = null;
@@ -33,7 +37,7 @@ public final class SystemInfoAdapter6 implements h1.a_2 {
         while (true) {
             // Results 0, 1 and 2 fill meta, docker and system. Any other result ends the loop, and
             // repeated keys keep the last value.
-            int selectName = reader.W0(fieldNames);
+            int selectName = reader.selectName(fieldNames);
             if (selectName != 0) {
                 if (selectName != 1) {
                     if (selectName != 2) {
@@ -65,16 +69,16 @@ public final class SystemInfoAdapter6 implements h1.a_2 {
         }
     }
 
-    public void write(l1.d_2 writer, h1.z_2 customScalarAdapters, ServerDetailsAboutQuery.Data2 value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ServerDetailsAboutQuery.Data2 value) throws IOException {
         u7.p_2.f(writer, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         u7.p_2.f(value, "value");
         // The output order is meta, docker, system, the same as fieldNames.
-        writer.h1("meta");
+        writer.name("meta");
         h1.b_2.d(VersionInfoAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getMeta());
-        writer.h1("docker");
+        writer.name("docker");
         h1.b_2.c(DockerStatusAdapter.INSTANCE, true).a(writer, customScalarAdapters, value.getDocker());
-        writer.h1("system");
+        writer.name("system");
         h1.b_2.d(SystemInfoAdapter2.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getSystem());
     }
 }

@@ -14,6 +14,7 @@ import api.fragment.MonitorWithItemFragmentAdapter;
 import app.graphql.operations.HistoricalChartDetailsQuery;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Reads a Monitor as its __typename plus the MonitorWithItemFragment fields. Both sit in the same
@@ -28,7 +29,7 @@ public final class SystemInfoTypenameAdapter implements Adapter<HistoricalChartD
   }
 
   @Override
-  public HistoricalChartDetailsQuery.Monitor fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public HistoricalChartDetailsQuery.Monitor fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     String typename = null;
 
     // Only index 0, __typename, is consumed here. A repeated key keeps the last value.
@@ -50,7 +51,7 @@ public final class SystemInfoTypenameAdapter implements Adapter<HistoricalChartD
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, HistoricalChartDetailsQuery.Monitor value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, HistoricalChartDetailsQuery.Monitor value) throws IOException {
     writer.name("__typename");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
     // The fragment's fields are written into the same object right after __typename, with no name

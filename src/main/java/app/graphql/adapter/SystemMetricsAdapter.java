@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import app.graphql.operations.ServerDetailsOverviewHistoryQuery;
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -12,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Maps ServerDetailsOverviewHistoryQuery.ProcessorMetrics. temperatures, usagePercentage and
@@ -26,7 +27,7 @@ public final class SystemMetricsAdapter implements Adapter {
     private static final List NAMES = CollectionsKt.listOf(new String[]{"temperatures", "usagePercentage", "loadAverages"});
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         ServerDetailsOverviewHistoryQuery.ProcessorMetrics value2 = (ServerDetailsOverviewHistoryQuery.ProcessorMetrics) value;
         write(writer, customScalarAdapters, value2);
     }
@@ -35,7 +36,7 @@ public final class SystemMetricsAdapter implements Adapter {
     }
 
     @Override
-    public ServerDetailsOverviewHistoryQuery.ProcessorMetrics fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ServerDetailsOverviewHistoryQuery.ProcessorMetrics fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Reference types let null mark a key that was never seen. An empty temperatures list
@@ -76,7 +77,7 @@ public final class SystemMetricsAdapter implements Adapter {
     /**
      * Writes the pairs in NAMES order without the object braces, which belong to the caller.
      */
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ServerDetailsOverviewHistoryQuery.ProcessorMetrics value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ServerDetailsOverviewHistoryQuery.ProcessorMetrics value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -4,23 +4,24 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import app.graphql.operations.ProcessorMetricsOperation.LoadAverages;
 import app.graphql.operations.ProcessorMetricsOperation.ProcessorMetrics;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
-import l1.d_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.m_2;
 import reflectionsupport.p_2;
+import java.io.IOException;
 
 /**
  * Maps ProcessorMetrics. All nine fields are required, and the read fails on the first one
  * missing.
  */
-public final class SystemMetricsAdapter2 implements a_2 {
+public final class SystemMetricsAdapter2 implements Adapter {
    public static final SystemMetricsAdapter2 INSTANCE;
    private static final List RESPONSE_NAMES;
 
@@ -28,12 +29,12 @@ public final class SystemMetricsAdapter2 implements a_2 {
    }
 
    @Override
-   public void a(d_2 writer, z_2 customScalarAdapters2, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters2, Object value) {
       this.writeValue(writer, customScalarAdapters2, (ProcessorMetrics)value);
    }
 
    @Override
-   public ProcessorMetrics b(JsonReader reader, z_2 customScalarAdapters) {
+   public ProcessorMetrics fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       p_2.f(reader, "reader");
       p_2.f(customScalarAdapters, "customScalarAdapters");
       Double usagePercentage = null;
@@ -48,7 +49,7 @@ public final class SystemMetricsAdapter2 implements a_2 {
 
       while(true) {
          // Case numbers follow the positions in RESPONSE_NAMES, so the two must change together.
-         switch(reader.W0(RESPONSE_NAMES)) {
+         switch(reader.selectName(RESPONSE_NAMES)) {
          case 0:
             // usagePercentage and the elements of temperatures are read with one adapter, and the
             // five integer fields with another. The writer reuses exactly these.
@@ -135,33 +136,33 @@ public final class SystemMetricsAdapter2 implements a_2 {
       }
    }
 
-   public void writeValue(d_2 writer, z_2 customScalarAdapters2, ProcessorMetrics value) {
+   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters2, ProcessorMetrics value) throws IOException {
       p_2.f(writer, "writer");
       p_2.f(customScalarAdapters2, "customScalarAdapters");
       p_2.f(value, "value");
-      writer.h1("usagePercentage");
+      writer.name("usagePercentage");
       // Each adapter is held in a local so it serves several fields; temperatures reuses this one
       // as its element adapter.
-      a_2 doubleAdapter = b_2.c;
+      Adapter doubleAdapter = b_2.c;
       doubleAdapter.a(writer, customScalarAdapters2, value.getUsagePercentage());
-      writer.h1("loadAverages");
+      writer.name("loadAverages");
       b_2.d(LoadAverageAdapter4.INSTANCE, false, 1, (Object)null).a(writer, customScalarAdapters2, value.getLoadAverages());
-      writer.h1("processCount");
+      writer.name("processCount");
       // The same adapter serves processCount, voltage, fanRpm, fanPercent and threadCount,
       // matching cases 2 to 6 of the read.
-      a_2 intAdapter = b_2.b;
+      Adapter intAdapter = b_2.b;
       intAdapter.a(writer, customScalarAdapters2, value.getProcessCount());
-      writer.h1("voltage");
+      writer.name("voltage");
       intAdapter.a(writer, customScalarAdapters2, value.getVoltage());
-      writer.h1("fanRpm");
+      writer.name("fanRpm");
       intAdapter.a(writer, customScalarAdapters2, value.getFanRpm());
-      writer.h1("fanPercent");
+      writer.name("fanPercent");
       intAdapter.a(writer, customScalarAdapters2, value.getFanPercent());
-      writer.h1("threadCount");
+      writer.name("threadCount");
       intAdapter.a(writer, customScalarAdapters2, value.getThreadCount());
-      writer.h1("temperatures");
+      writer.name("temperatures");
       b_2.a(doubleAdapter).d(writer, customScalarAdapters2, value.getTemperatures());
-      writer.h1("coreLoads");
+      writer.name("coreLoads");
       b_2.a(b_2.d(PercentageAdapter3.INSTANCE, false, 1, (Object)null)).d(writer, customScalarAdapters2, value.getCoreLoads());
    }
 

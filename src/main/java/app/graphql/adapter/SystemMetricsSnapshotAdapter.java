@@ -2,21 +2,25 @@ package app.graphql.adapter;
 
 import com.apollographql.apollo.api.json.JsonReader;
 
-import app.graphql.operations.NetworkDetailsHistoryQuery;
+import app.graphql.operations.NetworkDetailsHistoryQuery2;
 import app.graphql.schema.InstantScalar;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes one HistoryBetweenTimestamp object. Both of its fields are required when
  * reading.
  */
-public final class SystemMetricsSnapshotAdapter implements h1.a_2 {
+public final class SystemMetricsSnapshotAdapter implements Adapter {
     public static final SystemMetricsSnapshotAdapter INSTANCE = new SystemMetricsSnapshotAdapter();
 
     /**
@@ -29,12 +33,12 @@ public final class SystemMetricsSnapshotAdapter implements h1.a_2 {
     }
 
     @Override
-    public void a(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, Object value) {
-        write(jsonWriter, customScalarAdapters, (NetworkDetailsHistoryQuery.HistoryBetweenTimestamp) value);
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+        write(jsonWriter, customScalarAdapters, (NetworkDetailsHistoryQuery2.HistoryBetweenTimestamp) value);
     }
 
     @Override
-    public NetworkDetailsHistoryQuery.HistoryBetweenTimestamp b(JsonReader reader, h1.z_2 customScalarAdapters) {
+    public NetworkDetailsHistoryQuery2.HistoryBetweenTimestamp fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         u7.p_2.f(reader, "reader");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         Instant timestamp = null;
@@ -42,14 +46,14 @@ public final class SystemMetricsSnapshotAdapter implements h1.a_2 {
         // If a name matches twice, the later value overwrites the earlier one. Any index other
         // than 0 or 1 ends the loop.
         while (true) {
-            int i = reader.W0(RESPONSE_NAMES);
+            int i = reader.selectName(RESPONSE_NAMES);
             if (i != 0) {
                 if (i != 1) {
                     break;
                 }
                 networkInterfaceMetrics = h1.b_2.a(h1.b_2.d(NetworkInterfaceAdapter3.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
             } else {
-                timestamp = (Instant) customScalarAdapters.g(InstantScalar.Companion.getInstantScalar()).b(reader, customScalarAdapters);
+                timestamp = (Instant) customScalarAdapters.responseAdapterFor(InstantScalar.Companion.getInstantScalar()).fromJson(reader, customScalarAdapters);
             }
         }
         // Timestamp is checked first, so a payload missing both fields reports "timestamp".
@@ -58,21 +62,21 @@ public final class SystemMetricsSnapshotAdapter implements h1.a_2 {
             throw new KotlinNothingValueException();
         }
         if (networkInterfaceMetrics != null) {
-            return new NetworkDetailsHistoryQuery.HistoryBetweenTimestamp(timestamp, networkInterfaceMetrics);
+            return new NetworkDetailsHistoryQuery2.HistoryBetweenTimestamp(timestamp, networkInterfaceMetrics);
         }
         h1.f_2.a(reader, "networkInterfaceMetrics");
         throw new KotlinNothingValueException();
     }
 
-    public void write(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, NetworkDetailsHistoryQuery.HistoryBetweenTimestamp historyBetweenTimestamp) {
+    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, NetworkDetailsHistoryQuery2.HistoryBetweenTimestamp historyBetweenTimestamp) throws IOException {
         u7.p_2.f(jsonWriter, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         u7.p_2.f(historyBetweenTimestamp, "value");
         // Keys use the same spelling and order as RESPONSE_NAMES, so the written object has the
         // shape the reader expects.
-        jsonWriter.h1("timestamp");
-        customScalarAdapters.g(InstantScalar.Companion.getInstantScalar()).a(jsonWriter, customScalarAdapters, historyBetweenTimestamp.getTimestamp());
-        jsonWriter.h1("networkInterfaceMetrics");
+        jsonWriter.name("timestamp");
+        customScalarAdapters.responseAdapterFor(InstantScalar.Companion.getInstantScalar()).a(jsonWriter, customScalarAdapters, historyBetweenTimestamp.getTimestamp());
+        jsonWriter.name("networkInterfaceMetrics");
         h1.b_2.a(h1.b_2.d(NetworkInterfaceAdapter3.INSTANCE, false, 1, null)).d(jsonWriter, customScalarAdapters, historyBetweenTimestamp.getNetworkInterfaceMetrics());
     }
 }

@@ -8,11 +8,15 @@ import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Top-level data for CpuDetailsQuery. All four fields are required.
  */
-public final class SystemOverviewAdapter implements h1.a_2 {
+public final class SystemOverviewAdapter implements Adapter {
     public static final SystemOverviewAdapter INSTANCE = new SystemOverviewAdapter();
 
     /**
@@ -25,21 +29,21 @@ public final class SystemOverviewAdapter implements h1.a_2 {
     }
 
     @Override
-    public void a(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(jsonWriter, customScalarAdapters, (CpuDetailsQuery.Data2) value);
     }
 
     @Override
-    public CpuDetailsQuery.Data2 b(JsonReader reader, h1.z_2 customScalarAdapters) {
+    public CpuDetailsQuery.Data2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         u7.p_2.f(reader, "reader");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         CpuDetailsQuery.Meta meta = null;
-        CpuDetailsQuery.System system = null;
+        CpuDetailsQuery.system system = null;
         List monitors = null;
         List ongoingEvents = null;
         // A name matched twice keeps its last value. An index outside 0 to 3 ends the loop.
         while (true) {
-            int i = reader.W0(RESPONSE_NAMES);
+            int i = reader.selectName(RESPONSE_NAMES);
             if (i != 0) {
                 if (i != 1) {
                     if (i != 2) {
@@ -51,7 +55,7 @@ public final class SystemOverviewAdapter implements h1.a_2 {
                         monitors = h1.b_2.a(h1.b_2.d(MonitorAdapter2.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
                     }
                 } else {
-                    system = (CpuDetailsQuery.System) h1.b_2.d(ProcessorAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+                    system = (CpuDetailsQuery.system) h1.b_2.d(ProcessorAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
                 }
             } else {
                 meta = (CpuDetailsQuery.Meta) h1.b_2.d(VersionedIdAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
@@ -76,19 +80,19 @@ public final class SystemOverviewAdapter implements h1.a_2 {
         }
     }
 
-    public void write(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, CpuDetailsQuery.Data2 data) {
+    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CpuDetailsQuery.Data2 data) throws IOException {
         u7.p_2.f(jsonWriter, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         u7.p_2.f(data, "value");
-        jsonWriter.h1("meta");
+        jsonWriter.name("meta");
         h1.b_2.d(VersionedIdAdapter.INSTANCE, false, 1, null).a(jsonWriter, customScalarAdapters, data.getMeta());
-        jsonWriter.h1("system");
+        jsonWriter.name("system");
         h1.b_2.d(ProcessorAdapter.INSTANCE, false, 1, null).a(jsonWriter, customScalarAdapters, data.getSystem());
-        jsonWriter.h1("monitors");
+        jsonWriter.name("monitors");
         // The lists are written with the same element adapters used for reading, mirroring the
         // read side.
         h1.b_2.a(h1.b_2.d(MonitorAdapter2.INSTANCE, false, 1, null)).d(jsonWriter, customScalarAdapters, data.getMonitors());
-        jsonWriter.h1("ongoingEvents");
+        jsonWriter.name("ongoingEvents");
         h1.b_2.a(h1.b_2.d(ProfileSessionAdapter.INSTANCE, false, 1, null)).d(jsonWriter, customScalarAdapters, data.getOngoingEvents());
     }
 }

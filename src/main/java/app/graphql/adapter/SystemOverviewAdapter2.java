@@ -5,19 +5,21 @@ import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
 
 import app.graphql.operations.DisksDetailsQuery;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes DisksDetailsQuery.Data2. The meta, system and monitors fields are all required.
  */
-public final class SystemOverviewAdapter2 implements a_2 {
+public final class SystemOverviewAdapter2 implements Adapter {
     public static final SystemOverviewAdapter2 INSTANCE = new SystemOverviewAdapter2();
+    public static final SystemOverviewAdapter2 instance = INSTANCE;
 
     private static final List fieldNames = CollectionsKt.listOf("meta", "system", "monitors");
 
@@ -25,18 +27,18 @@ public final class SystemOverviewAdapter2 implements a_2 {
     }
 
     @Override
-    public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (DisksDetailsQuery.Data2) value);
     }
 
     @Override
-    public DisksDetailsQuery.Data2 b(JsonReader reader, z_2 customScalarAdapters) {
+    public DisksDetailsQuery.Data2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         DisksDetailsQuery.Meta meta = null;
         DisksDetailsQuery.System system = null;
         List monitors = null;
 
         while (true) {
-            switch (reader.W0(fieldNames)) {
+            switch (reader.selectName(fieldNames)) {
                 case 0:
                     // The same b_2.d wrapping appears in writeValue. Changing it on one side only
                     // breaks round trips.
@@ -74,13 +76,13 @@ public final class SystemOverviewAdapter2 implements a_2 {
         }
     }
 
-    public void writeValue(d_2 writer, z_2 customScalarAdapters, DisksDetailsQuery.Data2 value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DisksDetailsQuery.Data2 value) throws IOException {
         // Output follows fieldNames order, with each name directly before its value.
-        writer.h1("meta");
+        writer.name("meta");
         b_2.d(VersionedIdAdapter2.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getMeta());
-        writer.h1("system");
+        writer.name("system");
         b_2.d(DisksAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getSystem());
-        writer.h1("monitors");
+        writer.name("monitors");
         b_2.a(
                 b_2.d(MonitoredItemRefAdapter.INSTANCE, false, 1, null)
         ).d(writer, customScalarAdapters, value.getMonitors());

@@ -5,20 +5,22 @@ import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
 
 import app.graphql.operations.MemoryDetailsQuery;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes MemoryDetailsQuery.MemoryDetailsData. The meta, system and monitors fields are
  * all required.
  */
-public final class SystemSnapshotAdapter implements a_2 {
+public final class SystemSnapshotAdapter implements Adapter {
     public static final SystemSnapshotAdapter INSTANCE = new SystemSnapshotAdapter();
+    public static final SystemSnapshotAdapter instance = INSTANCE;
 
     private static final List fieldNames = CollectionsKt.listOf("meta", "system", "monitors");
 
@@ -26,19 +28,19 @@ public final class SystemSnapshotAdapter implements a_2 {
     }
 
     @Override
-    public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (MemoryDetailsQuery.MemoryDetailsData) value);
     }
 
     @Override
-    public MemoryDetailsQuery.MemoryDetailsData b(JsonReader reader, z_2 customScalarAdapters) {
+    public MemoryDetailsQuery.MemoryDetailsData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         MemoryDetailsQuery.Meta meta = null;
         MemoryDetailsQuery.System system = null;
         List monitors = null;
 
         while (true) {
             // Case numbers match positions in fieldNames: 0 is meta, 1 is system, 2 is monitors.
-            switch (reader.W0(fieldNames)) {
+            switch (reader.selectName(fieldNames)) {
                 case 0:
                     // The same b_2.d wrapping is used in writeValue for meta and system. Change
                     // both sides together, or round trips break.
@@ -76,12 +78,12 @@ public final class SystemSnapshotAdapter implements a_2 {
         }
     }
 
-    public void writeValue(d_2 writer, z_2 customScalarAdapters, MemoryDetailsQuery.MemoryDetailsData value) {
-        writer.h1("meta");
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MemoryDetailsQuery.MemoryDetailsData value) throws IOException {
+        writer.name("meta");
         b_2.d(VersionedRefAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getMeta());
-        writer.h1("system");
+        writer.name("system");
         b_2.d(MemoryProcessesAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getSystem());
-        writer.h1("monitors");
+        writer.name("monitors");
         b_2.a(
                 b_2.d(AlertAdapter.INSTANCE, false, 1, null)
         ).d(writer, customScalarAdapters, value.getMonitors());

@@ -3,20 +3,21 @@ package app.graphql.adapter;
 import app.graphql.operations.MetricPollQuery;
 import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
-import json.JsonWriter;
+import com.apollographql.apollo.api.json.JsonWriter;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import reflectionsupport.Intrinsics;
 import runtime.AdapterErrors;
 import runtime.Adapters;
-import runtime.CustomScalarAdapters;
-import runtime.ResponseAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
 /**
  * Reads and writes system info. Processor and memory are required; the network interface and file
  * system are optional.
  */
-public final class SystemStatsAdapter implements ResponseAdapter {
+public final class SystemStatsAdapter implements Adapter {
     public static final SystemStatsAdapter INSTANCE = new SystemStatsAdapter();
 
     /**
@@ -28,12 +29,12 @@ public final class SystemStatsAdapter implements ResponseAdapter {
     private SystemStatsAdapter() {}
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         writeValue(jsonWriter, customScalarAdapters, (MetricPollQuery.SystemInfo) obj);
     }
 
     @Override
-    public MetricPollQuery.SystemInfo fromJson(JsonReader _reader, CustomScalarAdapters customScalarAdapters) {
+    public MetricPollQuery.SystemInfo fromJson(JsonReader _reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(_reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         MetricPollQuery.Processor processor = null;
@@ -86,7 +87,7 @@ public final class SystemStatsAdapter implements ResponseAdapter {
      * Writes all four keys. The nullable ones go through the nullable adapter, so a null value is
      * still written under its key.
      */
-    public void writeValue(JsonWriter _writer, CustomScalarAdapters customScalarAdapters, MetricPollQuery.SystemInfo _value) {
+    public void writeValue(JsonWriter _writer, CustomScalarAdapters customScalarAdapters, MetricPollQuery.SystemInfo _value) throws IOException {
         Intrinsics.checkNotNullParameter(_writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(_value, "value");

@@ -4,29 +4,30 @@ import app.graphql.operations.ConnectivityDetailsQuery.Data2;
 import app.graphql.operations.ConnectivityDetailsQuery.Meta;
 import app.graphql.operations.ConnectivityDetailsQuery.SystemInfo;
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
+import reflectionsupport.Intrinsics;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Data for the connectivity details query. Both meta and system must be present.
  */
 public final class SystemStatusAdapter implements Adapter<Data2> {
    public static final SystemStatusAdapter INSTANCE = new SystemStatusAdapter();
-   private static final List<String> RESPONSE_NAMES = CollectionsKt.n(new String[]{"meta", "system"});
+   private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"meta", "system"});
 
    private SystemStatusAdapter() {
    }
 
    @Override
-   public Data2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public Data2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.f(reader, "reader");
       Intrinsics.f(customScalarAdapters, "customScalarAdapters");
       Meta meta = null;
@@ -61,14 +62,14 @@ public final class SystemStatusAdapter implements Adapter<Data2> {
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Data2 value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Data2 value) throws IOException {
       Intrinsics.f(writer, "writer");
       Intrinsics.f(customScalarAdapters, "customScalarAdapters");
       Intrinsics.f(value, "value");
       // Output order is meta, then system, matching RESPONSE_NAMES.
-      writer.h1("meta");
+      writer.name("meta");
       Adapters.d(VersionAdapter2.instance, false, 1, (Object)null).toJson(writer, customScalarAdapters, value.getMeta());
-      writer.h1("system");
+      writer.name("system");
       Adapters.d(ConnectivityAdapter.instance, false, 1, (Object)null).toJson(writer, customScalarAdapters, value.getSystem());
    }
 }

@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import app.graphql.operations.DiskDetailsQuery;
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Reads and writes the top-level data of DiskDetailsQuery, which holds only the required system
@@ -24,12 +25,12 @@ public final class SystemStatusAdapter2 implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         writeValue(jsonWriter, customScalarAdapters, (DiskDetailsQuery.Data2) obj);
     }
 
     @Override
-    public DiskDetailsQuery.Data2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public DiskDetailsQuery.Data2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         DiskDetailsQuery.System system = null;
@@ -47,7 +48,7 @@ public final class SystemStatusAdapter2 implements Adapter {
         throw new KotlinNothingValueException();
     }
 
-    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DiskDetailsQuery.Data2 value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DiskDetailsQuery.Data2 value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

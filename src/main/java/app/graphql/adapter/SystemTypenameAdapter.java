@@ -14,6 +14,7 @@ import api.fragment.WindowsEventLogRecordFragment;
 import app.graphql.operations.WindowsSecurityEventLogQuery;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Reads an OpenSecurityEventLog as __typename plus WindowsEventLogRecordFragment fields that share
@@ -28,7 +29,7 @@ public final class SystemTypenameAdapter implements Adapter<WindowsSecurityEvent
   }
 
   @Override
-  public WindowsSecurityEventLogQuery.OpenSecurityEventLog fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public WindowsSecurityEventLogQuery.OpenSecurityEventLog fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     String typename = null;
 
     // Only __typename is taken in this loop. A repeated key keeps the last value, and the fragment
@@ -51,7 +52,7 @@ public final class SystemTypenameAdapter implements Adapter<WindowsSecurityEvent
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, WindowsSecurityEventLogQuery.OpenSecurityEventLog value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, WindowsSecurityEventLogQuery.OpenSecurityEventLog value) throws IOException {
     writer.name("__typename");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
     // The fragment's fields are added to the same object after __typename. Nothing is nested.

@@ -2,29 +2,30 @@ package app.graphql.adapter;
 
 import app.graphql.operations.ServerDetailsAboutQuery.VersionInfo;
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
+import reflectionsupport.Intrinsics;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Adapter for the three-string version block. All three fields are required.
  */
 public final class SystemVersionAdapter implements Adapter<VersionInfo> {
    public static final SystemVersionAdapter INSTANCE = new SystemVersionAdapter();
-   private static final List<String> RESPONSE_NAMES = CollectionsKt.n(new String[]{"version", "codeName", "buildNumber"});
+   private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"version", "codeName", "buildNumber"});
 
    private SystemVersionAdapter() {
    }
 
    @Override
-   public VersionInfo fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public VersionInfo fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.f(reader, "reader");
       Intrinsics.f(customScalarAdapters, "customScalarAdapters");
       String version = null;
@@ -75,16 +76,16 @@ public final class SystemVersionAdapter implements Adapter<VersionInfo> {
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, VersionInfo value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, VersionInfo value) throws IOException {
       Intrinsics.f(writer, "writer");
       Intrinsics.f(customScalarAdapters, "customScalarAdapters");
       Intrinsics.f(value, "value");
       // Fields are written in the same order as RESPONSE_NAMES.
-      writer.h1("version");
+      writer.name("version");
       Adapters.a.toJson(writer, customScalarAdapters, value.getVersion());
-      writer.h1("codeName");
+      writer.name("codeName");
       Adapters.a.toJson(writer, customScalarAdapters, value.getCodeName());
-      writer.h1("buildNumber");
+      writer.name("buildNumber");
       Adapters.a.toJson(writer, customScalarAdapters, value.getBuildNumber());
    }
 }

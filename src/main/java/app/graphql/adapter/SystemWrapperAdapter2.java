@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import app.graphql.operations.MetricFsPollQuery;
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -12,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Maps MetricFsPollQuery.Data2, whose single required field, system, is a nested object parsed by
@@ -22,7 +23,7 @@ public final class SystemWrapperAdapter2 implements Adapter {
     private static final List NAMES = CollectionsKt.listOf("system");
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         MetricFsPollQuery.Data2 value2 = (MetricFsPollQuery.Data2) value;
         write(writer, customScalarAdapters, value2);
     }
@@ -31,7 +32,7 @@ public final class SystemWrapperAdapter2 implements Adapter {
     }
 
     @Override
-    public MetricFsPollQuery.Data2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public MetricFsPollQuery.Data2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         MetricFsPollQuery.System system = null;
@@ -48,7 +49,7 @@ public final class SystemWrapperAdapter2 implements Adapter {
         throw new KotlinNothingValueException();
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MetricFsPollQuery.Data2 value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MetricFsPollQuery.Data2 value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -12,6 +12,7 @@ import java.util.List;
 import app.graphql.operations.DiskDetailsQuery2;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Reads the Data2 root holding one required system object.
@@ -25,7 +26,7 @@ public final class SystemWrapperAdapter3 implements Adapter<DiskDetailsQuery2.Da
   }
 
   @Override
-  public DiskDetailsQuery2.Data2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public DiskDetailsQuery2.Data2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     DiskDetailsQuery2.System system = null;
 
     // Each "system" key overwrites the previous value, so a repeated key keeps the last one.
@@ -43,7 +44,7 @@ public final class SystemWrapperAdapter3 implements Adapter<DiskDetailsQuery2.Da
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DiskDetailsQuery2.Data2 value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DiskDetailsQuery2.Data2 value) throws IOException {
     writer.name("system");
     Adapters.obj(DiskByIdAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getSystem());
   }

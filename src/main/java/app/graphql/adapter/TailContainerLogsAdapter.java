@@ -5,23 +5,24 @@ import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
 
 import app.graphql.operations.ContainerLogsTailSubscription;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.m_2;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Adapter for the subscription's top-level data. Its only field, "tailContainerLogs", is required.
  */
-public final class TailContainerLogsAdapter implements a_2 {
+public final class TailContainerLogsAdapter implements Adapter {
     public static final TailContainerLogsAdapter INSTANCE = new TailContainerLogsAdapter();
     private static final List RESPONSE_NAMES = m_2.e("tailContainerLogs");
 
     @Override
-    public void a(d_2 jsonWriter, z_2 customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         toJson(jsonWriter, customScalarAdapters, (ContainerLogsTailSubscription.Data2) obj);
     }
 
@@ -29,12 +30,12 @@ public final class TailContainerLogsAdapter implements a_2 {
     }
 
     @Override
-    public ContainerLogsTailSubscription.Data2 b(JsonReader reader, z_2 customScalarAdapters) {
+    public ContainerLogsTailSubscription.Data2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ContainerLogsTailSubscription.TailContainerLogs tailContainerLogs = null;
         while (true) {
             // Any index other than 0 ends the object. If the field appears twice, the later value
             // replaces the earlier one.
-            if (reader.W0(RESPONSE_NAMES) == 0) {
+            if (reader.selectName(RESPONSE_NAMES) == 0) {
                 tailContainerLogs = (ContainerLogsTailSubscription.TailContainerLogs) b_2.d(ContainerLogAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
             } else if (tailContainerLogs == null) {
                 f_2.a(reader, "tailContainerLogs");
@@ -45,8 +46,8 @@ public final class TailContainerLogsAdapter implements a_2 {
         }
     }
 
-    public void toJson(d_2 writer, z_2 customScalarAdapters, ContainerLogsTailSubscription.Data2 value) {
-        writer.h1("tailContainerLogs");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ContainerLogsTailSubscription.Data2 value) throws IOException {
+        writer.name("tailContainerLogs");
         b_2.d(ContainerLogAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getTailContainerLogs());
     }
 }

@@ -6,11 +6,15 @@ import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 import app.graphql.operations.SystemDaemonJournalTailSubscription;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Top-level subscription data with one required "tailJournalLogs" entry.
  */
-public final class TailJournalLogsAdapter implements h1.a_2 {
+public final class TailJournalLogsAdapter implements Adapter {
     public static final TailJournalLogsAdapter INSTANCE = new TailJournalLogsAdapter();
     private static final List<String> FIELD_NAMES = kotlin.collections.m_2.e("tailJournalLogs");
 
@@ -18,12 +22,12 @@ public final class TailJournalLogsAdapter implements h1.a_2 {
     }
 
     @Override
-    public void a(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(jsonWriter, customScalarAdapters, (SystemDaemonJournalTailSubscription.SubscriptionData) value);
     }
 
     @Override
-    public SystemDaemonJournalTailSubscription.SubscriptionData b(JsonReader jsonReader, h1.z_2 customScalarAdapters) {
+    public SystemDaemonJournalTailSubscription.SubscriptionData fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         u7.p_2.f(jsonReader, "reader");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         SystemDaemonJournalTailSubscription.JournalLog journalLog = null;
@@ -44,11 +48,11 @@ public final class TailJournalLogsAdapter implements h1.a_2 {
     /**
      * Writes under the same key that the reader selects.
      */
-    public void write(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, SystemDaemonJournalTailSubscription.SubscriptionData value) {
+    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SystemDaemonJournalTailSubscription.SubscriptionData value) throws IOException {
         u7.p_2.f(jsonWriter, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         u7.p_2.f(value, "value");
-        jsonWriter.h1("tailJournalLogs");
+        jsonWriter.name("tailJournalLogs");
         h1.b_2.d(JournalLogAdapter.INSTANCE, false, 1, null).a(jsonWriter, customScalarAdapters, value.getTailJournalLogs());
     }
 }

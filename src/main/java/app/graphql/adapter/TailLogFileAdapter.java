@@ -1,9 +1,9 @@
 package app.graphql.adapter;
 
-import app.graphql.operations.LogFileTailSubscription.Data2;
+import app.graphql.operations.LogFileTailSubscription.Data;
 import app.graphql.operations.LogFileTailSubscription.TailLogFile;
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Data of the log tail subscription, holding one required tailLogFile object decoded by
@@ -27,11 +28,11 @@ public final class TailLogFileAdapter implements Adapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
-        toJson(writer, customScalarAdapters, (Data2) obj);
+        toJson(writer, customScalarAdapters, (Data) obj);
     }
 
     @Override
-    public Data2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         TailLogFile tailLogFile = null;
@@ -41,13 +42,13 @@ public final class TailLogFileAdapter implements Adapter {
         }
         // An event without tailLogFile fails here; a Data2 with no log file is never produced.
         if (tailLogFile != null) {
-            return new Data2(tailLogFile);
+            return new Data(tailLogFile);
         }
         Assertions.missingField(reader, "tailLogFile");
         throw new KotlinNothingValueException();
     }
 
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Data2 data) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Data data) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(data, "value");

@@ -3,9 +3,10 @@ package app.graphql.adapter;
 import app.api.adapter.MonitorThresholdInputAdapter;
 import app.graphql.operations.EditConditionalMonitorMutation;
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 public final class TargetInputVariablesWriter {
   public static final TargetInputVariablesWriter INSTANCE = new TargetInputVariablesWriter();
@@ -22,7 +23,7 @@ public final class TargetInputVariablesWriter {
       EditConditionalMonitorMutation value,
       CustomScalarAdapters customScalarAdapters,
       boolean withDefaults
-  ) {
+  ) throws IOException {
     writer.name("input");
     Adapter adapter = Adapters.obj(MonitorThresholdInputAdapter.INSTANCE, false);
     adapter.toJson(writer, customScalarAdapters, value.getInput());

@@ -5,11 +5,15 @@ import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes the current disk read and write rates as required byte-per-second counts.
  */
-public final class ThroughputAdapter implements h1.a_2 {
+public final class ThroughputAdapter implements Adapter {
     public static final ThroughputAdapter INSTANCE = new ThroughputAdapter();
     private static final List FIELD_NAMES = CollectionsKt.listOf(
         new String[]{"readBytesPerSecond", "writeBytesPerSecond"});
@@ -18,12 +22,12 @@ public final class ThroughputAdapter implements h1.a_2 {
     }
 
     @Override
-    public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (MetricDiskPollQuery.CurrentReadWriteRate)value);
     }
 
     @Override
-    public MetricDiskPollQuery.CurrentReadWriteRate b(JsonReader reader, h1.z_2 customScalarAdapters) {
+    public MetricDiskPollQuery.CurrentReadWriteRate fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Long readBytesPerSecond = null;
         Long writeBytesPerSecond = null;
 
@@ -58,11 +62,11 @@ public final class ThroughputAdapter implements h1.a_2 {
         }
     }
 
-    public void writeValue(l1.d_2 writer, h1.z_2 customScalarAdapters, MetricDiskPollQuery.CurrentReadWriteRate value) {
-        writer.h1("readBytesPerSecond");
-        h1.a_2 longAdapter = h1.b_2.e;
-        longAdapter.a(writer, customScalarAdapters, value.getReadBytesPerSecond());
-        writer.h1("writeBytesPerSecond");
-        longAdapter.a(writer, customScalarAdapters, value.getWriteBytesPerSecond());
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MetricDiskPollQuery.CurrentReadWriteRate value) throws IOException {
+        writer.name("readBytesPerSecond");
+        Adapter longAdapter = h1.b_2.e;
+        longAdapter.toJson(writer, customScalarAdapters, value.getReadBytesPerSecond());
+        writer.name("writeBytesPerSecond");
+        longAdapter.toJson(writer, customScalarAdapters, value.getWriteBytesPerSecond());
     }
 }

@@ -4,24 +4,25 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import app.graphql.operations.DiskTemperatureRequest;
 
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Reads and writes ThroughputValue, where both byte rates are required and are stored as primitive
  * longs.
  */
-public final class ThroughputAdapter2 implements a_2<DiskTemperatureRequest.ThroughputValue> {
+public final class ThroughputAdapter2 implements Adapter<DiskTemperatureRequest.ThroughputValue> {
     public static final ThroughputAdapter2 instance = new ThroughputAdapter2();
 
     private static final List<String> responseKeys = CollectionsKt.listOf("readBytesPerSecond", "writeBytesPerSecond");
@@ -30,17 +31,17 @@ public final class ThroughputAdapter2 implements a_2<DiskTemperatureRequest.Thro
     }
 
     @Override
-    public void a(d_2 writer, z_2 customScalarAdapters, DiskTemperatureRequest.ThroughputValue throughputValue) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DiskTemperatureRequest.ThroughputValue throughputValue) {
         writeFields(writer, customScalarAdapters, throughputValue);
     }
 
     @Override
-    public DiskTemperatureRequest.ThroughputValue b(JsonReader reader, z_2 customScalarAdapters) {
+    public DiskTemperatureRequest.ThroughputValue fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Long readBytes = null;
         Long writeBytes = null;
         while (true) {
             // index of the matched response key; any other value ends the object
-            int index = reader.W0(responseKeys);
+            int index = reader.selectName(responseKeys);
             if (index == 0) {
                 // The boxed Long keeps null as the not-yet-seen marker until the object ends.
                 readBytes = (Long) b_2.e.b(reader, customScalarAdapters);
@@ -67,10 +68,10 @@ public final class ThroughputAdapter2 implements a_2<DiskTemperatureRequest.Thro
         }
     }
 
-    public void writeFields(d_2 writer, z_2 customScalarAdapters, DiskTemperatureRequest.ThroughputValue value) {
-        writer.h1("readBytesPerSecond");
+    public void writeFields(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DiskTemperatureRequest.ThroughputValue value) throws IOException {
+        writer.name("readBytesPerSecond");
         b_2.e.a(writer, customScalarAdapters, value.getReadBytesPerSecond());
-        writer.h1("writeBytesPerSecond");
+        writer.name("writeBytesPerSecond");
         b_2.e.a(writer, customScalarAdapters, value.getWriteBytesPerSecond());
     }
 }

@@ -5,23 +5,24 @@ import com.apollographql.apollo.api.json.JsonReader;
 import app.graphql.operations.WebserverDetailsQuery;
 import app.graphql.schema.InstantScalar;
 import app.graphql.schema.UuidScalar;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
-import j$.time.Instant;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import java.time.Instant;
 import java.util.List;
 import java.util.UUID;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.m_2;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 import reflectionsupport.p_2;
+import java.io.IOException;
 
 /**
  * Reads and writes one latency sample of the webserver details history: id, timestamp and latency,
  * all required.
  */
-public final class TimedLatencyAdapter implements a_2 {
+public final class TimedLatencyAdapter implements Adapter {
    public static final TimedLatencyAdapter INSTANCE = new TimedLatencyAdapter();
    private static final List<String> fieldNames = m_2.n(new String[] {"id", "timeStamp", "latencyMs"});
 
@@ -29,12 +30,12 @@ public final class TimedLatencyAdapter implements a_2 {
    }
 
    @Override
-   public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       this.writeValue(writer, customScalarAdapters, (WebserverDetailsQuery.HistoryBetweenTimestamp)value);
    }
 
    @Override
-   public WebserverDetailsQuery.HistoryBetweenTimestamp b(JsonReader reader, z_2 customScalarAdapters) {
+   public WebserverDetailsQuery.HistoryBetweenTimestamp fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       p_2.f(reader, "reader");
       p_2.f(customScalarAdapters, "customScalarAdapters");
       UUID id = null;
@@ -43,7 +44,7 @@ public final class TimedLatencyAdapter implements a_2 {
 
       // Index of the next field in fieldNames; any other value ends the object
       while(true) {
-         int index = reader.W0(fieldNames);
+         int index = reader.selectName(fieldNames);
          if (index != 0) {
             if (index != 1) {
                if (index != 2) {
@@ -72,11 +73,11 @@ public final class TimedLatencyAdapter implements a_2 {
             } else {
                // timeStamp uses the adapter registered in customScalarAdapters for the Instant
                // scalar, so its JSON form depends on that registration.
-               timeStamp = (Instant)customScalarAdapters.g(InstantScalar.Companion.getInstantScalar()).b(reader, customScalarAdapters);
+               timeStamp = (Instant)customScalarAdapters.responseAdapterFor(InstantScalar.Companion.getInstantScalar()).fromJson(reader, customScalarAdapters);
             }
          } else {
             // id uses the UUID scalar adapter from customScalarAdapters.
-            id = (UUID)customScalarAdapters.g(UuidScalar.Companion.getUuidType()).b(reader, customScalarAdapters);
+            id = (UUID)customScalarAdapters.responseAdapterFor(UuidScalar.Companion.getUuidType()).fromJson(reader, customScalarAdapters);
          }
       }
    }
@@ -84,15 +85,15 @@ public final class TimedLatencyAdapter implements a_2 {
    /**
     * Writes the keys in fieldNames order, with the same adapters the read uses.
     */
-   public void writeValue(d_2 writer, z_2 customScalarAdapters, WebserverDetailsQuery.HistoryBetweenTimestamp value) {
+   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, WebserverDetailsQuery.HistoryBetweenTimestamp value) throws IOException {
       p_2.f(writer, "writer");
       p_2.f(customScalarAdapters, "customScalarAdapters");
       p_2.f(value, "value");
-      writer.h1("id");
-      customScalarAdapters.g(UuidScalar.Companion.getUuidType()).a(writer, customScalarAdapters, value.getId());
-      writer.h1("timeStamp");
-      customScalarAdapters.g(InstantScalar.Companion.getInstantScalar()).a(writer, customScalarAdapters, value.getTimeStamp());
-      writer.h1("latencyMs");
+      writer.name("id");
+      customScalarAdapters.responseAdapterFor(UuidScalar.Companion.getUuidType()).toJson(writer, customScalarAdapters, value.getId());
+      writer.name("timeStamp");
+      customScalarAdapters.responseAdapterFor(InstantScalar.Companion.getInstantScalar()).toJson(writer, customScalarAdapters, value.getTimeStamp());
+      writer.name("latencyMs");
       b_2.e.a(writer, customScalarAdapters, value.getLatencyMs());
    }
 }

@@ -4,12 +4,16 @@ import app.graphql.operations.ContainerDetails2Query.ContainerMetricsHistoryBetw
 import app.graphql.operations.ContainerDetails2Query.Metrics;
 import app.graphql.schema.InstantScalar;
 import com.apollographql.apollo.api.json.JsonReader;
-import j$.time.Instant;
+import java.time.Instant;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /** Adapter for reading/writing [ContainerMetricsHistoryBetweenTimestamp] from/to JSON. */
-public final class TimedMetricsAdapter implements h1.a_2 {
+public final class TimedMetricsAdapter implements Adapter {
 
   /**
    * Private constructor: the adapter is stateless and shared through INSTANCE.
@@ -25,22 +29,22 @@ public final class TimedMetricsAdapter implements h1.a_2 {
   public static final TimedMetricsAdapter INSTANCE = new TimedMetricsAdapter();
 
   @Override
-  public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     write(writer, customScalarAdapters, (ContainerMetricsHistoryBetweenTimestamp) value);
   }
 
   @Override
-  public ContainerMetricsHistoryBetweenTimestamp b(JsonReader reader, h1.z_2 customScalarAdapters) {
+  public ContainerMetricsHistoryBetweenTimestamp fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     u7.p_2.f(reader, "reader");
     u7.p_2.f(customScalarAdapters, "customScalarAdapters");
     Instant timestamp = null;
     Metrics metrics = null;
     while (true) {
-      int responseName = reader.W0(RESPONSE_NAMES);
+      int responseName = reader.selectName(RESPONSE_NAMES);
       if (responseName == 0) {
         // The Instant comes through the passed customScalarAdapters, so parsing depends on what
         // the caller supplies.
-        timestamp = (Instant)customScalarAdapters.g(InstantScalar.Companion.getInstantScalar()).b(reader, customScalarAdapters);
+        timestamp = (Instant)customScalarAdapters.responseAdapterFor(InstantScalar.Companion.getInstantScalar()).fromJson(reader, customScalarAdapters);
       } else if (responseName != 1) {
         // Any index other than 0 or 1 ends the loop; both fields must have been seen by then, or
         // no object is built.
@@ -59,13 +63,13 @@ public final class TimedMetricsAdapter implements h1.a_2 {
     }
   }
 
-  public void write(l1.d_2 writer, h1.z_2 customScalarAdapters, ContainerMetricsHistoryBetweenTimestamp value) {
+  public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ContainerMetricsHistoryBetweenTimestamp value) throws IOException {
     u7.p_2.f(writer, "writer");
     u7.p_2.f(customScalarAdapters, "customScalarAdapters");
     u7.p_2.f(value, "value");
-    writer.h1("timestamp");
-    customScalarAdapters.g(InstantScalar.Companion.getInstantScalar()).a(writer, customScalarAdapters, value.getTimestamp());
-    writer.h1("metrics");
+    writer.name("timestamp");
+    customScalarAdapters.responseAdapterFor(InstantScalar.Companion.getInstantScalar()).toJson(writer, customScalarAdapters, value.getTimestamp());
+    writer.name("metrics");
     h1.b_2.d(MemoryCpuUsageAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getMetrics());
   }
 }

@@ -6,25 +6,27 @@ import app.graphql.operations.HistoricalChartDetailsQuery;
 
 import app.graphql.schema.InstantScalar;
 
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Reads and writes History, which holds a single required timestamp.
  */
-public final class TimestampAdapter implements a_2<HistoricalChartDetailsQuery.History> {
+public final class TimestampAdapter implements Adapter<HistoricalChartDetailsQuery.History> {
     public static final TimestampAdapter instance = new TimestampAdapter();
+    public static final TimestampAdapter INSTANCE = instance;
 
     private static final List<String> responseKeys = CollectionsKt.listOf("timestamp");
 
@@ -32,18 +34,18 @@ public final class TimestampAdapter implements a_2<HistoricalChartDetailsQuery.H
     }
 
     @Override
-    public void a(d_2 writer, z_2 customScalarAdapters, HistoricalChartDetailsQuery.History history) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, HistoricalChartDetailsQuery.History history) throws IOException {
         writeFields(writer, customScalarAdapters, history);
     }
 
     @Override
-    public HistoricalChartDetailsQuery.History b(JsonReader reader, z_2 customScalarAdapters) {
+    public HistoricalChartDetailsQuery.History fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Instant timestamp = null;
         // reads fields while the next key is the known response key
-        while (reader.W0(responseKeys) == 0) {
+        while (reader.selectName(responseKeys) == 0) {
             // The Instant conversion comes from customScalarAdapters under InstantScalar;
             // writeFields uses the same entry, so reading and writing stay symmetric.
-            timestamp = (Instant) customScalarAdapters.g(InstantScalar.Companion.getInstantScalar()).b(reader, customScalarAdapters);
+            timestamp = (Instant) customScalarAdapters.responseAdapterFor(InstantScalar.Companion.getInstantScalar()).fromJson(reader, customScalarAdapters);
         }
         // A missing timestamp throws rather than building a History.
         if (timestamp == null) {
@@ -53,8 +55,8 @@ public final class TimestampAdapter implements a_2<HistoricalChartDetailsQuery.H
         return new HistoricalChartDetailsQuery.History(timestamp);
     }
 
-    public void writeFields(d_2 writer, z_2 customScalarAdapters, HistoricalChartDetailsQuery.History value) {
-        writer.h1("timestamp");
-        customScalarAdapters.g(InstantScalar.Companion.getInstantScalar()).a(writer, customScalarAdapters, value.getTimestamp());
+    public void writeFields(JsonWriter writer, CustomScalarAdapters customScalarAdapters, HistoricalChartDetailsQuery.History value) throws IOException {
+        writer.name("timestamp");
+        customScalarAdapters.responseAdapterFor(InstantScalar.Companion.getInstantScalar()).toJson(writer, customScalarAdapters, value.getTimestamp());
     }
 }

@@ -3,17 +3,18 @@ package app.graphql.adapter;
 import app.graphql.operations.ConnectivityHistoryQuery;
 import app.graphql.schema.InstantScalar;
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import j$.time.Instant;
+import java.time.Instant;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Maps ConnectivityHistoryQuery.HistoryBetweenTimestamp: a required timestamp and a required
@@ -24,7 +25,7 @@ public final class TimestampConnectivityAdapter implements Adapter {
     private static final List NAMES = CollectionsKt.listOf(new String[]{"timestamp", "connectivity"});
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         ConnectivityHistoryQuery.HistoryBetweenTimestamp value2 = (ConnectivityHistoryQuery.HistoryBetweenTimestamp) value;
         write(writer, customScalarAdapters, value2);
     }
@@ -33,7 +34,7 @@ public final class TimestampConnectivityAdapter implements Adapter {
     }
 
     @Override
-    public ConnectivityHistoryQuery.HistoryBetweenTimestamp fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ConnectivityHistoryQuery.HistoryBetweenTimestamp fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Instant timestamp = null;
@@ -64,7 +65,7 @@ public final class TimestampConnectivityAdapter implements Adapter {
         }
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ConnectivityHistoryQuery.HistoryBetweenTimestamp value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ConnectivityHistoryQuery.HistoryBetweenTimestamp value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -1,13 +1,13 @@
 package app.graphql.adapter;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.List;
 
@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.graphql.operations.MonitorMoreDetailsQuery2;
 import app.graphql.schema.InstantScalar;
+import java.io.IOException;
 
 /**
  * Reads and writes one history point, made of a required timestamp and a required value object.
@@ -28,12 +29,12 @@ public final class TimestampValueAdapter implements Adapter<MonitorMoreDetailsQu
     private TimestampValueAdapter() {}
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MonitorMoreDetailsQuery2.HistoryBetweenTimestamp historyBetweenTimestamp) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MonitorMoreDetailsQuery2.HistoryBetweenTimestamp historyBetweenTimestamp) throws IOException {
         writeValue(jsonWriter, customScalarAdapters, historyBetweenTimestamp);
     }
 
     @Override
-    public MonitorMoreDetailsQuery2.HistoryBetweenTimestamp fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public MonitorMoreDetailsQuery2.HistoryBetweenTimestamp fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Instant instant = null;
         MonitorMoreDetailsQuery2.Value value = null;
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
@@ -70,7 +71,7 @@ public final class TimestampValueAdapter implements Adapter<MonitorMoreDetailsQu
      * Timestamps pass through the same registered scalar adapter as in fromJson. Keep both paths
      * on that one adapter so written output stays readable by fromJson.
      */
-    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MonitorMoreDetailsQuery2.HistoryBetweenTimestamp historyBetweenTimestamp) {
+    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MonitorMoreDetailsQuery2.HistoryBetweenTimestamp historyBetweenTimestamp) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(historyBetweenTimestamp, "value");

@@ -3,61 +3,62 @@ package app.graphql.adapter;
 import app.graphql.operations.CpuDetailsHistoryQuery2;
 import app.graphql.schema.InstantScalar;
 import com.apollographql.apollo.api.json.JsonReader;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
-import j$.time.Instant;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import java.time.Instant;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 import reflectionsupport.p_2;
+import java.io.IOException;
 
-public final class TimestampedMetricsAdapter implements a_2 {
+public final class TimestampedMetricsAdapter implements Adapter {
     public static final TimestampedMetricsAdapter INSTANCE = new TimestampedMetricsAdapter();
 
     /**
      * "timestamp" is index 0 and "processorMetrics" is index 1 in the switch. Keep the list and
      * the cases aligned.
      */
-    private static final List fieldNames = CollectionsKt.n(new String[]{"timestamp", "processorMetrics"});
+    private static final List fieldNames = CollectionsKt.listOf(new String[]{"timestamp", "processorMetrics"});
 
     private TimestampedMetricsAdapter() {
     }
 
     @Override
-    public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (CpuDetailsHistoryQuery2.HistoryBetweenTimestamp) value);
     }
 
-    public void write(d_2 writer, z_2 customScalarAdapters, CpuDetailsHistoryQuery2.HistoryBetweenTimestamp value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CpuDetailsHistoryQuery2.HistoryBetweenTimestamp value) throws IOException {
         p_2.f(writer, "writer");
         p_2.f(customScalarAdapters, "customScalarAdapters");
         p_2.f(value, "value");
-        writer.h1("timestamp");
+        writer.name("timestamp");
         // timestamp goes through whatever customScalarAdapters supplies for InstantScalar.
         // processorMetrics goes through HardwareStatsAdapter, and read mirrors both.
-        customScalarAdapters.g(InstantScalar.Companion.getInstantScalar()).a(writer, customScalarAdapters, value.getTimestamp());
-        writer.h1("processorMetrics");
+        customScalarAdapters.responseAdapterFor(InstantScalar.Companion.getInstantScalar()).toJson(writer, customScalarAdapters, value.getTimestamp());
+        writer.name("processorMetrics");
         b_2.d(HardwareStatsAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getProcessorMetrics());
     }
 
     @Override
-    public CpuDetailsHistoryQuery2.HistoryBetweenTimestamp b(JsonReader reader, z_2 customScalarAdapters) {
+    public CpuDetailsHistoryQuery2.HistoryBetweenTimestamp fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         p_2.f(reader, "reader");
         p_2.f(customScalarAdapters, "customScalarAdapters");
         Instant instant = null;
-        CpuDetailsHistoryQuery2.ProcessorMetrics processorMetrics = null;
+        CpuDetailsHistoryQuery2.ProcessorMetrics3 processorMetrics = null;
 
         while(true) {
-            switch(reader.W0(fieldNames)) {
+            switch(reader.selectName(fieldNames)) {
                 case 0:
                     // In either case, a repeated key overwrites the earlier value.
-                    instant = (Instant) customScalarAdapters.g(InstantScalar.Companion.getInstantScalar()).b(reader, customScalarAdapters);
+                    instant = (Instant) customScalarAdapters.responseAdapterFor(InstantScalar.Companion.getInstantScalar()).fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    processorMetrics = (CpuDetailsHistoryQuery2.ProcessorMetrics) b_2.d(HardwareStatsAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+                    processorMetrics = (CpuDetailsHistoryQuery2.ProcessorMetrics3) b_2.d(HardwareStatsAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
                     break;
                 // Both fields are required and are checked in key order. If both are missing, only
                 // "timestamp" is reported.

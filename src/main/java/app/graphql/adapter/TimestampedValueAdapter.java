@@ -6,26 +6,28 @@ import app.graphql.operations.MonitorMoreDetailsQuery;
 
 import app.graphql.schema.InstantScalar;
 
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Reads and writes HistoryBetweenTimestamp, which has a required timestamp and a required value.
  */
-public final class TimestampedValueAdapter implements a_2<MonitorMoreDetailsQuery.HistoryBetweenTimestamp> {
+public final class TimestampedValueAdapter implements Adapter<MonitorMoreDetailsQuery.HistoryBetweenTimestamp> {
     public static final TimestampedValueAdapter instance = new TimestampedValueAdapter();
+    public static final TimestampedValueAdapter INSTANCE = instance;
 
     private static final List<String> responseKeys = CollectionsKt.listOf("timestamp", "value");
 
@@ -33,19 +35,19 @@ public final class TimestampedValueAdapter implements a_2<MonitorMoreDetailsQuer
     }
 
     @Override
-    public void a(d_2 writer, z_2 customScalarAdapters, MonitorMoreDetailsQuery.HistoryBetweenTimestamp historyBetweenTimestamp) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MonitorMoreDetailsQuery.HistoryBetweenTimestamp historyBetweenTimestamp) throws IOException {
         writeFields(writer, customScalarAdapters, historyBetweenTimestamp);
     }
 
     @Override
-    public MonitorMoreDetailsQuery.HistoryBetweenTimestamp b(JsonReader reader, z_2 customScalarAdapters) {
+    public MonitorMoreDetailsQuery.HistoryBetweenTimestamp fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Instant timestamp = null;
         MonitorMoreDetailsQuery.Value value = null;
         while (true) {
             // index of the matched response key; any other value ends the object
-            int index = reader.W0(responseKeys);
+            int index = reader.selectName(responseKeys);
             if (index == 0) {
-                timestamp = (Instant) customScalarAdapters.g(InstantScalar.Companion.getInstantScalar()).b(reader, customScalarAdapters);
+                timestamp = (Instant) customScalarAdapters.responseAdapterFor(InstantScalar.Companion.getInstantScalar()).fromJson(reader, customScalarAdapters);
             } else if (index != 1) {
                 // timestamp is checked before value, so if both are missing the error names
                 // timestamp. A repeated key keeps its last value.
@@ -66,10 +68,10 @@ public final class TimestampedValueAdapter implements a_2<MonitorMoreDetailsQuer
         }
     }
 
-    public void writeFields(d_2 writer, z_2 customScalarAdapters, MonitorMoreDetailsQuery.HistoryBetweenTimestamp value) {
-        writer.h1("timestamp");
-        customScalarAdapters.g(InstantScalar.Companion.getInstantScalar()).a(writer, customScalarAdapters, value.getTimestamp());
-        writer.h1("value");
+    public void writeFields(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MonitorMoreDetailsQuery.HistoryBetweenTimestamp value) throws IOException {
+        writer.name("timestamp");
+        customScalarAdapters.responseAdapterFor(InstantScalar.Companion.getInstantScalar()).toJson(writer, customScalarAdapters, value.getTimestamp());
+        writer.name("value");
         // This uses the same adapter and flag as reading, so a written object reads back the same
         // way.
         b_2.c(TypedRefAdapter.INSTANCE, true).a(writer, customScalarAdapters, value.getValue());

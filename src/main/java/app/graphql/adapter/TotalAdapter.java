@@ -4,27 +4,28 @@ import app.graphql.operations.WebserverDetailsListQuery;
 import com.apollographql.apollo.api.json.JsonReader;
 import graphqlapi.AdapterErrors;
 import graphqlapi.Adapters;
-import graphqlapi.CustomScalarAdapters;
-import graphqlapi.ResponseAdapter;
-import graphqljson.JsonWriter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import reflectionsupport.Intrinsics;
+import java.io.IOException;
 
 /**
  * Reads WebserverDetailsListQuery.UptimeMetrics. Its single required field, total, is parsed by
  * UptimeAdapter.
  */
-public final class TotalAdapter implements ResponseAdapter<WebserverDetailsListQuery.UptimeMetrics> {
+public final class TotalAdapter implements Adapter<WebserverDetailsListQuery.UptimeMetrics> {
     public static final TotalAdapter INSTANCE = new TotalAdapter();
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.e("total");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("total");
 
     private TotalAdapter() {
     }
 
     @Override // graphqlapi.ResponseAdapter
-    public WebserverDetailsListQuery.UptimeMetrics fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public WebserverDetailsListQuery.UptimeMetrics fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.f(jsonReader, "reader");
         Intrinsics.f(customScalarAdapters, "customScalarAdapters");
         WebserverDetailsListQuery.UptimeTotal uptimeTotal = null;
@@ -43,11 +44,11 @@ public final class TotalAdapter implements ResponseAdapter<WebserverDetailsListQ
     }
 
     @Override // graphqlapi.ResponseAdapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, WebserverDetailsListQuery.UptimeMetrics uptimeMetrics) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, WebserverDetailsListQuery.UptimeMetrics uptimeMetrics) throws IOException {
         Intrinsics.f(jsonWriter, "writer");
         Intrinsics.f(customScalarAdapters, "customScalarAdapters");
         Intrinsics.f(uptimeMetrics, "value");
-        jsonWriter.h1("total");
+        jsonWriter.name("total");
         // Uses the same UptimeAdapter composition as fromJson, so the written value reads back
         // unchanged.
         Adapters.d(UptimeAdapter.INSTANCE, false, 1, null).toJson(jsonWriter, customScalarAdapters, uptimeMetrics.getTotal());

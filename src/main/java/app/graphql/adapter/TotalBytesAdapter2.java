@@ -4,26 +4,27 @@ import app.graphql.operations.MemoryDetailsHistoryQuery;
 import com.apollographql.apollo.api.json.JsonReader;
 import graphqlapi.AdapterErrors;
 import graphqlapi.Adapters;
-import graphqlapi.CustomScalarAdapters;
-import graphqlapi.ResponseAdapter;
-import graphqljson.JsonWriter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import reflectionsupport.Intrinsics;
+import java.io.IOException;
 
 /**
  * Reads MemoryDetailsHistoryQuery.Memory, whose only field is the required totalBytes.
  */
-public final class TotalBytesAdapter2 implements ResponseAdapter<MemoryDetailsHistoryQuery.Memory> {
+public final class TotalBytesAdapter2 implements Adapter<MemoryDetailsHistoryQuery.Memory> {
     public static final TotalBytesAdapter2 INSTANCE = new TotalBytesAdapter2();
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.e("totalBytes");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("totalBytes");
 
     private TotalBytesAdapter2() {
     }
 
     @Override // graphqlapi.ResponseAdapter
-    public MemoryDetailsHistoryQuery.Memory fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public MemoryDetailsHistoryQuery.Memory fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.f(jsonReader, "reader");
         Intrinsics.f(customScalarAdapters, "customScalarAdapters");
         Long totalBytes = null;
@@ -42,11 +43,11 @@ public final class TotalBytesAdapter2 implements ResponseAdapter<MemoryDetailsHi
     }
 
     @Override // graphqlapi.ResponseAdapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MemoryDetailsHistoryQuery.Memory memory) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MemoryDetailsHistoryQuery.Memory memory) throws IOException {
         Intrinsics.f(jsonWriter, "writer");
         Intrinsics.f(customScalarAdapters, "customScalarAdapters");
         Intrinsics.f(memory, "value");
-        jsonWriter.h1("totalBytes");
+        jsonWriter.name("totalBytes");
         // The primitive is boxed again so it can go through the same Long adapter fromJson uses.
         Adapters.e.toJson(jsonWriter, customScalarAdapters, Long.valueOf(memory.getTotalBytes()));
     }

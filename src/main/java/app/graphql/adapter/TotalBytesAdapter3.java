@@ -2,33 +2,35 @@ package app.graphql.adapter;
 
 import app.graphql.operations.AddServerMetaInfoQuery;
 import com.apollographql.apollo.api.json.JsonReader;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 import reflectionsupport.p_2;
+import java.io.IOException;
 
 /**
  * Adapter for AddServerMetaInfoQuery.Memory, which has a single required totalBytes count.
  */
-public final class TotalBytesAdapter3 implements a_2 {
+public final class TotalBytesAdapter3 implements Adapter {
    public static final TotalBytesAdapter3 instance = new TotalBytesAdapter3();
+   public static final TotalBytesAdapter3 INSTANCE = instance;
    private static final List<String> fieldNames;
 
    private TotalBytesAdapter3() {
    }
 
    @Override
-   public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       this.writeValue(writer, customScalarAdapters, (AddServerMetaInfoQuery.Memory)value);
    }
 
    @Override
-   public AddServerMetaInfoQuery.Memory b(JsonReader reader, z_2 customScalarAdapters) {
+   public AddServerMetaInfoQuery.Memory fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       p_2.f(reader, "reader");
       p_2.f(customScalarAdapters, "customScalarAdapters");
       Long totalBytes = null;
@@ -47,14 +49,14 @@ public final class TotalBytesAdapter3 implements a_2 {
       }
    }
 
-   public void writeValue(d_2 writer, z_2 customScalarAdapters, AddServerMetaInfoQuery.Memory value) {
+   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AddServerMetaInfoQuery.Memory value) throws IOException {
       p_2.f(writer, "writer");
       p_2.f(customScalarAdapters, "customScalarAdapters");
       p_2.f(value, "value");
-      writer.h1("totalBytes");
-      a_2 adapter = b_2.e;
+      writer.name("totalBytes");
+      Adapter adapter = b_2.e;
       Object fieldValue = value.getTotalBytes();
-      adapter.a(writer, customScalarAdapters, fieldValue);
+      adapter.toJson(writer, customScalarAdapters, fieldValue);
    }
 
    static {

@@ -7,31 +7,36 @@ import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes MemoryDetailsHistoryQuery.Memory, whose only field is the required Long
  * totalBytes.
  */
-public final class TotalBytesAdapter4 implements h1.a_2 {
+public final class TotalBytesAdapter4 implements Adapter {
     public static final TotalBytesAdapter4 instance = new TotalBytesAdapter4();
+    public static final TotalBytesAdapter4 INSTANCE = instance;
     
-    private static final List fieldNames = CollectionsKt.e("totalBytes");
+    private static final List fieldNames = CollectionsKt.listOf("totalBytes");
     
     private TotalBytesAdapter4() {}
     
     @Override
-    public void a(final l1.d_2 writer, final h1.z_2 customScalarAdapters, final Object value) {
+    public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value) {
         write(writer, customScalarAdapters, (MemoryDetailsHistoryQuery.Memory)value);
     }
     
     @Override
-    public MemoryDetailsHistoryQuery.Memory b(final JsonReader reader, final h1.z_2 customScalarAdapters) {
+    public MemoryDetailsHistoryQuery.Memory fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws IOException {
         u7.p_2.f(reader, "reader");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         Long totalBytes = null;
         // A repeated totalBytes keeps the last value. Zero is accepted; only a value still null
         // after the loop fails.
-        while (reader.W0(TotalBytesAdapter4.fieldNames) == 0) {
+        while (reader.selectName(TotalBytesAdapter4.fieldNames) == 0) {
             totalBytes = (Long)h1.b_2.e.b(reader, customScalarAdapters);
         }
         if (totalBytes != null) {
@@ -41,12 +46,12 @@ public final class TotalBytesAdapter4 implements h1.a_2 {
         throw new KotlinNothingValueException();
     }
     
-    public void write(final l1.d_2 writer, final h1.z_2 customScalarAdapters, final MemoryDetailsHistoryQuery.Memory value) {
+    public void write(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final MemoryDetailsHistoryQuery.Memory value) throws IOException {
         u7.p_2.f(writer, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         u7.p_2.f(value, "value");
         // Uses h1.b_2.e, the same adapter that b reads totalBytes with.
-        writer.h1("totalBytes");
+        writer.name("totalBytes");
         h1.b_2.e.a(writer, customScalarAdapters, value.getTotalBytes());
     }
 }

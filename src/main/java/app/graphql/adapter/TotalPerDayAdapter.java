@@ -7,11 +7,15 @@ import java.util.List;
 import app.graphql.operations.WebserverDetailsQuery;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads WebserverDetailsQuery.UptimeMetrics: an overall total plus a per-day list.
  */
-public final class TotalPerDayAdapter implements h1.a_2<WebserverDetailsQuery.UptimeMetrics> {
+public final class TotalPerDayAdapter implements Adapter<WebserverDetailsQuery.UptimeMetrics> {
   public static final TotalPerDayAdapter INSTANCE = new TotalPerDayAdapter();
 
   private static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[] { "total", "perDay" });
@@ -20,7 +24,7 @@ public final class TotalPerDayAdapter implements h1.a_2<WebserverDetailsQuery.Up
   }
 
   @Override
-  public WebserverDetailsQuery.UptimeMetrics b(JsonReader reader, h1.z_2 customScalarAdapters) {
+  public WebserverDetailsQuery.UptimeMetrics fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     WebserverDetailsQuery.Total total = null;
     List<WebserverDetailsQuery.PerDay> perDay = null;
 
@@ -51,10 +55,10 @@ public final class TotalPerDayAdapter implements h1.a_2<WebserverDetailsQuery.Up
   }
 
   @Override
-  public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, WebserverDetailsQuery.UptimeMetrics value) {
-    writer.h1("total");
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, WebserverDetailsQuery.UptimeMetrics value) throws IOException {
+    writer.name("total");
     h1.b_2.d(UptimeStatsAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getTotal());
-    writer.h1("perDay");
+    writer.name("perDay");
     h1.b_2.a(h1.b_2.d(UptimeDayAdapter.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getPerDay());
   }
 }

@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import api.fragment.MonitoredValueFragment;
 import api.fragment.MonitoredValueFragmentAdapter;
 import app.graphql.operations.MonitorMoreDetailsQuery2;
+import java.io.IOException;
 
 /**
  * Reads and writes MonitorMoreDetailsQuery2.MaxValue as __typename plus a MonitoredValueFragment
@@ -28,12 +29,12 @@ public final class TypedEntryAdapter implements Adapter<MonitorMoreDetailsQuery2
     private TypedEntryAdapter() {}
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MonitorMoreDetailsQuery2.MaxValue maxValue) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MonitorMoreDetailsQuery2.MaxValue maxValue) throws IOException {
         writeValue(jsonWriter, customScalarAdapters, maxValue);
     }
 
     @Override
-    public MonitorMoreDetailsQuery2.MaxValue fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public MonitorMoreDetailsQuery2.MaxValue fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -46,7 +47,7 @@ public final class TypedEntryAdapter implements Adapter<MonitorMoreDetailsQuery2
         jsonReader.rewind();
         // This uses the same MonitoredValueFragmentAdapter as TypedFieldAdapter, so a change to
         // that fragment affects both.
-        MonitoredValueFragment read = MonitoredValueFragmentAdapter.INSTANCE.read(jsonReader, customScalarAdapters);
+        MonitoredValueFragment read = MonitoredValueFragmentAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
         // __typename is required even though the fragment has already been read by this point.
         if (typename != null) {
             return new MonitorMoreDetailsQuery2.MaxValue(typename, read);
@@ -55,13 +56,13 @@ public final class TypedEntryAdapter implements Adapter<MonitorMoreDetailsQuery2
         throw new KotlinNothingValueException();
     }
 
-    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MonitorMoreDetailsQuery2.MaxValue maxValue) {
+    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MonitorMoreDetailsQuery2.MaxValue maxValue) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(maxValue, "value");
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, maxValue.getTypename());
         // The fragment's keys are added to this object after __typename.
-        MonitoredValueFragmentAdapter.INSTANCE.writeValue(jsonWriter, customScalarAdapters, maxValue.getMonitoredValueFragment());
+        MonitoredValueFragmentAdapter.INSTANCE.write(jsonWriter, customScalarAdapters, maxValue.getMonitoredValueFragment());
     }
 }

@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import api.fragment.MonitoredValueFragment;
 import api.fragment.MonitoredValueFragmentAdapter;
 import app.graphql.operations.MemoryDetailsQuery;
+import java.io.IOException;
 
 /**
  * Reads and writes MemoryDetailsQuery.Threshold as __typename plus a MonitoredValueFragment read
@@ -28,12 +29,12 @@ public final class TypedFieldAdapter implements Adapter<MemoryDetailsQuery.Thres
     private TypedFieldAdapter() {}
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MemoryDetailsQuery.Threshold threshold) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MemoryDetailsQuery.Threshold threshold) throws IOException {
         writeValue(jsonWriter, customScalarAdapters, threshold);
     }
 
     @Override
-    public MemoryDetailsQuery.Threshold fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public MemoryDetailsQuery.Threshold fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -46,7 +47,7 @@ public final class TypedFieldAdapter implements Adapter<MemoryDetailsQuery.Thres
         jsonReader.rewind();
         // This read comes before the __typename check. A fragment error therefore surfaces first,
         // and a missing __typename fails only afterwards.
-        MonitoredValueFragment read = MonitoredValueFragmentAdapter.INSTANCE.read(jsonReader, customScalarAdapters);
+        MonitoredValueFragment read = MonitoredValueFragmentAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
         if (typename != null) {
             return new MemoryDetailsQuery.Threshold(typename, read);
         }
@@ -58,12 +59,12 @@ public final class TypedFieldAdapter implements Adapter<MemoryDetailsQuery.Thres
      * The fragment's keys follow __typename inside the same object, and both parts must be
      * non-null.
      */
-    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MemoryDetailsQuery.Threshold threshold) {
+    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MemoryDetailsQuery.Threshold threshold) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(threshold, "value");
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, threshold.getTypename());
-        MonitoredValueFragmentAdapter.INSTANCE.writeValue(jsonWriter, customScalarAdapters, threshold.getMonitoredValueFragment());
+        MonitoredValueFragmentAdapter.INSTANCE.write(jsonWriter, customScalarAdapters, threshold.getMonitoredValueFragment());
     }
 }

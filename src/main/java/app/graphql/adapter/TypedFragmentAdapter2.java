@@ -7,12 +7,16 @@ import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import app.graphql.operations.MonitorMoreDetailsQuery;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes MonitorMoreDetailsQuery.Threshold as a __typename plus a MonitoredValueFragment
  * taken from the same JSON object.
  */
-public final class TypedFragmentAdapter2 implements h1.a_2 {
+public final class TypedFragmentAdapter2 implements Adapter {
     public static final TypedFragmentAdapter2 INSTANCE = new TypedFragmentAdapter2();
     private static final List<String> FIELD_NAMES = CollectionsKt.listOf("__typename");
 
@@ -21,20 +25,20 @@ public final class TypedFragmentAdapter2 implements h1.a_2 {
 
     // Untyped entry point; delegates to writeValue
     @Override
-    public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (MonitorMoreDetailsQuery.Threshold) value);
     }
 
     @Override
-    public MonitorMoreDetailsQuery.Threshold b(JsonReader reader, h1.z_2 customScalarAdapters) {
+    public MonitorMoreDetailsQuery.Threshold fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         // Only __typename is consumed here. The loop stops at the first name that isn't in
         // FIELD_NAMES.
         while (reader.selectName(FIELD_NAMES) == 0) {
             typename = (String) h1.b_2.a.b(reader, customScalarAdapters);
         }
-        reader.X0();
-        MonitoredValueFragment monitoredValueFragment = MonitoredValueFragmentAdapter.INSTANCE.b(reader, customScalarAdapters);
+        reader.rewind();
+        MonitoredValueFragment monitoredValueFragment = MonitoredValueFragmentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // The fragment is parsed before this check, so a missing __typename fails only after the
         // fragment has been read.
         if (typename == null) {
@@ -44,9 +48,9 @@ public final class TypedFragmentAdapter2 implements h1.a_2 {
         return new MonitorMoreDetailsQuery.Threshold(typename, monitoredValueFragment);
     }
 
-    public void writeValue(l1.d_2 writer, h1.z_2 customScalarAdapters, MonitorMoreDetailsQuery.Threshold value) {
-        writer.h1("__typename");
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MonitorMoreDetailsQuery.Threshold value) throws IOException {
+        writer.name("__typename");
         h1.b_2.a.a(writer, customScalarAdapters, value.getTypename());
-        MonitoredValueFragmentAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getMonitoredValueFragment());
+        MonitoredValueFragmentAdapter.INSTANCE.write(writer, customScalarAdapters, value.getMonitoredValueFragment());
     }
 }

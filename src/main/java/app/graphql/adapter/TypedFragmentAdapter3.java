@@ -6,9 +6,13 @@ import app.graphql.operations.EditMonitorInputQuery.CurrentValue;
 import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /** Adapter for reading/writing [CurrentValue] from/to JSON. */
-public final class TypedFragmentAdapter3 implements h1.a_2 {
+public final class TypedFragmentAdapter3 implements Adapter {
 
   private TypedFragmentAdapter3() {}
 
@@ -17,24 +21,24 @@ public final class TypedFragmentAdapter3 implements h1.a_2 {
   public static final TypedFragmentAdapter3 INSTANCE = new TypedFragmentAdapter3();
 
   @Override
-  public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     write(writer, customScalarAdapters, (CurrentValue) value);
   }
 
   @Override
-  public CurrentValue b(JsonReader reader, h1.z_2 customScalarAdapters) {
+  public CurrentValue fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     u7.p_2.f(reader, "reader");
     u7.p_2.f(customScalarAdapters, "customScalarAdapters");
     String typename = null;
     // Only __typename is named here; the first other index ends the loop and the remaining fields
     // are left to the fragment adapter.
-    while (reader.W0(RESPONSE_NAMES) == 0) {
+    while (reader.selectName(RESPONSE_NAMES) == 0) {
       typename = (String)h1.b_2.a.b(reader, customScalarAdapters);
     }
-    reader.X0();
+    reader.rewind();
     // The fragment is read before the typename check, so a missing __typename is reported only
     // after the fragment read completes.
-    MonitoredValueFragment monitoredValueFragment = MonitoredValueFragmentAdapter.INSTANCE.read(reader, customScalarAdapters);
+    MonitoredValueFragment monitoredValueFragment = MonitoredValueFragmentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
     if (typename == null) {
       h1.f_2.a(reader, "__typename");
       throw new KotlinNothingValueException();
@@ -43,13 +47,13 @@ public final class TypedFragmentAdapter3 implements h1.a_2 {
     }
   }
 
-  public void write(l1.d_2 writer, h1.z_2 customScalarAdapters, CurrentValue value) {
+  public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CurrentValue value) throws IOException {
     u7.p_2.f(writer, "writer");
     u7.p_2.f(customScalarAdapters, "customScalarAdapters");
     u7.p_2.f(value, "value");
-    writer.h1("__typename");
+    writer.name("__typename");
     h1.b_2.a.a(writer, customScalarAdapters, value.getTypename());
     // No key name is written before the fragment call, unlike the other fields.
-    MonitoredValueFragmentAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getMonitoredValueFragment());
+    MonitoredValueFragmentAdapter.INSTANCE.write(writer, customScalarAdapters, value.getMonitoredValueFragment());
   }
 }

@@ -5,20 +5,21 @@ import api.fragment.MonitoredValueFragmentAdapter;
 import app.graphql.operations.CpuDetailsQuery;
 import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
-import json.JsonWriter;
+import com.apollographql.apollo.api.json.JsonWriter;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import reflectionsupport.Intrinsics;
 import runtime.AdapterErrors;
 import runtime.Adapters;
-import runtime.CustomScalarAdapters;
-import runtime.ResponseAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
 /**
  * Reads and writes a threshold as its __typename plus the fields of a monitored value fragment
  * taken from the same object.
  */
-public final class TypedFragmentAdapter4 implements ResponseAdapter {
+public final class TypedFragmentAdapter4 implements Adapter {
     public static final TypedFragmentAdapter4 INSTANCE = new TypedFragmentAdapter4();
 
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
@@ -26,12 +27,12 @@ public final class TypedFragmentAdapter4 implements ResponseAdapter {
     private TypedFragmentAdapter4() {}
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         writeValue(jsonWriter, customScalarAdapters, (CpuDetailsQuery.Threshold) obj);
     }
 
     @Override
-    public CpuDetailsQuery.Threshold fromJson(JsonReader _reader, CustomScalarAdapters customScalarAdapters) {
+    public CpuDetailsQuery.Threshold fromJson(JsonReader _reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(_reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String __typename = null;
@@ -45,7 +46,7 @@ public final class TypedFragmentAdapter4 implements ResponseAdapter {
         _reader.rewind();
         // The fragment is read before the __typename check, so a missing __typename fails only
         // after the fragment has been parsed.
-        MonitoredValueFragment monitoredValueFragment = MonitoredValueFragmentAdapter.INSTANCE.read(_reader, customScalarAdapters);
+        MonitoredValueFragment monitoredValueFragment = MonitoredValueFragmentAdapter.INSTANCE.fromJson(_reader, customScalarAdapters);
         if (__typename == null) {
             AdapterErrors.missingField(_reader, "__typename");
             throw new KotlinNothingValueException();
@@ -57,13 +58,13 @@ public final class TypedFragmentAdapter4 implements ResponseAdapter {
     /**
      * The fragment's fields are written flat into the same object after __typename.
      */
-    public void writeValue(JsonWriter _writer, CustomScalarAdapters customScalarAdapters, CpuDetailsQuery.Threshold _value) {
+    public void writeValue(JsonWriter _writer, CustomScalarAdapters customScalarAdapters, CpuDetailsQuery.Threshold _value) throws IOException {
         Intrinsics.checkNotNullParameter(_writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(_value, "value");
         _writer.name("__typename");
         Adapters.StringAdapter.toJson(_writer, customScalarAdapters, _value.getTypename());
-        MonitoredValueFragmentAdapter.INSTANCE.writeValue(_writer, customScalarAdapters, _value.getMonitoredValueFragment());
+        MonitoredValueFragmentAdapter.INSTANCE.write(_writer, customScalarAdapters, _value.getMonitoredValueFragment());
     }
 
 }

@@ -7,12 +7,16 @@ import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import app.graphql.operations.ProcessesDetailsQuery;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes ProcessesDetailsQuery.Process as a __typename plus a ProcessFragment from the
  * same JSON object.
  */
-public final class TypedInfoAdapter implements h1.a_2 {
+public final class TypedInfoAdapter implements Adapter {
     public static final TypedInfoAdapter INSTANCE = new TypedInfoAdapter();
     private static final List<String> FIELD_NAMES = CollectionsKt.listOf("__typename");
 
@@ -21,18 +25,18 @@ public final class TypedInfoAdapter implements h1.a_2 {
 
     // Untyped entry point; delegates to writeValue
     @Override
-    public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (ProcessesDetailsQuery.Process) value);
     }
 
     @Override
-    public ProcessesDetailsQuery.Process b(JsonReader reader, h1.z_2 customScalarAdapters) {
+    public ProcessesDetailsQuery.Process fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         while (reader.selectName(FIELD_NAMES) == 0) {
             typename = (String) h1.b_2.a.b(reader, customScalarAdapters);
         }
-        reader.X0();
-        ProcessFragment processFragment = ProcessFragmentAdapter.INSTANCE.b(reader, customScalarAdapters);
+        reader.rewind();
+        ProcessFragment processFragment = ProcessFragmentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // This check runs after the fragment read, so a missing __typename fails only once
         // ProcessFragment has been parsed.
         if (typename == null) {
@@ -42,8 +46,8 @@ public final class TypedInfoAdapter implements h1.a_2 {
         return new ProcessesDetailsQuery.Process(typename, processFragment);
     }
 
-    public void writeValue(l1.d_2 writer, h1.z_2 customScalarAdapters, ProcessesDetailsQuery.Process value) {
-        writer.h1("__typename");
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ProcessesDetailsQuery.Process value) throws IOException {
+        writer.name("__typename");
         h1.b_2.a.a(writer, customScalarAdapters, value.getTypename());
         // No key is written for the fragment itself; its writer follows __typename directly.
         ProcessFragmentAdapter.INSTANCE.writeProcessFragment(writer, customScalarAdapters, value.getProcessFragment());

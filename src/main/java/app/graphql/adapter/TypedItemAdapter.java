@@ -14,6 +14,7 @@ import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Reads a Service as its __typename plus a WindowsServiceFragment taken from the same JSON object.
@@ -26,12 +27,12 @@ public final class TypedItemAdapter implements Adapter<WindowsServiceNewDetailQu
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, WindowsServiceNewDetailQuery.Service value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, WindowsServiceNewDetailQuery.Service value) throws IOException {
       this.writeTypedItem(writer, customScalarAdapters, value);
    }
 
    @Override
-   public WindowsServiceNewDetailQuery.Service fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public WindowsServiceNewDetailQuery.Service fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String typename = null;
 
       while(true) {
@@ -54,11 +55,11 @@ public final class TypedItemAdapter implements Adapter<WindowsServiceNewDetailQu
       }
    }
 
-   public void writeTypedItem(JsonWriter writer, CustomScalarAdapters customScalarAdapters, WindowsServiceNewDetailQuery.Service value) {
+   public void writeTypedItem(JsonWriter writer, CustomScalarAdapters customScalarAdapters, WindowsServiceNewDetailQuery.Service value) throws IOException {
       writer.name("__typename");
       Adapter adapter = Adapters.StringAdapter;
       adapter.toJson(writer, customScalarAdapters, value.getTypename());
       // The fragment's fields are written flat into the same object after __typename.
-      WindowsServiceFragmentAdapter.INSTANCE.writeWindowsServiceFragment(writer, customScalarAdapters, value.getWindowsServiceFragment());
+      WindowsServiceFragmentAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getWindowsServiceFragment());
    }
 }

@@ -7,12 +7,16 @@ import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import app.graphql.operations.EditMonitorInputQuery2;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes EditMonitorInputQuery2.Threshold as a __typename plus a MonitoredValueFragment
  * read from the same JSON object.
  */
-public final class TypedLinkAdapter implements h1.a_2 {
+public final class TypedLinkAdapter implements Adapter {
     public static final TypedLinkAdapter INSTANCE = new TypedLinkAdapter();
     private static final List<String> FIELD_NAMES = CollectionsKt.listOf("__typename");
 
@@ -21,20 +25,20 @@ public final class TypedLinkAdapter implements h1.a_2 {
 
     // Untyped entry point; delegates to writeValue
     @Override
-    public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (EditMonitorInputQuery2.Threshold) value);
     }
 
     @Override
-    public EditMonitorInputQuery2.Threshold b(JsonReader reader, h1.z_2 customScalarAdapters) {
+    public EditMonitorInputQuery2.Threshold fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         // Consumes only __typename. Any other name ends the loop, and the fragment adapter then
         // reads from the same reader.
         while (reader.selectName(FIELD_NAMES) == 0) {
             typename = (String) h1.b_2.a.b(reader, customScalarAdapters);
         }
-        reader.X0();
-        MonitoredValueFragment monitoredValueFragment = MonitoredValueFragmentAdapter.INSTANCE.b(reader, customScalarAdapters);
+        reader.rewind();
+        MonitoredValueFragment monitoredValueFragment = MonitoredValueFragmentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // This check comes after the fragment read, so a fragment failure surfaces before a
         // missing __typename does.
         if (typename == null) {
@@ -44,9 +48,9 @@ public final class TypedLinkAdapter implements h1.a_2 {
         return new EditMonitorInputQuery2.Threshold(typename, monitoredValueFragment);
     }
 
-    public void writeValue(l1.d_2 writer, h1.z_2 customScalarAdapters, EditMonitorInputQuery2.Threshold value) {
-        writer.h1("__typename");
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EditMonitorInputQuery2.Threshold value) throws IOException {
+        writer.name("__typename");
         h1.b_2.a.a(writer, customScalarAdapters, value.getTypename());
-        MonitoredValueFragmentAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getMonitoredValueFragment());
+        MonitoredValueFragmentAdapter.INSTANCE.write(writer, customScalarAdapters, value.getMonitoredValueFragment());
     }
 }

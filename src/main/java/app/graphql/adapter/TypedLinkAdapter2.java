@@ -14,6 +14,7 @@ import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Reads a Container as its __typename plus a DockerContainerDetailFragment taken from the same
@@ -27,12 +28,12 @@ public final class TypedLinkAdapter2 implements Adapter<ContainerDetailsQuery.Co
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ContainerDetailsQuery.Container value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ContainerDetailsQuery.Container value) throws IOException {
       this.writeTypedLink(writer, customScalarAdapters, value);
    }
 
    @Override
-   public ContainerDetailsQuery.Container fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public ContainerDetailsQuery.Container fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String typename = null;
 
       while(true) {
@@ -55,7 +56,7 @@ public final class TypedLinkAdapter2 implements Adapter<ContainerDetailsQuery.Co
       }
    }
 
-   public void writeTypedLink(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ContainerDetailsQuery.Container value) {
+   public void writeTypedLink(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ContainerDetailsQuery.Container value) throws IOException {
       writer.name("__typename");
       Adapter adapter = Adapters.StringAdapter;
       adapter.toJson(writer, customScalarAdapters, value.getTypename());

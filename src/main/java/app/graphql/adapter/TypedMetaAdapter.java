@@ -10,37 +10,41 @@ import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads EventMarkerQuery.OngoingEvent: the __typename plus a fragment parsed from the same object.
  */
-public final class TypedMetaAdapter implements h1.a_2 {
+public final class TypedMetaAdapter implements Adapter {
 	public static final TypedMetaAdapter instance = new TypedMetaAdapter();
 
-	private static final List fieldNames = CollectionsKt.e("__typename");
+	private static final List fieldNames = CollectionsKt.listOf("__typename");
 
 	private TypedMetaAdapter() {
 	}
 
 	@Override
-	public void a(final l1.d_2 writer, final h1.z_2 customScalarAdapters, final Object value) {
+	public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value) throws IOException {
 		write(writer, customScalarAdapters, (EventMarkerQuery.OngoingEvent) value);
 	}
 
 	@Override
-	public EventMarkerQuery.OngoingEvent b(final JsonReader reader, final h1.z_2 customScalarAdapters) {
+	public EventMarkerQuery.OngoingEvent fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws IOException {
 		u7.p_2.f(reader, "reader");
 		u7.p_2.f(customScalarAdapters, "customScalarAdapters");
 		String __typename = null;
 		while (true) {
-			if (reader.W0(TypedMetaAdapter.fieldNames) != 0)
+			if (reader.selectName(TypedMetaAdapter.fieldNames) != 0)
 				break;
 			__typename = (String) h1.b_2.a.b(reader, customScalarAdapters);
 		}
 		// Runs after the __typename loop and before the fragment read; the fragment adapter then
 		// reads from this same reader.
-		reader.X0();
-		final OngoingEventFragment2 ongoingEventFragment2 = PastEventAdapter.INSTANCE.b(reader, customScalarAdapters);
+		reader.rewind();
+		final OngoingEventFragment2 ongoingEventFragment2 = PastEventAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
 		// The fragment is parsed before this check, so an error inside PastEventAdapter surfaces
 		// before a missing __typename does.
 		if (__typename == null) {
@@ -50,12 +54,12 @@ public final class TypedMetaAdapter implements h1.a_2 {
 		return new EventMarkerQuery.OngoingEvent(__typename, ongoingEventFragment2);
 	}
 
-	public void write(final l1.d_2 writer, final h1.z_2 customScalarAdapters,
-			final EventMarkerQuery.OngoingEvent value) {
+	public void write(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters,
+			final EventMarkerQuery.OngoingEvent value) throws IOException {
 		u7.p_2.f(writer, "writer");
 		u7.p_2.f(customScalarAdapters, "customScalarAdapters");
 		u7.p_2.f(value, "value");
-		writer.h1("__typename");
+		writer.name("__typename");
 		h1.b_2.a.a(writer, customScalarAdapters, value.getTypename());
 		PastEventAdapter.INSTANCE.write(writer, customScalarAdapters, value.getOngoingEventFragment2());
 	}

@@ -8,12 +8,16 @@ import api.fragment.FilesystemFragment;
 import api.fragment.FilesystemFragmentAdapter;
 import app.graphql.operations.MetricPollQuery.FileSystemById;
 import kotlin.KotlinNothingValueException;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Builds the FileSystemById of MetricPollQuery from __typename plus the FilesystemFragment fields
  * of the same object.
  */
-public final class TypedNodeAdapter2 implements h1.a_2 {
+public final class TypedNodeAdapter2 implements Adapter {
   public static final TypedNodeAdapter2 INSTANCE = new TypedNodeAdapter2();
 
   private static final List RESPONSE_NAMES = kotlin.collections.m_2.e("__typename");
@@ -22,20 +26,20 @@ public final class TypedNodeAdapter2 implements h1.a_2 {
   }
 
   @Override
-  public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     write(writer, customScalarAdapters, (FileSystemById) value);
   }
 
   @Override
-  public FileSystemById b(JsonReader reader, h1.z_2 customScalarAdapters) {
+  public FileSystemById fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     String typename = null;
     // A repeated __typename key overwrites the earlier one. The first other name ends the loop.
     while (reader.selectName(RESPONSE_NAMES) == 0) {
       typename = (String) h1.b_2.a.b(reader, customScalarAdapters);
     }
     // the fragment's fields are read from the same object
-    reader.X0();
-    FilesystemFragment filesystemFragment = FilesystemFragmentAdapter.INSTANCE.b(reader, customScalarAdapters);
+    reader.rewind();
+    FilesystemFragment filesystemFragment = FilesystemFragmentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
     // This is checked only after FilesystemFragmentAdapter has run, so a missing __typename is
     // reported after the fragment parse.
     if (typename == null) {
@@ -45,11 +49,11 @@ public final class TypedNodeAdapter2 implements h1.a_2 {
     return new FileSystemById(typename, filesystemFragment);
   }
 
-  public void write(l1.d_2 writer,
-      h1.z_2 customScalarAdapters,
-      FileSystemById value) {
-    writer.h1("__typename");
+  public void write(JsonWriter writer,
+      CustomScalarAdapters customScalarAdapters,
+      FileSystemById value) throws IOException {
+    writer.name("__typename");
     h1.b_2.a.a(writer, customScalarAdapters, value.getTypename());
-    FilesystemFragmentAdapter.INSTANCE.writeFilesystemFragment(writer, customScalarAdapters, value.getFilesystemFragment());
+    FilesystemFragmentAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getFilesystemFragment());
   }
 }

@@ -14,6 +14,7 @@ import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Reads a Monitor as its __typename plus a MonitorFragment parsed from the same JSON object.
@@ -26,12 +27,12 @@ public final class TypedNodeAdapter3 implements Adapter<ServerDetailsOverviewPol
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ServerDetailsOverviewPollQuery.Monitor value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ServerDetailsOverviewPollQuery.Monitor value) throws IOException {
       this.writeTypedNode(writer, customScalarAdapters, value);
    }
 
    @Override
-   public ServerDetailsOverviewPollQuery.Monitor fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public ServerDetailsOverviewPollQuery.Monitor fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String typename = null;
 
       while(true) {
@@ -44,7 +45,7 @@ public final class TypedNodeAdapter3 implements Adapter<ServerDetailsOverviewPol
          reader.rewind();
          // The fragment is parsed before __typename is checked, so a bad fragment fails first even
          // when __typename is absent.
-         MonitorFragment monitorFragment = MonitorValueAdapter.INSTANCE.read(reader, customScalarAdapters);
+         MonitorFragment monitorFragment = MonitorValueAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
          if (typename == null) {
             Assertions.missingField(reader, "__typename");
             throw new KotlinNothingValueException();
@@ -54,12 +55,12 @@ public final class TypedNodeAdapter3 implements Adapter<ServerDetailsOverviewPol
       }
    }
 
-   public void writeTypedNode(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ServerDetailsOverviewPollQuery.Monitor value) {
+   public void writeTypedNode(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ServerDetailsOverviewPollQuery.Monitor value) throws IOException {
       writer.name("__typename");
       Adapter adapter = Adapters.StringAdapter;
       adapter.toJson(writer, customScalarAdapters, value.getTypename());
       // The fragment's fields go flat into the same object after __typename rather than under a
       // key of their own.
-      MonitorValueAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getMonitorFragment());
+      MonitorValueAdapter.INSTANCE.write(writer, customScalarAdapters, value.getMonitorFragment());
    }
 }

@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import api.fragment.OngoingEventFragment;
 import api.fragment.PastEvent2Adapter;
 import app.graphql.operations.CheckOngoingEventsQuery;
+import java.io.IOException;
 
 /**
  * Reads and writes an ongoing event as its __typename plus the fields of OngoingEventFragment, all
@@ -28,12 +29,12 @@ public final class TypedObjectAdapter implements Adapter<CheckOngoingEventsQuery
     private TypedObjectAdapter() {}
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CheckOngoingEventsQuery.OngoingEvent ongoingEvent) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CheckOngoingEventsQuery.OngoingEvent ongoingEvent) throws IOException {
         writeValue(jsonWriter, customScalarAdapters, ongoingEvent);
     }
 
     @Override
-    public CheckOngoingEventsQuery.OngoingEvent fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public CheckOngoingEventsQuery.OngoingEvent fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -56,7 +57,7 @@ public final class TypedObjectAdapter implements Adapter<CheckOngoingEventsQuery
         throw new KotlinNothingValueException();
     }
 
-    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CheckOngoingEventsQuery.OngoingEvent ongoingEvent) {
+    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CheckOngoingEventsQuery.OngoingEvent ongoingEvent) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(ongoingEvent, "value");

@@ -5,21 +5,22 @@ import com.apollographql.apollo.api.json.JsonReader;
 import api.fragment.MonitorWithItemFragment;
 import api.fragment.MonitorWithItemFragmentAdapter;
 import app.graphql.operations.MonitorAndEventsComponentQuery;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.m_2;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 import reflectionsupport.p_2;
+import java.io.IOException;
 
 /**
  * Reads a monitor as its __typename plus MonitorWithItemFragment fields taken from the same JSON
  * object.
  */
-public final class TypedRefAdapter2 implements a_2 {
+public final class TypedRefAdapter2 implements Adapter {
    public static final TypedRefAdapter2 INSTANCE = new TypedRefAdapter2();
    private static final List<String> fieldNames = m_2.e("__typename");
 
@@ -27,25 +28,25 @@ public final class TypedRefAdapter2 implements a_2 {
    }
 
    @Override
-   public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       this.writeValue(writer, customScalarAdapters, (MonitorAndEventsComponentQuery.Monitor)value);
    }
 
    @Override
-   public MonitorAndEventsComponentQuery.Monitor b(JsonReader reader, z_2 customScalarAdapters) {
+   public MonitorAndEventsComponentQuery.Monitor fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       p_2.f(reader, "reader");
       p_2.f(customScalarAdapters, "customScalarAdapters");
       String typename = null;
 
       // Stops at the first key other than __typename. The remaining keys are left to
       // MonitorWithItemFragmentAdapter.
-      while(reader.W0(fieldNames) == 0) {
+      while(reader.selectName(fieldNames) == 0) {
          typename = (String)b_2.a.b(reader, customScalarAdapters);
       }
 
       // Hand the same object to the fragment adapter
-      reader.X0();
-      MonitorWithItemFragment monitorFragment = MonitorWithItemFragmentAdapter.INSTANCE.b(reader, customScalarAdapters);
+      reader.rewind();
+      MonitorWithItemFragment monitorFragment = MonitorWithItemFragmentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
       // A missing __typename is reported only after the fragment read has finished.
       if (typename == null) {
          f_2.a(reader, "__typename");
@@ -55,13 +56,13 @@ public final class TypedRefAdapter2 implements a_2 {
       }
    }
 
-   public void writeValue(d_2 writer, z_2 customScalarAdapters, MonitorAndEventsComponentQuery.Monitor value) {
+   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MonitorAndEventsComponentQuery.Monitor value) throws IOException {
       p_2.f(writer, "writer");
       p_2.f(customScalarAdapters, "customScalarAdapters");
       p_2.f(value, "value");
-      writer.h1("__typename");
+      writer.name("__typename");
       b_2.a.a(writer, customScalarAdapters, value.getTypename());
       // Fragment fields follow __typename in the same object, matching how the read splits it.
-      MonitorWithItemFragmentAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getMonitorFragment());
+      MonitorWithItemFragmentAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getMonitorFragment());
    }
 }

@@ -10,35 +10,40 @@ import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads NetworksDetailsQuery.NetworkInterface: __typename plus a NetworkInterfaceFragment parsed
  * from the same object.
  */
-public final class TypedRefAdapter3 implements h1.a_2 {
+public final class TypedRefAdapter3 implements Adapter {
     public static final TypedRefAdapter3 instance = new TypedRefAdapter3();
+    public static final TypedRefAdapter3 INSTANCE = instance;
     
-    private static final List fieldNames = CollectionsKt.e("__typename");
+    private static final List fieldNames = CollectionsKt.listOf("__typename");
     
     private TypedRefAdapter3() {}
     
     @Override
-    public void a(final l1.d_2 writer, final h1.z_2 customScalarAdapters, final Object value) {
+    public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value) throws IOException {
         write(writer, customScalarAdapters, (NetworksDetailsQuery.NetworkInterface)value);
     }
     
     @Override
-    public NetworksDetailsQuery.NetworkInterface b(final JsonReader reader, final h1.z_2 customScalarAdapters) {
+    public NetworksDetailsQuery.NetworkInterface fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws IOException {
         u7.p_2.f(reader, "reader");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         String __typename = null;
-        while (reader.W0(TypedRefAdapter3.fieldNames) == 0) {
+        while (reader.selectName(TypedRefAdapter3.fieldNames) == 0) {
             __typename = (String)h1.b_2.a.b(reader, customScalarAdapters);
         }
         // Runs after the __typename loop ends; the fragment adapter then reads from this same
         // reader.
-        reader.X0();
-        final NetworkInterfaceFragment networkInterfaceFragment = NetworkInterfaceAdapter.INSTANCE.b(reader, customScalarAdapters);
+        reader.rewind();
+        final NetworkInterfaceFragment networkInterfaceFragment = NetworkInterfaceAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // The fragment is built before this check, so a missing __typename is reported only after
         // the fragment parse succeeds.
         if (__typename != null) {
@@ -48,11 +53,11 @@ public final class TypedRefAdapter3 implements h1.a_2 {
         throw new KotlinNothingValueException();
     }
     
-    public void write(final l1.d_2 writer, final h1.z_2 customScalarAdapters, final NetworksDetailsQuery.NetworkInterface value) {
+    public void write(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final NetworksDetailsQuery.NetworkInterface value) throws IOException {
         u7.p_2.f(writer, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         u7.p_2.f(value, "value");
-        writer.h1("__typename");
+        writer.name("__typename");
         h1.b_2.a.a(writer, customScalarAdapters, value.getTypename());
         // No key is written here for the fragment; its output follows __typename directly.
         NetworkInterfaceAdapter.INSTANCE.write(writer, customScalarAdapters, value.getNetworkInterfaceFragment());

@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import api.fragment.FilesystemFragment;
 import api.fragment.FilesystemFragmentAdapter;
 import app.graphql.operations.FileSystemsDetailsQuery;
+import java.io.IOException;
 
 /**
  * Reads and writes a file system as its __typename plus the FilesystemFragment fields, both taken
@@ -28,12 +29,12 @@ public final class TypedStatusAdapter implements Adapter<FileSystemsDetailsQuery
     private TypedStatusAdapter() {}
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, FileSystemsDetailsQuery.FileSystem fileSystem) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, FileSystemsDetailsQuery.FileSystem fileSystem) throws IOException {
         writeValue(jsonWriter, customScalarAdapters, fileSystem);
     }
 
     @Override
-    public FileSystemsDetailsQuery.FileSystem fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public FileSystemsDetailsQuery.FileSystem fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -54,13 +55,13 @@ public final class TypedStatusAdapter implements Adapter<FileSystemsDetailsQuery
         throw new KotlinNothingValueException();
     }
 
-    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, FileSystemsDetailsQuery.FileSystem fileSystem) {
+    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, FileSystemsDetailsQuery.FileSystem fileSystem) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(fileSystem, "value");
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, fileSystem.getTypename());
         // The fragment writes its keys into this same object, directly after __typename.
-        FilesystemFragmentAdapter.INSTANCE.writeFilesystemFragment(jsonWriter, customScalarAdapters, fileSystem.getFilesystemFragment());
+        FilesystemFragmentAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, fileSystem.getFilesystemFragment());
     }
 }

@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Reads a PastEvent: the "__typename" field plus the PastEventFragment fields of the same JSON
@@ -31,13 +32,13 @@ public final class TypenameAdapter implements Adapter {
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     write(writer, customScalarAdapters, (MonitorMoreDetailsQuery2.PastEvent) value);
   }
 
   @Override
   public MonitorMoreDetailsQuery2.PastEvent fromJson(JsonReader reader,
-      CustomScalarAdapters customScalarAdapters) {
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     String typename = null;
     // Only "__typename" is collected here. The fragment's fields are left for the second pass
     // below.
@@ -62,10 +63,10 @@ public final class TypenameAdapter implements Adapter {
   }
 
   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      MonitorMoreDetailsQuery2.PastEvent value) {
+      MonitorMoreDetailsQuery2.PastEvent value) throws IOException {
     writer.name("__typename");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
     // Fragment fields go into the same object right after "__typename", with no nested name.
-    api.fragment.MonitorStatusAdapter.INSTANCE.write(writer, customScalarAdapters, value.getPastEventFragment());
+    api.fragment.MonitorStatusAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getPastEventFragment());
   }
 }

@@ -3,21 +3,22 @@ package app.graphql.adapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import api.fragment.MonitoredValueFragment;
 import api.fragment.MonitoredValueFragmentAdapter;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.m_2;
-import l1.d_2;
-import operations.MonitorMoreDetailsQuery;
+import com.apollographql.apollo.api.json.JsonWriter;
+import app.graphql.operations.MonitorMoreDetailsQuery;
+import java.io.IOException;
 
 /**
  * Reads MonitorMoreDetailsQuery.Value: a __typename plus MonitoredValueFragment fields taken from
  * the same object.
  */
-public final class TypenameAdapter3 implements a_2 {
+public final class TypenameAdapter3 implements Adapter {
     public static final TypenameAdapter3 INSTANCE = new TypenameAdapter3();
     private static final List<String> fieldNames = m_2.e("__typename");
 
@@ -25,12 +26,12 @@ public final class TypenameAdapter3 implements a_2 {
     }
 
     @Override
-    public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         toJson(writer, customScalarAdapters, (MonitorMoreDetailsQuery.Value) value);
     }
 
     @Override
-    public MonitorMoreDetailsQuery.Value b(JsonReader reader, z_2 customScalarAdapters) {
+    public MonitorMoreDetailsQuery.Value fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String strFromJson = null;
         // The loop ends at the first name other than __typename; a repeated __typename keeps its
         // last value.
@@ -38,8 +39,8 @@ public final class TypenameAdapter3 implements a_2 {
             strFromJson = (String) b_2.a.b(reader, customScalarAdapters);
         }
         // The fragment is read from the same JSON object.
-        reader.X0();
-        MonitoredValueFragment monitoredValueFragmentFromJson = MonitoredValueFragmentAdapter.INSTANCE.b(reader, customScalarAdapters);
+        reader.rewind();
+        MonitoredValueFragment monitoredValueFragmentFromJson = MonitoredValueFragmentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // Checked only after the fragment is parsed, so a fragment error surfaces before a missing
         // __typename.
         if (strFromJson == null) {
@@ -49,8 +50,8 @@ public final class TypenameAdapter3 implements a_2 {
         return new MonitorMoreDetailsQuery.Value(strFromJson, monitoredValueFragmentFromJson);
     }
 
-    public void toJson(d_2 writer, z_2 customScalarAdapters, MonitorMoreDetailsQuery.Value value) {
-        writer.h1("__typename");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MonitorMoreDetailsQuery.Value value) throws IOException {
+        writer.name("__typename");
         b_2.a.a(writer, customScalarAdapters, value.getTypename());
         // No key is written for the fragment; its fields go straight into this object, after
         // __typename.

@@ -14,6 +14,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Maps MonitorMoreDetailsQuery.OngoingEvent: __typename plus an OngoingEventFragment, both taken
@@ -24,7 +25,7 @@ public final class TypenameAdapter4 implements Adapter {
     private static final List NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         MonitorMoreDetailsQuery.OngoingEvent value2 = (MonitorMoreDetailsQuery.OngoingEvent) value;
         write(writer, customScalarAdapters, value2);
     }
@@ -33,7 +34,7 @@ public final class TypenameAdapter4 implements Adapter {
     }
 
     @Override
-    public MonitorMoreDetailsQuery.OngoingEvent fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public MonitorMoreDetailsQuery.OngoingEvent fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String __typename = null;
@@ -54,7 +55,7 @@ public final class TypenameAdapter4 implements Adapter {
         throw new KotlinNothingValueException();
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MonitorMoreDetailsQuery.OngoingEvent value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MonitorMoreDetailsQuery.OngoingEvent value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -7,20 +7,21 @@ import java.util.List;
 import api.fragment.WindowsServiceFragment;
 import api.fragment.WindowsServiceFragmentAdapter;
 import app.graphql.operations.WindowsServiceDetailQuery;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.m_2;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 import reflectionsupport.p_2;
+import java.io.IOException;
 
 /**
  * Reads a Windows service as __typename plus a fragment taken from the same JSON object. The
  * constructor is private, so all callers share INSTANCE.
  */
-public final class TypenameAdapter5 implements a_2 {
+public final class TypenameAdapter5 implements Adapter {
    public static final TypenameAdapter5 INSTANCE = new TypenameAdapter5();
    private static final List RESPONSE_NAMES = m_2.e("__typename");
 
@@ -28,12 +29,12 @@ public final class TypenameAdapter5 implements a_2 {
    }
 
    @Override
-   public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       this.writeTypename(writer, customScalarAdapters, (WindowsServiceDetailQuery.Service)value);
    }
 
    @Override
-   public WindowsServiceDetailQuery.Service b(JsonReader reader, z_2 customScalarAdapters) {
+   public WindowsServiceDetailQuery.Service fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       p_2.f(reader, "reader");
       p_2.f(customScalarAdapters, "customScalarAdapters");
       String typename = null;
@@ -45,10 +46,10 @@ public final class TypenameAdapter5 implements a_2 {
             break;
          default:
             // Rewind so the fragment adapter reads the same object again
-            reader.X0();
+            reader.rewind();
             // The fragment is read before __typename is checked. A failure inside the fragment
             // read is therefore raised before any missing-__typename error.
-            WindowsServiceFragment windowsServiceFragment = WindowsServiceFragmentAdapter.INSTANCE.b(reader, customScalarAdapters);
+            WindowsServiceFragment windowsServiceFragment = WindowsServiceFragmentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             if (typename == null) {
                f_2.a(reader, "__typename");
                throw new KotlinNothingValueException();
@@ -59,14 +60,14 @@ public final class TypenameAdapter5 implements a_2 {
       }
    }
 
-   public void writeTypename(d_2 writer, z_2 customScalarAdapters, WindowsServiceDetailQuery.Service value) {
+   public void writeTypename(JsonWriter writer, CustomScalarAdapters customScalarAdapters, WindowsServiceDetailQuery.Service value) throws IOException {
       p_2.f(writer, "writer");
       p_2.f(customScalarAdapters, "customScalarAdapters");
       p_2.f(value, "value");
-      writer.h1("__typename");
+      writer.name("__typename");
       b_2.a.a(writer, customScalarAdapters, value.getTypename());
       // No name is written before the fragment, so its fields go into the same object as
       // __typename and are not nested.
-      WindowsServiceFragmentAdapter.INSTANCE.writeWindowsServiceFragment(writer, customScalarAdapters, value.getWindowsServiceFragment());
+      WindowsServiceFragmentAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getWindowsServiceFragment());
    }
 }

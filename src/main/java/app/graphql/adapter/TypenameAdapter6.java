@@ -6,26 +6,27 @@ import api.fragment.CpuFragmentAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import graphqlapi.AdapterErrors;
 import graphqlapi.Adapters;
-import graphqlapi.CustomScalarAdapters;
-import graphqlapi.ResponseAdapter;
-import graphqljson.JsonWriter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import reflectionsupport.Intrinsics;
+import java.io.IOException;
 
 /**
  * A Processor holds __typename plus a CpuFragment parsed from the same JSON object.
  */
-public final class TypenameAdapter6 implements ResponseAdapter<ServerDetailsOverviewPollQuery.Processor> {
+public final class TypenameAdapter6 implements Adapter<ServerDetailsOverviewPollQuery.Processor> {
     public static final TypenameAdapter6 INSTANCE = new TypenameAdapter6();
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.e("__typename");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     private TypenameAdapter6() {
     }
 
     @Override // graphqlapi.ResponseAdapter
-    public ServerDetailsOverviewPollQuery.Processor fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public ServerDetailsOverviewPollQuery.Processor fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.f(jsonReader, "reader");
         Intrinsics.f(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -34,7 +35,7 @@ public final class TypenameAdapter6 implements ResponseAdapter<ServerDetailsOver
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             typename = (String) Adapters.a.fromJson(jsonReader, customScalarAdapters);
         }
-        jsonReader.X0();
+        jsonReader.rewind();
         // The fragment is parsed before __typename is checked, so a missing __typename is reported
         // only if this parse completes.
         CpuFragment cpuFragment = CpuFragmentAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
@@ -46,11 +47,11 @@ public final class TypenameAdapter6 implements ResponseAdapter<ServerDetailsOver
     }
 
     @Override // graphqlapi.ResponseAdapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ServerDetailsOverviewPollQuery.Processor processor) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ServerDetailsOverviewPollQuery.Processor processor) throws IOException {
         Intrinsics.f(jsonWriter, "writer");
         Intrinsics.f(customScalarAdapters, "customScalarAdapters");
         Intrinsics.f(processor, "value");
-        jsonWriter.h1("__typename");
+        jsonWriter.name("__typename");
         Adapters.a.toJson(jsonWriter, customScalarAdapters, processor.getTypename());
         // The fragment's fields go into the same object right after __typename, with no key of
         // their own. fromJson expects exactly this layout.

@@ -13,6 +13,7 @@ import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Adapter for EventDetailsQuery.GenericEvent. It pairs the __typename string with a
@@ -25,12 +26,12 @@ public final class TypenameAdapter7 implements Adapter {
     private TypenameAdapter7() {}
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         write(jsonWriter, customScalarAdapters, (EventDetailsQuery.GenericEvent)obj);
     }
 
     @Override
-    public EventDetailsQuery.GenericEvent fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public EventDetailsQuery.GenericEvent fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -51,7 +52,7 @@ public final class TypenameAdapter7 implements Adapter {
         return new EventDetailsQuery.GenericEvent(str, genericEventFragmentFromJson);
     }
 
-    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, EventDetailsQuery.GenericEvent genericEvent) {
+    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, EventDetailsQuery.GenericEvent genericEvent) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(genericEvent, "value");
@@ -59,6 +60,6 @@ public final class TypenameAdapter7 implements Adapter {
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, genericEvent.getTypename());
         // The fragment's fields go into the same object right after __typename, not under a nested
         // name.
-        GenericEventFragmentAdapter.INSTANCE.write(jsonWriter, customScalarAdapters, genericEvent.getGenericEventFragment());
+        GenericEventFragmentAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, genericEvent.getGenericEventFragment());
     }
 }

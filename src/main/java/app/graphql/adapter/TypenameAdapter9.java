@@ -15,6 +15,7 @@ import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * The result holds __typename plus the fields of a fragment that MonitorRecordAdapter reads from
@@ -28,7 +29,7 @@ public final class TypenameAdapter9 implements Adapter<PastEvent> {
    }
 
    @Override
-   public PastEvent fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public PastEvent fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String typename = null;
 
       while(reader.selectName(FIELD_NAMES) == 0) {
@@ -51,7 +52,7 @@ public final class TypenameAdapter9 implements Adapter<PastEvent> {
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PastEvent value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PastEvent value) throws IOException {
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
       // No name is written here. The fragment's fields go flat into the same object as __typename.

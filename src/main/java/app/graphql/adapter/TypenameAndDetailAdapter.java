@@ -16,6 +16,7 @@ import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Reads a Memory as its `__typename` plus the MemoryFragment fields, all taken from one JSON
@@ -29,12 +30,12 @@ public final class TypenameAndDetailAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         this.write(writer, customScalarAdapters, (Memory)value);
     }
 
     @Override
-    public Memory fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Memory fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String __typename = null;
@@ -58,7 +59,7 @@ public final class TypenameAndDetailAdapter implements Adapter {
         }
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Memory value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Memory value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -66,7 +67,7 @@ public final class TypenameAndDetailAdapter implements Adapter {
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         // No field name is written before this call, so the fragment adapter writes its fields
         // into the same object as `__typename`.
-        MemoryFragmentAdapter.INSTANCE.write(writer, customScalarAdapters, value.getMemoryFragment());
+        MemoryFragmentAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getMemoryFragment());
     }
 
     static {

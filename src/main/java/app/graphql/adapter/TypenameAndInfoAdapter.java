@@ -16,6 +16,7 @@ import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Reads a CurrentValue as its `__typename` plus the MonitoredValueFragment fields, all taken from
@@ -29,12 +30,12 @@ public final class TypenameAndInfoAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         this.write(writer, customScalarAdapters, (CurrentValue)value);
     }
 
     @Override
-    public CurrentValue fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public CurrentValue fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String __typename = null;
@@ -47,7 +48,7 @@ public final class TypenameAndInfoAdapter implements Adapter {
 
         // Rewind so the fragment adapter reads the same object from the start.
         reader.rewind();
-        MonitoredValueFragment monitoredValueFragment = MonitoredValueFragmentAdapter.INSTANCE.read(reader, customScalarAdapters);
+        MonitoredValueFragment monitoredValueFragment = MonitoredValueFragmentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // The fragment is read before this check, so a fragment failure is reported ahead of a
         // missing `__typename`.
         if (__typename == null) {
@@ -58,7 +59,7 @@ public final class TypenameAndInfoAdapter implements Adapter {
         }
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CurrentValue value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CurrentValue value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -66,7 +67,7 @@ public final class TypenameAndInfoAdapter implements Adapter {
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         // No field name is written first, so the fragment's fields land in the same object as
         // `__typename`.
-        MonitoredValueFragmentAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getMonitoredValueFragment());
+        MonitoredValueFragmentAdapter.INSTANCE.write(writer, customScalarAdapters, value.getMonitoredValueFragment());
     }
 
     static {

@@ -15,6 +15,7 @@ import api.fragment.MonitoredValueFragmentAdapter;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Reads a StartValue as __typename plus the MonitoredValueFragment fields held in the same JSON
@@ -28,12 +29,12 @@ public final class TypenameAndInfoAdapter2 implements Adapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       this.write(writer, customScalarAdapters, (StartValue)value);
    }
 
    @Override
-   public StartValue fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public StartValue fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       String typename = null;
@@ -56,7 +57,7 @@ public final class TypenameAndInfoAdapter2 implements Adapter {
       }
    }
 
-   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, StartValue value) {
+   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, StartValue value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
@@ -64,7 +65,7 @@ public final class TypenameAndInfoAdapter2 implements Adapter {
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
       // The fragment's fields follow __typename inside the current object. The writer must already
       // be inside one, since nothing here begins or ends it.
-      MonitoredValueFragmentAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getMonitoredValueFragment());
+      MonitoredValueFragmentAdapter.INSTANCE.write(writer, customScalarAdapters, value.getMonitoredValueFragment());
    }
 
    static {

@@ -15,6 +15,7 @@ import app.graphql.operations.WebserverDetailsQuery.PastEvent;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Reads a past event as __typename plus the PastEventFragment fields in the same object, through
@@ -28,12 +29,12 @@ public final class TypenameAndStateAdapter implements Adapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       this.write(writer, customScalarAdapters, (PastEvent)value);
    }
 
    @Override
-   public PastEvent fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public PastEvent fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       String typename = null;
@@ -56,7 +57,7 @@ public final class TypenameAndStateAdapter implements Adapter {
       }
    }
 
-   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PastEvent value) {
+   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PastEvent value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
@@ -64,7 +65,7 @@ public final class TypenameAndStateAdapter implements Adapter {
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
       // The fragment fields go into the current object right after __typename. Nothing here begins
       // or ends the object.
-      MonitorStatusAdapter.INSTANCE.write(writer, customScalarAdapters, value.getPastEventFragment());
+      MonitorStatusAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getPastEventFragment());
    }
 
    static {

@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Reads a MaxValue whose fragment fields sit in the same JSON object as __typename, not under a
@@ -25,7 +26,7 @@ public final class TypenameAndValueAdapter implements Adapter<EditMonitorInputQu
     }
 
     @Override
-    public EditMonitorInputQuery2.MaxValue fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public EditMonitorInputQuery2.MaxValue fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
 
         // Only __typename is selected here; any other result ends the loop, and a repeated key
@@ -49,7 +50,7 @@ public final class TypenameAndValueAdapter implements Adapter<EditMonitorInputQu
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EditMonitorInputQuery2.MaxValue value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EditMonitorInputQuery2.MaxValue value) throws IOException {
         // __typename goes first, then the fragment adapter writes its own fields into the same
         // open object.
         writer.name("__typename");

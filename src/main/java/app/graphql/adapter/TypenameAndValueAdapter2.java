@@ -15,6 +15,7 @@ import api.fragment.WindowsServiceFragmentAdapter;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Reads a Service as its __typename plus the WindowsServiceFragment fields, which sit in the same
@@ -28,13 +29,13 @@ public final class TypenameAndValueAdapter2 implements Adapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       // A value of any other type fails here with ClassCastException.
       this.write(writer, customScalarAdapters, (WindowsServicesQuery.Service)value);
    }
 
    @Override
-   public WindowsServicesQuery.Service fromJson(com.apollographql.apollo.api.json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public WindowsServicesQuery.Service fromJson(com.apollographql.apollo.api.json.JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       String typename = null;
@@ -58,7 +59,7 @@ public final class TypenameAndValueAdapter2 implements Adapter {
       }
    }
 
-   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, WindowsServicesQuery.Service value) {
+   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, WindowsServicesQuery.Service value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
@@ -66,7 +67,7 @@ public final class TypenameAndValueAdapter2 implements Adapter {
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
       // The fragment writes its fields into the current object right after __typename. Nothing
       // here begins or ends the object.
-      WindowsServiceFragmentAdapter.INSTANCE.writeWindowsServiceFragment(writer, customScalarAdapters, value.getWindowsServiceFragment());
+      WindowsServiceFragmentAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getWindowsServiceFragment());
    }
 
    static {

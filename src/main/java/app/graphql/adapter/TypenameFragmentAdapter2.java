@@ -7,45 +7,46 @@ import java.util.List;
 import api.fragment.FilesystemFragment;
 import api.fragment.FilesystemFragmentAdapter;
 import app.graphql.operations.ServerDetailsOverviewPollQuery;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 import reflectionsupport.p_2;
+import java.io.IOException;
 
 /**
  * Reads and writes ServerDetailsOverviewPollQuery.FileSystem: a __typename plus a
  * FilesystemFragment taken from the same JSON object.
  */
-public final class TypenameFragmentAdapter2 implements a_2 {
+public final class TypenameFragmentAdapter2 implements Adapter {
     public static final TypenameFragmentAdapter2 INSTANCE = new TypenameFragmentAdapter2();
 
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.e("__typename");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     private TypenameFragmentAdapter2() {
     }
 
     @Override
-    public void a(d_2 jsonWriter, z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(jsonWriter, customScalarAdapters, (ServerDetailsOverviewPollQuery.FileSystem) value);
     }
 
     @Override
-    public ServerDetailsOverviewPollQuery.FileSystem b(JsonReader jsonReader, z_2 customScalarAdapters) {
+    public ServerDetailsOverviewPollQuery.FileSystem fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         p_2.f(jsonReader, "reader");
         p_2.f(customScalarAdapters, "customScalarAdapters");
         String str = null;
 
-        while (jsonReader.W0(RESPONSE_NAMES) == 0) {
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             str = (String) b_2.a.b(jsonReader, customScalarAdapters);
         }
         // The fragment is read from this same reader once the __typename loop ends, so both values
         // come from one object.
-        jsonReader.X0();
-        FilesystemFragment read = FilesystemFragmentAdapter.INSTANCE.read(jsonReader, customScalarAdapters);
+        jsonReader.rewind();
+        FilesystemFragment read = FilesystemFragmentAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
         // The fragment is parsed before __typename is checked. A missing typename is therefore
         // reported only after the fragment read succeeds.
         if (str != null) {
@@ -55,14 +56,14 @@ public final class TypenameFragmentAdapter2 implements a_2 {
         throw new KotlinNothingValueException();
     }
 
-    public void write(d_2 jsonWriter, z_2 customScalarAdapters, ServerDetailsOverviewPollQuery.FileSystem fileSystem) {
+    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ServerDetailsOverviewPollQuery.FileSystem fileSystem) throws IOException {
         p_2.f(jsonWriter, "writer");
         p_2.f(customScalarAdapters, "customScalarAdapters");
         p_2.f(fileSystem, "value");
-        jsonWriter.h1("__typename");
+        jsonWriter.name("__typename");
         b_2.a.a(jsonWriter, customScalarAdapters, fileSystem.getTypename());
         // The fragment's fields follow __typename with no name of their own, matching how b reads
         // them from the same object.
-        FilesystemFragmentAdapter.INSTANCE.writeFilesystemFragment(jsonWriter, customScalarAdapters, fileSystem.getFilesystemFragment());
+        FilesystemFragmentAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, fileSystem.getFilesystemFragment());
     }
 }

@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -14,6 +14,7 @@ import api.fragment.MonitorWithItemFragmentAdapter;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import app.graphql.operations.MonitorDetailsQuery2;
+import java.io.IOException;
 
 /**
  * Monitor is __typename plus the MonitorWithItemFragment fields, which sit in the same JSON
@@ -21,18 +22,18 @@ import app.graphql.operations.MonitorDetailsQuery2;
  */
 public final class TypenameFragmentAdapter4 implements Adapter<MonitorDetailsQuery2.Monitor> {
     public static final TypenameFragmentAdapter4 INSTANCE = new TypenameFragmentAdapter4();
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.e("__typename");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     private TypenameFragmentAdapter4() {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public MonitorDetailsQuery2.Monitor fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public MonitorDetailsQuery2.Monitor fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             typename = Adapters.a.fromJson(reader, customScalarAdapters);
         }
-        reader.X0();
+        reader.rewind();
         // The fragment is read even when __typename was not found, so a fragment error is reported
         // before the missing __typename.
         MonitorWithItemFragment monitorFragment2 = MonitorWithItemFragmentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
@@ -43,8 +44,8 @@ public final class TypenameFragmentAdapter4 implements Adapter<MonitorDetailsQue
         throw new KotlinNothingValueException();
     }
 
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MonitorDetailsQuery2.Monitor value) {
-        writer.h1("__typename");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MonitorDetailsQuery2.Monitor value) throws IOException {
+        writer.name("__typename");
         Adapters.a.toJson(writer, customScalarAdapters, value.get__typename());
         // The fragment fields follow __typename in the same object, with no field name of their
         // own.

@@ -4,20 +4,21 @@ import api.fragment.MonitorFragment;
 import api.fragment.MonitorValueAdapter;
 import app.graphql.operations.ServerListQuery;
 import com.apollographql.apollo.api.json.JsonReader;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.m_2;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads a server-list monitor as its __typename plus the monitor fragment's fields, all taken from
  * one JSON object.
  */
-public final class TypenameFragmentAdapter5 implements a_2 {
+public final class TypenameFragmentAdapter5 implements Adapter {
 
     public static final TypenameFragmentAdapter5 INSTANCE = new TypenameFragmentAdapter5();
     private static final List names = m_2.e("__typename");
@@ -26,21 +27,21 @@ public final class TypenameFragmentAdapter5 implements a_2 {
     }
 
     @Override
-    public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (ServerListQuery.Monitor) value);
     }
 
     @Override
-    public ServerListQuery.Monitor b(JsonReader reader, z_2 customScalarAdapters) {
+    public ServerListQuery.Monitor fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         while (reader.selectName(names) == 0) {
             str = (String) b_2.a.b(reader, customScalarAdapters);
         }
         // the fragment fields are read from the same object
-        reader.X0();
+        reader.rewind();
         // The fragment is parsed before the __typename check, so a fragment parse error surfaces
         // before a missing __typename does.
-        MonitorFragment monitorFragmentFromJson = MonitorValueAdapter.INSTANCE.b(reader, customScalarAdapters);
+        MonitorFragment monitorFragmentFromJson = MonitorValueAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         if (str == null) {
             f_2.a(reader, "__typename");
             throw new KotlinNothingValueException();
@@ -52,8 +53,8 @@ public final class TypenameFragmentAdapter5 implements a_2 {
      * The fragment's fields are written into the same JSON object right after __typename, not
      * under a nested key.
      */
-    public void toJson(d_2 writer, z_2 customScalarAdapters, ServerListQuery.Monitor value) {
-        writer.h1("__typename");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ServerListQuery.Monitor value) throws IOException {
+        writer.name("__typename");
         b_2.a.a(writer, customScalarAdapters, value.getTypename());
         MonitorValueAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getMonitorFragment());
     }

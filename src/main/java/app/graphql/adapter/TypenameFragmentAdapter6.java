@@ -7,12 +7,16 @@ import app.graphql.operations.MemoryDetailsQuery;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Singleton adapter for OngoingEvent: a __typename string plus a fragment parsed from the same
  * object.
  */
-public final class TypenameFragmentAdapter6 implements h1.a_2 {
+public final class TypenameFragmentAdapter6 implements Adapter {
     public static final TypenameFragmentAdapter6 INSTANCE = new TypenameFragmentAdapter6();
     private static final List<String> fieldNames = CollectionsKt.listOf("__typename");
 
@@ -21,25 +25,25 @@ public final class TypenameFragmentAdapter6 implements h1.a_2 {
 
     // Untyped entry point of the adapter interface; delegates to the typed writer.
     @Override
-    public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (MemoryDetailsQuery.OngoingEvent) value);
     }
 
     @Override
-    public MemoryDetailsQuery.OngoingEvent b(JsonReader reader, h1.z_2 customScalarAdapters) {
+    public MemoryDetailsQuery.OngoingEvent fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         u7.p_2.f(reader, "reader");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         // Only result 0 is handled and any other result ends the loop. A repeated __typename keeps
         // the last value.
-        while (reader.W0(fieldNames) == 0) {
+        while (reader.selectName(fieldNames) == 0) {
             typename = (String) h1.b_2.a.b(reader, customScalarAdapters);
         }
         // Rewind so the fragment adapter reads the same object from the start.
-        reader.X0();
+        reader.rewind();
         // The fragment is parsed before __typename is checked, so a missing __typename is reported
         // only after the fragment read completes.
-        OngoingEventFragment2 fragment = PastEventAdapter.INSTANCE.b(reader, customScalarAdapters);
+        OngoingEventFragment2 fragment = PastEventAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         if (typename != null) {
             return new MemoryDetailsQuery.OngoingEvent(typename, fragment);
         }
@@ -47,11 +51,11 @@ public final class TypenameFragmentAdapter6 implements h1.a_2 {
         throw new KotlinNothingValueException();
     }
 
-    public void write(l1.d_2 writer, h1.z_2 customScalarAdapters, MemoryDetailsQuery.OngoingEvent value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MemoryDetailsQuery.OngoingEvent value) throws IOException {
         u7.p_2.f(writer, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         u7.p_2.f(value, "value");
-        writer.h1("__typename");
+        writer.name("__typename");
         h1.b_2.a.a(writer, customScalarAdapters, value.getTypename());
         // No name goes to writer.h1 before the fragment write, unlike __typename above.
         PastEventAdapter.INSTANCE.write(writer, customScalarAdapters, value.getOngoingEventFragment2());

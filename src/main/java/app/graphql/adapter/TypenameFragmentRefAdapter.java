@@ -7,46 +7,47 @@ import java.util.List;
 import api.fragment.MonitoredValueFragment;
 import api.fragment.MonitoredValueFragmentAdapter;
 import app.graphql.operations.EditMonitorInputQuery;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 import reflectionsupport.p_2;
+import java.io.IOException;
 
 /**
  * Reads and writes EditMonitorInputQuery.Threshold: a __typename plus a MonitoredValueFragment
  * read from the same JSON object.
  */
-public final class TypenameFragmentRefAdapter implements a_2 {
+public final class TypenameFragmentRefAdapter implements Adapter {
     public static final TypenameFragmentRefAdapter INSTANCE = new TypenameFragmentRefAdapter();
 
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.e("__typename");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     private TypenameFragmentRefAdapter() {
     }
 
     @Override
-    public void a(d_2 jsonWriter, z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(jsonWriter, customScalarAdapters, (EditMonitorInputQuery.Threshold) value);
     }
 
     @Override
-    public EditMonitorInputQuery.Threshold b(JsonReader jsonReader, z_2 customScalarAdapters) {
+    public EditMonitorInputQuery.Threshold fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         p_2.f(jsonReader, "reader");
         p_2.f(customScalarAdapters, "customScalarAdapters");
         String str = null;
 
         // Only __typename is consumed here. Any other name ends this loop.
-        while (jsonReader.W0(RESPONSE_NAMES) == 0) {
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             str = (String) b_2.a.b(jsonReader, customScalarAdapters);
         }
         // The fragment is read from the same reader after __typename and before the typename
         // check. A missing __typename is therefore reported only after the fragment parses.
-        jsonReader.X0();
-        MonitoredValueFragment read = MonitoredValueFragmentAdapter.INSTANCE.read(jsonReader, customScalarAdapters);
+        jsonReader.rewind();
+        MonitoredValueFragment read = MonitoredValueFragmentAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
         if (str != null) {
             return new EditMonitorInputQuery.Threshold(str, read);
         }
@@ -54,11 +55,11 @@ public final class TypenameFragmentRefAdapter implements a_2 {
         throw new KotlinNothingValueException();
     }
 
-    public void write(d_2 jsonWriter, z_2 customScalarAdapters, EditMonitorInputQuery.Threshold threshold) {
+    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, EditMonitorInputQuery.Threshold threshold) throws IOException {
         p_2.f(jsonWriter, "writer");
         p_2.f(customScalarAdapters, "customScalarAdapters");
         p_2.f(threshold, "value");
-        jsonWriter.h1("__typename");
+        jsonWriter.name("__typename");
         b_2.a.a(jsonWriter, customScalarAdapters, threshold.getTypename());
         // The fragment's fields follow __typename with no key of their own, mirroring how b reads
         // them.

@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -14,26 +14,27 @@ import api.fragment.FilesystemFragmentAdapter;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import app.graphql.operations.ServerListQuery;
+import java.io.IOException;
 
 /**
  * FileSystemById is __typename plus the FilesystemFragment fields read from the same JSON object.
  */
 public final class TypenameNestedAdapter implements Adapter<ServerListQuery.FileSystemById> {
     public static final TypenameNestedAdapter INSTANCE = new TypenameNestedAdapter();
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.e("__typename");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     private TypenameNestedAdapter() {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public ServerListQuery.FileSystemById fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ServerListQuery.FileSystemById fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             typename = Adapters.a.fromJson(reader, customScalarAdapters);
         }
         // The fragment is parsed whether or not __typename was found; the missing-field check
         // comes after it, so fragment errors surface first.
-        reader.X0();
+        reader.rewind();
         FilesystemFragment readFilesystemFragment = FilesystemFragmentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         if (typename != null) {
             return new ServerListQuery.FileSystemById(typename, readFilesystemFragment);
@@ -43,8 +44,8 @@ public final class TypenameNestedAdapter implements Adapter<ServerListQuery.File
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ServerListQuery.FileSystemById value) {
-        writer.h1("__typename");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ServerListQuery.FileSystemById value) throws IOException {
+        writer.name("__typename");
         Adapters.a.toJson(writer, customScalarAdapters, value.get__typename());
         // Fragment fields are written straight after __typename with no enclosing name, matching
         // how fromJson reads them.

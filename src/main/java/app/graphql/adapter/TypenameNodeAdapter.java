@@ -13,6 +13,7 @@ import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Reads and writes MonitorableItemsForTypeQuery.MaxValue: the __typename plus
@@ -26,12 +27,12 @@ public final class TypenameNodeAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         writeValue(jsonWriter, customScalarAdapters, (MonitorableItemsForTypeQuery.MaxValue) obj);
     }
 
     @Override
-    public MonitorableItemsForTypeQuery.MaxValue fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public MonitorableItemsForTypeQuery.MaxValue fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -51,13 +52,13 @@ public final class TypenameNodeAdapter implements Adapter {
         throw new KotlinNothingValueException();
     }
 
-    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MonitorableItemsForTypeQuery.MaxValue value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MonitorableItemsForTypeQuery.MaxValue value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         // The fragment's fields go into the same object as __typename, not into a nested one.
-        MonitoredValueFragmentAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getMonitoredValueFragment());
+        MonitoredValueFragmentAdapter.INSTANCE.write(writer, customScalarAdapters, value.getMonitoredValueFragment());
     }
 }

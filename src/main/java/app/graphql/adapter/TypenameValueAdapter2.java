@@ -13,6 +13,7 @@ import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Reads and writes CpuDetailsProcessesQuery.Process: __typename plus ProcessFragment, taken from
@@ -26,12 +27,12 @@ public final class TypenameValueAdapter2 implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         writeValue(jsonWriter, customScalarAdapters, (CpuDetailsProcessesQuery.Process) obj);
     }
 
     @Override
-    public CpuDetailsProcessesQuery.Process fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public CpuDetailsProcessesQuery.Process fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -51,7 +52,7 @@ public final class TypenameValueAdapter2 implements Adapter {
         throw new KotlinNothingValueException();
     }
 
-    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CpuDetailsProcessesQuery.Process value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CpuDetailsProcessesQuery.Process value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

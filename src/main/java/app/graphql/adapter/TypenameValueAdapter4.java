@@ -7,19 +7,20 @@ import java.util.List;
 import app.graphql.operations.WindowsSystemEventLogQuery;
 import api.fragment.WindowsEventLogRecordAdapter;
 import api.fragment.WindowsEventLogRecordFragment;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes OpenSystemEventLog: a typename plus a WindowsEventLogRecordFragment read from
  * the same reader.
  */
-public final class TypenameValueAdapter4 implements a_2 {
+public final class TypenameValueAdapter4 implements Adapter {
     public static final TypenameValueAdapter4 INSTANCE = new TypenameValueAdapter4();
 
     private static final List fieldNames = CollectionsKt.listOf("__typename");
@@ -28,22 +29,22 @@ public final class TypenameValueAdapter4 implements a_2 {
     }
 
     @Override
-    public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (WindowsSystemEventLogQuery.OpenSystemEventLog) value);
     }
 
     @Override
-    public WindowsSystemEventLogQuery.OpenSystemEventLog b(JsonReader reader, z_2 customScalarAdapters) {
+    public WindowsSystemEventLogQuery.OpenSystemEventLog fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
 
-        while (reader.W0(fieldNames) == 0) {
+        while (reader.selectName(fieldNames) == 0) {
             typename = (String)b_2.a.b(reader, customScalarAdapters);
         }
 
         // The fragment is parsed unconditionally and before the typename check. A missing typename
         // is therefore reported only after the fragment has been read.
-        reader.X0();
-        WindowsEventLogRecordFragment windowsEventLogRecordFragment = WindowsEventLogRecordAdapter.INSTANCE.b(reader, customScalarAdapters);
+        reader.rewind();
+        WindowsEventLogRecordFragment windowsEventLogRecordFragment = WindowsEventLogRecordAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
 
         if (typename == null) {
             f_2.a(reader, "__typename");
@@ -53,11 +54,11 @@ public final class TypenameValueAdapter4 implements a_2 {
         return new WindowsSystemEventLogQuery.OpenSystemEventLog(typename, windowsEventLogRecordFragment);
     }
 
-    public void writeValue(d_2 writer, z_2 customScalarAdapters, WindowsSystemEventLogQuery.OpenSystemEventLog value) {
-        writer.h1("__typename");
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, WindowsSystemEventLogQuery.OpenSystemEventLog value) throws IOException {
+        writer.name("__typename");
         b_2.a.a(writer, customScalarAdapters, value.getTypename());
         // No field name precedes the fragment, so its fields go into the same object as
         // __typename.
-        WindowsEventLogRecordAdapter.INSTANCE.writeRecord(writer, customScalarAdapters, value.getWindowsEventLogRecordFragment());
+        WindowsEventLogRecordAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getWindowsEventLogRecordFragment());
     }
 }

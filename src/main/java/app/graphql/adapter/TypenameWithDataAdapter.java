@@ -9,8 +9,12 @@ import api.fragment.FilesystemFragmentAdapter;
 import app.graphql.operations.FileSystemDetailsQuery;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
-public final class TypenameWithDataAdapter implements h1.a_2<FileSystemDetailsQuery.FileSystemById> {
+public final class TypenameWithDataAdapter implements Adapter<FileSystemDetailsQuery.FileSystemById> {
   public static final TypenameWithDataAdapter INSTANCE = new TypenameWithDataAdapter();
 
   private static final List<String> FIELD_NAMES = CollectionsKt.listOf("__typename");
@@ -19,7 +23,7 @@ public final class TypenameWithDataAdapter implements h1.a_2<FileSystemDetailsQu
   }
 
   @Override
-  public FileSystemDetailsQuery.FileSystemById b(JsonReader reader, h1.z_2 customScalarAdapters) {
+  public FileSystemDetailsQuery.FileSystemById fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     String __typename = null;
 
     while (true) {
@@ -30,10 +34,10 @@ public final class TypenameWithDataAdapter implements h1.a_2<FileSystemDetailsQu
           continue;
       }
       // the fragment is read from the same object
-      reader.X0();
+      reader.rewind();
       // The fragment is parsed before __typename is checked. A missing __typename therefore
       // surfaces only after the fragment has been read.
-      FilesystemFragment filesystemFragment = FilesystemFragmentAdapter.INSTANCE.b(reader, customScalarAdapters);
+      FilesystemFragment filesystemFragment = FilesystemFragmentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
       // Only __typename is checked here; the fragment result goes into the object as returned.
       if (__typename == null) {
         h1.f_2.a(reader, "__typename");
@@ -44,11 +48,11 @@ public final class TypenameWithDataAdapter implements h1.a_2<FileSystemDetailsQu
   }
 
   @Override
-  public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, FileSystemDetailsQuery.FileSystemById value) {
-    writer.h1("__typename");
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FileSystemDetailsQuery.FileSystemById value) throws IOException {
+    writer.name("__typename");
     h1.b_2.a.a(writer, customScalarAdapters, value.getTypename());
     // The fragment's fields follow __typename with no field name of their own, matching how b
     // reads them from the same object.
-    FilesystemFragmentAdapter.INSTANCE.writeFilesystemFragment(writer, customScalarAdapters, value.getFilesystemFragment());
+    FilesystemFragmentAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getFilesystemFragment());
   }
 }

@@ -10,12 +10,16 @@ import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads ProcessByPid as __typename plus a ProcessFragment whose fields sit in the same JSON
  * object.
  */
-public final class TypenameWithEventAdapter implements h1.a_2 {
+public final class TypenameWithEventAdapter implements Adapter {
     public static final TypenameWithEventAdapter INSTANCE = new TypenameWithEventAdapter();
 
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
@@ -24,22 +28,22 @@ public final class TypenameWithEventAdapter implements h1.a_2 {
     }
 
     @Override
-    public void a(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(jsonWriter, customScalarAdapters, (WindowsServiceNewDetailQuery.ProcessByPid) value);
     }
 
     @Override
-    public WindowsServiceNewDetailQuery.ProcessByPid b(JsonReader reader, h1.z_2 customScalarAdapters) {
+    public WindowsServiceNewDetailQuery.ProcessByPid fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         u7.p_2.f(reader, "reader");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         String __typename = null;
-        while (reader.W0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             __typename = (String) h1.b_2.a.b(reader, customScalarAdapters);
         }
         // The fragment is read before the typename is checked, so a fragment parse error surfaces
         // ahead of a missing-typename error.
-        reader.X0();
-        ProcessFragment processFragment = ProcessFragmentAdapter.INSTANCE.b(reader, customScalarAdapters);
+        reader.rewind();
+        ProcessFragment processFragment = ProcessFragmentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         if (__typename != null) {
             return new WindowsServiceNewDetailQuery.ProcessByPid(__typename, processFragment);
         }
@@ -47,11 +51,11 @@ public final class TypenameWithEventAdapter implements h1.a_2 {
         throw new KotlinNothingValueException();
     }
 
-    public void write(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, WindowsServiceNewDetailQuery.ProcessByPid processByPid) {
+    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, WindowsServiceNewDetailQuery.ProcessByPid processByPid) throws IOException {
         u7.p_2.f(jsonWriter, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         u7.p_2.f(processByPid, "value");
-        jsonWriter.h1("__typename");
+        jsonWriter.name("__typename");
         h1.b_2.a.a(jsonWriter, customScalarAdapters, processByPid.getTypename());
         // The fragment's fields are written right after __typename, with no key of their own.
         ProcessFragmentAdapter.INSTANCE.writeProcessFragment(jsonWriter, customScalarAdapters, processByPid.getProcessFragment());

@@ -9,8 +9,12 @@ import api.fragment.MonitoredValueFragmentAdapter;
 import app.graphql.operations.MemoryDetailsQuery;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
-public final class TypenameWithFieldsAdapter implements h1.a_2<MemoryDetailsQuery.CurrentValue> {
+public final class TypenameWithFieldsAdapter implements Adapter<MemoryDetailsQuery.CurrentValue> {
   public static final TypenameWithFieldsAdapter INSTANCE = new TypenameWithFieldsAdapter();
 
   private static final List<String> FIELD_NAMES = CollectionsKt.listOf("__typename");
@@ -19,7 +23,7 @@ public final class TypenameWithFieldsAdapter implements h1.a_2<MemoryDetailsQuer
   }
 
   @Override
-  public MemoryDetailsQuery.CurrentValue b(JsonReader reader, h1.z_2 customScalarAdapters) {
+  public MemoryDetailsQuery.CurrentValue fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     String __typename = null;
 
     while (true) {
@@ -30,10 +34,10 @@ public final class TypenameWithFieldsAdapter implements h1.a_2<MemoryDetailsQuer
           continue;
       }
       // the fragment is read from the same object
-      reader.X0();
+      reader.rewind();
       // The fragment is read before the __typename check, so a missing __typename is reported only
       // after the fragment parse succeeds.
-      MonitoredValueFragment monitoredValueFragment = MonitoredValueFragmentAdapter.INSTANCE.b(reader, customScalarAdapters);
+      MonitoredValueFragment monitoredValueFragment = MonitoredValueFragmentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
       // __typename is required; the fragment result is passed through unchecked.
       if (__typename == null) {
         h1.f_2.a(reader, "__typename");
@@ -44,11 +48,11 @@ public final class TypenameWithFieldsAdapter implements h1.a_2<MemoryDetailsQuer
   }
 
   @Override
-  public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, MemoryDetailsQuery.CurrentValue value) {
-    writer.h1("__typename");
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MemoryDetailsQuery.CurrentValue value) throws IOException {
+    writer.name("__typename");
     h1.b_2.a.a(writer, customScalarAdapters, value.getTypename());
     // The fragment's fields are written straight after __typename without a field name, because b
     // reads them from the same object.
-    MonitoredValueFragmentAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getMonitoredValueFragment());
+    MonitoredValueFragmentAdapter.INSTANCE.write(writer, customScalarAdapters, value.getMonitoredValueFragment());
   }
 }

@@ -5,22 +5,23 @@ import com.apollographql.apollo.api.json.JsonReader;
 import app.graphql.operations.ServerListQuery;
 import api.fragment.OngoingEventFragment;
 import api.fragment.PastEvent2Adapter;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 import reflectionsupport.p_2;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads ServerListQuery.OngoingEvent as a __typename plus an OngoingEventFragment that
  * PastEvent2Adapter parses from the same reader.
  */
-public final class TypenameWithInfoAdapter implements a_2 {
+public final class TypenameWithInfoAdapter implements Adapter {
   public static final TypenameWithInfoAdapter INSTANCE = new TypenameWithInfoAdapter();
 
   private static final List responseNames;
@@ -35,12 +36,12 @@ public final class TypenameWithInfoAdapter implements a_2 {
   }
 
   @Override
-  public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     write(writer, customScalarAdapters, (ServerListQuery.OngoingEvent) value);
   }
 
   @Override
-  public ServerListQuery.OngoingEvent b(JsonReader reader, z_2 customScalarAdapters) {
+  public ServerListQuery.OngoingEvent fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     p_2.f(reader, "reader");
     p_2.f(customScalarAdapters, "customScalarAdapters");
     String typename = null;
@@ -50,9 +51,9 @@ public final class TypenameWithInfoAdapter implements a_2 {
     }
     // Must stay between the typename loop and the fragment read, because PastEvent2Adapter reads
     // from the reader after this call.
-    reader.X0();
+    reader.rewind();
     OngoingEventFragment ongoingEventFragment;
-    ongoingEventFragment = PastEvent2Adapter.INSTANCE.b(reader, customScalarAdapters);
+    ongoingEventFragment = PastEvent2Adapter.INSTANCE.fromJson(reader, customScalarAdapters);
     // Runs after the fragment read, so a missing __typename is reported only once the fragment has
     // been parsed.
     if (typename == null) {
@@ -62,11 +63,11 @@ public final class TypenameWithInfoAdapter implements a_2 {
     return new ServerListQuery.OngoingEvent(typename, ongoingEventFragment);
   }
 
-  public void write(d_2 writer, z_2 customScalarAdapters, ServerListQuery.OngoingEvent value) {
+  public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ServerListQuery.OngoingEvent value) throws IOException {
     p_2.f(writer, "writer");
     p_2.f(customScalarAdapters, "customScalarAdapters");
     p_2.f(value, "value");
-    writer.h1("__typename");
+    writer.name("__typename");
     b_2.a.a(writer, customScalarAdapters, value.getTypename());
     // The fragment writes its fields right after __typename.
     PastEvent2Adapter.INSTANCE.write(writer, customScalarAdapters, value.getOngoingEventFragment());

@@ -9,8 +9,12 @@ import api.fragment.WindowsServiceFragmentAdapter;
 import app.graphql.operations.ServerDetailLogsAndServicesQuery;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
-public final class TypenameWithNodeAdapter implements h1.a_2<ServerDetailLogsAndServicesQuery.Service> {
+public final class TypenameWithNodeAdapter implements Adapter<ServerDetailLogsAndServicesQuery.Service> {
   public static final TypenameWithNodeAdapter INSTANCE = new TypenameWithNodeAdapter();
 
   private static final List<String> FIELD_NAMES = CollectionsKt.listOf("__typename");
@@ -19,7 +23,7 @@ public final class TypenameWithNodeAdapter implements h1.a_2<ServerDetailLogsAnd
   }
 
   @Override
-  public ServerDetailLogsAndServicesQuery.Service b(JsonReader reader, h1.z_2 customScalarAdapters) {
+  public ServerDetailLogsAndServicesQuery.Service fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     String __typename = null;
 
     while (true) {
@@ -30,10 +34,10 @@ public final class TypenameWithNodeAdapter implements h1.a_2<ServerDetailLogsAnd
           continue;
       }
       // the fragment is read from the same object
-      reader.X0();
+      reader.rewind();
       // The fragment is read before __typename is checked. A missing __typename is reported only
       // once the fragment has been parsed.
-      WindowsServiceFragment windowsServiceFragment = WindowsServiceFragmentAdapter.INSTANCE.b(reader, customScalarAdapters);
+      WindowsServiceFragment windowsServiceFragment = WindowsServiceFragmentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
       // __typename is required; windowsServiceFragment is taken as returned without a null check.
       if (__typename == null) {
         h1.f_2.a(reader, "__typename");
@@ -44,11 +48,11 @@ public final class TypenameWithNodeAdapter implements h1.a_2<ServerDetailLogsAnd
   }
 
   @Override
-  public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, ServerDetailLogsAndServicesQuery.Service value) {
-    writer.h1("__typename");
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ServerDetailLogsAndServicesQuery.Service value) throws IOException {
+    writer.name("__typename");
     h1.b_2.a.a(writer, customScalarAdapters, value.getTypename());
     // The fragment's fields are written after __typename under no field name of their own, because
     // b reads them back from the same object.
-    WindowsServiceFragmentAdapter.INSTANCE.writeWindowsServiceFragment(writer, customScalarAdapters, value.getWindowsServiceFragment());
+    WindowsServiceFragmentAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getWindowsServiceFragment());
   }
 }

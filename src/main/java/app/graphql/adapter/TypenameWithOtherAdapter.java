@@ -5,22 +5,23 @@ import com.apollographql.apollo.api.json.JsonReader;
 import app.graphql.operations.CheckOngoingEventsQuery;
 import api.fragment.MonitorStatusAdapter;
 import api.fragment.PastEventFragment;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 import reflectionsupport.p_2;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads CheckOngoingEventsQuery.PastEvent as a __typename followed by a PastEventFragment that
  * MonitorStatusAdapter parses from the same reader.
  */
-public final class TypenameWithOtherAdapter implements a_2 {
+public final class TypenameWithOtherAdapter implements Adapter {
   public static final TypenameWithOtherAdapter INSTANCE = new TypenameWithOtherAdapter();
 
   private static final List responseNames;
@@ -35,12 +36,12 @@ public final class TypenameWithOtherAdapter implements a_2 {
   }
 
   @Override
-  public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     write(writer, customScalarAdapters, (CheckOngoingEventsQuery.PastEvent) value);
   }
 
   @Override
-  public CheckOngoingEventsQuery.PastEvent b(JsonReader reader, z_2 customScalarAdapters) {
+  public CheckOngoingEventsQuery.PastEvent fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     p_2.f(reader, "reader");
     p_2.f(customScalarAdapters, "customScalarAdapters");
     String typename = null;
@@ -50,9 +51,9 @@ public final class TypenameWithOtherAdapter implements a_2 {
     }
     // Keep this call after the loop and before MonitorStatusAdapter reads, which continues from
     // the reader after it.
-    reader.X0();
+    reader.rewind();
     PastEventFragment pastEventFragment;
-    pastEventFragment = MonitorStatusAdapter.INSTANCE.b(reader, customScalarAdapters);
+    pastEventFragment = MonitorStatusAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
     // The typename check comes after the fragment read, so the fragment is parsed even when
     // __typename is missing.
     if (typename == null) {
@@ -62,13 +63,13 @@ public final class TypenameWithOtherAdapter implements a_2 {
     return new CheckOngoingEventsQuery.PastEvent(typename, pastEventFragment);
   }
 
-  public void write(d_2 writer, z_2 customScalarAdapters, CheckOngoingEventsQuery.PastEvent value) {
+  public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CheckOngoingEventsQuery.PastEvent value) throws IOException {
     p_2.f(writer, "writer");
     p_2.f(customScalarAdapters, "customScalarAdapters");
     p_2.f(value, "value");
-    writer.h1("__typename");
+    writer.name("__typename");
     b_2.a.a(writer, customScalarAdapters, value.getTypename());
     // The fragment's fields follow __typename in the output.
-    MonitorStatusAdapter.INSTANCE.write(writer, customScalarAdapters, value.getPastEventFragment());
+    MonitorStatusAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getPastEventFragment());
   }
 }

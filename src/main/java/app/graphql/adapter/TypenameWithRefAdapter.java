@@ -9,8 +9,12 @@ import api.fragment.PastEvent2Adapter;
 import app.graphql.operations.MonitorDetailsQuery2;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
-public final class TypenameWithRefAdapter implements h1.a_2<MonitorDetailsQuery2.OngoingEvent> {
+public final class TypenameWithRefAdapter implements Adapter<MonitorDetailsQuery2.OngoingEvent> {
   public static final TypenameWithRefAdapter INSTANCE = new TypenameWithRefAdapter();
 
   private static final List<String> FIELD_NAMES = CollectionsKt.listOf("__typename");
@@ -19,7 +23,7 @@ public final class TypenameWithRefAdapter implements h1.a_2<MonitorDetailsQuery2
   }
 
   @Override
-  public MonitorDetailsQuery2.OngoingEvent b(JsonReader reader, h1.z_2 customScalarAdapters) {
+  public MonitorDetailsQuery2.OngoingEvent fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     String __typename = null;
 
     while (true) {
@@ -30,10 +34,10 @@ public final class TypenameWithRefAdapter implements h1.a_2<MonitorDetailsQuery2
           continue;
       }
       // the fragment is read from the same object
-      reader.X0();
+      reader.rewind();
       // The fragment is parsed first, so a failure inside it is raised before a missing __typename
       // would be.
-      OngoingEventFragment ongoingEventFragment = PastEvent2Adapter.INSTANCE.b(reader, customScalarAdapters);
+      OngoingEventFragment ongoingEventFragment = PastEvent2Adapter.INSTANCE.fromJson(reader, customScalarAdapters);
       // __typename is required; ongoingEventFragment is used as returned.
       if (__typename == null) {
         h1.f_2.a(reader, "__typename");
@@ -44,8 +48,8 @@ public final class TypenameWithRefAdapter implements h1.a_2<MonitorDetailsQuery2
   }
 
   @Override
-  public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, MonitorDetailsQuery2.OngoingEvent value) {
-    writer.h1("__typename");
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MonitorDetailsQuery2.OngoingEvent value) throws IOException {
+    writer.name("__typename");
     h1.b_2.a.a(writer, customScalarAdapters, value.getTypename());
     // The fragment's fields follow __typename in the same object with no field name, matching the
     // single-object read in b.

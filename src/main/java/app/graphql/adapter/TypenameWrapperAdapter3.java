@@ -5,23 +5,24 @@ import com.apollographql.apollo.api.json.JsonReader;
 import api.fragment.NetworkInterfaceAdapter;
 import api.fragment.NetworkInterfaceFragment;
 import app.graphql.operations.ServerDetailsOverviewPollQuery.NetworkInterface;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
-import l1.d_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.m_2;
 import reflectionsupport.p_2;
+import java.io.IOException;
 
 /**
  * Reads and writes a NetworkInterface as its __typename plus a fragment read from the same JSON
  * object, so both parts share one set of keys.
  */
-public final class TypenameWrapperAdapter3 implements a_2 {
+public final class TypenameWrapperAdapter3 implements Adapter {
    public static final TypenameWrapperAdapter3 INSTANCE;
    private static final List RESPONSE_NAMES;
 
@@ -29,24 +30,24 @@ public final class TypenameWrapperAdapter3 implements a_2 {
    }
 
    @Override
-   public void a(d_2 writer, z_2 customScalarAdapters2, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters2, Object value) throws IOException {
       this.writeValue(writer, customScalarAdapters2, (NetworkInterface)value);
    }
 
    @Override
-   public NetworkInterface b(JsonReader reader, z_2 customScalarAdapters) {
+   public NetworkInterface fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       p_2.f(reader, "reader");
       p_2.f(customScalarAdapters, "customScalarAdapters");
       NetworkInterfaceFragment networkInterfaceFragment = null;
       String typename = null;
       // Only __typename is picked out in this pass; if the key repeats, the last value wins.
-      while (reader.W0(RESPONSE_NAMES) == 0) {
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
          typename = (String)b_2.a.b(reader, customScalarAdapters);
       }
 
       // Rewind so the fragment adapter reads the same object from its start
-      reader.X0();
-      networkInterfaceFragment = NetworkInterfaceAdapter.INSTANCE.b(reader, customScalarAdapters);
+      reader.rewind();
+      networkInterfaceFragment = NetworkInterfaceAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
       // The fragment has already been read at this point, so a missing __typename is reported only
       // after the whole object was consumed.
       if (typename == null) {
@@ -57,15 +58,15 @@ public final class TypenameWrapperAdapter3 implements a_2 {
       }
    }
 
-   public void writeValue(d_2 writer, z_2 customScalarAdapters2, NetworkInterface value) {
+   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters2, NetworkInterface value) throws IOException {
       p_2.f(writer, "writer");
       p_2.f(customScalarAdapters2, "customScalarAdapters");
       p_2.f(value, "value");
       // The typename is written first, then the fragment's fields go into the same object,
       // mirroring the read.
-      writer.h1("__typename");
+      writer.name("__typename");
       b_2.a.a(writer, customScalarAdapters2, value.getTypename());
-      NetworkInterfaceAdapter.INSTANCE.writeValue(writer, customScalarAdapters2, value.getNetworkInterfaceFragment());
+      NetworkInterfaceAdapter.INSTANCE.write(writer, customScalarAdapters2, value.getNetworkInterfaceFragment());
    }
 
    static {

@@ -7,19 +7,20 @@ import java.util.List;
 import api.fragment.MemoryFragment;
 import api.fragment.MemoryFragmentAdapter;
 import app.graphql.operations.ServerListQuery;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes ServerListQuery.Memory: a typename and a MemoryFragment read from the same
  * reader.
  */
-public final class TypenameWrapperAdapter4 implements a_2 {
+public final class TypenameWrapperAdapter4 implements Adapter {
     public static final TypenameWrapperAdapter4 INSTANCE = new TypenameWrapperAdapter4();
 
     private static final List fieldNames = CollectionsKt.listOf("__typename");
@@ -28,22 +29,22 @@ public final class TypenameWrapperAdapter4 implements a_2 {
     }
 
     @Override
-    public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (ServerListQuery.Memory) value);
     }
 
     @Override
-    public ServerListQuery.Memory b(JsonReader reader, z_2 customScalarAdapters) {
+    public ServerListQuery.Memory fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
 
-        while (reader.W0(fieldNames) == 0) {
+        while (reader.selectName(fieldNames) == 0) {
             typename = (String)b_2.a.b(reader, customScalarAdapters);
         }
 
         // The fragment is read whether or not __typename appeared, because the typename check
         // comes after it.
-        reader.X0();
-        MemoryFragment memoryFragment = MemoryFragmentAdapter.INSTANCE.b(reader, customScalarAdapters);
+        reader.rewind();
+        MemoryFragment memoryFragment = MemoryFragmentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
 
         if (typename == null) {
             f_2.a(reader, "__typename");
@@ -53,11 +54,11 @@ public final class TypenameWrapperAdapter4 implements a_2 {
         return new ServerListQuery.Memory(typename, memoryFragment);
     }
 
-    public void writeValue(d_2 writer, z_2 customScalarAdapters, ServerListQuery.Memory value) {
-        writer.h1("__typename");
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ServerListQuery.Memory value) throws IOException {
+        writer.name("__typename");
         b_2.a.a(writer, customScalarAdapters, value.getTypename());
         // The fragment follows __typename with no field name of its own, so its fields share the
         // object.
-        MemoryFragmentAdapter.INSTANCE.write(writer, customScalarAdapters, value.getMemoryFragment());
+        MemoryFragmentAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getMemoryFragment());
     }
 }

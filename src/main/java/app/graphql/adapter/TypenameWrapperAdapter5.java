@@ -7,12 +7,16 @@ import app.graphql.operations.MonitorMoreDetailsQuery2;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Singleton adapter for CurrentValue, which pairs a __typename string with a
  * MonitoredValueFragment read from the same object.
  */
-public final class TypenameWrapperAdapter5 implements h1.a_2 {
+public final class TypenameWrapperAdapter5 implements Adapter {
     public static final TypenameWrapperAdapter5 INSTANCE = new TypenameWrapperAdapter5();
     private static final List<String> fieldNames = CollectionsKt.listOf("__typename");
 
@@ -21,25 +25,25 @@ public final class TypenameWrapperAdapter5 implements h1.a_2 {
 
     // Untyped entry point of the adapter interface; delegates to the typed writer.
     @Override
-    public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (MonitorMoreDetailsQuery2.CurrentValue) value);
     }
 
     @Override
-    public MonitorMoreDetailsQuery2.CurrentValue b(JsonReader reader, h1.z_2 customScalarAdapters) {
+    public MonitorMoreDetailsQuery2.CurrentValue fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         u7.p_2.f(reader, "reader");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         // The loop stops on the first result other than 0. If __typename repeats, the last value
         // is kept.
-        while (reader.W0(fieldNames) == 0) {
+        while (reader.selectName(fieldNames) == 0) {
             typename = (String) h1.b_2.a.b(reader, customScalarAdapters);
         }
         // Rewind so the fragment adapter reads the same object from the start.
-        reader.X0();
+        reader.rewind();
         // The fragment read happens even when __typename was never seen, and the missing name is
         // reported only afterwards.
-        MonitoredValueFragment fragment = MonitoredValueFragmentAdapter.INSTANCE.b(reader, customScalarAdapters);
+        MonitoredValueFragment fragment = MonitoredValueFragmentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         if (typename != null) {
             return new MonitorMoreDetailsQuery2.CurrentValue(typename, fragment);
         }
@@ -47,11 +51,11 @@ public final class TypenameWrapperAdapter5 implements h1.a_2 {
         throw new KotlinNothingValueException();
     }
 
-    public void write(l1.d_2 writer, h1.z_2 customScalarAdapters, MonitorMoreDetailsQuery2.CurrentValue value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MonitorMoreDetailsQuery2.CurrentValue value) throws IOException {
         u7.p_2.f(writer, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         u7.p_2.f(value, "value");
-        writer.h1("__typename");
+        writer.name("__typename");
         h1.b_2.a.a(writer, customScalarAdapters, value.getTypename());
         // The fragment is written without a preceding writer.h1 call, directly after __typename.
         MonitoredValueFragmentAdapter.INSTANCE.write(writer, customScalarAdapters, value.getMonitoredValueFragment());

@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -13,6 +13,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Reads and writes EditNumericalMonitorData. Its field is optional, so an absent or null
@@ -26,12 +27,12 @@ public final class UpdateMonitorAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         this.write(writer, customScalarAdapters, (EditNumericalMonitorData)value);
     }
 
     @Override
-    public EditNumericalMonitorData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public EditNumericalMonitorData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         NumericalMonitorUpdate updateNumericalValueMonitor = null;
@@ -45,7 +46,7 @@ public final class UpdateMonitorAdapter implements Adapter {
         return new EditNumericalMonitorData(updateNumericalValueMonitor);
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EditNumericalMonitorData value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EditNumericalMonitorData value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

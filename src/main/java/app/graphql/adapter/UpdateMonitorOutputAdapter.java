@@ -2,32 +2,33 @@ package app.graphql.adapter;
 
 import app.graphql.operations.EditConditionalMonitorMutation;
 import com.apollographql.apollo.api.json.JsonReader;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.l_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import java.util.List;
 import kotlin.collections.m_2;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * The result union of EditConditionalMonitorMutation: "__typename" selects the failed branch
  * (ReasonAdapter) or the succeeded branch (MonitorIdAdapter).
  */
-public final class UpdateMonitorOutputAdapter implements a_2 {
+public final class UpdateMonitorOutputAdapter implements Adapter {
     public static final UpdateMonitorOutputAdapter INSTANCE = new UpdateMonitorOutputAdapter();
     private static final List<String> RESPONSE_FIELDS = m_2.e("__typename");
 
     @Override
-    public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (EditConditionalMonitorMutation.UpdateConditionalValueMonitor) value);
     }
 
     @Override
-    public EditConditionalMonitorMutation.UpdateConditionalValueMonitor b(JsonReader reader, z_2 customScalarAdapters) {
+    public EditConditionalMonitorMutation.UpdateConditionalValueMonitor fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         EditConditionalMonitorMutation.OnUpdateMonitorOutputSucceeded onSucceeded = null;
         String str = null;
-        while (reader.W0(RESPONSE_FIELDS) == 0) {
+        while (reader.selectName(RESPONSE_FIELDS) == 0) {
             str = (String) b_2.a.b(reader, customScalarAdapters);
         }
         // With no typename neither branch could be chosen, so this fails at once with
@@ -39,21 +40,21 @@ public final class UpdateMonitorOutputAdapter implements a_2 {
         EditConditionalMonitorMutation.OnUpdateMonitorOutputFailed onFailed;
         // Failed is checked before succeeded, and neither check skips the other. A typename
         // matching both conditions would fill both branches from separate re-reads of the object.
-        if (l_2.b(l_2.e("UpdateMonitorOutputFailed"), customScalarAdapters.c, str, customScalarAdapters.d, null)) {
-            reader.X0();
-            onFailed = ReasonAdapter.INSTANCE.b(reader, customScalarAdapters);
+        if (l_2.b(l_2.e("UpdateMonitorOutputFailed"), customScalarAdapters.falseVariables, str, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+            reader.rewind();
+            onFailed = ReasonAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         } else {
             onFailed = null;
         }
-        if (l_2.b(l_2.e("UpdateMonitorOutputSucceeded"), customScalarAdapters.c, str, customScalarAdapters.d, null)) {
-            reader.X0();
-            onSucceeded = MonitorIdAdapter.INSTANCE.b(reader, customScalarAdapters);
+        if (l_2.b(l_2.e("UpdateMonitorOutputSucceeded"), customScalarAdapters.falseVariables, str, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+            reader.rewind();
+            onSucceeded = MonitorIdAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         }
         return new EditConditionalMonitorMutation.UpdateConditionalValueMonitor(str, onFailed, onSucceeded);
     }
 
-    public void toJson(d_2 writer, z_2 customScalarAdapters, EditConditionalMonitorMutation.UpdateConditionalValueMonitor value) {
-        writer.h1("__typename");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EditConditionalMonitorMutation.UpdateConditionalValueMonitor value) throws IOException {
+        writer.name("__typename");
         b_2.a.a(writer, customScalarAdapters, value.getTypename());
         // Only non-null branches are written, after the typename and in the same order as they are
         // read.

@@ -4,12 +4,16 @@ import app.graphql.operations.EditFractionalMonitorMutation;
 import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes the result of updating a fractional monitor, choosing the failed or succeeded
  * variant by __typename.
  */
-public final class UpdateMonitorOutputAdapter2 implements h1.a_2 {
+public final class UpdateMonitorOutputAdapter2 implements Adapter {
     public static final UpdateMonitorOutputAdapter2 INSTANCE = new UpdateMonitorOutputAdapter2();
     private static final List FIELD_NAMES = CollectionsKt.listOf("__typename");
 
@@ -17,12 +21,12 @@ public final class UpdateMonitorOutputAdapter2 implements h1.a_2 {
     }
 
     @Override
-    public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (EditFractionalMonitorMutation.UpdateFractionalValueMonitor)value);
     }
 
     @Override
-    public EditFractionalMonitorMutation.UpdateFractionalValueMonitor b(JsonReader reader, h1.z_2 customScalarAdapters) {
+    public EditFractionalMonitorMutation.UpdateFractionalValueMonitor fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typeName = null;
         while(reader.selectName(FIELD_NAMES) == 0) {
             typeName = (String)h1.b_2.a.b(reader, customScalarAdapters);
@@ -35,34 +39,34 @@ public final class UpdateMonitorOutputAdapter2 implements h1.a_2 {
         } else {
             // Each variant is read only when the typename matches its type condition
             EditFractionalMonitorMutation.OnUpdateMonitorOutputFailed onUpdateMonitorOutputFailed = null;
-            if (h1.l_2.b(h1.l_2.e("UpdateMonitorOutputFailed"), customScalarAdapters.c, typeName, customScalarAdapters.d, null)) {
-                reader.X0();
-                onUpdateMonitorOutputFailed = ReasonAdapter4.INSTANCE.b(reader, customScalarAdapters);
+            if (h1.l_2.b(h1.l_2.e("UpdateMonitorOutputFailed"), customScalarAdapters.falseVariables, typeName, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+                reader.rewind();
+                onUpdateMonitorOutputFailed = ReasonAdapter4.INSTANCE.fromJson(reader, customScalarAdapters);
             }
 
             EditFractionalMonitorMutation.OnUpdateMonitorOutputSucceeded onUpdateMonitorOutputSucceeded = null;
             // This check is separate from the one above, so each variant is tested against the
             // typename on its own.
-            if (h1.l_2.b(h1.l_2.e("UpdateMonitorOutputSucceeded"), customScalarAdapters.c, typeName, customScalarAdapters.d, null)) {
-                reader.X0();
-                onUpdateMonitorOutputSucceeded = MonitorIdAdapter2.INSTANCE.b(reader, customScalarAdapters);
+            if (h1.l_2.b(h1.l_2.e("UpdateMonitorOutputSucceeded"), customScalarAdapters.falseVariables, typeName, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+                reader.rewind();
+                onUpdateMonitorOutputSucceeded = MonitorIdAdapter2.INSTANCE.fromJson(reader, customScalarAdapters);
             }
 
             return new EditFractionalMonitorMutation.UpdateFractionalValueMonitor(typeName, onUpdateMonitorOutputFailed, onUpdateMonitorOutputSucceeded);
         }
     }
 
-    public void writeValue(l1.d_2 writer, h1.z_2 customScalarAdapters, EditFractionalMonitorMutation.UpdateFractionalValueMonitor value) {
-        writer.h1("__typename");
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EditFractionalMonitorMutation.UpdateFractionalValueMonitor value) throws IOException {
+        writer.name("__typename");
         h1.b_2.a.a(writer, customScalarAdapters, value.getTypename());
         // A null variant writes nothing; only a variant that was read is written back after
         // __typename.
         if (value.getOnUpdateMonitorOutputFailed() != null) {
-            ReasonAdapter4.INSTANCE.writeValue(writer, customScalarAdapters, value.getOnUpdateMonitorOutputFailed());
+            ReasonAdapter4.INSTANCE.toJson(writer, customScalarAdapters, value.getOnUpdateMonitorOutputFailed());
         }
 
         if (value.getOnUpdateMonitorOutputSucceeded() != null) {
-            MonitorIdAdapter2.INSTANCE.writeValue(writer, customScalarAdapters, value.getOnUpdateMonitorOutputSucceeded());
+            MonitorIdAdapter2.INSTANCE.toJson(writer, customScalarAdapters, value.getOnUpdateMonitorOutputSucceeded());
         }
     }
 }

@@ -6,12 +6,16 @@ import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads the polymorphic NumericalMonitorUpdate, where __typename decides which of the failed and
  * succeeded branches get filled.
  */
-public final class UpdateMonitorOutputAdapter3 implements h1.a_2 {
+public final class UpdateMonitorOutputAdapter3 implements Adapter {
     public static final UpdateMonitorOutputAdapter3 INSTANCE = new UpdateMonitorOutputAdapter3();
     private static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
@@ -19,12 +23,12 @@ public final class UpdateMonitorOutputAdapter3 implements h1.a_2 {
     }
 
     @Override
-    public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeTo(writer, customScalarAdapters, (EditNumericalMonitorMutation.NumericalMonitorUpdate) value);
     }
 
     @Override
-    public EditNumericalMonitorMutation.NumericalMonitorUpdate b(JsonReader reader, h1.z_2 customScalarAdapters) {
+    public EditNumericalMonitorMutation.NumericalMonitorUpdate fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         u7.p_2.f(reader, "reader");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         String __typename = null;
@@ -37,16 +41,16 @@ public final class UpdateMonitorOutputAdapter3 implements h1.a_2 {
             EditNumericalMonitorMutation.MonitorUpdateFailed monitorUpdateFailed = null;
             // Each branch is tested on its own. When neither type name matches, both stay null and
             // only __typename is kept.
-            if (h1.l_2.b(h1.l_2.e("UpdateMonitorOutputFailed"), customScalarAdapters.c, __typename, customScalarAdapters.d, null)) {
+            if (h1.l_2.b(h1.l_2.e("UpdateMonitorOutputFailed"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 // rewind returns the reader to the start of this object, so the branch adapter
                 // sees every field, not only those after __typename.
                 reader.rewind();
-                monitorUpdateFailed = ReasonAdapter8.INSTANCE.b(reader, customScalarAdapters);
+                monitorUpdateFailed = ReasonAdapter8.INSTANCE.fromJson(reader, customScalarAdapters);
             }
             EditNumericalMonitorMutation.MonitorUpdateSucceeded monitorUpdateSucceeded = null;
-            if (h1.l_2.b(h1.l_2.e("UpdateMonitorOutputSucceeded"), customScalarAdapters.c, __typename, customScalarAdapters.d, null)) {
+            if (h1.l_2.b(h1.l_2.e("UpdateMonitorOutputSucceeded"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 reader.rewind();
-                monitorUpdateSucceeded = MonitorIdAdapter4.INSTANCE.b(reader, customScalarAdapters);
+                monitorUpdateSucceeded = MonitorIdAdapter4.INSTANCE.fromJson(reader, customScalarAdapters);
             }
             return new EditNumericalMonitorMutation.NumericalMonitorUpdate(__typename, monitorUpdateFailed, monitorUpdateSucceeded);
         }
@@ -54,11 +58,11 @@ public final class UpdateMonitorOutputAdapter3 implements h1.a_2 {
         throw new IllegalStateException("__typename was not found");
     }
 
-    public void writeTo(l1.d_2 writer, h1.z_2 customScalarAdapters, EditNumericalMonitorMutation.NumericalMonitorUpdate value) {
+    public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EditNumericalMonitorMutation.NumericalMonitorUpdate value) throws IOException {
         u7.p_2.f(writer, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         u7.p_2.f(value, "value");
-        writer.h1("__typename");
+        writer.name("__typename");
         h1.b_2.a.a(writer, customScalarAdapters, value.getTypename());
         // Only non-null branches are written, and always after __typename.
         if (value.getOnUpdateMonitorOutputFailed() != null) {

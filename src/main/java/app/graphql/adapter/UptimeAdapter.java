@@ -2,17 +2,18 @@ package app.graphql.adapter;
 
 import app.graphql.operations.WebserverDetailsListQuery;
 import com.apollographql.apollo.api.json.JsonReader;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.m_2;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /** Reads and writes the total uptime of a web server. */
-public final class UptimeAdapter implements a_2 {
+public final class UptimeAdapter implements Adapter {
   public static final UptimeAdapter INSTANCE = new UptimeAdapter();
 
   /**
@@ -24,13 +25,13 @@ public final class UptimeAdapter implements a_2 {
   }
 
   @Override
-  public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     writeUptime(writer, customScalarAdapters, (WebserverDetailsListQuery.UptimeTotal) value);
   }
 
   @Override
-  public WebserverDetailsListQuery.UptimeTotal b(JsonReader reader,
-  		z_2 customScalarAdapters) {
+  public WebserverDetailsListQuery.UptimeTotal fromJson(JsonReader reader,
+  		CustomScalarAdapters customScalarAdapters) throws IOException {
     // A repeated name keeps the last value. If the name never appears, the read ends in an
     // exception, so a null uptime is never returned.
     Double totalUptimePercent = null;
@@ -45,9 +46,9 @@ public final class UptimeAdapter implements a_2 {
     return new WebserverDetailsListQuery.UptimeTotal(totalUptimePercent);
   }
 
-  public void writeUptime(d_2 writer, z_2 customScalarAdapters,
-  		WebserverDetailsListQuery.UptimeTotal value) {
-    writer.h1("totalUptimePercent");
+  public void writeUptime(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+  		WebserverDetailsListQuery.UptimeTotal value) throws IOException {
+    writer.name("totalUptimePercent");
 		b_2.c.a(writer, customScalarAdapters, value.getTotalUptimePercent());
   }
 }

@@ -4,40 +4,45 @@ import app.graphql.operations.WebserverDetailsQuery;
 import app.graphql.schema.InstantScalar;
 import com.apollographql.apollo.api.json.JsonReader;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes WebserverDetailsQuery.PerDay: a required Instant timestampAtStartOfDay and a
  * required Double uptimePercent.
  */
-public final class UptimeDayAdapter implements h1.a_2 {
+public final class UptimeDayAdapter implements Adapter {
     public static final UptimeDayAdapter instance = new UptimeDayAdapter();
+    public static final UptimeDayAdapter INSTANCE = instance;
     
     /**
      * In the loop below, index 0 is the timestamp and index 1 is the percentage.
      */
-    private static final List fieldNames = CollectionsKt.n(new String[]{"timestampAtStartOfDay", "uptimePercent"});
+    private static final List fieldNames = CollectionsKt.listOf(new String[]{"timestampAtStartOfDay", "uptimePercent"});
     
     private UptimeDayAdapter() {}
     
     @Override
-    public void a(final l1.d_2 writer, final h1.z_2 customScalarAdapters, final Object value) {
+    public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value) throws IOException {
         write(writer, customScalarAdapters, (WebserverDetailsQuery.PerDay)value);
     }
     
     @Override
-    public WebserverDetailsQuery.PerDay b(final JsonReader reader, final h1.z_2 customScalarAdapters) {
+    public WebserverDetailsQuery.PerDay fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws IOException {
         u7.p_2.f(reader, "reader");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         Instant timestampAtStartOfDay = null;
         Double uptimePercent = null;
         while (true) {
-            final int index = reader.W0(UptimeDayAdapter.fieldNames);
+            final int index = reader.selectName(UptimeDayAdapter.fieldNames);
             if (index != 0) {
                 if (index != 1) {
                     break;
@@ -47,7 +52,7 @@ public final class UptimeDayAdapter implements h1.a_2 {
             else {
                 // Decoded through customScalarAdapters.g with the Instant scalar type, the same
                 // call write uses for this field.
-                timestampAtStartOfDay = (Instant)customScalarAdapters.g(InstantScalar.Companion.getInstantScalar()).b(reader, customScalarAdapters);
+                timestampAtStartOfDay = (Instant)customScalarAdapters.responseAdapterFor(InstantScalar.Companion.getInstantScalar()).fromJson(reader, customScalarAdapters);
             }
         }
         // Checked before uptimePercent, so when both are absent the timestamp is reported. An
@@ -63,13 +68,13 @@ public final class UptimeDayAdapter implements h1.a_2 {
         throw new KotlinNothingValueException();
     }
     
-    public void write(final l1.d_2 writer, final h1.z_2 customScalarAdapters, final WebserverDetailsQuery.PerDay value) {
+    public void write(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final WebserverDetailsQuery.PerDay value) throws IOException {
         u7.p_2.f(writer, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         u7.p_2.f(value, "value");
-        writer.h1("timestampAtStartOfDay");
-        customScalarAdapters.g(InstantScalar.Companion.getInstantScalar()).a(writer, customScalarAdapters, value.getTimestampAtStartOfDay());
-        writer.h1("uptimePercent");
+        writer.name("timestampAtStartOfDay");
+        customScalarAdapters.responseAdapterFor(InstantScalar.Companion.getInstantScalar()).toJson(writer, customScalarAdapters, value.getTimestampAtStartOfDay());
+        writer.name("uptimePercent");
         h1.b_2.c.a(writer, customScalarAdapters, value.getUptimePercent());
     }
 }

@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import app.graphql.operations.WebserverDetailsQuery;
+import java.io.IOException;
 
 /**
  * Total holds two required numbers: totalUptimePercent as a double and totalDownTimeSeconds as a
@@ -19,13 +20,13 @@ import app.graphql.operations.WebserverDetailsQuery;
  */
 public final class UptimeStatsAdapter implements Adapter<WebserverDetailsQuery.Total> {
     public static final UptimeStatsAdapter INSTANCE = new UptimeStatsAdapter();
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.n(new String[]{"totalUptimePercent", "totalDownTimeSeconds"});
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"totalUptimePercent", "totalDownTimeSeconds"});
 
     private UptimeStatsAdapter() {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public WebserverDetailsQuery.Total fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public WebserverDetailsQuery.Total fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Double totalUptimePercent = null;
         Long totalDownTimeSeconds = null;
         while (true) {
@@ -53,11 +54,11 @@ public final class UptimeStatsAdapter implements Adapter<WebserverDetailsQuery.T
         }
     }
 
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, WebserverDetailsQuery.Total value) {
-        writer.h1("totalUptimePercent");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, WebserverDetailsQuery.Total value) throws IOException {
+        writer.name("totalUptimePercent");
         // The primitives are boxed again for the shared adapters.
         Adapters.c.toJson(writer, customScalarAdapters, Double.valueOf(value.getTotalUptimePercent()));
-        writer.h1("totalDownTimeSeconds");
+        writer.name("totalDownTimeSeconds");
         Adapters.e.toJson(writer, customScalarAdapters, Long.valueOf(value.getTotalDownTimeSeconds()));
     }
 }

@@ -2,34 +2,36 @@ package app.graphql.adapter;
 
 import app.graphql.operations.ContainerLiveStatsQuery;
 import com.apollographql.apollo.api.json.JsonReader;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 import reflectionsupport.p_2;
+import java.io.IOException;
 
 /**
  * Adapter for ContainerLiveStatsQuery.MetricsForContainer, combining a CPU reading and a memory
  * reading, both required.
  */
-public final class UsageAdapter implements a_2 {
+public final class UsageAdapter implements Adapter {
    public static final UsageAdapter instance = new UsageAdapter();
+   public static final UsageAdapter INSTANCE = instance;
    private static final List<String> fieldNames;
 
    private UsageAdapter() {
    }
 
    @Override
-   public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       this.writeValue(writer, customScalarAdapters, (ContainerLiveStatsQuery.MetricsForContainer)value);
    }
 
    @Override
-   public ContainerLiveStatsQuery.MetricsForContainer b(JsonReader reader, z_2 customScalarAdapters) {
+   public ContainerLiveStatsQuery.MetricsForContainer fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       p_2.f(reader, "reader");
       p_2.f(customScalarAdapters, "customScalarAdapters");
       ContainerLiveStatsQuery.CpuUsage cpuUsage = null;
@@ -62,14 +64,14 @@ public final class UsageAdapter implements a_2 {
       }
    }
 
-   public void writeValue(d_2 writer, z_2 customScalarAdapters, ContainerLiveStatsQuery.MetricsForContainer value) {
+   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ContainerLiveStatsQuery.MetricsForContainer value) throws IOException {
       p_2.f(writer, "writer");
       p_2.f(customScalarAdapters, "customScalarAdapters");
       p_2.f(value, "value");
       // Keys are written in fieldNames order, each followed by its nested object.
-      writer.h1("cpuUsage");
+      writer.name("cpuUsage");
       b_2.d(UsagePercentAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getCpuUsage());
-      writer.h1("memoryUsage");
+      writer.name("memoryUsage");
       b_2.d(ResourceLimitsAdapter.instance, false, 1, null).a(writer, customScalarAdapters, value.getMemoryUsage());
    }
 

@@ -3,19 +3,20 @@ package app.graphql.adapter;
 import app.graphql.operations.ContainerLiveStatsQuery;
 import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
-import json.JsonWriter;
+import com.apollographql.apollo.api.json.JsonWriter;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import reflectionsupport.Intrinsics;
 import runtime.AdapterErrors;
 import runtime.Adapters;
-import runtime.CustomScalarAdapters;
-import runtime.ResponseAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
 /**
  * Reads and writes CPU usage, which holds a single required double.
  */
-public final class UsagePercentAdapter implements ResponseAdapter {
+public final class UsagePercentAdapter implements Adapter {
     public static final UsagePercentAdapter INSTANCE = new UsagePercentAdapter();
 
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("usagePercentTotal");
@@ -23,12 +24,12 @@ public final class UsagePercentAdapter implements ResponseAdapter {
     private UsagePercentAdapter() {}
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         writeValue(jsonWriter, customScalarAdapters, (ContainerLiveStatsQuery.CpuUsage) obj);
     }
 
     @Override
-    public ContainerLiveStatsQuery.CpuUsage fromJson(JsonReader _reader, CustomScalarAdapters customScalarAdapters) {
+    public ContainerLiveStatsQuery.CpuUsage fromJson(JsonReader _reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(_reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Double usagePercentTotal = null;
@@ -50,7 +51,7 @@ public final class UsagePercentAdapter implements ResponseAdapter {
     /**
      * Always writes the one key.
      */
-    public void writeValue(JsonWriter _writer, CustomScalarAdapters customScalarAdapters, ContainerLiveStatsQuery.CpuUsage _value) {
+    public void writeValue(JsonWriter _writer, CustomScalarAdapters customScalarAdapters, ContainerLiveStatsQuery.CpuUsage _value) throws IOException {
         Intrinsics.checkNotNullParameter(_writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(_value, "value");

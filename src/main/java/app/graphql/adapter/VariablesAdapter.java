@@ -2,9 +2,10 @@ package app.graphql.adapter;
 
 import app.graphql.operations.RunWebserverCheckNowQuery;
 import app.graphql.schema.UuidScalar;
-import graphqlapi.CustomScalarAdapters;
-import graphqljson.JsonWriter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
 import reflectionsupport.Intrinsics;
+import java.io.IOException;
 
 /**
  * Writes the variables of RunWebserverCheckNowQuery. webserverCheckId is the only variable
@@ -16,13 +17,13 @@ public final class VariablesAdapter {
     private VariablesAdapter() {
     }
 
-    public final void writeVariables(JsonWriter jsonWriter, RunWebserverCheckNowQuery runWebserverCheckNowQuery, CustomScalarAdapters customScalarAdapters, boolean flag) {
+    public final void writeVariables(JsonWriter jsonWriter, RunWebserverCheckNowQuery runWebserverCheckNowQuery, CustomScalarAdapters customScalarAdapters, boolean flag) throws IOException {
         Intrinsics.f(jsonWriter, "writer");
         Intrinsics.f(runWebserverCheckNowQuery, "value");
         Intrinsics.f(customScalarAdapters, "customScalarAdapters");
-        jsonWriter.h1("webserverCheckId");
+        jsonWriter.name("webserverCheckId");
         // The id's JSON form is not fixed here. It comes from customScalarAdapters for
         // UuidScalar's type, so it follows whatever is configured there.
-        customScalarAdapters.g(UuidScalar.Companion.getUuidType()).toJson(jsonWriter, customScalarAdapters, runWebserverCheckNowQuery.getWebserverCheckId());
+        customScalarAdapters.responseAdapterFor(UuidScalar.Companion.getUuidType()).toJson(jsonWriter, customScalarAdapters, runWebserverCheckNowQuery.getWebserverCheckId());
     }
 }

@@ -4,20 +4,21 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
 
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.operations.FileSystemsDetailsQuery;
 import reflectionsupport.p_2;
+import java.io.IOException;
 
 /**
  * Maps FileSystemsDetailsQuery.Meta and its single "version" string.
  */
-public final class VersionAdapter implements a_2 {
+public final class VersionAdapter implements Adapter {
   public static final VersionAdapter INSTANCE = new VersionAdapter();
 
   private static final List responseNames;
@@ -32,12 +33,12 @@ public final class VersionAdapter implements a_2 {
   }
 
   @Override
-  public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     write(writer, customScalarAdapters, (FileSystemsDetailsQuery.Meta) value);
   }
 
   @Override
-  public FileSystemsDetailsQuery.Meta b(JsonReader reader, z_2 customScalarAdapters) {
+  public FileSystemsDetailsQuery.Meta fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     p_2.f(reader, "reader");
     p_2.f(customScalarAdapters, "customScalarAdapters");
     String version = null;
@@ -59,11 +60,11 @@ public final class VersionAdapter implements a_2 {
     }
   }
 
-  public void write(d_2 writer, z_2 customScalarAdapters, FileSystemsDetailsQuery.Meta value) {
+  public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FileSystemsDetailsQuery.Meta value) throws IOException {
     p_2.f(writer, "writer");
     p_2.f(customScalarAdapters, "customScalarAdapters");
     p_2.f(value, "value");
-    writer.h1("version");
+    writer.name("version");
     b_2.a.a(writer, customScalarAdapters, value.getVersion());
   }
 }

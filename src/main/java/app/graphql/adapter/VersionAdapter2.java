@@ -4,23 +4,24 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import app.graphql.operations.ConnectivityDetailsQuery;
 
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Reads and writes ConnectivityDetailsQuery.Meta, where both version and id are required.
  */
-public final class VersionAdapter2 implements a_2<ConnectivityDetailsQuery.Meta> {
+public final class VersionAdapter2 implements Adapter<ConnectivityDetailsQuery.Meta> {
     public static final VersionAdapter2 instance = new VersionAdapter2();
 
     private static final List<String> responseKeys = CollectionsKt.listOf("version", "id");
@@ -29,17 +30,17 @@ public final class VersionAdapter2 implements a_2<ConnectivityDetailsQuery.Meta>
     }
 
     @Override
-    public void a(d_2 writer, z_2 customScalarAdapters, ConnectivityDetailsQuery.Meta meta) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ConnectivityDetailsQuery.Meta meta) throws IOException {
         writeFields(writer, customScalarAdapters, meta);
     }
 
     @Override
-    public ConnectivityDetailsQuery.Meta b(JsonReader reader, z_2 customScalarAdapters) {
+    public ConnectivityDetailsQuery.Meta fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String version = null;
         String id = null;
         while (true) {
             // index of the matched response key; any other value ends the object
-            int index = reader.W0(responseKeys);
+            int index = reader.selectName(responseKeys);
             if (index == 0) {
                 version = (String) b_2.a.b(reader, customScalarAdapters);
             } else if (index != 1) {
@@ -64,10 +65,10 @@ public final class VersionAdapter2 implements a_2<ConnectivityDetailsQuery.Meta>
     /**
      * Fields are written in the same order as responseKeys.
      */
-    public void writeFields(d_2 writer, z_2 customScalarAdapters, ConnectivityDetailsQuery.Meta value) {
-        writer.h1("version");
+    public void writeFields(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ConnectivityDetailsQuery.Meta value) throws IOException {
+        writer.name("version");
         b_2.a.a(writer, customScalarAdapters, value.getVersion());
-        writer.h1("id");
+        writer.name("id");
         b_2.a.a(writer, customScalarAdapters, value.getId());
     }
 }

@@ -7,11 +7,15 @@ import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes Meta, holding version and id. Both are required.
  */
-public final class VersionAdapter3 implements h1.a_2 {
+public final class VersionAdapter3 implements Adapter {
     public static final VersionAdapter3 INSTANCE = new VersionAdapter3();
     /**
      * Index 0 is version and index 1 is id. The reader's branches depend on this order.
@@ -19,7 +23,7 @@ public final class VersionAdapter3 implements h1.a_2 {
     private static final List fieldNames = kotlin.collections.m_2.n(new String[]{"version", "id"});
 
     @Override
-    public void a(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         writeVersion(jsonWriter, customScalarAdapters, (SystemDaemonServiceDetailsQuery.Meta) obj);
     }
 
@@ -27,7 +31,7 @@ public final class VersionAdapter3 implements h1.a_2 {
     }
 
     @Override
-    public SystemDaemonServiceDetailsQuery.Meta b(JsonReader jsonReader, h1.z_2 customScalarAdapters) {
+    public SystemDaemonServiceDetailsQuery.Meta fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         u7.p_2.f(jsonReader, "reader");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -55,13 +59,13 @@ public final class VersionAdapter3 implements h1.a_2 {
     /**
      * Writes version then id, matching the list.
      */
-    public void writeVersion(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, SystemDaemonServiceDetailsQuery.Meta meta) {
+    public void writeVersion(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SystemDaemonServiceDetailsQuery.Meta meta) throws IOException {
         u7.p_2.f(jsonWriter, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         u7.p_2.f(meta, "value");
-        jsonWriter.h1("version");
+        jsonWriter.name("version");
         h1.b_2.a.a(jsonWriter, customScalarAdapters, meta.getVersion());
-        jsonWriter.h1("id");
+        jsonWriter.name("id");
         h1.b_2.a.a(jsonWriter, customScalarAdapters, meta.getId());
     }
 }

@@ -5,18 +5,19 @@ import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
 
 import app.graphql.operations.FileSystemDetailsQuery;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes FileSystemDetailsQuery.Meta, whose only field, version, is required.
  */
-public final class VersionAdapter4 implements a_2 {
+public final class VersionAdapter4 implements Adapter {
     public static final VersionAdapter4 INSTANCE = new VersionAdapter4();
     private static final List fieldNames = CollectionsKt.listOf("version");
 
@@ -24,15 +25,15 @@ public final class VersionAdapter4 implements a_2 {
     }
 
     @Override
-    public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (FileSystemDetailsQuery.Meta) value);
     }
 
     @Override
-    public FileSystemDetailsQuery.Meta b(JsonReader reader, z_2 customScalarAdapters) {
+    public FileSystemDetailsQuery.Meta fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String version = null;
         // Loops while W0 matches "version". A repeated key keeps the last value.
-        while (reader.W0(fieldNames) == 0) {
+        while (reader.selectName(fieldNames) == 0) {
             version = (String)b_2.a.b(reader, customScalarAdapters);
         }
         // A missing version ends parsing with an exception, so Meta is never built here with a
@@ -45,8 +46,8 @@ public final class VersionAdapter4 implements a_2 {
         }
     }
 
-    public void writeValue(d_2 writer, z_2 customScalarAdapters, FileSystemDetailsQuery.Meta value) {
-        writer.h1("version");
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FileSystemDetailsQuery.Meta value) throws IOException {
+        writer.name("version");
         b_2.a.a(writer, customScalarAdapters, value.getVersion());
     }
 }

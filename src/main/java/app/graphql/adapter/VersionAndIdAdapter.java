@@ -13,6 +13,7 @@ import app.graphql.operations.NetworksDetailsQuery.Meta;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Reads a network Meta with version and id, both required strings.
@@ -25,12 +26,12 @@ public final class VersionAndIdAdapter implements Adapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       this.write(writer, customScalarAdapters, (Meta)value);
    }
 
    @Override
-   public Meta fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public Meta fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       String version = null;
@@ -61,7 +62,7 @@ public final class VersionAndIdAdapter implements Adapter {
       }
    }
 
-   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Meta value) {
+   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Meta value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");

@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Maps the Meta object with two required strings, "version" and "id".
@@ -33,12 +34,12 @@ public final class VersionIdAdapter implements Adapter {
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     write(writer, customScalarAdapters, (ContainersDetailsQuery.Meta) value);
   }
 
   @Override
-  public ContainersDetailsQuery.Meta fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public ContainersDetailsQuery.Meta fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     String version = null;
     String id = null;
     while (true) {
@@ -67,7 +68,7 @@ public final class VersionIdAdapter implements Adapter {
   }
 
   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      ContainersDetailsQuery.Meta value) {
+      ContainersDetailsQuery.Meta value) throws IOException {
     writer.name("version");
     Adapter adapter = Adapters.StringAdapter;
     adapter.toJson(writer, customScalarAdapters, value.getVersion());

@@ -14,6 +14,7 @@ import org.jetbrains.annotations.NotNull;
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;
+import java.io.IOException;
 
 /**
  * Maps DisksDetailsQuery2.Meta, a pair of required strings.
@@ -24,7 +25,7 @@ public final class VersionIdAdapter1 implements Adapter<DisksDetailsQuery2.Meta>
    public static final VersionIdAdapter1 INSTANCE;
 
    @NotNull
-   public DisksDetailsQuery2.Meta fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) {
+   public DisksDetailsQuery2.Meta fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
       String version = null;
       String id = null;
 
@@ -62,7 +63,7 @@ public final class VersionIdAdapter1 implements Adapter<DisksDetailsQuery2.Meta>
    /**
     * Writes both fields in list order, reusing one StringAdapter.
     */
-   public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull DisksDetailsQuery2.Meta value) {
+   public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull DisksDetailsQuery2.Meta value) throws IOException {
       writer.name("version");
       Adapter stringAdapter = Adapters.StringAdapter;
       stringAdapter.toJson(writer, customScalarAdapters, value.getVersion());

@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Adapter for MonitorAndEventsComponentQuery.Meta, which holds two required strings, version and
@@ -26,12 +27,12 @@ public final class VersionIdAdapter10 implements Adapter {
     private VersionIdAdapter10() {}
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         write(jsonWriter, customScalarAdapters, (MonitorAndEventsComponentQuery.Meta)obj);
     }
 
     @Override
-    public MonitorAndEventsComponentQuery.Meta fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public MonitorAndEventsComponentQuery.Meta fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -63,7 +64,7 @@ public final class VersionIdAdapter10 implements Adapter {
         }
     }
 
-    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MonitorAndEventsComponentQuery.Meta meta) {
+    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MonitorAndEventsComponentQuery.Meta meta) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(meta, "value");

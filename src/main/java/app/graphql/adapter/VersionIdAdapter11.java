@@ -2,33 +2,35 @@ package app.graphql.adapter;
 
 import app.graphql.operations.EventDetailsQuery;
 import com.apollographql.apollo.api.json.JsonReader;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 import reflectionsupport.p_2;
+import java.io.IOException;
 
 /**
  * Adapter for EventDetailsQuery.Meta, which has two required values, version and id.
  */
-public final class VersionIdAdapter11 implements a_2 {
+public final class VersionIdAdapter11 implements Adapter {
    public static final VersionIdAdapter11 instance = new VersionIdAdapter11();
+   public static final VersionIdAdapter11 INSTANCE = instance;
    private static final List<String> fieldNames;
 
    private VersionIdAdapter11() {
    }
 
    @Override
-   public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       this.writeValue(writer, customScalarAdapters, (EventDetailsQuery.Meta)value);
    }
 
    @Override
-   public EventDetailsQuery.Meta b(JsonReader reader, z_2 customScalarAdapters) {
+   public EventDetailsQuery.Meta fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       p_2.f(reader, "reader");
       p_2.f(customScalarAdapters, "customScalarAdapters");
       String version = null;
@@ -60,19 +62,19 @@ public final class VersionIdAdapter11 implements a_2 {
       }
    }
 
-   public void writeValue(d_2 writer, z_2 customScalarAdapters, EventDetailsQuery.Meta value) {
+   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EventDetailsQuery.Meta value) throws IOException {
       p_2.f(writer, "writer");
       p_2.f(customScalarAdapters, "customScalarAdapters");
       p_2.f(value, "value");
       // Fields are written in the same order as fieldNames: version first, then id.
-      writer.h1("version");
-      a_2 adapter = b_2.a;
+      writer.name("version");
+      Adapter adapter = b_2.a;
       Object fieldValue = value.getVersion();
-      adapter.a(writer, customScalarAdapters, fieldValue);
-      writer.h1("id");
+      adapter.toJson(writer, customScalarAdapters, fieldValue);
+      writer.name("id");
       adapter = b_2.a;
       fieldValue = value.getId();
-      adapter.a(writer, customScalarAdapters, fieldValue);
+      adapter.toJson(writer, customScalarAdapters, fieldValue);
    }
 
    static {

@@ -12,6 +12,7 @@ import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Holds two required strings, version and id. Reading fails unless both are present.
@@ -24,7 +25,7 @@ public final class VersionIdAdapter13 implements Adapter<MonitorDetailsQuery2.Me
    }
 
    @Override
-   public MonitorDetailsQuery2.Meta fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public MonitorDetailsQuery2.Meta fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String version = null;
       String id = null;
 
@@ -55,7 +56,7 @@ public final class VersionIdAdapter13 implements Adapter<MonitorDetailsQuery2.Me
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MonitorDetailsQuery2.Meta value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MonitorDetailsQuery2.Meta value) throws IOException {
       writer.name("version");
       Adapter<String> stringAdapter = Adapters.StringAdapter;
       stringAdapter.toJson(writer, customScalarAdapters, value.getVersion());

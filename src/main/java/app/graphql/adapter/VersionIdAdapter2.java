@@ -5,11 +5,15 @@ import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes the version and id pair of the server meta block; both are required strings.
  */
-public final class VersionIdAdapter2 implements h1.a_2 {
+public final class VersionIdAdapter2 implements Adapter {
     public static final VersionIdAdapter2 INSTANCE = new VersionIdAdapter2();
     private static final List FIELD_NAMES = CollectionsKt.listOf(
         new String[]{"version", "id"});
@@ -18,12 +22,12 @@ public final class VersionIdAdapter2 implements h1.a_2 {
     }
 
     @Override
-    public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (ServerVersionQuery.Meta)value);
     }
 
     @Override
-    public ServerVersionQuery.Meta b(JsonReader reader, h1.z_2 customScalarAdapters) {
+    public ServerVersionQuery.Meta fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String version = null;
         String id = null;
         while(true) {
@@ -53,11 +57,11 @@ public final class VersionIdAdapter2 implements h1.a_2 {
         }
     }
 
-    public void writeValue(l1.d_2 writer, h1.z_2 customScalarAdapters, ServerVersionQuery.Meta value) {
-        writer.h1("version");
-        h1.a_2 stringAdapter = h1.b_2.a;
-        stringAdapter.a(writer, customScalarAdapters, value.getVersion());
-        writer.h1("id");
-        stringAdapter.a(writer, customScalarAdapters, value.getId());
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ServerVersionQuery.Meta value) throws IOException {
+        writer.name("version");
+        Adapter stringAdapter = h1.b_2.a;
+        stringAdapter.toJson(writer, customScalarAdapters, value.getVersion());
+        writer.name("id");
+        stringAdapter.toJson(writer, customScalarAdapters, value.getId());
     }
 }

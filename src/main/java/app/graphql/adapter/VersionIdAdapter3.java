@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Maps a Meta object with two required string fields, version and id.
@@ -26,7 +27,7 @@ public final class VersionIdAdapter3 implements Adapter<HistoricalChartDetailsQu
     }
 
     @Override
-    public HistoricalChartDetailsQuery.Meta fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public HistoricalChartDetailsQuery.Meta fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         int index;
         String id = null;
         String version = null;
@@ -62,7 +63,7 @@ public final class VersionIdAdapter3 implements Adapter<HistoricalChartDetailsQu
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, HistoricalChartDetailsQuery.Meta value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, HistoricalChartDetailsQuery.Meta value) throws IOException {
         writer.name("version");
         Adapter<String> stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, value.getVersion());

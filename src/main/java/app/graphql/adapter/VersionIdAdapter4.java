@@ -5,11 +5,15 @@ import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import app.graphql.operations.ProcessesDetailsQuery;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes ProcessesDetailsQuery.Meta with two required String fields, version and id.
  */
-public final class VersionIdAdapter4 implements h1.a_2 {
+public final class VersionIdAdapter4 implements Adapter {
     public static final VersionIdAdapter4 INSTANCE = new VersionIdAdapter4();
     private static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"version", "id"});
 
@@ -18,12 +22,12 @@ public final class VersionIdAdapter4 implements h1.a_2 {
 
     // Untyped entry point; delegates to writeValue
     @Override
-    public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (ProcessesDetailsQuery.Meta) value);
     }
 
     @Override
-    public ProcessesDetailsQuery.Meta b(JsonReader reader, h1.z_2 customScalarAdapters) {
+    public ProcessesDetailsQuery.Meta fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String version = null;
         String id = null;
         while (true) {
@@ -51,11 +55,11 @@ public final class VersionIdAdapter4 implements h1.a_2 {
         }
     }
 
-    public void writeValue(l1.d_2 writer, h1.z_2 customScalarAdapters, ProcessesDetailsQuery.Meta value) {
-        writer.h1("version");
-        h1.a_2 stringAdapter = h1.b_2.a;
-        stringAdapter.a(writer, customScalarAdapters, value.getVersion());
-        writer.h1("id");
-        stringAdapter.a(writer, customScalarAdapters, value.getId());
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ProcessesDetailsQuery.Meta value) throws IOException {
+        writer.name("version");
+        Adapter stringAdapter = h1.b_2.a;
+        stringAdapter.toJson(writer, customScalarAdapters, value.getVersion());
+        writer.name("id");
+        stringAdapter.toJson(writer, customScalarAdapters, value.getId());
     }
 }

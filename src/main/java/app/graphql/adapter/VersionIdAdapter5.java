@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Reads and writes the Meta object of EditMonitorInputQuery, which has required version and id
@@ -28,12 +29,12 @@ public final class VersionIdAdapter5 implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         writeValue(jsonWriter, customScalarAdapters, (EditMonitorInputQuery.Meta) obj);
     }
 
     @Override
-    public EditMonitorInputQuery.Meta fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public EditMonitorInputQuery.Meta fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String version = null;
@@ -58,7 +59,7 @@ public final class VersionIdAdapter5 implements Adapter {
         }
     }
 
-    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EditMonitorInputQuery.Meta value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EditMonitorInputQuery.Meta value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -5,36 +5,37 @@ import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
 
 import app.graphql.operations.LogFileListQuery;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 import reflectionsupport.p_2;
+import java.io.IOException;
 
 /**
  * Reads and writes LogFileListQuery.Meta, an object with the two string fields version and id.
  */
-public final class VersionIdAdapter6 implements a_2 {
+public final class VersionIdAdapter6 implements Adapter {
     public static final VersionIdAdapter6 INSTANCE = new VersionIdAdapter6();
 
     /**
      * Position 0 is version and position 1 is id. The branch tests in b rely on this order.
      */
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.n(new String[]{"version", "id"});
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"version", "id"});
 
     private VersionIdAdapter6() {
     }
 
     @Override
-    public void a(d_2 jsonWriter, z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(jsonWriter, customScalarAdapters, (LogFileListQuery.Meta) value);
     }
 
     @Override
-    public LogFileListQuery.Meta b(JsonReader jsonReader, z_2 customScalarAdapters) {
+    public LogFileListQuery.Meta fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         p_2.f(jsonReader, "reader");
         p_2.f(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -43,7 +44,7 @@ public final class VersionIdAdapter6 implements a_2 {
         // Loops until a name outside the list appears. A repeated name overwrites the earlier
         // value.
         while (true) {
-            int i = jsonReader.W0(RESPONSE_NAMES);
+            int i = jsonReader.selectName(RESPONSE_NAMES);
             if (i != 0) {
                 if (i != 1) {
                     // Both fields are required. When both are missing, version is reported because
@@ -66,15 +67,15 @@ public final class VersionIdAdapter6 implements a_2 {
         }
     }
 
-    public void write(d_2 jsonWriter, z_2 customScalarAdapters, LogFileListQuery.Meta meta) {
+    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, LogFileListQuery.Meta meta) throws IOException {
         p_2.f(jsonWriter, "writer");
         p_2.f(customScalarAdapters, "customScalarAdapters");
         p_2.f(meta, "value");
         // Writes both names in the same order as RESPONSE_NAMES.
-        jsonWriter.h1("version");
-        a_2 stringAdapter = b_2.a;
-        stringAdapter.a(jsonWriter, customScalarAdapters, meta.getVersion());
-        jsonWriter.h1("id");
-        stringAdapter.a(jsonWriter, customScalarAdapters, meta.getId());
+        jsonWriter.name("version");
+        Adapter stringAdapter = b_2.a;
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, meta.getVersion());
+        jsonWriter.name("id");
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, meta.getId());
     }
 }

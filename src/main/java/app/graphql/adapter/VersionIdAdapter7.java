@@ -8,12 +8,16 @@ import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Maps the version and id pair into ServerDetailsOverviewPollQuery.Meta. Both strings are
  * required.
  */
-public final class VersionIdAdapter7 implements h1.a_2 {
+public final class VersionIdAdapter7 implements Adapter {
     public static final VersionIdAdapter7 INSTANCE = new VersionIdAdapter7();
 
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"version", "id"});
@@ -22,12 +26,12 @@ public final class VersionIdAdapter7 implements h1.a_2 {
     }
 
     @Override
-    public void a(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(jsonWriter, customScalarAdapters, (ServerDetailsOverviewPollQuery.Meta) value);
     }
 
     @Override
-    public ServerDetailsOverviewPollQuery.Meta b(JsonReader reader, h1.z_2 customScalarAdapters) {
+    public ServerDetailsOverviewPollQuery.Meta fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         u7.p_2.f(reader, "reader");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         String version = null;
@@ -35,7 +39,7 @@ public final class VersionIdAdapter7 implements h1.a_2 {
         while (true) {
             // Index 0 is version and 1 is id, matching RESPONSE_NAMES. Any other index stops the
             // loop, and a repeated name keeps the last value.
-            int i = reader.W0(RESPONSE_NAMES);
+            int i = reader.selectName(RESPONSE_NAMES);
             if (i != 0) {
                 if (i != 1) {
                     break;
@@ -57,15 +61,15 @@ public final class VersionIdAdapter7 implements h1.a_2 {
         }
     }
 
-    public void write(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, ServerDetailsOverviewPollQuery.Meta meta) {
+    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ServerDetailsOverviewPollQuery.Meta meta) throws IOException {
         u7.p_2.f(jsonWriter, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         u7.p_2.f(meta, "value");
-        jsonWriter.h1("version");
+        jsonWriter.name("version");
         // One string adapter is used for both fields.
-        h1.a_2 responseAdapter = h1.b_2.a;
-        responseAdapter.a(jsonWriter, customScalarAdapters, meta.getVersion());
-        jsonWriter.h1("id");
-        responseAdapter.a(jsonWriter, customScalarAdapters, meta.getId());
+        Adapter responseAdapter = h1.b_2.a;
+        responseAdapter.toJson(jsonWriter, customScalarAdapters, meta.getVersion());
+        jsonWriter.name("id");
+        responseAdapter.toJson(jsonWriter, customScalarAdapters, meta.getId());
     }
 }

@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Meta of ContainerDetailsQuery, holding two required strings, version and id. VersionRefAdapter
@@ -30,12 +31,12 @@ public final class VersionIdAdapter8 implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         toJson(writer, customScalarAdapters, (Meta) obj);
     }
 
     @Override
-    public Meta fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Meta fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         String str2 = null;
         while (true) {
@@ -58,7 +59,7 @@ public final class VersionIdAdapter8 implements Adapter {
         }
     }
 
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Meta meta) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Meta meta) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(meta, "value");

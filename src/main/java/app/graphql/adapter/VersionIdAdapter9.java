@@ -5,23 +5,27 @@ import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import app.graphql.operations.EventDetailsQuery2;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Event meta with required version and id strings.
  */
-public final class VersionIdAdapter9 implements h1.a_2 {
+public final class VersionIdAdapter9 implements Adapter {
     public static final VersionIdAdapter9 INSTANCE = new VersionIdAdapter9();
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"version", "id"});
 
     private VersionIdAdapter9() {}
 
     @Override
-    public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (EventDetailsQuery2.Meta) value);
     }
 
     @Override
-    public EventDetailsQuery2.Meta b(JsonReader reader, h1.z_2 customScalarAdapters) {
+    public EventDetailsQuery2.Meta fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         u7.p_2.f(reader, "reader");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         String version = null;
@@ -51,15 +55,15 @@ public final class VersionIdAdapter9 implements h1.a_2 {
         }
     }
 
-    public void toJson(l1.d_2 writer, h1.z_2 customScalarAdapters, EventDetailsQuery2.Meta value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EventDetailsQuery2.Meta value) throws IOException {
         u7.p_2.f(writer, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         u7.p_2.f(value, "value");
         // Written as version, then id, with one adapter reused for both.
-        writer.h1("version");
-        h1.a_2 stringAdapter = h1.b_2.a;
-        stringAdapter.a(writer, customScalarAdapters, value.getVersion());
-        writer.h1("id");
-        stringAdapter.a(writer, customScalarAdapters, value.getId());
+        writer.name("version");
+        Adapter stringAdapter = h1.b_2.a;
+        stringAdapter.toJson(writer, customScalarAdapters, value.getVersion());
+        writer.name("id");
+        stringAdapter.toJson(writer, customScalarAdapters, value.getId());
     }
 }

@@ -3,21 +3,22 @@ package app.graphql.adapter;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import app.graphql.operations.ServerDetailsAboutQuery;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
-import l1.d_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.m_2;
+import java.io.IOException;
 
 /**
  * Decodes and encodes the server meta block. buildDate, version and processId are all required.
  */
-public final class VersionInfoAdapter implements a_2 {
+public final class VersionInfoAdapter implements Adapter {
     public static final VersionInfoAdapter INSTANCE = new VersionInfoAdapter();
     private static final List<String> jsonNames;
 
@@ -25,12 +26,12 @@ public final class VersionInfoAdapter implements a_2 {
     }
 
     @Override
-    public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (ServerDetailsAboutQuery.Meta) value);
     }
 
     @Override
-    public ServerDetailsAboutQuery.Meta b(JsonReader reader, z_2 customScalarAdapters) {
+    public ServerDetailsAboutQuery.Meta fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String buildDate = null;
         String version = null;
         Integer processId = null;
@@ -70,12 +71,12 @@ public final class VersionInfoAdapter implements a_2 {
         }
     }
 
-    public void write(d_2 writer, z_2 customScalarAdapters, ServerDetailsAboutQuery.Meta value) {
-        writer.h1("buildDate");
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ServerDetailsAboutQuery.Meta value) throws IOException {
+        writer.name("buildDate");
         b_2.a.a(writer, customScalarAdapters, value.getBuildDate());
-        writer.h1("version");
+        writer.name("version");
         b_2.a.a(writer, customScalarAdapters, value.getVersion());
-        writer.h1("processId");
+        writer.name("processId");
         b_2.b.a(writer, customScalarAdapters, value.getProcessId());
     }
 

@@ -7,11 +7,15 @@ import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.m_2;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Adapter for ServerListQuery.Meta. Both version and id are required strings.
  */
-public final class VersionInfoAdapter2 implements h1.a_2 {
+public final class VersionInfoAdapter2 implements Adapter {
     public static final VersionInfoAdapter2 INSTANCE = new VersionInfoAdapter2();
 
     private static final List<String> RESPONSE_NAMES = m_2.n(new String[]{"version", "id"});
@@ -20,18 +24,18 @@ public final class VersionInfoAdapter2 implements h1.a_2 {
     }
 
     @Override
-    public void a(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, Object meta) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object meta) throws IOException {
         write(jsonWriter, customScalarAdapters, (ServerListQuery.Meta) meta);
     }
 
     @Override
-    public ServerListQuery.Meta b(JsonReader jsonReader, h1.z_2 customScalarAdapters) {
+    public ServerListQuery.Meta fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String version = null;
         String id = null;
         while (true) {
             // Index 0 is version and 1 is id, matching RESPONSE_NAMES. Any other index ends the
             // loop and runs the required checks.
-            int index = jsonReader.W0(RESPONSE_NAMES);
+            int index = jsonReader.selectName(RESPONSE_NAMES);
             if (index == 0) {
                 version = (String) h1.b_2.a.b(jsonReader, customScalarAdapters);
             } else if (index == 1) {
@@ -52,12 +56,12 @@ public final class VersionInfoAdapter2 implements h1.a_2 {
         }
     }
 
-    public void write(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, ServerListQuery.Meta meta) {
-        jsonWriter.h1("version");
+    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ServerListQuery.Meta meta) throws IOException {
+        jsonWriter.name("version");
         // One string adapter is reused for both fields.
-        h1.a_2 responseAdapter = h1.b_2.a;
-        responseAdapter.a(jsonWriter, customScalarAdapters, meta.getVersion());
-        jsonWriter.h1("id");
-        responseAdapter.a(jsonWriter, customScalarAdapters, meta.getId());
+        Adapter responseAdapter = h1.b_2.a;
+        responseAdapter.toJson(jsonWriter, customScalarAdapters, meta.getVersion());
+        jsonWriter.name("id");
+        responseAdapter.toJson(jsonWriter, customScalarAdapters, meta.getId());
     }
 }

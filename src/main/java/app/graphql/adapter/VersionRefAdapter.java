@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * NetworkDetailsMeta, holding required version and id strings that are read and written in that
@@ -30,12 +31,12 @@ public final class VersionRefAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         toJson(writer, customScalarAdapters, (NetworkDetailsMeta) obj);
     }
 
     @Override
-    public NetworkDetailsMeta fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public NetworkDetailsMeta fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         String str2 = null;
         while (true) {
@@ -59,7 +60,7 @@ public final class VersionRefAdapter implements Adapter {
         }
     }
 
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, NetworkDetailsMeta networkDetailsMeta) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, NetworkDetailsMeta networkDetailsMeta) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(networkDetailsMeta, "value");

@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Adapter for WindowsServicesQuery.Meta, which holds two required strings, version and id.
@@ -25,12 +26,12 @@ public final class VersionRefAdapter2 implements Adapter {
     private VersionRefAdapter2() {}
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         write(jsonWriter, customScalarAdapters, (WindowsServicesQuery.Meta)obj);
     }
 
     @Override
-    public WindowsServicesQuery.Meta fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public WindowsServicesQuery.Meta fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -62,7 +63,7 @@ public final class VersionRefAdapter2 implements Adapter {
         }
     }
 
-    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, WindowsServicesQuery.Meta meta) {
+    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, WindowsServicesQuery.Meta meta) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(meta, "value");

@@ -12,6 +12,7 @@ import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Reads and writes CpuDetailsQuery.Meta, which has two required string fields.
@@ -28,12 +29,12 @@ public final class VersionedIdAdapter implements Adapter<CpuDetailsQuery.Meta> {
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CpuDetailsQuery.Meta value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CpuDetailsQuery.Meta value) throws IOException {
       this.writeVersionedId(writer, customScalarAdapters, value);
    }
 
    @Override
-   public CpuDetailsQuery.Meta fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public CpuDetailsQuery.Meta fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String version = null;
       String id = null;
 
@@ -65,7 +66,7 @@ public final class VersionedIdAdapter implements Adapter<CpuDetailsQuery.Meta> {
    /**
     * Writes keys in FIELD_NAMES order into an object the caller has already opened.
     */
-   public void writeVersionedId(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CpuDetailsQuery.Meta value) {
+   public void writeVersionedId(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CpuDetailsQuery.Meta value) throws IOException {
       writer.name("version");
       Adapter adapter = Adapters.StringAdapter;
       adapter.toJson(writer, customScalarAdapters, value.getVersion());

@@ -2,16 +2,17 @@ package app.graphql.adapter;
 
 import app.graphql.operations.DisksDetailsQuery;
 import com.apollographql.apollo.api.json.JsonReader;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.m_2;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
-public final class VersionedIdAdapter2 implements a_2 {
+public final class VersionedIdAdapter2 implements Adapter {
 
     public static final VersionedIdAdapter2 INSTANCE = new VersionedIdAdapter2();
     /**
@@ -23,12 +24,12 @@ public final class VersionedIdAdapter2 implements a_2 {
     }
 
     @Override
-    public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (DisksDetailsQuery.Meta) value);
     }
 
     @Override
-    public DisksDetailsQuery.Meta b(JsonReader reader, z_2 customScalarAdapters) {
+    public DisksDetailsQuery.Meta fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String version = null;
         String id = null;
         // The loop ends on any index other than 0 or 1. A repeated key keeps its last value.
@@ -56,11 +57,11 @@ public final class VersionedIdAdapter2 implements a_2 {
         return new DisksDetailsQuery.Meta(version, id);
     }
 
-    public void toJson(d_2 writer, z_2 customScalarAdapters, DisksDetailsQuery.Meta value) {
-        writer.h1("version");
-        a_2 responseAdapter = b_2.a;
-        responseAdapter.a(writer, customScalarAdapters, value.getVersion());
-        writer.h1("id");
-        responseAdapter.a(writer, customScalarAdapters, value.getId());
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DisksDetailsQuery.Meta value) throws IOException {
+        writer.name("version");
+        Adapter responseAdapter = b_2.a;
+        responseAdapter.toJson(writer, customScalarAdapters, value.getVersion());
+        writer.name("id");
+        responseAdapter.toJson(writer, customScalarAdapters, value.getId());
     }
 }

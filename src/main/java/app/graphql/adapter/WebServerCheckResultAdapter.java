@@ -5,19 +5,20 @@ import app.graphql.schema.UuidScalar;
 import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
 import java.util.UUID;
-import json.JsonWriter;
+import com.apollographql.apollo.api.json.JsonWriter;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import reflectionsupport.Intrinsics;
 import runtime.AdapterErrors;
 import runtime.Adapters;
-import runtime.CustomScalarAdapters;
-import runtime.ResponseAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
 /**
  * Reads and writes one web server check status; all five fields are required.
  */
-public final class WebServerCheckResultAdapter implements ResponseAdapter {
+public final class WebServerCheckResultAdapter implements Adapter {
     public static final WebServerCheckResultAdapter INSTANCE = new WebServerCheckResultAdapter();
 
     /**
@@ -29,12 +30,12 @@ public final class WebServerCheckResultAdapter implements ResponseAdapter {
     private WebServerCheckResultAdapter() {}
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         writeValue(jsonWriter, customScalarAdapters, (WebserverDetailsListQuery.WebserverCheckStatus) obj);
     }
 
     @Override
-    public WebserverDetailsListQuery.WebserverCheckStatus fromJson(JsonReader _reader, CustomScalarAdapters customScalarAdapters) {
+    public WebserverDetailsListQuery.WebserverCheckStatus fromJson(JsonReader _reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(_reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Long latencyMs = null;
@@ -111,7 +112,7 @@ public final class WebServerCheckResultAdapter implements ResponseAdapter {
     /**
      * Writes keys in the same order as RESPONSE_NAMES, using the same adapters as fromJson.
      */
-    public void writeValue(JsonWriter _writer, CustomScalarAdapters customScalarAdapters, WebserverDetailsListQuery.WebserverCheckStatus _value) {
+    public void writeValue(JsonWriter _writer, CustomScalarAdapters customScalarAdapters, WebserverDetailsListQuery.WebserverCheckStatus _value) throws IOException {
         Intrinsics.checkNotNullParameter(_writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(_value, "value");

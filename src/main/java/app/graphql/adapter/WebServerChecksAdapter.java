@@ -5,23 +5,28 @@ import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import app.graphql.operations.WebserverDetailsListQuery;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Top-level data of the webserver list query, holding one required list.
  */
-public final class WebServerChecksAdapter implements h1.a_2 {
+public final class WebServerChecksAdapter implements Adapter {
     public static final WebServerChecksAdapter INSTANCE = new WebServerChecksAdapter();
+    public static final WebServerChecksAdapter instance = INSTANCE;
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("webServerChecks");
 
     private WebServerChecksAdapter() {}
 
     @Override
-    public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (WebserverDetailsListQuery.WebserverDetailsListData) value);
     }
 
     @Override
-    public WebserverDetailsListQuery.WebserverDetailsListData b(JsonReader reader, h1.z_2 customScalarAdapters) {
+    public WebserverDetailsListQuery.WebserverDetailsListData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         u7.p_2.f(reader, "reader");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         List webServerChecks = null;
@@ -37,11 +42,11 @@ public final class WebServerChecksAdapter implements h1.a_2 {
         return new WebserverDetailsListQuery.WebserverDetailsListData(webServerChecks);
     }
 
-    public void toJson(l1.d_2 writer, h1.z_2 customScalarAdapters, WebserverDetailsListQuery.WebserverDetailsListData value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, WebserverDetailsListQuery.WebserverDetailsListData value) throws IOException {
         u7.p_2.f(writer, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         u7.p_2.f(value, "value");
-        writer.h1("webServerChecks");
+        writer.name("webServerChecks");
         // The list adapter wraps the same element adapter as the read.
         h1.b_2.a(h1.b_2.d(HostStatusAdapter.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getWebServerChecks());
     }

@@ -2,20 +2,21 @@ package app.graphql.adapter;
 
 import app.graphql.operations.ServerDetailsWebserversOverviewQuery;
 import com.apollographql.apollo.api.json.JsonReader;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 import reflectionsupport.p_2;
+import java.io.IOException;
 
 /**
  * Adapter for ServerDetailsWebserversOverviewQuery.Data2, holding the webServerChecks list.
  */
-public final class WebServerChecksAdapter2 implements a_2 {
+public final class WebServerChecksAdapter2 implements Adapter {
    public static final WebServerChecksAdapter2 instance = new WebServerChecksAdapter2();
    private static final List<String> fieldNames;
 
@@ -23,12 +24,12 @@ public final class WebServerChecksAdapter2 implements a_2 {
    }
 
    @Override
-   public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       this.writeValue(writer, customScalarAdapters, (ServerDetailsWebserversOverviewQuery.Data2)value);
    }
 
    @Override
-   public ServerDetailsWebserversOverviewQuery.Data2 b(JsonReader reader, z_2 customScalarAdapters) {
+   public ServerDetailsWebserversOverviewQuery.Data2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       p_2.f(reader, "reader");
       p_2.f(customScalarAdapters, "customScalarAdapters");
       List webServerChecks = null;
@@ -48,11 +49,11 @@ public final class WebServerChecksAdapter2 implements a_2 {
       }
    }
 
-   public void writeValue(d_2 writer, z_2 customScalarAdapters, ServerDetailsWebserversOverviewQuery.Data2 value) {
+   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ServerDetailsWebserversOverviewQuery.Data2 value) throws IOException {
       p_2.f(writer, "writer");
       p_2.f(customScalarAdapters, "customScalarAdapters");
       p_2.f(value, "value");
-      writer.h1("webServerChecks");
+      writer.name("webServerChecks");
       b_2.a(b_2.d(EndpointAdapter.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getWebServerChecks());
    }
 

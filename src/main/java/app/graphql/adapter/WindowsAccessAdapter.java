@@ -13,6 +13,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.graphql.operations.WindowsApplicationEventLogQuery;
+import java.io.IOException;
 
 /**
  * Reads and writes WindowsManagement. Its __typename decides which inline fragment, if any, gets
@@ -25,12 +26,12 @@ public final class WindowsAccessAdapter implements Adapter<WindowsApplicationEve
     private WindowsAccessAdapter() {}
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, WindowsApplicationEventLogQuery.WindowsManagement windowsManagement) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, WindowsApplicationEventLogQuery.WindowsManagement windowsManagement) throws IOException {
         writeValue(jsonWriter, customScalarAdapters, windowsManagement);
     }
 
     @Override
-    public WindowsApplicationEventLogQuery.WindowsManagement fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public WindowsApplicationEventLogQuery.WindowsManagement fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         WindowsApplicationEventLogQuery.OnWindowsManagementAccessAvailable onWindowsManagementAccessAvailable;
         WindowsApplicationEventLogQuery.OnWindowsManagementAccessUnavailable onWindowsManagementAccessUnavailable;
         String typename = null;
@@ -70,14 +71,14 @@ public final class WindowsAccessAdapter implements Adapter<WindowsApplicationEve
      * The fragment adapters add their keys to this same JSON object after __typename, so only a
      * non-null fragment contributes keys.
      */
-    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, WindowsApplicationEventLogQuery.WindowsManagement windowsManagement) {
+    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, WindowsApplicationEventLogQuery.WindowsManagement windowsManagement) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(windowsManagement, "value");
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, windowsManagement.getTypename());
         if (windowsManagement.getOnWindowsManagementAccessAvailable() != null) {
-            OpenApplicationEventLogAdapter.INSTANCE.write(jsonWriter, customScalarAdapters, windowsManagement.getOnWindowsManagementAccessAvailable());
+            OpenApplicationEventLogAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, windowsManagement.getOnWindowsManagementAccessAvailable());
         }
         if (windowsManagement.getOnWindowsManagementAccessUnavailable() != null) {
             ReasonAdapter16.INSTANCE.write(jsonWriter, customScalarAdapters, windowsManagement.getOnWindowsManagementAccessUnavailable());

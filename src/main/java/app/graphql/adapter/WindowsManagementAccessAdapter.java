@@ -4,23 +4,25 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import app.graphql.operations.WindowsEventLogQuery;
 
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.l_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 import java.util.List;
 
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Reads and writes WindowsManagement, whose body depends on __typename: each matching type
  * condition fills its own fragment field, and a non-matching one stays null.
  */
-public final class WindowsManagementAccessAdapter implements a_2<WindowsEventLogQuery.WindowsManagement> {
+public final class WindowsManagementAccessAdapter implements Adapter<WindowsEventLogQuery.WindowsManagement> {
     public static final WindowsManagementAccessAdapter instance = new WindowsManagementAccessAdapter();
+    public static final WindowsManagementAccessAdapter INSTANCE = instance;
 
     /**
      * Only __typename is a direct key; the fragment fields are read from the rewound object, so
@@ -32,17 +34,17 @@ public final class WindowsManagementAccessAdapter implements a_2<WindowsEventLog
     }
 
     @Override
-    public void a(d_2 writer, z_2 customScalarAdapters, WindowsEventLogQuery.WindowsManagement windowsManagement) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, WindowsEventLogQuery.WindowsManagement windowsManagement) throws IOException {
         writeFields(writer, customScalarAdapters, windowsManagement);
     }
 
     @Override
-    public WindowsEventLogQuery.WindowsManagement b(JsonReader reader, z_2 customScalarAdapters) {
+    public WindowsEventLogQuery.WindowsManagement fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         WindowsEventLogQuery.OnWindowsManagementAccessAvailable eventLogs;
 
         String typename = null;
         // reads fields while the next key is the known response key
-        while (reader.W0(responseKeys) == 0) {
+        while (reader.selectName(responseKeys) == 0) {
             typename = (String) b_2.a.b(reader, customScalarAdapters);
         }
 
@@ -51,17 +53,17 @@ public final class WindowsManagementAccessAdapter implements a_2<WindowsEventLog
             throw new IllegalStateException("__typename was not found");
         }
         // each inline fragment whose type condition matches is read again from the rewound object
-        if (l_2.b(l_2.e("WindowsManagementAccessAvailable"), customScalarAdapters.c, typename, customScalarAdapters.d, null)) {
-            reader.X0();
-            eventLogs = EventLogAdapter.INSTANCE.b(reader, customScalarAdapters);
+        if (l_2.b(l_2.e("WindowsManagementAccessAvailable"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+            reader.rewind();
+            eventLogs = EventLogAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         } else {
             eventLogs = null;
         }
         // The two type checks run independently, so each fragment is set or left null on its own.
         WindowsEventLogQuery.OnWindowsManagementAccessUnavailable reasonAdapter6Value = null;
-        if (l_2.b(l_2.e("WindowsManagementAccessUnavailable"), customScalarAdapters.c, typename, customScalarAdapters.d, null)) {
-            reader.X0();
-            reasonAdapter6Value = ReasonAdapter6.INSTANCE.b(reader, customScalarAdapters);
+        if (l_2.b(l_2.e("WindowsManagementAccessUnavailable"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+            reader.rewind();
+            reasonAdapter6Value = ReasonAdapter6.INSTANCE.fromJson(reader, customScalarAdapters);
         }
         return new WindowsEventLogQuery.WindowsManagement(typename, eventLogs, reasonAdapter6Value);
     }
@@ -70,11 +72,11 @@ public final class WindowsManagementAccessAdapter implements a_2<WindowsEventLog
      * Fragment writers add their fields to the same object after __typename; a null fragment adds
      * nothing.
      */
-    public void writeFields(d_2 writer, z_2 customScalarAdapters, WindowsEventLogQuery.WindowsManagement value) {
-        writer.h1("__typename");
+    public void writeFields(JsonWriter writer, CustomScalarAdapters customScalarAdapters, WindowsEventLogQuery.WindowsManagement value) throws IOException {
+        writer.name("__typename");
         b_2.a.a(writer, customScalarAdapters, value.getTypename());
         if (value.getOnWindowsManagementAccessAvailable() != null) {
-            EventLogAdapter.INSTANCE.write(writer, customScalarAdapters, value.getOnWindowsManagementAccessAvailable());
+            EventLogAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getOnWindowsManagementAccessAvailable());
         }
         if (value.getOnWindowsManagementAccessUnavailable() != null) {
             ReasonAdapter6.INSTANCE.writeValue(writer, customScalarAdapters, value.getOnWindowsManagementAccessUnavailable());

@@ -5,22 +5,23 @@ import com.apollographql.apollo.api.json.JsonReader;
 import app.graphql.operations.WindowsServiceNewDetailQuery.OnWindowsManagementAccessAvailable;
 import app.graphql.operations.WindowsServiceNewDetailQuery.OnWindowsManagementAccessUnavailable;
 import app.graphql.operations.WindowsServiceNewDetailQuery.WindowsManagement;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.l_2;
-import h1.z_2;
-import l1.d_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
 import kotlin.collections.m_2;
 import reflectionsupport.p_2;
+import java.io.IOException;
 
 /**
  * Maps WindowsManagement, which is resolved by __typename into one optional field per type
  * condition.
  */
-public final class WindowsManagementAccessAdapter2 implements a_2 {
+public final class WindowsManagementAccessAdapter2 implements Adapter {
    public static final WindowsManagementAccessAdapter2 INSTANCE;
    private static final List RESPONSE_NAMES;
 
@@ -28,18 +29,18 @@ public final class WindowsManagementAccessAdapter2 implements a_2 {
    }
 
    @Override
-   public void a(d_2 writer, z_2 customScalarAdapters2, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters2, Object value) throws IOException {
       this.writeValue(writer, customScalarAdapters2, (WindowsManagement)value);
    }
 
    @Override
-   public WindowsManagement b(JsonReader reader, z_2 customScalarAdapters) {
+   public WindowsManagement fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       p_2.f(reader, "reader");
       p_2.f(customScalarAdapters, "customScalarAdapters");
       String typename = null;
       OnWindowsManagementAccessAvailable onWindowsManagementAccessAvailable = null;
       // Only __typename is read in this pass; the other keys are read by the rewound passes below.
-      while (reader.W0(RESPONSE_NAMES) == 0) {
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
          typename = (String)b_2.a.b(reader, customScalarAdapters);
       }
 
@@ -49,37 +50,37 @@ public final class WindowsManagementAccessAdapter2 implements a_2 {
          throw new IllegalStateException("__typename was not found");
       } else {
          // Each matching type condition rewinds and reads the same object again
-         if (l_2.b(l_2.e("WindowsManagementAccessAvailable"), customScalarAdapters.c, typename, customScalarAdapters.d, null)) {
-            reader.X0();
-            onWindowsManagementAccessAvailable = ServiceAdapter2.INSTANCE.b(reader, customScalarAdapters);
+         if (l_2.b(l_2.e("WindowsManagementAccessAvailable"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+            reader.rewind();
+            onWindowsManagementAccessAvailable = ServiceAdapter2.INSTANCE.fromJson(reader, customScalarAdapters);
          }
 
          // Both conditions are tested independently; a typename matching neither leaves both
          // fields null.
          OnWindowsManagementAccessUnavailable onWindowsManagementAccessUnavailable = null;
-         if (l_2.b(l_2.e("WindowsManagementAccessUnavailable"), customScalarAdapters.c, typename, customScalarAdapters.d, null)) {
-            reader.X0();
-            onWindowsManagementAccessUnavailable = FailureReasonAdapter3.INSTANCE.b(reader, customScalarAdapters);
+         if (l_2.b(l_2.e("WindowsManagementAccessUnavailable"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+            reader.rewind();
+            onWindowsManagementAccessUnavailable = FailureReasonAdapter3.INSTANCE.fromJson(reader, customScalarAdapters);
          }
 
          return new WindowsManagement(typename, onWindowsManagementAccessAvailable, onWindowsManagementAccessUnavailable);
       }
    }
 
-   public void writeValue(d_2 writer, z_2 customScalarAdapters2, WindowsManagement value) {
+   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters2, WindowsManagement value) throws IOException {
       p_2.f(writer, "writer");
       p_2.f(customScalarAdapters2, "customScalarAdapters");
       p_2.f(value, "value");
-      writer.h1("__typename");
+      writer.name("__typename");
       b_2.a.a(writer, customScalarAdapters2, value.getTypename());
       // Only fragments that are present get written, after __typename, so a null fragment adds no
       // keys.
       if (value.getOnWindowsManagementAccessAvailable() != null) {
-         ServiceAdapter2.INSTANCE.writeValue(writer, customScalarAdapters2, value.getOnWindowsManagementAccessAvailable());
+         ServiceAdapter2.INSTANCE.write(writer, customScalarAdapters2, value.getOnWindowsManagementAccessAvailable());
       }
 
       if (value.getOnWindowsManagementAccessUnavailable() != null) {
-         FailureReasonAdapter3.INSTANCE.writeValue(writer, customScalarAdapters2, value.getOnWindowsManagementAccessUnavailable());
+         FailureReasonAdapter3.INSTANCE.write(writer, customScalarAdapters2, value.getOnWindowsManagementAccessUnavailable());
       }
 
    }

@@ -4,21 +4,22 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
 
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.operations.WindowsEventLogListQuery;
 import reflectionsupport.p_2;
+import java.io.IOException;
 
 /**
  * Maps WindowsEventLogListQuery.Data2 to and from its "windowsManagement" field, which is handled
  * by ManagementAccessAdapter.
  */
-public final class WindowsManagementAdapter implements a_2 {
+public final class WindowsManagementAdapter implements Adapter {
   public static final WindowsManagementAdapter INSTANCE = new WindowsManagementAdapter();
 
   private static final List responseNames;
@@ -33,12 +34,12 @@ public final class WindowsManagementAdapter implements a_2 {
   }
 
   @Override
-  public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     write(writer, customScalarAdapters, (WindowsEventLogListQuery.Data2) value);
   }
 
   @Override
-  public WindowsEventLogListQuery.Data2 b(JsonReader reader, z_2 customScalarAdapters) {
+  public WindowsEventLogListQuery.Data2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     p_2.f(reader, "reader");
     p_2.f(customScalarAdapters, "customScalarAdapters");
     WindowsEventLogListQuery.WindowsManagement windowsManagement = null;
@@ -60,11 +61,11 @@ public final class WindowsManagementAdapter implements a_2 {
     }
   }
 
-  public void write(d_2 writer, z_2 customScalarAdapters, WindowsEventLogListQuery.Data2 value) {
+  public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, WindowsEventLogListQuery.Data2 value) throws IOException {
     p_2.f(writer, "writer");
     p_2.f(customScalarAdapters, "customScalarAdapters");
     p_2.f(value, "value");
-    writer.h1("windowsManagement");
+    writer.name("windowsManagement");
     b_2.c(ManagementAccessAdapter.INSTANCE, true).a(writer, customScalarAdapters, value.getWindowsManagement());
   }
 }

@@ -2,20 +2,21 @@ package app.graphql.adapter;
 
 import app.graphql.operations.WindowsApplicationEventLogQuery;
 import com.apollographql.apollo.api.json.JsonReader;
-import h1.a_2;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.m_2;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads the data wrapper whose only field is windowsManagement. The nested object goes through
  * WindowsAccessAdapter with the same arguments for reading and writing.
  */
-public final class WindowsManagementAdapter10 implements a_2 {
+public final class WindowsManagementAdapter10 implements Adapter {
 
     public static final WindowsManagementAdapter10 INSTANCE = new WindowsManagementAdapter10();
     private static final List names = m_2.e("windowsManagement");
@@ -24,12 +25,12 @@ public final class WindowsManagementAdapter10 implements a_2 {
     }
 
     @Override
-    public void a(d_2 writer, z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (WindowsApplicationEventLogQuery.Data2) value);
     }
 
     @Override
-    public WindowsApplicationEventLogQuery.Data2 b(JsonReader reader, z_2 customScalarAdapters) {
+    public WindowsApplicationEventLogQuery.Data2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         WindowsApplicationEventLogQuery.WindowsManagement windowsManagementFromJson = null;
         // A repeated key keeps its last value, and any other index ends the loop.
         while (reader.selectName(names) == 0) {
@@ -44,8 +45,8 @@ public final class WindowsManagementAdapter10 implements a_2 {
         throw new KotlinNothingValueException();
     }
 
-    public void toJson(d_2 writer, z_2 customScalarAdapters, WindowsApplicationEventLogQuery.Data2 value) {
-        writer.h1("windowsManagement");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, WindowsApplicationEventLogQuery.Data2 value) throws IOException {
+        writer.name("windowsManagement");
         b_2.c(WindowsAccessAdapter.INSTANCE, true).a(writer, customScalarAdapters, value.getWindowsManagement());
     }
 }

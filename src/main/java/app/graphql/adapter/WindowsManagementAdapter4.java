@@ -4,12 +4,16 @@ import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import app.graphql.operations.WindowsSecurityEventLogQuery;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes WindowsSecurityEventLogQuery.WindowsManagement as a __typename plus one
  * optional sub-object per possible type.
  */
-public final class WindowsManagementAdapter4 implements h1.a_2 {
+public final class WindowsManagementAdapter4 implements Adapter {
     public static final WindowsManagementAdapter4 INSTANCE = new WindowsManagementAdapter4();
     private static final List<String> FIELD_NAMES = CollectionsKt.listOf("__typename");
 
@@ -18,12 +22,12 @@ public final class WindowsManagementAdapter4 implements h1.a_2 {
 
     // Untyped entry point; delegates to writeValue
     @Override
-    public void a(l1.d_2 writer, h1.z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (WindowsSecurityEventLogQuery.WindowsManagement) value);
     }
 
     @Override
-    public WindowsSecurityEventLogQuery.WindowsManagement b(JsonReader reader, h1.z_2 customScalarAdapters) {
+    public WindowsSecurityEventLogQuery.WindowsManagement fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         while (reader.selectName(FIELD_NAMES) == 0) {
             typename = (String) h1.b_2.a.b(reader, customScalarAdapters);
@@ -36,24 +40,24 @@ public final class WindowsManagementAdapter4 implements h1.a_2 {
         WindowsSecurityEventLogQuery.OnWindowsManagementAccessAvailable onWindowsManagementAccessAvailable = null;
         // Each branch runs only when the h1.l_2.b check on typename passes; otherwise that field
         // stays null. An unmatched typename yields an object with both fields null.
-        if (h1.l_2.b(h1.l_2.e("WindowsManagementAccessAvailable"), customScalarAdapters.c, typename, customScalarAdapters.d, null)) {
-            reader.X0();
-            onWindowsManagementAccessAvailable = OpenSecurityEventLogAdapter.INSTANCE.b(reader, customScalarAdapters);
+        if (h1.l_2.b(h1.l_2.e("WindowsManagementAccessAvailable"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+            reader.rewind();
+            onWindowsManagementAccessAvailable = OpenSecurityEventLogAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         }
         WindowsSecurityEventLogQuery.OnWindowsManagementAccessUnavailable onWindowsManagementAccessUnavailable = null;
-        if (h1.l_2.b(h1.l_2.e("WindowsManagementAccessUnavailable"), customScalarAdapters.c, typename, customScalarAdapters.d, null)) {
-            reader.X0();
-            onWindowsManagementAccessUnavailable = ReasonAdapter7.INSTANCE.b(reader, customScalarAdapters);
+        if (h1.l_2.b(h1.l_2.e("WindowsManagementAccessUnavailable"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+            reader.rewind();
+            onWindowsManagementAccessUnavailable = ReasonAdapter7.INSTANCE.fromJson(reader, customScalarAdapters);
         }
         return new WindowsSecurityEventLogQuery.WindowsManagement(typename, onWindowsManagementAccessAvailable, onWindowsManagementAccessUnavailable);
     }
 
-    public void writeValue(l1.d_2 writer, h1.z_2 customScalarAdapters, WindowsSecurityEventLogQuery.WindowsManagement value) {
-        writer.h1("__typename");
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, WindowsSecurityEventLogQuery.WindowsManagement value) throws IOException {
+        writer.name("__typename");
         h1.b_2.a.a(writer, customScalarAdapters, value.getTypename());
         // After __typename, only the sub-objects that are non-null get written.
         if (value.getOnWindowsManagementAccessAvailable() != null) {
-            OpenSecurityEventLogAdapter.INSTANCE.write(writer, customScalarAdapters, value.getOnWindowsManagementAccessAvailable());
+            OpenSecurityEventLogAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getOnWindowsManagementAccessAvailable());
         }
         if (value.getOnWindowsManagementAccessUnavailable() != null) {
             ReasonAdapter7.INSTANCE.write(writer, customScalarAdapters, value.getOnWindowsManagementAccessUnavailable());

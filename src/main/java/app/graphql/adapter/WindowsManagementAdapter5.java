@@ -6,11 +6,15 @@ import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 import app.graphql.operations.WindowsServiceDetailQuery;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads WindowsServiceDetailQuery.Data2, whose single "windowsManagement" field is required.
  */
-public final class WindowsManagementAdapter5 implements h1.a_2 {
+public final class WindowsManagementAdapter5 implements Adapter {
     public static final WindowsManagementAdapter5 INSTANCE = new WindowsManagementAdapter5();
     private static final List<String> FIELD_NAMES = kotlin.collections.m_2.e("windowsManagement");
 
@@ -18,12 +22,12 @@ public final class WindowsManagementAdapter5 implements h1.a_2 {
     }
 
     @Override
-    public void a(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(jsonWriter, customScalarAdapters, (WindowsServiceDetailQuery.Data2) value);
     }
 
     @Override
-    public WindowsServiceDetailQuery.Data2 b(JsonReader jsonReader, h1.z_2 customScalarAdapters) {
+    public WindowsServiceDetailQuery.Data2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         u7.p_2.f(jsonReader, "reader");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         WindowsServiceDetailQuery.WindowsManagement windowsManagement = null;
@@ -41,11 +45,11 @@ public final class WindowsManagementAdapter5 implements h1.a_2 {
         throw new KotlinNothingValueException();
     }
 
-    public void write(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, WindowsServiceDetailQuery.Data2 value) {
+    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, WindowsServiceDetailQuery.Data2 value) throws IOException {
         u7.p_2.f(jsonWriter, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         u7.p_2.f(value, "value");
-        jsonWriter.h1("windowsManagement");
+        jsonWriter.name("windowsManagement");
         h1.b_2.c(WindowsManagementAdapter6.INSTANCE, true).a(jsonWriter, customScalarAdapters, value.getWindowsManagement());
     }
 }

@@ -5,17 +5,21 @@ import app.graphql.operations.WindowsServiceDetailQuery;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads a WindowsManagement whose extra fields depend on __typename. Available access is read
  * through ServiceAdapter and unavailable access through FailureReasonAdapter.
  */
-public final class WindowsManagementAdapter6 implements h1.a_2 {
+public final class WindowsManagementAdapter6 implements Adapter {
     public static final WindowsManagementAdapter6 INSTANCE = new WindowsManagementAdapter6();
     private static final List typenameOnly = kotlin.collections.m_2.e("__typename");
 
     @Override
-    public void a(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         writeWindowsManagement(jsonWriter, customScalarAdapters, (WindowsServiceDetailQuery.WindowsManagement) obj);
     }
 
@@ -23,7 +27,7 @@ public final class WindowsManagementAdapter6 implements h1.a_2 {
     }
 
     @Override
-    public WindowsServiceDetailQuery.WindowsManagement b(JsonReader jsonReader, h1.z_2 customScalarAdapters) {
+    public WindowsServiceDetailQuery.WindowsManagement fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         u7.p_2.f(jsonReader, "reader");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -37,13 +41,13 @@ public final class WindowsManagementAdapter6 implements h1.a_2 {
         if (str != null) {
             // Both type checks run independently, so neither, one or both fragments may be set. An
             // unknown typename yields both as null.
-            if (h1.l_2.b(h1.l_2.e("WindowsManagementAccessAvailable"), customScalarAdapters.c, str, customScalarAdapters.d, null)) {
-                jsonReader.X0();
-                onWindowsManagementAccessAvailable = ServiceAdapter.INSTANCE.b(jsonReader, customScalarAdapters);
+            if (h1.l_2.b(h1.l_2.e("WindowsManagementAccessAvailable"), customScalarAdapters.falseVariables, str, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+                jsonReader.rewind();
+                onWindowsManagementAccessAvailable = ServiceAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
             }
-            if (h1.l_2.b(h1.l_2.e("WindowsManagementAccessUnavailable"), customScalarAdapters.c, str, customScalarAdapters.d, null)) {
-                jsonReader.X0();
-                onWindowsManagementAccessUnavailable = FailureReasonAdapter.INSTANCE.b(jsonReader, customScalarAdapters);
+            if (h1.l_2.b(h1.l_2.e("WindowsManagementAccessUnavailable"), customScalarAdapters.falseVariables, str, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+                jsonReader.rewind();
+                onWindowsManagementAccessUnavailable = FailureReasonAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
             }
             return new WindowsServiceDetailQuery.WindowsManagement(str, onWindowsManagementAccessAvailable, onWindowsManagementAccessUnavailable);
         }
@@ -52,11 +56,11 @@ public final class WindowsManagementAdapter6 implements h1.a_2 {
         throw new IllegalStateException("__typename was not found");
     }
 
-    public void writeWindowsManagement(l1.d_2 jsonWriter, h1.z_2 customScalarAdapters, WindowsServiceDetailQuery.WindowsManagement windowsManagement) {
+    public void writeWindowsManagement(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, WindowsServiceDetailQuery.WindowsManagement windowsManagement) throws IOException {
         u7.p_2.f(jsonWriter, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         u7.p_2.f(windowsManagement, "value");
-        jsonWriter.h1("__typename");
+        jsonWriter.name("__typename");
         h1.b_2.a.a(jsonWriter, customScalarAdapters, windowsManagement.getTypename());
         // Fragments are written only when present. They add their fields to the same object after
         // __typename.

@@ -4,29 +4,30 @@ import app.graphql.operations.WindowsServicesQuery;
 import com.apollographql.apollo.api.json.JsonReader;
 import graphqlapi.AdapterErrors;
 import graphqlapi.Adapters;
-import graphqlapi.CustomScalarAdapters;
-import graphqlapi.ResponseAdapter;
-import graphqljson.JsonWriter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import reflectionsupport.Intrinsics;
+import java.io.IOException;
 
 /**
  * Reads and writes WindowsServicesQuery.Data. Both meta and windowsManagement are required.
  */
-public final class WindowsManagementAdapter7 implements ResponseAdapter<WindowsServicesQuery.Data> {
+public final class WindowsManagementAdapter7 implements Adapter<WindowsServicesQuery.Data2> {
     public static final WindowsManagementAdapter7 INSTANCE = new WindowsManagementAdapter7();
     /**
      * List positions give the indices: meta 0, windowsManagement 1.
      */
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.n("meta", "windowsManagement");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("meta", "windowsManagement");
 
     private WindowsManagementAdapter7() {
     }
 
     @Override // graphqlapi.ResponseAdapter
-    public WindowsServicesQuery.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public WindowsServicesQuery.Data2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.f(jsonReader, "reader");
         Intrinsics.f(customScalarAdapters, "customScalarAdapters");
         WindowsServicesQuery.Meta meta = null;
@@ -42,7 +43,7 @@ public final class WindowsManagementAdapter7 implements ResponseAdapter<WindowsS
                         AdapterErrors.missingField(jsonReader, "meta");
                         throw new KotlinNothingValueException();
                     } else if (windowsManagement != null) {
-                        return new WindowsServicesQuery.Data(meta, windowsManagement);
+                        return new WindowsServicesQuery.Data2(meta, windowsManagement);
                     } else {
                         AdapterErrors.missingField(jsonReader, "windowsManagement");
                         throw new KotlinNothingValueException();
@@ -58,13 +59,13 @@ public final class WindowsManagementAdapter7 implements ResponseAdapter<WindowsS
     }
 
     @Override // graphqlapi.ResponseAdapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, WindowsServicesQuery.Data data) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, WindowsServicesQuery.Data2 data) throws IOException {
         Intrinsics.f(jsonWriter, "writer");
         Intrinsics.f(customScalarAdapters, "customScalarAdapters");
         Intrinsics.f(data, "value");
-        jsonWriter.h1("meta");
+        jsonWriter.name("meta");
         Adapters.d(VersionRefAdapter2.INSTANCE, false, 1, null).toJson(jsonWriter, customScalarAdapters, data.getMeta());
-        jsonWriter.h1("windowsManagement");
+        jsonWriter.name("windowsManagement");
         Adapters.c(WindowsManagementAdapter8.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, data.getWindowsManagement());
     }
 }

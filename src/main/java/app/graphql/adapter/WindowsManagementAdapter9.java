@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import app.graphql.operations.WindowsSystemEventLogQuery;
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -12,6 +12,7 @@ import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 public final class WindowsManagementAdapter9 implements Adapter<WindowsSystemEventLogQuery.Data2> {
    public static final WindowsManagementAdapter9 INSTANCE = new WindowsManagementAdapter9();
@@ -21,7 +22,7 @@ public final class WindowsManagementAdapter9 implements Adapter<WindowsSystemEve
    }
 
    @Override
-   public WindowsSystemEventLogQuery.Data2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public WindowsSystemEventLogQuery.Data2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       WindowsSystemEventLogQuery.WindowsManagement windowsManagement = null;
 
       // The loop stops at the first result other than 0, which is how the end of the object is
@@ -42,7 +43,7 @@ public final class WindowsManagementAdapter9 implements Adapter<WindowsSystemEve
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, WindowsSystemEventLogQuery.Data2 value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, WindowsSystemEventLogQuery.Data2 value) throws IOException {
       writer.name("windowsManagement");
       Adapters.obj(ManagementAccessAdapter2.INSTANCE, true).toJson(writer, customScalarAdapters, value.getWindowsManagement());
    }

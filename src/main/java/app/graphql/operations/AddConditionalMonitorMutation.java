@@ -9,12 +9,18 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Mutation carrying one required input. Equality and hashing rely entirely on the input's own
  * equals and hashCode.
  */
-public final class AddConditionalMonitorMutation implements h1.P_2 {
+public final class AddConditionalMonitorMutation implements Mutation {
     public static final QueryHolder queryHolder = new QueryHolder(null);
     private final CreateConditionalMonitorInput input;
 
@@ -28,7 +34,7 @@ public final class AddConditionalMonitorMutation implements h1.P_2 {
     }
 
     @Override
-    public h1.q_2 a() {
+    public CompiledField rootField() {
         // These selections come from CreateConditionalValueMonitorMutation and must match the
         // query text, which selects only monitorId.
         return new h1.q_2.a_2("data", MutationType.Companion.getMutationType()).e(CreateConditionalValueMonitorMutation.INSTANCE.getSelections()).c();
@@ -40,17 +46,17 @@ public final class AddConditionalMonitorMutation implements h1.P_2 {
     }
 
     @Override
-    public String b() {
+    public String id() {
         return "3a39225136b0dbe0006c744bdc7f2829b2c3c82c9a7c281d0a5501790daa8cc4";
     }
 
     @Override
-    public String d() {
+    public String document() {
         return AddConditionalMonitorMutation.queryHolder.queryText();
     }
 
     @Override
-    public h1.a_2 c() {
+    public Adapter adapter() {
         CreateConditionalValueMonitorAdapter createConditionalValueMonitorAdapter = CreateConditionalValueMonitorAdapter.INSTANCE;
         // The wrapping call and its arguments are the same as in the other operations; only the
         // adapter differs.
@@ -58,7 +64,7 @@ public final class AddConditionalMonitorMutation implements h1.P_2 {
     }
 
     @Override
-    public void e(l1.d_2 writer, h1.z_2 customScalarAdapters, boolean z) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean z) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // InputVariableAdapter writes $input. This instance and the flag are passed through
@@ -112,10 +118,10 @@ public final class AddConditionalMonitorMutation implements h1.P_2 {
     /**
      * Result of the create call. monitorId is required.
      */
-    public static final class CreateConditionalValueMonitor2 {
+    public static final class CreateConditionalValueMonitor {
         private final UUID monitorId;
 
-        public CreateConditionalValueMonitor2(UUID monitorId) {
+        public CreateConditionalValueMonitor(UUID monitorId) {
             Intrinsics.checkNotNullParameter(monitorId, "monitorId");
             this.monitorId = monitorId;
         }
@@ -130,11 +136,11 @@ public final class AddConditionalMonitorMutation implements h1.P_2 {
                 return true;
             }
 
-            if(!(obj instanceof CreateConditionalValueMonitor2)) {
+            if(!(obj instanceof CreateConditionalValueMonitor)) {
                 return false;
             }
 
-            CreateConditionalValueMonitor2 other = (CreateConditionalValueMonitor2) obj;
+            CreateConditionalValueMonitor other = (CreateConditionalValueMonitor) obj;
             if(!Intrinsics.areEqual(this.monitorId, other.monitorId)) {
                 return false;
             }
@@ -156,14 +162,14 @@ public final class AddConditionalMonitorMutation implements h1.P_2 {
     /**
      * Response root. The payload has no null check, so it may be null.
      */
-    public static final class Data2 implements h1.P_2.a_2 {
-        private final CreateConditionalValueMonitor2 createConditionalValueMonitor;
+    public static final class Data2 implements Mutation.Data {
+        private final CreateConditionalValueMonitor createConditionalValueMonitor;
 
-        public Data2(CreateConditionalValueMonitor2 createConditionalValueMonitor) {
+        public Data2(CreateConditionalValueMonitor createConditionalValueMonitor) {
             this.createConditionalValueMonitor = createConditionalValueMonitor;
         }
 
-        public final CreateConditionalValueMonitor2 getCreateConditionalValueMonitor() {
+        public final CreateConditionalValueMonitor getCreateConditionalValueMonitor() {
             return this.createConditionalValueMonitor;
         }
 
@@ -181,7 +187,7 @@ public final class AddConditionalMonitorMutation implements h1.P_2 {
 
         @Override
         public int hashCode() {
-            CreateConditionalValueMonitor2 monitor =
+            CreateConditionalValueMonitor monitor =
                     this.createConditionalValueMonitor;
             // A null payload hashes to 0.
             return monitor == null ?
@@ -190,7 +196,7 @@ public final class AddConditionalMonitorMutation implements h1.P_2 {
 
         @Override
         public String toString() {
-            CreateConditionalValueMonitor2 monitor =
+            CreateConditionalValueMonitor monitor =
                     this.createConditionalValueMonitor;
             return "Data(createConditionalValueMonitor=" + monitor +
                     ")";

@@ -9,12 +9,18 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Mutation carrying one required fraction-monitor input. Equality and hashing depend only on that
  * input.
  */
-public final class AddFractionalMonitorMutation implements h1.P_2 {
+public final class AddFractionalMonitorMutation implements Mutation {
     public static final QueryHolder queryHolder = new QueryHolder(null);
     private final CreateFractionMonitorInput input;
 
@@ -28,7 +34,7 @@ public final class AddFractionalMonitorMutation implements h1.P_2 {
     }
 
     @Override
-    public h1.q_2 a() {
+    public CompiledField rootField() {
         // These selections come from CreateFractionalValueMonitorMutation and must match the query
         // text, which asks only for monitorId.
         return new h1.q_2.a_2("data", MutationType.Companion.getMutationType()).e(CreateFractionalValueMonitorMutation.INSTANCE.getSelections()).c();
@@ -40,23 +46,23 @@ public final class AddFractionalMonitorMutation implements h1.P_2 {
     }
 
     @Override
-    public String b() {
+    public String id() {
         return "3eb65e4de219ed0c03c91a078483eec0a0806556c32f0387cbca2ff64cbcd438";
     }
 
     @Override
-    public String d() {
+    public String document() {
         return AddFractionalMonitorMutation.queryHolder.queryText();
     }
 
     @Override
-    public h1.a_2 c() {
+    public Adapter adapter() {
         CreateFractionalValueMonitorAdapter createFractionalValueMonitorAdapter = CreateFractionalValueMonitorAdapter.INSTANCE;
         return h1.b_2.d(createFractionalValueMonitorAdapter, false, 1, null);
     }
 
     @Override
-    public void e(l1.d_2 writer, h1.z_2 customScalarAdapters, boolean z) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean z) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // InputSerializer2 writes $input, receiving this instance and the flag unchanged.
@@ -109,14 +115,14 @@ public final class AddFractionalMonitorMutation implements h1.P_2 {
     /**
      * Response root. The payload is not null-checked and may be absent.
      */
-    public static final class Data2 implements h1.P_2.a_2 {
-        private final CreateFractionalValueMonitor2 createFractionalValueMonitor;
+    public static final class Data2 implements Mutation.Data {
+        private final CreateFractionalValueMonitor createFractionalValueMonitor;
 
-        public Data2(CreateFractionalValueMonitor2 createFractionalValueMonitor) {
+        public Data2(CreateFractionalValueMonitor createFractionalValueMonitor) {
             this.createFractionalValueMonitor = createFractionalValueMonitor;
         }
 
-        public final CreateFractionalValueMonitor2 getCreateFractionalValueMonitor() {
+        public final CreateFractionalValueMonitor getCreateFractionalValueMonitor() {
             return this.createFractionalValueMonitor;
         }
 
@@ -134,7 +140,7 @@ public final class AddFractionalMonitorMutation implements h1.P_2 {
 
         @Override
         public int hashCode() {
-            CreateFractionalValueMonitor2 monitor =
+            CreateFractionalValueMonitor monitor =
                     this.createFractionalValueMonitor;
             // A null payload hashes to 0, keeping hashCode consistent with the null-tolerant
             // equals.
@@ -144,7 +150,7 @@ public final class AddFractionalMonitorMutation implements h1.P_2 {
 
         @Override
         public String toString() {
-            CreateFractionalValueMonitor2 monitor =
+            CreateFractionalValueMonitor monitor =
                     this.createFractionalValueMonitor;
             return "Data(createFractionalValueMonitor=" + monitor +
                     ")";
@@ -155,10 +161,10 @@ public final class AddFractionalMonitorMutation implements h1.P_2 {
     /**
      * Result of the create call, holding the new monitor's required id.
      */
-    public static final class CreateFractionalValueMonitor2 {
+    public static final class CreateFractionalValueMonitor {
         private final UUID monitorId;
 
-        public CreateFractionalValueMonitor2(UUID monitorId) {
+        public CreateFractionalValueMonitor(UUID monitorId) {
             Intrinsics.checkNotNullParameter(monitorId, "monitorId");
             this.monitorId = monitorId;
         }
@@ -173,11 +179,11 @@ public final class AddFractionalMonitorMutation implements h1.P_2 {
                 return true;
             }
 
-            if(!(obj instanceof CreateFractionalValueMonitor2)) {
+            if(!(obj instanceof CreateFractionalValueMonitor)) {
                 return false;
             }
 
-            CreateFractionalValueMonitor2 other = (CreateFractionalValueMonitor2) obj;
+            CreateFractionalValueMonitor other = (CreateFractionalValueMonitor) obj;
             if(!Intrinsics.areEqual(this.monitorId, other.monitorId)) {
                 return false;
             }

@@ -7,42 +7,47 @@ import app.graphql.schema.CreateNumericalMonitorInput;
 import app.graphql.schema.MutationType;
 
 import java.util.UUID;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Mutation carrying a single CreateNumericalMonitorInput. Equality and hash come from that input
  * alone, so two mutations with equal input are interchangeable.
  */
-public final class AddNumericalMonitorMutation implements h1.P_2 {
+public final class AddNumericalMonitorMutation implements Mutation {
     public static final MutationDocument companion = new MutationDocument(null);
     private final CreateNumericalMonitorInput input;
 
     // Root "data" field with the mutation's selections
     @Override
-    public h1.q_2 a() {
+    public CompiledField rootField() {
         return new h1.q_2.a_2("data", MutationType.Companion.getMutationType()).e(CreateNumericalValueMonitorMutation.INSTANCE.getSelections()).c();
     }
 
     // Operation id
     @Override
-    public String b() {
+    public String id() {
         return "573699ac36cd49c0a49ce93707c4b1188cc8153e06eae748b039eca1803a402e";
     }
 
     // Adapter that reads the response data
     @Override
-    public h1.a_2 c() {
+    public Adapter adapter() {
         return h1.b_2.d(CreateNumericalValueMonitorAdapter.instance, false, 1, null);
     }
 
     // GraphQL document text
     @Override
-    public String d() {
+    public String document() {
         return companion.queryText();
     }
 
     // Writes the input variable
     @Override
-    public void e(l1.d_2 writer, h1.z_2 customScalarAdapters, boolean withDefaults) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaults) {
         u7.p_2.f(writer, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         // Passes this instance, not just the input, to InputArgsWriter, and passes withDefaults on
@@ -133,7 +138,7 @@ public final class AddNumericalMonitorMutation implements h1.P_2 {
     /**
      * The result field may be null, and hashCode gives 0 in that case.
      */
-    public static final class MutationData implements h1.P_2.a_2 {
+    public static final class MutationData implements Mutation.Data {
         private final CreateNumericalValueMonitor createNumericalValueMonitor;
 
         public MutationData(CreateNumericalValueMonitor createNumericalValueMonitor) {
@@ -171,7 +176,7 @@ public final class AddNumericalMonitorMutation implements h1.P_2 {
     }
 
     public static final class MutationDocument {
-        public MutationDocument(u7.i_2 defaultConstructorMarker) {
+        public MutationDocument(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

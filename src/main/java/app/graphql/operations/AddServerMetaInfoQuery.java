@@ -3,52 +3,53 @@ package app.graphql.operations;
 import app.graphql.adapter.SystemAdapter5;
 import app.graphql.queries.SystemInfoQuery;
 import app.graphql.schema.QuerySchema;
-import h1.Z_2;
-import h1.a_2;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.q_2;
-import h1.z_2;
-import l1.d_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import com.apollographql.apollo.api.CompiledField;
 
 /**
  * Typed wrapper for one fixed, variable-free query. It holds no per-instance state, so every
  * instance is interchangeable.
  */
-public final class AddServerMetaInfoQuery implements Z_2 {
+public final class AddServerMetaInfoQuery implements Query {
     /**
      * A single shared holder for the query text. It is built once when the class loads and read by
      * d().
      */
     public static final QueryDocument document = new QueryDocument(null);
 
-    @Override // h1.Z_2
-    public q_2 a() {
+    @Override // Query
+    public CompiledField rootField() {
         return new q_2.a_2("data", QuerySchema.Companion.getQueryType()).e(SystemInfoQuery.INSTANCE.getRootFields()).c();
     }
 
-    @Override // h1.Z_2
-    public String b() {
+    @Override // Query
+    public String id() {
         // Fixed 64-hex-character identifier kept as a literal. It does not change on its own when
         // the text in getQueryText is edited.
         return "643de2ad5e36e419949eeaae4ef4a7c8ce0852860a23a9b1d1d12b899509a7fb";
     }
 
-    @Override // h1.Z_2
-    public a_2 c() {
+    @Override // Query
+    public Adapter adapter() {
         return b_2.d(SystemAdapter5.INSTANCE, false, 1, null);
     }
 
-    @Override // h1.Z_2
-    public String d() {
+    @Override // Query
+    public String document() {
         return document.getQueryText();
     }
 
-    @Override // h1.Z_2
-    public void e(d_2 writer, z_2 customScalarAdapters, boolean flag) {
+    @Override // Query
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean flag) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     }
@@ -65,7 +66,7 @@ public final class AddServerMetaInfoQuery implements Z_2 {
         return Reflection.getOrCreateKotlinClass(AddServerMetaInfoQuery.class).hashCode();
     }
 
-    @Override // h1.Z_2
+    @Override // Query
     public String name() {
         return "AddServerMetaInfoQuery";
     }
@@ -97,15 +98,15 @@ public final class AddServerMetaInfoQuery implements Z_2 {
     /**
      * Root of the result. system is required and rejected with an exception when null.
      */
-    public static final class Data implements Z_2.a_2 {
-        private final System system;
+    public static final class SystemData implements Query.Data {
+        private final SystemInfo system;
 
-        public Data(System system) {
+        public SystemData(SystemInfo system) {
             Intrinsics.checkNotNullParameter(system, "system");
             this.system = system;
         }
 
-        public final System getSystem() {
+        public final SystemInfo getSystem() {
             return this.system;
         }
 
@@ -113,7 +114,7 @@ public final class AddServerMetaInfoQuery implements Z_2 {
             if (this == obj) {
                 return true;
             }
-            return (obj instanceof Data) && Intrinsics.areEqual(this.system, ((Data) obj).system);
+            return (obj instanceof SystemData) && Intrinsics.areEqual(this.system, ((SystemData) obj).system);
         }
 
         public int hashCode() {
@@ -129,7 +130,7 @@ public final class AddServerMetaInfoQuery implements Z_2 {
      * Every field is required and null-checked. The lists are stored by reference as passed in,
      * and their elements are not type-checked here.
      */
-    public static final class System {
+    public static final class SystemInfo {
         private final Baseboard baseboard;
         private final Connectivity connectivity;
         private final List fileSystems;
@@ -143,7 +144,7 @@ public final class AddServerMetaInfoQuery implements Z_2 {
          * Argument order differs from field declaration order. Callers must pass connectivity
          * first and networkInterfaces last.
          */
-        public System(Connectivity connectivity, String hostname, Baseboard baseboard, OperatingSystem operatingSystem, Processor processor, Memory memory, List fileSystems, List networkInterfaces) {
+        public SystemInfo(Connectivity connectivity, String hostname, Baseboard baseboard, OperatingSystem operatingSystem, Processor processor, Memory memory, List fileSystems, List networkInterfaces) {
             Intrinsics.checkNotNullParameter(connectivity, "connectivity");
             Intrinsics.checkNotNullParameter(hostname, "hostname");
             Intrinsics.checkNotNullParameter(baseboard, "baseboard");
@@ -198,10 +199,10 @@ public final class AddServerMetaInfoQuery implements Z_2 {
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof System)) {
+            if (!(obj instanceof SystemInfo)) {
                 return false;
             }
-            System system = (System) obj;
+            SystemInfo system = (SystemInfo) obj;
             // The lists are compared with List.equals, so element order counts. The same
             // interfaces in a different order make two System values unequal.
             return Intrinsics.areEqual(this.connectivity, system.connectivity) && Intrinsics.areEqual(this.hostname, system.hostname) && Intrinsics.areEqual(this.baseboard, system.baseboard) && Intrinsics.areEqual(this.operatingSystem, system.operatingSystem) && Intrinsics.areEqual(this.processor, system.processor) && Intrinsics.areEqual(this.memory, system.memory) && Intrinsics.areEqual(this.fileSystems, system.fileSystems) && Intrinsics.areEqual(this.networkInterfaces, system.networkInterfaces);
@@ -392,10 +393,10 @@ public final class AddServerMetaInfoQuery implements Z_2 {
      */
     public static final class FileSystem {
         private final String id;
-        private final Metrics metrics;
+        private final DiskMetrics metrics;
         private final String mount;
 
-        public FileSystem(String mount, String id, Metrics metrics) {
+        public FileSystem(String mount, String id, DiskMetrics metrics) {
             Intrinsics.checkNotNullParameter(mount, "mount");
             Intrinsics.checkNotNullParameter(id, "id");
             Intrinsics.checkNotNullParameter(metrics, "metrics");
@@ -412,7 +413,7 @@ public final class AddServerMetaInfoQuery implements Z_2 {
             return this.id;
         }
 
-        public final Metrics getMetrics() {
+        public final DiskMetrics getMetrics() {
             return this.metrics;
         }
 
@@ -440,10 +441,10 @@ public final class AddServerMetaInfoQuery implements Z_2 {
      * Per-filesystem size. It is distinct from Metrics1 because the network interface metrics have
      * a different shape.
      */
-    public static final class Metrics {
+    public static final class DiskMetrics {
         private final long totalSpaceBytes;
 
-        public Metrics(long totalSpaceBytes) {
+        public DiskMetrics(long totalSpaceBytes) {
             this.totalSpaceBytes = totalSpaceBytes;
         }
 
@@ -455,7 +456,7 @@ public final class AddServerMetaInfoQuery implements Z_2 {
             if (this == obj) {
                 return true;
             }
-            return (obj instanceof Metrics) && this.totalSpaceBytes == ((Metrics) obj).totalSpaceBytes;
+            return (obj instanceof DiskMetrics) && this.totalSpaceBytes == ((DiskMetrics) obj).totalSpaceBytes;
         }
 
         public int hashCode() {
@@ -474,13 +475,13 @@ public final class AddServerMetaInfoQuery implements Z_2 {
     public static final class NetworkInterface {
         private final List ipv4;
         private final List ipv6;
-        private final Metrics1 metrics;
+        private final InterfaceMetrics metrics;
         private final String name;
 
         /**
          * metrics is deliberately left unchecked, so null is accepted here.
          */
-        public NetworkInterface(String name, List ipv6, List ipv4, Metrics1 metrics) {
+        public NetworkInterface(String name, List ipv6, List ipv4, InterfaceMetrics metrics) {
             Intrinsics.checkNotNullParameter(name, "name");
             Intrinsics.checkNotNullParameter(ipv6, "ipv6");
             Intrinsics.checkNotNullParameter(ipv4, "ipv4");
@@ -502,7 +503,7 @@ public final class AddServerMetaInfoQuery implements Z_2 {
             return this.ipv4;
         }
 
-        public final Metrics1 getMetrics() {
+        public final InterfaceMetrics getMetrics() {
             return this.metrics;
         }
 
@@ -520,7 +521,7 @@ public final class AddServerMetaInfoQuery implements Z_2 {
         public int hashCode() {
             // A null metrics adds 0, matching equals, which treats two nulls as equal.
             int result = ((((this.name.hashCode() * 31) + this.ipv6.hashCode()) * 31) + this.ipv4.hashCode()) * 31;
-            Metrics1 metrics1 = this.metrics;
+            InterfaceMetrics metrics1 = this.metrics;
             return result + (metrics1 == null ? 0 : metrics1.hashCode());
         }
 
@@ -533,10 +534,10 @@ public final class AddServerMetaInfoQuery implements Z_2 {
      * Holds only the up flag. It is separate from Metrics because the two selections under
      * "metrics" differ.
      */
-    public static final class Metrics1 {
+    public static final class InterfaceMetrics {
         private final boolean up;
 
-        public Metrics1(boolean up) {
+        public InterfaceMetrics(boolean up) {
             this.up = up;
         }
 
@@ -548,7 +549,7 @@ public final class AddServerMetaInfoQuery implements Z_2 {
             if (this == obj) {
                 return true;
             }
-            return (obj instanceof Metrics1) && this.up == ((Metrics1) obj).up;
+            return (obj instanceof InterfaceMetrics) && this.up == ((InterfaceMetrics) obj).up;
         }
 
         public int hashCode() {

@@ -4,14 +4,20 @@ import app.graphql.adapter.AddWebServerCheckAdapter;
 import app.graphql.adapter.MonitorInputAdapter;
 import java.util.UUID;
 import app.graphql.queries.AddWebServerCheckMutation;
-import schema.AddWebServerCheckInput;
+import app.graphql.schema.AddWebServerCheckInput;
 import app.graphql.schema.MutationType;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Mutation that adds a web server check. Equality and hashing depend on the input alone, so two
  * instances built from equal inputs are interchangeable.
  */
-public final class AddWebserverMutation implements h1.P_2 {
+public final class AddWebserverMutation implements Mutation {
   /**
    * Shared instance. The constructor argument is ignored, which is why null is passed.
    */
@@ -40,7 +46,7 @@ public final class AddWebserverMutation implements h1.P_2 {
   }
 
   @Override
-  public h1.q_2 a() {
+  public CompiledField rootField() {
     // The response root is read as "data" of the schema's mutation type, and the field selection
     // is taken from AddWebServerCheckMutation.
     return new h1.q_2.a_2("data", MutationType.Companion.getMutationType())
@@ -49,27 +55,27 @@ public final class AddWebserverMutation implements h1.P_2 {
   }
 
   @Override
-  public String b() {
+  public String id() {
     // Fixed 64-character hex string. Nothing here derives it from d(), so editing the operation
     // text leaves it unchanged.
     return "3442067dd5d6f055d51364a60ea2555d0cff8e7e30d149f0e58099661461d6ba";
   }
 
   @Override
-  public h1.a_2 c() {
+  public Adapter adapter() {
     // Responses are parsed through AddWebServerCheckAdapter.
     return h1.b_2.d(AddWebServerCheckAdapter.INSTANCE, false, 1, null);
   }
 
   @Override
-  public String d() {
+  public String document() {
     // Returns the companion's text, a single-line form of the Javadoc above the constructor.
     return companion.getOperation();
   }
 
   @Override
-  public void e(final l1.d_2 writer, final h1.z_2 customScalarAdapters,
-      final boolean withDefaults) {
+  public void serializeVariables(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters,
+      final boolean withDefaults) throws IOException {
     u7.p_2.f(writer, "writer");
     u7.p_2.f(customScalarAdapters, "customScalarAdapters");
     // Variables are written by MonitorInputAdapter, which receives this whole operation rather
@@ -258,7 +264,7 @@ public final class AddWebserverMutation implements h1.P_2 {
   }
 
   public static final class Companion {
-    public Companion(final u7.i_2 marker) {
+    public Companion(final kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
 
@@ -274,7 +280,7 @@ public final class AddWebserverMutation implements h1.P_2 {
    * Top-level response data. addWebServerCheck is not checked and may be null, in which case it
    * hashes as 0. toString labels this "Data".
    */
-  public static final class Data2 implements h1.P_2.a_2 {
+  public static final class Data2 implements Mutation.Data {
     private final AddWebServerCheck addWebServerCheck;
 
     public Data2(final AddWebServerCheck addWebServerCheck) {

@@ -5,8 +5,13 @@ import api.fragment.GenericEventFragment;
 import api.fragment.OngoingEventFragment;
 import api.fragment.PastEventFragment;
 import java.util.List;
-import app.graphql.queries.EventsQuery3;
+import app.graphql.queries.EventsQuerySelections;
 import app.graphql.schema.QuerySchema;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * <Code>
@@ -26,40 +31,40 @@ import app.graphql.schema.QuerySchema;
  * }
  * </Code>
  */
-public final class CheckOngoingEventsQuery implements h1.Z_2 {
+public final class CheckOngoingEventsQuery implements Query {
   /**
    * Shared instance. The query takes no variables, so every instance is interchangeable.
    */
   public static final Companion companion = new Companion(null);
 
   @Override
-  public h1.q_2 a() {
+  public CompiledField rootField() {
     // The root is "data" of the schema's query type, and the selection comes from EventsQuery3.
     return new h1.q_2.a_2("data", QuerySchema.Companion.getQueryType())
-        .e(EventsQuery3.INSTANCE.getEventFields())
+        .e(EventsQuerySelections.INSTANCE.getEventFields())
         .c();
   }
 
   @Override
-  public String b() {
+  public String id() {
     // Fixed 64-character hex string. Nothing here derives it from d(), so editing the operation
     // text leaves it unchanged.
     return "35b6e4e6be1e731c3cb9d6e048f9bc2ab1bfd2cd264be8bc2bb252e9d59ffdfe";
   }
 
   @Override
-  public h1.a_2 c() {
+  public Adapter adapter() {
     // Responses are parsed through EventsAdapter2.
     return h1.b_2.d(EventsAdapter2.INSTANCE, false, 1, null);
   }
 
   @Override
-  public String d() {
+  public String document() {
     return companion.getOperation();
   }
 
   @Override
-  public void e(final l1.d_2 writer, final h1.z_2 customScalarAdapters,
+  public void serializeVariables(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters,
       final boolean withDefaults) {
     u7.p_2.f(writer, "writer");
     // No variables are declared, so nothing is written.
@@ -83,7 +88,7 @@ public final class CheckOngoingEventsQuery implements h1.Z_2 {
   }
 
   public static final class Companion {
-    public Companion(final u7.i_2 marker) {
+    public Companion(final kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
 
@@ -103,7 +108,7 @@ public final class CheckOngoingEventsQuery implements h1.Z_2 {
    * All three lists are required and stored as passed, and empty lists are accepted. Example:
    * three empty lists each hash to 1, giving (1 * 31 + 1) * 31 + 1 = 993.
    */
-  public static final class Data2 implements h1.Z_2.a_2 {
+  public static final class Data2 implements Query.Data {
     private final List<OngoingEvent> ongoingEvents;
 
     private final List<PastEvent> pastEvents;

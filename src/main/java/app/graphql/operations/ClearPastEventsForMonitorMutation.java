@@ -7,12 +7,18 @@ import app.graphql.schema.DeleteEventsForMonitorInput;
 import app.graphql.schema.MutationType;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Holds only the input. Equality, hash and text form all derive from it, so two instances built
  * from equal inputs compare equal and hash alike.
  */
-public final class ClearPastEventsForMonitorMutation implements h1.P_2 {
+public final class ClearPastEventsForMonitorMutation implements Mutation {
     public static final Companion Companion = new Companion(null);
     private final DeleteEventsForMonitorInput input;
 
@@ -24,27 +30,27 @@ public final class ClearPastEventsForMonitorMutation implements h1.P_2 {
     }
 
     @Override
-    public h1.q_2 a() {
+    public CompiledField rootField() {
         return new h1.q_2.a_2("data", MutationType.Companion.getMutationType()).e(DeletePastEventsMutation.INSTANCE.getDeleteMutationFields()).c();
     }
 
     @Override
-    public String b() {
+    public String id() {
         return "c08df67da1f938b74f6625e5cab6d1df2c3a1eb828cbb30057bbfe27d1933149";
     }
 
     @Override
-    public h1.a_2 c() {
+    public Adapter adapter() {
         return h1.b_2.d(DeletePastEventsAdapter.INSTANCE, false, 1, null);
     }
 
     @Override
-    public String d() {
+    public String document() {
         return Companion.document();
     }
 
     @Override
-    public void e(l1.d_2 writer, h1.z_2 customScalarAdapters, boolean withDefaults) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaults) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The variables are written by InputVariablesWriter, which receives this operation and so
@@ -78,7 +84,7 @@ public final class ClearPastEventsForMonitorMutation implements h1.P_2 {
         }
     }
 
-    public static final class Data2 implements h1.P_2.a_2 {
+    public static final class Data2 implements Mutation.Data {
         /**
          * May be null. hashCode maps null to 0, and equals treats two nulls as equal.
          */

@@ -7,13 +7,19 @@ import app.graphql.schema.DeleteEventsForMonitorInput;
 import app.graphql.schema.MutationType;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Follows the same pattern as ClearPastEventsForMonitorMutation and reuses its input type
  * DeleteEventsForMonitorInput. Only the mutation field, response class, adapter and variable
  * writer differ.
  */
-public final class CloseOngoingEventForMonitorMutation implements h1.P_2 {
+public final class CloseOngoingEventForMonitorMutation implements Mutation {
     public static final Companion Companion = new Companion(null);
     private final DeleteEventsForMonitorInput input;
 
@@ -24,27 +30,27 @@ public final class CloseOngoingEventForMonitorMutation implements h1.P_2 {
     }
 
     @Override
-    public h1.q_2 a() {
+    public CompiledField rootField() {
         return new h1.q_2.a_2("data", MutationType.Companion.getMutationType()).e(CloseOngoingEventMutation.INSTANCE.getCloseMutationFields()).c();
     }
 
     @Override
-    public String b() {
+    public String id() {
         return "ff9227de95f02efba45411e4d572eeb973005bdcfc291f97b2725345ec8e6b54";
     }
 
     @Override
-    public h1.a_2 c() {
+    public Adapter adapter() {
         return h1.b_2.d(CloseOngoingEventForMonitorAdapter.INSTANCE, false, 1, null);
     }
 
     @Override
-    public String d() {
+    public String document() {
         return Companion.document();
     }
 
     @Override
-    public void e(l1.d_2 writer, h1.z_2 customScalarAdapters, boolean withDefaults) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaults) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Variables go through InputWriter.writeInput here, not InputVariablesWriter as in the
@@ -76,7 +82,7 @@ public final class CloseOngoingEventForMonitorMutation implements h1.P_2 {
         }
     }
 
-    public static final class Data2 implements h1.P_2.a_2 {
+    public static final class Data2 implements Mutation.Data {
         /**
          * May be null. hashCode returns 0 in that case, and equals treats two nulls as equal.
          */

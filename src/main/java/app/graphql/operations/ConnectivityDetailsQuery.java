@@ -3,12 +3,17 @@ package app.graphql.operations;
 import app.graphql.queries.ServerMetaQuery;
 import app.graphql.adapter.SystemStatusAdapter;
 import app.graphql.schema.QuerySchema;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Query with no variables that fetches server meta plus hostname and connectivity, so every
  * instance is interchangeable.
  */
-public final class ConnectivityDetailsQuery implements h1.Z_2 {
+public final class ConnectivityDetailsQuery implements Query {
     public static final Companion Companion = new Companion(null);
 
     /**
@@ -94,7 +99,7 @@ public final class ConnectivityDetailsQuery implements h1.Z_2 {
         }
     }
 
-    public static final class Data2 implements h1.Z_2.a_2 {
+    public static final class Data2 implements Query.Data {
         private final Meta meta;
         private final SystemInfo system;
 
@@ -242,7 +247,7 @@ public final class ConnectivityDetailsQuery implements h1.Z_2 {
 
     // Root field with the query's selections.
     @Override
-    public h1.q_2 a() {
+    public CompiledField rootField() {
         return new h1.q_2.a_2(
                 "data",
                 QuerySchema.Companion.getQueryType()
@@ -253,23 +258,23 @@ public final class ConnectivityDetailsQuery implements h1.Z_2 {
 
     // Hash identifying the operation document.
     @Override
-    public String b() {
+    public String id() {
         return "aa11805963676d468831d44e3b4c725ffcf1c5ec91a17ebec248af7c07991a64";
     }
 
     @Override
-    public h1.a_2 c() {
+    public Adapter adapter() {
         return h1.b_2.d(SystemStatusAdapter.INSTANCE, false, 1, null);
     }
 
     @Override
-    public String d() {
+    public String document() {
         return Companion.query();
     }
 
     // The query has no variables to write.
     @Override
-    public void e(l1.d_2 writer, h1.z_2 customScalarAdapters, boolean withDefaults) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaults) {
         u7.p_2.f(writer, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
     }
@@ -295,7 +300,7 @@ public final class ConnectivityDetailsQuery implements h1.Z_2 {
 
     public static final class Companion {
         // Synthetic constructor taking Kotlin's default-constructor marker.
-        public Companion(u7.i_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

@@ -3,17 +3,23 @@ package app.graphql.operations;
 import app.graphql.adapter.DateRangeVariablesAdapter;
 import app.graphql.adapter.HistoryBetweenTimestampsAdapter4;
 import app.graphql.schema.QuerySchema;
-import j$.time.Instant;
+import java.time.Instant;
 import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Queries connectivity history over an Instant range. Both bounds are required variables
  * ($datesFrom and $datesTo are Instant!) and feed the from and to arguments of
  * historyBetweenTimestamps.
  */
-public final class ConnectivityHistoryQuery implements h1.Z_2 {
+public final class ConnectivityHistoryQuery implements Query {
    @NotNull
    private final Instant datesFrom;
    @NotNull
@@ -23,13 +29,13 @@ public final class ConnectivityHistoryQuery implements h1.Z_2 {
 
    @Override
    @Nullable
-   public h1.q_2 a() {
+   public CompiledField rootField() {
       return (new h1.q_2.a_2("data", QuerySchema.companion.getQueryType())).e(app.graphql.queries.ConnectivityHistoryQuery.instance.getFields()).c();
    }
 
    @Override
    @NotNull
-   public String b() {
+   public String id() {
       // This is a constant. Nothing here derives it from the query text, so editing the text in
       // QueryDocument does not change this value.
       return "929199f880eca012fcebf19fe24fe7a380a485ead89962d2cbf6a53d38e91e67";
@@ -37,13 +43,13 @@ public final class ConnectivityHistoryQuery implements h1.Z_2 {
 
    @Override
    @NotNull
-   public h1.a_2 c() {
+   public Adapter adapter() {
       return h1.b_2.d(HistoryBetweenTimestampsAdapter4.INSTANCE, false, 1, (Object)null);
    }
 
    @Override
    @NotNull
-   public String d() {
+   public String document() {
       return companion.text();
    }
 
@@ -55,7 +61,7 @@ public final class ConnectivityHistoryQuery implements h1.Z_2 {
    }
 
    @Override
-   public void e(@NotNull l1.d_2 writer, @NotNull h1.z_2 customScalarAdapters, boolean withDefaults) {
+   public void serializeVariables(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, boolean withDefaults) throws IOException {
       u7.p_2.f(writer, "writer");
       u7.p_2.f(customScalarAdapters, "customScalarAdapters");
       // Writing the variables is delegated to DateRangeVariablesAdapter, which receives this query
@@ -113,7 +119,7 @@ public final class ConnectivityHistoryQuery implements h1.Z_2 {
    }
 
    static {
-      companion = new QueryDocument((u7.i_2)null);
+      companion = new QueryDocument((kotlin.jvm.internal.DefaultConstructorMarker)null);
    }
 
    /**
@@ -180,7 +186,7 @@ public final class ConnectivityHistoryQuery implements h1.Z_2 {
       }
    }
 
-   public static final class Data2 implements h1.Z_2.a_2 {
+   public static final class Data2 implements Query.Data {
       @NotNull
       private final List historyBetweenTimestamps;
 
@@ -280,7 +286,7 @@ public final class ConnectivityHistoryQuery implements h1.Z_2 {
       private QueryDocument() {
       }
 
-      public QueryDocument(u7.i_2 marker) {
+      public QueryDocument(kotlin.jvm.internal.DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -5,15 +5,21 @@ import app.graphql.adapter.ContainerDatesVariablesWriter;
 import app.graphql.adapter.DockerInfoAdapter2;
 import app.graphql.queries.DockerMetricsQuery;
 import app.graphql.schema.QuerySchema;
-import j$.time.Instant;
+import java.time.Instant;
 import java.util.List;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Query for one container's metrics history between two instants and its detail fragment, plus
  * meta. All fields are final and set only in the constructor, so an instance never changes after
  * it is built. equals and hashCode cover exactly containerId, datesFrom and datesTo.
  */
-public final class ContainerDetails2Query implements h1.Z_2 {
+public final class ContainerDetails2Query implements Query {
     /**
      * Returned unchanged by b(). It is a separate constant from the text in document(), so editing
      * one does not change the other.
@@ -47,31 +53,31 @@ public final class ContainerDetails2Query implements h1.Z_2 {
     }
 
     @Override
-    public h1.q_2 a() {
+    public CompiledField rootField() {
         // The response root is named "data" and typed by the query type from QuerySchema. Its
         // selections come from DockerMetricsQuery.instance.
         return new h1.q_2.a_2("data", QuerySchema.companion.getQueryType()).e(DockerMetricsQuery.instance.getFields()).c();
     }
 
     @Override
-    public String b() {
+    public String id() {
         return OPERATION_ID;
     }
 
     @Override
-    public h1.a_2 c() {
+    public Adapter adapter() {
         return h1.b_2.d(DockerInfoAdapter2.INSTANCE, false, 1, null);
     }
 
     @Override
-    public String d() {
+    public String document() {
         // Always the same text and never built per instance. Variable values travel separately
         // through e().
         return companion.document();
     }
 
     @Override
-    public void e(l1.d_2 writer, h1.z_2 customScalarAdapters, boolean withDefaultValues) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) throws IOException {
         u7.p_2.f(writer, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         // This query instance is handed to the writer together with the adapters and the
@@ -131,7 +137,7 @@ public final class ContainerDetails2Query implements h1.Z_2 {
     }
 
     public static final class Companion {
-        public Companion(u7.i_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -154,7 +160,7 @@ public final class ContainerDetails2Query implements h1.Z_2 {
     /**
      * Top-level response object. toString labels it "Data", not "Data2".
      */
-    public static final class Data2 implements h1.Z_2.a_2 {
+    public static final class Data2 implements Query.Data {
         private final Docker docker;
         private final Meta meta;
 

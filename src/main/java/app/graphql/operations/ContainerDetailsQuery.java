@@ -5,13 +5,18 @@ import app.graphql.adapter.MetaDockerAdapter;
 import api.fragment.DockerContainerDetailFragment;
 import app.graphql.queries.DockerContainerStatusQuery;
 import app.graphql.schema.QuerySchema;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Query for the details of one container, looked up by id. Equality and hash depend only on
  * containerId, so two instances built with the same id are equal and hash alike. The nested
  * classes model the response.
  */
-public final class ContainerDetailsQuery implements h1.Z_2 {
+public final class ContainerDetailsQuery implements Query {
     private final String containerId;
 
     public static final Companion Companion = new Companion(null);
@@ -21,7 +26,7 @@ public final class ContainerDetailsQuery implements h1.Z_2 {
          * The marker argument is ignored. This constructor only forwards to the private
          * no-argument one.
          */
-        public Companion(u7.i_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -54,24 +59,24 @@ public final class ContainerDetailsQuery implements h1.Z_2 {
     }
 
     @Override
-    public String b() {
+    public String id() {
         return "9b7aa15ce18de8b651a9521726c5b487d4378b101e696afed8da7f8486188c5c";
     }
 
     @Override
-    public String d() {
+    public String document() {
         return Companion.document();
     }
 
     @Override
-    public h1.q_2 a() {
+    public CompiledField rootField() {
         // The root field is named "data" and typed with the schema's query type. Its child
         // selections come from DockerContainerStatusQuery.instance, not from this class.
         return new h1.q_2.a_2("data", QuerySchema.companion.getQueryType()).e(DockerContainerStatusQuery.instance.getFields()).c();
     }
 
     @Override
-    public void e(l1.d_2 writer, h1.z_2 customScalarAdapters, boolean withDefaults) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaults) {
         u7.p_2.f(writer, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         // ContainerIdWriter writes the variables and reads them from this query. withDefaults is
@@ -80,7 +85,7 @@ public final class ContainerDetailsQuery implements h1.Z_2 {
     }
 
     @Override
-    public h1.a_2 c() {
+    public Adapter adapter() {
         return h1.b_2.d(MetaDockerAdapter.INSTANCE, false, 1, null);
     }
 
@@ -88,7 +93,7 @@ public final class ContainerDetailsQuery implements h1.Z_2 {
      * Top-level response. hashCode dereferences meta and docker with no null guard, so both must
      * be present.
      */
-    public static final class Data2 implements h1.Z_2.a_2 {
+    public static final class Data2 implements Query.Data {
         private final Docker docker;
         private final Meta meta;
 
@@ -316,6 +321,7 @@ public final class ContainerDetailsQuery implements h1.Z_2 {
     }
 
     public static final class OnDockerUnavailable {
+        public final Boolean getIsDisabled() { return isDisabled(); }
         /**
          * Boxed, so there are three states: true, false and null. Boolean.hashCode gives 1231 for
          * true and 1237 for false, and null maps to 0 here.

@@ -1,18 +1,20 @@
 package app.graphql.operations;
 
-import h1.Z_2;
-import h1.a_2;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.q_2;
-import h1.z_2;
-import l1.d_2;
-import reflectionsupport.i_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import reflectionsupport.p_2;
+import com.apollographql.apollo.api.CompiledField;
+import java.io.IOException;
 
 /**
  * Query for container live stats (CPU, memory)
  */
-public final class ContainerLiveStatsQuery implements Z_2 {
+public final class ContainerLiveStatsQuery implements Query {
    /**
     * One shared instance serves every query object. getText returns a constant, so sharing it
     * carries no per-query state.
@@ -38,30 +40,30 @@ public final class ContainerLiveStatsQuery implements Z_2 {
    }
 
    @Override
-   public String b() {
+   public String id() {
       // The same string is returned for every instance, whatever the containerId.
       return "187c71d7e6eec04d3efcba99275f85da42cd100b2ed4578d8fc14e1ea22bff36";
    }
 
    @Override
-   public a_2 c() {
+   public Adapter adapter() {
       return b_2.d(app.graphql.adapter.DockerAdapter.INSTANCE, false, 1, null);
    }
 
    @Override
-   public String d() {
+   public String document() {
       // The text does not embed containerId. The value travels separately as the $containerId
       // variable, written by e().
       return document.getText();
    }
 
    @Override
-   public q_2 a() {
+   public CompiledField rootField() {
       return new q_2.a_2("data", app.graphql.schema.QuerySchema.companion.getQueryType()).e(app.graphql.queries.DockerStatusQuery2.instance.getFields()).c();
    }
 
    @Override
-   public void e(d_2 writer, z_2 customScalarAdapters, boolean withDefaultValues) {
+   public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) throws IOException {
       p_2.f(writer, "writer");
       p_2.f(customScalarAdapters, "customScalarAdapters");
       // Variables are written through the adapter, with withDefaultValues passed along unchanged.
@@ -100,7 +102,7 @@ public final class ContainerLiveStatsQuery implements Z_2 {
       /**
        * The marker argument is ignored. Both constructors build the same stateless object.
        */
-      public QueryDocument(i_2 marker) {
+      public QueryDocument(DefaultConstructorMarker marker) {
          this();
       }
 
@@ -116,7 +118,7 @@ public final class ContainerLiveStatsQuery implements Z_2 {
       }
    }
 
-   public static final class Data2 implements Z_2.a_2 {
+   public static final class Data2 implements Query.Data {
       private final app.graphql.operations.ContainerLiveStatsQuery.Docker docker;
 
       public Data2(app.graphql.operations.ContainerLiveStatsQuery.Docker docker) {
@@ -161,6 +163,7 @@ public final class ContainerLiveStatsQuery implements Z_2 {
     * __typename; either fragment, or both, may be null.
     */
    public static final class Docker {
+      public final String getTypename() { return get__typename(); }
       private final String __typename;
       private final app.graphql.operations.ContainerLiveStatsQuery.OnDockerAvailable onDockerAvailable;
       private final app.graphql.operations.ContainerLiveStatsQuery.OnDockerUnavailable onDockerUnavailable;

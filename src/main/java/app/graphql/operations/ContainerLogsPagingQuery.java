@@ -2,7 +2,7 @@ package app.graphql.operations;
 
 import com.pelvotor.monitee.api.graphql.type.DockerLogMessageLevel;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import app.graphql.adapter.DockerAdapter2;
 import app.graphql.adapter.PaginationVariablesAdapter;
@@ -12,18 +12,25 @@ import app.graphql.schema.QuerySchema;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Optional;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Paged read of one container's log lines. The query text fixes reverse: true, so callers choose
  * only the container, the cursor and the page size.
  */
-public final class ContainerLogsPagingQuery implements h1.Z_2 {
+public final class ContainerLogsPagingQuery implements Query {
     public static final Document Companion = new Document(null);
     private final String containerId;
-    private final h1.W_2 afterCursor;
+    private final Optional afterCursor;
     private final int pageSize;
 
-    public static final class Data2 implements h1.Z_2.a_2 {
+    public static final class Data2 implements Query.Data {
         private final Docker docker;
 
         public Data2(Docker docker) {
@@ -59,6 +66,7 @@ public final class ContainerLogsPagingQuery implements h1.Z_2 {
     }
 
     public static final class Docker {
+        public final String get__typename() { return getTypename(); }
         /**
          * Filled only when the server's docker object is a DockerAvailable, because these fields
          * come from an inline fragment on that type. For any other __typename this is null and
@@ -377,7 +385,7 @@ public final class ContainerLogsPagingQuery implements h1.Z_2 {
      * containerId becomes $id, afterCursor becomes $after and pageSize becomes $first. No range
      * check is made on pageSize here.
      */
-    public ContainerLogsPagingQuery(String containerId, h1.W_2 afterCursor, int pageSize) {
+    public ContainerLogsPagingQuery(String containerId, Optional afterCursor, int pageSize) {
         u7.p_2.f(containerId, "id");
         u7.p_2.f(afterCursor, "after");
         this.containerId = containerId;
@@ -386,27 +394,27 @@ public final class ContainerLogsPagingQuery implements h1.Z_2 {
     }
 
     @Override
-    public h1.q_2 a() {
+    public CompiledField rootField() {
         return new h1.q_2.a_2("data", QuerySchema.Companion.getQueryType()).e(DockerLogsSelections.INSTANCE.getDockerQuery()).c();
     }
 
     @Override
-    public String b() {
+    public String id() {
         return "43c559a24fc3ba50b2e3bfcd3d4e3d58fcb00429a2ef6d942ceb99b420fb0887";
     }
 
     @Override
-    public h1.a_2 c() {
+    public Adapter adapter() {
         return h1.b_2.d(DockerAdapter2.INSTANCE, false, 1, null);
     }
 
     @Override
-    public String d() {
+    public String document() {
         return Companion.queryText();
     }
 
     @Override
-    public void e(l1.d_2 writer, h1.z_2 customScalarAdapters, boolean z) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean z) throws IOException {
         u7.p_2.f(writer, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         PaginationVariablesAdapter.INSTANCE.write(writer, this, customScalarAdapters, z);
@@ -426,7 +434,7 @@ public final class ContainerLogsPagingQuery implements h1.Z_2 {
         return u7.p_2.b(this.containerId, containerLogsPagingQuery.containerId) && u7.p_2.b(this.afterCursor, containerLogsPagingQuery.afterCursor) && this.pageSize == containerLogsPagingQuery.pageSize;
     }
 
-    public final h1.W_2 getAfterCursor() {
+    public final Optional getAfterCursor() {
         return this.afterCursor;
     }
 

@@ -2,7 +2,7 @@ package app.graphql.operations;
 
 import com.pelvotor.monitee.api.graphql.type.DockerLogMessageLevel;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import app.graphql.adapter.PositionedIdWriter;
 import app.graphql.adapter.TailContainerLogsAdapter;
@@ -10,16 +10,23 @@ import app.graphql.queries.TailContainerLogsSelections;
 import app.graphql.schema.SubscriptionFields;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Optional;
+import com.apollographql.apollo.api.Subscription;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Live stream of one container's log lines, starting from a given position.
  */
-public final class ContainerLogsTailSubscription implements h1.a0_2 {
+public final class ContainerLogsTailSubscription implements Subscription {
     public static final Document Companion = new Document(null);
     private final String containerId;
-    private final h1.W_2 startPosition;
+    private final Optional startPosition;
 
-    public static final class Data2 implements h1.a0_2.a_2 {
+    public static final class Data2 implements Subscription.Data {
         private final TailContainerLogs tailContainerLogs;
 
         public Data2(TailContainerLogs tailContainerLogs) {
@@ -125,7 +132,7 @@ public final class ContainerLogsTailSubscription implements h1.a0_2 {
         }
     }
 
-    public ContainerLogsTailSubscription(String containerId, h1.W_2 startPosition) {
+    public ContainerLogsTailSubscription(String containerId, Optional startPosition) {
         u7.p_2.f(containerId, "id");
         u7.p_2.f(startPosition, "startPosition");
         this.containerId = containerId;
@@ -133,28 +140,28 @@ public final class ContainerLogsTailSubscription implements h1.a0_2 {
     }
 
     @Override
-    public h1.q_2 a() {
+    public CompiledField rootField() {
         // Built on the subscription root type, to match the subscription keyword in queryText.
         return new h1.q_2.a_2("data", SubscriptionFields.Companion.getSubscriptionType()).e(TailContainerLogsSelections.INSTANCE.getTailContainerLogsQuery()).c();
     }
 
     @Override
-    public String b() {
+    public String id() {
         return "e725f45825aad9e05613e19f4e19029e4bc3507c9bbba441adb78a122d751204";
     }
 
     @Override
-    public h1.a_2 c() {
+    public Adapter adapter() {
         return h1.b_2.d(TailContainerLogsAdapter.INSTANCE, false, 1, null);
     }
 
     @Override
-    public String d() {
+    public String document() {
         return Companion.queryText();
     }
 
     @Override
-    public void e(l1.d_2 writer, h1.z_2 customScalarAdapters, boolean z) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean z) throws IOException {
         u7.p_2.f(writer, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         PositionedIdWriter.INSTANCE.writeFields(writer, this, customScalarAdapters, z);
@@ -177,7 +184,7 @@ public final class ContainerLogsTailSubscription implements h1.a0_2 {
         return this.containerId;
     }
 
-    public final h1.W_2 getStartPosition() {
+    public final Optional getStartPosition() {
         return this.startPosition;
     }
 

@@ -5,33 +5,38 @@ import java.util.List;
 import app.graphql.queries.DockerOverviewSelections;
 import app.graphql.adapter.DockerInfoAdapter;
 import app.graphql.schema.QuerySchema;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Query with no variables. It fetches server meta and, depending on which Docker type the server
  * returns, either the container list or the disabled flag.
  */
-public final class ContainersDetailsQuery implements h1.Z_2 {
+public final class ContainersDetailsQuery implements Query {
 
     public static final Document companion = new Document(null);
 
 
     @Override
-    public h1.q_2 a() {
+    public CompiledField rootField() {
         return new h1.q_2.a_2("data", QuerySchema.companion.getQueryType()).e(DockerOverviewSelections.INSTANCE.getOverviewQuery()).c();
     }
 
     @Override
-    public String b() {
+    public String id() {
         return "173c7b795eda398fd0ee5f554bf7db3861054a69c42f3c473ec01e71f795165a";
     }
 
     @Override
-    public h1.a_2 c() {
+    public Adapter adapter() {
         return h1.b_2.d(DockerInfoAdapter.INSTANCE, false, 1, null);
     }
 
     @Override
-    public String d() {
+    public String document() {
         return companion.document();
     }
 
@@ -39,7 +44,7 @@ public final class ContainersDetailsQuery implements h1.Z_2 {
      * The document declares no variables, so nothing is written to the writer.
      */
     @Override
-    public void e(l1.d_2 writer, h1.z_2 customScalarAdapters, boolean withDefaultValues) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) {
         u7.p_2.f(writer, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
     }
@@ -165,7 +170,7 @@ public final class ContainersDetailsQuery implements h1.Z_2 {
     /**
      * Root of the response. The label in toString is "Data", not the class name.
      */
-    public static final class ContainersData implements h1.Z_2.a_2 {
+    public static final class ContainersData implements Query.Data {
         private final Meta meta;
         private final Docker docker;
 
@@ -455,6 +460,7 @@ public final class ContainersDetailsQuery implements h1.Z_2 {
      * value.
      */
     public static final class OnDockerUnavailable {
+        public final Boolean isDisabled() { return getIsDisabled(); }
         private final Boolean isDisabled;
 
         public OnDockerUnavailable(Boolean isDisabled) {
@@ -540,7 +546,7 @@ public final class ContainersDetailsQuery implements h1.Z_2 {
     }
 
     public static final class Document {
-        public Document(u7.i_2 defaultConstructorMarker) {
+        public Document(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

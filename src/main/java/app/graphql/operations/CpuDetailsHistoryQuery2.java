@@ -3,17 +3,18 @@ package app.graphql.operations;
 import app.graphql.adapter.DateRangeInputAdapter2;
 import app.graphql.adapter.HistoryAdapter;
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.json.JsonWriter;
-import j$.time.Instant;
+import java.time.Instant;
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import app.graphql.schema.QuerySchema;
 import app.graphql.queries.ProcessorMetricsHistorySelections;
+import java.io.IOException;
 
 /**
  * Query for processor metrics history between two instants, passed as $datesFrom and $datesTo.
@@ -75,7 +76,7 @@ public final class CpuDetailsHistoryQuery2 implements Query {
     }
 
     @Override
-    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) throws IOException {
 
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

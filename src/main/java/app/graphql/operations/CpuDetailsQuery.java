@@ -15,13 +15,18 @@ import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
 import java.util.UUID;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Operation without variables, so every instance carries the same state and equals and hashCode
  * below treat all instances as one value. A single request reads meta, the processor, all monitors
  * and all ongoing events.
  */
-public final class CpuDetailsQuery implements h1.Z_2 {
+public final class CpuDetailsQuery implements Query {
 
     /**
      * One shared holder for the query text, so every instance returns the same string from d().
@@ -53,29 +58,29 @@ public final class CpuDetailsQuery implements h1.Z_2 {
     }
 
     @Override
-    public h1.q_2 a() {
+    public CompiledField rootField() {
         return new h1.q_2.a_2("data", QuerySchema.Companion.getQueryType()).e(MonitorsQuery.INSTANCE.getMonitorsQuery()).c();
     }
 
     @Override
-    public String b() {
+    public String id() {
         return "e01b947c025a5229472b139439e78a4fdf26088bc62899d8c40ad1fe86df84c6";
     }
 
     @Override
-    public h1.a_2 c() {
+    public Adapter adapter() {
         return h1.b_2.d(SystemOverviewAdapter.INSTANCE, false, 1, null);
     }
 
     @Override
-    public String d() {
+    public String document() {
         // Delegates to the companion so the text exists in one place.
         return Companion.queryText();
     }
 
     // The query has no variables to write
     @Override
-    public void e(l1.d_2 writer, h1.z_2 customScalarAdapters, boolean withDefaultValues) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     }
@@ -103,7 +108,7 @@ public final class CpuDetailsQuery implements h1.Z_2 {
      * Top-level response. All four parts are required, and the constructor throws on a null
      * argument. Empty lists are accepted.
      */
-    public static final class Data2 implements h1.Z_2.a_2 {
+    public static final class Data2 implements Query.Data {
 
         private final Meta meta;
 

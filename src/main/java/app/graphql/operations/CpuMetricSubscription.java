@@ -4,12 +4,17 @@ import app.graphql.adapter.ProcessorMetricsAdapter3;
 import app.graphql.schema.SubscriptionFields;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Subscription;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * A subscription with no variables. The nested types below mirror the selection set in
  * Document.text() field for field, so a change to one needs the matching change to the other.
  */
-public final class CpuMetricSubscription implements h1.a0_2 {
+public final class CpuMetricSubscription implements Subscription {
   /**
    * A single shared instance. Document has no state, and its constructor ignores the null
    * argument.
@@ -17,7 +22,7 @@ public final class CpuMetricSubscription implements h1.a0_2 {
   public static final Document DOCUMENT = new Document(null);
 
   @Override
-  public h1.q_2 a() {
+  public CompiledField rootField() {
     return new h1.q_2.a_2("data", SubscriptionFields.Companion.getSubscriptionType()).e(app.graphql.queries.ProcessorMetricsQuery.INSTANCE.getProcessorMetricsQuery()).c();
   }
 
@@ -25,7 +30,7 @@ public final class CpuMetricSubscription implements h1.a0_2 {
    * Operation id.
    */
   @Override
-  public String b() {
+  public String id() {
     return "3c0f95e8ad56d6273c6f1ae1304358188a4e123f74afd430c2d5e826219ded27";
   }
 
@@ -33,12 +38,12 @@ public final class CpuMetricSubscription implements h1.a0_2 {
    * Adapter for the response data.
    */
   @Override
-  public h1.a_2 c() {
+  public Adapter adapter() {
     return h1.b_2.d(ProcessorMetricsAdapter3.instance, false, 1, null);
   }
 
   @Override
-  public String d() {
+  public String document() {
     // Every instance returns the same text, taken from the shared DOCUMENT.
     return DOCUMENT.text();
   }
@@ -47,8 +52,8 @@ public final class CpuMetricSubscription implements h1.a0_2 {
    * The subscription has no variables, so nothing is written.
    */
   @Override
-  public void e(l1.d_2 writer,
-      h1.z_2 customScalarAdapters, boolean withDefaultValues) {
+  public void serializeVariables(JsonWriter writer,
+      CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) {
     u7.p_2.f(writer, "writer");
     u7.p_2.f(customScalarAdapters, "customScalarAdapters");
   }
@@ -76,7 +81,7 @@ public final class CpuMetricSubscription implements h1.a0_2 {
    * Wraps the single root field processorMetrics. hashCode dereferences it with no null guard, so
    * it must not be null.
    */
-  public static final class Data2 implements h1.a0_2.a_2 {
+  public static final class Data2 implements Subscription.Data {
     private final ProcessorMetrics processorMetrics;
 
     public Data2(ProcessorMetrics processorMetrics) {
@@ -483,7 +488,7 @@ public final class CpuMetricSubscription implements h1.a0_2 {
    * Both constructors build the same empty object. The marker argument is never read.
    */
   public static final class Document {
-    public Document(u7.i_2 marker) {
+    public Document(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
 

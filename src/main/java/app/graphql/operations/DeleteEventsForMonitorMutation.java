@@ -4,12 +4,18 @@ import app.graphql.adapter.DeleteEventsForMonitorAdapter;
 import app.graphql.adapter.InputAdapter;
 import app.graphql.schema.DeleteEventsForMonitorInput;
 import app.graphql.schema.MutationType;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Mutation taking a single DeleteEventsForMonitorInput as $input, declared non-null in the
  * document. Equality and hashing depend on that input alone.
  */
-public final class DeleteEventsForMonitorMutation implements h1.P_2 {
+public final class DeleteEventsForMonitorMutation implements Mutation {
   public static final Document DOCUMENT = new Document(null);
 
   private final DeleteEventsForMonitorInput input;
@@ -24,7 +30,7 @@ public final class DeleteEventsForMonitorMutation implements h1.P_2 {
   }
 
   @Override
-  public h1.q_2 a() {
+  public CompiledField rootField() {
     return new h1.q_2.a_2("data", MutationType.Companion.getMutationType()).e(app.graphql.queries.DeleteEventsForMonitorMutation.INSTANCE.getDeleteEventsForMonitorMutation()).c();
   }
 
@@ -32,7 +38,7 @@ public final class DeleteEventsForMonitorMutation implements h1.P_2 {
    * Operation id.
    */
   @Override
-  public String b() {
+  public String id() {
     return "5b396a1e2bccf30253529913546dd0db9882c834891bc49ea6ded99a8db86f65";
   }
 
@@ -40,18 +46,18 @@ public final class DeleteEventsForMonitorMutation implements h1.P_2 {
    * Adapter for the response data.
    */
   @Override
-  public h1.a_2 c() {
+  public Adapter adapter() {
     return h1.b_2.d(DeleteEventsForMonitorAdapter.INSTANCE, false, 1, null);
   }
 
   @Override
-  public String d() {
+  public String document() {
     return DOCUMENT.text();
   }
 
   @Override
-  public void e(l1.d_2 writer,
-      h1.z_2 customScalarAdapters, boolean withDefaultValues) {
+  public void serializeVariables(JsonWriter writer,
+      CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) throws IOException {
     u7.p_2.f(writer, "writer");
     u7.p_2.f(customScalarAdapters, "customScalarAdapters");
     // Writing $input is handed to InputAdapter with this instance. withDefaultValues is passed
@@ -96,7 +102,7 @@ public final class DeleteEventsForMonitorMutation implements h1.P_2 {
    * deleteEventsForMonitor may be null. The constructor takes it without a check, and equals and
    * hashCode both handle null.
    */
-  public static final class Data2 implements h1.P_2.a_2 {
+  public static final class Data2 implements Mutation.Data {
     private final DeleteEventsForMonitor deleteEventsForMonitor;
 
     public Data2(DeleteEventsForMonitor deleteEventsForMonitor) {
@@ -182,7 +188,7 @@ public final class DeleteEventsForMonitorMutation implements h1.P_2 {
   }
 
   public static final class Document {
-    public Document(u7.i_2 marker) {
+    public Document(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
 

@@ -5,12 +5,17 @@ import app.graphql.adapter.IdInputAdapter3;
 import app.graphql.schema.MutationType;
 
 import java.util.UUID;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Takes a bare UUID, because the document builds the input object { eventId: $id } itself. Callers
  * never construct that object. $id is declared UUID!, and equality and hashing use it alone.
  */
-public final class DeleteGenericEventMutation implements h1.P_2 {
+public final class DeleteGenericEventMutation implements Mutation {
   public static final Document DOCUMENT = new Document(null);
 
   private final UUID id;
@@ -25,7 +30,7 @@ public final class DeleteGenericEventMutation implements h1.P_2 {
   }
 
   @Override
-  public h1.q_2 a() {
+  public CompiledField rootField() {
     return new h1.q_2.a_2("data", MutationType.Companion.getMutationType()).e(
             app.graphql.queries.DeleteGenericEventMutation.INSTANCE.getDeleteGenericEventMutation()).c();
   }
@@ -34,7 +39,7 @@ public final class DeleteGenericEventMutation implements h1.P_2 {
    * Operation id.
    */
   @Override
-  public String b() {
+  public String id() {
     return "8460db309db21ce99f667e898cad0f7efee20aa5fd28df13a63d0356b9c44b41";
   }
 
@@ -42,18 +47,18 @@ public final class DeleteGenericEventMutation implements h1.P_2 {
    * Adapter for the response data.
    */
   @Override
-  public h1.a_2 c() {
+  public Adapter adapter() {
     return h1.b_2.d(DeleteGenericEventAdapter.instance, false, 1, null);
   }
 
   @Override
-  public String d() {
+  public String document() {
     return DOCUMENT.text();
   }
 
   @Override
-  public void e(l1.d_2 writer,
-      h1.z_2 customScalarAdapters, boolean withDefaultValues) {
+  public void serializeVariables(JsonWriter writer,
+      CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) {
     u7.p_2.f(writer, "writer");
     u7.p_2.f(customScalarAdapters, "customScalarAdapters");
     // $id is written by IdInputAdapter3 from this instance. withDefaultValues is passed on
@@ -95,7 +100,7 @@ public final class DeleteGenericEventMutation implements h1.P_2 {
   }
 
   public static final class Document {
-    public Document(u7.i_2 marker) {
+    public Document(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
 
@@ -116,7 +121,7 @@ public final class DeleteGenericEventMutation implements h1.P_2 {
    * deleteGenericEvent may be null. The constructor takes it without a check, and hashCode maps
    * null to 0.
    */
-  public static final class Data2 implements h1.P_2.a_2 {
+  public static final class Data2 implements Mutation.Data {
     private final DeleteGenericEvent deleteGenericEvent;
 
     public Data2(DeleteGenericEvent deleteGenericEvent) {

@@ -6,13 +6,18 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import app.graphql.schema.DeleteMonitorInput;
 import app.graphql.schema.MutationType;
-import selections.DeleteMonitorMutationSelections;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Mutation that deletes a monitor and reports whether anything was removed. Equality and hash
  * depend on input only.
  */
-public final class DeleteMonitorMutation implements h1.P_2 {
+public final class DeleteMonitorMutation implements Mutation {
     public static final OperationDocument companion = new OperationDocument(null);
     /**
      * This is non-null, matching $input: DeleteMonitorInput! in the document and the constructor
@@ -26,27 +31,27 @@ public final class DeleteMonitorMutation implements h1.P_2 {
     }
 
     @Override
-    public h1.q_2 a() {
-        return new h1.q_2.a_2("data", MutationType.Companion.getMutationType()).e(DeleteMonitorMutationSelections.INSTANCE.getDeleteMonitorMutation()).c();
+    public CompiledField rootField() {
+        return new h1.q_2.a_2("data", MutationType.Companion.getMutationType()).e(app.graphql.queries.DeleteMonitorMutation.INSTANCE.getDeleteMonitorMutation()).c();
     }
 
     @Override
-    public String b() {
+    public String id() {
         return "8d49429030fa3ad611274450cc64bed99e911b11a0c6d380eb31dd16eaebc643";
     }
 
     @Override
-    public h1.a_2 c() {
+    public Adapter adapter() {
         return h1.b_2.d(DeleteMonitorAdapter.INSTANCE, false, 1, null);
     }
 
     @Override
-    public String d() {
+    public String document() {
         return companion.getDocument();
     }
 
     @Override
-    public void e(l1.d_2 writer, h1.z_2 customScalarAdapters, boolean withDefaults) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaults) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Writing the variables is delegated. withDefaults is passed on unchanged.
@@ -97,7 +102,7 @@ public final class DeleteMonitorMutation implements h1.P_2 {
         }
     }
 
-    public static final class Data2 implements h1.P_2.a_2 {
+    public static final class Data2 implements Mutation.Data {
         /**
          * The deleteMonitor result may be null. hashCode maps that case to 0.
          */

@@ -7,12 +7,18 @@ import kotlin.jvm.internal.Intrinsics;
 import app.graphql.schema.DeleteWebServerCheckInput;
 import app.graphql.schema.MutationType;
 import app.graphql.queries.DeleteWebServerCheckMutation;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Mutation that deletes a web server check and reports whether it was removed. name() returns the
  * operation name used in the document, while the result field is deleteWebServerCheck.
  */
-public final class DeleteWebserverMutation implements h1.P_2 {
+public final class DeleteWebserverMutation implements Mutation {
     public static final OperationDocument companion = new OperationDocument(null);
     /**
      * This is non-null, matching $input: DeleteWebServerCheckInput! in the document.
@@ -25,27 +31,27 @@ public final class DeleteWebserverMutation implements h1.P_2 {
     }
 
     @Override
-    public h1.q_2 a() {
+    public CompiledField rootField() {
         return new h1.q_2.a_2("data", MutationType.Companion.getMutationType()).e(DeleteWebServerCheckMutation.INSTANCE.getDeleteWebServerCheckMutation()).c();
     }
 
     @Override
-    public String b() {
+    public String id() {
         return "d3098a82ef53b5aaf3f7d45768538efed3854cd20a1eb1f63f2abe0b2b17dda3";
     }
 
     @Override
-    public h1.a_2 c() {
+    public Adapter adapter() {
         return h1.b_2.d(DeleteWebServerCheckAdapter.INSTANCE, false, 1, null);
     }
 
     @Override
-    public String d() {
+    public String document() {
         return companion.getDocument();
     }
 
     @Override
-    public void e(l1.d_2 writer, h1.z_2 customScalarAdapters, boolean withDefaults) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaults) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Variables are written through ServiceInputAdapter.writeInput, a different adapter method
@@ -97,7 +103,7 @@ public final class DeleteWebserverMutation implements h1.P_2 {
         }
     }
 
-    public static final class Data2 implements h1.P_2.a_2 {
+    public static final class Data2 implements Mutation.Data {
         /**
          * The result may be null. hashCode maps that case to 0.
          */

@@ -7,15 +7,21 @@ import app.graphql.schema.QuerySchema;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Query for per-disk read and write rates over a required time window. Instances are immutable
  * values keyed on both dates.
  */
-public final class DiskDetailsHistoryQuery implements h1.Query {
+public final class DiskDetailsHistoryQuery implements Query {
     private final Instant datesFrom;
 
     private final Instant datesTo;
@@ -30,8 +36,8 @@ public final class DiskDetailsHistoryQuery implements h1.Query {
     }
 
     @Override
-    public h1.CompiledField rootField() {
-        return new h1.CompiledField.Builder("data", QuerySchema.companion.getQueryType()).selections(HistorySchema.instance.getHistoryFields()).build();
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", QuerySchema.companion.getQueryType()).selections(HistorySchema.instance.getHistoryFields()).build();
     }
 
     @Override
@@ -42,7 +48,7 @@ public final class DiskDetailsHistoryQuery implements h1.Query {
     }
 
     @Override
-    public h1.Adapter adapter() {
+    public Adapter adapter() {
         return h1.Adapters.obj(HistoryBetweenTimestampsAdapter.INSTANCE, false);
     }
 
@@ -52,7 +58,7 @@ public final class DiskDetailsHistoryQuery implements h1.Query {
     }
 
     @Override
-    public void serializeVariables(final l1.JsonWriter writer, final h1.CustomScalarAdapters customScalarAdapters, final boolean withDefaults) {
+    public void serializeVariables(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final boolean withDefaults) throws IOException {
         // Variables are written by DatesRangeVariablesWriter, which receives this query.
         // withDefaults is passed through unchanged.
         DatesRangeVariablesWriter.INSTANCE.writeVariables(writer, this, customScalarAdapters, withDefaults);
@@ -160,7 +166,7 @@ public final class DiskDetailsHistoryQuery implements h1.Query {
         }
     }
 
-    public static final class Data implements h1.Query.Data {
+    public static final class Data implements Query.Data {
         private final List<HistoryBetweenTimestamp> historyBetweenTimestamps;
 
         public Data(List<HistoryBetweenTimestamp> historyBetweenTimestamps) {

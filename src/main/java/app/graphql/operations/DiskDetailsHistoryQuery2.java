@@ -2,21 +2,22 @@ package app.graphql.operations;
 
 import app.graphql.adapter.DateRangeInputAdapter;
 import app.graphql.adapter.HistoryBetweenTimestampsAdapter3;
-import app.graphql.api.Adapters;
-import app.graphql.api.CompiledField;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.Query;
-import app.graphql.api.ResponseAdapter;
-import app.graphql.json.JsonWriter;
+import h1.Adapters;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.queries.DiskHistoryBetweenQuery;
 import app.graphql.schema.QuerySchema;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.List;
 
-import reflectionsupport.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import reflectionsupport.Intrinsics;
+import java.io.IOException;
 
 /**
  * Query operation that fetches disk history between two instants, with value equality over both
@@ -58,20 +59,20 @@ public final class DiskDetailsHistoryQuery2 implements Query<DiskDetailsHistoryQ
   }
 
   @Override
-  public String operationId() {
+  public String id() {
     return "cf9863c7cc063f86ef4a667f13446bfb994ed0182c1914528f89174c49835f32";
   }
 
   @Override
-  public ResponseAdapter responseAdapter() {
-    ResponseAdapter responseAdapter =
+  public Adapter adapter() {
+    Adapter responseAdapter =
             Adapters.obj$default(HistoryBetweenTimestampsAdapter3.INSTANCE, false, 1,
                     null);
     return responseAdapter;
   }
 
   @Override
-  public String queryDocument() {
+  public String document() {
     String document = companion.getDocument();
     return document;
   }
@@ -82,7 +83,7 @@ public final class DiskDetailsHistoryQuery2 implements Query<DiskDetailsHistoryQ
    */
   @Override
   public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      boolean withDefaults) {
+      boolean withDefaults) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     DateRangeInputAdapter.INSTANCE.write(writer, this, customScalarAdapters, withDefaults);
@@ -164,7 +165,7 @@ public final class DiskDetailsHistoryQuery2 implements Query<DiskDetailsHistoryQ
     /**
      * Response root: a required list of history entries, which may be empty.
      */
-    public static final class Data2 implements Query.Data2 {
+    public static final class Data2 implements Query.Data {
         private final List historyBetweenTimestamps;
 
         public Data2(List historyBetweenTimestamps) {

@@ -6,12 +6,18 @@ import app.graphql.queries.DiskSystemQuery;
 import app.graphql.schema.QuerySchema;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Operation that fetches one disk by id. Its only state is diskId, which fills the $diskId
  * variable declared in the query text below.
  */
-public final class DiskDetailsQuery implements h1.Z_2 {
+public final class DiskDetailsQuery implements Query {
     public static final Companion companion = new Companion(null);
 
     /**
@@ -26,7 +32,7 @@ public final class DiskDetailsQuery implements h1.Z_2 {
     }
 
     @Override
-    public h1.q_2 a() {
+    public CompiledField rootField() {
         // The selection set comes from DiskDetailsQuery's DiskSystemQuery, not from the text
         // returned by d(). Editing one does not change the other, so the two must be kept in step
         // by hand.
@@ -36,23 +42,23 @@ public final class DiskDetailsQuery implements h1.Z_2 {
     }
 
     @Override
-    public String b() {
+    public String id() {
         // This is the same constant for every instance, whatever the disk id.
         return "2e8c377a50887661006096f54cc87597607a3c20eff06ab0c524f43f30d857d9";
     }
 
     @Override
-    public h1.a_2 c() {
+    public Adapter adapter() {
         return h1.b_2.d(SystemStatusAdapter2.INSTANCE, false, 1, null);
     }
 
     @Override
-    public String d() {
+    public String document() {
         return companion.queryText();
     }
 
     @Override
-    public void e(l1.d_2 writer, h1.z_2 customScalarAdapters, boolean z) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean z) throws IOException {
         u7.p_2.f(writer, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         // Variable writing is delegated to DiskIdVariablesAdapter. It receives this instance,
@@ -128,7 +134,7 @@ public final class DiskDetailsQuery implements h1.Z_2 {
     /**
      * Response root holding the selected system field.
      */
-    public static final class Data2 implements h1.Z_2.a_2 {
+    public static final class Data2 implements Query.Data {
         private final System system;
 
         public Data2(System system) {
@@ -385,7 +391,7 @@ public final class DiskDetailsQuery implements h1.Z_2 {
          * The argument is ignored and construction goes to the private constructor. The static
          * field passes null.
          */
-        public Companion(u7.i_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

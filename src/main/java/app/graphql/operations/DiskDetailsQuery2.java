@@ -5,15 +5,16 @@ import app.graphql.adapter.SystemWrapperAdapter3;
 import app.graphql.queries.SystemDisksQuery;
 import app.graphql.schema.QuerySchema;
 import h1.Adapters;
-import h1.CompiledField;
-import h1.CustomScalarAdapters;
-import h1.Query;
-import h1.a_2;
-import l1.JsonWriter;
-import reflectionsupport.DefaultConstructorMarker;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import reflectionsupport.Intrinsics;
 
 import java.util.List;
+import java.io.IOException;
 
 public final class DiskDetailsQuery2 implements Query {
   /**
@@ -34,12 +35,12 @@ public final class DiskDetailsQuery2 implements Query {
   }
 
   @Override
-  public String b() {
+  public String id() {
     return "5991470b411fa01d21622d832cd258ea1e415780c2090bcda517101e10610b61";
   }
 
   @Override
-  public a_2 c() {
+  public Adapter adapter() {
     return Adapters.d(SystemWrapperAdapter3.INSTANCE, false, 1, null);
   }
 
@@ -49,7 +50,7 @@ public final class DiskDetailsQuery2 implements Query {
   }
 
   @Override
-  public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) {
+  public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) throws IOException {
     Intrinsics.f(writer, "writer");
     Intrinsics.f(customScalarAdapters, "customScalarAdapters");
     // The query declares exactly one variable, $diskId, so this single write covers all of them.
@@ -171,7 +172,7 @@ public final class DiskDetailsQuery2 implements Query {
    * This is the top-level result and wraps the single system object. A null system is never
    * hashed, because hashCode dereferences it directly.
    */
-  public static final class Data2 implements Query.a_2 {
+  public static final class Data2 implements Query.Data {
     private final System system;
 
     public Data2(System system) {

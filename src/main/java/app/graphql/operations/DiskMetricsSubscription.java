@@ -4,19 +4,21 @@ import app.graphql.adapter.DiskIdSerializer;
 import app.graphql.adapter.DiskMetricsByIdAdapter2;
 import app.graphql.queries.DiskMetricsQuery;
 import app.graphql.schema.SubscriptionFields;
-import h1.a0_2;
-import h1.a_2;
+import com.apollographql.apollo.api.Subscription;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.q_2;
-import h1.z_2;
-import l1.d_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
 import reflectionsupport.p_2;
+import com.apollographql.apollo.api.CompiledField;
+import java.io.IOException;
 
 /**
  * Subscription for one disk's metrics. Only diskId is instance state, so two subscriptions for the
  * same disk hash alike.
  */
-public final class DiskMetricsSubscription implements a0_2 {
+public final class DiskMetricsSubscription implements Subscription {
     public static final Companion Companion = new Companion();
     private final String diskId;
 
@@ -34,13 +36,13 @@ public final class DiskMetricsSubscription implements a0_2 {
     }
 
     @Override
-    public String b() {
+    public String id() {
         return "bceead503be41b7025bfcf28b5d275beda977a66c4876bbbbb4047387198d598";
     }
 
     // the GraphQL document, kept in the companion
     @Override
-    public String d() {
+    public String document() {
         return Companion.document();
     }
 
@@ -53,7 +55,7 @@ public final class DiskMetricsSubscription implements a0_2 {
 
     // writes the diskId variable
     @Override
-    public void e(d_2 jsonWriter, z_2 customScalarAdapter, boolean flag) {
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapter, boolean flag) throws IOException {
         p_2.f(jsonWriter, "writer");
         p_2.f(customScalarAdapter, "customScalarAdapters");
         DiskIdSerializer.INSTANCE.writeDiskId(jsonWriter, this, customScalarAdapter, flag);
@@ -61,13 +63,13 @@ public final class DiskMetricsSubscription implements a0_2 {
 
     // adapter that reads the response data
     @Override
-    public a_2 c() {
+    public Adapter adapter() {
         return b_2.d(DiskMetricsByIdAdapter2.INSTANCE, false, 1, null);
     }
 
     // "data" field of the subscription type with this operation's selections
     @Override
-    public q_2 a() {
+    public CompiledField rootField() {
         return new q_2.a_2("data", SubscriptionFields.Companion.getSubscriptionType()).e(DiskMetricsQuery.INSTANCE.getSelections()).c();
     }
 
@@ -85,7 +87,7 @@ public final class DiskMetricsSubscription implements a0_2 {
      * Response root. The constructor does not require diskMetricsById, so it may be null, and
      * hashCode maps null to 0.
      */
-    public static final class Data2 implements a0_2.a_2 {
+    public static final class Data2 implements Subscription.Data {
         private final DiskMetricsById diskMetricsById;
 
         @Override

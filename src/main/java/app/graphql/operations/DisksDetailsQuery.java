@@ -9,12 +9,17 @@ import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
 import java.util.UUID;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Request object for a query that declares no variables. It has no state, so every instance equals
  * every other.
  */
-public final class DisksDetailsQuery implements h1.Z_2 {
+public final class DisksDetailsQuery implements Query {
     
     public static final String OPERATION_NAME = "DisksDetailsQuery";
     
@@ -27,7 +32,7 @@ public final class DisksDetailsQuery implements h1.Z_2 {
     
     public static final Companion companion = new Companion(null);
     
-    public h1.q_2 a() {
+    public CompiledField rootField() {
         return (new h1.q_2.a_2("data", QuerySchema.INSTANCE.getQueryType())).e(SystemDataQuery.INSTANCE.getSelections()).c();
     }
 
@@ -35,12 +40,12 @@ public final class DisksDetailsQuery implements h1.Z_2 {
      * A fixed string returned as is. It is not derived from the document at runtime, so editing
      * the document does not change it.
      */
-    public String b() {
+    public String id() {
         return "8c139a27efb64279c549c33d4e8972d379f6a071dd1a030a7ce8c4077952d0d5";
     }
 
     
-    public h1.a_2 c() {
+    public Adapter adapter() {
         return h1.b_2.d(SystemOverviewAdapter2.instance, false, 1, null);
     }
 
@@ -52,7 +57,7 @@ public final class DisksDetailsQuery implements h1.Z_2 {
      * The document declares no variables, so nothing is written. Only the argument null checks
      * run.
      */
-    public void e(l1.d_2 writer, h1.z_2 customScalarAdapters, boolean z) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean z) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     }
@@ -210,7 +215,7 @@ public final class DisksDetailsQuery implements h1.Z_2 {
     /**
      * Response root. meta, system and monitors are all required; monitors may be empty.
      */
-    public static final class Data2 implements h1.Z_2.a_2 {
+    public static final class Data2 implements Query.Data {
 
         public final DisksDetailsQuery.Meta getMeta() {
             return this.meta;

@@ -6,12 +6,17 @@ import app.graphql.schema.QuerySchema;
 
 import java.util.List;
 import java.util.UUID;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Operation for the DisksDetailsQuery2 document. The document declares no variables, so any two
  * instances are interchangeable, as equals and hashCode below reflect.
  */
-public final class DisksDetailsQuery2 implements h1.Z_2 {
+public final class DisksDetailsQuery2 implements Query {
     public static final Companion companion = new Companion(null);
 
     /**
@@ -65,7 +70,7 @@ public final class DisksDetailsQuery2 implements h1.Z_2 {
      * Root of the response. meta, system and monitors are all required. monitors is a raw List, so
      * its element type is not checked here.
      */
-    public static final class Data2 implements h1.Z_2.a_2 {
+    public static final class Data2 implements Query.Data {
         private final Meta meta;
         private final System system;
         private final List monitors;
@@ -503,29 +508,29 @@ public final class DisksDetailsQuery2 implements h1.Z_2 {
     }
 
     @Override
-    public String b() {
+    public String id() {
         return "12dff3bbeb48046155998e149155ee7513b7bcc021956095bee4bd4d38a27a1b";
     }
 
     @Override
-    public String d() {
+    public String document() {
         // Returns the text held by the companion, so the document string exists in one place only.
         return companion.getDocument();
     }
 
     @Override
-    public void e(l1.d_2 writer, h1.z_2 customScalarAdapters, boolean withDefaultValues) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) {
         u7.p_2.f(writer, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
     }
 
     @Override
-    public h1.a_2 c() {
+    public Adapter adapter() {
         return h1.b_2.d(StatusAdapter2.instance, false, 1, null);
     }
 
     @Override
-    public h1.q_2 a() {
+    public CompiledField rootField() {
         // Rooted at "data" on the query type, with the selections taken from
         // DisksAndMonitorsQuery. Keep these selections in step with the document text and with the
         // nested classes.
@@ -535,7 +540,7 @@ public final class DisksDetailsQuery2 implements h1.Z_2 {
     public static final class Companion {
 
         // Constructor taking the default-constructor marker, used by the static field initializer.
-        public Companion(u7.i_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

@@ -7,12 +7,18 @@ import app.graphql.schema.MutationType;
 import app.graphql.schema.UpdateConditionalValueMonitorInput;
 
 import java.util.UUID;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Mutation carrying one UpdateConditionalValueMonitorInput. Unlike the queries, two instances are
  * equal only when their inputs are equal.
  */
-public final class EditConditionalMonitorMutation implements h1.P_2 {
+public final class EditConditionalMonitorMutation implements Mutation {
     public static final Companion companion = new Companion(null);
     private final UpdateConditionalValueMonitorInput input;
 
@@ -24,7 +30,7 @@ public final class EditConditionalMonitorMutation implements h1.P_2 {
     /**
      * updateConditionalValueMonitor may be null, and hashCode returns 0 in that case.
      */
-    public static final class Data2 implements h1.P_2.a_2 {
+    public static final class Data2 implements Mutation.Data {
         private final UpdateConditionalValueMonitor updateConditionalValueMonitor;
 
         public Data2(UpdateConditionalValueMonitor updateConditionalValueMonitor) {
@@ -223,17 +229,17 @@ public final class EditConditionalMonitorMutation implements h1.P_2 {
     }
 
     @Override
-    public String b() {
+    public String id() {
         return "57f423823426cbe88231536c64e00d12293ea99867b7b67471df685556f298ba";
     }
 
     @Override
-    public String d() {
+    public String document() {
         return companion.getDocument();
     }
 
     @Override
-    public void e(l1.d_2 writer, h1.z_2 customScalarAdapters, boolean withDefaultValues) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) throws IOException {
         u7.p_2.f(writer, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         // Passes this mutation, whose input supplies the $input variable declared in the document.
@@ -241,12 +247,12 @@ public final class EditConditionalMonitorMutation implements h1.P_2 {
     }
 
     @Override
-    public h1.a_2 c() {
+    public Adapter adapter() {
         return h1.b_2.d(ConditionalMonitorAdapter.INSTANCE, false, 1, null);
     }
 
     @Override
-    public h1.q_2 a() {
+    public CompiledField rootField() {
         // Built on the mutation type rather than the query type, with selections from
         // UpdateConditionalValueMonitorMutation.
         return new h1.q_2.a_2("data", MutationType.Companion.getMutationType()).e(UpdateConditionalValueMonitorMutation.INSTANCE.getSelections()).c();
@@ -255,7 +261,7 @@ public final class EditConditionalMonitorMutation implements h1.P_2 {
     public static final class Companion {
 
         // Constructor taking the default-constructor marker, used by the static field initializer.
-        public Companion(u7.i_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

@@ -9,12 +9,18 @@ import app.graphql.schema.UpdateFractionalValueMonitorInput;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Wraps one UpdateFractionalValueMonitorInput. equals and hashCode depend only on it, so two
  * instances with equal input are interchangeable, for example as map keys.
  */
-public final class EditFractionalMonitorMutation implements h1.P_2 {
+public final class EditFractionalMonitorMutation implements Mutation {
    public static final Companion companion = new Companion();
    private final UpdateFractionalValueMonitorInput input;
 
@@ -24,13 +30,13 @@ public final class EditFractionalMonitorMutation implements h1.P_2 {
 
    // root field of the response with its selections
    @Override
-   public h1.q_2 a() {
+   public CompiledField rootField() {
       return new h1.q_2.a_2("data", MutationType.Companion.getMutationType()).e(UpdateFractionalValueMonitorMutation.INSTANCE.getSelections()).c();
    }
 
    // operation id
    @Override
-   public String b() {
+   public String id() {
       // The same id is returned for every instance, whatever the input; it names the operation,
       // and the input is sent separately as the variables written by e.
       return "3bbdfdc0557f6fe632ef8d34eb5903a9cd22f77b1661b91fe418f582b08451bd";
@@ -38,19 +44,19 @@ public final class EditFractionalMonitorMutation implements h1.P_2 {
 
    // response adapter
    @Override
-   public h1.a_2 c() {
+   public Adapter adapter() {
       return h1.b_2.d(UpdateFractionalValueMonitorAdapter.INSTANCE, false, 1, null);
    }
 
    // operation document
    @Override
-   public String d() {
+   public String document() {
       return companion.document();
    }
 
    // writes the operation variables
    @Override
-   public void e(l1.d_2 writer, h1.z_2 customScalarAdapters, boolean withDefaultValues) {
+   public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) throws IOException {
       // The adapter is given this whole operation, and withDefaultValues is forwarded unchanged.
       QueryInputAdapter.INSTANCE.write(writer, this, customScalarAdapters, withDefaultValues);
    }
@@ -89,10 +95,10 @@ public final class EditFractionalMonitorMutation implements h1.P_2 {
       return "EditFractionalMonitorMutation(input=" + this.input + ")";
    }
 
-   public static final class Data implements h1.P_2.a_2 {
+   public static final class Data2 implements Mutation.Data {
       private final UpdateFractionalValueMonitor updateFractionalValueMonitor;
 
-      public Data(UpdateFractionalValueMonitor updateFractionalValueMonitor) {
+      public Data2(UpdateFractionalValueMonitor updateFractionalValueMonitor) {
          this.updateFractionalValueMonitor = updateFractionalValueMonitor;
       }
 
@@ -103,10 +109,10 @@ public final class EditFractionalMonitorMutation implements h1.P_2 {
       public boolean equals(Object o) {
          if (this == o) {
             return true;
-         } else if (!(o instanceof EditFractionalMonitorMutation.Data)) {
+         } else if (!(o instanceof EditFractionalMonitorMutation.Data2)) {
             return false;
          } else {
-            EditFractionalMonitorMutation.Data other = (EditFractionalMonitorMutation.Data)o;
+            EditFractionalMonitorMutation.Data2 other = (EditFractionalMonitorMutation.Data2)o;
             if (!Intrinsics.areEqual(this.updateFractionalValueMonitor, other.updateFractionalValueMonitor)) {
                return false;
             } else {

@@ -12,12 +12,18 @@ import app.graphql.schema.QuerySchema;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Fetches one monitor by its id, along with the server meta. equals and hashCode use only id, so
  * instances with the same id are interchangeable, and id must be non-null for hashing.
  */
-public final class EditMonitorInputQuery implements h1.Z_2 {
+public final class EditMonitorInputQuery implements Query {
    public static final Companion companion = new Companion();
    private final String id;
 
@@ -27,31 +33,31 @@ public final class EditMonitorInputQuery implements h1.Z_2 {
 
    // root field of the response with its selections
    @Override
-   public h1.q_2 a() {
+   public CompiledField rootField() {
       return new h1.q_2.a_2("data", QuerySchema.Companion.getQueryType()).e(MonitorSummaryQuery.INSTANCE.getSelections()).c();
    }
 
    // operation id
    @Override
-   public String b() {
+   public String id() {
       return "092c79a0e7c6f42aed9912cb4c8ce3254eaadb5c1c813cb5db063967a52f84ed";
    }
 
    // response adapter
    @Override
-   public h1.a_2 c() {
+   public Adapter adapter() {
       return h1.b_2.d(MonitorsResponseAdapter.INSTANCE, false, 1, null);
    }
 
    // operation document
    @Override
-   public String d() {
+   public String document() {
       return companion.document();
    }
 
    // writes the operation variables
    @Override
-   public void e(l1.d_2 writer, h1.z_2 customScalarAdapters, boolean withDefaultValues) {
+   public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) throws IOException {
       // The document declares one variable, $id, and the serializer is given this query to write
       // it.
       IdInputSerializer.INSTANCE.write(writer, this, customScalarAdapters, withDefaultValues);
@@ -137,11 +143,11 @@ public final class EditMonitorInputQuery implements h1.Z_2 {
       }
    }
 
-   public static final class Data implements h1.Z_2.a_2 {
+   public static final class Data2 implements Query.Data {
       private final Meta meta;
       private final MonitorById monitorById;
 
-      public Data(Meta meta, MonitorById monitorById) {
+      public Data2(Meta meta, MonitorById monitorById) {
          this.meta = meta;
          this.monitorById = monitorById;
       }
@@ -157,10 +163,10 @@ public final class EditMonitorInputQuery implements h1.Z_2 {
       public boolean equals(Object o) {
          if (this == o) {
             return true;
-         } else if (!(o instanceof EditMonitorInputQuery.Data)) {
+         } else if (!(o instanceof EditMonitorInputQuery.Data2)) {
             return false;
          } else {
-            EditMonitorInputQuery.Data other = (EditMonitorInputQuery.Data)o;
+            EditMonitorInputQuery.Data2 other = (EditMonitorInputQuery.Data2)o;
             if (!Intrinsics.areEqual(this.meta, other.meta)) {
                return false;
             } else if (!Intrinsics.areEqual(this.monitorById, other.monitorById)) {

@@ -10,7 +10,7 @@ import app.graphql.queries.MonitorDetailsQuery;
 import app.graphql.schema.QuerySchema;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.Query;
@@ -20,6 +20,7 @@ import java.util.UUID;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Query that loads a single monitor by id, together with the server's meta version. Instances are
@@ -69,7 +70,7 @@ public final class EditMonitorInputQuery2 implements Query {
 
   @Override
   public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      boolean withDefaultValues) {
+      boolean withDefaultValues) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     // Writing the variables is delegated. The key it writes must match $id in the document.

@@ -1,24 +1,25 @@
 package app.graphql.operations;
 
-import app.graphql.adapter.EditNumericalMonitorVariablesAdapter;
+import app.graphql.adapter.InputVariableAdapter2;
 import app.graphql.adapter.UpdateMonitorAdapter;
 import app.graphql.queries.UpdateNumericalValueMonitorMutation;
 import app.graphql.schema.MutationType;
 import app.graphql.schema.UpdateNumericalValueMonitorInput;
-import h1.P_2;
-import h1.a_2;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.q_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import java.util.UUID;
-import kotlin.jvm.internal.Intrinsics;
-import l1.d_2;
+import reflectionsupport.Intrinsics;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.CompiledField;
 
 /**
  * Mutation that updates a numerical-value monitor from a single input object. Equality, hashing
  * and toString all go through that one input.
  */
-public final class EditNumericalMonitorMutation implements P_2 {
+public final class EditNumericalMonitorMutation implements Mutation {
   public static final MutationDocument DOCUMENT = new MutationDocument();
 
   private final UpdateNumericalValueMonitorInput input;
@@ -30,34 +31,34 @@ public final class EditNumericalMonitorMutation implements P_2 {
 
   // Root "data" field with the mutation's selections
   @Override
-  public q_2 a() {
+  public CompiledField rootField() {
     return new q_2.a_2("data", MutationType.Companion.getMutationType()).e(UpdateNumericalValueMonitorMutation.INSTANCE.getSelections()).c();
   }
 
   // Operation id
   @Override
-  public String b() {
+  public String id() {
     return "b276e557d8a4579fe828f75037bc9c791179fb8be4a0eea166316e9be62ba689";
   }
 
   // Adapter for the response data
   @Override
-  public a_2 c() {
+  public Adapter adapter() {
     return b_2.d(UpdateMonitorAdapter.INSTANCE, false, 1, null);
   }
 
   // Operation document
   @Override
-  public String d() {
+  public String document() {
     return DOCUMENT.document();
   }
 
   // Writes the operation variables
   @Override
-  public void e(d_2 writer, z_2 customScalarAdapters, boolean withDefaults) {
+  public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaults) {
     Intrinsics.f(writer, "writer");
     Intrinsics.f(customScalarAdapters, "customScalarAdapters");
-    EditNumericalMonitorVariablesAdapter.INSTANCE.writeInput(writer, this, customScalarAdapters, withDefaults);
+    InputVariableAdapter2.INSTANCE.writeInput(writer, this, customScalarAdapters, withDefaults);
   }
 
   @Override
@@ -99,7 +100,7 @@ public final class EditNumericalMonitorMutation implements P_2 {
    * The update result may be null: hashCode maps null to 0 and nothing here dereferences it.
    * Callers must null-check getUpdateNumericalValueMonitor() before reading it.
    */
-  public static final class EditNumericalMonitorData implements P_2.a_2 {
+  public static final class EditNumericalMonitorData implements Mutation.Data {
     private final NumericalMonitorUpdate updateNumericalValueMonitor;
 
     public EditNumericalMonitorData(NumericalMonitorUpdate updateNumericalValueMonitor) {

@@ -7,12 +7,17 @@ import api.fragment.PastEventFragment;
 import java.util.List;
 import app.graphql.queries.EventsQuery;
 import app.graphql.schema.QuerySchema;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * A query with no variables. Each nested type mirrors one field or fragment of the document
  * returned by d().
  */
-public final class EventDetailsQuery implements h1.Z_2 {
+public final class EventDetailsQuery implements Query {
     /**
      * The single shared holder of the document text, which d() reads on every call.
      */
@@ -20,7 +25,7 @@ public final class EventDetailsQuery implements h1.Z_2 {
 
     // GraphQL document sent for this operation
     @Override
-    public String d() {
+    public String document() {
         return companion.getDocument();
     }
 
@@ -31,26 +36,26 @@ public final class EventDetailsQuery implements h1.Z_2 {
 
     // Operation id
     @Override
-    public String b() {
+    public String id() {
         return "8ddc184e7b2fdd6421487705088da2a789cf712b9a960f4cd6db43407fbc577c";
     }
 
     // Adapter that reads the response data
     @Override
-    public h1.a_2 c() {
+    public Adapter adapter() {
         return h1.b_2.d(EventsResponseAdapter.INSTANCE, false, 1, null);
     }
 
     // The query has no variables, so nothing is written
     @Override
-    public void e(l1.d_2 writer, h1.z_2 customScalarAdapters, boolean forDuplicate) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean forDuplicate) {
         u7.p_2.f(writer, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
     }
 
     // Root "data" field with the query's selections
     @Override
-    public h1.q_2 a() {
+    public CompiledField rootField() {
         // A new root field is built on each call.
         return new h1.q_2.a_2("data", QuerySchema.companion.getQueryType()).e(EventsQuery.INSTANCE.getSelections()).c();
     }
@@ -74,7 +79,7 @@ public final class EventDetailsQuery implements h1.Z_2 {
      * Root of the response. The three lists are raw types, so nothing here checks that their
      * elements are OngoingEvent, PastEvent or GenericEvent.
      */
-    public static final class Data2 implements h1.Z_2.a_2 {
+    public static final class Data2 implements Query.Data {
         private final List genericEvents;
         private final Meta meta;
         private final List ongoingEvents;
@@ -363,7 +368,7 @@ public final class EventDetailsQuery implements h1.Z_2 {
         /**
          * The argument is ignored, and companion passes null.
          */
-        public QueryDocument(u7.i_2 marker) {
+        public QueryDocument(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

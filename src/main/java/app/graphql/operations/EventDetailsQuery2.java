@@ -7,17 +7,22 @@ import api.fragment.PastEventFragment2;
 import java.util.List;
 import app.graphql.queries.OngoingAndPastEventsQuery;
 import app.graphql.schema.QuerySchema;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * A query with no variables, the counterpart of EventDetailsQuery that uses the "2" fragments,
  * EventsAdapter and OngoingAndPastEventsQuery selections.
  */
-public final class EventDetailsQuery2 implements h1.Z_2 {
+public final class EventDetailsQuery2 implements Query {
     public static final QueryDocument companion = new QueryDocument(null);
 
     // GraphQL document sent for this operation
     @Override
-    public String d() {
+    public String document() {
         return companion.getDocument();
     }
 
@@ -29,26 +34,26 @@ public final class EventDetailsQuery2 implements h1.Z_2 {
 
     // Operation id
     @Override
-    public String b() {
+    public String id() {
         return "16b38c702ceb0dc0d89bde98f187c74c9d4cd6d9175824855856dea61a834a0f";
     }
 
     // Adapter that reads the response data
     @Override
-    public h1.a_2 c() {
+    public Adapter adapter() {
         return h1.b_2.d(EventsAdapter.INSTANCE, false, 1, null);
     }
 
     // The query has no variables, so nothing is written
     @Override
-    public void e(l1.d_2 writer, h1.z_2 customScalarAdapters, boolean forDuplicate) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean forDuplicate) {
         u7.p_2.f(writer, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
     }
 
     // Root "data" field with the query's selections
     @Override
-    public h1.q_2 a() {
+    public CompiledField rootField() {
         // The selections come from OngoingAndPastEventsQuery and are not derived from the document
         // text in d().
         return new h1.q_2.a_2("data", QuerySchema.companion.getQueryType()).e(OngoingAndPastEventsQuery.INSTANCE.getSelections()).c();
@@ -68,7 +73,7 @@ public final class EventDetailsQuery2 implements h1.Z_2 {
     }
 
 
-    public static final class Data2 implements h1.Z_2.a_2 {
+    public static final class Data2 implements Query.Data {
         private final List genericEvents;
         private final Meta meta;
         private final List ongoingEvents;
@@ -359,7 +364,7 @@ public final class EventDetailsQuery2 implements h1.Z_2 {
         /**
          * The argument is ignored, and companion passes null.
          */
-        public QueryDocument(u7.i_2 marker) {
+        public QueryDocument(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

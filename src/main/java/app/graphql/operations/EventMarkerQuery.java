@@ -3,54 +3,55 @@ package app.graphql.operations;
 import app.graphql.adapter.EventsListAdapter;
 import api.fragment.OngoingEventFragment2;
 import api.fragment.PastEventFragment2;
-import h1.Z_2;
-import h1.a_2;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.q_2;
-import h1.z_2;
-import l1.d_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.schema.QuerySchema;
 import app.graphql.queries.EventsQuery2;
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import reflectionsupport.p_2;
 import reflectionsupport.t_2;
 
 import java.util.List;
+import com.apollographql.apollo.api.CompiledField;
 
 /**
  * This query takes no variables and reads ongoing and past events. Instances hold no state and all
  * compare equal.
  */
-public final class EventMarkerQuery implements Z_2 {
+public final class EventMarkerQuery implements Query {
     public static final Document document = new Document(null);
 
 
 
     @Override
-    public q_2 a() {
+    public CompiledField rootField() {
         return new q_2.a_2("data",QuerySchema.companion.getQueryType()).e(EventsQuery2.instance.getSelections()).c();
     }
 
 
     @Override
-    public String b() {
+    public String id() {
         // This is a fixed string that is not computed from the document text. Editing the query
         // text does not change it.
         return "38806f9c3ce60a65186e1e4ad72131445faa402c578ced59b3b2d0334dcc8d05";
     }
 
     @Override
-    public a_2 c() {
+    public Adapter adapter() {
         return b_2.d(EventsListAdapter.INSTANCE, false, 1, null);
     }
 
     @Override
-    public String d() {
+    public String document() {
         return document.text();
     }
 
     @Override
-    public void e(d_2 writer, z_2 customScalarAdapters, boolean withDefaults) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaults) {
         p_2.f(writer, "writer");
         p_2.f(customScalarAdapters, "customScalarAdapters");
     }
@@ -72,7 +73,7 @@ public final class EventMarkerQuery implements Z_2 {
 
     public static final class Document {
         // Constructor taking a marker argument, used for the shared static instance.
-        public Document(i_2 defaultConstructorMarker) {
+        public Document(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -185,7 +186,7 @@ public final class EventMarkerQuery implements Z_2 {
      * Each list keeps response order, and equality goes by the lists' own equals, so reordered
      * events compare unequal.
      */
-    public static final class EventMarkerData implements Z_2.a_2 {
+    public static final class EventMarkerData implements Query.Data {
         private final List ongoingEvents;
         private final List pastEvents;
 

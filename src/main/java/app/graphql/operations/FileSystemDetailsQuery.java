@@ -5,21 +5,23 @@ import app.graphql.adapter.MetaSystemAdapter3;
 import app.graphql.queries.FileSystemQuery;
 import app.graphql.schema.QuerySchema;
 import api.fragment.FilesystemFragment;
-import h1.Z_2;
-import h1.a_2;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.q_2;
-import h1.z_2;
-import l1.d_2;
-import reflectionsupport.i_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import reflectionsupport.p_2;
+import com.apollographql.apollo.api.CompiledField;
+import java.io.IOException;
 
 /**
  * Operation object for FileSystemDetailsQuery. Its only variable is $filesystemid, in lower case,
  * while the field is filesystemId. The constructor label and toString use the lower-case variable
  * name.
  */
-public final class FileSystemDetailsQuery implements Z_2 {
+public final class FileSystemDetailsQuery implements Query {
     public static final Companion companion = new Companion(null);
     private final String filesystemId;
 
@@ -32,29 +34,29 @@ public final class FileSystemDetailsQuery implements Z_2 {
     }
 
     @Override
-    public q_2 a() {
+    public CompiledField rootField() {
         // These selections come from FileSystemQuery under the name "data". Keep them in step with
         // the fields in documentText.
         return new q_2.a_2("data", QuerySchema.companion.getQueryType()).e(FileSystemQuery.instance.getSelections()).c();
     }
 
     @Override
-    public String b() {
+    public String id() {
         return "758f24777b813de2f70e47fc40797c9b9693f664db9db2bceb1a1c1f55897878";
     }
 
     @Override
-    public a_2 c() {
+    public Adapter adapter() {
         return b_2.d(MetaSystemAdapter3.instance, false, 1, null);
     }
 
     @Override
-    public String d() {
+    public String document() {
         return companion.documentText();
     }
 
     @Override
-    public void e(d_2 jsonWriter, z_2 customScalarAdapters, boolean z) {
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, boolean z) throws IOException {
         p_2.f(jsonWriter, "writer");
         p_2.f(customScalarAdapters, "customScalarAdapters");
         // FileSystemIdInputAdapter writes the variable and receives this query whole. The flag z
@@ -228,11 +230,11 @@ public final class FileSystemDetailsQuery implements Z_2 {
      * Root of the response. Unlike the webserver data, meta and system are both required here;
      * only the fileSystemById nested in system may be null.
      */
-    public static final class FileSystemDetailsData implements Z_2.a_2 {
+    public static final class Data2 implements Query.Data {
         private final Meta meta;
         private final System system;
 
-        public FileSystemDetailsData(Meta meta2, System system2) {
+        public Data2(Meta meta2, System system2) {
             p_2.f(meta2, "meta");
             p_2.f(system2, "system");
             this.meta = meta2;
@@ -251,10 +253,10 @@ public final class FileSystemDetailsQuery implements Z_2 {
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof FileSystemDetailsData)) {
+            if (!(obj instanceof Data2)) {
                 return false;
             }
-            FileSystemDetailsData fileSystemDetailsData = (FileSystemDetailsData) obj;
+            Data2 fileSystemDetailsData = (Data2) obj;
             if (!p_2.b(this.meta, fileSystemDetailsData.meta) || !p_2.b(this.system, fileSystemDetailsData.system)) {
                 return false;
             }
@@ -283,7 +285,7 @@ public final class FileSystemDetailsQuery implements Z_2 {
         private Companion() {
         }
 
-        public Companion(i_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

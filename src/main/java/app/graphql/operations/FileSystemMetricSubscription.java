@@ -2,12 +2,18 @@ package app.graphql.operations;
 
 import app.graphql.adapter.FsIdInputAdapter;
 import app.graphql.adapter.FileSystemMetricsByIdAdapter;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Subscription;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Subscription on the size figures of one file system, keyed by fsId. Unlike the stateless
  * queries, equality and hashing here use fsId.
  */
-public final class FileSystemMetricSubscription implements h1.a0_2 {
+public final class FileSystemMetricSubscription implements Subscription {
     public static final Companion Companion = new Companion(null);
     private final String fsId;
 
@@ -17,7 +23,7 @@ public final class FileSystemMetricSubscription implements h1.a0_2 {
     }
 
     @Override
-    public h1.q_2 a() {
+    public CompiledField rootField() {
         // Built on the subscription root type rather than the query type.
         return new h1.q_2.a_2(
             "data",
@@ -28,22 +34,22 @@ public final class FileSystemMetricSubscription implements h1.a0_2 {
     }
 
     @Override
-    public String b() {
+    public String id() {
         return "523a162fed1a328b9a194de64e10e3111b5e7287a23cdc15c7848bbc44478074";
     }
 
     @Override
-    public h1.a_2 c() {
+    public Adapter adapter() {
         return h1.b_2.d(FileSystemMetricsByIdAdapter.INSTANCE, false, 1, null);
     }
 
     @Override
-    public String d() {
+    public String document() {
         return Companion.queryText();
     }
 
     @Override
-    public void e(l1.d_2 writer, h1.z_2 customScalarAdapters, boolean flag) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean flag) throws IOException {
         u7.p_2.f(writer, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         // queryText declares $fsId: String!, and this is the only place the instance is handed on
@@ -86,7 +92,7 @@ public final class FileSystemMetricSubscription implements h1.a0_2 {
     }
 
     public static final class Companion {
-        public Companion(u7.i_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -98,7 +104,7 @@ public final class FileSystemMetricSubscription implements h1.a0_2 {
         }
     }
 
-    public static final class Data2 implements h1.a0_2.a_2 {
+    public static final class Data2 implements Subscription.Data {
         private final FileSystemMetricsById fileSystemMetricsById;
 
         /**

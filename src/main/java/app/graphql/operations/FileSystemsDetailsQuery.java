@@ -7,38 +7,43 @@ import app.graphql.schema.QuerySchema;
 
 import java.util.List;
 import java.util.UUID;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * The operation takes no variables, so every instance is interchangeable. equals and hashCode are
  * built on the class alone to keep that true.
  */
-public final class FileSystemsDetailsQuery implements h1.Z_2 {
-   public static final Companion companion = new Companion((u7.i_2)null);
+public final class FileSystemsDetailsQuery implements Query {
+   public static final Companion companion = new Companion((kotlin.jvm.internal.DefaultConstructorMarker)null);
 
    @Override
-   public h1.q_2 a() {
+   public CompiledField rootField() {
       // Selections come from FileSystemsQuery and are rooted at the schema's query type under the
       // response field name "data".
       return (new h1.q_2.a_2("data", QuerySchema.companion.getQueryType())).e(FileSystemsQuery.instance.getSelections()).c();
    }
 
    @Override
-   public String b() {
+   public String id() {
       return "3fc9dad0f4503bd0b1b197fe7ae75112ce2a73872d447be296e90718584a855c";
    }
 
    @Override
-   public h1.a_2 c() {
+   public Adapter adapter() {
       return h1.b_2.d(ServerStatusAdapter.INSTANCE, false, 1, (Object)null);
    }
 
    @Override
-   public String d() {
+   public String document() {
       return companion.queryText();
    }
 
    @Override
-   public void e(l1.d_2 writer, h1.z_2 customScalarAdapters, boolean withDefaultValues) {
+   public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) {
       u7.p_2.f(writer, "writer");
       u7.p_2.f(customScalarAdapters, "customScalarAdapters");
    }
@@ -73,7 +78,7 @@ public final class FileSystemsDetailsQuery implements h1.Z_2 {
       private Companion() {
       }
 
-      public Companion(u7.i_2 marker) {
+      public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
          this();
       }
    }
@@ -81,7 +86,7 @@ public final class FileSystemsDetailsQuery implements h1.Z_2 {
    /**
     * Holds the three top-level response fields, named as in the query text.
     */
-   public static final class Data2 implements h1.Z_2.a_2 {
+   public static final class Data2 implements Query.Data {
       private final Meta meta;
       private final System system;
       private final List monitors;

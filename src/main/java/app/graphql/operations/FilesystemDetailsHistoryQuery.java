@@ -4,16 +4,22 @@ import app.graphql.adapter.DateRangeWriter;
 import app.graphql.adapter.HistoryBetweenTimestampsAdapter2;
 import app.graphql.queries.FileSystemHistoryQuery;
 import app.graphql.schema.QuerySchema;
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Unlike the other operations, this one carries two variables, so equality and hashing depend on
  * the requested range.
  */
-public final class FilesystemDetailsHistoryQuery implements h1.Z_2 {
-   public static final Companion companion = new Companion((u7.i_2)null);
+public final class FilesystemDetailsHistoryQuery implements Query {
+   public static final Companion companion = new Companion((kotlin.jvm.internal.DefaultConstructorMarker)null);
    private final Instant datesFrom;
    private final Instant datesTo;
 
@@ -29,27 +35,27 @@ public final class FilesystemDetailsHistoryQuery implements h1.Z_2 {
    }
 
    @Override
-   public h1.q_2 a() {
+   public CompiledField rootField() {
       return (new h1.q_2.a_2("data", QuerySchema.companion.getQueryType())).e(FileSystemHistoryQuery.instance.getSelections()).c();
    }
 
    @Override
-   public String b() {
+   public String id() {
       return "0248ecdeb2846a4580e6310aa9c028de470752a66c11fea37e87e6e23927cc40";
    }
 
    @Override
-   public h1.a_2 c() {
+   public Adapter adapter() {
       return h1.b_2.d(HistoryBetweenTimestampsAdapter2.INSTANCE, false, 1, (Object)null);
    }
 
    @Override
-   public String d() {
+   public String document() {
       return companion.queryText();
    }
 
    @Override
-   public void e(l1.d_2 writer, h1.z_2 customScalarAdapters, boolean withDefaultValues) {
+   public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) throws IOException {
       u7.p_2.f(writer, "writer");
       u7.p_2.f(customScalarAdapters, "customScalarAdapters");
       // DateRangeWriter serializes the variables and receives this instance. The query text
@@ -111,12 +117,12 @@ public final class FilesystemDetailsHistoryQuery implements h1.Z_2 {
       private Companion() {
       }
 
-      public Companion(u7.i_2 marker) {
+      public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
          this();
       }
    }
 
-   public static final class Data2 implements h1.Z_2.a_2 {
+   public static final class Data2 implements Query.Data {
       private final List historyBetweenTimestamps;
 
       public Data2(List historyBetweenTimestamps) {

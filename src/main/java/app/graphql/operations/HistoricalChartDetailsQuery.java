@@ -5,14 +5,19 @@ import api.fragment.MonitorWithItemFragment;
 import app.graphql.queries.MonitorDetailsQuery2;
 import app.graphql.schema.QuerySchema;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * A query with no variables and no fields of its own, so every instance asks for the same data.
  */
-public final class HistoricalChartDetailsQuery implements h1.Z_2 {
+public final class HistoricalChartDetailsQuery implements Query {
     public static final HistoricalChartDetailsQuery.Companion companion = new HistoricalChartDetailsQuery.Companion(null);
 
     public HistoricalChartDetailsQuery() {
@@ -23,7 +28,7 @@ public final class HistoricalChartDetailsQuery implements h1.Z_2 {
      * separate objects, and neither follows changes made to the other.
      */
     @Override
-    public h1.q_2 a() {
+    public CompiledField rootField() {
         return new h1.q_2.a_2("data", QuerySchema.companion.getQueryType()).e(MonitorDetailsQuery2.INSTANCE.getSelections()).c();
     }
 
@@ -32,7 +37,7 @@ public final class HistoricalChartDetailsQuery implements h1.Z_2 {
      * queryText leaves this value as it is.
      */
     @Override
-    public String b() {
+    public String id() {
         return "3d614ab5877792bcfd15412eb2d003d8c948572d9f7ab0b60a5af06770cc03fb";
     }
 
@@ -45,18 +50,18 @@ public final class HistoricalChartDetailsQuery implements h1.Z_2 {
     }
 
     @Override
-    public h1.a_2 c() {
+    public Adapter adapter() {
         return h1.b_2.d(StatusReportAdapter.INSTANCE, false, 1, null);
     }
 
     @Override
-    public String d() {
+    public String document() {
         return companion.queryText();
     }
 
     // The query has no variables to write
     @Override
-    public void e(l1.d_2 writer, h1.z_2 customScalarAdapters, boolean withDefaults) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaults) {
         u7.p_2.f(writer, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
     }
@@ -510,7 +515,7 @@ public final class HistoricalChartDetailsQuery implements h1.Z_2 {
      * Root of the parsed response. It holds meta, history, system and monitors, matching the
      * top-level fields of queryText.
      */
-    public static final class Data2 implements h1.Z_2.a_2 {
+    public static final class Data2 implements Query.Data {
         private final HistoricalChartDetailsQuery.Meta meta;
         private final List<HistoricalChartDetailsQuery.History> history;
         private final HistoricalChartDetailsQuery.System system;
@@ -590,7 +595,7 @@ public final class HistoricalChartDetailsQuery implements h1.Z_2 {
 
     public static final class Companion {
         // Synthetic-marker constructor used for the static instance
-        public Companion(u7.i_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

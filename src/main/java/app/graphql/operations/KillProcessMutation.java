@@ -3,23 +3,24 @@ package app.graphql.operations;
 import app.graphql.adapter.KillProcessAdapter;
 import app.graphql.adapter.KillProcessInputWriter;
 import com.pelvotor.monitee.api.graphql.type.ProcessKillResult;
-import h1.P_2;
-import h1.a_2;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.q_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.schema.MutationType;
-import selections.KillProcessMutationSelections;
+import com.apollographql.apollo.api.CompiledField;
+import java.io.IOException;
 
-public final class KillProcessMutation implements P_2 {
+public final class KillProcessMutation implements Mutation {
     public static final KillProcessMutationCompanion companion = new KillProcessMutationCompanion(null);
     private final boolean forcibly;
     private final int pid;
 
-    public static final class KillProcessMutationData implements P_2.a_2 {
+    public static final class KillProcessMutationData implements Mutation.Data {
         private final ProcessKillResult killProcess;
 
         public KillProcessMutationData(ProcessKillResult killProcess) {
@@ -108,8 +109,8 @@ public final class KillProcessMutation implements P_2 {
 
     // Root "data" field with its selections.
     @Override
-    public q_2 a() {
-        return new q_2.a_2("data", MutationType.Companion.getMutationType()).e(KillProcessMutationSelections.INSTANCE.getSelections()).c();
+    public CompiledField rootField() {
+        return new q_2.a_2("data", MutationType.Companion.getMutationType()).e(app.graphql.queries.KillProcessMutation.INSTANCE.getSelections()).c();
     }
 
     @Override
@@ -120,25 +121,25 @@ public final class KillProcessMutation implements P_2 {
 
     // Identifier of this mutation.
     @Override
-    public String b() {
+    public String id() {
         return "f6e619d836d1a3278ac896693008e0e56465c644a3285a1b9d824268cc1c3aea";
     }
 
     // Adapter for the response data.
     @Override
-    public a_2 c() {
+    public Adapter adapter() {
         return b_2.d(KillProcessAdapter.INSTANCE, false, 1, null);
     }
 
     // Mutation document.
     @Override
-    public String d() {
+    public String document() {
         return companion.mutationDocument();
     }
 
     // Writes the mutation's variables.
     @Override
-    public void e(d_2 jsonWriter, z_2 customScalarAdapters, boolean withDefaultValues) {
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         KillProcessInputWriter.INSTANCE.writeVariables(jsonWriter, this, customScalarAdapters, withDefaultValues);

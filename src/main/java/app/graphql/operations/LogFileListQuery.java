@@ -1,21 +1,22 @@
 package app.graphql.operations;
 
 import app.graphql.adapter.LogFilesResponseAdapter;
-import h1.Z_2;
-import h1.a_2;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.q_2;
-import h1.z_2;
-import j$.time.Instant;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import java.time.Instant;
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.schema.QuerySchema;
 import app.graphql.queries.LogFilesQuery;
+import com.apollographql.apollo.api.CompiledField;
 
-public final class LogFileListQuery implements Z_2 {
+public final class LogFileListQuery implements Query {
     public static final LogFileListQueryCompanion companion = new LogFileListQueryCompanion(null);
 
     public static final class LogFile {
@@ -91,7 +92,7 @@ public final class LogFileListQuery implements Z_2 {
         }
     }
 
-    public static final class LogFileListData implements Z_2.a_2 {
+    public static final class LogFileListData implements Query.Data {
         private final LogFiles logFiles;
         private final Meta meta;
 
@@ -211,7 +212,7 @@ public final class LogFileListQuery implements Z_2 {
 
     // Root "data" field with its selections.
     @Override
-    public q_2 a() {
+    public CompiledField rootField() {
         return new q_2.a_2("data", QuerySchema.companion.getQueryType()).e(LogFilesQuery.INSTANCE.getSelections()).c();
     }
 
@@ -229,7 +230,7 @@ public final class LogFileListQuery implements Z_2 {
         private LogFileListQueryCompanion() {
         }
 
-        public final String queryDocument() {
+        public final String document() {
             // id is an alias of version. The response's id and version fields therefore hold the
             // same value, and Meta receives it twice.
             return "query LogFileListQuery { meta { version id: version } logFiles { files { sizeBytes name createdAt updatedAt count path } } }";
@@ -252,25 +253,25 @@ public final class LogFileListQuery implements Z_2 {
 
     // Identifier of this query.
     @Override
-    public String b() {
+    public String id() {
         return "6b8e1e9ba1c0173efbf59d284dffea294b20e11bf584772457fa6d9ac0e3ebd0";
     }
 
     // Adapter for the response data.
     @Override
-    public a_2 c() {
+    public Adapter adapter() {
         return b_2.d(LogFilesResponseAdapter.INSTANCE, false, 1, null);
     }
 
     // Query document.
     @Override
-    public String d() {
+    public String document() {
         return companion.queryDocument();
     }
 
     // The query has no variables to write.
     @Override
-    public void e(d_2 jsonWriter, z_2 customScalarAdapters, boolean withDefaultValues) {
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) {
         // The arguments are still checked for null even though nothing is written.
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

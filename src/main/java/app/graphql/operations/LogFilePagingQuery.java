@@ -5,14 +5,20 @@ import com.pelvotor.monitee.api.graphql.type.LogMessageLevel;
 import app.graphql.adapter.LogFilesAdapter;
 import app.graphql.adapter.PagedPathVariablesAdapter;
 import app.graphql.schema.QuerySchema;
-import app.graphql.selections.LogFilePagingQuerySelections;
+import app.graphql.queries.LogFileConnectionQuery;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Optional;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * <pre>
@@ -38,7 +44,7 @@ import java.util.List;
  * }
  * </pre>
  */
-public final class LogFilePagingQuery implements h1.Z_2 {
+public final class LogFilePagingQuery implements Query {
   /**
    * Paged log file query. path and first are required and after is optional in the query text;
    * each instance is one page request.
@@ -47,7 +53,7 @@ public final class LogFilePagingQuery implements h1.Z_2 {
 
   private final String path;
 
-  private final h1.W_2 after;
+  private final Optional after;
 
   private final int first;
 
@@ -55,7 +61,7 @@ public final class LogFilePagingQuery implements h1.Z_2 {
    * after is null-checked even though $after is nullable in the query, so Java null is rejected
    * here. first is a primitive with no range check, so zero or negative values are sent unchanged.
    */
-  public LogFilePagingQuery(String path, h1.W_2 after, int first) {
+  public LogFilePagingQuery(String path, Optional after, int first) {
     Intrinsics.checkNotNullParameter(path, "path");
     Intrinsics.checkNotNullParameter(after, "after");
     this.path = path;
@@ -67,7 +73,7 @@ public final class LogFilePagingQuery implements h1.Z_2 {
     return this.path;
   }
 
-  public final h1.W_2 getAfter() {
+  public final Optional getAfter() {
     return this.after;
   }
 
@@ -75,27 +81,27 @@ public final class LogFilePagingQuery implements h1.Z_2 {
     return this.first;
   }
 
-  public h1.q_2 a() {
+  public CompiledField rootField() {
     // The selection tree comes from LogFilePagingQuerySelections, not from the query string, so
     // keep the two in step.
-    return new h1.q_2.a_2("data", QuerySchema.Companion.getType()).e(LogFilePagingQuerySelections.INSTANCE.getRoot()).c();
+    return new h1.q_2.a_2("data", QuerySchema.Companion.getType()).e(LogFileConnectionQuery.INSTANCE.getSelections()).c();
   }
 
   // Operation id
-  public String b() {
+  public String id() {
     return "6dc9c6121300a4c1b51f75912345995a822b0200057bb38ff209b0f0f98a1f84";
   }
 
-  public h1.a_2 c() {
+  public Adapter adapter() {
     return h1.b_2.d(LogFilesAdapter.INSTANCE, false, 1, null);
   }
 
-  public String d() {
+  public String document() {
     return Companion.getQuery();
   }
 
   // Writes path, after and first as the query variables.
-  public void e(l1.d_2 writer, h1.z_2 customScalarAdapters, boolean withDefaultValues) {
+  public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     // PagedPathVariablesAdapter writes the variables from this instance. withDefaultValues is
@@ -140,12 +146,12 @@ public final class LogFilePagingQuery implements h1.Z_2 {
 
   public String toString() {
     String path = this.path;
-    h1.W_2 after = this.after;
+    Optional after = this.after;
     int first = this.first;
     return "LogFilePagingQuery(path=" + path + ", after=" + after + ", first=" + first + ")";
   }
 
-  public static final class Data2 implements h1.Z_2.a_2 {
+  public static final class Data2 implements Query.Data {
     private final LogFilePagingQuery.LogFiles logFiles;
 
     public Data2(LogFilePagingQuery.LogFiles logFiles) {

@@ -5,15 +5,21 @@ import app.graphql.adapter.TailLogFileAdapter;
 import app.graphql.queries.TailLogFileQuery;
 import app.graphql.schema.SubscriptionFields;
 import com.pelvotor.monitee.api.graphql.type.LogMessageLevel;
-import j$.time.Instant;
+import java.time.Instant;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Optional;
+import com.apollographql.apollo.api.Subscription;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Subscription that tails one log file. Equality and hashing cover both path and startPosition, so
  * two instances with the same pair are interchangeable.
  */
-public final class LogFileTailSubscription implements h1.a0_2 {
+public final class LogFileTailSubscription implements Subscription {
     /**
      * The marker argument is ignored by QueryHolder, so passing null here is harmless.
      */
@@ -21,13 +27,13 @@ public final class LogFileTailSubscription implements h1.a0_2 {
 
     private final String path;
 
-    private final h1.W_2 startPosition;
+    private final Optional startPosition;
 
     /**
      * Both values are required, even though the query text declares $startPosition as optional
      * (String without "!").
      */
-    public LogFileTailSubscription(String path, h1.W_2 startPosition) {
+    public LogFileTailSubscription(String path, Optional startPosition) {
         Intrinsics.checkNotNullParameter(path, "path");
         Intrinsics.checkNotNullParameter(startPosition, "startPosition");
         this.path = path;
@@ -38,12 +44,12 @@ public final class LogFileTailSubscription implements h1.a0_2 {
         return this.path;
     }
 
-    public final h1.W_2 getStartPosition() {
+    public final Optional getStartPosition() {
         return this.startPosition;
     }
 
     @Override
-    public h1.q_2 a() {
+    public CompiledField rootField() {
         // These selections come from TailLogFileQuery. They must list the same fields as the query
         // text in QueryHolder: timestamp, message and level.
         return new h1.q_2.a_2("data", SubscriptionFields.Companion.getSubscriptionType()).e(TailLogFileQuery.INSTANCE.getSelections()).c();
@@ -55,12 +61,12 @@ public final class LogFileTailSubscription implements h1.a0_2 {
     }
 
     @Override
-    public String b() {
+    public String id() {
         return "4b107d5d5477741024ee0187203558f647bee908326fdea701cd8bc0a5f845f1";
     }
 
     @Override
-    public String d() {
+    public String document() {
         return LogFileTailSubscription.queryHolder.queryText();
     }
 
@@ -87,7 +93,7 @@ public final class LogFileTailSubscription implements h1.a0_2 {
     }
 
     @Override
-    public h1.a_2 c() {
+    public Adapter adapter() {
         return h1.b_2.d(TailLogFileAdapter.INSTANCE, false, 1, null);
     }
 
@@ -98,7 +104,7 @@ public final class LogFileTailSubscription implements h1.a0_2 {
     }
 
     @Override
-    public void e(l1.d_2 writer, h1.z_2 customScalarAdapters, boolean z) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean z) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // PathAndStartPositionWriter writes the variables. This instance and the flag are passed
@@ -126,7 +132,7 @@ public final class LogFileTailSubscription implements h1.a0_2 {
         }
     }
 
-    public static final class Data implements h1.a0_2.a_2 {
+    public static final class Data implements Subscription.Data {
         private final TailLogFile tailLogFile;
 
         public Data(TailLogFile tailLogFile) {

@@ -8,12 +8,17 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Query with no variables. It reads total memory and the full memory-metrics history, and all its
  * instances compare equal.
  */
-public final class MemoryDetailsHistoryQuery implements h1.Z_2 {
+public final class MemoryDetailsHistoryQuery implements Query {
     public static final QueryHolder queryHolder = new QueryHolder(null);
 
     public MemoryDetailsHistoryQuery() {
@@ -21,7 +26,7 @@ public final class MemoryDetailsHistoryQuery implements h1.Z_2 {
     }
 
     @Override
-    public h1.q_2 a() {
+    public CompiledField rootField() {
         // These selections come from SystemMemoryHistoryQuery and must match the fields named in
         // the query text below.
         return new h1.q_2.a_2("data", QuerySchema.Companion.getQueryType()).e(SystemMemoryHistoryQuery.INSTANCE.getSelections()).c();
@@ -33,17 +38,17 @@ public final class MemoryDetailsHistoryQuery implements h1.Z_2 {
     }
 
     @Override
-    public String b() {
+    public String id() {
         return "8af339c929ea9c45509d5c5135b6662118c98ad05bf70e2bb2cfbdb701deb810";
     }
 
     @Override
-    public String d() {
+    public String document() {
         return MemoryDetailsHistoryQuery.queryHolder.queryText();
     }
 
     @Override
-    public h1.a_2 c() {
+    public Adapter adapter() {
         SystemHistoryAdapter systemHistoryAdapter = SystemHistoryAdapter.INSTANCE;
         return h1.b_2.d(systemHistoryAdapter, false, 1, null);
     }
@@ -53,7 +58,7 @@ public final class MemoryDetailsHistoryQuery implements h1.Z_2 {
      * remain.
      */
     @Override
-    public void e(l1.d_2 writer, h1.z_2 customScalarAdapters, boolean z) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean z) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     }
@@ -91,11 +96,11 @@ public final class MemoryDetailsHistoryQuery implements h1.Z_2 {
      * Response root. Both parts are required, and history is a raw List, so its element type is
      * not checked here.
      */
-    public static final class Data2 implements h1.Z_2.a_2 {
+    public static final class Data implements Query.Data {
         private final System2 system;
         private final List history;
 
-        public Data2(System2 system, List history) {
+        public Data(System2 system, List history) {
             Intrinsics.checkNotNullParameter(system, "system");
             Intrinsics.checkNotNullParameter(history, "history");
             this.system = system;
@@ -115,15 +120,15 @@ public final class MemoryDetailsHistoryQuery implements h1.Z_2 {
             if (this == object0) {
                 return true;
             }
-            if (!(object0 instanceof MemoryDetailsHistoryQuery.Data2)) {
+            if (!(object0 instanceof MemoryDetailsHistoryQuery.Data)) {
                 return false;
             }
             // Both fields are non-null by constructor, so calling equals directly on them cannot
             // throw.
-            if (!this.system.equals(((Data2)object0).system)) {
+            if (!this.system.equals(((Data)object0).system)) {
                 return false;
             }
-            return this.history.equals(((Data2)object0).history);
+            return this.history.equals(((Data)object0).history);
         }
 
         @Override
@@ -144,11 +149,11 @@ public final class MemoryDetailsHistoryQuery implements h1.Z_2 {
     /**
      * One history point. Both date and memoryMetrics are required.
      */
-    public static final class History2 {
+    public static final class History {
         private final String date;
         private final MemoryMetrics2 memoryMetrics;
 
-        public History2(String date, MemoryMetrics2 memoryMetrics) {
+        public History(String date, MemoryMetrics2 memoryMetrics) {
             Intrinsics.checkNotNullParameter(date, "date");
             Intrinsics.checkNotNullParameter(memoryMetrics, "memoryMetrics");
             this.date = date;
@@ -169,11 +174,11 @@ public final class MemoryDetailsHistoryQuery implements h1.Z_2 {
                 return true;
             }
 
-            if(!(obj instanceof History2)) {
+            if(!(obj instanceof History)) {
                 return false;
             }
 
-            History2 other = (History2) obj;
+            History other = (History) obj;
             if(!Intrinsics.areEqual(this.date, other.date)) {
                 return false;
             }
@@ -197,10 +202,10 @@ public final class MemoryDetailsHistoryQuery implements h1.Z_2 {
         }
     }
 
-    public static final class Memory2 {
+    public static final class Memory {
         private final long totalBytes;
 
-        public Memory2(long totalBytes) {
+        public Memory(long totalBytes) {
             super();
             this.totalBytes = totalBytes;
         }
@@ -216,7 +221,7 @@ public final class MemoryDetailsHistoryQuery implements h1.Z_2 {
             }
             // A plain long comparison. Memory2 objects from other classes never match, because of
             // the instanceof check.
-            return object0 instanceof Memory2 && this.totalBytes == ((Memory2)object0).totalBytes;
+            return object0 instanceof Memory && this.totalBytes == ((Memory)object0).totalBytes;
         }
 
         @Override
@@ -298,14 +303,14 @@ public final class MemoryDetailsHistoryQuery implements h1.Z_2 {
      * Wraps the memory block only; memory is required.
      */
     public static final class System2 {
-        private final Memory2 memory;
+        private final Memory memory;
 
-        public System2(Memory2 memory) {
+        public System2(Memory memory) {
             Intrinsics.checkNotNullParameter(memory, "memory");
             this.memory = memory;
         }
 
-        public final Memory2 getMemory() {
+        public final Memory getMemory() {
             return this.memory;
         }
 

@@ -7,15 +7,21 @@ import app.graphql.schema.QuerySchema;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Query over a time window. Both bounds are required, but no check is made here that from precedes
  * to.
  */
-public final class MemoryDetailsHistoryQuery2 implements h1.Z_2 {
+public final class MemoryDetailsHistoryQuery2 implements Query {
     public static final QueryHolder queryHolder = new QueryHolder(null);
     private final Instant datesFrom;
     private final Instant datesTo;
@@ -36,7 +42,7 @@ public final class MemoryDetailsHistoryQuery2 implements h1.Z_2 {
     }
 
     @Override
-    public h1.q_2 a() {
+    public CompiledField rootField() {
         // These selections come from MemoryHistoryQuery. They must match the query text, including
         // the added timestamp field.
         return new h1.q_2.a_2("data", QuerySchema.Companion.getQueryType()).e(MemoryHistoryQuery.INSTANCE.getSelections()).c();
@@ -48,23 +54,23 @@ public final class MemoryDetailsHistoryQuery2 implements h1.Z_2 {
     }
 
     @Override
-    public String b() {
+    public String id() {
         return "402f45281e94a4f43d4765a70d8040680d3f620c8de3f7e4276e8a330ddd8cad";
     }
 
     @Override
-    public String d() {
+    public String document() {
         return MemoryDetailsHistoryQuery2.queryHolder.queryText();
     }
 
     @Override
-    public h1.a_2 c() {
+    public Adapter adapter() {
         HistoryBetweenTimestampsAdapter5 historyBetweenTimestampsAdapter5 = HistoryBetweenTimestampsAdapter5.INSTANCE;
         return h1.b_2.d(historyBetweenTimestampsAdapter5, false, 1, null);
     }
 
     @Override
-    public void e(l1.d_2 writer, h1.z_2 customScalarAdapters, boolean z) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean z) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // DateRangeAdapter writes $datesFrom and $datesTo from this instance.
@@ -126,7 +132,7 @@ public final class MemoryDetailsHistoryQuery2 implements h1.Z_2 {
      * Response root. The history list comes first here, the reverse of
      * MemoryDetailsHistoryQuery.Data2, and its element type is not checked.
      */
-    public static final class Data2 implements h1.Z_2.a_2 {
+    public static final class Data2 implements Query.Data {
         private final List historyBetweenTimestamps;
         private final System2 system;
 

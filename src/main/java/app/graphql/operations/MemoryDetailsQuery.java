@@ -11,12 +11,17 @@ import com.pelvotor.monitee.api.graphql.type.MonitorType;
 
 import java.util.List;
 import java.util.UUID;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Represents the MemoryDetailsQuery operation. It has no fields and no variables, so any two
  * instances are equal and share one hash.
  */
-public final class MemoryDetailsQuery implements h1.Z_2 {
+public final class MemoryDetailsQuery implements Query {
     /**
      * Shared holder of the document text, built once with a null argument that its constructor
      * ignores.
@@ -25,32 +30,32 @@ public final class MemoryDetailsQuery implements h1.Z_2 {
 
     // Root "data" field with the query's selections
     @Override
-    public h1.q_2 a() {
+    public CompiledField rootField() {
         return new h1.q_2.a_2("data", QuerySchema.Companion.getQueryType()).e(MonitorsOverviewQuery.INSTANCE.getSelections()).c();
     }
 
     // Operation id
     @Override
-    public String b() {
+    public String id() {
         return "2e59fd1497b264b4681afb395c69d71c69a111ed1ed3da1ac2ee5bca424dd87e";
     }
 
     // Adapter that reads the response data
     @Override
-    public h1.a_2 c() {
+    public Adapter adapter() {
         return h1.b_2.d(SystemSnapshotAdapter.instance, false, 1, null);
     }
 
     // GraphQL document text
     @Override
-    public String d() {
+    public String document() {
         // Delegates to the shared companion so the document text exists in one place.
         return companion.queryText();
     }
 
     // The query has no variables to write
     @Override
-    public void e(l1.d_2 writer, h1.z_2 customScalarAdapters, boolean withDefaults) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaults) {
         u7.p_2.f(writer, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
     }
@@ -79,6 +84,7 @@ public final class MemoryDetailsQuery implements h1.Z_2 {
      * threshold. hashCode dereferences both fields, so neither may be null.
      */
     public static final class Threshold {
+        public final String getTypename() { return get__typename(); }
         private final String __typename;
 
         private final MonitoredValueFragment monitoredValueFragment;
@@ -134,6 +140,7 @@ public final class MemoryDetailsQuery implements h1.Z_2 {
      * contents are never equal to each other, because each equals checks its own type.
      */
     public static final class CurrentValue {
+        public final String getTypename() { return get__typename(); }
         private final String __typename;
 
         private final MonitoredValueFragment monitoredValueFragment;
@@ -243,6 +250,7 @@ public final class MemoryDetailsQuery implements h1.Z_2 {
      * Wraps the MemoryFragment selection: totalBytes plus the metrics block.
      */
     public static final class Memory {
+        public final String getTypename() { return get__typename(); }
         private final String __typename;
 
         private final MemoryFragment memoryFragment;
@@ -348,6 +356,7 @@ public final class MemoryDetailsQuery implements h1.Z_2 {
      * One entry of the limited, memory-sorted process list. It wraps the ProcessFragment fields.
      */
     public static final class Process {
+        public final String getTypename() { return get__typename(); }
         private final String __typename;
 
         private final ProcessFragment processFragment;
@@ -401,6 +410,7 @@ public final class MemoryDetailsQuery implements h1.Z_2 {
      * MonitorFragment2. Each event therefore nests a second view of a monitor.
      */
     public static final class OngoingEvent {
+        public final String getTypename() { return get__typename(); }
         private final String __typename;
         private final OngoingEventFragment2 ongoingEventFragment2;
 
@@ -572,7 +582,7 @@ public final class MemoryDetailsQuery implements h1.Z_2 {
      * Top-level result holding meta, system and monitors. hashCode dereferences all three, so each
      * must be non-null.
      */
-    public static final class MemoryDetailsData implements h1.Z_2.a_2 {
+    public static final class MemoryDetailsData implements Query.Data {
         private final List<Monitor> monitors;
         private final Meta meta;
         private final System system;
@@ -635,7 +645,7 @@ public final class MemoryDetailsQuery implements h1.Z_2 {
         /**
          * The argument is ignored; companion passes null.
          */
-        public QueryDocument(u7.i_2 defaultConstructorMarker) {
+        public QueryDocument(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

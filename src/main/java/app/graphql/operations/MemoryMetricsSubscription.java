@@ -3,40 +3,45 @@ package app.graphql.operations;
 import app.graphql.adapter.MemoryMetricsAdapter;
 import app.graphql.queries.SystemMemoryQuery;
 import app.graphql.schema.SubscriptionFields;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Subscription;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Subscription with no variables or state. All instances are equal and hash alike.
  */
-public final class MemoryMetricsSubscription implements h1.a0_2 {
+public final class MemoryMetricsSubscription implements Subscription {
     public static final SubscriptionDocument companion = new SubscriptionDocument(null);
 
     // Root "data" field with the subscription's selections
     @Override
-    public h1.q_2 a() {
+    public CompiledField rootField() {
         return new h1.q_2.a_2("data", SubscriptionFields.Companion.getSubscriptionType()).e(SystemMemoryQuery.INSTANCE.getRootFields()).c();
     }
 
     // Operation id
     @Override
-    public String b() {
+    public String id() {
         return "46a5b9903119d5bef91e07fe648ee811eccf159aaebbecc4945172575d2adb2f";
     }
 
     // Adapter that reads the response data
     @Override
-    public h1.a_2 c() {
+    public Adapter adapter() {
         return h1.b_2.d(MemoryMetricsAdapter.INSTANCE, false, 1, null);
     }
 
     // GraphQL document text
     @Override
-    public String d() {
+    public String document() {
         return companion.queryText();
     }
 
     // The subscription has no variables to write
     @Override
-    public void e(l1.d_2 writer, h1.z_2 customScalarAdapters, boolean withDefaults) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaults) {
         u7.p_2.f(writer, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
     }
@@ -141,7 +146,7 @@ public final class MemoryMetricsSubscription implements h1.a0_2 {
     /**
      * Holds a single payload, which hashCode dereferences, so it must be non-null.
      */
-    public static final class MemoryMetricsData implements h1.a0_2.a_2 {
+    public static final class MemoryMetricsData implements Subscription.Data {
         private final MemoryMetrics memoryMetrics;
 
         public MemoryMetricsData(MemoryMetrics memoryMetrics) {
@@ -179,7 +184,7 @@ public final class MemoryMetricsSubscription implements h1.a0_2 {
     }
 
     public static final class SubscriptionDocument {
-        public SubscriptionDocument(u7.i_2 defaultConstructorMarker) {
+        public SubscriptionDocument(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

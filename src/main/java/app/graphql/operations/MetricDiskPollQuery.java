@@ -1,49 +1,50 @@
 package app.graphql.operations;
 
 import app.graphql.adapter.SystemWrapperAdapter;
-import app.graphql.queries.DiskMetricsQuery2;
+import app.graphql.queries.DiskMetricsQuerySelections;
 import app.graphql.schema.QuerySchema;
-import h1.Z_2;
-import h1.a_2;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.q_2;
-import h1.z_2;
-import l1.d_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import com.apollographql.apollo.api.CompiledField;
 
 /**
  * Typed wrapper for the variable-free disk metrics query. Instances carry no state and are
  * interchangeable.
  */
-public final class MetricDiskPollQuery implements Z_2 {
+public final class MetricDiskPollQuery implements Query {
     public static final QueryDocument document = new QueryDocument(null);
 
-    @Override // h1.Z_2
-    public q_2 a() {
-        return new q_2.a_2("data", QuerySchema.Companion.getQueryType()).e(DiskMetricsQuery2.INSTANCE.getSystemFields()).c();
+    @Override // Query
+    public CompiledField rootField() {
+        return new q_2.a_2("data", QuerySchema.Companion.getQueryType()).e(DiskMetricsQuerySelections.INSTANCE.getSystemFields()).c();
     }
 
-    @Override // h1.Z_2
-    public String b() {
+    @Override // Query
+    public String id() {
         // Fixed 64-hex-character literal. It stays unchanged when the query text is edited.
         return "8b6f1de16d784b6c37e3a12ee57ed64276cfae215bb89bd48d4f4cc47269b632";
     }
 
-    @Override // h1.Z_2
-    public a_2 c() {
+    @Override // Query
+    public Adapter adapter() {
         return b_2.d(SystemWrapperAdapter.INSTANCE, false, 1, null);
     }
 
-    @Override // h1.Z_2
-    public String d() {
+    @Override // Query
+    public String document() {
         return document.getQueryText();
     }
 
-    @Override // h1.Z_2
-    public void e(d_2 writer, z_2 customScalarAdapters, boolean flag) {
+    @Override // Query
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean flag) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     }
@@ -58,7 +59,7 @@ public final class MetricDiskPollQuery implements Z_2 {
         return Reflection.getOrCreateKotlinClass(MetricDiskPollQuery.class).hashCode();
     }
 
-    @Override // h1.Z_2
+    @Override // Query
     public String name() {
         return "MetricDiskPollQuery";
     }
@@ -78,7 +79,7 @@ public final class MetricDiskPollQuery implements Z_2 {
         }
     }
 
-    public static final class Data implements Z_2.a_2 {
+    public static final class Data implements Query.Data {
         private final System system;
 
         public Data(System system) {

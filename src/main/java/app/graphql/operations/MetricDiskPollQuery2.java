@@ -2,8 +2,13 @@ package app.graphql.operations;
 
 import app.graphql.adapter.SystemAdapter;
 import java.util.List;
-import app.graphql.queries.SystemDisksQuery2;
+import app.graphql.queries.SystemDisksQuerySelections;
 import app.graphql.schema.QuerySchema;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * <Code>
@@ -28,7 +33,7 @@ import app.graphql.schema.QuerySchema;
  * }
  * </Code>
  */
-public final class MetricDiskPollQuery2 implements h1.Z_2 {
+public final class MetricDiskPollQuery2 implements Query {
   /**
    * Shared instance, and the constructor argument is ignored. The query takes no variables, so
    * every instance is interchangeable.
@@ -36,34 +41,34 @@ public final class MetricDiskPollQuery2 implements h1.Z_2 {
   public static final Companion companion = new Companion(null);
 
   @Override
-  public h1.q_2 a() {
+  public CompiledField rootField() {
     // The root is "data" of the schema's query type, and the selection comes from
     // SystemDisksQuery2.
     return new h1.q_2.a_2("data", QuerySchema.Companion.getQueryType())
-        .e(SystemDisksQuery2.INSTANCE.getSystemFields())
+        .e(SystemDisksQuerySelections.INSTANCE.getSystemFields())
         .c();
   }
 
   @Override
-  public String b() {
+  public String id() {
     // Fixed 64-character hex string. Nothing here derives it from d(), so editing the operation
     // text leaves it unchanged.
     return "c246447a3849f1a78c14aa7c59580c091e20fe3b0feefb72a60b4b1291506c48";
   }
 
   @Override
-  public h1.a_2 c() {
+  public Adapter adapter() {
     // Responses are parsed through SystemAdapter.
     return h1.b_2.d(SystemAdapter.INSTANCE, false, 1, null);
   }
 
   @Override
-  public String d() {
+  public String document() {
     return companion.getOperation();
   }
 
   @Override
-  public void e(final l1.d_2 writer, final h1.z_2 customScalarAdapters,
+  public void serializeVariables(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters,
       final boolean withDefaults) {
     // The query declares no variables, so nothing is written to the writer.
     u7.p_2.f(writer, "writer");
@@ -245,7 +250,7 @@ public final class MetricDiskPollQuery2 implements h1.Z_2 {
   }
 
   public static final class Companion {
-    public Companion(final u7.i_2 marker) {
+    public Companion(final kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
 
@@ -260,7 +265,7 @@ public final class MetricDiskPollQuery2 implements h1.Z_2 {
   /**
    * Top-level data. The system value is required.
    */
-  public static final class Data2 implements h1.Z_2.a_2 {
+  public static final class Data2 implements Query.Data {
     private final System system;
 
     public Data2(final System system) {

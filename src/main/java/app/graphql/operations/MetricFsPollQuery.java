@@ -2,8 +2,13 @@ package app.graphql.operations;
 
 import app.graphql.adapter.SystemWrapperAdapter2;
 import java.util.List;
-import app.graphql.queries.FileSystemsQuery2;
+import app.graphql.queries.FileSystemsQuerySelections;
 import app.graphql.schema.QuerySchema;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * <Code>
@@ -21,41 +26,41 @@ import app.graphql.schema.QuerySchema;
  * }
  * </Code>
  */
-public final class MetricFsPollQuery implements h1.Z_2 {
+public final class MetricFsPollQuery implements Query {
   /**
    * Shared instance. The query takes no variables, so every instance is interchangeable.
    */
   public static final Companion companion = new Companion(null);
 
   @Override
-  public h1.q_2 a() {
+  public CompiledField rootField() {
     // The root is "data" of the schema's query type, and the selection comes from
     // FileSystemsQuery2.
     return new h1.q_2.a_2("data", QuerySchema.Companion.getQueryType())
-        .e(FileSystemsQuery2.INSTANCE.getSystemFields())
+        .e(FileSystemsQuerySelections.INSTANCE.getSystemFields())
         .c();
   }
 
   @Override
-  public String b() {
+  public String id() {
     // Fixed 64-character hex string. Nothing here derives it from d(), so editing the operation
     // text leaves it unchanged.
     return "4a69344ca58eb3d365ce2983138543c404b5613112b1936092c3db67b2cb249b";
   }
 
   @Override
-  public h1.a_2 c() {
+  public Adapter adapter() {
     // Responses are parsed through SystemWrapperAdapter2.
     return h1.b_2.d(SystemWrapperAdapter2.INSTANCE, false, 1, null);
   }
 
   @Override
-  public String d() {
+  public String document() {
     return companion.getOperation();
   }
 
   @Override
-  public void e(final l1.d_2 writer, final h1.z_2 customScalarAdapters,
+  public void serializeVariables(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters,
       final boolean withDefaults) {
     u7.p_2.f(writer, "writer");
     // No variables are declared, so nothing is written.
@@ -78,7 +83,7 @@ public final class MetricFsPollQuery implements h1.Z_2 {
     return u7.t_2.b(MetricFsPollQuery.class).hashCode();
   }
 
-  public static final class Data2 implements h1.Z_2.a_2 {
+  public static final class Data2 implements Query.Data {
     private final System system;
 
     public Data2(final System system) {
@@ -225,7 +230,7 @@ public final class MetricFsPollQuery implements h1.Z_2 {
   }
 
   public static final class Companion {
-    public Companion(final u7.i_2 marker) {
+    public Companion(final kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
 

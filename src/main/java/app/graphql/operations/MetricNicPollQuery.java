@@ -7,37 +7,42 @@ import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Has no variables and no fields, so every instance is interchangeable. That is why equals looks
  * only at the runtime class and hashCode is derived from the class.
  */
-public final class MetricNicPollQuery implements h1.Z_2 {
+public final class MetricNicPollQuery implements Query {
     public static final Companion Companion = new Companion(null);
 
     @Override
-    public h1.q_2 a() {
+    public CompiledField rootField() {
         return new h1.q_2.a_2("data", QuerySchema.Companion.getQueryType()).e(NetworkInterfacesQuery.INSTANCE.getSystemFields()).c();
     }
 
     @Override
-    public String b() {
+    public String id() {
         return "2fcd5707be4455763fa28c86764d1a91b7f293d20804e9e5f22d263adc075d42";
     }
 
     @Override
-    public h1.a_2 c() {
+    public Adapter adapter() {
         return h1.b_2.d(SystemAdapter3.INSTANCE, false, 1, null);
     }
 
     @Override
-    public String d() {
+    public String document() {
         return Companion.document();
     }
 
     // The query has no variables to write.
     @Override
-    public void e(l1.d_2 writer, h1.z_2 customScalarAdapters, boolean withDefaults) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaults) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     }
@@ -63,7 +68,7 @@ public final class MetricNicPollQuery implements h1.Z_2 {
         }
     }
 
-    public static final class Data2 implements h1.Z_2.a_2 {
+    public static final class Data2 implements Query.Data {
         /**
          * Required: the constructor rejects null, so hashCode can call system.hashCode without a
          * null check.

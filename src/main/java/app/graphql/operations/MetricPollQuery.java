@@ -7,13 +7,19 @@ import app.graphql.queries.SystemDetailsQuery;
 import app.graphql.schema.QuerySchema;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Polls one system's processor, memory, one network interface and one filesystem. The two IDs
  * choose the interface and the filesystem, and they are the only state that equals and hashCode
  * use.
  */
-public final class MetricPollQuery implements h1.Z_2 {
+public final class MetricPollQuery implements Query {
     public static final Companion Companion = new Companion(null);
     /**
      * Bound to $nicId, the argument of networkInterfaceById in the query text.
@@ -71,7 +77,7 @@ public final class MetricPollQuery implements h1.Z_2 {
     /**
      * Response root holding only the system selection. toString prints it as "Data", not "Data2".
      */
-    public static final class Data2 implements h1.Z_2.a_2 {
+    public static final class Data2 implements Query.Data {
         private final SystemInfo system;
 
         public Data2(MetricPollQuery.SystemInfo system) {
@@ -113,6 +119,7 @@ public final class MetricPollQuery implements h1.Z_2 {
      * query text, and equals compares it along with the fragment.
      */
     public static final class FileSystemById {
+        public final String getTypename() { return get__typename(); }
         private final String __typename;
         private final FilesystemFragment filesystemFragment;
 
@@ -805,7 +812,7 @@ public final class MetricPollQuery implements h1.Z_2 {
 
     // Root field with the query's selections.
     @Override
-    public h1.q_2 a() {
+    public CompiledField rootField() {
         return new h1.q_2.a_2(
                 "data",
                 QuerySchema.Companion.getQueryType()
@@ -816,24 +823,24 @@ public final class MetricPollQuery implements h1.Z_2 {
 
     // Hash identifying the operation document.
     @Override
-    public String b() {
+    public String id() {
         return "f1a5848b41f92d46c521f9de6447c239b10415abc82e74005f652903917205d2";
     }
 
     @Override
-    public h1.a_2 c() {
+    public Adapter adapter() {
         return h1.b_2.d(SystemAdapter4.INSTANCE, false, 1, null);
     }
 
     @Override
-    public String d() {
+    public String document() {
         // The text comes from Companion.query(), which returns one constant string.
         return Companion.query();
     }
 
     // Writes the nicId and fsId variables.
     @Override
-    public void e(l1.d_2 writer, h1.z_2 customScalarAdapters, boolean withDefaults) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaults) throws IOException {
         u7.p_2.f(writer, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         // withDefaults and customScalarAdapters are forwarded unchanged, together with this query
@@ -889,7 +896,7 @@ public final class MetricPollQuery implements h1.Z_2 {
 
     public static final class Companion {
         // Synthetic constructor taking Kotlin's default-constructor marker.
-        public Companion(u7.i_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

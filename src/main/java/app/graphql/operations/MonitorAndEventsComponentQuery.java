@@ -5,28 +5,33 @@ import api.fragment.MonitoredValueFragment;
 import app.graphql.adapter.MonitorsResponseAdapter2;
 import app.graphql.queries.MonitorsOngoingEventsQuery;
 import app.graphql.schema.QuerySchema;
-import j$.time.Instant;
+import java.time.Instant;
 import java.util.List;
 import java.util.UUID;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Fetches meta, all monitors and all ongoing events in one operation with no variables. The nested
  * classes follow the selection set in QueryDocument's text, one class per object selection.
  */
-public final class MonitorAndEventsComponentQuery implements h1.Z_2 {
+public final class MonitorAndEventsComponentQuery implements Query {
    public static final MonitorAndEventsComponentQuery.QueryDocument companion;
 
    @Override
    @Nullable
-   public h1.q_2 a() {
+   public CompiledField rootField() {
       return (new h1.q_2.a_2("data", QuerySchema.companion.getQueryType())).e(MonitorsOngoingEventsQuery.instance.getFields()).c();
    }
 
    @Override
    @NotNull
-   public String b() {
+   public String id() {
       // This is a constant. Nothing here derives it from the query text, so editing the text in
       // QueryDocument does not change this value.
       return "e7a2907c475ef95381987962af817b37c488bc434448ccbe12cdf5884227c98f";
@@ -34,13 +39,13 @@ public final class MonitorAndEventsComponentQuery implements h1.Z_2 {
 
    @Override
    @NotNull
-   public h1.a_2 c() {
+   public Adapter adapter() {
       return h1.b_2.d(MonitorsResponseAdapter2.INSTANCE, false, 1, (Object)null);
    }
 
    @Override
    @NotNull
-   public String d() {
+   public String document() {
       return MonitorAndEventsComponentQuery.companion.text();
    }
 
@@ -52,7 +57,7 @@ public final class MonitorAndEventsComponentQuery implements h1.Z_2 {
    }
 
    @Override
-   public void e(@NotNull l1.d_2 writer, @NotNull h1.z_2 customScalarAdapters, boolean withDefaults) {
+   public void serializeVariables(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, boolean withDefaults) {
       u7.p_2.f(writer, "writer");
       u7.p_2.f(customScalarAdapters, "customScalarAdapters");
       // This query has no variables to write.
@@ -83,14 +88,14 @@ public final class MonitorAndEventsComponentQuery implements h1.Z_2 {
 
    static {
       // Built once at class load. d() returns this document's text on every call.
-      companion = new MonitorAndEventsComponentQuery.QueryDocument((u7.i_2)null);
+      companion = new MonitorAndEventsComponentQuery.QueryDocument((kotlin.jvm.internal.DefaultConstructorMarker)null);
    }
 
    /**
     * Holds the three top-level selections. equals and hashCode cover all three fields, so two
     * responses with the same content compare equal.
     */
-   public static final class Data2 implements h1.Z_2.a_2 {
+   public static final class Data implements Query.Data {
       @NotNull
       private final MonitorAndEventsComponentQuery.Meta meta;
       @NotNull
@@ -98,7 +103,7 @@ public final class MonitorAndEventsComponentQuery implements h1.Z_2 {
       @NotNull
       private final List ongoingEvents;
 
-      public Data2(@NotNull MonitorAndEventsComponentQuery.Meta meta, @NotNull List monitors, @NotNull List ongoingEvents) {
+      public Data(@NotNull MonitorAndEventsComponentQuery.Meta meta, @NotNull List monitors, @NotNull List ongoingEvents) {
          u7.p_2.f(meta, "meta");
          u7.p_2.f(monitors, "monitors");
          u7.p_2.f(ongoingEvents, "ongoingEvents");
@@ -125,10 +130,10 @@ public final class MonitorAndEventsComponentQuery implements h1.Z_2 {
       public boolean equals(@Nullable Object o) {
          if (this == o) {
             return true;
-         } else if (!(o instanceof MonitorAndEventsComponentQuery.Data2)) {
+         } else if (!(o instanceof MonitorAndEventsComponentQuery.Data)) {
             return false;
          } else {
-            MonitorAndEventsComponentQuery.Data2 other = (MonitorAndEventsComponentQuery.Data2)o;
+            MonitorAndEventsComponentQuery.Data other = (MonitorAndEventsComponentQuery.Data)o;
             if (!u7.p_2.b(this.meta, other.meta)) {
                return false;
             } else if (!u7.p_2.b(this.monitors, other.monitors)) {
@@ -450,7 +455,7 @@ public final class MonitorAndEventsComponentQuery implements h1.Z_2 {
       private QueryDocument() {
       }
 
-      public QueryDocument(u7.i_2 marker) {
+      public QueryDocument(kotlin.jvm.internal.DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -8,23 +8,28 @@ import app.graphql.schema.QuerySchema;
 import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Selects the same top-level fields as MonitorAndEventsComponentQuery, but each monitor and event
  * arrives through a fragment. Here each event embeds its full monitor, not only its id.
  */
-public final class MonitorDetailsQuery implements h1.Z_2 {
+public final class MonitorDetailsQuery implements Query {
    public static final MonitorDetailsQuery.QueryDocument companion;
 
    @Override
    @Nullable
-   public h1.q_2 a() {
+   public CompiledField rootField() {
       return (new h1.q_2.a_2("data", QuerySchema.companion.getQueryType())).e(MonitorsOngoingEventsFragmentQuery.instance.getFields()).c();
    }
 
    @Override
    @NotNull
-   public String b() {
+   public String id() {
       // This is a constant. Nothing here derives it from the query text, so editing the text in
       // QueryDocument does not change this value.
       return "64ab8fa4951e4fa4acab966897e2f26920ea0741b9da2f4e25d1f8437e61417a";
@@ -32,13 +37,13 @@ public final class MonitorDetailsQuery implements h1.Z_2 {
 
    @Override
    @NotNull
-   public h1.a_2 c() {
+   public Adapter adapter() {
       return h1.b_2.d(MonitorEventsAdapter.instance, false, 1, (Object)null);
    }
 
    @Override
    @NotNull
-   public String d() {
+   public String document() {
       return MonitorDetailsQuery.companion.text();
    }
 
@@ -50,7 +55,7 @@ public final class MonitorDetailsQuery implements h1.Z_2 {
    }
 
    @Override
-   public void e(@NotNull l1.d_2 writer, @NotNull h1.z_2 customScalarAdapters, boolean withDefaults) {
+   public void serializeVariables(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, boolean withDefaults) {
       u7.p_2.f(writer, "writer");
       u7.p_2.f(customScalarAdapters, "customScalarAdapters");
       // This query has no variables to write.
@@ -80,10 +85,10 @@ public final class MonitorDetailsQuery implements h1.Z_2 {
    }
 
    static {
-      companion = new MonitorDetailsQuery.QueryDocument((u7.i_2)null);
+      companion = new MonitorDetailsQuery.QueryDocument((kotlin.jvm.internal.DefaultConstructorMarker)null);
    }
 
-   public static final class Data2 implements h1.Z_2.a_2 {
+   public static final class Data2 implements Query.Data {
       @NotNull
       private final MonitorDetailsQuery.Meta meta;
       @NotNull
@@ -319,7 +324,7 @@ public final class MonitorDetailsQuery implements h1.Z_2 {
       private QueryDocument() {
       }
 
-      public QueryDocument(u7.i_2 marker) {
+      public QueryDocument(kotlin.jvm.internal.DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -6,35 +6,40 @@ import app.graphql.adapter.MonitorSummaryAdapter;
 import app.graphql.queries.MonitorsOngoingEventsDockerQuery;
 import app.graphql.schema.QuerySchema;
 import java.util.List;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Query with no variables for all monitors and ongoing events, plus meta. The class has no
  * instance fields, so every instance is interchangeable.
  */
-public final class MonitorDetailsQuery2 implements h1.Z_2 {
+public final class MonitorDetailsQuery2 implements Query {
     public static final String OPERATION_ID = "886761ff628400cecdea00279c9771093001beb9f1641591b761cea959acd669";
 
     public static final Companion companion = new Companion(null);
 
     @Override
-    public h1.q_2 a() {
+    public CompiledField rootField() {
         // The response root is named "data" and typed by the query type. Its selections come from
         // MonitorsOngoingEventsDockerQuery.instance.
         return new h1.q_2.a_2("data", QuerySchema.companion.getQueryType()).e(MonitorsOngoingEventsDockerQuery.instance.getFields()).c();
     }
 
     @Override
-    public String b() {
+    public String id() {
         return OPERATION_ID;
     }
 
     @Override
-    public h1.a_2 c() {
+    public Adapter adapter() {
         return h1.b_2.d(MonitorSummaryAdapter.instance, false, 1, null);
     }
 
     @Override
-    public String d() {
+    public String document() {
         return companion.document();
     }
 
@@ -42,7 +47,7 @@ public final class MonitorDetailsQuery2 implements h1.Z_2 {
      * The document declares no variables, so nothing is written after the two u7.p_2.f calls.
      */
     @Override
-    public void e(l1.d_2 writer, h1.z_2 customScalarAdapters, boolean withDefaultValues) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) {
         u7.p_2.f(writer, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
     }
@@ -67,7 +72,7 @@ public final class MonitorDetailsQuery2 implements h1.Z_2 {
     }
 
     public static final class Companion {
-        public Companion(u7.i_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -87,7 +92,7 @@ public final class MonitorDetailsQuery2 implements h1.Z_2 {
     /**
      * All three fields are required. toString labels the object "Data", not "Data2".
      */
-    public static final class Data2 implements h1.Z_2.a_2 {
+    public static final class Data2 implements Query.Data {
         private final Meta meta;
         private final List monitors;
         private final List ongoingEvents;

@@ -6,17 +6,23 @@ import com.pelvotor.monitee.api.graphql.type.MonitorType;
 import api.fragment.MonitoredValueFragment;
 import api.fragment.OngoingEventFragment;
 import api.fragment.PastEventFragment;
-import j$.time.Instant;
+import java.time.Instant;
 import java.util.List;
 import java.util.UUID;
 import app.graphql.queries.MonitorByIdSelections;
 import app.graphql.schema.QuerySchema;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Query for one monitor: its settings, its history between two instants, its current, threshold
  * and max values, and its ongoing and past events. Equality covers id and both instants.
  */
-public final class MonitorMoreDetailsQuery implements h1.Z_2 {
+public final class MonitorMoreDetailsQuery implements Query {
     private final Instant datesFrom;
     private final Instant datesTo;
     private final String id;
@@ -24,7 +30,7 @@ public final class MonitorMoreDetailsQuery implements h1.Z_2 {
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
-        public Companion(u7.i_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -59,6 +65,12 @@ public final class MonitorMoreDetailsQuery implements h1.Z_2 {
     /**
      * h(), f() and g() return id, datesFrom and datesTo respectively.
      */
+    public final String getId() { return h(); }
+
+    public final Instant getDatesFrom() { return f(); }
+
+    public final Instant getDatesTo() { return g(); }
+
     public final String h() {
         return this.id;
     }
@@ -77,24 +89,24 @@ public final class MonitorMoreDetailsQuery implements h1.Z_2 {
     }
 
     @Override
-    public String b() {
+    public String id() {
         return "895e6330fc4c555e21a38189502aa9f9f0f34325844d42db99be3c3fe18adca2";
     }
 
     @Override
-    public String d() {
+    public String document() {
         return Companion.document();
     }
 
     @Override
-    public h1.q_2 a() {
+    public CompiledField rootField() {
         // The root is "data" of the query type. Its selections come from MonitorByIdSelections
         // rather than being built here.
         return new h1.q_2.a_2("data", QuerySchema.companion.getQueryType()).e(MonitorByIdSelections.INSTANCE.getMonitorByIdQuery()).c();
     }
 
     @Override
-    public void e(l1.d_2 writer, h1.z_2 customScalarAdapters, boolean withDefaults) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaults) throws IOException {
         u7.p_2.f(writer, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         // DatesRangeInputAdapter writes id and both instants. The document types the instants as
@@ -103,14 +115,14 @@ public final class MonitorMoreDetailsQuery implements h1.Z_2 {
     }
 
     @Override
-    public h1.a_2 c() {
+    public Adapter adapter() {
         return h1.b_2.d(MonitorByIdAdapter2.INSTANCE, false, 1, null);
     }
 
     /**
      * monitorById may be null. A null value is kept as null and hashes to 0.
      */
-    public static final class Data2 implements h1.Z_2.a_2 {
+    public static final class Data2 implements Query.Data {
         private final MonitorById monitorById;
 
         public Data2(MonitorById monitorById) {

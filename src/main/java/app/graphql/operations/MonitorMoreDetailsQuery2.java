@@ -11,21 +11,22 @@ import app.graphql.adapter.MonitorRangeWriter;
 import app.graphql.queries.MonitorByIdQuery;
 import app.graphql.schema.QuerySchema;
 
-import h1.Adapter;
+import com.apollographql.apollo.api.Adapter;
 import h1.Adapters;
-import h1.CompiledField;
-import h1.CustomScalarAdapters;
-import h1.Query;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Query;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import l1.JsonWriter;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 import java.util.UUID;
+import java.io.IOException;
 
 public final class MonitorMoreDetailsQuery2 implements Query {
     public static final Companion companion = new Companion(null);
@@ -72,7 +73,7 @@ public final class MonitorMoreDetailsQuery2 implements Query {
     }
 
     @Override
-    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean isOptional) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean isOptional) throws IOException {
         // Variable writing is delegated, and this query is passed as the source of id, datesFrom
         // and datesTo. The names written have to match $id, $datesFrom and $datesTo in the query
         // text.
@@ -358,6 +359,7 @@ public final class MonitorMoreDetailsQuery2 implements Query {
      * MaxValue holding the same fragment.
      */
     public static final class CurrentValue {
+        public final String getTypename() { return get__typename(); }
 
         private final String __typename;
 
@@ -575,6 +577,7 @@ public final class MonitorMoreDetailsQuery2 implements Query {
      * This wraps a PastEventFragment with its type name. Both must be non-null for hashCode.
      */
     public static final class PastEvent {
+        public final String getTypename() { return get__typename(); }
 
         private final String __typename;
 
@@ -738,6 +741,7 @@ public final class MonitorMoreDetailsQuery2 implements Query {
      * dereferences it.
      */
     public static final class MaxValue {
+        public final String getTypename() { return get__typename(); }
 
         private final String __typename;
 

@@ -13,11 +13,17 @@ import app.graphql.schema.QuerySchema;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Lists the monitorable items for the type described by a single MonitorableItemsInput variable.
  */
-public final class MonitorableItemsForTypeQuery implements h1.Z_2 {
+public final class MonitorableItemsForTypeQuery implements Query {
     public static final Document Companion = new Document(null);
     private final MonitorableItemsInput queryInput;
 
@@ -67,7 +73,7 @@ public final class MonitorableItemsForTypeQuery implements h1.Z_2 {
         }
     }
 
-    public static final class Data2 implements h1.Z_2.a_2 {
+    public static final class Data2 implements Query.Data {
         private final MonitorableItemsForType monitorableItemsForType;
 
         public Data2(MonitorableItemsForType monitorableItemsForType) {
@@ -290,29 +296,29 @@ public final class MonitorableItemsForTypeQuery implements h1.Z_2 {
     }
 
     @Override
-    public h1.q_2 a() {
+    public CompiledField rootField() {
         // The selections hang off the query root type. ContainerLogsTailSubscription uses the
         // subscription root type instead.
         return new h1.q_2.a_2("data", QuerySchema.Companion.getQueryType()).e(MonitorableItemsSelections.INSTANCE.getMonitorableItemsQuery()).c();
     }
 
     @Override
-    public String b() {
+    public String id() {
         return "6400a12b07e49babbb235f4032a0dc59f26fabba95c608221a6b37cec2793078";
     }
 
     @Override
-    public h1.a_2 c() {
+    public Adapter adapter() {
         return h1.b_2.d(MonitorableItemsResponseAdapter.INSTANCE, false, 1, null);
     }
 
     @Override
-    public String d() {
+    public String document() {
         return Companion.queryText();
     }
 
     @Override
-    public void e(l1.d_2 writer, h1.z_2 customScalarAdapters, boolean z) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean z) throws IOException {
         u7.p_2.f(writer, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         InputSerializer.INSTANCE.write(writer, this, customScalarAdapters, z);

@@ -4,15 +4,21 @@ import app.graphql.adapter.DateRangeVariablesAdapter2;
 import app.graphql.adapter.MetricsHistoryAdapter;
 import app.graphql.queries.NetworkHistorySelections;
 import app.graphql.schema.QuerySchema;
-import j$.time.Instant;
+import java.time.Instant;
 import java.util.List;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Fetches per-interface network rates for every recorded sample between two instants. Two
  * instances with the same pair of instants are equal and hash alike, so one can stand in for the
  * other wherever operations are compared or cached by key.
  */
-public final class NetworkDetailsHistoryQuery2 implements h1.Z_2 {
+public final class NetworkDetailsHistoryQuery2 implements Query {
     public static final Document companion = new Document(null);
     private final Instant datesFrom;
     private final Instant datesTo;
@@ -30,17 +36,17 @@ public final class NetworkDetailsHistoryQuery2 implements h1.Z_2 {
      * one needs the same change in the other.
      */
     @Override
-    public h1.q_2 a() {
+    public CompiledField rootField() {
         return new h1.q_2.a_2("data", QuerySchema.companion.getQueryType()).e(NetworkHistorySelections.INSTANCE.getHistoryQuery()).c();
     }
 
     @Override
-    public String b() {
+    public String id() {
         return "6a024bf3bfc19e268e729c817f8e13454387f681b8d74dbc75e354d58c23382d";
     }
 
     @Override
-    public h1.a_2 c() {
+    public Adapter adapter() {
         return h1.b_2.d(MetricsHistoryAdapter.INSTANCE, false, 1, null);
     }
 
@@ -49,12 +55,12 @@ public final class NetworkDetailsHistoryQuery2 implements h1.Z_2 {
      * instances.
      */
     @Override
-    public String d() {
+    public String document() {
         return companion.document();
     }
 
     @Override
-    public void e(l1.d_2 writer, h1.z_2 customScalarAdapters, boolean withDefaultValues) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) throws IOException {
         u7.p_2.f(writer, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         // Both instants are written through DateRangeVariablesAdapter2 with this query as the
@@ -108,7 +114,7 @@ public final class NetworkDetailsHistoryQuery2 implements h1.Z_2 {
     }
 
     public static final class Document {
-        public Document(u7.i_2 defaultConstructorMarker) {
+        public Document(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -127,7 +133,7 @@ public final class NetworkDetailsHistoryQuery2 implements h1.Z_2 {
      * Root of the response. Equality compares the sample list element by element in order, so the
      * same samples in another order are not equal.
      */
-    public static final class HistoryQueryData implements h1.Z_2.a_2 {
+    public static final class HistoryQueryData implements Query.Data {
         private final List historyBetweenTimestamps;
 
         public HistoryQueryData(List historyBetweenTimestamps) {

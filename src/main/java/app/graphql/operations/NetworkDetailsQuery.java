@@ -5,12 +5,18 @@ import app.graphql.adapter.IdInputAdapter2;
 import app.graphql.adapter.MetaAndSystemAdapter;
 import app.graphql.queries.NetworkInterfaceSelections;
 import app.graphql.schema.QuerySchema;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Fetches server meta and one network interface looked up by id. The interface's fields arrive as
  * a NetworkInterfaceFragment rather than as flat fields on this class.
  */
-public final class NetworkDetailsQuery implements h1.Z_2 {
+public final class NetworkDetailsQuery implements Query {
     public static final Document companion = new Document(null);
     private final String id;
 
@@ -20,27 +26,27 @@ public final class NetworkDetailsQuery implements h1.Z_2 {
     }
 
     @Override
-    public h1.q_2 a() {
+    public CompiledField rootField() {
         return new h1.q_2.a_2("data", QuerySchema.companion.getQueryType()).e(NetworkInterfaceSelections.INSTANCE.getNetworkInterfaceQuery()).c();
     }
 
     @Override
-    public String b() {
+    public String id() {
         return "c9da41339321500e16c7ebb7d3b30458d43e5f75f2f482e14e0c304669877f84";
     }
 
     @Override
-    public h1.a_2 c() {
+    public Adapter adapter() {
         return h1.b_2.d(MetaAndSystemAdapter.INSTANCE, false, 1, null);
     }
 
     @Override
-    public String d() {
+    public String document() {
         return companion.document();
     }
 
     @Override
-    public void e(l1.d_2 writer, h1.z_2 customScalarAdapters, boolean withDefaultValues) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) throws IOException {
         u7.p_2.f(writer, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         // The id is written through IdInputAdapter2 with this query as the source. The document
@@ -87,7 +93,7 @@ public final class NetworkDetailsQuery implements h1.Z_2 {
     }
 
     public static final class Document {
-        public Document(u7.i_2 defaultConstructorMarker) {
+        public Document(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -105,7 +111,7 @@ public final class NetworkDetailsQuery implements h1.Z_2 {
     /**
      * Root of the response. The label in toString is "Data", not the class name.
      */
-    public static final class NetworkDetailsData implements h1.Z_2.a_2 {
+    public static final class NetworkDetailsData implements Query.Data {
         private final NetworkDetailsMeta meta;
         private final NetworkDetailsSystem system;
 

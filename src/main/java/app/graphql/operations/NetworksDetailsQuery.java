@@ -5,7 +5,7 @@ import app.graphql.adapter.MetaSystemAdapter2;
 import app.graphql.queries.NetworkInfoQuery;
 import app.graphql.schema.QuerySchema;
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.Query;

@@ -4,7 +4,7 @@ import app.graphql.adapter.NotificationServicesAdapter;
 import app.graphql.queries.NotificationServicesQuery;
 import app.graphql.schema.QuerySchema;
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
+import h1.Adapters;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.Query;

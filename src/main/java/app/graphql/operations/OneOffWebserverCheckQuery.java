@@ -8,13 +8,19 @@ import app.graphql.schema.QuerySchema;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import j$.time.Instant;
+import java.time.Instant;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Query with one required variable, $url. Two instances are equal exactly when their URLs are
  * equal.
  */
-public final class OneOffWebserverCheckQuery implements h1.Z_2 {
+public final class OneOffWebserverCheckQuery implements Query {
 
     public static final OneOffWebserverCheckQueryCompanion Companion = new OneOffWebserverCheckQueryCompanion(null);
     private final String url;
@@ -46,27 +52,27 @@ public final class OneOffWebserverCheckQuery implements h1.Z_2 {
     }
 
     @Override
-    public h1.q_2 a() {
+    public CompiledField rootField() {
         return new h1.q_2.a_2("data", QuerySchema.Companion.getQueryType()).e(OneOffWebserverCheckMutation.INSTANCE.getOneOffWebserverCheckMutation()).c();
     }
 
     @Override
-    public String b() {
+    public String id() {
         return "5f2ad8ee088bbb7ffff33459d6d2a298d52a1990dcff83e80299047d642905f5";
     }
 
     @Override
-    public h1.a_2 c() {
+    public Adapter adapter() {
         return h1.b_2.d(OneOffWebserverCheckAdapter.INSTANCE, false, 1, null);
     }
 
     @Override
-    public String d() {
+    public String document() {
         return Companion.queryText();
     }
 
     @Override
-    public void e(l1.d_2 writer, h1.z_2 customScalarAdapters, boolean withDefaultValues) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Unlike a query without variables, this one passes itself so the adapter can write url as
@@ -109,7 +115,7 @@ public final class OneOffWebserverCheckQuery implements h1.Z_2 {
     /**
      * Response root, holding the single required check result.
      */
-    public static final class Data2 implements h1.Z_2.a_2 {
+    public static final class Data2 implements Query.Data {
 
         private final OneOffWebserverCheck oneOffWebserverCheck;
 

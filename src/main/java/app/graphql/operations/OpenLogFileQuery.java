@@ -5,12 +5,18 @@ import app.graphql.adapter.PathWriter;
 import app.graphql.schema.QuerySchema;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Query with one variable, $path, declared String! in the document, so every instance must carry a
  * path.
  */
-public final class OpenLogFileQuery implements h1.Z_2 {
+public final class OpenLogFileQuery implements Query {
   public static final Document DOCUMENT = new Document(null);
 
   private final String path;
@@ -25,7 +31,7 @@ public final class OpenLogFileQuery implements h1.Z_2 {
   }
 
   @Override
-  public h1.q_2 a() {
+  public CompiledField rootField() {
     return new h1.q_2.a_2("data", QuerySchema.Companion.getQueryType()).e(app.graphql.queries.LogFilesQuery2.INSTANCE.getLogFilesQuery()).c();
   }
 
@@ -33,7 +39,7 @@ public final class OpenLogFileQuery implements h1.Z_2 {
    * Operation id.
    */
   @Override
-  public String b() {
+  public String id() {
     return "27606116e02c2a41f89e1b89fbc864f9b4e6dfeb914be87cfbe499900b7bacdc";
   }
 
@@ -41,18 +47,18 @@ public final class OpenLogFileQuery implements h1.Z_2 {
    * Adapter for the response data.
    */
   @Override
-  public h1.a_2 c() {
+  public Adapter adapter() {
     return h1.b_2.d(LogFilesAdapter2.INSTANCE, false, 1, null);
   }
 
   @Override
-  public String d() {
+  public String document() {
     return DOCUMENT.text();
   }
 
   @Override
-  public void e(l1.d_2 writer,
-      h1.z_2 customScalarAdapters, boolean withDefaultValues) {
+  public void serializeVariables(JsonWriter writer,
+      CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) throws IOException {
     u7.p_2.f(writer, "writer");
     u7.p_2.f(customScalarAdapters, "customScalarAdapters");
     // The path variable is written by PathWriter from this instance. withDefaultValues is passed
@@ -94,7 +100,7 @@ public final class OpenLogFileQuery implements h1.Z_2 {
     return "OpenLogFileQuery(path=" + this.path + ")";
   }
 
-  public static final class Data2 implements h1.Z_2.a_2 {
+  public static final class Data2 implements Query.Data {
     private final LogFiles logFiles;
 
     public Data2(LogFiles logFiles) {
@@ -187,7 +193,7 @@ public final class OpenLogFileQuery implements h1.Z_2 {
     /**
      * The marker argument is never read.
      */
-    public Document(u7.i_2 marker) {
+    public Document(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
 

@@ -3,27 +3,34 @@ package app.graphql.operations;
 import app.graphql.adapter.OptionalInputVariablesWriter;
 import app.graphql.adapter.PerformDockerContainerCommandAdapter;
 import app.graphql.schema.MutationType;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Optional;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * The document declares $input without '!', so in GraphQL terms the variable is optional.
  * Variables are written by OptionalInputVariablesWriter.
  */
-public final class PerformContainerCommandMutation implements h1.P_2 {
+public final class PerformContainerCommandMutation implements Mutation {
   public static final Document DOCUMENT = new Document(null);
 
-  private final h1.W_2 input;
+  private final Optional input;
 
-  public PerformContainerCommandMutation(h1.W_2 input) {
+  public PerformContainerCommandMutation(Optional input) {
     u7.p_2.f(input, "input");
     this.input = input;
   }
 
-  public final h1.W_2 getInput() {
+  public final Optional getInput() {
     return this.input;
   }
 
   @Override
-  public h1.q_2 a() {
+  public CompiledField rootField() {
     return new h1.q_2.a_2("data", MutationType.Companion.getMutationType()).e(app.graphql.queries.PerformDockerContainerCommandMutation.INSTANCE.getPerformDockerContainerCommandMutation()).c();
   }
 
@@ -31,7 +38,7 @@ public final class PerformContainerCommandMutation implements h1.P_2 {
    * Operation id.
    */
   @Override
-  public String b() {
+  public String id() {
     return "712096f88252c603d4999b7f584446b6988e5c117cc5dafce230e2f272ccb199";
   }
 
@@ -39,18 +46,18 @@ public final class PerformContainerCommandMutation implements h1.P_2 {
    * Adapter for the response data.
    */
   @Override
-  public h1.a_2 c() {
+  public Adapter adapter() {
     return h1.b_2.d(PerformDockerContainerCommandAdapter.INSTANCE, false, 1, null);
   }
 
   @Override
-  public String d() {
+  public String document() {
     return DOCUMENT.text();
   }
 
   @Override
-  public void e(l1.d_2 writer,
-      h1.z_2 customScalarAdapters, boolean withDefaultValues) {
+  public void serializeVariables(JsonWriter writer,
+      CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) throws IOException {
     u7.p_2.f(writer, "writer");
     u7.p_2.f(customScalarAdapters, "customScalarAdapters");
     // withDefaultValues is forwarded unchanged.
@@ -94,7 +101,7 @@ public final class PerformContainerCommandMutation implements h1.P_2 {
    * performDockerContainerCommand may be null. The constructor takes it without a check, and
    * hashCode maps null to 0.
    */
-  public static final class Data2 implements h1.P_2.a_2 {
+  public static final class Data2 implements Mutation.Data {
     private final PerformDockerContainerCommand performDockerContainerCommand;
 
     public Data2(PerformDockerContainerCommand performDockerContainerCommand) {
@@ -319,7 +326,7 @@ public final class PerformContainerCommandMutation implements h1.P_2 {
   }
 
   public static final class Document {
-    public Document(u7.i_2 marker) {
+    public Document(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
 

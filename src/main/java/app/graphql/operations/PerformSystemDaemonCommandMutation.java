@@ -5,13 +5,19 @@ import app.graphql.adapter.PerformSystemDaemonCommandAdapter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import app.graphql.schema.MutationType;
-import selections.PerformSystemDaemonCommandMutationSelections;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Optional;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Mutation that sends one input variable and reads back either a failure reason or a service name.
  * Equality and hash depend on input only.
  */
-public final class PerformSystemDaemonCommandMutation implements h1.P_2 {
+public final class PerformSystemDaemonCommandMutation implements Mutation {
     /**
      * One shared holder of the document text, which d() reads.
      */
@@ -20,37 +26,37 @@ public final class PerformSystemDaemonCommandMutation implements h1.P_2 {
      * The document declares $input without '!', so the variable is optional in the operation. The
      * h1.W_2 value stored here must still be non-null, as the constructor checks.
      */
-    private final h1.W_2 input;
+    private final Optional input;
 
-    public PerformSystemDaemonCommandMutation(h1.W_2 input) {
+    public PerformSystemDaemonCommandMutation(Optional input) {
         Intrinsics.checkNotNullParameter(input, "input");
         this.input = input;
     }
 
     @Override
-    public h1.q_2 a() {
-        return new h1.q_2.a_2("data", MutationType.Companion.getMutationType()).e(PerformSystemDaemonCommandMutationSelections.INSTANCE.getPerformSystemDaemonCommandMutation()).c();
+    public CompiledField rootField() {
+        return new h1.q_2.a_2("data", MutationType.Companion.getMutationType()).e(app.graphql.queries.PerformSystemDaemonCommandMutation.INSTANCE.getPerformSystemDaemonCommandMutation()).c();
     }
 
     @Override
-    public String b() {
+    public String id() {
         // This string is fixed for this operation. Each other operation in this package returns
         // its own distinct value.
         return "fd538ed17edaf3d3c639f631c64afe634bafef3d816b1d55b77ff5831aac4c51";
     }
 
     @Override
-    public h1.a_2 c() {
+    public Adapter adapter() {
         return h1.b_2.d(PerformSystemDaemonCommandAdapter.INSTANCE, false, 1, null);
     }
 
     @Override
-    public String d() {
+    public String document() {
         return companion.getDocument();
     }
 
     @Override
-    public void e(l1.d_2 writer, h1.z_2 customScalarAdapters, boolean withDefaults) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaults) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Writing the variables is left to the adapter. withDefaults is passed on unchanged.
@@ -70,7 +76,7 @@ public final class PerformSystemDaemonCommandMutation implements h1.P_2 {
         return true;
     }
 
-    public final h1.W_2 getInput() {
+    public final Optional getInput() {
         return this.input;
     }
 
@@ -113,7 +119,7 @@ public final class PerformSystemDaemonCommandMutation implements h1.P_2 {
         }
     }
 
-    public static final class Data2 implements h1.P_2.a_2 {
+    public static final class Data2 implements Mutation.Data {
         /**
          * This may be null when the response carries no result object. hashCode maps that case to
          * 0.

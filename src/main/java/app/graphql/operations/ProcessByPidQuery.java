@@ -6,13 +6,18 @@ import api.fragment.ProcessFragment;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import app.graphql.schema.QuerySchema;
-import selections.ProcessByPidQuerySelections;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Query for a single process by its numeric id, read through the shared ProcessFragment. Equality
  * and hash depend on pid only.
  */
-public final class ProcessByPidQuery implements h1.Z_2 {
+public final class ProcessByPidQuery implements Query {
     public static final OperationDocument companion = new OperationDocument(null);
     /**
      * This is a primitive int, matching $pid: Int! in the document, so no null check is needed.
@@ -25,27 +30,27 @@ public final class ProcessByPidQuery implements h1.Z_2 {
     }
 
     @Override
-    public h1.q_2 a() {
-        return new h1.q_2.a_2("data", QuerySchema.Companion.getQueryType()).e(ProcessByPidQuerySelections.INSTANCE.getProcessByPidQuery()).c();
+    public CompiledField rootField() {
+        return new h1.q_2.a_2("data", QuerySchema.Companion.getQueryType()).e(app.graphql.queries.ProcessByPidQuery.INSTANCE.getProcessByPidQuery()).c();
     }
 
     @Override
-    public String b() {
+    public String id() {
         return "10964d0d8572ebebac63a54f9056d4dfe6401d641f75c6f7c1d9441b5dc37d5f";
     }
 
     @Override
-    public h1.a_2 c() {
+    public Adapter adapter() {
         return h1.b_2.d(SystemAdapter2.instance, false, 1, null);
     }
 
     @Override
-    public String d() {
+    public String document() {
         return companion.getDocument();
     }
 
     @Override
-    public void e(l1.d_2 writer, h1.z_2 customScalarAdapters, boolean withDefaults) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaults) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Writing the variables is delegated. withDefaults is passed on unchanged.
@@ -98,7 +103,7 @@ public final class ProcessByPidQuery implements h1.Z_2 {
         }
     }
 
-    public static final class Data2 implements h1.Z_2.a_2 {
+    public static final class Data2 implements Query.Data {
         /**
          * system is required to be non-null. Only the processByPid inside it may be null.
          */

@@ -10,12 +10,18 @@ import app.graphql.schema.QuerySchema;
 import app.graphql.queries.SystemProcessesQuery;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Query for server meta data plus the process list, sorted by the chosen method. Equality and hash
  * depend on sortBy only.
  */
-public final class ProcessesDetailsQuery implements h1.Z_2 {
+public final class ProcessesDetailsQuery implements Query {
     public static final OperationDocument companion = new OperationDocument(null);
     /**
      * This is a non-null enum, matching $sortBy: ProcessSortMethod! in the document.
@@ -28,27 +34,27 @@ public final class ProcessesDetailsQuery implements h1.Z_2 {
     }
 
     @Override
-    public h1.q_2 a() {
+    public CompiledField rootField() {
         return new h1.q_2.a_2("data", QuerySchema.Companion.getQueryType()).e(SystemProcessesQuery.INSTANCE.getSystemProcessesQuery()).c();
     }
 
     @Override
-    public String b() {
+    public String id() {
         return "1d985a094d5216bd09eeae5e84ee6e11bd515d6c9e2b14265cfe55753300c72a";
     }
 
     @Override
-    public h1.a_2 c() {
+    public Adapter adapter() {
         return h1.b_2.d(MetaSystemAdapter.INSTANCE, false, 1, null);
     }
 
     @Override
-    public String d() {
+    public String document() {
         return companion.getDocument();
     }
 
     @Override
-    public void e(l1.d_2 writer, h1.z_2 customScalarAdapters, boolean withDefaults) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaults) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ProcessSortInputWriter.INSTANCE.writeVariables(writer, this, customScalarAdapters, withDefaults);
@@ -101,7 +107,7 @@ public final class ProcessesDetailsQuery implements h1.Z_2 {
         }
     }
 
-    public static final class Data2 implements h1.Z_2.a_2 {
+    public static final class Data2 implements Query.Data {
         /**
          * Both parts are required to be non-null, and a missing one fails at construction. The
          * hash is meta*31 + system.
@@ -206,6 +212,7 @@ public final class ProcessesDetailsQuery implements h1.Z_2 {
      * and both are checked non-null.
      */
     public static final class Process {
+        public final String getTypename() { return get__typename(); }
         private final String __typename;
         private final ProcessFragment processFragment;
 

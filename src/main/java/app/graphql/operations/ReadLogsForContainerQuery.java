@@ -8,34 +8,41 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Optional;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Query for one container's log lines within an optional time window. Instances are immutable
  * values, and equality and hashing cover all three variables.
  */
-public final class ReadLogsForContainerQuery implements h1.Query {
+public final class ReadLogsForContainerQuery implements Query {
     private final String containerId;
 
-    private final h1.Optional from;
+    private final Optional from;
 
-    private final h1.Optional to;
+    private final Optional to;
 
     /**
      * None of the arguments may be null, because hashCode calls hashCode on each one. The document
      * declares containerId as String! and from and to as nullable Instant, which is why those two
      * are carried as h1.Optional.
      */
-    public ReadLogsForContainerQuery(String containerId, h1.Optional from, h1.Optional to) {
+    public ReadLogsForContainerQuery(String containerId, Optional from, Optional to) {
         this.containerId = containerId;
         this.from = from;
         this.to = to;
     }
 
     @Override
-    public h1.CompiledField rootField() {
+    public CompiledField rootField() {
         // The root field is typed as the schema's query type, and its selections come from
         // DockerStatusQuery.instance. Editing the document text does not change these selections.
-        return new h1.CompiledField.Builder("data", QuerySchema.companion.getQueryType()).selections(DockerStatusQuery.instance.getRootSelections()).build();
+        return new CompiledField.Builder("data", QuerySchema.companion.getQueryType()).selections(DockerStatusQuery.instance.getRootSelections()).build();
     }
 
     @Override
@@ -46,7 +53,7 @@ public final class ReadLogsForContainerQuery implements h1.Query {
     }
 
     @Override
-    public h1.Adapter adapter() {
+    public Adapter adapter() {
         return h1.Adapters.obj(DockerResponseAdapter.INSTANCE, false);
     }
 
@@ -56,7 +63,7 @@ public final class ReadLogsForContainerQuery implements h1.Query {
     }
 
     @Override
-    public void serializeVariables(final l1.JsonWriter writer, final h1.CustomScalarAdapters customScalarAdapters, final boolean withDefaults) {
+    public void serializeVariables(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final boolean withDefaults) throws IOException {
         // Writing the variables is delegated to ContainerRangeAdapter. It receives this query
         // itself, and withDefaults is passed through unchanged.
         ContainerRangeAdapter.INSTANCE.writeVariables(writer, this, customScalarAdapters, withDefaults);
@@ -79,11 +86,11 @@ public final class ReadLogsForContainerQuery implements h1.Query {
         return containerId;
     }
 
-    public final h1.Optional getFrom() {
+    public final Optional getFrom() {
         return from;
     }
 
-    public final h1.Optional getTo() {
+    public final Optional getTo() {
         return to;
     }
 
@@ -106,8 +113,8 @@ public final class ReadLogsForContainerQuery implements h1.Query {
     @Override
     public String toString() {
         String containerId1 = containerId;
-        h1.Optional from1 = from;
-        h1.Optional to1 = to;
+        Optional from1 = from;
+        Optional to1 = to;
         return "ReadLogsForContainerQuery" + "(containerId=" + containerId1 + ", from=" + from1 + ", to=" + to1 + ")";
     }
 
@@ -134,7 +141,7 @@ public final class ReadLogsForContainerQuery implements h1.Query {
      * The single shared instance that document() reads.
      */
     public static final Document DOCUMENT = new Document(null);
-    public static final class Data implements h1.Query.Data {
+    public static final class Data implements Query.Data {
         private final Docker docker;
 
         public Data(Docker docker) {

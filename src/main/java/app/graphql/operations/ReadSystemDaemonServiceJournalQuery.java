@@ -2,20 +2,20 @@ package app.graphql.operations;
 
 import app.graphql.adapter.InputWriter2;
 import app.graphql.adapter.SystemDaemonAdapter2;
-import app.graphql.api.Adapters;
-import app.graphql.api.CompiledField;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.Query;
-import app.graphql.api.ResponseAdapter;
-import app.graphql.json.JsonWriter;
+import h1.Adapters;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.queries.SystemDaemonQuery;
 import app.graphql.schema.QuerySchema;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.List;
 
-import reflectionsupport.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import reflectionsupport.Intrinsics;
 
 /**
@@ -57,18 +57,18 @@ public final class ReadSystemDaemonServiceJournalQuery implements Query<ReadSyst
   }
 
   @Override
-  public String operationId() {
+  public String id() {
     return "d7e2b2ded013630390d7d57540df759f4e92de1395d40498e2153e9337957710";
   }
 
   @Override
-  public ResponseAdapter responseAdapter() {
-    ResponseAdapter responseAdapter = Adapters.obj$default(SystemDaemonAdapter2.INSTANCE, false, 1, null);
+  public Adapter adapter() {
+    Adapter responseAdapter = Adapters.obj$default(SystemDaemonAdapter2.INSTANCE, false, 1, null);
     return responseAdapter;
   }
 
   @Override
-  public String queryDocument() {
+  public String document() {
     String document = companion.getDocument();
     return document;
   }
@@ -376,7 +376,7 @@ public final class ReadSystemDaemonServiceJournalQuery implements Query<ReadSyst
     /**
      * Response root. systemDaemon is required, so a Data2 always carries a SystemDaemon.
      */
-    public static final class Data2 implements Query.Data2 {
+    public static final class Data2 implements Query.Data {
         private final SystemDaemon systemDaemon;
 
         public Data2(SystemDaemon systemDaemon) {

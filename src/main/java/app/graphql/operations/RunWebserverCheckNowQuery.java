@@ -2,21 +2,22 @@ package app.graphql.operations;
 
 import app.graphql.adapter.RunWebServerCheckNowAdapter;
 import app.graphql.adapter.VariablesAdapter;
-import app.graphql.api.Adapters;
-import app.graphql.api.CompiledField;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.Query;
-import app.graphql.api.ResponseAdapter;
-import app.graphql.json.JsonWriter;
+import h1.Adapters;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.queries.WebServerCheckNowMutation;
 import app.graphql.schema.QuerySchema;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 
-import reflectionsupport.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import reflectionsupport.Intrinsics;
+import java.io.IOException;
 
 /**
  * Operation that runs one webserver check by id and returns its result. Its selections come from
@@ -45,20 +46,20 @@ public final class RunWebserverCheckNowQuery implements Query<RunWebserverCheckN
   }
 
   @Override
-  public String operationId() {
+  public String id() {
     return "94587dd69afe30a032a805b2a03460ace2436311bd75d18293d5715b00b32764";
   }
 
   @Override
-  public ResponseAdapter responseAdapter() {
-    ResponseAdapter responseAdapter =
+  public Adapter adapter() {
+    Adapter responseAdapter =
             Adapters.obj$default(RunWebServerCheckNowAdapter.INSTANCE,
                     false, 1, null);
     return responseAdapter;
   }
 
   @Override
-  public String queryDocument() {
+  public String document() {
     String document = companion.getDocument();
     return document;
   }
@@ -69,7 +70,7 @@ public final class RunWebserverCheckNowQuery implements Query<RunWebserverCheckN
    */
   @Override
   public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      boolean withDefaults) {
+      boolean withDefaults) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     VariablesAdapter.INSTANCE.writeVariables(writer, this, customScalarAdapters, withDefaults);
@@ -226,7 +227,7 @@ public final class RunWebserverCheckNowQuery implements Query<RunWebserverCheckN
      * The field here is not null-checked and may be null, unlike the roots of the other
      * operations.
      */
-    public static final class Data2 implements Query.Data2 {
+    public static final class Data2 implements Query.Data {
         private final RunWebServerCheckNow runWebServerCheckNow;
 
         public Data2(RunWebServerCheckNow runWebServerCheckNow) {

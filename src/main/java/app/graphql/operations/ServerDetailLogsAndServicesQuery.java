@@ -6,16 +6,21 @@ import app.graphql.queries.ServiceAccessQuery;
 import app.graphql.schema.QuerySchema;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Operation with no variables and no instance state. Every instance is interchangeable, because
  * equals and hashCode depend only on the class.
  */
-public final class ServerDetailLogsAndServicesQuery implements h1.Z_2 {
+public final class ServerDetailLogsAndServicesQuery implements Query {
     public static final Companion companion = new Companion(null);
 
     @Override
-    public h1.q_2 a() {
+    public CompiledField rootField() {
         // The selection set comes from ServiceAccessQuery rather than from the text returned by
         // d(). The two must be edited together.
         return new h1.q_2.a_2("data", QuerySchema.companion.getQueryType())
@@ -24,24 +29,24 @@ public final class ServerDetailLogsAndServicesQuery implements h1.Z_2 {
     }
 
     @Override
-    public String b() {
+    public String id() {
         // This is the same constant for every instance.
         return "94723b1aa8ef5bc14be28443fe4c7e1acd6b64daefa7a1e384b8ef536153ea25";
     }
 
     @Override
-    public h1.a_2 c() {
+    public Adapter adapter() {
         return h1.b_2.d(DiagnosticSourcesAdapter.INSTANCE, false, 1, null);
     }
 
     @Override
-    public String d() {
+    public String document() {
         return companion.queryText();
     }
 
     // The query has no variables, so nothing is written.
     @Override
-    public void e(l1.d_2 writer, h1.z_2 customScalarAdapters, boolean z) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean z) {
         // These calls on the arguments are the whole body. The query declares no variables, so
         // nothing is added to the writer.
         u7.p_2.f(writer, "writer");
@@ -72,7 +77,7 @@ public final class ServerDetailLogsAndServicesQuery implements h1.Z_2 {
          * The argument is ignored and construction goes to the private constructor. The static
          * field passes null.
          */
-        public Companion(u7.i_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -91,7 +96,7 @@ public final class ServerDetailLogsAndServicesQuery implements h1.Z_2 {
     /**
      * Response root. hashCode dereferences all three fields, so none may be null.
      */
-    public static final class Data2 implements h1.Z_2.a_2 {
+    public static final class Data2 implements Query.Data {
         private final WindowsManagement windowsManagement;
         private final LogFiles logFiles;
         private final SystemDaemon systemDaemon;

@@ -3,18 +3,19 @@ package app.graphql.operations;
 import app.graphql.adapter.SystemInfoAdapter6;
 import app.graphql.queries.SystemOverviewQuery;
 import app.graphql.schema.QuerySchema;
-import h1.Z_2;
-import h1.a_2;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.q_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import java.util.List;
-import l1.d_2;
-import reflectionsupport.i_2;
+import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import reflectionsupport.p_2;
 import reflectionsupport.t_2;
+import com.apollographql.apollo.api.CompiledField;
 
-public final class ServerDetailsAboutQuery implements Z_2 {
+public final class ServerDetailsAboutQuery implements Query {
   /**
    * A shared instance built through the marker constructor. That constructor ignores its argument,
    * so null is accepted.
@@ -26,7 +27,7 @@ public final class ServerDetailsAboutQuery implements Z_2 {
     }
 
     // Marker-taking constructor; delegates to the private one.
-    public QueryText(i_2 marker) {
+    public QueryText(DefaultConstructorMarker marker) {
       this();
     }
 
@@ -41,7 +42,7 @@ public final class ServerDetailsAboutQuery implements Z_2 {
   }
 
   @Override
-  public q_2 a() {
+  public CompiledField rootField() {
     // The root field is named "data" and has the schema's query type. Its selections come from
     // SystemOverviewQuery rather than being built here.
     q_2.a_2 builder = new q_2.a_2("data", QuerySchema.companion.getQueryType());
@@ -49,19 +50,19 @@ public final class ServerDetailsAboutQuery implements Z_2 {
   }
 
   @Override
-  public String b() {
+  public String id() {
     // This is a fixed 64-character hex literal and is not derived from document() in this class.
     // Editing the query text leaves it unchanged unless it is edited as well.
     return "7bd0076ba4506ecdc1a813d41c0dbdd28cb3996d3d5816a4e9dc5742bb99376f";
   }
 
   @Override
-  public a_2 c() {
+  public Adapter adapter() {
     return b_2.d(SystemInfoAdapter6.INSTANCE, false, 1, null);
   }
 
   @Override
-  public String d() {
+  public String document() {
     return BUILDER.document();
   }
 
@@ -70,7 +71,7 @@ public final class ServerDetailsAboutQuery implements Z_2 {
    * two object arguments to p_2.f.
    */
   @Override
-  public void e(d_2 writer, z_2 customScalarAdapters, boolean withDefaultValues) {
+  public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) {
     p_2.f(writer, "writer");
     p_2.f(customScalarAdapters, "customScalarAdapters");
   }
@@ -100,7 +101,7 @@ public final class ServerDetailsAboutQuery implements Z_2 {
    * Response root. hashCode calls hashCode on each of the three fields with no null test, so it
    * relies on all of them being non-null.
    */
-  public static final class Data2 implements Z_2.a_2 {
+  public static final class Data2 implements Query.Data {
     private final Meta meta;
 
     private final Docker docker;
@@ -209,6 +210,7 @@ public final class ServerDetailsAboutQuery implements Z_2 {
   }
 
   public static final class Docker {
+     public final String getTypename() { return get__typename(); }
     /**
      * Holds the GraphQL __typename of the docker field, which the document selects together with
      * the DockerAvailable and DockerUnavailable inline fragments.
@@ -343,6 +345,7 @@ public final class ServerDetailsAboutQuery implements Z_2 {
    * may be null.
    */
   public static final class OnDockerUnavailable {
+     public final Boolean getIsDisabled() { return isDisabled(); }
     private final Boolean isDisabled;
 
     private final String reason;

@@ -3,31 +3,32 @@ package app.graphql.operations;
 import app.graphql.adapter.HistoryAdapter3;
 import app.graphql.queries.ProcessorHistoryByDateQuery;
 import app.graphql.schema.QuerySchema;
-import h1.Z_2;
-import h1.a_2;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.q_2;
-import h1.z_2;
-import l1.d_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
 import reflectionsupport.p_2;
 import reflectionsupport.t_2;
 
 import java.util.List;
+import com.apollographql.apollo.api.CompiledField;
 
 /**
  * Query with no variables over the whole history list. Instances carry no state.
  */
-public final class ServerDetailsOverviewHistoryQuery implements Z_2 {
+public final class ServerDetailsOverviewHistoryQuery implements Query {
     public static final Companion Companion = new Companion();
 
     @Override
-    public String b() {
+    public String id() {
         return "f7f4cb1ab1487e434173d3ea0dbaea5f9e00ea6d3d33cfdeb012d9183ca60299";
     }
 
     // the GraphQL document, kept in the companion
     @Override
-    public String d() {
+    public String document() {
         return Companion.document();
     }
 
@@ -38,20 +39,20 @@ public final class ServerDetailsOverviewHistoryQuery implements Z_2 {
 
     // the query has no variables to write
     @Override
-    public void e(d_2 jsonWriter, z_2 customScalarAdapter, boolean flag) {
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapter, boolean flag) {
         p_2.f(jsonWriter, "writer");
         p_2.f(customScalarAdapter, "customScalarAdapters");
     }
 
     // adapter that reads the response data
     @Override
-    public a_2 c() {
+    public Adapter adapter() {
         return b_2.d(HistoryAdapter3.INSTANCE, false, 1, null);
     }
 
     // "data" field of the query type with this operation's selections
     @Override
-    public q_2 a() {
+    public CompiledField rootField() {
         return new q_2.a_2("data", QuerySchema.Companion.getQueryType()).e(ProcessorHistoryByDateQuery.INSTANCE.getSelections()).c();
     }
 
@@ -69,7 +70,7 @@ public final class ServerDetailsOverviewHistoryQuery implements Z_2 {
      * Response root. history is dereferenced in hashCode, so it must not be null. An empty list is
      * a valid value.
      */
-    public static final class Data2 implements Z_2.a_2 {
+    public static final class Data2 implements Query.Data {
         private final List<History> history;
 
         @Override

@@ -6,16 +6,22 @@ import app.graphql.queries.ProcessorHistoryQuery;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Request object for a query that reads two history ranges: one returns only timestamps, the other
  * returns processor metrics. All four bounds are final and take part in equals and hashCode, so
  * two requests with the same bounds compare and hash alike.
  */
-public final class ServerDetailsOverviewHistoryQuery2 implements h1.Z_2 {
+public final class ServerDetailsOverviewHistoryQuery2 implements Query {
 
     public static final String OPERATION_ID = "56574373dba25fc37c5fa6a59c51a106a3a65d803609d8a4f9b4977973f1caa7";
 
@@ -69,22 +75,22 @@ public final class ServerDetailsOverviewHistoryQuery2 implements h1.Z_2 {
 
     @Override
     
-    public final h1.q_2 a() {
+    public final CompiledField rootField() {
         return new h1.q_2.a_2("data", app.graphql.schema.QuerySchema.INSTANCE.getQueryType()).e(ProcessorHistoryQuery.INSTANCE.getSelections()).c();
     }
 
     @Override
-    public String  b() {
+    public String  id() {
         return OPERATION_ID;
     }
 
     @Override
-    public h1.a_2 c() {
+    public Adapter adapter() {
         return h1.b_2.d(HistoryQueryAdapter.INSTANCE, false, 1, null);
     }
 
     @Override
-    public String d() {
+    public String document() {
         return companion.getQUERY_DOCUMENT();
     }
 
@@ -93,7 +99,7 @@ public final class ServerDetailsOverviewHistoryQuery2 implements h1.Z_2 {
      * instance. The boolean flag is passed through untouched.
      */
     @Override
-    public void e(l1.d_2 writer, h1.z_2 customScalarAdapters, boolean z) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean z) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         HistoryRangeVariablesAdapter.INSTANCE.writeVariables(writer, this, customScalarAdapters, z);
@@ -237,7 +243,7 @@ public final class ServerDetailsOverviewHistoryQuery2 implements h1.Z_2 {
      * Response root. The lists are raw and stored by reference, so later changes to the caller's
      * lists show through here. Empty lists are accepted; null lists throw.
      */
-    public static final class Data2 implements h1.Z_2.a_2 {
+    public static final class Data2 implements Query.Data {
 
         public List getHistoryDates() {
             return this.historyDates;

@@ -19,8 +19,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.json.JsonWriter;
 
-public final class ServerDetailsOverviewPollQuery implements h1.Z_2 {
+public final class ServerDetailsOverviewPollQuery implements Query {
     /**
      * Single shared instance through which d() reaches the query text.
      */
@@ -146,7 +151,7 @@ public final class ServerDetailsOverviewPollQuery implements h1.Z_2 {
      * Holds every top-level field of the query. A null meta, system, monitors, ongoingEvents or
      * docker throws on construction. Empty monitors or ongoingEvents lists are accepted.
      */
-    public static final class Data2 implements h1.Z_2.a_2 {
+    public static final class Data2 implements Query.Data {
         private final Meta meta;
         private final System system;
         private final List monitors;
@@ -719,6 +724,7 @@ public final class ServerDetailsOverviewPollQuery implements h1.Z_2 {
     }
 
     public static final class OnDockerUnavailable {
+        public final Boolean isDisabled() { return getIsDisabled(); }
         /**
          * Null, TRUE and FALSE are three distinct states here. equals keeps null apart from FALSE.
          */
@@ -1089,23 +1095,23 @@ public final class ServerDetailsOverviewPollQuery implements h1.Z_2 {
 
     // Operation id
     @Override
-    public String b() {
+    public String id() {
         return "ee5ce7042694ff7a6e2a3356264afe15c030c914581e2c744fcfda8181d5e4f1";
     }
 
     // Query document text
     @Override
-    public String d() {
+    public String document() {
         // Returns the same fixed text on every call, with nothing built per instance.
         return Companion.queryText();
     }
 
     // Root "data" field with this query's selections
     @Override
-    public h1.q_2 a() {
+    public CompiledField rootField() {
         // Builds the root field named "data" on the schema's query type. Its selections are taken
         // from FullDataQuery rather than assembled in this class.
-        h1.q_2 build = new h1.q_2.a_2("data", QuerySchema.Companion.getQueryType())
+        CompiledField build = new h1.q_2.a_2("data", QuerySchema.Companion.getQueryType())
                 .e(FullDataQuery.INSTANCE.getSelections())
                 .c();
         return build;
@@ -1113,14 +1119,14 @@ public final class ServerDetailsOverviewPollQuery implements h1.Z_2 {
 
     // Adapter for the response data
     @Override
-    public h1.a_2 c() {
+    public Adapter adapter() {
         // The response is parsed through ServerInfoAdapter.
         return h1.b_2.d(ServerInfoAdapter.INSTANCE, false, 1, null);
     }
 
     // The query has no variables to write
     @Override
-    public void e(l1.d_2 writer, h1.z_2 customScalarAdapters, boolean withDefaults) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaults) {
         // No variables are written, but a null writer or customScalarAdapters still fails here.
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

@@ -6,18 +6,23 @@ import app.graphql.schema.QuerySchema;
 
 import java.util.List;
 import java.util.UUID;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Operation without variables that lists web server checks together with their status.
  */
-public final class ServerDetailsWebserversOverviewQuery implements h1.Z_2 {
+public final class ServerDetailsWebserversOverviewQuery implements Query {
     public static final Companion companion = new Companion(null);
 
     /**
      * webServerChecks is required but may be empty. It is a raw List, so its element type is not
      * checked here.
      */
-    public static final class Data2 implements h1.Z_2.a_2 {
+    public static final class Data2 implements Query.Data {
         private final List webServerChecks;
 
         public Data2(List webServerChecks) {
@@ -197,28 +202,28 @@ public final class ServerDetailsWebserversOverviewQuery implements h1.Z_2 {
     }
 
     @Override
-    public String b() {
+    public String id() {
         return "9c6636d7e7697d6c85f8e7b818b05cfc1687b9bd61668305c4d15eec74dd6df3";
     }
 
     @Override
-    public String d() {
+    public String document() {
         return companion.getDocument();
     }
 
     @Override
-    public void e(l1.d_2 writer, h1.z_2 customScalarAdapters, boolean withDefaultValues) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) {
         u7.p_2.f(writer, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
     }
 
     @Override
-    public h1.a_2 c() {
+    public Adapter adapter() {
         return h1.b_2.d(WebServerChecksAdapter2.instance, false, 1, null);
     }
 
     @Override
-    public h1.q_2 a() {
+    public CompiledField rootField() {
         // Selections come from WebServerChecksQuery. Keep them in step with the document text and
         // the nested classes.
         return new h1.q_2.a_2("data", QuerySchema.companion.getQueryType()).e(WebServerChecksQuery.INSTANCE.getSelections()).c();
@@ -227,7 +232,7 @@ public final class ServerDetailsWebserversOverviewQuery implements h1.Z_2 {
     public static final class Companion {
 
         // Constructor taking the default-constructor marker, used by the static field initializer.
-        public Companion(u7.i_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

@@ -14,13 +14,19 @@ import com.pelvotor.monitee.api.graphql.type.DockerContainerState;
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Query object for the server list screen, keyed by one filesystem id. equals and hashCode use
  * only fileSystemId, so two instances built from the same id are interchangeable wherever queries
  * are compared or used as keys.
  */
-public final class ServerListQuery implements h1.Z_2 {
+public final class ServerListQuery implements Query {
     /**
      * One shared holder for the query text; every instance returns the same string from d().
      */
@@ -35,7 +41,7 @@ public final class ServerListQuery implements h1.Z_2 {
     }
 
     @Override
-    public h1.q_2 a() {
+    public CompiledField rootField() {
         // The selection set comes from FullDataFilteredQuery.INSTANCE and is not parsed from the
         // query text in QueryDocument. A field added to or removed from the text must also be
         // changed there.
@@ -43,28 +49,28 @@ public final class ServerListQuery implements h1.Z_2 {
     }
 
     @Override
-    public String b() {
+    public String id() {
         // Fixed 64-character hex string returned as is. It is not computed from the query text at
         // runtime, so editing the text leaves this value unchanged.
         return "9e6f1db19df457e0a5c618bd784ca26d78715a9d056e50ca64ad70dada3b17c0";
     }
 
     @Override
-    public h1.a_2 c() {
+    public Adapter adapter() {
         // The response data is read through DashboardAdapter.instance, so the shape of Data2 and
         // its nested classes must stay in step with that adapter.
         return h1.b_2.d(DashboardAdapter.instance, false, 1, null);
     }
 
     @Override
-    public String d() {
+    public String document() {
         // Same text for every instance. The variable value is not placed in it; it travels
         // separately through e().
         return document.getQuery();
     }
 
     @Override
-    public void e(l1.d_2 writer, h1.z_2 customScalarAdapters, boolean withDefaultValues) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) throws IOException {
         // Both arguments must be non-null. withDefaultValues is passed on unchanged.
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -242,7 +248,7 @@ public final class ServerListQuery implements h1.Z_2 {
     /**
      * Root of the parsed response. All five fields are required.
      */
-    public static final class Data2 implements h1.Z_2.a_2 {
+    public static final class Data2 implements Query.Data {
         private final Meta meta;
         private final System system;
         private final List monitors;
@@ -398,6 +404,7 @@ public final class ServerListQuery implements h1.Z_2 {
      * allows the whole wrapper to be absent.
      */
     public static final class FileSystemById {
+        public final String get__typename() { return getTypename(); }
         private final String typename;
         private final FilesystemFragment filesystemFragment;
 

@@ -6,41 +6,46 @@ import app.graphql.schema.QuerySchema;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * This query takes no variables, so e writes nothing and neither the operation id nor the document
  * ever varies.
  */
-public final class ServerVersionQuery implements h1.Z_2 {
+public final class ServerVersionQuery implements Query {
    public static final Companion companion = new Companion();
 
    // root field of the response with its selections
    @Override
-   public h1.q_2 a() {
+   public CompiledField rootField() {
       return new h1.q_2.a_2("data", QuerySchema.Companion.getQueryType()).e(MetaVersionQuery.INSTANCE.getSelections()).c();
    }
 
    // operation id
    @Override
-   public String b() {
+   public String id() {
       return "6e6a4e384b129aa04b9bf0ee143b3b2a11d55cba567dd659247932851b984549";
    }
 
    // response adapter
    @Override
-   public h1.a_2 c() {
+   public Adapter adapter() {
       return h1.b_2.d(MetaAdapter.INSTANCE, false, 1, null);
    }
 
    // operation document
    @Override
-   public String d() {
+   public String document() {
       return companion.document();
    }
 
    // the query has no variables to write
    @Override
-   public void e(l1.d_2 writer, h1.z_2 customScalarAdapters, boolean withDefaultValues) {
+   public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) {
    }
 
    @Override
@@ -70,7 +75,7 @@ public final class ServerVersionQuery implements h1.Z_2 {
       }
    }
 
-   public static final class Data implements h1.Z_2.a_2 {
+   public static final class Data implements Query.Data {
       private final Meta meta;
 
       public Data(Meta meta) {

@@ -4,28 +4,30 @@ import app.graphql.adapter.PagedQueryInputWriter;
 import app.graphql.adapter.TailJournalLogsAdapter;
 import app.graphql.queries.TailJournalLogsQuery;
 import app.graphql.schema.SubscriptionFields;
-import h1.W_2;
-import h1.a0_2;
-import h1.a_2;
+import com.apollographql.apollo.api.Optional;
+import com.apollographql.apollo.api.Subscription;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.q_2;
-import h1.z_2;
-import j$.time.Instant;
-import kotlin.jvm.internal.Intrinsics;
-import l1.d_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import java.time.Instant;
+import reflectionsupport.Intrinsics;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.CompiledField;
+import java.io.IOException;
 
 /**
  * Subscription that streams journal lines for one service. Equality and hashing use both the
  * service name and the start position, so two instances differ if either one differs.
  */
-public final class SystemDaemonJournalTailSubscription implements a0_2 {
+public final class SystemDaemonJournalTailSubscription implements Subscription {
   public static final SubscriptionDocument DOCUMENT = new SubscriptionDocument();
 
   private final String serviceName;
 
-  private final W_2 startPosition;
+  private final Optional startPosition;
 
-  public SystemDaemonJournalTailSubscription(String serviceName, W_2 startPosition) {
+  public SystemDaemonJournalTailSubscription(String serviceName, Optional startPosition) {
     // The label here is "name", matching the $name variable in the document and the "name=" in
     // toString, not the field name serviceName.
     Intrinsics.f(serviceName, "name");
@@ -36,31 +38,31 @@ public final class SystemDaemonJournalTailSubscription implements a0_2 {
 
   // Root "data" field with the subscription's selections
   @Override
-  public q_2 a() {
+  public CompiledField rootField() {
     return new q_2.a_2("data", SubscriptionFields.Companion.getSubscriptionType()).e(TailJournalLogsQuery.INSTANCE.getSelections()).c();
   }
 
   // Operation id
   @Override
-  public String b() {
+  public String id() {
     return "296efeea71bbdc796d8c23b2e869ca8eae3759b35f835ba7137c461f026f9065";
   }
 
   // Adapter for the response data
   @Override
-  public a_2 c() {
+  public Adapter adapter() {
     return b_2.d(TailJournalLogsAdapter.INSTANCE, false, 1, null);
   }
 
   // Operation document
   @Override
-  public String d() {
+  public String document() {
     return DOCUMENT.document();
   }
 
   // Writes the operation variables
   @Override
-  public void e(d_2 writer, z_2 customScalarAdapters, boolean withDefaults) {
+  public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaults) throws IOException {
     Intrinsics.f(writer, "writer");
     Intrinsics.f(customScalarAdapters, "customScalarAdapters");
     PagedQueryInputWriter.INSTANCE.writeVariables(writer, this, customScalarAdapters, withDefaults);
@@ -75,7 +77,7 @@ public final class SystemDaemonJournalTailSubscription implements a0_2 {
     return this.serviceName;
   }
 
-  public final W_2 getStartPosition() {
+  public final Optional getStartPosition() {
     return this.startPosition;
   }
 
@@ -107,7 +109,7 @@ public final class SystemDaemonJournalTailSubscription implements a0_2 {
   @Override
   public String toString() {
     String serviceName = this.serviceName;
-    W_2 startPosition = this.startPosition;
+    Optional startPosition = this.startPosition;
     return "SystemDaemonJournalTailSubscription(name=" + serviceName + ", startPosition=" + startPosition + ")";
   }
 
@@ -115,7 +117,7 @@ public final class SystemDaemonJournalTailSubscription implements a0_2 {
    * Each event carries exactly one JournalLog, not a list. hashCode dereferences it directly, so
    * it must be non-null.
    */
-  public static final class SubscriptionData implements a0_2.a_2 {
+  public static final class SubscriptionData implements Subscription.Data {
     private final JournalLog tailJournalLogs;
 
     public SubscriptionData(JournalLog tailJournalLogs) {

@@ -4,20 +4,22 @@ import app.graphql.adapter.InputVariablesAdapter;
 import app.graphql.adapter.SystemDaemonResponseAdapter;
 import app.graphql.queries.ServiceDetailsQuery;
 import app.graphql.schema.QuerySchema;
-import h1.Z_2;
-import h1.a_2;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.q_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
-import l1.d_2;
+import reflectionsupport.Intrinsics;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.CompiledField;
+import java.io.IOException;
 
 /**
  * Query for one service's details plus server meta. Unlike the journal subscription, the service
  * name is sent as the $input variable.
  */
-public final class SystemDaemonServiceDetailsQuery implements Z_2 {
+public final class SystemDaemonServiceDetailsQuery implements Query {
   public static final ServiceDetailsDocument DOCUMENT = new ServiceDetailsDocument();
 
   private final String serviceName;
@@ -31,31 +33,31 @@ public final class SystemDaemonServiceDetailsQuery implements Z_2 {
 
   // Root "data" field with the query's selections
   @Override
-  public q_2 a() {
+  public CompiledField rootField() {
     return new q_2.a_2("data", QuerySchema.Companion.getQueryType()).e(ServiceDetailsQuery.INSTANCE.getSelections()).c();
   }
 
   // Operation id
   @Override
-  public String b() {
+  public String id() {
     return "cae44d7821b1f593a6a6150bceb44133f14af2e2c9a22a06e6a31b876fe591b1";
   }
 
   // Adapter for the response data
   @Override
-  public a_2 c() {
+  public Adapter adapter() {
     return b_2.d(SystemDaemonResponseAdapter.INSTANCE, false, 1, null);
   }
 
   // Operation document
   @Override
-  public String d() {
+  public String document() {
     return DOCUMENT.document();
   }
 
   // Writes the operation variables
   @Override
-  public void e(d_2 writer, z_2 customScalarAdapters, boolean withDefaults) {
+  public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaults) throws IOException {
     Intrinsics.f(writer, "writer");
     Intrinsics.f(customScalarAdapters, "customScalarAdapters");
     InputVariablesAdapter.INSTANCE.writeVariables(writer, this, customScalarAdapters, withDefaults);
@@ -100,7 +102,7 @@ public final class SystemDaemonServiceDetailsQuery implements Z_2 {
    * Both meta and systemDaemon are hashed without a null guard, so both are expected to be
    * non-null.
    */
-  public static final class ServiceDetailsData implements Z_2.a_2 {
+  public static final class ServiceDetailsData implements Query.Data {
     private final Meta meta;
 
     private final SystemDaemon systemDaemon;

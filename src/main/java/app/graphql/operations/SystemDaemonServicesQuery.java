@@ -4,17 +4,22 @@ import app.graphql.adapter.SystemDaemonAdapter3;
 import java.util.List;
 import app.graphql.queries.ServicesListQuery;
 import app.graphql.schema.QuerySchema;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * A query with no variables whose result is a single systemDaemon field resolved to one of two
  * types.
  */
-public final class SystemDaemonServicesQuery implements h1.Z_2 {
+public final class SystemDaemonServicesQuery implements Query {
     public static final QueryDocument companion = new QueryDocument(null);
 
     // GraphQL document sent for this operation
     @Override
-    public String d() {
+    public String document() {
         return companion.getDocument();
     }
 
@@ -25,26 +30,26 @@ public final class SystemDaemonServicesQuery implements h1.Z_2 {
 
     // Operation id
     @Override
-    public String b() {
+    public String id() {
         return "1bd151132ffec283665cad417b9acf68bb5dcafffbcbb480e7d8573291814b01";
     }
 
     // Adapter that reads the response data
     @Override
-    public h1.a_2 c() {
+    public Adapter adapter() {
         return h1.b_2.d(SystemDaemonAdapter3.INSTANCE, false, 1, null);
     }
 
     // The query has no variables, so nothing is written
     @Override
-    public void e(l1.d_2 writer, h1.z_2 customScalarAdapters, boolean forDuplicate) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean forDuplicate) {
         u7.p_2.f(writer, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
     }
 
     // Root "data" field with the query's selections
     @Override
-    public h1.q_2 a() {
+    public CompiledField rootField() {
         return new h1.q_2.a_2("data", QuerySchema.companion.getQueryType()).e(ServicesListQuery.INSTANCE.getSelections()).c();
     }
 
@@ -62,7 +67,7 @@ public final class SystemDaemonServicesQuery implements h1.Z_2 {
     }
 
 
-    public static final class Data2 implements h1.Z_2.a_2 {
+    public static final class Data2 implements Query.Data {
         private final SystemDaemon systemDaemon;
 
         public Data2(SystemDaemon systemDaemon) {
@@ -345,7 +350,7 @@ public final class SystemDaemonServicesQuery implements h1.Z_2 {
         /**
          * The argument is ignored, and companion passes null.
          */
-        public QueryDocument(u7.i_2 marker) {
+        public QueryDocument(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,32 +1,33 @@
 package app.graphql.operations;
 
 import app.graphql.adapter.WebServerChecksAdapter;
-import h1.Z_2;
-import h1.a_2;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.q_2;
-import h1.z_2;
-import l1.d_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.schema.QuerySchema;
 import app.graphql.queries.WebServerChecksQuery2;
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import reflectionsupport.p_2;
 import reflectionsupport.t_2;
 
 import java.util.List;
 import java.util.UUID;
+import com.apollographql.apollo.api.CompiledField;
 
 /**
  * This query declares no variables. Every instance asks for the same data, so instances are
  * interchangeable and compare equal.
  */
-public final class WebserverDetailsListQuery implements Z_2 {
+public final class WebserverDetailsListQuery implements Query {
     public static final Document document = new Document(null);
 
 
 
     @Override
-    public q_2 a() {
+    public CompiledField rootField() {
         // The selections come from WebServerChecksQuery2, not from the document text, so editing
         // the text alone leaves this field tree as it is.
         return new q_2.a_2("data",QuerySchema.companion.getQueryType()).e(WebServerChecksQuery2.INSTANCE.getSelections()).c();
@@ -34,24 +35,24 @@ public final class WebserverDetailsListQuery implements Z_2 {
 
 
     @Override
-    public String b() {
+    public String id() {
         // This is a fixed string that is not computed from the document text. Editing the query
         // text does not change it.
         return "34ba47324aaa55aee695f7e6236d45fef5b60cf9ea676645550f3d615466d803";
     }
 
     @Override
-    public a_2 c() {
+    public Adapter adapter() {
         return b_2.d(WebServerChecksAdapter.instance, false, 1, null);
     }
 
     @Override
-    public String d() {
+    public String document() {
         return document.text();
     }
 
     @Override
-    public void e(d_2 writer, z_2 customScalarAdapters, boolean withDefaults) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaults) {
         p_2.f(writer, "writer");
         p_2.f(customScalarAdapters, "customScalarAdapters");
     }
@@ -75,7 +76,7 @@ public final class WebserverDetailsListQuery implements Z_2 {
 
     public static final class Document {
         // Constructor taking a marker argument, used for the shared static instance.
-        public Document(i_2 defaultConstructorMarker) {
+        public Document(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -301,7 +302,7 @@ public final class WebserverDetailsListQuery implements Z_2 {
      * Equality and hash follow the list's own equals and hashCode. The same checks in a different
      * order compare unequal.
      */
-    public static final class WebserverDetailsListData implements Z_2.a_2 {
+    public static final class WebserverDetailsListData implements Query.Data {
         private final List webServerChecks;
 
         public WebserverDetailsListData(List webServerChecks) {

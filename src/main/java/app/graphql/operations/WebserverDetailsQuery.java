@@ -5,24 +5,26 @@ import app.graphql.adapter.MonitoredItemInputAdapter;
 import app.graphql.queries.WebServerMonitorQuery;
 import app.graphql.schema.QuerySchema;
 import api.fragment.PastEventFragment;
-import h1.Z_2;
-import h1.a_2;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.q_2;
-import h1.z_2;
-import l1.d_2;
-import j$.time.Instant;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.time.Instant;
 import java.util.List;
 import java.util.UUID;
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import reflectionsupport.p_2;
+import com.apollographql.apollo.api.CompiledField;
+import java.io.IOException;
 
 /**
  * Operation object for the WebserverDetailsQuery document held by the companion. Its four fields
  * are the document's variables $id, $monitoredItemId, $datesFrom and $datesTo. equals and hashCode
  * cover all four, so two instances built from the same arguments compare equal.
  */
-public final class WebserverDetailsQuery implements Z_2 {
+public final class WebserverDetailsQuery implements Query {
     public static final Companion companion = new Companion(null);
     private final UUID id;
     private final String monitoredItemId;
@@ -45,7 +47,7 @@ public final class WebserverDetailsQuery implements Z_2 {
     }
 
     @Override
-    public q_2 a() {
+    public CompiledField rootField() {
         // These selections come from WebServerMonitorQuery under the name "data" on the schema's
         // query type. Keep them in step with the fields in documentText whenever either one
         // changes.
@@ -53,24 +55,24 @@ public final class WebserverDetailsQuery implements Z_2 {
     }
 
     @Override
-    public String b() {
+    public String id() {
         return "5cc0459108f4fbd695bb40c0f31331b7506b15929a55f1233745bba209cf607b";
     }
 
     @Override
-    public a_2 c() {
+    public Adapter adapter() {
         return b_2.d(MonitorMapAdapter.instance, false, 1, null);
     }
 
     @Override
-    public String d() {
+    public String document() {
         // Every instance returns the same text from the companion; only the variable values differ
         // between instances.
         return companion.documentText();
     }
 
     @Override
-    public void e(d_2 writer, z_2 customScalarAdapters, boolean z) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean z) throws IOException {
         p_2.f(writer, "writer");
         p_2.f(customScalarAdapters, "customScalarAdapters");
         MonitoredItemInputAdapter.INSTANCE.write(writer, this, customScalarAdapters, z);
@@ -593,7 +595,7 @@ public final class WebserverDetailsQuery implements Z_2 {
      * Root of the response. Either top-level field may be null; equals and hashCode both allow for
      * that. toString prints the prefix "Data(".
      */
-    public static final class WebserverDetailsData implements Z_2.a_2 {
+    public static final class WebserverDetailsData implements Query.Data {
         private final MonitorOfTypeByMonitoredItemId monitorOfTypeByMonitoredItemId;
         private final WebServerCheckById webServerCheckById;
 
@@ -660,7 +662,7 @@ public final class WebserverDetailsQuery implements Z_2 {
         /**
          * The argument is ignored. The static companion is built by passing null.
          */
-        public Companion(i_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -3,40 +3,45 @@ package app.graphql.operations;
 import app.graphql.adapter.WindowsManagementAdapter10;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Query with no variables that reads the application event log through windowsManagement. The
  * result takes one of two shapes, chosen by the concrete type that field resolves to.
  */
-public final class WindowsApplicationEventLogQuery implements h1.Z_2 {
+public final class WindowsApplicationEventLogQuery implements Query {
     public static final Companion Companion = new Companion(null);
 
     @Override
-    public h1.q_2 a() {
+    public CompiledField rootField() {
         // The selection tree comes from a separate class, not from queryText. A field added to or
         // removed from the text needs the matching change in that class.
         return new h1.q_2.a_2(
             "data",
             app.graphql.schema.QuerySchema.companion.getQueryType()
         )
-        .e(selections.WindowsApplicationEventLogQuery.instance.getSelections())
+        .e(app.graphql.queries.WindowsApplicationEventLogQuery.instance.getSelections())
         .c();
     }
 
     @Override
-    public String b() {
+    public String id() {
         return "81ecfd86980d932f07efe62283ee7f1520a968b3dc8ec639709c1f95556dded5";
     }
 
     @Override
-    public h1.a_2 c() {
+    public Adapter adapter() {
         // Parsing goes through WindowsManagementAdapter10. Each Windows query names its own
         // adapter, because the available branch holds a different shape in each.
         return h1.b_2.d(WindowsManagementAdapter10.INSTANCE, false, 1, null);
     }
 
     @Override
-    public String d() {
+    public String document() {
         return Companion.queryText();
     }
 
@@ -44,7 +49,7 @@ public final class WindowsApplicationEventLogQuery implements h1.Z_2 {
      * queryText declares no variables, so nothing is written for this operation.
      */
     @Override
-    public void e(l1.d_2 writer, h1.z_2 customScalarAdapters, boolean flag) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean flag) {
         u7.p_2.f(writer, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
     }
@@ -75,7 +80,7 @@ public final class WindowsApplicationEventLogQuery implements h1.Z_2 {
         /**
          * The argument is ignored; the static field passes null.
          */
-        public Companion(u7.i_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -93,7 +98,7 @@ public final class WindowsApplicationEventLogQuery implements h1.Z_2 {
      * Root of the response. It wraps the single windowsManagement field, which the constructor
      * requires.
      */
-    public static final class Data2 implements h1.Z_2.a_2 {
+    public static final class Data2 implements Query.Data {
         private final WindowsManagement windowsManagement;
 
         public Data2(WindowsManagement windowsManagement) {

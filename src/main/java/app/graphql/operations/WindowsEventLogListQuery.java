@@ -3,16 +3,21 @@ package app.graphql.operations;
 import app.graphql.adapter.WindowsManagementAdapter;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Query with no variables that lists event logs with their record counts. It has the same
  * two-branch shape as the other Windows queries.
  */
-public final class WindowsEventLogListQuery implements h1.Z_2 {
+public final class WindowsEventLogListQuery implements Query {
     public static final Companion Companion = new Companion(null);
 
     @Override
-    public h1.q_2 a() {
+    public CompiledField rootField() {
         // Selections are kept apart from queryText, so a change to one needs the matching change
         // to the other.
         return new h1.q_2.a_2(
@@ -24,19 +29,19 @@ public final class WindowsEventLogListQuery implements h1.Z_2 {
     }
 
     @Override
-    public String b() {
+    public String id() {
         return "95604a3e58a472660cbbc5d77a3e7a16ffef64edcf9f5358bd9c9b9abcaf12b9";
     }
 
     @Override
-    public h1.a_2 c() {
+    public Adapter adapter() {
         // WindowsManagementAdapter parses this response. Its available branch holds EventLog
         // items, not records, so it differs from the adapters of the record queries.
         return h1.b_2.d(WindowsManagementAdapter.INSTANCE, false, 1, null);
     }
 
     @Override
-    public String d() {
+    public String document() {
         return Companion.queryText();
     }
 
@@ -44,7 +49,7 @@ public final class WindowsEventLogListQuery implements h1.Z_2 {
      * queryText declares no variables, so nothing is written for this operation.
      */
     @Override
-    public void e(l1.d_2 writer, h1.z_2 customScalarAdapters, boolean flag) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean flag) {
         u7.p_2.f(writer, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
     }
@@ -75,7 +80,7 @@ public final class WindowsEventLogListQuery implements h1.Z_2 {
         /**
          * The argument is ignored; the static field passes null.
          */
-        public Companion(u7.i_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -88,7 +93,7 @@ public final class WindowsEventLogListQuery implements h1.Z_2 {
         }
     }
 
-    public static final class Data2 implements h1.Z_2.a_2 {
+    public static final class Data2 implements Query.Data {
         private final WindowsManagement windowsManagement;
 
         public Data2(WindowsManagement windowsManagement) {

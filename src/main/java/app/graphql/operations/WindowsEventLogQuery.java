@@ -4,13 +4,19 @@ import app.graphql.adapter.WindowsManagementAdapter2;
 import app.graphql.adapter.SourceWriter;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Query for the event log records of one source, passed as $source. It has the same two-branch
  * shape as WindowsApplicationEventLogQuery, but it has a variable, so equality and hashing use
  * source.
  */
-public final class WindowsEventLogQuery implements h1.Z_2 {
+public final class WindowsEventLogQuery implements Query {
     public static final Companion Companion = new Companion(null);
     private final String source;
 
@@ -20,7 +26,7 @@ public final class WindowsEventLogQuery implements h1.Z_2 {
     }
 
     @Override
-    public h1.q_2 a() {
+    public CompiledField rootField() {
         // Selections are kept apart from queryText, so a change to one needs the matching change
         // to the other.
         return new h1.q_2.a_2(
@@ -32,24 +38,24 @@ public final class WindowsEventLogQuery implements h1.Z_2 {
     }
 
     @Override
-    public String b() {
+    public String id() {
         return "8adc1cb660e102f9db98e4d0ac7329dfb3079743a9fc20cfd1d91395cc2a8ef3";
     }
 
     @Override
-    public h1.a_2 c() {
+    public Adapter adapter() {
         // WindowsManagementAdapter2 parses this response, separately from the adapters of the
         // other Windows queries.
         return h1.b_2.d(WindowsManagementAdapter2.INSTANCE, false, 1, null);
     }
 
     @Override
-    public String d() {
+    public String document() {
         return Companion.queryText();
     }
 
     @Override
-    public void e(l1.d_2 writer, h1.z_2 customScalarAdapters, boolean flag) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean flag) throws IOException {
         u7.p_2.f(writer, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         // queryText declares $source: String!, and this is the only place the instance is handed
@@ -94,7 +100,7 @@ public final class WindowsEventLogQuery implements h1.Z_2 {
     }
 
     public static final class Companion {
-        public Companion(u7.i_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             // The argument is ignored; the static field passes null.
             this();
         }
@@ -113,7 +119,7 @@ public final class WindowsEventLogQuery implements h1.Z_2 {
      * Root of the response. It wraps the single windowsManagement field, which the constructor
      * requires.
      */
-    public static final class Data2 implements h1.Z_2.a_2 {
+    public static final class Data2 implements Query.Data {
         private final WindowsManagement windowsManagement;
 
         public Data2(WindowsManagement windowsManagement) {

@@ -5,32 +5,37 @@ import api.fragment.WindowsEventLogRecordFragment;
 import app.graphql.schema.QuerySchema;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Like the other operations without variables, all instances are equal and share one hash.
  */
-public final class WindowsSecurityEventLogQuery implements h1.Z_2 {
-   public static final Companion companion = new Companion((u7.i_2)null);
+public final class WindowsSecurityEventLogQuery implements Query {
+   public static final Companion companion = new Companion((kotlin.jvm.internal.DefaultConstructorMarker)null);
 
    @Override
-   public h1.q_2 a() {
+   public CompiledField rootField() {
       // The selections class has the same simple name as this class, so it is written fully
       // qualified. Importing it would clash.
       return (new h1.q_2.a_2("data", QuerySchema.companion.getQueryType())).e(app.graphql.queries.WindowsSecurityEventLogQuery.instance.getSelections()).c();
    }
 
    @Override
-   public String b() {
+   public String id() {
       return "a0cf48535b529375d8a8e64dabbc596cb0e9bd848735d45376ed455da978bee0";
    }
 
    @Override
-   public h1.a_2 c() {
+   public Adapter adapter() {
       return h1.b_2.d(WindowsManagementAdapter3.INSTANCE, false, 1, (Object)null);
    }
 
    @Override
-   public String d() {
+   public String document() {
       return companion.queryText();
    }
 
@@ -38,7 +43,7 @@ public final class WindowsSecurityEventLogQuery implements h1.Z_2 {
     * This query declares no variables, so nothing is written to writer.
     */
    @Override
-   public void e(l1.d_2 writer, h1.z_2 customScalarAdapters, boolean withDefaultValues) {
+   public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) {
       u7.p_2.f(writer, "writer");
       u7.p_2.f(customScalarAdapters, "customScalarAdapters");
    }
@@ -70,7 +75,7 @@ public final class WindowsSecurityEventLogQuery implements h1.Z_2 {
       private Companion() {
       }
 
-      public Companion(u7.i_2 marker) {
+      public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
          this();
       }
    }
@@ -78,7 +83,7 @@ public final class WindowsSecurityEventLogQuery implements h1.Z_2 {
    /**
     * Wraps the single top-level field windowsManagement.
     */
-   public static final class Data2 implements h1.Z_2.a_2 {
+   public static final class Data2 implements Query.Data {
       private final WindowsManagement windowsManagement;
 
       public Data2(WindowsManagement windowsManagement) {

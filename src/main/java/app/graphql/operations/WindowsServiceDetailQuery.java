@@ -1,16 +1,22 @@
 package app.graphql.operations;
 
 import app.graphql.adapter.NameInputAdapter;
-import adapter.WindowsServiceDetailQueryDataAdapter;
+import app.graphql.adapter.WindowsManagementAdapter5;
 import api.fragment.WindowsServiceFragment;
 import app.graphql.queries.WindowsServiceQuery;
 import app.graphql.schema.QuerySchema;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * A query for one Windows service picked by name. The name is its only state and matches the $name
  * variable declared in the query text.
  */
-public final class WindowsServiceDetailQuery implements h1.Z_2 {
+public final class WindowsServiceDetailQuery implements Query {
     public static final WindowsServiceDetailQuery.Companion companion = new WindowsServiceDetailQuery.Companion(null);
     private final String name;
 
@@ -24,7 +30,7 @@ public final class WindowsServiceDetailQuery implements h1.Z_2 {
      * objects, so an edit to one is not carried over to the other.
      */
     @Override
-    public h1.q_2 a() {
+    public CompiledField rootField() {
         return new h1.q_2.a_2("data", QuerySchema.companion.getQueryType()).e(WindowsServiceQuery.instance.getSelections()).c();
     }
 
@@ -33,7 +39,7 @@ public final class WindowsServiceDetailQuery implements h1.Z_2 {
      * queryText leaves this value as it is.
      */
     @Override
-    public String b() {
+    public String id() {
         return "8565339022051c89cf9172abd11ac851da13802fd4c31110489a8f7649ed5889";
     }
 
@@ -47,12 +53,12 @@ public final class WindowsServiceDetailQuery implements h1.Z_2 {
     }
 
     @Override
-    public h1.a_2 c() {
-        return h1.b_2.d(WindowsServiceDetailQueryDataAdapter.INSTANCE, false, 1, null);
+    public Adapter adapter() {
+        return h1.b_2.d(WindowsManagementAdapter5.INSTANCE, false, 1, null);
     }
 
     @Override
-    public String d() {
+    public String document() {
         return companion.queryText();
     }
 
@@ -61,7 +67,7 @@ public final class WindowsServiceDetailQuery implements h1.Z_2 {
      * unchanged to NameInputAdapter.writeName.
      */
     @Override
-    public void e(l1.d_2 writer, h1.z_2 customScalarAdapters, boolean withDefaults) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaults) throws IOException {
         u7.p_2.f(writer, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         NameInputAdapter.INSTANCE.writeName(writer, this, customScalarAdapters, withDefaults);
@@ -320,7 +326,7 @@ public final class WindowsServiceDetailQuery implements h1.Z_2 {
     /**
      * Root of the parsed response for this query. It holds only the windowsManagement field.
      */
-    public static final class Data2 implements h1.Z_2.a_2 {
+    public static final class Data2 implements Query.Data {
         private final WindowsServiceDetailQuery.WindowsManagement windowsManagement;
 
         public Data2(WindowsServiceDetailQuery.WindowsManagement windowsManagement) {
@@ -361,7 +367,7 @@ public final class WindowsServiceDetailQuery implements h1.Z_2 {
 
     public static final class Companion {
         // Synthetic-marker constructor used for the static instance
-        public Companion(u7.i_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

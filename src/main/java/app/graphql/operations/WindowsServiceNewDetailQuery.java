@@ -4,22 +4,24 @@ import app.graphql.adapter.NamePidSerializer;
 import app.graphql.adapter.SystemAndWindowsAdapter;
 import api.fragment.ProcessFragment;
 import api.fragment.WindowsServiceFragment;
-import h1.Z_2;
-import h1.a_2;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.q_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.schema.QuerySchema;
 import app.graphql.queries.SystemWindowsManagementQuery;
+import com.apollographql.apollo.api.CompiledField;
+import java.io.IOException;
 
 /**
  * Carries the two query variables, a service name and a process id. equals and hashCode cover
  * exactly these two and nothing else, so instances behave as plain values.
  */
-public final class WindowsServiceNewDetailQuery implements Z_2 {
+public final class WindowsServiceNewDetailQuery implements Query {
     public static final WindowsServiceNewDetailQueryCompanion companion = new WindowsServiceNewDetailQueryCompanion(null);
     private final String name;
     private final int pid;
@@ -274,7 +276,7 @@ public final class WindowsServiceNewDetailQuery implements Z_2 {
         }
     }
 
-    public static final class WindowsServiceNewDetailData implements Z_2.a_2 {
+    public static final class WindowsServiceNewDetailData implements Query.Data {
         private final System system;
         private final WindowsManagement windowsManagement;
 
@@ -355,7 +357,7 @@ public final class WindowsServiceNewDetailQuery implements Z_2 {
 
     // Root "data" field with its selections.
     @Override
-    public q_2 a() {
+    public CompiledField rootField() {
         return new q_2.a_2("data", QuerySchema.companion.getQueryType()).e(SystemWindowsManagementQuery.INSTANCE.getSelections()).c();
     }
 
@@ -373,7 +375,7 @@ public final class WindowsServiceNewDetailQuery implements Z_2 {
         private WindowsServiceNewDetailQueryCompanion() {
         }
 
-        public final String queryDocument() {
+        public final String document() {
             // The WindowsServiceFragment selects the service name twice, once aliased as id and
             // once as name, so both response keys carry the same value. Both variables are
             // declared non-null (String!, Int!), which matches the constructor rejecting a null
@@ -384,19 +386,19 @@ public final class WindowsServiceNewDetailQuery implements Z_2 {
 
     // Adapter for the response data.
     @Override
-    public a_2 c() {
+    public Adapter adapter() {
         return b_2.d(SystemAndWindowsAdapter.INSTANCE, false, 1, null);
     }
 
     // Query document.
     @Override
-    public String d() {
+    public String document() {
         return companion.queryDocument();
     }
 
     // Writes the query's variables.
     @Override
-    public void e(d_2 jsonWriter, z_2 customScalarAdapters, boolean withDefaultValues) {
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) throws IOException {
         // Both arguments are checked here, so a null fails before the serializer is reached. The
         // label "writer" is what such a failure reports for jsonWriter.
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
@@ -406,7 +408,7 @@ public final class WindowsServiceNewDetailQuery implements Z_2 {
 
     // Identifier of this query.
     @Override
-    public String b() {
+    public String id() {
         return "ee5815206329493686ee319221f4ef2a9bc96ed92253688f64d63a02b725d027";
     }
 }

@@ -1,24 +1,25 @@
 package app.graphql.operations;
 
 import app.graphql.adapter.PerformWindowsServiceCommandAdapter;
-import adapter.WindowsServicesCommandVariablesSerializer;
-import h1.P_2;
-import h1.a_2;
+import app.graphql.adapter.InputSerializer3;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.q_2;
-import h1.z_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.schema.MutationType;
 import app.graphql.schema.PerformWindowsServiceCommandInput;
 import app.graphql.queries.PerformWindowsServiceCommandMutation;
+import com.apollographql.apollo.api.CompiledField;
 
 /**
  * Carries a single input object as its only variable. Equality and hashing delegate entirely to
  * that input, so two mutations are equal whenever their inputs are.
  */
-public final class WindowsServicesCommandMutation implements P_2 {
+public final class WindowsServicesCommandMutation implements Mutation {
     public static final WindowsServicesCommandMutationCompanion companion = new WindowsServicesCommandMutationCompanion(null);
     private final PerformWindowsServiceCommandInput input;
 
@@ -148,7 +149,7 @@ public final class WindowsServicesCommandMutation implements P_2 {
         }
     }
 
-    public static final class WindowsServicesCommandData implements P_2.a_2 {
+    public static final class WindowsServicesCommandData implements Mutation.Data {
         private final PerformWindowsServiceCommand performWindowsServiceCommand;
 
         /**
@@ -232,7 +233,7 @@ public final class WindowsServicesCommandMutation implements P_2 {
 
     // Root "data" field with its selections.
     @Override
-    public q_2 a() {
+    public CompiledField rootField() {
         return new q_2.a_2("data", MutationType.Companion.getMutationType()).e(PerformWindowsServiceCommandMutation.INSTANCE.getSelections()).c();
     }
 
@@ -244,29 +245,29 @@ public final class WindowsServicesCommandMutation implements P_2 {
 
     // Identifier of this mutation.
     @Override
-    public String b() {
+    public String id() {
         return "992bd0f8433d048b79be52177c2224a5ff385239ea8aac0620a2ddac36167245";
     }
 
     // Adapter for the response data.
     @Override
-    public a_2 c() {
+    public Adapter adapter() {
         return b_2.d(PerformWindowsServiceCommandAdapter.INSTANCE, false, 1, null);
     }
 
     // Mutation document.
     @Override
-    public String d() {
+    public String document() {
         return companion.mutationDocument();
     }
 
     // Writes the mutation's variables.
     @Override
-    public void e(d_2 jsonWriter, z_2 customScalarAdapters, boolean withDefaultValues) {
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) {
         // Both arguments are checked here, so a null fails before the serializer is reached. The
         // input itself was already checked at construction.
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        WindowsServicesCommandVariablesSerializer.INSTANCE.writeInput(jsonWriter, this, customScalarAdapters, withDefaultValues);
+        InputSerializer3.INSTANCE.writeInput(jsonWriter, this, customScalarAdapters, withDefaultValues);
     }
 }

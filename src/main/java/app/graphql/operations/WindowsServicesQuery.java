@@ -4,42 +4,46 @@ import api.fragment.WindowsServiceFragment;
 
 import app.graphql.adapter.WindowsManagementAdapter7;
 import app.graphql.schema.QuerySchema;
-import app.graphql.selections.WindowsServicesQuerySelections;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Query with no variables that reads the server meta and the Windows services list, or the reason
  * Windows management is unavailable. The request text comes from Companion.getQuery.
  */
-public final class WindowsServicesQuery implements h1.Z_2 {
+public final class WindowsServicesQuery implements Query {
   public static final Companion Companion = new Companion(null);
 
-  public h1.q_2 a() {
+  public CompiledField rootField() {
     // The selection tree comes from WindowsServicesQuerySelections, not from parsing the query
     // string. Editing one without the other leaves them out of step.
-    return new h1.q_2.a_2("data", QuerySchema.Companion.getType()).e(WindowsServicesQuerySelections.INSTANCE.getRoot()).c();
+    return new h1.q_2.a_2("data", QuerySchema.Companion.getType()).e(app.graphql.queries.WindowsServicesQuery.INSTANCE.getSelections()).c();
   }
 
   // Operation id
-  public String b() {
+  public String id() {
     return "3b8cdd4dea08cc5eef1cf8aebb6ecb870548849d102286bcfeabd920d4a91f30";
   }
 
-  public h1.a_2 c() {
+  public Adapter adapter() {
     return h1.b_2.d(WindowsManagementAdapter7.INSTANCE, false, 1, null);
   }
 
-  public String d() {
+  public String document() {
     return Companion.getQuery();
   }
 
   // The query has no variables to write.
-  public void e(l1.d_2 writer, h1.z_2 customScalarAdapters, boolean withDefaultValues) {
+  public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) {
     // Both arguments are still null-checked, so a null writer or adapter set throws even though
     // nothing is written.
     Intrinsics.checkNotNullParameter(writer, "writer");
@@ -65,7 +69,7 @@ public final class WindowsServicesQuery implements h1.Z_2 {
   /**
    * Response root. Both fields are required and are null-checked on construction.
    */
-  public static final class Data2 implements h1.Z_2.a_2 {
+  public static final class Data2 implements Query.Data {
     private final Meta meta;
 
     private final WindowsManagement windowsManagement;

@@ -4,42 +4,47 @@ import api.fragment.WindowsEventLogRecordFragment;
 
 import app.graphql.adapter.WindowsManagementAdapter9;
 import app.graphql.schema.QuerySchema;
-import app.graphql.selections.WindowsSystemEventLogQuerySelections;
+import app.graphql.queries.SystemEventLogQuery;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Query with no variables that reads the system event log records, or the reason Windows
  * management is unavailable. Unlike WindowsServicesQuery, it selects no meta.
  */
-public final class WindowsSystemEventLogQuery implements h1.Z_2 {
+public final class WindowsSystemEventLogQuery implements Query {
   public static final Companion Companion = new Companion(null);
 
-  public h1.q_2 a() {
+  public CompiledField rootField() {
     // The selection tree comes from WindowsSystemEventLogQuerySelections, not from the query
     // string, so keep the two in step.
-    return new h1.q_2.a_2("data", QuerySchema.Companion.getType()).e(WindowsSystemEventLogQuerySelections.INSTANCE.getRoot()).c();
+    return new h1.q_2.a_2("data", QuerySchema.Companion.getType()).e(SystemEventLogQuery.INSTANCE.getSelections()).c();
   }
 
   // Operation id
-  public String b() {
+  public String id() {
     return "d4a9c290cc351c54a773896a7219e50339fd219d5d72156fbcae5d2d280dfe90";
   }
 
-  public h1.a_2 c() {
+  public Adapter adapter() {
     return h1.b_2.d(WindowsManagementAdapter9.INSTANCE, false, 1, null);
   }
 
-  public String d() {
+  public String document() {
     return Companion.getQuery();
   }
 
   // The query has no variables to write.
-  public void e(l1.d_2 writer, h1.z_2 customScalarAdapters, boolean withDefaultValues) {
+  public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) {
     // Both arguments are still null-checked, so a null writer or adapter set throws even though
     // nothing is written.
     Intrinsics.checkNotNullParameter(writer, "writer");
@@ -62,7 +67,7 @@ public final class WindowsSystemEventLogQuery implements h1.Z_2 {
     return "WindowsSystemEventLogQuery";
   }
 
-  public static final class Data2 implements h1.Z_2.a_2 {
+  public static final class Data2 implements Query.Data {
     private final WindowsSystemEventLogQuery.WindowsManagement windowsManagement;
 
     public Data2(WindowsSystemEventLogQuery.WindowsManagement windowsManagement) {

@@ -2,7 +2,7 @@ package app.graphql.parse;
 
 import com.apollographql.apollo.api.json.JsonReader;
 
-import h1.E_2;
+import com.apollographql.apollo.api.Error;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -11,13 +11,14 @@ import java.util.Map;
 import java.util.Objects;
 
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 public abstract class ResponseJsonParsers {
    /**
     * Parses one error object. A missing or null message becomes an empty string, and other absent
     * fields stay null.
     */
-   private static final E_2 parseError(JsonReader reader) {
+   private static final Error parseError(JsonReader reader) throws IOException {
       reader.beginObject();
       String message = "";
       List locations = null;
@@ -59,10 +60,10 @@ public abstract class ResponseJsonParsers {
       }
 
       reader.endObject();
-      return new E_2(message, locations, path, extensions, otherFields);
+      return new Error(message, locations, path, extensions, otherFields);
    }
 
-   private static final E_2.a_2 parseErrorLocation(JsonReader reader) {
+   private static final Error.Location parseErrorLocation(JsonReader reader) throws IOException {
       reader.beginObject();
       // -1 marks a line or column that is absent from the object.
       int line = -1;
@@ -80,10 +81,10 @@ public abstract class ResponseJsonParsers {
       }
 
       reader.endObject();
-      return new E_2.a_2(line, column);
+      return new Error.Location(line, column);
    }
 
-   private static final List parseLocationList(JsonReader reader) {
+   private static final List parseLocationList(JsonReader reader) throws IOException {
       // A JSON null is consumed and yields a null list, unlike parseErrors, which maps null to an
       // empty list.
       if (reader.peek() == JsonReader.Token.NULL) {
@@ -101,7 +102,7 @@ public abstract class ResponseJsonParsers {
       }
    }
 
-   public static final List parseErrors(JsonReader reader) {
+   public static final List parseErrors(JsonReader reader) throws IOException {
       // Never returns null, so a null errors list in ResponseParser can only mean the key was
       // absent.
       if (reader.peek() == JsonReader.Token.NULL) {
@@ -120,7 +121,7 @@ public abstract class ResponseJsonParsers {
       }
    }
 
-   private static final List parseErrorPath(JsonReader reader) {
+   private static final List parseErrorPath(JsonReader reader) throws IOException {
       if (reader.peek() == JsonReader.Token.NULL) {
          return (List)(Object)reader.nextNull();
       } else {

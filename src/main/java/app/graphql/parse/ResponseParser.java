@@ -3,14 +3,15 @@ package app.graphql.parse;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import h1.G_2;
-import h1.U_2;
-import h1.e_2;
-import h1.z_2;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ApolloResponse;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.io.IOException;
 
 public final class ResponseParser {
    public static final ResponseParser instance = new ResponseParser();
@@ -22,11 +23,11 @@ public final class ResponseParser {
     * Reads one top-level response object. Keys may come in any order, and unknown keys are
     * skipped.
     */
-   public final e_2 parseResponse(JsonReader jsonReader, U_2 operation, UUID requestUuid, z_2 customScalarAdapters, Set set) {
+   public final ApolloResponse parseResponse(JsonReader jsonReader, Operation operation, UUID requestUuid, CustomScalarAdapters customScalarAdapters, Set set) throws IOException {
       jsonReader.beginObject();
       List errors = null;
       Map extensions = null;
-      U_2.a_2 data = null;
+      Operation.Data data = null;
 
       while(jsonReader.hasNext()) {
          String name = jsonReader.nextName();
@@ -60,7 +61,7 @@ public final class ResponseParser {
                   // The errors parsed so far are passed here, so if errors comes after data in the
                   // JSON, null is passed.
                   Set dataSet = G_2.a(operation, customScalarAdapters);
-                  data = (U_2.a_2)G_2.b(operation, jsonReader, customScalarAdapters, dataSet, set, errors);
+                  data = (Operation.Data)G_2.b(operation, jsonReader, customScalarAdapters, dataSet, set, errors);
                   continue;
                }
          }
@@ -76,6 +77,6 @@ public final class ResponseParser {
          uuid = UUID.randomUUID();
       }
 
-      return (new e_2.a_2(operation, uuid)).d(errors).c(data).f(extensions).b();
+      return (new ApolloResponse.Builder(operation, uuid)).d(errors).c(data).f(extensions).b();
    }
 }

@@ -1,9 +1,9 @@
 package app.graphql.queries;
 
-import api.Argument;
-import api.CompiledField;
-import api.FieldTypes;
-import api.Variable;
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledField;
+import compiled.FieldTypes;
+import com.apollographql.apollo.api.CompiledVariable;
 import app.graphql.schema.CreateMonitorOutputType;
 import app.graphql.schema.MutationType;
 import app.graphql.schema.UuidScalar;
@@ -31,6 +31,6 @@ public final class CreateConditionalValueMonitorMutation {
       monitorIdField = CollectionsKt.listOf((new CompiledField.Builder("monitorId", FieldTypes.notNull(UuidScalar.Companion.getType()))).build());
       // The output type is nullable. A null result has no monitorId, so callers must check it
       // before use.
-      createConditionalValueMonitor = CollectionsKt.listOf((new CompiledField.Builder("createConditionalValueMonitor", CreateMonitorOutputType.Companion.getCreateMonitorOutputType())).arguments(CollectionsKt.listOf((new Argument.ArgumentBuilder(MutationType.Companion.getCreateConditionalValueMonitorInputArgument())).value(new Variable("input")).build())).selections(monitorIdField).build());
+      createConditionalValueMonitor = CollectionsKt.listOf((new CompiledField.Builder("createConditionalValueMonitor", CreateMonitorOutputType.Companion.getCreateMonitorOutputType())).arguments(CollectionsKt.listOf((new CompiledArgument.Builder(MutationType.Companion.getCreateConditionalValueMonitorInputArgument())).value(new CompiledVariable("input")).build())).selections(monitorIdField).build());
    }
 }

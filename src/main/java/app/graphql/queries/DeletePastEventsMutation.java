@@ -5,10 +5,10 @@ import java.util.List;
 import app.graphql.schema.BooleanSchema;
 import app.graphql.schema.DeleteEventOutputType;
 import app.graphql.schema.MutationType;
-import h1.CompiledArgument;
-import h1.CompiledField;
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledField;
 import h1.CompiledGraphQL;
-import h1.CompiledVariable;
+import com.apollographql.apollo.api.CompiledVariable;
 import kotlin.collections.CollectionsKt;
 
 /**

@@ -3,10 +3,10 @@ package app.graphql.queries;
 import app.graphql.schema.BooleanSchema;
 import app.graphql.schema.DeleteWebServerCheckOutputType;
 import app.graphql.schema.MutationType;
-import h1.CompiledArgument;
-import h1.CompiledField;
-import h1.CompiledSelection;
-import h1.CompiledVariable;
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledSelection;
+import com.apollographql.apollo.api.CompiledVariable;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;

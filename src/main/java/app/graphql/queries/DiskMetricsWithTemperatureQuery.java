@@ -10,9 +10,10 @@ import app.graphql.schema.SubscriptionFields;
 import h1.n_2;
 import h1.q_2;
 import h1.s_2;
-import h1.y_2;
+import com.apollographql.apollo.api.CompiledVariable;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledField;
 
 /**
  * Singleton selection for diskMetricsById. It matches DiskMetricsQuery field for field, with
@@ -21,17 +22,17 @@ import kotlin.collections.CollectionsKt;
 public final class DiskMetricsWithTemperatureQuery {
     public static final DiskMetricsWithTemperatureQuery INSTANCE = new DiskMetricsWithTemperatureQuery();
 
-    private static final List<q_2> metricsRateFields;
+    private static final List<CompiledField> metricsRateFields;
 
-    private static final List<q_2> diskMetricsFields;
+    private static final List<CompiledField> diskMetricsFields;
 
-    private static final List<q_2> selections;
+    private static final List<CompiledField> selections;
 
     static {
-        List<q_2> compiledFieldList;
-        List<q_2> compiledFieldList2;
-        List<q_2> compiledFieldList3;
-        compiledFieldList = CollectionsKt.n(new q_2[] {
+        List<CompiledField> compiledFieldList;
+        List<CompiledField> compiledFieldList2;
+        List<CompiledField> compiledFieldList3;
+        compiledFieldList = CollectionsKt.listOf(new CompiledField[] {
                 new q_2.a_2(
                         "readBytesPerSecond",
                         s_2.b(LongScalar.Companion.getLongScalar())
@@ -44,7 +45,7 @@ public final class DiskMetricsWithTemperatureQuery {
         metricsRateFields = compiledFieldList;
         // Temperature sits between writes and readBytes. The other fields and their order mirror
         // DiskMetricsQuery.
-        compiledFieldList2 = CollectionsKt.n(new q_2[] {
+        compiledFieldList2 = CollectionsKt.listOf(new CompiledField[] {
                 new q_2.a_2("id", s_2.b(StringScalar.Companion.getStringScalar())).c(),
                 new q_2.a_2("name", s_2.b(StringScalar.Companion.getStringScalar())).c(),
                 new q_2.a_2("reads", s_2.b(IntScalar.Companion.getIntScalar())).c(),
@@ -57,10 +58,10 @@ public final class DiskMetricsWithTemperatureQuery {
         diskMetricsFields = compiledFieldList2;
         // The one argument is the second id argument from SubscriptionFields. It is bound to the
         // operation variable "diskId", which picks the disk whose metrics are returned.
-        compiledFieldList3 = CollectionsKt.e(new q_2.a_2(
+        compiledFieldList3 = CollectionsKt.listOf(new q_2.a_2(
                 "diskMetricsById",
                 DiskMetricsType.Companion.getDiskMetricsType()
-        ).b(CollectionsKt.e(new n_2.a_2(SubscriptionFields.Companion.getIdArg2()).b(new y_2("diskId")).a())).e(compiledFieldList2).c());
+        ).b(CollectionsKt.listOf(new n_2.a_2(SubscriptionFields.Companion.getIdArg2()).b(new CompiledVariable("diskId")).a())).e(compiledFieldList2).c());
         selections = compiledFieldList3;
     }
 
@@ -69,7 +70,7 @@ public final class DiskMetricsWithTemperatureQuery {
     /**
      * Returns the list built once in the static block, so every call yields the same instance.
      */
-    public final List<q_2> getSelections() {
+    public final List<CompiledField> getSelections() {
         return selections;
     }
 }

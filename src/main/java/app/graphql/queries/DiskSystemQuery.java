@@ -11,9 +11,10 @@ import app.graphql.schema.SystemFields;
 import h1.n_2;
 import h1.q_2;
 import h1.s_2;
-import h1.y_2;
+import com.apollographql.apollo.api.CompiledVariable;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledField;
 
 /**
  * Singleton selection for system, then diskById, then the disk details. Leaf lists are built first
@@ -22,26 +23,26 @@ import kotlin.collections.CollectionsKt;
 public final class DiskSystemQuery {
     public static final DiskSystemQuery INSTANCE = new DiskSystemQuery();
 
-    private static final List<q_2> partitionFields;
+    private static final List<CompiledField> partitionFields;
 
-    private static final List<q_2> rateFields;
+    private static final List<CompiledField> rateFields;
 
-    private static final List<q_2> metricsFields;
+    private static final List<CompiledField> metricsFields;
 
-    private static final List<q_2> diskFields;
+    private static final List<CompiledField> diskFields;
 
-    private static final List<q_2> diskByIdFields;
+    private static final List<CompiledField> diskByIdFields;
 
-    private static final List<q_2> selections;
+    private static final List<CompiledField> selections;
 
     static {
-        List<q_2> compiledFieldList;
-        List<q_2> compiledFieldList2;
-        List<q_2> compiledFieldList3;
-        List<q_2> compiledFieldList4;
-        List<q_2> compiledFieldList5;
-        List<q_2> compiledFieldList6;
-        compiledFieldList = CollectionsKt.n(new q_2[] {
+        List<CompiledField> compiledFieldList;
+        List<CompiledField> compiledFieldList2;
+        List<CompiledField> compiledFieldList3;
+        List<CompiledField> compiledFieldList4;
+        List<CompiledField> compiledFieldList5;
+        List<CompiledField> compiledFieldList6;
+        compiledFieldList = CollectionsKt.listOf(new CompiledField[] {
                 new q_2.a_2("name", s_2.b(StringScalar.Companion.getStringScalar())).c(),
                 new q_2.a_2("identification", s_2.b(StringScalar.Companion.getStringScalar())).c(),
                 new q_2.a_2("mountPoint", s_2.b(StringScalar.Companion.getStringScalar())).c(),
@@ -49,14 +50,14 @@ public final class DiskSystemQuery {
                 new q_2.a_2("type", s_2.b(StringScalar.Companion.getStringScalar())).c()
         });
         partitionFields = compiledFieldList;
-        compiledFieldList2 = CollectionsKt.n(new q_2[] {
+        compiledFieldList2 = CollectionsKt.listOf(new CompiledField[] {
                 new q_2.a_2("readBytesPerSecond", s_2.b(LongScalar.Companion.getLongScalar())).c(),
                 new q_2.a_2("writeBytesPerSecond", s_2.b(LongScalar.Companion.getLongScalar())).c()
         });
         rateFields = compiledFieldList2;
         // Along with the read and write counts and byte totals, metrics nests the current
         // read/write rate from rateFields.
-        compiledFieldList3 = CollectionsKt.n(new q_2[] {
+        compiledFieldList3 = CollectionsKt.listOf(new CompiledField[] {
                 new q_2.a_2("reads", s_2.b(IntScalar.Companion.getIntScalar())).c(),
                 new q_2.a_2("writes", s_2.b(IntScalar.Companion.getIntScalar())).c(),
                 new q_2.a_2("readBytes", s_2.b(LongScalar.Companion.getLongScalar())).c(),
@@ -67,7 +68,7 @@ public final class DiskSystemQuery {
                 ).e(compiledFieldList2).c()
         });
         metricsFields = compiledFieldList3;
-        compiledFieldList4 = CollectionsKt.n(new q_2[] {
+        compiledFieldList4 = CollectionsKt.listOf(new CompiledField[] {
                 // the disk name is requested under the alias "name2"
                 new q_2.a_2("name", s_2.b(StringScalar.Companion.getStringScalar())).a("name2").c(),
                 new q_2.a_2("model", s_2.b(StringScalar.Companion.getStringScalar())).c(),
@@ -81,15 +82,15 @@ public final class DiskSystemQuery {
         diskFields = compiledFieldList4;
         // diskById takes one argument, the id argument from SystemFields. Its value comes from the
         // operation variable named "diskId".
-        compiledFieldList5 = CollectionsKt.e(new q_2.a_2(
+        compiledFieldList5 = CollectionsKt.listOf(new q_2.a_2(
                 "diskById",
                 DiskType.Companion.getDiskType()
-        ).b(CollectionsKt.e(
-                new n_2.a_2(SystemFields.Companion.getIdArg()).b(new y_2("diskId")).a()
+        ).b(CollectionsKt.listOf(
+                new n_2.a_2(SystemFields.Companion.getIdArg()).b(new CompiledVariable("diskId")).a()
         )).e(compiledFieldList4).c());
         diskByIdFields = compiledFieldList5;
         // Outermost field, so the whole selection hangs off "system".
-        compiledFieldList6 = CollectionsKt.e(new q_2.a_2(
+        compiledFieldList6 = CollectionsKt.listOf(new q_2.a_2(
                 "system",
                 s_2.b(SystemFields.Companion.getSystemType())
         ).e(compiledFieldList5).c());
@@ -101,7 +102,7 @@ public final class DiskSystemQuery {
     /**
      * Returns the list built once in the static block, so every call yields the same instance.
      */
-    public final List<q_2> getSelections() {
+    public final List<CompiledField> getSelections() {
         return selections;
     }
 }

@@ -16,6 +16,7 @@ import h1.q_2;
 import h1.s_2;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledField;
 
 /**
  * Singleton selection with meta, system.disks and monitors at the top level.
@@ -23,36 +24,36 @@ import kotlin.collections.CollectionsKt;
 public final class DisksAndMonitorsQuery {
     public static final DisksAndMonitorsQuery INSTANCE = new DisksAndMonitorsQuery();
 
-    private static final List<q_2> versionFields;
+    private static final List<CompiledField> versionFields;
 
-    private static final List<q_2> partitionFields;
+    private static final List<CompiledField> partitionFields;
 
-    private static final List<q_2> rateFields;
+    private static final List<CompiledField> rateFields;
 
-    private static final List<q_2> metricsFields;
+    private static final List<CompiledField> metricsFields;
 
-    private static final List<q_2> diskFields;
+    private static final List<CompiledField> diskFields;
 
-    private static final List<q_2> disksFields;
+    private static final List<CompiledField> disksFields;
 
-    private static final List<q_2> monitorFields;
+    private static final List<CompiledField> monitorFields;
 
-    private static final List<q_2> selections;
+    private static final List<CompiledField> selections;
 
     static {
-        List<q_2> compiledFieldList;
-        List<q_2> compiledFieldList2;
-        List<q_2> compiledFieldList3;
-        List<q_2> compiledFieldList4;
-        List<q_2> compiledFieldList5;
-        List<q_2> compiledFieldList6;
-        compiledFieldList = CollectionsKt.n(new q_2[] {
+        List<CompiledField> compiledFieldList;
+        List<CompiledField> compiledFieldList2;
+        List<CompiledField> compiledFieldList3;
+        List<CompiledField> compiledFieldList4;
+        List<CompiledField> compiledFieldList5;
+        List<CompiledField> compiledFieldList6;
+        compiledFieldList = CollectionsKt.listOf(new CompiledField[] {
                 new q_2.a_2("version", s_2.b(StringScalar.Companion.getStringScalar())).c(),
                 // the version is requested a second time under the alias "id"
                 new q_2.a_2("version", s_2.b(StringScalar.Companion.getStringScalar())).a("id").c()
         });
         versionFields = compiledFieldList;
-        compiledFieldList2 = CollectionsKt.n(new q_2[] {
+        compiledFieldList2 = CollectionsKt.listOf(new CompiledField[] {
                 new q_2.a_2("name", s_2.b(StringScalar.Companion.getStringScalar())).c(),
                 new q_2.a_2("identification", s_2.b(StringScalar.Companion.getStringScalar())).c(),
                 new q_2.a_2("mountPoint", s_2.b(StringScalar.Companion.getStringScalar())).c(),
@@ -60,13 +61,13 @@ public final class DisksAndMonitorsQuery {
                 new q_2.a_2("type", s_2.b(StringScalar.Companion.getStringScalar())).c()
         });
         partitionFields = compiledFieldList2;
-        compiledFieldList3 = CollectionsKt.n(new q_2[] {
+        compiledFieldList3 = CollectionsKt.listOf(new CompiledField[] {
                 new q_2.a_2("readBytesPerSecond", s_2.b(LongScalar.Companion.getLongScalar())).c(),
                 new q_2.a_2("writeBytesPerSecond", s_2.b(LongScalar.Companion.getLongScalar())).c()
         });
         rateFields = compiledFieldList3;
         // Metrics here include temperature, unlike the metrics list in DiskSystemQuery.
-        compiledFieldList4 = CollectionsKt.n(new q_2[] {
+        compiledFieldList4 = CollectionsKt.listOf(new CompiledField[] {
                 new q_2.a_2("reads", s_2.b(IntScalar.Companion.getIntScalar())).c(),
                 new q_2.a_2("temperature", FloatSchema.Companion.getFloatType()).c(),
                 new q_2.a_2("writes", s_2.b(IntScalar.Companion.getIntScalar())).c(),
@@ -76,7 +77,7 @@ public final class DisksAndMonitorsQuery {
         });
         metricsFields = compiledFieldList4;
         // The disk name is requested under the alias "name2", as in DiskSystemQuery.
-        compiledFieldList5 = CollectionsKt.n(new q_2[] {
+        compiledFieldList5 = CollectionsKt.listOf(new CompiledField[] {
                 new q_2.a_2("name", s_2.b(StringScalar.Companion.getStringScalar())).a("name2").c(),
                 new q_2.a_2("model", s_2.b(StringScalar.Companion.getStringScalar())).c(),
                 new q_2.a_2("partitions", s_2.b(s_2.a(s_2.b(PartitionSchema.Companion.getPartitionType())))).e(compiledFieldList2).c(),
@@ -85,21 +86,21 @@ public final class DisksAndMonitorsQuery {
         });
         diskFields = compiledFieldList5;
         // disksFields wraps the disk list before compiledFieldList5 is reused below.
-        compiledFieldList6 = CollectionsKt.e(new q_2.a_2(
+        compiledFieldList6 = CollectionsKt.listOf(new q_2.a_2(
                 "disks",
                 s_2.b(s_2.a(s_2.b(DiskType.Companion.getDiskType())))
         ).e(compiledFieldList5).c());
         disksFields = compiledFieldList6;
         // From here on compiledFieldList5 is reused, first for the monitor list and then for the
         // top-level selection. diskFields and disksFields have already captured its earlier value.
-        compiledFieldList5 = CollectionsKt.n(new q_2[] {
+        compiledFieldList5 = CollectionsKt.listOf(new CompiledField[] {
                 new q_2.a_2("id", s_2.b(UuidScalar.Companion.getUuidType())).c(),
                 new q_2.a_2("monitoredItemId", StringScalar.Companion.getStringScalar()).c()
         });
         monitorFields = compiledFieldList5;
         // "monitors" reads compiledFieldList5 while this array is built, so it gets the monitor
         // list. The variable becomes the top-level selection only afterwards.
-        compiledFieldList5 = CollectionsKt.n(new q_2[] {
+        compiledFieldList5 = CollectionsKt.listOf(new CompiledField[] {
                 new q_2.a_2("meta", s_2.b(MetaType.Companion.getMetaType())).e(compiledFieldList).c(),
                 new q_2.a_2("system", s_2.b(SystemFields.Companion.getSystemType())).e(compiledFieldList6).c(),
                 new q_2.a_2("monitors", s_2.b(s_2.a(s_2.b(MonitorFields.Companion.getMonitorType())))).e(compiledFieldList5).c()
@@ -112,7 +113,7 @@ public final class DisksAndMonitorsQuery {
     /**
      * Returns the list built once in the static block, so every call yields the same instance.
      */
-    public final List<q_2> getSelections() {
+    public final List<CompiledField> getSelections() {
         return selections;
     }
 }

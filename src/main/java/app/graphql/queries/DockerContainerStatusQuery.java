@@ -5,8 +5,8 @@ import h1.n_2;
 import h1.q_2;
 import h1.r_2;
 import h1.s_2;
-import h1.w_2;
-import h1.y_2;
+import com.apollographql.apollo.api.CompiledSelection;
+import com.apollographql.apollo.api.CompiledVariable;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import app.graphql.schema.BooleanSchema;
@@ -15,6 +15,7 @@ import app.graphql.schema.DockerContainerType;
 import app.graphql.schema.DockerType;
 import app.graphql.schema.MetaType;
 import app.graphql.schema.StringScalar;
+import com.apollographql.apollo.api.CompiledField;
 
 /**
  * Reads meta and docker. When docker is available, it reads one container looked up by
@@ -25,9 +26,10 @@ public final class DockerContainerStatusQuery {
     private static final List containerFragmentFields;
     private static final List dockerDisabledFields;
     private static final List dockerStatusFields;
-    private static final List metaFields = CollectionsKt.listOf(new q_2[]{new q_2.a_2("version", s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new q_2.a_2("version", s_2.b(StringScalar.INSTANCE.getStringScalar())).a("id").c()});
+    private static final List metaFields = CollectionsKt.listOf(new CompiledField[]{new q_2.a_2("version", s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new q_2.a_2("version", s_2.b(StringScalar.INSTANCE.getStringScalar())).a("id").c()});
     private static final List rootFields;
     public static final DockerContainerStatusQuery INSTANCE = new DockerContainerStatusQuery();
+    public static final DockerContainerStatusQuery instance = INSTANCE;
 
     private DockerContainerStatusQuery() {
     }
@@ -35,14 +37,14 @@ public final class DockerContainerStatusQuery {
     static {
         // Assigned before containerFields, which embeds this list. Swapping the two lines would
         // put null into the container selection without any compile error.
-        containerFragmentFields = CollectionsKt.listOf(new w_2[]{new q_2.a_2("__typename", s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new r_2.a_2("DockerContainer", CollectionsKt.listOf("DockerContainer")).b(DockerContainerFields.INSTANCE.getContainerFields()).a()});
+        containerFragmentFields = CollectionsKt.listOf(new CompiledSelection[]{new q_2.a_2("__typename", s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new r_2.a_2("DockerContainer", CollectionsKt.listOf("DockerContainer")).b(DockerContainerFields.INSTANCE.getContainerFields()).a()});
         // "container" is passed without s_2.b, unlike meta and docker.
-        containerFields = CollectionsKt.listOf(new q_2.a_2("container", DockerContainerType.INSTANCE.getDockerContainerType()).b(CollectionsKt.listOf(new n_2.a_2(DockerApiFields.INSTANCE.getIdField()).b(new y_2("containerId")).a())).e(containerFragmentFields).c());
+        containerFields = CollectionsKt.listOf(new q_2.a_2("container", DockerContainerType.INSTANCE.getDockerContainerType()).b(CollectionsKt.listOf(new n_2.a_2(DockerApiFields.INSTANCE.getIdField()).b(new CompiledVariable("containerId")).a())).e(containerFragmentFields).c());
         dockerDisabledFields = CollectionsKt.listOf(new q_2.a_2("isDisabled", BooleanSchema.INSTANCE.getBooleanType()).c());
         // The fragment lists for DockerAvailable and DockerUnavailable must both be assigned
         // before this line.
-        dockerStatusFields = CollectionsKt.listOf(new w_2[]{new q_2.a_2("__typename", s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new r_2.a_2("DockerAvailable", CollectionsKt.listOf("DockerAvailable")).b(containerFields).a(), new r_2.a_2("DockerUnavailable", CollectionsKt.listOf("DockerUnavailable")).b(dockerDisabledFields).a()});
-        rootFields = CollectionsKt.listOf(new q_2[]{new q_2.a_2("meta", s_2.b(MetaType.INSTANCE.getMetaType())).e(metaFields).c(), new q_2.a_2("docker", s_2.b(DockerType.INSTANCE.getDockerType())).e(dockerStatusFields).c()});
+        dockerStatusFields = CollectionsKt.listOf(new CompiledSelection[]{new q_2.a_2("__typename", s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new r_2.a_2("DockerAvailable", CollectionsKt.listOf("DockerAvailable")).b(containerFields).a(), new r_2.a_2("DockerUnavailable", CollectionsKt.listOf("DockerUnavailable")).b(dockerDisabledFields).a()});
+        rootFields = CollectionsKt.listOf(new CompiledField[]{new q_2.a_2("meta", s_2.b(MetaType.INSTANCE.getMetaType())).e(metaFields).c(), new q_2.a_2("docker", s_2.b(DockerType.INSTANCE.getDockerType())).e(dockerStatusFields).c()});
     }
 
     public final List getFields() {

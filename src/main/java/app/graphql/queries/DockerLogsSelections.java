@@ -4,12 +4,12 @@ import com.pelvotor.monitee.api.graphql.type.DockerLogMessageLevel;
 
 import java.util.List;
 
-import compiled.Argument;
-import compiled.CompiledField;
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledField;
 import compiled.FieldTypes;
-import compiled.InlineFragment;
-import compiled.Selection;
-import compiled.Variable;
+import com.apollographql.apollo.api.CompiledFragment;
+import com.apollographql.apollo.api.CompiledSelection;
+import com.apollographql.apollo.api.CompiledVariable;
 import kotlin.collections.CollectionsKt;
 import app.graphql.schema.BooleanSchema;
 import app.graphql.schema.DockerApiFields;
@@ -24,7 +24,7 @@ import app.graphql.schema.StringScalar;
 /* Selection set of the paged docker log message query. */
 public final class DockerLogsSelections {
     public static final DockerLogsSelections INSTANCE = new DockerLogsSelections();
-    private static final List<Selection> dockerQuery;
+    private static final List<CompiledSelection> dockerQuery;
 
     private DockerLogsSelections() {
     }
@@ -40,14 +40,14 @@ public final class DockerLogsSelections {
         // reverse is the literal true, so callers cannot choose the direction. after, id and first
         // come from operation variables of those exact names. The value for after is a cursor
         // string, such as an edge's cursor or a pageInfo cursor.
-        List dockerAvailableFields = CollectionsKt.listOf(new CompiledField.Builder("openDockerLogMessageConnection", FieldTypes.notNull(DockerLogMessageConnectionSchema.Companion.getDockerLogMessageConnectionType())).arguments(CollectionsKt.listOf(new Argument.Builder(DockerApiFields.Companion.getAfterField()).value(new Variable("after")).build(), new Argument.Builder(DockerApiFields.Companion.getContainerIdTarget()).value(new Variable("id")).build(), new Argument.Builder(DockerApiFields.Companion.getFirstField()).value(new Variable("first")).build(), new Argument.Builder(DockerApiFields.Companion.getReverseField()).value(true).build())).selections(openLogMessageConnectionFields).build());
+        List dockerAvailableFields = CollectionsKt.listOf(new CompiledField.Builder("openDockerLogMessageConnection", FieldTypes.notNull(DockerLogMessageConnectionSchema.Companion.getDockerLogMessageConnectionType())).arguments(CollectionsKt.listOf(new CompiledArgument.Builder(DockerApiFields.Companion.getAfterField()).value(new CompiledVariable("after")).build(), new CompiledArgument.Builder(DockerApiFields.Companion.getContainerIdTarget()).value(new CompiledVariable("id")).build(), new CompiledArgument.Builder(DockerApiFields.Companion.getFirstField()).value(new CompiledVariable("first")).build(), new CompiledArgument.Builder(DockerApiFields.Companion.getReverseField()).value(true).build())).selections(openLogMessageConnectionFields).build());
         // Only DockerAvailable has an inline fragment. For any other runtime type of docker, the
         // response carries nothing but __typename.
-        List docker = CollectionsKt.listOf(new CompiledField.Builder("__typename", FieldTypes.notNull(StringScalar.Companion.getStringScalar())).build(), new InlineFragment.Builder("DockerAvailable", CollectionsKt.listOf("DockerAvailable")).selections(dockerAvailableFields).build());
+        List docker = CollectionsKt.listOf(new CompiledField.Builder("__typename", FieldTypes.notNull(StringScalar.Companion.getStringScalar())).build(), new CompiledFragment.Builder("DockerAvailable", CollectionsKt.listOf("DockerAvailable")).selections(dockerAvailableFields).build());
         dockerQuery = CollectionsKt.listOf(new CompiledField.Builder("docker", FieldTypes.notNull(DockerType.Companion.getDockerType())).selections(docker).build());
     }
 
-    public final List<Selection> getDockerQuery() {
+    public final List<CompiledSelection> getDockerQuery() {
         return dockerQuery;
     }
 }

@@ -5,8 +5,8 @@ import h1.n_2;
 import h1.q_2;
 import h1.r_2;
 import h1.s_2;
-import h1.w_2;
-import h1.y_2;
+import com.apollographql.apollo.api.CompiledSelection;
+import com.apollographql.apollo.api.CompiledVariable;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import app.graphql.schema.BooleanSchema;
@@ -22,6 +22,8 @@ import app.graphql.schema.InstantScalar;
 import app.graphql.schema.LongScalar;
 import app.graphql.schema.MetaType;
 import app.graphql.schema.StringScalar;
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledField;
 
 /**
  * Selects meta and docker. A DockerAvailable result carries a container's metrics history and
@@ -37,11 +39,12 @@ public final class DockerMetricsQuery {
     private static final List metricsFields;
     private static final List rootFields;
     public static final DockerMetricsQuery INSTANCE = new DockerMetricsQuery();
+    public static final DockerMetricsQuery instance = INSTANCE;
     /**
      * Declared after INSTANCE but must stay above the static block, which reads it in rootFields.
      * Static initializers run in textual order.
      */
-    private static final List metaFields = CollectionsKt.listOf(new q_2[]{new q_2.a_2("version", s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new q_2.a_2("version", s_2.b(StringScalar.INSTANCE.getStringScalar())).a("id").c()});
+    private static final List metaFields = CollectionsKt.listOf(new CompiledField[]{new q_2.a_2("version", s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new q_2.a_2("version", s_2.b(StringScalar.INSTANCE.getStringScalar())).a("id").c()});
     private static final List timestampedMetricsFields;
 
     private DockerMetricsQuery() {
@@ -50,20 +53,20 @@ public final class DockerMetricsQuery {
     static {
         // Built innermost first: memory and CPU, then metrics, then the timestamped entries. Each
         // list is embedded in the next one, and an earlier read would embed null.
-        memoryUsageFields = CollectionsKt.listOf(new q_2[]{new q_2.a_2("limitBytes", s_2.b(LongScalar.INSTANCE.getLongScalar())).c(), new q_2.a_2("usageBytes", s_2.b(LongScalar.INSTANCE.getLongScalar())).c()});
+        memoryUsageFields = CollectionsKt.listOf(new CompiledField[]{new q_2.a_2("limitBytes", s_2.b(LongScalar.INSTANCE.getLongScalar())).c(), new q_2.a_2("usageBytes", s_2.b(LongScalar.INSTANCE.getLongScalar())).c()});
         cpuUsageFields = CollectionsKt.listOf(new q_2.a_2("usagePercentTotal", s_2.b(FloatSchema.INSTANCE.getFloatType())).c());
-        metricsFields = CollectionsKt.listOf(new q_2[]{new q_2.a_2("memoryUsage", s_2.b(DockerContainerMemoryUsageSchema.INSTANCE.getDockerContainerMemoryUsageType())).e(memoryUsageFields).c(), new q_2.a_2("cpuUsage", s_2.b(DockerContainerCpuUsageSchema.INSTANCE.getDockerContainerCpuUsageType())).e(cpuUsageFields).c()});
-        timestampedMetricsFields = CollectionsKt.listOf(new q_2[]{new q_2.a_2("timestamp", s_2.b(InstantScalar.INSTANCE.getInstantScalar())).c(), new q_2.a_2("metrics", s_2.b(DockerContainerMetricsSchema.INSTANCE.getDockerContainerMetricsType())).e(metricsFields).c()});
-        containerFragmentFields = CollectionsKt.listOf(new w_2[]{new q_2.a_2("__typename", s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new r_2.a_2("DockerContainer", CollectionsKt.listOf("DockerContainer")).b(DockerContainerFields.INSTANCE.getContainerFields()).a()});
+        metricsFields = CollectionsKt.listOf(new CompiledField[]{new q_2.a_2("memoryUsage", s_2.b(DockerContainerMemoryUsageSchema.INSTANCE.getDockerContainerMemoryUsageType())).e(memoryUsageFields).c(), new q_2.a_2("cpuUsage", s_2.b(DockerContainerCpuUsageSchema.INSTANCE.getDockerContainerCpuUsageType())).e(cpuUsageFields).c()});
+        timestampedMetricsFields = CollectionsKt.listOf(new CompiledField[]{new q_2.a_2("timestamp", s_2.b(InstantScalar.INSTANCE.getInstantScalar())).c(), new q_2.a_2("metrics", s_2.b(DockerContainerMetricsSchema.INSTANCE.getDockerContainerMetricsType())).e(metricsFields).c()});
+        containerFragmentFields = CollectionsKt.listOf(new CompiledSelection[]{new q_2.a_2("__typename", s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new r_2.a_2("DockerContainer", CollectionsKt.listOf("DockerContainer")).b(DockerContainerFields.INSTANCE.getContainerFields()).a()});
         // The history and the container entry both take "containerId", so one value picks the same
         // container for both. Only the history entry also takes the "datesFrom"/"datesTo" range.
-        containerMetricsHistoryFields = CollectionsKt.listOf(new q_2[]{new q_2.a_2("containerMetricsHistoryBetweenTimestamps", s_2.b(s_2.a(s_2.b(DockerContainerMetricsHistoryEntrySchema.INSTANCE.getDockerContainerMetricsHistoryEntryType())))).b(CollectionsKt.listOf(new n_2[]{new n_2.a_2(DockerApiFields.INSTANCE.getContainerIdSort()).b(new y_2("containerId")).a(), new n_2.a_2(DockerApiFields.INSTANCE.getFromRange()).b(new y_2("datesFrom")).a(), new n_2.a_2(DockerApiFields.INSTANCE.getToRange()).b(new y_2("datesTo")).a()})).e(timestampedMetricsFields).c(), new q_2.a_2("container", DockerContainerType.INSTANCE.getDockerContainerType()).b(CollectionsKt.listOf(new n_2.a_2(DockerApiFields.INSTANCE.getIdField()).b(new y_2("containerId")).a())).e(containerFragmentFields).c()});
+        containerMetricsHistoryFields = CollectionsKt.listOf(new CompiledField[]{new q_2.a_2("containerMetricsHistoryBetweenTimestamps", s_2.b(s_2.a(s_2.b(DockerContainerMetricsHistoryEntrySchema.INSTANCE.getDockerContainerMetricsHistoryEntryType())))).b(CollectionsKt.listOf(new CompiledArgument[]{new n_2.a_2(DockerApiFields.INSTANCE.getContainerIdSort()).b(new CompiledVariable("containerId")).a(), new n_2.a_2(DockerApiFields.INSTANCE.getFromRange()).b(new CompiledVariable("datesFrom")).a(), new n_2.a_2(DockerApiFields.INSTANCE.getToRange()).b(new CompiledVariable("datesTo")).a()})).e(timestampedMetricsFields).c(), new q_2.a_2("container", DockerContainerType.INSTANCE.getDockerContainerType()).b(CollectionsKt.listOf(new n_2.a_2(DockerApiFields.INSTANCE.getIdField()).b(new CompiledVariable("containerId")).a())).e(containerFragmentFields).c()});
         dockerDisabledFields = CollectionsKt.listOf(new q_2.a_2("isDisabled", BooleanSchema.INSTANCE.getBooleanType()).c());
         // "__typename" tells which of the two fragments applies to the docker result.
         // containerMetricsHistoryFields and dockerDisabledFields must already be assigned at this
         // point.
-        dockerStatusFields = CollectionsKt.listOf(new w_2[]{new q_2.a_2("__typename", s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new r_2.a_2("DockerAvailable", CollectionsKt.listOf("DockerAvailable")).b(containerMetricsHistoryFields).a(), new r_2.a_2("DockerUnavailable", CollectionsKt.listOf("DockerUnavailable")).b(dockerDisabledFields).a()});
-        rootFields = CollectionsKt.listOf(new q_2[]{new q_2.a_2("meta", s_2.b(MetaType.INSTANCE.getMetaType())).e(metaFields).c(), new q_2.a_2("docker", s_2.b(DockerType.INSTANCE.getDockerType())).e(dockerStatusFields).c()});
+        dockerStatusFields = CollectionsKt.listOf(new CompiledSelection[]{new q_2.a_2("__typename", s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new r_2.a_2("DockerAvailable", CollectionsKt.listOf("DockerAvailable")).b(containerMetricsHistoryFields).a(), new r_2.a_2("DockerUnavailable", CollectionsKt.listOf("DockerUnavailable")).b(dockerDisabledFields).a()});
+        rootFields = CollectionsKt.listOf(new CompiledField[]{new q_2.a_2("meta", s_2.b(MetaType.INSTANCE.getMetaType())).e(metaFields).c(), new q_2.a_2("docker", s_2.b(DockerType.INSTANCE.getDockerType())).e(dockerStatusFields).c()});
     }
 
     public final List getFields() {

@@ -4,10 +4,10 @@ import com.pelvotor.monitee.api.graphql.type.DockerContainerState;
 
 import java.util.List;
 
-import compiled.CompiledField;
+import com.apollographql.apollo.api.CompiledField;
 import compiled.FieldTypes;
-import compiled.InlineFragment;
-import compiled.Selection;
+import com.apollographql.apollo.api.CompiledFragment;
+import com.apollographql.apollo.api.CompiledSelection;
 import kotlin.collections.CollectionsKt;
 import app.graphql.schema.BooleanSchema;
 import app.graphql.schema.DockerContainerType;
@@ -22,7 +22,7 @@ import app.graphql.schema.StringScalar;
 /* Selection set of the docker overview query. */
 public final class DockerOverviewSelections {
     public static final DockerOverviewSelections INSTANCE = new DockerOverviewSelections();
-    private static final List<Selection> overviewQuery;
+    private static final List<CompiledSelection> overviewQuery;
 
     private DockerOverviewSelections() {
     }
@@ -43,12 +43,12 @@ public final class DockerOverviewSelections {
         List dockerUnavailableFields = CollectionsKt.listOf(new CompiledField.Builder("isDisabled", BooleanSchema.Companion.getBooleanType()).build());
         // The response's __typename tells which fragment applied: containers for DockerAvailable,
         // isDisabled for DockerUnavailable. For any other type only __typename is returned.
-        docker = CollectionsKt.listOf(new CompiledField.Builder("__typename", FieldTypes.notNull(StringScalar.Companion.getStringScalar())).build(), new InlineFragment.Builder("DockerAvailable", CollectionsKt.listOf("DockerAvailable")).selections(dockerAvailableFields).build(), new InlineFragment.Builder("DockerUnavailable", CollectionsKt.listOf("DockerUnavailable")).selections(dockerUnavailableFields).build());
+        docker = CollectionsKt.listOf(new CompiledField.Builder("__typename", FieldTypes.notNull(StringScalar.Companion.getStringScalar())).build(), new CompiledFragment.Builder("DockerAvailable", CollectionsKt.listOf("DockerAvailable")).selections(dockerAvailableFields).build(), new CompiledFragment.Builder("DockerUnavailable", CollectionsKt.listOf("DockerUnavailable")).selections(dockerUnavailableFields).build());
         // meta and docker are fetched together in one request, in this order.
         overviewQuery = CollectionsKt.listOf(new CompiledField.Builder("meta", FieldTypes.notNull(MetaType.Companion.getMetaType())).selections(metaFields).build(), new CompiledField.Builder("docker", FieldTypes.notNull(DockerType.Companion.getDockerType())).selections(docker).build());
     }
 
-    public final List<Selection> getOverviewQuery() {
+    public final List<CompiledSelection> getOverviewQuery() {
         return overviewQuery;
     }
 }

@@ -10,12 +10,13 @@ import h1.n_2;
 import h1.q_2;
 import h1.r_2;
 import h1.s_2;
-import h1.w_2;
-import h1.y_2;
+import com.apollographql.apollo.api.CompiledSelection;
+import com.apollographql.apollo.api.CompiledVariable;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledArgument;
 
 public final class DockerStatusQuery {
    public static final DockerStatusQuery instance = new DockerStatusQuery();
@@ -31,14 +32,14 @@ public final class DockerStatusQuery {
       reasonSelections = CollectionsKt.listOf((new q_2.a_2("reason", s_2.b(StringScalar.companion.getStringScalar()))).c());
       // __typename is selected next to both fragments so a result can be told apart as Succeeded
       // or Failed.
-      outputSelections = CollectionsKt.listOf(new w_2[]{(new q_2.a_2("__typename", s_2.b(StringScalar.companion.getStringScalar()))).c(), (new r_2.a_2("ReadLogsForContainerOutputSucceeded", CollectionsKt.listOf("ReadLogsForContainerOutputSucceeded"))).b(linesSelections).a(), (new r_2.a_2("ReadLogsForContainerOutputFailed", CollectionsKt.listOf("ReadLogsForContainerOutputFailed"))).b(reasonSelections).a()});
+      outputSelections = CollectionsKt.listOf(new CompiledSelection[]{(new q_2.a_2("__typename", s_2.b(StringScalar.companion.getStringScalar()))).c(), (new r_2.a_2("ReadLogsForContainerOutputSucceeded", CollectionsKt.listOf("ReadLogsForContainerOutputSucceeded"))).b(linesSelections).a(), (new r_2.a_2("ReadLogsForContainerOutputFailed", CollectionsKt.listOf("ReadLogsForContainerOutputFailed"))).b(reasonSelections).a()});
       // The containerId, from and to arguments take their values from the names containerId, from
       // and to.
-      readLogsSelections = CollectionsKt.listOf((new q_2.a_2("readLogsForContainerBetweenTimestamps", ReadLogsForContainerOutputSchema.companion.getReadLogsForContainerOutputType())).b(CollectionsKt.listOf(new n_2[]{(new n_2.a_2(DockerApiFields.companion.getContainerIdFilter())).b(new y_2("containerId")).a(), (new n_2.a_2(DockerApiFields.companion.getFromFilter())).b(new y_2("from")).a(), (new n_2.a_2(DockerApiFields.companion.getToFilter())).b(new y_2("to")).a()})).e(outputSelections).c());
+      readLogsSelections = CollectionsKt.listOf((new q_2.a_2("readLogsForContainerBetweenTimestamps", ReadLogsForContainerOutputSchema.companion.getReadLogsForContainerOutputType())).b(CollectionsKt.listOf(new CompiledArgument[]{(new n_2.a_2(DockerApiFields.companion.getContainerIdFilter())).b(new CompiledVariable("containerId")).a(), (new n_2.a_2(DockerApiFields.companion.getFromFilter())).b(new CompiledVariable("from")).a(), (new n_2.a_2(DockerApiFields.companion.getToFilter())).b(new CompiledVariable("to")).a()})).e(outputSelections).c());
       isDisabledSelections = CollectionsKt.listOf((new q_2.a_2("isDisabled", BooleanSchema.companion.getBooleanType())).c());
       // readLogsForContainerBetweenTimestamps is requested only on DockerAvailable, and isDisabled
       // only on DockerUnavailable.
-      dockerStatusSelections = CollectionsKt.listOf(new w_2[]{(new q_2.a_2("__typename", s_2.b(StringScalar.companion.getStringScalar()))).c(), (new r_2.a_2("DockerAvailable", CollectionsKt.listOf("DockerAvailable"))).b(readLogsSelections).a(), (new r_2.a_2("DockerUnavailable", CollectionsKt.listOf("DockerUnavailable"))).b(isDisabledSelections).a()});
+      dockerStatusSelections = CollectionsKt.listOf(new CompiledSelection[]{(new q_2.a_2("__typename", s_2.b(StringScalar.companion.getStringScalar()))).c(), (new r_2.a_2("DockerAvailable", CollectionsKt.listOf("DockerAvailable"))).b(readLogsSelections).a(), (new r_2.a_2("DockerUnavailable", CollectionsKt.listOf("DockerUnavailable"))).b(isDisabledSelections).a()});
       rootSelections = CollectionsKt.listOf((new q_2.a_2("docker", s_2.b(DockerType.companion.getDockerType()))).e(dockerStatusSelections).c());
    }
 

@@ -4,8 +4,8 @@ import h1.n_2;
 import h1.q_2;
 import h1.r_2;
 import h1.s_2;
-import h1.w_2;
-import h1.y_2;
+import com.apollographql.apollo.api.CompiledSelection;
+import com.apollographql.apollo.api.CompiledVariable;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import app.graphql.schema.BooleanSchema;
@@ -17,6 +17,7 @@ import app.graphql.schema.DockerType;
 import app.graphql.schema.FloatSchema;
 import app.graphql.schema.LongScalar;
 import app.graphql.schema.StringScalar;
+import com.apollographql.apollo.api.CompiledField;
 
 /**
  * Unlike the other docker query classes, this one selects no meta, only docker. When docker is
@@ -31,6 +32,7 @@ public final class DockerStatusQuery2 {
     private static final List limitUsageFields;
     private static final List rootFields;
     public static final DockerStatusQuery2 INSTANCE = new DockerStatusQuery2();
+    public static final DockerStatusQuery2 instance = INSTANCE;
 
     private DockerStatusQuery2() {
     }
@@ -38,15 +40,15 @@ public final class DockerStatusQuery2 {
     static {
         // Built innermost first, because each list is embedded in the one assigned after it.
         cpuUsageOnlyFields = CollectionsKt.listOf(new q_2.a_2("usagePercentTotal", s_2.b(FloatSchema.INSTANCE.getFloatType())).c());
-        limitUsageFields = CollectionsKt.listOf(new q_2[]{new q_2.a_2("limitBytes", s_2.b(LongScalar.INSTANCE.getLongScalar())).c(), new q_2.a_2("usageBytes", s_2.b(LongScalar.INSTANCE.getLongScalar())).c()});
+        limitUsageFields = CollectionsKt.listOf(new CompiledField[]{new q_2.a_2("limitBytes", s_2.b(LongScalar.INSTANCE.getLongScalar())).c(), new q_2.a_2("usageBytes", s_2.b(LongScalar.INSTANCE.getLongScalar())).c()});
         // Lists cpuUsage before memoryUsage, the reverse of DockerMetricsQuery. The inner fields
         // are the same in both.
-        containerMetricsFields2 = CollectionsKt.listOf(new q_2[]{new q_2.a_2("cpuUsage", s_2.b(DockerContainerCpuUsageSchema.INSTANCE.getDockerContainerCpuUsageType())).e(cpuUsageOnlyFields).c(), new q_2.a_2("memoryUsage", s_2.b(DockerContainerMemoryUsageSchema.INSTANCE.getDockerContainerMemoryUsageType())).e(limitUsageFields).c()});
+        containerMetricsFields2 = CollectionsKt.listOf(new CompiledField[]{new q_2.a_2("cpuUsage", s_2.b(DockerContainerCpuUsageSchema.INSTANCE.getDockerContainerCpuUsageType())).e(cpuUsageOnlyFields).c(), new q_2.a_2("memoryUsage", s_2.b(DockerContainerMemoryUsageSchema.INSTANCE.getDockerContainerMemoryUsageType())).e(limitUsageFields).c()});
         // The argument comes from getContainerIdLookup, whereas the other classes use
         // getContainerIdSort or getIdField with the same "containerId" name.
-        containerMetricsFields = CollectionsKt.listOf(new q_2.a_2("metricsForContainer", DockerContainerMetricsSchema.INSTANCE.getDockerContainerMetricsType()).b(CollectionsKt.listOf(new n_2.a_2(DockerApiFields.INSTANCE.getContainerIdLookup()).b(new y_2("containerId")).a())).e(containerMetricsFields2).c());
+        containerMetricsFields = CollectionsKt.listOf(new q_2.a_2("metricsForContainer", DockerContainerMetricsSchema.INSTANCE.getDockerContainerMetricsType()).b(CollectionsKt.listOf(new n_2.a_2(DockerApiFields.INSTANCE.getContainerIdLookup()).b(new CompiledVariable("containerId")).a())).e(containerMetricsFields2).c());
         dockerDisabledFields = CollectionsKt.listOf(new q_2.a_2("isDisabled", BooleanSchema.INSTANCE.getBooleanType()).c());
-        dockerStatusFields = CollectionsKt.listOf(new w_2[]{new q_2.a_2("__typename", s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new r_2.a_2("DockerAvailable", CollectionsKt.listOf("DockerAvailable")).b(containerMetricsFields).a(), new r_2.a_2("DockerUnavailable", CollectionsKt.listOf("DockerUnavailable")).b(dockerDisabledFields).a()});
+        dockerStatusFields = CollectionsKt.listOf(new CompiledSelection[]{new q_2.a_2("__typename", s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new r_2.a_2("DockerAvailable", CollectionsKt.listOf("DockerAvailable")).b(containerMetricsFields).a(), new r_2.a_2("DockerUnavailable", CollectionsKt.listOf("DockerUnavailable")).b(dockerDisabledFields).a()});
         rootFields = CollectionsKt.listOf(new q_2.a_2("docker", s_2.b(DockerType.INSTANCE.getDockerType())).e(dockerStatusFields).c());
     }
 

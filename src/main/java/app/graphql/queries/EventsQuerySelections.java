@@ -9,10 +9,10 @@ import app.graphql.schema.GenericEventSchema;
 import app.graphql.schema.OngoingEventType;
 import app.graphql.schema.PastEventSchema;
 import app.graphql.schema.StringScalar;
-import h1.CompiledField;
-import h1.CompiledFragment;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledFragment;
 import h1.CompiledGraphQL;
-import h1.CompiledSelection;
+import com.apollographql.apollo.api.CompiledSelection;
 import kotlin.collections.CollectionsKt;
 
 /**

@@ -6,6 +6,9 @@ import app.graphql.schema.MetaType;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.SystemFields;
 import java.util.List;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledSelection;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /**
  * Selections for the meta version and for one file system looked up by id under system.
@@ -17,13 +20,13 @@ public final class FileSystemQuery {
     /**
      * The FileSystem fields apply only when __typename is FileSystem.
      */
-    private static final List fileSystemFragment = kotlin.collections.m_2.n(new h1.w_2[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.Companion.getStringScalar())).c(), new h1.r_2.a_2("FileSystem", kotlin.collections.m_2.e("FileSystem")).b(FileSystemFields.INSTANCE.getFileSystemFields()).a()});
+    private static final List fileSystemFragment = kotlin.collections.m_2.n(new CompiledSelection[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.Companion.getStringScalar())).c(), new h1.r_2.a_2("FileSystem", kotlin.collections.m_2.e("FileSystem")).b(FileSystemFields.INSTANCE.getFileSystemFields()).a()});
     /**
      * The argument reads the variable filesystemid, all in lower case. The declared variable must
      * match that spelling exactly.
      */
-    private static final List fileSystemByIdSelections = kotlin.collections.m_2.e(new h1.q_2.a_2("fileSystemById", FileSystemSchema.companion.getFileSystemType()).b(kotlin.collections.m_2.e(new h1.n_2.a_2(SystemFields.Companion.getIdArg2()).b(new h1.y_2("filesystemid")).a())).e(fileSystemFragment).c());
-    private static final List rootSelections = kotlin.collections.m_2.n(new h1.q_2[]{new h1.q_2.a_2("meta", h1.s_2.b(MetaType.Companion.getMetaType())).e(versionSelections).c(), new h1.q_2.a_2("system", h1.s_2.b(SystemFields.Companion.getSystemType())).e(fileSystemByIdSelections).c()});
+    private static final List fileSystemByIdSelections = kotlin.collections.m_2.e(new h1.q_2.a_2("fileSystemById", FileSystemSchema.companion.getFileSystemType()).b(kotlin.collections.m_2.e(new h1.n_2.a_2(SystemFields.Companion.getIdArg2()).b(new CompiledVariable("filesystemid")).a())).e(fileSystemFragment).c());
+    private static final List rootSelections = kotlin.collections.m_2.n(new CompiledField[]{new h1.q_2.a_2("meta", h1.s_2.b(MetaType.Companion.getMetaType())).e(versionSelections).c(), new h1.q_2.a_2("system", h1.s_2.b(SystemFields.Companion.getSystemType())).e(fileSystemByIdSelections).c()});
 
     private FileSystemQuery() {
     }

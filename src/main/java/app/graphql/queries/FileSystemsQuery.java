@@ -8,6 +8,8 @@ import app.graphql.schema.StringScalar;
 import app.graphql.schema.SystemFields;
 import app.graphql.schema.UuidScalar;
 import java.util.List;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledSelection;
 
 /**
  * Selections for the meta version, every file system under system, and the id and monitoredItemId
@@ -20,13 +22,13 @@ public final class FileSystemsQuery {
     /**
      * The FileSystem fields apply only when __typename is FileSystem.
      */
-    private static final List fileSystemFragment = kotlin.collections.m_2.n(new h1.w_2[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.Companion.getStringScalar())).c(), new h1.r_2.a_2("FileSystem", kotlin.collections.m_2.e("FileSystem")).b(FileSystemFields.INSTANCE.getFileSystemFields()).a()});
+    private static final List fileSystemFragment = kotlin.collections.m_2.n(new CompiledSelection[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.Companion.getStringScalar())).c(), new h1.r_2.a_2("FileSystem", kotlin.collections.m_2.e("FileSystem")).b(FileSystemFields.INSTANCE.getFileSystemFields()).a()});
     private static final List fileSystemsSelections = kotlin.collections.m_2.e(new h1.q_2.a_2("fileSystems", h1.s_2.b(h1.s_2.a(h1.s_2.b(FileSystemSchema.companion.getFileSystemType())))).e(fileSystemFragment).c());
     /**
      * Monitors come in the same request, but only their id and monitoredItemId are read.
      */
-    private static final List monitorFields = kotlin.collections.m_2.n(new h1.q_2[]{new h1.q_2.a_2("id", h1.s_2.b(UuidScalar.Companion.getUuidType())).c(), new h1.q_2.a_2("monitoredItemId", StringScalar.Companion.getStringScalar()).c()});
-    private static final List rootSelections = kotlin.collections.m_2.n(new h1.q_2[]{new h1.q_2.a_2("meta", h1.s_2.b(MetaType.Companion.getMetaType())).e(versionSelections).c(), new h1.q_2.a_2("system", h1.s_2.b(SystemFields.Companion.getSystemType())).e(fileSystemsSelections).c(), new h1.q_2.a_2("monitors", h1.s_2.b(h1.s_2.a(h1.s_2.b(MonitorFields.Companion.getMonitorType())))).e(monitorFields).c()});
+    private static final List monitorFields = kotlin.collections.m_2.n(new CompiledField[]{new h1.q_2.a_2("id", h1.s_2.b(UuidScalar.Companion.getUuidType())).c(), new h1.q_2.a_2("monitoredItemId", StringScalar.Companion.getStringScalar()).c()});
+    private static final List rootSelections = kotlin.collections.m_2.n(new CompiledField[]{new h1.q_2.a_2("meta", h1.s_2.b(MetaType.Companion.getMetaType())).e(versionSelections).c(), new h1.q_2.a_2("system", h1.s_2.b(SystemFields.Companion.getSystemType())).e(fileSystemsSelections).c(), new h1.q_2.a_2("monitors", h1.s_2.b(h1.s_2.a(h1.s_2.b(MonitorFields.Companion.getMonitorType())))).e(monitorFields).c()});
 
     private FileSystemsQuery() {
     }

@@ -28,6 +28,10 @@ import app.graphql.schema.StringScalar;
 import app.graphql.schema.SystemFields;
 
 import java.util.List;
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledSelection;
+import com.apollographql.apollo.api.CompiledVariable;
 
 // Compiled selection sets of the full data query for a single file system; getRoot() returns the top-level selections.
 public final class FullDataFilteredQuery {
@@ -70,31 +74,31 @@ public final class FullDataFilteredQuery {
     static {
         // Built identically to meta in FullDataQuery, but as a separate list, so edits here affect
         // only this query.
-        metaSelections = CollectionsKt.listOf(new h1.q_2[]{new h1.q_2.a_2("version", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new h1.q_2.a_2("version", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).a("id").c()});
-        processorSelections = CollectionsKt.listOf(new h1.w_2[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new h1.r_2.a_2("Processor", CollectionsKt.listOf("Processor")).b(CpuFields.INSTANCE.getCpuFields()).a()});
-        memorySelections = CollectionsKt.listOf(new h1.w_2[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new h1.r_2.a_2("Memory", CollectionsKt.listOf("Memory")).b(MemoryFields.INSTANCE.getMemoryFields()).a()});
+        metaSelections = CollectionsKt.listOf(new CompiledField[]{new h1.q_2.a_2("version", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new h1.q_2.a_2("version", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).a("id").c()});
+        processorSelections = CollectionsKt.listOf(new CompiledSelection[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new h1.r_2.a_2("Processor", CollectionsKt.listOf("Processor")).b(CpuFields.INSTANCE.getCpuFields()).a()});
+        memorySelections = CollectionsKt.listOf(new CompiledSelection[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new h1.r_2.a_2("Memory", CollectionsKt.listOf("Memory")).b(MemoryFields.INSTANCE.getMemoryFields()).a()});
         // Same pattern as fileSystemsSelections in FullDataQuery. Here it applies to the single
         // entry returned by fileSystemById, not to a list.
-        fileSystemByIdSelections = CollectionsKt.listOf(new h1.w_2[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new h1.r_2.a_2("FileSystem", CollectionsKt.listOf("FileSystem")).b(FileSystemFields.INSTANCE.getFileSystemFields()).a()});
-        processesSelections = CollectionsKt.listOf(new h1.w_2[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new h1.r_2.a_2("Process", CollectionsKt.listOf("Process")).b(ProcessFields.INSTANCE.getFields()).a()});
+        fileSystemByIdSelections = CollectionsKt.listOf(new CompiledSelection[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new h1.r_2.a_2("FileSystem", CollectionsKt.listOf("FileSystem")).b(FileSystemFields.INSTANCE.getFileSystemFields()).a()});
+        processesSelections = CollectionsKt.listOf(new CompiledSelection[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new h1.r_2.a_2("Process", CollectionsKt.listOf("Process")).b(ProcessFields.INSTANCE.getFields()).a()});
         // fileSystemById takes h1.y_2 wrapping "filsystemId", kept exactly as spelled, while
         // processes gets the fixed values 3 and "MEMORY". fileSystemById's type is passed without
         // the h1.s_2.b wrap. networkInterfaces is not selected at all.
-        systemSelections = CollectionsKt.listOf(new h1.q_2[]{new h1.q_2.a_2("hostname", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).a("id").c(), new h1.q_2.a_2("uptime", h1.s_2.b(LongScalar.INSTANCE.getLongScalar())).c(), new h1.q_2.a_2("processor", h1.s_2.b(ProcessorSchema.companion.getProcessorType())).e(processorSelections).c(), new h1.q_2.a_2("memory", h1.s_2.b(MemoryType.INSTANCE.getMemoryType())).e(memorySelections).c(), new h1.q_2.a_2("fileSystemById", FileSystemSchema.companion.getFileSystemType()).b(CollectionsKt.listOf(new h1.n_2.a_2(SystemFields.INSTANCE.getFileSystemByIdArg()).b(new h1.y_2("filsystemId")).a())).e(fileSystemByIdSelections).c(), new h1.q_2.a_2("processes", h1.s_2.b(h1.s_2.a(h1.s_2.b(ProcessSchema.companion.getProcessType())))).b(CollectionsKt.listOf(new h1.n_2[]{new h1.n_2.a_2(SystemFields.INSTANCE.getLimitArg()).b(3).a(), new h1.n_2.a_2(SystemFields.INSTANCE.getSortByArg()).b("MEMORY").a()})).e(processesSelections).c()});
-        monitorsSelections = CollectionsKt.listOf(new h1.w_2[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new h1.r_2.a_2("Monitor", CollectionsKt.listOf("Monitor")).b(MonitorSummaryFields.INSTANCE.getSummaryFields()).a()});
-        ongoingEventsSelections = CollectionsKt.listOf(new h1.w_2[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new h1.r_2.a_2("OngoingEvent", CollectionsKt.listOf("OngoingEvent")).b(ValueSeriesFields.INSTANCE.getValueSeriesFields()).a()});
-        portsSelections = CollectionsKt.listOf(new h1.q_2[]{new h1.q_2.a_2("privatePort", h1.s_2.b(IntScalar.INSTANCE.getIntScalar())).c(), new h1.q_2.a_2("publicPort", h1.s_2.b(IntScalar.INSTANCE.getIntScalar())).c()});
+        systemSelections = CollectionsKt.listOf(new CompiledField[]{new h1.q_2.a_2("hostname", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).a("id").c(), new h1.q_2.a_2("uptime", h1.s_2.b(LongScalar.INSTANCE.getLongScalar())).c(), new h1.q_2.a_2("processor", h1.s_2.b(ProcessorSchema.companion.getProcessorType())).e(processorSelections).c(), new h1.q_2.a_2("memory", h1.s_2.b(MemoryType.INSTANCE.getMemoryType())).e(memorySelections).c(), new h1.q_2.a_2("fileSystemById", FileSystemSchema.companion.getFileSystemType()).b(CollectionsKt.listOf(new h1.n_2.a_2(SystemFields.INSTANCE.getFileSystemByIdArg()).b(new CompiledVariable("filsystemId")).a())).e(fileSystemByIdSelections).c(), new h1.q_2.a_2("processes", h1.s_2.b(h1.s_2.a(h1.s_2.b(ProcessSchema.companion.getProcessType())))).b(CollectionsKt.listOf(new CompiledArgument[]{new h1.n_2.a_2(SystemFields.INSTANCE.getLimitArg()).b(3).a(), new h1.n_2.a_2(SystemFields.INSTANCE.getSortByArg()).b("MEMORY").a()})).e(processesSelections).c()});
+        monitorsSelections = CollectionsKt.listOf(new CompiledSelection[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new h1.r_2.a_2("Monitor", CollectionsKt.listOf("Monitor")).b(MonitorSummaryFields.INSTANCE.getSummaryFields()).a()});
+        ongoingEventsSelections = CollectionsKt.listOf(new CompiledSelection[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new h1.r_2.a_2("OngoingEvent", CollectionsKt.listOf("OngoingEvent")).b(ValueSeriesFields.INSTANCE.getValueSeriesFields()).a()});
+        portsSelections = CollectionsKt.listOf(new CompiledField[]{new h1.q_2.a_2("privatePort", h1.s_2.b(IntScalar.INSTANCE.getIntScalar())).c(), new h1.q_2.a_2("publicPort", h1.s_2.b(IntScalar.INSTANCE.getIntScalar())).c()});
         healthSelections = CollectionsKt.listOf(new h1.q_2.a_2("status", StringScalar.INSTANCE.getStringScalar()).c());
         networkSelections = CollectionsKt.listOf(new h1.q_2.a_2("iPAddress", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).c());
-        networkSettingsSelections = CollectionsKt.listOf(new h1.q_2[]{new h1.q_2.a_2("name", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new h1.q_2.a_2("network", h1.s_2.b(DockerNetworkSchema.companion.getDockerNetworkType())).e(networkSelections).c()});
-        containersSelections = CollectionsKt.listOf(new h1.q_2[]{new h1.q_2.a_2("id", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new h1.q_2.a_2("names", h1.s_2.b(h1.s_2.a(h1.s_2.b(StringScalar.INSTANCE.getStringScalar())))).c(), new h1.q_2.a_2("image", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new h1.q_2.a_2("ports", h1.s_2.b(h1.s_2.a(h1.s_2.b(DockerPortSchema.companion.getDockerPortType())))).e(portsSelections).c(), new h1.q_2.a_2("health", DockerContainerHealthSchema.companion.getDockerContainerHealthType()).e(healthSelections).c(), new h1.q_2.a_2("networkSettings", h1.s_2.b(h1.s_2.a(h1.s_2.b(DockerNetworkSettingSchema.companion.getDockerNetworkSettingType())))).e(networkSettingsSelections).c(), new h1.q_2.a_2("state", h1.s_2.b(DockerContainerState.INSTANCE.getType())).c()});
+        networkSettingsSelections = CollectionsKt.listOf(new CompiledField[]{new h1.q_2.a_2("name", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new h1.q_2.a_2("network", h1.s_2.b(DockerNetworkSchema.companion.getDockerNetworkType())).e(networkSelections).c()});
+        containersSelections = CollectionsKt.listOf(new CompiledField[]{new h1.q_2.a_2("id", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new h1.q_2.a_2("names", h1.s_2.b(h1.s_2.a(h1.s_2.b(StringScalar.INSTANCE.getStringScalar())))).c(), new h1.q_2.a_2("image", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new h1.q_2.a_2("ports", h1.s_2.b(h1.s_2.a(h1.s_2.b(DockerPortSchema.companion.getDockerPortType())))).e(portsSelections).c(), new h1.q_2.a_2("health", DockerContainerHealthSchema.companion.getDockerContainerHealthType()).e(healthSelections).c(), new h1.q_2.a_2("networkSettings", h1.s_2.b(h1.s_2.a(h1.s_2.b(DockerNetworkSettingSchema.companion.getDockerNetworkSettingType())))).e(networkSettingsSelections).c(), new h1.q_2.a_2("state", h1.s_2.b(DockerContainerState.INSTANCE.getType())).c()});
         dockerAvailableSelections = CollectionsKt.listOf(new h1.q_2.a_2("containers", h1.s_2.b(h1.s_2.a(h1.s_2.b(DockerContainerType.companion.getDockerContainerType())))).e(containersSelections).c());
         dockerUnavailableSelections = CollectionsKt.listOf(new h1.q_2.a_2("isDisabled", BooleanSchema.companion.getBooleanType()).c());
         // Two blocks follow "__typename": containers for "DockerAvailable" and isDisabled for
         // "DockerUnavailable". The reply's type name tells which fields are present.
-        dockerSelections = CollectionsKt.listOf(new h1.w_2[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new h1.r_2.a_2("DockerAvailable", CollectionsKt.listOf("DockerAvailable")).b(dockerAvailableSelections).a(), new h1.r_2.a_2("DockerUnavailable", CollectionsKt.listOf("DockerUnavailable")).b(dockerUnavailableSelections).a()});
+        dockerSelections = CollectionsKt.listOf(new CompiledSelection[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new h1.r_2.a_2("DockerAvailable", CollectionsKt.listOf("DockerAvailable")).b(dockerAvailableSelections).a(), new h1.r_2.a_2("DockerUnavailable", CollectionsKt.listOf("DockerUnavailable")).b(dockerUnavailableSelections).a()});
         // Root fields match FullDataQuery. Only the file system part of systemSelections differs.
-        rootSelections = CollectionsKt.listOf(new h1.q_2[]{new h1.q_2.a_2("meta", h1.s_2.b(MetaType.INSTANCE.getMetaType())).e(metaSelections).c(), new h1.q_2.a_2("system", h1.s_2.b(SystemFields.INSTANCE.getSystemType())).e(systemSelections).c(), new h1.q_2.a_2("monitors", h1.s_2.b(h1.s_2.a(h1.s_2.b(MonitorFields.INSTANCE.getMonitorType())))).e(monitorsSelections).c(), new h1.q_2.a_2("ongoingEvents", h1.s_2.b(h1.s_2.a(h1.s_2.b(OngoingEventType.companion.getOngoingEventType())))).e(ongoingEventsSelections).c(), new h1.q_2.a_2("docker", h1.s_2.b(DockerType.companion.getDockerType())).e(dockerSelections).c()});
+        rootSelections = CollectionsKt.listOf(new CompiledField[]{new h1.q_2.a_2("meta", h1.s_2.b(MetaType.INSTANCE.getMetaType())).e(metaSelections).c(), new h1.q_2.a_2("system", h1.s_2.b(SystemFields.INSTANCE.getSystemType())).e(systemSelections).c(), new h1.q_2.a_2("monitors", h1.s_2.b(h1.s_2.a(h1.s_2.b(MonitorFields.INSTANCE.getMonitorType())))).e(monitorsSelections).c(), new h1.q_2.a_2("ongoingEvents", h1.s_2.b(h1.s_2.a(h1.s_2.b(OngoingEventType.companion.getOngoingEventType())))).e(ongoingEventsSelections).c(), new h1.q_2.a_2("docker", h1.s_2.b(DockerType.companion.getDockerType())).e(dockerSelections).c()});
     }
 
     private FullDataFilteredQuery() {}
@@ -102,6 +106,8 @@ public final class FullDataFilteredQuery {
     /**
      * Returns the same list on every call, shared among all callers.
      */
+    public final List getSelections() { return getRoot(); }
+
     public final List getRoot() {
         return rootSelections;
     }

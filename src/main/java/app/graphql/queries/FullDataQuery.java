@@ -30,6 +30,9 @@ import app.graphql.schema.StringScalar;
 import app.graphql.schema.SystemFields;
 
 import java.util.List;
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledSelection;
 
 // Compiled selection sets of the full data query; getRoot() returns the top-level selections.
 public final class FullDataQuery {
@@ -84,40 +87,40 @@ public final class FullDataQuery {
         // new nested list must go above its parent. "version" is listed twice, the second time
         // with "id". Other queries in this package build their own copy of this list, so a change
         // here affects only this query.
-        metaSelections = CollectionsKt.listOf(new h1.q_2[]{new h1.q_2.a_2("version", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new h1.q_2.a_2("version", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).a("id").c()});
+        metaSelections = CollectionsKt.listOf(new CompiledField[]{new h1.q_2.a_2("version", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new h1.q_2.a_2("version", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).a("id").c()});
         // "__typename" comes first, then a block for type "Processor" whose fields come from
         // CpuFields. Memory, interfaces, file systems, processes, monitors and events all use the
         // same two-entry pattern.
-        processorSelections = CollectionsKt.listOf(new h1.w_2[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new h1.r_2.a_2("Processor", CollectionsKt.listOf("Processor")).b(CpuFields.INSTANCE.getCpuFields()).a()});
-        memorySelections = CollectionsKt.listOf(new h1.w_2[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new h1.r_2.a_2("Memory", CollectionsKt.listOf("Memory")).b(MemoryFields.INSTANCE.getMemoryFields()).a()});
-        networkInterfacesSelections = CollectionsKt.listOf(new h1.w_2[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new h1.r_2.a_2("NetworkInterface", CollectionsKt.listOf("NetworkInterface")).b(NetworkInterfaceFields.INSTANCE.getInterfaceFields()).a()});
-        fileSystemsSelections = CollectionsKt.listOf(new h1.w_2[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new h1.r_2.a_2("FileSystem", CollectionsKt.listOf("FileSystem")).b(FileSystemFields.INSTANCE.getFileSystemFields()).a()});
-        processesSelections = CollectionsKt.listOf(new h1.w_2[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new h1.r_2.a_2("Process", CollectionsKt.listOf("Process")).b(ProcessFields.INSTANCE.getFields()).a()});
+        processorSelections = CollectionsKt.listOf(new CompiledSelection[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new h1.r_2.a_2("Processor", CollectionsKt.listOf("Processor")).b(CpuFields.INSTANCE.getCpuFields()).a()});
+        memorySelections = CollectionsKt.listOf(new CompiledSelection[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new h1.r_2.a_2("Memory", CollectionsKt.listOf("Memory")).b(MemoryFields.INSTANCE.getMemoryFields()).a()});
+        networkInterfacesSelections = CollectionsKt.listOf(new CompiledSelection[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new h1.r_2.a_2("NetworkInterface", CollectionsKt.listOf("NetworkInterface")).b(NetworkInterfaceFields.INSTANCE.getInterfaceFields()).a()});
+        fileSystemsSelections = CollectionsKt.listOf(new CompiledSelection[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new h1.r_2.a_2("FileSystem", CollectionsKt.listOf("FileSystem")).b(FileSystemFields.INSTANCE.getFileSystemFields()).a()});
+        processesSelections = CollectionsKt.listOf(new CompiledSelection[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new h1.r_2.a_2("Process", CollectionsKt.listOf("Process")).b(ProcessFields.INSTANCE.getFields()).a()});
         // processes is always requested with the fixed values 3 and "MEMORY", so every run asks
         // for the same count and ordering, with no input from callers. "hostname" carries "id",
         // like the second "version" entry in meta.
-        systemSelections = CollectionsKt.listOf(new h1.q_2[]{new h1.q_2.a_2("hostname", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).a("id").c(), new h1.q_2.a_2("uptime", h1.s_2.b(LongScalar.INSTANCE.getLongScalar())).c(), new h1.q_2.a_2("processor", h1.s_2.b(ProcessorSchema.companion.getProcessorType())).e(processorSelections).c(), new h1.q_2.a_2("memory", h1.s_2.b(MemoryType.INSTANCE.getMemoryType())).e(memorySelections).c(), new h1.q_2.a_2("networkInterfaces", h1.s_2.b(h1.s_2.a(h1.s_2.b(NetworkInterfaceType.companion.getNetworkInterfaceType())))).e(networkInterfacesSelections).c(), new h1.q_2.a_2("fileSystems", h1.s_2.b(h1.s_2.a(h1.s_2.b(FileSystemSchema.companion.getFileSystemType())))).e(fileSystemsSelections).c(), new h1.q_2.a_2("processes", h1.s_2.b(h1.s_2.a(h1.s_2.b(ProcessSchema.companion.getProcessType())))).b(CollectionsKt.listOf(new h1.n_2[]{new h1.n_2.a_2(SystemFields.INSTANCE.getLimitArg()).b(3).a(), new h1.n_2.a_2(SystemFields.INSTANCE.getSortByArg()).b("MEMORY").a()})).e(processesSelections).c()});
-        monitorsSelections = CollectionsKt.listOf(new h1.w_2[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new h1.r_2.a_2("Monitor", CollectionsKt.listOf("Monitor")).b(MonitorSummaryFields.INSTANCE.getSummaryFields()).a()});
-        ongoingEventsSelections = CollectionsKt.listOf(new h1.w_2[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new h1.r_2.a_2("OngoingEvent", CollectionsKt.listOf("OngoingEvent")).b(ValueSeriesFields.INSTANCE.getValueSeriesFields()).a()});
-        portsSelections = CollectionsKt.listOf(new h1.q_2[]{new h1.q_2.a_2("privatePort", h1.s_2.b(IntScalar.INSTANCE.getIntScalar())).c(), new h1.q_2.a_2("publicPort", h1.s_2.b(IntScalar.INSTANCE.getIntScalar())).c()});
+        systemSelections = CollectionsKt.listOf(new CompiledField[]{new h1.q_2.a_2("hostname", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).a("id").c(), new h1.q_2.a_2("uptime", h1.s_2.b(LongScalar.INSTANCE.getLongScalar())).c(), new h1.q_2.a_2("processor", h1.s_2.b(ProcessorSchema.companion.getProcessorType())).e(processorSelections).c(), new h1.q_2.a_2("memory", h1.s_2.b(MemoryType.INSTANCE.getMemoryType())).e(memorySelections).c(), new h1.q_2.a_2("networkInterfaces", h1.s_2.b(h1.s_2.a(h1.s_2.b(NetworkInterfaceType.companion.getNetworkInterfaceType())))).e(networkInterfacesSelections).c(), new h1.q_2.a_2("fileSystems", h1.s_2.b(h1.s_2.a(h1.s_2.b(FileSystemSchema.companion.getFileSystemType())))).e(fileSystemsSelections).c(), new h1.q_2.a_2("processes", h1.s_2.b(h1.s_2.a(h1.s_2.b(ProcessSchema.companion.getProcessType())))).b(CollectionsKt.listOf(new CompiledArgument[]{new h1.n_2.a_2(SystemFields.INSTANCE.getLimitArg()).b(3).a(), new h1.n_2.a_2(SystemFields.INSTANCE.getSortByArg()).b("MEMORY").a()})).e(processesSelections).c()});
+        monitorsSelections = CollectionsKt.listOf(new CompiledSelection[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new h1.r_2.a_2("Monitor", CollectionsKt.listOf("Monitor")).b(MonitorSummaryFields.INSTANCE.getSummaryFields()).a()});
+        ongoingEventsSelections = CollectionsKt.listOf(new CompiledSelection[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new h1.r_2.a_2("OngoingEvent", CollectionsKt.listOf("OngoingEvent")).b(ValueSeriesFields.INSTANCE.getValueSeriesFields()).a()});
+        portsSelections = CollectionsKt.listOf(new CompiledField[]{new h1.q_2.a_2("privatePort", h1.s_2.b(IntScalar.INSTANCE.getIntScalar())).c(), new h1.q_2.a_2("publicPort", h1.s_2.b(IntScalar.INSTANCE.getIntScalar())).c()});
         // Unlike its siblings, the type of "status" is passed here without the h1.s_2.b wrap. The
         // same holds for "health" in containersSelections and "isDisabled" in
         // dockerUnavailableSelections.
         healthSelections = CollectionsKt.listOf(new h1.q_2.a_2("status", StringScalar.INSTANCE.getStringScalar()).c());
         networkSelections = CollectionsKt.listOf(new h1.q_2.a_2("iPAddress", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).c());
-        networkSettingsSelections = CollectionsKt.listOf(new h1.q_2[]{new h1.q_2.a_2("name", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new h1.q_2.a_2("network", h1.s_2.b(DockerNetworkSchema.companion.getDockerNetworkType())).e(networkSelections).c()});
+        networkSettingsSelections = CollectionsKt.listOf(new CompiledField[]{new h1.q_2.a_2("name", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new h1.q_2.a_2("network", h1.s_2.b(DockerNetworkSchema.companion.getDockerNetworkType())).e(networkSelections).c()});
         // ports, health and networkSettings each descend into lists assigned above. state takes
         // its type from DockerContainerState instead of the schema classes.
-        containersSelections = CollectionsKt.listOf(new h1.q_2[]{new h1.q_2.a_2("id", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new h1.q_2.a_2("names", h1.s_2.b(h1.s_2.a(h1.s_2.b(StringScalar.INSTANCE.getStringScalar())))).c(), new h1.q_2.a_2("image", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new h1.q_2.a_2("ports", h1.s_2.b(h1.s_2.a(h1.s_2.b(DockerPortSchema.companion.getDockerPortType())))).e(portsSelections).c(), new h1.q_2.a_2("health", DockerContainerHealthSchema.companion.getDockerContainerHealthType()).e(healthSelections).c(), new h1.q_2.a_2("networkSettings", h1.s_2.b(h1.s_2.a(h1.s_2.b(DockerNetworkSettingSchema.companion.getDockerNetworkSettingType())))).e(networkSettingsSelections).c(), new h1.q_2.a_2("state", h1.s_2.b(DockerContainerState.INSTANCE.getType())).c()});
+        containersSelections = CollectionsKt.listOf(new CompiledField[]{new h1.q_2.a_2("id", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new h1.q_2.a_2("names", h1.s_2.b(h1.s_2.a(h1.s_2.b(StringScalar.INSTANCE.getStringScalar())))).c(), new h1.q_2.a_2("image", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new h1.q_2.a_2("ports", h1.s_2.b(h1.s_2.a(h1.s_2.b(DockerPortSchema.companion.getDockerPortType())))).e(portsSelections).c(), new h1.q_2.a_2("health", DockerContainerHealthSchema.companion.getDockerContainerHealthType()).e(healthSelections).c(), new h1.q_2.a_2("networkSettings", h1.s_2.b(h1.s_2.a(h1.s_2.b(DockerNetworkSettingSchema.companion.getDockerNetworkSettingType())))).e(networkSettingsSelections).c(), new h1.q_2.a_2("state", h1.s_2.b(DockerContainerState.INSTANCE.getType())).c()});
         dockerAvailableSelections = CollectionsKt.listOf(new h1.q_2.a_2("containers", h1.s_2.b(h1.s_2.a(h1.s_2.b(DockerContainerType.companion.getDockerContainerType())))).e(containersSelections).c());
         dockerUnavailableSelections = CollectionsKt.listOf(new h1.q_2.a_2("isDisabled", BooleanSchema.companion.getBooleanType()).c());
         // After "__typename" come two blocks: containers for "DockerAvailable" and isDisabled for
         // "DockerUnavailable". The type name in the reply tells which of the two sets of fields is
         // present.
-        dockerSelections = CollectionsKt.listOf(new h1.w_2[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new h1.r_2.a_2("DockerAvailable", CollectionsKt.listOf("DockerAvailable")).b(dockerAvailableSelections).a(), new h1.r_2.a_2("DockerUnavailable", CollectionsKt.listOf("DockerUnavailable")).b(dockerUnavailableSelections).a()});
+        dockerSelections = CollectionsKt.listOf(new CompiledSelection[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new h1.r_2.a_2("DockerAvailable", CollectionsKt.listOf("DockerAvailable")).b(dockerAvailableSelections).a(), new h1.r_2.a_2("DockerUnavailable", CollectionsKt.listOf("DockerUnavailable")).b(dockerUnavailableSelections).a()});
         // Root fields, in order: meta, system, monitors, ongoingEvents and docker. Each one nests
         // a list built above.
-        rootSelections = CollectionsKt.listOf(new h1.q_2[]{new h1.q_2.a_2("meta", h1.s_2.b(MetaType.INSTANCE.getMetaType())).e(metaSelections).c(), new h1.q_2.a_2("system", h1.s_2.b(SystemFields.INSTANCE.getSystemType())).e(systemSelections).c(), new h1.q_2.a_2("monitors", h1.s_2.b(h1.s_2.a(h1.s_2.b(MonitorFields.INSTANCE.getMonitorType())))).e(monitorsSelections).c(), new h1.q_2.a_2("ongoingEvents", h1.s_2.b(h1.s_2.a(h1.s_2.b(OngoingEventType.companion.getOngoingEventType())))).e(ongoingEventsSelections).c(), new h1.q_2.a_2("docker", h1.s_2.b(DockerType.companion.getDockerType())).e(dockerSelections).c()});
+        rootSelections = CollectionsKt.listOf(new CompiledField[]{new h1.q_2.a_2("meta", h1.s_2.b(MetaType.INSTANCE.getMetaType())).e(metaSelections).c(), new h1.q_2.a_2("system", h1.s_2.b(SystemFields.INSTANCE.getSystemType())).e(systemSelections).c(), new h1.q_2.a_2("monitors", h1.s_2.b(h1.s_2.a(h1.s_2.b(MonitorFields.INSTANCE.getMonitorType())))).e(monitorsSelections).c(), new h1.q_2.a_2("ongoingEvents", h1.s_2.b(h1.s_2.a(h1.s_2.b(OngoingEventType.companion.getOngoingEventType())))).e(ongoingEventsSelections).c(), new h1.q_2.a_2("docker", h1.s_2.b(DockerType.companion.getDockerType())).e(dockerSelections).c()});
     }
 
     private FullDataQuery() {}
@@ -126,6 +129,8 @@ public final class FullDataQuery {
      * Returns the same list on every call. All callers share it, so a change made by one is seen
      * by all.
      */
+    public final List getSelections() { return getRoot(); }
+
     public final List getRoot() {
         return rootSelections;
     }

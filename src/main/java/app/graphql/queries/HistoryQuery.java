@@ -6,9 +6,9 @@ import app.graphql.schema.ProcessorCoreMetricsSchema;
 import app.graphql.schema.ProcessorMetricsSchema;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.SystemMetricsHistoryEntryType;
-import h1.CompiledField;
+import com.apollographql.apollo.api.CompiledField;
 import h1.CompiledGraphQL;
-import h1.CompiledSelection;
+import com.apollographql.apollo.api.CompiledSelection;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;

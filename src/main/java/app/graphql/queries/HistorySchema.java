@@ -13,9 +13,11 @@ import app.graphql.schema.SystemMetricsHistoryEntryType;
 import h1.n_2;
 import h1.q_2;
 import h1.s_2;
-import h1.y_2;
+import com.apollographql.apollo.api.CompiledVariable;
 
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledField;
 
 /**
  * Holds the field tree for the history query: historyFields nests timestampFields, which nests
@@ -23,19 +25,20 @@ import kotlin.collections.CollectionsKt;
  */
 public final class HistorySchema {
     public static final HistorySchema INSTANCE = new HistorySchema();
+    public static final HistorySchema instance = INSTANCE;
 
     /**
      * Each list below is built from the one declared above it, so the declaration order must stay
      * as it is.
      */
     private static final List readWriteRates =
-            CollectionsKt.n(new q_2[]{
+            CollectionsKt.listOf(new CompiledField[]{
                     new q_2.a_2("readBytesPerSecond", s_2.b(LongScalar.companion.getLongScalar())).c(),
                     new q_2.a_2("writeBytesPerSecond", s_2.b(LongScalar.companion.getLongScalar())).c()
             });
 
     private static final List diskRates =
-            CollectionsKt.n(new q_2[]{
+            CollectionsKt.listOf(new CompiledField[]{
                     new q_2.a_2("id", s_2.b(StringScalar.companion.getStringScalar())).c(),
                     new q_2.a_2("currentReadWriteRate", s_2.b(DiskReadWriteRateType.companion.getDiskReadWriteRateType()))
                             .e(readWriteRates)
@@ -47,7 +50,7 @@ public final class HistorySchema {
      * read and write rates.
      */
     private static final List timestampFields =
-            CollectionsKt.n(new q_2[]{
+            CollectionsKt.listOf(new CompiledField[]{
                     new q_2.a_2("timestamp", s_2.b(InstantScalar.companion.getInstantScalar())).c(),
                     new q_2.a_2("diskMetrics", s_2.b(s_2.a(s_2.b(DiskMetricsType.companion.getDiskMetricsType()))))
                             .e(diskRates)
@@ -62,11 +65,11 @@ public final class HistorySchema {
      * The from and to values from QuerySchema are paired with the names datesFrom and datesTo.
      */
     private static final List historyFields =
-            CollectionsKt.e(
+            CollectionsKt.listOf(
                     new q_2.a_2("historyBetweenTimestamps", s_2.b(s_2.a(s_2.b(SystemMetricsHistoryEntryType.companion.getSystemMetricsHistoryEntryType()))))
-                            .b(CollectionsKt.n(new n_2[]{
-                                    new n_2.a_2(QuerySchema.companion.getFromProperty()).b(new y_2("datesFrom")).a(),
-                                    new n_2.a_2(QuerySchema.companion.getToProperty()).b(new y_2("datesTo")).a()
+                            .b(CollectionsKt.listOf(new CompiledArgument[]{
+                                    new n_2.a_2(QuerySchema.companion.getFromProperty()).b(new CompiledVariable("datesFrom")).a(),
+                                    new n_2.a_2(QuerySchema.companion.getToProperty()).b(new CompiledVariable("datesTo")).a()
                             }))
                             .e(timestampFields)
                             .c()

@@ -1,9 +1,9 @@
 package app.graphql.queries;
 
-import api.Argument;
-import api.CompiledField;
-import api.FieldTypes;
-import api.Variable;
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledField;
+import compiled.FieldTypes;
+import com.apollographql.apollo.api.CompiledVariable;
 import app.graphql.schema.MutationType;
 import com.pelvotor.monitee.api.graphql.type.ProcessKillResult;
 
@@ -27,6 +27,6 @@ public final class KillProcessMutation {
    }
 
    static {
-      killProcess = CollectionsKt.listOf((new CompiledField.Builder("killProcess", FieldTypes.notNull(ProcessKillResult.Companion.getType()))).arguments(CollectionsKt.listOf(new Argument[]{(new Argument.ArgumentBuilder(MutationType.Companion.getForciblyArgument())).value(new Variable("forcibly")).build(), (new Argument.ArgumentBuilder(MutationType.Companion.getPidArgument())).value(new Variable("pid")).build()})).build());
+      killProcess = CollectionsKt.listOf((new CompiledField.Builder("killProcess", FieldTypes.notNull(ProcessKillResult.Companion.getType()))).arguments(CollectionsKt.listOf(new CompiledArgument[]{(new CompiledArgument.Builder(MutationType.Companion.getForciblyArgument())).value(new CompiledVariable("forcibly")).build(), (new CompiledArgument.Builder(MutationType.Companion.getPidArgument())).value(new CompiledVariable("pid")).build()})).build());
    }
 }

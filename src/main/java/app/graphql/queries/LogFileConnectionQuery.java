@@ -1,9 +1,9 @@
 package app.graphql.queries;
 
-import api.Argument;
-import api.CompiledField;
-import api.FieldTypes;
-import api.Variable;
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledField;
+import compiled.FieldTypes;
+import com.apollographql.apollo.api.CompiledVariable;
 import app.graphql.schema.BooleanSchema;
 import app.graphql.schema.InstantScalar;
 import app.graphql.schema.LogFilesAccessFields;
@@ -52,7 +52,7 @@ public final class LogFileConnectionQuery {
       edges = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("edges", FieldTypes.notNull(FieldTypes.list(FieldTypes.notNull(LogMessageEdgeType.Companion.getLogMessageEdgeType()))))).selections(logEdgeFields).build(), (new CompiledField.Builder("pageInfo", FieldTypes.notNull(PageInfoSchema.Companion.getPageInfoType()))).selections(pageInfoFields).build()});
       // reversed is fixed to true, so this query cannot request the other order. after, first and
       // path come from variables.
-      openLogFileConnection = CollectionsKt.listOf((new CompiledField.Builder("openLogFileConnection", FieldTypes.notNull(LogMessageConnectionType.Companion.getLogMessageConnectionType()))).arguments(CollectionsKt.listOf(new Argument[]{(new Argument.ArgumentBuilder(LogFilesAccessFields.Companion.getAfterArg())).value(new Variable("after")).build(), (new Argument.ArgumentBuilder(LogFilesAccessFields.Companion.getFirstArg())).value(new Variable("first")).build(), (new Argument.ArgumentBuilder(LogFilesAccessFields.Companion.getPathArg())).value(new Variable("path")).build(), (new Argument.ArgumentBuilder(LogFilesAccessFields.Companion.getReversedArg())).value(true).build()})).selections(edges).build());
+      openLogFileConnection = CollectionsKt.listOf((new CompiledField.Builder("openLogFileConnection", FieldTypes.notNull(LogMessageConnectionType.Companion.getLogMessageConnectionType()))).arguments(CollectionsKt.listOf(new CompiledArgument[]{(new CompiledArgument.Builder(LogFilesAccessFields.Companion.getAfterArg())).value(new CompiledVariable("after")).build(), (new CompiledArgument.Builder(LogFilesAccessFields.Companion.getFirstArg())).value(new CompiledVariable("first")).build(), (new CompiledArgument.Builder(LogFilesAccessFields.Companion.getPathArg())).value(new CompiledVariable("path")).build(), (new CompiledArgument.Builder(LogFilesAccessFields.Companion.getReversedArg())).value(true).build()})).selections(edges).build());
       // This is the root that getSelections returns, so the connection is reached through
       // logFiles.
       logFiles = CollectionsKt.listOf((new CompiledField.Builder("logFiles", FieldTypes.notNull(LogFilesAccessFields.Companion.getLogFilesAccessType()))).selections(openLogFileConnection).build());

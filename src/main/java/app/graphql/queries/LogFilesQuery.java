@@ -1,7 +1,7 @@
 package app.graphql.queries;
 
-import api.CompiledField;
-import api.FieldTypes;
+import com.apollographql.apollo.api.CompiledField;
+import compiled.FieldTypes;
 import app.graphql.schema.InstantScalar;
 import app.graphql.schema.IntScalar;
 import app.graphql.schema.LogFileType;

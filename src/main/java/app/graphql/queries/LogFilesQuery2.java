@@ -2,11 +2,11 @@ package app.graphql.queries;
 
 import app.graphql.schema.LogFilesAccessFields;
 import app.graphql.schema.StringScalar;
-import h1.CompiledArgument;
-import h1.CompiledField;
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledField;
 import h1.CompiledGraphQL;
-import h1.CompiledSelection;
-import h1.CompiledVariable;
+import com.apollographql.apollo.api.CompiledSelection;
+import com.apollographql.apollo.api.CompiledVariable;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;

@@ -1,9 +1,9 @@
 package app.graphql.queries;
 
-import api.Argument;
-import api.CompiledField;
-import api.FieldTypes;
-import api.Variable;
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledField;
+import compiled.FieldTypes;
+import com.apollographql.apollo.api.CompiledVariable;
 import app.graphql.schema.MemoryMetricsType;
 import app.graphql.schema.MemoryType;
 import app.graphql.schema.QuerySchema;
@@ -46,6 +46,6 @@ public final class MemoryHistoryQuery {
       memoryField = CollectionsKt.listOf((new CompiledField.Builder("memory", FieldTypes.notNull(MemoryType.Companion.getMemoryType()))).selections(totalBytesField).build());
       // datesFrom feeds the from argument and datesTo feeds to. totalBytes is read once at the
       // root, not per entry, so entries carry usage only.
-      historyBetweenTimestamps = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("historyBetweenTimestamps", FieldTypes.notNull(FieldTypes.list(FieldTypes.notNull(SystemMetricsHistoryEntryType.Companion.getSystemMetricsHistoryEntryType()))))).arguments(CollectionsKt.listOf(new Argument[]{(new Argument.ArgumentBuilder(QuerySchema.Companion.getFromProperty())).value(new Variable("datesFrom")).build(), (new Argument.ArgumentBuilder(QuerySchema.Companion.getToProperty())).value(new Variable("datesTo")).build()})).selections(memoryHistoryFields).build(), (new CompiledField.Builder("system", FieldTypes.notNull(SystemFields.Companion.getSystemType()))).selections(memoryField).build()});
+      historyBetweenTimestamps = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("historyBetweenTimestamps", FieldTypes.notNull(FieldTypes.list(FieldTypes.notNull(SystemMetricsHistoryEntryType.Companion.getSystemMetricsHistoryEntryType()))))).arguments(CollectionsKt.listOf(new CompiledArgument[]{(new CompiledArgument.Builder(QuerySchema.Companion.getFromProperty())).value(new CompiledVariable("datesFrom")).build(), (new CompiledArgument.Builder(QuerySchema.Companion.getToProperty())).value(new CompiledVariable("datesTo")).build()})).selections(memoryHistoryFields).build(), (new CompiledField.Builder("system", FieldTypes.notNull(SystemFields.Companion.getSystemType()))).selections(memoryField).build()});
    }
 }

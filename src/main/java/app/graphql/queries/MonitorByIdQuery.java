@@ -8,13 +8,13 @@ import h1.n_2;
 import h1.q_2;
 import h1.r_2;
 import h1.s_2;
-import h1.w_2;
-import h1.y_2;
+import com.apollographql.apollo.api.CompiledSelection;
+import com.apollographql.apollo.api.CompiledVariable;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import app.graphql.schema.InstantScalar;
 import app.graphql.schema.IntScalar;
-import schema.MonitorSchema;
+import app.graphql.schema.MonitorFields;
 import app.graphql.schema.MonitorableItemType;
 import app.graphql.schema.MonitoredValueHistoryEntryType;
 import app.graphql.schema.MonitoredValueType;
@@ -23,6 +23,8 @@ import app.graphql.schema.PastEventSchema;
 import app.graphql.schema.QuerySchema;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.UuidScalar;
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledField;
 
 /**
  * Reads one monitor, selected by the "id" name: its history between "datesFrom" and "datesTo", its
@@ -32,14 +34,15 @@ public final class MonitorByIdQuery {
     private static final List currentValueFields;
     private static final List maxValueFields;
     private static final List monitorFields;
-    private static final List monitorTypeNameFields = CollectionsKt.listOf(new q_2[]{new q_2.a_2("name", s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new q_2.a_2("description", StringScalar.INSTANCE.getStringScalar()).c()});
-    private static final List monitoredValueFragmentFields = CollectionsKt.listOf(new w_2[]{new q_2.a_2("__typename", s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new r_2.a_2("MonitoredValue", CollectionsKt.listOf("NumericalValue", "FractionalValue", "ConditionalValue")).b(MonitoredValueFields.INSTANCE.getValueFields()).a()});
+    private static final List monitorTypeNameFields = CollectionsKt.listOf(new CompiledField[]{new q_2.a_2("name", s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new q_2.a_2("description", StringScalar.INSTANCE.getStringScalar()).c()});
+    private static final List monitoredValueFragmentFields = CollectionsKt.listOf(new CompiledSelection[]{new q_2.a_2("__typename", s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new r_2.a_2("MonitoredValue", CollectionsKt.listOf("NumericalValue", "FractionalValue", "ConditionalValue")).b(MonitoredValueFields.INSTANCE.getValueFields()).a()});
     private static final List ongoingEventFragmentFields;
     private static final List pastEventFragmentFields;
     private static final List rootFields;
     private static final List thresholdFields;
     private static final List timestampedValueFields;
     public static final MonitorByIdQuery INSTANCE = new MonitorByIdQuery();
+    public static final MonitorByIdQuery instance = INSTANCE;
 
     private MonitorByIdQuery() {
     }
@@ -47,21 +50,21 @@ public final class MonitorByIdQuery {
     static {
         // Reuses monitoredValueFragmentFields, which its field initializer has already assigned
         // before this block runs.
-        timestampedValueFields = CollectionsKt.listOf(new q_2[]{new q_2.a_2("timestamp", s_2.b(InstantScalar.INSTANCE.getInstantScalar())).c(), new q_2.a_2("value", s_2.b(MonitoredValueType.INSTANCE.getMonitoredValueType())).e(monitoredValueFragmentFields).c()});
+        timestampedValueFields = CollectionsKt.listOf(new CompiledField[]{new q_2.a_2("timestamp", s_2.b(InstantScalar.INSTANCE.getInstantScalar())).c(), new q_2.a_2("value", s_2.b(MonitoredValueType.INSTANCE.getMonitoredValueType())).e(monitoredValueFragmentFields).c()});
         // thresholdFields, currentValueFields and maxValueFields repeat
         // monitoredValueFragmentFields entry for entry as separate lists. A change to the value
         // selection has to be made in all four.
-        thresholdFields = CollectionsKt.listOf(new w_2[]{new q_2.a_2("__typename", s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new r_2.a_2("MonitoredValue", CollectionsKt.listOf("NumericalValue", "FractionalValue", "ConditionalValue")).b(MonitoredValueFields.INSTANCE.getValueFields()).a()});
-        currentValueFields = CollectionsKt.listOf(new w_2[]{new q_2.a_2("__typename", s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new r_2.a_2("MonitoredValue", CollectionsKt.listOf("NumericalValue", "FractionalValue", "ConditionalValue")).b(MonitoredValueFields.INSTANCE.getValueFields()).a()});
-        maxValueFields = CollectionsKt.listOf(new w_2[]{new q_2.a_2("__typename", s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new r_2.a_2("MonitoredValue", CollectionsKt.listOf("NumericalValue", "FractionalValue", "ConditionalValue")).b(MonitoredValueFields.INSTANCE.getValueFields()).a()});
-        ongoingEventFragmentFields = CollectionsKt.listOf(new w_2[]{new q_2.a_2("__typename", s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new r_2.a_2("OngoingEvent", CollectionsKt.listOf("OngoingEvent")).b(ValueSeriesFields.INSTANCE.getValueSeriesFields()).a()});
+        thresholdFields = CollectionsKt.listOf(new CompiledSelection[]{new q_2.a_2("__typename", s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new r_2.a_2("MonitoredValue", CollectionsKt.listOf("NumericalValue", "FractionalValue", "ConditionalValue")).b(MonitoredValueFields.INSTANCE.getValueFields()).a()});
+        currentValueFields = CollectionsKt.listOf(new CompiledSelection[]{new q_2.a_2("__typename", s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new r_2.a_2("MonitoredValue", CollectionsKt.listOf("NumericalValue", "FractionalValue", "ConditionalValue")).b(MonitoredValueFields.INSTANCE.getValueFields()).a()});
+        maxValueFields = CollectionsKt.listOf(new CompiledSelection[]{new q_2.a_2("__typename", s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new r_2.a_2("MonitoredValue", CollectionsKt.listOf("NumericalValue", "FractionalValue", "ConditionalValue")).b(MonitoredValueFields.INSTANCE.getValueFields()).a()});
+        ongoingEventFragmentFields = CollectionsKt.listOf(new CompiledSelection[]{new q_2.a_2("__typename", s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new r_2.a_2("OngoingEvent", CollectionsKt.listOf("OngoingEvent")).b(ValueSeriesFields.INSTANCE.getValueSeriesFields()).a()});
         // Past events use MonitorValueLegacyFields, whereas ongoing events use ValueSeriesFields.
-        pastEventFragmentFields = CollectionsKt.listOf(new w_2[]{new q_2.a_2("__typename", s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new r_2.a_2("PastEvent", CollectionsKt.listOf("PastEvent")).b(MonitorValueLegacyFields.INSTANCE.getFields()).a()});
+        pastEventFragmentFields = CollectionsKt.listOf(new CompiledSelection[]{new q_2.a_2("__typename", s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new r_2.a_2("PastEvent", CollectionsKt.listOf("PastEvent")).b(MonitorValueLegacyFields.INSTANCE.getFields()).a()});
         // Assigned after every list it embeds. Among the value entries, only currentValue is
         // passed without s_2.b; monitoredItemId is also passed without it.
-        monitorFields = CollectionsKt.listOf(new q_2[]{new q_2.a_2("id", s_2.b(UuidScalar.INSTANCE.getUuidType())).c(), new q_2.a_2("inertiaInSeconds", s_2.b(IntScalar.INSTANCE.getIntScalar())).c(), new q_2.a_2("monitoredItemId", StringScalar.INSTANCE.getStringScalar()).c(), new q_2.a_2("type", s_2.b(MonitorType.INSTANCE.getType())).c(), new q_2.a_2("monitoredItem", s_2.b(MonitorableItemType.INSTANCE.getMonitorableItemType())).e(monitorTypeNameFields).c(), new q_2.a_2("historyBetweenTimestamps", s_2.b(s_2.a(s_2.b(MonitoredValueHistoryEntryType.INSTANCE.getMonitoredValueHistoryEntryType())))).b(CollectionsKt.listOf(new n_2[]{new n_2.a_2(MonitorSchema.INSTANCE.getFromArg()).b(new y_2("datesFrom")).a(), new n_2.a_2(MonitorSchema.INSTANCE.getToArg()).b(new y_2("datesTo")).a()})).e(timestampedValueFields).c(), new q_2.a_2("threshold", s_2.b(MonitoredValueType.INSTANCE.getMonitoredValueType())).e(thresholdFields).c(), new q_2.a_2("currentValue", MonitoredValueType.INSTANCE.getMonitoredValueType()).e(currentValueFields).c(), new q_2.a_2("maxValue", s_2.b(MonitoredValueType.INSTANCE.getMonitoredValueType())).e(maxValueFields).c(), new q_2.a_2("ongoingEvents", s_2.b(s_2.a(s_2.b(OngoingEventType.INSTANCE.getOngoingEventType())))).e(ongoingEventFragmentFields).c(), new q_2.a_2("pastEvents", s_2.b(s_2.a(s_2.b(PastEventSchema.INSTANCE.getPastEventType())))).e(pastEventFragmentFields).c()});
+        monitorFields = CollectionsKt.listOf(new CompiledField[]{new q_2.a_2("id", s_2.b(UuidScalar.INSTANCE.getUuidType())).c(), new q_2.a_2("inertiaInSeconds", s_2.b(IntScalar.INSTANCE.getIntScalar())).c(), new q_2.a_2("monitoredItemId", StringScalar.INSTANCE.getStringScalar()).c(), new q_2.a_2("type", s_2.b(MonitorType.INSTANCE.getType())).c(), new q_2.a_2("monitoredItem", s_2.b(MonitorableItemType.INSTANCE.getMonitorableItemType())).e(monitorTypeNameFields).c(), new q_2.a_2("historyBetweenTimestamps", s_2.b(s_2.a(s_2.b(MonitoredValueHistoryEntryType.INSTANCE.getMonitoredValueHistoryEntryType())))).b(CollectionsKt.listOf(new CompiledArgument[]{new n_2.a_2(MonitorFields.INSTANCE.getFromArg()).b(new CompiledVariable("datesFrom")).a(), new n_2.a_2(MonitorFields.INSTANCE.getToArg()).b(new CompiledVariable("datesTo")).a()})).e(timestampedValueFields).c(), new q_2.a_2("threshold", s_2.b(MonitoredValueType.INSTANCE.getMonitoredValueType())).e(thresholdFields).c(), new q_2.a_2("currentValue", MonitoredValueType.INSTANCE.getMonitoredValueType()).e(currentValueFields).c(), new q_2.a_2("maxValue", s_2.b(MonitoredValueType.INSTANCE.getMonitoredValueType())).e(maxValueFields).c(), new q_2.a_2("ongoingEvents", s_2.b(s_2.a(s_2.b(OngoingEventType.INSTANCE.getOngoingEventType())))).e(ongoingEventFragmentFields).c(), new q_2.a_2("pastEvents", s_2.b(s_2.a(s_2.b(PastEventSchema.INSTANCE.getPastEventType())))).e(pastEventFragmentFields).c()});
         // The monitor is looked up by the single "id" name. This line must stay last in the block.
-        rootFields = CollectionsKt.listOf(new q_2.a_2("monitorById", MonitorSchema.INSTANCE.getMonitorType()).b(CollectionsKt.listOf(new n_2.a_2(QuerySchema.INSTANCE.getQueryIdProperty()).b(new y_2("id")).a())).e(monitorFields).c());
+        rootFields = CollectionsKt.listOf(new q_2.a_2("monitorById", MonitorFields.INSTANCE.getMonitorType()).b(CollectionsKt.listOf(new n_2.a_2(QuerySchema.INSTANCE.getQueryIdProperty()).b(new CompiledVariable("id")).a())).e(monitorFields).c());
     }
 
     public final List getFields() {

@@ -5,24 +5,26 @@ import api.fields.ValueSeriesFields;
 import h1.q_2;
 import h1.r_2;
 import h1.s_2;
-import h1.w_2;
+import com.apollographql.apollo.api.CompiledSelection;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import app.graphql.schema.MetaType;
-import schema.MonitorSchema;
+import app.graphql.schema.MonitorFields;
 import app.graphql.schema.OngoingEventType;
 import app.graphql.schema.StringScalar;
+import com.apollographql.apollo.api.CompiledField;
 
 /**
  * Same shape as MonitorsOngoingEventsDockerQuery, except that the Monitor fragment uses
  * MonitorSummaryFields instead of MonitorFields.
  */
 public final class MonitorsOngoingEventsFragmentQuery {
-    private static final List metaFields = CollectionsKt.listOf(new q_2[]{new q_2.a_2("version", s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new q_2.a_2("version", s_2.b(StringScalar.INSTANCE.getStringScalar())).a("id").c()});
+    private static final List metaFields = CollectionsKt.listOf(new CompiledField[]{new q_2.a_2("version", s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new q_2.a_2("version", s_2.b(StringScalar.INSTANCE.getStringScalar())).a("id").c()});
     private static final List monitorFragmentFields;
     private static final List ongoingEventFragmentFields;
     private static final List rootFields;
     public static final MonitorsOngoingEventsFragmentQuery INSTANCE = new MonitorsOngoingEventsFragmentQuery();
+    public static final MonitorsOngoingEventsFragmentQuery instance = INSTANCE;
 
     private MonitorsOngoingEventsFragmentQuery() {
     }
@@ -30,13 +32,13 @@ public final class MonitorsOngoingEventsFragmentQuery {
     static {
         List monitorSelections;
         List ongoingEventSelections;
-        monitorSelections = CollectionsKt.listOf(new w_2[]{new q_2.a_2("__typename", s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new r_2.a_2("Monitor", CollectionsKt.listOf("Monitor")).b(MonitorSummaryFields.INSTANCE.getSummaryFields()).a()});
+        monitorSelections = CollectionsKt.listOf(new CompiledSelection[]{new q_2.a_2("__typename", s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new r_2.a_2("Monitor", CollectionsKt.listOf("Monitor")).b(MonitorSummaryFields.INSTANCE.getSummaryFields()).a()});
         monitorFragmentFields = monitorSelections;
-        ongoingEventSelections = CollectionsKt.listOf(new w_2[]{new q_2.a_2("__typename", s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new r_2.a_2("OngoingEvent", CollectionsKt.listOf("OngoingEvent")).b(ValueSeriesFields.INSTANCE.getValueSeriesFields()).a()});
+        ongoingEventSelections = CollectionsKt.listOf(new CompiledSelection[]{new q_2.a_2("__typename", s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new r_2.a_2("OngoingEvent", CollectionsKt.listOf("OngoingEvent")).b(ValueSeriesFields.INSTANCE.getValueSeriesFields()).a()});
         ongoingEventFragmentFields = ongoingEventSelections;
         // Comes after both selections because it embeds the local lists, which are the same
         // objects as the fragment fields.
-        rootFields = CollectionsKt.listOf(new q_2[]{new q_2.a_2("meta", s_2.b(MetaType.INSTANCE.getMetaType())).e(metaFields).c(), new q_2.a_2("monitors", s_2.b(s_2.a(s_2.b(MonitorSchema.INSTANCE.getMonitorType())))).e(monitorSelections).c(), new q_2.a_2("ongoingEvents", s_2.b(s_2.a(s_2.b(OngoingEventType.INSTANCE.getOngoingEventType())))).e(ongoingEventSelections).c()});
+        rootFields = CollectionsKt.listOf(new CompiledField[]{new q_2.a_2("meta", s_2.b(MetaType.INSTANCE.getMetaType())).e(metaFields).c(), new q_2.a_2("monitors", s_2.b(s_2.a(s_2.b(MonitorFields.INSTANCE.getMonitorType())))).e(monitorSelections).c(), new q_2.a_2("ongoingEvents", s_2.b(s_2.a(s_2.b(OngoingEventType.INSTANCE.getOngoingEventType())))).e(ongoingEventSelections).c()});
     }
 
     /**

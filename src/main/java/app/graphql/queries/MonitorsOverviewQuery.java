@@ -1,10 +1,10 @@
 package app.graphql.queries;
 
-import api.Argument;
-import api.CompiledField;
-import api.FieldTypes;
-import api.InlineFragment;
-import api.Selection;
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledField;
+import compiled.FieldTypes;
+import com.apollographql.apollo.api.CompiledFragment;
+import com.apollographql.apollo.api.CompiledSelection;
 import app.graphql.schema.IntScalar;
 import app.graphql.schema.MemoryType;
 import app.graphql.schema.MetaType;
@@ -53,24 +53,24 @@ public final class MonitorsOverviewQuery {
       metaVersion = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("version", FieldTypes.notNull(stringScalar.getType()))).build(), (new CompiledField.Builder("version", FieldTypes.notNull(stringScalar.getType()))).alias("id").build()});
       // This list selects the Memory fields and is nested under memory. The processes field uses
       // processesFragment below.
-      processFragment = CollectionsKt.listOf(new Selection[]{(new CompiledField.Builder("__typename", FieldTypes.notNull(stringScalar.getType()))).build(), (new InlineFragment.InlineFragmentBuilder("Memory", CollectionsKt.listOf("Memory"))).selections(MemoryFields.INSTANCE.getMemoryFields()).build()});
-      processesFragment = CollectionsKt.listOf(new Selection[]{(new CompiledField.Builder("__typename", FieldTypes.notNull(stringScalar.getType()))).build(), (new InlineFragment.InlineFragmentBuilder("Process", CollectionsKt.listOf("Process"))).selections(ProcessFields.INSTANCE.getFields()).build()});
+      processFragment = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", FieldTypes.notNull(stringScalar.getType()))).build(), (new CompiledFragment.Builder("Memory", CollectionsKt.listOf("Memory"))).selections(MemoryFields.INSTANCE.getMemoryFields()).build()});
+      processesFragment = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", FieldTypes.notNull(stringScalar.getType()))).build(), (new CompiledFragment.Builder("Process", CollectionsKt.listOf("Process"))).selections(ProcessFields.INSTANCE.getFields()).build()});
       // processes is limited to 3 entries, sorted by the literal MEMORY. Changing the limit
       // changes how many processes the overview receives.
       memoryFields = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("memory", FieldTypes.notNull(MemoryType.Companion.getMemoryType()))).selections(processFragment).build(), (new CompiledField.Builder("processes", FieldTypes.notNull(FieldTypes.list(FieldTypes.notNull(ProcessSchema.Companion.getProcessType())))))
-            .arguments(CollectionsKt.listOf(new Argument[]{(new Argument.ArgumentBuilder(SystemFields.Companion.getLimitArg())).value(3).build(), (new Argument.ArgumentBuilder(SystemFields.Companion.getSortByArg())).value("MEMORY").build()})).selections(processesFragment).build()});
+            .arguments(CollectionsKt.listOf(new CompiledArgument[]{(new CompiledArgument.Builder(SystemFields.Companion.getLimitArg())).value(3).build(), (new CompiledArgument.Builder(SystemFields.Companion.getSortByArg())).value("MEMORY").build()})).selections(processesFragment).build()});
       CompiledField typenameField = (new CompiledField.Builder("__typename", FieldTypes.notNull(stringScalar.getType()))).build();
       // The type condition is MonitoredValue, with possible types NumericalValue, FractionalValue
       // and ConditionalValue. Any other concrete type yields only __typename.
-      InlineFragment.InlineFragmentBuilder monitoredValueFragment = new InlineFragment.InlineFragmentBuilder("MonitoredValue", CollectionsKt.listOf(new String[]{"NumericalValue", "FractionalValue", "ConditionalValue"}));
+      CompiledFragment.Builder monitoredValueFragment = new CompiledFragment.Builder("MonitoredValue", CollectionsKt.listOf(new String[]{"NumericalValue", "FractionalValue", "ConditionalValue"}));
       MonitoredValueFields monitoredValueFields = MonitoredValueFields.INSTANCE;
       // typenameField and this builder are each used once. monitoredValueCurrent builds its own
       // copies with the same shape.
-      monitoredValueThreshold = CollectionsKt.listOf(new Selection[]{typenameField, monitoredValueFragment.selections(monitoredValueFields.getValueFields()).build()});
+      monitoredValueThreshold = CollectionsKt.listOf(new CompiledSelection[]{typenameField, monitoredValueFragment.selections(monitoredValueFields.getValueFields()).build()});
       // Same shape as the threshold selection, built from fresh builders. Only the value field
       // list is shared between the two.
-      monitoredValueCurrent = CollectionsKt.listOf(new Selection[]{(new CompiledField.Builder("__typename", FieldTypes.notNull(stringScalar.getType()))).build(), (new InlineFragment.InlineFragmentBuilder("MonitoredValue", CollectionsKt.listOf(new String[]{"NumericalValue", "FractionalValue", "ConditionalValue"}))).selections(monitoredValueFields.getValueFields()).build()});
-      ongoingEventFragment = CollectionsKt.listOf(new Selection[]{(new CompiledField.Builder("__typename", FieldTypes.notNull(stringScalar.getType()))).build(), (new InlineFragment.InlineFragmentBuilder("OngoingEvent", CollectionsKt.listOf("OngoingEvent"))).selections(ValueHistoryFields.INSTANCE.getValueHistoryFields()).build()});
+      monitoredValueCurrent = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", FieldTypes.notNull(stringScalar.getType()))).build(), (new CompiledFragment.Builder("MonitoredValue", CollectionsKt.listOf(new String[]{"NumericalValue", "FractionalValue", "ConditionalValue"}))).selections(monitoredValueFields.getValueFields()).build()});
+      ongoingEventFragment = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", FieldTypes.notNull(stringScalar.getType()))).build(), (new CompiledFragment.Builder("OngoingEvent", CollectionsKt.listOf("OngoingEvent"))).selections(ValueHistoryFields.INSTANCE.getValueHistoryFields()).build()});
       // threshold is non-null but currentValue is nullable, so currentValue may be absent.
       // monitoredItemId is nullable too, and ongoingEvents is a non-null list that may be empty.
       monitorFields = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", FieldTypes.notNull(UuidScalar.Companion.getType()))).build(), (new CompiledField.Builder("inertiaInSeconds", FieldTypes.notNull(IntScalar.Companion.getType()))).build(), (new CompiledField.Builder("monitoredItemId", stringScalar.getType())).build(), (new CompiledField.Builder("type", FieldTypes.notNull(MonitorType.Companion.getType()))).build(), (new CompiledField.Builder("threshold", FieldTypes.notNull(MonitoredValueType.Companion.getMonitoredValueType()))).selections(monitoredValueThreshold)

@@ -12,10 +12,10 @@ import app.graphql.schema.StringScalar;
 import app.graphql.schema.SystemFields;
 import app.graphql.schema.UuidScalar;
 import com.pelvotor.monitee.api.graphql.type.MonitorType;
-import h1.CompiledField;
-import h1.CompiledFragment;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledFragment;
 import h1.CompiledGraphQL;
-import h1.CompiledSelection;
+import com.apollographql.apollo.api.CompiledSelection;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;

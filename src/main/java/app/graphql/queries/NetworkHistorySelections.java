@@ -2,11 +2,11 @@ package app.graphql.queries;
 
 import java.util.List;
 
-import compiled.Argument;
-import compiled.CompiledField;
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledField;
 import compiled.FieldTypes;
-import compiled.Selection;
-import compiled.Variable;
+import com.apollographql.apollo.api.CompiledSelection;
+import com.apollographql.apollo.api.CompiledVariable;
 import kotlin.collections.CollectionsKt;
 import app.graphql.schema.BooleanSchema;
 import app.graphql.schema.InstantScalar;
@@ -20,7 +20,7 @@ import app.graphql.schema.SystemMetricsHistoryEntryType;
 /* Selection set of the network interface history query. */
 public final class NetworkHistorySelections {
     public static final NetworkHistorySelections INSTANCE = new NetworkHistorySelections();
-    private static final List<Selection> historyQuery;
+    private static final List<CompiledSelection> historyQuery;
 
     private NetworkHistorySelections() {
     }
@@ -34,10 +34,10 @@ public final class NetworkHistorySelections {
         // This is a root-level field. From and to reads the variables "datesFrom" and "datesTo",
         // through the QuerySchema argument names. The monitor query uses MonitorFields argument
         // names instead.
-        historyQuery = CollectionsKt.listOf(new CompiledField.Builder("historyBetweenTimestamps", FieldTypes.notNull(FieldTypes.list(FieldTypes.notNull(SystemMetricsHistoryEntryType.Companion.getSystemMetricsHistoryEntryType())))).arguments(CollectionsKt.listOf(new Argument.Builder(QuerySchema.Companion.getFromProperty()).value(new Variable("datesFrom")).build(), new Argument.Builder(QuerySchema.Companion.getToProperty()).value(new Variable("datesTo")).build())).selections(metricsFields).build());
+        historyQuery = CollectionsKt.listOf(new CompiledField.Builder("historyBetweenTimestamps", FieldTypes.notNull(FieldTypes.list(FieldTypes.notNull(SystemMetricsHistoryEntryType.Companion.getSystemMetricsHistoryEntryType())))).arguments(CollectionsKt.listOf(new CompiledArgument.Builder(QuerySchema.Companion.getFromProperty()).value(new CompiledVariable("datesFrom")).build(), new CompiledArgument.Builder(QuerySchema.Companion.getToProperty()).value(new CompiledVariable("datesTo")).build())).selections(metricsFields).build());
     }
 
-    public final List<Selection> getHistoryQuery() {
+    public final List<CompiledSelection> getHistoryQuery() {
         return historyQuery;
     }
 }

@@ -2,11 +2,11 @@ package app.graphql.queries;
 
 import java.util.List;
 
-import compiled.Argument;
-import compiled.CompiledField;
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledField;
 import compiled.FieldTypes;
-import compiled.Selection;
-import compiled.Variable;
+import com.apollographql.apollo.api.CompiledSelection;
+import com.apollographql.apollo.api.CompiledVariable;
 import kotlin.collections.CollectionsKt;
 import app.graphql.schema.BooleanSchema;
 import app.graphql.schema.IntScalar;
@@ -19,7 +19,7 @@ import app.graphql.schema.SubscriptionFields;
 /* Selection set of the networkInterfaceMetricsById field. */
 public final class NetworkInterfaceMetricsSelections {
     public static final NetworkInterfaceMetricsSelections INSTANCE = new NetworkInterfaceMetricsSelections();
-    private static final List<Selection> networkInterfaceMetricsQuery;
+    private static final List<CompiledSelection> networkInterfaceMetricsQuery;
 
     private NetworkInterfaceMetricsSelections() {
     }
@@ -33,10 +33,10 @@ public final class NetworkInterfaceMetricsSelections {
         List networkInterfaceFields = CollectionsKt.listOf(new CompiledField.Builder("id", FieldTypes.notNull(StringScalar.Companion.getStringScalar())).build(), new CompiledField.Builder("name", FieldTypes.notNull(StringScalar.Companion.getStringScalar())).build(), new CompiledField.Builder("up", FieldTypes.notNull(BooleanSchema.Companion.getBooleanType())).build(), new CompiledField.Builder("readWriteRate", FieldTypes.notNull(NetworkInterfaceReadWriteRateType.Companion.getNetworkInterfaceReadWriteRateType())).selections(rateFields).build(), new CompiledField.Builder("bytesReceived", FieldTypes.notNull(LongScalar.Companion.getLongScalar())).build(), new CompiledField.Builder("bytesSent", FieldTypes.notNull(LongScalar.Companion.getLongScalar())).build(), new CompiledField.Builder("inErrors", FieldTypes.notNull(IntScalar.Companion.getIntScalar())).build(), new CompiledField.Builder("outErrors", FieldTypes.notNull(IntScalar.Companion.getIntScalar())).build(), new CompiledField.Builder("packetsReceived", FieldTypes.notNull(IntScalar.Companion.getIntScalar())).build(), new CompiledField.Builder("packetsSent", FieldTypes.notNull(IntScalar.Companion.getIntScalar())).build());
         // The result is nullable. The argument reads the variable "networkId", not "id", through
         // SubscriptionFields.getNetworkIdArg().
-        networkInterfaceMetricsQuery = CollectionsKt.listOf(new CompiledField.Builder("networkInterfaceMetricsById", NetworkInterfaceMetricsType.Companion.getNetworkInterfaceMetricsType()).arguments(CollectionsKt.listOf(new Argument.Builder(SubscriptionFields.Companion.getNetworkIdArg()).value(new Variable("networkId")).build())).selections(networkInterfaceFields).build());
+        networkInterfaceMetricsQuery = CollectionsKt.listOf(new CompiledField.Builder("networkInterfaceMetricsById", NetworkInterfaceMetricsType.Companion.getNetworkInterfaceMetricsType()).arguments(CollectionsKt.listOf(new CompiledArgument.Builder(SubscriptionFields.Companion.getNetworkIdArg()).value(new CompiledVariable("networkId")).build())).selections(networkInterfaceFields).build());
     }
 
-    public final List<Selection> getNetworkInterfaceMetricsQuery() {
+    public final List<CompiledSelection> getNetworkInterfaceMetricsQuery() {
         return networkInterfaceMetricsQuery;
     }
 }

@@ -4,8 +4,8 @@ import app.graphql.schema.BooleanSchema;
 import app.graphql.schema.NotificationServicesInfoType;
 import app.graphql.schema.NtfyInfoType;
 import app.graphql.schema.StringScalar;
-import h1.CompiledField;
-import h1.CompiledSelection;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledSelection;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;

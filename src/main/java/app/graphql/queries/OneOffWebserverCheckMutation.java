@@ -6,10 +6,10 @@ import app.graphql.schema.LongScalar;
 import app.graphql.schema.OneOffWebserverCheckType;
 import app.graphql.schema.QuerySchema;
 import app.graphql.schema.StringScalar;
-import h1.CompiledArgument;
-import h1.CompiledField;
-import h1.CompiledSelection;
-import h1.CompiledVariable;
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledSelection;
+import com.apollographql.apollo.api.CompiledVariable;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;

@@ -3,11 +3,11 @@ package app.graphql.queries;
 import app.graphql.schema.MutationType;
 import app.graphql.schema.PerformDockerContainerCommandOutputSchema;
 import app.graphql.schema.StringScalar;
-import h1.CompiledArgument;
-import h1.CompiledField;
-import h1.CompiledFragment;
-import h1.CompiledSelection;
-import h1.CompiledVariable;
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledFragment;
+import com.apollographql.apollo.api.CompiledSelection;
+import com.apollographql.apollo.api.CompiledVariable;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;

@@ -1,11 +1,11 @@
 package app.graphql.queries;
 
-import api.Argument;
-import api.CompiledField;
-import api.FieldTypes;
-import api.InlineFragment;
-import api.Selection;
-import api.Variable;
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledField;
+import compiled.FieldTypes;
+import com.apollographql.apollo.api.CompiledFragment;
+import com.apollographql.apollo.api.CompiledSelection;
+import com.apollographql.apollo.api.CompiledVariable;
 import app.graphql.schema.MutationType;
 import app.graphql.schema.PerformWindowsServiceCommandOutputSchema;
 import app.graphql.schema.StringScalar;
@@ -38,9 +38,9 @@ public final class PerformWindowsServiceCommandMutation {
       reason = CollectionsKt.listOf((new CompiledField.Builder("reason", FieldTypes.notNull(stringScalar.getType()))).build());
       // Succeeded carries serviceName and Failed carries reason. __typename tells which of the two
       // to expect.
-      commandOutputFragment = CollectionsKt.listOf(new Selection[]{(new CompiledField.Builder("__typename", FieldTypes.notNull(stringScalar.getType()))).build(), (new InlineFragment.InlineFragmentBuilder("PerformWindowsServiceCommandOutputSucceeded", CollectionsKt.listOf("PerformWindowsServiceCommandOutputSucceeded"))).selections(serviceName).build(), (new InlineFragment.InlineFragmentBuilder("PerformWindowsServiceCommandOutputFailed", CollectionsKt.listOf("PerformWindowsServiceCommandOutputFailed"))).selections(reason).build()});
+      commandOutputFragment = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", FieldTypes.notNull(stringScalar.getType()))).build(), (new CompiledFragment.Builder("PerformWindowsServiceCommandOutputSucceeded", CollectionsKt.listOf("PerformWindowsServiceCommandOutputSucceeded"))).selections(serviceName).build(), (new CompiledFragment.Builder("PerformWindowsServiceCommandOutputFailed", CollectionsKt.listOf("PerformWindowsServiceCommandOutputFailed"))).selections(reason).build()});
       // The output type is not wrapped in notNull, so the field itself may be null, beyond either
       // outcome.
-      performWindowsServiceCommand = CollectionsKt.listOf((new CompiledField.Builder("performWindowsServiceCommand", PerformWindowsServiceCommandOutputSchema.Companion.getPerformWindowsServiceCommandOutputType())).arguments(CollectionsKt.listOf((new Argument.ArgumentBuilder(MutationType.Companion.getPerformWindowsServiceCommandInputArgument())).value(new Variable("input")).build())).selections(commandOutputFragment).build());
+      performWindowsServiceCommand = CollectionsKt.listOf((new CompiledField.Builder("performWindowsServiceCommand", PerformWindowsServiceCommandOutputSchema.Companion.getPerformWindowsServiceCommandOutputType())).arguments(CollectionsKt.listOf((new CompiledArgument.Builder(MutationType.Companion.getPerformWindowsServiceCommandInputArgument())).value(new CompiledVariable("input")).build())).selections(commandOutputFragment).build());
    }
 }

@@ -9,6 +9,7 @@ import h1.q_2;
 import h1.s_2;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledField;
 
 /**
  * Singleton selection for the history list. Each entry carries a date string and the processor
@@ -17,20 +18,20 @@ import kotlin.collections.CollectionsKt;
 public final class ProcessorHistoryByDateQuery {
     public static final ProcessorHistoryByDateQuery INSTANCE = new ProcessorHistoryByDateQuery();
 
-    private static final List<q_2> loadAverageFields;
+    private static final List<CompiledField> loadAverageFields;
 
-    private static final List<q_2> processorMetricsFields;
+    private static final List<CompiledField> processorMetricsFields;
 
-    private static final List<q_2> historyDateFields;
+    private static final List<CompiledField> historyDateFields;
 
-    private static final List<q_2> selections;
+    private static final List<CompiledField> selections;
 
     static {
-        List<q_2> compiledFieldList;
-        List<q_2> compiledFieldList2;
-        List<q_2> compiledFieldList3;
-        List<q_2> compiledFieldList4;
-        compiledFieldList = CollectionsKt.n(new q_2[] {
+        List<CompiledField> compiledFieldList;
+        List<CompiledField> compiledFieldList2;
+        List<CompiledField> compiledFieldList3;
+        List<CompiledField> compiledFieldList4;
+        compiledFieldList = CollectionsKt.listOf(new CompiledField[] {
                 new q_2.a_2(
                         "oneMinute",
                         s_2.b(FloatSchema.Companion.getFloatType())
@@ -47,7 +48,7 @@ public final class ProcessorHistoryByDateQuery {
         loadAverageFields = compiledFieldList;
         // Same processor metric fields as ProcessorHistoryQuery: the temperature list, the usage
         // percentage and the three load averages.
-        compiledFieldList2 = CollectionsKt.n(new q_2[] {
+        compiledFieldList2 = CollectionsKt.listOf(new CompiledField[] {
                 new q_2.a_2(
                         "temperatures",
                         s_2.b(s_2.a(s_2.b(FloatSchema.Companion.getFloatType())))
@@ -63,7 +64,7 @@ public final class ProcessorHistoryByDateQuery {
         });
         processorMetricsFields = compiledFieldList2;
         // Unlike ProcessorHistoryQuery, entries here select "date" rather than "timestamp".
-        compiledFieldList3 = CollectionsKt.n(new q_2[] {
+        compiledFieldList3 = CollectionsKt.listOf(new CompiledField[] {
                 new q_2.a_2("date", s_2.b(StringScalar.Companion.getStringScalar())).c(),
                 new q_2.a_2(
                         "processorMetrics",
@@ -73,7 +74,7 @@ public final class ProcessorHistoryByDateQuery {
         historyDateFields = compiledFieldList3;
         // history is requested with no arguments, unlike historyBetweenTimestamps in
         // ProcessorHistoryQuery.
-        compiledFieldList4 = CollectionsKt.e(new q_2.a_2(
+        compiledFieldList4 = CollectionsKt.listOf(new q_2.a_2(
                 "history",
                 s_2.b(s_2.a(s_2.b(SystemMetricsHistoryEntryType.Companion.getSystemMetricsHistoryEntryType())))
         ).e(compiledFieldList3).c());
@@ -85,7 +86,7 @@ public final class ProcessorHistoryByDateQuery {
     /**
      * Returns the list built once in the static block, so every call yields the same instance.
      */
-    public final List<q_2> getSelections() {
+    public final List<CompiledField> getSelections() {
         return selections;
     }
 }

@@ -9,9 +9,11 @@ import app.graphql.schema.SystemMetricsHistoryEntryType;
 import h1.n_2;
 import h1.q_2;
 import h1.s_2;
-import h1.y_2;
+import com.apollographql.apollo.api.CompiledVariable;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledField;
 
 /**
  * Singleton selection that fetches the history range twice with separate variables. One fetch gets
@@ -20,28 +22,28 @@ import kotlin.collections.CollectionsKt;
 public final class ProcessorHistoryQuery {
     public static final ProcessorHistoryQuery INSTANCE = new ProcessorHistoryQuery();
 
-    private static final List<q_2> timestampFields;
+    private static final List<CompiledField> timestampFields;
 
-    private static final List<q_2> loadAverageFields;
+    private static final List<CompiledField> loadAverageFields;
 
-    private static final List<q_2> processorMetricsFields;
+    private static final List<CompiledField> processorMetricsFields;
 
-    private static final List<q_2> processorHistoryFields;
+    private static final List<CompiledField> processorHistoryFields;
 
-    private static final List<q_2> selections;
+    private static final List<CompiledField> selections;
 
     static {
-        List<q_2> compiledFieldList;
-        List<q_2> compiledFieldList2;
-        List<q_2> compiledFieldList3;
-        List<q_2> compiledFieldList4;
+        List<CompiledField> compiledFieldList;
+        List<CompiledField> compiledFieldList2;
+        List<CompiledField> compiledFieldList3;
+        List<CompiledField> compiledFieldList4;
         // Used only by the aliased historyDates entry, which needs just the timestamps.
-        compiledFieldList = CollectionsKt.e(new q_2.a_2(
+        compiledFieldList = CollectionsKt.listOf(new q_2.a_2(
                 "timestamp",
                 s_2.b(InstantScalar.Companion.getInstantScalar())
         ).c());
         timestampFields = compiledFieldList;
-        compiledFieldList2 = CollectionsKt.n(new q_2[] {
+        compiledFieldList2 = CollectionsKt.listOf(new CompiledField[] {
                 new q_2.a_2(
                         "oneMinute",
                         s_2.b(FloatSchema.Companion.getFloatType())
@@ -56,7 +58,7 @@ public final class ProcessorHistoryQuery {
                 ).c()
         });
         loadAverageFields = compiledFieldList2;
-        compiledFieldList3 = CollectionsKt.n(new q_2[] {
+        compiledFieldList3 = CollectionsKt.listOf(new CompiledField[] {
                 new q_2.a_2(
                         "temperatures",
                         s_2.b(s_2.a(s_2.b(FloatSchema.Companion.getFloatType())))
@@ -74,7 +76,7 @@ public final class ProcessorHistoryQuery {
         // below.
         processorMetricsFields = compiledFieldList3;
         // Timestamp is selected again here so each CPU entry carries its own time.
-        compiledFieldList4 = CollectionsKt.n(new q_2[] {
+        compiledFieldList4 = CollectionsKt.listOf(new CompiledField[] {
                 new q_2.a_2(
                         "timestamp",
                         s_2.b(InstantScalar.Companion.getInstantScalar())
@@ -86,20 +88,20 @@ public final class ProcessorHistoryQuery {
         });
         processorHistoryFields = compiledFieldList4;
         // the same history field is queried twice: once aliased for the date range, once for the CPU range
-        compiledFieldList3 = CollectionsKt.n(new q_2[] {
+        compiledFieldList3 = CollectionsKt.listOf(new CompiledField[] {
                 new q_2.a_2(
                         "historyBetweenTimestamps",
                         s_2.b(s_2.a(s_2.b(SystemMetricsHistoryEntryType.Companion.getSystemMetricsHistoryEntryType())))
-                ).a("historyDates").b(CollectionsKt.n(new n_2[] {
-                        new n_2.a_2(QuerySchema.Companion.getFromProperty()).b(new y_2("historyDatesFrom")).a(),
-                        new n_2.a_2(QuerySchema.Companion.getToProperty()).b(new y_2("historyDatesTo")).a()
+                ).a("historyDates").b(CollectionsKt.listOf(new CompiledArgument[] {
+                        new n_2.a_2(QuerySchema.Companion.getFromProperty()).b(new CompiledVariable("historyDatesFrom")).a(),
+                        new n_2.a_2(QuerySchema.Companion.getToProperty()).b(new CompiledVariable("historyDatesTo")).a()
                 })).e(compiledFieldList).c(),
                 new q_2.a_2(
                         "historyBetweenTimestamps",
                         s_2.b(s_2.a(s_2.b(SystemMetricsHistoryEntryType.Companion.getSystemMetricsHistoryEntryType())))
-                ).b(CollectionsKt.n(new n_2[] {
-                        new n_2.a_2(QuerySchema.Companion.getFromProperty()).b(new y_2("cpuHistoryFrom")).a(),
-                        new n_2.a_2(QuerySchema.Companion.getToProperty()).b(new y_2("cpuHistoryTo")).a()
+                ).b(CollectionsKt.listOf(new CompiledArgument[] {
+                        new n_2.a_2(QuerySchema.Companion.getFromProperty()).b(new CompiledVariable("cpuHistoryFrom")).a(),
+                        new n_2.a_2(QuerySchema.Companion.getToProperty()).b(new CompiledVariable("cpuHistoryTo")).a()
                 })).e(compiledFieldList4).c()
         });
         // The alias historyDates keeps the two results under separate keys. The second entry has
@@ -112,7 +114,7 @@ public final class ProcessorHistoryQuery {
     /**
      * Returns the list built once in the static block, so every call yields the same instance.
      */
-    public final List<q_2> getSelections() {
+    public final List<CompiledField> getSelections() {
         return selections;
     }
 }

@@ -2,11 +2,11 @@ package app.graphql.queries;
 
 import java.util.List;
 
-import compiled.Argument;
-import compiled.CompiledField;
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledField;
 import compiled.FieldTypes;
-import compiled.Selection;
-import compiled.Variable;
+import com.apollographql.apollo.api.CompiledSelection;
+import com.apollographql.apollo.api.CompiledVariable;
 import kotlin.collections.CollectionsKt;
 import app.graphql.schema.FloatSchema;
 import app.graphql.schema.InstantScalar;
@@ -19,7 +19,7 @@ import app.graphql.schema.SystemMetricsHistoryEntryType;
 /* Selection set of the processor metrics history query. */
 public final class ProcessorMetricsHistorySelections {
     public static final ProcessorMetricsHistorySelections INSTANCE = new ProcessorMetricsHistorySelections();
-    private static final List<Selection> processorHistoryQuery;
+    private static final List<CompiledSelection> processorHistoryQuery;
 
     private ProcessorMetricsHistorySelections() {
     }
@@ -35,10 +35,10 @@ public final class ProcessorMetricsHistorySelections {
         // This is the same root field as the network history query, with the same "datesFrom" and
         // "datesTo" variables. Each entry selects processorMetrics here instead of
         // networkInterfaceMetrics.
-        processorHistoryQuery = CollectionsKt.listOf(new CompiledField.Builder("historyBetweenTimestamps", FieldTypes.notNull(FieldTypes.list(FieldTypes.notNull(SystemMetricsHistoryEntryType.Companion.getSystemMetricsHistoryEntryType())))).arguments(CollectionsKt.listOf(new Argument.Builder(QuerySchema.Companion.getFromProperty()).value(new Variable("datesFrom")).build(), new Argument.Builder(QuerySchema.Companion.getToProperty()).value(new Variable("datesTo")).build())).selections(historyEntryFields).build());
+        processorHistoryQuery = CollectionsKt.listOf(new CompiledField.Builder("historyBetweenTimestamps", FieldTypes.notNull(FieldTypes.list(FieldTypes.notNull(SystemMetricsHistoryEntryType.Companion.getSystemMetricsHistoryEntryType())))).arguments(CollectionsKt.listOf(new CompiledArgument.Builder(QuerySchema.Companion.getFromProperty()).value(new CompiledVariable("datesFrom")).build(), new CompiledArgument.Builder(QuerySchema.Companion.getToProperty()).value(new CompiledVariable("datesTo")).build())).selections(historyEntryFields).build());
     }
 
-    public final List<Selection> getProcessorHistoryQuery() {
+    public final List<CompiledSelection> getProcessorHistoryQuery() {
         return processorHistoryQuery;
     }
 }

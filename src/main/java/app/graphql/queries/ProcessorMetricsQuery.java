@@ -5,9 +5,9 @@ import app.graphql.schema.IntScalar;
 import app.graphql.schema.LoadAveragesType;
 import app.graphql.schema.ProcessorCoreMetricsSchema;
 import app.graphql.schema.ProcessorMetricsSchema;
-import h1.CompiledField;
+import com.apollographql.apollo.api.CompiledField;
 import h1.CompiledGraphQL;
-import h1.CompiledSelection;
+import com.apollographql.apollo.api.CompiledSelection;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;

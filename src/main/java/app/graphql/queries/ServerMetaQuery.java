@@ -7,7 +7,7 @@ import app.graphql.schema.ConnectivityType;
 import app.graphql.schema.MetaType;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.SystemFields;
-import h1.CompiledField;
+import com.apollographql.apollo.api.CompiledField;
 import h1.CompiledGraphQL;
 import kotlin.collections.CollectionsKt;
 

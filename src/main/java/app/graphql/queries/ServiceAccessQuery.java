@@ -12,9 +12,10 @@ import app.graphql.schema.WindowsServiceSchema;
 import h1.q_2;
 import h1.r_2;
 import h1.s_2;
-import h1.w_2;
+import com.apollographql.apollo.api.CompiledSelection;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledField;
 
 /**
  * Singleton holding a fixed selection tree with three top-level fields: windowsManagement,
@@ -24,61 +25,61 @@ import kotlin.collections.CollectionsKt;
 public final class ServiceAccessQuery {
     public static final ServiceAccessQuery INSTANCE = new ServiceAccessQuery();
 
-    private static final List<w_2> serviceTypeFields;
+    private static final List<CompiledSelection> serviceTypeFields;
 
-    private static final List<q_2> windowsServicesFields;
+    private static final List<CompiledField> windowsServicesFields;
 
-    private static final List<q_2> windowsReasonFields;
+    private static final List<CompiledField> windowsReasonFields;
 
-    private static final List<w_2> windowsManagementFields;
+    private static final List<CompiledSelection> windowsManagementFields;
 
-    private static final List<q_2> logFileFields;
+    private static final List<CompiledField> logFileFields;
 
-    private static final List<q_2> logFilesFields;
+    private static final List<CompiledField> logFilesFields;
 
-    private static final List<q_2> daemonSubFields;
+    private static final List<CompiledField> daemonSubFields;
 
-    private static final List<q_2> daemonServicesFields;
+    private static final List<CompiledField> daemonServicesFields;
 
-    private static final List<q_2> daemonReasonFields;
+    private static final List<CompiledField> daemonReasonFields;
 
-    private static final List<w_2> systemDaemonFields;
+    private static final List<CompiledSelection> systemDaemonFields;
 
-    private static final List<q_2> selections;
+    private static final List<CompiledField> selections;
 
     static {
-        List<w_2> compiledFieldList;
-        List<q_2> compiledFieldList2;
-        List<q_2> compiledFieldList3;
-        List<w_2> compiledFieldList4;
-        List<q_2> compiledFieldList5;
-        List<q_2> compiledFieldList6;
-        List<q_2> compiledFieldList7;
-        List<q_2> compiledFieldList8;
-        List<q_2> compiledFieldList9;
-        List<w_2> compiledFieldList10;
-        List<q_2> compiledFieldList11;
+        List<CompiledSelection> compiledFieldList;
+        List<CompiledField> compiledFieldList2;
+        List<CompiledField> compiledFieldList3;
+        List<CompiledSelection> compiledFieldList4;
+        List<CompiledField> compiledFieldList5;
+        List<CompiledField> compiledFieldList6;
+        List<CompiledField> compiledFieldList7;
+        List<CompiledField> compiledFieldList8;
+        List<CompiledField> compiledFieldList9;
+        List<CompiledSelection> compiledFieldList10;
+        List<CompiledField> compiledFieldList11;
         // Selection for each Windows service. It has the type name, plus the fields from
         // WindowsServiceFields applied only when the object is a WindowsService.
-        compiledFieldList = CollectionsKt.n(new w_2[] {
+        compiledFieldList = CollectionsKt.listOf(new CompiledSelection[] {
                 new q_2.a_2(
                         "__typename",
                         s_2.b(StringScalar.Companion.getStringScalar())
                 ).c(),
                 new r_2.a_2(
                         "WindowsService",
-                        CollectionsKt.e("WindowsService")
+                        CollectionsKt.listOf("WindowsService")
                 ).b(WindowsServiceFields.INSTANCE.getFields()).a()
         });
         serviceTypeFields = compiledFieldList;
-        compiledFieldList2 = CollectionsKt.e(new q_2.a_2(
+        compiledFieldList2 = CollectionsKt.listOf(new q_2.a_2(
                 "services",
                 s_2.b(s_2.a(s_2.b(WindowsServiceSchema.Companion.getWindowsServiceType())))
         ).e(compiledFieldList).c());
         windowsServicesFields = compiledFieldList2;
         // Kept as its own list rather than shared with daemonReasonFields, although both select
         // only "reason".
-        compiledFieldList3 = CollectionsKt.e(new q_2.a_2(
+        compiledFieldList3 = CollectionsKt.listOf(new q_2.a_2(
                 "reason",
                 s_2.b(StringScalar.Companion.getStringScalar())
         ).c());
@@ -86,59 +87,59 @@ public final class ServiceAccessQuery {
         // "__typename" is listed before both union members, so a result can be matched to the
         // Available or Unavailable branch by its type name. The available branch selects the
         // services list and the unavailable branch selects reason.
-        compiledFieldList4 = CollectionsKt.n(new w_2[] {
+        compiledFieldList4 = CollectionsKt.listOf(new CompiledSelection[] {
                 new q_2.a_2("__typename", s_2.b(StringScalar.Companion.getStringScalar())).c(),
                 new r_2.a_2(
                         "WindowsManagementAccessAvailable",
-                        CollectionsKt.e("WindowsManagementAccessAvailable")
+                        CollectionsKt.listOf("WindowsManagementAccessAvailable")
                 ).b(compiledFieldList2).a(),
                 new r_2.a_2(
                         "WindowsManagementAccessUnavailable",
-                        CollectionsKt.e("WindowsManagementAccessUnavailable")
+                        CollectionsKt.listOf("WindowsManagementAccessUnavailable")
                 ).b(compiledFieldList3).a()
         });
         windowsManagementFields = compiledFieldList4;
-        compiledFieldList5 = CollectionsKt.n(new q_2[] {
+        compiledFieldList5 = CollectionsKt.listOf(new CompiledField[] {
                 new q_2.a_2("name", s_2.b(StringScalar.Companion.getStringScalar())).c(),
                 new q_2.a_2("sizeBytes", s_2.b(LongScalar.Companion.getLongScalar())).c()
         });
         logFileFields = compiledFieldList5;
-        compiledFieldList6 = CollectionsKt.e(new q_2.a_2(
+        compiledFieldList6 = CollectionsKt.listOf(new q_2.a_2(
                 "files",
                 s_2.b(s_2.a(s_2.b(LogFileType.Companion.getLogFileType())))
         ).e(compiledFieldList5).c());
         logFilesFields = compiledFieldList6;
-        compiledFieldList7 = CollectionsKt.e(new q_2.a_2(
+        compiledFieldList7 = CollectionsKt.listOf(new q_2.a_2(
                 "sub",
                 s_2.b(StringScalar.Companion.getStringScalar())
         ).c());
         daemonSubFields = compiledFieldList7;
         // Each daemon service selects only its "sub" field.
-        compiledFieldList8 = CollectionsKt.e(new q_2.a_2(
+        compiledFieldList8 = CollectionsKt.listOf(new q_2.a_2(
                 "services",
                 s_2.b(s_2.a(s_2.b(SystemDaemonServiceType.Companion.getSystemDaemonServiceType())))
         ).e(compiledFieldList7).c());
         daemonServicesFields = compiledFieldList8;
-        compiledFieldList9 = CollectionsKt.e(new q_2.a_2(
+        compiledFieldList9 = CollectionsKt.listOf(new q_2.a_2(
                 "reason",
                 s_2.b(StringScalar.Companion.getStringScalar())
         ).c());
         daemonReasonFields = compiledFieldList9;
         // Same two-branch layout as windowsManagementFields, using the daemon service list and the
         // daemon reason list.
-        compiledFieldList10 = CollectionsKt.n(new w_2[] {
+        compiledFieldList10 = CollectionsKt.listOf(new CompiledSelection[] {
                 new q_2.a_2("__typename", s_2.b(StringScalar.Companion.getStringScalar())).c(),
                 new r_2.a_2(
                         "SystemDaemonAccessAvailable",
-                        CollectionsKt.e("SystemDaemonAccessAvailable")
+                        CollectionsKt.listOf("SystemDaemonAccessAvailable")
                 ).b(compiledFieldList8).a(),
                 new r_2.a_2(
                         "SystemDaemonAccessUnavailable",
-                        CollectionsKt.e("SystemDaemonAccessUnavailable")
+                        CollectionsKt.listOf("SystemDaemonAccessUnavailable")
                 ).b(compiledFieldList9).a()
         });
         systemDaemonFields = compiledFieldList10;
-        compiledFieldList11 = CollectionsKt.n(new q_2[] {
+        compiledFieldList11 = CollectionsKt.listOf(new CompiledField[] {
                 new q_2.a_2(
                         "windowsManagement",
                         s_2.b(WindowsManagementAccessType.Companion.getWindowsManagementAccessType())
@@ -160,7 +161,7 @@ public final class ServiceAccessQuery {
     /**
      * Returns the list built once in the static block, so every call yields the same instance.
      */
-    public final List<q_2> getSelections() {
+    public final List<CompiledField> getSelections() {
         return selections;
     }
 }

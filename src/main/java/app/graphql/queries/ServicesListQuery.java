@@ -3,10 +3,10 @@ package app.graphql.queries;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.SystemDaemonAccessUnion;
 import app.graphql.schema.SystemDaemonServiceType;
-import h1.CompiledField;
-import h1.CompiledFragment;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledFragment;
 import h1.CompiledGraphQL;
-import h1.CompiledSelection;
+import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
 

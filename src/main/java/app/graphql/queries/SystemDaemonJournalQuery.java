@@ -9,12 +9,12 @@ import app.graphql.schema.SystemDaemonAccessUnion;
 import app.graphql.schema.SystemDaemonJournalEntryConnectionType;
 import app.graphql.schema.SystemDaemonJournalEntryEdgeType;
 import app.graphql.schema.SystemDaemonJournalEntryType;
-import h1.CompiledArgument;
-import h1.CompiledField;
-import h1.CompiledFragment;
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledFragment;
 import h1.CompiledGraphQL;
-import h1.CompiledSelection;
-import h1.CompiledVariable;
+import com.apollographql.apollo.api.CompiledSelection;
+import com.apollographql.apollo.api.CompiledVariable;
 
 import java.util.List;
 

@@ -10,12 +10,13 @@ import h1.n_2;
 import h1.q_2;
 import h1.r_2;
 import h1.s_2;
-import h1.w_2;
-import h1.y_2;
+import com.apollographql.apollo.api.CompiledSelection;
+import com.apollographql.apollo.api.CompiledVariable;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledField;
 
 public final class SystemDaemonQuery {
    public static final SystemDaemonQuery instance = new SystemDaemonQuery();
@@ -26,13 +27,13 @@ public final class SystemDaemonQuery {
    private static final List rootSelections;
 
    static {
-      journalEntrySelections = CollectionsKt.listOf(new q_2[]{(new q_2.a_2("message", s_2.b(StringScalar.companion.getStringScalar()))).c(), (new q_2.a_2("timestamp", s_2.b(InstantScalar.companion.getInstantScalar()))).c()});
+      journalEntrySelections = CollectionsKt.listOf(new CompiledField[]{(new q_2.a_2("message", s_2.b(StringScalar.companion.getStringScalar()))).c(), (new q_2.a_2("timestamp", s_2.b(InstantScalar.companion.getInstantScalar()))).c()});
       // openJournal takes one argument, whose value comes from the name input.
-      openJournalSelections = CollectionsKt.listOf((new q_2.a_2("openJournal", s_2.b(s_2.a(s_2.b(SystemDaemonJournalEntryType.Companion.getSystemDaemonJournalEntryType()))))).b(CollectionsKt.listOf((new n_2.a_2(SystemDaemonAccessAvailableFields.companion.getServiceNameArg())).b(new y_2("input")).a())).e(journalEntrySelections).c());
+      openJournalSelections = CollectionsKt.listOf((new q_2.a_2("openJournal", s_2.b(s_2.a(s_2.b(SystemDaemonJournalEntryType.Companion.getSystemDaemonJournalEntryType()))))).b(CollectionsKt.listOf((new n_2.a_2(SystemDaemonAccessAvailableFields.companion.getServiceNameArg())).b(new CompiledVariable("input")).a())).e(journalEntrySelections).c());
       reasonSelections = CollectionsKt.listOf((new q_2.a_2("reason", s_2.b(StringScalar.companion.getStringScalar()))).c());
       // __typename tells the two members apart. openJournal is requested only when access is
       // available, and reason only when it is unavailable.
-      systemDaemonSelections = CollectionsKt.listOf(new w_2[]{(new q_2.a_2("__typename", s_2.b(StringScalar.companion.getStringScalar()))).c(), (new r_2.a_2("SystemDaemonAccessAvailable", CollectionsKt.listOf("SystemDaemonAccessAvailable"))).b(openJournalSelections).a(), (new r_2.a_2("SystemDaemonAccessUnavailable", CollectionsKt.listOf("SystemDaemonAccessUnavailable"))).b(reasonSelections).a()});
+      systemDaemonSelections = CollectionsKt.listOf(new CompiledSelection[]{(new q_2.a_2("__typename", s_2.b(StringScalar.companion.getStringScalar()))).c(), (new r_2.a_2("SystemDaemonAccessAvailable", CollectionsKt.listOf("SystemDaemonAccessAvailable"))).b(openJournalSelections).a(), (new r_2.a_2("SystemDaemonAccessUnavailable", CollectionsKt.listOf("SystemDaemonAccessUnavailable"))).b(reasonSelections).a()});
       rootSelections = CollectionsKt.listOf((new q_2.a_2("systemDaemon", s_2.b(SystemDaemonAccessUnion.Companion.getSystemDaemonAccessUnion()))).e(systemDaemonSelections).c());
    }
 

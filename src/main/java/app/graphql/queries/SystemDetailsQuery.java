@@ -19,12 +19,12 @@ import app.graphql.schema.ProcessorMetricsSchema;
 import app.graphql.schema.ProcessorSchema;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.SystemFields;
-import h1.CompiledArgument;
-import h1.CompiledField;
-import h1.CompiledFragment;
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledFragment;
 import h1.CompiledGraphQL;
-import h1.CompiledSelection;
-import h1.CompiledVariable;
+import com.apollographql.apollo.api.CompiledSelection;
+import com.apollographql.apollo.api.CompiledVariable;
 import kotlin.collections.CollectionsKt;
 
 /**

@@ -1,11 +1,11 @@
 package app.graphql.queries;
 
-import api.CompiledField;
-import api.FieldTypes;
-import api.InlineFragment;
-import api.Selection;
+import com.apollographql.apollo.api.CompiledField;
+import compiled.FieldTypes;
+import com.apollographql.apollo.api.CompiledFragment;
+import com.apollographql.apollo.api.CompiledSelection;
 import app.graphql.schema.StringScalar;
-import schema.WindowsEventLogRecordType;
+import com.pelvotor.monitee.api.graphql.type.WindowsEventLogRecordType;
 import app.graphql.schema.WindowsManagementAccessType;
 import api.fields.WindowsEventLogFields;
 
@@ -36,12 +36,12 @@ public final class SystemEventLogQuery {
       StringScalar.Companion stringScalar = StringScalar.Companion;
       // Record fields come from WindowsEventLogFields. __typename beside them names the concrete
       // type in the response.
-      recordFragment = CollectionsKt.listOf(new Selection[]{(new CompiledField.Builder("__typename", FieldTypes.notNull(stringScalar.getType()))).build(), (new InlineFragment.InlineFragmentBuilder("WindowsEventLogRecord", CollectionsKt.listOf("WindowsEventLogRecord"))).selections(WindowsEventLogFields.INSTANCE.getFields()).build()});
+      recordFragment = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", FieldTypes.notNull(stringScalar.getType()))).build(), (new CompiledFragment.Builder("WindowsEventLogRecord", CollectionsKt.listOf("WindowsEventLogRecord"))).selections(WindowsEventLogFields.INSTANCE.getFields()).build()});
       openSystemEventLog = CollectionsKt.listOf((new CompiledField.Builder("openSystemEventLog", FieldTypes.notNull(FieldTypes.list(FieldTypes.notNull(WindowsEventLogRecordType.Companion.getWindowsEventLogRecordType()))))).selections(recordFragment).build());
       reason = CollectionsKt.listOf((new CompiledField.Builder("reason", FieldTypes.notNull(stringScalar.getType()))).build());
       // The two access fragments exclude each other. A response fills openSystemEventLog or reason
       // to match its __typename.
-      windowsManagementFragment = CollectionsKt.listOf(new Selection[]{(new CompiledField.Builder("__typename", FieldTypes.notNull(stringScalar.getType()))).build(), (new InlineFragment.InlineFragmentBuilder("WindowsManagementAccessAvailable", CollectionsKt.listOf("WindowsManagementAccessAvailable"))).selections(openSystemEventLog).build(), (new InlineFragment.InlineFragmentBuilder("WindowsManagementAccessUnavailable", CollectionsKt.listOf("WindowsManagementAccessUnavailable"))).selections(reason).build()});
+      windowsManagementFragment = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", FieldTypes.notNull(stringScalar.getType()))).build(), (new CompiledFragment.Builder("WindowsManagementAccessAvailable", CollectionsKt.listOf("WindowsManagementAccessAvailable"))).selections(openSystemEventLog).build(), (new CompiledFragment.Builder("WindowsManagementAccessUnavailable", CollectionsKt.listOf("WindowsManagementAccessUnavailable"))).selections(reason).build()});
       windowsManagement = CollectionsKt.listOf((new CompiledField.Builder("windowsManagement", FieldTypes.notNull(WindowsManagementAccessType.Companion.getWindowsManagementAccessType()))).selections(windowsManagementFragment).build());
    }
 }

@@ -15,7 +15,7 @@ import app.graphql.schema.OperatingSystemType;
 import app.graphql.schema.ProcessorSchema;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.SystemFields;
-import h1.CompiledField;
+import com.apollographql.apollo.api.CompiledField;
 import h1.CompiledGraphQL;
 import kotlin.collections.CollectionsKt;
 

@@ -1,7 +1,7 @@
 package app.graphql.queries;
 
-import api.CompiledField;
-import api.FieldTypes;
+import com.apollographql.apollo.api.CompiledField;
+import compiled.FieldTypes;
 import app.graphql.schema.FloatSchema;
 import app.graphql.schema.LongScalar;
 import app.graphql.schema.MemoryMetricsType;

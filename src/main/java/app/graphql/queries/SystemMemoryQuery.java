@@ -5,7 +5,7 @@ import java.util.List;
 import app.graphql.schema.FloatSchema;
 import app.graphql.schema.LongScalar;
 import app.graphql.schema.MemoryMetricsType;
-import h1.CompiledField;
+import com.apollographql.apollo.api.CompiledField;
 import h1.CompiledGraphQL;
 import kotlin.collections.CollectionsKt;
 

@@ -18,9 +18,10 @@ import app.graphql.schema.SystemFields;
 import h1.q_2;
 import h1.r_2;
 import h1.s_2;
-import h1.w_2;
+import com.apollographql.apollo.api.CompiledSelection;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledField;
 
 /**
  * Singleton selection with meta, docker and system at the top level. The system field branches
@@ -29,85 +30,85 @@ import kotlin.collections.CollectionsKt;
 public final class SystemOverviewQuery {
     public static final SystemOverviewQuery INSTANCE = new SystemOverviewQuery();
 
-    private static final List<q_2> metaFields;
+    private static final List<CompiledField> metaFields;
 
-    private static final List<q_2> containerIdFields;
+    private static final List<CompiledField> containerIdFields;
 
-    private static final List<q_2> dockerContainersFields;
+    private static final List<CompiledField> dockerContainersFields;
 
-    private static final List<q_2> dockerUnavailableFields;
+    private static final List<CompiledField> dockerUnavailableFields;
 
-    private static final List<w_2> dockerFields;
+    private static final List<CompiledSelection> dockerFields;
 
-    private static final List<q_2> versionFields;
+    private static final List<CompiledField> versionFields;
 
-    private static final List<q_2> operatingSystemFields;
+    private static final List<CompiledField> operatingSystemFields;
 
-    private static final List<q_2> osVersionFields;
+    private static final List<CompiledField> osVersionFields;
 
-    private static final List<q_2> baseboardFields;
+    private static final List<CompiledField> baseboardFields;
 
-    private static final List<q_2> processorFields;
+    private static final List<CompiledField> processorFields;
 
-    private static final List<q_2> memoryBankFields;
+    private static final List<CompiledField> memoryBankFields;
 
-    private static final List<q_2> memoryFields;
+    private static final List<CompiledField> memoryFields;
 
-    private static final List<q_2> systemFields;
+    private static final List<CompiledField> systemFields;
 
-    private static final List<q_2> selections;
+    private static final List<CompiledField> selections;
 
     static {
-        List<q_2> compiledFieldList;
-        List<q_2> compiledFieldList2;
-        List<q_2> compiledFieldList3;
-        List<q_2> compiledFieldList4;
-        List<w_2> compiledFieldList5;
-        List<q_2> compiledFieldList6;
-        List<q_2> compiledFieldList7;
-        List<q_2> compiledFieldList8;
-        List<q_2> compiledFieldList9;
-        List<q_2> compiledFieldList10;
-        List<q_2> compiledFieldList11;
-        List<q_2> compiledFieldList12;
-        compiledFieldList = CollectionsKt.n(new q_2[] {
+        List<CompiledField> compiledFieldList;
+        List<CompiledField> compiledFieldList2;
+        List<CompiledField> compiledFieldList3;
+        List<CompiledField> compiledFieldList4;
+        List<CompiledSelection> compiledFieldList5;
+        List<CompiledField> compiledFieldList6;
+        List<CompiledField> compiledFieldList7;
+        List<CompiledField> compiledFieldList8;
+        List<CompiledField> compiledFieldList9;
+        List<CompiledField> compiledFieldList10;
+        List<CompiledField> compiledFieldList11;
+        List<CompiledField> compiledFieldList12;
+        compiledFieldList = CollectionsKt.listOf(new CompiledField[] {
                 new q_2.a_2("buildDate", s_2.b(StringScalar.Companion.getStringScalar())).c(),
                 new q_2.a_2("version", s_2.b(StringScalar.Companion.getStringScalar())).c(),
                 new q_2.a_2("processId", s_2.b(IntScalar.Companion.getIntScalar())).c()
         });
         metaFields = compiledFieldList;
-        compiledFieldList2 = CollectionsKt.e(new q_2.a_2(
+        compiledFieldList2 = CollectionsKt.listOf(new q_2.a_2(
                 "id",
                 s_2.b(StringScalar.Companion.getStringScalar())
         ).c());
         containerIdFields = compiledFieldList2;
-        compiledFieldList3 = CollectionsKt.e(new q_2.a_2(
+        compiledFieldList3 = CollectionsKt.listOf(new q_2.a_2(
                 "containers",
                 s_2.b(s_2.a(s_2.b(DockerContainerType.Companion.getDockerContainerType())))
         ).e(compiledFieldList2).c());
         dockerContainersFields = compiledFieldList3;
         // isDisabled and reason are selected only in the DockerUnavailable branch below.
-        compiledFieldList4 = CollectionsKt.n(new q_2[] {
+        compiledFieldList4 = CollectionsKt.listOf(new CompiledField[] {
                 new q_2.a_2("isDisabled", BooleanSchema.Companion.getBooleanType()).c(),
                 new q_2.a_2("reason", s_2.b(StringScalar.Companion.getStringScalar())).c()
         });
         dockerUnavailableFields = compiledFieldList4;
         // docker is selected as a union with "__typename" first. DockerAvailable gets the
         // container ids and DockerUnavailable gets isDisabled and reason.
-        compiledFieldList5 = CollectionsKt.n(new w_2[] {
+        compiledFieldList5 = CollectionsKt.listOf(new CompiledSelection[] {
                 new q_2.a_2("__typename", s_2.b(StringScalar.Companion.getStringScalar())).c(),
                 new r_2.a_2(
                         "DockerAvailable",
-                        CollectionsKt.e("DockerAvailable")
+                        CollectionsKt.listOf("DockerAvailable")
                 ).b(compiledFieldList3).a(),
                 new r_2.a_2(
                         "DockerUnavailable",
-                        CollectionsKt.e("DockerUnavailable")
+                        CollectionsKt.listOf("DockerUnavailable")
                 ).b(compiledFieldList4).a()
         });
         dockerFields = compiledFieldList5;
         // Nested under operatingSystem.versionInfo below.
-        compiledFieldList6 = CollectionsKt.n(new q_2[] {
+        compiledFieldList6 = CollectionsKt.listOf(new CompiledField[] {
                 new q_2.a_2("version", s_2.b(StringScalar.Companion.getStringScalar())).c(),
                 new q_2.a_2("codeName", s_2.b(StringScalar.Companion.getStringScalar())).c(),
                 new q_2.a_2(
@@ -116,7 +117,7 @@ public final class SystemOverviewQuery {
                 ).c()
         });
         versionFields = compiledFieldList6;
-        compiledFieldList7 = CollectionsKt.n(new q_2[] {
+        compiledFieldList7 = CollectionsKt.listOf(new CompiledField[] {
                 new q_2.a_2(
                         "manufacturer",
                         s_2.b(StringScalar.Companion.getStringScalar())
@@ -130,7 +131,7 @@ public final class SystemOverviewQuery {
         operatingSystemFields = compiledFieldList7;
         // Despite the field name, this list is nested under baseboard.firmware below and holds
         // releaseDate, version and name.
-        compiledFieldList8 = CollectionsKt.n(new q_2[] {
+        compiledFieldList8 = CollectionsKt.listOf(new CompiledField[] {
                 new q_2.a_2("releaseDate", StringScalar.Companion.getStringScalar()).c(),
                 new q_2.a_2(
                         "version",
@@ -139,7 +140,7 @@ public final class SystemOverviewQuery {
                 new q_2.a_2("name", StringScalar.Companion.getStringScalar()).c()
         });
         osVersionFields = compiledFieldList8;
-        compiledFieldList9 = CollectionsKt.n(new q_2[] {
+        compiledFieldList9 = CollectionsKt.listOf(new CompiledField[] {
                 new q_2.a_2(
                         "manufacturer",
                         s_2.b(StringScalar.Companion.getStringScalar())
@@ -155,7 +156,7 @@ public final class SystemOverviewQuery {
                 ).e(compiledFieldList8).c()
         });
         baseboardFields = compiledFieldList9;
-        compiledFieldList10 = CollectionsKt.n(new q_2[] {
+        compiledFieldList10 = CollectionsKt.listOf(new CompiledField[] {
                 new q_2.a_2("name", s_2.b(StringScalar.Companion.getStringScalar())).c(),
                 new q_2.a_2(
                         "identifier",
@@ -173,7 +174,7 @@ public final class SystemOverviewQuery {
                 ).c()
         });
         processorFields = compiledFieldList10;
-        compiledFieldList11 = CollectionsKt.n(new q_2[] {
+        compiledFieldList11 = CollectionsKt.listOf(new CompiledField[] {
                 new q_2.a_2(
                         "manufacturer",
                         s_2.b(StringScalar.Companion.getStringScalar())
@@ -195,7 +196,7 @@ public final class SystemOverviewQuery {
         memoryBankFields = compiledFieldList11;
         // memoryFields captures this first value of compiledFieldList12 before the variable is
         // reassigned twice more below.
-        compiledFieldList12 = CollectionsKt.e(new q_2.a_2(
+        compiledFieldList12 = CollectionsKt.listOf(new q_2.a_2(
                 "physicalMemory",
                 s_2.b(s_2.a(s_2.b(PhysicalMemorySchema.Companion.getPhysicalMemoryType())))
         ).e(compiledFieldList11).c());
@@ -203,7 +204,7 @@ public final class SystemOverviewQuery {
         // The "memory" entry reads compiledFieldList12 while this array is being built, so it
         // still gets the physicalMemory list. The variable is overwritten with the system list
         // only afterwards. Reading the variable after this statement would nest the wrong list.
-        compiledFieldList12 = CollectionsKt.n(new q_2[] {
+        compiledFieldList12 = CollectionsKt.listOf(new CompiledField[] {
                 new q_2.a_2(
                         "operatingSystem",
                         s_2.b(OperatingSystemType.Companion.getOperatingSystemType())
@@ -221,7 +222,7 @@ public final class SystemOverviewQuery {
         systemFields = compiledFieldList12;
         // Same pattern as above. "system" takes the system list still held in compiledFieldList12,
         // and only then does the variable become the top-level selection.
-        compiledFieldList12 = CollectionsKt.n(new q_2[] {
+        compiledFieldList12 = CollectionsKt.listOf(new CompiledField[] {
                 new q_2.a_2("meta", s_2.b(MetaType.Companion.getMetaType())).e(compiledFieldList).c(),
                 new q_2.a_2(
                         "docker",
@@ -240,7 +241,7 @@ public final class SystemOverviewQuery {
     /**
      * Returns the list built once in the static block, so every call yields the same instance.
      */
-    public final List<q_2> getSelections() {
+    public final List<CompiledField> getSelections() {
         return selections;
     }
 }

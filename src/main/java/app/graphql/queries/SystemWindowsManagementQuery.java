@@ -1,11 +1,11 @@
 package app.graphql.queries;
 
-import api.Argument;
-import api.CompiledField;
-import api.FieldTypes;
-import api.InlineFragment;
-import api.Selection;
-import api.Variable;
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledField;
+import compiled.FieldTypes;
+import com.apollographql.apollo.api.CompiledFragment;
+import com.apollographql.apollo.api.CompiledSelection;
+import com.apollographql.apollo.api.CompiledVariable;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.SystemFields;
 import app.graphql.schema.WindowsManagementAccessFields;
@@ -44,15 +44,15 @@ public final class SystemWindowsManagementQuery {
       StringScalar.Companion stringScalar = StringScalar.Companion;
       // __typename sits beside the fragment so the response names its concrete type before the
       // Process fields are read.
-      processFragment = CollectionsKt.listOf(new Selection[]{(new CompiledField.Builder("__typename", FieldTypes.notNull(stringScalar.getType()))).build(), (new InlineFragment.InlineFragmentBuilder("Process", CollectionsKt.listOf("Process"))).selections(ProcessFields.INSTANCE.getFields()).build()});
+      processFragment = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", FieldTypes.notNull(stringScalar.getType()))).build(), (new CompiledFragment.Builder("Process", CollectionsKt.listOf("Process"))).selections(ProcessFields.INSTANCE.getFields()).build()});
       // processByPid is not wrapped in notNull, so a pid with no match can come back as null.
-      processByPid = CollectionsKt.listOf((new CompiledField.Builder("processByPid", ProcessSchema.Companion.getProcessType())).arguments(CollectionsKt.listOf((new Argument.ArgumentBuilder(SystemFields.Companion.getPidArg())).value(new Variable("pid")).build())).selections(processFragment).build());
-      windowsServiceFragment = CollectionsKt.listOf(new Selection[]{(new CompiledField.Builder("__typename", FieldTypes.notNull(stringScalar.getType()))).build(), (new InlineFragment.InlineFragmentBuilder("WindowsService", CollectionsKt.listOf("WindowsService"))).selections(WindowsServiceFields.INSTANCE.getFields()).build()});
-      service = CollectionsKt.listOf((new CompiledField.Builder("service", WindowsServiceSchema.Companion.getWindowsServiceType())).arguments(CollectionsKt.listOf((new Argument.ArgumentBuilder(WindowsManagementAccessFields.Companion.getNameField())).value(new Variable("name")).build())).selections(windowsServiceFragment).build());
+      processByPid = CollectionsKt.listOf((new CompiledField.Builder("processByPid", ProcessSchema.Companion.getProcessType())).arguments(CollectionsKt.listOf((new CompiledArgument.Builder(SystemFields.Companion.getPidArg())).value(new CompiledVariable("pid")).build())).selections(processFragment).build());
+      windowsServiceFragment = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", FieldTypes.notNull(stringScalar.getType()))).build(), (new CompiledFragment.Builder("WindowsService", CollectionsKt.listOf("WindowsService"))).selections(WindowsServiceFields.INSTANCE.getFields()).build()});
+      service = CollectionsKt.listOf((new CompiledField.Builder("service", WindowsServiceSchema.Companion.getWindowsServiceType())).arguments(CollectionsKt.listOf((new CompiledArgument.Builder(WindowsManagementAccessFields.Companion.getNameField())).value(new CompiledVariable("name")).build())).selections(windowsServiceFragment).build());
       reason = CollectionsKt.listOf((new CompiledField.Builder("reason", FieldTypes.notNull(stringScalar.getType()))).build());
       // A response matches only one of the two fragments. It fills service when access is
       // available and reason when it is not.
-      windowsManagementFragment = CollectionsKt.listOf(new Selection[]{(new CompiledField.Builder("__typename", FieldTypes.notNull(stringScalar.getType()))).build(), (new InlineFragment.InlineFragmentBuilder("WindowsManagementAccessAvailable", CollectionsKt.listOf("WindowsManagementAccessAvailable"))).selections(service).build(), (new InlineFragment.InlineFragmentBuilder("WindowsManagementAccessUnavailable", CollectionsKt.listOf("WindowsManagementAccessUnavailable"))).selections(reason).build()});
+      windowsManagementFragment = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", FieldTypes.notNull(stringScalar.getType()))).build(), (new CompiledFragment.Builder("WindowsManagementAccessAvailable", CollectionsKt.listOf("WindowsManagementAccessAvailable"))).selections(service).build(), (new CompiledFragment.Builder("WindowsManagementAccessUnavailable", CollectionsKt.listOf("WindowsManagementAccessUnavailable"))).selections(reason).build()});
       // Every list above is used here. Moving an assignment below its user would pass a null
       // static field into the builder.
       selections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("system", FieldTypes.notNull(SystemFields.Companion.getSystemType()))).selections(processByPid).build(), (new CompiledField.Builder("windowsManagement", FieldTypes.notNull(WindowsManagementAccessType.Companion.getWindowsManagementAccessType()))).selections(windowsManagementFragment).build()});

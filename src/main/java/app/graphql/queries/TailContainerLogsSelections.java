@@ -4,11 +4,11 @@ import com.pelvotor.monitee.api.graphql.type.DockerLogMessageLevel;
 
 import java.util.List;
 
-import compiled.Argument;
-import compiled.CompiledField;
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledField;
 import compiled.FieldTypes;
-import compiled.Selection;
-import compiled.Variable;
+import com.apollographql.apollo.api.CompiledSelection;
+import com.apollographql.apollo.api.CompiledVariable;
 import kotlin.collections.CollectionsKt;
 import app.graphql.schema.DockerLogMessageSchema;
 import app.graphql.schema.InstantScalar;
@@ -23,7 +23,7 @@ public final class TailContainerLogsSelections {
      * rejects a static initializer that reads a later-declared field by its simple name.
      */
     private static final List<CompiledField> logEntryFields = CollectionsKt.listOf(new CompiledField.Builder("timestamp", FieldTypes.notNull(InstantScalar.Companion.getInstantScalar())).build(), new CompiledField.Builder("message", FieldTypes.notNull(StringScalar.Companion.getStringScalar())).build(), new CompiledField.Builder("level", FieldTypes.notNull(DockerLogMessageLevel.Companion.getType())).build());
-    private static final List<Selection> tailContainerLogsQuery;
+    private static final List<CompiledSelection> tailContainerLogsQuery;
 
     private TailContainerLogsSelections() {
     }
@@ -31,10 +31,10 @@ public final class TailContainerLogsSelections {
     static {
         // The "after" argument reads the variable "startPosition", not "after". reverse is the
         // literal true and cannot be set by callers.
-        tailContainerLogsQuery = CollectionsKt.listOf(new CompiledField.Builder("tailContainerLogs", FieldTypes.notNull(DockerLogMessageSchema.Companion.getDockerLogMessageType())).arguments(CollectionsKt.listOf(new Argument.Builder(SubscriptionFields.Companion.getAfterArg()).value(new Variable("startPosition")).build(), new Argument.Builder(SubscriptionFields.Companion.getContainerIdArg()).value(new Variable("id")).build(), new Argument.Builder(SubscriptionFields.Companion.getReverseArg()).value(true).build())).selections(logEntryFields).build());
+        tailContainerLogsQuery = CollectionsKt.listOf(new CompiledField.Builder("tailContainerLogs", FieldTypes.notNull(DockerLogMessageSchema.Companion.getDockerLogMessageType())).arguments(CollectionsKt.listOf(new CompiledArgument.Builder(SubscriptionFields.Companion.getAfterArg()).value(new CompiledVariable("startPosition")).build(), new CompiledArgument.Builder(SubscriptionFields.Companion.getContainerIdArg()).value(new CompiledVariable("id")).build(), new CompiledArgument.Builder(SubscriptionFields.Companion.getReverseArg()).value(true).build())).selections(logEntryFields).build());
     }
 
-    public final List<Selection> getTailContainerLogsQuery() {
+    public final List<CompiledSelection> getTailContainerLogsQuery() {
         return tailContainerLogsQuery;
     }
 }

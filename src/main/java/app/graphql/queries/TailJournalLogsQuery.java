@@ -4,10 +4,10 @@ import app.graphql.schema.InstantScalar;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.SubscriptionFields;
 import app.graphql.schema.SystemDaemonJournalEntryType;
-import h1.CompiledArgument;
-import h1.CompiledField;
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledField;
 import h1.CompiledGraphQL;
-import h1.CompiledVariable;
+import com.apollographql.apollo.api.CompiledVariable;
 
 import java.util.List;
 

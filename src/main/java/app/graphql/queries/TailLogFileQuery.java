@@ -1,9 +1,9 @@
 package app.graphql.queries;
 
-import api.Argument;
-import api.CompiledField;
-import api.FieldTypes;
-import api.Variable;
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledField;
+import compiled.FieldTypes;
+import com.apollographql.apollo.api.CompiledVariable;
 import app.graphql.schema.InstantScalar;
 import app.graphql.schema.LogMessageType;
 import app.graphql.schema.StringScalar;
@@ -34,6 +34,6 @@ public final class TailLogFileQuery {
       // timestamp is nullable, while message and level are not.
       logMessageFields = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("timestamp", InstantScalar.Companion.getType())).build(), (new CompiledField.Builder("message", FieldTypes.notNull(StringScalar.Companion.getType()))).build(), (new CompiledField.Builder("level", FieldTypes.notNull(LogMessageLevel.Companion.getType()))).build()});
       // reverse is fixed to true. path and startPosition must be bound as variables.
-      tailLogFile = CollectionsKt.listOf((new CompiledField.Builder("tailLogFile", FieldTypes.notNull(LogMessageType.Companion.getLogMessageType()))).arguments(CollectionsKt.listOf(new Argument[]{(new Argument.ArgumentBuilder(SubscriptionFields.Companion.getPathArg())).value(new Variable("path")).build(), (new Argument.ArgumentBuilder(SubscriptionFields.Companion.getReverseArg())).value(true).build(), (new Argument.ArgumentBuilder(SubscriptionFields.Companion.getStartPositionArg())).value(new Variable("startPosition")).build()})).selections(logMessageFields).build());
+      tailLogFile = CollectionsKt.listOf((new CompiledField.Builder("tailLogFile", FieldTypes.notNull(LogMessageType.Companion.getLogMessageType()))).arguments(CollectionsKt.listOf(new CompiledArgument[]{(new CompiledArgument.Builder(SubscriptionFields.Companion.getPathArg())).value(new CompiledVariable("path")).build(), (new CompiledArgument.Builder(SubscriptionFields.Companion.getReverseArg())).value(true).build(), (new CompiledArgument.Builder(SubscriptionFields.Companion.getStartPositionArg())).value(new CompiledVariable("startPosition")).build()})).selections(logMessageFields).build());
    }
 }

@@ -7,6 +7,8 @@ import app.graphql.schema.UpdateMonitorOutputType;
 import app.graphql.schema.UuidScalar;
 
 import java.util.List;
+import com.apollographql.apollo.api.CompiledSelection;
+import com.apollographql.apollo.api.CompiledVariable;
 
 // Compiled selection sets of the conditional value monitor update; getRoot() returns the top-level selections.
 public final class UpdateConditionalValueMonitorMutation {
@@ -26,10 +28,10 @@ public final class UpdateConditionalValueMonitorMutation {
         // "__typename" first, then one block per outcome: "reason" for the failed type and
         // "monitorId" for the succeeded type. The type name in the reply tells which one came
         // back.
-        updateConditionalValueMonitorSelections = CollectionsKt.listOf(new h1.w_2[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new h1.r_2.a_2("UpdateMonitorOutputFailed", CollectionsKt.listOf("UpdateMonitorOutputFailed")).b(failedSelections).a(), new h1.r_2.a_2("UpdateMonitorOutputSucceeded", CollectionsKt.listOf("UpdateMonitorOutputSucceeded")).b(succeededSelections).a()});
+        updateConditionalValueMonitorSelections = CollectionsKt.listOf(new CompiledSelection[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new h1.r_2.a_2("UpdateMonitorOutputFailed", CollectionsKt.listOf("UpdateMonitorOutputFailed")).b(failedSelections).a(), new h1.r_2.a_2("UpdateMonitorOutputSucceeded", CollectionsKt.listOf("UpdateMonitorOutputSucceeded")).b(succeededSelections).a()});
         // The argument is given h1.y_2 wrapping "input" rather than a literal value, so that name
         // is kept exactly as spelled. The output type is passed without the h1.s_2.b wrap.
-        rootSelections = CollectionsKt.listOf(new h1.q_2.a_2("updateConditionalValueMonitor", UpdateMonitorOutputType.companion.getUpdateMonitorOutputType()).b(CollectionsKt.listOf(new h1.n_2.a_2(MutationType.INSTANCE.getUpdateConditionalValueMonitorInputArg()).b(new h1.y_2("input")).a())).e(updateConditionalValueMonitorSelections).c());
+        rootSelections = CollectionsKt.listOf(new h1.q_2.a_2("updateConditionalValueMonitor", UpdateMonitorOutputType.companion.getUpdateMonitorOutputType()).b(CollectionsKt.listOf(new h1.n_2.a_2(MutationType.INSTANCE.getUpdateConditionalValueMonitorInputArg()).b(new CompiledVariable("input")).a())).e(updateConditionalValueMonitorSelections).c());
     }
 
     private UpdateConditionalValueMonitorMutation() {}
@@ -37,6 +39,8 @@ public final class UpdateConditionalValueMonitorMutation {
     /**
      * Returns the same list on every call, shared among all callers.
      */
+    public final List getSelections() { return getRoot(); }
+
     public final List getRoot() {
         return rootSelections;
     }

@@ -7,6 +7,8 @@ import app.graphql.schema.UpdateMonitorOutputType;
 import app.graphql.schema.UuidScalar;
 
 import java.util.List;
+import com.apollographql.apollo.api.CompiledSelection;
+import com.apollographql.apollo.api.CompiledVariable;
 
 // Compiled selection sets of the fractional value monitor update; getRoot() returns the top-level selections.
 public final class UpdateFractionalValueMonitorMutation {
@@ -25,10 +27,10 @@ public final class UpdateFractionalValueMonitorMutation {
         succeededSelections = CollectionsKt.listOf(new h1.q_2.a_2("monitorId", h1.s_2.b(UuidScalar.INSTANCE.getUuidType())).c());
         // "__typename" first, then "reason" for the failed type and "monitorId" for the succeeded
         // type. The type name in the reply shows which applied.
-        updateFractionalValueMonitorSelections = CollectionsKt.listOf(new h1.w_2[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new h1.r_2.a_2("UpdateMonitorOutputFailed", CollectionsKt.listOf("UpdateMonitorOutputFailed")).b(failedSelections).a(), new h1.r_2.a_2("UpdateMonitorOutputSucceeded", CollectionsKt.listOf("UpdateMonitorOutputSucceeded")).b(succeededSelections).a()});
+        updateFractionalValueMonitorSelections = CollectionsKt.listOf(new CompiledSelection[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new h1.r_2.a_2("UpdateMonitorOutputFailed", CollectionsKt.listOf("UpdateMonitorOutputFailed")).b(failedSelections).a(), new h1.r_2.a_2("UpdateMonitorOutputSucceeded", CollectionsKt.listOf("UpdateMonitorOutputSucceeded")).b(succeededSelections).a()});
         // The argument is given h1.y_2 wrapping "input" rather than a literal value, so that name
         // is kept exactly as spelled.
-        rootSelections = CollectionsKt.listOf(new h1.q_2.a_2("updateFractionalValueMonitor", UpdateMonitorOutputType.companion.getUpdateMonitorOutputType()).b(CollectionsKt.listOf(new h1.n_2.a_2(MutationType.INSTANCE.getUpdateFractionalValueMonitorInputArg()).b(new h1.y_2("input")).a())).e(updateFractionalValueMonitorSelections).c());
+        rootSelections = CollectionsKt.listOf(new h1.q_2.a_2("updateFractionalValueMonitor", UpdateMonitorOutputType.companion.getUpdateMonitorOutputType()).b(CollectionsKt.listOf(new h1.n_2.a_2(MutationType.INSTANCE.getUpdateFractionalValueMonitorInputArg()).b(new CompiledVariable("input")).a())).e(updateFractionalValueMonitorSelections).c());
     }
 
     private UpdateFractionalValueMonitorMutation() {}
@@ -36,6 +38,8 @@ public final class UpdateFractionalValueMonitorMutation {
     /**
      * Returns the same list on every call, shared among all callers.
      */
+    public final List getSelections() { return getRoot(); }
+
     public final List getRoot() {
         return rootSelections;
     }

@@ -11,11 +11,12 @@ import app.graphql.schema.WebserverCheckHistoryEntryType;
 import h1.n_2;
 import h1.q_2;
 import h1.s_2;
-import h1.y_2;
+import com.apollographql.apollo.api.CompiledVariable;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledField;
 
 public final class WebServerCheckNowMutation {
    public static final WebServerCheckNowMutation instance = new WebServerCheckNowMutation();
@@ -23,12 +24,12 @@ public final class WebServerCheckNowMutation {
     * Field names must match the schema exactly. This entry uses timeStamp, not timestamp as in the
     * metrics queries.
     */
-   private static final List webServerCheckSelections = CollectionsKt.listOf(new q_2[]{(new q_2.a_2("id", s_2.b(UuidScalar.Companion.getUuidType()))).c(), (new q_2.a_2("timeStamp", s_2.b(InstantScalar.companion.getInstantScalar()))).c(), (new q_2.a_2("latencyMs", s_2.b(LongScalar.companion.getLongScalar()))).c(), (new q_2.a_2("responseCode", s_2.b(IntScalar.companion.getIntScalar()))).c(), (new q_2.a_2("message", s_2.b(StringScalar.companion.getStringScalar()))).c()});
+   private static final List webServerCheckSelections = CollectionsKt.listOf(new CompiledField[]{(new q_2.a_2("id", s_2.b(UuidScalar.Companion.getUuidType()))).c(), (new q_2.a_2("timeStamp", s_2.b(InstantScalar.companion.getInstantScalar()))).c(), (new q_2.a_2("latencyMs", s_2.b(LongScalar.companion.getLongScalar()))).c(), (new q_2.a_2("responseCode", s_2.b(IntScalar.companion.getIntScalar()))).c(), (new q_2.a_2("message", s_2.b(StringScalar.companion.getStringScalar()))).c()});
    private static final List rootSelections;
 
    static {
       // runWebServerCheckNow takes one argument, whose value comes from the name webserverCheckId.
-      rootSelections = CollectionsKt.listOf((new q_2.a_2("runWebServerCheckNow", WebserverCheckHistoryEntryType.companion.getWebserverCheckHistoryEntryType())).b(CollectionsKt.listOf((new n_2.a_2(QuerySchema.companion.getWebserverCheckIdProperty())).b(new y_2("webserverCheckId")).a())).e(webServerCheckSelections).c());
+      rootSelections = CollectionsKt.listOf((new q_2.a_2("runWebServerCheckNow", WebserverCheckHistoryEntryType.companion.getWebserverCheckHistoryEntryType())).b(CollectionsKt.listOf((new n_2.a_2(QuerySchema.companion.getWebserverCheckIdProperty())).b(new CompiledVariable("webserverCheckId")).a())).e(webServerCheckSelections).c());
    }
 
    private WebServerCheckNowMutation() {

@@ -9,7 +9,7 @@ import app.graphql.schema.UptimePeriodType;
 import app.graphql.schema.UuidScalar;
 import app.graphql.schema.WebserverCheckHistoryEntryType;
 import app.graphql.schema.WebserverCheckType;
-import h1.CompiledField;
+import com.apollographql.apollo.api.CompiledField;
 import h1.CompiledGraphQL;
 
 import java.util.List;

@@ -16,6 +16,10 @@ import app.graphql.schema.UuidScalar;
 import app.graphql.schema.WebserverCheckHistoryEntryType;
 import app.graphql.schema.WebserverCheckType;
 import java.util.List;
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledSelection;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /**
  * Selections for one request that reads a monitor's past events by monitored item id, and a web
@@ -28,28 +32,28 @@ public final class WebServerMonitorQuery {
      * Uses the legacy monitor value fields. The PastEvent fragment in EventsQuery2 uses
      * MonitorValueFields instead.
      */
-    private static final List pastEventFragment = kotlin.collections.m_2.n(new h1.w_2[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.Companion.getStringScalar())).c(), new h1.r_2.a_2("PastEvent", kotlin.collections.m_2.e("PastEvent")).b(MonitorValueLegacyFields.INSTANCE.getFields()).a()});
-    private static final List pastEventsSelections = kotlin.collections.m_2.n(new h1.q_2[]{new h1.q_2.a_2("id", h1.s_2.b(UuidScalar.Companion.getUuidType())).c(), new h1.q_2.a_2("pastEvents", h1.s_2.b(h1.s_2.a(h1.s_2.b(PastEventSchema.companion.getPastEventType())))).e(pastEventFragment).c()});
+    private static final List pastEventFragment = kotlin.collections.m_2.n(new CompiledSelection[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.Companion.getStringScalar())).c(), new h1.r_2.a_2("PastEvent", kotlin.collections.m_2.e("PastEvent")).b(MonitorValueLegacyFields.INSTANCE.getFields()).a()});
+    private static final List pastEventsSelections = kotlin.collections.m_2.n(new CompiledField[]{new h1.q_2.a_2("id", h1.s_2.b(UuidScalar.Companion.getUuidType())).c(), new h1.q_2.a_2("pastEvents", h1.s_2.b(h1.s_2.a(h1.s_2.b(PastEventSchema.companion.getPastEventType())))).e(pastEventFragment).c()});
     /**
      * The full entry, used for the current status. The history list below reads only id, timeStamp
      * and latencyMs.
      */
-    private static final List eventSelections = kotlin.collections.m_2.n(new h1.q_2[]{new h1.q_2.a_2("id", h1.s_2.b(UuidScalar.Companion.getUuidType())).c(), new h1.q_2.a_2("timeStamp", h1.s_2.b(InstantScalar.Companion.getInstantScalar())).c(), new h1.q_2.a_2("latencyMs", h1.s_2.b(LongScalar.Companion.getLongScalar())).c(), new h1.q_2.a_2("responseCode", h1.s_2.b(IntScalar.Companion.getIntScalar())).c(), new h1.q_2.a_2("message", h1.s_2.b(StringScalar.Companion.getStringScalar())).c()});
-    private static final List eventSummarySelections = kotlin.collections.m_2.n(new h1.q_2[]{new h1.q_2.a_2("id", h1.s_2.b(UuidScalar.Companion.getUuidType())).c(), new h1.q_2.a_2("timeStamp", h1.s_2.b(InstantScalar.Companion.getInstantScalar())).c(), new h1.q_2.a_2("latencyMs", h1.s_2.b(LongScalar.Companion.getLongScalar())).c()});
-    private static final List totalUptimeSelections = kotlin.collections.m_2.n(new h1.q_2[]{new h1.q_2.a_2("totalUptimePercent", h1.s_2.b(FloatSchema.Companion.getFloatType())).c(), new h1.q_2.a_2("totalDownTimeSeconds", h1.s_2.b(LongScalar.Companion.getLongScalar())).c()});
-    private static final List perDaySelections = kotlin.collections.m_2.n(new h1.q_2[]{new h1.q_2.a_2("timestampAtStartOfDay", h1.s_2.b(InstantScalar.Companion.getInstantScalar())).c(), new h1.q_2.a_2("uptimePercent", h1.s_2.b(FloatSchema.Companion.getFloatType())).c()});
-    private static final List uptimeMetricsSelections = kotlin.collections.m_2.n(new h1.q_2[]{new h1.q_2.a_2("total", h1.s_2.b(UptimePeriodType.companion.getUptimePeriodType())).e(totalUptimeSelections).c(), new h1.q_2.a_2("perDay", h1.s_2.b(h1.s_2.a(h1.s_2.b(UptimeDayType.companion.getUptimeDayType())))).e(perDaySelections).c()});
+    private static final List eventSelections = kotlin.collections.m_2.n(new CompiledField[]{new h1.q_2.a_2("id", h1.s_2.b(UuidScalar.Companion.getUuidType())).c(), new h1.q_2.a_2("timeStamp", h1.s_2.b(InstantScalar.Companion.getInstantScalar())).c(), new h1.q_2.a_2("latencyMs", h1.s_2.b(LongScalar.Companion.getLongScalar())).c(), new h1.q_2.a_2("responseCode", h1.s_2.b(IntScalar.Companion.getIntScalar())).c(), new h1.q_2.a_2("message", h1.s_2.b(StringScalar.Companion.getStringScalar())).c()});
+    private static final List eventSummarySelections = kotlin.collections.m_2.n(new CompiledField[]{new h1.q_2.a_2("id", h1.s_2.b(UuidScalar.Companion.getUuidType())).c(), new h1.q_2.a_2("timeStamp", h1.s_2.b(InstantScalar.Companion.getInstantScalar())).c(), new h1.q_2.a_2("latencyMs", h1.s_2.b(LongScalar.Companion.getLongScalar())).c()});
+    private static final List totalUptimeSelections = kotlin.collections.m_2.n(new CompiledField[]{new h1.q_2.a_2("totalUptimePercent", h1.s_2.b(FloatSchema.Companion.getFloatType())).c(), new h1.q_2.a_2("totalDownTimeSeconds", h1.s_2.b(LongScalar.Companion.getLongScalar())).c()});
+    private static final List perDaySelections = kotlin.collections.m_2.n(new CompiledField[]{new h1.q_2.a_2("timestampAtStartOfDay", h1.s_2.b(InstantScalar.Companion.getInstantScalar())).c(), new h1.q_2.a_2("uptimePercent", h1.s_2.b(FloatSchema.Companion.getFloatType())).c()});
+    private static final List uptimeMetricsSelections = kotlin.collections.m_2.n(new CompiledField[]{new h1.q_2.a_2("total", h1.s_2.b(UptimePeriodType.companion.getUptimePeriodType())).e(totalUptimeSelections).c(), new h1.q_2.a_2("perDay", h1.s_2.b(h1.s_2.a(h1.s_2.b(UptimeDayType.companion.getUptimeDayType())))).e(perDaySelections).c()});
     /**
      * historyBetweenTimestamps reads the variables datesFrom and datesTo, so the operation must
      * declare both under exactly these names.
      */
-    private static final List historySelections = kotlin.collections.m_2.n(new h1.q_2[]{new h1.q_2.a_2("id", h1.s_2.b(UuidScalar.Companion.getUuidType())).c(), new h1.q_2.a_2("url", h1.s_2.b(StringScalar.Companion.getStringScalar())).c(), new h1.q_2.a_2("status", WebserverCheckHistoryEntryType.companion.getWebserverCheckHistoryEntryType()).e(eventSelections).c(), new h1.q_2.a_2("historyBetweenTimestamps", h1.s_2.b(h1.s_2.a(h1.s_2.b(WebserverCheckHistoryEntryType.companion.getWebserverCheckHistoryEntryType())))).b(kotlin.collections.m_2.n(new h1.n_2[]{new h1.n_2.a_2(WebserverCheckType.companion.getFromArgument()).b(new h1.y_2("datesFrom")).a(), new h1.n_2.a_2(WebserverCheckType.companion.getToArgument()).b(new h1.y_2("datesTo")).a()})).e(eventSummarySelections).c(), new h1.q_2.a_2("uptimeMetrics", UptimeMetricsType.companion.getUptimeMetricsType()).e(uptimeMetricsSelections).c()});
+    private static final List historySelections = kotlin.collections.m_2.n(new CompiledField[]{new h1.q_2.a_2("id", h1.s_2.b(UuidScalar.Companion.getUuidType())).c(), new h1.q_2.a_2("url", h1.s_2.b(StringScalar.Companion.getStringScalar())).c(), new h1.q_2.a_2("status", WebserverCheckHistoryEntryType.companion.getWebserverCheckHistoryEntryType()).e(eventSelections).c(), new h1.q_2.a_2("historyBetweenTimestamps", h1.s_2.b(h1.s_2.a(h1.s_2.b(WebserverCheckHistoryEntryType.companion.getWebserverCheckHistoryEntryType())))).b(kotlin.collections.m_2.n(new CompiledArgument[]{new h1.n_2.a_2(WebserverCheckType.companion.getFromArgument()).b(new CompiledVariable("datesFrom")).a(), new h1.n_2.a_2(WebserverCheckType.companion.getToArgument()).b(new CompiledVariable("datesTo")).a()})).e(eventSummarySelections).c(), new h1.q_2.a_2("uptimeMetrics", UptimeMetricsType.companion.getUptimeMetricsType()).e(uptimeMetricsSelections).c()});
     /**
      * The monitor lookup passes the literal WEBSERVER_UP as its type rather than a variable, so
      * this query only asks for web server monitors. monitoredItemId and id are separate variables,
      * and both must be declared.
      */
-    private static final List rootSelections = kotlin.collections.m_2.n(new h1.q_2[]{new h1.q_2.a_2("monitorOfTypeByMonitoredItemId", MonitorFields.Companion.getMonitorType()).b(kotlin.collections.m_2.n(new h1.n_2[]{new h1.n_2.a_2(QuerySchema.companion.getMonitoredItemIdProperty()).b(new h1.y_2("monitoredItemId")).a(), new h1.n_2.a_2(QuerySchema.companion.getTypeProperty()).b("WEBSERVER_UP").a()})).e(pastEventsSelections).c(), new h1.q_2.a_2("webServerCheckById", WebserverCheckType.companion.getWebserverCheckType()).b(kotlin.collections.m_2.e(new h1.n_2.a_2(QuerySchema.companion.getIdProperty()).b(new h1.y_2("id")).a())).e(historySelections).c()});
+    private static final List rootSelections = kotlin.collections.m_2.n(new CompiledField[]{new h1.q_2.a_2("monitorOfTypeByMonitoredItemId", MonitorFields.Companion.getMonitorType()).b(kotlin.collections.m_2.n(new CompiledArgument[]{new h1.n_2.a_2(QuerySchema.companion.getMonitoredItemIdProperty()).b(new CompiledVariable("monitoredItemId")).a(), new h1.n_2.a_2(QuerySchema.companion.getTypeProperty()).b("WEBSERVER_UP").a()})).e(pastEventsSelections).c(), new h1.q_2.a_2("webServerCheckById", WebserverCheckType.companion.getWebserverCheckType()).b(kotlin.collections.m_2.e(new h1.n_2.a_2(QuerySchema.companion.getIdProperty()).b(new CompiledVariable("id")).a())).e(historySelections).c()});
 
     private WebServerMonitorQuery() {
     }

@@ -6,6 +6,8 @@ import app.graphql.schema.WindowsEventLogRecordType2;
 import app.graphql.schema.WindowsManagementAccessFields;
 import app.graphql.schema.WindowsManagementAccessType;
 import java.util.List;
+import com.apollographql.apollo.api.CompiledSelection;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /**
  * Get event log by source
@@ -17,18 +19,18 @@ public final class WindowsEventLogBySourceQuery {
      * Uses the same record fields as the application and security log queries, so all three return
      * records in one shape.
      */
-    private static final List eventLogRecordFragment = kotlin.collections.m_2.n(new h1.w_2[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.Companion.getStringScalar())).c(), new h1.r_2.a_2("WindowsEventLogRecord", kotlin.collections.m_2.e("WindowsEventLogRecord")).b(WindowsEventLogFields.INSTANCE.getFields()).a()});
+    private static final List eventLogRecordFragment = kotlin.collections.m_2.n(new CompiledSelection[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.Companion.getStringScalar())).c(), new h1.r_2.a_2("WindowsEventLogRecord", kotlin.collections.m_2.e("WindowsEventLogRecord")).b(WindowsEventLogFields.INSTANCE.getFields()).a()});
     /**
      * The source variable is passed to openEventLogBySource, so the operation must declare a
      * variable named source.
      */
-    private static final List openEventLogBySourceSelections = kotlin.collections.m_2.e(new h1.q_2.a_2("openEventLogBySource", h1.s_2.b(h1.s_2.a(h1.s_2.b(WindowsEventLogRecordType2.companion.getWindowsEventLogRecordType())))).b(kotlin.collections.m_2.e(new h1.n_2.a_2(WindowsManagementAccessFields.companion.getNameLookup()).b(new h1.y_2("source")).a())).e(eventLogRecordFragment).c());
+    private static final List openEventLogBySourceSelections = kotlin.collections.m_2.e(new h1.q_2.a_2("openEventLogBySource", h1.s_2.b(h1.s_2.a(h1.s_2.b(WindowsEventLogRecordType2.companion.getWindowsEventLogRecordType())))).b(kotlin.collections.m_2.e(new h1.n_2.a_2(WindowsManagementAccessFields.companion.getNameLookup()).b(new CompiledVariable("source")).a())).e(eventLogRecordFragment).c());
     private static final List reasonSelections = kotlin.collections.m_2.e(new h1.q_2.a_2("reason", h1.s_2.b(StringScalar.Companion.getStringScalar())).c());
     /**
      * Records appear only under WindowsManagementAccessAvailable. When access is unavailable only
      * reason is returned, and __typename distinguishes the two cases.
      */
-    private static final List managementFragments = kotlin.collections.m_2.n(new h1.w_2[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.Companion.getStringScalar())).c(), new h1.r_2.a_2("WindowsManagementAccessAvailable", kotlin.collections.m_2.e("WindowsManagementAccessAvailable")).b(openEventLogBySourceSelections).a(), new h1.r_2.a_2("WindowsManagementAccessUnavailable", kotlin.collections.m_2.e("WindowsManagementAccessUnavailable")).b(reasonSelections).a()});
+    private static final List managementFragments = kotlin.collections.m_2.n(new CompiledSelection[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.Companion.getStringScalar())).c(), new h1.r_2.a_2("WindowsManagementAccessAvailable", kotlin.collections.m_2.e("WindowsManagementAccessAvailable")).b(openEventLogBySourceSelections).a(), new h1.r_2.a_2("WindowsManagementAccessUnavailable", kotlin.collections.m_2.e("WindowsManagementAccessUnavailable")).b(reasonSelections).a()});
     private static final List rootSelections = kotlin.collections.m_2.e(new h1.q_2.a_2("windowsManagement", h1.s_2.b(WindowsManagementAccessType.companion.getWindowsManagementAccessType())).e(managementFragments).c());
 
     private WindowsEventLogBySourceQuery() {

@@ -6,6 +6,8 @@ import app.graphql.schema.WindowsManagementAccessFields;
 import app.graphql.schema.WindowsManagementAccessType;
 import app.graphql.schema.WindowsServiceSchema;
 import java.util.List;
+import com.apollographql.apollo.api.CompiledSelection;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /**
  * Get service info
@@ -16,18 +18,18 @@ public final class WindowsServiceQuery {
     /**
      * The WindowsService fields apply only when __typename is WindowsService.
      */
-    private static final List serviceRecordFragment = kotlin.collections.m_2.n(new h1.w_2[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.Companion.getStringScalar())).c(), new h1.r_2.a_2("WindowsService", kotlin.collections.m_2.e("WindowsService")).b(WindowsServiceFields.INSTANCE.getFields()).a()});
+    private static final List serviceRecordFragment = kotlin.collections.m_2.n(new CompiledSelection[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.Companion.getStringScalar())).c(), new h1.r_2.a_2("WindowsService", kotlin.collections.m_2.e("WindowsService")).b(WindowsServiceFields.INSTANCE.getFields()).a()});
     /**
      * Looks up one service by the variable name, so the operation must declare a variable called
      * name.
      */
-    private static final List serviceSelections = kotlin.collections.m_2.e(new h1.q_2.a_2("service", WindowsServiceSchema.companion.getWindowsServiceType()).b(kotlin.collections.m_2.e(new h1.n_2.a_2(WindowsManagementAccessFields.companion.getNameField()).b(new h1.y_2("name")).a())).e(serviceRecordFragment).c());
+    private static final List serviceSelections = kotlin.collections.m_2.e(new h1.q_2.a_2("service", WindowsServiceSchema.companion.getWindowsServiceType()).b(kotlin.collections.m_2.e(new h1.n_2.a_2(WindowsManagementAccessFields.companion.getNameField()).b(new CompiledVariable("name")).a())).e(serviceRecordFragment).c());
     private static final List reasonSelections = kotlin.collections.m_2.e(new h1.q_2.a_2("reason", h1.s_2.b(StringScalar.Companion.getStringScalar())).c());
     /**
      * service is returned only when access is available. Otherwise only reason comes back, and
      * __typename tells the two cases apart.
      */
-    private static final List managementFragments = kotlin.collections.m_2.n(new h1.w_2[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.Companion.getStringScalar())).c(), new h1.r_2.a_2("WindowsManagementAccessAvailable", kotlin.collections.m_2.e("WindowsManagementAccessAvailable")).b(serviceSelections).a(), new h1.r_2.a_2("WindowsManagementAccessUnavailable", kotlin.collections.m_2.e("WindowsManagementAccessUnavailable")).b(reasonSelections).a()});
+    private static final List managementFragments = kotlin.collections.m_2.n(new CompiledSelection[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.Companion.getStringScalar())).c(), new h1.r_2.a_2("WindowsManagementAccessAvailable", kotlin.collections.m_2.e("WindowsManagementAccessAvailable")).b(serviceSelections).a(), new h1.r_2.a_2("WindowsManagementAccessUnavailable", kotlin.collections.m_2.e("WindowsManagementAccessUnavailable")).b(reasonSelections).a()});
     private static final List rootSelections = kotlin.collections.m_2.e(new h1.q_2.a_2("windowsManagement", h1.s_2.b(WindowsManagementAccessType.companion.getWindowsManagementAccessType())).e(managementFragments).c());
 
     private WindowsServiceQuery() {

@@ -1,9 +1,9 @@
 package app.graphql.queries;
 
-import api.CompiledField;
-import api.FieldTypes;
-import api.InlineFragment;
-import api.Selection;
+import com.apollographql.apollo.api.CompiledField;
+import compiled.FieldTypes;
+import com.apollographql.apollo.api.CompiledFragment;
+import com.apollographql.apollo.api.CompiledSelection;
 import app.graphql.schema.MetaType;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.WindowsManagementAccessType;
@@ -38,13 +38,13 @@ public final class WindowsServicesQuery {
       StringScalar.Companion stringScalar = StringScalar.Companion;
       // version is read under its own key and again aliased to id.
       metaVersion = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("version", FieldTypes.notNull(stringScalar.getType()))).build(), (new CompiledField.Builder("version", FieldTypes.notNull(stringScalar.getType()))).alias("id").build()});
-      windowsServiceFragment = CollectionsKt.listOf(new Selection[]{(new CompiledField.Builder("__typename", FieldTypes.notNull(stringScalar.getType()))).build(), (new InlineFragment.InlineFragmentBuilder("WindowsService", CollectionsKt.listOf("WindowsService"))).selections(WindowsServiceFields.INSTANCE.getFields()).build()});
+      windowsServiceFragment = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", FieldTypes.notNull(stringScalar.getType()))).build(), (new CompiledFragment.Builder("WindowsService", CollectionsKt.listOf("WindowsService"))).selections(WindowsServiceFields.INSTANCE.getFields()).build()});
       // services is a non-null list of non-null items. An empty list is still a valid answer.
       services = CollectionsKt.listOf((new CompiledField.Builder("services", FieldTypes.notNull(FieldTypes.list(FieldTypes.notNull(WindowsServiceSchema.Companion.getWindowsServiceType()))))).selections(windowsServiceFragment).build());
       reason = CollectionsKt.listOf((new CompiledField.Builder("reason", FieldTypes.notNull(stringScalar.getType()))).build());
       // __typename decides the branch: Available fills services and Unavailable fills reason. A
       // response holds only one of them.
-      windowsManagementFragment = CollectionsKt.listOf(new Selection[]{(new CompiledField.Builder("__typename", FieldTypes.notNull(stringScalar.getType()))).build(), (new InlineFragment.InlineFragmentBuilder("WindowsManagementAccessAvailable", CollectionsKt.listOf("WindowsManagementAccessAvailable"))).selections(services).build(), (new InlineFragment.InlineFragmentBuilder("WindowsManagementAccessUnavailable", CollectionsKt.listOf("WindowsManagementAccessUnavailable"))).selections(reason).build()});
+      windowsManagementFragment = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", FieldTypes.notNull(stringScalar.getType()))).build(), (new CompiledFragment.Builder("WindowsManagementAccessAvailable", CollectionsKt.listOf("WindowsManagementAccessAvailable"))).selections(services).build(), (new CompiledFragment.Builder("WindowsManagementAccessUnavailable", CollectionsKt.listOf("WindowsManagementAccessUnavailable"))).selections(reason).build()});
       selections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("meta", FieldTypes.notNull(MetaType.Companion.getMetaType()))).selections(metaVersion).build(), (new CompiledField.Builder("windowsManagement", FieldTypes.notNull(WindowsManagementAccessType.Companion.getWindowsManagementAccessType()))).selections(windowsManagementFragment).build()});
    }
 }

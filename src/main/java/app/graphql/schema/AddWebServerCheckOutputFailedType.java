@@ -1,15 +1,16 @@
 package app.graphql.schema;
 
 import h1.T_2;
+import com.apollographql.apollo.api.ObjectType;
 
 public abstract class AddWebServerCheckOutputFailedType {
   /**
    * Second member of AddWebServerCheckOutputUnion, which reads it during initialization. Keep this
    * class free of references back to that union.
    */
-  private static final T_2 addWebServerCheckOutputFailedType = new T_2.a_2("AddWebServerCheckOutputFailed").a();
+  private static final ObjectType addWebServerCheckOutputFailedType = new T_2.a_2("AddWebServerCheckOutputFailed").a();
 
-  public static final T_2 getAddWebServerCheckOutputFailedType() {
+  public static final ObjectType getAddWebServerCheckOutputFailedType() {
     return addWebServerCheckOutputFailedType;
   }
 
@@ -19,7 +20,7 @@ public abstract class AddWebServerCheckOutputFailedType {
     private Companion() {
     }
 
-    public final T_2 getAddWebServerCheckOutputFailedType() {
+    public final ObjectType getAddWebServerCheckOutputFailedType() {
       return AddWebServerCheckOutputFailedType.getAddWebServerCheckOutputFailedType();
     }
   }

@@ -1,15 +1,16 @@
 package app.graphql.schema;
 
 import h1.T_2;
+import com.apollographql.apollo.api.ObjectType;
 
 public abstract class AddWebServerCheckOutputSuccessType {
   /**
    * First member of AddWebServerCheckOutputUnion, which reads it during initialization, so it must
    * not refer back to that union.
    */
-  private static final T_2 addWebServerCheckOutputSuccessType = new T_2.a_2("AddWebServerCheckOutputSuccess").a();
+  private static final ObjectType addWebServerCheckOutputSuccessType = new T_2.a_2("AddWebServerCheckOutputSuccess").a();
 
-  public static final T_2 getAddWebServerCheckOutputSuccessType() {
+  public static final ObjectType getAddWebServerCheckOutputSuccessType() {
     return addWebServerCheckOutputSuccessType;
   }
 
@@ -19,7 +20,7 @@ public abstract class AddWebServerCheckOutputSuccessType {
     private Companion() {
     }
 
-    public final T_2 getAddWebServerCheckOutputSuccessType() {
+    public final ObjectType getAddWebServerCheckOutputSuccessType() {
       return AddWebServerCheckOutputSuccessType.getAddWebServerCheckOutputSuccessType();
     }
   }

@@ -1,16 +1,16 @@
 package app.graphql.schema;
 
-import h1.T_2;
-import h1.b0_2;
+import com.apollographql.apollo.api.ObjectType;
+import com.apollographql.apollo.api.UnionType;
 
 public abstract class AddWebServerCheckOutputUnion {
   /**
    * Members are listed success first, then failed. Reading them initializes both member classes
    * before this union is built.
    */
-  private static final b0_2 addWebServerCheckOutputUnion = new b0_2("AddWebServerCheckOutput", new T_2[] {AddWebServerCheckOutputSuccessType.Companion.getAddWebServerCheckOutputSuccessType(),AddWebServerCheckOutputFailedType.Companion.getAddWebServerCheckOutputFailedType()} );
+  private static final UnionType addWebServerCheckOutputUnion = new UnionType("AddWebServerCheckOutput", new ObjectType[] {AddWebServerCheckOutputSuccessType.Companion.getAddWebServerCheckOutputSuccessType(),AddWebServerCheckOutputFailedType.Companion.getAddWebServerCheckOutputFailedType()} );
 
-  public static final b0_2 getAddWebServerCheckOutputUnion() {
+  public static final UnionType getAddWebServerCheckOutputUnion() {
     return addWebServerCheckOutputUnion;
   }
 
@@ -20,7 +20,7 @@ public abstract class AddWebServerCheckOutputUnion {
     private Companion() {
     }
 
-    public final b0_2 getAddWebServerCheckOutputUnion() {
+    public final UnionType getAddWebServerCheckOutputUnion() {
       return AddWebServerCheckOutputUnion.getAddWebServerCheckOutputUnion();
     }
   }

@@ -1,14 +1,15 @@
 package app.graphql.schema;
 
 import h1.T_2;
+import com.apollographql.apollo.api.ObjectType;
 
 public abstract class BoardFirmwareType {
   /**
    * Created at class initialization and never reassigned, so callers always get the same object.
    */
-  private static final T_2 boardFirmwareType = new T_2.a_2("BoardFirmware").a();
+  private static final ObjectType boardFirmwareType = new T_2.a_2("BoardFirmware").a();
 
-  public static final T_2 getBoardFirmwareType() {
+  public static final ObjectType getBoardFirmwareType() {
     return boardFirmwareType;
   }
 
@@ -18,7 +19,7 @@ public abstract class BoardFirmwareType {
     private Companion() {
     }
 
-    public final T_2 getBoardFirmwareType() {
+    public final ObjectType getBoardFirmwareType() {
       return BoardFirmwareType.getBoardFirmwareType();
     }
   }

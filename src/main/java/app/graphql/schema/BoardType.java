@@ -1,14 +1,15 @@
 package app.graphql.schema;
 
 import h1.T_2;
+import com.apollographql.apollo.api.ObjectType;
 
 public abstract class BoardType {
   /**
    * Built once at class initialization and shared by all callers.
    */
-  private static final T_2 boardType = new T_2.a_2("Board").a();
+  private static final ObjectType boardType = new T_2.a_2("Board").a();
 
-  public static final T_2 getBoardType() {
+  public static final ObjectType getBoardType() {
     return boardType;
   }
 
@@ -18,7 +19,7 @@ public abstract class BoardType {
     private Companion() {
     }
 
-    public final T_2 getBoardType() {
+    public final ObjectType getBoardType() {
       return BoardType.getBoardType();
     }
   }

@@ -1,17 +1,18 @@
 package app.graphql.schema;
 
-import h1.A_2;
-import reflectionsupport.i_2;
+import com.apollographql.apollo.api.CustomScalarType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class BooleanSchema {
-    private static final A_2 booleanType;
+    private static final CustomScalarType booleanType;
 
      public static final class Companion {
-        public final A_2 getBooleanType() {
+        public final CustomScalarType getType() { return getBooleanType(); }
+        public final CustomScalarType getBooleanType() {
             return BooleanSchema.booleanType;
         }
 
-        public Companion(i_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -20,14 +21,16 @@ public abstract class BooleanSchema {
     }
 
      public static final Companion companion = new Companion(null);
+     public static final Companion Companion = companion;
+     public static final Companion INSTANCE = companion;
 
-    public static final A_2 getBooleanType() {
+    public static final CustomScalarType getBooleanType() {
         return booleanType;
     }
 
     static {
         // Pairs the schema name "Boolean" with the qualified name "kotlin.Boolean"; built once at
         // class initialization.
-        booleanType = new A_2("Boolean", "kotlin.Boolean");
+        booleanType = new CustomScalarType("Boolean", "kotlin.Boolean");
     }
 }

@@ -1,14 +1,15 @@
 package app.graphql.schema;
 
 import h1.T_2;
+import com.apollographql.apollo.api.ObjectType;
 
 public abstract class ConditionalValueType {
   /**
    * Final static instance created at class initialization and shared by both getters.
    */
-  private static final T_2 conditionalValueType = new T_2.a_2("ConditionalValue").a();
+  private static final ObjectType conditionalValueType = new T_2.a_2("ConditionalValue").a();
 
-  public static final T_2 getConditionalValueType() {
+  public static final ObjectType getConditionalValueType() {
     return conditionalValueType;
   }
 
@@ -18,7 +19,7 @@ public abstract class ConditionalValueType {
     private Companion() {
     }
 
-    public final T_2 getConditionalValueType() {
+    public final ObjectType getConditionalValueType() {
       return ConditionalValueType.getConditionalValueType();
     }
   }

@@ -1,24 +1,26 @@
 package app.graphql.schema;
 
 import h1.T_2;
+import com.apollographql.apollo.api.ObjectType;
 
 public abstract class ConnectivityType {
   /**
    * Created once at class initialization and returned unchanged by both getters.
    */
-  private static final T_2 connectivityType = new T_2.a_2("Connectivity").a();
+  private static final ObjectType connectivityType = new T_2.a_2("Connectivity").a();
 
-  public static final T_2 getConnectivityType() {
+  public static final ObjectType getConnectivityType() {
     return connectivityType;
   }
 
   public static final Companion Companion = new Companion();
+  public static final Companion INSTANCE = Companion;
 
   public static final class Companion {
     private Companion() {
     }
 
-    public final T_2 getConnectivityType() {
+    public final ObjectType getConnectivityType() {
       return ConnectivityType.getConnectivityType();
     }
   }

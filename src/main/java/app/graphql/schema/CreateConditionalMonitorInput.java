@@ -1,7 +1,7 @@
 package app.graphql.schema;
 
 import com.pelvotor.monitee.api.graphql.type.MonitorType;
-import h1.W_2;
+import com.apollographql.apollo.api.Optional;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,10 +17,10 @@ public final class CreateConditionalMonitorInput {
 
   private final boolean threshold;
 
-  private final W_2<String> monitoredItemId;
+  private final Optional<String> monitoredItemId;
 
   public CreateConditionalMonitorInput(int inertiaInSeconds, MonitorType type, boolean threshold,
-      W_2<String> monitoredItemId) {
+      Optional<String> monitoredItemId) {
     this.inertiaInSeconds = inertiaInSeconds;
     this.type = type;
     this.threshold = threshold;
@@ -31,7 +31,7 @@ public final class CreateConditionalMonitorInput {
     return inertiaInSeconds;
   }
 
-  public final W_2<String> getMonitoredItemId() {
+  public final Optional<String> getMonitoredItemId() {
     return monitoredItemId;
   }
 
@@ -81,7 +81,7 @@ public final class CreateConditionalMonitorInput {
     int inertiaInSeconds = this.inertiaInSeconds;
     MonitorType type = this.type;
     boolean threshold = this.threshold;
-    W_2<String> monitoredItemId = this.monitoredItemId;
+    Optional<String> monitoredItemId = this.monitoredItemId;
     return "CreateConditionalMonitorInput(inertiaInSeconds=" + inertiaInSeconds + ", type=" + type + ", threshold=" + threshold + ", monitoredItemId=" + monitoredItemId + ")";
   }
 }

@@ -1,7 +1,7 @@
 package app.graphql.schema;
 
 import com.pelvotor.monitee.api.graphql.type.MonitorType;
-import h1.W_2;
+import com.apollographql.apollo.api.Optional;
 import reflectionsupport.p_2;
 
 /**
@@ -12,9 +12,9 @@ public final class CreateFractionMonitorInput {
     private final int inertiaInSeconds;
     private final MonitorType type;
     private final double threshold;
-    private final W_2 monitoredItemId;
+    private final Optional monitoredItemId;
 
-    public CreateFractionMonitorInput(int inertiaInSeconds, MonitorType type, double threshold, W_2 monitoredItemId) {
+    public CreateFractionMonitorInput(int inertiaInSeconds, MonitorType type, double threshold, Optional monitoredItemId) {
         // Only the two reference parameters go through p_2.f. The int and the double cannot be
         // null.
         p_2.f(type, "type");
@@ -29,7 +29,7 @@ public final class CreateFractionMonitorInput {
         return this.inertiaInSeconds;
     }
 
-    public final W_2 getMonitoredItemId() {
+    public final Optional getMonitoredItemId() {
         return this.monitoredItemId;
     }
 

@@ -1,7 +1,8 @@
 package app.graphql.schema;
 
 import h1.T_2;
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.ObjectType;
 
 public abstract class CreateMonitorOutputType {
     public static final Companion Companion = new Companion(null);
@@ -9,23 +10,23 @@ public abstract class CreateMonitorOutputType {
      * Built once when the class initializes and then shared. The Companion getter returns the same
      * instance as the static getter.
      */
-    private static final T_2 createMonitorOutputType = new T_2.a_2("CreateMonitorOutput").a();
+    private static final ObjectType createMonitorOutputType = new T_2.a_2("CreateMonitorOutput").a();
 
     public static final class Companion {
 
-        public Companion(i_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
         private Companion() {
         }
 
-        public final T_2 getCreateMonitorOutputType() {
+        public final ObjectType getCreateMonitorOutputType() {
             return CreateMonitorOutputType.getCreateMonitorOutputType();
         }
     }
 
-    public static final T_2 getCreateMonitorOutputType() {
+    public static final ObjectType getCreateMonitorOutputType() {
         return createMonitorOutputType;
     }
 }

@@ -1,7 +1,7 @@
 package app.graphql.schema;
 
 import com.pelvotor.monitee.api.graphql.type.MonitorType;
-import h1.W_2;
+import com.apollographql.apollo.api.Optional;
 import reflectionsupport.p_2;
 
 /**
@@ -12,9 +12,9 @@ public final class CreateNumericalMonitorInput {
     private final int inertiaInSeconds;
     private final MonitorType type;
     private final long threshold;
-    private final W_2 monitoredItemId;
+    private final Optional monitoredItemId;
 
-    public CreateNumericalMonitorInput(int inertiaInSeconds, MonitorType type, long threshold, W_2 monitoredItemId) {
+    public CreateNumericalMonitorInput(int inertiaInSeconds, MonitorType type, long threshold, Optional monitoredItemId) {
         p_2.f(type, "type");
         p_2.f(monitoredItemId, "monitoredItemId");
         this.inertiaInSeconds = inertiaInSeconds;
@@ -27,7 +27,7 @@ public final class CreateNumericalMonitorInput {
         return this.inertiaInSeconds;
     }
 
-    public final W_2 getMonitoredItemId() {
+    public final Optional getMonitoredItemId() {
         return this.monitoredItemId;
     }
 

@@ -1,19 +1,20 @@
 package app.graphql.schema;
 
 import h1.T_2;
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.ObjectType;
 
 public abstract class DeleteEventOutputType {
     public static final Companion Companion = new Companion(null);
-    private static final T_2 deleteEventOutputType;
+    private static final ObjectType deleteEventOutputType;
 
     public static final class Companion {
 
-        public Companion(i_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final T_2 getDeleteEventOutputType() {
+        public final ObjectType getDeleteEventOutputType() {
             return DeleteEventOutputType.getDeleteEventOutputType();
         }
 
@@ -24,11 +25,11 @@ public abstract class DeleteEventOutputType {
     static {
         // Built in the static block once, when the class first initializes. Both the static getter
         // and the Companion getter return this same object.
-        T_2 build = new T_2.a_2("DeleteEventOutput").a();
+        ObjectType build = new T_2.a_2("DeleteEventOutput").a();
         deleteEventOutputType = build;
     }
 
-    public static final T_2 getDeleteEventOutputType() {
+    public static final ObjectType getDeleteEventOutputType() {
         return deleteEventOutputType;
     }
 }

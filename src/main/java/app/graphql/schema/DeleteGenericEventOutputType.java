@@ -1,7 +1,8 @@
 package app.graphql.schema;
 
 import h1.T_2;
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.ObjectType;
 
 /**
  * The class is abstract with only static members. The single value below is shared by every
@@ -9,15 +10,15 @@ import reflectionsupport.i_2;
  */
 public abstract class DeleteGenericEventOutputType {
     public static final Companion Companion = new Companion(null);
-    private static final T_2 deleteGenericEventOutputType;
+    private static final ObjectType deleteGenericEventOutputType;
 
     public static final class Companion {
 
-        public Companion(i_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final T_2 getDeleteGenericEventOutputType() {
+        public final ObjectType getDeleteGenericEventOutputType() {
             return DeleteGenericEventOutputType.getDeleteGenericEventOutputType();
         }
 
@@ -26,11 +27,11 @@ public abstract class DeleteGenericEventOutputType {
     }
 
     static {
-        T_2 build = new T_2.a_2("DeleteGenericEventOutput").a();
+        ObjectType build = new T_2.a_2("DeleteGenericEventOutput").a();
         deleteGenericEventOutputType = build;
     }
 
-    public static final T_2 getDeleteGenericEventOutputType() {
+    public static final ObjectType getDeleteGenericEventOutputType() {
         return deleteGenericEventOutputType;
     }
 }

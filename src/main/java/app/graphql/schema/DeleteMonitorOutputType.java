@@ -1,19 +1,20 @@
 package app.graphql.schema;
 
 import h1.T_2;
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.ObjectType;
 
 public abstract class DeleteMonitorOutputType {
     public static final Companion Companion = new Companion(null);
-    private static final T_2 deleteMonitorOutputType;
+    private static final ObjectType deleteMonitorOutputType;
 
     public static final class Companion {
 
-        public Companion(i_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final T_2 getDeleteMonitorOutputType() {
+        public final ObjectType getDeleteMonitorOutputType() {
             return DeleteMonitorOutputType.getDeleteMonitorOutputType();
         }
 
@@ -22,11 +23,11 @@ public abstract class DeleteMonitorOutputType {
     }
 
     static {
-        T_2 build = new T_2.a_2("DeleteMonitorOutput").a();
+        ObjectType build = new T_2.a_2("DeleteMonitorOutput").a();
         deleteMonitorOutputType = build;
     }
 
-    public static final T_2 getDeleteMonitorOutputType() {
+    public static final ObjectType getDeleteMonitorOutputType() {
         return deleteMonitorOutputType;
     }
 }

@@ -1,11 +1,12 @@
 package app.graphql.schema;
 
 import h1.T_2;
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.ObjectType;
 
 public abstract class DeleteWebServerCheckOutputType {
     public static final Companion Companion = new Companion(null);
-    private static final T_2 deleteWebServerCheckOutputType;
+    private static final ObjectType deleteWebServerCheckOutputType;
 
     public static final class Companion {
 
@@ -13,11 +14,11 @@ public abstract class DeleteWebServerCheckOutputType {
          * Delegates to the private constructor and ignores its argument. Only the static Companion
          * field, created with null, calls it here.
          */
-        public Companion(i_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final T_2 getDeleteWebServerCheckOutputType() {
+        public final ObjectType getDeleteWebServerCheckOutputType() {
             return DeleteWebServerCheckOutputType.getDeleteWebServerCheckOutputType();
         }
 
@@ -26,11 +27,11 @@ public abstract class DeleteWebServerCheckOutputType {
     }
 
     static {
-        T_2 build = new T_2.a_2("DeleteWebServerCheckOutput").a();
+        ObjectType build = new T_2.a_2("DeleteWebServerCheckOutput").a();
         deleteWebServerCheckOutputType = build;
     }
 
-    public static final T_2 getDeleteWebServerCheckOutputType() {
+    public static final ObjectType getDeleteWebServerCheckOutputType() {
         return deleteWebServerCheckOutputType;
     }
 }

@@ -1,19 +1,22 @@
 package app.graphql.schema;
 
 import h1.T_2;
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.ObjectType;
 
 public abstract class DiskMetricsType {
     public static final Companion Companion = new Companion(null);
-    private static final T_2 diskMetricsType;
+    public static final Companion INSTANCE = Companion;
+    public static final Companion companion = Companion;
+    private static final ObjectType diskMetricsType;
 
     public static final class Companion {
 
-        public Companion(i_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final T_2 getDiskMetricsType() {
+        public final ObjectType getDiskMetricsType() {
             return DiskMetricsType.getDiskMetricsType();
         }
 
@@ -24,11 +27,11 @@ public abstract class DiskMetricsType {
     static {
         // Runs once at class initialization. The Companion getter and the static getter both
         // return this one shared object.
-        T_2 build = new T_2.a_2("DiskMetrics").a();
+        ObjectType build = new T_2.a_2("DiskMetrics").a();
         diskMetricsType = build;
     }
 
-    public static final T_2 getDiskMetricsType() {
+    public static final ObjectType getDiskMetricsType() {
         return diskMetricsType;
     }
 }

@@ -1,6 +1,7 @@
 package app.graphql.schema;
 
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.ObjectType;
 
 /**
  * Holds the single DiskReadWriteRate type descriptor. It is built once at class load and returned
@@ -8,25 +9,26 @@ import reflectionsupport.i_2;
  */
 public abstract class DiskReadWriteRateType {
 
-    private static final h1.T_2 diskReadWriteRateType;
+    private static final ObjectType diskReadWriteRateType;
 
     public static final Companion companion = new Companion(null);
+    public static final Companion Companion = companion;
 
     public static final class Companion {
 
         private Companion() {
         }
 
-        public Companion(i_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final h1.T_2 getDiskReadWriteRateType() {
+        public final ObjectType getDiskReadWriteRateType() {
             return DiskReadWriteRateType.GetDiskReadWriteRateType();
         }
     }
 
-    public static final h1.T_2 GetDiskReadWriteRateType() {
+    public static final ObjectType GetDiskReadWriteRateType() {
         return diskReadWriteRateType;
     }
 

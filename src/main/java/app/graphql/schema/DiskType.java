@@ -1,19 +1,21 @@
 package app.graphql.schema;
 
 import h1.T_2;
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.ObjectType;
 
 public abstract class DiskType {
     public static final Companion Companion = new Companion(null);
-    private static final T_2 diskType;
+    public static final Companion INSTANCE = Companion;
+    private static final ObjectType diskType;
 
     public static final class Companion {
 
-        public Companion(i_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final T_2 getDiskType() {
+        public final ObjectType getDiskType() {
             return DiskType.getDiskType();
         }
 
@@ -24,11 +26,11 @@ public abstract class DiskType {
     static {
         // Built once, on first use of the class, and shared alike by the static getter and the
         // Companion getter.
-        T_2 build = new T_2.a_2("Disk").a();
+        ObjectType build = new T_2.a_2("Disk").a();
         diskType = build;
     }
 
-    public static final T_2 getDiskType() {
+    public static final ObjectType getDiskType() {
         return diskType;
     }
 }

@@ -1,6 +1,8 @@
 package app.graphql.schema;
 
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.CompiledArgumentDefinition;
+import com.apollographql.apollo.api.ObjectType;
 
 /**
  * Holds the DockerAvailable type descriptor plus one descriptor per field or argument entry. All
@@ -8,9 +10,11 @@ import reflectionsupport.i_2;
  */
 public abstract class DockerApiFields {
 
-    private static final h1.T_2 dockerAvailableType;
+    private static final ObjectType dockerAvailableType;
 
     public static final Companion companion = new Companion(null);
+    public static final Companion Companion = companion;
+    public static final Companion INSTANCE = companion;
 
     /**
      * Each companion getter forwards to the matching static getter. Both paths therefore return
@@ -21,59 +25,59 @@ public abstract class DockerApiFields {
         private Companion() {
         }
 
-        public Companion(i_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final h1.T_2 getDockerAvailableType() {
+        public final ObjectType getDockerAvailableType() {
             return DockerApiFields.GetDockerAvailableType();
         }
 
-        public final h1.o_2 getContainerIdSort() {
+        public final CompiledArgumentDefinition getContainerIdSort() {
             return DockerApiFields.GetContainerIdSort();
         }
 
-        public final h1.o_2 getFromRange() {
+        public final CompiledArgumentDefinition getFromRange() {
             return DockerApiFields.GetFromRange();
         }
 
-        public final h1.o_2 getToRange() {
+        public final CompiledArgumentDefinition getToRange() {
             return DockerApiFields.GetToRange();
         }
 
-        public final h1.o_2 getIdField() {
+        public final CompiledArgumentDefinition getIdField() {
             return DockerApiFields.GetIdField();
         }
 
-        public final h1.o_2 getContainerIdLookup() {
+        public final CompiledArgumentDefinition getContainerIdLookup() {
             return DockerApiFields.GetContainerIdLookup();
         }
 
-        public final h1.o_2 getAfterField() {
+        public final CompiledArgumentDefinition getAfterField() {
             return DockerApiFields.GetAfterField();
         }
 
-        public final h1.o_2 getContainerIdTarget() {
+        public final CompiledArgumentDefinition getContainerIdTarget() {
             return DockerApiFields.GetContainerIdTarget();
         }
 
-        public final h1.o_2 getFirstField() {
+        public final CompiledArgumentDefinition getFirstField() {
             return DockerApiFields.GetFirstField();
         }
 
-        public final h1.o_2 getReverseField() {
+        public final CompiledArgumentDefinition getReverseField() {
             return DockerApiFields.GetReverseField();
         }
 
-        public final h1.o_2 getContainerIdFilter() {
+        public final CompiledArgumentDefinition getContainerIdFilter() {
             return DockerApiFields.GetContainerIdFilter();
         }
 
-        public final h1.o_2 getFromFilter() {
+        public final CompiledArgumentDefinition getFromFilter() {
             return DockerApiFields.GetFromFilter();
         }
 
-        public final h1.o_2 getToFilter() {
+        public final CompiledArgumentDefinition getToFilter() {
             return DockerApiFields.GetToFilter();
         }
     }
@@ -83,71 +87,71 @@ public abstract class DockerApiFields {
      * back three each. Every entry is still a separate object, so two entries with the same name
      * are not the same instance.
      */
-    private static final h1.o_2 idField;
-    private static final h1.o_2 containerIdField;
-    private static final h1.o_2 fromField;
-    private static final h1.o_2 toField;
-    private static final h1.o_2 containerIdFilter;
-    private static final h1.o_2 fromFilter;
-    private static final h1.o_2 toFilter;
-    private static final h1.o_2 containerIdLookup;
-    private static final h1.o_2 containerIdSort;
-    private static final h1.o_2 fromRange;
-    private static final h1.o_2 toRange;
-    private static final h1.o_2 containerIdTarget;
-    private static final h1.o_2 afterField;
-    private static final h1.o_2 firstField;
-    private static final h1.o_2 reverseField;
+    private static final CompiledArgumentDefinition idField;
+    private static final CompiledArgumentDefinition containerIdField;
+    private static final CompiledArgumentDefinition fromField;
+    private static final CompiledArgumentDefinition toField;
+    private static final CompiledArgumentDefinition containerIdFilter;
+    private static final CompiledArgumentDefinition fromFilter;
+    private static final CompiledArgumentDefinition toFilter;
+    private static final CompiledArgumentDefinition containerIdLookup;
+    private static final CompiledArgumentDefinition containerIdSort;
+    private static final CompiledArgumentDefinition fromRange;
+    private static final CompiledArgumentDefinition toRange;
+    private static final CompiledArgumentDefinition containerIdTarget;
+    private static final CompiledArgumentDefinition afterField;
+    private static final CompiledArgumentDefinition firstField;
+    private static final CompiledArgumentDefinition reverseField;
 
-    public static final h1.T_2 GetDockerAvailableType() {
+    public static final ObjectType GetDockerAvailableType() {
         return dockerAvailableType;
     }
 
-    public static final h1.o_2 GetIdField() {
+    public static final CompiledArgumentDefinition GetIdField() {
         return idField;
     }
 
-    public static final h1.o_2 GetContainerIdFilter() {
+    public static final CompiledArgumentDefinition GetContainerIdFilter() {
         return containerIdFilter;
     }
 
-    public static final h1.o_2 GetFromFilter() {
+    public static final CompiledArgumentDefinition GetFromFilter() {
         return fromFilter;
     }
 
-    public static final h1.o_2 GetToFilter() {
+    public static final CompiledArgumentDefinition GetToFilter() {
         return toFilter;
     }
 
-    public static final h1.o_2 GetContainerIdLookup() {
+    public static final CompiledArgumentDefinition GetContainerIdLookup() {
         return containerIdLookup;
     }
 
-    public static final h1.o_2 GetContainerIdSort() {
+    public static final CompiledArgumentDefinition GetContainerIdSort() {
         return containerIdSort;
     }
 
-    public static final h1.o_2 GetFromRange() {
+    public static final CompiledArgumentDefinition GetFromRange() {
         return fromRange;
     }
 
-    public static final h1.o_2 GetToRange() {
+    public static final CompiledArgumentDefinition GetToRange() {
         return toRange;
     }
 
-    public static final h1.o_2 GetContainerIdTarget() {
+    public static final CompiledArgumentDefinition GetContainerIdTarget() {
         return containerIdTarget;
     }
 
-    public static final h1.o_2 GetAfterField() {
+    public static final CompiledArgumentDefinition GetAfterField() {
         return afterField;
     }
 
-    public static final h1.o_2 GetFirstField() {
+    public static final CompiledArgumentDefinition GetFirstField() {
         return firstField;
     }
 
-    public static final h1.o_2 GetReverseField() {
+    public static final CompiledArgumentDefinition GetReverseField() {
         return reverseField;
     }
 
@@ -155,7 +159,7 @@ public abstract class DockerApiFields {
         // Both locals are overwritten for each entry. Each result must be stored in its field
         // before the next builder replaces it.
         h1.o_2.a_2 objectField;
-        h1.o_2 argument;
+        CompiledArgumentDefinition argument;
 
         objectField = new h1.o_2.a_2("id");
         argument = objectField.a();

@@ -1,31 +1,33 @@
 package app.graphql.schema;
 
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.ObjectType;
 
 /**
  * Holds the single DockerConfig type descriptor. It is built once at class load.
  */
 public abstract class DockerConfigType {
 
-    private static final h1.T_2 dockerConfigType;
+    private static final ObjectType dockerConfigType;
 
     public static final Companion companion = new Companion(null);
+    public static final Companion Companion = companion;
 
     public static final class Companion {
 
         private Companion() {
         }
 
-        public Companion(i_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final h1.T_2 getDockerConfigType() {
+        public final ObjectType getDockerConfigType() {
             return DockerConfigType.GetDockerConfigType();
         }
     }
 
-    public static final h1.T_2 GetDockerConfigType() {
+    public static final ObjectType GetDockerConfigType() {
         return dockerConfigType;
     }
 

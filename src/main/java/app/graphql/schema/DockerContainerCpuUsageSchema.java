@@ -1,21 +1,22 @@
 package app.graphql.schema;
 
 import h1.T_2;
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.ObjectType;
 
 /**
  * Built once in the static block from the name "DockerContainerCpuUsage"; the static getter and
  * the companion getter return the same instance.
  */
 public abstract class DockerContainerCpuUsageSchema {
-    private static final T_2 dockerContainerCpuUsageType;
+    private static final ObjectType dockerContainerCpuUsageType;
 
      public static final class Companion {
-        public final T_2 getDockerContainerCpuUsageType() {
+        public final ObjectType getDockerContainerCpuUsageType() {
             return DockerContainerCpuUsageSchema.dockerContainerCpuUsageType;
         }
 
-        public Companion(i_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -24,8 +25,9 @@ public abstract class DockerContainerCpuUsageSchema {
     }
 
      public static final Companion companion = new Companion(null);
+     public static final Companion INSTANCE = companion;
 
-    public static final T_2 getDockerContainerCpuUsageType() {
+    public static final ObjectType getDockerContainerCpuUsageType() {
         return dockerContainerCpuUsageType;
     }
 

@@ -1,21 +1,22 @@
 package app.graphql.schema;
 
 import h1.T_2;
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.ObjectType;
 
 /**
  * Holds the "DockerContainerHealth" value. It is assigned only in the static block, so it is set
  * before any getter can run.
  */
 public abstract class DockerContainerHealthSchema {
-    private static final T_2 dockerContainerHealthType;
+    private static final ObjectType dockerContainerHealthType;
 
      public static final class Companion {
-        public final T_2 getDockerContainerHealthType() {
+        public final ObjectType getDockerContainerHealthType() {
             return DockerContainerHealthSchema.dockerContainerHealthType;
         }
 
-        public Companion(i_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -25,7 +26,7 @@ public abstract class DockerContainerHealthSchema {
 
      public static final Companion companion = new Companion(null);
 
-    public static final T_2 getDockerContainerHealthType() {
+    public static final ObjectType getDockerContainerHealthType() {
         return dockerContainerHealthType;
     }
 

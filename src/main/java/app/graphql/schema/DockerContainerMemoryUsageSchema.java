@@ -1,24 +1,25 @@
 package app.graphql.schema;
 
 import h1.T_2;
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.ObjectType;
 
 /**
  * Built once from the name "DockerContainerMemoryUsage" when the class initializes; every getter
  * call returns that instance.
  */
 public abstract class DockerContainerMemoryUsageSchema {
-    private static final T_2 dockerContainerMemoryUsageType;
+    private static final ObjectType dockerContainerMemoryUsageType;
 
      public static final class Companion {
-        public final T_2 getDockerContainerMemoryUsageType() {
+        public final ObjectType getDockerContainerMemoryUsageType() {
             return DockerContainerMemoryUsageSchema.dockerContainerMemoryUsageType;
         }
 
         /**
          * Ignores its argument; the companion field passes null.
          */
-        public Companion(i_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -27,8 +28,9 @@ public abstract class DockerContainerMemoryUsageSchema {
     }
 
      public static final Companion companion = new Companion(null);
+     public static final Companion INSTANCE = companion;
 
-    public static final T_2 getDockerContainerMemoryUsageType() {
+    public static final ObjectType getDockerContainerMemoryUsageType() {
         return dockerContainerMemoryUsageType;
     }
 

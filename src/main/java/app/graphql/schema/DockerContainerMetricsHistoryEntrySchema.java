@@ -1,21 +1,22 @@
 package app.graphql.schema;
 
 import h1.T_2;
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.ObjectType;
 
 /**
  * The "DockerContainerMetricsHistoryEntry" value is built once during class initialization;
  * callers get the same instance from the static getter and from companion.
  */
 public abstract class DockerContainerMetricsHistoryEntrySchema {
-    private static final T_2 dockerContainerMetricsHistoryEntryType;
+    private static final ObjectType dockerContainerMetricsHistoryEntryType;
 
      public static final class Companion {
-        public final T_2 getDockerContainerMetricsHistoryEntryType() {
+        public final ObjectType getDockerContainerMetricsHistoryEntryType() {
             return DockerContainerMetricsHistoryEntrySchema.dockerContainerMetricsHistoryEntryType;
         }
 
-        public Companion(i_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -24,8 +25,9 @@ public abstract class DockerContainerMetricsHistoryEntrySchema {
     }
 
      public static final Companion companion = new Companion(null);
+     public static final Companion INSTANCE = companion;
 
-    public static final T_2 getDockerContainerMetricsHistoryEntryType() {
+    public static final ObjectType getDockerContainerMetricsHistoryEntryType() {
         return dockerContainerMetricsHistoryEntryType;
     }
 

@@ -1,21 +1,22 @@
 package app.graphql.schema;
 
 import h1.T_2;
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.ObjectType;
 
 /**
  * Holds the "DockerContainerMetrics" value, assigned once in the static block and returned
  * unchanged by both getters.
  */
 public abstract class DockerContainerMetricsSchema {
-    private static final T_2 dockerContainerMetricsType;
+    private static final ObjectType dockerContainerMetricsType;
 
      public static final class Companion {
-        public final T_2 getDockerContainerMetricsType() {
+        public final ObjectType getDockerContainerMetricsType() {
             return DockerContainerMetricsSchema.dockerContainerMetricsType;
         }
 
-        public Companion(i_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -24,8 +25,9 @@ public abstract class DockerContainerMetricsSchema {
     }
 
      public static final Companion companion = new Companion(null);
+     public static final Companion INSTANCE = companion;
 
-    public static final T_2 getDockerContainerMetricsType() {
+    public static final ObjectType getDockerContainerMetricsType() {
         return dockerContainerMetricsType;
     }
 

@@ -1,6 +1,7 @@
 package app.graphql.schema;
 
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.ObjectType;
 
 /**
  * Holds the single DockerContainer type descriptor. It is built once at class load and returned
@@ -8,25 +9,27 @@ import reflectionsupport.i_2;
  */
 public abstract class DockerContainerType {
 
-    private static final h1.T_2 dockerContainerType;
+    private static final ObjectType dockerContainerType;
 
     public static final Companion companion = new Companion(null);
+    public static final Companion Companion = companion;
+    public static final Companion INSTANCE = companion;
 
     public static final class Companion {
 
         private Companion() {
         }
 
-        public Companion(i_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final h1.T_2 getDockerContainerType() {
+        public final ObjectType getDockerContainerType() {
             return DockerContainerType.GetDockerContainerType();
         }
     }
 
-    public static final h1.T_2 GetDockerContainerType() {
+    public static final ObjectType GetDockerContainerType() {
         return dockerContainerType;
     }
 

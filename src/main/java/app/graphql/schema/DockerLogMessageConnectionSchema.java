@@ -1,21 +1,22 @@
 package app.graphql.schema;
 
 import h1.T_2;
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.ObjectType;
 
 /**
  * Holds the "DockerLogMessageConnection" value; it is built once and both getters return that
  * instance.
  */
 public abstract class DockerLogMessageConnectionSchema {
-    private static final T_2 dockerLogMessageConnectionType;
+    private static final ObjectType dockerLogMessageConnectionType;
 
      public static final class Companion {
-        public final T_2 getDockerLogMessageConnectionType() {
+        public final ObjectType getDockerLogMessageConnectionType() {
             return DockerLogMessageConnectionSchema.dockerLogMessageConnectionType;
         }
 
-        public Companion(i_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -24,8 +25,9 @@ public abstract class DockerLogMessageConnectionSchema {
     }
 
      public static final Companion companion = new Companion(null);
+     public static final Companion Companion = companion;
 
-    public static final T_2 getDockerLogMessageConnectionType() {
+    public static final ObjectType getDockerLogMessageConnectionType() {
         return dockerLogMessageConnectionType;
     }
 

@@ -1,21 +1,22 @@
 package app.graphql.schema;
 
 import h1.T_2;
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.ObjectType;
 
 /**
  * The "DockerLogMessageEdge" value is created once in the static block and returned by both
  * getters.
  */
 public abstract class DockerLogMessageEdgeSchema {
-    private static final T_2 dockerLogMessageEdgeType;
+    private static final ObjectType dockerLogMessageEdgeType;
 
      public static final class Companion {
-        public final T_2 getDockerLogMessageEdgeType() {
+        public final ObjectType getDockerLogMessageEdgeType() {
             return DockerLogMessageEdgeSchema.dockerLogMessageEdgeType;
         }
 
-        public Companion(i_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -24,8 +25,9 @@ public abstract class DockerLogMessageEdgeSchema {
     }
 
      public static final Companion companion = new Companion(null);
+     public static final Companion Companion = companion;
 
-    public static final T_2 getDockerLogMessageEdgeType() {
+    public static final ObjectType getDockerLogMessageEdgeType() {
         return dockerLogMessageEdgeType;
     }
 

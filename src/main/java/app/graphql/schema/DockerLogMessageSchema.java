@@ -1,20 +1,21 @@
 package app.graphql.schema;
 
 import h1.T_2;
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.ObjectType;
 
 /**
  * One "DockerLogMessage" value, created in the static block and shared by both getters.
  */
 public abstract class DockerLogMessageSchema {
-    private static final T_2 dockerLogMessageType;
+    private static final ObjectType dockerLogMessageType;
 
      public static final class Companion {
-        public final T_2 getDockerLogMessageType() {
+        public final ObjectType getDockerLogMessageType() {
             return DockerLogMessageSchema.dockerLogMessageType;
         }
 
-        public Companion(i_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -23,8 +24,9 @@ public abstract class DockerLogMessageSchema {
     }
 
      public static final Companion companion = new Companion(null);
+     public static final Companion Companion = companion;
 
-    public static final T_2 getDockerLogMessageType() {
+    public static final ObjectType getDockerLogMessageType() {
         return dockerLogMessageType;
     }
 

@@ -1,20 +1,21 @@
 package app.graphql.schema;
 
 import h1.T_2;
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.ObjectType;
 
 /**
  * One "DockerMount" value, built at class initialization and shared by both getters.
  */
 public abstract class DockerMountSchema {
-    private static final T_2 dockerMountType;
+    private static final ObjectType dockerMountType;
 
      public static final class Companion {
-        public final T_2 getDockerMountType() {
+        public final ObjectType getDockerMountType() {
             return DockerMountSchema.dockerMountType;
         }
 
-        public Companion(i_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -23,8 +24,9 @@ public abstract class DockerMountSchema {
     }
 
      public static final Companion companion = new Companion(null);
+     public static final Companion Companion = companion;
 
-    public static final T_2 getDockerMountType() {
+    public static final ObjectType getDockerMountType() {
         return dockerMountType;
     }
 

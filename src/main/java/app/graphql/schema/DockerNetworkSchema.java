@@ -1,20 +1,21 @@
 package app.graphql.schema;
 
 import h1.T_2;
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.ObjectType;
 
 /**
  * Holds the "DockerNetwork" value, built once in the static block; both getters return it.
  */
 public abstract class DockerNetworkSchema {
-    private static final T_2 dockerNetworkType;
+    private static final ObjectType dockerNetworkType;
 
      public static final class Companion {
-        public final T_2 getDockerNetworkType() {
+        public final ObjectType getDockerNetworkType() {
             return DockerNetworkSchema.dockerNetworkType;
         }
 
-        public Companion(i_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -23,8 +24,9 @@ public abstract class DockerNetworkSchema {
     }
 
      public static final Companion companion = new Companion(null);
+     public static final Companion Companion = companion;
 
-    public static final T_2 getDockerNetworkType() {
+    public static final ObjectType getDockerNetworkType() {
         return dockerNetworkType;
     }
 

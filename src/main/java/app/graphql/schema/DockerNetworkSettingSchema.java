@@ -1,21 +1,22 @@
 package app.graphql.schema;
 
 import h1.T_2;
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.ObjectType;
 
 /**
  * The "DockerNetworkSetting" value is built once when the class initializes and shared by both
  * getters.
  */
 public abstract class DockerNetworkSettingSchema {
-    private static final T_2 dockerNetworkSettingType;
+    private static final ObjectType dockerNetworkSettingType;
 
      public static final class Companion {
-        public final T_2 getDockerNetworkSettingType() {
+        public final ObjectType getDockerNetworkSettingType() {
             return DockerNetworkSettingSchema.dockerNetworkSettingType;
         }
 
-        public Companion(i_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -24,8 +25,9 @@ public abstract class DockerNetworkSettingSchema {
     }
 
      public static final Companion companion = new Companion(null);
+     public static final Companion Companion = companion;
 
-    public static final T_2 getDockerNetworkSettingType() {
+    public static final ObjectType getDockerNetworkSettingType() {
         return dockerNetworkSettingType;
     }
 

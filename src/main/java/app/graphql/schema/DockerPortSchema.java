@@ -1,20 +1,21 @@
 package app.graphql.schema;
 
 import h1.T_2;
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.ObjectType;
 
 /**
  * One "DockerPort" value, created in the static block and shared by both getters.
  */
 public abstract class DockerPortSchema {
-    private static final T_2 dockerPortType;
+    private static final ObjectType dockerPortType;
 
      public static final class Companion {
-        public final T_2 getDockerPortType() {
+        public final ObjectType getDockerPortType() {
             return DockerPortSchema.dockerPortType;
         }
 
-        public Companion(i_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -23,8 +24,9 @@ public abstract class DockerPortSchema {
     }
 
      public static final Companion companion = new Companion(null);
+     public static final Companion Companion = companion;
 
-    public static final T_2 getDockerPortType() {
+    public static final ObjectType getDockerPortType() {
         return dockerPortType;
     }
 

@@ -1,21 +1,22 @@
 package app.graphql.schema;
 
 import h1.T_2;
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.ObjectType;
 
 /**
  * Holds the "DockerUnavailable" value, assigned once in the static block and returned by both
  * getters.
  */
 public abstract class DockerUnavailableSchema {
-    private static final T_2 dockerUnavailableType;
+    private static final ObjectType dockerUnavailableType;
 
      public static final class Companion {
-        public final T_2 getDockerUnavailableType() {
+        public final ObjectType getDockerUnavailableType() {
             return DockerUnavailableSchema.dockerUnavailableType;
         }
 
-        public Companion(i_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -25,7 +26,7 @@ public abstract class DockerUnavailableSchema {
 
      public static final Companion companion = new Companion(null);
 
-    public static final T_2 getDockerUnavailableType() {
+    public static final ObjectType getDockerUnavailableType() {
         return dockerUnavailableType;
     }
 

@@ -1,21 +1,22 @@
 package app.graphql.schema;
 
 import h1.M_2;
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.InterfaceType;
 
 /**
  * Holds the "Event" value; PastEventSchema's static block reads it through companion, which forces
  * this class to initialize first.
  */
 public abstract class EventSchema {
-    private static final M_2 eventType;
+    private static final InterfaceType eventType;
 
      public static final class Companion {
-        public final M_2 getEventType() {
+        public final InterfaceType getEventType() {
             return EventSchema.eventType;
         }
 
-        public Companion(i_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -25,7 +26,7 @@ public abstract class EventSchema {
 
      public static final Companion companion = new Companion(null);
 
-    public static final M_2 getEventType() {
+    public static final InterfaceType getEventType() {
         return eventType;
     }
 

@@ -1,21 +1,22 @@
 package app.graphql.schema;
 
 import h1.T_2;
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.ObjectType;
 
 /**
  * Holds the "FileSystemMetrics" value, assigned once in the static block and returned unchanged by
  * both getters.
  */
 public abstract class FileSystemMetricsSchema {
-    private static final T_2 fileSystemMetricsType;
+    private static final ObjectType fileSystemMetricsType;
 
      public static final class Companion {
-        public final T_2 getFileSystemMetricsType() {
+        public final ObjectType getFileSystemMetricsType() {
             return FileSystemMetricsSchema.fileSystemMetricsType;
         }
 
-        public Companion(i_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -24,8 +25,9 @@ public abstract class FileSystemMetricsSchema {
     }
 
      public static final Companion companion = new Companion(null);
+     public static final Companion Companion = companion;
 
-    public static final T_2 getFileSystemMetricsType() {
+    public static final ObjectType getFileSystemMetricsType() {
         return fileSystemMetricsType;
     }
 

@@ -1,20 +1,21 @@
 package app.graphql.schema;
 
 import h1.T_2;
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.ObjectType;
 
 /**
  * The "FileSystem" value is created once at class initialization and shared by both getters.
  */
 public abstract class FileSystemSchema {
-    private static final T_2 fileSystemType;
+    private static final ObjectType fileSystemType;
 
      public static final class Companion {
-        public final T_2 getFileSystemType() {
+        public final ObjectType getFileSystemType() {
             return FileSystemSchema.fileSystemType;
         }
 
-        public Companion(i_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -24,7 +25,7 @@ public abstract class FileSystemSchema {
 
      public static final Companion companion = new Companion(null);
 
-    public static final T_2 getFileSystemType() {
+    public static final ObjectType getFileSystemType() {
         return fileSystemType;
     }
 

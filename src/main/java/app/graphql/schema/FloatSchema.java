@@ -1,17 +1,18 @@
 package app.graphql.schema;
 
-import h1.A_2;
-import reflectionsupport.i_2;
+import com.apollographql.apollo.api.CustomScalarType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class FloatSchema {
-    private static final A_2 floatType;
+    private static final CustomScalarType floatType;
 
      public static final class Companion {
-        public final A_2 getFloatType() {
+        public final CustomScalarType getType() { return getFloatType(); }
+        public final CustomScalarType getFloatType() {
             return FloatSchema.floatType;
         }
 
-        public Companion(i_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -20,14 +21,16 @@ public abstract class FloatSchema {
     }
 
      public static final Companion companion = new Companion(null);
+     public static final Companion Companion = companion;
+     public static final Companion INSTANCE = companion;
 
-    public static final A_2 getFloatType() {
+    public static final CustomScalarType getFloatType() {
         return floatType;
     }
 
     static {
         // The schema name "Float" goes with the qualified name "kotlin.Double", not
         // "kotlin.Float".
-        floatType = new A_2("Float", "kotlin.Double");
+        floatType = new CustomScalarType("Float", "kotlin.Double");
     }
 }

@@ -1,20 +1,21 @@
 package app.graphql.schema;
 
 import h1.T_2;
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.ObjectType;
 
 /**
  * Holds the "FractionalValue" value; it is built once and both getters return that instance.
  */
 public abstract class FractionalValueSchema {
-    private static final T_2 fractionalValueType;
+    private static final ObjectType fractionalValueType;
 
      public static final class Companion {
-        public final T_2 getFractionalValueType() {
+        public final ObjectType getFractionalValueType() {
             return FractionalValueSchema.fractionalValueType;
         }
 
-        public Companion(i_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -23,8 +24,9 @@ public abstract class FractionalValueSchema {
     }
 
      public static final Companion companion = new Companion(null);
+     public static final Companion Companion = companion;
 
-    public static final T_2 getFractionalValueType() {
+    public static final ObjectType getFractionalValueType() {
         return fractionalValueType;
     }
 

@@ -1,21 +1,23 @@
 package app.graphql.schema;
 
 import h1.M_2;
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.InterfaceType;
 
 /**
  * Built with the same builder as EventSchema, from the name "GenericEvent", once at class
  * initialization.
  */
 public abstract class GenericEventSchema {
-    private static final M_2 genericEventType;
+    private static final InterfaceType genericEventType;
 
      public static final class Companion {
-        public final M_2 getGenericEventType() {
+        public final InterfaceType getType() { return getGenericEventType(); }
+        public final InterfaceType getGenericEventType() {
             return GenericEventSchema.genericEventType;
         }
 
-        public Companion(i_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -24,8 +26,9 @@ public abstract class GenericEventSchema {
     }
 
      public static final Companion companion = new Companion(null);
+     public static final Companion Companion = companion;
 
-    public static final M_2 getGenericEventType() {
+    public static final InterfaceType getGenericEventType() {
         return genericEventType;
     }
 

@@ -1,14 +1,15 @@
 package app.graphql.schema;
 
 import h1.T_2;
+import com.apollographql.apollo.api.ObjectType;
 
 public abstract class LoadAveragesType {
   /**
    * Built once on first use of the class and shared by every caller.
    */
-  private static final T_2 loadAveragesType = new T_2.a_2("LoadAverages").a();
+  private static final ObjectType loadAveragesType = new T_2.a_2("LoadAverages").a();
 
-  public static final T_2 getLoadAveragesType() {
+  public static final ObjectType getLoadAveragesType() {
     return loadAveragesType;
   }
 
@@ -18,7 +19,7 @@ public abstract class LoadAveragesType {
     private Companion() {
     }
 
-    public final T_2 getLoadAveragesType() {
+    public final ObjectType getLoadAveragesType() {
       return LoadAveragesType.getLoadAveragesType();
     }
   }

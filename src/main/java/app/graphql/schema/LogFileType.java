@@ -1,14 +1,15 @@
 package app.graphql.schema;
 
 import h1.T_2;
+import com.apollographql.apollo.api.ObjectType;
 
 public abstract class LogFileType {
   /**
    * Final and built once at class initialization, so it is never replaced.
    */
-  private static final T_2 logFileType = new T_2.a_2("LogFile").a();
+  private static final ObjectType logFileType = new T_2.a_2("LogFile").a();
 
-  public static final T_2 getLogFileType() {
+  public static final ObjectType getLogFileType() {
     return logFileType;
   }
 
@@ -18,7 +19,7 @@ public abstract class LogFileType {
     private Companion() {
     }
 
-    public final T_2 getLogFileType() {
+    public final ObjectType getLogFileType() {
       return LogFileType.getLogFileType();
     }
   }

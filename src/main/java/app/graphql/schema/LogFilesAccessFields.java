@@ -2,52 +2,54 @@ package app.graphql.schema;
 
 import h1.T_2;
 import h1.o_2;
+import com.apollographql.apollo.api.CompiledArgumentDefinition;
+import com.apollographql.apollo.api.ObjectType;
 
 /**
  * The two "path" arguments are separate instances. The argument here is named "reversed", not
  * "reverse" as elsewhere.
  */
 public abstract class LogFilesAccessFields {
-  private static final o_2 pathArg = new o_2.a_2("path").a();
+  private static final CompiledArgumentDefinition pathArg = new o_2.a_2("path").a();
 
   /**
    * Same name as pathArg, but getPathArg and getPathArg2 do not return the same object.
    */
-  private static final o_2 pathArg2 = new o_2.a_2("path").a();
+  private static final CompiledArgumentDefinition pathArg2 = new o_2.a_2("path").a();
 
-  private static final o_2 afterArg = new o_2.a_2("after").a();
+  private static final CompiledArgumentDefinition afterArg = new o_2.a_2("after").a();
 
-  private static final o_2 firstArg = new o_2.a_2("first").a();
+  private static final CompiledArgumentDefinition firstArg = new o_2.a_2("first").a();
 
-  private static final o_2 reversedArg = new o_2.a_2("reversed").a();
+  private static final CompiledArgumentDefinition reversedArg = new o_2.a_2("reversed").a();
 
   /**
    * Static initializers run top to bottom, so the arguments already exist when this type is built,
    * though it reads none of them.
    */
-  private static final T_2 logFilesAccessType = new T_2.a_2("LogFilesAccess").a();
+  private static final ObjectType logFilesAccessType = new T_2.a_2("LogFilesAccess").a();
 
-  public static final T_2 getLogFilesAccessType() {
+  public static final ObjectType getLogFilesAccessType() {
     return logFilesAccessType;
   }
 
-  public static final o_2 getAfterArg() {
+  public static final CompiledArgumentDefinition getAfterArg() {
     return afterArg;
   }
 
-  public static final o_2 getFirstArg() {
+  public static final CompiledArgumentDefinition getFirstArg() {
     return firstArg;
   }
 
-  public static final o_2 getPathArg2() {
+  public static final CompiledArgumentDefinition getPathArg2() {
     return pathArg2;
   }
 
-  public static final o_2 getReversedArg() {
+  public static final CompiledArgumentDefinition getReversedArg() {
     return reversedArg;
   }
 
-  public static final o_2 getPathArg() {
+  public static final CompiledArgumentDefinition getPathArg() {
     return pathArg;
   }
 
@@ -57,27 +59,27 @@ public abstract class LogFilesAccessFields {
     private Companion() {
     }
 
-    public final T_2 getLogFilesAccessType() {
+    public final ObjectType getLogFilesAccessType() {
       return LogFilesAccessFields.getLogFilesAccessType();
     }
 
-    public final o_2 getAfterArg() {
+    public final CompiledArgumentDefinition getAfterArg() {
       return LogFilesAccessFields.getAfterArg();
     }
 
-    public final o_2 getFirstArg() {
+    public final CompiledArgumentDefinition getFirstArg() {
       return LogFilesAccessFields.getFirstArg();
     }
 
-    public final o_2 getPathArg2() {
+    public final CompiledArgumentDefinition getPathArg2() {
       return LogFilesAccessFields.getPathArg2();
     }
 
-    public final o_2 getReversedArg() {
+    public final CompiledArgumentDefinition getReversedArg() {
       return LogFilesAccessFields.getReversedArg();
     }
 
-    public final o_2 getPathArg() {
+    public final CompiledArgumentDefinition getPathArg() {
       return LogFilesAccessFields.getPathArg();
     }
   }

@@ -1,14 +1,15 @@
 package app.graphql.schema;
 
 import h1.T_2;
+import com.apollographql.apollo.api.ObjectType;
 
 public abstract class LogMessageConnectionType {
   /**
    * Static and final, so all callers share the one instance created at class initialization.
    */
-  private static final T_2 logMessageConnectionType = new T_2.a_2("LogMessageConnection").a();
+  private static final ObjectType logMessageConnectionType = new T_2.a_2("LogMessageConnection").a();
 
-  public static final T_2 getLogMessageConnectionType() {
+  public static final ObjectType getLogMessageConnectionType() {
     return logMessageConnectionType;
   }
 
@@ -18,7 +19,7 @@ public abstract class LogMessageConnectionType {
     private Companion() {
     }
 
-    public final T_2 getLogMessageConnectionType() {
+    public final ObjectType getLogMessageConnectionType() {
       return LogMessageConnectionType.getLogMessageConnectionType();
     }
   }

@@ -1,14 +1,15 @@
 package app.graphql.schema;
 
 import h1.T_2;
+import com.apollographql.apollo.api.ObjectType;
 
 public abstract class LogMessageEdgeType {
   /**
    * Abstract with only static members, so the shared instance is reached only through the getters.
    */
-  private static final T_2 logMessageEdgeType = new T_2.a_2("LogMessageEdge").a();
+  private static final ObjectType logMessageEdgeType = new T_2.a_2("LogMessageEdge").a();
 
-  public static final T_2 getLogMessageEdgeType() {
+  public static final ObjectType getLogMessageEdgeType() {
     return logMessageEdgeType;
   }
 
@@ -18,7 +19,7 @@ public abstract class LogMessageEdgeType {
     private Companion() {
     }
 
-    public final T_2 getLogMessageEdgeType() {
+    public final ObjectType getLogMessageEdgeType() {
       return LogMessageEdgeType.getLogMessageEdgeType();
     }
   }

@@ -1,14 +1,15 @@
 package app.graphql.schema;
 
 import h1.T_2;
+import com.apollographql.apollo.api.ObjectType;
 
 public abstract class LogMessageType {
   /**
    * Created once at class initialization, and every getter call returns this same object.
    */
-  private static final T_2 logMessageType = new T_2.a_2("LogMessage").a();
+  private static final ObjectType logMessageType = new T_2.a_2("LogMessage").a();
 
-  public static final T_2 getLogMessageType() {
+  public static final ObjectType getLogMessageType() {
     return logMessageType;
   }
 
@@ -18,7 +19,7 @@ public abstract class LogMessageType {
     private Companion() {
     }
 
-    public final T_2 getLogMessageType() {
+    public final ObjectType getLogMessageType() {
       return LogMessageType.getLogMessageType();
     }
   }

@@ -1,15 +1,16 @@
 package app.graphql.schema;
 
 import h1.T_2;
+import com.apollographql.apollo.api.ObjectType;
 
 public abstract class MemoryMetricsType {
   /**
    * One shared instance. The private Companion constructor keeps the Companion field as the only
    * Companion.
    */
-  private static final T_2 memoryMetricsType = new T_2.a_2("MemoryMetrics").a();
+  private static final ObjectType memoryMetricsType = new T_2.a_2("MemoryMetrics").a();
 
-  public static final T_2 getMemoryMetricsType() {
+  public static final ObjectType getMemoryMetricsType() {
     return memoryMetricsType;
   }
 
@@ -19,7 +20,7 @@ public abstract class MemoryMetricsType {
     private Companion() {
     }
 
-    public final T_2 getMemoryMetricsType() {
+    public final ObjectType getMemoryMetricsType() {
       return MemoryMetricsType.getMemoryMetricsType();
     }
   }

@@ -1,24 +1,26 @@
 package app.graphql.schema;
 
 import h1.T_2;
+import com.apollographql.apollo.api.ObjectType;
 
 public abstract class MemoryType {
   /**
    * Final and static, so the same instance is returned on every call.
    */
-  private static final T_2 memoryType = new T_2.a_2("Memory").a();
+  private static final ObjectType memoryType = new T_2.a_2("Memory").a();
 
-  public static final T_2 getMemoryType() {
+  public static final ObjectType getMemoryType() {
     return memoryType;
   }
 
   public static final Companion Companion = new Companion();
+  public static final Companion INSTANCE = Companion;
 
   public static final class Companion {
     private Companion() {
     }
 
-    public final T_2 getMemoryType() {
+    public final ObjectType getMemoryType() {
       return MemoryType.getMemoryType();
     }
   }

@@ -1,24 +1,27 @@
 package app.graphql.schema;
 
 import h1.T_2;
+import com.apollographql.apollo.api.ObjectType;
 
 public abstract class MetaType {
   /**
    * Built once and shared; the field is final, so it is never replaced.
    */
-  private static final T_2 metaType = new T_2.a_2("Meta").a();
+  private static final ObjectType metaType = new T_2.a_2("Meta").a();
 
-  public static final T_2 getMetaType() {
+  public static final ObjectType getMetaType() {
     return metaType;
   }
 
   public static final Companion Companion = new Companion();
+  public static final Companion INSTANCE = Companion;
 
   public static final class Companion {
+    public final ObjectType getType() { return getMetaType(); }
     private Companion() {
     }
 
-    public final T_2 getMetaType() {
+    public final ObjectType getMetaType() {
       return MetaType.getMetaType();
     }
   }

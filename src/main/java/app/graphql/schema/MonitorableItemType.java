@@ -1,24 +1,27 @@
 package app.graphql.schema;
 
 import h1.T_2;
+import com.apollographql.apollo.api.ObjectType;
 
 public abstract class MonitorableItemType {
   /**
    * Built once at class initialization, and both the static and Companion getters return it.
    */
-  private static final T_2 monitorableItemType = new T_2.a_2("MonitorableItem").a();
+  private static final ObjectType monitorableItemType = new T_2.a_2("MonitorableItem").a();
 
-  public static final T_2 getMonitorableItemType() {
+  public static final ObjectType getMonitorableItemType() {
     return monitorableItemType;
   }
 
   public static final Companion Companion = new Companion();
+  public static final Companion INSTANCE = Companion;
 
   public static final class Companion {
+    public final ObjectType getType() { return getMonitorableItemType(); }
     private Companion() {
     }
 
-    public final T_2 getMonitorableItemType() {
+    public final ObjectType getMonitorableItemType() {
       return MonitorableItemType.getMonitorableItemType();
     }
   }

@@ -1,7 +1,8 @@
 package app.graphql.schema;
 
 import h1.T_2;
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.ObjectType;
 
 /**
  * The class is abstract with only static members, so it is never instantiated. Callers use the
@@ -9,23 +10,23 @@ import reflectionsupport.i_2;
  */
 public abstract class MonitorableItemsOutputType {
     public static final Companion Companion = new Companion(null);
-    private static final T_2 monitorableItemsOutputType = new T_2.a_2("MonitorableItemsOutput").a();
+    private static final ObjectType monitorableItemsOutputType = new T_2.a_2("MonitorableItemsOutput").a();
 
     public static final class Companion {
 
-        public Companion(i_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
         private Companion() {
         }
 
-        public final T_2 getMonitorableItemsOutputType() {
+        public final ObjectType getMonitorableItemsOutputType() {
             return MonitorableItemsOutputType.getMonitorableItemsOutputType();
         }
     }
 
-    public static final T_2 getMonitorableItemsOutputType() {
+    public static final ObjectType getMonitorableItemsOutputType() {
         return monitorableItemsOutputType;
     }
 }

@@ -1,7 +1,8 @@
 package app.graphql.schema;
 
 import h1.T_2;
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.ObjectType;
 
 /**
  * Abstract holder of one shared, prebuilt value. It has no instance state and is reached through
@@ -9,15 +10,16 @@ import reflectionsupport.i_2;
  */
 public abstract class MonitoredValueHistoryEntryType {
     public static final Companion Companion = new Companion(null);
-    private static final T_2 monitoredValueHistoryEntryType;
+    public static final Companion INSTANCE = Companion;
+    private static final ObjectType monitoredValueHistoryEntryType;
 
     public static final class Companion {
 
-        public Companion(i_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final T_2 getMonitoredValueHistoryEntryType() {
+        public final ObjectType getMonitoredValueHistoryEntryType() {
             return MonitoredValueHistoryEntryType.getMonitoredValueHistoryEntryType();
         }
 
@@ -26,11 +28,11 @@ public abstract class MonitoredValueHistoryEntryType {
     }
 
     static {
-        T_2 build = new T_2.a_2("MonitoredValueHistoryEntry").a();
+        ObjectType build = new T_2.a_2("MonitoredValueHistoryEntry").a();
         monitoredValueHistoryEntryType = build;
     }
 
-    public static final T_2 getMonitoredValueHistoryEntryType() {
+    public static final ObjectType getMonitoredValueHistoryEntryType() {
         return monitoredValueHistoryEntryType;
     }
 }

@@ -1,36 +1,38 @@
 package app.graphql.schema;
 
-import h1.T_2;
-import h1.b0_2;
-import reflectionsupport.i_2;
+import com.apollographql.apollo.api.ObjectType;
+import com.apollographql.apollo.api.UnionType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class MonitoredValueType {
     public static final Companion Companion = new Companion(null);
-    private static final b0_2 monitoredValueType;
+    public static final Companion INSTANCE = Companion;
+    private static final UnionType monitoredValueType;
 
     static {
         // Union of the possible monitored value kinds
-        T_2[] memberTypes = {
+        ObjectType[] memberTypes = {
                 NumericalValueType.Companion.getNumericalValueType(),
                 FractionalValueSchema.Companion.getFractionalValueType(),
                 ConditionalValueType.Companion.getConditionalValueType()
         };
         // Reading the three Companion fields runs those classes' static initialization first. None
         // of them may read MonitoredValueType while initializing, or they would see null.
-        monitoredValueType = new b0_2("MonitoredValue", memberTypes);
+        monitoredValueType = new UnionType("MonitoredValue", memberTypes);
     }
 
-    public static final b0_2 getMonitoredValueType() {
+    public static final UnionType getMonitoredValueType() {
         return monitoredValueType;
     }
 
     public static final class Companion {
+        public final UnionType getType() { return getMonitoredValueType(); }
 
-        public Companion(i_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final b0_2 getMonitoredValueType() {
+        public final UnionType getMonitoredValueType() {
             return MonitoredValueType.getMonitoredValueType();
         }
 

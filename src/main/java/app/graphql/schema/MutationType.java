@@ -2,7 +2,9 @@ package app.graphql.schema;
 
 import h1.T_2;
 import h1.o_2;
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.CompiledArgumentDefinition;
+import com.apollographql.apollo.api.ObjectType;
 
 /**
  * Abstract holder of shared, prebuilt static values. Apart from the Companion, nothing here is
@@ -10,69 +12,86 @@ import reflectionsupport.i_2;
  */
 public abstract class MutationType {
     public static final Companion Companion = new Companion(null);
+    public static final Companion INSTANCE = Companion;
 
     // Argument definitions of the mutation fields, in declaration order
-    private static final o_2 firstInputArgument = new o_2.a_2("input").a();
+    private static final CompiledArgumentDefinition firstInputArgument = new o_2.a_2("input").a();
 
     /**
      * Every input argument is built from the same name "input" and is a separate object. Only the
      * field tells them apart, so each getter must keep returning its own field.
      */
-    private static final o_2 secondInputArgument = new o_2.a_2("input").a();
+    private static final CompiledArgumentDefinition secondInputArgument = new o_2.a_2("input").a();
 
-    private static final o_2 thirdInputArgument = new o_2.a_2("input").a();
+    private static final CompiledArgumentDefinition thirdInputArgument = new o_2.a_2("input").a();
 
-    private static final o_2 fourthInputArgument = new o_2.a_2("input").a();
+    private static final CompiledArgumentDefinition fourthInputArgument = new o_2.a_2("input").a();
 
-    private static final o_2 fifthInputArgument = new o_2.a_2("input").a();
+    private static final CompiledArgumentDefinition fifthInputArgument = new o_2.a_2("input").a();
 
-    private static final o_2 sixthInputArgument = new o_2.a_2("input").a();
+    private static final CompiledArgumentDefinition sixthInputArgument = new o_2.a_2("input").a();
 
-    private static final o_2 seventhInputArgument = new o_2.a_2("input").a();
+    private static final CompiledArgumentDefinition seventhInputArgument = new o_2.a_2("input").a();
 
-    private static final o_2 eighthInputArgument = new o_2.a_2("input").a();
+    private static final CompiledArgumentDefinition eighthInputArgument = new o_2.a_2("input").a();
 
-    private static final o_2 ninthInputArgument = new o_2.a_2("input").a();
+    private static final CompiledArgumentDefinition ninthInputArgument = new o_2.a_2("input").a();
 
-    private static final o_2 tenthInputArgument = new o_2.a_2("input").a();
+    private static final CompiledArgumentDefinition tenthInputArgument = new o_2.a_2("input").a();
 
-    private static final o_2 eleventhInputArgument = new o_2.a_2("input").a();
+    private static final CompiledArgumentDefinition eleventhInputArgument = new o_2.a_2("input").a();
 
-    private static final o_2 twelfthInputArgument = new o_2.a_2("input").a();
+    private static final CompiledArgumentDefinition twelfthInputArgument = new o_2.a_2("input").a();
 
-    private static final o_2 thirteenthInputArgument = new o_2.a_2("input").a();
+    private static final CompiledArgumentDefinition thirteenthInputArgument = new o_2.a_2("input").a();
 
-    private static final o_2 fourteenthInputArgument = new o_2.a_2("input").a();
+    private static final CompiledArgumentDefinition fourteenthInputArgument = new o_2.a_2("input").a();
 
     /**
      * pid and forcibly sit between the fourteenth and fifteenth input arguments. Keep them here so
      * the listing still follows declaration order.
      */
-    private static final o_2 pidArgument = new o_2.a_2("pid").a();
+    private static final CompiledArgumentDefinition pidArgument = new o_2.a_2("pid").a();
 
-    private static final o_2 forciblyArgument = new o_2.a_2("forcibly").a();
+    private static final CompiledArgumentDefinition forciblyArgument = new o_2.a_2("forcibly").a();
 
-    private static final o_2 fifteenthInputArgument = new o_2.a_2("input").a();
+    private static final CompiledArgumentDefinition fifteenthInputArgument = new o_2.a_2("input").a();
 
-    private static final o_2 sixteenthInputArgument = new o_2.a_2("input").a();
+    private static final CompiledArgumentDefinition sixteenthInputArgument = new o_2.a_2("input").a();
 
     /**
      * Static fields initialize from top to bottom, so every argument object already exists when
      * this line runs.
      */
-    private static final T_2 mutationType = new T_2.a_2("Mutation").a();
+    private static final ObjectType mutationType = new T_2.a_2("Mutation").a();
 
     /**
      * The Companion field is created before the argument fields. Its getters read those fields
      * only when called, so they see complete values once class initialization has finished.
      */
     public static final class Companion {
+        public final CompiledArgumentDefinition getAddWebServerCheckInput() { return getFourthInputArgument(); }
+        public final CompiledArgumentDefinition getCloseOngoingEventForMonitorInput() { return getSixthInputArgument(); }
+        public final CompiledArgumentDefinition getCreateConditionalValueMonitorInputArgument() { return getFirstInputArgument(); }
+        public final CompiledArgumentDefinition getCreateFractionalValueMonitorInputArgument() { return getSecondInputArgument(); }
+        public final CompiledArgumentDefinition getCreateNumericalValueMonitorInputArgument() { return getThirdInputArgument(); }
+        public final CompiledArgumentDefinition getDeleteEventsForMonitorInput() { return getSeventhInputArgument(); }
+        public final CompiledArgumentDefinition getDeleteGenericEventInput() { return getEighthInputArgument(); }
+        public final CompiledArgumentDefinition getDeleteMonitorInput() { return getNinthInputArgument(); }
+        public final CompiledArgumentDefinition getDeletePastEventsForMonitorInput() { return getFifthInputArgument(); }
+        public final CompiledArgumentDefinition getDeleteWebServerCheckInput() { return getTenthInputArgument(); }
+        public final CompiledArgumentDefinition getPerformDockerContainerCommandInput() { return getFourteenthInputArgument(); }
+        public final CompiledArgumentDefinition getPerformSystemDaemonCommandInput() { return getFifteenthInputArgument(); }
+        public final CompiledArgumentDefinition getPerformWindowsServiceCommandInputArgument() { return getSixteenthInputArgument(); }
+        public final CompiledArgumentDefinition getUpdateConditionalValueMonitorInputArg() { return getEleventhInputArgument(); }
+        public final CompiledArgumentDefinition getUpdateFractionalValueMonitorInputArg() { return getTwelfthInputArgument(); }
+        public final CompiledArgumentDefinition getUpdateNumericalValueMonitorInputArg() { return getThirteenthInputArgument(); }
 
-        public Companion(i_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final T_2 getMutationType() {
+        public final ObjectType getMutationType() {
             return MutationType.getMutationType();
         }
 
@@ -80,75 +99,75 @@ public abstract class MutationType {
          * The Companion getters are not in declaration order. Match each getter to its field by
          * name, not by position.
          */
-        public final o_2 getThirteenthInputArgument() {
+        public final CompiledArgumentDefinition getThirteenthInputArgument() {
             return MutationType.getThirteenthInputArgument();
         }
 
-        public final o_2 getEleventhInputArgument() {
+        public final CompiledArgumentDefinition getEleventhInputArgument() {
             return MutationType.getEleventhInputArgument();
         }
 
-        public final o_2 getThirdInputArgument() {
+        public final CompiledArgumentDefinition getThirdInputArgument() {
             return MutationType.getThirdInputArgument();
         }
 
-        public final o_2 getFourthInputArgument() {
+        public final CompiledArgumentDefinition getFourthInputArgument() {
             return MutationType.getFourthInputArgument();
         }
 
-        public final o_2 getSecondInputArgument() {
+        public final CompiledArgumentDefinition getSecondInputArgument() {
             return MutationType.getSecondInputArgument();
         }
 
-        public final o_2 getNinthInputArgument() {
+        public final CompiledArgumentDefinition getNinthInputArgument() {
             return MutationType.getNinthInputArgument();
         }
 
-        public final o_2 getTwelfthInputArgument() {
+        public final CompiledArgumentDefinition getTwelfthInputArgument() {
             return MutationType.getTwelfthInputArgument();
         }
 
-        public final o_2 getFifthInputArgument() {
+        public final CompiledArgumentDefinition getFifthInputArgument() {
             return MutationType.getFifthInputArgument();
         }
 
-        public final o_2 getTenthInputArgument() {
+        public final CompiledArgumentDefinition getTenthInputArgument() {
             return MutationType.getTenthInputArgument();
         }
 
-        public final o_2 getFourteenthInputArgument() {
+        public final CompiledArgumentDefinition getFourteenthInputArgument() {
             return MutationType.getFourteenthInputArgument();
         }
 
-        public final o_2 getForciblyArgument() {
+        public final CompiledArgumentDefinition getForciblyArgument() {
             return MutationType.getForciblyArgument();
         }
 
-        public final o_2 getPidArgument() {
+        public final CompiledArgumentDefinition getPidArgument() {
             return MutationType.getPidArgument();
         }
 
-        public final o_2 getFirstInputArgument() {
+        public final CompiledArgumentDefinition getFirstInputArgument() {
             return MutationType.getFirstInputArgument();
         }
 
-        public final o_2 getFifteenthInputArgument() {
+        public final CompiledArgumentDefinition getFifteenthInputArgument() {
             return MutationType.getFifteenthInputArgument();
         }
 
-        public final o_2 getSixteenthInputArgument() {
+        public final CompiledArgumentDefinition getSixteenthInputArgument() {
             return MutationType.getSixteenthInputArgument();
         }
 
-        public final o_2 getEighthInputArgument() {
+        public final CompiledArgumentDefinition getEighthInputArgument() {
             return MutationType.getEighthInputArgument();
         }
 
-        public final o_2 getSeventhInputArgument() {
+        public final CompiledArgumentDefinition getSeventhInputArgument() {
             return MutationType.getSeventhInputArgument();
         }
 
-        public final o_2 getSixthInputArgument() {
+        public final CompiledArgumentDefinition getSixthInputArgument() {
             return MutationType.getSixthInputArgument();
         }
 
@@ -156,79 +175,79 @@ public abstract class MutationType {
         }
     }
 
-    public static final T_2 getMutationType() {
+    public static final ObjectType getMutationType() {
         return mutationType;
     }
 
-    public static final o_2 getThirteenthInputArgument() {
+    public static final CompiledArgumentDefinition getThirteenthInputArgument() {
         return thirteenthInputArgument;
     }
 
-    public static final o_2 getEleventhInputArgument() {
+    public static final CompiledArgumentDefinition getEleventhInputArgument() {
         return eleventhInputArgument;
     }
 
-    public static final o_2 getThirdInputArgument() {
+    public static final CompiledArgumentDefinition getThirdInputArgument() {
         return thirdInputArgument;
     }
 
-    public static final o_2 getFourthInputArgument() {
+    public static final CompiledArgumentDefinition getFourthInputArgument() {
         return fourthInputArgument;
     }
 
-    public static final o_2 getSecondInputArgument() {
+    public static final CompiledArgumentDefinition getSecondInputArgument() {
         return secondInputArgument;
     }
 
-    public static final o_2 getNinthInputArgument() {
+    public static final CompiledArgumentDefinition getNinthInputArgument() {
         return ninthInputArgument;
     }
 
-    public static final o_2 getTwelfthInputArgument() {
+    public static final CompiledArgumentDefinition getTwelfthInputArgument() {
         return twelfthInputArgument;
     }
 
-    public static final o_2 getFifthInputArgument() {
+    public static final CompiledArgumentDefinition getFifthInputArgument() {
         return fifthInputArgument;
     }
 
-    public static final o_2 getTenthInputArgument() {
+    public static final CompiledArgumentDefinition getTenthInputArgument() {
         return tenthInputArgument;
     }
 
-    public static final o_2 getFourteenthInputArgument() {
+    public static final CompiledArgumentDefinition getFourteenthInputArgument() {
         return fourteenthInputArgument;
     }
 
-    public static final o_2 getForciblyArgument() {
+    public static final CompiledArgumentDefinition getForciblyArgument() {
         return forciblyArgument;
     }
 
-    public static final o_2 getPidArgument() {
+    public static final CompiledArgumentDefinition getPidArgument() {
         return pidArgument;
     }
 
-    public static final o_2 getFirstInputArgument() {
+    public static final CompiledArgumentDefinition getFirstInputArgument() {
         return firstInputArgument;
     }
 
-    public static final o_2 getFifteenthInputArgument() {
+    public static final CompiledArgumentDefinition getFifteenthInputArgument() {
         return fifteenthInputArgument;
     }
 
-    public static final o_2 getSixteenthInputArgument() {
+    public static final CompiledArgumentDefinition getSixteenthInputArgument() {
         return sixteenthInputArgument;
     }
 
-    public static final o_2 getEighthInputArgument() {
+    public static final CompiledArgumentDefinition getEighthInputArgument() {
         return eighthInputArgument;
     }
 
-    public static final o_2 getSeventhInputArgument() {
+    public static final CompiledArgumentDefinition getSeventhInputArgument() {
         return seventhInputArgument;
     }
 
-    public static final o_2 getSixthInputArgument() {
+    public static final CompiledArgumentDefinition getSixthInputArgument() {
         return sixthInputArgument;
     }
 }

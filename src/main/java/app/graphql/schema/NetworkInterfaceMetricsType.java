@@ -1,11 +1,12 @@
 package app.graphql.schema;
 
 import h1.T_2;
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.ObjectType;
 
 public abstract class NetworkInterfaceMetricsType {
     public static final Companion Companion = new Companion(null);
-    private static final T_2 networkInterfaceMetricsType;
+    private static final ObjectType networkInterfaceMetricsType;
 
     public static final class Companion {
 
@@ -13,11 +14,11 @@ public abstract class NetworkInterfaceMetricsType {
          * The marker argument is ignored. The only caller shown is the static Companion field,
          * which passes null.
          */
-        public Companion(i_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final T_2 getNetworkInterfaceMetricsType() {
+        public final ObjectType getNetworkInterfaceMetricsType() {
             return NetworkInterfaceMetricsType.getNetworkInterfaceMetricsType();
         }
 
@@ -26,11 +27,11 @@ public abstract class NetworkInterfaceMetricsType {
     }
 
     static {
-        T_2 build = new T_2.a_2("NetworkInterfaceMetrics").a();
+        ObjectType build = new T_2.a_2("NetworkInterfaceMetrics").a();
         networkInterfaceMetricsType = build;
     }
 
-    public static final T_2 getNetworkInterfaceMetricsType() {
+    public static final ObjectType getNetworkInterfaceMetricsType() {
         return networkInterfaceMetricsType;
     }
 }

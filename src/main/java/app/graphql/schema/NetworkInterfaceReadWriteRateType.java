@@ -1,19 +1,21 @@
 package app.graphql.schema;
 
 import h1.T_2;
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.ObjectType;
 
 public abstract class NetworkInterfaceReadWriteRateType {
     public static final Companion Companion = new Companion(null);
-    private static final T_2 networkInterfaceReadWriteRateType;
+    public static final Companion companion = Companion;
+    private static final ObjectType networkInterfaceReadWriteRateType;
 
     public static final class Companion {
 
-        public Companion(i_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final T_2 getNetworkInterfaceReadWriteRateType() {
+        public final ObjectType getNetworkInterfaceReadWriteRateType() {
             return NetworkInterfaceReadWriteRateType.getNetworkInterfaceReadWriteRateType();
         }
 
@@ -24,11 +26,11 @@ public abstract class NetworkInterfaceReadWriteRateType {
     static {
         // A single shared instance created at class initialization. The static getter and the
         // Companion getter both hand out this same object rather than a new one per call.
-        T_2 build = new T_2.a_2("NetworkInterfaceReadWriteRate").a();
+        ObjectType build = new T_2.a_2("NetworkInterfaceReadWriteRate").a();
         networkInterfaceReadWriteRateType = build;
     }
 
-    public static final T_2 getNetworkInterfaceReadWriteRateType() {
+    public static final ObjectType getNetworkInterfaceReadWriteRateType() {
         return networkInterfaceReadWriteRateType;
     }
 }

@@ -1,19 +1,21 @@
 package app.graphql.schema;
 
 import h1.T_2;
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.ObjectType;
 
 public abstract class NetworkInterfaceType {
     public static final Companion Companion = new Companion(null);
-    private static final T_2 networkInterfaceType;
+    public static final Companion companion = Companion;
+    private static final ObjectType networkInterfaceType;
 
     public static final class Companion {
 
-        public Companion(i_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final T_2 getNetworkInterfaceType() {
+        public final ObjectType getNetworkInterfaceType() {
             return NetworkInterfaceType.getNetworkInterfaceType();
         }
 
@@ -24,11 +26,11 @@ public abstract class NetworkInterfaceType {
     static {
         // Runs once, on first use of the class. Later calls to either getter return this same
         // object without rebuilding it.
-        T_2 build = new T_2.a_2("NetworkInterface").a();
+        ObjectType build = new T_2.a_2("NetworkInterface").a();
         networkInterfaceType = build;
     }
 
-    public static final T_2 getNetworkInterfaceType() {
+    public static final ObjectType getNetworkInterfaceType() {
         return networkInterfaceType;
     }
 }

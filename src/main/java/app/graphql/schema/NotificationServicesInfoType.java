@@ -1,19 +1,20 @@
 package app.graphql.schema;
 
 import h1.T_2;
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.ObjectType;
 
 public abstract class NotificationServicesInfoType {
     public static final Companion Companion = new Companion(null);
-    private static final T_2 notificationServicesInfoType;
+    private static final ObjectType notificationServicesInfoType;
 
     public static final class Companion {
 
-        public Companion(i_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final T_2 getNotificationServicesInfoType() {
+        public final ObjectType getNotificationServicesInfoType() {
             return NotificationServicesInfoType.getNotificationServicesInfoType();
         }
 
@@ -24,11 +25,11 @@ public abstract class NotificationServicesInfoType {
     static {
         // Evaluated once, the first time the class initializes. Static initializers run in textual
         // order, so the Companion field above is already set before this block runs.
-        T_2 build = new T_2.a_2("NotificationServicesInfo").a();
+        ObjectType build = new T_2.a_2("NotificationServicesInfo").a();
         notificationServicesInfoType = build;
     }
 
-    public static final T_2 getNotificationServicesInfoType() {
+    public static final ObjectType getNotificationServicesInfoType() {
         return notificationServicesInfoType;
     }
 }

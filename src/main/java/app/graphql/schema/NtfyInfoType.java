@@ -1,19 +1,20 @@
 package app.graphql.schema;
 
 import h1.T_2;
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.ObjectType;
 
 public abstract class NtfyInfoType {
     public static final Companion Companion = new Companion(null);
-    private static final T_2 ntfyInfoType;
+    private static final ObjectType ntfyInfoType;
 
     public static final class Companion {
 
-        public Companion(i_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final T_2 getNtfyInfoType() {
+        public final ObjectType getNtfyInfoType() {
             return NtfyInfoType.getNtfyInfoType();
         }
 
@@ -24,11 +25,11 @@ public abstract class NtfyInfoType {
     static {
         // Created once at class initialization. Every caller of either getter receives this same
         // object.
-        T_2 build = new T_2.a_2("NtfyInfo").a();
+        ObjectType build = new T_2.a_2("NtfyInfo").a();
         ntfyInfoType = build;
     }
 
-    public static final T_2 getNtfyInfoType() {
+    public static final ObjectType getNtfyInfoType() {
         return ntfyInfoType;
     }
 }

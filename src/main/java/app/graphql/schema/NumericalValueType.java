@@ -1,19 +1,20 @@
 package app.graphql.schema;
 
 import h1.T_2;
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.ObjectType;
 
 public abstract class NumericalValueType {
     public static final Companion Companion = new Companion(null);
-    private static final T_2 numericalValueType;
+    private static final ObjectType numericalValueType;
 
     public static final class Companion {
 
-        public Companion(i_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final T_2 getNumericalValueType() {
+        public final ObjectType getNumericalValueType() {
             return NumericalValueType.getNumericalValueType();
         }
 
@@ -24,11 +25,11 @@ public abstract class NumericalValueType {
     static {
         // Runs when MonitoredValueType's static block first reads this class through Companion,
         // unless something initialized the class earlier.
-        T_2 build = new T_2.a_2("NumericalValue").a();
+        ObjectType build = new T_2.a_2("NumericalValue").a();
         numericalValueType = build;
     }
 
-    public static final T_2 getNumericalValueType() {
+    public static final ObjectType getNumericalValueType() {
         return numericalValueType;
     }
 }

@@ -1,6 +1,7 @@
 package app.graphql.schema;
 
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.CustomScalarType;
 
 /**
  * Holds one shared descriptor for the OffsetDateTime scalar. It is created once when the class
@@ -8,7 +9,7 @@ import reflectionsupport.i_2;
  */
 public abstract class OffsetDateTimeType {
 
-    private static final h1.A_2 offsetDateTimeType;
+    private static final CustomScalarType offsetDateTimeType;
 
     public static final Companion companion = new Companion(null);
 
@@ -17,23 +18,23 @@ public abstract class OffsetDateTimeType {
         private Companion() {
         }
 
-        public Companion(i_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final h1.A_2 getOffsetDateTimeType() {
+        public final CustomScalarType getOffsetDateTimeType() {
             return OffsetDateTimeType.GetOffsetDateTimeType();
         }
     }
 
-    public static final h1.A_2 GetOffsetDateTimeType() {
+    public static final CustomScalarType GetOffsetDateTimeType() {
         return offsetDateTimeType;
     }
 
     static {
         // The schema name and the Java class name are passed as separate strings, so renaming one
         // does not change the other.
-        offsetDateTimeType = new h1.A_2("OffsetDateTime", "java.time.OffsetDateTime");
+        offsetDateTimeType = new CustomScalarType("OffsetDateTime", "java.time.OffsetDateTime");
     }
 
 }

@@ -1,6 +1,7 @@
 package app.graphql.schema;
 
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.ObjectType;
 
 /**
  * Holds the single OneOffWebserverCheck type descriptor. It is built once at class load, and the
@@ -8,25 +9,26 @@ import reflectionsupport.i_2;
  */
 public abstract class OneOffWebserverCheckType {
 
-    private static final h1.T_2 oneOffWebserverCheckType;
+    private static final ObjectType oneOffWebserverCheckType;
 
     public static final Companion companion = new Companion(null);
+    public static final Companion Companion = companion;
 
     public static final class Companion {
 
         private Companion() {
         }
 
-        public Companion(i_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final h1.T_2 getOneOffWebserverCheckType() {
+        public final ObjectType getOneOffWebserverCheckType() {
             return OneOffWebserverCheckType.GetOneOffWebserverCheckType();
         }
     }
 
-    public static final h1.T_2 GetOneOffWebserverCheckType() {
+    public static final ObjectType GetOneOffWebserverCheckType() {
         return oneOffWebserverCheckType;
     }
 

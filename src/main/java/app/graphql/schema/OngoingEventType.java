@@ -1,32 +1,36 @@
 package app.graphql.schema;
 
 import kotlin.collections.m_2;
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.ObjectType;
 
 /**
  * Holds the single OngoingEvent type descriptor. It is built once at class load.
  */
 public abstract class OngoingEventType {
 
-    private static final h1.T_2 ongoingEventType;
+    private static final ObjectType ongoingEventType;
 
     public static final Companion companion = new Companion(null);
+    public static final Companion Companion = companion;
+    public static final Companion INSTANCE = companion;
 
     public static final class Companion {
+        public final ObjectType getType() { return getOngoingEventType(); }
 
         private Companion() {
         }
 
-        public Companion(i_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final h1.T_2 getOngoingEventType() {
+        public final ObjectType getOngoingEventType() {
             return OngoingEventType.GetOngoingEventType();
         }
     }
 
-    public static final h1.T_2 GetOngoingEventType() {
+    public static final ObjectType GetOngoingEventType() {
         return ongoingEventType;
     }
 

@@ -1,6 +1,7 @@
 package app.graphql.schema;
 
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.ObjectType;
 
 /**
  * Holds the single OperatingSystem type descriptor. It is built once at class load and returned as
@@ -8,25 +9,26 @@ import reflectionsupport.i_2;
  */
 public abstract class OperatingSystemType {
 
-    private static final h1.T_2 operatingSystemType;
+    private static final ObjectType operatingSystemType;
 
     public static final Companion companion = new Companion(null);
+    public static final Companion Companion = companion;
 
     public static final class Companion {
 
         private Companion() {
         }
 
-        public Companion(i_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final h1.T_2 getOperatingSystemType() {
+        public final ObjectType getOperatingSystemType() {
             return OperatingSystemType.GetOperatingSystemType();
         }
     }
 
-    public static final h1.T_2 GetOperatingSystemType() {
+    public static final ObjectType GetOperatingSystemType() {
         return operatingSystemType;
     }
 

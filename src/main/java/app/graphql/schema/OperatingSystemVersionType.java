@@ -1,6 +1,7 @@
 package app.graphql.schema;
 
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.ObjectType;
 
 /**
  * Holds the single OperatingSystemVersion type descriptor. It is built once at class load, and
@@ -8,25 +9,26 @@ import reflectionsupport.i_2;
  */
 public abstract class OperatingSystemVersionType {
 
-    private static final h1.T_2 operatingSystemVersionType;
+    private static final ObjectType operatingSystemVersionType;
 
     public static final Companion companion = new Companion(null);
+    public static final Companion Companion = companion;
 
     public static final class Companion {
 
         private Companion() {
         }
 
-        public Companion(i_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final h1.T_2 getOperatingSystemVersionType() {
+        public final ObjectType getOperatingSystemVersionType() {
             return OperatingSystemVersionType.GetOperatingSystemVersionType();
         }
     }
 
-    public static final h1.T_2 GetOperatingSystemVersionType() {
+    public static final ObjectType GetOperatingSystemVersionType() {
         return operatingSystemVersionType;
     }
 

@@ -1,21 +1,23 @@
 package app.graphql.schema;
 
 import h1.T_2;
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.ObjectType;
 
 /**
  * Holds one shared value named "PageInfo", built once at class initialization; both getters return
  * that same instance.
  */
 public abstract class PageInfoSchema {
-    private static final T_2 pageInfoType;
+    private static final ObjectType pageInfoType;
 
      public static final class Companion {
-        public final T_2 getPageInfoType() {
+        public final ObjectType getType() { return getPageInfoType(); }
+        public final ObjectType getPageInfoType() {
             return PageInfoSchema.pageInfoType;
         }
 
-        public Companion(i_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -24,8 +26,9 @@ public abstract class PageInfoSchema {
     }
 
      public static final Companion companion = new Companion(null);
+     public static final Companion Companion = companion;
 
-    public static final T_2 getPageInfoType() {
+    public static final ObjectType getPageInfoType() {
         return pageInfoType;
     }
 

@@ -1,21 +1,22 @@
 package app.graphql.schema;
 
 import h1.T_2;
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.ObjectType;
 
 /**
  * The "Partition" value is created once at class initialization and shared by every caller of
  * either getter.
  */
 public abstract class PartitionSchema {
-    private static final T_2 partitionType;
+    private static final ObjectType partitionType;
 
      public static final class Companion {
-        public final T_2 getPartitionType() {
+        public final ObjectType getPartitionType() {
             return PartitionSchema.partitionType;
         }
 
-        public Companion(i_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -24,8 +25,9 @@ public abstract class PartitionSchema {
     }
 
      public static final Companion companion = new Companion(null);
+     public static final Companion Companion = companion;
 
-    public static final T_2 getPartitionType() {
+    public static final ObjectType getPartitionType() {
         return partitionType;
     }
 

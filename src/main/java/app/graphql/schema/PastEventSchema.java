@@ -2,20 +2,22 @@ package app.graphql.schema;
 
 import h1.T_2;
 import kotlin.collections.m_2;
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.ObjectType;
 
 /**
  * The "PastEvent" value, built once at class initialization.
  */
 public abstract class PastEventSchema {
-    private static final T_2 pastEventType;
+    private static final ObjectType pastEventType;
 
      public static final class Companion {
-        public final T_2 getPastEventType() {
+        public final ObjectType getType() { return getPastEventType(); }
+        public final ObjectType getPastEventType() {
             return PastEventSchema.pastEventType;
         }
 
-        public Companion(i_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -24,8 +26,10 @@ public abstract class PastEventSchema {
     }
 
      public static final Companion companion = new Companion(null);
+     public static final Companion Companion = companion;
+     public static final Companion INSTANCE = companion;
 
-    public static final T_2 getPastEventType() {
+    public static final ObjectType getPastEventType() {
         return pastEventType;
     }
 

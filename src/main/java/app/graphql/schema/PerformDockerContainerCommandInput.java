@@ -1,6 +1,6 @@
 package app.graphql.schema;
 
-import h1.W_2;
+import com.apollographql.apollo.api.Optional;
 import reflectionsupport.p_2;
 
 /**
@@ -9,16 +9,16 @@ import reflectionsupport.p_2;
 public final class PerformDockerContainerCommandInput {
     private final String containerId;
 
-    private final W_2 command;
+    private final Optional command;
 
-    public PerformDockerContainerCommandInput(String containerId, W_2 command) {
+    public PerformDockerContainerCommandInput(String containerId, Optional command) {
         p_2.f(containerId, "containerId");
         p_2.f(command, "command");
         this.containerId = containerId;
         this.command = command;
     }
 
-    public final W_2 getCommand() {
+    public final Optional getCommand() {
         return this.command;
     }
 

@@ -1,24 +1,25 @@
 package app.graphql.schema;
 
 import h1.T_2;
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.ObjectType;
 
 /**
  * Holds the "PerformDockerContainerCommandOutputFailed" value, built once at class initialization.
  */
 public abstract class PerformDockerContainerCommandOutputFailedSchema {
-    private static final T_2 performDockerContainerCommandOutputFailedType;
+    private static final ObjectType performDockerContainerCommandOutputFailedType;
 
      public static final class Companion {
         /**
          * PerformDockerContainerCommandOutputSchema reads this value through companion during its
          * own initialization.
          */
-        public final T_2 getPerformDockerContainerCommandOutputFailedType() {
+        public final ObjectType getPerformDockerContainerCommandOutputFailedType() {
             return PerformDockerContainerCommandOutputFailedSchema.performDockerContainerCommandOutputFailedType;
         }
 
-        public Companion(i_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -28,7 +29,7 @@ public abstract class PerformDockerContainerCommandOutputFailedSchema {
 
      public static final Companion companion = new Companion(null);
 
-    public static final T_2 getPerformDockerContainerCommandOutputFailedType() {
+    public static final ObjectType getPerformDockerContainerCommandOutputFailedType() {
         return performDockerContainerCommandOutputFailedType;
     }
 

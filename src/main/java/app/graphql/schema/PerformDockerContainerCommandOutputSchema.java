@@ -1,21 +1,21 @@
 package app.graphql.schema;
 
-import h1.T_2;
-import h1.b0_2;
-import reflectionsupport.i_2;
+import com.apollographql.apollo.api.ObjectType;
+import com.apollographql.apollo.api.UnionType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Combines the Succeeded and Failed values under the name "PerformDockerContainerCommandOutput".
  */
 public abstract class PerformDockerContainerCommandOutputSchema {
-    private static final b0_2 performDockerContainerCommandOutputType;
+    private static final UnionType performDockerContainerCommandOutputType;
 
      public static final class Companion {
-        public final b0_2 getPerformDockerContainerCommandOutputType() {
+        public final UnionType getPerformDockerContainerCommandOutputType() {
             return PerformDockerContainerCommandOutputSchema.performDockerContainerCommandOutputType;
         }
 
-        public Companion(i_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -24,15 +24,16 @@ public abstract class PerformDockerContainerCommandOutputSchema {
     }
 
      public static final Companion companion = new Companion(null);
+     public static final Companion Companion = companion;
 
-    public static final b0_2 getPerformDockerContainerCommandOutputType() {
+    public static final UnionType getPerformDockerContainerCommandOutputType() {
         return performDockerContainerCommandOutputType;
     }
 
     static {
         // Reading both companions initializes those classes first; the array keeps Succeeded
         // before Failed.
-        T_2[] types = {PerformDockerContainerCommandOutputSucceededSchema.companion.getPerformDockerContainerCommandOutputSucceededType(), PerformDockerContainerCommandOutputFailedSchema.companion.getPerformDockerContainerCommandOutputFailedType()};
-        performDockerContainerCommandOutputType = new b0_2("PerformDockerContainerCommandOutput", types);
+        ObjectType[] types = {PerformDockerContainerCommandOutputSucceededSchema.companion.getPerformDockerContainerCommandOutputSucceededType(), PerformDockerContainerCommandOutputFailedSchema.companion.getPerformDockerContainerCommandOutputFailedType()};
+        performDockerContainerCommandOutputType = new UnionType("PerformDockerContainerCommandOutput", types);
     }
 }

@@ -1,25 +1,26 @@
 package app.graphql.schema;
 
 import h1.T_2;
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.ObjectType;
 
 /**
  * Holds the "PerformDockerContainerCommandOutputSucceeded" value, built once at class
  * initialization.
  */
 public abstract class PerformDockerContainerCommandOutputSucceededSchema {
-    private static final T_2 performDockerContainerCommandOutputSucceededType;
+    private static final ObjectType performDockerContainerCommandOutputSucceededType;
 
      public static final class Companion {
         /**
          * PerformDockerContainerCommandOutputSchema reads this value through companion during its
          * own initialization.
          */
-        public final T_2 getPerformDockerContainerCommandOutputSucceededType() {
+        public final ObjectType getPerformDockerContainerCommandOutputSucceededType() {
             return PerformDockerContainerCommandOutputSucceededSchema.performDockerContainerCommandOutputSucceededType;
         }
 
-        public Companion(i_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -29,7 +30,7 @@ public abstract class PerformDockerContainerCommandOutputSucceededSchema {
 
      public static final Companion companion = new Companion(null);
 
-    public static final T_2 getPerformDockerContainerCommandOutputSucceededType() {
+    public static final ObjectType getPerformDockerContainerCommandOutputSucceededType() {
         return performDockerContainerCommandOutputSucceededType;
     }
 

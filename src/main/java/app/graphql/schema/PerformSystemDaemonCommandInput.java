@@ -1,6 +1,6 @@
 package app.graphql.schema;
 
-import h1.W_2;
+import com.apollographql.apollo.api.Optional;
 import reflectionsupport.p_2;
 
 /**
@@ -9,16 +9,16 @@ import reflectionsupport.p_2;
 public final class PerformSystemDaemonCommandInput {
     private final String serviceName;
 
-    private final W_2 command;
+    private final Optional command;
 
-    public PerformSystemDaemonCommandInput(String serviceName, W_2 command) {
+    public PerformSystemDaemonCommandInput(String serviceName, Optional command) {
         p_2.f(serviceName, "serviceName");
         p_2.f(command, "command");
         this.serviceName = serviceName;
         this.command = command;
     }
 
-    public final W_2 getCommand() {
+    public final Optional getCommand() {
         return this.command;
     }
 

@@ -1,24 +1,25 @@
 package app.graphql.schema;
 
 import h1.T_2;
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.ObjectType;
 
 /**
  * Holds the "PerformSystemDaemonCommandOutputFailed" value, built once at class initialization.
  */
 public abstract class PerformSystemDaemonCommandOutputFailedSchema {
-    private static final T_2 performSystemDaemonCommandOutputFailedType;
+    private static final ObjectType performSystemDaemonCommandOutputFailedType;
 
      public static final class Companion {
         /**
          * PerformSystemDaemonCommandOutputSchema reads this through companion during its own
          * initialization.
          */
-        public final T_2 getPerformSystemDaemonCommandOutputFailedType() {
+        public final ObjectType getPerformSystemDaemonCommandOutputFailedType() {
             return PerformSystemDaemonCommandOutputFailedSchema.performSystemDaemonCommandOutputFailedType;
         }
 
-        public Companion(i_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -28,7 +29,7 @@ public abstract class PerformSystemDaemonCommandOutputFailedSchema {
 
      public static final Companion companion = new Companion(null);
 
-    public static final T_2 getPerformSystemDaemonCommandOutputFailedType() {
+    public static final ObjectType getPerformSystemDaemonCommandOutputFailedType() {
         return performSystemDaemonCommandOutputFailedType;
     }
 

@@ -1,21 +1,21 @@
 package app.graphql.schema;
 
-import h1.T_2;
-import h1.b0_2;
-import reflectionsupport.i_2;
+import com.apollographql.apollo.api.ObjectType;
+import com.apollographql.apollo.api.UnionType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Combines the Succeeded and Failed values under the name "PerformSystemDaemonCommandOutput".
  */
 public abstract class PerformSystemDaemonCommandOutputSchema {
-    private static final b0_2 performSystemDaemonCommandOutputType;
+    private static final UnionType performSystemDaemonCommandOutputType;
 
      public static final class Companion {
-        public final b0_2 getPerformSystemDaemonCommandOutputType() {
+        public final UnionType getPerformSystemDaemonCommandOutputType() {
             return PerformSystemDaemonCommandOutputSchema.performSystemDaemonCommandOutputType;
         }
 
-        public Companion(i_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -24,15 +24,16 @@ public abstract class PerformSystemDaemonCommandOutputSchema {
     }
 
      public static final Companion companion = new Companion(null);
+     public static final Companion Companion = companion;
 
-    public static final b0_2 getPerformSystemDaemonCommandOutputType() {
+    public static final UnionType getPerformSystemDaemonCommandOutputType() {
         return performSystemDaemonCommandOutputType;
     }
 
     static {
         // Reading both companions here initializes those classes first; Succeeded precedes Failed
         // in the array.
-        T_2[] types = {PerformSystemDaemonCommandOutputSucceededSchema.companion.getPerformSystemDaemonCommandOutputSucceededType(), PerformSystemDaemonCommandOutputFailedSchema.companion.getPerformSystemDaemonCommandOutputFailedType()};
-        performSystemDaemonCommandOutputType = new b0_2("PerformSystemDaemonCommandOutput", types);
+        ObjectType[] types = {PerformSystemDaemonCommandOutputSucceededSchema.companion.getPerformSystemDaemonCommandOutputSucceededType(), PerformSystemDaemonCommandOutputFailedSchema.companion.getPerformSystemDaemonCommandOutputFailedType()};
+        performSystemDaemonCommandOutputType = new UnionType("PerformSystemDaemonCommandOutput", types);
     }
 }

@@ -1,24 +1,25 @@
 package app.graphql.schema;
 
 import h1.T_2;
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.ObjectType;
 
 /**
  * Holds the "PerformSystemDaemonCommandOutputSucceeded" value, built once at class initialization.
  */
 public abstract class PerformSystemDaemonCommandOutputSucceededSchema {
-    private static final T_2 performSystemDaemonCommandOutputSucceededType;
+    private static final ObjectType performSystemDaemonCommandOutputSucceededType;
 
      public static final class Companion {
         /**
          * PerformSystemDaemonCommandOutputSchema reads this through companion during its own
          * initialization.
          */
-        public final T_2 getPerformSystemDaemonCommandOutputSucceededType() {
+        public final ObjectType getPerformSystemDaemonCommandOutputSucceededType() {
             return PerformSystemDaemonCommandOutputSucceededSchema.performSystemDaemonCommandOutputSucceededType;
         }
 
-        public Companion(i_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -28,7 +29,7 @@ public abstract class PerformSystemDaemonCommandOutputSucceededSchema {
 
      public static final Companion companion = new Companion(null);
 
-    public static final T_2 getPerformSystemDaemonCommandOutputSucceededType() {
+    public static final ObjectType getPerformSystemDaemonCommandOutputSucceededType() {
         return performSystemDaemonCommandOutputSucceededType;
     }
 

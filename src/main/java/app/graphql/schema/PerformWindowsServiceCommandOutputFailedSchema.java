@@ -1,24 +1,25 @@
 package app.graphql.schema;
 
 import h1.T_2;
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.ObjectType;
 
 /**
  * Holds the "PerformWindowsServiceCommandOutputFailed" value, built once at class initialization.
  */
 public abstract class PerformWindowsServiceCommandOutputFailedSchema {
-    private static final T_2 performWindowsServiceCommandOutputFailedType;
+    private static final ObjectType performWindowsServiceCommandOutputFailedType;
 
      public static final class Companion {
         /**
          * PerformWindowsServiceCommandOutputSchema reads this through companion during its own
          * initialization.
          */
-        public final T_2 getPerformWindowsServiceCommandOutputFailedType() {
+        public final ObjectType getPerformWindowsServiceCommandOutputFailedType() {
             return PerformWindowsServiceCommandOutputFailedSchema.performWindowsServiceCommandOutputFailedType;
         }
 
-        public Companion(i_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -28,7 +29,7 @@ public abstract class PerformWindowsServiceCommandOutputFailedSchema {
 
      public static final Companion companion = new Companion(null);
 
-    public static final T_2 getPerformWindowsServiceCommandOutputFailedType() {
+    public static final ObjectType getPerformWindowsServiceCommandOutputFailedType() {
         return performWindowsServiceCommandOutputFailedType;
     }
 

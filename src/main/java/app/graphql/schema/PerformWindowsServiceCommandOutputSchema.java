@@ -1,21 +1,21 @@
 package app.graphql.schema;
 
-import h1.T_2;
-import h1.b0_2;
-import reflectionsupport.i_2;
+import com.apollographql.apollo.api.ObjectType;
+import com.apollographql.apollo.api.UnionType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Combines the Succeeded and Failed values under the name "PerformWindowsServiceCommandOutput".
  */
 public abstract class PerformWindowsServiceCommandOutputSchema {
-    private static final b0_2 performWindowsServiceCommandOutputType;
+    private static final UnionType performWindowsServiceCommandOutputType;
 
      public static final class Companion {
-        public final b0_2 getPerformWindowsServiceCommandOutputType() {
+        public final UnionType getPerformWindowsServiceCommandOutputType() {
             return PerformWindowsServiceCommandOutputSchema.performWindowsServiceCommandOutputType;
         }
 
-        public Companion(i_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -24,15 +24,16 @@ public abstract class PerformWindowsServiceCommandOutputSchema {
     }
 
      public static final Companion companion = new Companion(null);
+     public static final Companion Companion = companion;
 
-    public static final b0_2 getPerformWindowsServiceCommandOutputType() {
+    public static final UnionType getPerformWindowsServiceCommandOutputType() {
         return performWindowsServiceCommandOutputType;
     }
 
     static {
         // Reading both companions initializes those classes first; the array keeps Succeeded
         // before Failed.
-        T_2[] types = {PerformWindowsServiceCommandOutputSucceededSchema.companion.getPerformWindowsServiceCommandOutputSucceededType(), PerformWindowsServiceCommandOutputFailedSchema.companion.getPerformWindowsServiceCommandOutputFailedType()};
-        performWindowsServiceCommandOutputType = new b0_2("PerformWindowsServiceCommandOutput", types);
+        ObjectType[] types = {PerformWindowsServiceCommandOutputSucceededSchema.companion.getPerformWindowsServiceCommandOutputSucceededType(), PerformWindowsServiceCommandOutputFailedSchema.companion.getPerformWindowsServiceCommandOutputFailedType()};
+        performWindowsServiceCommandOutputType = new UnionType("PerformWindowsServiceCommandOutput", types);
     }
 }

@@ -1,25 +1,26 @@
 package app.graphql.schema;
 
 import h1.T_2;
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.ObjectType;
 
 /**
  * Holds the "PerformWindowsServiceCommandOutputSucceeded" value, built once at class
  * initialization.
  */
 public abstract class PerformWindowsServiceCommandOutputSucceededSchema {
-    private static final T_2 performWindowsServiceCommandOutputSucceededType;
+    private static final ObjectType performWindowsServiceCommandOutputSucceededType;
 
      public static final class Companion {
         /**
          * PerformWindowsServiceCommandOutputSchema reads this through companion during its own
          * initialization.
          */
-        public final T_2 getPerformWindowsServiceCommandOutputSucceededType() {
+        public final ObjectType getPerformWindowsServiceCommandOutputSucceededType() {
             return PerformWindowsServiceCommandOutputSucceededSchema.performWindowsServiceCommandOutputSucceededType;
         }
 
-        public Companion(i_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -29,7 +30,7 @@ public abstract class PerformWindowsServiceCommandOutputSucceededSchema {
 
      public static final Companion companion = new Companion(null);
 
-    public static final T_2 getPerformWindowsServiceCommandOutputSucceededType() {
+    public static final ObjectType getPerformWindowsServiceCommandOutputSucceededType() {
         return performWindowsServiceCommandOutputSucceededType;
     }
 

@@ -1,20 +1,21 @@
 package app.graphql.schema;
 
 import h1.T_2;
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.ObjectType;
 
 /**
  * One "PhysicalMemory" value, built in the static block; both getters return that same instance.
  */
 public abstract class PhysicalMemorySchema {
-    private static final T_2 physicalMemoryType;
+    private static final ObjectType physicalMemoryType;
 
      public static final class Companion {
-        public final T_2 getPhysicalMemoryType() {
+        public final ObjectType getPhysicalMemoryType() {
             return PhysicalMemorySchema.physicalMemoryType;
         }
 
-        public Companion(i_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -23,8 +24,9 @@ public abstract class PhysicalMemorySchema {
     }
 
      public static final Companion companion = new Companion(null);
+     public static final Companion Companion = companion;
 
-    public static final T_2 getPhysicalMemoryType() {
+    public static final ObjectType getPhysicalMemoryType() {
         return physicalMemoryType;
     }
 

@@ -1,20 +1,21 @@
 package app.graphql.schema;
 
 import h1.T_2;
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.ObjectType;
 
 /**
  * The "Process" value is built once at class initialization and shared by both getters.
  */
 public abstract class ProcessSchema {
-    private static final T_2 processType;
+    private static final ObjectType processType;
 
      public static final class Companion {
-        public final T_2 getProcessType() {
+        public final ObjectType getProcessType() {
             return ProcessSchema.processType;
         }
 
-        public Companion(i_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -23,8 +24,9 @@ public abstract class ProcessSchema {
     }
 
      public static final Companion companion = new Companion(null);
+     public static final Companion Companion = companion;
 
-    public static final T_2 getProcessType() {
+    public static final ObjectType getProcessType() {
         return processType;
     }
 

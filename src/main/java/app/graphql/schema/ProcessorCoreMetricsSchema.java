@@ -1,21 +1,22 @@
 package app.graphql.schema;
 
 import h1.T_2;
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.ObjectType;
 
 /**
  * The "ProcessorCoreMetrics" value is built once during class initialization and returned by both
  * getters.
  */
 public abstract class ProcessorCoreMetricsSchema {
-    private static final T_2 processorCoreMetricsType;
+    private static final ObjectType processorCoreMetricsType;
 
      public static final class Companion {
-        public final T_2 getProcessorCoreMetricsType() {
+        public final ObjectType getProcessorCoreMetricsType() {
             return ProcessorCoreMetricsSchema.processorCoreMetricsType;
         }
 
-        public Companion(i_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -24,8 +25,9 @@ public abstract class ProcessorCoreMetricsSchema {
     }
 
      public static final Companion companion = new Companion(null);
+     public static final Companion Companion = companion;
 
-    public static final T_2 getProcessorCoreMetricsType() {
+    public static final ObjectType getProcessorCoreMetricsType() {
         return processorCoreMetricsType;
     }
 

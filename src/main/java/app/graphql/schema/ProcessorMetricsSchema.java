@@ -1,21 +1,22 @@
 package app.graphql.schema;
 
 import h1.T_2;
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.ObjectType;
 
 /**
  * Holds the "ProcessorMetrics" value, assigned once in the static block and shared by both
  * getters.
  */
 public abstract class ProcessorMetricsSchema {
-    private static final T_2 processorMetricsType;
+    private static final ObjectType processorMetricsType;
 
      public static final class Companion {
-        public final T_2 getProcessorMetricsType() {
+        public final ObjectType getProcessorMetricsType() {
             return ProcessorMetricsSchema.processorMetricsType;
         }
 
-        public Companion(i_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -24,8 +25,9 @@ public abstract class ProcessorMetricsSchema {
     }
 
      public static final Companion companion = new Companion(null);
+     public static final Companion Companion = companion;
 
-    public static final T_2 getProcessorMetricsType() {
+    public static final ObjectType getProcessorMetricsType() {
         return processorMetricsType;
     }
 

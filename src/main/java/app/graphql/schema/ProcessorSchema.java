@@ -1,20 +1,21 @@
 package app.graphql.schema;
 
 import h1.T_2;
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.ObjectType;
 
 /**
  * One "Processor" value, created in the static block and shared by both getters.
  */
 public abstract class ProcessorSchema {
-    private static final T_2 processorType;
+    private static final ObjectType processorType;
 
      public static final class Companion {
-        public final T_2 getProcessorType() {
+        public final ObjectType getProcessorType() {
             return ProcessorSchema.processorType;
         }
 
-        public Companion(i_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -23,8 +24,9 @@ public abstract class ProcessorSchema {
     }
 
      public static final Companion companion = new Companion(null);
+     public static final Companion Companion = companion;
 
-    public static final T_2 getProcessorType() {
+    public static final ObjectType getProcessorType() {
         return processorType;
     }
 

@@ -2,80 +2,83 @@ package app.graphql.schema;
 
 import h1.T_2;
 import h1.o_2;
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.CompiledArgumentDefinition;
+import com.apollographql.apollo.api.ObjectType;
 
 /**
  * Holds the "Query" value and nine argument values, all built once in the static block below.
  */
 public abstract class QuerySchema {
-    private static final o_2 queryIdProperty;
+    private static final CompiledArgumentDefinition queryIdProperty;
 
-    private static final o_2 monitoredItemIdProperty;
+    private static final CompiledArgumentDefinition monitoredItemIdProperty;
 
-    private static final o_2 typeProperty;
+    private static final CompiledArgumentDefinition typeProperty;
 
-    private static final o_2 inputProperty;
+    private static final CompiledArgumentDefinition inputProperty;
 
-    private static final o_2 urlProperty;
+    private static final CompiledArgumentDefinition urlProperty;
 
-    private static final o_2 webserverCheckIdProperty;
+    private static final CompiledArgumentDefinition webserverCheckIdProperty;
 
-    private static final o_2 idProperty;
+    private static final CompiledArgumentDefinition idProperty;
 
-    private static final o_2 fromProperty;
+    private static final CompiledArgumentDefinition fromProperty;
 
-    private static final o_2 toProperty;
+    private static final CompiledArgumentDefinition toProperty;
 
-    private static final T_2 queryType;
+    private static final ObjectType queryType;
 
      public static final class Companion {
-        public final T_2 getQueryType() {
+        public final ObjectType getType() { return getQueryType(); }
+        public final ObjectType getQueryType() {
             return QuerySchema.queryType;
         }
 
         /**
          * Each companion getter returns the same field as the matching static getter.
          */
-        public final o_2 getFromProperty() {
+        public final CompiledArgumentDefinition getFromProperty() {
             return QuerySchema.fromProperty;
         }
 
-        public final o_2 getToProperty() {
+        public final CompiledArgumentDefinition getToProperty() {
             return QuerySchema.toProperty;
         }
 
-        public final o_2 getQueryIdProperty() {
+        public final CompiledArgumentDefinition getQueryIdProperty() {
             return QuerySchema.queryIdProperty;
         }
 
-        public final o_2 getMonitoredItemIdProperty() {
+        public final CompiledArgumentDefinition getMonitoredItemIdProperty() {
             return QuerySchema.monitoredItemIdProperty;
         }
 
-        public final o_2 getTypeProperty() {
+        public final CompiledArgumentDefinition getTypeProperty() {
             return QuerySchema.typeProperty;
         }
 
-        public final o_2 getInputProperty() {
+        public final CompiledArgumentDefinition getInputProperty() {
             return QuerySchema.inputProperty;
         }
 
-        public final o_2 getUrlProperty() {
+        public final CompiledArgumentDefinition getUrlProperty() {
             return QuerySchema.urlProperty;
         }
 
-        public final o_2 getWebserverCheckIdProperty() {
+        public final CompiledArgumentDefinition getWebserverCheckIdProperty() {
             return QuerySchema.webserverCheckIdProperty;
         }
 
-        public final o_2 getIdProperty() {
+        public final CompiledArgumentDefinition getIdProperty() {
             return QuerySchema.idProperty;
         }
 
         /**
          * Ignores its argument; companion is created with null.
          */
-        public Companion(i_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -84,44 +87,46 @@ public abstract class QuerySchema {
     }
 
      public static final Companion companion = new Companion(null);
+     public static final Companion Companion = companion;
+     public static final Companion INSTANCE = companion;
 
-    public static final o_2 getFromProperty() {
+    public static final CompiledArgumentDefinition getFromProperty() {
         return fromProperty;
     }
 
-    public static final o_2 getToProperty() {
+    public static final CompiledArgumentDefinition getToProperty() {
         return toProperty;
     }
 
-    public static final o_2 getQueryIdProperty() {
+    public static final CompiledArgumentDefinition getQueryIdProperty() {
         return queryIdProperty;
     }
 
-    public static final o_2 getMonitoredItemIdProperty() {
+    public static final CompiledArgumentDefinition getMonitoredItemIdProperty() {
         return monitoredItemIdProperty;
     }
 
-    public static final o_2 getTypeProperty() {
+    public static final CompiledArgumentDefinition getTypeProperty() {
         return typeProperty;
     }
 
-    public static final o_2 getInputProperty() {
+    public static final CompiledArgumentDefinition getInputProperty() {
         return inputProperty;
     }
 
-    public static final o_2 getUrlProperty() {
+    public static final CompiledArgumentDefinition getUrlProperty() {
         return urlProperty;
     }
 
-    public static final o_2 getWebserverCheckIdProperty() {
+    public static final CompiledArgumentDefinition getWebserverCheckIdProperty() {
         return webserverCheckIdProperty;
     }
 
-    public static final o_2 getIdProperty() {
+    public static final CompiledArgumentDefinition getIdProperty() {
         return idProperty;
     }
 
-    public static final T_2 getQueryType() {
+    public static final ObjectType getQueryType() {
         return queryType;
     }
 

@@ -1,25 +1,27 @@
 package app.graphql.schema;
 
 import h1.T_2;
+import com.apollographql.apollo.api.ObjectType;
 
 public abstract class ReadLogsForContainerOutputFailedType {
   /**
    * Built once when the class initializes, and both getters return this same instance rather than
    * a new one.
    */
-  private static final T_2 readLogsForContainerOutputFailedType = new T_2.a_2("ReadLogsForContainerOutputFailed").a();
+  private static final ObjectType readLogsForContainerOutputFailedType = new T_2.a_2("ReadLogsForContainerOutputFailed").a();
 
-  public static final T_2 getReadLogsForContainerOutputFailedType() {
+  public static final ObjectType getReadLogsForContainerOutputFailedType() {
     return readLogsForContainerOutputFailedType;
   }
 
   public static final Companion Companion = new Companion();
+  public static final Companion companion = Companion;
 
   public static final class Companion {
     private Companion() {
     }
 
-    public final T_2 getReadLogsForContainerOutputFailedType() {
+    public final ObjectType getReadLogsForContainerOutputFailedType() {
       return ReadLogsForContainerOutputFailedType.getReadLogsForContainerOutputFailedType();
     }
   }

@@ -1,21 +1,21 @@
 package app.graphql.schema;
 
-import h1.T_2;
-import h1.b0_2;
-import reflectionsupport.i_2;
+import com.apollographql.apollo.api.ObjectType;
+import com.apollographql.apollo.api.UnionType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Combines the read-logs Succeeded and Failed values under the name "ReadLogsForContainerOutput".
  */
 public abstract class ReadLogsForContainerOutputSchema {
-    private static final b0_2 readLogsForContainerOutputType;
+    private static final UnionType readLogsForContainerOutputType;
 
      public static final class Companion {
-        public final b0_2 getReadLogsForContainerOutputType() {
+        public final UnionType getReadLogsForContainerOutputType() {
             return ReadLogsForContainerOutputSchema.readLogsForContainerOutputType;
         }
 
-        public Companion(i_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -25,14 +25,14 @@ public abstract class ReadLogsForContainerOutputSchema {
 
      public static final Companion companion = new Companion(null);
 
-    public static final b0_2 getReadLogsForContainerOutputType() {
+    public static final UnionType getReadLogsForContainerOutputType() {
         return readLogsForContainerOutputType;
     }
 
     static {
         // Reading both companions here initializes those classes first; Succeeded comes before
         // Failed in the array.
-        T_2[] types = {ReadLogsForContainerOutputSucceededType.companion.getReadLogsForContainerOutputSucceededType(), ReadLogsForContainerOutputFailedType.companion.getReadLogsForContainerOutputFailedType()};
-        readLogsForContainerOutputType = new b0_2("ReadLogsForContainerOutput", types);
+        ObjectType[] types = {ReadLogsForContainerOutputSucceededType.companion.getReadLogsForContainerOutputSucceededType(), ReadLogsForContainerOutputFailedType.companion.getReadLogsForContainerOutputFailedType()};
+        readLogsForContainerOutputType = new UnionType("ReadLogsForContainerOutput", types);
     }
 }

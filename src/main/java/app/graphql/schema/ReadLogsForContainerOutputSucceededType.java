@@ -1,25 +1,27 @@
 package app.graphql.schema;
 
 import h1.T_2;
+import com.apollographql.apollo.api.ObjectType;
 
 public abstract class ReadLogsForContainerOutputSucceededType {
   /**
    * One shared instance. The Companion getter forwards to the static getter, so both paths return
    * it.
    */
-  private static final T_2 readLogsForContainerOutputSucceededType = new T_2.a_2("ReadLogsForContainerOutputSucceeded").a();
+  private static final ObjectType readLogsForContainerOutputSucceededType = new T_2.a_2("ReadLogsForContainerOutputSucceeded").a();
 
-  public static final T_2 getReadLogsForContainerOutputSucceededType() {
+  public static final ObjectType getReadLogsForContainerOutputSucceededType() {
     return readLogsForContainerOutputSucceededType;
   }
 
   public static final Companion Companion = new Companion();
+  public static final Companion companion = Companion;
 
   public static final class Companion {
     private Companion() {
     }
 
-    public final T_2 getReadLogsForContainerOutputSucceededType() {
+    public final ObjectType getReadLogsForContainerOutputSucceededType() {
       return ReadLogsForContainerOutputSucceededType.getReadLogsForContainerOutputSucceededType();
     }
   }

@@ -2,96 +2,100 @@ package app.graphql.schema;
 
 import h1.T_2;
 import h1.o_2;
+import com.apollographql.apollo.api.CompiledArgumentDefinition;
+import com.apollographql.apollo.api.ObjectType;
 
 /**
  * Member of SystemDaemonAccessUnion, which reads this type during its own initialization. This
  * class must not read the union back, or it would see it unset.
  */
 public abstract class SystemDaemonAccessAvailableFields {
-  private static final o_2 serviceNameArg = new o_2.a_2("serviceName").a();
+  private static final CompiledArgumentDefinition serviceNameArg = new o_2.a_2("serviceName").a();
 
-  private static final o_2 serviceNameArg2 = new o_2.a_2("serviceName").a();
+  private static final CompiledArgumentDefinition serviceNameArg2 = new o_2.a_2("serviceName").a();
 
   /**
    * Three "serviceName" arguments are built separately, and each getter returns a different
    * instance.
    */
-  private static final o_2 serviceNameArg3 = new o_2.a_2("serviceName").a();
+  private static final CompiledArgumentDefinition serviceNameArg3 = new o_2.a_2("serviceName").a();
 
-  private static final o_2 afterArg = new o_2.a_2("after").a();
+  private static final CompiledArgumentDefinition afterArg = new o_2.a_2("after").a();
 
-  private static final o_2 firstArg = new o_2.a_2("first").a();
+  private static final CompiledArgumentDefinition firstArg = new o_2.a_2("first").a();
 
   /**
    * Named "reverse" here, while LogFilesAccessFields uses "reversed"; the two literals are not
    * shared.
    */
-  private static final o_2 reverseArg = new o_2.a_2("reverse").a();
+  private static final CompiledArgumentDefinition reverseArg = new o_2.a_2("reverse").a();
 
   /**
    * Declared last, so every argument above is already built when this runs.
    */
-  private static final T_2 systemDaemonAccessAvailableType = new T_2.a_2("SystemDaemonAccessAvailable").a();
+  private static final ObjectType systemDaemonAccessAvailableType = new T_2.a_2("SystemDaemonAccessAvailable").a();
 
-  public static final T_2 getSystemDaemonAccessAvailableType() {
+  public static final ObjectType getSystemDaemonAccessAvailableType() {
     return systemDaemonAccessAvailableType;
   }
 
-  public static final o_2 getAfterArg() {
+  public static final CompiledArgumentDefinition getAfterArg() {
     return afterArg;
   }
 
-  public static final o_2 getFirstArg() {
+  public static final CompiledArgumentDefinition getFirstArg() {
     return firstArg;
   }
 
-  public static final o_2 getReverseArg() {
+  public static final CompiledArgumentDefinition getReverseArg() {
     return reverseArg;
   }
 
-  public static final o_2 getServiceNameArg3() {
+  public static final CompiledArgumentDefinition getServiceNameArg3() {
     return serviceNameArg3;
   }
 
-  public static final o_2 getServiceNameArg() {
+  public static final CompiledArgumentDefinition getServiceNameArg() {
     return serviceNameArg;
   }
 
-  public static final o_2 getServiceNameArg2() {
+  public static final CompiledArgumentDefinition getServiceNameArg2() {
     return serviceNameArg2;
   }
 
   public static final Companion Companion = new Companion();
+  public static final Companion companion = Companion;
 
   public static final class Companion {
+    public final CompiledArgumentDefinition getServiceDetailsInputArg() { return getServiceNameArg3(); }
     private Companion() {
     }
 
-    public final T_2 getSystemDaemonAccessAvailableType() {
+    public final ObjectType getSystemDaemonAccessAvailableType() {
       return SystemDaemonAccessAvailableFields.getSystemDaemonAccessAvailableType();
     }
 
-    public final o_2 getAfterArg() {
+    public final CompiledArgumentDefinition getAfterArg() {
       return SystemDaemonAccessAvailableFields.getAfterArg();
     }
 
-    public final o_2 getFirstArg() {
+    public final CompiledArgumentDefinition getFirstArg() {
       return SystemDaemonAccessAvailableFields.getFirstArg();
     }
 
-    public final o_2 getReverseArg() {
+    public final CompiledArgumentDefinition getReverseArg() {
       return SystemDaemonAccessAvailableFields.getReverseArg();
     }
 
-    public final o_2 getServiceNameArg3() {
+    public final CompiledArgumentDefinition getServiceNameArg3() {
       return SystemDaemonAccessAvailableFields.getServiceNameArg3();
     }
 
-    public final o_2 getServiceNameArg() {
+    public final CompiledArgumentDefinition getServiceNameArg() {
       return SystemDaemonAccessAvailableFields.getServiceNameArg();
     }
 
-    public final o_2 getServiceNameArg2() {
+    public final CompiledArgumentDefinition getServiceNameArg2() {
       return SystemDaemonAccessAvailableFields.getServiceNameArg2();
     }
   }

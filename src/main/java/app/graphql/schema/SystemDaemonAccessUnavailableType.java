@@ -1,15 +1,16 @@
 package app.graphql.schema;
 
 import h1.T_2;
+import com.apollographql.apollo.api.ObjectType;
 
 public abstract class SystemDaemonAccessUnavailableType {
   /**
    * Second member of SystemDaemonAccessUnion. The union initializes this class first, so it must
    * not read the union.
    */
-  private static final T_2 systemDaemonAccessUnavailableType = new T_2.a_2("SystemDaemonAccessUnavailable").a();
+  private static final ObjectType systemDaemonAccessUnavailableType = new T_2.a_2("SystemDaemonAccessUnavailable").a();
 
-  public static final T_2 getSystemDaemonAccessUnavailableType() {
+  public static final ObjectType getSystemDaemonAccessUnavailableType() {
     return systemDaemonAccessUnavailableType;
   }
 
@@ -19,7 +20,7 @@ public abstract class SystemDaemonAccessUnavailableType {
     private Companion() {
     }
 
-    public final T_2 getSystemDaemonAccessUnavailableType() {
+    public final ObjectType getSystemDaemonAccessUnavailableType() {
       return SystemDaemonAccessUnavailableType.getSystemDaemonAccessUnavailableType();
     }
   }

@@ -1,26 +1,27 @@
 package app.graphql.schema;
 
-import h1.T_2;
-import h1.b0_2;
+import com.apollographql.apollo.api.ObjectType;
+import com.apollographql.apollo.api.UnionType;
 
 public abstract class SystemDaemonAccessUnion {
   /**
    * Naming the two member types here initializes their classes first. Neither of those classes
    * refers back to this union.
    */
-  private static final b0_2 systemDaemonAccessUnion = new b0_2("SystemDaemonAccess", new T_2[] {SystemDaemonAccessAvailableFields.Companion.getSystemDaemonAccessAvailableType(),SystemDaemonAccessUnavailableType.Companion.getSystemDaemonAccessUnavailableType()} );
+  private static final UnionType systemDaemonAccessUnion = new UnionType("SystemDaemonAccess", new ObjectType[] {SystemDaemonAccessAvailableFields.Companion.getSystemDaemonAccessAvailableType(),SystemDaemonAccessUnavailableType.Companion.getSystemDaemonAccessUnavailableType()} );
 
-  public static final b0_2 getSystemDaemonAccessUnion() {
+  public static final UnionType getSystemDaemonAccessUnion() {
     return systemDaemonAccessUnion;
   }
 
   public static final Companion Companion = new Companion();
 
   public static final class Companion {
+    public final UnionType getType() { return getSystemDaemonAccessUnion(); }
     private Companion() {
     }
 
-    public final b0_2 getSystemDaemonAccessUnion() {
+    public final UnionType getSystemDaemonAccessUnion() {
       return SystemDaemonAccessUnion.getSystemDaemonAccessUnion();
     }
   }

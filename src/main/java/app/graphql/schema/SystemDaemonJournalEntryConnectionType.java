@@ -1,25 +1,27 @@
 package app.graphql.schema;
 
 import h1.T_2;
+import com.apollographql.apollo.api.ObjectType;
 
 public abstract class SystemDaemonJournalEntryConnectionType {
   /**
    * A single final instance built at class initialization. No getter creates another; both access
    * paths return this one.
    */
-  private static final T_2 systemDaemonJournalEntryConnectionType = new T_2.a_2("SystemDaemonJournalEntryConnection").a();
+  private static final ObjectType systemDaemonJournalEntryConnectionType = new T_2.a_2("SystemDaemonJournalEntryConnection").a();
 
-  public static final T_2 getSystemDaemonJournalEntryConnectionType() {
+  public static final ObjectType getSystemDaemonJournalEntryConnectionType() {
     return systemDaemonJournalEntryConnectionType;
   }
 
   public static final Companion Companion = new Companion();
 
   public static final class Companion {
+    public final ObjectType getType() { return getSystemDaemonJournalEntryConnectionType(); }
     private Companion() {
     }
 
-    public final T_2 getSystemDaemonJournalEntryConnectionType() {
+    public final ObjectType getSystemDaemonJournalEntryConnectionType() {
       return SystemDaemonJournalEntryConnectionType.getSystemDaemonJournalEntryConnectionType();
     }
   }

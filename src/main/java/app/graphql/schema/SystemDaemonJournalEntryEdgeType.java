@@ -1,25 +1,27 @@
 package app.graphql.schema;
 
 import h1.T_2;
+import com.apollographql.apollo.api.ObjectType;
 
 public abstract class SystemDaemonJournalEntryEdgeType {
   /**
    * Built once at class initialization, and the static and Companion getters both return this one
    * object.
    */
-  private static final T_2 systemDaemonJournalEntryEdgeType = new T_2.a_2("SystemDaemonJournalEntryEdge").a();
+  private static final ObjectType systemDaemonJournalEntryEdgeType = new T_2.a_2("SystemDaemonJournalEntryEdge").a();
 
-  public static final T_2 getSystemDaemonJournalEntryEdgeType() {
+  public static final ObjectType getSystemDaemonJournalEntryEdgeType() {
     return systemDaemonJournalEntryEdgeType;
   }
 
   public static final Companion Companion = new Companion();
 
   public static final class Companion {
+    public final ObjectType getType() { return getSystemDaemonJournalEntryEdgeType(); }
     private Companion() {
     }
 
-    public final T_2 getSystemDaemonJournalEntryEdgeType() {
+    public final ObjectType getSystemDaemonJournalEntryEdgeType() {
       return SystemDaemonJournalEntryEdgeType.getSystemDaemonJournalEntryEdgeType();
     }
   }

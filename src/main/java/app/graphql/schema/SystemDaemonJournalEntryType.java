@@ -1,25 +1,27 @@
 package app.graphql.schema;
 
 import h1.T_2;
+import com.apollographql.apollo.api.ObjectType;
 
 public abstract class SystemDaemonJournalEntryType {
   /**
    * Created once at class initialization, and the Companion getter returns the same instance as
    * the static getter.
    */
-  private static final T_2 systemDaemonJournalEntryType = new T_2.a_2("SystemDaemonJournalEntry").a();
+  private static final ObjectType systemDaemonJournalEntryType = new T_2.a_2("SystemDaemonJournalEntry").a();
 
-  public static final T_2 getSystemDaemonJournalEntryType() {
+  public static final ObjectType getSystemDaemonJournalEntryType() {
     return systemDaemonJournalEntryType;
   }
 
   public static final Companion Companion = new Companion();
 
   public static final class Companion {
+    public final ObjectType getType() { return getSystemDaemonJournalEntryType(); }
     private Companion() {
     }
 
-    public final T_2 getSystemDaemonJournalEntryType() {
+    public final ObjectType getSystemDaemonJournalEntryType() {
       return SystemDaemonJournalEntryType.getSystemDaemonJournalEntryType();
     }
   }

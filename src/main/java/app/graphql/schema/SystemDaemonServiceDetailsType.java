@@ -1,25 +1,27 @@
 package app.graphql.schema;
 
 import h1.T_2;
+import com.apollographql.apollo.api.ObjectType;
 
 public abstract class SystemDaemonServiceDetailsType {
   /**
    * A single instance created at class initialization. The Companion getter forwards to the static
    * getter.
    */
-  private static final T_2 systemDaemonServiceDetailsType = new T_2.a_2("SystemDaemonServiceDetails").a();
+  private static final ObjectType systemDaemonServiceDetailsType = new T_2.a_2("SystemDaemonServiceDetails").a();
 
-  public static final T_2 getSystemDaemonServiceDetailsType() {
+  public static final ObjectType getSystemDaemonServiceDetailsType() {
     return systemDaemonServiceDetailsType;
   }
 
   public static final Companion Companion = new Companion();
 
   public static final class Companion {
+    public final ObjectType getType() { return getSystemDaemonServiceDetailsType(); }
     private Companion() {
     }
 
-    public final T_2 getSystemDaemonServiceDetailsType() {
+    public final ObjectType getSystemDaemonServiceDetailsType() {
       return SystemDaemonServiceDetailsType.getSystemDaemonServiceDetailsType();
     }
   }

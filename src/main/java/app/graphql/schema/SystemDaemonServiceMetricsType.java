@@ -1,24 +1,26 @@
 package app.graphql.schema;
 
 import h1.T_2;
+import com.apollographql.apollo.api.ObjectType;
 
 public abstract class SystemDaemonServiceMetricsType {
   /**
    * One final instance shared by all callers, created when the class initializes.
    */
-  private static final T_2 systemDaemonServiceMetricsType = new T_2.a_2("SystemDaemonServiceMetrics").a();
+  private static final ObjectType systemDaemonServiceMetricsType = new T_2.a_2("SystemDaemonServiceMetrics").a();
 
-  public static final T_2 getSystemDaemonServiceMetricsType() {
+  public static final ObjectType getSystemDaemonServiceMetricsType() {
     return systemDaemonServiceMetricsType;
   }
 
   public static final Companion Companion = new Companion();
 
   public static final class Companion {
+    public final ObjectType getType() { return getSystemDaemonServiceMetricsType(); }
     private Companion() {
     }
 
-    public final T_2 getSystemDaemonServiceMetricsType() {
+    public final ObjectType getSystemDaemonServiceMetricsType() {
       return SystemDaemonServiceMetricsType.getSystemDaemonServiceMetricsType();
     }
   }

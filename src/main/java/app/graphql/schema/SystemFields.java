@@ -2,92 +2,100 @@ package app.graphql.schema;
 
 import h1.T_2;
 import h1.o_2;
+import com.apollographql.apollo.api.CompiledArgumentDefinition;
+import com.apollographql.apollo.api.ObjectType;
 
 /**
  * The three "id" arguments are built separately, so each getter returns its own instance despite
  * the shared name.
  */
 public abstract class SystemFields {
-  private static final o_2 idArg = new o_2.a_2("id").a();
+  private static final CompiledArgumentDefinition idArg = new o_2.a_2("id").a();
 
-  private static final o_2 idArg2 = new o_2.a_2("id").a();
+  private static final CompiledArgumentDefinition idArg2 = new o_2.a_2("id").a();
 
-  private static final o_2 idArg3 = new o_2.a_2("id").a();
+  private static final CompiledArgumentDefinition idArg3 = new o_2.a_2("id").a();
 
-  private static final o_2 limitArg = new o_2.a_2("limit").a();
+  private static final CompiledArgumentDefinition limitArg = new o_2.a_2("limit").a();
 
-  private static final o_2 sortByArg = new o_2.a_2("sortBy").a();
+  private static final CompiledArgumentDefinition sortByArg = new o_2.a_2("sortBy").a();
 
   /**
    * Built independently of the "id" arguments; no instance here is shared between two fields.
    */
-  private static final o_2 pidArg = new o_2.a_2("pid").a();
+  private static final CompiledArgumentDefinition pidArg = new o_2.a_2("pid").a();
 
-  private static final T_2 systemType = new T_2.a_2("System").a();
+  private static final ObjectType systemType = new T_2.a_2("System").a();
 
-  public static final T_2 getSystemType() {
+  public static final ObjectType getSystemType() {
     return systemType;
   }
 
-  public static final o_2 getIdArg() {
+  public static final CompiledArgumentDefinition getIdArg() {
     return idArg;
   }
 
-  public static final o_2 getIdArg2() {
+  public static final CompiledArgumentDefinition getIdArg2() {
     return idArg2;
   }
 
-  public static final o_2 getIdArg3() {
+  public static final CompiledArgumentDefinition getIdArg3() {
     return idArg3;
   }
 
-  public static final o_2 getPidArg() {
+  public static final CompiledArgumentDefinition getPidArg() {
     return pidArg;
   }
 
-  public static final o_2 getLimitArg() {
+  public static final CompiledArgumentDefinition getLimitArg() {
     return limitArg;
   }
 
-  public static final o_2 getSortByArg() {
+  public static final CompiledArgumentDefinition getSortByArg() {
     return sortByArg;
   }
 
   public static final Companion Companion = new Companion();
+  public static final Companion INSTANCE = Companion;
+  public static final Companion companion = Companion;
 
   /**
    * The private constructor leaves the Companion field as the only instance, and its getters
    * forward to the static ones.
    */
   public static final class Companion {
+    public final CompiledArgumentDefinition getFileSystemByIdArg() { return getIdArg2(); }
+    public final CompiledArgumentDefinition getFileSystemByIdArgument() { return getIdArg2(); }
+    public final CompiledArgumentDefinition getInterfaceIdArg() { return getIdArg3(); }
+    public final CompiledArgumentDefinition getNetworkInterfaceByIdArgument() { return getIdArg3(); }
     private Companion() {
     }
 
-    public final T_2 getSystemType() {
+    public final ObjectType getSystemType() {
       return SystemFields.getSystemType();
     }
 
-    public final o_2 getIdArg() {
+    public final CompiledArgumentDefinition getIdArg() {
       return SystemFields.getIdArg();
     }
 
-    public final o_2 getIdArg2() {
+    public final CompiledArgumentDefinition getIdArg2() {
       return SystemFields.getIdArg2();
     }
 
-    public final o_2 getIdArg3() {
+    public final CompiledArgumentDefinition getIdArg3() {
       return SystemFields.getIdArg3();
     }
 
-    public final o_2 getPidArg() {
+    public final CompiledArgumentDefinition getPidArg() {
       return SystemFields.getPidArg();
     }
 
-    public final o_2 getLimitArg() {
+    public final CompiledArgumentDefinition getLimitArg() {
       return SystemFields.getLimitArg();
     }
 
-    public final o_2 getSortByArg() {
+    public final CompiledArgumentDefinition getSortByArg() {
       return SystemFields.getSortByArg();
     }
   }

@@ -1,24 +1,27 @@
 package app.graphql.schema;
 
 import h1.T_2;
+import com.apollographql.apollo.api.ObjectType;
 
 public abstract class SystemMetricsHistoryEntryType {
   /**
    * Final static instance, so repeated getter calls always return the same object.
    */
-  private static final T_2 systemMetricsHistoryEntryType = new T_2.a_2("SystemMetricsHistoryEntry").a();
+  private static final ObjectType systemMetricsHistoryEntryType = new T_2.a_2("SystemMetricsHistoryEntry").a();
 
-  public static final T_2 getSystemMetricsHistoryEntryType() {
+  public static final ObjectType getSystemMetricsHistoryEntryType() {
     return systemMetricsHistoryEntryType;
   }
 
   public static final Companion Companion = new Companion();
+  public static final Companion INSTANCE = Companion;
+  public static final Companion companion = Companion;
 
   public static final class Companion {
     private Companion() {
     }
 
-    public final T_2 getSystemMetricsHistoryEntryType() {
+    public final ObjectType getSystemMetricsHistoryEntryType() {
       return SystemMetricsHistoryEntryType.getSystemMetricsHistoryEntryType();
     }
   }

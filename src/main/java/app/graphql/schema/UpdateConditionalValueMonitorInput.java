@@ -1,6 +1,6 @@
 package app.graphql.schema;
 
-import h1.W_2;
+import com.apollographql.apollo.api.Optional;
 import java.util.UUID;
 import reflectionsupport.p_2;
 
@@ -10,10 +10,10 @@ import reflectionsupport.p_2;
  */
 public final class UpdateConditionalValueMonitorInput {
     private final UUID monitorId;
-    private final W_2 inertiaInSeconds;
-    private final W_2 threshold;
+    private final Optional inertiaInSeconds;
+    private final Optional threshold;
 
-    public UpdateConditionalValueMonitorInput(UUID monitorId, W_2 inertiaInSeconds, W_2 threshold) {
+    public UpdateConditionalValueMonitorInput(UUID monitorId, Optional inertiaInSeconds, Optional threshold) {
         // All three parameters are references, and each goes through p_2.f with its own name.
         p_2.f(monitorId, "monitorId");
         p_2.f(inertiaInSeconds, "inertiaInSeconds");
@@ -23,7 +23,7 @@ public final class UpdateConditionalValueMonitorInput {
         this.threshold = threshold;
     }
 
-    public final W_2 getInertiaInSeconds() {
+    public final Optional getInertiaInSeconds() {
         return this.inertiaInSeconds;
     }
 
@@ -31,7 +31,7 @@ public final class UpdateConditionalValueMonitorInput {
         return this.monitorId;
     }
 
-    public final W_2 getThreshold() {
+    public final Optional getThreshold() {
         return this.threshold;
     }
 

@@ -1,19 +1,20 @@
 package app.graphql.schema;
 
 import h1.T_2;
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.ObjectType;
 
 public abstract class UpdateMonitorOutputFailedType {
     public static final Companion Companion = new Companion(null);
-    private static final T_2 updateMonitorOutputFailedType;
+    private static final ObjectType updateMonitorOutputFailedType;
 
     public static final class Companion {
 
-        public Companion(i_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final T_2 getUpdateMonitorOutputFailedType() {
+        public final ObjectType getUpdateMonitorOutputFailedType() {
             return UpdateMonitorOutputFailedType.getUpdateMonitorOutputFailedType();
         }
 
@@ -24,11 +25,11 @@ public abstract class UpdateMonitorOutputFailedType {
     static {
         // Created exactly once during class initialization. UpdateMonitorOutputType triggers this
         // block when it reads the value through Companion to build its union.
-        T_2 build = new T_2.a_2("UpdateMonitorOutputFailed").a();
+        ObjectType build = new T_2.a_2("UpdateMonitorOutputFailed").a();
         updateMonitorOutputFailedType = build;
     }
 
-    public static final T_2 getUpdateMonitorOutputFailedType() {
+    public static final ObjectType getUpdateMonitorOutputFailedType() {
         return updateMonitorOutputFailedType;
     }
 }

@@ -1,19 +1,20 @@
 package app.graphql.schema;
 
 import h1.T_2;
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.ObjectType;
 
 public abstract class UpdateMonitorOutputSucceededType {
     public static final Companion Companion = new Companion(null);
-    private static final T_2 updateMonitorOutputSucceededType;
+    private static final ObjectType updateMonitorOutputSucceededType;
 
     public static final class Companion {
 
-        public Companion(i_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final T_2 getUpdateMonitorOutputSucceededType() {
+        public final ObjectType getUpdateMonitorOutputSucceededType() {
             return UpdateMonitorOutputSucceededType.getUpdateMonitorOutputSucceededType();
         }
 
@@ -24,11 +25,11 @@ public abstract class UpdateMonitorOutputSucceededType {
     static {
         // Built once when the class initializes. UpdateMonitorOutputType's static block reads it
         // through Companion, so this class must not read that one back during initialization.
-        T_2 build = new T_2.a_2("UpdateMonitorOutputSucceeded").a();
+        ObjectType build = new T_2.a_2("UpdateMonitorOutputSucceeded").a();
         updateMonitorOutputSucceededType = build;
     }
 
-    public static final T_2 getUpdateMonitorOutputSucceededType() {
+    public static final ObjectType getUpdateMonitorOutputSucceededType() {
         return updateMonitorOutputSucceededType;
     }
 }

@@ -1,36 +1,38 @@
 package app.graphql.schema;
 
-import h1.T_2;
-import h1.b0_2;
-import reflectionsupport.i_2;
+import com.apollographql.apollo.api.ObjectType;
+import com.apollographql.apollo.api.UnionType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class UpdateMonitorOutputType {
     public static final Companion Companion = new Companion(null);
-    private static final b0_2 updateMonitorOutputType;
+    public static final Companion companion = Companion;
+    private static final UnionType updateMonitorOutputType;
 
     static {
         // Union of the succeeded and failed update results
-        T_2[] memberTypes = {
+        ObjectType[] memberTypes = {
                 UpdateMonitorOutputSucceededType.Companion.getUpdateMonitorOutputSucceededType(),
                 UpdateMonitorOutputFailedType.Companion.getUpdateMonitorOutputFailedType()
         };
         // Both member getters run their classes' static initialization before this line. Those
         // classes must not read UpdateMonitorOutputType while initializing, or they would get
         // null.
-        updateMonitorOutputType = new b0_2("UpdateMonitorOutput", memberTypes);
+        updateMonitorOutputType = new UnionType("UpdateMonitorOutput", memberTypes);
     }
 
-    public static final b0_2 getUpdateMonitorOutputType() {
+    public static final UnionType getUpdateMonitorOutputType() {
         return updateMonitorOutputType;
     }
 
     public static final class Companion {
+        public final UnionType getType() { return getUpdateMonitorOutputType(); }
 
-        public Companion(i_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final b0_2 getUpdateMonitorOutputType() {
+        public final UnionType getUpdateMonitorOutputType() {
             return UpdateMonitorOutputType.getUpdateMonitorOutputType();
         }
 

@@ -1,15 +1,15 @@
 package app.graphql.schema;
 
-import h1.W_2;
+import com.apollographql.apollo.api.Optional;
 import java.util.UUID;
 import reflectionsupport.p_2;
 
 public final class UpdateNumericalValueMonitorInput {
     private final UUID monitorId;
-    private final W_2 inertiaInSeconds;
-    private final W_2 threshold;
+    private final Optional inertiaInSeconds;
+    private final Optional threshold;
 
-    public UpdateNumericalValueMonitorInput(UUID monitorId, W_2 inertiaInSeconds, W_2 threshold) {
+    public UpdateNumericalValueMonitorInput(UUID monitorId, Optional inertiaInSeconds, Optional threshold) {
         p_2.f(monitorId, "monitorId");
         p_2.f(inertiaInSeconds, "inertiaInSeconds");
         p_2.f(threshold, "threshold");
@@ -18,7 +18,7 @@ public final class UpdateNumericalValueMonitorInput {
         this.threshold = threshold;
     }
 
-    public final W_2 getInertiaInSeconds() {
+    public final Optional getInertiaInSeconds() {
         return this.inertiaInSeconds;
     }
 
@@ -26,7 +26,7 @@ public final class UpdateNumericalValueMonitorInput {
         return this.monitorId;
     }
 
-    public final W_2 getThreshold() {
+    public final Optional getThreshold() {
         return this.threshold;
     }
 

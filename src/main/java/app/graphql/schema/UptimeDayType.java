@@ -1,7 +1,8 @@
 package app.graphql.schema;
 
 import h1.T_2;
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.ObjectType;
 
 /**
  * Abstract holder with no instance members. Its one static value is built once and reached through
@@ -9,15 +10,16 @@ import reflectionsupport.i_2;
  */
 public abstract class UptimeDayType {
     public static final Companion Companion = new Companion(null);
-    private static final T_2 uptimeDayType;
+    public static final Companion companion = Companion;
+    private static final ObjectType uptimeDayType;
 
     public static final class Companion {
 
-        public Companion(i_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final T_2 getUptimeDayType() {
+        public final ObjectType getUptimeDayType() {
             return UptimeDayType.getUptimeDayType();
         }
 
@@ -26,11 +28,11 @@ public abstract class UptimeDayType {
     }
 
     static {
-        T_2 build = new T_2.a_2("UptimeDay").a();
+        ObjectType build = new T_2.a_2("UptimeDay").a();
         uptimeDayType = build;
     }
 
-    public static final T_2 getUptimeDayType() {
+    public static final ObjectType getUptimeDayType() {
         return uptimeDayType;
     }
 }

@@ -1,19 +1,22 @@
 package app.graphql.schema;
 
 import h1.T_2;
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.ObjectType;
 
 public abstract class UptimeMetricsType {
     public static final Companion Companion = new Companion(null);
-    private static final T_2 uptimeMetricsType;
+    public static final Companion companion = Companion;
+    private static final ObjectType uptimeMetricsType;
 
     public static final class Companion {
+        public final ObjectType getType() { return getUptimeMetricsType(); }
 
-        public Companion(i_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final T_2 getUptimeMetricsType() {
+        public final ObjectType getUptimeMetricsType() {
             return UptimeMetricsType.getUptimeMetricsType();
         }
 
@@ -24,11 +27,11 @@ public abstract class UptimeMetricsType {
     static {
         // Built once at class initialization and shared. getUptimeMetricsType and the Companion
         // getter both return this instance.
-        T_2 build = new T_2.a_2("UptimeMetrics").a();
+        ObjectType build = new T_2.a_2("UptimeMetrics").a();
         uptimeMetricsType = build;
     }
 
-    public static final T_2 getUptimeMetricsType() {
+    public static final ObjectType getUptimeMetricsType() {
         return uptimeMetricsType;
     }
 }

@@ -1,7 +1,8 @@
 package app.graphql.schema;
 
 import h1.T_2;
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.ObjectType;
 
 /**
  * The class is abstract with only static members, so it is never instantiated. The prebuilt value
@@ -9,15 +10,17 @@ import reflectionsupport.i_2;
  */
 public abstract class UptimePeriodType {
     public static final Companion Companion = new Companion(null);
-    private static final T_2 uptimePeriodType;
+    public static final Companion companion = Companion;
+    private static final ObjectType uptimePeriodType;
 
     public static final class Companion {
+        public final ObjectType getType() { return getUptimePeriodType(); }
 
-        public Companion(i_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final T_2 getUptimePeriodType() {
+        public final ObjectType getUptimePeriodType() {
             return UptimePeriodType.getUptimePeriodType();
         }
 
@@ -26,11 +29,11 @@ public abstract class UptimePeriodType {
     }
 
     static {
-        T_2 build = new T_2.a_2("UptimePeriod").a();
+        ObjectType build = new T_2.a_2("UptimePeriod").a();
         uptimePeriodType = build;
     }
 
-    public static final T_2 getUptimePeriodType() {
+    public static final ObjectType getUptimePeriodType() {
         return uptimePeriodType;
     }
 }

@@ -1,31 +1,34 @@
 package app.graphql.schema;
 
-import h1.A_2;
-import reflectionsupport.i_2;
+import com.apollographql.apollo.api.CustomScalarType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class UuidScalar {
     public static final Companion Companion = new Companion(null);
+    public static final Companion INSTANCE = Companion;
     /**
      * Built once at class initialization. Every caller, direct or through Companion, gets this
      * same object.
      */
-    private static final A_2 uuidType = new A_2("UUID", "java.util.UUID");
+    private static final CustomScalarType uuidType = new CustomScalarType("UUID", "java.util.UUID");
 
     public static final class Companion {
+        public final CustomScalarType getType() { return getUuidType(); }
+        public final CustomScalarType getUuid() { return getUuidType(); }
 
-        public Companion(i_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
         private Companion() {
         }
 
-        public final A_2 getUuidType() {
+        public final CustomScalarType getUuidType() {
             return UuidScalar.getUuidType();
         }
     }
 
-    public static final A_2 getUuidType() {
+    public static final CustomScalarType getUuidType() {
         return uuidType;
     }
 }

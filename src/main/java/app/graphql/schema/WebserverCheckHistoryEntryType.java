@@ -1,6 +1,7 @@
 package app.graphql.schema;
 
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.ObjectType;
 
 /**
  * Holds the single WebserverCheckHistoryEntry type descriptor. It is built once at class load, and
@@ -8,11 +9,13 @@ import reflectionsupport.i_2;
  */
 public abstract class WebserverCheckHistoryEntryType {
 
-    private static final h1.T_2 webserverCheckHistoryEntryType;
+    private static final ObjectType webserverCheckHistoryEntryType;
 
     public static final Companion companion = new Companion(null);
+    public static final Companion Companion = companion;
 
     public static final class Companion {
+        public final ObjectType getType() { return getWebserverCheckHistoryEntryType(); }
 
         private Companion() {
         }
@@ -20,16 +23,16 @@ public abstract class WebserverCheckHistoryEntryType {
         /**
          * The marker argument is ignored; this constructor only delegates to the private one.
          */
-        public Companion(i_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final h1.T_2 getWebserverCheckHistoryEntryType() {
+        public final ObjectType getWebserverCheckHistoryEntryType() {
             return WebserverCheckHistoryEntryType.GetWebserverCheckHistoryEntryType();
         }
     }
 
-    public static final h1.T_2 GetWebserverCheckHistoryEntryType() {
+    public static final ObjectType GetWebserverCheckHistoryEntryType() {
         return webserverCheckHistoryEntryType;
     }
 

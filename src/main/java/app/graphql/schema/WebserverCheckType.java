@@ -2,38 +2,43 @@ package app.graphql.schema;
 
 import h1.T_2;
 import h1.o_2;
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.CompiledArgumentDefinition;
+import com.apollographql.apollo.api.ObjectType;
 
 public abstract class WebserverCheckType {
     public static final Companion Companion = new Companion(null);
+    public static final Companion INSTANCE = Companion;
+    public static final Companion companion = Companion;
     /**
      * fromArgument and toArgument are separate objects, each built once and shared. The static
      * fields initialize from top to bottom, after Companion.
      */
-    private static final o_2 fromArgument = new o_2.a_2("from").a();
+    private static final CompiledArgumentDefinition fromArgument = new o_2.a_2("from").a();
 
-    private static final o_2 toArgument = new o_2.a_2("to").a();
+    private static final CompiledArgumentDefinition toArgument = new o_2.a_2("to").a();
 
     /**
      * Built after both argument fields, so they already exist when this line runs.
      */
-    private static final T_2 webserverCheckType = new T_2.a_2("WebserverCheck").a();
+    private static final ObjectType webserverCheckType = new T_2.a_2("WebserverCheck").a();
 
     public static final class Companion {
+        public final ObjectType getType() { return getWebserverCheckType(); }
 
-        public Companion(i_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final T_2 getWebserverCheckType() {
+        public final ObjectType getWebserverCheckType() {
             return WebserverCheckType.getWebserverCheckType();
         }
 
-        public final o_2 getFromArgument() {
+        public final CompiledArgumentDefinition getFromArgument() {
             return WebserverCheckType.getFromArgument();
         }
 
-        public final o_2 getToArgument() {
+        public final CompiledArgumentDefinition getToArgument() {
             return WebserverCheckType.getToArgument();
         }
 
@@ -41,15 +46,15 @@ public abstract class WebserverCheckType {
         }
     }
 
-    public static final T_2 getWebserverCheckType() {
+    public static final ObjectType getWebserverCheckType() {
         return webserverCheckType;
     }
 
-    public static final o_2 getFromArgument() {
+    public static final CompiledArgumentDefinition getFromArgument() {
         return fromArgument;
     }
 
-    public static final o_2 getToArgument() {
+    public static final CompiledArgumentDefinition getToArgument() {
         return toArgument;
     }
 }

@@ -1,6 +1,7 @@
 package app.graphql.schema;
 
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.ObjectType;
 
 /**
  * Holds the single WindowsEventLogRecord type descriptor. It is built once at class load, and both
@@ -8,7 +9,7 @@ import reflectionsupport.i_2;
  */
 public abstract class WindowsEventLogRecordType2 {
 
-    private static final h1.T_2 windowsEventLogRecordType;
+    private static final ObjectType windowsEventLogRecordType;
 
     public static final Companion companion = new Companion(null);
 
@@ -17,16 +18,16 @@ public abstract class WindowsEventLogRecordType2 {
         private Companion() {
         }
 
-        public Companion(i_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final h1.T_2 getWindowsEventLogRecordType() {
+        public final ObjectType getWindowsEventLogRecordType() {
             return WindowsEventLogRecordType2.GetWindowsEventLogRecordType();
         }
     }
 
-    public static final h1.T_2 GetWindowsEventLogRecordType() {
+    public static final ObjectType GetWindowsEventLogRecordType() {
         return windowsEventLogRecordType;
     }
 

@@ -1,6 +1,7 @@
 package app.graphql.schema;
 
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.ObjectType;
 
 /**
  * Holds the single WindowsEventLog type descriptor. It is built once at class load and returned as
@@ -8,7 +9,7 @@ import reflectionsupport.i_2;
  */
 public abstract class WindowsEventLogType {
 
-    private static final h1.T_2 windowsEventLogType;
+    private static final ObjectType windowsEventLogType;
 
     public static final Companion companion = new Companion(null);
 
@@ -17,16 +18,16 @@ public abstract class WindowsEventLogType {
         private Companion() {
         }
 
-        public Companion(i_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final h1.T_2 getWindowsEventLogType() {
+        public final ObjectType getWindowsEventLogType() {
             return WindowsEventLogType.GetWindowsEventLogType();
         }
     }
 
-    public static final h1.T_2 GetWindowsEventLogType() {
+    public static final ObjectType GetWindowsEventLogType() {
         return windowsEventLogType;
     }
 

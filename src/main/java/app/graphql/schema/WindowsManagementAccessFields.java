@@ -1,6 +1,8 @@
 package app.graphql.schema;
 
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.CompiledArgumentDefinition;
+import com.apollographql.apollo.api.ObjectType;
 
 /**
  * Holds the WindowsManagementAccessAvailable type descriptor and two entries named "name", all
@@ -8,44 +10,45 @@ import reflectionsupport.i_2;
  */
 public abstract class WindowsManagementAccessFields {
 
-    private static final h1.T_2 windowsManagementAccessAvailableType;
+    private static final ObjectType windowsManagementAccessAvailableType;
 
     public static final Companion companion = new Companion(null);
+    public static final Companion Companion = companion;
 
     public static final class Companion {
 
         private Companion() {
         }
 
-        public Companion(i_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final h1.T_2 getWindowsManagementAccessAvailableType() {
+        public final ObjectType getWindowsManagementAccessAvailableType() {
             return WindowsManagementAccessFields.GetWindowsManagementAccessAvailableType();
         }
 
-        public final h1.o_2 getNameLookup() {
+        public final CompiledArgumentDefinition getNameLookup() {
             return WindowsManagementAccessFields.GetNameLookup();
         }
 
-        public final h1.o_2 getNameField() {
+        public final CompiledArgumentDefinition getNameField() {
             return WindowsManagementAccessFields.GetNameField();
         }
     }
 
-    private static final h1.o_2 nameField;
-    private static final h1.o_2 nameLookup;
+    private static final CompiledArgumentDefinition nameField;
+    private static final CompiledArgumentDefinition nameLookup;
 
-    public static final h1.T_2 GetWindowsManagementAccessAvailableType() {
+    public static final ObjectType GetWindowsManagementAccessAvailableType() {
         return windowsManagementAccessAvailableType;
     }
 
-    public static final h1.o_2 GetNameField() {
+    public static final CompiledArgumentDefinition GetNameField() {
         return nameField;
     }
 
-    public static final h1.o_2 GetNameLookup() {
+    public static final CompiledArgumentDefinition GetNameLookup() {
         return nameLookup;
     }
 
@@ -53,7 +56,7 @@ public abstract class WindowsManagementAccessFields {
         // nameField and nameLookup share the name "name" but come from separate builders. They are
         // distinct instances, and each has its own getter.
         h1.o_2.a_2 objectField = new h1.o_2.a_2("name");
-        h1.o_2 argument = objectField.a();
+        CompiledArgumentDefinition argument = objectField.a();
         nameField = argument;
 
         objectField = new h1.o_2.a_2("name");

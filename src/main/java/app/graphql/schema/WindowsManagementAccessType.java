@@ -1,6 +1,8 @@
 package app.graphql.schema;
 
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.ObjectType;
+import com.apollographql.apollo.api.UnionType;
 
 /**
  * Holds the WindowsManagementAccess descriptor, which groups the available and unavailable access
@@ -8,36 +10,37 @@ import reflectionsupport.i_2;
  */
 public abstract class WindowsManagementAccessType {
 
-    private static final h1.b0_2 windowsManagementAccessType;
+    private static final UnionType windowsManagementAccessType;
 
     public static final Companion companion = new Companion(null);
+    public static final Companion Companion = companion;
 
     public static final class Companion {
 
         private Companion() {
         }
 
-        public Companion(i_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final h1.b0_2 getWindowsManagementAccessType() {
+        public final UnionType getWindowsManagementAccessType() {
             return WindowsManagementAccessType.GetWindowsManagementAccessType();
         }
     }
 
-    public static final h1.b0_2 GetWindowsManagementAccessType() {
+    public static final UnionType GetWindowsManagementAccessType() {
         return windowsManagementAccessType;
     }
 
     static {
         // These getters load both member classes first, so neither member is null when the group
         // is built.
-        h1.T_2[] members = new h1.T_2[]{
+        ObjectType[] members = new ObjectType[]{
                 WindowsManagementAccessFields.companion.getWindowsManagementAccessAvailableType(),
                 WindowsManagementAccessUnavailableSchema.companion.getWindowsManagementAccessUnavailableType()
         };
-        windowsManagementAccessType = new h1.b0_2(
+        windowsManagementAccessType = new UnionType(
                 "WindowsManagementAccess", members);
     }
 

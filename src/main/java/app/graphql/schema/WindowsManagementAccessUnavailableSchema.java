@@ -1,24 +1,25 @@
 package app.graphql.schema;
 
 import h1.T_2;
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.ObjectType;
 
 /**
  * Holds the single value named "WindowsManagementAccessUnavailable", created during class
  * initialization.
  */
 public abstract class WindowsManagementAccessUnavailableSchema {
-    private static final T_2 windowsManagementAccessUnavailableType;
+    private static final ObjectType windowsManagementAccessUnavailableType;
 
      public static final class Companion {
-        public final T_2 getWindowsManagementAccessUnavailableType() {
+        public final ObjectType getWindowsManagementAccessUnavailableType() {
             return WindowsManagementAccessUnavailableSchema.windowsManagementAccessUnavailableType;
         }
 
         /**
          * The argument is ignored; the companion field below passes null.
          */
-        public Companion(i_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -28,7 +29,7 @@ public abstract class WindowsManagementAccessUnavailableSchema {
 
      public static final Companion companion = new Companion(null);
 
-    public static final T_2 getWindowsManagementAccessUnavailableType() {
+    public static final ObjectType getWindowsManagementAccessUnavailableType() {
         return windowsManagementAccessUnavailableType;
     }
 

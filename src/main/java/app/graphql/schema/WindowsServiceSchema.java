@@ -1,21 +1,22 @@
 package app.graphql.schema;
 
 import h1.T_2;
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.ObjectType;
 
 /**
  * One "WindowsService" value, built in the static block; the companion's getter and the static
  * getter read the same field.
  */
 public abstract class WindowsServiceSchema {
-    private static final T_2 windowsServiceType;
+    private static final ObjectType windowsServiceType;
 
      public static final class Companion {
-        public final T_2 getWindowsServiceType() {
+        public final ObjectType getWindowsServiceType() {
             return WindowsServiceSchema.windowsServiceType;
         }
 
-        public Companion(i_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -24,8 +25,9 @@ public abstract class WindowsServiceSchema {
     }
 
      public static final Companion companion = new Companion(null);
+     public static final Companion Companion = companion;
 
-    public static final T_2 getWindowsServiceType() {
+    public static final ObjectType getWindowsServiceType() {
         return windowsServiceType;
     }
 

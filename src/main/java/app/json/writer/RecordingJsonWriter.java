@@ -6,7 +6,7 @@ import java.util.Map;
 
 import h1.c0_2;
 import l1.c_2;
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 import reflectionsupport.p_2;
 
@@ -14,11 +14,11 @@ import reflectionsupport.p_2;
  * Wraps another writer and forwards each call to it. The exception is Y: values passed to Y are
  * kept in a map keyed by the delegate's path, and e1() is written in their place.
  */
-public final class RecordingJsonWriter implements d_2 {
+public final class RecordingJsonWriter implements JsonWriter {
     private final Map<String, c0_2> values;
-    private final d_2 delegate;
+    private final JsonWriter delegate;
 
-    public RecordingJsonWriter(d_2 wrappedWriter) {
+    public RecordingJsonWriter(JsonWriter wrappedWriter) {
         p_2.f(wrappedWriter, "wrappedWriter");
         delegate = wrappedWriter;
         // Insertion-ordered, so getValues lists recorded values in the order they were met. A

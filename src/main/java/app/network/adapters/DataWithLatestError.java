@@ -1,6 +1,6 @@
 package app.network.adapters;
 
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import reflectionsupport.p_2;
 
 public final class DataWithLatestError {
@@ -15,7 +15,7 @@ public final class DataWithLatestError {
     /**
      * Bit 1 of i drops obj and bit 2 drops th. For example, i = 3 gives (null, null).
      */
-    public DataWithLatestError(Object obj, Throwable th, int i, i_2 defaultConstructorMarker) {
+    public DataWithLatestError(Object obj, Throwable th, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? null : obj, (i & 2) != 0 ? null : th);
     }
 

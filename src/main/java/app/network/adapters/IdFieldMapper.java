@@ -2,18 +2,18 @@ package app.network.adapters;
 
 import java.util.Map;
 
-import o1.c_2;
-import o1.d_2;
-import o1.e_2;
+import com.apollographql.apollo.cache.normalized.api.CacheKey;
+import com.apollographql.apollo.cache.normalized.api.CacheKeyGenerator;
+import com.apollographql.apollo.cache.normalized.api.CacheKeyGeneratorContext;
 
 import reflectionsupport.p_2;
 
-public final class IdFieldMapper implements d_2 {
+public final class IdFieldMapper implements CacheKeyGenerator {
     private final String idKey = "id";
     private final String nameKey = "name";
 
     // Missing or empty values give no key.
-    private final c_2 extractField(Map map, String key) {
+    private final CacheKey extractField(Map map, String key) {
         // A non-String value under the key throws ClassCastException.
         String str = (String) map.get(key);
         if (str != null) {
@@ -21,14 +21,14 @@ public final class IdFieldMapper implements d_2 {
                 str = null;
             }
             if (str != null) {
-                return new c_2(str);
+                return new CacheKey(str);
             }
         }
         return null;
     }
 
     @Override
-    public c_2 a(Map obj, e_2 context) {
+    public CacheKey cacheKeyForObject(Map obj, CacheKeyGeneratorContext context) {
         p_2.f(obj, "obj");
         p_2.f(context, "context");
 

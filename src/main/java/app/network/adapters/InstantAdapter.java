@@ -2,33 +2,34 @@ package app.network.adapters;
 
 import com.apollographql.apollo.api.json.JsonReader;
 
-import h1.a_2;
-import h1.z_2;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
-import j$.time.Instant;
+import java.time.Instant;
 
-import l1.d_2;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 import reflectionsupport.p_2;
+import java.io.IOException;
 
-public final class InstantAdapter implements a_2 {
+public final class InstantAdapter implements Adapter {
     @Override
-    public void a(d_2 jsonWriter, z_2 customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         writeValue(jsonWriter, customScalarAdapters, (Instant) obj);
     }
 
     @Override
-    public Instant b(JsonReader reader, z_2 customScalarAdapters) {
+    public Instant fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         p_2.f(reader, "reader");
         p_2.f(customScalarAdapters, "customScalarAdapters");
         // parse throws DateTimeParseException on text that is not an ISO-8601 instant.
-        Instant instant = Instant.parse(reader.x());
+        Instant instant = Instant.parse(reader.nextString());
         p_2.e(instant, "parse(...)");
 
         return instant;
     }
 
-    public void writeValue(d_2 jsonWriter, z_2 customScalarAdapters, Instant instant) {
+    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Instant instant) throws IOException {
         p_2.f(jsonWriter, "writer");
         p_2.f(customScalarAdapters, "customScalarAdapters");
         p_2.f(instant, "value");
@@ -36,6 +37,6 @@ public final class InstantAdapter implements a_2 {
         // toString writes the ISO-8601 form that b() parses, so values round-trip.
         String string = instant.toString();
         p_2.e(string, "toString(...)");
-        jsonWriter.N(string);
+        jsonWriter.value(string);
     }
 }

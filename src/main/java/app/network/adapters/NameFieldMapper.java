@@ -1,34 +1,35 @@
 package app.network.adapters;
 
-import h1.F_2;
-import h1.q_2;
+import com.apollographql.apollo.api.Executable;
+import com.apollographql.apollo.api.Fragment;
+import com.apollographql.apollo.api.CompiledField;
 
-import o1.c_2;
-import o1.f_2;
+import com.apollographql.apollo.cache.normalized.api.CacheKey;
+import com.apollographql.apollo.cache.normalized.api.CacheKeyResolver;
 
 import reflectionsupport.p_2;
 
-public final class NameFieldMapper extends f_2 {
+public final class NameFieldMapper extends CacheKeyResolver {
     private final String idKey = "id";
     private final String nameKey = "name";
 
     // Missing or empty argument values give no key.
-    private final c_2 extractField(q_2 field, String key, F_2.b_2 variables) {
+    private final CacheKey extractField(CompiledField field, String key, Executable.Variables variables) {
         // A non-String argument value throws ClassCastException.
-        String str = (String) field.n(key, variables);
+        String str = (String) field.resolveArgument(key, variables);
         if (str != null) {
             if (str.length() <= 0) {
                 str = null;
             }
             if (str != null) {
-                return new c_2(str);
+                return new CacheKey(str);
             }
         }
         return null;
     }
 
     @Override
-    public c_2 b(q_2 field, F_2.b_2 variables) {
+    public CacheKey cacheKeyForField(CompiledField field, Executable.Variables variables) {
         p_2.f(field, "field");
         p_2.f(variables, "variables");
 

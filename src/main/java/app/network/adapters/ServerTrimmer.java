@@ -3,8 +3,8 @@ package app.network.adapters;
 import android.database.sqlite.SQLiteBlobTooBigException;
 
 import app.injection.ErrorHandlingSource;
-import app.logging.AppLog;
-import app.logtags.LogSource;
+import logging.AppLog;
+import logtags.LogSource;
 import app.platform.RxExtensionsKt;
 import app.platform.TaskFactorySetter;
 import app.server.ClientManager;
@@ -13,7 +13,7 @@ import app.system.SystemInfo;
 
 import com.pelvotor.monitee.utils.SubscribeSafelyKt;
 
-import d7.s_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -21,12 +21,12 @@ import java.util.Map;
 
 import kotlin.collections.m_2;
 
-import t7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import reflectionsupport.p_2;
 
-import y6.e_2;
-import y6.u_2;
+import io.reactivex.CompletableSource;
+import io.reactivex.Single;
 
 /**
  * Installed as the process-wide error handler; trims every client's cache when a SQLite blob grows
@@ -34,17 +34,17 @@ import y6.u_2;
  */
 public final class ServerTrimmer implements ErrorHandlingSource {
     private final ClientManager serverClientManager;
-    private final B6.a_2 disposables;
+    private final io.reactivex.disposables.CompositeDisposable disposables;
     private boolean trimmed;
 
     public ServerTrimmer(ClientManager serverClientManager) {
         p_2.f(serverClientManager, "serverClientManager");
         this.serverClientManager = serverClientManager;
-        this.disposables = new B6.a_2();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     // On a too-big blob, trims the cache of every client once per session.
-    private static final s_2 handleError (
+    private static final Unit handleError (
             ServerTrimmer trimmer,
             Throwable throwable
     ) {
@@ -60,12 +60,12 @@ public final class ServerTrimmer implements ErrorHandlingSource {
             // start no second trim, even if the first one fails.
             if (!trimmer.trimmed) {
                 trimmer.trimmed = true;
-                B6.a_2 disposables = trimmer.disposables;
-                u_2 clientsSource = trimmer.serverClientManager
+                io.reactivex.disposables.CompositeDisposable disposables = trimmer.disposables;
+                Single clientsSource = trimmer.serverClientManager
                         .getClientCache()
                         .observeClients();
-                final l_2 mapper = map -> trimEntries((Map) map);
-                y6.a_2 completable = clientsSource.s(o -> applyMapper(mapper, o));
+                final Function1 mapper = map -> trimEntries((Map) map);
+                io.reactivex.Completable completable = clientsSource.flatMapCompletable(o -> applyMapper(mapper, o));
                 p_2.e(completable, "flatMapCompletable(...)");
                 // The subscription is kept in disposables so it stays tied to this trimmer.
                 RxExtensionsKt.addIfNotNull(disposables, SubscribeSafelyKt.subscribeSafely(completable, setter -> onSubscribed((TaskFactorySetter) setter)));
@@ -76,19 +76,19 @@ public final class ServerTrimmer implements ErrorHandlingSource {
             throwable.printStackTrace();
         }
 
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final e_2 trimEntries(Map map) {
+    private static final CompletableSource trimEntries(Map map) {
         p_2.f(map, "it");
         Iterable entries = map.entrySet();
         Collection collection = new ArrayList(m_2.v(entries, 10));
         for (final Map.Entry entry : (Iterable<Map.Entry>) entries) {
             // Each client entry gets its own completable, subscribed on Z6.a_2.c(). All of them
             // are combined below.
-            collection.add(y6.a_2.s(() -> trimEntry(entry)).z(Z6.a_2.c()));
+            collection.add(io.reactivex.Completable.fromAction(() -> trimEntry(entry)).subscribeOn(io.reactivex.schedulers.Schedulers.io()));
         }
-        e_2 completableSource = y6.a_2.t(collection);
+        CompletableSource completableSource = io.reactivex.Completable.merge(collection);
 
         return completableSource;
     }
@@ -100,18 +100,18 @@ public final class ServerTrimmer implements ErrorHandlingSource {
                 .trim();
     }
 
-    private static final e_2 applyMapper(l_2 mapper, Object o) {
+    private static final CompletableSource applyMapper(Function1 mapper, Object o) {
         p_2.f(o, "p0");
-        return (e_2) mapper.j(o);
+        return (CompletableSource) mapper.invoke(o);
     }
 
-    private static final s_2 onSubscribed(TaskFactorySetter subscribeSafely) {
+    private static final Unit onSubscribed(TaskFactorySetter subscribeSafely) {
         p_2.f(subscribeSafely, "$this$subscribeSafely");
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public void registerErrorHandler() {
+    public void initialize() {
         // Every throwable reaching the handler goes through handleError, which always returns
         // s_2.a.
         SystemInfo.setErrorHandler(throwable -> handleError(this, (Throwable) throwable));

@@ -91,7 +91,7 @@ public class HttpGetRequest {
     }
 
     public HttpResponse execute() throws IOException {
-        CrashlyticsWorkers.d();
+        CrashlyticsWorkers.checkBlockingThread();
         String body = null;
         InputStream inputStream = null;
         HttpsURLConnection httpsURLConnection = null;

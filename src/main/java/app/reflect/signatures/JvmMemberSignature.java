@@ -1,13 +1,13 @@
 package app.reflect.signatures;
 
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import reflectionsupport.p_2;
 
 public abstract class JvmMemberSignature {
     private JvmMemberSignature() {
     }
 
-    public JvmMemberSignature(i_2 $constructor_marker) {
+    public JvmMemberSignature(DefaultConstructorMarker $constructor_marker) {
         this();
     }
 

@@ -22,7 +22,7 @@ public final class JvmStringTable extends k8.f_2 {
             localNames = J_2.d();
         } else {
             p_2.c(localNameList);
-            localNames = CollectionsKt.Z0(localNameList);
+            localNames = CollectionsKt.toSet(localNameList);
         }
         List recordList = types.getRecordList();
         p_2.e(recordList, "getRecordList(...)");

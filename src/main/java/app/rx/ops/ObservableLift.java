@@ -4,13 +4,13 @@ import U6.c_2;
 import U6.f_2;
 import V6.a_2;
 
-import y6.o_2;
-import y6.s_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 /**
  * Subscribes the wrapped source and passes its events through to the observer unchanged.
  */
-final class ObservableLift extends o_2 implements c_2 {
+final class ObservableLift extends Observable implements c_2 {
     static final ObservableLift defaultInstance;
     final U6.b_2 source;
     static {
@@ -23,26 +23,26 @@ final class ObservableLift extends o_2 implements c_2 {
     }
 
     @Override
-	protected void H0(s_2 observer) {
+	protected void H0(Observer observer) {
         this.source.b(new ObserverWrapper(observer));
     }
 
     @Override
-    public o_2 c(U6.b_2 source) {
+    public Observable c(U6.b_2 source) {
         return new ObservableLift(source);
     }
 
-    static final class ObserverWrapper implements f_2, B6.b_2 {
+    static final class ObserverWrapper implements f_2, io.reactivex.disposables.Disposable {
         a_2 disposable;
-        final s_2 downstream;
+        final Observer downstream;
 
-        ObserverWrapper(s_2 downstream) {
+        ObserverWrapper(Observer downstream) {
             this.downstream = downstream;
         }
 
         @Override
         public void a() {
-            this.downstream.a();
+            this.downstream.onComplete();
         }
 
         @Override
@@ -57,7 +57,7 @@ final class ObservableLift extends o_2 implements c_2 {
         @Override
         public void c(a_2 disposable) {
             this.disposable = disposable;
-            this.downstream.f(this);
+            this.downstream.onSubscribe(this);
         }
 
         @Override
@@ -67,7 +67,7 @@ final class ObservableLift extends o_2 implements c_2 {
 
         @Override
         public void e(Object object) {
-            this.downstream.e(object);
+            this.downstream.onNext(object);
         }
 
         @Override

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.f_2;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.injection.LayoutRes;
 import com.pelvotor.monitee.ui.about.AboutViewModel;
@@ -17,7 +17,7 @@ import com.pelvotor.monitee.ui.about.AboutViewModel;
  * Abstract binding for the about screen. Each row is a nested ServerDetailSettingsItemBinding, and
  * linksLayout and footerLayout are plain containers.
  */
-public abstract class AboutBinding extends androidx.databinding.n_2 {
+public abstract class AboutBinding extends androidx.databinding.ViewDataBinding {
 
   @NonNull
   public final ServerDetailSettingsItemBinding versionItem;
@@ -61,7 +61,7 @@ public abstract class AboutBinding extends androidx.databinding.n_2 {
   @NonNull
   public final LinearLayout footerLayout;
 
-  protected AboutViewModel viewModel;
+  protected AboutViewModel model;
 
   /**
    * Eleven arguments share the ServerDetailSettingsItemBinding type and are matched only by
@@ -93,7 +93,7 @@ public abstract class AboutBinding extends androidx.databinding.n_2 {
     this.footerLayout = footerLayout;
   }
 
-  public abstract void setViewModel(@Nullable AboutViewModel viewModel);
+  public abstract void setModel(@Nullable AboutViewModel viewModel);
 
   @NonNull
   public static AboutBinding inflate(@NonNull LayoutInflater inflater,
@@ -107,6 +107,6 @@ public abstract class AboutBinding extends androidx.databinding.n_2 {
   public static AboutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
     // The cast throws if the inflated binding is not an AboutBinding.
-    return (AboutBinding) n_2.B(inflater, LayoutRes.about, viewGroup, attachToParent, component);
+    return (AboutBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes.about, viewGroup, attachToParent, component);
   }
 }

@@ -7,14 +7,14 @@ import android.widget.ProgressBar;
 import android.widget.ScrollView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.n_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.pelvotor.monitee.ui.about.AboutViewModel;
 import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
-import app.R;
+import com.pelvotor.monitee.R;
 import app.res.DrawableResources;
-import app.ui.callback.ClickHandler;
+import com.pelvotor.monitee.generated.callback.ClickCallback;
 
 /**
  * Binds the About screen: thirteen included list items, a progress bar driven by the model's
@@ -22,21 +22,21 @@ import app.ui.callback.ClickHandler;
  * where field 6 (0x40) is isSending and the rest are included items. 0x2000 marks a model change
  * and 0x4000 a full invalidation.
  */
-public class AboutBinding2 extends AboutBinding implements ClickHandler.Callback {
+public class AboutBinding2 extends AboutBinding implements ClickCallback.ClickHandler {
 
-    private static final n_2.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
         // 19 slots: 0 is the scroll view, 1 the item column, 2 the header, 3 the progress bar, 4
         // to 16 the included items, and 17 to 18 the views looked up by id.
-        sIncludes = new n_2.i_2(19);
+        sIncludes = new ViewDataBinding.IncludedLayouts(19);
         // Twelve items are included under slot 1 and one (slot 12) under slot 2. Within each call
         // the name, slot and layout arrays must stay the same length and in step.
-        sIncludes.a(1, new String[]{"component_list_item", "component_list_item", "component_list_item", "component_list_item", "component_list_item", "component_list_item", "component_list_item", "component_list_item", "component_list_item", "component_list_item", "component_list_item", "component_list_item"},
+        sIncludes.setIncludes(1, new String[]{"component_list_item", "component_list_item", "component_list_item", "component_list_item", "component_list_item", "component_list_item", "component_list_item", "component_list_item", "component_list_item", "component_list_item", "component_list_item", "component_list_item"},
                 new int[]{4, 5, 6, 7, 8, 9, 10, 11, 13, 14, 15, 16},
                 new int[]{R.layout.component_list_item, R.layout.component_list_item, R.layout.component_list_item, R.layout.component_list_item, R.layout.component_list_item, R.layout.component_list_item, R.layout.component_list_item, R.layout.component_list_item, R.layout.component_list_item, R.layout.component_list_item, R.layout.component_list_item, R.layout.component_list_item});
-        sIncludes.a(2, new String[]{"component_list_item"},
+        sIncludes.setIncludes(2, new String[]{"component_list_item"},
                 new int[]{12},
                 new int[]{R.layout.component_list_item});
         sViewsWithIds = new SparseIntArray();
@@ -47,7 +47,7 @@ public class AboutBinding2 extends AboutBinding implements ClickHandler.Callback
     // views
     private final ScrollView scrollView;
     private final LinearLayout mboundView1;
-    private final ComponentListItemBinding appVersionItem;
+    private final ServerDetailSettingsItemBinding appVersionItem;
     private final ConstraintLayout headerContainer;
     private final ProgressBar progressBar;
     // listeners
@@ -67,70 +67,70 @@ public class AboutBinding2 extends AboutBinding implements ClickHandler.Callback
     // long represent changed field bits for each field id
     private long mDirtyFlags = -1L;
 
-    public AboutBinding2(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, n_2.F(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+    public AboutBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
-    private AboutBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+    private AboutBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 13 matches field ids 0 to 12 handled in G.
         super(bindingComponent, root, 13
-                , (ComponentListItemBinding) bindings[5]
-                , (ComponentListItemBinding) bindings[11]
+                , (ServerDetailSettingsItemBinding) bindings[5]
+                , (ServerDetailSettingsItemBinding) bindings[11]
                 , (android.widget.LinearLayout) bindings[17]
-                , (ComponentListItemBinding) bindings[7]
-                , (ComponentListItemBinding) bindings[8]
-                , (ComponentListItemBinding) bindings[15]
-                , (ComponentListItemBinding) bindings[12]
-                , (ComponentListItemBinding) bindings[16]
-                , (ComponentListItemBinding) bindings[14]
-                , (ComponentListItemBinding) bindings[10]
-                , (ComponentListItemBinding) bindings[13]
-                , (ComponentListItemBinding) bindings[9]
-                , (ComponentListItemBinding) bindings[6]
+                , (ServerDetailSettingsItemBinding) bindings[7]
+                , (ServerDetailSettingsItemBinding) bindings[8]
+                , (ServerDetailSettingsItemBinding) bindings[15]
+                , (ServerDetailSettingsItemBinding) bindings[12]
+                , (ServerDetailSettingsItemBinding) bindings[16]
+                , (ServerDetailSettingsItemBinding) bindings[14]
+                , (ServerDetailSettingsItemBinding) bindings[10]
+                , (ServerDetailSettingsItemBinding) bindings[13]
+                , (ServerDetailSettingsItemBinding) bindings[9]
+                , (ServerDetailSettingsItemBinding) bindings[6]
                 , (android.widget.LinearLayout) bindings[18]
         );
-        this.N(versionItem);
-        this.N(licenseItem);
-        this.N(feedbackItem);
+        this.setContainedBinding(versionItem);
+        this.setContainedBinding(licenseItem);
+        this.setContainedBinding(feedbackItem);
         this.scrollView = (ScrollView) bindings[0];
         this.scrollView.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.appVersionItem = (ComponentListItemBinding) bindings[4];
-        this.N(appVersionItem);
+        this.appVersionItem = (ServerDetailSettingsItemBinding) bindings[4];
+        this.setContainedBinding(appVersionItem);
         this.headerContainer = (ConstraintLayout) bindings[2];
         this.headerContainer.setTag(null);
         this.progressBar = (ProgressBar) bindings[3];
         this.progressBar.setTag(null);
-        this.N(websiteItem);
-        this.N(supportItem);
-        this.N(donateItem);
-        this.N(privacyItem);
-        this.N(changelogItem);
-        this.N(contributorsItem);
-        this.N(translationsItem);
-        this.N(creditsItem);
-        this.N(githubItem);
-        P(root);
+        this.setContainedBinding(websiteItem);
+        this.setContainedBinding(supportItem);
+        this.setContainedBinding(donateItem);
+        this.setContainedBinding(privacyItem);
+        this.setContainedBinding(changelogItem);
+        this.setContainedBinding(contributorsItem);
+        this.setContainedBinding(translationsItem);
+        this.setContainedBinding(creditsItem);
+        this.setContainedBinding(githubItem);
+        setRootTag(root);
         // listeners
-        mCallback35 = new ClickHandler(this, 7);
-        mCallback39 = new ClickHandler(this, 3);
-        mCallback26 = new ClickHandler(this, 11);
-        mCallback30 = new ClickHandler(this, 8);
-        mCallback40 = new ClickHandler(this, 4);
-        mCallback42 = new ClickHandler(this, 12);
-        mCallback45 = new ClickHandler(this, 9);
-        mCallback48 = new ClickHandler(this, 5);
-        mCallback41 = new ClickHandler(this, 1);
-        mCallback44 = new ClickHandler(this, 10);
-        mCallback33 = new ClickHandler(this, 6);
-        mCallback27 = new ClickHandler(this, 2);
+        mCallback35 = new ClickCallback(this, 7);
+        mCallback39 = new ClickCallback(this, 3);
+        mCallback26 = new ClickCallback(this, 11);
+        mCallback30 = new ClickCallback(this, 8);
+        mCallback40 = new ClickCallback(this, 4);
+        mCallback42 = new ClickCallback(this, 12);
+        mCallback45 = new ClickCallback(this, 9);
+        mCallback48 = new ClickCallback(this, 5);
+        mCallback41 = new ClickCallback(this, 1);
+        mCallback44 = new ClickCallback(this, 10);
+        mCallback33 = new ClickCallback(this, 6);
+        mCallback27 = new ClickCallback(this, 2);
         // Starts with a full invalidation so the first pass fills every item.
-        C();
+        invalidateAll();
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigned, not ORed. 0x4000 alone enters both blocks of p(), since 0x6040 includes
             // it.
@@ -138,24 +138,24 @@ public class AboutBinding2 extends AboutBinding implements ClickHandler.Callback
         }
         // The included items are invalidated as well, so each one is reset along with this
         // binding.
-        appVersionItem.C();
-        versionItem.C();
-        githubItem.C();
-        feedbackItem.C();
-        websiteItem.C();
-        creditsItem.C();
-        contributorsItem.C();
-        licenseItem.C();
-        donateItem.C();
-        translationsItem.C();
-        changelogItem.C();
-        supportItem.C();
-        privacyItem.C();
-        K();
+        appVersionItem.invalidateAll();
+        versionItem.invalidateAll();
+        githubItem.invalidateAll();
+        feedbackItem.invalidateAll();
+        websiteItem.invalidateAll();
+        creditsItem.invalidateAll();
+        contributorsItem.invalidateAll();
+        licenseItem.invalidateAll();
+        donateItem.invalidateAll();
+        translationsItem.invalidateAll();
+        changelogItem.invalidateAll();
+        supportItem.invalidateAll();
+        privacyItem.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         // Pending if this binding has any bit set or any included item reports pending. The checks
         // stop at the first true.
         synchronized (this) {
@@ -163,79 +163,79 @@ public class AboutBinding2 extends AboutBinding implements ClickHandler.Callback
                 return true;
             }
         }
-        if (appVersionItem.A()) {
+        if (appVersionItem.hasPendingBindings()) {
             return true;
         }
-        if (versionItem.A()) {
+        if (versionItem.hasPendingBindings()) {
             return true;
         }
-        if (githubItem.A()) {
+        if (githubItem.hasPendingBindings()) {
             return true;
         }
-        if (feedbackItem.A()) {
+        if (feedbackItem.hasPendingBindings()) {
             return true;
         }
-        if (websiteItem.A()) {
+        if (websiteItem.hasPendingBindings()) {
             return true;
         }
-        if (creditsItem.A()) {
+        if (creditsItem.hasPendingBindings()) {
             return true;
         }
-        if (contributorsItem.A()) {
+        if (contributorsItem.hasPendingBindings()) {
             return true;
         }
-        if (licenseItem.A()) {
+        if (licenseItem.hasPendingBindings()) {
             return true;
         }
-        if (donateItem.A()) {
+        if (donateItem.hasPendingBindings()) {
             return true;
         }
-        if (translationsItem.A()) {
+        if (translationsItem.hasPendingBindings()) {
             return true;
         }
-        if (changelogItem.A()) {
+        if (changelogItem.hasPendingBindings()) {
             return true;
         }
-        if (supportItem.A()) {
+        if (supportItem.hasPendingBindings()) {
             return true;
         }
-        if (privacyItem.A()) {
+        if (privacyItem.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field 6 is the isSending data and every other id is an included item. An unknown id
         // returns false.
         switch (localFieldId) {
             case 0:
-                return onItem0Changed((ComponentListItemBinding) object, fieldId);
+                return onItem0Changed((ServerDetailSettingsItemBinding) object, fieldId);
             case 1:
-                return onItem1Changed((ComponentListItemBinding) object, fieldId);
+                return onItem1Changed((ServerDetailSettingsItemBinding) object, fieldId);
             case 2:
-                return onItem2Changed((ComponentListItemBinding) object, fieldId);
+                return onItem2Changed((ServerDetailSettingsItemBinding) object, fieldId);
             case 3:
-                return onItem3Changed((ComponentListItemBinding) object, fieldId);
+                return onItem3Changed((ServerDetailSettingsItemBinding) object, fieldId);
             case 4:
-                return onItem4Changed((ComponentListItemBinding) object, fieldId);
+                return onItem4Changed((ServerDetailSettingsItemBinding) object, fieldId);
             case 5:
-                return onItem5Changed((ComponentListItemBinding) object, fieldId);
+                return onItem5Changed((ServerDetailSettingsItemBinding) object, fieldId);
             case 6:
-                return onAboutDataChanged((androidx.lifecycle.I_2) object, fieldId);
+                return onAboutDataChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 7:
-                return onItem7Changed((ComponentListItemBinding) object, fieldId);
+                return onItem7Changed((ServerDetailSettingsItemBinding) object, fieldId);
             case 8:
-                return onItem8Changed((ComponentListItemBinding) object, fieldId);
+                return onItem8Changed((ServerDetailSettingsItemBinding) object, fieldId);
             case 9:
-                return onItem9Changed((ComponentListItemBinding) object, fieldId);
+                return onItem9Changed((ServerDetailSettingsItemBinding) object, fieldId);
             case 10:
-                return onItem10Changed((ComponentListItemBinding) object, fieldId);
+                return onItem10Changed((ServerDetailSettingsItemBinding) object, fieldId);
             case 11:
-                return onItem11Changed((ComponentListItemBinding) object, fieldId);
+                return onItem11Changed((ServerDetailSettingsItemBinding) object, fieldId);
             case 12:
-                return onItem12Changed((ComponentListItemBinding) object, fieldId);
+                return onItem12Changed((ServerDetailSettingsItemBinding) object, fieldId);
         }
         return false;
     }
@@ -244,7 +244,7 @@ public class AboutBinding2 extends AboutBinding implements ClickHandler.Callback
      * Only field id 0 marks a bit here and other ids return false. Each handler below follows the
      * same pattern with its own bit.
      */
-    private boolean onItem0Changed(ComponentListItemBinding Item0, int fieldId) {
+    private boolean onItem0Changed(ServerDetailSettingsItemBinding Item0, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -256,7 +256,7 @@ public class AboutBinding2 extends AboutBinding implements ClickHandler.Callback
         return false;
     }
 
-    private boolean onItem1Changed(ComponentListItemBinding Item1, int fieldId) {
+    private boolean onItem1Changed(ServerDetailSettingsItemBinding Item1, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -268,7 +268,7 @@ public class AboutBinding2 extends AboutBinding implements ClickHandler.Callback
         return false;
     }
 
-    private boolean onItem2Changed(ComponentListItemBinding Item2, int fieldId) {
+    private boolean onItem2Changed(ServerDetailSettingsItemBinding Item2, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -280,7 +280,7 @@ public class AboutBinding2 extends AboutBinding implements ClickHandler.Callback
         return false;
     }
 
-    private boolean onItem3Changed(ComponentListItemBinding Item3, int fieldId) {
+    private boolean onItem3Changed(ServerDetailSettingsItemBinding Item3, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -292,7 +292,7 @@ public class AboutBinding2 extends AboutBinding implements ClickHandler.Callback
         return false;
     }
 
-    private boolean onItem4Changed(ComponentListItemBinding Item4, int fieldId) {
+    private boolean onItem4Changed(ServerDetailSettingsItemBinding Item4, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -304,7 +304,7 @@ public class AboutBinding2 extends AboutBinding implements ClickHandler.Callback
         return false;
     }
 
-    private boolean onItem5Changed(ComponentListItemBinding Item5, int fieldId) {
+    private boolean onItem5Changed(ServerDetailSettingsItemBinding Item5, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -319,7 +319,7 @@ public class AboutBinding2 extends AboutBinding implements ClickHandler.Callback
     /**
      * 0x40 is the bit that makes p() read isSending again.
      */
-    private boolean onAboutDataChanged(androidx.lifecycle.I_2 AboutData, int fieldId) {
+    private boolean onAboutDataChanged(androidx.lifecycle.MutableLiveData AboutData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -331,7 +331,7 @@ public class AboutBinding2 extends AboutBinding implements ClickHandler.Callback
         return false;
     }
 
-    private boolean onItem7Changed(ComponentListItemBinding Item7, int fieldId) {
+    private boolean onItem7Changed(ServerDetailSettingsItemBinding Item7, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -343,7 +343,7 @@ public class AboutBinding2 extends AboutBinding implements ClickHandler.Callback
         return false;
     }
 
-    private boolean onItem8Changed(ComponentListItemBinding Item8, int fieldId) {
+    private boolean onItem8Changed(ServerDetailSettingsItemBinding Item8, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -355,7 +355,7 @@ public class AboutBinding2 extends AboutBinding implements ClickHandler.Callback
         return false;
     }
 
-    private boolean onItem9Changed(ComponentListItemBinding Item9, int fieldId) {
+    private boolean onItem9Changed(ServerDetailSettingsItemBinding Item9, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -367,7 +367,7 @@ public class AboutBinding2 extends AboutBinding implements ClickHandler.Callback
         return false;
     }
 
-    private boolean onItem10Changed(ComponentListItemBinding Item10, int fieldId) {
+    private boolean onItem10Changed(ServerDetailSettingsItemBinding Item10, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -379,7 +379,7 @@ public class AboutBinding2 extends AboutBinding implements ClickHandler.Callback
         return false;
     }
 
-    private boolean onItem11Changed(ComponentListItemBinding Item11, int fieldId) {
+    private boolean onItem11Changed(ServerDetailSettingsItemBinding Item11, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -391,7 +391,7 @@ public class AboutBinding2 extends AboutBinding implements ClickHandler.Callback
         return false;
     }
 
-    private boolean onItem12Changed(ComponentListItemBinding Item12, int fieldId) {
+    private boolean onItem12Changed(ServerDetailSettingsItemBinding Item12, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -404,26 +404,26 @@ public class AboutBinding2 extends AboutBinding implements ClickHandler.Callback
     }
 
     @Override
-    public void O(androidx.lifecycle.t_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Forwards the same owner to every included item after this binding itself.
-        super.O(lifecycleOwner);
-        appVersionItem.O(lifecycleOwner);
-        versionItem.O(lifecycleOwner);
-        githubItem.O(lifecycleOwner);
-        feedbackItem.O(lifecycleOwner);
-        websiteItem.O(lifecycleOwner);
-        creditsItem.O(lifecycleOwner);
-        contributorsItem.O(lifecycleOwner);
-        licenseItem.O(lifecycleOwner);
-        donateItem.O(lifecycleOwner);
-        translationsItem.O(lifecycleOwner);
-        changelogItem.O(lifecycleOwner);
-        supportItem.O(lifecycleOwner);
-        privacyItem.O(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        appVersionItem.setLifecycleOwner(lifecycleOwner);
+        versionItem.setLifecycleOwner(lifecycleOwner);
+        githubItem.setLifecycleOwner(lifecycleOwner);
+        feedbackItem.setLifecycleOwner(lifecycleOwner);
+        websiteItem.setLifecycleOwner(lifecycleOwner);
+        creditsItem.setLifecycleOwner(lifecycleOwner);
+        contributorsItem.setLifecycleOwner(lifecycleOwner);
+        licenseItem.setLifecycleOwner(lifecycleOwner);
+        donateItem.setLifecycleOwner(lifecycleOwner);
+        translationsItem.setLifecycleOwner(lifecycleOwner);
+        changelogItem.setLifecycleOwner(lifecycleOwner);
+        supportItem.setLifecycleOwner(lifecycleOwner);
+        privacyItem.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean Q(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 31 is the only variable id accepted.
         if (31 == variableId) {
@@ -441,12 +441,12 @@ public class AboutBinding2 extends AboutBinding implements ClickHandler.Callback
             // 0x2000 makes p() read isSending again from the new model.
             mDirtyFlags |= 0x2000L;
         }
-        h(31);
-        super.K();
+        notifyPropertyChanged(31);
+        super.requestRebind();
     }
 
     @Override
-    public final void onViewClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // Each case copies the model into a local first, so a concurrent setModel cannot swap it
         // between the null check and the call. A null model makes the click do nothing.
         switch (sourceId) {
@@ -550,7 +550,7 @@ public class AboutBinding2 extends AboutBinding implements ClickHandler.Callback
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Read and cleared under the lock, so bits set during this pass carry over to the next
@@ -558,7 +558,7 @@ public class AboutBinding2 extends AboutBinding implements ClickHandler.Callback
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.A_2 aboutIsSending = null;
+        androidx.lifecycle.LiveData aboutIsSending = null;
         com.pelvotor.monitee.ui.about.AboutViewModel model = this.model;
         java.lang.Boolean aboutIsSendingGetValue = null;
 
@@ -570,83 +570,83 @@ public class AboutBinding2 extends AboutBinding implements ClickHandler.Callback
                 aboutIsSending = model.getIsSending();
             }
             // Called with null when there is no model.
-            S(6, aboutIsSending);
+            updateLiveDataRegistration(6, aboutIsSending);
 
 
             // read model.isSending.getValue()
             if (aboutIsSending != null) {
-                aboutIsSendingGetValue = (java.lang.Boolean) aboutIsSending.e();
+                aboutIsSendingGetValue = (java.lang.Boolean) aboutIsSending.getValue();
             }
         }
         // bit 0x4000 is only set by a full invalidation: static item contents
         if ((dirtyFlags & 0x4000L) != 0) {
             // Icons, titles and listeners depend on no model value, so they are set only on full
             // invalidation. A model change does not reset them.
-            this.versionItem.setIcon(DrawableResources.getDrawable(y().getContext(), R.drawable.ic_version));
+            this.versionItem.setIcon(DrawableResources.getDrawable(getRoot().getContext(), R.drawable.ic_version));
             this.versionItem.setClickListener(mCallback41);
-            this.versionItem.setTitle(y().getResources().getString(R.string.version_title));
-            this.licenseItem.setIcon(DrawableResources.getDrawable(y().getContext(), R.drawable.ic_license));
+            this.versionItem.setTitle(getRoot().getResources().getString(R.string.version_title));
+            this.licenseItem.setIcon(DrawableResources.getDrawable(getRoot().getContext(), R.drawable.ic_license));
             this.licenseItem.setClickListener(mCallback35);
-            this.licenseItem.setSubtitle(y().getResources().getString(R.string.license_summary));
-            this.licenseItem.setTitle(y().getResources().getString(R.string.license_title));
-            this.feedbackItem.setIcon(DrawableResources.getDrawable(y().getContext(), R.drawable.ic_feedback));
+            this.licenseItem.setSubtitle(getRoot().getResources().getString(R.string.license_summary));
+            this.licenseItem.setTitle(getRoot().getResources().getString(R.string.license_title));
+            this.feedbackItem.setIcon(DrawableResources.getDrawable(getRoot().getContext(), R.drawable.ic_feedback));
             this.feedbackItem.setClickListener(mCallback39);
-            this.feedbackItem.setTitle(y().getResources().getString(R.string.feedback_title));
+            this.feedbackItem.setTitle(getRoot().getResources().getString(R.string.feedback_title));
             // Insets are applied once per full invalidation, not on model changes.
-            BindingAdaptersKt.applyWindowInsets(this.scrollView, false, false, false, true);
-            this.appVersionItem.setIcon(DrawableResources.getDrawable(y().getContext(), R.drawable.ic_app_version));
+            BindingAdaptersKt.bindWindowInsetsPadding(this.scrollView, false, false, false, true);
+            this.appVersionItem.setIcon(DrawableResources.getDrawable(getRoot().getContext(), R.drawable.ic_app_version));
             // This subtitle is a fixed literal, not a string resource.
             this.appVersionItem.setSubtitle("0.27.3");
-            this.appVersionItem.setTitle(y().getResources().getString(R.string.app_version_title));
-            this.websiteItem.setIcon(DrawableResources.getDrawable(y().getContext(), R.drawable.ic_website));
+            this.appVersionItem.setTitle(getRoot().getResources().getString(R.string.app_version_title));
+            this.websiteItem.setIcon(DrawableResources.getDrawable(getRoot().getContext(), R.drawable.ic_website));
             this.websiteItem.setClickListener(mCallback40);
-            this.websiteItem.setTitle(y().getResources().getString(R.string.website_title));
-            this.supportItem.setIcon(DrawableResources.getDrawable(y().getContext(), R.drawable.ic_support));
+            this.websiteItem.setTitle(getRoot().getResources().getString(R.string.website_title));
+            this.supportItem.setIcon(DrawableResources.getDrawable(getRoot().getContext(), R.drawable.ic_support));
             this.supportItem.setClickListener(mCallback26);
-            this.supportItem.setTitle(y().getResources().getString(R.string.support_title));
-            this.donateItem.setIcon(DrawableResources.getDrawable(y().getContext(), R.drawable.ic_donate));
+            this.supportItem.setTitle(getRoot().getResources().getString(R.string.support_title));
+            this.donateItem.setIcon(DrawableResources.getDrawable(getRoot().getContext(), R.drawable.ic_donate));
             this.donateItem.setClickListener(mCallback30);
-            this.donateItem.setSubtitle(y().getResources().getString(R.string.donate_summary));
-            this.donateItem.setTitle(y().getResources().getString(R.string.donate_title));
-            this.privacyItem.setIcon(DrawableResources.getDrawable(y().getContext(), R.drawable.ic_privacy));
+            this.donateItem.setSubtitle(getRoot().getResources().getString(R.string.donate_summary));
+            this.donateItem.setTitle(getRoot().getResources().getString(R.string.donate_title));
+            this.privacyItem.setIcon(DrawableResources.getDrawable(getRoot().getContext(), R.drawable.ic_privacy));
             this.privacyItem.setClickListener(mCallback42);
-            this.privacyItem.setTitle(y().getResources().getString(R.string.privacy_title));
-            this.changelogItem.setIcon(DrawableResources.getDrawable(y().getContext(), R.drawable.ic_changelog));
+            this.privacyItem.setTitle(getRoot().getResources().getString(R.string.privacy_title));
+            this.changelogItem.setIcon(DrawableResources.getDrawable(getRoot().getContext(), R.drawable.ic_changelog));
             this.changelogItem.setClickListener(mCallback44);
-            this.changelogItem.setTitle(y().getResources().getString(R.string.changelog_title));
-            this.contributorsItem.setIcon(DrawableResources.getDrawable(y().getContext(), R.drawable.ic_contributors));
+            this.changelogItem.setTitle(getRoot().getResources().getString(R.string.changelog_title));
+            this.contributorsItem.setIcon(DrawableResources.getDrawable(getRoot().getContext(), R.drawable.ic_contributors));
             this.contributorsItem.setClickListener(mCallback33);
-            this.contributorsItem.setTitle(y().getResources().getString(R.string.contributors_title));
-            this.translationsItem.setIcon(DrawableResources.getDrawable(y().getContext(), R.drawable.ic_translations));
+            this.contributorsItem.setTitle(getRoot().getResources().getString(R.string.contributors_title));
+            this.translationsItem.setIcon(DrawableResources.getDrawable(getRoot().getContext(), R.drawable.ic_translations));
             this.translationsItem.setClickListener(mCallback45);
-            this.translationsItem.setTitle(y().getResources().getString(R.string.translations_title));
-            this.creditsItem.setIcon(DrawableResources.getDrawable(y().getContext(), R.drawable.ic_credits));
+            this.translationsItem.setTitle(getRoot().getResources().getString(R.string.translations_title));
+            this.creditsItem.setIcon(DrawableResources.getDrawable(getRoot().getContext(), R.drawable.ic_credits));
             this.creditsItem.setClickListener(mCallback48);
-            this.creditsItem.setSubtitle(y().getResources().getString(R.string.credits_summary));
-            this.creditsItem.setTitle(y().getResources().getString(R.string.credits_title));
-            this.githubItem.setIcon(DrawableResources.getDrawable(y().getContext(), R.drawable.ic_github));
+            this.creditsItem.setSubtitle(getRoot().getResources().getString(R.string.credits_summary));
+            this.creditsItem.setTitle(getRoot().getResources().getString(R.string.credits_title));
+            this.githubItem.setIcon(DrawableResources.getDrawable(getRoot().getContext(), R.drawable.ic_github));
             this.githubItem.setClickListener(mCallback27);
-            this.githubItem.setTitle(y().getResources().getString(R.string.github_title));
+            this.githubItem.setTitle(getRoot().getResources().getString(R.string.github_title));
         }
         if ((dirtyFlags & 0x6040L) != 0) {
 
             // Receives null when the model or its isSending data is null.
-            BindingAdaptersKt.bindVisibility(this.progressBar, aboutIsSendingGetValue);
+            BindingAdaptersKt.bindVisible(this.progressBar, aboutIsSendingGetValue);
         }
         // These calls run on every pass, whatever bits were set, once for each of the thirteen
         // items.
-        n_2.r(this.appVersionItem);
-        n_2.r(this.versionItem);
-        n_2.r(this.githubItem);
-        n_2.r(this.feedbackItem);
-        n_2.r(this.websiteItem);
-        n_2.r(this.creditsItem);
-        n_2.r(this.contributorsItem);
-        n_2.r(this.licenseItem);
-        n_2.r(this.donateItem);
-        n_2.r(this.translationsItem);
-        n_2.r(this.changelogItem);
-        n_2.r(this.supportItem);
-        n_2.r(this.privacyItem);
+        ViewDataBinding.executeBindingsOn(this.appVersionItem);
+        ViewDataBinding.executeBindingsOn(this.versionItem);
+        ViewDataBinding.executeBindingsOn(this.githubItem);
+        ViewDataBinding.executeBindingsOn(this.feedbackItem);
+        ViewDataBinding.executeBindingsOn(this.websiteItem);
+        ViewDataBinding.executeBindingsOn(this.creditsItem);
+        ViewDataBinding.executeBindingsOn(this.contributorsItem);
+        ViewDataBinding.executeBindingsOn(this.licenseItem);
+        ViewDataBinding.executeBindingsOn(this.donateItem);
+        ViewDataBinding.executeBindingsOn(this.translationsItem);
+        ViewDataBinding.executeBindingsOn(this.changelogItem);
+        ViewDataBinding.executeBindingsOn(this.supportItem);
+        ViewDataBinding.executeBindingsOn(this.privacyItem);
     }
 }

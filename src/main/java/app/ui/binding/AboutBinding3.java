@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ActionListeners;
+import com.pelvotor.monitee.generated.callback.ActionListeners;
 import com.google.android.material.appbar.AppBarLayout;
 import com.pelvotor.monitee.ui.serverdetail.about.ServerAboutViewModel;
 import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
@@ -145,19 +145,19 @@ public class AboutBinding3 extends AboutFragmentBinding implements ActionListene
         // Insets and toolbar navigation depend on no variable, so they are applied only on a full
         // invalidate.
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingAdaptersKt.applyInsets(this.appBarLayout, false, true, false, false);
-            BindingAdaptersKt.applyInsets(this.mCoordinatorLayout, false, false, false, true);
+            BindingAdaptersKt.bindWindowInsetsPadding(this.appBarLayout, false, true, false, false);
+            BindingAdaptersKt.bindWindowInsetsPadding(this.mCoordinatorLayout, false, false, false, true);
             // mCallback was built with source id 1 and ends in onClick(int), which calls
             // refresh().
-            BindingAdaptersKt.setToolbarNavigation(this.toolbar, mCallback);
+            BindingAdaptersKt.bindNavigationClick(this.toolbar, mCallback);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            BindingAdaptersKt.setRecyclerItems(this.recyclerView, modelsItemsDataValue);
+            BindingAdaptersKt.bindRecyclerViewListItems(this.recyclerView, modelsItemsDataValue);
         }
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceFrom){
+    public final void _internalCallbackOnAction(int sourceFrom){
         // localize variables for thread safety
         ServerAboutViewModel modelsViewModel = mViewModel;
         // The click is ignored while no view model is set.

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.card.PurchaseItem;
 import app.injection.DimenIds;
 import app.injection.IdIds;
@@ -246,21 +246,21 @@ public class ActionCardBinding extends ListItemBinding4  {
                 this.labelView.setAlpha(viewModelPriceGetItemClickListenerUiItemBenefitIsEnabledUiItemBenefitCardAlpha06f10f);
                 this.extraView.setAlpha(viewModelPriceGetItemClickListenerUiItemBenefitIsEnabledUiItemBenefitCardAlpha06f10f);
             }
-            TextBindingAdapters.setText(this.titleView2, viewModelPriceGetBenefit1);
+            TextViewBindingAdapter.setText(this.titleView2, viewModelPriceGetBenefit1);
             // The subtitle follows the item's enabled flag directly, even when there is no click
             // listener.
             this.subtitleView.setEnabled(viewModelPriceEnabled);
-            TextBindingAdapters.setText(this.subtitleView, viewModelPriceGetBenefit2);
-            TextBindingAdapters.setText(this.valueView2, viewModelPriceGetDescription);
+            TextViewBindingAdapter.setText(this.subtitleView, viewModelPriceGetBenefit2);
+            TextViewBindingAdapter.setText(this.valueView2, viewModelPriceGetDescription);
             // Clickable and focusable both follow whether a listener exists. The listener itself
             // may be null and is passed on as is.
             this.card.setClickable(viewModelPriceGetItemClickListenerUiItemBenefitIsEnabledCard2);
             this.card.setEnabled(viewModelPriceEnabledUiItemBenefitIsEnabledCard1);
             this.card.setFocusable(viewModelPriceGetItemClickListenerUiItemBenefitIsEnabledCard2);
-            BindingAdaptersKt.setCardPadding(this.card, viewModelPriceGetItemClickListenerUiItemBenefitCardPaddingCarduiItemBenefitIspurchasedCard64);
-            BindingAdaptersKt.setOnClick(this.card, viewModelPriceGetItemClickListener);
-            TextBindingAdapters.setText(this.labelView, viewModelPriceGetPrice);
-            TextBindingAdapters.setText(this.extraView, viewModelPriceGetTitle);
+            BindingAdaptersKt.bindCardStrokeWidth(this.card, viewModelPriceGetItemClickListenerUiItemBenefitCardPaddingCarduiItemBenefitIspurchasedCard64);
+            BindingAdaptersKt.bindClickListener(this.card, viewModelPriceGetItemClickListener);
+            TextViewBindingAdapter.setText(this.labelView, viewModelPriceGetPrice);
+            TextViewBindingAdapter.setText(this.extraView, viewModelPriceGetTitle);
         }
     }
 }

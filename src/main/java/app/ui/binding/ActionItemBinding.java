@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.card.ActionItemModel;
 import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
 import compat.DrawableLoader;
@@ -458,19 +458,19 @@ public class ActionItemBinding extends ServiceItemBinding {
             this.valueView.setEnabled(enabled);
         }
         if ((dirtyFlags & 0x1001L) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.iconView, icon);
+            ImageViewBindingAdapter.setImageDrawable(this.iconView, icon);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
-            BindingAdaptersKt.setVisibleOrGone(this.iconView, iconVisible);
+            BindingAdaptersKt.bindVisible(this.iconView, iconVisible);
         }
         if ((dirtyFlags & 0x1800L) != 0) {
-            BindingAdaptersKt.setImageResourceId(this.iconView, badgeCount);
-            TextBindingAdapters.setText(this.titleView, statusText);
-            BindingAdaptersKt.setVisibleOrGone(this.titleView, statusTextVisible);
-            BindingAdaptersKt.setCompoundDrawables(this.titleView, null, iconEnabledDrawable, contentTintColor, null);
+            BindingAdaptersKt.bindImageResource(this.iconView, badgeCount);
+            TextViewBindingAdapter.setText(this.titleView, statusText);
+            BindingAdaptersKt.bindVisible(this.titleView, statusTextVisible);
+            BindingAdaptersKt.bindCompoundDrawables(this.titleView, null, iconEnabledDrawable, contentTintColor, null);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
-            BindingAdaptersKt.setImageTint(this.iconView, tintColor);
+            BindingAdaptersKt.bindColorFilterResource(this.iconView, tintColor);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
             // A row with no listener from either source is neither clickable, enabled nor
@@ -478,14 +478,14 @@ public class ActionItemBinding extends ServiceItemBinding {
             this.rootLayout.setClickable(clickable);
             this.rootLayout.setEnabled(clickable);
             this.rootLayout.setFocusable(clickable);
-            BindingAdaptersKt.setOnClick(this.rootLayout, onItemClickListener);
+            BindingAdaptersKt.bindClickListener(this.rootLayout, onItemClickListener);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
-            TextBindingAdapters.setText(this.subtitleView, subtitle);
-            BindingAdaptersKt.setVisibleOrGone(this.subtitleView, subtitleVisible);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
+            BindingAdaptersKt.bindVisible(this.subtitleView, subtitleVisible);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
-            TextBindingAdapters.setText(this.valueView, title);
+            TextViewBindingAdapter.setText(this.valueView, title);
         }
     }
 }

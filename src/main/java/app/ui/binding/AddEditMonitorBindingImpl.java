@@ -13,7 +13,7 @@ import com.stepstone.stepper.StepperLayout;
  */
 public class AddEditMonitorBindingImpl extends AddEditMonitorBinding {
 
-    private static final androidx.databinding.n_2.i_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -23,22 +23,22 @@ public class AddEditMonitorBindingImpl extends AddEditMonitorBinding {
     // dirty flag
     private long dirtyFlags = -1L;
 
-    public AddEditMonitorBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public AddEditMonitorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There is one bound view, so the bindings array has a single entry: index 0, the
         // StepperLayout.
-        this(bindingComponent, root, androidx.databinding.n_2.F(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private AddEditMonitorBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private AddEditMonitorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (StepperLayout) bindings[0]
             );
         this.stepperLayout.setTag(null);
-        P(root);
-        C();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -48,20 +48,20 @@ public class AddEditMonitorBindingImpl extends AddEditMonitorBinding {
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean Q(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (31 == variableId) {
             setViewModel((AddEditMonitorActivityViewModel) variable);
             return true;
@@ -75,7 +75,7 @@ public class AddEditMonitorBindingImpl extends AddEditMonitorBinding {
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -84,7 +84,7 @@ public class AddEditMonitorBindingImpl extends AddEditMonitorBinding {
         // Bit 0x2 is set only by C(). The window insets are therefore applied on a full rebind and
         // skipped on every later pass.
         if ((dirtyFlags & 0x2L) != 0L) {
-            BindingAdaptersKt.applyWindowInsets(this.stepperLayout, false, true, false, true);
+            BindingAdaptersKt.bindWindowInsetsPadding(this.stepperLayout, false, true, false, true);
         }
     }
 }

@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.steps.threshold.ThresholdStepViewModel;
 
-import res.R;
+import com.pelvotor.monitee.R;
 
 /**
  * Holds the views of the add_edit_threshold_step layout and the ThresholdStepViewModel they are
@@ -46,7 +46,7 @@ public abstract class AddEditThresholdStepBinding extends ViewDataBinding {
   /**
    * This is a binding object for an included layout, not a plain view.
    */
-  public final DiskHeaderBinding thresholdInput;
+  public final ServerDetailSettingsItemBinding thresholdInput;
 
   public final TextView helperText;
 
@@ -75,7 +75,7 @@ public abstract class AddEditThresholdStepBinding extends ViewDataBinding {
       MaterialButtonToggleGroup toggleGroup, TextView titleLabel, TextView subtitleLabel,
       TextView firstLabel, AutoCompleteTextView scaleInput, TextView unitLabel,
       TextView durationLabel, TextView valueLabel, Barrier barrier,
-      DiskHeaderBinding thresholdInput, TextView helperText, MaterialButton actionButton,
+      ServerDetailSettingsItemBinding thresholdInput, TextView helperText, MaterialButton actionButton,
       SwitchMaterial enabledSwitch, TextInputEditText thresholdEditText, TextView errorText,
       TextInputLayout firstInputLayout, TextInputLayout secondInputLayout,
       Guideline startGuideline, Guideline endGuideline) {
@@ -117,6 +117,6 @@ public abstract class AddEditThresholdStepBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // Inflates add_edit_threshold_step; attachToRoot follows LayoutInflater. The cast throws if
     // the layout maps to a different binding class.
-    return ((AddEditThresholdStepBinding)ViewDataBinding.inflateInternal(inflater, R.layout.add_edit_threshold_step, root, attachToRoot, component));
+    return ((AddEditThresholdStepBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_edit_monitor_step_two_thresholds, root, attachToRoot, component));
   }
 }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import com.pelvotor.monitee.ui.image.addimage.ImageSourceChooserViewModel;
 import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
-import listeners.ClickCallback;
+import com.pelvotor.monitee.generated.callback.ClickCallback;
 import app.injection.DrawableIds;
 import res.LayoutIds;
 import res.StringIds;
@@ -17,13 +17,13 @@ import res.StringIds;
  */
 public class AddImageBindingImpl extends AddImageBinding implements ClickCallback.ClickHandler {
 
-    private static final androidx.databinding.n_2.i_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Four bound slots. Index 0 is the root LinearLayout, and indices 1 to 3 are the three
         // component_list_item rows included under it.
-        sIncludes = new androidx.databinding.n_2.i_2(4);
-        sIncludes.a(0,
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0,
             new String[] {"component_list_item", "component_list_item", "component_list_item"},
             new int[] {1, 2, 3},
             new int[] {LayoutIds.componentListItem, LayoutIds.componentListItem, LayoutIds.componentListItem});
@@ -45,26 +45,26 @@ public class AddImageBindingImpl extends AddImageBinding implements ClickCallbac
     // dirty flag
     private long dirtyFlags = -1L;
 
-    public AddImageBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, androidx.databinding.n_2.F(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public AddImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private AddImageBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private AddImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView01 = (ServerDetailSettingsItemBinding) bindings[1];
-            N(this.mboundView01);
+            setContainedBinding(this.mboundView01);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView02 = (ServerDetailSettingsItemBinding) bindings[2];
-            N(this.mboundView02);
+            setContainedBinding(this.mboundView02);
         this.mboundView03 = (ServerDetailSettingsItemBinding) bindings[3];
-            N(this.mboundView03);
-        P(root);
+            setContainedBinding(this.mboundView03);
+        setRootTag(root);
         // listeners
         mCallback3 = new ClickCallback(this, 3);
         mCallback1 = new ClickCallback(this, 1);
         mCallback2 = new ClickCallback(this, 2);
-        C();
+        invalidateAll();
     }
 
     /**
@@ -72,38 +72,38 @@ public class AddImageBindingImpl extends AddImageBinding implements ClickCallbac
      * single row therefore counts too.
      */
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (mboundView01.A()) {
+        if (mboundView01.hasPendingBindings()) {
             return true;
         }
-        if (mboundView02.A()) {
+        if (mboundView02.hasPendingBindings()) {
             return true;
         }
-        if (mboundView03.A()) {
+        if (mboundView03.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         // Resetting the three rows along with this binding keeps them in step with a full rebind.
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        mboundView01.C();
-        mboundView02.C();
-        mboundView03.C();
-        K();
+        mboundView01.invalidateAll();
+        mboundView02.invalidateAll();
+        mboundView03.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -111,15 +111,15 @@ public class AddImageBindingImpl extends AddImageBinding implements ClickCallbac
      * Each included row gets the same lifecycle owner as this binding.
      */
     @Override
-    public void O(androidx.lifecycle.t_2 lifecycleOwner) {
-        super.O(lifecycleOwner);
-        mboundView01.O(lifecycleOwner);
-        mboundView02.O(lifecycleOwner);
-        mboundView03.O(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mboundView01.setLifecycleOwner(lifecycleOwner);
+        mboundView02.setLifecycleOwner(lifecycleOwner);
+        mboundView03.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean Q(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (31 == variableId) {
             setViewModel((ImageSourceChooserViewModel) variable);
             return true;
@@ -133,12 +133,12 @@ public class AddImageBindingImpl extends AddImageBinding implements ClickCallbac
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        h(31);
-        super.K();
+        notifyPropertyChanged(31);
+        super.requestRebind();
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 ImageSourceChooserViewModel viewModel1 = mViewModel;
@@ -167,7 +167,7 @@ public class AddImageBindingImpl extends AddImageBinding implements ClickCallbac
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -181,21 +181,21 @@ public class AddImageBindingImpl extends AddImageBinding implements ClickCallbac
         // on the initial 0x2 pass.
         if ((dirtyFlags & 0x2L) != 0L) {
             this.mboundView01.setClickListener(mCallback1);
-            this.mboundView01.setIcon(g.a_2.b(y().getContext(), DrawableIds.iconCamera));
-            this.mboundView01.setSubtitle(y().getResources().getString(StringIds.labelTakeFromCamera));
+            this.mboundView01.setIcon(g.a_2.b(getRoot().getContext(), DrawableIds.iconCamera));
+            this.mboundView01.setSubtitle(getRoot().getResources().getString(StringIds.labelTakeFromCamera));
             this.mboundView02.setClickListener(mCallback2);
-            this.mboundView02.setIcon(g.a_2.b(y().getContext(), DrawableIds.iconGallery));
-            this.mboundView02.setSubtitle(y().getResources().getString(StringIds.labelSelectFromGallery));
+            this.mboundView02.setIcon(g.a_2.b(getRoot().getContext(), DrawableIds.iconGallery));
+            this.mboundView02.setSubtitle(getRoot().getResources().getString(StringIds.labelSelectFromGallery));
             this.mboundView03.setClickListener(mCallback3);
-            this.mboundView03.setIcon(g.a_2.b(y().getContext(), DrawableIds.iconDelete));
-            this.mboundView03.setSubtitle(y().getResources().getString(StringIds.labelDelete));
+            this.mboundView03.setIcon(g.a_2.b(getRoot().getContext(), DrawableIds.iconDelete));
+            this.mboundView03.setSubtitle(getRoot().getResources().getString(StringIds.labelDelete));
         }
         // Runs again when the view model is replaced (0x1) as well as on the first bind (0x2).
         if (viewModelDirty != 0L) {
-            BindingAdaptersKt.setVisible(this.mboundView03.y(), viewModelGetHasImage);
+            BindingAdaptersKt.bindVisible(this.mboundView03.getRoot(), viewModelGetHasImage);
         }
-        androidx.databinding.n_2.r(mboundView01);
-        androidx.databinding.n_2.r(mboundView02);
-        androidx.databinding.n_2.r(mboundView03);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(mboundView01);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(mboundView02);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(mboundView03);
     }
 }

@@ -27,7 +27,7 @@ public abstract class AddMonitorBottomSheetBinding extends ViewDataBinding {
         this.rootLayout = LinearLayout;
     }
     public static AddMonitorBottomSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         // Delegates with a null binding component.
         return inflate(inflater, root, attachToRoot, null);
     }

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.e_2;
-import androidx.databinding.n_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui.model.ViewBinder;
 
@@ -26,22 +26,22 @@ public class AddMonitorSheetBinding extends AddMonitorBottomSheetBinding {
     private final LinearLayout root;
     private long dirtyFlags = -1L;
 
-    public AddMonitorSheetBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, n_2.F(bindingComponent, root, 2, includedLayouts, viewsWithIds));
+    public AddMonitorSheetBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includedLayouts, viewsWithIds));
     }
-    private AddMonitorSheetBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private AddMonitorSheetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[1]
             );
         this.boundValue.setTag(null);
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
-        P(root);
-        C();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -51,15 +51,15 @@ public class AddMonitorSheetBinding extends AddMonitorBottomSheetBinding {
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so every notification returns false and marks nothing.
         switch (localFieldId) {
         }
@@ -67,7 +67,7 @@ public class AddMonitorSheetBinding extends AddMonitorBottomSheetBinding {
     }
 
     @Override
-    public boolean Q(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 31 is accepted; any other id returns false.
         if (31 == variableId) {
@@ -86,12 +86,12 @@ public class AddMonitorSheetBinding extends AddMonitorBottomSheetBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        h(31);
-        super.K();
+        notifyPropertyChanged(31);
+        super.requestRebind();
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copy and clear under the lock, so bits raised during this pass survive for the next
@@ -117,7 +117,7 @@ public class AddMonitorSheetBinding extends AddMonitorBottomSheetBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdaptersKt.setLinearLayoutItems(this.boundValue, viewModelMenuItems, adapter);
+            BindingAdaptersKt.bindLinearListItems(this.boundValue, viewModelMenuItems, adapter);
         }
     }
 }

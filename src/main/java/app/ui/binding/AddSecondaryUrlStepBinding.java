@@ -18,7 +18,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.pelvotor.monitee.ui.addserver.steps.secondaryurl.SecondaryUrlViewModel;
-import res.R;
+import com.pelvotor.monitee.R;
 
 /**
  * Binding for the secondary URL step of adding a server. It holds the URL input and its layout, an
@@ -90,6 +90,6 @@ public abstract class AddSecondaryUrlStepBinding extends androidx.databinding.Vi
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With a null root, attachToRoot has no effect and no parent layout params are applied. With a
     // root and attachToRoot true, the views are added to root.
-    return ViewDataBinding.<AddSecondaryUrlStepBinding>inflateInternal(inflater, R.layout.add_secondary_url_step, root, attachToRoot, component);
+    return ViewDataBinding.<AddSecondaryUrlStepBinding>inflateInternal(inflater, R.layout.fragment_add_server_external_url, root, attachToRoot, component);
   }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
-import androidx.databinding.n_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.pelvotor.monitee.ui.addserver.AddServerActivityViewModel;
 import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
@@ -18,7 +18,7 @@ import com.stepstone.stepper.StepperLayout;
  */
 public class AddServerActivityBinding extends AddServerBinding {
     @Nullable
-    private static final n_2.i_2 includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     @Nullable
     private static final SparseIntArray viewsWithIds = null;
 
@@ -27,21 +27,21 @@ public class AddServerActivityBinding extends AddServerBinding {
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public AddServerActivityBinding(@NonNull e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n_2.F(bindingComponent, root, 1, includedLayouts, viewsWithIds));
+    public AddServerActivityBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, includedLayouts, viewsWithIds));
     }
 
-    private AddServerActivityBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private AddServerActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (StepperLayout) bindings[0]
         );
         this.stepperLayout.setTag(null);
-        this.P(root);
-        C();
+        this.setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -51,22 +51,22 @@ public class AddServerActivityBinding extends AddServerBinding {
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so any earlier flags are replaced by the single 0x2
             // bit.
             mDirtyFlags = 0x2L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean Q(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Variable id 31 is the view model. Any other id is reported as not set.
         if (31 == variableId) {
@@ -85,7 +85,7 @@ public class AddServerActivityBinding extends AddServerBinding {
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // The flags are copied and cleared in one locked step, so a bit set during binding is
@@ -96,7 +96,7 @@ public class AddServerActivityBinding extends AddServerBinding {
         // Only C sets 0x2, so the insets are applied once per C call and never on view model
         // changes.
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingAdaptersKt.applyInsets(this.stepperLayout, false, true, false, true);
+            BindingAdaptersKt.bindWindowInsetsPadding(this.stepperLayout, false, true, false, true);
         }
     }
 }

@@ -12,7 +12,7 @@ import com.pelvotor.monitee.ui.addserver.steps.meta.FileSystemItemViewModel;
  * Base for one add-server step with a title, description and root layout. The step's
  * FileSystemItemViewModel is kept in mMeta.
  */
-public abstract class AddServerStepBinding extends androidx.databinding.n_2 {
+public abstract class AddServerStepBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final TextView title;

@@ -21,7 +21,7 @@ import res.LayoutRes;
  * and the rebinding.
  */
 public abstract class AddServerStepBinding2 extends androidx.databinding.ViewDataBinding {
-  protected AddServerMetaViewModel viewModel;
+  protected AddServerMetaViewModel meta;
 
   public final AutoCompleteTextView autoCompleteView;
 
@@ -83,14 +83,14 @@ public abstract class AddServerStepBinding2 extends androidx.databinding.ViewDat
     this.inputLayout4=paramTextInputLayout4;
   }
 
-  public abstract void setViewModel(AddServerMetaViewModel paramAddServerMetaViewModel);
+  public abstract void setMeta(AddServerMetaViewModel paramAddServerMetaViewModel);
 
   /**
    * Delegates with a null binding component. paramBoolean is passed on as the attach-to-parent
    * flag for paramViewGroup.
    */
   public static AddServerStepBinding2 inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean) {
-    androidx.databinding.DataBindingUtil.g();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflateWithComponent(paramLayoutInflater, paramViewGroup, paramBoolean, null);
   }
 

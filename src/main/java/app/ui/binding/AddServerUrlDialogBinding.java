@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.R;
+import com.pelvotor.monitee.R;
 
 import com.pelvotor.monitee.ui.addserver.urldialog.AddUrlViewModel;
 
@@ -114,7 +114,7 @@ public abstract class AddServerUrlDialogBinding extends ViewDataBinding {
             @Nullable Object component) {
         // root supplies the layout params, and the view is added to root only when attachToRoot is
         // true.
-        return (AddServerUrlDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.add_server_url_dialog,
+        return (AddServerUrlDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_add_url,
                 root, attachToRoot, component);
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
-import res.R;
+import com.pelvotor.monitee.R;
 
 /**
  * Only the enabled flag is bound, applied to the root LinearLayout. The other nine views are
@@ -126,7 +126,7 @@ public class BooleanToggleBinding extends ContentBaseBinding {
 
             // Runs on first bind and after every setEnabled, even with an unchanged value. A null
             // flag reaches the adapter as null.
-            BindingAdaptersKt.setEnabled(this.container, enabled);
+            BindingAdaptersKt.bindVisible(this.container, enabled);
         }
     }
     /* flag mapping

@@ -21,4 +21,6 @@ public abstract class ButtonBinding2 extends ViewDataBinding {
         this.button = button;
     }
 
+    public abstract void setViewModel(app.card.BaseItem viewModel);
+
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
 
 /**
@@ -131,13 +131,13 @@ public class ButtonBindingImpl extends ButtonBinding {
         // 0xa is onClick plus all, 0x9 is subtitle plus all, and 0xc is title plus all. For
         // example, setting only the title (0x4) updates titleView and nothing else.
         if ((dirtyFlags & 0xaL) != 0) {
-            BindingAdaptersKt.bindOnClick(this.actionButton, OnClick);
+            BindingAdaptersKt.bindClickListener(this.actionButton, OnClick);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapters.setText(this.subtitleView, Subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, Subtitle);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextBindingAdapters.setText(this.titleView, Title);
+            TextViewBindingAdapter.setText(this.titleView, Title);
         }
     }
 }

@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
 
-import callback.ClickCallback;
+import com.pelvotor.monitee.generated.callback.ClickCallback;
 import app.card.StepButtonsState;
 import app.ui.colors.ColorRef;
 import kotlin.Unit;
@@ -114,7 +114,7 @@ public class ButtonsCardBindingImpl extends ButtonsCardBinding implements ClickC
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // Only ids 1 and 2 are handled. Any other id does nothing.
         switch(sourceId) {
             case 1: {
@@ -206,18 +206,18 @@ public class ButtonsCardBindingImpl extends ButtonsCardBinding implements ClickC
         // only with a non-null label, and subtitleText only with a non-null message.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdaptersKt.setVisibleOrGone(this.frameLayout, bindDataDataShowProIcon);
+            BindingAdaptersKt.bindVisible(this.frameLayout, bindDataDataShowProIcon);
             TextViewBindingAdapter.setText(this.firstButton, bindDataDataActionButtonLabel);
-            BindingAdaptersKt.setVisibleOrGone(this.firstButton, bindDataDataActionButtonLabelNotNull);
-            BindingAdaptersKt.setImageVisible(this.iconView, bindDataDataShowProIconNot);
-            BindingAdaptersKt.setIconBackground(this.iconView, bindDataDataIconBackground);
-            BindingAdaptersKt.setIconResource(this.iconView, bindDataDataIconResId);
-            BindingAdaptersKt.bindText(this.titleText, bindDataDataTitleText);
-            BindingAdaptersKt.setTextColorRef(this.titleText, bindDataDataForeground);
-            BindingAdaptersKt.bindText(this.subtitleText, bindDataDataMessageText);
-            BindingAdaptersKt.setTextColorRef(this.subtitleText, bindDataDataForeground);
-            BindingAdaptersKt.setVisibleOrGone(this.subtitleText, bindDataDataMessageTextNotNull);
-            BindingAdaptersKt.setCardBackground(this.mboundView0, bindDataDataCardBackgroundColor);
+            BindingAdaptersKt.bindVisible(this.firstButton, bindDataDataActionButtonLabelNotNull);
+            BindingAdaptersKt.bindVisible(this.iconView, bindDataDataShowProIconNot);
+            BindingAdaptersKt.bindBackgroundColor(this.iconView, bindDataDataIconBackground);
+            BindingAdaptersKt.bindImageResource(this.iconView, bindDataDataIconResId);
+            BindingAdaptersKt.bindMarkdownText(this.titleText, bindDataDataTitleText);
+            BindingAdaptersKt.bindTextColor(this.titleText, bindDataDataForeground);
+            BindingAdaptersKt.bindMarkdownText(this.subtitleText, bindDataDataMessageText);
+            BindingAdaptersKt.bindTextColor(this.subtitleText, bindDataDataForeground);
+            BindingAdaptersKt.bindVisible(this.subtitleText, bindDataDataMessageTextNotNull);
+            BindingAdaptersKt.bindCardBackgroundColor(this.mboundView0, bindDataDataCardBackgroundColor);
         }
         // The listeners and the title flag never depend on the view model. They are applied only
         // on a full rebind (0x2), which the constructor triggers once.
@@ -225,7 +225,7 @@ public class ButtonsCardBindingImpl extends ButtonsCardBinding implements ClickC
 
             this.firstButton.setOnClickListener(mCallback2);
             this.secondButton.setOnClickListener(mCallback1);
-            BindingAdaptersKt.applyTextFlag(this.titleText, java.lang.Boolean.TRUE);
+            BindingAdaptersKt.bindTextSelectionEnabled(this.titleText, java.lang.Boolean.TRUE);
         }
     }
 }

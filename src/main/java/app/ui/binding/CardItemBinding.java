@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.card.DescriptionItem;
 import app.injection.IdIds;
 
@@ -256,8 +256,8 @@ public class CardItemBinding extends ItemCardBinding {
       }
 
       if (textDirty != 0L) {
-         TextBindingAdapter.setText(this.titleView, titleViewText);
-         TextBindingAdapter.setText(this.subtitleView, subtitleViewText);
+         TextViewBindingAdapter.setText(this.titleView, titleViewText);
+         TextViewBindingAdapter.setText(this.subtitleView, subtitleViewText);
       }
 
       if (clickDirty != 0L) {
@@ -270,7 +270,7 @@ public class CardItemBinding extends ItemCardBinding {
       if (stateChanged != 0L) {
          // The container gets the state's listener, or null when there is no state. In this method
          // the clickListener field only decides clickability.
-         BindingAdaptersKt.setClickListener(this.container, stateListener);
+         BindingAdaptersKt.bindClickListener(this.container, stateListener);
       }
    }
 

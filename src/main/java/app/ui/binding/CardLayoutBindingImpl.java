@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
-import callback.ClickCallback;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.pelvotor.monitee.generated.callback.ClickCallback;
 import app.ui.colors.ColorRef;
 import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
 import overview.OverviewViewModel;
-import res.R;
+import com.pelvotor.monitee.R;
 
 /**
  * Binds an OverviewViewModel to an icon-and-text card. Status text, tint color and tint attribute
@@ -155,7 +155,7 @@ public class CardLayoutBindingImpl extends IconTextBinding implements ClickCallb
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // The field is read once into a local. A null view model or a null listener drops the
         // click silently.
         OverviewViewModel viewModel = detailsState;
@@ -231,11 +231,11 @@ public class CardLayoutBindingImpl extends IconTextBinding implements ClickCallb
         // With no view model or no value, the adapter receives null.
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            BindingAdaptersKt.setTintColor(this.iconView, statusColorAndroidxDatabindingViewDataBindingSafeUnboxStatusColor);
+            BindingAdaptersKt.bindColorFilterResource(this.iconView, statusColorAndroidxDatabindingViewDataBindingSafeUnboxStatusColor);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            BindingAdaptersKt.setTintAttribute(this.iconView, statusIconAndroidxDatabindingViewDataBindingSafeUnboxStatusIcon);
+            BindingAdaptersKt.bindColorFilter(this.iconView, statusIconAndroidxDatabindingViewDataBindingSafeUnboxStatusIcon);
         }
         // Attached only on full invalidation. The listener reads the view model at click time, so
         // a later setViewModel needs no reattachment.
@@ -245,7 +245,7 @@ public class CardLayoutBindingImpl extends IconTextBinding implements ClickCallb
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextBindingAdapters.setText(this.valueText, statusTextAndroidxDatabindingViewDataBindingSafeUnboxStatusText);
+            TextViewBindingAdapter.setText(this.valueText, statusTextAndroidxDatabindingViewDataBindingSafeUnboxStatusText);
         }
     }
     /* flag mapping

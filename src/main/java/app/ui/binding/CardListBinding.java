@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
 
-import callback.ClickCallback;
+import com.pelvotor.monitee.generated.callback.ClickCallback;
 import res.IdRes;
 import app.webserver.WebserverListViewModel;
 
@@ -52,9 +52,9 @@ public class CardListBinding extends ItemsListBinding implements ClickCallback.C
         setRootTag(root);
         // There is a single callback id, 1, and onClick ignores sourceId.
         this.clickListener = new ClickCallback(this,1);
-        C();
+        invalidateAll();
     }
-    private boolean onChangeItemsData(androidx.lifecycle.A_2 ItemsData, int fieldId) {
+    private boolean onChangeItemsData(androidx.lifecycle.LiveData ItemsData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyBits |= 1;
@@ -65,7 +65,7 @@ public class CardListBinding extends ItemsListBinding implements ClickCallback.C
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyBits != 0) {
                 return true;
@@ -76,20 +76,20 @@ public class CardListBinding extends ItemsListBinding implements ClickCallback.C
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
             // This assigns 4 and drops pending bits. Mask 7 in p() still contains 4, so everything
             // is rebound.
             this.dirtyBits = 4;
         }
-        K();
+        requestRebind();
     }
 
     @Override
     protected  boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItemsData((androidx.lifecycle.A_2) object, fieldId);
+                return onChangeItemsData((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
@@ -113,10 +113,10 @@ public class CardListBinding extends ItemsListBinding implements ClickCallback.C
             this.dirtyBits |= 2;
         }
         notifyPropertyChanged(31);
-        super.K();
+        super.requestRebind();
     }
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
@@ -136,7 +136,7 @@ public class CardListBinding extends ItemsListBinding implements ClickCallback.C
         }
     }
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyBits = 0;
         synchronized(this) {
             dirtyBits = this.dirtyBits;
@@ -151,27 +151,27 @@ public class CardListBinding extends ItemsListBinding implements ClickCallback.C
 
         if (itemsDirtyBits != 0) {
             // viewModel.items
-            androidx.lifecycle.A_2 viewModelItems = null;
+            androidx.lifecycle.LiveData viewModelItems = null;
             if (viewModel != null) {
                 viewModelItems = viewModel.getItems();
             }
 
             // Index 0 matches case 0 in onFieldChange, which sets bit 1. A null source is passed
             // as well.
-            S(0, viewModelItems);
+            updateLiveDataRegistration(0, viewModelItems);
 
             if (viewModelItems != null) {
-                viewModelItemsData = (List) viewModelItems.e();
+                viewModelItemsData = (List) viewModelItems.getValue();
             }
         }
         if ((dirtyBits & 4) != 0) {
             // One-time setup. The divider, not the card, gets the click listener.
             this.divider.setOnClickListener(this.clickListener);
-            BindingAdaptersKt.setupRecyclerView(this.itemsList, true);
+            BindingAdaptersKt.bindRecyclerViewDivider(this.itemsList, true);
         }
         if (itemsDirtyBits != 0) {
             // Null is passed when there is no model, no source or no value.
-            BindingAdaptersKt.bindItems(this.itemsList, viewModelItemsData);
+            BindingAdaptersKt.bindRecyclerViewListItems(this.itemsList, viewModelItemsData);
         }
     }
 }

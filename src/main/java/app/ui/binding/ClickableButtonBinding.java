@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 
 import app.card.BaseItem;
-import app.ui.callback.ClickHandler;
+import com.pelvotor.monitee.generated.callback.ClickCallback;
 
 /**
  * Binding around a single MaterialButton. The click listener is attached only on full
  * invalidation, and click callbacks do nothing.
  */
-public class ClickableButtonBinding extends ButtonBinding2 implements ClickHandler.Listener{
+public class ClickableButtonBinding extends ButtonBinding2 implements ClickCallback.ClickHandler{
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewsWithIds = null;
@@ -37,7 +37,7 @@ public class ClickableButtonBinding extends ButtonBinding2 implements ClickHandl
         this.button.setTag(null);
         setRootTag(root);
         // Created before invalidateAll so the listener exists when executeBindings installs it.
-        mCallback1 = new ClickHandler(this, 1);
+        mCallback1 = new ClickCallback(this, 1);
         invalidateAll();
     }
 
@@ -88,7 +88,7 @@ public class ClickableButtonBinding extends ButtonBinding2 implements ClickHandl
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
     }
 
     @Override

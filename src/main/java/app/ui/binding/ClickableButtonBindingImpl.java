@@ -11,7 +11,7 @@ import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
 
 public class ClickableButtonBindingImpl extends ActionButtonBinding {
 
-    private static final androidx.databinding.n_2.i_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -23,23 +23,23 @@ public class ClickableButtonBindingImpl extends ActionButtonBinding {
     // dirty flag
     private long dirtyFlags = -1L;
 
-    public ClickableButtonBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public ClickableButtonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two bound views: index 0 is the root ConstraintLayout and index 1 is the button.
-        this(bindingComponent, root, androidx.databinding.n_2.F(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ClickableButtonBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ClickableButtonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Button) bindings[1]
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.button.setTag(null);
-        P(root);
-        C();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -49,20 +49,20 @@ public class ClickableButtonBindingImpl extends ActionButtonBinding {
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean Q(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (31 == variableId) {
             setClickHandler((ButtonClickHandler) variable);
             return true;
@@ -78,12 +78,12 @@ public class ClickableButtonBindingImpl extends ActionButtonBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        h(31);
-        super.K();
+        notifyPropertyChanged(31);
+        super.requestRebind();
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -96,7 +96,7 @@ public class ClickableButtonBindingImpl extends ActionButtonBinding {
         View.OnClickListener viewModelClickListenerGetClickListener =
                 viewModelDirty != 0L && viewModelClickListener != null ? viewModelClickListener.getClickListener() : null;
         if (viewModelDirty != 0L) {
-            BindingAdaptersKt.setOnClick(this.button, viewModelClickListenerGetClickListener);
+            BindingAdaptersKt.bindClickListener(this.button, viewModelClickListenerGetClickListener);
         }
     }
 }

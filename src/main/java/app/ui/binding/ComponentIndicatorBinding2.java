@@ -46,7 +46,7 @@ public class ComponentIndicatorBinding2 extends ComponentIndicatorBinding {
         // One local field: the included binding is observed as field 0, which onFieldChange routes
         // to onChangeIndicatorDot.
         super(bindingComponent, root, 1
-            , (ComponentIndicatorDotBinding) bindings[4]
+            , (TextValueBinding) bindings[4]
             );
         this.setContainedBinding(this.indicatorDot);
         this.frameRoot = (android.widget.FrameLayout) bindings[0];
@@ -216,21 +216,21 @@ public class ComponentIndicatorBinding2 extends ComponentIndicatorBinding {
         }
 
         if ((dirtyFlags & 0x60L) != 0) {
-            this.indicatorDot.setLabel(label);
+            this.indicatorDot.setText(label);
             // The dot is visible only for a non-null label; an empty string still shows it.
-            BindingAdaptersKt.setVisible(this.indicatorDot.getRoot(), labelNotNull);
+            BindingAdaptersKt.bindVisible(this.indicatorDot.getRoot(), labelNotNull);
         }
         if ((dirtyFlags & 0x50L) != 0) {
-            BindingAdaptersKt.setTint(this.dotOne, color);
+            BindingAdaptersKt.bindColorFilterResource(this.dotOne, color);
         }
         if ((dirtyFlags & 0x42L) != 0) {
-            BindingAdaptersKt.setVisible(this.dotTwo, selected);
+            BindingAdaptersKt.bindVisible(this.dotTwo, selected);
         }
         if ((dirtyFlags & 0x48L) != 0) {
-            BindingAdaptersKt.setContentDescription(this.dotThree, contentDescription);
+            this.dotThree.setContentDescription(contentDescription);
         }
         if ((dirtyFlags & 0x44L) != 0) {
-            BindingAdaptersKt.setBadgeCount(this.dotThree, count);
+            BindingAdaptersKt.animateGradientColor(this.dotThree, count);
         }
         // The included binding runs after its label has been set above, so it picks up the new
         // value in the same pass.

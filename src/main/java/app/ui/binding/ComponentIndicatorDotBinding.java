@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.R;
+import com.pelvotor.monitee.R;
 
 import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
 
@@ -209,21 +209,21 @@ public class ComponentIndicatorDotBinding extends ServerInfoBinding {
         }
         if ((dirtyFlags & 0x60L) != 0) {
             this.headerBinding.setText(title);
-            BindingAdaptersKt.setVisible(this.headerBinding.getRoot(), titleNotNull);
+            BindingAdaptersKt.bindVisible(this.headerBinding.getRoot(), titleNotNull);
         }
         if ((dirtyFlags & 0x50L) != 0) {
-            BindingAdaptersKt.setImageResource(this.firstIcon, icon);
+            BindingAdaptersKt.bindImageResource(this.firstIcon, icon);
         }
         if ((dirtyFlags & 0x42L) != 0) {
-            BindingAdaptersKt.setVisible(this.mboundView2, selected);
+            BindingAdaptersKt.bindVisible(this.mboundView2, selected);
         }
         // The subtitle string is used as the image source and the count as the tint of the same
         // image view.
         if ((dirtyFlags & 0x48L) != 0) {
-            BindingAdaptersKt.bindImage(this.mboundView3, subtitle);
+            BindingAdaptersKt.bindDrawableByName(this.mboundView3, subtitle);
         }
         if ((dirtyFlags & 0x44L) != 0) {
-            BindingAdaptersKt.setImageTint(this.mboundView3, count);
+            BindingAdaptersKt.bindColorFilterResource(this.mboundView3, count);
         }
         // Flushes the header after setText above has queued work on it.
         executeBindingsOn(headerBinding);

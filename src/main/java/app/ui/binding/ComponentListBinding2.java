@@ -11,7 +11,7 @@ import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
 
 import java.util.List;
 
-import callback.ClickCallback;
+import com.pelvotor.monitee.generated.callback.ClickCallback;
 import res.LayoutRes;
 import res.StringRes;
 import app.monitor.MonitorListViewModel;
@@ -111,13 +111,13 @@ public class ComponentListBinding2 extends RecyclerListBinding implements ClickC
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLiveData((androidx.lifecycle.A_2) object, fieldId);
+                return onChangeViewModelLiveData((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
                 return onChangeHeader((TextFieldBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLiveData(androidx.lifecycle.A_2 ViewModelLiveData, int fieldId) {
+    private boolean onChangeViewModelLiveData(androidx.lifecycle.LiveData ViewModelLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -151,7 +151,7 @@ public class ComponentListBinding2 extends RecyclerListBinding implements ClickC
             mDirtyFlags = 0;
         }
         MonitorListViewModel viewModel = this.viewModel;
-        androidx.lifecycle.A_2 ViewModelLiveData = null;
+        androidx.lifecycle.LiveData ViewModelLiveData = null;
         List viewModelLiveDataE = null;
 
         // 0xd is 0x1|0x4|0x8, so a header change (0x2) alone neither re-reads nor re-sets the
@@ -163,17 +163,17 @@ public class ComponentListBinding2 extends RecyclerListBinding implements ClickC
                 updateLiveDataRegistration(0, ViewModelLiveData);
 
                 if (ViewModelLiveData != null) {
-                    viewModelLiveDataE = (List) ViewModelLiveData.e();
+                    viewModelLiveDataE = (List) ViewModelLiveData.getValue();
                 }
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.actionButton.setOnClickListener(this.clickListener);
-            BindingAdaptersKt.configureRecycler(this.recyclerView, true);
+            BindingAdaptersKt.bindRecyclerViewDivider(this.recyclerView, true);
             // The title is set once, on full invalidation, from a string resource.
             this.header.setTitle(getRoot().getResources().getString(StringRes.headerTitle));
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            BindingAdaptersKt.setItems(this.recyclerView, viewModelLiveDataE);
+            BindingAdaptersKt.bindRecyclerViewListItems(this.recyclerView, viewModelLiveDataE);
         }
         // Runs on every pass, so the header's own pending bindings execute in the same pass as
         // this one.
@@ -181,7 +181,7 @@ public class ComponentListBinding2 extends RecyclerListBinding implements ClickC
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Only one callback id exists, so sourceId is not checked. Nothing happens without a view
         // model.
         boolean viewModelJavaLangObjectNull = false;

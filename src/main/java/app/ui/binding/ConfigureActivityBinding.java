@@ -15,7 +15,7 @@ import com.pelvotor.monitee.widget.configure.ServerWidgetConfigureViewModel;
  * Abstract binding for the widget configure screen: app bar, toolbar, title, subtitle and content
  * layout. Unlike the other abstract bindings it has no inflate helpers.
  */
-public abstract class ConfigureActivityBinding extends androidx.databinding.n_2 {
+public abstract class ConfigureActivityBinding extends androidx.databinding.ViewDataBinding {
 
   @NonNull
   public final AppBarLayout appBar;

@@ -4,15 +4,15 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.n_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
 import com.pelvotor.monitee.widget.configure.ServerWidgetConfigureViewModel;
-import app.R;
-import app.ui.callback.ClickHandler;
-import app.ui.callback.Listener;
+import com.pelvotor.monitee.R;
+import com.pelvotor.monitee.generated.callback.ClickCallback;
+import com.pelvotor.monitee.generated.callback.ActionListeners;
 import app.ui.model.Action;
 import app.ui.model.ItemViewBinder;
 
@@ -22,8 +22,8 @@ import java.util.List;
  * Binds the widget configuration screen. Dirty bits are 0x1 when the servers data changes, 0x2
  * when the model is replaced and 0x4 on full invalidation, so the mask 0x7 means any of them.
  */
-public class ConfigureWidgetBinding extends ConfigureActivityBinding implements ClickHandler.Callback, Listener.ActionCallback {
-    private static final n_2.i_2 sIncludes = null;
+public class ConfigureWidgetBinding extends ConfigureActivityBinding implements ClickCallback.ClickHandler, ActionListeners.ActionCallback {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -45,11 +45,11 @@ public class ConfigureWidgetBinding extends ConfigureActivityBinding implements 
     // long represent changed field bits for each field id
     private long mDirtyFlags = -1L;
 
-    public ConfigureWidgetBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, n_2.F(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    public ConfigureWidgetBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private ConfigureWidgetBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private ConfigureWidgetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1, because field 0 is the model's servers data, handled in G.
         super(bindingComponent, root, 1
                 , (com.google.android.material.appbar.AppBarLayout) bindings[1]
@@ -67,28 +67,28 @@ public class ConfigureWidgetBinding extends ConfigureActivityBinding implements 
         this.cancelButton.setTag(null);
         this.contentLayout.setTag(null);
         this.toolbar.setTag(null);
-        P(root);
+        setRootTag(root);
         // listeners
-        mCallback4 = new ClickHandler(this, 3);
+        mCallback4 = new ClickCallback(this, 3);
         // This listener reaches onPrimaryClick, which ignores its source id.
-        mCallback3 = new Listener(this, 1);
-        mCallback5 = new ClickHandler(this, 2);
+        mCallback3 = new ActionListeners(this, 1);
+        mCallback5 = new ClickCallback(this, 2);
         // Starts with a full invalidation so the first pass sets listeners, insets and items.
-        C();
+        invalidateAll();
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             // The flags are assigned, not ORed. 0x4 alone still enters every block of p(), since
             // the mask 0x7 includes it.
             mDirtyFlags = 4L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -98,7 +98,7 @@ public class ConfigureWidgetBinding extends ConfigureActivityBinding implements 
     }
 
     @Override
-    public boolean Q(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 31 is the only variable id accepted. Any other id returns false and leaves the state
         // untouched.
@@ -116,15 +116,15 @@ public class ConfigureWidgetBinding extends ConfigureActivityBinding implements 
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        h(31);
-        super.K();
+        notifyPropertyChanged(31);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeDataLiveData((androidx.lifecycle.A_2) object, fieldId);
+                return onChangeDataLiveData((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
@@ -132,7 +132,7 @@ public class ConfigureWidgetBinding extends ConfigureActivityBinding implements 
     /**
      * Only field id 0 sets bit 0x1; other ids return false.
      */
-    private boolean onChangeDataLiveData(androidx.lifecycle.A_2 DataLiveData, int fieldId) {
+    private boolean onChangeDataLiveData(androidx.lifecycle.LiveData DataLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -145,7 +145,7 @@ public class ConfigureWidgetBinding extends ConfigureActivityBinding implements 
     }
 
     @Override
-    public final void onPrimaryClick(int sourceId) {
+    public final void _internalCallbackOnAction(int sourceId) {
         // localize variables for thread safety
         ServerWidgetConfigureViewModel model = this.model;
         if (model != null) {
@@ -154,7 +154,7 @@ public class ConfigureWidgetBinding extends ConfigureActivityBinding implements 
     }
 
     @Override
-    public final void onViewClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         switch (sourceId) {
             case 2: {
                 // localize variables for thread safety
@@ -176,7 +176,7 @@ public class ConfigureWidgetBinding extends ConfigureActivityBinding implements 
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         // Bits are read and cleared under the lock, so a change that arrives during binding marks
         // them again for the next pass.
         long dirtyFlags = 0;
@@ -187,7 +187,7 @@ public class ConfigureWidgetBinding extends ConfigureActivityBinding implements 
         List serversGetValue = null;
         ItemViewBinder binder = null;
         ServerWidgetConfigureViewModel model = this.model;
-        androidx.lifecycle.A_2 serversData = null;
+        androidx.lifecycle.LiveData serversData = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -200,27 +200,27 @@ public class ConfigureWidgetBinding extends ConfigureActivityBinding implements 
                 serversData = model.getServers();
             }
             // Called on every pass through this block, with null when there is no model.
-            S(0, serversData);
+            updateLiveDataRegistration(0, serversData);
 
             if (serversData != null) {
                 // read model.servers.getValue()
-                serversGetValue = (List) serversData.e();
+                serversGetValue = (List) serversData.getValue();
             }
         }
         // bit 0x4 is only set by a full invalidation
         if ((dirtyFlags & 0x4L) != 0) {
 
-            BindingAdaptersKt.applyWindowInsets(this.appBar, false, true, false, false);
-            BindingAdaptersKt.applyWindowInsets(this.root, false, false, false, true);
+            BindingAdaptersKt.bindWindowInsetsPadding(this.appBar, false, true, false, false);
+            BindingAdaptersKt.bindWindowInsetsPadding(this.root, false, false, false, true);
             this.confirmButton.setOnClickListener(mCallback5);
             this.cancelButton.setOnClickListener(mCallback4);
-            BindingAdaptersKt.setNavigationAction(this.toolbar, mCallback3);
+            BindingAdaptersKt.bindNavigationClick(this.toolbar, mCallback3);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Runs whenever any of the three bits is set. The list and the binder are null when
             // the model or its data is null.
-            BindingAdaptersKt.bindItems(this.contentLayout, serversGetValue, binder, model);
+            BindingAdaptersKt.bindRadioGroupItems(this.contentLayout, serversGetValue, binder, model);
         }
     }
 }

@@ -22,7 +22,7 @@ import app.injection.LayoutIds;
  */
 public class ConnectionBinding extends ProgressTileBinding  {
 
-    private static final androidx.databinding.n_2.i_2 INCLUDES;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
     @Nullable
     private static final SparseIntArray VIEW_IDS;
 
@@ -30,8 +30,8 @@ public class ConnectionBinding extends ProgressTileBinding  {
         // The bindings array has 8 slots. The illustration include at root slot 0 goes into slot
         // 7, which the constructor casts to ContentBaseBinding. No extra view ids are mapped, so
         // VIEW_IDS is null.
-        INCLUDES = new androidx.databinding.n_2.i_2(8);
-        INCLUDES.a(
+        INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
+        INCLUDES.setIncludes(
                 0,
                 new String[]{"component_connection_illustration_2"},
                 new int[]{7},
@@ -49,10 +49,10 @@ public class ConnectionBinding extends ProgressTileBinding  {
      */
     private long dirtyFlags = -1L;
 
-    public ConnectionBinding(androidx.databinding.e_2 bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, androidx.databinding.n_2.F(bindingComponent, view, 8, INCLUDES, VIEW_IDS));
+    public ConnectionBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 8, INCLUDES, VIEW_IDS));
     }
-    private ConnectionBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    private ConnectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // One observed field, the illustration include, matching the single case in G.
         super(bindingComponent, view, 1
             , (ContentBaseBinding) bindings[7]
@@ -62,7 +62,7 @@ public class ConnectionBinding extends ProgressTileBinding  {
             , (CircularProgressIndicator) bindings[5]
             , (TextView) bindings[4]
             );
-        N(illustration);
+        setContainedBinding(illustration);
         this.icon.setTag(null);
         this.title.setTag(null);
         this.subtitle.setTag(null);
@@ -72,34 +72,34 @@ public class ConnectionBinding extends ProgressTileBinding  {
         this.root.setTag(null);
         this.button = (MaterialButton) bindings[6];
         this.button.setTag(null);
-        P(view);
-        C();
+        setRootTag(view);
+        invalidateAll();
     }
 
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (illustration.A()) {
+        if (illustration.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only the first-bind bit 0x4 is left, so the next p() applies every view from the
             // model.
             dirtyFlags = 4;
         }
-        illustration.C();
-        K();
+        illustration.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int oldValue) {
+    protected boolean onFieldChange(int localFieldId, Object object, int oldValue) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIllustration((ContentBaseBinding) object, oldValue);
@@ -116,12 +116,12 @@ public class ConnectionBinding extends ProgressTileBinding  {
         return false;
     }
 
-    public void O(@Nullable androidx.lifecycle.t_2 lifecycleOwner) {
-        super.O(lifecycleOwner);
-        illustration.O(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        illustration.setLifecycleOwner(lifecycleOwner);
     }
 
-    public boolean Q(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 31 is accepted; other ids return false.
         if (31 == variableId) {
@@ -139,11 +139,11 @@ public class ConnectionBinding extends ProgressTileBinding  {
             synchronized(this) {
                 dirtyFlags |= 0x2;
             }
-            h(31);
-            super.K();
+            notifyPropertyChanged(31);
+            super.requestRebind();
         }
 
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -172,7 +172,7 @@ public class ConnectionBinding extends ProgressTileBinding  {
                 if (model != null) {
                     modelImageResId = model.getImageResId();
                     modelIllustrationEnabled = model.isIllustrationEnabled();
-                    modelTextViewContext = model.getText(y().getContext());
+                    modelTextViewContext = model.getText(getRoot().getContext());
                     modelProgressVisibility = model.isProgressVisible();
                     modelImageVisibility = model.isImageVisible();
                     modelMessage = model.getMessage();
@@ -188,21 +188,21 @@ public class ConnectionBinding extends ProgressTileBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.illustration.setEnabled(modelIllustrationEnabled);
-            BindingAdaptersKt.setVisible(this.icon, modelImageVisibility);
-            BindingAdaptersKt.setImageResource(this.icon, modelImageResId);
+            BindingAdaptersKt.bindVisible(this.icon, modelImageVisibility);
+            BindingAdaptersKt.bindImageResource(this.icon, modelImageResId);
             S.e_2.c(this.title, modelMessage);
-            BindingAdaptersKt.setVisible(this.title, modelMessageVisibility);
+            BindingAdaptersKt.bindVisible(this.title, modelMessageVisibility);
             S.e_2.c(this.subtitle, modelTextViewContext);
-            BindingAdaptersKt.setVisible(this.subtitle, modelTextVisibility);
-            BindingAdaptersKt.setVisible(this.progress, modelProgressVisibility);
+            BindingAdaptersKt.bindVisible(this.subtitle, modelTextVisibility);
+            BindingAdaptersKt.bindVisible(this.progress, modelProgressVisibility);
             // The value text shares the progress flag, so the two appear and hide together.
-            BindingAdaptersKt.setVisible(this.value, modelProgressVisibility);
-            BindingAdaptersKt.setVisible(this.root, modelVisibility);
+            BindingAdaptersKt.bindVisible(this.value, modelProgressVisibility);
+            BindingAdaptersKt.bindVisible(this.root, modelVisibility);
             // Visibility and listener come from the same value, so a visible button always has a
             // listener.
-            BindingAdaptersKt.setVisible(this.button, modelClickListenerNotNull);
-            BindingAdaptersKt.setClickListener(this.button, modelClickListener);
+            BindingAdaptersKt.bindVisible(this.button, modelClickListenerNotNull);
+            BindingAdaptersKt.bindClickListener(this.button, modelClickListener);
         }
-        androidx.databinding.n_2.r(this.illustration);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.illustration);
     }
 }

@@ -30,9 +30,9 @@ import app.injection.DrawableIds;
 import app.injection.IdIds;
 import app.injection.LayoutIds;
 import app.injection.StringIds;
-import app.ui.callbacks.ActionListeners;
-import app.ui.callbacks.ClickHandler;
-import app.ui.listener.ToolbarListener;
+import com.pelvotor.monitee.generated.callback.ActionListeners;
+import com.pelvotor.monitee.generated.callback.ClickCallback;
+import app.ui.model.Action;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ import java.util.List;
  * id n and a dirty bit 1 << n. A full rebind uses bit 0x1000000, and click ids 2 to 5 are routed
  * to view-model actions.
  */
-public class ContainerDetailBinding extends ContainerDetailBinding2 implements ClickHandler.Listener, ActionListeners.ActionCallback {
+public class ContainerDetailBinding extends ContainerDetailBinding2 implements ClickCallback.ClickHandler, ActionListeners.ActionCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -162,11 +162,11 @@ public class ContainerDetailBinding extends ContainerDetailBinding2 implements C
         setRootTag(root);
         // The ids passed here are the type values that handleButtonClick switches on: 2, 3, 4 and
         // 5. Id 1 goes to the toolbar listener.
-        this.refreshClickListener = new ClickHandler(this, 2);
-        this.retryClickListener = new ClickHandler(this, 5);
+        this.refreshClickListener = new ClickCallback(this, 2);
+        this.retryClickListener = new ClickCallback(this, 5);
         this.stopClickListener = new ActionListeners(this, 1);
-        this.startClickListener = new ClickHandler(this, 4);
-        this.editClickListener = new ClickHandler(this, 3);
+        this.startClickListener = new ClickCallback(this, 4);
+        this.editClickListener = new ClickCallback(this, 3);
         // Runs after the listeners exist, so the first full bind attaches non-null listeners.
         invalidateAll();
     }
@@ -270,7 +270,7 @@ public class ContainerDetailBinding extends ContainerDetailBinding2 implements C
             case 14 :
                 return onChangeLabelState((LiveData) object, fieldId);
             case 15 :
-                return onChangeBadgeState((androidx.lifecycle.I_2) object, fieldId);
+                return onChangeBadgeState((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 16 :
                 return onChangeTitleState((TitleSubtitleBinding) object, fieldId);
             case 17 :
@@ -278,13 +278,13 @@ public class ContainerDetailBinding extends ContainerDetailBinding2 implements C
             case 18 :
                 return onChangeDetailState((LiveData) object, fieldId);
             case 19 :
-                return onChangeSelectedState((androidx.lifecycle.I_2) object, fieldId);
+                return onChangeSelectedState((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 20 :
                 return onChangeTimestampState((LiveData) object, fieldId);
             case 21 :
                 return onChangeUsageState((LiveData) object, fieldId);
             case 22 :
-                return onChangeFooterState((androidx.lifecycle.I_2) object, fieldId);
+                return onChangeFooterState((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -428,7 +428,7 @@ public class ContainerDetailBinding extends ContainerDetailBinding2 implements C
         }
         return false;
     }
-    private boolean onChangeBadgeState(androidx.lifecycle.I_2<EmptyAndLoadingViewModel> ViewModelBadgeState, int fieldId) {
+    private boolean onChangeBadgeState(androidx.lifecycle.MutableLiveData<EmptyAndLoadingViewModel> ViewModelBadgeState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x8000L;
@@ -464,7 +464,7 @@ public class ContainerDetailBinding extends ContainerDetailBinding2 implements C
         }
         return false;
     }
-    private boolean onChangeSelectedState(androidx.lifecycle.I_2<java.lang.Boolean> ViewModelSelectedState, int fieldId) {
+    private boolean onChangeSelectedState(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelSelectedState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x80000L;
@@ -491,7 +491,7 @@ public class ContainerDetailBinding extends ContainerDetailBinding2 implements C
         }
         return false;
     }
-    private boolean onChangeFooterState(androidx.lifecycle.I_2<java.lang.Boolean> ViewModelFooterState, int fieldId) {
+    private boolean onChangeFooterState(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelFooterState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x400000L;
@@ -966,28 +966,28 @@ public class ContainerDetailBinding extends ContainerDetailBinding2 implements C
         // Set only on a full rebind, not when the view model changes: insets, fixed titles and
         // subtitles, the icon, and the click listeners.
         if (((dirtyFlagsLocal & 0x1000000L) != 0)) {
-                BindingAdaptersKt.applyWindowInsets(this.appBar, false, true, false, false);
+                BindingAdaptersKt.bindWindowInsetsPadding(this.appBar, false, true, false, false);
                 this.firstRow.setTitle(getRoot().getResources().getString(StringIds.firstRowTitle));
                 this.settingsItem.setIcon(g.a_2.b(getRoot().getContext(), DrawableIds.startIcon));
                 this.settingsItem.setClickListener(refreshClickListener);
                 this.settingsItem.setSubtitle(getRoot().getResources().getString(StringIds.settingsItemSubtitle));
-                BindingAdaptersKt.applyWindowInsets(this.coordinatorLayout, false, false, false, true);
+                BindingAdaptersKt.bindWindowInsetsPadding(this.coordinatorLayout, false, false, false, true);
                 this.secondRow.setTitle(getRoot().getResources().getString(StringIds.secondRowTitle));
                 this.thirdRow.setTitle(getRoot().getResources().getString(StringIds.thirdRowTitle));
                 this.retryButton.setOnClickListener(retryClickListener);
                 this.startButton.setOnClickListener(startClickListener);
                 this.editButton.setOnClickListener(editClickListener);
-                BindingAdaptersKt.setToolbarListener(this.toolbar, stopClickListener);
+                BindingAdaptersKt.bindNavigationClick(this.toolbar, stopClickListener);
         }
         // The chart, the visibility of three views and the start button text follow the plain
         // getters. They change only with the view model or a full rebind.
         if (((dirtyFlagsLocal & 0x1800000L) != 0)) {
                 this.chartBinding.setViewModel(historicalChart);
-                BindingAdaptersKt.setVisible(this.frameWrapper, showContent);
-                BindingAdaptersKt.setVisible(this.contentLayout, showContent);
+                BindingAdaptersKt.bindVisible(this.frameWrapper, showContent);
+                BindingAdaptersKt.bindVisible(this.contentLayout, showContent);
                 // frameWrapper, contentLayout and messageText are all shown or hidden together by
                 // the same showContent value.
-                BindingAdaptersKt.setVisible(this.messageText, showContent);
+                BindingAdaptersKt.bindVisible(this.messageText, showContent);
                 S.e_2.c(this.startButton, startButtonText);
         }
         if (((dirtyFlagsLocal & 0x1801000L) != 0)) {
@@ -996,7 +996,7 @@ public class ContainerDetailBinding extends ContainerDetailBinding2 implements C
         if (((dirtyFlagsLocal & 0x1880000L) != 0)) {
                 // The progress bar gets the Boolean as is, which may be null when the LiveData or
                 // its value is missing.
-                BindingAdaptersKt.setVisible(this.progressBar, loading);
+                BindingAdaptersKt.bindVisible(this.progressBar, loading);
         }
         if (((dirtyFlagsLocal & 0x1808000L) != 0)) {
                 this.emptyAndLoading.setModel(emptyAndLoadingModel);
@@ -1008,10 +1008,10 @@ public class ContainerDetailBinding extends ContainerDetailBinding2 implements C
                 this.metricSecond.setData(secondMetric);
         }
         if (((dirtyFlagsLocal & 0x1c00000L) != 0)) {
-                BindingAdaptersKt.setVisible(this.bannerFrame, bannerVisible);
+                BindingAdaptersKt.bindVisible(this.bannerFrame, bannerVisible);
         }
         if (((dirtyFlagsLocal & 0x1800020L) != 0)) {
-                BindingAdaptersKt.setItems(this.recyclerView, listItems);
+                BindingAdaptersKt.bindRecyclerViewListItems(this.recyclerView, listItems);
         }
         if (((dirtyFlagsLocal & 0x1900000L) != 0)) {
                 this.secondRow.setSubtitle(secondRowValue);
@@ -1025,8 +1025,8 @@ public class ContainerDetailBinding extends ContainerDetailBinding2 implements C
         // One colour value drives both the text colour and the compound drawable tint, so the two
         // always match.
         if (((dirtyFlagsLocal & 0x1820000L) != 0)) {
-                BindingAdaptersKt.setTextColorResource(this.valueText, valueColor);
-                BindingAdaptersKt.setCompoundDrawableTint(this.valueText, valueColor);
+                BindingAdaptersKt.bindTextColorResource(this.valueText, valueColor);
+                BindingAdaptersKt.bindBackgroundTintResource(this.valueText, valueColor);
         }
         if (retryEnabledFlags != 0) {
                 this.retryButton.setEnabled(retryButtonEnabled);
@@ -1066,14 +1066,14 @@ public class ContainerDetailBinding extends ContainerDetailBinding2 implements C
      * The type argument is ignored. A click that arrives before a view model is set does nothing.
      */
     @Override
-    public final void handleRefreshClick(int type) {
+    public final void _internalCallbackOnAction(int type) {
         ContainerDetailViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.refresh();
         }
     }
     @Override
-    public final void handleButtonClick(int type, android.view.View handleButtonClick0Param0View) {
+    public final void _internalCallbackOnClick(int type, android.view.View handleButtonClick0Param0View) {
         // The cases match the ids given to the listeners in the constructor. 2 is the settings
         // item, 3 the edit button (toggleContainer), 4 the start button and 5 the retry button
         // (restartContainer). Other ids do nothing.
@@ -1111,7 +1111,7 @@ public class ContainerDetailBinding extends ContainerDetailBinding2 implements C
     }
     // Listeners
     private final View.OnClickListener refreshClickListener;
-    private final ToolbarListener stopClickListener;
+    private final Action stopClickListener;
     private final View.OnClickListener editClickListener;
     private final View.OnClickListener startClickListener;
     private final View.OnClickListener retryClickListener;

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
-import callback.LongClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.pelvotor.monitee.generated.callback.LongClickListener;
 import com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.logviewer2.LogLevelViewModel;
 import com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.logviewer2.LogModel;
 import com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.logviewer2.LogModelItem;
@@ -22,7 +22,7 @@ import res.IdRes;
  * marks a new view model and 0x2 a full invalidate. The text bindings run on either bit; the
  * long-click listener is attached only on 0x2.
  */
-public class ContainerLogItemBinding extends ContainerLogViewerBinding
+public class ContainerLogItemBinding extends ContainerLogViewerBinding2
         implements LongClickListener.LongClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -129,7 +129,7 @@ public class ContainerLogItemBinding extends ContainerLogViewerBinding
      * unconsumed, when the view model or its listener is null.
      */
     @Override
-    public final boolean onLongClickInternal(int sourceId, View callbackArg_0) {
+    public final boolean _internalCallbackOnLongClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         LogModelItem viewModel = logViewModel;
         // viewModel != null
@@ -228,29 +228,29 @@ public class ContainerLogItemBinding extends ContainerLogViewerBinding
         if ((dirtyFlags & 0x3L) != 0) {
 
 
-            TextBindingAdapters.setText(this.timestampText, viewModelModelDate);
+            TextViewBindingAdapter.setText(this.timestampText, viewModelModelDate);
 
             // Visibility follows whether the date is non-null, not whether it is empty.
-            BindingAdaptersKt.setVisibleOrGone(this.timestampText, viewModelModelDateNull);
+            BindingAdaptersKt.bindVisible(this.timestampText, viewModelModelDateNull);
 
 
-            TextBindingAdapters.setText(this.messageText2, viewModelModelLevelText);
+            TextViewBindingAdapter.setText(this.messageText2, viewModelModelLevelText);
 
             // The level colour goes to the same view that receives the level text. It is 0 when
             // there is no level.
-            BindingAdaptersKt.setLogLevelBackground(this.messageText2, viewModelModelLevelLogLevelFieldBackground);
+            BindingAdaptersKt.bindBackgroundResource(this.messageText2, viewModelModelLevelLogLevelFieldBackground);
 
 
-            TextBindingAdapters.setText(this.levelText2, viewModelModelMessage);
+            TextViewBindingAdapter.setText(this.levelText2, viewModelModelMessage);
 
 
-            TextBindingAdapters.setText(this.tagText, viewModelModelTag);
+            TextViewBindingAdapter.setText(this.tagText, viewModelModelTag);
 
 
-            TextBindingAdapters.setText(this.contentText, viewModelModelTime);
+            TextViewBindingAdapter.setText(this.contentText, viewModelModelTime);
 
             // Visibility of contentText is keyed off the time being non-null.
-            BindingAdaptersKt.setVisibleOrGone(this.contentText, viewModelModelTimeNull);
+            BindingAdaptersKt.bindVisible(this.contentText, viewModelModelTimeNull);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -18,7 +18,7 @@ import app.injection.ResIdsBlockV;
 /**
  * Holds the container log screen views and its ContainerLogsViewModel.
  */
-public abstract class ContainerLogsBinding extends n_2 {
+public abstract class ContainerLogsBinding extends ViewDataBinding {
 
     // views
     public final AppBarLayout appBar;
@@ -58,6 +58,6 @@ public abstract class ContainerLogsBinding extends n_2 {
     public static ContainerLogsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast throws ClassCastException if the containerLogs layout yields a binding of
         // another type.
-        return (ContainerLogsBinding)n_2.B(inflater, ResIdsBlockV.containerLogs, root, attachToRoot, bindingComponent);
+        return (ContainerLogsBinding)ViewDataBinding.inflateInternal(inflater, ResIdsBlockV.containerLogs, root, attachToRoot, bindingComponent);
     }
 }

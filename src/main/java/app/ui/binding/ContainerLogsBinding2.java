@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.paging.PagingData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.OnClickListener;
-import callback.OnRefreshClickListener;
+import com.pelvotor.monitee.generated.callback.ClickCallback;
+import com.pelvotor.monitee.generated.callback.ActionListeners;
 import app.injection.IdIds;
 import app.ui.model.Action;
 
@@ -25,7 +25,7 @@ import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
  * Binds the log screen: the paged log list, the toolbar title and action, and two fabs. Dirty
  * bits: 1 is the logs data (slot 0), 2 is the view model, 4 is a full invalidation.
  */
-public class ContainerLogsBinding2 extends ContainerLogsBinding implements OnClickListener.Listener, OnRefreshClickListener.Listener {
+public class ContainerLogsBinding2 extends ContainerLogsBinding implements ClickCallback.ClickHandler, ActionListeners.ActionCallback {
    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
    private long dirtyFlags;
@@ -58,13 +58,13 @@ public class ContainerLogsBinding2 extends ContainerLogsBinding implements OnCli
       this.setRootTag(root);
       // onClick and onRefresh switch on these source ids. Id 2 (scrollFab) calls requestRefresh,
       // id 3 (fab) calls scrollToTop, and id 1 (toolbar) calls emitRefreshEvent.
-      this.onFabClickListener = new OnClickListener(this, 2);
-      this.onRefreshClickListener = new OnClickListener(this, 3);
-      this.toolbarListener = new OnRefreshClickListener(this, 1);
+      this.onFabClickListener = new ClickCallback(this, 2);
+      this.onRefreshClickListener = new ClickCallback(this, 3);
+      this.toolbarListener = new ActionListeners(this, 1);
       this.invalidateAll();
    }
 
-   private boolean onLogsChanged(androidx.lifecycle.A_2 data, int fieldId) {
+   private boolean onLogsChanged(androidx.lifecycle.LiveData data, int fieldId) {
       // Only field id 0 marks the logs dirty. Other ids return false and trigger no rebind.
       if (fieldId == 0) {
          synchronized (this) {
@@ -96,7 +96,7 @@ public class ContainerLogsBinding2 extends ContainerLogsBinding implements OnCli
    @Override
    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Only slot 0 is registered, so any other slot reports no change.
-      return localFieldId != 0 ? false : this.onLogsChanged((androidx.lifecycle.A_2) object, fieldId);
+      return localFieldId != 0 ? false : this.onLogsChanged((androidx.lifecycle.LiveData) object, fieldId);
    }
 
    @Override
@@ -124,7 +124,7 @@ public class ContainerLogsBinding2 extends ContainerLogsBinding implements OnCli
    }
 
    @Override
-   public final void onRefresh(int sourceId) {
+   public final void _internalCallbackOnAction(int sourceId) {
       // The view model is read when the event arrives. If none is set, the event is dropped.
       ContainerLogsViewModel model = this.viewModel;
       if (model != null) {
@@ -133,7 +133,7 @@ public class ContainerLogsBinding2 extends ContainerLogsBinding implements OnCli
    }
 
    @Override
-   public final void onClick(int sourceId, View callbackArg_0) {
+   public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
       // Ids other than 2 and 3 are ignored.
       if (sourceId != 2) {
          if (sourceId == 3) {
@@ -173,7 +173,7 @@ public class ContainerLogsBinding2 extends ContainerLogsBinding implements OnCli
             title = null;
          }
 
-         androidx.lifecycle.A_2 logs;
+         androidx.lifecycle.LiveData logs;
          if (model != null) {
             logs = model.getPagingData();
          } else {
@@ -184,7 +184,7 @@ public class ContainerLogsBinding2 extends ContainerLogsBinding implements OnCli
          // and leaves the slot unobserved.
          this.updateLiveDataRegistration(0, logs);
          if (logs != null) {
-            pagingData = (PagingData) logs.e();
+            pagingData = (PagingData) logs.getValue();
          }
       } else {
          title = null;
@@ -193,17 +193,17 @@ public class ContainerLogsBinding2 extends ContainerLogsBinding implements OnCli
       // Bit 4 comes only from invalidateAll (and the initial -1). Insets, list setup and listeners
       // are therefore applied on a full invalidation, not on every data change.
       if ((dirty & 4L) != 0L) {
-         BindingAdaptersKt.applyWindowInsets(this.root, false, true, false, false);
-         BindingAdaptersKt.configureRecyclerView(this.logList, true);
-         BindingAdaptersKt.applyWindowInsets(this.rootLayout, false, false, false, true);
+         BindingAdaptersKt.bindWindowInsetsPadding(this.root, false, true, false, false);
+         BindingAdaptersKt.bindRecyclerViewDivider(this.logList, true);
+         BindingAdaptersKt.bindWindowInsetsPadding(this.rootLayout, false, false, false, true);
          this.fab.setOnClickListener(this.onRefreshClickListener);
          this.scrollFab.setOnClickListener(this.onFabClickListener);
-         BindingAdaptersKt.setToolbarAction(this.toolbar, this.toolbarListener);
+         BindingAdaptersKt.bindNavigationClick(this.toolbar, this.toolbarListener);
       }
 
       if (changed != 0L) {
          // Also called with null paging data, when there is no model or the data has no value yet.
-         BindingAdaptersKt.setPagingData(this.logList, pagingData, this.progressBar);
+         BindingAdaptersKt.bindRecyclerViewPagingListItems(this.logList, pagingData, this.progressBar);
       }
 
       if ((dirty & 6L) != 0L) {

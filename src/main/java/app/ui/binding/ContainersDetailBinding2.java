@@ -16,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.ContainersDetailViewModel;
 import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
 
-import callback.ClickCallback;
+import com.pelvotor.monitee.generated.callback.ClickCallback;
 import app.card.EmptyAndLoadingViewModel;
 import card.ImageViewModel;
 import res.IdRes;
@@ -94,7 +94,7 @@ public class ContainersDetailBinding2 extends ContainersDetailBinding implements
         this.secondaryClick = new ClickCallback(this,1);
         this.primaryClick = new ClickCallback(this,2);
         // Starts the first full pass, so the one-time setup under bit 32 runs.
-        C();
+        invalidateAll();
     }
     /**
      * Bit 4 is in none of the masks in p(), so a header change only makes A() report pending work.
@@ -110,7 +110,7 @@ public class ContainersDetailBinding2 extends ContainersDetailBinding implements
         return false;
     }
 
-    private boolean onChangeStateData(androidx.lifecycle.I_2 StateData, int fieldId) {
+    private boolean onChangeStateData(androidx.lifecycle.MutableLiveData StateData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyBits |= 2;
@@ -120,7 +120,7 @@ public class ContainersDetailBinding2 extends ContainersDetailBinding implements
         return false;
     }
 
-    private boolean onChangeContainersData(androidx.lifecycle.A_2 ContainersData, int fieldId) {
+    private boolean onChangeContainersData(androidx.lifecycle.LiveData ContainersData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyBits |= 8;
@@ -130,7 +130,7 @@ public class ContainersDetailBinding2 extends ContainersDetailBinding implements
         return false;
     }
 
-    private boolean onChangeShowProBannerData(androidx.lifecycle.A_2 ShowProBannerData, int fieldId) {
+    private boolean onChangeShowProBannerData(androidx.lifecycle.LiveData ShowProBannerData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyBits |= 1;
@@ -141,34 +141,34 @@ public class ContainersDetailBinding2 extends ContainersDetailBinding implements
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyBits != 0) {
                 return true;
             }
         }
 
-        if (this.includedHeader.A()) {
+        if (this.includedHeader.hasPendingBindings()) {
             return true;
         }
-        if (this.emptyLoadingView.A()) {
+        if (this.emptyLoadingView.hasPendingBindings()) {
             return true;
         }
-        if (this.proPaywallView.A()) {
+        if (this.proPaywallView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyBits = 32;
         }
-        this.includedHeader.C();
-        this.emptyLoadingView.C();
-        this.proPaywallView.C();
-        K();
+        this.includedHeader.invalidateAll();
+        this.emptyLoadingView.invalidateAll();
+        this.proPaywallView.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -177,13 +177,13 @@ public class ContainersDetailBinding2 extends ContainersDetailBinding implements
         // included header.
         switch (localFieldId) {
             case 0 :
-                return onChangeShowProBannerData((androidx.lifecycle.A_2) object, fieldId);
+                return onChangeShowProBannerData((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
-                return onChangeStateData((androidx.lifecycle.I_2) object, fieldId);
+                return onChangeStateData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
                 return onChangeIncludedHeader((LogHeaderBinding) object, fieldId);
             case 3 :
-                return onChangeContainersData((androidx.lifecycle.A_2) object, fieldId);
+                return onChangeContainersData((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
@@ -219,10 +219,10 @@ public class ContainersDetailBinding2 extends ContainersDetailBinding implements
             this.dirtyBits |= 16;
         }
         notifyPropertyChanged(31);
-        super.K();
+        super.requestRebind();
     }
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Each case reads viewModel at click time and ignores the click while it is null.
         switch(sourceId) {
             case 1: {
@@ -267,7 +267,7 @@ public class ContainersDetailBinding2 extends ContainersDetailBinding implements
         }
     }
     @Override
-    protected void p() {
+    protected void executeBindings() {
         // The bits are copied and cleared under the lock. A change arriving mid-pass then sets
         // fresh bits for the next pass instead of being lost.
         long dirtyBits = 0;
@@ -286,29 +286,29 @@ public class ContainersDetailBinding2 extends ContainersDetailBinding implements
             // The sub-masks are 49 = 32|16|1, 50 = 32|16|2 and 56 = 32|16|8. Each source is
             // re-read on its own change, on a new model or on the first pass.
             if ((dirtyBits & 49) != 0) {
-                androidx.lifecycle.A_2 showProBannerData = null;
+                androidx.lifecycle.LiveData showProBannerData = null;
                 if (viewModel != null) {
                     showProBannerData = viewModel.getShowProBanner();
                 }
                 // Index 0 matches case 0 in onFieldChange, which sets bit 1. A null source is
                 // passed as well.
-                S(0, showProBannerData);
+                updateLiveDataRegistration(0, showProBannerData);
                 showProBanner = null;
                 if (showProBannerData != null) {
-                    showProBanner = (Boolean) showProBannerData.e();
+                    showProBanner = (Boolean) showProBannerData.getValue();
                 }
             } else {
                 showProBanner = null;
             }
             if ((dirtyBits & 50) != 0) {
-                androidx.lifecycle.A_2 stateData = null;
+                androidx.lifecycle.LiveData stateData = null;
                 if (viewModel != null) {
                     stateData = viewModel.getEmptyAndLoadingViewModel();
                 }
-                S(1, stateData);
+                updateLiveDataRegistration(1, stateData);
                 emptyAndLoadingViewModel = null;
                 if (stateData != null) {
-                    emptyAndLoadingViewModel = (EmptyAndLoadingViewModel) stateData.e();
+                    emptyAndLoadingViewModel = (EmptyAndLoadingViewModel) stateData.getValue();
                 }
                 // With no model, no source or no value, imageViewModel stays null and is handed on
                 // as null.
@@ -318,13 +318,13 @@ public class ContainersDetailBinding2 extends ContainersDetailBinding implements
                 imageViewModel = null;
             }
             if ((dirtyBits & 56) != 0) {
-                androidx.lifecycle.A_2 containersLiveData = null;
+                androidx.lifecycle.LiveData containersLiveData = null;
                 if (viewModel != null) {
                     containersLiveData = viewModel.getContainersData();
                 }
-                S(3, containersLiveData);
+                updateLiveDataRegistration(3, containersLiveData);
                 if (containersLiveData != null) {
-                    containersData = (List) containersLiveData.e();
+                    containersData = (List) containersLiveData.getValue();
                 }
             }
         } else {
@@ -335,15 +335,15 @@ public class ContainersDetailBinding2 extends ContainersDetailBinding implements
         // Runs once per C(). Insets, paywall texts, click listeners and recycler setup do not
         // depend on the model.
         if ((dirtyBits & 32) != 0) {
-            BindingAdaptersKt.applyInsets(this.appBar, false, true, false, false);
-            BindingAdaptersKt.applyInsets(this.rootLayout, false, false, false, true);
-            this.proPaywallView.setSubtitle(y().getResources().getString(StringRes.containersProPaywallSubtitle));
+            BindingAdaptersKt.bindWindowInsetsPadding(this.appBar, false, true, false, false);
+            BindingAdaptersKt.bindWindowInsetsPadding(this.rootLayout, false, false, false, true);
+            this.proPaywallView.setSubtitle(getRoot().getResources().getString(StringRes.containersProPaywallSubtitle));
             this.proPaywallView.setOnClick(this.proPaywallClick);
-            this.proPaywallView.setTitle(y().getResources().getString(StringRes.containersProPaywallTitle));
+            this.proPaywallView.setTitle(getRoot().getResources().getString(StringRes.containersProPaywallTitle));
             this.primaryButton.setOnClickListener(this.primaryClick);
             // tertiaryButton carries secondaryClick (id 1), which calls onSecondaryClicked.
             this.tertiaryButton.setOnClickListener(this.secondaryClick);
-            BindingAdaptersKt.setupRecyclerView(this.containersList, true);
+            BindingAdaptersKt.bindRecyclerViewDivider(this.containersList, true);
         }
         // Each setter runs under the same mask that loaded its value, so a null default from a
         // skipped branch is never written.
@@ -352,10 +352,10 @@ public class ContainersDetailBinding2 extends ContainersDetailBinding implements
             this.emptyLoadingView.setModel(emptyAndLoadingViewModel);
         }
         if ((dirtyBits & 49) != 0) {
-            BindingAdaptersKt.bindVisibility(this.proPaywallView.y(), showProBanner);
+            BindingAdaptersKt.bindVisible(this.proPaywallView.getRoot(), showProBanner);
         }
         if ((dirtyBits & 56) != 0) {
-            BindingAdaptersKt.bindItems(this.containersList, containersData);
+            BindingAdaptersKt.bindRecyclerViewListItems(this.containersList, containersData);
         }
         // Included bindings run their pending work last, after their variables are set above, so
         // the new values show in this same pass.

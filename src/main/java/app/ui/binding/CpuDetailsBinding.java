@@ -67,7 +67,7 @@ public abstract class CpuDetailsBinding extends ViewDataBinding {
         this.includedTicker3 = includedTicker3;
     }
     public static CpuDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         // Delegates with a null binding component.
         return inflate(inflater, root, attachToRoot, null);
     }

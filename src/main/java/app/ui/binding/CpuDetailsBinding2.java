@@ -7,21 +7,21 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.n_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.gridlayout.widget.GridLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.card.EmptyAndLoadingViewModel;
 import app.card.MetricValue;
 import app.card.MiniBannerModel;
-import app.generated.callback.ActionCallback;
+import com.pelvotor.monitee.generated.callback.ActionListeners;
 import app.monitor.MonitorListViewModel;
 import app.ui.model.Action;
 import app.ui.model.ViewBinder;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.pelvotor.monitee.ui.R;
+import com.pelvotor.monitee.R;
 import com.pelvotor.monitee.ui.serverdetail.overview.cpu.details.CpuDetailsViewModel;
 import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent2;
 import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
@@ -35,7 +35,7 @@ import java.util.List;
  * (0x2, 0x20, 0x100, 0x200, 0x2000, 0x4000, 0x8000, 0x10000) lie outside every mask in p(), so
  * those notifications reread nothing here.
  */
-public class CpuDetailsBinding2 extends CpuDetailsBinding implements ActionCallback.Listener {
+public class CpuDetailsBinding2 extends CpuDetailsBinding implements ActionListeners.ActionCallback {
 
     private static final i_2 includedLayouts;
     private static final SparseIntArray viewsWithIds;
@@ -60,10 +60,10 @@ public class CpuDetailsBinding2 extends CpuDetailsBinding implements ActionCallb
     private final Action refreshAction;
     private long dirtyFlags = -1L;
 
-    public CpuDetailsBinding2(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, n_2.F(bindingComponent, root, 16, includedLayouts, viewsWithIds));
+    public CpuDetailsBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, includedLayouts, viewsWithIds));
     }
-    private CpuDetailsBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+    private CpuDetailsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 17 is the number of localFieldId slots that G handles, 0 through 16.
         super(bindingComponent, root, 17
             , (AppBarLayout) bindings[1]
@@ -80,40 +80,40 @@ public class CpuDetailsBinding2 extends CpuDetailsBinding implements ActionCallb
             , (TickerBaseBinding) bindings[8]
             );
         this.appBar.setTag(null);
-        N(this.historicalChart);
-        N(this.listItem);
-        N(this.metricC);
+        setContainedBinding(this.historicalChart);
+        setContainedBinding(this.listItem);
+        setContainedBinding(this.metricC);
         this.coordinatorLayout = (CoordinatorLayout) bindings[0];
         this.coordinatorLayout.setTag(null);
         this.emptyAndLoading = (ProgressTileBinding) bindings[15];
-        N(this.emptyAndLoading);
+        setContainedBinding(this.emptyAndLoading);
         this.miniBanner = (LogHeaderBinding) bindings[6];
-        N(this.miniBanner);
+        setContainedBinding(this.miniBanner);
         this.rootLayout = (ConstraintLayout) bindings[3];
         this.rootLayout.setTag(null);
         this.metrics.setTag(null);
-        N(this.subHeader);
-        N(this.monitorList);
+        setContainedBinding(this.subHeader);
+        setContainedBinding(this.monitorList);
         this.recyclerView.setTag(null);
-        N(this.metricB);
+        setContainedBinding(this.metricB);
         this.toolbar.setTag(null);
-        N(this.secondSubHeader);
-        N(this.metricA);
-        P(root);
+        setContainedBinding(this.secondSubHeader);
+        setContainedBinding(this.metricA);
+        setRootTag(root);
         // listeners
-        this.refreshAction = new ActionCallback(this, 1);
-        C();
+        this.refreshAction = new ActionListeners(this, 1);
+        invalidateAll();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in any included binding counts as pending here too.
-        if (miniBanner.A()) {
+        if (miniBanner.hasPendingBindings()) {
             return true;
         }
         if (listItem.A()) {
@@ -140,21 +140,21 @@ public class CpuDetailsBinding2 extends CpuDetailsBinding implements ActionCallb
         if (secondSubHeader.A()) {
             return true;
         }
-        if (emptyAndLoading.A()) {
+        if (emptyAndLoading.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This is an assignment, not an OR. It replaces the initial -1 and any pending
                 // bits with the single full-pass bit. Every mask in p() includes that bit, so the
                 // next pass rereads all values and also runs the one-time setup.
                 dirtyFlags = 0x40000L;
         }
-        miniBanner.C();
+        miniBanner.invalidateAll();
         listItem.C();
         metricA.C();
         metricC.C();
@@ -163,49 +163,49 @@ public class CpuDetailsBinding2 extends CpuDetailsBinding implements ActionCallb
         monitorList.C();
         subHeader.C();
         secondSubHeader.C();
-        emptyAndLoading.C();
-        K();
+        emptyAndLoading.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId picks the handler, and each handler sets only its own bit and only for
         // fieldId 0. Any other fieldId, or an id outside 0 to 16, returns false and marks nothing.
         switch (localFieldId) {
             case 0 :
-                return onSummaryChanged((androidx.lifecycle.A_2
+                return onSummaryChanged((androidx.lifecycle.LiveData
             ) object, fieldId);
             case 1 :
                 return onMiniBannerChanged((HistoricalChartBinding) object, fieldId);
             case 2 :
-                return onHistoryChanged((androidx.lifecycle.A_2
+                return onHistoryChanged((androidx.lifecycle.LiveData
             ) object, fieldId);
             case 3 :
-                return onUsageChanged((androidx.lifecycle.A_2
+                return onUsageChanged((androidx.lifecycle.LiveData
             ) object, fieldId);
             case 4 :
-                return onFieldChangeFor((androidx.lifecycle.I_2
+                return onFieldChangeFor((androidx.lifecycle.MutableLiveData
         ) object, fieldId);
             case 5 :
                 return onSubHeaderChanged((StringTextBinding) object, fieldId);
             case 6 :
-                return onTemperatureChanged((androidx.lifecycle.A_2
+                return onTemperatureChanged((androidx.lifecycle.LiveData
             ) object, fieldId);
             case 7 :
-                return onLoadChanged((androidx.lifecycle.A_2
+                return onLoadChanged((androidx.lifecycle.LiveData
             ) object, fieldId);
             case 8 :
                 return onListItemChanged((ServerDetailSettingsItemBinding) object, fieldId);
             case 9 :
                 return onMetricCChanged((TickerBaseBinding) object, fieldId);
             case 10 :
-                return onThreadsChanged((androidx.lifecycle.A_2
+                return onThreadsChanged((androidx.lifecycle.LiveData
             ) object, fieldId);
             case 11 :
-                return onFrequencyChanged((androidx.lifecycle.A_2
+                return onFrequencyChanged((androidx.lifecycle.LiveData
             ) object, fieldId);
             case 12 :
-                return onProcessesChanged((androidx.lifecycle.A_2
+                return onProcessesChanged((androidx.lifecycle.LiveData
             ) object, fieldId);
             case 13 :
                 return onHistoricalChartChanged((RecyclerListBinding) object, fieldId);
@@ -218,7 +218,7 @@ public class CpuDetailsBinding2 extends CpuDetailsBinding implements ActionCallb
         }
         return false;
     }
-    private boolean onSummaryChanged(androidx.lifecycle.A_2
+    private boolean onSummaryChanged(androidx.lifecycle.LiveData
              SummaryData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
@@ -237,7 +237,7 @@ public class CpuDetailsBinding2 extends CpuDetailsBinding implements ActionCallb
         }
         return false;
     }
-    private boolean onHistoryChanged(androidx.lifecycle.A_2
+    private boolean onHistoryChanged(androidx.lifecycle.LiveData
              history, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
@@ -247,7 +247,7 @@ public class CpuDetailsBinding2 extends CpuDetailsBinding implements ActionCallb
         }
         return false;
     }
-    private boolean onUsageChanged(androidx.lifecycle.A_2
+    private boolean onUsageChanged(androidx.lifecycle.LiveData
              usage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
@@ -261,7 +261,7 @@ public class CpuDetailsBinding2 extends CpuDetailsBinding implements ActionCallb
      * Slot 4 is the one p() uses for getChartState(). Its 0x10 bit leads to rereading the chart
      * state and the mini banner.
      */
-    private boolean onFieldChangeFor(androidx.lifecycle.I_2 ObservableBoolean, int fieldId) {
+    private boolean onFieldChangeFor(androidx.lifecycle.MutableLiveData ObservableBoolean, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
@@ -279,7 +279,7 @@ public class CpuDetailsBinding2 extends CpuDetailsBinding implements ActionCallb
         }
         return false;
     }
-    private boolean onTemperatureChanged(androidx.lifecycle.A_2
+    private boolean onTemperatureChanged(androidx.lifecycle.LiveData
              temperatureLiveDataWrapper, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
@@ -289,7 +289,7 @@ public class CpuDetailsBinding2 extends CpuDetailsBinding implements ActionCallb
         }
         return false;
     }
-    private boolean onLoadChanged(androidx.lifecycle.A_2
+    private boolean onLoadChanged(androidx.lifecycle.LiveData
              loadAverageLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
@@ -317,7 +317,7 @@ public class CpuDetailsBinding2 extends CpuDetailsBinding implements ActionCallb
         }
         return false;
     }
-    private boolean onThreadsChanged(androidx.lifecycle.A_2
+    private boolean onThreadsChanged(androidx.lifecycle.LiveData
              threads, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
@@ -327,7 +327,7 @@ public class CpuDetailsBinding2 extends CpuDetailsBinding implements ActionCallb
         }
         return false;
     }
-    private boolean onFrequencyChanged(androidx.lifecycle.A_2
+    private boolean onFrequencyChanged(androidx.lifecycle.LiveData
              frequencyLiveDataWrapper, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
@@ -337,7 +337,7 @@ public class CpuDetailsBinding2 extends CpuDetailsBinding implements ActionCallb
         }
         return false;
     }
-    private boolean onProcessesChanged(androidx.lifecycle.A_2
+    private boolean onProcessesChanged(androidx.lifecycle.LiveData
              processesLiveDataWrapper, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
@@ -389,9 +389,9 @@ public class CpuDetailsBinding2 extends CpuDetailsBinding implements ActionCallb
      * left out of one of these lists is skipped by that step.
      */
     @Override
-    public void O(androidx.lifecycle.t_2 lifecycleOwner) {
-        super.O(lifecycleOwner);
-        this.miniBanner.O(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.miniBanner.setLifecycleOwner(lifecycleOwner);
         this.listItem.O(lifecycleOwner);
         this.metricA.O(lifecycleOwner);
         this.metricC.O(lifecycleOwner);
@@ -400,11 +400,11 @@ public class CpuDetailsBinding2 extends CpuDetailsBinding implements ActionCallb
         this.monitorList.O(lifecycleOwner);
         this.subHeader.O(lifecycleOwner);
         this.secondSubHeader.O(lifecycleOwner);
-        this.emptyAndLoading.O(lifecycleOwner);
+        this.emptyAndLoading.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean Q(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (31 == variableId) {
             setViewModel((CpuDetailsViewModel) variable);
@@ -424,12 +424,12 @@ public class CpuDetailsBinding2 extends CpuDetailsBinding implements ActionCallb
         synchronized(this) {
             dirtyFlags |= 0x20000L;
         }
-        h(31);
-        super.K();
+        notifyPropertyChanged(31);
+        super.requestRebind();
     }
 
     @Override
-    public final void onRefreshClick(int keyCode) {
+    public final void _internalCallbackOnAction(int keyCode) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
@@ -449,7 +449,7 @@ public class CpuDetailsBinding2 extends CpuDetailsBinding implements ActionCallb
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, so a bit set while this pass runs is kept
         // for the next pass instead of being lost.
@@ -484,7 +484,7 @@ public class CpuDetailsBinding2 extends CpuDetailsBinding implements ActionCallb
             // Each mask below is 0x60000 plus one slot bit. For example, 0x60001 rereads the
             // summary icon on a full pass, on a new view model, or on a change in slot 0.
             if ((dirtyFlags & 0x60001L) != 0) {
-                androidx.lifecycle.A_2 viewModelSummaryIcon;
+                androidx.lifecycle.LiveData viewModelSummaryIcon;
                 if (viewModel != null) {
                     // read viewModel.getSummaryIcon()
                     viewModelSummaryIcon = viewModel.getSummaryIcon();
@@ -494,9 +494,9 @@ public class CpuDetailsBinding2 extends CpuDetailsBinding implements ActionCallb
                 // Slot 0 here must match case 0 in G, whose bit 0x1 is in this block's mask. The
                 // same pairing holds for slots 2, 3, 4, 6, 7, 10, 11 and 12 below. The call is
                 // made with null too when there is no view model.
-                S(0, viewModelSummaryIcon);
+                updateLiveDataRegistration(0, viewModelSummaryIcon);
                 if (viewModelSummaryIcon != null) {
-                    viewModelSummaryIconValue = (Drawable) viewModelSummaryIcon.e();
+                    viewModelSummaryIconValue = (Drawable) viewModelSummaryIcon.getValue();
                 } else {
                     viewModelSummaryIconValue = null;
                 }
@@ -518,16 +518,16 @@ public class CpuDetailsBinding2 extends CpuDetailsBinding implements ActionCallb
                 viewModelHistoricalChartComponentViewModel = null;
             }
             if ((dirtyFlags & 0x60004L) != 0) {
-                androidx.lifecycle.A_2 viewModelHistory;
+                androidx.lifecycle.LiveData viewModelHistory;
                 if (viewModel != null) {
                     // read viewModel.getHistory()
                     viewModelHistory = viewModel.getHistory();
                 } else {
                     viewModelHistory = null;
                 }
-                S(2, viewModelHistory);
+                updateLiveDataRegistration(2, viewModelHistory);
                 if (viewModelHistory != null) {
-                    viewModelHistoryValue = (MetricValue) viewModelHistory.e();
+                    viewModelHistoryValue = (MetricValue) viewModelHistory.getValue();
                 } else {
                     viewModelHistoryValue = null;
                 }
@@ -535,16 +535,16 @@ public class CpuDetailsBinding2 extends CpuDetailsBinding implements ActionCallb
                 viewModelHistoryValue = null;
             }
             if ((dirtyFlags & 0x60008L) != 0) {
-                androidx.lifecycle.A_2 viewModelUsage;
+                androidx.lifecycle.LiveData viewModelUsage;
                 if (viewModel != null) {
                     // read viewModel.getUsage()
                     viewModelUsage = viewModel.getUsage();
                 } else {
                     viewModelUsage = null;
                 }
-                S(3, viewModelUsage);
+                updateLiveDataRegistration(3, viewModelUsage);
                 if (viewModelUsage != null) {
-                    viewModelUsageValue = (MetricValue) viewModelUsage.e();
+                    viewModelUsageValue = (MetricValue) viewModelUsage.getValue();
                 } else {
                     viewModelUsageValue = null;
                 }
@@ -552,16 +552,16 @@ public class CpuDetailsBinding2 extends CpuDetailsBinding implements ActionCallb
                 viewModelUsageValue = null;
             }
             if ((dirtyFlags & 0x60010L) != 0) {
-                androidx.lifecycle.A_2 viewModelChartState;
+                androidx.lifecycle.LiveData viewModelChartState;
                 if (viewModel != null) {
                     // read viewModel.getChartState()
                     viewModelChartState = viewModel.getChartState();
                 } else {
                     viewModelChartState = null;
                 }
-                S(4, viewModelChartState);
+                updateLiveDataRegistration(4, viewModelChartState);
                 if (viewModelChartState != null) {
-                    viewModelChartStateValue = (EmptyAndLoadingViewModel) viewModelChartState.e();
+                    viewModelChartStateValue = (EmptyAndLoadingViewModel) viewModelChartState.getValue();
                 } else {
                     viewModelChartStateValue = null;
                 }
@@ -573,16 +573,16 @@ public class CpuDetailsBinding2 extends CpuDetailsBinding implements ActionCallb
                 viewModelChartStateMiniBanner = null;
             }
             if ((dirtyFlags & 0x60040L) != 0) {
-                androidx.lifecycle.A_2 viewModelTemperature;
+                androidx.lifecycle.LiveData viewModelTemperature;
                 if (viewModel != null) {
                     // read viewModel.getTemperature()
                     viewModelTemperature = viewModel.getTemperature();
                 } else {
                     viewModelTemperature = null;
                 }
-                S(6, viewModelTemperature);
+                updateLiveDataRegistration(6, viewModelTemperature);
                 if (viewModelTemperature != null) {
-                    viewModelTemperatureValue = (MetricValue) viewModelTemperature.e();
+                    viewModelTemperatureValue = (MetricValue) viewModelTemperature.getValue();
                 } else {
                     viewModelTemperatureValue = null;
                 }
@@ -590,7 +590,7 @@ public class CpuDetailsBinding2 extends CpuDetailsBinding implements ActionCallb
                 viewModelTemperatureValue = null;
             }
             if ((dirtyFlags & 0x60080L) != 0) {
-                androidx.lifecycle.A_2 viewModelLoad;
+                androidx.lifecycle.LiveData viewModelLoad;
                 if (viewModel != null) {
                     // read viewModel.getLoad()
                     viewModelLoad = viewModel.getLoad();
@@ -600,23 +600,23 @@ public class CpuDetailsBinding2 extends CpuDetailsBinding implements ActionCallb
                     viewModelLoad = null;
                     viewModelLoadBinder = null;
                 }
-                S(7, viewModelLoad);
-                viewModelLoadValue = viewModelLoad != null ? (List) viewModelLoad.e() : null;
+                updateLiveDataRegistration(7, viewModelLoad);
+                viewModelLoadValue = viewModelLoad != null ? (List) viewModelLoad.getValue() : null;
             } else {
                 viewModelLoadValue = null;
                 viewModelLoadBinder = null;
             }
             if ((dirtyFlags & 0x60400L) != 0) {
-                androidx.lifecycle.A_2 viewModelThreads;
+                androidx.lifecycle.LiveData viewModelThreads;
                 if (viewModel != null) {
                     // read viewModel.getThreads()
                     viewModelThreads = viewModel.getThreads();
                 } else {
                     viewModelThreads = null;
                 }
-                S(10, viewModelThreads);
+                updateLiveDataRegistration(10, viewModelThreads);
                 if (viewModelThreads != null) {
-                    viewModelThreadsValue = (String) viewModelThreads.e();
+                    viewModelThreadsValue = (String) viewModelThreads.getValue();
                 } else {
                     viewModelThreadsValue = null;
                 }
@@ -624,16 +624,16 @@ public class CpuDetailsBinding2 extends CpuDetailsBinding implements ActionCallb
                 viewModelThreadsValue = null;
             }
             if ((dirtyFlags & 0x60800L) != 0) {
-                androidx.lifecycle.A_2 viewModelFrequency;
+                androidx.lifecycle.LiveData viewModelFrequency;
                 if (viewModel != null) {
                     // read viewModel.getFrequency()
                     viewModelFrequency = viewModel.getFrequency();
                 } else {
                     viewModelFrequency = null;
                 }
-                S(11, viewModelFrequency);
+                updateLiveDataRegistration(11, viewModelFrequency);
                 if (viewModelFrequency != null) {
-                    viewModelFrequencyValue = (List) viewModelFrequency.e();
+                    viewModelFrequencyValue = (List) viewModelFrequency.getValue();
                 } else {
                     viewModelFrequencyValue = null;
                 }
@@ -641,16 +641,16 @@ public class CpuDetailsBinding2 extends CpuDetailsBinding implements ActionCallb
                 viewModelFrequencyValue = null;
             }
             if ((dirtyFlags & 0x61000L) != 0) {
-                androidx.lifecycle.A_2 viewModelProcesses;
+                androidx.lifecycle.LiveData viewModelProcesses;
                 if (viewModel != null) {
                     // read viewModel.getProcesses()
                     viewModelProcesses = viewModel.getProcesses();
                 } else {
                     viewModelProcesses = null;
                 }
-                S(12, viewModelProcesses);
+                updateLiveDataRegistration(12, viewModelProcesses);
                 if (viewModelProcesses != null) {
-                    viewModelProcessesValue = (String) viewModelProcesses.e();
+                    viewModelProcessesValue = (String) viewModelProcesses.getValue();
                 }
             }
         } else {
@@ -673,18 +673,18 @@ public class CpuDetailsBinding2 extends CpuDetailsBinding implements ActionCallb
         // One-time setup. Only the full-pass bit from C() reaches this block; a new view model
         // does not.
         if ((dirtyFlags & 0x40000L) != 0) {
-            BindingAdaptersKt.applyWindowInsets(this.appBar, false, true, false, false);
-            BindingAdaptersKt.applyWindowInsets(this.coordinatorLayout, false, false, false, true);
-            this.subHeader.setTitle(y().getResources().getString(R.string.detail_title_load_average));
-            BindingAdaptersKt.setHasFixedSize(this.recyclerView, true);
-            BindingAdaptersKt.setNavigationAction(this.toolbar, this.refreshAction);
-            this.secondSubHeader.setTitle(y().getResources().getString(R.string.detail_monitors));
+            BindingAdaptersKt.bindWindowInsetsPadding(this.appBar, false, true, false, false);
+            BindingAdaptersKt.bindWindowInsetsPadding(this.coordinatorLayout, false, false, false, true);
+            this.subHeader.setTitle(getRoot().getResources().getString(R.string.detail_title_load_average));
+            BindingAdaptersKt.bindRecyclerViewDivider(this.recyclerView, true);
+            BindingAdaptersKt.bindNavigationClick(this.toolbar, this.refreshAction);
+            this.secondSubHeader.setTitle(getRoot().getResources().getString(R.string.detail_monitors));
         }
         // Runs on a new view model or a full pass. With no view model, all three receive null.
         if ((dirtyFlags & 0x60000L) != 0) {
                 this.historicalChart.setViewModel(viewModelHistoricalChartComponentViewModel);
                 this.monitorList.setViewModel(viewModelMonitorEventsComponentViewModel);
-                BindingAdaptersKt.setMenuItems(this.toolbar, viewModelMenuItems, viewModel);
+                BindingAdaptersKt.bindToolbarMenuItems(this.toolbar, viewModelMenuItems, viewModel);
         }
         if ((dirtyFlags & 0x60001L) != 0) {
                 // Icon, title and subtitle of listItem come from three different sources, and each
@@ -705,10 +705,10 @@ public class CpuDetailsBinding2 extends CpuDetailsBinding implements ActionCallb
             this.miniBanner.setViewModel(viewModelChartStateMiniBanner);
         }
         if ((dirtyFlags & 0x60080L) != 0) {
-                BindingAdaptersKt.setGridLayoutItems(this.metrics, viewModelLoadValue, viewModelLoadBinder, 2);
+                BindingAdaptersKt.bindGridListItems(this.metrics, viewModelLoadValue, viewModelLoadBinder, 2);
         }
         if ((dirtyFlags & 0x60800L) != 0) {
-                BindingAdaptersKt.setRecyclerViewItems(this.recyclerView, viewModelFrequencyValue);
+                BindingAdaptersKt.bindRecyclerViewListItems(this.recyclerView, viewModelFrequencyValue);
         }
         if ((dirtyFlags & 0x60004L) != 0) {
                 this.metricB.setData(viewModelHistoryValue);
@@ -716,15 +716,15 @@ public class CpuDetailsBinding2 extends CpuDetailsBinding implements ActionCallb
         if ((dirtyFlags & 0x60008L) != 0) {
                 this.metricA.setData(viewModelUsageValue);
         }
-        n_2.r(miniBanner);
-        n_2.r(listItem);
-        n_2.r(metricA);
-        n_2.r(metricC);
-        n_2.r(metricB);
-        n_2.r(historicalChart);
-        n_2.r(monitorList);
-        n_2.r(subHeader);
-        n_2.r(secondSubHeader);
-        n_2.r(emptyAndLoading);
+        ViewDataBinding.executeBindingsOn(miniBanner);
+        ViewDataBinding.executeBindingsOn(listItem);
+        ViewDataBinding.executeBindingsOn(metricA);
+        ViewDataBinding.executeBindingsOn(metricC);
+        ViewDataBinding.executeBindingsOn(metricB);
+        ViewDataBinding.executeBindingsOn(historicalChart);
+        ViewDataBinding.executeBindingsOn(monitorList);
+        ViewDataBinding.executeBindingsOn(subHeader);
+        ViewDataBinding.executeBindingsOn(secondSubHeader);
+        ViewDataBinding.executeBindingsOn(emptyAndLoading);
     }
 }

@@ -173,17 +173,17 @@ public class CpuDetailsChartBinding extends CpuDetailsBinding3 {
         // Chart settings and the ticker typeface are applied only in a full pass.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt.setAnimated(this.chartView, true);
+            com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt.bindChartScrollEnabled(this.chartView, true);
             // The value axis is pinned to 0 to 100, so it does not rescale with the data.
-            com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt.setAxisRange(this.chartView, 0L, 100L);
+            com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt.bindLineChartRange(this.chartView, 0L, 100L);
             this.tickerView.setTypeface(android.graphics.Typeface.MONOSPACE);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             this.chartView.setModelProducer(viewModelChartModelProducer);
-            com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt.setStartAxisData(this.chartView, viewModelLabelFormatter);
-            com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt.setBottomAxisData(this.chartView, viewModelAxisValueFormatter);
-            adapters.TextBindingAdapters.setTextIfChanged(this.emptyText, cpuDetailsTitle);
+            com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt.bindChartStartAxis(this.chartView, viewModelLabelFormatter);
+            com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt.bindBottomAxisFormatter(this.chartView, viewModelAxisValueFormatter);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, cpuDetailsTitle);
         }
         // With no view model or no usage value, the ticker receives null.
         if ((dirtyFlags & 0x7L) != 0) {

@@ -10,7 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.injection.IdIds;
 
 import com.pelvotor.monitee.ui.addserver.steps.credentials.ServerCredentialsViewModel;
@@ -21,37 +21,37 @@ import com.pelvotor.monitee.ui.addserver.steps.credentials.ServerCredentialsView
  * error goes to hostLayout and the username error to userLayout. The dirty bits are 1 password
  * error, 2 username, 4 password, 8 username error, 16 view model and 32 full rebind.
  */
-public class CredentialsFormBinding extends BaseCredentialsBinding {
-    private static final androidx.databinding.n_2.i_2 includedLayouts = null;
+public class CredentialsFormBinding extends CredentialsStepBinding {
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewsWithIds;
-    private androidx.databinding.g_2 firstWatcher = new androidx.databinding.g_2() {
+    private androidx.databinding.InverseBindingListener firstWatcher = new androidx.databinding.InverseBindingListener() {
 
         @Override
-        public void a() {
+        public void onChange() {
             // Edits in hostInput go to the password holder. With no view model or no holder, the
             // edit is dropped.
-            String text = TextBindingAdapters.getTextString(hostInput);
+            String text = TextViewBindingAdapter.getTextString(hostInput);
             ServerCredentialsViewModel serverCredentialsViewModel = credentials;
             if (serverCredentialsViewModel != null) {
-                androidx.lifecycle.I_2 password = serverCredentialsViewModel.getPassword();
+                androidx.lifecycle.MutableLiveData password = serverCredentialsViewModel.getPassword();
                 if (password != null) {
-                    password.o(text);
+                    password.setValue(text);
                 }
             }
         }
     };
-    private androidx.databinding.g_2 secondWatcher = new androidx.databinding.g_2() {
+    private androidx.databinding.InverseBindingListener secondWatcher = new androidx.databinding.InverseBindingListener() {
 
         @Override
-        public void a() {
+        public void onChange() {
             // Edits in passwordInput go to the username holder, and are dropped the same way when
             // either is missing.
-            String text = TextBindingAdapters.getTextString(passwordInput);
+            String text = TextViewBindingAdapter.getTextString(passwordInput);
             ServerCredentialsViewModel serverCredentialsViewModel = credentials;
             if (serverCredentialsViewModel != null) {
-                androidx.lifecycle.I_2 username = serverCredentialsViewModel.getUsername();
+                androidx.lifecycle.MutableLiveData username = serverCredentialsViewModel.getUsername();
                 if (username != null) {
-                    username.o(text);
+                    username.setValue(text);
                 }
             }
         }
@@ -70,7 +70,7 @@ public class CredentialsFormBinding extends BaseCredentialsBinding {
     /**
      * Only fieldId 0 marks dirty; any other id is reported as no change.
      */
-    private boolean onChangeFourthLiveData(androidx.lifecycle.I_2 liveData, int fieldId) {
+    private boolean onChangeFourthLiveData(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -80,7 +80,7 @@ public class CredentialsFormBinding extends BaseCredentialsBinding {
         return true;
     }
 
-    private boolean onChangeSecondLiveData(androidx.lifecycle.I_2 liveData, int fieldId) {
+    private boolean onChangeSecondLiveData(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -90,7 +90,7 @@ public class CredentialsFormBinding extends BaseCredentialsBinding {
         return true;
     }
 
-    private boolean onChangeThirdLiveData(androidx.lifecycle.I_2 liveData, int fieldId) {
+    private boolean onChangeThirdLiveData(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -100,7 +100,7 @@ public class CredentialsFormBinding extends BaseCredentialsBinding {
         return true;
     }
 
-    private boolean onChangeFirstLiveData(androidx.lifecycle.I_2 liveData, int fieldId) {
+    private boolean onChangeFirstLiveData(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -110,7 +110,7 @@ public class CredentialsFormBinding extends BaseCredentialsBinding {
         return true;
     }
 
-    private CredentialsFormBinding(androidx.databinding.e_2 component, View view, Object[] views) {
+    private CredentialsFormBinding(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
         // The 4 matches the local field ids 0 to 3 that G dispatches.
         super(component, view, 4, (CoordinatorLayout) views[0], (TextView) views[6], (ConstraintLayout) views[5], (TextInputEditText) views[4], (TextInputLayout) views[3], (TextInputLayout) views[1], (TextInputEditText) views[2]);
         this.rootView.setTag(null);
@@ -118,17 +118,17 @@ public class CredentialsFormBinding extends BaseCredentialsBinding {
         this.hostLayout.setTag(null);
         this.userLayout.setTag(null);
         this.passwordInput.setTag(null);
-        P(view);
+        setRootTag(view);
         C();
     }
 
-    public CredentialsFormBinding(androidx.databinding.e_2 component, View view) {
+    public CredentialsFormBinding(androidx.databinding.DataBindingComponent component, View view) {
         // F is asked for 7 views, covering indices 0 to 6 read by the constructor.
-        this(component, view, androidx.databinding.n_2.F(component, view, 7, includedLayouts, viewsWithIds));
+        this(component, view, androidx.databinding.ViewDataBinding.mapBindings(component, view, 7, includedLayouts, viewsWithIds));
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -138,15 +138,15 @@ public class CredentialsFormBinding extends BaseCredentialsBinding {
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 32;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the index passed to S in p(): 0 password error, 1 username, 2 password
         // and 3 username error. Each maps to dirty bit 1, 2, 4 or 8 in that order.
         if (localFieldId != 0) {
@@ -155,17 +155,17 @@ public class CredentialsFormBinding extends BaseCredentialsBinding {
                     if (localFieldId != 3) {
                         return false;
                     }
-                    return onChangeFourthLiveData((androidx.lifecycle.I_2) object, fieldId);
+                    return onChangeFourthLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
                 }
-                return onChangeThirdLiveData((androidx.lifecycle.I_2) object, fieldId);
+                return onChangeThirdLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
-            return onChangeSecondLiveData((androidx.lifecycle.I_2) object, fieldId);
+            return onChangeSecondLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
-        return onChangeFirstLiveData((androidx.lifecycle.I_2) object, fieldId);
+        return onChangeFirstLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
 
     @Override
-    public boolean Q(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (31 != variableId) {
             return false;
         }
@@ -179,12 +179,12 @@ public class CredentialsFormBinding extends BaseCredentialsBinding {
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
-        h(31);
-        super.K();
+        notifyPropertyChanged(31);
+        super.requestRebind();
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -199,15 +199,15 @@ public class CredentialsFormBinding extends BaseCredentialsBinding {
         // example 49 = 32 + 16 + 1 for the password error.
         if ((63 & j) != 0) {
             if ((j & 49) != 0) {
-                androidx.lifecycle.A_2 passwordErrorData;
+                androidx.lifecycle.LiveData passwordErrorData;
                 if (serverCredentialsViewModel != null) {
                     passwordErrorData = serverCredentialsViewModel.getPasswordError();
                 } else {
                     passwordErrorData = null;
                 }
-                S(0, passwordErrorData);
+                updateLiveDataRegistration(0, passwordErrorData);
                 if (passwordErrorData != null) {
-                    passwordError = (String) passwordErrorData.e();
+                    passwordError = (String) passwordErrorData.getValue();
                 } else {
                     passwordError = null;
                 }
@@ -215,15 +215,15 @@ public class CredentialsFormBinding extends BaseCredentialsBinding {
                 passwordError = null;
             }
             if ((j & 50) != 0) {
-                androidx.lifecycle.A_2 usernameData;
+                androidx.lifecycle.LiveData usernameData;
                 if (serverCredentialsViewModel != null) {
                     usernameData = serverCredentialsViewModel.getUsername();
                 } else {
                     usernameData = null;
                 }
-                S(1, usernameData);
+                updateLiveDataRegistration(1, usernameData);
                 if (usernameData != null) {
-                    username = (String) usernameData.e();
+                    username = (String) usernameData.getValue();
                 } else {
                     username = null;
                 }
@@ -231,15 +231,15 @@ public class CredentialsFormBinding extends BaseCredentialsBinding {
                 username = null;
             }
             if ((j & 52) != 0) {
-                androidx.lifecycle.A_2 passwordData;
+                androidx.lifecycle.LiveData passwordData;
                 if (serverCredentialsViewModel != null) {
                     passwordData = serverCredentialsViewModel.getPassword();
                 } else {
                     passwordData = null;
                 }
-                S(2, passwordData);
+                updateLiveDataRegistration(2, passwordData);
                 if (passwordData != null) {
-                    password = (String) passwordData.e();
+                    password = (String) passwordData.getValue();
                 } else {
                     password = null;
                 }
@@ -247,15 +247,15 @@ public class CredentialsFormBinding extends BaseCredentialsBinding {
                 password = null;
             }
             if ((j & 56) != 0) {
-                androidx.lifecycle.A_2 usernameErrorData;
+                androidx.lifecycle.LiveData usernameErrorData;
                 if (serverCredentialsViewModel != null) {
                     usernameErrorData = serverCredentialsViewModel.getUsernameError();
                 } else {
                     usernameErrorData = null;
                 }
-                S(3, usernameErrorData);
+                updateLiveDataRegistration(3, usernameErrorData);
                 if (usernameErrorData != null) {
-                    usernameError = (String) usernameErrorData.e();
+                    usernameError = (String) usernameErrorData.getValue();
                 } else {
                     usernameError = null;
                 }
@@ -269,13 +269,13 @@ public class CredentialsFormBinding extends BaseCredentialsBinding {
             password = null;
         }
         if ((j & 52) != 0) {
-            TextBindingAdapters.setText(this.hostInput, password);
+            TextViewBindingAdapter.setText(this.hostInput, password);
         }
         if ((j & 32) != 0) {
             // Watchers are attached only on a full rebind (bit 32), not on each value or
             // view-model change.
-            TextBindingAdapters.setTextWatcher(this.hostInput, null, null, null, this.firstWatcher);
-            TextBindingAdapters.setTextWatcher(this.passwordInput, null, null, null, this.secondWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.hostInput, null, null, null, this.firstWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, this.secondWatcher);
         }
         if ((j & 49) != 0) {
             // A null error string clears the error shown by the layout.
@@ -285,7 +285,7 @@ public class CredentialsFormBinding extends BaseCredentialsBinding {
             this.userLayout.setError(usernameError);
         }
         if ((j & 50) != 0) {
-            TextBindingAdapters.setText(this.passwordInput, username);
+            TextViewBindingAdapter.setText(this.passwordInput, username);
         }
     }
 }

@@ -16,8 +16,8 @@ import com.google.android.material.button.MaterialButton;
 import com.pelvotor.monitee.ui.image.cropimage.CropImageViewModel;
 import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
 
-import callback.ActionListeners;
-import callback.ClickCallback;
+import com.pelvotor.monitee.generated.callback.ActionListeners;
+import com.pelvotor.monitee.generated.callback.ClickCallback;
 import app.ui.model.Action;
 import res.IdRes;
 
@@ -121,7 +121,7 @@ public class CropImageBindingImpl extends CropImageBinding implements ActionList
      * no-op.
      */
     @Override
-    public final void onNavigateBack(int sourceId) {
+    public final void _internalCallbackOnAction(int sourceId) {
         // localize variables for thread safety
         CropImageViewModel viewModel = mViewModel;
         if (viewModel != null) {
@@ -134,7 +134,7 @@ public class CropImageBindingImpl extends CropImageBinding implements ActionList
      * view model makes it a no-op.
      */
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         CropImageViewModel viewModel = mViewModel;
         if (viewModel != null) {
@@ -158,10 +158,10 @@ public class CropImageBindingImpl extends CropImageBinding implements ActionList
         // change alone.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            BindingAdaptersKt.applyWindowInsets(this.appBar, false, true, false, false);
-            BindingAdaptersKt.applyWindowInsets(this.coordinator, false, false, false, true);
+            BindingAdaptersKt.bindWindowInsetsPadding(this.appBar, false, true, false, false);
+            BindingAdaptersKt.bindWindowInsetsPadding(this.coordinator, false, false, false, true);
             this.doneButton.setOnClickListener(cancelClickListener);
-            BindingAdaptersKt.setNavigationAction(this.toolbar, navigationState);
+            BindingAdaptersKt.bindNavigationClick(this.toolbar, navigationState);
         }
     }
 }

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.github.mikephil.charting.charts.PieChart;
@@ -30,8 +30,8 @@ import app.monitor.MonitorListViewModel;
 import app.resources.LayoutIds;
 import app.resources.StringIds;
 import app.theme.ChartAttrs;
-import app.ui.callback.ActionListeners;
-import app.ui.callback.ClickHandler;
+import com.pelvotor.monitee.generated.callback.ActionListeners;
+import com.pelvotor.monitee.generated.callback.ClickCallback;
 import app.ui.model.Action;
 import app.ui.model.ViewBinder;
 
@@ -39,7 +39,7 @@ import app.ui.model.ViewBinder;
  * Binds the disk detail screen to a DiskDetailViewModel and routes the toolbar navigation action
  * and the paywall click back to it through the two callback interfaces.
  */
-public class DiskDetailBinding2 extends DiskDetailBinding implements ActionListeners.ActionCallback, ClickHandler.Listener {
+public class DiskDetailBinding2 extends DiskDetailBinding implements ActionListeners.ActionCallback, ClickCallback.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -83,11 +83,11 @@ public class DiskDetailBinding2 extends DiskDetailBinding implements ActionListe
     @NonNull
     private final CoordinatorLayout coordinatorLayout;
     @NonNull
-    private final EmptyAndLoadingBinding emptyAndLoading;
+    private final ProgressTileBinding emptyAndLoading;
     @NonNull
     private final ButtonBinding proPaywall;
     @NonNull
-    private final ItemHeaderBinding itemHeader;
+    private final LogHeaderBinding itemHeader;
     @NonNull
     private final HistoricalChartBinding historicalChart;
     @NonNull
@@ -135,11 +135,11 @@ public class DiskDetailBinding2 extends DiskDetailBinding implements ActionListe
         this.contentLayout.setTag(null);
         this.coordinatorLayout = (CoordinatorLayout) bindings[0];
         this.coordinatorLayout.setTag(null);
-        this.emptyAndLoading = (EmptyAndLoadingBinding) bindings[19];
+        this.emptyAndLoading = (ProgressTileBinding) bindings[19];
         setContainedBinding(this.emptyAndLoading);
         this.proPaywall = (ButtonBinding) bindings[20];
         setContainedBinding(this.proPaywall);
-        this.itemHeader = (ItemHeaderBinding) bindings[10];
+        this.itemHeader = (LogHeaderBinding) bindings[10];
         setContainedBinding(this.itemHeader);
         this.contentLayout2 = (LinearLayout) bindings[3];
         this.contentLayout2.setTag(null);
@@ -172,7 +172,7 @@ public class DiskDetailBinding2 extends DiskDetailBinding implements ActionListe
         // The ids 1 and 2 are handed back as refId to the callbacks below. Each listener is
         // created once here and reused on every full rebind.
         navigationListener = new ActionListeners(this, 1);
-        paywallClickListener = new ClickHandler(this, 2);
+        paywallClickListener = new ClickCallback(this, 2);
         // Schedules the first pass with every block enabled. Before this, no view shows view-model
         // data.
         invalidateAll();
@@ -251,34 +251,34 @@ public class DiskDetailBinding2 extends DiskDetailBinding implements ActionListe
         // no change.
         switch (localFieldId) {
             case 0:
-                return onChangeSecondMetric((A_2) object, fieldId);
+                return onChangeSecondMetric((LiveData) object, fieldId);
             case 1:
-                return onChangeToolbarTitle((A_2) object, fieldId);
+                return onChangeToolbarTitle((LiveData) object, fieldId);
             case 2:
-                return onChangeEventsList((A_2) object, fieldId);
+                return onChangeEventsList((LiveData) object, fieldId);
             case 3:
-                return onChangeWarningVisible((A_2) object, fieldId);
+                return onChangeWarningVisible((LiveData) object, fieldId);
             case 4:
                 return onChangeKeyValueItem((MetricsAdapter) object, fieldId);
             case 5:
-                return onChangeLoadingState((I_2) object, fieldId);
+                return onChangeLoadingState((MutableLiveData) object, fieldId);
             case 6:
-                return onChangeChartEntries((A_2) object, fieldId);
+                return onChangeChartEntries((LiveData) object, fieldId);
             case 7:
-                return onChangeThirdMetric((A_2) object, fieldId);
+                return onChangeThirdMetric((LiveData) object, fieldId);
             case 8:
-                return onChangeMetricsList((A_2) object, fieldId);
+                return onChangeMetricsList((LiveData) object, fieldId);
             case 9:
-                return onChangeFirstMetric((A_2) object, fieldId);
+                return onChangeFirstMetric((LiveData) object, fieldId);
             case 10:
-                return onChangeHeaderTitle((A_2) object, fieldId);
+                return onChangeHeaderTitle((LiveData) object, fieldId);
             case 11:
-                return onChangeHeaderSubtitle((A_2) object, fieldId);
+                return onChangeHeaderSubtitle((LiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeFirstMetric(A_2 FirstMetric, int fieldId) {
+    private boolean onChangeFirstMetric(LiveData FirstMetric, int fieldId) {
         // Only field id 0 counts as a change of the observed value itself. Any other id is ignored
         // and does not schedule a pass.
         if (fieldId == 0) {
@@ -290,7 +290,7 @@ public class DiskDetailBinding2 extends DiskDetailBinding implements ActionListe
         return false;
     }
 
-    private boolean onChangeToolbarTitle(A_2 ToolbarTitle, int fieldId) {
+    private boolean onChangeToolbarTitle(LiveData ToolbarTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -300,7 +300,7 @@ public class DiskDetailBinding2 extends DiskDetailBinding implements ActionListe
         return false;
     }
 
-    private boolean onChangeEventsList(A_2 EventsList, int fieldId) {
+    private boolean onChangeEventsList(LiveData EventsList, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -310,7 +310,7 @@ public class DiskDetailBinding2 extends DiskDetailBinding implements ActionListe
         return false;
     }
 
-    private boolean onChangeWarningVisible(A_2 WarningVisible, int fieldId) {
+    private boolean onChangeWarningVisible(LiveData WarningVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -330,7 +330,7 @@ public class DiskDetailBinding2 extends DiskDetailBinding implements ActionListe
         return false;
     }
 
-    private boolean onChangeLoadingState(I_2 LoadingState, int fieldId) {
+    private boolean onChangeLoadingState(MutableLiveData LoadingState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
@@ -340,7 +340,7 @@ public class DiskDetailBinding2 extends DiskDetailBinding implements ActionListe
         return false;
     }
 
-    private boolean onChangeChartEntries(A_2 ChartEntries, int fieldId) {
+    private boolean onChangeChartEntries(LiveData ChartEntries, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
@@ -350,7 +350,7 @@ public class DiskDetailBinding2 extends DiskDetailBinding implements ActionListe
         return false;
     }
 
-    private boolean onChangeThirdMetric(A_2 ThirdMetric, int fieldId) {
+    private boolean onChangeThirdMetric(LiveData ThirdMetric, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
@@ -360,7 +360,7 @@ public class DiskDetailBinding2 extends DiskDetailBinding implements ActionListe
         return false;
     }
 
-    private boolean onChangeMetricsList(A_2 MetricsList, int fieldId) {
+    private boolean onChangeMetricsList(LiveData MetricsList, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
@@ -370,7 +370,7 @@ public class DiskDetailBinding2 extends DiskDetailBinding implements ActionListe
         return false;
     }
 
-    private boolean onChangeSecondMetric(A_2 SecondMetric, int fieldId) {
+    private boolean onChangeSecondMetric(LiveData SecondMetric, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -380,7 +380,7 @@ public class DiskDetailBinding2 extends DiskDetailBinding implements ActionListe
         return false;
     }
 
-    private boolean onChangeHeaderTitle(A_2 HeaderTitle, int fieldId) {
+    private boolean onChangeHeaderTitle(LiveData HeaderTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x400L;
@@ -390,7 +390,7 @@ public class DiskDetailBinding2 extends DiskDetailBinding implements ActionListe
         return false;
     }
 
-    private boolean onChangeHeaderSubtitle(A_2 HeaderSubtitle, int fieldId) {
+    private boolean onChangeHeaderSubtitle(LiveData HeaderSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x800L;
@@ -495,7 +495,7 @@ public class DiskDetailBinding2 extends DiskDetailBinding implements ActionListe
 
 
             if ((dirtyFlags & 0x3004L) != 0) {
-                    A_2 viewModelEntries = null;
+                    LiveData viewModelEntries = null;
 
                     if (viewModel != null) {
                         // read viewModel.usageEntryBinder
@@ -511,7 +511,7 @@ public class DiskDetailBinding2 extends DiskDetailBinding implements ActionListe
 
                     if (viewModelEntries != null) {
                         // read viewModel.entries.getValue()
-                        entries = (List) viewModelEntries.e();
+                        entries = (List) viewModelEntries.getValue();
                     }
             }
             if ((dirtyFlags & 0x3000L) != 0) {
@@ -529,7 +529,7 @@ public class DiskDetailBinding2 extends DiskDetailBinding implements ActionListe
             }
             // ReadSpeed fills the second metric, field 0, bit 0x1.
             if ((dirtyFlags & 0x3001L) != 0) {
-                    A_2 viewModelReadSpeed = null;
+                    LiveData viewModelReadSpeed = null;
 
                     if (viewModel != null) {
                         // read viewModel.ReadSpeed
@@ -540,11 +540,11 @@ public class DiskDetailBinding2 extends DiskDetailBinding implements ActionListe
 
                     if (viewModelReadSpeed != null) {
                         // read viewModel.ReadSpeed.getValue()
-                        secondMetric = (MetricValue) viewModelReadSpeed.e();
+                        secondMetric = (MetricValue) viewModelReadSpeed.getValue();
                     }
             }
             if ((dirtyFlags & 0x3002L) != 0) {
-                    A_2 viewModelDiskName = null;
+                    LiveData viewModelDiskName = null;
 
                     if (viewModel != null) {
                         // read viewModel.diskName
@@ -555,11 +555,11 @@ public class DiskDetailBinding2 extends DiskDetailBinding implements ActionListe
 
                     if (viewModelDiskName != null) {
                         // read viewModel.diskName.getValue()
-                        diskName = (String) viewModelDiskName.e();
+                        diskName = (String) viewModelDiskName.getValue();
                     }
             }
             if (chartDirtyFlags != 0) {
-                    A_2 viewModelChartEntries = null;
+                    LiveData viewModelChartEntries = null;
 
                     if (viewModel != null) {
                         // read viewModel.percentFormatter
@@ -572,11 +572,11 @@ public class DiskDetailBinding2 extends DiskDetailBinding implements ActionListe
 
                     if (viewModelChartEntries != null) {
                         // read viewModel.chartEntries.getValue()
-                        chartEntries = (List) viewModelChartEntries.e();
+                        chartEntries = (List) viewModelChartEntries.getValue();
                     }
             }
             if ((dirtyFlags & 0x3008L) != 0) {
-                    A_2 viewModelShowUpgradeBanner = null;
+                    LiveData viewModelShowUpgradeBanner = null;
 
                     if (viewModel != null) {
                         // read viewModel.showUpgradeBanner
@@ -587,11 +587,11 @@ public class DiskDetailBinding2 extends DiskDetailBinding implements ActionListe
 
                     if (viewModelShowUpgradeBanner != null) {
                         // read viewModel.showUpgradeBanner.getValue()
-                        showUpgradeBanner = (Boolean) viewModelShowUpgradeBanner.e();
+                        showUpgradeBanner = (Boolean) viewModelShowUpgradeBanner.getValue();
                     }
             }
             if ((dirtyFlags & 0x3020L) != 0) {
-                    A_2 viewModelLoadingState = null;
+                    LiveData viewModelLoadingState = null;
 
                     if (viewModel != null) {
                         // read viewModel.loadingState
@@ -605,7 +605,7 @@ public class DiskDetailBinding2 extends DiskDetailBinding implements ActionListe
                     // null.
                     if (viewModelLoadingState != null) {
                         // read viewModel.loadingState.getValue()
-                        loaded = (EmptyAndLoadingViewModel) viewModelLoadingState.e();
+                        loaded = (EmptyAndLoadingViewModel) viewModelLoadingState.getValue();
                     }
 
 
@@ -617,7 +617,7 @@ public class DiskDetailBinding2 extends DiskDetailBinding implements ActionListe
             // temperatureText feeds the third metric's data. Its visibility is set separately from
             // showDiskTemp.
             if ((dirtyFlags & 0x3080L) != 0) {
-                    A_2 viewModelTemperature = null;
+                    LiveData viewModelTemperature = null;
 
                     if (viewModel != null) {
                         // read viewModel.temperatureText
@@ -628,11 +628,11 @@ public class DiskDetailBinding2 extends DiskDetailBinding implements ActionListe
 
                     if (viewModelTemperature != null) {
                         // read viewModel.temperatureText.getValue()
-                        temperature = (MetricValue) viewModelTemperature.e();
+                        temperature = (MetricValue) viewModelTemperature.getValue();
                     }
             }
             if ((dirtyFlags & 0x3100L) != 0) {
-                    A_2 viewModelMetricItems = null;
+                    LiveData viewModelMetricItems = null;
 
                     if (viewModel != null) {
                         // read viewModel.MetricItems
@@ -645,12 +645,12 @@ public class DiskDetailBinding2 extends DiskDetailBinding implements ActionListe
 
                     if (viewModelMetricItems != null) {
                         // read viewModel.MetricItems.getValue()
-                        metricsList = (List) viewModelMetricItems.e();
+                        metricsList = (List) viewModelMetricItems.getValue();
                     }
             }
             // WriteSpeed fills the first metric, field 9, bit 0x200.
             if ((dirtyFlags & 0x3200L) != 0) {
-                    A_2 viewModelWriteSpeed = null;
+                    LiveData viewModelWriteSpeed = null;
 
                     if (viewModel != null) {
                         // read viewModel.WriteSpeed
@@ -661,13 +661,13 @@ public class DiskDetailBinding2 extends DiskDetailBinding implements ActionListe
 
                     if (viewModelWriteSpeed != null) {
                         // read viewModel.WriteSpeed.getValue()
-                        firstMetric = (MetricValue) viewModelWriteSpeed.e();
+                        firstMetric = (MetricValue) viewModelWriteSpeed.getValue();
                     }
             }
             // totalSizeText becomes the included toolbar's title and Name its subtitle. diskName
             // goes to the outer toolbar.
             if ((dirtyFlags & 0x3400L) != 0) {
-                    A_2 viewModelTotalSizeText = null;
+                    LiveData viewModelTotalSizeText = null;
 
                     if (viewModel != null) {
                         // read viewModel.totalSizeText
@@ -678,11 +678,11 @@ public class DiskDetailBinding2 extends DiskDetailBinding implements ActionListe
 
                     if (viewModelTotalSizeText != null) {
                         // read viewModel.totalSizeText.getValue()
-                        totalSizeText = (String) viewModelTotalSizeText.e();
+                        totalSizeText = (String) viewModelTotalSizeText.getValue();
                     }
             }
             if ((dirtyFlags & 0x3800L) != 0) {
-                    A_2 viewModelName = null;
+                    LiveData viewModelName = null;
 
                     if (viewModel != null) {
                         // read viewModel.Name
@@ -693,7 +693,7 @@ public class DiskDetailBinding2 extends DiskDetailBinding implements ActionListe
 
                     if (viewModelName != null) {
                         // read viewModel.Name.getValue()
-                        name = (String) viewModelName.e();
+                        name = (String) viewModelName.getValue();
                     }
             }
         }
@@ -701,20 +701,20 @@ public class DiskDetailBinding2 extends DiskDetailBinding implements ActionListe
         // applied only on a full rebind and are not reapplied when the view model changes.
         if ((dirtyFlags & 0x2000L) != 0) {
 
-            BindingAdaptersKt.applyInsets(this.appBar, false, true, false, false);
-            BindingAdaptersKt.applyInsets(this.coordinatorLayout, false, false, false, true);
+            BindingAdaptersKt.bindWindowInsetsPadding(this.appBar, false, true, false, false);
+            BindingAdaptersKt.bindWindowInsetsPadding(this.coordinatorLayout, false, false, false, true);
             this.proPaywall.setSubtitle(getRoot().getResources().getString(StringIds.pro_paywall_subtitle));
             this.proPaywall.setOnClick(paywallClickListener);
             this.proPaywall.setTitle(getRoot().getResources().getString(StringIds.pro_paywall_title));
             this.headerPrimary.setTitle(getRoot().getResources().getString(StringIds.primary_header_title));
             this.headerSecondary.setTitle(getRoot().getResources().getString(StringIds.secondary_header_title));
-            BindingAdaptersKt.setNavigationAction(this.toolbar, navigationListener);
+            BindingAdaptersKt.bindNavigationClick(this.toolbar, navigationListener);
         }
         // Items and their binder are read in the same block, so the list is never bound with a
         // binder from an older view model.
         if ((dirtyFlags & 0x3100L) != 0) {
 
-            BindingAdaptersKt.bindItems(this.contentLayout, metricsList, metricItemBinder);
+            BindingAdaptersKt.bindLinearListItems(this.contentLayout, metricsList, metricItemBinder);
         }
         if ((dirtyFlags & 0x3020L) != 0) {
 
@@ -724,7 +724,7 @@ public class DiskDetailBinding2 extends DiskDetailBinding implements ActionListe
         if ((dirtyFlags & 0x3008L) != 0) {
 
             // showUpgradeBanner is a boxed Boolean and stays null until the observed value is set.
-            BindingAdaptersKt.setVisible(this.proPaywall.getRoot(), showUpgradeBanner);
+            BindingAdaptersKt.bindVisible(this.proPaywall.getRoot(), showUpgradeBanner);
         }
         // These values are plain getters on the view model and are not observed, so they refresh
         // only when the view model is replaced or everything is rebound.
@@ -732,8 +732,8 @@ public class DiskDetailBinding2 extends DiskDetailBinding implements ActionListe
 
             this.historicalChart.setViewModel(historicalChart);
             this.monitorEvents.setViewModel(monitorEvents);
-            BindingAdaptersKt.setImage(this.iconView, chartHeight);
-            BindingAdaptersKt.setVisible(this.thirdMetric.getRoot(), showDiskTemp);
+            BindingAdaptersKt.bindPulseBackground(this.iconView, chartHeight);
+            BindingAdaptersKt.bindVisible(this.thirdMetric.getRoot(), showDiskTemp);
         }
         if ((dirtyFlags & 0x3200L) != 0) {
 
@@ -749,12 +749,12 @@ public class DiskDetailBinding2 extends DiskDetailBinding implements ActionListe
         }
         if (chartDirtyFlags != 0) {
 
-            BindingAdaptersKt.bindPieChart(this.pieChart, chartEntries, null, chartLayout, percentFormatter);
+            BindingAdaptersKt.pieChart(this.pieChart, chartEntries, null, chartLayout, percentFormatter);
         }
         // The usage list and its binder refresh together under the entries mask 0x3004.
         if ((dirtyFlags & 0x3004L) != 0) {
 
-            BindingAdaptersKt.bindItems(this.listContainer, entries, usageEntryBinder);
+            BindingAdaptersKt.bindLinearListItems(this.listContainer, entries, usageEntryBinder);
         }
         if ((dirtyFlags & 0x3400L) != 0) {
 
@@ -784,7 +784,7 @@ public class DiskDetailBinding2 extends DiskDetailBinding implements ActionListe
     }
 
     @Override
-    public final void onFirstActionClicked(int refId) {
+    public final void _internalCallbackOnAction(int refId) {
 
         // The field is read once into a local, so the null check and the call use the same object.
         // With no view model the click does nothing.
@@ -795,7 +795,7 @@ public class DiskDetailBinding2 extends DiskDetailBinding implements ActionListe
     }
 
     @Override
-    public final void onSecondActionClicked(int refId, View view) {
+    public final void _internalCallbackOnClick(int refId, View view) {
 
         // refId is not checked, so every second-action click goes to onClearSelection.
         DiskDetailViewModel viewModel = this.viewModel;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -64,7 +64,7 @@ public class DiskDetailBinding3 extends DiskListBinding {
      * Runs for local field 0, the connection model LiveData. A true return tells the base class
      * that a rebind is due.
      */
-    private boolean onChangeDiskDetailsLiveData(I_2 changedObservable, int fieldId) {
+    private boolean onChangeDiskDetailsLiveData(MutableLiveData changedObservable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
@@ -123,7 +123,7 @@ public class DiskDetailBinding3 extends DiskListBinding {
             }
             return onChangeDiskDetailsState((LiveData) object, fieldId);
         }
-        return onChangeDiskDetailsLiveData((I_2) object, fieldId);
+        return onChangeDiskDetailsLiveData((MutableLiveData) object, fieldId);
     }
 
     @Override
@@ -199,11 +199,11 @@ public class DiskDetailBinding3 extends DiskListBinding {
             this.emptyAndLoading.setModel(diskDetailsLiveDataGetValue);
         }
         if ((j & 14) != 0) {
-            BindingAdaptersKt.setItems(this.list, diskDetailsStateGetValue);
+            BindingAdaptersKt.bindRecyclerViewListItems(this.list, diskDetailsStateGetValue);
         }
         // Static padding, applied only on a full rebind
         if ((j & 8) != 0) {
-            BindingAdaptersKt.setPadding(this.list, this.list.getResources().getDimension(DimenRes.listPadding), null);
+            BindingAdaptersKt.bindItemSpacing(this.list, this.list.getResources().getDimension(DimenRes.listPadding), null);
         }
         // Includes are flushed last so the values set above reach their views in this same pass.
         ViewDataBinding.executeBindingsOn(this.miniBanner);

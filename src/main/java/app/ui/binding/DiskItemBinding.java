@@ -12,10 +12,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.injection.ResIdsBlockV;
 import app.ui.colors.ColorRef;
-import callback.ClickHandler;
+import com.pelvotor.monitee.generated.callback.ClickCallback;
 
 import com.google.android.material.card.MaterialCardView;
 import com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk.Disk;
@@ -26,7 +26,7 @@ import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
  * Binds one DiskListItem into a card row. A click on the card reports a temperature toggle through
  * the item's listener.
  */
-public class DiskItemBinding extends DiskDetailBinding4 implements ClickHandler.Listener {
+public class DiskItemBinding extends DiskDetailBinding4 implements ClickCallback.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -69,7 +69,7 @@ public class DiskItemBinding extends DiskDetailBinding4 implements ClickHandler.
         this.valueView.setTag(null);
         setRootTag(root);
         // listeners
-        this.itemClickListener = new ClickHandler(this, 1);
+        this.itemClickListener = new ClickCallback(this, 1);
         // Invalidate all
         invalidateAll();
     }
@@ -102,18 +102,18 @@ public class DiskItemBinding extends DiskDetailBinding4 implements ClickHandler.
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onIconChanged((androidx.lifecycle.A_2) object, fieldId);
+                return onIconChanged((androidx.lifecycle.LiveData) object, fieldId);
             case 1:
-                return onTitleChanged((androidx.lifecycle.A_2) object, fieldId);
+                return onTitleChanged((androidx.lifecycle.LiveData) object, fieldId);
             case 2:
-                return onSubtitleChanged((androidx.lifecycle.A_2) object, fieldId);
+                return onSubtitleChanged((androidx.lifecycle.LiveData) object, fieldId);
             case 3:
                 return onItemChanged((ServerDetailSettingsItemBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onIconChanged(androidx.lifecycle.A_2 liveData, int fieldId) {
+    private boolean onIconChanged(androidx.lifecycle.LiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -123,7 +123,7 @@ public class DiskItemBinding extends DiskDetailBinding4 implements ClickHandler.
         return false;
     }
 
-    private boolean onTitleChanged(androidx.lifecycle.A_2 liveData, int fieldId) {
+    private boolean onTitleChanged(androidx.lifecycle.LiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -133,7 +133,7 @@ public class DiskItemBinding extends DiskDetailBinding4 implements ClickHandler.
         return false;
     }
 
-    private boolean onSubtitleChanged(androidx.lifecycle.A_2 liveData, int fieldId) {
+    private boolean onSubtitleChanged(androidx.lifecycle.LiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -185,7 +185,7 @@ public class DiskItemBinding extends DiskDetailBinding4 implements ClickHandler.
      * id and isShowTemperature, and does nothing when either the item or the listener is null.
      */
     @Override
-    public final void onItemClick(int index, View item) {
+    public final void _internalCallbackOnClick(int index, View item) {
         // viewModel
         DiskListItem viewModel = this.viewModel;
         // viewModel != null
@@ -240,7 +240,7 @@ public class DiskItemBinding extends DiskDetailBinding4 implements ClickHandler.
                 }
             }
             if ((dirtyFlags & 0x31L) != 0) {
-                androidx.lifecycle.A_2 viewModelTemperatureState = null;
+                androidx.lifecycle.LiveData viewModelTemperatureState = null;
                 if (viewModel != null) {
                     // read viewModel.temperatureState
                     viewModelTemperatureState = viewModel.getTemperatureState();
@@ -249,11 +249,11 @@ public class DiskItemBinding extends DiskDetailBinding4 implements ClickHandler.
 
                 if (viewModelTemperatureState != null) {
                     // read viewModel.temperatureState.getValue()
-                    viewModelTemperatureStateGetValue = (ColorRef) viewModelTemperatureState.e();
+                    viewModelTemperatureStateGetValue = (ColorRef) viewModelTemperatureState.getValue();
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
-                androidx.lifecycle.A_2 viewModelTotalSpaceText = null;
+                androidx.lifecycle.LiveData viewModelTotalSpaceText = null;
                 if (viewModel != null) {
                     // read viewModel.totalSpaceText
                     viewModelTotalSpaceText = viewModel.getTotalSpaceText();
@@ -262,11 +262,11 @@ public class DiskItemBinding extends DiskDetailBinding4 implements ClickHandler.
 
                 if (viewModelTotalSpaceText != null) {
                     // read viewModel.totalSpaceText.getValue()
-                    viewModelTotalSpaceTextGetValue = (String) viewModelTotalSpaceText.e();
+                    viewModelTotalSpaceTextGetValue = (String) viewModelTotalSpaceText.getValue();
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
-                androidx.lifecycle.A_2 viewModelTemperatureText = null;
+                androidx.lifecycle.LiveData viewModelTemperatureText = null;
                 if (viewModel != null) {
                     // read viewModel.temperatureText
                     viewModelTemperatureText = viewModel.getTemperatureText();
@@ -275,7 +275,7 @@ public class DiskItemBinding extends DiskDetailBinding4 implements ClickHandler.
 
                 if (viewModelTemperatureText != null) {
                     // read viewModel.temperatureText.getValue()
-                    viewModelTemperatureTextGetValue = (String) viewModelTemperatureText.e();
+                    viewModelTemperatureTextGetValue = (String) viewModelTemperatureText.getValue();
                 }
             }
         }
@@ -290,20 +290,20 @@ public class DiskItemBinding extends DiskDetailBinding4 implements ClickHandler.
             this.includedHeader.setTitle(viewModelModel);
             this.includedHeader.setSubtitle(viewModelDiskName);
             // showTemperature defaults to false when there is no item, so valueView is hidden.
-            BindingAdaptersKt.setVisible(this.valueView, viewModelShowTemperature);
+            BindingAdaptersKt.bindVisible(this.valueView, viewModelShowTemperature);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             // spaceLabel
-            TextBindingAdapter.setText(this.labelView, viewModelTotalSpaceTextGetValue);
+            TextViewBindingAdapter.setText(this.labelView, viewModelTotalSpaceTextGetValue);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             // spaceValue
-            TextBindingAdapter.setText(this.valueView, viewModelTemperatureTextGetValue);
+            TextViewBindingAdapter.setText(this.valueView, viewModelTemperatureTextGetValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             // The colour uses its own bit, separate from the temperature text on the same view, so
             // each one updates on its own.
-            BindingAdaptersKt.setTextColorRef(this.valueView, viewModelTemperatureStateGetValue);
+            BindingAdaptersKt.bindTextColor(this.valueView, viewModelTemperatureStateGetValue);
         }
         ViewDataBinding.executeBindingsOn(this.includedHeader);
     }

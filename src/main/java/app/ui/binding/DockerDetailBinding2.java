@@ -13,7 +13,7 @@ import com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.ContainerInfo
 import com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.ContainerItem;
 import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
 
-import app.callback.ClickCallback;
+import com.pelvotor.monitee.generated.callback.ClickCallback;
 
 /**
  * Binds a ContainerItem into a row. With no observed LiveData, only setDockerItem or invalidateAll
@@ -99,7 +99,7 @@ public class DockerDetailBinding2 extends DockerDetailBinding implements ClickCa
     }
 
     @Override
-    public final void onClick(int callbackId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, View callbackArg_0) {
         // localize variables for thread safety
         ContainerItem dockerDetail = this.dockerDetail;
 
@@ -151,8 +151,8 @@ public class DockerDetailBinding2 extends DockerDetailBinding implements ClickCa
         if ((dirtyFlags & 0x3L) != 0) {
             // The same icon resource drives both the drawable and its tint, so the two stay in
             // step.
-            BindingAdaptersKt.setDrawableStart(this.nameText, dockerDetailIconRes);
-            BindingAdaptersKt.setStateTint(this.nameText, dockerDetailIconRes);
+            BindingAdaptersKt.bindTextColorResource(this.nameText, dockerDetailIconRes);
+            BindingAdaptersKt.bindBackgroundTintResource(this.nameText, dockerDetailIconRes);
             TextViewBindingAdapter.setText(this.nameText, dockerPropsStateLabel);
             TextViewBindingAdapter.setText(this.imageText, dockerDetailIp);
             TextViewBindingAdapter.setText(this.statusText, dockerDetailContainerName);

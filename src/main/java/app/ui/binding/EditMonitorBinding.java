@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.edit.EditMonitorViewModel;
 
-import res.R;
+import com.pelvotor.monitee.R;
 
 /**
  * Holds the views of the edit-monitor screen; every field is assigned once in the constructor and
@@ -147,7 +147,7 @@ public abstract class EditMonitorBinding extends ViewDataBinding {
     public static EditMonitorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast throws ClassCastException if edit_monitor inflates to a binding of another
         // type.
-        return (EditMonitorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.edit_monitor, root, attachToRoot, bindingComponent);
+        return (EditMonitorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_monitor, root, attachToRoot, bindingComponent);
     }
 
     /**

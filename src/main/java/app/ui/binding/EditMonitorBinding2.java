@@ -30,11 +30,11 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.edit.EditMonitorViewModel;
 import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
 
-import app.R;
+import com.pelvotor.monitee.R;
 import app.model.ConnectionModel;
-import app.ui.callback.ActionListeners;
-import app.ui.callback.CheckedChangeHandler;
-import app.ui.callback.ClickHandler;
+import com.pelvotor.monitee.generated.callback.ActionListeners;
+import com.pelvotor.monitee.generated.callback.CheckedChangeCallback;
+import com.pelvotor.monitee.generated.callback.ClickCallback;
 import app.ui.dropdown.DropdownBindingAdapters;
 import app.ui.model.Action;
 
@@ -46,9 +46,9 @@ import java.util.List;
  * re-applying: bits 0 to 17 are the observed slots, 0x40000 is a new view model and 0x80000 is a
  * full invalidate.
  */
-public class EditMonitorBinding2 extends EditMonitorBinding implements ClickHandler.ClickCallback,
+public class EditMonitorBinding2 extends EditMonitorBinding implements ClickCallback.ClickHandler,
         ActionListeners.ActionCallback,
-        CheckedChangeHandler.CheckedChangeCallback {
+        CheckedChangeCallback.CheckedChangeHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -80,7 +80,7 @@ public class EditMonitorBinding2 extends EditMonitorBinding implements ClickHand
     }
 
     // views
-    private final EmptyAndLoadingBinding componentListBinding;
+    private final ProgressTileBinding componentListBinding;
     private final MaterialButton actionButton;
     private final MaterialButton secondaryButton;
     private final ConstraintLayout rootLayout;
@@ -202,7 +202,7 @@ public class EditMonitorBinding2 extends EditMonitorBinding implements ClickHand
         this.actionButton.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[3];
         this.rootLayout.setTag(null);
-        this.componentListBinding = (EmptyAndLoadingBinding) bindings[17];
+        this.componentListBinding = (ProgressTileBinding) bindings[17];
         setContainedBinding(this.componentListBinding);
         this.secondaryButton = (MaterialButton) bindings[9];
         this.secondaryButton.setTag(null);
@@ -217,17 +217,17 @@ public class EditMonitorBinding2 extends EditMonitorBinding implements ClickHand
         // Marks the root as owned by this binding.
         setRootTag(root);
         // listeners
-        onRefreshClick = new ClickHandler(this, 6);
+        onRefreshClick = new ClickCallback(this, 6);
         // Source ids are matched in onClickEvent: 5 calls onDoneClicked, 6 calls onSaveClicked, 2
         // calls decreaseDuration and 3 calls increaseDuration. A new handler needs a matching case
         // there.
-        onSaveClick = new ClickHandler(this, 5);
+        onSaveClick = new ClickCallback(this, 5);
         // onNavigateClick ignores the source id, so this handler always ends in onBackClicked.
         onTimeRangeChange = new ActionListeners(this, 1);
-        onDeleteClick = new ClickHandler(this, 2);
-        onBackClick = new ClickHandler(this, 3);
+        onDeleteClick = new ClickCallback(this, 2);
+        onBackClick = new ClickCallback(this, 3);
         // onCheckedChangedEvent ignores the source id and forwards the new checked state.
-        onAlertToggled = new CheckedChangeHandler(this, 4);
+        onAlertToggled = new CheckedChangeCallback(this, 4);
         // Sets the full-invalidate bit, so the first pass applies every value and wires every
         // listener.
         invalidateAll();
@@ -581,7 +581,7 @@ public class EditMonitorBinding2 extends EditMonitorBinding implements ClickHand
     }
 
     @Override
-    public final void onNavigateClick(int sourceId) {
+    public final void _internalCallbackOnAction(int sourceId) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
@@ -598,7 +598,7 @@ public class EditMonitorBinding2 extends EditMonitorBinding implements ClickHand
     }
 
     @Override
-    public final void onClickEvent(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Handle ClickHandler sources
         switch (sourceId) {
             case 5: {
@@ -666,7 +666,7 @@ public class EditMonitorBinding2 extends EditMonitorBinding implements ClickHand
     }
 
     @Override
-    public final void onCheckedChangedEvent(int sourceId, CompoundButton callbackArg_0, boolean isChecked) {
+    public final void _internalCallbackOnCheckedChanged(int sourceId, CompoundButton callbackArg_0, boolean isChecked) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
@@ -903,16 +903,16 @@ public class EditMonitorBinding2 extends EditMonitorBinding implements ClickHand
         // Listeners are wired only on a full invalidate, not when the view model changes. This
         // works because every handler reads this.viewModel at event time.
         if ((dirtyFlags & 0x80000L) != 0) {
-            BindingAdaptersKt.setupEdgeToEdgePadding(this.appBar, false, true, false, false);
+            BindingAdaptersKt.bindWindowInsetsPadding(this.appBar, false, true, false, false);
             DropdownBindingAdapters.setOnItemSelectedListener(this.dropdown, null, nameChangeListener);
-            BindingAdaptersKt.setupEdgeToEdgePadding(this.rootCoordinator, false, false, false, true);
+            BindingAdaptersKt.bindWindowInsetsPadding(this.rootCoordinator, false, false, false, true);
             this.actionButton.setOnClickListener(onBackClick);
             this.secondaryButton.setOnClickListener(onDeleteClick);
             this.saveButton.setOnClickListener(onSaveClick);
             CompoundButtonBindingAdapter.setListeners(this.toggleSwitch, onAlertToggled, enabledChangeListener);
             TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, descriptionChangeListener);
             this.cancelButton.setOnClickListener(onRefreshClick);
-            BindingAdaptersKt.applyToolbarOption(this.toolbar, onTimeRangeChange);
+            BindingAdaptersKt.bindNavigationClick(this.toolbar, onTimeRangeChange);
         }
         if ((dirtyFlags & 0xc1000L) != 0) {
             // Items are set before the selection below, so the selected value can be matched
@@ -929,12 +929,12 @@ public class EditMonitorBinding2 extends EditMonitorBinding implements ClickHand
             this.actionRow.setSubtitle(unitTextViewModelUnitTextGetValue);
         }
         if ((dirtyFlags & 0xc0010L) != 0) {
-            BindingAdaptersKt.setVisible(this.progressBar, viewModelIsLoadingGetValue);
+            BindingAdaptersKt.bindVisible(this.progressBar, viewModelIsLoadingGetValue);
             this.cancelButton.setEnabled(viewModelIsLoadingNot);
         }
         if ((dirtyFlags & 0xc2000L) != 0) {
             TextViewBindingAdapter.setText(this.statusText, viewModelHelperTextGetValue);
-            BindingAdaptersKt.setVisible(this.statusText, viewModelHelperTextNotNull);
+            BindingAdaptersKt.bindVisible(this.statusText, viewModelHelperTextNotNull);
         }
         if ((dirtyFlags & 0xc4000L) != 0) {
             this.componentListBinding.setModel(viewModelUiStateGetValue);
@@ -962,13 +962,13 @@ public class EditMonitorBinding2 extends EditMonitorBinding implements ClickHand
             this.inputLayout.setError(viewModelValueErrorMaxGetValue);
         }
         if ((dirtyFlags & 0xe0000L) != 0) {
-            BindingAdaptersKt.setVisible(this.inputLayout, showScaleSelectorViewModelShowScaleSelectorGetValue);
+            BindingAdaptersKt.bindVisible(this.inputLayout, showScaleSelectorViewModelShowScaleSelectorGetValue);
         }
         if ((dirtyFlags & 0xc0001L) != 0) {
             this.passwordLayout.setError(minInputErrorViewModelMinInputErrorGetValue);
         }
         if ((dirtyFlags & 0xc0400L) != 0) {
-            BindingAdaptersKt.setVisible(this.passwordLayout, viewModelShowValueInputGetValue);
+            BindingAdaptersKt.bindVisible(this.passwordLayout, viewModelShowValueInputGetValue);
         }
         // Included bindings run after this binding has pushed their values, so setTitle,
         // setSubtitle and setModel take effect in the same pass.

@@ -14,7 +14,7 @@ import res.LayoutRes;
  * Binding base for the event details layout. Its only exposed view is the RecyclerView.
  */
 public abstract class EventDetailsBinding2 extends androidx.databinding.ViewDataBinding {
-  protected EventDetailsViewModel viewModel;
+  protected EventDetailsViewModel event;
 
   public final RecyclerView recyclerView;
 
@@ -23,13 +23,13 @@ public abstract class EventDetailsBinding2 extends androidx.databinding.ViewData
     this.recyclerView=paramRecyclerView;
   }
 
-  public abstract void setViewModel(EventDetailsViewModel paramEventDetailsViewModel);
+  public abstract void setEvent(EventDetailsViewModel paramEventDetailsViewModel);
 
   /**
    * Same as inflateWithComponent with a null binding component.
    */
   public static EventDetailsBinding2 inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean) {
-    androidx.databinding.DataBindingUtil.g();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflateWithComponent(paramLayoutInflater, paramViewGroup, paramBoolean, null);
   }
 

@@ -23,15 +23,15 @@ import java.util.List;
 public class EventDetailsBinding3 extends EventDetailsBinding2 {
 
     @Nullable
-    private static final androidx.databinding.n_2.i_2 includes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
     @Nullable
     private static final SparseIntArray viewIds;
 
     static {
         // Three entries: 0 is the root, 1 is the recycler view and 2 is the included empty/loading
         // layout.
-        includes = new androidx.databinding.n_2.i_2(3);
-        includes.a(
+        includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
+        includes.setIncludes(
                 0,
                 new String[]{"component_empty_and_loading"},
                 new int[]{2},
@@ -49,16 +49,16 @@ public class EventDetailsBinding3 extends EventDetailsBinding2 {
     private long dirtyFlags = -1L;
 
     public EventDetailsBinding3(
-            @Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+            @Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(
                 bindingComponent,
                 root,
-                androidx.databinding.n_2.F(
+                androidx.databinding.ViewDataBinding.mapBindings(
                         bindingComponent, root, 3, includes, viewIds));
     }
 
     private EventDetailsBinding3(
-            androidx.databinding.e_2 bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             View root,
             Object[] bindings) {
         // 2 is the number of observed slots, matching G's cases 0 and 1.
@@ -70,16 +70,16 @@ public class EventDetailsBinding3 extends EventDetailsBinding2 {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.includedEmptyState = (ProgressTileBinding) bindings[2];
-        N(this.includedEmptyState);
+        setContainedBinding(this.includedEmptyState);
         this.recyclerView.setTag(null);
-        P(root);
-        C();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Despite the name, slot 0 is event.filterState. Only fieldId 0 sets bit 0x1.
      */
-    private boolean onLoadingChanged(androidx.lifecycle.I_2 Loading, int fieldId) {
+    private boolean onLoadingChanged(androidx.lifecycle.MutableLiveData Loading, int fieldId) {
         switch (fieldId) {
             case 0:
                 {
@@ -95,7 +95,7 @@ public class EventDetailsBinding3 extends EventDetailsBinding2 {
     /**
      * Slot 1 is event.items. Only fieldId 0 sets bit 0x2.
      */
-    private boolean onListChanged(androidx.lifecycle.A_2 List, int fieldId) {
+    private boolean onListChanged(androidx.lifecycle.LiveData List, int fieldId) {
         switch (fieldId) {
             case 0:
                 {
@@ -109,13 +109,13 @@ public class EventDetailsBinding3 extends EventDetailsBinding2 {
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (includedEmptyState.A()) {
+        if (includedEmptyState.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -125,33 +125,33 @@ public class EventDetailsBinding3 extends EventDetailsBinding2 {
      * Replaces all bits with 0x8, which both masks in p include, so both slots are re-read.
      */
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x8L;
         }
-        includedEmptyState.C();
-        K();
+        includedEmptyState.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onLoadingChanged((androidx.lifecycle.I_2) object, fieldId);
+                return onLoadingChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
-                return onListChanged((androidx.lifecycle.A_2) object, fieldId);
+                return onListChanged((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
 
     @Override
-    public void O(androidx.lifecycle.t_2 lifecycleOwner) {
-        super.O(lifecycleOwner);
-        includedEmptyState.O(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includedEmptyState.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean Q(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (31 == variableId) {
             setEvent((EventDetailsViewModel) variable);
@@ -170,20 +170,20 @@ public class EventDetailsBinding3 extends EventDetailsBinding2 {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        h(31);
-        super.K();
+        notifyPropertyChanged(31);
+        super.requestRebind();
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         java.util.List itemsGetValue = null;
-        androidx.lifecycle.A_2 items = null;
-        androidx.lifecycle.A_2 filterState = null;
+        androidx.lifecycle.LiveData items = null;
+        androidx.lifecycle.LiveData filterState = null;
         EventDetailsViewModel event = this.event;
         LoadingState filterStateGetValue = null;
         if ((dirtyFlags & 0xfL) != 0) {
@@ -194,10 +194,10 @@ public class EventDetailsBinding3 extends EventDetailsBinding2 {
                     // read event.filterState
                     filterState = event.getFilterState();
                 }
-                S(0, filterState);
+                updateLiveDataRegistration(0, filterState);
                 if (filterState != null) {
                     // read event.filterState.getValue()
-                    filterStateGetValue = (LoadingState) filterState.e();
+                    filterStateGetValue = (LoadingState) filterState.getValue();
                 }
             }
             // 0xe = 0x2 | 0x4 | 0x8. A null event or null LiveData passes a null list to the
@@ -207,10 +207,10 @@ public class EventDetailsBinding3 extends EventDetailsBinding2 {
                     // read event.items
                     items = event.getItems();
                 }
-                S(1, items);
+                updateLiveDataRegistration(1, items);
                 if (items != null) {
                     // read event.items.getValue()
-                    itemsGetValue = (java.util.List) items.e();
+                    itemsGetValue = (java.util.List) items.getValue();
                 }
             }
         }
@@ -218,10 +218,10 @@ public class EventDetailsBinding3 extends EventDetailsBinding2 {
             includedEmptyState.setState(filterStateGetValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            BindingAdaptersKt.setItems(
+            BindingAdaptersKt.bindRecyclerViewListItems(
                     this.recyclerView,
                     itemsGetValue);
         }
-        androidx.databinding.n_2.r(includedEmptyState);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(includedEmptyState);
     }
 }

@@ -34,7 +34,7 @@ public class EventLogBindingImpl extends EventLogBinding  {
     }
     private final ConstraintLayout rootLayout;
     private long mDirtyFlags = -1L;
-    private final EmptyAndLoadingBinding emptyAndLoading;
+    private final ProgressTileBinding emptyAndLoading;
 
     public EventLogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -47,7 +47,7 @@ public class EventLogBindingImpl extends EventLogBinding  {
         this.recyclerView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.emptyAndLoading = (EmptyAndLoadingBinding) bindings[2];
+        this.emptyAndLoading = (ProgressTileBinding) bindings[2];
         setContainedBinding(emptyAndLoading);
         setRootTag(root);
         invalidateAll();
@@ -103,13 +103,13 @@ public class EventLogBindingImpl extends EventLogBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelStateLiveData((androidx.lifecycle.I_2) object, fieldId);
+                return onChangeViewModelStateLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelListLiveData((androidx.lifecycle.A_2) object, fieldId);
+                return onChangeViewModelListLiveData((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelStateLiveData(androidx.lifecycle.I_2 ViewModelStateLiveData, int fieldId) {
+    private boolean onChangeViewModelStateLiveData(androidx.lifecycle.MutableLiveData ViewModelStateLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -118,7 +118,7 @@ public class EventLogBindingImpl extends EventLogBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelListLiveData(androidx.lifecycle.A_2 ViewModelListLiveData, int fieldId) {
+    private boolean onChangeViewModelListLiveData(androidx.lifecycle.LiveData ViewModelListLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -144,8 +144,8 @@ public class EventLogBindingImpl extends EventLogBinding  {
         }
         EventLogViewModel viewModel = this.viewModel;
         ConnectionModel viewModelStateLiveDataE = null;
-        androidx.lifecycle.A_2 ViewModelListLiveData = null;
-        androidx.lifecycle.A_2 ViewModelStateLiveData = null;
+        androidx.lifecycle.LiveData ViewModelListLiveData = null;
+        androidx.lifecycle.LiveData ViewModelStateLiveData = null;
         List viewModelListLiveDataE = null;
 
         // 0xf matches any bit. 0xd is state|model|invalidate and 0xe is list|model|invalidate.
@@ -162,7 +162,7 @@ public class EventLogBindingImpl extends EventLogBinding  {
                 updateLiveDataRegistration(0, ViewModelStateLiveData);
 
                 if (ViewModelStateLiveData != null) {
-                    viewModelStateLiveDataE = (ConnectionModel) ViewModelStateLiveData.e();
+                    viewModelStateLiveDataE = (ConnectionModel) ViewModelStateLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
@@ -172,16 +172,16 @@ public class EventLogBindingImpl extends EventLogBinding  {
                 updateLiveDataRegistration(1, ViewModelListLiveData);
 
                 if (ViewModelListLiveData != null) {
-                    viewModelListLiveDataE = (List) ViewModelListLiveData.e();
+                    viewModelListLiveDataE = (List) ViewModelListLiveData.getValue();
                 }
             }
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The recycler layout is set once, on full invalidation.
-            BindingAdaptersKt.setRecyclerLayout(this.recyclerView, 1);
+            BindingAdaptersKt.bindItemDecoration(this.recyclerView, 1);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            BindingAdaptersKt.setItems(this.recyclerView, viewModelListLiveDataE);
+            BindingAdaptersKt.bindRecyclerViewListItems(this.recyclerView, viewModelListLiveDataE);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.emptyAndLoading.setState(viewModelStateLiveDataE);

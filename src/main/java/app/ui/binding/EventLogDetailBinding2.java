@@ -142,7 +142,7 @@ public class EventLogDetailBinding2 extends EventLogDetailBinding {
             // message, and sourceView the time.
             TextViewBindingAdapter.setText(this.titleView, detailModelDate);
             TextViewBindingAdapter.setText(this.messageView, detailModelLevelText);
-            BindingAdaptersKt.setFieldBackground(this.messageView, detailModelLevelLogLevelFieldBackground);
+            BindingAdaptersKt.bindBackgroundResource(this.messageView, detailModelLevelLogLevelFieldBackground);
             TextViewBindingAdapter.setText(this.timeView, detailModelMessage);
             TextViewBindingAdapter.setText(this.sourceView, detailModelTime);
         }

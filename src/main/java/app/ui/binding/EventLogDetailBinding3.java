@@ -17,10 +17,10 @@ import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.win
 import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
 
 import app.ui.model.Action;
-import callback.ActionListeners;
-import callback.ClickCallback;
+import com.pelvotor.monitee.generated.callback.ActionListeners;
+import com.pelvotor.monitee.generated.callback.ClickCallback;
 import model.ConnectionModel;
-import ui.R;
+import com.pelvotor.monitee.R;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public class EventLogDetailBinding3 extends ToolbarListBinding implements Action
 
     private final Action toolbarNavigationListener;
 
-    private final EmptyAndLoadingBinding emptyAndLoadingBinding;
+    private final ProgressTileBinding emptyAndLoadingBinding;
 
     private final View.OnClickListener fabClickListener;
     private final ConstraintLayout rootLayout;
@@ -69,7 +69,7 @@ public class EventLogDetailBinding3 extends ToolbarListBinding implements Action
         super.list.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.emptyAndLoadingBinding = (EmptyAndLoadingBinding) bindings[5];
+        this.emptyAndLoadingBinding = (ProgressTileBinding) bindings[5];
         setContainedBinding(emptyAndLoadingBinding);
 
         this.fab.setTag(null);
@@ -94,7 +94,7 @@ public class EventLogDetailBinding3 extends ToolbarListBinding implements Action
         return false;
     }
 
-    private boolean onDetailsLiveDataChanged(androidx.lifecycle.I_2 liveData, int fieldId) {
+    private boolean onDetailsLiveDataChanged(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 2;
@@ -133,7 +133,7 @@ public class EventLogDetailBinding3 extends ToolbarListBinding implements Action
                 return onLogsLiveDataChanged((LiveData) object, fieldId);
             }
             case 1: {
-                return onDetailsLiveDataChanged((androidx.lifecycle.I_2) object, fieldId);
+                return onDetailsLiveDataChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
         }
         return false;
@@ -225,14 +225,14 @@ public class EventLogDetailBinding3 extends ToolbarListBinding implements Action
 
         // One-time view setup, run only on a full rebind.
         if ((flags & 8L) != 0) {
-            BindingAdaptersKt.applyWindowInsets(appBar, false, true, false, false);
-            BindingAdaptersKt.configureList(list, true);
-            BindingAdaptersKt.applyWindowInsets(rootLayout, false, false, false, true);
+            BindingAdaptersKt.bindWindowInsetsPadding(appBar, false, true, false, false);
+            BindingAdaptersKt.bindRecyclerViewDivider(list, true);
+            BindingAdaptersKt.bindWindowInsetsPadding(rootLayout, false, false, false, true);
             this.fab.setOnClickListener(fabClickListener);
-            BindingAdaptersKt.setNavigationAction(toolbar, toolbarNavigationListener);
+            BindingAdaptersKt.bindNavigationClick(toolbar, toolbarNavigationListener);
         }
         if ((flags & 0xdL) != 0) {
-            BindingAdaptersKt.setItems(list, logLines);
+            BindingAdaptersKt.bindRecyclerViewListItems(list, logLines);
         }
         if ((flags & 0xeL) != 0) {
             this.emptyAndLoadingBinding.setState(cmModel);
@@ -246,7 +246,7 @@ public class EventLogDetailBinding3 extends ToolbarListBinding implements Action
 
     // callback impls
     @Override
-    public final void onAction(int sourceId) {
+    public final void _internalCallbackOnAction(int sourceId) {
         // localize variables for thread safety
         EventLogDetailState detail = super.eventLogDetail;
 
@@ -257,7 +257,7 @@ public class EventLogDetailBinding3 extends ToolbarListBinding implements Action
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // localize variables for thread safety
         EventLogDetailState eventLogDetail = super.eventLogDetail;
 

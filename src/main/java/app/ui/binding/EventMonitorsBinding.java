@@ -33,7 +33,7 @@ public class EventMonitorsBinding extends MonitorsListBinding {
     @NonNull
     private final ConstraintLayout constraintLayout;
     @NonNull
-    private final EmptyAndLoadingBinding emptyLoadingComponent;
+    private final ProgressTileBinding emptyLoadingComponent;
     // bits 0-2: observed fields, 0x8: viewModel, 0x10: full rebind
     private long mDirtyFlags = -1L;
 
@@ -57,7 +57,7 @@ public class EventMonitorsBinding extends MonitorsListBinding {
         );
         this.constraintLayout = (ConstraintLayout) bindings[0];
         this.constraintLayout.setTag(null);
-        this.emptyLoadingComponent = (EmptyAndLoadingBinding) bindings[3];
+        this.emptyLoadingComponent = (ProgressTileBinding) bindings[3];
         setContainedBinding(this.emptyLoadingComponent);
         setContainedBinding(this.includedHeader);
         this.monitorsList.setTag(null);
@@ -98,16 +98,16 @@ public class EventMonitorsBinding extends MonitorsListBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onDetailsChanged((androidx.lifecycle.I_2) object, fieldId);
+                return onDetailsChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
-                return onListChanged((androidx.lifecycle.A_2) object, fieldId);
+                return onListChanged((androidx.lifecycle.LiveData) object, fieldId);
             case 2:
                 return onEventChanged((LogHeaderBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onDetailsChanged(androidx.lifecycle.I_2 liveData, int fieldId) {
+    private boolean onDetailsChanged(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -117,7 +117,7 @@ public class EventMonitorsBinding extends MonitorsListBinding {
         return false;
     }
 
-    private boolean onListChanged(androidx.lifecycle.A_2 liveData, int fieldId) {
+    private boolean onListChanged(androidx.lifecycle.LiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -149,7 +149,7 @@ public class EventMonitorsBinding extends MonitorsListBinding {
         boolean variableSet = true;
         // 31: view model variable id
         if (31 == variableId) {
-            setEventState((MonitorEventsViewModel) variable);
+            setViewModel((MonitorEventsViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -157,7 +157,7 @@ public class EventMonitorsBinding extends MonitorsListBinding {
     }
 
     @Override
-    public void setEventState(@Nullable MonitorEventsViewModel EventState) {
+    public void setViewModel(@Nullable MonitorEventsViewModel EventState) {
         this.viewModel = EventState;
         synchronized (this) {
             // This bit is in both masks, so swapping the model re-reads serverState and items.
@@ -182,7 +182,7 @@ public class EventMonitorsBinding extends MonitorsListBinding {
         if ((dirtyFlags & 0x1bL) != 0) {
 
             if ((dirtyFlags & 0x19L) != 0) {
-                androidx.lifecycle.A_2 viewModelServerState = null;
+                androidx.lifecycle.LiveData viewModelServerState = null;
                 if (viewModel != null) {
                     // read viewModel.serverState
                     viewModelServerState = viewModel.getServerState();
@@ -193,7 +193,7 @@ public class EventMonitorsBinding extends MonitorsListBinding {
 
                 if (viewModelServerState != null) {
                     // read viewModel.serverState.getValue()
-                    viewModelServerStateGetValue = (EmptyAndLoadingViewModel) viewModelServerState.e();
+                    viewModelServerStateGetValue = (EmptyAndLoadingViewModel) viewModelServerState.getValue();
                 }
 
                 // The content is null whenever the state value is null. The header then receives
@@ -204,7 +204,7 @@ public class EventMonitorsBinding extends MonitorsListBinding {
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
-                androidx.lifecycle.A_2 viewModelItems = null;
+                androidx.lifecycle.LiveData viewModelItems = null;
                 if (viewModel != null) {
                     // read viewModel.items
                     viewModelItems = viewModel.getItems();
@@ -213,7 +213,7 @@ public class EventMonitorsBinding extends MonitorsListBinding {
 
                 if (viewModelItems != null) {
                     // read viewModel.items.getValue()
-                    viewModelItemsGetValue = (List) viewModelItems.e();
+                    viewModelItemsGetValue = (List) viewModelItems.getValue();
                 }
             }
         }
@@ -221,18 +221,18 @@ public class EventMonitorsBinding extends MonitorsListBinding {
         // The loading component and the header share one LiveData, so they update in the same
         // pass.
         if ((dirtyFlags & 0x19L) != 0) {
-            EmptyAndLoadingBinding loadingStateViewModel = this.emptyLoadingComponent;
+            ProgressTileBinding loadingStateViewModel = this.emptyLoadingComponent;
             loadingStateViewModel.setModel(viewModelServerStateGetValue);
             LogHeaderBinding headerViewModel = this.includedHeader;
             headerViewModel.setViewModel(viewModelServerStateGetValueContent);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // Set only on a full rebind, because it does not depend on the view model.
-            BindingAdaptersKt.setLayoutOrientation(this.monitorsList, 1);
+            BindingAdaptersKt.bindItemDecoration(this.monitorsList, 1);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // The list may be null when there is no view model or the LiveData has no value yet.
-            BindingAdaptersKt.setItems(this.monitorsList, viewModelItemsGetValue);
+            BindingAdaptersKt.bindRecyclerViewListItems(this.monitorsList, viewModelItemsGetValue);
         }
         // Children bind after their inputs have been set above.
         ViewDataBinding.executeBindingsOn(this.includedHeader);

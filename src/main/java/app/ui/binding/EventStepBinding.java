@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.steps.type.MonitorTypeOption;
 
@@ -117,8 +117,8 @@ public class EventStepBinding extends AddMonitorStepTypeBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapters.setText(this.titleView3, optionValue);
-            TextBindingAdapters.setText(this.subtitleView, optionName);
+            TextViewBindingAdapter.setText(this.titleView3, optionValue);
+            TextViewBindingAdapter.setText(this.subtitleView, optionName);
         }
     }
 }

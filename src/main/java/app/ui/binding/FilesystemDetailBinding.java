@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.R;
+import com.pelvotor.monitee.R;
 
 import com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.FileSystemsAndDisksViewModel;
 
@@ -74,7 +74,7 @@ public abstract class FilesystemDetailBinding extends ViewDataBinding {
             @Nullable Object component) {
         // root supplies the layout params, and the view is added to root only when attachToRoot is
         // true.
-        return (FilesystemDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.filesystem_detail,
+        return (FilesystemDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_disk_and_filesystems_detail,
                 root, attachToRoot, component);
     }
 

@@ -21,7 +21,7 @@ import java.util.List;
 
 import app.injection.LayoutRes;
 import app.resources.ChartIds;
-import callback.ClickCallback;
+import com.pelvotor.monitee.generated.callback.ClickCallback;
 import charts.ChartFormatter;
 
 /**
@@ -223,7 +223,7 @@ public class FilesystemDetailBinding2 extends FilesystemChartBinding implements 
             this.legendBinding.setSubtitle(filesystemFileSystemDescription);
             this.usedText.setText(filesystemUsedText);
             this.totalText.setText(filesystemTotalText);
-            BindingAdaptersKt.setPieData(this.pieChart, filesystemSections, null, pieChartColor, filesystemValueFormatter);
+            BindingAdaptersKt.pieChart(this.pieChart, filesystemSections, null, pieChartColor, filesystemValueFormatter);
         }
         // The legend binding runs after its title and subtitle are set in this pass.
         executeBindingsOn(legendBinding);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.R;
+import com.pelvotor.monitee.R;
 import app.card.EmptyAndLoadingViewModel;
 import app.card.MiniBannerViewModel;
 import app.monitor.MonitorListViewModel;
@@ -27,13 +27,13 @@ import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
 
 import java.util.List;
 
-public class FilesystemDetailBinding3 extends ToolbarBinding implements com.pelvotor.monitee.ui.view.databinding.ActionListeners.ActionCallback, com.pelvotor.monitee.ui.view.databinding.ClickCallback.ClickHandler {
+public class FilesystemDetailBinding3 extends ToolbarBinding implements com.pelvotor.monitee.generated.callback.ActionListeners.ActionCallback, com.pelvotor.monitee.generated.callback.ClickCallback.ClickHandler {
     private static final ViewDataBinding.IncludedLayouts BINDING_INCLUDES;
     private static final SparseIntArray VIEW_IDS;
 
     private final CoordinatorLayout coordinator;
 
-    private final EmptyAndLoadingBinding emptyAndLoading;
+    private final ProgressTileBinding emptyAndLoading;
 
     private final ButtonBinding proPaywall;
 
@@ -109,7 +109,7 @@ public class FilesystemDetailBinding3 extends ToolbarBinding implements com.pelv
         return false;
     }
 
-    private boolean markDirtyFlag8(androidx.lifecycle.I_2 liveData, int fieldId) {
+    private boolean markDirtyFlag8(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags = (mDirtyFlags | 0x100L);
@@ -276,7 +276,7 @@ public class FilesystemDetailBinding3 extends ToolbarBinding implements com.pelv
             case 5 -> returnValue = markDirtyFlag5((LiveData) observable, fieldId);
             case 6 -> returnValue = markDirtyFlag6((LiveData) observable, fieldId);
             case 7 -> returnValue = markDirtyFlag7((LiveData) observable, fieldId);
-            case 8 -> returnValue = markDirtyFlag8((androidx.lifecycle.I_2) observable, fieldId);
+            case 8 -> returnValue = markDirtyFlag8((androidx.lifecycle.MutableLiveData) observable, fieldId);
             case 9 -> returnValue = markDirtyFlag9((LiveData) observable, fieldId);
             case 10 -> returnValue = markDirtyFlag10((LiveData) observable, fieldId);
             case 11 -> returnValue = markDirtyFlag11((LiveData) observable, fieldId);
@@ -326,7 +326,7 @@ public class FilesystemDetailBinding3 extends ToolbarBinding implements com.pelv
     }
 
     @Override
-    public final void onBackClick(int sourceId) {
+    public final void _internalCallbackOnAction(int sourceId) {
         // The local copy keeps the null check and the call on the same object. With no view model,
         // the click is ignored.
         FilesystemDetailViewModel component = viewModel;
@@ -336,7 +336,7 @@ public class FilesystemDetailBinding3 extends ToolbarBinding implements com.pelv
     }
 
     @Override
-    public final void onActionClick(int sourceId, View sourceView) {
+    public final void _internalCallbackOnClick(int sourceId, View sourceView) {
         // Same pattern as onBackClick; sourceId is not needed because only actionHandler routes
         // here.
         FilesystemDetailViewModel component = viewModel;
@@ -382,7 +382,7 @@ public class FilesystemDetailBinding3 extends ToolbarBinding implements com.pelv
         ItemBinder metricBinder = null;
         ColorRef totalSize = null;
         ColorRef chartItems = null;
-        K1.b_2 percentFormatter = null;
+        com.github.mikephil.charting.formatter.ValueFormatter percentFormatter = null;
         List statsItems = null;
 
         // 0x7fff covers all fifteen flag bits. Slots 0–12 use 0x1–0x1000, the view model uses
@@ -525,8 +525,8 @@ public class FilesystemDetailBinding3 extends ToolbarBinding implements com.pelv
 
         // 0x4000 is only set by invalidateAll: one-time setup of the static values
         if ((dirtyFlags & 0x4000L) != 0L) {
-            BindingAdaptersKt.applyInsets(appBar, false, true, false, false);
-            BindingAdaptersKt.applyInsets(coordinator, false, false, false, true);
+            BindingAdaptersKt.bindWindowInsetsPadding(appBar, false, true, false, false);
+            BindingAdaptersKt.bindWindowInsetsPadding(coordinator, false, false, false, true);
 
             proPaywall.setSubtitle(getRoot().getResources().getString(R.string.pro_subtitle));
             // Clicks on the paywall button reach onActionClick through actionHandler.
@@ -545,23 +545,23 @@ public class FilesystemDetailBinding3 extends ToolbarBinding implements com.pelv
             totalPart.setTitle("Total");
 
             // Toolbar navigation reaches onBackClick through clickHandler.
-            BindingAdaptersKt.setNavigationAction(toolbar, clickHandler);
+            BindingAdaptersKt.bindNavigationClick(toolbar, clickHandler);
         }
         if ((dirtyFlags & 0x6010L) != 0L) {
-            BindingAdaptersKt.setVisible(backButton, backButtonVisible);
+            BindingAdaptersKt.bindVisible(backButton, backButtonVisible);
         }
         if ((dirtyFlags & 0x6040L) != 0L) {
-            BindingAdaptersKt.bindItems(backButton, titleItems, viewModel);
+            BindingAdaptersKt.bindContextMenu(backButton, titleItems, viewModel);
         }
         if ((dirtyFlags & 0x6400L) != 0L) {
-            BindingAdaptersKt.bindItemViews(content, contentItems, metricBinder);
+            BindingAdaptersKt.bindLinearListItems(content, contentItems, metricBinder);
         }
         if ((dirtyFlags & 0x6100L) != 0L) {
             emptyAndLoading.setModel(monitorsCard);
             miniBanner.setViewModel(bannerContent);
         }
         if ((dirtyFlags & 0x6080L) != 0L) {
-            BindingAdaptersKt.setVisible(proPaywall.getRoot(), paywallVisible);
+            BindingAdaptersKt.bindVisible(proPaywall.getRoot(), paywallVisible);
         }
         if ((dirtyFlags & 0x6000L) != 0L) {
             historicalChart.setFirstCount(pageSize);
@@ -573,7 +573,7 @@ public class FilesystemDetailBinding3 extends ToolbarBinding implements com.pelv
             historicalChart.setSubtitle(fileSystemDescription);
         }
         if (statsChanged) {
-            BindingAdaptersKt.bindPieChart(diskPieChart, statsItems, null, sliceColor, percentFormatter);
+            BindingAdaptersKt.pieChart(diskPieChart, statsItems, null, sliceColor, percentFormatter);
         }
         if ((dirtyFlags & 0x6020L) != 0L) {
             usedPart.setStatus(totalSize);
@@ -617,7 +617,7 @@ public class FilesystemDetailBinding3 extends ToolbarBinding implements com.pelv
         this.content.setTag(null);
         this.coordinator = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.coordinator.setTag(null);
-        this.emptyAndLoading = (EmptyAndLoadingBinding) bindings[16];
+        this.emptyAndLoading = (ProgressTileBinding) bindings[16];
         setContainedBinding(this.emptyAndLoading);
         this.proPaywall = (ButtonBinding) bindings[17];
         setContainedBinding(this.proPaywall);
@@ -645,8 +645,8 @@ public class FilesystemDetailBinding3 extends ToolbarBinding implements com.pelv
         setContainedBinding(this.totalPart);
         this.toolbar.setTag(null);
         setRootTag(root);
-        this.clickHandler = new com.pelvotor.monitee.ui.view.databinding.ActionListeners(this, 1);
-        this.actionHandler = new com.pelvotor.monitee.ui.view.databinding.ClickCallback(this, 2);
+        this.clickHandler = new com.pelvotor.monitee.generated.callback.ActionListeners(this, 1);
+        this.actionHandler = new com.pelvotor.monitee.generated.callback.ClickCallback(this, 2);
         // Schedules the first full bind.
         invalidateAll();
     }

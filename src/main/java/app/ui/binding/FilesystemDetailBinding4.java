@@ -231,13 +231,13 @@ public class FilesystemDetailBinding4 extends FilesystemListBinding  {
                 this.loadingView.setModel(filesystemSummary);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            BindingAdaptersKt.setListItems(this.list, filesystemItemsGetValue);
+            BindingAdaptersKt.bindRecyclerViewListItems(this.list, filesystemItemsGetValue);
         }
         // Spacing depends on no variable, so it is set only on a full rebind. getDimension returns
         // the size already converted to pixels as a float.
         if ((dirtyFlags & 0x8L) != 0) {
             RecyclerView listView = this.list;
-            BindingAdaptersKt.setItemSpacing(listView
+            BindingAdaptersKt.bindItemSpacing(listView
             , listView.getResources().getDimension(DimenIds.list_item_spacing), null);
         }
         // Included bindings are flushed last so the models set above apply in this pass.

@@ -108,8 +108,8 @@ public class FilesystemDetailBindingImpl extends FilesystemDetailBinding {
         // out of the four.
         if ((mDirtyFlags & 0x2L) != 0) {
 
-                BindingAdaptersKt.applyInsets(this.appBar, false, true, false, false);
-                BindingAdaptersKt.applyInsets(this.root, false, false, false, true);
+                BindingAdaptersKt.bindWindowInsetsPadding(this.appBar, false, true, false, false);
+                BindingAdaptersKt.bindWindowInsetsPadding(this.root, false, false, false, true);
         }
     }
 }

@@ -301,7 +301,7 @@ public class HeaderItemBindingImpl extends HeaderItemBinding {
             // The icon is drawn on the title text view, and all four values go in one call, so a
             // change to any of them applies the whole icon again. The drawable itself is never
             // taken from the item.
-            BindingAdaptersKt.bindIcon(this.titleView4, badgeColor, icon, iconTint, status);
+            BindingAdaptersKt.bindCompoundDrawables(this.titleView4, badgeColor, icon, iconTint, status);
         }
         if (subtitleFlags != 0) {
             TextAdapter.setText(this.subtitleView, subtitle);

@@ -4,7 +4,7 @@ package app.ui.binding;
  * Binds the card layout: a title, a clickable area and a list fed from the view model's title and
  * items, with clicks forwarded to the view model's callback.
  */
-public class HistoricalChartBindingImpl extends ListLayoutBinding implements app.ui.click.ClickHandler.Listener {
+public class HistoricalChartBindingImpl extends ListLayoutBinding implements com.pelvotor.monitee.generated.callback.ClickCallback.ClickHandler {
 
     @androidx.annotation.Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -56,7 +56,7 @@ public class HistoricalChartBindingImpl extends ListLayoutBinding implements app
         this.recyclerView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new app.ui.click.ClickHandler(this, 1);
+        mCallback2 = new com.pelvotor.monitee.generated.callback.ClickCallback(this, 1);
         // initialize invalidate flag
 
         invalidateAll();
@@ -86,13 +86,13 @@ public class HistoricalChartBindingImpl extends ListLayoutBinding implements app
     protected boolean onFieldChange(int localFieldId, java.lang.Object object,int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeTitle((androidx.lifecycle.A_2) object, fieldId);
+            return onChangeTitle((androidx.lifecycle.LiveData) object, fieldId);
         case 1 :
-            return onChangeItems((androidx.lifecycle.A_2) object, fieldId);
+            return onChangeItems((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTitle(androidx.lifecycle.A_2 ViewModelTitle, int fieldId) {
+    private boolean onChangeTitle(androidx.lifecycle.LiveData ViewModelTitle, int fieldId) {
         // Only fieldId 0 marks title dirty; any other id is reported as unhandled.
         if (fieldId == 0) {
             synchronized(this) {
@@ -102,7 +102,7 @@ public class HistoricalChartBindingImpl extends ListLayoutBinding implements app
         }
         return false;
     }
-    private boolean onChangeItems(androidx.lifecycle.A_2 ViewModelItems, int fieldId) {
+    private boolean onChangeItems(androidx.lifecycle.LiveData ViewModelItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -146,8 +146,8 @@ public class HistoricalChartBindingImpl extends ListLayoutBinding implements app
         }
         java.lang.String viewModelTitleGet = null;
         java.util.List viewModelItemsGet = null;
-        androidx.lifecycle.A_2 viewModelTitle = null;
-        androidx.lifecycle.A_2 viewModelItems = null;
+        androidx.lifecycle.LiveData viewModelTitle = null;
+        androidx.lifecycle.LiveData viewModelItems = null;
         // Read once into a local so the whole pass uses the same view model.
         app.card.CardViewModel viewModel = mViewModel;
 
@@ -166,7 +166,7 @@ public class HistoricalChartBindingImpl extends ListLayoutBinding implements app
 
                     if (viewModelTitle != null) {
                         // read the current value of viewModel.title
-                        viewModelTitleGet = (java.lang.String) viewModelTitle.e();
+                        viewModelTitleGet = (java.lang.String) viewModelTitle.getValue();
                     }
             }
             // 0xe = items 0x2 | viewModel 0x4 | initial 0x8.
@@ -181,29 +181,29 @@ public class HistoricalChartBindingImpl extends ListLayoutBinding implements app
 
                     if (viewModelItems != null) {
                         // read the current value of viewModel.items
-                        viewModelItemsGet = (java.util.List) viewModelItems.e();
+                        viewModelItemsGet = (java.util.List) viewModelItems.getValue();
                     }
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // Passes null when the view model or its title is missing.
-            app.ui.text.TextBindingAdapter.setText(this.titleView, viewModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelTitleGet);
         }
         // Listener and list flag do not depend on the view model, so they are set only on the
         // first pass.
         if ((dirtyFlags & 0x8L) != 0) {
 
             this.clickableView.setOnClickListener(mCallback2);
-            com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt.setRecyclerViewFlag(this.recyclerView, true);
+            com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt.bindRecyclerViewDivider(this.recyclerView, true);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt.setRecyclerViewItems(this.recyclerView, viewModelItemsGet);
+            com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt.bindRecyclerViewListItems(this.recyclerView, viewModelItemsGet);
         }
     }
     @Override
-    public final void onClick(int sourceId , android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
         // localize variables for thread safety
         // viewModel.clickCallback
         app.card.CardViewModel.Callback viewModelClickCallback = null;

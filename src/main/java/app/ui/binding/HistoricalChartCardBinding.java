@@ -17,9 +17,9 @@ import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.Hi
 import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
 import com.robinhood.ticker.TickerView;
 
-import callback.ClickCallback;
+import com.pelvotor.monitee.generated.callback.ClickCallback;
 import app.ui.colors.ColorRef;
-import res.R;
+import com.pelvotor.monitee.R;
 import stats.model.CpuOverviewViewModel;
 
 /**
@@ -71,7 +71,7 @@ public class HistoricalChartCardBinding extends TickerItemBinding3 implements Cl
         , (TickerView) bindings[3]
         , (Guideline) bindings[7]
         , (TextView) bindings[8]
-        , (ComponentHistoricalChartBinding) bindings[6]
+        , (HistoricalChartBinding) bindings[6]
         , (ImageView) bindings[4]
         , (TextView) bindings[10]
         , (TickerView) bindings[5]
@@ -125,7 +125,7 @@ public class HistoricalChartCardBinding extends TickerItemBinding3 implements Cl
         case 1 :
             // Sets bit 0x2, which no mask in executeBindings tests. Its only effect is a pending
             // state and a pass that flushes the child binding.
-            return onChangeChartIncluded((ComponentHistoricalChartBinding) object, fieldId);
+            return onChangeChartIncluded((HistoricalChartBinding) object, fieldId);
         case 2 :
             return onChangeCpuUsageTint((LiveData) object, fieldId);
         case 3 :
@@ -150,7 +150,7 @@ public class HistoricalChartCardBinding extends TickerItemBinding3 implements Cl
     }
     return false;
   }
-  private boolean onChangeChartIncluded(ComponentHistoricalChartBinding ChartIncluded, int fieldId) {
+  private boolean onChangeChartIncluded(HistoricalChartBinding ChartIncluded, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -245,7 +245,7 @@ public class HistoricalChartCardBinding extends TickerItemBinding3 implements Cl
   }
 
   @Override
-  public final void onClick(int sourceId, View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
     // chartViewModel
     CpuOverviewViewModel chartViewModel = this.chartViewModel;
     // chartViewModel != null
@@ -371,7 +371,7 @@ public class HistoricalChartCardBinding extends TickerItemBinding3 implements Cl
         this.titleText.setText(chartViewModelCpuUsageText);
     }
     if ((dirtyFlags & 0x184L) != 0) {
-        BindingAdaptersKt.setTextTint(this.titleText, chartViewModelCpuUsageTintValue);
+        BindingAdaptersKt.bindTextColor(this.titleText, chartViewModelCpuUsageTintValue);
     }
     if ((dirtyFlags & 0x180L) != 0) {
         this.badge.setHistoricalChartComponent(chartViewModelHistoricalChartComponent);
@@ -382,16 +382,16 @@ public class HistoricalChartCardBinding extends TickerItemBinding3 implements Cl
         this.card.setOnClickListener(clickListener);
     }
     if ((dirtyFlags & 0x1c0L) != 0) {
-        BindingAdaptersKt.bindVisibility(this.iconView, chartViewModelTemperatureAlertValue);
+        BindingAdaptersKt.bindVisible(this.iconView, chartViewModelTemperatureAlertValue);
     }
     if ((dirtyFlags & 0x1a0L) != 0) {
         this.tickerValue.setText(chartViewModelTemperatureText);
     }
     if ((dirtyFlags & 0x181L) != 0) {
-        BindingAdaptersKt.setTextTint(this.tickerValue, chartViewModelTemperatureTintValue);
+        BindingAdaptersKt.bindTickerTextColor(this.tickerValue, chartViewModelTemperatureTintValue);
     }
     if ((dirtyFlags & 0x190L) != 0) {
-        BindingAdaptersKt.bindVisibility(this.statusIcon, chartViewModelCpuUsageAlertValue);
+        BindingAdaptersKt.bindVisible(this.statusIcon, chartViewModelCpuUsageAlertValue);
     }
     // Runs the chart binding's pending work after setHistoricalChartComponent above.
     ViewDataBinding.executeBindingsOn(this.badge);

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.card.ClickableItem;
-import app.ui.binding.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.colors.ColorRef;
 
 import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
@@ -342,14 +342,14 @@ public class IconActionBinding extends ImageTextItemBinding {
             BindingAdaptersKt.bindClickListener(this.itemLayout, clickListener);
         }
         if (textFlags != 0L) {
-            TextBindingAdapters.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         if (viewModelFlags != 0L) {
             BindingAdaptersKt.bindTextColor(this.titleText, titleTint);
             // A missing value image hides the icon entirely rather than leaving an empty slot.
-            BindingAdaptersKt.setVisibleOrGone(this.iconImage, hasValueImage);
+            BindingAdaptersKt.bindVisible(this.iconImage, hasValueImage);
             BindingAdaptersKt.bindImageResource(this.iconImage, valueImageRes);
-            BindingAdaptersKt.bindImageTint(this.iconImage, valueImageTint);
+            BindingAdaptersKt.bindColorFilterResource(this.iconImage, valueImageTint);
         }
     }
 }

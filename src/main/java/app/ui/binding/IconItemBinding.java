@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.adapters.ImageBindingAdapter;
-import app.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.card.BaseBannerItem;
 
 import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
@@ -20,12 +20,12 @@ import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
  * percent, 64 color, 128 description, 512 click, 1024 summary, 2048 label, 4096 view model, 8192
  * full rebind.
  */
-public class IconItemBinding extends BaseItemBinding {
-    private static final androidx.databinding.n_2.i_2 includedLayouts = null;
+public class IconItemBinding extends StatusItemBinding2 {
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewsWithIds = null;
     private long dirtyFlags = -1L;
 
-    private IconItemBinding(androidx.databinding.e_2 component, View view, Object[] views) {
+    private IconItemBinding(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
         super(component, view, 0, (ImageView) views[1], (ConstraintLayout) views[0], (TextView) views[3], (TextView) views[2], (ImageView) views[5], (TextView) views[4]);
         this.iconView.setTag(null);
         this.rootLayout.setTag(null);
@@ -33,18 +33,18 @@ public class IconItemBinding extends BaseItemBinding {
         this.secondaryText.setTag(null);
         this.badgeView.setTag(null);
         this.footerText.setTag(null);
-        P(view);
+        setRootTag(view);
         C();
     }
 
-    public IconItemBinding(androidx.databinding.e_2 component, View view) {
+    public IconItemBinding(androidx.databinding.DataBindingComponent component, View view) {
         // The 6 passed to F must cover every index the constructor reads from views, which is 0 to
         // 5.
-        this(component, view, androidx.databinding.n_2.F(component, view, 6, includedLayouts, viewsWithIds));
+        this(component, view, androidx.databinding.ViewDataBinding.mapBindings(component, view, 6, includedLayouts, viewsWithIds));
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         // Any pending bit counts, not only the full-rebind bit.
         synchronized (this) {
             if (this.dirtyFlags == 0) {
@@ -55,23 +55,23 @@ public class IconItemBinding extends BaseItemBinding {
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs because every mask tested in p() contains 8192, so this
             // bit alone re-applies every view.
             this.dirtyFlags = 8192;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so a change notification never marks anything dirty.
         return false;
     }
 
     @Override
-    public boolean Q(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // An unknown id returns false so the caller can tell the variable was not handled. A value
         // of the wrong type throws ClassCastException at the cast.
         if (9 == variableId) {
@@ -127,8 +127,8 @@ public class IconItemBinding extends BaseItemBinding {
         }
         // h gets the same variable id that Q maps to this setter (8 here), and each setter follows
         // this pattern, so the two tables must change together.
-        h(8);
-        super.K();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     @Override
@@ -137,8 +137,8 @@ public class IconItemBinding extends BaseItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 64;
         }
-        h(11);
-        super.K();
+        notifyPropertyChanged(11);
+        super.requestRebind();
     }
 
     @Override
@@ -147,8 +147,8 @@ public class IconItemBinding extends BaseItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 2048;
         }
-        h(29);
-        super.K();
+        notifyPropertyChanged(29);
+        super.requestRebind();
     }
 
     public void setActionEnabled(Boolean bool) {
@@ -156,8 +156,8 @@ public class IconItemBinding extends BaseItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        h(4);
-        super.K();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     public void setBadgeCount(Integer num) {
@@ -169,8 +169,8 @@ public class IconItemBinding extends BaseItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        h(9);
-        super.K();
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
 
     public void setPosition(Integer num) {
@@ -182,8 +182,8 @@ public class IconItemBinding extends BaseItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
-        h(19);
-        super.K();
+        notifyPropertyChanged(19);
+        super.requestRebind();
     }
 
     public void setOnClick(View.OnClickListener onClickListener) {
@@ -191,8 +191,8 @@ public class IconItemBinding extends BaseItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 512;
         }
-        h(21);
-        super.K();
+        notifyPropertyChanged(21);
+        super.requestRebind();
     }
 
     public void setVisible(Boolean bool) {
@@ -204,8 +204,8 @@ public class IconItemBinding extends BaseItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 128;
         }
-        h(27);
-        super.K();
+        notifyPropertyChanged(27);
+        super.requestRebind();
     }
 
     public void setSummary(CharSequence charSequence) {
@@ -213,8 +213,8 @@ public class IconItemBinding extends BaseItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 1024;
         }
-        h(30);
-        super.K();
+        notifyPropertyChanged(30);
+        super.requestRebind();
     }
 
     /**
@@ -226,12 +226,12 @@ public class IconItemBinding extends BaseItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 4096;
         }
-        h(31);
-        super.K();
+        notifyPropertyChanged(31);
+        super.requestRebind();
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long j;
         synchronized (this) {
             // The flags are copied and cleared under the lock, so a setter that runs during this
@@ -264,7 +264,7 @@ public class IconItemBinding extends BaseItemBinding {
         }
         boolean textEnabled;
         if ((j & 8200) != 0) {
-            textEnabled = androidx.databinding.n_2.M(!androidx.databinding.n_2.M(actionEnabled));
+            textEnabled = androidx.databinding.ViewDataBinding.safeUnbox(!androidx.databinding.ViewDataBinding.safeUnbox(actionEnabled));
         } else {
             textEnabled = false;
         }
@@ -430,44 +430,44 @@ public class IconItemBinding extends BaseItemBinding {
         }
         // Only bit 1 or a full rebind replaces the drawable.
         if ((j & 8193) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.iconView, drawable);
+            ImageViewBindingAdapter.setImageDrawable(this.iconView, drawable);
         }
         if (iconVisibleDirty != 0) {
             BindingAdaptersKt.bindVisible(this.iconView, iconVisible);
         }
         if ((j & 12352) != 0) {
-            BindingAdaptersKt.bindColor(this.iconView, iconColor);
+            BindingAdaptersKt.bindColorFilterResource(this.iconView, iconColor);
         }
         if (percentBindDirty != 0) {
-            BindingAdaptersKt.bindPercent(this.iconView, percentValue);
+            BindingAdaptersKt.animateGradientColor(this.iconView, percentValue);
         }
         if (clickBindDirty != 0) {
             // A null listener turns off clickable, enabled and focusable on the root together.
             this.rootLayout.setClickable(clickable);
             this.rootLayout.setEnabled(clickable);
             this.rootLayout.setFocusable(clickable);
-            BindingAdaptersKt.bindOnClick(this.rootLayout, onClickListener);
+            BindingAdaptersKt.bindClickListener(this.rootLayout, onClickListener);
         }
         if ((j & 8208) != 0) {
             this.primaryText.setMaxLines(maxLines);
         }
         if (descriptionBindDirty != 0) {
-            TextBindingAdapters.setText(this.primaryText, descriptionText);
+            TextViewBindingAdapter.setText(this.primaryText, descriptionText);
             BindingAdaptersKt.bindVisible(this.primaryText, hasDescription);
         }
         if ((j & 12288) != 0) {
             // On a full rebind or view-model change, the badge is hidden with no color or percent,
             // and the primary text loses its compound drawables.
-            BindingAdaptersKt.bindDrawables(this.primaryText, null, null, null, null);
+            BindingAdaptersKt.bindCompoundDrawables(this.primaryText, null, null, null, null);
             BindingAdaptersKt.bindVisible(this.badgeView, false);
-            BindingAdaptersKt.bindColor(this.badgeView, null);
-            BindingAdaptersKt.bindPercent(this.badgeView, null);
+            BindingAdaptersKt.bindColorFilterResource(this.badgeView, null);
+            BindingAdaptersKt.animateGradientColor(this.badgeView, null);
         }
         if ((j & 14336) != 0) {
-            TextBindingAdapters.setText(this.secondaryText, labelText);
+            TextViewBindingAdapter.setText(this.secondaryText, labelText);
         }
         if ((j & 13312) != 0) {
-            TextBindingAdapters.setText(this.footerText, summaryText);
+            TextViewBindingAdapter.setText(this.footerText, summaryText);
             BindingAdaptersKt.bindVisible(this.footerText, hasSummary);
         }
     }

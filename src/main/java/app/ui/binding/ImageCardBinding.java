@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.card.ServerImageItem;
 import com.google.android.material.card.MaterialCardView;
 import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
@@ -212,14 +212,14 @@ public class ImageCardBinding extends CardItemBinding2 {
             this.mImageView.setImageBitmap(bitmapDataValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextBindingAdapters.setText(this.titleText, statusTextDataValue);
-            BindingAdaptersKt.setVisible(this.titleText, statusTextVisible);
+            TextViewBindingAdapter.setText(this.titleText, statusTextDataValue);
+            BindingAdaptersKt.bindVisible(this.titleText, statusTextVisible);
         }
         // The colour is null when the item, its LiveData or the value is missing. Both adapters
         // receive it unchanged.
         if ((dirtyFlags & 0x19L) != 0) {
-            BindingAdaptersKt.setTextColorRes(this.titleText, colorResColorDataValue);
-            BindingAdaptersKt.setIconColorRes(this.titleText, colorResColorDataValue);
+            BindingAdaptersKt.bindTextColorResource(this.titleText, colorResColorDataValue);
+            BindingAdaptersKt.bindBackgroundTintResource(this.titleText, colorResColorDataValue);
         }
     }
     // dirty flag

@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 
 import app.injection.IdIds;
-import app.ui.callback.ClickHandler;
+import com.pelvotor.monitee.generated.callback.ClickCallback;
 import app.ui.holder.ViewModelHolder;
 
 /**
  * Card with an image, text and action button. Both clicks are forwarded to the holder's listener.
  */
-public class ImageCardBinding2 extends CardBinding implements ClickHandler.Listener {
+public class ImageCardBinding2 extends CardBinding implements ClickCallback.ClickHandler {
 
   private static final ViewDataBinding.IncludedLayouts includedLayouts;
 
@@ -53,8 +53,8 @@ public class ImageCardBinding2 extends CardBinding implements ClickHandler.Liste
     this.cardView.setTag(null);
     setRootTag(root);
     // Source ids 1 and 2 must match the cases in onCallbackClick.
-    mCallback1 = new ClickHandler(this, 1);
-    mCallback2 = new ClickHandler(this, 2);
+    mCallback1 = new ClickCallback(this, 1);
+    mCallback2 = new ClickCallback(this, 2);
     invalidateAll();
   }
 
@@ -104,7 +104,7 @@ public class ImageCardBinding2 extends CardBinding implements ClickHandler.Liste
   }
 
   @Override
-  public final void onCallbackClick(int sourceId, View view) {
+  public final void _internalCallbackOnClick(int sourceId, View view) {
     // A null holder or a null listener makes the click a no-op.
     switch (sourceId) {
       case 1: {

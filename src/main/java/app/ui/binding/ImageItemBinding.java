@@ -3,13 +3,13 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base holding the icon view. badgeColor, badgeCount and subtitle are not set here and
  * stay null until a subclass assigns them.
  */
-public abstract class ImageItemBinding extends n_2 {
+public abstract class ImageItemBinding extends ViewDataBinding {
     public final ImageView icon;
     protected Integer badgeColor;
     protected Integer badgeCount;

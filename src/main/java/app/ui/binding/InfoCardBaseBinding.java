@@ -14,7 +14,7 @@ import app.card.TrialPurchaseItem;
  * Subclasses pass them from their bindings array in this exact order. Swapping two arguments of
  * the same type still compiles but binds the wrong view.
  */
-public abstract class InfoCardBaseBinding extends androidx.databinding.n_2 {
+public abstract class InfoCardBaseBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final TextView titleText;

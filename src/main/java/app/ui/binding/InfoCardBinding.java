@@ -22,7 +22,7 @@ import app.injection.IdIds;
 public class InfoCardBinding extends InfoCardBaseBinding {
 
     @Nullable
-    private static final androidx.databinding.n_2.i_2 INCLUDES;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEW_IDS;
 
     static {
@@ -38,10 +38,10 @@ public class InfoCardBinding extends InfoCardBaseBinding {
     private final ImageView cardIcon;
     private long dirtyFlags = -1L;
 
-    public InfoCardBinding(androidx.databinding.e_2 bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, androidx.databinding.n_2.F(bindingComponent, view, 11, INCLUDES, VIEW_IDS));
+    public InfoCardBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 11, INCLUDES, VIEW_IDS));
     }
-    private InfoCardBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    private InfoCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // With 0 observed fields, G has nothing to handle and always returns false.
         super(bindingComponent, view, 0
             , (TextView) bindings[7]
@@ -66,11 +66,11 @@ public class InfoCardBinding extends InfoCardBaseBinding {
         this.unitText.setTag(null);
         this.extraText.setTag(null);
         this.statusText.setTag(null);
-        P(view);
-        C();
+        setRootTag(view);
+        invalidateAll();
     }
 
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -79,21 +79,21 @@ public class InfoCardBinding extends InfoCardBaseBinding {
         return false;
     }
 
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only the first-bind bit 0x2 is left; 0x1 marks a new model. Either one triggers a
             // full redraw through mask 0x3.
             dirtyFlags = 2;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int oldValue) {
+    protected boolean onFieldChange(int localFieldId, Object object, int oldValue) {
         return false;
     }
 
-    public boolean Q(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (31 == variableId) {
             setModel((TrialPurchaseItem) variable);
@@ -109,11 +109,11 @@ public class InfoCardBinding extends InfoCardBaseBinding {
             synchronized(this) {
                 dirtyFlags |= 0x1;
             }
-            h(31);
-            super.K();
+            notifyPropertyChanged(31);
+            super.requestRebind();
         }
 
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -225,19 +225,19 @@ public class InfoCardBinding extends InfoCardBaseBinding {
             this.card.setClickable(modelJavaLangObjectNull);
             this.card.setEnabled(itemEnabled);
             this.card.setFocusable(modelJavaLangObjectNull);
-            BindingAdaptersKt.setCardDimension(this.card, cardDimension);
-            BindingAdaptersKt.setClickListener(this.card, itemAction);
+            BindingAdaptersKt.bindCardStrokeWidth(this.card, cardDimension);
+            BindingAdaptersKt.bindClickListener(this.card, itemAction);
             // The card icon shows only on highlighted cards.
-            BindingAdaptersKt.setVisible(this.cardIcon, highlighted);
+            BindingAdaptersKt.bindVisible(this.cardIcon, highlighted);
             S.e_2.c(this.unitText, unitValue);
             this.unitText.setEnabled(enabled);
             S.e_2.c(this.extraText, extraValue);
             this.extraText.setEnabled(enabled);
             S.e_2.c(this.statusText, statusValue);
-            BindingAdaptersKt.setVisible(this.statusText, extraVisible);
+            BindingAdaptersKt.bindVisible(this.statusText, extraVisible);
             // Alpha is applied only when w() returns 11 or more; otherwise the icons keep their
             // previous alpha.
-            if (androidx.databinding.n_2.w() >= 11) {
+            if (androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.firstIcon.setAlpha(iconAlpha);
                 this.secondIcon.setAlpha(iconAlpha);
             }

@@ -22,7 +22,7 @@ import java.util.List;
 import app.card.UiState;
 import app.injection.LayoutRes;
 import app.ui.model.IntPairListener;
-import callback.ClickCallback;
+import com.pelvotor.monitee.generated.callback.ClickCallback;
 
 /**
  * Binds a ServerListViewModel to the server list screen: a refresh action button, two edit-session
@@ -57,7 +57,7 @@ public class ItemActionsBinding extends ServerListBinding implements ClickCallba
     @Nullable
     private final View.OnClickListener clickListener2;
 
-    private final EmptyAndLoadingBinding componentEmptyAndLoading;
+    private final ProgressTileBinding componentEmptyAndLoading;
     /**
      * Dirty bits: 0x1 emptyState, 0x2 uiState, 0x4 servers, 0x8 editSessionActive, 0x10
      * editSessionActiveLiveData, 0x20 view model replaced, 0x40 full rebind. -1 keeps every bit
@@ -79,7 +79,7 @@ public class ItemActionsBinding extends ServerListBinding implements ClickCallba
         );
         this.actionButton.setTag(null);
         this.emptyLayout.setTag(null);
-        this.componentEmptyAndLoading = (EmptyAndLoadingBinding) bindings[6];
+        this.componentEmptyAndLoading = (ProgressTileBinding) bindings[6];
         this.setContainedBinding(this.componentEmptyAndLoading);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
@@ -158,7 +158,7 @@ public class ItemActionsBinding extends ServerListBinding implements ClickCallba
             case 0:
                 return onDataChanged((LiveData<Boolean>) object, fieldId);
             case 1:
-                return onListChanged((androidx.lifecycle.I_2) object, fieldId);
+                return onListChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
                 // Slot 2 holds getServersLive(), the list passed to setItems.
                 return onEnabledChanged((LiveData<List>) object, fieldId);
@@ -183,7 +183,7 @@ public class ItemActionsBinding extends ServerListBinding implements ClickCallba
         return false;
     }
 
-    private boolean onListChanged(androidx.lifecycle.I_2 data, int fieldId) {
+    private boolean onListChanged(androidx.lifecycle.MutableLiveData data, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -352,20 +352,20 @@ public class ItemActionsBinding extends ServerListBinding implements ClickCallba
             this.secondButton.setOnClickListener(this.clickListener3);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            BindingAdaptersKt.setVisible(this.actionButton, viewModelEmptyStateGetValue);
+            BindingAdaptersKt.bindVisible(this.actionButton, viewModelEmptyStateGetValue);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            BindingAdaptersKt.bindVisibility(this.emptyLayout, viewModelEditSessionActiveGetValue);
+            BindingAdaptersKt.bindVisible(this.emptyLayout, viewModelEditSessionActiveGetValue);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             // A null uiState value is passed on as null when no view model or value is present.
             this.componentEmptyAndLoading.setModel(viewModelUiStateGetValue);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            BindingAdaptersKt.setItemMoveListener(this.recyclerView, viewModelEditSessionActiveLiveDataGetValue);
+            BindingAdaptersKt.bindItemTouchCallback(this.recyclerView, viewModelEditSessionActiveLiveDataGetValue);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            BindingAdaptersKt.setItems(this.recyclerView, viewModelServersLiveGetValue);
+            BindingAdaptersKt.bindRecyclerViewListItems(this.recyclerView, viewModelServersLiveGetValue);
         }
         // The included binding runs after setModel, so it shows the model set in this pass.
         executeBindingsOn(componentEmptyAndLoading);

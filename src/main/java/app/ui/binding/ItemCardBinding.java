@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.card.DescriptionItem;
 
@@ -15,7 +15,7 @@ import app.card.DescriptionItem;
  * Exposes five views and twelve variables. Only setState is declared abstract, so the other
  * variables have no setters here.
  */
-public abstract class ItemCardBinding extends n_2 {
+public abstract class ItemCardBinding extends ViewDataBinding {
 
     // views
     public final FrameLayout root;

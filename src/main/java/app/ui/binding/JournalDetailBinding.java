@@ -14,15 +14,15 @@ import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.sys
 import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
 
 import adapters.TextViewAdapters;
-import callback.LongClickCallback;
-import res.R;
+import com.pelvotor.monitee.generated.callback.LongClickListener;
+import com.pelvotor.monitee.R;
 
 /**
  * Binds one LogLevelItem to a journal row. Bit 0x1 marks a new item and bit 0x2 a full invalidate.
  * Texts refresh on either bit, but the long-click listener is set only on 0x2.
  */
 public class JournalDetailBinding extends JournalBinding
-        implements LongClickCallback.LongClickHandler {
+        implements LongClickListener.LongClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -83,7 +83,7 @@ public class JournalDetailBinding extends JournalBinding
     }
 
     @Override
-    public final boolean onLongClick(int sourceId, View callbackArg_0) {
+    public final boolean _internalCallbackOnLongClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         LogLevelItem journal = this.journal;
         // With no item or no listener, the long click stays unconsumed.
@@ -146,13 +146,13 @@ public class JournalDetailBinding extends JournalBinding
 
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewAdapters.setText(this.dateText, journalModelDate);
-            BindingAdaptersKt.setVisible(this.dateText, journalDateVisible);
+            BindingAdaptersKt.bindVisible(this.dateText, journalDateVisible);
             TextViewAdapters.setText(this.levelText, journalModelLevelText);
-            BindingAdaptersKt.setFieldBackground(this.levelText, journalLevelColorRes);
+            BindingAdaptersKt.bindBackgroundResource(this.levelText, journalLevelColorRes);
             TextViewAdapters.setText(this.messageText, journalModelMessage);
             TextViewAdapters.setText(this.tagText, journalModelTag);
             TextViewAdapters.setText(this.timeText, journalModelTime);
-            BindingAdaptersKt.setVisible(this.timeText, journalTimeVisible);
+            BindingAdaptersKt.bindVisible(this.timeText, journalTimeVisible);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             this.rootLayout.setOnLongClickListener(this.longClickListener);
@@ -188,7 +188,7 @@ public class JournalDetailBinding extends JournalBinding
         this.timeText.setTag(null);
         setRootTag(root);
         // listeners
-        this.longClickListener = new LongClickCallback(this, 1);
+        this.longClickListener = new LongClickListener(this, 1);
         // This comes last, so the listener exists when the first pass attaches it under bit 0x2.
         invalidateAll();
     }

@@ -37,12 +37,12 @@ public class LinearProgressDetailBinding extends LinearProgressBinding {
     this.progressIndicator.setTag(null);
     this.titleView.setTag(null);
     this.subtitleView.setTag(null);
-    P(root);
-    C();
+    setRootTag(root);
+    invalidateAll();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
     synchronized(this) {
     if (dirtyFlags != 0) {
     return true;
@@ -52,20 +52,20 @@ public class LinearProgressDetailBinding extends LinearProgressBinding {
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
     synchronized(this) {
     dirtyFlags = 0x20L;
     }
-        K();
+        requestRebind();
     }
 
         @Override
-        protected boolean G(int localFieldId, Object object, int fieldId) {
+        protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
     }
 
 @Override
-public boolean Q(int variableId, Object variable) {
+public boolean setVariable(int variableId, Object variable) {
 boolean variableSet = true;
     if (28 == variableId) {
         setMax((Integer) variable);
@@ -93,8 +93,8 @@ boolean variableSet = true;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
-        h(15);
-        super.K();
+        notifyPropertyChanged(15);
+        super.requestRebind();
     }
     @Override
     public void setTitle(CharSequence Title) {
@@ -102,8 +102,8 @@ boolean variableSet = true;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        h(16);
-        super.K();
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
     @Override
     public void setSubtitle(CharSequence Subtitle) {
@@ -111,8 +111,8 @@ boolean variableSet = true;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        h(17);
-        super.K();
+        notifyPropertyChanged(17);
+        super.requestRebind();
     }
     @Override
     public void setIndeterminate(Boolean Indeterminate) {
@@ -120,8 +120,8 @@ boolean variableSet = true;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        h(24);
-        super.K();
+        notifyPropertyChanged(24);
+        super.requestRebind();
     }
     @Override
     public void setMax(Integer Max) {
@@ -129,12 +129,12 @@ boolean variableSet = true;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        h(28);
-        super.K();
+        notifyPropertyChanged(28);
+        super.requestRebind();
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
             long dirtyFlags = 0;
             synchronized(this) {
                 dirtyFlags = this.dirtyFlags;
@@ -156,12 +156,12 @@ boolean variableSet = true;
     }
     // A max change also rebinds the subtitle drawable, which is given max as an argument.
     if ((dirtyFlags & 0x21L) != 0) {
-        BindingAdaptersKt.bindMax(this.progressIndicator, max);
+        BindingAdaptersKt.bindProgressTrackColor(this.progressIndicator, max);
         TextView view = this.subtitleView;
-        BindingAdaptersKt.bindCompoundDrawable(view, null, g.a_2.b(view.getContext(), DrawableIds.subtitleDrawable), max, null);
+        BindingAdaptersKt.bindCompoundDrawables(view, null, g.a_2.b(view.getContext(), DrawableIds.subtitleDrawable), max, null);
     }
     if ((dirtyFlags & 0x22L) != 0) {
-        BindingAdaptersKt.bindIndeterminate(this.progressIndicator, indeterminate);
+        BindingAdaptersKt.bindVisible(this.progressIndicator, indeterminate);
     }
     if ((dirtyFlags & 0x28L) != 0) {
         S.e_2.c(this.titleView, titleText);

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.card.TimerItem;
 import app.resources.ViewIds;
 import app.ui.colors.ColorRef;
@@ -54,7 +54,7 @@ public class ListItemBinding extends ListItemInfoBinding {
         this.valueText.setTag(null);
         this.unitText.setTag(null);
         setRootTag(root);
-        C();
+        invalidateAll();
     }
 
     private boolean onChangeUnitLiveData(LiveData liveData, int fieldId) {
@@ -79,12 +79,12 @@ public class ListItemBinding extends ListItemInfoBinding {
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         // Marks every binding as dirty
         synchronized (this) {
             this.dirtyFlags = 0x4L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
@@ -111,11 +111,11 @@ public class ListItemBinding extends ListItemInfoBinding {
             this.dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(31);
-        super.K();
+        super.requestRebind();
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -229,25 +229,25 @@ public class ListItemBinding extends ListItemInfoBinding {
             this.rootLayout.setClickable(clickable);
             this.rootLayout.setEnabled(clickable);
             this.rootLayout.setFocusable(clickable);
-            BindingAdaptersKt.setOnClick(this.rootLayout, onClickListener);
-            TextBindingAdapters.setText(this.titleText, title);
-            BindingAdaptersKt.setVisibleOrGone(this.titleText, titleVisible);
-            TextBindingAdapters.setText(this.subtitleText, subtitle);
-            BindingAdaptersKt.setVisibleOrGone(this.subtitleText, subtitleVisible);
+            BindingAdaptersKt.bindClickListener(this.rootLayout, onClickListener);
+            TextViewBindingAdapter.setText(this.titleText, title);
+            BindingAdaptersKt.bindVisible(this.titleText, titleVisible);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
+            BindingAdaptersKt.bindVisible(this.subtitleText, subtitleVisible);
             // The divider and the unit use invisible rather than gone, so they keep their space
             // when hidden.
-            BindingAdaptersKt.setVisibleOrInvisible(this.bottomDivider, dividerVisible);
-            BindingAdaptersKt.setIcon(this.iconView, icon);
-            BindingAdaptersKt.setIconTint(this.iconView, iconTint);
-            BindingAdaptersKt.setVisibleOrGone(this.iconView, iconVisible);
-            BindingAdaptersKt.setVisibleOrGone(this.badgeView, badgeVisible);
-            TextBindingAdapters.setText(this.valueText, value);
+            BindingAdaptersKt.bindInvisible(this.bottomDivider, dividerVisible);
+            BindingAdaptersKt.bindImageResource(this.iconView, icon);
+            BindingAdaptersKt.bindColorFilter(this.iconView, iconTint);
+            BindingAdaptersKt.bindVisible(this.iconView, iconVisible);
+            BindingAdaptersKt.bindVisible(this.badgeView, badgeVisible);
+            TextViewBindingAdapter.setText(this.valueText, value);
         }
 
         if (unitDirty != 0L) {
-            TextBindingAdapters.setText(this.unitText, unit);
+            TextViewBindingAdapter.setText(this.unitText, unit);
             // Only a null unit hides the unit view; a zero-length unit stays visible.
-            BindingAdaptersKt.setVisibleOrInvisible(this.unitText, unitVisible);
+            BindingAdaptersKt.bindInvisible(this.unitText, unitVisible);
         }
     }
 }

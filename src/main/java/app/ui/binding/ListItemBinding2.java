@@ -615,39 +615,39 @@ public class ListItemBinding2 extends ServerDetailSettingsItemBinding {
             S.b_2.a(iconView, Icon);
         }
         if (iconVisibleDirty != 0L) {
-            BindingAdaptersKt.setVisibleOrGone(iconView, iconVisible);
+            BindingAdaptersKt.bindVisible(iconView, iconVisible);
         }
         if ((dirtyFlags & 0x3040L) != 0L) {
-            BindingAdaptersKt.setImageResource(iconView, iconResource);
+            BindingAdaptersKt.bindImageResource(iconView, iconResource);
         }
         if (iconTintValueDirty != 0L) {
-            BindingAdaptersKt.setImageTint(iconView, iconTintValue);
+            BindingAdaptersKt.bindColorFilterResource(iconView, iconTintValue);
         }
         if (clickDirty != 0L) {
             container.setClickable(clickable);
             container.setEnabled(clickable);
             container.setFocusable(clickable);
-            BindingAdaptersKt.setOnClick(container, ClickListener);
+            BindingAdaptersKt.bindClickListener(container, ClickListener);
         }
         if ((dirtyFlags & 0x2010L) != 0L) {
             subtitleView.setMaxLines(maxLines);
         }
         if (subtitleTextDirty != 0L) {
             S.e_2.c(subtitleView, Subtitle);
-            BindingAdaptersKt.setVisibleOrGone(subtitleView, subtitleVisible);
+            BindingAdaptersKt.bindVisible(subtitleView, subtitleVisible);
         }
         if ((dirtyFlags & 0x3000L) != 0L) {
-            BindingAdaptersKt.setCompoundDrawables(subtitleView, null, endDrawable, endIconTint, null);
-            BindingAdaptersKt.setVisibleOrGone(secondaryIconView, secondaryIconVisible);
-            BindingAdaptersKt.setImageResource(secondaryIconView, secondaryIcon);
-            BindingAdaptersKt.setImageTint(secondaryIconView, secondaryIconTint);
+            BindingAdaptersKt.bindCompoundDrawables(subtitleView, null, endDrawable, endIconTint, null);
+            BindingAdaptersKt.bindVisible(secondaryIconView, secondaryIconVisible);
+            BindingAdaptersKt.bindImageResource(secondaryIconView, secondaryIcon);
+            BindingAdaptersKt.bindColorFilterResource(secondaryIconView, secondaryIconTint);
         }
         if ((dirtyFlags & 0x3800L) != 0L) {
             S.e_2.c(titleView, Title);
         }
         if ((dirtyFlags & 0x3400L) != 0L) {
             S.e_2.c(summaryView, Summary);
-            BindingAdaptersKt.setVisibleOrGone(summaryView, summaryVisible);
+            BindingAdaptersKt.bindVisible(summaryView, summaryVisible);
         }
     }
 }

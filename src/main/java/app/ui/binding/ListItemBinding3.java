@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.pelvotor.monitee.ui.main.list.ServerListItem;
 
@@ -12,7 +12,7 @@ import com.pelvotor.monitee.ui.main.list.ServerListItem;
  * Holds the views of one server list row. indicator is itself a nested binding, and every view
  * reference is final once the constructor assigns it.
  */
-abstract public class ListItemBinding3 extends n_2 {
+abstract public class ListItemBinding3 extends ViewDataBinding {
 
     public final ServerInfoBinding indicator;
 

@@ -6,20 +6,20 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.f_2;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.detail.LogFileViewModel;
 
-import app.R;
+import com.pelvotor.monitee.R;
 
 /**
  * Base binding for the log detail layout. The view fields are fixed once the constructor sets
  * them, and the detail model is set only through setDetail.
  */
-abstract public class LogDetailBinding extends androidx.databinding.n_2 {
+abstract public class LogDetailBinding extends androidx.databinding.ViewDataBinding {
 
     public final AppBarLayout appBar;
     public final RecyclerView logList;
@@ -50,6 +50,6 @@ abstract public class LogDetailBinding extends androidx.databinding.n_2 {
         ViewGroup root, boolean attachToRoot, Object component) {
         // The cast assumes the log_detail layout yields a LogDetailBinding. Any other result
         // throws ClassCastException here.
-        return (LogDetailBinding) n_2.B(inflater, R.layout.log_detail, root, attachToRoot, component);
+        return (LogDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_log_file_viewer, root, attachToRoot, component);
     }
 }

@@ -7,8 +7,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,8 +19,8 @@ import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
 
 import java.util.List;
 
-import callback.ActionListeners;
-import callback.ClickCallback;
+import com.pelvotor.monitee.generated.callback.ActionListeners;
+import com.pelvotor.monitee.generated.callback.ClickCallback;
 import app.card.EmptyAndLoadingViewModel;
 import app.ui.model.Action;
 import res.LayoutRes;
@@ -43,7 +43,7 @@ public class LogDetailBinding2 extends LogDetailBinding implements ClickCallback
      */
     private long mDirtyFlags = -1L;
     private final ConstraintLayout mRootLayout;
-    private final EmptyAndLoadingBinding mEmptyLoading;
+    private final ProgressTileBinding mEmptyLoading;
     private final View.OnClickListener mClickListener;
     private final Action mRefreshListener;
 
@@ -77,14 +77,14 @@ public class LogDetailBinding2 extends LogDetailBinding implements ClickCallback
      * Toolbar navigation callback (id 1). It does nothing while no detail is set.
      */
     @Override
-    public final void onRefresh(int callbackId) {
+    public final void _internalCallbackOnAction(int callbackId) {
         LogFileViewModel viewModel = this.detail;
         if (viewModel!= null) {
             viewModel.onCloseClicked();
         }
     }
     @Override
-    public final void onItemClick(int callbackId, View sourceView) {
+    public final void _internalCallbackOnClick(int callbackId, View sourceView) {
         LogFileViewModel viewModel = this.detail;
         if (viewModel!= null) {
             viewModel.scrollToTop();
@@ -107,7 +107,7 @@ public class LogDetailBinding2 extends LogDetailBinding implements ClickCallback
         this.logList.setTag(null);
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        this.mEmptyLoading = (EmptyAndLoadingBinding) bindings[5];
+        this.mEmptyLoading = (ProgressTileBinding) bindings[5];
         setContainedBinding(mEmptyLoading);
         this.fab.setTag(null);
         this.toolbar.setTag(null);
@@ -145,13 +145,13 @@ public class LogDetailBinding2 extends LogDetailBinding implements ClickCallback
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0:
-            return onChangeLogsLiveData((A_2) object, fieldId);
+            return onChangeLogsLiveData((LiveData) object, fieldId);
         case 1:
-            return onChangeLoadingLiveData((I_2) object, fieldId);
+            return onChangeLoadingLiveData((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLogsLiveData(A_2 LogsLiveData, int fieldId) {
+    private boolean onChangeLogsLiveData(LiveData LogsLiveData, int fieldId) {
         // Only field id 0 marks dirty. Any other id returns false, so no rebind is scheduled.
         if (fieldId == 0) {
             synchronized(this) {
@@ -161,7 +161,7 @@ public class LogDetailBinding2 extends LogDetailBinding implements ClickCallback
         }
         return false;
     }
-    private boolean onChangeLoadingLiveData(I_2 LoadingLiveData, int fieldId) {
+    private boolean onChangeLoadingLiveData(MutableLiveData LoadingLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -187,10 +187,10 @@ public class LogDetailBinding2 extends LogDetailBinding implements ClickCallback
         }
         LogFileViewModel detail = this.detail;
         String DetailName = null;
-        A_2 LoadingLiveData = null;
+        LiveData LoadingLiveData = null;
         EmptyAndLoadingViewModel LoadingLiveDataGetValue = null;
         List LogsLiveDataGetValue = null;
-        A_2 LogsLiveData = null;
+        LiveData LogsLiveData = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xcL) != 0) {
@@ -208,7 +208,7 @@ public class LogDetailBinding2 extends LogDetailBinding implements ClickCallback
                 updateLiveDataRegistration(0, LogsLiveData);
 
                 if (LogsLiveData != null) {
-                    LogsLiveDataGetValue = (List) LogsLiveData.e();
+                    LogsLiveDataGetValue = (List) LogsLiveData.getValue();
                 }
             }
 
@@ -219,21 +219,21 @@ public class LogDetailBinding2 extends LogDetailBinding implements ClickCallback
                 updateLiveDataRegistration(1, LoadingLiveData);
 
                 if (LoadingLiveData != null) {
-                    LoadingLiveDataGetValue = (EmptyAndLoadingViewModel) LoadingLiveData.e();
+                    LoadingLiveDataGetValue = (EmptyAndLoadingViewModel) LoadingLiveData.getValue();
                 }
             }
         }
         // Listeners and fixed visibilities depend on no variable, so they are set only on full
         // invalidation.
         if ((dirtyFlags & 0x8L) != 0) {
-            BindingAdaptersKt.setVisibilities(this.appBar, false, true, false, false);
-            BindingAdaptersKt.setVisible(this.logList, true);
-            BindingAdaptersKt.setVisibilities(this.mRootLayout, false, false, false, true);
+            BindingAdaptersKt.bindWindowInsetsPadding(this.appBar, false, true, false, false);
+            BindingAdaptersKt.bindVisible(this.logList, true);
+            BindingAdaptersKt.bindWindowInsetsPadding(this.mRootLayout, false, false, false, true);
             this.fab.setOnClickListener(mClickListener);
-            BindingAdaptersKt.setNavigationAction(this.toolbar, mRefreshListener);
+            BindingAdaptersKt.bindNavigationClick(this.toolbar, mRefreshListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            BindingAdaptersKt.setLogLines(this.logList, LogsLiveDataGetValue);
+            BindingAdaptersKt.bindRecyclerViewListItems(this.logList, LogsLiveDataGetValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             this.mEmptyLoading.setModel(LoadingLiveDataGetValue);

@@ -161,7 +161,7 @@ public class LogEntryBindingImpl extends ContainerLogBinding  {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.time, dateUiModelString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.level, levelUiModelText);
-            com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt.setLogLevelBackground(this.level, logLevelFieldBackground);
+            com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt.bindBackgroundResource(this.level, logLevelFieldBackground);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.message, messageString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tag, tagString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textLine, timeUiModelString);

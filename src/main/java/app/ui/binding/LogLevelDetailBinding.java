@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.binding.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.detail.LogFileItem;
 import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.detail.LogLevelViewModel;
@@ -117,9 +117,9 @@ public class LogLevelDetailBinding extends LogListDetailBinding {
         }
         // All three values are written together whenever any bit was set.
         if (j2 != 0) {
-            TextBindingAdapters.setText(this.titleText, str);
-            BindingAdaptersKt.setFieldBackground(this.titleText, i);
-            TextBindingAdapters.setText(this.valueText, str2);
+            TextViewBindingAdapter.setText(this.titleText, str);
+            BindingAdaptersKt.bindBackgroundResource(this.titleText, i);
+            TextViewBindingAdapter.setText(this.valueText, str2);
         }
     }
 }

@@ -12,8 +12,8 @@ import com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdeta
 import com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.logviewer2.LogModelItem;
 import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
 
-import adapters.TextBindingAdapter;
-import callback.LongClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.pelvotor.monitee.generated.callback.LongClickListener;
 import res.IdRes;
 
 /**
@@ -153,14 +153,14 @@ public class LogLineBinding extends ContainerLogViewerBinding implements LongCli
         // For example, a new model sets 0x1, which passes this 0x3 test but not the 0x2 test
         // below, so the texts refresh while the long-click listener stays in place.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.lineNumberView, ModelDate);
-            BindingAdaptersKt.setVisible(this.lineNumberView, ModelDateNotNull);
-            TextBindingAdapter.setText(this.logView, levelText);
-            BindingAdaptersKt.setBackgroundRes(this.logView, levelBackgroundRes);
-            TextBindingAdapter.setText(this.timestampView, ModelMessage);
-            TextBindingAdapter.setText(this.levelView, ModelTag);
-            TextBindingAdapter.setText(this.emptyView, ModelTime);
-            BindingAdaptersKt.setVisible(this.emptyView, ModelTimeNotNull);
+            TextViewBindingAdapter.setText(this.lineNumberView, ModelDate);
+            BindingAdaptersKt.bindVisible(this.lineNumberView, ModelDateNotNull);
+            TextViewBindingAdapter.setText(this.logView, levelText);
+            BindingAdaptersKt.bindBackgroundResource(this.logView, levelBackgroundRes);
+            TextViewBindingAdapter.setText(this.timestampView, ModelMessage);
+            TextViewBindingAdapter.setText(this.levelView, ModelTag);
+            TextViewBindingAdapter.setText(this.emptyView, ModelTime);
+            BindingAdaptersKt.bindVisible(this.emptyView, ModelTimeNotNull);
         }
         // The listener reads this.model at click time, so it is attached once and needs no
         // rebinding when the model changes.
@@ -171,7 +171,7 @@ public class LogLineBinding extends ContainerLogViewerBinding implements LongCli
 
     // Forwards the long click to the listener held by the bound item
     @Override
-    public final boolean onLongClick(int sourceId, View callbackArg_0) {
+    public final boolean _internalCallbackOnLongClick(int sourceId, View callbackArg_0) {
         // Returns false, leaving the long click unconsumed, when the model or its listener is
         // null. Otherwise it returns the item listener's result.
         LogModelItem model = this.model;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.f_2;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.injection.LayoutRes;
@@ -17,7 +17,7 @@ import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.log
  * Abstract binding for the log list layout. It exposes the RecyclerView and leaves the view model
  * setter to subclasses.
  */
-public abstract class LogListBinding extends androidx.databinding.n_2 {
+public abstract class LogListBinding extends androidx.databinding.ViewDataBinding {
 
   @NonNull
   public final RecyclerView logList;
@@ -46,6 +46,6 @@ public abstract class LogListBinding extends androidx.databinding.n_2 {
       @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
     // The result is cast to LogListBinding, so inflating this layout must give a subclass of this
     // type or the cast throws.
-    return (LogListBinding) n_2.B(inflater, LayoutRes.logList, viewGroup, attachToParent, component);
+    return (LogListBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes.logList, viewGroup, attachToParent, component);
   }
 }

@@ -6,11 +6,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.n_2;
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.t_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.card.EmptyAndLoadingViewModel;
@@ -27,29 +27,29 @@ import java.util.List;
 public class LogListContentBindingImpl extends LogListBinding  {
 
     @Nullable
-    private static final n_2.i_2 includedLayouts;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts;
     @Nullable
     private static final SparseIntArray viewsWithIds;
     static {
         // Slot 0 hosts the include, whose binding lands in bindings[2]. Together with the list in
         // slot 1 that gives the 3 slots passed to F.
-        includedLayouts = new n_2.i_2(3);
-        includedLayouts.a(0, new String[]{"component_empty_and_loading"}, new int[]{2}, new int[]{LayoutRes.componentEmptyAndLoading});
+        includedLayouts = new ViewDataBinding.IncludedLayouts(3);
+        includedLayouts.setIncludes(0, new String[]{"component_empty_and_loading"}, new int[]{2}, new int[]{LayoutRes.componentEmptyAndLoading});
         viewsWithIds = null;
     }
     // views
     @NonNull
     private final ConstraintLayout mboundView0;
     @NonNull
-    private final EmptyAndLoadingBinding mboundView2;
+    private final ProgressTileBinding mboundView2;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public LogListContentBindingImpl(@NonNull e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n_2.F(bindingComponent, root, 3, includedLayouts, viewsWithIds));
+    public LogListContentBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includedLayouts, viewsWithIds));
     }
 
-    private LogListContentBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private LogListContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields: id 0 tracks uiState and id 1 tracks logFiles, matching the S calls in
         // p and the cases in G.
         super(bindingComponent, root, 2
@@ -58,47 +58,47 @@ public class LogListContentBindingImpl extends LogListBinding  {
         this.logList.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView2 = (EmptyAndLoadingBinding) bindings[2];
-        N(this.mboundView2);
-        this.P(root);
-        C();
+        this.mboundView2 = (ProgressTileBinding) bindings[2];
+        setContainedBinding(this.mboundView2);
+        this.setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included binding also counts as pending here.
-        if (mboundView2.A()) {
+        if (mboundView2.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
         // The reset also cascades into the included binding.
-        mboundView2.C();
-        K();
+        mboundView2.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onLoadingChanged((I_2) object, fieldId);
+                return onLoadingChanged((MutableLiveData) object, fieldId);
             case 1 :
-                return onEntriesChanged((A_2) object, fieldId);
+                return onEntriesChanged((LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onLoadingChanged(I_2 loading, int fieldId) {
+    private boolean onLoadingChanged(MutableLiveData loading, int fieldId) {
         // Only fieldId 0 sets a bit. Any other id returns false and changes nothing.
         if (fieldId == 0) {
             synchronized (this) {
@@ -108,7 +108,7 @@ public class LogListContentBindingImpl extends LogListBinding  {
         }
         return false;
     }
-    private boolean onEntriesChanged(A_2 entries, int fieldId) {
+    private boolean onEntriesChanged(LiveData entries, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -119,14 +119,14 @@ public class LogListContentBindingImpl extends LogListBinding  {
     }
 
     @Override
-    public void O(t_2 lifecycleOwner) {
-        super.O(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same lifecycle owner as this one.
-        mboundView2.O(lifecycleOwner);
+        mboundView2.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean Q(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (31 == variableId) {
             setViewModel((LogFileListViewModel) variable);
@@ -144,21 +144,21 @@ public class LogListContentBindingImpl extends LogListBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        h(31);
-        super.K();
+        notifyPropertyChanged(31);
+        super.requestRebind();
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         LogFileListViewModel viewModel = this.viewModel;
-        A_2 viewModelLoading = null;
+        LiveData viewModelLoading = null;
         EmptyAndLoadingViewModel viewModelUiStateE = null;
-        A_2 viewModelEntries = null;
+        LiveData viewModelEntries = null;
         List viewModelEntriesE = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -172,12 +172,12 @@ public class LogListContentBindingImpl extends LogListBinding  {
                 }
                 // This runs even when viewModelLoading is null. Only the value read below is
                 // guarded.
-                S(0, viewModelLoading);
+                updateLiveDataRegistration(0, viewModelLoading);
 
                 if (viewModelLoading != null) {
                     // With no view model or no value, this stays null and the include gets
                     // setModel(null).
-                    viewModelUiStateE = (EmptyAndLoadingViewModel) viewModelLoading.e();
+                    viewModelUiStateE = (EmptyAndLoadingViewModel) viewModelLoading.getValue();
                 }
             }
             // 0xe is 0x8|0x4|0x2: the same, but for logFiles.
@@ -187,25 +187,25 @@ public class LogListContentBindingImpl extends LogListBinding  {
                     // read viewModel.logFiles
                     viewModelEntries = viewModel.getLogFiles();
                 }
-                S(1, viewModelEntries);
+                updateLiveDataRegistration(1, viewModelEntries);
 
                 if (viewModelEntries != null) {
-                    viewModelEntriesE = (List) viewModelEntries.e();
+                    viewModelEntriesE = (List) viewModelEntries.getValue();
                 }
             }
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Only on a full rebind from C, not on view model or data changes.
-            BindingAdaptersKt.setupList(this.logList, true);
+            BindingAdaptersKt.bindRecyclerViewDivider(this.logList, true);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // Receives null when there is no view model or the list holds no value.
-            BindingAdaptersKt.setItems(this.logList, viewModelEntriesE);
+            BindingAdaptersKt.bindRecyclerViewListItems(this.logList, viewModelEntriesE);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.mboundView2.setModel(viewModelUiStateE);
         }
         // Runs on every pass, whatever the flags.
-        n_2.r(mboundView2);
+        ViewDataBinding.executeBindingsOn(mboundView2);
     }
 }

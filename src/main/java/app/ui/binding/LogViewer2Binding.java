@@ -7,8 +7,8 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.n_2;
-import androidx.lifecycle.t_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.paging.PagingData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,23 +23,23 @@ import app.card.PromoCard;
 import app.injection.IdIds;
 import app.injection.ResIdsBlockV;
 import app.ui.model.Action;
-import callback.ActionListeners;
-import callback.ClickHandler;
+import com.pelvotor.monitee.generated.callback.ActionListeners;
+import com.pelvotor.monitee.generated.callback.ClickCallback;
 
 /**
  * Binds the second log viewer layout to a LogViewer2ViewModel. The dirty bits are 0x1 followImage,
  * 0x2 liveLogs, 0x4 banner, 0x8 pagedLogs, 0x10 the included banner binding, 0x20 the view model
  * itself, and 0x40 a full rebind.
  */
-public class LogViewer2Binding extends LogViewerBinding implements ClickHandler.Listener, ActionListeners.ActionCallback {
+public class LogViewer2Binding extends LogViewerBinding implements ClickCallback.ClickHandler, ActionListeners.ActionCallback {
 
-    private static final n_2.i_2 includes;
+    private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewIds;
     static {
         // Nine slots, 0 to 8, matching the count passed to F in the constructor. Slot 7 is the
         // component_banner include placed inside slot 2, the LinearLayout.
-        includes = new n_2.i_2(9);
-        includes.a(2, new String[] {"component_banner"},
+        includes = new ViewDataBinding.IncludedLayouts(9);
+        includes.setIncludes(2, new String[] {"component_banner"},
             new int[] {7}, new int[] {ResIdsBlockV.componentBanner});
         viewIds = new SparseIntArray();
         // The progress bar has no binding expression of its own, so it is looked up by id into
@@ -54,10 +54,10 @@ public class LogViewer2Binding extends LogViewerBinding implements ClickHandler.
     private final View.OnClickListener fabClickListener;
     private final Action menuListener;
 
-    public LogViewer2Binding(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, n_2.F(bindingComponent, root, 9, includes, viewIds));
+    public LogViewer2Binding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, viewIds));
     }
-    private LogViewer2Binding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private LogViewer2Binding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the local field count, matching cases 0 to 4 in G. Each cast relies on the slot
         // numbers set in the static block, so a layout change must keep them in step.
         super(bindingComponent, root, 5
@@ -70,7 +70,7 @@ public class LogViewer2Binding extends LogViewerBinding implements ClickHandler.
             , (Toolbar) bindings[3]
             );
         this.appBar.setTag(null);
-        this.N(toolbarInclude);
+        this.setContainedBinding(toolbarInclude);
         this.logList.setTag(null);
         this.constraintLayout = (ConstraintLayout) bindings[0];
         this.constraintLayout.setTag(null);
@@ -79,29 +79,29 @@ public class LogViewer2Binding extends LogViewerBinding implements ClickHandler.
         this.fab.setTag(null);
         this.scrollFab.setTag(null);
         this.toolbar.setTag(null);
-        P(root);
+        setRootTag(root);
         // listeners
-        scrollFabClickListener = new ClickHandler(this, 2);
+        scrollFabClickListener = new ClickCallback(this, 2);
         // Source ids 2 and 3 select the scrollFab and fab branches of onClick. Id 1 on the menu
         // listener reaches onAction, which ignores it.
-        fabClickListener = new ClickHandler(this, 3);
+        fabClickListener = new ClickCallback(this, 3);
         menuListener = new ActionListeners(this, 1);
-        C();
+        invalidateAll();
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Plain assignment drops any pending bits, which is harmless because every mask
                 // tested in p includes 0x40.
                 this.dirtyFlags = 0x40L;
         }
-        toolbarInclude.C();
-            K();
+        toolbarInclude.invalidateAll();
+            requestRebind();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // The included banner binding is checked as well, so a pending change there also
             // counts as work to do.
@@ -109,37 +109,37 @@ public class LogViewer2Binding extends LogViewerBinding implements ClickHandler.
                 return true;
             }
         }
-        if (toolbarInclude.A()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void O(t_2 lifecycleOwner) {
-        super.O(lifecycleOwner);
-        toolbarInclude.O(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbarInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId must match the index passed to S in p. For example, S(3, pagedLogs) routes
         // here as case 3 and sets bit 0x8.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelFollowImage((androidx.lifecycle.A_2) object, fieldId);
+                return onChangeViewModelFollowImage((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelLiveLogs((androidx.lifecycle.A_2) object, fieldId);
+                return onChangeViewModelLiveLogs((androidx.lifecycle.LiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelBanner((androidx.lifecycle.A_2) object, fieldId);
+                return onChangeViewModelBanner((androidx.lifecycle.LiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelPagedLogs((androidx.lifecycle.A_2) object, fieldId);
+                return onChangeViewModelPagedLogs((androidx.lifecycle.LiveData) object, fieldId);
             case 4 :
                 return onChangeBanner((ButtonPanelBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelFollowImage(androidx.lifecycle.A_2 viewModelFollowImage, int fieldId) {
+    private boolean onChangeViewModelFollowImage(androidx.lifecycle.LiveData viewModelFollowImage, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Any other field id is reported as unhandled.
         if (fieldId == 0) {
             synchronized(this) {
@@ -149,7 +149,7 @@ public class LogViewer2Binding extends LogViewerBinding implements ClickHandler.
         }
         return false;
     }
-    private boolean onChangeViewModelLiveLogs(androidx.lifecycle.A_2 viewModelLiveLogs, int fieldId) {
+    private boolean onChangeViewModelLiveLogs(androidx.lifecycle.LiveData viewModelLiveLogs, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x2L;
@@ -158,7 +158,7 @@ public class LogViewer2Binding extends LogViewerBinding implements ClickHandler.
         }
         return false;
     }
-    private boolean onChangeViewModelBanner(androidx.lifecycle.A_2 viewModelBanner, int fieldId) {
+    private boolean onChangeViewModelBanner(androidx.lifecycle.LiveData viewModelBanner, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x4L;
@@ -167,7 +167,7 @@ public class LogViewer2Binding extends LogViewerBinding implements ClickHandler.
         }
         return false;
     }
-    private boolean onChangeViewModelPagedLogs(androidx.lifecycle.A_2 viewModelPagedLogs, int fieldId) {
+    private boolean onChangeViewModelPagedLogs(androidx.lifecycle.LiveData viewModelPagedLogs, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x8L;
@@ -187,7 +187,7 @@ public class LogViewer2Binding extends LogViewerBinding implements ClickHandler.
     }
 
     @Override
-    public boolean Q(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 31 is accepted. Any other id returns false and leaves the binding
         // untouched.
@@ -208,12 +208,12 @@ public class LogViewer2Binding extends LogViewerBinding implements ClickHandler.
         synchronized(this) {
                 this.dirtyFlags |= 0x20L;
         }
-        h(31);
-        super.K();
+        notifyPropertyChanged(31);
+        super.requestRebind();
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock, so a change that arrives during this
@@ -225,14 +225,14 @@ public class LogViewer2Binding extends LogViewerBinding implements ClickHandler.
         List viewModelLiveLogsValue = null;
         PromoCard viewModelBannerValue = null;
         PagingData viewModelPagedLogsValue = null;
-        androidx.lifecycle.A_2 viewModelFollowImage = null;
-        androidx.lifecycle.A_2 viewModelLiveLogs = null;
-        t7.l_2 viewModelLogFilter = null;
+        androidx.lifecycle.LiveData viewModelFollowImage = null;
+        androidx.lifecycle.LiveData viewModelLiveLogs = null;
+        kotlin.jvm.functions.Function1 viewModelLogFilter = null;
         // When the view model is null, every value below stays null and the adapters receive null.
         LogViewer2ViewModel viewModel = this.viewModel;
         String viewModelTitle = null;
-        androidx.lifecycle.A_2 viewModelBanner = null;
-        androidx.lifecycle.A_2 viewModelPagedLogs = null;
+        androidx.lifecycle.LiveData viewModelBanner = null;
+        androidx.lifecycle.LiveData viewModelPagedLogs = null;
 
         // 0x6f covers every bit except 0x10, which no branch here reads.
         if ((dirtyFlags & 0x6f) != 0) {
@@ -245,12 +245,12 @@ public class LogViewer2Binding extends LogViewerBinding implements ClickHandler.
                         }
                         // S is called even when the view model is null. Index 0 must stay aligned
                         // with case 0 in G.
-                        S(0, viewModelFollowImage);
+                        updateLiveDataRegistration(0, viewModelFollowImage);
 
 
                         if (viewModelFollowImage != null) {
                             // read viewModel.followImage.value
-                            viewModelFollowImageValue = (Integer) viewModelFollowImage.e();
+                            viewModelFollowImageValue = (Integer) viewModelFollowImage.getValue();
                         }
             }
             // 0x6a is 0x40 | 0x20 | 0x08 | 0x02. Live and paged logs are read together because
@@ -262,17 +262,17 @@ public class LogViewer2Binding extends LogViewerBinding implements ClickHandler.
                             // read viewModel.pagedLogs
                             viewModelPagedLogs = viewModel.getPagedLogs();
                         }
-                        S(1, viewModelLiveLogs);
-                        S(3, viewModelPagedLogs);
+                        updateLiveDataRegistration(1, viewModelLiveLogs);
+                        updateLiveDataRegistration(3, viewModelPagedLogs);
 
 
                         if (viewModelLiveLogs != null) {
                             // read viewModel.liveLogs.value
-                            viewModelLiveLogsValue = (List) viewModelLiveLogs.e();
+                            viewModelLiveLogsValue = (List) viewModelLiveLogs.getValue();
                         }
                         if (viewModelPagedLogs != null) {
                             // read viewModel.pagedLogs.value
-                            viewModelPagedLogsValue = (PagingData) viewModelPagedLogs.e();
+                            viewModelPagedLogsValue = (PagingData) viewModelPagedLogs.getValue();
                         }
             }
             // 0x64 is 0x40 | 0x20 | 0x04.
@@ -281,12 +281,12 @@ public class LogViewer2Binding extends LogViewerBinding implements ClickHandler.
                             // read viewModel.banner
                             viewModelBanner = viewModel.getBanner();
                         }
-                        S(2, viewModelBanner);
+                        updateLiveDataRegistration(2, viewModelBanner);
 
 
                         if (viewModelBanner != null) {
                             // read viewModel.banner.value
-                            viewModelBannerValue = (PromoCard) viewModelBanner.e();
+                            viewModelBannerValue = (PromoCard) viewModelBanner.getValue();
                         }
             }
             // 0x60 is 0x40 | 0x20 only. Title and logFilter are read as plain properties, so later
@@ -303,33 +303,33 @@ public class LogViewer2Binding extends LogViewerBinding implements ClickHandler.
         // These run only on a full rebind, so insets, the layout manager and the listeners are
         // attached once per C call.
         if ((dirtyFlags & 0x40) != 0) {
-            BindingAdaptersKt.applyWindowInsets(this.appBar, false, true, false, false);
-            BindingAdaptersKt.setLinearLayoutManager(this.logList, 1);
-            BindingAdaptersKt.applyWindowInsets(this.constraintLayout, false, false, false, true);
+            BindingAdaptersKt.bindWindowInsetsPadding(this.appBar, false, true, false, false);
+            BindingAdaptersKt.bindItemDecoration(this.logList, 1);
+            BindingAdaptersKt.bindWindowInsetsPadding(this.constraintLayout, false, false, false, true);
             this.fab.setOnClickListener(fabClickListener);
             this.scrollFab.setOnClickListener(scrollFabClickListener);
-            BindingAdaptersKt.setMenuItemListener(this.toolbar, menuListener);
+            BindingAdaptersKt.bindNavigationClick(this.toolbar, menuListener);
         }
         if ((dirtyFlags & 0x64) != 0) {
             this.toolbarInclude.setDetailViewModel(viewModelBannerValue);
         }
         if ((dirtyFlags & 0x60) != 0) {
-            BindingAdaptersKt.setLogFilter(this.logList, viewModelLogFilter);
+            BindingAdaptersKt.bindScrollDirectionListener(this.logList, viewModelLogFilter);
             this.toolbar.setTitle(viewModelTitle);
         }
         if ((dirtyFlags & 0x6a) != 0) {
             // Both log sources and the progress bar go in one call. A change to either source
             // resends both values.
-            BindingAdaptersKt.setLogItems(this.logList, viewModelPagedLogsValue, this.progressBar, viewModelLiveLogsValue);
+            BindingAdaptersKt.bindRecyclerViewPagingWithConcatListItems(this.logList, viewModelPagedLogsValue, this.progressBar, viewModelLiveLogsValue);
         }
         if ((dirtyFlags & 0x61) != 0) {
-            BindingAdaptersKt.setFabImage(this.fab, viewModelFollowImageValue);
+            BindingAdaptersKt.bindImageResource(this.fab, viewModelFollowImageValue);
         }
-        n_2.r(toolbarInclude);
+        ViewDataBinding.executeBindingsOn(toolbarInclude);
     }
     // callback impls
     @Override
-    public final void onAction(int sourceId) {
+    public final void _internalCallbackOnAction(int sourceId) {
         // The source id is ignored. A null view model makes the action a no-op.
         LogViewer2ViewModel viewModel = this.viewModel;
         // viewModel != null
@@ -341,7 +341,7 @@ public class LogViewer2Binding extends LogViewerBinding implements ClickHandler.
         }
     }
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // A click arriving while no view model is set does nothing. Unknown source ids fall
         // through silently.
         switch (sourceId) {

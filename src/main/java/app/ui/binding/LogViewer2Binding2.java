@@ -14,8 +14,8 @@ import androidx.lifecycle.LiveData;
 import androidx.paging.PagingData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ActionListeners;
-import callback.ClickHandler;
+import com.pelvotor.monitee.generated.callback.ActionListeners;
+import com.pelvotor.monitee.generated.callback.ClickCallback;
 import app.card.PromoCard;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -33,7 +33,7 @@ import java.util.List;
  * (paging data), 0x10 = slot 4 (included binding), 0x20 = view model replaced, 0x40 = full
  * invalidate.
  */
-public class LogViewer2Binding2 extends LogViewer2FragmentBinding2 implements ClickHandler.Listener, ActionListeners.ActionCallback {
+public class LogViewer2Binding2 extends LogViewer2FragmentBinding2 implements ClickCallback.ClickHandler, ActionListeners.ActionCallback {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     
@@ -86,8 +86,8 @@ public class LogViewer2Binding2 extends LogViewer2FragmentBinding2 implements Cl
         mRefreshClickListener = new ActionListeners(this, 1);
         // Source ids: 1 ends in onClick(int) and calls refresh(); 2 and 3 end in onClick(int,
         // View) and call clearLogs() and scrollToTop().
-        mBackClickListener = new ClickHandler(this, 2);
-        mFabClickListener = new ClickHandler(this, 3);
+        mBackClickListener = new ClickCallback(this, 2);
+        mFabClickListener = new ClickCallback(this, 3);
         invalidateAll();
     }
 
@@ -221,7 +221,7 @@ public class LogViewer2Binding2 extends LogViewer2FragmentBinding2 implements Cl
         // variables
         PagingData modelsPagingDataValue = null;
         LiveData modelsLogData = null;
-        t7.l_2 modelsToolbarActionsValue = null;
+        kotlin.jvm.functions.Function1 modelsToolbarActionsValue = null;
         Integer modelsFabTintValue = null;
         LiveData modelsFabTint = null;
         List modelsLogDataValue = null;
@@ -301,28 +301,28 @@ public class LogViewer2Binding2 extends LogViewer2FragmentBinding2 implements Cl
             }
         }
         if ((dirtyFlags & 0x40L) != 0) {
-            BindingAdaptersKt.applyInsets(this.appBarLayout, false, true, false, false);
-            BindingAdaptersKt.setLayoutType(this.recyclerView, 1);
-            BindingAdaptersKt.applyInsets(this.mRootView, false, false, false, true);
+            BindingAdaptersKt.bindWindowInsetsPadding(this.appBarLayout, false, true, false, false);
+            BindingAdaptersKt.bindItemDecoration(this.recyclerView, 1);
+            BindingAdaptersKt.bindWindowInsetsPadding(this.mRootView, false, false, false, true);
             // scrollFab uses source id 3 (scrollToTop), clearFab uses id 2 (clearLogs) and toolbar
             // navigation uses id 1 (refresh).
             this.scrollFab.setOnClickListener(mFabClickListener);
             this.clearFab.setOnClickListener(mBackClickListener);
-            BindingAdaptersKt.setToolbarNavigation(this.toolbar, mRefreshClickListener);
+            BindingAdaptersKt.bindNavigationClick(this.toolbar, mRefreshClickListener);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             this.emptyState.setPromo(modelsPromoValue);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             // The toolbar actions are applied to the RecyclerView, not the toolbar.
-            BindingAdaptersKt.setItemActions(this.recyclerView, modelsToolbarActionsValue);
+            BindingAdaptersKt.bindScrollDirectionListener(this.recyclerView, modelsToolbarActionsValue);
             this.toolbar.setTitle(modelsTitleValue);
         }
         if ((dirtyFlags & 0x6aL) != 0) {
-            BindingAdaptersKt.setPagedData(this.recyclerView, modelsPagingDataValue, this.progressBar, modelsLogDataValue);
+            BindingAdaptersKt.bindRecyclerViewPagingWithConcatListItems(this.recyclerView, modelsPagingDataValue, this.progressBar, modelsLogDataValue);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            BindingAdaptersKt.setFabTint(this.scrollFab, modelsFabTintValue);
+            BindingAdaptersKt.bindBackgroundTintResource(this.scrollFab, modelsFabTintValue);
         }
         // This runs on every pass, so the included banner binds its own pending changes even when
         // this pass had no bits set.
@@ -330,7 +330,7 @@ public class LogViewer2Binding2 extends LogViewer2FragmentBinding2 implements Cl
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceFrom, View callbackArg_0){
+    public final void _internalCallbackOnClick(int sourceFrom, View callbackArg_0){
         // localize variables for thread safety
             LogViewer2ViewModel modelsViewModel = mViewModel;
 
@@ -354,7 +354,7 @@ public class LogViewer2Binding2 extends LogViewer2FragmentBinding2 implements Cl
             }
     }
     @Override
-    public final void onClick(int sourceFrom){
+    public final void _internalCallbackOnAction(int sourceFrom){
         // localize variables for thread safety
         LogViewer2ViewModel modelsViewModel = mViewModel;
         // modelsViewModel != null

@@ -17,7 +17,7 @@ import res.LayoutIds;
  * Base binding for the log viewer layout. The generated subclass decides how setViewModel applies
  * the model to these views.
  */
-public abstract class LogViewer2FragmentBinding extends androidx.databinding.n_2 {
+public abstract class LogViewer2FragmentBinding extends androidx.databinding.ViewDataBinding {
   public final AppBarLayout appBar;
 
   public final ButtonPanelBinding banner;
@@ -60,7 +60,7 @@ public abstract class LogViewer2FragmentBinding extends androidx.databinding.n_2
       boolean attachToRoot, Object component) {
     // The cast holds only while LayoutIds.logViewer2 inflates to a LogViewer2FragmentBinding
     // subclass. Any other layout id here throws ClassCastException.
-    return (LogViewer2FragmentBinding) androidx.databinding.n_2.B(inflater, LayoutIds.logViewer2, root,
+    return (LogViewer2FragmentBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, LayoutIds.logViewer2, root,
         attachToRoot, component);
   }
 

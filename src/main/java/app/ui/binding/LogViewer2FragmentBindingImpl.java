@@ -15,8 +15,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.journal2.LogViewer2ViewModel;
 import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
-import listeners.ActionListeners;
-import listeners.ClickCallback;
+import com.pelvotor.monitee.generated.callback.ActionListeners;
+import com.pelvotor.monitee.generated.callback.ClickCallback;
 import app.ui.model.Action;
 import app.injection.IdIds;
 import res.LayoutIds;
@@ -29,13 +29,13 @@ import java.util.List;
  */
 public class LogViewer2FragmentBindingImpl extends LogViewer2FragmentBinding implements ActionListeners.ActionCallback, ClickCallback.ClickHandler {
 
-    private static final androidx.databinding.n_2.i_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Nine bound slots, indices 0 to 8. The banner include sits at index 7 inside the
         // LinearLayout at index 2. The progress bar, index 8, is found by its id alone.
-        sIncludes = new androidx.databinding.n_2.i_2(9);
-        sIncludes.a(2,
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(2,
             new String[] {"component_banner"},
             new int[] {7},
             new int[] {LayoutIds.componentBanner});
@@ -52,10 +52,10 @@ public class LogViewer2FragmentBindingImpl extends LogViewer2FragmentBinding imp
     // dirty flag
     private long dirtyFlags = -1L;
 
-    public LogViewer2FragmentBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, androidx.databinding.n_2.F(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    public LogViewer2FragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private LogViewer2FragmentBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private LogViewer2FragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Five observed local fields, slots 0 to 4, matching the cases in G.
         super(bindingComponent, root, 5
             , (AppBarLayout) bindings[1]
@@ -67,7 +67,7 @@ public class LogViewer2FragmentBindingImpl extends LogViewer2FragmentBinding imp
             , (Toolbar) bindings[3]
             );
         this.appBar.setTag(null);
-        N(this.banner);
+        setContainedBinding(this.banner);
         this.list.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -76,41 +76,41 @@ public class LogViewer2FragmentBindingImpl extends LogViewer2FragmentBinding imp
         this.fabAdd.setTag(null);
         this.fabRefresh.setTag(null);
         this.toolbar.setTag(null);
-        P(root);
+        setRootTag(root);
         // listeners
         mCallback1 = new ActionListeners(this, 1);
         mCallback3 = new ClickCallback(this, 3);
         mCallback2 = new ClickCallback(this, 2);
-        C();
+        invalidateAll();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         // Pending bits here or pending work in the included banner both count as dirty.
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (banner.A()) {
+        if (banner.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x40 is the initial-bind bit. Every mask in p() contains it, so the first pass
             // writes every value.
             dirtyFlags = 0x40L;
         }
-        banner.C();
-        K();
+        banner.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean Q(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (31 == variableId) {
             setViewModel((LogViewer2ViewModel) variable);
             return true;
@@ -119,9 +119,9 @@ public class LogViewer2FragmentBindingImpl extends LogViewer2FragmentBinding imp
     }
 
     @Override
-    public void O(androidx.lifecycle.t_2 lifecycleOwner) {
-        super.O(lifecycleOwner);
-        banner.O(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        banner.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -132,23 +132,23 @@ public class LogViewer2FragmentBindingImpl extends LogViewer2FragmentBinding imp
             // values.
             dirtyFlags |= 0x20L;
         }
-        h(31);
-        super.K();
+        notifyPropertyChanged(31);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 4 is the included banner rather than a view-model value. Any slot outside 0 to 4
         // returns false.
         switch (localFieldId) {
             case 0 :
-                return onChangeLogLevelColor((androidx.lifecycle.A_2) object, fieldId);
+                return onChangeLogLevelColor((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
-                return onChangeLogs((androidx.lifecycle.A_2) object, fieldId);
+                return onChangeLogs((androidx.lifecycle.LiveData) object, fieldId);
             case 2 :
-                return onChangeIntroBanner((androidx.lifecycle.A_2) object, fieldId);
+                return onChangeIntroBanner((androidx.lifecycle.LiveData) object, fieldId);
             case 3 :
-                return onChangePagingData((androidx.lifecycle.A_2) object, fieldId);
+                return onChangePagingData((androidx.lifecycle.LiveData) object, fieldId);
             case 4 :
                 return onChangeBanner((ButtonPanelBinding) object, fieldId);
         }
@@ -167,7 +167,7 @@ public class LogViewer2FragmentBindingImpl extends LogViewer2FragmentBinding imp
         }
         return false;
     }
-    private boolean onChangeLogLevelColor(androidx.lifecycle.A_2 ViewModelLogLevelColor, int fieldId) {
+    private boolean onChangeLogLevelColor(androidx.lifecycle.LiveData ViewModelLogLevelColor, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -176,7 +176,7 @@ public class LogViewer2FragmentBindingImpl extends LogViewer2FragmentBinding imp
         }
         return false;
     }
-    private boolean onChangeIntroBanner(androidx.lifecycle.A_2 ViewModelIntroBanner, int fieldId) {
+    private boolean onChangeIntroBanner(androidx.lifecycle.LiveData ViewModelIntroBanner, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -185,7 +185,7 @@ public class LogViewer2FragmentBindingImpl extends LogViewer2FragmentBinding imp
         }
         return false;
     }
-    private boolean onChangeLogs(androidx.lifecycle.A_2 ViewModelLogs, int fieldId) {
+    private boolean onChangeLogs(androidx.lifecycle.LiveData ViewModelLogs, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -194,7 +194,7 @@ public class LogViewer2FragmentBindingImpl extends LogViewer2FragmentBinding imp
         }
         return false;
     }
-    private boolean onChangePagingData(androidx.lifecycle.A_2 ViewModelPagingData, int fieldId) {
+    private boolean onChangePagingData(androidx.lifecycle.LiveData ViewModelPagingData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -205,7 +205,7 @@ public class LogViewer2FragmentBindingImpl extends LogViewer2FragmentBinding imp
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -214,7 +214,7 @@ public class LogViewer2FragmentBindingImpl extends LogViewer2FragmentBinding imp
         LogViewer2ViewModel viewModel = mViewModel;
         PagingData viewModelGetPagingDataGetValue;
         String viewModelTitleValue;
-        t7.l_2 viewModelVisibilityToggle;
+        kotlin.jvm.functions.Function1 viewModelVisibilityToggle;
         List viewModelGetLogsValue;
         PromoCard viewModelIntroValue;
         Integer viewModelLogLevelColor;
@@ -224,40 +224,40 @@ public class LogViewer2FragmentBindingImpl extends LogViewer2FragmentBinding imp
         if ((dirtyFlags & 0x6fL) != 0L) {
             // 0x61 = 0x40 | 0x20 | 0x1: first bind, new model, or a log level color change.
             if ((dirtyFlags & 0x61L) != 0L) {
-                androidx.lifecycle.A_2 viewModelLogLevelColor1 = null;
+                androidx.lifecycle.LiveData viewModelLogLevelColor1 = null;
                 if (viewModel != null) {
                     viewModelLogLevelColor1 = viewModel.getLogLevelColor();
                 }
-                S(0, viewModelLogLevelColor1);
-                viewModelLogLevelColor = viewModelLogLevelColor1 != null ? (Integer) viewModelLogLevelColor1.e() : null;
+                updateLiveDataRegistration(0, viewModelLogLevelColor1);
+                viewModelLogLevelColor = viewModelLogLevelColor1 != null ? (Integer) viewModelLogLevelColor1.getValue() : null;
             } else {
                 viewModelLogLevelColor = null;
             }
             // 0x6a = 0x40 | 0x20 | 0x8 | 0x2. Logs and paging data are read together because
             // setPagingItems takes both, so a change to either refreshes the pair.
             if ((dirtyFlags & 0x6aL) != 0L) {
-                androidx.lifecycle.A_2 viewModelGetLogs = null;
-                androidx.lifecycle.A_2 viewModelGetPagingDataGet = null;
+                androidx.lifecycle.LiveData viewModelGetLogs = null;
+                androidx.lifecycle.LiveData viewModelGetPagingDataGet = null;
                 if (viewModel != null) {
                     viewModelGetLogs = viewModel.getLogs();
                     viewModelGetPagingDataGet = viewModel.getPagingData();
                 }
-                S(1, viewModelGetLogs);
-                S(3, viewModelGetPagingDataGet);
-                viewModelGetLogsValue = viewModelGetLogs != null ? (List) viewModelGetLogs.e() : null;
-                viewModelGetPagingDataGetValue = viewModelGetPagingDataGet != null ? (PagingData) viewModelGetPagingDataGet.e() : null;
+                updateLiveDataRegistration(1, viewModelGetLogs);
+                updateLiveDataRegistration(3, viewModelGetPagingDataGet);
+                viewModelGetLogsValue = viewModelGetLogs != null ? (List) viewModelGetLogs.getValue() : null;
+                viewModelGetPagingDataGetValue = viewModelGetPagingDataGet != null ? (PagingData) viewModelGetPagingDataGet.getValue() : null;
             } else {
                 viewModelGetLogsValue = null;
                 viewModelGetPagingDataGetValue = null;
             }
             // 0x64 = 0x40 | 0x20 | 0x4: first bind, new model, or an intro banner change.
             if ((dirtyFlags & 0x64L) != 0L) {
-                androidx.lifecycle.A_2 viewModelIntro = null;
+                androidx.lifecycle.LiveData viewModelIntro = null;
                 if (viewModel != null) {
                     viewModelIntro = viewModel.getIntroBanner();
                 }
-                S(2, viewModelIntro);
-                viewModelIntroValue = viewModelIntro != null ? (PromoCard) viewModelIntro.e() : null;
+                updateLiveDataRegistration(2, viewModelIntro);
+                viewModelIntroValue = viewModelIntro != null ? (PromoCard) viewModelIntro.getValue() : null;
             } else {
                 viewModelIntroValue = null;
             }
@@ -280,34 +280,34 @@ public class LogViewer2FragmentBindingImpl extends LogViewer2FragmentBinding imp
         }
         // Insets, list setup and all three listeners are attached only on the first bind.
         if ((dirtyFlags & 0x40L) != 0L) {
-                BindingAdaptersKt.applyWindowInsets(this.appBar, false, true, false, false);
-                BindingAdaptersKt.setupRecyclerView(this.list, 1);
-                BindingAdaptersKt.applyWindowInsets(this.mboundView0, false, false, false, true);
+                BindingAdaptersKt.bindWindowInsetsPadding(this.appBar, false, true, false, false);
+                BindingAdaptersKt.bindItemDecoration(this.list, 1);
+                BindingAdaptersKt.bindWindowInsetsPadding(this.mboundView0, false, false, false, true);
                 this.fabAdd.setOnClickListener(mCallback3);
                 this.fabRefresh.setOnClickListener(mCallback2);
-                BindingAdaptersKt.setToolbarAction(this.toolbar, mCallback1);
+                BindingAdaptersKt.bindNavigationClick(this.toolbar, mCallback1);
         }
         if ((dirtyFlags & 0x64L) != 0L) {
                 this.banner.setDetailViewModel(viewModelIntroValue);
         }
         if ((dirtyFlags & 0x60L) != 0L) {
-                BindingAdaptersKt.setScrollCallback(this.list, viewModelVisibilityToggle);
+                BindingAdaptersKt.bindScrollDirectionListener(this.list, viewModelVisibilityToggle);
                 this.toolbar.setTitle(viewModelTitleValue);
         }
         if ((dirtyFlags & 0x6aL) != 0L) {
                 // The progress bar is passed to setPagingItems along with both values instead of
                 // being bound here.
-                BindingAdaptersKt.setPagingItems(this.list, viewModelGetPagingDataGetValue, this.progress, viewModelGetLogsValue);
+                BindingAdaptersKt.bindRecyclerViewPagingWithConcatListItems(this.list, viewModelGetPagingDataGetValue, this.progress, viewModelGetLogsValue);
         }
         if ((dirtyFlags & 0x61L) != 0L) {
                 // Without a model, the color passed here is null.
-                BindingAdaptersKt.setBackgroundTintColor(this.fabAdd, viewModelLogLevelColor);
+                BindingAdaptersKt.bindBackgroundTintResource(this.fabAdd, viewModelLogLevelColor);
         }
-        androidx.databinding.n_2.r(banner);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(banner);
     }
 
     @Override
-    public final void onRefresh(int sourceId) {
+    public final void _internalCallbackOnAction(int sourceId) {
         // sourceId is not checked because the toolbar action, id 1, is the only ActionListeners
         // callback.
         LogViewer2ViewModel viewModel = mViewModel;
@@ -317,7 +317,7 @@ public class LogViewer2FragmentBindingImpl extends LogViewer2FragmentBinding imp
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             case 2: {
                 LogViewer2ViewModel viewModel1 = mViewModel;

@@ -20,7 +20,7 @@ import app.injection.LayoutIds;
  * Binding for the log viewer screen: app bar with a toolbar include, log list, two floating
  * buttons and a progress bar. The views are fixed at construction; only the view model changes.
  */
-public abstract class LogViewerBinding extends androidx.databinding.n_2 {
+public abstract class LogViewerBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final AppBarLayout appBar;
@@ -73,7 +73,7 @@ public abstract class LogViewerBinding extends androidx.databinding.n_2 {
      * throws ClassCastException here.
      */
     public static LogViewerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-        return (LogViewerBinding)androidx.databinding.n_2.B(inflater, LayoutIds.logViewer, root, attachToRoot, _bindingComponent);
+        return (LogViewerBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, LayoutIds.logViewer, root, attachToRoot, _bindingComponent);
     }
 
 }

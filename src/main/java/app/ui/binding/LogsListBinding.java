@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.logs.SystemDaemonJournalViewModel;
 
-import res.R;
+import com.pelvotor.monitee.R;
 
 /**
  * Holds the log list screen's app bar, list, action button and toolbar, plus the
@@ -56,7 +56,7 @@ public abstract class LogsListBinding extends ViewDataBinding {
 
     public static LogsListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast throws ClassCastException if logs_list inflates to a binding of another type.
-        return (LogsListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.logs_list, root, attachToRoot, bindingComponent);
+        return (LogsListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_system_daemon_journal, root, attachToRoot, bindingComponent);
     }
 
     public abstract void setViewModel(@Nullable SystemDaemonJournalViewModel viewModel);

@@ -18,8 +18,8 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.LogsAndServicesViewModel;
 import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
 
-import callback.ClickCallback;
-import res.R;
+import com.pelvotor.monitee.generated.callback.ClickCallback;
+import com.pelvotor.monitee.R;
 
 /**
  * Binds the logs-and-services details screen. A click on the included paywall is forwarded to the
@@ -165,7 +165,7 @@ public class LogsServicesDetailsBinding extends LogsAndServicesBinding implement
   }
 
   @Override
-  public final void onClick(int sourceId, View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
     // details
     LogsAndServicesViewModel details = this.details;
     // details != null
@@ -218,11 +218,11 @@ public class LogsServicesDetailsBinding extends LogsAndServicesBinding implement
     }
     if ((dirtyFlags & 0x4L) != 0) {
         // The app bar and the click listener are set only on a full rebind.
-        BindingAdaptersKt.bindAppBar(this.appBar, false, true, false, false);
+        BindingAdaptersKt.bindWindowInsetsPadding(this.appBar, false, true, false, false);
         this.paywall.setOnClick(clickListener);
     }
     if ((dirtyFlags & 0x7L) != 0) {
-        BindingAdaptersKt.bindVisibility(this.paywall.getRoot(), DetailsShownValue);
+        BindingAdaptersKt.bindVisible(this.paywall.getRoot(), DetailsShownValue);
     }
     if ((dirtyFlags & 0x6L) != 0) {
         this.paywall.setTitle(DetailsTitle);

@@ -14,7 +14,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.pelvotor.monitee.ui.main.MainViewModel;
 
-import res.R;
+import com.pelvotor.monitee.R;
 
 /**
  * Holds the main screen's app bar, bottom navigation, root layout, pager and toolbar, plus the
@@ -60,6 +60,6 @@ public abstract class MainActivityBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // Inflates main_activity; attachToRoot follows LayoutInflater. The cast throws if the layout
     // maps to a different binding class.
-    return ((MainActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.main_activity, root, attachToRoot, component));
+    return ((MainActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_main, root, attachToRoot, component));
   }
 }

@@ -10,7 +10,7 @@ import res.Ids;
  * is 0, and G has no cases.
  */
 public class MainContentBinding extends MainActivityBinding  {
-    private static final androidx.databinding.n_2.i_2 includedLayouts = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     private long dirtyFlags = -1L;
@@ -23,11 +23,11 @@ public class MainContentBinding extends MainActivityBinding  {
         sViewsWithIds.put(Ids.bottom_navigation, 4);
     }
 
-    public MainContentBinding(androidx.databinding.e_2 bindingComponent, View view) {
-        this(bindingComponent, view, androidx.databinding.n_2.F(bindingComponent, view, 5, includedLayouts, sViewsWithIds));
+    public MainContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 5, includedLayouts, sViewsWithIds));
     }
 
-    private MainContentBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    private MainContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0
             ,(com.google.android.material.appbar.AppBarLayout) bindings[1]
             ,(com.google.android.material.bottomnavigation.BottomNavigationView) bindings[4]
@@ -36,12 +36,12 @@ public class MainContentBinding extends MainActivityBinding  {
             ,(androidx.appcompat.widget.Toolbar) bindings[2]
             );
         this.rootLayout.setTag(null);
-        P(view);
-        C();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -51,23 +51,23 @@ public class MainContentBinding extends MainActivityBinding  {
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x2 is the only bit this class uses, and p() just clears it.
                 dirtyFlags = 0x2L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    public boolean Q(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Variable id 31 is the only one accepted; anything else returns false.
         if (31 == variableId) {
@@ -86,7 +86,7 @@ public class MainContentBinding extends MainActivityBinding  {
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

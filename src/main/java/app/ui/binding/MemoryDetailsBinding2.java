@@ -19,9 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.card.EmptyAndLoadingState;
 import app.card.MiniBannerState;
 import app.monitor.MonitorListViewModel;
-import app.ui.binding.adapters.TextBindingAdapters;
-import app.ui.binding.callback.ActionListeners;
-import app.ui.toolbar.NavigationListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.pelvotor.monitee.generated.callback.ActionListeners;
+import app.ui.model.Action;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.pelvotor.monitee.R;
@@ -58,15 +58,15 @@ public class MemoryDetailsBinding2 extends MemoryDetailsBinding implements Actio
     @NonNull
     private final CoordinatorLayout mboundView0;
     @Nullable
-    private final ComponentEmptyAndLoadingBinding mboundView13;
+    private final ProgressTileBinding mboundView13;
     @NonNull
     private final LinearLayout statusTile;
     @Nullable
-    private final ComponentMiniBannerBinding miniBanner;
+    private final LogHeaderBinding miniBanner;
     @NonNull
     private final ConstraintLayout titleLayoutView;
     // listeners
-    private final NavigationListener mCallback19;
+    private final Action mCallback19;
 
     // Dirty flag value
     private long mDirtyFlags = -1L;
@@ -80,26 +80,26 @@ public class MemoryDetailsBinding2 extends MemoryDetailsBinding implements Actio
         // 8 matches local field ids 0 to 7 in onFieldChange.
         super(bindingComponent, root, 8
                 , (AppBarLayout) bindings[1]
-                , (ComponentHistoricalChartBinding) bindings[11]
+                , (HistoricalChartBinding) bindings[11]
                 , (TextView) bindings[6]
                 , (TextView) bindings[5]
-                , (ComponentMonitorEventsBinding) bindings[10]
+                , (RecyclerListBinding) bindings[10]
                 , (RecyclerView) bindings[8]
                 , (TextView) bindings[14]
                 , (TextView) bindings[7]
                 , (Toolbar) bindings[3]
-                , (ComponentSubHeaderBinding) bindings[12]
+                , (StringTextBinding) bindings[12]
         );
         this.appBar.setTag(null);
         this.mboundView0 = (CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView13 = (ComponentEmptyAndLoadingBinding) bindings[13];
+        this.mboundView13 = (ProgressTileBinding) bindings[13];
         // Each include is registered as a child, so its rebind requests route through this
         // binding.
         setContainedBinding(this.mboundView13);
         this.statusTile = (LinearLayout) bindings[2];
         this.statusTile.setTag(null);
-        this.miniBanner = (ComponentMiniBannerBinding) bindings[9];
+        this.miniBanner = (LogHeaderBinding) bindings[9];
         setContainedBinding(this.miniBanner);
         this.titleLayoutView = (ConstraintLayout) bindings[4];
         this.titleLayoutView.setTag(null);
@@ -197,9 +197,9 @@ public class MemoryDetailsBinding2 extends MemoryDetailsBinding implements Actio
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeHistoricalChart((ComponentHistoricalChartBinding) object, fieldId);
+                return onChangeHistoricalChart((HistoricalChartBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelState((androidx.lifecycle.I_2) object, fieldId);
+                return onChangeViewModelState((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
                 return onChangeViewModelUsedMemory((LiveData) object, fieldId);
             case 3 :
@@ -209,15 +209,15 @@ public class MemoryDetailsBinding2 extends MemoryDetailsBinding implements Actio
             case 5 :
                 return onChangeViewModelFreeMemory((LiveData) object, fieldId);
             case 6 :
-                return onChangeHistoricalActions((ComponentMonitorEventsBinding) object, fieldId);
+                return onChangeHistoricalActions((RecyclerListBinding) object, fieldId);
             case 7 :
-                return onChangeSubHeader((ComponentSubHeaderBinding) object, fieldId);
+                return onChangeSubHeader((StringTextBinding) object, fieldId);
             default :
                 return false;
         }
     }
     // field id 0 is BR._all
-    private boolean onChangeHistoricalChart(ComponentHistoricalChartBinding HistoricalChart, int fieldId) {
+    private boolean onChangeHistoricalChart(HistoricalChartBinding HistoricalChart, int fieldId) {
         // The include bits 0x1, 0x40 and 0x80 appear in no mask that executeBindings tests.
         // Returning true only makes a pass run, and that pass ends by flushing every include.
         if (fieldId == 0) {
@@ -228,7 +228,7 @@ public class MemoryDetailsBinding2 extends MemoryDetailsBinding implements Actio
         }
         return false;
     }
-    private boolean onChangeViewModelState(androidx.lifecycle.I_2 ViewModelState, int fieldId) {
+    private boolean onChangeViewModelState(androidx.lifecycle.MutableLiveData ViewModelState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -273,7 +273,7 @@ public class MemoryDetailsBinding2 extends MemoryDetailsBinding implements Actio
         }
         return false;
     }
-    private boolean onChangeHistoricalActions(ComponentMonitorEventsBinding HistoricalActions, int fieldId) {
+    private boolean onChangeHistoricalActions(RecyclerListBinding HistoricalActions, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -282,7 +282,7 @@ public class MemoryDetailsBinding2 extends MemoryDetailsBinding implements Actio
         }
         return false;
     }
-    private boolean onChangeSubHeader(ComponentSubHeaderBinding SubHeader, int fieldId) {
+    private boolean onChangeSubHeader(StringTextBinding SubHeader, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -464,10 +464,10 @@ public class MemoryDetailsBinding2 extends MemoryDetailsBinding implements Actio
         // This setup is bound only to full invalidation: window insets, list setup, the navigation
         // listener and the sub-header title. Replacing the view model does not repeat it.
         if ((dirtyFlags & 0x200L) != 0L) {
-            BindingAdaptersKt.applyWindowInsets(this.appBar, false, true, false, false);
-            BindingAdaptersKt.applyWindowInsets(this.mboundView0, false, false, false, true);
-            BindingAdaptersKt.setupRecyclerView(this.recyclerView, true);
-            BindingAdaptersKt.bindNavigationListener(this.toolbar, this.mCallback19);
+            BindingAdaptersKt.bindWindowInsetsPadding(this.appBar, false, true, false, false);
+            BindingAdaptersKt.bindWindowInsetsPadding(this.mboundView0, false, false, false, true);
+            BindingAdaptersKt.bindRecyclerViewDivider(this.recyclerView, true);
+            BindingAdaptersKt.bindNavigationClick(this.toolbar, this.mCallback19);
             this.subHeader.setTitle(getRoot().getResources().getString(R.string.memory_details_processes));
         }
         // Both state-driven includes share the 0x302 mask, so they always change together.
@@ -479,21 +479,21 @@ public class MemoryDetailsBinding2 extends MemoryDetailsBinding implements Actio
             this.historicalChart.setViewModel(viewModelHistoricalChartComponent);
             this.historicalActions.setViewModel(viewModelHistoricalActionsComponent);
             // The view model is passed along with its menu items, and either may be null.
-            BindingAdaptersKt.bindMenu(this.toolbar, viewModelMenuItems, viewModel);
+            BindingAdaptersKt.bindToolbarMenuItems(this.toolbar, viewModelMenuItems, viewModel);
         }
         if ((dirtyFlags & 0x310L) != 0L) {
             // Total memory fills titleText, used memory fills subtitleText and free memory fills
             // maxText.
-            TextBindingAdapters.setText(this.titleText, viewModelTotalMemoryValue);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTotalMemoryValue);
         }
         if ((dirtyFlags & 0x304L) != 0L) {
-            TextBindingAdapters.setText(this.subtitleText, viewModelUsedMemoryValue);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelUsedMemoryValue);
         }
         if ((dirtyFlags & 0x308L) != 0L) {
-            BindingAdaptersKt.bindItems(this.recyclerView, viewModelProcessesValue);
+            BindingAdaptersKt.bindRecyclerViewListItems(this.recyclerView, viewModelProcessesValue);
         }
         if ((dirtyFlags & 0x320L) != 0L) {
-            TextBindingAdapters.setText(this.maxText, viewModelFreeMemoryValue);
+            TextViewBindingAdapter.setText(this.maxText, viewModelFreeMemoryValue);
         }
         // Includes are flushed last, so they bind the inputs set above in this same pass.
         ViewDataBinding.executeBindingsOn(miniBanner);

@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.pelvotor.monitee.ui.addserver.steps.meta.NetworkAdapterViewModel;
 
 /**
  * Holds three views and a NetworkAdapterViewModel, but declares no setter for stepMeta.
  */
-public abstract class MetaStepBaseBinding extends n_2 {
+public abstract class MetaStepBaseBinding extends ViewDataBinding {
 
     // views
     public final TextView title;

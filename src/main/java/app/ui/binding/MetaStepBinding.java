@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.pelvotor.monitee.ui.addserver.steps.meta.FileSystemItemViewModel;
 
@@ -17,7 +17,7 @@ import app.server.ServerInfo;
  */
 public class MetaStepBinding extends AddServerStepBinding {
 
-    private static final n_2.i_2 includes;
+    private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewIds;
     static {
         // No includes and no id-only views. The three slots are 0 root, 1 title, and 2
@@ -26,10 +26,10 @@ public class MetaStepBinding extends AddServerStepBinding {
         viewIds = null;
     }
 
-    public MetaStepBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, n_2.F(bindingComponent, root, 3, includes, viewIds));
+    public MetaStepBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewIds));
     }
-    private MetaStepBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private MetaStepBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0, so nothing is observed and G always returns false.
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
@@ -39,20 +39,20 @@ public class MetaStepBinding extends AddServerStepBinding {
         this.title.setTag(null);
         this.description.setTag(null);
         this.root.setTag(null);
-        P(root);
-        C();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
                 this.dirtyFlags = 0x2L;
         }
-            K();
+            requestRebind();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,12 +62,12 @@ public class MetaStepBinding extends AddServerStepBinding {
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean Q(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 31 is also used here, but it carries a FileSystemItemViewModel. A value of another
         // type throws ClassCastException.
@@ -85,12 +85,12 @@ public class MetaStepBinding extends AddServerStepBinding {
         synchronized(this) {
                 this.dirtyFlags |= 0x1L;
         }
-        h(31);
-        super.K();
+        notifyPropertyChanged(31);
+        super.requestRebind();
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

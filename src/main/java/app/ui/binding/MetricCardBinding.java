@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
 
-import app.callback.ClickCallback;
+import com.pelvotor.monitee.generated.callback.ClickCallback;
 import app.card.MetricComponentItem;
 import app.injection.IdIds;
 import app.injection.LayoutIds;
@@ -26,15 +26,15 @@ import app.metric.MetricViewModel;
  */
 public class MetricCardBinding extends ProgressStatusBinding implements ClickCallback.ClickHandler {
 
-    private static final androidx.databinding.n_2.i_2 INCLUDES;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEW_IDS;
 
     static {
         // The bindings array holds 7 views. The include at slot 1 goes into slot 4, which the
         // constructor casts to TickerBaseBinding. The guideline and label go to slots 5 and 6. Any
         // index changed here must also change the matching cast below.
-        INCLUDES = new androidx.databinding.n_2.i_2(7);
-        INCLUDES.a(
+        INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
+        INCLUDES.setIncludes(
                 1,
                 new String[]{"component_metric"},
                 new int[]{4},
@@ -56,10 +56,10 @@ public class MetricCardBinding extends ProgressStatusBinding implements ClickCal
      */
     private long dirtyFlags = -1L;
 
-    public MetricCardBinding(androidx.databinding.e_2 bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, androidx.databinding.n_2.F(bindingComponent, view, 7, INCLUDES, VIEW_IDS));
+    public MetricCardBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 7, INCLUDES, VIEW_IDS));
     }
-    private MetricCardBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    private MetricCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // 5 is the count of observed fields and must match cases 0 to 4 in G.
         super(bindingComponent, view, 5
             , (Guideline) bindings[5]
@@ -72,54 +72,54 @@ public class MetricCardBinding extends ProgressStatusBinding implements ClickCal
         this.card.setTag(null);
         this.root = (ConstraintLayout) bindings[1];
         this.root.setTag(null);
-        N(contentLayout);
+        setContainedBinding(contentLayout);
         this.progressIndicator.setTag(null);
         this.valueView3.setTag(null);
-        P(view);
+        setRootTag(view);
         this.clickListener = new ClickCallback(this, 1);
-        C();
+        invalidateAll();
     }
 
     /**
      * True when this card or its included component still has changes to apply.
      */
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (contentLayout.A()) {
+        if (contentLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             // This overwrites rather than ORs. Only the first-bind bit 0x40 stays, so the next p()
             // refreshes every view and attaches the click listener.
             dirtyFlags = 64;
         }
-        contentLayout.C();
-        K();
+        contentLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int oldValue) {
+    protected boolean onFieldChange(int localFieldId, Object object, int oldValue) {
         // Field ids match the ones passed to S in p(): 1 metric, 2 indicator color, 3 component
         // item, 4 description. Unknown ids report no change.
         switch (localFieldId) {
             case 0 :
                 return onChangeComponent((TickerBaseBinding) object, oldValue);
             case 1 :
-                return onChangeValue((androidx.lifecycle.A_2) object, oldValue);
+                return onChangeValue((androidx.lifecycle.LiveData) object, oldValue);
             case 2 :
-                return onChangeLabel((androidx.lifecycle.A_2) object, oldValue);
+                return onChangeLabel((androidx.lifecycle.LiveData) object, oldValue);
             case 3 :
-                return onChangeState((androidx.lifecycle.A_2) object, oldValue);
+                return onChangeState((androidx.lifecycle.LiveData) object, oldValue);
             case 4 :
-                return onChangeName((androidx.lifecycle.A_2) object, oldValue);
+                return onChangeName((androidx.lifecycle.LiveData) object, oldValue);
         }
         return false;
     }
@@ -132,7 +132,7 @@ public class MetricCardBinding extends ProgressStatusBinding implements ClickCal
         }
         return false;
     }
-    private boolean onChangeValue(androidx.lifecycle.A_2 Value, int fieldId) {
+    private boolean onChangeValue(androidx.lifecycle.LiveData Value, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2;
@@ -141,7 +141,7 @@ public class MetricCardBinding extends ProgressStatusBinding implements ClickCal
         }
         return false;
     }
-    private boolean onChangeLabel(androidx.lifecycle.A_2 Label, int fieldId) {
+    private boolean onChangeLabel(androidx.lifecycle.LiveData Label, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4;
@@ -150,7 +150,7 @@ public class MetricCardBinding extends ProgressStatusBinding implements ClickCal
         }
         return false;
     }
-    private boolean onChangeState(androidx.lifecycle.A_2 State, int fieldId) {
+    private boolean onChangeState(androidx.lifecycle.LiveData State, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8;
@@ -159,7 +159,7 @@ public class MetricCardBinding extends ProgressStatusBinding implements ClickCal
         }
         return false;
     }
-    private boolean onChangeName(androidx.lifecycle.A_2 Name, int fieldId) {
+    private boolean onChangeName(androidx.lifecycle.LiveData Name, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10;
@@ -169,12 +169,12 @@ public class MetricCardBinding extends ProgressStatusBinding implements ClickCal
         return false;
     }
 
-    public void O(@Nullable androidx.lifecycle.t_2 lifecycleOwner) {
-        super.O(lifecycleOwner);
-        contentLayout.O(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        contentLayout.setLifecycleOwner(lifecycleOwner);
     }
 
-    public boolean Q(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 31 is accepted. Any other id returns false and leaves the card
         // unchanged.
@@ -195,13 +195,13 @@ public class MetricCardBinding extends ProgressStatusBinding implements ClickCal
             synchronized(this) {
                 dirtyFlags |= 0x20;
             }
-            h(31);
-            super.K();
+            notifyPropertyChanged(31);
+            super.requestRebind();
         }
 
     
     @Override
-    public final void onCallbackClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // The view model is read once into a local, so the null check and the call see the same
         // one. A missing view model or click action makes the click a no-op.
         MetricViewModel viewModel = this.viewModel;
@@ -213,7 +213,7 @@ public class MetricCardBinding extends ProgressStatusBinding implements ClickCal
         }
     }
 
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The snapshot and clear happen under the same lock the setters use. A bit set meanwhile
         // lands in this pass or the next, and is never lost.
@@ -235,16 +235,16 @@ public class MetricCardBinding extends ProgressStatusBinding implements ClickCal
             // 0x2, so only progress is read and applied. A new view model sets 0x20, and all four
             // sections run.
             if ((dirtyFlags & 0x62L) != 0) {
-                androidx.lifecycle.A_2 viewModelMetric;
+                androidx.lifecycle.LiveData viewModelMetric;
                 if (viewModel != null) {
                     viewModelMetric = viewModel.getMetric();
                 } else {
                     viewModelMetric = null;
                 }
-                S(1, viewModelMetric);
+                updateLiveDataRegistration(1, viewModelMetric);
                 MetricValue metricValue;
                 if (viewModelMetric != null) {
-                    metricValue = (MetricValue) viewModelMetric.e();
+                    metricValue = (MetricValue) viewModelMetric.getValue();
                 } else {
                     metricValue = null;
                 }
@@ -255,15 +255,15 @@ public class MetricCardBinding extends ProgressStatusBinding implements ClickCal
                 }
             }
             if ((dirtyFlags & 0x64L) != 0) {
-                androidx.lifecycle.A_2 viewModelIndicatorColor;
+                androidx.lifecycle.LiveData viewModelIndicatorColor;
                 if (viewModel != null) {
                     viewModelIndicatorColor = viewModel.getIndicatorColor();
                 } else {
                     viewModelIndicatorColor = null;
                 }
-                S(2, viewModelIndicatorColor);
+                updateLiveDataRegistration(2, viewModelIndicatorColor);
                 if (viewModelIndicatorColor != null) {
-                    startProgressUi = (Integer) viewModelIndicatorColor.e();
+                    startProgressUi = (Integer) viewModelIndicatorColor.getValue();
                 } else {
                     startProgressUi = null;
                 }
@@ -271,15 +271,15 @@ public class MetricCardBinding extends ProgressStatusBinding implements ClickCal
                 startProgressUi = null;
             }
             if ((dirtyFlags & 0x68L) != 0) {
-                androidx.lifecycle.A_2 viewModelComponentItem;
+                androidx.lifecycle.LiveData viewModelComponentItem;
                 if (viewModel != null) {
                     viewModelComponentItem = viewModel.getComponentItem();
                 } else {
                     viewModelComponentItem = null;
                 }
-                S(3, viewModelComponentItem);
+                updateLiveDataRegistration(3, viewModelComponentItem);
                 if (viewModelComponentItem != null) {
-                    componentItem = (MetricComponentItem) viewModelComponentItem.e();
+                    componentItem = (MetricComponentItem) viewModelComponentItem.getValue();
                 } else {
                     componentItem = null;
                 }
@@ -287,15 +287,15 @@ public class MetricCardBinding extends ProgressStatusBinding implements ClickCal
                 componentItem = null;
             }
             if ((dirtyFlags & 0x70L) != 0) {
-                androidx.lifecycle.A_2 viewModelDescription;
+                androidx.lifecycle.LiveData viewModelDescription;
                 if (viewModel != null) {
                     viewModelDescription = viewModel.getDescription();
                 } else {
                     viewModelDescription = null;
                 }
-                S(4, viewModelDescription);
+                updateLiveDataRegistration(4, viewModelDescription);
                 if (viewModelDescription != null) {
-                    dataUtilization = (String) viewModelDescription.e();
+                    dataUtilization = (String) viewModelDescription.getValue();
                 }
             }
         } else {
@@ -313,11 +313,11 @@ public class MetricCardBinding extends ProgressStatusBinding implements ClickCal
             this.progressIndicator.setProgress(progress);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            BindingAdaptersKt.setIndicatorColor(this.progressIndicator, startProgressUi);
+            BindingAdaptersKt.bindProgressTrackColor(this.progressIndicator, startProgressUi);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             S.e_2.c(this.valueView3, dataUtilization);
         }
-        androidx.databinding.n_2.r(this.contentLayout);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.contentLayout);
     }
 }

@@ -138,18 +138,18 @@ public class MetricIconsBindingImpl extends ImageItemBinding  {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            BindingAdaptersKt.setOptionalImageResource(this.mboundView1, icon);
-            BindingAdaptersKt.setIconValue(this.icon, androidxDatabindingViewDataBindingSafeUnboxIcon);
+            BindingAdaptersKt.bindImageResource(this.mboundView1, icon);
+            BindingAdaptersKt.bindPulseBackground(this.icon, androidxDatabindingViewDataBindingSafeUnboxIcon);
         }
         // 0xa = title 0x2 | full 0x8, and below, 0x9 = count 0x1 | full 0x8. Title and count both
         // go to mboundView2, so changing one does not reapply the other.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            BindingAdaptersKt.setImageText(this.mboundView2, title);
+            BindingAdaptersKt.bindDrawableByName(this.mboundView2, title);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            BindingAdaptersKt.setImageCount(this.mboundView2, count);
+            BindingAdaptersKt.animateGradientColor(this.mboundView2, count);
         }
     }
 }

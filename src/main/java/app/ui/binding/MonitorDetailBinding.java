@@ -12,8 +12,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitors.MonitorEventsViewModel2;
 
 import adapters.TextViewAdapters;
-import callback.ClickCallback;
-import res.R;
+import com.pelvotor.monitee.generated.callback.ClickCallback;
+import com.pelvotor.monitee.R;
 import resources.DrawableResources;
 
 /**
@@ -117,7 +117,7 @@ public class MonitorDetailBinding extends MonitorEventDetailBinding
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         MonitorEventsViewModel2 monitor;
         // Source ids match the ClickCallbacks built in the constructor: 1 is the first row, 2 the

@@ -86,6 +86,6 @@ public abstract class MonitorDetailsBinding extends ViewDataBinding {
     public static MonitorDetailsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The result is typed as this base class; the concrete implementation is chosen from the
         // layout id.
-        return androidx.databinding.ViewDataBinding.<MonitorDetailsBinding>inflateInternal(inflater, com.pelvotor.monitee.R.layout.monitor_details, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<MonitorDetailsBinding>inflateInternal(inflater, com.pelvotor.monitee.R.layout.fragment_monitor_details, root, attachToRoot, component);
     }
 }

@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import resources.R;
+import com.pelvotor.monitee.R;
 
 /**
  * Binds the monitor event details screen to a MonitorEventDetailsViewModel held in `details`. Each
  * mDirtyFlags bit marks one input as changed. Bits 0x1 to 0x10000 are local field ids 0 to 16 (bit
  * = 1 << id), 0x20000 means `details` was replaced, and 0x40000 means a full rebind.
  */
-public class MonitorDetailsBinding2 extends MonitorDetailsBinding implements callbacks.ClickCallback.ClickHandler, callbacks.ActionListeners.ActionCallback {
+public class MonitorDetailsBinding2 extends MonitorDetailsBinding implements com.pelvotor.monitee.generated.callback.ClickCallback.ClickHandler, com.pelvotor.monitee.generated.callback.ActionListeners.ActionCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -106,12 +106,12 @@ public class MonitorDetailsBinding2 extends MonitorDetailsBinding implements cal
         // Links the root view back to this binding.
         setRootTag(root);
         // listeners
-        this.onButtonClickListener = new callbacks.ClickCallback(this, 4);
+        this.onButtonClickListener = new com.pelvotor.monitee.generated.callback.ClickCallback(this, 4);
         // Id 1 is the only action listener, so onMainAction ignores its id.
-        this.onListenerCallback = new callbacks.ActionListeners(this, 1);
-        this.onRefreshClickListener = new callbacks.ClickCallback(this, 2);
-        this.onRetryClickListener = new callbacks.ClickCallback(this, 5);
-        this.onHistoryClickListener = new callbacks.ClickCallback(this, 3);
+        this.onListenerCallback = new com.pelvotor.monitee.generated.callback.ActionListeners(this, 1);
+        this.onRefreshClickListener = new com.pelvotor.monitee.generated.callback.ClickCallback(this, 2);
+        this.onRetryClickListener = new com.pelvotor.monitee.generated.callback.ClickCallback(this, 5);
+        this.onHistoryClickListener = new com.pelvotor.monitee.generated.callback.ClickCallback(this, 3);
         // Marks the full pass (0x40000) and schedules it. That pass is the one that installs the
         // listeners and the fixed texts, so the listener fields must already be set.
         invalidateAll();
@@ -210,13 +210,13 @@ public class MonitorDetailsBinding2 extends MonitorDetailsBinding implements cal
             case 9 :
                 return onChangeListViewModel((HistoricalChartBinding) object, fieldId);
             case 10 :
-                return onChangeErrorLiveData((androidx.lifecycle.I_2) object, fieldId);
+                return onChangeErrorLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 11 :
                 return onChangeChartViewModel((StringTextBinding) object, fieldId);
             case 12 :
                 return onChangeSummaryViewModel((TickerBaseBinding) object, fieldId);
             case 13 :
-                return onChangeSummaryLiveData((androidx.lifecycle.I_2) object, fieldId);
+                return onChangeSummaryLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 14 :
                 return onChangeStateLiveData((androidx.lifecycle.LiveData<java.lang.CharSequence>) object, fieldId);
             case 15 :
@@ -295,7 +295,7 @@ public class MonitorDetailsBinding2 extends MonitorDetailsBinding implements cal
         }
         return false;
     }
-    private boolean onChangeSummaryLiveData(androidx.lifecycle.I_2 SummaryLiveData, int fieldId) {
+    private boolean onChangeSummaryLiveData(androidx.lifecycle.MutableLiveData SummaryLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -322,7 +322,7 @@ public class MonitorDetailsBinding2 extends MonitorDetailsBinding implements cal
         }
         return false;
     }
-    private boolean onChangeErrorLiveData(androidx.lifecycle.I_2 ErrorLiveData, int fieldId) {
+    private boolean onChangeErrorLiveData(androidx.lifecycle.MutableLiveData ErrorLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -409,7 +409,7 @@ public class MonitorDetailsBinding2 extends MonitorDetailsBinding implements cal
     }
 
     @Override
-    public final void onMainAction(int id) {
+    public final void _internalCallbackOnAction(int id) {
         // Read once into a local so a concurrent setDetails cannot swap it between the null check
         // and the call. When `details` is null the tap does nothing.
         com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitordetails.MonitorEventDetailsViewModel detailsEventDetailsViewModel1 = details;
@@ -419,7 +419,7 @@ public class MonitorDetailsBinding2 extends MonitorDetailsBinding implements cal
     }
 
     @Override
-    public final void onClickAction(int id, android.view.View view) {
+    public final void _internalCallbackOnClick(int id, android.view.View view) {
         // The ids come from the constructor: 2 refresh, 3 history, 4 secondary button, 5 retry. An
         // unknown id falls through silently.
         switch(id) {
@@ -674,31 +674,31 @@ public class MonitorDetailsBinding2 extends MonitorDetailsBinding implements cal
         // A null loading value, including when `details` is null, is passed to the adapter as is.
         if ((dirtyFlags & 0x62000L) != 0) {
 
-            com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt.setProgressVisible(this.progressIndicator, viewModelLoadingGetValue);
+            com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt.bindVisible(this.progressIndicator, viewModelLoadingGetValue);
         }
         // Listeners, layout flags and fixed texts are applied only in a full pass. setDetails and
         // LiveData changes never reapply them.
         if ((dirtyFlags & 0x40000L) != 0) {
 
-            com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt.setLayoutFlags(this.appBar, false, true, false, false);
+            com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt.bindWindowInsetsPadding(this.appBar, false, true, false, false);
             this.primaryButton.setOnClickListener(this.onRefreshClickListener);
             this.secondaryButton.setOnClickListener(this.onButtonClickListener);
             this.tertiaryButton.setOnClickListener(this.onHistoryClickListener);
-            com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt.setLayoutFlags(this.coordinatorLayout, false, false, false, true);
+            com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt.bindWindowInsetsPadding(this.coordinatorLayout, false, false, false, true);
             this.retryButton.setOnClickListener(this.onRetryClickListener);
-            com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt.setFixedSize(this.eventList, true);
+            com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt.bindRecyclerViewDivider(this.eventList, true);
             // The label strings are resolved from the root view's resources at bind time.
             this.summaryBinding.setText(getRoot().getResources().getString(R.string.details));
             this.startBinding.setSubtitle(getRoot().getResources().getString(R.string.start));
             this.endBinding.setSubtitle(getRoot().getResources().getString(R.string.end));
-            com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt.setNavigationAction(this.toolbar, this.onListenerCallback);
+            com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt.bindNavigationClick(this.toolbar, this.onListenerCallback);
         }
         // One hasEvents value drives three views, so they always show or hide together.
         if ((dirtyFlags & 0x60002L) != 0) {
 
-            com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt.setVisible(this.retryButton, viewModelHasEventsGetValue);
-            com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt.setVisible(this.eventList, viewModelHasEventsGetValue);
-            com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt.setVisible(this.summaryBinding.getRoot(), viewModelHasEventsGetValue);
+            com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt.bindVisible(this.retryButton, viewModelHasEventsGetValue);
+            com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt.bindVisible(this.eventList, viewModelHasEventsGetValue);
+            com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt.bindVisible(this.summaryBinding.getRoot(), viewModelHasEventsGetValue);
         }
         if ((dirtyFlags & 0x60008L) != 0) {
 
@@ -710,7 +710,7 @@ public class MonitorDetailsBinding2 extends MonitorDetailsBinding implements cal
         }
         if ((dirtyFlags & 0x60020L) != 0) {
 
-            com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt.setListItems(this.eventList, viewModelRecentEventsGetValue);
+            com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt.bindRecyclerViewListItems(this.eventList, viewModelRecentEventsGetValue);
         }
         if ((dirtyFlags & 0x60040L) != 0) {
 
@@ -720,13 +720,13 @@ public class MonitorDetailsBinding2 extends MonitorDetailsBinding implements cal
         // title.
         if ((dirtyFlags & 0x60080L) != 0) {
 
-            com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt.setVisible(this.primaryButton, viewModelTimeTextGetValueNonNull);
-            com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt.setVisible(this.startBinding.getRoot(), viewModelTimeTextGetValueNonNull);
+            com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt.bindVisible(this.primaryButton, viewModelTimeTextGetValueNonNull);
+            com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt.bindVisible(this.startBinding.getRoot(), viewModelTimeTextGetValueNonNull);
             this.startBinding.setTitle(viewModelTimeTextGetValue);
         }
         if ((dirtyFlags & 0x60004L) != 0) {
 
-            com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt.setVisible(this.endBinding.getRoot(), viewModelElapsedTextGetValueNonNull);
+            com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt.bindVisible(this.endBinding.getRoot(), viewModelElapsedTextGetValueNonNull);
             this.endBinding.setTitle(viewModelElapsedTextGetValue);
         }
         if ((dirtyFlags & 0x64000L) != 0) {

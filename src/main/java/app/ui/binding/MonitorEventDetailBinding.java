@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitors.MonitorEventsViewModel2;
 
-import res.R;
+import com.pelvotor.monitee.R;
 
 /**
  * Base for the monitor detail screen; it holds the current MonitorEventsViewModel2 for subclasses
@@ -34,7 +34,7 @@ public abstract class MonitorEventDetailBinding extends ViewDataBinding {
     public static MonitorEventDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast throws ClassCastException if monitor_event_detail inflates to a binding of
         // another type.
-        return (MonitorEventDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.monitor_event_detail, root, attachToRoot, bindingComponent);
+        return (MonitorEventDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_edit_monitor, root, attachToRoot, bindingComponent);
     }
 
     public abstract void setMonitor(@Nullable MonitorEventsViewModel2 monitor);

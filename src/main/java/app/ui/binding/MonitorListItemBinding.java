@@ -16,8 +16,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.pelvotor.monitee.ui.main.list.Server;
 import com.pelvotor.monitee.ui.main.list.ServerListItem;
 import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
-import app.adapters.TextBindingAdapter;
-import app.callback.ClickHandler;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.pelvotor.monitee.generated.callback.ClickCallback;
 import app.injection.ResIdsBlockV;
 import app.injection.ResIdsBlockX;
 import app.injection.StringIds;
@@ -29,7 +29,7 @@ import java.util.List;
  * rows (info, CPU, memory, disk). Each observed LiveData owns one bit in dirtyFlags, and
  * executeBindings only touches views whose bits are set.
  */
-public class MonitorListItemBinding extends ServerListItemBinding implements ClickHandler.Listener {
+public class MonitorListItemBinding extends ServerListItemBinding implements ClickCallback.ClickHandler {
 
     /**
      * Twelve binding slots. Slots 0–6 are views in this layout and slots 7–11 are the included
@@ -79,15 +79,15 @@ public class MonitorListItemBinding extends ServerListItemBinding implements Cli
     private MonitorListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 22
                 , (ImageButton) bindings[5]
-                , (MetricBinding) bindings[9]
-                , (ServerCircleImageBinding) bindings[7]
-                , (MetricBinding) bindings[8]
-                , (MetricBinding) bindings[10]
+                , (LinearProgressBinding) bindings[9]
+                , (ServerInfoBinding) bindings[7]
+                , (LinearProgressBinding) bindings[8]
+                , (LinearProgressBinding) bindings[10]
                 , (TextView) bindings[3]
                 , (TextView) bindings[4]
                 , (ConstraintLayout) bindings[1]
                 , (TextView) bindings[2]
-                , (MetricBinding) bindings[11]
+                , (LinearProgressBinding) bindings[11]
         );
         // Overwritten straight after by invalidateAll(), which leaves only the full-rebind bit
         // 0x800000 set.
@@ -111,7 +111,7 @@ public class MonitorListItemBinding extends ServerListItemBinding implements Cli
         // Stores this binding on the root view so it can be found again from the view.
         this.setRootTag(root);
         // Source id 1 is passed back to onClick, which does not look at it.
-        this.clickListener = new ClickHandler(this, 1);
+        this.clickListener = new ClickCallback(this, 1);
         // Runs last, after every view and child is assigned, so the first rebind sees a complete
         // binding.
         this.invalidateAll();
@@ -183,11 +183,11 @@ public class MonitorListItemBinding extends ServerListItemBinding implements Cli
             case 4:
                 return onChangeViewModelQuaternaryValue((LiveData) object, fieldId);
             case 5:
-                return onChangeItemWarning((ServerCircleImageBinding) object, fieldId);
+                return onChangeItemWarning((ServerInfoBinding) object, fieldId);
             case 6:
-                return onChangeViewModelDuodenaryValue((androidx.lifecycle.I_2) object, fieldId);
+                return onChangeViewModelDuodenaryValue((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 7:
-                return onChangeItemTitle((MetricBinding) object, fieldId);
+                return onChangeItemTitle((LinearProgressBinding) object, fieldId);
             case 8:
                 return onChangeViewModelUndenaryValue((LiveData) object, fieldId);
             case 9:
@@ -195,23 +195,23 @@ public class MonitorListItemBinding extends ServerListItemBinding implements Cli
             case 10:
                 return onChangeViewModelOctonaryValue((LiveData) object, fieldId);
             case 11:
-                return onChangeViewModelSeptenaryValue((androidx.lifecycle.I_2) object, fieldId);
+                return onChangeViewModelSeptenaryValue((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 12:
                 return onChangeViewModelDenaryValue((LiveData) object, fieldId);
             case 13:
                 return onChangeViewModelSecondaryValue((LiveData) object, fieldId);
             case 14:
-                return onChangeItemSubtitle((MetricBinding) object, fieldId);
+                return onChangeItemSubtitle((LinearProgressBinding) object, fieldId);
             case 15:
                 return onChangeItemStatus((LiveData) object, fieldId);
             case 16:
                 return onChangeViewModelSenaryValue((LiveData) object, fieldId);
             case 17:
-                return onChangeItemAction((MetricBinding) object, fieldId);
+                return onChangeItemAction((LinearProgressBinding) object, fieldId);
             case 18:
                 return onChangeItemCount((LiveData) object, fieldId);
             case 19:
-                return onChangeItemDetails((MetricBinding) object, fieldId);
+                return onChangeItemDetails((LinearProgressBinding) object, fieldId);
             case 20:
                 return onChangeViewModelQuinaryValue((LiveData) object, fieldId);
             case 21:
@@ -225,7 +225,7 @@ public class MonitorListItemBinding extends ServerListItemBinding implements Cli
      * Each handler below ORs in its field's bit under the lock and reports whether a rebind is
      * needed. Any fieldId other than 0 is ignored.
      */
-    private boolean onChangeItemDetails(MetricBinding ItemDetails, int fieldId) {
+    private boolean onChangeItemDetails(LinearProgressBinding ItemDetails, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x80000L;
@@ -234,7 +234,7 @@ public class MonitorListItemBinding extends ServerListItemBinding implements Cli
         }
         return false;
     }
-    private boolean onChangeItemWarning(ServerCircleImageBinding ItemWarning, int fieldId) {
+    private boolean onChangeItemWarning(ServerInfoBinding ItemWarning, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
@@ -243,7 +243,7 @@ public class MonitorListItemBinding extends ServerListItemBinding implements Cli
         }
         return false;
     }
-    private boolean onChangeItemTitle(MetricBinding ItemTitle, int fieldId) {
+    private boolean onChangeItemTitle(LinearProgressBinding ItemTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
@@ -252,7 +252,7 @@ public class MonitorListItemBinding extends ServerListItemBinding implements Cli
         }
         return false;
     }
-    private boolean onChangeItemSubtitle(MetricBinding ItemSubtitle, int fieldId) {
+    private boolean onChangeItemSubtitle(LinearProgressBinding ItemSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4000L;
@@ -261,7 +261,7 @@ public class MonitorListItemBinding extends ServerListItemBinding implements Cli
         }
         return false;
     }
-    private boolean onChangeItemAction(MetricBinding ItemAction, int fieldId) {
+    private boolean onChangeItemAction(LinearProgressBinding ItemAction, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20000L;
@@ -351,7 +351,7 @@ public class MonitorListItemBinding extends ServerListItemBinding implements Cli
         }
         return false;
     }
-    private boolean onChangeViewModelSeptenaryValue(androidx.lifecycle.I_2 ViewModelSeptenaryValue, int fieldId) {
+    private boolean onChangeViewModelSeptenaryValue(androidx.lifecycle.MutableLiveData ViewModelSeptenaryValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x800L;
@@ -396,7 +396,7 @@ public class MonitorListItemBinding extends ServerListItemBinding implements Cli
         }
         return false;
     }
-    private boolean onChangeViewModelDuodenaryValue(androidx.lifecycle.I_2 ViewModelDuodenaryValue, int fieldId) {
+    private boolean onChangeViewModelDuodenaryValue(androidx.lifecycle.MutableLiveData ViewModelDuodenaryValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
@@ -474,7 +474,7 @@ public class MonitorListItemBinding extends ServerListItemBinding implements Cli
      * server is null.
      */
     @Override
-    public final void onClick(int sourceId, View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
         // Copied to a local so that one click sees a single view model even if setViewModel runs
         // meanwhile.
         final ServerListItem viewModel = this.viewModel;
@@ -750,19 +750,19 @@ public class MonitorListItemBinding extends ServerListItemBinding implements Cli
         // Server fields left null by a null view model clear the title, description and menu
         // actions.
         if ((dirtyFlags & 0xc00000L) != 0) {
-            BindingAdaptersKt.bindActions(menuButton, actions, viewModel);
+            BindingAdaptersKt.bindContextMenu(menuButton, actions, viewModel);
             serverImage.setTitle(serverLabel);
-            TextBindingAdapter.setText(titleView, serverName);
-            TextBindingAdapter.setText(valueView, serverDescription);
+            TextViewBindingAdapter.setText(titleView, serverName);
+            TextViewBindingAdapter.setText(valueView, serverDescription);
         }
         // The shimmer and the four metric rows toggle together: while loading shimmers, the rows
         // are hidden.
         if ((dirtyFlags & 0xc00040L) != 0) {
-            BindingAdaptersKt.setVisible(cpuMetric.getRoot(), metricsVisible);
-            BindingAdaptersKt.setVisible(infoMetric.getRoot(), metricsVisible);
-            BindingAdaptersKt.setShimmering(shimmerLayout, loading);
-            BindingAdaptersKt.setVisible(memoryMetric.getRoot(), metricsVisible);
-            BindingAdaptersKt.setVisible(diskMetric.getRoot(), metricsVisible);
+            BindingAdaptersKt.bindVisible(cpuMetric.getRoot(), metricsVisible);
+            BindingAdaptersKt.bindVisible(infoMetric.getRoot(), metricsVisible);
+            BindingAdaptersKt.bindVisible(shimmerLayout, loading);
+            BindingAdaptersKt.bindVisible(memoryMetric.getRoot(), metricsVisible);
+            BindingAdaptersKt.bindVisible(diskMetric.getRoot(), metricsVisible);
         }
         if ((dirtyFlags & 0xc01000L) != 0) {
             cpuMetric.setProgress(cpuPercentage);
@@ -813,12 +813,12 @@ public class MonitorListItemBinding extends ServerListItemBinding implements Cli
             memoryMetric.setTint(memoryTint);
         }
         if ((dirtyFlags & 0xc08000L) != 0) {
-            TextBindingAdapter.setText(subtitleView, subtitle);
-            BindingAdaptersKt.setVisible(subtitleView, subtitleVisible);
+            TextViewBindingAdapter.setText(subtitleView, subtitle);
+            BindingAdaptersKt.bindVisible(subtitleView, subtitleVisible);
         }
         if ((dirtyFlags & 0xc00010L) != 0) {
-            BindingAdaptersKt.setDrawableTint(subtitleView, subtitleTint);
-            BindingAdaptersKt.setTextColorTint(subtitleView, subtitleTint);
+            BindingAdaptersKt.bindBackgroundTintResource(subtitleView, subtitleTint);
+            BindingAdaptersKt.bindTextColorResource(subtitleView, subtitleTint);
         }
         if ((dirtyFlags & 0xc02000L) != 0) {
             diskMetric.setProgress(diskPercentage);

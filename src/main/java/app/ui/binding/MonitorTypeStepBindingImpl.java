@@ -21,13 +21,13 @@ import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
 
 import java.util.List;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.card.EmptyAndLoadingViewModel;
 import app.card.ServerListRow;
 import app.injection.IdIds;
 import app.injection.ResIdsBlockV;
 import app.injection.StringIds;
-import app.ui.callback.ClickHandler;
+import com.pelvotor.monitee.generated.callback.ClickCallback;
 import app.ui.dropdown.DropdownBindingAdapters;
 import app.ui.model.ItemViewBinder;
 
@@ -35,8 +35,8 @@ import app.ui.model.ItemViewBinder;
  * Monitor-type step: a dropdown with two-way selection, a list of monitor items, an empty/loading
  * state, a selected-item row and a paywall, all fed by LiveData on MonitorTypeStepViewModel.
  */
-public class MonitorTypeStepBindingImpl extends MonitorTypeStepBinding implements ClickHandler
-    .Listener {
+public class MonitorTypeStepBindingImpl extends MonitorTypeStepBinding implements ClickCallback
+    .ClickHandler {
 
   private static final ViewDataBinding.IncludedLayouts includedLayouts;
 
@@ -46,7 +46,7 @@ public class MonitorTypeStepBindingImpl extends MonitorTypeStepBinding implement
   private final TextView helperText;
   private final View.OnClickListener clickCallback;
   private final ButtonBinding paywallInclude;
-  private final EmptyAndLoadingBinding emptyLoadingInclude;
+  private final ProgressTileBinding emptyLoadingInclude;
   private final ServerDetailSettingsItemBinding listItemInclude;
   // writes the value picked in the dropdown back into viewModel.selectedType
   private InverseBindingListener inputTextListener = new InverseBindingListener() {
@@ -111,7 +111,7 @@ public class MonitorTypeStepBindingImpl extends MonitorTypeStepBinding implement
     this.setContainedBinding(this.paywallInclude);
     this.listItemInclude = (ServerDetailSettingsItemBinding) bindings[6];
     this.setContainedBinding(this.listItemInclude);
-    this.emptyLoadingInclude = (EmptyAndLoadingBinding) bindings[7];
+    this.emptyLoadingInclude = (ProgressTileBinding) bindings[7];
     this.setContainedBinding(this.emptyLoadingInclude);
     this.helperText = (TextView) bindings[5];
     this.helperText.setTag(null);
@@ -121,7 +121,7 @@ public class MonitorTypeStepBindingImpl extends MonitorTypeStepBinding implement
     this.container.setTag(null);
     setRootTag(root);
     // The only callback. onCallbackClick does not check sourceId.
-    clickCallback = new ClickHandler(this, 1);
+    clickCallback = new ClickCallback(this, 1);
     invalidateAll();
   }
 
@@ -308,7 +308,7 @@ public class MonitorTypeStepBindingImpl extends MonitorTypeStepBinding implement
   }
 
   @Override
-  public final void onCallbackClick(int sourceId, View view) {
+  public final void _internalCallbackOnClick(int sourceId, View view) {
     // Paywall click. It is ignored while no view model is set.
     final MonitorTypeStepViewModel viewModel = this.viewModel;
     if (viewModel != null) {
@@ -445,7 +445,7 @@ public class MonitorTypeStepBindingImpl extends MonitorTypeStepBinding implement
       }
     }
     if ((dirtyFlags & 0x302L) != 0) {
-      BindingAdaptersKt.setVisible(this.paywallInclude.getRoot(), viewModelShowProUpgradeE);
+      BindingAdaptersKt.bindVisible(this.paywallInclude.getRoot(), viewModelShowProUpgradeE);
     }
     // Runs only on full invalidation: paywall strings, the click callback and the inverse listener
     // are set once per invalidateAll.
@@ -456,8 +456,8 @@ public class MonitorTypeStepBindingImpl extends MonitorTypeStepBinding implement
       DropdownBindingAdapters.setOnItemSelectedListener(this.autoCompleteText, null, inputTextListener);
     }
     if ((dirtyFlags & 0x320L) != 0) {
-      BindingAdaptersKt.setVisible(this.listItemInclude.getRoot(), viewModelNeedsProE);
-      BindingAdaptersKt.setShown(this.container, viewModelNeedsProNot);
+      BindingAdaptersKt.bindVisible(this.listItemInclude.getRoot(), viewModelNeedsProE);
+      BindingAdaptersKt.bindVisible(this.container, viewModelNeedsProNot);
     }
     if ((dirtyFlags & 0x340L) != 0) {
       this.listItemInclude.setModel(viewModelSelectedItemE);
@@ -466,8 +466,8 @@ public class MonitorTypeStepBindingImpl extends MonitorTypeStepBinding implement
       this.emptyLoadingInclude.setModel(viewModelStepStateE);
     }
     if ((dirtyFlags & 0x301L) != 0) {
-      TextBindingAdapter.setText(this.helperText, viewModelValueErrorE);
-      BindingAdaptersKt.setVisible(this.helperText, viewModelValueErrorNotNull);
+      TextViewBindingAdapter.setText(this.helperText, viewModelValueErrorE);
+      BindingAdaptersKt.bindVisible(this.helperText, viewModelValueErrorNotNull);
     }
     if ((dirtyFlags & 0x308L) != 0) {
       this.inputLayout.setError(viewModelMonitorTypeErrorE);
@@ -480,7 +480,7 @@ public class MonitorTypeStepBindingImpl extends MonitorTypeStepBinding implement
       DropdownBindingAdapters.selectItemIfNotNull(this.autoCompleteText, selectedTypeViewModelGetSelectedTypeE);
     }
     if ((dirtyFlags & 0x380L) != 0) {
-      BindingAdaptersKt.setItems(this.container, viewModelMonitorItemsE, viewModelItemAdapter, viewModel);
+      BindingAdaptersKt.bindRadioGroupItems(this.container, viewModelMonitorItemsE, viewModelItemAdapter, viewModel);
     }
     // The includes bind in the same pass, after their models were set above.
     executeBindingsOn(this.listItemInclude);

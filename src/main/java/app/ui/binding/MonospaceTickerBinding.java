@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.card.PlaceholderItem;
 
 import com.robinhood.ticker.TickerView;
@@ -35,12 +35,12 @@ public class MonospaceTickerBinding extends TickerBaseBinding2 {
     this.rootLayout.setTag(null);
     this.textView.setTag(null);
     this.tickerView.setTag(null);
-    P(paramView);
-    C();
+    setRootTag(paramView);
+    invalidateAll();
   }
 
   @Override
-  public boolean A() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0L)
         return true;
@@ -49,13 +49,13 @@ public class MonospaceTickerBinding extends TickerBaseBinding2 {
   }
 
   @Override
-  public void C() {
+  public void invalidateAll() {
     synchronized (this) {
       // Only bit 0x8 is set. Masks 0xD and 0xE both contain it, so title, subtitle and the
       // monospace typeface are all applied.
       this.dirtyFlags = 8L;
     }
-    K();
+    requestRebind();
   }
 
   @Override
@@ -65,7 +65,7 @@ public class MonospaceTickerBinding extends TickerBaseBinding2 {
 
   // Dirty bits: 0x1 title, 0x2 subtitle, 0x4 view model, 0x8 full rebind.
   @Override
-  protected void p() {
+  protected void executeBindings() {
     long l1;
     synchronized (this) {
       l1 = this.dirtyFlags;
@@ -130,7 +130,7 @@ public class MonospaceTickerBinding extends TickerBaseBinding2 {
       str2 = null;
     }
     if ((l1 & 0xEL) != 0L)
-      TextBindingAdapters.setText(this.textView, str1);
+      TextViewBindingAdapter.setText(this.textView, str1);
     // The typeface is set only on a full rebind, for example right after construction with
     // dirtyFlags -1.
     if ((l1 & 0x8L) != 0L)
@@ -167,8 +167,8 @@ public class MonospaceTickerBinding extends TickerBaseBinding2 {
     synchronized (this) {
       this.dirtyFlags |= 0x2L;
     }
-    h(29);
-    super.K();
+    notifyPropertyChanged(29);
+    super.requestRebind();
   }
 
   public void setTitle(String paramString) {
@@ -176,15 +176,15 @@ public class MonospaceTickerBinding extends TickerBaseBinding2 {
     synchronized (this) {
       this.dirtyFlags |= 0x1L;
     }
-    h(30);
-    super.K();
+    notifyPropertyChanged(30);
+    super.requestRebind();
   }
 
   public void setViewModel(PlaceholderItem paramPlaceholderItem) {
     synchronized (this) {
       this.dirtyFlags |= 0x4L;
     }
-    h(31);
-    super.K();
+    notifyPropertyChanged(31);
+    super.requestRebind();
   }
 }

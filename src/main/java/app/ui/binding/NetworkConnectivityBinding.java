@@ -21,8 +21,8 @@ import app.injection.ResIdsBlockX;
 import app.monitor.MonitorListViewModel;
 import app.ui.model.Action;
 
-import callback.ActionListeners;
-import callback.ClickHandler;
+import com.pelvotor.monitee.generated.callback.ActionListeners;
+import com.pelvotor.monitee.generated.callback.ClickCallback;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent2;
@@ -34,7 +34,7 @@ import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
  * Each observed value owns one bit in mDirtyFlags, so executeBindings only touches the views whose
  * inputs changed.
  */
-public class NetworkConnectivityBinding extends ConnectivityDetailBinding implements ClickHandler.Listener, ActionListeners.ActionCallback {
+public class NetworkConnectivityBinding extends ConnectivityDetailBinding implements ClickCallback.ClickHandler, ActionListeners.ActionCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -43,7 +43,7 @@ public class NetworkConnectivityBinding extends ConnectivityDetailBinding implem
     @NonNull
     private final CoordinatorLayout coordinatorLayout;
     @NonNull
-    private final EmptyAndLoadingBinding emptyLoadingComponent;
+    private final ProgressTileBinding emptyLoadingComponent;
     @NonNull
     private final ButtonBinding proPaywallComponent;
     @NonNull
@@ -105,7 +105,7 @@ public class NetworkConnectivityBinding extends ConnectivityDetailBinding implem
         this.appBar.setTag(null);
         this.coordinatorLayout = (CoordinatorLayout) bindings[0];
         this.coordinatorLayout.setTag(null);
-        this.emptyLoadingComponent = (EmptyAndLoadingBinding) bindings[13];
+        this.emptyLoadingComponent = (ProgressTileBinding) bindings[13];
         // Registers the include as a child of this binding, so that its rebinds are driven from
         // this binding's executeBindings.
         setContainedBinding(this.emptyLoadingComponent);
@@ -132,7 +132,7 @@ public class NetworkConnectivityBinding extends ConnectivityDetailBinding implem
         this.toolbar.setTag(null);
         setRootTag(root);
         // listeners
-        this.retryClickListener = new ClickHandler(this, 2);
+        this.retryClickListener = new ClickCallback(this, 2);
         this.toolbarAction = new ActionListeners(this, 1);
         // Invalidate all
         invalidateAll();
@@ -198,21 +198,21 @@ public class NetworkConnectivityBinding extends ConnectivityDetailBinding implem
         // schedules a rebind, and returning false ignores the event.
         switch (localFieldId) {
             case 0:
-                return onPaywallChanged((androidx.lifecycle.A_2) object, fieldId);
+                return onPaywallChanged((androidx.lifecycle.LiveData) object, fieldId);
             case 1:
-                return onTitleChanged((androidx.lifecycle.A_2) object, fieldId);
+                return onTitleChanged((androidx.lifecycle.LiveData) object, fieldId);
             case 2:
-                return onStatusChanged((androidx.lifecycle.A_2) object, fieldId);
+                return onStatusChanged((androidx.lifecycle.LiveData) object, fieldId);
             case 3:
-                return onChartChanged((androidx.lifecycle.A_2) object, fieldId);
+                return onChartChanged((androidx.lifecycle.LiveData) object, fieldId);
             case 4:
                 return onConnectivityObserverChanged((TextPairBinding3) object, fieldId);
             case 5:
-                return onDetailsChanged((androidx.lifecycle.I_2) object, fieldId);
+                return onDetailsChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 6:
-                return onMetricChanged((androidx.lifecycle.A_2) object, fieldId);
+                return onMetricChanged((androidx.lifecycle.LiveData) object, fieldId);
             case 7:
-                return onLoadingStateChanged((androidx.lifecycle.A_2) object, fieldId);
+                return onLoadingStateChanged((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
@@ -222,7 +222,7 @@ public class NetworkConnectivityBinding extends ConnectivityDetailBinding implem
      * localFieldId; for example, slot 3 sets 0x8. That bit selects the matching branch in
      * executeBindings.
      */
-    private boolean onPaywallChanged(androidx.lifecycle.A_2 liveData, int fieldId) {
+    private boolean onPaywallChanged(androidx.lifecycle.LiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -232,7 +232,7 @@ public class NetworkConnectivityBinding extends ConnectivityDetailBinding implem
         return false;
     }
 
-    private boolean onTitleChanged(androidx.lifecycle.A_2 liveData, int fieldId) {
+    private boolean onTitleChanged(androidx.lifecycle.LiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -242,7 +242,7 @@ public class NetworkConnectivityBinding extends ConnectivityDetailBinding implem
         return false;
     }
 
-    private boolean onStatusChanged(androidx.lifecycle.A_2 liveData, int fieldId) {
+    private boolean onStatusChanged(androidx.lifecycle.LiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -252,7 +252,7 @@ public class NetworkConnectivityBinding extends ConnectivityDetailBinding implem
         return false;
     }
 
-    private boolean onChartChanged(androidx.lifecycle.A_2 liveData, int fieldId) {
+    private boolean onChartChanged(androidx.lifecycle.LiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -272,7 +272,7 @@ public class NetworkConnectivityBinding extends ConnectivityDetailBinding implem
         return false;
     }
 
-    private boolean onDetailsChanged(androidx.lifecycle.I_2 liveData, int fieldId) {
+    private boolean onDetailsChanged(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -282,7 +282,7 @@ public class NetworkConnectivityBinding extends ConnectivityDetailBinding implem
         return false;
     }
 
-    private boolean onMetricChanged(androidx.lifecycle.A_2 liveData, int fieldId) {
+    private boolean onMetricChanged(androidx.lifecycle.LiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -292,7 +292,7 @@ public class NetworkConnectivityBinding extends ConnectivityDetailBinding implem
         return false;
     }
 
-    private boolean onLoadingStateChanged(androidx.lifecycle.A_2 liveData, int fieldId) {
+    private boolean onLoadingStateChanged(androidx.lifecycle.LiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -324,7 +324,7 @@ public class NetworkConnectivityBinding extends ConnectivityDetailBinding implem
         if (31 == variableId) {
             // Any non-null value that is not a ConnectivityDetailViewModel throws
             // ClassCastException here. A null value is accepted and clears the model.
-            setConnectivityState((ConnectivityDetailViewModel) variable);
+            setViewModel((ConnectivityDetailViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -332,7 +332,7 @@ public class NetworkConnectivityBinding extends ConnectivityDetailBinding implem
     }
 
     @Override
-    public void setConnectivityState(@Nullable ConnectivityDetailViewModel ConnectivityState) {
+    public void setViewModel(@Nullable ConnectivityDetailViewModel ConnectivityState) {
         // The field is stored before the flag is set, so the pass that requestRebind schedules
         // sees the new model.
         this.viewModel = ConnectivityState;
@@ -344,7 +344,7 @@ public class NetworkConnectivityBinding extends ConnectivityDetailBinding implem
     }
 
     @Override
-    public final void onRetryClick(int flag) {
+    public final void _internalCallbackOnAction(int flag) {
         // viewModel
         ConnectivityDetailViewModel viewModel = this.viewModel;
         // viewModel != null
@@ -356,7 +356,7 @@ public class NetworkConnectivityBinding extends ConnectivityDetailBinding implem
     }
 
     @Override
-    public final void onItemClick(int index, View item) {
+    public final void _internalCallbackOnClick(int index, View item) {
         // viewModel
         ConnectivityDetailViewModel viewModel = this.viewModel;
         // viewModel != null
@@ -395,7 +395,7 @@ public class NetworkConnectivityBinding extends ConnectivityDetailBinding implem
             // For example, 0x301 is 0x200 (full rebind), 0x100 (view model) and 0x1 (slot 0). This
             // value is re-read when any one of those is set.
             if ((dirtyFlags & 0x301L) != 0) {
-                androidx.lifecycle.A_2 viewModelStatusTextResId = null;
+                androidx.lifecycle.LiveData viewModelStatusTextResId = null;
                 if (viewModel != null) {
                     // read viewModel.statusTextResId
                     viewModelStatusTextResId = viewModel.getStatusTextResId();
@@ -407,11 +407,11 @@ public class NetworkConnectivityBinding extends ConnectivityDetailBinding implem
 
                 if (viewModelStatusTextResId != null) {
                     // read viewModel.statusTextResId.getValue()
-                    viewModelStatusTextResIdGetValue = (Integer) viewModelStatusTextResId.e();
+                    viewModelStatusTextResIdGetValue = (Integer) viewModelStatusTextResId.getValue();
                 }
             }
             if ((dirtyFlags & 0x302L) != 0) {
-                androidx.lifecycle.A_2 viewModelSecondaryItem = null;
+                androidx.lifecycle.LiveData viewModelSecondaryItem = null;
                 if (viewModel != null) {
                     // read viewModel.secondaryItem
                     viewModelSecondaryItem = viewModel.getSecondaryItem();
@@ -420,7 +420,7 @@ public class NetworkConnectivityBinding extends ConnectivityDetailBinding implem
 
                 if (viewModelSecondaryItem != null) {
                     // read viewModel.secondaryItem.getValue()
-                    viewModelSecondaryItemGetValue = (MetricValue) viewModelSecondaryItem.e();
+                    viewModelSecondaryItemGetValue = (MetricValue) viewModelSecondaryItem.getValue();
                 }
             }
             // These two are plain values, not LiveData. They are re-read only on a view-model
@@ -435,7 +435,7 @@ public class NetworkConnectivityBinding extends ConnectivityDetailBinding implem
                 }
             }
             if ((dirtyFlags & 0x304L) != 0) {
-                androidx.lifecycle.A_2 viewModelPrimaryItem = null;
+                androidx.lifecycle.LiveData viewModelPrimaryItem = null;
                 if (viewModel != null) {
                     // read viewModel.primaryItem
                     viewModelPrimaryItem = viewModel.getPrimaryItem();
@@ -444,11 +444,11 @@ public class NetworkConnectivityBinding extends ConnectivityDetailBinding implem
 
                 if (viewModelPrimaryItem != null) {
                     // read viewModel.primaryItem.getValue()
-                    viewModelPrimaryItemGetValue = (MetricValue) viewModelPrimaryItem.e();
+                    viewModelPrimaryItemGetValue = (MetricValue) viewModelPrimaryItem.getValue();
                 }
             }
             if ((dirtyFlags & 0x308L) != 0) {
-                androidx.lifecycle.A_2 viewModelShowUpsell = null;
+                androidx.lifecycle.LiveData viewModelShowUpsell = null;
                 if (viewModel != null) {
                     // read viewModel.showUpsell
                     viewModelShowUpsell = viewModel.getShowUpsell();
@@ -457,11 +457,11 @@ public class NetworkConnectivityBinding extends ConnectivityDetailBinding implem
 
                 if (viewModelShowUpsell != null) {
                     // read viewModel.showUpsell.getValue()
-                    viewModelShowUpsellGetValue = (Boolean) viewModelShowUpsell.e();
+                    viewModelShowUpsellGetValue = (Boolean) viewModelShowUpsell.getValue();
                 }
             }
             if ((dirtyFlags & 0x320L) != 0) {
-                androidx.lifecycle.A_2 viewModelToolbarConfig = null;
+                androidx.lifecycle.LiveData viewModelToolbarConfig = null;
                 if (viewModel != null) {
                     // read viewModel.toolbarConfig
                     viewModelToolbarConfig = viewModel.getToolbarConfig();
@@ -470,7 +470,7 @@ public class NetworkConnectivityBinding extends ConnectivityDetailBinding implem
 
                 if (viewModelToolbarConfig != null) {
                     // read viewModel.toolbarConfig.getValue()
-                    viewModelToolbarConfigGetValue = (EmptyAndLoadingViewModel) viewModelToolbarConfig.e();
+                    viewModelToolbarConfigGetValue = (EmptyAndLoadingViewModel) viewModelToolbarConfig.getValue();
                 }
 
                 // The content stays null when the config value is null. Both nulls are still
@@ -481,7 +481,7 @@ public class NetworkConnectivityBinding extends ConnectivityDetailBinding implem
                 }
             }
             if ((dirtyFlags & 0x340L) != 0) {
-                androidx.lifecycle.A_2 viewModelStatusIconResId = null;
+                androidx.lifecycle.LiveData viewModelStatusIconResId = null;
                 if (viewModel != null) {
                     // read viewModel.statusIconResId
                     viewModelStatusIconResId = viewModel.getStatusIconResId();
@@ -490,11 +490,11 @@ public class NetworkConnectivityBinding extends ConnectivityDetailBinding implem
 
                 if (viewModelStatusIconResId != null) {
                     // read viewModel.statusIconResId.getValue()
-                    viewModelStatusIconResIdGetValue = (Integer) viewModelStatusIconResId.e();
+                    viewModelStatusIconResIdGetValue = (Integer) viewModelStatusIconResId.getValue();
                 }
             }
             if ((dirtyFlags & 0x380L) != 0) {
-                androidx.lifecycle.A_2 viewModelStatusText = null;
+                androidx.lifecycle.LiveData viewModelStatusText = null;
                 if (viewModel != null) {
                     // read viewModel.statusText
                     viewModelStatusText = viewModel.getStatusText();
@@ -503,27 +503,27 @@ public class NetworkConnectivityBinding extends ConnectivityDetailBinding implem
 
                 if (viewModelStatusText != null) {
                     // read viewModel.statusText.getValue()
-                    viewModelStatusTextGetValue = (String) viewModelStatusText.e();
+                    viewModelStatusTextGetValue = (String) viewModelStatusText.getValue();
                 }
             }
         }
         // static values, bound once after a full invalidation
         if ((dirtyFlags & 0x200L) != 0) {
-            BindingAdaptersKt.applyWindowInsets(this.appBar, false, true, false, false);
-            BindingAdaptersKt.applyWindowInsets(this.coordinatorLayout, false, false, false, true);
+            BindingAdaptersKt.bindWindowInsetsPadding(this.appBar, false, true, false, false);
+            BindingAdaptersKt.bindWindowInsetsPadding(this.coordinatorLayout, false, false, false, true);
             this.proPaywallComponent.setSubtitle(getRoot().getResources().getString(ResIdsBlockX.proPaywallSubtitle));
             // These are set only during a full rebind, because none of them depends on the view
             // model.
             this.proPaywallComponent.setOnClick(this.retryClickListener);
             this.proPaywallComponent.setTitle(getRoot().getResources().getString(ResIdsBlockX.proPaywallTitle));
             this.includedToolbar.setTitle(getRoot().getResources().getString(ResIdsBlockX.bigKeyValueTitle));
-            BindingAdaptersKt.setNavigationAction(this.toolbar, this.toolbarAction);
+            BindingAdaptersKt.bindNavigationClick(this.toolbar, this.toolbarAction);
         }
 
         // Both components are fed from the single LiveData in slot 5, so they always change
         // together.
         if ((dirtyFlags & 0x320L) != 0) {
-            EmptyAndLoadingBinding loadingStateViewModel = this.emptyLoadingComponent;
+            ProgressTileBinding loadingStateViewModel = this.emptyLoadingComponent;
             loadingStateViewModel.setModel(viewModelToolbarConfigGetValue);
             LogHeaderBinding statusChartViewModel = this.statusChartComponent;
             statusChartViewModel.setViewModel(viewModelToolbarConfigGetValueContent);
@@ -532,7 +532,7 @@ public class NetworkConnectivityBinding extends ConnectivityDetailBinding implem
             ButtonBinding proPaywallComponentVM = this.proPaywallComponent;
             View proPaywallRoot = proPaywallComponentVM.getRoot();
             // The Boolean may be null when there is no view model or no value yet.
-            BindingAdaptersKt.setVisible(proPaywallRoot, viewModelShowUpsellGetValue);
+            BindingAdaptersKt.bindVisible(proPaywallRoot, viewModelShowUpsellGetValue);
         }
         if ((dirtyFlags & 0x300L) != 0) {
             HistoricalChartBinding eventsComponentVM = this.eventsComponent;
@@ -541,10 +541,10 @@ public class NetworkConnectivityBinding extends ConnectivityDetailBinding implem
             bigKeyValueComponentVM.setViewModel(viewModelMonitorEvents);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            BindingAdaptersKt.setImageRes(statusIcon, viewModelStatusTextResIdGetValue);
+            BindingAdaptersKt.bindImageResource(statusIcon, viewModelStatusTextResIdGetValue);
         }
         if ((dirtyFlags & 0x340L) != 0) {
-            BindingAdaptersKt.setImageTintRes(statusIcon, viewModelStatusIconResIdGetValue);
+            BindingAdaptersKt.bindColorFilterResource(statusIcon, viewModelStatusIconResIdGetValue);
         }
         if ((dirtyFlags & 0x304L) != 0) {
             firstMetricComponent.setData(viewModelPrimaryItemGetValue);

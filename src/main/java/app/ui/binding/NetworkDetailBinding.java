@@ -18,7 +18,7 @@ import app.injection.LayoutIds;
  * Binding for the network detail screen: app bar, toolbar and one list, fed from a
  * NetworkDetailViewModel. The views are fixed at construction.
  */
-public abstract class NetworkDetailBinding extends androidx.databinding.n_2 {
+public abstract class NetworkDetailBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final AppBarLayout appBar;
@@ -52,7 +52,7 @@ public abstract class NetworkDetailBinding extends androidx.databinding.n_2 {
      * A layout id that yields another binding type fails this cast with ClassCastException.
      */
     public static NetworkDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-        return (NetworkDetailBinding)androidx.databinding.n_2.B(inflater, LayoutIds.networkDetail, root, attachToRoot, _bindingComponent);
+        return (NetworkDetailBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, LayoutIds.networkDetail, root, attachToRoot, _bindingComponent);
     }
 
 }

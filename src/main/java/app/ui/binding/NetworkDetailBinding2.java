@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.n_2;
-import androidx.lifecycle.t_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -27,15 +27,15 @@ import app.injection.ResIdsBlockV;
  */
 public class NetworkDetailBinding2 extends NetworkDetailBinding {
 
-    private static final n_2.i_2 includes;
+    private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewIds;
     static {
         // Six slots. Slot 4 is the empty-and-loading include inside the root at slot 0. Slot 3 is
         // the mini banner include inside slot 1, the app bar.
-        includes = new n_2.i_2(6);
-        includes.a(0, new String[] {"component_empty_and_loading"},
+        includes = new ViewDataBinding.IncludedLayouts(6);
+        includes.setIncludes(0, new String[] {"component_empty_and_loading"},
             new int[] {4}, new int[] {ResIdsBlockV.componentEmptyAndLoading});
-        includes.a(1, new String[] {"component_mini_banner"},
+        includes.setIncludes(1, new String[] {"component_mini_banner"},
             new int[] {3}, new int[] {ResIdsBlockV.componentMiniBanner});
         viewIds = new SparseIntArray();
         // The toolbar has no expressions and is found by id into slot 5.
@@ -46,10 +46,10 @@ public class NetworkDetailBinding2 extends NetworkDetailBinding {
     private final ProgressTileBinding emptyAndLoading;
     private final LogHeaderBinding miniBanner;
 
-    public NetworkDetailBinding2(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, n_2.F(bindingComponent, root, 6, includes, viewIds));
+    public NetworkDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewIds));
     }
-    private NetworkDetailBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private NetworkDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the local field count, matching cases 0 and 1 in G.
         super(bindingComponent, root, 2
             , (AppBarLayout) bindings[1]
@@ -60,60 +60,60 @@ public class NetworkDetailBinding2 extends NetworkDetailBinding {
         this.coordinatorLayout = (CoordinatorLayout) bindings[0];
         this.coordinatorLayout.setTag(null);
         this.emptyAndLoading = (ProgressTileBinding) bindings[4];
-        this.N(emptyAndLoading);
+        this.setContainedBinding(emptyAndLoading);
         this.miniBanner = (LogHeaderBinding) bindings[3];
-        this.N(miniBanner);
+        this.setContainedBinding(miniBanner);
         this.list.setTag(null);
-        P(root);
-        C();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Plain assignment is enough here because every mask in p includes 0x8.
                 this.dirtyFlags = 0x8L;
         }
-        miniBanner.C();
-        emptyAndLoading.C();
-            K();
+        miniBanner.invalidateAll();
+        emptyAndLoading.invalidateAll();
+            requestRebind();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Both included bindings are also checked, so pending work in either one counts.
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (miniBanner.A()) {
+        if (miniBanner.hasPendingBindings()) {
             return true;
         }
-        if (emptyAndLoading.A()) {
+        if (emptyAndLoading.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void O(t_2 lifecycleOwner) {
-        super.O(lifecycleOwner);
-        miniBanner.O(lifecycleOwner);
-        emptyAndLoading.O(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        miniBanner.setLifecycleOwner(lifecycleOwner);
+        emptyAndLoading.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelMainActions((androidx.lifecycle.I_2) object, fieldId);
+                return onChangeViewModelMainActions((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelItems((androidx.lifecycle.A_2) object, fieldId);
+                return onChangeViewModelItems((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelMainActions(androidx.lifecycle.I_2 viewModelMainActions, int fieldId) {
+    private boolean onChangeViewModelMainActions(androidx.lifecycle.MutableLiveData viewModelMainActions, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x1L;
@@ -122,7 +122,7 @@ public class NetworkDetailBinding2 extends NetworkDetailBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelItems(androidx.lifecycle.A_2 viewModelItems, int fieldId) {
+    private boolean onChangeViewModelItems(androidx.lifecycle.LiveData viewModelItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x2L;
@@ -133,7 +133,7 @@ public class NetworkDetailBinding2 extends NetworkDetailBinding {
     }
 
     @Override
-    public boolean Q(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 31 sets the view model. Any other id returns false.
         if (31 == variableId) {
@@ -151,12 +151,12 @@ public class NetworkDetailBinding2 extends NetworkDetailBinding {
         synchronized(this) {
                 this.dirtyFlags |= 0x4L;
         }
-        h(31);
-        super.K();
+        notifyPropertyChanged(31);
+        super.requestRebind();
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so bits set during this pass are kept for the next
         // one.
@@ -166,8 +166,8 @@ public class NetworkDetailBinding2 extends NetworkDetailBinding {
         }
         EmptyAndLoadingViewModel viewModelMainActionsValue = null;
         ChartState viewModelMainActionsValueContent = null;
-        androidx.lifecycle.A_2 viewModelMainActions = null;
-        androidx.lifecycle.A_2 viewModelItemsPromise = null;
+        androidx.lifecycle.LiveData viewModelMainActions = null;
+        androidx.lifecycle.LiveData viewModelItemsPromise = null;
         NetworkDetailViewModel viewModel = this.viewModel;
         List viewModelItemsPromiseValue = null;
 
@@ -178,12 +178,12 @@ public class NetworkDetailBinding2 extends NetworkDetailBinding {
                             // read viewModel.mainActions
                             viewModelMainActions = viewModel.getMainActions();
                         }
-                        S(0, viewModelMainActions);
+                        updateLiveDataRegistration(0, viewModelMainActions);
 
 
                         if (viewModelMainActions != null) {
                             // read viewModel.mainActions.value
-                            viewModelMainActionsValue = (EmptyAndLoadingViewModel) viewModelMainActions.e();
+                            viewModelMainActionsValue = (EmptyAndLoadingViewModel) viewModelMainActions.getValue();
                         }
 
 
@@ -200,31 +200,31 @@ public class NetworkDetailBinding2 extends NetworkDetailBinding {
                             // read viewModel.items
                             viewModelItemsPromise = viewModel.getItems();
                         }
-                        S(1, viewModelItemsPromise);
+                        updateLiveDataRegistration(1, viewModelItemsPromise);
 
 
                         if (viewModelItemsPromise != null) {
                             // read viewModel.items.value
-                            viewModelItemsPromiseValue = (List) viewModelItemsPromise.e();
+                            viewModelItemsPromiseValue = (List) viewModelItemsPromise.getValue();
                         }
             }
         }
         if ((dirtyFlags & 0x8) != 0) {
-            BindingAdaptersKt.applyWindowInsets(this.appBar, false, true, false, false);
-            BindingAdaptersKt.applyWindowInsets(this.coordinatorLayout, false, false, false, true);
+            BindingAdaptersKt.bindWindowInsetsPadding(this.appBar, false, true, false, false);
+            BindingAdaptersKt.bindWindowInsetsPadding(this.coordinatorLayout, false, false, false, true);
             // getDimension returns pixels for the current display, so the spacing is read again on
             // each full rebind.
-            BindingAdaptersKt.setItemSpacing(this.list, this.list.getResources().getDimension(DimenIds.itemSpacing), null);
+            BindingAdaptersKt.bindItemSpacing(this.list, this.list.getResources().getDimension(DimenIds.itemSpacing), null);
         }
         if ((dirtyFlags & 0xd) != 0) {
             this.emptyAndLoading.setModel(viewModelMainActionsValue);
             this.miniBanner.setViewModel(viewModelMainActionsValueContent);
         }
         if ((dirtyFlags & 0xe) != 0) {
-            BindingAdaptersKt.setItems(this.list, viewModelItemsPromiseValue);
+            BindingAdaptersKt.bindRecyclerViewListItems(this.list, viewModelItemsPromiseValue);
         }
-        n_2.r(miniBanner);
-        n_2.r(emptyAndLoading);
+        ViewDataBinding.executeBindingsOn(miniBanner);
+        ViewDataBinding.executeBindingsOn(emptyAndLoading);
     }
     // dirty flag
     private  long dirtyFlags = -1L;

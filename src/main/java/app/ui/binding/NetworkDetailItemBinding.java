@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.R;
-import callback.ClickCallback;
+import com.pelvotor.monitee.R;
+import com.pelvotor.monitee.generated.callback.ClickCallback;
 import com.google.android.material.card.MaterialCardView;
 import com.pelvotor.monitee.ui.serverdetail.overview.network.detail.NetworkDetailViewModel2;
 import com.pelvotor.monitee.ui.serverdetail.overview.network.detail.NetworkInterface;
@@ -46,7 +46,7 @@ public class NetworkDetailItemBinding extends NetworkDetailBinding3 implements C
     }
 
     private NetworkDetailItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 5, (ImageView) bindings[6], (ImageView) bindings[5], (DiskHeaderBinding) bindings[4], (TickerView) bindings[3], (TickerView) bindings[2]);
+        super(bindingComponent, root, 5, (ImageView) bindings[6], (ImageView) bindings[5], (ServerDetailSettingsItemBinding) bindings[4], (TickerView) bindings[3], (TickerView) bindings[2]);
         this.card = (MaterialCardView) bindings[0];
         this.card.setTag(null);
         this.contentLayout = (ConstraintLayout) bindings[1];
@@ -97,13 +97,13 @@ public class NetworkDetailItemBinding extends NetworkDetailBinding3 implements C
             case 3:
                 return onChangeValue((LiveData) object, fieldId);
             case 4:
-                return onChangeListItem((DiskHeaderBinding) object, fieldId);
+                return onChangeListItem((ServerDetailSettingsItemBinding) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeListItem(DiskHeaderBinding viewDataBinding, int fieldId) {
+    private boolean onChangeListItem(ServerDetailSettingsItemBinding viewDataBinding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -179,7 +179,7 @@ public class NetworkDetailItemBinding extends NetworkDetailBinding3 implements C
     }
 
     @Override
-    public final void onClick(int layoutResId, View view) {
+    public final void _internalCallbackOnClick(int layoutResId, View view) {
         NetworkDetailViewModel2 networkDetailViewModel2 = this.networkDetail;
         if (networkDetailViewModel2 != null) {
             NetworkDetailViewModel2.Listener listener = networkDetailViewModel2.getListener();

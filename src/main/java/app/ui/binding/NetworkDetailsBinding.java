@@ -18,8 +18,8 @@ import androidx.lifecycle.LiveData;
 import app.card.ChartState;
 import app.card.EmptyAndLoadingViewModel;
 import app.card.MetricValue;
-import listeners.ActionListeners;
-import listeners.ClickHandler;
+import com.pelvotor.monitee.generated.callback.ActionListeners;
+import com.pelvotor.monitee.generated.callback.ClickCallback;
 import app.ui.model.Action;
 import model.Converter2;
 import app.monitor.MonitorListViewModel;
@@ -38,7 +38,7 @@ import java.util.List;
  * Bits 0x1 to 0x800 mark LiveData slots 0 to 11, 0x1000 marks setViewModel, and 0x2000 marks
  * invalidateAll.
  */
-public class NetworkDetailsBinding extends NetworkDetailsBinding2 implements ClickHandler.Callback, ActionListeners.ActionCallback {
+public class NetworkDetailsBinding extends NetworkDetailsBinding2 implements ClickCallback.ClickHandler, ActionListeners.ActionCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -85,21 +85,21 @@ public class NetworkDetailsBinding extends NetworkDetailsBinding2 implements Cli
     @NonNull
     private final LinearLayout bottomContainer;
     @NonNull
-    private final ComponentEmptyAndLoadingBinding emptyAndLoadingBinding;
+    private final ProgressTileBinding emptyAndLoadingBinding;
     @NonNull
-    private final ComponentProPaywallBinding proPaywallBinding;
+    private final ButtonBinding proPaywallBinding;
     @NonNull
-    private final ComponentMiniBannerBinding miniBannerBinding;
+    private final LogHeaderBinding miniBannerBinding;
     @NonNull
-    private final ComponentHistoricalChartBinding historicalChartBinding;
+    private final HistoricalChartBinding historicalChartBinding;
     @NonNull
-    private final ComponentHeaderBinding headerBinding;
+    private final TextFieldBinding headerBinding;
     @NonNull
-    private final ComponentMonitorEventsBinding monitorEventsBinding;
+    private final RecyclerListBinding monitorEventsBinding;
     @NonNull
-    private final ComponentMetricBinding metricOneBinding;
+    private final TickerBaseBinding metricOneBinding;
     @NonNull
-    private final ComponentMetricBinding secondMetricBinding;
+    private final TickerBaseBinding secondMetricBinding;
     // listeners
     private final View.OnClickListener refreshClickListener;
     private final Action retryClickListener;
@@ -124,27 +124,27 @@ public class NetworkDetailsBinding extends NetworkDetailsBinding2 implements Cli
         this.nestedDetailsContainer.setTag(null);
         this.coordinatorLayout = (CoordinatorLayout) bindings[0];
         this.coordinatorLayout.setTag(null);
-        this.emptyAndLoadingBinding = (ComponentEmptyAndLoadingBinding) bindings[16];
+        this.emptyAndLoadingBinding = (ProgressTileBinding) bindings[16];
         setContainedBinding(this.emptyAndLoadingBinding);
-        this.proPaywallBinding = (ComponentProPaywallBinding) bindings[17];
+        this.proPaywallBinding = (ButtonBinding) bindings[17];
         setContainedBinding(this.proPaywallBinding);
-        this.miniBannerBinding = (ComponentMiniBannerBinding) bindings[9];
+        this.miniBannerBinding = (LogHeaderBinding) bindings[9];
         setContainedBinding(this.miniBannerBinding);
         this.topContainer = (LinearLayout) bindings[4];
         this.topContainer.setTag(null);
-        this.historicalChartBinding = (ComponentHistoricalChartBinding) bindings[11];
+        this.historicalChartBinding = (HistoricalChartBinding) bindings[11];
         setContainedBinding(this.historicalChartBinding);
-        this.headerBinding = (ComponentHeaderBinding) bindings[14];
+        this.headerBinding = (TextFieldBinding) bindings[14];
         setContainedBinding(this.headerBinding);
-        this.monitorEventsBinding = (ComponentMonitorEventsBinding) bindings[15];
+        this.monitorEventsBinding = (RecyclerListBinding) bindings[15];
         setContainedBinding(this.monitorEventsBinding);
         this.bottomContainer = (LinearLayout) bindings[5];
         this.bottomContainer.setTag(null);
         this.iconView = (ImageView) bindings[6];
         this.iconView.setTag(null);
-        this.metricOneBinding = (ComponentMetricBinding) bindings[12];
+        this.metricOneBinding = (TickerBaseBinding) bindings[12];
         setContainedBinding(this.metricOneBinding);
-        this.secondMetricBinding = (ComponentMetricBinding) bindings[13];
+        this.secondMetricBinding = (TickerBaseBinding) bindings[13];
         setContainedBinding(this.secondMetricBinding);
         this.contentContainer.setTag(null);
         // The summary binding is created by the superclass from slot 10, but it must still be
@@ -153,7 +153,7 @@ public class NetworkDetailsBinding extends NetworkDetailsBinding2 implements Cli
         this.toolbar.setTag(null);
         setRootTag(root);
         // listeners
-        refreshClickListener = new ClickHandler(this, 2);
+        refreshClickListener = new ClickCallback(this, 2);
         retryClickListener = new ActionListeners(this, 1);
         invalidateAll();
     }
@@ -259,7 +259,7 @@ public class NetworkDetailsBinding extends NetworkDetailsBinding2 implements Cli
             case 5 :
                 return onChangeViewModelSubtitleText((LiveData<String>) object, fieldId);
             case 6 :
-                return onChangeViewModelViewState((androidx.lifecycle.I_2) object, fieldId);
+                return onChangeViewModelViewState((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 7 :
                 return onChangeViewModelNestedDetails((LiveData<List>) object, fieldId);
             case 8 :
@@ -329,7 +329,7 @@ public class NetworkDetailsBinding extends NetworkDetailsBinding2 implements Cli
         }
         return false;
     }
-    private boolean onChangeViewModelViewState(androidx.lifecycle.I_2 ViewModelViewState, int fieldId) {
+    private boolean onChangeViewModelViewState(androidx.lifecycle.MutableLiveData ViewModelViewState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -620,29 +620,29 @@ public class NetworkDetailsBinding extends NetworkDetailsBinding2 implements Cli
         // not re-run this block.
         if ((dirtyFlags & 0x2000L) != 0) {
 
-            BindingAdaptersKt.setLayoutVisibility(this.appBar, false, true, false, false);
-            BindingAdaptersKt.setLayoutVisibility(this.coordinatorLayout, false, false, false, true);
+            BindingAdaptersKt.bindWindowInsetsPadding(this.appBar, false, true, false, false);
+            BindingAdaptersKt.bindWindowInsetsPadding(this.coordinatorLayout, false, false, false, true);
             this.proPaywallBinding.setSubtitle(getRoot().getResources().getString(StringIds.paywallSubtitle));
             this.proPaywallBinding.setOnClick(refreshClickListener);
             this.proPaywallBinding.setTitle(getRoot().getResources().getString(StringIds.paywallTitle));
             this.headerBinding.setTitle(getRoot().getResources().getString(StringIds.headerTitle));
             this.summaryBinding.setTitle(getRoot().getResources().getString(StringIds.summaryTitle));
-            BindingAdaptersKt.setNavigationListener(this.toolbar, retryClickListener);
+            BindingAdaptersKt.bindNavigationClick(this.toolbar, retryClickListener);
         }
         if ((dirtyFlags & 0x3800L) != 0) {
 
             // The Boolean passed here may be null when there is no view model or the LiveData has
             // no value yet.
-            BindingAdaptersKt.setVisible(this.backButton, viewModelHasDetailsGetValue);
+            BindingAdaptersKt.bindVisible(this.backButton, viewModelHasDetailsGetValue);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
 
             // The view model is passed along with the menu items, and it may be null.
-            BindingAdaptersKt.setOverviewMenuItems(this.backButton, viewModelOverviewMenuItemsGetValue, viewModel);
+            BindingAdaptersKt.bindContextMenu(this.backButton, viewModelOverviewMenuItemsGetValue, viewModel);
         }
         if ((dirtyFlags & 0x3080L) != 0) {
 
-            BindingAdaptersKt.setNestedDetails(this.nestedDetailsContainer, viewModelNestedDetailsGetValue, viewModelMetricBinder);
+            BindingAdaptersKt.bindLinearListItems(this.nestedDetailsContainer, viewModelNestedDetailsGetValue, viewModelMetricBinder);
         }
         if ((dirtyFlags & 0x3040L) != 0) {
 
@@ -653,7 +653,7 @@ public class NetworkDetailsBinding extends NetworkDetailsBinding2 implements Cli
         }
         if ((dirtyFlags & 0x3008L) != 0) {
 
-            BindingAdaptersKt.setVisible(this.proPaywallBinding.getRoot(), viewModelProStatusGetValue);
+            BindingAdaptersKt.bindVisible(this.proPaywallBinding.getRoot(), viewModelProStatusGetValue);
         }
         if ((dirtyFlags & 0x3000L) != 0) {
 
@@ -662,11 +662,11 @@ public class NetworkDetailsBinding extends NetworkDetailsBinding2 implements Cli
         }
         if ((dirtyFlags & 0x3001L) != 0) {
 
-            BindingAdaptersKt.setStatusIcon(this.iconView, viewModelStatusIconResGetValue);
+            BindingAdaptersKt.bindImageResource(this.iconView, viewModelStatusIconResGetValue);
         }
         if ((dirtyFlags & 0x3100L) != 0) {
 
-            BindingAdaptersKt.setTintRes(this.iconView, viewModelTintResGetValue);
+            BindingAdaptersKt.bindColorFilterResource(this.iconView, viewModelTintResGetValue);
         }
         if ((dirtyFlags & 0x3400L) != 0) {
 
@@ -697,7 +697,7 @@ public class NetworkDetailsBinding extends NetworkDetailsBinding2 implements Cli
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId) {
+    public final void _internalCallbackOnAction(int sourceId) {
         // The view model is read at click time, and a click while none is set does nothing.
         NetworkDetailsViewModel viewModel = viewModel4;
         if (viewModel != null) {
@@ -705,7 +705,7 @@ public class NetworkDetailsBinding extends NetworkDetailsBinding2 implements Cli
         }
     }
     @Override
-    public final void onClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // As above, a null view model makes this click a no-op.
         NetworkDetailsViewModel viewModel = viewModel4;
         if (viewModel != null) {

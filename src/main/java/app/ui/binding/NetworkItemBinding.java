@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.TextBindingAdapters;
-import callback.ClickHandler;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.pelvotor.monitee.generated.callback.ClickCallback;
 import com.google.android.material.card.MaterialCardView;
 import com.pelvotor.monitee.ui.serverdetail.overview.network.detail.Connectivity;
 import com.pelvotor.monitee.ui.serverdetail.overview.network.detail.ConnectivityItem;
@@ -21,7 +21,7 @@ import res.Layouts;
  * (mIncludedCard). Dirty bits: 0x1 = included binding changed, 0x2 = view model replaced, 0x4 =
  * full invalidate.
  */
-public class NetworkItemBinding extends NetworkDetailBinding4 implements ClickHandler.Listener {
+public class NetworkItemBinding extends NetworkDetailBinding4 implements ClickCallback.ClickHandler {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     
@@ -46,7 +46,7 @@ public class NetworkItemBinding extends NetworkDetailBinding4 implements ClickHa
     }
     private NetworkItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (ComponentBigListItemBinding) bindings[3]
+            , (StatusItemBinding2) bindings[3]
             , (TextView) bindings[2]
             );
         this.cardView = (MaterialCardView) bindings[0];
@@ -58,7 +58,7 @@ public class NetworkItemBinding extends NetworkDetailBinding4 implements ClickHa
         this.titleText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new ClickHandler(this, 1);
+        mCallback = new ClickCallback(this, 1);
         invalidateAll();
     }
 
@@ -117,11 +117,11 @@ public class NetworkItemBinding extends NetworkDetailBinding4 implements ClickHa
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItemData((ComponentBigListItemBinding) object, fieldId);
+                return onChangeItemData((StatusItemBinding2) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItemData(ComponentBigListItemBinding Item, int fieldId) {
+    private boolean onChangeItemData(StatusItemBinding2 Item, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -184,13 +184,13 @@ public class NetworkItemBinding extends NetworkDetailBinding4 implements ClickHa
             this.mIncludedCard.setPercent(modelsIconTint);
             this.mIncludedCard.setColor(modelsIconRes);
             this.mIncludedCard.setLabel(connectivityExternalIp);
-            TextBindingAdapters.setText(this.titleText, modelsLabel);
+            TextViewBindingAdapter.setText(this.titleText, modelsLabel);
         }
         ViewDataBinding.executeBindingsOn(this.mIncludedCard);
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceFrom, View callbackArg_0){
+    public final void _internalCallbackOnClick(int sourceFrom, View callbackArg_0){
         // localize variables for thread safety
         // modelsViewModel != null
         boolean modelsViewModelJavaLangObjectNull = false;

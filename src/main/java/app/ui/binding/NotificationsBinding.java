@@ -48,7 +48,7 @@ public class NotificationsBinding extends NotificationsListBinding {
       this.invalidateAll();
    }
 
-   private boolean onLoadingChanged(androidx.lifecycle.I_2 data, int fieldId) {
+   private boolean onLoadingChanged(androidx.lifecycle.MutableLiveData data, int fieldId) {
       if (fieldId == 0) {
          synchronized (this) {
             this.dirtyFlags |= 1L;
@@ -58,7 +58,7 @@ public class NotificationsBinding extends NotificationsListBinding {
       return false;
    }
 
-   private boolean onItemsChanged(androidx.lifecycle.A_2 data, int fieldId) {
+   private boolean onItemsChanged(androidx.lifecycle.LiveData data, int fieldId) {
       if (fieldId == 0) {
          synchronized (this) {
             this.dirtyFlags |= 2L;
@@ -99,10 +99,10 @@ public class NotificationsBinding extends NotificationsListBinding {
          if (localFieldId != 1) {
             changed = false;
          } else {
-            changed = this.onItemsChanged((androidx.lifecycle.A_2) object, fieldId);
+            changed = this.onItemsChanged((androidx.lifecycle.LiveData) object, fieldId);
          }
       } else {
-         changed = this.onLoadingChanged((androidx.lifecycle.I_2) object, fieldId);
+         changed = this.onLoadingChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
       }
 
       return changed;
@@ -156,7 +156,7 @@ public class NotificationsBinding extends NotificationsListBinding {
          // 13 = 1 + 4 + 8. The state is re-read on a state change, a model change or a full
          // invalidation.
          if ((dirty & 13L) != 0L) {
-            androidx.lifecycle.A_2 stateData;
+            androidx.lifecycle.LiveData stateData;
             if (model != null) {
                stateData = model.getState();
             } else {
@@ -165,7 +165,7 @@ public class NotificationsBinding extends NotificationsListBinding {
 
             this.updateLiveDataRegistration(0, stateData);
             if (stateData != null) {
-               state = (EmptyAndLoadingViewModel) stateData.e();
+               state = (EmptyAndLoadingViewModel) stateData.getValue();
             } else {
                state = null;
             }
@@ -176,7 +176,7 @@ public class NotificationsBinding extends NotificationsListBinding {
          // 14 = 2 + 4 + 8. The items are re-read on an items change, a model change or a full
          // invalidation.
          if ((dirty & 14L) != 0L) {
-            androidx.lifecycle.A_2 itemsData;
+            androidx.lifecycle.LiveData itemsData;
             if (model != null) {
                itemsData = model.getData();
             } else {
@@ -185,7 +185,7 @@ public class NotificationsBinding extends NotificationsListBinding {
 
             this.updateLiveDataRegistration(1, itemsData);
             if (itemsData != null) {
-               items = (List) itemsData.e();
+               items = (List) itemsData.getValue();
             }
          }
       } else {
@@ -199,11 +199,11 @@ public class NotificationsBinding extends NotificationsListBinding {
 
       if ((dirty & 8L) != 0L) {
          // The span count is fixed at 1 and set only on a full invalidation.
-         BindingAdaptersKt.setSpanCount(this.recyclerView, 1);
+         BindingAdaptersKt.bindItemDecoration(this.recyclerView, 1);
       }
 
       if ((dirty & 14L) != 0L) {
-         BindingAdaptersKt.setItems(this.recyclerView, items);
+         BindingAdaptersKt.bindRecyclerViewListItems(this.recyclerView, items);
       }
 
       // Runs after the tile's model is set, so the tile shows the state from this same pass.

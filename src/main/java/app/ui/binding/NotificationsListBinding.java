@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvotor.monitee.ui.main.notifications.NotificationsViewModel;
@@ -15,7 +15,7 @@ import app.injection.ResIdsBlockV;
  * Holds the notifications list. The setter is named setNotificationsModel, but it fills the field
  * viewModel.
  */
-public abstract class NotificationsListBinding extends n_2 {
+public abstract class NotificationsListBinding extends ViewDataBinding {
 
     // views
     public final RecyclerView recyclerView;
@@ -39,6 +39,6 @@ public abstract class NotificationsListBinding extends n_2 {
      * type.
      */
     public static NotificationsListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (NotificationsListBinding)n_2.B(inflater, ResIdsBlockV.notificationsList, root, attachToRoot, bindingComponent);
+        return (NotificationsListBinding)ViewDataBinding.inflateInternal(inflater, ResIdsBlockV.notificationsList, root, attachToRoot, bindingComponent);
     }
 }

@@ -14,25 +14,25 @@ public abstract class OverviewItemBinding extends androidx.databinding.ViewDataB
    * This field holds the binding of an included layout, not a view. Its own views are reached
    * through it.
    */
-  public final ServerInfoBinding serverInfo;
+  public final ServerInfoBinding header;
 
-  public final TextView textView;
+  public final TextView titleView;
 
-  public final TextView textView2;
+  public final TextView valueView;
 
-  public final ConstraintLayout constraintLayout;
+  public final ConstraintLayout container;
 
-  public final TextView textView3;
+  public final TextView footerView;
 
   /**
    * The included ServerInfoBinding comes first. The three TextViews must keep their order.
    */
   protected OverviewItemBinding(Object paramObject, View paramView, int paramInt, ServerInfoBinding paramServerInfoBinding, TextView paramTextView1, TextView paramTextView2, ConstraintLayout paramConstraintLayout, TextView paramTextView3) {
     super(paramObject, paramView, paramInt);
-    this.serverInfo=paramServerInfoBinding;
-    this.textView=paramTextView1;
-    this.textView2=paramTextView2;
-    this.constraintLayout=paramConstraintLayout;
-    this.textView3=paramTextView3;
+    this.header=paramServerInfoBinding;
+    this.titleView=paramTextView1;
+    this.valueView=paramTextView2;
+    this.container=paramConstraintLayout;
+    this.footerView=paramTextView3;
   }
 }

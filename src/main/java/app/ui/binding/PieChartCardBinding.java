@@ -15,7 +15,7 @@ import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
 
 import java.util.List;
 
-import app.callback.ClickCallback;
+import com.pelvotor.monitee.generated.callback.ClickCallback;
 import app.chart.ChartItem;
 import app.chartdata.ChartDataset;
 import app.resources.ResIds;
@@ -128,7 +128,7 @@ public class PieChartCardBinding extends PieChartBinding implements ClickCallbac
     }
 
     @Override
-    public final void onClick(int callbackId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, View callbackArg_0) {
         // localize variables for thread safety
         ChartItem chartData = this.chartData;
 
@@ -217,7 +217,7 @@ public class PieChartCardBinding extends PieChartBinding implements ClickCallbac
             this.cardView.setOnClickListener(this.clickListener);
         }
         if (chartDirtyFlags != 0L) {
-            BindingAdaptersKt.setPieChartData(this.pieChart, chartDataSecondaryValueValue, chartDataCenterLabel, chartColor, chartDataChartDataSet);
+            BindingAdaptersKt.pieChart(this.pieChart, chartDataSecondaryValueValue, chartDataCenterLabel, chartColor, chartDataChartDataSet);
         }
     }
 }

@@ -15,8 +15,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapters;
-import app.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.pelvotor.monitee.R;
 import compat.DrawableResources;
 import app.card.EmptyAndLoadingViewModel;
 import com.google.android.material.appbar.AppBarLayout;
@@ -42,16 +42,16 @@ public class ProFragmentBinding extends ToolbarRecyclerBinding {
     private final ConstraintLayout contentLayout;
     private final NestedScrollView scrollView;
     private final StringTextBinding featuresHeader;
-    private final DiskHeaderBinding serversItem;
-    private final DiskHeaderBinding realTimeItem;
-    private final DiskHeaderBinding widgetItem;
-    private final DiskHeaderBinding monitoringItem;
-    private final DiskHeaderBinding dockerItem;
-    private final DiskHeaderBinding websiteItem;
-    private final DiskHeaderBinding logFileItem;
-    private final DiskHeaderBinding systemdItem;
-    private final DiskHeaderBinding processesItem;
-    private final EmptyAndLoadingBinding emptyAndLoading;
+    private final ServerDetailSettingsItemBinding serversItem;
+    private final ServerDetailSettingsItemBinding realTimeItem;
+    private final ServerDetailSettingsItemBinding widgetItem;
+    private final ServerDetailSettingsItemBinding monitoringItem;
+    private final ServerDetailSettingsItemBinding dockerItem;
+    private final ServerDetailSettingsItemBinding websiteItem;
+    private final ServerDetailSettingsItemBinding logFileItem;
+    private final ServerDetailSettingsItemBinding systemdItem;
+    private final ServerDetailSettingsItemBinding processesItem;
+    private final ProgressTileBinding emptyAndLoading;
     private final TextView restoreLinkText;
     // bit flags of the bindings that still have to be executed
     private long dirtyFlags = -1L;
@@ -96,7 +96,7 @@ public class ProFragmentBinding extends ToolbarRecyclerBinding {
         this.container.setTag(null);
         this.coordinatorLayout = (CoordinatorLayout) bindings[0];
         this.coordinatorLayout.setTag(null);
-        this.emptyAndLoading = (EmptyAndLoadingBinding) bindings[20];
+        this.emptyAndLoading = (ProgressTileBinding) bindings[20];
         // Each include is registered as a child of this binding, so its pending work is driven
         // from here.
         setContainedBinding(this.emptyAndLoading);
@@ -106,23 +106,23 @@ public class ProFragmentBinding extends ToolbarRecyclerBinding {
         this.contentLayout.setTag(null);
         this.featuresHeader = (StringTextBinding) bindings[10];
         setContainedBinding(this.featuresHeader);
-        this.serversItem = (DiskHeaderBinding) bindings[11];
+        this.serversItem = (ServerDetailSettingsItemBinding) bindings[11];
         setContainedBinding(this.serversItem);
-        this.realTimeItem = (DiskHeaderBinding) bindings[12];
+        this.realTimeItem = (ServerDetailSettingsItemBinding) bindings[12];
         setContainedBinding(this.realTimeItem);
-        this.widgetItem = (DiskHeaderBinding) bindings[13];
+        this.widgetItem = (ServerDetailSettingsItemBinding) bindings[13];
         setContainedBinding(this.widgetItem);
-        this.monitoringItem = (DiskHeaderBinding) bindings[14];
+        this.monitoringItem = (ServerDetailSettingsItemBinding) bindings[14];
         setContainedBinding(this.monitoringItem);
-        this.dockerItem = (DiskHeaderBinding) bindings[15];
+        this.dockerItem = (ServerDetailSettingsItemBinding) bindings[15];
         setContainedBinding(this.dockerItem);
-        this.websiteItem = (DiskHeaderBinding) bindings[16];
+        this.websiteItem = (ServerDetailSettingsItemBinding) bindings[16];
         setContainedBinding(this.websiteItem);
-        this.logFileItem = (DiskHeaderBinding) bindings[17];
+        this.logFileItem = (ServerDetailSettingsItemBinding) bindings[17];
         setContainedBinding(this.logFileItem);
-        this.systemdItem = (DiskHeaderBinding) bindings[18];
+        this.systemdItem = (ServerDetailSettingsItemBinding) bindings[18];
         setContainedBinding(this.systemdItem);
-        this.processesItem = (DiskHeaderBinding) bindings[19];
+        this.processesItem = (ServerDetailSettingsItemBinding) bindings[19];
         setContainedBinding(this.processesItem);
         this.restoreLinkText = (TextView) bindings[8];
         this.restoreLinkText.setTag(null);
@@ -176,7 +176,7 @@ public class ProFragmentBinding extends ToolbarRecyclerBinding {
             case 3:
                 return onChangeSubtitle((LiveData) object, fieldId);
             case 4:
-                return onChangeServers((androidx.lifecycle.I_2) object, fieldId);
+                return onChangeServers((androidx.lifecycle.MutableLiveData) object, fieldId);
             default:
                 return false;
         }
@@ -194,7 +194,7 @@ public class ProFragmentBinding extends ToolbarRecyclerBinding {
         return true;
     }
 
-    private boolean onChangeServers(androidx.lifecycle.I_2 liveData, int fieldId) {
+    private boolean onChangeServers(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -368,8 +368,8 @@ public class ProFragmentBinding extends ToolbarRecyclerBinding {
         }
         // Fixed content is applied only on full invalidation; setModel never re-applies it.
         if ((k & 64) != 0) {
-            BindingAdaptersKt.applyInsets(this.appBar, false, true, false, false);
-            BindingAdaptersKt.applyInsets(this.coordinatorLayout, false, false, false, true);
+            BindingAdaptersKt.bindWindowInsetsPadding(this.appBar, false, true, false, false);
+            BindingAdaptersKt.bindWindowInsetsPadding(this.coordinatorLayout, false, false, false, true);
             this.featuresHeader.setText("Unlocks these features");
             this.serversItem.setIcon(DrawableResources.getDrawable(getRoot().getContext(), R.drawable.icon_servers));
             this.serversItem.setTitle("Unlocks possibility to add unlimited amount of servers");
@@ -398,7 +398,7 @@ public class ProFragmentBinding extends ToolbarRecyclerBinding {
             this.processesItem.setIcon(DrawableResources.getDrawable(getRoot().getContext(), R.drawable.icon_processes));
             this.processesItem.setTitle("List all processes on the system");
             this.processesItem.setSubtitle("Detailed processes view");
-            BindingAdaptersKt.setLinksClickable(this.restoreLinkText, Boolean.TRUE);
+            BindingAdaptersKt.bindTextSelectionEnabled(this.restoreLinkText, Boolean.TRUE);
         }
         if ((k & 112) != 0) {
             this.emptyAndLoading.setModel(emptyAndLoadingViewModel);
@@ -407,20 +407,20 @@ public class ProFragmentBinding extends ToolbarRecyclerBinding {
             this.scrollView.setEnabled(enabled);
         }
         if ((k & 96) != 0) {
-            TextBindingAdapters.setText(this.restoreLinkText, charSequence);
+            TextViewBindingAdapter.setText(this.restoreLinkText, charSequence);
             // The adapter is set up again only on a new model or full invalidation. This block
             // runs before the items are pushed under mask 104, so when both bits are set the items
             // land in the new adapter.
-            BindingAdaptersKt.setupAdapter(this.recyclerView, unlockProViewModel, 2);
+            BindingAdaptersKt.bindRecyclerViewGridLayout(this.recyclerView, unlockProViewModel, 2);
         }
         if ((k & 104) != 0) {
-            BindingAdaptersKt.setItems(this.recyclerView, licenseItems);
+            BindingAdaptersKt.bindRecyclerViewListItems(this.recyclerView, licenseItems);
         }
         if ((k & 100) != 0) {
-            TextBindingAdapters.setText(this.supportText, str2);
+            TextViewBindingAdapter.setText(this.supportText, str2);
         }
         if ((k & 98) != 0) {
-            TextBindingAdapters.setText(this.proStatusText, str3);
+            TextViewBindingAdapter.setText(this.proStatusText, str3);
         }
         // Included bindings run after this binding has set their variables, so they show the new
         // values in the same pass.

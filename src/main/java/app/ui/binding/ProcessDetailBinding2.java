@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.card.generated.callback.ClickHandler;
+import com.pelvotor.monitee.generated.callback.ClickCallback;
 import app.injection.DrawableIds;
 import app.injection.IdIds;
 import app.injection.LayoutIds;
@@ -33,7 +33,7 @@ import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
  * LiveData (field 1), 0x4 info, 0x8 metrics, 0x10 the view model and 0x20 a full rebind. Every
  * mask tested in executeBindings contains 0x20, so a full rebind refreshes every view.
  */
-public class ProcessDetailBinding2 extends ProcessActionsBinding implements ClickHandler.Listener {
+public class ProcessDetailBinding2 extends ProcessActionsBinding implements ClickCallback.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEW_IDS;
@@ -102,8 +102,8 @@ public class ProcessDetailBinding2 extends ProcessActionsBinding implements Clic
         this.progressBar.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickHandler(this, 1);
-        mCallback2 = new ClickHandler(this, 2);
+        mCallback1 = new ClickCallback(this, 1);
+        mCallback2 = new ClickCallback(this, 2);
         // Starts with a full rebind so the icons, subtitles and click listeners are set on the
         // first pass.
         invalidateAll();
@@ -348,8 +348,8 @@ public class ProcessDetailBinding2 extends ProcessActionsBinding implements Clic
                 }
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            BindingAdaptersKt.setVisibleOrGone(this.firstItem.getRoot(), boolean1);
-            BindingAdaptersKt.setVisibleOrGone(this.secondItem.getRoot(), boolean1);
+            BindingAdaptersKt.bindVisible(this.firstItem.getRoot(), boolean1);
+            BindingAdaptersKt.bindVisible(this.secondItem.getRoot(), boolean1);
             this.secondItem.setTitle(infoPath);
             this.thirdItem.setTitle(infoCommandLine);
             this.fourthItem.setTitle(dataUtilsFormatDurationShortLongInf);
@@ -380,12 +380,12 @@ public class ProcessDetailBinding2 extends ProcessActionsBinding implements Clic
             this.fifthItem.setTitle(metricsReadMetricsWriteData);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            BindingAdaptersKt.setVisibleOrGone(this.buttonsLayout, viewModelSupportsForcibleKill);
+            BindingAdaptersKt.bindVisible(this.buttonsLayout, viewModelSupportsForcibleKill);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             this.killButton.setEnabled(buttonsEnabled);
             this.niceButton.setEnabled(buttonsEnabled);
-            BindingAdaptersKt.setProgressVisible(this.progressBar, killInProgress);
+            BindingAdaptersKt.bindVisible(this.progressBar, killInProgress);
         }
         // Included items are flushed last so that the titles, icons and subtitles set above take
         // effect in this same pass.
@@ -398,7 +398,7 @@ public class ProcessDetailBinding2 extends ProcessActionsBinding implements Clic
     // Listener Stub Implementations
     // callback impls
     @Override
-    public final void onClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // The view model is read once into a local, so a concurrent setViewModel cannot null it
         // between the check and the call. With no view model the click is ignored.
         boolean viewModelIsNotNull = false;

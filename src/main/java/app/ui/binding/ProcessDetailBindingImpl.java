@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import metric.MetricDetail;
 import metric.MetricSettings;
 
@@ -87,15 +87,15 @@ public class ProcessDetailBindingImpl extends FiveLabelBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLoadingState((androidx.lifecycle.A_2) object, fieldId);
+                return onChangeLoadingState((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
-                return onChangeTitleState((androidx.lifecycle.A_2) object, fieldId);
+                return onChangeTitleState((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
 
     // field id 0 stands for a change of the whole observable
-    private boolean onChangeLoadingState(androidx.lifecycle.A_2 LoadingState, int fieldId) {
+    private boolean onChangeLoadingState(androidx.lifecycle.LiveData LoadingState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -108,7 +108,7 @@ public class ProcessDetailBindingImpl extends FiveLabelBinding {
     /**
      * Slot 1 holds the current-value observable; 0x2 rebinds only the value text.
      */
-    private boolean onChangeTitleState(androidx.lifecycle.A_2 TitleState, int fieldId) {
+    private boolean onChangeTitleState(androidx.lifecycle.LiveData TitleState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -143,8 +143,8 @@ public class ProcessDetailBindingImpl extends FiveLabelBinding {
         MetricSettings metricSettings = mItem;
         java.lang.String minValue = null;
         java.lang.String unitValue = null;
-        androidx.lifecycle.A_2 nameLiveData = null;
-        androidx.lifecycle.A_2 currentValueLiveData = null;
+        androidx.lifecycle.LiveData nameLiveData = null;
+        androidx.lifecycle.LiveData currentValueLiveData = null;
         java.lang.String currentValue = null;
         MetricDetail detail = null;
 
@@ -159,7 +159,7 @@ public class ProcessDetailBindingImpl extends FiveLabelBinding {
                 updateLiveDataRegistration(0, nameLiveData);
 
                 if (nameLiveData != null) {
-                    nameValue = (String) nameLiveData.e();
+                    nameValue = (String) nameLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
@@ -169,7 +169,7 @@ public class ProcessDetailBindingImpl extends FiveLabelBinding {
                 updateLiveDataRegistration(1, currentValueLiveData);
 
                 if (currentValueLiveData != null) {
-                    currentValue = (String) currentValueLiveData.e();
+                    currentValue = (String) currentValueLiveData.getValue();
                 }
             }
             // 0xc is item plus all. Min and unit come from the detail and max from the item
@@ -187,15 +187,15 @@ public class ProcessDetailBindingImpl extends FiveLabelBinding {
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingAdapters.setText(this.nameText, nameValue);
+            TextViewBindingAdapter.setText(this.nameText, nameValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextBindingAdapters.setText(this.valueText, currentValue);
+            TextViewBindingAdapter.setText(this.valueText, currentValue);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextBindingAdapters.setText(this.unitText, unitValue);
-            TextBindingAdapters.setText(this.minText, minValue);
-            TextBindingAdapters.setText(this.maxText, maxValue);
+            TextViewBindingAdapter.setText(this.unitText, unitValue);
+            TextViewBindingAdapter.setText(this.minText, minValue);
+            TextViewBindingAdapter.setText(this.maxText, maxValue);
         }
     }
 }

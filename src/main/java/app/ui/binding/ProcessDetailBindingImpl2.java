@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
-import callback.ClickHandler;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.pelvotor.monitee.generated.callback.ClickCallback;
 
 import com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.ProcessInfo;
 import com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.ProcessesDetailViewModel;
@@ -20,7 +20,7 @@ import com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.ProcessesD
  * Binds a ProcessesDetailViewModel to five labels and a root click. Dirty bits: 0x1 title source,
  * 0x2 subtitle source, 0x4 view model, 0x8 full invalidate.
  */
-public class ProcessDetailBindingImpl2 extends ProcessDetailBinding implements ClickHandler.Listener {
+public class ProcessDetailBindingImpl2 extends ProcessDetailBinding implements ClickCallback.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sProcessDetailBindings = null;
@@ -61,7 +61,7 @@ public class ProcessDetailBindingImpl2 extends ProcessDetailBinding implements C
         this.label5.setTag(null);
         setRootTag(replace);
         // Source id 1 comes back in onClick. With a single callback, onClick does not check it.
-        this.mCallback = new ClickHandler(this, 1);
+        this.mCallback = new ClickCallback(this, 1);
         invalidateAll();
     }
 
@@ -90,13 +90,13 @@ public class ProcessDetailBindingImpl2 extends ProcessDetailBinding implements C
         // Ids 0 and 1 must match the ids passed to updateLiveDataRegistration in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeTitleLiveData((androidx.lifecycle.A_2) object, fieldId);
+                return onChangeTitleLiveData((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
-                return onChangeSubtitleLiveData((androidx.lifecycle.A_2) object, fieldId);
+                return onChangeSubtitleLiveData((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTitleLiveData(androidx.lifecycle.A_2 TitleLiveData, int fieldId) {
+    private boolean onChangeTitleLiveData(androidx.lifecycle.LiveData TitleLiveData, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0 marks the title dirty. Any other id returns false and causes no
             // rebind.
@@ -110,7 +110,7 @@ public class ProcessDetailBindingImpl2 extends ProcessDetailBinding implements C
         }
         return false;
     }
-    private boolean onChangeSubtitleLiveData(androidx.lifecycle.A_2 SubtitleLiveData, int fieldId) {
+    private boolean onChangeSubtitleLiveData(androidx.lifecycle.LiveData SubtitleLiveData, int fieldId) {
         switch (fieldId) {
             case 0 :
             {
@@ -149,7 +149,7 @@ public class ProcessDetailBindingImpl2 extends ProcessDetailBinding implements C
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         ProcessesDetailViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = false;
 
@@ -173,9 +173,9 @@ public class ProcessDetailBindingImpl2 extends ProcessDetailBinding implements C
         java.lang.String viewModelTitleLiveDataGetValue = null;
         java.lang.String viewModelSubtitleLiveDataGetValue = null;
         java.lang.String viewModelProcessDetailsPidText = null;
-        androidx.lifecycle.A_2 viewModelTitleLiveData = null;
+        androidx.lifecycle.LiveData viewModelTitleLiveData = null;
         java.lang.String viewModelProcessDetailsName = null;
-        androidx.lifecycle.A_2 viewModelSubtitleLiveData1 = null;
+        androidx.lifecycle.LiveData viewModelSubtitleLiveData1 = null;
         ProcessesDetailViewModel viewModel = this.viewModel;
         ProcessInfo viewModelProcessDetails = null;
         java.lang.String viewModelProcessDetailsDescription = null;
@@ -194,7 +194,7 @@ public class ProcessDetailBindingImpl2 extends ProcessDetailBinding implements C
 
                     if (viewModelTitleLiveData != null) {
                         // read viewModel.titleLiveData.getValue()
-                        viewModelTitleLiveDataGetValue = (java.lang.String) viewModelTitleLiveData.e();
+                        viewModelTitleLiveDataGetValue = (java.lang.String) viewModelTitleLiveData.getValue();
                     }
                 }
                 // 0xe = subtitle 0x2 | view model 0x4 | invalidate 0x8.
@@ -207,7 +207,7 @@ public class ProcessDetailBindingImpl2 extends ProcessDetailBinding implements C
 
                     if (viewModelSubtitleLiveData1 != null) {
                         // read viewModel.subtitleLiveData.getValue()
-                        viewModelSubtitleLiveDataGetValue = (java.lang.String) viewModelSubtitleLiveData1.e();
+                        viewModelSubtitleLiveDataGetValue = (java.lang.String) viewModelSubtitleLiveData1.getValue();
                     }
                 }
                 // 0xc = view model 0x4 | invalidate 0x8. Pid and details are not observed, so they
@@ -236,15 +236,15 @@ public class ProcessDetailBindingImpl2 extends ProcessDetailBinding implements C
             this.mboundView0.setOnClickListener(mCallback);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingAdapters.setText(this.label1, viewModelTitleLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.label1, viewModelTitleLiveDataGetValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextBindingAdapters.setText(this.label2, viewModelSubtitleLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.label2, viewModelSubtitleLiveDataGetValue);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextBindingAdapters.setText(this.label3, viewModelProcessDetailsName);
-            TextBindingAdapters.setText(this.label4, viewModelProcessDetailsDescription);
-            TextBindingAdapters.setText(this.label5, viewModelProcessDetailsPidText);
+            TextViewBindingAdapter.setText(this.label3, viewModelProcessDetailsName);
+            TextViewBindingAdapter.setText(this.label4, viewModelProcessDetailsDescription);
+            TextViewBindingAdapter.setText(this.label5, viewModelProcessDetailsPidText);
         }
     }
 }

@@ -16,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.ProcessListViewModel;
 import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
 
-import callback.ClickCallback;
+import com.pelvotor.monitee.generated.callback.ClickCallback;
 import app.card.EmptyAndLoadingViewModel;
 import res.IdRes;
 import res.LayoutRes;
@@ -88,13 +88,13 @@ public class ProcessesDetailBinding2 extends ProcessesDetailBinding implements C
         this.sortByNameClick = new ClickCallback(this,1);
         this.sortByPidClick = new ClickCallback(this,4);
         this.sortByCpuClick = new ClickCallback(this,2);
-        C();
+        invalidateAll();
     }
     /**
      * Local field 1 is the source p() passes at index 1, getEmptyAndLoadingViewModel. Only fieldId
      * 0 marks a bit.
      */
-    private boolean onChangeSearchQueryData(androidx.lifecycle.I_2 SearchQueryData, int fieldId) {
+    private boolean onChangeSearchQueryData(androidx.lifecycle.MutableLiveData SearchQueryData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyBits |= 2;
@@ -104,7 +104,7 @@ public class ProcessesDetailBinding2 extends ProcessesDetailBinding implements C
         return false;
     }
 
-    private boolean onChangeProcessItemsData(androidx.lifecycle.A_2 ProcessItemsData, int fieldId) {
+    private boolean onChangeProcessItemsData(androidx.lifecycle.LiveData ProcessItemsData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyBits |= 4;
@@ -118,7 +118,7 @@ public class ProcessesDetailBinding2 extends ProcessesDetailBinding implements C
      * Local field 0 is the getShowProBanner source passed at index 0 in p(). Its changes set bit
      * 1.
      */
-    private boolean onChangeProcessesData(androidx.lifecycle.A_2 ProcessesData, int fieldId) {
+    private boolean onChangeProcessesData(androidx.lifecycle.LiveData ProcessesData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyBits |= 1;
@@ -129,41 +129,41 @@ public class ProcessesDetailBinding2 extends ProcessesDetailBinding implements C
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyBits != 0) {
                 return true;
             }
         }
 
-        if (this.statusView.A()) {
+        if (this.statusView.hasPendingBindings()) {
             return true;
         }
-        if (this.listView.A()) {
+        if (this.listView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyBits = 16;
         }
-        this.statusView.C();
-        this.listView.C();
-        K();
+        this.statusView.invalidateAll();
+        this.listView.invalidateAll();
+        requestRebind();
     }
 
     @Override
     protected  boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeProcessesData((androidx.lifecycle.A_2) object, fieldId);
+                return onChangeProcessesData((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
-                return onChangeSearchQueryData((androidx.lifecycle.I_2) object, fieldId);
+                return onChangeSearchQueryData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeProcessItemsData((androidx.lifecycle.A_2) object, fieldId);
+                return onChangeProcessItemsData((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
@@ -197,10 +197,10 @@ public class ProcessesDetailBinding2 extends ProcessesDetailBinding implements C
             this.dirtyBits |= 8;
         }
         notifyPropertyChanged(31);
-        super.K();
+        super.requestRebind();
     }
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Each case reads viewModel at click time, and clicks arriving with no model are ignored.
         switch(sourceId) {
             case 1: {
@@ -271,7 +271,7 @@ public class ProcessesDetailBinding2 extends ProcessesDetailBinding implements C
         }
     }
     @Override
-    protected void p() {
+    protected void executeBindings() {
         // The bits are copied and cleared under the lock, so changes during the pass set bits for
         // the next one.
         long dirtyBits = 0;
@@ -287,41 +287,41 @@ public class ProcessesDetailBinding2 extends ProcessesDetailBinding implements C
         // source is re-read on its own change, on a new model or on the first pass.
         if ((dirtyBits & 31) != 0) {
             if ((dirtyBits & 25) != 0) {
-                androidx.lifecycle.A_2 viewModelProcesses = null;
+                androidx.lifecycle.LiveData viewModelProcesses = null;
                 if (viewModel != null) {
                     viewModelProcesses = viewModel.getShowProBanner();
                 }
                 // Index 0 matches case 0 in onFieldChange, which sets bit 1. A null source is
                 // passed as well.
-                S(0, viewModelProcesses);
+                updateLiveDataRegistration(0, viewModelProcesses);
                 showProBanner = null;
                 if (viewModelProcesses != null) {
-                    showProBanner = (Boolean) viewModelProcesses.e();
+                    showProBanner = (Boolean) viewModelProcesses.getValue();
                 }
             } else {
                 showProBanner = null;
             }
             if ((dirtyBits & 26) != 0) {
-                androidx.lifecycle.A_2 viewModelSearchQuery = null;
+                androidx.lifecycle.LiveData viewModelSearchQuery = null;
                 if (viewModel != null) {
                     viewModelSearchQuery = viewModel.getEmptyAndLoadingViewModel();
                 }
-                S(1, viewModelSearchQuery);
+                updateLiveDataRegistration(1, viewModelSearchQuery);
                 emptyAndLoadingViewModel = null;
                 if (viewModelSearchQuery != null) {
-                    emptyAndLoadingViewModel = (EmptyAndLoadingViewModel) viewModelSearchQuery.e();
+                    emptyAndLoadingViewModel = (EmptyAndLoadingViewModel) viewModelSearchQuery.getValue();
                 }
             } else {
                 emptyAndLoadingViewModel = null;
             }
             if ((dirtyBits & 28) != 0) {
-                androidx.lifecycle.A_2 viewModelProcessItems = null;
+                androidx.lifecycle.LiveData viewModelProcessItems = null;
                 if (viewModel != null) {
                     viewModelProcessItems = viewModel.getProcessItems();
                 }
-                S(2, viewModelProcessItems);
+                updateLiveDataRegistration(2, viewModelProcessItems);
                 if (viewModelProcessItems != null) {
-                    processItems = (List) viewModelProcessItems.e();
+                    processItems = (List) viewModelProcessItems.getValue();
                 }
             }
         } else {
@@ -331,10 +331,10 @@ public class ProcessesDetailBinding2 extends ProcessesDetailBinding implements C
         // Runs once per C(). Texts, insets, listeners and recycler setup do not depend on the
         // model.
         if ((dirtyBits & 16) != 0) {
-            BindingAdaptersKt.applyInsets(this.appBar, false, true, false, false);
-            BindingAdaptersKt.applyInsets(this.rootLayout, false, false, false, true);
-            this.statusView.setTitle(y().getResources().getString(StringRes.processesProPaywallTitle));
-            this.statusView.setSubtitle(y().getResources().getString(StringRes.processesProPaywallSubtitle));
+            BindingAdaptersKt.bindWindowInsetsPadding(this.appBar, false, true, false, false);
+            BindingAdaptersKt.bindWindowInsetsPadding(this.rootLayout, false, false, false, true);
+            this.statusView.setTitle(getRoot().getResources().getString(StringRes.processesProPaywallTitle));
+            this.statusView.setSubtitle(getRoot().getResources().getString(StringRes.processesProPaywallSubtitle));
             // The paywall's click calls refresh().
             this.statusView.setOnClick(this.refreshClick);
             // Wiring is primary to CPU, secondary to memory, tertiary to name and quaternary to
@@ -343,18 +343,18 @@ public class ProcessesDetailBinding2 extends ProcessesDetailBinding implements C
             this.secondaryButton.setOnClickListener(this.sortByMemoryClick);
             this.tertiaryButton.setOnClickListener(this.sortByNameClick);
             this.quaternaryButton.setOnClickListener(this.sortByPidClick);
-            BindingAdaptersKt.setupRecyclerView(this.processesList, true);
+            BindingAdaptersKt.bindRecyclerViewDivider(this.processesList, true);
         }
         // Each setter uses the mask that loaded its value, so defaults from skipped branches are
         // never written.
         if ((dirtyBits & 25) != 0) {
-            BindingAdaptersKt.bindVisibility(this.statusView.y(), showProBanner);
+            BindingAdaptersKt.bindVisible(this.statusView.getRoot(), showProBanner);
         }
         if ((dirtyBits & 26) != 0) {
             this.listView.setModel(emptyAndLoadingViewModel);
         }
         if ((dirtyBits & 28) != 0) {
-            BindingAdaptersKt.bindItems(this.processesList, processItems);
+            BindingAdaptersKt.bindRecyclerViewListItems(this.processesList, processItems);
         }
         // Included bindings run last, so the values set above show in this pass.
         ViewDataBinding.executeBindingsOn(this.statusView);

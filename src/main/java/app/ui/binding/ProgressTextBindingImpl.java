@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.n_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.card.DividerItem;
 import app.injection.IdRes;
@@ -20,7 +20,7 @@ import app.injection.IdRes;
 public class ProgressTextBindingImpl extends DenseInfoProgressBinding  {
 
     @Nullable
-    private static final n_2.i_2 includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     @Nullable
     private static final SparseIntArray viewsWithIds;
     static {
@@ -36,23 +36,23 @@ public class ProgressTextBindingImpl extends DenseInfoProgressBinding  {
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ProgressTextBindingImpl(@NonNull e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n_2.F(bindingComponent, root, 3, includedLayouts, viewsWithIds));
+    public ProgressTextBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includedLayouts, viewsWithIds));
     }
 
-    private ProgressTextBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ProgressTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ProgressBar) bindings[1]
             , (TextView) bindings[2]
         );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.P(root);
-        C();
+        this.setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,20 +62,20 @@ public class ProgressTextBindingImpl extends DenseInfoProgressBinding  {
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean Q(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Variable id 31 is the model. Any other id is reported as not set.
         if (31 == variableId) {
@@ -92,7 +92,7 @@ public class ProgressTextBindingImpl extends DenseInfoProgressBinding  {
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         // p only clears the flags. The 0x2 bit from C is dropped without binding anything.
         synchronized (this) {
             mDirtyFlags = 0;

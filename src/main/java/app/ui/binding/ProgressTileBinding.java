@@ -16,7 +16,7 @@ import app.card.EmptyAndLoadingViewModel;
  * value text. Subclasses pass the views in this constructor order and keep mModel current through
  * setModel.
  */
-public abstract class ProgressTileBinding extends androidx.databinding.n_2 {
+public abstract class ProgressTileBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final ContentBaseBinding illustration;

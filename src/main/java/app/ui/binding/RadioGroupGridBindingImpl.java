@@ -80,7 +80,7 @@ public class RadioGroupGridBindingImpl extends RadioGroupGridBinding  {
         // passes leave the grid as it is.
         if ((dirtyFlags & 0x1L) != 0) {
             RadioGroupGridLayout layout = this.radioGroup;
-            BindingAdaptersKt.setEntries(layout, layout.getResources().obtainTypedArray(ArrayRes.radioGroupEntries));
+            BindingAdaptersKt.bindRadioButtons(layout, layout.getResources().obtainTypedArray(ArrayRes.radioGroupEntries));
         }
     }
 }

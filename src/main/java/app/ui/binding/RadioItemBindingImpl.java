@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
@@ -299,19 +299,19 @@ public class RadioItemBindingImpl extends RadioItemBinding {
         }
         if ((dirtyFlags & 0x604L) != 0) {
             // Summary goes to titleView and name to subtitleView.
-            TextBindingAdapters.setText(this.titleView, summaryText);
-            BindingAdaptersKt.setVisible(this.titleView, summaryVisible);
+            TextViewBindingAdapter.setText(this.titleView, summaryText);
+            BindingAdaptersKt.bindVisible(this.titleView, summaryVisible);
         }
         if ((dirtyFlags & 0x700L) != 0) {
-            TextBindingAdapters.setText(this.subtitleView, nameText);
+            TextViewBindingAdapter.setText(this.subtitleView, nameText);
         }
         if ((dirtyFlags & 0x640L) != 0) {
-            TextBindingAdapters.setText(this.detailView, detailText);
+            TextViewBindingAdapter.setText(this.detailView, detailText);
         }
         // 0x440 = detail | invalidate. A view model change alone leaves detail visibility
         // unchanged.
         if ((dirtyFlags & 0x440L) != 0) {
-            BindingAdaptersKt.setVisible(this.detailView, detailVisible);
+            BindingAdaptersKt.bindVisible(this.detailView, detailVisible);
         }
     }
 }

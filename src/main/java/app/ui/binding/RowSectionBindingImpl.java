@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
-import androidx.databinding.n_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
 
@@ -18,7 +18,7 @@ import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
 public class RowSectionBindingImpl extends TextItemBinding  {
 
     @Nullable
-    private static final n_2.i_2 includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     @Nullable
     private static final SparseIntArray viewsWithIds = null;
     // views
@@ -29,15 +29,15 @@ public class RowSectionBindingImpl extends TextItemBinding  {
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public RowSectionBindingImpl(@NonNull e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n_2.F(bindingComponent, root, 3, includedLayouts, viewsWithIds));
+    public RowSectionBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includedLayouts, viewsWithIds));
     }
 
     /**
      * Slots 0 and 1 hold the two LinearLayouts and slot 2 the TextView, which matches the count of
      * 3 passed to F.
      */
-    private RowSectionBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private RowSectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[2]
         );
@@ -46,12 +46,12 @@ public class RowSectionBindingImpl extends TextItemBinding  {
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.P(root);
-        C();
+        this.setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,27 +61,27 @@ public class RowSectionBindingImpl extends TextItemBinding  {
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             // This class uses bit 0x1 where its siblings use 0x2, and p tests the same bit.
             mDirtyFlags = 0x1L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean Q(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Returns true for any id even though nothing is stored.
         return variableSet;
     }
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -89,7 +89,7 @@ public class RowSectionBindingImpl extends TextItemBinding  {
         }
         // Nothing but C sets 0x1, so the text flag is applied only after a C call.
         if ((dirtyFlags & 0x1L) != 0) {
-            BindingAdaptersKt.setTextFlag(this.textView, Boolean.TRUE);
+            BindingAdaptersKt.bindTextSelectionEnabled(this.textView, Boolean.TRUE);
         }
     }
 }

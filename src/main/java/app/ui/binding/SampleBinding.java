@@ -33,7 +33,7 @@ public abstract class SampleBinding extends ViewDataBinding {
         this.toolbar = Toolbar;
     }
     public static SampleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         // Delegates with a null binding component.
         return inflate(inflater, root, attachToRoot, null);
     }

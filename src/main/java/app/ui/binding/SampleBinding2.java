@@ -6,10 +6,10 @@ import android.widget.Button;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.n_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-import app.generated.callback.ClickHandler;
+import com.pelvotor.monitee.generated.callback.ClickCallback;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.pelvotor.monitee.ui.sample.SampleViewModel;
@@ -20,7 +20,7 @@ import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
  * from C(), so the 0x1 set by setSample never rebinds anything. The listener reads the view model
  * at click time instead.
  */
-public class SampleBinding2 extends SampleBinding implements ClickHandler.Listener {
+public class SampleBinding2 extends SampleBinding implements ClickCallback.ClickHandler {
 
     private static final i_2 includedLayouts = null;
     private static final SparseIntArray viewsWithIds;
@@ -28,8 +28,8 @@ public class SampleBinding2 extends SampleBinding implements ClickHandler.Listen
         // Indices 2 and 3 must match the bindings casts for AppBarLayout and Toolbar in the
         // constructor. The count 4 passed to F covers indices 0 to 3.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(com.pelvotor.monitee.ui.R.id.appbarLayout, 2);
-        viewsWithIds.put(com.pelvotor.monitee.ui.R.id.toolbar, 3);
+        viewsWithIds.put(com.pelvotor.monitee.R.id.appbarLayout, 2);
+        viewsWithIds.put(com.pelvotor.monitee.R.id.toolbar, 3);
     }
     // views
     private final CoordinatorLayout root;
@@ -38,10 +38,10 @@ public class SampleBinding2 extends SampleBinding implements ClickHandler.Listen
     private final View.OnClickListener clickListener;
     private long dirtyFlags = -1L;
 
-    public SampleBinding2(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, n_2.F(bindingComponent, root, 4, includedLayouts, viewsWithIds));
+    public SampleBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includedLayouts, viewsWithIds));
     }
-    private SampleBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+    private SampleBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppBarLayout) bindings[2]
             , (Toolbar) bindings[3]
@@ -50,14 +50,14 @@ public class SampleBinding2 extends SampleBinding implements ClickHandler.Listen
         this.root.setTag(null);
         this.closeButton = (Button) bindings[1];
         this.closeButton.setTag(null);
-        P(root);
+        setRootTag(root);
         // listeners
-        this.clickListener = new ClickHandler(this, 1);
-        C();
+        this.clickListener = new ClickCallback(this, 1);
+        invalidateAll();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -67,15 +67,15 @@ public class SampleBinding2 extends SampleBinding implements ClickHandler.Listen
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so every notification returns false.
         switch (localFieldId) {
         }
@@ -83,11 +83,11 @@ public class SampleBinding2 extends SampleBinding implements ClickHandler.Listen
     }
 
     @Override
-    public boolean Q(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 31 is accepted; any other id returns false.
         if (31 == variableId) {
-            setSample((SampleViewModel) variable);
+            setViewModel((SampleViewModel) variable);
         }
         else {
             variableSet = false;
@@ -96,17 +96,17 @@ public class SampleBinding2 extends SampleBinding implements ClickHandler.Listen
     }
 
     @Override
-    public void setSample(SampleViewModel Sample) {
+    public void setViewModel(SampleViewModel Sample) {
         this.viewModel = Sample;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        h(31);
-        super.K();
+        notifyPropertyChanged(31);
+        super.requestRebind();
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         SampleViewModel viewModel = this.viewModel;
@@ -126,7 +126,7 @@ public class SampleBinding2 extends SampleBinding implements ClickHandler.Listen
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -135,7 +135,7 @@ public class SampleBinding2 extends SampleBinding implements ClickHandler.Listen
         // Runs only after C(). Insets and the click listener are applied once, not again on each
         // setSample.
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingAdaptersKt.applyWindowInsets(this.root, false, false, false, true);
+            BindingAdaptersKt.bindWindowInsetsPadding(this.root, false, false, false, true);
             this.closeButton.setOnClickListener(this.clickListener);
         }
     }

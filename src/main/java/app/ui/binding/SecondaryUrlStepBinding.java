@@ -24,8 +24,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.pelvotor.monitee.ui.addserver.steps.secondaryurl.SecondaryUrlViewModel;
 import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
 
-import app.callback.CheckedCallback;
-import app.callback.ClickCallback;
+import com.pelvotor.monitee.generated.callback.CheckedChangeCallback;
+import com.pelvotor.monitee.generated.callback.ClickCallback;
 import app.injection.ColorIds;
 import app.injection.IdIds;
 
@@ -36,7 +36,7 @@ import java.util.List;
  * error, verified and items flow one way. Dirty bits: 0x1 enabled, 0x2 urlError, 0x4 url, 0x8
  * verified, 0x10 items, 0x20 view model replaced, 0x40 full rebind.
  */
-public class SecondaryUrlStepBinding extends AddSecondaryUrlStepBinding implements ClickCallback.ClickHandler, CheckedCallback.CheckedHandler {
+public class SecondaryUrlStepBinding extends AddSecondaryUrlStepBinding implements ClickCallback.ClickHandler, CheckedChangeCallback.CheckedChangeHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -120,7 +120,7 @@ public class SecondaryUrlStepBinding extends AddSecondaryUrlStepBinding implemen
         setRootTag(root);
         // listeners
         clickListener = new ClickCallback(this, 2);
-        this.checkedListener = new CheckedCallback(this, 1);
+        this.checkedListener = new CheckedChangeCallback(this, 1);
         invalidateAll();
     }
 
@@ -245,7 +245,7 @@ public class SecondaryUrlStepBinding extends AddSecondaryUrlStepBinding implemen
     }
 
     @Override
-    public final void onClick(int callbackId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, View callbackArg_0) {
         // localize variables for thread safety
         SecondaryUrlViewModel viewModel = this.viewModel;
 
@@ -254,7 +254,7 @@ public class SecondaryUrlStepBinding extends AddSecondaryUrlStepBinding implemen
         }
     }
     @Override
-    public final void onCheckedChanged(int callbackId, CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void _internalCallbackOnCheckedChanged(int callbackId, CompoundButton callbackArg_0, boolean callbackArg_1) {
         // localize variables for thread safety
         SecondaryUrlViewModel viewModel = this.viewModel;
 
@@ -410,7 +410,7 @@ public class SecondaryUrlStepBinding extends AddSecondaryUrlStepBinding implemen
         if ((dirtyFlags & 0x68L) != 0L) {
             this.cardView.setStrokeColor(strokeColor);
             // verified is passed unboxed, so null reaches setVisible as null.
-            BindingAdaptersKt.setVisible(this.titleText, verified);
+            BindingAdaptersKt.bindVisible(this.titleText, verified);
         }
         if ((dirtyFlags & 0x64L) != 0L) {
             // The adapter skips text equal to what is shown, so echoing the url just typed does
@@ -418,7 +418,7 @@ public class SecondaryUrlStepBinding extends AddSecondaryUrlStepBinding implemen
             TextViewBindingAdapter.setText(this.urlInput, url);
         }
         if ((dirtyFlags & 0x70L) != 0L) {
-            BindingAdaptersKt.setItems(this.recyclerView, items);
+            BindingAdaptersKt.bindRecyclerViewListItems(this.recyclerView, items);
         }
         if ((dirtyFlags & 0x62L) != 0L) {
             this.urlInputLayout.setError(urlError);

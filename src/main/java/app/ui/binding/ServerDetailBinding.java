@@ -16,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.pelvotor.monitee.ui.serverdetail.overview.event.details.MonitoringDetailsViewModel;
-import res.R;
+import com.pelvotor.monitee.R;
 
 /**
  * Binding for the server detail screen: a toolbar inside an app bar, a three-button toggle group,
@@ -84,6 +84,6 @@ public abstract class ServerDetailBinding extends androidx.databinding.ViewDataB
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With a null root, attachToRoot has no effect and no parent layout params apply. With a root
     // and attachToRoot true, the views are attached to it.
-    return ViewDataBinding.<ServerDetailBinding>inflateInternal(inflater, R.layout.server_detail, root, attachToRoot, component);
+    return ViewDataBinding.<ServerDetailBinding>inflateInternal(inflater, R.layout.fragment_monitoring_detail, root, attachToRoot, component);
   }
 }

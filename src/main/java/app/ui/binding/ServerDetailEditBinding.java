@@ -27,25 +27,25 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.pelvotor.monitee.ui.serverdetail.edit.CardState;
-import com.pelvotor.monitee.ui.serverdetail.edit.ServerEditViewModel;
+import com.pelvotor.monitee.ui.serverdetail.edit.EditServerViewModel;
 import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
 
 import app.ui.model.Action;
-import adapter.CheckedBindingAdapter;
-import callback.ActionListeners;
-import callback.CheckedListeners;
-import callback.ClickCallback;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import com.pelvotor.monitee.generated.callback.ActionListeners;
+import com.pelvotor.monitee.generated.callback.CheckedChangeCallback;
+import com.pelvotor.monitee.generated.callback.ClickCallback;
 import res.IdRes;
 import res.LayoutRes;
 import res.StringRes;
 
 /**
  * Data binding for the server edit screen. It maps the inflated layout onto the fields declared in
- * ServerEditBinding. It watches sixteen LiveData values on ServerEditViewModel, pushes them into
+ * ServerEditBinding. It watches sixteen LiveData values on EditServerViewModel, pushes them into
  * views and included rows, and routes clicks, the toolbar navigation action and the enabled switch
  * back to the view model.
  */
-public class ServerDetailEditBinding extends ServerEditBinding implements ClickCallback.ClickHandler, ActionListeners.ActionCallback, CheckedListeners.CheckedCallback {
+public class ServerDetailEditBinding extends ServerEditBinding implements ClickCallback.ClickHandler, ActionListeners.ActionCallback, CheckedChangeCallback.CheckedChangeHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -140,7 +140,7 @@ public class ServerDetailEditBinding extends ServerEditBinding implements ClickC
                 // Two-way write-back. The current switch state goes into getEnabled(), and nothing
                 // happens when the view model or its LiveData is null.
                 final boolean checked = ServerDetailEditBinding.this.enabledSwitch.isChecked();
-                final ServerEditViewModel viewModel = ServerDetailEditBinding.this.viewModel;
+                final EditServerViewModel viewModel = ServerDetailEditBinding.this.viewModel;
                 if (viewModel != null) {
                     final MutableLiveData enabledLiveData = viewModel.getEnabled();
                     if (enabledLiveData != null) {
@@ -213,7 +213,7 @@ public class ServerDetailEditBinding extends ServerEditBinding implements ClickC
         this.clickListener10 = new ClickCallback(this, 10);
         this.clickListener7 = new ClickCallback(this, 7);
         // Id 11 is the enabled switch, handled by onCheckedChanged.
-        this.checkedListener11 = new CheckedListeners(this, 11);
+        this.checkedListener11 = new CheckedChangeCallback(this, 11);
         this.clickListener16 = new ClickCallback(this, 16);
         this.clickListener4 = new ClickCallback(this, 4);
         this.clickListener5 = new ClickCallback(this, 5);
@@ -825,7 +825,7 @@ public class ServerDetailEditBinding extends ServerEditBinding implements ClickC
     @Override
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
         if (31 == variableId) {
-            this.setViewModel((ServerEditViewModel) variable);
+            this.setViewModel((EditServerViewModel) variable);
             return true;
         }
         return false;
@@ -836,7 +836,7 @@ public class ServerDetailEditBinding extends ServerEditBinding implements ClickC
      * (labels, listeners, insets), which does not depend on the model.
      */
     @Override
-    public void setViewModel(@Nullable final ServerEditViewModel viewModel) {
+    public void setViewModel(@Nullable final EditServerViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x400000000L;
@@ -850,8 +850,8 @@ public class ServerDetailEditBinding extends ServerEditBinding implements ClickC
      * click is dropped.
      */
     @Override
-    public final void onAction(final int n) {
-        final ServerEditViewModel viewModel = this.viewModel;
+    public final void _internalCallbackOnAction(final int n) {
+        final EditServerViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.onNavigationClicked();
         }
@@ -862,10 +862,10 @@ public class ServerDetailEditBinding extends ServerEditBinding implements ClickC
      * an id not listed, the click does nothing.
      */
     @Override
-    public final void onClick(final int n, final View view) {
+    public final void _internalCallbackOnClick(final int n, final View view) {
         switch (n) {
             case 18: {
-                final ServerEditViewModel viewModel = this.viewModel;
+                final EditServerViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onSaveClicked();
                     break;
@@ -873,7 +873,7 @@ public class ServerDetailEditBinding extends ServerEditBinding implements ClickC
                 break;
             }
             case 17: {
-                final ServerEditViewModel viewModel = this.viewModel;
+                final EditServerViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onAddClicked();
                     break;
@@ -881,7 +881,7 @@ public class ServerDetailEditBinding extends ServerEditBinding implements ClickC
                 break;
             }
             case 15: {
-                final ServerEditViewModel viewModel = this.viewModel;
+                final EditServerViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onUsernameClicked();
                     break;
@@ -889,7 +889,7 @@ public class ServerDetailEditBinding extends ServerEditBinding implements ClickC
                 break;
             }
             case 16: {
-                final ServerEditViewModel viewModel = this.viewModel;
+                final EditServerViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onPasswordClicked();
                     break;
@@ -897,7 +897,7 @@ public class ServerDetailEditBinding extends ServerEditBinding implements ClickC
                 break;
             }
             case 14: {
-                final ServerEditViewModel viewModel = this.viewModel;
+                final EditServerViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onPresetTwoClicked();
                     break;
@@ -905,7 +905,7 @@ public class ServerDetailEditBinding extends ServerEditBinding implements ClickC
                 break;
             }
             case 13: {
-                final ServerEditViewModel viewModel = this.viewModel;
+                final EditServerViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onSsidsClicked();
                     break;
@@ -913,7 +913,7 @@ public class ServerDetailEditBinding extends ServerEditBinding implements ClickC
                 break;
             }
             case 12: {
-                final ServerEditViewModel viewModel = this.viewModel;
+                final EditServerViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onLocalUrlClicked();
                     break;
@@ -921,7 +921,7 @@ public class ServerDetailEditBinding extends ServerEditBinding implements ClickC
                 break;
             }
             case 10: {
-                final ServerEditViewModel viewModel = this.viewModel;
+                final EditServerViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onPresetThreeClicked();
                     break;
@@ -929,7 +929,7 @@ public class ServerDetailEditBinding extends ServerEditBinding implements ClickC
                 break;
             }
             case 9: {
-                final ServerEditViewModel viewModel = this.viewModel;
+                final EditServerViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onPrimaryUrlClicked();
                     break;
@@ -937,7 +937,7 @@ public class ServerDetailEditBinding extends ServerEditBinding implements ClickC
                 break;
             }
             case 8: {
-                final ServerEditViewModel viewModel = this.viewModel;
+                final EditServerViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onUpdateFrequencyClicked();
                     break;
@@ -945,7 +945,7 @@ public class ServerDetailEditBinding extends ServerEditBinding implements ClickC
                 break;
             }
             case 7: {
-                final ServerEditViewModel viewModel = this.viewModel;
+                final EditServerViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onCloseClicked();
                     break;
@@ -953,7 +953,7 @@ public class ServerDetailEditBinding extends ServerEditBinding implements ClickC
                 break;
             }
             case 6: {
-                final ServerEditViewModel viewModel = this.viewModel;
+                final EditServerViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onProFeaturesClicked();
                     break;
@@ -961,7 +961,7 @@ public class ServerDetailEditBinding extends ServerEditBinding implements ClickC
                 break;
             }
             case 5: {
-                final ServerEditViewModel viewModel = this.viewModel;
+                final EditServerViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onRefreshProClicked();
                     break;
@@ -969,7 +969,7 @@ public class ServerDetailEditBinding extends ServerEditBinding implements ClickC
                 break;
             }
             case 4: {
-                final ServerEditViewModel viewModel = this.viewModel;
+                final EditServerViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onIconClicked();
                     break;
@@ -977,7 +977,7 @@ public class ServerDetailEditBinding extends ServerEditBinding implements ClickC
                 break;
             }
             case 3: {
-                final ServerEditViewModel viewModel = this.viewModel;
+                final EditServerViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onDescriptionClicked();
                     break;
@@ -985,7 +985,7 @@ public class ServerDetailEditBinding extends ServerEditBinding implements ClickC
                 break;
             }
             case 2: {
-                final ServerEditViewModel viewModel = this.viewModel;
+                final EditServerViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onNameClicked();
                     break;
@@ -999,8 +999,8 @@ public class ServerDetailEditBinding extends ServerEditBinding implements ClickC
      * Only the enabled switch uses this callback, so n is not checked.
      */
     @Override
-    public final void onCheckedChanged(final int n, final CompoundButton compoundButton, final boolean b) {
-        final ServerEditViewModel viewModel = this.viewModel;
+    public final void _internalCallbackOnCheckedChanged(final int n, final CompoundButton compoundButton, final boolean b) {
+        final EditServerViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.onEnabledChanged(b);
         }
@@ -1019,7 +1019,7 @@ public class ServerDetailEditBinding extends ServerEditBinding implements ClickC
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final ServerEditViewModel viewModel = this.viewModel;
+        final EditServerViewModel viewModel = this.viewModel;
         Bitmap iconBitmap = null;
         MutableLiveData loadingLiveData = null;
         String iconUrl;
@@ -1424,15 +1424,15 @@ public class ServerDetailEditBinding extends ServerEditBinding implements ClickC
         if ((dirty & 0x800000000L) != 0L) {
             // Insets are applied to the app bar on one side and to the coordinator on another, as
             // the boolean flags select.
-            BindingAdaptersKt.applyWindowInsets(this.appBarLayout, false, true, false, false);
+            BindingAdaptersKt.bindWindowInsetsPadding(this.appBarLayout, false, true, false, false);
             this.headerGeneral.setTitle(((View) this.getRoot()).getResources().getString(StringRes.header_general));
-            BindingAdaptersKt.applyWindowInsets(this.coordinatorLayout, false, false, false, true);
+            BindingAdaptersKt.bindWindowInsetsPadding(this.coordinatorLayout, false, false, false, true);
             this.headerConnection.setTitle(((View) this.getRoot()).getResources().getString(StringRes.header_connection));
             this.saveButton.setOnClickListener(clickListener18);
             this.closeButton.setOnClickListener(clickListener7);
             // Installs the user listener (id 11) and the inverse callback together, so a toggle
             // both notifies the view model and writes back into getEnabled().
-            CheckedBindingAdapter.setListeners(this.enabledSwitch, this.checkedListener11, this.checkedCallback);
+            CompoundButtonBindingAdapter.setListeners(this.enabledSwitch, this.checkedListener11, this.checkedCallback);
             this.headerAdvanced.setTitle(((View) this.getRoot()).getResources().getString(StringRes.header_advanced));
             this.headerSecurity.setTitle(((View) this.getRoot()).getResources().getString(StringRes.header_security));
             this.headerNetwork.setTitle(((View) this.getRoot()).getResources().getString(StringRes.header_network));
@@ -1463,24 +1463,24 @@ public class ServerDetailEditBinding extends ServerEditBinding implements ClickC
             this.addButton.setOnClickListener(clickListener17);
             this.presetThreeButton.setOnClickListener(clickListener10);
             this.presetTwoButton.setOnClickListener(clickListener14);
-            BindingAdaptersKt.setNavigationAction(this.toolbar, this.listener1);
+            BindingAdaptersKt.bindNavigationClick(this.toolbar, this.listener1);
         }
         if ((dirty & 0xc00000000L) != 0L) {
             // Only bits 34 and 35 guard this, matching where saveEnabled is computed.
             this.saveButton.setEnabled(saveEnabled);
         }
         if ((dirty & 0xc00000100L) != 0L) {
-            BindingAdaptersKt.loadImage(this.iconView, iconUrl);
+            BindingAdaptersKt.bindDrawableByName(this.iconView, iconUrl);
         }
         if ((dirty & 0xc10000000L) != 0L) {
-            CheckedBindingAdapter.setChecked(this.enabledSwitch, enabled);
+            CompoundButtonBindingAdapter.setChecked(this.enabledSwitch, enabled);
             this.localUrlRow.setDisabled(disabled);
             this.ssidsRow.setDisabled(disabled);
             // Overwritten below by the combined preset-two value whenever this block runs.
             this.presetTwoButton.setEnabled(enabled);
         }
         if (progressDirty != 0L) {
-            BindingAdaptersKt.showProgress(this.progressIndicator, loading);
+            BindingAdaptersKt.bindVisible(this.progressIndicator, loading);
         }
         if ((dirty & 0xc00000002L) != 0L) {
             // setAlpha exists only from API 11, hence the version check.
@@ -1497,7 +1497,7 @@ public class ServerDetailEditBinding extends ServerEditBinding implements ClickC
             this.updateFrequencyRow.setDisabled(loadingValue);
         }
         if ((dirty & 0xc02000000L) != 0L) {
-            BindingAdaptersKt.setVisible(this.cardView, cardVisible);
+            BindingAdaptersKt.bindVisible(this.cardView, cardVisible);
         }
         if ((dirty & 0xc40000000L) != 0L) {
             this.iconView2.setImageBitmap(iconBitmap);

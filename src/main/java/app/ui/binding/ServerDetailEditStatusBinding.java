@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pelvotor.monitee.ui.serverdetail.edit.EditServerBaseFragment;
 import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
@@ -109,8 +109,8 @@ public class ServerDetailEditStatusBinding extends ConstraintContainerBinding {
         // drawables.
         if ((dirtyFlags & 0x3L) != 0) {
             this.mboundView1.setEnabled(false);
-            TextBindingAdapters.setText(this.mboundView1, null);
-            BindingAdaptersKt.setDrawables(this.mboundView1, 0
+            TextViewBindingAdapter.setText(this.mboundView1, null);
+            BindingAdaptersKt.bindCompoundDrawables(this.mboundView1, 0
                     , null, 0, null);
         }
     }

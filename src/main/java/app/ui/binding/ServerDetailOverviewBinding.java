@@ -14,9 +14,9 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.R;
+import com.pelvotor.monitee.R;
 import app.database.migrations.ServerEntity;
-import app.ui.callback.ActionCallback;
+import com.pelvotor.monitee.generated.callback.ActionListeners;
 import app.ui.model.Action;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -30,7 +30,7 @@ import java.util.List;
  * and an included loading shimmer. mDirtyFlags records which inputs changed since the last
  * executeBindings pass.
  */
-public class ServerDetailOverviewBinding extends OverviewListBinding implements ActionCallback.Listener {
+public class ServerDetailOverviewBinding extends OverviewListBinding implements ActionListeners.ActionCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -80,7 +80,7 @@ public class ServerDetailOverviewBinding extends OverviewListBinding implements 
         this.toolbar.setTag(null);
         setRootTag(root);
         // Source id 1 is handed back to onClick when the toolbar action fires.
-        mCallback11 = new ActionCallback(this, 1);
+        mCallback11 = new ActionListeners(this, 1);
         // Forces a first full pass of executeBindings.
         invalidateAll();
     }
@@ -216,7 +216,7 @@ public class ServerDetailOverviewBinding extends OverviewListBinding implements 
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void _internalCallbackOnAction(int sourceId) {
         // localize variables for thread safety
         boolean adapterJavaLangObjectNull = false;
         OverviewViewModel adapter = this.adapter;
@@ -379,9 +379,9 @@ public class ServerDetailOverviewBinding extends OverviewListBinding implements 
         // Insets and the toolbar action depend on no input, so they are set only on a full
         // refresh.
         if ((dirtyFlags & 0x40L) != 0) {
-            BindingAdaptersKt.applyWindowInsets(this.appBar, false, true, false, false);
-            BindingAdaptersKt.applyWindowInsets(this.recyclerView, false, false, false, true);
-            BindingAdaptersKt.setToolbarAction(this.toolbar, this.mCallback11);
+            BindingAdaptersKt.bindWindowInsetsPadding(this.appBar, false, true, false, false);
+            BindingAdaptersKt.bindWindowInsetsPadding(this.recyclerView, false, false, false, true);
+            BindingAdaptersKt.bindNavigationClick(this.toolbar, this.mCallback11);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             // The possibly null Boolean is passed through unchanged.
@@ -391,14 +391,14 @@ public class ServerDetailOverviewBinding extends OverviewListBinding implements 
             this.mboundView5.setHasContent(showContent);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            BindingAdaptersKt.setVisible(this.recyclerView, viewModelMemoryValue);
+            BindingAdaptersKt.bindVisible(this.recyclerView, viewModelMemoryValue);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            BindingAdaptersKt.setItems(this.recyclerView, viewModelCacheBannerValue);
+            BindingAdaptersKt.bindRecyclerViewListItems(this.recyclerView, viewModelCacheBannerValue);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             // Runs only on a full refresh or a new view model, never on a LiveData change.
-            BindingAdaptersKt.bindAdapter(this.recyclerView, viewModel, 2);
+            BindingAdaptersKt.bindRecyclerViewGridLayout(this.recyclerView, viewModel, 2);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             this.toolbar.setTitle(viewModelTitleName);

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.R;
+import com.pelvotor.monitee.R;
 import app.card.ServerListRow;
 
 /**
@@ -90,7 +90,7 @@ public abstract class ServerDetailSettingsItemBinding extends ViewDataBinding {
     public static ServerDetailSettingsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // There is no parent and attachToRoot is false, so no parent layout params are applied.
         // The caller must attach the returned root itself.
-        return (ServerDetailSettingsItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.server_detail_settings_item, null, false, component);
+        return (ServerDetailSettingsItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.component_list_item, null, false, component);
     }
 
     public abstract void setExpanded(@Nullable Boolean Expanded);

@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.pelvotor.monitee.ui.serverdetail.overview.event.details.MonitoringDetailsViewModel;
 import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
 
-import app.callback.ClickCallback;
+import com.pelvotor.monitee.generated.callback.ClickCallback;
 import app.injection.IdIds;
 import app.resources.LayoutIds;
 import app.injection.StringIds;
@@ -149,7 +149,7 @@ public class ServerDetailsPagerBinding extends ServerDetailBinding implements Cl
     }
 
     @Override
-    public final void onClick(int callbackId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, View callbackArg_0) {
         // Id 1 is the paywall click and id 2 the first button. Each does nothing while
         // eventDetails is null.
         switch(callbackId) {
@@ -207,15 +207,15 @@ public class ServerDetailsPagerBinding extends ServerDetailBinding implements Cl
             showFirstButton = false;
         }
         if (eventDetailsDirtyFlags != 0L) {
-            BindingAdaptersKt.setVisible(this.firstButton, showFirstButton);
-            BindingAdaptersKt.setVisible(this.paywallBinding.getRoot(), shouldShowAds);
+            BindingAdaptersKt.bindVisible(this.firstButton, showFirstButton);
+            BindingAdaptersKt.bindVisible(this.paywallBinding.getRoot(), shouldShowAds);
         }
         // Listener, styles and paywall texts are set only on a full rebind, once after
         // construction.
         if ((dirtyFlags & 0x4L) != 0) {
             this.firstButton.setOnClickListener(this.settingsClickListener);
-            BindingAdaptersKt.setButtonStyle(this.appBar, false, true, false, false);
-            BindingAdaptersKt.setButtonStyle(this.rootLayout, false, false, false, true);
+            BindingAdaptersKt.bindWindowInsetsPadding(this.appBar, false, true, false, false);
+            BindingAdaptersKt.bindWindowInsetsPadding(this.rootLayout, false, false, false, true);
             this.paywallBinding.setTitle(getRoot().getResources().getString(StringIds.paywall_title));
             this.paywallBinding.setSubtitle(getRoot().getResources().getString(StringIds.paywall_subtitle));
             this.paywallBinding.setOnClick(this.refreshClickListener);

@@ -18,7 +18,7 @@ import app.injection.ResIdsBlockV;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.switchmaterial.SwitchMaterial;
-import com.pelvotor.monitee.ui.serverdetail.edit.ServerEditViewModel;
+import com.pelvotor.monitee.ui.serverdetail.edit.EditServerViewModel;
 
 /**
  * Base class exposing every view and included binding of the server_edit layout. Subclasses store
@@ -57,7 +57,7 @@ public abstract class ServerEditBinding extends ViewDataBinding {
     public final ServerDetailSettingsItemBinding updateFrequencyItem;
     public final View secondDivider;
     public final ServerDetailSettingsItemBinding wifiItem;
-    protected ServerEditViewModel viewModel;
+    protected EditServerViewModel viewModel;
 
     /**
      * The parameter order differs from the field order. Subclasses must pass views in parameter
@@ -115,5 +115,5 @@ public abstract class ServerEditBinding extends ViewDataBinding {
         return (ServerEditBinding) ViewDataBinding.inflateInternal(layoutInflater, ResIdsBlockV.server_edit, viewGroup, z, obj);
     }
 
-    public abstract void setViewModel(ServerEditViewModel serverEditViewModel);
+    public abstract void setViewModel(EditServerViewModel serverEditViewModel);
 }

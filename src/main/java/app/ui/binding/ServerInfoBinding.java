@@ -15,7 +15,7 @@ public abstract class ServerInfoBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final HeaderInfoBinding headerBinding;
+    public final TextValueBinding headerBinding;
     // variables
     @Bindable
     protected Integer mIcon;
@@ -31,7 +31,7 @@ public abstract class ServerInfoBinding extends ViewDataBinding {
     /**
      * @param __rootView The root view of inflated layout
      */
-    protected ServerInfoBinding(Object __dataBindingComponent, @NonNull View __rootView, int ___bindingComponentTag0, @NonNull HeaderInfoBinding headerBinding) {
+    protected ServerInfoBinding(Object __dataBindingComponent, @NonNull View __rootView, int ___bindingComponentTag0, @NonNull TextValueBinding headerBinding) {
         super(__dataBindingComponent, __rootView, ___bindingComponentTag0);
         // headerBinding is a nested binding object, not a View, so its views are reached through
         // it.

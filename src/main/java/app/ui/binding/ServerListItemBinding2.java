@@ -12,7 +12,7 @@ import com.pelvotor.monitee.ui.main.list.ServerItemViewModel;
  * Row binding for one server list item. Six of the fields are nested bindings rather than views,
  * so callers reach those widgets through the nested binding's own fields.
  */
-public abstract class ServerListItemBinding2 extends androidx.databinding.n_2 {
+public abstract class ServerListItemBinding2 extends androidx.databinding.ViewDataBinding {
   public final ImageButton closeButton;
 
   public final LinearProgressBinding editAction;

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapters;
-import callback.ClickCallback;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.pelvotor.monitee.generated.callback.ClickCallback;
 import app.card.ServerImageItem;
 import res.Drawables;
 import res.Layouts;
@@ -185,7 +185,7 @@ public class ServerListItemBinding3 extends ServerListItemBinding2 implements Cl
             case 6:
                 return onChangeServerIndicator((ComponentIndicatorBinding) object, fieldId);
             case 7:
-                return onChangeViewModelProgressVisible((androidx.lifecycle.I_2) object, fieldId);
+                return onChangeViewModelProgressVisible((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 8:
                 return onChangeLoadInfo((LinearProgressBinding) object, fieldId);
             case 9:
@@ -195,7 +195,7 @@ public class ServerListItemBinding3 extends ServerListItemBinding2 implements Cl
             case 11:
                 return onChangeViewModelMemoryUsage((LiveData) object, fieldId);
             case 12:
-                return onChangeViewModelLoadingState((androidx.lifecycle.I_2) object, fieldId);
+                return onChangeViewModelLoadingState((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 13:
                 return onChangeViewModelCpuUsage((LiveData) object, fieldId);
             case 14:
@@ -380,7 +380,7 @@ public class ServerListItemBinding3 extends ServerListItemBinding2 implements Cl
         return false;
     }
 
-    private boolean onChangeViewModelLoadingState(androidx.lifecycle.I_2 liveData, int fieldId) {
+    private boolean onChangeViewModelLoadingState(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1000L;
@@ -430,7 +430,7 @@ public class ServerListItemBinding3 extends ServerListItemBinding2 implements Cl
         return false;
     }
 
-    private boolean onChangeViewModelProgressVisible(androidx.lifecycle.I_2 liveData, int fieldId) {
+    private boolean onChangeViewModelProgressVisible(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x80L;
@@ -752,11 +752,11 @@ public class ServerListItemBinding3 extends ServerListItemBinding2 implements Cl
         // The view writes below test the same masks as the reads above, so each view is written
         // only when its source was re-read.
         if ((dirtyFlags & 0x1800000L) != 0L) {
-            BindingAdaptersKt.bindMenu(this.menuButton, menuItems, viewModel);
+            BindingAdaptersKt.bindContextMenu(this.menuButton, menuItems, viewModel);
             this.serverIndicator.setContentDescription(iconResName);
             this.serverImage.setItemViewModel(serverImageViewModel);
-            TextBindingAdapters.setText(this.descriptionText, description);
-            TextBindingAdapters.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.descriptionText, description);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((dirtyFlags & 0x1802000L) != 0L) {
             this.cpuInfo.setProgress(cpuUsagePercentage);
@@ -783,11 +783,11 @@ public class ServerListItemBinding3 extends ServerListItemBinding2 implements Cl
         // The info rows are the inverse of the shimmer. The shimmer receives the raw Boolean,
         // which may be null.
         if ((dirtyFlags & 0x1800080L) != 0L) {
-            BindingAdaptersKt.setVisible(this.cpuInfo.getRoot(), infoVisible);
-            BindingAdaptersKt.setVisible(this.loadInfo.getRoot(), infoVisible);
-            BindingAdaptersKt.setShimmering(this.mboundView6, progressVisible);
-            BindingAdaptersKt.setVisible(this.memoryInfo.getRoot(), infoVisible);
-            BindingAdaptersKt.setVisible(this.diskInfo.getRoot(), infoVisible);
+            BindingAdaptersKt.bindVisible(this.cpuInfo.getRoot(), infoVisible);
+            BindingAdaptersKt.bindVisible(this.loadInfo.getRoot(), infoVisible);
+            BindingAdaptersKt.bindVisible(this.mboundView6, progressVisible);
+            BindingAdaptersKt.bindVisible(this.memoryInfo.getRoot(), infoVisible);
+            BindingAdaptersKt.bindVisible(this.diskInfo.getRoot(), infoVisible);
         }
         if ((dirtyFlags & 0x1800002L) != 0L) {
             this.cpuInfo.setMax(cpuColor);
@@ -817,12 +817,12 @@ public class ServerListItemBinding3 extends ServerListItemBinding2 implements Cl
             this.memoryInfo.setMax(memoryColor);
         }
         if ((dirtyFlags & 0x1810000L) != 0L) {
-            TextBindingAdapters.setText(this.statusLabel, statusText);
-            BindingAdaptersKt.setVisible(this.statusLabel, statusTextVisible);
+            TextViewBindingAdapter.setText(this.statusLabel, statusText);
+            BindingAdaptersKt.bindVisible(this.statusLabel, statusTextVisible);
         }
         if ((dirtyFlags & 0x1800020L) != 0L) {
-            BindingAdaptersKt.setTextColorRes(this.statusLabel, statusColorRes);
-            BindingAdaptersKt.setBackgroundTintRes(this.statusLabel, statusColorRes);
+            BindingAdaptersKt.bindTextColorResource(this.statusLabel, statusColorRes);
+            BindingAdaptersKt.bindBackgroundTintResource(this.statusLabel, statusColorRes);
         }
         if ((dirtyFlags & 0x1804000L) != 0L) {
             this.diskInfo.setProgress(diskUsagePercentage);
@@ -870,7 +870,7 @@ public class ServerListItemBinding3 extends ServerListItemBinding2 implements Cl
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_1) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_1) {
         // The view model is read at click time. A null view model, listener or server makes the
         // click do nothing.
         ServerItemViewModel itemViewModel = this.viewModel;

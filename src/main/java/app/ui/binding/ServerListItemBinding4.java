@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.card.MaterialCardView;
@@ -16,8 +16,8 @@ import com.pelvotor.monitee.ui.main.list.Server;
 import com.pelvotor.monitee.ui.main.list.ServerListItem;
 import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
 
-import adapters.TextBindingAdapters;
-import callback.ClickCallback;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.pelvotor.monitee.generated.callback.ClickCallback;
 import res.LayoutRes;
 import app.injection.StringIds;
 
@@ -61,7 +61,7 @@ public class ServerListItemBinding4 extends ListItemBinding3 implements ClickCal
     }
 
     @Override
-    public final void onItemClick(int callbackId, View sourceView) {
+    public final void _internalCallbackOnClick(int callbackId, View sourceView) {
         ServerListItem viewModel = this.listItem;
         if (viewModel!= null) {
             ServerListItem.ItemListener handler = viewModel.getListener();
@@ -81,7 +81,7 @@ public class ServerListItemBinding4 extends ListItemBinding3 implements ClickCal
         // Five observed slots: 0 to 3 for the item's live values and 4 for the indicator. These
         // must match the cases in onFieldChange.
         super(bindingComponent, root, 5
-            , (ServerCircleImageBinding) bindings[5]
+            , (ServerInfoBinding) bindings[5]
             , (TextView) bindings[3]
             , (TextView) bindings[4]
             , (ConstraintLayout) bindings[1]
@@ -124,19 +124,19 @@ public class ServerListItemBinding4 extends ListItemBinding3 implements ClickCal
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0:
-            return onChangeSelectedLiveData((I_2) object, fieldId);
+            return onChangeSelectedLiveData((MutableLiveData) object, fieldId);
         case 1:
-            return onChangeStatusLiveData((A_2) object, fieldId);
+            return onChangeStatusLiveData((LiveData) object, fieldId);
         case 2:
-            return onChangeIconLiveData((A_2) object, fieldId);
+            return onChangeIconLiveData((LiveData) object, fieldId);
         case 3:
-            return onChangeStatusResLiveData((A_2) object, fieldId);
+            return onChangeStatusResLiveData((LiveData) object, fieldId);
         case 4:
-            return onChangeIndicator((ServerCircleImageBinding) object, fieldId);
+            return onChangeIndicator((ServerInfoBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeSelectedLiveData(I_2 SelectedLiveData, int fieldId) {
+    private boolean onChangeSelectedLiveData(MutableLiveData SelectedLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -145,7 +145,7 @@ public class ServerListItemBinding4 extends ListItemBinding3 implements ClickCal
         }
         return false;
     }
-    private boolean onChangeStatusLiveData(A_2 StatusLiveData, int fieldId) {
+    private boolean onChangeStatusLiveData(LiveData StatusLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -154,7 +154,7 @@ public class ServerListItemBinding4 extends ListItemBinding3 implements ClickCal
         }
         return false;
     }
-    private boolean onChangeIconLiveData(A_2 IconLiveData, int fieldId) {
+    private boolean onChangeIconLiveData(LiveData IconLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -163,7 +163,7 @@ public class ServerListItemBinding4 extends ListItemBinding3 implements ClickCal
         }
         return false;
     }
-    private boolean onChangeStatusResLiveData(A_2 StatusResLiveData, int fieldId) {
+    private boolean onChangeStatusResLiveData(LiveData StatusResLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -176,7 +176,7 @@ public class ServerListItemBinding4 extends ListItemBinding3 implements ClickCal
      * An indicator change only marks 0x10. No block in executeBindings tests that bit, but
      * executeBindingsOn(indicator) still runs.
      */
-    private boolean onChangeIndicator(ServerCircleImageBinding Indicator, int fieldId) {
+    private boolean onChangeIndicator(ServerInfoBinding Indicator, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -199,16 +199,16 @@ public class ServerListItemBinding4 extends ListItemBinding3 implements ClickCal
         }
         ServerListItem item = this.listItem;
         String serverDescription = null;
-        A_2 SelectedLiveData = null;
+        LiveData SelectedLiveData = null;
         Boolean SelectedLiveDataGetValue = null;
         int serverClickSourceCount = 0;
         String serverIcon = null;
-        A_2 IconLiveData = null;
+        LiveData IconLiveData = null;
         Integer IconLiveDataGetValue = null;
         String serverTitle = null;
-        A_2 StatusLiveData = null;
+        LiveData StatusLiveData = null;
         String serverStatus = null;
-        A_2 StatusResLiveData = null;
+        LiveData StatusResLiveData = null;
         Integer StatusResLiveDataGetValue = null;
         Server server = null;
         boolean hasStatus = false;
@@ -222,7 +222,7 @@ public class ServerListItemBinding4 extends ListItemBinding3 implements ClickCal
                 updateLiveDataRegistration(0, SelectedLiveData);
 
                 if (SelectedLiveData != null) {
-                    SelectedLiveDataGetValue = (Boolean) SelectedLiveData.e();
+                    SelectedLiveDataGetValue = (Boolean) SelectedLiveData.getValue();
                 }
             }
 
@@ -233,7 +233,7 @@ public class ServerListItemBinding4 extends ListItemBinding3 implements ClickCal
                 updateLiveDataRegistration(1, StatusLiveData);
 
                 if (StatusLiveData != null) {
-                    serverStatus = (String) StatusLiveData.e();
+                    serverStatus = (String) StatusLiveData.getValue();
                 }
 
                 // A null status hides the subtitle through setVisibleOrGone below.
@@ -247,7 +247,7 @@ public class ServerListItemBinding4 extends ListItemBinding3 implements ClickCal
                 updateLiveDataRegistration(2, IconLiveData);
 
                 if (IconLiveData != null) {
-                    IconLiveDataGetValue = (Integer) IconLiveData.e();
+                    IconLiveDataGetValue = (Integer) IconLiveData.getValue();
                 }
             }
 
@@ -258,7 +258,7 @@ public class ServerListItemBinding4 extends ListItemBinding3 implements ClickCal
                 updateLiveDataRegistration(3, StatusResLiveData);
 
                 if (StatusResLiveData != null) {
-                    StatusResLiveDataGetValue = (Integer) StatusResLiveData.e();
+                    StatusResLiveDataGetValue = (Integer) StatusResLiveData.getValue();
                 }
             }
 
@@ -290,19 +290,19 @@ public class ServerListItemBinding4 extends ListItemBinding3 implements ClickCal
         }
         if ((dirtyFlags & 0x60L) != 0) {
             this.indicator.setSubtitle(serverIcon);
-            TextBindingAdapters.setText(this.title, serverDescription);
-            TextBindingAdapters.setText(this.value, serverTitle);
+            TextViewBindingAdapter.setText(this.title, serverDescription);
+            TextViewBindingAdapter.setText(this.value, serverTitle);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             this.indicator.setSelected(SelectedLiveDataGetValue);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            TextBindingAdapters.setText(this.subtitle, serverStatus);
-            BindingAdaptersKt.setVisibleOrGone(this.subtitle, hasStatus);
+            TextViewBindingAdapter.setText(this.subtitle, serverStatus);
+            BindingAdaptersKt.bindVisible(this.subtitle, hasStatus);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            BindingAdaptersKt.setTextColorRes(this.subtitle, StatusResLiveDataGetValue);
-            BindingAdaptersKt.setTextRes(this.subtitle, StatusResLiveDataGetValue);
+            BindingAdaptersKt.bindTextColorResource(this.subtitle, StatusResLiveDataGetValue);
+            BindingAdaptersKt.bindBackgroundTintResource(this.subtitle, StatusResLiveDataGetValue);
         }
         // Runs last so the indicator applies the icon, count, subtitle and selection set above in
         // the same pass.

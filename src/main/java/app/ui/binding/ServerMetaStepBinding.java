@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.server.ServerInfo;
 
 import com.pelvotor.monitee.ui.addserver.steps.meta.NetworkAdapterViewModel;
@@ -113,8 +113,8 @@ public class ServerMetaStepBinding extends MetaStepBaseBinding {
       }
 
       if (changed != 0L) {
-         TextBindingAdapter.setText(this.title, titleText);
-         TextBindingAdapter.setText(this.subtitle, subtitleText);
+         TextViewBindingAdapter.setText(this.title, titleText);
+         TextViewBindingAdapter.setText(this.subtitle, subtitleText);
       }
    }
 }

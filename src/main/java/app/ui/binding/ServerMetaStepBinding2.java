@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.TextBindingAdapters;
-import callback.ClickCallback;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.pelvotor.monitee.generated.callback.ClickCallback;
 import app.ui.dropdown.DropdownBindingAdapters;
 import loading.LoadingState;
 import res.IdRes;
@@ -34,15 +34,15 @@ import java.util.List;
 public class ServerMetaStepBinding2 extends AddServerStepBinding2 implements ClickCallback.ClickHandler {
 
     @Nullable
-    private static final androidx.databinding.n_2.i_2 includes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
     @Nullable
     private static final SparseIntArray viewIds;
 
     static {
         // The bindings array has 20 entries: 0–14 are layout views, 15 is the included
         // component_empty_and_loading binding, and 16–19 are the views listed in viewIds.
-        includes = new androidx.databinding.n_2.i_2(20);
-        includes.a(
+        includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(20);
+        includes.setIncludes(
                 0,
                 new String[]{"component_empty_and_loading"},
                 new int[]{15},
@@ -56,63 +56,63 @@ public class ServerMetaStepBinding2 extends AddServerStepBinding2 implements Cli
     }
 
     // Two-way binding listeners that push edited view values back into the view model.
-    private androidx.databinding.g_2 nameCallback = new androidx.databinding.g_2() {
+    private androidx.databinding.InverseBindingListener nameCallback = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // The view is read before meta is checked. An edit made while meta or its name
             // LiveData is null is dropped, not queued.
-            String _response = DropdownBindingAdapters.getText(ServerMetaStepBinding2.this.nameDropdown);
+            String _response = DropdownBindingAdapters.getSelectedValue(ServerMetaStepBinding2.this.nameDropdown);
             AddServerMetaViewModel meta = ServerMetaStepBinding2.this.meta;
-            androidx.lifecycle.I_2 metaName = null;
+            androidx.lifecycle.MutableLiveData metaName = null;
             if (meta != null) {
                 metaName = meta.getName();
                 if (metaName != null) {
-                    metaName.o(_response);
+                    metaName.setValue(_response);
                 }
             }
         }
     };
-    private androidx.databinding.g_2 addressCallback = new androidx.databinding.g_2() {
+    private androidx.databinding.InverseBindingListener addressCallback = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Same null rules as the name listener; only the address LiveData is written.
-            String _response = DropdownBindingAdapters.getText(ServerMetaStepBinding2.this.addressDropdown);
+            String _response = DropdownBindingAdapters.getSelectedValue(ServerMetaStepBinding2.this.addressDropdown);
             AddServerMetaViewModel meta = ServerMetaStepBinding2.this.meta;
-            androidx.lifecycle.I_2 metaAddress = null;
+            androidx.lifecycle.MutableLiveData metaAddress = null;
             if (meta != null) {
                 metaAddress = meta.getAddress();
                 if (metaAddress != null) {
-                    metaAddress.o(_response);
+                    metaAddress.setValue(_response);
                 }
             }
         }
     };
-    private androidx.databinding.g_2 usernameCallback = new androidx.databinding.g_2() {
+    private androidx.databinding.InverseBindingListener usernameCallback = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Same null rules as the name listener; only the username LiveData is written.
-            String _response = TextBindingAdapters.getText(ServerMetaStepBinding2.this.usernameInput);
+            String _response = TextViewBindingAdapter.getTextString(ServerMetaStepBinding2.this.usernameInput);
             AddServerMetaViewModel meta = ServerMetaStepBinding2.this.meta;
-            androidx.lifecycle.I_2 metaUsername = null;
+            androidx.lifecycle.MutableLiveData metaUsername = null;
             if (meta != null) {
                 metaUsername = meta.getUsername();
                 if (metaUsername != null) {
-                    metaUsername.o(_response);
+                    metaUsername.setValue(_response);
                 }
             }
         }
     };
-    private androidx.databinding.g_2 passwordCallback = new androidx.databinding.g_2() {
+    private androidx.databinding.InverseBindingListener passwordCallback = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Same null rules as the name listener; only the password LiveData is written.
-            String _response = TextBindingAdapters.getText(ServerMetaStepBinding2.this.passwordInput);
+            String _response = TextViewBindingAdapter.getTextString(ServerMetaStepBinding2.this.passwordInput);
             AddServerMetaViewModel meta = ServerMetaStepBinding2.this.meta;
-            androidx.lifecycle.I_2 metaPassword = null;
+            androidx.lifecycle.MutableLiveData metaPassword = null;
             if (meta != null) {
                 metaPassword = meta.getPassword();
                 if (metaPassword != null) {
-                    metaPassword.o(_response);
+                    metaPassword.setValue(_response);
                 }
             }
         }
@@ -134,16 +134,16 @@ public class ServerMetaStepBinding2 extends AddServerStepBinding2 implements Cli
     private final android.view.View.OnClickListener secondClickListener;
 
     public ServerMetaStepBinding2(
-            @Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+            @Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(
                 bindingComponent,
                 root,
-                androidx.databinding.n_2.F(
+                androidx.databinding.ViewDataBinding.mapBindings(
                         bindingComponent, root, 20, includes, viewIds));
     }
 
     private ServerMetaStepBinding2(
-            androidx.databinding.e_2 bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             View root,
             Object[] bindings) {
         // 14 is the number of observed slots, matching G's cases 0–13. Each cast index must match
@@ -180,7 +180,7 @@ public class ServerMetaStepBinding2 extends AddServerStepBinding2 implements Cli
         // Entry 15 is the included empty/loading layout. It is forwarded the lifecycle owner in O,
         // rebound in C and checked for pending work in A.
         this.includedEmptyState = (ProgressTileBinding) bindings[15];
-        N(this.includedEmptyState);
+        setContainedBinding(this.includedEmptyState);
         this.statusImage = (android.widget.ImageView) bindings[13];
         this.statusImage.setTag(null);
         this.contentLayout4 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[14];
@@ -192,7 +192,7 @@ public class ServerMetaStepBinding2 extends AddServerStepBinding2 implements Cli
         this.passwordLayout.setTag(null);
         this.nameLayout.setTag(null);
         this.addressLayout.setTag(null);
-        P(root);
+        setRootTag(root);
         // The ids 1, 2 and 3 must match the cases in onClick, not the order in which the listeners
         // are created.
         firstClickListener = new ClickCallback(this, 1);
@@ -200,13 +200,13 @@ public class ServerMetaStepBinding2 extends AddServerStepBinding2 implements Cli
         secondClickListener = new ClickCallback(this, 2);
         // Replaces the initial -1 flags with 0x8000, so the first pass installs the listeners and
         // reads every field.
-        C();
+        invalidateAll();
     }
 
     /**
      * Slot 3, bit 0x8. Only fieldId 0 marks the slot dirty; any other id returns false.
      */
-    private boolean onUsernameErrorChanged(androidx.lifecycle.I_2 UsernameError, int fieldId) {
+    private boolean onUsernameErrorChanged(androidx.lifecycle.MutableLiveData UsernameError, int fieldId) {
         switch (fieldId) {
             case 0:
                 {
@@ -222,7 +222,7 @@ public class ServerMetaStepBinding2 extends AddServerStepBinding2 implements Cli
     /**
      * Slot 0, bit 0x1, which drives the name dropdown items.
      */
-    private boolean onNameOptionsChanged(androidx.lifecycle.I_2 NameOptions, int fieldId) {
+    private boolean onNameOptionsChanged(androidx.lifecycle.MutableLiveData NameOptions, int fieldId) {
         switch (fieldId) {
             case 0:
                 {
@@ -238,7 +238,7 @@ public class ServerMetaStepBinding2 extends AddServerStepBinding2 implements Cli
     /**
      * Slot 12, bit 0x1000, which drives the included empty/loading state.
      */
-    private boolean onLoadingStateChanged(androidx.lifecycle.I_2 LoadingState, int fieldId) {
+    private boolean onLoadingStateChanged(androidx.lifecycle.MutableLiveData LoadingState, int fieldId) {
         switch (fieldId) {
             case 0:
                 {
@@ -254,7 +254,7 @@ public class ServerMetaStepBinding2 extends AddServerStepBinding2 implements Cli
     /**
      * Slot 7, bit 0x80. It is typed A_2, not I_2, like the other read-only slot, cardVisible.
      */
-    private boolean onBitmapChanged(androidx.lifecycle.A_2 Bitmap, int fieldId) {
+    private boolean onBitmapChanged(androidx.lifecycle.LiveData Bitmap, int fieldId) {
         switch (fieldId) {
             case 0:
                 {
@@ -270,7 +270,7 @@ public class ServerMetaStepBinding2 extends AddServerStepBinding2 implements Cli
     /**
      * Slot 2, bit 0x4, which drives passwordLayout's error.
      */
-    private boolean onPasswordErrorChanged(androidx.lifecycle.I_2 PasswordError, int fieldId) {
+    private boolean onPasswordErrorChanged(androidx.lifecycle.MutableLiveData PasswordError, int fieldId) {
         switch (fieldId) {
             case 0:
                 {
@@ -286,7 +286,7 @@ public class ServerMetaStepBinding2 extends AddServerStepBinding2 implements Cli
     /**
      * Slot 4, bit 0x10, which drives the address dropdown items.
      */
-    private boolean onAddressOptionsChanged(androidx.lifecycle.I_2 AddressOptions, int fieldId) {
+    private boolean onAddressOptionsChanged(androidx.lifecycle.MutableLiveData AddressOptions, int fieldId) {
         switch (fieldId) {
             case 0:
                 {
@@ -302,7 +302,7 @@ public class ServerMetaStepBinding2 extends AddServerStepBinding2 implements Cli
     /**
      * Slot 6, bit 0x40, which drives nameLayout's error.
      */
-    private boolean onNameErrorChanged(androidx.lifecycle.I_2 NameError, int fieldId) {
+    private boolean onNameErrorChanged(androidx.lifecycle.MutableLiveData NameError, int fieldId) {
         switch (fieldId) {
             case 0:
                 {
@@ -318,7 +318,7 @@ public class ServerMetaStepBinding2 extends AddServerStepBinding2 implements Cli
     /**
      * Slot 1, bit 0x2, which drives the name dropdown text.
      */
-    private boolean onNameChanged(androidx.lifecycle.I_2 Name, int fieldId) {
+    private boolean onNameChanged(androidx.lifecycle.MutableLiveData Name, int fieldId) {
         switch (fieldId) {
             case 0:
                 {
@@ -334,7 +334,7 @@ public class ServerMetaStepBinding2 extends AddServerStepBinding2 implements Cli
     /**
      * Slot 9, bit 0x200, which drives actionIcon's tooltip.
      */
-    private boolean onTooltipChanged(androidx.lifecycle.I_2 Tooltip, int fieldId) {
+    private boolean onTooltipChanged(androidx.lifecycle.MutableLiveData Tooltip, int fieldId) {
         switch (fieldId) {
             case 0:
                 {
@@ -350,7 +350,7 @@ public class ServerMetaStepBinding2 extends AddServerStepBinding2 implements Cli
     /**
      * Slot 8, bit 0x100, which drives addressLayout's error.
      */
-    private boolean onAddressErrorChanged(androidx.lifecycle.I_2 AddressError, int fieldId) {
+    private boolean onAddressErrorChanged(androidx.lifecycle.MutableLiveData AddressError, int fieldId) {
         switch (fieldId) {
             case 0:
                 {
@@ -366,7 +366,7 @@ public class ServerMetaStepBinding2 extends AddServerStepBinding2 implements Cli
     /**
      * Slot 13, bit 0x2000. This is the top slot bit, which is why its mask reads 0xe000.
      */
-    private boolean onAddressChanged(androidx.lifecycle.I_2 Address, int fieldId) {
+    private boolean onAddressChanged(androidx.lifecycle.MutableLiveData Address, int fieldId) {
         switch (fieldId) {
             case 0:
                 {
@@ -382,7 +382,7 @@ public class ServerMetaStepBinding2 extends AddServerStepBinding2 implements Cli
     /**
      * Slot 5, bit 0x20, which drives usernameInput's text.
      */
-    private boolean onUsernameChanged(androidx.lifecycle.I_2 Username, int fieldId) {
+    private boolean onUsernameChanged(androidx.lifecycle.MutableLiveData Username, int fieldId) {
         switch (fieldId) {
             case 0:
                 {
@@ -398,7 +398,7 @@ public class ServerMetaStepBinding2 extends AddServerStepBinding2 implements Cli
     /**
      * Slot 11, bit 0x800, which drives passwordInput's text.
      */
-    private boolean onPasswordChanged(androidx.lifecycle.I_2 Password, int fieldId) {
+    private boolean onPasswordChanged(androidx.lifecycle.MutableLiveData Password, int fieldId) {
         switch (fieldId) {
             case 0:
                 {
@@ -414,7 +414,7 @@ public class ServerMetaStepBinding2 extends AddServerStepBinding2 implements Cli
     /**
      * Slot 10, bit 0x400, which drives the visibility of both cardLabel and card.
      */
-    private boolean onCardVisibleChanged(androidx.lifecycle.A_2 CardVisible, int fieldId) {
+    private boolean onCardVisibleChanged(androidx.lifecycle.LiveData CardVisible, int fieldId) {
         switch (fieldId) {
             case 0:
                 {
@@ -432,13 +432,13 @@ public class ServerMetaStepBinding2 extends AddServerStepBinding2 implements Cli
      * own.
      */
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (includedEmptyState.A()) {
+        if (includedEmptyState.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -449,56 +449,56 @@ public class ServerMetaStepBinding2 extends AddServerStepBinding2 implements Cli
      * in p includes 0x8000.
      */
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x8000L;
         }
-        includedEmptyState.C();
-        K();
+        includedEmptyState.invalidateAll();
+        requestRebind();
     }
 
     /**
      * localFieldId n must be routed to the handler that sets bit 1 << n. Unknown ids return false.
      */
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onNameOptionsChanged((androidx.lifecycle.I_2) object, fieldId);
+                return onNameOptionsChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
-                return onNameChanged((androidx.lifecycle.I_2) object, fieldId);
+                return onNameChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
-                return onPasswordErrorChanged((androidx.lifecycle.I_2) object, fieldId);
+                return onPasswordErrorChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3:
-                return onUsernameErrorChanged((androidx.lifecycle.I_2) object, fieldId);
+                return onUsernameErrorChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4:
-                return onAddressOptionsChanged((androidx.lifecycle.I_2) object, fieldId);
+                return onAddressOptionsChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5:
-                return onUsernameChanged((androidx.lifecycle.I_2) object, fieldId);
+                return onUsernameChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 6:
-                return onNameErrorChanged((androidx.lifecycle.I_2) object, fieldId);
+                return onNameErrorChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 7:
-                return onBitmapChanged((androidx.lifecycle.A_2) object, fieldId);
+                return onBitmapChanged((androidx.lifecycle.LiveData) object, fieldId);
             case 8:
-                return onAddressErrorChanged((androidx.lifecycle.I_2) object, fieldId);
+                return onAddressErrorChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 9:
-                return onTooltipChanged((androidx.lifecycle.I_2) object, fieldId);
+                return onTooltipChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 10:
-                return onCardVisibleChanged((androidx.lifecycle.A_2) object, fieldId);
+                return onCardVisibleChanged((androidx.lifecycle.LiveData) object, fieldId);
             case 11:
-                return onPasswordChanged((androidx.lifecycle.I_2) object, fieldId);
+                return onPasswordChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 12:
-                return onLoadingStateChanged((androidx.lifecycle.I_2) object, fieldId);
+                return onLoadingStateChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 13:
-                return onAddressChanged((androidx.lifecycle.I_2) object, fieldId);
+                return onAddressChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
 
     @Override
-    public void O(androidx.lifecycle.t_2 lifecycleOwner) {
-        super.O(lifecycleOwner);
-        includedEmptyState.O(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includedEmptyState.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -506,7 +506,7 @@ public class ServerMetaStepBinding2 extends AddServerStepBinding2 implements Cli
      * state untouched.
      */
     @Override
-    public boolean Q(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (31 == variableId) {
             setMeta((AddServerMetaViewModel) variable);
@@ -526,8 +526,8 @@ public class ServerMetaStepBinding2 extends AddServerStepBinding2 implements Cli
         synchronized (this) {
             dirtyFlags |= 0x4000L;
         }
-        h(31);
-        super.K();
+        notifyPropertyChanged(31);
+        super.requestRebind();
     }
 
     /**
@@ -535,7 +535,7 @@ public class ServerMetaStepBinding2 extends AddServerStepBinding2 implements Cli
      * null meta leaves every value null, which is passed on to the views.
      */
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and zeroed under the lock, so a change that arrives during this
         // pass sets fresh bits for the next pass instead of being lost.
@@ -559,20 +559,20 @@ public class ServerMetaStepBinding2 extends AddServerStepBinding2 implements Cli
         java.lang.String metaPasswordGetValue = null;
         LoadingState metaLoadingStateGetValue = null;
         java.lang.String metaAddressGetValue = null;
-        androidx.lifecycle.A_2 metaNameOptions = null;
-        androidx.lifecycle.A_2 metaName = null;
-        androidx.lifecycle.A_2 metaPasswordError = null;
-        androidx.lifecycle.A_2 metaUsernameError = null;
-        androidx.lifecycle.A_2 metaAddressOptions = null;
-        androidx.lifecycle.A_2 metaUsername = null;
-        androidx.lifecycle.A_2 metaNameError = null;
-        androidx.lifecycle.A_2 metaBitmap = null;
-        androidx.lifecycle.A_2 metaAddressError = null;
-        androidx.lifecycle.A_2 metaTooltip = null;
-        androidx.lifecycle.A_2 metaCardVisible = null;
-        androidx.lifecycle.A_2 metaPassword = null;
-        androidx.lifecycle.A_2 metaLoadingState = null;
-        androidx.lifecycle.A_2 metaAddress = null;
+        androidx.lifecycle.LiveData metaNameOptions = null;
+        androidx.lifecycle.LiveData metaName = null;
+        androidx.lifecycle.LiveData metaPasswordError = null;
+        androidx.lifecycle.LiveData metaUsernameError = null;
+        androidx.lifecycle.LiveData metaAddressOptions = null;
+        androidx.lifecycle.LiveData metaUsername = null;
+        androidx.lifecycle.LiveData metaNameError = null;
+        androidx.lifecycle.LiveData metaBitmap = null;
+        androidx.lifecycle.LiveData metaAddressError = null;
+        androidx.lifecycle.LiveData metaTooltip = null;
+        androidx.lifecycle.LiveData metaCardVisible = null;
+        androidx.lifecycle.LiveData metaPassword = null;
+        androidx.lifecycle.LiveData metaLoadingState = null;
+        androidx.lifecycle.LiveData metaAddress = null;
         AddServerMetaViewModel meta = this.meta;
         // 0xffff covers the 14 slot bits plus 0x4000 and 0x8000.
         if ((dirtyFlags & 0xffffL) != 0) {
@@ -585,10 +585,10 @@ public class ServerMetaStepBinding2 extends AddServerStepBinding2 implements Cli
                 }
                 // The index passed here must equal the G case for the same LiveData; slot 0 is
                 // onNameOptionsChanged. S runs even when metaNameOptions is null.
-                S(0, metaNameOptions);
+                updateLiveDataRegistration(0, metaNameOptions);
                 if (metaNameOptions != null) {
                     // read meta.nameOptions.getValue()
-                    metaNameOptionsGetValue = (java.util.List) metaNameOptions.e();
+                    metaNameOptionsGetValue = (java.util.List) metaNameOptions.getValue();
                 }
             }
             if ((dirtyFlags & 0xc002L) != 0) {
@@ -596,10 +596,10 @@ public class ServerMetaStepBinding2 extends AddServerStepBinding2 implements Cli
                     // read meta.name
                     metaName = meta.getName();
                 }
-                S(1, metaName);
+                updateLiveDataRegistration(1, metaName);
                 if (metaName != null) {
                     // read meta.name.getValue()
-                    metaNameGetValue = (java.lang.String) metaName.e();
+                    metaNameGetValue = (java.lang.String) metaName.getValue();
                 }
             }
             if ((dirtyFlags & 0xc004L) != 0) {
@@ -607,10 +607,10 @@ public class ServerMetaStepBinding2 extends AddServerStepBinding2 implements Cli
                     // read meta.passwordError
                     metaPasswordError = meta.getPasswordError();
                 }
-                S(2, metaPasswordError);
+                updateLiveDataRegistration(2, metaPasswordError);
                 if (metaPasswordError != null) {
                     // read meta.passwordError.getValue()
-                    metaPasswordErrorGetValue = (java.lang.String) metaPasswordError.e();
+                    metaPasswordErrorGetValue = (java.lang.String) metaPasswordError.getValue();
                 }
             }
             if ((dirtyFlags & 0xc008L) != 0) {
@@ -618,10 +618,10 @@ public class ServerMetaStepBinding2 extends AddServerStepBinding2 implements Cli
                     // read meta.usernameError
                     metaUsernameError = meta.getUsernameError();
                 }
-                S(3, metaUsernameError);
+                updateLiveDataRegistration(3, metaUsernameError);
                 if (metaUsernameError != null) {
                     // read meta.usernameError.getValue()
-                    metaUsernameErrorGetValue = (java.lang.String) metaUsernameError.e();
+                    metaUsernameErrorGetValue = (java.lang.String) metaUsernameError.getValue();
                 }
             }
             if ((dirtyFlags & 0xc010L) != 0) {
@@ -629,10 +629,10 @@ public class ServerMetaStepBinding2 extends AddServerStepBinding2 implements Cli
                     // read meta.addressOptions
                     metaAddressOptions = meta.getAddressOptions();
                 }
-                S(4, metaAddressOptions);
+                updateLiveDataRegistration(4, metaAddressOptions);
                 if (metaAddressOptions != null) {
                     // read meta.addressOptions.getValue()
-                    metaAddressOptionsGetValue = (java.util.List) metaAddressOptions.e();
+                    metaAddressOptionsGetValue = (java.util.List) metaAddressOptions.getValue();
                 }
             }
             if ((dirtyFlags & 0xc020L) != 0) {
@@ -640,10 +640,10 @@ public class ServerMetaStepBinding2 extends AddServerStepBinding2 implements Cli
                     // read meta.username
                     metaUsername = meta.getUsername();
                 }
-                S(5, metaUsername);
+                updateLiveDataRegistration(5, metaUsername);
                 if (metaUsername != null) {
                     // read meta.username.getValue()
-                    metaUsernameGetValue = (java.lang.String) metaUsername.e();
+                    metaUsernameGetValue = (java.lang.String) metaUsername.getValue();
                 }
             }
             if ((dirtyFlags & 0xc040L) != 0) {
@@ -651,10 +651,10 @@ public class ServerMetaStepBinding2 extends AddServerStepBinding2 implements Cli
                     // read meta.nameError
                     metaNameError = meta.getNameError();
                 }
-                S(6, metaNameError);
+                updateLiveDataRegistration(6, metaNameError);
                 if (metaNameError != null) {
                     // read meta.nameError.getValue()
-                    metaNameErrorGetValue = (java.lang.String) metaNameError.e();
+                    metaNameErrorGetValue = (java.lang.String) metaNameError.getValue();
                 }
             }
             if ((dirtyFlags & 0xc080L) != 0) {
@@ -662,10 +662,10 @@ public class ServerMetaStepBinding2 extends AddServerStepBinding2 implements Cli
                     // read meta.bitmap
                     metaBitmap = meta.getBitmap();
                 }
-                S(7, metaBitmap);
+                updateLiveDataRegistration(7, metaBitmap);
                 if (metaBitmap != null) {
                     // read meta.bitmap.getValue()
-                    metaBitmapGetValue = (android.graphics.Bitmap) metaBitmap.e();
+                    metaBitmapGetValue = (android.graphics.Bitmap) metaBitmap.getValue();
                 }
                 // Both booleans come from the same value, so exactly one of statusImage and
                 // contentLayout4 is shown after this block runs.
@@ -677,10 +677,10 @@ public class ServerMetaStepBinding2 extends AddServerStepBinding2 implements Cli
                     // read meta.addressError
                     metaAddressError = meta.getAddressError();
                 }
-                S(8, metaAddressError);
+                updateLiveDataRegistration(8, metaAddressError);
                 if (metaAddressError != null) {
                     // read meta.addressError.getValue()
-                    metaAddressErrorGetValue = (java.lang.String) metaAddressError.e();
+                    metaAddressErrorGetValue = (java.lang.String) metaAddressError.getValue();
                 }
             }
             if ((dirtyFlags & 0xc200L) != 0) {
@@ -688,10 +688,10 @@ public class ServerMetaStepBinding2 extends AddServerStepBinding2 implements Cli
                     // read meta.tooltip
                     metaTooltip = meta.getTooltip();
                 }
-                S(9, metaTooltip);
+                updateLiveDataRegistration(9, metaTooltip);
                 if (metaTooltip != null) {
                     // read meta.tooltip.getValue()
-                    metaTooltipGetValue = (java.lang.String) metaTooltip.e();
+                    metaTooltipGetValue = (java.lang.String) metaTooltip.getValue();
                 }
             }
             if ((dirtyFlags & 0xc400L) != 0) {
@@ -699,10 +699,10 @@ public class ServerMetaStepBinding2 extends AddServerStepBinding2 implements Cli
                     // read meta.cardVisible
                     metaCardVisible = meta.getCardVisible();
                 }
-                S(10, metaCardVisible);
+                updateLiveDataRegistration(10, metaCardVisible);
                 if (metaCardVisible != null) {
                     // read meta.cardVisible.getValue()
-                    metaCardVisibleGetValue = (java.lang.Boolean) metaCardVisible.e();
+                    metaCardVisibleGetValue = (java.lang.Boolean) metaCardVisible.getValue();
                 }
             }
             if ((dirtyFlags & 0xc800L) != 0) {
@@ -710,10 +710,10 @@ public class ServerMetaStepBinding2 extends AddServerStepBinding2 implements Cli
                     // read meta.password
                     metaPassword = meta.getPassword();
                 }
-                S(11, metaPassword);
+                updateLiveDataRegistration(11, metaPassword);
                 if (metaPassword != null) {
                     // read meta.password.getValue()
-                    metaPasswordGetValue = (java.lang.String) metaPassword.e();
+                    metaPasswordGetValue = (java.lang.String) metaPassword.getValue();
                 }
             }
             // 0xd000 = 0x1000 | 0x4000 | 0x8000, the loadingState bit plus the shared bits.
@@ -722,10 +722,10 @@ public class ServerMetaStepBinding2 extends AddServerStepBinding2 implements Cli
                     // read meta.loadingState
                     metaLoadingState = meta.getLoadingState();
                 }
-                S(12, metaLoadingState);
+                updateLiveDataRegistration(12, metaLoadingState);
                 if (metaLoadingState != null) {
                     // read meta.loadingState.getValue()
-                    metaLoadingStateGetValue = (LoadingState) metaLoadingState.e();
+                    metaLoadingStateGetValue = (LoadingState) metaLoadingState.getValue();
                 }
             }
             // 0xe000 = 0x2000 | 0x4000 | 0x8000, the address bit plus the shared bits.
@@ -734,44 +734,44 @@ public class ServerMetaStepBinding2 extends AddServerStepBinding2 implements Cli
                     // read meta.address
                     metaAddress = meta.getAddress();
                 }
-                S(13, metaAddress);
+                updateLiveDataRegistration(13, metaAddress);
                 if (metaAddress != null) {
                     // read meta.address.getValue()
-                    metaAddressGetValue = (java.lang.String) metaAddress.e();
+                    metaAddressGetValue = (java.lang.String) metaAddress.getValue();
                 }
             }
         }
         if ((dirtyFlags & 0xc001L) != 0) {
-            DropdownBindingAdapters.setItems(
+            DropdownBindingAdapters.setDropdownItems(
                     this.nameDropdown,
                     metaNameOptionsGetValue);
         }
         if ((dirtyFlags & 0xc002L) != 0) {
-            DropdownBindingAdapters.setText(
+            DropdownBindingAdapters.selectItemIfNotNull(
                     this.nameDropdown,
                     metaNameGetValue);
         }
         // Listeners are attached only on a full rebind, not on setMeta. They still follow a new
         // meta because they read this.meta each time they fire.
         if ((dirtyFlags & 0x8000L) != 0) {
-            DropdownBindingAdapters.setTextListener(
+            DropdownBindingAdapters.setOnItemSelectedListener(
                     this.nameDropdown,
                     null,
                     nameCallback);
             this.actionIcon.setOnClickListener(firstClickListener);
             this.card.setOnClickListener(thirdClickListener);
             this.secondaryActionIcon.setOnClickListener(secondClickListener);
-            DropdownBindingAdapters.setTextListener(
+            DropdownBindingAdapters.setOnItemSelectedListener(
                     this.addressDropdown,
                     null,
                     addressCallback);
-            TextBindingAdapters.setTextWatcher(
+            TextViewBindingAdapter.setTextWatcher(
                     this.usernameInput,
                     null,
                     null,
                     null,
                     usernameCallback);
-            TextBindingAdapters.setTextWatcher(
+            TextViewBindingAdapter.setTextWatcher(
                     this.passwordInput,
                     null,
                     null,
@@ -781,11 +781,11 @@ public class ServerMetaStepBinding2 extends AddServerStepBinding2 implements Cli
         // The label and the card always share one visibility value; a null Boolean is passed
         // through to setVisible as it is.
         if ((dirtyFlags & 0xc400L) != 0) {
-            BindingAdaptersKt.setVisible(this.cardLabel, metaCardVisibleGetValue);
-            BindingAdaptersKt.setVisible(this.card, metaCardVisibleGetValue);
+            BindingAdaptersKt.bindVisible(this.cardLabel, metaCardVisibleGetValue);
+            BindingAdaptersKt.bindVisible(this.card, metaCardVisibleGetValue);
         }
         if ((dirtyFlags & 0xc200L) != 0) {
-            BindingAdaptersKt.setTooltip(this.actionIcon, metaTooltipGetValue);
+            androidx.appcompat.widget.TooltipCompat.setTooltipText(this.actionIcon, metaTooltipGetValue);
         }
         if ((dirtyFlags & 0xd000L) != 0) {
             this.includedEmptyState.setState(metaLoadingStateGetValue);
@@ -793,27 +793,27 @@ public class ServerMetaStepBinding2 extends AddServerStepBinding2 implements Cli
         // A bitmap shows statusImage and hides contentLayout4. A null bitmap does the reverse and
         // clears the image.
         if ((dirtyFlags & 0xc080L) != 0) {
-            BindingAdaptersKt.setVisible(this.statusImage, metaBitmapGetValueNotNull);
+            BindingAdaptersKt.bindVisible(this.statusImage, metaBitmapGetValueNotNull);
             this.statusImage.setImageBitmap(metaBitmapGetValue);
-            BindingAdaptersKt.setVisible(this.contentLayout4, metaBitmapGetValueNull);
+            BindingAdaptersKt.bindVisible(this.contentLayout4, metaBitmapGetValueNull);
         }
         if ((dirtyFlags & 0xc010L) != 0) {
-            DropdownBindingAdapters.setItems(
+            DropdownBindingAdapters.setDropdownItems(
                     this.addressDropdown,
                     metaAddressOptionsGetValue);
         }
         if ((dirtyFlags & 0xe000L) != 0) {
-            DropdownBindingAdapters.setText(
+            DropdownBindingAdapters.selectItemIfNotNull(
                     this.addressDropdown,
                     metaAddressGetValue);
         }
         if ((dirtyFlags & 0xc020L) != 0) {
-            TextBindingAdapters.setText(
+            TextViewBindingAdapter.setText(
                     this.usernameInput,
                     metaUsernameGetValue);
         }
         if ((dirtyFlags & 0xc800L) != 0) {
-            TextBindingAdapters.setText(
+            TextViewBindingAdapter.setText(
                     this.passwordInput,
                     metaPasswordGetValue);
         }
@@ -829,12 +829,12 @@ public class ServerMetaStepBinding2 extends AddServerStepBinding2 implements Cli
         if ((dirtyFlags & 0xc100L) != 0) {
             this.addressLayout.setError(metaAddressErrorGetValue);
         }
-        androidx.databinding.n_2.r(includedEmptyState);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(includedEmptyState);
     }
 
     // Dispatches clicks from the ClickCallback listeners by their source id.
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             // Clicks are ignored while meta is null.
             case 1: {

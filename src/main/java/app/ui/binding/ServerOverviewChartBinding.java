@@ -11,8 +11,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.adapters.TextBindingAdapters;
-import app.callback.ClickCallback;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.pelvotor.monitee.generated.callback.ClickCallback;
 import app.chart.ChartAxisData;
 import app.resources.LayoutIds;
 import app.resources.StringIds;
@@ -37,7 +37,7 @@ import java.util.List;
  * in dirtyFlags and one local field id. 0x2000 marks a view model swap and 0x4000 a full rebind,
  * and nearly every mask in p() includes both.
  */
-public class ServerOverviewChartBinding extends HistoricalChartBinding implements ClickCallback.Listener {
+public class ServerOverviewChartBinding extends HistoricalChartBinding implements ClickCallback.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEW_IDS;
@@ -54,7 +54,7 @@ public class ServerOverviewChartBinding extends HistoricalChartBinding implement
             if (viewModel != null) {
                 MutableLiveData chipSelection = viewModel.getCheckedChipId();
                 if (chipSelection != null) {
-                    chipSelection.o(checkedChipId);
+                    chipSelection.setValue(checkedChipId);
                 }
             }
         }
@@ -81,7 +81,7 @@ public class ServerOverviewChartBinding extends HistoricalChartBinding implement
         // 13 is the number of local field ids, 0 to 12, matching the cases in onFieldChange and
         // the indices passed to updateLiveDataRegistration in p(). A new observed LiveData needs
         // this count raised, a new case and a free dirty bit.
-        super(bindingComponent, root, 13, (ChipGroup) bindings[5], (CartesianChartView) bindings[3], (LinearProgressIndicator) bindings[4], (ComponentHeaderBinding) bindings[6], (MaterialButton) bindings[2]);
+        super(bindingComponent, root, 13, (ChipGroup) bindings[5], (CartesianChartView) bindings[3], (LinearProgressIndicator) bindings[4], (TextFieldBinding) bindings[6], (MaterialButton) bindings[2]);
         this.chipGroup.setTag(null);
         this.chartView.setTag(null);
         this.progressIndicator.setTag(null);
@@ -95,14 +95,14 @@ public class ServerOverviewChartBinding extends HistoricalChartBinding implement
         setRootTag(root);
         // Source id 1 is the only one used, and onCallbackClick ignores it.
         this.clickListener = new ClickCallback(this, 1);
-        C();
+        invalidateAll();
     }
 
     /**
      * 0x400 is left out of every value-reading mask in p(). A header-only change therefore only
      * leads to executeBindingsOn for the header at the end of p().
      */
-    private boolean onChangeHeaderBinding(ComponentHeaderBinding headerBinding, int fieldId) {
+    private boolean onChangeHeaderBinding(TextFieldBinding headerBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x400L;
@@ -248,7 +248,7 @@ public class ServerOverviewChartBinding extends HistoricalChartBinding implement
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         // Marks every binding as dirty
         synchronized (this) {
             // This assigns rather than ORs, so earlier bits are dropped. One bit is enough because
@@ -257,7 +257,7 @@ public class ServerOverviewChartBinding extends HistoricalChartBinding implement
             this.dirtyFlags = 0x4000L;
         }
         this.headerBinding.C();
-        K();
+        requestRebind();
     }
 
     @Override
@@ -286,7 +286,7 @@ public class ServerOverviewChartBinding extends HistoricalChartBinding implement
             case 9:
                 return onChangeLineDataLiveData((LiveData) object, fieldId);
             case 10:
-                return onChangeHeaderBinding((ComponentHeaderBinding) object, fieldId);
+                return onChangeHeaderBinding((TextFieldBinding) object, fieldId);
             case 11:
                 return onChangeEventMarkersLiveData((LiveData) object, fieldId);
             case 12:
@@ -323,11 +323,11 @@ public class ServerOverviewChartBinding extends HistoricalChartBinding implement
             this.dirtyFlags |= 0x2000L;
         }
         notifyPropertyChanged(31);
-        super.K();
+        super.requestRebind();
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // The field is read once into a local. With no view model the click is ignored.
         HistoricalChartComponentViewModel viewModel = this.viewModel;
         if (viewModel != null) {
@@ -336,7 +336,7 @@ public class ServerOverviewChartBinding extends HistoricalChartBinding implement
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are taken and cleared under the lock. Bits set by changes that arrive
@@ -658,50 +658,50 @@ public class ServerOverviewChartBinding extends HistoricalChartBinding implement
             ChipGroupBindings.setCheckedChip(this.chipGroup, checkedChipId);
         }
         if ((dirtyFlags & 0x6000L) != 0L) {
-            BindingAdaptersKt.setChips(this.chipGroup, chips);
-            BindingAdaptersKt.setVisibleOrGone(this.chipGroup, chipGroupVisible);
+            BindingAdaptersKt.bindChipGroup(this.chipGroup, chips);
+            BindingAdaptersKt.bindVisible(this.chipGroup, chipGroupVisible);
             this.chartView.setModelProducer(modelProducer);
-            BindingAdaptersKt.setAxisData(this.chartView, axisData);
-            BindingAdaptersKt.setVisibleOrGone(this.headerBinding.getRoot(), headerVisible);
+            BindingAdaptersKt.bindChartStartAxis(this.chartView, axisData);
+            BindingAdaptersKt.bindVisible(this.headerBinding.getRoot(), headerVisible);
         }
         // Listeners, chart enabling and the header title are applied only on a full rebind; a view
         // model swap alone does not repeat them.
         if ((dirtyFlags & 0x4000L) != 0L) {
             ChipGroupBindings.setCheckedStateListener(this.chipGroup, null, this.chipCheckListener);
-            BindingAdaptersKt.setChartEnabled(this.chartView, Boolean.TRUE);
+            BindingAdaptersKt.bindChartScrollEnabled(this.chartView, Boolean.TRUE);
             this.headerBinding.setTitle(getRoot().getResources().getString(StringIds.historical_chart_title));
             this.actionButton.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 0x6004L) != 0L) {
-            BindingAdaptersKt.setLegend(this.chartView, legend);
+            BindingAdaptersKt.bindChartLegend(this.chartView, legend);
         }
         if ((dirtyFlags & 0x6200L) != 0L) {
-            BindingAdaptersKt.setLineData(this.chartView, lineData);
+            BindingAdaptersKt.bindChartLines(this.chartView, lineData);
         }
         if ((dirtyFlags & 0x6020L) != 0L) {
-            BindingAdaptersKt.setValueFormatter(this.chartView, valueFormatter);
+            BindingAdaptersKt.bindChartMarker(this.chartView, valueFormatter);
         }
         if ((dirtyFlags & 0x6001L) != 0L) {
-            BindingAdaptersKt.setSeries(this.chartView, series);
+            BindingAdaptersKt.bindChartSeries(this.chartView, series);
         }
         if ((dirtyFlags & 0x6100L) != 0L) {
-            BindingAdaptersKt.setAxisOverride(this.chartView, axisOverride);
+            BindingAdaptersKt.bindBottomAxisFormatter(this.chartView, axisOverride);
         }
         if ((dirtyFlags & 0x6080L) != 0L) {
-            BindingAdaptersKt.setTimeRange(this.chartView, timeRange);
+            BindingAdaptersKt.bindChartAxisLabelCount(this.chartView, timeRange);
         }
         if ((dirtyFlags & 0x6010L) != 0L) {
-            BindingAdaptersKt.setTime(this.chartView, 0L, time);
+            BindingAdaptersKt.bindLineChartRange(this.chartView, 0L, time);
         }
         if ((dirtyFlags & 0x6802L) != 0L) {
-            BindingAdaptersKt.setEventMarkers(this.chartView, eventMarkerFormatter, eventMarkers);
+            BindingAdaptersKt.bindChartMarkers(this.chartView, eventMarkerFormatter, eventMarkers);
         }
         if ((dirtyFlags & 0x6008L) != 0L) {
-            BindingAdaptersKt.setVisibleOrGone(this.progressIndicator, loading);
+            BindingAdaptersKt.bindVisible(this.progressIndicator, loading);
         }
         if (actionTitleDirty != 0L) {
-            BindingAdaptersKt.setVisibleOrGone(this.actionButton, actionVisible);
-            TextBindingAdapters.setText(this.actionButton, actionTitle);
+            BindingAdaptersKt.bindVisible(this.actionButton, actionVisible);
+            TextViewBindingAdapter.setText(this.actionButton, actionTitle);
         }
         // This runs last, so the header applies the title set above and any of its own pending
         // changes (0x400) within this same pass.

@@ -21,7 +21,7 @@ import app.ui.resourceusage.ResourceUsageViewModel;
  * view model, 0x80 full rebind. Each LiveData bit is paired with 0xc0, so a new view model or a
  * full rebind refreshes it too.
  */
-public class ServerStatsBinding extends BaseServerStatsBinding {
+public class ServerStatsBinding extends OverviewItemBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -46,56 +46,56 @@ public class ServerStatsBinding extends BaseServerStatsBinding {
                 , (ConstraintLayout) bindings[0]
                 , (TextView) bindings[1]
                 );
-        this.N(this.header);
+        this.setContainedBinding(this.header);
         this.titleView.setTag(null);
         this.valueView.setTag(null);
         this.container.setTag(null);
         this.footerView.setTag(null);
-        P(root);
+        setRootTag(root);
         C();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.header.A()) {
+        if (this.header.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x80L;
         }
-        this.header.C();
-        K();
+        this.header.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeName((androidx.lifecycle.A_2) object, fieldId);
+                return onChangeName((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
-                return onChangeValue((androidx.lifecycle.A_2) object, fieldId);
+                return onChangeValue((androidx.lifecycle.LiveData) object, fieldId);
             case 2 :
-                return onChangeSubtitle((androidx.lifecycle.A_2) object, fieldId);
+                return onChangeSubtitle((androidx.lifecycle.LiveData) object, fieldId);
             case 3 :
                 return onChangeCircleImage((ServerInfoBinding) object, fieldId);
             case 4 :
-                return onChangeColor((androidx.lifecycle.A_2) object, fieldId);
+                return onChangeColor((androidx.lifecycle.LiveData) object, fieldId);
             case 5 :
-                return onChangeLabel((androidx.lifecycle.A_2) object, fieldId);
+                return onChangeLabel((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeName(androidx.lifecycle.A_2 LiveData, int fieldId) {
+    private boolean onChangeName(androidx.lifecycle.LiveData LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
@@ -104,7 +104,7 @@ public class ServerStatsBinding extends BaseServerStatsBinding {
         }
         return false;
     }
-    private boolean onChangeValue(androidx.lifecycle.A_2 LiveData, int fieldId) {
+    private boolean onChangeValue(androidx.lifecycle.LiveData LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
@@ -113,7 +113,7 @@ public class ServerStatsBinding extends BaseServerStatsBinding {
         }
         return false;
     }
-    private boolean onChangeSubtitle(androidx.lifecycle.A_2 LiveData, int fieldId) {
+    private boolean onChangeSubtitle(androidx.lifecycle.LiveData LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
@@ -131,7 +131,7 @@ public class ServerStatsBinding extends BaseServerStatsBinding {
         }
         return false;
     }
-    private boolean onChangeColor(androidx.lifecycle.A_2 LiveData, int fieldId) {
+    private boolean onChangeColor(androidx.lifecycle.LiveData LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x10L;
@@ -140,7 +140,7 @@ public class ServerStatsBinding extends BaseServerStatsBinding {
         }
         return false;
     }
-    private boolean onChangeLabel(androidx.lifecycle.A_2 LiveData, int fieldId) {
+    private boolean onChangeLabel(androidx.lifecycle.LiveData LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x20L;
@@ -157,7 +157,7 @@ public class ServerStatsBinding extends BaseServerStatsBinding {
     }
 
     @Override
-    public boolean Q(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (31 == variableId) {
             setViewModel((ResourceUsageViewModel) variable);
@@ -173,12 +173,12 @@ public class ServerStatsBinding extends BaseServerStatsBinding {
         synchronized(this) {
             dirtyFlags |= 0x40L;
         }
-        h(31);
-        super.K();
+        notifyPropertyChanged(31);
+        super.requestRebind();
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock, so bits raised during the pass survive for the next one.
         synchronized(this) {
@@ -197,7 +197,7 @@ public class ServerStatsBinding extends BaseServerStatsBinding {
         // 0xf7 is every bit except 0x8, so a header-only change skips all the reads below.
         if ((dirtyFlags & 0xf7L) != 0) {
             if ((dirtyFlags & 0xc1L) != 0) {
-                androidx.lifecycle.A_2 valueData;
+                androidx.lifecycle.LiveData valueData;
                 if (viewModel != null) {
                     valueData = viewModel.getValue();
                 } else {
@@ -205,7 +205,7 @@ public class ServerStatsBinding extends BaseServerStatsBinding {
                 }
                 updateLiveDataRegistration(0, valueData);
                 if (valueData != null) {
-                    value = (String) valueData.e();
+                    value = (String) valueData.getValue();
                 } else {
                     value = null;
                 }
@@ -213,7 +213,7 @@ public class ServerStatsBinding extends BaseServerStatsBinding {
                 value = null;
             }
             if ((dirtyFlags & 0xc2L) != 0) {
-                androidx.lifecycle.A_2 iconData;
+                androidx.lifecycle.LiveData iconData;
                 if (viewModel != null) {
                     iconData = viewModel.getIcon();
                 } else {
@@ -221,7 +221,7 @@ public class ServerStatsBinding extends BaseServerStatsBinding {
                 }
                 updateLiveDataRegistration(1, iconData);
                 if (iconData != null) {
-                    icon = (Integer) iconData.e();
+                    icon = (Integer) iconData.getValue();
                 } else {
                     icon = null;
                 }
@@ -229,7 +229,7 @@ public class ServerStatsBinding extends BaseServerStatsBinding {
                 icon = null;
             }
             if ((dirtyFlags & 0xc4L) != 0) {
-                androidx.lifecycle.A_2 valueColorData;
+                androidx.lifecycle.LiveData valueColorData;
                 if (viewModel != null) {
                     valueColorData = viewModel.getValueColor();
                 } else {
@@ -237,7 +237,7 @@ public class ServerStatsBinding extends BaseServerStatsBinding {
                 }
                 updateLiveDataRegistration(2, valueColorData);
                 if (valueColorData != null) {
-                    valueColor = (Integer) valueColorData.e();
+                    valueColor = (Integer) valueColorData.getValue();
                 } else {
                     valueColor = null;
                 }
@@ -247,7 +247,7 @@ public class ServerStatsBinding extends BaseServerStatsBinding {
             // Subtitle, footer and value visibility all come from one ResourceState. With no
             // state, the value stays visible and both texts are null.
             if ((dirtyFlags & 0xd0L) != 0) {
-                androidx.lifecycle.A_2 stateData;
+                androidx.lifecycle.LiveData stateData;
                 if (viewModel != null) {
                     stateData = viewModel.getState();
                 } else {
@@ -256,7 +256,7 @@ public class ServerStatsBinding extends BaseServerStatsBinding {
                 updateLiveDataRegistration(4, stateData);
                 ResourceState state;
                 if (stateData != null) {
-                    state = (ResourceState) stateData.e();
+                    state = (ResourceState) stateData.getValue();
                 } else {
                     state = null;
                 }
@@ -279,7 +279,7 @@ public class ServerStatsBinding extends BaseServerStatsBinding {
                 valueVisible = false;
             }
             if ((dirtyFlags & 0xe0L) != 0) {
-                androidx.lifecycle.A_2 titleData;
+                androidx.lifecycle.LiveData titleData;
                 if (viewModel != null) {
                     titleData = viewModel.getTitle();
                 } else {
@@ -287,7 +287,7 @@ public class ServerStatsBinding extends BaseServerStatsBinding {
                 }
                 updateLiveDataRegistration(5, titleData);
                 if (titleData != null) {
-                    title = (String) titleData.e();
+                    title = (String) titleData.getValue();
                 } else {
                     title = null;
                 }
@@ -328,9 +328,9 @@ public class ServerStatsBinding extends BaseServerStatsBinding {
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             // Text color and drawable tint share one value and always change together.
-            BindingAdaptersKt.bindTextColor(this.valueView, valueColor);
-            BindingAdaptersKt.bindDrawableTint(this.valueView, valueColor);
+            BindingAdaptersKt.bindTextColorResource(this.valueView, valueColor);
+            BindingAdaptersKt.bindBackgroundTintResource(this.valueView, valueColor);
         }
-        ViewDataBinding.r(this.header);
+        ViewDataBinding.executeBindingsOn(this.header);
     }
 }

@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.ServiceItem;
 
@@ -11,7 +11,7 @@ import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.win
  * Holds the four text views of a service row. They are final and set only here, while mServices is
  * left for subclasses to assign.
  */
-abstract public class ServiceDetailBinding extends n_2 {
+abstract public class ServiceDetailBinding extends ViewDataBinding {
 
     public final TextView nameText;
 

@@ -164,11 +164,11 @@ public class ShimmerPlaceholderBinding extends ServerDetailOverviewLoadingBindin
 
                 // Both Booleans may still be null if never set, and they are passed on as they
                 // are.
-                BindingAdaptersKt.setVisible(this.contentLayout, hasContent);
+                BindingAdaptersKt.bindVisible(this.contentLayout, hasContent);
         }
         if (flag != 0) {
 
-                BindingAdaptersKt.setVisible(this.shimmerLayout, loading);
+                BindingAdaptersKt.bindVisible(this.shimmerLayout, loading);
         }
     }
 }

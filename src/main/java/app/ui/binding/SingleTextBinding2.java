@@ -76,7 +76,7 @@ public class SingleTextBinding2 extends TextOnlyBinding {
         // Only invalidateAll or the initial -1 sets 0x1, so the flag is applied once per full
         // refresh and not on other passes.
         if ((dirtyFlags & 0x1L) != 0) {
-            BindingAdaptersKt.setTextFlag(this.label, Boolean.TRUE);
+            BindingAdaptersKt.bindTextSelectionEnabled(this.label, Boolean.TRUE);
         }
     }
 }

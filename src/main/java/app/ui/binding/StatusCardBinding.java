@@ -11,8 +11,8 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.card.MaterialCardView;
 
-import adapters.TextBindingAdapters;
-import callback.ClickCallback;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.pelvotor.monitee.generated.callback.ClickCallback;
 import container.ui.ContainerOverviewItem;
 import res.IdRes;
 
@@ -173,7 +173,7 @@ public class StatusCardBinding extends OverviewSummaryBinding implements ClickCa
      * Otherwise the click does nothing.
      */
     @Override
-    public final void onClickInternal(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         ContainerOverviewItem viewModel = summaryViewModel;
         // viewModel != null
@@ -276,15 +276,15 @@ public class StatusCardBinding extends OverviewSummaryBinding implements ClickCa
         // dirty. One LiveData change therefore touches one view.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextBindingAdapters.setText(this.unitText, titleLiveDataValue);
+            TextViewBindingAdapter.setText(this.unitText, titleLiveDataValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextBindingAdapters.setText(this.maxText, subtitleLiveDataValue);
+            TextViewBindingAdapter.setText(this.maxText, subtitleLiveDataValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextBindingAdapters.setText(this.currentText, labelLiveDataValue);
+            TextViewBindingAdapter.setText(this.currentText, labelLiveDataValue);
         }
     }
 

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.card.DurationItem;
 import app.ui.colors.ColorRef;
 import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
@@ -111,13 +111,13 @@ public class StatusCardBindingImpl extends IconRowBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeActionState((androidx.lifecycle.A_2) object, fieldId);
+                return onChangeActionState((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
 
     // field id 0 stands for a change of the whole observable
-    private boolean onChangeActionState(androidx.lifecycle.A_2 ActionState, int fieldId) {
+    private boolean onChangeActionState(androidx.lifecycle.LiveData ActionState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -217,7 +217,7 @@ public class StatusCardBindingImpl extends IconRowBinding {
         ColorRef titleTint = null;
         Integer valueImageTintRes = null;
         boolean valueImageVisible = false;
-        androidx.lifecycle.A_2 viewModelSummary = null;
+        androidx.lifecycle.LiveData viewModelSummary = null;
         CharSequence summaryValue = null;
         CharSequence dataTitle = null;
         View.OnClickListener viewModelClickListener = null;
@@ -299,7 +299,7 @@ public class StatusCardBindingImpl extends IconRowBinding {
                 updateLiveDataRegistration(0, viewModelSummary);
 
                 if (viewModelSummary != null) {
-                    summaryValue = (CharSequence) viewModelSummary.e();
+                    summaryValue = (CharSequence) viewModelSummary.getValue();
                 }
             }
             if ((dirtyFlags & 0x4000L) != 0) {
@@ -357,21 +357,21 @@ public class StatusCardBindingImpl extends IconRowBinding {
             this.rootLayout.setClickable(clickable);
             this.rootLayout.setEnabled(clickable);
             this.rootLayout.setFocusable(clickable);
-            BindingAdaptersKt.bindOnClick(this.rootLayout, clickListener);
+            BindingAdaptersKt.bindClickListener(this.rootLayout, clickListener);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
-            TextBindingAdapters.setText(this.subtitleText, subtitleValue);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitleValue);
         }
         if ((dirtyFlags & 0x1800L) != 0) {
             // The title tint colors both the subtitle and the title.
             BindingAdaptersKt.bindTextColor(this.subtitleText, titleTint);
             BindingAdaptersKt.bindVisible(this.valueImage, valueImageVisible);
             BindingAdaptersKt.bindImageResource(this.valueImage, valueImageRes);
-            BindingAdaptersKt.bindImageTint(this.valueImage, valueImageTintRes);
+            BindingAdaptersKt.bindColorFilterResource(this.valueImage, valueImageTintRes);
             BindingAdaptersKt.bindTextColor(this.titleText, titleTint);
         }
         if ((dirtyFlags & 0x1901L) != 0) {
-            TextBindingAdapters.setText(this.titleText, titleValue);
+            TextViewBindingAdapter.setText(this.titleText, titleValue);
         }
     }
 }

@@ -22,7 +22,7 @@ import app.logs.LogsAndServicesViewModel;
  * the text and visibility of its views, and a tap on the card asks the view model to fetch data
  * again.
  */
-public class StatusCardBindingImpl2 extends DetailStatsBinding implements app.callback.ClickCallback.ClickHandler {
+public class StatusCardBindingImpl2 extends DetailStatsBinding implements com.pelvotor.monitee.generated.callback.ClickCallback.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     /**
@@ -60,7 +60,7 @@ public class StatusCardBindingImpl2 extends DetailStatsBinding implements app.ca
         // Any other id reports no change and schedules nothing.
         switch (localFieldId) {
             case 0 :
-                return onChangeStatusData((androidx.lifecycle.I_2) object, fieldId);
+                return onChangeStatusData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeTitle((LiveData) object, fieldId);
             case 2 :
@@ -79,7 +79,7 @@ public class StatusCardBindingImpl2 extends DetailStatsBinding implements app.ca
      * Only fieldId 0, a change of the whole value, marks the field dirty. The five handlers below
      * follow the same rule.
      */
-    private boolean onChangeStatusData(androidx.lifecycle.I_2 observable, int fieldId) {
+    private boolean onChangeStatusData(androidx.lifecycle.MutableLiveData observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x1L;
@@ -303,8 +303,8 @@ public class StatusCardBindingImpl2 extends DetailStatsBinding implements app.ca
             if ((dirtyFlags & 0xc1L) != 0) {
                 // Container and progress bar get opposite states: while refreshing is true the
                 // container is hidden. The progress bar gets the raw Boolean, which may be null.
-                BindingAdaptersKt.bindShown(this.containerLayout, viewModelShowOverlayInvViewModelIsRefreshingViewModelRefreshSubjectGetStatusDataToBoolean493);
-                BindingAdaptersKt.bindShown(this.progressBar, viewModelRefreshSubjectGetStatusData);
+                BindingAdaptersKt.bindVisible(this.containerLayout, viewModelShowOverlayInvViewModelIsRefreshingViewModelRefreshSubjectGetStatusDataToBoolean493);
+                BindingAdaptersKt.bindVisible(this.progressBar, viewModelRefreshSubjectGetStatusData);
             }
             if ((dirtyFlags & 0xc2L) != 0) {
                 TextAdapter.setText(this.sampleView, viewModelLogFilesCount);
@@ -315,7 +315,7 @@ public class StatusCardBindingImpl2 extends DetailStatsBinding implements app.ca
     }
 
     @Override
-    public final void onClick(int callbackId, View view) {
+    public final void _internalCallbackOnClick(int callbackId, View view) {
         // Read once into a local so the null check and the call see the same view model. With none
         // set, a tap does nothing.
         LogsAndServicesViewModel viewModel = this.viewModel;
@@ -358,7 +358,7 @@ public class StatusCardBindingImpl2 extends DetailStatsBinding implements app.ca
         timeView.setTag(null);
         setRootTag(view);
         // Callback id 1 is what onClick receives, and onClick does not look at it.
-        this.mCallback = new app.callback.ClickCallback(this, 1);
+        this.mCallback = new com.pelvotor.monitee.generated.callback.ClickCallback(this, 1);
         // Marks everything dirty so the first pass binds all values and attaches the click
         // listener.
         invalidateAll();

@@ -10,12 +10,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.card.ChartState;
 import app.functions.NoArgFunction;
-import app.ui.binding.callback.ClickCallback;
+import com.pelvotor.monitee.generated.callback.ClickCallback;
 import app.ui.colors.ColorRef;
 
 import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
@@ -60,7 +60,7 @@ public class StatusItemBinding extends LogHeaderBinding implements ClickCallback
         invalidateAll();
     }
 
-    private boolean onChangeStatus(I_2 show, int i) {
+    private boolean onChangeStatus(MutableLiveData show, int i) {
         if (i != 0) {
             return false;
         }
@@ -90,7 +90,7 @@ public class StatusItemBinding extends LogHeaderBinding implements ClickCallback
         if (i != 0) {
             return false;
         }
-        return onChangeStatus((I_2) obj, i2);
+        return onChangeStatus((MutableLiveData) obj, i2);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -113,7 +113,7 @@ public class StatusItemBinding extends LogHeaderBinding implements ClickCallback
     }
 
     @Override // app.ui.binding.callback.ClickCallback.ClickHandler
-    public final void onCallbackClick(int i, View view) {
+    public final void _internalCallbackOnClick(int i, View view) {
         ChartState chartState = this.viewModel;
         if (chartState != null) {
             // Both the view model and its dismiss function may be null. In either case the click
@@ -189,10 +189,10 @@ public class StatusItemBinding extends LogHeaderBinding implements ClickCallback
         }
         boolean show;
         if ((j & 16) != 0) {
-            A_2 showLiveData = chartState != null ? chartState.getShow() : null;
+            LiveData showLiveData = chartState != null ? chartState.getShow() : null;
             updateLiveDataRegistration(0, showLiveData);
             // safeUnbox turns a missing value into false, so an absent show value hides the item.
-            show = ViewDataBinding.safeUnbox(showLiveData != null ? (Boolean) showLiveData.e() : null);
+            show = ViewDataBinding.safeUnbox(showLiveData != null ? (Boolean) showLiveData.getValue() : null);
         } else {
             show = false;
         }
@@ -200,21 +200,21 @@ public class StatusItemBinding extends LogHeaderBinding implements ClickCallback
         // view model whose show value is null gives false.
         boolean z3 = j2 != 0 && z ? show : false;
         if ((j & 6) != 0) {
-            BindingAdaptersKt.setIconBackgroundColor(this.icon, colorRef3);
-            BindingAdaptersKt.setIconResource(this.icon, num);
-            BindingAdaptersKt.setTitleText(this.title, str);
-            BindingAdaptersKt.setTitleTextColor(this.title, colorRef);
-            BindingAdaptersKt.setViewBackgroundColor(this.divider, colorRef2);
+            BindingAdaptersKt.bindBackgroundColor(this.icon, colorRef3);
+            BindingAdaptersKt.bindImageResource(this.icon, num);
+            BindingAdaptersKt.bindMarkdownText(this.title, str);
+            BindingAdaptersKt.bindTextColor(this.title, colorRef);
+            BindingAdaptersKt.bindBackgroundTint(this.divider, colorRef2);
         }
         // The title selection and the click listener are applied only on a full invalidate.
         if ((j & 4) != 0) {
-            BindingAdaptersKt.setTextSelected(this.title, Boolean.TRUE);
+            BindingAdaptersKt.bindTextSelectionEnabled(this.title, Boolean.TRUE);
             this.actionButton.setOnClickListener(this.mCallback);
         }
         // Both containers get the same visibility on every pass with any dirty bit.
         if (j2 != 0) {
-            BindingAdaptersKt.setShown(this.frameLayout, z3);
-            BindingAdaptersKt.setShown(this.rootConstraintLayout, z3);
+            BindingAdaptersKt.bindVisible(this.frameLayout, z3);
+            BindingAdaptersKt.bindVisible(this.rootConstraintLayout, z3);
         }
     }
 }

@@ -29,10 +29,10 @@ public class StatusTextBinding extends SimpleTextBinding {
         this.titleText.setTag(null);
         this.rootLayout.setTag(null);
         setRootTag(root);
-        C();
+        invalidateAll();
     }
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyBits != 0) {
                 return true;
@@ -43,12 +43,12 @@ public class StatusTextBinding extends SimpleTextBinding {
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assigning 2 makes the next pass always reach the setText call.
             this.dirtyBits = 2;
         }
-        K();
+        requestRebind();
     }
 
     @Override
@@ -80,11 +80,11 @@ public class StatusTextBinding extends SimpleTextBinding {
             this.dirtyBits |= 1;
         }
         notifyPropertyChanged(31);
-        super.K();
+        super.requestRebind();
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyBits = 0;
         synchronized(this) {
             dirtyBits = this.dirtyBits;

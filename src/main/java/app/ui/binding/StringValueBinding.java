@@ -33,12 +33,12 @@ public class StringValueBinding extends StringTextBinding {
         );
         this.textView = (TextView) bindings[0];
         this.textView.setTag(null);
-        P(root);
-        C();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -48,20 +48,20 @@ public class StringValueBinding extends StringTextBinding {
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean Q(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (29 == variableId) {
             setText((String) variable);
@@ -80,8 +80,8 @@ public class StringValueBinding extends StringTextBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        h(29);
-        super.K();
+        notifyPropertyChanged(29);
+        super.requestRebind();
     }
 
     /**
@@ -92,12 +92,12 @@ public class StringValueBinding extends StringTextBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        h(31);
-        super.K();
+        notifyPropertyChanged(31);
+        super.requestRebind();
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock, so a later setText is not lost.
         synchronized (this) {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.card.StyledValueItem;
 import app.list.ListItem;
 
@@ -14,28 +14,28 @@ import app.list.ListItem;
  * Binds a title and subtitle row. The dirty bits are 1 subtitle, 2 title, 4 details item and 8
  * full rebind, so masks 13 and 14 are each text's own bit plus the item and rebind bits.
  */
-public class SummaryRowBinding extends BaseSummaryBinding {
-    private static final androidx.databinding.n_2.i_2 includedLayouts = null;
+public class SummaryRowBinding extends TitleSubtitleBinding {
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewsWithIds = null;
     private final ConstraintLayout rootLayout;
     private long dirtyFlags = -1L;
 
-    private SummaryRowBinding(androidx.databinding.e_2 component, View view, Object[] views) {
+    private SummaryRowBinding(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
         super(component, view, 0, (TextView) views[1], (TextView) views[2]);
         this.rootLayout = (ConstraintLayout) views[0];
         this.rootLayout.setTag(null);
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
-        P(view);
+        setRootTag(view);
         C();
     }
 
-    public SummaryRowBinding(androidx.databinding.e_2 component, View view) {
-        this(component, view, androidx.databinding.n_2.F(component, view, 3, includedLayouts, viewsWithIds));
+    public SummaryRowBinding(androidx.databinding.DataBindingComponent component, View view) {
+        this(component, view, androidx.databinding.ViewDataBinding.mapBindings(component, view, 3, includedLayouts, viewsWithIds));
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -45,20 +45,20 @@ public class SummaryRowBinding extends BaseSummaryBinding {
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean Q(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (30 == variableId) {
             setSubtitle((String) variable);
             return true;
@@ -79,8 +79,8 @@ public class SummaryRowBinding extends BaseSummaryBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        h(29);
-        super.K();
+        notifyPropertyChanged(29);
+        super.requestRebind();
     }
 
     @Override
@@ -89,8 +89,8 @@ public class SummaryRowBinding extends BaseSummaryBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        h(30);
-        super.K();
+        notifyPropertyChanged(30);
+        super.requestRebind();
     }
 
     public void setDetails(StyledValueItem styledValueItem) {
@@ -98,12 +98,12 @@ public class SummaryRowBinding extends BaseSummaryBinding {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        h(31);
-        super.K();
+        notifyPropertyChanged(31);
+        super.requestRebind();
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -180,10 +180,10 @@ public class SummaryRowBinding extends BaseSummaryBinding {
             boundSubtitle = subtitleNull ? fallbackSubtitle : subtitleText;
         }
         if (titleBindDirty != 0) {
-            TextBindingAdapters.setText(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
         }
         if (subtitleBindDirty != 0) {
-            TextBindingAdapters.setText(this.subtitleView, boundSubtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, boundSubtitle);
         }
     }
 }

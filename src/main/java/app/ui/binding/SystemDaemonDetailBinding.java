@@ -12,14 +12,14 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapters;
-import callback.ActionListeners;
-import callback.ClickCallback;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.pelvotor.monitee.generated.callback.ActionListeners;
+import com.pelvotor.monitee.generated.callback.ClickCallback;
 import card.ConnectionModel;
 import content.DrawableResources;
 import app.ui.model.Action;
@@ -116,7 +116,7 @@ public class SystemDaemonDetailBinding extends SystemDaemonBinding implements Cl
      * Runs for local field 3, the list-item include. Bit 8 is in no mask in executeBindings, so
      * this only marks the binding pending.
      */
-    private boolean onChangeListItemState(ComponentListItemBinding changedObservable, int fieldId) {
+    private boolean onChangeListItemState(ServerDetailSettingsItemBinding changedObservable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 8;
@@ -126,7 +126,7 @@ public class SystemDaemonDetailBinding extends SystemDaemonBinding implements Cl
         return false;
     }
 
-    private boolean onChangeStatusLiveData(I_2 changedObservable, int fieldId) {
+    private boolean onChangeStatusLiveData(MutableLiveData changedObservable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 128;
@@ -156,7 +156,7 @@ public class SystemDaemonDetailBinding extends SystemDaemonBinding implements Cl
         return false;
     }
 
-    private boolean onChangeServiceStateLiveData(I_2 changedObservable, int fieldId) {
+    private boolean onChangeServiceStateLiveData(MutableLiveData changedObservable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 16;
@@ -264,15 +264,15 @@ public class SystemDaemonDetailBinding extends SystemDaemonBinding implements Cl
             case 2:
                 return onChangeTitleState((LiveData) object, fieldId);
             case 3:
-                return onChangeListItemState((ComponentListItemBinding) object, fieldId);
+                return onChangeListItemState((ServerDetailSettingsItemBinding) object, fieldId);
             case 4:
-                return onChangeServiceStateLiveData((I_2) object, fieldId);
+                return onChangeServiceStateLiveData((MutableLiveData) object, fieldId);
             case 5:
                 return onChangeOsState((LiveData) object, fieldId);
             case 6:
                 return onChangeDescriptionState((LiveData) object, fieldId);
             case 7:
-                return onChangeStatusLiveData((I_2) object, fieldId);
+                return onChangeStatusLiveData((MutableLiveData) object, fieldId);
             case 8:
                 return onChangeDetailsState((LiveData) object, fieldId);
             default:
@@ -316,7 +316,7 @@ public class SystemDaemonDetailBinding extends SystemDaemonBinding implements Cl
     }
 
     @Override
-    public final void onPrimaryAction(int sourceId) {
+    public final void _internalCallbackOnAction(int sourceId) {
         // The daemon is read at click time, so clicks follow a later setDaemon, and with no daemon
         // the action is dropped. sourceId is ignored because the toolbar action is the only
         // ActionListeners source, id 1.
@@ -327,7 +327,7 @@ public class SystemDaemonDetailBinding extends SystemDaemonBinding implements Cl
     }
 
     @Override
-    public final void onButtonClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Source ids match the constructor: 2 start, 3 restart, 4 stop, 5 the list-item include.
         // Unknown ids and a null daemon are ignored.
         if (sourceId == 2) {
@@ -474,19 +474,19 @@ public class SystemDaemonDetailBinding extends SystemDaemonBinding implements Cl
         // statusLabel goes to status, status to the statusItem subtitle, and description to
         // subtitle.
         if ((j & 1600) != 0) {
-            TextBindingAdapters.setText(this.status, daemonTitleStateGetValue);
+            TextViewBindingAdapter.setText(this.status, daemonTitleStateGetValue);
             this.statusItem.setSubtitle(daemonDescriptionStateGetValue);
-            TextBindingAdapters.setText(this.subtitle, daemonServiceStateLiveDataGetPidValue);
+            TextViewBindingAdapter.setText(this.subtitle, daemonServiceStateLiveDataGetPidValue);
         }
         // Static bindings, applied only on a full rebind
         if ((1024 & j) != 0) {
-            BindingAdaptersKt.applyWindowInsets(this.appBar, false, true, false, false);
+            BindingAdaptersKt.bindWindowInsetsPadding(this.appBar, false, true, false, false);
             this.include.setIcon(DrawableResources.getDrawable(getRoot().getContext(), DrawableIds.listItemIcon));
             // The listeners are final fields created in the constructor before invalidateAll, so
             // they exist when this branch first runs.
             this.include.setClickListener(this.mboundView21);
             this.include.setSubtitle(getRoot().getResources().getString(ResIdsBlockX.listItemSubtitle));
-            BindingAdaptersKt.applyWindowInsets(this.coordinatorLayout, false, false, false, true);
+            BindingAdaptersKt.bindWindowInsetsPadding(this.coordinatorLayout, false, false, false, true);
             this.statusItem.setTitle(getRoot().getResources().getString(ResIdsBlockX.statusTitle));
             this.osItem.setTitle(getRoot().getResources().getString(ResIdsBlockX.osTitle));
             this.serviceItem.setTitle(getRoot().getResources().getString(ResIdsBlockX.serviceTitle));
@@ -494,15 +494,15 @@ public class SystemDaemonDetailBinding extends SystemDaemonBinding implements Cl
             this.startButton.setOnClickListener(this.mboundView7);
             this.stopButton.setOnClickListener(this.mboundView6);
             this.restartButton.setOnClickListener(this.mboundView20);
-            BindingAdaptersKt.setToolbarAction(this.toolbar, this.mboundView4);
+            BindingAdaptersKt.bindNavigationClick(this.toolbar, this.mboundView4);
         }
         if ((j & 1540) != 0) {
-            BindingAdaptersKt.setItems(this.recyclerView, daemonListItemListGetValue);
+            BindingAdaptersKt.bindRecyclerViewListItems(this.recyclerView, daemonListItemListGetValue);
         }
         if ((j & 1664) != 0) {
             // The progress indicator takes the raw loading value, while the three buttons take its
             // negation.
-            BindingAdaptersKt.setLoading(this.progressIndicator, daemonRequestModelStateGetValue);
+            BindingAdaptersKt.bindVisible(this.progressIndicator, daemonRequestModelStateGetValue);
             this.startButton.setEnabled(daemonRequestModelStateGetValueNotDaemonServiceFailureInd);
             this.stopButton.setEnabled(daemonRequestModelStateGetValueNotDaemonServiceFailureInd);
             this.restartButton.setEnabled(daemonRequestModelStateGetValueNotDaemonServiceFailureInd);
@@ -521,8 +521,8 @@ public class SystemDaemonDetailBinding extends SystemDaemonBinding implements Cl
         }
         // The same Integer, possibly null, drives both the color and the tint of subtitle.
         if ((1568 & j) != 0) {
-            BindingAdaptersKt.setStatusColor(this.subtitle, daemonStatusLiveDataGetValue);
-            BindingAdaptersKt.setStatusTint(this.subtitle, daemonStatusLiveDataGetValue);
+            BindingAdaptersKt.bindTextColorResource(this.subtitle, daemonStatusLiveDataGetValue);
+            BindingAdaptersKt.bindBackgroundTintResource(this.subtitle, daemonStatusLiveDataGetValue);
         }
         if ((j & 1536) != 0) {
             this.toolbar.setTitle(daemonDetailsStateGetValue);
@@ -540,7 +540,7 @@ public class SystemDaemonDetailBinding extends SystemDaemonBinding implements Cl
     private SystemDaemonDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 9 is the number of local observable fields (0 to 8). The other arguments are the views
         // the base class keeps, taken by binding slot.
-        super(bindingComponent, root, 9, (TextView) bindings[6], (AppBarLayout) bindings[1], (TextView) bindings[20], (ComponentListItemBinding) bindings[17], (TextView) bindings[7], (MaterialButtonToggleGroup) bindings[19], (MaterialButton) bindings[9], (MaterialButton) bindings[11], (MaterialButton) bindings[10], (Toolbar) bindings[2]);
+        super(bindingComponent, root, 9, (TextView) bindings[6], (AppBarLayout) bindings[1], (TextView) bindings[20], (ServerDetailSettingsItemBinding) bindings[17], (TextView) bindings[7], (MaterialButtonToggleGroup) bindings[19], (MaterialButton) bindings[9], (MaterialButton) bindings[11], (MaterialButton) bindings[10], (Toolbar) bindings[2]);
         this.status.setTag(null);
         this.appBar.setTag(null);
         setContainedBinding(this.include);

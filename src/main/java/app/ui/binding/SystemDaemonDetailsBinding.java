@@ -7,15 +7,15 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.card.EmptyAndLoadingViewModel;
 import app.injection.ResIdsBlockV;
-import app.ui.binding.callback.ActionListeners;
-import app.ui.binding.callback.ClickCallback;
+import com.pelvotor.monitee.generated.callback.ActionListeners;
+import com.pelvotor.monitee.generated.callback.ClickCallback;
 import app.ui.model.Action;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -78,7 +78,7 @@ public class SystemDaemonDetailsBinding extends LogsListBinding implements Click
     /**
      * Only change id 0 marks the logs bit. Any other id is reported as not handled.
      */
-    private boolean onChangeLogs(A_2 logs, int i) {
+    private boolean onChangeLogs(LiveData logs, int i) {
         if (i != 0) {
             return false;
         }
@@ -88,7 +88,7 @@ public class SystemDaemonDetailsBinding extends LogsListBinding implements Click
         return true;
     }
 
-    private boolean onChangeState(I_2 state, int i) {
+    private boolean onChangeState(MutableLiveData state, int i) {
         if (i != 0) {
             return false;
         }
@@ -126,9 +126,9 @@ public class SystemDaemonDetailsBinding extends LogsListBinding implements Click
             if (i != 1) {
                 return false;
             }
-            return onChangeState((I_2) obj, i2);
+            return onChangeState((MutableLiveData) obj, i2);
         }
-        return onChangeLogs((A_2) obj, i2);
+        return onChangeLogs((LiveData) obj, i2);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -160,7 +160,7 @@ public class SystemDaemonDetailsBinding extends LogsListBinding implements Click
     }
 
     @Override // app.ui.binding.callback.ActionListeners.ActionCallback
-    public final void onCallbackAction(int i) {
+    public final void _internalCallbackOnAction(int i) {
         SystemDaemonJournalViewModel systemDaemonJournalViewModel = this.viewModel;
         // With no view model the toolbar action does nothing.
         if (systemDaemonJournalViewModel != null) {
@@ -169,7 +169,7 @@ public class SystemDaemonDetailsBinding extends LogsListBinding implements Click
     }
 
     @Override // app.ui.binding.callback.ClickCallback.ClickHandler
-    public final void onCallbackClick(int i, View view) {
+    public final void _internalCallbackOnClick(int i, View view) {
         SystemDaemonJournalViewModel systemDaemonJournalViewModel = this.viewModel;
         // With no view model the FAB click does nothing.
         if (systemDaemonJournalViewModel != null) {
@@ -194,7 +194,7 @@ public class SystemDaemonDetailsBinding extends LogsListBinding implements Click
         if (j3 != 0) {
             String journalTitle = ((j & 12) == 0 || systemDaemonJournalViewModel == null) ? null : systemDaemonJournalViewModel.getJournalTitle();
             if ((j & 13) != 0) {
-                A_2 logs;
+                LiveData logs;
                 if (systemDaemonJournalViewModel != null) {
                     logs = systemDaemonJournalViewModel.getLogs();
                 } else {
@@ -202,16 +202,16 @@ public class SystemDaemonDetailsBinding extends LogsListBinding implements Click
                 }
                 // Registration id 0 must stay in step with field id 0 in onFieldChange.
                 updateLiveDataRegistration(0, logs);
-                list = logs != null ? (List) logs.e() : null;
+                list = logs != null ? (List) logs.getValue() : null;
             } else {
                 list = null;
             }
             if ((j & 14) != 0) {
                 str = journalTitle;
-                A_2 state = systemDaemonJournalViewModel != null ? systemDaemonJournalViewModel.getState() : null;
+                LiveData state = systemDaemonJournalViewModel != null ? systemDaemonJournalViewModel.getState() : null;
                 updateLiveDataRegistration(1, state);
                 if (state != null) {
-                    emptyAndLoadingViewModel = (EmptyAndLoadingViewModel) state.e();
+                    emptyAndLoadingViewModel = (EmptyAndLoadingViewModel) state.getValue();
                 }
             } else {
                 str = journalTitle;
@@ -223,14 +223,14 @@ public class SystemDaemonDetailsBinding extends LogsListBinding implements Click
         // Visibility flags and listeners do not depend on data, so they are applied only on a full
         // invalidate.
         if ((j & 8) != 0) {
-            BindingAdaptersKt.setVisibilityFlags(this.appBarLayout, false, true, false, false);
-            BindingAdaptersKt.setVisible(this.recyclerView, true);
-            BindingAdaptersKt.setVisibilityFlags(this.mainLayout, false, false, false, true);
+            BindingAdaptersKt.bindWindowInsetsPadding(this.appBarLayout, false, true, false, false);
+            BindingAdaptersKt.bindVisible(this.recyclerView, true);
+            BindingAdaptersKt.bindWindowInsetsPadding(this.mainLayout, false, false, false, true);
             this.fab.setOnClickListener(this.mCallback1);
-            BindingAdaptersKt.setToolbarAction(this.toolbar, this.mCallback2);
+            BindingAdaptersKt.bindNavigationClick(this.toolbar, this.mCallback2);
         }
         if ((j & 13) != 0) {
-            BindingAdaptersKt.setItems(this.recyclerView, list);
+            BindingAdaptersKt.bindRecyclerViewListItems(this.recyclerView, list);
         }
         if ((j & 14) != 0) {
             this.includedEmptyAndLoading.setModel(emptyAndLoadingViewModel);

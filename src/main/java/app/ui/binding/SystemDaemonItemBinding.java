@@ -11,7 +11,7 @@ import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.sys
  * Abstract binding for one system daemon row with three text views. The model field is kept for
  * subclasses, and no setter is declared here.
  */
-public abstract class SystemDaemonItemBinding extends androidx.databinding.n_2 {
+public abstract class SystemDaemonItemBinding extends androidx.databinding.ViewDataBinding {
 
   @NonNull
   public final TextView titleView;

@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
-import androidx.databinding.n_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.SystemDaemonService;
 import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.SystemDaemonServiceItem;
 import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
-import callback.ClickCallback;
+import com.pelvotor.monitee.generated.callback.ClickCallback;
 
 /**
  * Row binding for one system daemon service. Bit 0x1 marks a new model, and 0x2 marks a full
@@ -23,7 +23,7 @@ import callback.ClickCallback;
 public class SystemDaemonItemBindingImpl extends SystemDaemonItemBinding implements ClickCallback.ClickHandler {
 
     @Nullable
-    private static final n_2.i_2 includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     @Nullable
     private static final SparseIntArray viewsWithIds = null;
     // views
@@ -35,11 +35,11 @@ public class SystemDaemonItemBindingImpl extends SystemDaemonItemBinding impleme
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public SystemDaemonItemBindingImpl(@NonNull e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n_2.F(bindingComponent, root, 4, includedLayouts, viewsWithIds));
+    public SystemDaemonItemBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includedLayouts, viewsWithIds));
     }
 
-    private SystemDaemonItemBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private SystemDaemonItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order differs from parameter order: titleView is slot 3, statusView slot 1 and
         // detailView slot 2.
         super(bindingComponent, root, 0
@@ -52,14 +52,14 @@ public class SystemDaemonItemBindingImpl extends SystemDaemonItemBinding impleme
         this.titleView.setTag(null);
         this.statusView.setTag(null);
         this.detailView.setTag(null);
-        this.P(root);
+        this.setRootTag(root);
         // listeners
         this.mCallback7 = new ClickCallback(this, 1);
-        C();
+        invalidateAll();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,22 +69,22 @@ public class SystemDaemonItemBindingImpl extends SystemDaemonItemBinding impleme
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only 0x2 is set here, but p's 0x3 mask still includes it, so the text is bound on
             // the first pass too.
             mDirtyFlags = 0x2L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean Q(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (31 == variableId) {
             setModel((SystemDaemonServiceItem) variable);
@@ -101,12 +101,12 @@ public class SystemDaemonItemBindingImpl extends SystemDaemonItemBinding impleme
             // this.model when clicked.
             mDirtyFlags |= 0x1L;
         }
-        h(31);
-        super.K();
+        notifyPropertyChanged(31);
+        super.requestRebind();
     }
 
     @Override
-    public final void handleClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // The model is read at click time. Nothing happens if the model or its listener is null.
         // The listener gets the item id, not the view.
         SystemDaemonServiceItem model = this.model;
@@ -120,7 +120,7 @@ public class SystemDaemonItemBindingImpl extends SystemDaemonItemBinding impleme
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -174,11 +174,11 @@ public class SystemDaemonItemBindingImpl extends SystemDaemonItemBinding impleme
         if ((dirtyFlags & 0x3L) != 0) {
             // One state text resource drives both the color and the background of the title. The
             // title shows subState, not the unit.
-            BindingAdaptersKt.setStateColor(this.titleView, modelStateTextRes);
-            BindingAdaptersKt.setStateBackground(this.titleView, modelStateTextRes);
-            TextBindingAdapters.setText(this.titleView, modelServiceSubState);
-            TextBindingAdapters.setText(this.statusView, modelUnit);
-            TextBindingAdapters.setText(this.detailView, modelServiceDescription);
+            BindingAdaptersKt.bindTextColorResource(this.titleView, modelStateTextRes);
+            BindingAdaptersKt.bindBackgroundTintResource(this.titleView, modelStateTextRes);
+            TextViewBindingAdapter.setText(this.titleView, modelServiceSubState);
+            TextViewBindingAdapter.setText(this.statusView, modelUnit);
+            TextViewBindingAdapter.setText(this.detailView, modelServiceDescription);
         }
     }
 }

@@ -14,7 +14,7 @@ import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
 
 import java.util.List;
 
-import callback.ClickCallback;
+import com.pelvotor.monitee.generated.callback.ClickCallback;
 import res.IdRes;
 
 /**
@@ -113,7 +113,7 @@ public class SystemDaemonServicesBinding2 extends SystemDaemonServicesBinding im
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeModelLiveData((androidx.lifecycle.A_2) object, fieldId);
+                return onChangeModelLiveData((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
@@ -121,7 +121,7 @@ public class SystemDaemonServicesBinding2 extends SystemDaemonServicesBinding im
      * Only field id 0 marks the items dirty. Returning true tells the base class a rebind is
      * needed.
      */
-    private boolean onChangeModelLiveData(androidx.lifecycle.A_2 ModelLiveData, int fieldId) {
+    private boolean onChangeModelLiveData(androidx.lifecycle.LiveData ModelLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -141,7 +141,7 @@ public class SystemDaemonServicesBinding2 extends SystemDaemonServicesBinding im
             mDirtyFlags = 0;
         }
         SystemDaemonServicesViewModel viewModel = this.viewModel;
-        androidx.lifecycle.A_2 ModelLiveData = null;
+        androidx.lifecycle.LiveData ModelLiveData = null;
         List viewModelItems = null;
 
         // For example, a later items change leaves 0x1, which passes this 0x7 test but not the 0x4
@@ -155,25 +155,25 @@ public class SystemDaemonServicesBinding2 extends SystemDaemonServicesBinding im
                 updateLiveDataRegistration(0, ModelLiveData);
 
                 if (ModelLiveData != null) {
-                    viewModelItems = (List) ModelLiveData.e();
+                    viewModelItems = (List) ModelLiveData.getValue();
                 }
         }
         // One-time setup, run only after invalidateAll.
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingAdaptersKt.applyInsets(this.coordinatorLayout, false, false, false, true);
+            BindingAdaptersKt.bindWindowInsetsPadding(this.coordinatorLayout, false, false, false, true);
             this.secondaryButton.setOnClickListener(this.secondClickListener);
             this.primaryButton.setOnClickListener(this.firstClickListener);
-            BindingAdaptersKt.configureRecycler(this.recyclerView, true);
+            BindingAdaptersKt.bindRecyclerViewDivider(this.recyclerView, true);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // viewModelItems is null when the view model or its live data is null.
-            BindingAdaptersKt.setItems(this.recyclerView, viewModelItems);
+            BindingAdaptersKt.bindRecyclerViewListItems(this.recyclerView, viewModelItems);
         }
     }
 
     // Callback for both buttons, told apart by their source id
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Does nothing when no view model is set. Unknown source ids are ignored.
         switch(sourceId) {
             case 1: {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.card.TitledHeaderItem;
 import items.BaseItem;
 
@@ -157,7 +157,7 @@ public class TextBinding extends TextFieldBinding {
       }
 
       if (textChanged != 0L) {
-         TextBindingAdapter.setText(this.textView, title);
+         TextViewBindingAdapter.setText(this.textView, title);
       }
    }
 }

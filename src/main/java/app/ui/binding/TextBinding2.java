@@ -5,16 +5,16 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.n_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one title string to boundValue. Bit 0x1 marks a new title and bit 0x2 marks the full pass
  * started by C(). p() checks mask 0x3, so either bit reapplies the text.
  */
-public class TextBinding2 extends HeaderInfoBinding  {
+public class TextBinding2 extends TextValueBinding  {
 
     private static final i_2 includedLayouts = null;
     private static final SparseIntArray viewsWithIds = null;
@@ -22,22 +22,22 @@ public class TextBinding2 extends HeaderInfoBinding  {
     private final FrameLayout root;
     private long dirtyFlags = -1L;
 
-    public TextBinding2(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, n_2.F(bindingComponent, root, 2, includedLayouts, viewsWithIds));
+    public TextBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includedLayouts, viewsWithIds));
     }
-    private TextBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+    private TextBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             );
-        this.boundValue.setTag(null);
+        this.textView.setTag(null);
         this.root = (FrameLayout) bindings[0];
         this.root.setTag(null);
-        P(root);
+        setRootTag(root);
         C();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -47,15 +47,15 @@ public class TextBinding2 extends HeaderInfoBinding  {
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so every change notification is ignored and nothing is
         // marked dirty.
         switch (localFieldId) {
@@ -64,12 +64,12 @@ public class TextBinding2 extends HeaderInfoBinding  {
     }
 
     @Override
-    public boolean Q(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 1 is accepted; any other id returns false so the caller knows it was
         // not taken.
         if (1 == variableId) {
-            setTitle((String) variable);
+            setText((String) variable);
         }
         else {
             variableSet = false;
@@ -78,19 +78,19 @@ public class TextBinding2 extends HeaderInfoBinding  {
     }
 
     @Override
-    public void setTitle(String Title) {
+    public void setText(String Title) {
         // The field is written before the flag is raised, so a pass that sees 0x1 reads this
         // title.
         this.text = Title;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        h(1);
-        super.K();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock, so a bit set while this pass runs is
@@ -100,7 +100,7 @@ public class TextBinding2 extends HeaderInfoBinding  {
         }
         java.lang.String title = this.text;
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapters.setText(this.boundValue, title);
+            TextViewBindingAdapter.setText(this.textView, title);
         }
     }
 }

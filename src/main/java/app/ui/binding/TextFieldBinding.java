@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.card.TitledHeaderItem;
 
@@ -10,7 +10,7 @@ import app.card.TitledHeaderItem;
  * Holds a title and a content model with no views. Only setTitle is declared, so contentModel has
  * no setter at this level.
  */
-public abstract class TextFieldBinding extends n_2 {
+public abstract class TextFieldBinding extends ViewDataBinding {
 
     // variables
     protected CharSequence title;

@@ -9,7 +9,7 @@ import app.card.TitleItem;
 /**
  * Holds text and model for subclasses, but only text has an abstract setter.
  */
-public abstract class TextItemBinding2 extends androidx.databinding.n_2 {
+public abstract class TextItemBinding2 extends androidx.databinding.ViewDataBinding {
 
   protected String text;
 

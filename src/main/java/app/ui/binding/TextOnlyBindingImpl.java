@@ -77,7 +77,7 @@ public class TextOnlyBindingImpl extends TextOnlyBinding2 {
         // Only invalidateAll sets 0x1, so the selected state is applied on the first bind and
         // after each full invalidation.
         if ((dirtyFlags & 0x1L) != 0) {
-            BindingAdaptersKt.bindSelected(this.text, java.lang.Boolean.valueOf(true));
+            BindingAdaptersKt.bindTextSelectionEnabled(this.text, java.lang.Boolean.valueOf(true));
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import container.ui.BaseDockerItem;
 
 /**
@@ -106,10 +106,10 @@ public class TextPairBinding2 extends TextPairBinding {
     }
     // Either bit resets both texts to null and the title's color and style to resource 0.
     if ((dirtyFlags & 0x3L) != 0) {
-        BindingAdaptersKt.setTextColorRes(this.titleText, 0);
-        BindingAdaptersKt.setTextStyleRes(this.titleText, 0);
-        TextBindingAdapters.bindText(this.titleText, null);
-        TextBindingAdapters.bindText(this.subtitleText, null);
+        BindingAdaptersKt.bindTextColorResource(this.titleText, 0);
+        BindingAdaptersKt.bindBackgroundTintResource(this.titleText, 0);
+        TextViewBindingAdapter.setText(this.titleText, null);
+        TextViewBindingAdapter.setText(this.subtitleText, null);
     }
   }
 }

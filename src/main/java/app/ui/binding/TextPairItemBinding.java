@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.card.BaseCardItem;
 
 /**
@@ -181,12 +181,12 @@ public class TextPairItemBinding extends TextPairBinding3 {
         // Rewritten when the subtitle, the selected item or invalidate-all is dirty.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextBindingAdapters.setText(this.titleView, SubtitleJavaLangObjectNullDataBindingUtilNullSubtitle1);
+            TextViewBindingAdapter.setText(this.titleView, SubtitleJavaLangObjectNullDataBindingUtilNullSubtitle1);
         }
         // Rewritten when the title, the selected item or invalidate-all is dirty.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            TextBindingAdapters.setText(this.subtitleView, Title1JavaLangObjectNullDataBindingUtilNullTitle1);
+            TextViewBindingAdapter.setText(this.subtitleView, Title1JavaLangObjectNullDataBindingUtilNullTitle1);
         }
     }
 }

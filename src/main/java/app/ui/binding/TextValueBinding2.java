@@ -4,10 +4,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.n_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.card.TitleItem;
 import app.list.ListItem;
 
@@ -17,7 +17,7 @@ import app.list.ListItem;
  */
 public class TextValueBinding2 extends TextItemBinding2 {
 
-    private static final n_2.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
     // views
@@ -26,30 +26,30 @@ public class TextValueBinding2 extends TextItemBinding2 {
     // long represent changed field bits for each field id
     private long mDirtyFlags = -1L;
 
-    public TextValueBinding2(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, n_2.F(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    public TextValueBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private TextValueBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+    private TextValueBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.valueText = (TextView) bindings[0];
         this.valueText.setTag(null);
-        P(root);
-        C();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigned, not ORed. 0x4 alone falls inside the 0x7 mask and recomputes the shown
             // value.
             mDirtyFlags = 4L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,7 +59,7 @@ public class TextValueBinding2 extends TextItemBinding2 {
     }
 
     @Override
-    public boolean Q(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Variable id 29 is the text and 31 is the status. Other ids return false.
         if (29 == variableId) {
@@ -78,8 +78,8 @@ public class TextValueBinding2 extends TextItemBinding2 {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        h(29);
-        super.K();
+        notifyPropertyChanged(29);
+        super.requestRebind();
     }
 
     public void setStatus(TitleItem Status) {
@@ -87,18 +87,18 @@ public class TextValueBinding2 extends TextItemBinding2 {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        h(31);
-        super.K();
+        notifyPropertyChanged(31);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed here, because the local field count is 0.
         return false;
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -140,7 +140,7 @@ public class TextValueBinding2 extends TextItemBinding2 {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextBindingAdapters.setText(this.valueText, textOrTitle);
+            TextViewBindingAdapter.setText(this.valueText, textOrTitle);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.steps.threshold.ThresholdNameItem;
 
@@ -12,7 +12,7 @@ import com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.steps.
  * Abstract base. The label and root views are fixed by the constructor, while step is not set here
  * and stays null until a subclass assigns it.
  */
-public abstract class ThresholdStepBinding extends n_2 {
+public abstract class ThresholdStepBinding extends ViewDataBinding {
     public final TextView label;
     protected ThresholdNameItem step;
     public final ConstraintLayout root;

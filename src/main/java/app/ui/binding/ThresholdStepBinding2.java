@@ -5,8 +5,8 @@ import android.view.View;
 
 import app.ui.dropdown.DropdownBindingAdapters;
 
-import callback.CheckedChangeCallback;
-import callback.ClickCallback;
+import com.pelvotor.monitee.generated.callback.CheckedChangeCallback;
+import com.pelvotor.monitee.generated.callback.ClickCallback;
 
 import com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.steps.threshold.ThresholdStepViewModel;
 import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
@@ -30,22 +30,22 @@ public class ThresholdStepBinding2 extends AddEditThresholdStepBinding implement
      * Built with 25, the same view count the constructor passes along; bindings slots 0–24 are all
      * read there.
      */
-    private static final androidx.databinding.n_2.i_2 includedLayouts = new androidx.databinding.n_2.i_2(25);
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(25);
     private static final SparseIntArray sViewsWithIds;
     private final View.OnClickListener firstClickListener;
     private final View.OnClickListener thirdClickListener;
     private final View.OnClickListener secondClickListener;
     private final View.OnClickListener fourthClickListener;
     // Writes the dropdown selection back to the view model
-    private androidx.databinding.g_2 valueWatcher = new androidx.databinding.g_2() {
+    private androidx.databinding.InverseBindingListener valueWatcher = new androidx.databinding.InverseBindingListener() {
             @Override
-            public void a() {
+            public void onChange() {
                 // Every path below tolerates a missing view model or a missing LiveData by
                 // dropping the value. Nothing is kept for a view model set later.
                 String value = DropdownBindingAdapters.getSelectedValue(ThresholdStepBinding2.this.dropdown);
                 ThresholdStepViewModel stepViewModel = ThresholdStepBinding2.this.stepViewModel;
                 // stepViewModel.getSelectedOption()
-                androidx.lifecycle.I_2 selectedOptionLiveData = null;
+                androidx.lifecycle.MutableLiveData selectedOptionLiveData = null;
                 // stepViewModel != null
                 boolean stepViewModelJavaLangObjectNull = false;
                 // stepViewModel.getSelectedOption() != null
@@ -59,21 +59,21 @@ public class ThresholdStepBinding2 extends AddEditThresholdStepBinding implement
                     selectedOptionLiveDataJavaLangObjectNull = (selectedOptionLiveData) != (null);
                     if (selectedOptionLiveDataJavaLangObjectNull) {
 
-                        selectedOptionLiveData.o(value);
+                        selectedOptionLiveData.setValue(value);
                     }
                 }
             }
         };
     // Writes the switch state back to the view model
-    private androidx.databinding.g_2 checkedWatcher = new androidx.databinding.g_2() {
+    private androidx.databinding.InverseBindingListener checkedWatcher = new androidx.databinding.InverseBindingListener() {
             @Override
-            public void a() {
+            public void onChange() {
                 // The switch is also wired to toggleCheckedListener, which calls onAlertsToggled.
                 // This watcher writes only alertsEnabled.
                 boolean checked = ThresholdStepBinding2.this.toggle.isChecked();
                 ThresholdStepViewModel stepViewModel = ThresholdStepBinding2.this.stepViewModel;
                 // stepViewModel.getAlertsEnabled()
-                androidx.lifecycle.I_2 alertsEnabledLiveData = null;
+                androidx.lifecycle.MutableLiveData alertsEnabledLiveData = null;
                 // stepViewModel != null
                 boolean stepViewModelJavaLangObjectNull = false;
                 // stepViewModel.getAlertsEnabled() != null
@@ -87,21 +87,21 @@ public class ThresholdStepBinding2 extends AddEditThresholdStepBinding implement
                     alertsEnabledLiveDataJavaLangObjectNull = (alertsEnabledLiveData) != (null);
                     if (alertsEnabledLiveDataJavaLangObjectNull) {
 
-                        alertsEnabledLiveData.o(checked);
+                        alertsEnabledLiveData.setValue(checked);
                     }
                 }
             }
         };
     // Writes the input text back to the view model
-    private androidx.databinding.g_2 unitWatcher = new androidx.databinding.g_2() {
+    private androidx.databinding.InverseBindingListener unitWatcher = new androidx.databinding.InverseBindingListener() {
             @Override
-            public void a() {
+            public void onChange() {
                 // The text of input goes to inputValue. That is the same LiveData p() pushes back
                 // into input under bit 0x8.
                 String value = S.e_2.a(ThresholdStepBinding2.this.input);
                 ThresholdStepViewModel stepViewModel = ThresholdStepBinding2.this.stepViewModel;
                 // stepViewModel.getInputValue()
-                androidx.lifecycle.I_2 inputValueLiveData = null;
+                androidx.lifecycle.MutableLiveData inputValueLiveData = null;
                 // stepViewModel != null
                 boolean stepViewModelJavaLangObjectNull = false;
                 // stepViewModel.getInputValue() != null
@@ -115,19 +115,19 @@ public class ThresholdStepBinding2 extends AddEditThresholdStepBinding implement
                     inputValueLiveDataJavaLangObjectNull = (inputValueLiveData) != (null);
                     if (inputValueLiveDataJavaLangObjectNull) {
 
-                        inputValueLiveData.o(value);
+                        inputValueLiveData.setValue(value);
                     }
                 }
             }
         };
     private final android.widget.FrameLayout frameRoot;
-    private final ComponentProPaywallBinding includedPaywall;
+    private final ButtonBinding includedPaywall;
     private final androidx.constraintlayout.widget.ConstraintLayout constraintRoot;
     /**
      * Holds slot 13, the empty-and-loading include. The list item include at slot 12 is
      * thresholdInput.
      */
-    private final ComponentEmptyAndLoadingBinding includedListItem;
+    private final ProgressTileBinding includedListItem;
     private final com.google.android.material.button.MaterialButton firstButton;
     private final com.google.android.material.button.MaterialButton secondButton;
     private final android.widget.CompoundButton.OnCheckedChangeListener toggleCheckedListener;
@@ -141,8 +141,8 @@ public class ThresholdStepBinding2 extends AddEditThresholdStepBinding implement
         // Include slots per parent: frameRoot (slot 0) holds the paywall at 14, and constraintRoot
         // (slot 1) holds the list item at 12 and empty-and-loading at 13. These indices must agree
         // with the casts in the constructor.
-        includedLayouts.a(0, new String[] { "component_pro_paywall"}, new int[] { 14}, new int[] { Layouts.component_pro_paywall});
-        includedLayouts.a(1, new String[] { "component_list_item", "component_empty_and_loading"},
+        includedLayouts.setIncludes(0, new String[] { "component_pro_paywall"}, new int[] { 14}, new int[] { Layouts.component_pro_paywall});
+        includedLayouts.setIncludes(1, new String[] { "component_list_item", "component_empty_and_loading"},
                 new int[] { 12, 13},
                 new int[] { Layouts.component_list_item, Layouts.component_empty_and_loading});
         // Views that have ids but no bound values take slots 15–24. Each number must match the
@@ -159,10 +159,10 @@ public class ThresholdStepBinding2 extends AddEditThresholdStepBinding implement
         sViewsWithIds.put(Ids.condition_above_text, 23);
         sViewsWithIds.put(Ids.condition_below_text, 24);
     }
-    public ThresholdStepBinding2(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, androidx.databinding.n_2.F(bindingComponent, root, 25, includedLayouts, sViewsWithIds));
+    public ThresholdStepBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 25, includedLayouts, sViewsWithIds));
     }
-    private ThresholdStepBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ThresholdStepBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 17 is the number of local field ids, 0–16, dispatched in G.
         super(bindingComponent, root, 17
             ,(com.google.android.material.button.MaterialButtonToggleGroup) bindings[21]
@@ -174,7 +174,7 @@ public class ThresholdStepBinding2 extends AddEditThresholdStepBinding implement
             ,(android.widget.TextView) bindings[19]
             ,(android.widget.TextView) bindings[22]
             ,(androidx.constraintlayout.widget.Barrier) bindings[18]
-            ,(ComponentListItemBinding) bindings[12]
+            ,(ServerDetailSettingsItemBinding) bindings[12]
             ,(android.widget.TextView) bindings[2]
             ,(com.google.android.material.button.MaterialButton) bindings[11]
             ,(com.google.android.material.switchmaterial.SwitchMaterial) bindings[10]
@@ -186,16 +186,16 @@ public class ThresholdStepBinding2 extends AddEditThresholdStepBinding implement
             ,(androidx.constraintlayout.widget.Guideline) bindings[15]
             );
         this.dropdown.setTag(null);
-        N(this.thresholdInput);
+        setContainedBinding(this.thresholdInput);
         this.hintView.setTag(null);
         this.frameRoot = (android.widget.FrameLayout) bindings[0];
         this.frameRoot.setTag(null);
-        this.includedPaywall = (ComponentProPaywallBinding) bindings[14];
-        N(this.includedPaywall);
+        this.includedPaywall = (ButtonBinding) bindings[14];
+        setContainedBinding(this.includedPaywall);
         this.constraintRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.constraintRoot.setTag(null);
-        this.includedListItem = (ComponentEmptyAndLoadingBinding) bindings[13];
-        N(this.includedListItem);
+        this.includedListItem = (ProgressTileBinding) bindings[13];
+        setContainedBinding(this.includedListItem);
         this.firstButton = (com.google.android.material.button.MaterialButton) bindings[7];
         this.firstButton.setTag(null);
         this.secondButton = (com.google.android.material.button.MaterialButton) bindings[8];
@@ -206,7 +206,7 @@ public class ThresholdStepBinding2 extends AddEditThresholdStepBinding implement
         this.durationView.setTag(null);
         this.secondLayout.setTag(null);
         this.firstLayout.setTag(null);
-        P(root);
+        setRootTag(root);
         // Source ids must match the cases in onClickCallback: 1 decreaseDuration (firstButton), 2
         // increaseDuration (secondButton), 4 onCancelClicked (thirdButton), 5
         // showPermissionRationale (paywall click). Id 3 belongs to the switch's checked listener.
@@ -217,37 +217,37 @@ public class ThresholdStepBinding2 extends AddEditThresholdStepBinding implement
         this.toggleCheckedListener = new CheckedChangeCallback(this, 3);
         // Runs after every listener field is assigned. The full-rebind bit it sets is what leads
         // p() to attach those listeners.
-        C();
+        invalidateAll();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (thresholdInput.A()) {
+        if (thresholdInput.hasPendingBindings()) {
             return true;
         }
-        if (includedListItem.A()) {
+        if (includedListItem.hasPendingBindings()) {
             return true;
         }
-        if (includedPaywall.A()) {
+        if (includedPaywall.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 262144L;
         }
-        thresholdInput.C();
-        includedListItem.C();
-        includedPaywall.C();
-        K();
+        thresholdInput.invalidateAll();
+        includedListItem.invalidateAll();
+        includedPaywall.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -255,7 +255,7 @@ public class ThresholdStepBinding2 extends AddEditThresholdStepBinding implement
      * leaves this bit out. In every handler, only fieldId 0 sets the bit; any other id returns
      * false and leaves the flags untouched.
      */
-    private boolean onIncludedListItemChanged(ComponentListItemBinding IncludedListItem, int fieldId) {
+    private boolean onIncludedListItemChanged(ServerDetailSettingsItemBinding IncludedListItem, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -269,7 +269,7 @@ public class ThresholdStepBinding2 extends AddEditThresholdStepBinding implement
     /**
      * Local field 9 (canDecreaseDuration), bit 0x200.
      */
-    private boolean onFirstButtonTextChanged(androidx.lifecycle.A_2 FirstButtonText, int fieldId) {
+    private boolean onFirstButtonTextChanged(androidx.lifecycle.LiveData FirstButtonText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -283,7 +283,7 @@ public class ThresholdStepBinding2 extends AddEditThresholdStepBinding implement
     /**
      * Local field 7 (durationText), bit 0x80.
      */
-    private boolean onErrorTextChanged(androidx.lifecycle.A_2 ErrorText, int fieldId) {
+    private boolean onErrorTextChanged(androidx.lifecycle.LiveData ErrorText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -297,7 +297,7 @@ public class ThresholdStepBinding2 extends AddEditThresholdStepBinding implement
     /**
      * Local field 4 (title), bit 0x10.
      */
-    private boolean onSecondaryTextChanged(androidx.lifecycle.A_2 SecondaryText, int fieldId) {
+    private boolean onSecondaryTextChanged(androidx.lifecycle.LiveData SecondaryText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -311,7 +311,7 @@ public class ThresholdStepBinding2 extends AddEditThresholdStepBinding implement
     /**
      * Local field 13 (emptyAndLoadingModel), bit 0x2000.
      */
-    private boolean onEnabledChanged(androidx.lifecycle.I_2 Enabled, int fieldId) {
+    private boolean onEnabledChanged(androidx.lifecycle.MutableLiveData Enabled, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -325,7 +325,7 @@ public class ThresholdStepBinding2 extends AddEditThresholdStepBinding implement
     /**
      * Local field 2 (inputType), bit 0x4.
      */
-    private boolean onInputTextChanged(androidx.lifecycle.A_2 InputText, int fieldId) {
+    private boolean onInputTextChanged(androidx.lifecycle.LiveData InputText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -339,7 +339,7 @@ public class ThresholdStepBinding2 extends AddEditThresholdStepBinding implement
     /**
      * Local field 12 (hint), bit 0x1000.
      */
-    private boolean onPaywallChanged(androidx.lifecycle.A_2 Paywall, int fieldId) {
+    private boolean onPaywallChanged(androidx.lifecycle.LiveData Paywall, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -353,7 +353,7 @@ public class ThresholdStepBinding2 extends AddEditThresholdStepBinding implement
     /**
      * Local field 6 (alertsEnabled), bit 0x40.
      */
-    private boolean onCheckedChanged(androidx.lifecycle.I_2 Checked, int fieldId) {
+    private boolean onCheckedChanged(androidx.lifecycle.MutableLiveData Checked, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -367,7 +367,7 @@ public class ThresholdStepBinding2 extends AddEditThresholdStepBinding implement
     /**
      * Local field 15 (selectionError), bit 0x8000.
      */
-    private boolean onRangeValueChanged(androidx.lifecycle.I_2 RangeValue, int fieldId) {
+    private boolean onRangeValueChanged(androidx.lifecycle.MutableLiveData RangeValue, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -381,7 +381,7 @@ public class ThresholdStepBinding2 extends AddEditThresholdStepBinding implement
     /**
      * Local field 14 (selectedOption), bit 0x4000.
      */
-    private boolean onHintChanged(androidx.lifecycle.I_2 Hint, int fieldId) {
+    private boolean onHintChanged(androidx.lifecycle.MutableLiveData Hint, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -395,7 +395,7 @@ public class ThresholdStepBinding2 extends AddEditThresholdStepBinding implement
     /**
      * Local field 11 (showPaywall), bit 0x800.
      */
-    private boolean onTitleChanged(androidx.lifecycle.A_2 Title, int fieldId) {
+    private boolean onTitleChanged(androidx.lifecycle.LiveData Title, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -409,7 +409,7 @@ public class ThresholdStepBinding2 extends AddEditThresholdStepBinding implement
     /**
      * Local field 16 (selectionVisible), bit 0x10000.
      */
-    private boolean onIncludedErrorChanged(androidx.lifecycle.A_2 IncludedError, int fieldId) {
+    private boolean onIncludedErrorChanged(androidx.lifecycle.LiveData IncludedError, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -423,7 +423,7 @@ public class ThresholdStepBinding2 extends AddEditThresholdStepBinding implement
     /**
      * Local field 8 (inputVisible), bit 0x100.
      */
-    private boolean onSecondaryButtonTextChanged(androidx.lifecycle.A_2 SecondaryButtonText, int fieldId) {
+    private boolean onSecondaryButtonTextChanged(androidx.lifecycle.LiveData SecondaryButtonText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -437,7 +437,7 @@ public class ThresholdStepBinding2 extends AddEditThresholdStepBinding implement
     /**
      * Local field 5 (subtitle), bit 0x20.
      */
-    private boolean onDescriptionChanged(androidx.lifecycle.A_2 Description, int fieldId) {
+    private boolean onDescriptionChanged(androidx.lifecycle.LiveData Description, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -451,7 +451,7 @@ public class ThresholdStepBinding2 extends AddEditThresholdStepBinding implement
     /**
      * Local field 10 (options), bit 0x400.
      */
-    private boolean onLabelChanged(androidx.lifecycle.A_2 Label, int fieldId) {
+    private boolean onLabelChanged(androidx.lifecycle.LiveData Label, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -465,7 +465,7 @@ public class ThresholdStepBinding2 extends AddEditThresholdStepBinding implement
     /**
      * Local field 3 (inputValue), bit 0x8.
      */
-    private boolean onInputTypeChanged(androidx.lifecycle.I_2 InputType, int fieldId) {
+    private boolean onInputTypeChanged(androidx.lifecycle.MutableLiveData InputType, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -479,7 +479,7 @@ public class ThresholdStepBinding2 extends AddEditThresholdStepBinding implement
     /**
      * Local field 0 (inputError), bit 0x1.
      */
-    private boolean onValueChanged(androidx.lifecycle.I_2 Value, int fieldId) {
+    private boolean onValueChanged(androidx.lifecycle.MutableLiveData Value, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -492,56 +492,56 @@ public class ThresholdStepBinding2 extends AddEditThresholdStepBinding implement
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onValueChanged((androidx.lifecycle.I_2) object, fieldId);
+                return onValueChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onIncludedListItemChanged((ComponentListItemBinding) object, fieldId);
+                return onIncludedListItemChanged((ServerDetailSettingsItemBinding) object, fieldId);
             case 2 :
-                return onInputTextChanged((androidx.lifecycle.A_2) object, fieldId);
+                return onInputTextChanged((androidx.lifecycle.LiveData) object, fieldId);
             case 3 :
-                return onInputTypeChanged((androidx.lifecycle.I_2) object, fieldId);
+                return onInputTypeChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
-                return onSecondaryTextChanged((androidx.lifecycle.A_2) object, fieldId);
+                return onSecondaryTextChanged((androidx.lifecycle.LiveData) object, fieldId);
             case 5 :
-                return onDescriptionChanged((androidx.lifecycle.A_2) object, fieldId);
+                return onDescriptionChanged((androidx.lifecycle.LiveData) object, fieldId);
             case 6 :
-                return onCheckedChanged((androidx.lifecycle.I_2) object, fieldId);
+                return onCheckedChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 7 :
-                return onErrorTextChanged((androidx.lifecycle.A_2) object, fieldId);
+                return onErrorTextChanged((androidx.lifecycle.LiveData) object, fieldId);
             case 8 :
-                return onSecondaryButtonTextChanged((androidx.lifecycle.A_2) object, fieldId);
+                return onSecondaryButtonTextChanged((androidx.lifecycle.LiveData) object, fieldId);
             case 9 :
-                return onFirstButtonTextChanged((androidx.lifecycle.A_2) object, fieldId);
+                return onFirstButtonTextChanged((androidx.lifecycle.LiveData) object, fieldId);
             case 10 :
-                return onLabelChanged((androidx.lifecycle.A_2) object, fieldId);
+                return onLabelChanged((androidx.lifecycle.LiveData) object, fieldId);
             case 11 :
-                return onTitleChanged((androidx.lifecycle.A_2) object, fieldId);
+                return onTitleChanged((androidx.lifecycle.LiveData) object, fieldId);
             case 12 :
-                return onPaywallChanged((androidx.lifecycle.A_2) object, fieldId);
+                return onPaywallChanged((androidx.lifecycle.LiveData) object, fieldId);
             case 13 :
-                return onEnabledChanged((androidx.lifecycle.I_2) object, fieldId);
+                return onEnabledChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 14 :
-                return onHintChanged((androidx.lifecycle.I_2) object, fieldId);
+                return onHintChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 15 :
-                return onRangeValueChanged((androidx.lifecycle.I_2) object, fieldId);
+                return onRangeValueChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 16 :
-                return onIncludedErrorChanged((androidx.lifecycle.A_2) object, fieldId);
+                return onIncludedErrorChanged((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
 
     @Override
-    public void O(androidx.lifecycle.t_2 lifecycleOwner) {
-        super.O(lifecycleOwner);
-        thresholdInput.O(lifecycleOwner);
-        includedListItem.O(lifecycleOwner);
-        includedPaywall.O(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        thresholdInput.setLifecycleOwner(lifecycleOwner);
+        includedListItem.setLifecycleOwner(lifecycleOwner);
+        includedPaywall.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean Q(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (31 == variableId) {
             setThresholdStepViewModel((com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.steps.threshold.ThresholdStepViewModel) variable);
@@ -562,12 +562,12 @@ public class ThresholdStepBinding2 extends AddEditThresholdStepBinding implement
         synchronized(this) {
             dirtyFlags |= 0x20000L;
         }
-        h(31);
-        super.K();
+        notifyPropertyChanged(31);
+        super.requestRebind();
     }
 
   @Override
-  public final void onClickCallback(int sourceId , android.view.View view) {
+  public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
     // Each case reads this.stepViewModel at click time, so clicks made before a view model is set
     // do nothing.
     switch(sourceId) {
@@ -626,7 +626,7 @@ public class ThresholdStepBinding2 extends AddEditThresholdStepBinding implement
     }
   }
   @Override
-  public final void onCheckedChangedCallback(int sourceId , android.widget.CompoundButton button, boolean isChecked) {
+  public final void _internalCallbackOnCheckedChanged(int sourceId , android.widget.CompoundButton button, boolean isChecked) {
     // stepViewModel != null
     boolean stepViewModelJavaLangObjectNull = false;
     // stepViewModel
@@ -640,7 +640,7 @@ public class ThresholdStepBinding2 extends AddEditThresholdStepBinding implement
   }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         // Flags are snapshotted and cleared under the lock. A change that arrives during this pass
         // sets fresh bits for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -675,175 +675,175 @@ public class ThresholdStepBinding2 extends AddEditThresholdStepBinding implement
                 // Each mask is one field bit plus 0x60000. For example, 0x60001 = inputError 0x1 +
                 // view model 0x20000 + full rebind 0x40000.
                 if ((dirtyFlags & 0x60001L) != 0) {
-                    androidx.lifecycle.A_2 inputErrorLiveData = null;
+                    androidx.lifecycle.LiveData inputErrorLiveData = null;
                     if (stepViewModel != null) {
                         inputErrorLiveData = stepViewModel.getInputError();
                     }
-                    S(0, inputErrorLiveData);
+                    updateLiveDataRegistration(0, inputErrorLiveData);
 
                     if (inputErrorLiveData != null) {
-                        inputError = (String) inputErrorLiveData.e();
+                        inputError = (String) inputErrorLiveData.getValue();
                     }
                 }
                 if ((dirtyFlags & 0x60004L) != 0) {
-                    androidx.lifecycle.A_2 inputTypeLiveData = null;
+                    androidx.lifecycle.LiveData inputTypeLiveData = null;
                     if (stepViewModel != null) {
                         inputTypeLiveData = stepViewModel.getInputType();
                     }
-                    S(2, inputTypeLiveData);
+                    updateLiveDataRegistration(2, inputTypeLiveData);
 
-                    inputType = androidx.databinding.n_2.L(inputTypeLiveData != null ? (Integer) inputTypeLiveData.e() : null);
+                    inputType = androidx.databinding.ViewDataBinding.safeUnbox(inputTypeLiveData != null ? (Integer) inputTypeLiveData.getValue() : null);
                 }
                 if ((dirtyFlags & 0x60008L) != 0) {
-                    androidx.lifecycle.A_2 inputValueLiveData = null;
+                    androidx.lifecycle.LiveData inputValueLiveData = null;
                     if (stepViewModel != null) {
                         inputValueLiveData = stepViewModel.getInputValue();
                     }
-                    S(3, inputValueLiveData);
+                    updateLiveDataRegistration(3, inputValueLiveData);
 
                     if (inputValueLiveData != null) {
-                        inputValue = (String) inputValueLiveData.e();
+                        inputValue = (String) inputValueLiveData.getValue();
                     }
                 }
                 if ((dirtyFlags & 0x60010L) != 0) {
-                    androidx.lifecycle.A_2 titleLiveData = null;
+                    androidx.lifecycle.LiveData titleLiveData = null;
                     if (stepViewModel != null) {
                         titleLiveData = stepViewModel.getTitle();
                     }
-                    S(4, titleLiveData);
+                    updateLiveDataRegistration(4, titleLiveData);
 
                     if (titleLiveData != null) {
-                        title = (CharSequence) titleLiveData.e();
+                        title = (CharSequence) titleLiveData.getValue();
                     }
                 }
                 if ((dirtyFlags & 0x60020L) != 0) {
-                    androidx.lifecycle.A_2 subtitleLiveData = null;
+                    androidx.lifecycle.LiveData subtitleLiveData = null;
                     if (stepViewModel != null) {
                         subtitleLiveData = stepViewModel.getSubtitle();
                     }
-                    S(5, subtitleLiveData);
+                    updateLiveDataRegistration(5, subtitleLiveData);
 
                     if (subtitleLiveData != null) {
-                        subtitle = (String) subtitleLiveData.e();
+                        subtitle = (String) subtitleLiveData.getValue();
                     }
                 }
                 if ((dirtyFlags & 0x60040L) != 0) {
-                    androidx.lifecycle.A_2 alertsEnabledLiveData = null;
+                    androidx.lifecycle.LiveData alertsEnabledLiveData = null;
                     if (stepViewModel != null) {
                         alertsEnabledLiveData = stepViewModel.getAlertsEnabled();
                     }
-                    S(6, alertsEnabledLiveData);
+                    updateLiveDataRegistration(6, alertsEnabledLiveData);
 
-                    alertsEnabled = androidx.databinding.n_2.M(alertsEnabledLiveData != null ? (Boolean) alertsEnabledLiveData.e() : null);
+                    alertsEnabled = androidx.databinding.ViewDataBinding.safeUnbox(alertsEnabledLiveData != null ? (Boolean) alertsEnabledLiveData.getValue() : null);
                 }
                 if ((dirtyFlags & 0x60080L) != 0) {
-                    androidx.lifecycle.A_2 durationTextLiveData = null;
+                    androidx.lifecycle.LiveData durationTextLiveData = null;
                     if (stepViewModel != null) {
                         durationTextLiveData = stepViewModel.getDurationText();
                     }
-                    S(7, durationTextLiveData);
+                    updateLiveDataRegistration(7, durationTextLiveData);
 
                     if (durationTextLiveData != null) {
-                        durationText = (String) durationTextLiveData.e();
+                        durationText = (String) durationTextLiveData.getValue();
                     }
                 }
                 if ((dirtyFlags & 0x60100L) != 0) {
-                    androidx.lifecycle.A_2 inputVisibleLiveData = null;
+                    androidx.lifecycle.LiveData inputVisibleLiveData = null;
                     if (stepViewModel != null) {
                         inputVisibleLiveData = stepViewModel.getInputVisible();
                     }
-                    S(8, inputVisibleLiveData);
+                    updateLiveDataRegistration(8, inputVisibleLiveData);
 
                     if (inputVisibleLiveData != null) {
-                        inputVisible = (Boolean) inputVisibleLiveData.e();
+                        inputVisible = (Boolean) inputVisibleLiveData.getValue();
                     }
                 }
                 if ((dirtyFlags & 0x60200L) != 0) {
-                    androidx.lifecycle.A_2 canDecreaseDurationLiveData = null;
+                    androidx.lifecycle.LiveData canDecreaseDurationLiveData = null;
                     if (stepViewModel != null) {
                         canDecreaseDurationLiveData = stepViewModel.getCanDecreaseDuration();
                     }
-                    S(9, canDecreaseDurationLiveData);
+                    updateLiveDataRegistration(9, canDecreaseDurationLiveData);
 
-                    canDecreaseDuration = androidx.databinding.n_2.M(canDecreaseDurationLiveData != null ? (Boolean) canDecreaseDurationLiveData.e() : null);
+                    canDecreaseDuration = androidx.databinding.ViewDataBinding.safeUnbox(canDecreaseDurationLiveData != null ? (Boolean) canDecreaseDurationLiveData.getValue() : null);
                 }
                 if ((dirtyFlags & 0x60400L) != 0) {
-                    androidx.lifecycle.A_2 optionsLiveData = null;
+                    androidx.lifecycle.LiveData optionsLiveData = null;
                     if (stepViewModel != null) {
                         optionsLiveData = stepViewModel.getOptions();
                     }
-                    S(10, optionsLiveData);
+                    updateLiveDataRegistration(10, optionsLiveData);
 
                     if (optionsLiveData != null) {
-                        options = (List) optionsLiveData.e();
+                        options = (List) optionsLiveData.getValue();
                     }
                 }
                 if ((dirtyFlags & 0x60800L) != 0) {
-                    androidx.lifecycle.A_2 showPaywallLiveData = null;
+                    androidx.lifecycle.LiveData showPaywallLiveData = null;
                     if (stepViewModel != null) {
                         showPaywallLiveData = stepViewModel.getShowPaywall();
                     }
-                    S(11, showPaywallLiveData);
+                    updateLiveDataRegistration(11, showPaywallLiveData);
 
                     if (showPaywallLiveData != null) {
-                        showPaywall = (Boolean) showPaywallLiveData.e();
+                        showPaywall = (Boolean) showPaywallLiveData.getValue();
                     }
                 }
                 if ((dirtyFlags & 0x61000L) != 0) {
-                    androidx.lifecycle.A_2 hintLiveData = null;
+                    androidx.lifecycle.LiveData hintLiveData = null;
                     if (stepViewModel != null) {
                         hintLiveData = stepViewModel.getHint();
                     }
-                    S(12, hintLiveData);
+                    updateLiveDataRegistration(12, hintLiveData);
 
                     if (hintLiveData != null) {
-                        hint = (CharSequence) hintLiveData.e();
+                        hint = (CharSequence) hintLiveData.getValue();
                     }
                     // hasHint is true for any non-null hint, empty ones included.
                     hasHint = hint != null;
                 }
                 if ((dirtyFlags & 0x62000L) != 0) {
-                    androidx.lifecycle.A_2 emptyAndLoadingLiveData = null;
+                    androidx.lifecycle.LiveData emptyAndLoadingLiveData = null;
                     if (stepViewModel != null) {
                         emptyAndLoadingLiveData = stepViewModel.getEmptyAndLoadingModel();
                     }
-                    S(13, emptyAndLoadingLiveData);
+                    updateLiveDataRegistration(13, emptyAndLoadingLiveData);
 
                     if (emptyAndLoadingLiveData != null) {
-                        emptyAndLoadingModel = (EmptyAndLoadingViewModel) emptyAndLoadingLiveData.e();
+                        emptyAndLoadingModel = (EmptyAndLoadingViewModel) emptyAndLoadingLiveData.getValue();
                     }
                 }
                 if ((dirtyFlags & 0x64000L) != 0) {
-                    androidx.lifecycle.A_2 selectedOptionLiveData = null;
+                    androidx.lifecycle.LiveData selectedOptionLiveData = null;
                     if (stepViewModel != null) {
                         selectedOptionLiveData = stepViewModel.getSelectedOption();
                     }
-                    S(14, selectedOptionLiveData);
+                    updateLiveDataRegistration(14, selectedOptionLiveData);
 
                     if (selectedOptionLiveData != null) {
-                        selectedOption = (String) selectedOptionLiveData.e();
+                        selectedOption = (String) selectedOptionLiveData.getValue();
                     }
                 }
                 if ((dirtyFlags & 0x68000L) != 0) {
-                    androidx.lifecycle.A_2 selectionErrorLiveData = null;
+                    androidx.lifecycle.LiveData selectionErrorLiveData = null;
                     if (stepViewModel != null) {
                         selectionErrorLiveData = stepViewModel.getSelectionError();
                     }
-                    S(15, selectionErrorLiveData);
+                    updateLiveDataRegistration(15, selectionErrorLiveData);
 
                     if (selectionErrorLiveData != null) {
-                        selectionError = (String) selectionErrorLiveData.e();
+                        selectionError = (String) selectionErrorLiveData.getValue();
                     }
                 }
                 if ((dirtyFlags & 0x70000L) != 0) {
-                    androidx.lifecycle.A_2 selectionVisibleLiveData = null;
+                    androidx.lifecycle.LiveData selectionVisibleLiveData = null;
                     if (stepViewModel != null) {
                         selectionVisibleLiveData = stepViewModel.getSelectionVisible();
                     }
-                    S(16, selectionVisibleLiveData);
+                    updateLiveDataRegistration(16, selectionVisibleLiveData);
 
                     if (selectionVisibleLiveData != null) {
-                        selectionVisible = (Boolean) selectionVisibleLiveData.e();
+                        selectionVisible = (Boolean) selectionVisibleLiveData.getValue();
                     }
                 }
         }
@@ -858,9 +858,9 @@ public class ThresholdStepBinding2 extends AddEditThresholdStepBinding implement
         // changes.
         if ((dirtyFlags & 0x40000L) != 0) {
                 DropdownBindingAdapters.setOnItemSelectedListener(this.dropdown, null, valueWatcher);
-                    this.includedPaywall.setSubtitle(y().getResources().getString(Strings.enable_pro_and_service_remote));
+                    this.includedPaywall.setSubtitle(getRoot().getResources().getString(Strings.enable_pro_and_service_remote));
                 this.includedPaywall.setOnClick(this.fourthClickListener);
-                    this.includedPaywall.setTitle(y().getResources().getString(Strings.enable_server_remote_to_set_alert));
+                    this.includedPaywall.setTitle(getRoot().getResources().getString(Strings.enable_server_remote_to_set_alert));
                 this.firstButton.setOnClickListener(this.firstClickListener);
                 this.secondButton.setOnClickListener(this.secondClickListener);
                 this.thirdButton.setOnClickListener(this.thirdClickListener);
@@ -877,10 +877,10 @@ public class ThresholdStepBinding2 extends AddEditThresholdStepBinding implement
         }
         if ((dirtyFlags & 0x61000L) != 0) {
             S.e_2.c(this.hintView, hint);
-            BindingAdaptersKt.setVisible(this.hintView, hasHint);
+            BindingAdaptersKt.bindVisible(this.hintView, hasHint);
         }
         if ((dirtyFlags & 0x60800L) != 0) {
-            BindingAdaptersKt.setVisible(this.includedPaywall.y(), showPaywall);
+            BindingAdaptersKt.bindVisible(this.includedPaywall.getRoot(), showPaywall);
         }
         if ((dirtyFlags & 0x62000L) != 0) {
             this.includedListItem.setModel(emptyAndLoadingModel);
@@ -892,7 +892,7 @@ public class ThresholdStepBinding2 extends AddEditThresholdStepBinding implement
                 S.a_2.a(this.toggle, alertsEnabled);
         }
         if ((dirtyFlags & 0x60004L) != 0) {
-            if (androidx.databinding.n_2.w() >= 3) {
+            if (androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 3) {
                 this.input.setInputType(inputType);
             }
         }
@@ -906,16 +906,16 @@ public class ThresholdStepBinding2 extends AddEditThresholdStepBinding implement
             this.secondLayout.setError(selectionError);
         }
         if ((dirtyFlags & 0x70000L) != 0) {
-            BindingAdaptersKt.setVisible(this.secondLayout, selectionVisible);
+            BindingAdaptersKt.bindVisible(this.secondLayout, selectionVisible);
         }
         if ((dirtyFlags & 0x60001L) != 0) {
             this.firstLayout.setError(inputError);
         }
         if ((dirtyFlags & 0x60100L) != 0) {
-            BindingAdaptersKt.setVisible(this.firstLayout, inputVisible);
+            BindingAdaptersKt.bindVisible(this.firstLayout, inputVisible);
         }
-        androidx.databinding.n_2.r(this.thresholdInput);
-        androidx.databinding.n_2.r(this.includedListItem);
-        androidx.databinding.n_2.r(this.includedPaywall);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.thresholdInput);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.includedListItem);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.includedPaywall);
     }
 }

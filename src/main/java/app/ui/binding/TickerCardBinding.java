@@ -5,23 +5,23 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.robinhood.ticker.TickerView;
 
 import adapters.TextAdapters;
 import app.injection.IdIds;
-import callback.ClickHandler;
+import com.pelvotor.monitee.generated.callback.ClickCallback;
 import ticker.TickerViewModel;
 
 /**
  * Binds a ticker card. The dirty bits are 0x1 secondaryTicker, 0x2 subtitle, 0x4 primaryTicker,
  * 0x8 the model, and 0x10 a full rebind.
  */
-public class TickerCardBinding extends TickerValuesBinding implements ClickHandler.Listener {
+public class TickerCardBinding extends TickerValuesBinding implements ClickCallback.ClickHandler {
 
-    private static final n_2.i_2 includes;
+    private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewIds;
     static {
         includes = null;
@@ -37,10 +37,10 @@ public class TickerCardBinding extends TickerValuesBinding implements ClickHandl
     // listeners
     private final View.OnClickListener clickListener;
 
-    public TickerCardBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, n_2.F(bindingComponent, root, 7, includes, viewIds));
+    public TickerCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, viewIds));
     }
-    private TickerCardBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private TickerCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the local field count, matching cases 0 to 2 in G. The icon arguments pass slot 5
         // before slot 4, so their order follows the base constructor, not the slot numbers.
         super(bindingComponent, root, 3
@@ -56,24 +56,24 @@ public class TickerCardBinding extends TickerValuesBinding implements ClickHandl
         this.cardView.setTag(null);
         this.primaryTicker.setTag(null);
         this.secondaryTicker.setTag(null);
-        P(root);
+        setRootTag(root);
         // listeners
-        clickListener = new ClickHandler(this, 1);
-        C();
+        clickListener = new ClickCallback(this, 1);
+        invalidateAll();
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Every mask in p includes 0x10, so this plain assignment still forces a complete
                 // rebind.
                 this.dirtyFlags = 0x10L;
         }
-            K();
+            requestRebind();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -83,18 +83,18 @@ public class TickerCardBinding extends TickerValuesBinding implements ClickHandl
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeSecondaryTicker((androidx.lifecycle.A_2) object, fieldId);
+                return onChangeSecondaryTicker((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
-                return onChangeSubtitle((androidx.lifecycle.A_2) object, fieldId);
+                return onChangeSubtitle((androidx.lifecycle.LiveData) object, fieldId);
             case 2 :
-                return onChangePrimaryTicker((androidx.lifecycle.A_2) object, fieldId);
+                return onChangePrimaryTicker((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeSecondaryTicker(androidx.lifecycle.A_2 secondaryTicker, int fieldId) {
+    private boolean onChangeSecondaryTicker(androidx.lifecycle.LiveData secondaryTicker, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x1L;
@@ -103,7 +103,7 @@ public class TickerCardBinding extends TickerValuesBinding implements ClickHandl
         }
         return false;
     }
-    private boolean onChangeSubtitle(androidx.lifecycle.A_2 subtitle, int fieldId) {
+    private boolean onChangeSubtitle(androidx.lifecycle.LiveData subtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x2L;
@@ -112,7 +112,7 @@ public class TickerCardBinding extends TickerValuesBinding implements ClickHandl
         }
         return false;
     }
-    private boolean onChangePrimaryTicker(androidx.lifecycle.A_2 primaryTicker, int fieldId) {
+    private boolean onChangePrimaryTicker(androidx.lifecycle.LiveData primaryTicker, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x4L;
@@ -123,7 +123,7 @@ public class TickerCardBinding extends TickerValuesBinding implements ClickHandl
     }
 
     @Override
-    public boolean Q(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 31 carries a TickerViewModel here.
         if (31 == variableId) {
@@ -140,12 +140,12 @@ public class TickerCardBinding extends TickerValuesBinding implements ClickHandl
         synchronized(this) {
                 this.dirtyFlags |= 0x8L;
         }
-        h(31);
-        super.K();
+        notifyPropertyChanged(31);
+        super.requestRebind();
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -155,9 +155,9 @@ public class TickerCardBinding extends TickerValuesBinding implements ClickHandl
         String viewModelPrimaryTickerValue = null;
         TickerViewModel model = this.model;
         String viewModelSecondaryTickerValue = null;
-        androidx.lifecycle.A_2 viewModelSecondaryTicker = null;
-        androidx.lifecycle.A_2 viewModelSubtitle = null;
-        androidx.lifecycle.A_2 viewModelPrimaryTicker = null;
+        androidx.lifecycle.LiveData viewModelSecondaryTicker = null;
+        androidx.lifecycle.LiveData viewModelSubtitle = null;
+        androidx.lifecycle.LiveData viewModelPrimaryTicker = null;
 
         if ((dirtyFlags & 0x1f) != 0) {
             // 0x19 is 0x10 | 0x08 | 0x01.
@@ -166,12 +166,12 @@ public class TickerCardBinding extends TickerValuesBinding implements ClickHandl
                             // read model.secondaryTicker
                             viewModelSecondaryTicker = model.getSecondaryTicker();
                         }
-                        S(0, viewModelSecondaryTicker);
+                        updateLiveDataRegistration(0, viewModelSecondaryTicker);
 
 
                         if (viewModelSecondaryTicker != null) {
                             // read model.secondaryTicker.value
-                            viewModelSecondaryTickerValue = (String) viewModelSecondaryTicker.e();
+                            viewModelSecondaryTickerValue = (String) viewModelSecondaryTicker.getValue();
                         }
             }
             // 0x1a is 0x10 | 0x08 | 0x02.
@@ -180,12 +180,12 @@ public class TickerCardBinding extends TickerValuesBinding implements ClickHandl
                             // read model.subtitle
                             viewModelSubtitle = model.getSubtitle();
                         }
-                        S(1, viewModelSubtitle);
+                        updateLiveDataRegistration(1, viewModelSubtitle);
 
 
                         if (viewModelSubtitle != null) {
                             // read model.subtitle.value
-                            viewModelSubtitleValue = (String) viewModelSubtitle.e();
+                            viewModelSubtitleValue = (String) viewModelSubtitle.getValue();
                         }
             }
             // 0x1c is 0x10 | 0x08 | 0x04.
@@ -194,12 +194,12 @@ public class TickerCardBinding extends TickerValuesBinding implements ClickHandl
                             // read model.primaryTicker
                             viewModelPrimaryTicker = model.getPrimaryTicker();
                         }
-                        S(2, viewModelPrimaryTicker);
+                        updateLiveDataRegistration(2, viewModelPrimaryTicker);
 
 
                         if (viewModelPrimaryTicker != null) {
                             // read model.primaryTicker.value
-                            viewModelPrimaryTickerValue = (String) viewModelPrimaryTicker.e();
+                            viewModelPrimaryTickerValue = (String) viewModelPrimaryTicker.getValue();
                         }
             }
         }
@@ -220,7 +220,7 @@ public class TickerCardBinding extends TickerValuesBinding implements ClickHandl
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // The source id is ignored because only id 1 is created. The click is dropped unless both
         // the model and its callback are non-null.
         TickerViewModel model = this.model;

@@ -146,14 +146,14 @@ public class TickerCardBinding2 extends TickerBaseBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Visibility follows hasStartIcon(), not whether startIconRes is null.
-            BindingAdaptersKt.setVisible(this.icon, dataStartIconBoolean);
+            BindingAdaptersKt.bindVisible(this.icon, dataStartIconBoolean);
             // The icon takes data.valueTint, while the ticker text takes data.value.valueTint.
             // These are two separate tints.
-            BindingAdaptersKt.setImageTint(this.icon, dataValueTint);
-            BindingAdaptersKt.setImageRes(this.icon, dataStartIconRes);
+            BindingAdaptersKt.bindColorFilter(this.icon, dataValueTint);
+            BindingAdaptersKt.bindImageResource(this.icon, dataStartIconRes);
             TextViewBindingAdapter.setText(this.title, dataValueDescription);
             this.value.setText(dataValueValue);
-            BindingAdaptersKt.setTextTint(this.value, dataValueTint1);
+            BindingAdaptersKt.bindTickerTextColor(this.value, dataValueTint1);
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.colors.ColorRef;
 import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
 import com.robinhood.ticker.TickerView;
@@ -179,7 +179,7 @@ public class TickerItemBinding2 extends TickerItemBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            TextBindingAdapters.setText(this.labelText, mViewModelHost);
+            TextViewBindingAdapter.setText(this.labelText, mViewModelHost);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
@@ -188,7 +188,7 @@ public class TickerItemBinding2 extends TickerItemBinding {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            BindingAdaptersKt.setImageTint(this.iconImage, mViewModelTickerDataValue);
+            BindingAdaptersKt.bindColorFilter(this.iconImage, mViewModelTickerDataValue);
         }
     }
     // dirty flag

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.card.TextValueItem;
 import values.ResolvedValue;
 
@@ -193,7 +193,7 @@ public class TickerLabelBinding extends TickerTextBinding {
 
         if ((dirtyFlags & 0xeL) != 0) {
 
-            TextBindingAdapters.setText(this.label, subtitleNullResolvedValueTitleSubtitle);
+            TextViewBindingAdapter.setText(this.label, subtitleNullResolvedValueTitleSubtitle);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.card.TextValueItem;
 import com.robinhood.ticker.TickerView;
-import res.R;
+import com.pelvotor.monitee.R;
 
 /**
  * Base for a label-plus-ticker layout. Subclasses bind the title, the subtitle and a TextValueItem
@@ -55,6 +55,6 @@ public abstract class TickerTextBinding extends androidx.databinding.ViewDataBin
       @Nullable Object component) {
     // Inflated with no parent and not attached, so no parent layout params apply. The caller must
     // add the returned root itself.
-    return ViewDataBinding.<TickerTextBinding>inflateInternal(inflater, R.layout.ticker_text, null, false, component);
+    return ViewDataBinding.<TickerTextBinding>inflateInternal(inflater, R.layout.component_small_key_value_item, null, false, component);
   }
 }

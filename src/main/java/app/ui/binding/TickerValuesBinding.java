@@ -14,7 +14,7 @@ import app.ticker.TickerViewModel;
  * Base for a row with start and end icons, title, subtitle and two ticker views fed from a
  * TickerViewModel. The views are final and passed in constructor order.
  */
-public abstract class TickerValuesBinding extends androidx.databinding.n_2 {
+public abstract class TickerValuesBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final ImageView startIcon;

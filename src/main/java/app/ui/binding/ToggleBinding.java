@@ -48,12 +48,12 @@ public class ToggleBinding extends LayoutBaseBinding {
     this.dirtyFlags = -1L;
     this.rootLayout = (ConstraintLayout)paramArrayOfObject[0];
     this.rootLayout.setTag(null);
-    P(paramView);
-    C();
+    setRootTag(paramView);
+    invalidateAll();
   }
 
   @Override
-  public boolean A() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0L)
         return true;
@@ -62,13 +62,13 @@ public class ToggleBinding extends LayoutBaseBinding {
   }
 
   @Override
-  public void C() {
+  public void invalidateAll() {
     synchronized (this) {
       // This assigns instead of OR-ing, leaving only bit 0x2. p() treats that bit like a shown
       // change.
       this.dirtyFlags = 2L;
     }
-    K();
+    requestRebind();
   }
 
   @Override
@@ -78,7 +78,7 @@ public class ToggleBinding extends LayoutBaseBinding {
 
   // Dirty bits: 0x1 shown, 0x2 full rebind.
   @Override
-  protected void p() {
+  protected void executeBindings() {
     long l;
     synchronized (this) {
       l = this.dirtyFlags;
@@ -90,7 +90,7 @@ public class ToggleBinding extends LayoutBaseBinding {
     // Mask 0x3 runs bindShown on a shown change or a full rebind. A null value is passed through
     // as is.
     if ((l & 0x3L) != 0L)
-      BindingAdaptersKt.bindShown(this.rootLayout, bool);
+      BindingAdaptersKt.bindVisible(this.rootLayout, bool);
   }
 
   @Override
@@ -108,7 +108,7 @@ public class ToggleBinding extends LayoutBaseBinding {
     synchronized (this) {
       this.dirtyFlags |= 0x1L;
     }
-    h(25);
-    super.K();
+    notifyPropertyChanged(25);
+    super.requestRebind();
   }
 }

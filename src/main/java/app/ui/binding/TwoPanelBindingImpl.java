@@ -86,7 +86,7 @@ public class TwoPanelBindingImpl extends SingleTextBinding  {
         // always TRUE.
         if ((dirtyFlags & 0x1L) != 0) {
 
-            BindingAdaptersKt.applyTextFlag(this.textView, java.lang.Boolean.TRUE);
+            BindingAdaptersKt.bindTextSelectionEnabled(this.textView, java.lang.Boolean.TRUE);
         }
     }
 }

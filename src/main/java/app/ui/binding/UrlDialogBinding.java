@@ -17,7 +17,7 @@ import app.injection.IdIds;
  * user edits back through inverse listeners, and routes the buttons and the editor action to the
  * view model.
  */
-public class UrlDialogBinding extends AddServerUrlDialogBinding implements callback.ClickCallback.ClickHandler, callback.BindingEditorActionListener.EditorActionCallback  {
+public class UrlDialogBinding extends AddServerUrlDialogBinding implements com.pelvotor.monitee.generated.callback.ClickCallback.ClickHandler, com.pelvotor.monitee.generated.callback.BindingEditorActionListener.EditorActionCallback  {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     /**
@@ -231,9 +231,9 @@ public class UrlDialogBinding extends AddServerUrlDialogBinding implements callb
         // Stores this binding on the root view so it can be looked up from the view later.
         setRootTag(root);
         // listeners
-        cancelClickListener = new callback.ClickCallback(this, 3);
-        editorActionListener = new callback.BindingEditorActionListener(this, 1);
-        saveClickListener = new callback.ClickCallback(this, 2);
+        cancelClickListener = new com.pelvotor.monitee.generated.callback.ClickCallback(this, 3);
+        editorActionListener = new com.pelvotor.monitee.generated.callback.BindingEditorActionListener(this, 1);
+        saveClickListener = new com.pelvotor.monitee.generated.callback.ClickCallback(this, 2);
         // Sets the full-rebind bit so the first executeBindings attaches the listeners and reads
         // every value.
         invalidateAll();
@@ -599,7 +599,7 @@ public class UrlDialogBinding extends AddServerUrlDialogBinding implements callb
         }
     }
     @Override
-    public final boolean onEditorAction(int sourceId, TextView view, int actionId, KeyEvent event) {
+    public final boolean _internalCallbackOnEditorAction(int sourceId, TextView view, int actionId, KeyEvent event) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
@@ -618,7 +618,7 @@ public class UrlDialogBinding extends AddServerUrlDialogBinding implements callb
         return false;
     }
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         switch(sourceId) {
             case 3: {
                 // viewModel != null

@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.card.DescriptionItem;
-import app.ui.binding.callback.ClickCallback;
+import com.pelvotor.monitee.generated.callback.ClickCallback;
 
 import com.google.android.material.card.MaterialCardView;
 import com.pelvotor.monitee.R;
@@ -76,7 +76,7 @@ public class UrlStepBinding2 extends UrlStepBinding implements ClickCallback.Cli
                 , (TextView) bindings[8]
                 , (Button) bindings[5]
                 , (ConstraintLayout) bindings[1]
-                , (ComponentSubscriptionUpsellBannerBinding) bindings[7]
+                , (ItemCardBinding) bindings[7]
         );
         this.backButton.setTag(null);
         this.coordinatorLayout.setTag(null);
@@ -158,9 +158,9 @@ public class UrlStepBinding2 extends UrlStepBinding implements ClickCallback.Cli
             case 0 :
                 return onChangeViewModelProBanner((LiveData) object, fieldId);
             case 1 :
-                return onChangeSubscriptionUpsell((ComponentSubscriptionUpsellBannerBinding) object, fieldId);
+                return onChangeSubscriptionUpsell((ItemCardBinding) object, fieldId);
             case 2 :
-                return onChangeViewModelStatusVisible((androidx.lifecycle.I_2) object, fieldId);
+                return onChangeViewModelStatusVisible((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
                 return onChangeViewModelItems((LiveData) object, fieldId);
         }
@@ -176,7 +176,7 @@ public class UrlStepBinding2 extends UrlStepBinding implements ClickCallback.Cli
         }
         return false;
     }
-    private boolean onChangeSubscriptionUpsell(ComponentSubscriptionUpsellBannerBinding SubscriptionUpsell, int fieldId) {
+    private boolean onChangeSubscriptionUpsell(ItemCardBinding SubscriptionUpsell, int fieldId) {
         // 0x2 is in no mask that executeBindings tests. Returning true only makes a pass run, and
         // that pass ends by flushing the banner through executeBindingsOn.
         if (fieldId == 0) {
@@ -187,7 +187,7 @@ public class UrlStepBinding2 extends UrlStepBinding implements ClickCallback.Cli
         }
         return false;
     }
-    private boolean onChangeViewModelStatusVisible(androidx.lifecycle.I_2 ViewModelStatusVisible, int fieldId) {
+    private boolean onChangeViewModelStatusVisible(androidx.lifecycle.MutableLiveData ViewModelStatusVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -207,7 +207,7 @@ public class UrlStepBinding2 extends UrlStepBinding implements ClickCallback.Cli
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
         switch(sourceId) {
             case 1: {
                 // step != null
@@ -341,15 +341,15 @@ public class UrlStepBinding2 extends UrlStepBinding implements ClickCallback.Cli
         }
         if ((dirtyFlags & 0x34L) != 0L) {
             this.urlCard.setStrokeColor(strokeColor);
-            BindingAdaptersKt.setVisibleOrGone(this.statusText, statusVisible);
+            BindingAdaptersKt.bindVisible(this.statusText, statusVisible);
         }
         if ((dirtyFlags & 0x38L) != 0L) {
-            BindingAdaptersKt.bindItems(this.recyclerView, items);
+            BindingAdaptersKt.bindRecyclerViewListItems(this.recyclerView, items);
         }
         // The banner receives its state and is shown only when the pro banner value is non-null.
         if ((dirtyFlags & 0x31L) != 0L) {
             this.subscriptionUpsell.setState(proBanner);
-            BindingAdaptersKt.setVisibleOrGone(this.subscriptionUpsell.getRoot(), proBannerNotNull);
+            BindingAdaptersKt.bindVisible(this.subscriptionUpsell.getRoot(), proBannerNotNull);
         }
         // Runs the banner's pending bindings now, after its state was set above, so both update in
         // the same pass.

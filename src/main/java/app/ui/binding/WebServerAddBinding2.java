@@ -27,8 +27,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.add.AddWebServerViewModel;
 import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
 
-import callback.BindingEditorActionListener;
-import callback.ClickCallback;
+import com.pelvotor.monitee.generated.callback.BindingEditorActionListener;
+import com.pelvotor.monitee.generated.callback.ClickCallback;
 import app.ui.colors.ColorRef;
 import res.IdRes;
 
@@ -380,7 +380,7 @@ public class WebServerAddBinding2 extends WebServerAddBinding implements Binding
     }
 
     @Override
-    public final boolean onEditorAction(int callbackId, TextView viewModelParam, int actionIdParam, KeyEvent eventParam) {
+    public final boolean _internalCallbackOnEditorAction(int callbackId, TextView viewModelParam, int actionIdParam, KeyEvent eventParam) {
         boolean viewModelJavaLangObjectNull = false;
         AddWebServerViewModel viewModel = this.viewModel;
         // viewModel != null
@@ -392,7 +392,7 @@ public class WebServerAddBinding2 extends WebServerAddBinding implements Binding
     }
 
     @Override
-    public final void onClick(int callbackId, View viewModelParam) {
+    public final void _internalCallbackOnClick(int callbackId, View viewModelParam) {
         switch (callbackId) {
             case 2: {
                 boolean viewModelJavaLangObjectNull = false;
@@ -614,10 +614,10 @@ public class WebServerAddBinding2 extends WebServerAddBinding implements Binding
         if ((dirtyFlags & 0x1900L) != 0) {
             // statusLayout receives the status text resource id, which may be null when the view
             // model or its LiveData is absent.
-            BindingAdaptersKt.setStatusTextRes(this.statusLayout, statusTextIdValue);
+            BindingAdaptersKt.bindBackgroundResource(this.statusLayout, statusTextIdValue);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
-            BindingAdaptersKt.setVisibleOrGone(this.progressBar, isLoadingValue);
+            BindingAdaptersKt.bindVisible(this.progressBar, isLoadingValue);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
             RadioGroupBindingAdapter.setCheckedButton(this.typeGroup, schemeValue);
@@ -635,13 +635,13 @@ public class WebServerAddBinding2 extends WebServerAddBinding implements Binding
             TextViewBindingAdapter.setText(this.portInput, portValue);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
-            BindingAdaptersKt.setIcon(this.statusIconImage, statusIconValue);
+            BindingAdaptersKt.bindColorFilter(this.statusIconImage, statusIconValue);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
             TextViewBindingAdapter.setText(this.statusMessageText, statusMessageValue);
             // The message text is set even when it is hidden, so a later non-null value shows up
             // without another text write.
-            BindingAdaptersKt.setVisibleOrGone(this.statusMessageText, statusMessageNotNull);
+            BindingAdaptersKt.bindVisible(this.statusMessageText, statusMessageNotNull);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
             // A null error message clears the error shown on the layout.

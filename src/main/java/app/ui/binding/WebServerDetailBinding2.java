@@ -33,7 +33,7 @@ import com.robinhood.ticker.TickerView;
 
 import java.util.List;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.card.EmptyAndLoadingViewModel;
 import app.card.MetricValue;
 import app.injection.IdIds;
@@ -42,8 +42,8 @@ import app.injection.ResIdsBlockX;
 import app.ui.colors.ColorRef;
 import app.ui.model.Action;
 import app.ui.model.ChipGroupBindings;
-import callback.ActionListeners;
-import callback.ClickCallback;
+import com.pelvotor.monitee.generated.callback.ActionListeners;
+import com.pelvotor.monitee.generated.callback.ClickCallback;
 import chart.ChartAxisData;
 
 public class WebServerDetailBinding2 extends WebServerDetailBinding implements ActionListeners.ActionCallback, ClickCallback.ClickHandler {
@@ -79,7 +79,7 @@ public class WebServerDetailBinding2 extends WebServerDetailBinding implements A
      */
     private long dirtyFlags = -1;
     private final CoordinatorLayout coordinatorLayout;
-    private final EmptyAndLoadingBinding emptyAndLoadingInclude;
+    private final ProgressTileBinding emptyAndLoadingInclude;
     private final LinearProgressIndicator progressIndicator;
     private final ConstraintLayout headerLayout;
     private final ConstraintLayout contentLayout3;
@@ -132,7 +132,7 @@ public class WebServerDetailBinding2 extends WebServerDetailBinding implements A
         setContainedBinding(memoryStatus);
         coordinatorLayout = (CoordinatorLayout) bindings[0];
         coordinatorLayout.setTag(null);
-        emptyAndLoadingInclude = (EmptyAndLoadingBinding) bindings[22];
+        emptyAndLoadingInclude = (ProgressTileBinding) bindings[22];
         setContainedBinding(emptyAndLoadingInclude);
         progressIndicator = (LinearProgressIndicator) bindings[3];
         progressIndicator.setTag(null);
@@ -484,7 +484,7 @@ public class WebServerDetailBinding2 extends WebServerDetailBinding implements A
      * happens while no view model is set.
      */
     @Override
-    public final void onRefreshClick(int flag) {
+    public final void _internalCallbackOnAction(int flag) {
         WebserverDetailViewModel webServerDetail = this.webServerDetail;
         if (webServerDetail != null) {
             webServerDetail.onAddMonitorClick();
@@ -492,7 +492,7 @@ public class WebServerDetailBinding2 extends WebServerDetailBinding implements A
     }
 
     @Override
-    public final void onClickAction(int flag, View view) {
+    public final void _internalCallbackOnClick(int flag, View view) {
         WebserverDetailViewModel webServerDetail;
         switch (flag) {
             case 2:
@@ -769,29 +769,29 @@ public class WebServerDetailBinding2 extends WebServerDetailBinding implements A
         // strings and the fixed 0 to 100 Y range of secondaryChart are set once per full rebind.
         if ((dirtyFlags & 0x200000L) != 0) {
             backButton.setOnClickListener(toggleClickListener);
-            BindingAdaptersKt.setLayoutFlags(appBar, false, true, false, false);
+            BindingAdaptersKt.bindWindowInsetsPadding(appBar, false, true, false, false);
             retryButton.setOnClickListener(refreshClickListener);
             ChipGroupBindings.setCheckedStateListener(tagGroup, null, checkedChipListener);
             refreshButton.setOnClickListener(retryClickListener);
             memoryStatus.setSubtitle(getRoot().getResources().getString(ResIdsBlockX.memorySubtitle));
-            BindingAdaptersKt.setLayoutFlags(coordinatorLayout, false, false, false, true);
-            BindingAdaptersKt.setHasFixedSize(itemList, true);
+            BindingAdaptersKt.bindWindowInsetsPadding(coordinatorLayout, false, false, false, true);
+            BindingAdaptersKt.bindRecyclerViewDivider(itemList, true);
             startTile.setText(getRoot().getResources().getString(ResIdsBlockX.startTileText));
             endTile.setText(getRoot().getResources().getString(ResIdsBlockX.endTileText));
-            BindingAdaptersKt.setAnimationEnabled(chartView, true);
-            BindingAdaptersKt.setNavigationAction(toolbar, chartListener);
+            BindingAdaptersKt.bindChartScrollEnabled(chartView, true);
+            BindingAdaptersKt.bindNavigationClick(toolbar, chartListener);
             secondaryStatus.setSubtitle(getRoot().getResources().getString(ResIdsBlockX.secondaryStatusSubtitle));
-            BindingAdaptersKt.setAnimationEnabled(secondaryChart, true);
+            BindingAdaptersKt.bindChartScrollEnabled(secondaryChart, true);
             // The Y range is fixed at 0 to 100 regardless of the data given to the bar chart model
             // producer.
-            BindingAdaptersKt.setYRange(secondaryChart, 0L, 100L);
+            BindingAdaptersKt.bindLineChartRange(secondaryChart, 0L, 100L);
         }
 
         if ((dirtyFlags & 0x308000L) != 0) {
-            TextBindingAdapters.setText(backButton, uptimeButtonText);
+            TextViewBindingAdapter.setText(backButton, uptimeButtonText);
         }
         if ((dirtyFlags & 0x300002L) != 0) {
-            TextBindingAdapters.setText(titleView, uptimeText);
+            TextViewBindingAdapter.setText(titleView, uptimeText);
         }
         if ((dirtyFlags & 0x300040L) != 0) {
             ChipGroupBindings.setCheckedChip(tagGroup, checkedChipId);
@@ -800,7 +800,7 @@ public class WebServerDetailBinding2 extends WebServerDetailBinding implements A
             statusCard.setData(addState);
         }
         if ((dirtyFlags & 0x380000L) != 0) {
-            TextBindingAdapters.setText(subtitleView, editState);
+            TextViewBindingAdapter.setText(subtitleView, editState);
         }
         if ((dirtyFlags & 0x300004L) != 0) {
             memoryStatus.setTitle(responseTimeText);
@@ -809,36 +809,36 @@ public class WebServerDetailBinding2 extends WebServerDetailBinding implements A
             emptyAndLoadingInclude.setModel(loadingState);
         }
         if ((dirtyFlags & 0x310000L) != 0) {
-            BindingAdaptersKt.setIndicatorVisible(progressIndicator, busyState);
+            BindingAdaptersKt.bindVisible(progressIndicator, busyState);
         }
         if ((dirtyFlags & 0x304000L) != 0) {
-            BindingAdaptersKt.setBackgroundRes(contentLayout3, detailsState);
+            BindingAdaptersKt.bindBackgroundResource(contentLayout3, detailsState);
         }
         if ((dirtyFlags & 0x300010L) != 0) {
-            BindingAdaptersKt.setItems(itemList, historyChartState);
+            BindingAdaptersKt.bindRecyclerViewListItems(itemList, historyChartState);
         }
         if ((dirtyFlags & 0x302000L) != 0) {
             tickerView.setText(statusText);
         }
         if ((dirtyFlags & 0x300000L) != 0) {
             chartView.setModelProducer(historyModelProducer);
-            BindingAdaptersKt.setLabelFormatter(chartView, historyLabelFormatter);
-            BindingAdaptersKt.setAxisFormatter(chartView, axisFormatter);
+            BindingAdaptersKt.bindChartStartAxis(chartView, historyLabelFormatter);
+            BindingAdaptersKt.bindBottomAxisFormatter(chartView, axisFormatter);
             secondaryChart.setModelProducer(barChartModelProducer);
-            BindingAdaptersKt.setLabelFormatter(secondaryChart, barChartLabelFormatter);
-            BindingAdaptersKt.setAxisFormatter(secondaryChart, barChartAxisFormatter);
+            BindingAdaptersKt.bindChartStartAxis(secondaryChart, barChartLabelFormatter);
+            BindingAdaptersKt.bindBottomAxisFormatter(secondaryChart, barChartAxisFormatter);
         }
         if ((dirtyFlags & 0x340000L) != 0) {
-            BindingAdaptersKt.setVisible(chartView, chartVisible);
+            BindingAdaptersKt.bindVisible(chartView, chartVisible);
         }
         if ((dirtyFlags & 0x300200L) != 0) {
-            BindingAdaptersKt.setImageRes(logoImage, eventsState);
+            BindingAdaptersKt.bindColorFilter(logoImage, eventsState);
         }
         if ((dirtyFlags & 0x300020L) != 0) {
             secondaryStatus.setTitle(chartState);
         }
         if ((dirtyFlags & 0x300001L) != 0) {
-            BindingAdaptersKt.setVisible(secondaryChart, expandedVisible);
+            BindingAdaptersKt.bindVisible(secondaryChart, expandedVisible);
         }
         // Included bindings execute after the setters above, so values passed into them during
         // this pass are applied in the same pass.

@@ -15,8 +15,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.card.ConnectionModel;
-import app.card.generated.callback.ActionListeners;
-import app.card.generated.callback.ClickHandler;
+import com.pelvotor.monitee.generated.callback.ActionListeners;
+import com.pelvotor.monitee.generated.callback.ClickCallback;
 import app.injection.LayoutIds;
 import app.injection.StringIds;
 import app.ui.model.Action;
@@ -33,7 +33,7 @@ import java.util.List;
  * Dirty bits: 0x1 is paywallVisible (field 0), 0x2 header (field 1), 0x4 list (field 2), 0x8 the
  * view model and 0x10 a full rebind.
  */
-public class WebServerDetailBinding3 extends WebServersDetailBinding implements ClickHandler.Listener, ActionListeners.ActionCallback {
+public class WebServerDetailBinding3 extends WebServersDetailBinding implements ClickCallback.ClickHandler, ActionListeners.ActionCallback {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     @Nullable
@@ -83,9 +83,9 @@ public class WebServerDetailBinding3 extends WebServersDetailBinding implements 
         this.toolbar.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback6 = new ClickHandler(this, 2);
+        mCallback6 = new ClickCallback(this, 2);
         mCallback5 = new ActionListeners(this, 1);
-        mCallback7 = new ClickHandler(this, 3);
+        mCallback7 = new ClickCallback(this, 3);
         invalidateAll();
     }
 
@@ -260,23 +260,23 @@ public class WebServerDetailBinding3 extends WebServersDetailBinding implements 
         // they are set only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
             this.addButton.setOnClickListener(mCallback6);
-            BindingAdaptersKt.applyWindowInsets(this.appBar, false, true, false, false);
-            BindingAdaptersKt.applyWindowInsets(this.rootLayout, false, false, false, true);
+            BindingAdaptersKt.bindWindowInsetsPadding(this.appBar, false, true, false, false);
+            BindingAdaptersKt.bindWindowInsetsPadding(this.rootLayout, false, false, false, true);
             this.proPaywallView.setTitle(getRoot().getResources().getString(StringIds.paywall_title));
             this.proPaywallView.setSubtitle(getRoot().getResources().getString(StringIds.paywall_subtitle));
             this.proPaywallView.setOnClick(mCallback7);
 
-            BindingAdaptersKt.setNavigationAction(this.toolbar, mCallback5);
+            BindingAdaptersKt.bindNavigationClick(this.toolbar, mCallback5);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            BindingAdaptersKt.setVisibleOrGone(this.addButton, webServerPaywallVisibleNot);
+            BindingAdaptersKt.bindVisible(this.addButton, webServerPaywallVisibleNot);
 
                 // The paywall receives the boxed value itself, so a null reaches the adapter as
                 // null, not as false.
-                BindingAdaptersKt.setVisibleOrGone(this.proPaywallView.getRoot(), webServerPaywallVisibleValue);
+                BindingAdaptersKt.bindVisible(this.proPaywallView.getRoot(), webServerPaywallVisibleValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            BindingAdaptersKt.setListItems(this.recycler, webServerListLiveDataValue);
+            BindingAdaptersKt.bindRecyclerViewListItems(this.recycler, webServerListLiveDataValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -290,7 +290,7 @@ public class WebServerDetailBinding3 extends WebServersDetailBinding implements 
     // Listener Stub Implementations
     // callback impls
     @Override
-    public final void onRefresh(int id) {
+    public final void _internalCallbackOnAction(int id) {
         // localize variables for thread safety
         WebserverDetailViewModel webServer = this.webServer;
         // The field is read into a local once, so a concurrent setWebServer cannot null it between
@@ -307,7 +307,7 @@ public class WebServerDetailBinding3 extends WebServersDetailBinding implements 
      * ignored. Source 2 is the add button and 3 is the paywall.
      */
     @Override
-    public final void onClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         WebserverDetailViewModel webServer = this.webServer;
         boolean webServerIsNotNull = false;

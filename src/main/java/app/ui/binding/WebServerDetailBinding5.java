@@ -14,7 +14,7 @@ import com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.Webserver
 import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
 import com.robinhood.ticker.TickerView;
 
-import app.ui.callback.ClickCallback;
+import com.pelvotor.monitee.generated.callback.ClickCallback;
 import app.ui.colors.ColorRef;
 
 /**
@@ -22,7 +22,7 @@ import app.ui.colors.ColorRef;
  * the label comes from a plain getter. Bits: 0x1 ticker, 0x2 color, 0x4 tint, 0x8 view model, 0x10
  * full rebind.
  */
-public class WebServerDetailBinding5 extends WebServerDetailBinding4 implements ClickCallback.Listener {
+public class WebServerDetailBinding5 extends WebServerDetailBinding4 implements ClickCallback.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -51,14 +51,14 @@ public class WebServerDetailBinding5 extends WebServerDetailBinding4 implements 
         this.rootLayout.setTag(null);
         this.ticker.setTag(null);
         this.icon.setTag(null);
-        P(root);
+        setRootTag(root);
         // listeners
         this.clickCallback = new ClickCallback(this, 1);
-        C();
+        invalidateAll();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -68,26 +68,26 @@ public class WebServerDetailBinding5 extends WebServerDetailBinding4 implements 
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x10L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTitle((androidx.lifecycle.A_2) object, fieldId);
+                return onChangeTitle((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
-                return onChangeIcon((androidx.lifecycle.A_2) object, fieldId);
+                return onChangeIcon((androidx.lifecycle.LiveData) object, fieldId);
             case 2 :
-                return onChangeSubtitle((androidx.lifecycle.A_2) object, fieldId);
+                return onChangeSubtitle((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTitle(androidx.lifecycle.A_2 LiveData, int fieldId) {
+    private boolean onChangeTitle(androidx.lifecycle.LiveData LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
@@ -96,7 +96,7 @@ public class WebServerDetailBinding5 extends WebServerDetailBinding4 implements 
         }
         return false;
     }
-    private boolean onChangeIcon(androidx.lifecycle.A_2 LiveData, int fieldId) {
+    private boolean onChangeIcon(androidx.lifecycle.LiveData LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
@@ -105,7 +105,7 @@ public class WebServerDetailBinding5 extends WebServerDetailBinding4 implements 
         }
         return false;
     }
-    private boolean onChangeSubtitle(androidx.lifecycle.A_2 LiveData, int fieldId) {
+    private boolean onChangeSubtitle(androidx.lifecycle.LiveData LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
@@ -116,7 +116,7 @@ public class WebServerDetailBinding5 extends WebServerDetailBinding4 implements 
     }
 
     @Override
-    public boolean Q(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (31 == variableId) {
             setViewModel((WebserverItemViewModel) variable);
@@ -132,12 +132,12 @@ public class WebServerDetailBinding5 extends WebServerDetailBinding4 implements 
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        h(31);
-        super.K();
+        notifyPropertyChanged(31);
+        super.requestRebind();
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         WebserverItemViewModel viewModel = this.data;
         boolean viewModelJavaLangObjectNull = false;
 
@@ -148,7 +148,7 @@ public class WebServerDetailBinding5 extends WebServerDetailBinding4 implements 
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock, so bits raised while the views update stay
         // set for the next pass.
         long dirtyFlags = 0;
@@ -166,7 +166,7 @@ public class WebServerDetailBinding5 extends WebServerDetailBinding4 implements 
             // 0x19 means full rebind, a new view model or a ticker change. Each later mask pairs
             // 0x18 with its own bit in the same way.
             if ((dirtyFlags & 0x19L) != 0) {
-                androidx.lifecycle.A_2 tickerTextData;
+                androidx.lifecycle.LiveData tickerTextData;
                 if (viewModel != null) {
                     tickerTextData = viewModel.getTickerText();
                 } else {
@@ -176,7 +176,7 @@ public class WebServerDetailBinding5 extends WebServerDetailBinding4 implements 
                 // observer.
                 updateLiveDataRegistration(0, tickerTextData);
                 if (tickerTextData != null) {
-                    tickerText = (String) tickerTextData.e();
+                    tickerText = (String) tickerTextData.getValue();
                 } else {
                     tickerText = null;
                 }
@@ -184,7 +184,7 @@ public class WebServerDetailBinding5 extends WebServerDetailBinding4 implements 
                 tickerText = null;
             }
             if ((dirtyFlags & 0x1aL) != 0) {
-                androidx.lifecycle.A_2 containerColorData;
+                androidx.lifecycle.LiveData containerColorData;
                 if (viewModel != null) {
                     containerColorData = viewModel.getContainerColor();
                 } else {
@@ -192,7 +192,7 @@ public class WebServerDetailBinding5 extends WebServerDetailBinding4 implements 
                 }
                 updateLiveDataRegistration(1, containerColorData);
                 if (containerColorData != null) {
-                    containerColor = (Integer) containerColorData.e();
+                    containerColor = (Integer) containerColorData.getValue();
                 } else {
                     containerColor = null;
                 }
@@ -203,7 +203,7 @@ public class WebServerDetailBinding5 extends WebServerDetailBinding4 implements 
             // (0x18).
             labelText = (dirtyFlags & 0x18L) != 0 && viewModel != null ? viewModel.getLabel() : null;
             if ((dirtyFlags & 0x1cL) != 0) {
-                androidx.lifecycle.A_2 iconTintData;
+                androidx.lifecycle.LiveData iconTintData;
                 if (viewModel != null) {
                     iconTintData = viewModel.getIconTint();
                 } else {
@@ -211,7 +211,7 @@ public class WebServerDetailBinding5 extends WebServerDetailBinding4 implements 
                 }
                 updateLiveDataRegistration(2, iconTintData);
                 if (iconTintData != null) {
-                    iconTint = (ColorRef.ResourceRef) iconTintData.e();
+                    iconTint = (ColorRef.ResourceRef) iconTintData.getValue();
                 }
             }
         } else {
@@ -228,13 +228,13 @@ public class WebServerDetailBinding5 extends WebServerDetailBinding4 implements 
             this.card.setOnClickListener(this.clickCallback);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            BindingAdaptersKt.bindBackgroundColor(this.rootLayout, containerColor);
+            BindingAdaptersKt.bindBackgroundResource(this.rootLayout, containerColor);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             this.ticker.setText(tickerText);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            BindingAdaptersKt.bindImageTint(this.icon, iconTint);
+            BindingAdaptersKt.bindColorFilter(this.icon, iconTint);
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.R;
+import com.pelvotor.monitee.R;
 
 import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
 import com.pelvotor.monitee.ui.view.webview.WebViewModel;
@@ -88,7 +88,7 @@ public class WebViewBinding2 extends WebViewBinding {
         }
         // Insets are applied once after each invalidateAll, never on data changes.
         if ((dirtyFlags & 2L) != 0L) {
-            BindingAdaptersKt.applyInsets(coordinator, false, false, false, true);
+            BindingAdaptersKt.bindWindowInsetsPadding(coordinator, false, false, false, true);
         }
     }
 

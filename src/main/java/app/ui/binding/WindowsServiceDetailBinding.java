@@ -17,7 +17,7 @@ import res.LayoutIds;
  * Base binding for the Windows service detail screen. The views are fixed at construction, and the
  * subclass applies the view model.
  */
-public abstract class WindowsServiceDetailBinding extends androidx.databinding.n_2 {
+public abstract class WindowsServiceDetailBinding extends androidx.databinding.ViewDataBinding {
   public final AppBarLayout appBar;
 
   public final TextView titleText;
@@ -64,7 +64,7 @@ public abstract class WindowsServiceDetailBinding extends androidx.databinding.n
       boolean attachToRoot, Object component) {
     // The cast is valid only while LayoutIds.windowsServiceDetail maps to a
     // WindowsServiceDetailBinding subclass. Otherwise a ClassCastException is thrown.
-    return (WindowsServiceDetailBinding) androidx.databinding.n_2.B(inflater, LayoutIds.windowsServiceDetail,
+    return (WindowsServiceDetailBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, LayoutIds.windowsServiceDetail,
         root, attachToRoot, component);
   }
 

@@ -24,11 +24,11 @@ import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.win
 import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.detail.WindowsServiceDetailViewModel;
 import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.card.ConnectionModel;
 import app.ui.model.Action;
-import callback.ActionListeners;
-import callback.ClickCallback;
+import com.pelvotor.monitee.generated.callback.ActionListeners;
+import com.pelvotor.monitee.generated.callback.ClickCallback;
 
 import java.util.List;
 
@@ -203,7 +203,7 @@ public class WindowsServiceDetailBinding2 extends WindowsServiceDetailBinding im
             case 2:
                 return onChangeViewModelStartTypeText((LiveData) object, fieldId);
             case 3:
-                return onChangeViewModelLoading((androidx.lifecycle.I_2) object, fieldId);
+                return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4:
                 return onChangeViewModelStateColor((LiveData) object, fieldId);
             case 5:
@@ -211,7 +211,7 @@ public class WindowsServiceDetailBinding2 extends WindowsServiceDetailBinding im
             case 6:
                 return onChangeViewModelState((LiveData) object, fieldId);
             case 7:
-                return onChangeViewModelWorking((androidx.lifecycle.I_2) object, fieldId);
+                return onChangeViewModelWorking((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 8:
                 return onChangeViewModelMemoryText((LiveData) object, fieldId);
         }
@@ -250,7 +250,7 @@ public class WindowsServiceDetailBinding2 extends WindowsServiceDetailBinding im
         return false;
     }
 
-    private boolean onChangeViewModelLoading(androidx.lifecycle.I_2 liveData, int fieldId) {
+    private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8L;
@@ -290,7 +290,7 @@ public class WindowsServiceDetailBinding2 extends WindowsServiceDetailBinding im
         return false;
     }
 
-    private boolean onChangeViewModelWorking(androidx.lifecycle.I_2 liveData, int fieldId) {
+    private boolean onChangeViewModelWorking(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x80L;
@@ -347,7 +347,7 @@ public class WindowsServiceDetailBinding2 extends WindowsServiceDetailBinding im
     }
 
     @Override
-    public final void onRestartClick(int sourceId) {
+    public final void _internalCallbackOnAction(int sourceId) {
         WindowsServiceDetailViewModel viewModel = this.viewModel;
         // A click that arrives before a view model is bound is ignored.
         if (viewModel != null) {
@@ -356,7 +356,7 @@ public class WindowsServiceDetailBinding2 extends WindowsServiceDetailBinding im
     }
 
     @Override
-    public final void onListenerClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // An unrecognised sourceId does nothing.
         switch (sourceId) {
             case 2: {
@@ -604,8 +604,8 @@ public class WindowsServiceDetailBinding2 extends WindowsServiceDetailBinding im
         // One-time setup that runs on the first bind and after invalidateAll(): window insets,
         // fixed item titles, click listeners and the toolbar navigation action.
         if ((dirtyFlags & 0x400L) != 0L) {
-            BindingAdaptersKt.applySystemWindowInsets(this.appBar, false, true, false, false);
-            BindingAdaptersKt.applySystemWindowInsets(this.coordinatorLayout, false, false, false, true);
+            BindingAdaptersKt.bindWindowInsetsPadding(this.appBar, false, true, false, false);
+            BindingAdaptersKt.bindWindowInsetsPadding(this.coordinatorLayout, false, false, false, true);
             this.cpuItem.setTitle(getRoot().getResources().getString(R.string.cpu));
             this.memoryItem.setTitle(getRoot().getResources().getString(R.string.memory));
             this.statusItem.setTitle(getRoot().getResources().getString(R.string.status));
@@ -617,18 +617,18 @@ public class WindowsServiceDetailBinding2 extends WindowsServiceDetailBinding im
             this.restartButton.setOnClickListener(this.clickListenerRetry);
             // Toolbar navigation goes through action id 1 to onRestartClick, which calls
             // dismiss().
-            BindingAdaptersKt.setNavigationAction(this.toolbar, this.toggleGroupListener);
+            BindingAdaptersKt.bindNavigationClick(this.toolbar, this.toggleGroupListener);
         }
 
         if ((dirtyFlags & 0x620L) != 0L) {
             // Items are pushed only when the details list or the view model changes, so a rebind
             // triggered only by other fields leaves the list as it is.
-            BindingAdaptersKt.setItems(this.recyclerView, viewModelDetails);
+            BindingAdaptersKt.bindRecyclerViewListItems(this.recyclerView, viewModelDetails);
         }
 
         if ((dirtyFlags & 0x680L) != 0L) {
             // A null working value is passed on as null to setVisible.
-            BindingAdaptersKt.setVisible(this.progressIndicator, viewModelWorking);
+            BindingAdaptersKt.bindVisible(this.progressIndicator, viewModelWorking);
             this.startButton.setEnabled(buttonsEnabled);
             this.stopButton.setEnabled(buttonsEnabled);
             this.restartButton.setEnabled(buttonsEnabled);
@@ -655,14 +655,14 @@ public class WindowsServiceDetailBinding2 extends WindowsServiceDetailBinding im
         }
 
         if ((dirtyFlags & 0x602L) != 0L) {
-            TextBindingAdapters.setText(this.descriptionText, viewModelStateName);
+            TextViewBindingAdapter.setText(this.descriptionText, viewModelStateName);
         }
 
         if ((dirtyFlags & 0x610L) != 0L) {
             // The same colour drives both the text and the drawable tint, so the two stay matched,
             // including when the colour is null.
-            BindingAdaptersKt.setTextColor(this.descriptionText, viewModelStateColor);
-            BindingAdaptersKt.setDrawableTint(this.descriptionText, viewModelStateColor);
+            BindingAdaptersKt.bindTextColorResource(this.descriptionText, viewModelStateColor);
+            BindingAdaptersKt.bindBackgroundTintResource(this.descriptionText, viewModelStateColor);
         }
 
         if ((dirtyFlags & 0x600L) != 0L) {

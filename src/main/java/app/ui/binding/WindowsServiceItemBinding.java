@@ -12,8 +12,8 @@ import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.win
 import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.ServiceItem;
 import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
 
-import adapters.TextBindingAdapters;
-import callback.ClickCallback;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.pelvotor.monitee.generated.callback.ClickCallback;
 
 /**
  * Binds a ServiceItem to one service row. Dirty bits: 0x1 item replaced, 0x2 full invalidation.
@@ -39,7 +39,7 @@ public class WindowsServiceItemBinding extends ServiceDetailBinding implements C
     }
 
     @Override
-    public final void onItemClick(int callbackId, View sourceView) {
+    public final void _internalCallbackOnClick(int callbackId, View sourceView) {
         ServiceItem viewModel = this.services;
         if (viewModel!= null) {
             ServiceItem.ServiceItemListener handler = viewModel.getListener();
@@ -150,12 +150,12 @@ public class WindowsServiceItemBinding extends ServiceDetailBinding implements C
             this.mRootLayout.setOnClickListener(mClickListener);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapters.setText(this.nameText, serviceDisplayNameText);
-            BindingAdaptersKt.setTextColorRes(this.nameText, stateTextRes);
-            BindingAdaptersKt.setTextRes(this.nameText, stateTextRes);
-            TextBindingAdapters.setText(this.descriptionText, viewModelType);
-            TextBindingAdapters.setText(this.statusText, serviceTypeText);
-            TextBindingAdapters.setText(this.startTypeText, serviceStatusText);
+            TextViewBindingAdapter.setText(this.nameText, serviceDisplayNameText);
+            BindingAdaptersKt.bindTextColorResource(this.nameText, stateTextRes);
+            BindingAdaptersKt.bindBackgroundTintResource(this.nameText, stateTextRes);
+            TextViewBindingAdapter.setText(this.descriptionText, viewModelType);
+            TextViewBindingAdapter.setText(this.statusText, serviceTypeText);
+            TextViewBindingAdapter.setText(this.startTypeText, serviceStatusText);
         }
     }
 }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.f_2;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -20,7 +20,7 @@ import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.win
  * Abstract binding for the Windows services screen: an app bar, a bar of three buttons and a list.
  * Every view field is final and set only once, in the constructor.
  */
-public abstract class WindowsServicesBinding extends androidx.databinding.n_2 {
+public abstract class WindowsServicesBinding extends androidx.databinding.ViewDataBinding {
 
   @NonNull
   public final AppBarLayout appBar;
@@ -72,6 +72,6 @@ public abstract class WindowsServicesBinding extends androidx.databinding.n_2 {
   public static WindowsServicesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
     // The cast throws if the inflated binding is not a WindowsServicesBinding.
-    return (WindowsServicesBinding) n_2.B(inflater, LayoutRes.windowsServices, viewGroup, attachToParent, component);
+    return (WindowsServicesBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes.windowsServices, viewGroup, attachToParent, component);
   }
 }

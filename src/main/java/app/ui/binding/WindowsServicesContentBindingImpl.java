@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.n_2;
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.t_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -21,7 +21,7 @@ import app.injection.IdRes;
 import app.injection.LayoutRes;
 import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.WindowsServicesViewModel;
 import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
-import callback.ClickCallback;
+import com.pelvotor.monitee.generated.callback.ClickCallback;
 
 import java.util.List;
 
@@ -32,14 +32,14 @@ import java.util.List;
 public class WindowsServicesContentBindingImpl extends WindowsServicesBinding implements ClickCallback.ClickHandler {
 
     @Nullable
-    private static final n_2.i_2 includedLayouts;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts;
     @Nullable
     private static final SparseIntArray viewsWithIds;
     static {
         // 8 slots: 0 root, 1–3 buttons, 4 list, 5 include, 6 appBar, 7 buttonBar. The last two are
         // located by id through viewsWithIds.
-        includedLayouts = new n_2.i_2(8);
-        includedLayouts.a(0, new String[]{"component_empty_and_loading"}, new int[]{5}, new int[]{LayoutRes.componentEmptyAndLoading});
+        includedLayouts = new ViewDataBinding.IncludedLayouts(8);
+        includedLayouts.setIncludes(0, new String[]{"component_empty_and_loading"}, new int[]{5}, new int[]{LayoutRes.componentEmptyAndLoading});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(IdRes.appBar, 6);
         viewsWithIds.put(IdRes.buttonBar, 7);
@@ -48,7 +48,7 @@ public class WindowsServicesContentBindingImpl extends WindowsServicesBinding im
     @NonNull
     private final CoordinatorLayout mboundView0;
     @NonNull
-    private final EmptyAndLoadingBinding mboundView5;
+    private final ProgressTileBinding mboundView5;
     // listeners
     @Nullable
     private final View.OnClickListener mCallback4;
@@ -59,11 +59,11 @@ public class WindowsServicesContentBindingImpl extends WindowsServicesBinding im
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public WindowsServicesContentBindingImpl(@NonNull e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n_2.F(bindingComponent, root, 8, includedLayouts, viewsWithIds));
+    public WindowsServicesContentBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includedLayouts, viewsWithIds));
     }
 
-    private WindowsServicesContentBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private WindowsServicesContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields: id 0 tracks uiState and id 1 tracks items.
         super(bindingComponent, root, 2
             , (AppBarLayout) bindings[6]
@@ -75,55 +75,55 @@ public class WindowsServicesContentBindingImpl extends WindowsServicesBinding im
         );
         this.mboundView0 = (CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView5 = (EmptyAndLoadingBinding) bindings[5];
-        N(this.mboundView5);
+        this.mboundView5 = (ProgressTileBinding) bindings[5];
+        setContainedBinding(this.mboundView5);
         this.firstButton.setTag(null);
         this.secondButton.setTag(null);
         this.thirdButton.setTag(null);
         this.list.setTag(null);
-        this.P(root);
+        this.setRootTag(root);
         // listeners
         this.mCallback4 = new ClickCallback(this, 3);
         this.mCallback5 = new ClickCallback(this, 1);
         this.mCallback6 = new ClickCallback(this, 2);
-        C();
+        invalidateAll();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included binding also counts as pending here.
-        if (mboundView5.A()) {
+        if (mboundView5.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
         // The reset also cascades into the included binding.
-        mboundView5.C();
-        K();
+        mboundView5.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onLoadingChanged((I_2) object, fieldId);
+                return onLoadingChanged((MutableLiveData) object, fieldId);
             case 1 :
-                return onEntriesChanged((A_2) object, fieldId);
+                return onEntriesChanged((LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onLoadingChanged(I_2 loading, int fieldId) {
+    private boolean onLoadingChanged(MutableLiveData loading, int fieldId) {
         // Only fieldId 0 sets a bit. Any other id returns false.
         if (fieldId == 0) {
             synchronized (this) {
@@ -133,7 +133,7 @@ public class WindowsServicesContentBindingImpl extends WindowsServicesBinding im
         }
         return false;
     }
-    private boolean onEntriesChanged(A_2 entries, int fieldId) {
+    private boolean onEntriesChanged(LiveData entries, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -144,14 +144,14 @@ public class WindowsServicesContentBindingImpl extends WindowsServicesBinding im
     }
 
     @Override
-    public void O(t_2 lifecycleOwner) {
-        super.O(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same lifecycle owner as this one.
-        mboundView5.O(lifecycleOwner);
+        mboundView5.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean Q(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (31 == variableId) {
             setViewModel((WindowsServicesViewModel) variable);
@@ -169,12 +169,12 @@ public class WindowsServicesContentBindingImpl extends WindowsServicesBinding im
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        h(31);
-        super.K();
+        notifyPropertyChanged(31);
+        super.requestRebind();
     }
 
     @Override
-    public final void handleClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // The view model is read at click time. A click before any view model is set does nothing.
         switch(sourceId) {
             case 3: {
@@ -202,16 +202,16 @@ public class WindowsServicesContentBindingImpl extends WindowsServicesBinding im
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         WindowsServicesViewModel viewModel = this.viewModel;
-        A_2 viewModelLoading = null;
+        LiveData viewModelLoading = null;
         EmptyAndLoadingViewModel viewModelUiStateE = null;
-        A_2 viewModelItems = null;
+        LiveData viewModelItems = null;
         List viewModelItemsE = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -225,10 +225,10 @@ public class WindowsServicesContentBindingImpl extends WindowsServicesBinding im
                 }
                 // This runs even when viewModelLoading is null. Only the value read below is
                 // guarded.
-                S(0, viewModelLoading);
+                updateLiveDataRegistration(0, viewModelLoading);
 
                 if (viewModelLoading != null) {
-                    viewModelUiStateE = (EmptyAndLoadingViewModel) viewModelLoading.e();
+                    viewModelUiStateE = (EmptyAndLoadingViewModel) viewModelLoading.getValue();
                 }
             }
             // 0xe is 0x8|0x4|0x2: the same, but for items.
@@ -238,31 +238,31 @@ public class WindowsServicesContentBindingImpl extends WindowsServicesBinding im
                     // read viewModel.items
                     viewModelItems = viewModel.getItems();
                 }
-                S(1, viewModelItems);
+                updateLiveDataRegistration(1, viewModelItems);
 
                 if (viewModelItems != null) {
-                    viewModelItemsE = (List) viewModelItems.e();
+                    viewModelItemsE = (List) viewModelItems.getValue();
                 }
             }
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Listeners, insets and list setup happen only on a full rebind. The callbacks look up
             // viewModel when clicked, so a new view model needs no re-wiring.
-            BindingAdaptersKt.applyInsets(this.mboundView0, false, false, false, true);
+            BindingAdaptersKt.bindWindowInsetsPadding(this.mboundView0, false, false, false, true);
             // firstButton gets source id 1 (name), secondButton 2 (pid) and thirdButton 3 (state).
             this.firstButton.setOnClickListener(mCallback5);
             this.secondButton.setOnClickListener(mCallback6);
             this.thirdButton.setOnClickListener(mCallback4);
-            BindingAdaptersKt.setupList(this.list, true);
+            BindingAdaptersKt.bindRecyclerViewDivider(this.list, true);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.mboundView5.setModel(viewModelUiStateE);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // Receives null when there is no view model or items holds no value.
-            BindingAdaptersKt.setItems(this.list, viewModelItemsE);
+            BindingAdaptersKt.bindRecyclerViewListItems(this.list, viewModelItemsE);
         }
         // Runs on every pass, whatever the flags.
-        n_2.r(mboundView5);
+        ViewDataBinding.executeBindingsOn(mboundView5);
     }
 }

@@ -29,6 +29,6 @@ public final class AlternatingRowDecoration extends RecyclerView.ItemDecoration 
         p_2.f(state, "state");
         super.getItemOffsets(outRect, view, parent, state);
         // A negative result gives -1 under Java's remainder, so it also takes oddColor.
-        view.setBackgroundColor(parent.m0(view) % 2 == 0 ? evenColor : oddColor);
+        view.setBackgroundColor(parent.getChildAdapterPosition(view) % 2 == 0 ? evenColor : oddColor);
     }
 }

@@ -11,7 +11,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.f_2;
 import kotlin.collections.CollectionsKt;
 
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import reflectionsupport.p_2;
 
 public abstract class UiText {
@@ -30,7 +30,7 @@ public abstract class UiText {
     private UiText() {
     }
 
-    public UiText(i_2 $constructor_marker) {
+    public UiText(DefaultConstructorMarker $constructor_marker) {
         this();
     }
 
@@ -50,7 +50,7 @@ public abstract class UiText {
             // not treated as format specifiers.
             if (!formattedText.getFormatArgs().isEmpty()) {
                 Iterable formatArgs = formattedText.getFormatArgs();
-                Collection destination = new ArrayList<>(CollectionsKt.v(formatArgs, 10));
+                Collection destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(formatArgs, 10));
                 // Nested UiText arguments are resolved before formatting
                 for (Object item : formatArgs) {
                     // Any other argument type is passed to the formatter unchanged.
@@ -76,7 +76,7 @@ public abstract class UiText {
         private Factory() {
         }
 
-        public Factory(i_2 $constructor_marker) {
+        public Factory(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 

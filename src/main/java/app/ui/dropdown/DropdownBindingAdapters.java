@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListAdapter;
 
-import androidx.databinding.g_2;
+import androidx.databinding.InverseBindingListener;
 
 import java.util.List;
 
@@ -88,7 +88,7 @@ public abstract class DropdownBindingAdapters {
      * The click listener is removed only when both arguments are null. Otherwise a single
      * DropdownItemClickListener receives both.
      */
-    public static final void setOnItemSelectedListener(AutoCompleteTextView view, BatteryInfo selectedListener, g_2 listener) {
+    public static final void setOnItemSelectedListener(AutoCompleteTextView view, BatteryInfo selectedListener, InverseBindingListener listener) {
         p_2.f(view, "view");
         if (selectedListener == null && listener == null) {
             view.setOnItemClickListener(null);

@@ -3,24 +3,24 @@ package app.ui.dropdown;
 import android.view.View;
 import android.widget.AdapterView;
 
-import androidx.databinding.g_2;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Forwards item clicks as a single call to the change listener.
  */
 public final class DropdownItemClickListener implements AdapterView.OnItemClickListener {
 
-    private final g_2 listener;
+    private final InverseBindingListener listener;
 
-    public DropdownItemClickListener(BatteryInfo selectedListener, g_2 listener) {
+    public DropdownItemClickListener(BatteryInfo selectedListener, InverseBindingListener listener) {
         this.listener = listener;
     }
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        g_2 changeListener = this.listener;
+        InverseBindingListener changeListener = this.listener;
         if (changeListener != null) {
-            changeListener.a();
+            changeListener.onChange();
         }
     }
 }

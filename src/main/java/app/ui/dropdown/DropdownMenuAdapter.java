@@ -8,7 +8,7 @@ import android.widget.ArrayAdapter;
 import android.widget.Filter;
 
 import androidx.databinding.f_2;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.List;
 
@@ -32,9 +32,9 @@ public final class DropdownMenuAdapter extends ArrayAdapter<DropdownMenuAdapter.
         this.itemFilter = new ItemFilter();
     }
 
-    private final n_2 inflateRow(ViewGroup parent, int viewId) {
+    private final ViewDataBinding inflateRow(ViewGroup parent, int viewId) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        n_2 binding = f_2.h(layoutInflater, viewId, parent, false);
+        ViewDataBinding binding = f_2.h(layoutInflater, viewId, parent, false);
         p_2.e(binding, "inflate(...)");
         return binding;
     }
@@ -65,7 +65,7 @@ public final class DropdownMenuAdapter extends ArrayAdapter<DropdownMenuAdapter.
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        n_2 binding;
+        ViewDataBinding binding;
         p_2.f(parent, "parent");
         DropdownMenuAdapter.DropdownItem item = getItemAt(position);
         // A recycled view is reused only if it already has a binding; a recycled view without one
@@ -73,15 +73,15 @@ public final class DropdownMenuAdapter extends ArrayAdapter<DropdownMenuAdapter.
         if (convertView == null) {
             binding = inflateRow(parent, item.getLayoutId());
         } else {
-            n_2 existingBinding = f_2.f(convertView);
+            ViewDataBinding existingBinding = f_2.f(convertView);
             if (existingBinding == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }
             binding = existingBinding;
         }
-        binding.Q(31, item);
-        binding.s();
-        View root = binding.y();
+        binding.setVariable(31, item);
+        binding.executePendingBindings();
+        View root = binding.getRoot();
         p_2.e(root, "getRoot(...)");
         return root;
     }

@@ -1,12 +1,12 @@
 package app.ui.model;
 
-import androidx.databinding.g_2;
+import androidx.databinding.InverseBindingListener;
 
 import com.google.android.material.chip.ChipGroup;
 
 import java.util.List;
 
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import reflectionsupport.p_2;
 
 /**
@@ -19,20 +19,20 @@ public abstract class ChipGroupBindings {
         /**
          * The marker argument is ignored; this only runs the private constructor.
          */
-        public Companion(i_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         /**
          * A null listener is skipped, but the callback always runs, and always after the listener.
          */
-        private static final void notifyCheckedListener(ChipGroup.OnCheckedStateChangeListener listener, g_2 callback, ChipGroup group, List checkedId) {
+        private static final void notifyCheckedListener(ChipGroup.OnCheckedStateChangeListener listener, InverseBindingListener callback, ChipGroup group, List checkedId) {
             p_2.f(group, "group");
             p_2.f(checkedId, "checkedId");
             if (listener != null) {
                 listener.onCheckedChanged(group, checkedId);
             }
-            callback.a();
+            callback.onChange();
         }
 
         /**
@@ -41,7 +41,7 @@ public abstract class ChipGroupBindings {
         public final void checkChip(ChipGroup chipGroup, int chipId) {
             if (chipGroup == null || chipId != chipGroup.getCheckedChipId()) {
                 if (chipGroup != null) {
-                    chipGroup.g(chipId);
+                    chipGroup.check(chipId);
                 }
             }
         }
@@ -50,7 +50,7 @@ public abstract class ChipGroupBindings {
          * Without a callback the listener is installed as given, even if null; with one, a wrapper
          * calls both.
          */
-        public final void setListener(ChipGroup chipGroup, ChipGroup.OnCheckedStateChangeListener listener, g_2 callback) {
+        public final void setListener(ChipGroup chipGroup, ChipGroup.OnCheckedStateChangeListener listener, InverseBindingListener callback) {
             if (callback == null) {
                 if (chipGroup != null) {
                     chipGroup.setOnCheckedStateChangeListener(listener);
@@ -72,7 +72,7 @@ public abstract class ChipGroupBindings {
         Companion.checkChip(chipGroup, chipId);
     }
 
-    public static final void setCheckedStateListener(ChipGroup chipGroup, ChipGroup.OnCheckedStateChangeListener listener, g_2 callback) {
+    public static final void setCheckedStateListener(ChipGroup chipGroup, ChipGroup.OnCheckedStateChangeListener listener, InverseBindingListener callback) {
         Companion.setListener(chipGroup, listener, callback);
     }
 }

@@ -2,15 +2,15 @@ package app.ui.model;
 
 import android.view.LayoutInflater;
 
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * bind takes the raw Identifiable, so items with any id type are accepted.
  */
 public interface ItemViewBinder {
-    void bind(n_2 binding, Identifiable item);
+    void bind(ViewDataBinding binding, Identifiable item);
 
-    n_2 inflate(LayoutInflater layoutInflater);
+    ViewDataBinding inflate(LayoutInflater layoutInflater);
 
     int getLayoutId();
 }

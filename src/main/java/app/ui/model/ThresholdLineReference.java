@@ -2,7 +2,7 @@ package app.ui.model;
 
 import app.ui.colors.ColorRef;
 
-import t7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import reflectionsupport.p_2;
 
@@ -12,10 +12,10 @@ import reflectionsupport.p_2;
  */
 public final class ThresholdLineReference {
     private final float value;
-    private final l_2 formatter;
+    private final Function1 formatter;
     private final ColorRef lineColor;
 
-    public ThresholdLineReference(float value, l_2 formatter, ColorRef lineColor) {
+    public ThresholdLineReference(float value, Function1 formatter, ColorRef lineColor) {
         p_2.f(formatter, "formatter");
         p_2.f(lineColor, "lineColor");
         this.value = value;
@@ -39,7 +39,7 @@ public final class ThresholdLineReference {
         return true;
     }
 
-    public final l_2 getFormatter() {
+    public final Function1 getFormatter() {
         return this.formatter;
     }
 

@@ -3,13 +3,13 @@ package app.ui.model;
 import android.view.View;
 
 import androidx.databinding.f_2;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import reflectionsupport.p_2;
 
 public abstract class ViewBinderHelper {
     // Default implementation of ViewBinder.createBinding
-    public static n_2 createBinding(ViewBinder viewBinder, View view) {
+    public static ViewDataBinding createBinding(ViewBinder viewBinder, View view) {
         p_2.f(view, "view");
         return f_2.a(view);
     }

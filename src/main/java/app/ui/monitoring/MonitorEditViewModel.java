@@ -1,11 +1,11 @@
 package app.ui.monitoring;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Keeps the type and threshold choices between edit steps. reset clears both back to null.
  */
-public final class MonitorEditViewModel extends h0_2 {
+public final class MonitorEditViewModel extends ViewModel {
     private MonitorTypeData monitorTypeData;
     private MonitorThresholdData thresholdData;
 

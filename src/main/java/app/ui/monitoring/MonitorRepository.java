@@ -18,7 +18,7 @@ import com.pelvotor.monitee.api.ApiObservables;
 import com.pelvotor.monitee.api.MonitorApiClient;
 import com.pelvotor.monitee.common.MonitorType;
 
-import h1.W_2;
+import com.apollographql.apollo.api.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,13 +27,13 @@ import java.util.UUID;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.m_2;
 
-import t7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import reflectionsupport.p_2;
 
-import y6.a_2;
-import y6.e_2;
-import y6.u_2;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Single;
 
 /**
  * Creates monitors on one server and lists the items that can be monitored there. Every call goes
@@ -79,25 +79,25 @@ public final class MonitorRepository {
      * Builds the conditional mutation against whichever client withClient supplies. The stream
      * emits the new monitor's id.
      */
-    private final u_2 createConditionalMonitor(MonitorType monitorType, MonitorValue.BooleanValue threshold,
+    private final Single createConditionalMonitor(MonitorType monitorType, MonitorValue.BooleanValue threshold,
                                                     long delay, String monitoredItemId) {
         return clientManager.withClient(serverId,
                 client -> requestConditionalMonitor(delay, monitorType, threshold, monitoredItemId,
                         (MonitorApiClient) client));
     }
 
-    private static final u_2 requestConditionalMonitor(long delay, MonitorType monitorType,
+    private static final Single requestConditionalMonitor(long delay, MonitorType monitorType,
                                                            MonitorValue.BooleanValue threshold,
                                                            String monitoredItemId,
                                                            MonitorApiClient client) {
         p_2.f(client, "client");
         // delay is narrowed with an int cast, so values above Integer.MAX_VALUE wrap; for example,
         // 2147483648 becomes -2147483648.
-        u_2 mutation = client.mutate(new AddConditionalMonitorMutation(
+        Single mutation = client.mutate(new AddConditionalMonitorMutation(
                 new CreateConditionalMonitorInput((int) delay,
                         AlertTextKt.toApiType(monitorType),
                         threshold.getValue(),
-                        W_2.a.c(monitoredItemId))));
+                        Optional.a.c(monitoredItemId))));
         return ApiObservables.mapData(mutation, data -> extractConditionalId((AddConditionalMonitorMutation.Data2) data));
     }
 
@@ -115,24 +115,24 @@ public final class MonitorRepository {
         return id;
     }
 
-    private final u_2 createFractionalMonitor(MonitorType monitorType, MonitorValue.DoubleValue threshold,
+    private final Single createFractionalMonitor(MonitorType monitorType, MonitorValue.DoubleValue threshold,
                                                    long delay, String monitoredItemId) {
         return clientManager.withClient(serverId,
                 client -> requestFractionalMonitor(delay, monitorType, threshold, monitoredItemId,
                         (MonitorApiClient) client));
     }
 
-    private static final u_2 requestFractionalMonitor(long delay, MonitorType monitorType,
+    private static final Single requestFractionalMonitor(long delay, MonitorType monitorType,
                                                           MonitorValue.DoubleValue threshold,
                                                           String monitoredItemId,
                                                           MonitorApiClient client) {
         p_2.f(client, "client");
         // delay gets the same int narrowing as in the conditional case.
-        u_2 mutation = client.mutate(new AddFractionalMonitorMutation(
+        Single mutation = client.mutate(new AddFractionalMonitorMutation(
                 new CreateFractionMonitorInput((int) delay,
                         AlertTextKt.toApiType(monitorType),
                         threshold.getValue(),
-                        W_2.a.c(monitoredItemId))));
+                        Optional.a.c(monitoredItemId))));
         return ApiObservables.mapData(mutation, data -> extractFractionalId((AddFractionalMonitorMutation.Data2) data));
     }
 
@@ -153,16 +153,16 @@ public final class MonitorRepository {
     /**
      * Public entry point for listing the monitorable items of one type on this server.
      */
-    public final u_2 observeItemsByType(MonitorType type) {
+    public final Single observeItemsByType(MonitorType type) {
         p_2.f(type, "type");
         return clientManager.withClient(serverId,
                 client -> requestItemsByType(type, this, (MonitorApiClient) client));
     }
 
-    private static final u_2 requestItemsByType(MonitorType type, MonitorRepository repository,
+    private static final Single requestItemsByType(MonitorType type, MonitorRepository repository,
                                                     MonitorApiClient client) {
         p_2.f(client, "client");
-        u_2 query = MonitorApiClient.networkOnlyOnceWithDefaults(client,
+        Single query = MonitorApiClient.networkOnlyOnceWithDefaults(client,
                 new MonitorableItemsForTypeQuery(new MonitorableItemsInput(AlertTextKt.toApiType(type))),
                 false, 2, null);
         return ApiObservables.mapData(query, data -> mapItemsResponse(repository, (MonitorableItemsForTypeQuery.Data2) data));
@@ -176,24 +176,24 @@ public final class MonitorRepository {
         return repository.toItems(it);
     }
 
-    private final u_2 createNumericalMonitor(MonitorType monitorType, MonitorValue.LongValue threshold,
+    private final Single createNumericalMonitor(MonitorType monitorType, MonitorValue.LongValue threshold,
                                                   long delay, String monitoredItemId) {
         return clientManager.withClient(serverId,
                 client -> requestNumericalMonitor(delay, monitorType, threshold, monitoredItemId,
                         (MonitorApiClient) client));
     }
 
-    private static final u_2 requestNumericalMonitor(long delay, MonitorType monitorType,
+    private static final Single requestNumericalMonitor(long delay, MonitorType monitorType,
                                                          MonitorValue.LongValue threshold,
                                                          String monitoredItemId,
                                                          MonitorApiClient client) {
         p_2.f(client, "client");
         // delay gets the same int narrowing as in the other two create paths.
-        u_2 mutation = client.mutate(new AddNumericalMonitorMutation(
+        Single mutation = client.mutate(new AddNumericalMonitorMutation(
                 new CreateNumericalMonitorInput((int) delay,
                         AlertTextKt.toApiType(monitorType),
                         threshold.getValue(),
-                        W_2.a.c(monitoredItemId))));
+                        Optional.a.c(monitoredItemId))));
         // This mutation's payload type is MutationData, not Data2 as in the other two paths.
         return ApiObservables.mapData(mutation, data -> extractNumericalId((AddNumericalMonitorMutation.MutationData) data));
     }
@@ -216,14 +216,14 @@ public final class MonitorRepository {
      * subtype, or the cast throws ClassCastException; for example, a DoubleValue passed for a
      * Numerical type fails.
      */
-    public final a_2 createMonitor(MonitorType type,
+    public final Completable createMonitor(MonitorType type,
                                                    MonitorValue threshold,
                                                    long delay,
                                                    String monitoredItemId,
                                                    boolean notifyOnEvent) {
         p_2.f(type, "type");
         p_2.f(threshold, "threshold");
-        u_2 created;
+        Single created;
         switch (type.getValueType()) {
             case Numerical:
                 created = createNumericalMonitor(type, (MonitorValue.LongValue) threshold, delay, monitoredItemId);
@@ -240,13 +240,13 @@ public final class MonitorRepository {
         }
         // Receives the id that the server returned for the new monitor and stores notifyOnEvent
         // for it.
-        l_2 updateSettings = new l_2() {
+        Function1 updateSettings = new Function1() {
             @Override
-            public final Object j(Object p0) {
+            public final Object invoke(Object p0) {
                 return updateMonitorEnabled(MonitorRepository.this, notifyOnEvent, (UUID) p0);
             }
         };
-        a_2 completable = created.s(o -> completeWith(updateSettings, o));
+        Completable completable = created.flatMapCompletable(o -> completeWith(updateSettings, o));
         p_2.e(completable, "flatMapCompletable(...)");
         return completable;
     }
@@ -255,7 +255,7 @@ public final class MonitorRepository {
      * The local settings row is keyed by the server-issued monitor id plus this repository's
      * serverId.
      */
-    private static final e_2 updateMonitorEnabled(MonitorRepository repository, boolean notifyOnEvent, UUID monitorId) {
+    private static final CompletableSource updateMonitorEnabled(MonitorRepository repository, boolean notifyOnEvent, UUID monitorId) {
         p_2.f(monitorId, "monitorId");
         return repository.monitorSettingsDao.insert(
                 new MonitorSettingsEntity(monitorId, repository.serverId, notifyOnEvent));
@@ -265,9 +265,9 @@ public final class MonitorRepository {
      * Applies the function and casts its result to e_2. A result of any other type throws
      * ClassCastException.
      */
-    private static final e_2 completeWith(l_2 function, Object value) {
+    private static final CompletableSource completeWith(Function1 function, Object value) {
         p_2.f(value, "p0");
-        return (e_2) function.j(value);
+        return (CompletableSource) function.invoke(value);
     }
 
     /**

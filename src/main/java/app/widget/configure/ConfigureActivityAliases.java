@@ -4,5 +4,5 @@ public abstract class ConfigureActivityAliases {
     /**
      * Holds the same class name as ConfigureActivityNames, so the two should be changed together.
      */
-    public static String activityClassName = "com.pelvotor.monitee.widget.configure.b";
+    public static String activityClassName = "com.pelvotor.monitee.widget.configure.ServerWidgetConfigureViewModel";
 }

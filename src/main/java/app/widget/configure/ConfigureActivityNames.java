@@ -4,5 +4,5 @@ public abstract class ConfigureActivityNames {
     /**
      * Fully qualified activity class name. It is not final and can be reassigned at runtime.
      */
-    public static String activityClassName = "com.pelvotor.monitee.widget.configure.b";
+    public static String activityClassName = "com.pelvotor.monitee.widget.configure.ServerWidgetConfigureViewModel";
 }

@@ -10,13 +10,13 @@ import app.database.migrations.ServerRepository;
 
 import kotlin.collections.m_2;
 
-import t7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import reflectionsupport.p_2;
 
 import app.widget.WidgetPreferences;
 
-import y6.u_2;
+import io.reactivex.Single;
 
 public final class WidgetServerListProvider {
 
@@ -56,8 +56,8 @@ public final class WidgetServerListProvider {
         return items;
     }
 
-    private static final List invokeMapper(l_2 mapper, Object p0) {
-        return (List)mapper.j(p0);
+    private static final List invokeMapper(Function1 mapper, Object p0) {
+        return (List)mapper.invoke(p0);
     }
 
     /**
@@ -72,11 +72,11 @@ public final class WidgetServerListProvider {
      * Each list the repository emits is mapped to a new list of configure items, so the result
      * updates as servers change.
      */
-    public final u_2 observeConfigureItems() {
-        u_2 source = this.serverStore.getAllServers().W();
-        l_2 mapper = servers -> toConfigureItems((List)servers);
+    public final Single observeConfigureItems() {
+        Single source = this.serverStore.getAllServers().firstOrError();
+        Function1 mapper = servers -> toConfigureItems((List)servers);
 
-        u_2 mapped = source.x(input -> invokeMapper(mapper, input));
+        Single mapped = source.map(input -> invokeMapper(mapper, input));
         p_2.e(mapped, "map(...)");
         return mapped;
     }

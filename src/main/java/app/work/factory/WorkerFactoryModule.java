@@ -1,11 +1,11 @@
 package app.work.factory;
 
 import j6.e_2;
-import j6.f_2;
+import dagger.internal.Provider;
 
 import java.util.Map;
 
-public abstract class WorkerFactoryModule implements f_2 {
+public abstract class WorkerFactoryModule implements Provider {
    /**
     * The incoming map must be keyed by worker class name, as MapWorkerFactory reads it.
     */

@@ -43,7 +43,7 @@ import app.ui.binding.ProgressTextBindingImpl;
 import app.ui.binding.TextValueBinding2;
 import app.ui.binding.ImageCardBinding;
 import app.ui.binding.ImageCardBinding2;
-import app.ui.binding.ComponentSingleLineItemBinding;
+import app.ui.binding.SingleTextBinding2;
 import app.ui.binding.IconActionBinding;
 import app.ui.binding.SummaryRowBinding;
 import app.ui.binding.TickerLabelBinding;
@@ -61,7 +61,7 @@ import app.ui.binding.MonitorEventDetailsBinding;
 import app.ui.binding.MonitorDetailBinding;
 import app.ui.binding.ComponentListBindingImpl;
 import app.ui.binding.RadioGroupGridBindingImpl;
-import app.ui.binding.ListItemInfoBinding;
+import app.ui.binding.DialogMarkdownMessageBindingImpl;
 import app.ui.binding.TextOnlyBindingImpl;
 import app.ui.binding.ProcessDetailBinding2;
 import app.ui.binding.AddImageBindingImpl;
@@ -81,7 +81,7 @@ import app.ui.binding.ContainerLogsBinding2;
 import app.ui.binding.ContainersDetailBinding2;
 import app.ui.binding.CpuDetailsBinding2;
 import app.ui.binding.CropImageBindingImpl;
-import app.ui.binding.FileSystemDetailBinding;
+import app.ui.binding.FilesystemDetailBindingImpl;
 import app.ui.binding.DiskDetailBinding2;
 import app.ui.binding.DiskDetailBinding3;
 import app.ui.binding.EditMonitorBinding2;
@@ -857,7 +857,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_COMPONENTSINGLELINEITEM: {
         if ("layout/component_single_line_item_0".equals(tag)) {
-          return new ComponentSingleLineItemBinding(component, view);
+          return new SingleTextBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for component_single_line_item is invalid. Received: " + tag);
       }
@@ -978,7 +978,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(internalId) {
       case  LAYOUT_DIALOGMARKDOWNMESSAGE: {
         if ("layout/dialog_markdown_message_0".equals(tag)) {
-          return new ListItemInfoBinding(component, view);
+          return new DialogMarkdownMessageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_markdown_message is invalid. Received: " + tag);
       }
@@ -1098,7 +1098,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTDISKANDFILESYSTEMSDETAIL: {
         if ("layout/fragment_disk_and_filesystems_detail_0".equals(tag)) {
-          return new FileSystemDetailBinding(component, view);
+          return new FilesystemDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_disk_and_filesystems_detail is invalid. Received: " + tag);
       }
@@ -1664,6 +1664,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Reverse of the tag check: turns a tag such as "layout/fragment_main_0" into
    * R.layout.fragment_main. A null or unknown tag gives 0.
    */
+  /**
+   * Not in the decompiled mapper; DataBinderMapper declares it. Gives the name of the BR field
+   * with this id, or null.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    for (java.lang.reflect.Field field : com.pelvotor.monitee.BR.class.getFields()) {
+      try {
+        if (field.getInt(null) == localId) {
+          return field.getName();
+        }
+      } catch (IllegalAccessException e) {
+        return null;
+      }
+    }
+    return null;
+  }
+
   @Override
   public int getLayoutId(String tag) {
     // HashMap.get(null) would also lead to 0. Returning early skips the map access, so a null tag

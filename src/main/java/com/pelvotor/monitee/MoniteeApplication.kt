@@ -10,20 +10,20 @@ import com.pelvotor.monitee.work.event.PeriodicOngoingEventWorker
 import app.injection.BaseApplication
 import app.injection.InitializerRunner
 import java.time.Duration
-import logging.LogSinks
-import logging.Logger
-import logging.LoggerFactory
-import logging.MoniteeHandler
-import logprinting.AppLog
-import logsetup.LoggingSetup
+import com.pelvotor.logging.filter.SimpleCategoryFilter as LogSinks
+import com.pelvotor.logging.filter.Filter as Logger
+import com.pelvotor.logging.filter.CombineFilters as LoggerFactory
+import com.pelvotor.logging.filter.SimpleLogLevelFilter as MoniteeHandler
+import logging.AppLog
+import com.pelvotor.logging.LoggingSetup
 import app.logging2.LogWriter
 import notifications.NotificationChannels
 import app.platform.ThemeManager
 import platform.notificationManager
 import app.prefs2.AppPreferences
-import providers.WorkManagerProvider
-import sh.vcm.sensiblelogging.Level
-import sources.LogSource
+import javax.inject.Provider
+import com.pelvotor.logging.Level
+import logtags.LogSource
 
 class MoniteeApplication : BaseApplication() {
 
@@ -31,7 +31,7 @@ class MoniteeApplication : BaseApplication() {
 
     lateinit var logDatabasePrinter: LogWriter
 
-    lateinit var workManager: WorkManagerProvider
+    lateinit var workManager: Provider<WorkManager>
 
     lateinit var configuration: Configuration
 

@@ -5,9 +5,9 @@ import java.io.StringWriter
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import formatting.LogFormatter
-import logger.LogLine
-import logger.LogMeta
+import com.pelvotor.logging.formatter.LogFormatter
+import com.pelvotor.logging.LogEntry as LogLine
+import com.pelvotor.logging.LogMeta
 
 object SimpleFormatter: LogFormatter {
     private val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.ENGLISH)
@@ -28,7 +28,7 @@ object SimpleFormatter: LogFormatter {
         // Properties are appended as "[key]:value" joined by ", ". For example, message "hi" with
         // {a=1, b=2} gives "hi [a]:1, [b]:2". With no properties, a trailing space is left.
         val message = "${line.message} ${
-            line.properties.entries.joinToString {
+            line.parameters.entries.joinToString {
                 "[${it.key}]:${it.value}"
             }
         }"
@@ -36,7 +36,7 @@ object SimpleFormatter: LogFormatter {
         // appended only when a throwable is present.
         return "${dateFormat.format(
             Date(line.timestamp)
-        )} [${line.level.name}] [${line.categories.joinToString()}] ${meta.threadName} ${meta.fileName}:${meta.lineNumber}    -    $message${
+        )} [${line.level.name}] [${line.category}] ${meta.threadName} ${meta.fileName}:${meta.lineNumber}    -    $message${
             throwable?.let {
                 " exception[${throwable.message}]\n${stackTraceToString(
                     it

@@ -1,7 +1,7 @@
 package com.pelvotor.logging.lifecycle
 
 import androidx.fragment.app.FragmentActivity
-import inserter.LifecycleIdentifier
+import com.pelvotor.logging.lifecycle.LifecycleIdentifier
 
 /**
  * Logs each lifecycle callback of the given activity with the type label "Activity".

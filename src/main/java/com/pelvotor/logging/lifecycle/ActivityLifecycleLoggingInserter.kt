@@ -1,7 +1,7 @@
 package com.pelvotor.logging.lifecycle
 
 import androidx.fragment.app.FragmentActivity
-import inserter.ActivityInserter
+import com.pelvotor.logging.lifecycle.ActivityInserter
 
 class ActivityLifecycleLoggingInserter(
     private val category: String,

@@ -1,8 +1,8 @@
 package com.pelvotor.logging.lifecycle
 
 import androidx.fragment.app.FragmentActivity
-import inserter.ActivityInserter
-import inserter.FragmentLoggingCallbacks
+import com.pelvotor.logging.lifecycle.ActivityInserter
+import com.pelvotor.logging.lifecycle.FragmentLoggingCallbacks
 
 class FragmentLifecycleLoggingInserter(
     private val category: String,

@@ -2,7 +2,7 @@ package com.pelvotor.logging.lifecycle
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import logger.Logger
+import logging.AppLog as Logger
 
 /**
  * Subclasses supply the identifier and type label. Every lifecycle callback becomes exactly one

@@ -1,6 +1,6 @@
 package com.pelvotor.logging.lifecycle
 
-import inserter.LifecycleIdentifier
+import com.pelvotor.logging.lifecycle.LifecycleIdentifier
 
 /**
  * The identifier comes from LifecycleIdentifier.forProcess() and is labelled with type "Process".

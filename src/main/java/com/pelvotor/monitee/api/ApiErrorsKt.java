@@ -4,7 +4,7 @@ import com.apollographql.apollo.exception.ApolloHttpException;
 import com.apollographql.apollo.exception.ApolloNetworkException;
 import com.apollographql.apollo.exception.CacheMissException;
 
-import applog.AppLog;
+import logging.AppLog;
 
 import io.reactivex.Observable;
 
@@ -23,11 +23,12 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Result;
+import d7.ResultMembers;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import logging.LogSource;
+import logtags.LogSource;
 
 import okhttp3.internal.http2.ConnectionShutdownException;
 import okhttp3.internal.http2.StreamResetException;
@@ -56,17 +57,17 @@ public abstract class ApiErrorsKt {
    private static final Result mapDataOrErrors$lambda$0(ApiResult it) {
       Object value;
       if (it instanceof ApiResult.Data) {
-         value = Result.b(((ApiResult.Data) it).getResponse());
+         value = ResultMembers.constructorImpl(((ApiResult.Data) it).getResponse());
       } else {
          if (!(it instanceof ApiResult.Error)) {
             throw new NoWhenBranchMatchedException();
          }
 
          Throwable e = ((ApiResult.Error) it).getCause();
-         value = Result.b(ResultKt.createFailure(e == null ? new RuntimeException("No data") : e));
+         value = ResultMembers.constructorImpl(ResultKt.createFailure(e == null ? new RuntimeException("No data") : e));
       }
 
-      return Result.a(value);
+      return ResultMembers.boxImpl(value);
    }
 
    /**
@@ -102,7 +103,7 @@ public abstract class ApiErrorsKt {
 
    // Splits an unboxed Result into its value and its failure.
    public static final DataWithLatestError toOutcome(Object result) {
-      return new DataWithLatestError(Result.g(result) ? null : result, Result.e(result));
+      return new DataWithLatestError(ResultMembers.isFailureImpl(result) ? null : result, ResultMembers.exceptionOrNullImpl(result));
    }
 
    // Keeps the last known data while always passing on the latest error.
@@ -117,7 +118,7 @@ public abstract class ApiErrorsKt {
    }
 
    private static final DataWithLatestError scanOutcomes$lambda$3(Result result) {
-      return toOutcome(result.j());
+      return toOutcome(ResultMembers.unboxImpl(result));
    }
 
    /**
@@ -262,8 +263,8 @@ public abstract class ApiErrorsKt {
     * its direct cause. Deeper nesting passes through.
     */
    private static final boolean logCacheMisses$lambda$9(Result result) {
-      if (!(Result.e(result.j()) instanceof CacheMissException)) {
-         Throwable e = Result.e(result.j());
+      if (!(ResultMembers.exceptionOrNullImpl(ResultMembers.unboxImpl(result)) instanceof CacheMissException)) {
+         Throwable e = ResultMembers.exceptionOrNullImpl(ResultMembers.unboxImpl(result));
          if (!((e != null ? e.getCause() : null) instanceof CacheMissException)) {
             return true;
          }
@@ -273,14 +274,14 @@ public abstract class ApiErrorsKt {
    }
 
    private static final Unit logCacheMisses$lambda$11(Result result) {
-      if (Result.e(result.j()) instanceof CacheMissException) {
-         Throwable e = Result.e(result.j());
+      if (ResultMembers.exceptionOrNullImpl(ResultMembers.unboxImpl(result)) instanceof CacheMissException) {
+         Throwable e = ResultMembers.exceptionOrNullImpl(ResultMembers.unboxImpl(result));
          AppLog.info$default("Cache miss: " + (e != null ? e.getMessage() : null), LogSource.Companion.getDefault(), null, 4, null);
       } else {
-         Throwable e = Result.e(result.j());
+         Throwable e = ResultMembers.exceptionOrNullImpl(ResultMembers.unboxImpl(result));
          // A miss wrapped one level deep logs the wrapped exception's message.
          if ((e != null ? e.getCause() : null) instanceof CacheMissException) {
-            Throwable failure = Result.e(result.j());
+            Throwable failure = ResultMembers.exceptionOrNullImpl(ResultMembers.unboxImpl(result));
             Throwable cause;
             String message;
             if (failure != null && (cause = failure.getCause()) != null) {

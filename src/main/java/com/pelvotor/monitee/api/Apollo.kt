@@ -1,17 +1,17 @@
 package com.pelvotor.monitee.api
 
-import com.apollographql.apollo3.api.ApolloResponse
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.cache.normalized.FetchPolicy
+import com.apollographql.apollo.api.ApolloResponse
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.cache.normalized.FetchPolicy
 import com.apollographql.apollo3.cache.normalized.NormalizedCache
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import dc.m_2
-import dc.r_2
-import dc.s_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableSource
+import io.reactivex.rxjava3.core.Single
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.Flow
 import r1.b_2
@@ -33,13 +33,13 @@ class Apollo @AssistedInject constructor(
     }
 
     // Re-runs the single on every poll tick, each run bounded by a timeout derived from the poll interval
-    private fun pollMechanism(single: s_2<CacheResult>): m_2<CacheResult> {
+    private fun pollMechanism(single: Single<CacheResult>): Observable<CacheResult> {
         // Preferences are read when this is called, so a changed interval only affects later
         // calls. The timeout is three quarters of the interval, truncated: 20 s gives 15 s, and 10
         // s gives 7 s.
-        return m_2.h0(0, preferences.pollInterval.toLong(), TimeUnit.SECONDS, ed.a_2.c()).I0 {
+        return Observable.interval(0, preferences.pollInterval.toLong(), TimeUnit.SECONDS, io.reactivex.rxjava3.schedulers.Schedulers.io()).switchMapSingle {
             single
-                .G(
+                .timeout(
                     be.j_2.f(
                         (preferences.pollInterval * 0.75).toLong(),
                         15
@@ -51,65 +51,65 @@ class Apollo @AssistedInject constructor(
      * Identical to deferResultQuery except that it reads through readCache instead of
      * readCacheObservable.
      */
-    private fun deferQuery(query: Query<*>, fetcher: FetchPolicy): m_2<ApolloResult> =
-        m_2.C {
+    private fun deferQuery(query: Query<*>, fetcher: FetchPolicy): Observable<ApolloResult> =
+        Observable.defer {
             (asResult(
                 toObservable2(
                     readCache(
                         query, fetcher
                     ).y(),
-                    ed.a_2.c()
+                    io.reactivex.rxjava3.schedulers.Schedulers.io()
                 )
-            ).p0(ed.a_2.c()))
+            ).observeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()))
         }
 
-    private fun deferResultQuery(query: Query<*>, fetcher: FetchPolicy): m_2<ApolloResult> {
-        return m_2.C {
+    private fun deferResultQuery(query: Query<*>, fetcher: FetchPolicy): Observable<ApolloResult> {
+        return Observable.defer {
             (asResult(
                 toObservable2(
                     readCacheObservable(
                         query, fetcher
                     ),
-                    ed.a_2.c()
+                    io.reactivex.rxjava3.schedulers.Schedulers.io()
                 )
-            ).p0(ed.a_2.c()))
+            ).observeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()))
         }
     }
 
     /**
      * Shared by the cache-only and network-only one-shot queries.
      */
-    private fun queryFirstOrError(query: Query<*>, fetcher: FetchPolicy): s_2<ApolloResult> =
-        deferQuery(query, fetcher).V()
+    private fun queryFirstOrError(query: Query<*>, fetcher: FetchPolicy): Single<ApolloResult> =
+        deferQuery(query, fetcher).firstOrError()
 
 
-    fun queryCacheOnly(query: Query<*>): s_2<ApolloResult> = queryFirstOrError(
+    fun queryCacheOnly(query: Query<*>): Single<ApolloResult> = queryFirstOrError(
         query,
         FetchPolicy.CacheOnly
     )
 
-    fun queryNetworkFirstResult(query: Query<*>): m_2<ApolloResult> = deferResultQuery(
+    fun queryNetworkFirstResult(query: Query<*>): Observable<ApolloResult> = deferResultQuery(
         query,
         FetchPolicy.NetworkFirst
     )
 
-    fun queryNetworkOnly(query: Query<*>): s_2<ApolloResult> = queryFirstOrError(
+    fun queryNetworkOnly(query: Query<*>): Single<ApolloResult> = queryFirstOrError(
         query,
         FetchPolicy.NetworkOnly
     )
 
-    fun queryNetworkOnlyResult(query: Query<*>): m_2<ApolloResult> =
+    fun queryNetworkOnlyResult(query: Query<*>): Observable<ApolloResult> =
         deferResultQuery(
             query,
             FetchPolicy.NetworkOnly
         )
 
-    fun watch(query: Query<*>): m_2<ApolloResult> = deferQuery(
+    fun watch(query: Query<*>): Observable<ApolloResult> = deferQuery(
         query,
         FetchPolicy.CacheAndNetwork
     )
 
-    fun watchResult(query: Query<*>): m_2<ApolloResult> = deferResultQuery(
+    fun watchResult(query: Query<*>): Observable<ApolloResult> = deferResultQuery(
         query,
         FetchPolicy.CacheAndNetwork
     )
@@ -118,54 +118,54 @@ class Apollo @AssistedInject constructor(
      * Both branches are tagged with their source, so consumers can tell cached data from polled
      * network data.
      */
-    fun queryCacheAndPollNetwork(query: Query<*>): m_2<CacheResult> {
+    fun queryCacheAndPollNetwork(query: Query<*>): Observable<CacheResult> {
         val cache = queryCacheOnly(query).asResultOfSource(CacheResult.Source.Cache)
         val network = queryNetworkOnly(query).asResultOfSource(CacheResult.Source.Network)
-        return cache.u { pollMechanism(network).C0(it) }
+        return cache.flatMapObservable { pollMechanism(network).startWithItem(it) }
     }
 
     /**
      * Mutations skip FetchPolicy handling and go through toSingle rather than the stream path.
      */
-    fun mutate(mutation: Mutation<*>): s_2<ApolloResult> =
+    fun mutate(mutation: Mutation<*>): Single<ApolloResult> =
         asResult(
             toSingle(
-                client.Q(mutation).y(), ed.a_2.c()
+                client.Q(mutation).y(), io.reactivex.rxjava3.schedulers.Schedulers.io()
             )
-        ).z(ed.a_2.c())
+        ).observeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
 
     /**
      * A response that fails unwrapResponse is caught and turned into ApolloResult.failure rather
      * than thrown.
      */
-    private fun asResult(flowable: m_2<ApolloResponse<*>>): m_2<ApolloResult> =
-        flowable.k0 { wrapper ->
+    private fun asResult(flowable: Observable<ApolloResponse<*>>): Observable<ApolloResult> =
+        flowable.map { wrapper ->
             runCatching { unwrapResponse(wrapper) }.fold(
                 onSuccess = ApolloResult.Companion::success,
                 onFailure = ApolloResult.Companion::failure
             )
-        }.s0 { ApolloResult.failure(it) }
+        }.onErrorReturn { ApolloResult.failure(it) }
 
     /**
      * Single counterpart of the stream overload above, with the same failure mapping.
      */
-    private fun asResult(single: s_2<ApolloResponse<*>>): s_2<ApolloResult> =
-        single.y { wrapper ->
+    private fun asResult(single: Single<ApolloResponse<*>>): Single<ApolloResult> =
+        single.map { wrapper ->
             runCatching { unwrapResponse(wrapper) }.fold(
                 onSuccess = ApolloResult.Companion::success,
                 onFailure = ApolloResult.Companion::failure
             )
-        }.A { ApolloResult.failure(it) }
+        }.onErrorReturn { ApolloResult.failure(it) }
 
 
-    private fun s_2<ApolloResult>.asResultOfSource(source: CacheResult.Source): s_2<CacheResult> {
-        return y { result ->
+    private fun Single<ApolloResult>.asResultOfSource(source: CacheResult.Source): Single<CacheResult> {
+        return map { result ->
                 when (result) {
                     is ApolloResult.Success -> CacheResult.Success(source, result.data)
                     is ApolloResult.Failure -> CacheResult.Failure(source, result.error, result.throwable)
                 }
             }
-            .A {
+            .onErrorReturn {
                 // The source is kept on failures, so callers know whether the cache or the network
                 // read failed.
                 CacheResult.Failure(
@@ -188,7 +188,7 @@ class Apollo @AssistedInject constructor(
      * Converts the Flow on the given scheduler. It shares the adapter with toSingle and differs
      * only in the final call.
      */
-    private fun <T : Any> toObservable2(flow: Flow<T>, scheduler: r_2): m_2<T> {
+    private fun <T : Any> toObservable2(flow: Flow<T>, scheduler: ObservableSource): Observable<T> {
         return qg.a_2.a(
             flow, qg.b_2.a(
                 scheduler
@@ -196,7 +196,7 @@ class Apollo @AssistedInject constructor(
         ).y()
     }
 
-    private fun <T : Any> toSingle(flow: Flow<T>, scheduler: r_2): s_2<T> {
+    private fun <T : Any> toSingle(flow: Flow<T>, scheduler: ObservableSource): Single<T> {
         return qg.a_2.a(
             flow, qg.b_2.a(
                 scheduler

@@ -1,16 +1,16 @@
 package com.pelvotor.monitee.api
 
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.o_2
-import dc.m_2
-import dc.s_2
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Operation
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 
 // Passes on successful cache results and skips failed ones
-fun m_2<CacheResult>.filterData() = G0 {
+fun Observable<CacheResult>.filterData() = switchMap {
     when (it) {
-        is CacheResult.Success -> m_2.j0<CacheResult>(it)
-        is CacheResult.Failure -> m_2.R<CacheResult>()
+        is CacheResult.Success -> Observable.just<CacheResult>(it)
+        is CacheResult.Failure -> Observable.empty<CacheResult>()
     }
 }
 
@@ -18,52 +18,52 @@ fun m_2<CacheResult>.filterData() = G0 {
 fun Apollo.mutateAndQuery(
     mutation: Mutation<*>,
     query: Query<*>
-): s_2<ApolloResult<*>> {
+): Single<ApolloResult<*>> {
     val mutationOperation = mutate(mutation)
     val interestedInterruptedCall = queryNetworkOnly(query)
-        .w()
-        .t()
-    return mutationOperation.s { data ->
-        interestedInterruptedCall.e(s_2.x(data))
+        .ignoreElement()
+        .onErrorComplete()
+    return mutationOperation.flatMap { data ->
+        interestedInterruptedCall.andThen(Single.just(data))
     }
 }
 
-fun m_2<ApolloResult<*>>.unwrap(): m_2<o_2.a_2> {
-    return k0 {
+fun Observable<ApolloResult<*>>.unwrap(): Observable<Operation.Data> {
+    return map {
         // Throws if the result carries no data or data of another type, failing the stream.
-        it.data as o_2.a_2
+        it.data as Operation.Data
     }
 }
 
-fun <T> m_2<ApolloResult<*>>.unwrapWith(block: (o_2.a_2?) -> T): m_2<T> {
-    return k0 {
+fun <T> Observable<ApolloResult<*>>.unwrapWith(block: (Operation.Data?) -> T): Observable<T> {
+    return map {
         // Unlike unwrap, data reaches the block unchecked and may be null.
         block.invoke(it.data)
     }
 }
 
-fun s_2<ApolloResult<*>>.unwrapSingle(): s_2<o_2.a_2> {
-    return y {
+fun Single<ApolloResult<*>>.unwrapSingle(): Single<Operation.Data> {
+    return map {
         // Same cast as unwrap, so a missing or mistyped result fails this single.
-        it.data as o_2.a_2
+        it.data as Operation.Data
     }
 }
 
-fun <T> s_2<ApolloResult<*>>.unwrapSingleWith(block: (o_2.a_2?) -> T): s_2<T> {
-    return y {
+fun <T> Single<ApolloResult<*>>.unwrapSingleWith(block: (Operation.Data?) -> T): Single<T> {
+    return map {
         block.invoke(it.data)
     }
 }
 
-fun m_2<ApolloResult<*>>.unwrapDropErrors(): m_2<o_2.a_2> {
-    return S {
+fun Observable<ApolloResult<*>>.unwrapDropErrors(): Observable<Operation.Data> {
+    return filter {
         // Only ApolloResult.Success satisfies this predicate.
         it is ApolloResult.Success
     }.unwrap()
 }
 
-fun <T> m_2<ApolloResult<*>>.unwrapDropErrorsWith(block: (o_2.a_2?) -> T): m_2<T> {
-    return S {
+fun <T> Observable<ApolloResult<*>>.unwrapDropErrorsWith(block: (Operation.Data?) -> T): Observable<T> {
+    return filter {
         it is ApolloResult.Success
     }.unwrapWith(block)
 }

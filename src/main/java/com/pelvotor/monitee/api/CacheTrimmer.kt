@@ -6,13 +6,13 @@ import com.pelvotor.monitee.servers.ServerClientManager
 import com.pelvotor.monitee.utils.plusAssign
 import com.pelvotor.monitee.utils.subscribeSafely
 import app.AppInitializer
-import logging.Logger
+import logging.AppLog as Logger
 import plugins.ErrorHandler
 
 class CacheTrimmer(private val serverClientManager: ServerClientManager) : AppInitializer {
     private var trimmed = false
 
-    private val disposables = se.a_2()
+    private val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
     override fun init() {
         // Trims the client caches once per session when the cache database outgrows SQLite's blob limit
         ErrorHandler.install {
@@ -25,7 +25,7 @@ class CacheTrimmer(private val serverClientManager: ServerClientManager) : AppIn
                 if (!trimmed) {
                     trimmed = true
                     disposables += subscribeSafely(
-                        serverClientManager.observeClients().W().t(::trimAll)
+                        serverClientManager.observeClients().firstOrError().flatMapCompletable(::trimAll)
                     ) { }
                 } else {
                     Logger.debug("Already trimmed this session")
@@ -41,10 +41,10 @@ class CacheTrimmer(private val serverClientManager: ServerClientManager) : AppIn
      * step.
      */
     private fun trimAll(it: Map<*, *>) =
-        pe.a_2.u(it.map { entry ->
-            pe.a_2.s {
+        io.reactivex.rxjava3.core.Completable.merge(it.map { entry ->
+            io.reactivex.rxjava3.core.Completable.fromAction {
                 Logger.info("Trimming ${entry.key}", "Default")
                 (entry.value as ServerClient).cacheStore().clearAll()
-            }.A(qf.a_2.c())
+            }.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
         })
 }

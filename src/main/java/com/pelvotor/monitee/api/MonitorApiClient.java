@@ -7,36 +7,37 @@ import com.apollographql.apollo.cache.normalized.FetchPolicy;
 import com.apollographql.apollo.cache.normalized.NormalizedCache;
 import com.pelvotor.monitee.db.UpdateFrequency;
 
-import d7.Unit;
+import kotlin.Unit;
 
-import g1.ApolloCall;
+import com.apollographql.apollo.ApolloCall;
 
-import h1.ApolloResponse;
-import com.pelvotor.monitee.api.Error;
-import h1.MutableExecutionOptions;
-import h1.Mutation;
-import h1.Operation;
-import h1.Query;
-import h1.Subscription;
+import com.apollographql.apollo.api.ApolloResponse;
+import com.apollographql.apollo.api.Error;
+import com.apollographql.apollo.api.MutableExecutionOptions;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Subscription;
 
-import P9.AppLog;
+import logging.AppLog;
 
-import w4.LogSource;
+import logtags.LogSource;
 
-import y6.Observable;
-import y6.ObservableSource;
-import y6.Scheduler;
-import y6.Single;
-import y6.SingleSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
-import Z6.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import a9.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.concurrent.TimeUnit;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Result;
+import d7.ResultMembers;
 import kotlin.ResultKt;
 
 import kotlinx.coroutines.rx2.RxConvertKt;
@@ -273,7 +274,7 @@ public final class MonitorApiClient {
 
     //region Cache
     public final void clearCache() {
-        NormalizedCache.j(apolloClient).f();
+        NormalizedCache.getApolloStore(apolloClient).clearAll();
     }
     //endregion
 
@@ -285,7 +286,7 @@ public final class MonitorApiClient {
      * @return Observable of results
      */
     public final Observable subscribe(Subscription subscription) {
-        Observable subscriptionObservable = toObservable2$default(this, ((ApolloCall) NormalizedCache.f(apolloClient.subscription(subscription), true)).e(Boolean.TRUE).toFlow(), null, 1, null);
+        Observable subscriptionObservable = toObservable2$default(this, ((ApolloCall) NormalizedCache.doNotStore(apolloClient.subscription(subscription), true)).retryOnError(Boolean.TRUE).toFlow(), null, 1, null);
         Observable logged = subscriptionObservable.doOnError(e -> logSubscriptionError(this, subscription, (Throwable) e));
         return handleErrors(logged).observeOn(Schedulers.io());
     }
@@ -343,11 +344,11 @@ public final class MonitorApiClient {
     }
 
     private final ApolloCall queryCache(Query query, FetchPolicy fetchPolicy, boolean writeToCache) {
-        return (ApolloCall) NormalizedCache.h((MutableExecutionOptions) NormalizedCache.f(apolloClient.query(query).b(), writeToCache), fetchPolicy);
+        return (ApolloCall) NormalizedCache.fetchPolicy((MutableExecutionOptions) NormalizedCache.doNotStore(apolloClient.query(query).copy(), writeToCache), fetchPolicy);
     }
 
     private final Flow watchCache(Query query, FetchPolicy fetchPolicy, boolean writeToCache) {
-        return NormalizedCache.A((ApolloCall) NormalizedCache.y((MutableExecutionOptions) NormalizedCache.h((MutableExecutionOptions) NormalizedCache.f(apolloClient.query(query).b(), writeToCache), fetchPolicy), FetchPolicy.CacheFirst));
+        return NormalizedCache.watch((ApolloCall) NormalizedCache.refetchPolicy((MutableExecutionOptions) NormalizedCache.fetchPolicy((MutableExecutionOptions) NormalizedCache.doNotStore(apolloClient.query(query).copy(), writeToCache), fetchPolicy), FetchPolicy.CacheFirst));
     }
 
     /**
@@ -380,22 +381,22 @@ public final class MonitorApiClient {
                     }
                 }
             }
-            result = Result.b(it.a());
+            result = ResultMembers.constructorImpl(it.dataAssertNoErrors());
         } catch (Throwable e) {
-            result = Result.b(ResultKt.createFailure(e));
+            result = ResultMembers.constructorImpl(ResultKt.createFailure(e));
         }
-        Throwable failure = Result.e(result);
+        Throwable failure = ResultMembers.exceptionOrNullImpl(result);
         ApiResult apiResult;
         if (failure == null) {
-            apiResult = ApiResult.factory.success((Operation.Data) result);
+            apiResult = ApiResult.Factory.success((Operation.Data) result);
         } else {
-            apiResult = ApiResult.factory.error(failure);
+            apiResult = ApiResult.Factory.error(failure);
         }
         return apiResult;
     }
 
     private static final ApiResult mapSingleError(Throwable it) {
-        return ApiResult.factory.error(it);
+        return ApiResult.Factory.error(it);
     }
 
     public interface Factory {
@@ -420,22 +421,22 @@ public final class MonitorApiClient {
                     }
                 }
             }
-            result = Result.b(it.a());
+            result = ResultMembers.constructorImpl(it.dataAssertNoErrors());
         } catch (Throwable e) {
-            result = Result.b(ResultKt.createFailure(e));
+            result = ResultMembers.constructorImpl(ResultKt.createFailure(e));
         }
-        Throwable failure = Result.e(result);
+        Throwable failure = ResultMembers.exceptionOrNullImpl(result);
         ApiResult apiResult;
         if (failure == null) {
-            apiResult = ApiResult.factory.success((Operation.Data) result);
+            apiResult = ApiResult.Factory.success((Operation.Data) result);
         } else {
-            apiResult = ApiResult.factory.error(failure);
+            apiResult = ApiResult.Factory.error(failure);
         }
         return apiResult;
     }
 
     private static final ApiResult mapError(Throwable it) {
-        return ApiResult.factory.error(it);
+        return ApiResult.Factory.error(it);
     }
 
     private final Single firstOrErrorOn(Flow call, Scheduler scheduler) {
@@ -486,17 +487,17 @@ public final class MonitorApiClient {
      */
     private static final CacheResult toCacheResult(CacheResult.Source source, ApiResult it) {
         if (it instanceof ApiResult.Data) {
-            return new CacheResult.Data(source, ((ApiResult.Data) it).getData());
+            return new CacheResult.Data(source, ((ApiResult.Data) it).getResponse());
         }
         if (!(it instanceof ApiResult.Error)) {
             throw new NoWhenBranchMatchedException();
         }
         ApiResult.Error error = (ApiResult.Error) it;
-        return new CacheResult.Error(source, error.getMessage(), error.getThrowable());
+        return new CacheResult.Error(source, error.getStatus(), error.getCause());
     }
 
     private static final CacheResult errorToCacheResult(CacheResult.Source source, Throwable it) {
-        return new CacheResult.Error(source, ErrorMessageKt.errorMessage(it), it);
+        return new CacheResult.Error(source, ApiErrorsKt.statusOf(it), it);
     }
 
     /**

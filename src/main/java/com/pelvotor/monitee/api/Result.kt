@@ -6,9 +6,9 @@ import com.apollographql.apollo.exception.CacheMissException
 import com.pelvotor.monitee.utils.Optional
 import com.pelvotor.monitee.utils.asOptional
 import app.StringRes
-import logging.Logger
+import logging.AppLog as Logger
 import model.DataState
-import pe.m_2
+import io.reactivex.rxjava3.core.Observable
 import java.io.IOException
 import java.net.ConnectException
 import java.net.SocketException
@@ -125,9 +125,9 @@ fun Throwable?.toStatus(): Status {
     }
 }
 
-fun <T> m_2<Result<T>>.dropCacheMisses(): m_2<Result<T>> {
-    return this.T(::isNotCacheMiss)
-        .N(::logCacheMiss)
+fun <T> Observable<Result<T>>.dropCacheMisses(): Observable<Result<T>> {
+    return this.filter(::isNotCacheMiss)
+        .doOnNext(::logCacheMiss)
 }
 
 /**
@@ -170,11 +170,11 @@ private fun isConnectionError(throwable: Throwable?): Boolean {
 /**
  * The mapper runs only on a non-null value; the error passes through unchanged.
  */
-fun <T, R> m_2<DataState<T>>.mapData(mapper: (T) -> R) =
-    l0 { DataState(value = it.value?.let(mapper), error = it.error) }
+fun <T, R> Observable<DataState<T>>.mapData(mapper: (T) -> R) =
+    map { DataState(value = it.value?.let(mapper), error = it.error) }
 
-fun <T> m_2<ApolloResponse<T>>.resultToDataWithLatestError(): m_2<DataState<T>> {
-    return l0 {
+fun <T> Observable<ApolloResponse<T>>.resultToDataWithLatestError(): Observable<DataState<T>> {
+    return map {
         when (it) {
             is ApolloResponse.Success -> {
                 Result.success(it.data)
@@ -189,16 +189,16 @@ fun <T> m_2<ApolloResponse<T>>.resultToDataWithLatestError(): m_2<DataState<T>> 
     }.toDataWithLatestError()
 }
 
-fun <T> m_2<DataState<T>>.takeData(): m_2<Optional<T>> = l0 {
+fun <T> Observable<DataState<T>>.takeData(): Observable<Optional<T>> = map {
     it.value.asOptional()
 }
 
 // Keeps the last known value while passing on the newest error; the empty seed is skipped
-fun <T> m_2<Result<T>>.toDataWithLatestError(): m_2<DataState<T>> {
+fun <T> Observable<Result<T>>.toDataWithLatestError(): Observable<DataState<T>> {
     // Cache misses are removed before folding, so they never replace the previous error. For
     // example, success A then failure E gives (A, E), and a later success B gives (B, null).
     return dropCacheMisses()
-        .l0 { it.toData() }
+        .map { it.toData() }
         .A0(
             DataState(),
             { previous, current ->

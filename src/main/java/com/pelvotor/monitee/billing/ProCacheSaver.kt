@@ -4,9 +4,9 @@ import cache.ProStatusCache
 import com.pelvotor.monitee.utils.plusAssign
 import com.pelvotor.monitee.utils.subscribeSafely
 import kotlinx.coroutines.rx2.d
-import logging.Logger
-import pe.m_2
-import se.a_2
+import logging.AppLog as Logger
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import startup.AppInitializer
 
 class ProCacheSaver(
@@ -14,14 +14,14 @@ class ProCacheSaver(
     private val proStatusCache: ProStatusCache,
 ) : AppInitializer {
 
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
     /**
      * Pro counts as owned when either the lifetime purchase or the monthly subscription reports as
      * purchased.
      */
     private fun observeProStatus() =
-        m_2.q(
+        Observable.combineLatest(
             billingDataSource.isPurchased("monitee_pro_lifetime").d(),
             billingDataSource.isPurchased("monitee_pro_monthly_subscription").d()
         ) { lifetime, subscription -> lifetime || subscription }
@@ -31,10 +31,10 @@ class ProCacheSaver(
             .d()
             .N { Logger.log("Billing is $it") }
         // Purchases are only observed while billing is ready
-        disposables += statusFlowable.K0 {
+        disposables += statusFlowable.switchMap {
             when (it) {
-                BillingDataSource.BillingState.Ready -> observeProStatus().I()
-                else -> m_2.n0()
+                BillingDataSource.BillingState.Ready -> observeProStatus().distinctUntilChanged()
+                else -> Observable.never()
             }
         }.subscribeSafely {
             onNext {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.rx2.asObservable
 import cache.EmptyAndLoadingBinding
 import logging.AppLog
-import logsource.LogSource
+import logtags.LogSource
 
 class ProContentManager(
     private val backendService: MoniteeBackendService,

@@ -4,7 +4,7 @@ import cache.ProStatusCache;
 
 import com.pelvotor.monitee.utils.SubscribeSafelyKt;
 
-import d7.s_2;
+import kotlin.Unit;
 
 import app.injection.ErrorHandlingSource;
 
@@ -15,16 +15,16 @@ import logging.AppLog;
 import app.platform.RxExtensionsKt;
 import app.platform.SuccessFailureSetter;
 
-import t7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import reflectionsupport.p_2;
 
-import y6.o_2;
-import y6.r_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 public final class ProStatusSync implements ErrorHandlingSource {
     private final BillingDataSource billingDataSource;
-    private final B6.a_2 disposables = new B6.a_2();
+    private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     private final ProStatusCache proStatusCache;
 
     public ProStatusSync(BillingDataSource billingDataSource, ProStatusCache proStatusCache) {
@@ -36,59 +36,59 @@ public final class ProStatusSync implements ErrorHandlingSource {
      * Called for each billing state before it is mapped, so every state change is logged even when
      * it leads to no Pro status.
      */
-    private static final s_2 logBillingState(BillingDataSource.BillingState state) {
+    private static final Unit logBillingState(BillingDataSource.BillingState state) {
         AppLog.log("Billing is " + state, null, 2, null);
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final void invokeAction(l_2 action, Object value) {
-        action.j(value);
+    private static final void invokeAction(Function1 action, Object value) {
+        action.invoke(value);
     }
 
     // Purchases are only observed while billing is ready.
-    private static final r_2 proStatusForState(ProStatusSync sync, BillingDataSource.BillingState state) {
+    private static final ObservableSource proStatusForState(ProStatusSync sync, BillingDataSource.BillingState state) {
         switch (state) {
             case Ready:
-                return sync.observeProPurchased().I();
+                return sync.observeProPurchased().distinctUntilChanged();
             default:
-                return o_2.n0();
+                return Observable.never();
         }
     }
 
-    private static final r_2 invokeMapper(l_2 mapper, Object value) {
-        return (r_2) mapper.j(value);
+    private static final ObservableSource invokeMapper(Function1 mapper, Object value) {
+        return (ObservableSource) mapper.invoke(value);
     }
 
     /**
      * The callback passed here is the one that writes the Pro status to the cache.
      */
-    private static final s_2 configureSubscription(ProStatusSync sync, SuccessFailureSetter subscribeSafely) {
+    private static final Unit configureSubscription(ProStatusSync sync, SuccessFailureSetter subscribeSafely) {
         subscribeSafely.setOnFailure(isPro -> cacheProStatus(sync, (Boolean) isPro));
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The cache is written only when the check against the currently cached status does not pass,
      * so a repeated value causes no write and no log line.
      */
-    private static final s_2 cacheProStatus(ProStatusSync sync, Boolean isPro) {
+    private static final Unit cacheProStatus(ProStatusSync sync, Boolean isPro) {
         if (!p_2.b(sync.proStatusCache.getProStatus(), isPro)) {
             AppLog.log("Caching new Pro status: " + isPro, null, 2, null);
             ProStatusCache proStatusCache = sync.proStatusCache;
             proStatusCache.setProStatus(isPro);
         }
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 
     // Emits true while either the lifetime purchase or the monthly subscription is owned.
-    private final o_2 observeProPurchased() {
+    private final Observable observeProPurchased() {
         // Product ids are matched as exact strings; renaming either one silently stops that
         // purchase from counting.
-        o_2 lifetime = RxConvertKt.d(this.billingDataSource.observeIsPurchased("monitee_pro_lifetime"), null, 1, null);
-        o_2 subscription = RxConvertKt.d(this.billingDataSource.observeIsPurchased("monitee_pro_monthly_subscription"), null, 1, null);
-        t7.p_2 combiner = (lifetimeIsPurchased, subscriptionIsPurchased) ->
+        Observable lifetime = RxConvertKt.asObservable(this.billingDataSource.observeIsPurchased("monitee_pro_lifetime"), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
+        Observable subscription = RxConvertKt.asObservable(this.billingDataSource.observeIsPurchased("monitee_pro_monthly_subscription"), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
+        kotlin.jvm.functions.Function2 combiner = (lifetimeIsPurchased, subscriptionIsPurchased) ->
                 isAnyPurchased((Boolean) lifetimeIsPurchased, (Boolean) subscriptionIsPurchased);
-        o_2 combined = o_2.o(lifetime, subscription, (first, second) -> invokeCombiner(combiner, first, second));
+        Observable combined = Observable.combineLatest(lifetime, subscription, (first, second) -> invokeCombiner(combiner, first, second));
         return combined;
     }
 
@@ -99,22 +99,22 @@ public final class ProStatusSync implements ErrorHandlingSource {
         return Boolean.valueOf(lifetimeIsPurchased.booleanValue() || subscriptionIsPurchased.booleanValue());
     }
 
-    private static final Boolean invokeCombiner(t7.p_2 combiner, Object first, Object second) {
-        return (Boolean) combiner.v(first, second);
+    private static final Boolean invokeCombiner(kotlin.jvm.functions.Function2 combiner, Object first, Object second) {
+        return (Boolean) combiner.invoke(first, second);
     }
 
     @Override
-    public void start() {
-        B6.a_2 compositeDisposable = this.disposables;
-        o_2 billingStates = RxConvertKt.d(this.billingDataSource.getBillingState(), null, 1, null);
-        l_2 logState = state -> logBillingState((BillingDataSource.BillingState) state);
+    public void initialize() {
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = this.disposables;
+        Observable billingStates = RxConvertKt.asObservable(this.billingDataSource.getBillingState(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
+        Function1 logState = state -> logBillingState((BillingDataSource.BillingState) state);
         // Logging runs before the mapping below, so a state is logged even if its Pro status
         // stream never emits.
-        o_2 loggedStates = billingStates.N(state -> invokeAction(logState, state));
+        Observable loggedStates = billingStates.doOnNext(state -> invokeAction(logState, state));
         // Captures this, so the mapper always reads purchases from this instance's billing data
         // source.
-        l_2 toProStatus = state -> proStatusForState(this, (BillingDataSource.BillingState) state);
-        o_2 proStatus = loggedStates.K0(state -> invokeMapper(toProStatus, state));
+        Function1 toProStatus = state -> proStatusForState(this, (BillingDataSource.BillingState) state);
+        Observable proStatus = loggedStates.switchMap(state -> invokeMapper(toProStatus, state));
         RxExtensionsKt.addIfNotNull(compositeDisposable, SubscribeSafelyKt.subscribeObservableWithAction(proStatus,
                 setter -> configureSubscription(this, (SuccessFailureSetter) setter)));
     }

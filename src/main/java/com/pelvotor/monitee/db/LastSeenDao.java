@@ -2,10 +2,12 @@ package com.pelvotor.monitee.db;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RxRoom;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
-import d7.s_2;
+import kotlin.Unit;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.List;
 import java.util.UUID;
@@ -16,19 +18,19 @@ import app.database.migrations.LastSeenEntity;
 import app.database.migrations.LastSeenStore;
 import app.database.migrations.TypeConverters;
 
-import t0.g_2;
+import androidx.room.EntityInsertAdapter;
 
-import y6.a_2;
-import y6.i_2;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
 
 public final class LastSeenDao extends LastSeenStore {
     public static final Companion Companion = new Companion();
     private final TypeConverters converters = new TypeConverters();
     private final RoomDatabase database;
-    private final g_2 insertAdapter;
+    private final EntityInsertAdapter insertAdapter;
 
     public static final class Companion {
-        public final List emptyList() {
+        public static List<kotlin.reflect.KClass<?>> getRequiredConverters() {
             return m_2.k();
         }
 
@@ -40,22 +42,22 @@ public final class LastSeenDao extends LastSeenStore {
         this.database = __db;
         // Binding positions 1 and 2 follow the column order in the INSERT statement; the two must
         // change together.
-        this.insertAdapter = new g_2() {
+        this.insertAdapter = new EntityInsertAdapter() {
             @Override
-            public void a(D0.e_2 statement, Object entity) {
+            public void bind(SQLiteStatement statement, Object entity) {
                 bindEntity(statement, (LastSeenEntity) entity);
             }
 
             @Override
-            protected String b() {
+            protected String createQuery() {
                 // A row that conflicts on a unique key is replaced instead of raising an error, so
                 // the same call both inserts and updates.
                 return "INSERT OR REPLACE INTO `LastSeenEntity` (`serverId`,`instant`) VALUES (?,?)";
             }
 
-            protected void bindEntity(D0.e_2 statement, LastSeenEntity entity) {
-                statement.d0(1, LastSeenDao.this.converters.uuidToString(entity.getServerId()));
-                statement.d0(2, LastSeenDao.this.converters.instantToString(entity.getInstant()));
+            protected void bindEntity(SQLiteStatement statement, LastSeenEntity entity) {
+                statement.bindText(1, LastSeenDao.this.converters.uuidToString(entity.getServerId()));
+                statement.bindText(2, LastSeenDao.this.converters.instantToString(entity.getInstant()));
             }
         };
     }
@@ -63,22 +65,22 @@ public final class LastSeenDao extends LastSeenStore {
     /**
      * Returns null when no row matches, and reads only the first row if several match.
      */
-    private static final LastSeenEntity queryLastSeen(String sql, LastSeenDao dao, UUID serverId, D0.b_2 _connection) {
-        D0.e_2 statement = _connection.t1(sql);
+    private static final LastSeenEntity queryLastSeen(String sql, LastSeenDao dao, UUID serverId, SQLiteConnection _connection) {
+        SQLiteStatement statement = _connection.prepare(sql);
         try {
-            statement.d0(1, dao.converters.uuidToString(serverId));
+            statement.bindText(1, dao.converters.uuidToString(serverId));
             int serverIdIndex = z0.g_2.c(statement, "serverId");
             int instantIndex = z0.g_2.c(statement, "instant");
             LastSeenEntity lastSeenEntity = null;
-            if (statement.k1()) {
-                String serverIdText = statement.G0(serverIdIndex);
+            if (statement.step()) {
+                String serverIdText = statement.getText(serverIdIndex);
                 UUID stringToUuid = dao.converters.stringToUuid(serverIdText);
                 // A stored serverId that does not convert to a UUID fails the whole query instead
                 // of returning a partial entity.
                 if (stringToUuid == null) {
                     throw new IllegalStateException("Expected NON-NULL 'java.util.UUID', but it was NULL.".toString());
                 }
-                String instantText = statement.G0(instantIndex);
+                String instantText = statement.getText(instantIndex);
                 Instant stringToInstant = dao.converters.stringToInstant(instantText);
                 lastSeenEntity = new LastSeenEntity(stringToUuid, stringToInstant);
             }
@@ -90,20 +92,20 @@ public final class LastSeenDao extends LastSeenStore {
         }
     }
 
-    private static final s_2 insertLastSeen(LastSeenDao dao, LastSeenEntity lastSeenEntity, D0.b_2 _connection) {
-        dao.insertAdapter.d(_connection, lastSeenEntity);
-        return s_2.a;
+    private static final Unit insertLastSeen(LastSeenDao dao, LastSeenEntity lastSeenEntity, SQLiteConnection _connection) {
+        dao.insertAdapter.insert(_connection, lastSeenEntity);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public i_2 getLastSeen(UUID serverId) {
+    public Maybe getLastSeen(UUID serverId) {
         final String sql = "SELECT * FROM lastSeenEntity WHERE serverId = ?";
-        return RxRoom.a.b(this.database, true, false,
-                connection -> queryLastSeen(sql, this, serverId, (D0.b_2) connection));
+        return RxRoom.Companion.createMaybe(this.database, true, false,
+                connection -> queryLastSeen(sql, this, serverId, (SQLiteConnection) connection));
     }
 
     @Override
-    public a_2 upsertLastSeen(final LastSeenEntity entity) {
-        return RxRoom.a.a(this.database, false, true, connection -> insertLastSeen(this, entity, (D0.b_2) connection));
+    public Completable upsertLastSeen(final LastSeenEntity entity) {
+        return RxRoom.Companion.createCompletable(this.database, false, true, connection -> insertLastSeen(this, entity, (SQLiteConnection) connection));
     }
 }

@@ -2,8 +2,10 @@ package com.pelvotor.monitee.db;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RxRoom;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
-import d7.s_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -13,18 +15,18 @@ import app.database.migrations.LastViewedDetailsEntity;
 import app.database.migrations.LastViewedDetailsStore;
 import app.database.migrations.TypeConverters;
 
-import t0.g_2;
+import androidx.room.EntityInsertAdapter;
 
-import y6.a_2;
+import io.reactivex.Completable;
 
 public final class LastViewedDetailsDao extends LastViewedDetailsStore {
     public static final Companion Companion = new Companion();
     private final TypeConverters converters = new TypeConverters();
     private final RoomDatabase database;
-    private final g_2 insertAdapter;
+    private final EntityInsertAdapter insertAdapter;
 
     public static final class Companion {
-        public final List emptyList() {
+        public static List<kotlin.reflect.KClass<?>> getRequiredConverters() {
             return m_2.k();
         }
 
@@ -36,35 +38,35 @@ public final class LastViewedDetailsDao extends LastViewedDetailsStore {
         this.database = __db;
         // Binding positions 1 and 2 follow the column order in the INSERT statement; the two must
         // change together.
-        this.insertAdapter = new g_2() {
+        this.insertAdapter = new EntityInsertAdapter() {
             @Override
-            public void a(D0.e_2 statement, Object entity) {
+            public void bind(SQLiteStatement statement, Object entity) {
                 bindEntity(statement, (LastViewedDetailsEntity) entity);
             }
 
             @Override
-            protected String b() {
+            protected String createQuery() {
                 // A row that conflicts on a unique key is replaced, so repeated calls for one
                 // server overwrite instead of failing.
                 return "INSERT OR REPLACE INTO `LastViewedDetailsEntity` (`serverId`,`instant`) VALUES (?,?)";
             }
 
-            protected void bindEntity(D0.e_2 statement, LastViewedDetailsEntity entity) {
-                statement.d0(1, LastViewedDetailsDao.this.converters.uuidToString(entity.getServerId()));
-                statement.d0(2, LastViewedDetailsDao.this.converters.instantToString(entity.getInstant()));
+            protected void bindEntity(SQLiteStatement statement, LastViewedDetailsEntity entity) {
+                statement.bindText(1, LastViewedDetailsDao.this.converters.uuidToString(entity.getServerId()));
+                statement.bindText(2, LastViewedDetailsDao.this.converters.instantToString(entity.getInstant()));
             }
         };
     }
 
-    private static final s_2 insertLastViewedDetails(LastViewedDetailsDao dao, LastViewedDetailsEntity lastViewedDetailsEntity, D0.b_2 _connection) {
-        dao.insertAdapter.d(_connection, lastViewedDetailsEntity);
-        return s_2.a;
+    private static final Unit insertLastViewedDetails(LastViewedDetailsDao dao, LastViewedDetailsEntity lastViewedDetailsEntity, SQLiteConnection _connection) {
+        dao.insertAdapter.insert(_connection, lastViewedDetailsEntity);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public a_2 upsertLastViewedDetails(final LastViewedDetailsEntity entity) {
+    public Completable upsertLastViewedDetails(final LastViewedDetailsEntity entity) {
         // Nothing reads this table here; only writes happen.
-        return RxRoom.a.a(this.database, false, true,
-                connection -> insertLastViewedDetails(this, entity, (D0.b_2) connection));
+        return RxRoom.Companion.createCompletable(this.database, false, true,
+                connection -> insertLastViewedDetails(this, entity, (SQLiteConnection) connection));
     }
 }

@@ -5,8 +5,8 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import app.database.migrations.LastSeenStore
 import app.database.migrations.LastViewedDetailsStore
-import database.MonitorSettingsDao
-import database.NotificationDao
+import app.database.migrations.MonitorSettingsDao
+import app.database.migrations.NotificationDao
 import app.database.migrations.NtfyIdMappingDao
 import app.database.migrations.ServerDao
 
@@ -26,8 +26,8 @@ abstract class MoniteeDatabase : RoomDatabase() {
         fun create(context: Context): MoniteeDatabase {
             // Changing this file name opens a new, empty database instead of the existing one.
             return Room.databaseBuilder(context, MoniteeDatabase::class.java, "monitee-database.db")
-                .e()
-                .d()
+                .fallbackToDestructiveMigration()
+                .build()
         }
     }
 }

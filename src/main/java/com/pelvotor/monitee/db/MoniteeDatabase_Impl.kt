@@ -15,13 +15,16 @@ import app.database.migrations.Migration6To7
 import app.database.migrations.Migration7To8
 import app.database.migrations.Migration8To9
 import app.database.migrations.Migration9To102
-import database.MonitorSettingsDao
-import database.NotificationDao
+import app.database.migrations.MonitorSettingsDao
+import app.database.migrations.NotificationDao
 import app.database.migrations.NtfyIdMappingDao
 import app.database.migrations.ServerDao
 import javax.annotation.processing.Generated
 import kotlin.reflect.KClass
-import z0.k_2
+import androidx.room.util.TableInfo
+import androidx.sqlite.SQLiteConnection
+import com.pelvotor.monitee.db.MonitorSettingsDao as MonitorSettingsDaoImpl
+import com.pelvotor.monitee.db.NotificationDao_Impl as NotificationDaoImpl
 
 @Generated(value = ["androidx.room.RoomProcessor"])
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION"])
@@ -50,9 +53,9 @@ public class MoniteeDatabase_Impl : MoniteeDatabase() {
     MonitorAgentNtfyIdMappingDao(this)
   }
 
-  protected override fun r(): RoomOpenDelegate {
+  protected override fun createOpenDelegate(): RoomOpenDelegate {
     val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(10, "4bf76ed40d64549ab4291cca8877d964", "c0c3bde114cafea7341258c0ebe8ad56") {
-      public override fun a(db: D0.b_2): Unit {
+      public override fun createAllTables(db: SQLiteConnection): Unit {
         D0.a_2.a(db, "CREATE TABLE IF NOT EXISTS `ServerEntity` (`id` TEXT NOT NULL, `url` TEXT NOT NULL, `secondaryUrl` TEXT, `secondaryConnectionEnabled` INTEGER NOT NULL, `ssids` TEXT, `username` TEXT, `password` TEXT, `name` TEXT NOT NULL, `description` TEXT NOT NULL, `serverIconResName` TEXT NOT NULL, `primaryDrive` TEXT NOT NULL, `primaryNic` TEXT NOT NULL, `imageFileName` TEXT, `notifyWhenUnreachable` INTEGER NOT NULL DEFAULT false, `updateFrequencySeconds` INTEGER NOT NULL DEFAULT -1, `order` INTEGER NOT NULL DEFAULT -1, PRIMARY KEY(`id`))")
         D0.a_2.a(db, "CREATE TABLE IF NOT EXISTS `monitor_settings` (`monitorId` TEXT NOT NULL, `serverId` TEXT NOT NULL, `notifyOnEvent` INTEGER NOT NULL, PRIMARY KEY(`monitorId`), FOREIGN KEY(`serverId`) REFERENCES `ServerEntity`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
         D0.a_2.a(db, "CREATE TABLE IF NOT EXISTS `notification` (`id` TEXT NOT NULL, `serverId` TEXT NOT NULL, `serverName` TEXT NOT NULL, `itemId` TEXT, `monitorType` TEXT, `titleMarkdown` TEXT NOT NULL, `descriptionMarkdown` TEXT NOT NULL, `timeStamp` INTEGER NOT NULL, `iconResName` TEXT NOT NULL, `category` TEXT NOT NULL, `severity` TEXT NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`serverId`) REFERENCES `ServerEntity`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
@@ -63,7 +66,7 @@ public class MoniteeDatabase_Impl : MoniteeDatabase() {
         D0.a_2.a(db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '4bf76ed40d64549ab4291cca8877d964')")
       }
 
-      public override fun b(db: D0.b_2): Unit {
+      public override fun dropAllTables(db: SQLiteConnection): Unit {
         D0.a_2.a(db, "DROP TABLE IF EXISTS `ServerEntity`")
         D0.a_2.a(db, "DROP TABLE IF EXISTS `monitor_settings`")
         D0.a_2.a(db, "DROP TABLE IF EXISTS `notification`")
@@ -72,24 +75,24 @@ public class MoniteeDatabase_Impl : MoniteeDatabase() {
         D0.a_2.a(db, "DROP TABLE IF EXISTS `monitor_agent_ntfy_id_mapping`")
       }
 
-      public override fun f(db: D0.b_2): Unit {
+      public override fun onCreate(db: SQLiteConnection): Unit {
       }
 
-      public override fun g(db: D0.b_2): Unit {
+      public override fun onOpen(db: SQLiteConnection): Unit {
         D0.a_2.a(db, "PRAGMA foreign_keys = ON")
-        this@MoniteeDatabase_Impl.N(db)
+        this@MoniteeDatabase_Impl.internalInitInvalidationTracker(db)
       }
 
-      public override fun h(db: D0.b_2): Unit {
+      public override fun onPostMigrate(db: SQLiteConnection): Unit {
       }
 
-      public override fun i(db: D0.b_2): Unit {
-        androidx.room.util.a_2.a(db)
+      public override fun onPreMigrate(db: SQLiteConnection): Unit {
+        androidx.room.util.dropFtsSyncTriggers(db)
       }
 
-      public override fun j(db: D0.b_2): RoomOpenDelegate.ValidationResult {
-        val _columnsServerEntity: LinkedHashMap<String, k_2.a_2> = LinkedHashMap<String, k_2.a_2>()
-        _columnsServerEntity.put("id", k_2.a_2(
+      public override fun onValidateSchema(db: SQLiteConnection): RoomOpenDelegate.ValidationResult {
+        val _columnsServerEntity: LinkedHashMap<String, TableInfo.Column> = LinkedHashMap<String, TableInfo.Column>()
+        _columnsServerEntity.put("id", TableInfo.Column(
           "id",
           "TEXT",
           true,
@@ -97,7 +100,7 @@ public class MoniteeDatabase_Impl : MoniteeDatabase() {
           null,
           1
         ))
-        _columnsServerEntity.put("url", k_2.a_2(
+        _columnsServerEntity.put("url", TableInfo.Column(
           "url",
           "TEXT",
           true,
@@ -105,7 +108,7 @@ public class MoniteeDatabase_Impl : MoniteeDatabase() {
           null,
           1
         ))
-        _columnsServerEntity.put("secondaryUrl", k_2.a_2(
+        _columnsServerEntity.put("secondaryUrl", TableInfo.Column(
           "secondaryUrl",
           "TEXT",
           false,
@@ -113,7 +116,7 @@ public class MoniteeDatabase_Impl : MoniteeDatabase() {
           null,
           1
         ))
-        _columnsServerEntity.put("secondaryConnectionEnabled", k_2.a_2(
+        _columnsServerEntity.put("secondaryConnectionEnabled", TableInfo.Column(
           "secondaryConnectionEnabled",
           "INTEGER",
           true,
@@ -121,7 +124,7 @@ public class MoniteeDatabase_Impl : MoniteeDatabase() {
           null,
           1
         ))
-        _columnsServerEntity.put("ssids", k_2.a_2(
+        _columnsServerEntity.put("ssids", TableInfo.Column(
           "ssids",
           "TEXT",
           false,
@@ -129,7 +132,7 @@ public class MoniteeDatabase_Impl : MoniteeDatabase() {
           null,
           1
         ))
-        _columnsServerEntity.put("username", k_2.a_2(
+        _columnsServerEntity.put("username", TableInfo.Column(
           "username",
           "TEXT",
           false,
@@ -137,7 +140,7 @@ public class MoniteeDatabase_Impl : MoniteeDatabase() {
           null,
           1
         ))
-        _columnsServerEntity.put("password", k_2.a_2(
+        _columnsServerEntity.put("password", TableInfo.Column(
           "password",
           "TEXT",
           false,
@@ -145,7 +148,7 @@ public class MoniteeDatabase_Impl : MoniteeDatabase() {
           null,
           1
         ))
-        _columnsServerEntity.put("name", k_2.a_2(
+        _columnsServerEntity.put("name", TableInfo.Column(
           "name",
           "TEXT",
           true,
@@ -153,7 +156,7 @@ public class MoniteeDatabase_Impl : MoniteeDatabase() {
           null,
           1
         ))
-        _columnsServerEntity.put("description", k_2.a_2(
+        _columnsServerEntity.put("description", TableInfo.Column(
           "description",
           "TEXT",
           true,
@@ -161,7 +164,7 @@ public class MoniteeDatabase_Impl : MoniteeDatabase() {
           null,
           1
         ))
-        _columnsServerEntity.put("serverIconResName", k_2.a_2(
+        _columnsServerEntity.put("serverIconResName", TableInfo.Column(
           "serverIconResName",
           "TEXT",
           true,
@@ -169,7 +172,7 @@ public class MoniteeDatabase_Impl : MoniteeDatabase() {
           null,
           1
         ))
-        _columnsServerEntity.put("primaryDrive", k_2.a_2(
+        _columnsServerEntity.put("primaryDrive", TableInfo.Column(
           "primaryDrive",
           "TEXT",
           true,
@@ -177,7 +180,7 @@ public class MoniteeDatabase_Impl : MoniteeDatabase() {
           null,
           1
         ))
-        _columnsServerEntity.put("primaryNic", k_2.a_2(
+        _columnsServerEntity.put("primaryNic", TableInfo.Column(
           "primaryNic",
           "TEXT",
           true,
@@ -185,7 +188,7 @@ public class MoniteeDatabase_Impl : MoniteeDatabase() {
           null,
           1
         ))
-        _columnsServerEntity.put("imageFileName", k_2.a_2(
+        _columnsServerEntity.put("imageFileName", TableInfo.Column(
           "imageFileName",
           "TEXT",
           false,
@@ -193,7 +196,7 @@ public class MoniteeDatabase_Impl : MoniteeDatabase() {
           null,
           1
         ))
-        _columnsServerEntity.put("notifyWhenUnreachable", k_2.a_2(
+        _columnsServerEntity.put("notifyWhenUnreachable", TableInfo.Column(
           "notifyWhenUnreachable",
           "INTEGER",
           true,
@@ -201,7 +204,7 @@ public class MoniteeDatabase_Impl : MoniteeDatabase() {
           "false",
           1
         ))
-        _columnsServerEntity.put("updateFrequencySeconds", k_2.a_2(
+        _columnsServerEntity.put("updateFrequencySeconds", TableInfo.Column(
           "updateFrequencySeconds",
           "INTEGER",
           true,
@@ -209,7 +212,7 @@ public class MoniteeDatabase_Impl : MoniteeDatabase() {
           "-1",
           1
         ))
-        _columnsServerEntity.put("order", k_2.a_2(
+        _columnsServerEntity.put("order", TableInfo.Column(
           "order",
           "INTEGER",
           true,
@@ -217,10 +220,10 @@ public class MoniteeDatabase_Impl : MoniteeDatabase() {
           "-1",
           1
         ))
-        val _foreignKeysServerEntity: LinkedHashSet<k_2.c_2> = LinkedHashSet<k_2.c_2>()
+        val _foreignKeysServerEntity: LinkedHashSet<TableInfo.ForeignKey> = LinkedHashSet<TableInfo.ForeignKey>()
         val _indicesServerEntity: LinkedHashSet<Nothing> = LinkedHashSet<Nothing>()
-        val _infoServerEntity: k_2 = k_2("ServerEntity", _columnsServerEntity, _foreignKeysServerEntity, _indicesServerEntity)
-        val _existingServerEntity: k_2 = k_2.a(db, "ServerEntity")
+        val _infoServerEntity: TableInfo = TableInfo("ServerEntity", _columnsServerEntity, _foreignKeysServerEntity, _indicesServerEntity)
+        val _existingServerEntity: TableInfo = TableInfo.read(db, "ServerEntity")
         if (!_infoServerEntity.equals(_existingServerEntity)) {
           return RoomOpenDelegate.ValidationResult(false, """
               |ServerEntity(com.pelvotor.monitee.db.ServerEntity).
@@ -230,8 +233,8 @@ public class MoniteeDatabase_Impl : MoniteeDatabase() {
               | Found:
               |""".trimMargin() + _existingServerEntity)
         }
-        val _columnsMonitorSettings: LinkedHashMap<String, k_2.a_2> = LinkedHashMap<String, k_2.a_2>()
-        _columnsMonitorSettings.put("monitorId", k_2.a_2(
+        val _columnsMonitorSettings: LinkedHashMap<String, TableInfo.Column> = LinkedHashMap<String, TableInfo.Column>()
+        _columnsMonitorSettings.put("monitorId", TableInfo.Column(
           "monitorId",
           "TEXT",
           true,
@@ -239,7 +242,7 @@ public class MoniteeDatabase_Impl : MoniteeDatabase() {
           null,
           1
         ))
-        _columnsMonitorSettings.put("serverId", k_2.a_2(
+        _columnsMonitorSettings.put("serverId", TableInfo.Column(
           "serverId",
           "TEXT",
           true,
@@ -247,7 +250,7 @@ public class MoniteeDatabase_Impl : MoniteeDatabase() {
           null,
           1
         ))
-        _columnsMonitorSettings.put("notifyOnEvent", k_2.a_2(
+        _columnsMonitorSettings.put("notifyOnEvent", TableInfo.Column(
           "notifyOnEvent",
           "INTEGER",
           true,
@@ -255,12 +258,12 @@ public class MoniteeDatabase_Impl : MoniteeDatabase() {
           null,
           1
         ))
-        val _foreignKeysMonitorSettings: LinkedHashSet<k_2.c_2> = LinkedHashSet<k_2.c_2>()
-        _foreignKeysMonitorSettings.add(k_2.c_2("ServerEntity", "CASCADE", "NO ACTION",
+        val _foreignKeysMonitorSettings: LinkedHashSet<TableInfo.ForeignKey> = LinkedHashSet<TableInfo.ForeignKey>()
+        _foreignKeysMonitorSettings.add(TableInfo.ForeignKey("ServerEntity", "CASCADE", "NO ACTION",
             listOf("serverId"), listOf("id")))
         val _indicesMonitorSettings: LinkedHashSet<Nothing> = LinkedHashSet<Nothing>()
-        val _infoMonitorSettings: k_2 = k_2("monitor_settings", _columnsMonitorSettings, _foreignKeysMonitorSettings, _indicesMonitorSettings)
-        val _existingMonitorSettings: k_2 = k_2.a(db, "monitor_settings")
+        val _infoMonitorSettings: TableInfo = TableInfo("monitor_settings", _columnsMonitorSettings, _foreignKeysMonitorSettings, _indicesMonitorSettings)
+        val _existingMonitorSettings: TableInfo = TableInfo.read(db, "monitor_settings")
         if (!_infoMonitorSettings.equals(_existingMonitorSettings)) {
           return RoomOpenDelegate.ValidationResult(false, """
               |monitor_settings(com.pelvotor.monitee.db.MonitorSettingsEntity).
@@ -270,8 +273,8 @@ public class MoniteeDatabase_Impl : MoniteeDatabase() {
               | Found:
               |""".trimMargin() + _existingMonitorSettings)
         }
-        val _columnsNotification: LinkedHashMap<String, k_2.a_2> = LinkedHashMap<String, k_2.a_2>()
-        _columnsNotification.put("id", k_2.a_2(
+        val _columnsNotification: LinkedHashMap<String, TableInfo.Column> = LinkedHashMap<String, TableInfo.Column>()
+        _columnsNotification.put("id", TableInfo.Column(
           "id",
           "TEXT",
           true,
@@ -279,7 +282,7 @@ public class MoniteeDatabase_Impl : MoniteeDatabase() {
           null,
           1
         ))
-        _columnsNotification.put("serverId", k_2.a_2(
+        _columnsNotification.put("serverId", TableInfo.Column(
           "serverId",
           "TEXT",
           true,
@@ -287,7 +290,7 @@ public class MoniteeDatabase_Impl : MoniteeDatabase() {
           null,
           1
         ))
-        _columnsNotification.put("serverName", k_2.a_2(
+        _columnsNotification.put("serverName", TableInfo.Column(
           "serverName",
           "TEXT",
           true,
@@ -295,7 +298,7 @@ public class MoniteeDatabase_Impl : MoniteeDatabase() {
           null,
           1
         ))
-        _columnsNotification.put("itemId", k_2.a_2(
+        _columnsNotification.put("itemId", TableInfo.Column(
           "itemId",
           "TEXT",
           false,
@@ -303,7 +306,7 @@ public class MoniteeDatabase_Impl : MoniteeDatabase() {
           null,
           1
         ))
-        _columnsNotification.put("monitorType", k_2.a_2(
+        _columnsNotification.put("monitorType", TableInfo.Column(
           "monitorType",
           "TEXT",
           false,
@@ -311,7 +314,7 @@ public class MoniteeDatabase_Impl : MoniteeDatabase() {
           null,
           1
         ))
-        _columnsNotification.put("titleMarkdown", k_2.a_2(
+        _columnsNotification.put("titleMarkdown", TableInfo.Column(
           "titleMarkdown",
           "TEXT",
           true,
@@ -319,7 +322,7 @@ public class MoniteeDatabase_Impl : MoniteeDatabase() {
           null,
           1
         ))
-        _columnsNotification.put("descriptionMarkdown", k_2.a_2(
+        _columnsNotification.put("descriptionMarkdown", TableInfo.Column(
           "descriptionMarkdown",
           "TEXT",
           true,
@@ -327,7 +330,7 @@ public class MoniteeDatabase_Impl : MoniteeDatabase() {
           null,
           1
         ))
-        _columnsNotification.put("timeStamp", k_2.a_2(
+        _columnsNotification.put("timeStamp", TableInfo.Column(
           "timeStamp",
           "INTEGER",
           true,
@@ -335,7 +338,7 @@ public class MoniteeDatabase_Impl : MoniteeDatabase() {
           null,
           1
         ))
-        _columnsNotification.put("iconResName", k_2.a_2(
+        _columnsNotification.put("iconResName", TableInfo.Column(
           "iconResName",
           "TEXT",
           true,
@@ -343,7 +346,7 @@ public class MoniteeDatabase_Impl : MoniteeDatabase() {
           null,
           1
         ))
-        _columnsNotification.put("category", k_2.a_2(
+        _columnsNotification.put("category", TableInfo.Column(
           "category",
           "TEXT",
           true,
@@ -351,7 +354,7 @@ public class MoniteeDatabase_Impl : MoniteeDatabase() {
           null,
           1
         ))
-        _columnsNotification.put("severity", k_2.a_2(
+        _columnsNotification.put("severity", TableInfo.Column(
           "severity",
           "TEXT",
           true,
@@ -359,12 +362,12 @@ public class MoniteeDatabase_Impl : MoniteeDatabase() {
           null,
           1
         ))
-        val _foreignKeysNotification: LinkedHashSet<k_2.c_2> = LinkedHashSet<k_2.c_2>()
-        _foreignKeysNotification.add(k_2.c_2("ServerEntity", "CASCADE", "NO ACTION",
+        val _foreignKeysNotification: LinkedHashSet<TableInfo.ForeignKey> = LinkedHashSet<TableInfo.ForeignKey>()
+        _foreignKeysNotification.add(TableInfo.ForeignKey("ServerEntity", "CASCADE", "NO ACTION",
             listOf("serverId"), listOf("id")))
         val _indicesNotification: LinkedHashSet<Nothing> = LinkedHashSet<Nothing>()
-        val _infoNotification: k_2 = k_2("notification", _columnsNotification, _foreignKeysNotification, _indicesNotification)
-        val _existingNotification: k_2 = k_2.a(db, "notification")
+        val _infoNotification: TableInfo = TableInfo("notification", _columnsNotification, _foreignKeysNotification, _indicesNotification)
+        val _existingNotification: TableInfo = TableInfo.read(db, "notification")
         if (!_infoNotification.equals(_existingNotification)) {
           return RoomOpenDelegate.ValidationResult(false, """
               |notification(com.pelvotor.monitee.db.NotificationEntity).
@@ -374,8 +377,8 @@ public class MoniteeDatabase_Impl : MoniteeDatabase() {
               | Found:
               |""".trimMargin() + _existingNotification)
         }
-        val _columnsLastSeenEntity: LinkedHashMap<String, k_2.a_2> = LinkedHashMap<String, k_2.a_2>()
-        _columnsLastSeenEntity.put("serverId", k_2.a_2(
+        val _columnsLastSeenEntity: LinkedHashMap<String, TableInfo.Column> = LinkedHashMap<String, TableInfo.Column>()
+        _columnsLastSeenEntity.put("serverId", TableInfo.Column(
           "serverId",
           "TEXT",
           true,
@@ -383,7 +386,7 @@ public class MoniteeDatabase_Impl : MoniteeDatabase() {
           null,
           1
         ))
-        _columnsLastSeenEntity.put("instant", k_2.a_2(
+        _columnsLastSeenEntity.put("instant", TableInfo.Column(
           "instant",
           "TEXT",
           true,
@@ -391,12 +394,12 @@ public class MoniteeDatabase_Impl : MoniteeDatabase() {
           null,
           1
         ))
-        val _foreignKeysLastSeenEntity: LinkedHashSet<k_2.c_2> = LinkedHashSet<k_2.c_2>()
-        _foreignKeysLastSeenEntity.add(k_2.c_2("ServerEntity", "CASCADE", "NO ACTION",
+        val _foreignKeysLastSeenEntity: LinkedHashSet<TableInfo.ForeignKey> = LinkedHashSet<TableInfo.ForeignKey>()
+        _foreignKeysLastSeenEntity.add(TableInfo.ForeignKey("ServerEntity", "CASCADE", "NO ACTION",
             listOf("serverId"), listOf("id")))
         val _indicesLastSeenEntity: LinkedHashSet<Nothing> = LinkedHashSet<Nothing>()
-        val _infoLastSeenEntity: k_2 = k_2("LastSeenEntity", _columnsLastSeenEntity, _foreignKeysLastSeenEntity, _indicesLastSeenEntity)
-        val _existingLastSeenEntity: k_2 = k_2.a(db, "LastSeenEntity")
+        val _infoLastSeenEntity: TableInfo = TableInfo("LastSeenEntity", _columnsLastSeenEntity, _foreignKeysLastSeenEntity, _indicesLastSeenEntity)
+        val _existingLastSeenEntity: TableInfo = TableInfo.read(db, "LastSeenEntity")
         if (!_infoLastSeenEntity.equals(_existingLastSeenEntity)) {
           return RoomOpenDelegate.ValidationResult(false, """
               |LastSeenEntity(com.pelvotor.monitee.db.LastSeenEntity).
@@ -406,8 +409,8 @@ public class MoniteeDatabase_Impl : MoniteeDatabase() {
               | Found:
               |""".trimMargin() + _existingLastSeenEntity)
         }
-        val _columnsLastViewedDetailsEntity: LinkedHashMap<String, k_2.a_2> = LinkedHashMap<String, k_2.a_2>()
-        _columnsLastViewedDetailsEntity.put("serverId", k_2.a_2(
+        val _columnsLastViewedDetailsEntity: LinkedHashMap<String, TableInfo.Column> = LinkedHashMap<String, TableInfo.Column>()
+        _columnsLastViewedDetailsEntity.put("serverId", TableInfo.Column(
           "serverId",
           "TEXT",
           true,
@@ -415,7 +418,7 @@ public class MoniteeDatabase_Impl : MoniteeDatabase() {
           null,
           1
         ))
-        _columnsLastViewedDetailsEntity.put("instant", k_2.a_2(
+        _columnsLastViewedDetailsEntity.put("instant", TableInfo.Column(
           "instant",
           "TEXT",
           true,
@@ -423,12 +426,12 @@ public class MoniteeDatabase_Impl : MoniteeDatabase() {
           null,
           1
         ))
-        val _foreignKeysLastViewedDetailsEntity: LinkedHashSet<k_2.c_2> = LinkedHashSet<k_2.c_2>()
-        _foreignKeysLastViewedDetailsEntity.add(k_2.c_2("ServerEntity", "CASCADE", "NO ACTION",
+        val _foreignKeysLastViewedDetailsEntity: LinkedHashSet<TableInfo.ForeignKey> = LinkedHashSet<TableInfo.ForeignKey>()
+        _foreignKeysLastViewedDetailsEntity.add(TableInfo.ForeignKey("ServerEntity", "CASCADE", "NO ACTION",
             listOf("serverId"), listOf("id")))
         val _indicesLastViewedDetailsEntity: LinkedHashSet<Nothing> = LinkedHashSet<Nothing>()
-        val _infoLastViewedDetailsEntity: k_2 = k_2("LastViewedDetailsEntity", _columnsLastViewedDetailsEntity, _foreignKeysLastViewedDetailsEntity, _indicesLastViewedDetailsEntity)
-        val _existingLastViewedDetailsEntity: k_2 = k_2.a(db, "LastViewedDetailsEntity")
+        val _infoLastViewedDetailsEntity: TableInfo = TableInfo("LastViewedDetailsEntity", _columnsLastViewedDetailsEntity, _foreignKeysLastViewedDetailsEntity, _indicesLastViewedDetailsEntity)
+        val _existingLastViewedDetailsEntity: TableInfo = TableInfo.read(db, "LastViewedDetailsEntity")
         if (!_infoLastViewedDetailsEntity.equals(_existingLastViewedDetailsEntity)) {
           return RoomOpenDelegate.ValidationResult(false, """
               |LastViewedDetailsEntity(com.pelvotor.monitee.db.LastViewedDetailsEntity).
@@ -438,8 +441,8 @@ public class MoniteeDatabase_Impl : MoniteeDatabase() {
               | Found:
               |""".trimMargin() + _existingLastViewedDetailsEntity)
         }
-        val _columnsNtfyIdMappingEntity: LinkedHashMap<String, k_2.a_2> = LinkedHashMap<String, k_2.a_2>()
-        _columnsNtfyIdMappingEntity.put("moniteeAgentNtfyId", k_2.a_2(
+        val _columnsNtfyIdMappingEntity: LinkedHashMap<String, TableInfo.Column> = LinkedHashMap<String, TableInfo.Column>()
+        _columnsNtfyIdMappingEntity.put("moniteeAgentNtfyId", TableInfo.Column(
           "moniteeAgentNtfyId",
           "TEXT",
           true,
@@ -447,7 +450,7 @@ public class MoniteeDatabase_Impl : MoniteeDatabase() {
           null,
           1
         ))
-        _columnsNtfyIdMappingEntity.put("serverId", k_2.a_2(
+        _columnsNtfyIdMappingEntity.put("serverId", TableInfo.Column(
           "serverId",
           "TEXT",
           true,
@@ -455,12 +458,12 @@ public class MoniteeDatabase_Impl : MoniteeDatabase() {
           null,
           1
         ))
-        val _foreignKeysNtfyIdMappingEntity: LinkedHashSet<k_2.c_2> = LinkedHashSet<k_2.c_2>()
-        _foreignKeysNtfyIdMappingEntity.add(k_2.c_2("ServerEntity", "CASCADE", "NO ACTION",
+        val _foreignKeysNtfyIdMappingEntity: LinkedHashSet<TableInfo.ForeignKey> = LinkedHashSet<TableInfo.ForeignKey>()
+        _foreignKeysNtfyIdMappingEntity.add(TableInfo.ForeignKey("ServerEntity", "CASCADE", "NO ACTION",
             listOf("serverId"), listOf("id")))
         val _indicesNtfyIdMappingEntity: LinkedHashSet<Nothing> = LinkedHashSet<Nothing>()
-        val _infoNtfyIdMappingEntity: k_2 = k_2("monitor_agent_ntfy_id_mapping", _columnsNtfyIdMappingEntity, _foreignKeysNtfyIdMappingEntity, _indicesNtfyIdMappingEntity)
-        val _existingNtfyIdMappingEntity: k_2 = k_2.a(db, "monitor_agent_ntfy_id_mapping")
+        val _infoNtfyIdMappingEntity: TableInfo = TableInfo("monitor_agent_ntfy_id_mapping", _columnsNtfyIdMappingEntity, _foreignKeysNtfyIdMappingEntity, _indicesNtfyIdMappingEntity)
+        val _existingNtfyIdMappingEntity: TableInfo = TableInfo.read(db, "monitor_agent_ntfy_id_mapping")
         if (!_infoNtfyIdMappingEntity.equals(_existingNtfyIdMappingEntity)) {
           return RoomOpenDelegate.ValidationResult(false, """
               |monitor_agent_ntfy_id_mapping(com.pelvotor.monitee.db.NtfyIdMappingEntity).
@@ -476,7 +479,12 @@ public class MoniteeDatabase_Impl : MoniteeDatabase() {
     return _openDelegate
   }
 
-  protected override fun q(): InvalidationTracker {
+  public override fun clearAllTables() {
+    super.performClear(true, "ServerEntity", "monitor_settings", "notification", "LastSeenEntity",
+        "LastViewedDetailsEntity", "monitor_agent_ntfy_id_mapping")
+  }
+
+  protected override fun createInvalidationTracker(): InvalidationTracker {
     val _shadowTablesMap: LinkedHashMap<String, String> = LinkedHashMap<String, String>()
     val _viewTables: LinkedHashMap<String, Set<String>> = LinkedHashMap<String, Set<String>>()
     return InvalidationTracker(this, _shadowTablesMap, _viewTables, "ServerEntity",
@@ -484,7 +492,7 @@ public class MoniteeDatabase_Impl : MoniteeDatabase() {
         "monitor_agent_ntfy_id_mapping")
   }
 
-  protected override fun D(): Map<KClass<out Any>, List<KClass<out Any>>> {
+  protected override fun getRequiredTypeConverterClasses(): Map<KClass<out Any>, List<KClass<out Any>>> {
     val _typeConvertersMap: MutableMap<KClass<out Any>, List<KClass<out Any>>> = LinkedHashMap<KClass<out Any>, List<KClass<out Any>>>()
     _typeConvertersMap.put(ServerDao::class, ServerDaoImpl.Companion.getRequiredConverters())
     _typeConvertersMap.put(MonitorSettingsDao::class,
@@ -497,13 +505,13 @@ public class MoniteeDatabase_Impl : MoniteeDatabase() {
     return _typeConvertersMap
   }
 
-  public override fun B(): Set<KClass<out AutoMigrationSpec>> {
+  public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
     val _autoMigrationSpecsSet: MutableSet<KClass<out AutoMigrationSpec>> = LinkedHashSet<KClass<out AutoMigrationSpec>>()
     return _autoMigrationSpecsSet
   }
 
   public override
-      fun n(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>):
+      fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>):
       List<Migration> {
     val _autoMigrations: MutableList<Migration> = mutableListOf()
     _autoMigrations.add(Migration1To2())

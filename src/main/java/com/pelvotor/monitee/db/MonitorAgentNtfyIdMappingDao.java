@@ -2,8 +2,10 @@ package com.pelvotor.monitee.db;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RxRoom;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
-import d7.s_2;
+import kotlin.Unit;
 
 import app.database.migrations.NtfyIdMappingDao;
 import app.database.migrations.NtfyIdMappingEntity;
@@ -15,9 +17,9 @@ import java.util.UUID;
 
 import kotlin.collections.m_2;
 
-import t0.g_2;
+import androidx.room.EntityInsertAdapter;
 
-import y6.u_2;
+import io.reactivex.Single;
 
 /**
  * Room access to monitor_agent_ntfy_id_mapping, which pairs a moniteeAgentNtfyId with a serverId.
@@ -25,29 +27,29 @@ import y6.u_2;
  */
 public final class MonitorAgentNtfyIdMappingDao extends NtfyIdMappingDao {
    private final RoomDatabase database;
-   private final g_2 insertionAdapter;
+   private final EntityInsertAdapter insertionAdapter;
    private final TypeConverters converters;
    public static final Companion Companion = new Companion();
 
    public MonitorAgentNtfyIdMappingDao(RoomDatabase database) {
       super();
       this.database = database;
-      this.insertionAdapter = new g_2() {
+      this.insertionAdapter = new EntityInsertAdapter() {
          @Override
-         public void a(D0.e_2 statement, Object entity) {
+         public void bind(SQLiteStatement statement, Object entity) {
             bind(statement, (NtfyIdMappingEntity) entity);
          }
 
          @Override
-         protected String b() {
+         protected String createQuery() {
             // OR REPLACE: a row that conflicts on a uniqueness constraint replaces the stored one,
             // so inserting the same mapping again does not fail.
             return "INSERT OR REPLACE INTO `monitor_agent_ntfy_id_mapping` (`moniteeAgentNtfyId`,`serverId`) VALUES (?,?)";
          }
 
-         protected void bind(D0.e_2 statement, NtfyIdMappingEntity entity) {
-            statement.d0(1, MonitorAgentNtfyIdMappingDao.this.converters.uuidToString(entity.getMoniteeAgentNtfyId()));
-            statement.d0(2, MonitorAgentNtfyIdMappingDao.this.converters.uuidToString(entity.getServerId()));
+         protected void bind(SQLiteStatement statement, NtfyIdMappingEntity entity) {
+            statement.bindText(1, MonitorAgentNtfyIdMappingDao.this.converters.uuidToString(entity.getMoniteeAgentNtfyId()));
+            statement.bindText(2, MonitorAgentNtfyIdMappingDao.this.converters.uuidToString(entity.getServerId()));
          }
       };
       // The adapter reaches converters only when binding, so assigning it after the adapter works
@@ -60,14 +62,14 @@ public final class MonitorAgentNtfyIdMappingDao extends NtfyIdMappingDao {
     * no mappings gives an empty list. A NULL serverId in any row throws IllegalStateException and
     * returns nothing.
     */
-   private static List<UUID> readServerIds(String sql, MonitorAgentNtfyIdMappingDao dao, UUID moniteeAgentNtfyId, D0.b_2 connection) {
-      D0.e_2 statement = connection.t1(sql);
+   private static List<UUID> readServerIds(String sql, MonitorAgentNtfyIdMappingDao dao, UUID moniteeAgentNtfyId, SQLiteConnection connection) {
+      SQLiteStatement statement = connection.prepare(sql);
       List<UUID> result;
       try {
-         statement.d0(1, dao.converters.uuidToString(moniteeAgentNtfyId));
+         statement.bindText(1, dao.converters.uuidToString(moniteeAgentNtfyId));
          result = new ArrayList<>();
-         while (statement.k1()) {
-            String serverIdText = statement.G0(0);
+         while (statement.step()) {
+            String serverIdText = statement.getText(0);
             UUID serverId = dao.converters.stringToUuid(serverIdText);
             if (serverId == null) {
                throw new IllegalStateException("Expected NON-NULL 'java.util.UUID', but it was NULL.");
@@ -80,28 +82,28 @@ public final class MonitorAgentNtfyIdMappingDao extends NtfyIdMappingDao {
       return result;
    }
 
-   private static s_2 insertEntity(MonitorAgentNtfyIdMappingDao dao, NtfyIdMappingEntity entity, D0.b_2 connection) {
-      dao.insertionAdapter.d(connection, entity);
-      return s_2.a;
+   private static Unit insertEntity(MonitorAgentNtfyIdMappingDao dao, NtfyIdMappingEntity entity, SQLiteConnection connection) {
+      dao.insertionAdapter.insert(connection, entity);
+      return Unit.INSTANCE;
    }
 
    @Override
-   public u_2 getServerIds(UUID moniteeAgentNtfyId) {
-      return RxRoom.a.d(database, true, false,
+   public Single getServerIds(UUID moniteeAgentNtfyId) {
+      return RxRoom.Companion.createSingle(database, true, false,
             connection -> readServerIds("SELECT serverId FROM monitor_agent_ntfy_id_mapping WHERE moniteeAgentNtfyId = ?",
-                  this, moniteeAgentNtfyId, (D0.b_2) connection));
+                  this, moniteeAgentNtfyId, (SQLiteConnection) connection));
    }
 
    @Override
-   public y6.a_2 insert(NtfyIdMappingEntity event) {
-      return RxRoom.a.a(database, false, true, connection -> insertEntity(this, event, (D0.b_2) connection));
+   public io.reactivex.Completable insert(NtfyIdMappingEntity event) {
+      return RxRoom.Companion.createCompletable(database, false, true, connection -> insertEntity(this, event, (SQLiteConnection) connection));
    }
 
    public static final class Companion {
       private Companion() {
       }
 
-      public final List requiredConverters() {
+      public static List<kotlin.reflect.KClass<?>> getRequiredConverters() {
          return m_2.k();
       }
    }

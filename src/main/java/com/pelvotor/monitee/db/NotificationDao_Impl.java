@@ -2,10 +2,12 @@ package com.pelvotor.monitee.db;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RxRoom;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
-import d7.s_2;
+import kotlin.Unit;
 
-import data.NotificationDao;
+import app.database.migrations.NotificationDao;
 import app.database.migrations.TypeConverters;
 
 import java.util.ArrayList;
@@ -15,9 +17,9 @@ import java.util.UUID;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.m_2;
 
-import t0.g_2;
+import androidx.room.EntityInsertAdapter;
 
-import y6.o_2;
+import io.reactivex.Observable;
 
 /**
  * Room access to the notification table. Enum columns hold the constant names as text, so each
@@ -25,21 +27,21 @@ import y6.o_2;
  */
 public final class NotificationDao_Impl extends NotificationDao {
    private final RoomDatabase database;
-   private final g_2 insertionAdapter;
+   private final EntityInsertAdapter insertionAdapter;
    private final TypeConverters converters;
    public static final Companion Companion = new Companion();
 
    public NotificationDao_Impl(RoomDatabase database) {
       super();
       this.database = database;
-      this.insertionAdapter = new g_2() {
+      this.insertionAdapter = new EntityInsertAdapter() {
          @Override
-         public void a(D0.e_2 statement, Object entity) {
+         public void bind(SQLiteStatement statement, Object entity) {
             bind(statement, (NotificationEntity) entity);
          }
 
          @Override
-         protected String b() {
+         protected String createQuery() {
             // OR ABORT: a row that breaks a uniqueness constraint fails the insert and leaves the
             // stored row unchanged, unlike the REPLACE used for the ntfy id mapping.
             return "INSERT OR ABORT INTO `notification` (`id`,`serverId`,`serverName`,`itemId`,`monitorType`,`titleMarkdown`,`descriptionMarkdown`,`timeStamp`,`iconResName`,`category`,`severity`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
@@ -47,10 +49,10 @@ public final class NotificationDao_Impl extends NotificationDao {
 
          // Positions 1 to 11 follow the column list of the INSERT above; changing the order of one
          // without the other puts values in the wrong columns.
-         protected void bind(D0.e_2 statement, NotificationEntity entity) {
-            statement.d0(1, NotificationDao_Impl.this.converters.uuidToString(entity.getId()));
-            statement.d0(2, NotificationDao_Impl.this.converters.uuidToString(entity.getServerId()));
-            statement.d0(3, entity.getServerName());
+         protected void bind(SQLiteStatement statement, NotificationEntity entity) {
+            statement.bindText(1, NotificationDao_Impl.this.converters.uuidToString(entity.getId()));
+            statement.bindText(2, NotificationDao_Impl.this.converters.uuidToString(entity.getServerId()));
+            statement.bindText(3, entity.getServerName());
             // Only itemId and monitorType have a null branch; every other value is bound without a
             // check.
             UUID itemId = entity.getItemId();
@@ -62,26 +64,26 @@ public final class NotificationDao_Impl extends NotificationDao {
             }
 
             if (itemIdText == null) {
-               statement.j(4);
+               statement.bindNull(4);
             } else {
-               statement.d0(4, itemIdText);
+               statement.bindText(4, itemIdText);
             }
 
             NotificationEntity.MonitorType monitorType = entity.getMonitorType();
             if (monitorType == null) {
-               statement.j(5);
+               statement.bindNull(5);
             } else {
-               statement.d0(5, NotificationDao_Impl.this.monitorTypeToString(monitorType));
+               statement.bindText(5, NotificationDao_Impl.this.monitorTypeToString(monitorType));
             }
 
-            statement.d0(6, entity.getTitleMarkdown());
-            statement.d0(7, entity.getDescriptionMarkdown());
+            statement.bindText(6, entity.getTitleMarkdown());
+            statement.bindText(7, entity.getDescriptionMarkdown());
             // The time stamp is stored as a number, and deleteAllExceptLatest orders by it to
             // decide which rows stay.
-            statement.f(8, entity.getTimeStamp());
-            statement.d0(9, entity.getIconResName());
-            statement.d0(10, entity.getCategory());
-            statement.d0(11, NotificationDao_Impl.this.severityToString(entity.getSeverity()));
+            statement.bindLong(8, entity.getTimeStamp());
+            statement.bindText(9, entity.getIconResName());
+            statement.bindText(10, entity.getCategory());
+            statement.bindText(11, NotificationDao_Impl.this.severityToString(entity.getSeverity()));
          }
       };
       // The adapter reaches converters only when a row is bound, so assigning it after the adapter
@@ -243,8 +245,8 @@ public final class NotificationDao_Impl extends NotificationDao {
     * Builds one entity per row. The statement is closed in finally, also when a conversion throws
     * partway, and in that case no partial list is returned.
     */
-   private static List<NotificationEntity> readAll(String sql, NotificationDao_Impl dao, D0.b_2 connection) {
-      D0.e_2 statement = connection.t1(sql);
+   private static List<NotificationEntity> readAll(String sql, NotificationDao_Impl dao, SQLiteConnection connection) {
+      SQLiteStatement statement = connection.prepare(sql);
       List<NotificationEntity> result;
       try {
          // Indexes are looked up by column name once before the loop, so the column order of
@@ -261,35 +263,35 @@ public final class NotificationDao_Impl extends NotificationDao {
          int categoryIndex = z0.g_2.c(statement, "category");
          int severityIndex = z0.g_2.c(statement, "severity");
          result = new ArrayList<>();
-         while (statement.k1()) {
-            String idText = statement.G0(idIndex);
+         while (statement.step()) {
+            String idText = statement.getText(idIndex);
             // id and serverId must convert to a non-null UUID; a single bad row fails the whole
             // list.
             UUID id = dao.converters.stringToUuid(idText);
             if (id == null) {
                throw new IllegalStateException("Expected NON-NULL 'java.util.UUID', but it was NULL.");
             }
-            String serverIdText = statement.G0(serverIdIndex);
+            String serverIdText = statement.getText(serverIdIndex);
             UUID serverId = dao.converters.stringToUuid(serverIdText);
             if (serverId == null) {
                throw new IllegalStateException("Expected NON-NULL 'java.util.UUID', but it was NULL.");
             }
-            String serverName = statement.G0(serverNameIndex);
+            String serverName = statement.getText(serverNameIndex);
             boolean itemIdIsNull = statement.isNull(itemIdIndex);
             NotificationEntity.MonitorType monitorType = null;
-            String itemIdText = itemIdIsNull ? null : statement.G0(itemIdIndex);
+            String itemIdText = itemIdIsNull ? null : statement.getText(itemIdIndex);
             UUID itemId = dao.converters.stringToUuid(itemIdText);
             // A NULL monitorType stays null instead of going through the enum switch, which would
             // reject it.
             if (!statement.isNull(monitorTypeIndex)) {
-               monitorType = dao.stringToMonitorType(statement.G0(monitorTypeIndex));
+               monitorType = dao.stringToMonitorType(statement.getText(monitorTypeIndex));
             }
-            String titleMarkdown = statement.G0(titleMarkdownIndex);
-            String descriptionMarkdown = statement.G0(descriptionMarkdownIndex);
+            String titleMarkdown = statement.getText(titleMarkdownIndex);
+            String descriptionMarkdown = statement.getText(descriptionMarkdownIndex);
             long timeStamp = statement.getLong(timeStampIndex);
-            String iconResName = statement.G0(iconResNameIndex);
-            String category = statement.G0(categoryIndex);
-            NotificationEntity.Severity severity = dao.stringToSeverity(statement.G0(severityIndex));
+            String iconResName = statement.getText(iconResNameIndex);
+            String category = statement.getText(categoryIndex);
+            NotificationEntity.Severity severity = dao.stringToSeverity(statement.getText(severityIndex));
             result.add(new NotificationEntity(id, serverId, serverName, itemId, monitorType, titleMarkdown, descriptionMarkdown, timeStamp, iconResName, category, severity));
          }
       } finally {
@@ -298,52 +300,52 @@ public final class NotificationDao_Impl extends NotificationDao {
       return result;
    }
 
-   private static s_2 insertEntity(NotificationDao_Impl dao, NotificationEntity entity, D0.b_2 connection) {
-      dao.insertionAdapter.d(connection, entity);
-      return s_2.a;
+   private static Unit insertEntity(NotificationDao_Impl dao, NotificationEntity entity, SQLiteConnection connection) {
+      dao.insertionAdapter.insert(connection, entity);
+      return Unit.INSTANCE;
    }
 
-   private static s_2 executeWithLimit(String sql, int limit, D0.b_2 connection) {
-      D0.e_2 statement = connection.t1(sql);
+   private static Unit executeWithLimit(String sql, int limit, SQLiteConnection connection) {
+      SQLiteStatement statement = connection.prepare(sql);
       // The int limit is widened to long for placeholder 1, the only placeholder in the DELETE.
       long boundLimit = limit;
       try {
-         statement.f(1, boundLimit);
-         statement.k1();
+         statement.bindLong(1, boundLimit);
+         statement.step();
       } finally {
          statement.close();
       }
-      return s_2.a;
+      return Unit.INSTANCE;
    }
 
    @Override
-   public o_2 observeAll() {
-      return RxRoom.a.c(database, false, new String[]{"notification"},
-            connection -> readAll("SELECT * FROM notification", this, (D0.b_2) connection));
+   public Observable observeAll() {
+      return RxRoom.Companion.createObservable(database, false, new String[]{"notification"},
+            connection -> readAll("SELECT * FROM notification", this, (SQLiteConnection) connection));
    }
 
    @Override
-   public y6.a_2 insert(NotificationEntity event) {
-      return RxRoom.a.a(database, false, true, connection -> insertEntity(this, event, (D0.b_2) connection));
+   public io.reactivex.Completable insert(NotificationEntity event) {
+      return RxRoom.Companion.createCompletable(database, false, true, connection -> insertEntity(this, event, (SQLiteConnection) connection));
    }
 
    // Keeps only the newest `limit` notifications.
    @Override
-   public y6.a_2 deleteAllExceptLatest(int limit) {
+   public io.reactivex.Completable deleteAllExceptLatest(int limit) {
       // With 250 rows and limit 100, the 150 rows with the oldest timestamps are removed. A limit
       // of 0 makes the subquery empty, so every row is deleted. A negative limit means no limit in
       // SQLite, so nothing is deleted. Rows that tie on the cutoff timestamp are kept or dropped
       // in no fixed order.
-      return RxRoom.a.a(database, false, true,
+      return RxRoom.Companion.createCompletable(database, false, true,
             connection -> executeWithLimit("DELETE FROM notification WHERE id NOT IN (SELECT id from notification ORDER BY timestamp DESC LIMIT ?)",
-                  limit, (D0.b_2) connection));
+                  limit, (SQLiteConnection) connection));
    }
 
    public static final class Companion {
       private Companion() {
       }
 
-      public final List requiredConverters() {
+      public static List<kotlin.reflect.KClass<?>> getRequiredConverters() {
          return m_2.k();
       }
    }

@@ -1,8 +1,8 @@
 package com.pelvotor.monitee.db
 
-import dc.a_2
-import dc.m_2
-import dc.s_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import java.util.UUID
 import okhttp3.HttpUrl
 import server.Credentials
@@ -17,12 +17,12 @@ class ServerStore(
 ) {
 
     // Takes the first stored entity, deletes it and emits it as a model
-    fun deleteById(id: UUID): s_2<ServerModel> {
+    fun deleteById(id: UUID): Single<ServerModel> {
         // The emitted model is built from the entity as read, before the delete.
         return serverDao.byId(id)
-            .V()
-            .s { entity ->
-                serverDao.delete(entity).e(s_2.x(entity.toServerModel()))
+            .firstOrError()
+            .flatMap { entity ->
+                serverDao.delete(entity).andThen(Single.just(entity.toServerModel()))
             }
     }
 
@@ -36,7 +36,7 @@ class ServerStore(
         primaryDrive: String,
         primaryNic: String,
         isDemoServer: Boolean
-    ): a_2 {
+    ): Completable {
         // The id always comes from a fresh random UUID, never from the caller.
         val uuid = UUID.randomUUID()
         val server = ServerModel(
@@ -54,14 +54,14 @@ class ServerStore(
         return serverDao.insert(server.toServerEntity())
     }
 
-    fun serverById(id: UUID): m_2<ServerModel> {
+    fun serverById(id: UUID): Observable<ServerModel> {
         // Every value from the DAO is converted and none is filtered out here.
         return serverDao.byId(id).k0 {
             it.toServerModel()
         }
     }
 
-    fun servers(): m_2<List<ServerModel>> {
+    fun servers(): Observable<List<ServerModel>> {
         return serverDao.servers().k0 {
             // An empty server list maps to an empty list.
             it.map { entity ->
@@ -72,8 +72,8 @@ class ServerStore(
 
     // Applies the updater to the current server and stores the result
     fun updateField(id: UUID, updater: (ServerModel) -> ServerModel) = serverById(id)
-        .V()
-        .t {
+        .firstOrError()
+        .flatMapCompletable {
             // Whatever id the updater returns is the one passed to update, not the looked-up id.
             serverDao.update(updater.invoke(it).toServerEntity())
         }

@@ -1,8 +1,8 @@
 package com.pelvotor.monitee.logging
 
 import interceptor.LoggingInterceptorImpl
-import logger.LogLevel
-import logger.Logger
+import com.pelvotor.logging.LogLevel
+import logging.AppLog as Logger
 import okhttp3.Interceptor
 
 public interface LoggingInterceptor : Interceptor {

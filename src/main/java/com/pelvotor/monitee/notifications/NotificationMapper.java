@@ -3,9 +3,9 @@ package com.pelvotor.monitee.notifications;
 import com.pelvotor.monitee.common.MonitorType;
 import com.pelvotor.monitee.db.NotificationEntity;
 
-import j$.time.Instant;
-import j$.time.OffsetDateTime;
-import j$.time.ZoneId;
+import java.time.Instant;
+import java.time.OffsetDateTime;
+import java.time.ZoneId;
 
 import java.util.UUID;
 

@@ -3,22 +3,22 @@ package com.pelvotor.monitee.ntfy
 import com.pelvotor.monitee.db.ServerStore
 import com.pelvotor.monitee.utils.plusAssign
 import com.pelvotor.monitee.utils.subscribeSafely
-import se.a_2
-import startup.AppInitializer
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import app.injection.ErrorHandlingSource
 
 class NtfyServerIdSyncAppInitializer(
     private val serverStore: ServerStore,
     private val ntfyServiceManager: NtfyServiceManager,
-) : AppInitializer {
+) : ErrorHandlingSource {
 
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
-    override fun init() {
+    override fun initialize() {
         // Server id sync follows the observed server list and runs again each time that list
         // emits.
         disposables += serverStore.observeServers()
-            .I()
-            .M0 { ntfyServiceManager.runServerIdSync().w() }
+            .distinctUntilChanged()
+            .switchMapCompletable { ntfyServiceManager.runServerIdSync().onErrorComplete() }
             .subscribeSafely()
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import kotlin.text.I
-import pe.a_2
+import io.reactivex.rxjava3.core.Completable
 import status.NtfyStatus
 import java.util.UUID
 
@@ -47,7 +47,7 @@ class NtfyServiceManager(
             }
 
     fun getStatusWithApp(serverId: UUID) =
-        getServiceStatus(serverId).y { serviceStatus ->
+        getServiceStatus(serverId).map { serviceStatus ->
             NtfyStatus(serviceStatus, appStatus)
         }
 
@@ -60,7 +60,7 @@ class NtfyServiceManager(
         onOpenMonitorDetails: (UUID, UUID) -> Unit,
         onOpenEvents: (UUID) -> Unit,
         onDoNothing: () -> Unit
-    ): a_2 =
+    ): Completable =
         if (Intent.ACTION_VIEW == intent.action) {
             // A view intent is expected to carry data. If it has none, this call fails at once
             // with this message.
@@ -69,13 +69,13 @@ class NtfyServiceManager(
             // throws here, during the call.
             val ntfyServerId = UUID.fromString(data.pathSegments[1])
             repository.getServerIdForMoniteeAgentServerId(ntfyServerId)
-                .t {
-                    a_2.s {
+                .flatMapCompletable {
+                    Completable.fromAction {
                         val serverId = it.value
                         // No local server matches this id, so the link is ignored.
                         if (serverId == null) {
                             onDoNothing()
-                            return@s
+                            return@fromAction
                         }
                         // Segment 2 selects the target. A monitor link also needs segment 3 as the
                         // monitor id.
@@ -97,10 +97,10 @@ class NtfyServiceManager(
                 }
         } else {
             // Intents other than ACTION_VIEW are never parsed and only lead to onDoNothing.
-            a_2.s { onDoNothing() }
+            Completable.fromAction { onDoNothing() }
         }
 
-    fun runServerIdSync(): a_2 {
+    fun runServerIdSync(): Completable {
         return repository.refreshMoniteeAgentServerIds()
     }
 

@@ -7,7 +7,7 @@ import com.pelvotor.monitee.servers.ServerClientManager
 import com.pelvotor.monitee.utils.BannerStateFactory
 import com.pelvotor.monitee.utils.Optional
 import model.ServerVersion
-import logging.Logger
+import logging.AppLog as Logger
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import config.ServerVersions

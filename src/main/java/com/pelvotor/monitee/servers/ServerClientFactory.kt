@@ -1,6 +1,6 @@
 package com.pelvotor.monitee.servers
 
-import client.ServerClient
+import com.pelvotor.monitee.servers.ServerClient
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.cache.normalized.normalizedCache
 import com.apollographql.apollo.network.ws.DefaultWebSocketEngine
@@ -14,7 +14,7 @@ import app.network.adapters.AuthorizationInterceptor
 import app.network.adapters.IdFieldMapper
 import app.network.adapters.NameFieldMapper
 import network.withCallFactory
-import o1.q_2
+import com.apollographql.apollo.cache.normalized.api.NormalizedCacheFactory
 import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
 import app.platform.WifiStateReporter
@@ -32,7 +32,7 @@ class ServerClientFactory(
     private val apolloFactory: Provider<ApolloClient.Builder>,
     private val okhttpFactory: Provider<OkHttpClient.Builder>,
     private val authInterceptorFactory: AuthorizationInterceptor.Factory,
-    private val cacheFactory: ValueTransformer<String, q_2>,
+    private val cacheFactory: ValueTransformer<String, NormalizedCacheFactory>,
     private val loggingWebSocketFactory: LoggingWebSocketFactory,
     private val apolloClientFactory: MonitorApiClient.Factory
 ) {
@@ -67,8 +67,8 @@ class ServerClientFactory(
             val client = withCallFactory(
                 apolloFactory.get()
                     .normalizedCache(normalizedCacheFactory, IdFieldMapper(), NameFieldMapper())
-                    .g0(secondaryConnection.url.toString())
-                    .h0(
+                    .serverUrl(secondaryConnection.url.toString())
+                    .subscriptionNetworkTransport(
                         WebSocketNetworkTransport.Builder()
                             .protocol(GraphQLWsProtocol.Factory())
                             // the secondary connection always reconnects after a failure
@@ -98,7 +98,7 @@ class ServerClientFactory(
         val internalClient = withCallFactory(
             apolloFactory.get()
                 .normalizedCache(normalizedCacheFactory, IdFieldMapper(), NameFieldMapper())
-                .h0(
+                .subscriptionNetworkTransport(
                     WebSocketNetworkTransport.Builder()
                         .protocol(GraphQLWsProtocol.Factory())
                         .serverUrl(url.toString())
@@ -110,7 +110,7 @@ class ServerClientFactory(
                         }
                         .build()
                 )
-                .g0(url.toString()),
+                .serverUrl(url.toString()),
             finalOkhttpClient
         ).build()
         val internalApiClient = apolloClientFactory.create(

@@ -1,10 +1,10 @@
 package com.pelvotor.monitee.servers
 
-import com.pelvotor.monitee.api.Apollo
-import com.pelvotor.monitee.db.ServerStore
-import com.pelvotor.monitee.utils.Optional2
-import com.pelvotor.monitee.utils.asOptional2
-import factory.ServerClientFactory
+import com.pelvotor.monitee.api.MonitorApiClient
+import app.database.migrations.ServerRepository
+import app.platform.OptionalValue
+import app.platform.OptionalUtilsKt.toOptional
+import app.database.migrations.ServerEntity
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.Single
@@ -13,25 +13,26 @@ import java.util.UUID
 
 class ServerClientManager(
     private val serverClientFactory: ServerClientFactory,
-    store: ServerStore
+    store: ServerRepository
 ) {
 
     val clients: Observable<Map<UUID, ServerClient>> =
-        store.servers()
+        (store.allServers as Observable<List<ServerEntity>>)
             .map { servers ->
                 servers.map {
                     it.id to serverClientFactory.create(
                         id = it.id,
-                        primaryUrl = it.url,
-                        localUrl = it.localUrl,
-                        localSsids = it.localSsids
+                        url = it.url,
+                        secondaryConnection = it.secondaryConnection,
+                        credentials = it.credentials,
+                        updateFrequency = it.updateFrequencySeconds
                     )
                 }.toMap()
             }
             .replay(1)
             .autoConnect()
 
-    fun apolloForId(id: UUID): Single<Apollo> {
+    fun apolloForId(id: UUID): Single<MonitorApiClient> {
         // Takes the first client found for the id. If the stream completes before the id appears,
         // firstOrError fails with NoSuchElementException.
         return serverForId(id).firstOrError().map { it.activeApollo() }
@@ -39,7 +40,7 @@ class ServerClientManager(
 
     fun <T> requestForServerId(
         id: UUID,
-        request: (Apollo) -> ObservableSource<T>
+        request: (MonitorApiClient) -> ObservableSource<T>
     ): Observable<T> {
         // The client is chosen once, at subscription, so a later network change does not redirect
         // a running request.
@@ -50,7 +51,7 @@ class ServerClientManager(
 
     fun <T> requestSingleForServerId(
         id: UUID,
-        request: (Apollo) -> SingleSource<T>
+        request: (MonitorApiClient) -> SingleSource<T>
     ): Single<T> {
         return serverForId(id).firstOrError().flatMap {
             request(it.activeApollo())
@@ -59,8 +60,26 @@ class ServerClientManager(
 
     // Emits only while a client for the id exists
     fun serverForId(id: UUID): Observable<ServerClient> = clients
-        .map { it[id].asOptional2() }
-        .ofType(Optional2.Some::class.java)
-        .map { it.value as ServerClient }
+        .map { toOptional(it[id]) }
+        .ofType(OptionalValue.SomeValue::class.java)
+        .map { it.element as ServerClient }
+
+    // Members the repositories call: each looks up the server's client by its id and runs the request on it.
+    fun <T> withClient(serverId: UUID, request: (MonitorApiClient) -> SingleSource<T>): Single<T> = requestSingleForServerId(serverId, request)
+
+    @JvmName("withClientObservable") @OptIn(kotlin.experimental.ExperimentalTypeInference::class) @OverloadResolutionByLambdaReturnType
+    fun <T> withClient(serverId: UUID, request: (MonitorApiClient) -> ObservableSource<T>): Observable<T> = requestForServerId(serverId, request)
+
+    fun <T> observeWithClient(serverId: UUID, request: (MonitorApiClient) -> ObservableSource<T>): Observable<T> = requestForServerId(serverId, request)
+
+    fun <T> withClientSingle(serverId: UUID, request: (MonitorApiClient) -> SingleSource<T>): Single<T> = withClient(serverId, request)
+
+    fun <T> singleWithClient(serverId: UUID, request: (MonitorApiClient) -> SingleSource<T>): Single<T> = withClient(serverId, request)
+
+    fun getClient(serverId: UUID): Single<MonitorApiClient> = apolloForId(serverId)
+
+    fun observeClient(serverId: UUID): Observable<MonitorApiClient> = serverForId(serverId).map { it.activeApollo() }
+
+    fun observeClients(): Observable<Map<UUID, ServerClient>> = clients
 
 }

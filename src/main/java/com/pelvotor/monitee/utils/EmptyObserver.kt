@@ -8,7 +8,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.internal.disposables.DisposableHelper
 import io.reactivex.internal.util.EndConsumerHelper
 import java.util.concurrent.atomic.AtomicReference
-import logging.Logger
+import logging.AppLog as Logger
 import subscription.Callbacks
 
 class EmptyObserver(

@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.math.pow
 import kotlin.math.roundToLong
-import logging.Logger
+import logging.AppLog as Logger
 
 private fun Flowable<Throwable>.asExponentialRetryMechanism(
     initialDelay: Long,

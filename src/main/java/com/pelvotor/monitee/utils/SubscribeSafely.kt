@@ -3,36 +3,36 @@ package com.pelvotor.monitee.utils
 import app.platform.CallbackObserver
 import app.platform.TaskCallbackRegistry
 import app.platform.getCallerTag
-import B6.b_2
-import y6.a_2
-import y6.f_2
-import y6.i_2
-import y6.o_2
-import y6.u_2
+import io.reactivex.disposables.Disposable
+import io.reactivex.Completable
+import io.reactivex.Observer
+import io.reactivex.Maybe
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * The observer gets only a caller tag and no callback registry.
  */
-fun a_2.subscribeCompletable(): b_2 = subscribeWith(CallbackObserver(getCallerTag(2)))
+fun Completable.subscribeCompletable(): Disposable = subscribeWith(CallbackObserver(getCallerTag(2)))
 
 /**
  * The action fills a fresh registry before the observer exists, so every callback is set before
  * subscribing.
  */
-fun a_2.subscribeCompletableWithAction(action: TaskCallbackRegistry.() -> Unit): b_2 = CallbackObserver(
+fun Completable.subscribeCompletableWithAction(action: TaskCallbackRegistry.() -> Unit): Disposable = CallbackObserver(
     getCallerTag(2),
     TaskCallbackRegistry().apply(action)
 ).let { subscribeWith(it) }
 
-fun i_2<*>.subscribeMaybeWithAction(action: TaskCallbackRegistry.() -> Unit): b_2 = CallbackObserver(
+fun Maybe<*>.subscribeMaybeWithAction(action: TaskCallbackRegistry.() -> Unit): Disposable = CallbackObserver(
     getCallerTag(2),
     TaskCallbackRegistry().apply(action)
 ).let { subscribeWith(it) }
 
-fun o_2<*>.subscribeObservableWithAction(action: TaskCallbackRegistry.() -> Unit): b_2 =
+fun Observable<*>.subscribeObservableWithAction(action: TaskCallbackRegistry.() -> Unit): Disposable =
     subscribeWith(CallbackObserver(getCallerTag(2), TaskCallbackRegistry().apply(action)))
 
-fun o_2<*>.subscribeObservableWithObserver(observer: f_2<Any>): b_2 =
+fun Observable<*>.subscribeObservableWithObserver(observer: Observer<Any>): Disposable =
     subscribeWith(CallbackObserver(getCallerTag(2), TaskCallbackRegistry().apply {
         setTaskFactory {
             observer.onComplete()
@@ -49,7 +49,7 @@ fun o_2<*>.subscribeObservableWithObserver(observer: f_2<Any>): b_2 =
 /**
  * Like subscribeCompletable, this attaches an observer with a caller tag only.
  */
-fun u_2<*>.subscribeSingle(): b_2 = subscribeWith(CallbackObserver(getCallerTag(2)))
+fun Single<*>.subscribeSingle(): Disposable = subscribeWith(CallbackObserver(getCallerTag(2)))
 
-fun u_2<*>.subscribeSingleWithAction(action: TaskCallbackRegistry.() -> Unit): b_2 =
+fun Single<*>.subscribeSingleWithAction(action: TaskCallbackRegistry.() -> Unit): Disposable =
     subscribeWith(CallbackObserver(getCallerTag(2), TaskCallbackRegistry().apply(action)))

@@ -8,9 +8,9 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.core.content.ContextCompat
 import androidx.core.view.WindowCompat
-import extensions.getColorResource
-import extensions.getDrawableResource
-import resources.R
+import app.platform.getColorResource
+import app.platform.getDrawableResource
+import com.pelvotor.monitee.R
 
 /**
  * childCount is read on each hasNext, so adding or removing children during iteration shifts the

@@ -8,7 +8,7 @@ import com.pelvotor.monitee.utils.addTo
 import com.pelvotor.monitee.utils.subscribeSafely
 import core.AppInitializer
 import disposable.CompositeDisposable
-import logging.Logger
+import logging.AppLog as Logger
 
 class ServerWidgetController(private val context: Context, private val proContentManager: ProContentManager) : AppInitializer {
     private val disposables = CompositeDisposable()

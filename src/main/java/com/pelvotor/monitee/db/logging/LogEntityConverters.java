@@ -14,7 +14,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 
-import kotlincore.TuplesKt;
+import kotlin.TuplesKt;
 
 import reflectionsupport.Intrinsics;
 
@@ -38,7 +38,7 @@ public final class LogEntityConverters {
             for (Map.Entry<String, String> entry : map.entrySet()) {
                 entries.add(entry.getKey() + "," + entry.getValue());
             }
-            return CollectionsKt.joinToString$default(entries, ";", null, null, 0, null, null, 62, null);
+            return CollectionsKt.joinToString(entries, ";", "", "", -1, "...", null);
         }
         return null;
     }
@@ -50,11 +50,11 @@ public final class LogEntityConverters {
 
     public final Map<String, String> stringToMap(String string) {
         if (string != null) {
-            List splitEntries = StringsKt.split$default(string, new String[]{";"}, false, 0, 6, null);
+            List splitEntries = StringsKt.split(string, new String[]{";"}, false, 0);
             if (splitEntries != null) {
                 Collection pairs = new ArrayList(CollectionsKt.collectionSizeOrDefault(splitEntries, 10));
                 for (String entry : (List<String>) splitEntries) {
-                    List parts = StringsKt.split$default(entry, new String[]{","}, false, 0, 6, null);
+                    List parts = StringsKt.split(entry, new String[]{","}, false, 0);
                     // An entry without a comma throws IndexOutOfBoundsException. Text after a
                     // second comma is dropped. If a key repeats, toMap keeps the last value.
                     pairs.add(TuplesKt.to(parts.get(0), parts.get(1)));

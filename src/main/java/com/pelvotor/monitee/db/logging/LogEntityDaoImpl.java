@@ -1,14 +1,14 @@
 package com.pelvotor.monitee.db.logging;
 
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RxRoom;
 
 import app.logging2.LogDao;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,14 +16,14 @@ import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
 
-import room.EntityInsertAdapter;
+import androidx.room.EntityInsertAdapter;
 
 import reflectionsupport.Intrinsics;
 
-import reactive.Completable;
-import reactive.Observable;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
-import roomutil.SQLiteStatementUtil;
+import androidx.room.util.SQLiteStatementUtil;
 
 public final class LogEntityDaoImpl extends LogDao {
     public static final Companion companion = new Companion();
@@ -98,7 +98,7 @@ public final class LogEntityDaoImpl extends LogDao {
     }
 
     @Override
-    public Completable insertAll(final List<LogEntity> entities) {
+    public Completable insertAll(final List entities) {
         Intrinsics.checkNotNullParameter(entities, "entities");
         return RxRoom.Companion.createCompletable(this.database, false, true, connection -> LogEntityDaoImpl.insertEntities(this, entities, connection));
     }
@@ -117,7 +117,7 @@ public final class LogEntityDaoImpl extends LogDao {
         private Companion() {
         }
 
-        public final List getRequiredConverters() {
+        public final List<kotlin.reflect.KClass<?>> getRequiredConverters() {
             return CollectionsKt.emptyList();
         }
     }

@@ -3,10 +3,10 @@ package com.pelvotor.monitee.db.logging;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
-import sh.vcm.sensiblelogging.Level;
+import com.pelvotor.logging.Level;
 
-import logmodel.LogEntry;
-import logmodel.LogEntryFormatter;
+import com.pelvotor.logging.LogEntry;
+import com.pelvotor.logging.LogEntryFormatter;
 
 import reflectionsupport.Intrinsics;
 

@@ -62,7 +62,7 @@ class RealtimeDataManager @AssistedInject constructor(
         repositoryFactory.create(
             serverId = serverId
         )
-    private val serverVersion = repository.serverVersion().h()
+    private val serverVersion = repository.serverVersion().cache()
 
     /**
      * replay(1).refCount() shares one poll among every metric stream that reads from it. A late

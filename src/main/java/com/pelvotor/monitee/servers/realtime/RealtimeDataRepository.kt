@@ -12,8 +12,8 @@ import metrics.RealtimeLoad
 import metrics.RealtimeNetwork
 import metrics.RealtimeQueryResult
 import metrics.RealtimeUptime
-import pe.m_2
-import pe.s_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import p2.z0_2
 import graphql.CpuMetricsSubscription
 import graphql.DiskMetricSubscription
@@ -52,7 +52,7 @@ class RealtimeDataRepository @AssistedInject constructor(
     private fun <D : z0_2.a_2, R> subscriptionRequest(
         subscription: z0_2<D>,
         mapper: (D) -> R
-    ): m_2<R> {
+    ): Observable<R> {
         // The subscription runs through the client for this repository's serverId. Each payload is
         // converted by mapper before it reaches callers.
         return clientManager.withClient(serverId) { client ->
@@ -60,7 +60,7 @@ class RealtimeDataRepository @AssistedInject constructor(
         }.toSubscription { mapper(it) }
     }
 
-    fun cpuMetricsSubscription(): m_2<CpuMetrics> {
+    fun cpuMetricsSubscription(): Observable<CpuMetrics> {
         return subscriptionRequest(CpuMetricsSubscription()) {
             val subscription = it.cpu
             CpuMetrics(
@@ -89,7 +89,7 @@ class RealtimeDataRepository @AssistedInject constructor(
      * mountPoint is always null here because this subscription's disk payload carries no mount
      * point.
      */
-    fun diskMetricSubscription(diskId: String): m_2<RealtimeLoad> {
+    fun diskMetricSubscription(diskId: String): Observable<RealtimeLoad> {
         return subscriptionRequest(DiskMetricSubscription(diskId = diskId)) {
             // A null disk, such as for an unknown diskId, throws IllegalArgumentException inside
             // the mapper instead of emitting a value with empty fields.
@@ -112,7 +112,7 @@ class RealtimeDataRepository @AssistedInject constructor(
      * Same mapping as diskMetricSubscription, but uses the by-id subscription, which also supplies
      * mountPoint.
      */
-    fun diskMetricSubscription2(diskId: String): m_2<RealtimeLoad> {
+    fun diskMetricSubscription2(diskId: String): Observable<RealtimeLoad> {
         return subscriptionRequest(DiskMetricByIdSubscription(diskId = diskId)) { response ->
             requireNotNull(response.disk).let { subscription ->
                 RealtimeLoad(
@@ -129,7 +129,7 @@ class RealtimeDataRepository @AssistedInject constructor(
         }
     }
 
-    fun fileSystemMetricSubscription(fsId: String): m_2<RealtimeFileSystem> {
+    fun fileSystemMetricSubscription(fsId: String): Observable<RealtimeFileSystem> {
         return subscriptionRequest(
             FileSystemMetricSubscription(
                 id = fsId,
@@ -153,7 +153,7 @@ class RealtimeDataRepository @AssistedInject constructor(
         }
     }
 
-    fun memoryMetricSubscription(): m_2<RealtimeUptime> {
+    fun memoryMetricSubscription(): Observable<RealtimeUptime> {
         return subscriptionRequest(
             MemoryMetricSubscription()
         ) {
@@ -168,7 +168,7 @@ class RealtimeDataRepository @AssistedInject constructor(
         }
     }
 
-    fun networkMetricSubscription(nicId: String): m_2<RealtimeNetwork> {
+    fun networkMetricSubscription(nicId: String): Observable<RealtimeNetwork> {
         return subscriptionRequest(
             NetworkMetricSubscription(
                 nicId,
@@ -192,7 +192,7 @@ class RealtimeDataRepository @AssistedInject constructor(
         }
     }
 
-    fun pollDiskQuery(pollInterval: Long): m_2<List<RealtimeLoad>> {
+    fun pollDiskQuery(pollInterval: Long): Observable<List<RealtimeLoad>> {
         return clientManager.withClient(serverId) {
             // pollInterval is passed as milliseconds. refresh = true requests fresh results on
             // each poll.
@@ -222,7 +222,7 @@ class RealtimeDataRepository @AssistedInject constructor(
     /**
      * Same as pollDiskQuery, but uses the by-id query, which also supplies each disk's mountPoint.
      */
-    fun pollDiskQuery2(pollInterval: Long): m_2<List<RealtimeLoad>> {
+    fun pollDiskQuery2(pollInterval: Long): Observable<List<RealtimeLoad>> {
         return clientManager.withClient(serverId) {
             it.query(PollDiskByIdQuery(), refresh = true, pollIntervalInMs = pollInterval)
                 .toFlowable().map { response ->
@@ -248,7 +248,7 @@ class RealtimeDataRepository @AssistedInject constructor(
     /**
      * pollInterval is in milliseconds. Each emission holds every NIC the query returns.
      */
-    fun pollNicQuery(pollInterval: Long): m_2<List<RealtimeNetwork>> {
+    fun pollNicQuery(pollInterval: Long): Observable<List<RealtimeNetwork>> {
         return clientManager.withClient(serverId) {
             it.query(PollNicQuery(), refresh = true, pollIntervalInMs = pollInterval)
                 .toFlowable().map { response ->
@@ -282,7 +282,7 @@ class RealtimeDataRepository @AssistedInject constructor(
         nicId: String,
         fsId: String,
         pollInterval: Long
-    ): m_2<RealtimeQueryResult> {
+    ): Observable<RealtimeQueryResult> {
         return clientManager.withClient(serverId) {
             it.query(PollQuery(nicId, fsId), refresh = true, pollIntervalInMs = pollInterval)
                 .toFlowable().map { response ->
@@ -353,7 +353,7 @@ class RealtimeDataRepository @AssistedInject constructor(
     /**
      * A one-shot Single with no polling or refresh, unlike the poll methods.
      */
-    fun serverVersion(): s_2<ServerVersion> {
+    fun serverVersion(): Single<ServerVersion> {
         return clientManager.withClientSingle(serverId) {
             // The response data is cast to ServerVersionQuery.Data, so a response with other data
             // fails the Single with ClassCastException.

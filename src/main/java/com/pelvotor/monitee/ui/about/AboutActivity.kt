@@ -12,7 +12,7 @@ import com.pelvotor.monitee.ui.markdown.MarkdownFragment
 import com.pelvotor.monitee.ui.view.webview.WebViewActivity
 import javax.inject.Inject
 import app.prefs2.AppPreferences
-import res.R
+import com.pelvotor.monitee.R
 import app.theme.ThemeHelper
 
 /**
@@ -26,6 +26,8 @@ class AboutActivity : HiltAboutActivity(), AboutFragment.AboutListener, Markdown
 
     companion object {
         private const val OPEN_CHANGELOG_BUNDLE_KEY = "OPEN_CHANGELOG_BUNDLE_KEY"
+
+        fun createIntent(context: Context): Intent = Intent(context, AboutActivity::class.java)
 
         /**
          * Builds an intent that opens this screen with the changelog already shown.
@@ -49,13 +51,13 @@ class AboutActivity : HiltAboutActivity(), AboutFragment.AboutListener, Markdown
         super.onCreate(savedInstanceState)
         // The theme must be applied before setContentView, or the inflated views keep the default
         // theme.
-        if (preferences.isThemeEnabled()) {
+        if (preferences.isFlagD3()) {
             ThemeHelper.applyTheme(this)
         }
         n0_2.b(window, false)
         setContentView(R.layout.activity_about)
 
-        val toolbar: Toolbar = findViewById(R.id.toolbar)
+        val toolbar: Toolbar = findViewById(R.id.toolbar)!!
         setupToolbar(toolbar)
 
         // The extra defaults to false, so a plain start shows only the about screen.
@@ -110,7 +112,7 @@ class AboutActivity : HiltAboutActivity(), AboutFragment.AboutListener, Markdown
     /**
      * Returns false for every link.
      */
-    override fun openLink2(link: String): Boolean {
+    override fun openLink(link: String): Boolean {
         return false
     }
 
@@ -128,13 +130,13 @@ class AboutActivity : HiltAboutActivity(), AboutFragment.AboutListener, Markdown
 
     override fun showLicenses() {
         val fragment = LicensesFragment.newInstance()
-        u1().p()
-            .g("markdown/notice")
-            .s(
+        supportFragmentManager.beginTransaction()
+            .addToBackStack("markdown/notice")
+            .replace(
                 R.id.container,
                 fragment,
                 "markdown/notice"
-            ).j()
+            ).commit()
     }
 
     override fun openAgentReleases() {
@@ -147,29 +149,29 @@ class AboutActivity : HiltAboutActivity(), AboutFragment.AboutListener, Markdown
     }
 
     override fun showChangelog() {
-        val fragment = MarkdownFragment.newInstance(
+        val fragment = MarkdownFragment.create(
             "CHANGES.md"
         )
-        u1().p()
-            .g("markdown/changes")
-            .s(
+        supportFragmentManager.beginTransaction()
+            .addToBackStack("markdown/changes")
+            .replace(
                 R.id.container,
                 fragment,
                 "markdown/changes"
-            ).j()
+            ).commit()
     }
 
     override fun showPrivacy() {
-        val fragment = MarkdownFragment.newInstance(
+        val fragment = MarkdownFragment.create(
             "PRIVACY.md"
         )
-        u1().p()
-            .g("markdown/privacy")
-            .s(
+        supportFragmentManager.beginTransaction()
+            .addToBackStack("markdown/privacy")
+            .replace(
                 R.id.container,
                 fragment,
                 "markdown/privacy"
-            ).j()
+            ).commit()
     }
 
     /**

@@ -7,6 +7,6 @@ public abstract class AboutActivityInjector {
      * Assigns appPreferences directly to the activity field.
      */
     public static void setViewModel(AboutActivity aboutActivity, AppPreferences appPreferences) {
-        aboutActivity.appPreferences = appPreferences;
+        aboutActivity.preferences = appPreferences;
     }
 }

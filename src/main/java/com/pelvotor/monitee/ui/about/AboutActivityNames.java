@@ -4,5 +4,5 @@ public abstract class AboutActivityNames {
     /**
      * Mutable static; same value as AboutFragmentNames.aboutFragmentClass.
      */
-    public static String aboutActivityClass = "com.pelvotor.monitee.ui.about.r";
+    public static String aboutActivityClass = "com.pelvotor.monitee.ui.about.AboutViewModel";
 }

@@ -11,8 +11,8 @@ import androidx.fragment.app.viewModels
 import browser.LinkIntents
 import app.ui.binding.AboutBinding
 import events.observeEvent
-import platform.requireHost
-import res.R
+import app.platform.requireHost
+import com.pelvotor.monitee.R
 
 class AboutFragment : Hilt_AboutFragment() {
 

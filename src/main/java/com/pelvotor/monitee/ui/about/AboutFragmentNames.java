@@ -4,5 +4,5 @@ public abstract class AboutFragmentNames {
     /**
      * Mutable static holding a class name; AboutActivityNames holds the same string.
      */
-    public static String aboutFragmentClass = "com.pelvotor.monitee.ui.about.r";
+    public static String aboutFragmentClass = "com.pelvotor.monitee.ui.about.AboutViewModel";
 }

@@ -7,7 +7,7 @@ import com.pelvotor.monitee.db.ServerStore
 import com.pelvotor.monitee.db.logging.LogDao
 import com.pelvotor.monitee.ui.about.dump.LogDumpFactory
 import com.pelvotor.monitee.utils.subscribeSafely
-import dc.s_2
+import io.reactivex.rxjava3.core.Single
 import livedata.ActionLiveEvent
 import logdump.LogDump
 import servers.ServerConnection
@@ -60,10 +60,10 @@ class AboutFragmentViewModel(
     }
 
     // Hosts and SSIDs of every server are redacted from the log lines before dumping them
-    private fun createLogDump(): s_2<LogDump> {
+    private fun createLogDump(): Single<LogDump> {
         return serverStore.servers()
-            .T(emptyList())
-            .y {
+            .first(emptyList())
+            .map {
                 // Each server adds its primary host; Local connections also add their local host
                 // and every SSID. A value repeated across servers just repeats a replacement.
                 val replacements = mutableListOf<Pair<String, String>>()
@@ -97,9 +97,9 @@ class AboutFragmentViewModel(
     fun onEmailLogsClicked() {
         // SendLogFile is only emitted when the dump succeeds; emailInProgress is reset either way.
         createLogDump()
-            .n { emailInProgress.l(true) }
-            .o { emailInProgress.l(false) }
-            .m { emailInProgress.l(false) }
+            .doOnSubscribe { emailInProgress.postValue(true) }
+            .doOnSuccess { emailInProgress.postValue(false) }
+            .doOnError { emailInProgress.postValue(false) }
             .subscribeSafely {
                 onSuccess { logDump -> events.l(Action.SendLogFile(logDump)) }
             }

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import com.pelvotor.monitee.utils.subscribeSafely
-import livedata.EventChannel
+import com.pelvotor.monitee.ui.view.livedata.EventChannel
 import logdump.LogDump
 import logdump.LogDumpFactory
 import app.logging2.LogDao
@@ -145,7 +145,7 @@ class AboutViewModel(
      */
     private fun createLogDump(redactor: LogRedactor) =
         logDao.observeAll()
-            .U(emptyList())
+            .first(emptyList())
             .flatMap { lines -> sendLogDump(redactor, lines) }
 
     private fun sendLogDump(
@@ -160,11 +160,11 @@ class AboutViewModel(
     fun sendLogs() {
         createLogDumpSource()
             .doOnSubscribe {
-                isSending.m(true)
+                isSending.postValue(true)
             }.m {
-                isSending.m(false)
+                isSending.postValue(false)
             }.doOnError {
-                isSending.m(false)
+                isSending.postValue(false)
             }.subscribeSafely {
                 onSuccess { logDump ->
                     sendEvents.m(AboutEvent.SendLogFile(logDump))

@@ -99,7 +99,7 @@ public final class AssetMarkdownLoader {
         }
     }
 
-    private static final d7.s_2 readMarkdownFromStream$lambda$2$lambda$1(String colorHex, StringBuilder sb, String line) {
+    private static final kotlin.Unit readMarkdownFromStream$lambda$2$lambda$1(String colorHex, StringBuilder sb, String line) {
         p_2.f(line, "line");
         // Colors level-three headings with the theme color
         if (k_2.V(line, "### ", false, 2, null)) {
@@ -108,6 +108,6 @@ public final class AssetMarkdownLoader {
             line = "### <font color=#" + colorHex + ">" + k_2.P(line, "### ", "", false, 4, null) + "</font>";
         }
         sb.append(line).append('\n');
-        return d7.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,17 +3,17 @@ package com.pelvotor.monitee.ui.about;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import g6.h_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Activity base that injects AboutActivity once and holds a component holder between onCreate and
  * onDestroy.
  */
-public abstract class HiltAboutActivity extends androidx.appcompat.app.c_2 implements i6.b_2 {
-    private h_2 componentHolder;
-    private volatile g6.a_2 componentManager;
+public abstract class HiltAboutActivity extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
+    private SavedStateHandleHolder componentHolder;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -24,9 +24,9 @@ public abstract class HiltAboutActivity extends androidx.appcompat.app.c_2 imple
     }
 
     private void registerContextListener() {
-        e1(new c.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 HiltAboutActivity.this.inject();
             }
         });
@@ -35,20 +35,20 @@ public abstract class HiltAboutActivity extends androidx.appcompat.app.c_2 imple
     private void initializeComponent() {
         // The holder stays null unless the application implements i6.b_2, so onDestroy must check
         // for null.
-        if (getApplication() instanceof i6.b_2) {
-            this.componentHolder = componentManager().b();
-            if (this.componentHolder.b()) {
-                this.componentHolder.c(I());
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            this.componentHolder = componentManager().getSavedStateHandleHolder();
+            if (this.componentHolder.isInvalid()) {
+                this.componentHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
     @Override
-    public k0_2.c_2 H() {
-        return f6.a_2.a(this, super.H());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return f6.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final g6.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -59,8 +59,8 @@ public abstract class HiltAboutActivity extends androidx.appcompat.app.c_2 imple
         return this.componentManager;
     }
 
-    protected g6.a_2 createComponentManager() {
-        return new g6.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     protected void inject() {
@@ -69,7 +69,7 @@ public abstract class HiltAboutActivity extends androidx.appcompat.app.c_2 imple
             return;
         }
         this.injected = true;
-        ((AboutActivityComponent) r()).inject((AboutActivity) i6.d_2.a(this));
+        ((AboutActivityComponent) generatedComponent()).inject((AboutActivity) i6.d_2.a(this));
     }
 
     @Override
@@ -82,14 +82,14 @@ public abstract class HiltAboutActivity extends androidx.appcompat.app.c_2 imple
     protected void onDestroy() {
         super.onDestroy();
         // Releases the holder taken in onCreate.
-        h_2 holder = this.componentHolder;
+        SavedStateHandleHolder holder = this.componentHolder;
         if (holder != null) {
-            holder.a();
+            holder.clear();
         }
     }
 
     @Override
-    public final Object r() {
-        return componentManager().r();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 }

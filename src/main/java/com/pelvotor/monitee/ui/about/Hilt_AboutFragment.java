@@ -7,18 +7,18 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import g6.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.checks.c_2;
-import app.checks.d_2;
+import i6.c_2;
+import i6.d_2;
 
 /**
  * Fragment base that wraps its context and injects AboutFragment once per instance.
  */
-public abstract class Hilt_AboutFragment extends Fragment implements i6.b_2 {
-    private volatile g_2 componentManager;
+public abstract class Hilt_AboutFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
+    private volatile FragmentComponentManager componentManager;
     private ContextWrapper contextWrapper;
     private boolean contextChecked;
     private final Object componentLock = new Object();
@@ -30,7 +30,7 @@ public abstract class Hilt_AboutFragment extends Fragment implements i6.b_2 {
     /**
      * Double-checked locking on a volatile field, so concurrent callers share a single manager.
      */
-    public final g_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -41,8 +41,8 @@ public abstract class Hilt_AboutFragment extends Fragment implements i6.b_2 {
         return this.componentManager;
     }
 
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -50,39 +50,39 @@ public abstract class Hilt_AboutFragment extends Fragment implements i6.b_2 {
      */
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = g_2.b(super.P(), this);
-            this.contextChecked = c6.a_2.a(super.P());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextChecked = c6.a_2.a(super.getContext());
         }
     }
 
     @Override
-    public k0_2.c_2 H() {
-        return f6.a_2.b(this, super.H());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return f6.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public void N0(Activity activity) {
-        super.N0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // A re-attach must come from the same activity as the existing wrapper; otherwise the
         // check fails with the message given.
-        c_2.d(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        c_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectOnce();
     }
 
     @Override
-    public void O0(Context context) {
-        super.O0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         injectOnce();
     }
 
     @Override
-    public Context P() {
+    public Context getContext() {
         // Returns null only while there is no base context and the flag is false; otherwise
         // returns the wrapper.
-        if (super.P() == null && !this.contextChecked) {
+        if (super.getContext() == null && !this.contextChecked) {
             return null;
         }
         ensureContextWrapper();
@@ -90,15 +90,15 @@ public abstract class Hilt_AboutFragment extends Fragment implements i6.b_2 {
     }
 
     @Override
-    public LayoutInflater a1(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.a1(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context derived from this fragment rather than the bare inflater's.
-        return inflater.cloneInContext(g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object r() {
-        return componentManager().r();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     protected void injectOnce() {
@@ -107,6 +107,6 @@ public abstract class Hilt_AboutFragment extends Fragment implements i6.b_2 {
             return;
         }
         this.injected = true;
-        ((AboutFragmentComponent) r()).inject((AboutFragment) d_2.a(this));
+        ((AboutFragmentComponent) generatedComponent()).inject((AboutFragment) d_2.a(this));
     }
 }

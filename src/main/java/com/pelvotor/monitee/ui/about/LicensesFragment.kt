@@ -8,9 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import l6.e_2
+import io.noties.markwon.Markwon
 import platform.getThemeColor
-import res.R
+import com.pelvotor.monitee.R
 import x5.c_2
 import app.licenses.a_2
 
@@ -130,9 +130,9 @@ class LicensesFragment: Fragment() {
             }
         }
 
-        val markwon = e_2.a(requireContext()).build()
+        val markwon = Markwon.builder(requireContext()).build()
         // The asset section comes before the third-party libraries in one rendered text.
-        markwon.b(textView, assetLicensesMarkdown + thirdPartyLicensesMarkdown)
+        markwon.setMarkdown(textView, assetLicensesMarkdown + thirdPartyLicensesMarkdown)
     }
 
     /**

@@ -5,10 +5,10 @@ import android.text.Spanned;
 
 import kotlin.collections.m_2;
 
-import l6.e_2;
-import l6.g_2;
+import io.noties.markwon.Markwon;
+import io.noties.markwon.MarkwonConfiguration;
 
-import t7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import reflectionsupport.p_2;
 
@@ -17,7 +17,7 @@ public abstract class MarkdownRenderer {
      * Bit 2 of mask set means the caller left onLinkClick out, so any passed value is replaced
      * with null; other bits are ignored.
      */
-    public static CharSequence renderMarkdown$default(String str, Context context, l_2 onLinkClick, int mask, Object unused) {
+    public static CharSequence renderMarkdown$default(String str, Context context, Function1 onLinkClick, int mask, Object unused) {
         if ((mask & 2) != 0) {
             onLinkClick = null;
         }
@@ -28,40 +28,40 @@ public abstract class MarkdownRenderer {
      * Builds a new renderer on every call and returns the spanned result of str. Custom link
      * handling is added only when onLinkClick is non-null.
      */
-    public static final CharSequence renderMarkdown(String str, Context context, l_2 onLinkClick) {
+    public static final CharSequence renderMarkdown(String str, Context context, Function1 onLinkClick) {
         p_2.f(str, "<this>");
         p_2.f(context, "context");
         // Leaves the default theme as it is
-        l6.a_2 themePlugin = new l6.a_2() {
+        io.noties.markwon.AbstractMarkwonPlugin themePlugin = new io.noties.markwon.AbstractMarkwonPlugin() {
             @Override
-            public void f(m6.a_2.a_3 builder) {
+            public void configureTheme(io.noties.markwon.core.MarkwonTheme.Builder builder) {
                 p_2.f(builder, "builder");
             }
         };
-        e_2.a_2 defaultBuilder = e_2.a(context);
+        Markwon.Builder defaultBuilder = Markwon.builder(context);
         // Images in the markdown are served by ResourceImageProvider, bound to the given context.
-        p6.p_2 imagesPlugin = p6.p_2.m(plugin -> renderMarkdown$lambda$0(context, plugin));
+        io.noties.markwon.image.ImagesPlugin imagesPlugin = io.noties.markwon.image.ImagesPlugin.create(plugin -> renderMarkdown$lambda$0(context, plugin));
         p_2.e(imagesPlugin, "create(...)");
-        e_2.a_2 markwonBuilder = defaultBuilder.b(m_2.n(new l6.a_2[]{themePlugin, imagesPlugin}));
+        Markwon.Builder markwonBuilder = defaultBuilder.usePlugins(m_2.n(new io.noties.markwon.MarkwonPlugin[]{themePlugin, imagesPlugin}));
         // Without a callback, the default link handling stays in place.
         if (onLinkClick != null) {
-            markwonBuilder.a(new l6.a_2() {
+            markwonBuilder.usePlugin(new io.noties.markwon.AbstractMarkwonPlugin() {
                 @Override
-                public void j(g_2.b_2 builder) {
+                public void configureConfiguration(MarkwonConfiguration.Builder builder) {
                     p_2.f(builder, "builder");
-                    builder.j(new MoniteeLinkHandler(onLinkClick));
+                    builder.linkResolver(new MoniteeLinkHandler(onLinkClick));
                 }
             });
         }
-        e_2 markwon = markwonBuilder.build();
+        Markwon markwon = markwonBuilder.build();
         p_2.e(markwon, "build(...)");
-        Spanned spanned = markwon.c(str);
+        Spanned spanned = markwon.toMarkdown(str);
         p_2.e(spanned, "toMarkdown(...)");
         return spanned;
     }
 
-    private static final void renderMarkdown$lambda$0(Context context, p6.p_2 imagesPlugin) {
+    private static final void renderMarkdown$lambda$0(Context context, io.noties.markwon.image.ImagesPlugin imagesPlugin) {
         p_2.f(imagesPlugin, "imagesPlugin");
-        imagesPlugin.l(new ResourceImageProvider(context));
+        imagesPlugin.addSchemeHandler(new ResourceImageProvider(context));
     }
 }

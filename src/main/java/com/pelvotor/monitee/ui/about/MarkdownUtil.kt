@@ -1,8 +1,8 @@
 package com.pelvotor.monitee.ui.about
 
 import android.content.Context
-import logging.Logger
-import theme.ColorRes
+import logging.AppLog as Logger
+import com.pelvotor.monitee.R.color as ColorRes
 import util.ColorUtil
 import java.io.BufferedReader
 import java.io.IOException

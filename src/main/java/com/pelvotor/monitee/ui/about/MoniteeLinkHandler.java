@@ -4,28 +4,28 @@ import android.view.View;
 
 import kotlin.text.k_2;
 
-import l6.d_2;
+import io.noties.markwon.LinkResolverDef;
 
-import t7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import reflectionsupport.p_2;
 
-public final class MoniteeLinkHandler extends d_2 {
-    final l_2 linkHandler;
+public final class MoniteeLinkHandler extends LinkResolverDef {
+    final Function1 linkHandler;
 
-    MoniteeLinkHandler(l_2 linkHandler) {
+    MoniteeLinkHandler(Function1 linkHandler) {
         this.linkHandler = linkHandler;
     }
 
     @Override
-    public void a(View view, String link) {
+    public void resolve(View view, String link) {
         p_2.f(view, "view");
         p_2.f(link, "link");
         // Every other link falls through to the base handler.
         if (k_2.V(link, "moniteeapp://", false, 2, null)) {
-            this.linkHandler.j(link);
+            this.linkHandler.invoke(link);
         } else {
-            super.a(view, link);
+            super.resolve(view, link);
         }
     }
 }

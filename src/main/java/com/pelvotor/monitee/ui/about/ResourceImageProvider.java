@@ -11,7 +11,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Set;
 
-import p6.j_2;
+import io.noties.markwon.image.ImageItem;
 
 import reflectionsupport.p_2;
 
@@ -19,7 +19,7 @@ import reflectionsupport.p_2;
  * Image provider for the "drawable" scheme that resolves an image source to a drawable resource in
  * the app package by name.
  */
-public final class ResourceImageProvider extends p6.r_2 {
+public final class ResourceImageProvider extends io.noties.markwon.image.SchemeHandler {
     final Context context;
 
     ResourceImageProvider(Context context) {
@@ -27,8 +27,8 @@ public final class ResourceImageProvider extends p6.r_2 {
     }
 
     @Override
-    public j_2 a(String raw, Uri uri) {
-        j_2 result;
+    public ImageItem handle(String raw, Uri uri) {
+        ImageItem result;
         p_2.f(raw, "raw");
         p_2.f(uri, "uri");
         int identifier = -1;
@@ -45,7 +45,7 @@ public final class ResourceImageProvider extends p6.r_2 {
         Drawable drawable = g.a_2.b(this.context, identifier);
         // A missing drawable is reported as an exception, never as an empty result.
         if (drawable != null) {
-            result = j_2.e(drawable);
+            result = ImageItem.withResult(drawable);
         } else {
             String message = "Drawable for " + uri + " was null";
             throw new IllegalArgumentException(message.toString());
@@ -55,7 +55,7 @@ public final class ResourceImageProvider extends p6.r_2 {
     }
 
     @Override
-    public Collection b() {
+    public Collection supportedSchemes() {
         Set schemes = Collections.singleton("drawable");
         p_2.e(schemes, "singleton(...)");
         return schemes;

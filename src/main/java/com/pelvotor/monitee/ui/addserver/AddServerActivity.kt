@@ -16,7 +16,7 @@ import com.stepstone.stepper.VerificationError
 import app.server.AddServerStore
 import app.ui.binding.AddServerBinding
 import javax.inject.Inject
-import livedata.observe
+import com.pelvotor.monitee.ui.view.livedata.observe
 import app.prefs2.AppPreferences
 import app.injection.IdIds
 import app.resources.LayoutIds

@@ -9,20 +9,20 @@ public abstract class AddServerActivityInjector {
      * Assigns the stepper adapter factory field.
      */
     public static void setPresenter(AddServerActivity addServerActivity, AddServerStepperAdapter.AddServerStepperAdapterFactory addServerStepperAdapterFactory) {
-        addServerActivity.stepperAdapterFactory = addServerStepperAdapterFactory;
+        addServerActivity.addServerStepperAdapterFactory = addServerStepperAdapterFactory;
     }
 
     /**
      * Assigns the add-server store field.
      */
     public static void setRepository(AddServerActivity addServerActivity, AddServerStore addServerStore) {
-        addServerActivity.addServerStore = addServerStore;
+        addServerActivity.session = addServerStore;
     }
 
     /**
      * Assigns the appPreferences field.
      */
     public static void setViewModelFactory(AddServerActivity addServerActivity, AppPreferences appPreferences) {
-        addServerActivity.appPreferences = appPreferences;
+        addServerActivity.preferences = appPreferences;
     }
 }

@@ -11,7 +11,7 @@ import com.pelvotor.monitee.ui.addserver.steps.secondaryurl.ServerExternalUrlSte
 import com.pelvotor.monitee.ui.addserver.steps.url.ServerUrlStepFragment
 import com.stepstone.stepper.viewmodel.StepViewModel
 import app.server.ServerConnectionService
-import livedata.toLiveData
+import com.pelvotor.monitee.ui.view.livedata.toLiveData
 import resources.StringIds
 
 class AddServerActivityViewModel(
@@ -40,7 +40,7 @@ class AddServerActivityViewModel(
                     hasPro
                 }
             } else {
-                y6.o_2.k0(true)
+                io.reactivex.Observable.just(true)
             }
         }
         .toLiveData()

@@ -5,7 +5,7 @@ import com.pelvotor.monitee.api.ApolloResult
 import com.pelvotor.monitee.api.Apollo
 import com.pelvotor.monitee.db.ServerStore
 import com.toxicbakery.library.nsd.rx.NsdManagerRx
-import dc.Single
+import io.reactivex.rxjava3.core.Single
 import x6.ServerInfoQuery
 import java.security.cert.X509Certificate
 import java.util.UUID
@@ -16,12 +16,12 @@ import r7.ServerMeta
 import r7.InterfaceConfig
 import r7.toUrl
 import g7.UrlConfig
-import fc.AndroidSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import w8.WifiStateReporter
 import o7.ServerClientFactory
 import p7.AppTrustManagerService
 import i7.ExternalIpAddressService
-import dc.Completable
+import io.reactivex.rxjava3.core.Completable
 import p7.CertificateNames
 
 class AddServerRepository(
@@ -41,7 +41,7 @@ class AddServerRepository(
     }
 
     fun discoverService(type: String) =
-        nsdManagerRx.d(db.b_2(type)).to(pb.b_2.a())
+        nsdManagerRx.d(discovery.ServerTypeQuery(type)).to(pb.b_2.a())
 
     fun validateWithCredentials(
         sessionId: UUID,
@@ -67,7 +67,7 @@ class AddServerRepository(
 
     private fun validationRequest(apollo: Apollo): Single<ApolloResult<ServerInfo>> {
         return apollo.queryNetworkOnly(ServerInfoQuery())
-            .G(10L, TimeUnit.SECONDS)
+            .timeout(10L, TimeUnit.SECONDS)
             .map {
                 // Swaps the raw query data for a ServerInfo on success and passes failures through
                 // with their error.
@@ -79,7 +79,7 @@ class AddServerRepository(
                 }
             }
             .onErrorReturn { ApolloResult.failure(it) }
-            .subscribeOn(ed.a_2.c())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
 
@@ -111,7 +111,7 @@ class AddServerRepository(
             meta.operatingSystem,
             meta.version,
             meta.serialNumber
-        ).subscribeOn(ed.a_2.c()).h(1500L, TimeUnit.MILLISECONDS)
+        ).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).delay(1500L, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
     }
 

@@ -5,17 +5,17 @@ import app.server.AddServerActivityListener;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import g6.h_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Activity base that binds AddServerActivity to its component once and releases the holder on
  * destroy.
  */
-public abstract class HiltAddServerActivity extends androidx.appcompat.app.c_2 implements i6.b_2 {
-    private h_2 componentHolder;
-    private volatile g6.a_2 componentManager;
+public abstract class HiltAddServerActivity extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
+    private SavedStateHandleHolder componentHolder;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -25,9 +25,9 @@ public abstract class HiltAddServerActivity extends androidx.appcompat.app.c_2 i
     }
 
     private void registerContextListener() {
-        e1(new c.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 HiltAddServerActivity.this.inject();
             }
         });
@@ -36,23 +36,23 @@ public abstract class HiltAddServerActivity extends androidx.appcompat.app.c_2 i
     private void initializeComponent() {
         // Without an application implementing i6.b_2, no holder is created and onDestroy skips
         // release.
-        if (getApplication() instanceof i6.b_2) {
-            this.componentHolder = componentManager().b();
-            if (this.componentHolder.b()) {
-                this.componentHolder.c(I());
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            this.componentHolder = componentManager().getSavedStateHandleHolder();
+            if (this.componentHolder.isInvalid()) {
+                this.componentHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
     @Override
-    public k0_2.c_2 H() {
-        return f6.a_2.a(this, super.H());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return f6.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * Double-checked locking on a volatile field keeps a single manager across threads.
      */
-    public final g6.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -63,8 +63,8 @@ public abstract class HiltAddServerActivity extends androidx.appcompat.app.c_2 i
         return this.componentManager;
     }
 
-    protected g6.a_2 createComponentManager() {
-        return new g6.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     protected void inject() {
@@ -73,7 +73,7 @@ public abstract class HiltAddServerActivity extends androidx.appcompat.app.c_2 i
             return;
         }
         this.injected = true;
-        ((AddServerActivityListener) r()).bindActivity((AddServerActivity) i6.d_2.a(this));
+        ((AddServerActivityListener) generatedComponent()).bindActivity((AddServerActivity) i6.d_2.a(this));
     }
 
     @Override
@@ -85,14 +85,14 @@ public abstract class HiltAddServerActivity extends androidx.appcompat.app.c_2 i
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        h_2 holder = this.componentHolder;
+        SavedStateHandleHolder holder = this.componentHolder;
         if (holder != null) {
-            holder.a();
+            holder.clear();
         }
     }
 
     @Override
-    public final Object r() {
-        return componentManager().r();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 }

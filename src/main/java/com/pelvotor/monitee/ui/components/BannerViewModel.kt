@@ -4,7 +4,7 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import base.BaseViewModel
 import color.ColorReference
-import resources.R
+import com.pelvotor.monitee.R
 import theme.ThemeAttrs
 
 /**

@@ -4,15 +4,15 @@ import androidx.lifecycle.MutableLiveData
 import com.pelvotor.monitee.utils.completableDelayedSpinner
 import com.pelvotor.monitee.utils.observableDelayedSpinner
 import com.pelvotor.monitee.utils.singleDelayedSpinner
-import dc.a_2
-import dc.m_2
-import dc.s_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Maps spinner activity to Loading or Content, and the trailing handler leaves the state at
  * Content as well.
  */
-fun a_2.loading(liveData: MutableLiveData<ViewState>): a_2 {
+fun Completable.loading(liveData: MutableLiveData<ViewState>): Completable {
     return this.completableDelayedSpinner(0L) { active ->
         liveData.value = if (active) {
             ViewState.Loading
@@ -24,7 +24,7 @@ fun a_2.loading(liveData: MutableLiveData<ViewState>): a_2 {
     }
 }
 
-fun <T> m_2<T>.loading(liveData: MutableLiveData<ViewState>): m_2<T>  {
+fun <T> Observable<T>.loading(liveData: MutableLiveData<ViewState>): Observable<T>  {
     return this.observableDelayedSpinner(0L) { active ->
         liveData.value = if (active) {
             ViewState.Loading
@@ -36,7 +36,7 @@ fun <T> m_2<T>.loading(liveData: MutableLiveData<ViewState>): m_2<T>  {
     }
 }
 
-fun <T> s_2<T>.loading(liveData: MutableLiveData<ViewState>): s_2<T>  {
+fun <T> Single<T>.loading(liveData: MutableLiveData<ViewState>): Single<T>  {
     return this.singleDelayedSpinner(0L) { active ->
         liveData.value = if (active) {
             ViewState.Loading
@@ -51,16 +51,16 @@ fun <T> s_2<T>.loading(liveData: MutableLiveData<ViewState>): s_2<T>  {
 /**
  * Shows Loading first, then Empty with emptyText for an empty list, otherwise Content.
  */
-fun m_2<List<*>>.loadingList(liveData: MutableLiveData<ViewState>, emptyText: String): m_2<List<*>>  {
-    return this.N {
+fun Observable<List<*>>.loadingList(liveData: MutableLiveData<ViewState>, emptyText: String): Observable<List<*>>  {
+    return this.doOnSubscribe {
         liveData.value = ViewState.Loading
-    }.M { list ->
+    }.doOnNext { list ->
         liveData.value = if (list.isEmpty()) {
             ViewState.Empty(emptyText)
         } else {
             ViewState.Content
         }
-    }.K {
+    }.doOnError {
         liveData.value = ViewState.Content
     }
 }

@@ -3,12 +3,12 @@ package com.pelvotor.monitee.ui.components
 import android.content.Context
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MutableLiveData
 import base.BaseViewModel
 import color.ColorReference
 import com.pelvotor.monitee.api.Status
 import com.pelvotor.monitee.api.toMessageRes
-import resources.R
+import com.pelvotor.monitee.R
 import theme.ThemeAttrs
 
 /**
@@ -26,9 +26,9 @@ class MiniBannerViewModel(
     foregroundColorReference: ColorReference = ColorReference.Attribute(ThemeAttrs.onTertiary),
     iconBackgroundColorReference: ColorReference = ColorReference.Attribute(ThemeAttrs.fill),
     showProIcon: Boolean = false,
-    val show: c0_2<Boolean> = c0_2(true),
+    val show: MutableLiveData<Boolean> = MutableLiveData(true),
     // Hides the banner by default when dismissed
-    val onDismissClicked: () -> Unit = { show.l(false) },
+    val onDismissClicked: () -> Unit = { show.postValue(false) },
     private val onActionClicked: () -> Unit = {}
 ) : BaseViewModel(id, R.layout.view_component_mini_banner) {
 

@@ -7,8 +7,8 @@ import base.BaseViewModel
 import color.ColorReference
 import com.pelvotor.monitee.ui.view.livedata.asLiveData
 import datetime.DateTimeConverter
-import pe.m_2
-import resources.R
+import io.reactivex.rxjava3.core.Observable
+import com.pelvotor.monitee.R
 import java.time.Duration
 import java.time.OffsetDateTime
 import java.util.concurrent.TimeUnit
@@ -42,8 +42,8 @@ class OngoingEventSingleListItemViewModel(
 
     // Elapsed time since startTime, refreshed every second
     val timeText =
-        m_2.j0(1, TimeUnit.SECONDS)
-            .l0 {
+        Observable.interval(1, TimeUnit.SECONDS)
+            .map {
                 formatElapsed(startTime)
             }
             .F0(formatElapsed(startTime))

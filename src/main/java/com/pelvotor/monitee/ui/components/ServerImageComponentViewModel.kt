@@ -10,7 +10,7 @@ import com.pelvotor.monitee.ui.view.livedata.map
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import resources.R
+import com.pelvotor.monitee.R
 import server.ConnectionRepository
 import java.util.UUID
 

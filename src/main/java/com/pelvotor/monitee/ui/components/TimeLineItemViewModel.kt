@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.pelvotor.monitee.R
 import com.pelvotor.monitee.ui.view.livedata.toLiveData
 import color.ColorValue
-import dc.m_2
+import io.reactivex.rxjava3.core.Observable
 import format.DateFormatter
 import item.ItemViewModel
 import java.time.Duration
@@ -58,9 +58,9 @@ class TimeLineItemViewModel(
         /**
          * When time is given, the value constructor argument is never used.
          */
-        m_2
-            .i0(1, TimeUnit.SECONDS)
-            .k0<CharSequence?> { elapsedTextFor(time) }
+        Observable
+            .interval(1, TimeUnit.SECONDS)
+            .map<CharSequence?> { elapsedTextFor(time) }
             .C0(elapsedTextFor(time))
             .toLiveData()
     } else {

@@ -13,7 +13,7 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 import io.reactivex.disposables.Disposables
-import logging.Logger
+import logging.AppLog as Logger
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream

@@ -3,19 +3,19 @@ package com.pelvotor.monitee.ui.launcher;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import di.LauncherActivityInjector;
 
-import g6.h_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Base for LauncherActivity: injects it once via LauncherActivityInjector and pairs
  * lifecycleHelper with onCreate and onDestroy.
  */
-public abstract class HiltLauncherActivity extends androidx.appcompat.app.c_2 implements i6.b_2 {
+public abstract class HiltLauncherActivity extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
 
-    private volatile g6.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -30,39 +30,39 @@ public abstract class HiltLauncherActivity extends androidx.appcompat.app.c_2 im
     }
 
     private void registerInjectionListener() {
-        e1(
-                new c.b_2() {
+        addOnContextAvailableListener(
+                new androidx.activity.contextaware.OnContextAvailableListener() {
                     @Override
-                    public void a(Context context) {
+                    public void onContextAvailable(Context context) {
                         inject();
                     }
                 });
     }
 
-    private h_2 lifecycleHelper;
+    private SavedStateHandleHolder lifecycleHelper;
 
     private void injectIfNeeded() {
         // lifecycleHelper is set only when the application implements i6.b_2; otherwise it stays
         // null.
-        if (getApplication() instanceof i6.b_2) {
-            lifecycleHelper = getComponentManager().b();
-            if (lifecycleHelper.b()) {
-                lifecycleHelper.c(I());
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            lifecycleHelper = getComponentManager().getSavedStateHandleHolder();
+            if (lifecycleHelper.isInvalid()) {
+                lifecycleHelper.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
     @Override
-    public k0_2.c_2 H() {
-        return f6.a_2.a(this, super.H());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return f6.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object r() {
-        return getComponentManager().r();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
-    public final g6.a_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         // Double-checked locking on a volatile field, so concurrent first calls still create one
         // manager.
         if (componentManager == null) {
@@ -75,15 +75,15 @@ public abstract class HiltLauncherActivity extends androidx.appcompat.app.c_2 im
         return componentManager;
     }
 
-    protected g6.a_2 createComponentManager() {
-        return new g6.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     protected void inject() {
         // The flag limits injection to one run per instance, however often inject() is called.
         if (!injected) {
             injected = true;
-            ((LauncherActivityInjector) r()).injectLauncherActivity((LauncherActivity) i6.d_2.a(this));
+            ((LauncherActivityInjector) generatedComponent()).injectLauncherActivity((LauncherActivity) i6.d_2.a(this));
         }
     }
 
@@ -97,7 +97,7 @@ public abstract class HiltLauncherActivity extends androidx.appcompat.app.c_2 im
     protected void onDestroy() {
         super.onDestroy();
         if (lifecycleHelper != null) {
-            lifecycleHelper.a();
+            lifecycleHelper.clear();
         }
     }
 

@@ -10,14 +10,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LauncherActivity : AppCompatActivity() {
+class LauncherActivity : HiltLauncherActivity() {
     @Inject
     lateinit var preferences: AppPreferences
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The theme is applied before starting MainActivity, so the launch uses the chosen theme.
-        if (preferences.shouldApplyTheme()) {
+        if (preferences.isFlagD3()) {
             ThemeHelper.applyTheme(this)
         }
         startActivity(Intent(this, MainActivity::class.java))

@@ -3,17 +3,17 @@ package com.pelvotor.monitee.ui.main;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import g6.h_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Base for MainActivity: injects it once via MainActivityInjector and pairs lifecycleHelper with
  * onCreate and onDestroy.
  */
-public abstract class HiltMainActivity extends androidx.appcompat.app.c_2 implements i6.b_2 {
+public abstract class HiltMainActivity extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
 
-    private volatile g6.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -28,39 +28,39 @@ public abstract class HiltMainActivity extends androidx.appcompat.app.c_2 implem
     }
 
     private void registerInjectionListener() {
-        e1(
-                new c.b_2() {
+        addOnContextAvailableListener(
+                new androidx.activity.contextaware.OnContextAvailableListener() {
                     @Override
-                    public void a(Context context) {
+                    public void onContextAvailable(Context context) {
                         inject();
                     }
                 });
     }
 
-    private h_2 lifecycleHelper;
+    private SavedStateHandleHolder lifecycleHelper;
 
     private void injectIfNeeded() {
         // lifecycleHelper is created only when the application implements i6.b_2; otherwise it
         // remains null.
-        if (getApplication() instanceof i6.b_2) {
-            lifecycleHelper = getComponentManager().b();
-            if (lifecycleHelper.b()) {
-                lifecycleHelper.c(I());
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            lifecycleHelper = getComponentManager().getSavedStateHandleHolder();
+            if (lifecycleHelper.isInvalid()) {
+                lifecycleHelper.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
     @Override
-    public k0_2.c_2 H() {
-        return f6.a_2.a(this, super.H());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return f6.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object r() {
-        return getComponentManager().r();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
-    public final g6.a_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         // Volatile field plus a lock: racing first calls still end with a single manager.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
@@ -72,15 +72,15 @@ public abstract class HiltMainActivity extends androidx.appcompat.app.c_2 implem
         return componentManager;
     }
 
-    protected g6.a_2 createComponentManager() {
-        return new g6.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     protected void inject() {
         // Guards against repeated calls, so MainActivity is injected at most once.
         if (!injected) {
             injected = true;
-            ((MainActivityInjector) r()).injectMainActivity((MainActivity) i6.d_2.a(this));
+            ((MainActivityInjector) generatedComponent()).injectMainActivity((MainActivity) i6.d_2.a(this));
         }
     }
 
@@ -94,7 +94,7 @@ public abstract class HiltMainActivity extends androidx.appcompat.app.c_2 implem
     protected void onDestroy() {
         super.onDestroy();
         if (lifecycleHelper != null) {
-            lifecycleHelper.a();
+            lifecycleHelper.clear();
         }
     }
 

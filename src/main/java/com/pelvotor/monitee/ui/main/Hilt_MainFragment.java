@@ -7,22 +7,22 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import c6.a_2;
 
-import g6.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.checks.b_2;
-import app.checks.c_2;
-import app.checks.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import i6.c_2;
+import i6.d_2;
 
-public abstract class Hilt_MainFragment extends Fragment implements b_2 {
+public abstract class Hilt_MainFragment extends Fragment implements GeneratedComponentManager {
 	private ContextWrapper componentContext;
 
 	private boolean hasInjectedContext;
 
-	private volatile g_2 componentManager;
+	private volatile FragmentComponentManager componentManager;
 
 	private final Object componentManagerLock = new Object();
 
@@ -31,24 +31,24 @@ public abstract class Hilt_MainFragment extends Fragment implements b_2 {
 	Hilt_MainFragment() {}
 
 	@Override
-	public k0_2.c_2 H() {
-		return f6.a_2.b(this, super.H());
+	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return f6.a_2.b(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override
-	public void N0(Activity activity) {
-		super.N0(activity);
+	public void onAttach(Activity activity) {
+		super.onAttach(activity);
 		ContextWrapper wrapper = componentContext;
 		// Passes only on a first attach, or a reattach to the activity the existing wrapper was
 		// built for.
-		c_2.d(wrapper == null || g_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		c_2.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		ensureContext();
 		inject();
 	}
 
 	@Override
-	public void O0(Context context) {
-		super.O0(context);
+	public void onAttach(Context context) {
+		super.onAttach(context);
 		// The wrapper must exist before inject(), which reads the component through r().
 		ensureContext();
 		inject();
@@ -58,17 +58,17 @@ public abstract class Hilt_MainFragment extends Fragment implements b_2 {
 		// The wrapper and hasInjectedContext are fixed at the first attach; later attaches reuse
 		// them.
 		if (componentContext == null) {
-			componentContext = g_2
-					.b(super.P(), this);
-			hasInjectedContext = a_2.a(super.P());
+			componentContext = FragmentComponentManager
+					.b(super.getContext(), this);
+			hasInjectedContext = a_2.a(super.getContext());
 		}
 	}
 
 	@Override
-	public Context P() {
+	public Context getContext() {
 		// Null while detached unless hasInjectedContext was set; then the stored wrapper is still
 		// returned.
-		if (super.P() == null && !hasInjectedContext) {
+		if (super.getContext() == null && !hasInjectedContext) {
 			return null;
 		}
 
@@ -77,18 +77,18 @@ public abstract class Hilt_MainFragment extends Fragment implements b_2 {
 	}
 
 	@Override
-	public LayoutInflater a1(Bundle savedInstanceState) {
-		LayoutInflater inflater = super.a1(savedInstanceState);
-		return inflater.cloneInContext(g_2
+	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+		return inflater.cloneInContext(FragmentComponentManager
 				.c(inflater, this));
 	}
 
 	@Override
-	public final Object r() {
-		return getComponentManager().r();
+	public final Object generatedComponent() {
+		return getComponentManager().generatedComponent();
 	}
 
-	public final g_2 getComponentManager() {
+	public final FragmentComponentManager getComponentManager() {
 		if (componentManager == null) {
 			synchronized (componentManagerLock) {
 				if (componentManager == null) {
@@ -99,15 +99,15 @@ public abstract class Hilt_MainFragment extends Fragment implements b_2 {
 		return componentManager;
 	}
 
-	protected g_2 createComponentManager() {
-		return new g_2(this);
+	protected FragmentComponentManager createComponentManager() {
+		return new FragmentComponentManager(this);
 	}
 
 	protected void inject() {
 		// Both attach overrides call inject(), so this flag keeps injection to a single run.
 		if (!injected) {
 			injected = true;
-			((MainFragmentInjector) r()).injectMainFragment((MainFragment) d_2.a(this));
+			((MainFragmentInjector) generatedComponent()).injectMainFragment((MainFragment) d_2.a(this));
 		}
 	}
 }

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import x8.c_2;
 import x8.d_2;
 
-public abstract class Hilt_ServerListFragment extends Fragment implements x8.b_2 {
+public abstract class Hilt_ServerListFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
 	private ContextWrapper componentContext;
 
 	private boolean usesParentContext;

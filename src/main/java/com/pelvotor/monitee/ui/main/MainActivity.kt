@@ -21,8 +21,8 @@ import java.util.UUID
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MainActivity : AppCompatActivity(), ServerListFragment.Listener, MainFragment.MainListener,
-    NotificationsFragment.Listener {
+class MainActivity : HiltMainActivity(), ServerListFragment.Listener, MainFragment.MainListener,
+    NotificationsFragment.NotificationsFragmentInjector {
     @Inject
     lateinit var preferences: AppPreferences
 
@@ -30,20 +30,20 @@ class MainActivity : AppCompatActivity(), ServerListFragment.Listener, MainFragm
      * A delete request opens the plain details screen for that server; nothing is deleted here.
      */
     override fun onDeleteRequested(id: UUID) {
-        startActivity(ServerDetailsActivity.createDetailsIntent(this, id))
+        startActivity(ServerDetailsActivity.overviewIntent(this, id))
     }
 
     override fun onServerEdit(id: UUID) {
-        startActivity(ServerDetailsActivity.createEditIntent(this, id))
+        startActivity(ServerDetailsActivity.editIntent(this, id))
 
     }
 
     override fun onServerSelected(id: UUID) {
-        startActivity(ServerDetailsActivity.createIntent(this, id))
+        startActivity(ServerDetailsActivity.overviewIntent(this, id))
     }
 
     override fun openServerDetailsWithMonitor(id: UUID, monitorType: MonitorType) {
-        startActivity(ServerDetailsActivity.createMonitorIntent(this, id, monitorType))
+        startActivity(ServerDetailsActivity.monitorIntent(this, id, monitorType))
     }
 
     override fun openGetStarted() {
@@ -56,6 +56,20 @@ class MainActivity : AppCompatActivity(), ServerListFragment.Listener, MainFragm
 
     override fun openPreferences() {
         startActivity(Intent(this, PreferenceActivity::class.java))
+    }
+
+    override fun onSettingsOpened() {
+        openPreferences()
+    }
+
+    override fun onAboutOpened() {
+        openAbout()
+    }
+
+    /**
+     * The list refreshes itself; the host has nothing to add.
+     */
+    override fun onRefresh() {
     }
 
     override fun addServer() {
@@ -74,7 +88,7 @@ class MainActivity : AppCompatActivity(), ServerListFragment.Listener, MainFragm
         super.onCreate(savedInstanceState)
         // The theme must be applied before any content is attached, or the first frame uses the
         // default theme.
-        if (preferences.shouldApplyTheme()) {
+        if (preferences.isFlagD3()) {
             ThemeHelper.applyTheme(this)
         }
         // The content draws behind the system bars, so views must handle insets themselves.

@@ -22,12 +22,12 @@ import com.pelvotor.monitee.R
 import com.pelvotor.monitee.ui.main.list.ServerListFragment
 import com.pelvotor.monitee.ui.main.notifications.NotificationsFragment
 import com.pelvotor.monitee.ui.view.DialogHelper
-import app.events.observeEvents
+import com.pelvotor.monitee.ui.view.livedata.observeEvents
 import app.ui.binding.MainActivityBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MainFragment : Fragment() {
+class MainFragment : Hilt_MainFragment() {
     private val viewModel by viewModels<MainViewModel>()
 
     interface MainListener {
@@ -58,7 +58,7 @@ class MainFragment : Fragment() {
         )
 
         private fun createNotificationsFragment(): Fragment {
-            return NotificationsFragment.newInstance()
+            return NotificationsFragment.create()
         }
 
         private fun createServerListFragment(): Fragment {
@@ -109,7 +109,7 @@ class MainFragment : Fragment() {
             // Tied to the view lifecycle so bindings stop updating when the view is destroyed,
             // even if the fragment lives on.
             lifecycleOwner = viewLifecycleOwner
-            mainViewModel = viewModel
+            setMainViewModel(viewModel)
             setupPager(pager, bottomNavigation, selectPage)
         }
         return binding.root
@@ -151,13 +151,13 @@ class MainFragment : Fragment() {
                     listener.addServer()
                 }
 
-                is MainViewModel.MainAction.OpenCancelEditingSessionDialog -> DialogHelper.showConfirmDialog(
-                    context = requireContext(),
-                    title = getString(R.string.cancel_editing_title),
-                    message = getString(R.string.cancel_editing_message),
-                    positiveTitle = getString(R.string.cancel_editing_positive),
-                    negativeTitle = getString(R.string.cancel_editing_negative),
-                    onClick = { dialog, which ->
+                is MainViewModel.MainAction.OpenCancelEditingSessionDialog -> DialogHelper.INSTANCE.showConfirmDialog(
+                    requireContext(),
+                    getString(R.string.cancel_editing_title),
+                    getString(R.string.cancel_editing_message),
+                    getString(R.string.cancel_editing_positive),
+                    getString(R.string.cancel_editing_negative),
+                    { dialog, which ->
                         if (which == DialogInterface.BUTTON_POSITIVE) {
                             // Only the positive button cancels the session and resumes the stored
                             // action; any other choice keeps the session as it is.

@@ -11,7 +11,7 @@ class MainFragmentViewModel(
 ) : AndroidViewModel(app),
     WhatsNewBannerViewModel.WhatsNewBannerListener,
     HelpBannerViewModel.Listener {
-    private val disposables = gc.a_2()
+    private val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     val navigationEvents = ActionLiveEvent<MainFragmentAction>()
 
@@ -26,7 +26,7 @@ class MainFragmentViewModel(
      */
     override fun onCleared() {
         super.onCleared()
-        disposables.f()
+        disposables.clear()
     }
 
     /**

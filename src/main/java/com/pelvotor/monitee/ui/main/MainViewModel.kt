@@ -3,7 +3,7 @@ package com.pelvotor.monitee.ui.main
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import app.about.AboutItem.AboutOpenListener
-import app.events.EventChannel
+import com.pelvotor.monitee.ui.view.livedata.EventChannel
 import app.getstarted.GetStartedItem.GetStartedListener
 import app.platform.addIfNotNull
 import app.platform.bindToLifecycle
@@ -77,7 +77,7 @@ class MainViewModel(
             editingOrderViewModel.getSessionState()
                 .firstOrError()
                 .map { sessionState ->
-                    if (sessionState is OrderSortController.SortState.ActiveSort && sessionState.modified()) {
+                    if (sessionState is OrderSortController.SortState.ActiveSort && sessionState.isModified) {
                         MainAction.OpenCancelEditingSessionDialog(action)
                     } else {
                         if (sessionState is OrderSortController.SortState.ActiveSort) {

@@ -3,7 +3,7 @@ package com.pelvotor.monitee.ui.main;
 import com.pelvotor.monitee.ui.main.list.ServerClientRepository;
 import com.pelvotor.monitee.utils.SubscribeSafelyKt;
 
-import events.EventChannel;
+import com.pelvotor.monitee.ui.view.livedata.EventChannel;
 
 import io.reactivex.subjects.PublishSubject;
 
@@ -19,13 +19,13 @@ import app.platform.ResultCancelSetter;
 import app.platform.RxExtensionsKt;
 import app.platform.SuccessFailureSetter;
 
-import t7.l_2;
+import kotlin.jvm.functions.Function1;
 
-import y6.c_2;
-import y6.e_2;
-import y6.o_2;
-import y6.u_2;
-import y6.y_2;
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableSource;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 /**
  * Holds a sort session as IdleSort or ActiveSort. Moves swap positions in the current order;
@@ -33,25 +33,25 @@ import y6.y_2;
  */
 public final class OrderSortController {
    private final ServerClientRepository repository;
-   private final B6.a_2 disposables;
+   private final io.reactivex.disposables.CompositeDisposable disposables;
    private final PublishSubject moveSubject;
-   private final a7.a_2 sessionState;
+   private final io.reactivex.subjects.BehaviorSubject sessionState;
    private final PublishSubject saveSubject;
    private final EventChannel resultRelay;
 
    public OrderSortController(ServerClientRepository repository) {
       super();
       this.repository = repository;
-      this.disposables = new B6.a_2();
-      PublishSubject subject = PublishSubject.U0();
+      this.disposables = new io.reactivex.disposables.CompositeDisposable();
+      PublishSubject subject = PublishSubject.create();
       u7.p_2.e(subject, "create(...)");
       this.moveSubject = subject;
       // The state starts as IdleSort, so moves are valid only after refreshOrders has loaded an
       // ActiveSort.
-      a7.a_2 subject_ = a7.a_2.V0(OrderSortController.SortState.IdleSort.INSTANCE);
+      io.reactivex.subjects.BehaviorSubject subject_ = io.reactivex.subjects.BehaviorSubject.createDefault(OrderSortController.SortState.IdleSort.INSTANCE);
       u7.p_2.e(subject_, "createDefault(...)");
       this.sessionState = subject_;
-      PublishSubject subject__ = PublishSubject.U0();
+      PublishSubject subject__ = PublishSubject.create();
       u7.p_2.e(subject__, "create(...)");
       this.saveSubject = subject__;
       this.resultRelay = new EventChannel();
@@ -61,25 +61,25 @@ public final class OrderSortController {
          this.disposables,
          SubscribeSafelyKt.subscribeObservableWithAction(this.saveSubject, receiver -> subscribeSave(this, (SuccessFailureSetter) receiver))
       );
-      o_2 moves = this.moveSubject.I();
-      l_2 mapper = operation -> applyMoveOperation(this, (Pair) operation);
+      Observable moves = this.moveSubject.distinctUntilChanged();
+      Function1 mapper = operation -> applyMoveOperation(this, (Pair) operation);
       // switchMapSingle: a move that arrives before the previous move's Single finishes drops that
       // earlier result.
-      o_2 observable = moves.N0(value -> invokeCompletableMapper(mapper, value));
+      Observable observable = moves.switchMapSingle(value -> invokeCompletableMapper(mapper, value));
       u7.p_2.e(observable, "switchMapSingle(...)");
       RxExtensionsKt.addIfNotNull(this.disposables, SubscribeSafelyKt.subscribeObservableWithAction(observable, receiver -> subscribeApplyActive(this, (SuccessFailureSetter) receiver)));
    }
 
    // Persists the current order only when it differs from the original one.
-   private static final e_2 saveIfModified(OrderSortController controller, OrderSortController.SortState state) {
+   private static final CompletableSource saveIfModified(OrderSortController controller, OrderSortController.SortState state) {
       u7.p_2.f(state, "it");
-      y6.a_2 completable;
+      io.reactivex.Completable completable;
       if (state instanceof SortState.ActiveSort) {
          SortState.ActiveSort activeSort = (SortState.ActiveSort) state;
          if (activeSort.isModified()) {
-            completable = controller.repository.saveOrder(activeSort.getCurrentOrderData());
+            completable = controller.repository.saveClients(activeSort.getCurrentOrderData());
          } else {
-            completable = y6.a_2.g();
+            completable = io.reactivex.Completable.complete();
          }
       } else {
          // Only the two SortState kinds are handled; any other implementation throws
@@ -88,32 +88,32 @@ public final class OrderSortController {
             throw new NoWhenBranchMatchedException();
          }
 
-         completable = y6.a_2.g();
+         completable = io.reactivex.Completable.complete();
       }
 
       // Every branch goes through resetSession, which sets IdleSort, including an unmodified or
       // idle session.
-      return completable.c(disposable -> resetSession(controller, disposable));
+      return completable.andThen((CompletableSource) disposable -> resetSession(controller, disposable));
    }
 
-   private static final void resetSession(OrderSortController controller, c_2 it) {
+   private static final void resetSession(OrderSortController controller, CompletableObserver it) {
       u7.p_2.f(it, "it");
-      controller.sessionState.e(SortState.IdleSort.INSTANCE);
+      controller.sessionState.onNext(SortState.IdleSort.INSTANCE);
    }
 
-   private static final e_2 invokeSessionMapper(l_2 mapper, Object value) {
+   private static final CompletableSource invokeSessionMapper(Function1 mapper, Object value) {
       u7.p_2.f(value, "p0");
-      return (e_2) mapper.j(value);
+      return (CompletableSource) mapper.invoke(value);
    }
 
-   public static d7.s_2 applyActive(OrderSortController controller, SortState.ActiveSort activeSort) {
-      controller.sessionState.e(activeSort);
-      return d7.s_2.a;
+   public static kotlin.Unit applyActive(OrderSortController controller, SortState.ActiveSort activeSort) {
+      controller.sessionState.onNext(activeSort);
+      return kotlin.Unit.INSTANCE;
    }
 
-   public static d7.s_2 refreshAfterSave(OrderSortController controller, d7.s_2 it) {
+   public static kotlin.Unit refreshAfterSave(OrderSortController controller, kotlin.Unit it) {
       controller.refreshOrders();
-      return d7.s_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    // Swaps the order positions of the two items named by the pair.
@@ -131,7 +131,7 @@ public final class OrderSortController {
          if (iterator.hasNext()) {
             Object next = iterator.next();
             Map.Entry entry = (Map.Entry) next;
-            if (((Number) entry.getValue()).intValue() != ((Number) operation.c()).intValue()) {
+            if (((Number) entry.getValue()).intValue() != ((Number) operation.getFirst()).intValue()) {
                continue;
             }
 
@@ -159,7 +159,7 @@ public final class OrderSortController {
          if (iterator.hasNext()) {
             Object next = iterator.next();
             Map.Entry entry = (Map.Entry) next;
-            if (((Number) entry.getValue()).intValue() != ((Number) operation.d()).intValue()) {
+            if (((Number) entry.getValue()).intValue() != ((Number) operation.getSecond()).intValue()) {
                continue;
             }
 
@@ -179,40 +179,40 @@ public final class OrderSortController {
 
       u7.p_2.c(lastItem);
       // Example: {A=0, B=1, C=2} with a move of 0 and 2 becomes {A=2, B=1, C=0}; B is untouched.
-      orderData.put(firstItem, operation.d());
-      orderData.put(lastItem, operation.c());
+      orderData.put(firstItem, operation.getSecond());
+      orderData.put(lastItem, operation.getFirst());
       // The original order is carried over unchanged, so isModified still compares against the
       // order as loaded.
       return activeSort.copy(orderData, activeSort.originalOrderData);
    }
 
-   public static SortState.ActiveSort invokeMoveMapper(l_2 mapper, Object value) {
+   public static SortState.ActiveSort invokeMoveMapper(Function1 mapper, Object value) {
       u7.p_2.f(value, "p0");
-      return (SortState.ActiveSort) mapper.j(value);
+      return (SortState.ActiveSort) mapper.invoke(value);
    }
 
-   private static final d7.s_2 subscribeSave(OrderSortController controller, SuccessFailureSetter receiver) {
+   private static final kotlin.Unit subscribeSave(OrderSortController controller, SuccessFailureSetter receiver) {
       u7.p_2.f(receiver, "$this$subscribeSafely");
-      receiver.onNext(given -> refreshAfterSave(controller, (d7.s_2) given));
-      return d7.s_2.a;
+      ((app.platform.TaskCallbackRegistry) receiver).setOnFailure(given -> refreshAfterSave(controller, (kotlin.Unit) given));
+      return kotlin.Unit.INSTANCE;
    }
 
-   private static final y_2 applyMoveOperation(OrderSortController controller, Pair operation) {
+   private static final SingleSource applyMoveOperation(OrderSortController controller, Pair operation) {
       u7.p_2.f(operation, "operation");
-      u_2 session = controller.sessionState.W();
-      l_2 mapper = given -> applyMove(operation, (SortState) given);
-      return session.x(value -> invokeMoveMapper(mapper, value));
+      Single session = controller.sessionState.firstOrError();
+      Function1 mapper = given -> applyMove(operation, (SortState) given);
+      return session.map(value -> invokeMoveMapper(mapper, value));
    }
 
-   private static final y_2 invokeCompletableMapper(l_2 mapper, Object value) {
+   private static final SingleSource invokeCompletableMapper(Function1 mapper, Object value) {
       u7.p_2.f(value, "p0");
-      return (y_2) mapper.j(value);
+      return (SingleSource) mapper.invoke(value);
    }
 
-   private static final d7.s_2 subscribeApplyActive(OrderSortController controller, SuccessFailureSetter receiver) {
+   private static final kotlin.Unit subscribeApplyActive(OrderSortController controller, SuccessFailureSetter receiver) {
       u7.p_2.f(receiver, "$this$subscribeSafely");
-      receiver.onNext(given -> applyActive(controller, (SortState.ActiveSort) given));
-      return d7.s_2.a;
+      ((app.platform.TaskCallbackRegistry) receiver).setOnFailure(given -> applyActive(controller, (SortState.ActiveSort) given));
+      return kotlin.Unit.INSTANCE;
    }
 
    private static final SortState.ActiveSort createActiveSort(Map it) {
@@ -221,20 +221,20 @@ public final class OrderSortController {
       return new SortState.ActiveSort(it, it);
    }
 
-   private static final SortState.ActiveSort invokeSortMapper(l_2 mapper, Object value) {
+   private static final SortState.ActiveSort invokeSortMapper(Function1 mapper, Object value) {
       u7.p_2.f(value, "p0");
-      return (SortState.ActiveSort) mapper.j(value);
+      return (SortState.ActiveSort) mapper.invoke(value);
    }
 
-   private static final d7.s_2 subscribeResult(OrderSortController controller, ResultCancelSetter receiver) {
+   private static final kotlin.Unit subscribeResult(OrderSortController controller, ResultCancelSetter receiver) {
       u7.p_2.f(receiver, "$this$subscribeSafely");
-      receiver.onSuccess(given -> applySortResult(controller, (SortState.ActiveSort) given));
-      return d7.s_2.a;
+      ((app.platform.TaskCallbackRegistry) receiver).setOnCancel(given -> applySortResult(controller, (SortState.ActiveSort) given));
+      return kotlin.Unit.INSTANCE;
    }
 
-   private static final d7.s_2 applySortResult(OrderSortController controller, SortState.ActiveSort activeSort) {
-      controller.sessionState.e(activeSort);
-      return d7.s_2.a;
+   private static final kotlin.Unit applySortResult(OrderSortController controller, SortState.ActiveSort activeSort) {
+      controller.sessionState.onNext(activeSort);
+      return kotlin.Unit.INSTANCE;
    }
 
    public final PublishSubject getSaveSubject() {
@@ -249,38 +249,38 @@ public final class OrderSortController {
     * Ends the session: reads the state, saves only a modified ActiveSort, then sets IdleSort.
     */
    public final void startSession() {
-      B6.a_2 disposables = this.disposables;
-      u_2 session = this.sessionState.W();
-      l_2 map = given -> saveIfModified(this, (SortState) given);
-      y6.a_2 completable = session.s(value -> invokeSessionMapper(map, value));
+      io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
+      Single session = this.sessionState.firstOrError();
+      Function1 map = given -> saveIfModified(this, (SortState) given);
+      io.reactivex.Completable completable = session.flatMapCompletable(value -> invokeSessionMapper(map, value));
       u7.p_2.e(completable, "flatMapCompletable(...)");
       RxExtensionsKt.addIfNotNull(disposables, SubscribeSafelyKt.subscribeCompletable(completable));
    }
 
    public final void moveItem(int firstItem, int lastItem) {
       // The arguments are positions, not item ids; applyMove swaps whichever items hold them.
-      this.moveSubject.e(d7.i_2.a(firstItem, lastItem));
+      this.moveSubject.onNext(d7.i_2.a(firstItem, lastItem));
    }
 
    /**
     * On success, the loaded map replaces the session with a fresh, unmodified ActiveSort.
     */
    public final void refreshOrders() {
-      B6.a_2 disposables = this.disposables;
-      u_2 order = this.repository.getOrder();
-      l_2 map = given -> createActiveSort((Map) given);
-      u_2 single = order.x(value -> invokeSortMapper(map, value));
+      io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
+      Single order = this.repository.observeServerMap();
+      Function1 map = given -> createActiveSort((Map) given);
+      Single single = order.map(value -> invokeSortMapper(map, value));
       u7.p_2.e(single, "map(...)");
       RxExtensionsKt.addIfNotNull(disposables, SubscribeSafelyKt.subscribeSingleWithAction(single, receiver -> subscribeResult(this, (ResultCancelSetter) receiver)));
    }
 
    public final void cancelSession() {
       // Discards changes without saving, then emits on resultRelay.
-      this.sessionState.e(OrderSortController.SortState.IdleSort.INSTANCE);
-      this.resultRelay.m(d7.s_2.a);
+      this.sessionState.onNext(OrderSortController.SortState.IdleSort.INSTANCE);
+      this.resultRelay.setValue(kotlin.Unit.INSTANCE);
    }
 
-   public final a7.a_2 getSessionState() {
+   public final io.reactivex.subjects.BehaviorSubject<SortState> getSessionState() {
       return this.sessionState;
    }
 

@@ -4,7 +4,7 @@ import adapter.ListItemAdapter
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData
 import com.pelvotor.monitee.R
 import com.pelvotor.monitee.ui.components.BannerViewModel
 import com.pelvotor.monitee.ui.main.whatsnewbanner.WhatsNewBannerViewModel
@@ -13,10 +13,10 @@ import com.pelvotor.monitee.ui.view.livedata.toLiveData
 import common.FooterItem
 import common.HeaderItem
 import common.ScreenState
-import extensions.getString
+import app.platform.getString
 import java.util.UUID
 import liveevent.SingleLiveEvent
-import z8.k_2
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Turns repository servers into adapter items and sends item, banner and footer callbacks out as
@@ -33,9 +33,9 @@ class ServerListFragmentViewModel(
 
     private val itemFactory = serverListItemFactory
     private val offlineBanner = userOfflineBanner
-    private val disposables = c9.a_2()
+    private val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
     val viewState =
-        u_2(ScreenState.initial(getString(R.string.app_name)))
+        MutableLiveData(ScreenState.initial(getString(R.string.app_name)))
     val events =
         SingleLiveEvent<Event>()
 
@@ -46,9 +46,9 @@ class ServerListFragmentViewModel(
 
     init {
         servers = repository.data()
-            .G {
+            .doOnSubscribe {
                 viewState.l(ScreenState.loading())
-            }.F { serverList ->
+            }.doOnNext { serverList ->
                 viewState.l(viewState.e()?.copy(
                     serverList.isEmpty(),
                     false,
@@ -59,7 +59,7 @@ class ServerListFragmentViewModel(
                 ))
             }
 
-            .c0 { serverList ->
+            .map { serverList ->
                 serverList.map {
                     // Each item gets this view model as its listener, so its actions come back
                     // through the overrides below.
@@ -98,7 +98,7 @@ class ServerListFragmentViewModel(
 
         // When the offline banner is visible it wins. Otherwise the what's-new banner is passed
         // on, whatever its own visibility.
-        banner = k_2.m(
+        banner = io.reactivex.rxjava3.core.Observable.combineLatest(
             whatsNewBanner.banner(),
             userOfflineBanner.banner()
         ) { whatsNewBanner, offlineBanner ->
@@ -113,7 +113,7 @@ class ServerListFragmentViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        disposables.e()
+        disposables.clear()
     }
 
     fun refresh() {

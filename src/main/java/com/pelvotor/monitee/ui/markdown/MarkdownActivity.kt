@@ -6,7 +6,7 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import app.injection.IdIds
 import app.injection.Layouts
-import app.logging.AppLog
+import logging.AppLog
 import app.prefs2.AppPreferences
 import app.theme.ThemeHelper
 import javax.inject.Inject
@@ -75,8 +75,8 @@ class MarkdownActivity : MarkdownActivityBase(), MarkdownFragment.Listener {
         super.onCreate(savedInstanceState)
 
         // Applied before setContentView, so the layout is inflated after the theme is set.
-        if (preferences.useDynamicTheme) {
-            ThemeHelper.apply(this)
+        if (preferences.isFlagD3) {
+            ThemeHelper.applyTheme(this)
         }
 
         setContentView(Layouts.activityMarkdown)

@@ -3,9 +3,9 @@ package com.pelvotor.monitee.ui.markdown;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import g6.h_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import markdowninjection.MarkdownActivityInjector;
 
@@ -13,12 +13,12 @@ import markdowninjection.MarkdownActivityInjector;
  * Activity base that injects MarkdownActivity once and ties componentHelper to onCreate and
  * onDestroy.
  */
-public abstract class MarkdownActivityBase extends androidx.appcompat.app.c_2 implements i6.b_2 {
-  private h_2 componentHelper;
+public abstract class MarkdownActivityBase extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
+  private SavedStateHandleHolder componentHelper;
   /**
    * Volatile for the double-checked creation in getComponentManager.
    */
-  private volatile g6.a_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
   private final Object componentManagerLock;
   private boolean injected;
 
@@ -31,8 +31,8 @@ public abstract class MarkdownActivityBase extends androidx.appcompat.app.c_2 im
   }
 
   private void registerOnContextAvailableListener() {
-    this.e1(new c.b_2() {
-      public void a(Context context) {
+    this.addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
+      public void onContextAvailable(Context context) {
         MarkdownActivityBase.this.inject();
       }
     });
@@ -43,23 +43,23 @@ public abstract class MarkdownActivityBase extends androidx.appcompat.app.c_2 im
    * null.
    */
   private void injectIfNeeded() {
-    if (this.getApplication() instanceof i6.b_2) {
-      this.componentHelper = this.getComponentManager().b();
-      if (this.componentHelper.b()) {
-        this.componentHelper.c(this.I());
+    if (this.getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+      this.componentHelper = this.getComponentManager().getSavedStateHandleHolder();
+      if (this.componentHelper.isInvalid()) {
+        this.componentHelper.setExtras(this.getDefaultViewModelCreationExtras());
       }
     }
 
   }
 
-  public k0_2.c_2 H() {
-    return f6.a_2.a(this, super.H());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return f6.a_2.a(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
    * Double-checked locking yields a single manager per activity.
    */
-  public final g6.a_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
     if (this.componentManager == null) {
       synchronized(this.componentManagerLock) {
         if (this.componentManager == null) {
@@ -71,8 +71,8 @@ public abstract class MarkdownActivityBase extends androidx.appcompat.app.c_2 im
     return this.componentManager;
   }
 
-  protected g6.a_2 createComponentManager() {
-    return new g6.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   protected void inject() {
@@ -80,7 +80,7 @@ public abstract class MarkdownActivityBase extends androidx.appcompat.app.c_2 im
     // again.
     if (!this.injected) {
       this.injected = true;
-      ((MarkdownActivityInjector)this.r()).inject((MarkdownActivity)i6.d_2.a(this));
+      ((MarkdownActivityInjector)this.generatedComponent()).inject((MarkdownActivity)i6.d_2.a(this));
     }
 
   }
@@ -96,12 +96,12 @@ public abstract class MarkdownActivityBase extends androidx.appcompat.app.c_2 im
   protected void onDestroy() {
     super.onDestroy();
     if (this.componentHelper != null) {
-      this.componentHelper.a();
+      this.componentHelper.clear();
     }
 
   }
 
-  public final Object r() {
-    return this.getComponentManager().r();
+  public final Object generatedComponent() {
+    return this.getComponentManager().generatedComponent();
   }
 }

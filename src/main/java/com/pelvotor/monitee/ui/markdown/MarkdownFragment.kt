@@ -18,13 +18,13 @@ import app.platform.findHost
 import app.platform.themeColor
 import app.resources.LayoutIds
 import com.pelvotor.monitee.ui.about.loadMarkdownAsset
-import l6.a_2
-import l6.d_2
-import l6.e_2
-import l6.g_2
-import l6.j_2
-import l6.r_2
-import p6.p_2
+import io.noties.markwon.AbstractMarkwonPlugin
+import io.noties.markwon.LinkResolverDef
+import io.noties.markwon.Markwon
+import io.noties.markwon.MarkwonConfiguration
+import io.noties.markwon.MarkwonSpansFactory
+import io.noties.markwon.RenderProps
+import io.noties.markwon.image.ImagesPlugin
 
 /**
  * Renders one markdown asset named by its arguments. Link clicks go to the host's Listener first.
@@ -58,8 +58,8 @@ class MarkdownFragment : Fragment() {
         listener = findHost(Listener::class.java)
     }
 
-    private fun configurePlugin(plugin: p_2) {
-        plugin.l(s6.a_2.c(requireContext()))
+    private fun configurePlugin(plugin: ImagesPlugin) {
+        plugin.addSchemeHandler(io.noties.markwon.image.file.FileSchemeHandler.createWithAssets(requireContext()))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -89,40 +89,40 @@ class MarkdownFragment : Fragment() {
         val themePlugin = MarkdownThemePlugin()
 
         val markdown =
-            e_2
-                .a(requireContext())
-                .a(p_2.m { configurePlugin(it) })
-                .a(object : a_2() {
-                    override fun c(builder: j_2.a_2) {
-                        super.c(builder)
+            Markwon
+                .builder(requireContext())
+                .usePlugin(ImagesPlugin.create { configurePlugin(it) })
+                .usePlugin(object : AbstractMarkwonPlugin() {
+                    override fun configureSpansFactory(builder: MarkwonSpansFactory.Builder) {
+                        super.configureSpansFactory(builder)
                         // Nodes of type F9.w_2 get a span with the markdownTextAppearance style.
-                        builder.a(F9.w_2::class.java) { _: g_2, _: r_2 ->
+                        builder.setFactory(org.commonmark.node.Paragraph::class.java) { _: MarkwonConfiguration, _: RenderProps ->
                             TextAppearanceSpan(context, Styles.markdownTextAppearance)
                         }
                     }
                 })
-                .a(object : a_2() {
-                    override fun j(builder: g_2.b_2) {
-                        val defaultHandler = d_2()
+                .usePlugin(object : AbstractMarkwonPlugin() {
+                    override fun configureConfiguration(builder: MarkwonConfiguration.Builder) {
+                        val defaultHandler = LinkResolverDef()
                         // The host sees each link first. The default handler runs only when
                         // openLink returns false.
-                        builder.j { view, link ->
+                        builder.linkResolver { view, link ->
                             if (!listener.openLink(link)) {
-                                defaultHandler.a(view, link)
+                                defaultHandler.resolve(view, link)
                             }
                         }
                     }
                 })
-                .a(themePlugin)
+                .usePlugin(themePlugin)
                 .build()
         val ctx = requireContext()
         // Throws if the filename argument is missing or if the asset load returns null.
         val s = loadMarkdownAsset(ctx, requireNotNull(requireArguments().getString("ARG_MARKDOWN_FILENAME")))!!
-        markdown.b(textView, s)
+        markdown.setMarkdown(textView, s)
     }
 
-    class MarkdownThemePlugin : a_2() {
-        override fun f(builder: m6.a_2.a_3) {
+    class MarkdownThemePlugin : AbstractMarkwonPlugin() {
+        override fun configureTheme(builder: io.noties.markwon.core.MarkwonTheme.Builder) {
             // Leaves the theme unchanged.
         }
     }

@@ -5,21 +5,21 @@ import com.pelvotor.monitee.ui.components.InfoCardViewModel
 import com.pelvotor.monitee.utils.NetworkReporter
 import com.pelvotor.monitee.utils.Optional2
 import com.pelvotor.monitee.utils.toOptional
-import fd.a_2
-import res.DrawableRes
-import res.StringRes
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import com.pelvotor.monitee.R.drawable as DrawableRes
+import com.pelvotor.monitee.R.string as StringRes
 
 class UserOfflineBanner(
     private val context: Context,
     private val networkReporter: NetworkReporter
 ) {
     // Holds false until the banner is dismissed
-    private val dismissSubject = a_2.R0(false)
+    private val dismissSubject = BehaviorSubject.createDefault(false)
 
     val banner = dismissSubject
-        .G0 { dismissed ->
+        .switchMap { dismissed ->
             networkReporter.connectivityStatesStream
-                .k0 { isOnline -> buildBanner(!isOnline && !dismissed) }
+                .map { isOnline -> buildBanner(!isOnline && !dismissed) }
         }
 
     /**
@@ -33,7 +33,7 @@ class UserOfflineBanner(
                 title = context.getString(StringRes.no_internet_access_title),
                 description = context.getString(StringRes.no_internet_access_message),
                 onDismissListener = {
-                    dismissSubject.e(true)
+                    dismissSubject.onNext(true)
                 },
                 iconResId = DrawableRes.ic_wifi_24px
             ).toOptional()

@@ -6,10 +6,10 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.preference.PreferenceFragmentCompat;
 
-import g6.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import preferenceinjection.PreferenceFragmentInjector;
 
@@ -17,13 +17,13 @@ import preferenceinjection.PreferenceFragmentInjector;
  * Base for PreferenceFragment. inject() casts to PreferenceFragment, so only that class should
  * extend this.
  */
-public abstract class Hilt_PreferenceFragment extends PreferenceFragmentCompat implements i6.b_2 {
+public abstract class Hilt_PreferenceFragment extends PreferenceFragmentCompat implements dagger.hilt.internal.GeneratedComponentManager {
   private ContextWrapper componentContext;
   private boolean injectedContext;
   /**
    * Volatile so the unlocked read in getComponentManager sees a complete manager.
    */
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
   private final Object componentManagerLock;
   private boolean injected;
 
@@ -38,19 +38,19 @@ public abstract class Hilt_PreferenceFragment extends PreferenceFragmentCompat i
    */
   private void initializeComponentContext() {
     if (this.componentContext == null) {
-      componentContext = g_2.b(super.P(), this);
-      injectedContext = c6.a_2.a(super.P());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      injectedContext = c6.a_2.a(super.getContext());
     }
   }
 
-  public k0_2.c_2 H() {
-    return f6.a_2.b(this, super.H());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return f6.a_2.b(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
    * The lock is taken only while the field is null, so one manager is created.
    */
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (this.componentManager == null) {
       synchronized(this.componentManagerLock) {
         if (this.componentManager == null) {
@@ -62,15 +62,15 @@ public abstract class Hilt_PreferenceFragment extends PreferenceFragmentCompat i
     return this.componentManager;
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void inject() {
     // Setting the flag first keeps the two attach paths from injecting twice.
     if (!this.injected) {
       this.injected = true;
-      ((PreferenceFragmentInjector)this.r()).inject((PreferenceFragment)i6.d_2.a(this));
+      ((PreferenceFragmentInjector)this.generatedComponent()).inject((PreferenceFragment)i6.d_2.a(this));
     }
 
   }
@@ -79,16 +79,16 @@ public abstract class Hilt_PreferenceFragment extends PreferenceFragmentCompat i
    * The first attach passes because the wrapper is null. A later one fails unless g_2.d of the
    * wrapper is this activity.
    */
-  public void N0(Activity activity) {
-    super.N0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper wrapper = this.componentContext;
-    i6.c_2.d(wrapper == null || g_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    i6.c_2.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     this.initializeComponentContext();
     this.inject();
   }
 
-  public void O0(Context context) {
-    super.O0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     this.initializeComponentContext();
     this.inject();
   }
@@ -97,8 +97,8 @@ public abstract class Hilt_PreferenceFragment extends PreferenceFragmentCompat i
    * Returns null only while super.P() is null and injectedContext is false. Otherwise the wrapper
    * is built if needed and returned.
    */
-  public Context P() {
-    if (super.P() == null && !this.injectedContext) {
+  public Context getContext() {
+    if (super.getContext() == null && !this.injectedContext) {
       return null;
     }
     this.initializeComponentContext();
@@ -108,12 +108,12 @@ public abstract class Hilt_PreferenceFragment extends PreferenceFragmentCompat i
   /**
    * Inflation uses the context from g_2.c, not the super inflater's own.
    */
-  public LayoutInflater a1(Bundle bundle) {
-    LayoutInflater inflater = super.a1(bundle);
-    return inflater.cloneInContext(g_2.c(inflater, this));
+  public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  public final Object r() {
-    return this.getComponentManager().r();
+  public final Object generatedComponent() {
+    return this.getComponentManager().generatedComponent();
   }
 }

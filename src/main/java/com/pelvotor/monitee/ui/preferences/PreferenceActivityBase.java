@@ -3,9 +3,9 @@ package com.pelvotor.monitee.ui.preferences;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import g6.h_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import preferenceinjection.PreferenceActivityInjector;
 
@@ -13,9 +13,9 @@ import preferenceinjection.PreferenceActivityInjector;
  * Activity base that injects PreferenceActivity once and manages componentHelper across onCreate
  * and onDestroy.
  */
-public abstract class PreferenceActivityBase extends androidx.appcompat.app.c_2 implements i6.b_2 {
-  private h_2 componentHelper;
-  private volatile g6.a_2 componentManager;
+public abstract class PreferenceActivityBase extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
+  private SavedStateHandleHolder componentHelper;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
   private final Object componentManagerLock;
   private boolean injected;
 
@@ -27,8 +27,8 @@ public abstract class PreferenceActivityBase extends androidx.appcompat.app.c_2 
   }
 
   private void registerOnContextAvailableListener() {
-    this.e1(new c.b_2() {
-      public void a(Context context) {
+    this.addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
+      public void onContextAvailable(Context context) {
         PreferenceActivityBase.this.inject();
       }
     });
@@ -38,23 +38,23 @@ public abstract class PreferenceActivityBase extends androidx.appcompat.app.c_2 
    * Leaves componentHelper null unless the application implements i6.b_2.
    */
   private void injectIfNeeded() {
-    if (this.getApplication() instanceof i6.b_2) {
-      this.componentHelper = this.getComponentManager().b();
-      if (this.componentHelper.b()) {
-        this.componentHelper.c(this.I());
+    if (this.getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+      this.componentHelper = this.getComponentManager().getSavedStateHandleHolder();
+      if (this.componentHelper.isInvalid()) {
+        this.componentHelper.setExtras(this.getDefaultViewModelCreationExtras());
       }
     }
 
   }
 
-  public k0_2.c_2 H() {
-    return f6.a_2.a(this, super.H());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return f6.a_2.a(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
    * Double-checked locking; volatile field plus lock give one manager.
    */
-  public final g6.a_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
     if (this.componentManager == null) {
       synchronized(this.componentManagerLock) {
         if (this.componentManager == null) {
@@ -66,15 +66,15 @@ public abstract class PreferenceActivityBase extends androidx.appcompat.app.c_2 
     return this.componentManager;
   }
 
-  protected g6.a_2 createComponentManager() {
-    return new g6.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   protected void inject() {
     // The flag is set before injecting, so injection runs at most once.
     if (!this.injected) {
       this.injected = true;
-      ((PreferenceActivityInjector)this.r()).inject((PreferenceActivity)i6.d_2.a(this));
+      ((PreferenceActivityInjector)this.generatedComponent()).inject((PreferenceActivity)i6.d_2.a(this));
     }
 
   }
@@ -90,12 +90,12 @@ public abstract class PreferenceActivityBase extends androidx.appcompat.app.c_2 
   protected void onDestroy() {
     super.onDestroy();
     if (this.componentHelper != null) {
-      this.componentHelper.a();
+      this.componentHelper.clear();
     }
 
   }
 
-  public final Object r() {
-    return this.getComponentManager().r();
+  public final Object generatedComponent() {
+    return this.getComponentManager().generatedComponent();
   }
 }

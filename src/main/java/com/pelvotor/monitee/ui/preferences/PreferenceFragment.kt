@@ -11,8 +11,8 @@ import androidx.preference.PreferenceFragmentCompat
 import androidx.preference.PreferenceGroup
 import app.injection.Strings
 import app.injection.Xmls
-import app.observables.observe
-import app.observables.toLiveData
+import com.pelvotor.monitee.ui.view.livedata.observe
+import com.pelvotor.monitee.ui.view.livedata.toLiveData
 import app.platform.ThemeManager
 import app.prefs2.LicenseSource
 import app.theme.ThemeHelper
@@ -23,7 +23,7 @@ import javax.inject.Inject
 import kotlin.NoWhenBranchMatchedException
 
 @AndroidEntryPoint
-class PreferenceFragment : PreferenceFragmentCompat(),
+class PreferenceFragment : Hilt_PreferenceFragment(),
     SharedPreferences.OnSharedPreferenceChangeListener {
 
     @Inject

@@ -7,21 +7,21 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import g6.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for UnlockProFragment. inject() casts to UnlockProFragment, so only that class should
  * extend this.
  */
-public abstract class Hilt_UnlockProFragment extends Fragment implements i6.b_2 {
+public abstract class Hilt_UnlockProFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
   private ContextWrapper componentContext;
   private boolean injectedContext;
   /**
    * Volatile for the double-checked creation below.
    */
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
   private final Object componentManagerLock;
   private boolean injected;
 
@@ -35,23 +35,23 @@ public abstract class Hilt_UnlockProFragment extends Fragment implements i6.b_2 
    */
   private void initializeComponentContext() {
     if (this.componentContext == null) {
-      componentContext = g_2.b(super.P(), this);
-      injectedContext = c6.a_2.a(super.P());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      injectedContext = c6.a_2.a(super.getContext());
     }
   }
 
-  public k0_2.c_2 H() {
-    return f6.a_2.b(this, super.H());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return f6.a_2.b(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
    * The first attach passes because the wrapper is null. A reattach fails unless g_2.d of the
    * wrapper is this activity.
    */
-  public void N0(Activity activity) {
-    super.N0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper wrapper = this.componentContext;
-    i6.c_2.d(wrapper == null || g_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    i6.c_2.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     this.initializeComponentContext();
     this.inject();
   }
@@ -59,8 +59,8 @@ public abstract class Hilt_UnlockProFragment extends Fragment implements i6.b_2 
   /**
    * Shares inject() with the other attach overload. The injected flag keeps it to one injection.
    */
-  public void O0(Context context) {
-    super.O0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     this.initializeComponentContext();
     this.inject();
   }
@@ -68,27 +68,27 @@ public abstract class Hilt_UnlockProFragment extends Fragment implements i6.b_2 
   /**
    * Null only while super.P() is null and injectedContext is false.
    */
-  public Context P() {
-    if (super.P() == null && !this.injectedContext) {
+  public Context getContext() {
+    if (super.getContext() == null && !this.injectedContext) {
       return null;
     }
     this.initializeComponentContext();
     return this.componentContext;
   }
 
-  public LayoutInflater a1(Bundle bundle) {
-    LayoutInflater inflater = super.a1(bundle);
-    return inflater.cloneInContext(g_2.c(inflater, this));
+  public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  public final Object r() {
-    return this.getComponentManager().r();
+  public final Object generatedComponent() {
+    return this.getComponentManager().generatedComponent();
   }
 
   /**
    * A single manager is created under componentManagerLock.
    */
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (this.componentManager == null) {
       synchronized(this.componentManagerLock) {
         if (this.componentManager == null) {
@@ -100,15 +100,15 @@ public abstract class Hilt_UnlockProFragment extends Fragment implements i6.b_2 
     return this.componentManager;
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void inject() {
     // The flag is set first, so a failed injection is not retried.
     if (!this.injected) {
       this.injected = true;
-      ((UnlockProFragmentInjector)this.r()).inject((UnlockProFragment)i6.d_2.a(this));
+      ((UnlockProFragmentInjector)this.generatedComponent()).inject((UnlockProFragment)i6.d_2.a(this));
     }
 
   }

@@ -1,18 +1,18 @@
 package com.pelvotor.monitee.ui.pro;
 
-import client.ClientManager;
+import com.pelvotor.monitee.servers.ServerClientManager;
 
-import d7.s_2;
+import kotlin.Unit;
 
 import java.util.UUID;
 
 import reflectionsupport.p_2;
 
-import y6.o_2;
+import io.reactivex.Observable;
 
 public final class ServerSubscription {
   private final UUID serverId;
-  private final ClientManager clientManager;
+  private final ServerClientManager clientManager;
 
   /**
    * Callers pass only the server id. The ClientManager comes from the Factory implementation.
@@ -21,15 +21,15 @@ public final class ServerSubscription {
     ServerSubscription create(UUID serverId);
   }
 
-  public ServerSubscription(UUID serverId, ClientManager clientManager) {
+  public ServerSubscription(UUID serverId, ServerClientManager clientManager) {
     p_2.f(serverId, "serverId");
     p_2.f(clientManager, "clientManager");
     this.serverId = serverId;
     this.clientManager = clientManager;
   }
 
-  public final o_2 observe() {
-      o_2 observable = o_2.k0(s_2.a);
+  public final Observable observe() {
+      Observable observable = Observable.just(Unit.INSTANCE);
       p_2.e(observable, "just(...)");
       return observable;
   }

@@ -34,7 +34,7 @@ class UnlockProActivity : UnlockProActivityBase(), UnlockProFragment.Listener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        if (preferences.shouldApplyTheme) {
+        if (preferences.isFlagD3) {
             applyTheme(this)
         }
 

@@ -4,5 +4,5 @@ public abstract class UnlockProClassNames {
   /**
    * Same value as UnlockProLegacyClassNames; keep them in step.
    */
-  public static String targetClassName = "com.pelvotor.monitee.ui.pro.D";
+  public static String targetClassName = "com.pelvotor.monitee.ui.pro.UnlockProViewModel";
 }

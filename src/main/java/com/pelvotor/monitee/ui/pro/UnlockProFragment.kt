@@ -14,9 +14,9 @@ import com.pelvotor.monitee.ui.about.renderMarkdown
 import com.pelvotor.monitee.ui.view.DialogHelper
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.ToolbarRecyclerBinding
-import fragments.requireHost
+import app.platform.requireHost
 import javax.inject.Inject
-import livedata.observeEvents
+import com.pelvotor.monitee.ui.view.livedata.observeEvents
 
 /**
  * Screen for buying Pro. The view model emits UI events, and this fragment turns each one into a
@@ -44,7 +44,7 @@ class UnlockProFragment : Hilt_UnlockProFragment() {
     /**
      * Holds only the restore-purchase dialog so it can be dismissed in h1.
      */
-    private var dialog: androidx.appcompat.app.b_2? = null
+    private var dialog: androidx.appcompat.app.AlertDialog? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

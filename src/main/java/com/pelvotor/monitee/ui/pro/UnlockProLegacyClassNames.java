@@ -4,5 +4,5 @@ public abstract class UnlockProLegacyClassNames {
   /**
    * Must match UnlockProClassNames.targetClassName.
    */
-  public static String targetClassName = "com.pelvotor.monitee.ui.pro.D";
+  public static String targetClassName = "com.pelvotor.monitee.ui.pro.UnlockProViewModel";
 }

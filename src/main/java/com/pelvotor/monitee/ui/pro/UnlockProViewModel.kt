@@ -15,11 +15,11 @@ import com.pelvotor.monitee.ui.about.MarkdownRenderer
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import items.ListItem
 import platform.getAppContext
-import platform.getString
+import app.platform.getString
 import res.Drawables
 import res.Strings
-import rx.EventChannel
-import rx.toLiveData
+import com.pelvotor.monitee.ui.view.livedata.EventChannel
+import com.pelvotor.monitee.ui.view.livedata.toLiveData
 import java.util.UUID
 
 /**

@@ -14,10 +14,10 @@ class GooglePlayReviewManager(
     }
 
     // Below five the request is only counted; at five the review flow is shown.
-    fun requestReview(activity: Activity): dc.a_2 {
+    fun requestReview(activity: Activity): io.reactivex.rxjava3.core.Completable {
         return when (preferences.getReviewCount()) {
             in Int.MIN_VALUE..4 -> {
-                dc.a_2.q {
+                io.reactivex.rxjava3.core.Completable.fromAction {
                     incrementCounter()
                 }
             }
@@ -38,7 +38,7 @@ class GooglePlayReviewManager(
                         incrementCounter()
                     }
             }
-            else -> dc.a_2.f()
+            else -> io.reactivex.rxjava3.core.Completable.complete()
         }
     }
 

@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.ui.binding.SampleBinding
 import dagger.hilt.android.AndroidEntryPoint
-import livedata.observe
-import platform.requireHost
+import com.pelvotor.monitee.ui.view.livedata.observe
+import app.platform.requireHost
 
 @AndroidEntryPoint
 class SampleFragment : Hilt_SampleFragment() {

@@ -1,24 +1,24 @@
 package com.pelvotor.monitee.ui.sample;
 
-import client.ClientManager;
+import com.pelvotor.monitee.servers.ServerClientManager;
 
-import d7.s_2;
+import kotlin.Unit;
 
 import java.util.UUID;
 
 import reflectionsupport.p_2;
 
-import y6.o_2;
+import io.reactivex.Observable;
 
 public final class SampleLoader {
-    private final ClientManager clientManager;
+    private final ServerClientManager clientManager;
     private final UUID serverId;
 
     public interface Factory {
         SampleLoader create(UUID serverId);
     }
 
-    public SampleLoader(UUID serverId, ClientManager clientManager) {
+    public SampleLoader(UUID serverId, ServerClientManager clientManager) {
         p_2.f(serverId, "serverId");
         p_2.f(clientManager, "clientManager");
         this.serverId = serverId;
@@ -29,8 +29,8 @@ public final class SampleLoader {
      * Builds a new o_2 from the fixed value s_2.a on every call, and the result does not depend on
      * serverId.
      */
-    public final o_2 load() {
-        o_2 observable = o_2.k0(s_2.a);
+    public final Observable load() {
+        Observable observable = Observable.just(Unit.INSTANCE);
         p_2.e(observable, "just(...)");
         return observable;
     }

@@ -4,13 +4,13 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import B6.a_2
+import io.reactivex.disposables.CompositeDisposable
 import app.card.EmptyAndLoadingViewModel
 import app.injection.DrawableIds
 import injection.StringIds
-import livedata.EventChannel
+import com.pelvotor.monitee.ui.view.livedata.EventChannel
 import livedata.mapLive
-import platform.getString
+import app.platform.getString
 import java.util.UUID
 
 class SampleViewModel(
@@ -32,7 +32,7 @@ class SampleViewModel(
         )
     )
 
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
     /**
      * Property initializers run in declaration order. disposables must stay above state, because
      * mapLive receives it while state is being built.
@@ -51,7 +51,7 @@ class SampleViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        disposables.f()
+        disposables.clear()
     }
 
     fun sendCommand() {

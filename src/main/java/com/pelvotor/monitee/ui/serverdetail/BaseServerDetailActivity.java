@@ -3,9 +3,9 @@ package com.pelvotor.monitee.ui.serverdetail;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import g6.h_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import injection.ServerDetailsInjector;
 
@@ -13,9 +13,9 @@ import injection.ServerDetailsInjector;
  * Base for ServerDetailsActivity that injects it once and ties the component lifecycle object to
  * this activity.
  */
-public abstract class BaseServerDetailActivity extends androidx.appcompat.app.c_2 implements i6.b_2 {
-    private h_2 lifecycleObserver;
-    private volatile g6.a_2 componentManager;
+public abstract class BaseServerDetailActivity extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
+    private SavedStateHandleHolder lifecycleObserver;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -28,8 +28,8 @@ public abstract class BaseServerDetailActivity extends androidx.appcompat.app.c_
      * callback only calls inject().
      */
     private void addContextListener() {
-        e1(new c.b_2() {
-            public void a(Context context) {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
+            public void onContextAvailable(Context context) {
                 BaseServerDetailActivity.this.inject();
             }
         });
@@ -38,28 +38,28 @@ public abstract class BaseServerDetailActivity extends androidx.appcompat.app.c_
     private void initializeInjection() {
         // Skipped unless the application implements i6.b_2, in which case lifecycleObserver stays
         // null.
-        if (getApplication() instanceof i6.b_2) {
-            h_2 lifecycle = getComponentManager().b();
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            SavedStateHandleHolder lifecycle = getComponentManager().getSavedStateHandleHolder();
             this.lifecycleObserver = lifecycle;
-            if (lifecycle.b()) {
-                this.lifecycleObserver.c(I());
+            if (lifecycle.isInvalid()) {
+                this.lifecycleObserver.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
-    public k0_2.c_2 H() {
-        return f6.a_2.a(this, super.H());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return f6.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final Object r() {
-        return getComponentManager().r();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking on a volatile field, so at most one manager is created even with
      * concurrent callers.
      */
-    public final g6.a_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -70,8 +70,8 @@ public abstract class BaseServerDetailActivity extends androidx.appcompat.app.c_
         return this.componentManager;
     }
 
-    protected g6.a_2 createComponentManager() {
-        return new g6.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     protected void inject() {
@@ -79,7 +79,7 @@ public abstract class BaseServerDetailActivity extends androidx.appcompat.app.c_
         // run.
         if (!this.injected) {
             this.injected = true;
-            ((ServerDetailsInjector) r()).inject((ServerDetailsActivity) i6.d_2.a(this));
+            ((ServerDetailsInjector) generatedComponent()).inject((ServerDetailsActivity) i6.d_2.a(this));
         }
     }
 
@@ -90,11 +90,11 @@ public abstract class BaseServerDetailActivity extends androidx.appcompat.app.c_
 
     protected void onDestroy() {
         super.onDestroy();
-        h_2 activityComponentLifecycle = this.lifecycleObserver;
+        SavedStateHandleHolder activityComponentLifecycle = this.lifecycleObserver;
         // Null whenever initializeInjection skipped setup, so this guard is what lets onDestroy
         // run without it.
         if (activityComponentLifecycle != null) {
-            activityComponentLifecycle.a();
+            activityComponentLifecycle.clear();
         }
     }
 }

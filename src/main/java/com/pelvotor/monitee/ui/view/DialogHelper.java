@@ -19,7 +19,7 @@ import app.ui.binding.RadioGroupGridBinding;
 import app.ui.binding.TextOnlyBinding;
 import app.ui.binding.TextOnlyBinding2;
 
-import f.g_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import java.util.Iterator;
 import java.util.List;
@@ -27,9 +27,9 @@ import java.util.Objects;
 
 import kotlin.collections.CollectionsKt;
 
-import t7.l_2;
+import kotlin.jvm.functions.Function1;
 
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Stateless singleton. Each method builds a fresh dialog, and only createConfirmDialog leaves
@@ -44,10 +44,10 @@ public final class DialogHelper {
     public final void showProgressDialog(Context context, String title, int currentSelectedIndex, DialogInterface.OnClickListener listener) {
         RadioGroupGridBinding binding = RadioGroupGridBinding.inflate(LayoutInflater.from(context), null, false);
 
-        AlertDialog dialog = new G2.b_2(context)
-                .t(title)
-                .u(binding.getRoot())
-                .a();
+        AlertDialog dialog = new MaterialAlertDialogBuilder(context)
+                .setTitle(title)
+                .setView(binding.getRoot())
+                .create();
         // The current index is selected before the listener is attached, so any callback from
         // selectChild cannot reach listener.
         dialog.setOnShowListener(
@@ -73,26 +73,26 @@ public final class DialogHelper {
         binding.text.setText(message);
         // The same listener is passed with both confirmMessage and cancellationMessage, so it has
         // to tell them apart by its which argument.
-        new G2.b_2(context)
-                .u(binding.getRoot())
-                .p(confirmMessage, listener)
-                .l(cancellationMessage, listener)
-                .a()
+        new MaterialAlertDialogBuilder(context)
+                .setView(binding.getRoot())
+                .setPositiveButton(confirmMessage, listener)
+                .setNegativeButton(cancellationMessage, listener)
+                .create()
                 .show();
     }
 
     public final void showResourceDialog(Context context, int title, Integer message, int positive, int negative, DialogInterface.OnClickListener listener) {
-        G2.b_2 builder = new G2.b_2(context)
-                .s(title);
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context)
+                .setTitle(title);
         // A null message leaves the dialog without one; title, positive and negative are always
         // applied.
         if (message != null) {
-            builder.E(message.intValue());
+            builder.setMessage(message.intValue());
         }
         builder
-                .L(positive, listener)
-                .H(negative, listener)
-                .a()
+                .setPositiveButton(positive, listener)
+                .setNegativeButton(negative, listener)
+                .create()
                 .show();
     }
 
@@ -115,26 +115,26 @@ public final class DialogHelper {
 
         binding.label.setText(message);
 
-        G2.b_2 builder = new G2.b_2(context)
-                .t(title)
-                .u(binding.getRoot());
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context)
+                .setTitle(title)
+                .setView(binding.getRoot());
         // With negative null, only confirmMessage is added with listener, and listener itself may
         // be null.
         if (negative != null) {
-            builder.l(negative, listener);
+            builder.setNegativeButton(negative, listener);
         }
         // Returned unshown; the caller must call show().
-        AlertDialog create = builder.p(confirmMessage, listener).a();
+        AlertDialog create = builder.setPositiveButton(confirmMessage, listener).create();
         return create;
     }
 
     public final void showConfirmDialog(Context context, CharSequence title, CharSequence message, String confirmMessage, String cancellationMessage, DialogInterface.OnClickListener listener) {
-        new G2.b_2(context)
-                .t(title)
-                .i(message)
-                .p(confirmMessage, listener)
-                .l(cancellationMessage, listener)
-                .a()
+        new MaterialAlertDialogBuilder(context)
+                .setTitle(title)
+                .setMessage(message)
+                .setPositiveButton(confirmMessage, listener)
+                .setNegativeButton(cancellationMessage, listener)
+                .create()
                 .show();
     }
 
@@ -147,42 +147,42 @@ public final class DialogHelper {
                 items,
                 disabledItems,
                 6,
-                (i_2) null
+                (DefaultConstructorMarker) null
         );
-        new G2.b_2(context)
-                .t(title)
-                .q(disabledItemsAdapter, selected, listener)
-                .p(context.getString(StringIds.ok), listener)
-                .a()
+        new MaterialAlertDialogBuilder(context)
+                .setTitle(title)
+                .setSingleChoiceItems(disabledItemsAdapter, selected, listener)
+                .setPositiveButton(context.getString(StringIds.ok), listener)
+                .create()
                 .show();
     }
 
     public final void showInfoDialog(Context context, CharSequence title, CharSequence message) {
-        new G2.b_2(context)
-                .t(title)
-                .i(message)
-                .L(StringIds.ok, null)
-                .a()
+        new MaterialAlertDialogBuilder(context)
+                .setTitle(title)
+                .setMessage(message)
+                .setPositiveButton(StringIds.ok, null)
+                .create()
                 .show();
     }
 
     public final void showMessageDialog(Context context, int title, int message) {
-        new G2.b_2(context)
-                .s(title)
-                .E(message)
-                .L(StringIds.ok, null)
-                .a()
+        new MaterialAlertDialogBuilder(context)
+                .setTitle(title)
+                .setMessage(message)
+                .setPositiveButton(StringIds.ok, null)
+                .create()
                 .show();
     }
 
-    public final void showTextInputDialog(Context context, String title, String hint, String value, l_2 listener, int inputType) {
-        G2.b_2 builder = new G2.b_2(context);
+    public final void showTextInputDialog(Context context, String title, String hint, String value, Function1 listener, int inputType) {
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
         if (title != null) {
-            builder.t(title);
+            builder.setTitle(title);
         }
         // The dialog is built first so its own inflater creates the input view. setView and both
         // setButton calls must run before show().
-        AlertDialog dialog = builder.a();
+        AlertDialog dialog = builder.create();
 
         View view = dialog.getLayoutInflater().inflate(LayoutIds.dialogTextInput, null);
         EditText editText = (EditText) view.findViewById(IdIds.input);
@@ -220,8 +220,8 @@ public final class DialogHelper {
         binding.radioGroup.setListener(null);
     }
 
-    private static final void showTextInputDialog$lambda$28(l_2 listener, EditText editText, DialogInterface dialog, int i) {
-        listener.j(editText.getText().toString());
+    private static final void showTextInputDialog$lambda$28(Function1 listener, EditText editText, DialogInterface dialog, int i) {
+        listener.invoke(editText.getText().toString());
     }
 
     private static final void showTextInputDialog$lambda$29(DialogInterface dialog, int i) {
@@ -273,10 +273,10 @@ public final class DialogHelper {
             return true;
         }
 
-        public DisabledItemsAdapter(Context context, int i, int i2, CharSequence[] charSequenceArr, List list, int i3, i_2 defaultConstructorMarker) {
+        public DisabledItemsAdapter(Context context, int i, int i2, CharSequence[] charSequenceArr, List list, int i3, DefaultConstructorMarker defaultConstructorMarker) {
             // Mask bits 2, 4 and 16 replace the layout with its default, the text view id with
             // android.R.id.text1, and the disabled list with an empty one.
-            this(context, (i3 & 2) != 0 ? g_2.r : i, (i3 & 4) != 0 ? android.R.id.text1 : i2, charSequenceArr, (i3 & 16) != 0 ? CollectionsKt.emptyList() : list);
+            this(context, (i3 & 2) != 0 ? androidx.appcompat.R.layout.select_dialog_singlechoice_material : i, (i3 & 4) != 0 ? android.R.id.text1 : i2, charSequenceArr, (i3 & 16) != 0 ? CollectionsKt.emptyList() : list);
         }
 
         public DisabledItemsAdapter(Context context, int i, int i2, CharSequence[] objects, List<Integer> disabledPositions) {

@@ -3,21 +3,21 @@ package com.pelvotor.monitee.widget.configure;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.widget.configure.WidgetConfigureInjector;
 
-import g6.h_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Base for ServerWidgetConfigureActivity. The injector is registered in the constructor and runs
  * once a context is available.
  */
-public abstract class WidgetConfigureBaseActivity extends androidx.appcompat.app.c_2
-    implements i6.b_2 {
+public abstract class WidgetConfigureBaseActivity extends androidx.appcompat.app.AppCompatActivity
+    implements dagger.hilt.internal.GeneratedComponentManager {
 
-  private h_2 retainedHandle;
-  private volatile g6.a_2 componentManager;
+  private SavedStateHandleHolder retainedHandle;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
   private final Object componentLock = new Object();
   private boolean injected = false;
 
@@ -28,10 +28,10 @@ public abstract class WidgetConfigureBaseActivity extends androidx.appcompat.app
 
   /** Injects once a context becomes available. */
   private void registerInjector() {
-    e1(
-        new c.b_2() {
+    addOnContextAvailableListener(
+        new androidx.activity.contextaware.OnContextAvailableListener() {
           @Override
-          public void a(Context context) {
+          public void onContextAvailable(Context context) {
             inject();
           }
         });
@@ -40,22 +40,22 @@ public abstract class WidgetConfigureBaseActivity extends androidx.appcompat.app
   private void initRetainedHandle() {
     // The handle is set only when the application implements i6.b_2. Otherwise onDestroy skips the
     // release.
-    if ((getApplication() instanceof i6.b_2)) {
-      retainedHandle = getComponentManager().b();
-      if (retainedHandle.b()) {
-        retainedHandle.c(I());
+    if ((getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager)) {
+      retainedHandle = getComponentManager().getSavedStateHandleHolder();
+      if (retainedHandle.isInvalid()) {
+        retainedHandle.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   @Override
-  public k0_2.c_2 getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return f6.a_2.a(this, super.getDefaultViewModelProviderFactory());
   }
   /**
    * Lazily creates the component manager.
    */
-  public final g6.a_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
     // Double-checked locking on a volatile field ensures that concurrent callers create only one
     // manager.
     if (componentManager == null) {
@@ -69,8 +69,8 @@ public abstract class WidgetConfigureBaseActivity extends androidx.appcompat.app
   }
 
   /** Creates the component manager; subclasses may override. */
-  protected g6.a_2 createComponentManager() {
-    return new g6.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   /**
@@ -80,7 +80,7 @@ public abstract class WidgetConfigureBaseActivity extends androidx.appcompat.app
     // The flag keeps injection to a single run, even if the context callback fires again.
     if (!injected) {
       injected = true;
-      ((WidgetConfigureInjector) r())
+      ((WidgetConfigureInjector) generatedComponent())
           .inject((ServerWidgetConfigureActivity) i6.d_2.a(this));
     }
   }
@@ -96,12 +96,12 @@ public abstract class WidgetConfigureBaseActivity extends androidx.appcompat.app
     super.onDestroy();
     // The handle stays null when the application is not an i6.b_2.
     if (retainedHandle != null) {
-      retainedHandle.a();
+      retainedHandle.clear();
     }
   }
 
   @Override
-  public final Object r() {
-    return getComponentManager().r();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 }

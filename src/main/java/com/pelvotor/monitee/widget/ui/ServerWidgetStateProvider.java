@@ -26,8 +26,8 @@ import java.util.UUID;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import y6.u_2;
-import y6.y_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 /**
  * Produces state for the server that WidgetPreferences stores for one widget id.
@@ -98,12 +98,12 @@ public final class ServerWidgetStateProvider {
    * Without pro, the result is ProRequired and the server list is never read. With pro, the server
    * list is mapped to a load state for serverId.
    */
-  private static final y_2 loadServerIfPro(ServerWidgetStateProvider provider, UUID serverId, Boolean hasPro) {
+  private static final SingleSource loadServerIfPro(ServerWidgetStateProvider provider, UUID serverId, Boolean hasPro) {
     if (hasPro) {
-      u_2 servers = provider.serverStore.getServers().W();
-      return servers.x(value -> findServer(serverId, (List) value));
+      Single servers = provider.serverStore.getServers().W();
+      return servers.map(value -> findServer(serverId, (List) value));
     }
-    return u_2.w(ServerLoadState.ProRequired.INSTANCE);
+    return Single.w(ServerLoadState.ProRequired.INSTANCE);
   }
 
   /**
@@ -123,15 +123,15 @@ public final class ServerWidgetStateProvider {
   /**
    * Runs the metrics query through the client that serverClientManager provides for serverId.
    */
-  private static final y_2 observeServerMetrics(ServerWidgetStateProvider provider, UUID serverId, ServerEntity server) {
+  private static final SingleSource observeServerMetrics(ServerWidgetStateProvider provider, UUID serverId, ServerEntity server) {
     return provider.serverClientManager.withClient(serverId, apollo -> queryMetrics(server, provider, (MonitorApiClient) apollo));
   }
 
-  private static final u_2 queryMetrics(ServerEntity server, ServerWidgetStateProvider provider, MonitorApiClient apollo) {
+  private static final Single queryMetrics(ServerEntity server, ServerWidgetStateProvider provider, MonitorApiClient apollo) {
     // Passes the server's primary file system id so the query resolves FileSystemById for that
     // file system.
-    u_2 result = MonitorApiClient.query$default(apollo, new ServerListQuery(server.getPrimaryFileSystemId()), false, 2, null);
-    return result.x(value -> toMetricsState(provider, apollo, server, (ApiResult) value));
+    Single result = MonitorApiClient.query$default(apollo, new ServerListQuery(server.getPrimaryFileSystemId()), false, 2, null);
+    return result.map(value -> toMetricsState(provider, apollo, server, (ApiResult) value));
   }
 
   /**
@@ -148,26 +148,26 @@ public final class ServerWidgetStateProvider {
     return MetricsState.Failed.INSTANCE;
   }
 
-  public final u_2 observeServerState() {
+  public final Single observeServerState() {
     // A widget without a stored server id fails here with IllegalArgumentException instead of
     // emitting a state.
     UUID server = this.serverWidgetPreferences.getWidgetServerId(this.widgetId);
     if (server == null) {
       throw new IllegalArgumentException("Required value was null.");
     }
-    u_2 serverEntity = this.serverStore.getServerEntity(server).W();
+    Single serverEntity = this.serverStore.getServerEntity(server).firstOrError();
     // Each server entity value is mapped to the metrics stream for that server.
-    return serverEntity.r(value -> observeServerMetrics(this, server, (ServerEntity) value));
+    return serverEntity.flatMap(value -> observeServerMetrics(this, server, (ServerEntity) value));
   }
 
-  public final u_2 observeServerWhenPro() {
+  public final Single observeServerWhenPro() {
     UUID serverId = this.serverWidgetPreferences.getWidgetServerId(this.widgetId);
     if (serverId == null) {
       throw new IllegalArgumentException("Required value was null.");
     }
     // The pro flag is read first; the server list is consulted only when the flag is true.
-    u_2 hasPro = this.proContentManager.getHasPro().W();
-    return hasPro.r(value -> loadServerIfPro(this, serverId, (Boolean) value));
+    Single hasPro = this.proContentManager.getHasPro().W();
+    return hasPro.flatMap(value -> loadServerIfPro(this, serverId, (Boolean) value));
   }
 
   /**

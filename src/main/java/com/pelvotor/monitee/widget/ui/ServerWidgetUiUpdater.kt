@@ -5,9 +5,9 @@ import android.content.Context
 import common.R
 import format.ByteFormatter
 import java.time.Instant
-import logging.Logger
-import pe.a_2
-import pe.s_2
+import logging.AppLog as Logger
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import widgetdata.NetworkItem
 import widgetdata.ServerStatus
 
@@ -33,16 +33,16 @@ class ServerWidgetUiUpdater(
     private val repository = repositoryFactory.create(widgetId)
 
     // Renders the stored widget state first, then refreshes the metrics while the server is available.
-    fun updateUi(): a_2 {
+    fun updateUi(): Completable {
         // A widget with no server assigned is only logged and never redrawn.
         return if (repository.serverId == null) {
             Logger.log("No server associated with this id $widgetId", "Widget")
-            a_2.g()
+            Completable.complete()
         } else {
             repository
                 .localData
-                .s { localData: NetworkItem ->
-                    a_2.s {
+                .flatMap { localData: NetworkItem ->
+                    Completable.fromAction {
                         when (localData) {
                             is NetworkItem.Available -> {
                                 // Partial updates merge into the views the widget already shows,
@@ -101,9 +101,9 @@ class ServerWidgetUiUpdater(
 
                             else -> Unit
                         }
-                    }.e(s_2.x(localData))
+                    }.andThen(Single.just(localData))
                 }
-                .t { localData: NetworkItem ->
+                .flatMapCompletable { localData: NetworkItem ->
                     if (localData is NetworkItem.Available) {
                         // Only an available stored server triggers a metrics refresh, and the
                         // other stored states leave the rendered message in place.
@@ -129,8 +129,8 @@ class ServerWidgetUiUpdater(
                                     }
                                 )
                             }
-                            .t { status: ServerStatus ->
-                                a_2.s {
+                            .flatMapCompletable { status: ServerStatus ->
+                                Completable.fromAction {
                                     when (status) {
                                         is ServerStatus.Available -> {
                                             val metrics = status.metrics
@@ -178,7 +178,7 @@ class ServerWidgetUiUpdater(
                                     }
                                 }
                             }
-                    } else a_2.g()
+                    } else Completable.complete()
                 }
         }
     }

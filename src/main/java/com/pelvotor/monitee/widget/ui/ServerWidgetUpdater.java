@@ -11,7 +11,7 @@ import resources.R;
 
 import kotlin.Unit;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -21,7 +21,7 @@ import app.widget.ServerLoadState;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import diagnostics.LogSource;
+import logtags.LogSource;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;

@@ -7,12 +7,12 @@ import com.pelvotor.monitee.notifications.NotificationsApi.Notification
 import com.pelvotor.monitee.notifications.NotificationsApi.Notification.Severity
 import com.pelvotor.monitee.utils.plusAssign
 import com.pelvotor.monitee.utils.subscribeSafely
-import dc.Single
+import io.reactivex.rxjava3.core.Single
 import e7.EventFormatter
-import gc.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import j7.ByteFormatter
 import j7.DateFormatter
-import o6.Logger
+import logging.AppLog as Logger
 import v6.R
 import x8.CheckData
 import x8.CheckResult

@@ -1,6 +1,6 @@
 package com.pelvotor.monitee.work.event
 
-import B6.a_2
+import io.reactivex.disposables.CompositeDisposable
 import app.alerts.text.Event
 import alerts.describeRecovered
 import alerts.describeTriggered
@@ -27,7 +27,7 @@ import notifier.NotificationService
 import platform.addIfNotNull
 import java.time.OffsetDateTime
 import java.util.UUID
-import y6.u_2
+import io.reactivex.Single
 
 class PeriodicOngoingEventApi(
     private val context: Context,
@@ -48,15 +48,15 @@ class PeriodicOngoingEventApi(
         val monitorNotifications: List<Pair<Boolean, Notification>>
     )
 
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
     /**
      * Notifications are sent by the check pipeline; the returned list holds only servers that have
      * at least one flagged message.
      */
-    fun checkAndBuildOutputs(): u_2<List<NotificationParameter>> {
+    fun checkAndBuildOutputs(): Single<List<NotificationParameter>> {
         return createCheckPipeline()
-            .x { buildWorkerOutputs(it) }
+            .map { buildWorkerOutputs(it) }
     }
 
     /**
@@ -154,9 +154,9 @@ class PeriodicOngoingEventApi(
      * Steps run in this order: check each server (zipChecks), map the results to CheckOutputs,
      * then send their notifications (sendNotifications).
      */
-    private fun createCheckPipeline() : u_2<List<CheckOutput>> {
+    private fun createCheckPipeline() : Single<List<CheckOutput>> {
         return repository.createEventStream()
-            .r { zipChecks(it) }
+            .flatMap { zipChecks(it) }
             .x { toCheckOutputs(it) }
             .m { sendNotifications(it) }
     }
@@ -321,8 +321,8 @@ class PeriodicOngoingEventApi(
         }
     }
 
-    private fun zipChecks(itemsToCheck: List<ServerEvent>): u_2<List<CheckPerformed>> {
-        return u_2.L(
+    private fun zipChecks(itemsToCheck: List<ServerEvent>): Single<List<CheckPerformed>> {
+        return Single.zip(
             itemsToCheck.map {
                 repository.checkServer(it)
             }

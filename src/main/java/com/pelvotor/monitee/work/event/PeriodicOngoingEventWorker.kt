@@ -5,7 +5,7 @@ import A.v_2
 
 import N0.x_2
 
-import Z6.a_2
+import io.reactivex.schedulers.Schedulers
 
 import android.app.Notification
 import android.app.PendingIntent
@@ -25,8 +25,8 @@ import java.time.Duration
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 
-import y6.t_2
-import y6.u_2
+import io.reactivex.Scheduler
+import io.reactivex.Single
 
 class PeriodicOngoingEventWorker(
     private val context: Context,
@@ -52,23 +52,23 @@ class PeriodicOngoingEventWorker(
 
 
     override
-            fun createWork(): u_2<androidx.work.b_2.a_2> {
+            fun createWork(): Single<androidx.work.ListenableWorker.Result> {
         return if (networkReporter.isConnected()) {
             notificationChecker.checkAndBuildOutputs()
-                .m { processNotifications(it) }
-                .x {
-                    androidx.work.b_2.a_2.c()
+                .doOnSuccess { processNotifications(it) }
+                .map {
+                    androidx.work.ListenableWorker.Result.c()
                 }
-                .z { androidx.work.b_2.a_2.b() }
+                .onErrorReturn { androidx.work.ListenableWorker.Result.b() }
         } else {
             // Offline runs skip the check and return the same result as a failed check.
-            u_2.w(androidx.work.b_2.a_2.b())
+            Single.just(androidx.work.ListenableWorker.Result.b())
         }
     }
 
 
-    override fun getBackgroundScheduler(): t_2 {
-        return a_2.c()
+    override fun getBackgroundScheduler(): Scheduler {
+        return Schedulers.io()
     }
 
     private fun processNotifications(it: List<NotificationParameter>) =

@@ -3,7 +3,7 @@ package com.pelvotor.monitee.work.event;
 import java.util.List;
 import java.util.UUID;
 
-import reflectionsupport.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import reflectionsupport.Intrinsics;
 
 /**

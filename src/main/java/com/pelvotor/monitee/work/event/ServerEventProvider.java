@@ -15,8 +15,8 @@ import app.database.migrations.ServerEntity2;
 import events.CheckPerformed;
 import events.EventMapper;
 
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,6 +1,6 @@
 package com.pelvotor.monitee.api.graphql.type
 
-import schema.SchemaEnumType
+import com.apollographql.apollo.api.EnumType as SchemaEnumType
 
 enum class ContainerCommand(val rawValue: String) {
     START("START"),
@@ -11,6 +11,7 @@ enum class ContainerCommand(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
+        fun safeValueOf(rawValue: String) = fromRawValue(rawValue)
         /**
          * The schema list deliberately omits UNKNOWN__, which exists only on the client side.
          */

@@ -1,6 +1,6 @@
 package com.pelvotor.monitee.api.graphql.type
 
-import schema.SchemaEnumType
+import com.apollographql.apollo.api.EnumType as SchemaEnumType
 
 enum class DockerContainerState(val rawValue: String) {
     CREATED("CREATED"),
@@ -17,6 +17,9 @@ enum class DockerContainerState(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
+        val type get() = schema
+        fun safeValueOf(rawValue: String) = fromRawValue(rawValue)
+        @JvmField val INSTANCE = this
         val schema = SchemaEnumType("DockerContainerState", listOf(
             "CREATED",
             "RESTARTING",

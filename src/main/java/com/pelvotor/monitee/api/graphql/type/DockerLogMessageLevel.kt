@@ -1,6 +1,6 @@
 package com.pelvotor.monitee.api.graphql.type
 
-import schema.SchemaEnumType
+import com.apollographql.apollo.api.EnumType as SchemaEnumType
 
 enum class DockerLogMessageLevel(val rawValue: String) {
     TRACE("TRACE"),
@@ -17,6 +17,8 @@ enum class DockerLogMessageLevel(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
+        val type get() = schema
+        fun safeValueOf(rawValue: String) = fromRawValue(rawValue)
         val schema = SchemaEnumType("DockerLogMessageLevel", listOf(
             "TRACE",
             "DEBUG",

@@ -1,6 +1,6 @@
 package com.pelvotor.monitee.api.graphql.type
 
-import schema.SchemaEnumType
+import com.apollographql.apollo.api.EnumType as SchemaEnumType
 
 enum class LogMessageLevel(val rawValue: String) {
     TRACE("TRACE"),
@@ -16,6 +16,8 @@ enum class LogMessageLevel(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
+        val type get() = schema
+        fun safeValueOf(rawValue: String) = fromRawValue(rawValue)
         val schema = SchemaEnumType("LogMessageLevel", listOf(
             "TRACE",
             "DEBUG",

@@ -1,6 +1,6 @@
 package com.pelvotor.monitee.api.graphql.type
 
-import schema.SchemaEnumType
+import com.apollographql.apollo.api.EnumType as SchemaEnumType
 
 /**
  * Each rawValue equals its constant name. The server values are listed in the companion schema,
@@ -37,6 +37,10 @@ enum class MonitorType(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
+        val type get() = schema
+        val monitorType get() = schema
+        fun safeValueOf(rawValue: String) = fromRawValue(rawValue)
+        @JvmField val INSTANCE = this
         /**
          * This list must name every constant except UNKNOWN__. A value missing from this list but
          * present in the enum would still parse through fromRawValue.

@@ -1,6 +1,6 @@
 package com.pelvotor.monitee.api.graphql.type
 
-import schema.SchemaEnumType
+import com.apollographql.apollo.api.EnumType as SchemaEnumType
 
 /**
  * These rawValues use PascalCase rather than upper case, so the strings must match this exact
@@ -16,6 +16,7 @@ enum class ProcessKillResult(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
+        val type get() = schema
         val schema = SchemaEnumType("ProcessKillResult", listOf(
             "RequestSuccess",
             "RequestDenied",

@@ -1,6 +1,6 @@
 package com.pelvotor.monitee.api.graphql.type
 
-import schema.SchemaEnumType
+import com.apollographql.apollo.api.EnumType as SchemaEnumType
 
 /**
  * The sort choices the schema accepts. UNKNOWN__ is the client-side fallback and is not part of

@@ -1,6 +1,6 @@
 package com.pelvotor.monitee.api.graphql.type
 
-import h1.D_2
+import com.apollographql.apollo.api.EnumType
 
 enum class SystemDaemonCommand(val rawValue: String) {
   START("START"),
@@ -14,7 +14,7 @@ enum class SystemDaemonCommand(val rawValue: String) {
   UNKNOWN__("UNKNOWN__"),
   ;
   companion object {
-    private val descriptor: D_2 = D_2("SystemDaemonCommand", listOf("START", "STOP", "RELOAD", "RESTART"))
+    private val descriptor: EnumType = EnumType("SystemDaemonCommand", listOf("START", "STOP", "RELOAD", "RESTART"))
     // Values not known to this client map to UNKNOWN__
     fun fromRawValue(rawValue: String): SystemDaemonCommand = SystemDaemonCommand.entries.firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
   }

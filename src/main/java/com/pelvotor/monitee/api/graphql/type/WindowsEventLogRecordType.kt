@@ -1,6 +1,6 @@
 package com.pelvotor.monitee.api.graphql.type
 
-import h1.D_2
+import com.apollographql.apollo.api.EnumType
 
 enum class WindowsEventLogRecordType(val rawValue: String) {
   Error("Error"),
@@ -15,7 +15,9 @@ enum class WindowsEventLogRecordType(val rawValue: String) {
   UNKNOWN__("UNKNOWN__"),
   ;
   companion object {
-    val descriptor: D_2 = D_2("WindowsEventLogRecordType", listOf("Error", "Warning", "Informational", "AuditSuccess", "AuditFailure"))
+    val type get() = descriptor
+    val windowsEventLogRecordType get() = descriptor
+    val descriptor: EnumType = EnumType("WindowsEventLogRecordType", listOf("Error", "Warning", "Informational", "AuditSuccess", "AuditFailure"))
     // Values not known to this client map to UNKNOWN__
     fun fromRawValue(rawValue: String): WindowsEventLogRecordType = WindowsEventLogRecordType.entries.firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
   }

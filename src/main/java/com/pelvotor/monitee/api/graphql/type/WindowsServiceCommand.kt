@@ -1,6 +1,6 @@
 package com.pelvotor.monitee.api.graphql.type
 
-import h1.D_2
+import com.apollographql.apollo.api.EnumType
 
 enum class WindowsServiceCommand(val rawValue: String) {
   START("START"),
@@ -14,7 +14,7 @@ enum class WindowsServiceCommand(val rawValue: String) {
   UNKNOWN__("UNKNOWN__"),
   ;
   companion object {
-    private val descriptor: D_2 = D_2("WindowsServiceCommand", listOf("START", "STOP", "PAUSE", "CONTINUE"))
+    private val descriptor: EnumType = EnumType("WindowsServiceCommand", listOf("START", "STOP", "PAUSE", "CONTINUE"))
     // Values not known to this client map to UNKNOWN__
     fun fromRawValue(rawValue: String): WindowsServiceCommand = WindowsServiceCommand.entries.firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
   }

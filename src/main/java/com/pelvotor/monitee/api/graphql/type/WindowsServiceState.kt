@@ -1,6 +1,6 @@
 package com.pelvotor.monitee.api.graphql.type
 
-import h1.D_2
+import com.apollographql.apollo.api.EnumType
 
 enum class WindowsServiceState(val rawValue: String) {
   STOPPED("STOPPED"),
@@ -18,7 +18,8 @@ enum class WindowsServiceState(val rawValue: String) {
   UNKNOWN__("UNKNOWN__"),
   ;
   companion object {
-    val descriptor: D_2 = D_2("WindowsServiceState", listOf("STOPPED", "START_PENDING", "STOP_PENDING", "RUNNING", "CONTINUE_PENDING", "PAUSE_PENDING", "PAUSED", "UNKNOWN"))
+    val type get() = descriptor
+    val descriptor: EnumType = EnumType("WindowsServiceState", listOf("STOPPED", "START_PENDING", "STOP_PENDING", "RUNNING", "CONTINUE_PENDING", "PAUSE_PENDING", "PAUSED", "UNKNOWN"))
     // Values not known to this client map to UNKNOWN__
     fun fromRawValue(rawValue: String): WindowsServiceState = WindowsServiceState.entries.firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
   }

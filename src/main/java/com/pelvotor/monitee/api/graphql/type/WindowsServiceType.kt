@@ -1,6 +1,6 @@
 package com.pelvotor.monitee.api.graphql.type
 
-import h1.D_2
+import com.apollographql.apollo.api.EnumType
 
 enum class WindowsServiceType(val rawValue: String) {
   KERNEL_DRIVER("KERNEL_DRIVER"),
@@ -18,10 +18,11 @@ enum class WindowsServiceType(val rawValue: String) {
   UNKNOWN__("UNKNOWN__"),
   ;
   companion object {
+    val type get() = descriptor
     /**
      * Lists the server values only; UNKNOWN__ is kept out.
      */
-    val descriptor: D_2 = D_2("WindowsServiceType", listOf("KERNEL_DRIVER", "FILE_SYSTEM_DRIVER", "ADAPTER", "RECOGNIZER_DRIVER", "WIN32_OWN_PROCESS", "WIN32_SHARE_PROCESS", "INTERACTIVE_PROCESS", "UNKNOWN"))
+    val descriptor: EnumType = EnumType("WindowsServiceType", listOf("KERNEL_DRIVER", "FILE_SYSTEM_DRIVER", "ADAPTER", "RECOGNIZER_DRIVER", "WIN32_OWN_PROCESS", "WIN32_SHARE_PROCESS", "INTERACTIVE_PROCESS", "UNKNOWN"))
     // Values not known to this client map to UNKNOWN__
     fun fromRawValue(rawValue: String): WindowsServiceType = WindowsServiceType.entries.firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
   }

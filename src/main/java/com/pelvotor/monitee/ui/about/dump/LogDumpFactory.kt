@@ -1,9 +1,9 @@
 package com.pelvotor.monitee.ui.about.dump
 
 import com.pelvotor.monitee.ui.about.AboutFragmentViewModel
-import dc.Single
-import fc.AndroidSchedulers
-import h7.LogEntry
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import app.logging2.UsageSample as LogEntry
 import q7.LogDump
 import q7.LogDumpMetadata
 import q7.LogTextFilePrinter
@@ -26,7 +26,7 @@ class LogDumpFactory(
             LogDump(
                 metadata.build(log.size, log.first().time.toEpochSecond(), log.last().time.toEpochSecond()), file
             )
-        }.subscribeOn(ed.a_2.c())
+        }.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
 }

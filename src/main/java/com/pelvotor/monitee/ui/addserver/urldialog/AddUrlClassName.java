@@ -4,5 +4,5 @@ public abstract class AddUrlClassName {
   /**
    * Public and not final, so it can be reassigned at runtime.
    */
-  public static String className = "com.pelvotor.monitee.ui.addserver.urldialog.g";
+  public static String className = "com.pelvotor.monitee.ui.addserver.urldialog.AddUrlViewModel";
 }

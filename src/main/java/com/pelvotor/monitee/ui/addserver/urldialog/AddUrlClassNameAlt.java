@@ -4,5 +4,5 @@ public abstract class AddUrlClassNameAlt {
   /**
    * Independent of AddUrlClassName; changing one does not change the other.
    */
-  public static String className = "com.pelvotor.monitee.ui.addserver.urldialog.g";
+  public static String className = "com.pelvotor.monitee.ui.addserver.urldialog.AddUrlViewModel";
 }

@@ -10,12 +10,12 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.ui.binding.AddServerUrlDialogBinding
-import livedata.observe
+import com.pelvotor.monitee.ui.view.livedata.observe
 import app.resources.ViewIds
 import platform.doWhenLaidOut
 import platform.getScreenHeight
-import platform.requireHost
-import res.R
+import app.platform.requireHost
+import com.pelvotor.monitee.R
 import app.server.Url
 
 /**

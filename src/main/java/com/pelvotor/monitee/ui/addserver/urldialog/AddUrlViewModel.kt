@@ -8,15 +8,15 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.pelvotor.monitee.utils.subscribeSafely
-import livedata.EventChannel
+import com.pelvotor.monitee.ui.view.livedata.EventChannel
 import livedata.combineWith
 import livedata.toObservable
 import app.platform.InputValidator
 import app.platform.SuccessFailureSetter
-import platform.addIfNotNull
-import platform.bindToLifecycle
-import platform.getString
-import res.R
+import app.platform.addIfNotNull
+import app.platform.bindToLifecycle
+import app.platform.getString
+import com.pelvotor.monitee.R
 import app.server.Url
 
 class AddUrlViewModel(application: Application) : AndroidViewModel(application),

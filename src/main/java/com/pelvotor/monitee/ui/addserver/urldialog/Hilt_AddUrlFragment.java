@@ -6,26 +6,26 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import c6.a_2;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import g6.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.checks.b_2;
-import app.checks.c_2;
-import app.checks.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import i6.c_2;
+import i6.d_2;
 
 /**
  * Base for AddUrlFragment as a bottom sheet. The package-private constructor limits subclasses to
  * this package.
  */
-public abstract class Hilt_AddUrlFragment extends BottomSheetDialogFragment implements b_2 {
+public abstract class Hilt_AddUrlFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
   private ContextWrapper contextWrapper;
 
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -41,29 +41,29 @@ public abstract class Hilt_AddUrlFragment extends BottomSheetDialogFragment impl
    */
   private void initHiltContext() {
     if (contextWrapper == null) {
-      contextWrapper = g_2.b(super.P(), this);
-      hiltContextPresent = a_2.a(super.P());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hiltContextPresent = a_2.a(super.getContext());
     }
   }
 
   @Override
-  public k0_2.c_2 H() {
-    return f6.a_2.b(this, super.H());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return f6.a_2.b(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public void N0(Activity activity) {
-    super.N0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper contextWrapper = this.contextWrapper;
     // Passes on the first attach. Later it passes only if g_2.d of the existing wrapper is this
     // activity.
     c_2.d(
-        contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initHiltContext();
     injectFragment();
   }
 
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // Second check under componentManagerLock. The volatile field means the unlocked read
@@ -77,21 +77,21 @@ public abstract class Hilt_AddUrlFragment extends BottomSheetDialogFragment impl
   }
 
   @Override
-  public void O0(Context context) {
-    super.O0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initHiltContext();
     injectFragment();
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
-  public Context P() {
+  public Context getContext() {
     // Null only if super.P() is null and the flag was never set. Once set, the earlier wrapper
     // keeps being returned.
-    if (super.P() == null && !hiltContextPresent) {
+    if (super.getContext() == null && !hiltContextPresent) {
       return null;
     }
     initHiltContext();
@@ -104,18 +104,18 @@ public abstract class Hilt_AddUrlFragment extends BottomSheetDialogFragment impl
     // again.
     if (!injected) {
       injected = true;
-      ((AddUrlFragmentInjector) r()).inject((AddUrlFragment) d_2.a(this));
+      ((AddUrlFragmentInjector) generatedComponent()).inject((AddUrlFragment) d_2.a(this));
     }
   }
 
   @Override
-  public LayoutInflater a1(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.a1(savedInstanceState);
-    return inflater.cloneInContext(g_2.c(inflater, this));
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object r() {
-    return getComponentManager().r();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 }

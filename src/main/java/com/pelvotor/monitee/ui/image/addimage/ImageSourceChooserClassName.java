@@ -4,5 +4,5 @@ public abstract class ImageSourceChooserClassName {
   /**
    * Not final: any code can reassign this shared name.
    */
-  public static String className = "com.pelvotor.monitee.ui.image.addimage.d";
+  public static String className = "com.pelvotor.monitee.ui.image.addimage.ImageSourceChooserViewModel";
 }

@@ -4,5 +4,5 @@ public abstract class ImageSourceChooserClassNameAlt {
   /**
    * A separate field; reassigning ImageSourceChooserClassName leaves this one as is.
    */
-  public static String className = "com.pelvotor.monitee.ui.image.addimage.d";
+  public static String className = "com.pelvotor.monitee.ui.image.addimage.ImageSourceChooserViewModel";
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
-import app.lifecycle.observe
+import com.pelvotor.monitee.ui.view.livedata.observe
 import app.platform.getSafeAreaHeight
 import app.platform.requireHost
 import app.platform.whenLaidOut

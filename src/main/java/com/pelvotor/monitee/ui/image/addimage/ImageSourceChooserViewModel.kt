@@ -2,7 +2,7 @@ package com.pelvotor.monitee.ui.image.addimage
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import app.lifecycle.EventChannel
+import com.pelvotor.monitee.ui.view.livedata.EventChannel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 

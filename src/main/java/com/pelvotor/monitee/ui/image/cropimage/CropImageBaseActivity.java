@@ -3,25 +3,25 @@ package com.pelvotor.monitee.ui.image.cropimage;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.appcompat.app.c_2;
-import androidx.lifecycle.k0_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
-import g6.a_2;
-import g6.h_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import app.checks.b_2;
-import app.checks.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import i6.d_2;
 
 /**
  * Base for CropImageActivity. The constructor registers injection, so it runs without any call
  * from subclasses.
  */
-public abstract class CropImageBaseActivity extends c_2 implements b_2 {
-  private volatile a_2 componentManager;
+public abstract class CropImageBaseActivity extends AppCompatActivity implements GeneratedComponentManager {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  private h_2 retainedLifecycle;
+  private SavedStateHandleHolder retainedLifecycle;
 
   private boolean injected = false;
 
@@ -31,9 +31,9 @@ public abstract class CropImageBaseActivity extends c_2 implements b_2 {
 
   // Injects once a context becomes available.
   private void registerInjectionCallback() {
-    e1(new c.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         injectActivity();
       }
     });
@@ -42,17 +42,17 @@ public abstract class CropImageBaseActivity extends c_2 implements b_2 {
   private void startRetainedLifecycle() {
     // retainedLifecycle is set only when the application implements b_2. Otherwise it stays null
     // through onDestroy.
-    if (getApplication() instanceof b_2) {
-      retainedLifecycle = getComponentManager().b();
-      if (retainedLifecycle.b()) {
-        retainedLifecycle.c(I());
+    if (getApplication() instanceof GeneratedComponentManager) {
+      retainedLifecycle = getComponentManager().getSavedStateHandleHolder();
+      if (retainedLifecycle.isInvalid()) {
+        retainedLifecycle.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   @Override
-  public k0_2.c_2 H() {
-    return f6.a_2.a(this, super.H());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return f6.a_2.a(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -67,16 +67,16 @@ public abstract class CropImageBaseActivity extends c_2 implements b_2 {
     // The null check covers an application that does not implement b_2, where
     // startRetainedLifecycle set nothing.
     if (retainedLifecycle != null) {
-      retainedLifecycle.a();
+      retainedLifecycle.clear();
     }
   }
 
   @Override
-  public final Object r() {
-    return getComponentManager().r();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
-  public final a_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // Second check under the lock. The volatile field ensures a single manager per activity.
@@ -88,8 +88,8 @@ public abstract class CropImageBaseActivity extends c_2 implements b_2 {
     return componentManager;
   }
 
-  protected a_2 createComponentManager() {
-    return new a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   protected void injectActivity() {
@@ -97,7 +97,7 @@ public abstract class CropImageBaseActivity extends c_2 implements b_2 {
     // is not retried.
     if (!injected) {
       injected = true;
-      ((CropImageActivityInjector) r()).inject((CropImageActivity) d_2.a(this));
+      ((CropImageActivityInjector) generatedComponent()).inject((CropImageActivity) d_2.a(this));
     }
   }
 }

@@ -4,5 +4,5 @@ public abstract class CropImageClassName {
   /**
    * Public and not final; any reassignment is seen by all readers.
    */
-  public static String className = "com.pelvotor.monitee.ui.image.cropimage.f";
+  public static String className = "com.pelvotor.monitee.ui.image.cropimage.CropImageViewModel";
 }

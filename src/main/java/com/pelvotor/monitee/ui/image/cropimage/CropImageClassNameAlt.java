@@ -4,5 +4,5 @@ public abstract class CropImageClassNameAlt {
   /**
    * A separate field; changing CropImageClassName does not update it.
    */
-  public static String className = "com.pelvotor.monitee.ui.image.cropimage.f";
+  public static String className = "com.pelvotor.monitee.ui.image.cropimage.CropImageViewModel";
 }

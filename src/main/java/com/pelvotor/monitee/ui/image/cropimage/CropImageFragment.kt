@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.platform.requestFor
 import app.platform.requireHost
-import app.rx.observe
+import com.pelvotor.monitee.ui.view.livedata.observe
 import com.canhub.cropper.CropImageOptions
 import com.pelvotor.monitee.databinding.FragmentCropImageBinding
 import dagger.hilt.android.AndroidEntryPoint

@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.SavedStateHandle
 import app.platform.addIfNotNull
 import app.platform.bindToLifecycle
-import app.rx.EventChannel
+import com.pelvotor.monitee.ui.view.livedata.EventChannel
 import app.syralix.ServerImageStore
 import com.pelvotor.monitee.utils.subscribeSafely
 import dagger.hilt.android.lifecycle.HiltViewModel

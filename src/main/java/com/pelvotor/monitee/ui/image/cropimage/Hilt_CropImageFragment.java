@@ -7,24 +7,24 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import c6.a_2;
 
-import g6.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.checks.b_2;
-import app.checks.c_2;
-import app.checks.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import i6.c_2;
+import i6.d_2;
 
 /**
  * Base for CropImageFragment. Being package-private, the constructor allows subclasses only in
  * this package.
  */
-public abstract class Hilt_CropImageFragment extends Fragment implements b_2 {
+public abstract class Hilt_CropImageFragment extends Fragment implements GeneratedComponentManager {
   private ContextWrapper contextWrapper;
 
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -40,39 +40,39 @@ public abstract class Hilt_CropImageFragment extends Fragment implements b_2 {
    */
   private void initHiltContext() {
     if (contextWrapper == null) {
-      contextWrapper = g_2.b(super.P(), this);
-      hiltContextPresent = a_2.a(super.P());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hiltContextPresent = a_2.a(super.getContext());
     }
   }
 
   @Override
-  public k0_2.c_2 H() {
-    return f6.a_2.b(this, super.H());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return f6.a_2.b(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public void N0(Activity activity) {
-    super.N0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper contextWrapper = this.contextWrapper;
     // An attach with no wrapper yet passes. Otherwise g_2.d of the wrapper must be the same
     // activity, or the check fails.
-    c_2.d(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    c_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initHiltContext();
     injectFragment();
   }
 
   @Override
-  public void O0(Context context) {
-    super.O0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initHiltContext();
     injectFragment();
   }
 
   @Override
-  public Context P() {
+  public Context getContext() {
     // Returns null only if super.P() is null and no earlier init set the flag. Otherwise the kept
     // wrapper comes back.
-    if (super.P() == null && !hiltContextPresent) {
+    if (super.getContext() == null && !hiltContextPresent) {
       return null;
     }
     initHiltContext();
@@ -80,17 +80,17 @@ public abstract class Hilt_CropImageFragment extends Fragment implements b_2 {
   }
 
   @Override
-  public LayoutInflater a1(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.a1(savedInstanceState);
-    return inflater.cloneInContext(g_2.c(inflater, this));
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object r() {
-    return getComponentManager().r();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // Checked again inside the lock on a volatile field, so two threads never both create a
@@ -103,8 +103,8 @@ public abstract class Hilt_CropImageFragment extends Fragment implements b_2 {
     return componentManager;
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   // Injects the fragment only once.
@@ -112,7 +112,7 @@ public abstract class Hilt_CropImageFragment extends Fragment implements b_2 {
     // injected is set before inject, so inject runs at most once, even when it throws.
     if (!injected) {
       injected = true;
-      ((CropImageFragmentInjector) r()).inject((CropImageFragment) d_2.a(this));
+      ((CropImageFragmentInjector) generatedComponent()).inject((CropImageFragment) d_2.a(this));
     }
   }
 }

@@ -5,8 +5,8 @@ import com.pelvotor.monitee.ui.about.HtmlFormatter
 import com.pelvotor.monitee.ui.components.InfoCardViewModel
 import com.pelvotor.monitee.utils.BannerUtils
 import com.pelvotor.monitee.utils.Optional2
-import dc.m_2
-import resources.R
+import io.reactivex.rxjava3.core.Observable
+import com.pelvotor.monitee.R
 import settings.AppPreferences
 
 class HelpBannerViewModel(
@@ -34,7 +34,7 @@ class HelpBannerViewModel(
      * The banner is built from the dismissed flag, and dismiss() writes that flag, which is how
      * the banner goes away.
      */
-    val banner: m_2<Optional2<InfoCardViewModel>> = preferences
+    val banner: Observable<Optional2<InfoCardViewModel>> = preferences
         .helpBannerDismissed()
         .k0 { dismissed -> createBannerViewModel(dismissed) }
 

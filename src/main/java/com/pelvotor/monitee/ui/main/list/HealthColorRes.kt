@@ -1,6 +1,6 @@
 package com.pelvotor.monitee.ui.main.list
 
-import res.ColorRes
+import com.pelvotor.monitee.R.color as ColorRes
 
 internal object HealthColorRes : (Pair<String, ServerListApi.Status>) -> Int {
     override fun invoke(t1: Pair<String, ServerListApi.Status>): Int {

@@ -9,15 +9,15 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import g6.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.checks.c_2;
-import app.checks.d_2;
+import i6.c_2;
+import i6.d_2;
 
-public abstract class Hilt_ServerListFragment extends Fragment implements i6.b_2 {
+public abstract class Hilt_ServerListFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
     private ContextWrapper contextWrapper;
     private boolean contextReady;
-    private volatile g_2 componentInstance;
+    private volatile FragmentComponentManager componentInstance;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -29,7 +29,7 @@ public abstract class Hilt_ServerListFragment extends Fragment implements i6.b_2
      */
     private void initContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = g_2.b(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextReady = c6.a_2.a(super.getContext());
         }
 
@@ -46,7 +46,7 @@ public abstract class Hilt_ServerListFragment extends Fragment implements i6.b_2
         boolean sameActivity;
         // The fragment must not be re-attached to a different activity than the one its wrapper
         // was built for.
-        if (this.contextWrapper != null && g_2.d(this.contextWrapper) != activity) {
+        if (this.contextWrapper != null && FragmentComponentManager.findActivity(this.contextWrapper) != activity) {
             sameActivity = false;
         } else {
             sameActivity = true;
@@ -81,19 +81,19 @@ public abstract class Hilt_ServerListFragment extends Fragment implements i6.b_2
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Returns a clone so the host's shared inflater is left unchanged.
-        return inflater.cloneInContext(g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object r() {
-        return this.getComponentInstance().r();
+    public final Object generatedComponent() {
+        return this.getComponentInstance().generatedComponent();
     }
 
     /**
      * Double-checked locking on a volatile field: the component is created at most once, even when
      * several threads ask at the same time.
      */
-    public final g_2 getComponentInstance() {
+    public final FragmentComponentManager getComponentInstance() {
         if (this.componentInstance == null) {
             synchronized (this.componentLock) {
                 if (this.componentInstance == null) {
@@ -104,8 +104,8 @@ public abstract class Hilt_ServerListFragment extends Fragment implements i6.b_2
         return this.componentInstance;
     }
 
-    protected g_2 createComponentInstance() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentInstance() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -114,7 +114,7 @@ public abstract class Hilt_ServerListFragment extends Fragment implements i6.b_2
     protected void injectFragment() {
         if (!this.injected) {
             this.injected = true;
-            ((ServerListComponent) this.r()).inject((ServerListFragment) d_2.a(this));
+            ((ServerListComponent) this.generatedComponent()).inject((ServerListFragment) d_2.a(this));
         }
 
     }

@@ -1,7 +1,7 @@
 package com.pelvotor.monitee.ui.main.list
 
 import health.HealthColors
-import res.ColorRes
+import com.pelvotor.monitee.R.color as ColorRes
 
 internal object LoadAverageColorResource : Function2<ServerListItem.Metrics?, Pair<String, ServerListApi.Status>?, Int> {
     override fun invoke(t1: ServerListItem.Metrics?, t2: Pair<String, ServerListApi.Status>?): Int {

@@ -2,7 +2,7 @@ package com.pelvotor.monitee.ui.main.list;
 
 import java.util.UUID;
 
-import model.VersionModel;
+import app.platform.AppVersion;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -261,7 +261,7 @@ public final class Server {
     public static final class Metrics {
         private final boolean cached;
 
-        private final VersionModel version;
+        private final AppVersion version;
 
         private final long usedMemoryBytes;
 
@@ -281,7 +281,7 @@ public final class Server {
 
         private final int cpuCount;
 
-        public Metrics(final boolean cached, final VersionModel version, final long usedMemoryBytes, final long totalMemoryBytes, final long freeMemoryBytes, final Metrics.LoadAverages loadAverages, final int cpuUsagePercentage, final int openEvents, final long primaryDriveTotalMemoryBytes, final long primaryDriveFreeMemoryBytes, final int cpuCount) {
+        public Metrics(final boolean cached, final AppVersion version, final long usedMemoryBytes, final long totalMemoryBytes, final long freeMemoryBytes, final Metrics.LoadAverages loadAverages, final int cpuUsagePercentage, final int openEvents, final long primaryDriveTotalMemoryBytes, final long primaryDriveFreeMemoryBytes, final int cpuCount) {
             // Only version and loadAverages are reference types, and both must be non-null.
             // hashCode calls their hashCode directly.
             Intrinsics.checkNotNullParameter(version, "version");
@@ -370,7 +370,7 @@ public final class Server {
         @Override
         public String toString() {
             final boolean cached = this.cached;
-            final VersionModel version = this.version;
+            final AppVersion version = this.version;
             final long usedMemoryBytes = this.usedMemoryBytes;
             final long totalMemoryBytes = this.totalMemoryBytes;
             final long freeMemoryBytes = this.freeMemoryBytes;

@@ -1,7 +1,5 @@
 package com.pelvotor.monitee.ui.main.list;
 
-import client.Client;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ServerClient {
     private final Server server;
-    private final Client client;
+    private final com.pelvotor.monitee.servers.ServerClient client;
 
-    public ServerClient(Server server, Client client) {
+    public ServerClient(Server server, com.pelvotor.monitee.servers.ServerClient client) {
         // A null for either argument throws here, so hashCode and toString can dereference both
         // fields without null checks.
         Intrinsics.checkNotNullParameter(server, "server");
@@ -21,7 +19,7 @@ public final class ServerClient {
         this.client = client;
     }
 
-    public final Client getClient() {
+    public final com.pelvotor.monitee.servers.ServerClient getClient() {
         return this.client;
     }
 
@@ -57,7 +55,7 @@ public final class ServerClient {
     @Override
     public String toString() {
         final Server server = this.server;
-        final Client server2 = this.client;
+        final com.pelvotor.monitee.servers.ServerClient server2 = this.client;
         return "Data(server=" + server + ", client=" + server2 + ")";
     }
 }

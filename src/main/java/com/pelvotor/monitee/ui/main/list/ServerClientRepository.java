@@ -5,8 +5,8 @@ import B7.h_2;
 import app.database.migrations.ServerEntity;
 import app.database.migrations.ServerRepository;
 
-import client.ClientManager;
-import client.ServerClient;
+import com.pelvotor.monitee.servers.ServerClientManager;
+import com.pelvotor.monitee.servers.ServerClient;
 
 import d7.i_2;
 
@@ -23,17 +23,17 @@ import kotlin.collections.m_2;
 
 import reflectionsupport.p_2;
 
-import y6.o_2;
-import y6.u_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Joins stored servers with live clients and exposes the stored server order.
  */
 public final class ServerClientRepository {
-    private final ClientManager serverClientManager;
+    private final ServerClientManager serverClientManager;
     private final ServerRepository serverStore;
 
-    public ServerClientRepository(ClientManager serverClientManager, ServerRepository serverStore) {
+    public ServerClientRepository(ServerClientManager serverClientManager, ServerRepository serverStore) {
         p_2.f(serverClientManager, "serverClientManager");
         p_2.f(serverStore, "serverStore");
         this.serverClientManager = serverClientManager;
@@ -43,15 +43,15 @@ public final class ServerClientRepository {
     /**
      * Each new client map rebuilds the list by pairing the stored servers with those clients.
      */
-    public final o_2 observeClients() {
-        o_2 clientsFlow = this.serverClientManager.observeClientMap().K0(clients -> this.serversWithClients((Map) clients));
+    public final Observable observeClients() {
+        Observable clientsFlow = this.serverClientManager.getClients().K0(clients -> this.serversWithClients((Map) clients));
         p_2.e(clientsFlow, "switchMap(...)");
         return clientsFlow;
     }
 
-    private y6.r_2 serversWithClients(Map clients) {
+    private io.reactivex.ObservableSource serversWithClients(Map clients) {
         p_2.f(clients, "clients");
-        return this.serverFlow().l0(data -> attachClients(clients, (List) data));
+        return this.serverFlow().map(data -> attachClients(clients, (List) data));
     }
 
     // keeps only the servers that have a client in the map
@@ -63,9 +63,9 @@ public final class ServerClientRepository {
         while (iterator.hasNext()) {
             Server server = (Server) iterator.next();
             ServerClient client = (ServerClient) clients.get(server.getServerId());
-            ServerWithClient item;
+            com.pelvotor.monitee.ui.main.list.ServerClient item;
             if (client != null) {
-                item = new ServerWithClient(server, client);
+                item = new com.pelvotor.monitee.ui.main.list.ServerClient(server, client);
             } else {
                 item = null;
             }
@@ -81,8 +81,8 @@ public final class ServerClientRepository {
     /**
      * Map from server id to stored order.
      */
-    public final u_2 observeServerMap() {
-        u_2 serverMap = this.serverStore.getAllServers().W().x(servers -> buildServerMap((List) servers));
+    public final Single observeServerMap() {
+        Single serverMap = this.serverStore.getAllServers().firstOrError().map(servers -> buildServerMap((List) servers));
         p_2.e(serverMap, "map(...)");
         return serverMap;
     }
@@ -90,13 +90,13 @@ public final class ServerClientRepository {
     /**
      * Persists the given map as server orders through setServerOrders.
      */
-    public final y6.a_2 saveClients(Map map) {
+    public final io.reactivex.Completable saveClients(Map map) {
         p_2.f(map, "map");
         return this.serverStore.setServerOrders(map);
     }
 
-    private final o_2 serverFlow() {
-        return this.serverStore.getAllServers().l0(servers -> {
+    private final Observable serverFlow() {
+        return this.serverStore.getAllServers().map(servers -> {
             p_2.f(servers, "it");
             return this.toItems((List) servers);
         });
@@ -145,7 +145,7 @@ public final class ServerClientRepository {
         while (iterator.hasNext()) {
             ServerEntity server = (ServerEntity) iterator.next();
             Pair pair = i_2.a(server.getId(), server.getOrder());
-            map.put(pair.c(), pair.d());
+            map.put(pair.getFirst(), pair.getSecond());
         }
 
         return map;

@@ -1,6 +1,6 @@
 package com.pelvotor.monitee.ui.main.list;
 
-import client.ServerClient;
+import com.pelvotor.monitee.servers.ServerClient;
 
 import disposables.CompositeDisposable;
 
@@ -8,8 +8,8 @@ import math.MathUtils;
 
 import android.content.Context;
 
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.card.ServerImageItem;
 
@@ -54,26 +54,26 @@ public final class ServerItemViewModel extends ServerListItemBase implements IdP
     private final CompositeDisposable disposable;
     private final ServerItemListener listener;
     private final ServerImageItem serverImageViewModel;
-    private final A_2 serverDetails;
-    private final A_2 memoryUsage;
-    private final A_2 cpuUsage;
-    private final A_2 diskUsage;
-    private final A_2 serverStatus;
-    private final A_2 cpuProgress;
-    private final A_2 cpuColor;
-    private final A_2 memoryColor;
-    private final A_2 diskColor;
-    private final A_2 cpuLabel;
-    private final A_2 memoryLabel;
-    private final A_2 diskLabel;
-    private final A_2 loadAverageText;
-    private final A_2 statusText;
-    private final A_2 statusIconRes;
-    private final A_2 statusColorRes;
-    private final I_2 loadingState;
-    private final I_2 progressVisible;
+    private final LiveData serverDetails;
+    private final LiveData memoryUsage;
+    private final LiveData cpuUsage;
+    private final LiveData diskUsage;
+    private final LiveData serverStatus;
+    private final LiveData cpuProgress;
+    private final LiveData cpuColor;
+    private final LiveData memoryColor;
+    private final LiveData diskColor;
+    private final LiveData cpuLabel;
+    private final LiveData memoryLabel;
+    private final LiveData diskLabel;
+    private final LiveData loadAverageText;
+    private final LiveData statusText;
+    private final LiveData statusIconRes;
+    private final LiveData statusColorRes;
+    private final MutableLiveData loadingState;
+    private final MutableLiveData progressVisible;
     private final List menuItems;
-    private final A_2 serverBadge;
+    private final LiveData serverBadge;
 
     /**
      * The caller owns the disposable, and it is passed to every toLiveData call here. Disposing it
@@ -97,8 +97,8 @@ public final class ServerItemViewModel extends ServerListItemBase implements IdP
         // arrives.
         Boolean bool = Boolean.TRUE;
 
-        this.loadingState = new I_2(bool);
-        this.progressVisible = new I_2(bool);
+        this.loadingState = new MutableLiveData(bool);
+        this.progressVisible = new MutableLiveData(bool);
         this.serverImageViewModel = serverImageComponentViewModelFactory.create("", id, this.repository);
 
         // doOnSubscribe shows the progress indicator, and the first item or an error hides it
@@ -106,13 +106,13 @@ public final class ServerItemViewModel extends ServerListItemBase implements IdP
         // it and hands the latest value to a late observer.
         this.serverDetails = FragmentObservablesKt.toLiveData(this.repository.getServers()
                         .doOnSubscribe(databaseRecord -> {
-                            this.progressVisible.m(Boolean.TRUE);
+                            this.progressVisible.postValue(Boolean.TRUE);
                         })
                         .doOnNext(serverMetrics -> {
-                            this.progressVisible.m(Boolean.FALSE);
+                            this.progressVisible.postValue(Boolean.FALSE);
                         })
                         .doOnError(throwable -> {
-                            this.progressVisible.m(Boolean.FALSE);
+                            this.progressVisible.postValue(Boolean.FALSE);
                         })
                         .replay(1)
                         .refCount(),
@@ -144,19 +144,19 @@ public final class ServerItemViewModel extends ServerListItemBase implements IdP
         // while cached data is on screen.
         Observable statusUpdates = this.repository.getStatus()
                 .doOnNext(pair -> {
-                    ServerListApi.Status status = (ServerListApi.Status) ((Pair) pair).d();
+                    ServerListApi.Status status = (ServerListApi.Status) ((Pair) pair).getSecond();
                     switch (status) {
                         case SUCCESS:
-                            this.loadingState.m(Boolean.FALSE);
+                            this.loadingState.postValue(Boolean.FALSE);
                             break;
                         case CACHED:
                             break;
                         case FAILED:
-                            this.progressVisible.m(Boolean.FALSE);
-                            this.loadingState.m(Boolean.FALSE);
+                            this.progressVisible.postValue(Boolean.FALSE);
+                            this.loadingState.postValue(Boolean.FALSE);
                             break;
                         case OUTDATED:
-                            this.loadingState.m(Boolean.FALSE);
+                            this.loadingState.postValue(Boolean.FALSE);
                             break;
                         default:
                             // Thrown for any Status constant not listed. A new constant needs a
@@ -167,7 +167,7 @@ public final class ServerItemViewModel extends ServerListItemBase implements IdP
                 .doOnError(throwable -> {
                     // An error in the status stream ends loading but leaves progressVisible alone;
                     // that flag is cleared by the serverDetails stream.
-                    this.loadingState.m(Boolean.FALSE);
+                    this.loadingState.postValue(Boolean.FALSE);
                 })
                 .replay(1)
                 .refCount();
@@ -225,7 +225,7 @@ public final class ServerItemViewModel extends ServerListItemBase implements IdP
         });
 
         // These ids must match the ones handled in test(): 124 is Edit, 125 is About.
-        this.menuItems = CollectionsKt.n(
+        this.menuItems = CollectionsKt.listOf(
                 new ContextMenuItem(124, "Edit"),
                 new ContextMenuItem(125, "About")
         );
@@ -239,7 +239,7 @@ public final class ServerItemViewModel extends ServerListItemBase implements IdP
     }
 
     private static final Integer resolveCpuColor(Server.CpuMetrics cpuMetrics, Pair pair) {
-        return pair != null && cpuMetrics != null && pair.d() == ServerListApi.Status.SUCCESS
+        return pair != null && cpuMetrics != null && pair.getSecond() == ServerListApi.Status.SUCCESS
                 ? IconColorResolver.INSTANCE.getColorResId(cpuMetrics.getUsagePercentage())
                 : StringIds.neutral;
     }
@@ -248,10 +248,10 @@ public final class ServerItemViewModel extends ServerListItemBase implements IdP
     private static final Integer resolveCpuProgress(Server.CpuMetrics cpuMetrics, Pair pair) {
         // This is computed only while status is SUCCESS; otherwise the result is the neutral id.
         // The raw value is clamped to 0..100 before it is converted to int.
-        return pair != null && cpuMetrics != null && pair.d() == ServerListApi.Status.SUCCESS
+        return pair != null && cpuMetrics != null && pair.getSecond() == ServerListApi.Status.SUCCESS
                 ? IconColorResolver.INSTANCE.getColorResId((int) MathUtils.coerceAtMost(
                 MathUtils.coerceAtLeast(
-                        CollectionsKt.W(CollectionsKt.n(cpuMetrics.getLoadAverages().getOneMinute(), cpuMetrics.getLoadAverages().getFiveMinutes(), cpuMetrics.getLoadAverages().getFifteenMinutes())) / cpuMetrics.getCoreCount(),
+                        CollectionsKt.averageOfDouble(CollectionsKt.listOf(cpuMetrics.getLoadAverages().getOneMinute(), cpuMetrics.getLoadAverages().getFiveMinutes(), cpuMetrics.getLoadAverages().getFifteenMinutes())) / cpuMetrics.getCoreCount(),
                         0.0),
                 100.0))
                 : StringIds.neutral;
@@ -276,7 +276,7 @@ public final class ServerItemViewModel extends ServerListItemBase implements IdP
     }
 
     private static final Integer resolveMemoryColor(Server.MemoryMetrics memoryMetrics, Pair pair) {
-        return pair != null && memoryMetrics != null && pair.d() == ServerListApi.Status.SUCCESS
+        return pair != null && memoryMetrics != null && pair.getSecond() == ServerListApi.Status.SUCCESS
                 ? IconColorResolver.INSTANCE.getColorResId(memoryMetrics.getUsagePercentage())
                 : StringIds.neutral;
     }
@@ -287,9 +287,9 @@ public final class ServerItemViewModel extends ServerListItemBase implements IdP
      * not throw.
      */
     private static final String statusText(ServerItemViewModel viewModel, Pair pair) {
-        String defaultTitle = (String) pair.c();
+        String defaultTitle = (String) pair.getFirst();
         String text;
-        switch ((ServerListApi.Status) pair.d()) {
+        switch ((ServerListApi.Status) pair.getSecond()) {
             case FAILED:
                 text = viewModel.context.getString(ResIdsBlockX.statusFailed);
                 break;
@@ -305,7 +305,7 @@ public final class ServerItemViewModel extends ServerListItemBase implements IdP
 
     private static final int statusIconRes(Pair pair) {
         int statusIcon;
-        switch ((ServerListApi.Status) pair.d()) {
+        switch ((ServerListApi.Status) pair.getSecond()) {
             case SUCCESS:
                 statusIcon = StringIds.iconSuccess;
                 break;
@@ -327,7 +327,7 @@ public final class ServerItemViewModel extends ServerListItemBase implements IdP
 
     private static final int statusColorRes(Pair pair) {
         int statusColor;
-        switch ((ServerListApi.Status) pair.d()) {
+        switch ((ServerListApi.Status) pair.getSecond()) {
             case SUCCESS:
                 statusColor = StringIds.colorSuccess;
                 break;
@@ -353,16 +353,16 @@ public final class ServerItemViewModel extends ServerListItemBase implements IdP
     }
 
     private static final Integer resolveDiskColor(Server.FilesystemMetrics filesystemMetrics, Pair pair) {
-        return pair != null && filesystemMetrics != null && pair.d() == ServerListApi.Status.SUCCESS
+        return pair != null && filesystemMetrics != null && pair.getSecond() == ServerListApi.Status.SUCCESS
                 ? IconColorResolver.INSTANCE.getColorResId(filesystemMetrics.getUsagePercentage())
                 : StringIds.neutral;
     }
 
-    public final A_2 getServerBadge() {
+    public final LiveData getServerBadge() {
         return this.serverBadge;
     }
 
-    public final A_2 getStatusText() {
+    public final LiveData getStatusText() {
         return this.statusText;
     }
 
@@ -370,19 +370,19 @@ public final class ServerItemViewModel extends ServerListItemBase implements IdP
         return this.menuItems;
     }
 
-    public final A_2 getCpuLabel() {
+    public final LiveData getCpuLabel() {
         return this.cpuLabel;
     }
 
-    public final A_2 getCpuColor() {
+    public final LiveData getCpuColor() {
         return this.cpuColor;
     }
 
-    public final A_2 getDiskUsage() {
+    public final LiveData getDiskUsage() {
         return this.diskUsage;
     }
 
-    public final A_2 getStatusIconRes() {
+    public final LiveData getStatusIconRes() {
         return this.statusIconRes;
     }
 
@@ -390,7 +390,7 @@ public final class ServerItemViewModel extends ServerListItemBase implements IdP
         return this.serverImageViewModel;
     }
 
-    public final A_2 getStatusColorRes() {
+    public final LiveData getStatusColorRes() {
         return this.statusColorRes;
     }
 
@@ -398,31 +398,31 @@ public final class ServerItemViewModel extends ServerListItemBase implements IdP
         return this.listener;
     }
 
-    public final A_2 getCpuProgress() {
+    public final LiveData getCpuProgress() {
         return this.cpuProgress;
     }
 
-    public final A_2 getLoadAverageText() {
+    public final LiveData getLoadAverageText() {
         return this.loadAverageText;
     }
 
-    public final I_2 getLoadingState() {
+    public final MutableLiveData getLoadingState() {
         return this.loadingState;
     }
 
-    public final A_2 getMemoryUsage() {
+    public final LiveData getMemoryUsage() {
         return this.memoryUsage;
     }
 
-    public final A_2 getMemoryColor() {
+    public final LiveData getMemoryColor() {
         return this.memoryColor;
     }
 
-    public final A_2 getCpuUsage() {
+    public final LiveData getCpuUsage() {
         return this.cpuUsage;
     }
 
-    public final A_2 getMemoryLabel() {
+    public final LiveData getMemoryLabel() {
         return this.memoryLabel;
     }
 
@@ -430,15 +430,15 @@ public final class ServerItemViewModel extends ServerListItemBase implements IdP
         return this.server;
     }
 
-    public final I_2 getProgressVisible() {
+    public final MutableLiveData getProgressVisible() {
         return this.progressVisible;
     }
 
-    public final A_2 getDiskLabel() {
+    public final LiveData getDiskLabel() {
         return this.diskLabel;
     }
 
-    public final A_2 getDiskColor() {
+    public final LiveData getDiskColor() {
         return this.diskColor;
     }
 

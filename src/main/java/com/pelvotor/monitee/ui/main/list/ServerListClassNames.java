@@ -4,5 +4,5 @@ public abstract class ServerListClassNames {
     /**
      * Holds a class name as text; the field is not final, so it can be reassigned.
      */
-    public static String className = "com.pelvotor.monitee.ui.main.list.B";
+    public static String className = "com.pelvotor.monitee.ui.main.list.ServerListViewModel";
 }

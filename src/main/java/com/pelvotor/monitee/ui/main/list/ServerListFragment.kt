@@ -8,14 +8,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
-import com.pelvotor.monitee.ui.main.list.EditingOrderViewModel
+import com.pelvotor.monitee.ui.main.OrderSortController
 import com.pelvotor.monitee.ui.main.list.ServerListViewModel.ServerListAction
 import com.pelvotor.monitee.ui.view.DialogHelper
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.ServerListBinding
-import platform.requireHost
-import res.R
-import util.observe
+import app.platform.requireHost
+import com.pelvotor.monitee.R
+import com.pelvotor.monitee.ui.view.livedata.observe
 import java.util.UUID
 import javax.inject.Inject
 
@@ -27,7 +27,7 @@ class ServerListFragment :
     lateinit var listener: Listener
 
     @Inject
-    lateinit var editingOrderViewModel: EditingOrderViewModel
+    lateinit var editingOrderViewModel: OrderSortController
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -54,7 +54,7 @@ class ServerListFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Redraw the list whenever the server order is edited
-        observe(editingOrderViewModel.orderChangedEvent) {
+        observe(editingOrderViewModel.resultRelay) {
             // Each link in the safe-call chain may be absent (no view, no list, no adapter yet),
             // and then the event is dropped rather than throwing.
             this.view?.findViewById<RecyclerView>(R.id.list)?.adapter?.notifyDataSetChanged()

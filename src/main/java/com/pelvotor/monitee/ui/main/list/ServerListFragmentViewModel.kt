@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MutableLiveData
 import com.pelvotor.monitee.ui.components.InfoCardViewModel
 import com.pelvotor.monitee.ui.components.ViewState
 import com.pelvotor.monitee.ui.main.helpbanner.HelpBannerViewModel
@@ -14,10 +14,10 @@ import com.pelvotor.monitee.ui.view.livedata.toLiveData
 import com.pelvotor.monitee.ui.view.recyclerview.RecyclerViewItems.ListItem
 import com.pelvotor.monitee.utils.BannerUtils
 import com.pelvotor.monitee.utils.Optional2
-import dc.m_2
+import io.reactivex.rxjava3.core.Observable
 import events.ActionLiveEvent
 import extensions.StringResources
-import resources.R
+import com.pelvotor.monitee.R
 import java.util.UUID
 
 class ServerListFragmentViewModel(
@@ -31,14 +31,14 @@ class ServerListFragmentViewModel(
     WhatsNewBannerViewModel.WhatsNewBannerListener,
     HelpBannerViewModel.Listener {
 
-    private val disposables = gc.a_2()
+    private val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
     /**
      * Both banners take this as their listener, so their actions arrive through onDismissed and
      * onHelpClicked below.
      */
     private val whatsNewBanner = whatsNewBannerViewModelFactory.create(this)
     private val helpBanner = helpBannerViewModelFactory.create(this)
-    val primaryAddButton = c0_2(ViewState.withText(StringResources.getString(this, R.string.add_server)))
+    val primaryAddButton = MutableLiveData(ViewState.withText(StringResources.getString(this, R.string.add_server)))
     val navigationEvents = ActionLiveEvent<ServerListAction>()
 
 
@@ -75,7 +75,7 @@ class ServerListFragmentViewModel(
      * The selector's parameters must stay in the same order as these sources: what's new, then
      * offline, then help.
      */
-    private fun getBanners(): m_2<Optional2<InfoCardViewModel>> = m_2.o(
+    private fun getBanners(): Observable<Optional2<InfoCardViewModel>> = Observable.o(
         whatsNewBanner.banner,
         userOfflineBanner.banner,
         helpBanner.banner,
@@ -167,6 +167,6 @@ class ServerListFragmentViewModel(
      */
     override fun onCleared() {
         super.onCleared()
-        disposables.f()
+        disposables.clear()
     }
 }

@@ -18,7 +18,7 @@ import app.platform.IconColorResolver;
 import app.ui.model.ContextMenuItem;
 import app.ui.model.IdPredicate;
 
-import client.ServerClient;
+import com.pelvotor.monitee.servers.ServerClient;
 
 import com.pelvotor.monitee.formatting.DataUtils;
 
@@ -35,7 +35,7 @@ import livedata.FragmentObservablesKt;
 
 import reflectionsupport.p_2;
 
-import y6.o_2;
+import io.reactivex.Observable;
 
 /**
  * One row in the server list. Every label, color and status value comes from one provider created
@@ -46,7 +46,7 @@ public final class ServerListItem extends ServerListItemBase implements IdPredic
      * Builds a row for one server; the caller supplies the listener, disposable and client.
      */
     public interface ItemFactory {
-        ServerListItem create(UUID id, int viewType, ItemListener listener, B6.a_2 disposable, Server server, ServerClient serverClient);
+        ServerListItem create(UUID id, int viewType, ItemListener listener, io.reactivex.disposables.CompositeDisposable disposable, Server server, ServerClient serverClient);
     }
 
     /**
@@ -81,7 +81,7 @@ public final class ServerListItem extends ServerListItemBase implements IdPredic
     private final List menuOptions;
     private final ServerClient serverClient;
     private final ServerListProvider repository;
-    private final B6.a_2 disposable;
+    private final io.reactivex.disposables.CompositeDisposable disposable;
     private final LiveData cpuSource;
     private final LiveData usageSource;
     private final LiveData countSource;
@@ -89,7 +89,7 @@ public final class ServerListItem extends ServerListItemBase implements IdPredic
     private final LiveData storageSource;
     private final ByteSizeFormatter byteFormatter;
 
-    public ServerListItem(Context context, int viewType, UUID id, ServerListProvider.Factory repositoryFactory, ItemListener listener, Server server, ServerClient serverClient, B6.a_2 disposable, ByteSizeFormatter byteFormatter) {
+    public ServerListItem(Context context, int viewType, UUID id, ServerListProvider.Factory repositoryFactory, ItemListener listener, Server server, ServerClient serverClient, io.reactivex.disposables.CompositeDisposable disposable, ByteSizeFormatter byteFormatter) {
         super(id, LayoutIds.serverListItem, server);
         p_2.f(context, "context");
         p_2.f(id, "id");
@@ -113,30 +113,30 @@ public final class ServerListItem extends ServerListItemBase implements IdPredic
         this.refreshing = new MutableLiveData(Boolean.valueOf(true));
         this.loading = new MutableLiveData(Boolean.valueOf(true));
         // refreshing is on while subscribed and off once counts arrive or the stream fails
-        o_2 countStream = repository.getServers()
-                .O(subscription -> this.refreshing.m(Boolean.TRUE))
-                .N(metrics -> this.refreshing.m(Boolean.FALSE))
-                .L(error -> this.refreshing.m(Boolean.FALSE))
-                .w0(1)
-                .X0();
+        Observable countStream = repository.getServers()
+                .O(subscription -> this.refreshing.postValue(Boolean.TRUE))
+                .N(metrics -> this.refreshing.postValue(Boolean.FALSE))
+                .L(error -> this.refreshing.postValue(Boolean.FALSE))
+                .replay(1)
+                .refCount();
         p_2.e(countStream, "refCount(...)");
         this.countSource = FragmentObservablesKt.toLiveData(countStream, disposable);
-        o_2 usageStream = repository.getAlerts().w0(1).X0();
+        Observable usageStream = repository.getAlerts().replay(1).refCount();
         p_2.e(usageStream, "refCount(...)");
         this.usageSource = FragmentObservablesKt.toLiveData(usageStream, disposable);
-        o_2 cpuStream = repository.getSensorData().w0(1).X0();
+        Observable cpuStream = repository.getSensorData().replay(1).refCount();
         p_2.e(cpuStream, "refCount(...)");
         this.cpuSource = FragmentObservablesKt.toLiveData(cpuStream, disposable);
-        o_2 storageStream = repository.getRealtimeData().w0(1).X0();
+        Observable storageStream = repository.getRealtimeData().replay(1).refCount();
         p_2.e(storageStream, "refCount(...)");
         this.storageSource = FragmentObservablesKt.toLiveData(storageStream, disposable);
         // A CACHED status leaves loading on. Only SUCCESS, OUTDATED, FAILED or a stream error
         // clear it here.
-        o_2 statusStream = repository.observeServers()
+        Observable statusStream = repository.observeServers()
                 .N(status -> this.onStatus((Pair) status))
-                .L(error -> this.loading.m(Boolean.FALSE))
-                .w0(1)
-                .X0();
+                .L(error -> this.loading.postValue(Boolean.FALSE))
+                .replay(1)
+                .refCount();
         p_2.e(statusStream, "refCount(...)");
         this.statusSource = FragmentObservablesKt.toLiveData(statusStream, disposable);
         this.statusText = FragmentObservablesKt.mapLiveData(this.statusSource, status -> this.statusTextOf((Pair) status));
@@ -195,8 +195,8 @@ public final class ServerListItem extends ServerListItemBase implements IdPredic
      * strings. A null status throws, because switch on a null enum throws.
      */
     private String statusTextOf(Pair pair) {
-        String text = (String) pair.c();
-        ServerListApi.Status status = (ServerListApi.Status) pair.d();
+        String text = (String) pair.getFirst();
+        ServerListApi.Status status = (ServerListApi.Status) pair.getSecond();
         switch (status) {
             case FAILED:
                 return this.context.getString(StringIds.serverStatusFailed);
@@ -212,19 +212,19 @@ public final class ServerListItem extends ServerListItemBase implements IdPredic
      * only FAILED also ends refreshing.
      */
     private void onStatus(Pair pair) {
-        ServerListApi.Status status = (ServerListApi.Status) pair.d();
+        ServerListApi.Status status = (ServerListApi.Status) pair.getSecond();
         switch (status) {
             case SUCCESS:
-                this.loading.m(Boolean.FALSE);
+                this.loading.postValue(Boolean.FALSE);
                 break;
             case CACHED:
                 break;
             case FAILED:
-                this.refreshing.m(Boolean.FALSE);
-                this.loading.m(Boolean.FALSE);
+                this.refreshing.postValue(Boolean.FALSE);
+                this.loading.postValue(Boolean.FALSE);
                 break;
             case OUTDATED:
-                this.loading.m(Boolean.FALSE);
+                this.loading.postValue(Boolean.FALSE);
                 break;
             default:
                 // An unhandled status throws instead of being silently ignored.
@@ -238,12 +238,12 @@ public final class ServerListItem extends ServerListItemBase implements IdPredic
      * same rule.
      */
     private static Integer cpuUsageColorOf(Server.CpuMetrics cpu, Pair pair) {
-        return pair != null && cpu != null && pair.d() == ServerListApi.Status.SUCCESS ? IconColorResolver.Companion.colorForPercentage(cpu.getCpuUsagePercentage()) : AttrIds.statusNeutral;
+        return pair != null && cpu != null && pair.getSecond() == ServerListApi.Status.SUCCESS ? IconColorResolver.Companion.colorForPercentage(cpu.getCpuUsagePercentage()) : AttrIds.statusNeutral;
     }
 
     private static Integer loadAverageColorOf(Server.CpuMetrics cpu, Pair pair) {
         int color;
-        if (pair != null && cpu != null && pair.d() == ServerListApi.Status.SUCCESS) {
+        if (pair != null && cpu != null && pair.getSecond() == ServerListApi.Status.SUCCESS) {
             // summed load averages per core, clamped to 0..100
             int percentage = (int) h_2.h(h_2.d(m_2.W(m_2.n(new Double[]{cpu.getLoadAverages().getOneMinute(), cpu.getLoadAverages().getFiveMinutes(), cpu.getLoadAverages().getFifteenMinutes()})) / cpu.getCoreCount(), 0.0),
                     100.0);
@@ -257,18 +257,18 @@ public final class ServerListItem extends ServerListItemBase implements IdPredic
     }
 
     private static Integer memoryColorOf(Server.MemoryMetrics memory, Pair pair) {
-        return pair != null && memory != null && pair.d() == ServerListApi.Status.SUCCESS ? IconColorResolver.Companion.colorForPercentage(memory.getUsagePercentage()) : AttrIds.statusNeutral;
+        return pair != null && memory != null && pair.getSecond() == ServerListApi.Status.SUCCESS ? IconColorResolver.Companion.colorForPercentage(memory.getUsagePercentage()) : AttrIds.statusNeutral;
     }
 
     private static Integer storageColorOf(Server.FilesystemMetrics filesystem, Pair pair) {
-        return pair != null && filesystem != null && pair.d() == ServerListApi.Status.SUCCESS ? IconColorResolver.Companion.colorForPercentage(filesystem.getUsagePercentage()) : AttrIds.statusNeutral;
+        return pair != null && filesystem != null && pair.getSecond() == ServerListApi.Status.SUCCESS ? IconColorResolver.Companion.colorForPercentage(filesystem.getUsagePercentage()) : AttrIds.statusNeutral;
     }
 
     /**
      * CACHED maps to the neutral attribute for both the icon and the tint.
      */
     private static int statusIconOf(Pair pair) {
-        ServerListApi.Status status = (ServerListApi.Status) pair.d();
+        ServerListApi.Status status = (ServerListApi.Status) pair.getSecond();
         switch (status) {
             case SUCCESS:
                 return AttrIds.statusSuccess;
@@ -284,7 +284,7 @@ public final class ServerListItem extends ServerListItemBase implements IdPredic
     }
 
     private static int statusTintOf(Pair pair) {
-        ServerListApi.Status status = (ServerListApi.Status) pair.d();
+        ServerListApi.Status status = (ServerListApi.Status) pair.getSecond();
         switch (status) {
             case SUCCESS:
                 return AttrIds.onStatusSuccess;

@@ -1,6 +1,6 @@
 package com.pelvotor.monitee.ui.main.list;
 
-import adapter.ListItem;
+import app.list.ListItem;
 
 import reflectionsupport.p_2;
 

@@ -7,7 +7,7 @@ import com.pelvotor.monitee.servers.ServerLastSeenManager
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import dc.m_2
+import io.reactivex.rxjava3.core.Observable
 import graphql.ServerListQuery
 
 class ServerListItemRepository @AssistedInject constructor(
@@ -25,7 +25,7 @@ class ServerListItemRepository @AssistedInject constructor(
     }
 
     // Shared between metrics and status, replaying the latest (host, result) pair
-    private val data: m_2<Pair<String, CacheResult<ServerListQuery.Data>>> = client.observeApollo()
+    private val data: Observable<Pair<String, CacheResult<ServerListQuery.Data>>> = client.observeApollo()
         .G0 { apolloClient ->
             apolloClient
                 .queryCacheAndPollNetwork(ServerListQuery())
@@ -38,7 +38,7 @@ class ServerListItemRepository @AssistedInject constructor(
      * Any non-Success result yields all-zero metrics flagged as not from cache, so failures never
      * show stale figures.
      */
-    val metrics: m_2<ServerListItem.Metrics> = data.k0 {
+    val metrics: Observable<ServerListItem.Metrics> = data.map {
         (it.second as? CacheResult.Success)?.let { status ->
             toMetrics(status.data, status.source == CacheResult.Source.Cache)
         } ?: ServerListItem.Metrics(
@@ -60,8 +60,8 @@ class ServerListItemRepository @AssistedInject constructor(
      * A getter, so every read builds a new derived chain from the shared data rather than reusing
      * one.
      */
-    val status: m_2<Pair<String, ServerListApi.Status>>
-        get() = data.k0 { (host, result) ->
+    val status: Observable<Pair<String, ServerListApi.Status>>
+        get() = data.map { (host, result) ->
             host to if (result is CacheResult.Failure) {
                 // Only an outdated-schema failure maps to OUTDATED; every other failure is FAILED.
                 result
@@ -81,9 +81,9 @@ class ServerListItemRepository @AssistedInject constructor(
             // Last seen is recorded only for a network SUCCESS; cached and failed results leave it
             // untouched.
             if (it.second == ServerListApi.Status.SUCCESS) {
-                serverLastSeenManager.recordLastSeen(client.id).d(m_2.j0(it))
+                serverLastSeenManager.recordLastSeen(client.id).andThen(Observable.just(it))
             } else {
-                m_2.j0(it)
+                Observable.just(it)
             }
         }
 

@@ -16,9 +16,9 @@ import formatting.FormattingUtils
 import items.BaseItemViewModel
 import menu.MenuItem
 import menu.MenuItemHandler
-import res.ColorRes
+import com.pelvotor.monitee.R.color as ColorRes
 import res.LayoutRes
-import res.StringRes
+import com.pelvotor.monitee.R.string as StringRes
 import java.util.UUID
 
 /**
@@ -32,7 +32,7 @@ class ServerListItemViewModel @AssistedInject constructor(
     @Assisted val listener: Listener,
     @Assisted val server: ServerListItem,
     @Assisted private val serverClient: ServerClient,
-    @Assisted private val disposable: gc.a_2,
+    @Assisted private val disposable: io.reactivex.rxjava3.disposables.CompositeDisposable,
     private val byteFormatter: ByteFormatter
 ) : BaseItemViewModel(id, LayoutRes.serverListItem, server), MenuItemHandler {
 
@@ -41,7 +41,7 @@ class ServerListItemViewModel @AssistedInject constructor(
         fun create(
             id: UUID,
             listener: Listener,
-            disposable: gc.a_2,
+            disposable: io.reactivex.rxjava3.disposables.CompositeDisposable,
             server: ServerListItem,
             serverClient: ServerClient
         ): ServerListItemViewModel

@@ -4,5 +4,5 @@ public abstract class ServerListLabelNames {
     /**
      * Holds the same class name string as ServerListClassNames.
      */
-    public static String className = "com.pelvotor.monitee.ui.main.list.B";
+    public static String className = "com.pelvotor.monitee.ui.main.list.ServerListViewModel";
 }

@@ -2,7 +2,7 @@ package com.pelvotor.monitee.ui.main.list
 
 import com.pelvotor.monitee.db.ServerStore
 import com.pelvotor.monitee.servers.ServerClientManager
-import dc.m_2
+import io.reactivex.rxjava3.core.Observable
 import model.ServerModel
 
 class ServerListRepository(
@@ -29,16 +29,16 @@ class ServerListRepository(
         }
     }
 
-    private fun observeServers(): m_2<List<ServerListItem>> {
-        return serverStore.servers().k0 {
+    private fun observeServers(): Observable<List<ServerListItem>> {
+        return serverStore.servers().map {
             toServerItems(it)
         }
     }
 
     // Re-subscribes to the stored servers every time the client map changes
-    fun getData(): m_2<List<ServerWithClient>> {
+    fun getData(): Observable<List<ServerWithClient>> {
         return serverClientManager.getClients().G0 { clients ->
-            observeServers().k0 { serverItems ->
+            observeServers().map { serverItems ->
                 serverItems.map {
                     // Every stored server must have a client in the map under its id, or
                     // requireNotNull throws IllegalArgumentException. A missing client is never

@@ -15,8 +15,8 @@ import formatting.LoadAverageFormatter
 import menu.MenuItem
 import menu.MenuItemHandler
 import pg.g_2
-import resources.R
-import se.a_2
+import com.pelvotor.monitee.R
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import viewmodels.ServerItemViewModel
 import java.util.UUID
 
@@ -27,13 +27,13 @@ class ServerPhotoListItemViewModel(
     val listener: Listener,
     val server: ServerListItem,
     private val serverClient: ServerClient,
-    private val disposable: a_2,
+    private val disposable: CompositeDisposable,
     private val byteFormatter: ByteFormatter,
     serverImageComponentViewModelFactory: ServerImageComponentViewModel.Factory
 ) : ServerItemViewModel(id, R.layout.server_photo_list_item, server), MenuItemHandler {
 
     interface Factory {
-        fun create(id: UUID, listener: Listener, disposable: a_2, server: ServerListItem, serverClient: ServerClient): ServerPhotoListItemViewModel
+        fun create(id: UUID, listener: Listener, disposable: CompositeDisposable, server: ServerListItem, serverClient: ServerClient): ServerPhotoListItemViewModel
     }
 
     /**

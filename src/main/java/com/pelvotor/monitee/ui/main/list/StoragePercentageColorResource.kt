@@ -1,7 +1,7 @@
 package com.pelvotor.monitee.ui.main.list
 
 import health.HealthColors
-import res.ColorRes
+import com.pelvotor.monitee.R.color as ColorRes
 
 internal object StoragePercentageColorResource : Function2<ServerListItemViewModel.Percentages?, Pair<String, ServerListApi.Status>?, Int> {
     override fun invoke(c: ServerListItemViewModel.Percentages?, s: Pair<String, ServerListApi.Status>?): Int {

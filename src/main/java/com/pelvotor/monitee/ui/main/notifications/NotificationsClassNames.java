@@ -4,5 +4,5 @@ public abstract class NotificationsClassNames {
   /**
    * Holds the same string as NotificationsLegacyClassNames; change both together.
    */
-  public static String targetClassName = "com.pelvotor.monitee.ui.main.notifications.k";
+  public static String targetClassName = "com.pelvotor.monitee.ui.main.notifications.NotificationsViewModel";
 }

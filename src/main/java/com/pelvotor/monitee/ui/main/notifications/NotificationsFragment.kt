@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.events.observeEvents
+import com.pelvotor.monitee.ui.view.livedata.observeEvents
 import app.platform.requireHost
 import app.ui.binding.NotificationsListBinding
 import com.pelvotor.monitee.common.MonitorType

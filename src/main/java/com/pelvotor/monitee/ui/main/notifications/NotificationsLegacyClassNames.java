@@ -4,5 +4,5 @@ public abstract class NotificationsLegacyClassNames {
   /**
    * Must match NotificationsClassNames.targetClassName.
    */
-  public static String targetClassName = "com.pelvotor.monitee.ui.main.notifications.k";
+  public static String targetClassName = "com.pelvotor.monitee.ui.main.notifications.NotificationsViewModel";
 }

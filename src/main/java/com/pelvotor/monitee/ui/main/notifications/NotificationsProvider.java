@@ -4,7 +4,7 @@ import notification.NotificationService;
 
 import reflectionsupport.p_2;
 
-import y6.o_2;
+import io.reactivex.Observable;
 
 public final class NotificationsProvider {
   private final NotificationService notificationService;
@@ -17,7 +17,7 @@ public final class NotificationsProvider {
   /**
    * Delegates on every call with no caching here.
    */
-  public final o_2 getNotifications() {
+  public final Observable getNotifications() {
       return this.notificationService.observeNotifications();
   }
 }

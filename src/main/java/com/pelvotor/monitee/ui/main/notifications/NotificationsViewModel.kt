@@ -1,6 +1,6 @@
 package com.pelvotor.monitee.ui.main.notifications
 
-import B6.a_2
+import io.reactivex.disposables.CompositeDisposable
 import android.app.Application
 import android.view.View
 import androidx.lifecycle.AndroidViewModel
@@ -9,8 +9,8 @@ import androidx.lifecycle.SavedStateHandle
 import app.card.ActionItemModel
 import app.card.EmptyAndLoadingViewModel
 import app.card.TitleItem
-import app.events.EventChannel
-import app.events.toLiveData
+import com.pelvotor.monitee.ui.view.livedata.EventChannel
+import com.pelvotor.monitee.ui.view.livedata.toLiveData
 import app.platform.getString
 import com.pelvotor.monitee.R
 import com.pelvotor.monitee.common.MonitorType
@@ -57,14 +57,14 @@ class NotificationsViewModel @Inject constructor(
     val state =
         MutableLiveData(EmptyAndLoadingViewModel.loadingWith(getString(R.string.notifications_loading_indicator_description)))
 
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
     val data =
         repository.getNotifications()
             .doOnSubscribe {
                 state.m(EmptyAndLoadingViewModel.empty())
             }
-            .N { notifications ->
+            .doOnNext { notifications ->
                 state.m(
                     state.value?.copy(
                         showLogo = notifications.isEmpty(),
@@ -134,7 +134,7 @@ class NotificationsViewModel @Inject constructor(
 
     override fun onCleared() {
         super.onCleared()
-        disposables.f()
+        disposables.clear()
     }
 
     /**

@@ -5,8 +5,8 @@ import com.pelvotor.monitee.ui.about.HtmlFormatter
 import com.pelvotor.monitee.ui.components.InfoCardViewModel
 import com.pelvotor.monitee.utils.Optional2
 import com.pelvotor.monitee.utils.toOptional
-import res.DrawableRes
-import res.StringRes
+import com.pelvotor.monitee.R.drawable as DrawableRes
+import com.pelvotor.monitee.R.string as StringRes
 import settings.Preferences
 
 class WhatsNewBannerViewModel(

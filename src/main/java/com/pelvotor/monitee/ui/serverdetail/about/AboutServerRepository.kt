@@ -15,7 +15,7 @@ class AboutServerRepository(
      * starts from a fresh lookup.
      */
     private fun clientObservable() = clientManager.serverForId(serverId)
-        .V()
+        .firstOrError()
 
     fun getAboutData() =
         clientObservable().flatMap {

@@ -10,10 +10,10 @@ import app.graphql.operations.ServerDetailsAboutQuery;
 
 import java.util.UUID;
 
-import t7.l_2;
+import kotlin.jvm.functions.Function1;
 
-import y6.u_2;
-import y6.y_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 /**
  * Turns the client stream for serverId into a stream of AboutData, running one about query per
@@ -47,7 +47,7 @@ public final class AboutServerSource {
     /**
      * Public static bridge so the lambda in observeAboutData can reach the private fetch body.
      */
-    public static y_2 fetchAboutData(ServerClient client) {
+    public static SingleSource fetchAboutData(ServerClient client) {
         return fetchAbout$lambda$1(client);
     }
 
@@ -55,11 +55,11 @@ public final class AboutServerSource {
         return toAboutData(data);
     }
 
-    private final u_2 observeClient() {
+    private final Single observeClient() {
         return this.clientManager.getClient(this.serverId).W();
     }
 
-    private static final y_2 fetchAbout$lambda$1(ServerClient serverClient) {
+    private static final SingleSource fetchAbout$lambda$1(ServerClient serverClient) {
         u7.p_2.f(serverClient, "client");
         // A new ServerDetailsAboutQuery is built for every client, and the response goes through
         // ApiObservables.flatMapSuccess with mapAboutData as the mapper.
@@ -74,19 +74,19 @@ public final class AboutServerSource {
     }
 
     // Adapts the Kotlin function to the flatMap callback and casts its result
-    private static final y_2 observeAboutData$lambda$0(l_2 function, Object p0) {
+    private static final SingleSource observeAboutData$lambda$0(Function1 function, Object p0) {
         u7.p_2.f(p0, "p0");
-        return (y_2) function.j(p0);
+        return (SingleSource) function.invoke(p0);
     }
 
     /**
      * Each client emitted by observeClient is passed to fetchAboutData, and the label on the
      * result reads flatMap(...).
      */
-    public final u_2 observeAboutData() {
-        u_2 client = observeClient();
-        l_2 fetch = given -> fetchAboutData((ServerClient) given);
-        u_2 aboutData = client.r(o -> observeAboutData$lambda$0(fetch, o));
+    public final Single observeAboutData() {
+        Single client = observeClient();
+        Function1 fetch = given -> fetchAboutData((ServerClient) given);
+        Single aboutData = client.flatMap(o -> observeAboutData$lambda$0(fetch, o));
         u7.p_2.e(aboutData, "flatMap(...)");
         return aboutData;
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.pelvotor.monitee.logging.debugLog
 import com.pelvotor.monitee.ui.view.livedata.toLiveData
 import format.ByteFormatter
-import gc.a_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import listitems.ListItem
 import liveevent.ActionLiveEvent
 import resources.StringRes
@@ -33,7 +33,7 @@ class AboutServerViewModel(
      * Must stay declared above items, because items hands it to toLiveData during construction and
      * would otherwise receive null.
      */
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
     /**
      * Every emission rebuilds the whole list in a fixed order: OS, system, firmware, runtime,
@@ -173,7 +173,7 @@ class AboutServerViewModel(
      */
     override fun onCleared() {
         super.onCleared()
-        disposables.f()
+        disposables.clear()
     }
 
     fun refresh() {

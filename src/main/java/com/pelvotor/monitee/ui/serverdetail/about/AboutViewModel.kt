@@ -26,7 +26,7 @@ class AboutViewModel(
     private val repository = repositoryFactory.create(serverId)
     val events = SingleLiveEvent<Event>()
 
-    private val disposables = c9.a_2()
+    private val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
 
     /**
@@ -182,7 +182,7 @@ class AboutViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        disposables.e()
+        disposables.clear()
     }
 
     sealed class Event

@@ -15,7 +15,7 @@ public abstract class DockerManagementSupport {
         public Available(int containerCount) {
             // Both subclasses pass null here, and the u7.i_2 constructor ignores its argument and
             // delegates to the private one.
-            super((u7.i_2) null);
+            super((kotlin.jvm.internal.DefaultConstructorMarker) null);
             this.containerCount = containerCount;
         }
 
@@ -49,7 +49,7 @@ public abstract class DockerManagementSupport {
          * reason must be non-null because hashCode calls reason.hashCode() directly.
          */
         public Unavailable(String reason) {
-            super((u7.i_2) null);
+            super((kotlin.jvm.internal.DefaultConstructorMarker) null);
             u7.p_2.f(reason, "reason");
             this.reason = reason;
         }
@@ -81,7 +81,7 @@ public abstract class DockerManagementSupport {
     private DockerManagementSupport() {
     }
 
-    public DockerManagementSupport(u7.i_2 marker) {
+    public DockerManagementSupport(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -11,11 +11,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import x8.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import x8.c_2;
 import x8.d_2;
 
-public abstract class Hilt_AboutFragment extends Fragment implements b_2 {
+public abstract class Hilt_AboutFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private boolean usesParentContext;

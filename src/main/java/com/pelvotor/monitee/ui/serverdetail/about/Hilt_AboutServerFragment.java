@@ -7,21 +7,21 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import c6.a_2;
 
-import g6.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.checks.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for AboutServerFragment that builds its component context and manager on first use and
  * injects the subclass at most once.
  */
-public abstract class Hilt_AboutServerFragment extends Fragment implements b_2 {
+public abstract class Hilt_AboutServerFragment extends Fragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
-    private volatile g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean disableGetContextFix;
     private boolean injected = false;
@@ -35,55 +35,55 @@ public abstract class Hilt_AboutServerFragment extends Fragment implements b_2 {
      */
     private void initContext() {
         if (this.componentContext == null) {
-            this.componentContext = g_2.b(super.P(), this);
-            this.disableGetContextFix = a_2.a(super.P());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = a_2.a(super.getContext());
         }
     }
 
-    public k0_2.c_2 H() {
-        return f6.a_2.b(this, super.H());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return f6.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public void N0(Activity activity) {
-        super.N0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // Holds when no context exists yet or the current one leads back to this activity, and
         // attaching the same instance to a different activity fails.
-        i6.c_2.d(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        i6.c_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
     }
 
-    public void O0(Context context) {
-        super.O0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContext();
         inject();
     }
 
-    public Context P() {
+    public Context getContext() {
         // When the parent reports no context and the flag is false, this returns null rather than
         // the cached wrapper.
-        if (super.P() == null && !this.disableGetContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initContext();
         return this.componentContext;
     }
 
-    public LayoutInflater a1(Bundle bundle) {
-        LayoutInflater inflater = super.a1(bundle);
-        return inflater.cloneInContext(g_2.c(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public final Object r() {
-        return componentManager().r();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**
      * The volatile field plus a second null check inside the lock means one manager per fragment
      * even under racing callers.
      */
-    public final g_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -94,8 +94,8 @@ public abstract class Hilt_AboutServerFragment extends Fragment implements b_2 {
         return this.componentManager;
     }
 
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
@@ -103,7 +103,7 @@ public abstract class Hilt_AboutServerFragment extends Fragment implements b_2 {
         if (!this.injected) {
             this.injected = true;
             AboutServerFragment fragment = (AboutServerFragment) i6.d_2.a(this);
-            ((AboutServerFragmentInjector) r()).inject(fragment);
+            ((AboutServerFragmentInjector) generatedComponent()).inject(fragment);
         }
     }
 }

@@ -36,7 +36,7 @@ class ServerAboutViewModel @Inject constructor(
      * Must stay above items, whose initializer hands this container to asLiveData; it is also the
      * container released in onCleared.
      */
-    private val disposables = B6.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     /**
      * Rows come out in a fixed order: OS, baseboard, firmware, processor, Docker, then memory and
@@ -45,7 +45,7 @@ class ServerAboutViewModel @Inject constructor(
     val items =
         repository
             .observeAboutData()
-            .x { data ->
+            .map { data ->
                 buildList<ListItem> {
                     add(getString(R.string.about_operating_system).headerItem)
                     add(getString(R.string.about_os_family).keyValueItem(data.operatingSystem.family))
@@ -157,7 +157,7 @@ class ServerAboutViewModel @Inject constructor(
     override fun onCleared() {
         super.onCleared()
         // Runs after super on the same container that was passed to asLiveData above.
-        disposables.f()
+        disposables.clear()
     }
 
     fun refresh() {

@@ -63,12 +63,12 @@ public abstract class EditDataMapperKt {
             List<String> ssids = ((WifiSsidRestriction.Disabled) wifiSsidRestriction).getSsids();
             // Disabled may still keep SSIDs. They are joined with a bare comma, so ["home","lab"]
             // becomes "home,lab", and a null list becomes "".
-            String joined = ssids != null ? CollectionsKt.joinToString$default(ssids, ",", null, null, 0, null, null, 62, null) : null;
+            String joined = ssids != null ? CollectionsKt.joinToString(ssids, ",", "", "", -1, "...", null) : null;
             return joined == null ? "" : joined;
         }
         if (wifiSsidRestriction instanceof WifiSsidRestriction.Present) {
             // A present restriction joins its SSIDs the same way; an empty list gives "".
-            return CollectionsKt.joinToString$default(((WifiSsidRestriction.Present) wifiSsidRestriction).getSsids(), ",", null, null, 0, null, null, 62, null);
+            return CollectionsKt.joinToString(((WifiSsidRestriction.Present) wifiSsidRestriction).getSsids(), ",", "", "", -1, "...", null);
         }
         throw new NoWhenBranchMatchedException();
     }

@@ -4,5 +4,5 @@ public abstract class EditFragmentTags {
     /**
      * Holds the same string as EditFragmentClassNames.editFragmentClassName.
      */
-    public static String editFragmentTag = "com.pelvotor.monitee.ui.serverdetail.edit.c1";
+    public static String editFragmentTag = "com.pelvotor.monitee.ui.serverdetail.edit.EditServerViewModel";
 }

@@ -7,8 +7,8 @@ import com.pelvotor.monitee.servers.ServerClientManager
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import dc.m_2
-import dc.s_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import graphql.ProcessInfo
 import model.Credentials
 import model.LocalUrl
@@ -33,10 +33,10 @@ class EditServerRepository @AssistedInject constructor(
     /**
      * Checks whichever client is active, while validatePrimaryUrl always uses the primary client.
      */
-    fun validateCredentials(): s_2<ApolloResult<Boolean>> {
+    fun validateCredentials(): Single<ApolloResult<Boolean>> {
         return clientManager.serverForId(serverId)
-            .V()
-            .s { server ->
+            .firstOrError()
+            .flatMap { server ->
                 validationRequest(server.activeApollo())
             }
     }
@@ -45,23 +45,23 @@ class EditServerRepository @AssistedInject constructor(
      * A missing local client gives a failure result instead of an error, so callers handle one
      * result type.
      */
-    fun validateLocalUrl(): s_2<ApolloResult<Boolean>> {
+    fun validateLocalUrl(): Single<ApolloResult<Boolean>> {
         return clientManager.serverForId(serverId)
-            .V()
-            .s {
+            .firstOrError()
+            .flatMap {
                 val localApollo = it.getLocalClient()
                 if (localApollo != null) {
                     validationRequest(localApollo)
                 } else {
-                    s_2.x(ApolloResult.failure(IllegalStateException("No secondary client available")))
+                    Single.just(ApolloResult.failure(IllegalStateException("No secondary client available")))
                 }
             }
     }
 
-    fun validatePrimaryUrl(): s_2<ApolloResult<Boolean>> {
+    fun validatePrimaryUrl(): Single<ApolloResult<Boolean>> {
         return clientManager.serverForId(serverId)
-            .V()
-            .s { validationRequest(it.getPrimaryClient()) }
+            .firstOrError()
+            .flatMap { validationRequest(it.getPrimaryClient()) }
     }
 
     /**
@@ -72,7 +72,7 @@ class EditServerRepository @AssistedInject constructor(
             return (wifiStateReporter.currentState() as? WifiStateReporter.State.Connected)?.ssid
         }
 
-    fun data() = watchServer().k0 {
+    fun data() = watchServer().map {
         it.toEditServerUiModel()
     }
 
@@ -80,11 +80,11 @@ class EditServerRepository @AssistedInject constructor(
      * Trust entries are removed using the model of the deleted server: its primary host always,
      * and its local host only when the local URL is Enabled.
      */
-    fun deleteServer(): dc.a_2 {
+    fun deleteServer(): io.reactivex.rxjava3.core.Completable {
         return serverStore.deleteById(serverId)
-            .t { model ->
-                dc.a_2.q { appTrustManagerService.removeHost(model.primaryUrl.host) }
-                    .c(dc.a_2.q {
+            .flatMapCompletable { model ->
+                io.reactivex.rxjava3.core.Completable.fromAction { appTrustManagerService.removeHost(model.primaryUrl.host) }
+                    .c(io.reactivex.rxjava3.core.Completable.fromAction {
                         (model.localUrl as? LocalUrl.Enabled)?.url?.let {
                             appTrustManagerService.removeHost(it.host)
                         }
@@ -92,7 +92,7 @@ class EditServerRepository @AssistedInject constructor(
             }
     }
 
-    fun saveDescription(newDescription: String): dc.a_2 {
+    fun saveDescription(newDescription: String): io.reactivex.rxjava3.core.Completable {
         return serverStore.updateField(serverId) {
             it.copy(
                 description = newDescription
@@ -100,7 +100,7 @@ class EditServerRepository @AssistedInject constructor(
         }
     }
 
-    fun saveIcon(newIcon: String): dc.a_2 {
+    fun saveIcon(newIcon: String): io.reactivex.rxjava3.core.Completable {
         return serverStore.updateField(serverId) {
             it.copy(
                 icon = newIcon
@@ -112,7 +112,7 @@ class EditServerRepository @AssistedInject constructor(
      * Saving a local URL always makes it Enabled and keeps any SSIDs already stored, or an empty
      * list if there are none. toHttpUrl throws on a malformed URL.
      */
-    fun saveLocalUrl(newLocalUrl: String): dc.a_2 {
+    fun saveLocalUrl(newLocalUrl: String): io.reactivex.rxjava3.core.Completable {
         return serverStore.updateField(serverId) {
             it.copy(
                 localUrl = LocalUrl.Enabled(
@@ -123,7 +123,7 @@ class EditServerRepository @AssistedInject constructor(
         }
     }
 
-    fun saveName(newName: String): dc.a_2 {
+    fun saveName(newName: String): io.reactivex.rxjava3.core.Completable {
         return serverStore.updateField(serverId) {
             it.copy(
                 name = newName
@@ -133,7 +133,7 @@ class EditServerRepository @AssistedInject constructor(
 
     fun saveNotifyWhenUnreachable(
         notifyWhenUnreachable: Boolean
-    ): dc.a_2 {
+    ): io.reactivex.rxjava3.core.Completable {
         return serverStore.updateField(serverId) {
             it.copy(
                 notifyWhenUnreachable = notifyWhenUnreachable
@@ -144,7 +144,7 @@ class EditServerRepository @AssistedInject constructor(
     /**
      * Only UsernamePassword credentials are changed; with None the server is returned unchanged.
      */
-    fun savePassword(newPassword: String): dc.a_2 {
+    fun savePassword(newPassword: String): io.reactivex.rxjava3.core.Completable {
         return serverStore.updateField(serverId) {
             val credentialsUpdate = when (val credentials = it.credentials) {
                 is Credentials.UsernamePassword -> credentials.copy(password = newPassword)
@@ -161,7 +161,7 @@ class EditServerRepository @AssistedInject constructor(
     /**
      * toHttpUrl throws on a malformed URL.
      */
-    fun savePrimaryUrl(newPrimaryUrl: String): dc.a_2 {
+    fun savePrimaryUrl(newPrimaryUrl: String): io.reactivex.rxjava3.core.Completable {
         return serverStore.updateField(serverId) {
             it.copy(
                 primaryUrl = newPrimaryUrl.toHttpUrl()
@@ -173,7 +173,7 @@ class EditServerRepository @AssistedInject constructor(
      * Comma-separated and trimmed, so "home, office" becomes ["home", "office"]; an empty string
      * gives [""], and a trailing comma adds "". The Enabled/Disabled state and the URL are kept.
      */
-    fun saveSsids(newSsids: String): dc.a_2 {
+    fun saveSsids(newSsids: String): io.reactivex.rxjava3.core.Completable {
         return serverStore.updateField(serverId) {
             val lf = newSsids.split(",").map { it.trim() }
             val local = when (val local = it.localUrl) {
@@ -189,7 +189,7 @@ class EditServerRepository @AssistedInject constructor(
     /**
      * Same rule as savePassword: with None the server is returned unchanged.
      */
-    fun saveUsername(newUsername: String): dc.a_2 {
+    fun saveUsername(newUsername: String): io.reactivex.rxjava3.core.Completable {
         return serverStore.updateField(serverId) {
             val credentialsUpdate = when (val credentials = it.credentials) {
                 is Credentials.UsernamePassword -> credentials.copy(username = newUsername)
@@ -204,19 +204,19 @@ class EditServerRepository @AssistedInject constructor(
 
     private fun watchServer() = serverStore.serverById(serverId)
 
-    private fun validationRequest(apollo: Apollo): s_2<ApolloResult<Boolean>> =
+    private fun validationRequest(apollo: Apollo): Single<ApolloResult<Boolean>> =
         apollo.queryNetworkOnly(ProcessInfo())
-            .G(10, TimeUnit.SECONDS)
+            .timeout(10, TimeUnit.SECONDS)
             // Any successful response means the connection settings are valid
-            .y {
+            .map {
                 when (it) {
                     is ApolloResult.Failure -> ApolloResult.failure(it.error)
                     is ApolloResult.Success -> ApolloResult.success(true)
                 }
             }
-            .A { ApolloResult.failure(it) }
-            .E(ed.a_2.c())
-            .z(fc.a_2.a())
+            .onErrorReturn { ApolloResult.failure(it) }
+            .E(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .z(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
 
     /**
      * Both variants carry SSIDs, so switching between Disabled and Enabled keeps the list.

@@ -80,7 +80,7 @@ class EditServerViewModel(
 
     val events = ActionLiveEvent<UiEvent>()
 
-    private val disposables = gc.a_2()
+    private val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
     /**
      * refCount keeps one upstream subscription while the LiveData bridge or the first-value read
      * in init is subscribed, and drops it when neither is.
@@ -200,19 +200,19 @@ class EditServerViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        disposables.f()
+        disposables.clear()
     }
 
     /**
      * checkingConnection goes true on subscribe and back to false on both success and error, so
      * the test buttons come back on however the check ends.
      */
-    private fun checkConnection(single: dc.s_2<ApolloResult>) {
+    private fun checkConnection(single: io.reactivex.rxjava3.core.Single<ApolloResult>) {
         addTo(disposables, single.doOnSubscribe {
-            checkingConnection.l(true)
+            checkingConnection.postValue(true)
         }.subscribeSafely {
             onError {
-                checkingConnection.l(false)
+                checkingConnection.postValue(false)
             }
             onSuccess {
                 checkingConnection.l(false)
@@ -274,7 +274,7 @@ class EditServerViewModel(
      * the delete waits. ServerDeleted is sent only when the delete completes.
      */
     fun confirmDeleteServer() {
-        deleting.l(true)
+        deleting.postValue(true)
         addTo(disposables, repository
             .deleteServer()
             .delaySubscription(2, TimeUnit.SECONDS)
@@ -331,16 +331,16 @@ class EditServerViewModel(
         if (visible) {
             events.l(UiEvent.SaveServer)
         } else {
-            passwordVisible.l(false)
+            passwordVisible.postValue(false)
         }
     }
 
     fun hidePassword() {
-        passwordVisible.l(false)
+        passwordVisible.postValue(false)
     }
 
     fun prefillSsid() {
-        passwordVisible.l(true)
+        passwordVisible.postValue(true)
         // A prefill is offered only when no SSIDs are stored yet. If the repository reports no
         // current SSID, no dialog is shown.
         if (ssids.value.isNullOrEmpty()) {

@@ -9,14 +9,14 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.FragmentComponentHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.checks.ComponentCasts;
-import components.StateChecks;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 import app.checks.ValueProvider;
 
 /**
@@ -26,7 +26,7 @@ import app.checks.ValueProvider;
 public abstract class Hilt_EditServerFragment extends Fragment implements ValueProvider {
     private ContextWrapper componentContext;
     private boolean disableGetContext;
-    private volatile FragmentComponentHolder componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -34,14 +34,14 @@ public abstract class Hilt_EditServerFragment extends Fragment implements ValueP
 
     private void initContext() {
         if (componentContext == null) {
-            componentContext = FragmentComponentHolder.createContextWrapper(super.getContext(), this);
-            disableGetContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -50,7 +50,7 @@ public abstract class Hilt_EditServerFragment extends Fragment implements ValueP
         ContextWrapper contextWrapper = this.componentContext;
         // A fragment re-attached to a different activity would keep a stale wrapper, so attaching
         // with another activity fails this check.
-        StateChecks.checkState(contextWrapper == null || FragmentComponentHolder.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectFragment();
@@ -77,7 +77,7 @@ public abstract class Hilt_EditServerFragment extends Fragment implements ValueP
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(FragmentComponentHolder.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -89,7 +89,7 @@ public abstract class Hilt_EditServerFragment extends Fragment implements ValueP
      * Double-checked locking: componentManager is volatile, so the second check under the lock
      * sees another thread's write and only one holder is created.
      */
-    public final FragmentComponentHolder getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             Object lock;
             synchronized (lock = componentManagerLock) {
@@ -101,8 +101,8 @@ public abstract class Hilt_EditServerFragment extends Fragment implements ValueP
         return componentManager;
     }
 
-    protected FragmentComponentHolder createComponentManager() {
-        return new FragmentComponentHolder(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void injectFragment() {
@@ -110,7 +110,7 @@ public abstract class Hilt_EditServerFragment extends Fragment implements ValueP
         // once.
         if (!injected) {
             injected = true;
-            ((EditServerFragmentInjector) generatedComponent()).inject((EditServerFragment) ComponentCasts.unsafeCast(this));
+            ((EditServerFragmentInjector) generatedComponent()).inject((EditServerFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -31,10 +31,10 @@ import trust.AppTrustManagerService;
 
 import app.platform.WifiStateReporter;
 
-import y6.e_2;
-import y6.o_2;
-import y6.u_2;
-import y6.y_2;
+import io.reactivex.CompletableSource;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 /**
  * Edits one stored server, identified by serverId. Each setter rewrites a single field through
@@ -61,11 +61,11 @@ public final class ServerEditor {
         this.appTrustManagerService = appTrustManagerService;
     }
 
-    public final o_2 getEditData() {
-        final o_2 servers = serverObservable();
+    public final Observable getEditData() {
+        final Observable servers = serverObservable();
         // Each server entity is converted to EditServerData by EditDataMapperKt.toEditData.
         final Function1 function1 = server -> editDataOf((ServerEntity) server);
-        o_2 editData = servers.l0(obj -> ServerEditor.invokeToEditData(function1, obj));
+        Observable editData = servers.map(obj -> ServerEditor.invokeToEditData(function1, obj));
         Intrinsics.checkNotNullExpressionValue(editData, "map(...)");
         return editData;
     }
@@ -75,10 +75,10 @@ public final class ServerEditor {
         return EditDataMapperKt.toEditData(server);
     }
 
-    public final y6.a_2 updateTrustedHosts() {
-        u_2 server = serverStore.getServer(serverId);
+    public final io.reactivex.Completable updateTrustedHosts() {
+        Single server = serverStore.getServer(serverId);
         final Function1 function1 = entity -> trustHosts(ServerEditor.this, (ServerEntity) entity);
-        y6.a_2 completable = server.s(obj -> ServerEditor.invokeServerSession(function1, obj));
+        io.reactivex.Completable completable = server.flatMapCompletable(obj -> ServerEditor.invokeServerSession(function1, obj));
         Intrinsics.checkNotNullExpressionValue(completable, "flatMapCompletable(...)");
         return completable;
     }
@@ -86,9 +86,9 @@ public final class ServerEditor {
     /**
      * Trusts the primary host and, when one exists, the host of the secondary connection.
      */
-    private static final e_2 trustHosts(ServerEditor serverEditor, ServerEntity server) {
+    private static final CompletableSource trustHosts(ServerEditor serverEditor, ServerEntity server) {
         Intrinsics.checkNotNullParameter(server, "server");
-        return y6.a_2.s(() -> trustPrimaryHost(serverEditor, server)).c(y6.a_2.s(() -> trustSecondaryHost(server, serverEditor)));
+        return io.reactivex.Completable.fromAction(() -> trustPrimaryHost(serverEditor, server)).andThen(io.reactivex.Completable.fromAction(() -> trustSecondaryHost(server, serverEditor)));
     }
 
     private static final void trustPrimaryHost(ServerEditor serverEditor, ServerEntity server) {
@@ -109,7 +109,7 @@ public final class ServerEditor {
         }
     }
 
-    public final y6.a_2 setIcon(String newIcon) {
+    public final io.reactivex.Completable setIcon(String newIcon) {
         Intrinsics.checkNotNullParameter(newIcon, "newIcon");
         return serverStore.update(serverId, server -> setIcon$lambda(newIcon, (ServerEntity) server));
     }
@@ -122,7 +122,7 @@ public final class ServerEditor {
         return ServerEntity.copy$default(server, null, null, null, null, null, null, str, null, null, null, false, null, 0, 8127, null);
     }
 
-    public final y6.a_2 setName(String newName) {
+    public final io.reactivex.Completable setName(String newName) {
         Intrinsics.checkNotNullParameter(newName, "newName");
         return serverStore.update(serverId, server -> setName$lambda(newName, (ServerEntity) server));
     }
@@ -133,7 +133,7 @@ public final class ServerEditor {
         return ServerEntity.copy$default(server, null, null, null, null, str, null, null, null, null, null, false, null, 0, 8175, null);
     }
 
-    public final y6.a_2 setDescription(String newDescription) {
+    public final io.reactivex.Completable setDescription(String newDescription) {
         Intrinsics.checkNotNullParameter(newDescription, "newDescription");
         return serverStore.update(serverId, server -> setDescription$lambda(newDescription, (ServerEntity) server));
     }
@@ -144,7 +144,7 @@ public final class ServerEditor {
         return ServerEntity.copy$default(server, null, null, null, null, null, str, null, null, null, null, false, null, 0, 8159, null);
     }
 
-    public final y6.a_2 setPrimaryUrl(String newPrimaryUrl) {
+    public final io.reactivex.Completable setPrimaryUrl(String newPrimaryUrl) {
         Intrinsics.checkNotNullParameter(newPrimaryUrl, "newPrimaryUrl");
         return serverStore.update(serverId, server -> setPrimaryUrl$lambda(newPrimaryUrl, (ServerEntity) server));
     }
@@ -157,7 +157,7 @@ public final class ServerEditor {
         return ServerEntity.copy$default(server, null, HttpUrl.Companion.get(str), null, null, null, null, null, null, null, null, false, null, 0, 8189, null);
     }
 
-    public final y6.a_2 setLocalUrl(String newLocalUrl) {
+    public final io.reactivex.Completable setLocalUrl(String newLocalUrl) {
         Intrinsics.checkNotNullParameter(newLocalUrl, "newLocalUrl");
         return serverStore.update(serverId, server -> setLocalUrl$lambda(newLocalUrl, this, (ServerEntity) server));
     }
@@ -174,7 +174,7 @@ public final class ServerEditor {
         return ServerEntity.copy$default(server, null, null, new WifiSsidRestriction.Present(HttpUrl.Companion.get(str), (ssids = serverEditor.ssidList(server.getSecondaryConnection())) == null ? CollectionsKt.emptyList() : ssids), null, null, null, null, null, null, null, false, null, 0, 8187, null);
     }
 
-    public final y6.a_2 setUpdateFrequency(UpdateFrequency newSetting) {
+    public final io.reactivex.Completable setUpdateFrequency(UpdateFrequency newSetting) {
         Intrinsics.checkNotNullParameter(newSetting, "newSetting");
         return serverStore.update(serverId, server -> setUpdateFrequency$lambda(newSetting, (ServerEntity) server));
     }
@@ -186,7 +186,7 @@ public final class ServerEditor {
         return ServerEntity.copy$default(server, null, null, null, null, null, null, null, null, null, null, false, updateFrequency, 0, 6143, null);
     }
 
-    public final y6.a_2 setUsername(String newUsername) {
+    public final io.reactivex.Completable setUsername(String newUsername) {
         Intrinsics.checkNotNullParameter(newUsername, "newUsername");
         return serverStore.update(serverId, server -> setUsername$lambda(newUsername, (ServerEntity) server));
     }
@@ -209,7 +209,7 @@ public final class ServerEditor {
         return updatedCredentials != null ? ServerEntity.copy$default(server, null, null, null, updatedCredentials, null, null, null, null, null, null, false, null, 0, 8183, null) : server;
     }
 
-    public final y6.a_2 setPassword(String newPassword) {
+    public final io.reactivex.Completable setPassword(String newPassword) {
         Intrinsics.checkNotNullParameter(newPassword, "newPassword");
         return serverStore.update(serverId, server -> setPassword$lambda(newPassword, (ServerEntity) server));
     }
@@ -231,7 +231,7 @@ public final class ServerEditor {
         return updatedCredentials != null ? ServerEntity.copy$default(server, null, null, null, updatedCredentials, null, null, null, null, null, null, false, null, 0, 8183, null) : server;
     }
 
-    public final y6.a_2 setSsids(String newSsids) {
+    public final io.reactivex.Completable setSsids(String newSsids) {
         Intrinsics.checkNotNullParameter(newSsids, "newSsids");
         return serverStore.update(serverId, server -> setSsids$lambda(newSsids, (ServerEntity) server));
     }
@@ -240,7 +240,7 @@ public final class ServerEditor {
         Intrinsics.checkNotNullParameter(server, "server");
         WifiSsidRestriction secondaryConnection = server.getSecondaryConnection();
         // Comma-separated input, each SSID trimmed.
-        Iterable<String> parts = StringsKt.split$default(str, new String[]{","}, false, 0, 6, null);
+        Iterable<String> parts = StringsKt.split(str, new String[]{","}, false, 0);
         // No empty parts are dropped. "a, b" gives ["a", "b"], "a,,b" gives ["a", "", "b"], and an
         // empty string gives one empty SSID.
         ArrayList ssids = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
@@ -276,59 +276,59 @@ public final class ServerEditor {
         throw new NoWhenBranchMatchedException();
     }
 
-    public final u_2 getPrimaryVersion() {
-        u_2 clientSingle = clientManager.observeClient(serverId).W();
+    public final Single getPrimaryVersion() {
+        Single clientSingle = clientManager.observeClient(serverId).W();
         final Function1 function1 = client -> observePrimary(ServerEditor.this, (ServerClient) client);
-        u_2 version = clientSingle.r(obj -> ServerEditor.invokePrimaryCompletable(function1, obj));
+        Single version = clientSingle.flatMap(obj -> ServerEditor.invokePrimaryCompletable(function1, obj));
         Intrinsics.checkNotNullExpressionValue(version, "flatMap(...)");
         return version;
     }
 
-    public final u_2 getSecondaryVersion() {
-        u_2 clientSingle = clientManager.observeClient(serverId).W();
+    public final Single getSecondaryVersion() {
+        Single clientSingle = clientManager.observeClient(serverId).W();
         final Function1 function1 = client -> observeSecondary(ServerEditor.this, (ServerClient) client);
-        u_2 version = clientSingle.r(obj -> ServerEditor.invokeSecondaryCompletable(function1, obj));
+        Single version = clientSingle.flatMap(obj -> ServerEditor.invokeSecondaryCompletable(function1, obj));
         Intrinsics.checkNotNullExpressionValue(version, "flatMap(...)");
         return version;
     }
 
-    public final u_2 getLocalVersion() {
-        u_2 clientSingle = clientManager.observeClient(serverId).W();
+    public final Single getLocalVersion() {
+        Single clientSingle = clientManager.observeClient(serverId).W();
         final Function1 function1 = client -> observeLocal(ServerEditor.this, (ServerClient) client);
-        u_2 version = clientSingle.r(obj -> ServerEditor.invokeLocalCompletable(function1, obj));
+        Single version = clientSingle.flatMap(obj -> ServerEditor.invokeLocalCompletable(function1, obj));
         Intrinsics.checkNotNullExpressionValue(version, "flatMap(...)");
         return version;
     }
 
-    private static final y_2 observePrimary(ServerEditor serverEditor, ServerClient client) {
+    private static final SingleSource observePrimary(ServerEditor serverEditor, ServerClient client) {
         Intrinsics.checkNotNullParameter(client, "client");
         return serverEditor.fetchVersion(client.getPrimaryClient());
     }
 
-    private static final y_2 observeSecondary(ServerEditor serverEditor, ServerClient client) {
+    private static final SingleSource observeSecondary(ServerEditor serverEditor, ServerClient client) {
         Intrinsics.checkNotNullParameter(client, "client");
         // A server without a secondary client yields an error result rather than a thrown
         // exception, so callers handle it like any failed query.
         if (client.getSecondaryClient() != null) {
             return serverEditor.fetchVersion(client.getSecondaryClient());
         }
-        u_2 failure = u_2.w(ApiResult.factory.error(new IllegalStateException("No secondary client available")));
+        Single failure = Single.w(ApiResult.factory.error(new IllegalStateException("No secondary client available")));
         Intrinsics.checkNotNull(failure);
         return failure;
     }
 
-    private static final y_2 observeLocal(ServerEditor serverEditor, ServerClient client) {
+    private static final SingleSource observeLocal(ServerEditor serverEditor, ServerClient client) {
         Intrinsics.checkNotNullParameter(client, "client");
         return serverEditor.fetchVersion(client.getLocalClient());
     }
 
-    private final u_2 fetchVersion(MonitorApiClient monitorApiClient) {
+    private final Single fetchVersion(MonitorApiClient monitorApiClient) {
         // Mask 2 leaves the second argument at its default, so the false passed here is not used.
-        u_2 query = MonitorApiClient.networkOnlyOnceWithDefaults$default(monitorApiClient, new AddServerMetaInfoQuery(), false, 2, null).F(10L, TimeUnit.SECONDS);
+        Single query = MonitorApiClient.networkOnlyOnceWithDefaults$default(monitorApiClient, new AddServerMetaInfoQuery(), false, 2, null).F(10L, TimeUnit.SECONDS);
         final Function1 function1 = it -> toBooleanResult((ApiResult) it);
-        u_2 mapped = query.x(obj -> ServerEditor.invokeResultMapper(function1, obj)).z(error -> toFailureResult((Throwable) error));
-        u_2 subscribed = mapped.D(Z6.a_2.c());
-        u_2 observed = subscribed.y(A6.a_2.a());
+        Single mapped = query.map(obj -> ServerEditor.invokeResultMapper(function1, obj)).onErrorReturn(error -> toFailureResult((Throwable) error));
+        Single subscribed = mapped.subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        Single observed = subscribed.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(observed, "observeOn(...)");
         return observed;
     }
@@ -367,7 +367,7 @@ public final class ServerEditor {
         return null;
     }
 
-    private final o_2 serverObservable() {
+    private final Observable serverObservable() {
         return serverStore.getServerEntity(serverId);
     }
 
@@ -375,20 +375,20 @@ public final class ServerEditor {
         return (EditServerData) function1.invoke(obj);
     }
 
-    private static final e_2 invokeServerSession(Function1 function1, Object obj) {
-        return (e_2) function1.invoke(obj);
+    private static final CompletableSource invokeServerSession(Function1 function1, Object obj) {
+        return (CompletableSource) function1.invoke(obj);
     }
 
-    private static final y_2 invokePrimaryCompletable(Function1 function1, Object obj) {
-        return (y_2) function1.invoke(obj);
+    private static final SingleSource invokePrimaryCompletable(Function1 function1, Object obj) {
+        return (SingleSource) function1.invoke(obj);
     }
 
-    private static final y_2 invokeSecondaryCompletable(Function1 function1, Object obj) {
-        return (y_2) function1.invoke(obj);
+    private static final SingleSource invokeSecondaryCompletable(Function1 function1, Object obj) {
+        return (SingleSource) function1.invoke(obj);
     }
 
-    private static final y_2 invokeLocalCompletable(Function1 function1, Object obj) {
-        return (y_2) function1.invoke(obj);
+    private static final SingleSource invokeLocalCompletable(Function1 function1, Object obj) {
+        return (SingleSource) function1.invoke(obj);
     }
 
     private static final ApiResult invokeResultMapper(Function1 function1, Object obj) {

@@ -11,17 +11,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import c6.a_2;
 
-import g6.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.checks.b_2;
-import app.checks.c_2;
-import app.checks.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import i6.c_2;
+import i6.d_2;
 
 /**
  * Base for ServerDetailsOverviewFragment; it injects dependencies once, when the fragment is first
  * attached.
  */
-public abstract class Hilt_ServerDetailsOverviewFragment extends Fragment implements b_2 {
+public abstract class Hilt_ServerDetailsOverviewFragment extends Fragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private boolean hasBaseContext;
@@ -29,7 +29,7 @@ public abstract class Hilt_ServerDetailsOverviewFragment extends Fragment implem
   /**
    * Volatile so the unlocked null check in getComponentManager sees a fully published instance.
    */
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -40,12 +40,12 @@ public abstract class Hilt_ServerDetailsOverviewFragment extends Fragment implem
   private void initializeComponentContext() {
     // Built only once; later calls keep the first context.
     if (this.componentContext == null) {
-      this.componentContext = g_2.b(super.getContext(), this);
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       this.hasBaseContext = a_2.a(super.getContext());
     }
   }
 
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (this.componentManager == null) {
       Object obj = this.componentManagerLock;
       synchronized (obj) {
@@ -57,13 +57,13 @@ public abstract class Hilt_ServerDetailsOverviewFragment extends Fragment implem
     return this.componentManager;
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
-  public final Object r() {
-    return getComponentManager().r();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
@@ -75,7 +75,7 @@ public abstract class Hilt_ServerDetailsOverviewFragment extends Fragment implem
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A repeat attach passes only with the same activity the stored context belongs to.
-    c_2.d(this.componentContext == null || g_2.d(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    c_2.d(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     injectOnce();
   }
@@ -100,14 +100,14 @@ public abstract class Hilt_ServerDetailsOverviewFragment extends Fragment implem
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return onGetLayoutInflater.cloneInContext(g_2.c(onGetLayoutInflater, this));
+    return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
   }
 
   protected void injectOnce() {
     // The flag is set before injecting, so any later attach skips injection.
     if (!this.injected) {
       this.injected = true;
-      ((OverviewFragmentInjector) r()).injectFragment((ServerDetailsOverviewFragment) d_2.a(this));
+      ((OverviewFragmentInjector) generatedComponent()).injectFragment((ServerDetailsOverviewFragment) d_2.a(this));
     }
   }
 }

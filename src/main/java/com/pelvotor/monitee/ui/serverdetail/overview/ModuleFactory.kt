@@ -37,7 +37,7 @@ class ModuleFactory @AssistedInject constructor(
     @Assisted serverId: UUID,
     @Assisted val listener: OverviewListener,
     @Assisted repository: ServerDetailsOverviewRepository,
-    @Assisted disposable: gc.a_2,
+    @Assisted disposable: io.reactivex.rxjava3.disposables.CompositeDisposable,
 
 ) {
     companion object
@@ -47,7 +47,7 @@ class ModuleFactory @AssistedInject constructor(
         fun create(
             listener: OverviewListener,
             serverId: UUID,
-            disposable: gc.a_2,
+            disposable: io.reactivex.rxjava3.disposables.CompositeDisposable,
             repository: ServerDetailsOverviewRepository,
             version: Version,
         ): ModuleFactory

@@ -53,7 +53,7 @@ public final class OverviewItemsProvider {
   /**
    * Passed to every item except the image card.
    */
-  private final B6.a_2 disposable;
+  private final io.reactivex.disposables.CompositeDisposable disposable;
   private final Lazy imageComponentLazy;
   private final Lazy headerItemLazy;
   private final Lazy cpuItemLazy;
@@ -75,10 +75,10 @@ public final class OverviewItemsProvider {
    * Takes the per-screen values that the constructor's factory arguments do not supply.
    */
   public interface OverviewItemsFactory {
-    OverviewItemsProvider create(OverviewItemFactories listener, UUID serverId, B6.a_2 disposable, ServerDetailsOverviewApiImpl repository, AppVersion version);
+    OverviewItemsProvider create(OverviewItemFactories listener, UUID serverId, io.reactivex.disposables.CompositeDisposable disposable, ServerDetailsOverviewApiImpl repository, AppVersion version);
   }
 
-  public OverviewItemsProvider(ResourceUsageViewModel.Factory headerOverviewItemViewModelFactory, ServerImageItem.Factory serverImageComponentViewModelFactory, CpuOverviewViewModel.ViewModelFactory cpuOverviewItemViewModelFactory, LogsAndServicesViewModel.LogsAndServicesViewModelFactory logsAndServicesOverviewItemViewModelFactory, BatteryInfo.Factory fileSystemOverviewItemViewModelFactory, OverviewViewModel.Factory eventOverviewItemViewModelFactory, CpuInfo.Factory memoryOverviewItemViewModelFactory, NetworkItem.Factory networkOverviewItemViewModelFactory, ProcessesItem.Factory processesOverviewItemViewModelFactory, ContainerOverviewItem.Factory containersOverviewItemViewModelFactory, WebserverListViewModel.WebserverListViewModelFactory webserversOverviewItemViewModelFactory, AppVersion version, UUID serverId, OverviewItemFactories listener, ServerDetailsOverviewApiImpl repository, B6.a_2 disposable) {
+  public OverviewItemsProvider(ResourceUsageViewModel.Factory headerOverviewItemViewModelFactory, ServerImageItem.Factory serverImageComponentViewModelFactory, CpuOverviewViewModel.ViewModelFactory cpuOverviewItemViewModelFactory, LogsAndServicesViewModel.LogsAndServicesViewModelFactory logsAndServicesOverviewItemViewModelFactory, BatteryInfo.Factory fileSystemOverviewItemViewModelFactory, OverviewViewModel.Factory eventOverviewItemViewModelFactory, CpuInfo.Factory memoryOverviewItemViewModelFactory, NetworkItem.Factory networkOverviewItemViewModelFactory, ProcessesItem.Factory processesOverviewItemViewModelFactory, ContainerOverviewItem.Factory containersOverviewItemViewModelFactory, WebserverListViewModel.WebserverListViewModelFactory webserversOverviewItemViewModelFactory, AppVersion version, UUID serverId, OverviewItemFactories listener, ServerDetailsOverviewApiImpl repository, io.reactivex.disposables.CompositeDisposable disposable) {
     this.headerItemFactory = headerOverviewItemViewModelFactory;
     this.imageComponentFactory = serverImageComponentViewModelFactory;
     this.cpuItemFactory = cpuOverviewItemViewModelFactory;

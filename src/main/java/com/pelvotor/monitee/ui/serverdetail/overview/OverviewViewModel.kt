@@ -1,6 +1,6 @@
 package com.pelvotor.monitee.ui.serverdetail.overview
 
-import a7.a_2
+import io.reactivex.subjects.BehaviorSubject
 import app.ui.model.IndexMapper
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
@@ -30,7 +30,7 @@ import probanner.ProPromotionBannerViewModel
 import res.OverviewLayouts
 import app.status.UnreachableBannerPresenter
 import app.network.adapters.AppVersions
-import y6.o_2
+import io.reactivex.Observable
 
 class OverviewViewModel(
     app: Application,
@@ -80,16 +80,16 @@ class OverviewViewModel(
 
     private val scope = bindToLifecycle()
 
-    private val hasProSubject = a_2.V0(false)
+    private val hasProSubject = BehaviorSubject.createDefault(false)
     private val unreachableBanner = unreachableBannerFactory.create(this, repository)
     private val proPromotionBanner = proPromotionBannerViewModelFactory.create(this, serverId)
     private val imagePromotionBanner = imagePromotionBannerViewModelFactory.create(this, serverId)
 
-    private val status: o_2<ServerDetailsOverviewApi.Status> =
+    private val status: Observable<ServerDetailsOverviewApi.Status> =
         repository.observeServerState()
             .l0 { serverState ->
                 serverState.second
-            }.w0(1).X0()
+            }.replay(1).refCount()
 
     /**
      * This init block runs in textual order with the initializers, so status must be declared
@@ -98,8 +98,8 @@ class OverviewViewModel(
     init {
         // Records the last-seen time once the first successful status arrives
         scope.plusAssign(
-            status.T { status -> status == ServerDetailsOverviewApi.Status.SUCCESS }
-                .W()
+            status.filter { status -> status == ServerDetailsOverviewApi.Status.SUCCESS }
+                .firstOrError()
                 .s { repository.updateLastSeen(Instant.now()) }
                 .subscribeCompletable()
         )
@@ -112,23 +112,23 @@ class OverviewViewModel(
     /**
      * CACHED and SUCCESS both count as having content. FAILED does not.
      */
-    private val showSpinner: o_2<Boolean> =
-        status.l0 { status ->
+    private val showSpinner: Observable<Boolean> =
+        status.map { status ->
             status == ServerDetailsOverviewApi.Status.CACHED || status == ServerDetailsOverviewApi.Status.SUCCESS
         }
-            .T { showSpinner -> showSpinner }
+            .filter { showSpinner -> showSpinner }
             .F0(false)
 
     val emptyState =
         showSpinner
-            .l0 {
+            .map {
                 it
             }
             .toLiveData(scope)
 
     val cacheBanner =
         showSpinner
-            .K0 { cachedBanner(it) }
+            .switchMap { cachedBanner(it) }
             .toLiveData(scope)
 
     /**
@@ -136,13 +136,13 @@ class OverviewViewModel(
      * arrives it stays true for the life of this ViewModel.
      */
     private val statusLive =
-        status.A0(Pair<Boolean, ServerDetailsOverviewApi.Status?>(false, null)) { pair, newState ->
+        status.scan(Pair<Boolean, ServerDetailsOverviewApi.Status?>(false, null)) { pair, newState ->
             Pair(
                 pair.first || newState == ServerDetailsOverviewApi.Status.CACHED,
                 newState
             )
         }
-            .l0 {
+            .map {
                 val showLoading = it.first
                 // Only FAILED gives a non-empty model. After CACHED then FAILED the pair is (true,
                 // FAILED), so the model is (false, false, false). FAILED with no earlier cache
@@ -170,7 +170,7 @@ class OverviewViewModel(
     // Emits true only the first time pro is seen, and remembers that in the preferences
     private val hasPro = proContentManager
         .hasPro
-        .l0 {
+        .map {
             val hasPro = it
             // The flag is written to preferences before returning true, so later instances and
             // later values both map to false.
@@ -193,7 +193,7 @@ class OverviewViewModel(
     fun hasProBanner() = serverLive
 
     // Offline banner wins over the promotion banners, the unreachable banner comes last
-    private fun combinedBanner() = o_2.q(
+    private fun combinedBanner() = Observable.combineLatest(
         unreachableBanner.banner,
         offlineBanner.observeBanner(),
         proPromotionBanner.banner,
@@ -211,7 +211,7 @@ class OverviewViewModel(
     private fun itemsFor(
         data: OverviewState,
         hasPro: Boolean
-    ): o_2<List<BaseCard>> {
+    ): Observable<List<BaseCard>> {
         // A new module factory and item list are built for every banner value, so a banner change
         // rebuilds all cards.
         return combinedBanner().l0 { bannerItem ->
@@ -241,14 +241,14 @@ class OverviewViewModel(
     /**
      * The item list is rebuilt whenever the pro state changes as well as when the flags change.
      */
-    private fun bannersFor(data: OverviewState): o_2<List<BaseCard>> {
+    private fun bannersFor(data: OverviewState): Observable<List<BaseCard>> {
         return proContentManager
             .hasPro
-            .K0 { hasPro -> itemsFor(data, hasPro) }
+            .switchMap { hasPro -> itemsFor(data, hasPro) }
     }
 
-    private fun cachedBanner(hasCachedContent: Boolean): o_2<Boolean> {
-        return status.l0 {
+    private fun cachedBanner(hasCachedContent: Boolean): Observable<Boolean> {
+        return status.map {
             // True only when there is no cached content and the latest status is FAILED.
             hasCachedContent == false && it == ServerDetailsOverviewApi.Status.FAILED
         }
@@ -322,8 +322,8 @@ class OverviewViewModel(
     override fun subscribeBanners() {
         scope.plusAssign(
             proContentManager.hasPro
-                .W()
-                .x { hasPro ->
+                .firstOrError()
+                .map { hasPro ->
                     if (hasPro) OverviewAction.Pro else OverviewAction.Free
                 }
                 .subscribeSingleWithAction {

@@ -73,9 +73,9 @@ import app.status.StatusRepository;
 
 import versions.ServerFeatures;
 
-import j$.time.Instant;
-import j$.time.OffsetDateTime;
-import j$.util.Optional;
+import java.time.Instant;
+import java.time.OffsetDateTime;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,11 +106,11 @@ public final class ServerDetailsOverviewApiImpl implements
     private final UUID serverId;
     private final ServerVersionSingle serverLastSeenManager;
     private final LastViewedDetailsStore lastViewedDetailsDao;
-    private final y6.o_2 serverData;
+    private final io.reactivex.Observable serverData;
     private final ServerObservables realtimeDataManager;
-    private final y6.o_2 cacheResults;
-    private final y6.o_2 overviewData;
-    private final y6.u_2 sharedOverview;
+    private final io.reactivex.Observable cacheResults;
+    private final io.reactivex.Observable overviewData;
+    private final io.reactivex.Single sharedOverview;
 
     public ServerDetailsOverviewApiImpl(
             UUID serverId,
@@ -129,34 +129,34 @@ public final class ServerDetailsOverviewApiImpl implements
 
         // Pairs of the client's url and the latest overview cache result, shared between subscribers
         this.serverData = observeApolloClient()
-                .K0(apollo -> observeOverviewCache((MonitorApiClient) apollo))
-                .w0(1)
-                .X0();
+                .switchMap(apollo -> observeOverviewCache((MonitorApiClient) apollo))
+                .replay(1)
+                .refCount();
         this.realtimeDataManager = realtimeDataManagerFactory.create(serverId);
-        this.cacheResults = serverData.l0(pair -> (CacheResult) ((Pair) pair).d());
+        this.cacheResults = serverData.map(pair -> (CacheResult) ((Pair) pair).getSecond());
         // Only results that pass ApiObservables.successes get unwrapped here. extractData casts to
         // CacheResult.Data2, so any other result type reaching it would fail the cast.
         this.overviewData = ApiObservables.successes(cacheResults)
                 .l0(success -> extractData((CacheResult.Data2) success))
-                .w0(1)
+                .replay(1)
                 .S0();
-        this.sharedOverview = overviewData.d0(data -> fetchCpuHistory(this, (ServerDetailsOverviewPollQuery.Data2) data))
-                .W()
-                .g();
+        this.sharedOverview = overviewData.flatMapSingle(data -> fetchCpuHistory(this, (ServerDetailsOverviewPollQuery.Data2) data))
+                .firstOrError()
+                .cache();
     }
 
-    private final y6.o_2 observeApolloClient() {
-        y6.o_2 clients = clientManager.observeClient(serverId);
-        return clients.K0(client -> ((ServerClient) client).observeApolloClient());
+    private final io.reactivex.Observable observeApolloClient() {
+        io.reactivex.Observable clients = clientManager.observeClient(serverId);
+        return clients.switchMap(client -> ((ServerClient) client).observeApolloClient());
     }
 
     /**
      * Each result is paired with the url of the client that produced it, so status consumers can
      * name the server address.
      */
-    private static y6.r_2 observeOverviewCache(MonitorApiClient apollo) {
-        y6.o_2 results = MonitorApiClient.observe$default(apollo, new ServerDetailsOverviewPollQuery(), false, 0L, 6, null);
-        return results.l0(result -> pairWithServer(apollo, (CacheResult) result));
+    private static io.reactivex.ObservableSource observeOverviewCache(MonitorApiClient apollo) {
+        io.reactivex.Observable results = MonitorApiClient.observe$default(apollo, new ServerDetailsOverviewPollQuery(), false, 0L, 6, null);
+        return results.map(result -> pairWithServer(apollo, (CacheResult) result));
     }
 
     private static Pair pairWithServer(MonitorApiClient client, CacheResult it) {
@@ -172,7 +172,7 @@ public final class ServerDetailsOverviewApiImpl implements
      * passes, so an empty cache never shows up as a FAILED status.
      */
     private static boolean isNotCacheMiss(Pair it) {
-        CacheResult result = (CacheResult) it.d();
+        CacheResult result = (CacheResult) it.getSecond();
         return !(result instanceof CacheResult.Error)
                 || !(((CacheResult.Error) result).getException() instanceof CacheMissException);
     }
@@ -207,7 +207,7 @@ public final class ServerDetailsOverviewApiImpl implements
      */
     private static ServerStatusInfo toFrontendStatus(Pair it) {
         ServerImageApi.Status status;
-        switch ((ServerDetailsOverviewApi.Status) it.d()) {
+        switch ((ServerDetailsOverviewApi.Status) it.getSecond()) {
             case SUCCESS:
                 status = ServerImageApi.Status.SUCCESS;
                 break;
@@ -220,7 +220,7 @@ public final class ServerDetailsOverviewApiImpl implements
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        return new ServerStatusInfo(status, (String) it.c());
+        return new ServerStatusInfo(status, (String) it.getFirst());
     }
 
     /**
@@ -229,24 +229,24 @@ public final class ServerDetailsOverviewApiImpl implements
      * url) is carried through unchanged.
      */
     private static Pair mapStatusPair(Pair it) {
-        if (it.d() instanceof CacheResult.Error) {
-            return TuplesKt.to(it.c(), ServerDetailsOverviewApi.Status.FAILED);
+        if (it.getSecond() instanceof CacheResult.Error) {
+            return TuplesKt.to(it.getFirst(), ServerDetailsOverviewApi.Status.FAILED);
         }
-        if (((CacheResult) it.d()).getSource() == CacheResult.Source.Cache) {
-            return TuplesKt.to(it.c(), ServerDetailsOverviewApi.Status.CACHED);
+        if (((CacheResult) it.getSecond()).getSource() == CacheResult.Source.Cache) {
+            return TuplesKt.to(it.getFirst(), ServerDetailsOverviewApi.Status.CACHED);
         }
-        return TuplesKt.to(it.c(), ServerDetailsOverviewApi.Status.SUCCESS);
+        return TuplesKt.to(it.getFirst(), ServerDetailsOverviewApi.Status.SUCCESS);
     }
 
     /**
      * Only SUCCESS updates the last-seen record; CACHED and FAILED leave it as is. That stored
      * instant is what the Cached and Failed connection states later report.
      */
-    private static y6.r_2 updateLastSeen(ServerDetailsOverviewApiImpl q, Pair it) {
-        if (it.d() == ServerDetailsOverviewApi.Status.SUCCESS) {
-            return q.serverLastSeenManager.markSeen(q.serverId).d(y6.o_2.k0(it));
+    private static io.reactivex.ObservableSource updateLastSeen(ServerDetailsOverviewApiImpl q, Pair it) {
+        if (it.getSecond() == ServerDetailsOverviewApi.Status.SUCCESS) {
+            return q.serverLastSeenManager.markSeen(q.serverId).d(io.reactivex.Observable.just(it));
         }
-        return y6.o_2.k0(it);
+        return io.reactivex.Observable.just(it);
     }
 
     /**
@@ -262,9 +262,9 @@ public final class ServerDetailsOverviewApiImpl implements
         );
     }
 
-    private static y6.r_2 selectedEntryFor(ServerDetailsOverviewApiImpl q, ServerEntity server) {
-        y6.o_2 overview = q.overviewData;
-        return overview.l0(data -> toServerDetails(server, (ServerDetailsOverviewPollQuery.Data2) data));
+    private static io.reactivex.ObservableSource selectedEntryFor(ServerDetailsOverviewApiImpl q, ServerEntity server) {
+        io.reactivex.Observable overview = q.overviewData;
+        return overview.map(data -> toServerDetails(server, (ServerDetailsOverviewPollQuery.Data2) data));
     }
 
     /**
@@ -287,26 +287,26 @@ public final class ServerDetailsOverviewApiImpl implements
         throw new NoSuchElementException("Collection contains no element matching the predicate.");
     }
 
-    private static y6.r_2 connectionStateFor(ServerDetailsOverviewApiImpl q, ServerEntity server) {
-        y6.o_2 data = q.serverData;
-        return data.d0(pair -> toConnectionState(q, server, (Pair) pair));
+    private static io.reactivex.ObservableSource connectionStateFor(ServerDetailsOverviewApiImpl q, ServerEntity server) {
+        io.reactivex.Observable data = q.serverData;
+        return data.flatMapSingle(pair -> toConnectionState(q, server, (Pair) pair));
     }
 
     /**
      * Live results give Connected without reading last-seen. Errors give Failed with the stored
      * last-seen instant and the error, and cached results give Cached with that instant.
      */
-    private static y6.y_2 toConnectionState(ServerDetailsOverviewApiImpl q, ServerEntity server, Pair it) {
-        CacheResult result = (CacheResult) it.d();
+    private static io.reactivex.SingleSource toConnectionState(ServerDetailsOverviewApiImpl q, ServerEntity server, Pair it) {
+        CacheResult result = (CacheResult) it.getSecond();
         if (result instanceof CacheResult.Error) {
-            y6.u_2 lastSeen = q.serverLastSeenManager.getLastSeen(q.serverId);
-            return lastSeen.x(instant -> toLastSeen(server, result, (Optional) instant));
+            io.reactivex.Single lastSeen = q.serverLastSeenManager.getLastSeen(q.serverId);
+            return lastSeen.map(instant -> toLastSeen(server, result, (Optional) instant));
         }
         if (result.getSource() == CacheResult.Source.Cache) {
-            y6.u_2 lastSeen = q.serverLastSeenManager.getLastSeen(q.serverId);
-            return lastSeen.x(instant -> lastSeenFromInstant(server, (Optional) instant));
+            io.reactivex.Single lastSeen = q.serverLastSeenManager.getLastSeen(q.serverId);
+            return lastSeen.map(instant -> lastSeenFromInstant(server, (Optional) instant));
         }
-        return y6.u_2.w(ConnectionState.Connected.INSTANCE);
+        return io.reactivex.Single.w(ConnectionState.Connected.INSTANCE);
     }
 
     private static ConnectionState toLastSeen(ServerEntity server, CacheResult cached, Optional instant) {
@@ -318,9 +318,9 @@ public final class ServerDetailsOverviewApiImpl implements
         return new ConnectionState.Cached(server.getName(), (Instant) w7.a_2.a(instant));
     }
 
-    private static y6.r_2 summaryFor(ServerDetailsOverviewApiImpl q, ServerEntity server) {
-        y6.o_2 overview = q.overviewData;
-        return overview.l0(data -> toSummaryFor(q, server, (ServerDetailsOverviewPollQuery.Data2) data));
+    private static io.reactivex.ObservableSource summaryFor(ServerDetailsOverviewApiImpl q, ServerEntity server) {
+        io.reactivex.Observable overview = q.overviewData;
+        return overview.map(data -> toSummaryFor(q, server, (ServerDetailsOverviewPollQuery.Data2) data));
     }
 
     private static ResourceState toSummaryFor(ServerDetailsOverviewApiImpl q, ServerEntity server,
@@ -329,16 +329,16 @@ public final class ServerDetailsOverviewApiImpl implements
                 server.getCertificate() != null);
     }
 
-    private static y6.y_2 fetchCpuHistory(ServerDetailsOverviewApiImpl q, ServerDetailsOverviewPollQuery.Data2 it) {
+    private static io.reactivex.SingleSource fetchCpuHistory(ServerDetailsOverviewApiImpl q, ServerDetailsOverviewPollQuery.Data2 it) {
         // Servers new enough get the history bounded by timestamps
         if (new AppVersion(it.getMeta().getVersion()).compareTo(ServerFeatures.INSTANCE.getHistoryBetweenTimestampsVersion()) >= 0) {
-            y6.u_2 client = q.getClient();
-            return client.r(value -> fetchHistoryBetweenTimestamps((ServerClient) value));
+            io.reactivex.Single client = q.getClient();
+            return client.flatMap(value -> fetchHistoryBetweenTimestamps((ServerClient) value));
         }
         // Servers older than the history-between-timestamps version get the unbounded history
         // query.
-        y6.u_2 client = q.getClient();
-        return client.r(value -> fetchHistory(q, (ServerClient) value));
+        io.reactivex.Single client = q.getClient();
+        return client.flatMap(value -> fetchHistory(q, (ServerClient) value));
     }
 
     /**
@@ -346,7 +346,7 @@ public final class ServerDetailsOverviewApiImpl implements
      * (the 30th after a 30-day month), to is now, and the recent window is 22:00 on the 14th to
      * now. Each Instant.now() call is separate, so to and recentTo can differ slightly.
      */
-    private static y6.y_2 fetchHistoryBetweenTimestamps(ServerClient client) {
+    private static io.reactivex.SingleSource fetchHistoryBetweenTimestamps(ServerClient client) {
         MonitorApiClient apollo = client.getApolloClient();
         Instant from = OffsetDateTime.now().withDayOfMonth(1).minusDays(1L).toInstant();
         Instant to = Instant.now();
@@ -378,7 +378,7 @@ public final class ServerDetailsOverviewApiImpl implements
         return new CpuHistory(entries);
     }
 
-    private static y6.y_2 fetchHistory(ServerDetailsOverviewApiImpl q, ServerClient client) {
+    private static io.reactivex.SingleSource fetchHistory(ServerDetailsOverviewApiImpl q, ServerClient client) {
         return ApiObservables.mapData(client.getApolloClient().query(new ServerDetailsOverviewHistoryQuery(), true),
                 data -> q.toLoadHistoryObservable((ServerDetailsOverviewHistoryQuery.Data2) data));
     }
@@ -438,35 +438,35 @@ public final class ServerDetailsOverviewApiImpl implements
      * base is built once from the overview value this receives. Every realtime CPU update replaces
      * only CPU figures on that same base.
      */
-    private static y6.r_2 observeRealtime(ServerDetailsOverviewApiImpl q, ServerDetailsOverviewPollQuery.Data2 data) {
+    private static io.reactivex.ObservableSource observeRealtime(ServerDetailsOverviewApiImpl q, ServerDetailsOverviewPollQuery.Data2 data) {
         SystemStats base = q.toServerInfo(data);
-        y6.o_2 cpuLoads = q.realtimeDataManager.observeCpuLoad();
-        return cpuLoads.l0(value -> mergeRealtime(base, (CpuLoad) value)).F0(base);
+        io.reactivex.Observable cpuLoads = q.realtimeDataManager.observeCpuLoad();
+        return cpuLoads.map(value -> mergeRealtime(base, (CpuLoad) value)).startWith(base);
     }
 
-    private static y6.r_2 memoryWithRealtime(ServerDetailsOverviewApiImpl q, ServerDetailsOverviewPollQuery.Data2 data) {
+    private static io.reactivex.ObservableSource memoryWithRealtime(ServerDetailsOverviewApiImpl q, ServerDetailsOverviewPollQuery.Data2 data) {
         MemoryInfo initial = q.toMemoryInfo(data);
-        y6.o_2 memoryUpdates = q.realtimeDataManager.observeMemory();
-        return memoryUpdates.l0(value -> mergeMemory(initial, (GraphInfo) value)).F0(initial);
+        io.reactivex.Observable memoryUpdates = q.realtimeDataManager.observeMemory();
+        return memoryUpdates.map(value -> mergeMemory(initial, (GraphInfo) value)).F0(initial);
     }
 
-    private static y6.r_2 observeOperatingSystem(ServerDetailsOverviewApiImpl q, ServerEntity server) {
-        y6.u_2 firstOverview = q.overviewData.W();
-        return firstOverview.t(value -> observeOperatingSystemRealtime(q, server, (ServerDetailsOverviewPollQuery.Data2) value));
+    private static io.reactivex.ObservableSource observeOperatingSystem(ServerDetailsOverviewApiImpl q, ServerEntity server) {
+        io.reactivex.Single firstOverview = q.overviewData.firstOrError();
+        return firstOverview.flatMapObservable(value -> observeOperatingSystemRealtime(q, server, (ServerDetailsOverviewPollQuery.Data2) value));
     }
 
-    private static y6.r_2 observeOperatingSystemRealtime(ServerDetailsOverviewApiImpl q, ServerEntity server,
+    private static io.reactivex.ObservableSource observeOperatingSystemRealtime(ServerDetailsOverviewApiImpl q, ServerEntity server,
             ServerDetailsOverviewPollQuery.Data2 it) {
         OperatingSystem initialOs = q.toOperatingSystem(it, server.getSelectedNetworkInterface());
-        y6.o_2 networkUpdates = q.realtimeDataManager.observeNetwork();
-        return networkUpdates.l0(value -> mergeRealtimeOs(initialOs, (MetricInfo) value))
+        io.reactivex.Observable networkUpdates = q.realtimeDataManager.observeNetwork();
+        return networkUpdates.map(value -> mergeRealtimeOs(initialOs, (MetricInfo) value))
                 .F0(new OperatingSystem(initialOs.getName(), initialOs.getAddress(), initialOs.getReceiveRate(),
                         initialOs.getSendRate()));
     }
 
-    private static y6.y_2 capabilitiesFor(ServerDetailsOverviewApiImpl q, ServerEntity server) {
-        y6.u_2 firstOverview = q.overviewData.W();
-        return firstOverview.x(data -> toCapabilities(server, (ServerDetailsOverviewPollQuery.Data2) data));
+    private static io.reactivex.SingleSource capabilitiesFor(ServerDetailsOverviewApiImpl q, ServerEntity server) {
+        io.reactivex.Single firstOverview = q.overviewData.firstOrError();
+        return firstOverview.map(data -> toCapabilities(server, (ServerDetailsOverviewPollQuery.Data2) data));
     }
 
     /**
@@ -478,7 +478,7 @@ public final class ServerDetailsOverviewApiImpl implements
                 new AppVersion(data.getMeta().getVersion()));
     }
 
-    private final y6.u_2 getClient() {
+    private final io.reactivex.Single getClient() {
         return clientManager.observeClient(serverId).W();
     }
 
@@ -670,52 +670,52 @@ public final class ServerDetailsOverviewApiImpl implements
         );
     }
 
-    public y6.o_2 observeSystemStats() {
-        y6.u_2 firstOverview = overviewData.W();
-        y6.o_2 stats = firstOverview.t(data -> observeRealtime(this, (ServerDetailsOverviewPollQuery.Data2) data));
+    public io.reactivex.Observable observeSystemStats() {
+        io.reactivex.Single firstOverview = overviewData.firstOrError();
+        io.reactivex.Observable stats = firstOverview.flatMapObservable(data -> observeRealtime(this, (ServerDetailsOverviewPollQuery.Data2) data));
         return stats;
     }
 
-    public final y6.o_2 observeServer() {
+    public final io.reactivex.Observable observeServer() {
         return serverStore.observeServer(serverId);
     }
 
-    public y6.o_2 observeSelectedEntry() {
-        y6.o_2 servers = observeServer();
-        return servers.K0(server -> selectedEntryFor(this, (ServerEntity) server));
+    public io.reactivex.Observable observeSelectedEntry() {
+        io.reactivex.Observable servers = observeServer();
+        return servers.switchMap(server -> selectedEntryFor(this, (ServerEntity) server));
     }
 
     @Override
-    public y6.o_2 observeCpu(int cpuIndex) {
-        y6.o_2 overview = this.overviewData;
-        return overview.l0(data -> findCpu(cpuIndex, (ServerDetailsOverviewPollQuery.Data2) data));
+    public io.reactivex.Observable observeCpu(int cpuIndex) {
+        io.reactivex.Observable overview = this.overviewData;
+        return overview.map(data -> findCpu(cpuIndex, (ServerDetailsOverviewPollQuery.Data2) data));
     }
 
     @Override
-    public y6.o_2 observeCpus() {
-        y6.o_2 overview = this.overviewData;
-        return overview.l0(data -> OverviewMappers.toCpuOverview((ServerDetailsOverviewPollQuery.Data2) data));
+    public io.reactivex.Observable observeCpus() {
+        io.reactivex.Observable overview = this.overviewData;
+        return overview.map(data -> OverviewMappers.toCpuOverview((ServerDetailsOverviewPollQuery.Data2) data));
     }
 
     @Override
-    public y6.o_2 observeSummary() {
-        y6.o_2 servers = observeServer();
-        return servers.K0(server -> summaryFor(this, (ServerEntity) server));
+    public io.reactivex.Observable observeSummary() {
+        io.reactivex.Observable servers = observeServer();
+        return servers.switchMap(server -> summaryFor(this, (ServerEntity) server));
     }
 
     /**
      * Stores the view time keyed by this server's id.
      */
-    public final y6.a_2 saveLastViewed(Instant timestamp) {
+    public final io.reactivex.Completable saveLastViewed(Instant timestamp) {
         return lastViewedDetailsDao.insert(new LastViewedDetailsEntity(serverId, timestamp))
-                .z(Z6.a_2.a())
-                .u(A6.a_2.a());
+                .z(io.reactivex.schedulers.Schedulers.computation())
+                .u(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     @Override
-    public y6.o_2 observeContainers() {
-        y6.o_2 overview = this.overviewData;
-        return overview.l0(data -> containersStatic((ServerDetailsOverviewPollQuery.Data2) data));
+    public io.reactivex.Observable observeContainers() {
+        io.reactivex.Observable overview = this.overviewData;
+        return overview.map(data -> containersStatic((ServerDetailsOverviewPollQuery.Data2) data));
     }
 
     /**
@@ -723,46 +723,46 @@ public final class ServerDetailsOverviewApiImpl implements
      * really arrived.
      */
     @Override
-    public y6.o_2 observeStatus() {
-        y6.o_2 data = serverData;
-        return data.T(pair -> isNotCacheMiss((Pair) pair))
-                .l0(pair -> mapStatusPair((Pair) pair))
-                .X(pair -> updateLastSeen(this, (Pair) pair))
-                .I0(Z6.a_2.a())
-                .o0(A6.a_2.a());
+    public io.reactivex.Observable observeStatus() {
+        io.reactivex.Observable data = serverData;
+        return data.filter(pair -> isNotCacheMiss((Pair) pair))
+                .map(pair -> mapStatusPair((Pair) pair))
+                .flatMap(pair -> updateLastSeen(this, (Pair) pair))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public y6.o_2 observeMemory() {
-        y6.u_2 firstOverview = overviewData.W();
-        return firstOverview.t(data -> memoryWithRealtime(this, (ServerDetailsOverviewPollQuery.Data2) data));
-    }
-
-    @Override
-    public y6.o_2 observeConnectionState() {
-        y6.u_2 firstServer = observeServer().W();
-        return firstServer.t(server -> connectionStateFor(this, (ServerEntity) server));
+    public io.reactivex.Observable observeMemory() {
+        io.reactivex.Single firstOverview = overviewData.firstOrError();
+        return firstOverview.flatMapObservable(data -> memoryWithRealtime(this, (ServerDetailsOverviewPollQuery.Data2) data));
     }
 
     @Override
-    public y6.o_2 observeEventCounts() {
-        y6.o_2 overview = this.overviewData;
-        return overview.l0(data -> toCounts((ServerDetailsOverviewPollQuery.Data2) data));
+    public io.reactivex.Observable observeConnectionState() {
+        io.reactivex.Single firstServer = observeServer().firstOrError();
+        return firstServer.flatMapObservable(server -> connectionStateFor(this, (ServerEntity) server));
     }
 
     @Override
-    public y6.o_2 observeServerStatus() {
-        y6.o_2 statuses = observeStatus();
-        return statuses.l0(pair -> toFrontendStatus((Pair) pair));
+    public io.reactivex.Observable observeEventCounts() {
+        io.reactivex.Observable overview = this.overviewData;
+        return overview.map(data -> toCounts((ServerDetailsOverviewPollQuery.Data2) data));
     }
 
-    public y6.o_2 observeNetwork() {
-        y6.o_2 servers = observeServer();
-        return servers.K0(server -> observeOperatingSystem(this, (ServerEntity) server));
+    @Override
+    public io.reactivex.Observable observeServerStatus() {
+        io.reactivex.Observable statuses = observeStatus();
+        return statuses.map(pair -> toFrontendStatus((Pair) pair));
     }
 
-    public final y6.o_2 observeCapabilities() {
-        y6.o_2 servers = observeServer();
-        return servers.N0(server -> capabilitiesFor(this, (ServerEntity) server));
+    public io.reactivex.Observable observeNetwork() {
+        io.reactivex.Observable servers = observeServer();
+        return servers.switchMap(server -> observeOperatingSystem(this, (ServerEntity) server));
+    }
+
+    public final io.reactivex.Observable observeCapabilities() {
+        io.reactivex.Observable servers = observeServer();
+        return servers.switchMapSingle(server -> capabilitiesFor(this, (ServerEntity) server));
     }
 
     public interface Factory {

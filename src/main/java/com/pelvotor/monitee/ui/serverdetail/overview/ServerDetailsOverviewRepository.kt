@@ -20,8 +20,8 @@ import cpu.CpuStats
 import cpu.HistoryPoint
 import cpu.LoadAverages
 import dates.DateFormatter
-import dc.m_2
-import dc.s_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import events.EventCounts
 import events.EventsSource
 import features.Version
@@ -73,7 +73,7 @@ class ServerDetailsOverviewRepository(
     // Shared between all subscribers while at least one is subscribed
     private val dataAndHost =
         apollo()
-            .G0 { apollo ->
+            .switchMap { apollo ->
                 apollo.data(ServerDataQuery()).k0 { (apollo.host() to it) }
             }
             .u0(1)
@@ -94,9 +94,9 @@ class ServerDetailsOverviewRepository(
 
     // Newer servers support the ranged history query, older ones only the plain one
     private val history = metrics
-        .c0 { data ->
+        .flatMapSingle { data ->
             if (ServerVersion(data.meta?.version ?: throw IllegalArgumentException("Required value was null.")) >= Version.minimumForHistoryData) {
-                serverById().s { client ->
+                serverById().flatMap { client ->
                     val apolloClient = client.apollo()
                     // The start is the last day of the previous month at the current time of day.
                     // On the 10th this makes the window about 10 days long.
@@ -130,7 +130,7 @@ class ServerDetailsOverviewRepository(
             } else {
                 // Here dates go through OffsetDateTime.parse, which throws DateTimeParseException
                 // on anything other than ISO-8601 offset date-times.
-                serverById().s { client ->
+                serverById().flatMap { client ->
                     client.apollo().query(HistoryQuery()).mapData { data ->
                         HistoryResult(data.toHistoryTimestamps(), data.toHistoryPoints())
                     }
@@ -140,11 +140,11 @@ class ServerDetailsOverviewRepository(
         .V()
         .h()
 
-    private fun serverById(): s_2<ServerClient> {
+    private fun serverById(): Single<ServerClient> {
         return clientManager.observeClient(serverId).V()
     }
 
-    private fun apollo(): m_2<Apollo> {
+    private fun apollo(): Observable<Apollo> {
         return clientManager.observeClient(serverId).G0 {
             it.observeApollo()
         }
@@ -260,14 +260,14 @@ class ServerDetailsOverviewRepository(
         )
     }
 
-    fun observeServer(): m_2<ServerModel> {
+    fun observeServer(): Observable<ServerModel> {
         return serverStore.observe(serverId)
     }
 
-    fun getLastViewedDetails(): s_2<Optional<Instant>> {
+    fun getLastViewedDetails(): Single<Optional<Instant>> {
         return lastViewedDetailsDao.findByServerId(serverId)
-            .g(ed.a_2.a())
-            .e(fc.a_2.a())
+            .g(io.reactivex.rxjava3.schedulers.Schedulers.computation())
+            .e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .d { entity ->
                 Optional.of(entity.timestamp)
             }
@@ -277,17 +277,17 @@ class ServerDetailsOverviewRepository(
     /**
      * The row is keyed by serverId, so each server stores its own last-viewed timestamp.
      */
-    fun saveLastViewed(timestamp: Instant): dc.a_2 {
+    fun saveLastViewed(timestamp: Instant): io.reactivex.rxjava3.core.Completable {
         return lastViewedDetailsDao.insert(LastViewed(serverId, timestamp))
-            .x(ed.a_2.a())
-            .s(fc.a_2.a())
+            .x(io.reactivex.rxjava3.schedulers.Schedulers.computation())
+            .s(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
     }
 
     /**
      * Docker counts as present only when its available section is non-null. A missing meta.version
      * throws.
      */
-    fun data(): s_2<OverviewData> {
+    fun data(): Single<OverviewData> {
         return metrics.V().y { data ->
             OverviewData(
                 data.system.cpu.architecture,
@@ -297,17 +297,17 @@ class ServerDetailsOverviewRepository(
         }
     }
 
-    fun cpuHistory(version: ServerVersion): s_2<List<HistoryPoint>> {
+    fun cpuHistory(version: ServerVersion): Single<List<HistoryPoint>> {
         return history
             .y { it.points }
     }
 
-    fun historyData(version: ServerVersion): s_2<TimestampData> {
+    fun historyData(version: ServerVersion): Single<TimestampData> {
         return history
             .y { it.timestamps }
     }
 
-    override fun currentProcessesStats(): m_2<ProcessesStats> {
+    override fun currentProcessesStats(): Observable<ProcessesStats> {
         return metrics.k0 { it.toProcessesStats() }
     }
 
@@ -315,13 +315,13 @@ class ServerDetailsOverviewRepository(
      * first throws NoSuchElementException when no process has this pid, for example after it
      * exits. The error then reaches subscribers.
      */
-    override fun dataForProcess(pid: Int): m_2<ProcessRepository> {
+    override fun dataForProcess(pid: Int): Observable<ProcessRepository> {
         return metrics.k0 {
             it.system.processes.first { process -> process.pid == pid }.toProcessRepository()
         }
     }
 
-    override fun currentContainersStats(): m_2<ContainersStats> {
+    override fun currentContainersStats(): Observable<ContainersStats> {
         return metrics.k0 {
             val available = it.docker.available
             if (available != null) {
@@ -345,16 +345,16 @@ class ServerDetailsOverviewRepository(
         }
     }
 
-    fun currentCpuStats(): m_2<CpuStats> {
+    fun currentCpuStats(): Observable<CpuStats> {
         return metrics.k0 { it.toOverview() }
     }
 
-    override fun events(): m_2<EventCounts> {
+    override fun events(): Observable<EventCounts> {
         return metrics.k0 { it.toEvents() }
     }
 
-    override fun headerData(): m_2<HeaderData> {
-        return observeServer().W { server ->
+    override fun headerData(): Observable<HeaderData> {
+        return observeServer().flatMap { server ->
             metrics.k0 {
                 it.toHeaderData(
                     server.name,
@@ -365,21 +365,21 @@ class ServerDetailsOverviewRepository(
         }
     }
 
-    fun currentMemoryStats(): m_2<MemoryStatsData> {
+    fun currentMemoryStats(): Observable<MemoryStatsData> {
         return metrics.k0 { it.toCurrentMemory() }
     }
 
-    fun currentNetworkStats(): m_2<NetworkStatsData> {
+    fun currentNetworkStats(): Observable<NetworkStatsData> {
         // Built from observeServer, so changing the selected interface recomputes the stats
         // against the same metrics.
-        return observeServer().G0 { server ->
+        return observeServer().switchMap { server ->
             metrics.k0 { it.toCurrentNetwork(server.selectedNetworkInterface) }
         }
     }
 
-    fun currentFileSystemStats(): m_2<FileSystemStats> {
+    fun currentFileSystemStats(): Observable<FileSystemStats> {
         // The selected drive is re-read from the stored server on each change.
-        return observeServer().G0 { server ->
+        return observeServer().switchMap { server ->
             metrics.k0 {
                 val requestedId = server.selectedDrive
                 return@k0 it.toFileSystemStats(requestedId)
@@ -387,7 +387,7 @@ class ServerDetailsOverviewRepository(
         }
     }
 
-    fun logsAndServicesData(): m_2<LogsAndServicesData> {
+    fun logsAndServicesData(): Observable<LogsAndServicesData> {
         return metrics.k0 {
             // When both sections are available, logs win over services.
             val logsAndServices = when {
@@ -413,18 +413,18 @@ class ServerDetailsOverviewRepository(
      * Failure shows Unreachable with the last-seen time (null if never seen) and the error. A
      * result from the cache shows Cached. Any other successful result hides the banner.
      */
-    override fun bannerStatus(): m_2<UnreachableBannerStatus> {
+    override fun bannerStatus(): Observable<UnreachableBannerStatus> {
         return observeServer()
-            .V()
-            .u { server ->
-                dataAndHost.c0 {
+            .firstOrError()
+            .flatMapObservable { server ->
+                dataAndHost.flatMapSingle {
                     val result = it.second
                     if (result is CacheResult.Failure) {
                         serverLastSeenManager.lastSeen(serverId).y<UnreachableBannerStatus> { instant ->
                             UnreachableBannerStatus.Unreachable(server.name, instant.orElse(null), result.error)
                         }
                     } else if (result.source != CacheResult.Source.Cache) {
-                        s_2.x<UnreachableBannerStatus>(UnreachableBannerStatus.Hidden)
+                        Single.just<UnreachableBannerStatus>(UnreachableBannerStatus.Hidden)
                     } else {
                         serverLastSeenManager.lastSeen(serverId).y<UnreachableBannerStatus> { instant ->
                             UnreachableBannerStatus.Cached(server.name, instant.orElse(null))
@@ -434,7 +434,7 @@ class ServerDetailsOverviewRepository(
             }
     }
 
-    override fun status(): m_2<Pair<String, ServerDetailsOverviewApi.Status>> {
+    override fun status(): Observable<Pair<String, ServerDetailsOverviewApi.Status>> {
         return dataAndHost
             .k0 {
                 // Failure is checked before source, so a failed result is never reported as
@@ -452,13 +452,13 @@ class ServerDetailsOverviewRepository(
                 // Only a SUCCESS status records the server as seen. Cached and failed results
                 // leave the last-seen time as it was.
                 if (it.second == ServerDetailsOverviewApi.Status.SUCCESS) {
-                    serverLastSeenManager.markSeen(serverId).d(m_2.j0(it))
+                    serverLastSeenManager.markSeen(serverId).d(Observable.just(it))
                 } else {
-                    m_2.j0(it)
+                    Observable.just(it)
                 }
             }
-            .E0(ed.a_2.a())
-            .p0(fc.a_2.a())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
     }
 
     interface Factory {

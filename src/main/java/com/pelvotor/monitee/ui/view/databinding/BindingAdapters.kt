@@ -98,7 +98,7 @@ import app.ui.model.ContextMenuItem
 import app.ui.model.IdPredicate
 import app.ui.model.Identifiable
 import app.ui.model.IndexMapper
-import model.InitialPadding
+import app.ui.model.InitialPadding
 import app.ui.model.IntPairListener
 import app.ui.model.ItemViewBinder
 import app.ui.model.LegendItemReference
@@ -107,23 +107,23 @@ import app.ui.model.PersistentMarkerReference
 import app.ui.model.ThresholdLineReference
 import app.ui.model.ValueConsumer
 import app.ui.model.ViewBinder
-import platform.ChartColors
-import platform.dpToPixels
-import platform.dpToPx
-import platform.getColorCompat
-import platform.getDrawableCompat
-import platform.getLayoutInflater
-import platform.getThemeColor
-import platform.getThemeDimension
-import platform.getThemeDrawable
-import platform.toResourceIds
-import recycler.PagingLoadStateAdapter
-import recycler.SpacingItemDecoration
+import app.platform.ChartColors
+import app.platform.dpToPixels
+import app.platform.dpToPx
+import app.platform.getColorCompat
+import app.platform.getDrawableCompat
+import app.platform.getLayoutInflater
+import app.platform.getThemeColor
+import app.platform.getThemeDimension
+import app.platform.getThemeDrawable
+import app.platform.toResourceIds
+import com.pelvotor.monitee.ui.view.recyclerview.PagingLoadStateAdapter
+import com.pelvotor.monitee.ui.view.recyclerview.SpacingItemDecoration
 import app.ui.colors.AlternatingRowDecoration
 import app.ui.colors.ColorRef
-import ui.PieChartHelper
-import ui.PulseDrawable
-import ui.resolveColor
+import com.pelvotor.monitee.ui.view.PieChartHelper
+import com.pelvotor.monitee.ui.view.PulseDrawable
+import app.ui.colors.ColorResolverKt.resolveColor
 
 @BindingAdapter("gridSpanSizeLookup", "spanCount")
 @Suppress("unused")
@@ -657,9 +657,9 @@ fun bindChartLegend(chart: CartesianChartView, legendItems: List<LegendItemRefer
                             )
                             val labelComponent = TextComponent(color = labelTextColor)
                             val shape = CorneredShape.Pill
-                            val iconColor = resolveColor(item.color, chart)
+                            val iconColor = resolveColor(item.colorReference, chart)
                             val icon = ShapeComponent(Fill(iconColor), shape)
-                            val label = item.label.resolve(chart.context)
+                            val label = item.labelResource.resolve(chart.context)
                             add(LegendItem(icon, labelComponent, label))
                         }
                     },
@@ -702,7 +702,7 @@ fun bindChartLines(chart: CartesianChartView, lineReferences: List<LineColorRefe
             val layers = it.layers.mapIndexed { _, layer ->
                 val lines = lineReferences.map { ref ->
                     val lineColor = resolveColor(ref.color, chart)
-                    val threshold = ref.threshold
+                    val threshold = ref.areaFillY
                     val areaFill = if (threshold != null) {
                         // The area above the threshold uses the threshold color at alpha 63 (about
                         // 25%); the area below stays transparent.
@@ -749,10 +749,10 @@ private fun ThresholdLineReference.buildLineChartConfig(view: View): HorizontalL
     // Both the line position and its label come from value, and the label text comes from the
     // reference's formatter.
     val config: HorizontalLine = HorizontalLine(
-        y = { _ -> this.value },
+        y = { _ -> this.value.toDouble() },
         line = horizontalLine,
         labelComponent = label,
-        label = { _ -> formatter(this.value) },
+        label = { _ -> formatter(this.value) as CharSequence },
     )
     return config
 }
@@ -912,7 +912,7 @@ private fun Context.getHiltViewModelFactory(): CoroutineScope {
 @Suppress("unused")
 fun bindRecyclerViewPagingListItems(
     recyclerView: RecyclerView,
-    listItems: PagingData<Any>?,
+    listItems: PagingData<ItemListAdapter.ListItem>?,
     loadingView: View?
 ) {
     listItems?.let {
@@ -970,7 +970,7 @@ fun bindRecyclerViewPagingListItems(
 @Suppress("unused")
 fun bindRecyclerViewPagingWithConcatListItems(
     recyclerView: RecyclerView,
-    listItems: PagingData<Any>?,
+    listItems: PagingData<ItemListAdapter.ListItem>?,
     loadingView: View?,
     header: List<Any?>?
 ) {
@@ -991,7 +991,7 @@ fun bindRecyclerViewPagingWithConcatListItems(
             header = PagingLoadStateAdapter(pagingDataAdapter),
             footer = PagingLoadStateAdapter(pagingDataAdapter)
         )
-        val headerListAdapter = ItemListAdapter(header ?: emptyList())
+        val headerListAdapter = ItemListAdapter(header ?: emptyList<Any?>())
         val concat = ConcatAdapter(headerListAdapter, loadingAdapter)
         recyclerView.adapter = concat
 
@@ -1077,7 +1077,7 @@ fun bindRecyclerViewDivider(recyclerView: RecyclerView, addDivider: Boolean) {
 
 @BindingAdapter("groupedListItems", "groupedListViewBinderFactory")
 @Suppress("unused")
-fun bindLinearListItems(viewGroup: LinearLayout, list: List<Any?>?, viewBinderFactory: ViewBinder<Any?>?) {
+fun bindLinearListItems(viewGroup: LinearLayout, list: List<Any?>?, viewBinderFactory: ViewBinder?) {
     if (list != null && viewBinderFactory != null) {
         // When the child count matches the list size, existing children are rebound in place
         // without inflating. Any other size rebuilds all of them, and an empty list removes
@@ -1109,7 +1109,7 @@ fun bindLinearListItems(viewGroup: LinearLayout, list: List<Any?>?, viewBinderFa
 
 @BindingAdapter("gridListItems", "gridListViewBinderFactory", "columnCount")
 @Suppress("unused")
-fun bindGridListItems(viewGroup: GridLayout, list: List<Any?>?, viewBinderFactory: ViewBinder<Any?>?, columnCount: Int?) {
+fun bindGridListItems(viewGroup: GridLayout, list: List<Any?>?, viewBinderFactory: ViewBinder?, columnCount: Int?) {
     if (list != null && viewBinderFactory != null && columnCount != null) {
         if (viewGroup.childCount > 0 && viewGroup.childCount == list.size) {
             list.forEachIndexed { index, any ->
@@ -1140,7 +1140,7 @@ fun bindGridListItems(viewGroup: GridLayout, list: List<Any?>?, viewBinderFactor
 
 @BindingAdapter("groupedListItems", "groupedViewBinderFactory", "radioGroupCheckListener")
 @Suppress("unused")
-fun bindRadioGroupItems(viewGroup: LinearLayout, list: List<Identifiable>?, viewBinderFactory: ItemViewBinder<Identifiable>?, radioGroupCheckListener: ValueConsumer?) {
+fun bindRadioGroupItems(viewGroup: LinearLayout, list: List<Identifiable<*>>?, viewBinderFactory: ItemViewBinder?, radioGroupCheckListener: ValueConsumer<Any?>?) {
     if (list != null && viewBinderFactory != null && radioGroupCheckListener != null) {
         // Rows are always rebuilt. layoutId is used as the id of the RadioButton inside each row.
         viewGroup.removeAllViews()
@@ -1154,13 +1154,13 @@ fun bindRadioGroupItems(viewGroup: LinearLayout, list: List<Identifiable>?, view
                 viewBinderFactory.bind(binding, item)
                 viewGroup.addView(binding.root, layoutParams)
                 binding.root.setOnClickListener {
-                    it.findViewById<RadioButton>(viewBinderFactory.layoutId).also { button ->
+                    it.findViewById<RadioButton>(viewBinderFactory.layoutId)!!.also { button ->
                         button.isChecked = true
                         // The buttons are not in a RadioGroup, so exclusivity is enforced here by
                         // unchecking every other row.
                         for (childIndex in 0 until viewGroup.childCount) {
                             val otherButton = viewGroup.getChildAt(childIndex)
-                                .findViewById<RadioButton>(viewBinderFactory.layoutId)
+                                .findViewById<RadioButton>(viewBinderFactory.layoutId)!!
                             if (otherButton != button) {
                                 otherButton.isChecked = false
                             }
@@ -1173,7 +1173,7 @@ fun bindRadioGroupItems(viewGroup: LinearLayout, list: List<Identifiable>?, view
         // New rows start unchecked unless bind checked them, so a rebuild usually selects and
         // reports the first item.
         if (viewGroup.childCount != 0 && list.isNotEmpty()) {
-            viewGroup[0].findViewById<RadioButton>(viewBinderFactory.layoutId).also {
+            viewGroup[0].findViewById<RadioButton>(viewBinderFactory.layoutId)!!.also {
                 if(!it.isChecked) {
                     it.isChecked = true
                     radioGroupCheckListener.accept(list.first().id)
@@ -1329,9 +1329,9 @@ fun bindChartScrollEnabled(
 ) {
     // Only true installs a handler; false or null leaves the existing one.
     if (chartScrollEnabled == true) {
-        val autoScroll = A5.q_2.a_2.a.f()
-        val initialScroll = A5.q_2.a_2.a.f()
-        val autoScrollCondition = A5.c_2.a.f()
+        val autoScroll = com.patrykandpatrick.vico.core.cartesian.Scroll.Absolute.End
+        val initialScroll = com.patrykandpatrick.vico.core.cartesian.Scroll.Absolute.End
+        val autoScrollCondition = com.patrykandpatrick.vico.core.cartesian.AutoScrollCondition.OnModelGrowth
         chart.scrollHandler = ScrollHandler(
             initialScroll = initialScroll,
             autoScroll = autoScroll,
@@ -1369,12 +1369,12 @@ fun bindChipGroup(chipGroup: ChipGroup, unsorted: List<ChipGroupItem?>?) {
     }
 }
 
-fun pieChart(pieChart: PieChart, entries: List<Any?>?, centerText: String?, spaceMin: Int?, lineDataSet: K1.b_2?) {
+fun pieChart(pieChart: PieChart, entries: List<Any?>?, centerText: String?, spaceMin: Int?, lineDataSet: com.github.mikephil.charting.formatter.ValueFormatter?) {
     if (entries != null && spaceMin != null && lineDataSet != null) {
         val context = pieChart.context
         // Full setup runs only under this condition; otherwise only the center text and data are
         // updated.
-        if (pieChart.j() || (pieChart.data as J1.e_2).e() == 0) {
+        if (pieChart.isEmpty() || pieChart.data.entryCount == 0) {
             PieChartHelper.setup(context, pieChart, 24f, 12f, false, lineDataSet, entries)
         }
         pieChart.centerText = centerText
@@ -1528,7 +1528,7 @@ fun bindTextSelectionEnabled(view: TextView, enabled: Boolean?) {
 private fun Int.resolveColorResId(context: Context): Int {
     return if (this == R.color.primary &&
         DynamicColors.isDynamicColorAvailable() &&
-        MoniteeApplication[context].preferences.isTraditionalTheme
+        MoniteeApplication.getInstance(context).preferences.isFlagD3
     ) {
         val themedContext = DynamicColors.wrapContextIfAvailable(context)
         val ta = themedContext.obtainStyledAttributes(intArrayOf(w2.c_2.t))

@@ -9,9 +9,9 @@ import androidx.appcompat.content.res.AppCompatResources
 import io.noties.markwon.image.ImageItem
 import io.noties.markwon.image.SchemeHandler
 import logging.AppLog
-import platform.applyTint
+import app.platform.applyTint
 import app.ui.colors.ColorRef
-import ui.resolveColor
+import app.ui.colors.ColorResolverKt.resolveColor
 import java.util.Collections
 
 class ResourceDrawableImageProvider(

@@ -16,7 +16,7 @@ import kotlin.math.abs
  */
 class HistoricalLineChartViewModel(
     repository: HistoricalDataSource,
-    private val disposable: gc.a_2,
+    private val disposable: io.reactivex.rxjava3.disposables.CompositeDisposable,
     private val formatPattern: String,
     private val byteFormatter: ByteFormatter
 ) {
@@ -37,7 +37,7 @@ class HistoricalLineChartViewModel(
     interface Factory {
         fun create(
             repository: HistoricalDataSource,
-            disposable: gc.a_2,
+            disposable: io.reactivex.rxjava3.disposables.CompositeDisposable,
             formatPattern: String = "HH:mm"
         ): HistoricalLineChartViewModel
     }
@@ -63,7 +63,7 @@ class HistoricalLineChartViewModel(
      */
     init {
         repository.loadHistory()
-            .subscribeOn(fc.a_2.a())
+            .subscribeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.a())
             .subscribeSafely {
                 onSuccess { series ->
                     chartData.n(series.map { values ->

@@ -17,7 +17,7 @@ import kotlin.math.abs
 
 class MarkedHistoricalLineChartViewModel(
     repository: HistoricalRepository,
-    private val disposable: gc.a_2,
+    private val disposable: io.reactivex.rxjava3.disposables.CompositeDisposable,
     private val byteFormatter: ByteFormatter
 ) {
 
@@ -60,7 +60,7 @@ class MarkedHistoricalLineChartViewModel(
             disposable,
             repository
                 .dataPoints()
-                .subscribeOn(fc.a_2.a())
+                .subscribeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.a())
                 .subscribeSafely {
                     // Day starts come from the first line only and are reused for every line, so
                     // all lines are assumed to share timestamps per index. first() throws if no
@@ -91,7 +91,7 @@ class MarkedHistoricalLineChartViewModel(
                         // The highlight index counts across all lines flattened, not within one
                         // line. With two lines of 10 points, the third point of the second line
                         // gets index 12.
-                        mutableData.l(
+                        mutableData.postValue(
                             it.flatten().mapIndexedNotNull { index, dataPoint -> if (dataPoint is HistoricalRepository.DataPoint.Highlight) ChartHighlight(dataPoint.x, index) else null })
                         // Updates are subscribed only after the initial data is set, so each
                         // appended point has a line to extend.
@@ -125,7 +125,7 @@ class MarkedHistoricalLineChartViewModel(
     }
 
     interface Factory {
-        fun create(repository: HistoricalRepository, disposable: gc.a_2): MarkedHistoricalLineChartViewModel
+        fun create(repository: HistoricalRepository, disposable: io.reactivex.rxjava3.disposables.CompositeDisposable): MarkedHistoricalLineChartViewModel
     }
 
     companion object {

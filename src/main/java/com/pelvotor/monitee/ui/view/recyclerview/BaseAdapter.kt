@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.platform.iterateChildren
+import com.pelvotor.monitee.utils.children
 import java.util.concurrent.Executors
 
 /**
@@ -29,7 +29,7 @@ abstract class BaseAdapter<T, V : ViewDataBinding>(diffCallback: DiffUtil.ItemCa
         object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) {
                 (v as? RecyclerView)?.let { recyclerView ->
-                    recyclerView.iterateChildren().forEach {
+                    recyclerView.children().forEach {
                         val holder =
                             recyclerView.findContainingViewHolder(it) as DataBoundViewHolder<V>
                         if (recyclerView.getChildAdapterPosition(it) == RecyclerView.NO_POSITION) {
@@ -43,7 +43,7 @@ abstract class BaseAdapter<T, V : ViewDataBinding>(diffCallback: DiffUtil.ItemCa
 
             override fun onViewDetachedFromWindow(v: View) {
                 (v as? RecyclerView)?.let { recyclerView ->
-                    recyclerView.iterateChildren().forEach {
+                    recyclerView.children().forEach {
                         val holder =
                             recyclerView.findContainingViewHolder(it) as DataBoundViewHolder<V>
                         unbindItem(holder)

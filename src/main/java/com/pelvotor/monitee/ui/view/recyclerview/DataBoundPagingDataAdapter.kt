@@ -7,7 +7,7 @@ import androidx.paging.PagingData
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.platform.iterateChildren
+import com.pelvotor.monitee.utils.children
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -41,7 +41,7 @@ class DataBoundPagingDataAdapter(
         object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) {
                 (v as? RecyclerView)?.let { recyclerView ->
-                    recyclerView.iterateChildren().forEach {
+                    recyclerView.children().forEach {
                         val holder =
                             recyclerView.findContainingViewHolder(it) as DataBoundViewHolder<ViewDataBinding>
                         // A child at NO_POSITION no longer maps to an adapter item, for example
@@ -57,7 +57,7 @@ class DataBoundPagingDataAdapter(
 
             override fun onViewDetachedFromWindow(v: View) {
                 (v as? RecyclerView)?.let { recyclerView ->
-                    recyclerView.iterateChildren().forEach {
+                    recyclerView.children().forEach {
                         val holder =
                             recyclerView.findContainingViewHolder(it) as DataBoundViewHolder<ViewDataBinding>
                         unbindItem(holder)

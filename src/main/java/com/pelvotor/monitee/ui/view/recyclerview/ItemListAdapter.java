@@ -1,6 +1,6 @@
 package com.pelvotor.monitee.ui.view.recyclerview;
 
-import androidx.recyclerview.widget.i_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.List;
 
@@ -19,14 +19,14 @@ public final class ItemListAdapter extends BaseAdapter {
     }
 
     public ItemListAdapter(final List items) {
-        super(new i_2.f_2() {
+        super(new DiffUtil.ItemCallback() {
             @Override
-            public boolean a(Object oldItem, Object newItem) {
+            public boolean areContentsTheSame(Object oldItem, Object newItem) {
                 return areContentsTheSame((ListItem) oldItem, (ListItem) newItem);
             }
 
             @Override
-            public boolean b(Object oldItem, Object newItem) {
+            public boolean areItemsTheSame(Object oldItem, Object newItem) {
                 return areItemsTheSame((ListItem) oldItem, (ListItem) newItem);
             }
 
@@ -46,18 +46,18 @@ public final class ItemListAdapter extends BaseAdapter {
     }
 
     @Override
-    protected void bindItem(ItemViewHolder holder, int position) {
+    protected void bindItem(DataBoundViewHolder holder, int position) {
         super.bindItem(holder, position);
         // binding variable 31 holds the bound item
-        holder.getBinding().Q(31, getItem(position));
+        holder.getBinding().setVariable(31, getItem(position));
     }
 
     @Override
-    protected void unbindItem(ItemViewHolder holder) {
+    protected void unbindItem(DataBoundViewHolder holder) {
         super.unbindItem(holder);
         // Clears the same slot that bindItem sets, so a recycled holder does not keep the previous
         // item.
-        holder.getBinding().Q(31, null);
+        holder.getBinding().setVariable(31, null);
     }
 
     @Override

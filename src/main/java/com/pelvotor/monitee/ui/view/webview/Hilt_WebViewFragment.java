@@ -7,17 +7,17 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for WebViewFragment. It wraps the fragment's context and injects the fragment once, on
  * first attach.
  */
-public abstract class Hilt_WebViewFragment extends Fragment implements i6.b_2 {
+public abstract class Hilt_WebViewFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
 
     private ContextWrapper contextWrapper;
     private boolean parentIsHiltContext;
-    private volatile g6.g_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -30,12 +30,12 @@ public abstract class Hilt_WebViewFragment extends Fragment implements i6.b_2 {
      */
     private void ensureContext() {
         if (contextWrapper == null) {
-            contextWrapper = g6.g_2.b(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             parentIsHiltContext = c6.a_2.a(super.getContext());
         }
     }
 
-    @Override public k0_2.c_2 getDefaultViewModelProviderFactory() {
+    @Override public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return f6.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -46,7 +46,7 @@ public abstract class Hilt_WebViewFragment extends Fragment implements i6.b_2 {
         // Attaching to a different activity fails here, because the cached wrapper would still
         // belong to the first one.
         i6.c_2.d(
-                wrapper == null || g6.g_2.d(wrapper) == activity,
+                wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureContext();
@@ -76,19 +76,19 @@ public abstract class Hilt_WebViewFragment extends Fragment implements i6.b_2 {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater so that views inflated by this fragment see the wrapped context.
         return inflater.cloneInContext(
-                g6.g_2.c(inflater, this));
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object r() {
-        return getComponentManager().r();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking on a volatile field ensures that concurrent callers create only one
      * manager.
      */
-    public final g6.g_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -99,15 +99,15 @@ public abstract class Hilt_WebViewFragment extends Fragment implements i6.b_2 {
         return componentManager;
     }
 
-    protected g6.g_2 createComponentManager() {
-        return new g6.g_2(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     protected void inject() {
         // Both onAttach overloads call this method; the flag keeps injection to a single run.
         if (!injected) {
             injected = true;
-            ((WebViewFragmentInjector) r())
+            ((WebViewFragmentInjector) generatedComponent())
                     .inject((WebViewFragment) i6.d_2.a(this));
         }
     }

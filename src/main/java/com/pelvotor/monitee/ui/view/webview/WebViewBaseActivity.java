@@ -3,17 +3,17 @@ package com.pelvotor.monitee.ui.view.webview;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for WebViewActivity. Injection is registered in the constructor and runs when a context
  * becomes available.
  */
-public abstract class WebViewBaseActivity extends androidx.appcompat.app.c_2 implements i6.b_2 {
+public abstract class WebViewBaseActivity extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
 
-    private g6.h_2 retainedHandle;
+    private dagger.hilt.android.internal.managers.SavedStateHandleHolder retainedHandle;
 
-    private volatile g6.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -25,10 +25,10 @@ public abstract class WebViewBaseActivity extends androidx.appcompat.app.c_2 imp
 
     /** Injects once a context becomes available. */
     private void registerInjector() {
-        e1(
-                new c.b_2() {
+        addOnContextAvailableListener(
+                new androidx.activity.contextaware.OnContextAvailableListener() {
                     @Override
-                    public void a(Context context) {
+                    public void onContextAvailable(Context context) {
                         inject();
                     }
                 });
@@ -37,23 +37,23 @@ public abstract class WebViewBaseActivity extends androidx.appcompat.app.c_2 imp
     private void initRetainedHandle() {
         // The handle is set only when the application implements i6.b_2. Otherwise onDestroy has
         // nothing to release.
-        if ((getApplication() instanceof i6.b_2)) {
-            retainedHandle = getComponentManager().b();
-            if (retainedHandle.b()) {
-                retainedHandle.c(I());
+        if ((getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager)) {
+            retainedHandle = getComponentManager().getSavedStateHandleHolder();
+            if (retainedHandle.isInvalid()) {
+                retainedHandle.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
     @Override
-    public k0_2.c_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return f6.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * Lazily creates the component manager.
      */
-    public final g6.a_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         // Double-checked locking on a volatile field ensures that concurrent callers create only
         // one manager.
         if (componentManager == null) {
@@ -69,8 +69,8 @@ public abstract class WebViewBaseActivity extends androidx.appcompat.app.c_2 imp
     /**
      * Creates the component manager; subclasses may override.
      */
-    protected g6.a_2 createComponentManager() {
-        return new g6.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     /**
@@ -80,7 +80,7 @@ public abstract class WebViewBaseActivity extends androidx.appcompat.app.c_2 imp
         // The flag keeps injection to a single run, even if the context callback fires again.
         if (!injected) {
             injected = true;
-            ((WebViewActivityInjector) r())
+            ((WebViewActivityInjector) generatedComponent())
                     .inject((WebViewActivity) i6.d_2.a(this));
         }
     }
@@ -98,12 +98,12 @@ public abstract class WebViewBaseActivity extends androidx.appcompat.app.c_2 imp
         // The handle stays null when the application is not an i6.b_2, and the release is then
         // skipped.
         if (retainedHandle != null) {
-            retainedHandle.a();
+            retainedHandle.clear();
         }
     }
 
     @Override
-    public final Object r() {
-        return getComponentManager().r();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 }

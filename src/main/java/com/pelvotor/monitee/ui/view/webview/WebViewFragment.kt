@@ -10,7 +10,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.FrameLayout
 import androidx.fragment.app.viewModels
-import app.events.observeEvents
+import com.pelvotor.monitee.ui.view.livedata.observeEvents
 import app.injection.IdIds
 import app.platform.requireHost
 import app.ui.binding.WebViewBinding

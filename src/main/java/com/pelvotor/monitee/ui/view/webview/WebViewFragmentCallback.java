@@ -2,12 +2,12 @@ package com.pelvotor.monitee.ui.view.webview;
 
 import androidx.appcompat.app.D_2;
 
-import t7.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Ignores the value of its argument and always calls handleCallback with null.
  */
-public final class WebViewFragmentCallback implements l_2 {
+public final class WebViewFragmentCallback implements Function1 {
 
     public final WebViewFragment fragment;
 
@@ -16,7 +16,7 @@ public final class WebViewFragmentCallback implements l_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         WebViewFragment fragment = this.fragment;
         D_2.a(obj);
         return WebViewFragment.handleCallback(fragment, null);

@@ -3,7 +3,7 @@ package com.pelvotor.monitee.ui.view.webview
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.SavedStateHandle
-import app.events.EventChannel
+import com.pelvotor.monitee.ui.view.livedata.EventChannel
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class WebViewModel(app: Application, private val savedStateHandle: SavedStateHandle) : AndroidViewModel(app) {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.events.observeEvents
+import com.pelvotor.monitee.ui.view.livedata.observeEvents
 import app.platform.requestFor
 import com.google.android.material.snackbar.Snackbar
 import com.pelvotor.monitee.R
@@ -13,11 +13,12 @@ import com.pelvotor.monitee.databinding.FragmentAddServerCredentialsBinding
 import com.pelvotor.monitee.ui.addserver.steps.credentials.ServerCredentialsViewModel.UiEvent
 import com.pelvotor.monitee.ui.view.DialogHelper
 import com.stepstone.stepper.StepperLayout
-import com.stepstone.stepper.a_2
+import com.stepstone.stepper.BlockingStep
+import com.stepstone.stepper.VerificationError
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ServerCredentialsStepFragment : Hilt_ServerCredentialsStepFragment(), a_2 {
+class ServerCredentialsStepFragment : Hilt_ServerCredentialsStepFragment(), BlockingStep {
 
     private val viewModel: ServerCredentialsViewModel by viewModels()
 
@@ -52,7 +53,7 @@ class ServerCredentialsStepFragment : Hilt_ServerCredentialsStepFragment(), a_2 
         return inflated.root
     }
 
-    override fun b(error: P5.l_2) {
+    override fun onError(error: VerificationError) {
 
     }
 
@@ -60,15 +61,15 @@ class ServerCredentialsStepFragment : Hilt_ServerCredentialsStepFragment(), a_2 
      * Passes on validateInput's result as is: null when both fields are filled, otherwise the
      * missing-credentials message.
      */
-    override fun e(): P5.l_2? {
+    override fun verifyStep(): VerificationError? {
         return viewModel.validateInput()
     }
 
-    override fun g(callback: StepperLayout.g_2?) {
+    override fun onCompleteClicked(callback: StepperLayout.OnCompleteClickedCallback?) {
 
     }
 
-    override fun j(callback: StepperLayout.i_2) {
+    override fun onNextClicked(callback: StepperLayout.OnNextClickedCallback) {
         // submit reports progress, errors and the page change through callback. This fragment does
         // not move the stepper itself.
         viewModel.submit(callback)
@@ -80,12 +81,12 @@ class ServerCredentialsStepFragment : Hilt_ServerCredentialsStepFragment(), a_2 
         }
     }
 
-    override fun s() {
+    override fun onSelected() {
         // Refills the fields from whatever credentials the session already holds.
         viewModel.loadSavedCredentials()
     }
 
-    override fun z(callback: StepperLayout.e_2?) {
+    override fun onBackClicked(callback: StepperLayout.OnBackClickedCallback?) {
         // Does nothing when no callback is given.
         callback?.b()
     }

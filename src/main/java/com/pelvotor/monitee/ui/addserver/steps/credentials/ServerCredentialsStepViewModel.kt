@@ -14,14 +14,14 @@ import com.pelvotor.monitee.utils.addTo
 import com.pelvotor.monitee.utils.subscribeSafely
 import com.pelvotor.monitee.utils.toServerMeta
 import com.stepstone.stepper.StepperLayout
-import gc.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import r7.Credentials
 import r7.ServerSession
 import t8.ActionLiveEvent
 import v6.Strings
 import w8.formatString
 import w8.getString
-import va.VerificationError
+import com.stepstone.stepper.VerificationError
 
 class ServerCredentialsStepViewModel(
     app: Application,
@@ -85,7 +85,7 @@ class ServerCredentialsStepViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        disposables.f()
+        disposables.clear()
     }
 
     fun onNextClicked(callback: StepperLayout.OnNextClickedCallback) {
@@ -109,7 +109,7 @@ class ServerCredentialsStepViewModel(
                         )
                     )
                 }
-                .o {
+                .doOnSuccess {
                     if (it is ApolloResult.Success) {
                         // Credentials and server meta are saved to the session only after
                         // validation succeeds. The stepper then jumps to the local connection

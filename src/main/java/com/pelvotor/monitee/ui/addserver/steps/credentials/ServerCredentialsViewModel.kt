@@ -2,10 +2,10 @@ package com.pelvotor.monitee.ui.addserver.steps.credentials
 
 import android.app.Application
 import android.text.TextUtils
-import androidx.lifecycle.I_2
-import androidx.lifecycle.a_2
-import B6.b_2
-import app.events.EventChannel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.AndroidViewModel
+import io.reactivex.disposables.Disposable
+import com.pelvotor.monitee.ui.view.livedata.EventChannel
 import app.platform.addIfNotNull
 import app.platform.getFormattedString
 import app.platform.getString
@@ -23,31 +23,32 @@ import com.pelvotor.monitee.ui.addserver.AddServerActivityViewModel
 import com.pelvotor.monitee.utils.subscribeSafely
 import com.pelvotor.monitee.utils.subscribeSingle
 import com.stepstone.stepper.StepperLayout
+import com.stepstone.stepper.VerificationError
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import y6.y_2
+import io.reactivex.SingleSource
 
 @HiltViewModel
 class ServerCredentialsViewModel @Inject constructor(app: Application,
                                  private val session: AddServerStore,
                                  private val repository: ServerConnectionService)
-    : a_2(app) {
+    : AndroidViewModel(app) {
 
-    private val disposables = B6.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     private val eventSubject = EventChannel<UiEvent>()
     val uiEvents get() = eventSubject
 
-    val usernameError = I_2<String>()
-    val passwordError = I_2<String>()
-    val username = I_2("")
-    val password = I_2("")
+    val usernameError = MutableLiveData<String>()
+    val passwordError = MutableLiveData<String>()
+    val username = MutableLiveData("")
+    val password = MutableLiveData("")
 
     override fun K() {
         super.K()
         // disposables holds the subscriptions added in submit, so they end together with this view
         // model.
-        disposables.f()
+        disposables.clear()
     }
 
     sealed class UiEvent {
@@ -77,12 +78,12 @@ class ServerCredentialsViewModel @Inject constructor(app: Application,
     private fun collectCredentials(): ConnectionSettings {
         // Throws if either value is null. Both start as empty strings, so validation sees empty
         // text rather than null.
-        return ConnectionSettings(requireNotNull(username.e()), requireNotNull(password.e()))
+        return ConnectionSettings(requireNotNull(username.getValue()), requireNotNull(password.getValue()))
     }
 
-    private fun startAuthentication(settings: ConnectionSettings, callback: StepperLayout.i_2, primaryUrl: Url): y_2<*> {
+    private fun startAuthentication(settings: ConnectionSettings, callback: StepperLayout.OnNextClickedCallback, primaryUrl: Url): SingleSource<*> {
         return repository.connectWithCredentials(session.instanceId, primaryUrl, null, settings.username, settings.password)
-            .l { _: b_2 ->
+            .doOnSubscribe { _: Disposable ->
                 callback.a().H(getString(R.string.authenticating_progress))
             }
             .m {
@@ -94,20 +95,20 @@ class ServerCredentialsViewModel @Inject constructor(app: Application,
                         // status, still sends the snack and the error_authentication_failed
                         // message.
                         if (it.status == Status.AUTHENTICATION) {
-                            usernameError.m(getString(R.string.error_username_invalid))
-                            passwordError.m(getString(R.string.error_password_invalid))
+                            usernameError.postValue(getString(R.string.error_username_invalid))
+                            passwordError.postValue(getString(R.string.error_password_invalid))
                         }
 
                         val snack = buildErrorSnack(it)
                         eventSubject.m(snack)
 
-                        callback.a().M(P5.l_2(getString(R.string.error_authentication_failed)))
+                        callback.a().M(VerificationError(getString(R.string.error_authentication_failed)))
                     }
                     is ApiResult.Data -> {
                         // Credentials are stored only after a successful connect, so
                         // loadSavedCredentials refills the fields with ones that worked.
-                        session.sessionToken.e(settings)
-                        session.preferredSettings.e(it.response.toOptional())
+                        session.sessionToken.onNext(settings)
+                        session.preferredSettings.onNext(it.response.toOptional())
                         callback.a().q()
                         // Jumps by the ordinal of LOCAL_CONNECTION, so the order of Page must
                         // match the order of the stepper's steps.
@@ -119,7 +120,7 @@ class ServerCredentialsViewModel @Inject constructor(app: Application,
             }
     }
 
-    fun submit(callback: StepperLayout.i_2) {
+    fun submit(callback: StepperLayout.OnNextClickedCallback) {
         val credentials = collectCredentials()
         // firstOrError uses only the current primary URL. If primaryStore completes without a
         // value, the chain errors and no authentication starts.
@@ -133,16 +134,16 @@ class ServerCredentialsViewModel @Inject constructor(app: Application,
     }
 
     private fun updateCredentialFields(credentials: ConnectionSettings) {
-        username.m(credentials.username)
-        password.m(credentials.password)
+        username.postValue(credentials.username)
+        password.postValue(credentials.password)
     }
 
-    fun validateInput(): P5.l_2? {
+    fun validateInput(): VerificationError? {
         val credentials = collectCredentials()
 
         // Both errors are cleared first, so a field that is filled in now loses its old message.
-        usernameError.m("")
-        passwordError.m("")
+        usernameError.postValue("")
+        passwordError.postValue("")
 
         val usernameEmpty = TextUtils.isEmpty(credentials.username)
         val passwordEmpty = TextUtils.isEmpty(credentials.password)
@@ -150,12 +151,12 @@ class ServerCredentialsViewModel @Inject constructor(app: Application,
         // an empty username with a filled password marks only the username.
         return if (usernameEmpty || passwordEmpty) {
             if (usernameEmpty) {
-                usernameError.m(getString(R.string.error_username_empty))
+                usernameError.postValue(getString(R.string.error_username_empty))
             }
             if (passwordEmpty) {
-                passwordError.m(getString(R.string.error_password_empty))
+                passwordError.postValue(getString(R.string.error_password_empty))
             }
-            P5.l_2(getString(R.string.error_credentials_missing))
+            VerificationError(getString(R.string.error_credentials_missing))
         } else {
             null
         }

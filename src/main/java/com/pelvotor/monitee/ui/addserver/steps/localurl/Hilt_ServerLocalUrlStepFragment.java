@@ -13,11 +13,11 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import s8.a_2;
 
-import x8.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import x8.c_2;
 import x8.d_2;
 
-public abstract class Hilt_ServerLocalUrlStepFragment extends Fragment implements b_2 {
+public abstract class Hilt_ServerLocalUrlStepFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private boolean usesParentContext;

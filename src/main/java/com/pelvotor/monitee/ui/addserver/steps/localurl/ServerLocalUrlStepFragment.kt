@@ -19,37 +19,37 @@ import com.pelvotor.monitee.databinding.FragmentAddServerStepTwoSecondaryUrlBind
 import com.pelvotor.monitee.ui.view.livedata.lifecycleAware
 import com.pelvotor.monitee.ui.view.livedata.observe
 import com.stepstone.stepper.StepperLayout
-import com.stepstone.stepper.a_2
+import com.stepstone.stepper.BlockingStep
 import dagger.hilt.android.AndroidEntryPoint
 import dialogs.DialogHelper
-import i8.l_2
+import com.stepstone.stepper.VerificationError
 
 @AndroidEntryPoint
-class ServerLocalUrlStepFragment : Hilt_ServerLocalUrlStepFragment(), a_2 {
+class ServerLocalUrlStepFragment : Hilt_ServerLocalUrlStepFragment(), BlockingStep {
 
     private val viewModel: ServerLocalUrlStepViewModel by viewModels()
     var binding: FragmentAddServerStepTwoSecondaryUrlBinding by autoCleared()
 
-    override fun c(): l_2 {
+    override fun verifyStep(): VerificationError? {
         return viewModel.validate()
     }
 
-    override fun f() {
+    override fun onSelected() {
         viewModel.observeLocalUrl()
     }
 
-    override fun a(error: l_2) {
+    override fun onError(error: VerificationError) {
     }
 
-    override fun n(callback: StepperLayout.i_2) {
+    override fun onNextClicked(callback: StepperLayout.OnNextClickedCallback) {
         viewModel.submit(callback)
     }
 
-    override fun r(callback: StepperLayout.e_2?) {
+    override fun onBackClicked(callback: StepperLayout.OnBackClickedCallback?) {
         callback?.b()
     }
 
-    override fun k(callback: StepperLayout.g_2?) {
+    override fun onCompleteClicked(callback: StepperLayout.OnCompleteClickedCallback?) {
     }
 
     lateinit var requestPermissionLauncher: ActivityResultLauncher<String>

@@ -12,10 +12,11 @@ import com.pelvotor.monitee.ui.addserver.ServerUrl
 import com.pelvotor.monitee.ui.view.livedata.combine
 import com.pelvotor.monitee.utils.subscribeSafely
 import com.stepstone.stepper.StepperLayout
+import com.stepstone.stepper.VerificationError
 import event.SingleLiveEvent
 import util.Validator
 import util.asOptional
-import util.getString
+import app.platform.getString
 
 class ServerLocalUrlStepViewModel @ViewModelInject constructor(
     app: Application,
@@ -23,7 +24,7 @@ class ServerLocalUrlStepViewModel @ViewModelInject constructor(
     private val repository: AddServerRepository
 ) : AndroidViewModel(app) {
 
-    private val disposables = c9.a_2()
+    private val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     class SnackAction
 
@@ -67,7 +68,7 @@ class ServerLocalUrlStepViewModel @ViewModelInject constructor(
         )
     }
 
-    fun submit(callback: StepperLayout.i_2) {
+    fun submit(callback: StepperLayout.OnNextClickedCallback) {
         val currentInput = this.currentInput()
         // Only an enabled local URL is pushed to the session. When disabled, the session keeps
         // whatever value it already held.
@@ -173,7 +174,7 @@ class ServerLocalUrlStepViewModel @ViewModelInject constructor(
         return validPort && validPath && validHostOrIp
     }
 
-    fun validate(): i8.l_2? {
+    fun validate(): VerificationError? {
         if (secondaryEnabled.value == true) {
             val urlInput = currentInput()
             // validateFields only ever sets errors, so messages left from an earlier failed
@@ -187,7 +188,7 @@ class ServerLocalUrlStepViewModel @ViewModelInject constructor(
                 ssidError.value = getString(R.string.invalid_ssid)
             }
             if (!validRemote || !validSsid) {
-                return i8.l_2(getString(R.string.invalid_data))
+                return VerificationError(getString(R.string.invalid_data))
             }
         }
         // Null means valid. It is also returned when the local URL is disabled, because the fields
@@ -197,6 +198,6 @@ class ServerLocalUrlStepViewModel @ViewModelInject constructor(
 
     override fun onCleared() {
         super.onCleared()
-        disposables.e()
+        disposables.clear()
     }
 }

@@ -13,10 +13,10 @@ import com.pelvotor.monitee.api.titleRes
 import com.pelvotor.monitee.billing.ProContentManager
 import com.pelvotor.monitee.utils.subscribeSafely
 import com.stepstone.stepper.StepperLayout
-import errors.ErrorMessage
-import events.EventChannel
-import events.asLiveData
-import events.toLiveData
+import com.stepstone.stepper.VerificationError as ErrorMessage
+import com.pelvotor.monitee.ui.view.livedata.EventChannel
+import com.pelvotor.monitee.ui.view.livedata.asLiveData
+import com.pelvotor.monitee.ui.view.livedata.toLiveData
 import app.formatting.ByteSizeFormatter
 import app.syralix.ServerImageStore
 import io.reactivex.rxjava3.core.Completable
@@ -25,11 +25,11 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.UUID
 import logging.AppLog
 import app.platform.OptionalValue
-import platform.addIfNotNull
+import app.platform.addIfNotNull
 import platform.appContext
-import platform.getFormattedString
+import app.platform.getFormattedString
 import platform.getResourceNameAt
-import platform.getString
+import app.platform.getString
 import platform.indexOfResourceName
 import platform.isPresent
 import platform.toOptional
@@ -164,7 +164,7 @@ class AddServerMetaViewModel constructor(
      * server, copies the session image and connects anonymously. The session is cleared only after
      * all of these complete.
      */
-    fun saveServerMeta(callback: StepperLayout.g_2) {
+    fun saveServerMeta(callback: StepperLayout.OnCompleteClickedCallback) {
         val serverMeta = serverMeta
         disposables.addIfNotNull(
             session.credentials.firstOrError()

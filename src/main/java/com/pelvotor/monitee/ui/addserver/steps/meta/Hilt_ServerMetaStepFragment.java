@@ -11,23 +11,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import c6.a_2;
 
-import g6.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.checks.b_2;
-import app.checks.c_2;
-import app.checks.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import i6.c_2;
+import i6.d_2;
 
 /**
  * Base for ServerMetaStepFragment. inject casts to that class, so any other subclass fails there
  * with ClassCastException.
  */
-public abstract class Hilt_ServerMetaStepFragment extends Fragment implements b_2 {
+public abstract class Hilt_ServerMetaStepFragment extends Fragment implements GeneratedComponentManager {
 
 	private ContextWrapper componentContext;
 
 	private boolean disableGetContextFix;
 
-    private volatile g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
 	private final Object componentManagerLock = new Object();
 
@@ -39,7 +39,7 @@ public abstract class Hilt_ServerMetaStepFragment extends Fragment implements b_
 		// Built only on the first call. Later calls, including those from getContext, reuse the
 		// first wrapper and flag.
 		if (componentContext == null) {
-			componentContext = g_2.b(super.getContext(), this);
+			componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			disableGetContextFix = a_2.a(super.getContext());
 		}
 	}
@@ -56,7 +56,7 @@ public abstract class Hilt_ServerMetaStepFragment extends Fragment implements b_
 		// Null means this is the first attach.
 		ContextWrapper wrappedContext = componentContext;
 		c_2.d(
-			wrappedContext == null || g_2.d(wrappedContext) == activity,
+			wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
 			"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		initializeComponentContext();
 		inject();
@@ -83,21 +83,21 @@ public abstract class Hilt_ServerMetaStepFragment extends Fragment implements b_
 	@Override
 	public LayoutInflater onGetLayoutInflater(Bundle bundle) {
 		LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-		return layoutInflater.cloneInContext(g_2.c(layoutInflater, this));
+		return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
 	}
 
   /**
    * @return The component managed by this.
    */
   @Override
-  public final Object r() {
-    return getComponentManager().r();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   /**
    * @return the Hilt component manager, created on first use
    */
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // Double-checked locking. The field is volatile, so a thread that skips the lock never sees a
     // half-built manager.
     if (componentManager == null) {
@@ -113,8 +113,8 @@ public abstract class Hilt_ServerMetaStepFragment extends Fragment implements b_
   /**
    * Creates a new component manager for this fragment.
    */
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
 	/**
@@ -125,7 +125,7 @@ public abstract class Hilt_ServerMetaStepFragment extends Fragment implements b_
 		// reset, so a failed injection is not retried.
 		if (!injected) {
 			injected = true;
-			((ServerMetaStepInjector) r()).inject((ServerMetaStepFragment) d_2.a(this));
+			((ServerMetaStepInjector) generatedComponent()).inject((ServerMetaStepFragment) d_2.a(this));
 
 		}
 	}

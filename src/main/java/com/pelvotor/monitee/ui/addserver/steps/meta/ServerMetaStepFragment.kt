@@ -8,10 +8,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
-import app.lifecycle.observe
+import com.pelvotor.monitee.ui.view.livedata.observe
 import app.platform.hasPermission
 import app.platform.requestFor
-import app.steps.StepError
+import com.stepstone.stepper.VerificationError
 import com.google.android.material.snackbar.Snackbar
 import com.pelvotor.monitee.R
 import com.pelvotor.monitee.databinding.FragmentAddServerMetaBinding
@@ -21,7 +21,7 @@ import com.pelvotor.monitee.ui.image.cropimage.CropImageFragment
 import com.pelvotor.monitee.ui.view.DialogHelper
 import com.stepstone.stepper.StepperLayout
 
-class ServerMetaStepFragment : Hilt_ServerMetaStepFragment(), com.stepstone.stepper.a_2,
+class ServerMetaStepFragment : Hilt_ServerMetaStepFragment(), com.stepstone.stepper.BlockingStep,
     CropImageFragment.Listener, ImageSourceChooserFragment.Listener {
 
     private val viewModel: AddServerMetaViewModel by viewModels()
@@ -156,15 +156,15 @@ class ServerMetaStepFragment : Hilt_ServerMetaStepFragment(), com.stepstone.step
         childFragmentManager.Z0()
     }
 
-    override fun b(error: StepError) {
+    override fun onError(error: VerificationError) {
         // no op
     }
 
-    override fun e(): StepError {
+    override fun verifyStep(): VerificationError? {
         return viewModel.verify()
     }
 
-    override fun g(callback: StepperLayout.g_2) {
+    override fun onCompleteClicked(callback: StepperLayout.OnCompleteClickedCallback) {
         viewModel.proceed(callback)
     }
 
@@ -176,7 +176,7 @@ class ServerMetaStepFragment : Hilt_ServerMetaStepFragment(), com.stepstone.step
         viewModel.onGalleryChosen()
     }
 
-    override fun j(callback: StepperLayout.i_2) {
+    override fun onNextClicked(callback: StepperLayout.OnNextClickedCallback) {
         // no op
     }
 
@@ -184,12 +184,12 @@ class ServerMetaStepFragment : Hilt_ServerMetaStepFragment(), com.stepstone.step
         viewModel.onRemoveImageChosen()
     }
 
-    override fun s() {
+    override fun onSelected() {
         viewModel.onSelected()
         viewModel.reload()
     }
 
-    override fun z(callback: StepperLayout.e_2?) {
+    override fun onBackClicked(callback: StepperLayout.OnBackClickedCallback?) {
         callback?.b()
     }
 }

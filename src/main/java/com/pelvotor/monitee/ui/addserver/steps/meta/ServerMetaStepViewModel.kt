@@ -19,9 +19,9 @@ import extensions.StringResources
 import formatting.ByteFormatter
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import livedata.ActionLiveEvent
-import resource.DrawableRes
+import com.pelvotor.monitee.R.drawable as DrawableRes
 import resource.ResourceType
-import resource.StringRes
+import com.pelvotor.monitee.R.string as StringRes
 import server.ServerMetaForm
 import server.Session
 

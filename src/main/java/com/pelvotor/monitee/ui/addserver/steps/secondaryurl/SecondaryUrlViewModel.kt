@@ -24,9 +24,9 @@ import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.BehaviorSubject
 import livedata.SingleLiveEvent
-import livedata.toLiveData
+import com.pelvotor.monitee.ui.view.livedata.toLiveData
 import logging.AppLog
-import res.R
+import com.pelvotor.monitee.R
 import app.server.AddServerStore
 import server.SecondaryUrl
 import app.server.ServerCandidate
@@ -36,7 +36,7 @@ import app.server.Url
 import server.errorDetails
 import server.isNetworkError
 import step.StepColors
-import step.StepError
+import com.stepstone.stepper.VerificationError as StepError
 import java.security.cert.X509Certificate
 
 class SecondaryUrlViewModel(

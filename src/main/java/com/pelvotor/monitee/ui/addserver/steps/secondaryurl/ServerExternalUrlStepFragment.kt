@@ -20,9 +20,9 @@ import com.stepstone.stepper.BlockingStep
 import com.stepstone.stepper.StepperLayout
 import com.stepstone.stepper.VerificationError
 import dagger.hilt.android.AndroidEntryPoint
-import livedata.observe
+import com.pelvotor.monitee.ui.view.livedata.observe
 import platform.requestFor
-import platform.requireHost
+import app.platform.requireHost
 import app.server.Url
 
 @AndroidEntryPoint

@@ -29,18 +29,18 @@ import domain.Session
 import domain.errorDetails
 import domain.isConnectionError
 import helpers.UrlValidator
-import helpers.getFormattedString
-import helpers.getString
+import app.platform.getFormattedString
+import app.platform.getString
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import java.security.cert.X509Certificate
 import listitems.EventItemModel
 import liveevent.ActionLiveEvent
-import logging.Logger
-import resources.ColorRes
-import resources.DrawableRes
-import resources.StringRes
+import logging.AppLog as Logger
+import com.pelvotor.monitee.R.color as ColorRes
+import com.pelvotor.monitee.R.drawable as DrawableRes
+import com.pelvotor.monitee.R.string as StringRes
 
 class ServerExternalUrlStepViewModel(
     app: Application,
@@ -207,7 +207,7 @@ class ServerExternalUrlStepViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        disposables.f()
+        disposables.clear()
     }
 
     /**

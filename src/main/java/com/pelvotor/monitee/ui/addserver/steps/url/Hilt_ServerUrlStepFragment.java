@@ -7,24 +7,24 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import c6.a_2;
 
-import g6.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.checks.b_2;
-import app.checks.c_2;
-import app.checks.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import i6.c_2;
+import i6.d_2;
 
 /**
  * Base for ServerUrlStepFragment. The constructor is package-private, so subclasses must live in
  * this package.
  */
-public abstract class Hilt_ServerUrlStepFragment extends Fragment implements b_2 {
+public abstract class Hilt_ServerUrlStepFragment extends Fragment implements GeneratedComponentManager {
   private ContextWrapper contextWrapper;
 
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -40,39 +40,39 @@ public abstract class Hilt_ServerUrlStepFragment extends Fragment implements b_2
    */
   private void initHiltContext() {
     if (contextWrapper == null) {
-      contextWrapper = g_2.b(super.P(), this);
-      hiltContextPresent = a_2.a(super.P());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hiltContextPresent = a_2.a(super.getContext());
     }
   }
 
   @Override
-  public k0_2.c_2 H() {
-    return f6.a_2.b(this, super.H());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return f6.a_2.b(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public void N0(Activity activity) {
-    super.N0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper contextWrapper = this.contextWrapper;
     // A first attach always passes. A later attach passes only if g_2.d of the stored wrapper is
     // this same activity.
-    c_2.d(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    c_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initHiltContext();
     injectFragment();
   }
 
   @Override
-  public void O0(Context context) {
-    super.O0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initHiltContext();
     injectFragment();
   }
 
   @Override
-  public Context P() {
+  public Context getContext() {
     // Returns null only when super.P() is null and no earlier init set the flag. Otherwise the
     // stored wrapper is returned, even after super.P() goes null.
-    if (super.P() == null && !hiltContextPresent) {
+    if (super.getContext() == null && !hiltContextPresent) {
       return null;
     }
     initHiltContext();
@@ -80,17 +80,17 @@ public abstract class Hilt_ServerUrlStepFragment extends Fragment implements b_2
   }
 
   @Override
-  public LayoutInflater a1(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.a1(savedInstanceState);
-    return inflater.cloneInContext(g_2.c(inflater, this));
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object r() {
-    return getComponentManager().r();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // Checked again under the lock, and the field is volatile, so createComponentManager runs
@@ -103,8 +103,8 @@ public abstract class Hilt_ServerUrlStepFragment extends Fragment implements b_2
     return componentManager;
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   // Injects the fragment only once.
@@ -112,7 +112,7 @@ public abstract class Hilt_ServerUrlStepFragment extends Fragment implements b_2
     // The flag is set before inject, so an inject that throws is not retried on a later attach.
     if (!injected) {
       injected = true;
-      ((ServerUrlStepFragmentInjector) r()).inject((ServerUrlStepFragment) d_2.a(this));
+      ((ServerUrlStepFragmentInjector) generatedComponent()).inject((ServerUrlStepFragment) d_2.a(this));
     }
   }
 }

@@ -17,11 +17,11 @@ import com.stepstone.stepper.StepperLayout
 import dagger.hilt.android.AndroidEntryPoint
 import delegates.requestFor
 import delegates.requireHost
-import observables.observe
+import com.pelvotor.monitee.ui.view.livedata.observe
 import app.injection.IdIds
 import app.injection.ResIdsBlockX
 import app.server.Url
-import validation.HistoryPoint
+import com.stepstone.stepper.VerificationError as HistoryPoint
 
 @AndroidEntryPoint
 class ServerUrlStepFragment : Hilt_ServerUrlStepFragment(), BlockingStep, AddUrlFragment.Listener {
@@ -52,7 +52,7 @@ class ServerUrlStepFragment : Hilt_ServerUrlStepFragment(), BlockingStep, AddUrl
         return binding.root
     }
 
-    override fun onNextClicked(callback: StepperLayout.g_2?) {
+    override fun onCompleteClicked(callback: StepperLayout.OnCompleteClickedCallback?) {
     }
 
     override fun onError(error: HistoryPoint) {
@@ -60,7 +60,7 @@ class ServerUrlStepFragment : Hilt_ServerUrlStepFragment(), BlockingStep, AddUrl
 
     override fun verifyStep(): HistoryPoint? = viewModel.validateSelection()
 
-    override fun onCompleteClicked(callback: StepperLayout.i_2) {
+    override fun onNextClicked(callback: StepperLayout.OnNextClickedCallback) {
         // The view model decides when the step completes, so it is handed the callback.
         viewModel.validateStep(callback)
     }
@@ -78,7 +78,7 @@ class ServerUrlStepFragment : Hilt_ServerUrlStepFragment(), BlockingStep, AddUrl
         viewModel.addUrlManually(url)
     }
 
-    override fun onBackClicked(callback: StepperLayout.e_2?) {
+    override fun onBackClicked(callback: StepperLayout.OnBackClickedCallback?) {
         callback?.b()
     }
 

@@ -1,19 +1,18 @@
 package com.pelvotor.monitee.ui.addserver.steps.url;
 
-import j$.util.function.Predicate$_CC;
 
 import java.util.function.Predicate;
 
-import t7.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Raw Predicate: test passes every argument untyped, with the stored validator, to
  * UrlStepViewModel.testPredicate.
  */
 public final class ServerUrlStepPredicate implements Predicate {
-  public final l_2 validator;
+  public final Function1 validator;
 
-  public ServerUrlStepPredicate(l_2 validator) {
+  public ServerUrlStepPredicate(Function1 validator) {
     this.validator = validator;
   }
 
@@ -21,15 +20,15 @@ public final class ServerUrlStepPredicate implements Predicate {
    * and, negate and or use the Predicate$_CC helpers, not the interface defaults.
    */
   public Predicate and(Predicate predicate) {
-    return Predicate$_CC.$default$and(this, predicate);
+    return Predicate.super.and(predicate);
   }
 
   public Predicate negate() {
-    return Predicate$_CC.$default$negate(this);
+    return Predicate.super.negate();
   }
 
   public Predicate or(Predicate predicate) {
-    return Predicate$_CC.$default$or(this, predicate);
+    return Predicate.super.or(predicate);
   }
 
   @Override

@@ -24,8 +24,8 @@ import discovery.DiscoveryStarted
 import discovery.DiscoveryStopped
 import discovery.ServiceFound
 import discovery.ServiceLost
-import extensions.getFormattedString
-import extensions.getString
+import app.platform.getFormattedString
+import app.platform.getString
 import icons.SelectionIcons
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
@@ -37,9 +37,9 @@ import listitems.StepItem
 import liveevents.ActionLiveEvent
 import recycler.ValueHolder
 import resolving.ResolveSuccess
-import resources.ColorRes
-import resources.DrawableRes
-import resources.StringRes
+import com.pelvotor.monitee.R.color as ColorRes
+import com.pelvotor.monitee.R.drawable as DrawableRes
+import com.pelvotor.monitee.R.string as StringRes
 import servers.DiscoveredServer
 import servers.ServerUrl
 import servers.Session

@@ -1,8 +1,8 @@
 package com.pelvotor.monitee.ui.addserver.steps.url
 
-import B6.CompositeDisposable
-import P5.VerificationError
-import a7.BehaviorSubject
+import io.reactivex.disposables.CompositeDisposable
+import com.stepstone.stepper.VerificationError
+import io.reactivex.subjects.BehaviorSubject
 import android.app.Application
 import android.view.View
 import androidx.lifecycle.AndroidViewModel
@@ -15,9 +15,9 @@ import app.certificate.CertificateErrorExtractor
 import app.certificate.CertificateErrorMessageBuilder
 import app.certificate.CertificateNames
 import app.discovery.DiscoveryEvent
-import app.lifecycle.EventChannel
+import com.pelvotor.monitee.ui.view.livedata.EventChannel
 import app.lifecycle.mapValue
-import app.lifecycle.toLiveData
+import com.pelvotor.monitee.ui.view.livedata.toLiveData
 import app.platform.OptionalValue
 import app.platform.SuccessFailureSetter
 import app.platform.addIfNotNull
@@ -42,8 +42,8 @@ import com.stepstone.stepper.StepperLayout
 import java.security.cert.X509Certificate
 import java.util.concurrent.TimeUnit
 import kotlin.random.Random
-import y6.Observable
-import y6.Single
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * Drives the URL step of adding a server. It lists discovered and manually added servers, tracks
@@ -191,11 +191,11 @@ class UrlStepViewModel(
      */
     private fun searchDebounced(): Observable<Boolean> {
         return refreshTrigger
-            .B(500, TimeUnit.MILLISECONDS)
+            .debounce(500, TimeUnit.MILLISECONDS)
             .switchMap {
                 Observable.just(false)
-                    .E(10, TimeUnit.SECONDS)
-                    .F0(true)
+                    .delay(10, TimeUnit.SECONDS)
+                    .startWith(true)
             }
     }
 
@@ -217,7 +217,7 @@ class UrlStepViewModel(
         return if (selected) {
             state.copy(selectedItemId = null) to list
         } else {
-            searching.m(false)
+            searching.postValue(false)
             state.copy(selectedItemId = server.name) to list
         }
     }
@@ -247,7 +247,7 @@ class UrlStepViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        disposables.f()
+        disposables.clear()
     }
 
     fun getUiEvents() = uiEvents
@@ -260,7 +260,7 @@ class UrlStepViewModel(
         uiEvents.m(UiEvent.BackClicked)
     }
 
-    fun validateStep(callback: StepperLayout.i_2) {
+    fun validateStep(callback: StepperLayout.OnNextClickedCallback) {
         proceedWithSelection(callback)
     }
 
@@ -303,10 +303,10 @@ class UrlStepViewModel(
         // listStateSubject always holds a value, so firstOrError emits at once and blockingGet
         // does not wait for later state.
         return if (selectedServerOrError().blockingGet().orNull() == null) {
-            searching.m(true)
+            searching.postValue(true)
             VerificationError("Select a server to proceed")
         } else {
-            searching.m(false)
+            searching.postValue(false)
             null
         }
     }
@@ -316,7 +316,7 @@ class UrlStepViewModel(
      * packet error shows a dialog naming the port, a certificate error offers to store the
      * certificate, and anything else shows a snack and fails verification.
      */
-    private fun proceedWithSelection(callback: StepperLayout.i_2) {
+    private fun proceedWithSelection(callback: StepperLayout.OnNextClickedCallback) {
         addIfNotNull(
             disposables,
             selectedServerOrError()
@@ -327,7 +327,7 @@ class UrlStepViewModel(
                             .doOnSubscribe {
                                 callback.a().H(getString(R.string.checking_server))
                             }
-                            .m { result ->
+                            .doOnSuccess { result ->
                                 when (result) {
                                     is ApiResult.Data -> {
                                         // The url is stored before the jump so that the next step
@@ -423,7 +423,7 @@ class UrlStepViewModel(
     private fun discoverIfRunning(run: Boolean): Observable<ListAction> {
         return if (run) {
             repository.findByType("_https._tcp")
-                .X { discoveryEvent ->
+                .flatMap { discoveryEvent ->
                     when (discoveryEvent) {
                         is DiscoveryEvent.OnServiceFound -> {
                             repository.findByNsdInfo(discoveryEvent.serviceInfo).map { event ->
@@ -448,11 +448,11 @@ class UrlStepViewModel(
                             // DiscoveredServer name on Add.
                             Observable.just(ListAction.Remove(discoveryEvent.serviceInfo.serviceName)) as Observable<ListAction>
                         }
-                        is DiscoveryEvent.OnStartDiscoveryFailed -> Observable.S<ListAction>()
-                        is DiscoveryEvent.OnStopDiscoveryFailed -> Observable.S<ListAction>()
+                        is DiscoveryEvent.OnStartDiscoveryFailed -> Observable.empty<ListAction>()
+                        is DiscoveryEvent.OnStopDiscoveryFailed -> Observable.empty<ListAction>()
                     }
                 }
-                .E(Random.nextLong(1L, 3L), TimeUnit.SECONDS)
+                .delay(Random.nextLong(1L, 3L), TimeUnit.SECONDS)
                 .G0(Observable.just(ListAction.ClearAll))
         } else {
             // Stopping only clears the searching flag. Rows already found stay in the list.

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * class should extend it.
  */
 public abstract class Hilt_AddMonitorBottomSheetFragment extends BottomSheetDialogFragment implements
-        i6.b_2 {
+        dagger.hilt.internal.GeneratedComponentManager {
   private ContextWrapper contextWrapper;
   private boolean hasWrappedContext;
 
@@ -79,7 +79,7 @@ public abstract class Hilt_AddMonitorBottomSheetFragment extends BottomSheetDial
     // The flag makes a second onAttach call skip injection.
     if (!injected) {
       injected = true;
-      ((AddMonitorBottomSheetInjector) r()).inject(
+      ((AddMonitorBottomSheetInjector) generatedComponent()).inject(
           (AddMonitorBottomSheetFragment) UnsafeCasts.unsafeCast(this));
     }
   }
@@ -93,7 +93,7 @@ public abstract class Hilt_AddMonitorBottomSheetFragment extends BottomSheetDial
   }
 
   @Override
-  public final Object r() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 

@@ -1,8 +1,8 @@
 package com.pelvotor.monitee.ui.serverdetail.overview.cpu
 
 import com.pelvotor.monitee.ui.serverdetail.overview.ServerDetailsOverviewRepository
-import dc.m_2
-import dc.s_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import j7.TemperatureFormatter
 import java.time.OffsetDateTime
 import s8.HistoricalDataSource
@@ -23,7 +23,7 @@ class CpuHistoricalLineChartRepository(
      * Emits a list of series, each a list of time-to-value pairs: one series for CPU and
      * Temperature, three for LoadAverage.
      */
-    override fun getHistoricalData(): s_2<out Any> {
+    override fun getHistoricalData(): Single<out Any> {
         return when (preferredChart) {
             PreferredChart.CPU -> {
                 repository.cpuHistory(version).map {
@@ -59,7 +59,7 @@ class CpuHistoricalLineChartRepository(
      * Live points carry the device's current time at emission, not a time taken from the server
      * data.
      */
-    override fun getLiveUpdates(): m_2<out Any> {
+    override fun getLiveUpdates(): Observable<out Any> {
         return when (preferredChart) {
             PreferredChart.CPU -> {
                 repository.currentCpuStats().map {

@@ -1,7 +1,7 @@
 package com.pelvotor.monitee.ui.serverdetail.overview.cpu
 
-import androidx.lifecycle.c0_2
-import androidx.lifecycle.g0_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ProcessLifecycleOwner
 import charts.LegendReference
 import charts.ThresholdLine
 import colors.ColorValue
@@ -17,9 +17,9 @@ import com.pelvotor.monitee.utils.toOptional
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import dc.m_2
+import io.reactivex.rxjava3.core.Observable
 import formatting.LoadAverageFormatter
-import gc.a_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import items.ValueHolder
 import s3.c_2
 import settings.Preferences
@@ -31,7 +31,7 @@ import java.text.DecimalFormat
 class CpuOverviewItemViewModel @AssistedInject constructor(
     @Assisted id: String,
     @Assisted repository: ServerDetailsOverviewRepository,
-    @Assisted disposable: a_2,
+    @Assisted disposable: CompositeDisposable,
     @Assisted val listener: CpuOverviewItemListener,
     @Assisted val version: VersionInfo,
     private val temperatureFormatter: TemperatureFormatter,
@@ -45,7 +45,7 @@ class CpuOverviewItemViewModel @AssistedInject constructor(
      * Holds a chip view id, not a PreferredChart. Preferences store the enum name, so the value is
      * converted both ways.
      */
-    val selectedChart = c0_2(
+    val selectedChart = MutableLiveData(
         chartTitleResource(
             chartFromName(preferences.getPreferredCpuChart())
         )
@@ -54,7 +54,7 @@ class CpuOverviewItemViewModel @AssistedInject constructor(
     // Persists every chart selection to the preferences
     private val chartSelection =
         selectedChart
-            .toFlowable(g0_2.j.a())
+            .toFlowable(ProcessLifecycleOwner.get())
             .M {
                 // Stores the enum constant's name, which chartFromName reads back with valueOf.
                 // Renaming a PreferredChart constant makes a previously saved value throw on the
@@ -62,10 +62,10 @@ class CpuOverviewItemViewModel @AssistedInject constructor(
                 preferences.setPreferredCpuChart(chartFromResource(it).name)
             }
 
-    val loading = c0_2(false)
+    val loading = MutableLiveData(false)
 
     val thresholdLine = chartSelection
-        .G0 { chart ->
+        .switchMap { chart ->
             sharedRepositoryFlow.k0 { data ->
                 when (chartFromResource(chart)) {
                     PreferredChart.CPU -> toOptional(data.thresholds.usageThreshold?.let { threshold ->
@@ -160,12 +160,12 @@ class CpuOverviewItemViewModel @AssistedInject constructor(
     }
 
     val maxValue = chartSelection
-        .G0 {
+        .switchMap {
             when (chartFromResource(it)) {
-                PreferredChart.Temperature -> m_2.j0(temperatureFormatter.maxTemperature())
+                PreferredChart.Temperature -> Observable.just(temperatureFormatter.maxTemperature())
                 // Usage is a percentage, so its axis is fixed at 100. Load average has no fixed
                 // ceiling and follows maxLoadAverage from each update.
-                PreferredChart.CPU -> m_2.j0(100L)
+                PreferredChart.CPU -> Observable.just(100L)
                 PreferredChart.LoadAverage -> sharedRepositoryFlow.k0(MaxValue)
             }
         }.toLiveData()
@@ -233,8 +233,8 @@ class CpuOverviewItemViewModel @AssistedInject constructor(
      */
     private val sharedRepositoryFlow = repository
         .currentCpuStats
-        .u0(1)
-        .U0()
+        .replay(1)
+        .refCount()
 
     val usageColorResource = sharedRepositoryFlow.k0(UsageColor).toLiveData()
     val temperatureColorResource = sharedRepositoryFlow.k0(TemperatureColor).toLiveData()
@@ -299,7 +299,7 @@ class CpuOverviewItemViewModel @AssistedInject constructor(
             listener: CpuOverviewItemListener,
             repository: ServerDetailsOverviewRepository,
             version: VersionInfo,
-            disposable: a_2
+            disposable: CompositeDisposable
         ): CpuOverviewItemViewModel
     }
 

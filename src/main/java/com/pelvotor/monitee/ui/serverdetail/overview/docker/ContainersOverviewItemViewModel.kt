@@ -7,7 +7,7 @@ import com.pelvotor.monitee.ui.view.livedata.mapLiveData
 import com.pelvotor.monitee.ui.view.livedata.toLiveData
 import docker.ContainersRepository
 import formatting.FormattingUtils
-import gc.a_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import resources.Strings
 import viewmodel.ValueHolder
 
@@ -19,7 +19,7 @@ class ContainersOverviewItemViewModel(
     private val applicationContext: Context,
     id: String,
     repository: ContainersRepository,
-    disposable: a_2,
+    disposable: CompositeDisposable,
     val listener: Listener
 ) : ValueHolder(
     id = id,
@@ -39,7 +39,7 @@ class ContainersOverviewItemViewModel(
             id: String,
             listener: Listener,
             repository: ServerDetailsOverviewRepository,
-            disposable: a_2
+            disposable: CompositeDisposable
         ) = ContainersOverviewItemViewModel(
             applicationContext,
             id,

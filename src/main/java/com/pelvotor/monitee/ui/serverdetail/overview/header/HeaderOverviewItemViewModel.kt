@@ -8,7 +8,7 @@ import com.pelvotor.monitee.ui.view.livedata.asLiveData
 import com.pelvotor.monitee.ui.view.livedata.map
 import com.pelvotor.monitee.ui.view.livedata.toLiveData
 import formatting.FormattingUtils
-import gc.a_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import items.ValueHolder
 import overviewdata.OverviewStatusSource
 import resources.ColorRes
@@ -19,7 +19,7 @@ class HeaderOverviewItemViewModel(
     private val context: Context,
     id: String,
     repository: OverviewStatusSource,
-    disposable: a_2,
+    disposable: CompositeDisposable,
     private val listener: HeaderOverviewItemViewModelListener
 ) : ValueHolder(id, OverviewItemType.header) {
     interface HeaderOverviewItemViewModelListener {
@@ -66,7 +66,7 @@ class HeaderOverviewItemViewModel(
             id: String,
             listener: HeaderOverviewItemViewModelListener,
             repository: ServerDetailsOverviewRepository,
-            disposable: a_2
+            disposable: CompositeDisposable
         ): HeaderOverviewItemViewModel {
             return HeaderOverviewItemViewModel(context, id, repository, disposable, listener)
         }

@@ -1,6 +1,6 @@
 package com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent
 
-import a7.a_2
+import io.reactivex.subjects.BehaviorSubject
 import clients.ClientManager
 import com.pelvotor.monitee.api.ApiResult
 import com.pelvotor.monitee.api.CacheResult
@@ -26,7 +26,7 @@ import graphql.FilesystemHistoryQuery
 import app.graphql.operations.HistoricalChartDetailsQuery
 import graphql.MemoryHistoryQuery
 import graphql.NetworkHistoryQuery
-import h1.Z_2
+import com.apollographql.apollo.api.Query
 import monitor.MonitorMapper
 import app.platform.AppVersion
 import realtime.CpuInfo
@@ -39,8 +39,8 @@ import snapshot.ChartSnapshot
 import snapshot.MonitorItemEntry
 import util.ChartDate
 import util.DateUtils
-import y6.o_2
-import y6.u_2
+import io.reactivex.Observable
+import io.reactivex.Single
 import java.time.Duration
 import java.time.Instant
 import java.time.LocalDate
@@ -65,7 +65,7 @@ class HistoricalChartComponent @AssistedInject constructor(
      * through the item-taking observables below.
      */
     private val realtimeDataManager = realtimeDataManagerFactory.create(serverId)
-    private fun <D : Z_2.a_2> executeRequest(query: Z_2<D>): u_2<D> =
+    private fun <D : Query.Data> executeRequest(query: Query<D>): Single<D> =
         clientManager.withClient(serverId) { client ->
             fetchRealtimeResult(
                 query = query,
@@ -73,13 +73,13 @@ class HistoricalChartComponent @AssistedInject constructor(
             )
         }
 
-    private fun <D : Z_2.a_2> fetchRealtimeResult(
-        query: Z_2<D>,
+    private fun <D : Query.Data> fetchRealtimeResult(
+        query: Query<D>,
         client: MonitorApiClient,
-    ): u_2<D> = client.queryNetworkOnly(
+    ): Single<D> = client.queryNetworkOnly(
         query,
         true
-    ).x {
+    ).map {
         getRealtimeDataFromResponse(
             it = it
         )
@@ -88,19 +88,19 @@ class HistoricalChartComponent @AssistedInject constructor(
     /**
      * An error result throws here, inside the mapping of the request.
      */
-    private fun <D : Z_2.a_2> getRealtimeDataFromResponse(
+    private fun <D : Query.Data> getRealtimeDataFromResponse(
         it: ApiResult<D>,
     ): D = it.getOrThrow()
 
     private val serverInfo = executeRequest(
         HistoricalChartDetailsQuery()
-    ).g()
+    ).cache()
     private val chartTypeSubject =
-        a_2.U0<HistoricalChartComponentApi.ChartType>()
+        BehaviorSubject.create<HistoricalChartComponentApi.ChartType>()
     private val dateSubject =
-        a_2.U0<LocalDate>()
+        BehaviorSubject.create<LocalDate>()
 
-    private fun <D : Z_2.a_2> executeCachedRequest(query: Z_2<D>): o_2<D> =
+    private fun <D : Query.Data> executeCachedRequest(query: Query<D>): Observable<D> =
         clientManager.withCachedClient(serverId) { client ->
             fetchCachedResult(
                 query = query,
@@ -108,10 +108,10 @@ class HistoricalChartComponent @AssistedInject constructor(
             )
         }
 
-    private fun <D : Z_2.a_2> fetchCachedResult(
-        query: Z_2<D>,
+    private fun <D : Query.Data> fetchCachedResult(
+        query: Query<D>,
         client: MonitorApiClient,
-    ): o_2<D> = client.queryWithDefaults(
+    ): Observable<D> = client.queryWithDefaults(
         query,
         true
     ).l0 { getRealtimeDataFromCache(it = it) }
@@ -119,7 +119,7 @@ class HistoricalChartComponent @AssistedInject constructor(
     /**
      * As with network results, an error in a cached result throws rather than yielding a default.
      */
-    private fun <D : Z_2.a_2> getRealtimeDataFromCache(it: CacheResult<D>): D {
+    private fun <D : Query.Data> getRealtimeDataFromCache(it: CacheResult<D>): D {
         return it.getOrThrow()
     }
 
@@ -288,9 +288,9 @@ class HistoricalChartComponent @AssistedInject constructor(
 
     private fun selectByName(
         chartType: HistoricalChartComponentApi.ChartType
-    ): o_2<List<List<ChartEntry>>> {
+    ): Observable<List<List<ChartEntry>>> {
         return dateSubject
-            .N0 { date ->
+            .switchMapSingle { date ->
                 buildDayChartData(type = chartType, selectedDate = date)
             }
     }
@@ -307,11 +307,11 @@ class HistoricalChartComponent @AssistedInject constructor(
      * Feeds dateSubject, which every chart pipeline uses to pick the day.
      */
     fun selectDate(localDate: LocalDate) {
-        dateSubject.e(localDate)
+        dateSubject.onNext(localDate)
     }
 
-    fun observeLatestDate(): u_2<LocalDate> {
-        return serverInfo.x { findLatestDate(it) }
+    fun observeLatestDate(): Single<LocalDate> {
+        return serverInfo.map { findLatestDate(it) }
     }
 
     /**
@@ -330,7 +330,7 @@ class HistoricalChartComponent @AssistedInject constructor(
     private fun buildChartEntriesForDate(
         date: LocalDate,
         type: HistoricalChartComponentApi.ChartType
-    ): o_2<List<ChartEntry>> {
+    ): Observable<List<ChartEntry>> {
         return if (DateUtils.isToday(date)) {
             when (type) {
                 HistoricalChartComponentApi.ChartType.CPU_CHART_LOAD ->
@@ -353,31 +353,31 @@ class HistoricalChartComponent @AssistedInject constructor(
                 // isContainerCpuAbsent tests for exactly that case.
                 HistoricalChartComponentApi.ChartType.CONTAINER_CHART_CPU_LOAD ->
                     executeCachedRequest(ContainerLiveStatsQuery(requireNotNull(itemId)))
-                        .T { isContainerCpuAbsent(it) }
-                        .l0 { toContainerCpuDayEntries(it) }
+                        .filter { isContainerCpuAbsent(it) }
+                        .map { toContainerCpuDayEntries(it) }
                 HistoricalChartComponentApi.ChartType.CONTAINER_CHART_MEMORY_SPACE ->
                     executeCachedRequest(ContainerLiveStatsQuery(requireNotNull(itemId)))
-                        .T { isContainerMemoryAbsent(it) }
-                        .l0 { toContainerMemoryDayEntries(it) }
+                        .filter { isContainerMemoryAbsent(it) }
+                        .map { toContainerMemoryDayEntries(it) }
                 // This type has no data here or in cpuAt.
                 HistoricalChartComponentApi.ChartType.CONTAINER_CHART_RUNNING ->
-                    o_2.k0(emptyList<ChartEntry>())
+                    Observable.just(emptyList<ChartEntry>())
                 HistoricalChartComponentApi.ChartType.CONNECTIVITY_CHART_IP_CHANGED ->
-                    executeCachedRequest(ConnectivityDetailsQuery()).l0 { toConnectivityIpDayEntries(it) }
+                    executeCachedRequest(ConnectivityDetailsQuery()).map { toConnectivityIpDayEntries(it) }
                 HistoricalChartComponentApi.ChartType.CONNECTIVITY_CHART_UP ->
-                    executeCachedRequest(ConnectivityDetailsQuery()).l0 { toConnectivityUpDayEntries(it) }
+                    executeCachedRequest(ConnectivityDetailsQuery()).map { toConnectivityUpDayEntries(it) }
                 HistoricalChartComponentApi.ChartType.MEMORY_USAGE ->
                     realtimeDataManager.memoryObservable().l0 { toMemoryUsageDayEntries(it) }
                 HistoricalChartComponentApi.ChartType.FILESYSTEM_USAGE ->
                     realtimeDataManager.filesystemObservable(itemId!!).l0 { toFilesystemUsageDayEntries(it) }
             }
         } else {
-            o_2.S()
+            Observable.empty()
         }
     }
 
-    fun observeChartSnapshotForType(chartType: HistoricalChartComponentApi.ChartType): u_2<ChartSnapshot> {
-        return serverInfo.x { toChartSnapshot(data = it, chartType = chartType) }
+    fun observeChartSnapshotForType(chartType: HistoricalChartComponentApi.ChartType): Single<ChartSnapshot> {
+        return serverInfo.map { toChartSnapshot(data = it, chartType = chartType) }
     }
 
     /**
@@ -493,17 +493,17 @@ class HistoricalChartComponent @AssistedInject constructor(
         date: LocalDate,
         type: HistoricalChartComponentApi.ChartType,
         initialData: ChartData,
-    ): o_2<ChartData> {
+    ): Observable<ChartData> {
         return buildChartEntriesForDate(date = date, type = type)
-            .A0(initialData) { acc, append -> appendChartData(acc, append) }
-            .F0(initialData)
+            .scan(initialData) { acc, append -> appendChartData(acc, append) }
+            .startWith(initialData)
     }
 
     private fun getChartDataWithHistoryFlag(
         type: HistoricalChartComponentApi.ChartType,
         history: Boolean
-    ): o_2<ChartData> {
-        return dateSubject.K0 { selectedDate ->
+    ): Observable<ChartData> {
+        return dateSubject.switchMap { selectedDate ->
             buildDayChartDataWithHistory(type = type, selectedDate = selectedDate, history = history)
         }
     }
@@ -516,7 +516,7 @@ class HistoricalChartComponent @AssistedInject constructor(
     private fun buildDayChartData(
         type: HistoricalChartComponentApi.ChartType,
         selectedDate: LocalDate
-    ): u_2<List<List<ChartEntry>>> {
+    ): Single<List<List<ChartEntry>>> {
         val start = DateUtils.startOfDay(selectedDate)
         val end = DateUtils.toInstant(selectedDate.atTime(23, 59, 59))
         val loadFlow = cpuAt(type, start, end)
@@ -526,7 +526,7 @@ class HistoricalChartComponent @AssistedInject constructor(
             earliestStartDate = Duration.ofHours(24)
         )
 
-        return u_2.M(loadFlow, historyFlow) { a, b ->
+        return Single.zip(loadFlow, historyFlow) { a, b ->
             mergeMarkedEntries(a, b)
         }
     }
@@ -540,7 +540,7 @@ class HistoricalChartComponent @AssistedInject constructor(
         type: HistoricalChartComponentApi.ChartType,
         selectedDate: LocalDate,
         history: Boolean,
-    ): o_2<ChartData> {
+    ): Observable<ChartData> {
         val start = DateUtils.toInstant(selectedDate.atTime(0, 0, 1))
         val end = DateUtils.toInstant(selectedDate.atTime(23, 59, 59))
         val loadFlow = cpuAt(type, start, end)
@@ -549,17 +549,17 @@ class HistoricalChartComponent @AssistedInject constructor(
             // parameter list.
             fetchDayHistory(type, Duration.ofHours(0), selectedDate)
         } else {
-            u_2.w(emptyList<ChartEntry.MarkedEntry>())
+            Single.just(emptyList<ChartEntry.MarkedEntry>())
         }
-        return u_2.M(loadFlow, historyFlow) { a, b ->
+        return Single.zip(loadFlow, historyFlow) { a, b ->
             buildHistoricalChartData(a, b)
         }.t { initialData ->
             loadChartDataWithHistory(date = selectedDate, type = type, initialData = initialData)
         }
     }
 
-    private fun getSelectedDayChartData(type: HistoricalChartComponentApi.ChartType): o_2<List<ChartEntry>> {
-        return dateSubject.K0 { date ->
+    private fun getSelectedDayChartData(type: HistoricalChartComponentApi.ChartType): Observable<List<ChartEntry>> {
+        return dateSubject.switchMap { date ->
             loadChartEntriesForDate(type = type, date = date)
         }
     }
@@ -567,7 +567,7 @@ class HistoricalChartComponent @AssistedInject constructor(
     private fun loadChartEntriesForDate(
         type: HistoricalChartComponentApi.ChartType,
         date: LocalDate
-    ): o_2<List<ChartEntry>> = buildChartEntriesForDate(date = date, type = type)
+    ): Observable<List<ChartEntry>> = buildChartEntriesForDate(date = date, type = type)
 
     /**
      * Historical data
@@ -576,7 +576,7 @@ class HistoricalChartComponent @AssistedInject constructor(
         type: HistoricalChartComponentApi.ChartType,
         start: Instant,
         end: Instant
-    ): u_2<List<List<ChartEntry>>> {
+    ): Single<List<List<ChartEntry>>> {
         return when (type) {
             HistoricalChartComponentApi.ChartType.CPU_CHART_LOAD ->
                 executeRequest(CpuHistoryQuery(start, end)).x { mapCpuLoadRange(it) }
@@ -597,11 +597,11 @@ class HistoricalChartComponent @AssistedInject constructor(
             HistoricalChartComponentApi.ChartType.CONTAINER_CHART_MEMORY_SPACE ->
                 executeRequest(ContainerHistoryQuery(itemId ?: "", start, end)).x { mapContainerMemoryRange(it) }
             HistoricalChartComponentApi.ChartType.CONTAINER_CHART_RUNNING ->
-                u_2.w(emptyList<List<ChartEntry>>())
+                Single.just(emptyList<List<ChartEntry>>())
             HistoricalChartComponentApi.ChartType.CONNECTIVITY_CHART_IP_CHANGED ->
-                executeRequest(ConnectivityHistoryQuery(start, end)).x { mapConnectivityIpRange(it) }
+                executeRequest(ConnectivityHistoryQuery(start, end)).map { mapConnectivityIpRange(it) }
             HistoricalChartComponentApi.ChartType.CONNECTIVITY_CHART_UP ->
-                executeRequest(ConnectivityHistoryQuery(start, end)).x { mapConnectivityUpRange(it) }
+                executeRequest(ConnectivityHistoryQuery(start, end)).map { mapConnectivityUpRange(it) }
             HistoricalChartComponentApi.ChartType.MEMORY_USAGE ->
                 executeRequest(MemoryHistoryQuery(start, end)).x { mapMemoryUsageRange(it) }
             HistoricalChartComponentApi.ChartType.FILESYSTEM_USAGE ->
@@ -613,7 +613,7 @@ class HistoricalChartComponent @AssistedInject constructor(
         type: HistoricalChartComponentApi.ChartType,
         earliestStartDate: Duration,
         selectedDate: LocalDate
-    ): u_2<List<ChartEntry.MarkedEntry>> {
+    ): Single<List<ChartEntry.MarkedEntry>> {
         return executeRequest(EventsQuery()).x { data ->
             toDayHistoryEntries(data, type, earliestStartDate, selectedDate)
         }
@@ -795,7 +795,7 @@ class HistoricalChartComponent @AssistedInject constructor(
     private fun toNetworkUpDayEntries(data: NetworkInterfaceInfo): List<ChartEntry> =
         listOf(ChartEntry.Regular(ChartDate.now(), if (data.up) 1 else 0))
 
-    override fun getDefaultStyle(): o_2<List<List<ChartEntry>>> {
+    override fun getDefaultStyle(): Observable<List<List<ChartEntry>>> {
         return chartTypeSubject.K0 { type ->
             selectByName(type)
         }
@@ -805,14 +805,14 @@ class HistoricalChartComponent @AssistedInject constructor(
      * shortened is passed on as the history flag. True adds event markers with no minimum
      * duration, and false adds none.
      */
-    override fun getStyle(shortened: Boolean): o_2<ChartData> {
+    override fun getStyle(shortened: Boolean): Observable<ChartData> {
         return chartTypeSubject
             .K0 { type ->
                 getChartDataWithHistoryFlag(type, shortened)
             }
     }
 
-    override fun getHighlightStyle(): o_2<List<ChartEntry>> =
+    override fun getHighlightStyle(): Observable<List<ChartEntry>> =
         chartTypeSubject.K0 {
             getSelectedDayChartData(it)
         }

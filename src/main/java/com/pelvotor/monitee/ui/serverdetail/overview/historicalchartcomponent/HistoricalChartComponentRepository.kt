@@ -14,8 +14,8 @@ import java.time.LocalDate
 import java.time.OffsetDateTime
 import java.util.UUID
 import p2.y0_2
-import pe.m_2
-import pe.s_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import r8.FirstAvailableQuery
 import r8.MemoryQuery
 import r8.NetworkQuery
@@ -50,7 +50,7 @@ class HistoricalChartComponentRepository @AssistedInject constructor(
     private val realtimeDataManager = realtimeDataManagerFactory.create(serverId)
 
     // runs the query with this server's client and unwraps the response data
-    private fun <D : y0_2.a_2> runQuery(query: y0_2<D>): s_2<D> {
+    private fun <D : y0_2.a_2> runQuery(query: y0_2<D>): Single<D> {
         return clientManager.withClient(serverId) {
             // The cast is unchecked. D comes only from the query's type parameter, so a mismatched
             // query and data type fails where the result is used.
@@ -74,7 +74,7 @@ class HistoricalChartComponentRepository @AssistedInject constructor(
      * Lists the monitors that apply to chartType, together with the history start date and sample
      * resolution.
      */
-    fun getMonitorsForChartType(chartType: HistoricalChartComponentApi.ChartType): s_2<MonitorsForChart> {
+    fun getMonitorsForChartType(chartType: HistoricalChartComponentApi.ChartType): Single<MonitorsForChart> {
         return firstAvailableData
             .y { firstAvailable ->
                 val interval = firstAvailable.range.interval.value
@@ -98,7 +98,7 @@ class HistoricalChartComponentRepository @AssistedInject constructor(
     fun createDataSource(chartType: HistoricalChartComponentApi.ChartType, date: LocalDate) =
         object : HistoricalChartSource {
 
-            override fun getHistoricalData(): s_2<List<List<Pair<OffsetDateTime, Number>>>> =
+            override fun getHistoricalData(): Single<List<List<Pair<OffsetDateTime, Number>>>> =
                 when (chartType) {
                     HistoricalChartComponentApi.ChartType.MEMORY_USAGE -> {
                         // Covers one calendar day. The start is the start of date, and the end is
@@ -180,7 +180,7 @@ class HistoricalChartComponentRepository @AssistedInject constructor(
                     HistoricalChartComponentApi.ChartType.CONTAINER_CHART_RUNNING -> TODO()
                 }
 
-            override fun getLiveUpdates(): m_2<List<Pair<OffsetDateTime, Number>>> {
+            override fun getLiveUpdates(): Observable<List<Pair<OffsetDateTime, Number>>> {
                 // Only a chart for today's date gets live points. Any other date takes the else
                 // branch, so past days show only what getHistoricalData returns.
                 return if (InstantUtils.isToday(date)) {
@@ -279,16 +279,16 @@ class HistoricalChartComponentRepository @AssistedInject constructor(
                         HistoricalChartComponentApi.ChartType.CONNECTIVITY_CHART_IP_CHANGED -> {
                             // These chart types get an empty point list as their live value
                             // instead of a realtime subscription.
-                            m_2.k0(emptyList<Pair<OffsetDateTime, Number>>())
+                            Observable.just(emptyList<Pair<OffsetDateTime, Number>>())
                         }
                         HistoricalChartComponentApi.ChartType.FILESYSTEM_USAGE -> TODO()
                     }
                 } else {
-                    m_2.S()
+                    Observable.empty()
                 }
             }
         }
 
-    fun getHistoryFirstAvailableDate(): s_2<LocalDate> = firstAvailableData
+    fun getHistoryFirstAvailableDate(): Single<LocalDate> = firstAvailableData
         .y { it.items.firstOrNull()?.time?.let { time -> InstantUtils.toLocalDate(time) ?: LocalDate.now() } ?: LocalDate.now() }
 }

@@ -2,7 +2,7 @@ package com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent;
 
 import com.pelvotor.monitee.common.MonitorCategory;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.UUID;
 
@@ -10,7 +10,7 @@ import listeners.DateRangeListenerDefaults;
 
 public abstract class HistoricalChartFactoryKt {
     // Bits in mask select which arguments fall back to their defaults
-    public static HistoricalChartComponent create$default(HistoricalChartComponent.ChartComponentFactory factory, HistoricalChartComponent.DateRangeListener dateRangeListener, MonitorCategory category, String label, HistoricalChartComponent.ChartConfiguration chartConfiguration, UUID uuid, B6.a_2 compositeDisposable, int mask, Object handler) {
+    public static HistoricalChartComponent create$default(HistoricalChartComponent.ChartComponentFactory factory, HistoricalChartComponent.DateRangeListener dateRangeListener, MonitorCategory category, String label, HistoricalChartComponent.ChartConfiguration chartConfiguration, UUID uuid, io.reactivex.disposables.CompositeDisposable compositeDisposable, int mask, Object handler) {
         // A non-null handler always throws, so callers must pass null.
         if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: create");

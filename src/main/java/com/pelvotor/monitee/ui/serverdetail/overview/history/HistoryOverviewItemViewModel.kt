@@ -6,7 +6,7 @@ import calendar.CalendarMonth
 import com.pelvotor.monitee.ui.serverdetail.overview.ServerDetailsOverviewRepository
 import com.pelvotor.monitee.ui.view.livedata.subscribeAsLiveData
 import formatting.FormattingUtils
-import gc.a_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import items.ValueHolder
 import resources.OverviewItemType
 import resources.StringRes
@@ -20,7 +20,7 @@ class HistoryOverviewItemViewModel(
     private val context: Context,
     id: String,
     repository: ServerDetailsOverviewRepository,
-    disposable: a_2,
+    disposable: CompositeDisposable,
     listener: Listener,
     private val version: HistoryVersion
 ) : ValueHolder(
@@ -66,7 +66,7 @@ class HistoryOverviewItemViewModel(
             listener: Listener,
             repository: ServerDetailsOverviewRepository,
             version: HistoryVersion,
-            disposable: a_2
+            disposable: CompositeDisposable
         ): HistoryOverviewItemViewModel
     }
 }

@@ -11,9 +11,9 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import dagger.hilt.android.qualifiers.ApplicationContext
 import data.LogsAndServicesData
-import dc.m_2
+import io.reactivex.rxjava3.core.Observable
 import formatting.ByteFormatter
-import gc.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import items.ValueHolder
 import viewtypes.ViewType
 
@@ -28,7 +28,7 @@ class LogsAndServicesOverviewItemViewModel @AssistedInject constructor(
 
     private val context = applicationContext
 
-    private val dataInternal: m_2<LogsAndServicesData> = repository.logsAndServicesData().l()
+    private val dataInternal: Observable<LogsAndServicesData> = repository.logsAndServicesData().l()
     /**
      * The subscription feeding this LiveData is added to the shared disposable, so clearing it
      * stops every derived value below.

@@ -5,7 +5,7 @@ import com.pelvotor.monitee.ui.components.BannerViewModel
 import com.pelvotor.monitee.utils.BannerStateFactory
 import com.pelvotor.monitee.utils.Optional
 import e5.c_2
-import pe.m_2
+import io.reactivex.rxjava3.core.Observable
 import res.Drawables
 import res.Strings
 import settings.AppPreferences
@@ -41,6 +41,6 @@ class LogViewerIntroBannerViewModel(
      * Recomputed on every dismissed-flag emission; dismissing writes the flag, so the banner
      * clears through this stream rather than directly.
      */
-    val banner: m_2<Optional<BannerViewModel>> =
+    val banner: Observable<Optional<BannerViewModel>> =
         preferences.observeLogViewerIntroDismissed().map({ createBannerViewModel(it) })
 }

@@ -7,7 +7,7 @@ import com.pelvotor.monitee.ui.serverdetail.overview.ServerDetailsOverviewReposi
 import com.pelvotor.monitee.ui.view.livedata.liveDataWith
 import com.pelvotor.monitee.ui.view.livedata.mapLiveData
 import format.ByteFormatter
-import gc.a_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import items.ValueHolder
 import res.Icons
 import res.StringRes
@@ -17,10 +17,10 @@ import theme.AppColors
  * Overview card for one server's memory. It is built on the memory icon and exposes chart and
  * percent values for the card.
  */
-class MemoryOverviewItemViewModel(applicationContext: Context, id: String, val listener: Listener, repository: ServerDetailsOverviewRepository, disposable: a_2, private val byteFormatter: ByteFormatter) : ValueHolder(id, Icons.MEMORY_24dp) {
+class MemoryOverviewItemViewModel(applicationContext: Context, id: String, val listener: Listener, repository: ServerDetailsOverviewRepository, disposable: CompositeDisposable, private val byteFormatter: ByteFormatter) : ValueHolder(id, Icons.MEMORY_24dp) {
 
     interface Factory {
-        fun create(id: String, listener: Listener, repository: ServerDetailsOverviewRepository, disposable: a_2): MemoryOverviewItemViewModel
+        fun create(id: String, listener: Listener, repository: ServerDetailsOverviewRepository, disposable: CompositeDisposable): MemoryOverviewItemViewModel
     }
 
     /**

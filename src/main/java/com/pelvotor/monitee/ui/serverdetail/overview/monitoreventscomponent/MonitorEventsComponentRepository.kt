@@ -8,7 +8,7 @@ import formatting.DateTimeConverter
 import model.MonitorEventsData
 import model.MonitorItem
 import model.OngoingEventItem
-import pe.m_2
+import io.reactivex.rxjava3.core.Observable
 import queries.MonitorEventsQuery
 import java.util.UUID
 
@@ -26,7 +26,7 @@ class MonitorEventsComponentRepository(
      * One query per server client; each result becomes a full snapshot of this category's
      * monitors.
      */
-    fun getMonitorEventData(): m_2<MonitorEventsData> =
+    fun getMonitorEventData(): Observable<MonitorEventsData> =
         clientManager.withClient(serverId) { client ->
             client.query(MonitorEventsQuery())
                 .map {

@@ -17,7 +17,7 @@ class NetworkOverviewItemViewModel @AssistedInject constructor(
     @ApplicationContext private val context: Context,
     @Assisted id: String,
     @Assisted repository: ServerDetailsOverviewRepository,
-    @Assisted disposable: gc.a_2,
+    @Assisted disposable: io.reactivex.rxjava3.disposables.CompositeDisposable,
     @Assisted val listener: Listener,
     private val byteFormatter: ByteFormatter
 ) : ValueHolder(id, ServerDetailsOverviewItem.NETWORK) {
@@ -27,7 +27,7 @@ class NetworkOverviewItemViewModel @AssistedInject constructor(
             id: String,
             listener: Listener,
             repository: ServerDetailsOverviewRepository,
-            disposable: gc.a_2,
+            disposable: io.reactivex.rxjava3.disposables.CompositeDisposable,
         ): NetworkOverviewItemViewModel
     }
 

@@ -14,7 +14,7 @@ class ProcessesOverviewItemViewModel(
     private val applicationContext: Context,
     id: String,
     repository: ProcessRepository,
-    disposable: gc.a_2,
+    disposable: io.reactivex.rxjava3.disposables.CompositeDisposable,
     val listener: Listener
 ) : ValueHolder(id, IconRes.PROCESSES) {
 
@@ -49,7 +49,7 @@ class ProcessesOverviewItemViewModel(
             id: String,
             listener: Listener,
             repository: ServerDetailsOverviewRepository,
-            disposable: gc.a_2
+            disposable: io.reactivex.rxjava3.disposables.CompositeDisposable
         ): ProcessesOverviewItemViewModel {
             // The overview repository is passed where a ProcessRepository is expected, so it must
             // implement that type.

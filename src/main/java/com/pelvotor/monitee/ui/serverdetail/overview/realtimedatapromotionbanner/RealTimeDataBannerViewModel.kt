@@ -11,7 +11,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import icons.Icon
-import pe.m_2
+import io.reactivex.rxjava3.core.Observable
 import promo.PromoIcons
 import resources.Drawables
 import resources.Strings
@@ -75,9 +75,9 @@ class RealTimeDataBannerViewModel @AssistedInject constructor(
      * No local state is kept: the banner hides only once the dismissed preference reports true,
      * and hasPro only changes the button text.
      */
-    val banner: m_2<Optional<InfoCardViewModel>> = serverStore.observeServer(serverId).K0 { server ->
-        proContentManager.observeHasPro().K0 { hasPro ->
-          preferences.observeRealTimeDataBannerDismissed().l0 {  dismissed ->
+    val banner: Observable<Optional<InfoCardViewModel>> = serverStore.observeServer(serverId).switchMap { server ->
+        proContentManager.observeHasPro().switchMap { hasPro ->
+          preferences.observeRealTimeDataBannerDismissed().map {  dismissed ->
               buildBannerState(
                   hasPro = hasPro,
                   notRealTime = server.updateFrequency != UpdateFrequency.RealTime,

@@ -6,7 +6,7 @@ import com.pelvotor.monitee.utils.Optional
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import pe.m_2
+import io.reactivex.rxjava3.core.Observable
 import settings.Preferences
 import java.util.UUID
 
@@ -60,7 +60,7 @@ class ServerImagePromotionBannerViewModel @AssistedInject constructor(
      * markDismissed keeps no local state, so the banner hides only once the dismissed preference
      * reports true.
      */
-    val banner: m_2<Optional<ServerImagePromotionComponentViewModel>> = serverStore.observeServer(serverId).K0 { server ->
+    val banner: Observable<Optional<ServerImagePromotionComponentViewModel>> = serverStore.observeServer(serverId).K0 { server ->
         preferences.observeServerImageBannerDismissed().l0 {  dismissed ->
               buildBannerState(
                   noImage = server.image == null,

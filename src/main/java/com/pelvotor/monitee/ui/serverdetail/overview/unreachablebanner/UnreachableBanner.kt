@@ -7,8 +7,8 @@ import com.pelvotor.monitee.ui.about.HtmlFormatter
 import com.pelvotor.monitee.ui.components.InfoCardViewModel
 import com.pelvotor.monitee.utils.Optional
 import com.pelvotor.monitee.utils.toOptional
-import dc.m_2
-import fd.a_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import format.toDateTime
 import repository.ProcessRepository
 import res.ColorRes
@@ -36,7 +36,7 @@ class UnreachableBanner(
      * Starts false. Dismissing the banner or pressing its button pushes true, and nothing in this
      * class pushes false again.
      */
-    private val stateSubject = a_2.createDefault(false)
+    private val stateSubject = BehaviorSubject.createDefault(false)
 
     private val timeFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("dd MMM, HH:mm")
 
@@ -44,8 +44,8 @@ class UnreachableBanner(
      * The banner follows the repository state only while the flag is false. Once it is true, the
      * banner emits only an empty value.
      */
-    val banner: m_2<Optional<InfoCardViewModel>> = stateSubject
-        .G0 { ignored ->
+    val banner: Observable<Optional<InfoCardViewModel>> = stateSubject
+        .switchMap { ignored ->
             if (!ignored) {
                 repository.state()
                     // once a Retrying state has been seen, the cached data action is offered
@@ -117,7 +117,7 @@ class UnreachableBanner(
                     }
                     .K0(2000, TimeUnit.MILLISECONDS)
             } else {
-                m_2.just(Optional.empty())
+                Observable.just(Optional.empty())
             }
         }
 }

@@ -3,7 +3,7 @@ package com.pelvotor.monitee.ui.serverdetail.overview.webservers
 import com.pelvotor.monitee.api.filterData
 import com.pelvotor.monitee.api.unwrapWith
 import com.pelvotor.monitee.servers.ServerClientManager
-import dc.m_2
+import io.reactivex.rxjava3.core.Observable
 import graphql.WebserversQuery
 import model.WebserverItem
 import model.WebserverList
@@ -26,7 +26,7 @@ class WebserversOverviewItemRepository(
         it.queryCacheAndPollNetwork(WebserversQuery())
     }.replay(1).refCount()
 
-    fun dataForWebserver(id: UUID): m_2<WebserverState> {
+    fun dataForWebserver(id: UUID): Observable<WebserverState> {
         return webServersRequest.filterData().map { result ->
             val match = result.data.webservers.first { server -> server.id == id }
             val response = match.response

@@ -6,7 +6,7 @@ import com.pelvotor.monitee.ui.view.livedata.toLiveData
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import gc.a_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.UUID
 import resources.DrawableRes
 import resources.ScreenRes
@@ -20,7 +20,7 @@ class WebserversOverviewItemViewModel @AssistedInject constructor(
     @Assisted id: String,
     @Assisted serverId: UUID,
     repositoryFactory: WebserversOverviewItemRepository.Factory,
-    @Assisted disposable: a_2,
+    @Assisted disposable: CompositeDisposable,
     @Assisted val listener: Listener
 ) : ValueHolder(id, ScreenRes.webservers_overview_item) {
 
@@ -30,7 +30,7 @@ class WebserversOverviewItemViewModel @AssistedInject constructor(
             id: String,
             listener: Listener,
             serverId: UUID,
-            disposable: a_2
+            disposable: CompositeDisposable
         ): WebserversOverviewItemViewModel
     }
 

@@ -1,6 +1,6 @@
 package com.pelvotor.monitee.ui.serverdetail.overview.cpu.details;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,11 +1,11 @@
 package com.pelvotor.monitee.ui.serverdetail.overview.cpu.details
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MutableLiveData
 import com.pelvotor.monitee.ui.view.linechart.HistoricalLineChartViewModel
 import com.pelvotor.monitee.ui.view.livedata.toLiveData
-import dc.m_2
-import dc.s_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import java.time.OffsetDateTime
 import s8.HistoricalDataSource
 import v6.ServerMetric
@@ -18,11 +18,11 @@ class CpuCoreItemViewModel(
     private val repository: CpuDetailsRepository,
     private val coreIndex: Int,
     historicalLineChartViewModelFactory: HistoricalLineChartViewModel.Factory,
-    private val disposables: gc.a_2,
+    private val disposables: io.reactivex.rxjava3.disposables.CompositeDisposable,
 ) : ValueHolder(coreIndex, ServerMetric.CPU) {
 
     private val historyRepo = object : HistoricalDataSource {
-        override fun getHistoricalData(): s_2<out Any> {
+        override fun getHistoricalData(): Single<out Any> {
             return repository.coreLoadsHistoryForIndex(coreIndex).map { history ->
                 listOf(history.map {
                     OffsetDateTime.now() to it.a().a()
@@ -31,7 +31,7 @@ class CpuCoreItemViewModel(
         }
 
         // One point per update, stamped with the time it arrives.
-        override fun getLiveUpdates(): m_2<out Any> {
+        override fun getLiveUpdates(): Observable<out Any> {
             return repository.coreLoadForIndex(coreIndex)
                 .map {
                     listOf(OffsetDateTime.now() to it.a())
@@ -48,14 +48,14 @@ class CpuCoreItemViewModel(
     /**
      * Fed with the current core load as a one-element Float list.
      */
-    val mutableValue: c0_2<List<Float>> = c0_2()
+    val mutableValue: MutableLiveData<List<Float>> = MutableLiveData()
     /**
      * Text form of the load, e.g. a load of 42 becomes "42 %".
      */
     val valueLiveData: LiveData<String> =
         repository.coreLoadForIndex(coreIndex)
-            .M {
-                mutableValue.l(listOf(it.a().toFloat()))
+            .doOnNext {
+                mutableValue.postValue(listOf(it.a().toFloat()))
             }
             .map {
                 "${it.a()} %"

@@ -6,5 +6,5 @@ package com.pelvotor.monitee.ui.serverdetail.overview.cpu.details;
  */
 public abstract class CpuDetailsComponentNames {
     // Class name of the view model this key stands for.
-    public static String viewModelClassName = "com.pelvotor.monitee.ui.serverdetail.overview.cpu.details.v0";
+    public static String viewModelClassName = "com.pelvotor.monitee.ui.serverdetail.overview.cpu.details.CpuDetailsViewModel";
 }

@@ -15,8 +15,8 @@ import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleSource;
 
-import j$.time.Instant;
-import j$.time.OffsetDateTime;
+import java.time.Instant;
+import java.time.OffsetDateTime;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -224,7 +224,7 @@ public final class CpuDetailsDataSource implements ProcessesRepository {
         for (CpuDetailsHistoryQuery.History entry : (ArrayList<CpuDetailsHistoryQuery.History>) recent) {
             OffsetDateTime time = OffsetDateTime.parse(entry.getDate());
             Intrinsics.checkNotNullExpressionValue(time, "parse(...)");
-            Double temperature = (Double) CollectionsKt.l0(entry.getProcessorMetrics().getTemperatures());
+            Double temperature = (Double) CollectionsKt.firstOrNull(entry.getProcessorMetrics().getTemperatures());
             // A null temperature is stored as 0. Otherwise the value is truncated toward zero,
             // e.g. 57.9 becomes 57.
             int i = temperature != null ? (int) temperature.doubleValue() : 0;
@@ -271,7 +271,7 @@ public final class CpuDetailsDataSource implements ProcessesRepository {
         int threads = realtimeData.getThreads();
         int fanPercent = realtimeData.getFanPercent();
         // The cast truncates the fraction, e.g. 61.7 becomes 61.
-        int temperature = (int) CollectionsKt.W(realtimeData.getTemperature());
+        int temperature = (int) CollectionsKt.averageOfDouble(realtimeData.getTemperature());
         Iterable coreLoads = realtimeData.getCoreLoads();
         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(coreLoads, 10));
         for (CpuLoad.CoreLoad coreLoad : (Iterable<CpuLoad.CoreLoad>) coreLoads) {
@@ -320,7 +320,7 @@ public final class CpuDetailsDataSource implements ProcessesRepository {
                 : (Iterable<CpuDetailsHistoryBetweenTimestampsQuery.HistoryBetweenTimestamp>) history) {
             OffsetDateTime time = FormattingKt.toOffsetDateTime(entry.getTimestamp());
             Intrinsics.checkNotNullExpressionValue(time, "toOffsetDateTime(...)");
-            Double temperature = (Double) CollectionsKt.l0(entry.getProcessorMetrics().getTemperatures());
+            Double temperature = (Double) CollectionsKt.firstOrNull(entry.getProcessorMetrics().getTemperatures());
             // Same temperature rule as the legacy path: null becomes 0, otherwise truncated.
             int i = temperature != null ? (int) temperature.doubleValue() : 0;
             CpuDetailsHistoryBetweenTimestampsQuery.LoadAverages averages = entry.getProcessorMetrics().getLoadAverages();

@@ -13,7 +13,7 @@ import com.pelvotor.monitee.common.ValueType;
 import com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.ProcessInfo;
 import com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.ProcessMetrics;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -218,7 +218,7 @@ public abstract class CpuDetailsMappingsKt {
         int fanPercent = metrics.getFanPercent();
         // A null result here becomes temperature 0 below; otherwise the reading is truncated, e.g.
         // 61.8 becomes 61.
-        Double temperature = (Double) CollectionsKt.l0(metrics.getTemperatures());
+        Double temperature = (Double) CollectionsKt.firstOrNull(metrics.getTemperatures());
         return new Metrics(usagePercentage, loadAverages, processCount, voltage, fanRpm, threadCount, fanPercent, temperature != null ? (int) temperature.doubleValue() : 0, toCoreLoads(metrics.getCoreLoads()));
     }
 

@@ -9,8 +9,8 @@ import com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.ProcessDet
 import com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.ProcessDetailsRepository
 import compat.Version
 import datetime.DateFormatter
-import dc.m_2
-import dc.s_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import graphql.HistoryQuery
 import graphql.MetricsQuery
 import graphql.NewHistoryQuery
@@ -41,7 +41,7 @@ class CpuDetailsRepository(
      * `metrics`, `data()` and `dataForProcess`.
      */
     private val sharedData =
-        apolloClient().u {
+        apolloClient().flatMapObservable {
             it.queryCacheAndPollNetwork(MetricsQuery())
         }.u0(1).U0()
 
@@ -60,12 +60,12 @@ class CpuDetailsRepository(
      * This always uses the legacy HistoryQuery, whatever the server version, and it keeps all
      * entries with no 12-hour cut.
      */
-    private val coreLoadsHistory = apolloClient().s {
+    private val coreLoadsHistory = apolloClient().flatMap {
         it.queryNetworkOnly(HistoryQuery()).unwrapSingleWith { it }
-    }.h()
+    }.cache()
     private val metrics = sharedData.filterData().k0 { it.data }
 
-    private fun apolloClient(): s_2<Apollo> {
+    private fun apolloClient(): Single<Apollo> {
         return clientManager.apolloSingleForId(serverId)
     }
 
@@ -73,9 +73,9 @@ class CpuDetailsRepository(
      * Here the client drops old entries itself. `load` is the first entry of `loads`, truncated to
      * Int, or 0 when the list is empty.
      */
-    private fun legacyHistoryRequest(): s_2<List<CpuHistory>> {
+    private fun legacyHistoryRequest(): Single<List<CpuHistory>> {
         return apolloClient()
-            .s { apolloClient ->
+            .flatMap { apolloClient ->
                 apolloClient.queryNetworkOnly(HistoryQuery()).unwrapSingleWith { response ->
                     // Only the last 12 hours are kept
                     response.history.filter {
@@ -103,9 +103,9 @@ class CpuDetailsRepository(
             }
     }
 
-    private fun newHistoryRequest(): s_2<List<CpuHistory>> {
+    private fun newHistoryRequest(): Single<List<CpuHistory>> {
         return apolloClient()
-            .s { apolloClient ->
+            .flatMap { apolloClient ->
                 val from = OffsetDateTime.now().minusHours(12).toInstant()
                 // `from` and `to` come from separate now() calls. The server applies the window,
                 // and no client-side filter follows.
@@ -130,7 +130,7 @@ class CpuDetailsRepository(
 
     }
 
-    fun loadAverageHistory(): s_2<List<LoadAverageEntry>> {
+    fun loadAverageHistory(): Single<List<LoadAverageEntry>> {
         return history.y { list ->
             list.map {
                 LoadAverageEntry(
@@ -141,7 +141,7 @@ class CpuDetailsRepository(
         }
     }
 
-    fun temperatureHistory(): s_2<List<TemperatureEntry>> {
+    fun temperatureHistory(): Single<List<TemperatureEntry>> {
         return history.y { list ->
             list.map {
                 TemperatureEntry(
@@ -152,14 +152,14 @@ class CpuDetailsRepository(
         }
     }
 
-    fun coreLoadForIndex(index: Int): m_2<MonitorEvent> {
-        return data().k0 {
+    fun coreLoadForIndex(index: Int): Observable<MonitorEvent> {
+        return data().map {
             // An index past the last core throws IndexOutOfBoundsException.
             it.cpuLoad.coreLoads.get(index)
         }
     }
 
-    fun coreLoadsHistoryForIndex(index: Int): s_2<List<MonitorEvent>> {
+    fun coreLoadsHistoryForIndex(index: Int): Single<List<MonitorEvent>> {
         return coreLoadsHistory.y { response ->
             response.history.map {
                 // Every history entry needs at least index+1 cores, or this throws.
@@ -168,7 +168,7 @@ class CpuDetailsRepository(
         }
     }
 
-    fun cpuHistory(): s_2<List<CpuHistoryPoint>> {
+    fun cpuHistory(): Single<List<CpuHistoryPoint>> {
         return history.y { list ->
             list.map {
                 CpuHistoryPoint(
@@ -179,7 +179,7 @@ class CpuDetailsRepository(
         }
     }
 
-    override fun dataForProcess(index: Int): m_2<ProcessDetails> {
+    override fun dataForProcess(index: Int): Observable<ProcessDetails> {
         // `index` is matched against the process pid. If no process has that pid, first() throws
         // NoSuchElementException.
         return metrics.k0 { metricsData ->
@@ -187,7 +187,7 @@ class CpuDetailsRepository(
         }
     }
 
-    fun data(): m_2<CpuData> {
+    fun data(): Observable<CpuData> {
         return metrics.k0 {
             it.toCpuData()
         }

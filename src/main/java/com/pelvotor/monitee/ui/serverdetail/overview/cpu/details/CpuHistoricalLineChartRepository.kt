@@ -2,8 +2,8 @@ package com.pelvotor.monitee.ui.serverdetail.overview.cpu.details
 
 import chart.HistoricalDataSource
 import com.pelvotor.monitee.ui.serverdetail.overview.cpu.PreferredChart
-import dc.m_2
-import dc.s_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import formatting.TemperatureFormatter
 import java.time.OffsetDateTime
 
@@ -17,16 +17,16 @@ class CpuHistoricalLineChartRepository(
     private val repository: CpuDetailsRepository
 ) : HistoricalDataSource {
 
-    override fun getHistoricalData(): s_2<List<List<Pair<OffsetDateTime, Double>>>> {
+    override fun getHistoricalData(): Single<List<List<Pair<OffsetDateTime, Double>>>> {
         return when (preferredChart) {
             PreferredChart.CPU -> repository.cpuHistory()
-                .y { value ->
+                .map { value ->
                     listOf(value.map { it.timestamp to it.value })
                 }
             // Three series, always in the order fifteen, five, one minute. getLiveUpdates emits
             // its three points in the same order.
             PreferredChart.LoadAverage -> repository.loadAverageHistory()
-                .y { value ->
+                .map { value ->
                     listOf(
                         value.map { it.timestamp to it.loadAverages.fifteenMinutes },
                         value.map { it.timestamp to it.loadAverages.fiveMinutes },
@@ -36,7 +36,7 @@ class CpuHistoricalLineChartRepository(
             // Both the history and live paths go through temperatureFormatter.convert, so they use
             // the same conversion.
             PreferredChart.Temperature -> repository.temperatureHistory()
-                .y { value ->
+                .map { value ->
                     listOf(value.map { it.timestamp to temperatureFormatter.convert(it.value) })
                 }
         }
@@ -46,11 +46,11 @@ class CpuHistoricalLineChartRepository(
      * Points are stamped with the local clock at mapping time, not with a timestamp carried by the
      * data.
      */
-    override fun getLiveUpdates(): m_2<List<Pair<OffsetDateTime, Float>>> {
+    override fun getLiveUpdates(): Observable<List<Pair<OffsetDateTime, Float>>> {
         return when (preferredChart) {
             PreferredChart.CPU -> {
                 repository.data()
-                    .k0 {
+                    .map {
                         listOf(
                             OffsetDateTime.now() to it.cpu.usagePercentage
                         )
@@ -58,7 +58,7 @@ class CpuHistoricalLineChartRepository(
             }
             PreferredChart.LoadAverage -> {
                 repository.data()
-                    .k0 {
+                    .map {
                         // now() is called once per point, so the three timestamps can differ
                         // slightly.
                         listOf(
@@ -70,7 +70,7 @@ class CpuHistoricalLineChartRepository(
             }
             PreferredChart.Temperature -> {
                 repository.data()
-                    .k0 {
+                    .map {
                         listOf(
                             OffsetDateTime.now() to temperatureFormatter.convert(it.cpu.temperature)
                         )

@@ -15,13 +15,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.checks.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import app.checks.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for CpuDetailsFragment. inject() casts this object to that class, so only that class should
  * extend it.
  */
-public abstract class Hilt_CpuDetailsFragment extends Fragment implements b_2 {
+public abstract class Hilt_CpuDetailsFragment extends Fragment implements GeneratedComponentManager {
   private ContextWrapper contextWrapper;
   private boolean hasWrappedContext;
 
@@ -78,7 +78,7 @@ public abstract class Hilt_CpuDetailsFragment extends Fragment implements b_2 {
     // Guards against injecting twice when both onAttach overloads run.
     if (!injected) {
       injected = true;
-      ((CpuDetailsFragment_GeneratedInjector) r()).inject(
+      ((CpuDetailsFragment_GeneratedInjector) generatedComponent()).inject(
           (CpuDetailsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
@@ -91,7 +91,7 @@ public abstract class Hilt_CpuDetailsFragment extends Fragment implements b_2 {
   }
 
   @Override
-  public final Object r() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 

@@ -2,7 +2,7 @@ package com.pelvotor.monitee.ui.serverdetail.overview.cpu.details;
 
 import com.pelvotor.monitee.common.MonitorType;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.util.UUID;
 

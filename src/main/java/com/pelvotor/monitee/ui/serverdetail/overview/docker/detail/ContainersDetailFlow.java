@@ -12,35 +12,35 @@ import java.util.UUID;
 
 import reflectionsupport.p_2;
 
-import y6.o_2;
+import io.reactivex.Observable;
 
 /**
  * Per-server pipeline for container details. The stream is built once in the constructor and
  * mapped to ContainersData in getContainers.
  */
 public final class ContainersDetailFlow {
-    private final o_2 clientContainers;
-    private final o_2 containers;
+    private final Observable clientContainers;
+    private final Observable containers;
 
     public ContainersDetailFlow(UUID serverId, ClientManager clientManager) {
         p_2.f(serverId, "serverId");
         p_2.f(clientManager, "clientManager");
         // The query runs against whichever client clientManager supplies for serverId.
         this.clientContainers = clientManager.withClient(serverId, client -> fetchContainers((MonitorApiClient) client));
-        o_2 successes = ApiObservables.unwrapSuccesses(this.clientContainers);
+        Observable successes = ApiObservables.unwrapSuccesses(this.clientContainers);
         // The cast assumes each item is a CacheResult.Success whose response is
         // ContainersDetailsQuery.Data. Anything else throws ClassCastException.
-        t7.l_2 unwrapper = result -> unwrapCacheResult((CacheResult.Success) result);
-        this.containers = successes.l0(item -> applyCacheMapping(unwrapper, item));
+        kotlin.jvm.functions.Function1 unwrapper = result -> unwrapCacheResult((CacheResult.Success) result);
+        this.containers = successes.map(item -> applyCacheMapping(unwrapper, item));
     }
 
     /**
      * Each call wraps containers in a new mapped stream instead of returning a cached one.
      */
-    public final o_2 getContainers() {
-        o_2 source = this.containers;
-        t7.l_2 mapper = response -> toContainersData((ContainersDetailsQuery.Data) response);
-        o_2 map = source.l0(item -> applyMapping(mapper, item));
+    public final Observable getContainers() {
+        Observable source = this.containers;
+        kotlin.jvm.functions.Function1 mapper = response -> toContainersData((ContainersDetailsQuery.Data) response);
+        Observable map = source.map(item -> applyMapping(mapper, item));
         p_2.e(map, "map(...)");
         return map;
     }
@@ -50,7 +50,7 @@ public final class ContainersDetailFlow {
         return (ContainersDetailsQuery.Data) it.getResponse();
     }
 
-    private static final o_2 fetchContainers(MonitorApiClient client) {
+    private static final Observable fetchContainers(MonitorApiClient client) {
         p_2.f(client, "client");
         return MonitorApiClient.pollQueryWithDefaults$default(client, new ContainersDetailsQuery(), false, 0L, 6, null);
     }
@@ -60,14 +60,14 @@ public final class ContainersDetailFlow {
         return ContainersResponseMapper.toContainers(it);
     }
 
-    private static ContainersDetailsQuery.Data applyCacheMapping(t7.l_2 mapper, Object p0) {
+    private static ContainersDetailsQuery.Data applyCacheMapping(kotlin.jvm.functions.Function1 mapper, Object p0) {
         p_2.f(p0, "p0");
-        return (ContainersDetailsQuery.Data) mapper.j(p0);
+        return (ContainersDetailsQuery.Data) mapper.invoke(p0);
     }
 
-    private static ContainersData applyMapping(t7.l_2 mapper, Object p0) {
+    private static ContainersData applyMapping(kotlin.jvm.functions.Function1 mapper, Object p0) {
         p_2.f(p0, "p0");
-        return (ContainersData) mapper.j(p0);
+        return (ContainersData) mapper.invoke(p0);
     }
 
     /**

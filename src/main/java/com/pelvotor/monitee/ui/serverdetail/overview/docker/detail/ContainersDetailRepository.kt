@@ -2,7 +2,7 @@ package com.pelvotor.monitee.ui.serverdetail.overview.docker.detail
 
 import com.pelvotor.monitee.api.filterData
 import com.pelvotor.monitee.servers.ServerClientManager
-import dc.m_2
+import io.reactivex.rxjava3.core.Observable
 import graphql.Query
 import java.util.UUID
 
@@ -25,7 +25,7 @@ class ContainersDetailRepository(
         it.data as Query.Data
     }
 
-    fun currentContainerStats(): m_2<ContainerStatistics> = metrics.k0 {
+    fun currentContainerStats(): Observable<ContainerStatistics> = metrics.k0 {
         it.toContainerStatistics()
     }
 

@@ -145,7 +145,7 @@ class ContainersDetailViewModel @Inject constructor(
 
     override fun onCleared() {
         super.onCleared()
-        disposables.f()
+        disposables.clear()
     }
 
     override fun onContainerClick(containerId: String) {

@@ -9,16 +9,16 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import g6.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.checks.d_2;
+import i6.d_2;
 
 /**
  * Base for ContainersDetailFragment. It builds its component manager lazily, wraps its context,
  * and injects dependencies once on attach.
  */
-public abstract class Hilt_ContainersDetailFragment extends Fragment implements i6.b_2 {
-    private volatile g_2 componentManager;
+public abstract class Hilt_ContainersDetailFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
@@ -33,15 +33,15 @@ public abstract class Hilt_ContainersDetailFragment extends Fragment implements 
     }
 
     @Override
-    public final Object r() {
-        return getComponentManager().r();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking. componentManager is volatile, so an instance created under the lock
      * is visible to other threads.
      */
-    public final g_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -52,14 +52,14 @@ public abstract class Hilt_ContainersDetailFragment extends Fragment implements 
         return componentManager;
     }
 
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     private void initComponentContext() {
         // The wrapper is built once, and later attaches reuse it.
         if (componentContext == null) {
-            componentContext = g_2.b(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = c6.a_2.a(super.getContext());
         }
     }
@@ -78,9 +78,9 @@ public abstract class Hilt_ContainersDetailFragment extends Fragment implements 
     }
 
     @Override
-    public LayoutInflater a1(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.a1(savedInstanceState);
-        return inflater.cloneInContext(g_2.c(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -89,7 +89,7 @@ public abstract class Hilt_ContainersDetailFragment extends Fragment implements 
         ContextWrapper wrappedContext = componentContext;
         // Fails when a second attach comes from a different activity than the one the existing
         // wrapper was built for.
-        i6.c_2.d(wrappedContext == null || g_2.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        i6.c_2.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectOnce();
     }
@@ -108,7 +108,7 @@ public abstract class Hilt_ContainersDetailFragment extends Fragment implements 
     protected void injectOnce() {
         if (!injected) {
             injected = true;
-            ((ContainersDetailInjector) r()).inject((ContainersDetailFragment) d_2.a(this));
+            ((ContainersDetailInjector) generatedComponent()).inject((ContainersDetailFragment) d_2.a(this));
         }
     }
 }

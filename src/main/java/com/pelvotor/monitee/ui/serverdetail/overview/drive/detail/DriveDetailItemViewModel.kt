@@ -4,7 +4,7 @@ import adapter.ContextMenuHandler
 import adapter.ContextMenuItem
 import adapter.ItemBinder
 import android.content.Context
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData
 import chart.LineChartBinder
 import chart.PieChartBinder
 import com.github.mikephil.charting.data.LineDataSet
@@ -19,8 +19,8 @@ import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
 import kotlin.Pair
 import listitem.ItemViewModel
-import logging.Logger
-import t2.e_2
+import logging.AppLog as Logger
+import com.github.mikephil.charting.formatter.ValueFormatter
 import util.ByteFormatter
 import util.getDrawableCompat
 
@@ -31,7 +31,7 @@ class DriveDetailItemViewModel(
     val drive: Drive,
     private val repository: DrivesDetailsRepository,
     private val listener: Listener,
-    private val disposables: c9.a_2
+    private val disposables: io.reactivex.rxjava3.disposables.CompositeDisposable
 ) : ItemViewModel(driveId, R.layout.item_drive_detail),
     ContextMenuHandler {
 
@@ -42,11 +42,11 @@ class DriveDetailItemViewModel(
 
     data class MetricItem(val key: String, val value: String)
 
-    private val metricsLiveData = repository.observeDataForDrive(driveId).F {
+    private val metricsLiveData = repository.observeDataForDrive(driveId).doOnNext {
         // Write rates are negated so they plot below the zero line, and the entry is appended with
         // its timestamp so the x-axis formatter can look it up by index.
         historyEntries.add(OffsetDateTime.now() to listOf(it.currentRate().readRate().toFloat(), -it.currentRate().writeRate().toFloat()))
-        historyData.l(listOf(it.currentRate().readRate().toFloat(), -it.currentRate().writeRate().toFloat()))
+        historyData.postValue(listOf(it.currentRate().readRate().toFloat(), -it.currentRate().writeRate().toFloat()))
     }.asLiveData()
     val spaceEntries = metricsLiveData.mapLiveData {
         listOf(
@@ -89,7 +89,7 @@ class DriveDetailItemViewModel(
         )
     }
 
-    val speedFormatter: e_2 = SpeedValueFormatter()
+    val speedFormatter: ValueFormatter = SpeedValueFormatter()
 
     val chartConfigs = listOf(
         LineChartBinder.Series(
@@ -126,10 +126,10 @@ class DriveDetailItemViewModel(
      * same order as the plotted values.
      */
     private val historyEntries = ArrayList<Pair<OffsetDateTime, List<Float>>>()
-    val historyData = u_2<List<Float>>()
+    val historyData = MutableLiveData<List<Float>>()
 
     private val historyChartLiveData = repository.loadHistoryForDrive(driveIndex)
-        .v { mapHistory(it) }.m {
+        .map { mapHistory(it) }.doOnSuccess {
             // Loaded history replaces the list, so any live samples appended before it arrives are
             // dropped.
             historyEntries.clear()
@@ -143,10 +143,10 @@ class DriveDetailItemViewModel(
     private val timeFormatter = DateTimeFormatter.ofPattern("HH:mm")
 
 
-    val xAxisFormatter = object : e_2() {
+    val xAxisFormatter = object : ValueFormatter() {
 
 
-        override fun d(value: Float): String {
+        override fun getFormattedValue(value: Float): String {
             return try {
                 // The x value is truncated to an index; an index outside the list yields an empty
                 // label instead of failing.
@@ -169,9 +169,9 @@ class DriveDetailItemViewModel(
     }
 
     private val shownOnOverview =
-        repository.observeIsShownOnFirstPage(driveId).j0(1).A0()
+        repository.observeIsShownOnFirstPage(driveId).replay(1).refCount()
 
-    private val shownOnOverviewMenuItems = shownOnOverview.c0 {
+    private val shownOnOverviewMenuItems = shownOnOverview.map {
         // Offered only while the drive is not already shown on the overview.
         if (it) {
             emptyList()
@@ -181,7 +181,7 @@ class DriveDetailItemViewModel(
     }
     private val hasMonitorMenuItem = repository
         .observeHasMonitor(driveId)
-        .c0 {
+        .map {
             if (it) {
                 ContextMenuItem(124, "Edit monitor")
             } else {

@@ -1,12 +1,12 @@
 package com.pelvotor.monitee.ui.serverdetail.overview.drive.detail
 
 import kotlin.math.absoluteValue
-import t2.e_2
+import com.github.mikephil.charting.formatter.ValueFormatter
 import util.ByteFormatter
 
-class SpeedValueFormatter : e_2() {
+class SpeedValueFormatter : ValueFormatter() {
 
-    override fun d(value: Float): String {
+    override fun getFormattedValue(value: Float): String {
         // Write rates arrive negative, so the magnitude is formatted: -2048.7 becomes 2048 bytes
         // per second.
         return "${ByteFormatter.formatBytes(value.toLong().absoluteValue, false)}/s"

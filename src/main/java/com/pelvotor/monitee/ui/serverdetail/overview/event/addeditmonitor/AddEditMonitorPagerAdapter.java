@@ -1,6 +1,6 @@
 package com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor;
 
-import P5.k_2;
+import com.stepstone.stepper.Step;
 
 import android.content.Context;
 
@@ -13,7 +13,7 @@ import java.util.UUID;
 
 import kotlin.NoWhenBranchMatchedException;
 
-public final class AddEditMonitorPagerAdapter extends Q5.a_2 {
+public final class AddEditMonitorPagerAdapter extends com.stepstone.stepper.adapter.AbstractFragmentStepAdapter {
   private final FragmentManager fragmentManager;
 
   private final Context context;
@@ -35,7 +35,7 @@ public final class AddEditMonitorPagerAdapter extends Q5.a_2 {
    * Both steps are built for the same server. Positions map to pages only through the view model.
    */
   @Override
-  public k_2 c(int position) {
+  public Step createStep(int position) {
     switch (viewModel.getPage(position)) {
       case TYPE:
         return MonitorTypeStepFragment.Companion.newInstance(serverId);
@@ -47,7 +47,7 @@ public final class AddEditMonitorPagerAdapter extends Q5.a_2 {
   }
 
   @Override
-  public V5.a_2 d(int position) {
+  public com.stepstone.stepper.viewmodel.StepViewModel getViewModel(int position) {
     return viewModel.createStep(position);
   }
 

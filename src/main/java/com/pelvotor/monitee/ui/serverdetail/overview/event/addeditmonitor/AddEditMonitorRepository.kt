@@ -4,8 +4,8 @@ import com.pelvotor.monitee.api.unwrapSingleWith
 import com.pelvotor.monitee.common.MonitorType
 import com.pelvotor.monitee.common.ValueType
 import com.pelvotor.monitee.servers.ServerClientManager
-import dc.a_2
-import dc.s_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import events.EventFormatOptions
 import events.EventFormatter
 import inputs.ConditionalMonitorInput
@@ -59,7 +59,7 @@ class AddEditMonitorRepository(
         threshold: EventFormatOptions.EventFormatFlags,
         duration: Long,
         name: String?
-    ): s_2<UUID> {
+    ): Single<UUID> {
         return clientManager.requestSingleForServerId(serverId) { client ->
             client.mutate(
                 ConditionalMonitorMutation(
@@ -83,7 +83,7 @@ class AddEditMonitorRepository(
         threshold: EventFormatOptions.Fractional,
         duration: Long,
         name: String?
-    ): s_2<UUID> {
+    ): Single<UUID> {
         return clientManager.requestSingleForServerId(serverId) { client ->
             client.mutate(
                 FractionalMonitorMutation(
@@ -105,7 +105,7 @@ class AddEditMonitorRepository(
         threshold: EventFormatOptions.Numerical,
         duration: Long,
         name: String?
-    ): s_2<UUID> {
+    ): Single<UUID> {
         return clientManager.requestSingleForServerId(serverId) { client ->
             client.mutate(
                 NumericalMonitorMutation(
@@ -122,7 +122,7 @@ class AddEditMonitorRepository(
         }
     }
 
-    fun monitorableItemsForType(type: MonitorType): s_2<List<MonitorEvent>> {
+    fun monitorableItemsForType(type: MonitorType): Single<List<MonitorEvent>> {
         return clientManager.requestSingleForServerId(serverId) { client ->
             client.queryNetworkOnly(
                 MonitorableItemsQuery(
@@ -143,7 +143,7 @@ class AddEditMonitorRepository(
         duration: Long,
         name: String?,
         enabled: Boolean
-    ): a_2 {
+    ): Completable {
         // The `when` is used as an expression, so it must cover every ValueType; a new ValueType
         // will not compile until it gets a branch here.
         return when (type.valueType()) {

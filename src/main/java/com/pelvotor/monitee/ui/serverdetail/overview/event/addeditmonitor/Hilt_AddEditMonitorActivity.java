@@ -8,12 +8,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.monitoring.AddEditMonitorListener;
 
-import g6.h_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-public abstract class Hilt_AddEditMonitorActivity extends AppCompatActivity implements i6.b_2 {
-    private h_2 componentLifecycle;
+public abstract class Hilt_AddEditMonitorActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
+    private SavedStateHandleHolder componentLifecycle;
 
-    private volatile g6.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     private final Object componentManagerLock;
 
@@ -28,9 +28,9 @@ public abstract class Hilt_AddEditMonitorActivity extends AppCompatActivity impl
 
     // Injects as soon as the context becomes available.
     private void registerInjectionListener() {
-        e1(new c.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(final Context context) {
+            public void onContextAvailable(final Context context) {
                 injectIfNeeded();
             }
         });
@@ -41,10 +41,10 @@ public abstract class Hilt_AddEditMonitorActivity extends AppCompatActivity impl
      * null.
      */
     private void setupComponentHelper() {
-        if (getApplication() instanceof i6.b_2) {
-            componentLifecycle = getComponentManager().b();
-            if (componentLifecycle.b()) {
-                componentLifecycle.c(I());
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            componentLifecycle = getComponentManager().getSavedStateHandleHolder();
+            if (componentLifecycle.isInvalid()) {
+                componentLifecycle.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -58,7 +58,7 @@ public abstract class Hilt_AddEditMonitorActivity extends AppCompatActivity impl
      * Double-checked locking creates at most one manager across threads. The field is volatile so
      * other threads never see a half-built manager.
      */
-    public final g6.a_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -69,8 +69,8 @@ public abstract class Hilt_AddEditMonitorActivity extends AppCompatActivity impl
         return componentManager;
     }
 
-    protected g6.a_2 createComponentManager() {
-        return new g6.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     /**
@@ -81,7 +81,7 @@ public abstract class Hilt_AddEditMonitorActivity extends AppCompatActivity impl
             return;
         }
         injected = true;
-        ((AddEditMonitorListener) r()).bindActivity((AddEditMonitorActivity) i6.d_2.a(this));
+        ((AddEditMonitorListener) generatedComponent()).bindActivity((AddEditMonitorActivity) i6.d_2.a(this));
     }
 
     @Override
@@ -98,12 +98,12 @@ public abstract class Hilt_AddEditMonitorActivity extends AppCompatActivity impl
     protected void onDestroy() {
         super.onDestroy();
         if (componentLifecycle != null) {
-            componentLifecycle.a();
+            componentLifecycle.clear();
         }
     }
 
     @Override
-    public final Object r() {
-        return getComponentManager().r();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 }

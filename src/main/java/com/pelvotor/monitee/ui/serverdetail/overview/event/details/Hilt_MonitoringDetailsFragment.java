@@ -7,34 +7,34 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import c6.a_2;
 
-import g6.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.checks.b_2;
-import app.checks.c_2;
-import app.checks.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import i6.c_2;
+import i6.d_2;
 
 /**
  * Hilt base for MonitoringDetailsFragment. It wraps the context, lazily builds a single component
  * manager, and injects once on the first of N0 or O0.
  */
-public abstract class Hilt_MonitoringDetailsFragment extends Fragment implements b_2 {
+public abstract class Hilt_MonitoringDetailsFragment extends Fragment implements GeneratedComponentManager {
     private ContextWrapper contextWrapper;
 
     private boolean hasFragmentContext;
 
-    private volatile g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
     private boolean injected = false;
 
     @Override
-    public k0_2.c_2 H() {
-        return f6.a_2.b(this, super.H());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return f6.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     Hilt_MonitoringDetailsFragment() {
@@ -42,18 +42,18 @@ public abstract class Hilt_MonitoringDetailsFragment extends Fragment implements
 
     private void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = g_2.b(super.P(), this);
-            hasFragmentContext = a_2.a(super.P());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasFragmentContext = a_2.a(super.getContext());
         }
     }
 
     @Override
-    public void N0(Activity activity) {
-        super.N0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         // Rejects a second attach when the existing wrapper's g_2.d result is a different
         // activity. The first attach always passes because the wrapper is still null.
         c_2.d(contextWrapper == null
-                        || g_2.d(contextWrapper) == activity,
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
         initContextWrapper();
@@ -61,17 +61,17 @@ public abstract class Hilt_MonitoringDetailsFragment extends Fragment implements
     }
 
     @Override
-    public void O0(Context context) {
-        super.O0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         injectIfNeeded();
     }
 
     @Override
-    public Context P() {
+    public Context getContext() {
         // Null is returned only when super.P() is null and hasFragmentContext was never set.
         // Otherwise the wrapper is built or reused.
-        if (super.P() == null && !hasFragmentContext) {
+        if (super.getContext() == null && !hasFragmentContext) {
             return null;
         }
         initContextWrapper();
@@ -79,17 +79,17 @@ public abstract class Hilt_MonitoringDetailsFragment extends Fragment implements
     }
 
     @Override
-    public LayoutInflater a1(Bundle bundle) {
-        LayoutInflater inflater = super.a1(bundle);
-        return inflater.cloneInContext(g_2.c(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object r() {
-        return getComponentManager().r();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
-    public final g_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // The volatile read plus the locked re-check guarantee createComponentManager runs once,
         // even when several threads ask at the same time.
         if (componentManager == null) {
@@ -102,8 +102,8 @@ public abstract class Hilt_MonitoringDetailsFragment extends Fragment implements
         return componentManager;
     }
 
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void injectIfNeeded() {
@@ -111,7 +111,7 @@ public abstract class Hilt_MonitoringDetailsFragment extends Fragment implements
             // The flag flips before inject, so repeated or nested attach callbacks never inject
             // twice.
             injected = true;
-            ((MonitoringDetailsFragmentInjector) r()).inject((MonitoringDetailsFragment) d_2.a(this));
+            ((MonitoringDetailsFragmentInjector) generatedComponent()).inject((MonitoringDetailsFragment) d_2.a(this));
         }
     }
 }

@@ -4,5 +4,5 @@ public abstract class FileSystemsClassNames {
   /**
    * Holds a fully qualified class name, identical to FileSystemsDetailClassNames.className.
    */
-  public static String className = "com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.a";
+  public static String className = "com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.FileSystemsAndDisksViewModel";
 }

@@ -4,8 +4,8 @@ import com.pelvotor.monitee.common.MonitorType;
 
 import app.alerts.text.MonitorValue;
 
-import j$.time.Duration;
-import j$.time.OffsetDateTime;
+import java.time.Duration;
+import java.time.OffsetDateTime;
 
 import reflectionsupport.p_2;
 

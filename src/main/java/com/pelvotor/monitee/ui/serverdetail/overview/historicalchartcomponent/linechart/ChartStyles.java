@@ -1,14 +1,14 @@
 package com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.linechart;
 
-import y6.o_2;
+import io.reactivex.Observable;
 
 /**
  * getStyle's only input is the highlighted flag.
  */
 public interface ChartStyles {
-    o_2 getDefaultStyle();
+    Observable getDefaultStyle();
 
-    o_2 getStyle(boolean highlighted);
+    Observable getStyle(boolean highlighted);
 
-    o_2 getHighlightStyle();
+    Observable getHighlightStyle();
 }

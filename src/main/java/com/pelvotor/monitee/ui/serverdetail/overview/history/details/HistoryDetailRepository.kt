@@ -4,7 +4,7 @@ import com.pelvotor.monitee.api.Apollo
 import com.pelvotor.monitee.api.unwrapSingleWith
 import com.pelvotor.monitee.servers.ServerClientManager
 import common.ServerVersion
-import dc.Single
+import io.reactivex.rxjava3.core.Single
 import formatting.DateFormatter
 import graphql.HistoryDatesQuery
 import graphql.HistoryForDayQuery
@@ -42,7 +42,7 @@ class HistoryDetailRepository(
                     }
                 )
             }
-    }.h()
+    }.cache()
 
     fun historyForDate(day: LocalDate): Single<HistoryDay> {
 

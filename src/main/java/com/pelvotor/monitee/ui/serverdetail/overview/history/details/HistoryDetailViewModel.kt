@@ -18,8 +18,8 @@ import com.pelvotor.monitee.ui.view.livedata.singleToLiveDataWith
 import com.pelvotor.monitee.ui.view.livedata.toLiveData
 import com.pelvotor.monitee.ui.view.livedata.toLiveDataWith
 import databinding.ItemMetricBinding
-import dc.m_2
-import dc.s_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import events.ActionLiveEvent
 import extensions.getString
 import formatting.ByteFormatter
@@ -56,17 +56,17 @@ class HistoryDetailViewModel(
     /**
      * Defaults to today in the system time zone, taken when the view model is created.
      */
-    private val selectedDate: fd.a_2<LocalDate> = fd.a_2.R0(LocalDate.now())
+    private val selectedDate: io.reactivex.rxjava3.subjects.BehaviorSubject<LocalDate> = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(LocalDate.now())
     private val repository: HistoryDetailRepository
     val subscriptions: ActionLiveEvent
-    private val disposables: gc.a_2
+    private val disposables: io.reactivex.rxjava3.disposables.CompositeDisposable
     val calendarState: CalendarState
     val loadingState: MutableLiveData<ViewState>
-    val historyDates: s_2<HistoryDates>
+    val historyDates: Single<HistoryDates>
     val showContent: LiveData<Boolean>
     val daysWithEvents: LiveData<List<LocalDate>>
     private val selectedDateLiveData: LiveData<LocalDate>
-    val dataForSelectedDate: m_2<Pair<Long, List<ProcessesStats>>>
+    val dataForSelectedDate: Observable<Pair<Long, List<ProcessesStats>>>
     val itemBinder: ItemBinder<ItemMetricBinding, MetricItem>
     val cpuMetricKeyValuePairs: LiveData<List<MetricItem>>
     val cpuTemperatureMetricKeyValuePairs: LiveData<List<MetricItem>>
@@ -108,7 +108,7 @@ class HistoryDetailViewModel(
         // belongs to that one server.
         repository = repositoryFactory.create(serverId())
         subscriptions = ActionLiveEvent()
-        disposables = gc.a_2()
+        disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
         calendarState = newCalendarState()
         // Starts in the loading state, so showContent is false until a ViewState with isLoading
         // false is posted.
@@ -126,15 +126,15 @@ class HistoryDetailViewModel(
         showContent = loadingState.map { !it.isLoading }
         // Several recorded timestamps can fall on the same day, so converting to LocalDate and
         // calling distinct leaves one entry per day for the calendar to mark.
-        daysWithEvents = historyDates.y { events -> events.dates.map { it.toLocalDate() }.distinct() }
+        daysWithEvents = historyDates.map { events -> events.dates.map { it.toLocalDate() }.distinct() }
             .singleToLiveDataWith(disposables)
         selectedDateLiveData = selectedDate.toLiveData()
         // Pairs the total memory with the recorded entries of the selected day
         dataForSelectedDate =
             selectedDate
-                .c0 { date ->
-                    repository.historyForDate(date).s { history ->
-                        historyDates.y { it.totalMemory to history.entries }
+                .flatMapSingle { date ->
+                    repository.historyForDate(date).flatMap { history ->
+                        historyDates.map { it.totalMemory to history.entries }
                     }
                 }
         itemBinder = MetricItemBinder()
@@ -191,46 +191,46 @@ class HistoryDetailViewModel(
             }
         }
         connectivityHistoryRepo = object : HistoricalDataSource {
-            override fun getHistoricalData(): s_2<List<List<Pair<OffsetDateTime, Number>>>> {
-                return dataForSelectedDate.k0<List<List<Pair<OffsetDateTime, Number>>>> { data ->
+            override fun getHistoricalData(): Single<List<List<Pair<OffsetDateTime, Number>>>> {
+                return dataForSelectedDate.map<List<List<Pair<OffsetDateTime, Number>>>> { data ->
                     listOf(data.second.map { it.timestamp to (if (it.connected) 1 else 0) })
-                }.V()
+                }.firstOrError()
             }
 
-            override fun getLiveData(): m_2<List<List<Pair<OffsetDateTime, Number>>>> {
-                return m_2.R()
+            override fun getLiveData(): Observable<List<List<Pair<OffsetDateTime, Number>>>> {
+                return Observable.R()
             }
         }
         connectivityChart = historicalLineChartViewModelFactory.create(connectivityHistoryRepo, disposables)
 
 
         cpuHistoryRepo = object : HistoricalDataSource {
-            override fun getHistoricalData(): s_2<List<List<Pair<OffsetDateTime, Number>>>> {
-                return dataForSelectedDate.k0<List<List<Pair<OffsetDateTime, Number>>>> { data ->
+            override fun getHistoricalData(): Single<List<List<Pair<OffsetDateTime, Number>>>> {
+                return dataForSelectedDate.map<List<List<Pair<OffsetDateTime, Number>>>> { data ->
                     listOf(data.second.map { it.timestamp to it.cpuLoad })
-                }.V()
+                }.firstOrError()
             }
 
-            override fun getLiveData(): m_2<List<List<Pair<OffsetDateTime, Number>>>> {
-                return m_2.R()
+            override fun getLiveData(): Observable<List<List<Pair<OffsetDateTime, Number>>>> {
+                return Observable.R()
             }
         }
         cpuChart = historicalLineChartViewModelFactory.create(cpuHistoryRepo, disposables)
         // Total memory serves as the top of the memory chart's range, matching the total shown in
         // the memory metrics.
         memoryRangeMax =
-            historyDates.y { it.totalMemory }.singleToLiveData()
+            historyDates.map { it.totalMemory }.singleToLiveData()
         memoryHistoryRepo = object : HistoricalDataSource {
-            override fun getHistoricalData(): s_2<List<List<Pair<OffsetDateTime, Number>>>> {
+            override fun getHistoricalData(): Single<List<List<Pair<OffsetDateTime, Number>>>> {
                 // Used memory at each entry is total minus available, e.g. 16 GiB total with 4 GiB
                 // available plots as 12 GiB, so the line climbs as free memory drops.
-                return dataForSelectedDate.k0<List<List<Pair<OffsetDateTime, Number>>>> { data ->
+                return dataForSelectedDate.map<List<List<Pair<OffsetDateTime, Number>>>> { data ->
                     listOf(data.second.map { it.timestamp to (data.first - it.memoryAvailable) })
-                }.V()
+                }.firstOrError()
             }
 
-            override fun getLiveData(): m_2<List<List<Pair<OffsetDateTime, Number>>>> {
-                return m_2.R()
+            override fun getLiveData(): Observable<List<List<Pair<OffsetDateTime, Number>>>> {
+                return Observable.R()
             }
         }
         memoryChart = historicalLineChartViewModelFactory.create(memoryHistoryRepo, disposables)
@@ -239,14 +239,14 @@ class HistoryDetailViewModel(
         temperatureMax = temperatureFormatter.maxTemperature()
         temperatureMin = temperatureFormatter.minTemperature()
         temperatureHistoryRepo = object : HistoricalDataSource {
-            override fun getHistoricalData(): s_2<List<List<Pair<OffsetDateTime, Number>>>> {
-                return dataForSelectedDate.k0<List<List<Pair<OffsetDateTime, Number>>>> { data ->
+            override fun getHistoricalData(): Single<List<List<Pair<OffsetDateTime, Number>>>> {
+                return dataForSelectedDate.map<List<List<Pair<OffsetDateTime, Number>>>> { data ->
                     listOf(data.second.map { it.timestamp to it.cpuTemperature })
-                }.V()
+                }.firstOrError()
             }
 
-            override fun getLiveData(): m_2<List<List<Pair<OffsetDateTime, Number>>>> {
-                return m_2.R()
+            override fun getLiveData(): Observable<List<List<Pair<OffsetDateTime, Number>>>> {
+                return Observable.R()
             }
         }
         temperatureChart =
@@ -325,7 +325,7 @@ class HistoryDetailViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        disposables.f()
+        disposables.clear()
     }
 
     /**
@@ -333,6 +333,6 @@ class HistoryDetailViewModel(
      * every one of them together.
      */
     override fun onDaySelected(day: CalendarDay) {
-        selectedDate.e(day.date)
+        selectedDate.onNext(day.date)
     }
 }

@@ -9,20 +9,20 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import g6.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.checks.b_2;
-import app.checks.c_2;
-import app.checks.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import i6.c_2;
+import i6.d_2;
 
 /**
  * Base for LogsAndServicesDetailsFragment that wraps its context and inflater and injects members
  * once, on the first attach.
  */
-public abstract class Hilt_LogsAndServicesDetailsFragment extends Fragment implements b_2 {
+public abstract class Hilt_LogsAndServicesDetailsFragment extends Fragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private boolean contextFixDisabled;
-    private volatile g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -35,7 +35,7 @@ public abstract class Hilt_LogsAndServicesDetailsFragment extends Fragment imple
      */
     private void ensureContext() {
         if (this.componentContext == null) {
-            this.componentContext = g_2.b(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFixDisabled = c6.a_2.a(super.getContext());
         }
     }
@@ -51,7 +51,7 @@ public abstract class Hilt_LogsAndServicesDetailsFragment extends Fragment imple
         ContextWrapper contextWrapper = this.componentContext;
         // Holds when no wrapper exists yet, or when g_2.d of the existing wrapper is this same
         // activity. A retained fragment reattached elsewhere fails it.
-        c_2.d(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        c_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         injectIfNeeded();
     }
@@ -79,15 +79,15 @@ public abstract class Hilt_LogsAndServicesDetailsFragment extends Fragment imple
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated here see the context from g_2.c rather than the one the base inflater
         // holds.
-        return inflater.cloneInContext(g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object r() {
-        return getComponentManager().r();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
-    public final g_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // The volatile field lets this unlocked read see a fully built manager. The second check
         // inside the lock stops two threads from each creating one.
         if (this.componentManager == null) {
@@ -100,8 +100,8 @@ public abstract class Hilt_LogsAndServicesDetailsFragment extends Fragment imple
         return this.componentManager;
     }
 
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void injectIfNeeded() {
@@ -109,7 +109,7 @@ public abstract class Hilt_LogsAndServicesDetailsFragment extends Fragment imple
         // first inject call threw.
         if (!this.injected) {
             this.injected = true;
-            ((LogsAndServicesDetailsFragmentInjector) r()).inject((LogsAndServicesDetailsFragment) d_2.a(this));
+            ((LogsAndServicesDetailsFragmentInjector) generatedComponent()).inject((LogsAndServicesDetailsFragment) d_2.a(this));
         }
     }
 }

@@ -3,7 +3,7 @@ package com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.SavedStateHandle
-import gc.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import t8.ActionLiveEvent
 import java.util.UUID
 
@@ -31,7 +31,7 @@ class LogsAndServicesDetailsViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        disposables.f()
+        disposables.clear()
     }
 
 }

@@ -24,7 +24,7 @@ class LogsAndServicesViewModel(
     // Upsell is shown while the user has no pro
     val showUpsell = proContentManager.hasPro.map { !it }.asLiveData()
 
-    private val disposables = B6.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     /**
      * Throws IllegalArgumentException if the mode was not passed in the arguments.
@@ -63,6 +63,6 @@ class LogsAndServicesViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        disposables.f()
+        disposables.clear()
     }
 }

@@ -4,5 +4,5 @@ public abstract class DetailsClassNameKeyA {
     /**
      * The class name is kept as a plain string and matches DetailsClassNameKeyB.
      */
-    public static String className = "com.pelvotor.monitee.ui.serverdetail.overview.memory.details.I";
+    public static String className = "com.pelvotor.monitee.ui.serverdetail.overview.memory.details.MemoryDetailsViewModel";
 }

@@ -4,5 +4,5 @@ public abstract class DetailsClassNameKeyB {
     /**
      * Holds the same value as DetailsClassNameKeyA.className. The field is not final.
      */
-    public static String className = "com.pelvotor.monitee.ui.serverdetail.overview.memory.details.I";
+    public static String className = "com.pelvotor.monitee.ui.serverdetail.overview.memory.details.MemoryDetailsViewModel";
 }

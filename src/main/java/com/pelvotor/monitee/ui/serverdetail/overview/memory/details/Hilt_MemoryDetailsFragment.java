@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class that sets up the component and injects on first attach. injectOnce casts this to
  * MemoryDetailsFragment, so that is the expected subclass.
  */
-public abstract class Hilt_MemoryDetailsFragment extends Fragment implements i6.b_2 {
+public abstract class Hilt_MemoryDetailsFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
   private ContextWrapper contextWrapper;
 
   private boolean hasTrustedContext;

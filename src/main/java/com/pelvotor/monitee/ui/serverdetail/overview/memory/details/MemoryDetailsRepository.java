@@ -15,8 +15,8 @@ import com.pelvotor.monitee.formatting.DataUtils;
 import com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.ProcessMetrics;
 import com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.ProcessesRepository;
 
-import j$.time.Instant;
-import j$.time.OffsetDateTime;
+import java.time.Instant;
+import java.time.OffsetDateTime;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -31,10 +31,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-import y6.o_2;
-import y6.r_2;
-import y6.u_2;
-import y6.y_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 /**
  * Memory data for one server: snapshot query results combined with realtime values, a 12-hour
@@ -49,13 +49,13 @@ public final class MemoryDetailsRepository implements ProcessesRepository {
 	private final ServerObservables realtimeDataManager;
 	
 	@NotNull
-	private final u_2 memoryDetailsObservable;
+	private final Single memoryDetailsObservable;
 	
 	@NotNull
-	private final o_2 memoryHistoryObservable;
+	private final Observable memoryHistoryObservable;
 	
 	@NotNull
-	private final o_2 sharedClientObservable;
+	private final Observable sharedClientObservable;
 
 	public MemoryDetailsRepository(@NotNull final UUID serverId, @NotNull final ClientManager clientManager, @NotNull final ServerObservables.Factory realtimeDataManagerFactory) {
 
@@ -69,20 +69,20 @@ public final class MemoryDetailsRepository implements ProcessesRepository {
 		Function1 snapshotMapper = client -> mapToSnapshot((MonitorApiClient) client);
 		// memoryHistoryObservable and the history chain below are both built from this one stream,
 		// so they do not build separate queries.
-		sharedClientObservable = (getClient()).t(client -> mapToSnapshotSource(snapshotMapper, client))
-			   .w0(1)
-			   .X0();
-		o_2 observable = ApiObservables.successesOnly(sharedClientObservable);
+		sharedClientObservable = (getClient()).flatMapObservable(client -> mapToSnapshotSource(snapshotMapper, client))
+			   .replay(1)
+			   .refCount();
+		Observable observable = ApiObservables.successesOnly(sharedClientObservable);
 		Function1 historySourceSelector = data -> selectHistorySource(this, (MemoryDetailsQuery.MemoryDetailsData) data);
 		// Only successful results pick a history source. Any error while fetching history becomes
 		// an empty list instead of ending the stream.
-		this.memoryDetailsObservable = observable.d0(
+		this.memoryDetailsObservable = observable.flatMapSingle(
 				data -> mapToHistoryFetch(historySourceSelector, data)
 		)
-				.W()
-				.z(
+				.firstOrError()
+				.onErrorReturn(
 						error -> emptyHistoryOnError((Throwable) error))
-				.g();
+				.cache();
 		memoryHistoryObservable = ApiObservables.mapToApiResults(sharedClientObservable);
 	}
 
@@ -109,7 +109,7 @@ public final class MemoryDetailsRepository implements ProcessesRepository {
 	}
 
 	// Servers from the range-history version on are asked for a time range, older ones for their stored history.
-	private static final y_2 selectHistorySource(final MemoryDetailsRepository repository, MemoryDetailsQuery.MemoryDetailsData it) {
+	private static final SingleSource selectHistorySource(final MemoryDetailsRepository repository, MemoryDetailsQuery.MemoryDetailsData it) {
 		Intrinsics.checkNotNullParameter(it, "it");
 		String version = it.getMeta().getVersion();
 		
@@ -117,8 +117,8 @@ public final class MemoryDetailsRepository implements ProcessesRepository {
 		return ((new AppVersion(version).compareVersions(AppVersions.INSTANCE.getHistoryRangeVersion())) >= 0) ? repository.fetchRecentHistory() : repository.fetchLegacyHistory();
 	}
 
-	private static final y_2 mapToHistoryFetch(Function1 mapper, Object value) {
-		return (y_2) mapper.invoke(value);
+	private static final SingleSource mapToHistoryFetch(Function1 mapper, Object value) {
+		return (SingleSource) mapper.invoke(value);
 	}
 
 	private static final List emptyHistoryOnError(Throwable it) {
@@ -126,14 +126,14 @@ public final class MemoryDetailsRepository implements ProcessesRepository {
 		return CollectionsKt.emptyList();
 	}
 	
-	private final u_2 fetchLegacyHistory() {
+	private final Single fetchLegacyHistory() {
 		Function1 legacyFetcher = client -> fetchLegacyHistoryFor((MonitorApiClient) client);
-		u_2 result = (getClient()).r(client -> mapToLegacyHistory(legacyFetcher, client));
+		Single result = (getClient()).flatMap(client -> mapToLegacyHistory(legacyFetcher, client));
 		Intrinsics.checkNotNullExpressionValue(result, "flatMap(...)");
 		return result;
 	}
 
-	private static final y_2 fetchLegacyHistoryFor(final MonitorApiClient client) {
+	private static final SingleSource fetchLegacyHistoryFor(final MonitorApiClient client) {
 		Intrinsics.checkNotNullParameter(client, "client");
 		return ApiObservables.mapResult(client.queryNetworkOnly(new MemoryDetailsHistoryQuery(), true),
 						data -> toLegacyHistoryEntries((MemoryDetailsHistoryQuery.Data) data)
@@ -180,18 +180,18 @@ public final class MemoryDetailsRepository implements ProcessesRepository {
 		return (List) entries;
 	}
 
-	private static final y_2 mapToLegacyHistory(Function1 mapper, Object value) {
-		return (y_2) mapper.invoke(value);
+	private static final SingleSource mapToLegacyHistory(Function1 mapper, Object value) {
+		return (SingleSource) mapper.invoke(value);
 	}
 
-	private final u_2 fetchRecentHistory() {
+	private final Single fetchRecentHistory() {
 		Function1 recentFetcher = client -> fetchRecentHistoryFor((MonitorApiClient) client);
-		u_2 result = (getClient()).r(client -> mapToRecentHistory(recentFetcher, client));
+		Single result = (getClient()).flatMap(client -> mapToRecentHistory(recentFetcher, client));
 		Intrinsics.checkNotNullExpressionValue(result, "flatMap(...)");
 		return result;
 	}
 
-	private static final y_2 fetchRecentHistoryFor(final MonitorApiClient client) {
+	private static final SingleSource fetchRecentHistoryFor(final MonitorApiClient client) {
 		Intrinsics.checkNotNullParameter(client, "client");
 		// from and to come from two now() calls at query-build time. The window is therefore 12
 		// hours plus the small gap between the calls.
@@ -224,23 +224,23 @@ public final class MemoryDetailsRepository implements ProcessesRepository {
 		return (List) entries;
 	}
 	
-	private static final y_2 mapToRecentHistory(Function1 mapper, Object value) {
-		return (y_2) mapper.invoke(value);
+	private static final SingleSource mapToRecentHistory(Function1 mapper, Object value) {
+		return (SingleSource) mapper.invoke(value);
 	}
 	
-	private final u_2 getClient() {
+	private final Single getClient() {
 		return clientManager.clientFor(serverId);
 	}
 	
-	private static final r_2 mapToSnapshot(MonitorApiClient it) {
+	private static final ObservableSource mapToSnapshot(MonitorApiClient it) {
 		Intrinsics.checkNotNullParameter(it, "client");
 		// Under the Kotlin default-argument convention, mask 2 makes the second parameter use its
 		// default, so the false passed here is not read.
 		return MonitorApiClient.watchQueryWithDefaults(it, new MemoryDetailsQuery(), false, 2, null);
 	}
 
-	private static final r_2 mapToSnapshotSource(Function1 mapper, Object value) {
-		return (r_2) mapper.invoke(value);
+	private static final ObservableSource mapToSnapshotSource(Function1 mapper, Object value) {
+		return (ObservableSource) mapper.invoke(value);
 	}
 
 	private static final MemoryDetailsState mapToDetailsState(Function1 mapper, Object value) {
@@ -264,28 +264,28 @@ public final class MemoryDetailsRepository implements ProcessesRepository {
 				null);
 	}
 	
-	private static final r_2 mapToRealtimeObservable(Function1 mapper, Object value) {
-		return (r_2) mapper.invoke(value);
+	private static final ObservableSource mapToRealtimeObservable(Function1 mapper, Object value) {
+		return (ObservableSource) mapper.invoke(value);
 	}
 
 	/**
 	 * Each snapshot maps to a stream of states that combines it with values from cpuStream.
 	 */
-	private static final r_2 observeRealtimeMemory(final MemoryDetailsRepository repository, MemoryDetailsQuery.MemoryDetailsData it) {
+	private static final ObservableSource observeRealtimeMemory(final MemoryDetailsRepository repository, MemoryDetailsQuery.MemoryDetailsData it) {
 		Intrinsics.checkNotNullParameter(it, "data");
-		o_2 realtimeData = repository.realtimeDataManager.cpuStream();
+		Observable realtimeData = repository.realtimeDataManager.cpuStream();
 		Function1 realtimeCombiner = data -> combineRealtime(it, (GraphInfo) data);
-		return realtimeData.l0(
-				data -> mapToDetailsState(realtimeCombiner, data)).F0(MemoryDetailsMapper.toDetailsState(it));
+		return realtimeData.map(
+				data -> mapToDetailsState(realtimeCombiner, data)).startWith(MemoryDetailsMapper.toDetailsState(it));
 	}
 	
 	@Override
 	@NotNull
-	public o_2 observeProcessMetrics(int pid) {
+	public Observable observeProcessMetrics(int pid) {
 		// Every emission is searched for the pid. A pid that has disappeared errors the stream
 		// through findProcessDetail.
 		Function1 processFinder = data -> findProcessDetail(pid, (MemoryDetailsQuery.MemoryDetailsData) data);
-		o_2 result = memoryHistoryObservable.l0(
+		Observable result = memoryHistoryObservable.l0(
 						data -> mapToProcessDetail(processFinder, data));
 	
 		Intrinsics.checkNotNullExpressionValue(result, "map(...)");
@@ -293,11 +293,11 @@ public final class MemoryDetailsRepository implements ProcessesRepository {
 	}
 	
 	@NotNull
-	public final o_2 observeMemoryDetails() {
+	public final Observable observeMemoryDetails() {
 		Function1 realtimeMapper = data -> observeRealtimeMemory(this, (MemoryDetailsQuery.MemoryDetailsData) data);
 		// The realtime state stream is built from memoryHistoryObservable results through
 		// observeRealtimeMemory.
-		o_2 result = memoryHistoryObservable.W().t(data -> mapToRealtimeObservable(realtimeMapper, data));
+		Observable result = memoryHistoryObservable.W().t(data -> mapToRealtimeObservable(realtimeMapper, data));
 	
 		Intrinsics.checkNotNullExpressionValue(result, "flatMapObservable(...)");
 		return result;

@@ -6,8 +6,8 @@ import com.pelvotor.monitee.db.ServerStore
 import com.pelvotor.monitee.servers.ServerClientManager
 import com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.ProcessDetails
 import com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.ProcessDetailsRepository
-import dc.Observable
-import dc.Single
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import format.FormattingUtils
 import graphql.HistoryQuery
 import graphql.LegacyHistoryQuery

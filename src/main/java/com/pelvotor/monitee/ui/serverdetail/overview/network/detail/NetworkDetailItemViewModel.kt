@@ -33,12 +33,12 @@ class NetworkDetailItemViewModel(
     val repository: NetworksDetailRepository,
     private val listener: MonitorActionListener,
     private val historicalLineChartViewModelFactory: HistoricalLineChartViewModel.Factory,
-    private val disposables: gc.a_2,
+    private val disposables: io.reactivex.rxjava3.disposables.CompositeDisposable,
     private val byteFormatter: ByteFormatter
 ) : ValueHolder(id, R.layout.item_network_detail), ContextMenuItemViewModel {
 
     private val networkSendReceiveRateHistoryRepo = object : HistoricalDataSource {
-        override fun getHistoricalData(): dc.s_2<List<List<Pair<OffsetDateTime, Long>>>> {
+        override fun getHistoricalData(): io.reactivex.rxjava3.core.Single<List<List<Pair<OffsetDateTime, Long>>>> {
             // Series index 0 is receive and index 1 is transmit. This order must match
             // getLiveUpdates and legendItems (download, then upload).
             return repository.dataForInterface(id).map { data ->
@@ -49,7 +49,7 @@ class NetworkDetailItemViewModel(
             }
         }
 
-        override fun getLiveUpdates(): dc.m_2<List<Pair<OffsetDateTime, Long>>> {
+        override fun getLiveUpdates(): io.reactivex.rxjava3.core.Observable<List<Pair<OffsetDateTime, Long>>> {
             return repository.liveMetrics(id).map { data ->
                 val nanos = OffsetDateTime.now()
                 // Receive and transmit samples share one timestamp taken when the update arrives,
@@ -135,7 +135,7 @@ class NetworkDetailItemViewModel(
      * Emits only after both sources have emitted once. The list holds zero or one overview entry,
      * followed by exactly one monitor entry.
      */
-    val contextMenuItems = dc.m_2.combineLatest(
+    val contextMenuItems = io.reactivex.rxjava3.core.Observable.combineLatest(
         shownOnOverviewContextMenuItem, hasMonitor
     ) { t1, t2 ->
         t1 + t2

@@ -23,7 +23,7 @@ class NetworksDetailViewModel(
      * Declared before itemsSource and items because they read it during construction, and Kotlin
      * runs property initializers in declaration order.
      */
-    private val disposable = gc.a_2()
+    private val disposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
     /**
      * Runs during construction, so a missing "serverId" argument makes creating the view model
      * throw.
@@ -73,7 +73,7 @@ class NetworksDetailViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        disposable.f()
+        disposable.clear()
     }
 
     override fun onEditMonitor(id: String) {

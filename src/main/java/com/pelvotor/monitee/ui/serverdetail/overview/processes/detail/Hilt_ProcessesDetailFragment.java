@@ -7,20 +7,20 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import g6.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.checks.c_2;
-import app.checks.d_2;
+import i6.c_2;
+import i6.d_2;
 
 /**
  * Base fragment that lazily wraps its context and runs a one-time injection through
  * ProcessesDetailInjector.
  */
-public abstract class Hilt_ProcessesDetailFragment extends Fragment implements i6.b_2 {
+public abstract class Hilt_ProcessesDetailFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
     private ContextWrapper contextWrapper;
-    private volatile g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock;
     private boolean injected;
     private boolean isGeneratedContext;
@@ -36,39 +36,39 @@ public abstract class Hilt_ProcessesDetailFragment extends Fragment implements i
      */
     private void injectIfNeeded() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = g_2.b(super.P(), this);
-            this.isGeneratedContext = c6.a_2.a(super.P());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.isGeneratedContext = c6.a_2.a(super.getContext());
         }
     }
 
     @Override
-    public k0_2.c_2 H() {
-        return f6.a_2.b(this, super.H());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return f6.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public void N0(Activity activity) {
-        super.N0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // Rejects a second attach whose activity differs from the one the existing wrapper was
         // built from.
-        c_2.d(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        c_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         inject();
     }
 
     @Override
-    public void O0(Context context) {
-        super.O0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         injectIfNeeded();
         inject();
     }
 
     @Override
-    public Context P() {
+    public Context getContext() {
         // Returns null when super gives no context and isGeneratedContext is false; otherwise the
         // wrapper is built first.
-        if (super.P() == null && !this.isGeneratedContext) {
+        if (super.getContext() == null && !this.isGeneratedContext) {
             return null;
         }
         injectIfNeeded();
@@ -76,21 +76,21 @@ public abstract class Hilt_ProcessesDetailFragment extends Fragment implements i
     }
 
     @Override
-    public LayoutInflater a1(Bundle bundle) {
-        LayoutInflater inflater = super.a1(bundle);
-        return inflater.cloneInContext(g_2.c(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object r() {
-        return getComponentManager().r();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking: the volatile field plus the lock make createComponentManager run at
      * most once across threads.
      */
-    public final g_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -101,15 +101,15 @@ public abstract class Hilt_ProcessesDetailFragment extends Fragment implements i
         return this.componentManager;
     }
 
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
         // The flag is set before injecting, so repeated attach calls inject only once.
         if (!this.injected) {
             this.injected = true;
-            ((ProcessesDetailInjector) r()).inject((ProcessesDetailFragment) d_2.a(this));
+            ((ProcessesDetailInjector) generatedComponent()).inject((ProcessesDetailFragment) d_2.a(this));
         }
     }
 }

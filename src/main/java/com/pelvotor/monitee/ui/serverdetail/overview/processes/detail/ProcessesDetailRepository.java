@@ -13,24 +13,24 @@ import java.util.UUID;
 
 import reflectionsupport.p_2;
 
-import t7.l_2;
+import kotlin.jvm.functions.Function1;
 
-import y6.o_2;
-import y6.r_2;
-import y6.u_2;
-import y6.y_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
-import a7.a_2;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Keeps one processes query stream per server and re-queries whenever setSortMethod emits. Per-pid
  * metrics and the full list both map from that stream.
  */
 public final class ProcessesDetailRepository implements ProcessesRepository {
-    private final a_2 sortSubject;
-    private final o_2 processesObservable;
-    private final o_2 sharedResponses;
-    private final o_2 sortMethods;
+    private final BehaviorSubject sortSubject;
+    private final Observable processesObservable;
+    private final Observable sharedResponses;
+    private final Observable sortMethods;
 
     public static final class ProcessesDetailRepositoryFactory {
         private final ClientManager clientManager;
@@ -50,19 +50,19 @@ public final class ProcessesDetailRepository implements ProcessesRepository {
     }
 
     public ProcessesDetailRepository(UUID uuid, ClientManager clientManager) {
-        l_2 function1;
+        Function1 function1;
         p_2.f(uuid, "serverId");
         p_2.f(clientManager, "clientManager");
-        a_2 subject = a_2.U0();
+        BehaviorSubject subject = BehaviorSubject.create();
         p_2.e(subject, "create(...)");
         this.sortSubject = subject;
         // MEMORY is the only sort value supplied at construction; any other sort arrives through
         // setSortMethod.
         this.sortMethods = subject.F0(ProcessesDetailApi.ProcessSortMethod.MEMORY);
-        u_2 clientSingle = clientManager.getClientSingle(uuid);
+        Single clientSingle = clientManager.getClientSingle(uuid);
         // Reads this.sortMethods only when invoked, and that field is already assigned above.
         function1 = client -> createSortedResponses(this, (MonitorApiClient) client);
-        o_2 responses = clientSingle.t(client -> applyResponses(function1, client)).w0(1).X0();
+        Observable responses = clientSingle.flatMapObservable(client -> applyResponses(function1, client)).replay(1).refCount();
         p_2.e(responses, "refCount(...)");
         this.sharedResponses = responses;
         this.processesObservable = ApiObservables.mapToApiResults(responses);
@@ -77,32 +77,32 @@ public final class ProcessesDetailRepository implements ProcessesRepository {
      * Untyped adapter that casts the function result; a wrong return type fails at runtime with
      * ClassCastException. The other apply* helpers work the same way.
      */
-    private static final ProcessesData applyProcessesData(l_2 function1, Object p0) {
+    private static final ProcessesData applyProcessesData(Function1 function1, Object p0) {
         p_2.f(p0, "p0");
-        return (ProcessesData) function1.j(p0);
+        return (ProcessesData) function1.invoke(p0);
     }
 
     // Re-queries the processes each time a new sort method is emitted.
-    private static final r_2 createSortedResponses(ProcessesDetailRepository repository, MonitorApiClient client) {
+    private static final ObservableSource createSortedResponses(ProcessesDetailRepository repository, MonitorApiClient client) {
         p_2.f(client, "client");
-        o_2 sortMethods = repository.sortMethods;
-        l_2 function1 = sortBy -> querySortedProcesses(client, (ProcessesDetailApi.ProcessSortMethod) sortBy);
-        return sortMethods.N0(sortBy -> applySortedQuery(function1, sortBy));
+        Observable sortMethods = repository.sortMethods;
+        Function1 function1 = sortBy -> querySortedProcesses(client, (ProcessesDetailApi.ProcessSortMethod) sortBy);
+        return sortMethods.switchMapSingle(sortBy -> applySortedQuery(function1, sortBy));
     }
 
-    private static final y_2 querySortedProcesses(MonitorApiClient client, ProcessesDetailApi.ProcessSortMethod sortBy) {
+    private static final SingleSource querySortedProcesses(MonitorApiClient client, ProcessesDetailApi.ProcessSortMethod sortBy) {
         p_2.f(sortBy, "sortBy");
         return client.query(new ProcessesDetailsQuery(ProcessesDetailMappers.toProcessSortMethod(sortBy)), true);
     }
 
-    private static final y_2 applySortedQuery(l_2 function1, Object p0) {
+    private static final SingleSource applySortedQuery(Function1 function1, Object p0) {
         p_2.f(p0, "p0");
-        return (y_2) function1.j(p0);
+        return (SingleSource) function1.invoke(p0);
     }
 
-    private static final r_2 applyResponses(l_2 function1, Object p0) {
+    private static final ObservableSource applyResponses(Function1 function1, Object p0) {
         p_2.f(p0, "p0");
-        return (r_2) function1.j(p0);
+        return (ObservableSource) function1.invoke(p0);
     }
 
     /**
@@ -118,16 +118,16 @@ public final class ProcessesDetailRepository implements ProcessesRepository {
         throw new NoSuchElementException("Collection contains no element matching the predicate.");
     }
 
-    private static final ProcessMetrics applyProcessMetrics(l_2 function1, Object p0) {
+    private static final ProcessMetrics applyProcessMetrics(Function1 function1, Object p0) {
         p_2.f(p0, "p0");
-        return (ProcessMetrics) function1.j(p0);
+        return (ProcessMetrics) function1.invoke(p0);
     }
 
     @Override
-    public o_2 observeProcessMetrics(int i) {
-        o_2 observable = this.processesObservable;
-        final l_2 findMetrics = data -> findProcessMetrics(i, (ProcessesDetailsQuery.Data) data);
-        o_2 mapped = observable.l0(data -> applyProcessMetrics(findMetrics, data));
+    public Observable observeProcessMetrics(int i) {
+        Observable observable = this.processesObservable;
+        final Function1 findMetrics = data -> findProcessMetrics(i, (ProcessesDetailsQuery.Data) data);
+        Observable mapped = observable.map(data -> applyProcessMetrics(findMetrics, data));
         p_2.e(mapped, "map(...)");
         return mapped;
     }
@@ -135,10 +135,10 @@ public final class ProcessesDetailRepository implements ProcessesRepository {
     /**
      * Each response goes through toProcessesData, which throws if processes or meta is null.
      */
-    public final o_2 observeProcessesData() {
-        o_2 observable = this.processesObservable;
-        final l_2 toData = data -> mapToProcessesData((ProcessesDetailsQuery.Data) data);
-        o_2 mapped = observable.l0(data -> applyProcessesData(toData, data));
+    public final Observable observeProcessesData() {
+        Observable observable = this.processesObservable;
+        final Function1 toData = data -> mapToProcessesData((ProcessesDetailsQuery.Data) data);
+        Observable mapped = observable.map(data -> applyProcessesData(toData, data));
         p_2.e(mapped, "map(...)");
         return mapped;
     }

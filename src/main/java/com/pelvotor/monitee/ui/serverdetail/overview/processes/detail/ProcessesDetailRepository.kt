@@ -15,7 +15,7 @@ class ProcessesDetailRepository(serverId: UUID, clientManager: ServerClientManag
         }
     }
 
-    private val sortSubject = fd.a_2.create<ProcessSortMethod>()
+    private val sortSubject = io.reactivex.rxjava3.subjects.BehaviorSubject.create<ProcessSortMethod>()
     /**
      * Starting with MEMORY means the query runs before any sort is chosen.
      */
@@ -47,6 +47,6 @@ class ProcessesDetailRepository(serverId: UUID, clientManager: ServerClientManag
     }
 
     fun setSortMethod(sortBy: ProcessSortMethod) {
-        sortSubject.e(sortBy)
+        sortSubject.onNext(sortBy)
     }
 }

@@ -17,9 +17,9 @@ import reflectionsupport.p_2;
  * stream.
  */
 public final class ProcessesDetailViewModel extends BaseCard {
-    private final androidx.lifecycle.A_2 cpuText;
-    private final androidx.lifecycle.A_2 memoryText;
-    private final androidx.lifecycle.A_2 metrics;
+    private final androidx.lifecycle.LiveData cpuText;
+    private final androidx.lifecycle.LiveData memoryText;
+    private final androidx.lifecycle.LiveData metrics;
     private final Listener listener;
     private final String pidText;
     private final ProcessInfo process;
@@ -39,7 +39,7 @@ public final class ProcessesDetailViewModel extends BaseCard {
         this.repository = processesRepository;
         this.listener = listener;
         // Converted to LiveData once; cpuText and memoryText both map from this one source.
-        androidx.lifecycle.A_2 liveData = FragmentObservablesKt.toLiveData(processesRepository.observeProcessMetrics(i));
+        androidx.lifecycle.LiveData liveData = FragmentObservablesKt.toLiveData(processesRepository.observeProcessMetrics(i));
         this.metrics = liveData;
         // Computed once from the pid; it does not change with later metrics.
         this.pidText = String.valueOf(processInfo.getPid());
@@ -58,11 +58,11 @@ public final class ProcessesDetailViewModel extends BaseCard {
         return DataUtils.INSTANCE.formatBytes(context, processMetrics.getMemoryUsageBytes());
     }
 
-    public final androidx.lifecycle.A_2 getCpuText() {
+    public final androidx.lifecycle.LiveData getCpuText() {
         return this.cpuText;
     }
 
-    public final androidx.lifecycle.A_2 getMemoryText() {
+    public final androidx.lifecycle.LiveData getMemoryText() {
         return this.memoryText;
     }
 
@@ -79,7 +79,7 @@ public final class ProcessesDetailViewModel extends BaseCard {
      * metrics.
      */
     public final void onProcessClicked() {
-        ProcessMetrics processMetrics = (ProcessMetrics) this.metrics.e();
+        ProcessMetrics processMetrics = (ProcessMetrics) this.metrics.getValue();
         if (processMetrics != null) {
             this.listener.onProcessSelected(this.process, processMetrics);
         }

@@ -35,7 +35,7 @@ class ProcessesDetailViewModel(
     )
     val uiStateLiveData = MutableLiveData(uiState)
 
-    private val refreshSubject = gc.a_2()
+    private val refreshSubject = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     // Set when the sort order changes so the next result scrolls the list to the top
     private var scrollPending = false

@@ -7,19 +7,19 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import g6.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.checks.c_2;
-import app.checks.d_2;
+import i6.c_2;
+import i6.d_2;
 
 /**
  * Base class for WebserversDetailFragment. Injection happens once, from the first attach override
  * that reaches inject().
  */
-public abstract class Hilt_WebserversDetailFragment extends Fragment implements i6.b_2 {
-  private volatile g_2 componentManager;
+public abstract class Hilt_WebserversDetailFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -37,38 +37,38 @@ public abstract class Hilt_WebserversDetailFragment extends Fragment implements 
    */
   private void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = g_2.b(super.P(), this);
-      disableGetContextFix = c6.a_2.a(super.P());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = c6.a_2.a(super.getContext());
     }
   }
 
   @Override
-  public k0_2.c_2 H() {
-    return f6.a_2.b(this, super.H());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return f6.a_2.b(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public void N0(Activity activity) {
-    super.N0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper wrappedActivity = componentContext;
     // Fails when attached again to an activity other than the wrapped one, per the message.
-    c_2.d(wrappedActivity == null || g_2.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    c_2.d(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }
 
   @Override
-  public void O0(Context context) {
-    super.O0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     ensureComponentContext();
     inject();
   }
 
   @Override
-  public Context P() {
+  public Context getContext() {
     // Returns null while the base context is null, unless disableGetContextFix was recorded when
     // wrapping.
-    if (super.P() == null && !disableGetContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureComponentContext();
@@ -76,21 +76,21 @@ public abstract class Hilt_WebserversDetailFragment extends Fragment implements 
   }
 
   @Override
-  public LayoutInflater a1(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.a1(savedInstanceState);
-    return inflater.cloneInContext(g_2.c(inflater, this));
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object r() {
-    return getComponentManager().r();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   /**
    * componentManager is volatile for double-checked locking, so at most one instance is created
    * and published whole.
    */
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -101,15 +101,15 @@ public abstract class Hilt_WebserversDetailFragment extends Fragment implements 
     return componentManager;
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void inject() {
     // Setting the flag first keeps the two attach callbacks from injecting twice.
     if (!injected) {
       injected = true;
-      ((WebserversDetailFragmentInjector) r()).inject((WebserversDetailFragment) d_2.a(this));
+      ((WebserversDetailFragmentInjector) generatedComponent()).inject((WebserversDetailFragment) d_2.a(this));
     }
   }
 }

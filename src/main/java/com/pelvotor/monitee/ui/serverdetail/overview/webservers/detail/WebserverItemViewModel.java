@@ -28,22 +28,22 @@ public final class WebserverItemViewModel extends BaseCard {
 
   private final Listener listener;
 
-  private final androidx.lifecycle.A_2 status;
+  private final androidx.lifecycle.LiveData status;
 
   private final String host;
 
-  private final androidx.lifecycle.A_2 statusText;
+  private final androidx.lifecycle.LiveData statusText;
 
-  private final androidx.lifecycle.A_2 statusIconRes;
+  private final androidx.lifecycle.LiveData statusIconRes;
 
-  private final androidx.lifecycle.A_2 statusStyle;
+  private final androidx.lifecycle.LiveData statusStyle;
 
   public WebserverItemViewModel(String id, Webserver webserver, WebserversRepository repository, Listener listener) {
     super(id, ItemLayouts.webserverItem);
     this.webserver = webserver;
     this.repository = repository;
     this.listener = listener;
-    y6.o_2 statuses = repository.observeStatus(webserver.getId()).F0(WebserverStatus.Unchecked.INSTANCE);
+    io.reactivex.Observable statuses = repository.observeStatus(webserver.getId()).startWith(WebserverStatus.Unchecked.INSTANCE);
     // statusStyle, statusIconRes and statusText are all mapped from this one LiveData, so they
     // always change together.
     status = FragmentObservablesKt.toLiveData(statuses);
@@ -110,15 +110,15 @@ public final class WebserverItemViewModel extends BaseCard {
     return host;
   }
 
-  public final androidx.lifecycle.A_2 getStatusText() {
+  public final androidx.lifecycle.LiveData getStatusText() {
     return statusText;
   }
 
-  public final androidx.lifecycle.A_2 getStatusIconRes() {
+  public final androidx.lifecycle.LiveData getStatusIconRes() {
     return statusIconRes;
   }
 
-  public final androidx.lifecycle.A_2 getStatusStyle() {
+  public final androidx.lifecycle.LiveData getStatusStyle() {
     return statusStyle;
   }
 

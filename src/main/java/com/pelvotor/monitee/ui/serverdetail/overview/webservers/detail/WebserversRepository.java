@@ -24,23 +24,23 @@ public final class WebserversRepository {
 
   private final ClientManager clientManager;
 
-  private final y6.o_2 webserverStatuses;
+  private final io.reactivex.Observable webserverStatuses;
 
   public WebserversRepository(UUID serverId, ClientManager clientManager) {
     this.serverId = serverId;
     this.clientManager = clientManager;
     // Built once per repository. observeStatus reuses this stream for every id instead of polling
     // per card.
-    webserverStatuses = clientManager.observeWithClient(serverId, client -> pollWebservers((MonitorApiClient) client)).w0(1).X0();
+    webserverStatuses = clientManager.observeWithClient(serverId, client -> pollWebservers((MonitorApiClient) client)).replay(1).refCount();
   }
 
-  private static y6.o_2 pollWebservers(MonitorApiClient client) {
+  private static io.reactivex.Observable pollWebservers(MonitorApiClient client) {
     // Mask 6 marks the boolean and the long as defaulted, so false and 0L are replaced by their
     // declared defaults.
     return MonitorApiClient.pollQuery$default(client, new WebserverDetailsListQuery(), false, 0L, 6, null);
   }
 
-  private static y6.o_2 watchWebservers(MonitorApiClient client) {
+  private static io.reactivex.Observable watchWebservers(MonitorApiClient client) {
     // Mask 2 marks the boolean as defaulted; the false passed here is not used.
     return MonitorApiClient.watchQuery$default(client, new WebserverDetailsListQuery(), false, 2, null);
   }
@@ -92,14 +92,14 @@ public final class WebserversRepository {
     return new WebserverListResult(list);
   }
 
-  public final y6.o_2 observeStatus(UUID id) {
-    y6.o_2 results = ApiObservables.onlyWithData(webserverStatuses);
+  public final io.reactivex.Observable observeStatus(UUID id) {
+    io.reactivex.Observable results = ApiObservables.onlyWithData(webserverStatuses);
     // statusFor casts each result to CacheResult.WithData and relies on onlyWithData having
     // filtered the stream.
-    return results.l0(result -> statusFor(id, (CacheResult.WithData) result));
+    return results.map(result -> statusFor(id, (CacheResult.WithData) result));
   }
 
-  public final y6.o_2 observeWebservers() {
+  public final io.reactivex.Observable observeWebservers() {
     // The list uses its own watch subscription, separate from the shared status poll.
     return ApiObservables.mapObservableData(clientManager.observeWithClient(serverId, client -> watchWebservers((MonitorApiClient) client)),
         data -> toListResult((WebserverDetailsListQuery.WebserverDetailsListData) data)).I();

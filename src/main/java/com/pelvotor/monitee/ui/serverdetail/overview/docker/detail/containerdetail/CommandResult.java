@@ -11,7 +11,7 @@ public abstract class CommandResult {
     private CommandResult() {
     }
 
-    public CommandResult(u7.i_2 marker) {
+    public CommandResult(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 

@@ -11,7 +11,7 @@ import app.graphql.operations.ContainerDetailsQuery;
 
 import app.platform.AppVersion;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -10,14 +10,14 @@ import app.graphql.operations.ContainerDetails2Query
 import app.graphql.operations.ContainerDetailsQuery
 import app.graphql.operations.ContainerLiveStatsQuery
 import app.graphql.operations.PerformContainerCommandMutation
-import h1.W_2
+import com.apollographql.apollo.api.Optional
 import java.time.Instant
 import java.util.UUID
 import app.graphql.schema.PerformDockerContainerCommandInput
 import app.platform.OptionalValue
 import util.toOptional
-import y6.o_2
-import y6.u_2
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * Wraps server calls for a single container; every request goes through clientManager using the
@@ -36,7 +36,7 @@ class ContainerDetailRepository(
      * Polls live stats for this container. Failed polls and responses without metrics are mapped
      * to an empty OptionalValue rather than an error.
      */
-    fun observeMetrics(): o_2<ContainerMetrics> {
+    fun observeMetrics(): Observable<ContainerMetrics> {
         return clientManager.observeWithClient(serverId) { client ->
             requestContainerMetrics(client)
         }.l0 { it.toMetricsState() }
@@ -50,7 +50,7 @@ class ContainerDetailRepository(
      * Uses the same ContainerDetailsQuery as observeContainerState, but network-first and as an
      * ongoing stream instead of a single fetch.
      */
-    fun observeContainerDetails(): o_2<ContainerDetailData> {
+    fun observeContainerDetails(): Observable<ContainerDetailData> {
         return clientManager.observeWithClient(serverId) { client ->
             requestContainerDetails(client)
         }.successesWithBlock {
@@ -62,7 +62,7 @@ class ContainerDetailRepository(
      * Both bounds are passed unchanged into ContainerDetails2Query, which is mapped with
      * mapQueryData rather than mapSubscriptionData.
      */
-    fun observeHistory(from: Instant, to: Instant): o_2<ContainerDetailData> {
+    fun observeHistory(from: Instant, to: Instant): Observable<ContainerDetailData> {
         return clientManager.observeWithClient(serverId) { client ->
             requestHistory(client, from, to)
         }.successesWithBlock {
@@ -73,7 +73,7 @@ class ContainerDetailRepository(
     /**
      * A single network-only fetch that keeps only the container's state from the mapped details.
      */
-    fun observeContainerState(): u_2<DockerContainerState> {
+    fun observeContainerState(): Single<DockerContainerState> {
         return clientManager.singleWithClient(serverId) { client ->
             requestContainerInfo(client)
         }.mapResult {
@@ -81,13 +81,13 @@ class ContainerDetailRepository(
         }
     }
 
-    fun sendCommand(containerCommand: ContainerDetailApi.ContainerCommand): u_2<CommandResult> {
+    fun sendCommand(containerCommand: ContainerDetailApi.ContainerCommand): Single<CommandResult> {
         // The mutation is built once, before the client is requested
         val mutation = PerformContainerCommandMutation(
-            W_2.c(
+            Optional.present(
                 PerformDockerContainerCommandInput(
                     containerId = containerId,
-                    containerCommand = W_2.c(
+                    containerCommand = Optional.present(
                         ContainerCommandMapper.toGraphqlCommand(
                             containerCommand
                         )
@@ -109,19 +109,19 @@ class ContainerDetailRepository(
 
     private fun requestContainerMetrics(
         client: MonitorApiClient
-    ): o_2<CacheResult<ContainerLiveStatsQuery.Data>> {
+    ): Observable<CacheResult<ContainerLiveStatsQuery.Data>> {
         return client.pollQueryWithDefaults(ContainerLiveStatsQuery(containerId))
     }
 
     private fun requestContainerDetails(
         client: MonitorApiClient
-    ): o_2<CacheResult<ContainerDetailsQuery.Data>> {
+    ): Observable<CacheResult<ContainerDetailsQuery.Data>> {
         return client.networkFirstWithDefaults(ContainerDetailsQuery(containerId))
     }
 
     private fun requestContainerInfo(
         client: MonitorApiClient
-    ): u_2<CacheResult<ContainerDetailsQuery.Data>> {
+    ): Single<CacheResult<ContainerDetailsQuery.Data>> {
         return client.networkOnlyOnceWithDefaults(ContainerDetailsQuery(containerId))
     }
 
@@ -129,7 +129,7 @@ class ContainerDetailRepository(
         client: MonitorApiClient,
         from: Instant,
         to: Instant
-    ): o_2<CacheResult<ContainerDetails2Query.Data>> {
+    ): Observable<CacheResult<ContainerDetails2Query.Data>> {
         return client.deferNetworkFirst(
             ContainerDetails2Query(containerId, from, to),
             loadOnStart = true

@@ -27,7 +27,7 @@ import items.refreshOn
 import livedata.EventChannel
 import livedata.toLiveData
 import livedata.toLiveDataIn
-import logging.logError
+import logging.AppLog.error as logError
 import java.text.DecimalFormat
 import java.time.LocalDate
 import java.time.OffsetDateTime
@@ -243,7 +243,7 @@ class ContainerDetailViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        disposables.f()
+        disposables.clear()
     }
 
     sealed class CommandResultState {

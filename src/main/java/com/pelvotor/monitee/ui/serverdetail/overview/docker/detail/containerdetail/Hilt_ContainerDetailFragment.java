@@ -12,13 +12,13 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Base class that wires dependency injection into ContainerDetailFragment.
  */
-public abstract class Hilt_ContainerDetailFragment extends Fragment implements i6.b_2 {
+public abstract class Hilt_ContainerDetailFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
 
     private ContextWrapper componentContext;
 
     private boolean getContextFixDisabled;
 
-    private volatile g6.g_2 fragmentComponentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager fragmentComponentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -32,14 +32,14 @@ public abstract class Hilt_ContainerDetailFragment extends Fragment implements i
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = g6.g_2.b(super.getContext(), this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.getContextFixDisabled = c6.a_2.a(super.getContext());
         }
     }
 
     @Override
-    public final Object r() {
-        return componentManager().r();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -56,7 +56,7 @@ public abstract class Hilt_ContainerDetailFragment extends Fragment implements i
         super.onAttach(activity);
         boolean sameContext = true;
         ContextWrapper contextWrapper = this.componentContext;
-        if (contextWrapper != null && g6.g_2.d(contextWrapper) != activity) {
+        if (contextWrapper != null && dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameContext = false;
         }
         i6.c_2.d(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -85,18 +85,18 @@ public abstract class Hilt_ContainerDetailFragment extends Fragment implements i
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(g6.g_2.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
-    protected g6.g_2 createComponentManager() {
-        return new g6.g_2(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     /**
      * Double-checked locking. The volatile field lets the unlocked read see a fully built manager,
      * and the lock ensures only one is ever created.
      */
-    public final g6.g_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         if (this.fragmentComponentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.fragmentComponentManager == null) {
@@ -112,7 +112,7 @@ public abstract class Hilt_ContainerDetailFragment extends Fragment implements i
         // this flag limits injection to a single run.
         if (!this.injected) {
             this.injected = true;
-            ((ContainerDetailFragmentInjector) r()).inject((ContainerDetailFragment) i6.d_2.a(this));
+            ((ContainerDetailFragmentInjector) generatedComponent()).inject((ContainerDetailFragment) i6.d_2.a(this));
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import reflectionsupport.p_2;
 

@@ -4,5 +4,5 @@ public abstract class EditMonitorComponentLookup {
     /**
      * Holds the same class-name string as EditMonitorComponentNames.
      */
-    public static String className = "com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.edit.n0";
+    public static String className = "com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.edit.EditMonitorViewModel";
 }

@@ -27,7 +27,7 @@ import res.Strings
 import java.util.UUID
 
 @AndroidEntryPoint
-class EditMonitorFragment : Fragment() {
+class EditMonitorFragment : Hilt_EditMonitorFragment() {
 
     var binding by requestFor<FragmentEditMonitorBinding>()
 

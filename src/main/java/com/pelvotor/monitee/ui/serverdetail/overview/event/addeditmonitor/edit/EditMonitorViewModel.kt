@@ -38,7 +38,7 @@ import livedata.toLiveData
 import app.ui.monitoring.MonitorThresholdData
 import app.ui.monitoring.MonitorTypeData
 import resources.StringIds
-import validation.ValidationError
+import com.stepstone.stepper.VerificationError as ValidationError
 import app.network.adapters.AppVersions
 import app.card.EmptyAndLoadingViewModel
 

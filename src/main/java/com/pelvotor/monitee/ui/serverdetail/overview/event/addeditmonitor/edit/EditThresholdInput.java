@@ -6,7 +6,7 @@ import com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.Monito
 
 import app.platform.AppVersion;
 
-import t7.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Immutable input for editing a threshold. It holds the category, the unit, the display texts, the
@@ -37,13 +37,13 @@ public final class EditThresholdInput {
 
     private final float upperLimit;
 
-    private final p_2 formatter;
+    private final Function2 formatter;
 
     /**
      * monitoredItemId is the only reference parameter not passed to u7.p_2.f. It may be null, and
      * hashCode counts it as 0 in that case.
      */
-    public EditThresholdInput(AppVersion sysApiVersion, MonitorType category, MonitorTypeStep monitorUnit, String monitoredItemId, String categoryName, String name, String description, float currentValue, float lowerLimit, float upperLimit, p_2 formatter) {
+    public EditThresholdInput(AppVersion sysApiVersion, MonitorType category, MonitorTypeStep monitorUnit, String monitoredItemId, String categoryName, String name, String description, float currentValue, float lowerLimit, float upperLimit, Function2 formatter) {
         u7.p_2.f(sysApiVersion, "sysApiVersion");
         u7.p_2.f(category, "category");
         u7.p_2.f(monitorUnit, "monitorUnit");
@@ -72,7 +72,7 @@ public final class EditThresholdInput {
         return this.currentValue;
     }
 
-    public final p_2 getFormatter() {
+    public final Function2 getFormatter() {
         return this.formatter;
     }
 

@@ -7,14 +7,14 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import g6.h_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Base activity that builds the component manager lazily and injects the concrete
  * EditMonitorActivity once a context exists.
  */
-public abstract class HiltEditMonitorActivity extends AppCompatActivity implements i6.b_2 {
-    private volatile g6.a_2 componentManager;
+public abstract class HiltEditMonitorActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -36,15 +36,15 @@ public abstract class HiltEditMonitorActivity extends AppCompatActivity implemen
             });
     }
 
-    private h_2 lifecycleHandle;
+    private SavedStateHandleHolder lifecycleHandle;
 
     private void injectIfNeeded() {
       // A lifecycle handle is obtained only when the application itself implements i6.b_2.
-      if (getApplication() instanceof i6.b_2) {
-        h_2 handle = componentManager().b();
+      if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+        SavedStateHandleHolder handle = componentManager().getSavedStateHandleHolder();
         lifecycleHandle = handle;
-        if (handle.b()) {
-          lifecycleHandle.c(getDefaultViewModelCreationExtras());
+        if (handle.isInvalid()) {
+          lifecycleHandle.setExtras(getDefaultViewModelCreationExtras());
         }
       }
     }
@@ -55,7 +55,7 @@ public abstract class HiltEditMonitorActivity extends AppCompatActivity implemen
     }
 
     // Lazily creates the component manager, guarded by componentLock.
-    public final g6.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // The volatile field lets this unlocked first check see only a fully built manager.
         if (componentManager == null) {
          synchronized (componentLock) {
@@ -67,15 +67,15 @@ public abstract class HiltEditMonitorActivity extends AppCompatActivity implemen
       return componentManager;
     }
 
-    protected g6.a_2 createComponentManager() {
-      return new g6.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+      return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     protected void inject() {
       // Setting the flag first means repeated context-available callbacks inject at most once.
       if (!injected) {
           injected = true;
-          ((EditMonitorActivityInjector) r()).inject((EditMonitorActivity) i6.d_2.a(this));
+          ((ActivityMembersInjector) generatedComponent()).injectInto((EditMonitorActivity) i6.d_2.a(this));
       }
     }
 
@@ -90,14 +90,14 @@ public abstract class HiltEditMonitorActivity extends AppCompatActivity implemen
         super.onDestroy();
         // This stays null when onCreate obtained no handle, for example when the application lacks
         // i6.b_2.
-        h_2 handle = lifecycleHandle;
+        SavedStateHandleHolder handle = lifecycleHandle;
         if (handle != null) {
-            handle.a();
+            handle.clear();
         }
     }
 
     @Override
-    public final Object r() {
-      return componentManager().r();
+    public final Object generatedComponent() {
+      return componentManager().generatedComponent();
     }
 }

@@ -9,14 +9,14 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import g6.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class Hilt_EditMonitorFragment extends Fragment implements i6.b_2 {
+public abstract class Hilt_EditMonitorFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
     private ContextWrapper contextWrapper;
 
     private boolean hasFragmentContext;
 
-    private volatile g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock;
 
@@ -33,7 +33,7 @@ public abstract class Hilt_EditMonitorFragment extends Fragment implements i6.b_
      */
     private void initializeContext() {
         if (contextWrapper == null) {
-            contextWrapper = g_2.b(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasFragmentContext = c6.a_2.a(super.getContext());
         }
     }
@@ -51,7 +51,7 @@ public abstract class Hilt_EditMonitorFragment extends Fragment implements i6.b_
     public void onAttach(final Activity activity) {
         super.onAttach(activity);
         final ContextWrapper contextWrapper = this.contextWrapper;
-        i6.c_2.d((contextWrapper == null || g_2.d(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        i6.c_2.d((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         injectIfNeeded();
     }
@@ -84,18 +84,18 @@ public abstract class Hilt_EditMonitorFragment extends Fragment implements i6.b_
     @Override
     public LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object r() {
-        return getComponentManager().r();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking on a volatile field, so only one manager is ever created.
      */
-    public final g_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -106,8 +106,8 @@ public abstract class Hilt_EditMonitorFragment extends Fragment implements i6.b_
         return componentManager;
     }
 
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void injectIfNeeded() {
@@ -115,6 +115,6 @@ public abstract class Hilt_EditMonitorFragment extends Fragment implements i6.b_
             return;
         }
         injected = true;
-        ((EditMonitorFragmentInjector) r()).inject((EditMonitorFragment) i6.d_2.a(this));
+        ((EditMonitorFragmentInjector) generatedComponent()).inject((EditMonitorFragment) i6.d_2.a(this));
     }
 }

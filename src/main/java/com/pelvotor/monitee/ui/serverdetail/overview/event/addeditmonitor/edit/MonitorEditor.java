@@ -32,14 +32,14 @@ import app.network.adapters.AppVersions;
 import app.platform.AppVersion;
 import api.fragment.MonitoredValueFragment;
 
-import h1.W_2;
+import com.apollographql.apollo.api.Optional;
 
 import reflectionsupport.p_2;
 
-import y6.a_2;
-import y6.e_2;
-import y6.u_2;
-import y6.y_2;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import java.util.Iterator;
 import java.util.List;
@@ -71,7 +71,7 @@ public final class MonitorEditor {
      * changes the monitored item is done by replacing the monitor rather than updating it.
      * replaceMonitorId is required even when nothing is replaced.
      */
-    public a_2 addMonitor(
+    public Completable addMonitor(
             com.pelvotor.monitee.common.MonitorType type,
             MonitorValue threshold,
             long delayInSeconds,
@@ -87,7 +87,7 @@ public final class MonitorEditor {
         // takes Double and Conditional takes Boolean. A mismatch fails with ClassCastException
         // before any request is built.
         ValueType valueType = type.getValueType();
-        u_2 creationRequest;
+        Single creationRequest;
         switch (valueType) {
             case Numerical:
                 creationRequest = addNumericalMonitor(type, (MonitorValue.Long) threshold, delayInSeconds, monitoredItemId);
@@ -106,7 +106,7 @@ public final class MonitorEditor {
         // The settings row is keyed by the id the server returned for the new monitor, not by
         // replaceMonitorId. The delete request is built only after that, so a failed create or
         // insert never issues it.
-        a_2 saveSettingsAndDeleteOld = creationRequest.s(o -> saveNewMonitorSettings(this, notifyOnEvent, (UUID) o)).c(clientManager
+        Completable saveSettingsAndDeleteOld = creationRequest.flatMapCompletable(o -> saveNewMonitorSettings(this, notifyOnEvent, (UUID) o)).c(clientManager
         .withClient(serverId, given0 -> sendDeleteMonitor(replaceMonitorId, (MonitorApiClient) given0))
         .v());
 
@@ -117,7 +117,7 @@ public final class MonitorEditor {
     /**
      * Stores notifyOnEvent locally under the new monitor id and this editor's serverId.
      */
-    private static final e_2 saveNewMonitorSettings(MonitorEditor editor, boolean notifyOnEvent, UUID newMonitorId) {
+    private static final CompletableSource saveNewMonitorSettings(MonitorEditor editor, boolean notifyOnEvent, UUID newMonitorId) {
         p_2.f(newMonitorId, "monitorId");
         return editor.monitorSettingsDao.insert(new MonitorSettingsEntity(newMonitorId, editor.serverId, notifyOnEvent));
     }
@@ -126,7 +126,7 @@ public final class MonitorEditor {
      * Updates the threshold and delay in place and keeps the monitor id. The monitored item cannot
      * change here. Unlike addMonitor, nothing is deleted.
      */
-    public a_2 editMonitor(
+    public Completable editMonitor(
             com.pelvotor.monitee.common.MonitorType type,
             MonitorValue threshold,
             long delayInSeconds,
@@ -138,7 +138,7 @@ public final class MonitorEditor {
         p_2.f(editedMonitorId, "editedMonitorId");
 
         ValueType valueType = type.getValueType();
-        u_2 updateRequest;
+        Single updateRequest;
         switch (valueType) {
             case Numerical:
                 updateRequest = updateNumericalMonitor(editedMonitorId, (MonitorValue.Long) threshold, delayInSeconds);
@@ -154,13 +154,13 @@ public final class MonitorEditor {
         }
 
         // Settings are written under the id echoed back by the update response.
-        a_2 monitorResponseToUpdate = updateRequest.s(o -> saveSettings(this, notifyOnEvent, (UUID) o));
+        Completable monitorResponseToUpdate = updateRequest.flatMapCompletable(o -> saveSettings(this, notifyOnEvent, (UUID) o));
 
         p_2.e(monitorResponseToUpdate, "flatMapCompletable(...)");
         return monitorResponseToUpdate;
     }
 
-    private static final e_2 saveSettings(MonitorEditor editor, boolean notifyOnEvent, UUID it) {
+    private static final CompletableSource saveSettings(MonitorEditor editor, boolean notifyOnEvent, UUID it) {
         p_2.f(it, "monitorId");
         return editor.monitorSettingsDao.insert(new MonitorSettingsEntity(it, editor.serverId, notifyOnEvent));
     }
@@ -169,14 +169,14 @@ public final class MonitorEditor {
      * Reads the locally stored notify flag for the monitor, then loads the monitor's edit data
      * from the server and pairs the two into an EditMonitorInput.
      */
-    public u_2 loadNotifyOnEvent(UUID monitorId) {
+    public Single loadNotifyOnEvent(UUID monitorId) {
         p_2.f(monitorId, "monitorId");
 
         // The settings list is looked up by serverId and then filtered by monitorId in
         // findNotifyOnEvent.
-        return monitorSettingsDao.observeById(serverId).W().x(o -> findNotifyOnEvent(monitorId,
+        return monitorSettingsDao.observeById(serverId).firstOrError().map(o -> findNotifyOnEvent(monitorId,
                 (List) o
-        )).r(p0 -> updateMonitorSettings(this, monitorId, (Boolean) p0));
+        )).flatMap(p0 -> updateMonitorSettings(this, monitorId, (Boolean) p0));
     }
 
     /**
@@ -212,7 +212,7 @@ public final class MonitorEditor {
      * Loads the monitor using the given notify flag. The server version must be known before
      * choosing which query shape to send.
      */
-    private static final y_2 updateMonitorSettings(MonitorEditor editor, final UUID forMonitorId, final Boolean notifyOnEvent) {
+    private static final SingleSource updateMonitorSettings(MonitorEditor editor, final UUID forMonitorId, final Boolean notifyOnEvent) {
         p_2.f(notifyOnEvent, "notifyOnEvent");
 
         return editor.clientManager.withClient(editor.serverId, given0 -> fetchVersionThenUpdate(forMonitorId,
@@ -225,7 +225,7 @@ public final class MonitorEditor {
     /**
      * Queries the server version first, because the edit query to send depends on it.
      */
-    private static final u_2 fetchVersionThenUpdate(
+    private static final Single fetchVersionThenUpdate(
             UUID forMonitorId,
             MonitorEditor editor,
             Boolean notifyOnEvent,
@@ -254,7 +254,7 @@ public final class MonitorEditor {
      * Sends EditMonitorInputQuery2 or the legacy EditMonitorInputQuery, depending on the server
      * version. Both map to the same EditMonitorInput.
      */
-    private static final y_2 updateMonitorByVersion(
+    private static final SingleSource updateMonitorByVersion(
             MonitorApiClient client,
             UUID forMonitorId,
             MonitorEditor editor,
@@ -466,7 +466,7 @@ public final class MonitorEditor {
      * Sends the create request for a numerical monitor to this server and yields the id the server
      * assigned.
      */
-    private final u_2 addNumericalMonitor(
+    private final Single addNumericalMonitor(
             com.pelvotor.monitee.common.MonitorType type,
             MonitorValue.Long threshold,
             long delayInSeconds,
@@ -480,7 +480,7 @@ public final class MonitorEditor {
         ));
     }
 
-    private static final u_2 sendAddNumericalMonitor(
+    private static final Single sendAddNumericalMonitor(
             long delayInSeconds,
             com.pelvotor.monitee.common.MonitorType type,
             MonitorValue.Long threshold,
@@ -495,7 +495,7 @@ public final class MonitorEditor {
                         (int) delayInSeconds,
                         AlertTextKt.toApiType(type),
                         threshold.getValue(),
-                        W_2.a.c(monitoredItemId)
+                        Optional.a.c(monitoredItemId)
                 ))), (given0 -> extractAddedNumericalMonitorId((AddNumericalMonitorMutation.MutationData) given0)));
     }
 
@@ -518,7 +518,7 @@ public final class MonitorEditor {
      * Sends the create request for a fractional monitor. The delay is cast to int in the same way
      * as for numerical monitors.
      */
-    private final u_2 addFractionalMonitor(
+    private final Single addFractionalMonitor(
             com.pelvotor.monitee.common.MonitorType type,
             MonitorValue.Double threshold,
             long delayInSeconds,
@@ -532,7 +532,7 @@ public final class MonitorEditor {
         ));
     }
 
-    private static final u_2 sendAddFractionalMonitor(
+    private static final Single sendAddFractionalMonitor(
             long delayInSeconds,
             com.pelvotor.monitee.common.MonitorType type,
             MonitorValue.Double threshold,
@@ -545,7 +545,7 @@ public final class MonitorEditor {
                         (int) delayInSeconds,
                         AlertTextKt.toApiType(type),
                         threshold.getValue(),
-                        W_2.a.c(monitoredItemId)
+                        Optional.a.c(monitoredItemId)
                 ))), (given0 -> extractAddedFractionalMonitorId((AddFractionalMonitorMutation.Data2) given0)));
     }
 
@@ -567,7 +567,7 @@ public final class MonitorEditor {
      * Sends the create request for a conditional monitor. The delay is cast to int in the same
      * way.
      */
-    private final u_2 addConditionalMonitor(
+    private final Single addConditionalMonitor(
             com.pelvotor.monitee.common.MonitorType type,
             MonitorValue.Boolean threshold,
             long delayInSeconds,
@@ -581,7 +581,7 @@ public final class MonitorEditor {
         ));
     }
 
-    private static final u_2 sendAddConditionalMonitor(
+    private static final Single sendAddConditionalMonitor(
             long delayInSeconds,
             com.pelvotor.monitee.common.MonitorType type,
             MonitorValue.Boolean threshold,
@@ -594,7 +594,7 @@ public final class MonitorEditor {
                         (int) delayInSeconds,
                         AlertTextKt.toApiType(type),
                         threshold.getValue(),
-                        W_2.a.c(monitoredItemId)
+                        Optional.a.c(monitoredItemId)
                 ))), (given0 -> extractAddedConditionalMonitorId((AddConditionalMonitorMutation.Data2) given0)));
     }
 
@@ -615,7 +615,7 @@ public final class MonitorEditor {
     /**
      * Updates a numerical monitor in place. Delay and threshold are both always sent.
      */
-    private final u_2 updateNumericalMonitor(
+    private final Single updateNumericalMonitor(
             UUID monitorId,
             MonitorValue.Long threshold,
             long delayInSeconds
@@ -627,14 +627,14 @@ public final class MonitorEditor {
         ));
     }
 
-    private static final u_2 sendUpdateNumericalMonitor(
+    private static final Single sendUpdateNumericalMonitor(
             UUID monitorId,
             long delayInSeconds,
             MonitorValue.Long threshold,
             MonitorApiClient client
     ) {
         p_2.f(client, "client");
-        W_2.b_2 optional = W_2.a;
+        Optional.Absent optional = Optional.a;
         return ApiObservables.mapSingleWithBlock(client.mutate(
                 new EditNumericalMonitorMutation(new UpdateNumericalValueMonitorInput(
                         monitorId,
@@ -662,7 +662,7 @@ public final class MonitorEditor {
     /**
      * Updates a conditional monitor in place with the delay cast to int.
      */
-    private final u_2 updateConditionalMonitor(
+    private final Single updateConditionalMonitor(
             UUID monitorId,
             MonitorValue.Boolean threshold,
             long delayInSeconds
@@ -674,14 +674,14 @@ public final class MonitorEditor {
         ));
     }
 
-    private static final u_2 sendUpdateConditionalMonitor(
+    private static final Single sendUpdateConditionalMonitor(
             long delayInSeconds,
             MonitorValue.Boolean threshold,
             UUID monitorId,
             MonitorApiClient client
     ) {
         p_2.f(client, "client");
-        W_2.b_2 optional = W_2.a;
+        Optional.Absent optional = Optional.a;
         UpdateConditionalValueMonitorInput input = new UpdateConditionalValueMonitorInput(
                 monitorId,
                 optional.c((int) delayInSeconds),
@@ -710,7 +710,7 @@ public final class MonitorEditor {
     /**
      * Updates a fractional monitor in place with the delay cast to int.
      */
-    private final u_2 updateFractionalMonitor(
+    private final Single updateFractionalMonitor(
             UUID monitorId,
             MonitorValue.Double threshold,
             long delayInSeconds
@@ -722,14 +722,14 @@ public final class MonitorEditor {
         ));
     }
 
-    private static final u_2 sendUpdateFractionalMonitor(
+    private static final Single sendUpdateFractionalMonitor(
             long delayInSeconds,
             MonitorValue.Double threshold,
             UUID monitorId,
             MonitorApiClient client
     ) {
         p_2.f(client, "client");
-        W_2.b_2 optional = W_2.a;
+        Optional.Absent optional = Optional.a;
         UpdateFractionalValueMonitorInput input = new UpdateFractionalValueMonitorInput(
                 monitorId,
                 optional.c((int) delayInSeconds),
@@ -757,7 +757,7 @@ public final class MonitorEditor {
      * The delete response is not inspected. Only the request's own completion or failure reaches
      * the add chain.
      */
-    private static final u_2 sendDeleteMonitor(UUID replaceMonitorId, MonitorApiClient client) {
+    private static final Single sendDeleteMonitor(UUID replaceMonitorId, MonitorApiClient client) {
         p_2.f(client, "client");
         return client.mutate(new DeleteMonitorMutation(new DeleteMonitorInput(replaceMonitorId)));
     }

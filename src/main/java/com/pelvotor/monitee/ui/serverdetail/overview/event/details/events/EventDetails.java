@@ -2,13 +2,13 @@ package com.pelvotor.monitee.ui.serverdetail.overview.event.details.events;
 
 import com.pelvotor.monitee.common.MonitorType;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.util.UUID;
 
 import app.alerts.text.MonitorValue;
 
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import reflectionsupport.p_2;
 
 /**
@@ -20,7 +20,7 @@ public abstract class EventDetails {
      * The marker is never read. Both nested subclasses pass null and only reach the private
      * constructor through this one.
      */
-    public EventDetails(i_2 marker) {
+    public EventDetails(DefaultConstructorMarker marker) {
         this();
     }
 

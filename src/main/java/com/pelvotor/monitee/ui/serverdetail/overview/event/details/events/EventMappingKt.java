@@ -14,7 +14,7 @@ import api.fragment.OngoingEventFragment2;
 import api.fragment.PastEventFragment;
 import api.fragment.PastEventFragment2;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.util.ArrayList;
 import java.util.UUID;

@@ -25,7 +25,7 @@ import java.util.UUID
  * Hilt entry point so the viewModels() delegate can supply an injected view model.
  */
 @AndroidEntryPoint
-class EventsFragment : Fragment() {
+class EventsFragment : Hilt_EventsFragment() {
 
     companion object {
         /**

@@ -14,14 +14,14 @@ import app.graphql.operations.ServerVersionQuery;
 
 import app.platform.AppVersion;
 
-import t7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import reflectionsupport.p_2;
 
 import app.network.adapters.AppVersions;
 
-import y6.u_2;
-import y6.y_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 /**
  * Loads and deletes events for one server, always through the ClientManager client for serverId.
@@ -54,7 +54,7 @@ public final class EventsRepository {
         this.clientManager = clientManager;
     }
 
-    private static final u_2 deleteEventRequest$lambda$0(UUID id, MonitorApiClient client) {
+    private static final Single deleteEventRequest$lambda$0(UUID id, MonitorApiClient client) {
         p_2.f(client, "client");
         return client.mutate(new DeleteGenericEventMutation(id));
     }
@@ -62,13 +62,13 @@ public final class EventsRepository {
     /**
      * Two steps: read the server version, then pick the events query that version answers.
      */
-    private static final u_2 loadEvents$lambda$2(MonitorApiClient client) {
+    private static final Single loadEvents$lambda$2(MonitorApiClient client) {
         p_2.f(client, "client");
         // The version comes from the cache-first call. The events below always use the
         // network-only call, so the list itself is not served from cache.
-        u_2 mapWithBlock = ApiObservables.mapWithBlock(MonitorApiClient.cacheFirstWithDefaults$default(client, new ServerVersionQuery(), false, 2, (Object) null), data -> toVersion((ServerVersionQuery.Data2) data)).W();
-        l_2 function1 = version -> loadEventsForVersion(client, (AppVersion) version);
-        u_2 flatMapped = mapWithBlock.r(obj -> mapResult$lambda$1(function1, obj));
+        Single mapWithBlock = ApiObservables.mapWithBlock(MonitorApiClient.cacheFirstWithDefaults$default(client, new ServerVersionQuery(), false, 2, (Object) null), data -> toVersion((ServerVersionQuery.Data2) data)).W();
+        Function1 function1 = version -> loadEventsForVersion(client, (AppVersion) version);
+        Single flatMapped = mapWithBlock.flatMap(obj -> mapResult$lambda$1(function1, obj));
         p_2.e(flatMapped, "flatMap(...)");
         return flatMapped;
     }
@@ -79,7 +79,7 @@ public final class EventsRepository {
     }
 
     // Servers from this version on answer the newer events query
-    private static final y_2 loadEventsForVersion(MonitorApiClient client, AppVersion version) {
+    private static final SingleSource loadEventsForVersion(MonitorApiClient client, AppVersion version) {
         p_2.f(version, "version");
         // A server exactly at the events API version already gets EventDetailsQuery2, since equal
         // compares as 0.
@@ -105,22 +105,22 @@ public final class EventsRepository {
      * The cast assumes the version callback returns the inner stream type; a different return type
      * fails here at runtime.
      */
-    private static final y_2 mapResult$lambda$1(l_2 tmp0, Object p0) {
+    private static final SingleSource mapResult$lambda$1(Function1 tmp0, Object p0) {
         p_2.f(p0, "p0");
-        return (y_2) tmp0.j(p0);
+        return (SingleSource) tmp0.invoke(p0);
     }
 
     /**
      * Sends DeleteGenericEventMutation for id, using the client for this repository's serverId.
      */
-    public final y6.a_2 deleteEvent(UUID id) {
+    public final io.reactivex.Completable deleteEvent(UUID id) {
         p_2.f(id, "id");
-        y6.a_2 completable = this.clientManager.withClient(this.serverId, client -> deleteEventRequest$lambda$0(id, (MonitorApiClient) client)).v();
+        io.reactivex.Completable completable = this.clientManager.withClient(this.serverId, client -> deleteEventRequest$lambda$0(id, (MonitorApiClient) client)).v();
         p_2.e(completable, "ignoreElement(...)");
         return completable;
     }
 
-    public final u_2 getEvents() {
+    public final Single getEvents() {
         return this.clientManager.withClient(this.serverId, client -> loadEvents$lambda$2((MonitorApiClient) client));
     }
 }

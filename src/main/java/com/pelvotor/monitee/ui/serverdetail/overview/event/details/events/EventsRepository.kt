@@ -2,7 +2,7 @@ package com.pelvotor.monitee.ui.serverdetail.overview.event.details.events
 
 import com.pelvotor.monitee.api.unwrapWith
 import com.pelvotor.monitee.servers.ServerClientManager
-import dc.m_2
+import io.reactivex.rxjava3.core.Observable
 import graphql.EventsQuery
 import java.util.UUID
 
@@ -28,7 +28,7 @@ class EventsRepository(
     /**
      * Watches EventsQuery on that server's client and passes each result through EventsMapper.
      */
-    fun eventsData(): m_2<EventsData> {
+    fun eventsData(): Observable<EventsData> {
         return clientManager.requestForServerId(serverId) { client ->
             client.watchResult(
                 EventsQuery()

@@ -42,7 +42,7 @@ class EventsViewModel(
      */
     private val repository = repositoryFactory.create(readServerId())
     val navigationEvents = ActionLiveEvent<Event>()
-    private val disposables = gc.a_2()
+    private val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     sealed class Event {
         data class ShowMonitorDetails(val monitorId: UUID) : Event()
@@ -67,7 +67,7 @@ class EventsViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        disposables.f()
+        disposables.clear()
     }
 
     private fun describeOngoing(event: MonitorEvent.Ongoing) = EventFormatter.describeFirst(
@@ -97,17 +97,17 @@ class EventsViewModel(
      */
     val items = repository
         .eventsData()
-        .N {
+        .doOnSubscribe {
             uiState.value =
                 uiState.value?.copy(isLoading = true)
         }
-        .M {
+        .doOnNext {
             // The screen counts as empty only when both the ongoing and past lists are empty.
             uiState.value = uiState.value?.copy(
                 isEmpty = it.pastEvents.isEmpty() && it.ongoingEvents.isEmpty(),
                 isLoading = false
             )
-        }.k0 {
+        }.map {
             // Ongoing events come before past events. A section and its header are left out when
             // its list is empty.
             mutableListOf<Any>().apply {

@@ -7,30 +7,30 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import g6.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.checks.d_2;
+import i6.d_2;
 
 /**
  * Hilt base for EventsFragment. Like the other fragment bases, except that injection goes through
  * EventsListener.bindEventsFragment rather than an inject method.
  */
-public abstract class Hilt_EventsFragment extends Fragment implements i6.b_2 {
+public abstract class Hilt_EventsFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
     private ContextWrapper contextWrapper;
 
     private boolean hasFragmentContext;
 
-    private volatile g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
     private boolean injected = false;
 
     @Override
-    public k0_2.c_2 H() {
-        return f6.a_2.b(this, super.H());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return f6.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     Hilt_EventsFragment() {
@@ -38,18 +38,18 @@ public abstract class Hilt_EventsFragment extends Fragment implements i6.b_2 {
 
     private void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = g_2.b(super.P(), this);
-            hasFragmentContext = c6.a_2.a(super.P());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasFragmentContext = c6.a_2.a(super.getContext());
         }
     }
 
     @Override
-    public void N0(Activity activity) {
-        super.N0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         // Fails with the message below once a wrapper exists whose g_2.d result is not this
         // activity.
         i6.c_2.d(contextWrapper == null
-                        || g_2.d(contextWrapper) == activity,
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
         initContextWrapper();
@@ -57,17 +57,17 @@ public abstract class Hilt_EventsFragment extends Fragment implements i6.b_2 {
     }
 
     @Override
-    public void O0(Context context) {
-        super.O0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         injectIfNeeded();
     }
 
     @Override
-    public Context P() {
+    public Context getContext() {
         // Null only while super.P() is null and hasFragmentContext is still false. Otherwise the
         // wrapper is created on demand or reused.
-        if (super.P() == null && !hasFragmentContext) {
+        if (super.getContext() == null && !hasFragmentContext) {
             return null;
         }
         initContextWrapper();
@@ -75,17 +75,17 @@ public abstract class Hilt_EventsFragment extends Fragment implements i6.b_2 {
     }
 
     @Override
-    public LayoutInflater a1(Bundle bundle) {
-        LayoutInflater inflater = super.a1(bundle);
-        return inflater.cloneInContext(g_2.c(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object r() {
-        return getComponentManager().r();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
-    public final g_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking on a volatile field, so the manager is created once and every
         // thread sees the finished instance.
         if (componentManager == null) {
@@ -98,8 +98,8 @@ public abstract class Hilt_EventsFragment extends Fragment implements i6.b_2 {
         return componentManager;
     }
 
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void injectIfNeeded() {
@@ -107,7 +107,7 @@ public abstract class Hilt_EventsFragment extends Fragment implements i6.b_2 {
             // Set before bindEventsFragment runs, so another attach callback does not bind the
             // fragment a second time.
             injected = true;
-            ((EventsListener) r())
+            ((EventsListener) generatedComponent())
                     .bindEventsFragment((EventsFragment) d_2.a(this));
         }
     }

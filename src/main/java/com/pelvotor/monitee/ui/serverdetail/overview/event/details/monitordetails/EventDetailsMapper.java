@@ -6,8 +6,8 @@ import api.fragment.MonitoredValueFragment;
 
 import h7.a_2;
 
-import j$.time.Instant;
-import j$.time.OffsetDateTime;
+import java.time.Instant;
+import java.time.OffsetDateTime;
 
 import java.util.ArrayList;
 import java.util.Comparator;

@@ -1,10 +1,10 @@
 package com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitordetails;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import reflectionsupport.p_2;
 import app.alerts.text.MonitorValue;
 
@@ -172,7 +172,7 @@ public abstract class EventSpan {
     /**
      * Only forwards to the private constructor; the argument is ignored.
      */
-    public EventSpan(i_2 defaultConstructorMarker) {
+    public EventSpan(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 }

@@ -9,15 +9,15 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import g6.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt base for MonitorDetailsFragment. It wraps the attach context for the component and injects
  * the fragment once.
  */
-public abstract class Hilt_MonitorDetailsFragment extends Fragment implements i6.b_2 {
+public abstract class Hilt_MonitorDetailsFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
     private ContextWrapper componentContext;
-    private volatile g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
     private boolean isHiltContext;
@@ -26,33 +26,33 @@ public abstract class Hilt_MonitorDetailsFragment extends Fragment implements i6
     }
 
     @Override
-    public ViewModelProvider.Factory H() {
-        return f6.a_2.b(this, super.H());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return f6.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public void N0(Activity activity) {
-        super.N0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // The wrapped context is kept from the first attach. A re-attach to a different activity
         // fails this check rather than keep a stale context.
-        i6.c_2.d(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        i6.c_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         injectOnce();
     }
 
     @Override
-    public void O0(Context context) {
-        super.O0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // Both attach callbacks may run. injectOnce makes the second injection a no-op.
         ensureContext();
         injectOnce();
     }
 
     @Override
-    public Context P() {
+    public Context getContext() {
         // Null is returned only when no context is attached and isHiltContext is false.
-        if (super.P() == null && !this.isHiltContext) {
+        if (super.getContext() == null && !this.isHiltContext) {
             return null;
         }
         ensureContext();
@@ -60,17 +60,17 @@ public abstract class Hilt_MonitorDetailsFragment extends Fragment implements i6
     }
 
     @Override
-    public LayoutInflater a1(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.a1(savedInstanceState);
-        return inflater.cloneInContext(g_2.c(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object r() {
-        return componentManager().r();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
-    public final g_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field publishes the instance to other threads, and
         // the lock limits creation to once.
         if (this.componentManager == null) {
@@ -83,14 +83,14 @@ public abstract class Hilt_MonitorDetailsFragment extends Fragment implements i6
         return this.componentManager;
     }
 
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     private void ensureContext() {
         if (this.componentContext == null) {
-            this.componentContext = g_2.b(super.P(), this);
-            this.isHiltContext = c6.a_2.a(super.P());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.isHiltContext = c6.a_2.a(super.getContext());
         }
     }
 
@@ -98,7 +98,7 @@ public abstract class Hilt_MonitorDetailsFragment extends Fragment implements i6
         if (!this.injected) {
             // The flag is set before injecting, so a re-entrant call cannot inject twice.
             this.injected = true;
-            ((MonitorDetailsComponent) r()).inject((MonitorDetailsFragment) i6.d_2.a(this));
+            ((MonitorDetailsComponent) generatedComponent()).inject((MonitorDetailsFragment) i6.d_2.a(this));
         }
     }
 }

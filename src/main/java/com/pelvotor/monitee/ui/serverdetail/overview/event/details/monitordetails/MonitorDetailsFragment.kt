@@ -22,7 +22,7 @@ import java.util.UUID
  * Hilt entry point so the viewModels() delegate can supply an injected view model.
  */
 @AndroidEntryPoint
-class MonitorDetailsFragment : Fragment() {
+class MonitorDetailsFragment : Hilt_MonitorDetailsFragment() {
 
     interface MonitorDetailsFragmentListener {
         fun editMonitor(monitorId: UUID)

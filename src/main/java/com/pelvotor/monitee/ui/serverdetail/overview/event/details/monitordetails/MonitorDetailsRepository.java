@@ -16,17 +16,17 @@ import app.platform.AppVersion;
 import com.pelvotor.monitee.api.ApiObservables;
 import com.pelvotor.monitee.api.MonitorApiClient;
 
-import j$.time.Instant;
-import j$.time.OffsetDateTime;
+import java.time.Instant;
+import java.time.OffsetDateTime;
 
 import java.util.UUID;
 
 import reflectionsupport.p_2;
 
-import t7.l_2;
+import kotlin.jvm.functions.Function1;
 
-import y6.u_2;
-import y6.y_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 /**
  * Runs monitor-details queries and event mutations against a single server, fixed by serverId at
@@ -67,13 +67,13 @@ MonitorDetailsRepository {
      * Runs the delete-monitor mutation and maps the response to whether the server reported the
      * monitor as removed.
      */
-    private static final u_2 observeAlertingHistory(
+    private static final Single observeAlertingHistory(
             DeleteMonitorMutation mutation,
             MonitorDetailsRepository repository,
             UUID id,
             MonitorApiClient client) {
         p_2.f(client, "client");
-        u_2 result = ApiObservables.mapSingle(
+        Single result = ApiObservables.mapSingle(
                 ApiObservables.mutateWithDefaults(
                         client,
                         mutation,
@@ -125,22 +125,22 @@ MonitorDetailsRepository {
     /**
      * Runs the clear-past-events mutation and maps the response to the server's removed flag.
      */
-    private static final u_2 observeAlertingStatus(
+    private static final Single observeAlertingStatus(
             ClearPastEventsForMonitorMutation mutation,
             MonitorDetailsRepository repository,
             UUID id,
             MonitorApiClient client
     ) {
         p_2.f(client, "client");
-        u_2 item =
+        Single item =
                 ApiObservables.mutateWithDefaults(
                         client,
                         mutation,
                         repository.createHistoryRequest(id),
                         false, 4, null
                 );
-        l_2 mapper = (itemInner) -> isAlertingStatusEntry((ClearPastEventsForMonitorMutation.Data2) itemInner);
-        u_2 result = ApiObservables.mapSingle(item, mapper);
+        Function1 mapper = (itemInner) -> isAlertingStatusEntry((ClearPastEventsForMonitorMutation.Data2) itemInner);
+        Single result = ApiObservables.mapSingle(item, mapper);
         return result;
     }
 
@@ -156,22 +156,22 @@ MonitorDetailsRepository {
     /**
      * Runs the close-ongoing-event mutation, mapped the same way as the clear-past-events one.
      */
-    private static final u_2 observeThresholdStatus(
+    private static final Single observeThresholdStatus(
             CloseOngoingEventForMonitorMutation mutation,
             MonitorDetailsRepository repository,
             UUID id,
             MonitorApiClient client
     ) {
         p_2.f(client, "client");
-        u_2 item =
+        Single item =
                 ApiObservables.mutateWithDefaults(
                         client,
                         mutation,
                         repository.createHistoryRequest(id),
                         false, 4, null
                 );
-        l_2 mapper = (itemInner) -> isThresholdExceeded((CloseOngoingEventForMonitorMutation.Data2) itemInner);
-        u_2 result = ApiObservables.mapSingle(item, mapper);
+        Function1 mapper = (itemInner) -> isThresholdExceeded((CloseOngoingEventForMonitorMutation.Data2) itemInner);
+        Single result = ApiObservables.mapSingle(item, mapper);
         return result;
     }
 
@@ -188,21 +188,21 @@ MonitorDetailsRepository {
      * Fetches the server version first, then the details query that version supports. The version
      * query is cache-first, while both details queries are network-only.
      */
-    private static final u_2 fetchMonitorDetailsWithVersion(
+    private static final Single fetchMonitorDetailsWithVersion(
             MonitorDetailsRepository repository,
             UUID id,
             MonitorApiClient client
     ) {
         p_2.f(client, "client");
-        u_2 versionSingle =
+        Single versionSingle =
                 ApiObservables.mapWithBlock(
                         MonitorApiClient.cacheFirstWithDefaults(client, new ServerVersionQuery(), false, 2, null),
                         (item) -> extractVersion((ServerVersionQuery.Data3) item)
                 ).W();
 
         // The server version decides which details query is used
-        l_2 mapper = (item) -> observeMonitorByVersion(client, repository, id, (AppVersion) item);
-        u_2 r = versionSingle.r((value) -> applyFlatMapper(mapper, value));
+        Function1 mapper = (item) -> observeMonitorByVersion(client, repository, id, (AppVersion) item);
+        Single r = versionSingle.flatMap((value) -> applyFlatMapper(mapper, value));
 
         p_2.e(r, "flatMap(...)");
         return r;
@@ -217,7 +217,7 @@ MonitorDetailsRepository {
      * A version equal to the extended-details version already takes the extended query. Both
      * branches yield MonitorDetails, so subscribers see a single type.
      */
-    private static final y_2 observeMonitorByVersion(
+    private static final SingleSource observeMonitorByVersion(
             MonitorApiClient client,
             MonitorDetailsRepository repository,
             UUID id,
@@ -225,14 +225,14 @@ MonitorDetailsRepository {
     ) {
         p_2.f(version, "version");
         if (version.compareVersions(AppVersions.INSTANCE.getExtendedDetailsVersion()) >= 0) {
-            u_2 item = client.queryNetworkOnly(repository.createExtendedHistoryRequest(id), true);
-            l_2 mapper = (itemInner) -> mapExtendedMonitorDetails((MonitorMoreDetailsQuery2.Data2) itemInner);
-            u_2 result = ApiObservables.mapSingle(item, mapper);
+            Single item = client.queryNetworkOnly(repository.createExtendedHistoryRequest(id), true);
+            Function1 mapper = (itemInner) -> mapExtendedMonitorDetails((MonitorMoreDetailsQuery2.Data2) itemInner);
+            Single result = ApiObservables.mapSingle(item, mapper);
             return result;
         } else {
-            u_2 item = client.queryNetworkOnly(repository.createHistoryRequest(id), true);
-            l_2 mapper = (itemInner) -> mapMonitorDetails((MonitorMoreDetailsQuery.Data2) itemInner);
-            u_2 result = ApiObservables.mapSingle(item, mapper);
+            Single item = client.queryNetworkOnly(repository.createHistoryRequest(id), true);
+            Function1 mapper = (itemInner) -> mapMonitorDetails((MonitorMoreDetailsQuery.Data2) itemInner);
+            Single result = ApiObservables.mapSingle(item, mapper);
             return result;
         }
     }
@@ -253,27 +253,27 @@ MonitorDetailsRepository {
     /**
      * The mapper must return a y_2; anything else fails here with a ClassCastException.
      */
-    private static final y_2 applyFlatMapper(
-            l_2 mapper,
+    private static final SingleSource applyFlatMapper(
+            Function1 mapper,
             Object value
     ) {
         p_2.f(value, "p0");
-        return (y_2) mapper.j(value);
+        return (SingleSource) mapper.invoke(value);
     }
 
     /**
      * The mutation is built once per call and reused each time the client lambda runs. The mapped
      * boolean is discarded, so the completable reports only success or error.
      */
-    public final y6.a_2 observeAlertingCompletable(UUID monitorId) {
+    public final io.reactivex.Completable observeAlertingCompletable(UUID monitorId) {
         p_2.f(monitorId, "monitorId");
 
         ClearPastEventsForMonitorMutation mutation =
                 new ClearPastEventsForMonitorMutation(
                         new DeleteEventsForMonitorInput(monitorId)
                 );
-        u_2 item = clientManager.x(serverId, (itemInner) -> observeAlertingStatus(mutation, this, monitorId, (MonitorApiClient) itemInner));
-        y6.a_2 r = item.v();
+        Single item = clientManager.x(serverId, (itemInner) -> observeAlertingStatus(mutation, this, monitorId, (MonitorApiClient) itemInner));
+        io.reactivex.Completable r = item.ignoreElement();
         p_2.e(r, "ignoreElement(...)");
         return r;
     }
@@ -281,13 +281,13 @@ MonitorDetailsRepository {
     /**
      * Same pattern as observeAlertingCompletable, using the close-ongoing-event mutation.
      */
-    public final y6.a_2 observeThresholdCompletable(UUID monitorId) {
+    public final io.reactivex.Completable observeThresholdCompletable(UUID monitorId) {
         p_2.f(monitorId, "monitorId");
         CloseOngoingEventForMonitorMutation mutation =
                 new CloseOngoingEventForMonitorMutation(
                         new DeleteEventsForMonitorInput(monitorId)
                 );
-        u_2 item = clientManager.x(
+        Single item = clientManager.x(
                 serverId,
                 (itemInner) ->
                         observeThresholdStatus(mutation,
@@ -295,7 +295,7 @@ MonitorDetailsRepository {
                                 monitorId, (MonitorApiClient) itemInner
                         )
         );
-        y6.a_2 v = item.v();
+        io.reactivex.Completable v = item.ignoreElement();
         p_2.e(v, "ignoreElement(...)");
         return v;
     }
@@ -303,9 +303,9 @@ MonitorDetailsRepository {
     /**
      * Emits MonitorDetails from whichever query the server version selects.
      */
-    public final u_2 observeMonitorDetails(UUID monitorId) {
+    public final Single observeMonitorDetails(UUID monitorId) {
         p_2.f(monitorId, "monitorId");
-        u_2 item =
+        Single item =
                 clientManager.x(
                         serverId,
                         (itemInner) ->
@@ -317,10 +317,10 @@ MonitorDetailsRepository {
     /**
      * Deletes the monitor itself. The completable finishes without exposing the removed flag.
      */
-    public final y6.a_2 observeAlertingHistoryCompletable(UUID monitorId) {
+    public final io.reactivex.Completable observeAlertingHistoryCompletable(UUID monitorId) {
         p_2.f(monitorId, "monitorId");
         DeleteMonitorMutation mutation = new DeleteMonitorMutation(new DeleteMonitorInput(monitorId));
-        u_2 item =
+        Single item =
             clientManager.x(
                 serverId,
                 (itemInner) ->
@@ -331,7 +331,7 @@ MonitorDetailsRepository {
                         (MonitorApiClient) itemInner
                     )
             );
-        y6.a_2 v = item.v();
+        io.reactivex.Completable v = item.ignoreElement();
         p_2.e(v, "ignoreElement(...)");
         return v;
     }

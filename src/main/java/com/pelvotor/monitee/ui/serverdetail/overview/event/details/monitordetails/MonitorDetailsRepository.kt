@@ -6,8 +6,8 @@ import com.pelvotor.monitee.api.mutateAndQuery
 import com.pelvotor.monitee.api.unwrapSingleWith
 import com.pelvotor.monitee.api.unwrapWith
 import com.pelvotor.monitee.servers.ServerClientManager
-import dc.Completable
-import dc.m_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
 import java.util.UUID
 import x6.ClearPastEventsMutation
 import x6.CloseOngoingEventMutation
@@ -58,7 +58,7 @@ class MonitorDetailsRepository(
      * Unlike the mutations, this returns a stream of mapped ProcessesStats from a network-only
      * query, not a Completable.
      */
-    fun dataForMonitor(monitorId: UUID): m_2<ProcessesStats> {
+    fun dataForMonitor(monitorId: UUID): Observable<ProcessesStats> {
         return clientManager.requestForServerId(serverId) { apolloClient ->
             apolloClient.queryNetworkOnlyResult(
                 MonitorDataQuery(monitorId.toString())

@@ -21,8 +21,8 @@ import com.pelvotor.monitee.utils.addTo
 import com.pelvotor.monitee.utils.completableDelayedSpinnerWithLiveData
 import com.pelvotor.monitee.utils.subscribeSafely
 import com.pelvotor.monitee.utils.toOptional
-import dc.m_2
-import dc.s_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import events.EventFormatter
 import extensions.DrawableUtils
 import extensions.context
@@ -32,7 +32,7 @@ import formatting.format
 import formatting.formatDuration
 import formatting.toLocalDateTime
 import formatting.toOffsetDateTime
-import gc.a_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import livedata.ActionLiveEvent
 import valueformat.ChartValueFormatter
 import widgets.ChartSummary
@@ -68,7 +68,7 @@ class MonitorDetailsViewModel(
      * creating the view model throws.
      */
     private val repository = repositoryFactory.create(serverId)
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
     private val details = withLoadingFlowable(
         repository.dataForMonitor(monitorId),
         state
@@ -102,12 +102,12 @@ class MonitorDetailsViewModel(
     /**
      * Only the first ongoing event is used. It is an empty optional when there is none.
      */
-    private val ongoing: m_2<Optional2<MonitorEvent.Ongoing>> =
+    private val ongoing: Observable<Optional2<MonitorEvent.Ongoing>> =
         details.k0 { it.events.filterIsInstance<MonitorEvent.Ongoing>().firstOrNull().toOptional() }
             .u0(1).U0()
 
     val startTime = ongoing
-        .k0 { ongoingOptional ->
+        .map { ongoingOptional ->
             ongoingOptional.value?.let {
                 // A null start, or no ongoing event, ends up as null in the startTime LiveData.
                 it.start?.toLocalDateTime()?.format("dd MMM HH:mm.ss")
@@ -117,11 +117,11 @@ class MonitorDetailsViewModel(
         .mapLiveData { it.value }
 
     val duration = ongoing
-        .G0 { ongoingEventOptional ->
+        .switchMap { ongoingEventOptional ->
             when (ongoingEventOptional) {
                 is Optional2.Some -> {
-                    m_2.i0(1, TimeUnit.SECONDS)
-                        .k0 {
+                    Observable.interval(1, TimeUnit.SECONDS)
+                        .map {
                             // Elapsed time from the event start to the current instant, recomputed
                             // on every emission and formatted as HH:mm:ss.
                             Duration
@@ -130,7 +130,7 @@ class MonitorDetailsViewModel(
                                 .toOptional()
                         }
                 }
-                else -> m_2.j0(Optional2.empty())
+                else -> Observable.just(Optional2.empty())
             }
         }
         .toLiveData()
@@ -154,7 +154,7 @@ class MonitorDetailsViewModel(
     }.toLiveData()
 
     private val historyRepo = object : HistoricalRepository {
-        override fun getHistoricalData(): s_2<List<List<HistoricalRepository.DataPoint>>> {
+        override fun getHistoricalData(): Single<List<List<HistoricalRepository.DataPoint>>> {
             // One inner list per series; the whole history is a single series.
             return details.k0 { details ->
                 // the whole history forms a single series
@@ -194,8 +194,8 @@ class MonitorDetailsViewModel(
             }.V()
         }
 
-        override fun getUpdates(): m_2<List<List<HistoricalRepository.DataPoint>>> {
-            return m_2.R()
+        override fun getUpdates(): Observable<List<List<HistoricalRepository.DataPoint>>> {
+            return Observable.R()
         }
     }
 
@@ -397,7 +397,7 @@ class MonitorDetailsViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        disposables.f()
+        disposables.clear()
     }
 
     private fun buildPastEventItem(

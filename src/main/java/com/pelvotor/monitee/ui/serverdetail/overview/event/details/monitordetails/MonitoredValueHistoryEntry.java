@@ -1,8 +1,8 @@
 package com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitordetails;
 
-import j$.time.Instant;
+import java.time.Instant;
 
-import reflectionsupport.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import reflectionsupport.p_2;
 import app.alerts.text.MonitorValue;
 
@@ -31,7 +31,7 @@ public final class MonitoredValueHistoryEntry {
     }
 
     // Default-arguments constructor: bit 4 defaults the entry type to Regular, bit 8 the past index to null
-    public MonitoredValueHistoryEntry(Instant timestamp, MonitorValue value, MonitorDetailsApi$EntryType entryType, Integer pastIndex, int mask, i_2 defaultConstructorMarker) {
+    public MonitoredValueHistoryEntry(Instant timestamp, MonitorValue value, MonitorDetailsApi$EntryType entryType, Integer pastIndex, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bits 1 and 2 are never consulted, so timestamp and value are always taken as passed.
         // Mask 12 applies both defaults; mask 0 keeps every argument.
         this(timestamp, value, (mask & 4) != 0 ? MonitorDetailsApi$EntryType.Regular : entryType, (mask & 8) != 0 ? null : pastIndex);

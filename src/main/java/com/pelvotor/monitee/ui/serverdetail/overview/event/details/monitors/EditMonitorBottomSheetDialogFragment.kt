@@ -15,7 +15,7 @@ import livedata.observe
 import platform.requireHost
 
 @AndroidEntryPoint
-class EditMonitorBottomSheetDialogFragment : BottomSheetDialogFragment() {
+class EditMonitorBottomSheetDialogFragment : Hilt_EditMonitorBottomSheetDialogFragment() {
 
     /**
      * Host callbacks. Each action calls exactly one of these and then dismisses the sheet.

@@ -3,7 +3,7 @@ package com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitors
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.SavedStateHandle
-import gc.a_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.UUID
 import t8.ActionLiveEvent
 
@@ -26,11 +26,11 @@ class EditMonitorBottomSheetDialogViewModel(
      * Read once at construction, so a missing arg_title fails when the ViewModel is created.
      */
     val title = titleArg
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
     override fun onCleared() {
         super.onCleared()
-        disposables.f()
+        disposables.clear()
     }
 
     fun requestDeleteEvents() {

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  */
 public abstract class Hilt_EditMonitorBottomSheetDialogFragment
         extends BottomSheetDialogFragment
-        implements i6.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager {
   private ContextWrapper contextWrapper;
 
   private boolean contextInjectable;
@@ -24,7 +24,7 @@ public abstract class Hilt_EditMonitorBottomSheetDialogFragment
    * Must stay volatile so that the double-checked locking in getComponentManager never hands out a
    * partly built manager.
    */
-  private volatile g6.g_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
   private final Object componentManagerLock = new Object();
   /**
    * Stays true once set, even if the injection call throws, so a failed injection is not retried.
@@ -38,24 +38,24 @@ public abstract class Hilt_EditMonitorBottomSheetDialogFragment
     // Only the first call builds the wrapper and records contextInjectable, so later calls reuse
     // both even if the base context has changed.
     if (contextWrapper == null) {
-      contextWrapper = g6.g_2.b(super.P(), this);
-      contextInjectable = c6.a_2.a(super.P());
+      contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextInjectable = c6.a_2.a(super.getContext());
     }
   }
 
   @Override
-  public k0_2.c_2 H() {
-    return f6.a_2.b(this, super.H());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return f6.a_2.b(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public void N0(Activity activity) {
-    super.N0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // On the first attach the wrapper is still null, so the condition holds; the message describes
     // the case that is rejected.
     i6.c_2.d(
-        wrapper == null || g6.g_2.d(wrapper) == activity,
+        wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     ensureContext();
@@ -64,14 +64,14 @@ public abstract class Hilt_EditMonitorBottomSheetDialogFragment
   }
 
   @Override
-  public final Object r() {
-    return getComponentManager().r();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   /**
    * Lazily creates the component manager, guarded by double-checked locking.
    */
-  public final g6.g_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -83,8 +83,8 @@ public abstract class Hilt_EditMonitorBottomSheetDialogFragment
   }
 
   @Override
-  public void O0(Context context) {
-    super.O0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     ensureContext();
     inject();
   }
@@ -93,15 +93,15 @@ public abstract class Hilt_EditMonitorBottomSheetDialogFragment
    * Called at most once per fragment through getComponentManager; an override must return a new
    * manager for this fragment.
    */
-  protected g6.g_2 createComponentManager() {
-    return new g6.g_2(this);
+  protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   @Override
-  public Context P() {
+  public Context getContext() {
     // Until ensureContext has run, contextInjectable is false, so a null base context returns null
     // instead of building a wrapper.
-    if (super.P() == null && !contextInjectable) {
+    if (super.getContext() == null && !contextInjectable) {
       return null;
     }
     ensureContext();
@@ -113,14 +113,14 @@ public abstract class Hilt_EditMonitorBottomSheetDialogFragment
       // The flag is set before injecting, so a second call made during injection does not inject
       // again.
       injected = true;
-      ((EditMonitorInjector) r()).inject((EditMonitorBottomSheetDialogFragment) i6.d_2.a(this));
+      ((EditMonitorInjector) generatedComponent()).inject((EditMonitorBottomSheetDialogFragment) i6.d_2.a(this));
     }
   }
 
   @Override
-  public LayoutInflater a1(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.a1(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Returns a clone, so the inflater from the superclass is left unchanged.
-    return inflater.cloneInContext(g6.g_2.c(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

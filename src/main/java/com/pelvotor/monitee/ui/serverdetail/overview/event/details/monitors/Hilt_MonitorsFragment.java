@@ -7,20 +7,20 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Works the same way as Hilt_EditMonitorBottomSheetDialogFragment, but injects through
  * MonitorsFragmentInjector.
  */
-public abstract class Hilt_MonitorsFragment extends Fragment implements i6.b_2 {
+public abstract class Hilt_MonitorsFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
   private ContextWrapper contextWrapper;
 
   private boolean contextInjectable;
   /**
    * Must stay volatile for the double-checked locking in getComponentManager.
    */
-  private volatile g6.g_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
   private final Object componentManagerLock = new Object();
   /**
    * Never reset, so at most one injection happens per fragment instance.
@@ -33,32 +33,32 @@ public abstract class Hilt_MonitorsFragment extends Fragment implements i6.b_2 {
   private void ensureContext() {
     // The wrapper and contextInjectable are fixed by whichever call comes first.
     if (contextWrapper == null) {
-      contextWrapper = g6.g_2.b(super.P(), this);
-      contextInjectable = c6.a_2.a(super.P());
+      contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextInjectable = c6.a_2.a(super.getContext());
     }
   }
 
   @Override
-  public k0_2.c_2 H() {
-    return f6.a_2.b(this, super.H());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return f6.a_2.b(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public LayoutInflater a1(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.a1(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning leaves the inflater from the superclass untouched.
-    return inflater.cloneInContext(g6.g_2.c(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object r() {
-    return getComponentManager().r();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   /**
    * Lazily creates the component manager, guarded by double-checked locking.
    */
-  public final g6.g_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -69,24 +69,24 @@ public abstract class Hilt_MonitorsFragment extends Fragment implements i6.b_2 {
     return componentManager;
   }
 
-  protected g6.g_2 createComponentManager() {
-    return new g6.g_2(this);
+  protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   @Override
-  public void O0(Context context) {
-    super.O0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     ensureContext();
     // Both attach callbacks call inject, and the injected flag keeps it to a single pass.
     inject();
   }
 
   @Override
-  public void N0(Activity activity) {
-    super.N0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     i6.c_2.d(
-        wrapper == null || g6.g_2.d(wrapper) == activity,
+        wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     ensureContext();
@@ -97,15 +97,15 @@ public abstract class Hilt_MonitorsFragment extends Fragment implements i6.b_2 {
     if (!injected) {
       // The flag is set before the call, so a failure here is not retried on the next attach.
       injected = true;
-      ((MonitorsFragmentInjector) r()).inject((MonitorsFragment) i6.d_2.a(this));
+      ((MonitorsFragmentInjector) generatedComponent()).inject((MonitorsFragment) i6.d_2.a(this));
     }
   }
 
   @Override
-  public Context P() {
+  public Context getContext() {
     // Returns null only if ensureContext has not yet found an injectable context and the base
     // context is null.
-    if (super.P() == null && !contextInjectable) {
+    if (super.getContext() == null && !contextInjectable) {
       return null;
     }
     ensureContext();

@@ -3,7 +3,7 @@ package com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitors
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.SavedStateHandle
-import B6.a_2
+import io.reactivex.disposables.CompositeDisposable
 import livedata.EventChannel
 import java.util.UUID
 
@@ -32,11 +32,11 @@ class MonitorEventsViewModel2(
      */
     val title = readTitle()
 
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
     override fun onCleared() {
         super.onCleared()
-        disposables.f()
+        disposables.clear()
     }
 
     fun editMonitor() {

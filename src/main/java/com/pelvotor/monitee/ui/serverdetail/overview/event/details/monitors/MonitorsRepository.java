@@ -17,12 +17,12 @@ import com.pelvotor.monitee.api.MonitorApiClient;
 
 import java.util.UUID;
 
-import t7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import reflectionsupport.p_2;
 
-import y6.o_2;
-import y6.u_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Every call goes through clientManager for the single serverId fixed at construction.
@@ -38,21 +38,21 @@ public final class MonitorsRepository {
         this.clientManager = clientManager;
     }
 
-    private static final y6.r_2 observeMonitorsWithVersion$applySwitchMap(l_2 function, Object p0) {
+    private static final io.reactivex.ObservableSource observeMonitorsWithVersion$applySwitchMap(Function1 function, Object p0) {
         p_2.f(p0, "p0");
-        return (y6.r_2) function.j(p0);
+        return (io.reactivex.ObservableSource) function.invoke(p0);
     }
 
     /**
      * Sends the mutation and then refetches MonitorsRefetchQuery; the caller gets no mutation data
      * back.
      */
-    public final y6.a_2 refreshMonitor(UUID monitorId) {
+    public final io.reactivex.Completable refreshMonitor(UUID monitorId) {
         p_2.f(monitorId, "monitorId");
-        u_2 request = this.clientManager.withClient(this.serverId, response -> {
+        Single request = this.clientManager.withClient(this.serverId, response -> {
             return MonitorsRepository.refreshMonitor$lambda$0(monitorId, (MonitorApiClient) response);
         });
-        y6.a_2 completable = request.v();
+        io.reactivex.Completable completable = request.ignoreElement();
         p_2.e(completable, "ignoreElement(...)");
         return completable;
     }
@@ -60,12 +60,12 @@ public final class MonitorsRepository {
     /**
      * The legacy path refetches MonitorDetailsQuery instead of MonitorsRefetchQuery.
      */
-    public final y6.a_2 refreshMonitorLegacy(UUID monitorId) {
+    public final io.reactivex.Completable refreshMonitorLegacy(UUID monitorId) {
         p_2.f(monitorId, "monitorId");
-        u_2 request = this.clientManager.withClient(this.serverId, response -> {
+        Single request = this.clientManager.withClient(this.serverId, response -> {
             return MonitorsRepository.refreshMonitorLegacy$lambda$0(monitorId, (MonitorApiClient) response);
         });
-        y6.a_2 completable = request.v();
+        io.reactivex.Completable completable = request.ignoreElement();
         p_2.e(completable, "ignoreElement(...)");
         return completable;
     }
@@ -74,17 +74,17 @@ public final class MonitorsRepository {
      * Emits a new MonitorsData each time a server version arrives, and the query is chosen anew
      * for each version.
      */
-    public final o_2 observeMonitors() {
-        o_2 monitors = this.clientManager.withClientObservable(this.serverId, response -> {
+    public final Observable observeMonitors() {
+        Observable monitors = this.clientManager.withClientObservable(this.serverId, response -> {
             return MonitorsRepository.observeMonitors$lambda$0((MonitorApiClient) response);
         });
         return monitors;
     }
 
-    private static final u_2 refreshMonitor$lambda$0(UUID monitorId, MonitorApiClient client) {
+    private static final Single refreshMonitor$lambda$0(UUID monitorId, MonitorApiClient client) {
         p_2.f(client, "client");
         MonitorMutation mutation = new MonitorMutation(new MonitorInput(monitorId));
-        u_2 request = ApiObservables.mapResult(ApiObservables.mutateAndRefetch$default(client, mutation, new MonitorsRefetchQuery(), false, 4, (Object) null),
+        Single request = ApiObservables.mapResult(ApiObservables.mutateAndRefetch$default(client, mutation, new MonitorsRefetchQuery(), false, 4, (Object) null),
                 o -> refreshMonitor$lambda$0$lambda$0((MonitorMutation.Data) o));
         return request;
     }
@@ -97,10 +97,10 @@ public final class MonitorsRepository {
     /**
      * Must be paired with a server that accepts LegacyMonitorInput.
      */
-    private static final u_2 refreshMonitorLegacy$lambda$0(final UUID monitorId, MonitorApiClient client) {
+    private static final Single refreshMonitorLegacy$lambda$0(final UUID monitorId, MonitorApiClient client) {
         p_2.f(client, "client");
         LegacyMonitorMutation mutation = new LegacyMonitorMutation(new LegacyMonitorInput(monitorId));
-        u_2 request = ApiObservables.mapResult(ApiObservables.mutateAndRefetch$default(client, mutation, new MonitorDetailsQuery(), false, 4, (Object) null),
+        Single request = ApiObservables.mapResult(ApiObservables.mutateAndRefetch$default(client, mutation, new MonitorDetailsQuery(), false, 4, (Object) null),
                 o -> refreshMonitorLegacy$lambda$0$lambda$0((LegacyMonitorMutation.Data) o));
         return request;
     }
@@ -110,15 +110,15 @@ public final class MonitorsRepository {
         return it;
     }
 
-    private static final o_2 observeMonitors$lambda$0(MonitorApiClient client) {
+    private static final Observable observeMonitors$lambda$0(MonitorApiClient client) {
         p_2.f(client, "client");
         // The version is read first, so the right monitor query can be picked below.
-        o_2 versions = ApiObservables.mapWithBlock(MonitorApiClient.cacheFirstWithDefaults$default(client, new ServerVersionQuery(), false, 2, (Object) null), o -> toSysApiVersion((ServerVersionQuery.Data) o));
-        l_2 queryForVersion = response -> {
+        Observable versions = ApiObservables.mapWithBlock(MonitorApiClient.cacheFirstWithDefaults$default(client, new ServerVersionQuery(), false, 2, (Object) null), o -> toSysApiVersion((ServerVersionQuery.Data) o));
+        Function1 queryForVersion = response -> {
             return queryMonitorsForVersion(client, (AppVersion) response);
         };
         // Each emitted version is mapped to its own monitor query through queryForVersion.
-        o_2 monitors = versions.K0(value -> observeMonitorsWithVersion$applySwitchMap(queryForVersion, value));
+        Observable monitors = versions.switchMap(value -> observeMonitorsWithVersion$applySwitchMap(queryForVersion, value));
         p_2.e(monitors, "switchMap(...)");
         return monitors;
     }
@@ -130,7 +130,7 @@ public final class MonitorsRepository {
         return new AppVersion(it.getMeta().getVersion());
     }
 
-    private static final y6.r_2 queryMonitorsForVersion(MonitorApiClient client, AppVersion version) {
+    private static final io.reactivex.ObservableSource queryMonitorsForVersion(MonitorApiClient client, AppVersion version) {
         // A compare result of zero counts as supported, so a server at exactly that version gets
         // the new query.
         p_2.f(version, "version");

@@ -6,8 +6,8 @@ import com.pelvotor.monitee.api.mutateAndQuery
 import com.pelvotor.monitee.api.unwrapSingleWith
 import com.pelvotor.monitee.api.unwrapWith
 import com.pelvotor.monitee.servers.ServerClientManager
-import dc.Completable
-import dc.m_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
 import java.util.UUID
 import x6.DeleteEventsForMonitorMutation
 import x6.DeleteEventsQuery
@@ -52,7 +52,7 @@ class MonitorsRepository(
      * This is a watch over MonitorsDataQuery, the same query deleteMonitor sends after its
      * mutation. The other methods here make single requests.
      */
-    fun monitorsData(): m_2<EventData> {
+    fun monitorsData(): Observable<EventData> {
         return clientManager.requestForServerId(serverId) { apolloClient ->
             apolloClient.watchResult(MonitorsDataQuery()).unwrapWith { MonitorsDataMapper.map(it) }
         }

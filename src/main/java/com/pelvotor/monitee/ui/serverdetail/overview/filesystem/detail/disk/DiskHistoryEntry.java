@@ -1,6 +1,6 @@
 package com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.util.List;
 

@@ -4,5 +4,5 @@ public abstract class DisksDetailClassNames {
   /**
    * Holds the same string as DisksClassNames.className.
    */
-  public static String className = "com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk.L";
+  public static String className = "com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk.DisksDetailsViewModel";
 }

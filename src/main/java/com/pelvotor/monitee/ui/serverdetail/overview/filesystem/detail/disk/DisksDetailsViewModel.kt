@@ -10,7 +10,7 @@ import com.pelvotor.monitee.ui.view.livedata.asLiveData
 import com.pelvotor.monitee.ui.view.livedata.mapLiveData
 import event.ActionLiveEvent
 import formatting.ByteFormatter
-import gc.a_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.UUID
 
 class DisksDetailsViewModel(
@@ -29,7 +29,7 @@ class DisksDetailsViewModel(
         ) : Action()
     }
 
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
     /**
      * The repository is created during construction, so a missing "serverId" in the saved state
      * fails view model creation through getServerId.
@@ -70,7 +70,7 @@ class DisksDetailsViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        disposables.f()
+        disposables.clear()
     }
 
     override fun onMonitorRequested(id: String, type: MonitorType) {

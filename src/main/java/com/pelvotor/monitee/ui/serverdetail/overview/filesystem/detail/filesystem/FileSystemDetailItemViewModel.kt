@@ -7,13 +7,13 @@ import com.pelvotor.monitee.ui.view.livedata.toLiveData
 import com.pelvotor.monitee.utils.addDisposable
 import com.pelvotor.monitee.utils.subscribeSafely
 import databinding.MetricItemBinding
-import dc.m_2
+import io.reactivex.rxjava3.core.Observable
 import extensions.getDrawableCompat
 import formatting.ByteFormatter
 import formatting.FormattingUtils
 import gauge.ColorValue
 import gauge.GaugeView
-import gc.a_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import listitem.ContextMenuCallback
 import listitem.ContextMenuItem
 import listitem.ItemBinder
@@ -33,7 +33,7 @@ class FileSystemDetailItemViewModel(
     private val repository: FileSystemsDetailsRepository,
     private val listener: Listener,
     private val byteFormatter: ByteFormatter,
-    private val disposables: a_2
+    private val disposables: CompositeDisposable
 ) : ValueHolder(id, LayoutRes.fileSystemDetailItem), ContextMenuCallback {
 
     data class MetricItem(val key: String, val value: String)
@@ -96,10 +96,10 @@ class FileSystemDetailItemViewModel(
         }
 
     }
-    private val shownOnOverview: m_2<Boolean> = repository.isShownOnFirstPage(id).u0(1).U0()
-    private val shownOnOverviewMenuItems: m_2<List<ContextMenuItem>> =
+    private val shownOnOverview: Observable<Boolean> = repository.isShownOnFirstPage(id).replay(1).refCount()
+    private val shownOnOverviewMenuItems: Observable<List<ContextMenuItem>> =
         shownOnOverview
-            .k0 {
+            .map {
                 if (it) {
                     emptyList<ContextMenuItem>()
                 } else {
@@ -110,9 +110,9 @@ class FileSystemDetailItemViewModel(
                 }
             }
 
-    private val hasMonitorMenuItem: m_2<ContextMenuItem> =
+    private val hasMonitorMenuItem: Observable<ContextMenuItem> =
         repository.hasMonitor(id)
-            .k0 {
+            .map {
                 if (it) {
                     ContextMenuItem(
                         contextOptionEditMonitor,
@@ -129,7 +129,7 @@ class FileSystemDetailItemViewModel(
      * always last.
      */
     val contextMenuItems: LiveData<List<ContextMenuItem>> =
-        m_2.p(
+        Observable.combineLatest(
             shownOnOverviewMenuItems,
             hasMonitorMenuItem
         ) { t1: List<ContextMenuItem>, t2: ContextMenuItem ->

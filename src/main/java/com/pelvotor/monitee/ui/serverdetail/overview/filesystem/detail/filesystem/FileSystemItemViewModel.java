@@ -8,8 +8,8 @@ import app.ui.model.ViewBinderHelper;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import androidx.databinding.n_2;
-import androidx.lifecycle.A_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 
 import card.BaseCard;
 
@@ -37,11 +37,11 @@ import app.injection.DrawableIds;
 import app.resources.LayoutIds;
 import res.StringIds;
 
-import t7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import reflectionsupport.p_2;
 
-import y6.o_2;
+import io.reactivex.Observable;
 
 /**
  * View model for a single [FileSystem] card.
@@ -53,7 +53,7 @@ public final class FileSystemItemViewModel extends BaseCard implements IdPredica
     private final FileSystemRepository repository;
     private final Listener listener;
     private final ByteSizeFormatter byteFormatter;
-    private final B6.a_2 disposables;
+    private final io.reactivex.disposables.CompositeDisposable disposables;
 
     // Summary fields computed from the FileSystem metrics
     private final FileSystemMetrics metrics;
@@ -69,21 +69,21 @@ public final class FileSystemItemViewModel extends BaseCard implements IdPredica
     private final List<MetricItem> metricItems;
 
     // Value formatter for the chart
-    private final K1.b_2 valueFormatter = new K1.b_2() {
+    private final com.github.mikephil.charting.formatter.ValueFormatter valueFormatter = new com.github.mikephil.charting.formatter.ValueFormatter() {
         @Override
-        public String a(float value) {
+        public String getFormattedValue(float value) {
             // Chart values arrive as floats; the cast drops any fractional part before formatting.
             return FileSystemItemViewModel.this.byteFormatter.formatBytes((long) value);
         }
     };
 
     // Context-menu source data
-    private final o_2 serverObservable;
-    private final o_2 actionsObservable;
-    private final o_2 editActionObservable;
+    private final Observable serverObservable;
+    private final Observable actionsObservable;
+    private final Observable editActionObservable;
 
     // LiveData of the combined context-menu items
-    private final A_2 liveSections;
+    private final LiveData liveSections;
 
     private final Drawable icon;
 
@@ -95,7 +95,7 @@ public final class FileSystemItemViewModel extends BaseCard implements IdPredica
         FileSystemRepository repository,
         Listener listener,
         ByteSizeFormatter byteFormatter,
-        B6.a_2 disposables
+        io.reactivex.disposables.CompositeDisposable disposables
     ) {
         super(serverId, LayoutIds.file_system_item);
         p_2.f(serverId, "id");
@@ -158,28 +158,28 @@ public final class FileSystemItemViewModel extends BaseCard implements IdPredica
         this.metricItems = varMetricItems;
 
         // Build context-menu source observables
-        o_2 varServerObservable = repository.observeServerById(serverId).w0(1).X0();
+        Observable varServerObservable = repository.observeServerById(serverId).replay(1).refCount();
         p_2.e(varServerObservable, "refCount(...)");
         this.serverObservable = varServerObservable;
 
-        l_2 actionsMapper = it -> actionsFor((Boolean) it);
+        Function1 actionsMapper = it -> actionsFor((Boolean) it);
         // A true value from observeServerById gives an empty list; false offers "Show on
         // overview".
-        o_2 varActionsObservable = this.serverObservable.l0(value -> applyActions(actionsMapper, value));
+        Observable varActionsObservable = this.serverObservable.map(value -> applyActions(actionsMapper, value));
         p_2.e(varActionsObservable, "map(...)");
         this.actionsObservable = varActionsObservable;
 
-        l_2 editActionMapper = it -> editAction((Boolean) it);
+        Function1 editActionMapper = it -> editAction((Boolean) it);
         // Emits "Edit monitor" when a monitor matches and "Add monitor" otherwise, so exactly one
         // of the two is present.
         this.editActionObservable = repository.observeFileSystemContains(serverId)
-            .l0(value -> applyEditAction(editActionMapper, value));
+            .map(value -> applyEditAction(editActionMapper, value));
 
         // Combined LiveData: actions followed by the edit/add monitor action
-        t7.p_2 combiner = (t1, t2) -> combineActions((List) t1, (ContextMenuItem) t2);
+        kotlin.jvm.functions.Function2 combiner = (t1, t2) -> combineActions((List) t1, (ContextMenuItem) t2);
         // Emits nothing until both sources have produced a value, then emits again whenever either
         // changes.
-        o_2 combinedActions = o_2.o(
+        Observable combinedActions = Observable.combineLatest(
             this.actionsObservable,
             this.editActionObservable,
             (first, second) -> applyCombine(combiner, first, second)
@@ -198,7 +198,7 @@ public final class FileSystemItemViewModel extends BaseCard implements IdPredica
         return fileSystem;
     }
 
-    public K1.b_2 getValueFormatter() {
+    public com.github.mikephil.charting.formatter.ValueFormatter getValueFormatter() {
         return valueFormatter;
     }
 
@@ -240,8 +240,8 @@ public final class FileSystemItemViewModel extends BaseCard implements IdPredica
             : new ContextMenuItem(UiActions.ADD_MONITOR, "Add monitor");
     }
 
-    private static ContextMenuItem applyEditAction(l_2 tmp0, Object p0) {
-        return (ContextMenuItem) tmp0.j(p0);
+    private static ContextMenuItem applyEditAction(Function1 tmp0, Object p0) {
+        return (ContextMenuItem) tmp0.invoke(p0);
     }
 
     /**
@@ -253,8 +253,8 @@ public final class FileSystemItemViewModel extends BaseCard implements IdPredica
             : kotlin.collections.m_2.e(new ContextMenuItem(UiActions.SHOW_ON_OVERVIEW, "Show on overview"));
     }
 
-    private static List applyActions(l_2 tmp0, Object p0) {
-        return (List) tmp0.j(p0);
+    private static List applyActions(Function1 tmp0, Object p0) {
+        return (List) tmp0.invoke(p0);
     }
 
     private static List combineActions(List t1, ContextMenuItem t2) {
@@ -263,10 +263,10 @@ public final class FileSystemItemViewModel extends BaseCard implements IdPredica
         return kotlin.collections.m_2.G0(t1, t2);
     }
 
-    private static List applyCombine(t7.p_2 tmp0, Object p0, Object p1) {
+    private static List applyCombine(kotlin.jvm.functions.Function2 tmp0, Object p0, Object p1) {
         p_2.f(p0, "p0");
         p_2.f(p1, "p1");
-        return (List) tmp0.v(p0, p1);
+        return (List) tmp0.invoke(p0, p1);
     }
 
     /**
@@ -309,7 +309,7 @@ public final class FileSystemItemViewModel extends BaseCard implements IdPredica
 
         // Delegates to the MetricItem-typed bind.
         @Override
-        public void bind(n_2 binding, Object it) {
+        public void bind(ViewDataBinding binding, Object it) {
             bind((TickerTextBinding) binding, (MetricItem) it);
         }
 

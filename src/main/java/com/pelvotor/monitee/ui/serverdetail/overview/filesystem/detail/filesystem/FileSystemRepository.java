@@ -17,12 +17,12 @@ import java.util.UUID;
 import app.database.migrations.ServerEntity;
 import app.database.migrations.ServerRepository;
 
-import t7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import reflectionsupport.p_2;
 
-import y6.o_2;
-import y6.u_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * One instance per server UUID; each instance owns its own shared poll of the file-system query.
@@ -31,8 +31,8 @@ public final class FileSystemRepository {
     private final UUID serverId;
     private final ClientManager clientManager;
     private final ServerRepository serverStore;
-    private final o_2 sharedClient;
-    private final o_2 fileSystemsObservable;
+    private final Observable sharedClient;
+    private final Observable fileSystemsObservable;
 
     public FileSystemRepository(UUID serverId, ClientManager clientManager, ServerRepository serverStore) {
         p_2.f(serverId, "serverId");
@@ -43,72 +43,72 @@ public final class FileSystemRepository {
         this.serverStore = serverStore;
 
         // The client is resolved first, and its polled query then becomes the stream of results.
-        u_2 observeClientSingle = this.observeClient();
-        l_2 fileSystemsMapper = client -> {
+        Single observeClientSingle = this.observeClient();
+        Function1 fileSystemsMapper = client -> {
             p_2.f(client, "client");
             return MonitorApiClient.pollQueryWithDefaults((MonitorApiClient) client, new FileSystemsDetailsQuery(), false, 0L, 6, null);
         };
 
         // Query results shared between subscribers, replaying the latest one
-        o_2 replayedResults = observeClientSingle
-            .t(value -> fileSystemsMapper.j(value))
-            .w0(1)
-            .X0();
+        Observable replayedResults = observeClientSingle
+            .flatMapObservable(value -> fileSystemsMapper.invoke(value))
+            .replay(1)
+            .refCount();
         p_2.e(replayedResults, "refCount(...)");
 
         // Every observer derives from this one stream, so extra subscribers do not start another
         // poll. When the last one leaves, the poll stops, and the next subscriber starts it again.
         this.sharedClient = replayedResults;
 
-        o_2 unwrappedSuccesses = ApiObservables.unwrapSuccesses(this.sharedClient);
-        l_2 resultUnwrapper = result -> {
+        Observable unwrappedSuccesses = ApiObservables.unwrapSuccesses(this.sharedClient);
+        Function1 resultUnwrapper = result -> {
             p_2.f(result, "it");
             // The cast assumes unwrapSuccesses passes on only CacheResult.Success values; any
             // other value would throw ClassCastException here.
             return (FileSystemsDetailsQuery.Data) ((CacheResult.Success) result).getResponse();
         };
 
-        this.fileSystemsObservable = unwrappedSuccesses.l0(value -> resultUnwrapper.j(value));
+        this.fileSystemsObservable = unwrappedSuccesses.map(value -> resultUnwrapper.invoke(value));
     }
 
-    private final u_2 observeClient() {
+    private final Single observeClient() {
         return this.clientManager.observeClient(this.serverId);
     }
 
-    public final o_2 observeFileSystems() {
-        o_2 sourceData = this.fileSystemsObservable;
-        l_2 dataMapper = it -> FileSystemRepository.toData((FileSystemsDetailsQuery.Data) it);
-        o_2 mappedResult = sourceData.l0(value -> dataMapper.j(value));
+    public final Observable observeFileSystems() {
+        Observable sourceData = this.fileSystemsObservable;
+        Function1 dataMapper = it -> FileSystemRepository.toData((FileSystemsDetailsQuery.Data) it);
+        Observable mappedResult = sourceData.map(value -> dataMapper.invoke(value));
         p_2.e(mappedResult, "map(...)");
         return mappedResult;
     }
 
-    public final o_2 observeFileSystemContains(String id) {
+    public final Observable observeFileSystemContains(String id) {
         p_2.f(id, "id");
-        o_2 sourceData = this.fileSystemsObservable;
-        l_2 containsMapper = it -> FileSystemRepository.hasMonitorFor(id, (FileSystemsDetailsQuery.Data) it);
-        o_2 mappedResult = sourceData.l0(value -> containsMapper.j(value));
+        Observable sourceData = this.fileSystemsObservable;
+        Function1 containsMapper = it -> FileSystemRepository.hasMonitorFor(id, (FileSystemsDetailsQuery.Data) it);
+        Observable mappedResult = sourceData.map(value -> containsMapper.invoke(value));
         p_2.e(mappedResult, "map(...)");
         return mappedResult;
     }
 
-    public final o_2 observeServerById(String id) {
+    public final Observable observeServerById(String id) {
         p_2.f(id, "id");
         // The entity is looked up by this repository's UUID; the id argument is only compared with
         // its primary file system.
-        o_2 sourceData = this.serverStore.getServerEntity(this.serverId);
+        Observable sourceData = this.serverStore.getServerEntity(this.serverId);
 
-        l_2 idMatcher = it -> FileSystemRepository.isPrimaryFileSystem(id, (ServerEntity) it);
+        Function1 idMatcher = it -> FileSystemRepository.isPrimaryFileSystem(id, (ServerEntity) it);
 
-        o_2 matchedResult = sourceData.l0(value -> idMatcher.j(value));
+        Observable matchedResult = sourceData.map(value -> idMatcher.invoke(value));
 
         p_2.e(matchedResult, "map(...)");
         return matchedResult;
     }
 
-    public final y6.a_2 updateServerName(String id) {
+    public final io.reactivex.Completable updateServerName(String id) {
         p_2.f(id, "id");
-        l_2 entityUpdater = entity -> {
+        Function1 entityUpdater = entity -> {
             p_2.f(entity, "server");
             return ServerEntity.copy(
                 (ServerEntity) entity,
@@ -130,7 +130,7 @@ public final class FileSystemRepository {
             );
         };
 
-        return this.serverStore.updateServer(this.serverId, entity -> entityUpdater.j(entity));
+        return this.serverStore.updateServer(this.serverId, entity -> entityUpdater.invoke(entity));
     }
 
     private static final FileSystemsData toData(FileSystemsDetailsQuery.Data $this$toData) {

@@ -18,7 +18,7 @@ import app.platform.AppVersion
 import shared.requireHost
 
 @AndroidEntryPoint
-class FileSystemsDetailsFragment : Fragment() {
+class FileSystemsDetailsFragment : Hilt_FileSystemsDetailsFragment() {
     interface Listener {
         fun openItemDetails(itemId: String, version: AppVersion)
         fun navigateUp()

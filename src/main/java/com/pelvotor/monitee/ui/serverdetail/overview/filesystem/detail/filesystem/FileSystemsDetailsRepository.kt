@@ -3,7 +3,7 @@ package com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesyst
 import com.pelvotor.monitee.api.filterData
 import com.pelvotor.monitee.db.ServerStore
 import com.pelvotor.monitee.servers.ServerClientManager
-import dc.m_2
+import io.reactivex.rxjava3.core.Observable
 import query.ServerFileSystemsQuery
 import java.util.UUID
 
@@ -31,7 +31,7 @@ class FileSystemsDetailsRepository(
     private val metrics = sharedClient.filterData()
         .k0<ServerFileSystemsQuery.FileSystemsData> { it.getOrThrow() }
 
-    fun getData(): m_2<EventData> {
+    fun getData(): Observable<EventData> {
         return metrics.k0 { data ->
             EventData(data.fileSystems.mapToMonitorEvents())
         }
@@ -40,7 +40,7 @@ class FileSystemsDetailsRepository(
     /**
      * True only when some monitor item's id equals the given id exactly.
      */
-    fun hasMonitor(id: String): m_2<Boolean> {
+    fun hasMonitor(id: String): Observable<Boolean> {
         return metrics.k0 {
             it.monitorItems.find { monitorItem -> monitorItem.id == id } != null
         }
@@ -50,8 +50,8 @@ class FileSystemsDetailsRepository(
      * Checks the stored server record, not the query data. False when overviewItemId differs or is
      * null.
      */
-    fun isShownOnFirstPage(id: String): m_2<Boolean> {
-        return serverStore.serverById(serverId).k0 {
+    fun isShownOnFirstPage(id: String): Observable<Boolean> {
+        return serverStore.serverById(serverId).map {
             it.overviewItemId == id
         }
     }
@@ -59,7 +59,7 @@ class FileSystemsDetailsRepository(
     /**
      * A server holds only one overviewItemId, so this replaces any item set before.
      */
-    fun setAsOverViewItem(id: String): dc.a_2 {
+    fun setAsOverViewItem(id: String): io.reactivex.rxjava3.core.Completable {
         return serverStore.updateField(serverId) { dbServer ->
             dbServer.copy(overviewItemId = id)
         }

@@ -1,9 +1,9 @@
 package com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem
 
 import android.app.Application
-import androidx.lifecycle.A_2
-import androidx.lifecycle.I_2
-import androidx.lifecycle.S_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
 import com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.FileSystemItemViewModel.FileSystemItemListener
 import com.pelvotor.monitee.utils.subscribeSafely
 import app.formatting.ByteSizeFormatter
@@ -19,9 +19,9 @@ import state.withLoadingAndEmptyStateFlow
 class FileSystemsDetailsViewModel @Inject constructor(
     app: Application,
     repositoryFactory: FileSystemsRepository.Factory,
-    private val savedStateHandle: S_2,
+    private val savedStateHandle: SavedStateHandle,
     private val byteFormatter: ByteSizeFormatter
-) : androidx.lifecycle.a_2(app), FileSystemItemListener {
+) : androidx.lifecycle.AndroidViewModel(app), FileSystemItemListener {
 
     sealed class Event {
         data class OpenFilesystemItemDetails(val itemId: String, val version: AppVersion) : Event()
@@ -29,7 +29,7 @@ class FileSystemsDetailsViewModel @Inject constructor(
             Event()
     }
 
-    private val disposables: B6.a_2 = B6.a_2()
+    private val disposables: io.reactivex.disposables.CompositeDisposable = io.reactivex.disposables.CompositeDisposable()
     /**
      * The repository is bound to one server id when the view model is built, so a missing
      * "serverId" argument fails right at creation.
@@ -37,12 +37,12 @@ class FileSystemsDetailsViewModel @Inject constructor(
     private val repository = repositoryFactory.create(getServerId())
 
     val events = EventChannel<Event>()
-    val loading = I_2<Boolean?>(null)
+    val loading = MutableLiveData<Boolean?>(null)
     private val serverItems = repository.observeFileSystems().w0(1).refCount()
     private val combinedItems =
         serverItems.withLoadingAndEmptyStateFlow(loading)
             .toLiveData(disposables)
-    val items: A_2<List<FileSystemItemViewModel>> = combinedItems.mapLiveData { data ->
+    val items: LiveData<List<FileSystemItemViewModel>> = combinedItems.mapLiveData { data ->
         createItems(app, data)
     }
 
@@ -84,7 +84,7 @@ class FileSystemsDetailsViewModel @Inject constructor(
 
     override fun K() {
         super.K()
-        disposables.f()
+        disposables.clear()
     }
 
     private fun postOpenDetails(itemId: String, filesystems: FileSystemsData) {

@@ -7,25 +7,25 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import g6.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.checks.b_2;
-import app.checks.c_2;
-import app.checks.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import i6.c_2;
+import i6.d_2;
 
 /**
  * Base for FileSystemsDetailsFragment. It wraps the host context for the component and runs
  * injection once when the fragment attaches.
  */
-public abstract class Hilt_FileSystemsDetailsFragment extends Fragment implements b_2 {
+public abstract class Hilt_FileSystemsDetailsFragment extends Fragment implements GeneratedComponentManager {
 
     private ContextWrapper contextWrapper;
 
     private boolean componentAvailable;
 
-    private volatile g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -39,16 +39,16 @@ public abstract class Hilt_FileSystemsDetailsFragment extends Fragment implement
      */
     private void ensureComponentContext() {
         if ((contextWrapper == null)) {
-            contextWrapper = g_2.b(super.P(), this);
-            componentAvailable = c6.a_2.a(super.P());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            componentAvailable = c6.a_2.a(super.getContext());
         }
     }
 
     @Override
-    public Context P() {
+    public Context getContext() {
         // Returns null while detached if no component was found, so callers must handle a missing
         // context.
-        if (((super.P() == null) && !componentAvailable)) {
+        if (((super.getContext() == null) && !componentAvailable)) {
             return null;
         }
         ensureComponentContext();
@@ -56,21 +56,21 @@ public abstract class Hilt_FileSystemsDetailsFragment extends Fragment implement
     }
 
     @Override
-    public LayoutInflater a1(final Bundle savedInstanceState) {
-        LayoutInflater inflater = super.a1(savedInstanceState);
-        return inflater.cloneInContext(g_2.c(inflater, this));
+    public LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object r() {
-        return getComponentManager().r();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking; the volatile field makes the created manager visible to other
      * threads without taking the lock.
      */
-    public final g_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if ((componentManager == null)) {
             synchronized (componentLock) {
                 if ((componentManager == null)) {
@@ -81,8 +81,8 @@ public abstract class Hilt_FileSystemsDetailsFragment extends Fragment implement
         return componentManager;
     }
 
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -92,31 +92,31 @@ public abstract class Hilt_FileSystemsDetailsFragment extends Fragment implement
     protected void injectOnce() {
         if (!injected) {
             injected = true;
-            ((FileSystemsDetailsInjector) r()).injectFragment(((FileSystemsDetailsFragment) d_2.a(this)));
+            ((FileSystemsDetailsInjector) generatedComponent()).injectFragment(((FileSystemsDetailsFragment) d_2.a(this)));
         }
     }
 
     @Override
-    public void O0(Context context) {
-        super.O0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         injectOnce();
     }
 
     @Override
-    public void N0(Activity activity) {
-        super.N0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper =
             this.contextWrapper;
         // Fails when the fragment is attached again to a different activity than the one the
         // existing wrapper was built from.
-        c_2.d((((contextWrapper == null) || g_2.d(contextWrapper) == activity)), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        c_2.d((((contextWrapper == null) || FragmentComponentManager.findActivity(contextWrapper) == activity)), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectOnce();
     }
 
     @Override
-    public k0_2.c_2 H() {
-        return f6.a_2.b(this, super.H());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return f6.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 }

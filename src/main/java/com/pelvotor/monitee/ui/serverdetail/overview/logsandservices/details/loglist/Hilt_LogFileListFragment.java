@@ -9,20 +9,20 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import g6.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.checks.b_2;
-import app.checks.c_2;
-import app.checks.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import i6.c_2;
+import i6.d_2;
 
 /**
  * Base for LogFileListFragment that wraps context and inflater and injects members exactly once
  * per instance.
  */
-public abstract class Hilt_LogFileListFragment extends Fragment implements b_2 {
+public abstract class Hilt_LogFileListFragment extends Fragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private boolean contextFixDisabled;
-    private volatile g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -35,7 +35,7 @@ public abstract class Hilt_LogFileListFragment extends Fragment implements b_2 {
      */
     private void ensureContext() {
         if (this.componentContext == null) {
-            this.componentContext = g_2.b(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFixDisabled = c6.a_2.a(super.getContext());
         }
     }
@@ -51,7 +51,7 @@ public abstract class Hilt_LogFileListFragment extends Fragment implements b_2 {
         ContextWrapper contextWrapper = this.componentContext;
         // Passes when no wrapper exists yet, or when g_2.d of the current wrapper equals this
         // activity. Reattaching a retained fragment breaks it.
-        c_2.d(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        c_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         injectIfNeeded();
     }
@@ -78,15 +78,15 @@ public abstract class Hilt_LogFileListFragment extends Fragment implements b_2 {
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater carries the context from g_2.c, so inflated views use it.
-        return inflater.cloneInContext(g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object r() {
-        return getComponentManager().r();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
-    public final g_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // The volatile read plus a second check under the lock creates a single manager even under
         // concurrent first calls.
         if (this.componentManager == null) {
@@ -99,8 +99,8 @@ public abstract class Hilt_LogFileListFragment extends Fragment implements b_2 {
         return this.componentManager;
     }
 
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void injectIfNeeded() {
@@ -108,7 +108,7 @@ public abstract class Hilt_LogFileListFragment extends Fragment implements b_2 {
         // attempt.
         if (!this.injected) {
             this.injected = true;
-            ((LogFileListFragmentInjector) r()).inject((LogFileListFragment) d_2.a(this));
+            ((LogFileListFragmentInjector) generatedComponent()).inject((LogFileListFragment) d_2.a(this));
         }
     }
 }

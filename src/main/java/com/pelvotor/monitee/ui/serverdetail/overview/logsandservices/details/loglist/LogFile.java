@@ -1,6 +1,6 @@
 package com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import reflectionsupport.p_2;
 

@@ -9,19 +9,19 @@ import app.graphql.operations.LogFileListQuery;
 
 import java.util.UUID;
 
-import t7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import reflectionsupport.p_2;
 
-import y6.u_2;
-import y6.y_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 /**
  * Log-file list for one server. Factory fixes the ClientManager, so each serverId gets its own
  * flow.
  */
 public final class LogFilesFlow {
-    private final u_2 logFiles;
+    private final Single logFiles;
 
     public static final class Factory {
         private final ClientManager clientManager;
@@ -42,15 +42,15 @@ public final class LogFilesFlow {
         p_2.f(clientManager, "clientManager");
         // Every value handed in is cast to MonitorApiClient before the query is issued. Any other
         // type fails with ClassCastException.
-        l_2 request = given -> requestLogFiles((MonitorApiClient) given);
-        u_2 flatMapped = clientManager.clientFor(serverId).r(o -> applyFlatMap(request, o));
+        Function1 request = given -> requestLogFiles((MonitorApiClient) given);
+        Single flatMapped = clientManager.clientFor(serverId).r(o -> applyFlatMap(request, o));
         p_2.e(flatMapped, "flatMap(...)");
         // The request chain is assembled once in the constructor. getLogFiles only adds the
         // LogFileData mapping on top.
         this.logFiles = ApiObservables.mapSingleToData(flatMapped);
     }
 
-    private static final y_2 requestLogFiles(MonitorApiClient client) {
+    private static final SingleSource requestLogFiles(MonitorApiClient client) {
         p_2.f(client, "client");
         // A fresh LogFileListQuery object is built for each request.
         return MonitorApiClient.networkOnlyOnceWithDefaults$default(client, new LogFileListQuery(), false, 2, (Object) null);
@@ -61,22 +61,22 @@ public final class LogFilesFlow {
         return LogFileMapper.toLogFileData(it);
     }
 
-    public final u_2 getLogFiles() {
+    public final Single getLogFiles() {
         // Each call builds a new mapped wrapper around the same logFiles source. Nothing is cached
         // here.
-        l_2 mapper = given -> mapToLogFileData((LogFileListQuery.LogFileListData) given);
-        u_2 mapped = this.logFiles.x(o -> applyMap(mapper, o));
+        Function1 mapper = given -> mapToLogFileData((LogFileListQuery.LogFileListData) given);
+        Single mapped = this.logFiles.map(o -> applyMap(mapper, o));
         p_2.e(mapped, "map(...)");
         return mapped;
     }
 
-    private static final y_2 applyFlatMap(l_2 function, Object p0) {
+    private static final SingleSource applyFlatMap(Function1 function, Object p0) {
         p_2.f(p0, "p0");
-        return (y_2) function.j(p0);
+        return (SingleSource) function.invoke(p0);
     }
 
-    private static final LogFileData applyMap(l_2 function, Object p0) {
+    private static final LogFileData applyMap(Function1 function, Object p0) {
         p_2.f(p0, "p0");
-        return (LogFileData) function.j(p0);
+        return (LogFileData) function.invoke(p0);
     }
 }

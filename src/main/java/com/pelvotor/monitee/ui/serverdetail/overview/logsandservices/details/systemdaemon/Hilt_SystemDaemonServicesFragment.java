@@ -9,15 +9,15 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import g6.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.checks.d_2;
+import i6.d_2;
 
 /**
  * Base fragment that sets up the component context and injects SystemDaemonServicesFragment once
  * it is attached.
  */
-public abstract class Hilt_SystemDaemonServicesFragment extends Fragment implements i6.b_2 {
+public abstract class Hilt_SystemDaemonServicesFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
   /** The ContextWrapper created by the component manager for this fragment. */
   private ContextWrapper componentContext;
 
@@ -25,7 +25,7 @@ public abstract class Hilt_SystemDaemonServicesFragment extends Fragment impleme
   private boolean disableGetContext;
 
   /** The lazily-created component manager, see {@link #getComponentManager()}. */
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   /** Lock guarding the lazy creation of {@link #componentManager}. */
   private final Object componentLock = new Object();
@@ -42,7 +42,7 @@ public abstract class Hilt_SystemDaemonServicesFragment extends Fragment impleme
     // The context is built only once; a later attach reuses it, which is why onAttach(Activity)
     // checks the activity.
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContext = c6.a_2.a(super.getContext());
     }
   }
@@ -58,7 +58,7 @@ public abstract class Hilt_SystemDaemonServicesFragment extends Fragment impleme
     ContextWrapper wrappedContext = componentContext;
     // The fragment must not be attached again to a different activity.
     i6.c_2.d(wrappedContext == null
-            || g_2.d(wrappedContext) == activity,
+            || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -85,18 +85,18 @@ public abstract class Hilt_SystemDaemonServicesFragment extends Fragment impleme
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object r() {
-    return getComponentManager().r();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   /**
    * Returns the component manager of this fragment, creating it on first use.
    */
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // Double-checked locking; the volatile field makes the unlocked first read see a fully built
     // manager.
     if (componentManager == null) {
@@ -113,15 +113,15 @@ public abstract class Hilt_SystemDaemonServicesFragment extends Fragment impleme
    * Creates the component manager. Can be overridden to return a custom component manager. This will
    * be called by {@link #getComponentManager()} once and the result is cached.
    */
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void inject() {
     // Both onAttach overloads call this, so the flag keeps injection to a single run.
     if (!injected) {
       injected = true;
-      ((FragmentInjector) r()).inject((SystemDaemonServicesFragment) d_2.a(this));
+      ((FragmentInjector) generatedComponent()).inject((SystemDaemonServicesFragment) d_2.a(this));
     }
   }
 }

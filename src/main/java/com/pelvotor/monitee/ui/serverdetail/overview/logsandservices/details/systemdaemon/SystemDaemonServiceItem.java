@@ -44,7 +44,7 @@ public final class SystemDaemonServiceItem extends ListItem {
         this.unit = service.getUnit();
         // Starts from the enum name lowercased in the default locale, e.g. Running gives "running"
         // before StringsKt.y runs.
-        stateName = StringsKt.y(service.getState().name().toLowerCase(Locale.getDefault()));
+        stateName = StringsKt.capitalize(service.getState().name().toLowerCase(Locale.getDefault()));
         stateTextRes = stateRes(service.getState());
     }
 

@@ -50,7 +50,7 @@ public abstract class SystemDaemonServicesMapper {
     private static final SystemDaemonServicesApi.ServiceSubState parseSubState(String str) {
         if (p_2.b(str, "running")) {
             return SystemDaemonServicesApi.ServiceSubState.Running;
-        } else if (StringsKt.b0(str, "start", false, 2, null)) {
+        } else if (StringsKt.contains(str, "start", false)) {
             return SystemDaemonServicesApi.ServiceSubState.Start;
         } else if (p_2.b(str, "reload")) {
             return SystemDaemonServicesApi.ServiceSubState.Reload;
@@ -60,10 +60,10 @@ public abstract class SystemDaemonServicesMapper {
             return SystemDaemonServicesApi.ServiceSubState.Exited;
         } else if (p_2.b(str, "failed")) {
             return SystemDaemonServicesApi.ServiceSubState.Failed;
-        } else if (StringsKt.b0(str, "stop", false, 2, null)) {
+        } else if (StringsKt.contains(str, "stop", false)) {
             return SystemDaemonServicesApi.ServiceSubState.Stop;
         } else {
-            return StringsKt.b0(str, "final", false, 2, null) ? SystemDaemonServicesApi.ServiceSubState.Final : SystemDaemonServicesApi.ServiceSubState.Unknown;
+            return StringsKt.contains(str, "final", false) ? SystemDaemonServicesApi.ServiceSubState.Final : SystemDaemonServicesApi.ServiceSubState.Unknown;
         }
     }
 }

@@ -10,11 +10,11 @@ import app.graphql.operations.SystemDaemonServicesQuery;
 
 import java.util.UUID;
 
-import t7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import reflectionsupport.p_2;
 
-import y6.o_2;
+import io.reactivex.Observable;
 
 /**
  * One stream of services per server id; only cache hits reach the mapping stage.
@@ -38,8 +38,8 @@ public final class SystemDaemonServicesSource {
         }
     }
 
-    private final o_2 clientObservable;
-    private final o_2 servicesObservable;
+    private final Observable clientObservable;
+    private final Observable servicesObservable;
 
     public SystemDaemonServicesSource(UUID serverId, ClientManager clientManager) {
         p_2.f(serverId, "serverId");
@@ -47,10 +47,10 @@ public final class SystemDaemonServicesSource {
 
         // The query is issued through whichever client withClient supplies for this server.
         clientObservable = clientManager.withClient(serverId, client -> fetchServices((MonitorApiClient) client));
-        o_2 cacheHits = ApiObservables.cacheHitsOnly(clientObservable);
+        Observable cacheHits = ApiObservables.cacheHitsOnly(clientObservable);
         // Unwraps each CacheResult.Success into the raw query data.
-        l_2 function1 = result -> extractValue((CacheResult.Success) result);
-        servicesObservable = cacheHits.l0(o1 -> applyMapper(function1, o1));
+        Function1 function1 = result -> extractValue((CacheResult.Success) result);
+        servicesObservable = cacheHits.map(o1 -> applyMapper(function1, o1));
     }
 
     private static final SystemInfo mapResponse(SystemDaemonServicesQuery.Data it) {
@@ -61,13 +61,13 @@ public final class SystemDaemonServicesSource {
     /**
      * Casts the mapper's result to SystemInfo; a mapper returning another type fails here.
      */
-    private static final SystemInfo mapWith(l_2 f, Object p0) {
+    private static final SystemInfo mapWith(Function1 f, Object p0) {
         p_2.f(p0, "p0");
 
-        return (SystemInfo)f.j(p0);
+        return (SystemInfo)f.invoke(p0);
     }
 
-    private static final o_2 fetchServices(MonitorApiClient client) {
+    private static final Observable fetchServices(MonitorApiClient client) {
         p_2.f(client, "client");
         return MonitorApiClient.pollQueryWithDefaults$default(client, new SystemDaemonServicesQuery(), true, 0L, 4, null);
     }
@@ -77,17 +77,17 @@ public final class SystemDaemonServicesSource {
         return (SystemDaemonServicesQuery.Data) it.getResponse();
     }
 
-    private static final SystemDaemonServicesQuery.Data applyMapper(l_2 f, Object p0) {
+    private static final SystemDaemonServicesQuery.Data applyMapper(Function1 f, Object p0) {
         p_2.f(p0, "p0");
-        return (SystemDaemonServicesQuery.Data) f.j(p0);
+        return (SystemDaemonServicesQuery.Data) f.invoke(p0);
     }
 
     /**
      * Each call adds a new mapping stage on top of the shared cached stream.
      */
-    public final o_2 getServices() {
-        o_2 services = servicesObservable;
-        l_2 mapper = data -> mapResponse((SystemDaemonServicesQuery.Data) data);
-        return services.l0(o -> mapWith(mapper, o));
+    public final Observable getServices() {
+        Observable services = servicesObservable;
+        Function1 mapper = data -> mapResponse((SystemDaemonServicesQuery.Data) data);
+        return services.map(o -> mapWith(mapper, o));
     }
 }

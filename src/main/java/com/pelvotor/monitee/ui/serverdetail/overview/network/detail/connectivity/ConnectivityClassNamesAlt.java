@@ -5,5 +5,5 @@ package com.pelvotor.monitee.ui.serverdetail.overview.network.detail.connectivit
  * other unchanged.
  */
 public abstract class ConnectivityClassNamesAlt {
-    public static String className = "com.pelvotor.monitee.ui.serverdetail.overview.network.detail.connectivity.q";
+    public static String className = "com.pelvotor.monitee.ui.serverdetail.overview.network.detail.connectivity.ConnectivityDetailViewModel";
 }

@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.database.migrations.ServerRepository;
 
-import y6.o_2;
-import y6.r_2;
-import y6.u_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
 
 /**
  * Connectivity details for one server. A single observable is built in the constructor and
@@ -27,7 +27,7 @@ public final class ConnectivityDataSource {
     private final UUID serverId;
     private final ClientManager clientManager;
     private final ServerRepository serverStore;
-    private final o_2 observable;
+    private final Observable observable;
 
     public ConnectivityDataSource(
             UUID serverId,
@@ -43,27 +43,27 @@ public final class ConnectivityDataSource {
         // Each client for the server is mapped to a watched ConnectivityDetailsQuery. Results pass
         // through API error mapping before being turned into ConnectivityData.
         Function1 queryMapper = value -> queryConnectivity$lambda$0((MonitorApiClient) value);
-        o_2 queryObservable = fetchClient().t(value -> applyMapper(queryMapper, value));
+        Observable queryObservable = fetchClient().flatMapObservable(value -> applyMapper(queryMapper, value));
         Intrinsics.checkNotNullExpressionValue(queryObservable, "flatMapObservable(...)");
-        o_2 dataObservable = ApiErrorsKt.mapDataOrErrors(queryObservable);
-        o_2 connectivityObservable = ApiErrorsKt.mapOutcomes(dataObservable, value -> toConnectivityData$lambda$3((ConnectivityDetailsQuery.Data) value));
-        o_2 connectivityObservable2 = connectivityObservable.w0(1).X0();
+        Observable dataObservable = ApiErrorsKt.mapDataOrErrors(queryObservable);
+        Observable connectivityObservable = ApiErrorsKt.mapOutcomes(dataObservable, value -> toConnectivityData$lambda$3((ConnectivityDetailsQuery.Data) value));
+        Observable connectivityObservable2 = connectivityObservable.replay(1).refCount();
         Intrinsics.checkNotNullExpressionValue(connectivityObservable2, "refCount(...)");
         observable = connectivityObservable2;
     }
 
-    private final u_2 fetchClient() {
+    private final Single fetchClient() {
         return clientManager.getClient(serverId);
     }
 
-    private static final r_2 queryConnectivity$lambda$0(MonitorApiClient client) {
+    private static final ObservableSource queryConnectivity$lambda$0(MonitorApiClient client) {
         Intrinsics.checkNotNullParameter(client, "client");
         return MonitorApiClient.watchQueryWithDefaults$default(client, new ConnectivityDetailsQuery(), false, 2, null);
     }
 
-    private static final r_2 applyMapper(Function1 tmp0, Object p0) {
+    private static final ObservableSource applyMapper(Function1 tmp0, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        return (r_2)tmp0.invoke(p0);
+        return (ObservableSource)tmp0.invoke(p0);
     }
 
     /**
@@ -83,7 +83,7 @@ public final class ConnectivityDataSource {
         return new ConnectivityData(hostName, connected, externalIp, localIp == null ? "" : localIp);
     }
 
-    public final o_2 getObservable() {
+    public final Observable getObservable() {
         return observable;
     }
 

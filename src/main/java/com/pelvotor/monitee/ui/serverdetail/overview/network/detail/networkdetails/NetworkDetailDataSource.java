@@ -20,10 +20,10 @@ import app.metrics.ServerObservables;
 import app.database.migrations.ServerEntity;
 import app.database.migrations.ServerRepository;
 
-import y6.a_2;
-import y6.o_2;
-import y6.r_2;
-import y6.u_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
 
 /**
  * Details and metrics for one interface of one server. The query pipeline is built once in the
@@ -37,8 +37,8 @@ public final class NetworkDetailDataSource {
     private final ServerObservables.Factory realtimeDataManagerFactory;
     private final ServerRepository serverStore;
     private final ServerObservables realtimeDataManager;
-    private final o_2 metrics;
-    private final o_2 metricsState;
+    private final Observable metrics;
+    private final Observable metricsState;
 
     public NetworkDetailDataSource(
             UUID serverId,
@@ -62,7 +62,7 @@ public final class NetworkDetailDataSource {
         // The watched NetworkDetailsQuery is keyed by the interface id given at construction.
         // Later calls to updateNetworkInterfaceId do not rebuild it.
         Function1 clientMapper = value -> watchDisk$lambda$0(this, (MonitorApiClient) value);
-        o_2 metricsObservable = getClient().t(value -> watchDisk$lambda$1(clientMapper, value)).w0(1).X0();
+        Observable metricsObservable = getClient().flatMapObservable(value -> watchDisk$lambda$1(clientMapper, value)).replay(1).refCount();
         Intrinsics.checkNotNullExpressionValue(metricsObservable, "refCount(...)");
         this.metrics = metricsObservable;
         // Every observe method below starts from this field rather than issuing its own query.
@@ -73,7 +73,7 @@ public final class NetworkDetailDataSource {
      * Changes only the stored server entity. The query built in the constructor keeps the id it
      * was created with.
      */
-    public final a_2 updateNetworkInterfaceId(String id) {
+    public final Completable updateNetworkInterfaceId(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
         return serverStore.updateServer(serverId, value -> updateNetworkInterfaceId$lambda$0(id, (ServerEntity) value));
     }
@@ -85,28 +85,28 @@ public final class NetworkDetailDataSource {
         return ServerEntity.copyWithDefaults$default(server, null, null, null, null, null, null, null, null, id, null, false, null, 0, 7935, null);
     }
 
-    private final u_2 getClient() {
+    private final Single getClient() {
         return clientManager.getClient(serverId);
     }
 
-    private static final r_2 watchDisk$lambda$0(final NetworkDetailDataSource this$0, MonitorApiClient client) {
+    private static final ObservableSource watchDisk$lambda$0(final NetworkDetailDataSource this$0, MonitorApiClient client) {
         Intrinsics.checkNotNullParameter(client, "client");
         return MonitorApiClient.watchQueryWithDefaults$default(client, new NetworkDetailsQuery(this$0.networkInterfaceId), false, 2, null);
     }
 
-    private static final r_2 watchDisk$lambda$1(Function1 tmp0, Object p0) {
+    private static final ObservableSource watchDisk$lambda$1(Function1 tmp0, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        return (r_2)tmp0.invoke(p0);
+        return (ObservableSource)tmp0.invoke(p0);
     }
 
     /**
      * Each stored server entity is mapped onto metricsState converted to NetworkInterfaceInfo. The
      * entity's own fields are not read, only its arrival.
      */
-    public final o_2 observeNetworkInterfaces() {
-        o_2 serverObservable = serverStore.getServerEntity(serverId);
+    public final Observable observeNetworkInterfaces() {
+        Observable serverObservable = serverStore.getServerEntity(serverId);
         Function1 metricsMapper = value -> observeNetworkInterfaces$lambda$1(this, (ServerEntity)value);
-        o_2 observable = serverObservable.X(value -> observeNetworkInterfaces$lambda$2(metricsMapper, value));
+        Observable observable = serverObservable.flatMap(value -> observeNetworkInterfaces$lambda$2(metricsMapper, value));
         Intrinsics.checkNotNullExpressionValue(observable, "flatMap(...)");
         return observable;
     }
@@ -116,11 +116,11 @@ public final class NetworkDetailDataSource {
         return (NetworkInterfaceInfo)tmp0.invoke(p0);
     }
 
-    private static final r_2 observeNetworkInterfaces$lambda$1(final NetworkDetailDataSource this$0, ServerEntity server) {
+    private static final ObservableSource observeNetworkInterfaces$lambda$1(final NetworkDetailDataSource this$0, ServerEntity server) {
         Intrinsics.checkNotNullParameter(server, "server");
-        o_2 observable = this$0.metricsState;
+        Observable observable = this$0.metricsState;
         Function1 function1 = value -> observeNetworkInterfaces$lambda$1$lambda$0((NetworkDetailsQuery.NetworkDetailsData) value);
-        return observable.l0(value -> observeNetworkInterfaces$lambda$0(function1, value));
+        return observable.map(value -> observeNetworkInterfaces$lambda$0(function1, value));
     }
 
     /**
@@ -144,20 +144,20 @@ public final class NetworkDetailDataSource {
         return networkInterfaceInfo;
     }
 
-    private static final r_2 observeNetworkInterfaces$lambda$2(Function1 tmp0, Object p0) {
+    private static final ObservableSource observeNetworkInterfaces$lambda$2(Function1 tmp0, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        return (r_2)tmp0.invoke(p0);
+        return (ObservableSource)tmp0.invoke(p0);
     }
 
     /**
      * Emits true only when the stored primary NIC equals id. A null primary NIC or a different id
      * gives false.
      */
-    public final o_2 observeInterfaceAvailable(final String id) {
+    public final Observable observeInterfaceAvailable(final String id) {
         Intrinsics.checkNotNullParameter(id, "id");
-        o_2 serverObservable = serverStore.getServerEntity(serverId);
+        Observable serverObservable = serverStore.getServerEntity(serverId);
         Function1 availableMapper = value -> observeInterfaceAvailable$lambda$1(id, (ServerEntity)value);
-        o_2 observable = serverObservable.l0(value -> observeInterfaceAvailable$lambda$0(availableMapper, value));
+        Observable observable = serverObservable.map(value -> observeInterfaceAvailable$lambda$0(availableMapper, value));
         Intrinsics.checkNotNullExpressionValue(observable, "map(...)");
         return observable;
     }
@@ -176,16 +176,16 @@ public final class NetworkDetailDataSource {
      * Combines one query result, as the starting metrics, with realtime data looked up by the id
      * given here, not by the constructor's interface id.
      */
-    public final o_2 observeMetrics(final String id) {
+    public final Observable observeMetrics(final String id) {
         Intrinsics.checkNotNullParameter(id, "id");
-        u_2 firstOffline = metricsState.W();
+        Single firstOffline = metricsState.firstOrError();
         Function1 realtimeMapper = value -> observeMetrics$lambda$0(this, id, (NetworkDetailsQuery.NetworkDetailsData)value);
-        o_2 observable = firstOffline.t(value -> observeMetrics$lambda$1(realtimeMapper, value));
+        Observable observable = firstOffline.flatMapObservable(value -> observeMetrics$lambda$1(realtimeMapper, value));
         Intrinsics.checkNotNullExpressionValue(observable, "flatMapObservable(...)");
         return observable;
     }
 
-    private static final r_2 observeMetrics$lambda$0(final NetworkDetailDataSource this$0, final String id, NetworkDetailsQuery.NetworkDetailsData it) {
+    private static final ObservableSource observeMetrics$lambda$0(final NetworkDetailDataSource this$0, final String id, NetworkDetailsQuery.NetworkDetailsData it) {
         Intrinsics.checkNotNullParameter(it, "it");
         NetworkInterfaceMetrics metrics = null;
         NetworkDetailsQuery.NetworkInterfaceById firstOrNull = it.getSystem().getNetworkInterfaceById();
@@ -204,14 +204,14 @@ public final class NetworkDetailDataSource {
         if (current == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
-        o_2 realtimeData = this$0.realtimeDataManager.disksById(id);
+        Observable realtimeData = this$0.realtimeDataManager.disksById(id);
         Function1 realtimeFilter = value -> observeMetrics$lambda$0$lambda$1((MetricInfo)value);
-        return realtimeData.l0(value -> observeMetrics$lambda$0$lambda$2(realtimeFilter, value)).F0(current);
+        return realtimeData.map(value -> observeMetrics$lambda$0$lambda$2(realtimeFilter, value)).startWith(current);
     }
 
-    private static final r_2 observeMetrics$lambda$1(Function1 tmp0, Object p0) {
+    private static final ObservableSource observeMetrics$lambda$1(Function1 tmp0, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        return (r_2)tmp0.invoke(p0);
+        return (ObservableSource)tmp0.invoke(p0);
     }
 
     /**

@@ -6,22 +6,22 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import g6.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.checks.c_2;
-import app.checks.d_2;
+import i6.c_2;
+import i6.d_2;
 
 /**
  * Base class for ProcessDetailBottomSheetFragment. Fields are injected once, from whichever attach
  * override runs first.
  */
 public abstract class Hilt_ProcessDetailBottomSheetFragment extends BottomSheetDialogFragment implements
-    i6.b_2 {
-  private volatile g_2 componentManager;
+    dagger.hilt.internal.GeneratedComponentManager {
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -40,39 +40,39 @@ public abstract class Hilt_ProcessDetailBottomSheetFragment extends BottomSheetD
    */
   private void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = g_2.b(super.P(), this);
-      disableGetContextFix = c6.a_2.a(super.P());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = c6.a_2.a(super.getContext());
     }
   }
 
   @Override
-  public k0_2.c_2 H() {
-    return f6.a_2.b(this, super.H());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return f6.a_2.b(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public void N0(Activity activity) {
-    super.N0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper wrappedActivity = componentContext;
     // A second attach to a different activity than the one already wrapped fails here, as the
     // message states.
-    c_2.d(wrappedActivity == null || g_2.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    c_2.d(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }
 
   @Override
-  public void O0(Context context) {
-    super.O0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     ensureComponentContext();
     inject();
   }
 
   @Override
-  public Context P() {
+  public Context getContext() {
     // While there is no base context this returns null, unless disableGetContextFix was set when
     // the context was first wrapped.
-    if (super.P() == null && !disableGetContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureComponentContext();
@@ -80,15 +80,15 @@ public abstract class Hilt_ProcessDetailBottomSheetFragment extends BottomSheetD
   }
 
   @Override
-  public final Object r() {
-    return getComponentManager().r();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   /**
    * Double-checked locking. componentManager is volatile, so the unlocked read sees a fully built
    * instance, and only one is ever created.
    */
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -99,21 +99,21 @@ public abstract class Hilt_ProcessDetailBottomSheetFragment extends BottomSheetD
     return componentManager;
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
-  public LayoutInflater a1(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.a1(savedInstanceState);
-    return inflater.cloneInContext(g_2.c(inflater, this));
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   protected void inject() {
     // The flag is set before injecting, so the second attach callback never injects again.
     if (!injected) {
       injected = true;
-      ((ProcessDetailFragmentInjector) r()).inject((ProcessDetailBottomSheetFragment) d_2.a(this));
+      ((ProcessDetailFragmentInjector) generatedComponent()).inject((ProcessDetailBottomSheetFragment) d_2.a(this));
     }
   }
 }

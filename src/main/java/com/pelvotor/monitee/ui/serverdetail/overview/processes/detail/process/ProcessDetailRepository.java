@@ -54,7 +54,7 @@ public final class ProcessDetailRepository {
     }
   }
 
-  private y6.u_2 clientObservable() {
+  private io.reactivex.Single clientObservable() {
     return clientManager.getClient(serverId);
   }
 
@@ -74,10 +74,10 @@ public final class ProcessDetailRepository {
     return "DEAD";
   }
 
-  public y6.u_2 fetchProcess(int pid) {
+  public io.reactivex.Single fetchProcess(int pid) {
     // Mask 2 marks the boolean argument as defaulted, so the false passed here is replaced by its
     // declared default.
-    y6.u_2 response = clientObservable().r(client -> MonitorApiClient.querySingle$default((MonitorApiClient) client, new ProcessByPidQuery(pid), false, 2, null));
+    io.reactivex.Single response = clientObservable().flatMap(client -> MonitorApiClient.querySingle$default((MonitorApiClient) client, new ProcessByPidQuery(pid), false, 2, null));
     return ApiObservables.mapSingleData(response, data -> processState((ProcessByPidQuery.ProcessByPidQueryData) data));
   }
 
@@ -85,9 +85,9 @@ public final class ProcessDetailRepository {
    * force goes into KillProcessMutation unchanged. The server's result is translated to
    * ProcessDetailApi values.
    */
-  public y6.u_2 killProcess(int pid, boolean force) {
+  public io.reactivex.Single killProcess(int pid, boolean force) {
     KillProcessMutation mutation = new KillProcessMutation(pid, force);
-    y6.u_2 response = clientObservable().r(client -> ((MonitorApiClient) client).mutate(mutation));
+    io.reactivex.Single response = clientObservable().flatMap(client -> ((MonitorApiClient) client).mutate(mutation));
     return ApiObservables.mapSingleData(response, data -> toApiKillResult((KillProcessMutation.KillProcessMutationData) data));
   }
 

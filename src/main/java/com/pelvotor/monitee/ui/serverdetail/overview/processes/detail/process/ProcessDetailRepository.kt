@@ -10,7 +10,7 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import operations.KillProcessMutation
 import operations.ProcessQuery
-import pe.s_2
+import io.reactivex.rxjava3.core.Single
 import java.util.UUID
 
 /**
@@ -44,11 +44,11 @@ class ProcessDetailRepository @AssistedInject constructor(
     /**
      * The client is looked up from the manager on every call rather than cached here.
      */
-    private fun clientSingle(): s_2<Apollo> {
+    private fun clientSingle(): Single<Apollo> {
         return clientManager.getClient(serverId)
     }
 
-    fun getProcessState(pid: Int): s_2<String> {
+    fun getProcessState(pid: Int): Single<String> {
         return clientSingle()
             .flatMap { it.query(ProcessQuery(pid)) }
             .mapResult {
@@ -60,7 +60,7 @@ class ProcessDetailRepository @AssistedInject constructor(
     /**
      * `forcibly` is sent to the server as given. Whether it is supported is decided by the caller.
      */
-    fun terminateProcess(pid: Int, forcibly: Boolean): s_2<ProcessKillResult> {
+    fun terminateProcess(pid: Int, forcibly: Boolean): Single<ProcessKillResult> {
         val mutation = KillProcessMutation(pid, forcibly)
         return clientSingle()
             .flatMap { it.mutate(mutation) }

@@ -5,7 +5,7 @@ import com.pelvotor.monitee.servers.ServerClientManager
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import dc.s_2
+import io.reactivex.rxjava3.core.Single
 import graphql.AddWebserverMutation
 import graphql.CheckWebserverQuery
 import java.util.UUID
@@ -26,7 +26,7 @@ class AddWebserverRepository @AssistedInject constructor(
         else        -> CheckStatus.Failed(c.code, c.message)
     }
 
-    fun addWebserverWithUrl(url: String): s_2<AddResult> =
+    fun addWebserverWithUrl(url: String): Single<AddResult> =
         clientManager.requestSingleForServerId(serverId) {
             it.mutate(AddWebserverMutation(AddWebserverInput(url)))
         }.unwrapSingleWith { data ->
@@ -37,7 +37,7 @@ class AddWebserverRepository @AssistedInject constructor(
             }
         }
 
-    fun checkNow(url: String): s_2<CheckStatus> =
+    fun checkNow(url: String): Single<CheckStatus> =
         clientManager.requestSingleForServerId(serverId) {
             it.queryNetworkOnly(CheckWebserverQuery(url))
         }.unwrapSingleWith { toStatus(it.check) }

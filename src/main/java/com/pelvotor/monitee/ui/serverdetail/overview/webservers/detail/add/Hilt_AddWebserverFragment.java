@@ -10,15 +10,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import g6.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for AddWebserverFragment that builds its component lazily and injects the fragment once on
  * attach.
  */
-public abstract class Hilt_AddWebserverFragment extends BottomSheetDialogFragment implements i6.b_2 {
+public abstract class Hilt_AddWebserverFragment extends BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
     private ContextWrapper componentContext;
-    private volatile g_2 component;
+    private volatile FragmentComponentManager component;
     private boolean injected = false;
     private boolean isHiltContext;
     private final Object componentLock = new Object();
@@ -28,33 +28,33 @@ public abstract class Hilt_AddWebserverFragment extends BottomSheetDialogFragmen
     private void ensureComponentContext() {
         if (this.componentContext == null) {
             // Built only once; later calls keep this first wrapper.
-            this.componentContext = g_2.b(super.P(), this);
-            this.isHiltContext = c6.a_2.a(super.P());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.isHiltContext = c6.a_2.a(super.getContext());
         }
     }
 
     @Override
-    public ViewModelProvider.Factory H() {
-        return f6.a_2.b(this, super.H());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return f6.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
-    public void N0(Activity activity) {
-        super.N0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // A repeated attach must bring the activity already wrapped, or this check fails with the
         // given message.
-        i6.c_2.d(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        i6.c_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectIfNeeded();
     }
 
     @Override
-    public final Object r() {
-        return getComponent().r();
+    public final Object generatedComponent() {
+        return getComponent().generatedComponent();
     }
 
-    public final g_2 getComponent() {
+    public final FragmentComponentManager getComponent() {
         if (this.component == null) {
             // component is volatile, so the unlocked read sees a fully built object; the locked
             // recheck keeps two threads from each creating one.
@@ -68,28 +68,28 @@ public abstract class Hilt_AddWebserverFragment extends BottomSheetDialogFragmen
     }
 
     @Override
-    public void O0(Context context) {
-        super.O0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         injectIfNeeded();
     }
 
     @Override
-    public LayoutInflater a1(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.a1(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Returns a clone bound to the context from g_2.c, leaving the inflater from super
         // unchanged.
-        return inflater.cloneInContext(g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    protected g_2 createComponent() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponent() {
+        return new FragmentComponentManager(this);
     }
 
     @Override // androidx.fragment.app.Fragment
-    public Context P() {
+    public Context getContext() {
         // Null only when super has no context and the wrapper was not marked as a Hilt context.
-        if (super.P() == null && !this.isHiltContext) {
+        if (super.getContext() == null && !this.isHiltContext) {
             return null;
         }
         ensureComponentContext();
@@ -101,7 +101,7 @@ public abstract class Hilt_AddWebserverFragment extends BottomSheetDialogFragmen
             // Set before injecting, so a second pass through either attach path does not inject
             // again.
             this.injected = true;
-            ((AddWebserverInjector) r()).inject((AddWebserverFragment) i6.d_2.a(this));
+            ((AddWebserverInjector) generatedComponent()).inject((AddWebserverFragment) i6.d_2.a(this));
         }
     }
 }

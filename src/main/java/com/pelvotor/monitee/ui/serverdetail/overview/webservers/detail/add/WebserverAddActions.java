@@ -14,7 +14,7 @@ import schema.WebserverCheckInput;
 
 import reflectionsupport.p_2;
 
-import y6.u_2;
+import io.reactivex.Single;
 
 /**
  * Server-bound webserver calls; every request goes through the client for serverId.
@@ -33,7 +33,7 @@ public final class WebserverAddActions {
     /**
      * Sends AddWebserverMutation for url and maps its data to a CheckResult.
      */
-    public final u_2 checkWebserver(final String url) {
+    public final Single checkWebserver(final String url) {
         p_2.f(url, "url");
         return ApiObservables.mapResult(this.clientManager.withApiClient(this.serverId,
                 apollo -> addCheckMutation(url, (MonitorApiClient) apollo)),
@@ -43,14 +43,14 @@ public final class WebserverAddActions {
     /**
      * Runs OneOffWebserverCheckQuery for url and maps the response code to a WebserverStatus.
      */
-    public final u_2 addWebserver(String url) {
+    public final Single addWebserver(String url) {
         p_2.f(url, "url");
         return ApiObservables.mapResult(this.clientManager.withApiClient(this.serverId,
                 apollo -> oneOffCheckQuery(url, (MonitorApiClient) apollo)),
                 data -> statusFromData(this, (OneOffWebserverCheckQuery.Data) data));
     }
 
-    private static final u_2 addCheckMutation(String url, MonitorApiClient apollo) {
+    private static final Single addCheckMutation(String url, MonitorApiClient apollo) {
         p_2.f(apollo, "apollo");
         return apollo.mutate(new AddWebserverMutation(new WebserverCheckInput(url)));
     }
@@ -80,7 +80,7 @@ public final class WebserverAddActions {
         return 200 <= oneOffWebserverCheck.getResponseCode() && oneOffWebserverCheck.getResponseCode() < 300 ? new WebserverStatus.Up(oneOffWebserverCheck.getResponseCode()) : new WebserverStatus.Down(oneOffWebserverCheck.getResponseCode(), oneOffWebserverCheck.getMessage());
     }
 
-    private static final u_2 oneOffCheckQuery(String url, MonitorApiClient apollo) {
+    private static final Single oneOffCheckQuery(String url, MonitorApiClient apollo) {
         p_2.f(apollo, "apollo");
         // Kotlin default-argument variant of the query call
         return MonitorApiClient.query$default(apollo, new OneOffWebserverCheckQuery(url), false, 2, null);

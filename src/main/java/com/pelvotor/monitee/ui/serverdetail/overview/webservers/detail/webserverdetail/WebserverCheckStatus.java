@@ -1,6 +1,6 @@
 package com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.webserverdetail;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import reflectionsupport.p_2;
 

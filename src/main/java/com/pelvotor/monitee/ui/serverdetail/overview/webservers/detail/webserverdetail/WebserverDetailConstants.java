@@ -6,7 +6,7 @@ package com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.webserve
 public abstract class WebserverDetailConstants {
     public static String name;
     static {
-        name = "com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.webserverdetail.S";
+        name = "com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.webserverdetail.WebserverDetailViewModel";
     }
 
 }

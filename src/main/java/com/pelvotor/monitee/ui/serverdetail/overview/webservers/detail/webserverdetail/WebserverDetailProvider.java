@@ -16,8 +16,8 @@ import com.pelvotor.monitee.api.ApiObservables;
 import com.pelvotor.monitee.api.MonitorApiClient;
 import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.linechart.ChartEntry;
 
-import j$.time.Instant;
-import j$.time.OffsetDateTime;
+import java.time.Instant;
+import java.time.OffsetDateTime;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,8 +25,8 @@ import java.util.UUID;
 
 import kotlin.collections.CollectionsKt;
 
-import y6.o_2;
-import y6.u_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Reads and acts on one webserver check, webserverId, on one server. Every request goes through
@@ -47,7 +47,7 @@ public final class WebserverDetailProvider {
      * Runs the check for webserverId at once and maps the reply to a status. A reply without a
      * check result yields UnknownCheck rather than an error.
      */
-    public final u_2 refreshWebserver() {
+    public final Single refreshWebserver() {
         return ApiObservables.combineApiResults(this.clientManager.withClient(
                 this.serverId,
                 i -> refreshWebserver$lambda$0(this, (MonitorApiClient) i)
@@ -60,8 +60,8 @@ public final class WebserverDetailProvider {
      * Sends the delete mutation for webserverId and then the webserver list query, both on the
      * client for serverId.
      */
-    public final y6.a_2 completeWebserverRequest() {
-        y6.a_2 completion = this.clientManager.withClient(
+    public final io.reactivex.Completable completeWebserverRequest() {
+        io.reactivex.Completable completion = this.clientManager.withClient(
                 this.serverId,
                 i -> completeWebserverRequest$lambda$2(this, (MonitorApiClient) i)
         ).v();
@@ -73,8 +73,8 @@ public final class WebserverDetailProvider {
      * mapDataOrErrors before toWebserverDetail, whose IllegalArgumentException on a missing check
      * or missing uptime metrics is thrown from inside the mapping lambda.
      */
-    public final o_2 observeWebserverDetail(Instant historyFrom, Instant historyTo) {
-        o_2 observable = ApiErrorsKt.mapOutcomes(
+    public final Observable observeWebserverDetail(Instant historyFrom, Instant historyTo) {
+        Observable observable = ApiErrorsKt.mapOutcomes(
                 ApiErrorsKt.mapDataOrErrors(
                         this.clientManager.observeWithClient(
                                 this.serverId,
@@ -144,7 +144,7 @@ public final class WebserverDetailProvider {
         WebserverDetailProvider create(UUID uuid, UUID uuid2);
     }
 
-    public static u_2 refreshWebserver$lambda$0(
+    public static Single refreshWebserver$lambda$0(
             WebserverDetailProvider webserverDetailProvider,
             MonitorApiClient monitorApiClient
     ) {
@@ -158,7 +158,7 @@ public final class WebserverDetailProvider {
         return resultOrEmpty(webserverDetailProvider, data);
     }
 
-    public static u_2 completeWebserverRequest$lambda$2(
+    public static Single completeWebserverRequest$lambda$2(
             WebserverDetailProvider webserverDetailProvider,
             MonitorApiClient monitorApiClient
     ) {
@@ -172,7 +172,7 @@ public final class WebserverDetailProvider {
         return toWebserverDetail(webserverDetailProvider, webserverDetailsData);
     }
 
-    public static o_2 observeWebserverDetail$lambda$4(
+    public static Observable observeWebserverDetail$lambda$4(
             WebserverDetailProvider webserverDetailProvider,
             Instant from,
             Instant to,
@@ -181,7 +181,7 @@ public final class WebserverDetailProvider {
         return watchWebserverDetail(webserverDetailProvider, from, to, monitorApiClient);
     }
 
-    private static final u_2 runCheckNow(WebserverDetailProvider provider, MonitorApiClient apollo) {
+    private static final Single runCheckNow(WebserverDetailProvider provider, MonitorApiClient apollo) {
         return MonitorApiClient.query$default(apollo, new RunWebserverCheckNowQuery(provider.webserverId), false, 2, null);
     }
 
@@ -199,7 +199,7 @@ public final class WebserverDetailProvider {
         return WebserverCheckStatus.UnknownCheck.instance;
     }
 
-    private static final u_2 subscribeToWebserver(WebserverDetailProvider provider, MonitorApiClient apollo) {
+    private static final Single subscribeToWebserver(WebserverDetailProvider provider, MonitorApiClient apollo) {
         return ApiObservables.mutateThenQuery$default(apollo,
                 new DeleteWebserverMutation(new DeleteWebServerCheckInput(provider.webserverId)),
                 new WebserverDetailsListQuery(),
@@ -209,7 +209,7 @@ public final class WebserverDetailProvider {
         );
     }
 
-    private static final o_2 watchWebserverDetail(
+    private static final Observable watchWebserverDetail(
             WebserverDetailProvider provider,
             Instant from,
             Instant to,

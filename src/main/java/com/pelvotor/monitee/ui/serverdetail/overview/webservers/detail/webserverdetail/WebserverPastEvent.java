@@ -2,7 +2,7 @@ package com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.webserve
 
 import app.alerts.text.MonitorValue;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 

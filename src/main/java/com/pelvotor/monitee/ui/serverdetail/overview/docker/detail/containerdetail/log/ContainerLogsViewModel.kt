@@ -79,7 +79,7 @@ internal class ContainerLogsViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        disposables.f()
+        disposables.clear()
     }
 
     fun emitRefreshEvent() {

@@ -7,22 +7,22 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.checks.b_2;
-import app.checks.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import i6.c_2;
 
 /**
  * Base of ContainerLogsFragment that caches a wrapped context and runs injection once per
  * instance.
  */
-public abstract class Hilt_ContainerLogsFragment extends Fragment implements b_2 {
+public abstract class Hilt_ContainerLogsFragment extends Fragment implements GeneratedComponentManager {
   private ContextWrapper contextWrapper;
 
   private boolean disableGetContext;
 
   // Created lazily in getComponentManager()
-  private volatile g6.g_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -33,32 +33,32 @@ public abstract class Hilt_ContainerLogsFragment extends Fragment implements b_2
   }
 
   @Override
-  public k0_2.c_2 H() {
-    return f6.a_2.b(this, super.H());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return f6.a_2.b(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public void N0(Activity activity) {
-    super.N0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
-    c_2.d(wrapper == null || g6.g_2.d(wrapper) == activity,
+    c_2.d(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     injectIfNeeded();
   }
 
   @Override
-  public void O0(Context context) {
-    super.O0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     ensureContext();
     injectIfNeeded();
   }
 
   @Override
-  public Context P() {
+  public Context getContext() {
     // With no base context, null is returned unless disableGetContext is set. Otherwise the cached
     // wrapper is returned.
-    if (super.P() == null && !disableGetContext) {
+    if (super.getContext() == null && !disableGetContext) {
       return null;
     }
     ensureContext();
@@ -66,28 +66,28 @@ public abstract class Hilt_ContainerLogsFragment extends Fragment implements b_2
   }
 
   @Override
-  public LayoutInflater a1(Bundle savedInstanceState) {
-    LayoutInflater localInflater = super.a1(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Returns a clone of the base inflater built with the context from g6.g_2.c, not the base
     // inflater itself.
-    return localInflater.cloneInContext(g6.g_2.c(localInflater, this));
+    return localInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   private void ensureContext() {
     // The wrapper is built only once, so later attaches reuse the first context.
     if (contextWrapper == null) {
-      contextWrapper = g6.g_2.b(super.P(), this);
-      disableGetContext = c6.a_2.a(super.P());
+      contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContext = c6.a_2.a(super.getContext());
     }
   }
 
   @Override
-  public final Object r() {
-    return getComponentManager().r();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   /** Returns the component manager, creating it on first use. */
-  public final g6.g_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
     // Double-checked locking. The volatile field lets callers skip the lock once the manager
     // exists.
     if (componentManager == null) {
@@ -104,15 +104,15 @@ public abstract class Hilt_ContainerLogsFragment extends Fragment implements b_2
    * Creates the component manager. This method can be overridden by subclasses to provide a custom
    * implementation.
    */
-  protected g6.g_2 createComponentManager() {
-    return new g6.g_2(this);
+  protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   protected void injectIfNeeded() {
     if (!injected) {
       // The flag is set before inject runs, so both attach callbacks together inject only once.
       injected = true;
-      ((ContainerLogsFragmentInjector) r()).inject((ContainerLogsFragment) i6.d_2.a(this));
+      ((ContainerLogsFragmentInjector) generatedComponent()).inject((ContainerLogsFragment) i6.d_2.a(this));
     }
   }
 }

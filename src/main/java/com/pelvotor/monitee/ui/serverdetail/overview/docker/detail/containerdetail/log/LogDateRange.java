@@ -1,6 +1,6 @@
 package com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.log;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.Objects;
 

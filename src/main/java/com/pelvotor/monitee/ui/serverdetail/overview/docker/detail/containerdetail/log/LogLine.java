@@ -1,6 +1,6 @@
 package com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.log;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.Objects;
 

@@ -2,8 +2,8 @@ package com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdet
 
 import app.formatting.FormattingKt;
 
-import j$.time.Instant;
-import j$.time.LocalDateTime;
+import java.time.Instant;
+import java.time.LocalDateTime;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -19,20 +19,20 @@ public abstract class LogLineParserKt {
     public static final LogLine parseLogLine(String line) {
         Pair typeSplit = parseStreamType(line);
         // The timestamp is read from the text after the stream type, so this order must stay.
-        Pair dateSplit = parseTimestamp((String) typeSplit.b(), line);
+        Pair dateSplit = parseTimestamp((String) typeSplit.component2(), line);
         // STDERR is always ERROR. Otherwise "warn" is tested before "err", so a line passing both
         // is WARN. Both tests run on the whole line, including prefix and timestamp.
-        ContainerLogsApi.Level level = typeSplit.c() == ContainerLogsApi.StreamType.STDERR
+        ContainerLogsApi.Level level = typeSplit.getFirst() == ContainerLogsApi.StreamType.STDERR
                 ? ContainerLogsApi.Level.ERROR
                 : kotlin.text.k_2.Z(line, "warn", true) ? ContainerLogsApi.Level.WARN
                 : kotlin.text.k_2.Z(line, "err", true) ? ContainerLogsApi.Level.ERROR
                 : ContainerLogsApi.Level.INFO;
 
         return new LogLine(
-                (ContainerLogsApi.StreamType) typeSplit.c(),
+                (ContainerLogsApi.StreamType) typeSplit.getFirst(),
                 level,
-                (LocalDateTime) dateSplit.c(),
-                (String) dateSplit.d()
+                (LocalDateTime) dateSplit.getFirst(),
+                (String) dateSplit.getSecond()
         );
     }
 

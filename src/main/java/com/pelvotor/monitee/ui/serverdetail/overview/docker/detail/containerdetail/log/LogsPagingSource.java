@@ -10,10 +10,10 @@ import com.pelvotor.monitee.api.MonitorApiClient;
 
 import app.graphql.operations.ReadLogsForContainerQuery;
 
-import h1.W_2;
+import com.apollographql.apollo.api.Optional;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.UUID;
@@ -45,19 +45,19 @@ public final class LogsPagingSource extends RxPagingSource {
      * previous key, or forward in time from its next key.
      */
     @Override
-    public LogDateRange c(androidx.paging.i_2 state) {
-        Number anchorPosition = state.c();
+    public LogDateRange getRefreshKey(androidx.paging.PagingState state) {
+        Number anchorPosition = state.getAnchorPosition();
         if (anchorPosition != null) {
-            PagingSource.b_2.b_3 page = state.b(anchorPosition.intValue());
+            PagingSource.LoadResult.Page page = state.closestPageToPosition(anchorPosition.intValue());
             LogDateRange prevKey;
             if (page != null) {
-                prevKey = (LogDateRange) page.v();
+                prevKey = (LogDateRange) page.getPrevKey();
             } else {
                 prevKey = null;
             }
             LogDateRange nextKey;
             if (page != null) {
-                nextKey = (LogDateRange) page.u();
+                nextKey = (LogDateRange) page.getNextKey();
             } else {
                 nextKey = null;
             }
@@ -80,9 +80,9 @@ public final class LogsPagingSource extends RxPagingSource {
     }
 
     @Override
-    public y6.u_2 h(PagingSource.a_2 params) {
+    public io.reactivex.Single loadSingle(PagingSource.LoadParams params) {
         Instant now = Instant.now();
-        LogDateRange key = (LogDateRange) params.a();
+        LogDateRange key = (LogDateRange) params.getKey();
         // The first load takes the window ending now. Example: with windowSize 1 h at 12:00, the
         // key is [11:00, 12:00].
         if (key == null) {
@@ -96,8 +96,8 @@ public final class LogsPagingSource extends RxPagingSource {
         );
     }
 
-    private y6.u_2 fetchLogs(LogDateRange dateRange, MonitorApiClient client) {
-        W_2.b_2 optional = W_2.a;
+    private io.reactivex.Single fetchLogs(LogDateRange dateRange, MonitorApiClient client) {
+        Optional.Absent optional = Optional.a;
         return client.queryNetworkOnly(
                 new ReadLogsForContainerQuery(
                         containerId,
@@ -108,7 +108,7 @@ public final class LogsPagingSource extends RxPagingSource {
         );
     }
 
-    private PagingSource.b_2 toLoadResult(LogDateRange dateRange, ReadLogsForContainerQuery.Data data) {
+    private PagingSource.LoadResult toLoadResult(LogDateRange dateRange, ReadLogsForContainerQuery.Data data) {
         // A result without the Docker sys-API form fails the page instead of returning an empty
         // list.
         if (data.getDocker().getAsDockerSysApi() != null) {
@@ -122,7 +122,7 @@ public final class LogsPagingSource extends RxPagingSource {
             }
             // A null readLogs or a null success output both become an error result.
             if (output == null) {
-                return new PagingSource.b_2.a_2(new IllegalStateException("Reading logs failed"));
+                return new PagingSource.LoadResult.Error(new IllegalStateException("Reading logs failed"));
             }
 
             Iterable lines = kotlin.collections.m_2.H0(output.getLines());
@@ -140,8 +140,8 @@ public final class LogsPagingSource extends RxPagingSource {
                     dateRange.getEnd().minus(windowSize)
             );
             // only older pages are loaded, so there is no previous key
-            return new PagingSource.b_2.b_3(parsedLines, null, nextKey);
+            return new PagingSource.LoadResult.Page(parsedLines, null, nextKey);
         }
-        return new PagingSource.b_2.a_2(new IllegalStateException("Docker is unavailable on sys-API"));
+        return new PagingSource.LoadResult.Error(new IllegalStateException("Docker is unavailable on sys-API"));
     }
 }

@@ -10,7 +10,7 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import graphql.DockerLogsQuery
 import io.reactivex.Single
-import logging.Logger
+import logging.AppLog as Logger
 import p2.v0_2
 import java.util.UUID
 

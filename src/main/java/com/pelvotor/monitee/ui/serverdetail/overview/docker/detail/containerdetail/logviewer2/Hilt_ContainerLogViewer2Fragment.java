@@ -11,22 +11,22 @@ import androidx.lifecycle.ViewModelProvider;
 
 import c6.a_2;
 
-import g6.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.checks.b_2;
-import app.checks.c_2;
-import app.checks.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import i6.c_2;
+import i6.d_2;
 
 /**
  * Both onAttach overloads build the wrapped context lazily and request injection.
  */
 public abstract class Hilt_ContainerLogViewer2Fragment extends Fragment
         implements
-        b_2 {
+        GeneratedComponentManager {
     private ContextWrapper componentContext;
 
     private boolean isHiltContext;
-    private volatile g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -41,7 +41,7 @@ public abstract class Hilt_ContainerLogViewer2Fragment extends Fragment
     private void ensureContext() {
         if (componentContext == null) {
             componentContext =
-                g_2.b(super.getContext(), this);
+                FragmentComponentManager.createContextWrapper(super.getContext(), this);
             isHiltContext = a_2.a(super.getContext());
         }
     }
@@ -59,7 +59,7 @@ public abstract class Hilt_ContainerLogViewer2Fragment extends Fragment
         // Runs before ensureContext, so a second attach is compared against the wrapper built on
         // the first attach.
         c_2.d(wrapper == null
-                || g_2.d(wrapper) == activity,
+                || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
                 + "should not be retained.");
         ensureContext();
@@ -87,19 +87,19 @@ public abstract class Hilt_ContainerLogViewer2Fragment extends Fragment
     public LayoutInflater onGetLayoutInflater(
             final Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object r() {
-        return getComponentManager().r();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking: the volatile field lets the unsynchronized first read see a fully
      * built manager, and createComponentManager runs at most once.
      */
-    public final g_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -110,8 +110,8 @@ public abstract class Hilt_ContainerLogViewer2Fragment extends Fragment
         return componentManager;
     }
 
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -120,7 +120,7 @@ public abstract class Hilt_ContainerLogViewer2Fragment extends Fragment
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((FragmentInjector) r()).injectFragment((ContainerLogViewer2Fragment) d_2.a(this));
+            ((FragmentInjector) generatedComponent()).injectFragment((ContainerLogViewer2Fragment) d_2.a(this));
         }
     }
 }

@@ -7,11 +7,11 @@ import clients.ClientManager;
 import com.pelvotor.monitee.api.ApiObservables;
 import com.pelvotor.monitee.api.MonitorApiClient;
 
-import h1.W_2;
+import com.apollographql.apollo.api.Optional;
 
 import java.util.UUID;
 
-import y6.o_2;
+import io.reactivex.Observable;
 
 /**
  * Streams new log lines for one container over a subscription, starting from a given position.
@@ -37,12 +37,12 @@ public final class LogDataSource {
     /**
      * Each emitted subscription payload is mapped to one LogMessage.
      */
-    public final o_2 observeLogs(final String startPosition) {
+    public final Observable observeLogs(final String startPosition) {
         return ApiObservables.mapWithBlock(clientManager.withClientObservable(serverId, (client) -> requestLogs(this, startPosition, (MonitorApiClient) client)), (it) -> toLogMessage((ContainerLogsTailSubscription.Data2) it));
     }
 
-    private static final o_2 requestLogs(LogDataSource logDataSource, String str, MonitorApiClient client) {
-        return client.subscribe(new ContainerLogsTailSubscription(logDataSource.containerId, W_2.a.c(str)));
+    private static final Observable requestLogs(LogDataSource logDataSource, String str, MonitorApiClient client) {
+        return client.subscribe(new ContainerLogsTailSubscription(logDataSource.containerId, Optional.a.c(str)));
     }
 
     private static final LogViewer2Api.LogMessage toLogMessage(ContainerLogsTailSubscription.Data2 it) {

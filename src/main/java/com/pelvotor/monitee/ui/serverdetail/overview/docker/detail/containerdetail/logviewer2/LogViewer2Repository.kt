@@ -8,7 +8,7 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import graphql.DockerLogTailSubscription
 import p2.v0_2
-import pe.m_2
+import io.reactivex.rxjava3.core.Observable
 import java.util.UUID
 
 class LogViewer2Repository @AssistedInject constructor(
@@ -21,7 +21,7 @@ class LogViewer2Repository @AssistedInject constructor(
         fun create(serverId: UUID, containerId: String): LogViewer2Repository
     }
 
-    fun tailLog(since: String?): m_2<LogMessage> {
+    fun tailLog(since: String?): Observable<LogMessage> {
         // A null since is passed through to the subscription.
         return clientManager.withClientStream(serverId) { client ->
             client.subscribe(DockerLogTailSubscription(containerId, v0_2.c(since)))

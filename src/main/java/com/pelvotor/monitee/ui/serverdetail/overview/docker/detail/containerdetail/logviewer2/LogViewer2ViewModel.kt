@@ -105,7 +105,7 @@ class LogViewer2ViewModel(
             if (following) {
                 listObservable.map { Unit }
             } else {
-                Observable.S<Unit>()
+                Observable.empty<Unit>()
             }
         }
         .toLiveData()
@@ -176,7 +176,7 @@ class LogViewer2ViewModel(
         if (oldState == false) {
             scrollEvents.m(0)
         }
-        followState.m(oldState.not())
+        followState.postValue(oldState.not())
     }
 
     fun onDismissEvent() {
@@ -221,9 +221,9 @@ class LogViewer2ViewModel(
         // A true flag while following turns following off. A false flag while not following turns
         // it back on. The other combinations leave the state unchanged.
         if (followState.value == true && it) {
-            followState.m(false)
+            followState.postValue(false)
         } else if (it == false && followState.value == false) {
-            followState.m(true)
+            followState.postValue(true)
         }
     }
 

@@ -11,22 +11,22 @@ import androidx.lifecycle.ViewModelProvider;
 
 import c6.a_2;
 
-import g6.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.checks.b_2;
-import app.checks.c_2;
-import app.checks.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import i6.c_2;
+import i6.d_2;
 
 /**
  * Base fragment that wraps its context for the component and injects the concrete
  * MonitorThresholdStepFragment on first attach.
  */
-public abstract class Hilt_MonitorThresholdStepFragment extends Fragment implements b_2 {
+public abstract class Hilt_MonitorThresholdStepFragment extends Fragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private boolean contextFixDisabled;
 
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -38,7 +38,7 @@ public abstract class Hilt_MonitorThresholdStepFragment extends Fragment impleme
   private void ensureComponentContext() {
     // The wrapper is built only once, and later attaches reuse it.
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixDisabled = a_2.a(super.getContext());
     }
   }
@@ -54,7 +54,7 @@ public abstract class Hilt_MonitorThresholdStepFragment extends Fragment impleme
     ContextWrapper wrappedContext = componentContext;
     // A fragment reattached to a different activity would keep the old wrapper, so that case fails
     // this check.
-    c_2.d(wrappedContext == null || g_2.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    c_2.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectOnce();
   }
@@ -82,16 +82,16 @@ public abstract class Hilt_MonitorThresholdStepFragment extends Fragment impleme
     LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned with the component's context so that views this fragment inflates see
     // that context.
-    return original.cloneInContext(g_2.c(original, this));
+    return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
   }
 
   @Override
-  public final Object r() {
-    return componentManager().r();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   // Lazily creates the component manager, guarded by componentLock.
-  public final g_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // The volatile field lets this unlocked first check see only a fully built manager.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -103,15 +103,15 @@ public abstract class Hilt_MonitorThresholdStepFragment extends Fragment impleme
     return componentManager;
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void injectOnce() {
     // Both onAttach overloads call this, and the flag limits injection to one run per instance.
     if (!injected) {
       injected = true;
-      ((MonitorThresholdStepInjector) r()).inject((MonitorThresholdStepFragment) d_2.a(this));
+      ((MonitorThresholdStepInjector) generatedComponent()).inject((MonitorThresholdStepFragment) d_2.a(this));
     }
   }
 }

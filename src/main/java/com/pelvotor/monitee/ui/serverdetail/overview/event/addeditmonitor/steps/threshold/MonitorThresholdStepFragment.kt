@@ -136,7 +136,7 @@ class MonitorThresholdStepFragment : Hilt_MonitorThresholdStepFragment(), Blocki
      * As a BlockingStep, the stepper waits until the callback is invoked, so the view model's save
      * decides when and whether the step advances.
      */
-    override fun onNextClicked(callback: StepperLayout.OnNextClickedCallback) {
+    override fun onCompleteClicked(callback: StepperLayout.OnCompleteClickedCallback) {
         viewModel.save(callback)
     }
 
@@ -147,8 +147,8 @@ class MonitorThresholdStepFragment : Hilt_MonitorThresholdStepFragment(), Blocki
     /**
      * Completion is passed straight through with no extra work.
      */
-    override fun onCompleteClicked(callback: StepperLayout.OnCompleteClickedCallback?) {
-        callback?.complete()
+    override fun onNextClicked(callback: StepperLayout.OnNextClickedCallback?) {
+        callback?.goToNextStep()
     }
 
     /**

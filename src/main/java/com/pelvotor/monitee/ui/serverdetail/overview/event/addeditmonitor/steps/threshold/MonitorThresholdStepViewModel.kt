@@ -28,7 +28,7 @@ import formatting.ByteFormatter
 import formatting.toDisplayString
 import event.ActionLiveEvent
 import res.StringRes
-import validation.ValidationError
+import com.stepstone.stepper.VerificationError as ValidationError
 import extensions.context
 import extensions.getString
 import java.time.Duration
@@ -165,7 +165,7 @@ class MonitorThresholdStepViewModel(
         _sliderText.postValue(newValue)
     }
 
-    fun onCompleteClicked(callback: StepperLayout.g_2) {
+    fun onCompleteClicked(callback: StepperLayout.OnCompleteClickedCallback) {
         val category = categorySubject.value
 
         if (category == null) {

@@ -1,6 +1,6 @@
 package com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.steps.threshold;
 
-import t7.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Immutable step input holding texts, the current value, the limits and the formatter. All four
@@ -19,9 +19,9 @@ public final class ThresholdStepInput {
 
     private final float upperLimit;
 
-    private final p_2 formatter;
+    private final Function2 formatter;
 
-    public ThresholdStepInput(String categoryName, String name, String description, float currentValue, float lowerLimit, float upperLimit, p_2 formatter) {
+    public ThresholdStepInput(String categoryName, String name, String description, float currentValue, float lowerLimit, float upperLimit, Function2 formatter) {
         u7.p_2.f(categoryName, "categoryName");
         u7.p_2.f(name, "name");
         u7.p_2.f(description, "description");
@@ -39,7 +39,7 @@ public final class ThresholdStepInput {
         return this.currentValue;
     }
 
-    public final p_2 getFormatter() {
+    public final Function2 getFormatter() {
         return this.formatter;
     }
 

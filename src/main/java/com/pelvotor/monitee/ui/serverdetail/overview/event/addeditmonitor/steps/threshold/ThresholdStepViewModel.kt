@@ -38,7 +38,7 @@ import app.ui.monitoring.MonitorableItem
 import platform.addIfNotNull
 import platform.getString
 import resources.R
-import validation.StepError
+import com.stepstone.stepper.VerificationError as StepError
 import java.time.Duration
 import java.util.UUID
 
@@ -183,7 +183,7 @@ class ThresholdStepViewModel(
             return requireNotNull(savedStateHandle.get<UUID>("serverId"))
         }
 
-    fun save(stepperListener: StepperLayout.g_2) {
+    fun save(stepperListener: StepperLayout.OnCompleteClickedCallback) {
         // A missing unit is reported as a step error instead of building input data.
         val data = unitRelay.value
         if (data == null) {
@@ -636,7 +636,7 @@ class ThresholdStepViewModel(
 
     private fun handleStoreSuccess(
         inputData: MonitorThresholdData,
-        stepperListener: StepperLayout.g_2,
+        stepperListener: StepperLayout.OnCompleteClickedCallback,
         disposable: Disposable
     ) {
         events.value = ViewEvent.StoreData(inputData)
@@ -648,14 +648,14 @@ class ThresholdStepViewModel(
     }
 
     private fun handleStoreError(
-        stepperListener: StepperLayout.g_2,
+        stepperListener: StepperLayout.OnCompleteClickedCallback,
         error: Throwable
     ) {
         stepperListener.a().q()
         stepperListener.a().M(StepError(error.message))
     }
 
-    private fun handleStoreComplete(stepperListener: StepperLayout.g_2) {
+    private fun handleStoreComplete(stepperListener: StepperLayout.OnCompleteClickedCallback) {
         events.value = ViewEvent.Completed
         stepperListener.a().q()
         stepperListener.b()

@@ -7,34 +7,34 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import c6.a_2;
 
-import g6.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.checks.b_2;
-import app.checks.c_2;
-import app.checks.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import i6.c_2;
+import i6.d_2;
 
 /**
  * Hilt base for MonitorTypeStepFragment. It wraps the fragment context, builds one component
  * manager on first use, and injects at most once, from N0 or O0.
  */
-public abstract class Hilt_MonitorTypeStepFragment extends Fragment implements b_2 {
+public abstract class Hilt_MonitorTypeStepFragment extends Fragment implements GeneratedComponentManager {
     private ContextWrapper contextWrapper;
 
     private boolean hasFragmentContext;
 
-    private volatile g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
     private boolean injected = false;
 
     @Override
-    public k0_2.c_2 H() {
-        return f6.a_2.b(this, super.H());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return f6.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     Hilt_MonitorTypeStepFragment() {
@@ -42,18 +42,18 @@ public abstract class Hilt_MonitorTypeStepFragment extends Fragment implements b
 
     private void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = g_2.b(super.P(), this);
-            hasFragmentContext = a_2.a(super.P());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasFragmentContext = a_2.a(super.getContext());
         }
     }
 
     @Override
-    public void N0(Activity activity) {
-        super.N0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         // Fails with the message below when a wrapper already exists and g_2.d of it is not this
         // activity, so attaching to a different activity is rejected.
         c_2.d(contextWrapper == null
-                        || g_2.d(contextWrapper) == activity,
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
         initContextWrapper();
@@ -61,17 +61,17 @@ public abstract class Hilt_MonitorTypeStepFragment extends Fragment implements b
     }
 
     @Override
-    public void O0(Context context) {
-        super.O0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         injectIfNeeded();
     }
 
     @Override
-    public Context P() {
+    public Context getContext() {
         // Returns null only while super.P() is null and no wrapper has set hasFragmentContext.
         // After that, the existing wrapper is returned.
-        if (super.P() == null && !hasFragmentContext) {
+        if (super.getContext() == null && !hasFragmentContext) {
             return null;
         }
         initContextWrapper();
@@ -79,17 +79,17 @@ public abstract class Hilt_MonitorTypeStepFragment extends Fragment implements b
     }
 
     @Override
-    public LayoutInflater a1(Bundle bundle) {
-        LayoutInflater inflater = super.a1(bundle);
-        return inflater.cloneInContext(g_2.c(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object r() {
-        return getComponentManager().r();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
-    public final g_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking. The volatile field shows the unlocked read a fully built
         // manager, and the lock limits createComponentManager to one call.
         if (componentManager == null) {
@@ -102,15 +102,15 @@ public abstract class Hilt_MonitorTypeStepFragment extends Fragment implements b
         return componentManager;
     }
 
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void injectIfNeeded() {
         if (!injected) {
             // Set before inject runs, so a later or reentrant attach call skips injection.
             injected = true;
-            ((MonitorTypeStepFragmentInjector) r()).inject((MonitorTypeStepFragment) d_2.a(this));
+            ((MonitorTypeStepFragmentInjector) generatedComponent()).inject((MonitorTypeStepFragment) d_2.a(this));
         }
     }
 }

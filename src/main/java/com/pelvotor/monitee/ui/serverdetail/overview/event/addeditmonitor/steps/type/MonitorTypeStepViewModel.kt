@@ -89,7 +89,7 @@ class MonitorTypeStepViewModel(
         }
     }
 
-    fun saveMonitor(callback: StepperLayout.OnNextClickedCallback<*>) {
+    fun saveMonitor(callback: StepperLayout.OnNextClickedCallback) {
         val (type, id, title) = currentSelection()
         // Expects validate() to have passed, because a null type throws here.
         val data = MonitorTypeData(type!!, MonitorTypeStep.fromType(type), id, title)
@@ -260,11 +260,11 @@ class MonitorTypeStepViewModel(
         storeEvents.value = StoreAction.StoreData(data)
     }
 
-    private fun onStepSaved(callback: StepperLayout.OnNextClickedCallback<*>) {
+    private fun onStepSaved(callback: StepperLayout.OnNextClickedCallback) {
         callback.stepperLayout.showProgress(getString(R.string.stepper_saved))
     }
 
-    private fun finishStepper(callback: StepperLayout.OnNextClickedCallback<*>) {
+    private fun finishStepper(callback: StepperLayout.OnNextClickedCallback) {
         callback.stepperLayout.hideProgress()
         callback.goToNextStep()
     }

@@ -4,5 +4,5 @@ package com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.steps
  * Holds the same string as TypeStepsRouteConstants.typeStepsRoute: this package name plus ".x".
  */
 public abstract class TypeStepsPathConstants {
-  public static String typeStepsPath = "com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.steps.type.x";
+  public static String typeStepsPath = "com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.steps.type.MonitorTypeStepViewModel";
 }

@@ -7,20 +7,20 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import g6.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Only N0 and O0 call injectOnce, and it injects at most once per instance. The context wrapper is
  * also built once and then kept.
  */
 public abstract class Hilt_DiskDetailFragment extends Fragment
-    implements i6.b_2 {
+    implements dagger.hilt.internal.GeneratedComponentManager {
   /**
    * Volatile so the unlocked first check in componentManager() sees a fully built manager.
    */
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -35,20 +35,20 @@ public abstract class Hilt_DiskDetailFragment extends Fragment
 
   // Inflate views with the Hilt context
   @Override
-  public LayoutInflater a1(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.a1(savedInstanceState);
-    return inflater.cloneInContext(g_2.c(inflater, this));
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public void N0(Activity activity) {
-    super.N0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper contextWrapper = this.contextWrapper;
     // The wrapper is kept from the first attach, so a later attach to another activity fails here
     // instead of reusing the old wrapper.
     i6.c_2.d(
         contextWrapper == null
-            || g_2.d(contextWrapper) == activity,
+            || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be "
             + "retained.");
     initContextWrapper();
@@ -56,17 +56,17 @@ public abstract class Hilt_DiskDetailFragment extends Fragment
   }
 
   @Override
-  public void O0(Context context) {
-    super.O0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initContextWrapper();
     injectOnce();
   }
 
   @Override
-  public Context P() {
+  public Context getContext() {
     // Returns null only when there is no base context and no Hilt context was ever recorded.
     // Otherwise it returns the wrapper and builds it on first use.
-    if (super.P() == null && !hasHiltContext) {
+    if (super.getContext() == null && !hasHiltContext) {
       return null;
     }
     initContextWrapper();
@@ -74,8 +74,8 @@ public abstract class Hilt_DiskDetailFragment extends Fragment
   }
 
   @Override
-  public k0_2.c_2 H() {
-    return f6.a_2.b(this, super.H());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return f6.a_2.b(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -85,21 +85,21 @@ public abstract class Hilt_DiskDetailFragment extends Fragment
     // Both fields are filled from the base context at first use. Later changes to super.P() do not
     // replace them.
     if (contextWrapper == null) {
-      contextWrapper = g_2.b(super.P(), this);
-      hasHiltContext = c6.a_2.a(super.P());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasHiltContext = c6.a_2.a(super.getContext());
     }
   }
 
   @Override
-  public final Object r() {
-    return componentManager().r();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
    * Creates the component manager for this fragment.
    */
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -110,14 +110,14 @@ public abstract class Hilt_DiskDetailFragment extends Fragment
       // The flag is set before the injection call, so a throwing injection is never retried on a
       // later attach.
       injected = true;
-      ((DiskDetailFragmentInjector) r()).injectFragment(((DiskDetailFragment) i6.d_2.a(this)));
+      ((DiskDetailFragmentInjector) generatedComponent()).injectFragment(((DiskDetailFragment) i6.d_2.a(this)));
     }
   }
 
   /**
    * Returns the component manager used for component management of this fragment's injection.
    */
-  public final g_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       // Double-checked locking means createComponentManager runs at most once, even with
       // concurrent callers.

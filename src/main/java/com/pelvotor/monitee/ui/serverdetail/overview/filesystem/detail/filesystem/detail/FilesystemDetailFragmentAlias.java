@@ -4,5 +4,5 @@ public abstract class FilesystemDetailFragmentAlias {
     /**
      * Same string as FilesystemDetailFragmentName.className; keep both in step.
      */
-    public static String className = "com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.detail.L";
+    public static String className = "com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.detail.FilesystemDetailViewModel";
 }

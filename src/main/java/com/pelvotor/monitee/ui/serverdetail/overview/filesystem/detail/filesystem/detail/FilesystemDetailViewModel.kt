@@ -310,11 +310,11 @@ class FilesystemDetailViewModel(
         }
     }
 
-    class PercentFormatter : K1.b_2() {
+    class PercentFormatter : com.github.mikephil.charting.formatter.ValueFormatter() {
         /**
          * toInt truncates toward zero, so 42.9f shows as "42%" and -0.5f as "0%".
          */
-        override fun a(value: Float): String {
+        override fun getFormattedValue(value: Float): String {
             return "${value.toInt()}%"
         }
     }

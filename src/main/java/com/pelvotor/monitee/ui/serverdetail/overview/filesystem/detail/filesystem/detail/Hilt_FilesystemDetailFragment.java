@@ -9,12 +9,12 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.checks.d_2;
+import i6.d_2;
 
 /**
  * Abstract with a package-private constructor, so only classes in this package can extend it.
  */
-public abstract class Hilt_FilesystemDetailFragment extends Fragment implements i6.b_2 {
+public abstract class Hilt_FilesystemDetailFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
     private ContextWrapper componentContext;
 
     private boolean disableGetContextFix;
@@ -23,7 +23,7 @@ public abstract class Hilt_FilesystemDetailFragment extends Fragment implements 
      * Volatile so the unsynchronized first read in getComponentManager sees a fully published
      * instance.
      */
-    private volatile g6.g_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -38,7 +38,7 @@ public abstract class Hilt_FilesystemDetailFragment extends Fragment implements 
      */
     private void initContextWrapper() {
         if (componentContext == null) {
-            componentContext = g6.g_2.b(super.getContext(), this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = c6.a_2.a(super.getContext());
         }
     }
@@ -57,7 +57,7 @@ public abstract class Hilt_FilesystemDetailFragment extends Fragment implements 
 
         // Passes only on the first attach, or when the stored wrapper maps back through g6.g_2.d
         // to this same activity.
-        i6.c_2.d(wrapper == null || g6.g_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        i6.c_2.d(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }
@@ -86,18 +86,18 @@ public abstract class Hilt_FilesystemDetailFragment extends Fragment implements 
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater so views inflated for this fragment use the context from g6.g_2.c,
         // not the original inflater's.
-        return inflater.cloneInContext(g6.g_2.c(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object r() {
-        return getComponentManager().r();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking: at most one manager is created, even when first calls race.
      */
-    public final g6.g_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -108,8 +108,8 @@ public abstract class Hilt_FilesystemDetailFragment extends Fragment implements 
         return componentManager;
     }
 
-    protected g6.g_2 createComponentManager() {
-        return new g6.g_2(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     protected void inject() {
@@ -117,7 +117,7 @@ public abstract class Hilt_FilesystemDetailFragment extends Fragment implements 
             // Set before injecting, so the two onAttach overloads together inject only once, and
             // an injection that throws is not tried again.
             injected = true;
-            ((FilesystemDetailInjector) r())
+            ((FilesystemDetailInjector) generatedComponent())
                     .inject((FilesystemDetailFragment) d_2.a(this));
         }
     }

@@ -11,23 +11,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import c6.a_2;
 
-import g6.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.checks.b_2;
-import app.checks.c_2;
-import app.checks.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import i6.c_2;
+import i6.d_2;
 
 /**
  * Base for LogFileViewerFragment. Both onAttach overloads run setup, and member injection happens
  * at most once per instance.
  */
-public abstract class Hilt_LogFileViewerFragment extends Fragment implements b_2 {
+public abstract class Hilt_LogFileViewerFragment extends Fragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private boolean componentContextReady;
     /**
      * volatile so the unlocked null check in getComponentManager sees a fully assigned manager.
      */
-    private volatile g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -36,7 +36,7 @@ public abstract class Hilt_LogFileViewerFragment extends Fragment implements b_2
     // Wraps the host context once it becomes available.
     private void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = g_2.b(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             componentContextReady = a_2.a(super.getContext());
         }
     }
@@ -53,7 +53,7 @@ public abstract class Hilt_LogFileViewerFragment extends Fragment implements b_2
         ContextWrapper wrappedContext = componentContext;
         // Passes on the first attach, or on a later attach to the same activity. The message
         // rejects a retained fragment that moves to a different host.
-        c_2.d(wrappedContext == null || g_2.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        c_2.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }
@@ -78,15 +78,15 @@ public abstract class Hilt_LogFileViewerFragment extends Fragment implements b_2
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object r() {
-        return getComponentManager().r();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
-    public final g_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -97,8 +97,8 @@ public abstract class Hilt_LogFileViewerFragment extends Fragment implements b_2
         return componentManager;
     }
 
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
@@ -106,7 +106,7 @@ public abstract class Hilt_LogFileViewerFragment extends Fragment implements b_2
         // twice per attach. This flag keeps injection to a single pass.
         if (!injected) {
             injected = true;
-            ((LogFileViewerFragmentInjector) r()).inject((LogFileViewerFragment) d_2.a(this));
+            ((LogFileViewerFragmentInjector) generatedComponent()).inject((LogFileViewerFragment) d_2.a(this));
         }
     }
 }

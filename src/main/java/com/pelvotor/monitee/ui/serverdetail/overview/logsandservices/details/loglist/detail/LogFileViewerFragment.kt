@@ -19,7 +19,7 @@ import java.util.UUID
  * newInstance.
  */
 @AndroidEntryPoint
-class LogFileViewerFragment : Fragment() {
+class LogFileViewerFragment : Hilt_LogFileViewerFragment() {
 
     private val viewModel: LogFileViewModel by viewModels()
 

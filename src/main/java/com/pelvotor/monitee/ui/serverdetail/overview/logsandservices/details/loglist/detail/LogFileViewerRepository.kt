@@ -2,7 +2,7 @@ package com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.lo
 
 import com.pelvotor.monitee.api.unwrapSingleWith
 import com.pelvotor.monitee.servers.ServerClientManager
-import dc.Single
+import io.reactivex.rxjava3.core.Single
 import java.util.UUID
 import x6.LogFileQuery
 

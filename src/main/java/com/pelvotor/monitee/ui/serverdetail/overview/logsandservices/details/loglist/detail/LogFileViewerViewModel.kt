@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import com.pelvotor.monitee.ui.components.ViewState
 import com.pelvotor.monitee.ui.view.livedata.toLiveData
-import gc.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.UUID
 import t8.ActionLiveEvent
 import v6.ResourceIds

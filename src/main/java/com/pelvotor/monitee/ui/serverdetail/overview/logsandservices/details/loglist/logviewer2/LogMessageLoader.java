@@ -7,13 +7,13 @@ import com.pelvotor.monitee.api.MonitorApiClient;
 
 import app.graphql.operations.LogFileTailSubscription;
 
-import h1.W_2;
+import com.apollographql.apollo.api.Optional;
 
 import java.util.UUID;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import y6.o_2;
+import io.reactivex.Observable;
 
 /**
  * Streams log messages for one path through a subscription instead of a one-shot query.
@@ -43,15 +43,15 @@ public final class LogMessageLoader {
     /**
      * Each subscription event maps to exactly one LogMessage, in the order received.
      */
-    public final o_2 loadLogMessage(final String cursor) {
+    public final Observable loadLogMessage(final String cursor) {
         return ApiObservables.mapWithBlock(clientManager.withClientObservable(serverId, ((client) -> {
             return requestLogMessage(this, cursor, (MonitorApiClient) client);
         })), (data) -> toLogMessage((LogFileTailSubscription.Data) data));
     }
 
-    private static o_2 requestLogMessage(LogMessageLoader loader, String cursor, MonitorApiClient client) {
+    private static Observable requestLogMessage(LogMessageLoader loader, String cursor, MonitorApiClient client) {
         Intrinsics.checkNotNullParameter(client, "client");
-        return client.subscribe(new LogFileTailSubscription(loader.path, W_2.a.c(cursor)));
+        return client.subscribe(new LogFileTailSubscription(loader.path, Optional.a.c(cursor)));
     }
 
     private static LogViewer2Api.LogMessage toLogMessage(LogFileTailSubscription.Data it) {

@@ -11,7 +11,7 @@ import com.pelvotor.monitee.api.MonitorApiClient;
 
 import app.graphql.operations.LogFilePagingQuery;
 
-import h1.W_2;
+import com.apollographql.apollo.api.Optional;
 
 import io.reactivex.Single;
 
@@ -58,7 +58,7 @@ public final class LogViewer2PagingSource extends RxPagingSource<String, LogView
         Intrinsics.checkNotNullParameter(client, "client");
         // Errors emitted by the mapped request become LoadResult.Error, so a failed page shows as
         // a paging error instead of ending the stream.
-        Single<PagingSource.LoadResult<String, LogViewer2Api.LogMessage>> call = ApiObservables.mapSingle(client.queryNetworkOnly(new LogFilePagingQuery(source.logPath, W_2.a.c(cursor), pageSize), true), (data) -> {
+        Single<PagingSource.LoadResult<String, LogViewer2Api.LogMessage>> call = ApiObservables.mapSingle(client.queryNetworkOnly(new LogFilePagingQuery(source.logPath, Optional.a.c(cursor), pageSize), true), (data) -> {
             return toPage((LogFilePagingQuery.Data) data);
         }).onErrorReturn((error) -> {
             return toErrorPage((Throwable) error);
@@ -122,7 +122,7 @@ public final class LogViewer2PagingSource extends RxPagingSource<String, LogView
             int anchorPosition = anchor.intValue();
             PagingSource.LoadResult.Page page = state.closestPageToPosition(anchorPosition);
             if (page != null) {
-                refreshKey = (String) page.v();
+                refreshKey = (String) page.getPrevKey();
                 return refreshKey;
             }
         }

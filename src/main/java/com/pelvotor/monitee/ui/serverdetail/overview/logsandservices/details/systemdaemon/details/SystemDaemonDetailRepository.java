@@ -9,7 +9,7 @@ import dagger.assisted.Assisted;
 import dagger.assisted.AssistedFactory;
 import dagger.assisted.AssistedInject;
 
-import h1.W_2;
+import com.apollographql.apollo.api.Optional;
 
 import java.util.UUID;
 
@@ -21,8 +21,8 @@ import app.graphql.operations.SystemDaemonServiceDetailsQuery;
 
 import app.graphql.schema.PerformSystemDaemonCommandInput;
 
-import y6.o_2;
-import y6.u_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * One instance per server and service. serverId and serviceName come from Factory.create;
@@ -32,8 +32,8 @@ public final class SystemDaemonDetailRepository {
     private final UUID serverId;
     private final String serviceName;
     private final ClientManager clientManager;
-    private final o_2 clientFlow;
-    private final o_2 sharedClientFlow;
+    private final Observable clientFlow;
+    private final Observable sharedClientFlow;
 
     @AssistedInject
     public SystemDaemonDetailRepository(
@@ -64,12 +64,12 @@ public final class SystemDaemonDetailRepository {
         return (SystemDaemonDetailData)function1.invoke(p0);
     }
 
-    private static final o_2 observeServiceInfo(SystemDaemonDetailRepository repository, MonitorApiClient it) {
+    private static final Observable observeServiceInfo(SystemDaemonDetailRepository repository, MonitorApiClient it) {
         Intrinsics.checkNotNullParameter(it, "client");
         return MonitorApiClient.watchQuery(it, new SystemDaemonServiceDetailsQuery(repository.serviceName), false, 2, null);
     }
 
-    private static final u_2 fetchServiceInfo(SystemDaemonDetailRepository repository, MonitorApiClient client) {
+    private static final Single fetchServiceInfo(SystemDaemonDetailRepository repository, MonitorApiClient client) {
         Intrinsics.checkNotNullParameter(client, "client");
         return client.fetchQuery(new SystemDaemonServiceDetailsQuery(repository.serviceName), true);
     }
@@ -83,7 +83,7 @@ public final class SystemDaemonDetailRepository {
         return SystemDaemonDetailMapper.toSystemDaemonDetail(it).getService().getSub();
     }
 
-    private static final u_2 runCommand(
+    private static final Single runCommand(
             SystemDaemonDetailRepository repository,
             SystemDaemonDetailApi$SystemDaemonCommand command,
             MonitorApiClient monitorApiClient) {
@@ -93,9 +93,9 @@ public final class SystemDaemonDetailRepository {
         return ApiObservables.mutateAndRefetch(
                 monitorApiClient,
                 new PerformSystemDaemonServiceCommandMutation(
-                        W_2.a.c(new PerformSystemDaemonCommandInput(
+                        Optional.a.c(new PerformSystemDaemonCommandInput(
                                 repository.serviceName,
-                                W_2.a.c(CommandMapper.toApiCommand(command))
+                                Optional.a.c(CommandMapper.toApiCommand(command))
                         ))
                 ),
                 new SystemDaemonServiceDetailsQuery(repository.serviceName),
@@ -108,16 +108,16 @@ public final class SystemDaemonDetailRepository {
         return CommandMapper.toCommandResult(it);
     }
 
-    public final o_2 observeService() {
-        o_2 observable = this.sharedClientFlow;
+    public final Observable observeService() {
+        Observable observable = this.sharedClientFlow;
         Function1 toDomainEntity = it -> toServiceData((SystemDaemonServiceDetailsQuery.ServiceDetailsData) it);
-        o_2 mapped = observable.l0(p0 -> invokeMapper(toDomainEntity,p0));
+        Observable mapped = observable.map(p0 -> invokeMapper(toDomainEntity,p0));
         Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
     }
 
-    public final u_2 refreshService() {
-        u_2 details = clientManager.singleWithClient(
+    public final Single refreshService() {
+        Single details = clientManager.singleWithClient(
                 this.serverId,
                 it -> fetchServiceInfo(this, (MonitorApiClient) it)
         );
@@ -125,9 +125,9 @@ public final class SystemDaemonDetailRepository {
         return ApiObservables.mapData(details, it -> getSubState((SystemDaemonServiceDetailsQuery.ServiceDetailsData) it));
     }
 
-    public final u_2 sendCommand(SystemDaemonDetailApi$SystemDaemonCommand containerCommand) {
+    public final Single sendCommand(SystemDaemonDetailApi$SystemDaemonCommand containerCommand) {
         Intrinsics.checkNotNullParameter(containerCommand, "containerCommand");
-        u_2 single = clientManager.singleWithClient(
+        Single single = clientManager.singleWithClient(
                serverId,
                 it -> runCommand(this, containerCommand, (MonitorApiClient) it)
         );

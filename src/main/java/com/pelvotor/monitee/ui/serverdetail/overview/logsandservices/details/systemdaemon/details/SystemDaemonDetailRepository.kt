@@ -7,7 +7,7 @@ import com.pelvotor.monitee.servers.ServerClientManager
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import dc.s_2
+import io.reactivex.rxjava3.core.Single
 import graphql.PerformSystemDaemonCommandMutation
 import graphql.SystemDaemonQuery
 import java.util.UUID
@@ -37,13 +37,13 @@ class SystemDaemonDetailRepository @AssistedInject constructor(
     /**
      * Runs a fresh network-only query and reduces the result to just the state name.
      */
-    fun fetchServiceState(): s_2<String> {
+    fun fetchServiceState(): Single<String> {
         return clientManager.requestSingleForServerId(serverId) { client ->
             client.queryNetworkOnly(SystemDaemonQuery(serviceName))
         }.unwrapSingleWith { SystemDaemonDetailMapper.toState(it).state.name }
     }
 
-    fun performCommandWithServerName(containerCommand: SystemDaemonDetailApi.SystemDaemonCommand): s_2<CommandResult> {
+    fun performCommandWithServerName(containerCommand: SystemDaemonDetailApi.SystemDaemonCommand): Single<CommandResult> {
         // The mutation and the follow-up query both use serviceName, so the result describes the
         // same service the command was sent to.
         return clientManager.requestSingleForServerId(serverId) { client ->

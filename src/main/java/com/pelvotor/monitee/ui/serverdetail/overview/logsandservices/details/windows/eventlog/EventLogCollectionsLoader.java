@@ -9,39 +9,39 @@ import app.graphql.operations.WindowsEventLogListQuery;
 
 import java.util.UUID;
 
-import t7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import reflectionsupport.p_2;
 
-import y6.u_2;
-import y6.y_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 /**
  * The query pipeline is built once in the constructor. getCollections adds a fresh mapping on each
  * call.
  */
 public final class EventLogCollectionsLoader {
-   private final u_2 collections;
+   private final Single collections;
 
    public EventLogCollectionsLoader(UUID serverId, ClientManager clientManager) {
       p_2.f(serverId, "serverId");
       p_2.f(clientManager, "clientManager");
-      u_2 clientSingle = clientManager.getClient(serverId);
-      l_2 mapper = client -> queryEventLogs((MonitorApiClient) client);
+      Single clientSingle = clientManager.getClient(serverId);
+      Function1 mapper = client -> queryEventLogs((MonitorApiClient) client);
       // Each client value from clientSingle is turned into the event-log query through mapper.
-      u_2 responses = clientSingle.r(value -> invokeAsSource(mapper, value));
+      Single responses = clientSingle.flatMap(value -> invokeAsSource(mapper, value));
       p_2.e(responses, "flatMap(...)");
       this.collections = ApiObservables.mapSingleToData(responses);
    }
 
-   private static final y_2 queryEventLogs(MonitorApiClient client) {
+   private static final SingleSource queryEventLogs(MonitorApiClient client) {
       p_2.f(client, "client");
       return client.query(new WindowsEventLogListQuery(), true);
    }
 
-   private static final y_2 invokeAsSource(l_2 function, Object value) {
+   private static final SingleSource invokeAsSource(Function1 function, Object value) {
       p_2.f(value, "p0");
-      return (y_2) function.j(value);
+      return (SingleSource) function.invoke(value);
    }
 
    private static final EventLogCollections toCollections(WindowsEventLogListQuery.Data2 it) {
@@ -49,15 +49,15 @@ public final class EventLogCollectionsLoader {
       return EventLogMapperKt.toCollectionList(it);
    }
 
-   private static final EventLogCollections invokeAsCollections(l_2 function, Object value) {
+   private static final EventLogCollections invokeAsCollections(Function1 function, Object value) {
       p_2.f(value, "p0");
-      return (EventLogCollections) function.j(value);
+      return (EventLogCollections) function.invoke(value);
    }
 
-   public final u_2 getCollections() {
-      u_2 collections = this.collections;
-      l_2 mapper = data -> toCollections((WindowsEventLogListQuery.Data2) data);
-      u_2 mapped = collections.x(value -> invokeAsCollections(mapper, value));
+   public final Single getCollections() {
+      Single collections = this.collections;
+      Function1 mapper = data -> toCollections((WindowsEventLogListQuery.Data2) data);
+      Single mapped = collections.map(value -> invokeAsCollections(mapper, value));
       p_2.e(mapped, "map(...)");
       return mapped;
    }

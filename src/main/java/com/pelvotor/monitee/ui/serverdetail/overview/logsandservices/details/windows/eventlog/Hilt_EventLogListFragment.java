@@ -7,22 +7,22 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import g6.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.checks.d_2;
+import i6.d_2;
 
 /**
  * Base class that injects EventLogListFragment at most once, from whichever of N0 or O0 runs
  * first.
  */
-public abstract class Hilt_EventLogListFragment extends Fragment implements i6.b_2 {
+public abstract class Hilt_EventLogListFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
   private ContextWrapper componentContext;
   private boolean disableGetContextFix;
 
   // Lazily created the first time the component manager is needed.
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
   private final Object componentManagerLock = new Object();
   /**
    * Set before injecting, so a later N0 or O0 call skips the injector.
@@ -36,23 +36,23 @@ public abstract class Hilt_EventLogListFragment extends Fragment implements i6.b
   private void injectIfNeeded() {
     // componentContext is built once; later calls keep the first wrapper and flag.
     if (componentContext == null) {
-      componentContext = g_2.b(super.P(), this);
-      disableGetContextFix = c6.a_2.a(super.P());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = c6.a_2.a(super.getContext());
     }
   }
 
   @Override
-  public k0_2.c_2 H() {
-    return f6.a_2.b(this, super.H());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return f6.a_2.b(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public void N0(Activity activity) {
-    super.N0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // The condition holds only when no wrapper exists yet or it wraps this same activity.
     i6.c_2.d(
-            wrappedContext == null || g_2.d(wrappedContext) == activity,
+            wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments"
                     + " should not be retained.");
     injectIfNeeded();
@@ -60,16 +60,16 @@ public abstract class Hilt_EventLogListFragment extends Fragment implements i6.b
   }
 
   @Override
-  public void O0(Context context) {
-    super.O0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     injectIfNeeded();
     inject();
   }
 
   @Override
-  public Context P() {
+  public Context getContext() {
     // Returns null while super.P() is null, unless disableGetContextFix is true.
-    if (super.P() == null && !disableGetContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     injectIfNeeded();
@@ -77,21 +77,21 @@ public abstract class Hilt_EventLogListFragment extends Fragment implements i6.b
   }
 
   @Override
-  public LayoutInflater a1(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.a1(savedInstanceState);
-    return inflater.cloneInContext(g_2.c(inflater, this));
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object r() {
-    return getComponentManager().r();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   /**
    * Returns the generated component manager, lazily created the first time this method is
    * called.
    */
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // The volatile field lets readers skip the lock once set; the second check stops a double
     // creation.
     if (componentManager == null) {
@@ -107,15 +107,15 @@ public abstract class Hilt_EventLogListFragment extends Fragment implements i6.b
   /**
    * Creates the component manager.
    */
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void inject() {
     if (!injected) {
       // Set first, so injection runs at most once across N0 and O0.
       injected = true;
-      EventLogListFragmentInjector injector = ((EventLogListFragmentInjector) r());
+      EventLogListFragmentInjector injector = ((EventLogListFragmentInjector) generatedComponent());
       EventLogListFragment
               eventLogListFragment = (EventLogListFragment) d_2.a(this);
       injector.inject(eventLogListFragment);

@@ -10,7 +10,7 @@ import java.util.UUID;
 
 import app.graphql.operations.WindowsServicesQuery;
 
-import y6.o_2;
+import io.reactivex.Observable;
 
 public final class WindowsServicesRepository {
 
@@ -30,7 +30,7 @@ public final class WindowsServicesRepository {
     /**
      * The literal arguments are passed to pollQueryWithDefaults unchanged.
      */
-    private static final o_2 fetchServices(MonitorApiClient client) {
+    private static final Observable fetchServices(MonitorApiClient client) {
         return MonitorApiClient.pollQueryWithDefaults(
                 client,
             new WindowsServicesQuery(),
@@ -55,7 +55,7 @@ public final class WindowsServicesRepository {
      * Only cached hits reach the mapping step. Each one becomes a ServicesState for the server
      * given at construction.
      */
-    public final o_2 observeServices() {
+    public final Observable observeServices() {
         return ApiObservables.cacheHitsOnly(
                 clientManager.withClient(serverId, client -> fetchServices((MonitorApiClient) client))
         ).l0(response -> toServicesState((CacheResult.Data2) response));

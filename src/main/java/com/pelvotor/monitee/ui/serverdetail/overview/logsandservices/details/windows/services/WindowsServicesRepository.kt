@@ -3,7 +3,7 @@ package com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.wi
 import com.pelvotor.monitee.api.cachedResults
 import com.pelvotor.monitee.servers.ServerClientManager
 import graphql.ServicesQuery
-import pe.m_2
+import io.reactivex.rxjava3.core.Observable
 import java.util.UUID
 
 class WindowsServicesRepository(private val serverId: UUID,
@@ -14,7 +14,7 @@ class WindowsServicesRepository(private val serverId: UUID,
      * Emits ServiceStats built from the data of each cached ServicesQuery result for serverId, so
      * every new result yields new stats.
      */
-    fun currentContainerStats(): m_2<ServiceStats> {
+    fun currentContainerStats(): Observable<ServiceStats> {
         val servicesRequest = clientManager.flowable(serverId) {
             it.queryCached(ServicesQuery(), true)
         }

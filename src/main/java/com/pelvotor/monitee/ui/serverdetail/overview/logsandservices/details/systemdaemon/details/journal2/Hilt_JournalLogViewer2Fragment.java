@@ -7,25 +7,25 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import c6.a_2;
 
-import g6.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.checks.b_2;
-import app.checks.c_2;
-import app.checks.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import i6.c_2;
+import i6.d_2;
 
 /**
  * This base fragment sets up its context wrapper and injects members the first time it is
  * attached.
  */
-public abstract class Hilt_JournalLogViewer2Fragment extends Fragment implements b_2 {
+public abstract class Hilt_JournalLogViewer2Fragment extends Fragment implements GeneratedComponentManager {
   private ContextWrapper contextWrapper;
   private boolean fallbackContextEnabled;
 
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -39,40 +39,40 @@ public abstract class Hilt_JournalLogViewer2Fragment extends Fragment implements
    */
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = g_2.b(super.P(), this);
-      fallbackContextEnabled = a_2.a(super.P());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      fallbackContextEnabled = a_2.a(super.getContext());
     }
   }
 
   @Override
-  public k0_2.c_2 H() {
-    return f6.a_2.b(this, super.H());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return f6.a_2.b(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public void N0(Activity activity) {
-    super.N0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper wrappedActivity = contextWrapper;
     // This passes only on the first attach, or when the existing wrapper still belongs to this
     // activity. The message says retained fragments are not supported.
     c_2.d(
-        wrappedActivity == null || g_2.d(wrappedActivity) == activity,
+        wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectMembers();
   }
 
   @Override
-  public void O0(Context context) {
-    super.O0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     ensureContextWrapper();
     injectMembers();
   }
 
   @Override
-  public Context P() {
+  public Context getContext() {
     // With no host context and no fallback, this returns null instead of building a wrapper.
-    if (super.P() == null && !fallbackContextEnabled) {
+    if (super.getContext() == null && !fallbackContextEnabled) {
       return null;
     }
     ensureContextWrapper();
@@ -80,17 +80,17 @@ public abstract class Hilt_JournalLogViewer2Fragment extends Fragment implements
   }
 
   @Override
-  public LayoutInflater a1(Bundle savedInstanceState) {
-    LayoutInflater local = super.a1(savedInstanceState);
-    return local.cloneInContext(g_2.c(local, this));
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater local = super.onGetLayoutInflater(savedInstanceState);
+    return local.cloneInContext(FragmentComponentManager.createContextWrapper(local, this));
   }
 
   @Override
-  public final Object r() {
-    return getComponentManager().r();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // Double-checked locking: the volatile field lets readers skip the lock once it has been set.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -102,15 +102,15 @@ public abstract class Hilt_JournalLogViewer2Fragment extends Fragment implements
     return componentManager;
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void injectMembers() {
     // Both attach overloads call this, so the flag keeps injection to a single run.
     if (!injected) {
       injected = true;
-      ((JournalLogViewer2FragmentInjector) r()).injectFragment((JournalLogViewer2Fragment) d_2.a(this));
+      ((JournalLogViewer2FragmentInjector) generatedComponent()).injectFragment((JournalLogViewer2Fragment) d_2.a(this));
     }
   }
 }

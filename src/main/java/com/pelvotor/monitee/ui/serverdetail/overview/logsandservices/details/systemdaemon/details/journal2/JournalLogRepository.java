@@ -7,13 +7,13 @@ import com.pelvotor.monitee.api.MonitorApiClient;
 
 import app.graphql.operations.SystemDaemonJournalTailSubscription;
 
-import h1.W_2;
+import com.apollographql.apollo.api.Optional;
 
 import java.util.UUID;
 
 import reflectionsupport.p_2;
 
-import y6.o_2;
+import io.reactivex.Observable;
 
 /**
  * This streams journal lines for one daemon through a GraphQL subscription opened for serverId.
@@ -36,13 +36,13 @@ public final class JournalLogRepository {
     return new LogMessage("", true, journalTail.getMessage(), journalTail.getTimestamp());
   }
 
-  private static final o_2 requestLogs(JournalLogRepository repository, String cursor, MonitorApiClient api) {
+  private static final Observable requestLogs(JournalLogRepository repository, String cursor, MonitorApiClient api) {
     p_2.f(api, "client");
-    return api.subscribe(new SystemDaemonJournalTailSubscription(repository.name, W_2.a.c(cursor)));
+    return api.subscribe(new SystemDaemonJournalTailSubscription(repository.name, Optional.a.c(cursor)));
   }
 
-  public final o_2 fetchLogs(String cursor) {
-      o_2 responses = ApiObservables.mapWithBlock(clientManager.withClientObservable(serverId, api -> requestLogs(this, cursor, (MonitorApiClient) api)),
+  public final Observable fetchLogs(String cursor) {
+      Observable responses = ApiObservables.mapWithBlock(clientManager.withClientObservable(serverId, api -> requestLogs(this, cursor, (MonitorApiClient) api)),
       response -> toLogMessage((SystemDaemonJournalTailSubscription.SubscriptionData) response));
       return responses;
   }
@@ -51,7 +51,7 @@ public final class JournalLogRepository {
    * This is the default-argument bridge: if bit 0 of mask is set, the cursor is replaced with
    * null. Other bits and the unused argument are ignored.
    */
-  public static o_2 fetchLogs$default(JournalLogRepository repository, String cursor, int mask, Object unused) {
+  public static Observable fetchLogs$default(JournalLogRepository repository, String cursor, int mask, Object unused) {
      if ((mask & 1) != 0) {
         cursor = (String) null;
      }

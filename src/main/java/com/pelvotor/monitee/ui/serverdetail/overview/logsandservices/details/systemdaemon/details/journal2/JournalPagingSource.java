@@ -1,7 +1,7 @@
 package com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.journal2;
 
 import androidx.paging.PagingSource;
-import androidx.paging.i_2;
+import androidx.paging.PagingState;
 import androidx.paging.rxjava2.RxPagingSource;
 
 import client.ClientManager;
@@ -11,9 +11,9 @@ import com.pelvotor.monitee.api.MonitorApiClient;
 
 import app.graphql.operations.SystemDaemonJournalPagingQuery;
 
-import h1.W_2;
+import com.apollographql.apollo.api.Optional;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.UUID;
@@ -24,7 +24,7 @@ import logging.AppLog;
 
 import reflectionsupport.p_2;
 
-import y6.u_2;
+import io.reactivex.Single;
 
 /**
  * This loads the journal of one log path from one server, using GraphQL cursor strings as page
@@ -41,7 +41,7 @@ public final class JournalPagingSource extends RxPagingSource {
    * The query runs inside withClientSingle for serverId. page is the cursor handed to the query,
    * and loadSize sets how many edges are requested.
    */
-  private u_2 fetchPage(final int loadSize, final String page) {
+  private Single fetchPage(final int loadSize, final String page) {
 
     return clientManager.withClientSingle(
             serverId,
@@ -58,12 +58,12 @@ public final class JournalPagingSource extends RxPagingSource {
       this.clientManager = clientManager;
   }
 
-  private static final u_2 requestPage(JournalPagingSource journalPagingSource, String page, int loadSize, MonitorApiClient api) {
+  private static final Single requestPage(JournalPagingSource journalPagingSource, String page, int loadSize, MonitorApiClient api) {
     p_2.f(api, "client");
     // A failed request is turned into the result built by errorResult instead of propagating as an
     // error.
-    u_2 result = ApiObservables.mapSingleWithBlock(api.queryNetworkOnly(new SystemDaemonJournalPagingQuery(journalPagingSource.logPath, W_2.a.c(page), loadSize), true),
-        data -> toLoadResult((SystemDaemonJournalPagingQuery.Data) data)).z(e -> errorResult((Throwable) e));
+    Single result = ApiObservables.mapSingleWithBlock(api.queryNetworkOnly(new SystemDaemonJournalPagingQuery(journalPagingSource.logPath, Optional.a.c(page), loadSize), true),
+        data -> toLoadResult((SystemDaemonJournalPagingQuery.Data) data)).onErrorReturn(e -> errorResult((Throwable) e));
     p_2.e(result, "onErrorReturn(...)");
     return result;
   }
@@ -72,7 +72,7 @@ public final class JournalPagingSource extends RxPagingSource {
    * If the access branch or the connection is absent, edges is empty and nextCursor stays null, so
    * the result is an empty page.
    */
-  private static final PagingSource.b_2 toLoadResult(SystemDaemonJournalPagingQuery.Data data) {
+  private static final PagingSource.LoadResult toLoadResult(SystemDaemonJournalPagingQuery.Data data) {
     p_2.f(data, "data");
     Iterable edges = null;
     SystemDaemonJournalPagingQuery.OnSystemDaemonAccessAvailable onSystemDaemonAccessAvailable = data.getSystemDaemon().getOnSystemDaemonAccessAvailable();
@@ -130,39 +130,39 @@ public final class JournalPagingSource extends RxPagingSource {
         }
     }
     // The middle key is always null; the only key this source produces is nextCursor.
-    return new PagingSource.b_2.b_3(parsed, null, nextCursor);
+    return new PagingSource.LoadResult.Page(parsed, null, nextCursor);
   }
 
-  private static final PagingSource.b_2 errorResult(Throwable it) {
+  private static final PagingSource.LoadResult errorResult(Throwable it) {
     p_2.f(it, "it");
-    return new PagingSource.b_2.a_2(it);
+    return new PagingSource.LoadResult.Error(it);
   }
 
   @Override
-  public u_2 h(final PagingSource.a_2 params) {
+  public Single loadSingle(final PagingSource.LoadParams params) {
     p_2.f(params, "params");
     try {
-      final String page = (String) params.a();
-      final int pageSize = params.b();
+      final String page = (String) params.getKey();
+      final int pageSize = params.getLoadSize();
       final String key = page;
       AppLog.debug("Fetching page of " + pageSize + " products with cursor " + key, null, 2, null);
       return this.fetchPage(pageSize, page);
     } catch (final Exception e) {
       AppLog.error("Error when paging through data " + e, null, 2, null);
-      final u_2 errorSingle = u_2.w(new PagingSource.b_2.a_2(e));
+      final Single errorSingle = Single.just(new PagingSource.LoadResult.Error(e));
       p_2.e(errorSingle, "just(...)");
       return errorSingle;
     }
   }
 
   @Override
-  public String c(i_2 state) {
+  public String getRefreshKey(PagingState state) {
     p_2.f(state, "state");
-    Number anchorPosition = (Number) state.c();
+    Number anchorPosition = (Number) state.getAnchorPosition();
     if (anchorPosition != null) {
-       PagingSource.b_2.b_3 closestPage = state.b(anchorPosition.intValue());
+       PagingSource.LoadResult.Page closestPage = state.closestPageToPosition(anchorPosition.intValue());
        if (closestPage != null) {
-          return (String) closestPage.v();
+          return (String) closestPage.getPrevKey();
        }
     }
 

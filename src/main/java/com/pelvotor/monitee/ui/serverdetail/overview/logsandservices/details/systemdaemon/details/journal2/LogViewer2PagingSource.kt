@@ -9,7 +9,7 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import graphql.JournalQuery
 import io.reactivex.Single
-import logging.Logger
+import logging.AppLog as Logger
 import java.util.UUID
 import p2.v0_2
 

@@ -7,23 +7,23 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import g6.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.checks.b_2;
-import app.checks.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import i6.c_2;
 
 /**
  * Base class that injects SystemDaemonJournalFragment at most once, from whichever of N0 or O0
  * runs first.
  */
-public abstract class Hilt_SystemDaemonJournalFragment extends Fragment implements b_2 {
+public abstract class Hilt_SystemDaemonJournalFragment extends Fragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
   private boolean disableGetContextFix;
 
   // Lazily created the first time the component manager is needed.
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
   private final Object componentManagerLock = new Object();
   /**
    * Set before injecting, so a later N0 or O0 call skips the injector.
@@ -38,24 +38,24 @@ public abstract class Hilt_SystemDaemonJournalFragment extends Fragment implemen
     // componentContext is built once; later calls keep the first wrapper and the first
     // disableGetContextFix value.
     if (componentContext == null) {
-      componentContext = g_2.b(super.P(), this);
-      disableGetContextFix = c6.a_2.a(super.P());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = c6.a_2.a(super.getContext());
     }
   }
 
   @Override
-  public k0_2.c_2 H() {
-    return f6.a_2.b(this, super.H());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return f6.a_2.b(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public void N0(Activity activity) {
-    super.N0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // The condition holds only when no wrapper exists yet or the existing one was built around
     // this same activity.
     c_2.d(
-            wrappedContext == null || g_2.d(wrappedContext) == activity,
+            wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments"
                     + " should not be retained.");
     injectIfNeeded();
@@ -63,16 +63,16 @@ public abstract class Hilt_SystemDaemonJournalFragment extends Fragment implemen
   }
 
   @Override
-  public void O0(Context context) {
-    super.O0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     injectIfNeeded();
     inject();
   }
 
   @Override
-  public Context P() {
+  public Context getContext() {
     // Returns null while super.P() is null, unless disableGetContextFix is true.
-    if (super.P() == null && !disableGetContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     injectIfNeeded();
@@ -80,21 +80,21 @@ public abstract class Hilt_SystemDaemonJournalFragment extends Fragment implemen
   }
 
   @Override
-  public LayoutInflater a1(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.a1(savedInstanceState);
-    return inflater.cloneInContext(g_2.c(inflater, this));
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object r() {
-    return getComponentManager().r();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   /**
    * Returns the generated component manager, lazily created the first time this method is
    * called.
    */
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // The volatile field lets readers skip the lock once set; the second check stops two threads
     // from both creating a manager.
     if (componentManager == null) {
@@ -110,15 +110,15 @@ public abstract class Hilt_SystemDaemonJournalFragment extends Fragment implemen
   /**
    * Creates the component manager.
    */
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void inject() {
     if (!injected) {
       // Set first, so injection runs at most once even when both N0 and O0 are called.
       injected = true;
-      SystemDaemonJournalFragmentInjector injector = ((SystemDaemonJournalFragmentInjector) r());
+      SystemDaemonJournalFragmentInjector injector = ((SystemDaemonJournalFragmentInjector) generatedComponent());
       SystemDaemonJournalFragment
               systemDaemonJournalFragment = (SystemDaemonJournalFragment) i6.d_2.a(this);
       injector.inject(systemDaemonJournalFragment);

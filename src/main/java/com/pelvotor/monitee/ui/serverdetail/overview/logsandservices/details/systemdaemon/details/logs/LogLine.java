@@ -1,6 +1,6 @@
 package com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.logs;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import reflectionsupport.p_2;
 

@@ -20,7 +20,7 @@ import kotlin.text.k_2;
 
 import reflectionsupport.p_2;
 
-import y6.u_2;
+import io.reactivex.Single;
 
 /**
  * Loads the journal of one named service on one server and turns each entry into a LogLine.
@@ -39,14 +39,14 @@ public final class SystemDaemonJournalLoader {
       this.clientManager = clientManager;
    }
 
-   public final u_2 loadLogs() {
+   public final Single loadLogs() {
       return ApiObservables.mapSingleToDataWith(
          this.clientManager.getData(this.serverId, client -> queryJournal(this, (MonitorApiClient) client)),
          data -> toLogLines((ReadSystemDaemonServiceJournalQuery.Data2) data)
       );
    }
 
-   private static final u_2 queryJournal(SystemDaemonJournalLoader loader, MonitorApiClient client) {
+   private static final Single queryJournal(SystemDaemonJournalLoader loader, MonitorApiClient client) {
       p_2.f(client, "client");
       // Only serviceName goes into the query; serverId picks the client in loadLogs.
       return MonitorApiClient.query$default(client, new ReadSystemDaemonServiceJournalQuery(loader.serviceName), false, 2, null);

@@ -5,10 +5,9 @@ import com.pelvotor.monitee.servers.ServerClientManager
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import dc.s_2
+import io.reactivex.rxjava3.core.Single
 import graphql.SystemDaemonJournalQuery
 import java.util.UUID
-import kotlin.text.f_2
 import util.parseDate
 
 class SystemDaemonJournalRepository @AssistedInject constructor(
@@ -21,7 +20,7 @@ class SystemDaemonJournalRepository @AssistedInject constructor(
         fun create(serverId: UUID, serviceName: String): SystemDaemonJournalRepository
     }
 
-    fun readLogLines(): s_2<List<LogEntry>> {
+    fun readLogLines(): Single<List<LogEntry>> {
         return clientManager.requestSingleForServerId(serverId) { client ->
             client.queryNetworkOnly(SystemDaemonJournalQuery(service = serviceName))
         }.unwrapSingleWith {
@@ -33,9 +32,9 @@ class SystemDaemonJournalRepository @AssistedInject constructor(
                    level = when {
                        // The first matching branch wins, so a message matching both "warn" and
                        // "err" is WARN, and anything matching none is INFO.
-                       f_2.L(it.message, "warn", true) -> SystemDaemonJournalApi.Level.WARN
-                       f_2.L(it.message, "err", true) -> SystemDaemonJournalApi.Level.ERROR
-                       f_2.L(it.message, "debug", true) -> SystemDaemonJournalApi.Level.DEBUG
+                       it.message.contains("warn", true) -> SystemDaemonJournalApi.Level.WARN
+                       it.message.contains("err", true) -> SystemDaemonJournalApi.Level.ERROR
+                       it.message.contains("debug", true) -> SystemDaemonJournalApi.Level.DEBUG
                        else -> SystemDaemonJournalApi.Level.INFO
                    },
                    timestamp = it.timestamp.let { parseDate(it) },

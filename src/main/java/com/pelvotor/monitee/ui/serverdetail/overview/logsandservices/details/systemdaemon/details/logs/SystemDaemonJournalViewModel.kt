@@ -48,7 +48,7 @@ class SystemDaemonJournalViewModel @Inject constructor(
      */
     private val repository = repositoryFactory.create(serverId, serviceName)
 
-    private val disposables = B6.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     /**
      * The callbacks below read state and defaultState, which are declared further down. They must
@@ -105,6 +105,6 @@ class SystemDaemonJournalViewModel @Inject constructor(
 
     override fun onCleared() {
         super.onCleared()
-        disposables.f()
+        disposables.clear()
     }
 }

@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt;
 
 import reflectionsupport.p_2;
 
-import y6.u_2;
+import io.reactivex.Single;
 
 /**
  * Reads Windows event logs for the one server given at construction and converts every record to
@@ -58,8 +58,8 @@ public final class EventLogRepository {
   /**
    * Application event logs
    */
-  public final u_2 getEventLogs() {
-    u_2 observable = this.clientManager.withClient(
+  public final Single getEventLogs() {
+    Single observable = this.clientManager.withClient(
         this.serverId,
         (MonitorApiClient client) -> {
           p_2.f(client, "client");
@@ -97,9 +97,9 @@ public final class EventLogRepository {
   /**
    * System event logs
    */
-  public final u_2 getSystemEventLogs() {
+  public final Single getSystemEventLogs() {
     // Same null handling and mapping as getEventLogs, applied to the system log.
-    u_2 observable = this.clientManager.withClient(
+    Single observable = this.clientManager.withClient(
         this.serverId,
         (MonitorApiClient client) -> {
           p_2.f(client, "client");
@@ -132,9 +132,9 @@ public final class EventLogRepository {
   /**
    * Security event logs
    */
-  public final u_2 getSecurityEventLogs() {
+  public final Single getSecurityEventLogs() {
     // Same null handling and mapping as getEventLogs, applied to the security log.
-    u_2 observable = this.clientManager.withClient(
+    Single observable = this.clientManager.withClient(
         this.serverId,
         (MonitorApiClient client) -> {
           p_2.f(client, "client");
@@ -168,9 +168,9 @@ public final class EventLogRepository {
    * The name is forwarded unchanged to WindowsEventLogQuery, and the results come from
    * openEventLogBySource.
    */
-  public final u_2 getEventLogsByName(String name) {
+  public final Single getEventLogsByName(String name) {
     p_2.f(name, "name");
-    u_2 observable = this.clientManager.withClient(
+    Single observable = this.clientManager.withClient(
         this.serverId,
         (MonitorApiClient client) -> {
           p_2.f(client, "client");

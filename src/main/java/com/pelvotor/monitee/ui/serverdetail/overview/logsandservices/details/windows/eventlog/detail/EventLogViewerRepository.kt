@@ -3,7 +3,7 @@ package com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.wi
 import com.pelvotor.monitee.api.mapData
 import com.pelvotor.monitee.servers.ServerClientManager
 import fragment.EventLogRecordFragment
-import pe.s_2
+import io.reactivex.rxjava3.core.Single
 import queries.ApplicationEventLogQuery
 import queries.EventLogQuery
 import queries.SecurityEventLogQuery
@@ -22,7 +22,7 @@ class EventLogViewerRepository(
         fun create(serverId: UUID): EventLogViewerRepository
     }
 
-    fun readLogLines(name: String): s_2<List<EventLogViewerApi.EventLogRecord>> {
+    fun readLogLines(name: String): Single<List<EventLogViewerApi.EventLogRecord>> {
         return clientManager.withClient(serverId) {
             it.query(EventLogQuery(eventLog = name), passThrough = true)
         }
@@ -32,7 +32,7 @@ class EventLogViewerRepository(
             }
     }
 
-    fun readApplicationLogLines(): s_2<List<EventLogViewerApi.EventLogRecord>> {
+    fun readApplicationLogLines(): Single<List<EventLogViewerApi.EventLogRecord>> {
         return clientManager.withClient(serverId) {
             it.query(ApplicationEventLogQuery(), passThrough = true)
         }
@@ -41,7 +41,7 @@ class EventLogViewerRepository(
             }
     }
 
-    fun readSecurityLogLines(): s_2<List<EventLogViewerApi.EventLogRecord>> {
+    fun readSecurityLogLines(): Single<List<EventLogViewerApi.EventLogRecord>> {
         return clientManager.withClient(serverId) {
             it.query(SecurityEventLogQuery(), passThrough = true)
         }
@@ -50,7 +50,7 @@ class EventLogViewerRepository(
             }
     }
 
-    fun readSystemLogLines(): s_2<List<EventLogViewerApi.EventLogRecord>> {
+    fun readSystemLogLines(): Single<List<EventLogViewerApi.EventLogRecord>> {
         return clientManager.withClient(serverId) {
             it.query(SystemEventLogQuery(), passThrough = true)
         }

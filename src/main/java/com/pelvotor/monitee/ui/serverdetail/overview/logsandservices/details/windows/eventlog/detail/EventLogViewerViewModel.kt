@@ -4,13 +4,13 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MutableLiveData
 import com.pelvotor.monitee.ui.components.ListViewState
 import com.pelvotor.monitee.ui.view.livedata.toLiveData
 import events.SingleLiveEvent
-import pe.s_2
+import io.reactivex.rxjava3.core.Single
 import resources.R
-import se.a_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import util.DateTimeConverter
 import java.util.UUID
 
@@ -51,10 +51,10 @@ class EventLogViewerViewModel(
     val refreshTrigger = SingleLiveEvent<ViewEvent>()
 
     private val repository = repositoryFactory.create(serverIdArg)
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
     // Well-known event logs have dedicated queries, any other log is read by its name
-    private fun createLogSource(): s_2<List<EventLogViewerApi.EventLogRecord>> {
+    private fun createLogSource(): Single<List<EventLogViewerApi.EventLogRecord>> {
         return when (nameArg) {
             "arg.SECURITY_EVENT_LOG" -> repository.readSecurityLogLines()
             "arg.SYSTEM_EVENT_LOG" -> repository.readSystemLogLines()
@@ -83,7 +83,7 @@ class EventLogViewerViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        disposables.f()
+        disposables.clear()
     }
 
     /**
@@ -98,19 +98,19 @@ class EventLogViewerViewModel(
     }
 
     val uiState = ListViewState(empty = true, loading = false, emptyIcon = R.drawable.ic_empty)
-    val uiStateLiveData: c0_2<ListViewState> = c0_2(uiState)
+    val uiStateLiveData: MutableLiveData<ListViewState> = MutableLiveData(uiState)
 
     val data: LiveData<List<EventLogLineItem>> = createLogSource()
         .m {
             // Copies the current state so only the loading flag changes.
-            uiStateLiveData.l(uiStateLiveData.e()?.copy(loading = true))
+            uiStateLiveData.postValue(uiStateLiveData.getValue()?.copy(loading = true))
         }
         .n {
             // Starts from the base uiState, so any earlier error state is replaced.
-            uiStateLiveData.l(uiState.copy(empty = it.isEmpty(), loading = false))
+            uiStateLiveData.postValue(uiState.copy(empty = it.isEmpty(), loading = false))
         }
         .l {
-            uiStateLiveData.l(ListViewState.error("There was an error"))
+            uiStateLiveData.postValue(ListViewState.error("There was an error"))
         }
         .y { logLines ->
             logLines.map { record ->

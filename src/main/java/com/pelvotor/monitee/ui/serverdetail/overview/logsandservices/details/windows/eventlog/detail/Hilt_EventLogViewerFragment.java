@@ -11,20 +11,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import c6.a_2;
 
-import g6.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.checks.b_2;
-import app.checks.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import i6.d_2;
 
 /**
  * Only the first attach builds componentContext; a later attach must reach the same activity, so
  * instances of this fragment should not be retained.
  */
-public abstract class Hilt_EventLogViewerFragment extends Fragment implements b_2 {
+public abstract class Hilt_EventLogViewerFragment extends Fragment implements GeneratedComponentManager {
   /**
    * Volatile so the double-checked read in componentManager() sees a fully built instance.
    */
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -47,7 +47,7 @@ public abstract class Hilt_EventLogViewerFragment extends Fragment implements b_
    */
   private void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixDisabled = a_2.a(super.getContext());
     }
   }
@@ -63,7 +63,7 @@ public abstract class Hilt_EventLogViewerFragment extends Fragment implements b_
     ContextWrapper contextWrapper = this.componentContext;
     // This passes on the first attach or when re-attached to the same activity, and fails for a
     // different one.
-    i6.c_2.d(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    i6.c_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectIfNecessary();
   }
@@ -89,15 +89,15 @@ public abstract class Hilt_EventLogViewerFragment extends Fragment implements b_
   @Override // androidx.fragment.app.Fragment
   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object r() {
-    return componentManager().r();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
-  public final g_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // The lock is taken only while no manager exists yet; later calls return without locking.
     if (this.componentManager == null) {
       synchronized (this.componentManagerLock) {
@@ -109,8 +109,8 @@ public abstract class Hilt_EventLogViewerFragment extends Fragment implements b_
     return this.componentManager;
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void injectIfNecessary() {
@@ -119,6 +119,6 @@ public abstract class Hilt_EventLogViewerFragment extends Fragment implements b_
     }
     // The flag is set before inject runs, so a re-entrant attach cannot inject twice.
     this.injected = true;
-    ((EventLogViewerFragmentInjector) r()).inject((EventLogViewerFragment) d_2.a(this));
+    ((EventLogViewerFragmentInjector) generatedComponent()).inject((EventLogViewerFragment) d_2.a(this));
   }
 }

@@ -42,7 +42,7 @@ public abstract class Hilt_WindowsServiceDetailFragment extends Fragment impleme
     private void initializeContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -4,5 +4,5 @@ public abstract class ServiceDetailClassNames {
     /**
      * A plain string, so renaming or moving the class leaves it unchanged.
      */
-    public static String CLASS_NAME = "com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.detail.E";
+    public static String CLASS_NAME = "com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.detail.WindowsServiceDetailViewModel";
 }

@@ -56,12 +56,12 @@ class WindowsServiceDetailViewModel(
      * Null until the first load has reported a state.
      */
     val loading = MutableLiveData<Boolean?>(null)
-    private val disposables = B6.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
     private val stateObservable = repository
         .observeDetails()
         .withLoadingAndEmptyStateFlow(loading)
-        .w0(1)
-        .X0()
+        .replay(1)
+        .refCount()
     val state = stateObservable.toLiveData()
     val stateName = state.mapLiveData { stateName(it) }
     val stateColor = state.mapLiveData { stateColor(it) }
@@ -74,7 +74,7 @@ class WindowsServiceDetailViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        disposables.f()
+        disposables.clear()
     }
 
     fun dismiss() {
@@ -117,20 +117,20 @@ class WindowsServiceDetailViewModel(
     }
 
     // After a successful command, the service state is fetched again (first after two seconds)
-    private fun pollState(result: CommandResult): y6.r_2<out CommandResult> {
+    private fun pollState(result: CommandResult): io.reactivex.ObservableSource<out CommandResult> {
         // Only a successful command triggers a refetch of the service state. A Failed result is
         // passed on at once.
         return if (result is CommandResult.Success) {
-            y6.o_2
-                .k0(Unit)
-                .E(2L, TimeUnit.SECONDS)
+            io.reactivex.Observable
+                .just(Unit)
+                .delay(2L, TimeUnit.SECONDS)
                 .d0 {
                     repository.fetchServiceState()
                 }
                 .v0(3L)
-                .l0 { result }
+                .map { result }
         } else {
-            y6.o_2.k0(result)
+            io.reactivex.Observable.just(result)
         }
     }
 

@@ -1,0 +1,97 @@
+#!/usr/bin/env python3
+"""Remakes build/out-list.txt: starts from every source file under src/main/java and stubs/, compiles
+the Kotlin and Java files (with the generated R), puts each file that fails on the list, and
+repeats until what is left compiles. Needs target/ as `mvn -q initialize generate-sources` leaves it,
+plus target/javac-cp.txt and target/kotlinc-cp.txt (see README)."""
+import os, re, shutil, subprocess, sys
+
+ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+os.chdir(ROOT)
+SRC = 'src/main/java'
+CP = open('target/javac-cp.txt').read().strip()
+KCP = open('target/kotlinc-cp.txt').read().strip()
+WORK = 'target/outlist'
+
+def sources():
+    for root in (SRC, 'stubs'):
+        for d, _, names in os.walk(root):
+            for n in names:
+                if n.endswith(('.java', '.kt')):
+                    yield os.path.join(d, n)
+
+def tree(files):
+    t = os.path.join(WORK, 'src')
+    shutil.rmtree(t, ignore_errors=True)
+    for f in files:
+        dst = os.path.join(t, f)
+        os.makedirs(os.path.dirname(dst), exist_ok=True)
+        os.link(f, dst)
+    return t
+
+def rel(path):
+    path = path.replace('file://', '')
+    m = re.search(r'target/outlist/src/(.+?\.(?:java|kt))', path)
+    return m.group(1) if m else None
+
+def kotlin(t, kt):
+    out = os.path.join(WORK, 'kotlin-classes')
+    shutil.rmtree(out, ignore_errors=True)
+    if not kt:
+        return set(), out
+    cmd = ['java', '-Xmx8g', '-cp', KCP, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-nowarn', '-no-reflect',
+           '-no-stdlib', '-jvm-target', '17', '-language-version', '1.9', '-Xskip-metadata-version-check',
+           '-cp', CP, '-Xjava-source-roots=' + ','.join([t, 'target/generated-r']), '-d', out] + \
+          [os.path.join(t, f) for f in kt]
+    log = subprocess.run(cmd, stdout=subprocess.PIPE, stderr=subprocess.STDOUT, text=True).stdout
+    bad = set()
+    for line in log.splitlines():
+        if ': error:' in line or line.startswith('e: ') or 'FileAnalysisException' in line or 'While analysing' in line:
+            r = rel(line)
+            if r:
+                bad.add(r)
+    if not bad and ('error:' in log or 'exception:' in log):
+        print(log[-3000:])
+        sys.exit('kotlinc failed without naming a file')
+    return bad, out
+
+def javac(t, java, kout):
+    out = os.path.join(WORK, 'java-classes')
+    shutil.rmtree(out, ignore_errors=True)
+    os.makedirs(out)
+    rs = [os.path.join(d, n) for d, _, ns in os.walk('target/generated-r') for n in ns if n.endswith('.java')]
+    args = os.path.join(WORK, 'javac-files.txt')
+    with open(args, 'w') as f:
+        f.write('\n'.join([os.path.join(t, x) for x in java] + rs))
+    cmd = ['javac', '-nowarn', '-Xmaxerrs', '1000000', '-proc:none', '-implicit:none', '-d', out,
+           '-cp', CP + ':' + kout, '@' + args]
+    log = subprocess.run(cmd, stdout=subprocess.PIPE, stderr=subprocess.STDOUT, text=True).stdout
+    bad, other = set(), set()
+    for line in log.splitlines():
+        m = re.match(r'^(\S+\.java):\d+: error:', line)
+        if m:
+            r = rel(m.group(1))
+            (bad.add(r) if r else other.add(m.group(1)))
+    if other:
+        print('errors outside src/main/java (fix these, they are not left out):', sorted(other))
+        print(log[-4000:])
+        sys.exit(1)
+    return bad
+
+def main():
+    files = sorted(sources())
+    out = set()
+    while True:
+        live = [f for f in files if f not in out]
+        t = tree(live)
+        kbad, kout = kotlin(t, [f for f in live if f.endswith('.kt')])
+        if kbad:
+            print(f'kotlin: {len(kbad)} failing, leaving out'); out |= kbad; continue
+        jbad = javac(t, [f for f in live if f.endswith('.java')], kout)
+        if jbad:
+            print(f'java: {len(jbad)} failing, leaving out'); out |= jbad; continue
+        break
+    with open('build/out-list.txt', 'w') as f:
+        f.write(''.join(x + '\n' for x in sorted(out)))
+    print(f'in the build: {len(files) - len(out)}, left out: {len(out)}')
+
+main()

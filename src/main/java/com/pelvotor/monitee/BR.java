@@ -1,0 +1,94 @@
+package com.pelvotor.monitee;
+
+/**
+ * Stands in for the data-binding BR class (none is in the source and no data-binding compiler
+ * runs): the variable ids the generated bindings accept in setVariable, named after their setters.
+ * Where the bindings accept one name under several ids, the lowest is listed.
+ */
+public class BR {
+    public static final int _all = 0;
+    public static final int actionEnabled = 4;
+    public static final int active = 4;
+    public static final int adapter = 31;
+    public static final int backgroundColor = 7;
+    public static final int badgeColor = 11;
+    public static final int badgeCount = 7;
+    public static final int cardViewModel = 31;
+    public static final int chartItem = 31;
+    public static final int chartViewModel = 31;
+    public static final int checked = 4;
+    public static final int clickHandler = 31;
+    public static final int clickListener = 21;
+    public static final int color = 2;
+    public static final int contentDescription = 6;
+    public static final int count = 5;
+    public static final int data = 31;
+    public static final int description = 27;
+    public static final int detail = 30;
+    public static final int detailViewModel = 7;
+    public static final int details = 31;
+    public static final int diskState = 31;
+    public static final int dividerVisible = 26;
+    public static final int dockerItem = 31;
+    public static final int enabled = 4;
+    public static final int event = 31;
+    public static final int eventDetails = 31;
+    public static final int eventState = 31;
+    public static final int expanded = 4;
+    public static final int filesystem = 31;
+    public static final int firstCount = 11;
+    public static final int formState = 31;
+    public static final int hasContent = 22;
+    public static final int hint = 30;
+    public static final int icon = 2;
+    public static final int iconRes = 8;
+    public static final int iconResId = 7;
+    public static final int iconSize = 14;
+    public static final int iconTint = 7;
+    public static final int indeterminate = 24;
+    public static final int info = 23;
+    public static final int item = 31;
+    public static final int itemViewModel = 31;
+    public static final int journal = 31;
+    public static final int label = 1;
+    public static final int loading = 18;
+    public static final int mainViewModel = 31;
+    public static final int max = 28;
+    public static final int maxLines = 19;
+    public static final int meta = 31;
+    public static final int metrics = 20;
+    public static final int model = 31;
+    public static final int monitor = 31;
+    public static final int name = 29;
+    public static final int notificationsModel = 31;
+    public static final int onClick = 21;
+    public static final int onItemClickListener = 21;
+    public static final int percent = 8;
+    public static final int position = 14;
+    public static final int progress = 15;
+    public static final int sample = 31;
+    public static final int secondCount = 19;
+    public static final int selected = 18;
+    public static final int selectedItem = 31;
+    public static final int selectedState = 26;
+    public static final int serviceViewModel = 31;
+    public static final int state = 31;
+    public static final int status = 12;
+    public static final int step = 31;
+    public static final int stepMeta = 31;
+    public static final int strokeColor = 14;
+    public static final int subtitle = 6;
+    public static final int summary = 27;
+    public static final int text = 29;
+    public static final int textColor = 8;
+    public static final int threshold = 31;
+    public static final int thresholdStepViewModel = 31;
+    public static final int tickerStyle = 31;
+    public static final int tintColor = 7;
+    public static final int title = 1;
+    public static final int titleColor = 7;
+    public static final int viewModel = 31;
+    public static final int visible = 4;
+    public static final int webServer = 31;
+    public static final int webServerDetail = 31;
+}

@@ -1,0 +1,57 @@
+@file:JvmName("SubscribeSafelyDslKt")
+
+package com.pelvotor.monitee.utils
+
+import app.platform.CallbackObserver
+import app.platform.TaskCallbackRegistry
+import app.platform.CallerInfoKt
+import io.reactivex.Completable
+import io.reactivex.Maybe
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.disposables.Disposable
+
+/*
+ * The subscribeSafely { onSuccess { } onNext { } onError { } onComplete { } } form the callers use.
+ * It fills the same TaskCallbackRegistry that subscribeObservableWithAction and the others in
+ * SubscribeSafely.kt fill, and subscribes the same CallbackObserver, which logs an error that has
+ * no handler instead of crashing. The registry's slots are named differently from the events they
+ * carry (see CallbackObserver): a success value goes to onCancel, a next value to onFailure, an
+ * error to onSuccess and completion to the task factory.
+ */
+class SafeSubscriber<T> internal constructor(internal val callbacks: TaskCallbackRegistry) {
+
+    @Suppress("UNCHECKED_CAST")
+    fun onSuccess(block: (T) -> Unit) = callbacks.setOnCancel { block(it as T) }
+
+    /**
+     * Callers use onCancel for the success value too.
+     */
+    fun onCancel(block: (T) -> Unit) = onSuccess(block)
+
+    @Suppress("UNCHECKED_CAST")
+    fun onNext(block: (T) -> Unit) = callbacks.setOnFailure { block(it as T) }
+
+    fun onError(block: (Throwable) -> Unit) = callbacks.setOnSuccess { block(it as Throwable) }
+
+    fun onComplete(block: () -> Unit) = callbacks.setTaskFactory { block() }
+}
+
+private fun <T> callbacksOf(action: SafeSubscriber<T>.() -> Unit): TaskCallbackRegistry =
+    SafeSubscriber<T>(TaskCallbackRegistry()).apply(action).callbacks
+
+fun <T : Any> Observable<T>.subscribeSafely(action: SafeSubscriber<T>.() -> Unit = {}): Disposable =
+    subscribeWith(CallbackObserver(CallerInfoKt.getCallerTag(2), callbacksOf(action)))
+
+fun <T : Any> Single<T>.subscribeSafely(action: SafeSubscriber<T>.() -> Unit = {}): Disposable =
+    subscribeWith(CallbackObserver(CallerInfoKt.getCallerTag(2), callbacksOf(action)))
+
+fun <T : Any> Maybe<T>.subscribeSafely(action: SafeSubscriber<T>.() -> Unit = {}): Disposable =
+    subscribeWith(CallbackObserver(CallerInfoKt.getCallerTag(2), callbacksOf(action)))
+
+fun Completable.subscribeSafely(action: SafeSubscriber<Unit>.() -> Unit = {}): Disposable =
+    subscribeWith(CallbackObserver(CallerInfoKt.getCallerTag(2), callbacksOf(action)))
+
+operator fun io.reactivex.disposables.CompositeDisposable.plusAssign(disposable: Disposable) {
+    add(disposable)
+}

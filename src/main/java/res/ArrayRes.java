@@ -1,0 +1,10 @@
+package res;
+
+/**
+ * Stands in for the resource-id holder res.ArrayRes that the generated binding classes name: each field is
+ * the app resource of that name in com.pelvotor.monitee.R.
+ */
+public abstract class ArrayRes {
+
+    public static int radioGroupEntries = com.pelvotor.monitee.R.array.radioGroupEntries;
+}
