@@ -5,7 +5,7 @@
 set -uo pipefail
 cd "$(dirname "$0")/.."
 [ -f target/javac-cp.txt ] || { echo "run: mvn -q -B initialize && bash build/prepare.sh && mvn -q -B dependency:build-classpath -Dmdep.outputFile=target/cp.txt -Dmdep.includeScope=test first"; exit 2; }
-CP=$(cat target/javac-cp.txt):target/outlist/kotlin-classes
+CP=$(cat target/javac-cp.txt):target/classes:target/outlist/kotlin-classes
 out=$(mktemp -d)
 java=(); kt=()
 for f in "$@"; do case "$f" in *.kt) kt+=("$f");; *.java) java+=("$f");; esac; done

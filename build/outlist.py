@@ -77,6 +77,23 @@ def javac(t, java, kout):
         sys.exit(1)
     return bad
 
+IMPORT = re.compile(r'^import\s+(?:static\s+)?([\w.]+)', re.M)
+
+def fqcn(f):
+    p = f.split('/', 3)[-1] if f.startswith('src/main/java/') else f.split('/', 1)[-1]
+    return re.sub(r'\.(java|kt)$', '', p).replace('/', '.')
+
+def importers(bad, live):
+    """Files that import a failing file's class fail with it: leave them out in the same round."""
+    imports = {f: set(IMPORT.findall(open(f, errors='replace').read())) for f in live}
+    out, names = set(bad), {fqcn(f) for f in bad}
+    while True:
+        more = {f for f in live if f not in out and any(i in names or i.rsplit('.', 1)[0] in names for i in imports[f])}
+        if not more:
+            return out
+        out |= more
+        names |= {fqcn(f) for f in more}
+
 def main():
     files = sorted(sources())
     out = set()
@@ -85,10 +102,12 @@ def main():
         t = tree(live)
         kbad, kout = kotlin(t, [f for f in live if f.endswith('.kt')])
         if kbad:
-            print(f'kotlin: {len(kbad)} failing, leaving out'); out |= kbad; continue
+            kbad = importers(kbad, live)
+            print(f'kotlin: {len(kbad)} failing or importing a failing class, leaving out'); out |= kbad; continue
         jbad = javac(t, [f for f in live if f.endswith('.java')], kout)
         if jbad:
-            print(f'java: {len(jbad)} failing, leaving out'); out |= jbad; continue
+            jbad = importers(jbad, live)
+            print(f'java: {len(jbad)} failing or importing a failing class, leaving out'); out |= jbad; continue
         break
     with open('build/out-list.txt', 'w') as f:
         f.write(''.join(x + '\n' for x in sorted(out)))

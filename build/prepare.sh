@@ -1,10 +1,11 @@
 #!/usr/bin/env bash
-# Unpacks the library AARs (their classes into target/aar-classes.jar, which the pom puts on the
-# class path; their resources for aapt), then lets Debian's
+# Unpacks the library AARs (their classes into target/classes, which is on the compilers' class
+# path, and into target/aar-classes.jar for build/check.sh; their resources for aapt), then lets Debian's
 # aapt build R and the resource APK from src/main/res, the manifest and the libraries' resources.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
+mkdir -p $T; exec 9>$T/.prepare.lock; flock 9   # one run at a time
 mkdir -p $T/aars $T/aar-classes $T/lib-res
 changed=0
 for aar in $T/aar-files/*.aar; do
@@ -19,6 +20,9 @@ for aar in $T/aar-files/*.aar; do
 done
 if [ $changed = 1 ] || [ ! -f $T/aar-classes.jar ]; then
   rm -f $T/aar-classes.jar; (cd $T/aar-classes && jar cf ../aar-classes.jar .)
+fi
+if [ ! -f $T/classes/.aar-classes ] || [ $T/aar-classes.jar -nt $T/classes/.aar-classes ]; then
+  mkdir -p $T/classes; cp -r $T/aar-classes/. $T/classes/; touch $T/classes/.aar-classes
 fi
 # Library resources aapt 10 reads, rewritten where it cannot (see GUIDE: Build facts).
 pkgs=(); resargs=(); fix=()

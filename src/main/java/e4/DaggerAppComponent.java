@@ -59,16 +59,16 @@ import com.pelvotor.monitee.ui.serverdetail.edit.EditServerViewModel;
 import com.pelvotor.monitee.ui.serverdetail.edit.EditFeatureFlags;
 import com.pelvotor.monitee.ui.serverdetail.edit.EditFragmentTags;
 import com.pelvotor.monitee.ui.serverdetail.edit.EditFragmentClassNames;
-import com.pelvotor.monitee.ui.serverdetail.edit.h0_2;
+import com.pelvotor.monitee.ui.serverdetail.edit.EditServerRepository;
 import com.pelvotor.monitee.ui.serverdetail.overview.ServerDetailsOverviewViewModel;
 import com.pelvotor.monitee.ui.serverdetail.overview.FlagHolder;
 import com.pelvotor.monitee.ui.serverdetail.overview.FragmentClassNameHolder;
 import com.pelvotor.monitee.ui.serverdetail.overview.FragmentClassNameAltHolder;
-import com.pelvotor.monitee.ui.serverdetail.overview.Q0;
+import com.pelvotor.monitee.ui.serverdetail.overview.ServerDetailsOverviewApiImpl;
 import com.pelvotor.monitee.ui.serverdetail.overview.ServerDetailsOverviewFragment;
 import com.pelvotor.monitee.ui.serverdetail.overview.addmonitorbottomsheet.AddMonitorBottomSheetFragment;
 import com.pelvotor.monitee.ui.serverdetail.overview.cpu.details.CpuDetailsFragment;
-import com.pelvotor.monitee.ui.serverdetail.overview.cpu.details.a0_2;
+import com.pelvotor.monitee.ui.serverdetail.overview.cpu.details.CpuDetailsDataSource;
 import com.pelvotor.monitee.ui.serverdetail.overview.cpu.details.CpuDetailsViewModel;
 import com.pelvotor.monitee.ui.serverdetail.overview.cpu.details.CpuFeatureFlags;
 import com.pelvotor.monitee.ui.serverdetail.overview.cpu.details.CpuDetailsModuleNames;
@@ -104,7 +104,7 @@ import com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitors.Edit
 import com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitors.MonitorsFragment;
 import com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.FileSystemsAndDisksFragment;
 import com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk.DisksDetailsFragment;
-import com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk.J_2;
+import com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk.DisksDetailsRepository;
 import com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk.DisksDetailsViewModel;
 import com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk.detail.DiskDetailFragment;
 import com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk.detail.DiskDetailEntryPointName;
@@ -390,8 +390,8 @@ public abstract class DaggerAppComponent {
      * certificateStore(). The certificate manager at id 7 also wraps its own certificateStore().
      * No two of these share a C4.e_2 or a C4.g_2 object.
      */
-    C4.h_2 trustManager() {
-      return new C4.h_2((C4.a_2) certificateManagerProvider.get(), new C4.e_2());
+    com.pelvotor.monitee.ssl.CertificateTrustManager trustManager() {
+      return new com.pelvotor.monitee.ssl.CertificateTrustManager((com.pelvotor.monitee.ssl.AppTrustManagerService) certificateManagerProvider.get(), new com.pelvotor.monitee.ssl.CertificateNameReader());
     }
 
     /**
@@ -439,7 +439,7 @@ public abstract class DaggerAppComponent {
      * serverIdSyncer() runs.
      */
     NtfyServiceRepository serverIdSyncRepository() {
-      return new NtfyServiceRepository((app.server.ClientManager) serverRepositoryProvider.get(), syncDao());
+      return new NtfyServiceRepository((com.pelvotor.monitee.servers.ClientManager) serverRepositoryProvider.get(), syncDao());
     }
 
     /**
@@ -447,7 +447,7 @@ public abstract class DaggerAppComponent {
      * 13). localServerStore() is new for each repository.
      */
     com.pelvotor.monitee.work.event.ServerEventProvider ongoingEventRepository() {
-      return new com.pelvotor.monitee.work.event.ServerEventProvider((app.server.ClientManager) serverRepositoryProvider.get(), (MonitorSettingsDao) eventDaoProvider.get(),
+      return new com.pelvotor.monitee.work.event.ServerEventProvider((com.pelvotor.monitee.servers.ClientManager) serverRepositoryProvider.get(), (MonitorSettingsDao) eventDaoProvider.get(),
           (ServerDao) serverDaoProvider.get(), localServerStore(), (com.pelvotor.monitee.notifications.NotificationService) notificationRepositoryProvider.get());
     }
 
@@ -455,8 +455,8 @@ public abstract class DaggerAppComponent {
      * Wraps its own new w4.f_2. interceptorChain() and responseInterceptor() each build another,
      * so no two interceptors share one w4.f_2 object.
      */
-    w4.e_2 requestInterceptor() {
-      return new w4.e_2(new w4.f_2());
+    app.logging.PrinterFactory requestInterceptor() {
+      return new app.logging.PrinterFactory(new app.logging.ResponseBodyConverter());
     }
 
     com.pelvotor.monitee.billing.ProStatusSync billingInitializer() {
@@ -507,8 +507,8 @@ public abstract class DaggerAppComponent {
      * New on each call, over a fresh localServerDao(). It is used by the event repository, the
      * overview repository at case 75 and list item state at case 94.
      */
-    client.ServerVersionSingle localServerStore() {
-      return new client.ServerVersionSingle(localServerDao());
+    com.pelvotor.monitee.servers.ServerLastSeenManager localServerStore() {
+      return new com.pelvotor.monitee.servers.ServerLastSeenManager(localServerDao());
     }
 
     /**
@@ -516,7 +516,7 @@ public abstract class DaggerAppComponent {
      * model at case 92 each call this separately.
      */
     ServerClientRepository serverListRepository() {
-      return new ServerClientRepository((app.server.ClientManager) serverRepositoryProvider.get(), serverStore());
+      return new ServerClientRepository((com.pelvotor.monitee.servers.ClientManager) serverRepositoryProvider.get(), serverStore());
     }
 
     /**
@@ -538,8 +538,8 @@ public abstract class DaggerAppComponent {
       return new app.formatting.TemperatureFormatter(preferences());
     }
 
-    w4.g_2 responseInterceptor() {
-      return new w4.g_2(new w4.f_2());
+    app.logging.ResponseLoggingInterceptor responseInterceptor() {
+      return new app.logging.ResponseLoggingInterceptor(new app.logging.ResponseBodyConverter());
     }
 
     @Override
@@ -610,8 +610,8 @@ public abstract class DaggerAppComponent {
       return app.work.factory.WorkerFactoryModule.provideWorkerFactory(workerFactoryMap());
     }
 
-    C4.g_2 certificateStore() {
-      return new C4.g_2(h6.c_2.a(applicationContextModule));
+    com.pelvotor.monitee.ssl.CertificateStore certificateStore() {
+      return new com.pelvotor.monitee.ssl.CertificateStore(h6.c_2.a(applicationContextModule));
     }
 
     app.database.migrations.LastSeenStore localServerDao() {
@@ -645,12 +645,12 @@ public abstract class DaggerAppComponent {
       return app.di.providers.ThemeFactory.provideTheme(h6.b_2.a(applicationContextModule));
     }
 
-    w4.b_2 interceptorChain() {
-      return app.di.providers.NetworkFactory.provideNetwork(new w4.f_2(), requestInterceptor());
+    app.logging.LoggingInterceptorFactory interceptorChain() {
+      return app.di.providers.NetworkFactory.provideNetwork(new app.logging.ResponseBodyConverter(), requestInterceptor());
     }
 
-    w4.d_2 interceptorFactory() {
-      return new w4.d_2(responseInterceptor());
+    websocket.LoggingWebSocketFactory interceptorFactory() {
+      return new websocket.LoggingWebSocketFactory(responseInterceptor());
     }
 
     /**
@@ -708,7 +708,7 @@ public abstract class DaggerAppComponent {
           // and 21, the event and sync repositories, and most repository factories in
           // ViewModelCImpl.
           case 4:
-            return new app.server.ClientManager(appComponentImpl.serverClientFactory(), appComponentImpl.proContentManager(),
+            return new com.pelvotor.monitee.servers.ClientManager(appComponentImpl.serverClientFactory(),
                 appComponentImpl.serverStore());
 
           case 5:
@@ -718,10 +718,10 @@ public abstract class DaggerAppComponent {
             return app.di.providers.ServiceFactory.provideService();
 
           case 7:
-            return new C4.a_2(appComponentImpl.certificateStore());
+            return new com.pelvotor.monitee.ssl.AppTrustManagerService(appComponentImpl.certificateStore());
 
           case 8:
-            return new MemorizingHostnameVerifier(new C4.e_2(), appComponentImpl.certificateStore());
+            return new MemorizingHostnameVerifier(new com.pelvotor.monitee.ssl.CertificateNameReader(), appComponentImpl.certificateStore());
 
           case 9:
             return new com.pelvotor.monitee.api.MonitorApiClient.Factory() {
@@ -793,7 +793,7 @@ public abstract class DaggerAppComponent {
               public com.pelvotor.monitee.widget.ui.ServerWidgetStateProvider create(int appWidgetId) {
                 return new com.pelvotor.monitee.widget.ui.ServerWidgetStateProvider(SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).widgetPreferences(),
                     SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).proContentManager(), appWidgetId,
-                    (app.server.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get(),
+                    (com.pelvotor.monitee.servers.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get(),
                     SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverStore());
               }
             };
@@ -808,7 +808,7 @@ public abstract class DaggerAppComponent {
                 appComponentImpl.proContentManager());
 
           case 21:
-            return new ServerTrimmer((app.server.ClientManager) appComponentImpl.serverRepositoryProvider.get());
+            return new ServerTrimmer((com.pelvotor.monitee.servers.ClientManager) appComponentImpl.serverRepositoryProvider.get());
 
           case 22:
             return new app.server.AddServerStore();
@@ -1308,20 +1308,20 @@ public abstract class DaggerAppComponent {
      * repository, event DAO and notification repository come through the application's provider
      * fields.
      */
-    com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitordetails.x_2.a_2 monitorDetailsRepository() {
-      return new com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitordetails.x_2.a_2((app.server.ClientManager) appComponentImpl.serverRepositoryProvider.get());
+    com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitordetails.MonitorDetailsRepository.MonitorDetailsRepositoryFactory monitorDetailsRepository() {
+      return new com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitordetails.MonitorDetailsRepository.MonitorDetailsRepositoryFactory((com.pelvotor.monitee.servers.ClientManager) appComponentImpl.serverRepositoryProvider.get());
     }
 
-    com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitors.x_2.a_2 monitorsRepository() {
-      return new com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitors.x_2.a_2((app.server.ClientManager) appComponentImpl.serverRepositoryProvider.get());
+    com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitors.MonitorsRepository.MonitorsRepositoryFactory monitorsRepository() {
+      return new com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitors.MonitorsRepository.MonitorsRepositoryFactory((com.pelvotor.monitee.servers.ClientManager) appComponentImpl.serverRepositoryProvider.get());
     }
 
     com.pelvotor.monitee.ui.main.notifications.c_2 notificationsRepository() {
       return new com.pelvotor.monitee.ui.main.notifications.c_2((com.pelvotor.monitee.notifications.NotificationService) appComponentImpl.notificationRepositoryProvider.get());
     }
 
-    com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.t_2.a_2 processesRepository() {
-      return new com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.t_2.a_2((app.server.ClientManager) appComponentImpl.serverRepositoryProvider.get());
+    com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.ProcessesDetailRepository.Factory processesRepository() {
+      return new com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.ProcessesDetailRepository.Factory((com.pelvotor.monitee.servers.ClientManager) appComponentImpl.serverRepositoryProvider.get());
     }
 
     f5.j_2.a_2 staticSectionFactory() {
@@ -1332,8 +1332,8 @@ public abstract class DaggerAppComponent {
       return new t5.f_2(appComponentImpl.widgetPreferences(), appComponentImpl.serverStore());
     }
 
-    com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.k_2.a_2 systemDaemonServicesRepository() {
-      return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.k_2.a_2((app.server.ClientManager) appComponentImpl.serverRepositoryProvider.get());
+    com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.SystemDaemonServicesSource.SystemDaemonServicesSourceFactory systemDaemonServicesRepository() {
+      return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.SystemDaemonServicesSource.SystemDaemonServicesSourceFactory((com.pelvotor.monitee.servers.ClientManager) appComponentImpl.serverRepositoryProvider.get());
     }
 
     K4.e_2.a_2 serverListHeaderFactory() {
@@ -1403,12 +1403,12 @@ public abstract class DaggerAppComponent {
       return Collections.EMPTY_MAP;
     }
 
-    com.pelvotor.monitee.ui.serverdetail.about.m_2.a_2 aboutServerRepository() {
-      return new com.pelvotor.monitee.ui.serverdetail.about.m_2.a_2((app.server.ClientManager) appComponentImpl.serverRepositoryProvider.get());
+    com.pelvotor.monitee.ui.serverdetail.about.AboutServerRepository.AboutServerRepositoryFactory aboutServerRepository() {
+      return new com.pelvotor.monitee.ui.serverdetail.about.AboutServerRepository.AboutServerRepositoryFactory((com.pelvotor.monitee.servers.ClientManager) appComponentImpl.serverRepositoryProvider.get());
     }
 
     V4.s_2.a_2 monitorStepRepository() {
-      return new V4.s_2.a_2((app.server.ClientManager) appComponentImpl.serverRepositoryProvider.get(), (MonitorSettingsDao) appComponentImpl.eventDaoProvider.get());
+      return new V4.s_2.a_2((com.pelvotor.monitee.servers.ClientManager) appComponentImpl.serverRepositoryProvider.get(), (MonitorSettingsDao) appComponentImpl.eventDaoProvider.get());
     }
 
     /**
@@ -1421,7 +1421,7 @@ public abstract class DaggerAppComponent {
       return new app.server.ServerConnectionService(appComponentImpl.serverClientFactory(), appComponentImpl.serverStore(),
           h6.c_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)), (WifiStateReporter) appComponentImpl.networkMonitorProvider.get(),
           (NsdManagerRx) appComponentImpl.nsdManagerRxProvider.get(), appComponentImpl.proContentManager(),
-          (C4.a_2) appComponentImpl.certificateManagerProvider.get(), app.di.providers.RepositoryFactory.provideRepository());
+          (com.pelvotor.monitee.ssl.AppTrustManagerService) appComponentImpl.certificateManagerProvider.get(), app.di.providers.RepositoryFactory.provideRepository());
     }
 
     com.pelvotor.monitee.ui.addserver.steps.meta.a_2 serverMetaInteractor() {
@@ -1429,12 +1429,12 @@ public abstract class DaggerAppComponent {
           new com.pelvotor.monitee.ui.addserver.steps.meta.c_2.a_2());
     }
 
-    C4.b_2 certificateHelper() {
-      return new C4.b_2(h6.c_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
+    com.pelvotor.monitee.ssl.CertificateErrorMessageBuilder certificateHelper() {
+      return new com.pelvotor.monitee.ssl.CertificateErrorMessageBuilder(h6.c_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
     }
 
-    com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.k_2.a_2 containersRepository() {
-      return new com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.k_2.a_2((app.server.ClientManager) appComponentImpl.serverRepositoryProvider.get());
+    com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.ContainersDetailFlow.ContainersDetailFlowFactory containersRepository() {
+      return new com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.ContainersDetailFlow.ContainersDetailFlowFactory((com.pelvotor.monitee.servers.ClientManager) appComponentImpl.serverRepositoryProvider.get());
     }
 
     S4.l_2.a_2 textSectionFactory() {
@@ -1445,25 +1445,25 @@ public abstract class DaggerAppComponent {
       return new r5.a_2(new q5.D_2());
     }
 
-    com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.edit.K_2.a_2 editMonitorRepository() {
-      return new com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.edit.K_2.a_2((app.server.ClientManager) appComponentImpl.serverRepositoryProvider.get(),
+    com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.edit.MonitorEditor.Factory editMonitorRepository() {
+      return new com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.edit.MonitorEditor.Factory((com.pelvotor.monitee.servers.ClientManager) appComponentImpl.serverRepositoryProvider.get(),
           (MonitorSettingsDao) appComponentImpl.eventDaoProvider.get());
     }
 
-    com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.j_2.a_2 eventLogRepository() {
-      return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.j_2.a_2((app.server.ClientManager) appComponentImpl.serverRepositoryProvider.get());
+    com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.EventLogListRepository.RepositoryFactory eventLogRepository() {
+      return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.EventLogListRepository.RepositoryFactory((com.pelvotor.monitee.servers.ClientManager) appComponentImpl.serverRepositoryProvider.get());
     }
 
     U4.g_2.a_2 linkSectionFactory() {
       return new U4.g_2.a_2(h6.c_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
     }
 
-    com.pelvotor.monitee.ui.serverdetail.overview.event.details.events.r_2.a_2 eventsRepository() {
-      return new com.pelvotor.monitee.ui.serverdetail.overview.event.details.events.r_2.a_2((app.server.ClientManager) appComponentImpl.serverRepositoryProvider.get());
+    com.pelvotor.monitee.ui.serverdetail.overview.event.details.events.EventsRepository.Factory eventsRepository() {
+      return new com.pelvotor.monitee.ui.serverdetail.overview.event.details.events.EventsRepository.Factory((com.pelvotor.monitee.servers.ClientManager) appComponentImpl.serverRepositoryProvider.get());
     }
 
-    com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.y_2.a_2 fileSystemsRepository() {
-      return new com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.y_2.a_2((app.server.ClientManager) appComponentImpl.serverRepositoryProvider.get(),
+    com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.FileSystemRepository.Factory fileSystemsRepository() {
+      return new com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.FileSystemRepository.Factory((com.pelvotor.monitee.servers.ClientManager) appComponentImpl.serverRepositoryProvider.get(),
           appComponentImpl.serverStore());
     }
 
@@ -1480,8 +1480,8 @@ public abstract class DaggerAppComponent {
       return new D4.e_2(appComponentImpl.licenseSource(), new D4.a_2());
     }
 
-    com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.j_2.a_2 logFilesRepository() {
-      return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.j_2.a_2((app.server.ClientManager) appComponentImpl.serverRepositoryProvider.get());
+    com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.LogFilesFlow.Factory logFilesRepository() {
+      return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.LogFilesFlow.Factory((com.pelvotor.monitee.servers.ClientManager) appComponentImpl.serverRepositoryProvider.get());
     }
 
     b5.d_2 logViewerPreferences() {
@@ -1541,7 +1541,7 @@ public abstract class DaggerAppComponent {
                 ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 3:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.addmonitorbottomsheet.e_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.addmonitorbottomsheet.AddMonitorViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 4:
@@ -1552,18 +1552,18 @@ public abstract class DaggerAppComponent {
             return new com.pelvotor.monitee.ui.addserver.urldialog.AddUrlViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
 
           case 6:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.add.x_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
-                (com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.add.l_2.a_2) viewModelCImpl.addWebserverRepositoryFactoryProvider.get(),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.add.AddWebServerViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+                (com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.add.WebserverAddActions.Factory) viewModelCImpl.addWebserverRepositoryFactoryProvider.get(),
                 ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           // Per-server factory. Each call pairs the given UUID with the server repository read at
           // call time. Most UUID factories below follow this same pattern.
           case 7:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.add.l_2.a_2() {
+            return new com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.add.WebserverAddActions.Factory() {
               @Override
-              public com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.add.l_2 a(UUID uuid) {
-                return new com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.add.l_2(uuid,
-                    (app.server.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
+              public com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.add.WebserverAddActions create(UUID uuid) {
+                return new com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.add.WebserverAddActions(uuid,
+                    (com.pelvotor.monitee.servers.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
               }
             };
 
@@ -1572,17 +1572,17 @@ public abstract class DaggerAppComponent {
           // on each call.
           case 8:
             return new com.pelvotor.monitee.ui.serverdetail.overview.network.detail.connectivity.ConnectivityDetailViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
-                (com.pelvotor.monitee.ui.serverdetail.overview.network.detail.connectivity.i_2.a_2) viewModelCImpl.connectivityRepositoryFactoryProvider.get(),
-                (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.b_2.c_2) viewModelCImpl.historicalChartViewModelFactoryProvider.get(),
+                (com.pelvotor.monitee.ui.serverdetail.overview.network.detail.connectivity.ConnectivityDataSource.Factory) viewModelCImpl.connectivityRepositoryFactoryProvider.get(),
+                (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponentViewModel.Factory) viewModelCImpl.historicalChartViewModelFactoryProvider.get(),
                 (d5.l_2.a_2) viewModelCImpl.monitorChartViewModelFactoryProvider.get(), appComponentImpl.proContentManager(),
                 ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 9:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.network.detail.connectivity.i_2.a_2() {
+            return new com.pelvotor.monitee.ui.serverdetail.overview.network.detail.connectivity.ConnectivityDataSource.Factory() {
               @Override
-              public com.pelvotor.monitee.ui.serverdetail.overview.network.detail.connectivity.i_2 a(UUID uuid) {
-                return new com.pelvotor.monitee.ui.serverdetail.overview.network.detail.connectivity.i_2(uuid,
-                    (app.server.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get(),
+              public com.pelvotor.monitee.ui.serverdetail.overview.network.detail.connectivity.ConnectivityDataSource create(UUID uuid) {
+                return new com.pelvotor.monitee.ui.serverdetail.overview.network.detail.connectivity.ConnectivityDataSource(uuid,
+                    (com.pelvotor.monitee.servers.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get(),
                     SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverStore());
               }
             };
@@ -1594,16 +1594,16 @@ public abstract class DaggerAppComponent {
           // detail screen that uses this factory: cases 8, 17, 22, 25, 39, 56, 58 and 63, plus the
           // chart section at case 83.
           case 10:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.b_2.c_2() {
+            return new com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponentViewModel.Factory() {
               @Override
               public com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.b_2 a(com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.b_2.d_2 chartType,
                   MonitorCategory category, String title,
-                  com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.b_2.b_3 listener,
+                  com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponentViewModel.DateRangeListener listener,
                   UUID uuid, io.reactivex.disposables.CompositeDisposable disposables) {
                 return new com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.b_2(h6.c_2.a(AppComponentImpl.getApplicationContextModule(SwitchingProvider.getAppComponentImpl(SwitchingProvider.this))),
                     uuid, category, title, listener, disposables, chartType, SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).chartLabelFormatter(),
                     (HistoricalLineChartViewModel.c_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).historicalLineChartViewModelFactoryProvider.get(),
-                    (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.a_2.a_3) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).historicalChartRepositoryFactoryProvider
+                    (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent.Factory) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).historicalChartRepositoryFactoryProvider
                     .get(), SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).valueFormatter(),
                     SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).dateFormatter(),
                     SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).chartValueMapper());
@@ -1622,14 +1622,14 @@ public abstract class DaggerAppComponent {
             };
 
           case 12:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.a_2.a_3() {
+            return new com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent.Factory() {
               @Override
-              public com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.a_2 a(UUID uuid,
+              public com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent create(UUID uuid,
                   String key) {
-                return new com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.a_2(uuid,
+                return new com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent(uuid,
                     key, SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).dateFormatter(),
                     (B4.z0_2.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).metricHistoryRepositoryFactoryProvider.get(),
-                    (app.server.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
+                    (com.pelvotor.monitee.servers.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
               }
             };
 
@@ -1649,7 +1649,7 @@ public abstract class DaggerAppComponent {
             return new a1_2.a_2() {
               @Override
               public a1_2 a(UUID uuid) {
-                return new a1_2(uuid, (app.server.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
+                return new a1_2(uuid, (com.pelvotor.monitee.servers.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
               }
             };
 
@@ -1670,38 +1670,38 @@ public abstract class DaggerAppComponent {
             return new d5.g_2.a_2() {
               @Override
               public d5.g_2 a(UUID uuid, MonitorCategory category) {
-                return new d5.g_2(uuid, category, (app.server.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
+                return new d5.g_2(uuid, category, (com.pelvotor.monitee.servers.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
               }
             };
 
           case 17:
             return new ContainerDetailViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
-                (com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.A_2.a_2) viewModelCImpl.containerDetailRepositoryFactoryProvider.get(),
-                (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.b_2.c_2) viewModelCImpl.historicalChartViewModelFactoryProvider.get(),
+                (com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.ContainerDetailRepository.Factory) viewModelCImpl.containerDetailRepositoryFactoryProvider.get(),
+                (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponentViewModel.Factory) viewModelCImpl.historicalChartViewModelFactoryProvider.get(),
                 appComponentImpl.valueFormatter(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 18:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.A_2.a_2() {
+            return new com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.ContainerDetailRepository.Factory() {
               @Override
-              public com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.A_2 a(UUID uuid,
+              public com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.ContainerDetailRepository create(UUID uuid,
                   String name) {
-                return new com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.A_2(uuid,
-                    name, (app.server.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
+                return new com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.ContainerDetailRepository(uuid,
+                    name, (com.pelvotor.monitee.servers.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
               }
             };
 
           case 19:
             return new ContainerLogsViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
-                (com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.log.g_2.a_2) viewModelCImpl.containerLogsRepositoryFactoryProvider.get(),
+                (com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.log.LogsPagingSource.LogsPagingSourceFactory) viewModelCImpl.containerLogsRepositoryFactoryProvider.get(),
                 ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 20:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.log.g_2.a_2() {
+            return new com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.log.LogsPagingSource.LogsPagingSourceFactory() {
               @Override
-              public com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.log.g_2 a(UUID uuid,
+              public com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.log.LogsPagingSource create(UUID uuid,
                   String name, Duration duration) {
-                return new com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.log.g_2(uuid,
-                    name, duration, (app.server.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
+                return new com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.log.LogsPagingSource(uuid,
+                    name, duration, (com.pelvotor.monitee.servers.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
               }
             };
 
@@ -1711,18 +1711,18 @@ public abstract class DaggerAppComponent {
 
           case 22:
             return new com.pelvotor.monitee.ui.serverdetail.overview.cpu.details.CpuDetailsViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
-                (a0_2.a_2) viewModelCImpl.cpuDetailsRepositoryFactoryProvider.get(),
-                (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.b_2.c_2) viewModelCImpl.historicalChartViewModelFactoryProvider.get(),
+                (CpuDetailsDataSource.Factory) viewModelCImpl.cpuDetailsRepositoryFactoryProvider.get(),
+                (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponentViewModel.Factory) viewModelCImpl.historicalChartViewModelFactoryProvider.get(),
                 (d5.l_2.a_2) viewModelCImpl.monitorChartViewModelFactoryProvider.get(),
                 (HistoricalLineChartViewModel.c_2) viewModelCImpl.historicalLineChartViewModelFactoryProvider.get(),
                 appComponentImpl.dateFormatter(), appComponentImpl.proContentManager(),
                 ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 23:
-            return new a0_2.a_2() {
+            return new CpuDetailsDataSource.Factory() {
               @Override
-              public a0_2 a(UUID uuid) {
-                return new a0_2(uuid, (app.server.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get(),
+              public CpuDetailsDataSource create(UUID uuid) {
+                return new CpuDetailsDataSource(uuid, (com.pelvotor.monitee.servers.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get(),
                     (B4.z0_2.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).metricHistoryRepositoryFactoryProvider.get());
               }
             };
@@ -1733,20 +1733,20 @@ public abstract class DaggerAppComponent {
 
           case 25:
             return new com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk.detail.DiskDetailViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
-                (com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk.detail.s_2.a_2) viewModelCImpl.diskDetailRepositoryFactoryProvider.get(),
-                (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.b_2.c_2) viewModelCImpl.historicalChartViewModelFactoryProvider.get(),
+                (com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk.detail.DiskDetailRepository.Factory) viewModelCImpl.diskDetailRepositoryFactoryProvider.get(),
+                (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponentViewModel.Factory) viewModelCImpl.historicalChartViewModelFactoryProvider.get(),
                 (d5.l_2.a_2) viewModelCImpl.monitorChartViewModelFactoryProvider.get(), appComponentImpl.proContentManager(),
                 appComponentImpl.valueFormatter(), appComponentImpl.dateFormatter(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 26:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk.detail.s_2.a_2() {
+            return new com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk.detail.DiskDetailRepository.Factory() {
               // The name and s0_2 info from the caller are passed through unchanged. The metric
               // history factory (id 13) and a new serverStore() are added.
               @Override
-              public com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk.detail.s_2 a(UUID uuid,
+              public com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk.detail.DiskDetailRepository create(UUID uuid,
                   String name, s0_2 info) {
-                return new com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk.detail.s_2(uuid,
-                    name, info, (app.server.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get(),
+                return new com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk.detail.DiskDetailRepository(uuid,
+                    name, info, (com.pelvotor.monitee.servers.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get(),
                     (B4.z0_2.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).metricHistoryRepositoryFactoryProvider.get(),
                     SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverStore());
               }
@@ -1754,21 +1754,21 @@ public abstract class DaggerAppComponent {
 
           case 27:
             return new com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk.DisksDetailsViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
-                (J_2.a_2) viewModelCImpl.disksDetailsRepositoryFactoryProvider.get(),
+                (DisksDetailsRepository.Factory) viewModelCImpl.disksDetailsRepositoryFactoryProvider.get(),
                 (HistoricalLineChartViewModel.c_2) viewModelCImpl.historicalLineChartViewModelFactoryProvider.get(),
                 ViewModelCImpl.getSavedStateHandle(viewModelCImpl), appComponentImpl.valueFormatter(), appComponentImpl.dateFormatter());
 
           case 28:
-            return new J_2.a_2() {
+            return new DisksDetailsRepository.Factory() {
               @Override
-              public J_2 a(UUID uuid) {
-                return new J_2(uuid, (app.server.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get(),
+              public DisksDetailsRepository create(UUID uuid) {
+                return new DisksDetailsRepository(uuid, (com.pelvotor.monitee.servers.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get(),
                     (B4.z0_2.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).metricHistoryRepositoryFactoryProvider.get());
               }
             };
 
           case 29:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitors.d_2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitors.EditMonitorBottomSheetDialogViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 30:
@@ -1780,17 +1780,17 @@ public abstract class DaggerAppComponent {
           // application.
           case 31:
             return new com.pelvotor.monitee.ui.serverdetail.edit.EditServerViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
-                (h0_2.a_2) viewModelCImpl.editServerRepositoryFactoryProvider.get(), appComponentImpl.proContentManager(),
+                (EditServerRepository.Factory) viewModelCImpl.editServerRepositoryFactoryProvider.get(), appComponentImpl.proContentManager(),
                 appComponentImpl.serverIdSyncer(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), viewModelCImpl.serverImageStore());
 
           case 32:
-            return new h0_2.a_2() {
+            return new EditServerRepository.Factory() {
               @Override
-              public h0_2 a(UUID uuid) {
-                return new h0_2(uuid, (app.server.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get(),
+              public EditServerRepository create(UUID uuid) {
+                return new EditServerRepository(uuid, (com.pelvotor.monitee.servers.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get(),
                     SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverStore(),
                     (WifiStateReporter) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).networkMonitorProvider.get(),
-                    (C4.a_2) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).certificateManagerProvider.get());
+                    (com.pelvotor.monitee.ssl.AppTrustManagerService) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).certificateManagerProvider.get());
               }
             };
 
@@ -1800,15 +1800,15 @@ public abstract class DaggerAppComponent {
 
           case 34:
             return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.detail.EventLogViewerViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
-                (com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.detail.l_2.a_2) viewModelCImpl.eventLogViewerRepositoryFactoryProvider.get(),
+                (com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.detail.EventLogViewerRepository.Factory) viewModelCImpl.eventLogViewerRepositoryFactoryProvider.get(),
                 ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 35:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.detail.l_2.a_2() {
+            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.detail.EventLogViewerRepository.Factory() {
               @Override
-              public com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.detail.l_2 a(UUID uuid) {
-                return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.detail.l_2(uuid,
-                    (app.server.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
+              public com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.detail.EventLogViewerRepository create(UUID uuid) {
+                return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.detail.EventLogViewerRepository(uuid,
+                    (com.pelvotor.monitee.servers.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
               }
             };
 
@@ -1827,18 +1827,18 @@ public abstract class DaggerAppComponent {
 
           case 39:
             return new com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.detail.FilesystemDetailViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
-                (com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.detail.r_2.a_2) viewModelCImpl.filesystemDetailRepositoryFactoryProvider.get(),
-                (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.b_2.c_2) viewModelCImpl.historicalChartViewModelFactoryProvider.get(),
+                (com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.detail.FileSystemRepository.FileSystemRepositoryFactory) viewModelCImpl.filesystemDetailRepositoryFactoryProvider.get(),
+                (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponentViewModel.Factory) viewModelCImpl.historicalChartViewModelFactoryProvider.get(),
                 (d5.l_2.a_2) viewModelCImpl.monitorChartViewModelFactoryProvider.get(), appComponentImpl.proContentManager(),
                 appComponentImpl.valueFormatter(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 40:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.detail.r_2.a_2() {
+            return new com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.detail.FileSystemRepository.FileSystemRepositoryFactory() {
               @Override
-              public com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.detail.r_2 a(UUID uuid,
+              public com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.detail.FileSystemRepository create(UUID uuid,
                   String name) {
-                return new com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.detail.r_2(uuid,
-                    name, (app.server.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get(),
+                return new com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.detail.FileSystemRepository(uuid,
+                    name, (com.pelvotor.monitee.servers.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get(),
                     (B4.z0_2.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).metricHistoryRepositoryFactoryProvider.get(),
                     SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverStore());
               }
@@ -1853,95 +1853,95 @@ public abstract class DaggerAppComponent {
 
           case 43:
             return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.detail.LogFileViewerViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
-                (com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.detail.f_2.a_2) viewModelCImpl.logFileViewerRepositoryFactoryProvider.get(),
+                (com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.detail.LogFileViewerRepository.Factory) viewModelCImpl.logFileViewerRepositoryFactoryProvider.get(),
                 ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 44:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.detail.f_2.a_2() {
+            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.detail.LogFileViewerRepository.Factory() {
               @Override
-              public com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.detail.f_2 a(UUID uuid,
+              public com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.detail.LogFileViewerRepository create(UUID uuid,
                   String name) {
-                return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.detail.f_2(uuid,
-                    name, (app.server.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
+                return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.detail.LogFileViewerRepository(uuid,
+                    name, (com.pelvotor.monitee.servers.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
               }
             };
 
           case 45:
             return new LogViewer2ViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
-                (com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.logviewer2.n_2.a_2) viewModelCImpl.containerLogViewer2RepositoryFactoryProvider.get(),
+                (com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.logviewer2.LogDataSource.Factory) viewModelCImpl.containerLogViewer2RepositoryFactoryProvider.get(),
                 viewModelCImpl.logViewerPreferences(),
-                (com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.logviewer2.i_2.a_2) viewModelCImpl.containerLogViewer2LiveRepositoryFactoryProvider.get(),
+                (com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.logviewer2.LogPagingSource.Factory) viewModelCImpl.containerLogViewer2LiveRepositoryFactoryProvider.get(),
                 ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 46:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.logviewer2.n_2.a_2() {
+            return new com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.logviewer2.LogDataSource.Factory() {
               @Override
-              public com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.logviewer2.n_2 a(UUID uuid,
+              public com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.logviewer2.LogDataSource create(UUID uuid,
                   String name) {
-                return new com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.logviewer2.n_2(uuid,
-                    name, (app.server.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
+                return new com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.logviewer2.LogDataSource(uuid,
+                    name, (com.pelvotor.monitee.servers.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
               }
             };
 
           case 47:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.logviewer2.i_2.a_2() {
+            return new com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.logviewer2.LogPagingSource.Factory() {
               @Override
-              public com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.logviewer2.i_2 a(UUID uuid,
+              public com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.logviewer2.LogPagingSource create(UUID uuid,
                   String name) {
-                return new com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.logviewer2.i_2(uuid,
-                    name, (app.server.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
+                return new com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.logviewer2.LogPagingSource(uuid,
+                    name, (com.pelvotor.monitee.servers.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
               }
             };
 
           case 48:
             return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.logviewer2.LogViewer2ViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
-                (com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.logviewer2.l_2.a_2) viewModelCImpl.logViewer2RepositoryFactoryProvider.get(),
-                (com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.logviewer2.i_2.a_2) viewModelCImpl.logViewer2LiveRepositoryFactoryProvider.get(),
+                (com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.logviewer2.LogMessageLoader.Factory) viewModelCImpl.logViewer2RepositoryFactoryProvider.get(),
+                (com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.logviewer2.LogViewer2PagingSource.Factory) viewModelCImpl.logViewer2LiveRepositoryFactoryProvider.get(),
                 viewModelCImpl.logViewerPreferences(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 49:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.logviewer2.l_2.a_2() {
+            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.logviewer2.LogMessageLoader.Factory() {
               @Override
-              public com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.logviewer2.l_2 a(UUID uuid,
+              public com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.logviewer2.LogMessageLoader create(UUID uuid,
                   String name) {
-                return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.logviewer2.l_2(uuid,
-                    name, (app.server.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
+                return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.logviewer2.LogMessageLoader(uuid,
+                    name, (com.pelvotor.monitee.servers.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
               }
             };
 
           case 50:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.logviewer2.i_2.a_2() {
+            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.logviewer2.LogViewer2PagingSource.Factory() {
               @Override
-              public com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.logviewer2.i_2 a(UUID uuid,
+              public com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.logviewer2.LogViewer2PagingSource create(UUID uuid,
                   String name) {
-                return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.logviewer2.i_2(uuid,
-                    name, (app.server.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
+                return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.logviewer2.LogViewer2PagingSource(uuid,
+                    name, (com.pelvotor.monitee.servers.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
               }
             };
 
           case 51:
             return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.journal2.LogViewer2ViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
-                (com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.journal2.o_2.a_2) viewModelCImpl.journalLogViewer2RepositoryFactoryProvider.get(),
-                (com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.journal2.l_2.a_2) viewModelCImpl.journalLogViewer2LiveRepositoryFactoryProvider.get(),
+                (com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.journal2.JournalLogRepository.JournalLogRepositoryFactory) viewModelCImpl.journalLogViewer2RepositoryFactoryProvider.get(),
+                (com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.journal2.JournalPagingSource.JournalPagingSourceFactory) viewModelCImpl.journalLogViewer2LiveRepositoryFactoryProvider.get(),
                 viewModelCImpl.logViewerPreferences(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 52:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.journal2.o_2.a_2() {
+            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.journal2.JournalLogRepository.JournalLogRepositoryFactory() {
               @Override
-              public com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.journal2.o_2 a(UUID uuid,
+              public com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.journal2.JournalLogRepository create(UUID uuid,
                   String name) {
-                return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.journal2.o_2(uuid,
-                    name, (app.server.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
+                return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.journal2.JournalLogRepository(uuid,
+                    name, (com.pelvotor.monitee.servers.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
               }
             };
 
           case 53:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.journal2.l_2.a_2() {
+            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.journal2.JournalPagingSource.JournalPagingSourceFactory() {
               @Override
-              public com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.journal2.l_2 a(UUID uuid,
+              public com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.journal2.JournalPagingSource create(UUID uuid,
                   String name) {
-                return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.journal2.l_2(uuid,
-                    name, (app.server.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
+                return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.journal2.JournalPagingSource(uuid,
+                    name, (com.pelvotor.monitee.servers.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
               }
             };
 
@@ -1958,17 +1958,17 @@ public abstract class DaggerAppComponent {
 
           case 56:
             return new com.pelvotor.monitee.ui.serverdetail.overview.memory.details.MemoryDetailsViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
-                (com.pelvotor.monitee.ui.serverdetail.overview.memory.details.y_2.a_2) viewModelCImpl.memoryDetailsRepositoryFactoryProvider.get(),
-                (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.b_2.c_2) viewModelCImpl.historicalChartViewModelFactoryProvider.get(),
+                (com.pelvotor.monitee.ui.serverdetail.overview.memory.details.MemoryDetailsRepository.Factory) viewModelCImpl.memoryDetailsRepositoryFactoryProvider.get(),
+                (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponentViewModel.Factory) viewModelCImpl.historicalChartViewModelFactoryProvider.get(),
                 (d5.l_2.a_2) viewModelCImpl.monitorChartViewModelFactoryProvider.get(), appComponentImpl.proContentManager(),
                 ViewModelCImpl.getSavedStateHandle(viewModelCImpl), appComponentImpl.valueFormatter());
 
           case 57:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.memory.details.y_2.a_2() {
+            return new com.pelvotor.monitee.ui.serverdetail.overview.memory.details.MemoryDetailsRepository.Factory() {
               @Override
-              public com.pelvotor.monitee.ui.serverdetail.overview.memory.details.y_2 a(UUID uuid) {
-                return new com.pelvotor.monitee.ui.serverdetail.overview.memory.details.y_2(uuid,
-                    (app.server.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get(),
+              public com.pelvotor.monitee.ui.serverdetail.overview.memory.details.MemoryDetailsRepository create(UUID uuid) {
+                return new com.pelvotor.monitee.ui.serverdetail.overview.memory.details.MemoryDetailsRepository(uuid,
+                    (com.pelvotor.monitee.servers.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get(),
                     (B4.z0_2.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).metricHistoryRepositoryFactoryProvider.get());
               }
             };
@@ -1976,7 +1976,7 @@ public abstract class DaggerAppComponent {
           case 58:
             return new com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitordetails.MonitorDetailsViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 viewModelCImpl.monitorDetailsRepository(),
-                (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.b_2.c_2) viewModelCImpl.historicalChartViewModelFactoryProvider.get(),
+                (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponentViewModel.Factory) viewModelCImpl.historicalChartViewModelFactoryProvider.get(),
                 appComponentImpl.valueFormatter(), appComponentImpl.dateFormatter(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 59:
@@ -2000,18 +2000,18 @@ public abstract class DaggerAppComponent {
 
           case 63:
             return new com.pelvotor.monitee.ui.serverdetail.overview.network.detail.networkdetails.NetworkDetailViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
-                (com.pelvotor.monitee.ui.serverdetail.overview.network.detail.networkdetails.v_2.a_2) viewModelCImpl.networkDetailRepositoryFactoryProvider.get(),
-                (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.b_2.c_2) viewModelCImpl.historicalChartViewModelFactoryProvider.get(),
+                (com.pelvotor.monitee.ui.serverdetail.overview.network.detail.networkdetails.NetworkDetailRepository.Factory) viewModelCImpl.networkDetailRepositoryFactoryProvider.get(),
+                (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponentViewModel.Factory) viewModelCImpl.historicalChartViewModelFactoryProvider.get(),
                 (d5.l_2.a_2) viewModelCImpl.monitorChartViewModelFactoryProvider.get(), appComponentImpl.proContentManager(),
                 appComponentImpl.valueFormatter(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 64:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.network.detail.networkdetails.v_2.a_2() {
+            return new com.pelvotor.monitee.ui.serverdetail.overview.network.detail.networkdetails.NetworkDetailRepository.Factory() {
               @Override
-              public com.pelvotor.monitee.ui.serverdetail.overview.network.detail.networkdetails.v_2 a(UUID uuid,
+              public com.pelvotor.monitee.ui.serverdetail.overview.network.detail.networkdetails.NetworkDetailRepository create(UUID uuid,
                   String name) {
-                return new com.pelvotor.monitee.ui.serverdetail.overview.network.detail.networkdetails.v_2(uuid,
-                    name, (app.server.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get(),
+                return new com.pelvotor.monitee.ui.serverdetail.overview.network.detail.networkdetails.NetworkDetailRepository(uuid,
+                    name, (com.pelvotor.monitee.servers.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get(),
                     (B4.z0_2.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).metricHistoryRepositoryFactoryProvider.get(),
                     SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverStore());
               }
@@ -2019,15 +2019,15 @@ public abstract class DaggerAppComponent {
 
           case 65:
             return new com.pelvotor.monitee.ui.serverdetail.overview.network.detail.NetworksDetailViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
-                (com.pelvotor.monitee.ui.serverdetail.overview.network.detail.x_2.a_2) viewModelCImpl.networksDetailRepositoryFactoryProvider.get(),
+                (com.pelvotor.monitee.ui.serverdetail.overview.network.detail.NetworksDetailRepository.NetworksDetailRepositoryFactory) viewModelCImpl.networksDetailRepositoryFactoryProvider.get(),
                 ViewModelCImpl.getSavedStateHandle(viewModelCImpl), appComponentImpl.valueFormatter());
 
           case 66:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.network.detail.x_2.a_2() {
+            return new com.pelvotor.monitee.ui.serverdetail.overview.network.detail.NetworksDetailRepository.NetworksDetailRepositoryFactory() {
               @Override
-              public com.pelvotor.monitee.ui.serverdetail.overview.network.detail.x_2 a(UUID uuid) {
-                return new com.pelvotor.monitee.ui.serverdetail.overview.network.detail.x_2(uuid,
-                    (app.server.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get(),
+              public com.pelvotor.monitee.ui.serverdetail.overview.network.detail.NetworksDetailRepository create(UUID uuid) {
+                return new com.pelvotor.monitee.ui.serverdetail.overview.network.detail.NetworksDetailRepository(uuid,
+                    (com.pelvotor.monitee.servers.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get(),
                     (B4.z0_2.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).metricHistoryRepositoryFactoryProvider.get(),
                     SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverStore());
               }
@@ -2039,15 +2039,15 @@ public abstract class DaggerAppComponent {
 
           case 68:
             return new com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.process.ProcessDetailViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
-                (com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.process.l_2.a_2) viewModelCImpl.processDetailRepositoryFactoryProvider.get(),
+                (com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.process.ProcessDetailRepository.Factory) viewModelCImpl.processDetailRepositoryFactoryProvider.get(),
                 appComponentImpl.preferences(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 69:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.process.l_2.a_2() {
+            return new com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.process.ProcessDetailRepository.Factory() {
               @Override
-              public com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.process.l_2 a(UUID uuid) {
-                return new com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.process.l_2(uuid,
-                    (app.server.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
+              public com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.process.ProcessDetailRepository create(UUID uuid) {
+                return new com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.process.ProcessDetailRepository(uuid,
+                    (com.pelvotor.monitee.servers.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
               }
             };
 
@@ -2065,7 +2065,7 @@ public abstract class DaggerAppComponent {
               @Override
               public com.pelvotor.monitee.ui.sample.SampleLoader create(UUID uuid) {
                 return new com.pelvotor.monitee.ui.sample.SampleLoader(uuid,
-                    (app.server.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
+                    (com.pelvotor.monitee.servers.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
               }
             };
 
@@ -2081,7 +2081,7 @@ public abstract class DaggerAppComponent {
           // (application id 25) that the list view model at case 92 uses.
           case 74:
             return new com.pelvotor.monitee.ui.serverdetail.overview.ServerDetailsOverviewViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
-                (Q0.a_2) viewModelCImpl.serverDetailsOverviewRepositoryFactoryProvider.get(),
+                (ServerDetailsOverviewApiImpl.Factory) viewModelCImpl.serverDetailsOverviewRepositoryFactoryProvider.get(),
                 (com.pelvotor.monitee.ui.offlinebanner.UserOfflineBanner) appComponentImpl.backgroundWorkControllerProvider.get(),
                 (i5.j_2.a_2) viewModelCImpl.overviewHeaderFactoryProvider.get(),
                 (g5.i_2.a_2) viewModelCImpl.overviewInfoCardFactoryProvider.get(),
@@ -2091,10 +2091,10 @@ public abstract class DaggerAppComponent {
                 ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 75:
-            return new Q0.a_2() {
+            return new ServerDetailsOverviewApiImpl.Factory() {
               @Override
-              public Q0 a(UUID uuid) {
-                return new Q0(uuid, (app.server.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get(),
+              public ServerDetailsOverviewApiImpl create(UUID uuid) {
+                return new ServerDetailsOverviewApiImpl(uuid, (com.pelvotor.monitee.servers.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get(),
                     SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverStore(),
                     (B4.z0_2.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).metricHistoryRepositoryFactoryProvider.get(),
                     SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).localServerStore(),
@@ -2150,7 +2150,7 @@ public abstract class DaggerAppComponent {
             return new com.pelvotor.monitee.ui.serverdetail.overview.l_2.b_2() {
               @Override
               public com.pelvotor.monitee.ui.serverdetail.overview.l_2 a(com.pelvotor.monitee.ui.serverdetail.overview.m_2 callbacks,
-                  UUID uuid, io.reactivex.disposables.CompositeDisposable disposables, Q0 overviewRepository, s0_2 info) {
+                  UUID uuid, io.reactivex.disposables.CompositeDisposable disposables, ServerDetailsOverviewApiImpl overviewRepository, s0_2 info) {
                 return new com.pelvotor.monitee.ui.serverdetail.overview.l_2((X4.g_2.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).proSectionFactoryProvider
                     .get(), (F0_2.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).imageSectionFactoryProvider.get(),
                     (R4.q_2.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).chartSectionFactoryProvider.get(),
@@ -2188,11 +2188,11 @@ public abstract class DaggerAppComponent {
           case 83:
             return new R4.q_2.a_2() {
               @Override
-              public R4.q_2 a(String name, UUID uuid, R4.q_2.b_2 listener, Q0 overviewRepository, s0_2 info, io.reactivex.disposables.CompositeDisposable disposables) {
+              public R4.q_2 a(String name, UUID uuid, R4.q_2.b_2 listener, ServerDetailsOverviewApiImpl overviewRepository, s0_2 info, io.reactivex.disposables.CompositeDisposable disposables) {
                 return new R4.q_2(name, overviewRepository, disposables, listener, info, uuid,
                     SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).dateFormatter(),
                     SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).preferences(),
-                    (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.b_2.c_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).historicalChartViewModelFactoryProvider
+                    (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponentViewModel.Factory) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).historicalChartViewModelFactoryProvider
                     .get());
               }
             };
@@ -2211,14 +2211,14 @@ public abstract class DaggerAppComponent {
             return new a5.e_2.a_2() {
               @Override
               public a5.e_2 a(UUID uuid) {
-                return new a5.e_2(uuid, (app.server.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
+                return new a5.e_2(uuid, (com.pelvotor.monitee.servers.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
               }
             };
 
           case 86:
             return new W4.d_2.a_2() {
               @Override
-              public W4.d_2 a(String name, W4.d_2.b_2 listener, Q0 overviewRepository, io.reactivex.disposables.CompositeDisposable disposables) {
+              public W4.d_2 a(String name, W4.d_2.b_2 listener, ServerDetailsOverviewApiImpl overviewRepository, io.reactivex.disposables.CompositeDisposable disposables) {
                 return new W4.d_2(name, overviewRepository, disposables, listener,
                     SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).valueFormatter());
               }
@@ -2227,7 +2227,7 @@ public abstract class DaggerAppComponent {
           case 87:
             return new c5.f_2.a_2() {
               @Override
-              public c5.f_2 a(String name, c5.f_2.b_2 listener, Q0 overviewRepository, io.reactivex.disposables.CompositeDisposable disposables) {
+              public c5.f_2 a(String name, c5.f_2.b_2 listener, ServerDetailsOverviewApiImpl overviewRepository, io.reactivex.disposables.CompositeDisposable disposables) {
                 return new c5.f_2(SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).context(), name, listener,
                     overviewRepository, disposables, SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).valueFormatter());
               }
@@ -2236,7 +2236,7 @@ public abstract class DaggerAppComponent {
           case 88:
             return new e5.e_2.a_2() {
               @Override
-              public e5.e_2 a(String name, e5.e_2.b_2 listener, Q0 overviewRepository, io.reactivex.disposables.CompositeDisposable disposables) {
+              public e5.e_2 a(String name, e5.e_2.b_2 listener, ServerDetailsOverviewApiImpl overviewRepository, io.reactivex.disposables.CompositeDisposable disposables) {
                 return new e5.e_2(SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).context(), name,
                     overviewRepository, disposables, listener, SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).valueFormatter());
               }
@@ -2256,7 +2256,7 @@ public abstract class DaggerAppComponent {
             return new j5.l_2.a_2() {
               @Override
               public j5.l_2 a(UUID uuid) {
-                return new j5.l_2(uuid, (app.server.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
+                return new j5.l_2(uuid, (com.pelvotor.monitee.servers.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
               }
             };
 
@@ -2374,31 +2374,31 @@ public abstract class DaggerAppComponent {
 
           case 102:
             return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.SystemDaemonDetailViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
-                (com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.n_2.a_2) viewModelCImpl.systemDaemonDetailRepositoryFactoryProvider.get(),
+                (com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.SystemDaemonDetailRepository.Factory) viewModelCImpl.systemDaemonDetailRepositoryFactoryProvider.get(),
                 appComponentImpl.valueFormatter(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 103:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.n_2.a_2() {
+            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.SystemDaemonDetailRepository.Factory() {
               @Override
-              public com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.n_2 a(UUID uuid,
+              public com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.SystemDaemonDetailRepository create(UUID uuid,
                   String name) {
-                return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.n_2(uuid,
-                    name, (app.server.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
+                return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.SystemDaemonDetailRepository(uuid,
+                    name, (com.pelvotor.monitee.servers.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
               }
             };
 
           case 104:
             return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.logs.SystemDaemonJournalViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
-                (com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.logs.g_2.a_2) viewModelCImpl.systemDaemonJournalRepositoryFactoryProvider.get(),
+                (com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.logs.SystemDaemonJournalLoader.Factory) viewModelCImpl.systemDaemonJournalRepositoryFactoryProvider.get(),
                 ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 105:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.logs.g_2.a_2() {
+            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.logs.SystemDaemonJournalLoader.Factory() {
               @Override
-              public com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.logs.g_2 a(UUID uuid,
+              public com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.logs.SystemDaemonJournalLoader create(UUID uuid,
                   String name) {
-                return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.logs.g_2(uuid,
-                    name, (app.server.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
+                return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.logs.SystemDaemonJournalLoader(uuid,
+                    name, (com.pelvotor.monitee.servers.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
               }
             };
 
@@ -2416,7 +2416,7 @@ public abstract class DaggerAppComponent {
               @Override
               public com.pelvotor.monitee.ui.pro.ServerSubscription create(UUID uuid) {
                 return new com.pelvotor.monitee.ui.pro.ServerSubscription(uuid,
-                    (app.server.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
+                    (com.pelvotor.monitee.servers.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
               }
             };
 
@@ -2426,7 +2426,7 @@ public abstract class DaggerAppComponent {
 
           case 110:
             return new com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.webserverdetail.WebserverDetailViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
-                (com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.webserverdetail.n_2.a_2) viewModelCImpl.webserverDetailRepositoryFactoryProvider.get(),
+                (com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.webserverdetail.WebserverDetailProvider.WebserverDetailProviderFactory) viewModelCImpl.webserverDetailRepositoryFactoryProvider.get(),
                 (LegacyHistoricalLineChartViewModel.b_2) viewModelCImpl.legacyHistoricalLineChartViewModelFactoryProvider.get(),
                 appComponentImpl.valueFormatter(), appComponentImpl.dateFormatter(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
@@ -2434,12 +2434,12 @@ public abstract class DaggerAppComponent {
           // uuid first and webserverId second. Because the types are equal, the compiler cannot
           // catch a swap here. Keep this order exactly as n_2's constructor expects.
           case 111:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.webserverdetail.n_2.a_2() {
+            return new com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.webserverdetail.WebserverDetailProvider.WebserverDetailProviderFactory() {
               @Override
-              public com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.webserverdetail.n_2 a(UUID uuid,
+              public com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.webserverdetail.WebserverDetailProvider create(UUID uuid,
                   UUID webserverId) {
-                return new com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.webserverdetail.n_2(uuid,
-                    webserverId, (app.server.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
+                return new com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.webserverdetail.WebserverDetailProvider(uuid,
+                    webserverId, (com.pelvotor.monitee.servers.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
               }
             };
 
@@ -2456,46 +2456,46 @@ public abstract class DaggerAppComponent {
 
           case 113:
             return new com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.WebserversDetailViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
-                (com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.o_2.a_2) viewModelCImpl.webserversDetailRepositoryFactoryProvider.get(),
+                (com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.WebserversDetailRepository.Factory) viewModelCImpl.webserversDetailRepositoryFactoryProvider.get(),
                 appComponentImpl.proContentManager(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 114:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.o_2.a_2() {
+            return new com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.WebserversDetailRepository.Factory() {
               @Override
-              public com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.o_2 a(UUID uuid) {
-                return new com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.o_2(uuid,
-                    (app.server.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
+              public com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.WebserversDetailRepository create(UUID uuid) {
+                return new com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.WebserversDetailRepository(uuid,
+                    (com.pelvotor.monitee.servers.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
               }
             };
 
           case 115:
             return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.detail.WindowsServiceDetailViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
-                (com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.detail.n_2.a_2) viewModelCImpl.windowsServiceDetailRepositoryFactoryProvider.get(),
+                (com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.detail.WindowsServiceDetailRepository.Factory) viewModelCImpl.windowsServiceDetailRepositoryFactoryProvider.get(),
                 appComponentImpl.valueFormatter(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           // Here index is an int and name a String, so the compiler checks this argument order.
           // uuid and the s0_2 info stay first and last.
           case 116:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.detail.n_2.a_2() {
+            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.detail.WindowsServiceDetailRepository.Factory() {
               @Override
-              public com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.detail.n_2 a(UUID uuid,
+              public com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.detail.WindowsServiceDetailRepository create(UUID uuid,
                   String name, int index, s0_2 info) {
-                return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.detail.n_2(uuid,
-                    name, index, info, (app.server.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
+                return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.detail.WindowsServiceDetailRepository(uuid,
+                    name, index, info, (com.pelvotor.monitee.servers.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
               }
             };
 
           case 117:
             return new WindowsServicesViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
-                (com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.h_2.a_2) viewModelCImpl.windowsServicesRepositoryFactoryProvider.get(),
+                (com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.WindowsServicesRepository.WindowsServicesRepositoryFactory) viewModelCImpl.windowsServicesRepositoryFactoryProvider.get(),
                 ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 118:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.h_2.a_2() {
+            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.WindowsServicesRepository.WindowsServicesRepositoryFactory() {
               @Override
-              public com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.h_2 a(UUID uuid) {
-                return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.h_2(uuid,
-                    (app.server.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
+              public com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.WindowsServicesRepository create(UUID uuid) {
+                return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.WindowsServicesRepository(uuid,
+                    (com.pelvotor.monitee.servers.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
               }
             };
 
@@ -2557,9 +2557,9 @@ public abstract class DaggerAppComponent {
     }
 
     private AddEditMonitorActivity injectAddEditMonitorActivity(AddEditMonitorActivity instance) {
-      com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.a_2.b(instance,
-          new com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.c_2.a_2());
-      com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.a_2.a(instance, appComponentImpl.preferences());
+      com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.AddEditMonitorActivityMembersInjector.setPagerAdapterFactory(instance,
+          new com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.AddEditMonitorPagerAdapter.AddEditMonitorPagerAdapterFactory());
+      com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.AddEditMonitorActivityMembersInjector.setViewModelFactory(instance, appComponentImpl.preferences());
       return instance;
     }
 
@@ -2575,7 +2575,7 @@ public abstract class DaggerAppComponent {
     }
 
     private EditMonitorActivity injectEditMonitorActivity(EditMonitorActivity instance) {
-      com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.edit.b_2.a(instance, appComponentImpl.preferences());
+      com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.edit.EditMonitorActivityMembers.injectSettings(instance, appComponentImpl.preferences());
       return instance;
     }
 
@@ -2830,7 +2830,7 @@ public abstract class DaggerAppComponent {
      * A new AppWidgetManager lookup happens on each injection.
      */
     private ServerDetailsOverviewFragment injectServerDetailsOverviewFragment(ServerDetailsOverviewFragment instance) {
-      com.pelvotor.monitee.ui.serverdetail.overview.y_2.a(instance, appComponentImpl.appWidgetManager());
+      com.pelvotor.monitee.ui.serverdetail.overview.OverviewFragmentWidgetSetter.setAppWidgetManager(instance, appComponentImpl.appWidgetManager());
       return instance;
     }
 

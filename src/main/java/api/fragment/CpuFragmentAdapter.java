@@ -60,7 +60,7 @@ public final class CpuFragmentAdapter implements Adapter<CpuFragment> {
                 case 6:
                     // The same wrapping of SystemStatsAdapter is used in toJson, keeping read and
                     // write symmetric.
-                    metrics = Adapters.d(SystemStatsAdapter.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+                    metrics = (CpuFragment.Metrics) Adapters.d(SystemStatsAdapter.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     // Checks follow RESPONSE_NAMES order, not declaration order, so the first

@@ -51,7 +51,7 @@ public final class FilesystemFragmentAdapter implements Adapter<FilesystemFragme
       case 6: label = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
       // obj opens and closes the nested metrics object, so MetricsAdapter reads only its inner
       // fields.
-      case 7: metrics = Adapters.obj(MetricsAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters); break;
+      case 7: metrics = Adapters.obj(DiskSpaceAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters); break;
       // Reached when no further listed name is found. All eight fields are required, and the first
       // missing one in list order is reported.
       default: {
@@ -115,6 +115,6 @@ public final class FilesystemFragmentAdapter implements Adapter<FilesystemFragme
     writer.name("label");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getLabel());
     writer.name("metrics");
-    Adapters.obj(MetricsAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getMetrics());
+    Adapters.obj(DiskSpaceAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getMetrics());
   }
 }

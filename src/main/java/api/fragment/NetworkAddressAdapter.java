@@ -26,7 +26,7 @@ public final class NetworkAddressAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeNetworkAddress(writer, customScalarAdapters, (DockerContainerDetailFragment.Network2) value);
     }
 

@@ -16,7 +16,7 @@ import java.io.IOException;
  * Converts ContainerFragment.NetworkInterface to and from JSON. Both name and network are
  * required.
  */
-public final class NetworkInterfaceAdapter2 implements Adapter<ContainerFragment.NetworkInterface> {
+public final class NetworkInterfaceAdapter2 implements Adapter<DockerContainerDetailFragment.NetworkSetting> {
   public static final NetworkInterfaceAdapter2 INSTANCE = new NetworkInterfaceAdapter2();
 
   /**
@@ -28,17 +28,17 @@ public final class NetworkInterfaceAdapter2 implements Adapter<ContainerFragment
   }
 
   @Override
-  public ContainerFragment.NetworkInterface fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+  public DockerContainerDetailFragment.NetworkSetting fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String name = null;
-    ContainerFragment.Network2 network = null;
+    DockerContainerDetailFragment.Network2 network = null;
     while (true) {
     switch (reader.selectName(fieldNames)) {
       case 0: name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
       // obj opens and closes the nested JSON object, so NetworkAddressAdapter sees only the inner
       // fields.
-      case 1: network = Adapters.obj(NetworkAddressAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters); break;
+      case 1: network = (DockerContainerDetailFragment.Network2) Adapters.obj(NetworkAddressAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters); break;
       // Reached when no further listed name is found. A missing name is reported before a missing
       // network.
       default: {
@@ -50,14 +50,14 @@ public final class NetworkInterfaceAdapter2 implements Adapter<ContainerFragment
         Assertions.missingField(reader, "network");
         throw new KotlinNothingValueException();
       }
-      return new ContainerFragment.NetworkInterface(name, network);
+      return new DockerContainerDetailFragment.NetworkSetting(name, network);
       }
     }
     }
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ContainerFragment.NetworkInterface value) throws IOException {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DockerContainerDetailFragment.NetworkSetting value) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");

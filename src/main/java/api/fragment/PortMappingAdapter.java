@@ -16,7 +16,7 @@ import java.io.IOException;
  * Converts ContainerFragment.PortMapping to and from JSON. All four fields are required, including
  * both ports.
  */
-public final class PortMappingAdapter implements Adapter<ContainerFragment.PortMapping> {
+public final class PortMappingAdapter implements Adapter<DockerContainerDetailFragment.Port> {
   public static final PortMappingAdapter INSTANCE = new PortMappingAdapter();
 
   /**
@@ -28,7 +28,7 @@ public final class PortMappingAdapter implements Adapter<ContainerFragment.PortM
   }
 
   @Override
-  public ContainerFragment.PortMapping fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+  public DockerContainerDetailFragment.Port fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Integer privatePort = null;
@@ -62,14 +62,14 @@ public final class PortMappingAdapter implements Adapter<ContainerFragment.PortM
         Assertions.missingField(reader, "type");
         throw new KotlinNothingValueException();
       }
-      return new ContainerFragment.PortMapping(privatePort, publicPort, ip, type);
+      return new DockerContainerDetailFragment.Port(privatePort, publicPort, ip, type);
       }
     }
     }
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ContainerFragment.PortMapping value) throws IOException {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DockerContainerDetailFragment.Port value) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");

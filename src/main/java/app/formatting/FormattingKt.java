@@ -151,7 +151,7 @@ public abstract class FormattingKt {
      */
     public static final LocalDateTime toLocalDateTime2(Instant instant) {
         p_2.f(instant, "<this>");
-        LocalDateTime localDateTime = instant.atZone(Clock.systemDefaultZone().getZone()).t();
+        LocalDateTime localDateTime = instant.atZone(Clock.systemDefaultZone().getZone()).toLocalDateTime();
         p_2.e(localDateTime, "toLocalDateTime(...)");
         return localDateTime;
     }

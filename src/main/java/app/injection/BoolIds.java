@@ -11,8 +11,8 @@ public abstract class BoolIds {
     public static int boolB;
 
     static {
-        BoolIds.boolA = 2131427336;
-        BoolIds.boolB = 2131427337;
+        BoolIds.boolA = com.pelvotor.monitee.R.integer.prefDefaultIntI3;
+        BoolIds.boolB = com.pelvotor.monitee.R.integer.prefDefaultIntJ3;
     }
 
 }

@@ -23,14 +23,14 @@ public abstract class ColorIds {
     public static int colorH;
 
     static {
-        ColorIds.colorA = 2131034115;
-        ColorIds.colorB = 2131034116;
-        ColorIds.colorC = 2131034117;
-        ColorIds.colorD = 2131034118;
-        ColorIds.colorE = 2131034119;
-        ColorIds.colorF = 2131034122;
-        ColorIds.colorG = 2131034123;
-        ColorIds.colorH = 2131034124;
+        ColorIds.colorA = com.pelvotor.monitee.R.bool.prefDefaultSiPrefixes;
+        ColorIds.colorB = com.pelvotor.monitee.R.bool.prefDefaultBytesForNetwork;
+        ColorIds.colorC = com.pelvotor.monitee.R.bool.prefDefaultFlagA3;
+        ColorIds.colorD = com.pelvotor.monitee.R.bool.prefDefaultFlagC3;
+        ColorIds.colorE = com.pelvotor.monitee.R.bool.prefDefaultDynamicColors;
+        ColorIds.colorF = com.pelvotor.monitee.R.bool.prefDefaultFlagG3;
+        ColorIds.colorG = com.pelvotor.monitee.R.bool.prefDefaultFlagH3;
+        ColorIds.colorH = com.pelvotor.monitee.R.bool.prefDefaultFlagL3;
     }
 
     // Names the binding classes read, each the app resource of that name (R is made by aapt).

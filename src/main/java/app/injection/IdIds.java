@@ -597,4 +597,11 @@ public abstract class IdIds {
     public static int value_text = com.pelvotor.monitee.R.id.value_text;
     public static int viewPager = com.pelvotor.monitee.R.id.viewPager;
     public static int view_pager = com.pelvotor.monitee.R.id.view_pager;
+    public static int fragmentContainer = com.pelvotor.monitee.R.id.fragmentContainer;
+    public static int markdownText = com.pelvotor.monitee.R.id.markdownText;
+    public static int webView = com.pelvotor.monitee.R.id.webView;
+    /** WebViewFragment's loading overlay: the one FrameLayout of fragment_web_view, which WebViewBinding names container. */
+    public static int loadingView = com.pelvotor.monitee.R.id.container;
+    /** AddServerActivity's stepper: the StepperLayout of activity_add_server, which AddServerBinding names stepperLayout. */
+    public static int stepper = com.pelvotor.monitee.R.id.stepperLayout;
 }

@@ -29,4 +29,22 @@ public abstract class ResIdsBlockV {
     public static int server_circle_image = com.pelvotor.monitee.R.layout.server_circle_image;
     public static int server_edit = com.pelvotor.monitee.R.layout.fragment_edit_server;
     public static int system_daemon_services = com.pelvotor.monitee.R.layout.fragment_system_daemon_services;
+
+    // List-row layouts of app.card: each is the layout whose binding (DataBinderMapperImpl) takes that row class.
+    public static int slotLowerT = com.pelvotor.monitee.R.layout.component_list_item; // ServerListRow: ListItemBinding2
+    public static int slotLowerV = com.pelvotor.monitee.R.layout.component_metric; // MetricValue: TickerCardBinding2
+    public static int slotLowerW = com.pelvotor.monitee.R.layout.component_mini_banner; // ChartState: StatusItemBinding
+    public static int clickableItem = com.pelvotor.monitee.R.layout.component_single_list_item; // IconActionBinding
+    public static int clickableRow = com.pelvotor.monitee.R.layout.component_disk_part_item; // HeaderItemBindingImpl
+    public static int descriptionItem = com.pelvotor.monitee.R.layout.component_subscription_upsell_banner; // CardItemBinding
+    public static int dividerItem = com.pelvotor.monitee.R.layout.component_searching_footer; // ProgressTextBindingImpl
+    public static int purchaseItem = com.pelvotor.monitee.R.layout.component_subscription_primary_card; // ActionCardBinding
+    public static int trialPurchaseItem = com.pelvotor.monitee.R.layout.component_subscription_secondary_card; // InfoCardBinding
+    public static int styledValueItem = com.pelvotor.monitee.R.layout.component_small_key_long_text_item; // SummaryRowBinding
+    public static int textValueItem = com.pelvotor.monitee.R.layout.component_small_key_value_item; // TickerLabelBinding
+    public static int titleItem = com.pelvotor.monitee.R.layout.component_section_header; // TextValueBinding2
+    // TitleValueItem's own binding (PairTextBinding) has no layout in the source; the title/value row stands in.
+    public static int titleValueItem = com.pelvotor.monitee.R.layout.component_small_title_value_item;
+    public static int promoCard = com.pelvotor.monitee.R.layout.component_banner; // PromoCard: ComponentBannerBinding
+    public static int serverImageItem = com.pelvotor.monitee.R.layout.component_server_image; // ImageCardBinding
 }

@@ -1,6 +1,6 @@
 package app.metrics;
 
-import app.client.ClientManager;
+import com.pelvotor.monitee.servers.ClientManager;
 
 import app.graphql.operations.CpuMetricSubscription;
 import app.graphql.operations.DiskMetricsSubscription;
@@ -154,7 +154,7 @@ public final class ServerMetricsClient {
         NetworkMetricsSubscription.NetworkInterfaceMetricsById metrics = q.getNetworkInterfaceMetricsById();
         if (metrics == null) throw new IllegalArgumentException("Required value was null.");
         return new MetricInfo(
-                metrics.getInterfaceIdAlias(),
+                metrics.getInterfaceId(),
                 metrics.isUp(),
                 metrics.getInterfaceId(),
                 metrics.getBytesSent(),
@@ -178,7 +178,7 @@ public final class ServerMetricsClient {
                 pollIntervalSeconds
         ))
                 .map(q -> (q.getResponse().getSystem().getDisks().stream().map(it -> {
-                            MetricDiskPollQuery.DiskMetrics metrics = it.getMetrics();
+                            MetricDiskPollQuery.Metrics metrics = it.getMetrics();
                             if (metrics == null) throw new IllegalArgumentException("Required value was null.");
                             return new GpuInfo(
                                     metrics.getId(),

@@ -3,7 +3,7 @@ package app.monitor;
 import app.alerts.text.AlertTextKt;
 import app.alerts.text.MonitorValue;
 
-import clients.ClientManager;
+import com.pelvotor.monitee.servers.ClientManager;
 
 import com.pelvotor.monitee.api.ApiResult;
 import com.pelvotor.monitee.api.MonitorApiClient;
@@ -162,6 +162,6 @@ public final class MonitorRepository {
      * fetchMonitors runs with the client that clientManager supplies for serverId.
      */
     public final Observable<MonitorList> observeMonitors(String nameFilter) {
-        return this.clientManager.withClient(this.serverId, client -> fetchMonitors(nameFilter, (MonitorApiClient) client));
+        return this.clientManager.withClientObservable(this.serverId, client -> fetchMonitors(nameFilter, (MonitorApiClient) client));
     }
 }

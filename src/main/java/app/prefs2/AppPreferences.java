@@ -102,11 +102,11 @@ public final class AppPreferences extends PreferenceStore {
         edit2().putBooleanRes(ResIdsBlockX.l3, z7).commit();
     }
 
-    public final boolean isFlagY2() {
+    public final boolean useSiPrefixes() {
         return getBooleanOrDefault(ResIdsBlockX.Y2, ColorIds.colorA);
     }
 
-    public final boolean isFlagX2() {
+    public final boolean useBytesForNetwork() {
         return getBooleanOrDefault(ResIdsBlockX.X2, ColorIds.colorB);
     }
 

@@ -185,4 +185,8 @@ public abstract class LayoutIds {
     public static int component_mini_banner = com.pelvotor.monitee.R.layout.component_mini_banner;
     public static int component_monitor_events = com.pelvotor.monitee.R.layout.component_monitor_events;
     public static int component_pro_paywall = com.pelvotor.monitee.R.layout.component_pro_paywall;
+  /** Theme attribute of the window background colour, read by MarkdownFragment. */
+  public static int backgroundColor = android.R.attr.colorBackground;
+    /** AddServerActivity's layout. */
+    public static int addServer = com.pelvotor.monitee.R.layout.activity_add_server;
 }

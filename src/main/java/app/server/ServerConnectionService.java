@@ -12,7 +12,7 @@ import com.toxicbakery.library.nsd.rx.NsdManagerRx;
 
 import discovery.ServerTypeQuery;
 
-import externalip.ExternalIpAddressService;
+import app.network.ExternalIpAddressService;
 
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
@@ -38,8 +38,8 @@ import app.database.migrations.ServerRepository;
 import app.database.migrations.UpdateFrequencyUtils;
 import app.database.migrations.WifiSsidRestriction;
 
-import trust.AppTrustManagerService;
-import trust.CertificateNames;
+import com.pelvotor.monitee.ssl.AppTrustManagerService;
+import com.pelvotor.monitee.ssl.CertificateNames;
 
 import io.reactivex.CompletableSource;
 import io.reactivex.Single;

@@ -14,6 +14,10 @@ public abstract class ThemeHelper {
     DynamicColors.applyToActivityIfAvailable(activity);
   }
 
+  public static void applyDynamicColors(Activity activity) {
+    DynamicColors.applyToActivityIfAvailable(activity);
+  }
+
   public static boolean isSupported() {
     return DynamicColors.isDynamicColorAvailable();
   }

@@ -2,7 +2,7 @@ package app.webserver;
 
 import app.graphql.operations.ServerDetailsWebserversOverviewQuery;
 
-import client.ClientManager;
+import com.pelvotor.monitee.servers.ClientManager;
 
 import com.pelvotor.monitee.api.ApiObservables;
 import com.pelvotor.monitee.api.CacheResult;

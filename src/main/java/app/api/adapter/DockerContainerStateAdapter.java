@@ -20,7 +20,7 @@ public final class DockerContainerStateAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (DockerContainerState) value);
     }
 
@@ -35,7 +35,7 @@ public final class DockerContainerStateAdapter implements Adapter {
         return DockerContainerState.Companion.safeValueOf(nextString);
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DockerContainerState value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DockerContainerState value) throws IOException {
         p_2.f(writer, "writer");
         p_2.f(customScalarAdapters, "customScalarAdapters");
         p_2.f(value, "value");

@@ -20,7 +20,7 @@ public final class DockerLogMessageLevelAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (DockerLogMessageLevel) value);
     }
 
@@ -35,7 +35,7 @@ public final class DockerLogMessageLevelAdapter implements Adapter {
         return DockerLogMessageLevel.Companion.safeValueOf(nextString);
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DockerLogMessageLevel value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DockerLogMessageLevel value) throws IOException {
         p_2.f(writer, "writer");
         p_2.f(customScalarAdapters, "customScalarAdapters");
         p_2.f(value, "value");

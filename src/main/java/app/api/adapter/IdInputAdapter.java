@@ -21,7 +21,7 @@ public final class IdInputAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (DeleteWebServerCheckInput) value);
     }
 
@@ -39,6 +39,6 @@ public final class IdInputAdapter implements Adapter {
         writer.name("id");
         // The UUID adapter comes from customScalarAdapters on each write, so id's output depends
         // on what is registered for the UUID type.
-        customScalarAdapters.responseAdapterFor(UuidScalar.Companion.getUuidType()).a(writer, customScalarAdapters, value.getId());
+        customScalarAdapters.responseAdapterFor(UuidScalar.Companion.getUuidType()).toJson(writer, customScalarAdapters, value.getId());
     }
 }

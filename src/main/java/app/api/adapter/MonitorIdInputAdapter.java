@@ -21,7 +21,7 @@ public final class MonitorIdInputAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (DeleteEventsForMonitorInput) value);
     }
 
@@ -39,6 +39,6 @@ public final class MonitorIdInputAdapter implements Adapter {
         writer.name("monitorId");
         // The UUID adapter is looked up from customScalarAdapters on every write. How monitorId
         // appears therefore depends on what is registered there for the UUID type.
-        customScalarAdapters.responseAdapterFor(UuidScalar.Companion.getUuidType()).a(writer, customScalarAdapters, value.getMonitorId());
+        customScalarAdapters.responseAdapterFor(UuidScalar.Companion.getUuidType()).toJson(writer, customScalarAdapters, value.getMonitorId());
     }
 }

@@ -21,7 +21,7 @@ public final class MonitorTypeAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (MonitorType) value);
     }
 
@@ -36,7 +36,7 @@ public final class MonitorTypeAdapter implements Adapter {
         return MonitorType.Companion.safeValueOf(nextString);
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MonitorType value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MonitorType value) throws IOException {
         p_2.f(writer, "writer");
         p_2.f(customScalarAdapters, "customScalarAdapters");
         p_2.f(value, "value");

@@ -24,7 +24,7 @@ public final class ProcessKillResultAdapter implements Adapter {
      * Untyped entry point; a value of any other type fails here with ClassCastException.
      */
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (ProcessKillResult) value);
     }
 
@@ -40,7 +40,7 @@ public final class ProcessKillResultAdapter implements Adapter {
     /**
      * Writes getRawValue, not the Java constant name; reading goes back through fromRawValue.
      */
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ProcessKillResult value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ProcessKillResult value) throws IOException {
         p_2.f(writer, "writer");
         p_2.f(customScalarAdapters, "customScalarAdapters");
         p_2.f(value, "value");

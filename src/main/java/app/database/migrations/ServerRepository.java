@@ -49,7 +49,7 @@ public final class ServerRepository {
     // The new server's order is the current number of servers
     private static final CompletableSource insertWithNextOrder(UUID id, HttpUrl url, WifiSsidRestriction secondaryConnection, AuthCredentials credentials, String name, String description, String serverIconResName, String primaryDrive, String primaryNic, String imageFileName, boolean notifyWhenUnreachable, UpdateFrequency updateFrequency, ServerRepository repository, List servers) {
         // An empty list starts the ordering at 0.
-        int order = !servers.isEmpty() ? m_2.l(servers).v() + 1 : 0;
+        int order = !servers.isEmpty() ? m_2.<ServerEntity2>l(servers).getOrder() + 1 : 0;
         ServerEntity server = new ServerEntity(id, url, secondaryConnection, credentials, name, description, serverIconResName, primaryDrive, primaryNic, imageFileName, notifyWhenUnreachable, updateFrequency, order);
         // Builds the domain ServerEntity first, then converts it to storage form with
         // toServerEntity before it reaches the DAO.

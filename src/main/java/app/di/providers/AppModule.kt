@@ -30,7 +30,7 @@ import app.network.ExternalIpAddressService
 import app.network.adapters.InstantAdapter
 import app.network.adapters.OffsetDateTimeAdapter
 import app.network.adapters.UuidAdapter
-import app.ssl.CertificateTrustManager
+import com.pelvotor.monitee.ssl.CertificateTrustManager
 import app.work.factory.MapWorkerFactory
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.cache.normalized.FetchPolicy
@@ -82,8 +82,8 @@ object AppModule {
         // Retrofit resolves every endpoint path in the service interface against this base URL.
         return Retrofit.Builder()
             .baseUrl("https://ifconfig.me")
-            .addConverterFactory(N9.k_2.f())
-            .addCallAdapterFactory(L9.g_2.d(io.reactivex.schedulers.Schedulers.c()))
+            .addConverterFactory(retrofit2.converter.scalars.ScalarsConverterFactory.create())
+            .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.createWithScheduler(io.reactivex.schedulers.Schedulers.io()))
             .build()
             .create(ExternalIpAddressService::class.java)
     }
@@ -91,7 +91,7 @@ object AppModule {
     fun moniteeBackendService(): MoniteeBackendService {
         return Retrofit.Builder()
             .baseUrl("https://ifconfig.me")
-            .addConverterFactory(M9.a_2.f())
+            .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
             .build()
             .create(MoniteeBackendService::class.java)
     }

@@ -19,6 +19,6 @@ public final class ContainerIdWriter {
         u7.p_2.f(value, "value");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         writer.name("containerId");
-        h1.b_2.a.a(writer, customScalarAdapters, value.getContainerId());
+        h1.b_2.a.a(writer, customScalarAdapters, value.f());
     }
 }

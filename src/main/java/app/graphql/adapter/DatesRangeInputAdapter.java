@@ -25,8 +25,8 @@ public final class DatesRangeInputAdapter {
         InstantScalar.Companion companion = InstantScalar.Companion;
         // Both dates go through whatever adapter customScalarAdapters holds for InstantScalar.
         // There is no fixed built-in adapter for them.
-        customScalarAdapters.responseAdapterFor(companion.getInstantScalar()).a(writer, customScalarAdapters, value.getDatesFrom());
+        customScalarAdapters.responseAdapterFor(companion.getInstantScalar()).toJson(writer, customScalarAdapters, value.getDatesFrom());
         writer.name("datesTo");
-        customScalarAdapters.responseAdapterFor(companion.getInstantScalar()).a(writer, customScalarAdapters, value.getDatesTo());
+        customScalarAdapters.responseAdapterFor(companion.getInstantScalar()).toJson(writer, customScalarAdapters, value.getDatesTo());
     }
 }

@@ -33,7 +33,7 @@ public final class DeleteWebServerCheckAdapter implements Adapter<DeleteWebserve
         // The field is nullable, so an absent key or an explicit null gives a Data2 holding null,
         // with no missing-field error. A repeated key keeps the last value.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            deleteWebServerCheck = Adapters.nullable(Adapters.obj(RemovedAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            deleteWebServerCheck = (DeleteWebserverMutation.DeleteWebServerCheck) Adapters.nullable(Adapters.obj(RemovedAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new DeleteWebserverMutation.Data2(deleteWebServerCheck);
     }

@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.m_2;
 import com.apollographql.apollo.api.json.JsonWriter;
-import app.graphql.operations.MetricDiskPollQuery;
+import app.graphql.operations.MetricDiskPollQuery2;
 import java.io.IOException;
 
 /**
@@ -24,12 +24,12 @@ public final class DiskAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        toJson(writer, customScalarAdapters, (MetricDiskPollQuery.Metrics) value);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+        toJson(writer, customScalarAdapters, (MetricDiskPollQuery2.Metrics) value);
     }
 
     @Override
-    public MetricDiskPollQuery.Metrics fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public MetricDiskPollQuery2.Metrics fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Slots start null so the checks below can tell absent fields apart; a repeated field
         // keeps its last value.
         String strFromJson = null;
@@ -39,7 +39,7 @@ public final class DiskAdapter implements Adapter {
         Double dFromJson = null;
         Long lFromJson = null;
         Long lFromJson2 = null;
-        MetricDiskPollQuery.CurrentReadWriteRate currentReadWriteRateFromJson = null;
+        MetricDiskPollQuery2.CurrentReadWriteRate currentReadWriteRateFromJson = null;
         while (true) {
             // Case numbers are positions in fieldNames; reordering that list without renumbering
             // the cases puts values in the wrong slots.
@@ -69,7 +69,7 @@ public final class DiskAdapter implements Adapter {
                     lFromJson2 = (Long) b_2.e.b(reader, customScalarAdapters);
                     break;
                 case 7:
-                    currentReadWriteRateFromJson = (MetricDiskPollQuery.CurrentReadWriteRate) b_2.d(BytesPerSecondAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+                    currentReadWriteRateFromJson = (MetricDiskPollQuery2.CurrentReadWriteRate) b_2.d(BytesPerSecondAdapter6.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
                     break;
                 default:
                     // No more known fields: every field but temperature is required.
@@ -109,12 +109,12 @@ public final class DiskAdapter implements Adapter {
                         f_2.a(reader, "currentReadWriteRate");
                         throw new KotlinNothingValueException();
                     }
-                    return new MetricDiskPollQuery.Metrics(strFromJson2, strFromJson, iIntValue, iIntValue2, dFromJson, jLongValue, jLongValue2, currentReadWriteRateFromJson);
+                    return new MetricDiskPollQuery2.Metrics(strFromJson2, strFromJson, iIntValue, iIntValue2, dFromJson, jLongValue, jLongValue2, currentReadWriteRateFromJson);
             }
         }
     }
 
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MetricDiskPollQuery.Metrics value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MetricDiskPollQuery2.Metrics value) throws IOException {
         // Every key, temperature included, is written unconditionally; a null temperature reaches
         // its adapter as is.
         writer.name("id");
@@ -135,6 +135,6 @@ public final class DiskAdapter implements Adapter {
         writer.name("writeBytes");
         responseAdapter3.toJson(writer, customScalarAdapters, value.getWriteBytes());
         writer.name("currentReadWriteRate");
-        b_2.d(BytesPerSecondAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getCurrentReadWriteRate());
+        b_2.d(BytesPerSecondAdapter6.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getCurrentReadWriteRate());
     }
 }

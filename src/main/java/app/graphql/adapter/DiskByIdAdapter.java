@@ -38,7 +38,7 @@ public final class DiskByIdAdapter implements Adapter {
       while(true) {
          switch(reader.selectName(RESPONSE_NAMES)) {
          case 0:
-            diskById = (DiskDetailsQuery2.DiskById)b_2.b(b_2.d(DiskAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
+            diskById = (DiskDetailsQuery2.DiskById)b_2.b(b_2.d(DiskDetailsAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
             break;
          default:
             // diskById is never null-checked. An absent key gives a System holding null instead of
@@ -53,6 +53,6 @@ public final class DiskByIdAdapter implements Adapter {
       p_2.f(customScalarAdapters, "customScalarAdapters");
       p_2.f(value, "value");
       writer.name("diskById");
-      b_2.b(b_2.d(DiskAdapter.INSTANCE, false, 1, null)).a(writer, customScalarAdapters, value.getDiskById());
+      b_2.b(b_2.d(DiskDetailsAdapter.INSTANCE, false, 1, null)).a(writer, customScalarAdapters, value.getDiskById());
    }
 }

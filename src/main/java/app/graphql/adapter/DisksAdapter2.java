@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.m_2;
 import com.apollographql.apollo.api.json.JsonWriter;
-import app.graphql.operations.MetricDiskPollQuery;
+import app.graphql.operations.MetricDiskPollQuery2;
 import java.io.IOException;
 
 /**
@@ -24,12 +24,12 @@ public final class DisksAdapter2 implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        toJson(writer, customScalarAdapters, (MetricDiskPollQuery.System) value);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+        toJson(writer, customScalarAdapters, (MetricDiskPollQuery2.System) value);
     }
 
     @Override
-    public MetricDiskPollQuery.System fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public MetricDiskPollQuery2.System fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         List listFromJson = null;
         // Stops at the first name other than disks; a repeated key keeps its last list.
         while (reader.selectName(fieldNames) == 0) {
@@ -37,13 +37,13 @@ public final class DisksAdapter2 implements Adapter {
         }
         // An empty list is accepted; only an absent one is passed on by name below.
         if (listFromJson != null) {
-            return new MetricDiskPollQuery.System(listFromJson);
+            return new MetricDiskPollQuery2.System(listFromJson);
         }
         f_2.a(reader, "disks");
         throw new KotlinNothingValueException();
     }
 
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MetricDiskPollQuery.System value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MetricDiskPollQuery2.System value) throws IOException {
         writer.name("disks");
         b_2.a(b_2.d(MetricsAdapter.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getDisks());
     }

@@ -36,9 +36,9 @@ public final class DockerAvailableAdapter implements Adapter<ContainerLogsPaging
         }
         if (__typename != null) {
             // The DockerAvailable part is only read when the type condition holds
-            if (BooleanExpressions.evaluate(BooleanExpressions.e("DockerAvailable"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("DockerAvailable"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 reader.rewind();
-                onDockerAvailable = OnDockerAvailableAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                onDockerAvailable = OpenDockerLogAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             }
             // When the condition fails, onDockerAvailable stays null and the Docker holds only its
             // __typename.
@@ -56,7 +56,7 @@ public final class DockerAvailableAdapter implements Adapter<ContainerLogsPaging
         // The DockerAvailable fields are written only when present, mirroring the type condition
         // used when reading.
         if (value.getOnDockerAvailable() != null) {
-            OnDockerAvailableAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getOnDockerAvailable());
+            OpenDockerLogAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getOnDockerAvailable());
         }
     }
 }

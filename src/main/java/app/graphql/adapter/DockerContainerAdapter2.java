@@ -64,7 +64,7 @@ public final class DockerContainerAdapter2 implements Adapter {
          case 4:
             // health is the only optional field. The checks below skip it, so a missing health
             // reaches Container as null.
-            health = (ServerDetailsOverviewPollQuery.Health)b_2.b(b_2.d(ContainerHealthAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
+            health = (ServerDetailsOverviewPollQuery.Health)b_2.b(b_2.d(StatusAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
             break;
          case 5:
             networkSettings = b_2.a(b_2.d(NetworkSettingsAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
@@ -134,7 +134,7 @@ public final class DockerContainerAdapter2 implements Adapter {
       writer.name("ports");
       b_2.a(b_2.d(PortPairAdapter.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getPorts());
       writer.name("health");
-      b_2.b(b_2.d(ContainerHealthAdapter.INSTANCE, false, 1, null)).a(writer, customScalarAdapters, value.getHealth());
+      b_2.b(b_2.d(StatusAdapter.INSTANCE, false, 1, null)).a(writer, customScalarAdapters, value.getHealth());
       writer.name("networkSettings");
       b_2.a(b_2.d(NetworkSettingsAdapter.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getNetworkSettings());
       writer.name("state");

@@ -27,7 +27,7 @@ public final class DockerResponseAdapter implements Adapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       this.writeDocker(writer, customScalarAdapters, (ReadLogsForContainerQuery.Data)value);
    }
 

@@ -1,8 +1,8 @@
 package app.graphql.adapter;
 
-import api.fragment.OngoingEventFragment;
+import api.fragment.OngoingEventFragment2;
 import api.fragment.PastEventAdapter;
-import app.graphql.operations.EventDetailsQuery;
+import app.graphql.operations.EventDetailsQuery2;
 import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -28,7 +28,7 @@ public final class FragmentWrapperAdapter implements Adapter {
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
-        writeValue(jsonWriter, customScalarAdapters, (EventDetailsQuery.OngoingEvent) obj);
+        writeValue(jsonWriter, customScalarAdapters, (EventDetailsQuery2.OngoingEvent) obj);
     }
 
     /**
@@ -36,7 +36,7 @@ public final class FragmentWrapperAdapter implements Adapter {
      * __typename is reported only after the fragment has been read.
      */
     @Override
-    public EventDetailsQuery.OngoingEvent fromJson(JsonReader _reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public EventDetailsQuery2.OngoingEvent fromJson(JsonReader _reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(_reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String __typename = null;
@@ -47,12 +47,12 @@ public final class FragmentWrapperAdapter implements Adapter {
             if (__index != 0) {
                 // The fragment is read from the same object, so start over from its beginning
                 _reader.rewind();
-                OngoingEventFragment ongoingEventFragment = PastEventAdapter.INSTANCE.fromJson(_reader, customScalarAdapters);
+                OngoingEventFragment2 ongoingEventFragment = PastEventAdapter.INSTANCE.fromJson(_reader, customScalarAdapters);
                 if (__typename == null) {
                     AdapterErrors.missingField(_reader, "__typename");
                     throw new KotlinNothingValueException();
                 } else {
-                    return new EventDetailsQuery.OngoingEvent(__typename, ongoingEventFragment);
+                    return new EventDetailsQuery2.OngoingEvent(__typename, ongoingEventFragment);
                 }
             }
 
@@ -64,13 +64,13 @@ public final class FragmentWrapperAdapter implements Adapter {
      * The fragment's fields go into the same object right after __typename, with no key of their
      * own.
      */
-    public void writeValue(JsonWriter _writer, CustomScalarAdapters customScalarAdapters, EventDetailsQuery.OngoingEvent _value) throws IOException {
+    public void writeValue(JsonWriter _writer, CustomScalarAdapters customScalarAdapters, EventDetailsQuery2.OngoingEvent _value) throws IOException {
         Intrinsics.checkNotNullParameter(_writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(_value, "value");
         _writer.name("__typename");
         Adapters.StringAdapter.toJson(_writer, customScalarAdapters, _value.getTypename());
-        PastEventAdapter.INSTANCE.write(_writer, customScalarAdapters, _value.getOngoingEventFragment());
+        PastEventAdapter.INSTANCE.write(_writer, customScalarAdapters, _value.getOngoingEventFragment2());
     }
 
 }

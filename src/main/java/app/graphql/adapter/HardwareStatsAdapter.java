@@ -27,7 +27,7 @@ public final class HardwareStatsAdapter implements Adapter {
     private static final List NAMES = CollectionsKt.listOf(new String[]{"temperatures", "loadAverages", "coreLoads", "usagePercentage"});
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         CpuDetailsHistoryQuery2.ProcessorMetrics3 value2 = (CpuDetailsHistoryQuery2.ProcessorMetrics3) value;
         write(writer, customScalarAdapters, value2);
     }
@@ -87,7 +87,7 @@ public final class HardwareStatsAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(value, "value");
         // Output follows NAMES order and writes no braces.
         writer.name("temperatures");
-        Adapters.list(Adapters.DoubleAdapter).toJson(writer, customScalarAdapters, value.getTemperatures());
+        Adapters.list(Adapters.DoubleAdapter).toJson(writer, customScalarAdapters, (List) value.getTemperatures());
         writer.name("loadAverages");
         Adapters.obj(CpuLoadAverageAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getLoadAverages());
         writer.name("coreLoads");

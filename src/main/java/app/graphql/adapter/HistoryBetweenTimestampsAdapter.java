@@ -33,7 +33,7 @@ public final class HistoryBetweenTimestampsAdapter implements Adapter {
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     write(writer, customScalarAdapters, (DiskDetailsHistoryQuery.Data) value);
   }
 

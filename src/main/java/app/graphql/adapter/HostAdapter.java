@@ -36,7 +36,7 @@ public final class HostAdapter implements Adapter<NetworksDetailsQuery.System> {
             case 1:
                // connectivity is read unbuffered while the networkInterfaces elements are
                // buffered. toJson uses the same flags, keeping both directions matched.
-               connectivity = Adapters.obj(NetworkInfoAdapter3.INSTANCE, false).fromJson(reader, customScalarAdapters);
+               connectivity = (NetworksDetailsQuery.Connectivity) Adapters.obj(NetworkInfoAdapter3.INSTANCE, false).fromJson(reader, customScalarAdapters);
                break;
             case 2:
                // An empty array still yields a non-null list and passes the check below.

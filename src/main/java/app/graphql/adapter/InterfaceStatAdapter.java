@@ -129,7 +129,7 @@ public final class InterfaceStatAdapter implements Adapter<NetworkMetricsSubscri
         jsonWriter.name("id");
         // Both string fields, id and name, share one adapter.
         Adapter<String> stringAdapter = Adapters.a;
-        stringAdapter.toJson(jsonWriter, customScalarAdapters, networkInterfaceMetricsById.getInterfaceIdAlias());
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, networkInterfaceMetricsById.getInterfaceId());
         jsonWriter.name("name");
         stringAdapter.toJson(jsonWriter, customScalarAdapters, networkInterfaceMetricsById.getInterfaceName());
         jsonWriter.name("up");

@@ -44,7 +44,7 @@ public final class LogFilesResponseAdapter implements Adapter {
             meta = (LogFileListQuery.Meta)b_2.d(VersionIdAdapter6.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
             break;
          case 1:
-            logFiles = (LogFileListQuery.LogFiles)b_2.d(LogFilesAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+            logFiles = (LogFileListQuery.LogFiles)b_2.d(FilesAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
             break;
          default:
             // Both fields are required. meta is checked first, so if both are missing the error
@@ -69,7 +69,7 @@ public final class LogFilesResponseAdapter implements Adapter {
       writer.name("meta");
       b_2.d(VersionIdAdapter6.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getMeta());
       writer.name("logFiles");
-      b_2.d(LogFilesAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getLogFiles());
+      b_2.d(FilesAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getLogFiles());
    }
 
    static {

@@ -44,7 +44,7 @@ public final class ManagementAccessAdapter2 implements Adapter {
             // matches and leaves it null otherwise. Keep X0 directly before each nested read.
             if (h1.l_2.b(h1.l_2.e("WindowsManagementAccessAvailable"), customScalarAdapters.falseVariables, str, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 jsonReader.rewind();
-                onWindowsManagementAccessAvailable = SystemEventLogAdapter.instance.b(jsonReader, customScalarAdapters);
+                onWindowsManagementAccessAvailable = SystemEventLogAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
             }
             if (h1.l_2.b(h1.l_2.e("WindowsManagementAccessUnavailable"), customScalarAdapters.falseVariables, str, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 jsonReader.rewind();
@@ -60,7 +60,7 @@ public final class ManagementAccessAdapter2 implements Adapter {
         h1.b_2.a.a(jsonWriter, customScalarAdapters, windowsManagement.getTypename());
         // On write, __typename comes first, then only the branch objects that are non-null.
         if (windowsManagement.getOnWindowsManagementAccessAvailable() != null) {
-            SystemEventLogAdapter.instance.writeValue(jsonWriter, customScalarAdapters, windowsManagement.getOnWindowsManagementAccessAvailable());
+            SystemEventLogAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, windowsManagement.getOnWindowsManagementAccessAvailable());
         }
         if (windowsManagement.getOnWindowsManagementAccessUnavailable() != null) {
             ReasonAdapter14.INSTANCE.toJson(jsonWriter, customScalarAdapters, windowsManagement.getOnWindowsManagementAccessUnavailable());

@@ -25,7 +25,7 @@ public final class MemoryAdapter implements Adapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       this.writeValue(writer, customScalarAdapters, (MemoryDetailsHistoryQuery2.System2)value);
    }
 
@@ -38,7 +38,7 @@ public final class MemoryAdapter implements Adapter {
       // Each match on "memory" decodes a nested object through MemoryAdapter2. Any other result
       // ends the loop.
       while(reader.selectName(fieldNames) == 0) {
-         memory = (MemoryDetailsHistoryQuery2.Memory2)b_2.d(MemoryAdapter2.instance, false, 1, null).b(reader, customScalarAdapters);
+         memory = (MemoryDetailsHistoryQuery2.Memory2)b_2.d(TotalBytesAdapter2.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
       }
 
       // Without memory, decoding fails with an exception rather than returning a System with no
@@ -56,7 +56,7 @@ public final class MemoryAdapter implements Adapter {
       p_2.f(customScalarAdapters, "customScalarAdapters");
       p_2.f(value, "value");
       writer.name("memory");
-      b_2.d(MemoryAdapter2.instance, false, 1, null).a(writer, customScalarAdapters, value.getMemory());
+      b_2.d(TotalBytesAdapter2.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getMemory());
    }
 
    static {

@@ -31,7 +31,7 @@ public final class MemoryAdapter2 implements Adapter<MemoryDetailsHistoryQuery.S
         MemoryDetailsHistoryQuery.Memory memory = null;
         // Any result other than 0 ends the loop; a repeated memory key keeps the last object.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            memory = Adapters.d(TotalBytesAdapter4.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+            memory = (MemoryDetailsHistoryQuery.Memory) Adapters.d(TotalBytesAdapter4.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
         }
         // An absent memory key fails the whole parse rather than yielding a System without memory.
         if (memory == null) {

@@ -28,7 +28,7 @@ public final class MemoryUsageAdapter3 implements Adapter {
     private MemoryUsageAdapter3() {}
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         write(jsonWriter, customScalarAdapters, (MemoryDetailsHistoryQuery2.MemoryMetrics2)obj);
     }
 

@@ -34,7 +34,7 @@ public final class MetaSystemAdapter3 implements Adapter<FileSystemDetailsQuery.
             // arrive in either order.
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                meta = Adapters.d(VersionAdapter4.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+                meta = (FileSystemDetailsQuery.Meta) Adapters.d(VersionAdapter4.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
             } else if (selectName != 1) {
                 // meta is checked before system, so when both are missing the error names meta.
                 if (meta == null) {
@@ -47,7 +47,7 @@ public final class MetaSystemAdapter3 implements Adapter<FileSystemDetailsQuery.
                     throw new KotlinNothingValueException();
                 }
             } else {
-                system = Adapters.d(FileSystemByIdAdapter.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+                system = (FileSystemDetailsQuery.System) Adapters.d(FileSystemByIdAdapter.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
             }
         }
     }

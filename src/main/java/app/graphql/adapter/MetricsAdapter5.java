@@ -31,10 +31,10 @@ public final class MetricsAdapter5 implements Adapter {
 
     @Override
     public MetricPollQuery.Processor fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        MetricPollQuery.Metrics metrics = null;
+        MetricPollQuery.ProcessorMetrics metrics = null;
         // A repeated "metrics" key replaces the value read earlier.
         while(reader.selectName(RESPONSE_NAMES) == 0) {
-            metrics = (MetricPollQuery.Metrics)b_2.d(SystemMetricsAdapter2.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+            metrics = (MetricPollQuery.ProcessorMetrics)b_2.d(SystemMetricsAdapter2.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
         }
         // Null here means the key never appeared, so the read throws instead of returning a
         // Processor without metrics.

@@ -38,7 +38,7 @@ public final class MetricsEntryAdapter implements Adapter<MetricFsPollQuery.File
       } else if (fieldIndex != 1) {
         break;
       } else {
-        metrics = Adapters.obj(DiskSpaceAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
+        metrics = (MetricFsPollQuery.Metrics) Adapters.obj(DiskSpaceAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
       }
     }
 

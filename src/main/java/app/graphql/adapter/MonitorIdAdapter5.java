@@ -26,7 +26,7 @@ public final class MonitorIdAdapter5 implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeTo(writer, customScalarAdapters, (AddFractionalMonitorMutation.CreateFractionalValueMonitor) value);
     }
 

@@ -22,8 +22,8 @@ public final class MonitorRangeWriter {
         b_2.a.a(writer, customScalarAdapters, value.getId());
         writer.name("datesFrom");
         InstantScalar.Companion companion = InstantScalar.INSTANCE;
-        customScalarAdapters.responseAdapterFor(companion.getInstantScalar()).a(writer, customScalarAdapters, value.getDatesFrom());
+        customScalarAdapters.responseAdapterFor(companion.getInstantScalar()).toJson(writer, customScalarAdapters, value.getDatesFrom());
         writer.name("datesTo");
-        customScalarAdapters.responseAdapterFor(companion.getInstantScalar()).a(writer, customScalarAdapters, value.getDatesTo());
+        customScalarAdapters.responseAdapterFor(companion.getInstantScalar()).toJson(writer, customScalarAdapters, value.getDatesTo());
     }
 }

@@ -60,7 +60,7 @@ public final class MonitorThresholdAdapter implements Adapter<EditMonitorInputQu
         case 5: currentValue = Adapters.nullable(Adapters.obj(TypedObjectAdapter2.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
         // The flag true buffers the nested object so its adapter can rewind over it. The value
         // false reads the object once as it streams.
-        case 6: threshold = Adapters.obj(TypedLinkAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters); break;
+        case 6: threshold = (EditMonitorInputQuery2.Threshold) Adapters.obj(TypedLinkAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters); break;
         case 7: maxValue = Adapters.obj(TypenameAndValueAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters); break;
         default: {
           // The checks run in this order, so only the first missing required field is reported.

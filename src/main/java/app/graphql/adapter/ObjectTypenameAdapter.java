@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import api.fragment.OngoingEventFragment;
 import api.fragment.PastEvent2Adapter;
-import app.graphql.operations.MonitorMoreDetailsQuery;
+import app.graphql.operations.MonitorMoreDetailsQuery2;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
@@ -24,11 +24,11 @@ public final class ObjectTypenameAdapter implements Adapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        toJson(writer, customScalarAdapters, (MonitorMoreDetailsQuery.OngoingEvent) value);
+        toJson(writer, customScalarAdapters, (MonitorMoreDetailsQuery2.OngoingEvent) value);
     }
 
     @Override
-    public MonitorMoreDetailsQuery.OngoingEvent fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public MonitorMoreDetailsQuery2.OngoingEvent fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         while (reader.selectName(RESPONSE_FIELDS) == 0) {
             str = (String) b_2.a.b(reader, customScalarAdapters);
@@ -39,16 +39,16 @@ public final class ObjectTypenameAdapter implements Adapter {
         // object even when the typename turns out to be missing.
         OngoingEventFragment ongoingEventFragment = PastEvent2Adapter.INSTANCE.fromJson(reader, customScalarAdapters);
         if (str != null) {
-            return new MonitorMoreDetailsQuery.OngoingEvent(str, ongoingEventFragment);
+            return new MonitorMoreDetailsQuery2.OngoingEvent(str, ongoingEventFragment);
         }
         f_2.a(reader, "__typename");
         throw new KotlinNothingValueException();
     }
 
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MonitorMoreDetailsQuery.OngoingEvent value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MonitorMoreDetailsQuery2.OngoingEvent value) throws IOException {
         writer.name("__typename");
         Adapter adapter = b_2.a;
-        adapter.toJson(writer, customScalarAdapters, value.getTypename());
+        adapter.toJson(writer, customScalarAdapters, value.get__typename());
         // The fragment's fields are written straight after the typename, with no wrapping key.
         PastEvent2Adapter.INSTANCE.write(writer, customScalarAdapters, value.getOngoingEventFragment());
     }

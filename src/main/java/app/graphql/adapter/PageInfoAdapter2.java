@@ -85,7 +85,7 @@ public final class PageInfoAdapter2 implements Adapter {
         writer.name("startCursor");
         // One adapter covers both cursors and another covers both flags. The write order matches
         // RESPONSE_NAMES.
-        NullableAdapter stringAdapter = h1.b_2.i;
+        Adapter stringAdapter = h1.b_2.i;
         stringAdapter.toJson(writer, customScalarAdapters, value.getStartCursor());
         writer.name("endCursor");
         stringAdapter.toJson(writer, customScalarAdapters, value.getEndCursor());

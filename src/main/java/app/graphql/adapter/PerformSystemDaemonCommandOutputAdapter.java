@@ -69,7 +69,7 @@ public final class PerformSystemDaemonCommandOutputAdapter implements Adapter<Pe
       // __typename is always written first. The outcome objects are written with no key of their
       // own, so their fields sit in the same object.
       writer.name("__typename");
-      Adapters.a.toJson(writer, customScalarAdapters, value.getTypename());
+      Adapters.a.toJson(writer, customScalarAdapters, value.get__typename());
       if (value.getOnPerformSystemDaemonCommandOutputFailed() != null) {
          ReasonAdapter5.INSTANCE.toJson(writer, customScalarAdapters, value.getOnPerformSystemDaemonCommandOutputFailed());
       }

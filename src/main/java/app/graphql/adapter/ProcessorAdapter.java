@@ -20,7 +20,7 @@ public final class ProcessorAdapter implements Adapter {
     private ProcessorAdapter() {}
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (CpuDetailsQuery.system) value);
     }
 

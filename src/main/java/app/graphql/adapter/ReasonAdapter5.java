@@ -24,7 +24,7 @@ public final class ReasonAdapter5 implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (PerformSystemDaemonCommandMutation.OnPerformSystemDaemonCommandOutputFailed) value);
     }
 

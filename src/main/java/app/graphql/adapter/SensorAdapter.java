@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.m_2;
 import com.apollographql.apollo.api.json.JsonWriter;
-import app.graphql.operations.DiskDetailsHistoryQuery;
+import app.graphql.operations.DiskDetailsHistoryQuery2;
 import java.io.IOException;
 
 /**
@@ -25,16 +25,16 @@ public final class SensorAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        toJson(writer, customScalarAdapters, (DiskDetailsHistoryQuery.DiskMetric) value);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+        toJson(writer, customScalarAdapters, (DiskDetailsHistoryQuery2.DiskMetric) value);
     }
 
     @Override
-    public DiskDetailsHistoryQuery.DiskMetric fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public DiskDetailsHistoryQuery2.DiskMetric fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String strFromJson = null;
         String strFromJson2 = null;
         Double dFromJson = null;
-        DiskDetailsHistoryQuery.CurrentReadWriteRate currentReadWriteRateFromJson = null;
+        DiskDetailsHistoryQuery2.CurrentReadWriteRate currentReadWriteRateFromJson = null;
         while (true) {
             // Index 0 is name, 1 id, 2 temperature, 3 currentReadWriteRate; any other value ends
             // parsing.
@@ -60,27 +60,27 @@ public final class SensorAdapter implements Adapter {
                         throw new KotlinNothingValueException();
                     }
                     if (currentReadWriteRateFromJson != null) {
-                        return new DiskDetailsHistoryQuery.DiskMetric(strFromJson, strFromJson2, dFromJson, currentReadWriteRateFromJson);
+                        return new DiskDetailsHistoryQuery2.DiskMetric(strFromJson, strFromJson2, dFromJson, currentReadWriteRateFromJson);
                     }
                     f_2.a(reader, "currentReadWriteRate");
                     throw new KotlinNothingValueException();
                 }
                 // Index 3 falls through to this read; the rate goes through
                 // BytesPerSecondAdapter2, not the BytesPerSecondAdapter used in DiskAdapter.
-                currentReadWriteRateFromJson = (DiskDetailsHistoryQuery.CurrentReadWriteRate) b_2.d(BytesPerSecondAdapter2.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+                currentReadWriteRateFromJson = (DiskDetailsHistoryQuery2.CurrentReadWriteRate) b_2.d(BytesPerSecondAdapter3.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
             }
         }
     }
 
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DiskDetailsHistoryQuery.DiskMetric value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DiskDetailsHistoryQuery2.DiskMetric value) throws IOException {
         writer.name("name");
         Adapter responseAdapter = b_2.a;
-        responseAdapter.a(writer, customScalarAdapters, value.getName());
+        responseAdapter.toJson(writer, customScalarAdapters, value.getName());
         writer.name("id");
-        responseAdapter.a(writer, customScalarAdapters, value.getId());
+        responseAdapter.toJson(writer, customScalarAdapters, value.getId());
         writer.name("temperature");
         b_2.j.a(writer, customScalarAdapters, value.getTemperature());
         writer.name("currentReadWriteRate");
-        b_2.d(BytesPerSecondAdapter2.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getCurrentReadWriteRate());
+        b_2.d(BytesPerSecondAdapter3.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getCurrentReadWriteRate());
     }
 }

@@ -50,7 +50,7 @@ public final class SensorReadingAdapter implements Adapter<CpuMetricSubscription
             usagePercentage = (Double)Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 1:
-            loadAverages = (CpuMetricSubscription.LoadAverages)Adapters.obj$default(LoadAverageAdapter.INSTANCE, false, 1, (Object)null).fromJson(reader, customScalarAdapters);
+            loadAverages = (CpuMetricSubscription.LoadAverages)Adapters.obj$default(LoadAverageAdapter5.INSTANCE, false, 1, (Object)null).fromJson(reader, customScalarAdapters);
             break;
          case 2:
             processCount = (Integer)Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
@@ -72,7 +72,7 @@ public final class SensorReadingAdapter implements Adapter<CpuMetricSubscription
             temperatures = Adapters.list(Adapters.DoubleAdapter).fromJson(reader, customScalarAdapters);
             break;
          case 8:
-            coreLoads = Adapters.list(Adapters.obj$default(PercentageAdapter.INSTANCE, false, 1, (Object)null)).fromJson(reader, customScalarAdapters);
+            coreLoads = Adapters.list(Adapters.obj$default(PercentageAdapter4.INSTANCE, false, 1, (Object)null)).fromJson(reader, customScalarAdapters);
             break;
          default:
             // The checks run in list order, so when several fields are missing the error names the
@@ -137,7 +137,7 @@ public final class SensorReadingAdapter implements Adapter<CpuMetricSubscription
       Adapter doubleAdapter = Adapters.DoubleAdapter;
       doubleAdapter.toJson(writer, customScalarAdapters, value.getUsagePercentage());
       writer.name("loadAverages");
-      Adapters.obj$default(LoadAverageAdapter.INSTANCE, false, 1, (Object)null).toJson(writer, customScalarAdapters, value.getLoadAverages());
+      Adapters.obj$default(LoadAverageAdapter5.INSTANCE, false, 1, (Object)null).toJson(writer, customScalarAdapters, value.getLoadAverages());
       writer.name("processCount");
       Adapter intAdapter = Adapters.IntAdapter;
       intAdapter.toJson(writer, customScalarAdapters, value.getProcessCount());
@@ -153,7 +153,7 @@ public final class SensorReadingAdapter implements Adapter<CpuMetricSubscription
       // The same DoubleAdapter serves usagePercentage and each temperature element.
       Adapters.list(doubleAdapter).toJson(writer, customScalarAdapters, value.getTemperatures());
       writer.name("coreLoads");
-      Adapters.list(Adapters.obj$default(PercentageAdapter.INSTANCE, false, 1, (Object)null)).toJson(writer, customScalarAdapters, value.getCoreLoads());
+      Adapters.list(Adapters.obj$default(PercentageAdapter4.INSTANCE, false, 1, (Object)null)).toJson(writer, customScalarAdapters, value.getCoreLoads());
    }
 
    private SensorReadingAdapter() {

@@ -22,7 +22,7 @@ public final class ServiceNameAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (PerformSystemDaemonCommandMutation.OnPerformSystemDaemonCommandOutputSucceeded)value);
     }
 

@@ -31,7 +31,7 @@ public final class ServicesAdapter2 implements Adapter<ServerDetailLogsAndServic
       // A repeated "services" replaces the earlier list. The loop ends once no further "services"
       // name is found.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         services = Adapters.list(Adapters.obj$default(ServiceAdapter.INSTANCE, false, 1, (Object)null)).fromJson(reader, customScalarAdapters);
+         services = Adapters.list(Adapters.obj$default(SubAdapter.INSTANCE, false, 1, (Object)null)).fromJson(reader, customScalarAdapters);
       }
 
       // An absent field fails here, while an empty array is present and yields an empty list.
@@ -46,7 +46,7 @@ public final class ServicesAdapter2 implements Adapter<ServerDetailLogsAndServic
 
    public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull ServerDetailLogsAndServicesQuery.OnSystemDaemonAccessAvailable value) throws IOException {
       writer.name("services");
-      Adapters.list(Adapters.obj$default(ServiceAdapter.INSTANCE, false, 1, (Object)null)).toJson(writer, customScalarAdapters, value.getServices());
+      Adapters.list(Adapters.obj$default(SubAdapter.INSTANCE, false, 1, (Object)null)).toJson(writer, customScalarAdapters, value.getServices());
    }
 
    private ServicesAdapter2() {

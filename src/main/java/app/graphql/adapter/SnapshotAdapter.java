@@ -28,7 +28,7 @@ public final class SnapshotAdapter implements Adapter {
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     writeSnapshot(writer, customScalarAdapters,
         (MemoryDetailsHistoryQuery2.HistoryBetweenTimestamp2) value);
   }
@@ -84,7 +84,7 @@ public final class SnapshotAdapter implements Adapter {
 		b_2.a.a(writer, customScalarAdapters, value.getDate());
     writer.name("timestamp");
     customScalarAdapters.responseAdapterFor(InstantScalar.Companion.getInstantScalar())
-			.a(writer, customScalarAdapters, value.getTimestamp());
+			.toJson(writer, customScalarAdapters, value.getTimestamp());
     writer.name("memoryMetrics");
     b_2.d(MemoryUsageAdapter3.INSTANCE, false, 1, null).a(writer,
         customScalarAdapters, value.getMemoryMetrics());

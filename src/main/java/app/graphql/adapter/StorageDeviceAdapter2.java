@@ -108,7 +108,7 @@ public final class StorageDeviceAdapter2 implements Adapter {
       p_2.f(value, "value");
       writer.name("name2");
       Adapter stringAdapter = b_2.a;
-      stringAdapter.a(writer, customScalarAdapters, value.getName());
+      stringAdapter.toJson(writer, customScalarAdapters, value.getName2());
       writer.name("model");
       stringAdapter.toJson(writer, customScalarAdapters, value.getModel());
       writer.name("partitions");

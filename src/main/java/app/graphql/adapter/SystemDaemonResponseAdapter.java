@@ -46,7 +46,7 @@ public final class SystemDaemonResponseAdapter implements Adapter {
          case 1:
             // This call must match the one in writeSystemDaemon, or written output could fail to
             // read back.
-            systemDaemon = (SystemDaemonServiceDetailsQuery.SystemDaemon)b_2.c(SystemDaemonAdapter.INSTANCE, true).b(reader, customScalarAdapters);
+            systemDaemon = (SystemDaemonServiceDetailsQuery.SystemDaemon)b_2.c(SystemDaemonAccessResultAdapter.INSTANCE, true).b(reader, customScalarAdapters);
             break;
          default:
             // Both fields are required. meta is checked first, so if both are missing the error
@@ -71,7 +71,7 @@ public final class SystemDaemonResponseAdapter implements Adapter {
       writer.name("meta");
       b_2.d(VersionAdapter3.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getMeta());
       writer.name("systemDaemon");
-      b_2.c(SystemDaemonAdapter.INSTANCE, true).a(writer, customScalarAdapters, value.getSystemDaemon());
+      b_2.c(SystemDaemonAccessResultAdapter.INSTANCE, true).a(writer, customScalarAdapters, value.getSystemDaemon());
    }
 
    static {

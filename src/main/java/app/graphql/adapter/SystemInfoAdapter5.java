@@ -45,7 +45,7 @@ public final class SystemInfoAdapter5 implements Adapter<AddServerMetaInfoQuery.
     while (true) {
       switch (reader.selectName(FIELD_NAMES)) {
         case 0:
-          connectivity = h1.b_2.d(ConnectivityAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+          connectivity = h1.b_2.d(ExternalIpAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
           continue;
         case 1:
           hostname = h1.b_2.a.b(reader, customScalarAdapters);
@@ -113,7 +113,7 @@ public final class SystemInfoAdapter5 implements Adapter<AddServerMetaInfoQuery.
     // The names written here match FIELD_NAMES, so b can select the same cases when this output is
     // read back.
     writer.name("connectivity");
-    h1.b_2.d(ConnectivityAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getConnectivity());
+    h1.b_2.d(ExternalIpAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getConnectivity());
     writer.name("hostname");
     h1.b_2.a.a(writer, customScalarAdapters, value.getHostname());
     writer.name("baseboard");

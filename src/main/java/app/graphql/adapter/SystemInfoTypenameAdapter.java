@@ -56,6 +56,6 @@ public final class SystemInfoTypenameAdapter implements Adapter<HistoricalChartD
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
     // The fragment's fields are written into the same object right after __typename, with no name
     // or braces of their own.
-    MonitorWithItemFragmentAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getMonitorFragment());
+    MonitorWithItemFragmentAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getMonitorFragment2());
   }
 }

@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.graphql.operations.ServerDetailsOverviewHistoryQuery;
+import app.graphql.operations.ServerDetailsOverviewHistoryQuery2;
 import com.apollographql.apollo.api.Adapter;
 import h1.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -28,7 +28,7 @@ public final class SystemMetricsAdapter implements Adapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        ServerDetailsOverviewHistoryQuery.ProcessorMetrics value2 = (ServerDetailsOverviewHistoryQuery.ProcessorMetrics) value;
+        ServerDetailsOverviewHistoryQuery2.ProcessorMetrics value2 = (ServerDetailsOverviewHistoryQuery2.ProcessorMetrics) value;
         write(writer, customScalarAdapters, value2);
     }
 
@@ -36,14 +36,14 @@ public final class SystemMetricsAdapter implements Adapter {
     }
 
     @Override
-    public ServerDetailsOverviewHistoryQuery.ProcessorMetrics fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public ServerDetailsOverviewHistoryQuery2.ProcessorMetrics fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Reference types let null mark a key that was never seen. An empty temperatures list
         // still counts as present.
         List temperatures = null;
         Double usagePercentage = null;
-        ServerDetailsOverviewHistoryQuery.LoadAverages loadAverages = null;
+        ServerDetailsOverviewHistoryQuery2.LoadAverages loadAverages = null;
         while (true) {
             int selectName = reader.selectName(NAMES);
             if (selectName == 0) {
@@ -55,7 +55,7 @@ public final class SystemMetricsAdapter implements Adapter {
             } else if (selectName != 2) {
                 break;
             } else {
-                loadAverages = (ServerDetailsOverviewHistoryQuery.LoadAverages) Adapters.obj(LoadAverageAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                loadAverages = (ServerDetailsOverviewHistoryQuery2.LoadAverages) Adapters.obj(LoadAverageAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
             }
         }
         // Checks run in constructor order. With several keys missing, the first of temperatures,
@@ -67,7 +67,7 @@ public final class SystemMetricsAdapter implements Adapter {
             Assertions.missingField(reader, "usagePercentage");
             throw new KotlinNothingValueException();
         } else if (loadAverages != null) {
-            return new ServerDetailsOverviewHistoryQuery.ProcessorMetrics(temperatures, usagePercentage.doubleValue(), loadAverages);
+            return new ServerDetailsOverviewHistoryQuery2.ProcessorMetrics(temperatures, usagePercentage.doubleValue(), loadAverages);
         } else {
             Assertions.missingField(reader, "loadAverages");
             throw new KotlinNothingValueException();
@@ -77,7 +77,7 @@ public final class SystemMetricsAdapter implements Adapter {
     /**
      * Writes the pairs in NAMES order without the object braces, which belong to the caller.
      */
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ServerDetailsOverviewHistoryQuery.ProcessorMetrics value) throws IOException {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ServerDetailsOverviewHistoryQuery2.ProcessorMetrics value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -2,8 +2,8 @@ package app.graphql.adapter;
 
 import com.apollographql.apollo.api.json.JsonReader;
 
-import app.graphql.operations.ProcessorMetricsOperation.LoadAverages;
-import app.graphql.operations.ProcessorMetricsOperation.ProcessorMetrics;
+import app.graphql.operations.MetricPollQuery.LoadAverages;
+import app.graphql.operations.MetricPollQuery.ProcessorMetrics;
 import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
@@ -29,7 +29,7 @@ public final class SystemMetricsAdapter2 implements Adapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters2, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters2, Object value) throws IOException {
       this.writeValue(writer, customScalarAdapters2, (ProcessorMetrics)value);
    }
 
@@ -143,14 +143,14 @@ public final class SystemMetricsAdapter2 implements Adapter {
       writer.name("usagePercentage");
       // Each adapter is held in a local so it serves several fields; temperatures reuses this one
       // as its element adapter.
-      Adapter doubleAdapter = b_2.c;
+      b_2.Of doubleAdapter = b_2.c;
       doubleAdapter.a(writer, customScalarAdapters2, value.getUsagePercentage());
       writer.name("loadAverages");
       b_2.d(LoadAverageAdapter4.INSTANCE, false, 1, (Object)null).a(writer, customScalarAdapters2, value.getLoadAverages());
       writer.name("processCount");
       // The same adapter serves processCount, voltage, fanRpm, fanPercent and threadCount,
       // matching cases 2 to 6 of the read.
-      Adapter intAdapter = b_2.b;
+      b_2.Of intAdapter = b_2.b;
       intAdapter.a(writer, customScalarAdapters2, value.getProcessCount());
       writer.name("voltage");
       intAdapter.a(writer, customScalarAdapters2, value.getVoltage());

@@ -33,7 +33,7 @@ public final class SystemMetricsSnapshotAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(jsonWriter, customScalarAdapters, (NetworkDetailsHistoryQuery2.HistoryBetweenTimestamp) value);
     }
 
@@ -75,7 +75,7 @@ public final class SystemMetricsSnapshotAdapter implements Adapter {
         // Keys use the same spelling and order as RESPONSE_NAMES, so the written object has the
         // shape the reader expects.
         jsonWriter.name("timestamp");
-        customScalarAdapters.responseAdapterFor(InstantScalar.Companion.getInstantScalar()).a(jsonWriter, customScalarAdapters, historyBetweenTimestamp.getTimestamp());
+        customScalarAdapters.responseAdapterFor(InstantScalar.Companion.getInstantScalar()).toJson(jsonWriter, customScalarAdapters, historyBetweenTimestamp.getTimestamp());
         jsonWriter.name("networkInterfaceMetrics");
         h1.b_2.a(h1.b_2.d(NetworkInterfaceAdapter3.INSTANCE, false, 1, null)).d(jsonWriter, customScalarAdapters, historyBetweenTimestamp.getNetworkInterfaceMetrics());
     }

@@ -31,7 +31,7 @@ public final class SystemWrapperAdapter3 implements Adapter<DiskDetailsQuery2.Da
 
     // Each "system" key overwrites the previous value, so a repeated key keeps the last one.
     while (reader.selectName(RESPONSE_FIELDS) == 0) {
-      system = Adapters.obj(DiskByIdAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+      system = (DiskDetailsQuery2.System) Adapters.obj(DiskByIdAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
     }
 
     // system is null here only when no system field was read. obj is not wrapped in nullable, so a

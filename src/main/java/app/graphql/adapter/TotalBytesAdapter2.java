@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.graphql.operations.MemoryDetailsHistoryQuery;
+import app.graphql.operations.MemoryDetailsHistoryQuery2;
 import com.apollographql.apollo.api.json.JsonReader;
 import graphqlapi.AdapterErrors;
 import graphqlapi.Adapters;
@@ -16,7 +16,7 @@ import java.io.IOException;
 /**
  * Reads MemoryDetailsHistoryQuery.Memory, whose only field is the required totalBytes.
  */
-public final class TotalBytesAdapter2 implements Adapter<MemoryDetailsHistoryQuery.Memory> {
+public final class TotalBytesAdapter2 implements Adapter<MemoryDetailsHistoryQuery2.Memory2> {
     public static final TotalBytesAdapter2 INSTANCE = new TotalBytesAdapter2();
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("totalBytes");
 
@@ -24,7 +24,7 @@ public final class TotalBytesAdapter2 implements Adapter<MemoryDetailsHistoryQue
     }
 
     @Override // graphqlapi.ResponseAdapter
-    public MemoryDetailsHistoryQuery.Memory fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public MemoryDetailsHistoryQuery2.Memory2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.f(jsonReader, "reader");
         Intrinsics.f(customScalarAdapters, "customScalarAdapters");
         Long totalBytes = null;
@@ -36,14 +36,14 @@ public final class TotalBytesAdapter2 implements Adapter<MemoryDetailsHistoryQue
         // Unboxing happens only after the null check, so an absent totalBytes goes to
         // AdapterErrors.missingField instead of causing a NullPointerException.
         if (totalBytes != null) {
-            return new MemoryDetailsHistoryQuery.Memory(totalBytes.longValue());
+            return new MemoryDetailsHistoryQuery2.Memory2(totalBytes.longValue());
         }
         AdapterErrors.missingField(jsonReader, "totalBytes");
         throw new KotlinNothingValueException();
     }
 
     @Override // graphqlapi.ResponseAdapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MemoryDetailsHistoryQuery.Memory memory) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MemoryDetailsHistoryQuery2.Memory2 memory) throws IOException {
         Intrinsics.f(jsonWriter, "writer");
         Intrinsics.f(customScalarAdapters, "customScalarAdapters");
         Intrinsics.f(memory, "value");

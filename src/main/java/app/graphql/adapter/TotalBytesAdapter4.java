@@ -25,7 +25,7 @@ public final class TotalBytesAdapter4 implements Adapter {
     private TotalBytesAdapter4() {}
     
     @Override
-    public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value) {
+    public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value) throws IOException {
         write(writer, customScalarAdapters, (MemoryDetailsHistoryQuery.Memory)value);
     }
     

@@ -28,11 +28,11 @@ public final class TypedFragmentAdapter4 implements Adapter {
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
-        writeValue(jsonWriter, customScalarAdapters, (CpuDetailsQuery.Threshold) obj);
+        writeValue(jsonWriter, customScalarAdapters, (CpuDetailsQuery.Threshold1) obj);
     }
 
     @Override
-    public CpuDetailsQuery.Threshold fromJson(JsonReader _reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public CpuDetailsQuery.Threshold1 fromJson(JsonReader _reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(_reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String __typename = null;
@@ -51,14 +51,14 @@ public final class TypedFragmentAdapter4 implements Adapter {
             AdapterErrors.missingField(_reader, "__typename");
             throw new KotlinNothingValueException();
         } else {
-            return new CpuDetailsQuery.Threshold(__typename, monitoredValueFragment);
+            return new CpuDetailsQuery.Threshold1(__typename, monitoredValueFragment);
         }
     }
 
     /**
      * The fragment's fields are written flat into the same object after __typename.
      */
-    public void writeValue(JsonWriter _writer, CustomScalarAdapters customScalarAdapters, CpuDetailsQuery.Threshold _value) throws IOException {
+    public void writeValue(JsonWriter _writer, CustomScalarAdapters customScalarAdapters, CpuDetailsQuery.Threshold1 _value) throws IOException {
         Intrinsics.checkNotNullParameter(_writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(_value, "value");

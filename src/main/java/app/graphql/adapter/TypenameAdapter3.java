@@ -11,7 +11,7 @@ import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.m_2;
 import com.apollographql.apollo.api.json.JsonWriter;
-import app.graphql.operations.MonitorMoreDetailsQuery;
+import app.graphql.operations.MonitorMoreDetailsQuery2;
 import java.io.IOException;
 
 /**
@@ -26,12 +26,12 @@ public final class TypenameAdapter3 implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        toJson(writer, customScalarAdapters, (MonitorMoreDetailsQuery.Value) value);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+        toJson(writer, customScalarAdapters, (MonitorMoreDetailsQuery2.Value) value);
     }
 
     @Override
-    public MonitorMoreDetailsQuery.Value fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public MonitorMoreDetailsQuery2.Value fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String strFromJson = null;
         // The loop ends at the first name other than __typename; a repeated __typename keeps its
         // last value.
@@ -47,12 +47,12 @@ public final class TypenameAdapter3 implements Adapter {
             f_2.a(reader, "__typename");
             throw new KotlinNothingValueException();
         }
-        return new MonitorMoreDetailsQuery.Value(strFromJson, monitoredValueFragmentFromJson);
+        return new MonitorMoreDetailsQuery2.Value(strFromJson, monitoredValueFragmentFromJson);
     }
 
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MonitorMoreDetailsQuery.Value value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MonitorMoreDetailsQuery2.Value value) throws IOException {
         writer.name("__typename");
-        b_2.a.a(writer, customScalarAdapters, value.getTypename());
+        b_2.a.a(writer, customScalarAdapters, value.get__typename());
         // No key is written for the fragment; its fields go straight into this object, after
         // __typename.
         MonitoredValueFragmentAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getMonitoredValueFragment());

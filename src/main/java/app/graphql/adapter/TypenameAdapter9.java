@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.graphql.operations.PastEvent;
+import app.graphql.operations.EventMarkerQuery.PastEvent;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;

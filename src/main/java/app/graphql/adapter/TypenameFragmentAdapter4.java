@@ -46,9 +46,9 @@ public final class TypenameFragmentAdapter4 implements Adapter<MonitorDetailsQue
 
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MonitorDetailsQuery2.Monitor value) throws IOException {
         writer.name("__typename");
-        Adapters.a.toJson(writer, customScalarAdapters, value.get__typename());
+        Adapters.a.toJson(writer, customScalarAdapters, value.getTypename());
         // The fragment fields follow __typename in the same object, with no field name of their
         // own.
-        MonitorWithItemFragmentAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getMonitorWithItemFragment());
+        MonitorWithItemFragmentAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getMonitorFragment2());
     }
 }

@@ -33,7 +33,7 @@ public final class TypenameHolderAdapter implements Adapter {
         p_2.f(customScalarAdapters, "customScalarAdapters");
         p_2.f(value, "value");
         writer.name("__typename");
-        b_2.a.a(writer, customScalarAdapters, value.getTypename());
+        b_2.a.a(writer, customScalarAdapters, value.get__typename());
         // ProcessFragment fields go onto the same writer right after __typename, without a field
         // name of their own.
         ProcessFragmentAdapter.INSTANCE.writeProcessFragment(writer, customScalarAdapters, value.getProcessFragment());

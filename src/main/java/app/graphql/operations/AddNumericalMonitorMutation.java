@@ -47,7 +47,7 @@ public final class AddNumericalMonitorMutation implements Mutation {
 
     // Writes the input variable
     @Override
-    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaults) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaults) throws java.io.IOException {
         u7.p_2.f(writer, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         // Passes this instance, not just the input, to InputArgsWriter, and passes withDefaults on

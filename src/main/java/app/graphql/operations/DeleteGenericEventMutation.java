@@ -58,7 +58,7 @@ public final class DeleteGenericEventMutation implements Mutation {
 
   @Override
   public void serializeVariables(JsonWriter writer,
-      CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) {
+      CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) throws java.io.IOException {
     u7.p_2.f(writer, "writer");
     u7.p_2.f(customScalarAdapters, "customScalarAdapters");
     // $id is written by IdInputAdapter3 from this instance. withDefaultValues is passed on

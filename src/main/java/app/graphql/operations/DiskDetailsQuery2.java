@@ -31,7 +31,7 @@ public final class DiskDetailsQuery2 implements Query {
 
   @Override
   public CompiledField rootField() {
-    return new CompiledField.Builder("data", QuerySchema.Companion.getQueryType()).e(SystemDisksQuery.instance.getRootSelections()).c();
+    return new CompiledField.Builder("data", QuerySchema.Companion.getQueryType()).selections(SystemDisksQuery.instance.getRootSelections()).build();
   }
 
   @Override

@@ -49,7 +49,7 @@ public final class DisksDetailsQuery implements Query {
         return h1.b_2.d(SystemOverviewAdapter2.instance, false, 1, null);
     }
 
-    public  String d() {
+    public  String document() {
         return companion.getQUERY_DOCUMENT();
     }
 

@@ -55,7 +55,7 @@ public final class EditNumericalMonitorMutation implements Mutation {
 
   // Writes the operation variables
   @Override
-  public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaults) {
+  public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaults) throws java.io.IOException {
     Intrinsics.f(writer, "writer");
     Intrinsics.f(customScalarAdapters, "customScalarAdapters");
     InputVariableAdapter2.INSTANCE.writeInput(writer, this, customScalarAdapters, withDefaults);

@@ -27,7 +27,7 @@ public final class FileSystemMetricSubscription implements Subscription {
         // Built on the subscription root type rather than the query type.
         return new h1.q_2.a_2(
             "data",
-            type.Subscription_FieldsQuerySchema.companion.getSubscriptionType()
+            app.graphql.schema.SubscriptionFields.Companion.getSubscriptionType()
         )
         .e(app.graphql.queries.FileSystemMetricsQuery.instance.getSelections())
         .c();

@@ -266,7 +266,7 @@ public final class LogFileListQuery implements Query {
     // Query document.
     @Override
     public String document() {
-        return companion.queryDocument();
+        return companion.document();
     }
 
     // The query has no variables to write.

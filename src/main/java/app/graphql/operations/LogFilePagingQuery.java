@@ -101,12 +101,12 @@ public final class LogFilePagingQuery implements Query {
   }
 
   // Writes path, after and first as the query variables.
-  public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) {
+  public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     // PagedPathVariablesAdapter writes the variables from this instance. withDefaultValues is
     // passed on unchanged.
-    PagedPathVariablesAdapter.INSTANCE.serializeVariables(writer, this, customScalarAdapters, withDefaultValues);
+    PagedPathVariablesAdapter.INSTANCE.writeVariables(writer, this, customScalarAdapters, withDefaultValues);
   }
 
   /**

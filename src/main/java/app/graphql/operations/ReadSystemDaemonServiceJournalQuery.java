@@ -79,7 +79,7 @@ public final class ReadSystemDaemonServiceJournalQuery implements Query<ReadSyst
    */
   @Override
   public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      boolean withDefaults) {
+      boolean withDefaults) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     InputWriter2.instance.writeInput(writer, this, customScalarAdapters, withDefaults);

@@ -393,7 +393,7 @@ public final class WindowsServiceNewDetailQuery implements Query {
     // Query document.
     @Override
     public String document() {
-        return companion.queryDocument();
+        return companion.document();
     }
 
     // Writes the query's variables.

@@ -263,7 +263,7 @@ public final class WindowsServicesCommandMutation implements Mutation {
 
     // Writes the mutation's variables.
     @Override
-    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) {
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) throws java.io.IOException {
         // Both arguments are checked here, so a null fails before the serializer is reached. The
         // input itself was already checked at construction.
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");

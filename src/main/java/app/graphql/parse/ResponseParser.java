@@ -2,7 +2,7 @@ package app.graphql.parse;
 
 import com.apollographql.apollo.api.json.JsonReader;
 
-import h1.G_2;
+import com.apollographql.apollo.api.Executables;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.ApolloResponse;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -60,8 +60,8 @@ public final class ResponseParser {
                if (name.equals("data")) {
                   // The errors parsed so far are passed here, so if errors comes after data in the
                   // JSON, null is passed.
-                  Set dataSet = G_2.a(operation, customScalarAdapters);
-                  data = (Operation.Data)G_2.b(operation, jsonReader, customScalarAdapters, dataSet, set, errors);
+                  Set dataSet = Executables.falseVariables(operation, customScalarAdapters);
+                  data = (Operation.Data)Executables.parseData(operation, jsonReader, customScalarAdapters, dataSet, set, errors);
                   continue;
                }
          }
@@ -77,6 +77,6 @@ public final class ResponseParser {
          uuid = UUID.randomUUID();
       }
 
-      return (new ApolloResponse.Builder(operation, uuid)).d(errors).c(data).f(extensions).b();
+      return (new ApolloResponse.Builder(operation, uuid)).errors(errors).data(data).extensions(extensions).build();
    }
 }

@@ -7,7 +7,7 @@ import logging.AppLog;
 import logtags.LogSource;
 import app.platform.RxExtensionsKt;
 import app.platform.TaskFactorySetter;
-import app.server.ClientManager;
+import com.pelvotor.monitee.servers.ClientManager;
 import app.server.ServerClient;
 import app.system.SystemInfo;
 

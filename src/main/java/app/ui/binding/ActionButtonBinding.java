@@ -13,7 +13,7 @@ import app.card.ButtonClickHandler;
 public abstract class ActionButtonBinding extends ViewDataBinding {
 
     public final Button button;
-    protected ButtonClickHandler viewModel;
+    protected ButtonClickHandler mViewModel;
 
     protected ActionButtonBinding(Object _bindingComponent, View _root, int _localFieldCount
             , Button button

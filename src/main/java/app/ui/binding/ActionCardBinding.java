@@ -166,7 +166,7 @@ public class ActionCardBinding extends ListItemBinding4  {
                 // derived value keeps its default.
                 if (itemPrice != null) {
                     // read viewModel.price
-                    viewModelPrice = itemPrice.getData();
+                    viewModelPrice = (PurchaseItem.PurchaseData) itemPrice.getData();
                     // read viewModel.itemClickListener
                     viewModelPriceGetItemClickListener = itemPrice.getClickListener();
                 }

@@ -16,7 +16,7 @@ public abstract class AddEditMonitorBinding extends ViewDataBinding {
     /**
      * Null until setViewModel is called.
      */
-    protected AddEditMonitorActivityViewModel viewModel;
+    protected AddEditMonitorActivityViewModel mViewModel;
 
     protected AddEditMonitorBinding(Object _bindingComponent, View _root, int _localFieldCount
             , StepperLayout stepper
@@ -31,6 +31,6 @@ public abstract class AddEditMonitorBinding extends ViewDataBinding {
     public abstract void setViewModel(AddEditMonitorActivityViewModel viewModel);
 
     public AddEditMonitorActivityViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 }

@@ -32,7 +32,7 @@ public class AddEditMonitorBindingImpl extends AddEditMonitorBinding {
         super(bindingComponent, root, 0
             , (StepperLayout) bindings[0]
             );
-        this.stepperLayout.setTag(null);
+        this.stepper.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -84,7 +84,7 @@ public class AddEditMonitorBindingImpl extends AddEditMonitorBinding {
         // Bit 0x2 is set only by C(). The window insets are therefore applied on a full rebind and
         // skipped on every later pass.
         if ((dirtyFlags & 0x2L) != 0L) {
-            BindingAdaptersKt.bindWindowInsetsPadding(this.stepperLayout, false, true, false, true);
+            BindingAdaptersKt.bindWindowInsetsPadding(this.stepper, false, true, false, true);
         }
     }
 }

@@ -16,7 +16,7 @@ import app.injection.ResIdsBlockV;
  */
 public abstract class AddImageBinding extends ViewDataBinding {
 
-    protected ImageSourceChooserViewModel viewModel;
+    protected ImageSourceChooserViewModel mViewModel;
 
     protected AddImageBinding(Object _bindingComponent, View _root, int _localFieldCount
     ) {

@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class AddMonitorSheetBinding extends AddMonitorBottomSheetBinding {
 
-    private static final i_2 includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewsWithIds = null;
     // views
     private final LinearLayout root;

@@ -23,7 +23,7 @@ public abstract class AddMonitorStepTypeBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout container;
 
-    protected MonitorTypeOption viewModel5;
+    protected MonitorTypeOption step;
 
     protected AddMonitorStepTypeBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView titleView2, TextView subtitleView, ConstraintLayout container

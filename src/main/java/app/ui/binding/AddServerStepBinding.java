@@ -20,7 +20,7 @@ public abstract class AddServerStepBinding extends androidx.databinding.ViewData
     public final TextView description;
     @NonNull
     public final ConstraintLayout root;
-    protected FileSystemItemViewModel mMeta;
+    protected FileSystemItemViewModel stepMeta;
 
     protected AddServerStepBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView title

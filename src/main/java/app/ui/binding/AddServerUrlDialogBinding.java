@@ -57,7 +57,7 @@ public abstract class AddServerUrlDialogBinding extends ViewDataBinding {
     @NonNull
     public final com.google.android.material.textfield.TextInputLayout nameLayout;
     @Bindable
-    protected AddUrlViewModel mViewModel;
+    protected AddUrlViewModel viewModel;
 
     /**
      * Arguments are matched by position. Swapping two of the same type, such as portInput and

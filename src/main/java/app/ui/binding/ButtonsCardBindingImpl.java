@@ -156,7 +156,7 @@ public class ButtonsCardBindingImpl extends ButtonsCardBinding implements ClickC
             this.dirtyFlags = 0;
         }
         StepButtonsState viewModel = mViewModel;
-        StepButtonsState.Data2 data = null;
+        StepButtonsState.Data data = null;
         boolean bindDataDataShowProIcon = false;
         boolean bindDataDataShowProIconNot = false;
         java.lang.String bindDataDataActionButtonLabel = null;

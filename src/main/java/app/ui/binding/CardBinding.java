@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
-import viewmodel.ViewModelHolder;
+import app.ui.holder.ViewModelHolder;
 
 /**
  * Abstract base exposing the card's four views. viewModel is protected and is never assigned in
@@ -39,4 +39,5 @@ public abstract class CardBinding extends ViewDataBinding {
         this.titleView = titleView;
     }
 
+    public abstract void setViewModel(ViewModelHolder viewModel);
 }

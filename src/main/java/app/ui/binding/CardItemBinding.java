@@ -193,7 +193,7 @@ public class CardItemBinding extends ItemCardBinding {
       long stateChanged = dirty & 6144L;
       View.OnClickListener stateListener;
       if (stateChanged != 0L && item != null) {
-         stateListener = item.getOnClickListener();
+         stateListener = item.getClickListener();
       } else {
          stateListener = null;
       }
@@ -224,7 +224,7 @@ public class CardItemBinding extends ItemCardBinding {
             if (item != null) {
                // This is read again because stateListener is still null when only the click
                // listener changed and the state did not.
-               stateListener = item.getOnClickListener();
+               stateListener = item.getClickListener();
             }
 
             stateClickable = stateListener != null;

@@ -16,15 +16,15 @@ public abstract class ComponentIndicatorBinding extends ViewDataBinding {
     @Nullable
     public final TextValueBinding indicatorDot;
     @Bindable
-    protected String mContentDescription;
+    protected String contentDescription;
     @Bindable
-    protected String mLabel;
+    protected String label;
     @Bindable
-    protected Integer mCount;
+    protected Integer count;
     @Bindable
-    protected Integer mColor;
+    protected Integer color;
     @Bindable
-    protected Boolean mSelected;
+    protected Boolean selected;
 
     protected ComponentIndicatorBinding(Object _bindingComponent, View _root, int _localFieldCount
             , TextValueBinding indicatorDot

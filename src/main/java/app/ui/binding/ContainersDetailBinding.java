@@ -29,7 +29,7 @@ public abstract class ContainersDetailBinding extends androidx.databinding.ViewD
     @androidx.annotation.NonNull
     public final androidx.appcompat.widget.Toolbar toolbar;
     // variables
-    protected com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.ContainersDetailViewModel mViewModel;
+    protected com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.ContainersDetailViewModel viewModel;
 
     /**
      * Subclasses must pass views in this parameter order, not the field order.

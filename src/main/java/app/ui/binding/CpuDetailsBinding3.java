@@ -18,7 +18,7 @@ public abstract class CpuDetailsBinding3 extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView emptyText;
     @Bindable
-    protected CpuCoreItem mCpuDetails;
+    protected CpuCoreItem cpuDetails;
 
     protected CpuDetailsBinding3(Object _bindingComponent, View _root, int _localFieldCount
         , com.patrykandpatrick.vico.views.cartesian.CartesianChartView chartView

@@ -119,7 +119,7 @@ public class CredentialsFormBinding extends CredentialsStepBinding {
         this.userLayout.setTag(null);
         this.passwordInput.setTag(null);
         setRootTag(view);
-        C();
+        invalidateAll();
     }
 
     public CredentialsFormBinding(androidx.databinding.DataBindingComponent component, View view) {

@@ -32,7 +32,7 @@ public abstract class CredentialsStepBinding extends ViewDataBinding {
      * Written by the subclass's setCredentials. It is null until one is set.
      */
     @Bindable
-    protected ServerCredentialsViewModel mCredentials;
+    protected ServerCredentialsViewModel credentials;
 
     protected CredentialsStepBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.coordinatorlayout.widget.CoordinatorLayout rootView

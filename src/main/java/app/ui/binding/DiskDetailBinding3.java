@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.card.ChartState;
-import card.ConnectionModel;
+import app.card.EmptyAndLoadingViewModel;
 
 import com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk.DiskListViewModel;
 import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
@@ -159,7 +159,7 @@ public class DiskDetailBinding3 extends DiskListBinding {
     protected void executeBindings() {
         List diskDetailsStateGetValue;
         long j;
-        ConnectionModel diskDetailsLiveDataGetValue;
+        EmptyAndLoadingViewModel diskDetailsLiveDataGetValue;
         ChartState diskDetailsLogMiniBanner;
         synchronized (this) {
             // Flags are read and cleared under the lock, so a change that arrives mid-bind sets
@@ -176,7 +176,7 @@ public class DiskDetailBinding3 extends DiskListBinding {
                 // Points local field 0 at the current LiveData. A null disk passes null, which
                 // drops the old observation and pushes nulls to the views.
                 updateLiveDataRegistration(0, diskDetails);
-                diskDetailsLiveDataGetValue = diskDetails != null ? (ConnectionModel) diskDetails.getValue() : null;
+                diskDetailsLiveDataGetValue = diskDetails != null ? (EmptyAndLoadingViewModel) diskDetails.getValue() : null;
                 diskDetailsLogMiniBanner = diskDetailsLiveDataGetValue != null ? diskDetailsLiveDataGetValue.getChartState() : null;
             } else {
                 diskDetailsLiveDataGetValue = null;

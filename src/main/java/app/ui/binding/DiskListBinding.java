@@ -22,7 +22,7 @@ public abstract class DiskListBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView list;
 
-  protected DiskListViewModel mDisk;
+  protected DiskListViewModel disk;
 
   protected DiskListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView list) {

@@ -79,7 +79,7 @@ public abstract class EditMonitorBinding extends ViewDataBinding {
     /**
      * Null until a subclass's setViewModel stores one.
      */
-    protected EditMonitorViewModel mViewModel;
+    protected EditMonitorViewModel viewModel;
 
     /**
      * Arguments are matched by position only. Many are TextViews, so swapping two of them still

@@ -31,7 +31,7 @@ import com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.edit.E
 import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
 
 import com.pelvotor.monitee.R;
-import app.model.ConnectionModel;
+import app.card.EmptyAndLoadingViewModel;
 import com.pelvotor.monitee.generated.callback.ActionListeners;
 import com.pelvotor.monitee.generated.callback.CheckedChangeCallback;
 import com.pelvotor.monitee.generated.callback.ClickCallback;
@@ -287,7 +287,7 @@ public class EditMonitorBinding2 extends EditMonitorBinding implements ClickCall
     /**
      * Slot 14 sets bit 0x4000.
      */
-    private boolean onChangeErrorLiveData(MutableLiveData<ConnectionModel> ErrorLiveData, int fieldId) {
+    private boolean onChangeErrorLiveData(MutableLiveData<EmptyAndLoadingViewModel> ErrorLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000L;
@@ -531,7 +531,7 @@ public class EditMonitorBinding2 extends EditMonitorBinding implements ClickCall
             case 13:
                 return onChangeVisibleLiveData((LiveData<CharSequence>) object, fieldId);
             case 14:
-                return onChangeErrorLiveData((MutableLiveData<ConnectionModel>) object, fieldId);
+                return onChangeErrorLiveData((MutableLiveData<EmptyAndLoadingViewModel>) object, fieldId);
             case 15:
                 return onChangeIntervalLiveData((MutableLiveData<String>) object, fieldId);
             case 16:
@@ -710,7 +710,7 @@ public class EditMonitorBinding2 extends EditMonitorBinding implements ClickCall
         List dropdownItemsViewModelOptionsGetValue = null;
         CharSequence viewModelHelperTextGetValue = null;
         boolean viewModelHelperTextNotNull = false;
-        ConnectionModel viewModelUiStateGetValue = null;
+        EmptyAndLoadingViewModel viewModelUiStateGetValue = null;
         String viewModelMaxErrorGetValue = null;
         String viewModelValueErrorMaxGetValue = null;
         Boolean showScaleSelectorViewModelShowScaleSelectorGetValue = null;
@@ -864,7 +864,7 @@ public class EditMonitorBinding2 extends EditMonitorBinding implements ClickCall
                 }
                 updateLiveDataRegistration(14, viewModelUiState);
                 if (viewModelUiState != null) {
-                    viewModelUiStateGetValue = (ConnectionModel) viewModelUiState.getValue();
+                    viewModelUiStateGetValue = (EmptyAndLoadingViewModel) viewModelUiState.getValue();
                 }
             }
             if ((dirtyFlags & 0xc8000L) != 0) {

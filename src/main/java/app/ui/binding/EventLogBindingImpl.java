@@ -11,7 +11,7 @@ import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
 
 import java.util.List;
 
-import models.ConnectionModel;
+import app.card.EmptyAndLoadingViewModel;
 import res.LayoutRes;
 
 /**
@@ -143,7 +143,7 @@ public class EventLogBindingImpl extends EventLogBinding  {
             mDirtyFlags = 0;
         }
         EventLogViewModel viewModel = this.viewModel;
-        ConnectionModel viewModelStateLiveDataE = null;
+        EmptyAndLoadingViewModel viewModelStateLiveDataE = null;
         androidx.lifecycle.LiveData ViewModelListLiveData = null;
         androidx.lifecycle.LiveData ViewModelStateLiveData = null;
         List viewModelListLiveDataE = null;
@@ -162,7 +162,7 @@ public class EventLogBindingImpl extends EventLogBinding  {
                 updateLiveDataRegistration(0, ViewModelStateLiveData);
 
                 if (ViewModelStateLiveData != null) {
-                    viewModelStateLiveDataE = (ConnectionModel) ViewModelStateLiveData.getValue();
+                    viewModelStateLiveDataE = (EmptyAndLoadingViewModel) ViewModelStateLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
@@ -184,7 +184,7 @@ public class EventLogBindingImpl extends EventLogBinding  {
             BindingAdaptersKt.bindRecyclerViewListItems(this.recyclerView, viewModelListLiveDataE);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            this.emptyAndLoading.setState(viewModelStateLiveDataE);
+            this.emptyAndLoading.setModel(viewModelStateLiveDataE);
         }
         // Runs on every pass, so the included binding's pending work executes together with this
         // one.

@@ -25,7 +25,7 @@ public abstract class EventLogDetailBinding extends ViewDataBinding {
     @NonNull
     public final TextView sourceView;
     @Bindable
-    protected LogEntryItem mViewModel;
+    protected LogEntryItem viewModel;
 
     /**
      * Arguments are matched by position. The four TextViews share a type, so a swap still

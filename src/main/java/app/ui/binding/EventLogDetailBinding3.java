@@ -19,7 +19,7 @@ import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
 import app.ui.model.Action;
 import com.pelvotor.monitee.generated.callback.ActionListeners;
 import com.pelvotor.monitee.generated.callback.ClickCallback;
-import model.ConnectionModel;
+import app.card.EmptyAndLoadingViewModel;
 import com.pelvotor.monitee.R;
 
 import java.util.List;
@@ -177,7 +177,7 @@ public class EventLogDetailBinding3 extends ToolbarListBinding implements Action
         LiveData logModelDetail = null;
         List logLines = null;
         LiveData connectionModel = null;
-        ConnectionModel cmModel = null;
+        EmptyAndLoadingViewModel cmModel = null;
         EventLogDetailState detail = super.eventLogDetail;
 
         if ((flags & 0xfL) != 0) {
@@ -218,7 +218,7 @@ public class EventLogDetailBinding3 extends ToolbarListBinding implements Action
 
                 if (connectionModel != null) {
                     // read detail.getState().getValue()
-                    cmModel = (ConnectionModel) connectionModel.getValue();
+                    cmModel = (EmptyAndLoadingViewModel) connectionModel.getValue();
                 }
             }
         }
@@ -235,7 +235,7 @@ public class EventLogDetailBinding3 extends ToolbarListBinding implements Action
             BindingAdaptersKt.bindRecyclerViewListItems(list, logLines);
         }
         if ((flags & 0xeL) != 0) {
-            this.emptyAndLoadingBinding.setState(cmModel);
+            this.emptyAndLoadingBinding.setModel(cmModel);
         }
         if ((flags & 0xcL) != 0) {
             this.toolbar.setTitle(detailTitle);

@@ -35,7 +35,7 @@ public abstract class FilesystemDetailBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.Toolbar toolbar;
     @Bindable
-    protected FileSystemsAndDisksViewModel mViewModel;
+    protected FileSystemsAndDisksViewModel viewModel;
 
     /**
      * Arguments are matched by position. Swapping firstButton and secondButton still compiles but

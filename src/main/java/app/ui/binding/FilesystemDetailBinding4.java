@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.card.ChartState;
-import app.card.ConnectionModel;
+import app.card.EmptyAndLoadingViewModel;
 import app.injection.DimenIds;
 import app.injection.LayoutIds;
 
@@ -131,13 +131,13 @@ public class FilesystemDetailBinding4 extends FilesystemListBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeSummaryLiveData((MutableLiveData<ConnectionModel>) object, fieldId);
+                return onChangeSummaryLiveData((MutableLiveData<EmptyAndLoadingViewModel>) object, fieldId);
             case 1 :
                 return onChangeItemsLiveData((LiveData<? extends List<?>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeSummaryLiveData(MutableLiveData<ConnectionModel> SummaryLiveData, int fieldId) {
+    private boolean onChangeSummaryLiveData(MutableLiveData<EmptyAndLoadingViewModel> SummaryLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -178,8 +178,8 @@ public class FilesystemDetailBinding4 extends FilesystemListBinding  {
             this.dirtyFlags = 0;
         }
         FileSystemsDetailsViewModel filesystem = this.filesystem;
-        ConnectionModel filesystemSummary = null;
-        LiveData<ConnectionModel> filesystemSummaryLiveData = null;
+        EmptyAndLoadingViewModel filesystemSummary = null;
+        LiveData<EmptyAndLoadingViewModel> filesystemSummaryLiveData = null;
         ChartState filesystemSummagetContent = null;
         List<?> filesystemItemsGetValue = null;
         LiveData<? extends List<?>> filesystemItems = null;

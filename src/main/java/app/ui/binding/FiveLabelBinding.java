@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import metrics.MetricSettings;
+import metric.MetricSettings;
 
 /**
  * Base binding for five TextViews. It has no inflate helpers or variable setters, so instances
@@ -41,5 +41,5 @@ public abstract class FiveLabelBinding extends ViewDataBinding {
      * Null until a subclass stores settings, so readers must handle null.
      */
     @Nullable
-    protected MetricSettings metricSettings;
+    protected MetricSettings mItem;
 }

@@ -19,10 +19,10 @@ public abstract class HistoricalChartBinding extends androidx.databinding.ViewDa
      * A nested binding for an included layout, not a view.
      */
     @androidx.annotation.NonNull
-    public final app.ui.binding.TextFieldBinding statsBinding;
+    public final app.ui.binding.TextFieldBinding headerBinding;
     // variables
     @androidx.annotation.Nullable
-    protected com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent2 mViewModel;
+    protected com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent2 viewModel;
 
     /**
      * Subclasses must pass views in this parameter order, which differs from the field order.
@@ -39,7 +39,7 @@ public abstract class HistoricalChartBinding extends androidx.databinding.ViewDa
         this.chartView = chartView;
         this.chipGroup = chipGroup;
         this.progressIndicator = progressIndicator;
-        this.statsBinding = statsBinding;
+        this.headerBinding = statsBinding;
     }
 
     public abstract void setViewModel(@androidx.annotation.Nullable com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent2 ViewModel);

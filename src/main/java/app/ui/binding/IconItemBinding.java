@@ -34,7 +34,7 @@ public class IconItemBinding extends StatusItemBinding2 {
         this.badgeView.setTag(null);
         this.footerText.setTag(null);
         setRootTag(view);
-        C();
+        invalidateAll();
     }
 
     public IconItemBinding(androidx.databinding.DataBindingComponent component, View view) {

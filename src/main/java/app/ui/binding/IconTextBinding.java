@@ -17,7 +17,7 @@ public abstract class IconTextBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView valueText;
     @Bindable
-    protected overview.OverviewViewModel mDetailsState;
+    protected overview.OverviewViewModel detailsState;
 
     protected IconTextBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView iconView

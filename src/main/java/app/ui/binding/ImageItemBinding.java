@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ImageItemBinding extends ViewDataBinding {
     public final ImageView icon;
-    protected Integer badgeColor;
-    protected Integer badgeCount;
-    protected String subtitle;
+    protected Integer mIcon;
+    protected Integer mCount;
+    protected String mTitle;
 
     protected ImageItemBinding(Object obj, View view, int i, ImageView imageView) {
         super(obj, view, i);

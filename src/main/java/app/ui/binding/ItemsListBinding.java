@@ -8,7 +8,7 @@ public abstract class ItemsListBinding extends androidx.databinding.ViewDataBind
     @androidx.annotation.NonNull
     public final android.widget.TextView titleText;
     // variables
-    protected com.pelvotor.monitee.ui.serverdetail.overview.serviceslisteningonports.ListeningItemViewModel mViewModel;
+    protected app.webserver.WebserverListViewModel viewModel;
 
     /**
      * titleText comes before itemsList, the reverse of the field order, so callers must match it.

@@ -39,7 +39,7 @@ public abstract class JournalBinding extends ViewDataBinding {
   /**
    * Holds the LogLevelItem for subclasses. No setter is declared at this level.
    */
-  protected LogLevelItem mJournal;
+  protected LogLevelItem journal;
 
   protected JournalBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView unitName, TextView state, ConstraintLayout container, TextView pid, TextView message,

@@ -24,7 +24,7 @@ abstract public class ListItemBinding3 extends ViewDataBinding {
 
     public final TextView value;
 
-    protected ServerListItem mListItem;
+    protected ServerListItem listItem;
 
     protected ListItemBinding3(Object _bindingComponent, View _root, int _localFieldCount,
         ServerInfoBinding indicator, TextView title, TextView subtitle,

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewmodel.ListViewModel;
+import com.pelvotor.monitee.ui.serverdetail.overview.processes.ProcessesOverviewItemViewModel;
 
 /**
  * Abstract base for a list layout. The view fields are assigned once in the constructor and never
@@ -21,7 +21,7 @@ public abstract class ListLayoutBinding extends ViewDataBinding {
     public final TextView subtitleView;
     public final TextView summaryView;
     public final TextView titleView;
-    protected ListViewModel viewModel;
+    protected ProcessesOverviewItemViewModel mViewModel;
 
     /**
      * localFieldCount is passed to ViewDataBinding and sets how many observable slots a subclass

@@ -25,7 +25,7 @@ abstract public class LogDetailBinding extends androidx.databinding.ViewDataBind
     public final RecyclerView logList;
     public final FloatingActionButton fab;
     public final Toolbar toolbar;
-    protected LogFileViewModel mDetail;
+    protected LogFileViewModel detail;
 
     protected LogDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
         AppBarLayout appBar, RecyclerView logList, FloatingActionButton fab, Toolbar toolbar) {

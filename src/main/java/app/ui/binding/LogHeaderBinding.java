@@ -21,7 +21,7 @@ public abstract class LogHeaderBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView title;
 
-    protected ChartState mViewModel;
+    protected ChartState viewModel;
 
     /**
      * Views arrive in icon, title, button order, which differs from the field order.

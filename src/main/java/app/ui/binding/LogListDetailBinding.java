@@ -20,7 +20,7 @@ public abstract class LogListDetailBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView valueText;
 
-    protected LogFileItem mViewModel;
+    protected LogFileItem viewModel;
 
     /**
      * The two TextViews are passed by position, so swapping them still compiles.

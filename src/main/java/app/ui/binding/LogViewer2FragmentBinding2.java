@@ -23,7 +23,7 @@ import res.LayoutRes;
 public abstract class LogViewer2FragmentBinding2 extends ViewDataBinding {
 
     public final AppBarLayout appBarLayout;
-    public final ButtonPanelBinding mEmptyState;
+    public final ButtonPanelBinding emptyState;
     public final RecyclerView recyclerView;
     public final FloatingActionButton scrollFab;
     public final ProgressBar progressBar;
@@ -42,7 +42,7 @@ public abstract class LogViewer2FragmentBinding2 extends ViewDataBinding {
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBarLayout = appBarLayout;
-        this.mEmptyState = mEmptyState;
+        this.emptyState = mEmptyState;
         this.recyclerView = recyclerView;
         this.scrollFab = scrollFab;
         this.progressBar = progressBar;

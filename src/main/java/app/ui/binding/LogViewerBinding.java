@@ -37,7 +37,7 @@ public abstract class LogViewerBinding extends androidx.databinding.ViewDataBind
 
     @NonNull
     public final Toolbar toolbar;
-    protected LogViewer2ViewModel mViewModel;
+    protected LogViewer2ViewModel viewModel;
 
     protected LogViewerBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppBarLayout appBar

@@ -20,7 +20,7 @@ import com.pelvotor.monitee.R;
 public abstract class LogsListBinding extends ViewDataBinding {
 
     @NonNull
-    public final com.google.android.material.appbar.AppBarLayout appBar;
+    public final com.google.android.material.appbar.AppBarLayout appBarLayout;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
@@ -31,7 +31,7 @@ public abstract class LogsListBinding extends ViewDataBinding {
     /**
      * Null until a subclass's setViewModel stores one.
      */
-    protected SystemDaemonJournalViewModel mViewModel;
+    protected SystemDaemonJournalViewModel viewModel;
 
     /**
      * Views are passed by position, in app bar, list, button, toolbar order.
@@ -43,7 +43,7 @@ public abstract class LogsListBinding extends ViewDataBinding {
         , androidx.appcompat.widget.Toolbar toolbar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.appBar = appBar;
+        this.appBarLayout = appBar;
         this.recyclerView = recyclerView;
         this.fab = fab;
         this.toolbar = toolbar;

@@ -31,7 +31,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
 
   public final Toolbar toolbar;
 
-  protected MainViewModel mainViewModel;
+  protected MainViewModel mMainViewModel;
 
   protected MainActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBar, BottomNavigationView bottomNavigation, ConstraintLayout rootLayout,

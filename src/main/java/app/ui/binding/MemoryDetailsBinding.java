@@ -22,7 +22,7 @@ import res.LayoutRes;
  */
 public abstract class MemoryDetailsBinding extends ViewDataBinding {
 
-    public final AppBarLayout appBarLayout;
+    public final AppBarLayout appBar;
     public final HistoricalChartBinding includedHeader;
     public final TextView titleText;
     public final TextView subtitleText;
@@ -50,7 +50,7 @@ public abstract class MemoryDetailsBinding extends ViewDataBinding {
             , StringTextBinding includedSummary
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.appBarLayout = appBarLayout;
+        this.appBar = appBarLayout;
         this.includedHeader = includedHeader;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

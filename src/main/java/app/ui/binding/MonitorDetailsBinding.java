@@ -39,7 +39,7 @@ public abstract class MonitorDetailsBinding extends ViewDataBinding {
     @NonNull
     public final TickerBaseBinding emptyStateBinding;
     @Bindable
-    protected MonitorEventDetailsViewModel mDetails;
+    protected MonitorEventDetailsViewModel details;
 
     /**
      * Included bindings arrive already built, so their views are reached through them rather than

@@ -473,7 +473,7 @@ public class MonitorDetailsBinding2 extends MonitorDetailsBinding implements com
         card.ValueLabel viewModelEventDetailsGetValue = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelTitle = null;
         androidx.lifecycle.LiveData<android.graphics.drawable.Drawable> viewModelIcon = null;
-        card.ConnectionModel viewModelOptionsGetValue = null;
+        app.card.EmptyAndLoadingViewModel viewModelOptionsGetValue = null;
         java.lang.Boolean viewModelHasEventsGetValue = null;
         androidx.lifecycle.LiveData<java.lang.CharSequence> viewModelDescription = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLoading = null;
@@ -481,7 +481,7 @@ public class MonitorDetailsBinding2 extends MonitorDetailsBinding implements com
         androidx.lifecycle.LiveData<java.lang.String> viewModelTimeText = null;
         java.lang.Boolean viewModelLoadingGetValue = null;
         androidx.lifecycle.LiveData<card.ValueLabel> viewModelEventDetails = null;
-        androidx.lifecycle.LiveData<card.ConnectionModel> viewModelOptions = null;
+        androidx.lifecycle.LiveData<app.card.EmptyAndLoadingViewModel> viewModelOptions = null;
         androidx.lifecycle.LiveData<com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent> viewModelHistoricalChart = null;
         java.lang.String viewModelTimeTextGetValue = null;
         java.lang.String viewModelTitleGetValue = null;

@@ -27,7 +27,7 @@ public abstract class NetworkDetailBinding extends androidx.databinding.ViewData
 
     @NonNull
     public final Toolbar toolbar;
-    protected NetworkDetailViewModel mViewModel;
+    protected NetworkDetailViewModel viewModel;
 
     protected NetworkDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppBarLayout appBar

@@ -32,7 +32,7 @@ public abstract class OverviewListBinding extends ViewDataBinding {
     public final Toolbar toolbar;
     // variables
     @Bindable
-    protected OverviewViewModel mAdapter;
+    protected OverviewViewModel adapter;
     /**
      * @param __rootView The root view of inflated layout
      */

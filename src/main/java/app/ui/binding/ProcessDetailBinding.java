@@ -13,7 +13,7 @@ import com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.ProcessesD
  */
 public abstract class ProcessDetailBinding extends ViewDataBinding {
 
-    protected ProcessesDetailViewModel mViewModel;
+    protected ProcessesDetailViewModel viewModel;
     public final TextView label1;
     public final TextView label2;
     public final TextView label3;

@@ -24,7 +24,7 @@ public abstract class ProcessesDetailBinding extends androidx.databinding.ViewDa
     @androidx.annotation.NonNull
     public final androidx.appcompat.widget.Toolbar toolbar;
     // variables
-    protected com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.ProcessListViewModel mViewModel;
+    protected com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.ProcessListViewModel viewModel;
 
     /**
      * Subclasses must pass views in this parameter order, not the field order.

@@ -22,7 +22,7 @@ import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
  */
 public class SampleBinding2 extends SampleBinding implements ClickCallback.ClickHandler {
 
-    private static final i_2 includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewsWithIds;
     static {
         // Indices 2 and 3 must match the bindings casts for AppBarLayout and Toolbar in the

@@ -66,9 +66,9 @@ public abstract class ServerDetailOverviewLoadingBinding extends ViewDataBinding
      * which may be null, to setLoading, while setHasContent always receives a non-null value.
      */
     @Bindable
-    protected Boolean mLoading;
+    protected Boolean loading;
     @Bindable
-    protected Boolean mHasContent;
+    protected Boolean hasContent;
 
     /**
      * Twenty-three views in fixed positional order. The placeholders are all plain View, so

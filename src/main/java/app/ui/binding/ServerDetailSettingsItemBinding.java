@@ -30,35 +30,35 @@ public abstract class ServerDetailSettingsItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView subtitleView;
     @NonNull
-    public final ImageView trailingIcon;
+    public final ImageView secondaryIconView;
     @NonNull
     public final TextView summaryView;
     @Bindable
-    protected CharSequence mTitle;
+    protected CharSequence title;
     @Bindable
-    protected CharSequence mSubtitle;
+    protected CharSequence subtitle;
     @Bindable
-    protected CharSequence mSummary;
+    protected CharSequence summary;
     @Bindable
-    protected Boolean mExpanded;
+    protected Boolean expanded;
     @Bindable
-    protected Drawable mIcon;
+    protected Drawable icon;
     @Bindable
-    protected Integer mIconTint;
+    protected Integer iconTint;
     @Bindable
-    protected View.OnClickListener mClickListener;
+    protected View.OnClickListener clickListener;
     @Bindable
-    protected Integer mFirstCount;
+    protected Integer firstCount;
     @Bindable
-    protected Integer mSecondCount;
+    protected Integer secondCount;
     @Bindable
-    protected Integer mThirdCount;
+    protected Integer thirdCount;
     @Bindable
-    protected Integer mFourthCount;
+    protected Integer fourthCount;
     @Bindable
     protected Boolean mSelected;
     @Bindable
-    protected ServerListRow mModel;
+    protected ServerListRow model;
 
     /**
      * _localFieldCount is the number of observed fields the subclass declares.
@@ -76,7 +76,7 @@ public abstract class ServerDetailSettingsItemBinding extends ViewDataBinding {
         this.container = container;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
-        this.trailingIcon = trailingIcon;
+        this.secondaryIconView = trailingIcon;
         this.summaryView = summaryView;
     }
 

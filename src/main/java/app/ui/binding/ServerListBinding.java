@@ -22,7 +22,7 @@ public abstract class ServerListBinding extends ViewDataBinding {
     public final android.widget.LinearLayout emptyLayout ;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView ;
-    protected ServerListViewModel viewModel;
+    protected ServerListViewModel mViewModel;
 
     protected ServerListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.button.MaterialButton actionButton

@@ -35,7 +35,7 @@ public abstract class ServerListItemBinding2 extends androidx.databinding.ViewDa
 
   public final LinearProgressBinding refreshAction;
 
-  protected ServerItemViewModel mViewModel;
+  protected ServerItemViewModel viewModel;
 
   /**
    * No inflate helper is declared here, so instances come only from a subclass calling this

@@ -99,8 +99,8 @@ public class ServerMetaStepBinding extends MetaStepBaseBinding {
          ServerInfo.NetworkAdapter adapter;
          if (meta != null) {
             // The title is resolved with the root view's context on every rebind.
-            titleText = meta.getTitle(this.getRoot().getContext());
-            adapter = meta.getNetworkAdapter();
+            titleText = meta.getDisplayText(this.getRoot().getContext());
+            adapter = meta.getData();
          } else {
             adapter = null;
          }

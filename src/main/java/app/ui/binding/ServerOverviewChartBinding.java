@@ -256,7 +256,7 @@ public class ServerOverviewChartBinding extends HistoricalChartBinding implement
             // reattached.
             this.dirtyFlags = 0x4000L;
         }
-        this.headerBinding.C();
+        this.headerBinding.invalidateAll();
         requestRebind();
     }
 

@@ -52,7 +52,7 @@ public class ServerStatsBinding extends OverviewItemBinding {
         this.container.setTag(null);
         this.footerView.setTag(null);
         setRootTag(root);
-        C();
+        invalidateAll();
     }
 
     @Override

@@ -21,7 +21,7 @@ abstract public class ServiceDetailBinding extends ViewDataBinding {
 
     public final TextView startTypeText;
 
-    protected ServiceItem mServices;
+    protected ServiceItem services;
 
     protected ServiceDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
         TextView nameText, TextView descriptionText, TextView statusText,

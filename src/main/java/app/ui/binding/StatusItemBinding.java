@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.card.ChartState;
-import app.functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import com.pelvotor.monitee.generated.callback.ClickCallback;
 import app.ui.colors.ColorRef;
 
@@ -118,7 +118,7 @@ public class StatusItemBinding extends LogHeaderBinding implements ClickCallback
         if (chartState != null) {
             // Both the view model and its dismiss function may be null. In either case the click
             // is dropped.
-            NoArgFunction onDismissClicked = chartState.getOnDismissClicked();
+            Function0 onDismissClicked = chartState.getOnDismissClicked();
             if (onDismissClicked != null) {
                 onDismissClicked.invoke();
             }
@@ -145,7 +145,7 @@ public class StatusItemBinding extends LogHeaderBinding implements ClickCallback
                 // The title, icon and colors use mask 6, so a change to show alone does not
                 // recompute them.
                 str = chartState != null ? chartState.resolveTitle(getRoot().getContext()) : null;
-                ChartState.Data2 data = chartState != null ? chartState.getData() : null;
+                ChartState.Data data = chartState != null ? chartState.getData() : null;
                 if (data != null) {
                     num = data.getIconResId();
                     ColorRef foregroundColorReference = data.getForegroundColorReference();

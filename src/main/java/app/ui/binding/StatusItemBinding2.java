@@ -25,27 +25,27 @@ public abstract class StatusItemBinding2 extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView footerText;
     @Bindable
-    protected java.lang.CharSequence mLabel;
+    protected java.lang.CharSequence label;
     @Bindable
-    protected java.lang.CharSequence mSubtitle;
+    protected java.lang.CharSequence subtitle;
     @Bindable
-    protected java.lang.CharSequence mCaption;
+    protected java.lang.CharSequence caption;
     @Bindable
-    protected java.lang.Boolean mVisible;
+    protected java.lang.Boolean visible;
     @Bindable
-    protected java.lang.Integer mPercent;
+    protected java.lang.Integer percent;
     @Bindable
     protected java.lang.Integer mColor;
     @Bindable
     protected java.lang.Integer mTint;
     @Bindable
-    protected java.lang.Integer mTextColor;
+    protected java.lang.Integer textColor;
     @Bindable
-    protected java.lang.Integer mBackgroundColor;
+    protected java.lang.Integer backgroundColor;
     @Bindable
-    protected android.graphics.drawable.Drawable mIcon;
+    protected android.graphics.drawable.Drawable icon;
     @Bindable
-    protected android.view.View.OnClickListener mClickListener;
+    protected android.view.View.OnClickListener clickListener;
     @Bindable
     protected java.lang.Boolean mEnabled;
 

@@ -27,7 +27,7 @@ public class SummaryRowBinding extends TitleSubtitleBinding {
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
         setRootTag(view);
-        C();
+        invalidateAll();
     }
 
     public SummaryRowBinding(androidx.databinding.DataBindingComponent component, View view) {

@@ -56,7 +56,7 @@ public abstract class SystemDaemonBinding extends ViewDataBinding {
   /**
    * Set through setDaemon and read by subclasses when binding.
    */
-  protected SystemDaemonDetailViewModel mDaemon;
+  protected SystemDaemonDetailViewModel daemon;
 
   protected SystemDaemonBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView status, AppBarLayout appBar, TextView title, ServerDetailSettingsItemBinding include,

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.pelvotor.monitee.generated.callback.ActionListeners;
 import com.pelvotor.monitee.generated.callback.ClickCallback;
-import card.ConnectionModel;
+import app.card.EmptyAndLoadingViewModel;
 import content.DrawableResources;
 import app.ui.model.Action;
 
@@ -356,7 +356,7 @@ public class SystemDaemonDetailBinding extends SystemDaemonBinding implements Cl
     @Override
     protected void executeBindings() {
         String daemonDetailsStateGetValue;
-        ConnectionModel daemonServiceStateLiveDataGetGreenBannerWhileLoading;
+        EmptyAndLoadingViewModel daemonServiceStateLiveDataGetGreenBannerWhileLoading;
         Integer daemonStatusLiveDataGetValue;
         String daemonDescriptionStateGetValue;
         boolean daemonRequestModelStateGetValueNotDaemonServiceFailureInd;
@@ -408,7 +408,7 @@ public class SystemDaemonDetailBinding extends SystemDaemonBinding implements Cl
             if ((j & 1552) != 0) {
                 LiveData daemonServiceStateLiveData = daemonDetailsState != null ? daemonDetailsState.getConnectionModel() : null;
                 updateLiveDataRegistration(4, daemonServiceStateLiveData);
-                daemonServiceStateLiveDataGetGreenBannerWhileLoading = daemonServiceStateLiveData != null ? (ConnectionModel) daemonServiceStateLiveData.getValue() : null;
+                daemonServiceStateLiveDataGetGreenBannerWhileLoading = daemonServiceStateLiveData != null ? (EmptyAndLoadingViewModel) daemonServiceStateLiveData.getValue() : null;
             } else {
                 daemonServiceStateLiveDataGetGreenBannerWhileLoading = null;
             }

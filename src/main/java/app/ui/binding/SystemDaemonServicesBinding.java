@@ -23,8 +23,8 @@ public abstract class SystemDaemonServicesBinding extends ViewDataBinding {
     public final AppBarLayout appBarLayout;
     public final LinearLayout emptyContainer;
     public final RecyclerView recyclerView;
-    public final Button startButton;
-    public final Button stopButton;
+    public final Button primaryButton;
+    public final Button secondaryButton;
     protected SystemDaemonServicesViewModel viewModel;
 
     /**
@@ -35,8 +35,8 @@ public abstract class SystemDaemonServicesBinding extends ViewDataBinding {
         super(obj, view, i);
         this.appBarLayout = appBarLayout;
         this.emptyContainer = linearLayout;
-        this.startButton = button;
-        this.stopButton = button2;
+        this.primaryButton = button;
+        this.secondaryButton = button2;
         this.recyclerView = recyclerView;
     }
 

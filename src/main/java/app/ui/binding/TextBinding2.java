@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  */
 public class TextBinding2 extends TextValueBinding  {
 
-    private static final i_2 includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewsWithIds = null;
     // views
     private final FrameLayout root;
@@ -33,7 +33,7 @@ public class TextBinding2 extends TextValueBinding  {
         this.root = (FrameLayout) bindings[0];
         this.root.setTag(null);
         setRootTag(root);
-        C();
+        invalidateAll();
     }
 
     @Override

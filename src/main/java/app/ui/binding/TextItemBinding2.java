@@ -13,7 +13,7 @@ public abstract class TextItemBinding2 extends androidx.databinding.ViewDataBind
 
   protected String text;
 
-  protected TitleItem model;
+  protected app.list.ListItem status;
 
   protected TextItemBinding2(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -14,7 +14,7 @@ import com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.steps.
  */
 public abstract class ThresholdStepBinding extends ViewDataBinding {
     public final TextView label;
-    protected ThresholdNameItem step;
+    protected ThresholdNameItem mStep;
     public final ConstraintLayout root;
 
     protected ThresholdStepBinding(Object obj, View view, int i, TextView textView, ConstraintLayout constraintLayout) {

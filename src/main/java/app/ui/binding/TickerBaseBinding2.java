@@ -13,16 +13,16 @@ import com.robinhood.ticker.TickerView;
  */
 public abstract class TickerBaseBinding2 extends ViewDataBinding {
 
-    public final TextView titleView;
+    public final TextView textView;
     public final TickerView tickerView;
-    protected String mTextValue;
-    protected String mTickerValue;
+    protected String mSubtitle;
+    protected String mTitle;
 
     protected TickerBaseBinding2(Object _bindingComponent, View _root, int _localFieldCount
         , TextView titleView, TickerView tickerView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleView = titleView;
+        this.textView = titleView;
         this.tickerView = tickerView;
     }
 

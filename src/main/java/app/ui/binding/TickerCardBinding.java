@@ -13,7 +13,7 @@ import com.robinhood.ticker.TickerView;
 import adapters.TextAdapters;
 import app.injection.IdIds;
 import com.pelvotor.monitee.generated.callback.ClickCallback;
-import ticker.TickerViewModel;
+import com.pelvotor.monitee.ui.serverdetail.overview.network.NetworkOverviewItemViewModel;
 
 /**
  * Binds a ticker card. The dirty bits are 0x1 secondaryTicker, 0x2 subtitle, 0x4 primaryTicker,
@@ -127,7 +127,7 @@ public class TickerCardBinding extends TickerValuesBinding implements ClickCallb
         boolean variableSet = true;
         // Id 31 carries a TickerViewModel here.
         if (31 == variableId) {
-            setCardViewModel((TickerViewModel) variable);
+            setCardViewModel((NetworkOverviewItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -135,7 +135,7 @@ public class TickerCardBinding extends TickerValuesBinding implements ClickCallb
             return variableSet;
     }
 
-    public void setCardViewModel(TickerViewModel cardViewModel) {
+    public void setCardViewModel(NetworkOverviewItemViewModel cardViewModel) {
         this.model = cardViewModel;
         synchronized(this) {
                 this.dirtyFlags |= 0x8L;
@@ -153,7 +153,7 @@ public class TickerCardBinding extends TickerValuesBinding implements ClickCallb
         }
         String viewModelSubtitleValue = null;
         String viewModelPrimaryTickerValue = null;
-        TickerViewModel model = this.model;
+        NetworkOverviewItemViewModel model = this.model;
         String viewModelSecondaryTickerValue = null;
         androidx.lifecycle.LiveData viewModelSecondaryTicker = null;
         androidx.lifecycle.LiveData viewModelSubtitle = null;
@@ -164,7 +164,7 @@ public class TickerCardBinding extends TickerValuesBinding implements ClickCallb
             if ((dirtyFlags & 0x19) != 0) {
                         if (model != null) {
                             // read model.secondaryTicker
-                            viewModelSecondaryTicker = model.getSecondaryTicker();
+                            viewModelSecondaryTicker = model.getReceiveRate();
                         }
                         updateLiveDataRegistration(0, viewModelSecondaryTicker);
 
@@ -178,7 +178,7 @@ public class TickerCardBinding extends TickerValuesBinding implements ClickCallb
             if ((dirtyFlags & 0x1a) != 0) {
                         if (model != null) {
                             // read model.subtitle
-                            viewModelSubtitle = model.getSubtitle();
+                            viewModelSubtitle = model.getTitle();
                         }
                         updateLiveDataRegistration(1, viewModelSubtitle);
 
@@ -192,7 +192,7 @@ public class TickerCardBinding extends TickerValuesBinding implements ClickCallb
             if ((dirtyFlags & 0x1c) != 0) {
                         if (model != null) {
                             // read model.primaryTicker
-                            viewModelPrimaryTicker = model.getPrimaryTicker();
+                            viewModelPrimaryTicker = model.getSendRate();
                         }
                         updateLiveDataRegistration(2, viewModelPrimaryTicker);
 
@@ -223,9 +223,9 @@ public class TickerCardBinding extends TickerValuesBinding implements ClickCallb
     public final void _internalCallbackOnClick(int sourceId, View view) {
         // The source id is ignored because only id 1 is created. The click is dropped unless both
         // the model and its callback are non-null.
-        TickerViewModel model = this.model;
+        NetworkOverviewItemViewModel model = this.model;
         // model.callback
-        TickerViewModel.Callback modelCallback = null;
+        NetworkOverviewItemViewModel.Listener modelCallback = null;
 
         // model != null
         boolean modelJavaLangObjectNull = (model) != (null);
@@ -233,14 +233,14 @@ public class TickerCardBinding extends TickerValuesBinding implements ClickCallb
 
 
 
-            modelCallback = model.getCallback();
+            modelCallback = model.getListener();
 
             // model.callback != null
             boolean modelCallbackJavaLangObjectNull = (modelCallback) != (null);
             if (modelCallbackJavaLangObjectNull) {
 
 
-                modelCallback.onClicked();
+                modelCallback.onClick();
             }
         }
     }

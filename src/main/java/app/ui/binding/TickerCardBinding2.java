@@ -120,13 +120,13 @@ public class TickerCardBinding2 extends TickerBaseBinding {
 
         // 0x3 = data (0x1) | full rebind (0x2). Both paths refresh every view.
         if ((dirtyFlags & 0x3L) != 0) {
-            MetricValue.Value dataValue = null;
+            MetricValue.Data dataValue = null;
 
             if (data != null) {
                 // read data.startIcon
                 dataStartIconRes = data.getStartIconRes();
                 // read data.value
-                dataValue = (MetricValue.Value) data.getValue();
+                dataValue = (MetricValue.Data) data.getValue();
                 // read data.valueTint
                 dataValueTint = data.getValueTint();
                 // read data.hasStartIcon()

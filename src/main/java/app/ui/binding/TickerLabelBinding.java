@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.card.TextValueItem;
-import values.ResolvedValue;
+import app.card.TextValueItem;
 
 /**
  * The ticker shows the title and the label shows the subtitle. When either is null, the text falls
@@ -129,7 +129,7 @@ public class TickerLabelBinding extends TickerTextBinding {
         }
         java.lang.String title = this.title;
         java.lang.String subtitle = this.subtitle;
-        ResolvedValue resolvedValue = this.tickerStyle;
+        TextValueItem resolvedValue = this.tickerStyle;
         TextValueItem.TextValueData resolvedValueValue = null;
         java.lang.String resolvedValueText = null;
         java.lang.String resolvedValueTitle = null;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.robinhood.ticker.TickerView;
 
-import app.ticker.TickerViewModel;
+import com.pelvotor.monitee.ui.serverdetail.overview.network.NetworkOverviewItemViewModel;
 
 /**
  * Base for a row with start and end icons, title, subtitle and two ticker views fed from a
@@ -28,7 +28,7 @@ public abstract class TickerValuesBinding extends androidx.databinding.ViewDataB
     public final TickerView primaryTicker;
     @NonNull
     public final TickerView secondaryTicker;
-    protected TickerViewModel mModel;
+    protected NetworkOverviewItemViewModel model;
 
     protected TickerValuesBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView startIcon

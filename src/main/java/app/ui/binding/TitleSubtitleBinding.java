@@ -17,11 +17,11 @@ public abstract class TitleSubtitleBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView subtitleView;
     @Bindable
-    protected java.lang.String mTitle;
+    protected java.lang.String title;
     @Bindable
-    protected java.lang.String mSubtitle;
+    protected java.lang.String subtitle;
     @Bindable
-    protected app.card.StyledValueItem mActionState;
+    protected app.card.StyledValueItem actionState;
 
     /**
      * The two text views come from the implementation's mapped bindings and stay fixed for the

@@ -16,7 +16,7 @@ import com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesyste
  */
 public abstract class ToolbarBinding extends ViewDataBinding {
 
-    protected FilesystemDetailViewModel mViewModel;
+    protected FilesystemDetailViewModel viewModel;
     public final com.google.android.material.appbar.AppBarLayout appBar;
     public final android.widget.ImageButton backButton;
     public final android.widget.LinearLayout content;

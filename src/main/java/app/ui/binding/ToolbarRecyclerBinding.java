@@ -18,7 +18,7 @@ import res.LayoutRes;
  * and an UnlockProViewModel in model.
  */
 public abstract class ToolbarRecyclerBinding extends androidx.databinding.ViewDataBinding {
-    public final AppBarLayout appBarLayout;
+    public final AppBarLayout appBar;
     public final View divider;
     public final LinearLayout contentLayout;
     public final RecyclerView recyclerView;
@@ -40,7 +40,7 @@ public abstract class ToolbarRecyclerBinding extends androidx.databinding.ViewDa
         , TextView subtitleText
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.appBarLayout = appBarLayout;
+        this.appBar = appBarLayout;
         this.divider = divider;
         this.contentLayout = contentLayout;
         this.recyclerView = recyclerView;

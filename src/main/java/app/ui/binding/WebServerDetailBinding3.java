@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.card.ConnectionModel;
+import app.card.EmptyAndLoadingViewModel;
 import com.pelvotor.monitee.generated.callback.ActionListeners;
 import com.pelvotor.monitee.generated.callback.ClickCallback;
 import app.injection.LayoutIds;
@@ -141,7 +141,7 @@ public class WebServerDetailBinding3 extends WebServersDetailBinding implements 
             case 0 :
                 return onChangeVisibleLiveData((LiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeHeaderLiveData((MutableLiveData<ConnectionModel>) object, fieldId);
+                return onChangeHeaderLiveData((MutableLiveData<EmptyAndLoadingViewModel>) object, fieldId);
             case 2 :
                 return onChangeListLiveData((LiveData<? extends List<?>>) object, fieldId);
         }
@@ -156,7 +156,7 @@ public class WebServerDetailBinding3 extends WebServersDetailBinding implements 
         }
         return false;
     }
-    private boolean onChangeHeaderLiveData(MutableLiveData<ConnectionModel> HeaderLiveData, int fieldId) {
+    private boolean onChangeHeaderLiveData(MutableLiveData<EmptyAndLoadingViewModel> HeaderLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -201,9 +201,9 @@ public class WebServerDetailBinding3 extends WebServersDetailBinding implements 
         LiveData<Boolean> webServerPaywallVisible = null;
         List<?> webServerListLiveDataValue = null;
         LiveData<? extends List<?>> webServerListLiveData = null;
-        LiveData<ConnectionModel> webServerHeader = null;
+        LiveData<EmptyAndLoadingViewModel> webServerHeader = null;
         boolean webServerPaywallVisibleNot = false;
-        ConnectionModel webServerHeaderGetValue = null;
+        EmptyAndLoadingViewModel webServerHeaderGetValue = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 

@@ -25,7 +25,7 @@ import res.LayoutIds;
 public abstract class WebServersDetailBinding extends ViewDataBinding {
 
   @NonNull
-  public final MaterialButton button;
+  public final MaterialButton addButton;
 
   @NonNull
   public final AppBarLayout appBar;
@@ -42,7 +42,7 @@ public abstract class WebServersDetailBinding extends ViewDataBinding {
   protected WebServersDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton button, AppBarLayout appBar, RecyclerView recycler, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.button = button;
+    this.addButton = button;
     this.appBar = appBar;
     this.recycler = recycler;
     this.toolbar = toolbar;

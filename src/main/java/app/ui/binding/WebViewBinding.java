@@ -17,7 +17,7 @@ import com.pelvotor.monitee.ui.view.webview.WebViewModel;
  */
 public abstract class WebViewBinding extends ViewDataBinding {
 
-    protected WebViewModel mViewModel;
+    protected WebViewModel viewModel;
     public final com.google.android.material.appbar.AppBarLayout appBar;
     public final android.widget.FrameLayout container;
     public final androidx.appcompat.widget.Toolbar toolbar;

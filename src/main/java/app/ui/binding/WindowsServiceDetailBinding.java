@@ -34,7 +34,7 @@ public abstract class WindowsServiceDetailBinding extends androidx.databinding.V
 
   public final Toolbar toolbar;
 
-  protected WindowsServiceDetailViewModel mViewModel;
+  protected WindowsServiceDetailViewModel viewModel;
 
   protected WindowsServiceDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBar, TextView titleText, TextView descriptionText,

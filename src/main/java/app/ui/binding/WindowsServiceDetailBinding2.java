@@ -25,7 +25,7 @@ import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.win
 import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.card.ConnectionModel;
+import app.card.EmptyAndLoadingViewModel;
 import app.ui.model.Action;
 import com.pelvotor.monitee.generated.callback.ActionListeners;
 import com.pelvotor.monitee.generated.callback.ClickCallback;
@@ -401,7 +401,7 @@ public class WindowsServiceDetailBinding2 extends WindowsServiceDetailBinding im
         String viewModelStatusText;
         String viewModelStateName;
         String viewModelStartTypeText;
-        ConnectionModel viewModelLoading;
+        EmptyAndLoadingViewModel viewModelLoading;
         Integer viewModelStateColor;
         List viewModelDetails;
         String viewModelServiceName;
@@ -476,7 +476,7 @@ public class WindowsServiceDetailBinding2 extends WindowsServiceDetailBinding im
                 }
                 updateLiveDataRegistration(3, liveData);
                 if (liveData != null) {
-                    viewModelLoading = (ConnectionModel) liveData.getValue();
+                    viewModelLoading = (EmptyAndLoadingViewModel) liveData.getValue();
                 } else {
                     viewModelLoading = null;
                 }

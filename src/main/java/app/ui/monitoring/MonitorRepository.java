@@ -2,7 +2,7 @@ package app.ui.monitoring;
 
 import app.alerts.text.AlertTextKt;
 import app.alerts.text.MonitorValue;
-import app.client.ClientManager;
+import com.pelvotor.monitee.servers.ClientManager;
 import app.database.migrations.MonitorSettingsDao;
 import app.database.migrations.MonitorSettingsEntity;
 import app.graphql.operations.AddConditionalMonitorMutation;

@@ -12,14 +12,14 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import com.pelvotor.monitee.testing.AppTestRunner;
 
 /**
  * The app's start under Robolectric (README: mvn -B test -Dtest=StartApp): the manifest's
  * Application, then the launcher activity, then the screen it opens; prints what that screen shows.
  * Not part of the test run.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class StartApp {
 
     @Test

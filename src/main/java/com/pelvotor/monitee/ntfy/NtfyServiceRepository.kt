@@ -82,7 +82,7 @@ class NtfyServiceRepository(
     fun refreshMoniteeAgentServerIds(): Completable {
         // Uses only the first emission of the client map, a one-off snapshot. Clients added later
         // are not refreshed, and the Completable errors if the stream ends without emitting.
-        return serverClientManager.clients().firstOrError().flatMapCompletable {
+        return serverClientManager.clients.firstOrError().flatMapCompletable {
             // Checks all servers concurrently. One failing server fails the whole refresh, and an
             // empty map completes at once.
             Completable.merge(

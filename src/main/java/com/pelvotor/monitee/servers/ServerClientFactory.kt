@@ -32,7 +32,7 @@ class ServerClientFactory(
     private val apolloFactory: Provider<ApolloClient.Builder>,
     private val okhttpFactory: Provider<OkHttpClient.Builder>,
     private val authInterceptorFactory: AuthorizationInterceptor.Factory,
-    private val cacheFactory: ValueTransformer<String, NormalizedCacheFactory>,
+    private val cacheFactory: ValueTransformer,
     private val loggingWebSocketFactory: LoggingWebSocketFactory,
     private val apolloClientFactory: MonitorApiClient.Factory
 ) {
@@ -46,7 +46,7 @@ class ServerClientFactory(
         val okHttpClient = okhttpFactory.get()
         // The cache is keyed by the server id. Both clients of one server receive the same cache
         // factory, while different servers get separate keys.
-        val normalizedCacheFactory = cacheFactory.transform(id.toString())
+        val normalizedCacheFactory = cacheFactory.transform(id.toString()) as NormalizedCacheFactory
         // hasCredentials does not smart-cast credentials, so each use below casts explicitly.
         // Those casts only run when this check held.
         val hasCredentials = credentials is AuthCredentials.Credentials
@@ -63,7 +63,7 @@ class ServerClientFactory(
         val secondarySsids: List<String>
         val secondaryClient: MonitorApiClient?
         if (secondaryConnection is WifiSsidRestriction.Present) {
-            secondarySsids = secondaryConnection.ssids
+            secondarySsids = secondaryConnection.ssids as List<String>
             val client = withCallFactory(
                 apolloFactory.get()
                     .normalizedCache(normalizedCacheFactory, IdFieldMapper(), NameFieldMapper())

@@ -11,7 +11,7 @@ import io.reactivex.Single
 import io.reactivex.SingleSource
 import java.util.UUID
 
-class ServerClientManager(
+class ClientManager(
     private val serverClientFactory: ServerClientFactory,
     store: ServerRepository
 ) {
@@ -32,7 +32,7 @@ class ServerClientManager(
             .replay(1)
             .autoConnect()
 
-    fun apolloForId(id: UUID): Single<MonitorApiClient> {
+    fun apolloSingleForId(id: UUID): Single<MonitorApiClient> {
         // Takes the first client found for the id. If the stream completes before the id appears,
         // firstOrError fails with NoSuchElementException.
         return serverForId(id).firstOrError().map { it.activeApollo() }
@@ -76,10 +76,13 @@ class ServerClientManager(
 
     fun <T> singleWithClient(serverId: UUID, request: (MonitorApiClient) -> SingleSource<T>): Single<T> = withClient(serverId, request)
 
-    fun getClient(serverId: UUID): Single<MonitorApiClient> = apolloForId(serverId)
+    fun getClient(serverId: UUID): Single<MonitorApiClient> = apolloSingleForId(serverId)
 
     fun observeClient(serverId: UUID): Observable<MonitorApiClient> = serverForId(serverId).map { it.activeApollo() }
 
     fun observeClients(): Observable<Map<UUID, ServerClient>> = clients
 
 }
+
+// The Kotlin callers name this class ServerClientManager, the Java callers and the app component ClientManager.
+typealias ServerClientManager = ClientManager

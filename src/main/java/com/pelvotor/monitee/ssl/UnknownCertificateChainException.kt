@@ -1,6 +1,6 @@
 package com.pelvotor.monitee.ssl
 
-import certificates.CertificateNames
+import com.pelvotor.monitee.ssl.CertificateNames
 import java.security.cert.CertificateException
 import java.security.cert.X509Certificate
 
@@ -10,5 +10,6 @@ import java.security.cert.X509Certificate
 class UnknownCertificateChainException(
     val chain: Array<X509Certificate>,
     val names: CertificateNames,
+    val hostName: String,
     val underlyingException: CertificateException
 ) : Exception()

@@ -4,7 +4,7 @@ import logging.AppLog;
 
 import android.content.Context;
 
-import app.injection.q_2;
+import androidx.core.content.ContextCompat;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -15,7 +15,7 @@ import kotlin.text.k_2;
 
 import p7.j_2;
 
-import app.platform.g_2;
+import com.pelvotor.monitee.R;
 
 import reflectionsupport.p_2;
 
@@ -34,7 +34,7 @@ public final class AssetMarkdownLoader {
     public static final String loadMarkdownAsset(Context context, String filename) {
         p_2.f(context, "context");
         p_2.f(filename, "filename");
-        int color = g_2.e(context, q_2.h);
+        int color = ContextCompat.getColor(context, R.color.headingColor);
         InputStream stream = null;
         try {
             stream = context.getAssets().open(filename);

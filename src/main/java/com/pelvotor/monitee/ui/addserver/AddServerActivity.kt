@@ -7,7 +7,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.ui.colors.ColorRef
-import colors.resolveColor
+import app.ui.colors.ColorResolverKt.resolveColor
 import com.pelvotor.monitee.ui.addserver.steps.secondaryurl.ServerExternalUrlStepFragment
 import com.pelvotor.monitee.ui.addserver.steps.url.ServerUrlStepFragment
 import com.pelvotor.monitee.ui.view.webview.WebViewActivity
@@ -23,7 +23,7 @@ import app.resources.LayoutIds
 
 class AddServerActivity : HiltAddServerActivity(),
     ServerUrlStepFragment.Listener,
-    ServerExternalUrlStepFragment.Listener {
+    ServerExternalUrlStepFragment.StepListener {
 
     companion object {
         fun createIntent(context: Context) = Intent(context, AddServerActivity::class.java)
@@ -48,14 +48,14 @@ class AddServerActivity : HiltAddServerActivity(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (preferences.useDynamicColors) {
-            E2.k_2.a(this)
+        if (preferences.isFlagD3) {
+            com.google.android.material.color.DynamicColors.applyToActivityIfAvailable(this)
         }
 
         val binding =
             DataBindingUtil.setContentView<AddServerBinding>(this, LayoutIds.addServer)
-        binding.viewModel = viewModel
-        binding.stepper.adapter = addServerStepperAdapterFactory.create(
+        binding.setViewModel(viewModel)
+        binding.stepperLayout.adapter = addServerStepperAdapterFactory.create(
             supportFragmentManager,
             application,
             viewModel
@@ -71,7 +71,7 @@ class AddServerActivity : HiltAddServerActivity(),
             )
         }
 
-        binding.stepper.setListener(object : StepperLayout.StepperListener {
+        binding.stepperLayout.setListener(object : StepperLayout.StepperListener {
             override fun onStepSelected(newStepPosition: Int) {
 
             }
@@ -101,11 +101,11 @@ class AddServerActivity : HiltAddServerActivity(),
     ) {
         // Both branches start from the same attribute colour. Only the branch without pro alters
         // it, through E2.n_2.a with 114.
-        val enabledColor = if (hasPro) resolveColor(ColorRef.Attr(w2.c_2.r), binding.root)
-        else E2.n_2.a(resolveColor(ColorRef.Attr(w2.c_2.r), binding.root), 114)
+        val enabledColor = if (hasPro) resolveColor(ColorRef.AttributeRef(androidx.appcompat.R.attr.colorPrimary), binding.root)
+        else com.google.android.material.color.MaterialColors.compositeARGBWithAlpha(resolveColor(ColorRef.AttributeRef(androidx.appcompat.R.attr.colorPrimary), binding.root), 114)
 
-        stepper.stepper.setNextButtonEnabled(hasPro)
-        stepper.stepper.setNextButtonColor(enabledColor)
+        stepper.stepperLayout.setNextButtonEnabled(hasPro)
+        stepper.stepperLayout.setNextButtonColor(enabledColor)
     }
 
     /**
@@ -131,6 +131,22 @@ class AddServerActivity : HiltAddServerActivity(),
 
     override fun onBack() {
         stepper.q()
+    }
+
+    /**
+     * Written for ServerExternalUrlStepFragment.StepListener, which the host must implement: an idle
+     * secondary-URL step ends any progress the stepper shows.
+     */
+    override fun onIdle() {
+        stepper.hideProgress()
+    }
+
+    /**
+     * Written for ServerExternalUrlStepFragment.StepListener: a stored certificate re-applies the
+     * steps the same way onStepFinished does, so the step is verified again with it.
+     */
+    override fun onCertificateStored() {
+        stepper.adapter = stepper.adapter
     }
 
 }

@@ -17,7 +17,7 @@ import app.injection.Styles
 import app.platform.findHost
 import app.platform.themeColor
 import app.resources.LayoutIds
-import com.pelvotor.monitee.ui.about.loadMarkdownAsset
+import com.pelvotor.monitee.ui.about.AssetMarkdownLoader.loadMarkdownAsset
 import io.noties.markwon.AbstractMarkwonPlugin
 import io.noties.markwon.LinkResolverDef
 import io.noties.markwon.Markwon

@@ -3,7 +3,6 @@ package com.pelvotor.monitee.ui.preferences
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.app.D_2
 import androidx.preference.EditTextPreference
 import androidx.preference.Preference
 import androidx.preference.PreferenceCategory
@@ -150,10 +149,10 @@ class PreferenceFragment : Hilt_PreferenceFragment(),
         view.setupPadding(false, false, false, true)
 
         if (preferenceScreen.findPreference<PreferenceGroup>(getString(Strings.additionalPreferencesKey)) != null) {
-            val iterator = additionalPreferences.items().iterator()
+            val iterator = additionalPreferences.licenses.iterator()
             // Any additional preference entry has no matching branch.
             if (iterator.hasNext()) {
-                D_2.a(iterator.next())
+                iterator.next()
                 throw NoWhenBranchMatchedException()
             }
         }

@@ -1,6 +1,6 @@
 package com.pelvotor.monitee.ui.pro;
 
-import com.pelvotor.monitee.servers.ServerClientManager;
+import com.pelvotor.monitee.servers.ClientManager;
 
 import kotlin.Unit;
 
@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 
 public final class ServerSubscription {
   private final UUID serverId;
-  private final ServerClientManager clientManager;
+  private final ClientManager clientManager;
 
   /**
    * Callers pass only the server id. The ClientManager comes from the Factory implementation.
@@ -21,7 +21,7 @@ public final class ServerSubscription {
     ServerSubscription create(UUID serverId);
   }
 
-  public ServerSubscription(UUID serverId, ServerClientManager clientManager) {
+  public ServerSubscription(UUID serverId, ClientManager clientManager) {
     p_2.f(serverId, "serverId");
     p_2.f(clientManager, "clientManager");
     this.serverId = serverId;

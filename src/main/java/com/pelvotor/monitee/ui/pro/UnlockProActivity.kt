@@ -5,9 +5,9 @@ import android.content.Intent
 import android.os.Bundle
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import platform.applyEdgeToEdgeIfSupported
+import app.platform.applyEdgeToEdgeIfSupported
 import app.prefs2.AppPreferences
-import theme.applyTheme
+import app.theme.ThemeHelper.applyTheme
 
 /**
  * Hilt injects preferences during super.onCreate, so they are read only after that call.

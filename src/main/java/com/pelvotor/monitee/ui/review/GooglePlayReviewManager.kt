@@ -2,22 +2,22 @@ package com.pelvotor.monitee.ui.review
 
 import android.app.Activity
 import com.google.android.play.core.review.ReviewInfo
-import helpers.TimeoutHelper
-import settings.Preferences
+import app.platform.TaskConverter.INSTANCE as TimeoutHelper
+import app.prefs2.AppPreferences
 
 class GooglePlayReviewManager(
-    private val manager: p4.a_2,
-    private val preferences: Preferences
+    private val manager: com.google.android.play.core.review.ReviewManager,
+    private val preferences: AppPreferences
 ) {
     private fun incrementCounter() {
-        preferences.setReviewCount(preferences.getReviewCount() + 1)
+        preferences.setIntI3(preferences.getIntA() + 1)
     }
 
     // Below five the request is only counted; at five the review flow is shown.
-    fun requestReview(activity: Activity): io.reactivex.rxjava3.core.Completable {
-        return when (preferences.getReviewCount()) {
+    fun requestReview(activity: Activity): io.reactivex.Completable {
+        return when (preferences.getIntA()) {
             in Int.MIN_VALUE..4 -> {
-                io.reactivex.rxjava3.core.Completable.fromAction {
+                io.reactivex.Completable.fromAction {
                     incrementCounter()
                 }
             }
@@ -27,18 +27,18 @@ class GooglePlayReviewManager(
                 // Fetching the review info and launching the flow are each bounded by 30000 ms,
                 // which is 30 seconds apiece.
                 TimeoutHelper
-                    .singleWithTimeout(30000L) { manager.b() }
-                    .t { reviewInfo: ReviewInfo ->
+                    .singleWithTimeout(30000L) { manager.requestReviewFlow() }
+                    .flatMapCompletable { reviewInfo ->
                         TimeoutHelper.completableWithTimeout(30000L) {
-                            manager.a(activity, reviewInfo)
+                            manager.launchReviewFlow(activity, reviewInfo as ReviewInfo)
                         }
                     }
-                    .t()
-                    .c {
+                    .onErrorComplete()
+                    .doOnComplete {
                         incrementCounter()
                     }
             }
-            else -> io.reactivex.rxjava3.core.Completable.complete()
+            else -> io.reactivex.Completable.complete()
         }
     }
 

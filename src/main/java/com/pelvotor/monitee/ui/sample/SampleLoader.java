@@ -1,6 +1,6 @@
 package com.pelvotor.monitee.ui.sample;
 
-import com.pelvotor.monitee.servers.ServerClientManager;
+import com.pelvotor.monitee.servers.ClientManager;
 
 import kotlin.Unit;
 
@@ -11,14 +11,14 @@ import reflectionsupport.p_2;
 import io.reactivex.Observable;
 
 public final class SampleLoader {
-    private final ServerClientManager clientManager;
+    private final ClientManager clientManager;
     private final UUID serverId;
 
     public interface Factory {
         SampleLoader create(UUID serverId);
     }
 
-    public SampleLoader(UUID serverId, ServerClientManager clientManager) {
+    public SampleLoader(UUID serverId, ClientManager clientManager) {
         p_2.f(serverId, "serverId");
         p_2.f(clientManager, "clientManager");
         this.serverId = serverId;

@@ -1,6 +1,6 @@
 package com.pelvotor.monitee.widget.ui;
 
-import app.client.ClientManager;
+import com.pelvotor.monitee.servers.ClientManager;
 
 import app.database.migrations.ServerEntity;
 import app.database.migrations.ServerRepository;

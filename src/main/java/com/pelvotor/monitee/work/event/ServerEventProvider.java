@@ -1,7 +1,7 @@
 package com.pelvotor.monitee.work.event;
 
-import client.ClientManager;
-import client.ServerVersionSingle;
+import com.pelvotor.monitee.servers.ClientManager;
+import com.pelvotor.monitee.servers.ServerLastSeenManager;
 
 import com.pelvotor.monitee.api.ApiResult;
 import com.pelvotor.monitee.api.MonitorApiClient;
@@ -43,10 +43,10 @@ public final class ServerEventProvider {
     private final ClientManager clientManager;
     private final MonitorSettingsDao monitorSettingsDao;
     private final ServerDao serverDao;
-    private final ServerVersionSingle serverLastSeenManager;
+    private final ServerLastSeenManager serverLastSeenManager;
     private final NotificationService notificationService;
 
-    public ServerEventProvider(ClientManager clientManager, MonitorSettingsDao monitorSettingsDao, ServerDao serverDao, ServerVersionSingle serverLastSeenManager, NotificationService notificationService) {
+    public ServerEventProvider(ClientManager clientManager, MonitorSettingsDao monitorSettingsDao, ServerDao serverDao, ServerLastSeenManager serverLastSeenManager, NotificationService notificationService) {
         Intrinsics.checkNotNullParameter(clientManager, "clientManager");
         Intrinsics.checkNotNullParameter(monitorSettingsDao, "monitorSettingsDao");
         Intrinsics.checkNotNullParameter(serverDao, "serverDao");

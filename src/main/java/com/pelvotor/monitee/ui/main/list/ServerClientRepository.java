@@ -5,7 +5,7 @@ import B7.h_2;
 import app.database.migrations.ServerEntity;
 import app.database.migrations.ServerRepository;
 
-import com.pelvotor.monitee.servers.ServerClientManager;
+import com.pelvotor.monitee.servers.ClientManager;
 import com.pelvotor.monitee.servers.ServerClient;
 
 import d7.i_2;
@@ -30,10 +30,10 @@ import io.reactivex.Single;
  * Joins stored servers with live clients and exposes the stored server order.
  */
 public final class ServerClientRepository {
-    private final ServerClientManager serverClientManager;
+    private final ClientManager serverClientManager;
     private final ServerRepository serverStore;
 
-    public ServerClientRepository(ServerClientManager serverClientManager, ServerRepository serverStore) {
+    public ServerClientRepository(ClientManager serverClientManager, ServerRepository serverStore) {
         p_2.f(serverClientManager, "serverClientManager");
         p_2.f(serverStore, "serverStore");
         this.serverClientManager = serverClientManager;

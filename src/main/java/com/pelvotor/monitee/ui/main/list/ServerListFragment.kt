@@ -46,7 +46,7 @@ class ServerListFragment :
             // Ties binding observation to the view's lifecycle, so updates stop when the view is
             // destroyed even though the fragment lives on.
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@ServerListFragment.viewModel
+            setViewModel(this@ServerListFragment.viewModel)
         }
         return binding.root
     }
@@ -59,16 +59,16 @@ class ServerListFragment :
             // and then the event is dropped rather than throwing.
             this.view?.findViewById<RecyclerView>(R.id.list)?.adapter?.notifyDataSetChanged()
         }
-        observe(viewModel.actions) { action ->
+        observe(viewModel.getActions()) { action ->
             when (action) {
-                is ServerListAction.OpenServer -> listener.onServerSelected(action.serverId)
-                ServerListAction.AddServer -> listener.onAddServer()
+                is ServerListAction.OpenServerDetails -> listener.onServerSelected(action.id)
+                ServerListAction.OpenAddServer -> listener.onAddServer()
                 ServerListAction.Refresh -> listener.onRefresh()
-                is ServerListAction.EditServer -> listener.onServerEdit(action.serverId)
-                is ServerListAction.RequestDelete -> listener.onDeleteRequested(action.serverId)
+                is ServerListAction.OpenEditServer -> listener.onServerEdit(action.id)
+                is ServerListAction.OpenAboutServer -> listener.onDeleteRequested(action.id)
                 ServerListAction.OpenSettings -> listener.onSettingsOpened()
-                ServerListAction.OpenAbout -> listener.onAboutOpened()
-                is ServerListAction.ConfirmDelete -> DialogHelper.showConfirmDialog(
+                ServerListAction.DismissDialog -> listener.onAboutOpened()
+                is ServerListAction.OpenCancelEditingSessionDialog -> DialogHelper.showConfirmDialog(
                     requireContext(),
                     getString(R.string.delete_server_title),
                     getString(R.string.delete_server_message),
@@ -78,7 +78,7 @@ class ServerListFragment :
                     if (which == DialogInterface.BUTTON_POSITIVE) {
                         // Only the positive button deletes; the negative button leaves the server
                         // in place.
-                        viewModel.deleteServer(action.serverId)
+                        viewModel.resumeAfterEditing(action.resumeAction)
                     }
                 }
             }

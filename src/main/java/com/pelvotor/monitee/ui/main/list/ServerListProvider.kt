@@ -1,7 +1,7 @@
 package com.pelvotor.monitee.ui.main.list
 
 import server.ServerClient
-import server.ServerVersionSingle
+import com.pelvotor.monitee.servers.ServerLastSeenManager
 import app.card.ServerRepository
 import app.card.ServerStatusInfo
 import app.graphql.operations.ServerListQuery
@@ -23,7 +23,7 @@ import io.reactivex.rxjava3.core.ObservableSource
 
 class ServerListProvider @AssistedInject constructor(
     @param:Assisted private val client: ServerClient,
-    private val serverLastSeenManager: ServerVersionSingle,
+    private val serverLastSeenManager: ServerLastSeenManager,
     private val realtimeDataManagerFactory: ServerObservables.Factory,
     @param:Assisted private val primaryDriveId: String
 ) : ServerRepository {

@@ -37,7 +37,7 @@ class ServerListRepository(
 
     // Re-subscribes to the stored servers every time the client map changes
     fun getData(): Observable<List<ServerWithClient>> {
-        return serverClientManager.getClients().G0 { clients ->
+        return serverClientManager.clients.G0 { clients ->
             observeServers().map { serverItems ->
                 serverItems.map {
                     // Every stored server must have a client in the map under its id, or

@@ -26,7 +26,7 @@ public abstract class AboutMapperKt {
         String manufacturer = baseboard.getManufacturer();
         String model = baseboard.getModel();
         String serialNumber = baseboard.getSerialNumber();
-        String firmwareManufacturer = baseboard.getFirmware().getManufacturer();
+        String firmwareManufacturer = baseboard.getFirmware().getName();
         // Missing firmware fields become "N/A", so Baseboard always gets non-null firmware
         // strings; manufacturer, model and serial number pass through unchanged.
         if (firmwareManufacturer == null) {
@@ -40,7 +40,7 @@ public abstract class AboutMapperKt {
         if (firmwareReleaseDate == null) {
             firmwareReleaseDate = "N/A";
         }
-        return new Baseboard(manufacturer, model, serialNumber, firmwareManufacturer, firmwareVersion, firmwareReleaseDate);
+        return new Baseboard(manufacturer, model, serialNumber, firmwareReleaseDate, firmwareVersion, firmwareManufacturer);
     }
 
     /**
@@ -67,9 +67,9 @@ public abstract class AboutMapperKt {
         String manufacturer = operatingSystem.getManufacturer();
         String family = operatingSystem.getFamily();
         String version = operatingSystem.getVersionInfo().getVersion();
-        String build = operatingSystem.getVersionInfo().getBuild();
-        String release = operatingSystem.getVersionInfo().getRelease();
-        return new OperatingSystem(manufacturer, family, version, build, release);
+        String build = operatingSystem.getVersionInfo().getBuildNumber();
+        String release = operatingSystem.getVersionInfo().getCodeName();
+        return new OperatingSystem(manufacturer, family, version, release, build);
     }
 
     public static final List toEntryList(ServerDetailsAboutQuery.Memory memory) {

@@ -13,7 +13,7 @@ class AboutRepository(
      * A getter, so the client is looked up on every access rather than cached.
      */
     private val client
-        get() = clientManager.clientFor(serverId).Q()
+        get() = clientManager.getClient(serverId).Q()
 
     /**
      * Lets callers choose serverId at runtime while clientManager is supplied once.

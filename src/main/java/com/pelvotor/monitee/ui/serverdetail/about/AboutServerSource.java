@@ -1,6 +1,6 @@
 package com.pelvotor.monitee.ui.serverdetail.about;
 
-import client.ClientManager;
+import com.pelvotor.monitee.servers.ClientManager;
 import client.ServerClient;
 
 import com.pelvotor.monitee.api.ApiObservables;
@@ -70,7 +70,7 @@ public final class AboutServerSource {
         u7.p_2.f(it, "it");
         // All field mapping lives in AboutDataMapping, which must handle every
         // ServerDetailsAboutQuery.Data this query can return.
-        return AboutDataMapping.toAboutData(it);
+        return AboutMapperKt.toAboutData(it);
     }
 
     // Adapts the Kotlin function to the flatMap callback and casts its result

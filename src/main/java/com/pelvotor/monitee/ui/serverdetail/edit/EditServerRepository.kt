@@ -13,7 +13,7 @@ import graphql.ProcessInfo
 import model.Credentials
 import model.LocalUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
-import trust.AppTrustManagerService
+import com.pelvotor.monitee.ssl.AppTrustManagerService
 import wifi.WifiStateReporter
 import java.util.UUID
 import java.util.concurrent.TimeUnit

@@ -1,6 +1,6 @@
 package com.pelvotor.monitee.ui.serverdetail.edit;
 
-import client.ClientManager;
+import com.pelvotor.monitee.servers.ClientManager;
 import client.ServerClient;
 
 import com.pelvotor.monitee.api.ApiResult;

@@ -6,9 +6,9 @@ import app.alerts.text.MonitorValue;
 import app.card.ServerStatusInfo;
 import card.ServerStatusSource;
 
-import client.ClientManager;
+import com.pelvotor.monitee.servers.ClientManager;
 import client.ServerClient;
-import client.ServerVersionSingle;
+import com.pelvotor.monitee.servers.ServerLastSeenManager;
 
 import com.apollographql.apollo.exception.CacheMissException;
 import com.pelvotor.monitee.api.ApiObservables;
@@ -104,7 +104,7 @@ public final class ServerDetailsOverviewApiImpl implements
     private final ServerStore serverStore;
     private final ServerObservables.Factory realtimeDataManagerFactory;
     private final UUID serverId;
-    private final ServerVersionSingle serverLastSeenManager;
+    private final ServerLastSeenManager serverLastSeenManager;
     private final LastViewedDetailsStore lastViewedDetailsDao;
     private final io.reactivex.Observable serverData;
     private final ServerObservables realtimeDataManager;
@@ -117,7 +117,7 @@ public final class ServerDetailsOverviewApiImpl implements
             ClientManager clientManager,
             ServerStore serverStore,
             ServerObservables.Factory realtimeDataManagerFactory,
-            ServerVersionSingle serverLastSeenManager,
+            ServerLastSeenManager serverLastSeenManager,
             LastViewedDetailsStore lastViewedDetailsDao
     ) {
         this.serverId = serverId;

@@ -56,7 +56,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
             // viewLifecycleOwner stops binding observers when the view is destroyed, even if the
             // fragment instance survives.
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@WebViewFragment.viewModel
+            setViewModel(this@WebViewFragment.viewModel)
         }.root
     }
 

@@ -66,7 +66,7 @@ class ServerMetaStepFragment : Hilt_ServerMetaStepFragment(), com.stepstone.step
     private fun onImagePicked(uri: Uri?) {
         // GetContent yields null when the user cancels, so nothing reaches the view model.
         uri?.let {
-            viewModel.onImagePicked(it)
+            viewModel.onSuccessPictureSaved(it)
         }
     }
 
@@ -74,7 +74,7 @@ class ServerMetaStepFragment : Hilt_ServerMetaStepFragment(), com.stepstone.step
         // TakePicture returns true only when an image was written to the uri passed at launch.
         val uri = if (accepted) pendingImageUri else null
         uri?.let {
-            viewModel.onImagePicked(it)
+            viewModel.onSuccessPictureSaved(it)
         }
         // Cleared on both outcomes so a later result cannot reuse an old uri.
         pendingImageUri = null
@@ -90,30 +90,30 @@ class ServerMetaStepFragment : Hilt_ServerMetaStepFragment(), com.stepstone.step
 
     private fun handleUiEvent(action: AddServerMetaViewModel.ViewAction) {
         when (action) {
-            is AddServerMetaViewModel.ViewAction.ShowErrorSnackAction -> {
-                val snack = Snackbar.make(requireView().findViewById(R.id.stepperLayout), action.message, Snackbar.LENGTH_LONG)
-                    .S(0)
+            is AddServerMetaViewModel.ViewAction.ShowErrorSnack -> {
+                val snack = Snackbar.make(requireView().findViewById(R.id.stepperLayout), action.title, Snackbar.LENGTH_LONG)
+                    .setAnimationMode(0)
                     .setAction(R.string.snackbar_view_action) {
-                        DialogHelper.showMessageDialog(requireContext(), action.error.title, action.error.description)
+                        DialogHelper.showMessageDialog(requireContext(), action.action.title, action.action.description)
                     }
-                snack.X()
+                snack.show()
             }
 
-            is AddServerMetaViewModel.ViewAction.ShowIconChooserDialogAction -> {
+            is AddServerMetaViewModel.ViewAction.ShowIconChooserDialog -> {
                 DialogHelper.showProgressDialog(
                     requireContext(),
                     getString(R.string.select_your_server_icon),
                     action.items,
                 ) { dialog, which ->
-                    viewModel.onIconSelected(which)
+                    viewModel.setSelectedIcon(which)
                     // The dialog stays open after a choice unless it is dismissed here.
                     dialog.dismiss()
                 }
             }
-            is AddServerMetaViewModel.ViewAction.ShowAddPhotoDialogAction -> {
-                ImageSourceChooserFragment.show(childFragmentManager, action.hasDelete)
+            is AddServerMetaViewModel.ViewAction.ShowAddPhotoDialog -> {
+                ImageSourceChooserFragment.show(childFragmentManager, action.hasImage)
             }
-            is AddServerMetaViewModel.ViewAction.TakePictureAction -> {
+            is AddServerMetaViewModel.ViewAction.TakePicture -> {
                 // TakePicture reports only a Boolean, so the target uri is kept here for
                 // onPictureTaken and for a launch after the permission request.
                 pendingImageUri = action.uri
@@ -125,12 +125,12 @@ class ServerMetaStepFragment : Hilt_ServerMetaStepFragment(), com.stepstone.step
                     requestPermissionsLauncher.launch(getCameraPermissions())
                 }
             }
-            AddServerMetaViewModel.ViewAction.SelectPictureFromGalleryAction -> {
+            AddServerMetaViewModel.ViewAction.SelectPictureFromGallery -> {
                 pickImageLauncher.launch("image/*")
             }
-            is AddServerMetaViewModel.ViewAction.CropPictureAction -> {
+            is AddServerMetaViewModel.ViewAction.CropPicture -> {
                 // forward to crop activity
-                startActivity(CropImageActivity.createIntent(requireContext(), action.id, action.uri))
+                startActivity(CropImageActivity.createIntent(requireContext(), action.sessionId, action.uri))
             }
         }
     }
@@ -149,11 +149,11 @@ class ServerMetaStepFragment : Hilt_ServerMetaStepFragment(), com.stepstone.step
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        observe(viewModel.viewActions, block = ::handleUiEvent)
+        observe(viewModel.events, block = ::handleUiEvent)
     }
 
-    override fun a() {
-        childFragmentManager.Z0()
+    override fun onCancel() {
+        childFragmentManager.popBackStack()
     }
 
     override fun onError(error: VerificationError) {
@@ -161,32 +161,32 @@ class ServerMetaStepFragment : Hilt_ServerMetaStepFragment(), com.stepstone.step
     }
 
     override fun verifyStep(): VerificationError? {
-        return viewModel.verify()
+        return viewModel.validate()
     }
 
     override fun onCompleteClicked(callback: StepperLayout.OnCompleteClickedCallback) {
-        viewModel.proceed(callback)
+        viewModel.saveServerMeta(callback)
     }
 
-    override fun h() {
-        viewModel.onCameraChosen()
+    override fun onTakeFromCamera() {
+        viewModel.takePicture()
     }
 
-    override fun i() {
-        viewModel.onGalleryChosen()
+    override fun onSelectFromGallery() {
+        viewModel.selectPictureFromGallery()
     }
 
     override fun onNextClicked(callback: StepperLayout.OnNextClickedCallback) {
         // no op
     }
 
-    override fun n() {
-        viewModel.onRemoveImageChosen()
+    override fun onDeleteImage() {
+        viewModel.deleteServerCache()
     }
 
     override fun onSelected() {
         viewModel.onSelected()
-        viewModel.reload()
+        viewModel.refreshStatus()
     }
 
     override fun onBackClicked(callback: StepperLayout.OnBackClickedCallback?) {

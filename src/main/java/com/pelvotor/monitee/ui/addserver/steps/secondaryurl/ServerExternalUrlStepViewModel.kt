@@ -5,9 +5,9 @@ import android.view.View
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import certificates.CertificateErrorMessageBuilder
-import certificates.CertificateNames
-import certificates.findUnknownCertificateChain
+import com.pelvotor.monitee.ssl.CertificateErrorMessageBuilder
+import com.pelvotor.monitee.ssl.CertificateNames
+import com.pelvotor.monitee.ssl.findUnknownCertificateChain
 import com.pelvotor.monitee.api.ApolloResult
 import com.pelvotor.monitee.api.errorMessageRes
 import com.pelvotor.monitee.api.errorTitleRes

@@ -4,9 +4,9 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import certificates.CertificateErrorMessageBuilder
-import certificates.CertificateNames
-import certificates.unknownChain
+import com.pelvotor.monitee.ssl.CertificateErrorMessageBuilder
+import com.pelvotor.monitee.ssl.CertificateNames
+import com.pelvotor.monitee.ssl.unknownChain
 import com.pelvotor.monitee.api.ApolloResult
 import com.pelvotor.monitee.api.Status
 import com.pelvotor.monitee.api.descriptionRes

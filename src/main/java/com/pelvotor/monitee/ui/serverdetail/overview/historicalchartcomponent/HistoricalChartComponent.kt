@@ -1,7 +1,7 @@
 package com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent
 
 import io.reactivex.subjects.BehaviorSubject
-import clients.ClientManager
+import com.pelvotor.monitee.servers.ClientManager
 import com.pelvotor.monitee.api.ApiResult
 import com.pelvotor.monitee.api.CacheResult
 import com.pelvotor.monitee.api.MonitorApiClient
@@ -101,7 +101,7 @@ class HistoricalChartComponent @AssistedInject constructor(
         BehaviorSubject.create<LocalDate>()
 
     private fun <D : Query.Data> executeCachedRequest(query: Query<D>): Observable<D> =
-        clientManager.withCachedClient(serverId) { client ->
+        clientManager.requestForServerId(serverId) { client ->
             fetchCachedResult(
                 query = query,
                 client = client

@@ -1,6 +1,6 @@
 package com.pelvotor.monitee.ui.serverdetail.overview.docker.detail;
 
-import client.ClientManager;
+import com.pelvotor.monitee.servers.ClientManager;
 
 import com.pelvotor.monitee.api.ApiObservables;
 import com.pelvotor.monitee.api.CacheResult;
@@ -26,7 +26,7 @@ public final class ContainersDetailFlow {
         p_2.f(serverId, "serverId");
         p_2.f(clientManager, "clientManager");
         // The query runs against whichever client clientManager supplies for serverId.
-        this.clientContainers = clientManager.withClient(serverId, client -> fetchContainers((MonitorApiClient) client));
+        this.clientContainers = clientManager.withClientObservable(serverId, client -> fetchContainers((MonitorApiClient) client));
         Observable successes = ApiObservables.unwrapSuccesses(this.clientContainers);
         // The cast assumes each item is a CacheResult.Success whose response is
         // ContainersDetailsQuery.Data. Anything else throws ClassCastException.

@@ -9,10 +9,10 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
 import com.pelvotor.monitee.databinding.FragmentContainersDetailBinding
-import livedata.observeEvents
+import com.pelvotor.monitee.ui.view.livedata.observeEvents
 import app.platform.AppVersion
 import platform.requestFor
-import platform.requireHost
+import app.platform.requireHost
 import platform.setupToolbarResources
 import resources.R
 import java.util.UUID

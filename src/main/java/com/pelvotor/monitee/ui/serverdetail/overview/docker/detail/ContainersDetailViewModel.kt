@@ -12,11 +12,11 @@ import com.pelvotor.monitee.utils.subscribeSafely
 import core.Observable
 import dagger.hilt.android.lifecycle.HiltViewModel
 import disposables.CompositeDisposable
-import livedata.EventChannel
-import livedata.toLiveData
+import com.pelvotor.monitee.ui.view.livedata.EventChannel
+import com.pelvotor.monitee.ui.view.livedata.toLiveData
 import app.platform.AppVersion
 import platform.addIfNotNull
-import platform.getString
+import app.platform.getString
 import resources.R
 import subjects.BehaviorSubject
 import java.util.UUID

@@ -25,7 +25,7 @@ class DrivesDetailsRepository(
      * only once, when they are built.
      */
     private val client: Single<Apollo>
-        get() = clientManager.client(serverId)
+        get() = clientManager.apolloSingleForId(serverId)
 
     private val data: Observable<CacheResult<DataQuery.Data>> =
         client.flatMapObservable {

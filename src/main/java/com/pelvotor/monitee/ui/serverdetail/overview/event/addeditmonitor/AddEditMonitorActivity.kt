@@ -10,7 +10,7 @@ import app.theme.ThemeHelper
 import app.ui.binding.AddEditMonitorBinding
 import app.ui.monitoring.MonitorEditViewModel
 import app.ui.monitoring.MonitorTypeData
-import livedata.observe
+import com.pelvotor.monitee.ui.view.livedata.observe
 import com.pelvotor.monitee.common.MonitorType
 import com.pelvotor.monitee.ui.pro.UnlockProActivity
 import com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.steps.type.MonitorTypeStepFragment

@@ -5,7 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.SavedStateHandle
 import resources.StringIds
 import logging.AppLog
-import livedata.EventChannel
+import com.pelvotor.monitee.ui.view.livedata.EventChannel
 import com.pelvotor.monitee.common.MonitorType
 import com.stepstone.stepper.viewmodel.StepViewModel
 import javax.inject.Inject

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import app.livedata.observe
+import com.pelvotor.monitee.ui.view.livedata.observe
 import app.platform.requireArgumentsBundle
 import app.platform.requireHost
 import app.platform.setupToolbarResources

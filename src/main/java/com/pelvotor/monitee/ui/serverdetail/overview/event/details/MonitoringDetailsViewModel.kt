@@ -5,8 +5,8 @@ import androidx.hilt.Assisted
 import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.SavedStateHandle
-import app.livedata.EventChannel
-import app.livedata.toLiveData
+import com.pelvotor.monitee.ui.view.livedata.EventChannel
+import com.pelvotor.monitee.ui.view.livedata.toLiveData
 import com.pelvotor.monitee.billing.ProContentManager
 import io.reactivex.disposables.CompositeDisposable
 import java.util.UUID

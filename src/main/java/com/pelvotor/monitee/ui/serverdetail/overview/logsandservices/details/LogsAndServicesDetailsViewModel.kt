@@ -26,7 +26,7 @@ class LogsAndServicesDetailsViewModel(
     private val serverId = readServerId()
 
     private fun readServerId(): UUID {
-        return requireNotNull(savedStateHandle.c<UUID>("serverId"))
+        return requireNotNull(savedStateHandle.get<UUID>("serverId"))
     }
 
     override fun onCleared() {

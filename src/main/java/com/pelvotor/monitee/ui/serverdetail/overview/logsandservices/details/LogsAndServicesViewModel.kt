@@ -3,8 +3,8 @@ package com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.SavedStateHandle
-import app.livedata.EventChannel
-import app.livedata.asLiveData
+import com.pelvotor.monitee.ui.view.livedata.EventChannel
+import com.pelvotor.monitee.ui.view.livedata.asLiveData
 import com.pelvotor.monitee.R
 import com.pelvotor.monitee.billing.ProContentManager
 import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.LogsAndServicesMode

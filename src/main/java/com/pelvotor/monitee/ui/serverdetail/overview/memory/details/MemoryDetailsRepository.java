@@ -1,6 +1,6 @@
 package com.pelvotor.monitee.ui.serverdetail.overview.memory.details;
 
-import client.ClientManager;
+import com.pelvotor.monitee.servers.ClientManager;
 import app.graphql.operations.MemoryDetailsHistoryQuery;
 import operations.MemoryHistoryBetweenQuery;
 import app.graphql.operations.MemoryDetailsQuery;
@@ -229,7 +229,7 @@ public final class MemoryDetailsRepository implements ProcessesRepository {
 	}
 	
 	private final Single getClient() {
-		return clientManager.clientFor(serverId);
+		return clientManager.getClient(serverId);
 	}
 	
 	private static final ObservableSource mapToSnapshot(MonitorApiClient it) {
@@ -307,7 +307,7 @@ public final class MemoryDetailsRepository implements ProcessesRepository {
 	 * Makes one repository per server id. The id fixes which client and realtime manager the
 	 * repository uses.
 	 */
-	public interface MemoryDetailsRepositoryFactory {
+	public interface Factory {
 		@NotNull
 		MemoryDetailsRepository create(@NotNull UUID serverId);
 	}

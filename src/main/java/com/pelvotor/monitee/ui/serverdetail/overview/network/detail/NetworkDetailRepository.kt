@@ -1,6 +1,6 @@
 package com.pelvotor.monitee.ui.serverdetail.overview.network.detail
 
-import app.connection.ClientManager
+import com.pelvotor.monitee.servers.ClientManager
 import app.database.migrations.ServerEntity
 import app.database.migrations.ServerRepository
 import app.metrics.MetricInfo

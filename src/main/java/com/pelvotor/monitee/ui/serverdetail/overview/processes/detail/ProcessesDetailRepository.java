@@ -1,6 +1,6 @@
 package com.pelvotor.monitee.ui.serverdetail.overview.processes.detail;
 
-import client.ClientManager;
+import com.pelvotor.monitee.servers.ClientManager;
 
 import app.graphql.operations.ProcessesDetailsQuery;
 
@@ -59,7 +59,7 @@ public final class ProcessesDetailRepository implements ProcessesRepository {
         // MEMORY is the only sort value supplied at construction; any other sort arrives through
         // setSortMethod.
         this.sortMethods = subject.F0(ProcessesDetailApi.ProcessSortMethod.MEMORY);
-        Single clientSingle = clientManager.getClientSingle(uuid);
+        Single clientSingle = clientManager.getClient(uuid);
         // Reads this.sortMethods only when invoked, and that field is already assigned above.
         function1 = client -> createSortedResponses(this, (MonitorApiClient) client);
         Observable responses = clientSingle.flatMapObservable(client -> applyResponses(function1, client)).replay(1).refCount();

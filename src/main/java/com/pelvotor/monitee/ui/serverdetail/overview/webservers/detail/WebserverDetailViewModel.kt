@@ -9,10 +9,10 @@ import com.pelvotor.monitee.billing.ProContentManager
 import io.reactivex.subjects.PublishSubject
 import java.util.UUID
 import javax.inject.Inject
-import livedata.EventChannel
-import livedata.toLiveData
+import com.pelvotor.monitee.ui.view.livedata.EventChannel
+import com.pelvotor.monitee.ui.view.livedata.toLiveData
 import platform.bindToLifecycle
-import platform.getString
+import app.platform.getString
 import resources.Strings
 
 class WebserverDetailViewModel @Inject constructor(

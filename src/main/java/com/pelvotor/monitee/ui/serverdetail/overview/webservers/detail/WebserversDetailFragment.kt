@@ -14,10 +14,10 @@ import com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.Webserver
 import com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.WebserverDetailViewModel.WebserverDetailEvent.Saved
 import com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.add.AddWebserverFragment
 import dagger.hilt.android.AndroidEntryPoint
-import livedata.observeEvents
+import com.pelvotor.monitee.ui.view.livedata.observeEvents
 import util.getRequiredArguments
 import util.requestFor
-import util.requireHost
+import app.platform.requireHost
 import java.util.UUID
 
 @AndroidEntryPoint

@@ -13,7 +13,7 @@ import java.util.UUID
 import resources.DrawableRes
 import resources.StringRes
 import viewmodel.disposableScope
-import viewmodel.getString
+import app.platform.getString
 
 /**
  * Lists all webservers of the server whose UUID is stored under "serverId". Clicks and navigation

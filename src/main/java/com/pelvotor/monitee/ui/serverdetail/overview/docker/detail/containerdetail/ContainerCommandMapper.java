@@ -11,7 +11,7 @@ import kotlin.NoWhenBranchMatchedException;
  * types.
  */
 public abstract class ContainerCommandMapper {
-    public static final ContainerCommand toGraphqlCommand(ContainerDetailApi$ContainerCommand containerCommand) {
+    public static final ContainerCommand toGraphqlCommand(ContainerDetailApi.ContainerCommand containerCommand) {
         return mapCommand(containerCommand);
     }
 
@@ -24,7 +24,7 @@ public abstract class ContainerCommandMapper {
      * ContainerDetailApi$ContainerCommand constant needs a case here, or it reaches the default
      * and throws NoWhenBranchMatchedException. A null argument throws from the switch itself.
      */
-    private static final ContainerCommand mapCommand(ContainerDetailApi$ContainerCommand containerCommand) {
+    private static final ContainerCommand mapCommand(ContainerDetailApi.ContainerCommand containerCommand) {
         switch (containerCommand) {
             case Start:
                 return ContainerCommand.START;

@@ -16,7 +16,7 @@ import java.util.UUID
 import observables.observe
 import app.platform.AppVersion
 import util.requestFor
-import util.requireHost
+import app.platform.requireHost
 
 @AndroidEntryPoint
 class ContainerDetailFragment : Hilt_ContainerDetailFragment() {

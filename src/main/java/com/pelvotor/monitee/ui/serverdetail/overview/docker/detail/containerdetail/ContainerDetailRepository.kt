@@ -1,6 +1,6 @@
 package com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail
 
-import clients.ClientManager
+import com.pelvotor.monitee.servers.ClientManager
 import com.pelvotor.monitee.api.CacheResult
 import com.pelvotor.monitee.api.MonitorApiClient
 import com.pelvotor.monitee.api.mapResult

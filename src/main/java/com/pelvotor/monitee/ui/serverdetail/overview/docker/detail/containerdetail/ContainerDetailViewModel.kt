@@ -13,8 +13,8 @@ import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.Hi
 import com.pelvotor.monitee.utils.subscribeSafely
 import app.platform.AppVersion
 import extensions.getFormattedString
-import extensions.getString
-import extensions.plusAssign
+import app.platform.getString
+import com.pelvotor.monitee.utils.plusAssign
 import extensions.retryWithDelay
 import extensions.trackLoading
 import extensions.trackSingleLoading
@@ -24,8 +24,8 @@ import app.card.MetricValue
 import app.card.StyledValueItem
 import app.card.TitleItem
 import items.refreshOn
-import livedata.EventChannel
-import livedata.toLiveData
+import com.pelvotor.monitee.ui.view.livedata.EventChannel
+import com.pelvotor.monitee.ui.view.livedata.toLiveData
 import livedata.toLiveDataIn
 import logging.AppLog.error as logError
 import java.text.DecimalFormat

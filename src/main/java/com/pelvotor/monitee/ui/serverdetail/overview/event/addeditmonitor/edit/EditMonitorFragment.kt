@@ -19,8 +19,8 @@ import com.pelvotor.monitee.databinding.FragmentEditMonitorBinding
 import com.pelvotor.monitee.ui.view.DialogHelper
 import dagger.hilt.android.AndroidEntryPoint
 import fragments.requestFor
-import fragments.requireHost
-import livedata.observe
+import app.platform.requireHost
+import com.pelvotor.monitee.ui.view.livedata.observe
 import app.ui.monitoring.MonitorEditViewModel
 import notifications.NotificationChannels
 import res.Strings

@@ -21,7 +21,7 @@ import com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.Monito
 import com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.steps.threshold.ThresholdNameItem
 import com.pelvotor.monitee.utils.subscribeCompletable
 import extensions.addIfNotNull
-import extensions.getString
+import app.platform.getString
 import extensions.retryCompletableWithDefaults
 import app.formatting.ByteSizeFormatter
 import app.formatting.TemperatureFormatter
@@ -31,10 +31,10 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import java.time.Duration
 import java.util.UUID
-import livedata.EventChannel
-import livedata.map
+import com.pelvotor.monitee.ui.view.livedata.EventChannel
+import com.pelvotor.monitee.ui.view.livedata.map
 import livedata.requireValue
-import livedata.toLiveData
+import com.pelvotor.monitee.ui.view.livedata.toLiveData
 import app.ui.monitoring.MonitorThresholdData
 import app.ui.monitoring.MonitorTypeData
 import resources.StringIds

@@ -1,6 +1,6 @@
 package com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.edit;
 
-import clients.ClientManager;
+import com.pelvotor.monitee.servers.ClientManager;
 
 import com.pelvotor.monitee.api.ApiObservables;
 import com.pelvotor.monitee.api.MonitorApiClient;
@@ -237,7 +237,7 @@ public final class MonitorEditor {
                 new ServerVersionQuery(),
                 false,
                 2,
-                null), (given0 -> extractServerVersion((ServerVersionQuery.Data2) given0)))
+                null), (given0 -> extractServerVersion((ServerVersionQuery.Data) given0)))
         .W()
         .r(p0 -> updateMonitorByVersion(client, forMonitorId, editor, notifyOnEvent, (AppVersion) p0));
     }
@@ -245,7 +245,7 @@ public final class MonitorEditor {
     /**
      * Wraps the server's reported version string for comparison against AppVersions.
      */
-    private static final AppVersion extractServerVersion(ServerVersionQuery.Data2 response) {
+    private static final AppVersion extractServerVersion(ServerVersionQuery.Data response) {
         p_2.f(response, "it");
         return new AppVersion(response.getMeta().getVersion());
     }
@@ -495,7 +495,7 @@ public final class MonitorEditor {
                         (int) delayInSeconds,
                         AlertTextKt.toApiType(type),
                         threshold.getValue(),
-                        Optional.a.c(monitoredItemId)
+                        Optional.presentIfNotNull(monitoredItemId)
                 ))), (given0 -> extractAddedNumericalMonitorId((AddNumericalMonitorMutation.MutationData) given0)));
     }
 
@@ -545,7 +545,7 @@ public final class MonitorEditor {
                         (int) delayInSeconds,
                         AlertTextKt.toApiType(type),
                         threshold.getValue(),
-                        Optional.a.c(monitoredItemId)
+                        Optional.presentIfNotNull(monitoredItemId)
                 ))), (given0 -> extractAddedFractionalMonitorId((AddFractionalMonitorMutation.Data2) given0)));
     }
 
@@ -594,7 +594,7 @@ public final class MonitorEditor {
                         (int) delayInSeconds,
                         AlertTextKt.toApiType(type),
                         threshold.getValue(),
-                        Optional.a.c(monitoredItemId)
+                        Optional.presentIfNotNull(monitoredItemId)
                 ))), (given0 -> extractAddedConditionalMonitorId((AddConditionalMonitorMutation.Data2) given0)));
     }
 
@@ -634,12 +634,12 @@ public final class MonitorEditor {
             MonitorApiClient client
     ) {
         p_2.f(client, "client");
-        Optional.Absent optional = Optional.a;
+        Optional.Companion optional = Optional.Companion;
         return ApiObservables.mapSingleWithBlock(client.mutate(
                 new EditNumericalMonitorMutation(new UpdateNumericalValueMonitorInput(
                         monitorId,
-                        optional.c((int) delayInSeconds),
-                        optional.c(threshold.getValue())
+                        optional.presentIfNotNull((int) delayInSeconds),
+                        optional.presentIfNotNull(threshold.getValue())
                 ))), (given0 -> extractUpdatedNumericalMonitorId((EditNumericalMonitorMutation.EditNumericalMonitorData) given0)));
     }
 
@@ -681,11 +681,11 @@ public final class MonitorEditor {
             MonitorApiClient client
     ) {
         p_2.f(client, "client");
-        Optional.Absent optional = Optional.a;
+        Optional.Companion optional = Optional.Companion;
         UpdateConditionalValueMonitorInput input = new UpdateConditionalValueMonitorInput(
                 monitorId,
-                optional.c((int) delayInSeconds),
-                optional.c(threshold.getValue())
+                optional.presentIfNotNull((int) delayInSeconds),
+                optional.presentIfNotNull(threshold.getValue())
         );
         return ApiObservables.mapSingleWithBlock(client.mutate(new EditConditionalMonitorMutation(input)),
                 (given0 -> extractUpdatedConditionalMonitorId((EditConditionalMonitorMutation.Data2) given0))
@@ -729,11 +729,11 @@ public final class MonitorEditor {
             MonitorApiClient client
     ) {
         p_2.f(client, "client");
-        Optional.Absent optional = Optional.a;
+        Optional.Companion optional = Optional.Companion;
         UpdateFractionalValueMonitorInput input = new UpdateFractionalValueMonitorInput(
                 monitorId,
-                optional.c((int) delayInSeconds),
-                optional.c(threshold.getValue())
+                optional.presentIfNotNull((int) delayInSeconds),
+                optional.presentIfNotNull(threshold.getValue())
         );
         return ApiObservables.mapSingleWithBlock(client.mutate(new EditFractionalMonitorMutation(input)), (given0 -> extractUpdatedFractionalMonitorId((EditFractionalMonitorMutation.Data2) given0)));
     }

@@ -37,8 +37,8 @@ import io.reactivex.subjects.PublishSubject
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.UUID
-import livedata.EventChannel
-import livedata.toLiveData
+import com.pelvotor.monitee.ui.view.livedata.EventChannel
+import com.pelvotor.monitee.ui.view.livedata.toLiveData
 
 class EventDetailsViewModel(
     app: Application,

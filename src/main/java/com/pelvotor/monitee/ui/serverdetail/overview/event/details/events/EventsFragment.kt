@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.ComponentListBinding
 import databinding.ComponentListDownloadsBinding
 import app.ui.binding.EventDetailsBinding
-import extensions.requireHost
+import app.platform.requireHost
 import lifecycle.observe
 import res.R
 import java.util.UUID

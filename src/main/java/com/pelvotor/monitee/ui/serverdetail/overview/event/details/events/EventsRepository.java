@@ -1,6 +1,6 @@
 package com.pelvotor.monitee.ui.serverdetail.overview.event.details.events;
 
-import clients.ClientManager;
+import com.pelvotor.monitee.servers.ClientManager;
 
 import com.pelvotor.monitee.api.ApiObservables;
 import com.pelvotor.monitee.api.MonitorApiClient;
@@ -66,14 +66,14 @@ public final class EventsRepository {
         p_2.f(client, "client");
         // The version comes from the cache-first call. The events below always use the
         // network-only call, so the list itself is not served from cache.
-        Single mapWithBlock = ApiObservables.mapWithBlock(MonitorApiClient.cacheFirstWithDefaults$default(client, new ServerVersionQuery(), false, 2, (Object) null), data -> toVersion((ServerVersionQuery.Data2) data)).W();
+        Single mapWithBlock = ApiObservables.mapWithBlock(MonitorApiClient.cacheFirstWithDefaults$default(client, new ServerVersionQuery(), false, 2, (Object) null), data -> toVersion((ServerVersionQuery.Data) data)).W();
         Function1 function1 = version -> loadEventsForVersion(client, (AppVersion) version);
         Single flatMapped = mapWithBlock.flatMap(obj -> mapResult$lambda$1(function1, obj));
         p_2.e(flatMapped, "flatMap(...)");
         return flatMapped;
     }
 
-    private static final AppVersion toVersion(ServerVersionQuery.Data2 it) {
+    private static final AppVersion toVersion(ServerVersionQuery.Data it) {
         p_2.f(it, "it");
         return new AppVersion(it.getMeta().getVersion());
     }

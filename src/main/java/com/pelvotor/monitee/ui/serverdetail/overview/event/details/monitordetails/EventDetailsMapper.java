@@ -91,14 +91,14 @@ public abstract class EventDetailsMapper {
             if (span instanceof EventSpan.OngoingSpan) {
                 EventSpan.OngoingSpan ongoingSpan = (EventSpan.OngoingSpan) span;
                 // Ongoing markers carry no index, since ongoing spans have none.
-                entries = CollectionsKt.listOf(new MonitoredValueHistoryEntry(ongoingSpan.getStartTime(), ongoingSpan.getStartValue(), MonitorDetailsApi$EntryType.OngoingEventStart, null, 8, null));
+                entries = CollectionsKt.listOf(new MonitoredValueHistoryEntry(ongoingSpan.getStartTime(), ongoingSpan.getStartValue(), MonitorDetailsApi.EntryType.OngoingEventStart, null, 8, null));
             } else {
                 if (!(span instanceof EventSpan.PastSpan)) {
                     throw new NoWhenBranchMatchedException();
                 }
                 EventSpan.PastSpan pastSpan = (EventSpan.PastSpan) span;
-                MonitoredValueHistoryEntry startEntry = new MonitoredValueHistoryEntry(pastSpan.getStartTime(), pastSpan.getStartValue(), MonitorDetailsApi$EntryType.PastEventStart, pastSpan.getIndex());
-                entries = CollectionsKt.listOf(startEntry, new MonitoredValueHistoryEntry(pastSpan.getEndTime(), pastSpan.getEndValue(), MonitorDetailsApi$EntryType.PastEventEnd, pastSpan.getIndex()));
+                MonitoredValueHistoryEntry startEntry = new MonitoredValueHistoryEntry(pastSpan.getStartTime(), pastSpan.getStartValue(), MonitorDetailsApi.EntryType.PastEventStart, pastSpan.getIndex());
+                entries = CollectionsKt.listOf(startEntry, new MonitoredValueHistoryEntry(pastSpan.getEndTime(), pastSpan.getEndValue(), MonitorDetailsApi.EntryType.PastEventEnd, pastSpan.getIndex()));
             }
             CollectionsKt.addAll(eventEntries, entries);
         }
@@ -210,14 +210,14 @@ public abstract class EventDetailsMapper {
             List entries;
             if (span instanceof EventSpan.OngoingSpan) {
                 EventSpan.OngoingSpan ongoingSpan = (EventSpan.OngoingSpan) span;
-                entries = CollectionsKt.listOf(new MonitoredValueHistoryEntry(ongoingSpan.getStartTime(), ongoingSpan.getStartValue(), MonitorDetailsApi$EntryType.OngoingEventStart, null, 8, null));
+                entries = CollectionsKt.listOf(new MonitoredValueHistoryEntry(ongoingSpan.getStartTime(), ongoingSpan.getStartValue(), MonitorDetailsApi.EntryType.OngoingEventStart, null, 8, null));
             } else {
                 if (!(span instanceof EventSpan.PastSpan)) {
                     throw new NoWhenBranchMatchedException();
                 }
                 EventSpan.PastSpan pastSpan = (EventSpan.PastSpan) span;
-                MonitoredValueHistoryEntry startEntry = new MonitoredValueHistoryEntry(pastSpan.getStartTime(), pastSpan.getStartValue(), MonitorDetailsApi$EntryType.PastEventStart, pastSpan.getIndex());
-                entries = CollectionsKt.listOf(startEntry, new MonitoredValueHistoryEntry(pastSpan.getEndTime(), pastSpan.getEndValue(), MonitorDetailsApi$EntryType.PastEventEnd, pastSpan.getIndex()));
+                MonitoredValueHistoryEntry startEntry = new MonitoredValueHistoryEntry(pastSpan.getStartTime(), pastSpan.getStartValue(), MonitorDetailsApi.EntryType.PastEventStart, pastSpan.getIndex());
+                entries = CollectionsKt.listOf(startEntry, new MonitoredValueHistoryEntry(pastSpan.getEndTime(), pastSpan.getEndValue(), MonitorDetailsApi.EntryType.PastEventEnd, pastSpan.getIndex()));
             }
             CollectionsKt.addAll(eventEntries, entries);
         }

@@ -12,7 +12,7 @@ import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.Hi
 import com.pelvotor.monitee.ui.view.DialogHelper
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.MonitorDetailsBinding
-import extensions.requireHost
+import app.platform.requireHost
 import lifecycle.observe
 import res.R
 import java.time.LocalDate

@@ -1,6 +1,6 @@
 package com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitordetails;
 
-import clients.ClientManager;
+import com.pelvotor.monitee.servers.ClientManager;
 
 import app.graphql.operations.ClearPastEventsForMonitorMutation;
 import app.graphql.operations.CloseOngoingEventForMonitorMutation;
@@ -197,7 +197,7 @@ MonitorDetailsRepository {
         Single versionSingle =
                 ApiObservables.mapWithBlock(
                         MonitorApiClient.cacheFirstWithDefaults(client, new ServerVersionQuery(), false, 2, null),
-                        (item) -> extractVersion((ServerVersionQuery.Data3) item)
+                        (item) -> extractVersion((ServerVersionQuery.Data) item)
                 ).W();
 
         // The server version decides which details query is used
@@ -208,7 +208,7 @@ MonitorDetailsRepository {
         return r;
     }
 
-    private static final AppVersion extractVersion(ServerVersionQuery.Data3 it) {
+    private static final AppVersion extractVersion(ServerVersionQuery.Data it) {
         p_2.f(it, "it");
         return new AppVersion(it.getMeta().getVersion());
     }
@@ -272,7 +272,7 @@ MonitorDetailsRepository {
                 new ClearPastEventsForMonitorMutation(
                         new DeleteEventsForMonitorInput(monitorId)
                 );
-        Single item = clientManager.x(serverId, (itemInner) -> observeAlertingStatus(mutation, this, monitorId, (MonitorApiClient) itemInner));
+        Single item = clientManager.withClient(serverId, (itemInner) -> observeAlertingStatus(mutation, this, monitorId, (MonitorApiClient) itemInner));
         io.reactivex.Completable r = item.ignoreElement();
         p_2.e(r, "ignoreElement(...)");
         return r;
@@ -287,7 +287,7 @@ MonitorDetailsRepository {
                 new CloseOngoingEventForMonitorMutation(
                         new DeleteEventsForMonitorInput(monitorId)
                 );
-        Single item = clientManager.x(
+        Single item = clientManager.withClient(
                 serverId,
                 (itemInner) ->
                         observeThresholdStatus(mutation,
@@ -306,7 +306,7 @@ MonitorDetailsRepository {
     public final Single observeMonitorDetails(UUID monitorId) {
         p_2.f(monitorId, "monitorId");
         Single item =
-                clientManager.x(
+                clientManager.withClient(
                         serverId,
                         (itemInner) ->
                                 fetchMonitorDetailsWithVersion(MonitorDetailsRepository.this, monitorId, (MonitorApiClient) itemInner)
@@ -321,7 +321,7 @@ MonitorDetailsRepository {
         p_2.f(monitorId, "monitorId");
         DeleteMonitorMutation mutation = new DeleteMonitorMutation(new DeleteMonitorInput(monitorId));
         Single item =
-            clientManager.x(
+            clientManager.withClient(
                 serverId,
                 (itemInner) ->
                     observeAlertingHistory(

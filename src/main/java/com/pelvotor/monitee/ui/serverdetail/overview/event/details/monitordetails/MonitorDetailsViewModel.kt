@@ -26,7 +26,7 @@ import io.reactivex.rxjava3.core.Single
 import events.EventFormatter
 import extensions.DrawableUtils
 import extensions.context
-import extensions.getString
+import app.platform.getString
 import formatting.ByteFormatter
 import formatting.format
 import formatting.formatDuration

@@ -20,8 +20,8 @@ import app.card.MetricValue
 import app.platform.FileUris
 import app.platform.OptionalValue
 import extensions.getAppContext
-import extensions.getString
-import extensions.plusAssign
+import app.platform.getString
+import com.pelvotor.monitee.utils.plusAssign
 import extensions.toOptional
 import extensions.wrapWithLoadingObservable
 import app.formatting.ByteSizeFormatter
@@ -38,9 +38,9 @@ import java.time.Instant
 import java.time.LocalDate
 import java.util.UUID
 import java.util.concurrent.TimeUnit
-import livedata.EventChannel
-import livedata.map
-import livedata.toLiveData
+import com.pelvotor.monitee.ui.view.livedata.EventChannel
+import com.pelvotor.monitee.ui.view.livedata.map
+import com.pelvotor.monitee.ui.view.livedata.toLiveData
 import monitors.describeRecovered
 import monitors.describeThresholdAlert
 import monitors.formatValue

@@ -13,10 +13,10 @@ import app.alerts.text.MonitorValue;
 public final class MonitoredValueHistoryEntry {
     private final Instant timestamp;
     private final MonitorValue value;
-    private final MonitorDetailsApi$EntryType entryType;
+    private final MonitorDetailsApi.EntryType entryType;
     private final Integer pastIndex;
 
-    public MonitoredValueHistoryEntry(Instant timestamp, MonitorValue value, MonitorDetailsApi$EntryType entryType, Integer pastIndex) {
+    public MonitoredValueHistoryEntry(Instant timestamp, MonitorValue value, MonitorDetailsApi.EntryType entryType, Integer pastIndex) {
         p_2.f(timestamp, "timestamp");
         p_2.f(value, "value");
         p_2.f(entryType, "entryType");
@@ -31,10 +31,10 @@ public final class MonitoredValueHistoryEntry {
     }
 
     // Default-arguments constructor: bit 4 defaults the entry type to Regular, bit 8 the past index to null
-    public MonitoredValueHistoryEntry(Instant timestamp, MonitorValue value, MonitorDetailsApi$EntryType entryType, Integer pastIndex, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+    public MonitoredValueHistoryEntry(Instant timestamp, MonitorValue value, MonitorDetailsApi.EntryType entryType, Integer pastIndex, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bits 1 and 2 are never consulted, so timestamp and value are always taken as passed.
         // Mask 12 applies both defaults; mask 0 keeps every argument.
-        this(timestamp, value, (mask & 4) != 0 ? MonitorDetailsApi$EntryType.Regular : entryType, (mask & 8) != 0 ? null : pastIndex);
+        this(timestamp, value, (mask & 4) != 0 ? MonitorDetailsApi.EntryType.Regular : entryType, (mask & 8) != 0 ? null : pastIndex);
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class MonitoredValueHistoryEntry {
     public String toString() {
         Instant instant = timestamp;
         MonitorValue monitorValue = value;
-        MonitorDetailsApi$EntryType monitorDetailsApi$EntryType = entryType;
+        MonitorDetailsApi.EntryType monitorDetailsApi$EntryType = entryType;
         Integer num = pastIndex;
         return "MonitoredValueHistoryEntry(timestamp=" + instant + ", value=" + monitorValue + ", entryType=" + monitorDetailsApi$EntryType + ", pastIndex=" + num + ")";
     }

@@ -11,8 +11,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.MonitorEventDetailBinding
 import java.util.UUID
-import livedata.observe
-import platform.requireHost
+import com.pelvotor.monitee.ui.view.livedata.observe
+import app.platform.requireHost
 
 @AndroidEntryPoint
 class EditMonitorBottomSheetDialogFragment : Hilt_EditMonitorBottomSheetDialogFragment() {

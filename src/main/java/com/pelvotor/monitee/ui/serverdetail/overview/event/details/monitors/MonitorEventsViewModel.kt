@@ -19,10 +19,10 @@ import app.formatting.TemperatureFormatter
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.PublishSubject
 import java.util.UUID
-import livedata.EventChannel
-import livedata.toLiveData
-import platform.getString
-import platform.plusAssign
+import com.pelvotor.monitee.ui.view.livedata.EventChannel
+import com.pelvotor.monitee.ui.view.livedata.toLiveData
+import app.platform.getString
+import com.pelvotor.monitee.utils.plusAssign
 import app.injection.StringIds
 import res.Strings
 import app.network.adapters.AppVersions

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.SavedStateHandle
 import io.reactivex.disposables.CompositeDisposable
-import livedata.EventChannel
+import com.pelvotor.monitee.ui.view.livedata.EventChannel
 import java.util.UUID
 
 class MonitorEventsViewModel2(

@@ -12,8 +12,8 @@ import com.pelvotor.monitee.ui.view.DialogHelper
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.MonitorsListBinding
 import extensions.getRequiredArguments
-import extensions.requireHost
-import livedata.observe
+import app.platform.requireHost
+import com.pelvotor.monitee.ui.view.livedata.observe
 import resources.R
 import java.util.UUID
 

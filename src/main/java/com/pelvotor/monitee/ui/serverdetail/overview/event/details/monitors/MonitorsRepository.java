@@ -1,6 +1,6 @@
 package com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitors;
 
-import app.clients.ClientManager;
+import com.pelvotor.monitee.servers.ClientManager;
 import app.features.FeatureVersions;
 import app.graphql.inputs.LegacyMonitorInput;
 import app.graphql.inputs.MonitorInput;

@@ -20,7 +20,7 @@ import listitems.EventItemModel
 import liveevent.ActionLiveEvent
 import resources.R
 import version.Version
-import viewmodel.getString
+import app.platform.getString
 
 /**
  * Lists a server's monitor events and turns taps and menu choices into one-shot ViewEvents for the

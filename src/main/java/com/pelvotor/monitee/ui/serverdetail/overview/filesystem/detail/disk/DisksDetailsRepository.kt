@@ -18,7 +18,7 @@ class DisksDetailsRepository(
     private val clientManager: ServerClientManager,
     private val serverStore: ServerStore
 ) {
-    class DisksDetailsRepositoryFactory(
+    class Factory(
         private val clientManager: ServerClientManager,
         private val serverStore: ServerStore
     ) {

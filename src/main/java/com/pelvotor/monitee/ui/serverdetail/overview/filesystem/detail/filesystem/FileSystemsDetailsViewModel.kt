@@ -18,7 +18,7 @@ import state.withLoadingAndEmptyStateFlow
 
 class FileSystemsDetailsViewModel @Inject constructor(
     app: Application,
-    repositoryFactory: FileSystemsRepository.Factory,
+    repositoryFactory: FileSystemRepository.Factory,
     private val savedStateHandle: SavedStateHandle,
     private val byteFormatter: ByteSizeFormatter
 ) : androidx.lifecycle.AndroidViewModel(app), FileSystemItemListener {

@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.pelvotor.monitee.databinding.FragmentLogFileListBinding
 import fragments.requestFor
-import fragments.requireHost
-import livedata.observe
+import app.platform.requireHost
+import com.pelvotor.monitee.ui.view.livedata.observe
 import java.util.UUID
 
 class LogFileListFragment : Hilt_LogFileListFragment() {

@@ -11,8 +11,8 @@ import formatting.formatLocalDateTime
 import formatting.toLocalDateTime
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
-import livedata.EventChannel
-import livedata.toLiveData
+import com.pelvotor.monitee.ui.view.livedata.EventChannel
+import com.pelvotor.monitee.ui.view.livedata.toLiveData
 import app.injection.DrawableIds
 import app.network.adapters.AppVersions
 import java.util.UUID

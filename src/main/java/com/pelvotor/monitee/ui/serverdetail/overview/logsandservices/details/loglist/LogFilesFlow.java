@@ -1,6 +1,6 @@
 package com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist;
 
-import client.ClientManager;
+import com.pelvotor.monitee.servers.ClientManager;
 
 import com.pelvotor.monitee.api.ApiObservables;
 import com.pelvotor.monitee.api.MonitorApiClient;
@@ -43,7 +43,7 @@ public final class LogFilesFlow {
         // Every value handed in is cast to MonitorApiClient before the query is issued. Any other
         // type fails with ClassCastException.
         Function1 request = given -> requestLogFiles((MonitorApiClient) given);
-        Single flatMapped = clientManager.clientFor(serverId).r(o -> applyFlatMap(request, o));
+        Single flatMapped = clientManager.getClient(serverId).r(o -> applyFlatMap(request, o));
         p_2.e(flatMapped, "flatMap(...)");
         // The request chain is assembled once in the constructor. getLogFiles only adds the
         // LogFileData mapping on top.

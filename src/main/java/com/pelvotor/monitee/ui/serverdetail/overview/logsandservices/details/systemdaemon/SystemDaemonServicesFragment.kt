@@ -12,7 +12,7 @@ import common.eventsWhenResumed
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.UUID
 import platform.requestFor
-import platform.requireHost
+import app.platform.requireHost
 
 @AndroidEntryPoint
 class SystemDaemonServicesFragment : Hilt_SystemDaemonServicesFragment() {

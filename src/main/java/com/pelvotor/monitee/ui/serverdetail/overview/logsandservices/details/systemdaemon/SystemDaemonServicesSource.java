@@ -1,6 +1,6 @@
 package com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon;
 
-import client.ClientManager;
+import com.pelvotor.monitee.servers.ClientManager;
 
 import com.pelvotor.monitee.api.ApiObservables;
 import com.pelvotor.monitee.api.CacheResult;
@@ -46,7 +46,7 @@ public final class SystemDaemonServicesSource {
         p_2.f(clientManager, "clientManager");
 
         // The query is issued through whichever client withClient supplies for this server.
-        clientObservable = clientManager.withClient(serverId, client -> fetchServices((MonitorApiClient) client));
+        clientObservable = clientManager.withClientObservable(serverId, client -> fetchServices((MonitorApiClient) client));
         Observable cacheHits = ApiObservables.cacheHitsOnly(clientObservable);
         // Unwraps each CacheResult.Success into the raw query data.
         Function1 function1 = result -> extractValue((CacheResult.Success) result);

@@ -15,7 +15,7 @@ import javax.inject.Inject
 @HiltViewModel
 class SystemDaemonServicesViewModel @Inject constructor(
     app: Application,
-    repositoryFactory: SystemDaemonServicesSource.Factory,
+    repositoryFactory: SystemDaemonServicesSource.SystemDaemonServicesSourceFactory,
     private val savedStateHandle: SavedStateHandle,
 ) : AndroidViewModel(app), SystemDaemonServiceItem.ServiceClickListener {
     private val repository =

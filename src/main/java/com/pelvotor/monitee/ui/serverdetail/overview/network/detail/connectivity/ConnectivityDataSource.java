@@ -1,6 +1,6 @@
 package com.pelvotor.monitee.ui.serverdetail.overview.network.detail.connectivity;
 
-import clients.ClientManager;
+import com.pelvotor.monitee.servers.ClientManager;
 
 import com.pelvotor.monitee.api.ApiErrorsKt;
 import com.pelvotor.monitee.api.MonitorApiClient;
@@ -90,7 +90,7 @@ public final class ConnectivityDataSource {
     /**
      * Creates a data source bound to one server id for its whole lifetime.
      */
-    public interface ConnectivityDataSourceFactory {
+    public interface Factory {
         ConnectivityDataSource create(UUID serverId);
     }
 }

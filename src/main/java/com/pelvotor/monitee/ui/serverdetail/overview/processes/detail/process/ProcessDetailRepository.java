@@ -1,6 +1,6 @@
 package com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.process;
 
-import clients.ClientManager;
+import com.pelvotor.monitee.servers.ClientManager;
 
 import com.pelvotor.monitee.api.ApiObservables;
 import com.pelvotor.monitee.api.MonitorApiClient;

@@ -13,10 +13,10 @@ import app.platform.addIfNotNull
 import app.platform.compositeDisposable
 import app.platform.getString
 import app.ui.colors.ColorRef
-import app.ui.observables.EventChannel
-import app.ui.observables.combineLiveData
-import app.ui.observables.mapLiveData
-import app.ui.observables.toLiveData
+import com.pelvotor.monitee.ui.view.livedata.EventChannel
+import com.pelvotor.monitee.ui.view.livedata.combineLiveData
+import com.pelvotor.monitee.ui.view.livedata.mapLiveData
+import com.pelvotor.monitee.ui.view.livedata.toLiveData
 import com.pelvotor.monitee.R
 import com.pelvotor.monitee.utils.subscribeSafely
 import io.reactivex.subjects.BehaviorSubject

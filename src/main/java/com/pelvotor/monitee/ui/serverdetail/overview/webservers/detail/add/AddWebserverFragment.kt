@@ -12,9 +12,9 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.WebServerAddBinding
 import java.util.UUID
-import livedata.observeEvents
+import com.pelvotor.monitee.ui.view.livedata.observeEvents
 import platform.getScreenHeight
-import platform.requireHost
+import app.platform.requireHost
 import platform.whenLaidOut
 import resources.Styles
 

@@ -1,6 +1,6 @@
 package com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.add;
 
-import clients.ClientManager;
+import com.pelvotor.monitee.servers.ClientManager;
 
 import com.pelvotor.monitee.api.ApiObservables;
 import com.pelvotor.monitee.api.MonitorApiClient;
@@ -35,7 +35,7 @@ public final class WebserverAddActions {
      */
     public final Single checkWebserver(final String url) {
         p_2.f(url, "url");
-        return ApiObservables.mapResult(this.clientManager.withApiClient(this.serverId,
+        return ApiObservables.mapResult(this.clientManager.withClient(this.serverId,
                 apollo -> addCheckMutation(url, (MonitorApiClient) apollo)),
                 data -> toCheckResult((AddWebserverMutation.Data) data));
     }
@@ -45,7 +45,7 @@ public final class WebserverAddActions {
      */
     public final Single addWebserver(String url) {
         p_2.f(url, "url");
-        return ApiObservables.mapResult(this.clientManager.withApiClient(this.serverId,
+        return ApiObservables.mapResult(this.clientManager.withClient(this.serverId,
                 apollo -> oneOffCheckQuery(url, (MonitorApiClient) apollo)),
                 data -> statusFromData(this, (OneOffWebserverCheckQuery.Data) data));
     }

@@ -12,7 +12,7 @@ import com.pelvotor.monitee.databinding.FragmentWebServerDetailsBinding
 import com.pelvotor.monitee.ui.view.DialogHelper
 import fragmentutil.autoCleared
 import fragmentutil.requireListener
-import livedata.observe
+import com.pelvotor.monitee.ui.view.livedata.observe
 import java.util.UUID
 
 /**

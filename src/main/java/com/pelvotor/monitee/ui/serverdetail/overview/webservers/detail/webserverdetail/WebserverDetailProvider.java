@@ -1,6 +1,6 @@
 package com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.webserverdetail;
 
-import client.ClientManager;
+import com.pelvotor.monitee.servers.ClientManager;
 
 import app.alerts.text.AlertTextKt;
 import app.alerts.text.MonitorValue;

@@ -20,7 +20,7 @@ import com.pelvotor.monitee.utils.subscribeSafely
 import com.patrykandpatrick.vico.core.cartesian.data.CartesianValueFormatter
 import extensions.appContext
 import extensions.compositeDisposable
-import extensions.plusAssign
+import com.pelvotor.monitee.utils.plusAssign
 import app.formatting.ByteSizeFormatter
 import app.formatting.TemperatureFormatter
 import formatters.formatLocalDateTime
@@ -34,14 +34,14 @@ import java.time.Duration
 import java.time.OffsetDateTime
 import java.util.UUID
 import java.util.concurrent.TimeUnit
-import livedata.EventChannel
+import com.pelvotor.monitee.ui.view.livedata.EventChannel
 import livedata.liveData
-import livedata.map
+import com.pelvotor.monitee.ui.view.livedata.map
 import resources.R
 
 class WebserverDetailViewModel(
     app: Application,
-    repositoryFactory: WebserverDetailProvider.Factory,
+    repositoryFactory: WebserverDetailProvider.WebserverDetailProviderFactory,
     historicalLineChartViewModelFactory: LegacyHistoricalLineChartViewModel.Factory,
     private val byteFormatter: ByteSizeFormatter,
     private val temperatureFormatter: TemperatureFormatter,

@@ -6,12 +6,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import common.requireHost
+import app.platform.requireHost
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.ContainerLogsBinding
 import com.pelvotor.monitee.ui.view.recyclerview.RecyclerViewScrollUtils
 import java.util.UUID
-import livedata.observe
+import com.pelvotor.monitee.ui.view.livedata.observe
 
 @AndroidEntryPoint
 class ContainerLogsFragment :

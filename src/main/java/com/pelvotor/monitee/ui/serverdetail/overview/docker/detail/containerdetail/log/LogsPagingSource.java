@@ -3,7 +3,7 @@ package com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdet
 import androidx.paging.PagingSource;
 import androidx.paging.rxjava2.RxPagingSource;
 
-import client.ClientManager;
+import com.pelvotor.monitee.servers.ClientManager;
 
 import com.pelvotor.monitee.api.ApiObservables;
 import com.pelvotor.monitee.api.MonitorApiClient;
@@ -91,18 +91,18 @@ public final class LogsPagingSource extends RxPagingSource {
         // The final copy is captured by both lambdas, so they see the same range.
         LogDateRange dateRange = key;
         return ApiObservables.mapData(
-                clientManager.withClient(serverId, client -> fetchLogs(dateRange, (MonitorApiClient) client)),
+                clientManager.withClientObservable(serverId, client -> fetchLogs(dateRange, (MonitorApiClient) client)),
                 data -> toLoadResult(dateRange, (ReadLogsForContainerQuery.Data) data)
         );
     }
 
     private io.reactivex.Single fetchLogs(LogDateRange dateRange, MonitorApiClient client) {
-        Optional.Absent optional = Optional.a;
+        Optional.Companion optional = Optional.Companion;
         return client.queryNetworkOnly(
                 new ReadLogsForContainerQuery(
                         containerId,
-                        optional.c(dateRange.getStart()),
-                        optional.c(dateRange.getEnd())
+                        optional.presentIfNotNull(dateRange.getStart()),
+                        optional.presentIfNotNull(dateRange.getEnd())
                 ),
                 true
         );

@@ -14,7 +14,7 @@ import com.pelvotor.monitee.ui.view.recyclerview.DataBoundPagingDataAdapter
 import com.pelvotor.monitee.ui.view.recyclerview.RecyclerViewScrollUtils
 import app.ui.binding.LogViewerBinding
 import extensions.clipboardManager
-import extensions.requireHost
+import app.platform.requireHost
 import observers.observe
 import resources.R
 import java.util.UUID

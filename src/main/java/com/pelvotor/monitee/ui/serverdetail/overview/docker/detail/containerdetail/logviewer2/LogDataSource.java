@@ -2,7 +2,7 @@ package com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdet
 
 import app.graphql.operations.ContainerLogsTailSubscription;
 
-import clients.ClientManager;
+import com.pelvotor.monitee.servers.ClientManager;
 
 import com.pelvotor.monitee.api.ApiObservables;
 import com.pelvotor.monitee.api.MonitorApiClient;
@@ -42,7 +42,7 @@ public final class LogDataSource {
     }
 
     private static final Observable requestLogs(LogDataSource logDataSource, String str, MonitorApiClient client) {
-        return client.subscribe(new ContainerLogsTailSubscription(logDataSource.containerId, Optional.a.c(str)));
+        return client.subscribe(new ContainerLogsTailSubscription(logDataSource.containerId, Optional.presentIfNotNull(str)));
     }
 
     private static final LogViewer2Api.LogMessage toLogMessage(ContainerLogsTailSubscription.Data2 it) {

@@ -23,7 +23,7 @@ class LogViewer2Repository @AssistedInject constructor(
 
     fun tailLog(since: String?): Observable<LogMessage> {
         // A null since is passed through to the subscription.
-        return clientManager.withClientStream(serverId) { client ->
+        return clientManager.requestForServerId(serverId) { client ->
             client.subscribe(DockerLogTailSubscription(containerId, v0_2.c(since)))
         }.rxFlowable {
             // Tailed lines get an empty cursor and are always marked as the beginning of file.

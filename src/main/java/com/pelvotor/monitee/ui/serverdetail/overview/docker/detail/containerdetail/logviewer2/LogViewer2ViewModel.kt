@@ -19,7 +19,7 @@ import app.formatting.formatted
 import app.formatting.toLocalDateTime
 import app.livedata.EventLiveData
 import app.livedata.toEventLiveData
-import app.livedata.toLiveData
+import com.pelvotor.monitee.ui.view.livedata.toLiveData
 import app.livedata.toObservable
 import app.livedata.toStateLiveData
 import app.platform.OptionalValue
@@ -40,7 +40,7 @@ import kotlinx.coroutines.rx2.asObservable
 
 class LogViewer2ViewModel(
     app: Application,
-    repositoryFactory: ServerRepository2.Factory,
+    repositoryFactory: LogDataSource.Factory,
     logViewerIntroBannerViewModel: LogViewerIntroBannerViewModel,
     private val pagingSourceFactory: LogPagingSource.Factory,
     private val savedStateHandle: SavedStateHandle

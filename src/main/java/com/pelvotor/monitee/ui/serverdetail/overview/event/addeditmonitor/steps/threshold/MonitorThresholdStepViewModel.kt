@@ -30,7 +30,7 @@ import event.ActionLiveEvent
 import res.StringRes
 import com.stepstone.stepper.VerificationError as ValidationError
 import extensions.context
-import extensions.getString
+import app.platform.getString
 import java.time.Duration
 import java.util.UUID
 

@@ -29,14 +29,14 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject
-import livedata.EventChannel
-import livedata.toLiveData
+import com.pelvotor.monitee.ui.view.livedata.EventChannel
+import com.pelvotor.monitee.ui.view.livedata.toLiveData
 import app.ui.monitoring.MonitorRepository
 import app.ui.monitoring.MonitorThresholdData
 import app.ui.monitoring.MonitorTypeData
 import app.ui.monitoring.MonitorableItem
 import platform.addIfNotNull
-import platform.getString
+import app.platform.getString
 import resources.R
 import com.stepstone.stepper.VerificationError as StepError
 import java.time.Duration

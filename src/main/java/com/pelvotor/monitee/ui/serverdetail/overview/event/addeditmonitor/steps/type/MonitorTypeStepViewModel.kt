@@ -25,10 +25,10 @@ import app.ui.model.ItemViewBinder
 import app.ui.model.ValueConsumer
 import app.ui.monitoring.MonitorRepository
 import app.ui.monitoring.MonitorTypeData
-import app.ui.observables.EventChannel
-import app.ui.observables.map
+import com.pelvotor.monitee.ui.view.livedata.EventChannel
+import com.pelvotor.monitee.ui.view.livedata.map
 import app.ui.observables.switchMap
-import app.ui.observables.toLiveData
+import com.pelvotor.monitee.ui.view.livedata.toLiveData
 import app.ui.observables.toObservable
 import com.pelvotor.monitee.billing.ProContentManager
 import com.pelvotor.monitee.common.MonitorType

@@ -3,7 +3,7 @@ package com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.lo
 import com.pelvotor.monitee.api.ApiObservables;
 import com.pelvotor.monitee.api.MonitorApiClient;
 
-import clients.ClientManager;
+import com.pelvotor.monitee.servers.ClientManager;
 
 import app.graphql.operations.OpenLogFileQuery;
 

@@ -1,6 +1,6 @@
 package com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.logviewer2;
 
-import clients.ClientManager;
+import com.pelvotor.monitee.servers.ClientManager;
 
 import com.pelvotor.monitee.api.ApiObservables;
 import com.pelvotor.monitee.api.MonitorApiClient;
@@ -51,7 +51,7 @@ public final class LogMessageLoader {
 
     private static Observable requestLogMessage(LogMessageLoader loader, String cursor, MonitorApiClient client) {
         Intrinsics.checkNotNullParameter(client, "client");
-        return client.subscribe(new LogFileTailSubscription(loader.path, Optional.a.c(cursor)));
+        return client.subscribe(new LogFileTailSubscription(loader.path, Optional.presentIfNotNull(cursor)));
     }
 
     private static LogViewer2Api.LogMessage toLogMessage(LogFileTailSubscription.Data it) {

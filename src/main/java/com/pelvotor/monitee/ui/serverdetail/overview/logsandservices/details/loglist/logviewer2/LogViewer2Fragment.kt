@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.LogViewer2FragmentBinding
 import observables.observe
 import platform.getClipboardManager
-import platform.requireHost
+import app.platform.requireHost
 import resources.R
 import java.util.UUID
 

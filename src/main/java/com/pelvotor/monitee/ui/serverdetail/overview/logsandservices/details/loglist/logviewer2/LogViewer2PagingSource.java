@@ -4,7 +4,7 @@ import androidx.paging.PagingSource;
 import androidx.paging.PagingState;
 import androidx.paging.rxjava2.RxPagingSource;
 
-import clients.ClientManager;
+import com.pelvotor.monitee.servers.ClientManager;
 
 import com.pelvotor.monitee.api.ApiObservables;
 import com.pelvotor.monitee.api.MonitorApiClient;
@@ -58,7 +58,7 @@ public final class LogViewer2PagingSource extends RxPagingSource<String, LogView
         Intrinsics.checkNotNullParameter(client, "client");
         // Errors emitted by the mapped request become LoadResult.Error, so a failed page shows as
         // a paging error instead of ending the stream.
-        Single<PagingSource.LoadResult<String, LogViewer2Api.LogMessage>> call = ApiObservables.mapSingle(client.queryNetworkOnly(new LogFilePagingQuery(source.logPath, Optional.a.c(cursor), pageSize), true), (data) -> {
+        Single<PagingSource.LoadResult<String, LogViewer2Api.LogMessage>> call = ApiObservables.mapSingle(client.queryNetworkOnly(new LogFilePagingQuery(source.logPath, Optional.presentIfNotNull(cursor), pageSize), true), (data) -> {
             return toPage((LogFilePagingQuery.Data) data);
         }).onErrorReturn((error) -> {
             return toErrorPage((Throwable) error);

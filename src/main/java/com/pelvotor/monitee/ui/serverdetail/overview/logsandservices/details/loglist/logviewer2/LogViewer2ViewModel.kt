@@ -31,9 +31,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.rx2.asObservable
-import livedata.EventChannel
+import com.pelvotor.monitee.ui.view.livedata.EventChannel
 import livedata.distinctValues
-import livedata.toLiveData
+import com.pelvotor.monitee.ui.view.livedata.toLiveData
 import livedata.toObservable
 import livedata.toSingleEvent
 import app.platform.OptionalValue

@@ -7,7 +7,7 @@ import kotlin.NoWhenBranchMatchedException;
 import app.graphql.operations.PerformSystemDaemonServiceCommandMutation;
 
 public abstract class CommandMapper {
-    public static final SystemDaemonCommand toApiCommand(SystemDaemonDetailApi$SystemDaemonCommand command) {
+    public static final SystemDaemonCommand toApiCommand(SystemDaemonDetailApi.SystemDaemonCommand command) {
         return mapCommand(command);
     }
 
@@ -19,7 +19,7 @@ public abstract class CommandMapper {
      * Each domain command maps to the API constant of the same name. Any other constant throws
      * NoWhenBranchMatchedException, and a null argument throws in the switch.
      */
-    private static final SystemDaemonCommand mapCommand(SystemDaemonDetailApi$SystemDaemonCommand systemDaemonCommand) {
+    private static final SystemDaemonCommand mapCommand(SystemDaemonDetailApi.SystemDaemonCommand systemDaemonCommand) {
         switch (systemDaemonCommand) {
             case Start:
                 return SystemDaemonCommand.START;

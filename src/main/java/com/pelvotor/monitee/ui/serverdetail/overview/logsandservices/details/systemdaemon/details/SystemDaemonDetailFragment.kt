@@ -10,7 +10,7 @@ import com.pelvotor.monitee.databinding.FragmentSystemDaemonDetailBinding
 import dagger.hilt.android.AndroidEntryPoint
 import observables.observe
 import platform.requestFor
-import platform.requireHost
+import app.platform.requireHost
 import java.util.UUID
 
 @AndroidEntryPoint

@@ -76,20 +76,20 @@ public abstract class SystemDaemonDetailMapper {
      * the earliest. "running", "reload", "exited", "failed" and "dead" are matched whole. Both
      * "failed" and "dead" give Failed, and anything unmatched gives Unknown.
      */
-    private static final SystemDaemonDetailApi$ServiceSubState parseSubState(String subState) {
+    private static final SystemDaemonDetailApi.ServiceSubState parseSubState(String subState) {
         return Intrinsics.areEqual(subState, "running")
-                ? SystemDaemonDetailApi$ServiceSubState.Running :
-                (k_2.b0(subState, "start", false, 2, null)) ? SystemDaemonDetailApi$ServiceSubState.Start :
+                ? SystemDaemonDetailApi.ServiceSubState.Running :
+                (k_2.b0(subState, "start", false, 2, null)) ? SystemDaemonDetailApi.ServiceSubState.Start :
                 (Intrinsics.areEqual(subState, "reload"))
-                        ? SystemDaemonDetailApi$ServiceSubState.Reload :
+                        ? SystemDaemonDetailApi.ServiceSubState.Reload :
                         (Intrinsics.areEqual(subState, "exited"))
-                                ? SystemDaemonDetailApi$ServiceSubState.Exited :
+                                ? SystemDaemonDetailApi.ServiceSubState.Exited :
                                 (Intrinsics.areEqual(subState, "failed"))
-                                        ? SystemDaemonDetailApi$ServiceSubState.Failed :
+                                        ? SystemDaemonDetailApi.ServiceSubState.Failed :
                                         (Intrinsics.areEqual(subState, "dead"))
-                                                ? SystemDaemonDetailApi$ServiceSubState.Failed
-                                                : (k_2.b0(subState, "stop", false, 2, null)) ? SystemDaemonDetailApi$ServiceSubState.Stop :
-                                                        (k_2.b0(subState, "final", false, 2, null)) ? SystemDaemonDetailApi$ServiceSubState.Final :
-                                                                SystemDaemonDetailApi$ServiceSubState.Unknown;
+                                                ? SystemDaemonDetailApi.ServiceSubState.Failed
+                                                : (k_2.b0(subState, "stop", false, 2, null)) ? SystemDaemonDetailApi.ServiceSubState.Stop :
+                                                        (k_2.b0(subState, "final", false, 2, null)) ? SystemDaemonDetailApi.ServiceSubState.Final :
+                                                                SystemDaemonDetailApi.ServiceSubState.Unknown;
     }
 }

@@ -1,6 +1,6 @@
 package com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details;
 
-import clients.ClientManager;
+import com.pelvotor.monitee.servers.ClientManager;
 
 import com.pelvotor.monitee.api.ApiObservables;
 import com.pelvotor.monitee.api.MonitorApiClient;
@@ -85,7 +85,7 @@ public final class SystemDaemonDetailRepository {
 
     private static final Single runCommand(
             SystemDaemonDetailRepository repository,
-            SystemDaemonDetailApi$SystemDaemonCommand command,
+            SystemDaemonDetailApi.SystemDaemonCommand command,
             MonitorApiClient monitorApiClient) {
         Intrinsics.checkNotNullParameter(monitorApiClient, "client");
         // Sends the command for this service name and hands the details query for the same name to
@@ -93,9 +93,9 @@ public final class SystemDaemonDetailRepository {
         return ApiObservables.mutateAndRefetch(
                 monitorApiClient,
                 new PerformSystemDaemonServiceCommandMutation(
-                        Optional.a.c(new PerformSystemDaemonCommandInput(
+                        Optional.presentIfNotNull(new PerformSystemDaemonCommandInput(
                                 repository.serviceName,
-                                Optional.a.c(CommandMapper.toApiCommand(command))
+                                Optional.presentIfNotNull(CommandMapper.toApiCommand(command))
                         ))
                 ),
                 new SystemDaemonServiceDetailsQuery(repository.serviceName),
@@ -125,7 +125,7 @@ public final class SystemDaemonDetailRepository {
         return ApiObservables.mapData(details, it -> getSubState((SystemDaemonServiceDetailsQuery.ServiceDetailsData) it));
     }
 
-    public final Single sendCommand(SystemDaemonDetailApi$SystemDaemonCommand containerCommand) {
+    public final Single sendCommand(SystemDaemonDetailApi.SystemDaemonCommand containerCommand) {
         Intrinsics.checkNotNullParameter(containerCommand, "containerCommand");
         Single single = clientManager.singleWithClient(
                serverId,

@@ -8,9 +8,9 @@ import androidx.lifecycle.SavedStateHandle
 import app.card.StyledValueItem
 import app.card.withLoadingAndEmptyStateFlow
 import app.formatting.ByteSizeFormatter
-import app.livedata.EventChannel
-import app.livedata.map
-import app.livedata.toLiveData
+import com.pelvotor.monitee.ui.view.livedata.EventChannel
+import com.pelvotor.monitee.ui.view.livedata.map
+import com.pelvotor.monitee.ui.view.livedata.toLiveData
 import app.network.adapters.AppVersions
 import app.platform.AppVersion
 import app.platform.ResultCancelSetter

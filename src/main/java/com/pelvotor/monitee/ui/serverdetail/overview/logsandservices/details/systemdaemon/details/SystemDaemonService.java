@@ -17,7 +17,7 @@ public final class SystemDaemonService {
      * The mapper derives state from sub, but this class never checks that the two agree, and state
      * may be null.
      */
-    private final SystemDaemonDetailApi$ServiceSubState state;
+    private final SystemDaemonDetailApi.ServiceSubState state;
     private final String unit;
     private final String activeEnterTimestamp;
     private final String activeExitTimestamp;
@@ -46,7 +46,7 @@ public final class SystemDaemonService {
                                String description,
                                String load,
                                String sub,
-                               SystemDaemonDetailApi$ServiceSubState subState,
+                               SystemDaemonDetailApi.ServiceSubState subState,
                                String unit,
                                String activeEnterTimestamp,
                                String activeExitTimestamp,
@@ -130,7 +130,7 @@ public final class SystemDaemonService {
         return this.names;
     }
 
-    public final SystemDaemonDetailApi$ServiceSubState getState() {
+    public final SystemDaemonDetailApi.ServiceSubState getState() {
         return this.state;
     }
 
@@ -150,7 +150,7 @@ public final class SystemDaemonService {
         String description = this.description;
         String load = this.load;
         String sub = this.sub;
-        SystemDaemonDetailApi$ServiceSubState subState = this.state;
+        SystemDaemonDetailApi.ServiceSubState subState = this.state;
         String unit = this.unit;
         String enterTimestamp = this.activeEnterTimestamp;
         String exitTimestamp = this.activeExitTimestamp;

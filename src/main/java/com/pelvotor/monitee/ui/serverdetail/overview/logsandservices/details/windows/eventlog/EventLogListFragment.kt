@@ -8,9 +8,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.pelvotor.monitee.databinding.FragmentEventLogListBinding
 import dagger.hilt.android.AndroidEntryPoint
-import livedata.observeEvents
+import com.pelvotor.monitee.ui.view.livedata.observeEvents
 import platform.requestFor
-import platform.requireHost
+import app.platform.requireHost
 import java.util.UUID
 
 @AndroidEntryPoint

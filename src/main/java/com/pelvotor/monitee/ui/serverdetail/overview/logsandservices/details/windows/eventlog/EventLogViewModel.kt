@@ -12,8 +12,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import app.formatting.ByteSizeFormatter
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.PublishSubject
-import livedata.EventChannel
-import livedata.toLiveData
+import com.pelvotor.monitee.ui.view.livedata.EventChannel
+import com.pelvotor.monitee.ui.view.livedata.toLiveData
 import app.injection.DrawableIds
 import java.util.UUID
 import javax.inject.Inject

@@ -1,6 +1,6 @@
 package com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services;
 
-import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.WindowsServiceApi$Service;
+import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.WindowsServiceApi;
 
 import items.ListItem;
 
@@ -21,7 +21,7 @@ import app.platform.AppVersion;
 public final class ServiceItem extends ListItem {
     private final String id;
     private final ServiceItemListener listener;
-    private final WindowsServiceApi$Service service;
+    private final WindowsServiceApi.Service service;
     private final AppVersion version;
     private final String name;
     private final String processId;
@@ -36,7 +36,7 @@ public final class ServiceItem extends ListItem {
     public ServiceItem(
         String id,
         ServiceItemListener listener,
-        WindowsServiceApi$Service service,
+        WindowsServiceApi.Service service,
         AppVersion version) {
         // The same id serves as the list item's identity and as the value passed to the listener.
         super(id, R.id.windows_service_item, service);
@@ -51,7 +51,7 @@ public final class ServiceItem extends ListItem {
         // "stop_pending" and then "Stop_pending".
         String stateLabel = service.getState().name().toLowerCase(Locale.ROOT);
         this.stateLabel = StringsKt.capitalize(stateLabel);
-        WindowsServiceApi$Service.State state = service.getState();
+        WindowsServiceApi.Service.State state = service.getState();
         // Pending states are grouped with the state they lead to. CONTINUE_PENDING and
         // START_PENDING both show as running.
         switch (state) {
@@ -101,7 +101,7 @@ public final class ServiceItem extends ListItem {
         return listener;
     }
 
-    public final WindowsServiceApi$Service getService() {
+    public final WindowsServiceApi.Service getService() {
         return service;
     }
 

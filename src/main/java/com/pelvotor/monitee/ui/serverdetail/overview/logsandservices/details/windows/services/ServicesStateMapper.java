@@ -1,6 +1,6 @@
 package com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services;
 
-import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.WindowsServiceApi$Service;
+import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.WindowsServiceApi;
 
 import api.fragment.WindowsServiceFragment;
 
@@ -50,12 +50,12 @@ public abstract class ServicesStateMapper {
             WindowsServiceFragment fragment = service.getWindowsServiceFragment();
 
             output.add(
-                new WindowsServiceApi$Service(
+                new WindowsServiceApi.Service(
                     fragment.getName(),
                     fragment.getDisplayName(),
-                    WindowsServiceApi$Service.Type.valueOf(
+                    WindowsServiceApi.Service.Type.valueOf(
                         fragment.getServiceType().name()),
-                    WindowsServiceApi$Service.State.valueOf(
+                    WindowsServiceApi.Service.State.valueOf(
                         fragment.getState().name()
                     ),
                     fragment.getPid()

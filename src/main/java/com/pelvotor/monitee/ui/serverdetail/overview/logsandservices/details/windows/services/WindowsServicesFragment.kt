@@ -9,10 +9,10 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.pelvotor.monitee.databinding.FragmentWindowsServicesBinding
 import dagger.hilt.android.AndroidEntryPoint
-import livedata.observe
+import com.pelvotor.monitee.ui.view.livedata.observe
 import app.platform.AppVersion
 import platform.requestFor
-import platform.requireHost
+import app.platform.requireHost
 import java.util.UUID
 
 @AndroidEntryPoint

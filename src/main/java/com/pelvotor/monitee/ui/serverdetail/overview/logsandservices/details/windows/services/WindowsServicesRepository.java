@@ -1,6 +1,6 @@
 package com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services;
 
-import clients.ClientManager;
+import com.pelvotor.monitee.servers.ClientManager;
 
 import com.pelvotor.monitee.api.ApiObservables;
 import com.pelvotor.monitee.api.CacheResult;
@@ -57,7 +57,7 @@ public final class WindowsServicesRepository {
      */
     public final Observable observeServices() {
         return ApiObservables.cacheHitsOnly(
-                clientManager.withClient(serverId, client -> fetchServices((MonitorApiClient) client))
+                clientManager.withClientObservable(serverId, client -> fetchServices((MonitorApiClient) client))
         ).l0(response -> toServicesState((CacheResult.Data2) response));
     }
 }

@@ -15,7 +15,7 @@ class WindowsServicesRepository(private val serverId: UUID,
      * every new result yields new stats.
      */
     fun currentContainerStats(): Observable<ServiceStats> {
-        val servicesRequest = clientManager.flowable(serverId) {
+        val servicesRequest = clientManager.requestForServerId(serverId) {
             it.queryCached(ServicesQuery(), true)
         }
         return servicesRequest.cachedResults().l0 {

@@ -10,10 +10,10 @@ import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.win
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
-import livedata.EventChannel
-import livedata.toLiveData
+import com.pelvotor.monitee.ui.view.livedata.EventChannel
+import com.pelvotor.monitee.ui.view.livedata.toLiveData
 import app.platform.AppVersion
-import platform.getString
+import app.platform.getString
 import resources.R
 import java.util.UUID
 

@@ -1,6 +1,6 @@
 package com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.journal2;
 
-import client.ClientManager;
+import com.pelvotor.monitee.servers.ClientManager;
 
 import com.pelvotor.monitee.api.ApiObservables;
 import com.pelvotor.monitee.api.MonitorApiClient;
@@ -38,7 +38,7 @@ public final class JournalLogRepository {
 
   private static final Observable requestLogs(JournalLogRepository repository, String cursor, MonitorApiClient api) {
     p_2.f(api, "client");
-    return api.subscribe(new SystemDaemonJournalTailSubscription(repository.name, Optional.a.c(cursor)));
+    return api.subscribe(new SystemDaemonJournalTailSubscription(repository.name, Optional.presentIfNotNull(cursor)));
   }
 
   public final Observable fetchLogs(String cursor) {

@@ -16,7 +16,7 @@ import com.pelvotor.monitee.ui.view.recyclerview.RecyclerViewScrollUtils
 import dagger.hilt.android.AndroidEntryPoint
 import observables.observe
 import platform.clipboardManager
-import platform.requireHost
+import app.platform.requireHost
 
 @AndroidEntryPoint
 class JournalLogViewer2Fragment : Hilt_JournalLogViewer2Fragment() {

@@ -4,7 +4,7 @@ import androidx.paging.PagingSource;
 import androidx.paging.PagingState;
 import androidx.paging.rxjava2.RxPagingSource;
 
-import client.ClientManager;
+import com.pelvotor.monitee.servers.ClientManager;
 
 import com.pelvotor.monitee.api.ApiObservables;
 import com.pelvotor.monitee.api.MonitorApiClient;
@@ -62,7 +62,7 @@ public final class JournalPagingSource extends RxPagingSource {
     p_2.f(api, "client");
     // A failed request is turned into the result built by errorResult instead of propagating as an
     // error.
-    Single result = ApiObservables.mapSingleWithBlock(api.queryNetworkOnly(new SystemDaemonJournalPagingQuery(journalPagingSource.logPath, Optional.a.c(page), loadSize), true),
+    Single result = ApiObservables.mapSingleWithBlock(api.queryNetworkOnly(new SystemDaemonJournalPagingQuery(journalPagingSource.logPath, Optional.presentIfNotNull(page), loadSize), true),
         data -> toLoadResult((SystemDaemonJournalPagingQuery.Data) data)).onErrorReturn(e -> errorResult((Throwable) e));
     p_2.e(result, "onErrorReturn(...)");
     return result;

@@ -19,10 +19,10 @@ import app.card.EmptyAndLoadingViewModel
 import app.formatting.formatLocalDateTime
 import app.formatting.toLocalDateTime
 import app.injection.DrawableIds
-import app.livedata.EventChannel
+import com.pelvotor.monitee.ui.view.livedata.EventChannel
 import app.livedata.distinctLiveData
 import app.livedata.distinctValues
-import app.livedata.toLiveData
+import com.pelvotor.monitee.ui.view.livedata.toLiveData
 import app.livedata.toObservable
 import app.platform.OptionalValue
 import app.platform.bindToLifecycle

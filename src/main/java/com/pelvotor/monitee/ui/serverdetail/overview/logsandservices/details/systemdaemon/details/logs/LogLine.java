@@ -8,11 +8,11 @@ import reflectionsupport.p_2;
  * Immutable journal entry; two lines are equal only when level, date and message all match.
  */
 public final class LogLine {
-   private final SystemDaemonJournalApi$Level level;
+   private final SystemDaemonJournalApi.Level level;
    private final LocalDateTime date;
    private final String message;
 
-   public LogLine(SystemDaemonJournalApi$Level level, LocalDateTime date, String message) {
+   public LogLine(SystemDaemonJournalApi.Level level, LocalDateTime date, String message) {
       p_2.f(level, "level");
       p_2.f(date, "date");
       p_2.f(message, "message");
@@ -25,7 +25,7 @@ public final class LogLine {
       return this.date;
    }
 
-   public final SystemDaemonJournalApi$Level getLevel() {
+   public final SystemDaemonJournalApi.Level getLevel() {
       return this.level;
    }
 
@@ -64,7 +64,7 @@ public final class LogLine {
 
    @Override
    public String toString() {
-      SystemDaemonJournalApi$Level level = this.level;
+      SystemDaemonJournalApi.Level level = this.level;
       LocalDateTime date = this.date;
       String message = this.message;
       return "LogLine(level=" + level + ", date=" + date + ", message=" + message + ")";

@@ -9,8 +9,8 @@ import androidx.fragment.app.viewModels
 import com.pelvotor.monitee.ui.view.recyclerview.RecyclerViewScrollUtils
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.LogsListBinding
-import livedata.observe
-import platform.requireHost
+import com.pelvotor.monitee.ui.view.livedata.observe
+import app.platform.requireHost
 import java.util.UUID
 
 @AndroidEntryPoint

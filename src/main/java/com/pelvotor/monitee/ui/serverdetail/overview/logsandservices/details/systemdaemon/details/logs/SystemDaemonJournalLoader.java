@@ -1,6 +1,6 @@
 package com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.logs;
 
-import clients.ClientManager;
+import com.pelvotor.monitee.servers.ClientManager;
 
 import com.pelvotor.monitee.api.ApiObservables;
 import com.pelvotor.monitee.api.MonitorApiClient;
@@ -41,7 +41,7 @@ public final class SystemDaemonJournalLoader {
 
    public final Single loadLogs() {
       return ApiObservables.mapSingleToDataWith(
-         this.clientManager.getData(this.serverId, client -> queryJournal(this, (MonitorApiClient) client)),
+         this.clientManager.withClient(this.serverId, client -> queryJournal(this, (MonitorApiClient) client)),
          data -> toLogLines((ReadSystemDaemonServiceJournalQuery.Data2) data)
       );
    }
@@ -65,15 +65,15 @@ public final class SystemDaemonJournalLoader {
          while(iterator.hasNext()) {
             ReadSystemDaemonServiceJournalQuery.OpenJournal entry = (ReadSystemDaemonServiceJournalQuery.OpenJournal)iterator.next();
             // The level is inferred from the text of the message.
-            SystemDaemonJournalApi$Level level;
+            SystemDaemonJournalApi.Level level;
             if (k_2.Z(entry.getMessage(), "warn", true)) {
-               level = SystemDaemonJournalApi$Level.WARN;
+               level = SystemDaemonJournalApi.Level.WARN;
             } else if (k_2.Z(entry.getMessage(), "err", true)) {
-               level = SystemDaemonJournalApi$Level.ERROR;
+               level = SystemDaemonJournalApi.Level.ERROR;
             } else if (k_2.Z(entry.getMessage(), "debug", true)) {
-               level = SystemDaemonJournalApi$Level.DEBUG;
+               level = SystemDaemonJournalApi.Level.DEBUG;
             } else {
-               level = SystemDaemonJournalApi$Level.INFO;
+               level = SystemDaemonJournalApi.Level.INFO;
             }
 
             // Lines keep the order the server returned them in, and the message is stored

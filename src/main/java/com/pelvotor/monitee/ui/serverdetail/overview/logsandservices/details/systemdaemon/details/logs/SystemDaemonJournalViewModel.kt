@@ -11,7 +11,7 @@ import com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdeta
 import com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.log.LogModelItem
 import dagger.hilt.android.lifecycle.HiltViewModel
 import formatting.formatLocalDateTime
-import livedata.EventChannel
+import com.pelvotor.monitee.ui.view.livedata.EventChannel
 import livedata.liveDataFrom
 import resources.R
 import java.util.UUID

@@ -10,8 +10,8 @@ import formatting.toLocalDateTime
 import app.injection.DrawableIds
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.UUID
-import livedata.EventChannel
-import livedata.toLiveData
+import com.pelvotor.monitee.ui.view.livedata.EventChannel
+import com.pelvotor.monitee.ui.view.livedata.toLiveData
 
 class EventLogDetailState constructor(
     app: Application,

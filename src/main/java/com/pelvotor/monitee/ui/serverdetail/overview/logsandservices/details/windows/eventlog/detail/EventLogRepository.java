@@ -1,6 +1,6 @@
 package com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.detail;
 
-import client.ClientManager;
+import com.pelvotor.monitee.servers.ClientManager;
 
 import api.fragment.WindowsEventLogRecordFragment;
 

@@ -9,8 +9,8 @@ import androidx.fragment.app.viewModels
 import app.ui.binding.ToolbarListBinding
 import com.pelvotor.monitee.ui.view.recyclerview.RecyclerViewScrollUtils
 import dagger.hilt.android.AndroidEntryPoint
-import livedata.observe
-import platform.requireHost
+import com.pelvotor.monitee.ui.view.livedata.observe
+import app.platform.requireHost
 import java.util.UUID
 
 @AndroidEntryPoint

@@ -44,9 +44,9 @@ class EventLogViewerViewModel(
      * This is read from saved state on every access and throws if the argument is missing.
      */
     private val nameArg: String
-        get() = requireNotNull(savedStateHandle.c<String>("name"))
+        get() = requireNotNull(savedStateHandle.get<String>("name"))
     private val serverIdArg: UUID
-        get() = requireNotNull(savedStateHandle.c<UUID>("serverId"))
+        get() = requireNotNull(savedStateHandle.get<UUID>("serverId"))
 
     val refreshTrigger = SingleLiveEvent<ViewEvent>()
 

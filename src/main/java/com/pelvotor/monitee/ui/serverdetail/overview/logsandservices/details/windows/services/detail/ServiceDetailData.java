@@ -1,8 +1,8 @@
 package com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.detail;
 
-import com.pelvotor.monitee.common.Process$Info;
-import com.pelvotor.monitee.common.Process$Metrics;
-import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.WindowsServiceApi$Service;
+import com.pelvotor.monitee.common.Process;
+import com.pelvotor.monitee.common.Process;
+import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.WindowsServiceApi;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,29 +10,29 @@ import kotlin.jvm.internal.Intrinsics;
  * Detail snapshot of one service. Process info and metrics may be null; the service may not.
  */
 public final class ServiceDetailData {
-    private final WindowsServiceApi$Service service;
-    private final Process$Info processInfo;
-    private final Process$Metrics processMetrics;
+    private final WindowsServiceApi.Service service;
+    private final Process.Info processInfo;
+    private final Process.Metrics processMetrics;
 
     public ServiceDetailData(
-        WindowsServiceApi$Service service,
-        Process$Info processInfo,
-        Process$Metrics processMetrics) {
+        WindowsServiceApi.Service service,
+        Process.Info processInfo,
+        Process.Metrics processMetrics) {
         Intrinsics.checkNotNullParameter(service, "service");
         this.service = service;
         this.processInfo = processInfo;
         this.processMetrics = processMetrics;
     }
 
-    public final Process$Info getProcessInfo() {
+    public final Process.Info getProcessInfo() {
         return processInfo;
     }
 
-    public final Process$Metrics getProcessMetrics() {
+    public final Process.Metrics getProcessMetrics() {
         return processMetrics;
     }
 
-    public final WindowsServiceApi$Service getService() {
+    public final WindowsServiceApi.Service getService() {
         return service;
     }
 

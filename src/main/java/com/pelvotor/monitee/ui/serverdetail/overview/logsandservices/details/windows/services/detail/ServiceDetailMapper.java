@@ -8,7 +8,7 @@ import app.graphql.operations.WindowsServicesCommandMutation;
 
 public abstract class ServiceDetailMapper {
 
-    public static final WindowsServiceCommand toCommand(WindowsServiceDetailApi$WindowsServiceCommand input) {
+    public static final WindowsServiceCommand toCommand(WindowsServiceDetailApi.WindowsServiceCommand input) {
         return mapCommand(input);
     }
 
@@ -16,7 +16,7 @@ public abstract class ServiceDetailMapper {
         return mapResult(response);
     }
 
-    private static final WindowsServiceCommand mapCommand(WindowsServiceDetailApi$WindowsServiceCommand input) {
+    private static final WindowsServiceCommand mapCommand(WindowsServiceDetailApi.WindowsServiceCommand input) {
         // Maps one to one onto the API enum. A new local constant falls through to the throw.
         switch (input) {
             case Continue:

@@ -10,7 +10,7 @@ import com.pelvotor.monitee.databinding.FragmentWindowsServiceDetailBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.platform.AppVersion
 import platform.requestFor
-import platform.requireHost
+import app.platform.requireHost
 import ui.observe
 import java.util.UUID
 

@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import mappers.toProcessInfo
 import mappers.toProcessMetrics
-import network.ClientManager
+import com.pelvotor.monitee.servers.ClientManager
 import app.graphql.operations.WindowsServiceDetailQuery
 import app.graphql.operations.WindowsServiceNewDetailQuery
 import app.graphql.operations.WindowsServicesCommandMutation

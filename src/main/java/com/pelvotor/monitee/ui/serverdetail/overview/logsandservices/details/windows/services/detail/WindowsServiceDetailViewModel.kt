@@ -17,14 +17,14 @@ import app.injection.StringIds
 import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.TimeUnit
-import livedata.EventChannel
-import livedata.mapLiveData
-import livedata.toLiveData
+import com.pelvotor.monitee.ui.view.livedata.EventChannel
+import com.pelvotor.monitee.ui.view.livedata.mapLiveData
+import com.pelvotor.monitee.ui.view.livedata.toLiveData
 import app.platform.AppVersion
 import app.platform.SuccessFailureSetter
 import platform.addIfNotNull
 import platform.getFormattedString
-import platform.getString
+import app.platform.getString
 import platform.withLoadingState
 
 class WindowsServiceDetailViewModel(

@@ -20,13 +20,13 @@ import kotlin.KotlinNothingValueException;
 /**
  * Builds a PastEvent from its __typename plus a PastEventFragment read from the same JSON object.
  */
-public final class TypenameAdapter implements Adapter<EventDetailsQuery.PastEvent> {
+public final class TypenameAdapter8 implements Adapter<EventDetailsQuery.PastEvent> {
    private static final List RESPONSE_NAMES;
    @NotNull
-   public static final TypenameAdapter INSTANCE;
+   public static final TypenameAdapter8 INSTANCE;
 
    @NotNull
-   public EventDetailsQuery.PastEvent fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) {
+   public EventDetailsQuery.PastEvent fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       String typename = null;
 
       // Only "__typename" is collected here, and a repeat overwrites the earlier value. The loop
@@ -53,17 +53,17 @@ public final class TypenameAdapter implements Adapter<EventDetailsQuery.PastEven
     * Writes __typename first, then lets the fragment adapter append its own fields into the same
     * object.
     */
-   public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull EventDetailsQuery.PastEvent value) {
+   public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull EventDetailsQuery.PastEvent value) throws java.io.IOException {
       writer.name("__typename");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
       MonitorStatusAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getPastEventFragment());
    }
 
-   private TypenameAdapter() {
+   private TypenameAdapter8() {
    }
 
    static {
-      TypenameAdapter instance = new TypenameAdapter();
+      TypenameAdapter8 instance = new TypenameAdapter8();
       INSTANCE = instance;
       RESPONSE_NAMES = CollectionsKt.listOf("__typename");
    }

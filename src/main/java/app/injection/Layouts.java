@@ -1,0 +1,11 @@
+package app.injection;
+
+/**
+ * Stands in for the layout-resource holder app.injection.Layouts that the Screens A files name:
+ * each field is the app layout of that name in com.pelvotor.monitee.R.
+ */
+public abstract class Layouts {
+
+    public static int activityMarkdown = com.pelvotor.monitee.R.layout.activity_markdown;
+    public static int fragmentMarkdown = com.pelvotor.monitee.R.layout.fragment_markdown;
+}
