@@ -17,7 +17,7 @@ fi
 if [ ${#kt[@]} -gt 0 ]; then
   KCP=$(cat target/kotlinc-cp.txt)
   java -Xmx6g -cp "$KCP" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -nowarn -no-reflect -no-stdlib \
-    -jvm-target 17 -language-version 1.9 -Xskip-metadata-version-check -cp "$CP" -Xjava-source-roots=src/main/java,stubs,target/generated-r -d "$out" \
+    -jvm-target 17 -language-version 1.9 -Xskip-metadata-version-check -Xnullability-annotations=@android.annotation:ignore -cp "$CP" -Xjava-source-roots=src/main/java,stubs,target/generated-r -d "$out" \
     $(find src/main/java stubs -name '*.kt' 2>/dev/null) 2>&1 | grep -E -A2 "^($pat):|^error:"
 fi
 rm -rf "$out"

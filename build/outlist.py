@@ -39,7 +39,7 @@ def kotlin(t, kt):
     if not kt:
         return set(), out
     cmd = ['java', '-Xmx8g', '-cp', KCP, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-nowarn', '-no-reflect',
-           '-no-stdlib', '-jvm-target', '17', '-language-version', '1.9', '-Xskip-metadata-version-check',
+           '-no-stdlib', '-jvm-target', '17', '-language-version', '1.9', '-Xskip-metadata-version-check', '-Xnullability-annotations=@android.annotation:ignore',
            '-cp', CP, '-Xjava-source-roots=' + ','.join([t, 'target/generated-r']), '-d', out] + \
           [os.path.join(t, f) for f in kt]
     log = subprocess.run(cmd, stdout=subprocess.PIPE, stderr=subprocess.STDOUT, text=True).stdout

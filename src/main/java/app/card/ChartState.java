@@ -35,8 +35,13 @@ public final class ChartState extends BaseCard {
 
     // Each set bit of defaultsMask replaces the matching argument with its default.
     public ChartState(String id, String messageText, Status status, String actionButtonLabel, Integer iconResId, Integer backgroundTintRes, ColorRef cardBackgroundColorReference, ColorRef foregroundColorReference, ColorRef iconBackgroundColorReference, boolean showProIcon, MutableLiveData show, Function0 onDismissClicked, Function0 onActionClicked, int defaultsMask, DefaultConstructorMarker marker) {
-        // The default dismiss handler hides the card through the resolved show value.
-        MutableLiveData resolvedShow = (defaultsMask & 1024) != 0 ? new MutableLiveData(Boolean.TRUE) : show;
+        this(id, messageText, status, actionButtonLabel, iconResId, backgroundTintRes, cardBackgroundColorReference, foregroundColorReference, iconBackgroundColorReference, showProIcon, show, onDismissClicked, onActionClicked, defaultsMask,
+                // The default dismiss handler hides the card through the resolved show value.
+                (defaultsMask & 1024) != 0 ? new MutableLiveData(Boolean.TRUE) : show);
+    }
+
+    // Java needs the resolved show value as a parameter so that this(...) can come first.
+    private ChartState(String id, String messageText, Status status, String actionButtonLabel, Integer iconResId, Integer backgroundTintRes, ColorRef cardBackgroundColorReference, ColorRef foregroundColorReference, ColorRef iconBackgroundColorReference, boolean showProIcon, MutableLiveData show, Function0 onDismissClicked, Function0 onActionClicked, int defaultsMask, MutableLiveData resolvedShow) {
         // Bit 1 belongs to id. Bit 1024 creates a new holder starting at Boolean.TRUE. Bit 2048
         // installs a dismiss handler bound to the same resolvedShow that becomes this.show, so
         // dismissing writes to the card's own holder, whether the caller supplied it or it was
@@ -86,6 +91,7 @@ public final class ChartState extends BaseCard {
      * defaults for them.
      */
     public ChartState(String id, String messageText, Status status, String actionButtonLabel, Integer iconResId, Integer backgroundTintRes, ColorRef cardBackgroundColorReference, ColorRef foregroundColorReference, ColorRef iconBackgroundColorReference, boolean showProIcon, MutableLiveData show, Function0 onDismissClicked, Function0 onActionClicked) {
+        super(id, ResIdsBlockV.slotLowerW);
         p_2.f(id, "id");
         p_2.f(cardBackgroundColorReference, "cardBackgroundColorReference");
         p_2.f(foregroundColorReference, "foregroundColorReference");
@@ -93,7 +99,6 @@ public final class ChartState extends BaseCard {
         p_2.f(show, "show");
         p_2.f(onDismissClicked, "onDismissClicked");
         p_2.f(onActionClicked, "onActionClicked");
-        super(id, ResIdsBlockV.slotLowerW);
         this.show = show;
         this.onDismissClicked = onDismissClicked;
         this.onActionClicked = onActionClicked;

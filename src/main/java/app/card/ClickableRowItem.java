@@ -113,10 +113,10 @@ public final class ClickableRowItem extends ListItem {
     }
 
     public ClickableRowItem(String id, CharSequence title, CharSequence charSequence, Integer num, Integer num2, ColorRef colorRef, View.OnClickListener onClickListener) {
+        super(id, ResIdsBlockV.clickableRow, new Content(title, charSequence, num, num2, colorRef));
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(title, "title");
         // Content.equals does not see the listener, which is stored only on the item.
-        super(id, ResIdsBlockV.clickableRow, new Content(title, charSequence, num, num2, colorRef));
         this.onClickListener = onClickListener;
     }
 }

@@ -43,12 +43,12 @@ public final class MetricValue extends ListItem {
     }
 
     public MetricValue(String id, String value, ColorRef valueTint, CharSequence description, StartIcon startIcon) {
+        super(id, ResIdsBlockV.slotLowerV, new Data(value, valueTint, description, startIcon));
         p_2.f(id, "id");
         p_2.f(value, "value");
         p_2.f(valueTint, "valueTint");
         p_2.f(description, "description");
         p_2.f(startIcon, "startIcon");
-        super(id, ResIdsBlockV.slotLowerV, new Data(value, valueTint, description, startIcon));
         ColorRef tint;
         Integer iconRes;
         // Only Hidden turns the icon off; None still shows one. The casts assume getItemData()

@@ -191,6 +191,7 @@ public static final class Content {
      * still compiles, so check argument order at call sites.
      */
     public PromoCard(String id, String str, String str2, String str3, Integer num, Integer num2, ColorRef cardBackgroundColorReference, ColorRef foregroundColorReference, ColorRef iconBackgroundColorReference, boolean z, Function0 onDismissClicked, Function0 onActionClicked) {
+        super(id, ResIdsBlockV.promoCard);
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(cardBackgroundColorReference, "cardBackgroundColorReference");
         Intrinsics.checkNotNullParameter(foregroundColorReference, "foregroundColorReference");
@@ -198,7 +199,6 @@ public static final class Content {
         Intrinsics.checkNotNullParameter(onDismissClicked, "onDismissClicked");
         Intrinsics.checkNotNullParameter(onActionClicked, "onActionClicked");
         // The second BaseCard argument is always ResIdsBlockV.promoCard, whatever the content.
-        super(id, ResIdsBlockV.promoCard);
         this.onDismissClicked = onDismissClicked;
         this.onActionClicked = onActionClicked;
         // Content gets every argument except id and the two callbacks.

@@ -35,9 +35,9 @@ public final class ServerListRow extends ListItem {
      * so may every other reference argument.
      */
     public ServerListRow(String id, CharSequence title, CharSequence summary, CharSequence value, Integer imageRes, Integer imageTintRes, boolean showIndicator, Integer indicatorTintResource, Integer valueImageRes, Integer valueImageTintRes, View.OnClickListener onClickListener) {
+        super(id, ResIdsBlockV.slotLowerT, new Data(title, summary, value, imageRes, imageTintRes, showIndicator, indicatorTintResource, valueImageRes, valueImageTintRes));
         p_2.f(id, "id");
         p_2.f(title, "title");
-        super(id, ResIdsBlockV.slotLowerT, new Data(title, summary, value, imageRes, imageTintRes, showIndicator, indicatorTintResource, valueImageRes, valueImageTintRes));
         this.onClickListener = onClickListener;
     }
 

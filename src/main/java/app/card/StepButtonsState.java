@@ -62,6 +62,7 @@ public final class StepButtonsState extends BaseCard {
      * are dereferenced later, so they must be supplied.
      */
     public StepButtonsState(String id, String titleText, String messageText, String actionButtonLabel, Integer iconResId, Integer backgroundTintRes, ColorRef cardBackgroundColorReference, ColorRef foregroundColorReference, ColorRef iconBackgroundColorReference, boolean showProIcon, Function0 onDismissClicked, Function0 onActionClicked) {
+        super(id, ResIdsBlockV.slotLowerS);
         p_2.f(id, "id");
         p_2.f(cardBackgroundColorReference, "cardBackgroundColorReference");
         p_2.f(foregroundColorReference, "foregroundColorReference");
@@ -70,7 +71,6 @@ public final class StepButtonsState extends BaseCard {
         p_2.f(onActionClicked, "onActionClicked");
         // Each card class in this package passes its own ResIdsBlockV slot to super: S here, and
         // T, V and W in the others.
-        super(id, ResIdsBlockV.slotLowerS);
         this.onDismissClicked = onDismissClicked;
         this.onActionClicked = onActionClicked;
         // Data is built once here and never replaced; the callbacks stay on the card itself.

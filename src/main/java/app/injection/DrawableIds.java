@@ -270,4 +270,10 @@ public abstract class DrawableIds {
     public static int secondIcon = com.pelvotor.monitee.R.drawable.second_icon;
     public static int startIcon = com.pelvotor.monitee.R.drawable.start_icon;
     public static int subtitleDrawable = com.pelvotor.monitee.R.drawable.subtitle_drawable;
+
+    // Icons the app.card classes name.
+    public static int statusIcon = com.pelvotor.monitee.R.drawable.status_icon;
+    public static int errorIcon = com.pelvotor.monitee.R.drawable.error_icon;
+    public static int messageIcon = com.pelvotor.monitee.R.drawable.message_icon;
+    public static int ic_brightness_with_border_fill1_wght400_grad0_opsz48 = com.pelvotor.monitee.R.drawable.ic_brightness_with_border_fill1_wght400_grad0_opsz48;
 }

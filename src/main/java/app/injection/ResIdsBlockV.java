@@ -47,4 +47,5 @@ public abstract class ResIdsBlockV {
     public static int titleValueItem = com.pelvotor.monitee.R.layout.component_small_title_value_item;
     public static int promoCard = com.pelvotor.monitee.R.layout.component_banner; // PromoCard: ComponentBannerBinding
     public static int serverImageItem = com.pelvotor.monitee.R.layout.component_server_image; // ImageCardBinding
+    public static int slotLowerS = com.pelvotor.monitee.R.layout.component_info_card; // StepButtonsState: ButtonsCardBindingImpl
 }

@@ -122,4 +122,9 @@ public abstract class StringIds {
     public static int server_image_placeholder = com.pelvotor.monitee.R.string.server_image_placeholder;
     public static int settingsItemSubtitle = com.pelvotor.monitee.R.string.settingsItemSubtitle;
     public static int thirdRowTitle = com.pelvotor.monitee.R.string.thirdRowTitle;
+
+    // Tint colours the app.card banner classes pass as backgroundTintRes (res/values/card_colors.xml).
+    public static int qualified_header_interpolation_unknown_error = com.pelvotor.monitee.R.color.cardDefaultTint;
+    public static int statusBackgroundTint = com.pelvotor.monitee.R.color.statusCardTint;
+    public static int promoBackgroundTint = com.pelvotor.monitee.R.color.promoCardTint;
 }

@@ -189,4 +189,17 @@ public abstract class LayoutIds {
   public static int backgroundColor = android.R.attr.colorBackground;
     /** AddServerActivity's layout. */
     public static int addServer = com.pelvotor.monitee.R.layout.activity_add_server;
+
+  // Theme colour attributes the app.card classes name; each is the Material attribute of that role.
+  public static int colorOnSurface = com.pelvotor.monitee.R.attr.colorOnSurface;
+  /** Material 1.6 has no colorSurfaceContainerHigh; colorSurfaceVariant takes its role. */
+  public static int colorSurfaceContainerHigh = com.pelvotor.monitee.R.attr.colorSurfaceVariant;
+  public static int shapeBackgroundColor = com.pelvotor.monitee.R.attr.colorSurface;
+  public static int onTertiaryContainer = com.pelvotor.monitee.R.attr.colorOnTertiaryContainer;
+  public static int statusCardBackground = com.pelvotor.monitee.R.attr.colorErrorContainer;
+  public static int statusForeground = com.pelvotor.monitee.R.attr.colorOnErrorContainer;
+  public static int statusIconBackground = com.pelvotor.monitee.R.attr.colorError;
+  public static int promoCardBackground = com.pelvotor.monitee.R.attr.colorPrimaryContainer;
+  public static int promoForeground = com.pelvotor.monitee.R.attr.colorOnPrimaryContainer;
+  public static int promoIconBackground = com.pelvotor.monitee.R.attr.colorPrimary;
 }

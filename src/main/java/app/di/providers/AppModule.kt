@@ -66,17 +66,17 @@ object AppModule {
         return MoniteeDatabase.create(app)
     }
 
-    fun lastSeenDao(db: MoniteeDatabase): LastSeenStore = db.lastSeenDao
+    fun lastSeenDao(db: MoniteeDatabase): LastSeenStore = db.getLastSeenDao()
 
-    fun lastViewedDetailsDao(db: MoniteeDatabase): LastViewedDetailsStore = db.lastViewedDetailsDao
+    fun lastViewedDetailsDao(db: MoniteeDatabase): LastViewedDetailsStore = db.getLastViewedDetailsDao()
 
-    fun monitorSettingsDao(db: MoniteeDatabase): MonitorSettingsDao = db.monitorSettingsDao
+    fun monitorSettingsDao(db: MoniteeDatabase): MonitorSettingsDao = db.getMonitorSettingsDao()
 
-    fun notificationDao(db: MoniteeDatabase): NotificationDao = db.notificationDao
+    fun notificationDao(db: MoniteeDatabase): NotificationDao = db.getNotificationDao()
 
-    fun ntfyIdMappingDao(db: MoniteeDatabase): NtfyIdMappingDao = db.ntfyIdMappingDao
+    fun ntfyIdMappingDao(db: MoniteeDatabase): NtfyIdMappingDao = db.getNtfyIdMappingDao()
 
-    fun serverDao(db: MoniteeDatabase): ServerDao = db.serverDao
+    fun serverDao(db: MoniteeDatabase): ServerDao = db.getServerDao()
 
     fun ifconfigService(): ExternalIpAddressService {
         // Retrofit resolves every endpoint path in the service interface against this base URL.
@@ -220,9 +220,9 @@ object AppModule {
                 .logCacheMisses {
                     logMessage(it)
                 }
-                .addCustomScalarAdapter(InstantScalar.instantScalar, InstantAdapter())
-                .addCustomScalarAdapter(OffsetDateTimeType.offsetDateTimeType, OffsetDateTimeAdapter())
-                .addCustomScalarAdapter(UuidScalar.uuidType, UuidAdapter())
+                .addCustomScalarAdapter(InstantScalar.getInstantScalar(), InstantAdapter())
+                .addCustomScalarAdapter(OffsetDateTimeType.GetOffsetDateTimeType(), OffsetDateTimeAdapter())
+                .addCustomScalarAdapter(UuidScalar.getUuidType(), UuidAdapter())
                 .fetchPolicy(FetchPolicy.NetworkFirst)
         }
 

@@ -1,6 +1,6 @@
 package app.work.factory;
 
-import N0.J_2;
+import androidx.work.WorkerFactory;
 
 import android.content.Context;
 
@@ -9,7 +9,7 @@ import androidx.work.WorkerParameters;
 
 import java.util.Map;
 
-public final class MapWorkerFactory extends J_2 {
+public final class MapWorkerFactory extends WorkerFactory {
    private final Map workerFactories;
 
    MapWorkerFactory(Map workerFactories) {
@@ -17,10 +17,10 @@ public final class MapWorkerFactory extends J_2 {
    }
 
    @Override
-   public ListenableWorker a(Context context, String workerClassName, WorkerParameters parameters) {
+   public ListenableWorker createWorker(Context context, String workerClassName, WorkerParameters parameters) {
       // Looks up a provider by the worker class name string. An unregistered name returns null
       // instead of throwing.
-      c7.a_2 provider = (c7.a_2)this.workerFactories.get(workerClassName);
+      javax.inject.Provider provider = (javax.inject.Provider)this.workerFactories.get(workerClassName);
       return provider == null ? null : ((WorkerProvider)provider.get()).createWorker(context, parameters);
    }
 }
