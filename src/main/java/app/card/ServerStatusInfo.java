@@ -1,6 +1,6 @@
 package app.card;
 
-import com.pelvotor.monitee.ui.components.ServerImageApi$Status;
+import com.pelvotor.monitee.ui.components.ServerImageApi;
 
 import reflectionsupport.p_2;
 
@@ -9,11 +9,11 @@ import reflectionsupport.p_2;
  * toString all handle that.
  */
 public final class ServerStatusInfo {
-  private final ServerImageApi$Status status;
+  private final ServerImageApi.Status status;
 
   private final String hostname;
 
-  public ServerStatusInfo(ServerImageApi$Status status, String hostname) {
+  public ServerStatusInfo(ServerImageApi.Status status, String hostname) {
     p_2.f(status, "status");
     this.status = status;
     this.hostname = hostname;
@@ -23,7 +23,7 @@ public final class ServerStatusInfo {
     return hostname;
   }
 
-  public final ServerImageApi$Status getStatus() {
+  public final ServerImageApi.Status getStatus() {
     return status;
   }
 
@@ -55,7 +55,7 @@ public final class ServerStatusInfo {
   }
 
   public String toString() {
-    ServerImageApi$Status status = this.status;
+    ServerImageApi.Status status = this.status;
     String hostname = this.hostname;
     return "Server(status=" + status + ", hostname=" + hostname + ")";
   }

@@ -72,4 +72,8 @@ public abstract class ResIdsBlockX {
     public static int j3 = com.pelvotor.monitee.R.string.prefKeyIntJ3;
     public static int k3 = com.pelvotor.monitee.R.string.prefKeyTemperatureUnit;
     public static int l3 = com.pelvotor.monitee.R.string.prefKeyFlagL3;
+
+    // Status texts of ServerImageItem (res/values/server_status.xml).
+    public static int statusFailedText = com.pelvotor.monitee.R.string.status_unreachable;
+    public static int statusOutdatedText = com.pelvotor.monitee.R.string.status_disconnected;
 }

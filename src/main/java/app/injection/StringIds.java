@@ -127,4 +127,10 @@ public abstract class StringIds {
     public static int qualified_header_interpolation_unknown_error = com.pelvotor.monitee.R.color.cardDefaultTint;
     public static int statusBackgroundTint = com.pelvotor.monitee.R.color.statusCardTint;
     public static int promoBackgroundTint = com.pelvotor.monitee.R.color.promoCardTint;
+
+    // Status colours of ServerImageItem, one per ServerImageApi.Status (res/values/server_status.xml).
+    public static int statusSuccessIcon = com.pelvotor.monitee.R.color.colorPositive;
+    public static int statusCachedIcon = com.pelvotor.monitee.R.color.colorFair;
+    public static int statusFailedIcon = com.pelvotor.monitee.R.color.colorCritical;
+    public static int statusOutdatedIcon = com.pelvotor.monitee.R.color.colorOffline;
 }

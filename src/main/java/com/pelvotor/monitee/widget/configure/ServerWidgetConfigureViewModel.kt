@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import com.pelvotor.monitee.ui.components.ListViewState
 import com.pelvotor.monitee.ui.view.livedata.toLiveData
-import core.R
+import com.pelvotor.monitee.R
 import databinding.ItemWidgetServerSelectionBinding
 import extensions.getString
 import java.util.UUID

@@ -2,7 +2,7 @@ package com.pelvotor.monitee.widget.ui
 
 import android.appwidget.AppWidgetManager
 import android.content.Context
-import common.R
+import com.pelvotor.monitee.R
 import format.ByteFormatter
 import java.time.Instant
 import logging.AppLog as Logger

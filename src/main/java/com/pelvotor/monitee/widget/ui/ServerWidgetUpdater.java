@@ -7,7 +7,7 @@ import android.content.Context;
 
 import app.formatting.ByteSizeFormatter;
 
-import resources.R;
+import com.pelvotor.monitee.R;
 
 import kotlin.Unit;
 

@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import j7.ByteFormatter
 import j7.DateFormatter
 import logging.AppLog as Logger
-import v6.R
+import com.pelvotor.monitee.R
 import x8.CheckData
 import x8.CheckResult
 import x8.MonitorEvent

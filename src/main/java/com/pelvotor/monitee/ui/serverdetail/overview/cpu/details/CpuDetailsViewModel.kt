@@ -35,7 +35,7 @@ import app.monitor.MonitorListViewModel
 import app.platform.AppVersion
 import app.platform.FileUris
 import platform.addIfNotNull
-import resources.R
+import com.pelvotor.monitee.R
 import java.text.DecimalFormat
 import java.time.LocalDate
 import java.util.UUID
@@ -217,7 +217,7 @@ class CpuDetailsViewModel(
         label = "",
         value = temperatureFormatter.formatWithSymbol(metrics.temperature),
         valueTextColorRef = if (monitors.temperature) {
-            ColorRef.AttributeRef(theme.R.attr.metricPrimary)
+            ColorRef.AttributeRef(R.attr.metricPrimary)
         } else {
             ColorRef.AttributeRef(android.R.attr.textColorPrimary)
         },
@@ -244,7 +244,7 @@ class CpuDetailsViewModel(
         label = "",
         value = DecimalFormat("#%").format(metrics.totalLoad / 100),
         valueTextColorRef = if (monitors.usage) {
-            ColorRef.AttributeRef(theme.R.attr.metricPrimary)
+            ColorRef.AttributeRef(R.attr.metricPrimary)
         } else {
             ColorRef.AttributeRef(android.R.attr.textColorPrimary)
         },

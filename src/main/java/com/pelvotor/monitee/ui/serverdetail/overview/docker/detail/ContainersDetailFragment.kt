@@ -14,7 +14,7 @@ import app.platform.AppVersion
 import platform.requestFor
 import app.platform.requireHost
 import platform.setupToolbarResources
-import resources.R
+import com.pelvotor.monitee.R
 import java.util.UUID
 
 class ContainersDetailFragment : Hilt_ContainersDetailFragment() {

@@ -17,7 +17,7 @@ import com.pelvotor.monitee.ui.view.livedata.toLiveData
 import app.platform.AppVersion
 import platform.addIfNotNull
 import app.platform.getString
-import resources.R
+import com.pelvotor.monitee.R
 import subjects.BehaviorSubject
 import java.util.UUID
 import javax.inject.Inject

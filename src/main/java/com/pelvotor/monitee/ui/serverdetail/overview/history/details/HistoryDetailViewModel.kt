@@ -117,9 +117,9 @@ class HistoryDetailViewModel(
                 isLoading = true,
                 isError = false,
                 text = getString(
-                    com.pelvotor.monitee.ui.common.R.string.loading_content_label
+                    com.pelvotor.monitee.R.string.loading_content_label
                 ),
-                icon = com.pelvotor.monitee.ui.common.R.drawable.ic_history,
+                icon = com.pelvotor.monitee.R.drawable.ic_history,
             )
         )
         historyDates = repository.historyDates.withLoadingSingle(loadingState).h()
@@ -143,19 +143,19 @@ class HistoryDetailViewModel(
         cpuMetricKeyValuePairs = dataForSelectedDate.toLiveDataWith(disposables).map {
             listOf(
                 MetricItem(
-                    getString(com.pelvotor.monitee.ui.common.R.string.average),
+                    getString(com.pelvotor.monitee.R.string.average),
                     FormattingUtils.formatPercentage(
                         it.second.map { cpu -> cpu.cpuLoad }.average(),
                     ),
                 ),
                 MetricItem(
-                    getString(com.pelvotor.monitee.ui.common.R.string.max),
+                    getString(com.pelvotor.monitee.R.string.max),
                     FormattingUtils.formatPercentage(
                         it.second.map { cpu -> cpu.cpuLoad }.maxOrNull() ?: 0.0,
                     ),
                 ),
                 MetricItem(
-                    getString(com.pelvotor.monitee.ui.common.R.string.min),
+                    getString(com.pelvotor.monitee.R.string.min),
                     FormattingUtils.formatPercentage(
                         it.second.map { cpu -> cpu.cpuLoad }.minOrNull() ?: 0.0,
                     ),
@@ -167,15 +167,15 @@ class HistoryDetailViewModel(
         cpuTemperatureMetricKeyValuePairs = dataForSelectedDate.toLiveDataWith(disposables).map {
             listOf(
                 MetricItem(
-                    getString(com.pelvotor.monitee.ui.common.R.string.average),
+                    getString(com.pelvotor.monitee.R.string.average),
                     "${it.second.map { cpu -> cpu.cpuTemperature }.average().toInt()}°",
                 ),
                 MetricItem(
-                    getString(com.pelvotor.monitee.ui.common.R.string.max),
+                    getString(com.pelvotor.monitee.R.string.max),
                     "${it.second.map { cpu -> cpu.cpuTemperature }.maxOrNull() ?: 0}°",
                 ),
                 MetricItem(
-                    getString(com.pelvotor.monitee.ui.common.R.string.min),
+                    getString(com.pelvotor.monitee.R.string.min),
                     "${it.second.map { cpu -> cpu.cpuTemperature }.minOrNull() ?: 0}°"
                 ),
             )
@@ -185,8 +185,8 @@ class HistoryDetailViewModel(
             when (value) {
                 // Only exact 0f and 1f get a label; any in-between value the chart asks about is
                 // shown with an empty string, so the axis reads only offline and online.
-                0f -> getString(com.pelvotor.monitee.ui.common.R.string.connectivity_offline)
-                1f -> getString(com.pelvotor.monitee.ui.common.R.string.connectivity_online)
+                0f -> getString(com.pelvotor.monitee.R.string.connectivity_offline)
+                1f -> getString(com.pelvotor.monitee.R.string.connectivity_online)
                 else -> ""
             }
         }
@@ -259,26 +259,26 @@ class HistoryDetailViewModel(
                 listOf(
                     MetricItem(
                         getString(
-                            com.pelvotor.monitee.ui.common.R.string.history_details_memory_total,
+                            com.pelvotor.monitee.R.string.history_details_memory_total,
                         ),
                         formatBytes(it.first),
                     ),
                     MetricItem(
-                        getString(com.pelvotor.monitee.ui.common.R.string.average),
+                        getString(com.pelvotor.monitee.R.string.average),
                         formatBytes(
                             it.second.map { memory -> it.first - memory.memoryAvailable }
                                 .average().toLong()
                         ),
                     ),
                     MetricItem(
-                        getString(com.pelvotor.monitee.ui.common.R.string.max),
+                        getString(com.pelvotor.monitee.R.string.max),
                         formatBytes(
                             it.second.map { memory -> it.first - memory.memoryAvailable }
                                 .maxOrNull() ?: 0L
                         ),
                     ),
                     MetricItem(
-                        getString(com.pelvotor.monitee.ui.common.R.string.min),
+                        getString(com.pelvotor.monitee.R.string.min),
                         formatBytes(
                             it.second.map { memory -> it.first - memory.memoryAvailable }
                                 .minOrNull() ?: 0L

@@ -18,7 +18,7 @@ import databinding.ComponentListDownloadsBinding
 import app.ui.binding.EventDetailsBinding
 import app.platform.requireHost
 import lifecycle.observe
-import res.R
+import com.pelvotor.monitee.R
 import java.util.UUID
 
 /**

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.MonitorDetailsBinding
 import app.platform.requireHost
 import lifecycle.observe
-import res.R
+import com.pelvotor.monitee.R
 import java.time.LocalDate
 import java.util.UUID
 

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import app.R
+import com.pelvotor.monitee.R
 import chart.LegendReference
 import chart.ThresholdLine
 import colors.ColorValue
@@ -77,7 +77,7 @@ class MonitorDetailsViewModel(
     val metricViewModel = details.k0 {
         // A failing monitor uses the primary text colour here, while the threshold and legend use
         // the negative colour.
-        val valueColor = if (it.isOk) ColorValue.AttrColor(theme.R.attr.colorPositive) else ColorValue.AttrColor(
+        val valueColor = if (it.isOk) ColorValue.AttrColor(R.attr.colorPositive) else ColorValue.AttrColor(
             android.R.attr.textColorPrimary
         )
         val value = EventFormatter.formatValue(
@@ -220,9 +220,9 @@ class MonitorDetailsViewModel(
             EventFormatter.toNumber(data.threshold).toFloat(),
             formatValue = { EventFormatter.formatThreshold(it, app, data.monitorType, byteFormatter) },
             labelColor = if (data.isOk) {
-                ColorValue.AttrColor(theme.R.attr.colorPositive)
+                ColorValue.AttrColor(R.attr.colorPositive)
             } else {
-                ColorValue.AttrColor(theme.R.attr.colorNegative)
+                ColorValue.AttrColor(R.attr.colorNegative)
             }
         )
     }.toLiveData()
@@ -232,9 +232,9 @@ class MonitorDetailsViewModel(
             LegendReference(
                 R.string.legend_value,
                 label = if (it.isOk) {
-                    ColorValue.AttrColor(theme.R.attr.colorPositive)
+                    ColorValue.AttrColor(R.attr.colorPositive)
                 } else {
-                    ColorValue.AttrColor(theme.R.attr.colorNegative)
+                    ColorValue.AttrColor(R.attr.colorNegative)
                 }
             )
         )

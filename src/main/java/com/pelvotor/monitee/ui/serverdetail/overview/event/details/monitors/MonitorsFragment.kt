@@ -14,7 +14,7 @@ import app.ui.binding.MonitorsListBinding
 import extensions.getRequiredArguments
 import app.platform.requireHost
 import com.pelvotor.monitee.ui.view.livedata.observe
-import resources.R
+import com.pelvotor.monitee.R
 import java.util.UUID
 
 @AndroidEntryPoint

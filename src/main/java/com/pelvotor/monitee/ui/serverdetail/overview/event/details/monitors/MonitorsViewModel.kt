@@ -18,7 +18,7 @@ import io.reactivex.subjects.PublishSubject
 import java.util.UUID
 import listitems.EventItemModel
 import liveevent.ActionLiveEvent
-import resources.R
+import com.pelvotor.monitee.R
 import version.Version
 import app.platform.getString
 

@@ -37,7 +37,7 @@ import java.util.concurrent.TimeUnit
 import com.pelvotor.monitee.ui.view.livedata.EventChannel
 import livedata.liveData
 import com.pelvotor.monitee.ui.view.livedata.map
-import resources.R
+import com.pelvotor.monitee.R
 
 class WebserverDetailViewModel(
     app: Application,

@@ -16,7 +16,7 @@ import app.ui.binding.LogViewerBinding
 import extensions.clipboardManager
 import app.platform.requireHost
 import observers.observe
-import resources.R
+import com.pelvotor.monitee.R
 import java.util.UUID
 
 /**

@@ -1,7 +1,7 @@
 package com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.logviewer2
 
 import androidx.annotation.DrawableRes
-import resources.R
+import com.pelvotor.monitee.R
 
 /**
  * WARN and ERROR rows get a tinted background; DEBUG and INFO stay transparent.

@@ -37,7 +37,7 @@ import app.ui.monitoring.MonitorTypeData
 import app.ui.monitoring.MonitorableItem
 import platform.addIfNotNull
 import app.platform.getString
-import resources.R
+import com.pelvotor.monitee.R
 import com.stepstone.stepper.VerificationError as StepError
 import java.time.Duration
 import java.util.UUID

@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.SavedStateHandle
-import app.R
+import com.pelvotor.monitee.R
 import app.alerts.text.formatValue
 import app.alerts.text.getDisplayName
 import app.card.EmptyAndLoadingViewModel

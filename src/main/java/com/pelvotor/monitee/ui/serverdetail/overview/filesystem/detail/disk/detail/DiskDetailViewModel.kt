@@ -23,7 +23,7 @@ import app.platform.bindToLifecycle
 import app.platform.filterSome
 import app.platform.getString
 import app.platform.plusAssign
-import app.res.R
+import com.pelvotor.monitee.R
 import app.ui.binding.HeaderItemBinding
 import app.ui.binding.TickerTextBinding
 import app.ui.colors.ColorRef

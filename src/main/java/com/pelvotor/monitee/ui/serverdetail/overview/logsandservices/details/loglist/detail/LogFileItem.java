@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import lists.ListItem;
 
-import resources.R;
+import com.pelvotor.monitee.R;
 
 public final class LogFileItem extends ListItem {
     private final LogModel model;

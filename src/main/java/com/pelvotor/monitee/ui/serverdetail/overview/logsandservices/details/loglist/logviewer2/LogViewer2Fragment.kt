@@ -17,7 +17,7 @@ import databinding.LogViewer2FragmentBinding
 import observables.observe
 import platform.getClipboardManager
 import app.platform.requireHost
-import resources.R
+import com.pelvotor.monitee.R
 import java.util.UUID
 
 @AndroidEntryPoint

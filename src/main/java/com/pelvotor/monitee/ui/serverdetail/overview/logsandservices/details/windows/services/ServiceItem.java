@@ -9,7 +9,7 @@ import java.util.Locale;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.StringsKt;
 
-import resources.R;
+import com.pelvotor.monitee.R;
 import app.injection.StringIds;
 
 import app.platform.AppVersion;

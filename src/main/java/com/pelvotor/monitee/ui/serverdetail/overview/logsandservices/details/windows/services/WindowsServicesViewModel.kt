@@ -14,7 +14,7 @@ import com.pelvotor.monitee.ui.view.livedata.EventChannel
 import com.pelvotor.monitee.ui.view.livedata.toLiveData
 import app.platform.AppVersion
 import app.platform.getString
-import resources.R
+import com.pelvotor.monitee.R
 import java.util.UUID
 
 class WindowsServicesViewModel(

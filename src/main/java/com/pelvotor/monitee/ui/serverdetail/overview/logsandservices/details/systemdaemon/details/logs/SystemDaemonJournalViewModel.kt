@@ -13,7 +13,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import formatting.formatLocalDateTime
 import com.pelvotor.monitee.ui.view.livedata.EventChannel
 import livedata.liveDataFrom
-import resources.R
+import com.pelvotor.monitee.R
 import java.util.UUID
 import javax.inject.Inject
 

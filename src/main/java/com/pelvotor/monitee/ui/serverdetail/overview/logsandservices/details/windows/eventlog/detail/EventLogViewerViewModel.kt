@@ -9,7 +9,7 @@ import com.pelvotor.monitee.ui.components.ListViewState
 import com.pelvotor.monitee.ui.view.livedata.toLiveData
 import events.SingleLiveEvent
 import io.reactivex.rxjava3.core.Single
-import resources.R
+import com.pelvotor.monitee.R
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import util.DateTimeConverter
 import java.util.UUID
