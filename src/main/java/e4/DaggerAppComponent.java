@@ -1,9 +1,9 @@
 package e4;
 
-import B4.a1_2;
+import app.metrics.ServerMetricsClient;
 
-import F4.F0_2;
-import F4.G0_2;
+import app.card.ServerImageItem;
+
 
 import android.app.Activity;
 import android.appwidget.AppWidgetManager;
@@ -112,7 +112,7 @@ import com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesyste
 import com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.FileSystemsDetailsFragment;
 import com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.detail.FilesystemDetailFragment;
 import com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.detail.FilesystemDetailFragmentAlias;
-import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.linechart.HistoricalLineChartViewModel;
+import com.pelvotor.monitee.ui.view.linechart.HistoricalLineChartViewModel;
 import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.linechart.LegacyHistoricalLineChartViewModel;
 import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.LogsAndServicesDetailsFragment;
 import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.LogFileListFragment;
@@ -171,7 +171,7 @@ import app.database.migrations.ServerDao;
 import app.database.migrations.ServerRepository;
 
 import app.platform.NetworkStatusMonitor;
-import app.platform.s0_2;
+import app.platform.AppVersion;
 import app.platform.WifiStateReporter;
 
 import app.di.providers.Provider;
@@ -823,7 +823,7 @@ public abstract class DaggerAppComponent {
           // 15.
           case 25:
             return new com.pelvotor.monitee.ui.offlinebanner.UserOfflineBanner(h6.c_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
-                (NetworkStatusMonitor) appComponentImpl.workManagerWrapperProvider.get());
+                new com.pelvotor.monitee.utils.NetworkReporter(h6.c_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl))));
 
           default:
             throw new AssertionError(id);
@@ -1316,8 +1316,8 @@ public abstract class DaggerAppComponent {
       return new com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitors.MonitorsRepository.MonitorsRepositoryFactory((com.pelvotor.monitee.servers.ClientManager) appComponentImpl.serverRepositoryProvider.get());
     }
 
-    com.pelvotor.monitee.ui.main.notifications.c_2 notificationsRepository() {
-      return new com.pelvotor.monitee.ui.main.notifications.c_2((com.pelvotor.monitee.notifications.NotificationService) appComponentImpl.notificationRepositoryProvider.get());
+    com.pelvotor.monitee.ui.main.notifications.NotificationsProvider notificationsRepository() {
+      return new com.pelvotor.monitee.ui.main.notifications.NotificationsProvider((com.pelvotor.monitee.notifications.NotificationService) appComponentImpl.notificationRepositoryProvider.get());
     }
 
     com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.ProcessesDetailRepository.Factory processesRepository() {
@@ -1328,16 +1328,16 @@ public abstract class DaggerAppComponent {
       return new f5.j_2.a_2(h6.c_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
     }
 
-    t5.f_2 widgetConfigureRepository() {
-      return new t5.f_2(appComponentImpl.widgetPreferences(), appComponentImpl.serverStore());
+    com.pelvotor.monitee.widget.configure.ServerWidgetConfigureRepository widgetConfigureRepository() {
+      return new com.pelvotor.monitee.widget.configure.ServerWidgetConfigureRepository(appComponentImpl.widgetPreferences(), appComponentImpl.serverStore());
     }
 
     com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.SystemDaemonServicesSource.SystemDaemonServicesSourceFactory systemDaemonServicesRepository() {
       return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.SystemDaemonServicesSource.SystemDaemonServicesSourceFactory((com.pelvotor.monitee.servers.ClientManager) appComponentImpl.serverRepositoryProvider.get());
     }
 
-    K4.e_2.a_2 serverListHeaderFactory() {
-      return new K4.e_2.a_2(h6.c_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)), appComponentImpl.preferences());
+    com.pelvotor.monitee.ui.main.whatsnewbanner.WhatsNewBannerViewModel.WhatsNewBannerViewModelFactory serverListHeaderFactory() {
+      return new com.pelvotor.monitee.ui.main.whatsnewbanner.WhatsNewBannerViewModel.WhatsNewBannerViewModelFactory(h6.c_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)), appComponentImpl.preferences());
     }
 
     /**
@@ -1407,8 +1407,8 @@ public abstract class DaggerAppComponent {
       return new com.pelvotor.monitee.ui.serverdetail.about.AboutServerRepository.AboutServerRepositoryFactory((com.pelvotor.monitee.servers.ClientManager) appComponentImpl.serverRepositoryProvider.get());
     }
 
-    V4.s_2.a_2 monitorStepRepository() {
-      return new V4.s_2.a_2((com.pelvotor.monitee.servers.ClientManager) appComponentImpl.serverRepositoryProvider.get(), (MonitorSettingsDao) appComponentImpl.eventDaoProvider.get());
+    com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.AddEditMonitorRepository.AddEditMonitorRepositoryFactory monitorStepRepository() {
+      return new com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.AddEditMonitorRepository.AddEditMonitorRepositoryFactory((com.pelvotor.monitee.servers.ClientManager) appComponentImpl.serverRepositoryProvider.get(), (MonitorSettingsDao) appComponentImpl.eventDaoProvider.get());
     }
 
     /**
@@ -1472,8 +1472,8 @@ public abstract class DaggerAppComponent {
           appComponentImpl.dateFormatter());
     }
 
-    G4.C_2 serverImageStore() {
-      return new G4.C_2(h6.c_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)), appComponentImpl.serverStore());
+    app.syralix.ServerImageStore serverImageStore() {
+      return new app.syralix.ServerImageStore(h6.c_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)), appComponentImpl.serverStore());
     }
 
     D4.e_2 licensesRepository() {
@@ -1484,8 +1484,8 @@ public abstract class DaggerAppComponent {
       return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.LogFilesFlow.Factory((com.pelvotor.monitee.servers.ClientManager) appComponentImpl.serverRepositoryProvider.get());
     }
 
-    b5.d_2 logViewerPreferences() {
-      return new b5.d_2(appComponentImpl.context(), appComponentImpl.preferences());
+    com.pelvotor.monitee.ui.serverdetail.overview.logviewerintrobanner.LogViewerIntroBannerViewModel logViewerPreferences() {
+      return new com.pelvotor.monitee.ui.serverdetail.overview.logviewerintrobanner.LogViewerIntroBannerViewModel(appComponentImpl.context(), appComponentImpl.preferences());
     }
 
     /**
@@ -1574,7 +1574,7 @@ public abstract class DaggerAppComponent {
             return new com.pelvotor.monitee.ui.serverdetail.overview.network.detail.connectivity.ConnectivityDetailViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (com.pelvotor.monitee.ui.serverdetail.overview.network.detail.connectivity.ConnectivityDataSource.Factory) viewModelCImpl.connectivityRepositoryFactoryProvider.get(),
                 (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponentViewModel.Factory) viewModelCImpl.historicalChartViewModelFactoryProvider.get(),
-                (d5.l_2.a_2) viewModelCImpl.monitorChartViewModelFactoryProvider.get(), appComponentImpl.proContentManager(),
+                (app.monitor.MonitorListViewModel.MonitorListViewModelFactory) viewModelCImpl.monitorChartViewModelFactoryProvider.get(), appComponentImpl.proContentManager(),
                 ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 9:
@@ -1602,7 +1602,7 @@ public abstract class DaggerAppComponent {
                   UUID uuid, io.reactivex.disposables.CompositeDisposable disposables) {
                 return new com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.b_2(h6.c_2.a(AppComponentImpl.getApplicationContextModule(SwitchingProvider.getAppComponentImpl(SwitchingProvider.this))),
                     uuid, category, title, listener, disposables, chartType, SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).chartLabelFormatter(),
-                    (HistoricalLineChartViewModel.c_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).historicalLineChartViewModelFactoryProvider.get(),
+                    (HistoricalLineChartViewModel.Factory) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).historicalLineChartViewModelFactoryProvider.get(),
                     (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent.Factory) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).historicalChartRepositoryFactoryProvider
                     .get(), SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).valueFormatter(),
                     SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).dateFormatter(),
@@ -1613,7 +1613,7 @@ public abstract class DaggerAppComponent {
           // interactive and disposables swap places between the factory signature and the
           // constructor. Their types differ, so a mix-up does not compile.
           case 11:
-            return new HistoricalLineChartViewModel.c_2() {
+            return new HistoricalLineChartViewModel.Factory() {
               @Override
               public HistoricalLineChartViewModel a(com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.linechart.c_2 description,
                   boolean interactive, io.reactivex.disposables.CompositeDisposable disposables, String title) {
@@ -1628,7 +1628,7 @@ public abstract class DaggerAppComponent {
                   String key) {
                 return new com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent(uuid,
                     key, SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).dateFormatter(),
-                    (B4.z0_2.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).metricHistoryRepositoryFactoryProvider.get(),
+                    (app.metrics.ServerObservables.Factory) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).metricHistoryRepositoryFactoryProvider.get(),
                     (com.pelvotor.monitee.servers.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
               }
             };
@@ -1636,41 +1636,41 @@ public abstract class DaggerAppComponent {
           // Each metric history repository gets a new serverStore() and ProContentManager. Its
           // data source factory is read from id 14.
           case 13:
-            return new B4.z0_2.a_2() {
+            return new app.metrics.ServerObservables.Factory() {
               @Override
-              public B4.z0_2 a(UUID uuid) {
-                return new B4.z0_2(uuid, SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverStore(),
+              public app.metrics.ServerObservables create(UUID uuid) {
+                return new app.metrics.ServerObservables(uuid, SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverStore(),
                     SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).proContentManager(),
-                    (a1_2.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).metricHistoryDataSourceFactoryProvider.get());
+                    (ServerMetricsClient.ClientFactory) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).metricHistoryDataSourceFactoryProvider.get());
               }
             };
 
           case 14:
-            return new a1_2.a_2() {
+            return new ServerMetricsClient.ClientFactory() {
               @Override
-              public a1_2 a(UUID uuid) {
-                return new a1_2(uuid, (com.pelvotor.monitee.servers.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
+              public ServerMetricsClient create(UUID uuid) {
+                return new ServerMetricsClient(uuid, (com.pelvotor.monitee.servers.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
               }
             };
 
           // Monitor chart factory. It reads id 16 for its repository, and takes new value and date
           // formatters per call.
           case 15:
-            return new d5.l_2.a_2() {
+            return new app.monitor.MonitorListViewModel.MonitorListViewModelFactory() {
               @Override
-              public d5.l_2 a(UUID uuid, String name, MonitorCategory category, d5.l_2.b_2 listener) {
-                return new d5.l_2(h6.c_2.a(AppComponentImpl.getApplicationContextModule(SwitchingProvider.getAppComponentImpl(SwitchingProvider.this))), uuid, name,
-                    (d5.g_2.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).monitorChartRepositoryFactoryProvider.get(), category, listener,
+              public app.monitor.MonitorListViewModel create(UUID uuid, String name, MonitorCategory category, app.monitor.MonitorListViewModel.MonitorListListener listener) {
+                return new app.monitor.MonitorListViewModel(h6.c_2.a(AppComponentImpl.getApplicationContextModule(SwitchingProvider.getAppComponentImpl(SwitchingProvider.this))), uuid, name,
+                    (app.monitor.MonitorRepository.MonitorRepositoryFactory) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).monitorChartRepositoryFactoryProvider.get(), category, listener,
                     SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).valueFormatter(),
                     SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).dateFormatter());
               }
             };
 
           case 16:
-            return new d5.g_2.a_2() {
+            return new app.monitor.MonitorRepository.MonitorRepositoryFactory() {
               @Override
-              public d5.g_2 a(UUID uuid, MonitorCategory category) {
-                return new d5.g_2(uuid, category, (com.pelvotor.monitee.servers.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
+              public app.monitor.MonitorRepository create(UUID uuid, MonitorCategory category) {
+                return new app.monitor.MonitorRepository(uuid, category, (com.pelvotor.monitee.servers.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
               }
             };
 
@@ -1713,8 +1713,8 @@ public abstract class DaggerAppComponent {
             return new com.pelvotor.monitee.ui.serverdetail.overview.cpu.details.CpuDetailsViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (CpuDetailsDataSource.Factory) viewModelCImpl.cpuDetailsRepositoryFactoryProvider.get(),
                 (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponentViewModel.Factory) viewModelCImpl.historicalChartViewModelFactoryProvider.get(),
-                (d5.l_2.a_2) viewModelCImpl.monitorChartViewModelFactoryProvider.get(),
-                (HistoricalLineChartViewModel.c_2) viewModelCImpl.historicalLineChartViewModelFactoryProvider.get(),
+                (app.monitor.MonitorListViewModel.MonitorListViewModelFactory) viewModelCImpl.monitorChartViewModelFactoryProvider.get(),
+                (HistoricalLineChartViewModel.Factory) viewModelCImpl.historicalLineChartViewModelFactoryProvider.get(),
                 appComponentImpl.dateFormatter(), appComponentImpl.proContentManager(),
                 ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
@@ -1723,7 +1723,7 @@ public abstract class DaggerAppComponent {
               @Override
               public CpuDetailsDataSource create(UUID uuid) {
                 return new CpuDetailsDataSource(uuid, (com.pelvotor.monitee.servers.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get(),
-                    (B4.z0_2.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).metricHistoryRepositoryFactoryProvider.get());
+                    (app.metrics.ServerObservables.Factory) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).metricHistoryRepositoryFactoryProvider.get());
               }
             };
 
@@ -1735,7 +1735,7 @@ public abstract class DaggerAppComponent {
             return new com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk.detail.DiskDetailViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk.detail.DiskDetailRepository.Factory) viewModelCImpl.diskDetailRepositoryFactoryProvider.get(),
                 (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponentViewModel.Factory) viewModelCImpl.historicalChartViewModelFactoryProvider.get(),
-                (d5.l_2.a_2) viewModelCImpl.monitorChartViewModelFactoryProvider.get(), appComponentImpl.proContentManager(),
+                (app.monitor.MonitorListViewModel.MonitorListViewModelFactory) viewModelCImpl.monitorChartViewModelFactoryProvider.get(), appComponentImpl.proContentManager(),
                 appComponentImpl.valueFormatter(), appComponentImpl.dateFormatter(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 26:
@@ -1744,10 +1744,10 @@ public abstract class DaggerAppComponent {
               // history factory (id 13) and a new serverStore() are added.
               @Override
               public com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk.detail.DiskDetailRepository create(UUID uuid,
-                  String name, s0_2 info) {
+                  String name, AppVersion info) {
                 return new com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk.detail.DiskDetailRepository(uuid,
                     name, info, (com.pelvotor.monitee.servers.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get(),
-                    (B4.z0_2.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).metricHistoryRepositoryFactoryProvider.get(),
+                    (app.metrics.ServerObservables.Factory) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).metricHistoryRepositoryFactoryProvider.get(),
                     SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverStore());
               }
             };
@@ -1755,7 +1755,7 @@ public abstract class DaggerAppComponent {
           case 27:
             return new com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk.DisksDetailsViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (DisksDetailsRepository.Factory) viewModelCImpl.disksDetailsRepositoryFactoryProvider.get(),
-                (HistoricalLineChartViewModel.c_2) viewModelCImpl.historicalLineChartViewModelFactoryProvider.get(),
+                (HistoricalLineChartViewModel.Factory) viewModelCImpl.historicalLineChartViewModelFactoryProvider.get(),
                 ViewModelCImpl.getSavedStateHandle(viewModelCImpl), appComponentImpl.valueFormatter(), appComponentImpl.dateFormatter());
 
           case 28:
@@ -1763,7 +1763,7 @@ public abstract class DaggerAppComponent {
               @Override
               public DisksDetailsRepository create(UUID uuid) {
                 return new DisksDetailsRepository(uuid, (com.pelvotor.monitee.servers.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get(),
-                    (B4.z0_2.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).metricHistoryRepositoryFactoryProvider.get());
+                    (app.metrics.ServerObservables.Factory) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).metricHistoryRepositoryFactoryProvider.get());
               }
             };
 
@@ -1829,7 +1829,7 @@ public abstract class DaggerAppComponent {
             return new com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.detail.FilesystemDetailViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.detail.FileSystemRepository.FileSystemRepositoryFactory) viewModelCImpl.filesystemDetailRepositoryFactoryProvider.get(),
                 (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponentViewModel.Factory) viewModelCImpl.historicalChartViewModelFactoryProvider.get(),
-                (d5.l_2.a_2) viewModelCImpl.monitorChartViewModelFactoryProvider.get(), appComponentImpl.proContentManager(),
+                (app.monitor.MonitorListViewModel.MonitorListViewModelFactory) viewModelCImpl.monitorChartViewModelFactoryProvider.get(), appComponentImpl.proContentManager(),
                 appComponentImpl.valueFormatter(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 40:
@@ -1839,7 +1839,7 @@ public abstract class DaggerAppComponent {
                   String name) {
                 return new com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.detail.FileSystemRepository(uuid,
                     name, (com.pelvotor.monitee.servers.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get(),
-                    (B4.z0_2.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).metricHistoryRepositoryFactoryProvider.get(),
+                    (app.metrics.ServerObservables.Factory) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).metricHistoryRepositoryFactoryProvider.get(),
                     SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverStore());
               }
             };
@@ -1960,7 +1960,7 @@ public abstract class DaggerAppComponent {
             return new com.pelvotor.monitee.ui.serverdetail.overview.memory.details.MemoryDetailsViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (com.pelvotor.monitee.ui.serverdetail.overview.memory.details.MemoryDetailsRepository.Factory) viewModelCImpl.memoryDetailsRepositoryFactoryProvider.get(),
                 (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponentViewModel.Factory) viewModelCImpl.historicalChartViewModelFactoryProvider.get(),
-                (d5.l_2.a_2) viewModelCImpl.monitorChartViewModelFactoryProvider.get(), appComponentImpl.proContentManager(),
+                (app.monitor.MonitorListViewModel.MonitorListViewModelFactory) viewModelCImpl.monitorChartViewModelFactoryProvider.get(), appComponentImpl.proContentManager(),
                 ViewModelCImpl.getSavedStateHandle(viewModelCImpl), appComponentImpl.valueFormatter());
 
           case 57:
@@ -1969,7 +1969,7 @@ public abstract class DaggerAppComponent {
               public com.pelvotor.monitee.ui.serverdetail.overview.memory.details.MemoryDetailsRepository create(UUID uuid) {
                 return new com.pelvotor.monitee.ui.serverdetail.overview.memory.details.MemoryDetailsRepository(uuid,
                     (com.pelvotor.monitee.servers.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get(),
-                    (B4.z0_2.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).metricHistoryRepositoryFactoryProvider.get());
+                    (app.metrics.ServerObservables.Factory) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).metricHistoryRepositoryFactoryProvider.get());
               }
             };
 
@@ -2002,7 +2002,7 @@ public abstract class DaggerAppComponent {
             return new com.pelvotor.monitee.ui.serverdetail.overview.network.detail.networkdetails.NetworkDetailViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (com.pelvotor.monitee.ui.serverdetail.overview.network.detail.networkdetails.NetworkDetailRepository.Factory) viewModelCImpl.networkDetailRepositoryFactoryProvider.get(),
                 (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponentViewModel.Factory) viewModelCImpl.historicalChartViewModelFactoryProvider.get(),
-                (d5.l_2.a_2) viewModelCImpl.monitorChartViewModelFactoryProvider.get(), appComponentImpl.proContentManager(),
+                (app.monitor.MonitorListViewModel.MonitorListViewModelFactory) viewModelCImpl.monitorChartViewModelFactoryProvider.get(), appComponentImpl.proContentManager(),
                 appComponentImpl.valueFormatter(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 64:
@@ -2012,7 +2012,7 @@ public abstract class DaggerAppComponent {
                   String name) {
                 return new com.pelvotor.monitee.ui.serverdetail.overview.network.detail.networkdetails.NetworkDetailRepository(uuid,
                     name, (com.pelvotor.monitee.servers.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get(),
-                    (B4.z0_2.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).metricHistoryRepositoryFactoryProvider.get(),
+                    (app.metrics.ServerObservables.Factory) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).metricHistoryRepositoryFactoryProvider.get(),
                     SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverStore());
               }
             };
@@ -2028,7 +2028,7 @@ public abstract class DaggerAppComponent {
               public com.pelvotor.monitee.ui.serverdetail.overview.network.detail.NetworksDetailRepository create(UUID uuid) {
                 return new com.pelvotor.monitee.ui.serverdetail.overview.network.detail.NetworksDetailRepository(uuid,
                     (com.pelvotor.monitee.servers.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get(),
-                    (B4.z0_2.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).metricHistoryRepositoryFactoryProvider.get(),
+                    (app.metrics.ServerObservables.Factory) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).metricHistoryRepositoryFactoryProvider.get(),
                     SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverStore());
               }
             };
@@ -2096,7 +2096,7 @@ public abstract class DaggerAppComponent {
               public ServerDetailsOverviewApiImpl create(UUID uuid) {
                 return new ServerDetailsOverviewApiImpl(uuid, (com.pelvotor.monitee.servers.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get(),
                     SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverStore(),
-                    (B4.z0_2.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).metricHistoryRepositoryFactoryProvider.get(),
+                    (app.metrics.ServerObservables.Factory) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).metricHistoryRepositoryFactoryProvider.get(),
                     SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).localServerStore(),
                     SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverDetailDao());
               }
@@ -2150,9 +2150,9 @@ public abstract class DaggerAppComponent {
             return new com.pelvotor.monitee.ui.serverdetail.overview.l_2.b_2() {
               @Override
               public com.pelvotor.monitee.ui.serverdetail.overview.l_2 a(com.pelvotor.monitee.ui.serverdetail.overview.m_2 callbacks,
-                  UUID uuid, io.reactivex.disposables.CompositeDisposable disposables, ServerDetailsOverviewApiImpl overviewRepository, s0_2 info) {
+                  UUID uuid, io.reactivex.disposables.CompositeDisposable disposables, ServerDetailsOverviewApiImpl overviewRepository, AppVersion info) {
                 return new com.pelvotor.monitee.ui.serverdetail.overview.l_2((X4.g_2.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).proSectionFactoryProvider
-                    .get(), (F0_2.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).imageSectionFactoryProvider.get(),
+                    .get(), (ServerImageItem.Factory) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).imageSectionFactoryProvider.get(),
                     (R4.q_2.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).chartSectionFactoryProvider.get(),
                     (a5.o_2.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).repositorySectionFactoryProvider.get(),
                     (W4.d_2.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).formattedSectionFactoryProvider.get(),
@@ -2176,10 +2176,10 @@ public abstract class DaggerAppComponent {
             };
 
           case 82:
-            return new F0_2.a_2() {
+            return new ServerImageItem.Factory() {
               @Override
-              public F0_2 a(String name, UUID uuid, G0_2 listener) {
-                return new F0_2(name, uuid, listener, SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).serverImageStore());
+              public ServerImageItem create(String name, UUID uuid, app.card.ServerRepository listener) {
+                return new ServerImageItem(name, uuid, listener, SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).serverImageStore());
               }
             };
 
@@ -2188,7 +2188,7 @@ public abstract class DaggerAppComponent {
           case 83:
             return new R4.q_2.a_2() {
               @Override
-              public R4.q_2 a(String name, UUID uuid, R4.q_2.b_2 listener, ServerDetailsOverviewApiImpl overviewRepository, s0_2 info, io.reactivex.disposables.CompositeDisposable disposables) {
+              public R4.q_2 a(String name, UUID uuid, R4.q_2.b_2 listener, ServerDetailsOverviewApiImpl overviewRepository, AppVersion info, io.reactivex.disposables.CompositeDisposable disposables) {
                 return new R4.q_2(name, overviewRepository, disposables, listener, info, uuid,
                     SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).dateFormatter(),
                     SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).preferences(),
@@ -2273,7 +2273,7 @@ public abstract class DaggerAppComponent {
                 appComponentImpl.serverListRepository(),
                 (com.pelvotor.monitee.ui.main.list.ServerListItem.ItemFactory) viewModelCImpl.serverListItemFactoryProvider.get(),
                 (ServerItemViewModel.ServerItemFactory) viewModelCImpl.serverListCompactItemFactoryProvider.get(), viewModelCImpl.serverListHeaderFactory(),
-                (J4.k_2.a_2) viewModelCImpl.serverListBannerFactoryProvider.get(),
+                (com.pelvotor.monitee.ui.main.propromotionbanner.ProPromotionBannerViewModel.Factory) viewModelCImpl.serverListBannerFactoryProvider.get(),
                 (com.pelvotor.monitee.ui.offlinebanner.UserOfflineBanner) appComponentImpl.backgroundWorkControllerProvider.get(), appComponentImpl.proContentManager(),
                 (com.pelvotor.monitee.ui.main.OrderSortController) appComponentImpl.serverListStateProvider.get(),
                 (I4.i_2.a_2) viewModelCImpl.serverListHintFactoryProvider.get());
@@ -2298,7 +2298,7 @@ public abstract class DaggerAppComponent {
               @Override
               public ServerListProvider create(com.pelvotor.monitee.servers.ServerClient server, String name) {
                 return new ServerListProvider(server, SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).localServerStore(),
-                    (B4.z0_2.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).metricHistoryRepositoryFactoryProvider.get(),
+                    (app.metrics.ServerObservables.Factory) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).metricHistoryRepositoryFactoryProvider.get(),
                     name);
               }
             };
@@ -2312,15 +2312,15 @@ public abstract class DaggerAppComponent {
                     (ServerListProvider.Factory) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).serverListItemStateFactoryProvider.get(),
                     listener, itemCallbacks, server, disposables,
                     SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).valueFormatter(),
-                    (F0_2.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).imageSectionFactoryProvider.get());
+                    (ServerImageItem.Factory) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).imageSectionFactoryProvider.get());
               }
             };
 
           case 96:
-            return new J4.k_2.a_2() {
+            return new com.pelvotor.monitee.ui.main.propromotionbanner.ProPromotionBannerViewModel.Factory() {
               @Override
-              public J4.k_2 a(J4.k_2.b_2 listener) {
-                return new J4.k_2(SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).context(),
+              public com.pelvotor.monitee.ui.main.propromotionbanner.ProPromotionBannerViewModel create(com.pelvotor.monitee.ui.main.propromotionbanner.ProPromotionBannerViewModel.DismissListener listener) {
+                return new com.pelvotor.monitee.ui.main.propromotionbanner.ProPromotionBannerViewModel(SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).context(),
                     SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).preferences(),
                     SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverStore(),
                     SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).proContentManager(), listener);
@@ -2427,7 +2427,7 @@ public abstract class DaggerAppComponent {
           case 110:
             return new com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.webserverdetail.WebserverDetailViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.webserverdetail.WebserverDetailProvider.WebserverDetailProviderFactory) viewModelCImpl.webserverDetailRepositoryFactoryProvider.get(),
-                (LegacyHistoricalLineChartViewModel.b_2) viewModelCImpl.legacyHistoricalLineChartViewModelFactoryProvider.get(),
+                (LegacyHistoricalLineChartViewModel.Factory) viewModelCImpl.legacyHistoricalLineChartViewModelFactoryProvider.get(),
                 appComponentImpl.valueFormatter(), appComponentImpl.dateFormatter(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           // Both parameters are UUIDs and are passed to the constructor in the same order, server
@@ -2445,9 +2445,9 @@ public abstract class DaggerAppComponent {
 
           // Used only by the webserver detail view model at case 110.
           case 112:
-            return new LegacyHistoricalLineChartViewModel.b_2() {
+            return new LegacyHistoricalLineChartViewModel.Factory() {
               @Override
-              public LegacyHistoricalLineChartViewModel a(com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.linechart.c_2 description,
+              public LegacyHistoricalLineChartViewModel create(com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.linechart.c_2 description,
                   io.reactivex.disposables.CompositeDisposable disposables, String title) {
                 return new LegacyHistoricalLineChartViewModel(description, disposables, title,
                     SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).valueFormatter());
@@ -2479,7 +2479,7 @@ public abstract class DaggerAppComponent {
             return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.detail.WindowsServiceDetailRepository.Factory() {
               @Override
               public com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.detail.WindowsServiceDetailRepository create(UUID uuid,
-                  String name, int index, s0_2 info) {
+                  String name, int index, AppVersion info) {
                 return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.detail.WindowsServiceDetailRepository(uuid,
                     name, index, info, (com.pelvotor.monitee.servers.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
               }
@@ -2792,8 +2792,8 @@ public abstract class DaggerAppComponent {
           com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.Availability.isAvailable()).a());
     }
 
-    P4.g_2 reviewPromptHelper() {
-      return new P4.g_2(appComponentImpl.reviewManager(), appComponentImpl.preferences());
+    review.ReviewManager reviewPromptHelper() {
+      return new review.ReviewManager(appComponentImpl.reviewManager(), appComponentImpl.preferences());
     }
   }
 
@@ -2822,7 +2822,7 @@ public abstract class DaggerAppComponent {
      */
     private PreferenceFragment injectPreferenceFragment(PreferenceFragment instance) {
       O4.h_2.b(instance, appComponentImpl.proContentManager());
-      O4.h_2.a(instance, new z4.d_2());
+      O4.h_2.a(instance, new app.prefs2.EmptyLicenseSource());
       return instance;
     }
 
@@ -2957,7 +2957,7 @@ public abstract class DaggerAppComponent {
      */
     @Override
     public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-      return activityCImpl.a();
+      return activityCImpl.getHiltInternalFactoryFactory();
     }
 
     @Override
@@ -3106,7 +3106,7 @@ public abstract class DaggerAppComponent {
     private final ActivityRetainedCImpl activityRetainedCImpl;
 
     @Override
-    public l_2 build() {
+    public app.injection.ReceiverInjectionBase build() {
       j6.e_2.a(this.savedStateHandle, SavedStateHandle.class);
       j6.e_2.a(this.viewModelLifecycle, dagger.hilt.android.ViewModelLifecycle.class);
       return new ViewModelCImpl(this.appComponentImpl, this.activityRetainedCImpl, this.savedStateHandle, this.viewModelLifecycle);
@@ -3144,7 +3144,7 @@ public abstract class DaggerAppComponent {
     private final ActivityCImpl activityCImpl;
 
     @Override
-    public e4.j_2 build() {
+    public app.injection.SceneInjectionBase build() {
       j6.e_2.a(this.fragment, Fragment.class);
       return new FragmentCImpl(this.appComponentImpl, this.activityRetainedCImpl, this.activityCImpl, this.fragment);
     }
@@ -3181,7 +3181,7 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public e4.h_2 build() {
+    public app.injection.ViewInjectionBase build() {
       j6.e_2.a(this.activity, Activity.class);
       return new ActivityCImpl(this.appComponentImpl, this.activityRetainedCImpl, this.activity);
     }
@@ -3202,7 +3202,7 @@ public abstract class DaggerAppComponent {
     private final AppComponentImpl appComponentImpl;
 
     @Override
-    public e4.i_2 build() {
+    public app.injection.ScreenInjectionBase build() {
       j6.e_2.a(this.savedStateHandleHolder, dagger.hilt.android.internal.managers.SavedStateHandleHolder.class);
       return new ActivityRetainedCImpl(this.appComponentImpl, this.savedStateHandleHolder);
     }

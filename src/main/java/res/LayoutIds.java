@@ -22,4 +22,9 @@ public abstract class LayoutIds {
     public static int radioItem = com.pelvotor.monitee.R.layout.component_radio_list_item;
     public static int webServersDetail = com.pelvotor.monitee.R.layout.fragment_webservers_detail;
     public static int windowsServiceDetail = com.pelvotor.monitee.R.layout.fragment_windows_service_detail;
+    public static int dialogTextInput = com.pelvotor.monitee.R.layout.dialog_text_input;
+
+    // Fields the screens read (resource-reference stand-ins), each the app resource it names.
+    public static int DISK_ITEM = com.pelvotor.monitee.R.layout.item_drive_detail;
+    public static int itemSystemDaemonService = com.pelvotor.monitee.R.layout.item_system_daemon_service;
 }

@@ -29,4 +29,8 @@ public abstract class LayoutRes {
     public static int singleText = com.pelvotor.monitee.R.layout.dialog_add_photo_pro_promotion;
     public static int toolbarRecycler = com.pelvotor.monitee.R.layout.fragment_unlock_pro;
     public static int urlStep = com.pelvotor.monitee.R.layout.fragment_add_server_connection_info;
+
+    // Fields the screens read (resource-reference stand-ins), each the app resource it names.
+    public static int item_webserver = com.pelvotor.monitee.R.layout.item_webserver;
+    public static int serverListItem = com.pelvotor.monitee.R.layout.item_server_card;
 }

@@ -18,4 +18,9 @@ public abstract class Layouts {
     public static int text_item = com.pelvotor.monitee.R.layout.dialog_update_frequency_pro_promotion;
     public static int toolbarList = com.pelvotor.monitee.R.layout.fragment_event_log_viewer;
     public static int webServerDetail = com.pelvotor.monitee.R.layout.fragment_web_server_details;
+
+    // Fields the screens read (resource-reference stand-ins), each the app resource it names.
+    public static int fileSystemItem = com.pelvotor.monitee.R.layout.item_filesystem_detail;
+    public static int log_line_item = com.pelvotor.monitee.R.layout.item_container_log_line;
+    public static int networkAdapterItem = com.pelvotor.monitee.R.layout.item_network_detail;
 }

@@ -29,4 +29,14 @@ public abstract class StringRes {
     public static int ssids = com.pelvotor.monitee.R.string.ssids;
     public static int update_frequency = com.pelvotor.monitee.R.string.update_frequency;
     public static int username = com.pelvotor.monitee.R.string.username;
+
+    // Fields the screens read (resource-reference stand-ins), each the app resource it names.
+    public static int connectionFailed = com.pelvotor.monitee.R.string.connectionFailed;
+    public static int connectionSuccessful = com.pelvotor.monitee.R.string.connectionSuccessful;
+    public static int loadFailed = com.pelvotor.monitee.R.string.loadFailed;
+    public static int memory_available = com.pelvotor.monitee.R.string.memory_available;
+    public static int monitorSaved = com.pelvotor.monitee.R.string.monitorSaved;
+    public static int outdated_action = com.pelvotor.monitee.R.string.outdated_action;
+    public static int show_cache = com.pelvotor.monitee.R.string.show_cache;
+    public static int unreachable_since = com.pelvotor.monitee.R.string.unreachable_since;
 }

@@ -13,4 +13,8 @@ public abstract class LayoutIds {
     public static int filesystemDetail = com.pelvotor.monitee.R.layout.fragment_filesystem_detail;
     public static int textOnly = com.pelvotor.monitee.R.layout.dialog_pro_promotion;
     public static int webView = com.pelvotor.monitee.R.layout.fragment_web_view;
+
+    // Fields the screens read (resource-reference stand-ins), each the app resource it names.
+    public static int PROCESS_ITEM = com.pelvotor.monitee.R.layout.item_process;
+    public static int activityAddEditMonitor = com.pelvotor.monitee.R.layout.activity_add_edit_monitor;
 }

@@ -278,6 +278,71 @@ public final class EmptyAndLoadingViewModel {
         );
     }
 
+    // Static entry points for the Kotlin callers, which name the companion's factories on the class
+    // itself (some under other names: error, loaded, hidden, loadingState, offlineState, loadingWith).
+    public static EmptyAndLoadingViewModel empty() {
+        return Companion.empty();
+    }
+
+    public static EmptyAndLoadingViewModel empty(String messageText) {
+        return Companion.fromMessage(messageText);
+    }
+
+    public static EmptyAndLoadingViewModel loaded() {
+        return Companion.empty();
+    }
+
+    public static EmptyAndLoadingViewModel hidden() {
+        return Companion.empty();
+    }
+
+    public static EmptyAndLoadingViewModel offlineState() {
+        return Companion.empty();
+    }
+
+    public static EmptyAndLoadingViewModel loading() {
+        return Companion.loading();
+    }
+
+    public static EmptyAndLoadingViewModel loadingState() {
+        return Companion.loading();
+    }
+
+    /**
+     * Loading with a description text in messageText.
+     */
+    public static EmptyAndLoadingViewModel loadingWith(String messageText) {
+        return new EmptyAndLoadingViewModel(false, false, true, messageText, null, null, null, false, null, 448, null);
+    }
+
+    public static EmptyAndLoadingViewModel fromMessage(String messageText) {
+        return Companion.fromMessage(messageText);
+    }
+
+    public static EmptyAndLoadingViewModel fromError(String messageText) {
+        return Companion.fromError(messageText);
+    }
+
+    public static EmptyAndLoadingViewModel fromError() {
+        return Companion.fromError$default(Companion, null, 1, null);
+    }
+
+    public static EmptyAndLoadingViewModel error(String messageText) {
+        return Companion.fromError(messageText);
+    }
+
+    public static EmptyAndLoadingViewModel fromStatus(Status status) {
+        return Companion.fromStatus(status);
+    }
+
+    public static EmptyAndLoadingViewModel fromStatus() {
+        return Companion.fromStatus$default(Companion, null, 1, null);
+    }
+
+    public static EmptyAndLoadingViewModel offline(Status status, View.OnClickListener listener) {
+        return Companion.offline(status, listener);
+    }
+
     public static final class Companion {
         private Companion() {
 
@@ -334,6 +399,16 @@ public final class EmptyAndLoadingViewModel {
             // Calls the full constructor with no mask. Status is set but hasData is false, so no
             // ChartState is built and resolveMessage returns the status description.
             return new EmptyAndLoadingViewModel(false, true, false, null, null, Integer.valueOf(DrawableIds.errorIcon), status, false, listener);
+        }
+
+        /**
+         * Bit 1 means the caller omitted status; a plain ERROR is shown then.
+         */
+        public static EmptyAndLoadingViewModel fromStatus$default(Companion companion, Status status, int mask, Object marker) {
+            if ((mask & 1) != 0) {
+                status = Status.ERROR;
+            }
+            return companion.fromStatus(status);
         }
     }
 }

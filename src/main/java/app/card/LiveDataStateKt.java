@@ -454,7 +454,7 @@ public abstract class LiveDataStateKt {
       return Unit.INSTANCE;
    }
 
-   private static final J9.a_2 retryOnSingleErrors(PublishSubject $retrySubject, Flowable errors) {
+   private static final org.reactivestreams.Publisher retryOnSingleErrors(PublishSubject $retrySubject, Flowable errors) {
       p_2.f(errors, "errors");
       final Function1 recreateFlowable = (source) -> retryWithFlowable($retrySubject, (Throwable)source);
       return errors.flatMap((o) -> toRetryFlowable(recreateFlowable, o));
@@ -464,19 +464,19 @@ public abstract class LiveDataStateKt {
     * LATEST keeps only the newest retry click while no request is pending. Several quick clicks
     * collapse into one.
     */
-   private static final J9.a_2 retryWithFlowable(PublishSubject $retrySubject, Throwable throwable) {
+   private static final org.reactivestreams.Publisher retryWithFlowable(PublishSubject $retrySubject, Throwable throwable) {
       p_2.f(throwable, "it");
       return $retrySubject.toFlowable(BackpressureStrategy.LATEST);
    }
 
-   private static final J9.a_2 toRetryFlowable(Function1 block, Object p0) {
+   private static final org.reactivestreams.Publisher toRetryFlowable(Function1 block, Object p0) {
       p_2.f(p0, "p0");
-      return (J9.a_2)block.invoke(p0);
+      return (org.reactivestreams.Publisher)block.invoke(p0);
    }
 
-   private static final J9.a_2 toRetryFlowableTarget(Function1 block, Object p0) {
+   private static final org.reactivestreams.Publisher toRetryFlowableTarget(Function1 block, Object p0) {
       p_2.f(p0, "p0");
-      return (J9.a_2)block.invoke(p0);
+      return (org.reactivestreams.Publisher)block.invoke(p0);
    }
 
    private static final Unit showLoadingSimple(MutableLiveData $liveData, boolean loading) {
@@ -589,20 +589,20 @@ public abstract class LiveDataStateKt {
       block.invoke(p0);
    }
 
-   private static final J9.a_2 retryOnSingleErrorsAlt(PublishSubject $retrySubject, Flowable errors) {
+   private static final org.reactivestreams.Publisher retryOnSingleErrorsAlt(PublishSubject $retrySubject, Flowable errors) {
       p_2.f(errors, "errors");
       final Function1 toFlowableFallback = (source) -> retryWithFlowable($retrySubject, (Throwable)source);
       return errors.flatMap((o) -> toRetryFlowableSource(toFlowableFallback, o));
    }
 
-   private static final J9.a_2 toRetryFlowableSource(Function1 block, Object p0) {
+   private static final org.reactivestreams.Publisher toRetryFlowableSource(Function1 block, Object p0) {
       p_2.f(p0, "p0");
-      return (J9.a_2)block.invoke(p0);
+      return (org.reactivestreams.Publisher)block.invoke(p0);
    }
 
-   private static final J9.a_2 toRetryFlowableSingle(Function1 block, Object p0) {
+   private static final org.reactivestreams.Publisher toRetryFlowableSingle(Function1 block, Object p0) {
       p_2.f(p0, "p0");
-      return (J9.a_2)block.invoke(p0);
+      return (org.reactivestreams.Publisher)block.invoke(p0);
    }
 
    private static final Unit showLoadingOnlyFlow(MutableLiveData $liveData, boolean loading) {

@@ -149,7 +149,7 @@ public abstract class FormattingKt {
     /**
      * Interprets the instant in the device's default time zone.
      */
-    public static final LocalDateTime toLocalDateTime2(Instant instant) {
+    public static final LocalDateTime toLocalDateTime(Instant instant) {
         p_2.f(instant, "<this>");
         LocalDateTime localDateTime = instant.atZone(Clock.systemDefaultZone().getZone()).toLocalDateTime();
         p_2.e(localDateTime, "toLocalDateTime(...)");
@@ -159,7 +159,7 @@ public abstract class FormattingKt {
     /**
      * The offset is taken from the default zone at that instant.
      */
-    public static final OffsetDateTime toOffsetDateTime2(Instant instant) {
+    public static final OffsetDateTime toOffsetDateTime(Instant instant) {
         p_2.f(instant, "<this>");
         OffsetDateTime instant2 = instant
             .atZone(ZoneId.systemDefault()).toOffsetDateTime();

@@ -36,4 +36,21 @@ public abstract class AttrIds {
         AttrIds.attrI = 2130772034;
     }
 
+    // Fields the screens read (resource-reference stand-ins), each the app resource it names.
+    public static int statusNeutral = com.pelvotor.monitee.R.attr.statusNeutral;
+    public static int statusSuccess = com.pelvotor.monitee.R.attr.statusSuccess;
+    public static int statusFailed = com.pelvotor.monitee.R.attr.statusFailed;
+    public static int statusOutdated = com.pelvotor.monitee.R.attr.statusOutdated;
+    public static int onStatusSuccess = com.pelvotor.monitee.R.attr.onStatusSuccess;
+    public static int onStatusFailed = com.pelvotor.monitee.R.attr.onStatusFailed;
+    public static int onStatusOutdated = com.pelvotor.monitee.R.attr.onStatusOutdated;
+    public static int peerEnter = com.pelvotor.monitee.R.anim.peer_enter;
+    public static int peerExit = com.pelvotor.monitee.R.anim.peer_exit;
+    public static int peerPopEnter = com.pelvotor.monitee.R.anim.peer_pop_enter;
+    public static int peerPopExit = com.pelvotor.monitee.R.anim.peer_pop_exit;
+    public static int topLevelEnter = com.pelvotor.monitee.R.anim.top_level_enter;
+    public static int topLevelExit = com.pelvotor.monitee.R.anim.top_level_exit;
+    public static int topLevelPopEnter = com.pelvotor.monitee.R.anim.top_level_pop_enter;
+    public static int topLevelPopExit = com.pelvotor.monitee.R.anim.top_level_pop_exit;
+    public static int noAnimation = com.pelvotor.monitee.R.anim.no_animation;
 }

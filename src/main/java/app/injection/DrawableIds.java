@@ -276,4 +276,48 @@ public abstract class DrawableIds {
     public static int errorIcon = com.pelvotor.monitee.R.drawable.error_icon;
     public static int messageIcon = com.pelvotor.monitee.R.drawable.message_icon;
     public static int ic_brightness_with_border_fill1_wght400_grad0_opsz48 = com.pelvotor.monitee.R.drawable.ic_brightness_with_border_fill1_wght400_grad0_opsz48;
+
+    // Monitor-type icons of app.alerts.text.AlertTextKt.
+    public static int icCpu = com.pelvotor.monitee.R.drawable.ic_cpu;
+    public static int icTemperature = com.pelvotor.monitee.R.drawable.ic_temperature;
+    public static int icMemory = com.pelvotor.monitee.R.drawable.ic_memory;
+    public static int icNetwork = com.pelvotor.monitee.R.drawable.ic_network;
+    public static int icContainer = com.pelvotor.monitee.R.drawable.ic_container;
+    public static int icProcess = com.pelvotor.monitee.R.drawable.ic_process;
+    public static int icConnectivity = com.pelvotor.monitee.R.drawable.ic_connectivity;
+    public static int icExternalIp = com.pelvotor.monitee.R.drawable.ic_external_ip;
+    public static int icDisk = com.pelvotor.monitee.R.drawable.ic_disk;
+
+    // Fields the screens read (resource-reference stand-ins), each the app resource it names.
+    public static int DISK = com.pelvotor.monitee.R.drawable.ic_harddrive;
+    public static int MONITOR_ICON = com.pelvotor.monitee.R.drawable.ic_monitor_generic;
+    public static int collectionIcon = com.pelvotor.monitee.R.drawable.ic_event_log_collection;
+    public static int connectedIcon = com.pelvotor.monitee.R.drawable.ic_earth;
+    public static int disconnectedIcon = com.pelvotor.monitee.R.drawable.ic_earth_off;
+    public static int downIcon = com.pelvotor.monitee.R.drawable.ic_arrow_downward;
+    public static int downloadIcon = com.pelvotor.monitee.R.drawable.ic_arrow_downward;
+    public static int emptyIcon = com.pelvotor.monitee.R.drawable.ic_event_log_empty;
+    public static int emptyStateIcon = com.pelvotor.monitee.R.drawable.ic_empty_logs;
+    public static int followActive = com.pelvotor.monitee.R.drawable.ic_chevron_down;
+    public static int followInactive = com.pelvotor.monitee.R.drawable.ic_chevron_up;
+    public static int ic_event = com.pelvotor.monitee.R.drawable.ic_event;
+    public static int ic_notice = com.pelvotor.monitee.R.drawable.ic_notice;
+    public static int icon = com.pelvotor.monitee.R.drawable.ic_filesystem;
+    public static int logFileIcon = com.pelvotor.monitee.R.drawable.ic_log_file;
+    public static int logs = com.pelvotor.monitee.R.drawable.ic_empty_logs;
+    public static int logsEmpty = com.pelvotor.monitee.R.drawable.ic_empty_logs;
+    public static int networkEmptyState = com.pelvotor.monitee.R.drawable.ic_network_empty;
+    public static int noWebserversIcon = com.pelvotor.monitee.R.drawable.ic_no_webservers;
+    public static int sampleImage = com.pelvotor.monitee.R.drawable.ic_server;
+    public static int schemaOutdatedIcon = com.pelvotor.monitee.R.drawable.ic_new_releases_black_24dp;
+    public static int sourceIcon = com.pelvotor.monitee.R.drawable.ic_event_log_source;
+    public static int statusDown = com.pelvotor.monitee.R.drawable.ic_network_down;
+    public static int statusUp = com.pelvotor.monitee.R.drawable.ic_network_up;
+    public static int unknownEventIcon = com.pelvotor.monitee.R.drawable.unknown_event;
+    public static int unreachableIcon = com.pelvotor.monitee.R.drawable.ic_cloud_off_black_24dp;
+    public static int upIcon = com.pelvotor.monitee.R.drawable.ic_arrow_upward;
+    public static int updateAvailableIcon = com.pelvotor.monitee.R.drawable.update_available;
+    public static int uploadIcon = com.pelvotor.monitee.R.drawable.ic_arrow_upward;
+    public static int alertColor = com.pelvotor.monitee.R.color.event_severe;
+    public static int okColor = com.pelvotor.monitee.R.color.state_ok;
 }

@@ -604,4 +604,11 @@ public abstract class IdIds {
     public static int loadingView = com.pelvotor.monitee.R.id.container;
     /** AddServerActivity's stepper: the StepperLayout of activity_add_server, which AddServerBinding names stepperLayout. */
     public static int stepper = com.pelvotor.monitee.R.id.stepperLayout;
+
+    // Views of dialog_text_input (DialogHelper.showTextInputDialog).
+    public static int input = com.pelvotor.monitee.R.id.input;
+    public static int hint = com.pelvotor.monitee.R.id.hint;
+
+    // Fields the screens read (resource-reference stand-ins), each the app resource it names.
+    public static int snackbarContainer = com.pelvotor.monitee.R.id.snackbar_container;
 }

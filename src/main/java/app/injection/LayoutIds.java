@@ -23,4 +23,9 @@ public abstract class LayoutIds {
     public static int component_small_key_long_text_item = com.pelvotor.monitee.R.layout.component_small_key_long_text_item;
     public static int logViewer = com.pelvotor.monitee.R.layout.fragment_container_log_viewer_2;
     public static int networkDetail = com.pelvotor.monitee.R.layout.fragment_networks_detail;
+
+    // Fields the screens read (resource-reference stand-ins), each the app resource it names.
+    public static int containerItem = com.pelvotor.monitee.R.layout.item_container;
+    public static int cpu_core_item = com.pelvotor.monitee.R.layout.item_cpu_details_core;
+    public static int serverListItem = com.pelvotor.monitee.R.layout.item_server_card;
 }

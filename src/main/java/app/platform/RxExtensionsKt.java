@@ -1,6 +1,6 @@
 package app.platform;
 
-import J9.a_2;
+import org.reactivestreams.Publisher;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -52,9 +52,9 @@ public abstract class RxExtensionsKt {
         return switchMap;
     }
 
-    private static final a_2 applyRetryHandler(Function1 handler, Object p0) {
+    private static final Publisher applyRetryHandler(Function1 handler, Object p0) {
         p_2.f(p0, "p0");
-        return (a_2) handler.invoke(p0);
+        return (Publisher) handler.invoke(p0);
     }
 
     /**
@@ -165,14 +165,14 @@ public abstract class RxExtensionsKt {
         return retryWithExponentialBackoff(single, initialTime, timeUnit, retryCount, scheduler);
     }
 
-    private static final a_2 retryWithExponentialBackoff$lambda$0(long initialDelay, int maxRetries, io.reactivex.Scheduler scheduler, io.reactivex.Flowable errors) {
+    private static final Publisher retryWithExponentialBackoff$lambda$0(long initialDelay, int maxRetries, io.reactivex.Scheduler scheduler, io.reactivex.Flowable errors) {
         p_2.f(errors, "errors");
         return retryWithBackoff(errors, initialDelay, maxRetries, scheduler);
     }
 
-    private static final a_2 applyRetryWhenHandler(Function1 handler, Object p0) {
+    private static final Publisher applyRetryWhenHandler(Function1 handler, Object p0) {
         p_2.f(p0, "p0");
-        return (a_2) handler.invoke(p0);
+        return (Publisher) handler.invoke(p0);
     }
 
     public static final io.reactivex.Completable debounceCompletableIfPositive(io.reactivex.Completable completable, long time, TimeUnit unit, io.reactivex.Scheduler scheduler) {

@@ -202,4 +202,20 @@ public abstract class LayoutIds {
   public static int promoCardBackground = com.pelvotor.monitee.R.attr.colorPrimaryContainer;
   public static int promoForeground = com.pelvotor.monitee.R.attr.colorOnPrimaryContainer;
   public static int promoIconBackground = com.pelvotor.monitee.R.attr.colorPrimary;
+
+    // Fields the screens read (resource-reference stand-ins), each the app resource it names.
+    public static int alertAttr = com.pelvotor.monitee.R.attr.alertAttr;
+    public static int alertColor = com.pelvotor.monitee.R.attr.alertColor;
+    public static int alertColorAttr = com.pelvotor.monitee.R.attr.alertColorAttr;
+    public static int bannerColor = com.pelvotor.monitee.R.attr.bannerColor;
+    public static int bannerColorSecondary = com.pelvotor.monitee.R.attr.bannerColorSecondary;
+    public static int bannerColorTertiary = com.pelvotor.monitee.R.attr.bannerColorTertiary;
+    public static int defaultColorAttr = com.pelvotor.monitee.R.attr.defaultColorAttr;
+    public static int okAttr = com.pelvotor.monitee.R.attr.okAttr;
+    public static int primaryPaletteAttr = com.pelvotor.monitee.R.attr.primaryPaletteAttr;
+    public static int secondaryPaletteAttr = com.pelvotor.monitee.R.attr.secondaryPaletteAttr;
+    public static int textColorSecondary = com.pelvotor.monitee.R.attr.textColorSecondary;
+    public static int themeAttr = com.pelvotor.monitee.R.attr.themeAttr;
+    public static int themeOverlayAttr = com.pelvotor.monitee.R.attr.themeOverlayAttr;
+    public static int file_system_item = com.pelvotor.monitee.R.layout.item_filesystem_detail;
 }

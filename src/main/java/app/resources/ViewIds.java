@@ -149,4 +149,8 @@ public abstract class ViewIds {
 
     // Names the binding classes read, each the app resource of that name (R is made by aapt).
     public static int list_item_content = com.pelvotor.monitee.R.id.list_item_content;
+
+    // The bottom-sheet frame of Material's BottomSheetDialog, which the sheets look up.
+    public static int bottomSheet = com.google.android.material.R.id.design_bottom_sheet;
+    public static int bottom_sheet = com.google.android.material.R.id.design_bottom_sheet;
 }

@@ -288,16 +288,16 @@ public abstract class AlertTextKt {
         MonitorValue result;
         // If both a numerical and a fractional branch are present, the numerical one is used.
         if (monitoredValueFragment.getOnNumericalValue() != null) {
-            Long value = monitoredValueFragment.getOnNumericalValue().getValue();
+            Long value = monitoredValueFragment.getOnNumericalValue().getNumber();
             result = new MonitorValue.LongValue(value != null ? value.longValue() : 0L);
         } else if (monitoredValueFragment.getOnConditionalValue() != null) {
-            Boolean value2 = monitoredValueFragment.getOnConditionalValue().getValue();
+            Boolean value2 = monitoredValueFragment.getOnConditionalValue().getCondition();
             result = new MonitorValue.BooleanValue(value2 != null ? value2.booleanValue() : false);
         } else {
             if (monitoredValueFragment.getOnFractionalValue() == null) {
                 throw new IllegalStateException("Unknown type " + monitoredValueFragment);
             }
-            Double value3 = monitoredValueFragment.getOnFractionalValue().getValue();
+            Double value3 = monitoredValueFragment.getOnFractionalValue().getFraction();
             result = new MonitorValue.DoubleValue(value3 != null ? value3.doubleValue() : 0.0d);
         }
         return result;

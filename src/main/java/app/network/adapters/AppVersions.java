@@ -72,4 +72,35 @@ public final class AppVersions {
     public final AppVersion getV0_38_0() {
         return v0_38_0;
     }
+
+    // The feature thresholds the repositories and the realtime manager ask for by name. The first commit
+    // names no constant for them; each is one of the constants above (pairs of equal versions go to
+    // features that came together).
+    public final AppVersion getRealtimeMinVersion() {
+        return v0_38_0;
+    }
+
+    public final AppVersion getDiskHealthMinVersion() {
+        return v0_37_0;
+    }
+
+    public final AppVersion getHistoryRangeVersion() {
+        return v0_35_0a;
+    }
+
+    public final AppVersion getRecentHistoryVersion() {
+        return v0_35_0b;
+    }
+
+    public final AppVersion getMonitoredItemVersion() {
+        return v0_34_0;
+    }
+
+    public final AppVersion getExtendedDetailsVersion() {
+        return v0_33_0a;
+    }
+
+    public final AppVersion getEventsApiVersion() {
+        return v0_19_4b;
+    }
 }

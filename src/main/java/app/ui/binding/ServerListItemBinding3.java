@@ -875,7 +875,7 @@ public class ServerListItemBinding3 extends ServerListItemBinding2 implements Cl
         // click do nothing.
         ServerItemViewModel itemViewModel = this.viewModel;
         if (itemViewModel != null) {
-            ServerItemViewModel.ServerListener listener = itemViewModel.getListener();
+            ServerItemViewModel.ServerItemListener listener = itemViewModel.getListener();
             if (listener != null) {
                 Server server = itemViewModel.getServer();
                 if (server != null) {

@@ -1,6 +1,7 @@
 package com.pelvotor.monitee.ntfy
 
 import com.pelvotor.monitee.db.ServerStore
+import com.pelvotor.monitee.db.observeServers
 import com.pelvotor.monitee.utils.plusAssign
 import com.pelvotor.monitee.utils.subscribeSafely
 import io.reactivex.rxjava3.disposables.CompositeDisposable

@@ -1,6 +1,7 @@
 package com.pelvotor.monitee.servers
 
 import com.pelvotor.monitee.api.MonitorApiClient
+import com.pelvotor.monitee.api.toV3
 import app.database.migrations.ServerRepository
 import app.platform.OptionalValue
 import app.platform.OptionalUtilsKt.toOptional
@@ -81,6 +82,16 @@ class ClientManager(
     fun observeClient(serverId: UUID): Observable<MonitorApiClient> = serverForId(serverId).map { it.activeApollo() }
 
     fun observeClients(): Observable<Map<UUID, ServerClient>> = clients
+
+    // RxJava 3 forms of the two requests, for the Kotlin screens whose request returns an RxJava 3 stream
+    // (the client calls of com.pelvotor.monitee.api.ApolloCompat); chosen by the lambda's return type.
+    @JvmName("requestForServerIdV3") @OptIn(kotlin.experimental.ExperimentalTypeInference::class) @OverloadResolutionByLambdaReturnType
+    fun <T : Any> requestForServerId(id: UUID, request: (MonitorApiClient) -> io.reactivex.rxjava3.core.ObservableSource<T>): io.reactivex.rxjava3.core.Observable<T> =
+        apolloSingleForId(id).toV3().flatMapObservable { request(it) }
+
+    @JvmName("requestSingleForServerIdV3") @OptIn(kotlin.experimental.ExperimentalTypeInference::class) @OverloadResolutionByLambdaReturnType
+    fun <T : Any> requestSingleForServerId(id: UUID, request: (MonitorApiClient) -> io.reactivex.rxjava3.core.SingleSource<T>): io.reactivex.rxjava3.core.Single<T> =
+        apolloSingleForId(id).toV3().flatMap { request(it) }
 
 }
 

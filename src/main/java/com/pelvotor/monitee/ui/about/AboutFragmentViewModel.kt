@@ -8,7 +8,7 @@ import com.pelvotor.monitee.db.logging.LogDao
 import com.pelvotor.monitee.ui.about.dump.LogDumpFactory
 import com.pelvotor.monitee.utils.subscribeSafely
 import io.reactivex.rxjava3.core.Single
-import livedata.ActionLiveEvent
+import com.pelvotor.monitee.ui.view.livedata.ActionLiveEvent
 import logdump.LogDump
 import servers.ServerConnection
 

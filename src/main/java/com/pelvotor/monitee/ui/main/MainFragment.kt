@@ -151,7 +151,7 @@ class MainFragment : Hilt_MainFragment() {
                     listener.addServer()
                 }
 
-                is MainViewModel.MainAction.OpenCancelEditingSessionDialog -> DialogHelper.INSTANCE.showConfirmDialog(
+                is MainViewModel.MainAction.OpenCancelEditingSessionDialog -> DialogHelper.showConfirmDialog(
                     requireContext(),
                     getString(R.string.cancel_editing_title),
                     getString(R.string.cancel_editing_message),

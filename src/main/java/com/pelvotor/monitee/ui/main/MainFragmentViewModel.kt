@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import com.pelvotor.monitee.ui.main.helpbanner.HelpBannerViewModel
 import com.pelvotor.monitee.ui.main.whatsnewbanner.WhatsNewBannerViewModel
-import events.ActionLiveEvent
+import com.pelvotor.monitee.ui.view.livedata.ActionLiveEvent
 
 class MainFragmentViewModel(
     app: Application,

@@ -41,7 +41,7 @@ public final class DialogHelper {
     private DialogHelper() {
     }
 
-    public final void showProgressDialog(Context context, String title, int currentSelectedIndex, DialogInterface.OnClickListener listener) {
+    public static void showProgressDialog(Context context, String title, int currentSelectedIndex, DialogInterface.OnClickListener listener) {
         RadioGroupGridBinding binding = RadioGroupGridBinding.inflate(LayoutInflater.from(context), null, false);
 
         AlertDialog dialog = new MaterialAlertDialogBuilder(context)
@@ -67,7 +67,7 @@ public final class DialogHelper {
         dialog.show();
     }
 
-    public final void showConfirmDialogWithView(Context context, CharSequence message, String confirmMessage, String cancellationMessage, DialogInterface.OnClickListener listener) {
+    public static void showConfirmDialogWithView(Context context, CharSequence message, String confirmMessage, String cancellationMessage, DialogInterface.OnClickListener listener) {
         TextOnlyBinding2 binding = TextOnlyBinding2.inflate(LayoutInflater.from(context), null, false);
 
         binding.text.setText(message);
@@ -81,7 +81,7 @@ public final class DialogHelper {
                 .show();
     }
 
-    public final void showResourceDialog(Context context, int title, Integer message, int positive, int negative, DialogInterface.OnClickListener listener) {
+    public static void showResourceDialog(Context context, int title, Integer message, int positive, int negative, DialogInterface.OnClickListener listener) {
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context)
                 .setTitle(title);
         // A null message leaves the dialog without one; title, positive and negative are always
@@ -110,7 +110,7 @@ public final class DialogHelper {
         return dialogHelper.createConfirmDialog(context, charSequence, charSequence2, str, str2, onClickListener);
     }
 
-    public final AlertDialog createConfirmDialog(Context context, CharSequence title, CharSequence message, String confirmMessage, String negative, DialogInterface.OnClickListener listener) {
+    public static AlertDialog createConfirmDialog(Context context, CharSequence title, CharSequence message, String confirmMessage, String negative, DialogInterface.OnClickListener listener) {
         TextOnlyBinding binding = TextOnlyBinding.inflate(LayoutInflater.from(context), null, false);
 
         binding.label.setText(message);
@@ -128,7 +128,7 @@ public final class DialogHelper {
         return create;
     }
 
-    public final void showConfirmDialog(Context context, CharSequence title, CharSequence message, String confirmMessage, String cancellationMessage, DialogInterface.OnClickListener listener) {
+    public static void showConfirmDialog(Context context, CharSequence title, CharSequence message, String confirmMessage, String cancellationMessage, DialogInterface.OnClickListener listener) {
         new MaterialAlertDialogBuilder(context)
                 .setTitle(title)
                 .setMessage(message)
@@ -138,7 +138,7 @@ public final class DialogHelper {
                 .show();
     }
 
-    public final void showSingleChoiceDialog(Context context, String title, CharSequence[] items, int selected, List<Integer> disabledItems, DialogInterface.OnClickListener listener) {
+    public static void showSingleChoiceDialog(Context context, String title, CharSequence[] items, int selected, List<Integer> disabledItems, DialogInterface.OnClickListener listener) {
         // Mask 6 is 2 + 4, so the layout and the text view id fall back to their defaults and the
         // passed zeros are ignored. Bit 16 is clear, so disabledItems is kept.
         DisabledItemsAdapter disabledItemsAdapter = new DisabledItemsAdapter(context,
@@ -157,7 +157,7 @@ public final class DialogHelper {
                 .show();
     }
 
-    public final void showInfoDialog(Context context, CharSequence title, CharSequence message) {
+    public static void showInfoDialog(Context context, CharSequence title, CharSequence message) {
         new MaterialAlertDialogBuilder(context)
                 .setTitle(title)
                 .setMessage(message)
@@ -166,7 +166,7 @@ public final class DialogHelper {
                 .show();
     }
 
-    public final void showMessageDialog(Context context, int title, int message) {
+    public static void showMessageDialog(Context context, int title, int message) {
         new MaterialAlertDialogBuilder(context)
                 .setTitle(title)
                 .setMessage(message)
@@ -175,7 +175,7 @@ public final class DialogHelper {
                 .show();
     }
 
-    public final void showTextInputDialog(Context context, String title, String hint, String value, Function1 listener, int inputType) {
+    public static void showTextInputDialog(Context context, String title, String hint, String value, Function1 listener, int inputType) {
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
         if (title != null) {
             builder.setTitle(title);

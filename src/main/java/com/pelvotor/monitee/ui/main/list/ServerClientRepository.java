@@ -43,8 +43,8 @@ public final class ServerClientRepository {
     /**
      * Each new client map rebuilds the list by pairing the stored servers with those clients.
      */
-    public final Observable observeClients() {
-        Observable clientsFlow = this.serverClientManager.getClients().K0(clients -> this.serversWithClients((Map) clients));
+    public final Observable<List<com.pelvotor.monitee.ui.main.list.ServerClient>> observeClients() {
+        Observable clientsFlow = this.serverClientManager.getClients().switchMap(clients -> this.serversWithClients((Map) clients));
         p_2.e(clientsFlow, "switchMap(...)");
         return clientsFlow;
     }
@@ -81,7 +81,7 @@ public final class ServerClientRepository {
     /**
      * Map from server id to stored order.
      */
-    public final Single observeServerMap() {
+    public final Single<Map<UUID, Integer>> observeServerMap() {
         Single serverMap = this.serverStore.getAllServers().firstOrError().map(servers -> buildServerMap((List) servers));
         p_2.e(serverMap, "map(...)");
         return serverMap;
@@ -93,6 +93,15 @@ public final class ServerClientRepository {
     public final io.reactivex.Completable saveClients(Map map) {
         p_2.f(map, "map");
         return this.serverStore.setServerOrders(map);
+    }
+
+    // The names OrderSortController calls: the stored order map, and saving it.
+    public final Single<Map<UUID, Integer>> getOrder() {
+        return this.observeServerMap();
+    }
+
+    public final io.reactivex.Completable saveOrder(Map map) {
+        return this.saveClients(map);
     }
 
     private final Observable serverFlow() {

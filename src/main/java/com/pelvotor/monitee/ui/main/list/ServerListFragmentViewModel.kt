@@ -15,7 +15,7 @@ import com.pelvotor.monitee.ui.view.recyclerview.RecyclerViewItems.ListItem
 import com.pelvotor.monitee.utils.BannerUtils
 import com.pelvotor.monitee.utils.Optional2
 import io.reactivex.rxjava3.core.Observable
-import events.ActionLiveEvent
+import com.pelvotor.monitee.ui.view.livedata.ActionLiveEvent
 import extensions.StringResources
 import com.pelvotor.monitee.R
 import java.util.UUID

@@ -55,7 +55,7 @@ public final class ServerListItem extends ServerListItemBase implements IdPredic
     public interface ItemListener {
         void onEdit(UUID id);
 
-        void onSelected(UUID id);
+        void onRemove(UUID id);
 
         void onAbout(UUID id);
     }

@@ -12,19 +12,19 @@ import com.pelvotor.monitee.billing.ProContentManager
 import com.pelvotor.monitee.ui.main.OrderSortController
 import com.pelvotor.monitee.ui.view.recyclerview.ItemListAdapter.ListItem
 import com.pelvotor.monitee.utils.subscribeSafely
-import help.GettingHelpBannerViewModel
-import io.reactivex.rxjava3.core.Observable
+import com.pelvotor.monitee.ui.main.helpbanner.HelpBannerViewModel as GettingHelpBannerViewModel
+import io.reactivex.Observable
 import com.pelvotor.monitee.ui.view.livedata.EventChannel
 import com.pelvotor.monitee.ui.view.livedata.toLiveData
 import app.ui.model.IntPairListener
-import offline.UserOfflineCard
+import com.pelvotor.monitee.ui.offlinebanner.UserOfflineBanner as UserOfflineCard
 import platform.Optional
 import app.platform.bindToLifecycle
 import app.platform.getString
 import platform.isPresent
 import platform.plusAssign
-import promotion.ProPromotionBannerViewModel
-import whatsnew.WhatsNewBannerViewModel
+import com.pelvotor.monitee.ui.main.propromotionbanner.ProPromotionBannerViewModel
+import com.pelvotor.monitee.ui.main.whatsnewbanner.WhatsNewBannerViewModel
 import java.util.UUID
 
 class ServerListViewModel(
@@ -32,18 +32,18 @@ class ServerListViewModel(
     private val repository: ServerClientRepository,
     private val serverListItemFactory: ServerListItem.ItemFactory,
     private val serverPhotoListItemFactory: ServerItemViewModel.ServerItemFactory,
-    whatsNewBannerViewModelFactory: WhatsNewBannerViewModel.Factory,
+    whatsNewBannerViewModelFactory: WhatsNewBannerViewModel.WhatsNewBannerViewModelFactory,
     proPromotionBannerViewModelFactory: ProPromotionBannerViewModel.Factory,
     private val userOfflineBanner: UserOfflineCard,
     private val proContentManager: ProContentManager,
     private val editingOrderViewModel: OrderSortController,
-    helpBannerViewModelFactory: GettingHelpBannerViewModel.Factory
+    helpBannerViewModelFactory: GettingHelpBannerViewModel.HelpBannerViewModelFactory
 ) : AndroidViewModel(app),
-    ServerListItem.Listener,
-    ServerItemViewModel.Listener,
-    WhatsNewBannerViewModel.Listener,
+    ServerListItem.ItemListener,
+    ServerItemViewModel.ServerItemListener,
+    WhatsNewBannerViewModel.WhatsNewBannerListener,
     GettingHelpBannerViewModel.Listener,
-    ProPromotionBannerViewModel.Listener {
+    ProPromotionBannerViewModel.DismissListener {
 
     /**
      * Holds the dispatch subscriptions and the servers stream; the item factories receive it too.
@@ -131,7 +131,7 @@ class ServerListViewModel(
     init {
         // The order map comes from the single value of observeClients; every later server, pro or
         // banner change reuses that same map.
-        servers = repository.observeClients()
+        servers = repository.observeServerMap()
             .flatMapObservable { orderData ->
                 switchToOrderData(orderData)
             }
@@ -187,7 +187,7 @@ class ServerListViewModel(
         dispatch(ServerListAction.OpenAboutServer(serverId))
     }
 
-    override fun onAddServer() {
+    override fun onDismissed() {
         dispatch(ServerListAction.OpenAddServer)
     }
 
@@ -215,7 +215,7 @@ class ServerListViewModel(
         return servers
     }
 
-    override fun dismissDialog() {
+    override fun onHelpClicked() {
         actions.send(ServerListAction.DismissDialog)
     }
 
@@ -223,7 +223,7 @@ class ServerListViewModel(
         return emptyState
     }
 
-    override fun onPromotionClicked() {
+    override fun onDismiss() {
         dispatch(ServerListAction.OpenSettings)
     }
 
@@ -380,7 +380,7 @@ class ServerListViewModel(
     ): Observable<List<ListItem>> {
         // distinctUntilChanged skips equal server lists, and switchMap drops the previous list's
         // pro and banner subscriptions before building from the new one.
-        return repository.serverFlow()
+        return repository.observeClients()
             .distinctUntilChanged()
             .switchMap { servers ->
                 combineWithPro(

@@ -14,7 +14,7 @@ import runtime.RuntimeChecks;
  * parameter, and a null receiver fails immediately.
  */
 public abstract class AboutMapperKt {
-    public static final AboutData toAboutData(ServerDetailsAboutQuery.Data data) {
+    public static final AboutData toAboutData(ServerDetailsAboutQuery.Data2 data) {
         RuntimeChecks.checkNotNullParameter(data, "<this>");
         // Only meta is optional here: a response without it gives null connection info. Note that
         // toMemoryInfo receives the processor section and toEntryList the memory section.

@@ -1,7 +1,7 @@
 package com.pelvotor.monitee.ui.serverdetail.about;
 
 import com.pelvotor.monitee.servers.ClientManager;
-import client.ServerClient;
+import com.pelvotor.monitee.servers.ServerClient;
 
 import com.pelvotor.monitee.api.ApiObservables;
 import com.pelvotor.monitee.api.MonitorApiClient;
@@ -51,22 +51,22 @@ public final class AboutServerSource {
         return fetchAbout$lambda$1(client);
     }
 
-    public static AboutData mapAboutData(ServerDetailsAboutQuery.Data data) {
+    public static AboutData mapAboutData(ServerDetailsAboutQuery.Data2 data) {
         return toAboutData(data);
     }
 
     private final Single observeClient() {
-        return this.clientManager.getClient(this.serverId).W();
+        return this.clientManager.serverForId(this.serverId).firstOrError();
     }
 
     private static final SingleSource fetchAbout$lambda$1(ServerClient serverClient) {
         u7.p_2.f(serverClient, "client");
         // A new ServerDetailsAboutQuery is built for every client, and the response goes through
         // ApiObservables.flatMapSuccess with mapAboutData as the mapper.
-        return ApiObservables.flatMapSuccess(MonitorApiClient.networkOnlyOnceWithDefaults$default(serverClient.getApolloClient(), new ServerDetailsAboutQuery(), false, 2, (Object) null), given -> mapAboutData((ServerDetailsAboutQuery.Data) given));
+        return ApiObservables.mapSingleWithBlock(MonitorApiClient.queryNetworkOnly$default(serverClient.activeApollo(), new ServerDetailsAboutQuery(), false, 2, (Object) null), given -> mapAboutData((ServerDetailsAboutQuery.Data2) given));
     }
 
-    private static final AboutData toAboutData(ServerDetailsAboutQuery.Data it) {
+    private static final AboutData toAboutData(ServerDetailsAboutQuery.Data2 it) {
         u7.p_2.f(it, "it");
         // All field mapping lives in AboutDataMapping, which must handle every
         // ServerDetailsAboutQuery.Data this query can return.

@@ -8,7 +8,7 @@ import com.pelvotor.monitee.ui.view.livedata.toLiveData
 import format.ByteFormatter
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import listitems.ListItem
-import liveevent.ActionLiveEvent
+import com.pelvotor.monitee.ui.view.livedata.ActionLiveEvent
 import resources.StringRes
 import rows.MonitorEvent
 import rows.ProcessInfo

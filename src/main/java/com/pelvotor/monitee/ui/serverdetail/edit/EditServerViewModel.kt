@@ -21,7 +21,7 @@ import helpers.indexOfResourceName
 import helpers.resourceNameAt
 import java.util.UUID
 import java.util.concurrent.TimeUnit
-import livedata.ActionLiveEvent
+import com.pelvotor.monitee.ui.view.livedata.ActionLiveEvent
 import livedata.LiveDataPairs
 import res.IconNames
 import res.StringRes

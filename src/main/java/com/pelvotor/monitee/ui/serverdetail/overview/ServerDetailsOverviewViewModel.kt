@@ -18,7 +18,7 @@ import com.pelvotor.monitee.utils.Optional2
 import com.pelvotor.monitee.utils.addTo
 import com.pelvotor.monitee.utils.isShowing
 import com.pelvotor.monitee.utils.subscribeSafely
-import events.ActionLiveEvent
+import com.pelvotor.monitee.ui.view.livedata.ActionLiveEvent
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.BehaviorSubject

@@ -38,4 +38,13 @@ class EventChannel<T> : MutableLiveData<T>() {
             postValue(event)
         }
     }
+
+    // The names the ActionLiveEvent callers send by; each is send().
+    fun l(event: T) = send(event)
+
+    fun post(event: T) = send(event)
+
+    fun postAction(event: T) = send(event)
+
+    fun call(event: T) = send(event)
 }

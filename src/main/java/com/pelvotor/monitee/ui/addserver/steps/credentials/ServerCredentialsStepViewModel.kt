@@ -17,7 +17,7 @@ import com.stepstone.stepper.StepperLayout
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import r7.Credentials
 import r7.ServerSession
-import t8.ActionLiveEvent
+import com.pelvotor.monitee.ui.view.livedata.ActionLiveEvent
 import v6.Strings
 import w8.formatString
 import w8.getString

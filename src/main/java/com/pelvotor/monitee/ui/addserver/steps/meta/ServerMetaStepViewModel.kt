@@ -18,7 +18,7 @@ import extensions.ResourceLookup
 import extensions.StringResources
 import formatting.ByteFormatter
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import livedata.ActionLiveEvent
+import com.pelvotor.monitee.ui.view.livedata.ActionLiveEvent
 import com.pelvotor.monitee.R.drawable as DrawableRes
 import resource.ResourceType
 import com.pelvotor.monitee.R.string as StringRes

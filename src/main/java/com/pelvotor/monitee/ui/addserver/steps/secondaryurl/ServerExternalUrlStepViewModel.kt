@@ -36,7 +36,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import java.security.cert.X509Certificate
 import listitems.EventItemModel
-import liveevent.ActionLiveEvent
+import com.pelvotor.monitee.ui.view.livedata.ActionLiveEvent
 import logging.AppLog as Logger
 import com.pelvotor.monitee.R.color as ColorRes
 import com.pelvotor.monitee.R.drawable as DrawableRes

@@ -34,7 +34,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 import listitems.EventItemModel
 import listitems.SearchingItem
 import listitems.StepItem
-import liveevents.ActionLiveEvent
+import com.pelvotor.monitee.ui.view.livedata.ActionLiveEvent
 import recycler.ValueHolder
 import resolving.ResolveSuccess
 import com.pelvotor.monitee.R.color as ColorRes

@@ -3,7 +3,7 @@ package com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.SavedStateHandle
-import event.ActionLiveEvent
+import com.pelvotor.monitee.ui.view.livedata.ActionLiveEvent
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.UUID
 
@@ -13,7 +13,7 @@ class FileSystemsAndDisksDetailsViewModel(
 ) : AndroidViewModel(app) {
 
     abstract class Content
-    val state = ActionLiveEvent()
+    val state = ActionLiveEvent<Any>()
 
     private val disposables = CompositeDisposable()
     private val serverId = readServerId()

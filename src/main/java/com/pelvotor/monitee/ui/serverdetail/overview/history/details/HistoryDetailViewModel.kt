@@ -20,7 +20,7 @@ import com.pelvotor.monitee.ui.view.livedata.toLiveDataWith
 import databinding.ItemMetricBinding
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
-import events.ActionLiveEvent
+import com.pelvotor.monitee.ui.view.livedata.ActionLiveEvent
 import extensions.getString
 import formatting.ByteFormatter
 import formatting.FormattingUtils
@@ -58,7 +58,7 @@ class HistoryDetailViewModel(
      */
     private val selectedDate: io.reactivex.rxjava3.subjects.BehaviorSubject<LocalDate> = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(LocalDate.now())
     private val repository: HistoryDetailRepository
-    val subscriptions: ActionLiveEvent
+    val subscriptions: ActionLiveEvent<Any>
     private val disposables: io.reactivex.rxjava3.disposables.CompositeDisposable
     val calendarState: CalendarState
     val loadingState: MutableLiveData<ViewState>
@@ -107,7 +107,7 @@ class HistoryDetailViewModel(
         // The repository is created once for this server id, so every series in this screen
         // belongs to that one server.
         repository = repositoryFactory.create(serverId())
-        subscriptions = ActionLiveEvent()
+        subscriptions = ActionLiveEvent<Any>()
         disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
         calendarState = newCalendarState()
         // Starts in the loading state, so showContent is false until a ViewState with isLoading

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.SavedStateHandle
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import t8.ActionLiveEvent
+import com.pelvotor.monitee.ui.view.livedata.ActionLiveEvent
 import java.util.UUID
 
 class LogsAndServicesDetailsViewModel(

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.pelvotor.monitee.ui.view.linechart.HistoricalLineChartViewModel
 import com.pelvotor.monitee.ui.view.livedata.mapLiveData
 import com.pelvotor.monitee.ui.view.livedata.toLiveData
-import event.ActionLiveEvent
+import com.pelvotor.monitee.ui.view.livedata.ActionLiveEvent
 import formatting.ByteFormatter
 import java.util.UUID
 

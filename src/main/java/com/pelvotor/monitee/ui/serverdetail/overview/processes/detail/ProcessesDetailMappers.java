@@ -40,14 +40,14 @@ public abstract class ProcessesDetailMappers {
      */
     public static final ProcessMetrics toProcessMetrics(ProcessesDetailsQuery.Process process) {
         p_2.f(process, "<this>");
-        return new ProcessMetrics(process.getProcessFragment().getState(), process.getProcessFragment().getMemoryUsageBytes(), process.getProcessFragment().getMemoryPercent(), process.getProcessFragment().getMemoryPercent(), process.getProcessFragment().getBytesRead(), process.getProcessFragment().getBytesWritten());
+        return new ProcessMetrics(process.getProcessFragment().getState(), process.getProcessFragment().getResidentSetSize(), process.getProcessFragment().getMemoryPercent(), process.getProcessFragment().getCpuPercent(), process.getProcessFragment().getBytesRead(), process.getProcessFragment().getBytesWritten());
     }
 
     /**
      * Throws IllegalArgumentException when the processes list or meta is null, instead of
      * returning an empty result.
      */
-    public static final ProcessesData toProcessesData(ProcessesDetailsQuery.Data data) {
+    public static final ProcessesData toProcessesData(ProcessesDetailsQuery.Data2 data) {
         Iterable<ProcessesDetailsQuery.Process> processes;
         p_2.f(data, "<this>");
         processes = data.getSystem().getProcesses();
@@ -66,10 +66,10 @@ public abstract class ProcessesDetailMappers {
             String user = process.getProcessFragment().getUser();
             // Example: user "root" and path "/usr/bin/top" give "root · /usr/bin/top".
             String description = process.getProcessFragment().getUser() + " · " + process.getProcessFragment().getPath();
-            int pid = process.getProcessFragment().getPid();
+            int pid = process.getProcessFragment().getProcessId();
             String path = process.getProcessFragment().getPath();
             String commandLine = process.getProcessFragment().getCommandLine();
-            long upTime = process.getProcessFragment().getUptime();
+            long upTime = process.getProcessFragment().getUpTime();
             // Argument order matters: the ProcessInfo constructor takes description before user.
             arrayList.add(new ProcessInfo(str, description, user, pid, path, commandLine, upTime));
         }

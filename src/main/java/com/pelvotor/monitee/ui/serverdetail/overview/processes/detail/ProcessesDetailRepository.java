@@ -58,7 +58,7 @@ public final class ProcessesDetailRepository implements ProcessesRepository {
         this.sortSubject = subject;
         // MEMORY is the only sort value supplied at construction; any other sort arrives through
         // setSortMethod.
-        this.sortMethods = subject.F0(ProcessesDetailApi.ProcessSortMethod.MEMORY);
+        this.sortMethods = subject.startWith(ProcessesDetailApi.ProcessSortMethod.MEMORY);
         Single clientSingle = clientManager.getClient(uuid);
         // Reads this.sortMethods only when invoked, and that field is already assigned above.
         function1 = client -> createSortedResponses(this, (MonitorApiClient) client);
@@ -68,7 +68,7 @@ public final class ProcessesDetailRepository implements ProcessesRepository {
         this.processesObservable = ApiObservables.mapToApiResults(responses);
     }
 
-    private static final ProcessesData mapToProcessesData(ProcessesDetailsQuery.Data it) {
+    private static final ProcessesData mapToProcessesData(ProcessesDetailsQuery.Data2 it) {
         p_2.f(it, "it");
         return ProcessesDetailMappers.toProcessesData(it);
     }
@@ -92,7 +92,7 @@ public final class ProcessesDetailRepository implements ProcessesRepository {
 
     private static final SingleSource querySortedProcesses(MonitorApiClient client, ProcessesDetailApi.ProcessSortMethod sortBy) {
         p_2.f(sortBy, "sortBy");
-        return client.query(new ProcessesDetailsQuery(ProcessesDetailMappers.toProcessSortMethod(sortBy)), true);
+        return client.queryNetworkOnly(new ProcessesDetailsQuery(ProcessesDetailMappers.toProcessSortMethod(sortBy)), true);
     }
 
     private static final SingleSource applySortedQuery(Function1 function1, Object p0) {
@@ -108,10 +108,10 @@ public final class ProcessesDetailRepository implements ProcessesRepository {
     /**
      * Throws NoSuchElementException when no process in the response has this pid.
      */
-    private static final ProcessMetrics findProcessMetrics(int pid, ProcessesDetailsQuery.Data it) {
+    private static final ProcessMetrics findProcessMetrics(int pid, ProcessesDetailsQuery.Data2 it) {
         p_2.f(it, "it");
         for (ProcessesDetailsQuery.Process process : (List<ProcessesDetailsQuery.Process>) it.getSystem().getProcesses()) {
-            if (process.getProcessFragment().getPid() == pid) {
+            if (process.getProcessFragment().getProcessId() == pid) {
                 return ProcessesDetailMappers.toProcessMetrics(process);
             }
         }
@@ -126,7 +126,7 @@ public final class ProcessesDetailRepository implements ProcessesRepository {
     @Override
     public Observable observeProcessMetrics(int i) {
         Observable observable = this.processesObservable;
-        final Function1 findMetrics = data -> findProcessMetrics(i, (ProcessesDetailsQuery.Data) data);
+        final Function1 findMetrics = data -> findProcessMetrics(i, (ProcessesDetailsQuery.Data2) data);
         Observable mapped = observable.map(data -> applyProcessMetrics(findMetrics, data));
         p_2.e(mapped, "map(...)");
         return mapped;
@@ -137,7 +137,7 @@ public final class ProcessesDetailRepository implements ProcessesRepository {
      */
     public final Observable observeProcessesData() {
         Observable observable = this.processesObservable;
-        final Function1 toData = data -> mapToProcessesData((ProcessesDetailsQuery.Data) data);
+        final Function1 toData = data -> mapToProcessesData((ProcessesDetailsQuery.Data2) data);
         Observable mapped = observable.map(data -> applyProcessesData(toData, data));
         p_2.e(mapped, "map(...)");
         return mapped;
@@ -148,6 +148,6 @@ public final class ProcessesDetailRepository implements ProcessesRepository {
      */
     public final void setSortMethod(ProcessesDetailApi.ProcessSortMethod processSortMethod) {
         p_2.f(processSortMethod, "sortBy");
-        this.sortSubject.e(processSortMethod);
+        this.sortSubject.onNext(processSortMethod);
     }
 }

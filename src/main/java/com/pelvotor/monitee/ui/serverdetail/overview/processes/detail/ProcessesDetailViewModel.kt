@@ -8,7 +8,7 @@ import com.pelvotor.monitee.ui.components.ViewState
 import com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.ProcessesDetailApi.ProcessSortMethod
 import com.pelvotor.monitee.ui.view.livedata.mapLiveData
 import com.pelvotor.monitee.ui.view.livedata.toLiveDataWith
-import events.ActionLiveEvent
+import com.pelvotor.monitee.ui.view.livedata.ActionLiveEvent
 import resources.DrawableRes
 import java.util.UUID
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.pelvotor.monitee.ui.components.ViewState
 import com.pelvotor.monitee.ui.components.loadingList
 import com.pelvotor.monitee.ui.view.livedata.toLiveData
-import events.ActionLiveEvent
+import com.pelvotor.monitee.ui.view.livedata.ActionLiveEvent
 import io.reactivex.subjects.PublishSubject
 import java.util.UUID
 import resources.DrawableRes

@@ -66,7 +66,7 @@ public final class EventsRepository {
         p_2.f(client, "client");
         // The version comes from the cache-first call. The events below always use the
         // network-only call, so the list itself is not served from cache.
-        Single mapWithBlock = ApiObservables.mapWithBlock(MonitorApiClient.cacheFirstWithDefaults$default(client, new ServerVersionQuery(), false, 2, (Object) null), data -> toVersion((ServerVersionQuery.Data) data)).W();
+        Single mapWithBlock = ApiObservables.mapWithBlock(MonitorApiClient.watchCachedQuery$default(client, new ServerVersionQuery(), false, 2, (Object) null), data -> toVersion((ServerVersionQuery.Data) data)).firstOrError();
         Function1 function1 = version -> loadEventsForVersion(client, (AppVersion) version);
         Single flatMapped = mapWithBlock.flatMap(obj -> mapResult$lambda$1(function1, obj));
         p_2.e(flatMapped, "flatMap(...)");
@@ -115,7 +115,7 @@ public final class EventsRepository {
      */
     public final io.reactivex.Completable deleteEvent(UUID id) {
         p_2.f(id, "id");
-        io.reactivex.Completable completable = this.clientManager.withClient(this.serverId, client -> deleteEventRequest$lambda$0(id, (MonitorApiClient) client)).v();
+        io.reactivex.Completable completable = this.clientManager.withClient(this.serverId, client -> deleteEventRequest$lambda$0(id, (MonitorApiClient) client)).ignoreElement();
         p_2.e(completable, "ignoreElement(...)");
         return completable;
     }

@@ -20,7 +20,7 @@ import eventformat.EventFormatter
 import java.time.format.DateTimeFormatter
 import java.util.UUID
 import listitems.HeaderItem
-import liveevent.ActionLiveEvent
+import com.pelvotor.monitee.ui.view.livedata.ActionLiveEvent
 import strings.StringResources
 import versioning.Version
 

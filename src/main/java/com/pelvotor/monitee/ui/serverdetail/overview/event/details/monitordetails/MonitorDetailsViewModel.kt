@@ -33,7 +33,7 @@ import formatting.formatDuration
 import formatting.toLocalDateTime
 import formatting.toOffsetDateTime
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import livedata.ActionLiveEvent
+import com.pelvotor.monitee.ui.view.livedata.ActionLiveEvent
 import valueformat.ChartValueFormatter
 import widgets.ChartSummary
 import widgets.TimelineItem

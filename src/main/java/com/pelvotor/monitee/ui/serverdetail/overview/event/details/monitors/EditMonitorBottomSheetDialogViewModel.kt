@@ -5,7 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.SavedStateHandle
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.UUID
-import t8.ActionLiveEvent
+import com.pelvotor.monitee.ui.view.livedata.ActionLiveEvent
 
 class EditMonitorBottomSheetDialogViewModel(
     app: Application,

@@ -17,7 +17,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.PublishSubject
 import java.util.UUID
 import listitems.EventItemModel
-import liveevent.ActionLiveEvent
+import com.pelvotor.monitee.ui.view.livedata.ActionLiveEvent
 import com.pelvotor.monitee.R
 import version.Version
 import app.platform.getString

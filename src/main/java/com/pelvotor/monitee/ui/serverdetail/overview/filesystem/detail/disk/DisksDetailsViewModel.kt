@@ -8,7 +8,7 @@ import com.pelvotor.monitee.common.MonitorType
 import com.pelvotor.monitee.ui.view.linechart.HistoricalLineChartViewModel
 import com.pelvotor.monitee.ui.view.livedata.asLiveData
 import com.pelvotor.monitee.ui.view.livedata.mapLiveData
-import event.ActionLiveEvent
+import com.pelvotor.monitee.ui.view.livedata.ActionLiveEvent
 import formatting.ByteFormatter
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.UUID

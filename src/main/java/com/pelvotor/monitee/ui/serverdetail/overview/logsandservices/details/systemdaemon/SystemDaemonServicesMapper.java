@@ -11,16 +11,16 @@ import kotlin.text.StringsKt;
 import reflectionsupport.p_2;
 
 public abstract class SystemDaemonServicesMapper {
-    public static final SystemInfo map(SystemDaemonServicesQuery.Data data) {
+    public static final SystemInfo map(SystemDaemonServicesQuery.Data2 data) {
         return mapServices(data);
     }
 
     /**
      * Builds one SystemDaemonService per returned service, keeping the list's order.
      */
-    private static final SystemInfo mapServices(SystemDaemonServicesQuery.Data data) {
+    private static final SystemInfo mapServices(SystemDaemonServicesQuery.Data2 data) {
         List l;
-        SystemDaemonServicesQuery.OnSystemDaemonAccessAvailable services = data.getSystemDaemon().getServices();
+        SystemDaemonServicesQuery.OnSystemDaemonAccessAvailable services = data.getSystemDaemon().getOnSystemDaemonAccessAvailable();
         // A null services block gives a SystemInfo with an empty list instead of failing.
         if (services == null) {
             l = CollectionsKt.emptyList();

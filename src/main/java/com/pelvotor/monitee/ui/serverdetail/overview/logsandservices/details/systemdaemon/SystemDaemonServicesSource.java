@@ -49,11 +49,11 @@ public final class SystemDaemonServicesSource {
         clientObservable = clientManager.withClientObservable(serverId, client -> fetchServices((MonitorApiClient) client));
         Observable cacheHits = ApiObservables.cacheHitsOnly(clientObservable);
         // Unwraps each CacheResult.Success into the raw query data.
-        Function1 function1 = result -> extractValue((CacheResult.Success) result);
+        Function1 function1 = result -> extractValue((CacheResult.Data) result);
         servicesObservable = cacheHits.map(o1 -> applyMapper(function1, o1));
     }
 
-    private static final SystemInfo mapResponse(SystemDaemonServicesQuery.Data it) {
+    private static final SystemInfo mapResponse(SystemDaemonServicesQuery.Data2 it) {
         p_2.f(it, "it");
         return SystemDaemonServicesMapper.map(it);
     }
@@ -69,17 +69,17 @@ public final class SystemDaemonServicesSource {
 
     private static final Observable fetchServices(MonitorApiClient client) {
         p_2.f(client, "client");
-        return MonitorApiClient.pollQueryWithDefaults$default(client, new SystemDaemonServicesQuery(), true, 0L, 4, null);
+        return MonitorApiClient.fetchWithPolling$default(client, new SystemDaemonServicesQuery(), true, 0L, 4, null);
     }
 
-    private static final SystemDaemonServicesQuery.Data extractValue(CacheResult.Success it) {
+    private static final SystemDaemonServicesQuery.Data2 extractValue(CacheResult.Data it) {
         p_2.f(it, "it");
-        return (SystemDaemonServicesQuery.Data) it.getResponse();
+        return (SystemDaemonServicesQuery.Data2) it.getResponse();
     }
 
-    private static final SystemDaemonServicesQuery.Data applyMapper(Function1 f, Object p0) {
+    private static final SystemDaemonServicesQuery.Data2 applyMapper(Function1 f, Object p0) {
         p_2.f(p0, "p0");
-        return (SystemDaemonServicesQuery.Data) f.invoke(p0);
+        return (SystemDaemonServicesQuery.Data2) f.invoke(p0);
     }
 
     /**
@@ -87,7 +87,7 @@ public final class SystemDaemonServicesSource {
      */
     public final Observable getServices() {
         Observable services = servicesObservable;
-        Function1 mapper = data -> mapResponse((SystemDaemonServicesQuery.Data) data);
+        Function1 mapper = data -> mapResponse((SystemDaemonServicesQuery.Data2) data);
         return services.map(o -> mapWith(mapper, o));
     }
 }

@@ -46,7 +46,7 @@ public final class ConnectivityDataSource {
         Observable queryObservable = fetchClient().flatMapObservable(value -> applyMapper(queryMapper, value));
         Intrinsics.checkNotNullExpressionValue(queryObservable, "flatMapObservable(...)");
         Observable dataObservable = ApiErrorsKt.mapDataOrErrors(queryObservable);
-        Observable connectivityObservable = ApiErrorsKt.mapOutcomes(dataObservable, value -> toConnectivityData$lambda$3((ConnectivityDetailsQuery.Data) value));
+        Observable connectivityObservable = ApiErrorsKt.mapOutcomes(dataObservable, value -> toConnectivityData$lambda$3((ConnectivityDetailsQuery.Data2) value));
         Observable connectivityObservable2 = connectivityObservable.replay(1).refCount();
         Intrinsics.checkNotNullExpressionValue(connectivityObservable2, "refCount(...)");
         observable = connectivityObservable2;
@@ -58,7 +58,7 @@ public final class ConnectivityDataSource {
 
     private static final ObservableSource queryConnectivity$lambda$0(MonitorApiClient client) {
         Intrinsics.checkNotNullParameter(client, "client");
-        return MonitorApiClient.watchQueryWithDefaults$default(client, new ConnectivityDetailsQuery(), false, 2, null);
+        return MonitorApiClient.watchNetworkQuery$default(client, new ConnectivityDetailsQuery(), false, 2, null);
     }
 
     private static final ObservableSource applyMapper(Function1 tmp0, Object p0) {
@@ -70,10 +70,10 @@ public final class ConnectivityDataSource {
      * A null external or local IP becomes "", so the value object never holds null. System and
      * connectivity are dereferenced without a check and must be present in the response.
      */
-    private static final ConnectivityData toConnectivityData$lambda$3(ConnectivityDetailsQuery.Data data) {
+    private static final ConnectivityData toConnectivityData$lambda$3(ConnectivityDetailsQuery.Data2 data) {
         Intrinsics.checkNotNullParameter(data, "data");
         ConnectivityDetailsQuery.Connectivity connectivity = data.getSystem().getConnectivity();
-        String hostName = data.getSystem().getHostName();
+        String hostName = data.getSystem().getHostname();
         boolean connected = connectivity.getConnected();
         String externalIp = connectivity.getExternalIp();
         if (externalIp == null) {

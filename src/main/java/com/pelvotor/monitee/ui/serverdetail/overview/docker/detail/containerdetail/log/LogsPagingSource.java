@@ -90,8 +90,8 @@ public final class LogsPagingSource extends RxPagingSource {
         }
         // The final copy is captured by both lambdas, so they see the same range.
         LogDateRange dateRange = key;
-        return ApiObservables.mapData(
-                clientManager.withClientObservable(serverId, client -> fetchLogs(dateRange, (MonitorApiClient) client)),
+        return ApiObservables.mapSingleWithBlock(
+                clientManager.withClientSingle(serverId, client -> fetchLogs(dateRange, (MonitorApiClient) client)),
                 data -> toLoadResult(dateRange, (ReadLogsForContainerQuery.Data) data)
         );
     }
@@ -111,9 +111,9 @@ public final class LogsPagingSource extends RxPagingSource {
     private PagingSource.LoadResult toLoadResult(LogDateRange dateRange, ReadLogsForContainerQuery.Data data) {
         // A result without the Docker sys-API form fails the page instead of returning an empty
         // list.
-        if (data.getDocker().getAsDockerSysApi() != null) {
+        if (data.getDocker().getOnDockerAvailable() != null) {
             ReadLogsForContainerQuery.ReadLogsForContainerBetweenTimestamps readLogs =
-                    data.getDocker().getAsDockerSysApi().getReadLogsForContainerBetweenTimestamps();
+                    data.getDocker().getOnDockerAvailable().getReadLogsForContainerBetweenTimestamps();
             ReadLogsForContainerQuery.OnReadLogsForContainerOutputSucceeded output;
             if (readLogs != null) {
                 output = readLogs.getOnReadLogsForContainerOutputSucceeded();

@@ -56,7 +56,7 @@ public final class LogPagingSource extends RxPagingSource {
     private static final Single fetchPageFromClient(final LogPagingSource logPagingSource, final String offset, final int limit, MonitorApiClient client) {
         // Query and mapping errors become a LoadResult.Error value, so the returned Single emits a
         // result instead of an error for these.
-        Single onErrorReturn = ApiObservables.mapSingle(client.queryNetworkOnly(new ContainerLogsPagingQuery(logPagingSource.logPath, Optional.presentIfNotNull(offset), limit), true), (data) -> LogPagingSource.toLoadResult((ContainerLogsPagingQuery.Data2) data)).onErrorReturn(error -> LogPagingSource.errorResult((Throwable) error));
+        Single onErrorReturn = ApiObservables.mapSingleWithBlock(client.queryNetworkOnly(new ContainerLogsPagingQuery(logPagingSource.logPath, Optional.presentIfNotNull(offset), limit), true), (data) -> LogPagingSource.toLoadResult((ContainerLogsPagingQuery.Data2) data)).onErrorReturn(error -> LogPagingSource.errorResult((Throwable) error));
         return onErrorReturn;
     }
 

@@ -26,7 +26,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import formatting.ByteFormatter
 import formatting.toDisplayString
-import event.ActionLiveEvent
+import com.pelvotor.monitee.ui.view.livedata.ActionLiveEvent
 import res.StringRes
 import com.stepstone.stepper.VerificationError as ValidationError
 import extensions.context

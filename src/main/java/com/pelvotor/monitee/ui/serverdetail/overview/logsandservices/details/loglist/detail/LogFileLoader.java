@@ -44,16 +44,16 @@ public final class LogFileLoader {
      * serverId.
      */
     public final Single loadLogFiles() {
-        return ApiObservables.mapSingle(clientManager.withClientSingle(serverId, client -> requestLogFiles((MonitorApiClient) client)), data -> toLines((OpenLogFileQuery.Data) data));
+        return ApiObservables.mapSingleWithBlock(clientManager.withClientSingle(serverId, client -> requestLogFiles((MonitorApiClient) client)), data -> toLines((OpenLogFileQuery.Data2) data));
     }
 
     private Single requestLogFiles(MonitorApiClient client) {
         Intrinsics.checkNotNullParameter(client, "client");
-        return MonitorApiClient.networkOnlyOnceWithDefaults(client, new OpenLogFileQuery(path), false, 2, null);
+        return MonitorApiClient.queryNetworkOnly$default(client, new OpenLogFileQuery(path), false, 2, null);
     }
 
-    private static List toLines(OpenLogFileQuery.Data it) {
+    private static List toLines(OpenLogFileQuery.Data2 it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return it.getOpenLogFile().getLines();
+        return it.getLogFiles().getOpenLogFile();
     }
 }

@@ -8,7 +8,7 @@ import com.pelvotor.monitee.ui.components.ViewState
 import com.pelvotor.monitee.ui.view.livedata.toLiveData
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.UUID
-import t8.ActionLiveEvent
+import com.pelvotor.monitee.ui.view.livedata.ActionLiveEvent
 import v6.ResourceIds
 
 class LogFileViewerViewModel(

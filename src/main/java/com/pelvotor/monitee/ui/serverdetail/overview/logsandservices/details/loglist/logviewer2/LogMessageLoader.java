@@ -6,6 +6,7 @@ import com.pelvotor.monitee.api.ApiObservables;
 import com.pelvotor.monitee.api.MonitorApiClient;
 
 import app.graphql.operations.LogFileTailSubscription;
+import com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.logviewer2.LogViewer2Api;
 
 import com.apollographql.apollo.api.Optional;
 

@@ -10,6 +10,7 @@ import com.pelvotor.monitee.api.ApiObservables;
 import com.pelvotor.monitee.api.MonitorApiClient;
 
 import app.graphql.operations.LogFilePagingQuery;
+import com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.logviewer2.LogViewer2Api;
 
 import com.apollographql.apollo.api.Optional;
 
@@ -58,8 +59,8 @@ public final class LogViewer2PagingSource extends RxPagingSource<String, LogView
         Intrinsics.checkNotNullParameter(client, "client");
         // Errors emitted by the mapped request become LoadResult.Error, so a failed page shows as
         // a paging error instead of ending the stream.
-        Single<PagingSource.LoadResult<String, LogViewer2Api.LogMessage>> call = ApiObservables.mapSingle(client.queryNetworkOnly(new LogFilePagingQuery(source.logPath, Optional.presentIfNotNull(cursor), pageSize), true), (data) -> {
-            return toPage((LogFilePagingQuery.Data) data);
+        Single<PagingSource.LoadResult<String, LogViewer2Api.LogMessage>> call = ApiObservables.mapSingleWithBlock(client.queryNetworkOnly(new LogFilePagingQuery(source.logPath, Optional.presentIfNotNull(cursor), pageSize), true), (data) -> {
+            return toPage((LogFilePagingQuery.Data2) data);
         }).onErrorReturn((error) -> {
             return toErrorPage((Throwable) error);
         });
@@ -67,9 +68,9 @@ public final class LogViewer2PagingSource extends RxPagingSource<String, LogView
         return call;
     }
 
-    private static PagingSource.LoadResult toPage(final LogFilePagingQuery.Data data) {
+    private static PagingSource.LoadResult toPage(final LogFilePagingQuery.Data2 data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        Iterable edges = data.getLogFile().getMessages().getEdges();
+        Iterable edges = data.getLogFiles().getOpenLogFileConnection().getEdges();
         // Sizes the list to the edge count, or to 10 when edges is not a Collection.
         Collection messages = new ArrayList(CollectionsKt.collectionSizeOrDefault(edges, 10));
         Iterator iterator = edges.iterator();
@@ -80,12 +81,12 @@ public final class LogViewer2PagingSource extends RxPagingSource<String, LogView
             // with no matching constant.
             final LogFilePagingQuery.Edge it = (LogFilePagingQuery.Edge) item;
             // Flags the message whose cursor is the start of the first page.
-            messages.add(new LogViewer2Api.LogMessage(it.getCursor(), !data.getLogFile().getMessages().getPageInfo().getHasPreviousPage() && Intrinsics.areEqual(data.getLogFile().getMessages().getPageInfo().getStartCursor(), it.getCursor()), it.getNode().getMessage(), LogViewer2Api.LogMessage.Level.valueOf(it.getNode().getLevel().name()), it.getNode().getTimestamp()));
+            messages.add(new LogViewer2Api.LogMessage(it.getCursor(), !data.getLogFiles().getOpenLogFileConnection().getPageInfo().getHasPreviousPage() && Intrinsics.areEqual(data.getLogFiles().getOpenLogFileConnection().getPageInfo().getStartCursor(), it.getCursor()), it.getNode().getMessage(), LogViewer2Api.LogMessage.Level.valueOf(it.getNode().getLevel().name()), it.getNode().getTimestamp()));
         }
 
         // prevKey is always null, so pages only load forward. nextKey is endCursor only while
         // hasNextPage is true, and null stops further appends.
-        return new PagingSource.LoadResult.Page((List) messages, (String) null, data.getLogFile().getMessages().getPageInfo().getHasNextPage() ? data.getLogFile().getMessages().getPageInfo().getEndCursor() : null);
+        return new PagingSource.LoadResult.Page((List) messages, (String) null, data.getLogFiles().getOpenLogFileConnection().getPageInfo().getHasNextPage() ? data.getLogFiles().getOpenLogFileConnection().getPageInfo().getEndCursor() : null);
     }
 
     private static PagingSource.LoadResult toErrorPage(Throwable it) {

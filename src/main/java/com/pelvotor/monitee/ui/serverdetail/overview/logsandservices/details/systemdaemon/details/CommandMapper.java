@@ -4,14 +4,14 @@ import com.pelvotor.monitee.api.graphql.type.SystemDaemonCommand;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.graphql.operations.PerformSystemDaemonServiceCommandMutation;
+import app.graphql.operations.PerformSystemDaemonCommandMutation;
 
 public abstract class CommandMapper {
     public static final SystemDaemonCommand toApiCommand(SystemDaemonDetailApi.SystemDaemonCommand command) {
         return mapCommand(command);
     }
 
-    public static final SystemDaemonActionResult toCommandResult(PerformSystemDaemonServiceCommandMutation.Data2 data2) {
+    public static final SystemDaemonActionResult toCommandResult(PerformSystemDaemonCommandMutation.Data2 data2) {
         return mapCommandResult(data2);
     }
 
@@ -38,7 +38,7 @@ public abstract class CommandMapper {
      * Succeeded is checked first, so a payload with both branches counts as success. A null
      * payload, or one with neither branch, throws IllegalStateException.
      */
-    private static final SystemDaemonActionResult mapCommandResult(PerformSystemDaemonServiceCommandMutation.Data2 data) {
+    private static final SystemDaemonActionResult mapCommandResult(PerformSystemDaemonCommandMutation.Data2 data) {
         if ((data.getPerformSystemDaemonCommand() != null ? data.getPerformSystemDaemonCommand().getOnPerformSystemDaemonCommandOutputSucceeded() : null) != null) {
             return SystemDaemonActionResult.Success.instance;
         } else {

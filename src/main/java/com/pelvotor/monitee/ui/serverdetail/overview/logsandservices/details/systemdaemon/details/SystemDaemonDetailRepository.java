@@ -16,7 +16,7 @@ import java.util.UUID;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.graphql.operations.PerformSystemDaemonServiceCommandMutation;
+import app.graphql.operations.PerformSystemDaemonCommandMutation;
 import app.graphql.operations.SystemDaemonServiceDetailsQuery;
 
 import app.graphql.schema.PerformSystemDaemonCommandInput;
@@ -66,12 +66,12 @@ public final class SystemDaemonDetailRepository {
 
     private static final Observable observeServiceInfo(SystemDaemonDetailRepository repository, MonitorApiClient it) {
         Intrinsics.checkNotNullParameter(it, "client");
-        return MonitorApiClient.watchQuery(it, new SystemDaemonServiceDetailsQuery(repository.serviceName), false, 2, null);
+        return MonitorApiClient.watchNetworkQuery$default(it, new SystemDaemonServiceDetailsQuery(repository.serviceName), false, 2, null);
     }
 
     private static final Single fetchServiceInfo(SystemDaemonDetailRepository repository, MonitorApiClient client) {
         Intrinsics.checkNotNullParameter(client, "client");
-        return client.fetchQuery(new SystemDaemonServiceDetailsQuery(repository.serviceName), true);
+        return client.queryNetworkOnly(new SystemDaemonServiceDetailsQuery(repository.serviceName), true);
     }
 
     /**
@@ -90,9 +90,9 @@ public final class SystemDaemonDetailRepository {
         Intrinsics.checkNotNullParameter(monitorApiClient, "client");
         // Sends the command for this service name and hands the details query for the same name to
         // mutateAndRefetch.
-        return ApiObservables.mutateAndRefetch(
+        return ApiObservables.mutateThenQuery(
                 monitorApiClient,
-                new PerformSystemDaemonServiceCommandMutation(
+                new PerformSystemDaemonCommandMutation(
                         Optional.presentIfNotNull(new PerformSystemDaemonCommandInput(
                                 repository.serviceName,
                                 Optional.presentIfNotNull(CommandMapper.toApiCommand(command))
@@ -103,7 +103,7 @@ public final class SystemDaemonDetailRepository {
         );
     }
 
-    private static final SystemDaemonActionResult toCommandResult(PerformSystemDaemonServiceCommandMutation.Data2 it) {
+    private static final SystemDaemonActionResult toCommandResult(PerformSystemDaemonCommandMutation.Data2 it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return CommandMapper.toCommandResult(it);
     }
@@ -122,7 +122,7 @@ public final class SystemDaemonDetailRepository {
                 it -> fetchServiceInfo(this, (MonitorApiClient) it)
         );
         // Emits the raw sub string, not the parsed state.
-        return ApiObservables.mapData(details, it -> getSubState((SystemDaemonServiceDetailsQuery.ServiceDetailsData) it));
+        return ApiObservables.mapSingleWithBlock(details, it -> getSubState((SystemDaemonServiceDetailsQuery.ServiceDetailsData) it));
     }
 
     public final Single sendCommand(SystemDaemonDetailApi.SystemDaemonCommand containerCommand) {
@@ -131,7 +131,7 @@ public final class SystemDaemonDetailRepository {
                serverId,
                 it -> runCommand(this, containerCommand, (MonitorApiClient) it)
         );
-        return ApiObservables.mapData(single, it -> toCommandResult((PerformSystemDaemonServiceCommandMutation.Data2) it));
+        return ApiObservables.mapSingleWithBlock(single, it -> toCommandResult((PerformSystemDaemonCommandMutation.Data2) it));
     }
 
     @AssistedFactory

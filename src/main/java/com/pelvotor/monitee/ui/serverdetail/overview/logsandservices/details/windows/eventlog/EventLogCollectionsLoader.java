@@ -36,7 +36,7 @@ public final class EventLogCollectionsLoader {
 
    private static final SingleSource queryEventLogs(MonitorApiClient client) {
       p_2.f(client, "client");
-      return client.query(new WindowsEventLogListQuery(), true);
+      return client.queryNetworkOnly(new WindowsEventLogListQuery(), true);
    }
 
    private static final SingleSource invokeAsSource(Function1 function, Object value) {

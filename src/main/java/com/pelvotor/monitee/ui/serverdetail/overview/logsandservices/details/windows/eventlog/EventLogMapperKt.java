@@ -13,7 +13,7 @@ import reflectionsupport.p_2;
 public abstract class EventLogMapperKt {
    public static final EventLogCollections toCollectionList(WindowsEventLogListQuery.Data2 data) {
       p_2.f(data, "<this>");
-      WindowsEventLogListQuery.Package eventLogPackage = data.getWindowsManagement().getPackage();
+      WindowsEventLogListQuery.OnWindowsManagementAccessAvailable eventLogPackage = data.getWindowsManagement().getOnWindowsManagementAccessAvailable();
       // A missing package or event-log list is replaced with m_2.k() instead of failing, so the
       // loop below still runs.
       Iterable eventLogs = eventLogPackage != null ? eventLogPackage.getEventLogs() : null;

@@ -31,7 +31,7 @@ public final class WindowsServicesRepository {
      * The literal arguments are passed to pollQueryWithDefaults unchanged.
      */
     private static final Observable fetchServices(MonitorApiClient client) {
-        return MonitorApiClient.pollQueryWithDefaults(
+        return MonitorApiClient.fetchWithPolling$default(
                 client,
             new WindowsServicesQuery(),
                 true,
@@ -45,7 +45,7 @@ public final class WindowsServicesRepository {
      * Assumes every emitted result wraps WindowsServicesQuery.Data2. Any other response type
      * throws ClassCastException.
      */
-    private static final ServicesState toServicesState(CacheResult.Data2 it) {
+    private static final ServicesState toServicesState(CacheResult.Data it) {
         return ServicesStateMapper.toServicesState(
                 (WindowsServicesQuery.Data2) it.getResponse()
         );
@@ -58,6 +58,6 @@ public final class WindowsServicesRepository {
     public final Observable observeServices() {
         return ApiObservables.cacheHitsOnly(
                 clientManager.withClientObservable(serverId, client -> fetchServices((MonitorApiClient) client))
-        ).l0(response -> toServicesState((CacheResult.Data2) response));
+        ).map(response -> toServicesState((CacheResult.Data) response));
     }
 }

@@ -32,7 +32,7 @@ public final class JournalLogRepository {
    */
   private static final LogMessage toLogMessage(SystemDaemonJournalTailSubscription.SubscriptionData it) {
     p_2.f(it, "it");
-    final SystemDaemonJournalTailSubscription.TailJournalLog journalTail = it.getTailJournalLogs();
+    final SystemDaemonJournalTailSubscription.JournalLog journalTail = it.getTailJournalLogs();
     return new LogMessage("", true, journalTail.getMessage(), journalTail.getTimestamp());
   }
 

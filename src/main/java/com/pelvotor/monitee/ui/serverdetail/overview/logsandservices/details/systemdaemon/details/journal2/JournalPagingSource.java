@@ -63,7 +63,7 @@ public final class JournalPagingSource extends RxPagingSource {
     // A failed request is turned into the result built by errorResult instead of propagating as an
     // error.
     Single result = ApiObservables.mapSingleWithBlock(api.queryNetworkOnly(new SystemDaemonJournalPagingQuery(journalPagingSource.logPath, Optional.presentIfNotNull(page), loadSize), true),
-        data -> toLoadResult((SystemDaemonJournalPagingQuery.Data) data)).onErrorReturn(e -> errorResult((Throwable) e));
+        data -> toLoadResult((SystemDaemonJournalPagingQuery.Data2) data)).onErrorReturn(e -> errorResult((Throwable) e));
     p_2.e(result, "onErrorReturn(...)");
     return result;
   }
@@ -72,7 +72,7 @@ public final class JournalPagingSource extends RxPagingSource {
    * If the access branch or the connection is absent, edges is empty and nextCursor stays null, so
    * the result is an empty page.
    */
-  private static final PagingSource.LoadResult toLoadResult(SystemDaemonJournalPagingQuery.Data data) {
+  private static final PagingSource.LoadResult toLoadResult(SystemDaemonJournalPagingQuery.Data2 data) {
     p_2.f(data, "data");
     Iterable edges = null;
     SystemDaemonJournalPagingQuery.OnSystemDaemonAccessAvailable onSystemDaemonAccessAvailable = data.getSystemDaemon().getOnSystemDaemonAccessAvailable();

@@ -40,7 +40,7 @@ public final class SystemDaemonJournalLoader {
    }
 
    public final Single loadLogs() {
-      return ApiObservables.mapSingleToDataWith(
+      return ApiObservables.mapSingleWithBlock(
          this.clientManager.withClient(this.serverId, client -> queryJournal(this, (MonitorApiClient) client)),
          data -> toLogLines((ReadSystemDaemonServiceJournalQuery.Data2) data)
       );
@@ -49,16 +49,16 @@ public final class SystemDaemonJournalLoader {
    private static final Single queryJournal(SystemDaemonJournalLoader loader, MonitorApiClient client) {
       p_2.f(client, "client");
       // Only serviceName goes into the query; serverId picks the client in loadLogs.
-      return MonitorApiClient.query$default(client, new ReadSystemDaemonServiceJournalQuery(loader.serviceName), false, 2, null);
+      return MonitorApiClient.queryNetworkOnly$default(client, new ReadSystemDaemonServiceJournalQuery(loader.serviceName), false, 2, null);
    }
 
    private static final List toLogLines(ReadSystemDaemonServiceJournalQuery.Data2 it) {
       p_2.f(it, "it");
       // A missing service throws IllegalStateException rather than yielding an empty list.
-      if (it.getSystemDaemon().getService() == null) {
+      if (it.getSystemDaemon().getOnSystemDaemonAccessAvailable() == null) {
          throw new IllegalStateException(":D");
       } else {
-         Iterable entries = it.getSystemDaemon().getService().getOpenJournal();
+         Iterable entries = it.getSystemDaemon().getOnSystemDaemonAccessAvailable().getOpenJournal();
          Collection lines = (Collection)(new ArrayList(m_2.v(entries, 10)));
          Iterator iterator = entries.iterator();
 
@@ -81,7 +81,7 @@ public final class SystemDaemonJournalLoader {
             lines.add(
                new LogLine(
                   level,
-                  FormattingKt.toLocalDateTime2(entry.getTimestamp()),
+                  FormattingKt.toLocalDateTime(entry.getTimestamp()),
                   entry.getMessage()
                )
             );
