@@ -19,11 +19,18 @@ def sources():
                 if n.endswith(('.java', '.kt')):
                     yield os.path.join(d, n)
 
+ORIGIN = {}
+
+def strip(f):
+    return f[len(SRC) + 1:] if f.startswith(SRC + '/') else f[len('stubs/'):]
+
 def tree(files):
+    """Links the files into one source tree laid out by package, as the build's in-src is."""
     t = os.path.join(WORK, 'src')
     shutil.rmtree(t, ignore_errors=True)
     for f in files:
-        dst = os.path.join(t, f)
+        ORIGIN[strip(f)] = f
+        dst = os.path.join(t, strip(f))
         os.makedirs(os.path.dirname(dst), exist_ok=True)
         os.link(f, dst)
     return t
@@ -31,7 +38,7 @@ def tree(files):
 def rel(path):
     path = path.replace('file://', '')
     m = re.search(r'target/outlist/src/(.+?\.(?:java|kt))', path)
-    return m.group(1) if m else None
+    return ORIGIN.get(m.group(1)) if m else None
 
 def kotlin(t, kt):
     out = os.path.join(WORK, 'kotlin-classes')
@@ -41,7 +48,7 @@ def kotlin(t, kt):
     cmd = ['java', '-Xmx8g', '-cp', KCP, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-nowarn', '-no-reflect',
            '-no-stdlib', '-jvm-target', '17', '-language-version', '1.9', '-Xskip-metadata-version-check', '-Xnullability-annotations=@android.annotation:ignore',
            '-cp', CP, '-Xjava-source-roots=' + ','.join([t, 'target/generated-r']), '-d', out] + \
-          [os.path.join(t, f) for f in kt]
+          [os.path.join(t, strip(f)) for f in kt]
     log = subprocess.run(cmd, stdout=subprocess.PIPE, stderr=subprocess.STDOUT, text=True).stdout
     bad = set()
     for line in log.splitlines():
@@ -61,7 +68,7 @@ def javac(t, java, kout):
     rs = [os.path.join(d, n) for d, _, ns in os.walk('target/generated-r') for n in ns if n.endswith('.java')]
     args = os.path.join(WORK, 'javac-files.txt')
     with open(args, 'w') as f:
-        f.write('\n'.join([os.path.join(t, x) for x in java] + rs))
+        f.write('\n'.join([os.path.join(t, strip(x)) for x in java] + rs))
     cmd = ['javac', '-nowarn', '-Xmaxerrs', '1000000', '-proc:none', '-implicit:none', '-d', out,
            '-cp', CP + ':' + kout, '@' + args]
     log = subprocess.run(cmd, stdout=subprocess.PIPE, stderr=subprocess.STDOUT, text=True).stdout

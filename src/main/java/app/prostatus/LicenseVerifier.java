@@ -63,7 +63,7 @@ public final class LicenseVerifier {
             Signature verifier = Signature.getInstance("SHA1withRSA");
             verifier.initVerify(key);
             // The charset must match the one the signer used, or verify returns false.
-            byte[] bytes = signedData.getBytes(P8.a_2.b);
+            byte[] bytes = signedData.getBytes(kotlin.text.Charsets.UTF_8);
             p_2.e(bytes, "getBytes(...)");
             verifier.update(bytes);
             if (verifier.verify(signatureBytes)) {

@@ -6,9 +6,9 @@ import io.reactivex.Observable;
  * Each status pairs a one-off read with an observable of the same value.
  */
 public interface ProStatusCache {
-    Observable getLegacyProFlow();
+    Observable<Boolean> getLegacyProFlow();
 
-    Observable getProFlow();
+    Observable<Boolean> getProFlow();
 
     boolean isLegacyPro();
 

@@ -2,7 +2,7 @@ package app.network.api;
 
 import com.apollographql.apollo.ApolloClient;
 
-import header.HeaderPair;
+import com.apollographql.apollo.api.http.HttpHeader;
 
 import java.util.Iterator;
 import java.util.List;
@@ -37,7 +37,7 @@ public abstract class HttpClientKt {
     public static final ApolloClient.Builder withCallFactory(ApolloClient.Builder builder, Call.Factory callFactory) {
         Intrinsics.checkNotNullParameter(builder, "<this>");
         Intrinsics.checkNotNullParameter(callFactory, "callFactory");
-        builder.R(com.apollographql.apollo.network.http.a_2.b(callFactory));
+        builder.httpEngine(com.apollographql.apollo.network.http.DefaultHttpEngine.DefaultHttpEngine(callFactory));
         return builder;
     }
 
@@ -50,7 +50,7 @@ public abstract class HttpClientKt {
         Headers.Builder builder = new Headers.Builder();
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            HeaderPair header = (HeaderPair) it.next();
+            HttpHeader header = (HttpHeader) it.next();
             builder.add(header.getName(), header.getValue());
         }
         return builder.build();

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.rx2.asObservable
-import cache.EmptyAndLoadingBinding
+import app.prostatus.ProStatusCache as EmptyAndLoadingBinding
 import logging.AppLog
 import logtags.LogSource
 
@@ -82,7 +82,7 @@ class ProContentManager(
                     AppLog.log("Billing not ready, using cache...", LogSource.billing())
                     // startWith concatenates, so observeHasPro is subscribed first and the cached
                     // value is subscribed only after that stream completes.
-                    proStatusCache.observeCachedPro().startWith(observeHasPro())
+                    proStatusCache.proFlow.startWith(observeHasPro())
                 }
             }
         }
@@ -99,7 +99,7 @@ class ProContentManager(
         return Observable.combineLatest(
             billingDataSource.isPurchased(PRO_LIFETIME_PRODUCT_ID).asObservable(),
             billingDataSource.isPurchased(PRO_MONTHLY_PRODUCT_ID).asObservable(),
-            proStatusCache.observeLegacyLicense()
+            proStatusCache.legacyProFlow
         ) { isLifetimePurchased, isMonthlySubscriptionPurchased, isLegacyPro ->
             isLifetimePurchased || isMonthlySubscriptionPurchased || isLegacyPro
         }
@@ -118,7 +118,7 @@ class ProContentManager(
                     }
 
                     else -> {
-                        proStatusCache.observeCachedPro()
+                        proStatusCache.proFlow
                             .startWith(observeHasPro())
                             .map { isCachedPro ->
                                 if (isCachedPro) ProStatus.Pro else ProStatus.Free
@@ -132,7 +132,7 @@ class ProContentManager(
         return Observable.combineLatest(
             billingDataSource.isPurchased(PRO_LIFETIME_PRODUCT_ID).asObservable(),
             billingDataSource.isPurchased(PRO_MONTHLY_PRODUCT_ID).asObservable(),
-            proStatusCache.observeLegacyLicense()
+            proStatusCache.legacyProFlow
         ) { isLifetimePurchased, isMonthlySubscriptionPurchased, isLegacyPro ->
             when {
                 // A purchase outranks a legacy license. Legacy is reported only when neither
@@ -145,7 +145,7 @@ class ProContentManager(
     }
 
     private fun legacyLicense(): ProProduct? {
-        return if (proStatusCache.hasLegacyLicense()) {
+        return if (proStatusCache.isLegacyPro) {
             ProProduct.LegacyLicense(isPurchased = true)
         } else {
             null
@@ -289,4 +289,11 @@ class ProContentManager(
             offerToken
         )
     }
+
+    // Names some callers use for the members above.
+    fun hasPro(): Observable<Boolean> = hasPro
+
+    fun observeProStatus(): Observable<ProStatus> = proStatus
+
+    fun observeAllProducts(): Observable<List<ProProduct>> = allProducts()
 }

@@ -1,6 +1,6 @@
 package com.pelvotor.monitee.billing;
 
-import cache.ProStatusCache;
+import app.prostatus.ProStatusCache;
 
 import com.pelvotor.monitee.utils.SubscribeSafelyKt;
 
@@ -63,7 +63,7 @@ public final class ProStatusSync implements ErrorHandlingSource {
      * The callback passed here is the one that writes the Pro status to the cache.
      */
     private static final Unit configureSubscription(ProStatusSync sync, SuccessFailureSetter subscribeSafely) {
-        subscribeSafely.setOnFailure(isPro -> cacheProStatus(sync, (Boolean) isPro));
+        ((app.platform.TaskCallbackRegistry) subscribeSafely).setOnFailure(isPro -> cacheProStatus(sync, (Boolean) isPro));
         return Unit.INSTANCE;
     }
 
@@ -72,10 +72,10 @@ public final class ProStatusSync implements ErrorHandlingSource {
      * so a repeated value causes no write and no log line.
      */
     private static final Unit cacheProStatus(ProStatusSync sync, Boolean isPro) {
-        if (!p_2.b(sync.proStatusCache.getProStatus(), isPro)) {
+        if (!p_2.b(sync.proStatusCache.isPro(), isPro)) {
             AppLog.log("Caching new Pro status: " + isPro, null, 2, null);
             ProStatusCache proStatusCache = sync.proStatusCache;
-            proStatusCache.setProStatus(isPro);
+            proStatusCache.setPro(isPro);
         }
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ import app.database.migrations.WifiSsidRestriction
 import app.network.adapters.AuthorizationInterceptor
 import app.network.adapters.IdFieldMapper
 import app.network.adapters.NameFieldMapper
-import network.withCallFactory
+import app.network.api.HttpClientKt.withCallFactory
 import com.apollographql.apollo.cache.normalized.api.NormalizedCacheFactory
 import okhttp3.HttpUrl
 import okhttp3.OkHttpClient

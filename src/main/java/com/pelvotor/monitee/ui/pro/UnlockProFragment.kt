@@ -85,12 +85,12 @@ class UnlockProFragment : Hilt_UnlockProFragment() {
                 // dialog.
                 UnlockProViewModel.UiEvent.ShowLifetimeLicenseInfo -> {
                     DialogHelper.showConfirmDialog(
-                        context = requireContext(),
-                        title = "Pro subscription is active",
-                        message = "You need to cancel your subscription to Pro and wait until it expires before you can purchase Lifetime",
-                        positiveText = "OK",
-                        negativeText = "Cancel",
-                        positiveAction = null,
+                        requireContext(),
+                        "Pro subscription is active",
+                        "You need to cancel your subscription to Pro and wait until it expires before you can purchase Lifetime",
+                        "OK",
+                        "Cancel",
+                        null,
                     )
                 }
                 is UnlockProViewModel.UiEvent.OpenDeepLink -> {
@@ -126,21 +126,21 @@ class UnlockProFragment : Hilt_UnlockProFragment() {
                 // action.
                 UnlockProViewModel.UiEvent.ShowMigrationInfo -> {
                     DialogHelper.showConfirmDialog(
-                        context = requireContext(),
-                        title = "Thank you for your support",
-                        message = "Your Google Play app purchase have been migrated to a Legacy Pro license. You may purchase an additional license below to show your support, but it is not required since you already have access to all Pro features.",
-                        positiveText = "OK",
-                        negativeText = "Cancel",
-                        positiveAction = null,
+                        requireContext(),
+                        "Thank you for your support",
+                        "Your Google Play app purchase have been migrated to a Legacy Pro license. You may purchase an additional license below to show your support, but it is not required since you already have access to all Pro features.",
+                        "OK",
+                        "Cancel",
+                        null,
                     )
                 }
 
                 UnlockProViewModel.UiEvent.RestorePurchase -> {
                     val dialog =
                         DialogHelper.createConfirmDialog(
-                            context = requireContext(),
-                            title = "Purchased app through Google Play?",
-                            message =
+                            requireContext(),
+                            "Purchased app through Google Play?",
+
                                 renderMarkdown(
                                     md = "To migrate your app purchase I need your Google Play Transaction ID.\n\n" +
                                         " 1. Navigate to [https://payments.google.com/](https://payments.google.com/)\n" +
@@ -149,9 +149,9 @@ class UnlockProFragment : Hilt_UnlockProFragment() {
                                         " 4. Write an email to [developer@app.example](mailto:developer@app.example) with the subject \u201cMigrate app purchase to Pro\u201d and include the Transaction ID.\n",
                                     context = requireContext(),
                                 ),
-                            positiveText = "OK",
-                            negativeText = "Cancel",
-                            positiveAction = null,
+                            "OK",
+                            "Cancel",
+                            null,
                         )
                     // Stored before showing so that h1 can dismiss it later. A later restore event
                     // overwrites the field, leaving only the newest dialog reachable.
@@ -163,18 +163,18 @@ class UnlockProFragment : Hilt_UnlockProFragment() {
 
                 is UnlockProViewModel.UiEvent.ShowSubscriptionPrePurchaseDialog -> {
                     DialogHelper.showConfirmDialog(
-                        context = requireContext(),
-                        title = "${event.subscriptionTitle} subscription",
-                        message = renderMarkdown(
+                        requireContext(),
+                        "${event.subscriptionTitle} subscription",
+                        renderMarkdown(
                             md = "**Subscriptions auto-renews ${event.subscriptionTitle.lowercase()}**. " +
                                     "Cancel anytime in the Subscriptions section of Google Play. " +
                                     "**Make sure to cancel at least 24 hours** before your subscription renews to avoid " +
                                     "getting charged for the next subscription period. No partial refunds.",
                             context = requireContext(),
                         ),
-                        positiveText = "Continue with purchase",
-                        negativeText = "Cancel",
-                        positiveAction = { _, which ->
+                        "Continue with purchase",
+                        "Cancel",
+                        { _, which ->
                             if (which == DialogInterface.BUTTON_POSITIVE) {
                                 // The purchase starts only when the positive button reports
                                 // BUTTON_POSITIVE; cancelling launches nothing. Subscriptions pass
@@ -189,9 +189,9 @@ class UnlockProFragment : Hilt_UnlockProFragment() {
                     // Same confirm-then-launch rule as the plain subscription dialog. Only the
                     // title and the leading note about the migrated license differ.
                     DialogHelper.showConfirmDialog(
-                        context = requireContext(),
-                        title = "You are already on Pro",
-                        message = renderMarkdown(
+                        requireContext(),
+                        "You are already on Pro",
+                        renderMarkdown(
                             md = "**Please note you are already on Pro migrated license**, this purchase is not required but continue if you'd like to show your support.\n\n" +
                                     "**Subscriptions auto-renews ${event.subscriptionTitle.lowercase()}**. " +
                                     "Cancel anytime in the Subscriptions section of Google Play. " +
@@ -199,9 +199,9 @@ class UnlockProFragment : Hilt_UnlockProFragment() {
                                     "getting charged for the next subscription period. No partial refunds.",
                             context = requireContext(),
                         ),
-                        positiveText = "Continue with purchase",
-                        negativeText = "Cancel",
-                        positiveAction = { _, which ->
+                        "Continue with purchase",
+                        "Cancel",
+                        { _, which ->
                             if (which == DialogInterface.BUTTON_POSITIVE) {
                                 proContentManager.launchPurchaseFlow(requireActivity(), event.skuDetails, event.offerToken)
                             }
@@ -211,15 +211,15 @@ class UnlockProFragment : Hilt_UnlockProFragment() {
 
                 is UnlockProViewModel.UiEvent.ShowLegacySupportLifetimePrePurchaseDialog -> {
                     DialogHelper.showConfirmDialog(
-                        context = requireContext(),
-                        title = "You are already on Pro",
-                        message = renderMarkdown(
+                        requireContext(),
+                        "You are already on Pro",
+                        renderMarkdown(
                             md = "**Please note you are already on Pro migrated license**, this purchase is not required but continue if you'd like to show your support.",
                             context = requireContext(),
                         ),
-                        positiveText = "Continue with purchase",
-                        negativeText = "Cancel",
-                        positiveAction = { _, which ->
+                        "Continue with purchase",
+                        "Cancel",
+                        { _, which ->
                             if (which == DialogInterface.BUTTON_POSITIVE) {
                                 // Lifetime purchases are launched without an offer token, unlike
                                 // the subscription cases.

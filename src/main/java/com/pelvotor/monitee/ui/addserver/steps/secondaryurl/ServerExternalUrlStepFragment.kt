@@ -97,14 +97,14 @@ class ServerExternalUrlStepFragment : Hilt_ServerExternalUrlStepFragment(), Bloc
                 }
                 is SecondaryUrlViewModel.Event.ShowSsidPrefillDialog ->
                     DialogHelper.showConfirmDialog(
-                        context = requireContext(),
-                        title = "",
-                        message = getString(
+                        requireContext(),
+                        "",
+                        getString(
                             com.pelvotor.monitee.R.string.use_current_SSID,
                             event.ssid
                         ),
-                        positiveStringRes = getString(com.pelvotor.monitee.R.string._continue),
-                        negativeStringRest = getString(com.pelvotor.monitee.R.string.cancel)
+                        getString(com.pelvotor.monitee.R.string._continue),
+                        getString(com.pelvotor.monitee.R.string.cancel)
                     ) { _, which ->
                         when (which) {
                             DialogInterface.BUTTON_POSITIVE -> {
@@ -121,9 +121,9 @@ class ServerExternalUrlStepFragment : Hilt_ServerExternalUrlStepFragment(), Bloc
                         .setDuration(Snackbar.LENGTH_LONG)
                         .setAction(com.pelvotor.monitee.R.string.details) {
                             DialogHelper.showInfoDialog(
-                                context = requireContext(),
-                                title = event.error.title,
-                                message = event.error.message
+                                requireContext(),
+                                event.error.title,
+                                event.error.message
                             )
                         }
                         .show()
@@ -137,18 +137,18 @@ class ServerExternalUrlStepFragment : Hilt_ServerExternalUrlStepFragment(), Bloc
                 SecondaryUrlViewModel.Event.CertificateStored -> listener.onCertificateStored()
                 is SecondaryUrlViewModel.Event.ShowErrorDialog -> {
                     DialogHelper.showInfoDialog(
-                        context = requireContext(),
-                        title = event.title,
-                        message = event.message
+                        requireContext(),
+                        event.title,
+                        event.message
                     )
                 }
                 is SecondaryUrlViewModel.Event.ShowStoreCertificateDialog -> {
                     DialogHelper.showConfirmDialog(
-                        context = requireContext(),
-                        title = getString(com.pelvotor.monitee.R.string.ssl_certificate),
-                        message = event.message,
-                        positiveStringRes = getString(com.pelvotor.monitee.R.string.trust),
-                        negativeStringRest = getString(com.pelvotor.monitee.R.string.certificate_cancel)
+                        requireContext(),
+                        getString(com.pelvotor.monitee.R.string.ssl_certificate),
+                        event.message,
+                        getString(com.pelvotor.monitee.R.string.trust),
+                        getString(com.pelvotor.monitee.R.string.certificate_cancel)
                     ) { _, which ->
                         when (which) {
                             DialogInterface.BUTTON_POSITIVE -> {
@@ -191,11 +191,11 @@ class ServerExternalUrlStepFragment : Hilt_ServerExternalUrlStepFragment(), Bloc
             // Only the positive button goes on to the system request. Any other dismissal stops
             // the search so it never stays pending.
             DialogHelper.showResourceDialog(
-                context = requireContext(),
-                title = com.pelvotor.monitee.R.string.location_permission_needed,
-                message = com.pelvotor.monitee.R.string.location_permission_needed_message,
-                positiveStringRes = com.pelvotor.monitee.R.string.ok,
-                negativeStringRes = com.pelvotor.monitee.R.string.location_permission_cancel
+                requireContext(),
+                com.pelvotor.monitee.R.string.location_permission_needed,
+                com.pelvotor.monitee.R.string.location_permission_needed_message,
+                com.pelvotor.monitee.R.string.ok,
+                com.pelvotor.monitee.R.string.location_permission_cancel
             ) { _, which ->
                 when (which) {
                     DialogInterface.BUTTON_POSITIVE -> requestPermissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)

@@ -96,10 +96,10 @@ class ServerUrlStepFragment : Hilt_ServerUrlStepFragment(), BlockingStep, AddUrl
             is UrlStepViewModel.UiEvent.ShowStoreCertificateDialog -> {
                 DialogHelper.showConfirmDialog(
                         requireContext(),
-                        title = getString(ResIdsBlockX.storeCertificateTitle),
-                        message = event.message,
-                        positiveButtonName = getString(ResIdsBlockX.storeCertificatePositive),
-                        negativeButtonName = getString(ResIdsBlockX.storeCertificateNegative)
+                        getString(ResIdsBlockX.storeCertificateTitle),
+                        event.message,
+                        getString(ResIdsBlockX.storeCertificatePositive),
+                        getString(ResIdsBlockX.storeCertificateNegative)
                 ) { _, which ->
                     if (which == DialogInterface.BUTTON_POSITIVE) {
                         // Only the positive button trusts the certificate; the negative button or

@@ -100,8 +100,8 @@ class MonitoringDetailsFragment : Hilt_MonitoringDetailsFragment() {
         val binding = ServerDetailBinding.inflate(inflater, container, false)
         binding.toolbar.setupToolbarResources(
             activity = activity as AppCompatActivity,
-            showNavigationUp = true,
-            titleResId = R.string.event_details
+            displayHomeAsUp = true,
+            titleRes = R.string.event_details
         )
         // Lets LiveData in the layout update with the view's lifecycle rather than the fragment's.
         binding.lifecycleOwner = viewLifecycleOwner

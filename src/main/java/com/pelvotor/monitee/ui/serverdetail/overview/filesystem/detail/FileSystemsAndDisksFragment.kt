@@ -51,7 +51,7 @@ class FileSystemsAndDisksFragment : Hilt_FileSystemsAndDisksFragment() {
         binding.toolbar.setupToolbarResources(
             activity as AppCompatActivity,
             R.string.file_systems,
-            displayIcon = true
+            displayHomeAsUp = true
         )
         // Binds to the view lifecycle so bound data stops updating once the view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner

@@ -163,7 +163,7 @@ class LogsAndServicesDetailsFragment : Hilt_LogsAndServicesDetailsFragment() {
         toolbar.setupToolbarResources(
             activity,
             toolbarTitleRes,
-            showUpClose = true
+            displayHomeAsUp = true
         )
         // Lets LiveData used by the layout, such as showUpsell, update with the view's lifecycle.
         binding.lifecycleOwner = viewLifecycleOwner

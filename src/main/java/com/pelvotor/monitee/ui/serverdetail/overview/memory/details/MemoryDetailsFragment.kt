@@ -115,10 +115,10 @@ class MemoryDetailsFragment : Hilt_MemoryDetailsFragment() {
             }
             MemoryDetailsViewModel.Action.Reset -> {
                 DialogHelper.showConfirmDialogWithView(
-                    context = requireContext(),
-                    title = getString(Strings.unlockProTitle),
-                    message = getString(Strings.unlockProMessage),
-                    positiveButton = getString(Strings.unlockProPositive)
+                    requireContext(),
+                    getString(Strings.unlockProTitle),
+                    getString(Strings.unlockProMessage),
+                    getString(Strings.unlockProPositive)
                 ) { _, which ->
                     if (which == DialogInterface.BUTTON_POSITIVE) {
                         startActivity(UnlockProActivity.createIntent(requireContext()))

@@ -89,10 +89,10 @@ class ContainerDetailFragment : Hilt_ContainerDetailFragment() {
         }
         is ContainerDetailViewModel.ViewEvent.ShowDialog -> DialogHelper.showConfirmDialog(
             requireContext(),
-            message = event.message,
-            title = event.title,
-            positiveButtonLabel = getString(R.string.button_ok),
-            negativeButtonLabel = getString(R.string.button_cancel),
+            event.title,
+            event.message,
+            getString(R.string.button_ok),
+            getString(R.string.button_cancel),
             null
         )
         ContainerDetailViewModel.ViewEvent.Dismiss -> listener.onRetry()

@@ -99,11 +99,11 @@ class EventsFragment : Hilt_EventsFragment() {
                     it.includedFirst.setOnClickListener {
                         dialog.dismiss()
                         DialogHelper.showResourceDialog(
-                            context = requireContext(),
-                            titleRes = R.string.prompt_remove_event_title,
-                            messageRes = null,
-                            positiveButtonRes = R.string.yes,
-                            negativeButtonRes = R.string.no
+                            requireContext(),
+                            R.string.prompt_remove_event_title,
+                            null,
+                            R.string.yes,
+                            R.string.no
                         ) { _, which ->
                             when (which) {
                                 DialogInterface.BUTTON_POSITIVE -> {
@@ -130,11 +130,11 @@ class EventsFragment : Hilt_EventsFragment() {
                     it.includedFirst.setOnClickListener {
                         dialog.dismiss()
                         DialogHelper.showResourceDialog(
-                            context = requireContext(),
-                            titleRes = R.string.prompt_remove_event_title,
-                            messageRes = null,
-                            positiveButtonRes = R.string.yes,
-                            negativeButtonRes = R.string.no
+                            requireContext(),
+                            R.string.prompt_remove_event_title,
+                            null,
+                            R.string.yes,
+                            R.string.no
                         ) { _, which ->
                             when (which) {
                                 DialogInterface.BUTTON_POSITIVE -> {

@@ -128,11 +128,11 @@ class MonitorDetailsFragment : Hilt_MonitorDetailsFragment() {
         // Unlike the remove-event prompt in the events list, these prompts pass a non-null message
         // and a cancel button.
         DialogHelper.showResourceDialog(
-            context = requireContext(),
-            titleRes = R.string.monitor_details_prompt_remove_events_and_monitor_title,
-            messageRes = R.string.monitor_details_prompt_remove_events_and_monitor_message,
-            positiveButtonRes = R.string.monitor_details_prompt_remove_events_and_monitor_positive,
-            negativeButtonRes = R.string.cancel
+            requireContext(),
+            R.string.monitor_details_prompt_remove_events_and_monitor_title,
+            R.string.monitor_details_prompt_remove_events_and_monitor_message,
+            R.string.monitor_details_prompt_remove_events_and_monitor_positive,
+            R.string.cancel
         ) { dialogInterface, which ->
             onCloseOngoingEventConfirmed(
                 dialogInterface,
@@ -143,11 +143,11 @@ class MonitorDetailsFragment : Hilt_MonitorDetailsFragment() {
 
     private fun confirmDeleteMonitor() {
         DialogHelper.showResourceDialog(
-            context = requireContext(),
-            titleRes = R.string.monitor_details_prompt_remove_monitor_and_events_title,
-            messageRes = R.string.monitor_details_prompt_remove_monitor_and_events_message,
-            positiveButtonRes = R.string.monitor_details_prompt_remove_monitor_and_events_positive,
-            negativeButtonRes = R.string.cancel
+            requireContext(),
+            R.string.monitor_details_prompt_remove_monitor_and_events_title,
+            R.string.monitor_details_prompt_remove_monitor_and_events_message,
+            R.string.monitor_details_prompt_remove_monitor_and_events_positive,
+            R.string.cancel
         ) { dialogInterface, which ->
             onDeleteMonitorConfirmed(
                 dialogInterface,
@@ -171,11 +171,11 @@ class MonitorDetailsFragment : Hilt_MonitorDetailsFragment() {
 
     private fun confirmDeletePastEvents() {
         DialogHelper.showResourceDialog(
-            context = requireContext(),
-            titleRes = R.string.monitor_details_prompt_remove_past_events_title,
-            messageRes = R.string.monitor_details_prompt_remove_past_events_message,
-            positiveButtonRes = R.string.monitor_details_prompt_remove_past_events_positive,
-            negativeButtonRes = R.string.cancel
+            requireContext(),
+            R.string.monitor_details_prompt_remove_past_events_title,
+            R.string.monitor_details_prompt_remove_past_events_message,
+            R.string.monitor_details_prompt_remove_past_events_positive,
+            R.string.cancel
         ) { dialogInterface, which ->
             onDeletePastEventsConfirmed(
                 dialogInterface,

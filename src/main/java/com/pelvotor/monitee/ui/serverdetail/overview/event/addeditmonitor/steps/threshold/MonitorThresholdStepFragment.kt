@@ -167,10 +167,10 @@ class MonitorThresholdStepFragment : Hilt_MonitorThresholdStepFragment(), Blocki
         } else if (shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
             DialogHelper.showResourceDialog(
                 requireContext(),
-                message = R.string.alert_permission_required_message,
-                title = R.string.alert_permission_required_title,
-                positiveBtn = R.string.alert_permission_required_positive,
-                negativeBtn = R.string.cancel
+                R.string.alert_permission_required_title,
+                R.string.alert_permission_required_message,
+                R.string.alert_permission_required_positive,
+                R.string.cancel
             ) { _, which ->
                 when (which) {
                     DialogInterface.BUTTON_POSITIVE -> {
