@@ -46,6 +46,11 @@ public final class CallbackObserver implements io.reactivex.CompletableObserver,
         this.disposable = new AtomicReference();
     }
 
+    // The Kotlin form CallbackObserver(tag) with the registry left at its default (null).
+    public CallbackObserver(String tag) {
+        this(tag, null);
+    }
+
     public /* synthetic */ CallbackObserver(String tag, TaskCallbackRegistry callbacks, int mask, DefaultConstructorMarker marker) {
         // Mask bit 2 marks callbacks as omitted. With a null registry, only error logging does
         // anything.

@@ -38,10 +38,10 @@ fun Observable<*>.subscribeObservableWithObserver(observer: Observer<Any>): Disp
             observer.onComplete()
         }
         setOnSuccess {
-            observer.onError(it)
+            observer.onError(it as Throwable)
         }
         setOnFailure {
-            observer.onNext(it)
+            observer.onNext(it!!)
         }
     }))
 

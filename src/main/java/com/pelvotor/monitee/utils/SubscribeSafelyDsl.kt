@@ -55,3 +55,32 @@ fun Completable.subscribeSafely(action: SafeSubscriber<Unit>.() -> Unit = {}): D
 operator fun io.reactivex.disposables.CompositeDisposable.plusAssign(disposable: Disposable) {
     add(disposable)
 }
+
+/*
+ * The same forms for RxJava 3 streams, which some callers use. CallbackObserver is an RxJava 2
+ * observer, so each stream's events are handed to one through a lambda subscription: the same
+ * registry gets them and an error without a handler is logged the same way.
+ */
+fun <T : Any> io.reactivex.rxjava3.core.Observable<T>.subscribeSafely(action: SafeSubscriber<T>.() -> Unit = {}): io.reactivex.rxjava3.disposables.Disposable {
+    val observer = CallbackObserver(CallerInfoKt.getCallerTag(2), callbacksOf(action))
+    return subscribe({ observer.onNext(it) }, { observer.onError(it) }, { observer.onComplete() })
+}
+
+fun <T : Any> io.reactivex.rxjava3.core.Single<T>.subscribeSafely(action: SafeSubscriber<T>.() -> Unit = {}): io.reactivex.rxjava3.disposables.Disposable {
+    val observer = CallbackObserver(CallerInfoKt.getCallerTag(2), callbacksOf(action))
+    return subscribe({ observer.onSuccess(it) }, { observer.onError(it) })
+}
+
+fun <T : Any> io.reactivex.rxjava3.core.Maybe<T>.subscribeSafely(action: SafeSubscriber<T>.() -> Unit = {}): io.reactivex.rxjava3.disposables.Disposable {
+    val observer = CallbackObserver(CallerInfoKt.getCallerTag(2), callbacksOf(action))
+    return subscribe({ observer.onSuccess(it) }, { observer.onError(it) }, { observer.onComplete() })
+}
+
+fun io.reactivex.rxjava3.core.Completable.subscribeSafely(action: SafeSubscriber<Unit>.() -> Unit = {}): io.reactivex.rxjava3.disposables.Disposable {
+    val observer = CallbackObserver(CallerInfoKt.getCallerTag(2), callbacksOf(action))
+    return subscribe({ observer.onComplete() }, { observer.onError(it) })
+}
+
+operator fun io.reactivex.rxjava3.disposables.CompositeDisposable.plusAssign(disposable: io.reactivex.rxjava3.disposables.Disposable) {
+    add(disposable)
+}

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import io.noties.markwon.Markwon
-import platform.getThemeColor
+import app.platform.getThemeColor
 import com.pelvotor.monitee.R
 import x5.c_2
 import app.licenses.a_2

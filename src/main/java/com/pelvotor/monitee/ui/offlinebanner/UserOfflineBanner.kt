@@ -4,7 +4,7 @@ import android.content.Context
 import com.pelvotor.monitee.ui.components.InfoCardViewModel
 import com.pelvotor.monitee.utils.NetworkReporter
 import com.pelvotor.monitee.utils.Optional2
-import com.pelvotor.monitee.utils.toOptional
+import app.platform.toOptional
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import com.pelvotor.monitee.R.drawable as DrawableRes
 import com.pelvotor.monitee.R.string as StringRes

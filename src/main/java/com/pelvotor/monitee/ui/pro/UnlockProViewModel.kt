@@ -14,7 +14,7 @@ import com.pelvotor.monitee.billing.ProContentManager
 import com.pelvotor.monitee.ui.about.MarkdownRenderer
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import items.ListItem
-import platform.getAppContext
+import app.platform.getAppContext
 import app.platform.getString
 import res.Drawables
 import res.Strings
@@ -101,7 +101,7 @@ class UnlockProViewModel(app: Application, repositoryFactory: ServerSubscription
     val restoreLink = MarkdownRenderer.renderMarkdown(
         "[Restore App Purchase]($restoreAppPurchaseUrl)",
         getApplication(),
-        onLinkClicked = ::onRestoreLinkClicked
+        ::onRestoreLinkClicked
     )
 
     /**
@@ -135,24 +135,24 @@ class UnlockProViewModel(app: Application, repositoryFactory: ServerSubscription
                     // A migrated license has no product to buy, so productId is empty and a click
                     // only shows migration info.
                     PurchaseItem(
-                        productId = "",
-                        name = "Pro license",
-                        formattedPrice = "Owned",
-                        description = "Your Google Play app purchase has been migrated to a Pro license.",
-                        isPurchased = license.isPurchased,
-                        purchaseText = "Migrated license",
-                        badgeText = "One time purchase",
-                        isEnabled = true,
-                        onClick = ::onMigrationInfoClicked
+                        "",
+                        "Pro license",
+                        "Your Google Play app purchase has been migrated to a Pro license.",
+                        "Owned",
+                        license.isPurchased,
+                        true,
+                        "Migrated license",
+                        "One time purchase",
+                        ::onMigrationInfoClicked
                     )
                 }
 
                 is ProContentManager.ProProduct.Lifetime -> {
                     PurchaseItem(
-                        productId = license.productId,
-                        name = license.name,
-                        description = license.description,
-                        formattedPrice = when (license.isPurchased) {
+                        license.productId,
+                        license.name,
+                        license.description,
+                        when (license.isPurchased) {
                             true -> {
                                 "Owned"
                             }
@@ -161,10 +161,10 @@ class UnlockProViewModel(app: Application, repositoryFactory: ServerSubscription
                                 license.formattedPrice
                             }
                         },
-                        isPurchased = license.isPurchased,
-                        isEnabled = !license.isPurchased,
-                        purchaseText = "Best value",
-                        badgeText = "One time purchase",
+                        license.isPurchased,
+                        !license.isPurchased,
+                        "Best value",
+                        "One time purchase",
                     ) {
                         onLicenseClicked(proStatus, license, it)
                     }
@@ -203,16 +203,16 @@ class UnlockProViewModel(app: Application, repositoryFactory: ServerSubscription
                         else -> null
                     }
                     TrialPurchaseItem(
-                        productId = license.id,
-                        name = "$planName plan",
-                        description = "Manage subscriptions in Google Play",
-                        trialText = trialText,
-                        purchaseText = "Billed ${planName.lowercase()}",
-                        badgeText = "Subscription",
-                        formattedPrice = priceText,
-                        isPurchased = license.isPurchased,
-                        isEnabled = !(proStatus == ProContentManager.ProStatus.Pro && !license.isPurchased),
-                        onClick = {
+                        license.id,
+                        "$planName plan",
+                        "Manage subscriptions in Google Play",
+                        trialText,
+                        "Billed ${planName.lowercase()}",
+                        "Subscription",
+                        priceText,
+                        license.isPurchased,
+                        !(proStatus == ProContentManager.ProStatus.Pro && !license.isPurchased),
+                        {
                             onSubscriptionClicked(
                                 proStatus,
                                 license,
@@ -225,16 +225,16 @@ class UnlockProViewModel(app: Application, repositoryFactory: ServerSubscription
 
                 is ProContentManager.ProProduct.ActiveSubscription -> {
                     TrialPurchaseItem(
-                        productId = license.productId,
-                        name = license.name,
-                        description = "Manage your subscription in Google Play",
-                        trialText = null,
-                        purchaseText = "Active",
-                        badgeText = "Billed through Google Play",
-                        formattedPrice = "",
-                        isPurchased = true,
-                        isEnabled = true,
-                        onClick = { onManageSubscriptionClicked(license, it) }
+                        license.productId,
+                        license.name,
+                        "Manage your subscription in Google Play",
+                        null,
+                        "Active",
+                        "Billed through Google Play",
+                        "",
+                        true,
+                        true,
+                        { onManageSubscriptionClicked(license, it) }
                     )
                 }
 

@@ -6,8 +6,8 @@ import android.net.Uri
 import android.os.Bundle
 import android.widget.Toast
 import platform.ServerVersion
-import platform.addIfNotNull
-import platform.applyEdgeToEdgeIfSupported
+import app.platform.addIfNotNull
+import app.platform.applyEdgeToEdgeIfSupported
 import platform.replaceFragment
 import app.ntfy.NtfyServiceManager
 import app.prefs2.AppPreferences

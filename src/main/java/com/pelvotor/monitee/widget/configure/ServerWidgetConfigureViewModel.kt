@@ -11,7 +11,7 @@ import com.pelvotor.monitee.ui.components.ListViewState
 import com.pelvotor.monitee.ui.view.livedata.toLiveData
 import com.pelvotor.monitee.R
 import databinding.ItemWidgetServerSelectionBinding
-import extensions.getString
+import app.platform.getString
 import java.util.UUID
 import com.pelvotor.monitee.ui.view.livedata.SingleLiveEvent
 import lists.ListItemBinder

@@ -24,7 +24,7 @@ import formatting.toOffsetDateTime
 import app.injection.DrawableIds
 import logging.AppLog
 import notifier.NotificationService
-import platform.addIfNotNull
+import app.platform.addIfNotNull
 import java.time.OffsetDateTime
 import java.util.UUID
 import io.reactivex.Single

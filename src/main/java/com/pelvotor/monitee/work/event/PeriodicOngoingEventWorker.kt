@@ -17,7 +17,7 @@ import androidx.work.WorkerParameters
 
 import app.injection.DrawableIds
 import app.platform.NetworkStatusMonitor
-import util.notificationManager
+import platform.notificationManager
 
 import com.pelvotor.monitee.ui.main.MainActivity
 

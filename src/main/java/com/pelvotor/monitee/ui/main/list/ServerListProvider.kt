@@ -14,7 +14,7 @@ import com.pelvotor.monitee.ui.components.ServerImageApi
 import com.pelvotor.monitee.ui.main.list.ServerListApi.Server
 import app.platform.AppVersion
 import app.platform.OptionalValue
-import common.toOptional
+import app.platform.toOptional
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -60,7 +60,7 @@ class ServerListProvider @AssistedInject constructor(
 
     override fun observeStatus(): Observable<ServerStatusInfo> {
         return observeServers()
-            .map { ServerStatusInfo(status = it.second.toImageStatus(), hostname = it.first) }
+            .map { ServerStatusInfo(it.second.toImageStatus(), it.first) }
     }
 
     private fun watchHostname(it: MonitorApiClient): Observable<Pair<String, CacheResult<ServerListQuery.Data>>> {

@@ -22,7 +22,7 @@ import platform.Optional
 import app.platform.bindToLifecycle
 import app.platform.getString
 import platform.isPresent
-import platform.plusAssign
+import com.pelvotor.monitee.utils.plusAssign
 import com.pelvotor.monitee.ui.main.propromotionbanner.ProPromotionBannerViewModel
 import com.pelvotor.monitee.ui.main.whatsnewbanner.WhatsNewBannerViewModel
 import java.util.UUID

@@ -4,7 +4,7 @@ import android.content.Context
 import com.pelvotor.monitee.ui.about.HtmlFormatter
 import com.pelvotor.monitee.ui.components.InfoCardViewModel
 import com.pelvotor.monitee.utils.Optional2
-import com.pelvotor.monitee.utils.toOptional
+import app.platform.toOptional
 import com.pelvotor.monitee.R.drawable as DrawableRes
 import com.pelvotor.monitee.R.string as StringRes
 import settings.Preferences

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import app.ui.binding.AboutFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 import livedata.observe
-import platform.requireHost
+import app.platform.requireHost
 import java.util.UUID
 
 @AndroidEntryPoint

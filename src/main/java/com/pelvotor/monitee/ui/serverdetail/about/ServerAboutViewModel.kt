@@ -11,7 +11,7 @@ import app.formatting.ByteSizeFormatter
 import items.ListItem
 import livedata.EventChannel
 import livedata.asLiveData
-import platform.getString
+import app.platform.getString
 import java.util.UUID
 import javax.inject.Inject
 

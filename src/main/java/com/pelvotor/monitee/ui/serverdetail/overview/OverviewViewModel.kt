@@ -21,10 +21,10 @@ import livedata.distinctLiveData
 import livedata.toLiveData
 import offline.OfflineBanner
 import app.platform.OptionalValue
-import platform.bindToLifecycle
+import app.platform.bindToLifecycle
 import platform.combineWithDefaults
 import platform.isPresent
-import platform.plusAssign
+import com.pelvotor.monitee.utils.plusAssign
 import app.prefs2.AppPreferences
 import probanner.ProPromotionBannerViewModel
 import res.OverviewLayouts

@@ -26,8 +26,8 @@ import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.LogsAndServ
 import com.pelvotor.monitee.widget.ServerAppWidgetProvider
 import dagger.hilt.android.AndroidEntryPoint
 import livedata.observe
-import platform.requireHost
-import platform.setupToolbarResources
+import app.platform.requireHost
+import app.platform.setupToolbarResources
 import java.util.UUID
 import javax.inject.Inject
 

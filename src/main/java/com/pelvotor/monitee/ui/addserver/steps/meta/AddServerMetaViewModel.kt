@@ -32,7 +32,7 @@ import platform.getResourceNameAt
 import app.platform.getString
 import platform.indexOfResourceName
 import platform.isPresent
-import platform.toOptional
+import app.platform.toOptional
 import app.server.AddServerStore
 import app.server.ServerConnectionService
 import app.server.ServerInfo

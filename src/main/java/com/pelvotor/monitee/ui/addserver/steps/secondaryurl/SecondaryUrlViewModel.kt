@@ -17,9 +17,9 @@ import com.pelvotor.monitee.utils.subscribeSafely
 import com.stepstone.stepper.StepperLayout
 import app.platform.InputValidator
 import app.platform.OptionalValue
-import common.getString
-import common.plusAssign
-import common.toOptional
+import app.platform.getString
+import com.pelvotor.monitee.utils.plusAssign
+import app.platform.toOptional
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.BehaviorSubject
@@ -124,9 +124,9 @@ class SecondaryUrlViewModel(
         disposables += repository.externalIpAddress
             .map {
                 ServerCandidate.DiscoveredFromDevice(
-                    name = it,
-                    id = "Ext. IP from this Device",
-                    url = Url("https", it, "8443", "graphql")
+                    "Ext. IP from this Device",
+                    it,
+                    Url("https", it, "8443", "graphql")
                 )
             }
             .subscribeSafely {
@@ -147,9 +147,9 @@ class SecondaryUrlViewModel(
             .map {
                 val host = it.externalIp!!
                 ServerCandidate.DiscoveredFromInstance(
-                    name = host,
-                    id = "Ext. IP from " + it.name,
-                    url = Url("https", host, "8443", "graphql")
+                    "Ext. IP from " + it.name,
+                    host,
+                    Url("https", host, "8443", "graphql")
                 )
             }
             .subscribeSafely {
@@ -167,9 +167,9 @@ class SecondaryUrlViewModel(
             .map {
                 it.map {
                     ServerCandidate.DiscoveredFromInstance(
-                        name = it,
-                        id = "Ext. IP from self-signed cert",
-                        url = Url("https", it, "8443", "graphql")
+                        "Ext. IP from self-signed cert",
+                        it,
+                        Url("https", it, "8443", "graphql")
                     )
                 }
             }
@@ -440,9 +440,9 @@ class SecondaryUrlViewModel(
         currentItems.removeAll { it is ServerCandidate.ManuallyAddedServer }
         currentItems.add(
             ServerCandidate.ManuallyAddedServer(
-                name = url.host,
-                id = "Manually added",
-                url = url
+                "Manually added",
+                url.host,
+                url
             )
         )
         return state.copy(selectedItemId = "Manually added") to currentItems

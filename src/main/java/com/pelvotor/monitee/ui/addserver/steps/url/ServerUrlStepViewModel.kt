@@ -17,7 +17,7 @@ import com.pelvotor.monitee.ui.view.livedata.toLiveData
 import com.pelvotor.monitee.utils.Optional2
 import com.pelvotor.monitee.utils.addTo
 import com.pelvotor.monitee.utils.subscribeSafely
-import com.pelvotor.monitee.utils.toOptional
+import app.platform.toOptional
 import com.stepstone.stepper.StepperLayout
 import com.stepstone.stepper.VerificationError
 import discovery.DiscoveryStarted

@@ -145,12 +145,12 @@ class UrlStepViewModel(
         }
             .plus(
                 if (listState.state.searching) {
-                    listOf(DividerItem(id = "ID_SEARCHING"))
+                    listOf(DividerItem("ID_SEARCHING"))
                 } else {
                     listOf(
                         ButtonClickHandler(
-                            id = "ID_RESTART",
-                            buttonClickHandler = View.OnClickListener {
+                            "ID_RESTART",
+                            View.OnClickListener {
                                 onRetryClick(it)
                             }
                         )
@@ -511,10 +511,10 @@ class UrlStepViewModel(
             null
         } else {
             DescriptionItem(
-                id = "",
-                text = application.getString(R.string.pro_banner_server_count_exceeded),
-                buttonText = application.getString(R.string.learn_more),
-                buttonOnClickHandler = View.OnClickListener { uiEvents.m(UiEvent.ProBannerClicked) }
+                "",
+                application.getString(R.string.pro_banner_server_count_exceeded),
+                application.getString(R.string.learn_more),
+                View.OnClickListener { uiEvents.m(UiEvent.ProBannerClicked) }
             )
         }
 

@@ -49,8 +49,8 @@ class AddMonitorViewModel(application: Application, private val savedStateHandle
             it != MonitorType.DISK_TEMP || showDiskTemp
         }.map {
             MonitorSelection(
-                monitorType = it,
-                title = it.getDisplayName(
+                it,
+                it.getDisplayName(
                     getApplication()
                 )
             )

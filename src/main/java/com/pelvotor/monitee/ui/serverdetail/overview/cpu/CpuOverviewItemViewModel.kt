@@ -13,7 +13,7 @@ import com.pelvotor.monitee.ui.view.livedata.subscribeAsLiveData
 import com.pelvotor.monitee.ui.view.livedata.toFlowable
 import com.pelvotor.monitee.ui.view.livedata.toLiveData
 import com.pelvotor.monitee.utils.Optional
-import com.pelvotor.monitee.utils.toOptional
+import app.platform.toOptional
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject

@@ -466,7 +466,7 @@ class HistoricalChartComponent @AssistedInject constructor(
                 row.sortWith(ChartEntryOrderComparator())
             }
         }
-        return ChartData(history = history, markers = marked)
+        return ChartData(history, marked)
     }
 
     /**

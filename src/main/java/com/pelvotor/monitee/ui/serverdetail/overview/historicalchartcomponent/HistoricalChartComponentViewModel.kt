@@ -24,7 +24,7 @@ import com.pelvotor.monitee.utils.filterOptional
 import com.pelvotor.monitee.utils.plusAssign
 import com.pelvotor.monitee.utils.subscribeSafely
 import com.pelvotor.monitee.utils.time.Pattern
-import com.pelvotor.monitee.utils.toOptional
+import app.platform.toOptional
 import com.pelvotor.monitee.utils.withDelayedSpinner
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory

@@ -6,7 +6,7 @@ import com.pelvotor.monitee.api.StatusMessages
 import com.pelvotor.monitee.ui.about.HtmlFormatter
 import com.pelvotor.monitee.ui.components.InfoCardViewModel
 import com.pelvotor.monitee.utils.Optional
-import com.pelvotor.monitee.utils.toOptional
+import app.platform.toOptional
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import format.toDateTime

@@ -88,9 +88,9 @@ class CpuDetailsRepository(
                             time = OffsetDateTime.parse(entry.date),
                             load = entry.cpuLoad.loads.firstOrNull()?.toInt() ?: 0,
                             lastMinute = LoadAverages(
-                                onMinute = entry.cpuLoad.loadAverages.oneMinute,
-                                fiveMinutes = entry.cpuLoad.loadAverages.fiveMinutes,
-                                fifteenMinutes = entry.cpuLoad.loadAverages.fifteenMinutes
+                                entry.cpuLoad.loadAverages.oneMinute,
+                                entry.cpuLoad.loadAverages.fiveMinutes,
+                                entry.cpuLoad.loadAverages.fifteenMinutes
                             ),
                             coreLoads = entry.cpuLoad.coreLoads.map {
                                 MonitorEvent(value = it.load)
@@ -117,9 +117,9 @@ class CpuDetailsRepository(
                                 time = DateFormatter.toOffsetDateTime(entry.timestamp),
                                 load = entry.cpuLoad.loads.firstOrNull()?.toInt() ?: 0,
                                 lastMinute = LoadAverages(
-                                    onMinute = entry.cpuLoad.loadAverages.oneMinute,
-                                    fiveMinutes = entry.cpuLoad.loadAverages.fiveMinutes,
-                                    fifteenMinutes = entry.cpuLoad.loadAverages.fifteenMinutes
+                                    entry.cpuLoad.loadAverages.oneMinute,
+                                    entry.cpuLoad.loadAverages.fiveMinutes,
+                                    entry.cpuLoad.loadAverages.fifteenMinutes
                                 ),
                                 coreLoads = entry.cpuLoad.coreLoads.map { MonitorEvent(it.load) },
                                 temperatures = entry.cpuLoad.temperature

@@ -34,7 +34,7 @@ import app.ui.model.ViewBinder
 import app.monitor.MonitorListViewModel
 import app.platform.AppVersion
 import app.platform.FileUris
-import platform.addIfNotNull
+import app.platform.addIfNotNull
 import com.pelvotor.monitee.R
 import java.text.DecimalFormat
 import java.time.LocalDate

@@ -13,7 +13,7 @@ import com.pelvotor.monitee.ui.view.livedata.observeEvents
 import app.platform.AppVersion
 import platform.requestFor
 import app.platform.requireHost
-import platform.setupToolbarResources
+import app.platform.setupToolbarResources
 import com.pelvotor.monitee.R
 import java.util.UUID
 

@@ -15,7 +15,7 @@ import disposables.CompositeDisposable
 import com.pelvotor.monitee.ui.view.livedata.EventChannel
 import com.pelvotor.monitee.ui.view.livedata.toLiveData
 import app.platform.AppVersion
-import platform.addIfNotNull
+import app.platform.addIfNotNull
 import app.platform.getString
 import com.pelvotor.monitee.R
 import subjects.BehaviorSubject
@@ -116,9 +116,9 @@ class ContainersDetailViewModel @Inject constructor(
         // sortedWith is stable, so containers with equal state keep their incoming order.
         return containers.sortedWith(comparator).map {
             ContainerItem(
-                containerId = it.id,
-                listener = this@ContainersDetailViewModel,
-                container = it
+                it.id,
+                this@ContainersDetailViewModel,
+                it
             )
         }
     }

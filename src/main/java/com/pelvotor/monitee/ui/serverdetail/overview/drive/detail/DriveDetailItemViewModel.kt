@@ -22,7 +22,7 @@ import listitem.ItemViewModel
 import logging.AppLog as Logger
 import com.github.mikephil.charting.formatter.ValueFormatter
 import util.ByteFormatter
-import util.getDrawableCompat
+import app.platform.getDrawableCompat
 
 class DriveDetailItemViewModel(
     private val driveId: String,

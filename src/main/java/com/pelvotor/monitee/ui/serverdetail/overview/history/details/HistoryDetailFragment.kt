@@ -14,7 +14,7 @@ import com.pelvotor.monitee.ui.view.livedata.observe
 import com.pelvotor.monitee.utils.autoCleared
 import dagger.hilt.android.AndroidEntryPoint
 import util.findListener
-import util.setupToolbar
+import app.platform.setupToolbar
 import java.util.UUID
 
 @AndroidEntryPoint

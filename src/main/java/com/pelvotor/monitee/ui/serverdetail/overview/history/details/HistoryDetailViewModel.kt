@@ -21,7 +21,7 @@ import databinding.ItemMetricBinding
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import com.pelvotor.monitee.ui.view.livedata.ActionLiveEvent
-import extensions.getString
+import app.platform.getString
 import formatting.ByteFormatter
 import formatting.FormattingUtils
 import formatting.TemperatureFormatter

@@ -28,7 +28,7 @@ import app.ui.model.IdPredicate
 import app.monitor.MonitorListViewModel
 import app.platform.AppVersion
 import platform.compositeDisposable
-import platform.plusAssign
+import com.pelvotor.monitee.utils.plusAssign
 
 class MemoryDetailsViewModel(
     app: Application,

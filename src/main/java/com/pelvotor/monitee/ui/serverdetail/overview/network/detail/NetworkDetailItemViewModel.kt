@@ -15,7 +15,7 @@ import common.ContextMenuItemViewModel
 import common.ItemBinder
 import common.LegendItem
 import databinding.ItemKeyValueBinding
-import extensions.getDrawableCompat
+import app.platform.getDrawableCompat
 import formatting.ByteFormatter
 import formatting.FormattingUtils
 import history.HistoricalDataSource

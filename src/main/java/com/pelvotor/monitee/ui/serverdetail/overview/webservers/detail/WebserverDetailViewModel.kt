@@ -11,7 +11,7 @@ import java.util.UUID
 import javax.inject.Inject
 import com.pelvotor.monitee.ui.view.livedata.EventChannel
 import com.pelvotor.monitee.ui.view.livedata.toLiveData
-import platform.bindToLifecycle
+import app.platform.bindToLifecycle
 import app.platform.getString
 import resources.Strings
 

@@ -15,7 +15,7 @@ import com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.Webserver
 import com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.add.AddWebserverFragment
 import dagger.hilt.android.AndroidEntryPoint
 import com.pelvotor.monitee.ui.view.livedata.observeEvents
-import util.getRequiredArguments
+import app.platform.getRequiredArguments
 import util.requestFor
 import app.platform.requireHost
 import java.util.UUID

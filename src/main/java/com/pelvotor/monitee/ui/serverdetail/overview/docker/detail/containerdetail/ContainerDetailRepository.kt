@@ -15,7 +15,7 @@ import java.time.Instant
 import java.util.UUID
 import app.graphql.schema.PerformDockerContainerCommandInput
 import app.platform.OptionalValue
-import util.toOptional
+import app.platform.toOptional
 import io.reactivex.Observable
 import io.reactivex.Single
 
@@ -86,8 +86,8 @@ class ContainerDetailRepository(
         val mutation = PerformContainerCommandMutation(
             Optional.present(
                 PerformDockerContainerCommandInput(
-                    containerId = containerId,
-                    containerCommand = Optional.present(
+                    containerId,
+                    Optional.present(
                         ContainerCommandMapper.toGraphqlCommand(
                             containerCommand
                         )

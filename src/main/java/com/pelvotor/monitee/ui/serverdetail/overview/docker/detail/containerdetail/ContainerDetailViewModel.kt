@@ -12,7 +12,7 @@ import com.pelvotor.monitee.common.MonitorCategory
 import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent2
 import com.pelvotor.monitee.utils.subscribeSafely
 import app.platform.AppVersion
-import extensions.getFormattedString
+import app.platform.getFormattedString
 import app.platform.getString
 import com.pelvotor.monitee.utils.plusAssign
 import extensions.retryWithDelay
@@ -524,8 +524,8 @@ class ContainerDetailViewModel(
      * becomes "port_mappings".
      */
     private fun toLabelKey(label: String) = TitleItem(
-        id = label.lowercase(Locale.ROOT).replace(" ", "_"),
-        title = label
+        label.lowercase(Locale.ROOT).replace(" ", "_"),
+        label
     )
 
     /**
@@ -534,9 +534,9 @@ class ContainerDetailViewModel(
      */
     private fun createDetailItem(label: String, value: String): StyledValueItem {
         return StyledValueItem(
-            id = label.lowercase(Locale.ROOT).replace(" ", "_"),
-            key = label,
-            value = value
+            label.lowercase(Locale.ROOT).replace(" ", "_"),
+            label,
+            value
         )
     }
 }

@@ -20,7 +20,7 @@ import com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.AddEdi
 import com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.MonitorTypeStep
 import com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.steps.threshold.ThresholdNameItem
 import com.pelvotor.monitee.utils.subscribeCompletable
-import extensions.addIfNotNull
+import app.platform.addIfNotNull
 import app.platform.getString
 import extensions.retryCompletableWithDefaults
 import app.formatting.ByteSizeFormatter
@@ -536,17 +536,17 @@ class EditMonitorViewModel(
         val monitorName: String =
             data.monitorToEdit.monitoredItemName ?: getDisplayName(monitorType, application)
         return EditThresholdInput(
-            sysApiVersion = data.sysApiVersion,
-            category = monitorType,
-            monitorUnit = MonitorTypeStep.fromMonitorType(monitorType),
-            monitoredItemId = data.monitorToEdit.monitoredItemId,
-            currentItemValue = getDisplayName(monitorType, application),
-            monitoredItemName = monitorName,
-            listTitle = getDisplayName(monitorType, application),
-            currentValue = data.monitorToEdit.currentValue.toNumber().toFloat(),
-            minValue = 0f,
-            maxValue = data.monitorToEdit.maxValue.toNumber().toFloat(),
-            formatFloatValue = { context, value ->
+            data.sysApiVersion,
+            monitorType,
+            MonitorTypeStep.fromMonitorType(monitorType),
+            data.monitorToEdit.monitoredItemId,
+            getDisplayName(monitorType, application),
+            monitorName,
+            getDisplayName(monitorType, application),
+            data.monitorToEdit.currentValue.toNumber().toFloat(),
+            0f,
+            data.monitorToEdit.maxValue.toNumber().toFloat(),
+            { context, value ->
                 formatFloatValue(value, context, data.monitorToEdit.type, byteFormatter, temperatureFormatter)
             }
         )

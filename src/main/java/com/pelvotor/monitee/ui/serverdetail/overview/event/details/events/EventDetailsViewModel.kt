@@ -194,8 +194,8 @@ class EventDetailsViewModel(
         if (data.ongoingEvents.isNotEmpty()) {
             items.add(
                 TitledHeaderItem(
-                    id = "",
-                    title = application.getString(
+                    "",
+                    application.getString(
                         R.string.ongoing_events_title
                     )
                 )
@@ -234,8 +234,8 @@ class EventDetailsViewModel(
         if (data.genericEvents.isNotEmpty()) {
             items.add(
                 TitledHeaderItem(
-                    id = "",
-                    title = application.getString(
+                    "",
+                    application.getString(
                         R.string.generic_events_title
                     )
                 )
@@ -255,8 +255,8 @@ class EventDetailsViewModel(
         if (data.pastEvents.isNotEmpty()) {
             items.add(
                 TitledHeaderItem(
-                    id = "",
-                    title = application.getString(
+                    "",
+                    application.getString(
                         R.string.past_events_title
                     )
                 )

@@ -20,7 +20,7 @@ import com.pelvotor.monitee.utils.Optional2
 import com.pelvotor.monitee.utils.addTo
 import com.pelvotor.monitee.utils.completableDelayedSpinnerWithLiveData
 import com.pelvotor.monitee.utils.subscribeSafely
-import com.pelvotor.monitee.utils.toOptional
+import app.platform.toOptional
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import events.EventFormatter

@@ -19,10 +19,10 @@ import components.LoadingHelper
 import app.card.MetricValue
 import app.platform.FileUris
 import app.platform.OptionalValue
-import extensions.getAppContext
+import app.platform.getAppContext
 import app.platform.getString
 import com.pelvotor.monitee.utils.plusAssign
-import extensions.toOptional
+import app.platform.toOptional
 import extensions.wrapWithLoadingObservable
 import app.formatting.ByteSizeFormatter
 import app.formatting.TemperatureFormatter

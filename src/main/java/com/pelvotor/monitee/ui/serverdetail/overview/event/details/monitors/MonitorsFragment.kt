@@ -11,7 +11,7 @@ import com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.edit.E
 import com.pelvotor.monitee.ui.view.DialogHelper
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.MonitorsListBinding
-import extensions.getRequiredArguments
+import app.platform.getRequiredArguments
 import app.platform.requireHost
 import com.pelvotor.monitee.ui.view.livedata.observe
 import com.pelvotor.monitee.R

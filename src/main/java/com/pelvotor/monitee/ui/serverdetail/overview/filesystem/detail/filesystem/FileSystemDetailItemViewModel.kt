@@ -8,7 +8,7 @@ import com.pelvotor.monitee.utils.addDisposable
 import com.pelvotor.monitee.utils.subscribeSafely
 import databinding.MetricItemBinding
 import io.reactivex.rxjava3.core.Observable
-import extensions.getDrawableCompat
+import app.platform.getDrawableCompat
 import formatting.ByteFormatter
 import formatting.FormattingUtils
 import gauge.ColorValue

@@ -221,36 +221,36 @@ class NetworkDetailsViewModel(
             networkFlow.mapLiveData { metrics ->
                 listOf(
                     NetworkDetailViewModel2.MetricItem(
-                        key = getString(ResIdsBlockX.networkMacAddress),
-                        value = it.macAddress
+                        getString(ResIdsBlockX.networkMacAddress),
+                        it.macAddress
                     ),
                     NetworkDetailViewModel2.MetricItem(
-                        key = getString(ResIdsBlockX.networkSpeed),
-                        value = byteFormatter.formatBitsPerSecond(it.speedBytes)
+                        getString(ResIdsBlockX.networkSpeed),
+                        byteFormatter.formatBitsPerSecond(it.speedBytes)
                     ),
                     NetworkDetailViewModel2.MetricItem(
-                        key = getString(ResIdsBlockX.networkBytesSent),
-                        value = DataUtils.formatBytes(app, metrics.bytesSent)
+                        getString(ResIdsBlockX.networkBytesSent),
+                        DataUtils.formatBytes(app, metrics.bytesSent)
                     ),
                     NetworkDetailViewModel2.MetricItem(
-                        key = getString(ResIdsBlockX.networkBytesReceived),
-                        value = DataUtils.formatBytes(app, metrics.bytesReceived)
+                        getString(ResIdsBlockX.networkBytesReceived),
+                        DataUtils.formatBytes(app, metrics.bytesReceived)
                     ),
                     NetworkDetailViewModel2.MetricItem(
-                        key = getString(ResIdsBlockX.networkErrorsIn),
-                        value = metrics.errorsIn.toString(),
+                        getString(ResIdsBlockX.networkErrorsIn),
+                        metrics.errorsIn.toString(),
                     ),
                     NetworkDetailViewModel2.MetricItem(
-                        key = getString(ResIdsBlockX.networkPacketsReceived),
-                        value = metrics.packetsReceived.toString(),
+                        getString(ResIdsBlockX.networkPacketsReceived),
+                        metrics.packetsReceived.toString(),
                     ),
                     NetworkDetailViewModel2.MetricItem(
-                        key = getString(ResIdsBlockX.networkErrorsOut),
-                        value = metrics.errorsOut.toString(),
+                        getString(ResIdsBlockX.networkErrorsOut),
+                        metrics.errorsOut.toString(),
                     ),
                     NetworkDetailViewModel2.MetricItem(
-                        key = getString(ResIdsBlockX.networkPacketsSent),
-                        value = metrics.packetsSent.toString(),
+                        getString(ResIdsBlockX.networkPacketsSent),
+                        metrics.packetsSent.toString(),
                     ),
                 )
             }

@@ -23,7 +23,7 @@ import observables.observe
 import app.platform.AppVersion
 import platform.clipboardManager
 import platform.screenHeight
-import platform.whenLaidOut
+import app.platform.whenLaidOut
 
 @AndroidEntryPoint
 class ProcessDetailBottomSheetFragment : Hilt_ProcessDetailBottomSheetFragment() {

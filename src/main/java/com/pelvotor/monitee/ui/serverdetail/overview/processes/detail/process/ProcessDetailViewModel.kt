@@ -14,7 +14,7 @@ import livedata.asLiveData
 import app.prefs2.AppPreferences
 import app.platform.AppVersion
 import util.compositeDisposable
-import util.plusAssign
+import com.pelvotor.monitee.utils.plusAssign
 import util.withProgress
 import versions.ApiVersions
 import java.util.UUID

@@ -15,7 +15,7 @@ import java.util.UUID
 import com.pelvotor.monitee.ui.view.livedata.observeEvents
 import platform.getScreenHeight
 import app.platform.requireHost
-import platform.whenLaidOut
+import app.platform.whenLaidOut
 import resources.Styles
 
 @AndroidEntryPoint

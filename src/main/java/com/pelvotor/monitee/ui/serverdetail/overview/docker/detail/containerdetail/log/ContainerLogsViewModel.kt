@@ -109,17 +109,17 @@ internal class ContainerLogsViewModel(
             pagingData.map {
                 // The id is random, so identical log lines still get distinct ids.
                 LogModelItem(
-                    id = UUID.randomUUID().toString(),
+                    UUID.randomUUID().toString(),
                     LogModel(
-                        level = when (it.level) {
+                        when (it.level) {
                             ContainerLogsApi.Level.INFO -> LogLevelViewModel.INFO
                             ContainerLogsApi.Level.WARN -> LogLevelViewModel.WARN
                             ContainerLogsApi.Level.ERROR -> LogLevelViewModel.ERROR
                         },
-                        type = it.type.name.lowercase(Locale.getDefault()),
-                        message = it.message,
-                        time = it.date.formatLocalDateTime(timeFormat),
-                        date = it.date.formatLocalDateTime(dateFormat)
+                        it.type.name.lowercase(Locale.getDefault()),
+                        it.message,
+                        it.date.formatLocalDateTime(timeFormat),
+                        it.date.formatLocalDateTime(dateFormat)
                     )
                 )
             }

@@ -201,16 +201,16 @@ class LogViewer2ViewModel(
             LogViewer2Api.LogMessage.Level.UNKNOWN -> LogLevelViewModel.INFO
         }
         val logModel = LogModel(
-            level = level,
-            type = model.level.name.lowercase(Locale.ROOT).capitalize(),
-            message = model.message,
-            time = model.timestamp?.toLocalDateTime()?.formatted(timeFormat),
-            date = model.timestamp?.toLocalDateTime()?.formatted(dateFormat)
+            level,
+            model.level.name.lowercase(Locale.ROOT).capitalize(),
+            model.message,
+            model.timestamp?.toLocalDateTime()?.formatted(timeFormat),
+            model.timestamp?.toLocalDateTime()?.formatted(dateFormat)
         )
         return LogModelItem(
-            uniqueId = UUID.randomUUID().toString(),
-            item = logModel,
-            messageLongClickListener = View.OnLongClickListener {
+            UUID.randomUUID().toString(),
+            logModel,
+            View.OnLongClickListener {
                 copyEvents.m(UiEvent.CopyToClipboard(formatMessage(model)))
                 true
             }

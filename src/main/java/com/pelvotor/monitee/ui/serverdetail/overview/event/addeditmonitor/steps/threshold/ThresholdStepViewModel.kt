@@ -35,7 +35,7 @@ import app.ui.monitoring.MonitorRepository
 import app.ui.monitoring.MonitorThresholdData
 import app.ui.monitoring.MonitorTypeData
 import app.ui.monitoring.MonitorableItem
-import platform.addIfNotNull
+import app.platform.addIfNotNull
 import app.platform.getString
 import com.pelvotor.monitee.R
 import com.stepstone.stepper.VerificationError as StepError
@@ -224,7 +224,7 @@ class ThresholdStepViewModel(
         val second = secondRelay.value
         val data = unitRelay.value!!
         return MonitorThresholdData(
-            threshold = when (data.monitorUnit) {
+            when (data.monitorUnit) {
                 AddEditMonitorApi.MonitorUnit.Scaled.BitsPerSecond -> {
                     val scale = second
                     val value = first?.toLong() ?: 0
@@ -312,8 +312,8 @@ class ThresholdStepViewModel(
                     MonitorValue.LongValue(value)
                 }
             },
-            delay = _durationRelay.value?.seconds ?: 10,
-            notifyOnEvent = alertsEnabled.value ?: false
+            _durationRelay.value?.seconds ?: 10,
+            alertsEnabled.value ?: false
         )
     }
 
@@ -421,19 +421,19 @@ class ThresholdStepViewModel(
                 items.first { it.id == data.id }
             }
         return ThresholdStepInput(
-            description = getDisplayName(data.category, application),
-            name = selectedScale.name,
-            formattedCurrentValue = formatValue(
+            getDisplayName(data.category, application),
+            selectedScale.name,
+            formatValue(
                 selectedScale.currentValue,
                 application,
                 data.category,
                 byteFormatter,
                 temperatureFormatter
             ),
-            currentValue = selectedScale.currentValue.toNumber().toFloat(),
-            lowerLimit = 0f,
-            upperLimit = selectedScale.maxValue.toNumber().toFloat(),
-            formatter = { applicationContext, value ->
+            selectedScale.currentValue.toNumber().toFloat(),
+            0f,
+            selectedScale.maxValue.toNumber().toFloat(),
+            { applicationContext, value ->
                 formatScaleValue(data, applicationContext, value)
             }
         )

@@ -167,10 +167,10 @@ class DiskDetailViewModel(
     private val refreshing = MutableLiveData(false)
 
     val monitorEvents = monitorEventsComponentViewModelFactory.create(
-        serverId = savedStateHandle.readServerIdArg(),
-        itemId = savedStateHandle.readDiskIdArg(),
-        category = MonitorCategory.DISK,
-        listener = this
+        savedStateHandle.readServerIdArg(),
+        savedStateHandle.readDiskIdArg(),
+        MonitorCategory.DISK,
+        this
     )
 
     val metricItems = metrics.map { metricsData ->
@@ -197,9 +197,9 @@ class DiskDetailViewModel(
 
         override fun bind(binding: TickerTextBinding, data: MetricItem) {
             binding.tickerStyle = TextValueItem(
-                title = "",
-                name = data.key,
-                value = data.value
+                "",
+                data.key,
+                data.value
             )
         }
     }

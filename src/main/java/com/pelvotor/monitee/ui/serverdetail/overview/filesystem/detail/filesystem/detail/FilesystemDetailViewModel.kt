@@ -34,9 +34,9 @@ import app.ui.model.IdPredicate
 import app.ui.model.ViewBinder
 import app.platform.IconColorResolver
 import util.Notice
-import util.addIfNotNull
-import util.bindToLifecycle
-import util.getString
+import app.platform.addIfNotNull
+import app.platform.bindToLifecycle
+import app.platform.getString
 
 class FilesystemDetailViewModel(
     app: Application,

@@ -38,7 +38,7 @@ import livedata.toObservable
 import livedata.toSingleEvent
 import app.platform.OptionalValue
 import rx.compositeDisposable
-import rx.toOptional
+import app.platform.toOptional
 
 class LogViewer2ViewModel(
     app: Application,
@@ -175,8 +175,8 @@ class LogViewer2ViewModel(
                     }
 
                     LogLevelItem(
-                        id = UUID.randomUUID().toString(),
-                        model = LogModel(
+                        UUID.randomUUID().toString(),
+                        LogModel(
                             when (message.level) {
                                 LogViewer2Api.LogMessage.Level.INFO -> LogLevelViewModel.INFO
                                 LogViewer2Api.LogMessage.Level.WARN -> LogLevelViewModel.WARN
@@ -191,7 +191,7 @@ class LogViewer2ViewModel(
                             message.timestamp?.toLocalDateTime()?.let { formatLocalDateTime(it, timeFormat) },
                             message.timestamp?.toLocalDateTime()?.let { formatLocalDateTime(it, dateFormat) }
                         ),
-                        longClickListener = {
+                        {
                             viewEvents.value = ViewEvent.CopyToClipboard(formatMessage(message))
                             true
                         }
@@ -225,8 +225,8 @@ class LogViewer2ViewModel(
             logMessageLoader.loadLogMessage(endOfListCursor)
                 .map { line ->
                     LogLevelItem(
-                        id = UUID.randomUUID().toString(),
-                        model = LogModel(
+                        UUID.randomUUID().toString(),
+                        LogModel(
                             when (line.level) {
                                 LogViewer2Api.LogMessage.Level.INFO -> LogLevelViewModel.INFO
                                 LogViewer2Api.LogMessage.Level.WARN -> LogLevelViewModel.WARN
@@ -241,7 +241,7 @@ class LogViewer2ViewModel(
                             line.timestamp?.toLocalDateTime()?.let { formatLocalDateTime(it, timeFormat) },
                             line.timestamp?.toLocalDateTime()?.let { formatLocalDateTime(it, dateFormat) }
                         ),
-                        longClickListener = {
+                        {
                             viewEvents.value = ViewEvent.CopyToClipboard(formatMessage(line))
                             true
                         }

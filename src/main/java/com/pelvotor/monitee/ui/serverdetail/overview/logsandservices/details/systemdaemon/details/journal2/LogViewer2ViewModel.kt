@@ -87,8 +87,8 @@ class LogViewer2ViewModel(
         ),
     ) {
         pagingSourceFactory.create(
-            server = serverId,
-            logFilePath = logFilePath
+            serverId,
+            logFilePath
         )
     }.flow.map {
         it.map { line ->
@@ -99,15 +99,15 @@ class LogViewer2ViewModel(
                 cursorSubject.onNext(line.cursor.toOptional())
             }
             LogLevelItem(
-                id = id,
-                logModel = LogModel(
+                id,
+                LogModel(
                     LogLevelViewModel.INFO,
                     "",
                     line.message,
                     line.timestamp?.toLocalDateTime()?.let { formatLocalDateTime(it, timeFormat) },
                     line.timestamp?.toLocalDateTime()?.let { formatLocalDateTime(it, dateFormat) }
                 ),
-                onLongClick = {
+                {
                     clipboardActions.value = ViewEvent.CopyToClipboard(formatLine(line))
                     true
                 }
@@ -155,15 +155,15 @@ class LogViewer2ViewModel(
     val logs = cursorLogs.toLiveData()
 
     private fun toLogLine(line: LogMessage) = LogLevelItem(
-        id = UUID.randomUUID().toString(),
-        logModel = LogModel(
+        UUID.randomUUID().toString(),
+        LogModel(
             LogLevelViewModel.INFO,
             "",
             line.message,
             line.timestamp?.toLocalDateTime()?.let { formatLocalDateTime(it, timeFormat) },
             line.timestamp?.toLocalDateTime()?.let { formatLocalDateTime(it, dateFormat) }
         ),
-        onLongClick = {
+        {
             clipboardActions.value = ViewEvent.CopyToClipboard(formatLine(line))
             true
         }

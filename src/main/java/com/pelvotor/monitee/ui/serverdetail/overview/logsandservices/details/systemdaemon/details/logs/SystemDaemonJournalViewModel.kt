@@ -69,18 +69,18 @@ class SystemDaemonJournalViewModel @Inject constructor(
         .map { logLines ->
             logLines.H0().map {
                 LogModelItem(
-                    id = UUID.randomUUID().toString(),
-                    value = LogModel(
-                        level = when (it.level) {
+                    UUID.randomUUID().toString(),
+                    LogModel(
+                        when (it.level) {
                             SystemDaemonJournalApi.Level.INFO -> LogLevelViewModel.INFO
                             SystemDaemonJournalApi.Level.WARN -> LogLevelViewModel.WARN
                             SystemDaemonJournalApi.Level.ERROR -> LogLevelViewModel.ERROR
                             SystemDaemonJournalApi.Level.DEBUG -> LogLevelViewModel.DEBUG
                         },
-                        iconUrl = "",
-                        message = it.message,
-                        time = formatLocalDateTime(it.date, timeFormat),
-                        date = formatLocalDateTime(it.date, dateFormat),
+                        "",
+                        it.message,
+                        formatLocalDateTime(it.date, timeFormat),
+                        formatLocalDateTime(it.date, dateFormat),
                     )
                 )
             }

@@ -93,14 +93,14 @@ class EventLogDetailState constructor(
                 // The ids are random on every emission, so they never identify the same record
                 // across loads.
                 LogEntryItem(
-                    id = UUID.randomUUID().toString(),
-                    dataModel = LogModel(
-                        logLevel = mapLogLevel(it.eventType),
-                        method = it.source,
-                        message = it.message,
-                        thread = it.category,
-                        time = formatLocalDateTime(it.timestamp.toLocalDateTime(), timeFormat),
-                        date = formatLocalDateTime(it.timestamp.toLocalDateTime(), dateFormat)
+                    UUID.randomUUID().toString(),
+                    LogModel(
+                        mapLogLevel(it.eventType),
+                        it.source,
+                        it.message,
+                        it.category,
+                        formatLocalDateTime(it.timestamp.toLocalDateTime(), timeFormat),
+                        formatLocalDateTime(it.timestamp.toLocalDateTime(), dateFormat)
                     )
                 )
             }

@@ -22,8 +22,8 @@ import com.pelvotor.monitee.ui.view.livedata.mapLiveData
 import com.pelvotor.monitee.ui.view.livedata.toLiveData
 import app.platform.AppVersion
 import app.platform.SuccessFailureSetter
-import platform.addIfNotNull
-import platform.getFormattedString
+import app.platform.addIfNotNull
+import app.platform.getFormattedString
 import app.platform.getString
 import platform.withLoadingState
 
