@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Stands in for Kotlin's kotlin.jvm.internal.Intrinsics, which the decompiled code names u7.p_2.
  * Each member hands on to the real Intrinsics.
  */
-public final class p_2 {
-    private p_2() {
+public class p_2 {
+    protected p_2() {
     }
 
     public static void f(Object value, String name) { Intrinsics.checkNotNullParameter(value, name); }
