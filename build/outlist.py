@@ -56,6 +56,11 @@ def kotlin(t, kt):
             r = rel(line)
             if r:
                 bad.add(r)
+        m = re.match(r'^\s+class ([\w.]+), unresolved supertypes', line)
+        if m:
+            # A class whose supertype went out with its file: it goes out too.
+            p = m.group(1).replace('.', '/')
+            bad |= {ORIGIN[k] for k in (p + '.java', p + '.kt') if k in ORIGIN}
     if not bad and ('error:' in log or 'exception:' in log):
         print(log[-3000:])
         sys.exit('kotlinc failed without naming a file')

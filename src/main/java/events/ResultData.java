@@ -25,15 +25,15 @@ public final class ResultData {
         this.genericEvents = genericEvents;
     }
 
-    public final List getGenericEvents() {
+    public final List<app.alerts.text.Event> getGenericEvents() {
         return this.genericEvents;
     }
 
-    public final List getOngoingEvents() {
+    public final List<OngoingEvent> getOngoingEvents() {
         return this.ongoingEvents;
     }
 
-    public final List getPastEvents() {
+    public final List<PastEvent> getPastEvents() {
         return this.pastEvents;
     }
 

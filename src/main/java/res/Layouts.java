@@ -23,4 +23,5 @@ public abstract class Layouts {
     public static int fileSystemItem = com.pelvotor.monitee.R.layout.item_filesystem_detail;
     public static int log_line_item = com.pelvotor.monitee.R.layout.item_container_log_line;
     public static int networkAdapterItem = com.pelvotor.monitee.R.layout.item_network_detail;
+    public static int logEntryItem = com.pelvotor.monitee.R.layout.item_event_log_line; // LogEntryItem: EventLogDetailBinding2
 }

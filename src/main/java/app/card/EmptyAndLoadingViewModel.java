@@ -140,6 +140,27 @@ public final class EmptyAndLoadingViewModel {
         return this.logoOnly;
     }
 
+    // Getters of the remaining inputs, read by the Kotlin copy(...) forms (EmptyAndLoadingViewModels.kt).
+    public final boolean getShowLogo() {
+        return showLogo;
+    }
+
+    public final boolean getShowOffline() {
+        return showOffline;
+    }
+
+    public final String getErrorText() {
+        return errorText;
+    }
+
+    public final Status getStatus() {
+        return status;
+    }
+
+    public final boolean getHasData() {
+        return hasData;
+    }
+
     public final Integer getIconResId() {
         return this.iconResId;
     }
@@ -222,7 +243,7 @@ public final class EmptyAndLoadingViewModel {
         return myts2 + (onClickListener != null ? onClickListener.hashCode() : 0);
     }
 
-    public final ChartState getLogoContent() {
+    public final ChartState getContent() {
         return this.content;
     }
 

@@ -37,4 +37,11 @@ public abstract class ColorIds {
     public static int serverCircleColor = com.pelvotor.monitee.R.color.serverCircleColor;
     public static int stroke_active = com.pelvotor.monitee.R.color.stroke_active;
     public static int stroke_inactive = com.pelvotor.monitee.R.color.stroke_inactive;
+    public static int logLevelInfo = com.pelvotor.monitee.R.color.log_info;
+    public static int logLevelWarn = com.pelvotor.monitee.R.color.log_warn;
+    public static int logLevelWarnBackground = com.pelvotor.monitee.R.color.log_warn_background;
+    public static int logLevelError = com.pelvotor.monitee.R.color.log_error;
+    public static int logLevelErrorBackground = com.pelvotor.monitee.R.color.log_error_background;
+    public static int logLevelAuditSuccess = com.pelvotor.monitee.R.color.log_audit_success;
+    public static int logLevelAuditSuccessBackground = com.pelvotor.monitee.R.color.log_audit_success_background;
 }

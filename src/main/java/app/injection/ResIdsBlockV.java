@@ -48,4 +48,8 @@ public abstract class ResIdsBlockV {
     public static int promoCard = com.pelvotor.monitee.R.layout.component_banner; // PromoCard: ComponentBannerBinding
     public static int serverImageItem = com.pelvotor.monitee.R.layout.component_server_image; // ImageCardBinding
     public static int slotLowerS = com.pelvotor.monitee.R.layout.component_info_card; // StepButtonsState: ButtonsCardBindingImpl
+    public static int view_list_item_log = com.pelvotor.monitee.R.layout.item_container_log_line_2; // logviewer2.LogModelItem: ContainerLogItemBinding
+
+    // Layout of the server list row with the server photo (ServerItemViewModel).
+    public static int serverItem = com.pelvotor.monitee.R.layout.item_server_card_photo;
 }

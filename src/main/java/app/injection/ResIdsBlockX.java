@@ -132,4 +132,8 @@ public abstract class ResIdsBlockX {
     public static int valueProcessMissing = com.pelvotor.monitee.R.string.monitor_value_process_missing;
     public static int valueIpUnchanged = com.pelvotor.monitee.R.string.monitor_value_ip_unchanged;
     public static int valueIpChanged = com.pelvotor.monitee.R.string.monitor_value_ip_changed;
+
+    // Status texts of the server list rows (ServerItemViewModel).
+    public static int statusFailed = com.pelvotor.monitee.R.string.server_status_unrechable;
+    public static int statusOutdated = com.pelvotor.monitee.R.string.serverOutdated;
 }

@@ -182,4 +182,12 @@ public abstract class StringIds {
     public static int purchase_pro_negative = com.pelvotor.monitee.R.string.purchase_pro_negative;
     public static int serverStatusFailed = com.pelvotor.monitee.R.string.server_status_unrechable;
     public static int serverStatusOutdated = com.pelvotor.monitee.R.string.serverOutdated;
+
+    // Log-level colours the log viewers read through this holder (LogLevelViewModel).
+    public static int logLevelDebug = com.pelvotor.monitee.R.color.log_debug;
+    public static int logLevelInfo = com.pelvotor.monitee.R.color.log_info;
+    public static int logLevelWarn = com.pelvotor.monitee.R.color.log_warn;
+    public static int logLevelError = com.pelvotor.monitee.R.color.log_error;
+    public static int logRowWarn = com.pelvotor.monitee.R.color.log_warn_background;
+    public static int logRowError = com.pelvotor.monitee.R.color.log_error_background;
 }

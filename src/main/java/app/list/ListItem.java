@@ -41,6 +41,10 @@ public abstract class ListItem implements ItemListAdapter.ListItem {
         return data;
     }
 
+    public Object getContent() {
+        return data;
+    }
+
     /**
      * Same item when it is the same kind of row with the same id.
      */

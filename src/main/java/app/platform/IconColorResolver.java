@@ -16,6 +16,8 @@ import reflectionsupport.p_2;
 
 public final class IconColorResolver {
     public static final IconColorResolver INSTANCE = new IconColorResolver();
+    /** The name the server list rows (ServerListItem) reach the resolver by. */
+    public static final IconColorResolver Companion = INSTANCE;
     private static final List primaryColors = CollectionsKt.listOf((Object[]) new ColorRef[]{new ColorRef.AttributeRef(LayoutIds.primaryPaletteAttr), new ColorRef.ResourceRef(StringIds.primaryPaletteColor2), new ColorRef.ResourceRef(StringIds.primaryPaletteColor3), new ColorRef.ResourceRef(StringIds.primaryPaletteColor4), new ColorRef.ResourceRef(StringIds.primaryPaletteColor5)});
     private static final List secondaryColors = CollectionsKt.listOf((Object[]) new ColorRef[]{new ColorRef.AttributeRef(android.R.attr.textColorSecondary), new ColorRef.AttributeRef(LayoutIds.secondaryPaletteAttr), new ColorRef.ResourceRef(StringIds.secondaryPaletteColor3)});
 
@@ -63,6 +65,11 @@ public final class IconColorResolver {
             return StringIds.levelElevatedColor;
         }
         return (81 > percent || percent >= 91) ? StringIds.levelCriticalColor : StringIds.levelHighColor;
+    }
+
+    /** The name the server list rows (ServerListItem) call getColorResId by. */
+    public final int colorForPercentage(int percent) {
+        return getColorResId(percent);
     }
 
     /**

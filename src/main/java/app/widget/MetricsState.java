@@ -20,7 +20,6 @@ public sealed interface MetricsState {
     public Available(Server.Metrics metrics) {
       p_2.f(metrics, "metrics");
 
-      super();
       this.metrics = metrics;
     }
     

@@ -20,7 +20,6 @@ public final class Server {
     p_2.f(title, "title");
     p_2.f(serverIconResName, "serverIconResName");
 
-    super();
     this.serverId = serverId;
     this.title = title;
     this.iconResName = serverIconResName;
@@ -113,7 +112,6 @@ public final class Server {
       p_2.f(host, "host");
       p_2.f(loadAverages, "loadAverages");
 
-      super();
       this.cached = cached;
       this.host = host;
       this.usedMemoryBytes = usedMemoryBytes;

@@ -30,7 +30,6 @@ public sealed interface ServerLoadState {
     public Available(Server server) {
       p_2.f(server, "server");
 
-      super();
       this.server = server;
     }
     

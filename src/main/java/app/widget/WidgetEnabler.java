@@ -37,7 +37,6 @@ public final class WidgetEnabler implements ErrorHandlingSource {
     p_2.f(context, "context");
     p_2.f(proContentManager, "proContentManager");
 
-    super();
     this.context = context;
     this.proContentManager = proContentManager;
     this.subscriptions = new CompositeDisposable();
@@ -50,7 +49,7 @@ public final class WidgetEnabler implements ErrorHandlingSource {
   private static final Unit subscribeToWidgetState(WidgetEnabler enabler, SuccessFailureSetter $this$subscribeSafely) {
     p_2.f($this$subscribeSafely, "$this$subscribeSafely");
     final ComponentName widgetComponent = new ComponentName(enabler.context, ServerAppWidgetProvider.class);
-    $this$subscribeSafely.setOnNext(widgetEnabled -> WidgetEnabler.applyWidgetEnabled(enabler, widgetComponent, (Boolean) widgetEnabled));
+    ((app.platform.TaskCallbackRegistry) $this$subscribeSafely).setOnFailure(widgetEnabled -> WidgetEnabler.applyWidgetEnabled(enabler, widgetComponent, (Boolean) widgetEnabled));
     return Unit.INSTANCE;
   }
 
@@ -83,8 +82,8 @@ public final class WidgetEnabler implements ErrorHandlingSource {
     CompositeDisposable compositeDisposable = subscriptions;
     // The check message names this distinctUntilChanged, so repeated equal pro values are not
     // re-applied.
-    Observable hasProChanges = proContentManager.getHasPro().I();
+    Observable hasProChanges = proContentManager.getHasPro().distinctUntilChanged();
     p_2.e(hasProChanges, "distinctUntilChanged(...)");
-    RxExtensionsKt.addIfNotNull(compositeDisposable, SubscribeSafelyKt.subscribeSafely(hasProChanges, builder -> WidgetEnabler.subscribeToWidgetState(this, (SuccessFailureSetter) builder)));
+    RxExtensionsKt.addIfNotNull(compositeDisposable, SubscribeSafelyKt.subscribeObservableWithAction(hasProChanges, builder -> WidgetEnabler.subscribeToWidgetState(this, (SuccessFailureSetter) builder)));
   }
 }

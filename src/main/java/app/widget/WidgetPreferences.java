@@ -17,27 +17,27 @@ public final class WidgetPreferences extends PreferenceStore {
   public static final Companion Companion = new Companion(null);
 
   public WidgetPreferences(Context context) {
+    super(context.getSharedPreferences("widget_preferences", 0), context);
     p_2.f(context, "context");
     // Mode 0 is MODE_PRIVATE.
     SharedPreferences sharedPreferences = context.getSharedPreferences("widget_preferences", 0);
     p_2.e(sharedPreferences, "getSharedPreferences(...)");
-    super(sharedPreferences, context);
   }
 
   public final boolean isScheduled(int widgetId) {
-    return getBoolean("scheduled_" + widgetId, false);
+    return getBoolean2("scheduled_" + widgetId, false);
   }
 
   public final void clearWidget(int widgetId) {
     // commit() writes synchronously, so both keys are gone when this returns. setWidgetServerId
     // uses the asynchronous apply().
-    edit().remove("scheduled_" + widgetId).remove("widget_id_" + widgetId).commit();
+    edit2().remove("scheduled_" + widgetId).remove("widget_id_" + widgetId).commit();
   }
 
   public final void setWidgetServerId(int widgetId, UUID serverId) {
     p_2.f(serverId, "serverId");
 
-    edit().putString("widget_id_" + widgetId, serverId.toString()).apply();
+    edit2().putString("widget_id_" + widgetId, serverId.toString()).apply();
   }
 
   public final boolean hasWidgetServer(int widgetId) {
@@ -48,7 +48,7 @@ public final class WidgetPreferences extends PreferenceStore {
   }
 
   public final UUID getWidgetServerId(int widgetId) {
-    String id = getString("widget_id_" + widgetId, null);
+    String id = getString3("widget_id_" + widgetId, null);
     if (id != null) {
       // UUID.fromString throws IllegalArgumentException if the stored text is not a UUID.
       return UUID.fromString(id);
@@ -57,7 +57,7 @@ public final class WidgetPreferences extends PreferenceStore {
   }
 
   public final void setScheduled(int widgetId) {
-    edit().putBoolean("scheduled_" + widgetId, true);
+    edit2().putBoolean("scheduled_" + widgetId, true);
   }
 
   public static final class Companion {

@@ -10,5 +10,5 @@ public abstract class NotificationDao {
 
     public abstract io.reactivex.Completable insert(NotificationEntity notification);
 
-    public abstract io.reactivex.Observable observeAll();
+    public abstract io.reactivex.Observable<java.util.List<NotificationEntity>> observeAll();
 }

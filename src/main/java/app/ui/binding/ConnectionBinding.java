@@ -170,14 +170,14 @@ public class ConnectionBinding extends ProgressTileBinding  {
                 // A null model leaves every flag false and every value null. The root, button,
                 // icon, progress, title and subtitle are all hidden.
                 if (model != null) {
-                    modelImageResId = model.getImageResId();
-                    modelIllustrationEnabled = model.isIllustrationEnabled();
-                    modelTextViewContext = model.getText(getRoot().getContext());
-                    modelProgressVisibility = model.isProgressVisible();
-                    modelImageVisibility = model.isImageVisible();
-                    modelMessage = model.getMessage();
-                    modelClickListener = model.getClickListener();
-                    modelVisibility = model.isVisible();
+                    modelImageResId = model.getIconResId();
+                    modelIllustrationEnabled = model.isOfflineOnly();
+                    modelTextViewContext = model.resolveMessage(getRoot().getContext());
+                    modelProgressVisibility = model.isLoading();
+                    modelImageVisibility = model.isLogoOnly();
+                    modelMessage = model.getMessageText();
+                    modelClickListener = model.getListener();
+                    modelVisibility = model.isShowAnything();
                 }
 
                 // Visibility follows nullness. For example, a null message hides the title even

@@ -48,6 +48,10 @@ public abstract class ContainerLogsBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(ContainerLogsViewModel viewModel);
+
+    public ContainerLogsViewModel getViewModel() {
+        return viewModel;
+    }
     /**
      * This overload calls f_2.g() first and then delegates with a null binding component.
      */

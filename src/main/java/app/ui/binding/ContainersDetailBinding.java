@@ -59,6 +59,13 @@ public abstract class ContainersDetailBinding extends androidx.databinding.ViewD
 
     public abstract void setViewModel(@androidx.annotation.Nullable com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.ContainersDetailViewModel viewModel);
 
+
+    public com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.ContainersDetailViewModel getViewModel() {
+
+        return viewModel;
+
+    }
+
     @androidx.annotation.NonNull
     public static ContainersDetailBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // The result of getDefaultComponent is discarded; the four-argument overload always

@@ -24,6 +24,20 @@ public abstract class EventLogBinding extends androidx.databinding.ViewDataBindi
      * Implementations store the argument in the viewModel field, not in a field named model.
      */
     public abstract void setModel(com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.EventLogViewModel Model);
+
+    public com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.EventLogViewModel getModel() {
+        return viewModel;
+    }
+
+    // The fragment sets and reads the model under the name viewModel.
+    public void setViewModel(com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.EventLogViewModel viewModel) {
+        setModel(viewModel);
+    }
+
+    public com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.EventLogViewModel getViewModel() {
+        return viewModel;
+    }
+
     public static EventLogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);

@@ -216,9 +216,9 @@ public class HeaderItemBindingImpl extends HeaderItemBinding {
             }
             if (iconBindingFlags != 0) {
                 if (itemContent != null) {
-                    itemIconTint = itemContent.getIconTint();
-                    itemStatus = itemContent.getStatus();
-                    itemBadgeColor = itemContent.getBadgeColor();
+                    itemIconTint = itemContent.getImageTintRes();
+                    itemStatus = itemContent.getImageTintRef();
+                    itemBadgeColor = itemContent.getImageRes();
                 }
                 itemIconTintMissing = itemIconTint == null;
                 itemStatusMissing = itemStatus == null;
@@ -251,7 +251,7 @@ public class HeaderItemBindingImpl extends HeaderItemBinding {
             long subtitleBindingFlags = dirtyFlags & 0x150L;
             if (subtitleBindingFlags != 0) {
                 if (itemContent != null) {
-                    itemSubtitle = itemContent.getSubtitle();
+                    itemSubtitle = itemContent.getValue();
                 }
                 itemSubtitleMissing = itemSubtitle == null;
                 if (subtitleBindingFlags != 0) {

@@ -161,7 +161,7 @@ public class IconItemBinding extends StatusItemBinding2 {
     }
 
     public void setBadgeCount(Integer num) {
-        this.colorRes = num;
+        this.mColor = num;
     }
 
     public void setIcon(Drawable drawable) {
@@ -174,7 +174,7 @@ public class IconItemBinding extends StatusItemBinding2 {
     }
 
     public void setPosition(Integer num) {
-        this.tintColor = num;
+        this.mTint = num;
     }
 
     public void setMaxLines(Integer num) {
@@ -196,7 +196,7 @@ public class IconItemBinding extends StatusItemBinding2 {
     }
 
     public void setVisible(Boolean bool) {
-        this.visibilityFlag = bool;
+        this.mEnabled = bool;
     }
 
     public void setDescription(CharSequence charSequence) {

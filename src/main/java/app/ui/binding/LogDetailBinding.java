@@ -38,6 +38,13 @@ abstract public class LogDetailBinding extends androidx.databinding.ViewDataBind
 
     public abstract void setDetail(LogFileViewModel detail);
 
+
+    public LogFileViewModel getDetail() {
+
+        return detail;
+
+    }
+
     public static LogDetailBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
         // the default component is fetched but not passed on

@@ -99,7 +99,7 @@ public class LogLevelDetailBinding extends LogListDetailBinding {
                 str2 = model.getMessage();
                 LogLevelViewModel level = model.getLevel();
                 if (level != null) {
-                    i = level.getFieldBackground();
+                    i = level.getLogLevelFieldBackground();
                     str = level.getText();
                 } else {
                     i = 0;

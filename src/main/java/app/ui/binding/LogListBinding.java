@@ -32,6 +32,13 @@ public abstract class LogListBinding extends androidx.databinding.ViewDataBindin
 
   public abstract void setViewModel(@Nullable LogFileListViewModel viewModel);
 
+
+  public LogFileListViewModel getViewModel() {
+
+      return viewModel;
+
+  }
+
   @NonNull
   public static LogListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup viewGroup, boolean attachToParent) {

@@ -65,4 +65,27 @@ public abstract class LogViewer2FragmentBinding extends androidx.databinding.Vie
   }
 
   public abstract void setViewModel(LogViewer2ViewModel viewModel);
+
+
+  // The fragment sets the model under the name vm.
+
+  public void setVm(LogViewer2ViewModel vm) {
+
+      setViewModel(vm);
+
+  }
+
+
+  public LogViewer2ViewModel getVm() {
+
+      return mViewModel;
+
+  }
+
+
+  public LogViewer2ViewModel getViewModel() {
+
+      return mViewModel;
+
+  }
 }

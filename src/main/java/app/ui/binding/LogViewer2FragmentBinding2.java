@@ -51,6 +51,10 @@ public abstract class LogViewer2FragmentBinding2 extends ViewDataBinding {
     }
     public abstract void setViewModel(LogViewer2ViewModel ViewModel);
 
+    public LogViewer2ViewModel getViewModel() {
+        return mViewModel;
+    }
+
     /**
      * Inflates with a null binding component.
      */

@@ -60,6 +60,13 @@ public abstract class LogViewerBinding extends androidx.databinding.ViewDataBind
 
     public abstract void setViewModel(@Nullable LogViewer2ViewModel ViewModel);
 
+
+    public LogViewer2ViewModel getViewModel() {
+
+        return viewModel;
+
+    }
+
     /**
      * Runs f_2.g() first, then inflates with a null binding component.
      */

@@ -75,4 +75,8 @@ public abstract class LogsAndServicesBinding extends ViewDataBinding {
    */
   public abstract void setDetails(LogsAndServicesViewModel details);
 
+  public LogsAndServicesViewModel getDetails() {
+      return details;
+  }
+
 }

@@ -60,4 +60,11 @@ public abstract class LogsListBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable SystemDaemonJournalViewModel viewModel);
+
+
+    public SystemDaemonJournalViewModel getViewModel() {
+
+        return viewModel;
+
+    }
 }

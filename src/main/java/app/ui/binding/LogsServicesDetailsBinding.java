@@ -205,7 +205,7 @@ public class LogsServicesDetailsBinding extends LogsAndServicesBinding implement
         // details.shown
         LiveData DetailsShown = null;
         if (details != null) {
-            DetailsShown = details.getShown();
+            DetailsShown = details.getShowUpsell();
         }
 
         // Moves the slot-0 observer to the current details' shown LiveData, or to none when

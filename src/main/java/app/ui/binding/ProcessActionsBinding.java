@@ -67,4 +67,19 @@ public abstract class ProcessActionsBinding extends ViewDataBinding {
   public abstract void setMetrics(@Nullable Metrics processMetrics);
 
   public abstract void setViewModel(@Nullable ProcessDetailViewModel processViewModel);
+
+  @Nullable
+  public Info getInfo() {
+    return processInfo;
+  }
+
+  @Nullable
+  public Metrics getMetrics() {
+    return processMetrics;
+  }
+
+  @Nullable
+  public ProcessDetailViewModel getViewModel() {
+    return processViewModel;
+  }
 }

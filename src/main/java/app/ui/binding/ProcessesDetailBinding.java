@@ -52,6 +52,11 @@ public abstract class ProcessesDetailBinding extends androidx.databinding.ViewDa
 
     public abstract void setViewModel(@androidx.annotation.Nullable com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.ProcessListViewModel viewModel);
 
+    @androidx.annotation.Nullable
+    public com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.ProcessListViewModel getViewModel() {
+        return viewModel;
+    }
+
     @androidx.annotation.NonNull
     public static ProcessesDetailBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // The result of getDefaultComponent is discarded; the four-argument overload always

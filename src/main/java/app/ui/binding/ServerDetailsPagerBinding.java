@@ -158,7 +158,7 @@ public class ServerDetailsPagerBinding extends ServerDetailBinding implements Cl
                 MonitoringDetailsViewModel eventDetails = this.eventDetails;
                 boolean eventDetailsJavaLangObjectNull = (eventDetails) != (null);
                 if (eventDetailsJavaLangObjectNull) {
-                    eventDetails.readServerId();
+                    eventDetails.close();
                 }
                 break;
             }

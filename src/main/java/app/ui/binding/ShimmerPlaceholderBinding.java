@@ -79,8 +79,8 @@ public class ShimmerPlaceholderBinding extends ServerDetailOverviewLoadingBindin
             );
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.contentLayout.setTag(null);
-        this.shimmerLayout.setTag(null);
+        this.placeholderLayout1.setTag(null);
+        this.shimmer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -164,11 +164,11 @@ public class ShimmerPlaceholderBinding extends ServerDetailOverviewLoadingBindin
 
                 // Both Booleans may still be null if never set, and they are passed on as they
                 // are.
-                BindingAdaptersKt.bindVisible(this.contentLayout, hasContent);
+                BindingAdaptersKt.bindVisible(this.placeholderLayout1, hasContent);
         }
         if (flag != 0) {
 
-                BindingAdaptersKt.bindVisible(this.shimmerLayout, loading);
+                BindingAdaptersKt.bindVisible(this.shimmer, loading);
         }
     }
 }

@@ -80,16 +80,20 @@ public abstract class SystemDaemonBinding extends ViewDataBinding {
    */
   public abstract void setDaemon(@Nullable SystemDaemonDetailViewModel daemon);
 
+  public SystemDaemonDetailViewModel getDaemon() {
+      return daemon;
+  }
+
   @NonNull
   public static SystemDaemonBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default DataBindingComponent.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static SystemDaemonBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates LayoutRes.systemDaemon, attaching to root only when attachToRoot is true.
     return ViewDataBinding.<SystemDaemonBinding>inflateInternal(inflater, LayoutRes.systemDaemon, root, attachToRoot, component);
   }

@@ -52,4 +52,11 @@ public abstract class SystemDaemonServicesBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(SystemDaemonServicesViewModel systemDaemonServicesViewModel);
+
+
+    public SystemDaemonServicesViewModel getViewModel() {
+
+        return viewModel;
+
+    }
 }

@@ -44,6 +44,10 @@ public abstract class ToolbarListBinding extends ViewDataBinding {
     // Variables
     public abstract void setDetail(@Nullable com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.detail.EventLogDetailState Detail);
 
+    public com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.detail.EventLogDetailState getDetail() {
+        return eventLogDetail;
+    }
+
     @NonNull
     public static ToolbarListBinding inflate(@NonNull LayoutInflater inflater,
                                              @Nullable ViewGroup root, boolean attachToRoot) {

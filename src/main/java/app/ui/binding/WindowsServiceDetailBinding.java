@@ -69,4 +69,11 @@ public abstract class WindowsServiceDetailBinding extends androidx.databinding.V
   }
 
   public abstract void setViewModel(WindowsServiceDetailViewModel viewModel);
+
+
+  public WindowsServiceDetailViewModel getViewModel() {
+
+      return viewModel;
+
+  }
 }

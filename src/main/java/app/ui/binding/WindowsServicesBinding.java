@@ -60,6 +60,13 @@ public abstract class WindowsServicesBinding extends androidx.databinding.ViewDa
 
   public abstract void setViewModel(@Nullable WindowsServicesViewModel viewModel);
 
+
+  public WindowsServicesViewModel getViewModel() {
+
+      return viewModel;
+
+  }
+
   @NonNull
   public static WindowsServicesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup viewGroup, boolean attachToParent) {

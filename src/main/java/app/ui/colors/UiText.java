@@ -98,8 +98,8 @@ public abstract class UiText {
         private final CharSequence text;
 
         public PlainText(CharSequence string) {
-            p_2.f(string, "string");
             super(null);
+            p_2.f(string, "string");
             this.text = string;
         }
 
@@ -113,8 +113,8 @@ public abstract class UiText {
         private final List formatArgs;
 
         public FormattedText(int resId, List formatArguments) {
-            p_2.f(formatArguments, "formatArguments");
             super(null);
+            p_2.f(formatArguments, "formatArguments");
             this.resId = resId;
             this.formatArgs = formatArguments;
         }

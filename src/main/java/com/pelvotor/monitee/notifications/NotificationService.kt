@@ -1,10 +1,10 @@
 package com.pelvotor.monitee.notifications
 
-import dao.StepItem
+import app.database.migrations.NotificationDao
 import io.reactivex.Completable
 import io.reactivex.Observable
 
-class NotificationService(private val notificationDao: StepItem) {
+class NotificationService(private val notificationDao: NotificationDao) {
 
     /**
      * The prune starts only after the insert completes, and an insert error skips it.
@@ -13,7 +13,7 @@ class NotificationService(private val notificationDao: StepItem) {
         notificationDao
             .insert(NotificationMapper.toEntity(notification))
             .andThen(
-                notificationDao.deleteAllButNewest(NOTIFICATION_LIMIT)
+                notificationDao.deleteAllExceptLatest(NOTIFICATION_LIMIT)
             )
 
     fun notifications(): Observable<List<NotificationsApi.Notification>> =

@@ -29,6 +29,8 @@ class SafeSubscriber<T> internal constructor(internal val callbacks: TaskCallbac
      */
     fun onCancel(block: (T) -> Unit) = onSuccess(block)
 
+    fun setOnCancel(block: (T) -> Unit) = onSuccess(block)
+
     @Suppress("UNCHECKED_CAST")
     fun onNext(block: (T) -> Unit) = callbacks.setOnFailure { block(it as T) }
 

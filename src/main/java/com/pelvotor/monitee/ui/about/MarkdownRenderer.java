@@ -24,6 +24,11 @@ public abstract class MarkdownRenderer {
         return renderMarkdown(str, context, onLinkClick);
     }
 
+    /** The name the server list rows call renderMarkdown$default by. */
+    public static CharSequence render(String str, Context context, Function1 onLinkClick, int mask, Object unused) {
+        return renderMarkdown$default(str, context, onLinkClick, mask, unused);
+    }
+
     /**
      * Builds a new renderer on every call and returns the spanned result of str. Custom link
      * handling is added only when onLinkClick is non-null.

@@ -3,7 +3,7 @@ package com.pelvotor.monitee.ui.about
 import android.content.Context
 import logging.AppLog as Logger
 import com.pelvotor.monitee.R.color as ColorRes
-import util.ColorUtil
+import androidx.core.content.ContextCompat as ColorUtil
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStream

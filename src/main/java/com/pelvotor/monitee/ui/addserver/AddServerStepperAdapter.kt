@@ -6,7 +6,7 @@ import com.pelvotor.monitee.MoniteeApplication
 import com.stepstone.stepper.Step
 import com.stepstone.stepper.adapter.AbstractFragmentStepAdapter
 import com.stepstone.stepper.viewmodel.StepViewModel
-import extensions.createFragment
+import com.pelvotor.monitee.ui.addserver.createFragment
 import javax.inject.Inject
 
 /**
@@ -31,7 +31,7 @@ class AddServerStepperAdapter(
         // Built through the manager's fragmentFactory, so new and restored step fragments are
         // created the same way.
         val fragment = fragmentManager.fragmentFactory.createFragment(
-            MoniteeApplication.classLoader(context),
+            context.classLoader,
             page.fragmentClass
         )
         // Throws ClassCastException if a page's fragment class does not implement Step.

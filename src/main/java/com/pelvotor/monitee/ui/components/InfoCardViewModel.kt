@@ -1,7 +1,7 @@
 package com.pelvotor.monitee.ui.components
 
 import com.pelvotor.monitee.R
-import item.ValueHolder
+import app.list.ValueHolder
 
 class InfoCardViewModel(
     id: String,

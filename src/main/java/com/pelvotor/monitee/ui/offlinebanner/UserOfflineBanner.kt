@@ -4,7 +4,8 @@ import android.content.Context
 import com.pelvotor.monitee.ui.components.InfoCardViewModel
 import com.pelvotor.monitee.utils.NetworkReporter
 import com.pelvotor.monitee.utils.Optional2
-import app.platform.toOptional
+import com.pelvotor.monitee.utils.toOptional
+import com.pelvotor.monitee.utils.toV2
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import com.pelvotor.monitee.R.drawable as DrawableRes
 import com.pelvotor.monitee.R.string as StringRes
@@ -18,9 +19,12 @@ class UserOfflineBanner(
 
     val banner = dismissSubject
         .switchMap { dismissed ->
-            networkReporter.connectivityStatesStream
+            networkReporter.connectivityStates
                 .map { isOnline -> buildBanner(!isOnline && !dismissed) }
         }
+
+    /** The banner as the server list combines it with its other banners (RxJava 2). */
+    fun visibility(): io.reactivex.Observable<Optional2<InfoCardViewModel>> = banner.toV2()
 
     /**
      * showBanner is true only while offline and not dismissed. Dismissing sends true into
@@ -31,8 +35,8 @@ class UserOfflineBanner(
             InfoCardViewModel(
                 id = "UserOfflineBanner",
                 title = context.getString(StringRes.no_internet_access_title),
-                description = context.getString(StringRes.no_internet_access_message),
-                onDismissListener = {
+                message = context.getString(StringRes.no_internet_access_message),
+                onDismissClicked = {
                     dismissSubject.onNext(true)
                 },
                 iconResId = DrawableRes.ic_wifi_24px

@@ -36,7 +36,7 @@ class SampleFragment : Hilt_SampleFragment() {
             // Binds LiveData expressions to the view's lifecycle, not the fragment's, so updates
             // stop when the view is destroyed.
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@SampleFragment.viewModel
+            setViewModel(this@SampleFragment.viewModel)
         }
         return binding.root
     }

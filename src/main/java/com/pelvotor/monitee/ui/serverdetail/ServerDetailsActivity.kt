@@ -5,13 +5,13 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.widget.Toast
-import platform.ServerVersion
+import app.platform.AppVersion as ServerVersion
 import app.platform.addIfNotNull
 import app.platform.applyEdgeToEdgeIfSupported
 import platform.replaceFragment
-import app.ntfy.NtfyServiceManager
+import com.pelvotor.monitee.ntfy.NtfyServiceManager
 import app.prefs2.AppPreferences
-import review.ReviewManager
+import com.pelvotor.monitee.ui.review.GooglePlayReviewManager as ReviewManager
 import app.theme.ThemeHelper
 import com.pelvotor.monitee.common.MonitorType
 import com.pelvotor.monitee.ui.image.cropimage.CropImageFragment
@@ -122,7 +122,7 @@ class ServerDetailsActivity : BaseServerDetailActivity(),
 
         // The theme is applied before any fragment is placed, so the first screen already inflates
         // with it.
-        if (preferences.shouldApplyTheme()) {
+        if (preferences.isFlagD3) {
             ThemeHelper.applyTheme(this)
         }
 

@@ -2,10 +2,10 @@ package com.pelvotor.monitee.work.event
 
 import io.reactivex.disposables.CompositeDisposable
 import app.alerts.text.Event
-import alerts.describeRecovered
-import alerts.describeTriggered
-import alerts.getDisplayName
-import alerts.getIconResId
+import app.alerts.text.describeRecovered
+import app.alerts.text.describeTriggered
+import app.alerts.text.getDisplayName
+import app.alerts.text.getIconResId
 import android.content.Context
 import com.pelvotor.monitee.api.ApiResult
 import com.pelvotor.monitee.notifications.NotificationsApi.Notification
@@ -15,7 +15,7 @@ import com.pelvotor.monitee.work.event.PeriodicOngoingEventWorker.NotificationPa
 import events.CheckPerformed
 import events.OngoingEvent
 import events.PastEvent
-import events.SysApiSummary
+import events.ResultData as SysApiSummary
 import app.formatting.ByteSizeFormatter
 import app.formatting.TemperatureFormatter
 import formatting.formatOffsetDateTime
@@ -23,7 +23,7 @@ import formatting.getDatePattern
 import formatting.toOffsetDateTime
 import app.injection.DrawableIds
 import logging.AppLog
-import notifier.NotificationService
+import com.pelvotor.monitee.notifications.NotificationService
 import app.platform.addIfNotNull
 import java.time.OffsetDateTime
 import java.util.UUID
@@ -69,44 +69,44 @@ class PeriodicOngoingEventApi(
     ): Notification = when (event) {
         is Event.UnknownEvent -> Notification(
             serverId = serverEvent.serverId,
-            subjectName = serverEvent.name,
+            serverName = serverEvent.name,
             itemId = event.id,
-            monitorFacet = null,
-            title = event.title,
-            description = event.description,
-            timestamp = event.timestamp.toOffsetDateTime(),
+            monitorType = null,
+            titleMarkdown = event.title,
+            descriptionMarkdown = event.message,
+            timeStamp = event.timestamp.toOffsetDateTime(),
             category = "unknown",
-            iconName = context.resources.getResourceEntryName(DrawableIds.unknownEventIcon),
+            iconResName = context.resources.getResourceEntryName(DrawableIds.unknownEventIcon),
             severity = Notification.Severity.Information
         )
         is Event.UpdateAvailableEvent -> Notification(
             serverId = serverEvent.serverId,
-            subjectName = serverEvent.name,
+            serverName = serverEvent.name,
             itemId = event.id,
-            monitorFacet = null,
-            title = "New sys-API version available",
-            description = "${event.version} published at ${
+            monitorType = null,
+            titleMarkdown = "New sys-API version available",
+            descriptionMarkdown = "${event.version} published at ${
                 event.publishedAt.formatOffsetDateTime(
                     getDatePattern()
                 )
             }. Server is running ${event.serverVersion}",
-            timestamp = event.timestamp.toOffsetDateTime(),
+            timeStamp = event.timestamp.toOffsetDateTime(),
             category = "updateAvailable",
-            iconName = context.resources.getResourceEntryName(DrawableIds.updateAvailableIcon),
+            iconResName = context.resources.getResourceEntryName(DrawableIds.updateAvailableIcon),
             severity = Notification.Severity.Information
         )
         is Event.MissingItemEvent -> Notification(
             serverId = serverEvent.serverId,
-            subjectName = serverEvent.name,
+            serverName = serverEvent.name,
             itemId = event.id,
-            monitorFacet = event.monitorType,
-            title = "Monitored item is missing",
-            description = "${
+            monitorType = event.monitorType,
+            titleMarkdown = "Monitored item is missing",
+            descriptionMarkdown = "${
                 event.monitorType.getDisplayName(context)
             } monitor's item ${event.monitoredItemName} is no longer present in the system",
-            timestamp = event.timestamp.toOffsetDateTime(),
+            timeStamp = event.timestamp.toOffsetDateTime(),
             category = "monitoredItemMissing",
-            iconName = context.resources.getResourceEntryName(event.monitorType.getIconResId()),
+            iconResName = context.resources.getResourceEntryName(event.monitorType.getIconResId()),
             severity = Notification.Severity.Warning
         )
     }
@@ -119,14 +119,14 @@ class PeriodicOngoingEventApi(
         // The title keeps markdown emphasis; buildWorkerOutput strips it for worker messages.
         return Notification(
             serverId = serverEvent.serverId,
-            subjectName = serverEvent.name,
+            serverName = serverEvent.name,
             itemId = ongoingEvent.id,
-            monitorFacet = ongoingEvent.monitorType,
-            title = "**${ongoingEvent.monitorType.getDisplayName(context)}** is alerting",
-            description = "${description.first} (${description.second})",
-            timestamp = ongoingEvent.startTime,
+            monitorType = ongoingEvent.monitorType,
+            titleMarkdown = "**${ongoingEvent.monitorType.getDisplayName(context)}** is alerting",
+            descriptionMarkdown = "${description.first} (${description.second})",
+            timeStamp = ongoingEvent.startTime,
             category = "ongoing",
-            iconName = context.resources.getResourceEntryName(ongoingEvent.monitorType.getIconResId()),
+            iconResName = context.resources.getResourceEntryName(ongoingEvent.monitorType.getIconResId()),
             severity = Notification.Severity.Warning
         )
     }
@@ -138,14 +138,14 @@ class PeriodicOngoingEventApi(
     ): Notification {
         return Notification(
             serverId = serverEvent.serverId,
-            subjectName = serverEvent.name,
+            serverName = serverEvent.name,
             itemId = pastEvent.id,
-            monitorFacet = pastEvent.monitorType,
-            title = "**${pastEvent.monitorType.getDisplayName(context)}** recovered",
-            description = "${description.first} (${description.second})",
-            timestamp = pastEvent.startTime,
+            monitorType = pastEvent.monitorType,
+            titleMarkdown = "**${pastEvent.monitorType.getDisplayName(context)}** recovered",
+            descriptionMarkdown = "${description.first} (${description.second})",
+            timeStamp = pastEvent.startTime,
             category = "past",
-            iconName = context.resources.getResourceEntryName(pastEvent.monitorType.getIconResId()),
+            iconResName = context.resources.getResourceEntryName(pastEvent.monitorType.getIconResId()),
             severity = Notification.Severity.Information
         )
     }
@@ -157,8 +157,8 @@ class PeriodicOngoingEventApi(
     private fun createCheckPipeline() : Single<List<CheckOutput>> {
         return repository.createEventStream()
             .flatMap { zipChecks(it) }
-            .x { toCheckOutputs(it) }
-            .m { sendNotifications(it) }
+            .map { toCheckOutputs(it) }
+            .doOnSuccess { sendNotifications(it) }
     }
 
     private fun toCheckOutputs(checkPerformeds: List<CheckPerformed>): List<CheckOutput> {
@@ -209,9 +209,9 @@ class PeriodicOngoingEventApi(
             // milliseconds with the sub-second part dropped: 1_700_000_000 s becomes
             // 1_700_000_000_000.
             Message(
-                title = it.title.replace("*", "").replace("_", ""),
+                from = it.titleMarkdown.replace("*", "").replace("_", ""),
                 timestamp = OffsetDateTime.now().toEpochSecond() * 1000,
-                content = it.description.replace("*", "").replace("_", ""),
+                message = it.descriptionMarkdown.replace("*", "").replace("_", ""),
                 category = it.category
             )
         }
@@ -235,7 +235,7 @@ class PeriodicOngoingEventApi(
     }
     private fun collectNotifications(
         serverEvent: ServerEvent.ServerEventWithMonitors,
-        result: ApiResult.Data<SysApiSummary, *>
+        result: ApiResult.Data
     ): List<Pair<Boolean, Notification>> {
         // Notifications without an itemId are dropped here, so they never suppress a new event;
         // each remaining entry keeps its category to tell ongoing from past.
@@ -246,10 +246,10 @@ class PeriodicOngoingEventApi(
 
         // Any event whose id was already notified, under any category, is skipped, so a given
         // generic or ongoing event is notified at most once.
-        val genericEvents = result.response.genericEvents.filterNot { oldIds.contains(it.id) }
-        val ongoingEvents = result.response.ongoingEvents.filterNot { oldIds.contains(it.id) }
+        val genericEvents = (result.response as SysApiSummary).genericEvents.filterNot { oldIds.contains(it.id) }
+        val ongoingEvents = (result.response as SysApiSummary).ongoingEvents.filterNot { oldIds.contains(it.id) }
         // a recovery is only reported for an event that was notified as ongoing and not yet as recovered
-        val pastEvents = result.response.pastEvents.filter { event ->
+        val pastEvents = (result.response as SysApiSummary).pastEvents.filter { event ->
             oldNotificationIds.any {
                 it.first == event.id && it.second == "ongoing"
             } && oldNotificationIds.none { it.first == event.id && it.second == "past" }
@@ -312,7 +312,7 @@ class PeriodicOngoingEventApi(
                 // A failure sending one notification is logged and the loop goes on with the rest.
                 try {
                     disposables.addIfNotNull(
-                        notificationService.send(it.second).subscribeCompletable()
+                        notificationService.addNotification(it.second).subscribeCompletable()
                     )
                 } catch (ex: Throwable) {
                     AppLog.i("Oh no", ex)

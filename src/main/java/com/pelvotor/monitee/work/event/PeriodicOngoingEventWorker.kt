@@ -1,9 +1,9 @@
 package com.pelvotor.monitee.work.event
 
-import A.k_2
-import A.v_2
+import androidx.core.app.NotificationCompat
+import androidx.core.app.Person
 
-import N0.x_2
+import androidx.work.PeriodicWorkRequest
 
 import io.reactivex.schedulers.Schedulers
 
@@ -35,11 +35,11 @@ class PeriodicOngoingEventWorker(
     private val notificationChecker: PeriodicOngoingEventApi
 ) : RxWorker(context, workerParams) {
     companion object WorkRequestFactory {
-        fun create(repeatEvery: Duration): x_2.a_2 {
+        fun create(repeatEvery: Duration): PeriodicWorkRequest.Builder {
             // Backoff is exponential, starting from 10 seconds.
-            return x_2.a_2(PeriodicOngoingEventWorker::class.java, repeatEvery)
-                .a("checkOngoingEvents")
-                .i(
+            return PeriodicWorkRequest.Builder(PeriodicOngoingEventWorker::class.java, repeatEvery)
+                .addTag("checkOngoingEvents")
+                .setBackoffCriteria(
                     androidx.work.BackoffPolicy.EXPONENTIAL,
                     10,
                     TimeUnit.SECONDS
@@ -57,12 +57,12 @@ class PeriodicOngoingEventWorker(
             notificationChecker.checkAndBuildOutputs()
                 .doOnSuccess { processNotifications(it) }
                 .map {
-                    androidx.work.ListenableWorker.Result.c()
+                    androidx.work.ListenableWorker.Result.success()
                 }
-                .onErrorReturn { androidx.work.ListenableWorker.Result.b() }
+                .onErrorReturn { androidx.work.ListenableWorker.Result.retry() }
         } else {
             // Offline runs skip the check and return the same result as a failed check.
-            Single.just(androidx.work.ListenableWorker.Result.b())
+            Single.just(androidx.work.ListenableWorker.Result.retry())
         }
     }
 
@@ -94,12 +94,12 @@ class PeriodicOngoingEventWorker(
      * If a notification with this id is still showing, the style comes from k_2.i_2.x on it. When
      * none is showing, or x returns null, a new one is built for the category.
      */
-    private fun getNotificationStyle(category: String, notificationId: Int): k_2.i_2 {
+    private fun getNotificationStyle(category: String, notificationId: Int): NotificationCompat.MessagingStyle {
         val found = findActiveNotification(notificationId)
         return if (found != null) {
-            k_2.i_2.x(found) ?: k_2.i_2(createPerson(category)).also { it.D(category) }
+            NotificationCompat.MessagingStyle.extractMessagingStyleFromNotification(found) ?: NotificationCompat.MessagingStyle(createPerson(category)).also { it.setConversationTitle(category) }
         } else {
-            k_2.i_2(createPerson(category)).also { it.D(category) }
+            NotificationCompat.MessagingStyle(createPerson(category)).also { it.setConversationTitle(category) }
         }
     }
 
@@ -133,10 +133,10 @@ class PeriodicOngoingEventWorker(
 
     private fun buildNoticesNotification(
         notification: NotificationParameter,
-        style: k_2.i_2,
+        style: NotificationCompat.MessagingStyle,
         channelId: String
     ): Notification {
-        val intent = MainActivity.newIntent(context, 1)
+        val intent = MainActivity.createIntent(context, 1)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         // Request code 1235 differs from the events one (1234), so the two PendingIntents stay
         // distinct instead of one replacing the other.
@@ -146,20 +146,20 @@ class PeriodicOngoingEventWorker(
             intent,
             withImmutableFlag(PendingIntent.FLAG_ONE_SHOT)
         )
-        val builder = k_2.e_2(context, channelId)
-            .m(pendingIntent)
-            .t(DrawableIds.ic_notice)
-            .s(Notification.PRIORITY_LOW)
-            .r(true)
+        val builder = NotificationCompat.Builder(context, channelId)
+            .setContentIntent(pendingIntent)
+            .setSmallIcon(DrawableIds.ic_notice)
+            .setPriority(Notification.PRIORITY_LOW)
+            .setOnlyAlertOnce(true)
         // Notices are appended to whatever style getNotificationStyle returned, and the title is
         // set after them.
         notification.notices.forEach {
             val person = createPerson(it.from)
-            style.w(k_2.i_2.d_2(it.message, it.timestamp, person))
+            style.addMessage(NotificationCompat.MessagingStyle.Message(it.message, it.timestamp, person))
         }
-        style.D(notification.title)
-        builder.u(style)
-        return builder.b()
+        style.setConversationTitle(notification.title)
+        builder.setStyle(style)
+        return builder.build()
     }
 
     /**
@@ -170,10 +170,10 @@ class PeriodicOngoingEventWorker(
 
     private fun buildEventNotification(
         notification: NotificationParameter,
-        style: k_2.i_2,
+        style: NotificationCompat.MessagingStyle,
         channelId: String
     ): Notification {
-        val intent = MainActivity.newIntent(context, 1)
+        val intent = MainActivity.createIntent(context, 1)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         val pendingIntent = PendingIntent.getActivity(
             context,
@@ -181,18 +181,18 @@ class PeriodicOngoingEventWorker(
             intent,
             withImmutableFlag(PendingIntent.FLAG_ONE_SHOT)
         )
-        val builder = k_2.e_2(context, channelId)
-            .m(pendingIntent)
-            .t(DrawableIds.ic_event)
-            .s(Notification.PRIORITY_MAX)
-            .r(true)
+        val builder = NotificationCompat.Builder(context, channelId)
+            .setContentIntent(pendingIntent)
+            .setSmallIcon(DrawableIds.ic_event)
+            .setPriority(Notification.PRIORITY_MAX)
+            .setOnlyAlertOnce(true)
         notification.messages.forEach {
             val person = createPerson(it.from)
-            style.w(k_2.i_2.d_2(it.message, it.timestamp, person))
+            style.addMessage(NotificationCompat.MessagingStyle.Message(it.message, it.timestamp, person))
         }
-        style.D(notification.title)
-        builder.u(style)
-        return builder.b()
+        style.setConversationTitle(notification.title)
+        builder.setStyle(style)
+        return builder.build()
     }
 
     /**
@@ -204,11 +204,11 @@ class PeriodicOngoingEventWorker(
         return name.hashCode()
     }
 
-    private fun createPerson(name: String): v_2 =
-        v_2.b_2()
-            .f(name)
-            .b(true)
-            .a()
+    private fun createPerson(name: String): Person =
+        Person.Builder()
+            .setName(name)
+            .setBot(true)
+            .build()
 
     data class Message(val from: String, val timestamp: Long, val message: String, val category: String)
     data class NotificationParameter(val serverId: UUID, val title: String, val messages: List<Message>, val notices: List<Message>)

@@ -27,7 +27,7 @@ public abstract class ServerEvent {
         return this.name;
     }
 
-    public final List getPreviousNotifications() {
+    public final List<com.pelvotor.monitee.notifications.NotificationsApi.Notification> getPreviousNotifications() {
         return this.previousNotifications;
     }
 

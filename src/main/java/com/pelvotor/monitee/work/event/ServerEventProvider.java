@@ -5,7 +5,7 @@ import com.pelvotor.monitee.servers.ServerLastSeenManager;
 
 import com.pelvotor.monitee.api.ApiResult;
 import com.pelvotor.monitee.api.MonitorApiClient;
-import com.pelvotor.monitee.notifications.NotificationsApi$Notification;
+import com.pelvotor.monitee.notifications.NotificationsApi;
 
 import app.database.migrations.MonitorSettingsDao;
 import app.database.migrations.MonitorSettingsEntity;
@@ -26,12 +26,12 @@ import java.util.UUID;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 
-import notification.NotificationService;
+import com.pelvotor.monitee.notifications.NotificationService;
 
 import app.graphql.operations.CheckOngoingEventsQuery;
 
-import reactive.Completable;
-import reactive.Single;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import reflectionsupport.Intrinsics;
 
@@ -81,13 +81,13 @@ public final class ServerEventProvider {
         Intrinsics.checkNotNullParameter(apiResult, "it");
         // Data responses are passed through EventMapper and errors keep only their cause. Any
         // other result kind throws NoWhenBranchMatchedException.
-        if (apiResult instanceof ApiResult.Data2) {
-            return ApiResult.ApiResultFactory.data(EventMapper.toResultData((CheckOngoingEventsQuery.Data2) ((ApiResult.Data2) apiResult).getResponse()));
+        if (apiResult instanceof ApiResult.Data) {
+            return ApiResult.Factory.success(EventMapper.toResultData((CheckOngoingEventsQuery.Data2) ((ApiResult.Data) apiResult).getResponse()));
         }
         if (!(apiResult instanceof ApiResult.Error)) {
             throw new NoWhenBranchMatchedException();
         }
-        return ApiResult.ApiResultFactory.error(((ApiResult.Error) apiResult).getCause());
+        return ApiResult.Factory.error(((ApiResult.Error) apiResult).getCause());
     }
 
     private static final ApiResult invokeUnwrapper(Function1 function1, Object obj) {
@@ -96,9 +96,9 @@ public final class ServerEventProvider {
     }
 
     // The server is only marked as seen when the query returned data.
-    private static final Completable updateLastSeenOnData(ServerEventProvider serverEventProvider, ServerEvent serverEvent, ApiResult apiResult) {
+    private static final Single updateLastSeenOnData(ServerEventProvider serverEventProvider, ServerEvent serverEvent, ApiResult apiResult) {
         Intrinsics.checkNotNullParameter(apiResult, "it");
-        if (apiResult instanceof ApiResult.Data2) {
+        if (apiResult instanceof ApiResult.Data) {
             // andThen emits the result only after the last-seen update completes. If that update
             // fails, the whole check fails.
             Single lastSeenThenResult = serverEventProvider.serverLastSeenManager.updateLastSeen(serverEvent.getServerId()).andThen(Single.just(apiResult));
@@ -110,9 +110,9 @@ public final class ServerEventProvider {
         return result;
     }
 
-    private static final Completable invokeFlatMapper(Function1 function1, Object obj) {
+    private static final Single invokeFlatMapper(Function1 function1, Object obj) {
         Intrinsics.checkNotNullParameter(obj, "p0");
-        return (Completable) function1.invoke(obj);
+        return (Single) function1.invoke(obj);
     }
 
     private static final CheckPerformed createCheckPerformed(ServerEvent serverEvent, MonitorApiClient monitorApiClient, ApiResult apiResult) {
@@ -154,7 +154,7 @@ public final class ServerEventProvider {
             String name = serverEntity2.getName();
             ArrayList arrayList3 = new ArrayList();
             for (Object obj2 : list3) {
-                if (Intrinsics.areEqual(((NotificationsApi$Notification) obj2).getServerId(), serverEntity2.getId())) {
+                if (Intrinsics.areEqual(((NotificationsApi.Notification) obj2).getServerId(), serverEntity2.getId())) {
                     arrayList3.add(obj2);
                 }
             }
@@ -173,17 +173,17 @@ public final class ServerEventProvider {
     /**
      * The query runs through the client that the manager supplies for this event's server id.
      */
-    public final Single checkServer(ServerEvent check) {
+    public final Single<CheckPerformed> checkServer(ServerEvent check) {
         Intrinsics.checkNotNullParameter(check, "check");
-        return this.clientManager.withClient(check.getServerId(), (v1) -> queryOngoingEvents(this, check, (MonitorApiClient) v1));
+        return this.clientManager.withClientSingle(check.getServerId(), (v1) -> queryOngoingEvents(this, check, (MonitorApiClient) v1));
     }
 
-    public final Single createEventStream() {
+    public final Single<List<ServerEvent>> createEventStream() {
         // firstOrError takes only the current value of each source, so the result emits once and
         // does not follow later changes. A source that completes without emitting makes it fail.
         Single servers = this.serverDao.observeAll().firstOrError();
         Single settings = this.monitorSettingsDao.observeAll().firstOrError();
-        Single notifications = this.notificationService.observeNotifications().firstOrError();
+        Single notifications = this.notificationService.notifications().firstOrError();
         Function3 function3 = (v0, v1, v2) -> toServerEvents((List) v0, (List) v1, (List) v2);
         // zip waits for all three snapshots. If any of them fails, the result fails and no events
         // are produced.

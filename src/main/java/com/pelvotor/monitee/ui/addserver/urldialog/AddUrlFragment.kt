@@ -12,8 +12,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.ui.binding.AddServerUrlDialogBinding
 import com.pelvotor.monitee.ui.view.livedata.observe
 import app.resources.ViewIds
-import platform.doWhenLaidOut
-import platform.getScreenHeight
+import app.platform.doWhenLaidOut
+import app.platform.getScreenHeight
 import app.platform.requireHost
 import com.pelvotor.monitee.R
 import app.server.Url
@@ -52,7 +52,7 @@ class AddUrlFragment : Hilt_AddUrlFragment() {
         savedInstanceState: Bundle?
     ): View {
         return AddServerUrlDialogBinding.inflate(inflater, container, false).apply {
-            viewModel = this@AddUrlFragment.viewModel
+            setViewModel(this@AddUrlFragment.viewModel)
             lifecycleOwner = viewLifecycleOwner
         }.root
     }

@@ -75,7 +75,7 @@ class ImageSourceChooserFragment : Hilt_ImageSourceChooserFragment() {
     ): View {
         val view = AddImageBinding.inflate(inflater, container, false).apply {
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@ImageSourceChooserFragment.viewModel
+            setViewModel(this@ImageSourceChooserFragment.viewModel)
         }.root
 
         return view

@@ -36,7 +36,7 @@ class CropImageActivity : CropImageBaseActivity(), CropImageFragment.Listener {
     }
 
     override fun onCancel() {
-        m().l()
+        onBackPressedDispatcher.onBackPressed()
     }
 
 

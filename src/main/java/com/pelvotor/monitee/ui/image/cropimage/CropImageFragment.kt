@@ -11,7 +11,7 @@ import app.platform.requestFor
 import app.platform.requireHost
 import com.pelvotor.monitee.ui.view.livedata.observe
 import com.canhub.cropper.CropImageOptions
-import com.pelvotor.monitee.databinding.FragmentCropImageBinding
+import app.ui.binding.CropImageBinding as FragmentCropImageBinding
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.UUID
 
@@ -85,7 +85,7 @@ class CropImageFragment : Hilt_CropImageFragment() {
             // Tying bindings to the view lifecycle stops updates once the view is destroyed, even
             // while the fragment itself lives on.
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@CropImageFragment.viewModel
+            setViewModel(this@CropImageFragment.viewModel)
         }
         return binding.root
     }

@@ -5,9 +5,11 @@ import com.pelvotor.monitee.ui.about.HtmlFormatter
 import com.pelvotor.monitee.ui.components.InfoCardViewModel
 import com.pelvotor.monitee.utils.BannerUtils
 import com.pelvotor.monitee.utils.Optional2
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.Observable
 import com.pelvotor.monitee.R
-import settings.AppPreferences
+import app.prefs2.AppPreferences
+import com.pelvotor.monitee.ui.main.helpBannerDismissed
+import com.pelvotor.monitee.ui.main.setHelpBannerDismissed
 
 class HelpBannerViewModel(
     private val context: Context,
@@ -36,7 +38,10 @@ class HelpBannerViewModel(
      */
     val banner: Observable<Optional2<InfoCardViewModel>> = preferences
         .helpBannerDismissed()
-        .k0 { dismissed -> createBannerViewModel(dismissed) }
+        .map { dismissed -> createBannerViewModel(dismissed) }
+
+    /** The banner as the server list combines it with its other banners. */
+    fun visibility(): Observable<Optional2<InfoCardViewModel>> = banner
 
     // Once the banner has been dismissed nothing is shown anymore
     private fun createBannerViewModel(dismissed: Boolean): Optional2<InfoCardViewModel> {
@@ -47,10 +52,10 @@ class HelpBannerViewModel(
                 id = "HelpBannerViewModel",
                 title = context.getString(R.string.help_banner_title),
                 message = getMessage(),
-                positiveTitle = context.getString(R.string.help_banner_action),
-                positiveIconResource = R.drawable.help_banner_icon,
-                positiveAction = { dismiss() },
-                negativeAction = { listener.onHelpClicked() }
+                actionButtonLabel = context.getString(R.string.help_banner_action),
+                iconResId = R.drawable.help_banner_icon,
+                onActionClicked = { dismiss() },
+                onDismissClicked = { listener.onHelpClicked() }
             ))
         } else Optional2.empty()
     }

@@ -65,6 +65,16 @@ public final class Server {
             return this.cpuUsagePercentage;
         }
 
+        /** The name the server list rows read the CPU usage by. */
+        public final int getUsagePercentage() {
+            return this.cpuUsagePercentage;
+        }
+
+        /** The name the server list rows read the processor count by. */
+        public final int getCoreCount() {
+            return this.cpuCount;
+        }
+
         public final Metrics.LoadAverages getLoadAverages() {
             return this.loadAverages;
         }
@@ -216,6 +226,11 @@ public final class Server {
             return this.usedPercentage;
         }
 
+        /** The name the server list rows read the memory usage by. */
+        public final int getUsagePercentage() {
+            return this.usedPercentage;
+        }
+
         public boolean equals(final Object other) {
             if (this == other) {
                 return true;
@@ -304,6 +319,11 @@ public final class Server {
         }
 
         public final int getOpenEvents() {
+            return this.openEvents;
+        }
+
+        /** The name the server list rows read the open event count by. */
+        public final int getBadgeCount() {
             return this.openEvents;
         }
 

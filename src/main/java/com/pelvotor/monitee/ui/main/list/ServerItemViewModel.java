@@ -2,9 +2,9 @@ package com.pelvotor.monitee.ui.main.list;
 
 import com.pelvotor.monitee.servers.ServerClient;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
-import math.MathUtils;
+import app.platform.MathUtils;
 
 import android.content.Context;
 
@@ -32,9 +32,9 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 
-import observables.FragmentObservablesKt;
+import com.pelvotor.monitee.ui.view.livedata.FragmentObservablesKt;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.UUID;

@@ -31,7 +31,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.collections.m_2;
 
-import livedata.FragmentObservablesKt;
+import com.pelvotor.monitee.ui.view.livedata.FragmentObservablesKt;
 
 import reflectionsupport.p_2;
 
@@ -114,17 +114,17 @@ public final class ServerListItem extends ServerListItemBase implements IdPredic
         this.loading = new MutableLiveData(Boolean.valueOf(true));
         // refreshing is on while subscribed and off once counts arrive or the stream fails
         Observable countStream = repository.getServers()
-                .O(subscription -> this.refreshing.postValue(Boolean.TRUE))
-                .N(metrics -> this.refreshing.postValue(Boolean.FALSE))
-                .L(error -> this.refreshing.postValue(Boolean.FALSE))
+                .doOnSubscribe(subscription -> this.refreshing.postValue(Boolean.TRUE))
+                .doOnNext(metrics -> this.refreshing.postValue(Boolean.FALSE))
+                .doOnError(error -> this.refreshing.postValue(Boolean.FALSE))
                 .replay(1)
                 .refCount();
         p_2.e(countStream, "refCount(...)");
         this.countSource = FragmentObservablesKt.toLiveData(countStream, disposable);
-        Observable usageStream = repository.getAlerts().replay(1).refCount();
+        Observable usageStream = repository.getSensorData().replay(1).refCount();
         p_2.e(usageStream, "refCount(...)");
         this.usageSource = FragmentObservablesKt.toLiveData(usageStream, disposable);
-        Observable cpuStream = repository.getSensorData().replay(1).refCount();
+        Observable cpuStream = repository.getAlerts().replay(1).refCount();
         p_2.e(cpuStream, "refCount(...)");
         this.cpuSource = FragmentObservablesKt.toLiveData(cpuStream, disposable);
         Observable storageStream = repository.getRealtimeData().replay(1).refCount();
@@ -133,8 +133,8 @@ public final class ServerListItem extends ServerListItemBase implements IdPredic
         // A CACHED status leaves loading on. Only SUCCESS, OUTDATED, FAILED or a stream error
         // clear it here.
         Observable statusStream = repository.observeServers()
-                .N(status -> this.onStatus((Pair) status))
-                .L(error -> this.loading.postValue(Boolean.FALSE))
+                .doOnNext(status -> this.onStatus((Pair) status))
+                .doOnError(error -> this.loading.postValue(Boolean.FALSE))
                 .replay(1)
                 .refCount();
         p_2.e(statusStream, "refCount(...)");
@@ -300,7 +300,7 @@ public final class ServerListItem extends ServerListItemBase implements IdPredic
     }
 
     private final String formatBytes(long bytes) {
-        return this.byteFormatter.format(bytes);
+        return this.byteFormatter.formatBytes(bytes);
     }
 
     @Override

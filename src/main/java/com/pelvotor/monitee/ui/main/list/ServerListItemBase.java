@@ -15,4 +15,9 @@ public abstract class ServerListItemBase extends ListItem {
     }
 
     public abstract int getViewType();
+
+    /** The row's place in the list order; the rows are created with it as their view type. */
+    public int getOrder() {
+        return getViewType();
+    }
 }

@@ -1,6 +1,6 @@
 package com.pelvotor.monitee.ui.main.list
 
-import server.ServerClient
+import com.pelvotor.monitee.servers.ServerClient
 import com.pelvotor.monitee.servers.ServerLastSeenManager
 import app.card.ServerRepository
 import app.card.ServerStatusInfo
@@ -11,15 +11,15 @@ import com.pelvotor.monitee.api.CacheResult
 import com.pelvotor.monitee.api.MonitorApiClient
 import com.pelvotor.monitee.api.Status
 import com.pelvotor.monitee.ui.components.ServerImageApi
-import com.pelvotor.monitee.ui.main.list.ServerListApi.Server
+import com.pelvotor.monitee.api.pollQueryWithDefaults
 import app.platform.AppVersion
 import app.platform.OptionalValue
 import app.platform.toOptional
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.ObservableSource
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
 
 class ServerListProvider @AssistedInject constructor(
     @param:Assisted private val client: ServerClient,
@@ -28,7 +28,7 @@ class ServerListProvider @AssistedInject constructor(
     @param:Assisted private val primaryDriveId: String
 ) : ServerRepository {
 
-    private val realtimeDataManager = realtimeDataManagerFactory.create(client.serverId)
+    private val realtimeDataManager = realtimeDataManagerFactory.create(client.id)
 
     /**
      * switchMap disposes the previous poll whenever the client stream emits a new client, so
@@ -36,7 +36,7 @@ class ServerListProvider @AssistedInject constructor(
      * between servers and observeServers. Late subscribers get the last response at once, and
      * polling stops when the last subscriber leaves.
      */
-    private val sharedServerStream: Observable<Pair<String, CacheResult<ServerListQuery.Data>>> = client.clientStream
+    private val sharedServerStream: Observable<Pair<String, CacheResult>> = client.apolloRx()
         .switchMap { watchHostname(it) }
         .replay(1)
         .refCount()
@@ -48,8 +48,8 @@ class ServerListProvider @AssistedInject constructor(
     private val servers: Observable<Server.Metrics> = sharedServerStream
         .map { response ->
             val result = response.second
-            val metrics = if (result is CacheResult.Success) {
-                buildServer(result.data, result.source == CacheResult.Source.Cache)
+            val metrics = if (result is CacheResult.Data) {
+                buildServer(result.response as ServerListQuery.Data2, result.source == CacheResult.Source.Cache)
             } else {
                 null
             }
@@ -63,7 +63,7 @@ class ServerListProvider @AssistedInject constructor(
             .map { ServerStatusInfo(it.second.toImageStatus(), it.first) }
     }
 
-    private fun watchHostname(it: MonitorApiClient): Observable<Pair<String, CacheResult<ServerListQuery.Data>>> {
+    private fun watchHostname(it: MonitorApiClient): Observable<Pair<String, CacheResult>> {
         // Each response is paired with the host of the client that produced it.
         return it.pollQueryWithDefaults(
             ServerListQuery(
@@ -85,18 +85,18 @@ class ServerListProvider @AssistedInject constructor(
     }
 
     private fun buildServer(
-        data: ServerListQuery.Data,
+        data: ServerListQuery.Data2,
         fromCache: Boolean
     ): Server.Metrics {
         val cpu = data.system.cpu
-        return Server.Metrics(
+        return serverMetrics(
             fromCache = fromCache,
             version = AppVersion(data.meta.version),
             memoryUsedBytes = data.system.memory.usage.details.usedBytes,
             memoryTotalBytes = data.system.memory.usage.totalBytes,
             memoryFreeBytes = data.system.memory.usage.details.freeBytes,
             loadAverages = cpu.fragment.metrics.loadAverages.let {
-                Server.Metrics.LoadAverages(
+                loadAverages(
                     oneMinute = it.oneMinute,
                     fiveMinutes = it.fiveMinutes,
                     fifteenMinutes = it.fifteenMinutes
@@ -120,7 +120,7 @@ class ServerListProvider @AssistedInject constructor(
                 val result = it.second
                 // Only errors caused by CacheMissException are dropped; every other error still
                 // reaches the status mapping below.
-                result !is CacheResult.Error || result.exception !is CacheMissException
+                result !is CacheResult.Error || result.cause !is CacheMissException
             }
             .map {
                 val (hostname, queryResult) = it
@@ -151,7 +151,7 @@ class ServerListProvider @AssistedInject constructor(
                 if (it.second == ServerListApi.Status.SUCCESS) {
                     // The server is emitted only after the last-seen update completes; if that
                     // update fails, the error ends this stream.
-                    serverLastSeenManager.updateLastSeen(client.serverId).andThen(Observable.just(it))
+                    serverLastSeenManager.updateLastSeen(client.id).andThen(Observable.just(it))
                 } else {
                     Observable.just(it)
                 }
@@ -169,7 +169,7 @@ class ServerListProvider @AssistedInject constructor(
     private fun observeRealtime(serverMetrics: Server.Metrics): Observable<Server.FilesystemMetrics> {
         return realtimeDataManager.primaryDrive()
             .map {
-                Server.FilesystemMetrics(
+                filesystemMetrics(
                     total = it.totalMemoryBytes,
                     free = it.freeMemoryBytes,
                     used = it.usedMemoryBytes,
@@ -181,8 +181,8 @@ class ServerListProvider @AssistedInject constructor(
     private fun observeSensorData(serverMetrics: Server.Metrics): Observable<Server.CpuMetrics> {
         return realtimeDataManager.cpuStream()
             .map {
-                Server.CpuMetrics(
-                    loadAverages = Server.Metrics.LoadAverages(
+                cpuMetrics(
+                    loadAverages = loadAverages(
                         oneMinute = it.loadAverages.oneMinute,
                         fiveMinutes = it.loadAverages.fiveMinutes,
                         fifteenMinutes = it.loadAverages.fifteenMinutes
@@ -196,7 +196,7 @@ class ServerListProvider @AssistedInject constructor(
     private fun observeAlerts(serverMetrics: Server.Metrics): Observable<Server.MemoryMetrics> {
         return realtimeDataManager.sensorStream()
             .map {
-                Server.MemoryMetrics(
+                memoryMetrics(
                     usedBytes = it.usedMemoryBytes,
                     totalBytes = it.totalMemoryBytes,
                     freeBytes = it.freeMemoryBytes,
@@ -221,8 +221,60 @@ class ServerListProvider @AssistedInject constructor(
         return flatMapFirstMetrics { observeSensorData(it) }
     }
 
+    // The rows read these streams from Java under these names.
+    fun getServers(): Observable<Server.Metrics> = getServers2()
+
+    fun getCpuMetrics(): Observable<Server.CpuMetrics> = getSensorData()
+
+    fun getMemoryMetrics(): Observable<Server.MemoryMetrics> = getAlerts()
+
+    fun getFilesystemMetrics(): Observable<Server.FilesystemMetrics> = getRealtimeData()
+
+    fun getStatus(): Observable<Pair<String, ServerListApi.Status>> = observeServers()
+
+    // The metric holders are Java classes; these take their values by the names used above.
+    private fun serverMetrics(
+        fromCache: Boolean,
+        version: AppVersion,
+        memoryUsedBytes: Long,
+        memoryTotalBytes: Long,
+        memoryFreeBytes: Long,
+        loadAverages: Server.Metrics.LoadAverages,
+        cpuUsagePercentage: Int,
+        ongoingAlertsCount: Int,
+        primaryDriveSpaceTotalBytes: Long,
+        primaryDriveSpaceFreeBytes: Long,
+        logicalProcessorCount: Int
+    ) = Server.Metrics(
+        fromCache, version, memoryUsedBytes, memoryTotalBytes, memoryFreeBytes, loadAverages,
+        cpuUsagePercentage, ongoingAlertsCount, primaryDriveSpaceTotalBytes, primaryDriveSpaceFreeBytes,
+        logicalProcessorCount
+    )
+
+    private fun loadAverages(oneMinute: Double, fiveMinutes: Double, fifteenMinutes: Double) =
+        Server.Metrics.LoadAverages(oneMinute, fiveMinutes, fifteenMinutes)
+
+    private fun cpuMetrics(loadAverages: Server.Metrics.LoadAverages, usagePercentage: Int, cpuCount: Int) =
+        Server.CpuMetrics(loadAverages, usagePercentage, cpuCount)
+
+    private fun filesystemMetrics(total: Long, free: Long, used: Long, usagePercentage: Int) =
+        Server.FilesystemMetrics(total, free, used, usagePercentage)
+
+    private fun memoryMetrics(usedBytes: Long, totalBytes: Long, freeBytes: Long, usedPercentage: Int) =
+        Server.MemoryMetrics(usedBytes, totalBytes, freeBytes, usedPercentage)
+
     @AssistedFactory
     interface Factory {
         fun create( client: ServerClient, primaryDriveId: String): ServerListProvider
     }
 }
+
+// The server list query names its parts differently from the reads above (processor, memory
+// fragment, file system by id); these give them the names read there.
+private val ServerListQuery.System.cpu get() = processor
+private val ServerListQuery.System.primaryDrive get() = fileSystemById
+private val ServerListQuery.Processor.fragment get() = cpuFragment
+private val api.fragment.CpuFragment.Metrics.cpuUsagePercentage get() = usagePercentage
+private val ServerListQuery.Memory.usage get() = memoryFragment
+private val api.fragment.MemoryFragment.details get() = metrics
+private val api.fragment.MemoryFragment.Metrics.freeBytes get() = availableBytes

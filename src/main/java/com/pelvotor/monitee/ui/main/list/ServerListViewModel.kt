@@ -5,8 +5,8 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
-import card.BannerItem
-import app.card.StepButtonsState
+import com.pelvotor.monitee.ui.view.recyclerview.ItemListAdapter.ListItem as BannerItem
+import app.card.EmptyAndLoadingViewModel as StepButtonsState
 import com.pelvotor.monitee.R
 import com.pelvotor.monitee.billing.ProContentManager
 import com.pelvotor.monitee.ui.main.OrderSortController
@@ -18,10 +18,10 @@ import com.pelvotor.monitee.ui.view.livedata.EventChannel
 import com.pelvotor.monitee.ui.view.livedata.toLiveData
 import app.ui.model.IntPairListener
 import com.pelvotor.monitee.ui.offlinebanner.UserOfflineBanner as UserOfflineCard
-import platform.Optional
+import com.pelvotor.monitee.utils.Optional
 import app.platform.bindToLifecycle
 import app.platform.getString
-import platform.isPresent
+import com.pelvotor.monitee.utils.isPresent
 import com.pelvotor.monitee.utils.plusAssign
 import com.pelvotor.monitee.ui.main.propromotionbanner.ProPromotionBannerViewModel
 import com.pelvotor.monitee.ui.main.whatsnewbanner.WhatsNewBannerViewModel
@@ -48,7 +48,7 @@ class ServerListViewModel(
     /**
      * Holds the dispatch subscriptions and the servers stream; the item factories receive it too.
      */
-    private val viewModelScope = bindToLifecycle(this)
+    private val viewModelScope = bindToLifecycle()
 
     private val whatsNewBannerViewModel: WhatsNewBannerViewModel =
         whatsNewBannerViewModelFactory.create(this)
@@ -119,7 +119,7 @@ class ServerListViewModel(
             false,
             getString(R.string.edit),
             null,
-            R.drawable.pencil
+            R.drawable.pencil, null, false, null
         )
     )
 
@@ -144,10 +144,10 @@ class ServerListViewModel(
                 // The primary button is shown only while no server items are listed
                 uiState.value = uiState.value?.let { state ->
                     state.copy(
-                        primaryView = items.none { it is ServerListItem || it is ServerItemViewModel },
-                        tertiaryButton = false,
-                        valueText = getString(R.string.edit),
-                        icon = R.drawable.pencil
+                        items.none { it is ServerListItem || it is ServerItemViewModel }, false,
+                        false,
+                        getString(R.string.edit), null,
+                        R.drawable.pencil, null, false, state.listener
                     )
                 }
             }.toLiveData(viewModelScope)

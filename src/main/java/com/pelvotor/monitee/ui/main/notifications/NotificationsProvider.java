@@ -1,6 +1,6 @@
 package com.pelvotor.monitee.ui.main.notifications;
 
-import notification.NotificationService;
+import com.pelvotor.monitee.notifications.NotificationService;
 
 import reflectionsupport.p_2;
 
@@ -17,7 +17,7 @@ public final class NotificationsProvider {
   /**
    * Delegates on every call with no caching here.
    */
-  public final Observable getNotifications() {
-      return this.notificationService.observeNotifications();
+  public final Observable<java.util.List<com.pelvotor.monitee.notifications.NotificationsApi.Notification>> getNotifications() {
+      return this.notificationService.notifications();
   }
 }

@@ -62,16 +62,16 @@ class NotificationsViewModel @Inject constructor(
     val data =
         repository.getNotifications()
             .doOnSubscribe {
-                state.m(EmptyAndLoadingViewModel.empty())
+                state.postValue(EmptyAndLoadingViewModel.empty())
             }
             .doOnNext { notifications ->
-                state.m(
-                    state.value?.copy(
-                        showLogo = notifications.isEmpty(),
-                        isLoading = false,
-                        errorText = getString(R.string.notifications_empty_list_error),
-                        iconResId = R.drawable.ic_notifications_off
-                    )
+                state.postValue(
+                    state.value?.let { EmptyAndLoadingViewModel.`copy$default`(it,
+                        notifications.isEmpty(), false,
+                        false, null,
+                        getString(R.string.notifications_empty_list_error),
+                        R.drawable.ic_notifications_off, null, false, null, 2 or 8 or 64 or 128 or 256, null
+                    ) }
                 )
             }
             .map { data ->

@@ -7,9 +7,9 @@ import com.pelvotor.monitee.db.ServerStore
 import com.pelvotor.monitee.ui.components.InfoCardViewModel
 import com.pelvotor.monitee.utils.BannerStateFactory
 import com.pelvotor.monitee.utils.Optional
-import commonui.Drawables
-import infocard.InfoCardImage
-import settings.AppPreferences
+import com.pelvotor.monitee.ui.main.proPromotionDismissed
+import com.pelvotor.monitee.ui.main.setProPromotionDismissed
+import app.prefs2.AppPreferences
 
 class ProPromotionBannerViewModel(
     private val context: Context,
@@ -23,9 +23,9 @@ class ProPromotionBannerViewModel(
      * Builds one optional banner state from the server list, the Pro status and the dismissed
      * flag. The card appears only if all three conditions hold.
      */
-    val banner = serverStore.observeServers().l0 { it.isNotEmpty() }.K0 { hasServers ->
-        proContentManager.observeHasPro().K0 { hasPro ->
-            preferences.proPromotionDismissed().l0 { propromotionDismissed ->
+    val banner = serverStore.getAllServers().map { (it as List<*>).isNotEmpty() }.switchMap { hasServers ->
+        proContentManager.hasPro.switchMap { hasPro ->
+            preferences.proPromotionDismissed().map { propromotionDismissed ->
                 // Only shown to users who have servers, lack Pro and haven't dismissed it
                 if (!propromotionDismissed && !hasPro && hasServers) {
                     BannerStateFactory.of(
@@ -35,12 +35,10 @@ class ProPromotionBannerViewModel(
                             title,
                             context.getString(R.string.pro_promotion_banner_secondary),
                             R.drawable.ic_pro_banner,
-                            image = InfoCardImage.Image(Drawables.proPromotionImage),
-                            removable = true,
-                            onRemove = {
+                            onDismissClicked = {
                                 markDismissed()
                             },
-                            onClick = {
+                            onActionClicked = {
                                 listener.onDismiss()
                             }
                         )
@@ -52,6 +50,9 @@ class ProPromotionBannerViewModel(
             }
         }
     }
+
+    /** The banner as the server list combines it with its other banners. */
+    fun visibility(): io.reactivex.Observable<Optional<InfoCardViewModel>> = banner
 
     /**
      * Setting this flag is what hides the banner: once proPromotionDismissed() reports true,

@@ -4,10 +4,12 @@ import android.content.Context
 import com.pelvotor.monitee.ui.about.HtmlFormatter
 import com.pelvotor.monitee.ui.components.InfoCardViewModel
 import com.pelvotor.monitee.utils.Optional2
-import app.platform.toOptional
+import com.pelvotor.monitee.utils.toOptional
 import com.pelvotor.monitee.R.drawable as DrawableRes
 import com.pelvotor.monitee.R.string as StringRes
-import settings.Preferences
+import app.prefs2.AppPreferences as Preferences
+import com.pelvotor.monitee.ui.main.observeLastSeenVersion
+import com.pelvotor.monitee.ui.main.setLastSeenVersion
 
 class WhatsNewBannerViewModel(
     private val context: Context,
@@ -24,9 +26,12 @@ class WhatsNewBannerViewModel(
         }
     }
 
-    val banner = preferences.observeLastSeenVersion().k0 {
+    val banner = preferences.observeLastSeenVersion().map {
         createBannerViewModel(it)
     }
+
+    /** The banner as the server list combines it with its other banners. */
+    fun visibility(): io.reactivex.Observable<Optional2<InfoCardViewModel>> = banner
 
     private fun getDescription(): CharSequence? {
         return HtmlFormatter.format(context.getString(StringRes.version_0_12_whats_new_description), context)
@@ -43,11 +48,11 @@ class WhatsNewBannerViewModel(
             InfoCardViewModel(
                 id = "version_info_card",
                 title = getTitle(),
-                description = getDescription(),
-                actionText = context.getString(StringRes.version_banner_action_text),
+                message = getDescription(),
+                actionButtonLabel = context.getString(StringRes.version_banner_action_text),
                 iconResId = DrawableRes.ic_info_outline_24px,
-                onDismissListener = { markSeen() },
-                actionListener = { dismiss() }
+                onDismissClicked = { markSeen() },
+                onActionClicked = { dismiss() }
             ).toOptional()
         } else Optional2.empty()
     }

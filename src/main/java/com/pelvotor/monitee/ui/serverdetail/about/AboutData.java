@@ -50,7 +50,7 @@ public final class AboutData {
         return this.operatingSystem;
     }
 
-    public final List getPhysicalMemories() {
+    public final List<PhysicalMemory> getPhysicalMemories() {
         return this.physicalMemories;
     }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.ui.binding.AboutFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
-import livedata.observe
+import com.pelvotor.monitee.ui.view.livedata.observe
 import app.platform.requireHost
 import java.util.UUID
 
@@ -31,7 +31,7 @@ class AboutServerFragment : Hilt_AboutServerFragment() {
         return AboutFragmentBinding.inflate(inflater, container, false).apply {
             // Ties binding updates to the view's lifecycle, so a destroyed view is not updated.
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@AboutServerFragment.viewModel
+            setViewModel(this@AboutServerFragment.viewModel)
         }.root
     }
 

@@ -4,5 +4,5 @@ public abstract class AboutServerNamesAlt {
     /**
      * Same value as AboutServerNames.className, so the two strings must stay identical.
      */
-    public static String className = "com.pelvotor.monitee.ui.serverdetail.about.AboutServerViewModel";
+    public static String className = "com.pelvotor.monitee.ui.serverdetail.about.ServerAboutViewModel";
 }

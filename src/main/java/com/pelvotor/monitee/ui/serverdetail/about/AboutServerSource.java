@@ -83,7 +83,7 @@ public final class AboutServerSource {
      * Each client emitted by observeClient is passed to fetchAboutData, and the label on the
      * result reads flatMap(...).
      */
-    public final Single observeAboutData() {
+    public final Single<AboutData> observeAboutData() {
         Single client = observeClient();
         Function1 fetch = given -> fetchAboutData((ServerClient) given);
         Single aboutData = client.flatMap(o -> observeAboutData$lambda$0(fetch, o));

@@ -8,9 +8,9 @@ import app.card.TitleValueItem
 import com.pelvotor.monitee.R
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.formatting.ByteSizeFormatter
-import items.ListItem
-import livedata.EventChannel
-import livedata.asLiveData
+import app.list.ListItem
+import com.pelvotor.monitee.ui.view.livedata.EventChannel
+import com.pelvotor.monitee.ui.view.livedata.asLiveData
 import app.platform.getString
 import java.util.UUID
 import javax.inject.Inject
@@ -51,7 +51,7 @@ class ServerAboutViewModel @Inject constructor(
                     add(getString(R.string.about_os_family).keyValueItem(data.operatingSystem.family))
                     add(getString(R.string.about_os_manufacturer).keyValueItem(data.operatingSystem.manufacturer))
                     add(getString(R.string.about_os_version).keyValueItem(data.operatingSystem.version))
-                    add(getString(R.string.about_os_codename).keyValueItem(data.operatingSystem.codename))
+                    add(getString(R.string.about_os_codename).keyValueItem(data.operatingSystem.codeName))
                     add(getString(R.string.about_os_build_number).keyValueItem(data.operatingSystem.buildNumber))
                     add(getString(R.string.about_baseboard).headerItem)
                     add(getString(R.string.about_baseboard_manufacturer).keyValueItem(data.baseboard.manufacturer))
@@ -59,15 +59,15 @@ class ServerAboutViewModel @Inject constructor(
                     add(getString(R.string.about_baseboard_serial_number).keyValueItem(data.baseboard.serialNumber))
                     add(getString(R.string.about_firmware).headerItem)
                     add(getString(R.string.about_firmware_name).keyValueItem(data.baseboard.firmwareName))
-                    add(getString(R.string.about_firmware_manufacturer).keyValueItem(data.baseboard.firmwareManufacturer))
+                    add(getString(R.string.about_server_baseboard_firmware_date_label).keyValueItem(data.baseboard.firmwareReleaseDate))
                     add(getString(R.string.about_firmware_version).keyValueItem(data.baseboard.firmwareVersion))
                     add(getString(R.string.about_processor).headerItem)
                     add(getString(R.string.about_processor_name).keyValueItem(data.processor.name))
                     add(getString(R.string.about_processor_vendor).keyValueItem(data.processor.vendor))
                     add(getString(R.string.about_processor_identifier).keyValueItem(data.processor.identifier))
-                    add(getString(R.string.about_processor_microarchitecture).keyValueItem(data.processor.microarchitecture))
-                    add(getString(R.string.about_processor_physical_cores).keyValueItem(data.processor.physicalCoreCount.toString()))
-                    add(getString(R.string.about_processor_logical_cores).keyValueItem(data.processor.logicalCoreCount.toString()))
+                    add(getString(R.string.about_processor_microarchitecture).keyValueItem(data.processor.model))
+                    add(getString(R.string.about_processor_physical_cores).keyValueItem(data.processor.physicalProcessorCount.toString()))
+                    add(getString(R.string.about_processor_logical_cores).keyValueItem(data.processor.logicalProcessorCount.toString()))
                     add(getString(R.string.about_docker).headerItem)
                     // Available adds a support row and a container count. Unavailable puts the
                     // reason string where the support value would go.
@@ -80,14 +80,14 @@ class ServerAboutViewModel @Inject constructor(
                             )
                             add(
                                 getString(R.string.about_docker_container_count).keyValueItem(
-                                    data.dockerManagementSupport.containerCount.toString()
+                                    (data.dockerManagementSupport as DockerManagementSupport.Available).containerCount.toString()
                                 )
                             )
                         }
                         is DockerManagementSupport.Unavailable -> {
                             add(
                                 getString(R.string.about_docker_support).keyValueItem(
-                                    data.dockerManagementSupport.reason
+                                    (data.dockerManagementSupport as DockerManagementSupport.Unavailable).reason
                                 )
                             )
                         }

@@ -1,7 +1,7 @@
 package com.pelvotor.monitee.ui.serverdetail.edit;
 
 import com.pelvotor.monitee.servers.ClientManager;
-import client.ServerClient;
+import com.pelvotor.monitee.servers.ServerClient;
 
 import com.pelvotor.monitee.api.ApiResult;
 import com.pelvotor.monitee.api.MonitorApiClient;
@@ -27,7 +27,7 @@ import kotlin.text.StringsKt;
 
 import okhttp3.HttpUrl;
 
-import trust.AppTrustManagerService;
+import com.pelvotor.monitee.ssl.AppTrustManagerService;
 
 import app.platform.WifiStateReporter;
 

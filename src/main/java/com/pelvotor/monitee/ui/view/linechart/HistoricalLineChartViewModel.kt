@@ -5,7 +5,7 @@ import com.pelvotor.monitee.utils.subscribeSafely
 import d9.d_2
 import formatting.ByteFormatter
 import formatting.format
-import history.HistoricalDataSource
+import com.pelvotor.monitee.ui.view.linechart.HistoricalDataSource
 import y9.b_2
 import y9.g_2
 import kotlin.math.abs

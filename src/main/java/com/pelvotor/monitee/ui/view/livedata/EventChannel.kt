@@ -44,7 +44,13 @@ class EventChannel<T> : MutableLiveData<T>() {
 
     fun post(event: T) = send(event)
 
+    fun trigger(event: T) = send(event)
+
     fun postAction(event: T) = send(event)
 
     fun call(event: T) = send(event)
+
+    fun m(event: T) = send(event)
+
+    fun sendBlocking(event: T) = send(event)
 }

@@ -70,6 +70,9 @@ fun <T> io.reactivex.Observable<T>.asLiveData(disposables: io.reactivex.disposab
 fun <T : Any> io.reactivex.rxjava3.core.Observable<T>.asLiveData(disposables: io.reactivex.rxjava3.disposables.CompositeDisposable): LiveData<T> =
     toLiveData(disposables)
 
+fun <T> io.reactivex.Single<T>.asLiveData(disposables: io.reactivex.disposables.CompositeDisposable): LiveData<T> =
+    toObservable().toLiveData(disposables)
+
 fun <T> toDisposableLiveData(source: io.reactivex.Observable<T>, disposables: io.reactivex.disposables.CompositeDisposable): LiveData<T> =
     source.toLiveData(disposables)
 

@@ -23,7 +23,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The host must implement NavigationListener; WebViewActivity does.
-        listener = requireHost()
+        listener = requireHost(NavigationListener::class.java)
     }
 
     interface NavigationListener {
@@ -87,6 +87,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
         observeEvents(viewModel.events) { event ->
             // UiEvent declares no subtypes, so there is nothing to handle
             when (event) {
+                else -> {}
             }
         }
     }

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import j7.TemperatureFormatter
 import java.time.OffsetDateTime
-import s8.HistoricalDataSource
+import com.pelvotor.monitee.ui.view.linechart.HistoricalDataSource
 import w8.MetricsVersion
 
 /**

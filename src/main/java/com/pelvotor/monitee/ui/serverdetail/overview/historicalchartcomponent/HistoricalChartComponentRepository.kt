@@ -21,7 +21,7 @@ import r8.MemoryQuery
 import r8.NetworkQuery
 import r8.TimeRangeQuery
 import t8.Monitor
-import ya.HistoricalChartSource
+import com.pelvotor.monitee.ui.view.linechart.HistoricalDataSource as HistoricalChartSource
 import z8.TypeConverter
 
 /**

@@ -7,7 +7,7 @@ import com.pelvotor.monitee.ui.view.livedata.toLiveData
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import java.time.OffsetDateTime
-import s8.HistoricalDataSource
+import com.pelvotor.monitee.ui.view.linechart.HistoricalDataSource
 import v6.ServerMetric
 import v8.ValueHolder
 

@@ -13,7 +13,7 @@ import app.ui.model.ViewBinderHelper
  */
 class CpuDetailsBinding : ViewBinder {
     fun bind(binding: TickerTextBinding, data: CpuDetailsViewModel.MetricItem) {
-        binding.tickerItem = TextValueItem("", data.key, data.value)
+        binding.setTickerStyle(TextValueItem("", data.key, data.value))
     }
 
     override fun createBinding(view: View) = ViewBinderHelper.createBinding(this, view) as TickerTextBinding

@@ -1,10 +1,11 @@
 package com.pelvotor.monitee.ui.serverdetail.overview.cpu.details
 
-import chart.HistoricalDataSource
+import com.pelvotor.monitee.ui.view.linechart.HistoricalDataSource
 import com.pelvotor.monitee.ui.serverdetail.overview.cpu.PreferredChart
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
-import formatting.TemperatureFormatter
+import app.formatting.TemperatureFormatter
+import app.formatting.convert
 import java.time.OffsetDateTime
 
 /**

@@ -2,7 +2,7 @@ package com.pelvotor.monitee.ui.serverdetail.overview.docker.detail;
 
 import com.pelvotor.monitee.common.DockerContainerState;
 
-import adapter.ListItem;
+import app.list.ListItem;
 
 import app.injection.LayoutIds;
 import app.injection.StringIds;

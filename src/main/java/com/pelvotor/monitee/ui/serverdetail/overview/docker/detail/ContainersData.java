@@ -21,7 +21,7 @@ public final class ContainersData {
         this.containers = containers;
     }
 
-    public final List getContainers() {
+    public final List<ContainerInfo> getContainers() {
         return this.containers;
     }
 

@@ -28,41 +28,41 @@ public final class ContainersDetailFlow {
         // The query runs against whichever client clientManager supplies for serverId.
         this.clientContainers = clientManager.withClientObservable(serverId, client -> fetchContainers((MonitorApiClient) client));
         Observable successes = ApiObservables.unwrapSuccesses(this.clientContainers);
-        // The cast assumes each item is a CacheResult.Success whose response is
-        // ContainersDetailsQuery.Data. Anything else throws ClassCastException.
-        kotlin.jvm.functions.Function1 unwrapper = result -> unwrapCacheResult((CacheResult.Success) result);
+        // The cast assumes each item is a CacheResult.Data whose response is
+        // ContainersDetailsQuery.ContainersData. Anything else throws ClassCastException.
+        kotlin.jvm.functions.Function1 unwrapper = result -> unwrapCacheResult((CacheResult.Data) result);
         this.containers = successes.map(item -> applyCacheMapping(unwrapper, item));
     }
 
     /**
      * Each call wraps containers in a new mapped stream instead of returning a cached one.
      */
-    public final Observable getContainers() {
+    public final Observable<ContainersData> getContainers() {
         Observable source = this.containers;
-        kotlin.jvm.functions.Function1 mapper = response -> toContainersData((ContainersDetailsQuery.Data) response);
+        kotlin.jvm.functions.Function1 mapper = response -> toContainersData((ContainersDetailsQuery.ContainersData) response);
         Observable map = source.map(item -> applyMapping(mapper, item));
         p_2.e(map, "map(...)");
         return map;
     }
 
-    private static final ContainersDetailsQuery.Data unwrapCacheResult(CacheResult.Success it) {
+    private static final ContainersDetailsQuery.ContainersData unwrapCacheResult(CacheResult.Data it) {
         p_2.f(it, "it");
-        return (ContainersDetailsQuery.Data) it.getResponse();
+        return (ContainersDetailsQuery.ContainersData) it.getResponse();
     }
 
     private static final Observable fetchContainers(MonitorApiClient client) {
         p_2.f(client, "client");
-        return MonitorApiClient.pollQueryWithDefaults$default(client, new ContainersDetailsQuery(), false, 0L, 6, null);
+        return MonitorApiClient.fetchWithPolling$default(client, new ContainersDetailsQuery(), false, 0L, 6, null);
     }
 
-    private static final ContainersData toContainersData(ContainersDetailsQuery.Data it) {
+    private static final ContainersData toContainersData(ContainersDetailsQuery.ContainersData it) {
         p_2.f(it, "it");
         return ContainersResponseMapper.toContainers(it);
     }
 
-    private static ContainersDetailsQuery.Data applyCacheMapping(kotlin.jvm.functions.Function1 mapper, Object p0) {
+    private static ContainersDetailsQuery.ContainersData applyCacheMapping(kotlin.jvm.functions.Function1 mapper, Object p0) {
         p_2.f(p0, "p0");
-        return (ContainersDetailsQuery.Data) mapper.invoke(p0);
+        return (ContainersDetailsQuery.ContainersData) mapper.invoke(p0);
     }
 
     private static ContainersData applyMapping(kotlin.jvm.functions.Function1 mapper, Object p0) {

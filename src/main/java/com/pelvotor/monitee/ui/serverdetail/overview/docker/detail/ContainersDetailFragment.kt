@@ -8,10 +8,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
-import com.pelvotor.monitee.databinding.FragmentContainersDetailBinding
+import app.ui.binding.ContainersDetailBinding as FragmentContainersDetailBinding
 import com.pelvotor.monitee.ui.view.livedata.observeEvents
 import app.platform.AppVersion
-import platform.requestFor
+import app.platform.requestFor
 import app.platform.requireHost
 import app.platform.setupToolbarResources
 import com.pelvotor.monitee.R
@@ -43,8 +43,8 @@ class ContainersDetailFragment : Hilt_ContainersDetailFragment() {
         setHasOptionsMenu(true)
         val binding = FragmentContainersDetailBinding.inflate(inflater, container, false).apply {
             toolbar.setupToolbarResources(activity as AppCompatActivity,
-                toolbarTitle = R.string.title_docker,
-                showHomeAsUp = true)
+                titleRes = R.string.title_docker,
+                displayHomeAsUp = true)
             // Bound to the view lifecycle, so LiveData bindings stop when the view is destroyed,
             // even if the fragment instance is kept.
             lifecycleOwner = viewLifecycleOwner

@@ -5,20 +5,20 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.card.EmptyAndLoadingViewModel
-import card.withLoadingAndEmptyState
+import app.card.withLoadingAndEmptyState
 import com.pelvotor.monitee.billing.ProContentManager
 import com.pelvotor.monitee.common.DockerContainerState
 import com.pelvotor.monitee.utils.subscribeSafely
-import core.Observable
+import io.reactivex.Observable
 import dagger.hilt.android.lifecycle.HiltViewModel
-import disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import com.pelvotor.monitee.ui.view.livedata.EventChannel
 import com.pelvotor.monitee.ui.view.livedata.toLiveData
 import app.platform.AppVersion
 import app.platform.addIfNotNull
 import app.platform.getString
 import com.pelvotor.monitee.R
-import subjects.BehaviorSubject
+import io.reactivex.subjects.BehaviorSubject
 import java.util.UUID
 import javax.inject.Inject
 
@@ -65,7 +65,7 @@ class ContainersDetailViewModel @Inject constructor(
      * lookups. Late subscribers get the latest data, and upstream is dropped when the last
      * subscriber leaves.
      */
-    private val containerState = containersDetailFlow.state
+    private val containerState = containersDetailFlow.containers
         .withLoadingAndEmptyState(
             state = state,
             loadingText = getString(R.string.loading_docker),
@@ -151,7 +151,7 @@ class ContainersDetailViewModel @Inject constructor(
     override fun onContainerClick(containerId: String) {
         // The version is read from the shared replayed state, so a click does not start a separate
         // fetch while the list is observed.
-        val version = containerState.W().map { it.sysApiVersion }
+        val version = containerState.firstOrError().map { it.sysApiVersion }
         disposables.addIfNotNull(
             version.subscribeSafely {
                 setOnCancel { sysApiVersion ->

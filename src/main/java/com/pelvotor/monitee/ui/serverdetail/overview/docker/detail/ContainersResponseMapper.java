@@ -16,7 +16,7 @@ public abstract class ContainersResponseMapper {
      * When docker is unavailable, no container is mapped. A missing meta version still throws,
      * though.
      */
-    private static final ContainersData mapContainers(ContainersDetailsQuery.Data data) {
+    private static final ContainersData mapContainers(ContainersDetailsQuery.ContainersData data) {
         ContainersDetailsQuery.OnDockerAvailable onDockerAvailable = data.getDocker().getOnDockerAvailable();
         String version = null;
         List containers;
@@ -31,11 +31,11 @@ public abstract class ContainersResponseMapper {
                 // DockerContainerState counterpart throws IllegalArgumentException.
                 DockerContainerState state = DockerContainerState.valueOf(item.getState().name());
                 ContainersDetailsQuery.NetworkSetting networkSetting = (ContainersDetailsQuery.NetworkSetting) m_2.l0(item.getNetworkSettings());
-                ContainersDetailsQuery.Network network;
+                ContainersDetailsQuery.Network2 network;
                 String ip;
                 // ip stays null when there is no network setting or it has no network.
                 if (networkSetting != null && (network = networkSetting.getNetwork()) != null) {
-                    ip = network.getIpAddress();
+                    ip = network.getIPAddress();
                 } else {
                     ip = null;
                 }
@@ -62,7 +62,7 @@ public abstract class ContainersResponseMapper {
         return new ContainersData(sysApiVersion, containers);
     }
 
-    public static final ContainersData toContainers(ContainersDetailsQuery.Data data) {
+    public static final ContainersData toContainers(ContainersDetailsQuery.ContainersData data) {
         return mapContainers(data);
     }
 }

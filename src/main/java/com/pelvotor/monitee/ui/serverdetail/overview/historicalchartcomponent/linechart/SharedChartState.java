@@ -1,14 +1,14 @@
 package com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.linechart;
 
-import chart.ChartState;
+import com.patrykandpatrick.vico.core.common.data.ExtraStore;
 
 public abstract class SharedChartState {
     /**
      * Created once at class load, and every caller of getShared gets this same instance.
      */
-    private static final ChartState.Shared shared = new ChartState.Shared();
+    private static final ExtraStore.Key shared = new ExtraStore.Key();
 
-    public static final ChartState.Shared getShared() {
+    public static final ExtraStore.Key getShared() {
         return shared;
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import chartformat.ChartValueFormatter
-import charts.HistoricalDataSource
+import com.pelvotor.monitee.ui.view.linechart.HistoricalDataSource
 import com.kizitonwose.calendarview.model.CalendarDay
 import com.pelvotor.monitee.ui.components.ViewState
 import com.pelvotor.monitee.ui.components.withLoadingSingle

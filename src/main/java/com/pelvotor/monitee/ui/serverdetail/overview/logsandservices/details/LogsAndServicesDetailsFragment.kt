@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import app.livedata.observeEvent
+import com.pelvotor.monitee.ui.view.livedata.observeEvents as observeEvent
 import app.platform.getRequiredArguments
 import app.platform.requireHost
 import app.platform.setupToolbarResources
@@ -132,8 +132,8 @@ class LogsAndServicesDetailsFragment : Hilt_LogsAndServicesDetailsFragment() {
         override fun createFragment(position: Int): Fragment {
             return when (mode) {
                 LogsAndServicesMode.Logs -> logsPages[position].value
-                LogsAndServicesMode.SystemDaemonServicesAndLogs -> systemDaemonPages[position].value
-                LogsAndServicesMode.WindowsServicesAndLogs -> windowsPages[position].value
+                LogsAndServicesMode.SystemDaemonServicesAndLogs -> systemDaemonPages[position].value as Fragment
+                LogsAndServicesMode.WindowsServicesAndLogs -> windowsPages[position].value as Fragment
             }
         }
     }
@@ -170,8 +170,8 @@ class LogsAndServicesDetailsFragment : Hilt_LogsAndServicesDetailsFragment() {
         binding.details = viewModel
 
         val viewPager2 = binding.pager
-        val toggleButtonGroup = binding.toggleButtonGroup
-        val toggleButtonContainer = binding.toggleButtons
+        val toggleButtonGroup = binding.toggleGroup
+        val toggleButtonContainer = binding.frameContainer
         setupViewPager(viewPager2, toggleButtonGroup, toggleButtonContainer)
         return binding.root
     }

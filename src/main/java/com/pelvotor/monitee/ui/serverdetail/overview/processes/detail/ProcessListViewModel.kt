@@ -5,17 +5,17 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.card.EmptyAndLoadingViewModel
-import card.withStateFrom
+import app.card.withLoadingAndEmptyStateFlow as withStateFrom
 import com.pelvotor.monitee.R
 import com.pelvotor.monitee.billing.ProContentManager
 import com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.ProcessesDetailApi.ProcessSortMethod
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.UUID
-import observables.EventChannel
-import observables.map
-import observables.requireValue
-import observables.toLiveData
-import observables.toLiveDataDisposed
+import com.pelvotor.monitee.ui.view.livedata.EventChannel
+import com.pelvotor.monitee.ui.view.livedata.map
+import com.pelvotor.monitee.ui.view.livedata.requireValue
+import com.pelvotor.monitee.ui.view.livedata.toLiveData
+import com.pelvotor.monitee.ui.view.livedata.toLiveDataDisposed
 import app.platform.AppVersion
 
 class ProcessListViewModel(
@@ -29,9 +29,9 @@ class ProcessListViewModel(
      * the view model is constructed.
      */
     private val repository = repositoryFactory.create(serverId)
-    val processes = proContentManager.hasPro.map { hasPro -> !hasPro }.toLiveData()
-    private val filter = EmptyAndLoadingViewModel(isLoading = true, isNothingYet = false, imageIndicatorResId = R.drawable.process_list_24)
-    val searchQuery = MutableLiveData<String?>(null)
+    val showProBanner = proContentManager.hasPro.map { hasPro -> !hasPro }.toLiveData()
+    private val filter = EmptyAndLoadingViewModel(false, false, true, null, null, R.drawable.process_list_24, null, false, null)
+    val emptyAndLoadingViewModel = MutableLiveData(filter)
     val actions = EventChannel<Action>()
     private val disposables = CompositeDisposable()
     /**
@@ -40,7 +40,7 @@ class ProcessListViewModel(
     private var sortPending = false
 
     private val latestProcesses = repository.observeProcessesData()
-            .withStateFrom(searchQuery)
+            .withStateFrom(emptyAndLoadingViewModel)
             .doOnNext {
                 // Runs on every emission, but it only acts once after each sort call, because the
                 // flag is cleared here.

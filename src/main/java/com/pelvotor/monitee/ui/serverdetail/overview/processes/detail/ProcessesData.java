@@ -21,7 +21,7 @@ public final class ProcessesData {
         this.processes = list;
     }
 
-    public final List getProcesses() {
+    public final List<ProcessInfo> getProcesses() {
         return this.processes;
     }
 

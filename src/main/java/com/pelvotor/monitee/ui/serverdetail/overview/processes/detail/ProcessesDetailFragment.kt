@@ -12,9 +12,9 @@ import app.injection.ResIdsBlockX
 import app.platform.requestFor
 import app.platform.requireHost
 import app.platform.setupToolbar
-import app.ui.observables.observe
+import com.pelvotor.monitee.ui.view.livedata.observe
 import com.pelvotor.monitee.common.Process
-import com.pelvotor.monitee.databinding.FragmentProcessesDetailBinding
+import app.ui.binding.ProcessesDetailBinding as FragmentProcessesDetailBinding
 import com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.process.ProcessDetailBottomSheetFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.UUID
@@ -82,8 +82,8 @@ class ProcessesDetailFragment : Hilt_ProcessesDetailFragment() {
 
     private fun handleState(action: ProcessListViewModel.Action) {
         when (action) {
-            is ProcessListViewModel.Action.ShowProcessDetails -> {
-                ProcessDetailBottomSheetFragment.show2(
+            is ProcessListViewModel.Action.ShowProcessDetailsBottomSheet -> {
+                ProcessDetailBottomSheetFragment.show(
                     childFragmentManager,
                     serverId,
                     action.process.run {

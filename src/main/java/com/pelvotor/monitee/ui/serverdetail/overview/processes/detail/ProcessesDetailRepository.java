@@ -32,10 +32,10 @@ public final class ProcessesDetailRepository implements ProcessesRepository {
     private final Observable sharedResponses;
     private final Observable sortMethods;
 
-    public static final class ProcessesDetailRepositoryFactory {
+    public static final class Factory {
         private final ClientManager clientManager;
 
-        public ProcessesDetailRepositoryFactory(ClientManager clientManager2) {
+        public Factory(ClientManager clientManager2) {
             p_2.f(clientManager2, "clientManager");
             this.clientManager = clientManager2;
         }
@@ -135,7 +135,7 @@ public final class ProcessesDetailRepository implements ProcessesRepository {
     /**
      * Each response goes through toProcessesData, which throws if processes or meta is null.
      */
-    public final Observable observeProcessesData() {
+    public final Observable<ProcessesData> observeProcessesData() {
         Observable observable = this.processesObservable;
         final Function1 toData = data -> mapToProcessesData((ProcessesDetailsQuery.Data2) data);
         Observable mapped = observable.map(data -> applyProcessesData(toData, data));

@@ -5,5 +5,5 @@ package com.pelvotor.monitee.ui.serverdetail.overview.processes.detail;
  */
 public abstract class ProcessesDetailTags {
     // Fully qualified class name.
-    public static String className = "com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.ProcessesDetailViewModel";
+    public static String className = "com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.ProcessListViewModel";
 }

@@ -6,9 +6,9 @@ import resources.LayoutIds;
 
 import com.pelvotor.monitee.formatting.DataUtils;
 
-import extensions.FragmentObservablesKt;
+import com.pelvotor.monitee.ui.view.livedata.FragmentObservablesKt;
 
-import cards.BaseCard;
+import app.list.BaseCard;
 
 import reflectionsupport.p_2;
 

@@ -90,7 +90,7 @@ public abstract class ContainerDetailMapper {
         for (ContainerDetails2Query.ContainerMetricsHistoryBetweenTimestamp containerMetricsHistoryBetweenTimestamp : history) {
             OffsetDateTime offsetDateTime = FormattingKt.toOffsetDateTime(containerMetricsHistoryBetweenTimestamp.getTimestamp());
             p_2.e(offsetDateTime, "toOffsetDateTime(...)");
-            cpuHistory.add(new CpuHistoryEntry(offsetDateTime, containerMetricsHistoryBetweenTimestamp.getMetrics().getCpuUsage().getUsagePercentage()));
+            cpuHistory.add(new CpuHistoryEntry(offsetDateTime, containerMetricsHistoryBetweenTimestamp.getMetrics().getCpuUsage().getUsagePercentTotal()));
         }
         int collectionSizeOrDefault2 = m_2.v(history, 10);
         memoryHistory = new ArrayList(collectionSizeOrDefault2);
@@ -99,7 +99,7 @@ public abstract class ContainerDetailMapper {
             p_2.e(offsetDateTime2, "toOffsetDateTime(...)");
             memoryHistory.add(new MemoryHistoryEntry(offsetDateTime2, containerMetricsHistoryBetweenTimestamp2.getMetrics().getMemoryUsage().getUsageBytes()));
         }
-        AppVersion appVersion = new AppVersion(data.getMeta().getServerVersion());
+        AppVersion appVersion = new AppVersion(data.getMeta().getVersion());
         DockerContainer dockerContainer = null;
         ContainerDetails2Query.OnDockerAvailable onDockerAvailable2 = data.getDocker().getOnDockerAvailable();
         if (onDockerAvailable2 != null) {
@@ -133,7 +133,7 @@ public abstract class ContainerDetailMapper {
      */
     public static final ContainerDetailData mapSubscriptionData(ContainerDetailsQuery.Data2 data) {
         p_2.f(data, "<this>");
-        AppVersion appVersion = new AppVersion(data.getMeta().getServerVersion());
+        AppVersion appVersion = new AppVersion(data.getMeta().getVersion());
         DockerContainer dockerContainer = null;
         ContainerDetailsQuery.OnDockerAvailable onDockerAvailable = data.getDocker().getOnDockerAvailable();
         if (onDockerAvailable != null) {

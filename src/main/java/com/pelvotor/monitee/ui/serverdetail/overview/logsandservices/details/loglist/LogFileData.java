@@ -21,7 +21,7 @@ public final class LogFileData {
         this.logFiles = logFiles;
     }
 
-    public final List getLogFiles() {
+    public final List<LogFile> getLogFiles() {
         return logFiles;
     }
 

@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import com.pelvotor.monitee.databinding.FragmentLogFileListBinding
-import fragments.requestFor
+import app.ui.binding.LogListBinding as FragmentLogFileListBinding
+import app.platform.requestFor
 import app.platform.requireHost
 import com.pelvotor.monitee.ui.view.livedata.observe
 import java.util.UUID
@@ -28,7 +28,7 @@ class LogFileListFragment : Hilt_LogFileListFragment() {
         super.onAttach(context)
         // The host is resolved here, before any view exists, so it is already set when the first
         // open event arrives from onViewCreated.
-        listener = requireHost()
+        listener = requireHost(Listener::class.java)
     }
 
     override fun onCreateView(

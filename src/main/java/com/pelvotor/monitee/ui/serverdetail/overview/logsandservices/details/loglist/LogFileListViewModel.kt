@@ -5,6 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.card.EmptyAndLoadingViewModel
+import app.card.copy
 import app.card.ServerListRow
 import app.formatting.ByteSizeFormatter
 import formatting.formatLocalDateTime
@@ -82,7 +83,7 @@ class LogFileListViewModel(
                         icon = DrawableIds.logFileIcon,
                         onClickListener = {
                             // Servers at or above this version are read page by page
-                            if (data.version >= AppVersions.v0_33_0b) {
+                            if (data.version >= AppVersions.INSTANCE.v0_33_0b) {
                                 openEvents.value = LogFileListEvent.OpenPaginatedLogFile(logFile.path, logFile.name)
                             } else {
                                 openEvents.value = LogFileListEvent.OpenLogFile(logFile.path, logFile.name)

@@ -43,7 +43,7 @@ public final class LogFilesFlow {
         // Every value handed in is cast to MonitorApiClient before the query is issued. Any other
         // type fails with ClassCastException.
         Function1 request = given -> requestLogFiles((MonitorApiClient) given);
-        Single flatMapped = clientManager.getClient(serverId).r(o -> applyFlatMap(request, o));
+        Single flatMapped = clientManager.getClient(serverId).flatMap(o -> applyFlatMap(request, o));
         p_2.e(flatMapped, "flatMap(...)");
         // The request chain is assembled once in the constructor. getLogFiles only adds the
         // LogFileData mapping on top.
@@ -53,7 +53,7 @@ public final class LogFilesFlow {
     private static final SingleSource requestLogFiles(MonitorApiClient client) {
         p_2.f(client, "client");
         // A fresh LogFileListQuery object is built for each request.
-        return MonitorApiClient.networkOnlyOnceWithDefaults$default(client, new LogFileListQuery(), false, 2, (Object) null);
+        return MonitorApiClient.queryNetworkOnly$default(client, new LogFileListQuery(), false, 2, (Object) null);
     }
 
     private static final LogFileData mapToLogFileData(LogFileListQuery.LogFileListData it) {
@@ -61,7 +61,7 @@ public final class LogFilesFlow {
         return LogFileMapper.toLogFileData(it);
     }
 
-    public final Single getLogFiles() {
+    public final Single<LogFileData> getLogFiles() {
         // Each call builds a new mapped wrapper around the same logFiles source. Nothing is cached
         // here.
         Function1 mapper = given -> mapToLogFileData((LogFileListQuery.LogFileListData) given);

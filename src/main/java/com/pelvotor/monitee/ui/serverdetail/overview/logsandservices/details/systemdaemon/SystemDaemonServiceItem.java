@@ -1,6 +1,6 @@
 package com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon;
 
-import items.ListItem;
+import app.list.ListItem;
 
 import java.util.Locale;
 

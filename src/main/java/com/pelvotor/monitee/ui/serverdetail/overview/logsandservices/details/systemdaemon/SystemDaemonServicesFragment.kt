@@ -7,17 +7,17 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import com.pelvotor.monitee.databinding.FragmentSystemDaemonServicesBinding
-import common.eventsWhenResumed
+import app.ui.binding.SystemDaemonServicesBinding as FragmentSystemDaemonServicesBinding
+import com.pelvotor.monitee.ui.view.livedata.eventsWhenResumed
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.UUID
-import platform.requestFor
+import app.platform.requestFor
 import app.platform.requireHost
 
 @AndroidEntryPoint
 class SystemDaemonServicesFragment : Hilt_SystemDaemonServicesFragment() {
     companion object {
-        fun create(serverId: UUID): SystemDaemonServicesFragment {
+        fun newInstance(serverId: UUID): SystemDaemonServicesFragment {
             val bundle = Bundle()
             // This key must match the one the view model reads through SavedStateHandle, or its
             // requireNotNull throws.

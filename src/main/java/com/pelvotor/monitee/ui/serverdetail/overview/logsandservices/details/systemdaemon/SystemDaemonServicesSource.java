@@ -85,7 +85,7 @@ public final class SystemDaemonServicesSource {
     /**
      * Each call adds a new mapping stage on top of the shared cached stream.
      */
-    public final Observable getServices() {
+    public final Observable<SystemInfo> getServices() {
         Observable services = servicesObservable;
         Function1 mapper = data -> mapResponse((SystemDaemonServicesQuery.Data2) data);
         return services.map(o -> mapWith(mapper, o));

@@ -3,12 +3,12 @@ package com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.sy
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.SavedStateHandle
-import common.EventChannel
-import common.toLiveData
+import com.pelvotor.monitee.ui.view.livedata.EventChannel
+import com.pelvotor.monitee.ui.view.livedata.toLiveData
 import dagger.hilt.android.lifecycle.HiltViewModel
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.subjects.BehaviorSubject
 import java.util.UUID
 import javax.inject.Inject
 

@@ -17,7 +17,7 @@ public final class SystemInfo {
         this.services = services;
     }
 
-    public final List getServices() {
+    public final List<SystemDaemonService> getServices() {
         return this.services;
     }
 

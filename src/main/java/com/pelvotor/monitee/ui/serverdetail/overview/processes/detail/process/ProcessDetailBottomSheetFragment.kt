@@ -19,7 +19,7 @@ import com.pelvotor.monitee.ui.view.DialogHelper
 import dagger.hilt.android.AndroidEntryPoint
 import formatting.toDebugString
 import java.util.UUID
-import observables.observe
+import com.pelvotor.monitee.ui.view.livedata.observe
 import app.platform.AppVersion
 import platform.clipboardManager
 import platform.screenHeight

@@ -33,7 +33,7 @@ public final class ProcessDetailRepository {
    * NoWhenBranchMatchedException.
    */
   private ProcessDetailApi.ProcessKillResult toApiKillResult(KillProcessMutation.KillProcessMutationData data) {
-    ProcessKillResult result = data.getResult();
+    ProcessKillResult result = data.getKillProcess();
     switch (result) {
       case RequestSuccess:
         return ProcessDetailApi.ProcessKillResult.RequestSuccess;
@@ -59,8 +59,8 @@ public final class ProcessDetailRepository {
   }
 
   // A process without a reported state is treated as no longer running.
-  private static String processState(ProcessByPidQuery.ProcessByPidQueryData data) {
-    ProcessByPidQuery.OnProcess process = data.getProcessByPid().getOnProcess();
+  private static String processState(ProcessByPidQuery.Data2 data) {
+    ProcessByPidQuery.ProcessByPid process = data.getSystem().getProcessByPid();
     if (process != null) {
       ProcessFragment fragment = process.getProcessFragment();
       if (fragment != null) {
@@ -77,8 +77,8 @@ public final class ProcessDetailRepository {
   public io.reactivex.Single fetchProcess(int pid) {
     // Mask 2 marks the boolean argument as defaulted, so the false passed here is replaced by its
     // declared default.
-    io.reactivex.Single response = clientObservable().flatMap(client -> MonitorApiClient.querySingle$default((MonitorApiClient) client, new ProcessByPidQuery(pid), false, 2, null));
-    return ApiObservables.mapSingleData(response, data -> processState((ProcessByPidQuery.ProcessByPidQueryData) data));
+    io.reactivex.Single response = clientObservable().flatMap(client -> ((MonitorApiClient) client).queryNetworkOnly(new ProcessByPidQuery(pid), false));
+    return ApiObservables.mapSingleWithBlock(response, data -> processState((ProcessByPidQuery.Data2) data));
   }
 
   /**
@@ -88,7 +88,7 @@ public final class ProcessDetailRepository {
   public io.reactivex.Single killProcess(int pid, boolean force) {
     KillProcessMutation mutation = new KillProcessMutation(pid, force);
     io.reactivex.Single response = clientObservable().flatMap(client -> ((MonitorApiClient) client).mutate(mutation));
-    return ApiObservables.mapSingleData(response, data -> toApiKillResult((KillProcessMutation.KillProcessMutationData) data));
+    return ApiObservables.mapSingleWithBlock(response, data -> toApiKillResult((KillProcessMutation.KillProcessMutationData) data));
   }
 
   public interface Factory {

@@ -10,7 +10,7 @@ import java.util.UUID;
 import app.graphql.operations.AddWebserverMutation;
 import app.graphql.operations.OneOffWebserverCheckQuery;
 
-import schema.WebserverCheckInput;
+import app.graphql.schema.AddWebServerCheckInput;
 
 import reflectionsupport.p_2;
 
@@ -35,9 +35,9 @@ public final class WebserverAddActions {
      */
     public final Single checkWebserver(final String url) {
         p_2.f(url, "url");
-        return ApiObservables.mapResult(this.clientManager.withClient(this.serverId,
+        return ApiObservables.mapSingleWithBlock(this.clientManager.withClient(this.serverId,
                 apollo -> addCheckMutation(url, (MonitorApiClient) apollo)),
-                data -> toCheckResult((AddWebserverMutation.Data) data));
+                data -> toCheckResult((AddWebserverMutation.Data2) data));
     }
 
     /**
@@ -45,20 +45,20 @@ public final class WebserverAddActions {
      */
     public final Single addWebserver(String url) {
         p_2.f(url, "url");
-        return ApiObservables.mapResult(this.clientManager.withClient(this.serverId,
+        return ApiObservables.mapSingleWithBlock(this.clientManager.withClient(this.serverId,
                 apollo -> oneOffCheckQuery(url, (MonitorApiClient) apollo)),
-                data -> statusFromData(this, (OneOffWebserverCheckQuery.Data) data));
+                data -> statusFromData(this, (OneOffWebserverCheckQuery.Data2) data));
     }
 
     private static final Single addCheckMutation(String url, MonitorApiClient apollo) {
         p_2.f(apollo, "apollo");
-        return apollo.mutate(new AddWebserverMutation(new WebserverCheckInput(url)));
+        return apollo.mutate(new AddWebserverMutation(new AddWebServerCheckInput(url)));
     }
 
     /**
      * A success branch wins; otherwise the failed branch's reason is used.
      */
-    private static final CheckResult toCheckResult(AddWebserverMutation.Data data) {
+    private static final CheckResult toCheckResult(AddWebserverMutation.Data2 data) {
         p_2.f(data, "it");
         AddWebserverMutation.AddWebServerCheck addWebServerCheck = data.getAddWebServerCheck();
         if ((addWebServerCheck != null ? addWebServerCheck.getOnAddWebServerCheckOutputSuccess() : null) != null) {
@@ -83,10 +83,10 @@ public final class WebserverAddActions {
     private static final Single oneOffCheckQuery(String url, MonitorApiClient apollo) {
         p_2.f(apollo, "apollo");
         // Kotlin default-argument variant of the query call
-        return MonitorApiClient.query$default(apollo, new OneOffWebserverCheckQuery(url), false, 2, null);
+        return MonitorApiClient.queryNetworkOnly$default(apollo, new OneOffWebserverCheckQuery(url), false, 2, null);
     }
 
-    private static final WebserverStatus statusFromData(WebserverAddActions actions, OneOffWebserverCheckQuery.Data data) {
+    private static final WebserverStatus statusFromData(WebserverAddActions actions, OneOffWebserverCheckQuery.Data2 data) {
         p_2.f(data, "it");
         // The check object is dereferenced, so a null one from the data throws here.
         return actions.toWebserverStatus(data.getOneOffWebserverCheck());

@@ -48,7 +48,7 @@ public final class WebserverDetailProvider {
      * check result yields UnknownCheck rather than an error.
      */
     public final Single refreshWebserver() {
-        return ApiObservables.combineApiResults(this.clientManager.withClient(
+        return ApiObservables.mapSingleWithBlock(this.clientManager.withClient(
                 this.serverId,
                 i -> refreshWebserver$lambda$0(this, (MonitorApiClient) i)
         ),
@@ -64,7 +64,7 @@ public final class WebserverDetailProvider {
         io.reactivex.Completable completion = this.clientManager.withClient(
                 this.serverId,
                 i -> completeWebserverRequest$lambda$2(this, (MonitorApiClient) i)
-        ).v();
+        ).ignoreElement();
         return completion;
     }
 
@@ -82,7 +82,7 @@ public final class WebserverDetailProvider {
                         )
                 ),
                 i -> observeWebserverDetail$lambda$3(this, (WebserverDetailsQuery.WebserverDetailsData) i)
-        ).I();
+        ).distinctUntilChanged();
         return observable;
     }
 
@@ -93,8 +93,8 @@ public final class WebserverDetailProvider {
     private final WebserverMetrics mapLoadAverage(WebserverDetailsQuery.UptimeMetrics uptimeMetrics) {
         return new WebserverMetrics(
                 new WebserverMetrics.Total(
-                        (float) uptimeMetrics.getTotal().getUptimePercent(),
-                        uptimeMetrics.getTotal().getCount()
+                        (float) uptimeMetrics.getTotal().getTotalUptimePercent(),
+                        uptimeMetrics.getTotal().getTotalDownTimeSeconds()
                 )
         );
     }
@@ -182,7 +182,7 @@ public final class WebserverDetailProvider {
     }
 
     private static final Single runCheckNow(WebserverDetailProvider provider, MonitorApiClient apollo) {
-        return MonitorApiClient.query$default(apollo, new RunWebserverCheckNowQuery(provider.webserverId), false, 2, null);
+        return MonitorApiClient.queryNetworkOnly$default(apollo, new RunWebserverCheckNowQuery(provider.webserverId), false, 2, null);
     }
 
     /**
@@ -196,7 +196,7 @@ public final class WebserverDetailProvider {
                 return status;
             }
         }
-        return WebserverCheckStatus.UnknownCheck.instance;
+        return WebserverCheckStatus.UnknownCheck.INSTANCE;
     }
 
     private static final Single subscribeToWebserver(WebserverDetailProvider provider, MonitorApiClient apollo) {
@@ -232,7 +232,7 @@ public final class WebserverDetailProvider {
         WebserverCheckStatus status;
         WebserverDetailsQuery.Status2 status2 = check.getStatus();
         if (status2 == null || (status = provider.toResponse(status2)) == null) {
-            status = WebserverCheckStatus.UnknownCheck.instance;
+            status = WebserverCheckStatus.UnknownCheck.INSTANCE;
         }
         WebserverDetailsQuery.UptimeMetrics uptimeMetrics = check.getUptimeMetrics();
         if (uptimeMetrics == null) {
@@ -279,13 +279,13 @@ public final class WebserverDetailProvider {
             if (pastEvents1 != null) {
                 pastEvents = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) pastEvents1, 10));
                 for (WebserverDetailsQuery.PastEvent pastEvent : pastEvents1) {
-                    UUID eventId = pastEvent.getPastEventFragment().getId();
+                    UUID eventId = pastEvent.getPastEventFragment().getNotId();
                     // Start and end times must be ISO-8601 text with an offset. Any other form
                     // makes OffsetDateTime.parse throw and fails the whole mapping.
                     Instant startTime = OffsetDateTime.parse(pastEvent.getPastEventFragment().getStartTime()).toInstant();
                     Instant endTime = OffsetDateTime.parse(pastEvent.getPastEventFragment().getEndTime()).toInstant();
-                    MonitorValue startValue = AlertTextKt.toMonitorValue(pastEvent.getPastEventFragment().getStartValue().getValue());
-                    MonitorValue endValue = AlertTextKt.toMonitorValue(pastEvent.getPastEventFragment().getEndValue().getValue());
+                    MonitorValue startValue = AlertTextKt.toMonitorValue(pastEvent.getPastEventFragment().getStartValue().getMonitoredValueFragment());
+                    MonitorValue endValue = AlertTextKt.toMonitorValue(pastEvent.getPastEventFragment().getEndValue().getMonitoredValueFragment());
                     pastEvents.add(new WebserverPastEvent(eventId, startTime, endTime, startValue, endValue));
                 }
             }

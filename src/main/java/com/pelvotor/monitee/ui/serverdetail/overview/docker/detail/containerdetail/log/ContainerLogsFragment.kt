@@ -71,7 +71,7 @@ class ContainerLogsFragment :
     }
 
     private fun scrollToPosition(it: Int) {
-        RecyclerViewScrollUtils.scrollToPosition(boundBinding.list, it)
+        RecyclerViewScrollUtils.scrollToPosition(boundBinding.logList, it)
     }
 
     private fun handleScrollRequest(it: Int) {

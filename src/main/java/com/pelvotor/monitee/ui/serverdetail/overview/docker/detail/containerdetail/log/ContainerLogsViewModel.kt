@@ -1,10 +1,10 @@
 package com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.log
 
 import app.card.EmptyAndLoadingViewModel
-import app.event.EventChannel
+import com.pelvotor.monitee.ui.view.livedata.EventChannel
 import app.formatting.formatLocalDateTime
 import app.injection.DrawableIds
-import app.rx.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData

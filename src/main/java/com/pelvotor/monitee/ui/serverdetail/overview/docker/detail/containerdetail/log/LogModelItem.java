@@ -1,6 +1,6 @@
 package com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.log;
 
-import list.ListItem;
+import app.list.ListItem;
 
 import res.Layouts;
 

@@ -22,7 +22,7 @@ import java.util.UUID;
  * Pages container logs by fixed time windows of windowSize, each page one window older than the
  * last.
  */
-public final class LogsPagingSource extends RxPagingSource {
+public final class LogsPagingSource extends RxPagingSource<LogDateRange, LogLine> {
     private final UUID serverId;
     private final String containerId;
     private final Duration windowSize;

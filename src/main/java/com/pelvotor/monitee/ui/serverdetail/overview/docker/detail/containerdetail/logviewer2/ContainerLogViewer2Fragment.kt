@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelvotor.monitee.ui.view.recyclerview.DataBoundPagingDataAdapter
 import com.pelvotor.monitee.ui.view.recyclerview.RecyclerViewScrollUtils
 import app.ui.binding.LogViewerBinding
-import extensions.clipboardManager
+import platform.clipboardManager
 import app.platform.requireHost
-import observers.observe
+import com.pelvotor.monitee.ui.view.livedata.observe
 import com.pelvotor.monitee.R
 import java.util.UUID
 
@@ -77,12 +77,12 @@ class ContainerLogViewer2Fragment : Hilt_ContainerLogViewer2Fragment() {
         observe(viewModel.scrollEvents, ::handleScrollRequest)
         observe(viewModel.visibleLogs) { refreshNestedAdapters() }
         // Every loading emission jumps back to the first row.
-        observe(viewModel.loading) { scrollToTop() }
+        observe(viewModel.followUpdates) { scrollToTop() }
         observe(viewModel.copyEvents, ::handleViewEvent)
     }
 
     private fun scrollListToPosition(position: Int) {
-        val recyclerView = getBinding.list
+        val recyclerView = getBinding.logList
         RecyclerViewScrollUtils.scrollToPosition(recyclerView, position)
     }
 
@@ -93,11 +93,11 @@ class ContainerLogViewer2Fragment : Hilt_ContainerLogViewer2Fragment() {
     // The paging adapter sits inside a ConcatAdapter nested in the list's root ConcatAdapter
     private fun refreshNestedAdapters() {
         // Returns without refreshing if the adapters are not nested as expected.
-        val root = (binding?.list?.adapter as? ConcatAdapter) ?: return
+        val root = (binding?.logList?.adapter as? ConcatAdapter) ?: return
         val baseAdapter =
             root.adapters.filterIsInstance<ConcatAdapter>().firstOrNull() ?: return
         val dataBoundPagingDataAdapter =
-            baseAdapter.adapters.filterIsInstance<DataBoundPagingDataAdapter<*, *>>().firstOrNull()
+            baseAdapter.adapters.filterIsInstance<DataBoundPagingDataAdapter>().firstOrNull()
 
         dataBoundPagingDataAdapter?.refresh()
     }

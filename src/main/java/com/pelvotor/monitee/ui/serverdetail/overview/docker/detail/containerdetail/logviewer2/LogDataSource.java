@@ -37,7 +37,7 @@ public final class LogDataSource {
     /**
      * Each emitted subscription payload is mapped to one LogMessage.
      */
-    public final Observable observeLogs(final String startPosition) {
+    public final Observable<LogViewer2Api.LogMessage> observeLogs(final String startPosition) {
         return ApiObservables.mapWithBlock(clientManager.withClientObservable(serverId, (client) -> requestLogs(this, startPosition, (MonitorApiClient) client)), (it) -> toLogMessage((ContainerLogsTailSubscription.Data2) it));
     }
 

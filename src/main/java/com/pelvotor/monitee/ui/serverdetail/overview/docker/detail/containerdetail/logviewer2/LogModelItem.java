@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.injection.ResIdsBlockV;
 
-import list.ListItem;
+import app.list.ListItem;
 
 /**
  * Pairs a LogModel with the view_list_item_log layout and a long-click handler. The model is also

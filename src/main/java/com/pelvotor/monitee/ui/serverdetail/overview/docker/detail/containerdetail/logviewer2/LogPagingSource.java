@@ -31,7 +31,7 @@ import reflectionsupport.p_2;
  * Pages a container's log messages by string cursor. No previous key is ever set, so paging only
  * moves forward.
  */
-public final class LogPagingSource extends RxPagingSource {
+public final class LogPagingSource extends RxPagingSource<String, LogViewer2Api.LogMessage> {
     private final UUID serverId;
     private final String logPath;
     private final ClientManager clientManager;

@@ -14,18 +14,18 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.map
-import app.banner.LogViewerIntroBannerViewModel
-import app.formatting.formatted
+import com.pelvotor.monitee.ui.serverdetail.overview.logviewerintrobanner.LogViewerIntroBannerViewModel
+import app.formatting.formatLocalDateTime as formatted
 import app.formatting.toLocalDateTime
-import app.livedata.EventLiveData
-import app.livedata.toEventLiveData
+import com.pelvotor.monitee.ui.view.livedata.EventLiveData
+import com.pelvotor.monitee.ui.view.livedata.toEventLiveData
 import com.pelvotor.monitee.ui.view.livedata.toLiveData
-import app.livedata.toObservable
-import app.livedata.toStateLiveData
+import com.pelvotor.monitee.ui.view.livedata.toObservable
+import com.pelvotor.monitee.ui.view.livedata.toStateLiveData
 import app.platform.OptionalValue
-import app.platform.createDisposables
+import io.reactivex.disposables.CompositeDisposable
 import app.platform.toOptional
-import app.state.LogViewerState
+import com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.logviewer2.LogViewerState
 import com.pelvotor.monitee.R
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
@@ -52,7 +52,7 @@ class LogViewer2ViewModel(
 
     val copyEvents = EventLiveData<UiEvent>()
     val title = "${getAppName()} logs"
-    private val scope = createDisposables(this)
+    private val scope = CompositeDisposable()
     /**
      * Created eagerly, so the saved-state arguments must be present when the ViewModel is
      * constructed. A missing one throws from requireNotNull.
@@ -70,7 +70,7 @@ class LogViewer2ViewModel(
     )
 
     private val filterSubject =
-        BehaviorSubject.createDefault<OptionalValue<String>>(OptionalValue.empty())
+        BehaviorSubject.createDefault<OptionalValue>(OptionalValue.Companion.none())
     val banner = logViewerIntroBannerViewModel.banner.toLiveData().toStateLiveData()
     val scrollStateListener: (Boolean) -> Unit = { toggleFollowing(it) }
     private val followState = MutableLiveData(true)
@@ -85,8 +85,8 @@ class LogViewer2ViewModel(
     // Streams logs from the latest known cursor, restarting on every refresh
     private val listObservable: Observable<List<LogModelItem>> = filterSubject
         .ofType(OptionalValue.SomeValue::class.java)
-        .map { it.requireValue() as String }
-        .I()
+        .map { it.element as String }
+        .distinctUntilChanged()
         .switchMap { endOfListCursor ->
             refreshChannel.onStart { emit(Unit) }.asObservable()
                 .switchMap { streamLogs(endOfListCursor) }
@@ -127,13 +127,13 @@ class LogViewer2ViewModel(
     }
 
     private fun getAppName(): String =
-        requireNotNull(savedStateHandle.a<String>("name"))
+        requireNotNull(savedStateHandle.get<String>("name"))
 
     private fun getLogFilePath(): String =
-        requireNotNull(savedStateHandle.a<String>("logFilePath"))
+        requireNotNull(savedStateHandle.get<String>("logFilePath"))
 
     private fun getServerId(): UUID =
-        requireNotNull(savedStateHandle.a<UUID>("serverId"))
+        requireNotNull(savedStateHandle.get<UUID>("serverId"))
 
     private fun formatMessage(message: LogViewer2Api.LogMessage): String {
         return buildString {
@@ -155,7 +155,7 @@ class LogViewer2ViewModel(
         ).flow.map { pagingData ->
             pagingData.map { message ->
                 // The last paged message's cursor is where live streaming continues from
-                if (message.isLast) {
+                if (message.isFirstItem) {
                     // Emitting the cursor from inside the paging map is what starts live
                     // streaming. Until a last item is paged, filterSubject only holds the empty
                     // default, which ofType filters out.
@@ -234,6 +234,6 @@ class LogViewer2ViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        scope.f()
+        scope.clear()
     }
 }

@@ -1,6 +1,6 @@
 package com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.steps.type;
 
-import items.ItemTypes;
+import resources.ItemTypes;
 
 import app.ui.dropdown.BaseDropdownItem;
 

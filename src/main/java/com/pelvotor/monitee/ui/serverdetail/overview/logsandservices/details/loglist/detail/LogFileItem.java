@@ -2,7 +2,7 @@ package com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.lo
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lists.ListItem;
+import app.list.ListItem;
 
 import com.pelvotor.monitee.R;
 

@@ -43,7 +43,7 @@ public final class LogFileLoader {
      * Emits the file's lines as a List. Every call issues a fresh query through the client for
      * serverId.
      */
-    public final Single loadLogFiles() {
+    public final Single<java.util.List<String>> loadLogFiles() {
         return ApiObservables.mapSingleWithBlock(clientManager.withClientSingle(serverId, client -> requestLogFiles((MonitorApiClient) client)), data -> toLines((OpenLogFileQuery.Data2) data));
     }
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import app.observing.observe
+import com.pelvotor.monitee.ui.view.livedata.observe
 import app.platform.requireHost
 import app.ui.binding.LogDetailBinding
 import com.pelvotor.monitee.ui.view.recyclerview.RecyclerViewScrollUtils
@@ -62,7 +62,7 @@ class LogFileViewerFragment : Hilt_LogFileViewerFragment() {
     }
 
     private fun scrollTo(position: Int) {
-        _binding.list.let { RecyclerViewScrollUtils.scrollToPosition(it, position) }
+        _binding.logList.let { RecyclerViewScrollUtils.scrollToPosition(it, position) }
     }
 
     /**

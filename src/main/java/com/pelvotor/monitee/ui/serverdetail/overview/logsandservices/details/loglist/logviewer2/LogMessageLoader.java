@@ -44,7 +44,7 @@ public final class LogMessageLoader {
     /**
      * Each subscription event maps to exactly one LogMessage, in the order received.
      */
-    public final Observable loadLogMessage(final String cursor) {
+    public final Observable<LogViewer2Api.LogMessage> loadLogMessage(final String cursor) {
         return ApiObservables.mapWithBlock(clientManager.withClientObservable(serverId, ((client) -> {
             return requestLogMessage(this, cursor, (MonitorApiClient) client);
         })), (data) -> toLogMessage((LogFileTailSubscription.Data) data));

@@ -13,8 +13,8 @@ import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.log
 import com.pelvotor.monitee.ui.view.recyclerview.DataBoundPagingDataAdapter
 import com.pelvotor.monitee.ui.view.recyclerview.RecyclerViewScrollUtils
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.LogViewer2FragmentBinding
-import observables.observe
+import app.ui.binding.LogViewer2FragmentBinding2 as LogViewer2FragmentBinding
+import com.pelvotor.monitee.ui.view.livedata.observe
 import platform.getClipboardManager
 import app.platform.requireHost
 import com.pelvotor.monitee.R
@@ -89,7 +89,7 @@ class LogViewer2Fragment : Hilt_LogViewer2Fragment() {
 
     // The paging adapter sits inside a nested ConcatAdapter of the list's adapter.
     private fun refreshLogs() {
-        (_binding?.list?.adapter as? ConcatAdapter)
+        (_binding?.recyclerView?.adapter as? ConcatAdapter)
             ?.adapters
             ?.filterIsInstance<ConcatAdapter>()
             ?.firstOrNull()
@@ -116,7 +116,7 @@ class LogViewer2Fragment : Hilt_LogViewer2Fragment() {
                 Toast.makeText(requireContext(), requireContext().getString(R.string.copied), Toast.LENGTH_LONG)
                     .show()
             }
-            ViewEvent.ClearEvent -> {
+            ViewEvent.Clear -> {
                 listener.onClose()
             }
         }
@@ -126,7 +126,7 @@ class LogViewer2Fragment : Hilt_LogViewer2Fragment() {
     private fun scrollToPosition(position: Int) {
         // Both explicit scroll requests and scroll-to-top (position 0) go through
         // RecyclerViewScrollUtils.
-        binding.list.let {
+        binding.recyclerView.let {
             RecyclerViewScrollUtils.scrollToPosition(it, position)
         }
     }

@@ -13,7 +13,7 @@ import androidx.paging.PagingData
 import androidx.paging.Pager
 import androidx.paging.cachedIn
 import androidx.paging.map
-import banner.LogViewerIntroBannerViewModel
+import com.pelvotor.monitee.ui.serverdetail.overview.logviewerintrobanner.LogViewerIntroBannerViewModel
 import app.card.EmptyAndLoadingViewModel
 import com.pelvotor.monitee.R
 import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.journal2.LogLevelItem
@@ -31,13 +31,14 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.rx2.asObservable
+import com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.logviewer2.LogViewer2Api
 import com.pelvotor.monitee.ui.view.livedata.EventChannel
-import livedata.distinctValues
+import com.pelvotor.monitee.ui.view.livedata.distinctValues
 import com.pelvotor.monitee.ui.view.livedata.toLiveData
-import livedata.toObservable
-import livedata.toSingleEvent
+import com.pelvotor.monitee.ui.view.livedata.toObservable
+import com.pelvotor.monitee.ui.view.livedata.toSingleEvent
 import app.platform.OptionalValue
-import rx.compositeDisposable
+import io.reactivex.disposables.CompositeDisposable as compositeDisposable
 import app.platform.toOptional
 
 class LogViewer2ViewModel(
@@ -91,7 +92,7 @@ class LogViewer2ViewModel(
         .distinctValues()
 
     // Cursor of the newest loaded log message, from which live messages are loaded
-    private val selectedName: BehaviorSubject<OptionalValue<String>> = BehaviorSubject.createDefault(OptionalValue.none())
+    private val selectedName: BehaviorSubject<OptionalValue> = BehaviorSubject.createDefault(OptionalValue.Companion.none())
     /**
      * A visible header hides the filter, and a header scrolled out of view shows it. The value is
      * only written when it actually changes.
@@ -264,6 +265,15 @@ class LogViewer2ViewModel(
     fun refresh() {
         refreshSignal.tryEmit(Unit)
     }
+
+    // The event streams under the names the fragment observes them by.
+    fun scrollRequests(): EventChannel<Int> = scrollToPosition
+
+    fun refreshRequests() = refreshes
+
+    fun scrollToTopRequests() = items
+
+    fun viewEvents(): EventChannel<ViewEvent> = viewEvents
 
     fun toggleFilter() {
         val visibility = filterVisible.value == true

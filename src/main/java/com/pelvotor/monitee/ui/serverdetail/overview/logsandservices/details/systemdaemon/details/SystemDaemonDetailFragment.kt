@@ -6,10 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import com.pelvotor.monitee.databinding.FragmentSystemDaemonDetailBinding
+import app.ui.binding.SystemDaemonBinding as FragmentSystemDaemonDetailBinding
 import dagger.hilt.android.AndroidEntryPoint
-import observables.observe
-import platform.requestFor
+import com.pelvotor.monitee.ui.view.livedata.observe
+import app.platform.requestFor
 import app.platform.requireHost
 import java.util.UUID
 
@@ -48,8 +48,8 @@ class SystemDaemonDetailFragment : Hilt_SystemDaemonDetailFragment() {
         observe(viewModel.commands) {
             when (it) {
                 SystemDaemonDetailViewModel.ViewAction.CloseLog -> listener.closeLogViewer()
-                is SystemDaemonDetailViewModel.ViewAction.OpenLogViewer -> listener.openLogViewer(it.serviceName)
-                is SystemDaemonDetailViewModel.ViewAction.OpenPaginatedLogViewer -> listener.openLogViewer(it.serviceName)
+                is SystemDaemonDetailViewModel.ViewAction.OpenLogViewerForService -> listener.openLogViewer(it.serviceName)
+                is SystemDaemonDetailViewModel.ViewAction.OpenPaginatedLogViewerForService -> listener.openLogViewer(it.serviceName)
             }
         }
     }

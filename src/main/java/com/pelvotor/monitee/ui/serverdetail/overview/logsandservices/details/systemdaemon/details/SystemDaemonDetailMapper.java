@@ -15,7 +15,7 @@ public abstract class SystemDaemonDetailMapper {
     public static final SystemDaemonDetailData toSystemDaemonDetail(SystemDaemonServiceDetailsQuery.ServiceDetailsData serviceDetailsData) {
         Intrinsics.checkNotNullParameter(serviceDetailsData, "<this>");
         AppVersion serverVersion = new AppVersion(serviceDetailsData.getMeta().getVersion());
-        SystemDaemonServiceDetailsQuery.Service serviceResult = serviceDetailsData.getSystemDaemon().getService();
+        SystemDaemonServiceDetailsQuery.OnSystemDaemonAccessAvailable serviceResult = serviceDetailsData.getSystemDaemon().getOnSystemDaemonAccessAvailable();
         SystemDaemonServiceDetailsQuery.ServiceDetails serviceDetails;
         SystemDaemonService service;
         // A missing service and missing details both end up as null. The check below turns that

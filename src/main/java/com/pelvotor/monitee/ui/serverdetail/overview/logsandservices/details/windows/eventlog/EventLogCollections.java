@@ -17,7 +17,7 @@ public final class EventLogCollections {
       this.collections = collections;
    }
 
-   public final List getCollections() {
+   public final List<EventLogCollection> getCollections() {
       return this.collections;
    }
 

@@ -54,7 +54,7 @@ public final class EventLogCollectionsLoader {
       return (EventLogCollections) function.invoke(value);
    }
 
-   public final Single getCollections() {
+   public final Single<EventLogCollections> getCollections() {
       Single collections = this.collections;
       Function1 mapper = data -> toCollections((WindowsEventLogListQuery.Data2) data);
       Single mapped = collections.map(value -> invokeAsCollections(mapper, value));

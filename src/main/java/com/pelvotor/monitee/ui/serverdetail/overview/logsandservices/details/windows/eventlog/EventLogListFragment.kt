@@ -6,10 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import com.pelvotor.monitee.databinding.FragmentEventLogListBinding
+import app.ui.binding.EventLogBinding as FragmentEventLogListBinding
 import dagger.hilt.android.AndroidEntryPoint
 import com.pelvotor.monitee.ui.view.livedata.observeEvents
-import platform.requestFor
+import app.platform.requestFor
 import app.platform.requireHost
 import java.util.UUID
 

@@ -6,6 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.card.EmptyAndLoadingViewModel
+import app.card.copy
 import app.card.ServerListRow
 import app.card.TitleItem
 import dagger.hilt.android.lifecycle.HiltViewModel

@@ -2,7 +2,7 @@ package com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.wi
 
 import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.WindowsServiceApi;
 
-import items.ListItem;
+import app.list.ListItem;
 
 import java.util.Locale;
 

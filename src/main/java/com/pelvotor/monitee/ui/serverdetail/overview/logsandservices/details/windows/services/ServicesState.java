@@ -29,7 +29,7 @@ public interface ServicesState {
             this.version = version;
         }
 
-        public final List getServices() {
+        public final List<com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.WindowsServiceApi.Service> getServices() {
             return services;
         }
 

@@ -7,11 +7,11 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import com.pelvotor.monitee.databinding.FragmentWindowsServicesBinding
+import app.ui.binding.WindowsServicesBinding as FragmentWindowsServicesBinding
 import dagger.hilt.android.AndroidEntryPoint
 import com.pelvotor.monitee.ui.view.livedata.observe
 import app.platform.AppVersion
-import platform.requestFor
+import app.platform.requestFor
 import app.platform.requireHost
 import java.util.UUID
 

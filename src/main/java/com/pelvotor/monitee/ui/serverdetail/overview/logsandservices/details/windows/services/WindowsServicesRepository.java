@@ -55,7 +55,7 @@ public final class WindowsServicesRepository {
      * Only cached hits reach the mapping step. Each one becomes a ServicesState for the server
      * given at construction.
      */
-    public final Observable observeServices() {
+    public final Observable<ServicesState> observeServices() {
         return ApiObservables.cacheHitsOnly(
                 clientManager.withClientObservable(serverId, client -> fetchServices((MonitorApiClient) client))
         ).map(response -> toServicesState((CacheResult.Data) response));

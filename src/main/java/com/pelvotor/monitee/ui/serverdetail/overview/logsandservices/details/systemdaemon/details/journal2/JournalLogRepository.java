@@ -41,7 +41,7 @@ public final class JournalLogRepository {
     return api.subscribe(new SystemDaemonJournalTailSubscription(repository.name, Optional.presentIfNotNull(cursor)));
   }
 
-  public final Observable fetchLogs(String cursor) {
+  public final Observable<LogMessage> fetchLogs(String cursor) {
       Observable responses = ApiObservables.mapWithBlock(clientManager.withClientObservable(serverId, api -> requestLogs(this, cursor, (MonitorApiClient) api)),
       response -> toLogMessage((SystemDaemonJournalTailSubscription.SubscriptionData) response));
       return responses;

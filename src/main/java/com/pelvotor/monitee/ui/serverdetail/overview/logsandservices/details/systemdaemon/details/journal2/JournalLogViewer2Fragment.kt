@@ -14,7 +14,7 @@ import app.ui.binding.LogViewer2FragmentBinding
 import com.pelvotor.monitee.ui.view.recyclerview.DataBoundPagingDataAdapter
 import com.pelvotor.monitee.ui.view.recyclerview.RecyclerViewScrollUtils
 import dagger.hilt.android.AndroidEntryPoint
-import observables.observe
+import com.pelvotor.monitee.ui.view.livedata.observe
 import platform.clipboardManager
 import app.platform.requireHost
 
@@ -63,7 +63,7 @@ class JournalLogViewer2Fragment : Hilt_JournalLogViewer2Fragment() {
                         ?.filterIsInstance<ConcatAdapter>()
                         ?.lastOrNull()
                         ?.adapters
-                        ?.filterIsInstance<DataBoundPagingDataAdapter<*, *>>()
+                        ?.filterIsInstance<DataBoundPagingDataAdapter>()
                         ?.lastOrNull()
                 }?.let {
                     // force a new fetch
@@ -78,7 +78,7 @@ class JournalLogViewer2Fragment : Hilt_JournalLogViewer2Fragment() {
             when (it) {
                 // ClearEvent closes the viewer through the host rather than clearing anything
                 // here.
-                LogViewer2ViewModel.ViewEvent.ClearEvent -> listener.close()
+                LogViewer2ViewModel.ViewEvent.ClearClipboard -> listener.close()
                 is LogViewer2ViewModel.ViewEvent.CopyToClipboard -> {
                     // The label is the first 10 characters plus "...", for example "Started
                     // ng..."; the clip holds the full text.

@@ -30,7 +30,7 @@ import io.reactivex.Single;
  * This loads the journal of one log path from one server, using GraphQL cursor strings as page
  * keys.
  */
-public final class JournalPagingSource extends RxPagingSource {
+public final class JournalPagingSource extends RxPagingSource<String, LogMessage> {
   private final UUID serverId;
 
   private final String logPath;

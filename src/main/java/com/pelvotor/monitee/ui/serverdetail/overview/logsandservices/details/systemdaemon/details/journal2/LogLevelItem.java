@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.pelvotor.monitee.R;
 
-import items.ListItem;
+import app.list.ListItem;
 
 import reflectionsupport.p_2;
 

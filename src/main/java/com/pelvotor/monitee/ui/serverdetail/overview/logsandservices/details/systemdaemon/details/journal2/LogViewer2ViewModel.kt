@@ -14,18 +14,18 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.map
-import app.banner.LogViewerIntroBannerViewModel
+import com.pelvotor.monitee.ui.serverdetail.overview.logviewerintrobanner.LogViewerIntroBannerViewModel
 import app.card.EmptyAndLoadingViewModel
 import app.formatting.formatLocalDateTime
 import app.formatting.toLocalDateTime
 import app.injection.DrawableIds
 import com.pelvotor.monitee.ui.view.livedata.EventChannel
-import app.livedata.distinctLiveData
-import app.livedata.distinctValues
+import com.pelvotor.monitee.ui.view.livedata.distinctLiveData
+import com.pelvotor.monitee.ui.view.livedata.distinctValues
 import com.pelvotor.monitee.ui.view.livedata.toLiveData
-import app.livedata.toObservable
+import com.pelvotor.monitee.ui.view.livedata.toObservable
 import app.platform.OptionalValue
-import app.platform.bindToLifecycle
+import io.reactivex.disposables.CompositeDisposable as bindToLifecycle
 import app.platform.toOptional
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
@@ -64,7 +64,7 @@ class LogViewer2ViewModel(
     private val refreshSignal =
         MutableSharedFlow<Unit>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
-    private val cursorSubject = BehaviorSubject.createDefault(OptionalValue.empty<Long>())
+    private val cursorSubject = BehaviorSubject.createDefault(OptionalValue.Companion.none())
 
     val clipboardActions = EventChannel<ViewEvent>()
     val title = "$name logs"
@@ -142,7 +142,7 @@ class LogViewer2ViewModel(
                 .switchMap {
                     // Each refresh restarts this stream and resets the list to empty. scan emits
                     // the empty seed first, then puts the newest line at index 0.
-                    repository.observeLogs()
+                    repository.fetchLogs(null)
                         .map { toLogLine(it) }
                         .scan(emptyList<LogLevelItem>()) { accumulatedList, newLog ->
                             listOf(newLog) + accumulatedList
@@ -199,6 +199,9 @@ class LogViewer2ViewModel(
             .distinctLiveData()
 
     val scrollToTop = EventChannel<Int>()
+
+    // The refresh events under the name the fragment observes them by.
+    val refreshState: LiveData<Unit> get() = refreshEvents
 
     val logLevelColor = isFollowing.map {
         if (it) DrawableIds.followActive else DrawableIds.followInactive

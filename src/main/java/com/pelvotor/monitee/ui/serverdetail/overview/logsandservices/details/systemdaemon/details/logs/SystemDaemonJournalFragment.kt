@@ -80,6 +80,6 @@ class SystemDaemonJournalFragment : Hilt_SystemDaemonJournalFragment() {
     }
 
     private fun scrollToPosition(position: Int) {
-        RecyclerViewScrollUtils.scrollToPosition(binding.list, position)
+        RecyclerViewScrollUtils.scrollToPosition(binding.recyclerView, position)
     }
 }

@@ -39,7 +39,7 @@ public final class SystemDaemonJournalLoader {
       this.clientManager = clientManager;
    }
 
-   public final Single loadLogs() {
+   public final Single<java.util.List<LogLine>> loadLogs() {
       return ApiObservables.mapSingleWithBlock(
          this.clientManager.withClient(this.serverId, client -> queryJournal(this, (MonitorApiClient) client)),
          data -> toLogLines((ReadSystemDaemonServiceJournalQuery.Data2) data)

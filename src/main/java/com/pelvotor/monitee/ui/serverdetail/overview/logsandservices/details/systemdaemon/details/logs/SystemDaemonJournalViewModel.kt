@@ -6,13 +6,14 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.card.EmptyAndLoadingViewModel
+import app.card.copy
 import com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.log.LogLevelViewModel
 import com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.log.LogModel
 import com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.log.LogModelItem
 import dagger.hilt.android.lifecycle.HiltViewModel
 import formatting.formatLocalDateTime
 import com.pelvotor.monitee.ui.view.livedata.EventChannel
-import livedata.liveDataFrom
+import com.pelvotor.monitee.ui.view.livedata.liveDataFrom
 import com.pelvotor.monitee.R
 import java.util.UUID
 import javax.inject.Inject
@@ -67,7 +68,7 @@ class SystemDaemonJournalViewModel @Inject constructor(
             state.value = EmptyAndLoadingViewModel.fromError("There was an error")
         }
         .map { logLines ->
-            logLines.H0().map {
+            logLines.reversed().map {
                 LogModelItem(
                     UUID.randomUUID().toString(),
                     LogModel(

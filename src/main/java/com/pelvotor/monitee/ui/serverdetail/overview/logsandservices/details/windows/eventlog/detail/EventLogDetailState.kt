@@ -5,6 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.card.EmptyAndLoadingViewModel
+import app.card.copy
 import formatting.formatLocalDateTime
 import formatting.toLocalDateTime
 import app.injection.DrawableIds

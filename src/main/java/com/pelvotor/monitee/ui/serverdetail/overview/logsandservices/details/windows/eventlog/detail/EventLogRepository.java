@@ -58,17 +58,17 @@ public final class EventLogRepository {
   /**
    * Application event logs
    */
-  public final Single getEventLogs() {
+  public final Single<java.util.List<EventLogRecord>> getEventLogs() {
     Single observable = this.clientManager.withClient(
         this.serverId,
         (MonitorApiClient client) -> {
           p_2.f(client, "client");
-          return client.query(new WindowsApplicationEventLogQuery(), true);
+          return client.queryNetworkOnly(new WindowsApplicationEventLogQuery(), true);
         }
     );
-    return ApiObservables.fetchAndMap(
+    return ApiObservables.mapSingleWithBlock(
         observable,
-        (WindowsApplicationEventLogQuery.Data data) -> {
+        untypedData -> { WindowsApplicationEventLogQuery.Data2 data = (WindowsApplicationEventLogQuery.Data2) untypedData;
           p_2.f(data, "data");
           // When management access is unavailable, or the log is null, the result is an empty
           // list, so callers cannot tell "no access" from "no records".
@@ -97,18 +97,18 @@ public final class EventLogRepository {
   /**
    * System event logs
    */
-  public final Single getSystemEventLogs() {
+  public final Single<java.util.List<EventLogRecord>> getSystemEventLogs() {
     // Same null handling and mapping as getEventLogs, applied to the system log.
     Single observable = this.clientManager.withClient(
         this.serverId,
         (MonitorApiClient client) -> {
           p_2.f(client, "client");
-          return client.query(new WindowsSystemEventLogQuery(), true);
+          return client.queryNetworkOnly(new WindowsSystemEventLogQuery(), true);
         }
     );
-    return ApiObservables.fetchAndMap(
+    return ApiObservables.mapSingleWithBlock(
         observable,
-        (WindowsSystemEventLogQuery.Data data) -> {
+        untypedData -> { WindowsSystemEventLogQuery.Data2 data = (WindowsSystemEventLogQuery.Data2) untypedData;
           p_2.f(data, "data");
           WindowsSystemEventLogQuery.OnWindowsManagementAccessAvailable onWindowsManagementAccessAvailable = data.getWindowsManagement().getOnWindowsManagementAccessAvailable();
           Iterable iterable;
@@ -132,18 +132,18 @@ public final class EventLogRepository {
   /**
    * Security event logs
    */
-  public final Single getSecurityEventLogs() {
+  public final Single<java.util.List<EventLogRecord>> getSecurityEventLogs() {
     // Same null handling and mapping as getEventLogs, applied to the security log.
     Single observable = this.clientManager.withClient(
         this.serverId,
         (MonitorApiClient client) -> {
           p_2.f(client, "client");
-          return client.query(new WindowsSecurityEventLogQuery(), true);
+          return client.queryNetworkOnly(new WindowsSecurityEventLogQuery(), true);
         }
     );
-    return ApiObservables.fetchAndMap(
+    return ApiObservables.mapSingleWithBlock(
         observable,
-        (WindowsSecurityEventLogQuery.Data data) -> {
+        untypedData -> { WindowsSecurityEventLogQuery.Data2 data = (WindowsSecurityEventLogQuery.Data2) untypedData;
           p_2.f(data, "data");
           WindowsSecurityEventLogQuery.OnWindowsManagementAccessAvailable onWindowsManagementAccessAvailable = data.getWindowsManagement().getOnWindowsManagementAccessAvailable();
           Iterable iterable;
@@ -168,18 +168,18 @@ public final class EventLogRepository {
    * The name is forwarded unchanged to WindowsEventLogQuery, and the results come from
    * openEventLogBySource.
    */
-  public final Single getEventLogsByName(String name) {
+  public final Single<java.util.List<EventLogRecord>> getEventLogsByName(String name) {
     p_2.f(name, "name");
     Single observable = this.clientManager.withClient(
         this.serverId,
         (MonitorApiClient client) -> {
           p_2.f(client, "client");
-          return client.query(new WindowsEventLogQuery(name), true);
+          return client.queryNetworkOnly(new WindowsEventLogQuery(name), true);
         }
     );
-    return ApiObservables.fetchAndMap(
+    return ApiObservables.mapSingleWithBlock(
         observable,
-        (WindowsEventLogQuery.Data data) -> {
+        untypedData -> { WindowsEventLogQuery.Data2 data = (WindowsEventLogQuery.Data2) untypedData;
           p_2.f(data, "data");
           WindowsEventLogQuery.OnWindowsManagementAccessAvailable onWindowsManagementAccessAvailable = data.getWindowsManagement().getOnWindowsManagementAccessAvailable();
           Iterable iterable;

@@ -1,8 +1,8 @@
 package com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.detail;
 
-import list.ListItem;
+import app.list.ListItem;
 
-import resources.Layouts;
+import res.Layouts;
 
 import reflectionsupport.p_2;
 

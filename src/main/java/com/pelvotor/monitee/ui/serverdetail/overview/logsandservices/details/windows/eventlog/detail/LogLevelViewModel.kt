@@ -1,6 +1,6 @@
 package com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.detail
 
-import injection.ColorIds
+import app.injection.ColorIds
 
 enum class LogLevelViewModel(
     val logLevelFieldBackground: Int,

@@ -6,12 +6,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import com.pelvotor.monitee.databinding.FragmentWindowsServiceDetailBinding
+import app.ui.binding.WindowsServiceDetailBinding as FragmentWindowsServiceDetailBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.platform.AppVersion
-import platform.requestFor
+import app.platform.requestFor
 import app.platform.requireHost
-import ui.observe
+import com.pelvotor.monitee.ui.view.livedata.observe
 import java.util.UUID
 
 @AndroidEntryPoint

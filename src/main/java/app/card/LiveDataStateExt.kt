@@ -1,0 +1,25 @@
+// Stands in for the Kotlin extension forms of LiveDataStateKt (app.card) that the view models call
+// with named arguments; each hands on to the Java method of the same name.
+package app.card
+
+import androidx.lifecycle.MutableLiveData
+import io.reactivex.Observable
+import io.reactivex.Single
+
+@Suppress("UNCHECKED_CAST")
+fun <T : Any> Observable<T>.withLoadingAndEmptyState(
+    state: MutableLiveData<EmptyAndLoadingViewModel>,
+    loadingText: String? = null,
+    isEmpty: (T) -> Boolean = { (it as? List<*>)?.isEmpty() ?: true }
+): Observable<T> = LiveDataStateKt.withLoadingAndEmptyState(this, state, loadingText, isEmpty) as Observable<T>
+
+@Suppress("UNCHECKED_CAST")
+fun <T : Any> Single<T>.withLoadingAndEmptyState(
+    state: MutableLiveData<EmptyAndLoadingViewModel>,
+    loadingText: String? = null,
+    isEmpty: (T) -> Boolean = { (it as? List<*>)?.isEmpty() ?: true }
+): Single<T> = LiveDataStateKt.withLoadingAndEmptyStateSingle(this, state, loadingText, isEmpty) as Single<T>
+
+@Suppress("UNCHECKED_CAST")
+fun <T : Any> Observable<T>.withLoadingAndEmptyStateFlow(state: MutableLiveData<EmptyAndLoadingViewModel>): Observable<T> =
+    LiveDataStateKt.withLoadingAndEmptyStateFlow(this, state) as Observable<T>

@@ -1,0 +1,5 @@
+package com.pelvotor.monitee.ui.serverdetail.overview.network.detail
+
+// Stands in for NetworkRate, missing from the source: the receive and send rate of one interface
+// that NetworkDetailMappersKt builds and NetworkDetailItemViewModel reads.
+data class NetworkRate(val rxBytesPerSecond: Long, val txBytesPerSecond: Long)
