@@ -106,9 +106,14 @@ def importers(bad, live):
         out |= more
         names |= {fqcn(f) for f in more}
 
+# Extra copies of classes and functions that stand elsewhere (README): out from the start, so that
+# their clashes do not push the copies in use out with them.
+COPIES = ['src/main/java/com/pelvotor/monitee/api/Apollo.kt', 'src/main/java/com/pelvotor/monitee/api/ApolloRxExt.kt',
+          'src/main/java/com/pelvotor/monitee/db/ServerStore.kt']
+
 def main():
     files = sorted(sources())
-    out = set()
+    out = set(COPIES)
     while True:
         live = [f for f in files if f not in out]
         t = tree(live)

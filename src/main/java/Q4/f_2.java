@@ -3,7 +3,7 @@ package Q4;
 import app.prefs2.AppPreferences;
 import com.pelvotor.monitee.ntfy.NtfyServiceManager;
 import com.pelvotor.monitee.ui.serverdetail.ServerDetailsActivity;
-import review.ReviewManager;
+import com.pelvotor.monitee.ui.review.GooglePlayReviewManager;
 
 /**
  * Stands in for Hilt's generated ServerDetailsActivity_MembersInjector, under the name the
@@ -21,7 +21,7 @@ public final class f_2 {
     instance.preferences = preferences;
   }
 
-  public static void c(ServerDetailsActivity instance, ReviewManager reviewManager) {
+  public static void c(ServerDetailsActivity instance, GooglePlayReviewManager reviewManager) {
     instance.reviewManager = reviewManager;
   }
 }

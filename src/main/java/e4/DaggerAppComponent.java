@@ -28,10 +28,10 @@ import com.pelvotor.monitee.ui.addserver.AddServerActivity;
 import com.pelvotor.monitee.ui.addserver.AddServerActivityViewModel;
 import com.pelvotor.monitee.ui.addserver.steps.credentials.ServerCredentialsStepFragment;
 import com.pelvotor.monitee.ui.addserver.steps.meta.ServerMetaStepFragment;
-import com.pelvotor.monitee.ui.addserver.steps.meta.ServerMetaStepViewModel;
+import com.pelvotor.monitee.ui.addserver.steps.meta.AddServerMetaViewModel;
 import com.pelvotor.monitee.ui.addserver.steps.secondaryurl.ServerExternalUrlStepFragment;
-import com.pelvotor.monitee.ui.addserver.steps.secondaryurl.ServerExternalUrlStepViewModel;
-import com.pelvotor.monitee.ui.addserver.steps.url.ServerUrlStepViewModel;
+import com.pelvotor.monitee.ui.addserver.steps.secondaryurl.SecondaryUrlViewModel;
+import com.pelvotor.monitee.ui.addserver.steps.url.UrlStepViewModel;
 import com.pelvotor.monitee.ui.addserver.steps.url.ServerUrlStepClassNameAlt;
 import com.pelvotor.monitee.ui.addserver.steps.url.ServerUrlStepFragment;
 import com.pelvotor.monitee.ui.addserver.urldialog.AddUrlFragment;
@@ -89,7 +89,6 @@ import com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.AddEdi
 import com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.edit.EditMonitorActivity;
 import com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.edit.EditMonitorFragment;
 import com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.edit.EditMonitorViewModel;
-import com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.edit.EditFeatureFlags;
 import com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.edit.EditMonitorComponentNames;
 import com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.edit.EditMonitorComponentLookup;
 import com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.steps.threshold.MonitorThresholdStepFragment;
@@ -487,7 +486,7 @@ public abstract class DaggerAppComponent {
       return new SharedPrefsProStatusCache(purchaseStoreFactory());
     }
 
-    review.play.ReviewService reviewManager() {
+    com.google.android.play.core.review.ReviewManager reviewManager() {
       return app.di.providers.StorageFactory.provideStorage(context());
     }
 
@@ -1324,8 +1323,8 @@ public abstract class DaggerAppComponent {
       return new com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.ProcessesDetailRepository.Factory((com.pelvotor.monitee.servers.ClientManager) appComponentImpl.serverRepositoryProvider.get());
     }
 
-    f5.j_2.a_2 staticSectionFactory() {
-      return new f5.j_2.a_2(h6.c_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
+    com.pelvotor.monitee.ui.serverdetail.overview.processes.ProcessesItem.Factory staticSectionFactory() {
+      return new com.pelvotor.monitee.ui.serverdetail.overview.processes.ProcessesItem.Factory(h6.c_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
     }
 
     com.pelvotor.monitee.widget.configure.ServerWidgetConfigureRepository widgetConfigureRepository() {
@@ -1403,8 +1402,8 @@ public abstract class DaggerAppComponent {
       return Collections.EMPTY_MAP;
     }
 
-    com.pelvotor.monitee.ui.serverdetail.about.AboutServerRepository.AboutServerRepositoryFactory aboutServerRepository() {
-      return new com.pelvotor.monitee.ui.serverdetail.about.AboutServerRepository.AboutServerRepositoryFactory((com.pelvotor.monitee.servers.ClientManager) appComponentImpl.serverRepositoryProvider.get());
+    com.pelvotor.monitee.ui.serverdetail.about.AboutServerSource.Factory aboutServerRepository() {
+      return new com.pelvotor.monitee.ui.serverdetail.about.AboutServerSource.Factory((com.pelvotor.monitee.servers.ClientManager) appComponentImpl.serverRepositoryProvider.get());
     }
 
     com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.AddEditMonitorRepository.AddEditMonitorRepositoryFactory monitorStepRepository() {
@@ -1424,9 +1423,9 @@ public abstract class DaggerAppComponent {
           (com.pelvotor.monitee.ssl.AppTrustManagerService) appComponentImpl.certificateManagerProvider.get(), app.di.providers.RepositoryFactory.provideRepository());
     }
 
-    com.pelvotor.monitee.ui.addserver.steps.meta.a_2 serverMetaInteractor() {
-      return new com.pelvotor.monitee.ui.addserver.steps.meta.a_2((com.pelvotor.monitee.ui.addserver.steps.meta.b_2.a_2) serverMetaValidatorFactoryProvider.get(),
-          new com.pelvotor.monitee.ui.addserver.steps.meta.c_2.a_2());
+    com.pelvotor.monitee.ui.addserver.steps.meta.MetaStepViewModelFactory serverMetaInteractor() {
+      return new com.pelvotor.monitee.ui.addserver.steps.meta.MetaStepViewModelFactory((com.pelvotor.monitee.ui.addserver.steps.meta.FileSystemItemViewModel.Factory) serverMetaValidatorFactoryProvider.get(),
+          new com.pelvotor.monitee.ui.addserver.steps.meta.NetworkAdapterViewModel.Factory());
     }
 
     com.pelvotor.monitee.ssl.CertificateErrorMessageBuilder certificateHelper() {
@@ -1437,8 +1436,8 @@ public abstract class DaggerAppComponent {
       return new com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.ContainersDetailFlow.ContainersDetailFlowFactory((com.pelvotor.monitee.servers.ClientManager) appComponentImpl.serverRepositoryProvider.get());
     }
 
-    S4.l_2.a_2 textSectionFactory() {
-      return new S4.l_2.a_2(h6.c_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
+    container.ui.ContainerOverviewItem.Factory textSectionFactory() {
+      return new container.ui.ContainerOverviewItem.Factory(h6.c_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
     }
 
     r5.a_2 chartValueMapper() {
@@ -1450,16 +1449,16 @@ public abstract class DaggerAppComponent {
           (MonitorSettingsDao) appComponentImpl.eventDaoProvider.get());
     }
 
-    com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.EventLogListRepository.RepositoryFactory eventLogRepository() {
-      return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.EventLogListRepository.RepositoryFactory((com.pelvotor.monitee.servers.ClientManager) appComponentImpl.serverRepositoryProvider.get());
+    com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.EventLogCollectionsLoader.Factory eventLogRepository() {
+      return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.EventLogCollectionsLoader.Factory((com.pelvotor.monitee.servers.ClientManager) appComponentImpl.serverRepositoryProvider.get());
     }
 
-    U4.g_2.a_2 linkSectionFactory() {
-      return new U4.g_2.a_2(h6.c_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
+    overview.OverviewViewModel.Factory linkSectionFactory() {
+      return new overview.OverviewViewModel.Factory(h6.c_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
     }
 
-    com.pelvotor.monitee.ui.serverdetail.overview.event.details.events.EventsRepository.Factory eventsRepository() {
-      return new com.pelvotor.monitee.ui.serverdetail.overview.event.details.events.EventsRepository.Factory((com.pelvotor.monitee.servers.ClientManager) appComponentImpl.serverRepositoryProvider.get());
+    com.pelvotor.monitee.ui.serverdetail.overview.event.details.events.EventsRepository.EventsRepositoryFactory eventsRepository() {
+      return new com.pelvotor.monitee.ui.serverdetail.overview.event.details.events.EventsRepository.EventsRepositoryFactory((com.pelvotor.monitee.servers.ClientManager) appComponentImpl.serverRepositoryProvider.get());
     }
 
     com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.FileSystemRepository.Factory fileSystemsRepository() {
@@ -1476,8 +1475,8 @@ public abstract class DaggerAppComponent {
       return new app.syralix.ServerImageStore(h6.c_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)), appComponentImpl.serverStore());
     }
 
-    D4.e_2 licensesRepository() {
-      return new D4.e_2(appComponentImpl.licenseSource(), new D4.a_2());
+    com.pelvotor.monitee.ui.about.dump.LogDumpFactory licensesRepository() {
+      return new com.pelvotor.monitee.ui.about.dump.LogDumpFactory(appComponentImpl.licenseSource(), new com.pelvotor.monitee.ui.about.dump.LogDumpMetadata());
     }
 
     com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.LogFilesFlow.Factory logFilesRepository() {
@@ -1533,7 +1532,7 @@ public abstract class DaggerAppComponent {
                 (app.logging2.LogDao) appComponentImpl.logStoreProvider.get(), viewModelCImpl.licensesRepository(), appComponentImpl.serverStore());
 
           case 1:
-            return new com.pelvotor.monitee.ui.serverdetail.about.AboutServerViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.about.ServerAboutViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 viewModelCImpl.aboutServerRepository(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), appComponentImpl.valueFormatter());
 
           case 2:
@@ -1615,9 +1614,10 @@ public abstract class DaggerAppComponent {
           case 11:
             return new HistoricalLineChartViewModel.Factory() {
               @Override
-              public HistoricalLineChartViewModel a(com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.linechart.c_2 description,
-                  boolean interactive, io.reactivex.disposables.CompositeDisposable disposables, String title) {
-                return new HistoricalLineChartViewModel(description, disposables, interactive, title);
+              public HistoricalLineChartViewModel create(com.pelvotor.monitee.ui.view.linechart.HistoricalDataSource repository,
+                  io.reactivex.rxjava3.disposables.CompositeDisposable disposable, String formatPattern) {
+                return new HistoricalLineChartViewModel(repository, disposable, formatPattern,
+                    SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).valueFormatter());
               }
             };
 
@@ -1768,7 +1768,7 @@ public abstract class DaggerAppComponent {
             };
 
           case 29:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitors.EditMonitorBottomSheetDialogViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitors.MonitorEventsViewModel2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 30:
@@ -1795,25 +1795,25 @@ public abstract class DaggerAppComponent {
             };
 
           case 33:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.EventLogListViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.EventLogViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 viewModelCImpl.eventLogRepository(), appComponentImpl.valueFormatter(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 34:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.detail.EventLogViewerViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
-                (com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.detail.EventLogViewerRepository.Factory) viewModelCImpl.eventLogViewerRepositoryFactoryProvider.get(),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.detail.EventLogDetailState(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+                (com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.detail.EventLogRepository.Factory) viewModelCImpl.eventLogViewerRepositoryFactoryProvider.get(),
                 ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 35:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.detail.EventLogViewerRepository.Factory() {
+            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.detail.EventLogRepository.Factory() {
               @Override
-              public com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.detail.EventLogViewerRepository create(UUID uuid) {
-                return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.detail.EventLogViewerRepository(uuid,
+              public com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.detail.EventLogRepository create(UUID uuid) {
+                return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.detail.EventLogRepository(uuid,
                     (com.pelvotor.monitee.servers.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
               }
             };
 
           case 36:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.event.details.events.EventsViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.event.details.events.EventDetailsViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 viewModelCImpl.eventsRepository(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), appComponentImpl.valueFormatter(),
                 appComponentImpl.dateFormatter());
 
@@ -1852,16 +1852,16 @@ public abstract class DaggerAppComponent {
                 viewModelCImpl.logFilesRepository(), appComponentImpl.valueFormatter(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 43:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.detail.LogFileViewerViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
-                (com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.detail.LogFileViewerRepository.Factory) viewModelCImpl.logFileViewerRepositoryFactoryProvider.get(),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.detail.LogFileViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+                (com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.detail.LogFileLoader.Factory) viewModelCImpl.logFileViewerRepositoryFactoryProvider.get(),
                 ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 44:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.detail.LogFileViewerRepository.Factory() {
+            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.detail.LogFileLoader.Factory() {
               @Override
-              public com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.detail.LogFileViewerRepository create(UUID uuid,
+              public com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.detail.LogFileLoader create(UUID uuid,
                   String name) {
-                return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.detail.LogFileViewerRepository(uuid,
+                return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.detail.LogFileLoader(uuid,
                     name, (com.pelvotor.monitee.servers.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
               }
             };
@@ -1946,7 +1946,7 @@ public abstract class DaggerAppComponent {
             };
 
           case 54:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.LogsAndServicesDetailsViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.LogsAndServicesViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 appComponentImpl.proContentManager(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           // Reads serverListStateProvider. Case 92 and injectServerListFragment read the same
@@ -1974,7 +1974,7 @@ public abstract class DaggerAppComponent {
             };
 
           case 58:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitordetails.MonitorDetailsViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitordetails.MonitorEventDetailsViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 viewModelCImpl.monitorDetailsRepository(),
                 (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponentViewModel.Factory) viewModelCImpl.historicalChartViewModelFactoryProvider.get(),
                 appComponentImpl.valueFormatter(), appComponentImpl.dateFormatter(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
@@ -1994,7 +1994,7 @@ public abstract class DaggerAppComponent {
                 appComponentImpl.proContentManager(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 62:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitors.MonitorsViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitors.MonitorEventsViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 viewModelCImpl.monitorsRepository(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), appComponentImpl.valueFormatter(),
                 appComponentImpl.dateFormatter());
 
@@ -2052,7 +2052,7 @@ public abstract class DaggerAppComponent {
             };
 
           case 70:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.ProcessesDetailViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.ProcessListViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 viewModelCImpl.processesRepository(), appComponentImpl.proContentManager(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 71:
@@ -2073,20 +2073,20 @@ public abstract class DaggerAppComponent {
           // injection all read addServerStateProvider. Each step still gets its own
           // addServerInteractor(), which is built new per call.
           case 73:
-            return new com.pelvotor.monitee.ui.addserver.steps.credentials.ServerCredentialsStepViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.addserver.steps.credentials.ServerCredentialsViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (app.server.AddServerStore) appComponentImpl.addServerStateProvider.get(), viewModelCImpl.addServerInteractor());
 
           // The overview view model reads factories 75, 76, 77, 78 and 80. Id 80 in turn reads 81
           // to 84 and 86 to 89, and id 84 reads 85. It also reads the background work controller
           // (application id 25) that the list view model at case 92 uses.
           case 74:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.ServerDetailsOverviewViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.OverviewViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (ServerDetailsOverviewApiImpl.Factory) viewModelCImpl.serverDetailsOverviewRepositoryFactoryProvider.get(),
                 (com.pelvotor.monitee.ui.offlinebanner.UserOfflineBanner) appComponentImpl.backgroundWorkControllerProvider.get(),
-                (i5.j_2.a_2) viewModelCImpl.overviewHeaderFactoryProvider.get(),
-                (g5.i_2.a_2) viewModelCImpl.overviewInfoCardFactoryProvider.get(),
-                (h5.e_2.a_2) viewModelCImpl.overviewTagListFactoryProvider.get(),
-                (com.pelvotor.monitee.ui.serverdetail.overview.l_2.b_2) viewModelCImpl.overviewSectionsFactoryProvider.get(),
+                (app.status.UnreachableBannerPresenter.Factory) viewModelCImpl.overviewHeaderFactoryProvider.get(),
+                (com.pelvotor.monitee.ui.serverdetail.overview.realtimedatapromotionbanner.RealTimeDataBannerViewModel.Factory) viewModelCImpl.overviewInfoCardFactoryProvider.get(),
+                (com.pelvotor.monitee.ui.serverdetail.overview.serverimagepromotionbanner.ServerImagePromotionBannerViewModel.Factory) viewModelCImpl.overviewTagListFactoryProvider.get(),
+                (com.pelvotor.monitee.ui.serverdetail.overview.OverviewItemsProvider.OverviewItemsFactory) viewModelCImpl.overviewSectionsFactoryProvider.get(),
                 appComponentImpl.proContentManager(), appComponentImpl.preferences(),
                 ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
@@ -2103,19 +2103,19 @@ public abstract class DaggerAppComponent {
             };
 
           case 76:
-            return new i5.j_2.a_2() {
+            return new app.status.UnreachableBannerPresenter.Factory() {
               @Override
-              public i5.j_2 a(i5.j_2.b_2 listener, i5.l_2 state) {
-                return new i5.j_2(h6.c_2.a(AppComponentImpl.getApplicationContextModule(SwitchingProvider.getAppComponentImpl(SwitchingProvider.this))),
+              public app.status.UnreachableBannerPresenter create(app.status.UnreachableBannerPresenter.RetryListener listener, app.status.StatusRepository state) {
+                return new app.status.UnreachableBannerPresenter(h6.c_2.a(AppComponentImpl.getApplicationContextModule(SwitchingProvider.getAppComponentImpl(SwitchingProvider.this))),
                     state, listener);
               }
             };
 
           case 77:
-            return new g5.i_2.a_2() {
+            return new com.pelvotor.monitee.ui.serverdetail.overview.realtimedatapromotionbanner.RealTimeDataBannerViewModel.Factory() {
               @Override
-              public g5.i_2 a(g5.i_2.b_2 listener, UUID uuid) {
-                return new g5.i_2(SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).context(),
+              public com.pelvotor.monitee.ui.serverdetail.overview.realtimedatapromotionbanner.RealTimeDataBannerViewModel create(com.pelvotor.monitee.ui.serverdetail.overview.realtimedatapromotionbanner.RealTimeDataBannerViewModel.Listener listener, UUID uuid) {
+                return new com.pelvotor.monitee.ui.serverdetail.overview.realtimedatapromotionbanner.RealTimeDataBannerViewModel(SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).context(),
                     SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).preferences(),
                     SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).proContentManager(),
                     SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverStore(), uuid, listener);
@@ -2123,20 +2123,20 @@ public abstract class DaggerAppComponent {
             };
 
           case 78:
-            return new h5.e_2.a_2() {
+            return new com.pelvotor.monitee.ui.serverdetail.overview.serverimagepromotionbanner.ServerImagePromotionBannerViewModel.Factory() {
               @Override
-              public h5.e_2 a(h5.e_2.b_2 listener, UUID uuid) {
-                return new h5.e_2(SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).preferences(),
-                    (h5.f_2.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).overviewTagFactoryProvider.get(),
+              public com.pelvotor.monitee.ui.serverdetail.overview.serverimagepromotionbanner.ServerImagePromotionBannerViewModel create(com.pelvotor.monitee.ui.serverdetail.overview.serverimagepromotionbanner.ServerImagePromotionBannerViewModel.Listener listener, UUID uuid) {
+                return new com.pelvotor.monitee.ui.serverdetail.overview.serverimagepromotionbanner.ServerImagePromotionBannerViewModel(SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).preferences(),
+                    (com.pelvotor.monitee.ui.serverdetail.overview.serverimagepromotionbanner.ServerImagePromotionComponentViewModel.Factory) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).overviewTagFactoryProvider.get(),
                     SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverStore(), uuid, listener);
               }
             };
 
           case 79:
-            return new h5.f_2.a_2() {
+            return new com.pelvotor.monitee.ui.serverdetail.overview.serverimagepromotionbanner.ServerImagePromotionComponentViewModel.Factory() {
               @Override
-              public h5.f_2 a(String name, h5.f_2.b_2 listener) {
-                return new h5.f_2(name, listener);
+              public com.pelvotor.monitee.ui.serverdetail.overview.serverimagepromotionbanner.ServerImagePromotionComponentViewModel create(String name, com.pelvotor.monitee.ui.serverdetail.overview.serverimagepromotionbanner.ServerImagePromotionComponentViewModel.Listener listener) {
+                return new com.pelvotor.monitee.ui.serverdetail.overview.serverimagepromotionbanner.ServerImagePromotionComponentViewModel(name, listener);
               }
             };
 
@@ -2147,30 +2147,30 @@ public abstract class DaggerAppComponent {
           // through provider fields, ids 81 to 84 and 86 to 89. This factory is itself id 80 and
           // is read by the overview view model at case 74.
           case 80:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.l_2.b_2() {
+            return new com.pelvotor.monitee.ui.serverdetail.overview.OverviewItemsProvider.OverviewItemsFactory() {
               @Override
-              public com.pelvotor.monitee.ui.serverdetail.overview.l_2 a(com.pelvotor.monitee.ui.serverdetail.overview.m_2 callbacks,
+              public com.pelvotor.monitee.ui.serverdetail.overview.OverviewItemsProvider create(com.pelvotor.monitee.ui.serverdetail.overview.OverviewItemFactories callbacks,
                   UUID uuid, io.reactivex.disposables.CompositeDisposable disposables, ServerDetailsOverviewApiImpl overviewRepository, AppVersion info) {
-                return new com.pelvotor.monitee.ui.serverdetail.overview.l_2((X4.g_2.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).proSectionFactoryProvider
+                return new com.pelvotor.monitee.ui.serverdetail.overview.OverviewItemsProvider((app.ui.resourceusage.ResourceUsageViewModel.Factory) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).proSectionFactoryProvider
                     .get(), (ServerImageItem.Factory) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).imageSectionFactoryProvider.get(),
-                    (R4.q_2.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).chartSectionFactoryProvider.get(),
-                    (a5.o_2.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).repositorySectionFactoryProvider.get(),
-                    (W4.d_2.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).formattedSectionFactoryProvider.get(),
+                    (stats.model.CpuOverviewViewModel.ViewModelFactory) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).chartSectionFactoryProvider.get(),
+                    (app.logs.LogsAndServicesViewModel.LogsAndServicesViewModelFactory) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).repositorySectionFactoryProvider.get(),
+                    (com.pelvotor.monitee.ui.serverdetail.overview.filesystem.BatteryInfo.Factory) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).formattedSectionFactoryProvider.get(),
                     SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).linkSectionFactory(),
-                    (c5.f_2.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).contextSectionFactoryProvider.get(),
-                    (e5.e_2.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).resourceSectionFactoryProvider.get(),
+                    (com.pelvotor.monitee.ui.serverdetail.overview.memory.CpuInfo.Factory) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).contextSectionFactoryProvider.get(),
+                    (com.pelvotor.monitee.ui.serverdetail.overview.network.NetworkItem.Factory) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).resourceSectionFactoryProvider.get(),
                     SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).staticSectionFactory(),
                     SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).textSectionFactory(),
-                    (j5.n_2.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).listSectionFactoryProvider.get(),
+                    (app.webserver.WebserverListViewModel.WebserverListViewModelFactory) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).listSectionFactoryProvider.get(),
                     info, uuid, callbacks, overviewRepository, disposables);
               }
             };
 
           case 81:
-            return new X4.g_2.a_2() {
+            return new app.ui.resourceusage.ResourceUsageViewModel.Factory() {
               @Override
-              public X4.g_2 a(String name, X4.g_2.b_2 listener, X4.b_2 config, io.reactivex.disposables.CompositeDisposable disposables) {
-                return new X4.g_2(name, listener, config, disposables, SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).context(),
+              public app.ui.resourceusage.ResourceUsageViewModel create(String name, app.ui.resourceusage.ResourceUsageViewModel.Listener listener, ServerDetailsOverviewApiImpl config, io.reactivex.disposables.CompositeDisposable disposables) {
+                return new app.ui.resourceusage.ResourceUsageViewModel(name, listener, config, disposables, SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).context(),
                     SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).proContentManager());
               }
             };
@@ -2186,10 +2186,10 @@ public abstract class DaggerAppComponent {
           // Chart sections reuse the historical chart view model factory (id 10), so the overview
           // charts are built the same way as the detail screens.
           case 83:
-            return new R4.q_2.a_2() {
+            return new stats.model.CpuOverviewViewModel.ViewModelFactory() {
               @Override
-              public R4.q_2 a(String name, UUID uuid, R4.q_2.b_2 listener, ServerDetailsOverviewApiImpl overviewRepository, AppVersion info, io.reactivex.disposables.CompositeDisposable disposables) {
-                return new R4.q_2(name, overviewRepository, disposables, listener, info, uuid,
+              public stats.model.CpuOverviewViewModel create(String name, UUID uuid, stats.model.CpuOverviewViewModel.Listener listener, ServerDetailsOverviewApiImpl overviewRepository, AppVersion info, io.reactivex.disposables.CompositeDisposable disposables) {
+                return new stats.model.CpuOverviewViewModel(name, overviewRepository, disposables, listener, info, uuid,
                     SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).dateFormatter(),
                     SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).preferences(),
                     (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponentViewModel.Factory) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).historicalChartViewModelFactoryProvider
@@ -2198,70 +2198,70 @@ public abstract class DaggerAppComponent {
             };
 
           case 84:
-            return new a5.o_2.a_2() {
+            return new app.logs.LogsAndServicesViewModel.LogsAndServicesViewModelFactory() {
               @Override
-              public a5.o_2 a(String name, UUID uuid, a5.o_2.b_2 listener, io.reactivex.disposables.CompositeDisposable disposables) {
-                return new a5.o_2(SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).valueFormatter(), name, uuid,
-                    (a5.e_2.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).sectionRepositoryFactoryProvider.get(),
+              public app.logs.LogsAndServicesViewModel create(String name, UUID uuid, app.logs.LogsAndServicesViewModel.LogsAndServicesModeListener listener, io.reactivex.disposables.CompositeDisposable disposables) {
+                return new app.logs.LogsAndServicesViewModel(SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).valueFormatter(), name, uuid,
+                    (app.logs.ServicesRepository.ServicesRepositoryFactory) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).sectionRepositoryFactoryProvider.get(),
                     disposables, listener);
               }
             };
 
           case 85:
-            return new a5.e_2.a_2() {
+            return new app.logs.ServicesRepository.ServicesRepositoryFactory() {
               @Override
-              public a5.e_2 a(UUID uuid) {
-                return new a5.e_2(uuid, (com.pelvotor.monitee.servers.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
+              public app.logs.ServicesRepository create(UUID uuid) {
+                return new app.logs.ServicesRepository(uuid, (com.pelvotor.monitee.servers.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
               }
             };
 
           case 86:
-            return new W4.d_2.a_2() {
+            return new com.pelvotor.monitee.ui.serverdetail.overview.filesystem.BatteryInfo.Factory() {
               @Override
-              public W4.d_2 a(String name, W4.d_2.b_2 listener, ServerDetailsOverviewApiImpl overviewRepository, io.reactivex.disposables.CompositeDisposable disposables) {
-                return new W4.d_2(name, overviewRepository, disposables, listener,
+              public com.pelvotor.monitee.ui.serverdetail.overview.filesystem.BatteryInfo create(String name, com.pelvotor.monitee.ui.serverdetail.overview.filesystem.BatteryInfo.Listener listener, ServerDetailsOverviewApiImpl overviewRepository, io.reactivex.disposables.CompositeDisposable disposables) {
+                return new com.pelvotor.monitee.ui.serverdetail.overview.filesystem.BatteryInfo(name, overviewRepository, disposables, listener,
                     SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).valueFormatter());
               }
             };
 
           case 87:
-            return new c5.f_2.a_2() {
+            return new com.pelvotor.monitee.ui.serverdetail.overview.memory.CpuInfo.Factory() {
               @Override
-              public c5.f_2 a(String name, c5.f_2.b_2 listener, ServerDetailsOverviewApiImpl overviewRepository, io.reactivex.disposables.CompositeDisposable disposables) {
-                return new c5.f_2(SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).context(), name, listener,
+              public com.pelvotor.monitee.ui.serverdetail.overview.memory.CpuInfo create(String name, com.pelvotor.monitee.ui.serverdetail.overview.memory.CpuInfo.Listener listener, ServerDetailsOverviewApiImpl overviewRepository, io.reactivex.disposables.CompositeDisposable disposables) {
+                return new com.pelvotor.monitee.ui.serverdetail.overview.memory.CpuInfo(SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).context(), name, listener,
                     overviewRepository, disposables, SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).valueFormatter());
               }
             };
 
           case 88:
-            return new e5.e_2.a_2() {
+            return new com.pelvotor.monitee.ui.serverdetail.overview.network.NetworkItem.Factory() {
               @Override
-              public e5.e_2 a(String name, e5.e_2.b_2 listener, ServerDetailsOverviewApiImpl overviewRepository, io.reactivex.disposables.CompositeDisposable disposables) {
-                return new e5.e_2(SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).context(), name,
+              public com.pelvotor.monitee.ui.serverdetail.overview.network.NetworkItem create(String name, com.pelvotor.monitee.ui.serverdetail.overview.network.NetworkItem.Listener listener, ServerDetailsOverviewApiImpl overviewRepository, io.reactivex.disposables.CompositeDisposable disposables) {
+                return new com.pelvotor.monitee.ui.serverdetail.overview.network.NetworkItem(SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).context(), name,
                     overviewRepository, disposables, listener, SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).valueFormatter());
               }
             };
 
           case 89:
-            return new j5.n_2.a_2() {
+            return new app.webserver.WebserverListViewModel.WebserverListViewModelFactory() {
               @Override
-              public j5.n_2 a(String name, j5.n_2.b_2 listener, UUID uuid, io.reactivex.disposables.CompositeDisposable disposables) {
-                return new j5.n_2(name, uuid,
-                    (j5.l_2.a_2) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).listRepositoryFactoryProvider.get(),
+              public app.webserver.WebserverListViewModel create(String name, app.webserver.WebserverListViewModel.Listener listener, UUID uuid, io.reactivex.disposables.CompositeDisposable disposables) {
+                return new app.webserver.WebserverListViewModel(name, uuid,
+                    (app.webserver.WebserverRepository.WebserverRepositoryFactory) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).listRepositoryFactoryProvider.get(),
                     disposables, listener);
               }
             };
 
           case 90:
-            return new j5.l_2.a_2() {
+            return new app.webserver.WebserverRepository.WebserverRepositoryFactory() {
               @Override
-              public j5.l_2 a(UUID uuid) {
-                return new j5.l_2(uuid, (com.pelvotor.monitee.servers.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
+              public app.webserver.WebserverRepository create(UUID uuid) {
+                return new app.webserver.WebserverRepository(uuid, (com.pelvotor.monitee.servers.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
               }
             };
 
           case 91:
-            return new com.pelvotor.monitee.ui.addserver.steps.secondaryurl.ServerExternalUrlStepViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.addserver.steps.secondaryurl.SecondaryUrlViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (app.server.AddServerStore) appComponentImpl.addServerStateProvider.get(), viewModelCImpl.addServerInteractor(),
                 viewModelCImpl.certificateHelper());
 
@@ -2276,7 +2276,7 @@ public abstract class DaggerAppComponent {
                 (com.pelvotor.monitee.ui.main.propromotionbanner.ProPromotionBannerViewModel.Factory) viewModelCImpl.serverListBannerFactoryProvider.get(),
                 (com.pelvotor.monitee.ui.offlinebanner.UserOfflineBanner) appComponentImpl.backgroundWorkControllerProvider.get(), appComponentImpl.proContentManager(),
                 (com.pelvotor.monitee.ui.main.OrderSortController) appComponentImpl.serverListStateProvider.get(),
-                (I4.i_2.a_2) viewModelCImpl.serverListHintFactoryProvider.get());
+                (com.pelvotor.monitee.ui.main.helpbanner.HelpBannerViewModel.HelpBannerViewModelFactory) viewModelCImpl.serverListHintFactoryProvider.get());
 
           // Both item factories, this one and id 95, read the state factory at id 94. The compact
           // item at id 95 also reads the image section factory (id 82), the same one the overview
@@ -2328,26 +2328,20 @@ public abstract class DaggerAppComponent {
             };
 
           case 97:
-            return new I4.i_2.a_2() {
-              @Override
-              public I4.i_2 a(I4.i_2.b_2 listener) {
-                return new I4.i_2(SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).context(),
-                    SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).preferences(), listener,
-                    SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverStore());
-              }
-            };
+            return new com.pelvotor.monitee.ui.main.helpbanner.HelpBannerViewModel.HelpBannerViewModelFactory(appComponentImpl.context(),
+                appComponentImpl.preferences());
 
           case 98:
-            return new com.pelvotor.monitee.ui.addserver.steps.meta.ServerMetaStepViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.addserver.steps.meta.AddServerMetaViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (app.server.AddServerStore) appComponentImpl.addServerStateProvider.get(), viewModelCImpl.addServerInteractor(),
                 viewModelCImpl.serverMetaInteractor(), appComponentImpl.valueFormatter(), appComponentImpl.proContentManager(),
                 viewModelCImpl.serverImageStore());
 
           case 99:
-            return new com.pelvotor.monitee.ui.addserver.steps.meta.b_2.a_2() {
+            return new com.pelvotor.monitee.ui.addserver.steps.meta.FileSystemItemViewModel.Factory() {
               @Override
-              public com.pelvotor.monitee.ui.addserver.steps.meta.b_2 a(E4.o_2.a_2 source) {
-                return new com.pelvotor.monitee.ui.addserver.steps.meta.b_2(source,
+              public com.pelvotor.monitee.ui.addserver.steps.meta.FileSystemItemViewModel create(app.server.ServerInfo.Filesystem source) {
+                return new com.pelvotor.monitee.ui.addserver.steps.meta.FileSystemItemViewModel(source,
                     SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).valueFormatter());
               }
             };
@@ -2364,7 +2358,7 @@ public abstract class DaggerAppComponent {
       private Object getFromHundred() {
         switch (id) {
           case 100:
-            return new com.pelvotor.monitee.ui.addserver.steps.url.ServerUrlStepViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.addserver.steps.url.UrlStepViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (app.server.AddServerStore) appComponentImpl.addServerStateProvider.get(), viewModelCImpl.addServerInteractor(),
                 viewModelCImpl.certificateHelper(), appComponentImpl.proContentManager());
 
@@ -2447,23 +2441,23 @@ public abstract class DaggerAppComponent {
           case 112:
             return new LegacyHistoricalLineChartViewModel.Factory() {
               @Override
-              public LegacyHistoricalLineChartViewModel create(com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.linechart.c_2 description,
-                  io.reactivex.disposables.CompositeDisposable disposables, String title) {
-                return new LegacyHistoricalLineChartViewModel(description, disposables, title,
+              public LegacyHistoricalLineChartViewModel create(com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.linechart.HistoricalLineChartApi serverRepository,
+                  io.reactivex.rxjava3.disposables.CompositeDisposable disposable, String formatPattern) {
+                return new LegacyHistoricalLineChartViewModel(serverRepository, disposable, formatPattern,
                     SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).valueFormatter());
               }
             };
 
           case 113:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.WebserversDetailViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
-                (com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.WebserversDetailRepository.Factory) viewModelCImpl.webserversDetailRepositoryFactoryProvider.get(),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.WebserverDetailViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+                (com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.WebserversRepository.Factory) viewModelCImpl.webserversDetailRepositoryFactoryProvider.get(),
                 appComponentImpl.proContentManager(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 114:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.WebserversDetailRepository.Factory() {
+            return new com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.WebserversRepository.Factory() {
               @Override
-              public com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.WebserversDetailRepository create(UUID uuid) {
-                return new com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.WebserversDetailRepository(uuid,
+              public com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.WebserversRepository create(UUID uuid) {
+                return new com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.WebserversRepository(uuid,
                     (com.pelvotor.monitee.servers.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get());
               }
             };
@@ -2792,8 +2786,8 @@ public abstract class DaggerAppComponent {
           com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.Availability.isAvailable()).a());
     }
 
-    review.ReviewManager reviewPromptHelper() {
-      return new review.ReviewManager(appComponentImpl.reviewManager(), appComponentImpl.preferences());
+    com.pelvotor.monitee.ui.review.GooglePlayReviewManager reviewPromptHelper() {
+      return new com.pelvotor.monitee.ui.review.GooglePlayReviewManager(appComponentImpl.reviewManager(), appComponentImpl.preferences());
     }
   }
 

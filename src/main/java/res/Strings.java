@@ -24,4 +24,5 @@ public abstract class Strings {
     public static int notification_permission_dialog_description = com.pelvotor.monitee.R.string.notification_permission_dialog_description;
     public static int notification_permission_dialog_title = com.pelvotor.monitee.R.string.notification_permission_dialog_title;
     public static int unlock_pro_subtitle = com.pelvotor.monitee.R.string.unlock_pro_subtitle;
+    public static int noWebservers = com.pelvotor.monitee.R.string.no_webservers;
 }

@@ -23,3 +23,23 @@ fun <T : Any> Single<T>.withLoadingAndEmptyState(
 @Suppress("UNCHECKED_CAST")
 fun <T : Any> Observable<T>.withLoadingAndEmptyStateFlow(state: MutableLiveData<EmptyAndLoadingViewModel>): Observable<T> =
     LiveDataStateKt.withLoadingAndEmptyStateFlow(this, state) as Observable<T>
+
+fun io.reactivex.Completable.withLoadingStateOnly(state: MutableLiveData<EmptyAndLoadingViewModel>): io.reactivex.Completable =
+    LiveDataStateKt.withLoadingStateOnly(this, state)
+
+// The events screen keeps a nullable state (MutableLiveData<EmptyAndLoadingViewModel?>).
+@Suppress("UNCHECKED_CAST")
+fun <T : Any> Single<T>.withLoadingAndEmptySingle(
+    state: MutableLiveData<EmptyAndLoadingViewModel?>,
+    loadingText: String? = null,
+    isEmpty: (T) -> Boolean = { (it as? List<*>)?.isEmpty() ?: true }
+): Single<T> = LiveDataStateKt.withLoadingAndEmptyStateSingle(this, state, loadingText, isEmpty) as Single<T>
+
+// The web-servers list keeps its state as MutableLiveData<Any?>.
+@JvmName("withLoadingAndEmptyStateAny")
+@Suppress("UNCHECKED_CAST")
+fun <T : Any> Observable<T>.withLoadingAndEmptyState(
+    state: MutableLiveData<Any?>,
+    loadingText: String? = null,
+    isEmpty: (T) -> Boolean = { (it as? List<*>)?.isEmpty() ?: true }
+): Observable<T> = LiveDataStateKt.withLoadingAndEmptyState(this, state, loadingText, isEmpty) as Observable<T>

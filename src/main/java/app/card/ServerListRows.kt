@@ -11,7 +11,8 @@ fun ServerListRow(
     id: String,
     title: CharSequence,
     subtitle: CharSequence? = null,
-    summary: CharSequence? = subtitle,
+    description: CharSequence? = subtitle,
+    summary: CharSequence? = description,
     data: CharSequence? = null,
     value: CharSequence? = data,
     icon: Int? = null,
@@ -21,6 +22,8 @@ fun ServerListRow(
     indicatorTintResource: Int? = null,
     valueImageRes: Int? = null,
     valueImageTintRes: Int? = null,
+    // The monitors list passes an alerting/not-alerting label (string id); this row has no label view.
+    @Suppress("UNUSED_PARAMETER") labelText: Int? = null,
     onClicked: ((View) -> Unit)? = null,
     onClickListener: View.OnClickListener? = onClicked?.let { block -> View.OnClickListener { block(it) } }
 ): ServerListRow = Row(

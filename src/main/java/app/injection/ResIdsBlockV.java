@@ -6,7 +6,10 @@ package app.injection;
  */
 public abstract class ResIdsBlockV {
 
+    public static int networkInterfaceItem = com.pelvotor.monitee.R.layout.item_network_detail;
+    public static int connectivityItem = com.pelvotor.monitee.R.layout.item_connectivity_detail;
     public static int add_image = com.pelvotor.monitee.R.layout.dialog_server_image_source_chooser;
+    public static int cardCpuOverview = com.pelvotor.monitee.R.layout.overview_item_cpu;
     public static int componentBanner = com.pelvotor.monitee.R.layout.component_banner;
     public static int componentEmptyAndLoading = com.pelvotor.monitee.R.layout.component_empty_and_loading;
     public static int componentMiniBanner = com.pelvotor.monitee.R.layout.component_mini_banner;

@@ -6,6 +6,11 @@ package app.injection;
  */
 public abstract class ResIdsBlockX {
 
+    public static int schemaOutdatedAction = com.pelvotor.monitee.R.string.outdated_action;
+    public static int lastSeenFormat = com.pelvotor.monitee.R.string.unreachable_message_format;
+    public static int processesDetail = com.pelvotor.monitee.R.string.processes_detail_title;
+    public static int connectedLabel = com.pelvotor.monitee.R.string.connected;
+    public static int disconnectedLabel = com.pelvotor.monitee.R.string.not_connected;
     public static int bigKeyValueTitle = com.pelvotor.monitee.R.string.bigKeyValueTitle;
     public static int endTileText = com.pelvotor.monitee.R.string.endTileText;
     public static int firstSubtitle = com.pelvotor.monitee.R.string.firstSubtitle;
@@ -136,4 +141,10 @@ public abstract class ResIdsBlockX {
     // Status texts of the server list rows (ServerItemViewModel).
     public static int statusFailed = com.pelvotor.monitee.R.string.server_status_unrechable;
     public static int statusOutdated = com.pelvotor.monitee.R.string.serverOutdated;
+
+    // Snackbar action and certificate dialog of the add-server URL step (ServerUrlStepFragment).
+    public static int detailsAction = com.pelvotor.monitee.R.string.action_details;
+    public static int storeCertificateTitle = com.pelvotor.monitee.R.string.add_server_store_certificate_title;
+    public static int storeCertificatePositive = com.pelvotor.monitee.R.string.add_server_store_certificate_positive;
+    public static int storeCertificateNegative = com.pelvotor.monitee.R.string.add_server_store_certificate_negative;
 }

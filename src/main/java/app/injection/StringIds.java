@@ -190,4 +190,11 @@ public abstract class StringIds {
     public static int logLevelError = com.pelvotor.monitee.R.color.log_error;
     public static int logRowWarn = com.pelvotor.monitee.R.color.log_warn_background;
     public static int logRowError = com.pelvotor.monitee.R.color.log_error_background;
+
+    // Step titles of the add-server wizard (AddServerActivityViewModel).
+    public static int addServerConnectionTitle = com.pelvotor.monitee.R.string.add_server_step_connection_title;
+    public static int addServerConnectionLabel = com.pelvotor.monitee.R.string.add_server_step_connection_label;
+    public static int addServerLocalConnectionTitle = com.pelvotor.monitee.R.string.add_server_step_local_connection_title;
+    public static int addServerCredentialsTitle = com.pelvotor.monitee.R.string.add_server_step_credentials_title;
+    public static int addServerMetaInfoTitle = com.pelvotor.monitee.R.string.add_server_step_meta_info_title;
 }

@@ -38,3 +38,10 @@ fun AndroidViewModel.getString(resId: Int): String = FragmentExtensionsKt.getStr
 
 fun AndroidViewModel.getFormattedString(resId: Int, vararg args: Any): String =
     FragmentExtensionsKt.getFormattedString(this, resId, *args)
+
+/**
+ * The form that takes the title as a string resource. Callers name the back arrow either showBack
+ * (the processes screen, which also calls the title menuId) or displayHomeAsUp.
+ */
+fun Toolbar.setupToolbar(activity: AppCompatActivity, menuId: Int, showBack: Boolean = false, displayHomeAsUp: Boolean = showBack) =
+    FragmentExtensionsKt2.setupToolbarResources(this, activity, menuId, null, displayHomeAsUp, null)

@@ -6,5 +6,5 @@ public interface StatusRepository {
     /**
      * Emits connection states, and the banner presenter casts every item to ConnectionState.
      */
-    Observable observeStatus();
+    Observable observeConnectionState();
 }

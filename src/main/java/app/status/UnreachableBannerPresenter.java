@@ -82,7 +82,7 @@ public final class UnreachableBannerPresenter {
             final Observable repoState =
                     presenter
                             .repository
-                            .observeStatus();
+                            .observeConnectionState();
 
             // Seed pair: no Cached state seen yet and no state, so the first real state decides
             // both parts.
@@ -98,7 +98,7 @@ public final class UnreachableBannerPresenter {
 
                     .throttleLast(1000L, TimeUnit.MILLISECONDS);
         } else {
-            return Observable.k0(OptionalValue.Companion.orNull());
+            return Observable.just(OptionalValue.Companion.none());
         }
     }
 
@@ -173,7 +173,7 @@ public final class UnreachableBannerPresenter {
                     (ColorRef) color, (ColorRef) colorSecondary, (ColorRef) colorTertiary, false,
                     (Function0)hideAction, (Function0)null, 2570, null));
         } else {
-            return OptionalValue.Companion.orNull();
+            return OptionalValue.Companion.none();
         }
     }
 

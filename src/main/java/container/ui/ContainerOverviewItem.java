@@ -46,7 +46,7 @@ public final class ContainerOverviewItem extends BaseCard {
         this.listener = listener;
         // Every field below maps this single source, so all counts shown come from the same
         // snapshot.
-        LiveData distinct = FragmentObservablesKt.toLiveData(repository.getDataSource(), disposable);
+        LiveData distinct = FragmentObservablesKt.toLiveData(repository.observeContainers(), disposable);
         this.containers = distinct;
         // Emitted values must be ContainerSnapshot; anything else fails the casts in these
         // mappers.

@@ -1,10 +1,10 @@
 package container.ui;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 public interface ContainerRepository {
     /**
      * ContainerOverviewItem casts each emitted value to ContainerSnapshot.
      */
-    Observable getDataSource();
+    Observable observeContainers();
 }

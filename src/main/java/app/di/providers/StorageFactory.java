@@ -2,13 +2,13 @@ package app.di.providers;
 
 import android.content.Context;
 
-import review.play.ReviewService;
+import com.google.android.play.core.review.ReviewManager;
 import dagger.internal.Factory;
 import j6.Preconditions;
 
 public abstract class StorageFactory implements Factory {
-   public static ReviewService provideStorage(Context context) {
+   public static ReviewManager provideStorage(Context context) {
       // Returns reviewManager(context) from AppModule; null is rejected with an exception.
-      return (ReviewService) Preconditions.checkNotNull(AppModule.INSTANCE.reviewManager(context));
+      return (ReviewManager) Preconditions.checkNotNull(AppModule.INSTANCE.reviewManager(context));
    }
 }

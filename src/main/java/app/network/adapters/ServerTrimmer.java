@@ -8,7 +8,7 @@ import logtags.LogSource;
 import app.platform.RxExtensionsKt;
 import app.platform.TaskFactorySetter;
 import com.pelvotor.monitee.servers.ClientManager;
-import app.server.ServerClient;
+import com.pelvotor.monitee.servers.ServerClient;
 import app.system.SystemInfo;
 
 import com.pelvotor.monitee.utils.SubscribeSafelyKt;

@@ -33,7 +33,7 @@ public abstract class AddEditThresholdStepBinding extends ViewDataBinding {
 
   public final TextView firstLabel;
 
-  public final AutoCompleteTextView scaleInput;
+  public final AutoCompleteTextView dropdown;
 
   public final TextView unitLabel;
 
@@ -48,19 +48,19 @@ public abstract class AddEditThresholdStepBinding extends ViewDataBinding {
    */
   public final ServerDetailSettingsItemBinding thresholdInput;
 
-  public final TextView helperText;
+  public final TextView hintView;
 
-  public final MaterialButton actionButton;
+  public final MaterialButton thirdButton;
 
-  public final SwitchMaterial enabledSwitch;
+  public final SwitchMaterial toggle;
 
-  public final TextInputEditText thresholdEditText;
+  public final TextInputEditText input;
 
-  public final TextView errorText;
+  public final TextView durationView;
 
-  public final TextInputLayout firstInputLayout;
+  public final TextInputLayout secondLayout;
 
-  public final TextInputLayout secondInputLayout;
+  public final TextInputLayout firstLayout;
 
   public final Guideline startGuideline;
 
@@ -84,19 +84,19 @@ public abstract class AddEditThresholdStepBinding extends ViewDataBinding {
     this.titleLabel = titleLabel;
     this.subtitleLabel = subtitleLabel;
     this.firstLabel = firstLabel;
-    this.scaleInput = scaleInput;
+    this.dropdown = scaleInput;
     this.unitLabel = unitLabel;
     this.durationLabel = durationLabel;
     this.valueLabel = valueLabel;
     this.barrier = barrier;
     this.thresholdInput = thresholdInput;
-    this.helperText = helperText;
-    this.actionButton = actionButton;
-    this.enabledSwitch = enabledSwitch;
-    this.thresholdEditText = thresholdEditText;
-    this.errorText = errorText;
-    this.firstInputLayout = firstInputLayout;
-    this.secondInputLayout = secondInputLayout;
+    this.hintView = helperText;
+    this.thirdButton = actionButton;
+    this.toggle = enabledSwitch;
+    this.input = thresholdEditText;
+    this.durationView = errorText;
+    this.secondLayout = firstInputLayout;
+    this.firstLayout = secondInputLayout;
     this.startGuideline = startGuideline;
     this.endGuideline = endGuideline;
   }

@@ -23,39 +23,39 @@ import res.LayoutRes;
 public abstract class AddServerStepBinding2 extends androidx.databinding.ViewDataBinding {
   protected AddServerMetaViewModel meta;
 
-  public final AutoCompleteTextView autoCompleteView;
+  public final AutoCompleteTextView nameDropdown;
 
   public final TextView textView;
 
   public final TextView textView2;
 
-  public final TextView textView3;
+  public final TextView cardLabel;
 
   public final ImageView imageView;
 
-  public final ImageView imageView2;
+  public final ImageView actionIcon;
 
-  public final MaterialCardView cardView;
+  public final MaterialCardView card;
 
-  public final ImageView imageView3;
+  public final ImageView secondaryActionIcon;
 
-  public final ConstraintLayout constraintLayout;
+  public final ConstraintLayout rootLayout;
 
-  public final AutoCompleteTextView autoCompleteView2;
+  public final AutoCompleteTextView addressDropdown;
 
-  public final TextInputEditText editText;
+  public final TextInputEditText usernameInput;
 
-  public final TextInputEditText editText2;
+  public final TextInputEditText passwordInput;
 
   public final TextView textView4;
 
-  public final TextInputLayout inputLayout;
+  public final TextInputLayout usernameLayout;
 
-  public final TextInputLayout inputLayout2;
+  public final TextInputLayout passwordLayout;
 
-  public final TextInputLayout inputLayout3;
+  public final TextInputLayout nameLayout;
 
-  public final TextInputLayout inputLayout4;
+  public final TextInputLayout addressLayout;
 
   /**
    * Each argument is stored in the field of the same position. Two views of one type passed in
@@ -64,23 +64,23 @@ public abstract class AddServerStepBinding2 extends androidx.databinding.ViewDat
    */
   protected AddServerStepBinding2(Object paramObject, View paramView, int paramInt, AutoCompleteTextView paramAutoCompleteTextView, TextView paramTextView1, TextView paramTextView2, TextView paramTextView3, ImageView paramImageView1, ImageView paramImageView2, MaterialCardView paramMaterialCardView, ImageView paramImageView3, ConstraintLayout paramConstraintLayout, AutoCompleteTextView paramAutoCompleteTextView1, TextInputEditText paramTextInputEditText1, TextInputEditText paramTextInputEditText2, TextView paramTextView4, TextInputLayout paramTextInputLayout1, TextInputLayout paramTextInputLayout2, TextInputLayout paramTextInputLayout3, TextInputLayout paramTextInputLayout4) {
     super(paramObject, paramView, paramInt);
-    this.autoCompleteView=paramAutoCompleteTextView;
+    this.nameDropdown=paramAutoCompleteTextView;
     this.textView=paramTextView1;
     this.textView2=paramTextView2;
-    this.textView3=paramTextView3;
+    this.cardLabel=paramTextView3;
     this.imageView=paramImageView1;
-    this.imageView2=paramImageView2;
-    this.cardView=paramMaterialCardView;
-    this.imageView3=paramImageView3;
-    this.constraintLayout=paramConstraintLayout;
-    this.autoCompleteView2=paramAutoCompleteTextView1;
-    this.editText=paramTextInputEditText1;
-    this.editText2=paramTextInputEditText2;
+    this.actionIcon=paramImageView2;
+    this.card=paramMaterialCardView;
+    this.secondaryActionIcon=paramImageView3;
+    this.rootLayout=paramConstraintLayout;
+    this.addressDropdown=paramAutoCompleteTextView1;
+    this.usernameInput=paramTextInputEditText1;
+    this.passwordInput=paramTextInputEditText2;
     this.textView4=paramTextView4;
-    this.inputLayout=paramTextInputLayout1;
-    this.inputLayout2=paramTextInputLayout2;
-    this.inputLayout3=paramTextInputLayout3;
-    this.inputLayout4=paramTextInputLayout4;
+    this.usernameLayout=paramTextInputLayout1;
+    this.passwordLayout=paramTextInputLayout2;
+    this.nameLayout=paramTextInputLayout3;
+    this.addressLayout=paramTextInputLayout4;
   }
 
   public abstract void setMeta(AddServerMetaViewModel paramAddServerMetaViewModel);

@@ -57,4 +57,9 @@ public abstract class ConnectivityDetailBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(ConnectivityDetailViewModel ViewModel);
+
+    @androidx.annotation.Nullable
+    public ConnectivityDetailViewModel getViewModel() {
+        return viewModel;
+    }
 }

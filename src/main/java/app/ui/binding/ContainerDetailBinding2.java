@@ -29,7 +29,7 @@ public abstract class ContainerDetailBinding2 extends ViewDataBinding {
     
     
         @NonNull
-        public final HistoricalChartBinding historicalChart;
+        public final HistoricalChartBinding chartBinding;
 
     
         @NonNull
@@ -41,11 +41,11 @@ public abstract class ContainerDetailBinding2 extends ViewDataBinding {
          * order tells them apart. Swapped arguments would swap the sections without any error.
          */
         @NonNull
-        public final TitleSubtitleBinding cpuSummary;
+        public final TitleSubtitleBinding firstRow;
     
     
         @NonNull
-        public final ProgressBar loadingIndicator;
+        public final ProgressBar progressBar;
 
     
         @NonNull
@@ -53,19 +53,19 @@ public abstract class ContainerDetailBinding2 extends ViewDataBinding {
 
     
         @NonNull
-        public final TextView errorView;
+        public final TextView messageText;
     
     
         @NonNull
-        public final TitleSubtitleBinding memorySummary;
+        public final TitleSubtitleBinding secondRow;
     
     
         @NonNull
-        public final TitleSubtitleBinding networkSummary;
+        public final TitleSubtitleBinding thirdRow;
     
     
         @NonNull
-        public final TextView infoView;
+        public final TextView valueText;
     
     
         @NonNull
@@ -73,15 +73,15 @@ public abstract class ContainerDetailBinding2 extends ViewDataBinding {
     
     
         @NonNull
+        public final MaterialButton retryButton;
+    
+    
+        @NonNull
         public final MaterialButton startButton;
     
     
         @NonNull
-        public final MaterialButton stopButton;
-    
-    
-        @NonNull
-        public final MaterialButton restartButton;
+        public final MaterialButton editButton;
     
     
         @NonNull
@@ -90,7 +90,7 @@ public abstract class ContainerDetailBinding2 extends ViewDataBinding {
     /**
      * Set through setViewModel in the subclass; null until then.
      */
-    protected ContainerDetailViewModel viewModel3;
+    protected ContainerDetailViewModel viewModel;
 
     public abstract void setViewModel(@Nullable ContainerDetailViewModel viewModel);
 
@@ -103,19 +103,19 @@ public abstract class ContainerDetailBinding2 extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
-        this.historicalChart = historicalChart;
+        this.chartBinding = historicalChart;
         this.statusView = statusView;
-        this.cpuSummary = cpuSummary;
-        this.loadingIndicator = loadingIndicator;
+        this.firstRow = cpuSummary;
+        this.progressBar = loadingIndicator;
         this.settingsItem = settingsItem;
-        this.errorView = errorView;
-        this.memorySummary = memorySummary;
-        this.networkSummary = networkSummary;
-        this.infoView = infoView;
+        this.messageText = errorView;
+        this.secondRow = memorySummary;
+        this.thirdRow = networkSummary;
+        this.valueText = infoView;
         this.actionGroup = actionGroup;
-        this.startButton = startButton;
-        this.stopButton = stopButton;
-        this.restartButton = restartButton;
+        this.retryButton = startButton;
+        this.startButton = stopButton;
+        this.editButton = restartButton;
         this.toolbar = toolbar;
     }
     @NonNull

@@ -15,13 +15,13 @@ import com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdeta
  */
 public abstract class ContainerLogBinding extends ViewDataBinding {
 
-    public final TextView timeText;
-    public final TextView levelText;
-    public final ConstraintLayout rootLayout;
-    public final TextView messageText;
-    public final TextView tagText;
+    public final TextView time;
+    public final TextView level;
+    public final ConstraintLayout container;
+    public final TextView message;
+    public final TextView tag;
     public final HorizontalScrollView scrollView;
-    public final TextView lineText;
+    public final TextView textLine;
     protected LogModelItem mViewModel;
 
     /**
@@ -38,13 +38,13 @@ public abstract class ContainerLogBinding extends ViewDataBinding {
             , TextView lineText
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.timeText = timeText;
-        this.levelText = levelText;
-        this.rootLayout = rootLayout;
-        this.messageText = messageText;
-        this.tagText = tagText;
+        this.time = timeText;
+        this.level = levelText;
+        this.container = rootLayout;
+        this.message = messageText;
+        this.tag = tagText;
         this.scrollView = scrollView;
-        this.lineText = lineText;
+        this.textLine = lineText;
     }
 
 }

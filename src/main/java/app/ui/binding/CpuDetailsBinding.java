@@ -23,17 +23,17 @@ public abstract class CpuDetailsBinding extends ViewDataBinding {
 
     protected CpuDetailsViewModel viewModel;
     public final AppBarLayout appBar;
-    public final HistoricalChartBinding includedHistoricalChart;
-    public final ServerDetailSettingsItemBinding includedSettingsItem;
-    public final TickerBaseBinding includedTicker1;
-    public final GridLayout gridLayout;
-    public final StringTextBinding includedStringText1;
-    public final RecyclerListBinding includedRecyclerList;
+    public final HistoricalChartBinding historicalChart;
+    public final ServerDetailSettingsItemBinding listItem;
+    public final TickerBaseBinding metricC;
+    public final GridLayout metrics;
+    public final StringTextBinding subHeader;
+    public final RecyclerListBinding monitorList;
     public final RecyclerView recyclerView;
-    public final TickerBaseBinding includedTicker2;
+    public final TickerBaseBinding metricB;
     public final Toolbar toolbar;
-    public final StringTextBinding includedStringText2;
-    public final TickerBaseBinding includedTicker3;
+    public final StringTextBinding secondSubHeader;
+    public final TickerBaseBinding metricA;
     /**
      * Parameters are positional, so a subclass must pass views in exactly this order. The three
      * ticker and two string-text includes share types, so a swap still compiles.
@@ -54,17 +54,17 @@ public abstract class CpuDetailsBinding extends ViewDataBinding {
         ) {
         super(bindingComponent, root, localFieldCount);
         this.appBar = AppBarLayout;
-        this.includedHistoricalChart = includedHistoricalChart;
-        this.includedSettingsItem = includedSettingsItem;
-        this.includedTicker1 = includedTicker1;
-        this.gridLayout = GridLayout;
-        this.includedStringText1 = includedStringText1;
-        this.includedRecyclerList = includedRecyclerList;
+        this.historicalChart = includedHistoricalChart;
+        this.listItem = includedSettingsItem;
+        this.metricC = includedTicker1;
+        this.metrics = GridLayout;
+        this.subHeader = includedStringText1;
+        this.monitorList = includedRecyclerList;
         this.recyclerView = RecyclerView;
-        this.includedTicker2 = includedTicker2;
+        this.metricB = includedTicker2;
         this.toolbar = Toolbar;
-        this.includedStringText2 = includedStringText2;
-        this.includedTicker3 = includedTicker3;
+        this.secondSubHeader = includedStringText2;
+        this.metricA = includedTicker3;
     }
     public static CpuDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBindingUtil.getDefaultComponent();

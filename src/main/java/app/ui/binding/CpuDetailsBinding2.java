@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.card.EmptyAndLoadingViewModel;
 import app.card.MetricValue;
-import app.card.MiniBannerModel;
+import app.card.ChartState;
 import com.pelvotor.monitee.generated.callback.ActionListeners;
 import app.monitor.MonitorListViewModel;
 import app.ui.model.Action;
@@ -37,18 +37,18 @@ import java.util.List;
  */
 public class CpuDetailsBinding2 extends CpuDetailsBinding implements ActionListeners.ActionCallback {
 
-    private static final i_2 includedLayouts;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray viewsWithIds;
     static {
         // 16 matches the count passed to F in the constructor, which then casts indices 0 through
         // 15.
-        includedLayouts = new i_2(16);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(16);
         // The second int array holds bindings indices. 15 becomes emptyAndLoading, 6 becomes
         // miniBanner, and 7 to 14 are the included bindings cast in the super call. The leading 0,
         // 1 and 3 are the indices cast to coordinatorLayout, appBar and rootLayout.
-        includedLayouts.a(0, new String[]{"component_empty_and_loading"}, new int[]{15}, new int[]{R.layout.component_empty_and_loading});
-        includedLayouts.a(1, new String[]{"component_mini_banner"}, new int[]{6}, new int[]{R.layout.component_mini_banner});
-        includedLayouts.a(3, new String[]{"component_list_item", "component_metric", "component_metric", "component_metric", "component_historical_chart", "component_monitor_events", "component_sub_header", "component_sub_header"}, new int[]{7, 8, 9, 10, 11, 12, 13, 14}, new int[]{R.layout.component_list_item, R.layout.component_metric, R.layout.component_metric, R.layout.component_metric, R.layout.component_historical_chart, R.layout.component_monitor_events, R.layout.component_sub_header, R.layout.component_sub_header});
+        includedLayouts.setIncludes(0, new String[]{"component_empty_and_loading"}, new int[]{15}, new int[]{R.layout.component_empty_and_loading});
+        includedLayouts.setIncludes(1, new String[]{"component_mini_banner"}, new int[]{6}, new int[]{R.layout.component_mini_banner});
+        includedLayouts.setIncludes(3, new String[]{"component_list_item", "component_metric", "component_metric", "component_metric", "component_historical_chart", "component_monitor_events", "component_sub_header", "component_sub_header"}, new int[]{7, 8, 9, 10, 11, 12, 13, 14}, new int[]{R.layout.component_list_item, R.layout.component_metric, R.layout.component_metric, R.layout.component_metric, R.layout.component_historical_chart, R.layout.component_monitor_events, R.layout.component_sub_header, R.layout.component_sub_header});
         viewsWithIds = null;
     }
     // views
@@ -116,28 +116,28 @@ public class CpuDetailsBinding2 extends CpuDetailsBinding implements ActionListe
         if (miniBanner.hasPendingBindings()) {
             return true;
         }
-        if (listItem.A()) {
+        if (listItem.hasPendingBindings()) {
             return true;
         }
-        if (metricA.A()) {
+        if (metricA.hasPendingBindings()) {
             return true;
         }
-        if (metricC.A()) {
+        if (metricC.hasPendingBindings()) {
             return true;
         }
-        if (metricB.A()) {
+        if (metricB.hasPendingBindings()) {
             return true;
         }
-        if (historicalChart.A()) {
+        if (historicalChart.hasPendingBindings()) {
             return true;
         }
-        if (monitorList.A()) {
+        if (monitorList.hasPendingBindings()) {
             return true;
         }
-        if (subHeader.A()) {
+        if (subHeader.hasPendingBindings()) {
             return true;
         }
-        if (secondSubHeader.A()) {
+        if (secondSubHeader.hasPendingBindings()) {
             return true;
         }
         if (emptyAndLoading.hasPendingBindings()) {
@@ -155,14 +155,14 @@ public class CpuDetailsBinding2 extends CpuDetailsBinding implements ActionListe
                 dirtyFlags = 0x40000L;
         }
         miniBanner.invalidateAll();
-        listItem.C();
-        metricA.C();
-        metricC.C();
-        metricB.C();
-        historicalChart.C();
-        monitorList.C();
-        subHeader.C();
-        secondSubHeader.C();
+        listItem.invalidateAll();
+        metricA.invalidateAll();
+        metricC.invalidateAll();
+        metricB.invalidateAll();
+        historicalChart.invalidateAll();
+        monitorList.invalidateAll();
+        subHeader.invalidateAll();
+        secondSubHeader.invalidateAll();
         emptyAndLoading.invalidateAll();
         requestRebind();
     }
@@ -392,14 +392,14 @@ public class CpuDetailsBinding2 extends CpuDetailsBinding implements ActionListe
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.miniBanner.setLifecycleOwner(lifecycleOwner);
-        this.listItem.O(lifecycleOwner);
-        this.metricA.O(lifecycleOwner);
-        this.metricC.O(lifecycleOwner);
-        this.metricB.O(lifecycleOwner);
-        this.historicalChart.O(lifecycleOwner);
-        this.monitorList.O(lifecycleOwner);
-        this.subHeader.O(lifecycleOwner);
-        this.secondSubHeader.O(lifecycleOwner);
+        this.listItem.setLifecycleOwner(lifecycleOwner);
+        this.metricA.setLifecycleOwner(lifecycleOwner);
+        this.metricC.setLifecycleOwner(lifecycleOwner);
+        this.metricB.setLifecycleOwner(lifecycleOwner);
+        this.historicalChart.setLifecycleOwner(lifecycleOwner);
+        this.monitorList.setLifecycleOwner(lifecycleOwner);
+        this.subHeader.setLifecycleOwner(lifecycleOwner);
+        this.secondSubHeader.setLifecycleOwner(lifecycleOwner);
         this.emptyAndLoading.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -469,7 +469,7 @@ public class CpuDetailsBinding2 extends CpuDetailsBinding implements ActionListe
         MonitorListViewModel viewModelMonitorEventsComponentViewModel;
         ViewBinder viewModelLoadBinder;
         List viewModelLoadValue;
-        MiniBannerModel viewModelChartStateMiniBanner;
+        ChartState viewModelChartStateMiniBanner;
         EmptyAndLoadingViewModel viewModelChartStateValue;
         HistoricalChartComponent2 viewModelHistoricalChartComponentViewModel;
         Drawable viewModelSummaryIconValue;
@@ -567,7 +567,7 @@ public class CpuDetailsBinding2 extends CpuDetailsBinding implements ActionListe
                 }
                 // The mini banner is derived from the chart state value, so a null state gives a
                 // null banner. Both are applied together under 0x60010.
-                viewModelChartStateMiniBanner = viewModelChartStateValue != null ? viewModelChartStateValue.getMiniBanner() : null;
+                viewModelChartStateMiniBanner = viewModelChartStateValue != null ? viewModelChartStateValue.getContent() : null;
             } else {
                 viewModelChartStateValue = null;
                 viewModelChartStateMiniBanner = null;
@@ -675,10 +675,10 @@ public class CpuDetailsBinding2 extends CpuDetailsBinding implements ActionListe
         if ((dirtyFlags & 0x40000L) != 0) {
             BindingAdaptersKt.bindWindowInsetsPadding(this.appBar, false, true, false, false);
             BindingAdaptersKt.bindWindowInsetsPadding(this.coordinatorLayout, false, false, false, true);
-            this.subHeader.setTitle(getRoot().getResources().getString(R.string.detail_title_load_average));
+            this.subHeader.setText(getRoot().getResources().getString(R.string.detail_title_load_average));
             BindingAdaptersKt.bindRecyclerViewDivider(this.recyclerView, true);
             BindingAdaptersKt.bindNavigationClick(this.toolbar, this.refreshAction);
-            this.secondSubHeader.setTitle(getRoot().getResources().getString(R.string.detail_monitors));
+            this.secondSubHeader.setText(getRoot().getResources().getString(R.string.detail_monitors));
         }
         // Runs on a new view model or a full pass. With no view model, all three receive null.
         if ((dirtyFlags & 0x60000L) != 0) {

@@ -25,6 +25,10 @@ public abstract class EventDetailsBinding2 extends androidx.databinding.ViewData
 
   public abstract void setEvent(EventDetailsViewModel paramEventDetailsViewModel);
 
+  public EventDetailsViewModel getEvent() {
+    return event;
+  }
+
   /**
    * Same as inflateWithComponent with a null binding component.
    */

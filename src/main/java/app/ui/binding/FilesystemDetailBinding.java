@@ -62,7 +62,7 @@ public abstract class FilesystemDetailBinding extends ViewDataBinding {
 
     @NonNull
     public static FilesystemDetailBinding inflate(@NonNull LayoutInflater inflater,
-            @NonNull ViewGroup root, boolean attachToRoot) {
+            @Nullable ViewGroup root, boolean attachToRoot) {
         DataBindingUtil.getDefaultComponent();
         // Delegates with a null binding component.
         return inflate(inflater, root, attachToRoot, null);
@@ -79,4 +79,9 @@ public abstract class FilesystemDetailBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable FileSystemsAndDisksViewModel ViewModel);
+
+    @Nullable
+    public FileSystemsAndDisksViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -33,6 +33,19 @@ public class IconActionBinding extends ImageTextItemBinding {
      * taken.
      */
     private long mDirtyFlags = -1L;
+    // Values of the layout variables this item stores but does not draw.
+    @Nullable
+    private Integer mStrokeColor;
+    @Nullable
+    private Integer mIconTintColor;
+    @Nullable
+    private Integer mTextColor;
+    @Nullable
+    private Integer mBackgroundColor;
+    @Nullable
+    private Boolean mIsChecked;
+    @Nullable
+    private String mDescription;
 
     public IconActionBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the number of binding slots, and the private constructor reads exactly indices 0 to
@@ -253,7 +266,7 @@ public class IconActionBinding extends ImageTextItemBinding {
             if (data != null) {
                 valueImageRes = data.getValueImageRes();
                 titleTint = data.getTitleTint();
-                valueImageTint = data.getValueImageTint();
+                valueImageTint = data.getValueImageTintRes();
             }
             else {
                 valueImageRes = null;

@@ -21,20 +21,20 @@ public abstract class IconRowBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final TextView titleView;
+    public final TextView subtitleText;
     @NonNull
-    public final ImageView iconView;
+    public final ImageView valueImage;
     @NonNull
-    public final TextView valueView;
+    public final TextView titleText;
 
     protected IconRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
                              ConstraintLayout rootLayout, TextView titleView, ImageView iconView, TextView valueView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.titleView = titleView;
-        this.iconView = iconView;
-        this.valueView = valueView;
+        this.subtitleText = titleView;
+        this.valueImage = iconView;
+        this.titleText = valueView;
     }
 
     @Nullable
@@ -50,7 +50,7 @@ public abstract class IconRowBinding extends ViewDataBinding {
     protected Drawable icon;
 
     @Nullable
-    protected android.view.View.OnClickListener clickListener;
+    protected android.view.View.OnClickListener onClick;
 
     @Nullable
     protected Integer textColor;
@@ -68,5 +68,5 @@ public abstract class IconRowBinding extends ViewDataBinding {
     protected Boolean selected;
 
     @Nullable
-    protected DurationItem statusModel;
+    protected DurationItem viewModel;
 }

@@ -16,9 +16,9 @@ import app.card.ClickableItem;
  */
 public abstract class ImageTextItemBinding extends ViewDataBinding {
 
-    public final ConstraintLayout rootLayout;
-    public final TextView titleView;
-    public final ImageView iconView;
+    public final ConstraintLayout itemLayout;
+    public final TextView titleText;
+    public final ImageView iconImage;
     protected String mTitle;
     protected String mSubtitle;
     protected String mValue;
@@ -30,7 +30,7 @@ public abstract class ImageTextItemBinding extends ViewDataBinding {
     protected Integer mColorTop;
     protected Integer mColorBottom;
     protected Boolean mSelected;
-    protected ClickableItem mItem;
+    protected ClickableItem mViewModel;
 
     protected ImageTextItemBinding(Object bindingComponent, View root, int localFieldCount
             , ConstraintLayout rootLayout
@@ -38,9 +38,9 @@ public abstract class ImageTextItemBinding extends ViewDataBinding {
             , ImageView iconView
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.rootLayout = rootLayout;
-        this.titleView = titleView;
-        this.iconView = iconView;
+        this.itemLayout = rootLayout;
+        this.titleText = titleView;
+        this.iconImage = iconView;
     }
 
 }

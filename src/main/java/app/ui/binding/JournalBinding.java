@@ -16,25 +16,25 @@ import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.sys
  */
 public abstract class JournalBinding extends ViewDataBinding {
   @NonNull
-  public final TextView unitName;
+  public final TextView dateText;
 
   @NonNull
-  public final TextView state;
+  public final TextView levelText;
 
   @NonNull
-  public final ConstraintLayout container;
+  public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final TextView pid;
+  public final TextView messageText;
 
   @NonNull
-  public final TextView message;
+  public final TextView tagText;
 
   @NonNull
   public final HorizontalScrollView scroll;
 
   @NonNull
-  public final TextView timestamp;
+  public final TextView timeText;
 
   /**
    * Holds the LogLevelItem for subclasses. No setter is declared at this level.
@@ -45,12 +45,12 @@ public abstract class JournalBinding extends ViewDataBinding {
       TextView unitName, TextView state, ConstraintLayout container, TextView pid, TextView message,
       HorizontalScrollView scroll, TextView timestamp) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.unitName = unitName;
-    this.state = state;
-    this.container = container;
-    this.pid = pid;
-    this.message = message;
+    this.dateText = unitName;
+    this.levelText = state;
+    this.rootLayout = container;
+    this.messageText = pid;
+    this.tagText = message;
     this.scroll = scroll;
-    this.timestamp = timestamp;
+    this.timeText = timestamp;
   }
 }

@@ -27,6 +27,9 @@ public class ListItemBinding2 extends ServerDetailSettingsItemBinding {
      * the flags to the full-rebind bit.
      */
     private long dirtyFlags = -1L;
+    // Held for the dividerVisible variable; this layout draws no divider from it.
+    @Nullable
+    private Boolean dividerVisible;
 
     public ListItemBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Six views are mapped. Index 0 is the container, and 1 to 5 are the child views passed to
@@ -406,10 +409,10 @@ public class ListItemBinding2 extends ServerDetailSettingsItemBinding {
             }
             boolean showEndIcon;
             if (data != null) {
-                showEndIcon = data.getShowEndIcon();
-                endIconTint = data.getEndIconTint();
-                secondaryIcon = data.getSecondaryIcon();
-                secondaryIconTint = data.getSecondaryIconTint();
+                showEndIcon = data.getShowIndicator();
+                endIconTint = data.getIndicatorTintResource();
+                secondaryIcon = data.getValueImageRes();
+                secondaryIconTint = data.getValueImageTintRes();
             } else {
                 showEndIcon = false;
                 endIconTint = null;
@@ -458,7 +461,7 @@ public class ListItemBinding2 extends ServerDetailSettingsItemBinding {
                 }
                 if ((dirtyFlags & 0x4800000000L) != 0L) {
                     if (data != null) {
-                        dataSubtitle = data.getSubtitle();
+                        dataSubtitle = data.getValue();
                     } else {
                         dataSubtitle = null;
                     }
@@ -467,11 +470,11 @@ public class ListItemBinding2 extends ServerDetailSettingsItemBinding {
                     subtitleVisible = false;
                     dataSubtitle = null;
                 }
-                dataIconTint = (dirtyFlags & 0x80000000L) != 0L && data != null ? data.getIconTint() : null;
+                dataIconTint = (dirtyFlags & 0x80000000L) != 0L && data != null ? data.getImageTintRes() : null;
                 dataTitle = (dirtyFlags & 0x200000L) != 0L && data != null ? data.getTitle() : null;
                 if ((dirtyFlags & 0x1800000L) != 0L) {
                     if (data != null) {
-                        dataIcon = data.getIcon();
+                        dataIcon = data.getImageRes();
                     } else {
                         dataIcon = null;
                     }
@@ -482,7 +485,7 @@ public class ListItemBinding2 extends ServerDetailSettingsItemBinding {
                 }
                 if ((dirtyFlags & 0x8040000L) != 0L) {
                     if (data != null) {
-                        dataDescription = data.getDescription();
+                        dataDescription = data.getSummary();
                     } else {
                         dataDescription = null;
                     }
@@ -503,7 +506,7 @@ public class ListItemBinding2 extends ServerDetailSettingsItemBinding {
             }
             if ((dirtyFlags & 0x2100000000L) != 0L) {
                 if (Model != null) {
-                    modelClickListener = Model.getClickListener();
+                    modelClickListener = Model.getOnClickListener();
                 } else {
                     modelClickListener = null;
                 }

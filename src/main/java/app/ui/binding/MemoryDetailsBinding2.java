@@ -468,7 +468,7 @@ public class MemoryDetailsBinding2 extends MemoryDetailsBinding implements Actio
             BindingAdaptersKt.bindWindowInsetsPadding(this.mboundView0, false, false, false, true);
             BindingAdaptersKt.bindRecyclerViewDivider(this.recyclerView, true);
             BindingAdaptersKt.bindNavigationClick(this.toolbar, this.mCallback19);
-            this.subHeader.setTitle(getRoot().getResources().getString(R.string.memory_details_processes));
+            this.subHeader.setText(getRoot().getResources().getString(R.string.memory_details_processes));
         }
         // Both state-driven includes share the 0x302 mask, so they always change together.
         if ((dirtyFlags & 0x302L) != 0L) {

@@ -38,4 +38,9 @@ public abstract class MonitorEventDetailBinding extends ViewDataBinding {
     }
 
     public abstract void setMonitor(@Nullable MonitorEventsViewModel2 monitor);
+
+    @Nullable
+    public MonitorEventsViewModel2 getMonitor() {
+        return mMonitor;
+    }
 }

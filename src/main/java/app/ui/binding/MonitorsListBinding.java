@@ -45,4 +45,8 @@ public abstract class MonitorsListBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(MonitorEventsViewModel ViewModel);
+
+    public MonitorEventsViewModel getViewModel() {
+        return viewModel;
+    }
 }

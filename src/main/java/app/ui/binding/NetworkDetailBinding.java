@@ -42,6 +42,11 @@ public abstract class NetworkDetailBinding extends androidx.databinding.ViewData
 
     public abstract void setViewModel(@Nullable NetworkDetailViewModel ViewModel);
 
+    @Nullable
+    public NetworkDetailViewModel getViewModel() {
+        return viewModel;
+    }
+
     public static NetworkDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Runs f_2.g() before delegating with a null binding component.
         androidx.databinding.f_2.g();

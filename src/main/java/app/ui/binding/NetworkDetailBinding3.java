@@ -12,10 +12,10 @@ import com.robinhood.ticker.TickerView;
 public abstract class NetworkDetailBinding3 extends androidx.databinding.ViewDataBinding {
     public final ImageView upIcon;
     public final ImageView downIcon;
-    public final ServerDetailSettingsItemBinding chart;
-    public final TickerView valueTicker;
-    public final TickerView unitTicker;
-    protected com.pelvotor.monitee.ui.serverdetail.overview.network.detail.NetworkDetailViewModel2 model;
+    public final ServerDetailSettingsItemBinding listItem;
+    public final TickerView downloadTicker;
+    public final TickerView uploadTicker;
+    protected com.pelvotor.monitee.ui.serverdetail.overview.network.detail.NetworkDetailViewModel2 networkDetail;
     /**
      * Each view field is assigned exactly once here and is final afterwards.
      */
@@ -29,8 +29,8 @@ public abstract class NetworkDetailBinding3 extends androidx.databinding.ViewDat
         super(_bindingComponent, _root, _localFieldCount);
         this.upIcon = upIcon;
         this.downIcon = downIcon;
-        this.chart = chart;
-        this.valueTicker = valueTicker;
-        this.unitTicker = unitTicker;
+        this.listItem = chart;
+        this.downloadTicker = valueTicker;
+        this.uploadTicker = unitTicker;
     }
 }

@@ -182,7 +182,7 @@ public class NetworkDetailItemBinding extends NetworkDetailBinding3 implements C
     public final void _internalCallbackOnClick(int layoutResId, View view) {
         NetworkDetailViewModel2 networkDetailViewModel2 = this.networkDetail;
         if (networkDetailViewModel2 != null) {
-            NetworkDetailViewModel2.Listener listener = networkDetailViewModel2.getListener();
+            NetworkDetailViewModel2.NetworkSelectionListener listener = networkDetailViewModel2.getListener();
             if (listener != null) {
                 listener.onNetworkSelected(networkDetailViewModel2.getNetworkId());
             }

@@ -30,6 +30,9 @@ public abstract class NotificationsListBinding extends ViewDataBinding {
     }
 
     public abstract void setNotificationsModel(NotificationsViewModel notificationsModel);
+    public NotificationsViewModel getNotificationsModel() {
+        return viewModel;
+    }
     public static NotificationsListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         androidx.databinding.f_2.g();
         return inflate(inflater, root, attachToRoot, null);

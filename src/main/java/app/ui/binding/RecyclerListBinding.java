@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class RecyclerListBinding extends ViewDataBinding {
     public final MaterialButton actionButton;
-    public final TextFieldBinding includedEmptyState;
+    public final TextFieldBinding header;
     public final RecyclerView recyclerView;
     protected MonitorListViewModel viewModel;
 
@@ -25,7 +25,7 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
         super(obj, view, i);
         this.actionButton = materialButton;
         this.recyclerView = recyclerView;
-        this.includedEmptyState = textFieldBinding;
+        this.header = textFieldBinding;
     }
 
     public abstract void setViewModel(MonitorListViewModel monitorListViewModel);

@@ -70,6 +70,11 @@ public abstract class ServerDetailBinding extends androidx.databinding.ViewDataB
    */
   public abstract void setEventDetails(@Nullable MonitoringDetailsViewModel eventDetails);
 
+  @Nullable
+  public MonitoringDetailsViewModel getEventDetails() {
+    return eventDetails;
+  }
+
   @NonNull
   public static ServerDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

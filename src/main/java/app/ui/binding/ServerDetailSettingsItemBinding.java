@@ -110,4 +110,12 @@ public abstract class ServerDetailSettingsItemBinding extends ViewDataBinding {
     public abstract void setSubtitle(@Nullable CharSequence Subtitle);
 
     public abstract void setModel(@Nullable ServerListRow Model);
+
+    /**
+     * The item's icon image resource (the iconRes variable of the layouts that include this item);
+     * the item keeps it under firstCount, which executeBindings uses as the icon resource.
+     */
+    public void setIconRes(@Nullable Integer iconRes) {
+        setFirstCount(iconRes);
+    }
 }

@@ -29,34 +29,34 @@ public abstract class ServerEditBinding extends ViewDataBinding {
     public final AppBarLayout appBarLayout;
     public final ImageButton closeButton;
     public final CoordinatorLayout coordinatorLayout;
-    public final TextItemBinding2 descriptionItem;
-    public final MaterialButton selectDirectoryButton;
+    public final TextItemBinding2 headerConnection;
+    public final MaterialButton presetTwoButton;
     public final TextView titleView;
     public final View firstDivider;
-    public final ServerDetailSettingsItemBinding advancedItem;
-    public final ServerDetailSettingsItemBinding deleteItem;
+    public final ServerDetailSettingsItemBinding updateFrequencyRow;
+    public final ServerDetailSettingsItemBinding usernameRow;
     public final SwitchMaterial enabledSwitch;
     public final ImageView iconView;
-    public final TextItemBinding2 localUrlItem;
-    public final MaterialButton selectPictureButton;
-    public final TextItemBinding2 nameItem;
-    public final TextItemBinding2 passwordItem;
-    public final TextItemBinding2 primaryUrlItem;
-    public final ServerDetailSettingsItemBinding portItem;
-    public final ServerDetailSettingsItemBinding proxyItem;
-    public final ServerDetailSettingsItemBinding notificationItem;
-    public final ServerDetailSettingsItemBinding serverTypeItem;
-    public final ServerDetailSettingsItemBinding sslItem;
-    public final ServerDetailSettingsItemBinding sectionItem;
+    public final TextItemBinding2 headerSecurity;
+    public final MaterialButton presetThreeButton;
+    public final TextItemBinding2 headerGeneral;
+    public final TextItemBinding2 headerPro;
+    public final TextItemBinding2 headerAdvanced;
+    public final ServerDetailSettingsItemBinding descriptionRow;
+    public final ServerDetailSettingsItemBinding iconRow;
+    public final ServerDetailSettingsItemBinding proFeaturesRow;
+    public final ServerDetailSettingsItemBinding primaryUrlRow;
+    public final ServerDetailSettingsItemBinding nameRow;
+    public final ServerDetailSettingsItemBinding passwordRow;
     public final Button saveButton;
-    public final TextItemBinding2 ssidsItem;
+    public final TextItemBinding2 headerNetwork;
     public final View thirdDivider;
-    public final ServerDetailSettingsItemBinding timeoutItem;
+    public final ServerDetailSettingsItemBinding refreshProRow;
     public final Toolbar toolbar;
-    public final TextItemBinding2 usernameItem;
-    public final ServerDetailSettingsItemBinding updateFrequencyItem;
+    public final TextItemBinding2 headerDisplay;
+    public final ServerDetailSettingsItemBinding localUrlRow;
     public final View secondDivider;
-    public final ServerDetailSettingsItemBinding wifiItem;
+    public final ServerDetailSettingsItemBinding ssidsRow;
     protected EditServerViewModel viewModel;
 
     /**
@@ -69,38 +69,38 @@ public abstract class ServerEditBinding extends ViewDataBinding {
         this.titleView = textView;
         // The first TextItemBinding2 becomes nameItem and the second becomes descriptionItem.
         // passwordItem is the seventh, coming after the eleven settings items.
-        this.nameItem = textItemBinding2;
+        this.headerGeneral = textItemBinding2;
         this.coordinatorLayout = coordinatorLayout;
-        this.descriptionItem = textItemBinding22;
+        this.headerConnection = textItemBinding22;
         this.saveButton = button;
         this.iconView = imageView;
         this.closeButton = imageButton;
         this.enabledSwitch = switchMaterial;
-        this.primaryUrlItem = textItemBinding23;
-        this.localUrlItem = textItemBinding24;
-        this.ssidsItem = textItemBinding25;
-        this.usernameItem = textItemBinding26;
+        this.headerAdvanced = textItemBinding23;
+        this.headerSecurity = textItemBinding24;
+        this.headerNetwork = textItemBinding25;
+        this.headerDisplay = textItemBinding26;
         // The eleven settings bindings map in order: server type, port, proxy, timeout, update
         // frequency, wifi, ssl, notification, section, advanced, delete.
-        this.serverTypeItem = serverDetailSettingsItemBinding;
-        this.portItem = serverDetailSettingsItemBinding2;
-        this.proxyItem = serverDetailSettingsItemBinding3;
-        this.timeoutItem = serverDetailSettingsItemBinding4;
-        this.updateFrequencyItem = serverDetailSettingsItemBinding5;
-        this.wifiItem = serverDetailSettingsItemBinding6;
-        this.sslItem = serverDetailSettingsItemBinding7;
-        this.notificationItem = serverDetailSettingsItemBinding8;
-        this.sectionItem = serverDetailSettingsItemBinding9;
-        this.advancedItem = serverDetailSettingsItemBinding10;
-        this.deleteItem = serverDetailSettingsItemBinding11;
-        this.passwordItem = textItemBinding27;
+        this.primaryUrlRow = serverDetailSettingsItemBinding;
+        this.descriptionRow = serverDetailSettingsItemBinding2;
+        this.iconRow = serverDetailSettingsItemBinding3;
+        this.refreshProRow = serverDetailSettingsItemBinding4;
+        this.localUrlRow = serverDetailSettingsItemBinding5;
+        this.ssidsRow = serverDetailSettingsItemBinding6;
+        this.nameRow = serverDetailSettingsItemBinding7;
+        this.proFeaturesRow = serverDetailSettingsItemBinding8;
+        this.passwordRow = serverDetailSettingsItemBinding9;
+        this.updateFrequencyRow = serverDetailSettingsItemBinding10;
+        this.usernameRow = serverDetailSettingsItemBinding11;
+        this.headerPro = textItemBinding27;
         // Buttons and dividers alternate: add, first divider, select picture, second divider,
         // select directory, third divider.
         this.addButton = materialButton;
         this.firstDivider = view2;
-        this.selectPictureButton = materialButton2;
+        this.presetThreeButton = materialButton2;
         this.secondDivider = view3;
-        this.selectDirectoryButton = materialButton3;
+        this.presetTwoButton = materialButton3;
         this.thirdDivider = view4;
         this.toolbar = toolbar;
     }

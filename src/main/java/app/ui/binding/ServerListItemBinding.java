@@ -21,16 +21,16 @@ public abstract class ServerListItemBinding extends ViewDataBinding {
   public final ImageButton menuButton;
 
   @NonNull
-  public final LinearProgressBinding firstIcon;
+  public final LinearProgressBinding cpuMetric;
 
   @NonNull
-  public final ServerInfoBinding statusIndicator;
+  public final ServerInfoBinding serverImage;
 
   @NonNull
-  public final LinearProgressBinding secondIcon;
+  public final LinearProgressBinding infoMetric;
 
   @NonNull
-  public final LinearProgressBinding thirdIcon;
+  public final LinearProgressBinding memoryMetric;
 
   @NonNull
   public final TextView titleView;
@@ -39,16 +39,16 @@ public abstract class ServerListItemBinding extends ViewDataBinding {
   public final TextView subtitleView;
 
   @NonNull
-  public final ConstraintLayout root;
+  public final ConstraintLayout contentLayout;
 
   @NonNull
   public final TextView valueView;
 
   @NonNull
-  public final LinearProgressBinding arrow;
+  public final LinearProgressBinding diskMetric;
 
   @Bindable
-  protected ServerListItem item;
+  protected ServerListItem viewModel;
 
   /**
    * Parameters are positional. Four of them share the LinearProgressBinding type, so swapping them
@@ -61,14 +61,14 @@ public abstract class ServerListItemBinding extends ViewDataBinding {
       LinearProgressBinding arrow) {
     super(_bindingComponent, _root, _localFieldCount);
     this.menuButton = menuButton;
-    this.firstIcon = firstIcon;
-    this.statusIndicator = statusIndicator;
-    this.secondIcon = secondIcon;
-    this.thirdIcon = thirdIcon;
+    this.cpuMetric = firstIcon;
+    this.serverImage = statusIndicator;
+    this.infoMetric = secondIcon;
+    this.memoryMetric = thirdIcon;
     this.titleView = titleView;
     this.subtitleView = subtitleView;
-    this.root = root;
+    this.contentLayout = root;
     this.valueView = valueView;
-    this.arrow = arrow;
+    this.diskMetric = arrow;
   }
 }

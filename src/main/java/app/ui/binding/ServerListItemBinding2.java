@@ -13,27 +13,27 @@ import com.pelvotor.monitee.ui.main.list.ServerItemViewModel;
  * so callers reach those widgets through the nested binding's own fields.
  */
 public abstract class ServerListItemBinding2 extends androidx.databinding.ViewDataBinding {
-  public final ImageButton closeButton;
+  public final ImageButton menuButton;
 
-  public final LinearProgressBinding editAction;
+  public final LinearProgressBinding cpuInfo;
 
-  public final ComponentIndicatorBinding summaryRow;
+  public final ComponentIndicatorBinding serverIndicator;
 
-  public final CardItemBinding2 statusIcon;
+  public final CardItemBinding2 serverImage;
 
-  public final LinearProgressBinding deleteAction;
+  public final LinearProgressBinding loadInfo;
 
-  public final LinearProgressBinding moveAction;
+  public final LinearProgressBinding memoryInfo;
+
+  public final TextView descriptionText;
+
+  public final TextView statusLabel;
+
+  public final ConstraintLayout contentLayout;
 
   public final TextView titleText;
 
-  public final TextView subtitleText;
-
-  public final ConstraintLayout container;
-
-  public final TextView countText;
-
-  public final LinearProgressBinding refreshAction;
+  public final LinearProgressBinding diskInfo;
 
   protected ServerItemViewModel viewModel;
 
@@ -48,16 +48,16 @@ public abstract class ServerListItemBinding2 extends androidx.databinding.ViewDa
       TextView subtitleText, ConstraintLayout container, TextView countText,
       LinearProgressBinding refreshAction) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.closeButton = closeButton;
-    this.editAction = editAction;
-    this.summaryRow = summaryRow;
-    this.statusIcon = statusIcon;
-    this.deleteAction = deleteAction;
-    this.moveAction = moveAction;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.container = container;
-    this.countText = countText;
-    this.refreshAction = refreshAction;
+    this.menuButton = closeButton;
+    this.cpuInfo = editAction;
+    this.serverIndicator = summaryRow;
+    this.serverImage = statusIcon;
+    this.loadInfo = deleteAction;
+    this.memoryInfo = moveAction;
+    this.descriptionText = titleText;
+    this.statusLabel = subtitleText;
+    this.contentLayout = container;
+    this.titleText = countText;
+    this.diskInfo = refreshAction;
   }
 }

@@ -741,7 +741,7 @@ public class ServerListItemBinding3 extends ServerListItemBinding2 implements Cl
                 LiveData viewModelStatusBadge = null;
                 if (viewModel != null) {
                     // read viewModel.statusBadge
-                    viewModelStatusBadge = viewModel.getStatusBadge();
+                    viewModelStatusBadge = viewModel.getServerBadge();
                 }
                 updateLiveDataRegistration(22, viewModelStatusBadge);
                 if (viewModelStatusBadge != null) {

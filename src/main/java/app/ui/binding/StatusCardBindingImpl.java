@@ -26,6 +26,13 @@ public class StatusCardBindingImpl extends IconRowBinding {
      * Every bit is set until the constructor's invalidateAll sets 0x1000.
      */
     private long mDirtyFlags = -1;
+    // Values of the layout variables this row stores but does not draw.
+    @androidx.annotation.Nullable
+    private Integer iconRes;
+    @androidx.annotation.Nullable
+    private Integer backgroundColor;
+    @androidx.annotation.Nullable
+    private Boolean visible;
 
     public StatusCardBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, INCLUDE_LAYOUT, INCLUDE_VIEW_IDS));

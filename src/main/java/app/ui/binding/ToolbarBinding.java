@@ -36,6 +36,11 @@ public abstract class ToolbarBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(FilesystemDetailViewModel ViewModel);
 
+    @androidx.annotation.Nullable
+    public FilesystemDetailViewModel getViewModel() {
+        return viewModel;
+    }
+
     public static ToolbarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);

@@ -13,24 +13,24 @@ import com.robinhood.ticker.TickerView;
  * subclass constructor.
  */
 public abstract class WebServerDetailBinding4 extends androidx.databinding.ViewDataBinding {
-  protected WebserverItemViewModel viewModel;
+  protected WebserverItemViewModel data;
 
-  public final TextView textView;
+  public final TextView label;
 
-  public final MaterialCardView cardView;
+  public final MaterialCardView card;
 
-  public final TickerView tickerView;
+  public final TickerView ticker;
 
-  public final ImageView imageView;
+  public final ImageView icon;
 
   /**
    * Arguments map to fields by position, so the caller must keep this exact view order.
    */
   protected WebServerDetailBinding4(Object paramObject, View paramView, int paramInt, TextView paramTextView, MaterialCardView paramMaterialCardView, TickerView paramTickerView, ImageView paramImageView) {
     super(paramObject, paramView, paramInt);
-    this.textView=paramTextView;
-    this.cardView=paramMaterialCardView;
-    this.tickerView=paramTickerView;
-    this.imageView=paramImageView;
+    this.label=paramTextView;
+    this.card=paramMaterialCardView;
+    this.ticker=paramTickerView;
+    this.icon=paramImageView;
   }
 }

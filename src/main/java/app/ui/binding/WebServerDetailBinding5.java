@@ -168,7 +168,7 @@ public class WebServerDetailBinding5 extends WebServerDetailBinding4 implements 
             if ((dirtyFlags & 0x19L) != 0) {
                 androidx.lifecycle.LiveData tickerTextData;
                 if (viewModel != null) {
-                    tickerTextData = viewModel.getTickerText();
+                    tickerTextData = viewModel.getStatusText();
                 } else {
                     tickerTextData = null;
                 }
@@ -201,11 +201,11 @@ public class WebServerDetailBinding5 extends WebServerDetailBinding4 implements 
             }
             // The label is no LiveData, so it refreshes only on a new view model or a full rebind
             // (0x18).
-            labelText = (dirtyFlags & 0x18L) != 0 && viewModel != null ? viewModel.getLabel() : null;
+            labelText = (dirtyFlags & 0x18L) != 0 && viewModel != null ? viewModel.getHost() : null;
             if ((dirtyFlags & 0x1cL) != 0) {
                 androidx.lifecycle.LiveData iconTintData;
                 if (viewModel != null) {
-                    iconTintData = viewModel.getIconTint();
+                    iconTintData = viewModel.getStatusStyle();
                 } else {
                     iconTintData = null;
                 }

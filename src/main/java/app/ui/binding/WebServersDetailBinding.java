@@ -64,4 +64,9 @@ public abstract class WebServersDetailBinding extends ViewDataBinding {
   }
 
   public abstract void setWebServer(@Nullable WebserverDetailViewModel webServer);
+
+  @Nullable
+  public WebserverDetailViewModel getWebServer() {
+    return webServer;
+  }
 }

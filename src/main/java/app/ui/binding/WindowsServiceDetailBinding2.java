@@ -19,7 +19,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.pelvotor.monitee.R;
-import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.WindowsServiceApi$Service;
+import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.WindowsServiceApi;
 import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.detail.ServiceDetailData;
 import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.detail.WindowsServiceDetailViewModel;
 import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
@@ -538,7 +538,7 @@ public class WindowsServiceDetailBinding2 extends WindowsServiceDetailBinding im
                 } else {
                     viewModelState = null;
                 }
-                WindowsServiceApi$Service service;
+                WindowsServiceApi.Service service;
                 if (viewModelState != null) {
                     service = viewModelState.getService();
                 } else {

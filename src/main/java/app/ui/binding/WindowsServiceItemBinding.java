@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.WindowsServiceApi$Service;
+import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.WindowsServiceApi;
 import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.ServiceItem;
 import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
 
@@ -44,7 +44,7 @@ public class WindowsServiceItemBinding extends ServiceDetailBinding implements C
         if (viewModel!= null) {
             ServiceItem.ServiceItemListener handler = viewModel.getListener();
             if (handler != null) {
-                WindowsServiceApi$Service service = viewModel.getService();
+                WindowsServiceApi.Service service = viewModel.getService();
                 if (service != null) {
                     handler.onServiceSelected(service.getName(), service.getDisplayName(), viewModel.getServerId());
                 }
@@ -132,8 +132,8 @@ public class WindowsServiceItemBinding extends ServiceDetailBinding implements C
         // 0.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (viewModel != null) {
-                    stateTextRes = viewModel.getStateRes();
-                    viewModelDisplayName = viewModel.getStatus();
+                    stateTextRes = viewModel.getStateTextRes();
+                    viewModelDisplayName = viewModel.getStateLabel();
                     viewModelTitle = viewModel.getStartType();
                     viewModelStatus = viewModel.getName();
                     viewModelType = viewModel.getDescription();

@@ -4,10 +4,11 @@ import com.apollographql.apollo.exception.ApolloHttpException
 import com.apollographql.apollo.exception.ApolloNetworkException
 import com.apollographql.apollo.exception.CacheMissException
 import com.pelvotor.monitee.utils.Optional
-import com.pelvotor.monitee.utils.asOptional
+import com.pelvotor.monitee.utils.toOptional as asOptional
 import app.StringRes
 import logging.AppLog as Logger
-import model.DataState
+import com.pelvotor.monitee.api.DataState
+import com.pelvotor.monitee.api.ApolloResult as ApolloResponse
 import io.reactivex.rxjava3.core.Observable
 import java.io.IOException
 import java.net.ConnectException
@@ -72,7 +73,7 @@ fun Status.toTitleRes(): Int {
 fun Throwable?.toStatus(): Status {
     return when (this) {
         is ApolloHttpException -> {
-            this.a().fromHttpCode()
+            this.statusCode.fromHttpCode()
         }
 
         is ApolloNetworkException -> {
@@ -199,13 +200,13 @@ fun <T> Observable<Result<T>>.toDataWithLatestError(): Observable<DataState<T>> 
     // example, success A then failure E gives (A, E), and a later success B gives (B, null).
     return dropCacheMisses()
         .map { it.toData() }
-        .A0(
-            DataState(),
+        .scan(
+            DataState<T>(),
             { previous, current ->
                 DataState(value = current.value ?: previous.value, error = current.error)
             }
         )
-        .E0(1L)
+        .skip(1L)
 }
 
 fun <T> Result<T>.toData(): DataState<T> {

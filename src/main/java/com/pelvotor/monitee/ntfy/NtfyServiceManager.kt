@@ -3,9 +3,9 @@ package com.pelvotor.monitee.ntfy
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import kotlin.text.I
+import kotlin.text.startsWith as I
 import io.reactivex.rxjava3.core.Completable
-import status.NtfyStatus
+import com.pelvotor.monitee.ntfy.NtfyStatus
 import java.util.UUID
 
 class NtfyServiceManager(
@@ -99,6 +99,19 @@ class NtfyServiceManager(
             // Intents other than ACTION_VIEW are never parsed and only lead to onDoNothing.
             Completable.fromAction { onDoNothing() }
         }
+
+    // The names ServerDetailsActivity calls: isServerDeepLink and openDeepLink, the latter as an
+    // RxJava 2 Completable for the activity's RxJava 2 schedulers.
+    fun isMoniteeLink(intent: Intent): Boolean = isServerDeepLink(intent)
+
+    fun handleIntent(
+        intent: Intent,
+        showOverviewAndMonitor: (UUID, UUID) -> Unit,
+        showAddMonitor: (UUID) -> Unit,
+        showNoServerToast: () -> Unit
+    ): io.reactivex.Completable = io.reactivex.Completable.fromPublisher(
+        openDeepLink(intent, showOverviewAndMonitor, showAddMonitor, showNoServerToast).toFlowable<Any>()
+    )
 
     fun runServerIdSync(): Completable {
         return repository.refreshMoniteeAgentServerIds()

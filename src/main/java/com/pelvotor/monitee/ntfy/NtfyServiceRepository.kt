@@ -1,18 +1,20 @@
 package com.pelvotor.monitee.ntfy
 
 import android.net.Uri
-import database.NtfyServerId
-import database.NtfyServerIdDao
+import app.database.migrations.NtfyIdMappingEntity
+import app.database.migrations.NtfyIdMappingDao as NtfyServerIdDao
 import com.pelvotor.monitee.servers.ServerClientManager
 import com.pelvotor.monitee.utils.BannerStateFactory
 import com.pelvotor.monitee.utils.Optional
-import model.ServerVersion
+import app.platform.AppVersion as ServerVersion
 import logging.AppLog as Logger
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
-import config.ServerVersions
-import graphql.ServerStatusQuery
-import graphql.ServerVersionQuery
+import app.network.adapters.AppVersions
+import app.graphql.operations.NtfyServiceStatusQuery
+import app.graphql.operations.ServerVersionQuery
+import com.pelvotor.monitee.api.queryNetworkOnly
+import com.pelvotor.monitee.api.toV3
 import java.util.UUID
 
 class NtfyServiceRepository(
@@ -29,7 +31,7 @@ class NtfyServiceRepository(
         return getServerVersion(serverId).flatMap {
             // Gating on the version first means servers below the minimum never receive
             // ServerStatusQuery and report Outdated instead.
-            if (it >= ServerVersions.minimumVersion()) {
+            if (it >= AppVersions.INSTANCE.v0_38_0) {
                 Logger.debug("Getting service status: $serverId", "Deeplinks")
                 getMoniteeAgentNtfyServiceStatusInternal(serverId)
             } else {
@@ -42,17 +44,17 @@ class NtfyServiceRepository(
     private fun getMoniteeAgentNtfyServiceStatusInternal(
         uuid: UUID
     ): Single<NtfyServiceStatus> {
-        return serverClientManager.withClient(uuid) {
-            it.query(
-                ServerStatusQuery()
+        return serverClientManager.requestSingleForServerId(uuid) {
+            it.queryNetworkOnly(
+                NtfyServiceStatusQuery()
             ).map {
-                it.data.server.let {
+                (it.getOrThrow() as NtfyServiceStatusQuery.Data2).notificationServices.let {
                     // A null enabled counts as Unavailable. When enabled, a null baseUrl throws
                     // and errors the Single.
                     if (it.ntfy.enabled == true) {
                         NtfyServiceStatus.Available(
-                            baseUrl = Uri.parse(it.ntfy.baseUrl!!),
-                            serverId = UUID.fromString(it.uuid)
+                            baseUrl = Uri.parse(it.ntfy.ntfyAppTopicDeeplink!!),
+                            serverId = UUID.fromString(it.serverId)
                         )
                     } else {
                         NtfyServiceStatus.Unavailable
@@ -62,8 +64,8 @@ class NtfyServiceRepository(
         }
     }
 
-    fun getServerIdForMoniteeAgentServerId(id: UUID): Single<Optional<NtfyServerId>> {
-        return ntfyServerIdDao.findServerIds(id).map {
+    fun getServerIdForMoniteeAgentServerId(id: UUID): Single<Optional<UUID?>> {
+        return (ntfyServerIdDao.getServerIds(id) as io.reactivex.Single<List<UUID>>).toV3().map {
             // Only the first match is used; null is passed when nothing is found.
             BannerStateFactory.create(it.firstOrNull())
         }
@@ -72,9 +74,9 @@ class NtfyServiceRepository(
     fun getServerVersion(
         serverId: UUID
     ): Single<ServerVersion> {
-        return serverClientManager.withClient(serverId) {
-            it.query(ServerVersionQuery()).map {
-                ServerVersion(it.data.version.number)
+        return serverClientManager.requestSingleForServerId(serverId) {
+            it.queryNetworkOnly(ServerVersionQuery()).map {
+                ServerVersion((it.getOrThrow() as ServerVersionQuery.Data).meta.version)
             }
         }
     }
@@ -82,7 +84,7 @@ class NtfyServiceRepository(
     fun refreshMoniteeAgentServerIds(): Completable {
         // Uses only the first emission of the client map, a one-off snapshot. Clients added later
         // are not refreshed, and the Completable errors if the stream ends without emitting.
-        return serverClientManager.clients.firstOrError().flatMapCompletable {
+        return serverClientManager.clients.toV3().firstOrError().flatMapCompletable {
             // Checks all servers concurrently. One failing server fails the whole refresh, and an
             // empty map completes at once.
             Completable.merge(
@@ -94,11 +96,11 @@ class NtfyServiceRepository(
                                 "Deeplinks"
                             )
                             ntfyServerIdDao.insert(
-                                NtfyServerId(
-                                    serverId = status.serverId,
-                                    moniteeAgentServerId = it.key
+                                NtfyIdMappingEntity(
+                                    status.serverId,
+                                    it.key
                                 )
-                            )
+                            ).toV3()
                         } else {
                             // Non-available servers are skipped, and existing stored ids are left
                             // untouched.

@@ -35,4 +35,14 @@ class ServerClient(
                 }
             }
     }
+
+    val cache = Cache()
+
+    /** This server's normalized caches (ServerTrimmer trims them when the cache database outgrows its limit). */
+    inner class Cache {
+        fun trim() {
+            primaryClient.clearCache()
+            localClient?.clearCache()
+        }
+    }
 }

@@ -83,6 +83,13 @@ class ClientManager(
 
     fun observeClients(): Observable<Map<UUID, ServerClient>> = clients
 
+    val clientCache = ClientCache()
+
+    /** The clients as they are now, for callers that act on all of them once (ServerTrimmer). */
+    inner class ClientCache {
+        fun observeClients(): Single<Map<UUID, ServerClient>> = clients.firstOrError()
+    }
+
     // RxJava 3 forms of the two requests, for the Kotlin screens whose request returns an RxJava 3 stream
     // (the client calls of com.pelvotor.monitee.api.ApolloCompat); chosen by the lambda's return type.
     @JvmName("requestForServerIdV3") @OptIn(kotlin.experimental.ExperimentalTypeInference::class) @OverloadResolutionByLambdaReturnType

@@ -10,9 +10,9 @@ import android.net.NetworkCapabilities
 import android.net.NetworkInfo
 import android.os.Build
 import androidx.annotation.RequiresApi
-import extensions.getConnectivityManager
-import extensions.hasActiveConnection
-import extensions.isConnected
+import com.pelvotor.monitee.utils.getConnectivityManager
+import com.pelvotor.monitee.utils.hasActiveConnection
+import com.pelvotor.monitee.utils.isConnected
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableEmitter
 

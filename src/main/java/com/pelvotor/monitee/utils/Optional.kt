@@ -28,3 +28,5 @@ typealias Optional2<T> = Optional<T>
 fun Optional<*>.isPresent(): Boolean = value != null
 
 fun <T> T?.toOptional(): Optional<T> = Optional(this)
+
+fun <T> T?.asOptional(): Optional<T> = Optional(this)

@@ -44,7 +44,7 @@ private fun Flowable<Throwable>.asExponentialRetryMechanism(
     }
 }
 
-fun <T> Observable<T>.timeoutIfPositive(
+fun <T : Any> Observable<T>.timeoutIfPositive(
     timeout: Long,
     unit: TimeUnit,
     scheduler: Scheduler
@@ -90,7 +90,7 @@ fun Completable.timeoutIfPositiveCompletable(
     }
 }
 
-fun <T> Single<T>.timeoutIfPositiveSingle(
+fun <T : Any> Single<T>.timeoutIfPositiveSingle(
     timeout: Long,
     unit: TimeUnit = TimeUnit.MILLISECONDS,
     scheduler: Scheduler = Schedulers.io()
@@ -101,3 +101,30 @@ fun <T> Single<T>.timeoutIfPositiveSingle(
         this
     }
 }
+
+// RxJava 2 forms of the helpers above, for the RxJava 2 callers (DelayedSpinner and the client layer).
+
+fun io.reactivex.disposables.CompositeDisposable.addTo(disposable: io.reactivex.disposables.Disposable?) {
+    disposable?.let { this.add(it) }
+}
+
+/**
+ * Delays each item by [delay] only when it is positive; otherwise the stream passes unchanged.
+ */
+fun <T> io.reactivex.Observable<T>.delayIfNeeded(
+    delay: Long,
+    unit: TimeUnit,
+    scheduler: io.reactivex.Scheduler
+): io.reactivex.Observable<T> {
+    return if (delay > 0) {
+        this.delay(delay, unit, scheduler)
+    } else {
+        this
+    }
+}
+
+/**
+ * Hands every item, the error and the completion on to [emitter].
+ */
+fun <T> io.reactivex.Observable<T>.subscribeSafely(emitter: io.reactivex.ObservableEmitter<T>): io.reactivex.disposables.Disposable =
+    subscribe({ emitter.onNext(it!!) }, { emitter.tryOnError(it) }, { emitter.onComplete() })

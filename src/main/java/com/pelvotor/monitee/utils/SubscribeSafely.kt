@@ -24,6 +24,8 @@ fun Completable.subscribeCompletableWithAction(action: TaskCallbackRegistry.() -
     TaskCallbackRegistry().apply(action)
 ).let { subscribeWith(it) }
 
+fun Completable.subscribeSafely(action: TaskCallbackRegistry.() -> Unit): Disposable = subscribeCompletableWithAction(action)
+
 fun Maybe<*>.subscribeMaybeWithAction(action: TaskCallbackRegistry.() -> Unit): Disposable = CallbackObserver(
     getCallerTag(2),
     TaskCallbackRegistry().apply(action)

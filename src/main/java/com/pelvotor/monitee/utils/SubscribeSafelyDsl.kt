@@ -37,6 +37,15 @@ class SafeSubscriber<T> internal constructor(internal val callbacks: TaskCallbac
     fun onError(block: (Throwable) -> Unit) = callbacks.setOnSuccess { block(it as Throwable) }
 
     fun onComplete(block: () -> Unit) = callbacks.setTaskFactory { block() }
+
+    /**
+     * The value callback whatever the stream: a Single's or Maybe's success value and each item of an
+     * Observable.
+     */
+    fun setOnSuccess(block: (T) -> Unit) {
+        onSuccess(block)
+        onNext(block)
+    }
 }
 
 private fun <T> callbacksOf(action: SafeSubscriber<T>.() -> Unit): TaskCallbackRegistry =

@@ -12,7 +12,7 @@ import com.pelvotor.monitee.ui.addserver.steps.url.ServerUrlStepFragment
 import com.stepstone.stepper.viewmodel.StepViewModel
 import app.server.ServerConnectionService
 import com.pelvotor.monitee.ui.view.livedata.toLiveData
-import resources.StringIds
+import app.injection.StringIds
 
 class AddServerActivityViewModel(
     app: Application,
@@ -31,7 +31,7 @@ class AddServerActivityViewModel(
     }
 
     // Adding the first server is free, further servers need pro
-    val proStatus: LiveData<Boolean> = repository.countServers()
+    val proStatus: LiveData<Boolean> = (repository.countServers() as io.reactivex.Single<Int>)
         .flatMapObservable { count ->
             if (count >= 1) {
                 // Once a server is stored, the result follows every hasPro emission rather than a

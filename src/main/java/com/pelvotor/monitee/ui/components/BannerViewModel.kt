@@ -2,10 +2,10 @@ package com.pelvotor.monitee.ui.components
 
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
-import base.BaseViewModel
-import color.ColorReference
+import app.list.BaseCard as BaseViewModel
+import app.ui.colors.ColorRef as ColorReference
 import com.pelvotor.monitee.R
-import theme.ThemeAttrs
+import com.pelvotor.monitee.R.attr as ThemeAttrs
 
 /**
  * Full banner card; both callbacks default to doing nothing, so a caller that omits them gets
@@ -18,9 +18,9 @@ class BannerViewModel(
     actionButtonLabel: String? = null,
     @DrawableRes iconResId: Int? = null,
     @ColorRes backgroundTintRes: Int? = R.color.colorPrimarySoft,
-    cardBackgroundColorReference: ColorReference = ColorReference.Attribute(ThemeAttrs.background),
-    foregroundColorReference: ColorReference = ColorReference.Attribute(ThemeAttrs.onTertiary),
-    iconBackgroundColorReference: ColorReference = ColorReference.Attribute(ThemeAttrs.fill),
+    cardBackgroundColorReference: ColorReference = ColorReference.AttributeRef(ThemeAttrs.background),
+    foregroundColorReference: ColorReference = ColorReference.AttributeRef(ThemeAttrs.colorOnTertiary),
+    iconBackgroundColorReference: ColorReference = ColorReference.AttributeRef(ThemeAttrs.colorSurfaceVariant),
     showProIcon: Boolean = false,
     val onDismissClicked: () -> Unit = {},
     val onActionClicked: () -> Unit = {}

@@ -7,23 +7,24 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
+import androidx.databinding.ViewDataBinding
 import com.pelvotor.monitee.ui.components.ListViewState
 import com.pelvotor.monitee.ui.view.livedata.toLiveData
 import com.pelvotor.monitee.R
-import databinding.ItemWidgetServerSelectionBinding
+import app.ui.binding.ItemWidgetServerSelectionBinding
 import app.platform.getString
 import java.util.UUID
 import com.pelvotor.monitee.ui.view.livedata.SingleLiveEvent
-import lists.ListItemBinder
-import lists.ServerSelectionListener
-import serveritems.ServerItem
+import app.ui.model.ItemViewBinder
+import app.ui.model.ValueConsumer
+import app.ui.model.Identifiable
 
 class ServerWidgetConfigureViewModel(
     app: Application,
     private val repository: ServerWidgetConfigureRepository,
     private val savedStateHandle: SavedStateHandle
 ) : AndroidViewModel(app),
-    ServerSelectionListener<String?> {
+    ValueConsumer<Any?> {
     val events = SingleLiveEvent<Action>()
     /**
      * Read once at construction. It is null when no widget id was passed in, and then
@@ -54,7 +55,7 @@ class ServerWidgetConfigureViewModel(
      * The list is fetched once per view model. An empty result switches the UI to the empty state.
      */
     val serverItems: LiveData<List<ServerItem>> = repository.getServers().doOnSuccess { servers ->
-        uiState.l(
+        uiState.postValue(
             when {
                 servers.isEmpty() -> ListViewState.empty(
                     getString(R.string.widget_no_servers_added)
@@ -65,14 +66,14 @@ class ServerWidgetConfigureViewModel(
     }.toLiveData()
 
 
-    val itemBinder: ListItemBinder<ItemWidgetServerSelectionBinding, ServerItem> = ItemBinder()
+    val itemBinder: ItemViewBinder = ItemBinder()
 
     private fun readAppWidgetId(): Int? {
         return savedStateHandle.get<Int>(AppWidgetManager.EXTRA_APPWIDGET_ID)
     }
 
     fun onCancel() {
-        events.l(Action.Dismiss)
+        events.send(Action.Dismiss)
     }
 
     fun confirmSelection() {
@@ -81,13 +82,13 @@ class ServerWidgetConfigureViewModel(
             // With no selection and an empty or not yet loaded list, the screen is dismissed and
             // nothing is saved.
             if (selected == null) {
-                events.l(Action.Dismiss)
+                events.send(Action.Dismiss)
                 return@let
             }
             // UUID.fromString throws on a non-UUID string. ServerItem ids come from UUID.toString
             // in the repository.
             repository.saveServerId(UUID.fromString(selected), id)
-            events.l(Action.ProvideResultAndClose(id))
+            events.send(Action.ProvideResultAndClose(id))
         }
     }
 
@@ -95,11 +96,25 @@ class ServerWidgetConfigureViewModel(
         // no op
     }
 
-    override fun onServerSelected(id: String?) {
+    fun onServerSelected(id: String?) {
         selectedServerId = id
     }
 
-    class ItemBinder : ListItemBinder<ItemWidgetServerSelectionBinding, ServerItem> {
+    // The radio rows report the chosen row's id (a ServerItem id) through ValueConsumer.
+    override fun accept(value: Any?) = onServerSelected(value as String?)
+
+    // The names the configure layout's binding (ConfigureWidgetBinding) reads and calls.
+    val binder: ItemViewBinder get() = itemBinder
+
+    val servers: LiveData<List<ServerItem>> get() = serverItems
+
+    fun dismiss() = onCancel()
+
+    fun provideResult() = confirmSelection()
+
+    fun clearState() = onClosed()
+
+    class ItemBinder : ItemViewBinder {
         override fun inflate(inflater: LayoutInflater): ItemWidgetServerSelectionBinding {
             return ItemWidgetServerSelectionBinding.inflate(inflater)
         }
@@ -108,7 +123,10 @@ class ServerWidgetConfigureViewModel(
             return R.layout.item_widget_server_selection
         }
 
-        override fun bind(binding: ItemWidgetServerSelectionBinding, data: ServerItem) {
+        override fun bind(binding: ViewDataBinding, item: Identifiable<*>) =
+            bind(binding as ItemWidgetServerSelectionBinding, item as ServerItem)
+
+        fun bind(binding: ItemWidgetServerSelectionBinding, data: ServerItem) {
             binding.setName(data.name)
             binding.setHost(data.host)
         }

@@ -55,18 +55,18 @@ public final class ServerWidgetStateProvider {
   /**
    * Flattens one ServerListQuery result into widget metrics, labelled with the given host.
    */
-  private final Server.Metrics buildWidgetState(ServerListQuery.Data data, boolean fromCache, String host, String primaryFileSystemId) {
-    long totalRamInBytes = data.getSystem().getMemoryInfo().getMemory().getTotalBytes();
-    MemoryFragment.Metrics memoryMetrics = data.getSystem().getMemoryInfo().getMemory().getMetrics();
+  private final Server.Metrics buildWidgetState(ServerListQuery.Data2 data, boolean fromCache, String host, String primaryFileSystemId) {
+    long totalRamInBytes = data.getSystem().getMemory().getMemoryFragment().getTotalBytes();
+    MemoryFragment.Metrics memoryMetrics = data.getSystem().getMemory().getMemoryFragment().getMetrics();
     Long availableBytes = memoryMetrics != null ? memoryMetrics.getAvailableBytes() : null;
     long availableMemory = availableBytes;
     // The cast truncates toward zero, so 73.9 percent becomes 73.
-    int currentCpuUsageInPercent = (int)data.getSystem().getCpuInfo().getCpu().getMetrics().getCpuUsagePercentage();
-    int logicalProcessorCount = data.getSystem().getCpuInfo().getCpu().getLogicalProcessorCount();
-    Server.Metrics.LoadAverages loadAverages = toSummaryItem(data.getSystem().getCpuInfo().getCpu().getMetrics().getLoadAverages());
+    int currentCpuUsageInPercent = (int)data.getSystem().getProcessor().getCpuFragment().getMetrics().getUsagePercentage();
+    int logicalProcessorCount = data.getSystem().getProcessor().getCpuFragment().getLogicalProcessorCount();
+    Server.Metrics.LoadAverages loadAverages = toSummaryItem(data.getSystem().getProcessor().getCpuFragment().getMetrics().getLoadAverages());
     ServerListQuery.FileSystemById fileSystemById = data.getSystem().getFileSystemById();
     FilesystemFragment primaryFileSystem = fileSystemById != null ? fileSystemById.getFilesystemFragment() : null;
-    long usedMemory = data.getSystem().getMemoryInfo().getMemory().getMetrics().getUsedBytes();
+    long usedMemory = data.getSystem().getMemory().getMemoryFragment().getMetrics().getUsedBytes();
     // Both counts are plain list sizes of ongoing events and monitors.
     int monitorsWithEvent = data.getOngoingEvents().size();
     int monitorCount = data.getMonitors().size();
@@ -100,10 +100,10 @@ public final class ServerWidgetStateProvider {
    */
   private static final SingleSource loadServerIfPro(ServerWidgetStateProvider provider, UUID serverId, Boolean hasPro) {
     if (hasPro) {
-      Single servers = provider.serverStore.getServers().W();
+      Single servers = provider.serverStore.getAllServers().firstOrError();
       return servers.map(value -> findServer(serverId, (List) value));
     }
-    return Single.w(ServerLoadState.ProRequired.INSTANCE);
+    return Single.just(ServerLoadState.Loading.Instance);
   }
 
   /**
@@ -114,10 +114,10 @@ public final class ServerWidgetStateProvider {
     for (Object item : servers) {
       ServerEntity server = (ServerEntity) item;
       if (Objects.equals(server.getId(), serverId)) {
-        return new ServerLoadState.Loaded(new Server(serverId, server.getName(), server.getAddress()));
+        return new ServerLoadState.Available(new Server(serverId, server.getName(), server.getServerIconResName()));
       }
     }
-    return ServerLoadState.NotFound.INSTANCE;
+    return ServerLoadState.Unavailable.Instance;
   }
 
   /**
@@ -130,7 +130,7 @@ public final class ServerWidgetStateProvider {
   private static final Single queryMetrics(ServerEntity server, ServerWidgetStateProvider provider, MonitorApiClient apollo) {
     // Passes the server's primary file system id so the query resolves FileSystemById for that
     // file system.
-    Single result = MonitorApiClient.query$default(apollo, new ServerListQuery(server.getPrimaryFileSystemId()), false, 2, null);
+    Single result = MonitorApiClient.queryNetworkOnly$default(apollo, new ServerListQuery(server.getPrimaryFileSystem()), false, 2, null);
     return result.map(value -> toMetricsState(provider, apollo, server, (ApiResult) value));
   }
 
@@ -139,16 +139,16 @@ public final class ServerWidgetStateProvider {
    * Any other ApiResult subtype throws NoWhenBranchMatchedException.
    */
   private static final MetricsState toMetricsState(ServerWidgetStateProvider provider, MonitorApiClient apollo, ServerEntity server, ApiResult result) {
-    if (result instanceof ApiResult.Success) {
-      return new MetricsState.Loaded(provider.buildWidgetState((ServerListQuery.Data) ((ApiResult.Success) result).getData(), false, apollo.getHost(), server.getPrimaryFileSystemId()));
+    if (result instanceof ApiResult.Data) {
+      return new MetricsState.Available(provider.buildWidgetState((ServerListQuery.Data2) ((ApiResult.Data) result).getResponse(), false, apollo.getHost(), server.getPrimaryFileSystem()));
     }
-    if (!(result instanceof ApiResult.Failure)) {
+    if (!(result instanceof ApiResult.Error)) {
       throw new NoWhenBranchMatchedException();
     }
-    return MetricsState.Failed.INSTANCE;
+    return MetricsState.Loading.Instance;
   }
 
-  public final Single observeServerState() {
+  public final Single<MetricsState> observeServerState() {
     // A widget without a stored server id fails here with IllegalArgumentException instead of
     // emitting a state.
     UUID server = this.serverWidgetPreferences.getWidgetServerId(this.widgetId);
@@ -160,13 +160,13 @@ public final class ServerWidgetStateProvider {
     return serverEntity.flatMap(value -> observeServerMetrics(this, server, (ServerEntity) value));
   }
 
-  public final Single observeServerWhenPro() {
+  public final Single<ServerLoadState> observeServerWhenPro() {
     UUID serverId = this.serverWidgetPreferences.getWidgetServerId(this.widgetId);
     if (serverId == null) {
       throw new IllegalArgumentException("Required value was null.");
     }
     // The pro flag is read first; the server list is consulted only when the flag is true.
-    Single hasPro = this.proContentManager.getHasPro().W();
+    Single hasPro = this.proContentManager.getHasPro().firstOrError();
     return hasPro.flatMap(value -> loadServerIfPro(this, serverId, (Boolean) value));
   }
 

@@ -23,9 +23,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import logtags.LogSource;
 
-import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.functions.Action;
 
 /**
  * Renders one widget in two stages: stored server info first, then live metrics. The live fetch

@@ -4,9 +4,9 @@ import com.pelvotor.monitee.ui.about.AboutFragmentViewModel
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.logging2.UsageSample as LogEntry
-import q7.LogDump
-import q7.LogDumpMetadata
-import q7.LogTextFilePrinter
+import com.pelvotor.monitee.ui.about.dump.LogDump
+import com.pelvotor.monitee.ui.about.dump.LogDumpMetadata
+import app.logging.formatting.LogFormatter as LogTextFilePrinter
 
 /**
  * Builds a log dump from the printed log file plus metadata for the entry count and the time range
@@ -22,7 +22,7 @@ class LogDumpFactory(
         privacyEnabler: AboutFragmentViewModel.LogRedactor
     ): Single<LogDump> {
         // The log must not be empty, because first() and last() throw on an empty list.
-        return logTextFilePrinter.print(log, privacyEnabler).map { file ->
+        return logTextFilePrinter.print(log, privacyEnabler::redact).map { file ->
             LogDump(
                 metadata.build(log.size, log.first().time.toEpochSecond(), log.last().time.toEpochSecond()), file
             )

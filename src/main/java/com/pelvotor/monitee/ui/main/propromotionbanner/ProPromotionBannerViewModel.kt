@@ -23,7 +23,7 @@ class ProPromotionBannerViewModel(
      * Builds one optional banner state from the server list, the Pro status and the dismissed
      * flag. The card appears only if all three conditions hold.
      */
-    val banner = serverStore.getAllServers().map { (it as List<*>).isNotEmpty() }.switchMap { hasServers ->
+    val banner: io.reactivex.Observable<Optional<InfoCardViewModel>> = (serverStore.getAllServers() as io.reactivex.Observable<List<*>>).map { it.isNotEmpty() }.switchMap { hasServers ->
         proContentManager.hasPro.switchMap { hasPro ->
             preferences.proPromotionDismissed().map { propromotionDismissed ->
                 // Only shown to users who have servers, lack Pro and haven't dismissed it

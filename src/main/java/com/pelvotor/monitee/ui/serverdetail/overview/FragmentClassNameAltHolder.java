@@ -5,5 +5,5 @@ public abstract class FragmentClassNameAltHolder {
   /**
    * Holds the same value as FragmentClassNameHolder; the two are separate fields.
    */
-  public static String fragmentClassName = "com.pelvotor.monitee.ui.serverdetail.overview.ServerDetailsOverviewViewModel";
+  public static String fragmentClassName = "com.pelvotor.monitee.ui.serverdetail.overview.OverviewViewModel";
 }

@@ -5,5 +5,5 @@ public abstract class FragmentClassNameHolder {
   /**
    * Not final, so any reassignment changes the name every reader sees.
    */
-  public static String fragmentClassName = "com.pelvotor.monitee.ui.serverdetail.overview.ServerDetailsOverviewViewModel";
+  public static String fragmentClassName = "com.pelvotor.monitee.ui.serverdetail.overview.OverviewViewModel";
 }

@@ -4,15 +4,15 @@ import app.card.ServerImageItem;
 
 import app.platform.AppVersion;
 
-import filesystem.BatteryInfo;
+import com.pelvotor.monitee.ui.serverdetail.overview.filesystem.BatteryInfo;
 
-import header.ResourceUsageViewModel;
+import app.ui.resourceusage.ResourceUsageViewModel;
 
-import memory.CpuInfo;
+import com.pelvotor.monitee.ui.serverdetail.overview.memory.CpuInfo;
 
-import network.NetworkItem;
+import com.pelvotor.monitee.ui.serverdetail.overview.network.NetworkItem;
 
-import processes.ProcessesItem;
+import com.pelvotor.monitee.ui.serverdetail.overview.processes.ProcessesItem;
 
 import stats.model.CpuOverviewViewModel;
 

@@ -1,12 +1,12 @@
 package com.pelvotor.monitee.ui.serverdetail.overview;
 
-import filesystem.FileSystemSummary;
+import com.pelvotor.monitee.ui.serverdetail.overview.filesystem.FileSystemSummary;
 
-import processes.ProcessDetailItem;
-import processes.ProcessList;
-import processes.ProcessSummary;
+import com.pelvotor.monitee.ui.serverdetail.overview.processes.ProcessDetailItem;
+import com.pelvotor.monitee.ui.serverdetail.overview.processes.ProcessList;
+import com.pelvotor.monitee.ui.serverdetail.overview.processes.ProcessSummary;
 
-import app.graphql.operations.ServerDetailsOverviewPollQuery.Data;
+import app.graphql.operations.ServerDetailsOverviewPollQuery.Data2;
 import app.graphql.operations.ServerDetailsOverviewPollQuery.FileSystem;
 import app.graphql.operations.ServerDetailsOverviewPollQuery.Process;
 
@@ -23,7 +23,7 @@ import java.util.Objects;
  */
 public abstract class OverviewMappersKt {
 
-    private static final ProcessList buildListItems(Data data) {
+    private static final ProcessList buildListItems(Data2 data) {
         // A null process list throws IllegalArgumentException; an empty one gives an empty
         // ProcessList.
         Iterable iterable = data.getSystem().getProcesses();
@@ -38,10 +38,10 @@ public abstract class OverviewMappersKt {
         return new ProcessList(list);
     }
 
-    private static final FileSystemSummary buildSelectedEntry(Data data, String str) {
+    private static final FileSystemSummary buildSelectedEntry(Data2 data, String str) {
         Object found;
         // Takes the first filesystem whose id equals str; a null str matches only a null id.
-        Iterator it = data.getSystem().getFilesystems().iterator();
+        Iterator it = data.getSystem().getFileSystems().iterator();
         while (true) {
             if (it.hasNext()) {
                 Object next = it.next();
@@ -57,7 +57,7 @@ public abstract class OverviewMappersKt {
         FileSystem fileSystem = (FileSystem) found;
         // Falls back to the first filesystem when none has the given id.
         if (fileSystem == null) {
-            fileSystem = (FileSystem) CollectionsKt.firstOrNull(data.getSystem().getFilesystems());
+            fileSystem = (FileSystem) CollectionsKt.firstOrNull(data.getSystem().getFileSystems());
         }
         // Throws when the list is empty or the chosen filesystem has no metrics.
         if (fileSystem != null) {
@@ -72,11 +72,11 @@ public abstract class OverviewMappersKt {
         throw new IllegalArgumentException("Required value was null.");
     }
 
-    public static final FileSystemSummary toSelectedEntry(Data data, String str) {
+    public static final FileSystemSummary toSelectedEntry(Data2 data, String str) {
         return buildSelectedEntry(data, str);
     }
 
-    public static final ProcessList toListItems(Data data) {
+    public static final ProcessList toListItems(Data2 data) {
         return buildListItems(data);
     }
 
@@ -85,6 +85,17 @@ public abstract class OverviewMappersKt {
     }
 
     private static final ProcessSummary buildSummary(Process process) {
-        return new ProcessSummary(process.getProcessFragment().getCommandLine(), process.getProcessFragment().getProcessId(), process.getProcessFragment().getMemoryBytes());
+        return new ProcessSummary(process.getProcessFragment().getCommandLine(), process.getProcessFragment().getProcessId(), process.getProcessFragment().getResidentSetSize());
+    }
+    /**
+     * The overview poll reports one processor; its usage is 0 when the server sends no metrics.
+     */
+    public static final com.pelvotor.monitee.ui.serverdetail.overview.cpu.CpuInfo toCpuInfo(app.graphql.operations.ServerDetailsOverviewPollQuery.Processor processor) {
+        api.fragment.CpuFragment cpu = processor.getCpuFragment();
+        return new com.pelvotor.monitee.ui.serverdetail.overview.cpu.CpuInfo(cpu.getName(), cpu.getLogicalProcessorCount(), cpu.getPhysicalProcessorCount(), cpu.getMetrics() != null ? cpu.getMetrics().getUsagePercentage() : 0.0);
+    }
+
+    public static final com.pelvotor.monitee.ui.serverdetail.overview.cpu.CpuOverview toCpuOverview(Data2 data) {
+        return new com.pelvotor.monitee.ui.serverdetail.overview.cpu.CpuOverview(CollectionsKt.listOf(toCpuInfo(data.getSystem().getProcessor())));
     }
 }

@@ -4,10 +4,10 @@ import app.alerts.text.AlertTextKt;
 import app.alerts.text.MonitorValue;
 
 import app.card.ServerStatusInfo;
-import card.ServerStatusSource;
+// app.card.ServerRepository is named in full below: ServerRepository here is the server store.
 
 import com.pelvotor.monitee.servers.ClientManager;
-import client.ServerClient;
+import com.pelvotor.monitee.servers.ServerClient;
 import com.pelvotor.monitee.servers.ServerLastSeenManager;
 
 import com.apollographql.apollo.exception.CacheMissException;
@@ -22,14 +22,14 @@ import container.ui.ContainerRepository;
 import container.ui.ContainerSnapshot;
 import container.ui.DockerContainer;
 
-import cpu.CpuInfo;
-import cpu.CpuOverview;
-import cpu.OverviewDataSource;
+import com.pelvotor.monitee.ui.serverdetail.overview.cpu.CpuInfo;
+import com.pelvotor.monitee.ui.serverdetail.overview.cpu.CpuOverview;
+import com.pelvotor.monitee.ui.serverdetail.overview.cpu.OverviewDataSource;
 
 import app.database.migrations.LastViewedDetailsEntity;
 import app.database.migrations.LastViewedDetailsStore;
 import app.database.migrations.ServerEntity;
-import database.ServerStore;
+import app.database.migrations.ServerRepository;
 
 import overview.EventCounts;
 import events.EventCountsSource;
@@ -42,8 +42,8 @@ import api.fragment.MonitorFragment;
 import api.fragment.MonitoredValueFragment;
 import api.fragment.NetworkInterfaceFragment;
 
-import memory.MemoryInfo;
-import memory.MemoryState;
+import com.pelvotor.monitee.ui.serverdetail.overview.memory.MemoryInfo;
+import com.pelvotor.monitee.ui.serverdetail.overview.memory.MemoryState;
 
 import app.metrics.CpuLoad;
 import app.metrics.GraphInfo;
@@ -59,7 +59,7 @@ import app.graphql.operations.ServerDetailsOverviewPollQuery;
 import resources.ResourceState;
 import resources.ResourceStateSource;
 
-import selection.SelectedEntry;
+import com.pelvotor.monitee.ui.serverdetail.overview.filesystem.FileSystemSummary;
 
 import app.platform.AppVersion;
 
@@ -71,7 +71,7 @@ import stats.model.SystemStats;
 import app.status.ConnectionState;
 import app.status.StatusRepository;
 
-import versions.ServerFeatures;
+import app.network.adapters.AppVersions;
 
 import java.time.Instant;
 import java.time.OffsetDateTime;
@@ -94,14 +94,15 @@ import kotlin.TuplesKt;
  */
 public final class ServerDetailsOverviewApiImpl implements
         EventCountsSource,
+        overview.SummarySource,
         OverviewDataSource,
         ResourceStateSource,
         ContainerRepository,
         StatusRepository,
-        ServerStatusSource {
+        app.card.ServerRepository {
 
     private final ClientManager clientManager;
-    private final ServerStore serverStore;
+    private final ServerRepository serverStore;
     private final ServerObservables.Factory realtimeDataManagerFactory;
     private final UUID serverId;
     private final ServerLastSeenManager serverLastSeenManager;
@@ -115,7 +116,7 @@ public final class ServerDetailsOverviewApiImpl implements
     public ServerDetailsOverviewApiImpl(
             UUID serverId,
             ClientManager clientManager,
-            ServerStore serverStore,
+            ServerRepository serverStore,
             ServerObservables.Factory realtimeDataManagerFactory,
             ServerLastSeenManager serverLastSeenManager,
             LastViewedDetailsStore lastViewedDetailsDao
@@ -136,18 +137,18 @@ public final class ServerDetailsOverviewApiImpl implements
         this.cacheResults = serverData.map(pair -> (CacheResult) ((Pair) pair).getSecond());
         // Only results that pass ApiObservables.successes get unwrapped here. extractData casts to
         // CacheResult.Data2, so any other result type reaching it would fail the cast.
-        this.overviewData = ApiObservables.successes(cacheResults)
-                .l0(success -> extractData((CacheResult.Data2) success))
+        this.overviewData = ApiObservables.unwrapSuccesses(cacheResults)
+                .map(success -> extractData((CacheResult.Data) success))
                 .replay(1)
-                .S0();
+                .refCount();
         this.sharedOverview = overviewData.flatMapSingle(data -> fetchCpuHistory(this, (ServerDetailsOverviewPollQuery.Data2) data))
                 .firstOrError()
                 .cache();
     }
 
     private final io.reactivex.Observable observeApolloClient() {
-        io.reactivex.Observable clients = clientManager.observeClient(serverId);
-        return clients.switchMap(client -> ((ServerClient) client).observeApolloClient());
+        io.reactivex.Observable clients = clientManager.serverForId(serverId);
+        return clients.switchMap(client -> ((ServerClient) client).apolloRx());
     }
 
     /**
@@ -155,16 +156,16 @@ public final class ServerDetailsOverviewApiImpl implements
      * name the server address.
      */
     private static io.reactivex.ObservableSource observeOverviewCache(MonitorApiClient apollo) {
-        io.reactivex.Observable results = MonitorApiClient.observe$default(apollo, new ServerDetailsOverviewPollQuery(), false, 0L, 6, null);
+        io.reactivex.Observable results = MonitorApiClient.cacheThenNetwork$default(apollo, new ServerDetailsOverviewPollQuery(), false, 0L, 6, null);
         return results.map(result -> pairWithServer(apollo, (CacheResult) result));
     }
 
     private static Pair pairWithServer(MonitorApiClient client, CacheResult it) {
-        return TuplesKt.to(client.getUrl(), it);
+        return TuplesKt.to(client.getHost(), it);
     }
 
-    private static ServerDetailsOverviewPollQuery.Data2 extractData(CacheResult.Data2 it) {
-        return (ServerDetailsOverviewPollQuery.Data2) it.getData();
+    private static ServerDetailsOverviewPollQuery.Data2 extractData(CacheResult.Data it) {
+        return (ServerDetailsOverviewPollQuery.Data2) it.getResponse();
     }
 
     /**
@@ -174,7 +175,7 @@ public final class ServerDetailsOverviewApiImpl implements
     private static boolean isNotCacheMiss(Pair it) {
         CacheResult result = (CacheResult) it.getSecond();
         return !(result instanceof CacheResult.Error)
-                || !(((CacheResult.Error) result).getException() instanceof CacheMissException);
+                || !(((CacheResult.Error) result).getCause() instanceof CacheMissException);
     }
 
     /**
@@ -183,9 +184,9 @@ public final class ServerDetailsOverviewApiImpl implements
      */
     private static SystemStats mergeRealtime(SystemStats initial, CpuLoad it) {
         return new SystemStats(
-                initial.getModel(),
+                initial.getLogicalCpuCount(),
                 it.getUsagePercentage(),
-                kotlin.collections.m_2.W(it.getCoreLoads()),
+                kotlin.collections.m_2.W(it.getTemperature()),
                 new LoadAverages(it.getLoadAverages().getOneMinute(), it.getLoadAverages().getFiveMinutes(),
                         it.getLoadAverages().getFifteenMinutes()),
                 initial.getMonitors()
@@ -197,8 +198,8 @@ public final class ServerDetailsOverviewApiImpl implements
      * realtime value.
      */
     private static OperatingSystem mergeRealtimeOs(OperatingSystem initial, MetricInfo realtimeData) {
-        return new OperatingSystem(initial.getName(), initial.getAddress(), realtimeData.getReceiveRate(),
-                realtimeData.getSendRate());
+        return new OperatingSystem(initial.getName(), initial.getAddress(), realtimeData.getReceiveBytesPerSecond(),
+                realtimeData.getSendBytesPerSecond());
     }
 
     /**
@@ -244,7 +245,7 @@ public final class ServerDetailsOverviewApiImpl implements
      */
     private static io.reactivex.ObservableSource updateLastSeen(ServerDetailsOverviewApiImpl q, Pair it) {
         if (it.getSecond() == ServerDetailsOverviewApi.Status.SUCCESS) {
-            return q.serverLastSeenManager.markSeen(q.serverId).d(io.reactivex.Observable.just(it));
+            return q.serverLastSeenManager.markSeen(q.serverId).andThen(io.reactivex.Observable.just(it));
         }
         return io.reactivex.Observable.just(it);
     }
@@ -255,7 +256,7 @@ public final class ServerDetailsOverviewApiImpl implements
      */
     private static MemoryInfo mergeMemory(MemoryInfo initial, GraphInfo it) {
         return new MemoryInfo(
-                it.getUsagePercentage(),
+                it.getUsedPercent(),
                 initial.getTotalBytes(),
                 it.getUsedBytes(),
                 initial.getState()
@@ -270,8 +271,8 @@ public final class ServerDetailsOverviewApiImpl implements
     /**
      * Uses the entry the server record has stored as selected.
      */
-    private static SelectedEntry toServerDetails(ServerEntity server, ServerDetailsOverviewPollQuery.Data2 it) {
-        return OverviewMappers.toSelectedEntry(it, server.getSelectedEntry());
+    private static FileSystemSummary toServerDetails(ServerEntity server, ServerDetailsOverviewPollQuery.Data2 it) {
+        return OverviewMappersKt.toSelectedEntry(it, server.getPrimaryFileSystem());
     }
 
     /**
@@ -279,9 +280,9 @@ public final class ServerDetailsOverviewApiImpl implements
      * index it throws NoSuchElementException, which fails the observeCpu stream.
      */
     private static CpuInfo findCpu(int cpuIndex, ServerDetailsOverviewPollQuery.Data2 it) {
-        for (ServerDetailsOverviewPollQuery.Cpu cpu : (List<ServerDetailsOverviewPollQuery.Cpu>) it.getSystem().getCpus()) {
-            if (cpu.getFragment().getIndex() == cpuIndex) {
-                return OverviewMappers.toCpuInfo(cpu);
+        for (ServerDetailsOverviewPollQuery.Processor cpu : (List<ServerDetailsOverviewPollQuery.Processor>) kotlin.collections.m_2.e(it.getSystem().getProcessor())) {
+            if (cpuIndex == 0) {
+                return OverviewMappersKt.toCpuInfo(cpu);
             }
         }
         throw new NoSuchElementException("Collection contains no element matching the predicate.");
@@ -306,12 +307,12 @@ public final class ServerDetailsOverviewApiImpl implements
             io.reactivex.Single lastSeen = q.serverLastSeenManager.getLastSeen(q.serverId);
             return lastSeen.map(instant -> lastSeenFromInstant(server, (Optional) instant));
         }
-        return io.reactivex.Single.w(ConnectionState.Connected.INSTANCE);
+        return io.reactivex.Single.just(ConnectionState.Empty.INSTANCE);
     }
 
     private static ConnectionState toLastSeen(ServerEntity server, CacheResult cached, Optional instant) {
         return new ConnectionState.Failed(server.getName(), (Instant) w7.a_2.a(instant),
-                ((CacheResult.Error) cached).getError());
+                ((CacheResult.Error) cached).getStatus());
     }
 
     private static ConnectionState lastSeenFromInstant(ServerEntity server, Optional instant) {
@@ -325,13 +326,13 @@ public final class ServerDetailsOverviewApiImpl implements
 
     private static ResourceState toSummaryFor(ServerDetailsOverviewApiImpl q, ServerEntity server,
             ServerDetailsOverviewPollQuery.Data2 it) {
-        return q.toSummary(it, server.getName(), server.getAddress(), server.getDescription(),
-                server.getCertificate() != null);
+        return q.toSummary(it, server.getName(), server.getUrl().toString(), server.getDescription(),
+                server.getUrl().isHttps());
     }
 
     private static io.reactivex.SingleSource fetchCpuHistory(ServerDetailsOverviewApiImpl q, ServerDetailsOverviewPollQuery.Data2 it) {
         // Servers new enough get the history bounded by timestamps
-        if (new AppVersion(it.getMeta().getVersion()).compareTo(ServerFeatures.INSTANCE.getHistoryBetweenTimestampsVersion()) >= 0) {
+        if (new AppVersion(it.getMeta().getVersion()).compareTo(AppVersions.INSTANCE.getRecentHistoryVersion()) >= 0) {
             io.reactivex.Single client = q.getClient();
             return client.flatMap(value -> fetchHistoryBetweenTimestamps((ServerClient) value));
         }
@@ -347,13 +348,13 @@ public final class ServerDetailsOverviewApiImpl implements
      * now. Each Instant.now() call is separate, so to and recentTo can differ slightly.
      */
     private static io.reactivex.SingleSource fetchHistoryBetweenTimestamps(ServerClient client) {
-        MonitorApiClient apollo = client.getApolloClient();
+        MonitorApiClient apollo = client.activeApollo();
         Instant from = OffsetDateTime.now().withDayOfMonth(1).minusDays(1L).toInstant();
         Instant to = Instant.now();
         Instant recentFrom = OffsetDateTime.now().minusHours(12L).toInstant();
         Instant recentTo = Instant.now();
-        return ApiObservables.mapData(
-                apollo.query(new ServerDetailsOverviewHistoryQuery2(from, to, recentFrom, recentTo), true),
+        return ApiObservables.mapSingleWithBlock(
+                apollo.queryNetworkOnly(new ServerDetailsOverviewHistoryQuery2(from, to, recentFrom, recentTo), true),
                 data -> toLoadHistoryData((ServerDetailsOverviewHistoryQuery2.Data2) data));
     }
 
@@ -368,7 +369,7 @@ public final class ServerDetailsOverviewApiImpl implements
                 : (Iterable<ServerDetailsOverviewHistoryQuery2.HistoryBetweenTimestamp>) history) {
             OffsetDateTime time = FormattingKt.toOffsetDateTime(entry.getTimestamp());
             double usage = entry.getProcessorMetrics().getUsagePercentage();
-            int coreLoad = (int) kotlin.collections.m_2.W(entry.getProcessorMetrics().getCoreLoads());
+            int coreLoad = (int) kotlin.collections.m_2.W(entry.getProcessorMetrics().getTemperatures());
             double oneMinute = entry.getProcessorMetrics().getLoadAverages().getOneMinute();
             double fiveMinutes = entry.getProcessorMetrics().getLoadAverages().getFiveMinutes();
             double fifteenMinutes = entry.getProcessorMetrics().getLoadAverages().getFifteenMinutes();
@@ -379,7 +380,7 @@ public final class ServerDetailsOverviewApiImpl implements
     }
 
     private static io.reactivex.SingleSource fetchHistory(ServerDetailsOverviewApiImpl q, ServerClient client) {
-        return ApiObservables.mapData(client.getApolloClient().query(new ServerDetailsOverviewHistoryQuery(), true),
+        return ApiObservables.mapSingleWithBlock(client.activeApollo().queryNetworkOnly(new ServerDetailsOverviewHistoryQuery(), true),
                 data -> q.toLoadHistoryObservable((ServerDetailsOverviewHistoryQuery.Data2) data));
     }
 
@@ -402,12 +403,12 @@ public final class ServerDetailsOverviewApiImpl implements
                 ServerDetailsOverviewPollQuery.NetworkSetting networkSetting =
                         (ServerDetailsOverviewPollQuery.NetworkSetting) kotlin.collections.m_2.l0(container.getNetworkSettings());
                 Boolean healthy = null;
-                ServerDetailsOverviewPollQuery.Network network;
+                ServerDetailsOverviewPollQuery.Network2 network;
                 String ipAddress;
                 // ipAddress stays null when there is no network setting or the setting has no
                 // network.
                 if (networkSetting != null && (network = networkSetting.getNetwork()) != null) {
-                    ipAddress = network.getIpAddress();
+                    ipAddress = network.getIPAddress();
                 } else {
                     ipAddress = null;
                 }
@@ -440,14 +441,14 @@ public final class ServerDetailsOverviewApiImpl implements
      */
     private static io.reactivex.ObservableSource observeRealtime(ServerDetailsOverviewApiImpl q, ServerDetailsOverviewPollQuery.Data2 data) {
         SystemStats base = q.toServerInfo(data);
-        io.reactivex.Observable cpuLoads = q.realtimeDataManager.observeCpuLoad();
+        io.reactivex.Observable cpuLoads = q.realtimeDataManager.sensorStream();
         return cpuLoads.map(value -> mergeRealtime(base, (CpuLoad) value)).startWith(base);
     }
 
     private static io.reactivex.ObservableSource memoryWithRealtime(ServerDetailsOverviewApiImpl q, ServerDetailsOverviewPollQuery.Data2 data) {
         MemoryInfo initial = q.toMemoryInfo(data);
-        io.reactivex.Observable memoryUpdates = q.realtimeDataManager.observeMemory();
-        return memoryUpdates.map(value -> mergeMemory(initial, (GraphInfo) value)).F0(initial);
+        io.reactivex.Observable memoryUpdates = q.realtimeDataManager.cpuStream();
+        return memoryUpdates.map(value -> mergeMemory(initial, (GraphInfo) value)).startWith(initial);
     }
 
     private static io.reactivex.ObservableSource observeOperatingSystem(ServerDetailsOverviewApiImpl q, ServerEntity server) {
@@ -457,10 +458,10 @@ public final class ServerDetailsOverviewApiImpl implements
 
     private static io.reactivex.ObservableSource observeOperatingSystemRealtime(ServerDetailsOverviewApiImpl q, ServerEntity server,
             ServerDetailsOverviewPollQuery.Data2 it) {
-        OperatingSystem initialOs = q.toOperatingSystem(it, server.getSelectedNetworkInterface());
-        io.reactivex.Observable networkUpdates = q.realtimeDataManager.observeNetwork();
+        OperatingSystem initialOs = q.toOperatingSystem(it, server.getPrimaryNic());
+        io.reactivex.Observable networkUpdates = q.realtimeDataManager.memoryStream();
         return networkUpdates.map(value -> mergeRealtimeOs(initialOs, (MetricInfo) value))
-                .F0(new OperatingSystem(initialOs.getName(), initialOs.getAddress(), initialOs.getReceiveRate(),
+                .startWith(new OperatingSystem(initialOs.getName(), initialOs.getAddress(), initialOs.getReceiveRate(),
                         initialOs.getSendRate()));
     }
 
@@ -474,12 +475,12 @@ public final class ServerDetailsOverviewApiImpl implements
      * OnDockerAvailable is present. The version is parsed from the server's meta.
      */
     private static ServerCapabilities toCapabilities(ServerEntity server, ServerDetailsOverviewPollQuery.Data2 data) {
-        return new ServerCapabilities(server.getCertificate() != null, data.getDocker().getOnDockerAvailable() != null,
+        return new ServerCapabilities(server.getUrl().isHttps(), data.getDocker().getOnDockerAvailable() != null,
                 new AppVersion(data.getMeta().getVersion()));
     }
 
     private final io.reactivex.Single getClient() {
-        return clientManager.observeClient(serverId).W();
+        return clientManager.serverForId(serverId).firstOrError();
     }
 
     private List toHistoryEntries(ServerDetailsOverviewHistoryQuery.Data2 data) {
@@ -490,7 +491,7 @@ public final class ServerDetailsOverviewApiImpl implements
             // offset throws DateTimeParseException and fails the whole history mapping.
             OffsetDateTime time = OffsetDateTime.parse(entry.getDate());
             double usage = entry.getProcessorMetrics().getUsagePercentage();
-            int coreLoad = (int) kotlin.collections.m_2.W(entry.getProcessorMetrics().getCoreLoads());
+            int coreLoad = (int) kotlin.collections.m_2.W(entry.getProcessorMetrics().getTemperatures());
             double oneMinute = entry.getProcessorMetrics().getLoadAverages().getOneMinute();
             double fiveMinutes = entry.getProcessorMetrics().getLoadAverages().getFiveMinutes();
             double fifteenMinutes = entry.getProcessorMetrics().getLoadAverages().getFifteenMinutes();
@@ -517,7 +518,7 @@ public final class ServerDetailsOverviewApiImpl implements
         ServerDetailsOverviewPollQuery.Monitor loadMonitor = null;
         for (ServerDetailsOverviewPollQuery.Monitor monitor : (List<ServerDetailsOverviewPollQuery.Monitor>) data.getMonitors()) {
             MonitorType type = monitor.getMonitorFragment().getType();
-            if ((type != null ? AlertTextKt.toCommon(type) : null) == com.pelvotor.monitee.common.MonitorType.CPU_LOAD) {
+            if ((type != null ? AlertTextKt.fromApiType(type) : null) == com.pelvotor.monitee.common.MonitorType.CPU_LOAD) {
                 loadMonitor = monitor;
                 break;
             }
@@ -526,7 +527,7 @@ public final class ServerDetailsOverviewApiImpl implements
         MonitoredValueFragment loadValueFragment;
         MonitorValue loadValue;
         if (loadMonitor != null && (loadThreshold = loadMonitor.getMonitorFragment().getThreshold()) != null
-                && (loadValueFragment = loadThreshold.getMonitoredValueFragment()) != null) {
+                && (loadValueFragment = loadThreshold.getFragment()) != null) {
             loadValue = AlertTextKt.toMonitorValue(loadValueFragment);
         } else {
             loadValue = null;
@@ -540,7 +541,7 @@ public final class ServerDetailsOverviewApiImpl implements
         ServerDetailsOverviewPollQuery.Monitor temperatureMonitor = null;
         for (ServerDetailsOverviewPollQuery.Monitor monitor : (List<ServerDetailsOverviewPollQuery.Monitor>) data.getMonitors()) {
             MonitorType type = monitor.getMonitorFragment().getType();
-            if ((type != null ? AlertTextKt.toCommon(type) : null) == com.pelvotor.monitee.common.MonitorType.CPU_TEMP) {
+            if ((type != null ? AlertTextKt.fromApiType(type) : null) == com.pelvotor.monitee.common.MonitorType.CPU_TEMP) {
                 temperatureMonitor = monitor;
                 break;
             }
@@ -549,7 +550,7 @@ public final class ServerDetailsOverviewApiImpl implements
         MonitoredValueFragment temperatureValueFragment;
         MonitorValue temperatureValue;
         if (temperatureMonitor != null && (temperatureThreshold = temperatureMonitor.getMonitorFragment().getThreshold()) != null
-                && (temperatureValueFragment = temperatureThreshold.getMonitoredValueFragment()) != null) {
+                && (temperatureValueFragment = temperatureThreshold.getFragment()) != null) {
             temperatureValue = AlertTextKt.toMonitorValue(temperatureValueFragment);
         } else {
             temperatureValue = null;
@@ -562,8 +563,8 @@ public final class ServerDetailsOverviewApiImpl implements
         boolean isCpuTemperatureEventOngoing = false;
         for (ServerDetailsOverviewPollQuery.OngoingEvent event
                 : (List<ServerDetailsOverviewPollQuery.OngoingEvent>) data.getOngoingEvents()) {
-            MonitorType type = event.getEventFragment().getMonitor().getMonitorFragment().getType();
-            if ((type != null ? AlertTextKt.toCommon(type) : null) == com.pelvotor.monitee.common.MonitorType.CPU_TEMP) {
+            MonitorType type = event.getOngoingEventFragment().getMonitor().getMonitorFragment().getType();
+            if ((type != null ? AlertTextKt.fromApiType(type) : null) == com.pelvotor.monitee.common.MonitorType.CPU_TEMP) {
                 isCpuTemperatureEventOngoing = true;
                 break;
             }
@@ -571,8 +572,8 @@ public final class ServerDetailsOverviewApiImpl implements
         boolean isCpuLoadEventOngoing = false;
         for (ServerDetailsOverviewPollQuery.OngoingEvent event
                 : (List<ServerDetailsOverviewPollQuery.OngoingEvent>) data.getOngoingEvents()) {
-            MonitorType type = event.getEventFragment().getMonitor().getMonitorFragment().getType();
-            if ((type != null ? AlertTextKt.toCommon(type) : null) == com.pelvotor.monitee.common.MonitorType.CPU_LOAD) {
+            MonitorType type = event.getOngoingEventFragment().getMonitor().getMonitorFragment().getType();
+            if ((type != null ? AlertTextKt.fromApiType(type) : null) == com.pelvotor.monitee.common.MonitorType.CPU_LOAD) {
                 isCpuLoadEventOngoing = true;
                 break;
             }
@@ -580,9 +581,9 @@ public final class ServerDetailsOverviewApiImpl implements
 
         // Monitor thresholds for temperature and load, each with whether an event is ongoing for it
         return new SystemStats(
-                data.getSystem().getProcessor().getCpuFragment().getModel(),
+                data.getSystem().getProcessor().getCpuFragment().getLogicalProcessorCount(),
                 metrics.getUsagePercentage(),
-                kotlin.collections.m_2.W(metrics.getCoreLoads()),
+                kotlin.collections.m_2.W(metrics.getTemperatures()),
                 new LoadAverages(metrics.getLoadAverages().getOneMinute(), metrics.getLoadAverages().getFiveMinutes(),
                         metrics.getLoadAverages().getFifteenMinutes()),
                 new Monitors(
@@ -621,9 +622,9 @@ public final class ServerDetailsOverviewApiImpl implements
         }
         String name = interfaceToDisplay.getNetworkInterfaceFragment().getName();
         // An interface without addresses shows an empty string, not null.
-        String address = (String) kotlin.collections.m_2.l0(interfaceToDisplay.getNetworkInterfaceFragment().getAddresses());
+        String address = (String) interfaceToDisplay.getNetworkInterfaceFragment().getMac();
         return new OperatingSystem(name, address == null ? "" : address,
-                metrics.getRates().getReceiveBytesPerSecond(), metrics.getRates().getSendBytesPerSecond());
+                metrics.getReadWriteRate().getReceiveBytesPerSecond(), metrics.getReadWriteRate().getSendBytesPerSecond());
     }
 
     /**
@@ -638,8 +639,8 @@ public final class ServerDetailsOverviewApiImpl implements
         boolean isMemoryEventOngoing = false;
         for (ServerDetailsOverviewPollQuery.OngoingEvent event
                 : (List<ServerDetailsOverviewPollQuery.OngoingEvent>) data.getOngoingEvents()) {
-            MonitorType type = event.getEventFragment().getMonitor().getMonitorFragment().getType();
-            if ((type != null ? AlertTextKt.toCommon(type) : null) == com.pelvotor.monitee.common.MonitorType.MEMORY_SPACE) {
+            MonitorType type = event.getOngoingEventFragment().getMonitor().getMonitorFragment().getType();
+            if ((type != null ? AlertTextKt.fromApiType(type) : null) == com.pelvotor.monitee.common.MonitorType.MEMORY_SPACE) {
                 isMemoryEventOngoing = true;
                 break;
             }
@@ -647,7 +648,7 @@ public final class ServerDetailsOverviewApiImpl implements
         MemoryFragment.Metrics usageMetrics;
         MemoryFragment.Metrics usedMetrics;
         return new MemoryInfo(
-                (usageMetrics = memory.getMemoryFragment().getMetrics()) != null ? (int) usageMetrics.getUsagePercentage() : 0,
+                (usageMetrics = memory.getMemoryFragment().getMetrics()) != null ? (int) usageMetrics.getUsedPercent() : 0,
                 memory.getMemoryFragment().getTotalBytes(),
                 (usedMetrics = memory.getMemoryFragment().getMetrics()) != null ? usedMetrics.getUsedBytes() : 0L,
                 new MemoryState(isMemoryEventOngoing)
@@ -677,7 +678,7 @@ public final class ServerDetailsOverviewApiImpl implements
     }
 
     public final io.reactivex.Observable observeServer() {
-        return serverStore.observeServer(serverId);
+        return serverStore.getServerEntity(serverId);
     }
 
     public io.reactivex.Observable observeSelectedEntry() {
@@ -694,7 +695,7 @@ public final class ServerDetailsOverviewApiImpl implements
     @Override
     public io.reactivex.Observable observeCpus() {
         io.reactivex.Observable overview = this.overviewData;
-        return overview.map(data -> OverviewMappers.toCpuOverview((ServerDetailsOverviewPollQuery.Data2) data));
+        return overview.map(data -> OverviewMappersKt.toCpuOverview((ServerDetailsOverviewPollQuery.Data2) data));
     }
 
     @Override
@@ -707,9 +708,9 @@ public final class ServerDetailsOverviewApiImpl implements
      * Stores the view time keyed by this server's id.
      */
     public final io.reactivex.Completable saveLastViewed(Instant timestamp) {
-        return lastViewedDetailsDao.insert(new LastViewedDetailsEntity(serverId, timestamp))
-                .z(io.reactivex.schedulers.Schedulers.computation())
-                .u(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        return lastViewedDetailsDao.upsertLastViewedDetails(new LastViewedDetailsEntity(serverId, timestamp))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -722,8 +723,8 @@ public final class ServerDetailsOverviewApiImpl implements
      * Cache misses are filtered out before mapping, so last-seen is only touched for results that
      * really arrived.
      */
-    @Override
-    public io.reactivex.Observable observeStatus() {
+    // The status pairs (client url, Status) that observeStatus and the last-seen record build on.
+    public io.reactivex.Observable observeStatusPairs() {
         io.reactivex.Observable data = serverData;
         return data.filter(pair -> isNotCacheMiss((Pair) pair))
                 .map(pair -> mapStatusPair((Pair) pair))
@@ -750,8 +751,8 @@ public final class ServerDetailsOverviewApiImpl implements
     }
 
     @Override
-    public io.reactivex.Observable observeServerStatus() {
-        io.reactivex.Observable statuses = observeStatus();
+    public io.reactivex.Observable observeStatus() {
+        io.reactivex.Observable statuses = observeStatusPairs();
         return statuses.map(pair -> toFrontendStatus((Pair) pair));
     }
 
@@ -763,6 +764,53 @@ public final class ServerDetailsOverviewApiImpl implements
     public final io.reactivex.Observable observeCapabilities() {
         io.reactivex.Observable servers = observeServer();
         return servers.switchMapSingle(server -> capabilitiesFor(this, (ServerEntity) server));
+    }
+
+    /*
+     * The names the overview's cards and view model call these streams by.
+     */
+
+    /** The event card's summary: the server's EventCounts. */
+    @Override
+    public io.reactivex.Observable summary() {
+        return observeEventCounts();
+    }
+
+    /** The CPU card's realtime SystemStats. */
+    public io.reactivex.Observable observeRealtimeData() {
+        return observeSystemStats();
+    }
+
+    /** Pairs of the client's url and the overview Status. */
+    public io.reactivex.Observable<Pair<String, ServerDetailsOverviewApi.Status>> observeServerState() {
+        return (io.reactivex.Observable<Pair<String, ServerDetailsOverviewApi.Status>>) observeStatusPairs();
+    }
+
+    /** The stored server record. */
+    public io.reactivex.Observable<ServerEntity> observeServerFlow() {
+        return (io.reactivex.Observable<ServerEntity>) observeServer();
+    }
+
+    public io.reactivex.Completable updateLastSeen(Instant timestamp) {
+        return saveLastViewed(timestamp);
+    }
+
+    /**
+     * Which cards the overview shows: the server image when the stored server has one, the
+     * containers card when Docker is available, and the server version for the version-gated cards.
+     */
+    public io.reactivex.Observable<OverviewState> observeFlags() {
+        io.reactivex.Observable servers = observeServer();
+        return (io.reactivex.Observable<OverviewState>) servers.switchMapSingle(server -> overviewData.firstOrError()
+                .map(data -> new OverviewState(((ServerEntity) server).getImageFileName() != null,
+                        ((ServerDetailsOverviewPollQuery.Data2) data).getDocker().getOnDockerAvailable() != null,
+                        new AppVersion(((ServerDetailsOverviewPollQuery.Data2) data).getMeta().getVersion()))));
+    }
+
+    /** The processes card's rows, in the order the server lists its processes. */
+    public io.reactivex.Observable observeProcesses() {
+        io.reactivex.Observable overview = this.overviewData;
+        return overview.map(data -> OverviewMappersKt.toListItems((ServerDetailsOverviewPollQuery.Data2) data));
     }
 
     public interface Factory {

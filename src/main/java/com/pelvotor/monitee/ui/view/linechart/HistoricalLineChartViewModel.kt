@@ -2,12 +2,13 @@ package com.pelvotor.monitee.ui.view.linechart
 
 import com.pelvotor.monitee.utils.addTo
 import com.pelvotor.monitee.utils.subscribeSafely
-import d9.d_2
+import com.patrykandpatrick.vico.core.cartesian.data.CartesianValueFormatter
 import formatting.ByteFormatter
 import formatting.format
+import formatting.formatBytesCompact
 import com.pelvotor.monitee.ui.view.linechart.HistoricalDataSource
-import y9.b_2
-import y9.g_2
+import com.patrykandpatrick.vico.core.cartesian.data.CartesianChartModelProducer
+import com.patrykandpatrick.vico.core.cartesian.data.lineSeries
 import kotlin.math.abs
 
 /**
@@ -25,9 +26,9 @@ class HistoricalLineChartViewModel(
      * These formatters are built once and shared by every instance.
      */
     companion object {
-        private val defaultFormatter = d9.b_2()
-        private val percentFormat = d_2("#%")
-        private val degreeFormatter = d9.a_2 { value, _ -> "${value.toInt()}°" }
+        private val defaultFormatter = CartesianValueFormatter.decimal()
+        private val percentFormat = CartesianValueFormatter.decimal(java.text.DecimalFormat("#%"))
+        private val degreeFormatter = CartesianValueFormatter { _, value, _ -> "${value.toInt()}°" }
 
         fun getSharedDefaultFormatter() = defaultFormatter
         fun getSharedPercentFormat() = percentFormat
@@ -48,14 +49,20 @@ class HistoricalLineChartViewModel(
     /**
      * Indices with no stored label render as empty text.
      */
-    val labelFormatter = d9.a_2 { value, _ -> labels[value.toInt()] ?: "" }
+    val labelFormatter = CartesianValueFormatter { _, value, _ -> labels[value.toInt()] ?: "" }
     /**
      * The value is truncated to Long, and abs makes values below zero format by their magnitude.
      */
-    val byteAxisFormatter = d9.a_2 { value, _ -> byteFormatter.formatBytesCompact(abs(value.toLong())) }
-    val byteLabelFormatter = d9.a_2 { value, _ -> byteFormatter.formatBytes(abs(value.toLong())) }
-    val rateFormatter = d9.a_2 { value, _ -> byteFormatter.formatBytes(abs(value.toLong())) + "/s" }
-    val chartData = g_2()
+    val byteAxisFormatter = CartesianValueFormatter { _, value, _ -> byteFormatter.formatBytesCompact(abs(value.toLong())) }
+    val byteLabelFormatter = CartesianValueFormatter { _, value, _ -> byteFormatter.formatBytes(abs(value.toLong())) }
+    val rateFormatter = CartesianValueFormatter { _, value, _ -> byteFormatter.formatBytes(abs(value.toLong())) + "/s" }
+    val chartData = CartesianChartModelProducer()
+
+    /**
+     * The series last handed to the chart; updates extend these. Each change runs one model
+     * transaction with one line series per list.
+     */
+    private var entries: List<List<Pair<Int, Number>>> = emptyList()
 
     /**
      * Updates are subscribed only after history loads, so every new point has a series to extend.
@@ -63,28 +70,28 @@ class HistoricalLineChartViewModel(
      */
     init {
         repository.loadHistory()
-            .subscribeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.a())
+            .subscribeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .subscribeSafely {
                 onSuccess { series ->
-                    chartData.n(series.map { values ->
+                    setEntries(series.map { values ->
                         values.mapIndexed { i, (date, value) ->
                             labels[i] = date.toLocalDateTime().format(formatPattern)
-                            b_2.d(i, value)
+                            i to value
                         }
                     })
                     repository.observeUpdates()
                         .subscribeSafely {
                             onNext { newData ->
-                                val current = chartData.a().e()
+                                val current = entries
                                 // Each new point is appended to the end of the series with the same index
-                                chartData.n(newData.mapIndexed { i, (date, value) ->
+                                setEntries(newData.mapIndexed { i, (date, value) ->
                                     val list = current[i].toMutableList()
                                     // For example, a series holding indices 0..9 gets its new
                                     // point at index 10. An update must not carry more series than
                                     // current holds, or current[i] is out of range.
                                     val nextIndex = list.lastIndex + 1
                                     labels[nextIndex] = date.toLocalDateTime().format(formatPattern)
-                                    list.add(b_2.d(nextIndex, value))
+                                    list.add(nextIndex to value)
                                     list
                                 })
                             }
@@ -98,6 +105,15 @@ class HistoricalLineChartViewModel(
             .let {
                 disposable.addTo(it)
             }
+    }
+
+    private fun setEntries(series: List<List<Pair<Int, Number>>>) {
+        entries = series
+        disposable.add(kotlinx.coroutines.rx3.rxCompletable {
+            chartData.runTransaction {
+                lineSeries { series.forEach { line -> series(line.map { it.first }, line.map { it.second }) } }
+            }
+        }.subscribe())
     }
 
 }

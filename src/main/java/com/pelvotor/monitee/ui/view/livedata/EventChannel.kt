@@ -31,7 +31,7 @@ class EventChannel<T> : MutableLiveData<T>() {
     /**
      * Sends at once on the main thread, otherwise posts to it.
      */
-    fun send(event: T) {
+    fun send(event: T?) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             value = event
         } else {

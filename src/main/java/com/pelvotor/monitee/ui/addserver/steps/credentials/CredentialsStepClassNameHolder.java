@@ -4,5 +4,5 @@ public abstract class CredentialsStepClassNameHolder {
 	/**
 	 * Same value as CredentialsStepClassNames.className; keep the two in step.
 	 */
-	public static String className = "com.pelvotor.monitee.ui.addserver.steps.credentials.ServerCredentialsStepViewModel";
+	public static String className = "com.pelvotor.monitee.ui.addserver.steps.credentials.ServerCredentialsViewModel";
 }

@@ -4,5 +4,5 @@ public abstract class CredentialsStepClassNames {
 	/**
 	 * Holds the same string as CredentialsStepClassNameHolder.className; change both together.
 	 */
-	public static String className = "com.pelvotor.monitee.ui.addserver.steps.credentials.ServerCredentialsStepViewModel";
+	public static String className = "com.pelvotor.monitee.ui.addserver.steps.credentials.ServerCredentialsViewModel";
 }

@@ -9,7 +9,7 @@ import com.pelvotor.monitee.ui.view.livedata.observeEvents
 import app.platform.requestFor
 import com.google.android.material.snackbar.Snackbar
 import com.pelvotor.monitee.R
-import com.pelvotor.monitee.databinding.FragmentAddServerCredentialsBinding
+import app.ui.binding.CredentialsStepBinding as FragmentAddServerCredentialsBinding
 import com.pelvotor.monitee.ui.addserver.steps.credentials.ServerCredentialsViewModel.UiEvent
 import com.pelvotor.monitee.ui.view.DialogHelper
 import com.stepstone.stepper.StepperLayout
@@ -31,23 +31,23 @@ class ServerCredentialsStepFragment : Hilt_ServerCredentialsStepFragment(), Bloc
     private fun showSnackbar(it: UiEvent) {
         when (it) {
             is UiEvent.ShowErrorSnack -> {
-                Snackbar.l0(W1().findViewById<View>(R.id.snackbar_anchor), it.title, 0).S(0)
-                    .n0(R.string.action_details) { _ ->
+                Snackbar.make(requireView().findViewById<View>(R.id.snackbar_anchor), it.title, 0).setAnimationMode(0)
+                    .setAction(R.string.action_details) { _ ->
                         DialogHelper.showMessageDialog(requireContext(), it.action.title, it.action.description)
                     }
-                    .X()
+                    .show()
             }
         }
     }
 
-    override fun V0(
+    override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
     ): View {
         // Setting credentials points the layout at the view model, so the field text and error
         // messages come from its username, password and error values.
         val inflated = FragmentAddServerCredentialsBinding.inflate(inflater, container, false).apply {
-            credentials = viewModel
-            O(x0())
+            setCredentials(viewModel)
+            setLifecycleOwner(viewLifecycleOwner)
         }
         binding = inflated
         return inflated.root
@@ -75,7 +75,7 @@ class ServerCredentialsStepFragment : Hilt_ServerCredentialsStepFragment(), Bloc
         viewModel.submit(callback)
     }
 
-    override fun q1(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         observeEvents(viewModel.uiEvents) {
             showSnackbar(it)
         }

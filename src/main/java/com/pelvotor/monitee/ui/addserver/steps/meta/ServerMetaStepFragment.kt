@@ -14,7 +14,7 @@ import app.platform.requestFor
 import com.stepstone.stepper.VerificationError
 import com.google.android.material.snackbar.Snackbar
 import com.pelvotor.monitee.R
-import com.pelvotor.monitee.databinding.FragmentAddServerMetaBinding
+import app.ui.binding.AddServerStepBinding2 as FragmentAddServerMetaBinding
 import com.pelvotor.monitee.ui.image.addimage.ImageSourceChooserFragment
 import com.pelvotor.monitee.ui.image.cropimage.CropImageActivity
 import com.pelvotor.monitee.ui.image.cropimage.CropImageFragment
@@ -140,7 +140,7 @@ class ServerMetaStepFragment : Hilt_ServerMetaStepFragment(), com.stepstone.step
         savedInstanceState: Bundle?
     ): View {
         val viewBinding = FragmentAddServerMetaBinding.inflate(inflater, container, false)
-        viewBinding.meta = viewModel
+        viewBinding.setMeta(viewModel)
         // Data binding observes with the view lifecycle, so it stops when the view is destroyed
         // even if the fragment lives on.
         viewBinding.lifecycleOwner = viewLifecycleOwner

@@ -4,5 +4,5 @@ public abstract class ExternalUrlStepClassNameHolder {
 	/**
 	 * Same value as ExternalUrlStepClassNames.className; keep the two in step.
 	 */
-	public static String className = "com.pelvotor.monitee.ui.addserver.steps.secondaryurl.ServerExternalUrlStepViewModel";
+	public static String className = "com.pelvotor.monitee.ui.addserver.steps.secondaryurl.SecondaryUrlViewModel";
 }

@@ -4,5 +4,5 @@ public abstract class ExternalUrlStepClassNames {
 	/**
 	 * Holds the same string as ExternalUrlStepClassNameHolder.className; change both together.
 	 */
-	public static String className = "com.pelvotor.monitee.ui.addserver.steps.secondaryurl.ServerExternalUrlStepViewModel";
+	public static String className = "com.pelvotor.monitee.ui.addserver.steps.secondaryurl.SecondaryUrlViewModel";
 }

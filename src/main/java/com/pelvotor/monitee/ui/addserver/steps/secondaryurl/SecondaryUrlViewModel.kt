@@ -6,9 +6,9 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.card.ServerListRow
-import certificate.CertificateErrorMessageBuilder
-import certificate.CertificateNames
-import certificate.findUnknownCertificateChain
+import com.pelvotor.monitee.ssl.CertificateErrorMessageBuilder
+import com.pelvotor.monitee.ssl.CertificateNames
+import com.pelvotor.monitee.ssl.findUnknownCertificateChain
 import com.pelvotor.monitee.api.ConnectionResult
 import com.pelvotor.monitee.api.messageRes
 import com.pelvotor.monitee.api.titleRes
@@ -23,7 +23,7 @@ import app.platform.toOptional
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.BehaviorSubject
-import livedata.SingleLiveEvent
+import com.pelvotor.monitee.ui.view.livedata.SingleLiveEvent
 import com.pelvotor.monitee.ui.view.livedata.toLiveData
 import logging.AppLog
 import com.pelvotor.monitee.R

@@ -13,7 +13,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import com.google.android.material.snackbar.Snackbar
-import com.pelvotor.monitee.databinding.FragmentAddServerExternalUrlBinding
+import app.ui.binding.AddSecondaryUrlStepBinding as FragmentAddServerExternalUrlBinding
 import com.pelvotor.monitee.ui.addserver.urldialog.AddUrlFragment
 import com.pelvotor.monitee.ui.view.DialogHelper
 import com.stepstone.stepper.BlockingStep
@@ -21,7 +21,7 @@ import com.stepstone.stepper.StepperLayout
 import com.stepstone.stepper.VerificationError
 import dagger.hilt.android.AndroidEntryPoint
 import com.pelvotor.monitee.ui.view.livedata.observe
-import platform.requestFor
+import app.platform.requestFor
 import app.platform.requireHost
 import app.server.Url
 
@@ -92,16 +92,16 @@ class ServerExternalUrlStepFragment : Hilt_ServerExternalUrlStepFragment(), Bloc
             when (event) {
                 // The location permission is checked or requested first. The search starts only
                 // once it is granted.
-                SecondaryUrlViewModel.Event.SsidChecked -> requestLocationPermission {
+                SecondaryUrlViewModel.Event.SSIDChecked -> requestLocationPermission {
                     viewModel.onSearchStarted()
                 }
-                is SecondaryUrlViewModel.Event.ShowSsidPrefillDialog ->
+                is SecondaryUrlViewModel.Event.ShowSSIDPrefillDialog ->
                     DialogHelper.showConfirmDialog(
                         requireContext(),
                         "",
                         getString(
                             com.pelvotor.monitee.R.string.use_current_SSID,
-                            event.ssid
+                            event.ssidName
                         ),
                         getString(com.pelvotor.monitee.R.string._continue),
                         getString(com.pelvotor.monitee.R.string.cancel)
@@ -110,20 +110,20 @@ class ServerExternalUrlStepFragment : Hilt_ServerExternalUrlStepFragment(), Bloc
                             DialogInterface.BUTTON_POSITIVE -> {
                                 // Only the positive button copies the SSID into the input. Cancel
                                 // leaves the field untouched.
-                                binding.urlInput.setText(event.ssid)
+                                binding.urlInput.setText(event.ssidName)
                             }
                         }
                     }
                 is SecondaryUrlViewModel.Event.ShowErrorSnack -> {
                     // The snackbar is anchored to the coordinator layout inside this fragment's
                     // view, not the fragment root.
-                    Snackbar.make(requireView().findViewById(com.pelvotor.monitee.R.id.coordinator_layout), event.message, Snackbar.LENGTH_LONG)
+                    Snackbar.make(requireView().findViewById(com.pelvotor.monitee.R.id.coordinator_layout), event.title, Snackbar.LENGTH_LONG)
                         .setDuration(Snackbar.LENGTH_LONG)
                         .setAction(com.pelvotor.monitee.R.string.details) {
                             DialogHelper.showInfoDialog(
                                 requireContext(),
-                                event.error.title,
-                                event.error.message
+                                event.action.title,
+                                event.action.message
                             )
                         }
                         .show()
@@ -154,7 +154,7 @@ class ServerExternalUrlStepFragment : Hilt_ServerExternalUrlStepFragment(), Bloc
                             DialogInterface.BUTTON_POSITIVE -> {
                                 // The certificate is stored only after the user chooses to trust
                                 // it. Cancelling stores nothing.
-                                viewModel.storeCertificate(event.certificate, event.serverInfo)
+                                viewModel.storeCertificate(event.certificate, event.names)
                             }
                         }
                     }

@@ -4,5 +4,5 @@ public abstract class ServerUrlStepClassNameAlt {
   /**
    * A separate field from ServerUrlStepClassName; reassigning one leaves the other unchanged.
    */
-  public static String className = "com.pelvotor.monitee.ui.addserver.steps.url.ServerUrlStepViewModel";
+  public static String className = "com.pelvotor.monitee.ui.addserver.steps.url.UrlStepViewModel";
 }

@@ -8,15 +8,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.google.android.material.snackbar.Snackbar
-import com.pelvotor.monitee.databinding.FragmentAddServerConnectionInfoBinding
+import app.ui.binding.UrlStepBinding as FragmentAddServerConnectionInfoBinding
 import com.pelvotor.monitee.ui.addserver.urldialog.AddUrlFragment
 import com.pelvotor.monitee.ui.pro.UnlockProActivity
 import com.pelvotor.monitee.ui.view.DialogHelper
 import com.stepstone.stepper.BlockingStep
 import com.stepstone.stepper.StepperLayout
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.requestFor
-import delegates.requireHost
+import app.platform.requestFor
+import app.platform.requireHost
 import com.pelvotor.monitee.ui.view.livedata.observe
 import app.injection.IdIds
 import app.injection.ResIdsBlockX
@@ -44,7 +44,7 @@ class ServerUrlStepFragment : Hilt_ServerUrlStepFragment(), BlockingStep, AddUrl
         savedInstanceState: Bundle?
     ): View? {
         val binding = FragmentAddServerConnectionInfoBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Bound to the view lifecycle, so bindings stop updating once the view is destroyed, even
         // if the fragment survives.
         binding.lifecycleOwner = viewLifecycleOwner
@@ -66,7 +66,7 @@ class ServerUrlStepFragment : Hilt_ServerUrlStepFragment(), BlockingStep, AddUrl
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        observe(viewModel.uiEvents) { handleViewState(it) }
+        observe(viewModel.getUiEvents()) { handleViewState(it) }
     }
 
     override fun onSelected() {
@@ -87,9 +87,9 @@ class ServerUrlStepFragment : Hilt_ServerUrlStepFragment(), BlockingStep, AddUrl
             is UrlStepViewModel.UiEvent.ShowErrorSnack -> {
                 // Anchored to the activity's container view rather than this fragment's view.
                 Snackbar.make(requireActivity().findViewById<View>(IdIds.snackbarContainer), event.title, Snackbar.LENGTH_LONG)
-                        .S(0)
+                        .setAnimationMode(0)
                         .setAction(ResIdsBlockX.detailsAction) {
-                            DialogHelper.showInfoDialog(requireContext(), event.error.title, event.error.message)
+                            DialogHelper.showInfoDialog(requireContext(), event.action.title, event.action.description)
                         }
                         .show()
             }

@@ -12,8 +12,8 @@ import app.card.DescriptionItem
 import app.card.DividerItem
 import app.card.ServerListRow
 import app.certificate.CertificateErrorExtractor
-import app.certificate.CertificateErrorMessageBuilder
-import app.certificate.CertificateNames
+import com.pelvotor.monitee.ssl.CertificateErrorMessageBuilder
+import com.pelvotor.monitee.ssl.CertificateNames
 import app.discovery.DiscoveryEvent
 import com.pelvotor.monitee.ui.view.livedata.EventChannel
 import app.lifecycle.mapValue
@@ -25,7 +25,7 @@ import app.platform.getFormattedString
 import app.platform.getString
 import app.platform.toOptional
 import app.resolve.ResolveEvent
-import app.server.AddServerSession
+import app.server.AddServerStore as AddServerSession
 import app.server.NetworkErrors
 import app.server.ServerConnectionService
 import app.server.ServerRef

@@ -7,7 +7,7 @@ import com.pelvotor.monitee.api.CacheResult
 import com.pelvotor.monitee.api.MonitorApiClient
 import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.linechart.ChartData
 import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.linechart.ChartStyles
-import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.linechart.HistoricalLineChartApi.ChartEntry
+import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.linechart.ChartEntry
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -131,7 +131,7 @@ class HistoricalChartComponent @AssistedInject constructor(
     private fun mapCpuLoadRange(data: CpuHistoryQuery.Data): List<List<ChartEntry>> =
         listOf(
             data.history.map {
-                ChartEntry.Regular(DateConversions.toOffsetDateTime(it.timestamp), it.cpu.usagePercentage)
+                ChartEntry.RegularEntry(DateConversions.toOffsetDateTime(it.timestamp), it.cpu.usagePercentage)
             }
         )
 
@@ -140,13 +140,13 @@ class HistoricalChartComponent @AssistedInject constructor(
             data.history.map {
                 // Row 0 is the one-minute average, row 1 five minutes and row 2 fifteen minutes.
                 // toCpuLoadAverageDayEntries emits its three readings in the same order.
-                ChartEntry.Regular(DateConversions.toOffsetDateTime(it.timestamp), it.cpu.loadAverages.oneMinute)
+                ChartEntry.RegularEntry(DateConversions.toOffsetDateTime(it.timestamp), it.cpu.loadAverages.oneMinute)
             },
             data.history.map {
-                ChartEntry.Regular(DateConversions.toOffsetDateTime(it.timestamp), it.cpu.loadAverages.fiveMinutes)
+                ChartEntry.RegularEntry(DateConversions.toOffsetDateTime(it.timestamp), it.cpu.loadAverages.fiveMinutes)
             },
             data.history.map {
-                ChartEntry.Regular(DateConversions.toOffsetDateTime(it.timestamp), it.cpu.loadAverages.fifteenMinutes)
+                ChartEntry.RegularEntry(DateConversions.toOffsetDateTime(it.timestamp), it.cpu.loadAverages.fifteenMinutes)
             }
         )
 
@@ -156,7 +156,7 @@ class HistoricalChartComponent @AssistedInject constructor(
                 // The average of an empty temperature list is NaN, and NaN.toInt() is 0, so a
                 // sample with no sensors plots as converted 0. toInt() truncates: 40, 45 and 52
                 // average to 45.67 and give 45.
-                ChartEntry.Regular(
+                ChartEntry.RegularEntry(
                     DateConversions.toOffsetDateTime(it.timestamp),
                     temperatureFormatter.convert(it.cpu.temperatures.average().toInt())
                 )
@@ -171,13 +171,13 @@ class HistoricalChartComponent @AssistedInject constructor(
     private fun mapDiskRwRange(data: DiskHistoryQuery.Data): List<List<ChartEntry>> =
         listOf(
             data.history.map { entry ->
-                ChartEntry.Regular(
+                ChartEntry.RegularEntry(
                     DateConversions.toOffsetDateTime(entry.timestamp),
                     entry.disks.first { it.name == itemId }.rate.readBytesPerSecond
                 )
             },
             data.history.map { entry ->
-                ChartEntry.Regular(
+                ChartEntry.RegularEntry(
                     DateConversions.toOffsetDateTime(entry.timestamp),
                     entry.disks.first { it.name == itemId }.rate.writeBytesPerSecond
                 )
@@ -191,7 +191,7 @@ class HistoricalChartComponent @AssistedInject constructor(
                 // A missing temperature becomes 0 before conversion, so gaps plot as converted 0
                 // rather than being skipped.
                 val temperature = temperatureFormatter.convert(disk.temperature?.toInt() ?: 0)
-                ChartEntry.Regular(DateConversions.toOffsetDateTime(entry.timestamp), temperature)
+                ChartEntry.RegularEntry(DateConversions.toOffsetDateTime(entry.timestamp), temperature)
             }
         )
 
@@ -202,13 +202,13 @@ class HistoricalChartComponent @AssistedInject constructor(
     private fun mapNetworkSendReceiveRange(data: NetworkHistoryQuery.Data): List<List<ChartEntry>> =
         listOf(
             data.history.map { entry ->
-                ChartEntry.Regular(
+                ChartEntry.RegularEntry(
                     DateConversions.toOffsetDateTime(entry.timestamp),
                     entry.interfaces.first { it.name == itemId }.rate.sentBytesPerSecond
                 )
             },
             data.history.map { entry ->
-                ChartEntry.Regular(
+                ChartEntry.RegularEntry(
                     DateConversions.toOffsetDateTime(entry.timestamp),
                     entry.interfaces.first { it.name == itemId }.rate.receivedBytesPerSecond
                 )
@@ -218,7 +218,7 @@ class HistoricalChartComponent @AssistedInject constructor(
     private fun mapNetworkUpRange(data: NetworkHistoryQuery.Data): List<List<ChartEntry>> =
         listOf(
             data.history.map { entry ->
-                ChartEntry.Regular(
+                ChartEntry.RegularEntry(
                     DateConversions.toOffsetDateTime(entry.timestamp),
                     if (entry.interfaces.first { it.name == itemId }.up) 1 else 0
                 )
@@ -232,7 +232,7 @@ class HistoricalChartComponent @AssistedInject constructor(
                 // This timestamp goes straight to OffsetDateTime.parse rather than through
                 // DateConversions, so it must be ISO-8601 text with an offset. Used space is total
                 // minus free: 500 GB total and 120 GB free plot as 380 GB.
-                ChartEntry.Regular(
+                ChartEntry.RegularEntry(
                     OffsetDateTime.parse(entry.timestamp),
                     filesystem.totalSpaceBytes - filesystem.freeSpaceBytes
                 )
@@ -242,7 +242,7 @@ class HistoricalChartComponent @AssistedInject constructor(
     private fun mapMemoryUsageRange(data: MemoryHistoryQuery.Data): List<List<ChartEntry>> =
         listOf(
             data.history.map {
-                ChartEntry.Regular(DateConversions.toOffsetDateTime(it.timestamp), it.memory.usedBytes)
+                ChartEntry.RegularEntry(DateConversions.toOffsetDateTime(it.timestamp), it.memory.usedBytes)
             }
         )
 
@@ -253,14 +253,14 @@ class HistoricalChartComponent @AssistedInject constructor(
     private fun mapContainerCpuRange(data: ContainerHistoryQuery.Data): List<List<ChartEntry>> =
         listOf(
             (data.docker.container?.history ?: emptyList()).map {
-                ChartEntry.Regular(DateConversions.toOffsetDateTime(it.timestamp), it.metrics.cpuUsage.usagePercentage)
+                ChartEntry.RegularEntry(DateConversions.toOffsetDateTime(it.timestamp), it.metrics.cpuUsage.usagePercentage)
             }
         )
 
     private fun mapContainerMemoryRange(data: ContainerHistoryQuery.Data): List<List<ChartEntry>> =
         listOf(
             (data.docker.container?.history ?: emptyList()).map {
-                ChartEntry.Regular(DateConversions.toOffsetDateTime(it.timestamp), it.metrics.memoryUsage.usedBytes)
+                ChartEntry.RegularEntry(DateConversions.toOffsetDateTime(it.timestamp), it.metrics.memoryUsage.usedBytes)
             }
         )
 
@@ -269,7 +269,7 @@ class HistoricalChartComponent @AssistedInject constructor(
             data.history.map {
                 // Plots 1 while the external IP equals the previous one and 0 in the sample where
                 // it differs.
-                ChartEntry.Regular(
+                ChartEntry.RegularEntry(
                     DateConversions.toOffsetDateTime(it.timestamp),
                     if (it.connectivity.externalIp == it.connectivity.previousExternalIp) 1 else 0
                 )
@@ -279,7 +279,7 @@ class HistoricalChartComponent @AssistedInject constructor(
     private fun mapConnectivityUpRange(data: ConnectivityHistoryQuery.Data): List<List<ChartEntry>> =
         listOf(
             data.history.map {
-                ChartEntry.Regular(
+                ChartEntry.RegularEntry(
                     DateConversions.toOffsetDateTime(it.timestamp),
                     if (it.connectivity.connected) 1 else 0
                 )
@@ -644,7 +644,7 @@ class HistoricalChartComponent @AssistedInject constructor(
                     DateConversions.toOffsetDateTime(it.event.startTime),
                     MonitorMapper.toNumber(MonitorMapper.toMonitoredValue(it.event.currentValue.value)),
                     MonitorMapper.toMonitorType(it.event.monitor.monitorWithItemFragment.type),
-                    ChartEntry.MarkedEntry.Marker.Ongoing(
+                    ChartEntry.MarkedEntry.MarkerEvent.Ongoing(
                         DateConversions.toOffsetDateTime(it.event.startTime),
                         MonitorMapper.toMonitoredValue(it.event.currentValue.value)
                     )
@@ -663,7 +663,7 @@ class HistoricalChartComponent @AssistedInject constructor(
                     DateConversions.toOffsetDateTime(it.event.startTime),
                     MonitorMapper.toNumber(MonitorMapper.toMonitoredValue(it.event.startValue.value)),
                     MonitorMapper.toMonitorType(it.event.monitor.monitorWithItemFragment.type),
-                    ChartEntry.MarkedEntry.Marker.Started(
+                    ChartEntry.MarkedEntry.MarkerEvent.PastStart(
                         DateConversions.toOffsetDateTime(it.event.startTime),
                         MonitorMapper.toMonitoredValue(it.event.startValue.value)
                     )
@@ -681,7 +681,7 @@ class HistoricalChartComponent @AssistedInject constructor(
                     DateConversions.toOffsetDateTime(it.event.endTime),
                     MonitorMapper.toNumber(MonitorMapper.toMonitoredValue(it.event.endValue.value)),
                     MonitorMapper.toMonitorType(it.event.monitor.monitorWithItemFragment.type),
-                    ChartEntry.MarkedEntry.Marker.Ended(
+                    ChartEntry.MarkedEntry.MarkerEvent.PastEnd(
                         Duration.between(it.event.startTime, it.event.endTime),
                         DateConversions.toOffsetDateTime(it.event.endTime),
                         MonitorMapper.toMonitoredValue(it.event.endValue.value)
@@ -701,7 +701,7 @@ class HistoricalChartComponent @AssistedInject constructor(
                     DateConversions.toOffsetDateTime(it.event.startTime),
                     MonitorMapper.toNumber(MonitorMapper.toMonitoredValue(it.event.startValue.value)),
                     MonitorMapper.toMonitorType(it.event.monitor.monitorWithItemFragment.type),
-                    ChartEntry.MarkedEntry.Marker.Completed(
+                    ChartEntry.MarkedEntry.MarkerEvent.Past(
                         Duration.between(it.event.startTime, it.event.endTime),
                         DateConversions.toOffsetDateTime(it.event.startTime),
                         DateConversions.toOffsetDateTime(it.event.endTime),
@@ -726,30 +726,30 @@ class HistoricalChartComponent @AssistedInject constructor(
      */
     private fun toContainerCpuDayEntries(data: ContainerLiveStatsQuery.Data): List<ChartEntry> {
         val usage = requireNotNull(data.docker.container?.stats?.cpuUsage?.usagePercentage).toDouble()
-        return listOf(ChartEntry.Regular(ChartDate.now(), usage))
+        return listOf(ChartEntry.RegularEntry(ChartDate.now(), usage))
     }
 
     private fun toContainerMemoryDayEntries(data: ContainerLiveStatsQuery.Data): List<ChartEntry> {
         val usedBytes = requireNotNull(data.docker.container?.stats?.memoryUsage?.usedBytes).toLong()
-        return listOf(ChartEntry.Regular(ChartDate.now(), usedBytes))
+        return listOf(ChartEntry.RegularEntry(ChartDate.now(), usedBytes))
     }
 
     private fun toCpuLoadDayEntry(data: CpuInfo): List<ChartEntry> =
-        listOf(ChartEntry.Regular(ChartDate.now(), data.usagePercentage))
+        listOf(ChartEntry.RegularEntry(ChartDate.now(), data.usagePercentage))
 
     /**
      * All three readings share one timestamp and land on rows 0, 1 and 2.
      */
     private fun toCpuLoadAverageDayEntries(data: CpuInfo): List<ChartEntry> =
         listOf(
-            ChartEntry.Regular(ChartDate.now(), data.loadAverages.oneMinute),
-            ChartEntry.Regular(ChartDate.now(), data.loadAverages.fiveMinutes),
-            ChartEntry.Regular(ChartDate.now(), data.loadAverages.fifteenMinutes)
+            ChartEntry.RegularEntry(ChartDate.now(), data.loadAverages.oneMinute),
+            ChartEntry.RegularEntry(ChartDate.now(), data.loadAverages.fiveMinutes),
+            ChartEntry.RegularEntry(ChartDate.now(), data.loadAverages.fifteenMinutes)
         )
 
     private fun toCpuTemperatureDayEntries(data: CpuInfo): List<ChartEntry> =
         listOf(
-            ChartEntry.Regular(
+            ChartEntry.RegularEntry(
                 ChartDate.now(),
                 temperatureFormatter.convert(data.temperatures.average().toInt())
             )
@@ -757,43 +757,43 @@ class HistoricalChartComponent @AssistedInject constructor(
 
     private fun toDiskRwDayEntries(data: DiskInfo): List<ChartEntry> =
         listOf(
-            ChartEntry.Regular(ChartDate.now(), data.readBytesPerSecond),
-            ChartEntry.Regular(ChartDate.now(), data.writeBytesPerSecond)
+            ChartEntry.RegularEntry(ChartDate.now(), data.readBytesPerSecond),
+            ChartEntry.RegularEntry(ChartDate.now(), data.writeBytesPerSecond)
         )
 
     private fun toDiskTemperatureDayEntries(data: DiskInfo): List<ChartEntry> =
         listOf(
-            ChartEntry.Regular(
+            ChartEntry.RegularEntry(
                 ChartDate.now(),
                 temperatureFormatter.convert(data.temperature?.toInt() ?: 0)
             )
         )
 
     private fun toMemoryUsageDayEntries(data: MemoryInfo): List<ChartEntry> =
-        listOf(ChartEntry.Regular(ChartDate.now(), data.usedBytes))
+        listOf(ChartEntry.RegularEntry(ChartDate.now(), data.usedBytes))
 
     private fun toFilesystemUsageDayEntries(data: FilesystemInfo): List<ChartEntry> =
-        listOf(ChartEntry.Regular(ChartDate.now(), data.usedBytes))
+        listOf(ChartEntry.RegularEntry(ChartDate.now(), data.usedBytes))
 
     private fun toConnectivityIpDayEntries(data: ConnectivityDetailsQuery.Data): List<ChartEntry> =
         listOf(
-            ChartEntry.Regular(
+            ChartEntry.RegularEntry(
                 ChartDate.now(),
                 if (data.system.connectivity.externalIp == data.system.connectivity.previousExternalIp) 1 else 0
             )
         )
 
     private fun toConnectivityUpDayEntries(data: ConnectivityDetailsQuery.Data): List<ChartEntry> =
-        listOf(ChartEntry.Regular(ChartDate.now(), if (data.system.connectivity.connected) 1 else 0))
+        listOf(ChartEntry.RegularEntry(ChartDate.now(), if (data.system.connectivity.connected) 1 else 0))
 
     private fun toNetworkSendReceiveDayEntries(data: NetworkInterfaceInfo): List<ChartEntry> =
         listOf(
-            ChartEntry.Regular(ChartDate.now(), data.sentBytesPerSecond),
-            ChartEntry.Regular(ChartDate.now(), data.receivedBytesPerSecond)
+            ChartEntry.RegularEntry(ChartDate.now(), data.sentBytesPerSecond),
+            ChartEntry.RegularEntry(ChartDate.now(), data.receivedBytesPerSecond)
         )
 
     private fun toNetworkUpDayEntries(data: NetworkInterfaceInfo): List<ChartEntry> =
-        listOf(ChartEntry.Regular(ChartDate.now(), if (data.up) 1 else 0))
+        listOf(ChartEntry.RegularEntry(ChartDate.now(), if (data.up) 1 else 0))
 
     override fun getDefaultStyle(): Observable<List<List<ChartEntry>>> {
         return chartTypeSubject.K0 { type ->

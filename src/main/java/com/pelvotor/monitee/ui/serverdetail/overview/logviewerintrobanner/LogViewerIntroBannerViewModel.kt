@@ -4,12 +4,12 @@ import android.content.Context
 import com.pelvotor.monitee.ui.components.BannerViewModel
 import com.pelvotor.monitee.utils.BannerStateFactory
 import com.pelvotor.monitee.utils.Optional
-import e5.c_2
+import com.pelvotor.monitee.R
 import io.reactivex.rxjava3.core.Observable
 import res.Drawables
 import res.Strings
-import settings.AppPreferences
-import theme.ThemeColor
+import app.prefs2.AppPreferences
+import app.ui.colors.ColorRef as ThemeColor
 
 class LogViewerIntroBannerViewModel(
     private val context: Context,
@@ -23,9 +23,9 @@ class LogViewerIntroBannerViewModel(
                 "ProPromotionBannerViewModel",
                 context.getString(Strings.logViewerIntroTitle),
                 context.getString(Strings.logViewerIntroMessage),
-                iconId = Drawables.logViewerIntroIcon,
-                iconTint = ThemeColor.Attribute(c_2.u),
-                onDismiss = { persistDismissed() }
+                iconResId = Drawables.logViewerIntroIcon,
+                foregroundColorReference = ThemeColor.AttributeRef(R.attr.colorPrimary),
+                onDismissClicked = { persistDismissed() }
             )
             )
         } else {

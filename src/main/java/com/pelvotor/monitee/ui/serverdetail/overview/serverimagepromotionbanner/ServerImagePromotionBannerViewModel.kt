@@ -7,7 +7,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import io.reactivex.rxjava3.core.Observable
-import settings.Preferences
+import app.prefs2.AppPreferences as Preferences
 import java.util.UUID
 
 class ServerImagePromotionBannerViewModel @AssistedInject constructor(
@@ -60,10 +60,10 @@ class ServerImagePromotionBannerViewModel @AssistedInject constructor(
      * markDismissed keeps no local state, so the banner hides only once the dismissed preference
      * reports true.
      */
-    val banner: Observable<Optional<ServerImagePromotionComponentViewModel>> = serverStore.observeServer(serverId).K0 { server ->
-        preferences.observeServerImageBannerDismissed().l0 {  dismissed ->
+    val banner: Observable<Optional<ServerImagePromotionComponentViewModel>> = serverStore.observeServer(serverId).switchMap { server ->
+        preferences.observeServerImageBannerDismissed().map {  dismissed ->
               buildBannerState(
-                  noImage = server.image == null,
+                  noImage = server.imageFileName == null,
                   dismissed = dismissed
               )
         }

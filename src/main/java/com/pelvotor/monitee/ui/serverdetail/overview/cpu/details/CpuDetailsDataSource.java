@@ -10,10 +10,10 @@ import com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.ProcessesR
 
 import app.formatting.FormattingKt;
 
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.ObservableSource;
-import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import java.time.Instant;
 import java.time.OffsetDateTime;
@@ -27,7 +27,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import queries.CpuDetailsHistoryBetweenTimestampsQuery;
+import app.graphql.operations.CpuDetailsHistoryQuery2;
 import app.graphql.operations.CpuDetailsHistoryQuery;
 import app.graphql.operations.CpuDetailsProcessesQuery;
 import app.graphql.operations.CpuDetailsQuery;
@@ -88,15 +88,15 @@ public final class CpuDetailsDataSource implements ProcessesRepository {
         // History is picked from successful CPU info results, because their server version decides
         // which history query runs.
         Observable successes = ApiObservables.successesOnly(this.cpuInfo);
-        Function1 selectSource = data -> selectHistory(this, (CpuDetailsQuery.Data) data);
-        Observable history = successes.d0(data -> applyHistorySource(selectSource, data));
+        Function1 selectSource = data -> selectHistory(this, (CpuDetailsQuery.Data2) data);
+        Observable history = successes.flatMapSingle(data -> applyHistorySource(selectSource, data));
         Function1 fallback = error -> emptyHistory((Throwable) error);
         // Any error while choosing or loading history becomes an empty list. Core load history
         // then maps an empty list instead of failing.
-        this.recentUsage = history.onErrorReturn(error -> applyErrorFallback(fallback, error)).W().g();
+        this.recentUsage = history.onErrorReturn(error -> applyErrorFallback(fallback, error)).firstOrError().cache();
 
         Observable results = ApiObservables.mapToApiResults(this.cpuInfo);
-        Function1 toRealtime = data -> realtimeCpuInfo(this, (CpuDetailsQuery.Data) data);
+        Function1 toRealtime = data -> realtimeCpuInfo(this, (CpuDetailsQuery.Data2) data);
         // Each new CPU info result drops the previous realtime subscription and starts a new one
         // built on that result.
         Observable realtime = results.switchMap(data -> applyRealtimeUsage(toRealtime, data));
@@ -114,7 +114,7 @@ public final class CpuDetailsDataSource implements ProcessesRepository {
      */
     private static final CoreLoad coreLoadAt(int index, CpuInfo it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return (CoreLoad) it.getMetrics().getCoreLoads().get(index);
+        return (CoreLoad) it.getMetrics().getCoreLoad().get(index);
     }
 
     private static final CoreLoad applyCoreLoad(Function1 function, Object p0) {
@@ -130,7 +130,7 @@ public final class CpuDetailsDataSource implements ProcessesRepository {
         Intrinsics.checkNotNullParameter(data, "data");
         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(data, 10));
         for (HistoryEntry entry : (List<HistoryEntry>) data) {
-            list.add(CpuDetailsMappingsKt.toCoreLoadEntry((CoreLoad) entry.getCoreLoads().get(index), entry.getDate()));
+            list.add(CpuDetailsMappingsKt.toCoreLoadHistoryEntry((CoreLoad) entry.getCoreLoads().get(index), entry.getDate()));
         }
         return list;
     }
@@ -142,7 +142,7 @@ public final class CpuDetailsDataSource implements ProcessesRepository {
 
     private static final ObservableSource watchCpuDetails(MonitorApiClient client) {
         Intrinsics.checkNotNullParameter(client, "client");
-        return MonitorApiClient.watchQueryWithDefaults$default(client, new CpuDetailsQuery(), false, 2, null);
+        return MonitorApiClient.watchNetworkQuery$default(client, new CpuDetailsQuery(), false, 2, null);
     }
 
     private static final ObservableSource applyCpuDetailsQuery(Function1 function, Object p0) {
@@ -154,11 +154,11 @@ public final class CpuDetailsDataSource implements ProcessesRepository {
      * Linear scan by pid. When the pid is not in the latest list this throws, and the throw inside
      * map ends the getProcess stream with an error.
      */
-    private static final ProcessMetrics findProcess(int pid, CpuDetailsProcessesQuery.Data it) {
+    private static final ProcessMetrics findProcess(int pid, CpuDetailsProcessesQuery.Data2 it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        for (CpuDetailsProcessesQuery.Item item : (List<CpuDetailsProcessesQuery.Item>) it.getProcesses().getItems()) {
-            if (item.getProcessDetails().getPid() == pid) {
-                return CpuDetailsMappingsKt.toProcessMetrics(item.getProcessDetails());
+        for (CpuDetailsProcessesQuery.Process item : (List<CpuDetailsProcessesQuery.Process>) it.getSystem().getProcesses()) {
+            if (item.getProcessFragment().getProcessId() == pid) {
+                return CpuDetailsMappingsKt.toProcessSummary(item.getProcessFragment());
             }
         }
         throw new NoSuchElementException("Collection contains no element matching the predicate.");
@@ -170,7 +170,7 @@ public final class CpuDetailsDataSource implements ProcessesRepository {
     }
 
     // Servers from this version on can return the history between two timestamps.
-    private static final SingleSource selectHistory(CpuDetailsDataSource dataSource, CpuDetailsQuery.Data it) {
+    private static final SingleSource selectHistory(CpuDetailsDataSource dataSource, CpuDetailsQuery.Data2 it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // A result of 0 or more means the server is at or above the recent-history version. Older
         // servers get the full history, which is filtered on the client.
@@ -199,17 +199,17 @@ public final class CpuDetailsDataSource implements ProcessesRepository {
     private final Single legacyHistory() {
         Single clientSingle = getClientSingle();
         Function1 query = client -> queryLegacyHistory((MonitorApiClient) client);
-        return clientSingle.r(client -> applyLegacyHistory(query, client));
+        return clientSingle.flatMap(client -> applyLegacyHistory(query, client));
     }
 
     private static final SingleSource queryLegacyHistory(MonitorApiClient client) {
         Intrinsics.checkNotNullParameter(client, "client");
         return ApiObservables.mapSingleWithBlock(client.queryNetworkOnly(new CpuDetailsHistoryQuery(), true),
-                data -> toLegacyHistory((CpuDetailsHistoryQuery.Data) data));
+                data -> toLegacyHistory((CpuDetailsHistoryQuery.Data2) data));
     }
 
     // Keeps only the entries of the last 12 hours.
-    private static final List toLegacyHistory(CpuDetailsHistoryQuery.Data data) {
+    private static final List toLegacyHistory(CpuDetailsHistoryQuery.Data2 data) {
         Intrinsics.checkNotNullParameter(data, "data");
         Iterable history = data.getHistory();
         ArrayList recent = new ArrayList<>();
@@ -248,16 +248,16 @@ public final class CpuDetailsDataSource implements ProcessesRepository {
         return (SingleSource) function.invoke(p0);
     }
 
-    private static final ObservableSource realtimeCpuInfo(CpuDetailsDataSource dataSource, CpuDetailsQuery.Data data) {
+    private static final ObservableSource realtimeCpuInfo(CpuDetailsDataSource dataSource, CpuDetailsQuery.Data2 data) {
         Intrinsics.checkNotNullParameter(data, "data");
         Observable realtimeData = dataSource.realtimeDataManager.sensorStream();
         Function1 merge = realtime -> mergeRealtimeData(data, (CpuLoad) realtime);
         // Each realtime sample is merged onto the same query result. Static fields come from the
         // query and metrics from the sample.
-        return realtimeData.map(realtime -> applyRealtimeData(merge, realtime)).F0(CpuDetailsMappingsKt.toCpuInfo(data));
+        return realtimeData.map(realtime -> applyRealtimeData(merge, realtime)).startWith(CpuDetailsMappingsKt.toCpuInfo(data));
     }
 
-    private static final CpuInfo mergeRealtimeData(CpuDetailsQuery.Data data, CpuLoad realtimeData) {
+    private static final CpuInfo mergeRealtimeData(CpuDetailsQuery.Data2 data, CpuLoad realtimeData) {
         Intrinsics.checkNotNullParameter(realtimeData, "realtimeData");
         Intrinsics.checkNotNull(data);
         // Everything outside metrics keeps the values mapped from the query.
@@ -296,7 +296,7 @@ public final class CpuDetailsDataSource implements ProcessesRepository {
     private final Single recentUsage() {
         Single clientSingle = getClientSingle();
         Function1 query = client -> queryRecentHistory((MonitorApiClient) client);
-        return clientSingle.r(client -> applyRecentHistory(query, client));
+        return clientSingle.flatMap(client -> applyRecentHistory(query, client));
     }
 
     // Queries the history of the last 12 hours.
@@ -308,27 +308,27 @@ public final class CpuDetailsDataSource implements ProcessesRepository {
         Intrinsics.checkNotNullExpressionValue(from, "toInstant(...)");
         Instant to = OffsetDateTime.now().toInstant();
         Intrinsics.checkNotNullExpressionValue(to, "toInstant(...)");
-        return ApiObservables.mapSingleWithBlock(client.queryNetworkOnly(new CpuDetailsHistoryBetweenTimestampsQuery(from, to), true),
-                data -> toRecentHistory((CpuDetailsHistoryBetweenTimestampsQuery.Data) data));
+        return ApiObservables.mapSingleWithBlock(client.queryNetworkOnly(new CpuDetailsHistoryQuery2(from, to), true),
+                data -> toRecentHistory((CpuDetailsHistoryQuery2.Data2) data));
     }
 
-    private static final List toRecentHistory(CpuDetailsHistoryBetweenTimestampsQuery.Data data) {
+    private static final List toRecentHistory(CpuDetailsHistoryQuery2.Data2 data) {
         Intrinsics.checkNotNullParameter(data, "data");
         Iterable history = data.getHistoryBetweenTimestamps();
         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(history, 10));
-        for (CpuDetailsHistoryBetweenTimestampsQuery.HistoryBetweenTimestamp entry
-                : (Iterable<CpuDetailsHistoryBetweenTimestampsQuery.HistoryBetweenTimestamp>) history) {
+        for (CpuDetailsHistoryQuery2.HistoryBetweenTimestamp entry
+                : (Iterable<CpuDetailsHistoryQuery2.HistoryBetweenTimestamp>) history) {
             OffsetDateTime time = FormattingKt.toOffsetDateTime(entry.getTimestamp());
             Intrinsics.checkNotNullExpressionValue(time, "toOffsetDateTime(...)");
             Double temperature = (Double) CollectionsKt.firstOrNull(entry.getProcessorMetrics().getTemperatures());
             // Same temperature rule as the legacy path: null becomes 0, otherwise truncated.
             int i = temperature != null ? (int) temperature.doubleValue() : 0;
-            CpuDetailsHistoryBetweenTimestampsQuery.LoadAverages averages = entry.getProcessorMetrics().getLoadAverages();
+            CpuDetailsHistoryQuery2.LoadAverages averages = entry.getProcessorMetrics().getLoadAverages();
             LoadAverages loadAverages = new LoadAverages(averages.getOneMinute(), averages.getFiveMinutes(), averages.getFifteenMinutes());
             Iterable coreLoads = entry.getProcessorMetrics().getCoreLoads();
             ArrayList loads = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(coreLoads, 10));
-            for (CpuDetailsHistoryBetweenTimestampsQuery.CoreLoad coreLoad
-                    : (Iterable<CpuDetailsHistoryBetweenTimestampsQuery.CoreLoad>) coreLoads) {
+            for (CpuDetailsHistoryQuery2.CoreLoad coreLoad
+                    : (Iterable<CpuDetailsHistoryQuery2.CoreLoad>) coreLoads) {
                 loads.add(new CoreLoad(coreLoad.getPercentage()));
             }
             double usage = entry.getProcessorMetrics().getUsagePercentage();
@@ -345,12 +345,12 @@ public final class CpuDetailsDataSource implements ProcessesRepository {
     /**
      * Keeps the server's item order, one process item per returned item.
      */
-    private static final List toProcesses(CpuDetailsProcessesQuery.Data it) {
+    private static final List toProcesses(CpuDetailsProcessesQuery.Data2 it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        Iterable items = it.getProcesses().getItems();
+        Iterable items = it.getSystem().getProcesses();
         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
-        for (CpuDetailsProcessesQuery.Item item : (Iterable<CpuDetailsProcessesQuery.Item>) items) {
-            list.add(CpuDetailsMappingsKt.toProcessItem(item.getProcessDetails()));
+        for (CpuDetailsProcessesQuery.Process item : (Iterable<CpuDetailsProcessesQuery.Process>) items) {
+            list.add(CpuDetailsMappingsKt.toProcessDetail(item.getProcessFragment()));
         }
         return list;
     }
@@ -362,7 +362,7 @@ public final class CpuDetailsDataSource implements ProcessesRepository {
 
     private static final ObservableSource pollProcesses(MonitorApiClient client) {
         Intrinsics.checkNotNullParameter(client, "client");
-        return MonitorApiClient.pollQueryWithDefaults$default(client, new CpuDetailsProcessesQuery(), false, 0L, 6, null);
+        return MonitorApiClient.fetchWithPolling$default(client, new CpuDetailsProcessesQuery(), false, 0L, 6, null);
     }
 
     private static final ObservableSource applyProcessesQuery(Function1 function, Object p0) {
@@ -370,14 +370,14 @@ public final class CpuDetailsDataSource implements ProcessesRepository {
         return (ObservableSource) function.invoke(p0);
     }
 
-    private static final CpuDetailsProcessesQuery.Data cachedData(CacheResult.Data it) {
+    private static final CpuDetailsProcessesQuery.Data2 cachedData(CacheResult.Data it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return (CpuDetailsProcessesQuery.Data) it.getResponse();
+        return (CpuDetailsProcessesQuery.Data2) it.getResponse();
     }
 
-    private static final CpuDetailsProcessesQuery.Data applyCacheResult(Function1 function, Object p0) {
+    private static final CpuDetailsProcessesQuery.Data2 applyCacheResult(Function1 function, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        return (CpuDetailsProcessesQuery.Data) function.invoke(p0);
+        return (CpuDetailsProcessesQuery.Data2) function.invoke(p0);
     }
 
     /**
@@ -409,9 +409,9 @@ public final class CpuDetailsDataSource implements ProcessesRepository {
     }
 
     @Override
-    public Observable getProcess(int pid) {
+    public Observable observeProcessMetrics(int pid) {
         Observable processCache = this.processCache;
-        Function1 find = data -> findProcess(pid, (CpuDetailsProcessesQuery.Data) data);
+        Function1 find = data -> findProcess(pid, (CpuDetailsProcessesQuery.Data2) data);
         Observable result = processCache.map(data -> applyProcessMetrics(find, data));
         Intrinsics.checkNotNullExpressionValue(result, "map(...)");
         return result;
@@ -419,7 +419,7 @@ public final class CpuDetailsDataSource implements ProcessesRepository {
 
     public final Observable getProcesses() {
         Observable processCache = this.processCache;
-        Function1 toList = data -> toProcesses((CpuDetailsProcessesQuery.Data) data);
+        Function1 toList = data -> toProcesses((CpuDetailsProcessesQuery.Data2) data);
         Observable result = processCache.map(data -> applyProcesses(toList, data));
         Intrinsics.checkNotNullExpressionValue(result, "map(...)");
         return result;

@@ -46,7 +46,7 @@ public abstract class CpuDetailsMappingsKt {
      */
     public static final CpuInfo toCpuInfo(CpuDetailsQuery.Data2 data2) {
         Intrinsics.checkNotNullParameter(data2, "<this>");
-        CpuFragment cpu = data2.getSystem().getCpu().getCpuFragment();
+        CpuFragment cpu = data2.getSystem().getProcessor().getCpuFragment();
         CpuFragment.Metrics metrics = cpu.getMetrics();
 
         // Threshold of the CPU load monitor

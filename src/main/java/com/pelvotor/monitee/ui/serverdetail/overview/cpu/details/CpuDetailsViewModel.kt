@@ -13,7 +13,7 @@ import app.ui.colors.ColorRef
 import com.pelvotor.monitee.billing.ProContentManager
 import com.pelvotor.monitee.common.MonitorCategory
 import com.pelvotor.monitee.formatting.DataUtils
-import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponentViewModel
+import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent2 as HistoricalChartComponentViewModel
 import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.create
 import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.linechart.HistoricalLineChartViewModel
 import com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.ProcessInfo
@@ -43,7 +43,7 @@ import java.util.UUID
 class CpuDetailsViewModel(
     context: Application,
     repositoryFactory: CpuDetailsDataSource.Factory,
-    historicalChartComponentViewModelFactory: HistoricalChartComponentViewModel.Factory,
+    historicalChartComponentViewModelFactory: HistoricalChartComponentViewModel.ChartComponentFactory,
     monitorEventsComponentViewModelFactory: MonitorListViewModel.Factory,
     private val historicalLineChartViewModelFactory: HistoricalLineChartViewModel.Factory,
     private val temperatureFormatter: TemperatureFormatter,
@@ -103,7 +103,7 @@ class CpuDetailsViewModel(
             }
         },
         MonitorCategory.CPU,
-        chartConfiguration = HistoricalChartComponentViewModel.Configuration(),
+        chartConfiguration = HistoricalChartComponentViewModel.ChartConfiguration(),
         serverId = serverId,
         disposables = disposables
     )

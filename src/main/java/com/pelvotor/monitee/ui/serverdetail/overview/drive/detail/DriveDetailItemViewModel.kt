@@ -21,7 +21,7 @@ import kotlin.Pair
 import listitem.ItemViewModel
 import logging.AppLog as Logger
 import com.github.mikephil.charting.formatter.ValueFormatter
-import util.ByteFormatter
+import formatting.ByteFormatter
 import app.platform.getDrawableCompat
 
 class DriveDetailItemViewModel(

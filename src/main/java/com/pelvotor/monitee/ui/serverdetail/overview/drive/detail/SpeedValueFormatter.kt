@@ -2,7 +2,7 @@ package com.pelvotor.monitee.ui.serverdetail.overview.drive.detail
 
 import kotlin.math.absoluteValue
 import com.github.mikephil.charting.formatter.ValueFormatter
-import util.ByteFormatter
+import formatting.ByteFormatter
 
 class SpeedValueFormatter : ValueFormatter() {
 

@@ -4,7 +4,7 @@ import adapter.ItemBinder
 import android.view.LayoutInflater
 import databinding.ItemKeyValueBinding
 import model.KeyValueItem
-import util.ByteFormatter
+import formatting.ByteFormatter
 
 class StorageDetailBinder : ItemBinder<StorageDetail, ItemKeyValueBinding> {
     override fun bindData(binding: ItemKeyValueBinding, data: StorageDetail) {

@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.pelvotor.monitee.ui.view.livedata.observe
-import app.platform.requireArgumentsBundle
+import app.platform.getRequiredArguments as requireArgumentsBundle
 import app.platform.requireHost
 import app.platform.setupToolbarResources
 import app.ui.binding.ServerDetailBinding
@@ -106,7 +106,7 @@ class MonitoringDetailsFragment : Hilt_MonitoringDetailsFragment() {
         // Lets LiveData in the layout update with the view's lifecycle rather than the fragment's.
         binding.lifecycleOwner = viewLifecycleOwner
         binding.eventDetails = viewModel
-        setupPager(binding.pager, binding.toggleButtonGroup)
+        setupPager(binding.pager, binding.toggleGroup)
         return binding.root
     }
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import app.observables.observe
+import com.pelvotor.monitee.ui.view.livedata.observe
 import app.platform.getRequiredArguments
 import app.platform.requireHost
 import app.platform.setupToolbarResources
@@ -56,7 +56,7 @@ class FileSystemsAndDisksFragment : Hilt_FileSystemsAndDisksFragment() {
         // Binds to the view lifecycle so bound data stops updating once the view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
-        setupPager(binding.pager, binding.toggleButtonGroup)
+        setupPager(binding.pager, binding.toggleGroup)
         return binding.root
     }
 
@@ -64,6 +64,8 @@ class FileSystemsAndDisksFragment : Hilt_FileSystemsAndDisksFragment() {
         super.onViewCreated(view, savedInstanceState)
         observe(viewModel.state) { event ->
             when (event) {
+                // Event has no kinds yet; K1 needs an else to take the when as exhaustive.
+                else -> Unit
             }
         }
     }

@@ -3,7 +3,7 @@ package com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.SavedStateHandle
-import app.observables.EventChannel
+import com.pelvotor.monitee.ui.view.livedata.EventChannel
 import app.platform.bindToLifecycle
 import java.util.UUID
 

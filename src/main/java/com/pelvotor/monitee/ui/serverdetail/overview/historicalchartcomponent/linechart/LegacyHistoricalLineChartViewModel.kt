@@ -3,9 +3,9 @@ package com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.l
 import androidx.lifecycle.MutableLiveData
 import app.formatting.ByteSizeFormatter
 import app.formatting.formatLocalDateTime
-import app.platform.plusAssign
+import com.pelvotor.monitee.utils.plusAssign
 import app.platform.trackLoading
-import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.linechart.ChartEntry.HistoryPoint
+import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.linechart.ChartEntry.RegularEntry as HistoryPoint
 import com.pelvotor.monitee.utils.subscribeCompletable
 import com.patrykandpatrick.vico.core.cartesian.data.CartesianChartModelProducer
 import com.patrykandpatrick.vico.core.cartesian.data.CartesianValueFormatter
@@ -37,7 +37,7 @@ class LegacyHistoricalLineChartViewModel @AssistedInject constructor(
         fun create(
             serverRepository: ServerRepository2,
             disposable: CompositeDisposable,
-            formatPattern: String
+            formatPattern: String = "HH:mm"
         ): LegacyHistoricalLineChartViewModel
     }
 

@@ -2,7 +2,7 @@ package com.pelvotor.monitee.ui.serverdetail.overview.memory.details;
 
 import com.pelvotor.monitee.servers.ClientManager;
 import app.graphql.operations.MemoryDetailsHistoryQuery;
-import operations.MemoryHistoryBetweenQuery;
+import app.graphql.operations.MemoryDetailsHistoryQuery2;
 import app.graphql.operations.MemoryDetailsQuery;
 import app.metrics.GraphInfo;
 import app.metrics.ServerObservables;
@@ -135,7 +135,7 @@ public final class MemoryDetailsRepository implements ProcessesRepository {
 
 	private static final SingleSource fetchLegacyHistoryFor(final MonitorApiClient client) {
 		Intrinsics.checkNotNullParameter(client, "client");
-		return ApiObservables.mapResult(client.queryNetworkOnly(new MemoryDetailsHistoryQuery(), true),
+		return ApiObservables.mapSingleWithBlock(client.queryNetworkOnly(new MemoryDetailsHistoryQuery(), true),
 						data -> toLegacyHistoryEntries((MemoryDetailsHistoryQuery.Data) data)
 						);
 	}
@@ -199,25 +199,25 @@ public final class MemoryDetailsRepository implements ProcessesRepository {
 		Intrinsics.checkNotNullExpressionValue(from, "toInstant(...)");
 		Instant to = OffsetDateTime.now().toInstant();
 		Intrinsics.checkNotNullExpressionValue(to, "toInstant(...)");
-		return ApiObservables.mapResult(client.queryNetworkOnly(new MemoryHistoryBetweenQuery(from, to), true),
-				data -> toHistoryEntries((MemoryHistoryBetweenQuery.Data) data)
+		return ApiObservables.mapSingleWithBlock(client.queryNetworkOnly(new MemoryDetailsHistoryQuery2(from, to), true),
+				data -> toHistoryEntries((MemoryDetailsHistoryQuery2.Data2) data)
 				);
 	}
 
-	private static final List toHistoryEntries(MemoryHistoryBetweenQuery.Data data) {
+	private static final List toHistoryEntries(MemoryDetailsHistoryQuery2.Data2 data) {
 		Intrinsics.checkNotNullParameter(data, "data");
 		Iterable history = data.getHistoryBetweenTimestamps();
 		Collection entries = new ArrayList(CollectionsKt.collectionSizeOrDefault(history, 10));
 		Iterator iterator = history.iterator();
 		
 		while (iterator.hasNext()) {
-			MemoryHistoryBetweenQuery.HistoryBetweenTimestamp entry = (MemoryHistoryBetweenQuery.HistoryBetweenTimestamp) iterator.next();
+			MemoryDetailsHistoryQuery2.HistoryBetweenTimestamp2 entry = (MemoryDetailsHistoryQuery2.HistoryBetweenTimestamp2) iterator.next();
 			OffsetDateTime date = OffsetDateTime.parse(entry.getDate());
 			Intrinsics.checkNotNullExpressionValue(date, "parse(...)");
 			double usedPercent = DataUtils.INSTANCE.percentOf(
 					data.getSystem().getMemory().getTotalBytes(),
-					entry.getTimestamp().getUsedBytes());
-			long usedBytes = entry.getTimestamp().getUsedBytes();
+					entry.getMemoryMetrics().getUsedBytes());
+			long usedBytes = entry.getMemoryMetrics().getUsedBytes();
 			entries.add(new MemoryHistoryEntry(date, usedPercent, usedBytes));
 		}
 		
@@ -236,7 +236,7 @@ public final class MemoryDetailsRepository implements ProcessesRepository {
 		Intrinsics.checkNotNullParameter(it, "client");
 		// Under the Kotlin default-argument convention, mask 2 makes the second parameter use its
 		// default, so the false passed here is not read.
-		return MonitorApiClient.watchQueryWithDefaults(it, new MemoryDetailsQuery(), false, 2, null);
+		return MonitorApiClient.watchNetworkQuery$default(it, new MemoryDetailsQuery(), false, 2, null);
 	}
 
 	private static final ObservableSource mapToSnapshotSource(Function1 mapper, Object value) {
@@ -285,7 +285,7 @@ public final class MemoryDetailsRepository implements ProcessesRepository {
 		// Every emission is searched for the pid. A pid that has disappeared errors the stream
 		// through findProcessDetail.
 		Function1 processFinder = data -> findProcessDetail(pid, (MemoryDetailsQuery.MemoryDetailsData) data);
-		Observable result = memoryHistoryObservable.l0(
+		Observable result = memoryHistoryObservable.map(
 						data -> mapToProcessDetail(processFinder, data));
 	
 		Intrinsics.checkNotNullExpressionValue(result, "map(...)");
@@ -297,7 +297,7 @@ public final class MemoryDetailsRepository implements ProcessesRepository {
 		Function1 realtimeMapper = data -> observeRealtimeMemory(this, (MemoryDetailsQuery.MemoryDetailsData) data);
 		// The realtime state stream is built from memoryHistoryObservable results through
 		// observeRealtimeMemory.
-		Observable result = memoryHistoryObservable.W().t(data -> mapToRealtimeObservable(realtimeMapper, data));
+		Observable result = memoryHistoryObservable.firstOrError().flatMapObservable(data -> mapToRealtimeObservable(realtimeMapper, data));
 	
 		Intrinsics.checkNotNullExpressionValue(result, "flatMapObservable(...)");
 		return result;

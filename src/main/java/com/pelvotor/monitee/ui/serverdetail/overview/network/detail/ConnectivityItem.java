@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
 
-import cards.BaseCard;
+import app.list.BaseCard;
 
 import app.injection.DrawableIds;
 import app.injection.ResIdsBlockV;

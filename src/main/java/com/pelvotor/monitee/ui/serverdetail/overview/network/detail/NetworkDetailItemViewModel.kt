@@ -18,7 +18,7 @@ import databinding.ItemKeyValueBinding
 import app.platform.getDrawableCompat
 import formatting.ByteFormatter
 import formatting.FormattingUtils
-import history.HistoricalDataSource
+import com.pelvotor.monitee.ui.view.linechart.HistoricalDataSource
 import model.ItemData
 import adapter.ValueHolder
 import java.time.OffsetDateTime

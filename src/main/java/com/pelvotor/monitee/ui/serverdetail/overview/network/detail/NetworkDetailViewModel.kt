@@ -8,9 +8,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.card.withErrorAndLoadingState
 import app.formatting.ByteSizeFormatter
-import app.livedata.EventChannel
+import com.pelvotor.monitee.ui.view.livedata.EventChannel
 import app.livedata.mapValue
-import app.livedata.toLiveData
+import com.pelvotor.monitee.ui.view.livedata.toLiveData
 import app.platform.AppVersion
 import app.platform.OptionalValue
 import com.pelvotor.monitee.api.toNotices

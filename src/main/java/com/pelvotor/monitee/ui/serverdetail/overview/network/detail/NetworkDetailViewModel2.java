@@ -2,13 +2,13 @@ package com.pelvotor.monitee.ui.serverdetail.overview.network.detail;
 
 import androidx.lifecycle.LiveData;
 
-import cards.BaseCard;
+import app.list.BaseCard;
 
 import app.formatting.ByteSizeFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import observables.FragmentObservablesKt;
+import com.pelvotor.monitee.ui.view.livedata.FragmentObservablesKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -133,11 +133,11 @@ public final class NetworkDetailViewModel2 extends BaseCard {
      * what the two values show.
      */
     private static String formatDownload(NetworkDetailViewModel2 item, NetworkInterfaceMetrics it) {
-        return item.byteFormatter.format(it.getRate().getReceiveBytesPerSecond());
+        return item.byteFormatter.formatBytes(it.getRate().getReceiveBytesPerSecond());
     }
 
     private static String formatUpload(NetworkDetailViewModel2 item, NetworkInterfaceMetrics it) {
-        return item.byteFormatter.format(it.getRate().getSendBytesPerSecond());
+        return item.byteFormatter.formatBytes(it.getRate().getSendBytesPerSecond());
     }
 
     /**

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
-import app.livedata.observeEvents
+import com.pelvotor.monitee.ui.view.livedata.observeEvents
 import app.platform.AppVersion
 import app.platform.requireHost
 import app.platform.setupToolbar

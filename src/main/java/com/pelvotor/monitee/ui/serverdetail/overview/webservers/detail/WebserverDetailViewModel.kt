@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import card.withLoadingAndEmptyState
+import app.card.withLoadingAndEmptyState
 import com.pelvotor.monitee.billing.ProContentManager
 import io.reactivex.subjects.PublishSubject
 import java.util.UUID
@@ -13,7 +13,7 @@ import com.pelvotor.monitee.ui.view.livedata.EventChannel
 import com.pelvotor.monitee.ui.view.livedata.toLiveData
 import app.platform.bindToLifecycle
 import app.platform.getString
-import resources.Strings
+import res.Strings
 
 class WebserverDetailViewModel @Inject constructor(
     app: Application,

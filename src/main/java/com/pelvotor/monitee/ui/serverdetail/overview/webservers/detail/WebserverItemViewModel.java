@@ -1,6 +1,6 @@
 package com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail;
 
-import cards.BaseCard;
+import app.list.BaseCard;
 
 import app.formatting.FormattingKt;
 
@@ -10,12 +10,12 @@ import java.util.UUID;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.k_2;
 
-import observables.FragmentObservablesKt;
+import com.pelvotor.monitee.ui.view.livedata.FragmentObservablesKt;
 
-import resources.ItemLayouts;
+import app.injection.ItemLayouts;
 import resources.StatusResources;
 
-import styling.ColorSource;
+import app.ui.colors.ColorRef;
 
 /**
  * One list card per webserver. Its status text, icon and colour are all derived from the single
@@ -59,7 +59,7 @@ public final class WebserverItemViewModel extends BaseCard {
    */
   private static String statusTextFor(WebserverStatus value) {
     if (value instanceof WebserverStatus.Up) {
-      return FormattingKt.formatDuration$default(((WebserverStatus.Up) value).getResponseMs(), false, 1, null);
+      return FormattingKt.formatMillis$default(((WebserverStatus.Up) value).getResponseMs(), false, 1, null);
     }
     if (value instanceof WebserverStatus.Down) {
       WebserverStatus.Down down = (WebserverStatus.Down) value;
@@ -93,17 +93,17 @@ public final class WebserverItemViewModel extends BaseCard {
     return StatusResources.uncheckedIcon;
   }
 
-  private static ColorSource.ColorRef statusStyleFor(WebserverStatus value) {
+  private static ColorRef.ResourceRef statusStyleFor(WebserverStatus value) {
     if (value instanceof WebserverStatus.Up) {
-      return new ColorSource.ColorRef(StatusResources.upColor);
+      return new ColorRef.ResourceRef(StatusResources.upColor);
     }
     if (value instanceof WebserverStatus.Down) {
-      return new ColorSource.ColorRef(StatusResources.downColor);
+      return new ColorRef.ResourceRef(StatusResources.downColor);
     }
     if (!Objects.equals(value, WebserverStatus.Unchecked.INSTANCE)) {
       throw new NoWhenBranchMatchedException();
     }
-    return new ColorSource.ColorRef(StatusResources.uncheckedColor);
+    return new ColorRef.ResourceRef(StatusResources.uncheckedColor);
   }
 
   public final String getHost() {

@@ -4,5 +4,5 @@ public abstract class WebserversClassNames {
   /**
    * Same value as WebserversDetailClassNames.className; change both together.
    */
-  public static String className = "com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.WebserversDetailViewModel";
+  public static String className = "com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.WebserverDetailViewModel";
 }

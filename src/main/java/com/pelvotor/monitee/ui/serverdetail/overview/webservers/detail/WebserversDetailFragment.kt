@@ -7,7 +7,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import com.pelvotor.monitee.databinding.FragmentWebserversDetailBinding
+import app.ui.binding.WebServersDetailBinding as FragmentWebserversDetailBinding
 import com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.WebserverDetailViewModel.WebserverDetailEvent.AddRequested
 import com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.WebserverDetailViewModel.WebserverDetailEvent.Dismissed
 import com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.WebserverDetailViewModel.WebserverDetailEvent.OpenWebserverDetails
@@ -16,7 +16,7 @@ import com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.add.AddWe
 import dagger.hilt.android.AndroidEntryPoint
 import com.pelvotor.monitee.ui.view.livedata.observeEvents
 import app.platform.getRequiredArguments
-import util.requestFor
+import app.platform.requestFor
 import app.platform.requireHost
 import java.util.UUID
 

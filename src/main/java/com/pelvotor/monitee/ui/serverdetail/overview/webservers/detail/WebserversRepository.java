@@ -37,40 +37,40 @@ public final class WebserversRepository {
   private static io.reactivex.Observable pollWebservers(MonitorApiClient client) {
     // Mask 6 marks the boolean and the long as defaulted, so false and 0L are replaced by their
     // declared defaults.
-    return MonitorApiClient.pollQuery$default(client, new WebserverDetailsListQuery(), false, 0L, 6, null);
+    return MonitorApiClient.fetchWithPolling$default(client, new WebserverDetailsListQuery(), false, 0L, 6, null);
   }
 
   private static io.reactivex.Observable watchWebservers(MonitorApiClient client) {
     // Mask 2 marks the boolean as defaulted; the false passed here is not used.
-    return MonitorApiClient.watchQuery$default(client, new WebserverDetailsListQuery(), false, 2, null);
+    return MonitorApiClient.watchNetworkQuery$default(client, new WebserverDetailsListQuery(), false, 2, null);
   }
 
   /**
    * Throws NoSuchElementException when id is absent from the latest result.
    */
-  private static WebserverStatus statusFor(UUID id, CacheResult.WithData result) {
-    for (WebserverDetailsListQuery.WebserverDetails webserver : (List<WebserverDetailsListQuery.WebserverDetails>) ((WebserverDetailsListQuery.WebserverDetailsListData) result.getData()).getWebservers()) {
+  private static WebserverStatus statusFor(UUID id, CacheResult.Data result) {
+    for (WebserverDetailsListQuery.WebServerCheck webserver : (List<WebserverDetailsListQuery.WebServerCheck>) ((WebserverDetailsListQuery.WebserverDetailsListData) result.getResponse()).getWebServerChecks()) {
       if (Objects.equals(webserver.getId(), id)) {
-        WebserverDetailsListQuery.Uptime uptime = webserver.getUptime();
+        WebserverDetailsListQuery.UptimeMetrics uptime = webserver.getUptimeMetrics();
         WebserverStatus status = null;
         WebserverDetailsListQuery.UptimeTotal total;
         Double uptimePercent;
         // A missing uptime or total leaves the percent null, and it is stored as 0.0.
         if (uptime != null && (total = uptime.getTotal()) != null) {
-          uptimePercent = total.getPercent();
+          uptimePercent = total.getTotalUptimePercent();
         } else {
           uptimePercent = null;
         }
-        WebserverDetailsListQuery.LastResponse lastResponse = webserver.getLastResponse();
+        WebserverDetailsListQuery.WebserverCheckStatus lastResponse = webserver.getStatus();
         // With no last response, status stays null and Unchecked is returned.
         if (lastResponse != null) {
-          int statusCode = lastResponse.getStatusCode();
+          int statusCode = lastResponse.getResponseCode();
           float fallbackPercent = 0.0F;
           // Any 2xx response counts as up.
           if (200 <= statusCode && statusCode < 300) {
-            status = new WebserverStatus.Up(lastResponse.getResponseMs(), uptimePercent != null ? (float) uptimePercent.doubleValue() : fallbackPercent);
+            status = new WebserverStatus.Up(lastResponse.getLatencyMs(), uptimePercent != null ? (float) uptimePercent.doubleValue() : fallbackPercent);
           } else {
-            status = new WebserverStatus.Down(lastResponse.getMessage(), lastResponse.getResponseMs(), uptimePercent != null ? (float) uptimePercent.doubleValue() : fallbackPercent);
+            status = new WebserverStatus.Down(lastResponse.getMessage(), lastResponse.getLatencyMs(), uptimePercent != null ? (float) uptimePercent.doubleValue() : fallbackPercent);
           }
         }
         if (status == null) {
@@ -83,26 +83,26 @@ public final class WebserversRepository {
   }
 
   private static WebserverListResult toListResult(WebserverDetailsListQuery.WebserverDetailsListData data) {
-    Iterable iterable = data.getWebservers();
+    Iterable iterable = data.getWebServerChecks();
     // Presized to the list's size, or 10 when the iterable is not a Collection.
     ArrayList<Webserver> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-    for (WebserverDetailsListQuery.WebserverDetails webserver : (Iterable<WebserverDetailsListQuery.WebserverDetails>) iterable) {
-      list.add(new Webserver(webserver.getId(), webserver.getHost()));
+    for (WebserverDetailsListQuery.WebServerCheck webserver : (Iterable<WebserverDetailsListQuery.WebServerCheck>) iterable) {
+      list.add(new Webserver(webserver.getId(), webserver.getUrl()));
     }
     return new WebserverListResult(list);
   }
 
   public final io.reactivex.Observable observeStatus(UUID id) {
-    io.reactivex.Observable results = ApiObservables.onlyWithData(webserverStatuses);
+    io.reactivex.Observable results = ApiObservables.cacheHitsOnly(webserverStatuses);
     // statusFor casts each result to CacheResult.WithData and relies on onlyWithData having
     // filtered the stream.
-    return results.map(result -> statusFor(id, (CacheResult.WithData) result));
+    return results.map(result -> statusFor(id, (CacheResult.Data) result));
   }
 
   public final io.reactivex.Observable observeWebservers() {
     // The list uses its own watch subscription, separate from the shared status poll.
-    return ApiObservables.mapObservableData(clientManager.observeWithClient(serverId, client -> watchWebservers((MonitorApiClient) client)),
-        data -> toListResult((WebserverDetailsListQuery.WebserverDetailsListData) data)).I();
+    return ApiObservables.mapWithBlock(clientManager.observeWithClient(serverId, client -> watchWebservers((MonitorApiClient) client)),
+        data -> toListResult((WebserverDetailsListQuery.WebserverDetailsListData) data)).distinctUntilChanged();
   }
 
   public interface Factory {

@@ -90,13 +90,13 @@ public final class MonitorEditor {
         Single creationRequest;
         switch (valueType) {
             case Numerical:
-                creationRequest = addNumericalMonitor(type, (MonitorValue.Long) threshold, delayInSeconds, monitoredItemId);
+                creationRequest = addNumericalMonitor(type, (MonitorValue.LongValue) threshold, delayInSeconds, monitoredItemId);
                 break;
             case Fractional:
-                creationRequest = addFractionalMonitor(type, (MonitorValue.Double) threshold, delayInSeconds, monitoredItemId);
+                creationRequest = addFractionalMonitor(type, (MonitorValue.DoubleValue) threshold, delayInSeconds, monitoredItemId);
                 break;
             case Conditional:
-                creationRequest = addConditionalMonitor(type, (MonitorValue.Boolean) threshold, delayInSeconds, monitoredItemId);
+                creationRequest = addConditionalMonitor(type, (MonitorValue.BooleanValue) threshold, delayInSeconds, monitoredItemId);
                 break;
             // Reached only if ValueType gains a constant that this switch does not list.
             default:
@@ -106,9 +106,9 @@ public final class MonitorEditor {
         // The settings row is keyed by the id the server returned for the new monitor, not by
         // replaceMonitorId. The delete request is built only after that, so a failed create or
         // insert never issues it.
-        Completable saveSettingsAndDeleteOld = creationRequest.flatMapCompletable(o -> saveNewMonitorSettings(this, notifyOnEvent, (UUID) o)).c(clientManager
+        Completable saveSettingsAndDeleteOld = creationRequest.flatMapCompletable(o -> saveNewMonitorSettings(this, notifyOnEvent, (UUID) o)).andThen(clientManager
         .withClient(serverId, given0 -> sendDeleteMonitor(replaceMonitorId, (MonitorApiClient) given0))
-        .v());
+        .ignoreElement());
 
         p_2.e(saveSettingsAndDeleteOld, "andThen(...)");
         return saveSettingsAndDeleteOld;
@@ -141,13 +141,13 @@ public final class MonitorEditor {
         Single updateRequest;
         switch (valueType) {
             case Numerical:
-                updateRequest = updateNumericalMonitor(editedMonitorId, (MonitorValue.Long) threshold, delayInSeconds);
+                updateRequest = updateNumericalMonitor(editedMonitorId, (MonitorValue.LongValue) threshold, delayInSeconds);
                 break;
             case Fractional:
-                updateRequest = updateFractionalMonitor(editedMonitorId, (MonitorValue.Double) threshold, delayInSeconds);
+                updateRequest = updateFractionalMonitor(editedMonitorId, (MonitorValue.DoubleValue) threshold, delayInSeconds);
                 break;
             case Conditional:
-                updateRequest = updateConditionalMonitor(editedMonitorId, (MonitorValue.Boolean) threshold, delayInSeconds);
+                updateRequest = updateConditionalMonitor(editedMonitorId, (MonitorValue.BooleanValue) threshold, delayInSeconds);
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
@@ -233,13 +233,13 @@ public final class MonitorEditor {
     ) {
         p_2.f(client, "client");
         return ApiObservables
-        .mapWithBlock(MonitorApiClient.cacheFirstWithDefaults$default(client,
+        .mapWithBlock(MonitorApiClient.watchCachedQuery$default(client,
                 new ServerVersionQuery(),
                 false,
                 2,
                 null), (given0 -> extractServerVersion((ServerVersionQuery.Data) given0)))
-        .W()
-        .r(p0 -> updateMonitorByVersion(client, forMonitorId, editor, notifyOnEvent, (AppVersion) p0));
+        .firstOrError()
+        .flatMap(p0 -> updateMonitorByVersion(client, forMonitorId, editor, notifyOnEvent, (AppVersion) p0));
     }
 
     /**
@@ -269,20 +269,20 @@ public final class MonitorEditor {
             String uuid = forMonitorId.toString();
             p_2.e(uuid, "toString(...)");
             return ApiObservables
-            .mapSingleWithBlock(MonitorApiClient.watchQueryWithDefaults$default(client,
+            .mapSingleWithBlock(MonitorApiClient.watchNetworkQuery$default(client,
                     new EditMonitorInputQuery2(uuid),
                     false,
                     2,
-                    null).W(), (given0 -> mapMonitorPair(editor, notifyOnEvent, (EditMonitorInputQuery2.Data2) given0)));
+                    null).firstOrError(), (given0 -> mapMonitorPair(editor, notifyOnEvent, (EditMonitorInputQuery2.Data2) given0)));
         } else {
             String uuid = forMonitorId.toString();
             p_2.e(uuid, "toString(...)");
             return ApiObservables
-            .mapSingleWithBlock(MonitorApiClient.watchQueryWithDefaults$default(client,
+            .mapSingleWithBlock(MonitorApiClient.watchNetworkQuery$default(client,
                     new EditMonitorInputQuery(uuid),
                     false,
                     2,
-                    null).W(), (given0 -> mapLegacyMonitorPair(editor, notifyOnEvent, (EditMonitorInputQuery.Data2) given0)));
+                    null).firstOrError(), (given0 -> mapLegacyMonitorPair(editor, notifyOnEvent, (EditMonitorInputQuery.Data2) given0)));
         }
     }
 
@@ -333,7 +333,7 @@ public final class MonitorEditor {
                 AppVersion appVersion = new AppVersion(versionName);
                 UUID monitorId = monitor.getId();
                 MonitorType apiType = monitor.getType();
-                com.pelvotor.monitee.common.MonitorType type = apiType != null ? AlertTextKt.toMonitorType(apiType) : null;
+                com.pelvotor.monitee.common.MonitorType type = apiType != null ? AlertTextKt.fromApiType(apiType) : null;
                 if (type == null) {
                     throw new IllegalArgumentException("Required value was null.");
                 } else {
@@ -408,7 +408,7 @@ public final class MonitorEditor {
                 AppVersion appVersion = new AppVersion(versionName);
                 UUID monitorId = monitor.getId();
                 MonitorType apiType = monitor.getType();
-                com.pelvotor.monitee.common.MonitorType type = apiType != null ? AlertTextKt.toMonitorType(apiType) : null;
+                com.pelvotor.monitee.common.MonitorType type = apiType != null ? AlertTextKt.fromApiType(apiType) : null;
                 if (type == null) {
                     throw new IllegalArgumentException("Required value was null.");
                 } else {
@@ -440,7 +440,7 @@ public final class MonitorEditor {
                             long delayInSeconds = monitor.getInertiaInSeconds();
                             String monitoredItemId = monitor
                             .getMonitoredItem()
-                            .getMonitoredItemId();
+                            .getName();
                             String rawMonitoredItemId = monitor.getMonitoredItemId();
                             // The flat id goes in the seventh argument and the nested id in the
                             // eighth, matching the order used for legacy responses.
@@ -468,7 +468,7 @@ public final class MonitorEditor {
      */
     private final Single addNumericalMonitor(
             com.pelvotor.monitee.common.MonitorType type,
-            MonitorValue.Long threshold,
+            MonitorValue.LongValue threshold,
             long delayInSeconds,
             String monitoredItemId
     ) {
@@ -483,7 +483,7 @@ public final class MonitorEditor {
     private static final Single sendAddNumericalMonitor(
             long delayInSeconds,
             com.pelvotor.monitee.common.MonitorType type,
-            MonitorValue.Long threshold,
+            MonitorValue.LongValue threshold,
             String monitoredItemId,
             MonitorApiClient client
     ) {
@@ -520,7 +520,7 @@ public final class MonitorEditor {
      */
     private final Single addFractionalMonitor(
             com.pelvotor.monitee.common.MonitorType type,
-            MonitorValue.Double threshold,
+            MonitorValue.DoubleValue threshold,
             long delayInSeconds,
             String monitoredItemId
     ) {
@@ -535,7 +535,7 @@ public final class MonitorEditor {
     private static final Single sendAddFractionalMonitor(
             long delayInSeconds,
             com.pelvotor.monitee.common.MonitorType type,
-            MonitorValue.Double threshold,
+            MonitorValue.DoubleValue threshold,
             String monitoredItemId,
             MonitorApiClient client
     ) {
@@ -569,7 +569,7 @@ public final class MonitorEditor {
      */
     private final Single addConditionalMonitor(
             com.pelvotor.monitee.common.MonitorType type,
-            MonitorValue.Boolean threshold,
+            MonitorValue.BooleanValue threshold,
             long delayInSeconds,
             String monitoredItemId
     ) {
@@ -584,7 +584,7 @@ public final class MonitorEditor {
     private static final Single sendAddConditionalMonitor(
             long delayInSeconds,
             com.pelvotor.monitee.common.MonitorType type,
-            MonitorValue.Boolean threshold,
+            MonitorValue.BooleanValue threshold,
             String monitoredItemId,
             MonitorApiClient client
     ) {
@@ -617,7 +617,7 @@ public final class MonitorEditor {
      */
     private final Single updateNumericalMonitor(
             UUID monitorId,
-            MonitorValue.Long threshold,
+            MonitorValue.LongValue threshold,
             long delayInSeconds
     ) {
         return clientManager.withClient(serverId, given0 -> sendUpdateNumericalMonitor(monitorId,
@@ -630,7 +630,7 @@ public final class MonitorEditor {
     private static final Single sendUpdateNumericalMonitor(
             UUID monitorId,
             long delayInSeconds,
-            MonitorValue.Long threshold,
+            MonitorValue.LongValue threshold,
             MonitorApiClient client
     ) {
         p_2.f(client, "client");
@@ -650,7 +650,7 @@ public final class MonitorEditor {
     private static final UUID extractUpdatedNumericalMonitorId(EditNumericalMonitorMutation.EditNumericalMonitorData response) {
         p_2.f(response, "it");
         EditNumericalMonitorMutation.NumericalMonitorUpdate update = response.getUpdateNumericalValueMonitor();
-        EditNumericalMonitorMutation.OnUpdateMonitorOutputSucceeded succeeded;
+        EditNumericalMonitorMutation.MonitorUpdateSucceeded succeeded;
         UUID monitorId = update != null && (succeeded = update.getOnUpdateMonitorOutputSucceeded()) != null ? succeeded.getMonitorId() : null;
         if (monitorId == null) {
             throw new IllegalArgumentException("Required value was null.");
@@ -664,7 +664,7 @@ public final class MonitorEditor {
      */
     private final Single updateConditionalMonitor(
             UUID monitorId,
-            MonitorValue.Boolean threshold,
+            MonitorValue.BooleanValue threshold,
             long delayInSeconds
     ) {
         return clientManager.withClient(serverId, given0 -> sendUpdateConditionalMonitor(delayInSeconds,
@@ -676,7 +676,7 @@ public final class MonitorEditor {
 
     private static final Single sendUpdateConditionalMonitor(
             long delayInSeconds,
-            MonitorValue.Boolean threshold,
+            MonitorValue.BooleanValue threshold,
             UUID monitorId,
             MonitorApiClient client
     ) {
@@ -712,7 +712,7 @@ public final class MonitorEditor {
      */
     private final Single updateFractionalMonitor(
             UUID monitorId,
-            MonitorValue.Double threshold,
+            MonitorValue.DoubleValue threshold,
             long delayInSeconds
     ) {
         return clientManager.withClient(serverId, given0 -> sendUpdateFractionalMonitor(delayInSeconds,
@@ -724,7 +724,7 @@ public final class MonitorEditor {
 
     private static final Single sendUpdateFractionalMonitor(
             long delayInSeconds,
-            MonitorValue.Double threshold,
+            MonitorValue.DoubleValue threshold,
             UUID monitorId,
             MonitorApiClient client
     ) {

@@ -28,7 +28,7 @@ import app.platform.addIfNotNull
 import app.platform.bindToLifecycle
 import app.platform.getAppContext
 import app.resources.LayoutIds
-import app.ui.colors.IconColor.ColorRef
+import app.ui.colors.ColorRef.AttributeRef as ColorRef
 import com.pelvotor.monitee.R
 import com.pelvotor.monitee.ui.about.renderMarkdown
 import com.pelvotor.monitee.utils.subscribeCompletable
@@ -158,11 +158,11 @@ class EventDetailsViewModel(
     private fun formatEventDetails(event: EventDetails.OngoingEvent): Pair<String, String?> {
         return describeTriggered(
             context = getAppContext(),
-            monitorType = event.monitorType,
-            monitoredItemName = event.monitoredItemName,
-            startTime = event.startTime,
+            facet = event.monitorType,
+            monitorName = event.monitoredItemName,
+            timestamp = event.startTime,
             threshold = event.threshold,
-            aboveValue = event.startValue,
+            value = event.startValue,
             byteFormatter = byteFormatter,
             temperatureFormatter = temperatureFormatter
         )
@@ -175,12 +175,12 @@ class EventDetailsViewModel(
     private fun formatGroupedEventDetails(event: EventDetails.PastEvent): Pair<String, String?> {
         return describeRecovered(
             context = getAppContext(),
-            monitorType = event.monitorType,
-            monitoredItemName = event.monitoredItemName,
-            startTime = event.startTime,
+            facet = event.monitorType,
+            monitorName = event.monitoredItemName,
+            timestamp = event.startTime,
             endTime = event.endTime,
             threshold = event.threshold,
-            aboveValue = event.value,
+            value = event.value,
             byteFormatter = byteFormatter,
             temperatureFormatter = temperatureFormatter
         )
@@ -204,7 +204,7 @@ class EventDetailsViewModel(
             // Only the last ongoing event sets isLast, and this timeline is separate from the
             // past-events one.
             data.ongoingEvents.forEachIndexed { index, event ->
-                val onClick = if (data.sysApiVersion >= AppVersions.v0_19_4a) {
+                val onClick = if (data.sysApiVersion >= AppVersions.INSTANCE.v0_19_4a) {
                     View.OnClickListener {
                         actions.send(EventDetailsAction.ShowMonitorDetails(event.monitorId))
                     }
@@ -299,7 +299,7 @@ class EventDetailsViewModel(
                     entry
                         .value
                         .mapIndexed { eventIndex, pastEvent ->
-                            val onClick = if (data.sysApiVersion >= AppVersions.v0_19_4a) {
+                            val onClick = if (data.sysApiVersion >= AppVersions.INSTANCE.v0_19_4a) {
                                 View.OnClickListener {
                                     actions.send(
                                         EventDetailsAction.ShowMonitorDetails(

@@ -94,7 +94,7 @@ public abstract class EventMappingKt {
     }
     
     private static final EventDetails.OngoingEvent toOngoingEvent(OngoingEventFragment2 event) {
-        MonitorWithItemFragment monitor = event.getMonitor().getFragment();
+        MonitorWithItemFragment monitor = event.getMonitor().getMonitorFragment2();
         MonitorType apiType = monitor.getType();
         // The monitor type is resolved before the remaining fields are read. A null API type, or a
         // null result from fromApiType, throws IllegalArgumentException.
@@ -110,7 +110,7 @@ public abstract class EventMappingKt {
         OffsetDateTime startTime = FormattingKt.toOffsetDateTime(event.getStartTimestamp());
         p_2.e(startTime, "toOffsetDateTime(...)");
         MonitorValue threshold = AlertTextKt.toMonitorValue(monitor.getThreshold().getFragment());
-        MonitorValue startValue = AlertTextKt.toMonitorValue(event.getStartValue().getFragment());
+        MonitorValue startValue = AlertTextKt.toMonitorValue(event.getStartValue().getMonitoredValueFragment());
         MonitorWithItemFragment.CurrentValue currentValue = monitor.getCurrentValue();
         MonitoredValueFragment currentValueFragment;
         MonitorValue value;
@@ -123,13 +123,13 @@ public abstract class EventMappingKt {
             ValueType valueType = monitorType.getValueType();
             switch (valueType) {
                 case Numerical:
-                    value = new MonitorValue.NumberValue(-1L);
+                    value = new MonitorValue.LongValue(-1L);
                     break;
                 case Fractional:
-                    value = new MonitorValue.NumberValue(-1L);
+                    value = new MonitorValue.LongValue(-1L);
                     break;
                 case Conditional:
-                    value = new MonitorValue.NumberValue(-1L);
+                    value = new MonitorValue.LongValue(-1L);
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
@@ -143,7 +143,7 @@ public abstract class EventMappingKt {
      * item id, not a name.
      */
     private static final EventDetails.OngoingEvent toPastEvent(OngoingEventFragment event) {
-        MonitorFragment monitor = event.getMonitor().getFragment();
+        MonitorFragment monitor = event.getMonitor().getMonitorFragment();
         MonitorType apiType = monitor.getType();
         com.pelvotor.monitee.common.MonitorType monitorType = apiType != null ? AlertTextKt.fromApiType(apiType) : null;
         if (monitorType == null) {
@@ -155,7 +155,7 @@ public abstract class EventMappingKt {
         // Throws DateTimeParseException unless the start time is ISO-8601 text with an offset.
         OffsetDateTime startTime = OffsetDateTime.parse(event.getStartTime());
         MonitorValue threshold = AlertTextKt.toMonitorValue(monitor.getThreshold().getFragment());
-        MonitorValue startValue = AlertTextKt.toMonitorValue(event.getStartValue().getFragment());
+        MonitorValue startValue = AlertTextKt.toMonitorValue(event.getStartValue().getMonitoredValueFragment());
         MonitorFragment.CurrentValue currentValue = monitor.getCurrentValue();
         MonitoredValueFragment currentValueFragment;
         MonitorValue value;
@@ -165,13 +165,13 @@ public abstract class EventMappingKt {
             ValueType valueType = monitorType.getValueType();
             switch (valueType) {
                 case Numerical:
-                    value = new MonitorValue.NumberValue(-1L);
+                    value = new MonitorValue.LongValue(-1L);
                     break;
                 case Fractional:
-                    value = new MonitorValue.NumberValue(-1L);
+                    value = new MonitorValue.LongValue(-1L);
                     break;
                 case Conditional:
-                    value = new MonitorValue.NumberValue(-1L);
+                    value = new MonitorValue.LongValue(-1L);
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
@@ -185,8 +185,8 @@ public abstract class EventMappingKt {
      * end value, carries no current value, and records the monitored item's name.
      */
     private static final EventDetails.PastEvent toGenericEvent(PastEventFragment2 event) {
-        MonitorWithItemFragment monitor = event.getMonitor().getFragment();
-        UUID id = event.getId();
+        MonitorWithItemFragment monitor = event.getMonitor().getMonitorFragment2();
+        UUID id = event.getNotId();
         UUID monitorId = monitor.getId();
         MonitorType apiType = monitor.getType();
         com.pelvotor.monitee.common.MonitorType monitorType;
@@ -204,7 +204,7 @@ public abstract class EventMappingKt {
         // whole mapping.
         OffsetDateTime endTime = OffsetDateTime.parse(event.getEndTime());
         MonitorValue threshold = AlertTextKt.toMonitorValue(monitor.getThreshold().getFragment());
-        MonitorValue endValue = AlertTextKt.toMonitorValue(event.getEndValue().getFragment());
+        MonitorValue endValue = AlertTextKt.toMonitorValue(event.getEndValue().getMonitoredValueFragment());
         return new EventDetails.PastEvent(id, monitorId, monitorType, monitoredItemName, startTime, endTime, threshold, endValue);
     }
     
@@ -213,8 +213,8 @@ public abstract class EventMappingKt {
      * id.
      */
     private static final EventDetails.PastEvent toGenericEvent(PastEventFragment event) {
-        MonitorFragment monitor = event.getMonitor().getFragment();
-        UUID id = event.getId();
+        MonitorFragment monitor = event.getMonitor().getMonitorFragment();
+        UUID id = event.getNotId();
         UUID monitorId = monitor.getId();
         MonitorType apiType = monitor.getType();
         com.pelvotor.monitee.common.MonitorType monitorType;
@@ -230,7 +230,7 @@ public abstract class EventMappingKt {
         OffsetDateTime startTime = OffsetDateTime.parse(event.getStartTime());
         OffsetDateTime endTime = OffsetDateTime.parse(event.getEndTime());
         MonitorValue threshold = AlertTextKt.toMonitorValue(monitor.getThreshold().getFragment());
-        MonitorValue endValue = AlertTextKt.toMonitorValue(event.getEndValue().getFragment());
+        MonitorValue endValue = AlertTextKt.toMonitorValue(event.getEndValue().getMonitoredValueFragment());
         return new EventDetails.PastEvent(id, monitorId, monitorType, monitoredItemId, startTime, endTime, threshold, endValue);
     }
 }

@@ -35,15 +35,15 @@ public final class EventsData {
         this.genericEvents = genericEvents;
     }
     
-    public final List getGenericEvents() {
+    public final List<app.alerts.text.Event> getGenericEvents() {
         return this.genericEvents;
     }
     
-    public final List getOngoingEvents() {
+    public final List<EventDetails.OngoingEvent> getOngoingEvents() {
         return this.ongoingEvents;
     }
     
-    public final List getPastEvents() {
+    public final List<EventDetails.PastEvent> getPastEvents() {
         return this.pastEvents;
     }
     

@@ -14,10 +14,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.pelvotor.monitee.ui.view.DialogHelper
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.ComponentListBinding
-import databinding.ComponentListDownloadsBinding
-import app.ui.binding.EventDetailsBinding
+import app.ui.binding.ComponentListBinding as ComponentListDownloadsBinding
+import app.ui.binding.EventDetailsBinding2 as EventDetailsBinding
 import app.platform.requireHost
-import lifecycle.observe
+import com.pelvotor.monitee.ui.view.livedata.observe
 import com.pelvotor.monitee.R
 import java.util.UUID
 

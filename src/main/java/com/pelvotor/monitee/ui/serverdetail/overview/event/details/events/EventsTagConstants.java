@@ -4,5 +4,5 @@ public abstract class EventsTagConstants {
   /**
    * Same value as EventsRouteConstants.eventsRoute; the two strings match exactly.
    */
-  public static String eventsTag = "com.pelvotor.monitee.ui.serverdetail.overview.event.details.events.EventsViewModel";
+  public static String eventsTag = "com.pelvotor.monitee.ui.serverdetail.overview.event.details.events.EventDetailsViewModel";
 }

@@ -52,7 +52,7 @@ public abstract class EventDetailsMapper {
                 CollectionsKt.throwIndexOverflow();
             }
             MonitorMoreDetailsQuery2.PastEvent pastEvent = (MonitorMoreDetailsQuery2.PastEvent) item;
-            UUID eventId = pastEvent.getPastEventFragment().getId();
+            UUID eventId = pastEvent.getPastEventFragment().getNotId();
             // A malformed timestamp makes parse throw and aborts the whole mapping. Converting to
             // Instant means different offsets still order on one timeline.
             Instant startTime = OffsetDateTime.parse(pastEvent.getPastEventFragment().getStartTime()).toInstant();
@@ -178,7 +178,7 @@ public abstract class EventDetailsMapper {
                 CollectionsKt.throwIndexOverflow();
             }
             MonitorMoreDetailsQuery.PastEvent pastEvent = (MonitorMoreDetailsQuery.PastEvent) item;
-            UUID eventId = pastEvent.getPastEventFragment().getId();
+            UUID eventId = pastEvent.getPastEventFragment().getNotId();
             // A malformed timestamp throws and aborts the mapping, as in the legacy mapper.
             Instant startTime = OffsetDateTime.parse(pastEvent.getPastEventFragment().getStartTime()).toInstant();
             p_2.e(startTime, "toInstant(...)");
@@ -236,7 +236,7 @@ public abstract class EventDetailsMapper {
         }
         boolean hasOngoingEvents = !monitorById.getOngoingEvents().isEmpty();
         int inertiaInSeconds = monitorById.getInertiaInSeconds();
-        String monitoredItemName = monitorById.getMonitoredItemName();
+        String monitoredItemName = monitorById.getMonitoredItemId();
         MonitorValue threshold = AlertTextKt.toMonitorValue(monitorById.getThreshold().getMonitoredValueFragment());
         MonitorMoreDetailsQuery.CurrentValue currentValue = monitorById.getCurrentValue();
         MonitoredValueFragment currentValueFragment;

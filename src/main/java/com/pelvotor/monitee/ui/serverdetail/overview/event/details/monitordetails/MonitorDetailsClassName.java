@@ -4,5 +4,5 @@ public abstract class MonitorDetailsClassName {
     /**
      * Holds the same value as MonitorDetailsClassNameAlt.className, so change both together.
      */
-    public static String className = "com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitordetails.MonitorDetailsViewModel";
+    public static String className = "com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitordetails.MonitorEventDetailsViewModel";
 }

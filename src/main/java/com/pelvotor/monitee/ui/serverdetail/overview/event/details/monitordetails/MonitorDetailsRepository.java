@@ -73,14 +73,14 @@ MonitorDetailsRepository {
             UUID id,
             MonitorApiClient client) {
         p_2.f(client, "client");
-        Single result = ApiObservables.mapSingle(
-                ApiObservables.mutateWithDefaults(
+        Single result = ApiObservables.mapSingleWithBlock(
+                ApiObservables.mutateThenQuery$default(
                         client,
                         mutation,
                         repository.createHistoryRequest(id),
                         false, 4, null
                 ),
-                (item) -> isAlertingHistoryEntry((DeleteMonitorMutation.Data3) item)
+                (item) -> isAlertingHistoryEntry((DeleteMonitorMutation.Data2) item)
         );
         return result;
     }
@@ -88,7 +88,7 @@ MonitorDetailsRepository {
     /**
      * A missing deleteMonitor payload yields false rather than an error.
      */
-    private static final boolean isAlertingHistoryEntry(DeleteMonitorMutation.Data3 it) {
+    private static final boolean isAlertingHistoryEntry(DeleteMonitorMutation.Data2 it) {
         p_2.f(it, "it");
         DeleteMonitorMutation.DeleteMonitor deleteMonitor = it.getDeleteMonitor();
         return deleteMonitor != null && deleteMonitor.getRemoved();
@@ -133,14 +133,14 @@ MonitorDetailsRepository {
     ) {
         p_2.f(client, "client");
         Single item =
-                ApiObservables.mutateWithDefaults(
+                ApiObservables.mutateThenQuery$default(
                         client,
                         mutation,
                         repository.createHistoryRequest(id),
                         false, 4, null
                 );
         Function1 mapper = (itemInner) -> isAlertingStatusEntry((ClearPastEventsForMonitorMutation.Data2) itemInner);
-        Single result = ApiObservables.mapSingle(item, mapper);
+        Single result = ApiObservables.mapSingleWithBlock(item, mapper);
         return result;
     }
 
@@ -164,14 +164,14 @@ MonitorDetailsRepository {
     ) {
         p_2.f(client, "client");
         Single item =
-                ApiObservables.mutateWithDefaults(
+                ApiObservables.mutateThenQuery$default(
                         client,
                         mutation,
                         repository.createHistoryRequest(id),
                         false, 4, null
                 );
         Function1 mapper = (itemInner) -> isThresholdExceeded((CloseOngoingEventForMonitorMutation.Data2) itemInner);
-        Single result = ApiObservables.mapSingle(item, mapper);
+        Single result = ApiObservables.mapSingleWithBlock(item, mapper);
         return result;
     }
 
@@ -196,9 +196,9 @@ MonitorDetailsRepository {
         p_2.f(client, "client");
         Single versionSingle =
                 ApiObservables.mapWithBlock(
-                        MonitorApiClient.cacheFirstWithDefaults(client, new ServerVersionQuery(), false, 2, null),
+                        MonitorApiClient.watchCachedQuery$default(client, new ServerVersionQuery(), false, 2, null),
                         (item) -> extractVersion((ServerVersionQuery.Data) item)
-                ).W();
+                ).firstOrError();
 
         // The server version decides which details query is used
         Function1 mapper = (item) -> observeMonitorByVersion(client, repository, id, (AppVersion) item);
@@ -227,12 +227,12 @@ MonitorDetailsRepository {
         if (version.compareVersions(AppVersions.INSTANCE.getExtendedDetailsVersion()) >= 0) {
             Single item = client.queryNetworkOnly(repository.createExtendedHistoryRequest(id), true);
             Function1 mapper = (itemInner) -> mapExtendedMonitorDetails((MonitorMoreDetailsQuery2.Data2) itemInner);
-            Single result = ApiObservables.mapSingle(item, mapper);
+            Single result = ApiObservables.mapSingleWithBlock(item, mapper);
             return result;
         } else {
             Single item = client.queryNetworkOnly(repository.createHistoryRequest(id), true);
             Function1 mapper = (itemInner) -> mapMonitorDetails((MonitorMoreDetailsQuery.Data2) itemInner);
-            Single result = ApiObservables.mapSingle(item, mapper);
+            Single result = ApiObservables.mapSingleWithBlock(item, mapper);
             return result;
         }
     }

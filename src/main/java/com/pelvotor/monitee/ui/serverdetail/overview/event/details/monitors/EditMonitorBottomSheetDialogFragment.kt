@@ -41,7 +41,7 @@ class EditMonitorBottomSheetDialogFragment : Hilt_EditMonitorBottomSheetDialogFr
             }
     }
 
-    private val viewModel by viewModels<EditMonitorViewModel>()
+    private val viewModel by viewModels<MonitorEventsViewModel2>()
     lateinit var listener: EditMonitorListener
 
     override fun onAttach(context: Context) {
@@ -68,16 +68,16 @@ class EditMonitorBottomSheetDialogFragment : Hilt_EditMonitorBottomSheetDialogFr
         // Every action is forwarded to the host first and the sheet closes afterwards.
         observe(viewModel.events) {
             when (it) {
-                is EditMonitorViewModel.Action.DeleteEventsForMonitor -> {
+                is MonitorEventsViewModel2.Action.DeleteEventsForMonitor -> {
                     listener.onConfirmDeleteEventsForMonitor(it.monitorId)
 
                     dismiss()
                 }
-                is EditMonitorViewModel.Action.DeleteMonitor -> {
+                is MonitorEventsViewModel2.Action.DeleteMonitor -> {
                     listener.onConfirmDeleteMonitor(it.monitorId)
                     dismiss()
                 }
-                is EditMonitorViewModel.Action.EditMonitor -> {
+                is MonitorEventsViewModel2.Action.EditMonitor -> {
                     listener.onEditMonitor(it.monitorId)
                     dismiss()
                 }

@@ -1,17 +1,17 @@
 package com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitors
 
-import alerts.describeThresholdAlert
-import alerts.formatValue
-import alerts.getDisplayName
-import alerts.getIconResId
+import app.alerts.text.describeThresholdAlert
+import app.alerts.text.formatValue
+import app.alerts.text.getDisplayName
+import app.alerts.text.getIconResId
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import card.MiniState
+import app.card.EmptyAndLoadingViewModel as MiniState
 import app.card.ServerListRow
-import card.withLoadingAndEmptyState
-import card.withLoadingStateOnly
+import app.card.withLoadingAndEmptyState
+import app.card.withLoadingStateOnly
 import com.pelvotor.monitee.ui.about.renderMarkdown
 import com.pelvotor.monitee.utils.subscribeCompletable
 import app.formatting.ByteSizeFormatter
@@ -55,7 +55,7 @@ class MonitorEventsViewModel(
 
     private val repository: MonitorsRepository = repositoryFactory.create(serverId)
 
-    val serverState = MutableLiveData(MiniState.initial())
+    val serverState = MutableLiveData(MiniState.loadingState())
 
     // Starts with one emission so the monitors load right away
     val items = subject.startWith(Unit).flatMap {
@@ -99,7 +99,7 @@ class MonitorEventsViewModel(
                         }
                     ) { view ->
                         // Servers from this version on have a details view; older ones open the edit dialog
-                        if (data.sysApiVersion >= AppVersions.minMonitorDetailsVersion) {
+                        if (data.sysApiVersion >= AppVersions.INSTANCE.v0_19_4a) {
                             events.send(ViewEvent.ShowMonitorDetails(serverId, it.id))
                         } else {
                             events.send(ViewEvent.ShowEditDialogForMonitor(serverId, it.id, displayName))

@@ -58,7 +58,7 @@ public abstract class MonitorMapperKt {
                 MonitorType apiType = fragment.getType();
                 com.pelvotor.monitee.common.MonitorType type;
                 if (apiType != null) {
-                    type = AlertTextKt.toApiType(apiType);
+                    type = AlertTextKt.fromApiType(apiType);
                 } else {
                     type = null;
                 }
@@ -91,7 +91,7 @@ public abstract class MonitorMapperKt {
                 // The legacy query has no item label, so the monitored item id doubles as the
                 // label.
                 String label = fragment.getMonitoredItemId();
-                MonitorValue threshold = AlertTextKt.toMonitorValue(fragment.getThreshold().getMonitoredValueFragment());
+                MonitorValue threshold = AlertTextKt.toMonitorValue(fragment.getThreshold().getFragment());
                 MonitorFragment.CurrentValue currentValueData = fragment.getCurrentValue();
                 MonitoredValueFragment currentValueFragment;
                 MonitorValue currentValue;
@@ -147,7 +147,7 @@ public abstract class MonitorMapperKt {
                 MonitorType apiType = fragment.getType();
                 com.pelvotor.monitee.common.MonitorType type;
                 if (apiType != null) {
-                    type = AlertTextKt.toApiType(apiType);
+                    type = AlertTextKt.fromApiType(apiType);
                 } else {
                     type = null;
                 }
@@ -179,8 +179,8 @@ public abstract class MonitorMapperKt {
                 String monitoredId = fragment.getMonitoredItemId();
                 // Unlike the legacy path, this reads the label from the monitored item, not from
                 // its id.
-                String label = fragment.getMonitoredItem().getLabel();
-                MonitorValue threshold = AlertTextKt.toMonitorValue(fragment.getThreshold().getMonitoredValueFragment());
+                String label = fragment.getMonitoredItem().getName();
+                MonitorValue threshold = AlertTextKt.toMonitorValue(fragment.getThreshold().getFragment());
                 MonitorWithItemFragment.CurrentValue currentValueData = fragment.getCurrentValue();
                 MonitoredValueFragment currentValueFragment;
                 MonitorValue currentValue;

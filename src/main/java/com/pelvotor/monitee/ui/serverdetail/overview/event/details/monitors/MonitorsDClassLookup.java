@@ -7,6 +7,6 @@ public abstract class MonitorsDClassLookup {
     public static String className;
 
     static {
-        className = "com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitors.d";
+        className = "com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitors.MonitorEventsViewModel2";
     }
 }

@@ -20,7 +20,7 @@ public final class MonitorsData {
         this.monitors = monitors;
     }
 
-    public final List getMonitors() {
+    public final List<MonitorItem> getMonitors() {
         return this.monitors;
     }
 

@@ -8,6 +8,6 @@ public abstract class MonitorsEClassLookup {
     public static String className;
 
     static {
-        className = "com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitors.MonitorsViewModel";
+        className = "com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitors.MonitorEventsViewModel";
     }
 }

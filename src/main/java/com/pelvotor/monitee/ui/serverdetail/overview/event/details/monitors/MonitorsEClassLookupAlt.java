@@ -7,6 +7,6 @@ public abstract class MonitorsEClassLookupAlt {
     public static String className;
 
     static {
-        className = "com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitors.MonitorsViewModel";
+        className = "com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitors.MonitorEventsViewModel";
     }
 }

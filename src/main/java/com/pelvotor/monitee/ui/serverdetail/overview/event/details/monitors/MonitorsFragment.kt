@@ -62,7 +62,7 @@ class MonitorsFragment : Hilt_MonitorsFragment(), EditMonitorBottomSheetDialogFr
         viewModel.showConfirmDeleteMonitor(monitorId)
     }
 
-    private fun confirmDeleteEvents(action: MonitorEventsViewModel.ViewEvent.ConfirmDeleteEventsForMonitor) {
+    private fun confirmDeleteEvents(action: MonitorEventsViewModel.ViewEvent.ShowConfirmDeleteEventsForMonitor) {
         DialogHelper.showResourceDialog(
             requireContext(),
             R.string.confirm_delete_events_for_monitor_dialog_title,
@@ -78,7 +78,7 @@ class MonitorsFragment : Hilt_MonitorsFragment(), EditMonitorBottomSheetDialogFr
         }
     }
 
-    private fun confirmDeleteMonitor(action: MonitorEventsViewModel.ViewEvent.ConfirmDeleteMonitor) {
+    private fun confirmDeleteMonitor(action: MonitorEventsViewModel.ViewEvent.ShowConfirmDeleteMonitor) {
         DialogHelper.showResourceDialog(
             requireContext(),
             R.string.confirm_delete_monitor_dialog_title,
@@ -117,7 +117,7 @@ class MonitorsFragment : Hilt_MonitorsFragment(), EditMonitorBottomSheetDialogFr
 
     private fun handleAction(action: MonitorEventsViewModel.ViewEvent) {
         when (action) {
-            is MonitorEventsViewModel.ViewEvent.EditMonitor -> {
+            is MonitorEventsViewModel.ViewEvent.ShowEditDialogForMonitor -> {
                 // Shown in childFragmentManager, so this fragment, which implements
                 // EditMonitorListener, is the sheet's parent.
                 EditMonitorBottomSheetDialogFragment.newInstance(
@@ -126,10 +126,10 @@ class MonitorsFragment : Hilt_MonitorsFragment(), EditMonitorBottomSheetDialogFr
                     action.title
                 ).show(childFragmentManager, null)
             }
-            is MonitorEventsViewModel.ViewEvent.ConfirmDeleteEventsForMonitor -> {
+            is MonitorEventsViewModel.ViewEvent.ShowConfirmDeleteEventsForMonitor -> {
                 confirmDeleteEvents(action)
             }
-            is MonitorEventsViewModel.ViewEvent.ConfirmDeleteMonitor -> {
+            is MonitorEventsViewModel.ViewEvent.ShowConfirmDeleteMonitor -> {
                 confirmDeleteMonitor(action)
             }
             is MonitorEventsViewModel.ViewEvent.ShowMonitorDetails -> {

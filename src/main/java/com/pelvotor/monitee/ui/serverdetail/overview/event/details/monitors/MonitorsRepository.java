@@ -1,14 +1,13 @@
 package com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitors;
 
 import com.pelvotor.monitee.servers.ClientManager;
-import app.features.FeatureVersions;
-import app.graphql.inputs.LegacyMonitorInput;
-import app.graphql.inputs.MonitorInput;
-import app.graphql.operations.LegacyMonitorMutation;
+import app.network.adapters.AppVersions;
+import app.graphql.schema.DeleteMonitorInput;
+import app.graphql.schema.DeleteEventsForMonitorInput;
+import app.graphql.operations.DeleteMonitorMutation;
 import app.graphql.operations.MonitorDetailsQuery;
 import app.graphql.operations.MonitorDetailsQuery2;
-import app.graphql.operations.MonitorMutation;
-import app.graphql.operations.MonitorsRefetchQuery;
+import app.graphql.operations.DeleteEventsForMonitorMutation;
 import app.graphql.operations.ServerVersionQuery;
 import app.platform.AppVersion;
 
@@ -75,7 +74,7 @@ public final class MonitorsRepository {
      * for each version.
      */
     public final Observable observeMonitors() {
-        Observable monitors = this.clientManager.withClientObservable(this.serverId, response -> {
+        Observable monitors = this.clientManager.observeWithClient(this.serverId, response -> {
             return MonitorsRepository.observeMonitors$lambda$0((MonitorApiClient) response);
         });
         return monitors;
@@ -83,13 +82,13 @@ public final class MonitorsRepository {
 
     private static final Single refreshMonitor$lambda$0(UUID monitorId, MonitorApiClient client) {
         p_2.f(client, "client");
-        MonitorMutation mutation = new MonitorMutation(new MonitorInput(monitorId));
-        Single request = ApiObservables.mapResult(ApiObservables.mutateAndRefetch$default(client, mutation, new MonitorsRefetchQuery(), false, 4, (Object) null),
-                o -> refreshMonitor$lambda$0$lambda$0((MonitorMutation.Data) o));
+        DeleteEventsForMonitorMutation mutation = new DeleteEventsForMonitorMutation(new DeleteEventsForMonitorInput(monitorId));
+        Single request = ApiObservables.mapSingleWithBlock(ApiObservables.mutateThenQuery$default(client, mutation, new MonitorDetailsQuery2(), false, 4, (Object) null),
+                o -> refreshMonitor$lambda$0$lambda$0((DeleteEventsForMonitorMutation.Data2) o));
         return request;
     }
 
-    private static final MonitorMutation.Data refreshMonitor$lambda$0$lambda$0(MonitorMutation.Data it) {
+    private static final DeleteEventsForMonitorMutation.Data2 refreshMonitor$lambda$0$lambda$0(DeleteEventsForMonitorMutation.Data2 it) {
         p_2.f(it, "it");
         return it;
     }
@@ -99,13 +98,13 @@ public final class MonitorsRepository {
      */
     private static final Single refreshMonitorLegacy$lambda$0(final UUID monitorId, MonitorApiClient client) {
         p_2.f(client, "client");
-        LegacyMonitorMutation mutation = new LegacyMonitorMutation(new LegacyMonitorInput(monitorId));
-        Single request = ApiObservables.mapResult(ApiObservables.mutateAndRefetch$default(client, mutation, new MonitorDetailsQuery(), false, 4, (Object) null),
-                o -> refreshMonitorLegacy$lambda$0$lambda$0((LegacyMonitorMutation.Data) o));
+        DeleteMonitorMutation mutation = new DeleteMonitorMutation(new DeleteMonitorInput(monitorId));
+        Single request = ApiObservables.mapSingleWithBlock(ApiObservables.mutateThenQuery$default(client, mutation, new MonitorDetailsQuery(), false, 4, (Object) null),
+                o -> refreshMonitorLegacy$lambda$0$lambda$0((DeleteMonitorMutation.Data2) o));
         return request;
     }
 
-    private static final LegacyMonitorMutation.Data refreshMonitorLegacy$lambda$0$lambda$0(LegacyMonitorMutation.Data it) {
+    private static final DeleteMonitorMutation.Data2 refreshMonitorLegacy$lambda$0$lambda$0(DeleteMonitorMutation.Data2 it) {
         p_2.f(it, "it");
         return it;
     }
@@ -113,7 +112,7 @@ public final class MonitorsRepository {
     private static final Observable observeMonitors$lambda$0(MonitorApiClient client) {
         p_2.f(client, "client");
         // The version is read first, so the right monitor query can be picked below.
-        Observable versions = ApiObservables.mapWithBlock(MonitorApiClient.cacheFirstWithDefaults$default(client, new ServerVersionQuery(), false, 2, (Object) null), o -> toSysApiVersion((ServerVersionQuery.Data) o));
+        Observable versions = ApiObservables.mapWithBlock(MonitorApiClient.watchCachedQuery$default(client, new ServerVersionQuery(), false, 2, (Object) null), o -> toSysApiVersion((ServerVersionQuery.Data) o));
         Function1 queryForVersion = response -> {
             return queryMonitorsForVersion(client, (AppVersion) response);
         };
@@ -135,12 +134,12 @@ public final class MonitorsRepository {
         // the new query.
         p_2.f(version, "version");
         // Servers from this version on support the query with monitored item labels
-        return version.compareVersions(FeatureVersions.INSTANCE.getMonitoredItemsVersion()) >= 0 ?
+        return version.compareVersions(AppVersions.INSTANCE.getMonitoredItemVersion()) >= 0 ?
                 ApiObservables.successesWithBlock(
-                        MonitorApiClient.deferQueryWithDefaults$default(client, new MonitorDetailsQuery2(), false, 2, (Object) null),
+                        MonitorApiClient.deferNetworkQuery$default(client, new MonitorDetailsQuery2(), false, 2, (Object) null),
                         o -> queryMonitorsForVersion$lambda$0((MonitorDetailsQuery2.Data2) o)) :
                 ApiObservables.successesWithBlock(
-                        MonitorApiClient.deferQueryWithDefaults$default(client, new MonitorDetailsQuery(), false, 2, (Object) null),
+                        MonitorApiClient.deferNetworkQuery$default(client, new MonitorDetailsQuery(), false, 2, (Object) null),
                         o -> queryMonitorsForVersion$lambda$1((MonitorDetailsQuery.Data2) o));
     }
 

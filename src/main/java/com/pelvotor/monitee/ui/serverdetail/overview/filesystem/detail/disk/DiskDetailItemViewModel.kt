@@ -17,9 +17,9 @@ import com.pelvotor.monitee.ui.view.livedata.toLiveData
 import com.pelvotor.monitee.utils.addTo
 import com.pelvotor.monitee.utils.subscribeSafely
 import databinding.MetricItemViewBinding
-import format.ByteFormatter
+import formatting.ByteFormatter
 import graphics.DrawableUtils
-import history.HistoricalDataSource
+import com.pelvotor.monitee.ui.view.linechart.HistoricalDataSource
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.time.OffsetDateTime
 import listitem.ValueHolder

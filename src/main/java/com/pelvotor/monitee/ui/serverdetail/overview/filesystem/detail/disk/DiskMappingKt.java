@@ -34,7 +34,7 @@ public abstract class DiskMappingKt {
    }
 
    public static final Disk toDiskV2(DisksDetailsQuery2.Disk disk) {
-      String name = disk.getName();
+      String name = disk.getName2();
       String model = disk.getModel();
       Iterable partitionItems = disk.getPartitions();
       ArrayList partitions = new ArrayList(CollectionsKt.collectionSizeOrDefault(partitionItems, 10));

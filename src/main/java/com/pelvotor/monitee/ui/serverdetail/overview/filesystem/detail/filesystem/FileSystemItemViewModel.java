@@ -11,7 +11,7 @@ import android.graphics.drawable.Drawable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import card.BaseCard;
+import app.list.BaseCard;
 
 import colors.ColorItem;
 import app.ui.colors.ColorRef;

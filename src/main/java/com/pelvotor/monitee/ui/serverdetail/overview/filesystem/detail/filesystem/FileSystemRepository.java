@@ -46,7 +46,7 @@ public final class FileSystemRepository {
         Single observeClientSingle = this.observeClient();
         Function1 fileSystemsMapper = client -> {
             p_2.f(client, "client");
-            return MonitorApiClient.pollQueryWithDefaults((MonitorApiClient) client, new FileSystemsDetailsQuery(), false, 0L, 6, null);
+            return MonitorApiClient.cacheThenNetwork$default((MonitorApiClient) client, new FileSystemsDetailsQuery(), false, 0L, 6, null);
         };
 
         // Query results shared between subscribers, replaying the latest one
@@ -65,19 +65,19 @@ public final class FileSystemRepository {
             p_2.f(result, "it");
             // The cast assumes unwrapSuccesses passes on only CacheResult.Success values; any
             // other value would throw ClassCastException here.
-            return (FileSystemsDetailsQuery.Data) ((CacheResult.Success) result).getResponse();
+            return (FileSystemsDetailsQuery.Data2) ((CacheResult.Data) result).getResponse();
         };
 
         this.fileSystemsObservable = unwrappedSuccesses.map(value -> resultUnwrapper.invoke(value));
     }
 
     private final Single observeClient() {
-        return this.clientManager.observeClient(this.serverId);
+        return this.clientManager.getClient(this.serverId);
     }
 
     public final Observable observeFileSystems() {
         Observable sourceData = this.fileSystemsObservable;
-        Function1 dataMapper = it -> FileSystemRepository.toData((FileSystemsDetailsQuery.Data) it);
+        Function1 dataMapper = it -> FileSystemRepository.toData((FileSystemsDetailsQuery.Data2) it);
         Observable mappedResult = sourceData.map(value -> dataMapper.invoke(value));
         p_2.e(mappedResult, "map(...)");
         return mappedResult;
@@ -86,7 +86,7 @@ public final class FileSystemRepository {
     public final Observable observeFileSystemContains(String id) {
         p_2.f(id, "id");
         Observable sourceData = this.fileSystemsObservable;
-        Function1 containsMapper = it -> FileSystemRepository.hasMonitorFor(id, (FileSystemsDetailsQuery.Data) it);
+        Function1 containsMapper = it -> FileSystemRepository.hasMonitorFor(id, (FileSystemsDetailsQuery.Data2) it);
         Observable mappedResult = sourceData.map(value -> containsMapper.invoke(value));
         p_2.e(mappedResult, "map(...)");
         return mappedResult;
@@ -110,7 +110,7 @@ public final class FileSystemRepository {
         p_2.f(id, "id");
         Function1 entityUpdater = entity -> {
             p_2.f(entity, "server");
-            return ServerEntity.copy(
+            return ServerEntity.copy$default(
                 (ServerEntity) entity,
                 null,
                 null,
@@ -133,7 +133,7 @@ public final class FileSystemRepository {
         return this.serverStore.updateServer(this.serverId, entity -> entityUpdater.invoke(entity));
     }
 
-    private static final FileSystemsData toData(FileSystemsDetailsQuery.Data $this$toData) {
+    private static final FileSystemsData toData(FileSystemsDetailsQuery.Data2 $this$toData) {
         p_2.f($this$toData, "data");
         // File systems with an empty id are already removed by toFileSystemList.
         List fileSystem = FileSystemMapperKt.toFileSystemList($this$toData.getSystem());
@@ -146,7 +146,7 @@ public final class FileSystemRepository {
     /**
      * True when any monitor's monitored item id equals $id; an empty monitor list gives false.
      */
-    private static final Boolean hasMonitorFor(String $id, FileSystemsDetailsQuery.Data it) {
+    private static final Boolean hasMonitorFor(String $id, FileSystemsDetailsQuery.Data2 it) {
         p_2.f(it, "it");
         List<FileSystemsDetailsQuery.Monitor> monitoredItems = it.getMonitors();
         return (Objects.nonNull(monitoredItems) && monitoredItems.isEmpty())

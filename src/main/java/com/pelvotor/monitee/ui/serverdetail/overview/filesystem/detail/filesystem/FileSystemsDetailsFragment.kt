@@ -13,7 +13,7 @@ import com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.AddEdi
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.FilesystemListBinding
 import java.util.UUID
-import livedata.observeEvents
+import com.pelvotor.monitee.ui.view.livedata.observeEvents
 import app.platform.AppVersion
 import shared.requireHost
 

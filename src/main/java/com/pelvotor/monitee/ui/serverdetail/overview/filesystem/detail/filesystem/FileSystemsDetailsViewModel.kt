@@ -9,9 +9,9 @@ import com.pelvotor.monitee.utils.subscribeSafely
 import app.formatting.ByteSizeFormatter
 import java.util.UUID
 import javax.inject.Inject
-import livedata.EventChannel
-import livedata.mapLiveData
-import livedata.toLiveData
+import com.pelvotor.monitee.ui.view.livedata.EventChannel
+import com.pelvotor.monitee.ui.view.livedata.mapLiveData
+import com.pelvotor.monitee.ui.view.livedata.toLiveData
 import app.platform.AppVersion
 import shared.addIfNotNull
 import state.withLoadingAndEmptyStateFlow

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.livedata.observeEvents
+import com.pelvotor.monitee.ui.view.livedata.observeEvents
 import app.platform.requireHost
 import app.ui.binding.ConnectivityDetailBinding
 import com.pelvotor.monitee.common.MonitorCategory

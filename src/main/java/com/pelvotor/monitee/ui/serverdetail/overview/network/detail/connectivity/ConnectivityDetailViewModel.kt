@@ -7,9 +7,9 @@ import androidx.lifecycle.SavedStateHandle
 import app.card.EmptyAndLoadingViewModel
 import app.card.MetricValue
 import app.card.withErrorAndLoadingState
-import app.livedata.EventChannel
+import com.pelvotor.monitee.ui.view.livedata.EventChannel
 import app.livedata.mapValue
-import app.livedata.toLiveData
+import com.pelvotor.monitee.ui.view.livedata.toLiveData
 import app.monitor.MonitorListViewModel
 import app.platform.bindToLifecycle
 import app.platform.getString

@@ -14,10 +14,10 @@ import app.formatting.ByteSizeFormatter
 import app.injection.DrawableIds
 import app.injection.ResIdsBlockX
 import app.injection.StringIds
-import app.livedata.EventChannel
-import app.livedata.mapLiveData
+import com.pelvotor.monitee.ui.view.livedata.EventChannel
+import com.pelvotor.monitee.ui.view.livedata.mapLiveData
 import app.livedata.switchMapLiveData
-import app.livedata.toLiveData
+import com.pelvotor.monitee.ui.view.livedata.toLiveData
 import app.monitor.MonitorListViewModel
 import app.platform.addIfNotNull
 import app.platform.bindToLifecycle

@@ -74,7 +74,7 @@ public final class ProcessDetailRepository {
     return "DEAD";
   }
 
-  public io.reactivex.Single fetchProcess(int pid) {
+  public io.reactivex.Single<String> fetchProcess(int pid) {
     // Mask 2 marks the boolean argument as defaulted, so the false passed here is replaced by its
     // declared default.
     io.reactivex.Single response = clientObservable().flatMap(client -> ((MonitorApiClient) client).queryNetworkOnly(new ProcessByPidQuery(pid), false));
@@ -85,7 +85,7 @@ public final class ProcessDetailRepository {
    * force goes into KillProcessMutation unchanged. The server's result is translated to
    * ProcessDetailApi values.
    */
-  public io.reactivex.Single killProcess(int pid, boolean force) {
+  public io.reactivex.Single<ProcessDetailApi.ProcessKillResult> killProcess(int pid, boolean force) {
     KillProcessMutation mutation = new KillProcessMutation(pid, force);
     io.reactivex.Single response = clientObservable().flatMap(client -> ((MonitorApiClient) client).mutate(mutation));
     return ApiObservables.mapSingleWithBlock(response, data -> toApiKillResult((KillProcessMutation.KillProcessMutationData) data));

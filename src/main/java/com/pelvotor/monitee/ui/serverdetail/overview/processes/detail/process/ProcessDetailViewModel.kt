@@ -7,16 +7,16 @@ import androidx.lifecycle.SavedStateHandle
 import com.pelvotor.monitee.R
 import com.pelvotor.monitee.common.Process
 import com.pelvotor.monitee.utils.subscribeSafely
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
-import livedata.EventChannel
-import livedata.asLiveData
+import com.pelvotor.monitee.ui.view.livedata.EventChannel
+import com.pelvotor.monitee.ui.view.livedata.asLiveData
 import app.prefs2.AppPreferences
 import app.platform.AppVersion
 import util.compositeDisposable
 import com.pelvotor.monitee.utils.plusAssign
 import util.withProgress
-import versions.ApiVersions
+import com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.process.ApiVersions
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 
@@ -110,8 +110,8 @@ class ProcessDetailViewModel(
 
     private fun killProcess(forcibly: Boolean) {
         disposables += repository.killProcess(
-            pid = getProcessPid(),
-            forcibly = forcibly
+            getProcessPid(),
+            forcibly
         ).flatMapObservable { result ->
             when (result) {
                 // After a successful kill, re-fetch the process a few times to pick up its new state

@@ -15,6 +15,7 @@ import com.pelvotor.monitee.common.MonitorType
 import com.pelvotor.monitee.formatting.DataUtils
 import com.pelvotor.monitee.ui.about.renderMarkdown
 import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.linechart.HistoricalLineChartApi
+import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.linechart.ChartEntry
 import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.linechart.LegacyHistoricalLineChartViewModel
 import com.pelvotor.monitee.utils.subscribeSafely
 import com.patrykandpatrick.vico.core.cartesian.data.CartesianValueFormatter
@@ -121,21 +122,21 @@ class WebserverDetailViewModel(
      * flipped and scaled, so 0.25 becomes 75.0.
      */
     private val historyBarApi = object : HistoricalLineChartApi {
-        override fun observeEntries(): Observable<List<List<HistoricalLineChartApi.ChartEntry.Regular>>> =
+        override fun observeEntries(): Observable<List<List<ChartEntry.RegularEntry>>> =
             dataObservable
                 .firstOrError()
                 .map { data ->
                     listOf(
                         data.history
                             .map { entry ->
-                                HistoricalLineChartApi.ChartEntry.Regular(
+                                ChartEntry.RegularEntry(
                                     entry.date,
                                     (1.0 - entry.value.toDouble()) * 100.0
                                 )
                             }
                     )
                 }
-                .toObservable() as Observable<List<List<HistoricalLineChartApi.ChartEntry.Regular>>>
+                .toObservable() as Observable<List<List<ChartEntry.RegularEntry>>>
     }
     val barChartViewModel = historicalLineChartViewModelFactory.create(
         historyBarApi,
@@ -147,10 +148,10 @@ class WebserverDetailViewModel(
      * emission only.
      */
     private val historyChartApi = object : HistoricalLineChartApi {
-        override fun observeEntries(): Observable<List<List<HistoricalLineChartApi.ChartEntry.Regular>>> =
+        override fun observeEntries(): Observable<List<List<ChartEntry.RegularEntry>>> =
             dataObservable
                 .firstOrError()
-                .map { data -> listOf(data.responseTimeHistory) }
+                .map { data -> listOf(data.responseTimeHistory as List<ChartEntry.RegularEntry>) }
                 .toObservable()
     }
     val historyChartViewModel = historicalLineChartViewModelFactory.create(

@@ -13,9 +13,9 @@ import app.card.withErrorAndLoadingState
 import app.chart.ChartValueFormatter
 import app.formatting.ByteSizeFormatter
 import app.formatting.TemperatureFormatter
-import app.livedata.EventChannel
-import app.livedata.map
-import app.livedata.toLiveData
+import com.pelvotor.monitee.ui.view.livedata.EventChannel
+import com.pelvotor.monitee.ui.view.livedata.map
+import com.pelvotor.monitee.ui.view.livedata.toLiveData
 import app.monitor.MonitorListViewModel
 import app.platform.AppVersion
 import app.platform.IconColorResolver

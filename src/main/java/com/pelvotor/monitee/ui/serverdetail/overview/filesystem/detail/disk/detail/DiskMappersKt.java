@@ -17,7 +17,7 @@ public abstract class DiskMappersKt {
      */
     public static final Disk toDisk2(DiskDetailsQuery.System system) {
         p_2.f(system, "<this>");
-        DiskDetailsQuery.DiskById diskById = system.getDiskById2();
+        DiskDetailsQuery.DiskById diskById = system.getDiskById();
         if (diskById != null) {
             return toDisk(diskById);
         }
@@ -30,7 +30,7 @@ public abstract class DiskMappersKt {
      */
     public static final Disk toDiskAlt(DiskDetailsQuery2.DiskById diskById) {
         p_2.f(diskById, "<this>");
-        String name = diskById.getDiskName2();
+        String name = diskById.getDiskName();
         String model = diskById.getModel();
         Iterable<DiskDetailsQuery2.Partition> partitions = diskById.getPartitions();
         // Presized to the partition count, or to 10 when the iterable is not a Collection.
@@ -49,7 +49,7 @@ public abstract class DiskMappersKt {
             i = next;
         }
         List partitionList = (List) mapped;
-        DiskDetailsQuery2.Metrics metrics = diskById.getMetrics2();
+        DiskDetailsQuery2.Metrics metrics = diskById.getMetrics();
         if (metrics != null) {
             // Total space comes from the disk's sizeBytes, not from the metrics object.
             return new Disk(name, model, partitionList, toDiskMetricsAlt(metrics, diskById.getSizeBytes()));
@@ -59,7 +59,7 @@ public abstract class DiskMappersKt {
 
     public static final Disk toDiskAlt2(DiskDetailsQuery2.System system) {
         p_2.f(system, "<this>");
-        DiskDetailsQuery2.DiskById diskById = system.getDiskById2();
+        DiskDetailsQuery2.DiskById diskById = system.getDiskById();
         if (diskById != null) {
             return toDiskAlt(diskById);
         }
@@ -85,7 +85,7 @@ public abstract class DiskMappersKt {
             i = next;
         }
         List partitionList = (List) mapped;
-        DiskDetailsQuery.Metrics metrics = diskById.getMetrics2();
+        DiskDetailsQuery.Metrics metrics = diskById.getMetrics();
         if (metrics != null) {
             return new Disk(name, model, partitionList, toDiskMetrics(metrics, diskById.getSizeBytes()));
         }
@@ -100,7 +100,7 @@ public abstract class DiskMappersKt {
 
     public static final Partition toPartition(DiskDetailsQuery.Partition partition, int index) {
         p_2.f(partition, "<this>");
-        return new Partition(partition.getName2(), index, partition.getIdentification(), partition.getMountPoint2(), partition.getSizeBytes(), partition.getType());
+        return new Partition(partition.getName(), index, partition.getIdentification(), partition.getMountPoint(), partition.getSizeBytes(), partition.getType());
     }
 
     public static final DiskMetrics toDiskMetricsAlt(DiskDetailsQuery2.Metrics metrics, long totalSpaceBytes) {
@@ -115,7 +115,7 @@ public abstract class DiskMappersKt {
 
     public static final Partition toPartitionAlt(DiskDetailsQuery2.Partition partition, int index) {
         p_2.f(partition, "<this>");
-        return new Partition(partition.getName2(), index, partition.getIdentification(), partition.getMountPoint2(), partition.getSizeBytes(), partition.getType());
+        return new Partition(partition.getName(), index, partition.getIdentification(), partition.getMountPoint(), partition.getSizeBytes(), partition.getType());
     }
 
     public static final DiskInfo toReadWriteRateAlt(DiskDetailsQuery2.CurrentReadWriteRate currentReadWriteRate) {

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.ToolbarBinding
 import java.time.LocalDate
 import java.util.UUID
-import livedata.observe
+import com.pelvotor.monitee.ui.view.livedata.observe
 
 @AndroidEntryPoint
 class FilesystemDetailFragment : Hilt_FilesystemDetailFragment() {

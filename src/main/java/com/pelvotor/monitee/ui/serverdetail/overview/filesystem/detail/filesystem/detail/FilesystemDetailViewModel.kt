@@ -24,10 +24,10 @@ import app.ui.binding.TickerTextBinding
 import app.formatting.ByteSizeFormatter
 import java.time.LocalDate
 import java.util.UUID
-import livedata.EventChannel
-import livedata.mapLiveData
+import com.pelvotor.monitee.ui.view.livedata.EventChannel
+import com.pelvotor.monitee.ui.view.livedata.mapLiveData
 import livedata.switchMapLiveData
-import livedata.toLiveData
+import com.pelvotor.monitee.ui.view.livedata.toLiveData
 import app.monitor.MonitorListViewModel
 import app.ui.model.ContextMenuItem
 import app.ui.model.IdPredicate

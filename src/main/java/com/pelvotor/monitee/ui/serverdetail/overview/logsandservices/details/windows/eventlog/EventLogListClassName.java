@@ -4,5 +4,5 @@ public abstract class EventLogListClassName {
    /**
     * Holds the same string as EventLogListClassNameAlias; change both together.
     */
-   public static String className = "com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.EventLogListViewModel";
+   public static String className = "com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.EventLogViewModel";
 }

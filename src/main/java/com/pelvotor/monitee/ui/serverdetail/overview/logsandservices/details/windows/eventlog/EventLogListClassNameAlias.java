@@ -4,5 +4,5 @@ public abstract class EventLogListClassNameAlias {
    /**
     * Holds the same string as EventLogListClassName; change both together.
     */
-   public static String className = "com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.EventLogListViewModel";
+   public static String className = "com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.EventLogViewModel";
 }

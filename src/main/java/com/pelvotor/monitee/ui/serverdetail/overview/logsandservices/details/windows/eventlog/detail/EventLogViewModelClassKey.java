@@ -7,5 +7,5 @@ public abstract class EventLogViewModelClassKey {
   /**
    * Fully qualified class name used as a lookup key.
    */
-  public static String viewerClassName = "com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.detail.EventLogViewerViewModel";
+  public static String viewerClassName = "com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.detail.EventLogDetailState";
 }

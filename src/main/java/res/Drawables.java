@@ -1,0 +1,11 @@
+package res;
+
+/**
+ * Stands in for the drawable-id holder res.Drawables that the screens name: each field is the app
+ * drawable of that role in com.pelvotor.monitee.R.
+ */
+public abstract class Drawables {
+
+    public static int logViewerIntroIcon = com.pelvotor.monitee.R.drawable.ic_log_file;
+    public static int monitorIcon = com.pelvotor.monitee.R.drawable.monitor_icon;
+}
