@@ -98,18 +98,33 @@ def fqcn(f):
 def importers(bad, live):
     """Files that import a failing file's class fail with it: leave them out in the same round."""
     imports = {f: set(IMPORT.findall(open(f, errors='replace').read())) for f in live}
-    out, names = set(bad), {fqcn(f) for f in bad}
+    out = set(bad)
+    # A class that another live file still declares (its Java or Kotlin twin) stays importable.
+    names = {fqcn(f) for f in bad} - {fqcn(f) for f in live if f not in out}
     while True:
         more = {f for f in live if f not in out and any(i in names or i.rsplit('.', 1)[0] in names for i in imports[f])}
         if not more:
             return out
         out |= more
-        names |= {fqcn(f) for f in more}
+        names |= {fqcn(f) for f in more} - {fqcn(f) for f in live if f not in out}
 
 # Extra copies of classes and functions that stand elsewhere (README): out from the start, so that
 # their clashes do not push the copies in use out with them.
 COPIES = ['src/main/java/com/pelvotor/monitee/api/Apollo.kt', 'src/main/java/com/pelvotor/monitee/api/ApolloRxExt.kt',
-          'src/main/java/com/pelvotor/monitee/db/ServerStore.kt']
+          'src/main/java/com/pelvotor/monitee/db/ServerStore.kt'] + [
+    # Kotlin twins of Java classes (same name and package); the Java class is the one the screens use.
+    'src/main/java/com/pelvotor/monitee/ui/serverdetail/overview/logsandservices/details/windows/services/WindowsServicesRepository.kt',
+    'src/main/java/com/pelvotor/monitee/ui/serverdetail/overview/logsandservices/details/loglist/logviewer2/LogViewer2PagingSource.kt',
+    'src/main/java/com/pelvotor/monitee/ui/serverdetail/overview/logsandservices/details/systemdaemon/details/SystemDaemonDetailRepository.kt',
+    'src/main/java/com/pelvotor/monitee/ui/serverdetail/overview/event/details/monitordetails/MonitorDetailsRepository.kt',
+    'src/main/java/com/pelvotor/monitee/ui/serverdetail/overview/event/details/events/EventsRepository.kt',
+    'src/main/java/com/pelvotor/monitee/ui/serverdetail/overview/event/details/monitors/MonitorsRepository.kt',
+    'src/main/java/com/pelvotor/monitee/ui/serverdetail/overview/processes/detail/ProcessesDetailRepository.kt',
+    'src/main/java/com/pelvotor/monitee/ui/serverdetail/overview/processes/detail/process/ProcessDetailRepository.kt',
+    'src/main/java/com/pelvotor/monitee/ui/serverdetail/overview/processes/detail/ProcessesDetailViewModel.kt',
+    'src/main/java/com/pelvotor/monitee/ui/serverdetail/overview/webservers/detail/WebserverItemViewModel.kt',
+    'src/main/java/com/pelvotor/monitee/ui/serverdetail/overview/memory/details/MemoryDetailsRepository.kt',
+]
 
 def main():
     files = sorted(sources())

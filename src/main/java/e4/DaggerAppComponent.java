@@ -60,7 +60,7 @@ import com.pelvotor.monitee.ui.serverdetail.edit.EditFeatureFlags;
 import com.pelvotor.monitee.ui.serverdetail.edit.EditFragmentTags;
 import com.pelvotor.monitee.ui.serverdetail.edit.EditFragmentClassNames;
 import com.pelvotor.monitee.ui.serverdetail.edit.EditServerRepository;
-import com.pelvotor.monitee.ui.serverdetail.overview.ServerDetailsOverviewViewModel;
+import com.pelvotor.monitee.ui.serverdetail.overview.OverviewViewModel;
 import com.pelvotor.monitee.ui.serverdetail.overview.FlagHolder;
 import com.pelvotor.monitee.ui.serverdetail.overview.FragmentClassNameHolder;
 import com.pelvotor.monitee.ui.serverdetail.overview.FragmentClassNameAltHolder;
@@ -1406,8 +1406,8 @@ public abstract class DaggerAppComponent {
       return new com.pelvotor.monitee.ui.serverdetail.about.AboutServerSource.Factory((com.pelvotor.monitee.servers.ClientManager) appComponentImpl.serverRepositoryProvider.get());
     }
 
-    com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.AddEditMonitorRepository.AddEditMonitorRepositoryFactory monitorStepRepository() {
-      return new com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.AddEditMonitorRepository.AddEditMonitorRepositoryFactory((com.pelvotor.monitee.servers.ClientManager) appComponentImpl.serverRepositoryProvider.get(), (MonitorSettingsDao) appComponentImpl.eventDaoProvider.get());
+    app.ui.monitoring.MonitorRepository.Factory monitorStepRepository() {
+      return new app.ui.monitoring.MonitorRepository.Factory((com.pelvotor.monitee.servers.ClientManager) appComponentImpl.serverRepositoryProvider.get(), (MonitorSettingsDao) appComponentImpl.eventDaoProvider.get());
     }
 
     /**
@@ -1440,10 +1440,6 @@ public abstract class DaggerAppComponent {
       return new container.ui.ContainerOverviewItem.Factory(h6.c_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
     }
 
-    r5.a_2 chartValueMapper() {
-      return new r5.a_2(new q5.D_2());
-    }
-
     com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.edit.MonitorEditor.Factory editMonitorRepository() {
       return new com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.edit.MonitorEditor.Factory((com.pelvotor.monitee.servers.ClientManager) appComponentImpl.serverRepositoryProvider.get(),
           (MonitorSettingsDao) appComponentImpl.eventDaoProvider.get());
@@ -1464,11 +1460,6 @@ public abstract class DaggerAppComponent {
     com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.FileSystemRepository.Factory fileSystemsRepository() {
       return new com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.FileSystemRepository.Factory((com.pelvotor.monitee.servers.ClientManager) appComponentImpl.serverRepositoryProvider.get(),
           appComponentImpl.serverStore());
-    }
-
-    o4.a_2 chartLabelFormatter() {
-      return new o4.a_2(h6.c_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)), appComponentImpl.valueFormatter(),
-          appComponentImpl.dateFormatter());
     }
 
     app.syralix.ServerImageStore serverImageStore() {
@@ -1572,7 +1563,7 @@ public abstract class DaggerAppComponent {
           case 8:
             return new com.pelvotor.monitee.ui.serverdetail.overview.network.detail.connectivity.ConnectivityDetailViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (com.pelvotor.monitee.ui.serverdetail.overview.network.detail.connectivity.ConnectivityDataSource.Factory) viewModelCImpl.connectivityRepositoryFactoryProvider.get(),
-                (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponentViewModel.Factory) viewModelCImpl.historicalChartViewModelFactoryProvider.get(),
+                (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent2.ChartComponentFactory) viewModelCImpl.historicalChartViewModelFactoryProvider.get(),
                 (app.monitor.MonitorListViewModel.MonitorListViewModelFactory) viewModelCImpl.monitorChartViewModelFactoryProvider.get(), appComponentImpl.proContentManager(),
                 ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
@@ -1593,19 +1584,16 @@ public abstract class DaggerAppComponent {
           // detail screen that uses this factory: cases 8, 17, 22, 25, 39, 56, 58 and 63, plus the
           // chart section at case 83.
           case 10:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponentViewModel.Factory() {
+            return new com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent2.ChartComponentFactory() {
               @Override
-              public com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.b_2 a(com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.b_2.d_2 chartType,
-                  MonitorCategory category, String title,
-                  com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponentViewModel.DateRangeListener listener,
+              public com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent2 create(com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent2.DateRangeListener listener,
+                  MonitorCategory category, String itemId,
+                  com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent2.ChartConfiguration configuration,
                   UUID uuid, io.reactivex.disposables.CompositeDisposable disposables) {
-                return new com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.b_2(h6.c_2.a(AppComponentImpl.getApplicationContextModule(SwitchingProvider.getAppComponentImpl(SwitchingProvider.this))),
-                    uuid, category, title, listener, disposables, chartType, SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).chartLabelFormatter(),
-                    (HistoricalLineChartViewModel.Factory) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).historicalLineChartViewModelFactoryProvider.get(),
+                return new com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent2(h6.c_2.a(AppComponentImpl.getApplicationContextModule(SwitchingProvider.getAppComponentImpl(SwitchingProvider.this))),
+                    uuid, category, itemId, listener, disposables, configuration,
                     (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent.Factory) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).historicalChartRepositoryFactoryProvider
-                    .get(), SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).valueFormatter(),
-                    SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).dateFormatter(),
-                    SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).chartValueMapper());
+                    .get());
               }
             };
 
@@ -1677,7 +1665,7 @@ public abstract class DaggerAppComponent {
           case 17:
             return new ContainerDetailViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.ContainerDetailRepository.Factory) viewModelCImpl.containerDetailRepositoryFactoryProvider.get(),
-                (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponentViewModel.Factory) viewModelCImpl.historicalChartViewModelFactoryProvider.get(),
+                (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent2.ChartComponentFactory) viewModelCImpl.historicalChartViewModelFactoryProvider.get(),
                 appComponentImpl.valueFormatter(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 18:
@@ -1712,7 +1700,7 @@ public abstract class DaggerAppComponent {
           case 22:
             return new com.pelvotor.monitee.ui.serverdetail.overview.cpu.details.CpuDetailsViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (CpuDetailsDataSource.Factory) viewModelCImpl.cpuDetailsRepositoryFactoryProvider.get(),
-                (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponentViewModel.Factory) viewModelCImpl.historicalChartViewModelFactoryProvider.get(),
+                (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent2.ChartComponentFactory) viewModelCImpl.historicalChartViewModelFactoryProvider.get(),
                 (app.monitor.MonitorListViewModel.MonitorListViewModelFactory) viewModelCImpl.monitorChartViewModelFactoryProvider.get(),
                 (HistoricalLineChartViewModel.Factory) viewModelCImpl.historicalLineChartViewModelFactoryProvider.get(),
                 appComponentImpl.dateFormatter(), appComponentImpl.proContentManager(),
@@ -1734,7 +1722,7 @@ public abstract class DaggerAppComponent {
           case 25:
             return new com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk.detail.DiskDetailViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk.detail.DiskDetailRepository.Factory) viewModelCImpl.diskDetailRepositoryFactoryProvider.get(),
-                (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponentViewModel.Factory) viewModelCImpl.historicalChartViewModelFactoryProvider.get(),
+                (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent2.ChartComponentFactory) viewModelCImpl.historicalChartViewModelFactoryProvider.get(),
                 (app.monitor.MonitorListViewModel.MonitorListViewModelFactory) viewModelCImpl.monitorChartViewModelFactoryProvider.get(), appComponentImpl.proContentManager(),
                 appComponentImpl.valueFormatter(), appComponentImpl.dateFormatter(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
@@ -1756,16 +1744,11 @@ public abstract class DaggerAppComponent {
             return new com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk.DisksDetailsViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (DisksDetailsRepository.Factory) viewModelCImpl.disksDetailsRepositoryFactoryProvider.get(),
                 (HistoricalLineChartViewModel.Factory) viewModelCImpl.historicalLineChartViewModelFactoryProvider.get(),
-                ViewModelCImpl.getSavedStateHandle(viewModelCImpl), appComponentImpl.valueFormatter(), appComponentImpl.dateFormatter());
+                ViewModelCImpl.getSavedStateHandle(viewModelCImpl), appComponentImpl.valueFormatter());
 
           case 28:
-            return new DisksDetailsRepository.Factory() {
-              @Override
-              public DisksDetailsRepository create(UUID uuid) {
-                return new DisksDetailsRepository(uuid, (com.pelvotor.monitee.servers.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get(),
-                    (app.metrics.ServerObservables.Factory) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).metricHistoryRepositoryFactoryProvider.get());
-              }
-            };
+            return new DisksDetailsRepository.Factory((com.pelvotor.monitee.servers.ClientManager) appComponentImpl.serverRepositoryProvider.get(),
+                appComponentImpl.serverStore());
 
           case 29:
             return new com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitors.MonitorEventsViewModel2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
@@ -1780,8 +1763,8 @@ public abstract class DaggerAppComponent {
           // application.
           case 31:
             return new com.pelvotor.monitee.ui.serverdetail.edit.EditServerViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
-                (EditServerRepository.Factory) viewModelCImpl.editServerRepositoryFactoryProvider.get(), appComponentImpl.proContentManager(),
-                appComponentImpl.serverIdSyncer(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), viewModelCImpl.serverImageStore());
+                (EditServerRepository.Factory) viewModelCImpl.editServerRepositoryFactoryProvider.get(),
+                ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 32:
             return new EditServerRepository.Factory() {
@@ -1828,7 +1811,7 @@ public abstract class DaggerAppComponent {
           case 39:
             return new com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.detail.FilesystemDetailViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.detail.FileSystemRepository.FileSystemRepositoryFactory) viewModelCImpl.filesystemDetailRepositoryFactoryProvider.get(),
-                (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponentViewModel.Factory) viewModelCImpl.historicalChartViewModelFactoryProvider.get(),
+                (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent2.ChartComponentFactory) viewModelCImpl.historicalChartViewModelFactoryProvider.get(),
                 (app.monitor.MonitorListViewModel.MonitorListViewModelFactory) viewModelCImpl.monitorChartViewModelFactoryProvider.get(), appComponentImpl.proContentManager(),
                 appComponentImpl.valueFormatter(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
@@ -1959,7 +1942,7 @@ public abstract class DaggerAppComponent {
           case 56:
             return new com.pelvotor.monitee.ui.serverdetail.overview.memory.details.MemoryDetailsViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (com.pelvotor.monitee.ui.serverdetail.overview.memory.details.MemoryDetailsRepository.Factory) viewModelCImpl.memoryDetailsRepositoryFactoryProvider.get(),
-                (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponentViewModel.Factory) viewModelCImpl.historicalChartViewModelFactoryProvider.get(),
+                (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent2.ChartComponentFactory) viewModelCImpl.historicalChartViewModelFactoryProvider.get(),
                 (app.monitor.MonitorListViewModel.MonitorListViewModelFactory) viewModelCImpl.monitorChartViewModelFactoryProvider.get(), appComponentImpl.proContentManager(),
                 ViewModelCImpl.getSavedStateHandle(viewModelCImpl), appComponentImpl.valueFormatter());
 
@@ -1976,11 +1959,11 @@ public abstract class DaggerAppComponent {
           case 58:
             return new com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitordetails.MonitorEventDetailsViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 viewModelCImpl.monitorDetailsRepository(),
-                (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponentViewModel.Factory) viewModelCImpl.historicalChartViewModelFactoryProvider.get(),
+                (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent2.ChartComponentFactory) viewModelCImpl.historicalChartViewModelFactoryProvider.get(),
                 appComponentImpl.valueFormatter(), appComponentImpl.dateFormatter(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 59:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.steps.threshold.MonitorThresholdStepViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.steps.threshold.ThresholdStepViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 viewModelCImpl.monitorStepRepository(), appComponentImpl.proContentManager(), appComponentImpl.valueFormatter(),
                 appComponentImpl.dateFormatter(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
@@ -1999,18 +1982,18 @@ public abstract class DaggerAppComponent {
                 appComponentImpl.dateFormatter());
 
           case 63:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.network.detail.networkdetails.NetworkDetailViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
-                (com.pelvotor.monitee.ui.serverdetail.overview.network.detail.networkdetails.NetworkDetailRepository.Factory) viewModelCImpl.networkDetailRepositoryFactoryProvider.get(),
-                (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponentViewModel.Factory) viewModelCImpl.historicalChartViewModelFactoryProvider.get(),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.network.detail.networkdetails.NetworkDetailsViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+                (com.pelvotor.monitee.ui.serverdetail.overview.network.detail.networkdetails.NetworkDetailDataSource.NetworkDetailDataSourceFactory) viewModelCImpl.networkDetailRepositoryFactoryProvider.get(),
+                (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent2.ChartComponentFactory) viewModelCImpl.historicalChartViewModelFactoryProvider.get(),
                 (app.monitor.MonitorListViewModel.MonitorListViewModelFactory) viewModelCImpl.monitorChartViewModelFactoryProvider.get(), appComponentImpl.proContentManager(),
                 appComponentImpl.valueFormatter(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 64:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.network.detail.networkdetails.NetworkDetailRepository.Factory() {
+            return new com.pelvotor.monitee.ui.serverdetail.overview.network.detail.networkdetails.NetworkDetailDataSource.NetworkDetailDataSourceFactory() {
               @Override
-              public com.pelvotor.monitee.ui.serverdetail.overview.network.detail.networkdetails.NetworkDetailRepository create(UUID uuid,
+              public com.pelvotor.monitee.ui.serverdetail.overview.network.detail.networkdetails.NetworkDetailDataSource create(UUID uuid,
                   String name) {
-                return new com.pelvotor.monitee.ui.serverdetail.overview.network.detail.networkdetails.NetworkDetailRepository(uuid,
+                return new com.pelvotor.monitee.ui.serverdetail.overview.network.detail.networkdetails.NetworkDetailDataSource(uuid,
                     name, (com.pelvotor.monitee.servers.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get(),
                     (app.metrics.ServerObservables.Factory) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).metricHistoryRepositoryFactoryProvider.get(),
                     SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverStore());
@@ -2018,15 +2001,15 @@ public abstract class DaggerAppComponent {
             };
 
           case 65:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.network.detail.NetworksDetailViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
-                (com.pelvotor.monitee.ui.serverdetail.overview.network.detail.NetworksDetailRepository.NetworksDetailRepositoryFactory) viewModelCImpl.networksDetailRepositoryFactoryProvider.get(),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.network.detail.NetworkDetailViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+                (com.pelvotor.monitee.ui.serverdetail.overview.network.detail.NetworkDetailRepository.NetworkDetailRepositoryFactory) viewModelCImpl.networksDetailRepositoryFactoryProvider.get(),
                 ViewModelCImpl.getSavedStateHandle(viewModelCImpl), appComponentImpl.valueFormatter());
 
           case 66:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.network.detail.NetworksDetailRepository.NetworksDetailRepositoryFactory() {
+            return new com.pelvotor.monitee.ui.serverdetail.overview.network.detail.NetworkDetailRepository.NetworkDetailRepositoryFactory() {
               @Override
-              public com.pelvotor.monitee.ui.serverdetail.overview.network.detail.NetworksDetailRepository create(UUID uuid) {
-                return new com.pelvotor.monitee.ui.serverdetail.overview.network.detail.NetworksDetailRepository(uuid,
+              public com.pelvotor.monitee.ui.serverdetail.overview.network.detail.NetworkDetailRepository create(UUID uuid) {
+                return new com.pelvotor.monitee.ui.serverdetail.overview.network.detail.NetworkDetailRepository(uuid,
                     (com.pelvotor.monitee.servers.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get(),
                     (app.metrics.ServerObservables.Factory) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).metricHistoryRepositoryFactoryProvider.get(),
                     SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverStore());
@@ -2192,7 +2175,7 @@ public abstract class DaggerAppComponent {
                 return new stats.model.CpuOverviewViewModel(name, overviewRepository, disposables, listener, info, uuid,
                     SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).dateFormatter(),
                     SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).preferences(),
-                    (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponentViewModel.Factory) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).historicalChartViewModelFactoryProvider
+                    (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent2.ChartComponentFactory) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).historicalChartViewModelFactoryProvider
                     .get());
               }
             };

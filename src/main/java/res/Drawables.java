@@ -8,4 +8,7 @@ public abstract class Drawables {
 
     public static int logViewerIntroIcon = com.pelvotor.monitee.R.drawable.ic_log_file;
     public static int monitorIcon = com.pelvotor.monitee.R.drawable.monitor_icon;
+    public static int promoIcon = com.pelvotor.monitee.R.drawable.ic_pro_banner;
+    // The mark ActionItemBinding puts beside an enabled action row's status text.
+    public static int enabledIcon = com.pelvotor.monitee.R.drawable.field_good;
 }

@@ -21,6 +21,9 @@ public abstract class Strings {
     public static int monitor_events_no_server_text = com.pelvotor.monitee.R.string.monitor_events_no_server_text;
     public static int networkAdapterDown = com.pelvotor.monitee.R.string.networkAdapterDown;
     public static int networkAdapterUp = com.pelvotor.monitee.R.string.networkAdapterUp;
+    public static int realTimeBannerButtonWithPro = com.pelvotor.monitee.R.string.realTimeBannerButtonWithPro;
+    public static int realTimeBannerButtonWithoutPro = com.pelvotor.monitee.R.string.realTimeBannerButtonWithoutPro;
+    public static int realTimeBannerMessage = com.pelvotor.monitee.R.string.realTimeBannerMessage;
     public static int notification_permission_dialog_description = com.pelvotor.monitee.R.string.notification_permission_dialog_description;
     public static int notification_permission_dialog_title = com.pelvotor.monitee.R.string.notification_permission_dialog_title;
     public static int unlock_pro_subtitle = com.pelvotor.monitee.R.string.unlock_pro_subtitle;

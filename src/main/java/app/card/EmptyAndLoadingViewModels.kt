@@ -1,7 +1,8 @@
 // Stands in for the Kotlin data-class forms of EmptyAndLoadingViewModel (app.card) that the screens
 // call with named arguments: the constructor with defaults and copy(...). Both build the Java class.
 // The screens name some inputs differently (loading/isLoading, icon/iconResId, empty/isEmpty for
-// the empty-state logo); each pair sets the same input.
+// the empty-state logo; emptyIconRes, isError/showOffline, loadingMessage/messageText); each pair
+// sets the same input.
 package app.card
 
 import android.view.View
@@ -17,14 +18,17 @@ fun EmptyAndLoadingViewModel(
     icon: Int? = null,
     emptyIcon: Int? = icon,
     iconResId: Int? = emptyIcon,
+    emptyIconRes: Int? = iconResId,
     showOffline: Boolean = false,
+    isError: Boolean = showOffline,
     messageText: String? = null,
+    loadingMessage: String? = messageText,
     errorText: String? = null,
     status: Status? = null,
     hasData: Boolean = false,
     listener: View.OnClickListener? = null
 ): EmptyAndLoadingViewModel =
-    Model(isEmpty, showOffline, isLoading, messageText, errorText, iconResId, status, hasData, listener)
+    Model(isEmpty, isError, isLoading, loadingMessage, errorText, emptyIconRes, status, hasData, listener)
 
 fun EmptyAndLoadingViewModel.copy(
     showLogo: Boolean = getShowLogo(),

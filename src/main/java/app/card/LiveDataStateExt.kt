@@ -24,6 +24,12 @@ fun <T : Any> Single<T>.withLoadingAndEmptyState(
 fun <T : Any> Observable<T>.withLoadingAndEmptyStateFlow(state: MutableLiveData<EmptyAndLoadingViewModel>): Observable<T> =
     LiveDataStateKt.withLoadingAndEmptyStateFlow(this, state) as Observable<T>
 
+// The memory details screen keeps a nullable state (MutableLiveData<EmptyAndLoadingViewModel?>).
+@JvmName("withLoadingAndEmptyStateFlowNullable")
+@Suppress("UNCHECKED_CAST")
+fun <T : Any> Observable<T>.withLoadingAndEmptyStateFlow(state: MutableLiveData<EmptyAndLoadingViewModel?>): Observable<T> =
+    LiveDataStateKt.withLoadingAndEmptyStateFlow(this, state) as Observable<T>
+
 fun io.reactivex.Completable.withLoadingStateOnly(state: MutableLiveData<EmptyAndLoadingViewModel>): io.reactivex.Completable =
     LiveDataStateKt.withLoadingStateOnly(this, state)
 

@@ -32,7 +32,7 @@ class TimerItem (
         Observable
                 .interval(1, TimeUnit.SECONDS)
                 .map { formatElapsed(initialTime) }
-                .F0(formatElapsed(initialTime))
+                .startWith(formatElapsed(initialTime))
                 .asLiveData()
     } ?: MutableLiveData(value)
 

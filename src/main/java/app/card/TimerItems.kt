@@ -11,12 +11,13 @@ import java.time.OffsetDateTime
 fun TimerItem(
     id: String,
     title: String,
+    // isFirst/isLast come before the texts so that this form differs from the constructor's signature.
+    isFirst: Boolean,
+    isLast: Boolean,
     message: CharSequence? = null,
     message2: CharSequence? = null,
     timeLabel: CharSequence? = null,
     timestamp: OffsetDateTime? = null,
-    isFirst: Boolean,
-    isLast: Boolean,
     icon: Int? = null,
     iconColor: ColorRef? = null,
     onClick: View.OnClickListener? = null

@@ -26,6 +26,9 @@ public abstract class ResIdsBlockV {
     public static int component_small_key_value_item = com.pelvotor.monitee.R.layout.component_small_key_value_item;
     public static int component_sub_header = com.pelvotor.monitee.R.layout.component_sub_header;
     public static int containerLogs = com.pelvotor.monitee.R.layout.fragment_container_logs;
+    public static int webserverList = com.pelvotor.monitee.R.layout.overview_item_webservers;
+    public static int webserverItem = com.pelvotor.monitee.R.layout.item_webserver;
+    public static int logs = com.pelvotor.monitee.R.layout.overview_item_logs_and_services;
     public static int logs_and_services_details = com.pelvotor.monitee.R.layout.fragment_logs_and_services_detail;
     public static int monitor_type_step = com.pelvotor.monitee.R.layout.fragment_add_edit_monitor_step_one_type;
     public static int notificationsList = com.pelvotor.monitee.R.layout.fragment_notifications;

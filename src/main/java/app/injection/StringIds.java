@@ -197,4 +197,8 @@ public abstract class StringIds {
     public static int addServerLocalConnectionTitle = com.pelvotor.monitee.R.string.add_server_step_local_connection_title;
     public static int addServerCredentialsTitle = com.pelvotor.monitee.R.string.add_server_step_credentials_title;
     public static int addServerMetaInfoTitle = com.pelvotor.monitee.R.string.add_server_step_meta_info_title;
+    // Add/edit-monitor wizard step titles (AddEditMonitorActivityViewModel).
+    public static int typeStepTitle = com.pelvotor.monitee.R.string.add_monitor_step_type_title;
+    public static int typeStepNext = com.pelvotor.monitee.R.string.add_monitor_step_type_next;
+    public static int thresholdStepTitle = com.pelvotor.monitee.R.string.add_monitor_step_threshold_title;
 }

@@ -7,4 +7,7 @@ package app.injection;
 public abstract class Styles {
 
     public static int markdownTextAppearance = com.pelvotor.monitee.R.style.markdownTextAppearance;
+
+    // Bottom sheets of the monitor and web-server screens (AddMonitorBottomSheetFragment, AddWebserverFragment).
+    public static int bottomSheetDialog = com.pelvotor.monitee.R.style.ThemeOverlay_Monitee_BottomSheetDialog;
 }

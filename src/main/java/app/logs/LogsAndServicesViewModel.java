@@ -60,19 +60,19 @@ public final class LogsAndServicesViewModel extends BaseCard {
     }
 
     public LogsAndServicesViewModel(ByteSizeFormatter formatter, String id, UUID serverId, ServicesRepository.ServicesRepositoryFactory repository, CompositeDisposable disposable, LogsAndServicesModeListener listener) {
+        super(id, ResIdsBlockV.logs);
         Intrinsics.checkNotNullParameter(formatter, "formatter");
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(serverId, "serverId");
         Intrinsics.checkNotNullParameter(repository, "repository");
         Intrinsics.checkNotNullParameter(disposable, "disposable");
         Intrinsics.checkNotNullParameter(listener, "listener");
-        super(id, ResIdsBlockV.logs);
         this.formatter = formatter;
         this.disposables = disposable;
         this.listener = listener;
         // Starts as FALSE. Setting it is the refresh trigger passed to withRefresh.
         this.refreshSubject = new MutableLiveData(Boolean.FALSE);
-        this.summary = RefreshableObservables.withRefresh$default(repository.create(serverId).observeLogsSummary(), this.refreshSubject, 0L, 0L, false, null, 30, null).k();
+        this.summary = RefreshableObservables.withRefresh$default(repository.create(serverId).observeLogsSummary(), this.refreshSubject, 0L, 0L, false, null, 30, null).replay(1).refCount();
         // On error an empty summary is shown
         Function1 fallback = throwable -> emptySummary((Throwable) throwable);
         // The fallback drops the error and emits 0 files, 0 bytes and SystemInfo.None. That turns

@@ -45,7 +45,7 @@ public final class ServicesRepository {
 
     private static final Observable queryLogsSummary(MonitorApiClient client) {
         Intrinsics.checkNotNullParameter(client, "client");
-        Observable observable = ApiObservables.mapData(client.query(new ServerDetailLogsAndServicesQuery(), true),
+        Observable observable = ApiObservables.mapSingleWithBlock(client.queryNetworkOnly(new ServerDetailLogsAndServicesQuery(), true),
                 data -> mapToSummary((ServerDetailLogsAndServicesQuery.Data2) data)).toObservable();
         Intrinsics.checkNotNullExpressionValue(observable, "toObservable(...)");
         return observable;
@@ -60,8 +60,8 @@ public final class ServicesRepository {
         Intrinsics.checkNotNullParameter(data2, "it");
         // Systemd data wins when both service managers report as available. If neither does, the
         // summary carries SystemInfo.None.
-        if (data2.getSystemDaemon().getOnAvailable() != null) {
-            List<ServerDetailLogsAndServicesQuery.Service1> listA = data2.getSystemDaemon().getOnAvailable().getServices();
+        if (data2.getSystemDaemon().getOnSystemDaemonAccessAvailable() != null) {
+            List<ServerDetailLogsAndServicesQuery.Service1> listA = data2.getSystemDaemon().getOnSystemDaemonAccessAvailable().getServices();
             ArrayList serviceStates = new ArrayList(CollectionsKt.collectionSizeOrDefault(listA, 10));
             for (ServerDetailLogsAndServicesQuery.Service1 service1 : listA) {
                 // Systemd services are recorded by their sub-state string. The view model counts
@@ -69,8 +69,8 @@ public final class ServicesRepository {
                 serviceStates.add(service1.getSub());
             }
             systemInfo = new SystemInfo.SystemDaemon(serviceStates);
-        } else if (data2.getWindowsManagement().getOnAvailable() != null) {
-            List<ServerDetailLogsAndServicesQuery.Service> listA2 = data2.getWindowsManagement().getOnAvailable().getServices();
+        } else if (data2.getWindowsManagement().getOnWindowsManagementAccessAvailable() != null) {
+            List<ServerDetailLogsAndServicesQuery.Service> listA2 = data2.getWindowsManagement().getOnWindowsManagementAccessAvailable().getServices();
             ArrayList serviceStates2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(listA2, 10));
             for (ServerDetailLogsAndServicesQuery.Service service : listA2) {
                 // Windows services are recorded by the enum constant's name. The view model counts

@@ -45,6 +45,23 @@ public final class GraphInfo {
         return this.usedPercent;
     }
 
+    /** The server list reads the reading by these names: used, total and free (available) bytes. */
+    public final long getUsedMemoryBytes() {
+        return this.usedBytes;
+    }
+
+    public final long getTotalMemoryBytes() {
+        return this.totalBytes;
+    }
+
+    public final long getFreeMemoryBytes() {
+        return this.availableBytes;
+    }
+
+    public final int getUsedPercentage() {
+        return this.usedPercent;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -74,6 +74,43 @@ public final class MetricInfo {
         return this.sendBytesPerSecond;
     }
 
+    // The network detail repository reads the reading by these names.
+    public final boolean up() {
+        return this.up;
+    }
+
+    public final long readRate() {
+        return this.receiveBytesPerSecond;
+    }
+
+    public final long writeRate() {
+        return this.sendBytesPerSecond;
+    }
+
+    public final long bytesReceived() {
+        return this.bytesReceived;
+    }
+
+    public final long bytesSent() {
+        return this.bytesSent;
+    }
+
+    public final long errorsIn() {
+        return this.inErrors;
+    }
+
+    public final long errorsOut() {
+        return this.outErrors;
+    }
+
+    public final long packetsSent() {
+        return this.packetsSent;
+    }
+
+    public final long packetsReceived() {
+        return this.packetsReceived;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;

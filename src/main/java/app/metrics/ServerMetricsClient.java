@@ -20,12 +20,14 @@ import api.fragment.FilesystemFragment;
 import app.platform.AppVersion;
 
 import com.apollographql.apollo.api.Subscription;
+import com.pelvotor.monitee.api.CacheResult;
+import com.pelvotor.monitee.api.ApiResult;
 import com.pelvotor.monitee.api.ApiObservables;
 import com.pelvotor.monitee.api.MonitorApiClient;
 import com.pelvotor.monitee.formatting.DataUtils;
 
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.Single;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.Optional;
 import java.util.UUID;
@@ -62,7 +64,7 @@ public final class ServerMetricsClient {
                         processorMetrics.getLoadAverages().getFiveMinutes(),
                         processorMetrics.getLoadAverages().getFifteenMinutes()
                 ),
-                processorMetrics.getCoreLoads().stream()
+                ((java.util.List<CpuMetricSubscription.CoreLoad>) processorMetrics.getCoreLoads()).stream()
                         .map((CpuMetricSubscription.CoreLoad q) -> {
                             return new CpuLoad.CoreLoad(
                                     q.getPercentage()
@@ -83,8 +85,8 @@ public final class ServerMetricsClient {
         if (diskMetrics == null) throw new IllegalArgumentException("Required value was null.");
         return new GpuInfo(
                 diskMetrics.getId(),
-                diskMetrics.getCurrentReadWriteRate().getReadRate(),
-                diskMetrics.getCurrentReadWriteRate().getWriteRate(),
+                diskMetrics.getCurrentReadWriteRate().getReadBytesPerSecond(),
+                diskMetrics.getCurrentReadWriteRate().getWriteBytesPerSecond(),
                 null,
                 diskMetrics.getReads(),
                 diskMetrics.getWrites(),
@@ -102,8 +104,8 @@ public final class ServerMetricsClient {
         if (diskMetrics == null) throw new IllegalArgumentException("Required value was null.");
         return new GpuInfo(
                 diskMetrics.getId(),
-                diskMetrics.getCurrentReadWriteRate().getReadRate(),
-                diskMetrics.getCurrentReadWriteRate().getWriteRate(),
+                diskMetrics.getCurrentReadWriteRate().getReadBytesPerSecond(),
+                diskMetrics.getCurrentReadWriteRate().getWriteBytesPerSecond(),
                 diskMetrics.getTemperature(),
                 diskMetrics.getReads(),
                 diskMetrics.getWrites(),
@@ -136,7 +138,7 @@ public final class ServerMetricsClient {
      * Total is taken as reported. The int cast truncates toward zero, so 73.9 percent becomes 73.
      * Unlike the by-id mappers, there is no null check here.
      */
-    private static GraphInfo toMemoryLoad(MemoryMetricsSubscription.Data2 q) {
+    private static GraphInfo toMemoryLoad(MemoryMetricsSubscription.MemoryMetricsData q) {
         MemoryMetricsSubscription.MemoryMetrics metrics = q.getMemoryMetrics();
         return new GraphInfo(
                 metrics.getTotalBytes(),
@@ -156,14 +158,14 @@ public final class ServerMetricsClient {
         return new MetricInfo(
                 metrics.getInterfaceId(),
                 metrics.isUp(),
-                metrics.getInterfaceId(),
+                metrics.getBytesReceived(),
                 metrics.getBytesSent(),
                 metrics.getInErrors(),
                 metrics.getOutErrors(),
                 metrics.getPacketsSent(),
                 metrics.getPacketsReceived(),
-                metrics.getReadWriteRate().getReadRate(),
-                metrics.getReadWriteRate().getWriteRate()
+                metrics.getReadWriteRate().getReceiveBytesPerSecond(),
+                metrics.getReadWriteRate().getSendBytesPerSecond()
         );
     }
 
@@ -177,13 +179,13 @@ public final class ServerMetricsClient {
                 true,
                 pollIntervalSeconds
         ))
-                .map(q -> (q.getResponse().getSystem().getDisks().stream().map(it -> {
-                            MetricDiskPollQuery.Metrics metrics = it.getMetrics();
+                .map(q -> (((MetricDiskPollQuery.Data) ((CacheResult.Data) q).getResponse()).getSystem().getDisks().stream().map(it -> {
+                            MetricDiskPollQuery.Metrics metrics = ((MetricDiskPollQuery.Disk) it).getMetrics();
                             if (metrics == null) throw new IllegalArgumentException("Required value was null.");
                             return new GpuInfo(
                                     metrics.getId(),
-                                    metrics.getCurrentReadWriteRate().getReadRate(),
-                                    metrics.getCurrentReadWriteRate().getWriteRate(),
+                                    metrics.getCurrentReadWriteRate().getReadBytesPerSecond(),
+                                    metrics.getCurrentReadWriteRate().getWriteBytesPerSecond(),
                                     null,
                                     metrics.getReads(),
                                     metrics.getWrites(),
@@ -204,13 +206,13 @@ public final class ServerMetricsClient {
                 true,
                 pollIntervalSeconds
         ))
-                .map(q -> (q.getResponse().getSystem().getDisks().stream().map(it -> {
+                .map(q -> (((MetricDiskPollQuery2.Data2) ((CacheResult.Data) q).getResponse()).getSystem().getDisks().stream().map(it -> {
                             MetricDiskPollQuery2.Metrics metrics = it.getMetrics();
                             if (metrics == null) throw new IllegalArgumentException("Required value was null.");
                             return new GpuInfo(
                                     metrics.getId(),
-                                    metrics.getCurrentReadWriteRate().getReadRate(),
-                                    metrics.getCurrentReadWriteRate().getWriteRate(),
+                                    metrics.getCurrentReadWriteRate().getReadBytesPerSecond(),
+                                    metrics.getCurrentReadWriteRate().getWriteBytesPerSecond(),
                                     metrics.getTemperature(),
                                     metrics.getReads(),
                                     metrics.getWrites(),
@@ -231,7 +233,7 @@ public final class ServerMetricsClient {
                 true,
                 pollIntervalSeconds
         ))
-                .map(q -> (q.getResponse().getSystem().getFileSystems().stream().map(it -> {
+                .map(q -> (((MetricFsPollQuery.Data2) ((CacheResult.Data) q).getResponse()).getSystem().getFileSystems().stream().map(it -> {
                             MetricFsPollQuery.Metrics metrics = it.getMetrics();
                             if (metrics == null) throw new IllegalArgumentException("Required value was null.");
                             return new ProcessInfo(
@@ -258,8 +260,8 @@ public final class ServerMetricsClient {
                 true,
                 pollIntervalSeconds
         ))
-                .map(q -> (q.getResponse().getSystem().getNetworkInterfaces().stream().map(it -> {
-                            MetricNicPollQuery.Metrics metrics = it.getMetrics();
+                .map(q -> (((MetricNicPollQuery.Data2) ((CacheResult.Data) q).getResponse()).getSystem().getNetworkInterfaces().stream().map(it -> {
+                            MetricNicPollQuery.Metrics metrics = ((MetricNicPollQuery.NetworkInterface) it).getMetrics();
                             if (metrics == null) throw new IllegalArgumentException("Required value was null.");
                             return new MetricInfo(
                                     metrics.getId(),
@@ -270,8 +272,8 @@ public final class ServerMetricsClient {
                                     metrics.getOutErrors(),
                                     metrics.getPacketsSent(),
                                     metrics.getPacketsReceived(),
-                                    metrics.getReadWriteRate().getReadRate(),
-                                    metrics.getReadWriteRate().getWriteRate()
+                                    metrics.getReadWriteRate().getReceiveBytesPerSecond(),
+                                    metrics.getReadWriteRate().getSendBytesPerSecond()
                             );
                         }).collect(Collectors.toList()))
                 );
@@ -289,10 +291,10 @@ public final class ServerMetricsClient {
                 pollIntervalSeconds
         ))
                 .map(q -> {
-                    MetricPollQuery.SystemInfo systemInfo = q.getResponse().getSystem();
+                    MetricPollQuery.SystemInfo systemInfo = ((MetricPollQuery.Data2) ((CacheResult.Data) q).getResponse()).getSystem();
                     // Processor metrics are read without a null check, unlike memory, network and
                     // filesystem below.
-                    MetricPollQuery.ProcessorMetrics processorMetrics = systemInfo.getProcessor().getProcessorMetrics();
+                    MetricPollQuery.ProcessorMetrics processorMetrics = systemInfo.getProcessor().getMetrics();
                     CpuLoad cpuLoad = new CpuLoad(
                             processorMetrics.getUsagePercentage(),
                             processorMetrics.getProcessCount(),
@@ -310,7 +312,7 @@ public final class ServerMetricsClient {
                                     .collect(Collectors.toList()),
                             processorMetrics.getTemperatures()
                     );
-                    MetricPollQuery.MemoryMetrics memoryMetrics = systemInfo.getMemory().getMemoryMetrics();
+                    MetricPollQuery.MemoryMetrics memoryMetrics = systemInfo.getMemory().getMetrics();
                     if (memoryMetrics == null) throw new IllegalArgumentException("Required value was null.");
                     // Total is rebuilt as used plus available rather than read from the server: 6
                     // GiB used plus 2 GiB available gives 8 GiB. The percent is still truncated by
@@ -334,8 +336,8 @@ public final class ServerMetricsClient {
                             networkMetrics.getOutErrors(),
                             networkMetrics.getPacketsSent(),
                             networkMetrics.getPacketsReceived(),
-                            networkMetrics.getReadWriteRate().getReadRate(),
-                            networkMetrics.getReadWriteRate().getWriteRate()
+                            networkMetrics.getReadWriteRate().getReceiveBytesPerSecond(),
+                            networkMetrics.getReadWriteRate().getSendBytesPerSecond()
                     );
 
                     // A null filesystem entry, fragment or metrics block all throw the same error.
@@ -365,13 +367,13 @@ public final class ServerMetricsClient {
      */
     private static Single fetchSystemInfo(MonitorApiClient client) {
         // default-argument call: mask 2 leaves the flag at its default
-        return MonitorApiClient.networkOnlyOnceWithDefaults(
+        return MonitorApiClient.queryNetworkOnly$default(
                 client,
                 new ServerVersionQuery(),
                 false,
                 2,
                 null
-        ).map(q -> new AppVersion(q.getOrThrow().getMeta().getVersion()));
+        ).map(q -> new AppVersion(((ServerVersionQuery.Data) ((ApiResult) q).getOrThrow()).getMeta().getVersion()));
     }
 
     /**
@@ -426,7 +428,7 @@ public final class ServerMetricsClient {
         return fetchMapped(new FileSystemMetricSubscription(fsId), it -> toFilesystemLoad(fsId, (FileSystemMetricSubscription.Data2) it));
     }
     public Observable getMemoryLoad() {
-        return fetchMapped(new MemoryMetricsSubscription(), it -> toMemoryLoad((MemoryMetricsSubscription.Data2) it));
+        return fetchMapped(new MemoryMetricsSubscription(), it -> toMemoryLoad((MemoryMetricsSubscription.MemoryMetricsData) it));
     }
     public Observable getNetworkLoad(String nicId) {
         return fetchMapped(new NetworkMetricsSubscription(nicId), it -> toNetworkLoad((NetworkMetricsSubscription.Data2) it));

@@ -36,7 +36,7 @@ public final class ServerObservables {
 
         // The version is requested once per instance, and every public stream branches on this one
         // result.
-        serverVersionSingle = repository.getSystemInfo().getVersionSingle();
+        serverVersionSingle = repository.getSystemInfo();
 
         // Holds combined metrics for the server's primary NIC and primary filesystem at the
         // current poll rate. The non-realtime CPU, memory, network and filesystem views all read
@@ -69,7 +69,7 @@ public final class ServerObservables {
     private Observable pollRateObservable() {
         // The poll rate is worked out again each time the pro state emits, so gaining or losing
         // pro changes how often the server is polled.
-        return proContentManager.getHasPro().K0(hasPro -> pollRateForPro((Boolean) hasPro));
+        return proContentManager.getHasPro().switchMap(hasPro -> pollRateForPro((Boolean) hasPro));
     }
 
     private ObservableSource pollRateForPro(Boolean hasPro) {
@@ -129,7 +129,7 @@ public final class ServerObservables {
         // An equal version counts as supported. Older servers always get realtime false, whatever
         // the pro state.
         if (serverVersion.compareVersions(AppVersions.INSTANCE.getRealtimeMinVersion()) >= 0) {
-            return self.proContentManager.getHasPro().K0(hasPro -> proGatedServer(self, serverVersion, (Boolean) hasPro));
+            return self.proContentManager.getHasPro().switchMap(hasPro -> proGatedServer(self, serverVersion, (Boolean) hasPro));
         } else {
             return Observable.just(new Pair<>(Boolean.FALSE, serverVersion));
         }
@@ -170,31 +170,31 @@ public final class ServerObservables {
      * straight from the client with no poll rate. Otherwise it takes the value from the polled
      * streams built in the constructor.
      */
-    public Observable switchToProcesses() {
+    public Observable<ProcessInfo> switchToProcesses() {
         return serverVersionStream().switchMap(pair -> ServerObservables.selectDetails(this, (Pair) pair));
     }
 
-    public Observable processesById(String name) {
+    public Observable<ProcessInfo> processesById(String name) {
         return serverVersionStream().switchMap(pair -> ServerObservables.selectByName(this, name, (Pair) pair));
     }
 
-    public Observable cpuStream() {
+    public Observable<GraphInfo> cpuStream() {
         return serverVersionStream().switchMap(pair -> ServerObservables.selectAvailability(this, (Pair) pair));
     }
 
-    public Observable memoryStream() {
+    public Observable<MetricInfo> memoryStream() {
         return serverVersionStream().switchMap(pair -> ServerObservables.selectHistory(this, (Pair) pair));
     }
 
-    public Observable disksById(String diskName) {
+    public Observable<MetricInfo> disksById(String diskName) {
         return serverVersionStream().switchMap(pair -> ServerObservables.selectFilteredByName(this, diskName, (Pair) pair));
     }
 
-    public Observable sensorStream() {
+    public Observable<CpuLoad> sensorStream() {
         return serverVersionStream().switchMap(pair -> ServerObservables.selectCpuInfo(this, (Pair) pair));
     }
 
-    public Observable gpusById(String gpuName) {
+    public Observable<GpuInfo> gpusById(String gpuName) {
         return serverVersionStream().switchMap(pair -> ServerObservables.selectByNameAndPro(this, gpuName, (Pair) pair));
     }
 

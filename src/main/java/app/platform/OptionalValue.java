@@ -3,7 +3,7 @@ package app.platform;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class OptionalValue {
+public abstract class OptionalValue<T> {
     public static final OptionalFactory Companion = new OptionalFactory((DefaultConstructorMarker) null);
 
     public OptionalValue(DefaultConstructorMarker marker) {
@@ -13,9 +13,9 @@ public abstract class OptionalValue {
     /**
      * Returns null both for NoneValue and for a SomeValue that holds null.
      */
-    public final Object orNull() {
+    public final T orNull() {
         if (this instanceof SomeValue) {
-            return ((SomeValue) this).getElement();
+            return ((SomeValue<T>) this).getElement();
         }
         return null;
     }
@@ -56,7 +56,7 @@ public abstract class OptionalValue {
     private OptionalValue() {
     }
 
-    public static final class SomeValue<T> extends OptionalValue {
+    public static final class SomeValue<T> extends OptionalValue<T> {
         private final T element;
 
         public SomeValue(T element2) {

@@ -13,7 +13,7 @@ import androidx.lifecycle.AndroidViewModel
  * beside the extension forms in PlatformExtensions.kt and the others. Each hands on to one of them.
  */
 
-fun toOptional(value: Any?): OptionalValue = OptionalUtilsKt.toOptional(value)
+@Suppress("UNCHECKED_CAST") fun <T> toOptional(value: T): OptionalValue<T> = OptionalUtilsKt.toOptional(value) as OptionalValue<T>
 
 fun getDrawableCompat(context: Context, id: Int): Drawable = context.getDrawableCompat(id)
 

@@ -9,4 +9,6 @@ public interface ResultCancelSetter {
     void setOnSuccess(Function1 function1);
 
     void setOnFailure(Function1 function1);
+
+    void setOnCancel(Function1 function1);
 }

@@ -240,14 +240,14 @@ public final class ServerConnectionService {
       return this.connect(this.clientFactory.create(sessionId, UrlKt.toHttpUrl(primaryUrl), this.toServerAddresses(externalUrl), new AuthCredentials.Credentials(username, password), UpdateFrequencyUtils.getDefaultUpdateFrequency()).getApiClient());
    }
 
-   public final Single connectAnonymously(UUID sessionId, Url connection) {
+   public final Single<com.pelvotor.monitee.api.ApiResult> connectAnonymously(UUID sessionId, Url connection) {
       u7.p_2.f(sessionId, "sessionId");
       u7.p_2.f(connection, "connection");
       // Anonymous connections never carry a Wi-Fi restriction or credentials.
       return this.connect(this.clientFactory.create(sessionId, UrlKt.toHttpUrl(connection), new WifiSsidRestriction.Disabled(null, 1, null), AuthCredentials.NoAuthentication.INSTANCE, UpdateFrequencyUtils.getDefaultUpdateFrequency()).getApiClient());
    }
 
-   public final Single countServers() {
+   public final Single<Integer> countServers() {
       Single servers = this.serverStore.getAllServers().firstOrError();
       kotlin.jvm.functions.Function1 mapper = value -> countServers$lambda$11((List) value);
       servers = servers.map(value -> countServers$lambda$11$lambda$10(mapper, value));
@@ -266,14 +266,14 @@ public final class ServerConnectionService {
       return (Integer)function.invoke(value);
    }
 
-   public final io.reactivex.Observable findByNsdInfo(NsdServiceInfo info) {
+   public final io.reactivex.Observable<app.resolve.ResolveEvent> findByNsdInfo(NsdServiceInfo info) {
       u7.p_2.f(info, "info");
       Object observable = this.nsdManager.h(info).d(ObservableOpsKt.identity());
       u7.p_2.e(observable, "to(...)");
       return (io.reactivex.Observable)observable;
    }
 
-   public final io.reactivex.Observable findByType(String type) {
+   public final io.reactivex.Observable<app.discovery.DiscoveryEvent> findByType(String type) {
       u7.p_2.f(type, "type");
       Object observable = this.nsdManager.d(new ServerTypeQuery(type)).d(ObservableOpsKt.identity());
       u7.p_2.e(observable, "to(...)");

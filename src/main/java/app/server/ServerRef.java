@@ -5,7 +5,7 @@ import reflectionsupport.p_2;
 /**
  * Each implementation compares equal only to the same class with equal name and url.
  */
-public interface ServerRef {
+public sealed interface ServerRef permits ServerRef.DiscoveredServer, ServerRef.ManualServerRef {
   String getName();
 
   Url getUrl();

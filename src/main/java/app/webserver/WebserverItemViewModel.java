@@ -43,7 +43,7 @@ public final class WebserverItemViewModel extends BaseCard {
      */
     private static final String statusText$lambda$2(ServerResponse it) {
         if (it instanceof ServerResponse.Up) {
-            return FormattingKt.formatMillis(((ServerResponse.Up) it).getResponseMs(),
+            return FormattingKt.formatMillis$default(((ServerResponse.Up) it).getResponseMs(),
                     false,
                     1, null);
         }

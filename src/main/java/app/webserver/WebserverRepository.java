@@ -50,7 +50,7 @@ public final class WebserverRepository {
      */
     public final Observable observeResponse(UUID id) {
         Observable hits = ApiObservables.cacheHitsOnly(this.serverCache);
-        Function1 finder = given0 -> findResult$lambda$3(id, (CacheResult.Hit) given0);
+        Function1 finder = given0 -> findResult$lambda$3(id, (CacheResult.Data) given0);
         return hits
                 .map(given0 -> observeResponse$lambda$1(finder, given0));
     }
@@ -61,12 +61,12 @@ public final class WebserverRepository {
      */
     public final Observable observeWebservers() {
         return ApiObservables.successesWithBlock(this.client.observeWithClient(this.serverId, given0 -> observeWebservers$lambda$6((MonitorApiClient) given0)),
-                given0 -> observeWebservers_lambda_0((ServerDetailsWebserversOverviewQuery.Data2) given0)).I();
+                given0 -> observeWebservers_lambda_0((ServerDetailsWebserversOverviewQuery.Data2) given0)).distinctUntilChanged();
     }
 
     private static final Observable observeWebservers$lambda$6(MonitorApiClient apollo) {
         ServerDetailsWebserversOverviewQuery query = new ServerDetailsWebserversOverviewQuery();
-        return MonitorApiClient.deferQueryWithDefaults(apollo, query, false, 2, null);
+        return MonitorApiClient.deferNetworkQuery$default(apollo, query, false, 2, null);
     }
 
     private static final BatteryInfo observeWebservers_lambda_0(ServerDetailsWebserversOverviewQuery.Data2 it) {
@@ -81,7 +81,7 @@ public final class WebserverRepository {
     /**
      * If no check carries the given id, this throws NoSuchElementException.
      */
-    private static final ServerResponse findResult$lambda$3(UUID $id, CacheResult.Hit it) {
+    private static final ServerResponse findResult$lambda$3(UUID $id, CacheResult.Data it) {
         for (ServerDetailsWebserversOverviewQuery.WebServerCheck check : (List<ServerDetailsWebserversOverviewQuery.WebServerCheck>) ((ServerDetailsWebserversOverviewQuery.Data2) it.getResponse())
                 .getWebServerChecks()) {
             if (Intrinsics.areEqual(check.getId(),
@@ -118,6 +118,6 @@ public final class WebserverRepository {
 
     private static final Observable serverCache$lambda$2(MonitorApiClient apollo) {
         ServerDetailsWebserversOverviewQuery query = new ServerDetailsWebserversOverviewQuery();
-        return MonitorApiClient.pollQueryWithDefaults(apollo, query, true, 0L, 4, null);
+        return MonitorApiClient.fetchWithPolling$default(apollo, query, true, 0L, 4, null);
     }
 }

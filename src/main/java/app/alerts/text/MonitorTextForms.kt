@@ -12,3 +12,12 @@ fun formatValue(value: MonitorValue, context: Context, type: MonitorType, byteFo
 
 fun describeThresholdAlert(context: Context, type: MonitorType, label: String, inertiaInSeconds: Int, threshold: MonitorValue, byteFormatter: ByteSizeFormatter, temperatureFormatter: TemperatureFormatter): String =
     AlertTextKt.describeThresholdAlert(context, type, label, inertiaInSeconds.toDouble(), threshold, byteFormatter, temperatureFormatter)
+
+fun formatFloatValue(value: Float, context: Context, type: MonitorType, byteFormatter: ByteSizeFormatter, temperatureFormatter: TemperatureFormatter): String =
+    AlertTextKt.formatFloatValue(value, context, type, byteFormatter, temperatureFormatter)
+
+fun describeAlertRule(type: MonitorType, itemName: String?): String = AlertTextKt.describeAlertRule(type, itemName)
+
+fun MonitorValue.toNumber(): Number = AlertTextKt.toNumber(this)
+
+fun getDisplayName(type: MonitorType, context: Context): String = AlertTextKt.getDisplayName(type, context)

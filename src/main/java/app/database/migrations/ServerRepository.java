@@ -92,6 +92,15 @@ public final class ServerRepository {
         return result;
     }
 
+    /**
+     * Deletes the stored server with this id (the edit screen's delete).
+     */
+    public final io.reactivex.Completable deleteServer(UUID id) {
+        Single source = this.serverDao.observeById(id).firstOrError();
+        io.reactivex.Completable result = source.flatMapCompletable(value -> this.serverDao.delete((ServerEntity2) value));
+        return result;
+    }
+
     private static final CompletableSource updateOrders(ServerRepository repository, Map map, List servers) {
         ArrayList updatedServers = new ArrayList<>(m_2.v(servers, 10));
 

@@ -22,6 +22,8 @@ public final class AppVersions {
     private static final AppVersion v0_35_0b = new AppVersion("0.35.0");
     private static final AppVersion v0_37_0 = new AppVersion("0.37.0");
     private static final AppVersion v0_38_0 = new AppVersion("0.38.0");
+    /** From this version on the overview also shows the web server checks card (OverviewViewModel reads it as a static). */
+    public static final AppVersion itemsThreshold = v0_30_0;
 
     /**
      * Private, so INSTANCE stays the only instance.

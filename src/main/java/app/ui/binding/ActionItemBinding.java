@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.card.ActionItemModel;
 import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
 import compat.DrawableLoader;
-import items.ListItem;
+import app.list.ListItem;
 import res.Drawables;
 
 /**

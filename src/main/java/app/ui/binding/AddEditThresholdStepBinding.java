@@ -106,6 +106,10 @@ public abstract class AddEditThresholdStepBinding extends ViewDataBinding {
    */
   public abstract void setThresholdStepViewModel(ThresholdStepViewModel stepViewModel);
 
+  public ThresholdStepViewModel getThresholdStepViewModel() {
+    return stepViewModel;
+  }
+
   public static AddEditThresholdStepBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // The default component's return value is discarded, and null is passed on as the component.

@@ -19,12 +19,12 @@ import res.LayoutRes;
 public abstract class AddMonitorBottomSheetBinding extends ViewDataBinding {
 
     protected AddMonitorViewModel viewModel;
-    public final LinearLayout rootLayout;
+    public final LinearLayout boundValue;
     protected AddMonitorBottomSheetBinding(Object bindingComponent, View root, int localFieldCount
         , LinearLayout LinearLayout
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.rootLayout = LinearLayout;
+        this.boundValue = LinearLayout;
     }
     public static AddMonitorBottomSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBindingUtil.getDefaultComponent();
@@ -39,4 +39,8 @@ public abstract class AddMonitorBottomSheetBinding extends ViewDataBinding {
 
 
     public abstract void setViewModel(AddMonitorViewModel ViewModel);
+
+    public AddMonitorViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -102,7 +102,7 @@ public abstract class AddServerUrlDialogBinding extends ViewDataBinding {
 
     @NonNull
     public static AddServerUrlDialogBinding inflate(@NonNull LayoutInflater inflater,
-            @NonNull ViewGroup root, boolean attachToRoot) {
+            @Nullable ViewGroup root, boolean attachToRoot) {
         DataBindingUtil.getDefaultComponent();
         // Delegates with a null binding component.
         return inflate(inflater, root, attachToRoot, null);
@@ -110,7 +110,7 @@ public abstract class AddServerUrlDialogBinding extends ViewDataBinding {
 
     @NonNull
     public static AddServerUrlDialogBinding inflate(@NonNull LayoutInflater inflater,
-            @NonNull ViewGroup root, boolean attachToRoot,
+            @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
         // root supplies the layout params, and the view is added to root only when attachToRoot is
         // true.

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.compat.DrawableLoader;
+import compat.DrawableLoader;
 import app.injection.DrawableIds;
 import app.injection.ResIdsBlockV;
 import app.injection.ResIdsBlockX;

@@ -21,7 +21,7 @@ public abstract class ContainerLogViewerBinding extends ViewDataBinding {
     public final HorizontalScrollView horizontalScroll;
     public final TextView lineNumberView;
     public final TextView logView;
-    protected LogModelItem viewModel;
+    protected LogModelItem model;
 
     /**
      * Parameter order: line number, log text, container, timestamp, level, scroll view, empty

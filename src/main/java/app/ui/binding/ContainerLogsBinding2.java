@@ -47,7 +47,7 @@ public class ContainerLogsBinding2 extends ContainerLogsBinding implements Click
       // One observable slot, index 0, which holds the logs data.
       super(bindings, root, 1, (AppBarLayout) objects[1], (RecyclerView) objects[3], (FloatingActionButton) objects[5], (ProgressBar) objects[6], (FloatingActionButton) objects[4], (Toolbar) objects[2]);
       this.dirtyFlags = -1L;
-      this.root.setTag(null);
+      this.appBar.setTag(null);
       this.logList.setTag(null);
       ConstraintLayout layout = (ConstraintLayout) objects[0];
       this.rootLayout = layout;
@@ -193,7 +193,7 @@ public class ContainerLogsBinding2 extends ContainerLogsBinding implements Click
       // Bit 4 comes only from invalidateAll (and the initial -1). Insets, list setup and listeners
       // are therefore applied on a full invalidation, not on every data change.
       if ((dirty & 4L) != 0L) {
-         BindingAdaptersKt.bindWindowInsetsPadding(this.root, false, true, false, false);
+         BindingAdaptersKt.bindWindowInsetsPadding(this.appBar, false, true, false, false);
          BindingAdaptersKt.bindRecyclerViewDivider(this.logList, true);
          BindingAdaptersKt.bindWindowInsetsPadding(this.rootLayout, false, false, false, true);
          this.fab.setOnClickListener(this.onRefreshClickListener);

@@ -18,7 +18,7 @@ import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
 
 import com.pelvotor.monitee.generated.callback.ClickCallback;
 import app.card.EmptyAndLoadingViewModel;
-import card.ImageViewModel;
+import app.card.ChartState;
 import res.IdRes;
 import res.LayoutRes;
 import res.StringRes;
@@ -277,7 +277,7 @@ public class ContainersDetailBinding2 extends ContainersDetailBinding implements
         }
         ContainersDetailViewModel viewModel = this.viewModel;
         List containersData = null;
-        ImageViewModel imageViewModel = null;
+        ChartState imageViewModel = null;
         Boolean showProBanner;
         EmptyAndLoadingViewModel emptyAndLoadingViewModel;
         // 59 = 32|16|8|2|1, meaning any data bit, the view model or the first pass. Bit 4 is left
@@ -312,7 +312,7 @@ public class ContainersDetailBinding2 extends ContainersDetailBinding implements
                 }
                 // With no model, no source or no value, imageViewModel stays null and is handed on
                 // as null.
-                imageViewModel = emptyAndLoadingViewModel != null ? emptyAndLoadingViewModel.getImageViewModel() : null;
+                imageViewModel = emptyAndLoadingViewModel != null ? emptyAndLoadingViewModel.getContent() : null;
             } else {
                 emptyAndLoadingViewModel = null;
                 imageViewModel = null;

@@ -78,4 +78,8 @@ public abstract class CpuDetailsBinding extends ViewDataBinding {
 
 
     public abstract void setViewModel(CpuDetailsViewModel ViewModel);
+
+    public CpuDetailsViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -26,7 +26,7 @@ public abstract class CropImageBinding extends ViewDataBinding {
     // views
     @NonNull
     public final AppBarLayout appBar;
-    @Nullable
+    @NonNull
     public final CropImageView cropImageView;
     @NonNull
     public final Toolbar toolbar;

@@ -177,7 +177,7 @@ public class DiskDetailBinding3 extends DiskListBinding {
                 // drops the old observation and pushes nulls to the views.
                 updateLiveDataRegistration(0, diskDetails);
                 diskDetailsLiveDataGetValue = diskDetails != null ? (EmptyAndLoadingViewModel) diskDetails.getValue() : null;
-                diskDetailsLogMiniBanner = diskDetailsLiveDataGetValue != null ? diskDetailsLiveDataGetValue.getChartState() : null;
+                diskDetailsLogMiniBanner = diskDetailsLiveDataGetValue != null ? diskDetailsLiveDataGetValue.getContent() : null;
             } else {
                 diskDetailsLiveDataGetValue = null;
                 diskDetailsLogMiniBanner = null;

@@ -61,7 +61,7 @@ public abstract class EditMonitorBinding extends ViewDataBinding {
     @NonNull
     public final com.google.android.material.button.MaterialButton cancelButton;
     @NonNull
-    public final android.widget.TextView passwordLayoutText;
+    public final android.widget.TextView durationView;
     /**
      * inputLayout and passwordLayout share a type, so only the name tells them apart.
      */
@@ -128,7 +128,7 @@ public abstract class EditMonitorBinding extends ViewDataBinding {
         this.toggleSwitch = toggleSwitch;
         this.inputField = inputField;
         this.cancelButton = cancelButton;
-        this.passwordLayoutText = passwordLayoutText;
+        this.durationView = passwordLayoutText;
         this.inputLayout = inputLayout;
         this.passwordLayout = passwordLayout;
         this.toolbar = toolbar;
@@ -154,4 +154,9 @@ public abstract class EditMonitorBinding extends ViewDataBinding {
      * The fully qualified EditMonitorViewModel is the same class as the imported one.
      */
     public abstract void setViewModel(@Nullable com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.edit.EditMonitorViewModel viewModel);
+
+    @Nullable
+    public com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.edit.EditMonitorViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import loading.LoadingState;
+import app.card.EmptyAndLoadingViewModel;
 import res.LayoutRes;
 
 import com.pelvotor.monitee.ui.serverdetail.overview.event.details.events.EventDetailsViewModel;
@@ -185,7 +185,7 @@ public class EventDetailsBinding3 extends EventDetailsBinding2 {
         androidx.lifecycle.LiveData items = null;
         androidx.lifecycle.LiveData filterState = null;
         EventDetailsViewModel event = this.event;
-        LoadingState filterStateGetValue = null;
+        EmptyAndLoadingViewModel filterStateGetValue = null;
         if ((dirtyFlags & 0xfL) != 0) {
             // 0xd = 0x1 | 0x4 | 0x8, so the loading state is refreshed on its own change, on a new
             // event or on a full rebind.
@@ -197,7 +197,7 @@ public class EventDetailsBinding3 extends EventDetailsBinding2 {
                 updateLiveDataRegistration(0, filterState);
                 if (filterState != null) {
                     // read event.filterState.getValue()
-                    filterStateGetValue = (LoadingState) filterState.getValue();
+                    filterStateGetValue = (EmptyAndLoadingViewModel) filterState.getValue();
                 }
             }
             // 0xe = 0x2 | 0x4 | 0x8. A null event or null LiveData passes a null list to the
@@ -215,7 +215,7 @@ public class EventDetailsBinding3 extends EventDetailsBinding2 {
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            includedEmptyState.setState(filterStateGetValue);
+            includedEmptyState.setModel(filterStateGetValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             BindingAdaptersKt.bindRecyclerViewListItems(

@@ -24,7 +24,7 @@ public abstract class FilesystemChartBinding extends ViewDataBinding {
     public final com.robinhood.ticker.TickerView totalText ;
     @NonNull
     public final com.github.mikephil.charting.charts.PieChart pieChart ;
-    protected FileSystemViewModel viewModel;
+    protected FileSystemViewModel mFilesystem;
 
     protected FilesystemChartBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ServerDetailSettingsItemBinding legendBinding

@@ -49,4 +49,9 @@ public abstract class FilesystemListBinding extends ViewDataBinding {
   }
 
   public abstract void setFilesystem(@Nullable FileSystemsDetailsViewModel filesystem);
+
+  @Nullable
+  public FileSystemsDetailsViewModel getFilesystem() {
+    return filesystem;
+  }
 }

@@ -41,6 +41,11 @@ public abstract class HeaderItemBinding extends ViewDataBinding {
 
     public abstract void setItem(@Nullable ClickableRowItem item);
 
+    @Nullable
+    public ClickableRowItem getItem() {
+        return item;
+    }
+
     protected View.OnClickListener clickListener;
 
     protected ColorRef status;

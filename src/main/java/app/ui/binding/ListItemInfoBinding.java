@@ -28,7 +28,7 @@ public abstract class ListItemInfoBinding extends androidx.databinding.ViewDataB
     @androidx.annotation.Nullable
     public final android.widget.ImageView iconView;
     // variables
-    protected app.card.TimerItem mItem;
+    protected app.card.TimerItem viewModel;
 
     /**
      * Parameter order differs from the field order; subclasses must pass views in this order.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.logviewer2.LogLevel;
+import com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.logviewer2.LogModel;
 import com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.logviewer2.LogLevelViewModel;
 import com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.logviewer2.LogModelItem;
 import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
@@ -127,7 +127,7 @@ public class LogLineBinding extends ContainerLogViewerBinding implements LongCli
         // Every string stays null and levelBackgroundRes stays 0 when the model, its getModel()
         // result or that result's level is null.
         if ((dirtyFlags & 0x3L) != 0) {
-                LogLevel ModelLevel = null;
+                LogModel ModelLevel = null;
                 LogLevelViewModel ModelLevelViewModel = null;
 
                 if (model != null) {

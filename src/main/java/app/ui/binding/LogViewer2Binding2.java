@@ -311,7 +311,7 @@ public class LogViewer2Binding2 extends LogViewer2FragmentBinding2 implements Cl
             BindingAdaptersKt.bindNavigationClick(this.toolbar, mRefreshClickListener);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            this.emptyState.setPromo(modelsPromoValue);
+            this.emptyState.setDetailViewModel(modelsPromoValue);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             // The toolbar actions are applied to the RecyclerView, not the toolbar.

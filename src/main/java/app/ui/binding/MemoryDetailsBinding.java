@@ -23,15 +23,15 @@ import res.LayoutRes;
 public abstract class MemoryDetailsBinding extends ViewDataBinding {
 
     public final AppBarLayout appBar;
-    public final HistoricalChartBinding includedHeader;
+    public final HistoricalChartBinding historicalChart;
     public final TextView titleText;
     public final TextView subtitleText;
-    public final RecyclerListBinding includedEmpty;
+    public final RecyclerListBinding historicalActions;
     public final RecyclerView recyclerView;
     public final TextView minText;
     public final TextView maxText;
     public final Toolbar toolbar;
-    public final StringTextBinding includedSummary;
+    public final StringTextBinding subHeader;
     /**
      * Holds the last view model passed to setViewModel for the subclass to bind.
      */
@@ -51,18 +51,22 @@ public abstract class MemoryDetailsBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount);
         this.appBar = appBarLayout;
-        this.includedHeader = includedHeader;
+        this.historicalChart = includedHeader;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
-        this.includedEmpty = includedEmpty;
+        this.historicalActions = includedEmpty;
         this.recyclerView = recyclerView;
         this.minText = minText;
         this.maxText = maxText;
         this.toolbar = toolbar;
-        this.includedSummary = includedSummary;
+        this.subHeader = includedSummary;
     }
 
     public abstract void setViewModel( MemoryDetailsViewModel ViewModel);
+
+    public MemoryDetailsViewModel getViewModel() {
+        return mViewModel;
+    }
 
     /**
      * Delegates with a null binding component.

@@ -76,6 +76,11 @@ public abstract class MonitorDetailsBinding extends ViewDataBinding {
         this.emptyStateBinding = emptyStateBinding;
     }
     public abstract void setDetails(@Nullable MonitorEventDetailsViewModel details);
+
+    @Nullable
+    public MonitorEventDetailsViewModel getDetails() {
+        return details;
+    }
     @NonNull
     public static MonitorDetailsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Passes the default component, which may be null, so the one-argument form behaves like

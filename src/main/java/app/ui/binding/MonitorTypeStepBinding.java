@@ -65,4 +65,8 @@ public abstract class MonitorTypeStepBinding extends ViewDataBinding {
 
   public abstract void setViewModel(MonitorTypeStepViewModel viewModel);
 
+  public MonitorTypeStepViewModel getViewModel() {
+    return viewModel;
+  }
+
 }

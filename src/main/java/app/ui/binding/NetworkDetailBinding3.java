@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import com.robinhood.ticker.TickerView;
 
 /**
- * Base binding holding two icons, two ticker views and a nested binding in chart, plus a
- * NetworkDetailViewModel2 in model.
+ * Base binding holding two icons, two ticker views and a nested binding in listItem, plus a
+ * NetworkDetailViewModel2 in networkDetail.
  */
 public abstract class NetworkDetailBinding3 extends androidx.databinding.ViewDataBinding {
     public final ImageView upIcon;

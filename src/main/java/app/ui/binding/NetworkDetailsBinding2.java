@@ -31,15 +31,15 @@ public abstract class NetworkDetailsBinding2 extends ViewDataBinding {
 
     
         @NonNull
-        public final LinearLayout listContainer;
+        public final LinearLayout nestedDetailsContainer;
 
     
         @NonNull
-        public final LinearLayout footerContainer;
+        public final LinearLayout contentContainer;
 
     
         @NonNull
-        public final TextPairBinding3 textPair;
+        public final TextPairBinding3 summaryBinding;
     
     
         @NonNull
@@ -59,9 +59,9 @@ public abstract class NetworkDetailsBinding2 extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
         this.backButton = backButton;
-        this.listContainer = listContainer;
-        this.footerContainer = footerContainer;
-        this.textPair = textPair;
+        this.nestedDetailsContainer = listContainer;
+        this.contentContainer = footerContainer;
+        this.summaryBinding = textPair;
         this.toolbar = toolbar;
     }
     @NonNull

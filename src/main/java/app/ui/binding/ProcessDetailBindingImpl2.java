@@ -156,7 +156,7 @@ public class ProcessDetailBindingImpl2 extends ProcessDetailBinding implements C
         // With no view model, the click is dropped.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.onClicked();
+            viewModel.onProcessClicked();
         }
     }
 
@@ -186,7 +186,7 @@ public class ProcessDetailBindingImpl2 extends ProcessDetailBinding implements C
                 if ((dirtyFlags & 0xdL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.titleLiveData
-                        viewModelTitleLiveData = viewModel.getTitleLiveData();
+                        viewModelTitleLiveData = viewModel.getCpuText();
                     }
                     // This runs even when the view model is null. Passing null drops the observer
                     // held under id 0.
@@ -201,7 +201,7 @@ public class ProcessDetailBindingImpl2 extends ProcessDetailBinding implements C
                 if ((dirtyFlags & 0xeL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.subtitleLiveData
-                        viewModelSubtitleLiveData1 = viewModel.getSubtitleLiveData();
+                        viewModelSubtitleLiveData1 = viewModel.getMemoryText();
                     }
                     updateLiveDataRegistration(1, viewModelSubtitleLiveData1);
 
@@ -218,7 +218,7 @@ public class ProcessDetailBindingImpl2 extends ProcessDetailBinding implements C
                         // read viewModel.pidText
                         viewModelProcessDetailsPidText = viewModel.getPidText();
                         // read viewModel.processDetails
-                        viewModelProcessDetails = viewModel.getProcessDetails();
+                        viewModelProcessDetails = viewModel.getProcess();
                     }
 
                     // Null details leave name and description null, and those labels are set with

@@ -33,7 +33,7 @@ public abstract class ProgressStatusBinding extends ViewDataBinding {
     @NonNull
     public final TextView valueView3;
 
-    protected MetricViewModel viewModel6;
+    protected MetricViewModel viewModel;
 
     protected ProgressStatusBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Guideline guideline, TextView labelView, TickerBaseBinding contentLayout

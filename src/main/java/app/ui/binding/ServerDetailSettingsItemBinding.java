@@ -105,11 +105,21 @@ public abstract class ServerDetailSettingsItemBinding extends ViewDataBinding {
 
     public abstract void setClickListener(@Nullable View.OnClickListener ClickListener);
 
+    // The event sheets set the row's click as setOnClickListener (the clickListener variable).
+    public void setOnClickListener(@Nullable View.OnClickListener listener) {
+        setClickListener(listener);
+    }
+
     public abstract void setTitle(@Nullable CharSequence Title);
 
     public abstract void setSubtitle(@Nullable CharSequence Subtitle);
 
     public abstract void setModel(@Nullable ServerListRow Model);
+
+    @Nullable
+    public ServerListRow getModel() {
+        return model;
+    }
 
     /**
      * The item's icon image resource (the iconRes variable of the layouts that include this item);

@@ -67,8 +67,8 @@ public abstract class ServerEditBinding extends ViewDataBinding {
         super(obj, view, i);
         this.appBarLayout = appBarLayout;
         this.titleView = textView;
-        // The first TextItemBinding2 becomes nameItem and the second becomes descriptionItem.
-        // passwordItem is the seventh, coming after the eleven settings items.
+        // The first TextItemBinding2 becomes headerGeneral and the second headerConnection.
+        // headerPro is the seventh, coming after the eleven settings items.
         this.headerGeneral = textItemBinding2;
         this.coordinatorLayout = coordinatorLayout;
         this.headerConnection = textItemBinding22;
@@ -80,8 +80,8 @@ public abstract class ServerEditBinding extends ViewDataBinding {
         this.headerSecurity = textItemBinding24;
         this.headerNetwork = textItemBinding25;
         this.headerDisplay = textItemBinding26;
-        // The eleven settings bindings map in order: server type, port, proxy, timeout, update
-        // frequency, wifi, ssl, notification, section, advanced, delete.
+        // The eleven settings bindings map in order: primary URL, description, icon, refresh pro,
+        // local URL, SSIDs, name, pro features, password, update frequency, username.
         this.primaryUrlRow = serverDetailSettingsItemBinding;
         this.descriptionRow = serverDetailSettingsItemBinding2;
         this.iconRow = serverDetailSettingsItemBinding3;
@@ -94,8 +94,8 @@ public abstract class ServerEditBinding extends ViewDataBinding {
         this.updateFrequencyRow = serverDetailSettingsItemBinding10;
         this.usernameRow = serverDetailSettingsItemBinding11;
         this.headerPro = textItemBinding27;
-        // Buttons and dividers alternate: add, first divider, select picture, second divider,
-        // select directory, third divider.
+        // Buttons and dividers alternate: add, first divider, preset three, second divider,
+        // preset two, third divider.
         this.addButton = materialButton;
         this.firstDivider = view2;
         this.presetThreeButton = materialButton2;

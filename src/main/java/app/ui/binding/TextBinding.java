@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.card.TitledHeaderItem;
-import items.BaseItem;
 
 /**
  * Shows either an explicit title or the title carried by a TitledHeaderItem in one TextView. Dirty
@@ -108,7 +107,7 @@ public class TextBinding extends TextFieldBinding {
       }
 
       CharSequence titleText = this.title;
-      BaseItem item = this.contentModel;
+      TitledHeaderItem item = this.contentModel;
       // 7 = 1 + 2 + 4, so a title change, a model change or a full invalidation recomputes the
       // text.
       long changed = dirty & 7L;
@@ -131,11 +130,11 @@ public class TextBinding extends TextFieldBinding {
       CharSequence title = null;
       CharSequence title2;
       if ((16L & dirty) != 0L) {
-         TitledHeaderItem.TitleData titleData;
+         TitledHeaderItem.Data titleData;
          if (item != null) {
             // Assumes a TitledHeaderItem's data is TitleData. Any other type throws
             // ClassCastException here.
-            titleData = (TitledHeaderItem.TitleData) item.getData();
+            titleData = (TitledHeaderItem.Data) item.getData();
          } else {
             titleData = null;
          }

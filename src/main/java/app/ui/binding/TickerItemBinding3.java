@@ -35,7 +35,7 @@ public abstract class TickerItemBinding3 extends ViewDataBinding {
   /**
    * Protected with no setter declared in this class.
    */
-  protected CpuOverviewViewModel model;
+  protected CpuOverviewViewModel chartViewModel;
 
   public final TextView titleText;
 

@@ -17,12 +17,12 @@ public abstract class TickerPairBinding extends ViewDataBinding {
     public final ImageView leftIcon;
     public final ImageView rightIcon;
     public final TextView labelText;
-    public final TextView valueText;
-    public final TextView unitText;
+    public final TextView description;
+    public final TextView footer;
     public final TextView minorText;
-    public final TextView captionText;
-    public final TickerView primaryTicker;
-    public final TickerView secondaryTicker;
+    public final TextView percent;
+    public final TickerView primary;
+    public final TickerView secondary;
 
     protected TickerPairBinding(Object bindingComponent, View root, int localFieldCount
             , ImageView leftIcon
@@ -39,12 +39,12 @@ public abstract class TickerPairBinding extends ViewDataBinding {
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;
         this.labelText = labelText;
-        this.valueText = valueText;
-        this.unitText = unitText;
+        this.description = valueText;
+        this.footer = unitText;
         this.minorText = minorText;
-        this.captionText = captionText;
-        this.primaryTicker = primaryTicker;
-        this.secondaryTicker = secondaryTicker;
+        this.percent = captionText;
+        this.primary = primaryTicker;
+        this.secondary = secondaryTicker;
     }
 
 }

@@ -39,6 +39,11 @@ public abstract class TickerTextBinding extends androidx.databinding.ViewDataBin
 
   public abstract void setTickerStyle(@Nullable TextValueItem tickerStyle);
 
+  @Nullable
+  public TextValueItem getTickerStyle() {
+    return tickerStyle;
+  }
+
   public abstract void setSubtitle(@Nullable java.lang.String subtitle);
 
   public abstract void setTitle(@Nullable java.lang.String title);

@@ -20,11 +20,11 @@ import res.LayoutRes;
 public abstract class ToolbarRecyclerBinding extends androidx.databinding.ViewDataBinding {
     public final AppBarLayout appBar;
     public final View divider;
-    public final LinearLayout contentLayout;
+    public final LinearLayout container;
     public final RecyclerView recyclerView;
     public final Toolbar toolbar;
-    public final TextView titleText;
-    public final TextView subtitleText;
+    public final TextView supportText;
+    public final TextView proStatusText;
     protected com.pelvotor.monitee.ui.pro.UnlockProViewModel model;
     /**
      * Views arrive already mapped by the subclass, so the parameter order must match the order the
@@ -42,11 +42,11 @@ public abstract class ToolbarRecyclerBinding extends androidx.databinding.ViewDa
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBarLayout;
         this.divider = divider;
-        this.contentLayout = contentLayout;
+        this.container = contentLayout;
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.supportText = titleText;
+        this.proStatusText = subtitleText;
     }
     /**
      * Implementations store the argument in model and schedule a rebind.

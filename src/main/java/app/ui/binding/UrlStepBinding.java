@@ -32,7 +32,7 @@ public abstract class UrlStepBinding extends ViewDataBinding {
     public final TextView hintText;
     public final Button nextButton;
     public final ConstraintLayout rootLayout;
-    public final ItemCardBinding includedToolbar;
+    public final ItemCardBinding subscriptionUpsell;
     /**
      * Holds the last view model passed to setViewModel for the subclass to bind.
      */
@@ -58,7 +58,7 @@ public abstract class UrlStepBinding extends ViewDataBinding {
         this.hintText = hintText;
         this.nextButton = nextButton;
         this.rootLayout = rootLayout;
-        this.includedToolbar = includedToolbar;
+        this.subscriptionUpsell = includedToolbar;
     }
 
     public abstract void setViewModel( UrlStepViewModel ViewModel);

@@ -32,7 +32,7 @@ public abstract class WebServerAddBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView labelText ;
     @NonNull
-    public final android.widget.ProgressBar progress ;
+    public final android.widget.ProgressBar progressBar ;
     @NonNull
     public final android.widget.RadioGroup typeGroup ;
     @NonNull
@@ -48,11 +48,11 @@ public abstract class WebServerAddBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView hintText ;
     @NonNull
-    public final android.widget.ImageView icon ;
+    public final android.widget.ImageView statusIconImage ;
     @NonNull
-    public final android.widget.TextView statusText ;
+    public final android.widget.TextView statusMessageText ;
     @NonNull
-    public final com.google.android.material.textfield.TextInputLayout nameLayout ;
+    public final com.google.android.material.textfield.TextInputLayout hostLayout ;
     @NonNull
     public final com.google.android.material.textfield.TextInputLayout urlLayout ;
     @NonNull
@@ -98,7 +98,7 @@ public abstract class WebServerAddBinding extends ViewDataBinding {
         this.errorText = errorText;
         this.card = card;
         this.labelText = labelText;
-        this.progress = progress;
+        this.progressBar = progress;
         this.typeGroup = typeGroup;
         this.httpButton = httpButton;
         this.httpsButton = httpsButton;
@@ -106,9 +106,9 @@ public abstract class WebServerAddBinding extends ViewDataBinding {
         this.urlInput = urlInput;
         this.portInput = portInput;
         this.hintText = hintText;
-        this.icon = icon;
-        this.statusText = statusText;
-        this.nameLayout = nameLayout;
+        this.statusIconImage = icon;
+        this.statusMessageText = statusText;
+        this.hostLayout = nameLayout;
         this.urlLayout = urlLayout;
         this.portLayout = portLayout;
     }
@@ -117,6 +117,11 @@ public abstract class WebServerAddBinding extends ViewDataBinding {
      * Null is accepted; the subclass then binds with no view model.
      */
     public abstract void setViewModel(@Nullable AddWebServerViewModel viewModel);
+
+    @Nullable
+    public AddWebServerViewModel getViewModel() {
+        return viewModel;
+    }
 
     public static WebServerAddBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // The default component is fetched but not used; null is passed on as the component.

@@ -66,7 +66,7 @@ public abstract class WebServerDetailBinding extends ViewDataBinding {
     @NonNull
     public final TickerView tickerView;
     @NonNull
-    public final CartesianChartView primaryChart;
+    public final CartesianChartView chartView;
     @NonNull
     public final ImageView logoImage;
     @NonNull
@@ -102,7 +102,7 @@ public abstract class WebServerDetailBinding extends ViewDataBinding {
         this.startTile = startTile;
         this.endTile = endTile;
         this.tickerView = tickerView;
-        this.primaryChart = primaryChart;
+        this.chartView = primaryChart;
         this.logoImage = logoImage;
         this.toolbar = toolbar;
         this.secondaryStatus = secondaryStatus;

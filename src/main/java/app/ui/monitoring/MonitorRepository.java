@@ -68,8 +68,8 @@ public final class MonitorRepository {
                     AlertTextKt.fromApiType(item.getMonitorType()),
                     item.getItemName(),
                     item.getDescription(),
-                    AlertTextKt.toMonitorValue(item.getCurrentValue().getValue()),
-                    AlertTextKt.toMonitorValue(item.getMaxValue().getValue())
+                    AlertTextKt.toMonitorValue(item.getCurrentValue().getMonitoredValueFragment()),
+                    AlertTextKt.toMonitorValue(item.getMaxValue().getMonitoredValueFragment())
             ));
         }
         return result;
@@ -97,8 +97,8 @@ public final class MonitorRepository {
                 new CreateConditionalMonitorInput((int) delay,
                         AlertTextKt.toApiType(monitorType),
                         threshold.getValue(),
-                        Optional.a.c(monitoredItemId))));
-        return ApiObservables.mapData(mutation, data -> extractConditionalId((AddConditionalMonitorMutation.Data2) data));
+                        Optional.presentIfNotNull(monitoredItemId))));
+        return ApiObservables.mapSingleWithBlock(mutation, data -> extractConditionalId((AddConditionalMonitorMutation.Data2) data));
     }
 
     /**
@@ -132,8 +132,8 @@ public final class MonitorRepository {
                 new CreateFractionMonitorInput((int) delay,
                         AlertTextKt.toApiType(monitorType),
                         threshold.getValue(),
-                        Optional.a.c(monitoredItemId))));
-        return ApiObservables.mapData(mutation, data -> extractFractionalId((AddFractionalMonitorMutation.Data2) data));
+                        Optional.presentIfNotNull(monitoredItemId))));
+        return ApiObservables.mapSingleWithBlock(mutation, data -> extractFractionalId((AddFractionalMonitorMutation.Data2) data));
     }
 
     /**
@@ -153,7 +153,7 @@ public final class MonitorRepository {
     /**
      * Public entry point for listing the monitorable items of one type on this server.
      */
-    public final Single observeItemsByType(MonitorType type) {
+    public final Single<List<MonitorableItem>> observeItemsByType(MonitorType type) {
         p_2.f(type, "type");
         return clientManager.withClient(serverId,
                 client -> requestItemsByType(type, this, (MonitorApiClient) client));
@@ -162,10 +162,10 @@ public final class MonitorRepository {
     private static final Single requestItemsByType(MonitorType type, MonitorRepository repository,
                                                     MonitorApiClient client) {
         p_2.f(client, "client");
-        Single query = MonitorApiClient.networkOnlyOnceWithDefaults(client,
+        Single query = MonitorApiClient.queryNetworkOnly$default(client,
                 new MonitorableItemsForTypeQuery(new MonitorableItemsInput(AlertTextKt.toApiType(type))),
                 false, 2, null);
-        return ApiObservables.mapData(query, data -> mapItemsResponse(repository, (MonitorableItemsForTypeQuery.Data2) data));
+        return ApiObservables.mapSingleWithBlock(query, data -> mapItemsResponse(repository, (MonitorableItemsForTypeQuery.Data2) data));
     }
 
     /**
@@ -193,9 +193,9 @@ public final class MonitorRepository {
                 new CreateNumericalMonitorInput((int) delay,
                         AlertTextKt.toApiType(monitorType),
                         threshold.getValue(),
-                        Optional.a.c(monitoredItemId))));
+                        Optional.presentIfNotNull(monitoredItemId))));
         // This mutation's payload type is MutationData, not Data2 as in the other two paths.
-        return ApiObservables.mapData(mutation, data -> extractNumericalId((AddNumericalMonitorMutation.MutationData) data));
+        return ApiObservables.mapSingleWithBlock(mutation, data -> extractNumericalId((AddNumericalMonitorMutation.MutationData) data));
     }
 
     /**
@@ -273,11 +273,11 @@ public final class MonitorRepository {
     /**
      * Holds the shared dependencies, so callers only pass a server id to get a repository.
      */
-    public static final class MonitorRepositoryFactory {
+    public static final class Factory {
         private final ClientManager clientManager;
         private final MonitorSettingsDao monitorSettingsDao;
 
-        public MonitorRepositoryFactory(ClientManager clientManager,
+        public Factory(ClientManager clientManager,
                                         MonitorSettingsDao monitorSettingsDao) {
             p_2.f(clientManager, "clientManager");
             p_2.f(monitorSettingsDao, "monitorSettingsDao");

@@ -22,6 +22,8 @@ public final class MonitorThresholdData {
 
     public final long getDelay() { return delay; }
     public final boolean isNotifyOnEvent() { return notifyOnEvent; }
+    // The threshold step reads this as notifyOnEvent.
+    public final boolean getNotifyOnEvent() { return notifyOnEvent; }
     public final MonitorValue getThreshold() { return threshold; }
 
     @Override

@@ -24,7 +24,9 @@ fun Completable.subscribeCompletableWithAction(action: TaskCallbackRegistry.() -
     TaskCallbackRegistry().apply(action)
 ).let { subscribeWith(it) }
 
-fun Completable.subscribeSafely(action: TaskCallbackRegistry.() -> Unit): Disposable = subscribeCompletableWithAction(action)
+// The Java callers (ServerTrimmer) name it subscribeSafely; Kotlin uses SubscribeSafelyDsl.kt's.
+@JvmName("subscribeSafely")
+fun Completable.subscribeSafelyWithRegistry(action: TaskCallbackRegistry.() -> Unit): Disposable = subscribeCompletableWithAction(action)
 
 fun Maybe<*>.subscribeMaybeWithAction(action: TaskCallbackRegistry.() -> Unit): Disposable = CallbackObserver(
     getCallerTag(2),

@@ -19,7 +19,7 @@ import io.reactivex.disposables.Disposable
  * carry (see CallbackObserver): a success value goes to onCancel, a next value to onFailure, an
  * error to onSuccess and completion to the task factory.
  */
-class SafeSubscriber<T> internal constructor(internal val callbacks: TaskCallbackRegistry) {
+class SafeSubscriber<out T> internal constructor(internal val callbacks: TaskCallbackRegistry) {
 
     @Suppress("UNCHECKED_CAST")
     fun onSuccess(block: (T) -> Unit) = callbacks.setOnCancel { block(it as T) }
@@ -39,6 +39,16 @@ class SafeSubscriber<T> internal constructor(internal val callbacks: TaskCallbac
     fun onComplete(block: () -> Unit) = callbacks.setTaskFactory { block() }
 
     /**
+     * The registry's own setter names, which some callers use: setOnFailure takes the next value
+     * (as in the registry) and setOnResult the success value; onFailure is setOnFailure.
+     */
+    fun setOnFailure(block: (T) -> Unit) = onNext(block)
+
+    fun onFailure(block: (T) -> Unit) = onNext(block)
+
+    fun setOnResult(block: (T) -> Unit) = onSuccess(block)
+
+    /**
      * The value callback whatever the stream: a Single's or Maybe's success value and each item of an
      * Observable.
      */
@@ -53,6 +63,12 @@ private fun <T> callbacksOf(action: SafeSubscriber<T>.() -> Unit): TaskCallbackR
 
 fun <T : Any> Observable<T>.subscribeSafely(action: SafeSubscriber<T>.() -> Unit = {}): Disposable =
     subscribeWith(CallbackObserver(CallerInfoKt.getCallerTag(2), callbacksOf(action)))
+
+/**
+ * The call form subscribeSafely(source) { ... } of the add-URL dialog.
+ */
+fun <T : Any> subscribeSafely(source: Observable<T>, action: SafeSubscriber<T>.() -> Unit = {}): Disposable =
+    source.subscribeSafely(action)
 
 fun <T : Any> Single<T>.subscribeSafely(action: SafeSubscriber<T>.() -> Unit = {}): Disposable =
     subscribeWith(CallbackObserver(CallerInfoKt.getCallerTag(2), callbacksOf(action)))

@@ -59,7 +59,7 @@ public abstract class Hilt_MainFragment extends Fragment implements GeneratedCom
 		// them.
 		if (componentContext == null) {
 			componentContext = FragmentComponentManager
-					.b(super.getContext(), this);
+					.createContextWrapper(super.getContext(), this);
 			hasInjectedContext = a_2.a(super.getContext());
 		}
 	}
@@ -80,7 +80,7 @@ public abstract class Hilt_MainFragment extends Fragment implements GeneratedCom
 	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		return inflater.cloneInContext(FragmentComponentManager
-				.c(inflater, this));
+				.createContextWrapper(inflater, this));
 	}
 
 	@Override

@@ -9,10 +9,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.pelvotor.monitee.utils.subscribeSafely
 import com.pelvotor.monitee.ui.view.livedata.EventChannel
-import livedata.combineWith
-import livedata.toObservable
-import app.platform.InputValidator
-import app.platform.SuccessFailureSetter
+import com.pelvotor.monitee.ui.view.livedata.combineWith
+import com.pelvotor.monitee.ui.view.livedata.toObservable
+import app.platform.InputValidator.INSTANCE as InputValidator
+import com.pelvotor.monitee.utils.SafeSubscriber as SuccessFailureSetter
 import app.platform.addIfNotNull
 import app.platform.bindToLifecycle
 import app.platform.getString

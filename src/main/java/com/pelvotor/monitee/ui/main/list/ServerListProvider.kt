@@ -167,7 +167,7 @@ class ServerListProvider @AssistedInject constructor(
     }
 
     private fun observeRealtime(serverMetrics: Server.Metrics): Observable<Server.FilesystemMetrics> {
-        return realtimeDataManager.primaryDrive()
+        return realtimeDataManager.switchToProcesses()
             .map {
                 filesystemMetrics(
                     total = it.totalMemoryBytes,
@@ -179,7 +179,7 @@ class ServerListProvider @AssistedInject constructor(
     }
 
     private fun observeSensorData(serverMetrics: Server.Metrics): Observable<Server.CpuMetrics> {
-        return realtimeDataManager.cpuStream()
+        return realtimeDataManager.sensorStream()
             .map {
                 cpuMetrics(
                     loadAverages = loadAverages(
@@ -188,13 +188,13 @@ class ServerListProvider @AssistedInject constructor(
                         fifteenMinutes = it.loadAverages.fifteenMinutes
                     ),
                     usagePercentage = it.usagePercentage.toInt(),
-                    cpuCount = serverMetrics.logicalProcessorCount
+                    cpuCount = serverMetrics.cpuCount
                 )
             }
     }
 
     private fun observeAlerts(serverMetrics: Server.Metrics): Observable<Server.MemoryMetrics> {
-        return realtimeDataManager.sensorStream()
+        return realtimeDataManager.cpuStream()
             .map {
                 memoryMetrics(
                     usedBytes = it.usedMemoryBytes,

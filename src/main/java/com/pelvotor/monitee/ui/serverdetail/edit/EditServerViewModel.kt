@@ -6,23 +6,21 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import com.pelvotor.monitee.api.ApolloResult
-import com.pelvotor.monitee.api.errorDescriptionRes
-import com.pelvotor.monitee.api.errorTitleRes
+import com.pelvotor.monitee.api.ApiResult
+import com.pelvotor.monitee.api.ApiErrorsKt.descriptionResId as errorDescriptionRes
+import com.pelvotor.monitee.api.ApiErrorsKt.titleResId as errorTitleRes
 import com.pelvotor.monitee.ui.view.livedata.map
 import com.pelvotor.monitee.ui.view.livedata.toLiveData
 import com.pelvotor.monitee.utils.addTo
 import com.pelvotor.monitee.utils.subscribeSafely
-import errors.toStepItem
 import formatting.FormattingUtils
-import helpers.appContext
-import helpers.getString
-import helpers.indexOfResourceName
-import helpers.resourceNameAt
+import app.platform.FragmentExtensionsKt.getAppContext as appContext
+import app.platform.FragmentExtensionsKt.getFormattedString as getString
+import app.platform.ResourcesKt.indexOfResourceName
+import app.platform.ResourcesKt.getResourceNameAt as resourceNameAt
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 import com.pelvotor.monitee.ui.view.livedata.ActionLiveEvent
-import livedata.LiveDataPairs
 import res.IconNames
 import res.StringRes
 
@@ -33,7 +31,7 @@ import res.StringRes
  */
 class EditServerViewModel(
     app: Application,
-    repositoryFactory: EditServerRepository.Factory,
+    repositoryFactory: ServerEditor.Factory,
     private val savedStateHandle: SavedStateHandle
 ) : AndroidViewModel(app) {
 
@@ -75,18 +73,18 @@ class EditServerViewModel(
         object RequestNotificationPermission : UiEvent()
     }
 
-    private val repository: EditServerRepository =
+    private val repository: ServerEditor =
         repositoryFactory.create(getEditArgument())
 
     val events = ActionLiveEvent<UiEvent>()
 
-    private val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
     /**
      * refCount keeps one upstream subscription while the LiveData bridge or the first-value read
      * in init is subscribed, and drops it when neither is.
      */
     private val state =
-        repository.observeData().u0(1).refCount()
+        repository.getEditData().replay(1).refCount()
     private val combinedState: LiveData<EditServerData> =
         state.toLiveData(disposables)
 
@@ -150,7 +148,7 @@ class EditServerViewModel(
         addTo(disposables, state.firstOrError()
             .subscribeSafely {
                 onSuccess { data ->
-                    passwordVisible.l(data.localUrl != null && data.ssids != null)
+                    passwordVisible.postValue(data.localUrl != null && data.ssids != null)
                 }
             })
     }
@@ -160,42 +158,42 @@ class EditServerViewModel(
      * this value during construction, so the ViewModel cannot exist without it.
      */
     private fun getEditArgument(): UUID {
-        return requireNotNull(savedStateHandle.c<UUID>("editArgument"))
+        return requireNotNull(savedStateHandle.get<UUID>("editArgument"))
     }
 
     fun setName(text: String) {
-        addTo(disposables, repository.saveName(text).subscribeSafely())
+        addTo(disposables, repository.setName(text).subscribeSafely())
     }
 
     fun setDescription(text: String) {
-        addTo(disposables, repository.saveDescription(text).subscribeSafely())
+        addTo(disposables, repository.setDescription(text).subscribeSafely())
     }
 
     fun setLocalUrl(text: String) {
-        addTo(disposables, repository.saveLocalUrl(text).subscribeSafely())
+        addTo(disposables, repository.setLocalUrl(text).subscribeSafely())
     }
 
     fun setUsername(text: String) {
-        addTo(disposables, repository.saveUsername(text).subscribeSafely())
+        addTo(disposables, repository.setUsername(text).subscribeSafely())
     }
 
     fun setPassword(text: String) {
-        addTo(disposables, repository.savePassword(text).subscribeSafely())
+        addTo(disposables, repository.setPassword(text).subscribeSafely())
     }
 
     fun setSsids(text: String) {
-        addTo(disposables, repository.saveSsids(text).subscribeSafely())
+        addTo(disposables, repository.setSsids(text).subscribeSafely())
     }
 
     fun setPrimaryUrl(text: String) {
-        addTo(disposables, repository.savePrimaryUrl(text).subscribeSafely())
+        addTo(disposables, repository.setPrimaryUrl(text).subscribeSafely())
     }
 
     fun setServerIcon(index: Int) {
         // The resource name is saved rather than the index. showEditIcon maps the name back to an
         // index in the same IconNames.serverIcons list.
         val name = resourceNameAt(appContext(this).resources, IconNames.serverIcons, index)
-        addTo(disposables, repository.saveIcon(name).subscribeSafely())
+        addTo(disposables, repository.setIcon(name).subscribeSafely())
     }
 
     override fun onCleared() {
@@ -207,7 +205,7 @@ class EditServerViewModel(
      * checkingConnection goes true on subscribe and back to false on both success and error, so
      * the test buttons come back on however the check ends.
      */
-    private fun checkConnection(single: io.reactivex.rxjava3.core.Single<ApolloResult>) {
+    private fun checkConnection(single: io.reactivex.Single<ApiResult>) {
         addTo(disposables, single.doOnSubscribe {
             checkingConnection.postValue(true)
         }.subscribeSafely {
@@ -215,9 +213,9 @@ class EditServerViewModel(
                 checkingConnection.postValue(false)
             }
             onSuccess {
-                checkingConnection.l(false)
+                checkingConnection.postValue(false)
                 when (val result = it) {
-                    is ApolloResult.Success -> {
+                    is ApiResult.Data -> {
                         events.l(
                             UiEvent.ShowSuccessSnack(
                                 getString(
@@ -227,7 +225,7 @@ class EditServerViewModel(
                             )
                         )
                     }
-                    is ApolloResult.Failure -> {
+                    is ApiResult.Error -> {
                         events.l(
                             buildErrorSnack(result)
                         )
@@ -241,8 +239,8 @@ class EditServerViewModel(
      * The snack title is the "connection failed" text with the error title filled in. The dialog
      * gets the same title, with the technical cause appended to the description as a step item.
      */
-    private fun buildErrorSnack(connectionResult: ApolloResult.Failure): UiEvent.ShowErrorSnack {
-        val errorText = connectionResult.errorType
+    private fun buildErrorSnack(connectionResult: ApiResult.Error): UiEvent.ShowErrorSnack {
+        val errorText = connectionResult.status
         val technicalErrorText = connectionResult.cause
         return UiEvent.ShowErrorSnack(
             getString(
@@ -278,11 +276,11 @@ class EditServerViewModel(
         addTo(disposables, repository
             .deleteServer()
             .delaySubscription(2, TimeUnit.SECONDS)
-            .subscribeSafely {
+            .subscribeSafely(fun com.pelvotor.monitee.utils.SafeSubscriber<Unit>.() {
                 onComplete {
                     events.l(UiEvent.ServerDeleted)
                 }
-            })
+            }))
     }
 
     /**
@@ -344,7 +342,7 @@ class EditServerViewModel(
         // A prefill is offered only when no SSIDs are stored yet. If the repository reports no
         // current SSID, no dialog is shown.
         if (ssids.value.isNullOrEmpty()) {
-            repository.getCurrentSsid()?.let { ssid ->
+            repository.currentSsid()?.let { ssid ->
                 events.l(UiEvent.ShowSSIDPrefillDialog(ssid))
             }
         }
@@ -373,14 +371,14 @@ class EditServerViewModel(
     }
 
     fun testLocalUrl() {
-        checkConnection(repository.validateCredentials())
+        checkConnection(repository.getLocalVersion())
     }
 
     fun testPrimaryUrl() {
-        checkConnection(repository.validateLocalUrl())
+        checkConnection(repository.getSecondaryVersion())
     }
 
     fun testRemoteUrl() {
-        checkConnection(repository.validatePrimaryUrl())
+        checkConnection(repository.getPrimaryVersion())
     }
 }

@@ -17,13 +17,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.Preconditions;
-import app.checks.ValueProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class that wires EditServerFragment into its fragment component; componentContext wraps the
  * host context so lookups go through that component.
  */
-public abstract class Hilt_EditServerFragment extends Fragment implements ValueProvider {
+public abstract class Hilt_EditServerFragment extends Fragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private boolean disableGetContext;
     private volatile FragmentComponentManager componentManager;

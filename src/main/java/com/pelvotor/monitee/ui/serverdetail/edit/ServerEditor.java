@@ -61,7 +61,7 @@ public final class ServerEditor {
         this.appTrustManagerService = appTrustManagerService;
     }
 
-    public final Observable getEditData() {
+    public final Observable<EditServerData> getEditData() {
         final Observable servers = serverObservable();
         // Each server entity is converted to EditServerData by EditDataMapperKt.toEditData.
         final Function1 function1 = server -> editDataOf((ServerEntity) server);
@@ -84,7 +84,7 @@ public final class ServerEditor {
     }
 
     /**
-     * Trusts the primary host and, when one exists, the host of the secondary connection.
+     * Removes the trust of the primary host and, when one exists, of the host of the secondary connection.
      */
     private static final CompletableSource trustHosts(ServerEditor serverEditor, ServerEntity server) {
         Intrinsics.checkNotNullParameter(server, "server");
@@ -92,7 +92,7 @@ public final class ServerEditor {
     }
 
     private static final void trustPrimaryHost(ServerEditor serverEditor, ServerEntity server) {
-        serverEditor.appTrustManagerService.trustHost(server.getUrl().host());
+        serverEditor.appTrustManagerService.removeHost(server.getUrl().host());
     }
 
     private static final void trustSecondaryHost(ServerEntity server, ServerEditor serverEditor) {
@@ -105,13 +105,13 @@ public final class ServerEditor {
         // Only a Present restriction with a non-null URL has its host trusted. A Disabled or
         // URL-less secondary connection adds nothing.
         if (present != null && (url = present.getUrl()) != null) {
-            serverEditor.appTrustManagerService.trustHost(url.host());
+            serverEditor.appTrustManagerService.removeHost(url.host());
         }
     }
 
     public final io.reactivex.Completable setIcon(String newIcon) {
         Intrinsics.checkNotNullParameter(newIcon, "newIcon");
-        return serverStore.update(serverId, server -> setIcon$lambda(newIcon, (ServerEntity) server));
+        return serverStore.updateServer(serverId, server -> setIcon$lambda(newIcon, (ServerEntity) server));
     }
 
     private static final ServerEntity setIcon$lambda(String str, ServerEntity server) {
@@ -124,7 +124,7 @@ public final class ServerEditor {
 
     public final io.reactivex.Completable setName(String newName) {
         Intrinsics.checkNotNullParameter(newName, "newName");
-        return serverStore.update(serverId, server -> setName$lambda(newName, (ServerEntity) server));
+        return serverStore.updateServer(serverId, server -> setName$lambda(newName, (ServerEntity) server));
     }
 
     private static final ServerEntity setName$lambda(String str, ServerEntity server) {
@@ -135,7 +135,7 @@ public final class ServerEditor {
 
     public final io.reactivex.Completable setDescription(String newDescription) {
         Intrinsics.checkNotNullParameter(newDescription, "newDescription");
-        return serverStore.update(serverId, server -> setDescription$lambda(newDescription, (ServerEntity) server));
+        return serverStore.updateServer(serverId, server -> setDescription$lambda(newDescription, (ServerEntity) server));
     }
 
     private static final ServerEntity setDescription$lambda(String str, ServerEntity server) {
@@ -146,7 +146,7 @@ public final class ServerEditor {
 
     public final io.reactivex.Completable setPrimaryUrl(String newPrimaryUrl) {
         Intrinsics.checkNotNullParameter(newPrimaryUrl, "newPrimaryUrl");
-        return serverStore.update(serverId, server -> setPrimaryUrl$lambda(newPrimaryUrl, (ServerEntity) server));
+        return serverStore.updateServer(serverId, server -> setPrimaryUrl$lambda(newPrimaryUrl, (ServerEntity) server));
     }
 
     private static final ServerEntity setPrimaryUrl$lambda(String str, ServerEntity server) {
@@ -159,7 +159,7 @@ public final class ServerEditor {
 
     public final io.reactivex.Completable setLocalUrl(String newLocalUrl) {
         Intrinsics.checkNotNullParameter(newLocalUrl, "newLocalUrl");
-        return serverStore.update(serverId, server -> setLocalUrl$lambda(newLocalUrl, this, (ServerEntity) server));
+        return serverStore.updateServer(serverId, server -> setLocalUrl$lambda(newLocalUrl, this, (ServerEntity) server));
     }
 
     /**
@@ -176,7 +176,7 @@ public final class ServerEditor {
 
     public final io.reactivex.Completable setUpdateFrequency(UpdateFrequency newSetting) {
         Intrinsics.checkNotNullParameter(newSetting, "newSetting");
-        return serverStore.update(serverId, server -> setUpdateFrequency$lambda(newSetting, (ServerEntity) server));
+        return serverStore.updateServer(serverId, server -> setUpdateFrequency$lambda(newSetting, (ServerEntity) server));
     }
 
     private static final ServerEntity setUpdateFrequency$lambda(UpdateFrequency updateFrequency, ServerEntity server) {
@@ -188,7 +188,7 @@ public final class ServerEditor {
 
     public final io.reactivex.Completable setUsername(String newUsername) {
         Intrinsics.checkNotNullParameter(newUsername, "newUsername");
-        return serverStore.update(serverId, server -> setUsername$lambda(newUsername, (ServerEntity) server));
+        return serverStore.updateServer(serverId, server -> setUsername$lambda(newUsername, (ServerEntity) server));
     }
 
     private static final ServerEntity setUsername$lambda(String str, ServerEntity server) {
@@ -211,7 +211,7 @@ public final class ServerEditor {
 
     public final io.reactivex.Completable setPassword(String newPassword) {
         Intrinsics.checkNotNullParameter(newPassword, "newPassword");
-        return serverStore.update(serverId, server -> setPassword$lambda(newPassword, (ServerEntity) server));
+        return serverStore.updateServer(serverId, server -> setPassword$lambda(newPassword, (ServerEntity) server));
     }
 
     private static final ServerEntity setPassword$lambda(String str, ServerEntity server) {
@@ -233,7 +233,7 @@ public final class ServerEditor {
 
     public final io.reactivex.Completable setSsids(String newSsids) {
         Intrinsics.checkNotNullParameter(newSsids, "newSsids");
-        return serverStore.update(serverId, server -> setSsids$lambda(newSsids, (ServerEntity) server));
+        return serverStore.updateServer(serverId, server -> setSsids$lambda(newSsids, (ServerEntity) server));
     }
 
     private static final ServerEntity setSsids$lambda(String str, ServerEntity server) {
@@ -276,24 +276,24 @@ public final class ServerEditor {
         throw new NoWhenBranchMatchedException();
     }
 
-    public final Single getPrimaryVersion() {
-        Single clientSingle = clientManager.observeClient(serverId).W();
+    public final Single<ApiResult> getPrimaryVersion() {
+        Single clientSingle = clientManager.serverForId(serverId).firstOrError();
         final Function1 function1 = client -> observePrimary(ServerEditor.this, (ServerClient) client);
         Single version = clientSingle.flatMap(obj -> ServerEditor.invokePrimaryCompletable(function1, obj));
         Intrinsics.checkNotNullExpressionValue(version, "flatMap(...)");
         return version;
     }
 
-    public final Single getSecondaryVersion() {
-        Single clientSingle = clientManager.observeClient(serverId).W();
+    public final Single<ApiResult> getSecondaryVersion() {
+        Single clientSingle = clientManager.serverForId(serverId).firstOrError();
         final Function1 function1 = client -> observeSecondary(ServerEditor.this, (ServerClient) client);
         Single version = clientSingle.flatMap(obj -> ServerEditor.invokeSecondaryCompletable(function1, obj));
         Intrinsics.checkNotNullExpressionValue(version, "flatMap(...)");
         return version;
     }
 
-    public final Single getLocalVersion() {
-        Single clientSingle = clientManager.observeClient(serverId).W();
+    public final Single<ApiResult> getLocalVersion() {
+        Single clientSingle = clientManager.serverForId(serverId).firstOrError();
         final Function1 function1 = client -> observeLocal(ServerEditor.this, (ServerClient) client);
         Single version = clientSingle.flatMap(obj -> ServerEditor.invokeLocalCompletable(function1, obj));
         Intrinsics.checkNotNullExpressionValue(version, "flatMap(...)");
@@ -309,22 +309,22 @@ public final class ServerEditor {
         Intrinsics.checkNotNullParameter(client, "client");
         // A server without a secondary client yields an error result rather than a thrown
         // exception, so callers handle it like any failed query.
-        if (client.getSecondaryClient() != null) {
-            return serverEditor.fetchVersion(client.getSecondaryClient());
+        if (client.getLocalClient() != null) {
+            return serverEditor.fetchVersion(client.getLocalClient());
         }
-        Single failure = Single.w(ApiResult.factory.error(new IllegalStateException("No secondary client available")));
+        Single failure = Single.just(ApiResult.Factory.error(new IllegalStateException("No secondary client available")));
         Intrinsics.checkNotNull(failure);
         return failure;
     }
 
     private static final SingleSource observeLocal(ServerEditor serverEditor, ServerClient client) {
         Intrinsics.checkNotNullParameter(client, "client");
-        return serverEditor.fetchVersion(client.getLocalClient());
+        return serverEditor.fetchVersion(client.activeApollo());
     }
 
     private final Single fetchVersion(MonitorApiClient monitorApiClient) {
         // Mask 2 leaves the second argument at its default, so the false passed here is not used.
-        Single query = MonitorApiClient.networkOnlyOnceWithDefaults$default(monitorApiClient, new AddServerMetaInfoQuery(), false, 2, null).F(10L, TimeUnit.SECONDS);
+        Single query = MonitorApiClient.queryNetworkOnly$default(monitorApiClient, new AddServerMetaInfoQuery(), false, 2, null).timeout(10L, TimeUnit.SECONDS);
         final Function1 function1 = it -> toBooleanResult((ApiResult) it);
         Single mapped = query.map(obj -> ServerEditor.invokeResultMapper(function1, obj)).onErrorReturn(error -> toFailureResult((Throwable) error));
         Single subscribed = mapped.subscribeOn(io.reactivex.schedulers.Schedulers.io());
@@ -339,11 +339,11 @@ public final class ServerEditor {
      */
     private static final ApiResult toBooleanResult(ApiResult it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        if (it instanceof ApiResult.Success) {
-            return ApiResult.factory.success(Boolean.TRUE);
+        if (it instanceof ApiResult.Data) {
+            return ApiResult.Factory.success(Boolean.TRUE);
         }
         if (it instanceof ApiResult.Error) {
-            return ApiResult.factory.error(((ApiResult.Error) it).getCause());
+            return ApiResult.Factory.error(((ApiResult.Error) it).getCause());
         }
         throw new NoWhenBranchMatchedException();
     }
@@ -353,18 +353,37 @@ public final class ServerEditor {
      */
     private static final ApiResult toFailureResult(Throwable it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return ApiResult.factory.error(it);
+        return ApiResult.Factory.error(it);
     }
 
     /**
      * Returns null when the device is not connected to Wi-Fi.
      */
     public final String currentSsid() {
-        WifiStateReporter.WifiState state = wifiStateReporter.getWifiState();
-        if (state instanceof WifiStateReporter.WifiState.ConnectedWifi) {
-            return ((WifiStateReporter.WifiState.ConnectedWifi) state).getSsid();
+        WifiStateReporter.State state = wifiStateReporter.currentState();
+        if (state instanceof WifiStateReporter.State.Connected) {
+            return ((WifiStateReporter.State.Connected) state).getSsid();
         }
         return null;
+    }
+
+    /**
+     * Deletes the server after removing the trust of its hosts (updateTrustedHosts reads the
+     * stored server, so it runs first).
+     */
+    public final io.reactivex.Completable deleteServer() {
+        return updateTrustedHosts().andThen(serverStore.deleteServer(serverId));
+    }
+
+    public final io.reactivex.Completable saveNotifyWhenUnreachable(boolean notifyWhenUnreachable) {
+        return serverStore.updateServer(serverId, server -> setNotifyWhenUnreachable$lambda(notifyWhenUnreachable, (ServerEntity) server));
+    }
+
+    private static final ServerEntity setNotifyWhenUnreachable$lambda(boolean notifyWhenUnreachable, ServerEntity server) {
+        Intrinsics.checkNotNullParameter(server, "server");
+        // Mask 7167 is 8191 minus 1024, so only the eleventh field, notifyWhenUnreachable, is
+        // replaced.
+        return ServerEntity.copy$default(server, null, null, null, null, null, null, null, null, null, null, notifyWhenUnreachable, null, 0, 7167, null);
     }
 
     private final Observable serverObservable() {

@@ -7,30 +7,32 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import card.BaseCard
+import com.pelvotor.monitee.ui.view.recyclerview.ItemListAdapter.ListItem as BaseCard
 import com.pelvotor.monitee.billing.ProContentManager
 import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.LogsAndServicesMode
 import com.pelvotor.monitee.utils.subscribeCompletable
 import com.pelvotor.monitee.utils.subscribeSingleWithAction
 import app.card.EmptyAndLoadingViewModel
-import imagebanner.ImagePromotionBannerViewModel
+import com.pelvotor.monitee.ui.serverdetail.overview.serverimagepromotionbanner.ServerImagePromotionBannerViewModel as ImagePromotionBannerViewModel
 import java.time.Instant
 import java.util.UUID
-import livedata.EventChannel
-import livedata.distinctLiveData
-import livedata.toLiveData
-import offline.OfflineBanner
+import com.pelvotor.monitee.ui.view.livedata.EventChannel
+import com.pelvotor.monitee.ui.view.livedata.distinctLiveData
+import com.pelvotor.monitee.ui.view.livedata.toLiveData
+import com.pelvotor.monitee.ui.offlinebanner.UserOfflineBanner as OfflineBanner
 import app.platform.OptionalValue
 import app.platform.bindToLifecycle
 import platform.combineWithDefaults
 import platform.isPresent
 import com.pelvotor.monitee.utils.plusAssign
 import app.prefs2.AppPreferences
-import probanner.ProPromotionBannerViewModel
+import com.pelvotor.monitee.ui.serverdetail.overview.realtimedatapromotionbanner.RealTimeDataBannerViewModel as ProPromotionBannerViewModel
 import res.OverviewLayouts
 import app.status.UnreachableBannerPresenter
 import app.network.adapters.AppVersions
 import io.reactivex.Observable
+import com.pelvotor.monitee.utils.Optional
+import com.pelvotor.monitee.utils.toV2
 
 class OverviewViewModel(
     app: Application,
@@ -43,7 +45,7 @@ class OverviewViewModel(
     private val proContentManager: ProContentManager,
     private val preferences: AppPreferences,
     private val savedStateHandle: SavedStateHandle
-) : AndroidViewModel(app), OverviewItemFactories, IndexMapper, UnreachableBannerPresenter.Listener,
+) : AndroidViewModel(app), OverviewItemFactories, IndexMapper, UnreachableBannerPresenter.RetryListener,
     ProPromotionBannerViewModel.Listener, ImagePromotionBannerViewModel.Listener {
 
     private var expanded: Boolean = false
@@ -87,7 +89,7 @@ class OverviewViewModel(
 
     private val status: Observable<ServerDetailsOverviewApi.Status> =
         repository.observeServerState()
-            .l0 { serverState ->
+            .map { serverState ->
                 serverState.second
             }.replay(1).refCount()
 
@@ -100,7 +102,7 @@ class OverviewViewModel(
         scope.plusAssign(
             status.filter { status -> status == ServerDetailsOverviewApi.Status.SUCCESS }
                 .firstOrError()
-                .s { repository.updateLastSeen(Instant.now()) }
+                .flatMapCompletable { repository.updateLastSeen(Instant.now()) }
                 .subscribeCompletable()
         )
     }
@@ -117,7 +119,7 @@ class OverviewViewModel(
             status == ServerDetailsOverviewApi.Status.CACHED || status == ServerDetailsOverviewApi.Status.SUCCESS
         }
             .filter { showSpinner -> showSpinner }
-            .F0(false)
+            .startWith(false)
 
     val emptyState =
         showSpinner
@@ -154,15 +156,15 @@ class OverviewViewModel(
                 }
                 result
             }
-            .F0(EmptyAndLoadingViewModel.empty())
+            .startWith(EmptyAndLoadingViewModel.empty())
             .toLiveData()
 
     val items = combineWithDefaults(
         repository.observeFlags(),
         refreshState
     )
-        .N { expanded = it.showDockerItem }
-        .K0 { bannersFor(it) }
+        .doOnNext { expanded = it.showDockerItem }
+        .switchMap { bannersFor(it) }
         .toLiveData(scope)
 
     val events = EventChannel<OverviewAction>()
@@ -195,18 +197,18 @@ class OverviewViewModel(
     // Offline banner wins over the promotion banners, the unreachable banner comes last
     private fun combinedBanner() = Observable.combineLatest(
         unreachableBanner.banner,
-        offlineBanner.observeBanner(),
-        proPromotionBanner.banner,
-        imagePromotionBanner.observeBanner()
+        offlineBanner.visibility(),
+        proPromotionBanner.banner.toV2(),
+        imagePromotionBanner.banner.toV2()
     ) { unreachableBanner, offlineBanner, proBannerData, imageBannerData ->
         when {
             offlineBanner.isPresent -> offlineBanner
             proBannerData.isPresent -> { proBannerData }
             imageBannerData.isPresent -> { imageBannerData }
-            else -> unreachableBanner
+            else -> Optional((unreachableBanner as OptionalValue<*>).orNull())
         }
     }
-        .F0(OptionalValue.empty())
+        .startWith(Optional.empty())
 
     private fun itemsFor(
         data: OverviewState,
@@ -214,7 +216,7 @@ class OverviewViewModel(
     ): Observable<List<BaseCard>> {
         // A new module factory and item list are built for every banner value, so a banner change
         // rebuilds all cards.
-        return combinedBanner().l0 { bannerItem ->
+        return combinedBanner().map { bannerItem ->
             val moduleFactory = moduleFactory.create(
                 this,
                 serverId,
@@ -231,10 +233,10 @@ class OverviewViewModel(
             )
                 .toMutableList()
             // The chosen banner, if any, always becomes the first card.
-            bannerItem.orNull()?.let {
+            bannerItem.value?.let {
                 list.add(0, it)
             }
-            list.toList()
+            list.toList() as List<BaseCard>
         }
     }
 
@@ -327,8 +329,8 @@ class OverviewViewModel(
                     if (hasPro) OverviewAction.Pro else OverviewAction.Free
                 }
                 .subscribeSingleWithAction {
-                    onCancel {
-                        events.send(it)
+                    setOnCancel {
+                        events.send(it as OverviewAction)
                     }
                 }
         )
@@ -336,6 +338,13 @@ class OverviewViewModel(
 
     override fun onClick() {
         events.send(OverviewAction.ProBannerPressed)
+    }
+
+    /**
+     * The real-time data and server image banners both ask for a change to the server's settings.
+     */
+    override fun onBannerAction() {
+        events.send(OverviewAction.OpenServerSettings)
     }
 
     override fun onOpenFeatures() {

@@ -16,16 +16,17 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.ui.binding.OverviewListBinding
 import app.ui.binding.SingleTextBinding
 import app.ui.colors.ColorRef
-import colors.resolveColor
+import app.ui.colors.resolveColor
 import com.pelvotor.monitee.R
 import com.pelvotor.monitee.ui.pro.UnlockProActivity
 import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.LogsAndServicesMode
 import com.pelvotor.monitee.widget.ServerAppWidgetProvider
 import dagger.hilt.android.AndroidEntryPoint
-import livedata.observe
+import com.pelvotor.monitee.ui.view.livedata.observe
 import app.platform.requireHost
 import app.platform.setupToolbarResources
 import java.util.UUID
@@ -129,19 +130,19 @@ class ServerDetailsOverviewFragment : Hilt_ServerDetailsOverviewFragment() {
         val actionBar = binding.toolbar
         actionBar.setupToolbarResources(
             activity as AppCompatActivity,
-            popOnClick = true
+            displayHomeAsUp = true
         )
         // Binding expressions that read LiveData only update when a lifecycle owner is set. The
         // view's owner stops updates once the view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.adapter = viewModel
+        binding.setAdapter(viewModel)
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Each delivered true value starts a new pin request.
-        observe(viewModel.hasPro, ::requestPinWidget)
+        observe(viewModel.hasPro(), ::requestPinWidget)
         observe(viewModel.events, ::handleAction)
     }
 
@@ -193,17 +194,17 @@ class ServerDetailsOverviewFragment : Hilt_ServerDetailsOverviewFragment() {
             OverviewViewModel.OverviewAction.OpenStatusDetails -> listener.onShareClicked()
             is OverviewViewModel.OverviewAction.Dismiss -> listener.onAlertsClicked()
             // The first button opens UnlockProActivity. The second button's handler is empty.
-            OverviewViewModel.OverviewAction.ProPromptOpen -> G2.b_2(requireContext())
-                .u(
+            OverviewViewModel.OverviewAction.Free -> MaterialAlertDialogBuilder(requireContext())
+                .setView(
                     SingleTextBinding.inflate(LayoutInflater.from(context), null, false).root
                 )
-                .p(
+                .setPositiveButton(
                     getString(R.string.pro_prompt_unlock)
                 ) { _, _ -> startActivity(UnlockProActivity.createIntent(requireContext())) }
-                .l(
+                .setNegativeButton(
                     getString(R.string.pro_prompt_cancel)
                 ) { _, _ -> }
-                .a().show()
+                .create().show()
         }
     }
 }

@@ -4,5 +4,5 @@ public abstract class FragmentClassNamesBackup {
     /**
      * Holds the same value as FragmentClassNames.fragmentClassName, so change both together.
      */
-    public static String fragmentClassName = "com.pelvotor.monitee.ui.view.webview.f";
+    public static String fragmentClassName = "com.pelvotor.monitee.ui.view.webview.WebViewModel";
 }

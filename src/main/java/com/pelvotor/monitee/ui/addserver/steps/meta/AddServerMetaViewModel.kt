@@ -96,7 +96,7 @@ class AddServerMetaViewModel constructor(
     /**
      * Only the first last-used value is applied, replacing the current field values.
      */
-    fun loadServerMeta() {
+    fun onSelected() {
         session.lastUsed.firstOrError().subscribeSafely {
             onSuccess { serverMeta -> applyServerMeta(serverMeta) }
         }

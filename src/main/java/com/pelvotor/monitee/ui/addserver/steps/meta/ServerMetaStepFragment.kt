@@ -103,7 +103,7 @@ class ServerMetaStepFragment : Hilt_ServerMetaStepFragment(), com.stepstone.step
                 DialogHelper.showProgressDialog(
                     requireContext(),
                     getString(R.string.select_your_server_icon),
-                    action.items,
+                    action.selectedIndex,
                 ) { dialog, which ->
                     viewModel.setSelectedIcon(which)
                     // The dialog stays open after a choice unless it is dismissed here.

@@ -11,16 +11,16 @@ import app.card.ButtonClickHandler
 import app.card.DescriptionItem
 import app.card.DividerItem
 import app.card.ServerListRow
-import app.certificate.CertificateErrorExtractor
+import com.pelvotor.monitee.ssl.CertificateErrorExtractor
 import com.pelvotor.monitee.ssl.CertificateErrorMessageBuilder
 import com.pelvotor.monitee.ssl.CertificateNames
 import app.discovery.DiscoveryEvent
 import com.pelvotor.monitee.ui.view.livedata.EventChannel
-import app.lifecycle.mapValue
+import androidx.lifecycle.map as mapValue
 import com.pelvotor.monitee.ui.view.livedata.toLiveData
 import app.platform.OptionalValue
-import app.platform.SuccessFailureSetter
-import app.platform.addIfNotNull
+import com.pelvotor.monitee.utils.SafeSubscriber as SuccessFailureSetter
+import app.platform.RxExtensionsKt.addIfNotNull
 import app.platform.getFormattedString
 import app.platform.getString
 import app.platform.toOptional
@@ -138,7 +138,7 @@ class UrlStepViewModel(
                 subtitle = "${url.scheme}://${url.host}:${url.port}/${url.path}",
                 imageRes = imageRes,
                 imageTintRes = R.color.server_icon_tint,
-                endImageRes = if (selected) P5.e_2.d else null,
+                endImageRes = if (selected) R.drawable.end_icon else null,
                 endImageTintRes = R.color.server_end_icon_tint,
                 buttonClickHandler = View.OnClickListener { onServerClick(selected, server, it) }
             )
@@ -333,7 +333,7 @@ class UrlStepViewModel(
                                         // The url is stored before the jump so that the next step
                                         // finds it in the session.
                                         session.primaryStore.onNext(server.url)
-                                        session.preferredSettings.onNext(result.data.toOptional())
+                                        session.preferredSettings.onNext(result.response.toOptional())
                                         callback.a().q()
                                         callback.a().setCurrentStepPosition(
                                             AddServerActivityViewModel.Page.LOCAL_CONNECTION.ordinal
@@ -397,14 +397,14 @@ class UrlStepViewModel(
                                 }
                             }
                     } else {
-                        Single.just(ApiResult.of(null))
+                        Single.just(ApiResult.Factory.success(null))
                     }
                 }
                 .subscribeSafely()
         )
     }
 
-    private fun ApiResult.Error<*>.toServerAddEvent(): UiEvent.ShowErrorSnack {
+    private fun ApiResult.Error.toServerAddEvent(): UiEvent.ShowErrorSnack {
         val dialog =
             ErrorDialog(
                 getString(status.descriptionResId),
@@ -453,14 +453,14 @@ class UrlStepViewModel(
                     }
                 }
                 .delay(Random.nextLong(1L, 3L), TimeUnit.SECONDS)
-                .G0(Observable.just(ListAction.ClearAll))
+                .startWith(Observable.just(ListAction.ClearAll))
         } else {
             // Stopping only clears the searching flag. Rows already found stay in the list.
             Observable.just(ListAction.StopSearch)
         }
     }
 
-    private fun subscribeToDiscovery(subscriptionResult: SuccessFailureSetter) {
+    private fun subscribeToDiscovery(subscriptionResult: SuccessFailureSetter<ListAction>) {
         subscriptionResult.setOnFailure {
             dispatchAction(it)
         }

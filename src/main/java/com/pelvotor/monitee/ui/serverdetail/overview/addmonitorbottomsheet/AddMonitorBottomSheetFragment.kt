@@ -7,12 +7,12 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
-import app.events.observe
-import app.layout.AppBarLayoutHelper
+import com.pelvotor.monitee.ui.view.livedata.observe
+import com.pelvotor.monitee.ui.serverdetail.overview.addmonitorbottomsheet.AppBarLayoutHelper
 import app.platform.displayMetrics
 import app.platform.whenLaidOut
 import app.resources.ViewIds
-import app.theme.Styles
+import app.injection.Styles
 import app.ui.binding.AddMonitorBottomSheetBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.pelvotor.monitee.common.MonitorCategory

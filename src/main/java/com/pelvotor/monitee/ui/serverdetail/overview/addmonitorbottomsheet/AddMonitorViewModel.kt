@@ -7,9 +7,9 @@ import androidx.lifecycle.SavedStateHandle
 import app.alerts.text.getDisplayName
 import app.alerts.text.getIconResId
 import app.card.ServerListRow
-import app.events.EventChannel
+import com.pelvotor.monitee.ui.view.livedata.EventChannel
 import app.ui.binding.ServerDetailSettingsItemBinding
-import app.ui.model.ViewBinder
+import app.ui.model.TypedViewBinder as ViewBinder
 import com.pelvotor.monitee.common.MonitorCategory
 import com.pelvotor.monitee.common.MonitorType
 import java.util.UUID
@@ -65,9 +65,9 @@ class AddMonitorViewModel(application: Application, private val savedStateHandle
                 item: MonitorSelection
             ) {
                 binding.model = ServerListRow(
-                    identity = item.monitorType.name,
+                    id = item.monitorType.name,
                     title = item.title,
-                    iconId = item.monitorType.getIconResId()
+                    icon = item.monitorType.getIconResId()
                 ) {
                     // The fragment handles this by starting the editor. Item id and name pass
                     // through unchanged, including null.

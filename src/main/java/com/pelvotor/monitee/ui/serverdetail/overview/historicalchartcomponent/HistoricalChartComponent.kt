@@ -58,7 +58,7 @@ class HistoricalChartComponent @AssistedInject constructor(
     private val temperatureFormatter: TemperatureFormatter,
     private val realtimeDataManagerFactory: ServerObservables.Factory,
     private val clientManager: ClientManager
-) : ChartStyles {
+) : ChartStyles, HistoricalChartRepository {
 
     /**
      * One ServerObservables is created per component, for serverId only; item filtering happens
@@ -299,18 +299,18 @@ class HistoricalChartComponent @AssistedInject constructor(
      * Feeds chartTypeSubject, which getDefaultStyle, getStyle and getHighlightStyle all start
      * from.
      */
-    fun selectChartType(chartType: HistoricalChartComponentApi.ChartType) {
+    override fun selectChartType(chartType: HistoricalChartComponentApi.ChartType) {
         chartTypeSubject.e(chartType)
     }
 
     /**
      * Feeds dateSubject, which every chart pipeline uses to pick the day.
      */
-    fun selectDate(localDate: LocalDate) {
+    override fun selectDate(localDate: LocalDate) {
         dateSubject.onNext(localDate)
     }
 
-    fun observeLatestDate(): Single<LocalDate> {
+    override fun observeLatestDate(): Single<LocalDate> {
         return serverInfo.map { findLatestDate(it) }
     }
 
@@ -421,8 +421,8 @@ class HistoricalChartComponent @AssistedInject constructor(
      * need it.
      */
     @AssistedFactory
-    interface Factory {
-        fun create(
+    interface Factory : HistoricalChartRepository.Factory {
+        override fun create(
             serverId: UUID,
             itemId: String?
         ): HistoricalChartComponent

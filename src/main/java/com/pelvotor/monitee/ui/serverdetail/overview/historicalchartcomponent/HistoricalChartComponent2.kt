@@ -28,7 +28,7 @@ import java.util.UUID
  * card bindings use (HistoricalChartComponent2; the Kotlin callers name it HistoricalChartComponent,
  * the DI component builds it at case 10), which the source does not contain. It offers the chart
  * types of one monitor category as chips, keeps the chosen day (today at first), and hands both
- * to the chart repository (HistoricalChartComponent), whose chart data for that type and day,
+ * to the chart repository (HistoricalChartRepository, made by HistoricalChartComponent), whose chart data for that type and day,
  * with event markers, it publishes. Its subscriptions go into the caller's disposables.
  */
 class HistoricalChartComponent2(
@@ -39,7 +39,7 @@ class HistoricalChartComponent2(
     private val dateRangeListener: DateRangeListener,
     private val disposables: CompositeDisposable,
     val configuration: ChartConfiguration,
-    repositoryFactory: HistoricalChartComponent.Factory
+    repositoryFactory: HistoricalChartRepository.Factory
 ) {
 
     /**
@@ -61,7 +61,8 @@ class HistoricalChartComponent2(
      * Receives the first day with data and the day now shown, to offer a date picker between them.
      */
     interface DateRangeListener {
-        fun onDateRangeChanged(firstDate: LocalDate, previouslySelected: LocalDate)
+        fun onDateRangeChanged(firstDate: LocalDate, previouslySelected: LocalDate) {
+        }
     }
 
     /**
@@ -259,11 +260,11 @@ class HistoricalChartComponent2(
 }
 
 /**
- * The callers' default-argument form of ChartComponentFactory.create: no label item, the default
- * configuration.
+ * The callers' default-argument form of ChartComponentFactory.create: a listener that ignores
+ * date ranges, no item, the default configuration.
  */
 fun HistoricalChartComponent2.ChartComponentFactory.create(
-    dateRangeListener: HistoricalChartComponent2.DateRangeListener,
+    dateRangeListener: HistoricalChartComponent2.DateRangeListener = object : HistoricalChartComponent2.DateRangeListener {},
     monitorCategory: MonitorCategory,
     itemId: String? = null,
     chartConfiguration: HistoricalChartComponent2.ChartConfiguration = HistoricalChartComponent2.ChartConfiguration(),

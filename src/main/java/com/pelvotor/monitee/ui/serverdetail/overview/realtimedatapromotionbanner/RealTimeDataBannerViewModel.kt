@@ -3,6 +3,8 @@ package com.pelvotor.monitee.ui.serverdetail.overview.realtimedatapromotionbanne
 import android.content.Context
 import com.pelvotor.monitee.billing.ProContentManager
 import com.pelvotor.monitee.db.ServerStore
+import com.pelvotor.monitee.db.observeServer
+import com.pelvotor.monitee.api.toV3
 import com.pelvotor.monitee.db.UpdateFrequency
 import com.pelvotor.monitee.ui.components.InfoCardViewModel
 import com.pelvotor.monitee.utils.BannerStateFactory
@@ -10,12 +12,10 @@ import com.pelvotor.monitee.utils.Optional
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import icons.Icon
 import io.reactivex.rxjava3.core.Observable
-import promo.PromoIcons
-import resources.Drawables
-import resources.Strings
-import settings.Preferences
+import res.Drawables
+import res.Strings
+import app.prefs2.AppPreferences as Preferences
 import java.util.UUID
 
 /**
@@ -51,14 +51,12 @@ class RealTimeDataBannerViewModel @AssistedInject constructor(
             !notRealTime -> Optional.empty()
             else -> {
                 val viewModel = InfoCardViewModel(
-                    identifier = "ProPromotionBannerViewModel",
+                    id = "ProPromotionBannerViewModel",
                     message = context.getString(Strings.realTimeBannerMessage),
-                    buttonText = getButtonText(hasPro),
-                    leadingButtonText = context.getString(Strings.realTimeBannerLeadingButton),
-                    leadingImage = Drawables.promoIcon,
-                    overlayIcon = Icon.Resource(PromoIcons.rocket),
-                    onLeadingButtonPressed = { markDismissed() },
-                    onButtonPressed = { listener.onBannerAction() }
+                    actionButtonLabel = getButtonText(hasPro),
+                    iconResId = Drawables.promoIcon,
+                    onDismissClicked = { markDismissed() },
+                    onActionClicked = { listener.onBannerAction() }
                 )
                 BannerStateFactory.create(viewModel)
             }
@@ -76,11 +74,11 @@ class RealTimeDataBannerViewModel @AssistedInject constructor(
      * and hasPro only changes the button text.
      */
     val banner: Observable<Optional<InfoCardViewModel>> = serverStore.observeServer(serverId).switchMap { server ->
-        proContentManager.observeHasPro().switchMap { hasPro ->
+        proContentManager.hasPro.toV3().switchMap { hasPro ->
           preferences.observeRealTimeDataBannerDismissed().map {  dismissed ->
               buildBannerState(
                   hasPro = hasPro,
-                  notRealTime = server.updateFrequency != UpdateFrequency.RealTime,
+                  notRealTime = server.updateFrequencySeconds != UpdateFrequency.RealTime,
                   dismissed = dismissed
               )
           }

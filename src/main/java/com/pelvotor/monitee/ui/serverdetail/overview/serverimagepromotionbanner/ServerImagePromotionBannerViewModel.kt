@@ -1,6 +1,7 @@
 package com.pelvotor.monitee.ui.serverdetail.overview.serverimagepromotionbanner
 
 import com.pelvotor.monitee.db.ServerStore
+import com.pelvotor.monitee.db.observeServer
 import com.pelvotor.monitee.utils.BannerStateFactory
 import com.pelvotor.monitee.utils.Optional
 import dagger.assisted.Assisted

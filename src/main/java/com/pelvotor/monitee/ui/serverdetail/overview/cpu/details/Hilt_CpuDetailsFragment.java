@@ -78,7 +78,7 @@ public abstract class Hilt_CpuDetailsFragment extends Fragment implements Genera
     // Guards against injecting twice when both onAttach overloads run.
     if (!injected) {
       injected = true;
-      ((CpuDetailsFragment_GeneratedInjector) generatedComponent()).inject(
+      ((CpuDetailsInjector) generatedComponent()).inject(
           (CpuDetailsFragment) UnsafeCasts.unsafeCast(this));
     }
   }

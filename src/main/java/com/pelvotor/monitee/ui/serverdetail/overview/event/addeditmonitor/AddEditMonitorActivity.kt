@@ -26,7 +26,7 @@ import javax.inject.Inject
  * onCreate.
  */
 class AddEditMonitorActivity : Hilt_AddEditMonitorActivity(),
-    MonitorTypeStepFragment.Listener {
+    MonitorTypeStepFragment.MonitorTypeStepFragmentInjector {
 
     @Inject
     lateinit var stepperAdapterFactory: AddEditMonitorPagerAdapter.AddEditMonitorPagerAdapterFactory
@@ -100,7 +100,7 @@ class AddEditMonitorActivity : Hilt_AddEditMonitorActivity(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Applied before setContentView so the layout is inflated with this theme.
-        if (preferences.isThemeEnabled) ThemeHelper.applyTheme(this)
+        if (preferences.isFlagD3) ThemeHelper.applyTheme(this)
         val binding = DataBindingUtil.setContentView<AddEditMonitorBinding>(
             this, LayoutIds.activityAddEditMonitor
         )
@@ -137,7 +137,7 @@ class AddEditMonitorActivity : Hilt_AddEditMonitorActivity(),
                 // threshold step is shown.
                 monitorSharedViewModel.monitorTypeData = MonitorTypeData(
                     event.category,
-                    MonitorTypeStep.monitorUnitFor(event.category),
+                    MonitorTypeStep.factory.stepFor(event.category),
                     event.id,
                     event.name
                 )

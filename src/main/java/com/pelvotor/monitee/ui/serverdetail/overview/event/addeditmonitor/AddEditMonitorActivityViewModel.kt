@@ -3,7 +3,7 @@ package com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.SavedStateHandle
-import resources.StringIds
+import app.injection.StringIds
 import logging.AppLog
 import com.pelvotor.monitee.ui.view.livedata.EventChannel
 import com.pelvotor.monitee.common.MonitorType

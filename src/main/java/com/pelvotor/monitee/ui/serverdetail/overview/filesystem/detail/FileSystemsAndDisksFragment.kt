@@ -149,6 +149,6 @@ class FileSystemsAndDisksFragment : Hilt_FileSystemsAndDisksFragment() {
     }
 
     interface Listener {
-        fun onNavigateUp()
+        fun onNavigateUp(): Boolean
     }
 }

@@ -4,5 +4,5 @@ public abstract class DetailsFragmentClassNames {
     /**
      * The same string is held in DetailsClassNames, so keep both in step.
      */
-    public static String className = "com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.LogsAndServicesDetailsViewModel";
+    public static String className = "com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.LogsAndServicesViewModel";
 }

@@ -16,8 +16,8 @@ import com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.process.Pr
 import com.pelvotor.monitee.ui.view.DialogHelper
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.MemoryDetailsBinding
-import listeners.requireHost
-import observers.observe
+import app.platform.requireHost
+import com.pelvotor.monitee.ui.view.livedata.observe
 import resources.Strings
 import java.util.UUID
 
@@ -60,7 +60,7 @@ class MemoryDetailsFragment : Hilt_MemoryDetailsFragment() {
                 // Shown on childFragmentManager so the sheet belongs to this fragment rather than
                 // its host.
                 ProcessDetailBottomSheetFragment.show(
-                    parentFragmentManager = childFragmentManager,
+                    fragmentManager = childFragmentManager,
                     serverId = serverId,
                     process = action.process.run {
                         // Copies the view model's process fields into the shared Process types the
@@ -68,19 +68,19 @@ class MemoryDetailsFragment : Hilt_MemoryDetailsFragment() {
                         Process.Info(
                             name = name,
                             description = description,
-                            currentUser = user,
+                            user = user,
                             pid = pid,
                             path = path,
                             commandLine = commandLine,
-                            uptime = upTime
+                            upTime = upTime
                         )
                     },
-                    metrics = action.metrics.run {
+                    processMetrics = action.metrics.run {
                         Process.Metrics(
                             state = state,
                             memoryUsageBytes = memoryUsageBytes,
-                            memoryUsagePercent = memoryPercent,
-                            cpuUsagePercent = cpuPercent,
+                            memoryPercent = memoryPercent,
+                            cpuPercent = cpuPercent,
                             bytesRead = bytesRead,
                             bytesWritten = bytesWritten
                         )
@@ -90,7 +90,7 @@ class MemoryDetailsFragment : Hilt_MemoryDetailsFragment() {
             }
             is MemoryDetailsViewModel.Action.AddUsedMemoryMonitor -> {
                 startActivity(
-                    AddEditMonitorActivity.IntentFactory.createIntent(
+                    AddEditMonitorActivity.createIntent(
                         requireContext(),
                         action.serverId,
                         MonitorType.MEMORY_USED

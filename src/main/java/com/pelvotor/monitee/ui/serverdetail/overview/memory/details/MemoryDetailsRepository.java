@@ -293,7 +293,7 @@ public final class MemoryDetailsRepository implements ProcessesRepository {
 	}
 	
 	@NotNull
-	public final Observable observeMemoryDetails() {
+	public final Observable<MemoryDetailsState> observeMemoryDetails() {
 		Function1 realtimeMapper = data -> observeRealtimeMemory(this, (MemoryDetailsQuery.MemoryDetailsData) data);
 		// The realtime state stream is built from memoryHistoryObservable results through
 		// observeRealtimeMemory.

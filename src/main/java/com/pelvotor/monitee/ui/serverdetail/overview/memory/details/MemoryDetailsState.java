@@ -62,7 +62,7 @@ public final class MemoryDetailsState {
     }
 
     @NotNull
-    public final List getProcesses() {
+    public final List<com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.ProcessInfo> getProcesses() {
         return this.processes;
     }
 

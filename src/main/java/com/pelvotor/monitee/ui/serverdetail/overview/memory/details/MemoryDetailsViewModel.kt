@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.card.EmptyAndLoadingViewModel
-import card.withLoadingAndEmptyStateFlow
+import app.card.withLoadingAndEmptyStateFlow
 import com.pelvotor.monitee.R
 import com.pelvotor.monitee.billing.ProContentManager
 import com.pelvotor.monitee.common.MonitorCategory
@@ -19,22 +19,22 @@ import com.pelvotor.monitee.utils.subscribeSafely
 import app.formatting.ByteSizeFormatter
 import java.time.LocalDate
 import java.util.UUID
-import livedata.EventChannel
-import livedata.map
-import livedata.requireValue
-import livedata.toLiveData
+import com.pelvotor.monitee.ui.view.livedata.EventChannel
+import com.pelvotor.monitee.ui.view.livedata.map
+import com.pelvotor.monitee.ui.view.livedata.requireValue
+import com.pelvotor.monitee.ui.view.livedata.toLiveData
 import app.ui.model.ContextMenuItem
 import app.ui.model.IdPredicate
 import app.monitor.MonitorListViewModel
 import app.platform.AppVersion
-import platform.compositeDisposable
+import util.compositeDisposable
 import com.pelvotor.monitee.utils.plusAssign
 
 class MemoryDetailsViewModel(
     app: Application,
     repositoryFactory: MemoryDetailsRepository.Factory,
     historicalChartComponentViewModelFactory: HistoricalChartComponent2.ChartComponentFactory,
-    monitorEventsComponentViewModelFactory: MonitorListViewModel.Factory,
+    monitorEventsComponentViewModelFactory: MonitorListViewModel.MonitorListViewModelFactory,
     private val proContentManager: ProContentManager,
     private val savedStateHandle: SavedStateHandle,
     private val byteFormatter: ByteSizeFormatter
@@ -62,7 +62,7 @@ class MemoryDetailsViewModel(
             EmptyAndLoadingViewModel(
                 loading = false,
                 showLogo = true,
-                iconRes = R.drawable.ic_memory
+                iconResId = R.drawable.ic_memory
             )
         )
 
@@ -121,7 +121,7 @@ class MemoryDetailsViewModel(
     /**
      * Truncates the percentage, for example 73.9 becomes 73.
      */
-    private val maxMemory: LiveData<Int> = state.map { it.usagePercent.toInt() }
+    private val maxMemory: LiveData<Int> = state.map { it.usedPercent.toInt() }
     val usedMemory: LiveData<String> = state.map { byteFormatter.formatBytes(it.usedBytes) }
     val freeMemory: LiveData<String> = state.map { byteFormatter.formatBytes(it.swapUsedBytes) }
     val totalMemory: LiveData<String> =
@@ -174,7 +174,7 @@ class MemoryDetailsViewModel(
      * Reset instead of the monitor details.
      */
     override fun onMonitorClicked(id: UUID) {
-        disposables += proContentManager.observePurchaseStatus()
+        disposables += proContentManager.hasPro()
             .firstOrError()
             .subscribeSafely {
                 onSuccess { isPro ->
@@ -195,7 +195,7 @@ class MemoryDetailsViewModel(
      * Follows the same single-read purchase check as onMonitorClicked.
      */
     override fun onRefreshRequested() {
-        disposables += proContentManager.observePurchaseStatus()
+        disposables += proContentManager.hasPro()
             .firstOrError()
             .subscribeSafely {
                 onSuccess { isPro ->

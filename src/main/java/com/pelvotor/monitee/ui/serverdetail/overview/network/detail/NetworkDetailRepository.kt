@@ -6,16 +6,17 @@ import app.database.migrations.ServerRepository
 import app.metrics.MetricInfo
 import app.metrics.ServerObservables
 import app.platform.AppVersion
+import app.network.adapters.DataWithLatestError
 import app.platform.OptionalValue
 import com.pelvotor.monitee.api.MonitorApiClient
-import com.pelvotor.monitee.api.graphql.NetworksDetailsQuery
+import app.graphql.operations.NetworksDetailsQuery
 import com.pelvotor.monitee.api.mapDataOrErrors
 import com.pelvotor.monitee.api.mapOutcomes
 import com.pelvotor.monitee.api.toNotices
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.Observable
 import java.util.UUID
 
 class NetworkDetailRepository @AssistedInject constructor(
@@ -42,26 +43,26 @@ class NetworkDetailRepository @AssistedInject constructor(
         queryNetworks(it)
     }.mapDataOrErrors().replay(1).refCount()
 
-    private fun getClientObservable() = clientManager.observeClient(serverId)
+    private fun getClientObservable() = clientManager.getClient(serverId)
 
     private fun queryNetworks(client: MonitorApiClient) =
-        client.watchQuery(NetworksDetailsQuery())
+        client.watchNetworkQuery(NetworksDetailsQuery(), false)
 
-    fun observeNetworks(): Observable<NetworkDetailData> {
-        return serverStore.getServerEntity(serverId).flatMap {
+    fun observeNetworks(): Observable<DataWithLatestError> {
+        return (serverStore.getServerEntity(serverId) as Observable<ServerEntity>).flatMap {
             it.observeRealtimeFor()
         }
     }
 
-    private fun ServerEntity.observeRealtimeFor(): Observable<NetworkDetailData> {
+    private fun ServerEntity.observeRealtimeFor(): Observable<DataWithLatestError> {
         return sharedData.mapOutcomes {
-            buildNetworkData(this, it)
+            buildNetworkData(this, it as NetworksDetailsQuery.Data2)
         }
     }
 
     private fun buildNetworkData(
         serverEntity: ServerEntity,
-        data: NetworksDetailsQuery.Data
+        data: NetworksDetailsQuery.Data2
     ): NetworkDetailData {
         val networkInterfaces = data.system.toNetworkInterfaces()
         return NetworkDetailData(
@@ -70,7 +71,7 @@ class NetworkDetailRepository @AssistedInject constructor(
             Connectivity(
                 data.system.connectivity.connected,
                 data.system.connectivity.externalIp ?: "",
-                data.system.hostName
+                data.system.hostname
             ),
             networkInterfaces,
         )
@@ -84,7 +85,7 @@ class NetworkDetailRepository @AssistedInject constructor(
         return sharedData.toNotices()
             .ofType(OptionalValue.SomeValue::class.java)
             .map {
-                it.element as NetworksDetailsQuery.Data
+                it.element as NetworksDetailsQuery.Data2
             }
             .firstOrError()
             .flatMapObservable {
@@ -94,7 +95,7 @@ class NetworkDetailRepository @AssistedInject constructor(
 
     private fun getInterfaceDetails(
         id: String,
-        data: NetworksDetailsQuery.Data
+        data: NetworksDetailsQuery.Data2
     ): Observable<NetworkInterfaceMetrics> {
         // Throws if no interface has this id or it has no metrics. Inside flatMapObservable that
         // surfaces as onError on the returned stream.
@@ -103,9 +104,9 @@ class NetworkDetailRepository @AssistedInject constructor(
         )
         // startWithItem emits the snapshot first so subscribers have values before the first
         // realtime update.
-        return realtimeDataManager.networkInterfaceById(id)
+        return realtimeDataManager.disksById(id)
             .map { toRealtimeState(it) }
-            .startWithItem(initialData)
+            .startWith(initialData)
     }
 
     private fun toRealtimeState(realtimeData: MetricInfo): NetworkInterfaceMetrics {

@@ -9,7 +9,7 @@ import androidx.lifecycle.SavedStateHandle
 import app.card.withErrorAndLoadingState
 import app.formatting.ByteSizeFormatter
 import com.pelvotor.monitee.ui.view.livedata.EventChannel
-import app.livedata.mapValue
+import com.pelvotor.monitee.ui.view.livedata.mapLiveData as mapValue
 import com.pelvotor.monitee.ui.view.livedata.toLiveData
 import app.platform.AppVersion
 import app.platform.OptionalValue
@@ -23,7 +23,7 @@ class NetworkDetailViewModel @ViewModelInject constructor(
     repositoryFactory: NetworkDetailRepository.NetworkDetailRepositoryFactory,
     @Assisted private val savedState: SavedStateHandle,
     private val byteFormatter: ByteSizeFormatter
-) : AndroidViewModel(app), NetworkInterfaceItem.NetworkSelectionListener, ConnectivityItem.ClickListener {
+) : AndroidViewModel(app), NetworkDetailViewModel2.NetworkSelectionListener, ConnectivityItem.ClickListener {
 
     /**
      * Read from the arguments that NetworksDetailFragment.newInstance stores under "serverId", and
@@ -137,7 +137,7 @@ class NetworkDetailViewModel @ViewModelInject constructor(
                     data.networkInterfaces
                         .sortedWith(NetworkItemComparator(data))
                         .map {
-                            NetworkInterfaceItem(it.name, it, d.repository, d, d.byteFormatter)
+                            NetworkDetailViewModel2(it.name, it, d.repository, d, d.byteFormatter)
                         }
         }
     }

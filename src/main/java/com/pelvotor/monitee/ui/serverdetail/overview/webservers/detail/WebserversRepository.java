@@ -99,7 +99,7 @@ public final class WebserversRepository {
     return results.map(result -> statusFor(id, (CacheResult.Data) result));
   }
 
-  public final io.reactivex.Observable observeWebservers() {
+  public final io.reactivex.Observable<WebserverListResult> observeWebservers() {
     // The list uses its own watch subscription, separate from the shared status poll.
     return ApiObservables.mapWithBlock(clientManager.observeWithClient(serverId, client -> watchWebservers((MonitorApiClient) client)),
         data -> toListResult((WebserverDetailsListQuery.WebserverDetailsListData) data)).distinctUntilChanged();

@@ -72,7 +72,7 @@ class ContainerDetailViewModel(
      * because they receive it during construction.
      */
     private val disposables = CompositeDisposable()
-    private val historicalChart = historicalChartComponentViewModelFactory.create(
+    val historicalChart = historicalChartComponentViewModelFactory.create(
         object : HistoricalChartComponent2.DateRangeListener {
             override fun onDateRangeChanged(firstDate: LocalDate, previouslySelected: LocalDate) {
                 events.m(ViewEvent.ShowSelectDateDialog(firstDate, previouslySelected))

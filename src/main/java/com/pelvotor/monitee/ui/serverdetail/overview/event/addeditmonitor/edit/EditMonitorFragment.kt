@@ -15,10 +15,10 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import com.pelvotor.monitee.databinding.FragmentEditMonitorBinding
+import app.ui.binding.EditMonitorBinding as FragmentEditMonitorBinding
 import com.pelvotor.monitee.ui.view.DialogHelper
 import dagger.hilt.android.AndroidEntryPoint
-import fragments.requestFor
+import app.platform.requestFor
 import app.platform.requireHost
 import com.pelvotor.monitee.ui.view.livedata.observe
 import app.ui.monitoring.MonitorEditViewModel

@@ -120,7 +120,7 @@ public final class EventsRepository {
         return completable;
     }
 
-    public final Single getEvents() {
+    public final Single<EventsData> getEvents() {
         return this.clientManager.withClient(this.serverId, client -> loadEvents$lambda$2((MonitorApiClient) client));
     }
 }

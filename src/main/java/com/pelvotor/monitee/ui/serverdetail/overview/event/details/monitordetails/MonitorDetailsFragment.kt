@@ -13,7 +13,7 @@ import com.pelvotor.monitee.ui.view.DialogHelper
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.MonitorDetailsBinding
 import app.platform.requireHost
-import lifecycle.observe
+import com.pelvotor.monitee.ui.view.livedata.observe
 import com.pelvotor.monitee.R
 import java.time.LocalDate
 import java.util.UUID

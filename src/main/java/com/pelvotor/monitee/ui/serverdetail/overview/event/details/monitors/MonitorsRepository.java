@@ -73,7 +73,7 @@ public final class MonitorsRepository {
      * Emits a new MonitorsData each time a server version arrives, and the query is chosen anew
      * for each version.
      */
-    public final Observable observeMonitors() {
+    public final Observable<MonitorsData> observeMonitors() {
         Observable monitors = this.clientManager.observeWithClient(this.serverId, response -> {
             return MonitorsRepository.observeMonitors$lambda$0((MonitorApiClient) response);
         });

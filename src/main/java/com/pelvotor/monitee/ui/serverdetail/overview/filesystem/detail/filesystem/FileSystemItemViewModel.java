@@ -13,13 +13,13 @@ import androidx.lifecycle.LiveData;
 
 import app.list.BaseCard;
 
-import colors.ColorItem;
+import app.ui.colors.ColorItem;
 import app.ui.colors.ColorRef;
 
 import com.pelvotor.monitee.formatting.DataUtils;
 import com.pelvotor.monitee.utils.SubscribeSafelyKt;
 
-import app.platform.FileUris;
+import compat.DrawableLoader;
 import app.platform.IconColorResolver;
 import app.platform.RxExtensionsKt;
 
@@ -29,7 +29,7 @@ import app.formatting.ByteSizeFormatter;
 
 import java.util.List;
 
-import livedata.FragmentObservablesKt;
+import com.pelvotor.monitee.ui.view.livedata.FragmentObservablesKt;
 
 import app.card.TextValueItem;
 
@@ -187,7 +187,7 @@ public final class FileSystemItemViewModel extends BaseCard implements IdPredica
         p_2.e(combinedActions, "combineLatest(...)");
         this.liveSections = FragmentObservablesKt.toLiveData(combinedActions);
 
-        this.icon = FileUris.loadDrawable(context, DrawableIds.icon);
+        this.icon = DrawableLoader.getDrawable(context, DrawableIds.icon);
     }
 
     // -------------------------------------------------------------------------

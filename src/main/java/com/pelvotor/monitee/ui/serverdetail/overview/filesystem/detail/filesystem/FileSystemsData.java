@@ -21,7 +21,7 @@ public final class FileSystemsData {
         this.fileSystems = fileSystems;
     }
 
-    public final List getFileSystems() {
+    public final List<FileSystem> getFileSystems() {
         return fileSystems;
     }
 

@@ -15,7 +15,7 @@ import app.ui.binding.FilesystemListBinding
 import java.util.UUID
 import com.pelvotor.monitee.ui.view.livedata.observeEvents
 import app.platform.AppVersion
-import shared.requireHost
+import app.platform.requireHost
 
 @AndroidEntryPoint
 class FileSystemsDetailsFragment : Hilt_FileSystemsDetailsFragment() {
@@ -27,26 +27,26 @@ class FileSystemsDetailsFragment : Hilt_FileSystemsDetailsFragment() {
     private val viewModel: FileSystemsDetailsViewModel by viewModels()
     lateinit var listener: Listener
 
-    override fun O0(context: Context) {
-        super.O0(context)
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
         // This is set on attach, before the view and its event observer exist, so later callbacks
         // can use the lateinit field.
         listener = requireHost(Listener::class.java)
     }
 
-    override fun V0(
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        d2(true)
+        setHasOptionsMenu(true)
         val binding = FilesystemListBinding.inflate(inflater, container, false)
-        binding.O(x0())
+        binding.setLifecycleOwner(viewLifecycleOwner)
         binding.filesystem = viewModel
-        return binding.y()
+        return binding.root
     }
 
-    override fun f1(item: MenuItem): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // Only the home item is consumed here. Returning false for any other item leaves it to
         // other handlers.
         return if (item.itemId == android.R.id.home) {
@@ -56,8 +56,8 @@ class FileSystemsDetailsFragment : Hilt_FileSystemsDetailsFragment() {
 
     }
 
-    override fun q1(view: View, savedInstanceState: Bundle?) {
-        super.q1(view, savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         observeEvents(viewModel.events) { event ->
             when (event) {
                 is FileSystemsDetailsViewModel.Event.OpenFilesystemItemDetails -> {
@@ -66,9 +66,9 @@ class FileSystemsDetailsFragment : Hilt_FileSystemsDetailsFragment() {
                 is FileSystemsDetailsViewModel.Event.AddMonitorForItem -> {
                     // The monitor screen is opened directly, not through the listener. It is
                     // always a file system space monitor keyed by the item id and mount.
-                    n2(
+                    startActivity(
                         AddEditMonitorActivity.createIntent(
-                            V1(),
+                            requireContext(),
                             event.serverId,
                             MonitorType.FILE_SYSTEM_SPACE,
                             event.itemId,
@@ -83,7 +83,7 @@ class FileSystemsDetailsFragment : Hilt_FileSystemsDetailsFragment() {
     companion object {
         fun newInstance(serverId: UUID): FileSystemsDetailsFragment =
             FileSystemsDetailsFragment().apply {
-                b2(Bundle().apply {
+                setArguments(Bundle().apply {
                     // This uses the same "serverId" key the view model reads. UUID is
                     // Serializable, so it can be stored in the bundle this way.
                     putSerializable("serverId", serverId)

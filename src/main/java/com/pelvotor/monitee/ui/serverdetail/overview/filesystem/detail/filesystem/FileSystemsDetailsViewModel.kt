@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.FileSystemItemViewModel.FileSystemItemListener
+import com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.FileSystemItemViewModel.Listener as FileSystemItemListener
 import com.pelvotor.monitee.utils.subscribeSafely
 import app.formatting.ByteSizeFormatter
 import java.util.UUID
@@ -13,8 +13,8 @@ import com.pelvotor.monitee.ui.view.livedata.EventChannel
 import com.pelvotor.monitee.ui.view.livedata.mapLiveData
 import com.pelvotor.monitee.ui.view.livedata.toLiveData
 import app.platform.AppVersion
-import shared.addIfNotNull
-import state.withLoadingAndEmptyStateFlow
+import app.platform.RxExtensionsKt.addIfNotNull
+import app.card.withLoadingAndEmptyStateFlow
 
 class FileSystemsDetailsViewModel @Inject constructor(
     app: Application,
@@ -37,10 +37,10 @@ class FileSystemsDetailsViewModel @Inject constructor(
     private val repository = repositoryFactory.create(getServerId())
 
     val events = EventChannel<Event>()
-    val loading = MutableLiveData<Boolean?>(null)
-    private val serverItems = repository.observeFileSystems().w0(1).refCount()
+    val summary = MutableLiveData<app.card.EmptyAndLoadingViewModel?>(null)
+    private val serverItems = repository.observeFileSystems().replay(1).refCount() as io.reactivex.Observable<FileSystemsData>
     private val combinedItems =
-        serverItems.withLoadingAndEmptyStateFlow(loading)
+        serverItems.withLoadingAndEmptyStateFlow(summary)
             .toLiveData(disposables)
     val items: LiveData<List<FileSystemItemViewModel>> = combinedItems.mapLiveData { data ->
         createItems(app, data)
@@ -80,10 +80,10 @@ class FileSystemsDetailsViewModel @Inject constructor(
     /**
      * The key must match the one newInstance stores. requireNotNull throws if it is absent.
      */
-    private fun getServerId() = requireNotNull(savedStateHandle.a<UUID>("serverId"))
+    private fun getServerId() = requireNotNull(savedStateHandle.get<UUID>("serverId"))
 
-    override fun K() {
-        super.K()
+    override fun onCleared() {
+        super.onCleared()
         disposables.clear()
     }
 

@@ -11,7 +11,7 @@ import app.platform.requireHost
 import app.ui.binding.ConnectivityDetailBinding
 import com.pelvotor.monitee.common.MonitorCategory
 import com.pelvotor.monitee.ui.serverdetail.overview.addmonitorbottomsheet.AddMonitorBottomSheetFragment
-import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent
+import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent2 as HistoricalChartComponent
 import java.time.LocalDate
 import java.util.UUID
 
@@ -79,8 +79,8 @@ class ConnectivityDetailFragment : Hilt_ConnectivityDetailFragment() {
             }
             is ConnectivityDetailViewModel.Action.ShowSelectDateDialog -> {
                 HistoricalChartComponent.createDatePicker(
-                    initialDate = it.firstDate,
-                    selectedDate = it.previouslySelected,
+                    firstSelectableDate = it.firstDate,
+                    dateToMakeVisible = it.previouslySelected,
                 ) { selectDate(it) }
                     .show(parentFragmentManager, null)
             }

@@ -8,7 +8,7 @@ import app.card.EmptyAndLoadingViewModel
 import app.card.MetricValue
 import app.card.withErrorAndLoadingState
 import com.pelvotor.monitee.ui.view.livedata.EventChannel
-import app.livedata.mapValue
+import com.pelvotor.monitee.ui.view.livedata.mapLiveData as mapValue
 import com.pelvotor.monitee.ui.view.livedata.toLiveData
 import app.monitor.MonitorListViewModel
 import app.platform.bindToLifecycle
@@ -17,7 +17,7 @@ import app.ui.colors.ColorRef
 import com.pelvotor.monitee.R
 import com.pelvotor.monitee.billing.ProContentManager
 import com.pelvotor.monitee.common.MonitorCategory
-import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent
+import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent2 as HistoricalChartComponent
 import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.create
 import java.time.LocalDate
 import java.util.UUID
@@ -29,8 +29,8 @@ import java.util.UUID
 class ConnectivityDetailViewModel(
     app: Application,
     repositoryFactory: ConnectivityDataSource.Factory,
-    historicalChartComponentViewModelFactory: HistoricalChartComponent.Factory,
-    monitorEventsComponentViewModelFactory: MonitorListViewModel.Factory,
+    historicalChartComponentViewModelFactory: HistoricalChartComponent.ChartComponentFactory,
+    monitorEventsComponentViewModelFactory: MonitorListViewModel.MonitorListViewModelFactory,
     proContentManager: ProContentManager,
     private val savedStateHandle: SavedStateHandle
 ) : AndroidViewModel(app), MonitorListViewModel.MonitorListListener {
@@ -57,8 +57,8 @@ class ConnectivityDetailViewModel(
     val toolbarConfig = MutableLiveData(
         EmptyAndLoadingViewModel(
             isLoading = true,
-            isError = false,
-            content = getString(R.string.connectivity),
+            showOffline = false,
+            messageText = getString(R.string.connectivity),
             iconResId = R.drawable.ic_connectivity
         )
     )
@@ -86,16 +86,16 @@ class ConnectivityDetailViewModel(
                 )
             }
         },
-        categoryId = MonitorCategory.CONNECTIVITY,
+        monitorCategory = MonitorCategory.CONNECTIVITY,
         serverId = getServerId(),
-        scope = scope
+        disposables = scope
     )
 
     /**
      * replay(1).refCount() shares one upstream subscription among all mapped fields and gives late
      * subscribers the latest value. Upstream is disposed when the last one leaves.
      */
-    private val connectivity = repository.observable.withErrorAndLoadingState(toolbarConfig)
+    private val connectivity = repository.observable.withErrorAndLoadingState<ConnectivityData>(toolbarConfig)
         .replay(1)
         .refCount()
 

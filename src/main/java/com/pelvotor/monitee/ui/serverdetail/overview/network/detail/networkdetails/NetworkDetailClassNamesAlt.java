@@ -5,5 +5,5 @@ package com.pelvotor.monitee.ui.serverdetail.overview.network.detail.networkdeta
  * together to stay equal.
  */
 public abstract class NetworkDetailClassNamesAlt {
-    public static String className = "com.pelvotor.monitee.ui.serverdetail.overview.network.detail.networkdetails.NetworkDetailViewModel";
+    public static String className = "com.pelvotor.monitee.ui.serverdetail.overview.network.detail.networkdetails.NetworkDetailsViewModel";
 }

@@ -82,7 +82,7 @@ public final class NetworkDetailDataSource {
         Intrinsics.checkNotNullParameter(server, "server");
         // id is the only value supplied for the copy. The remaining arguments follow the entity's
         // default-argument helper and must be kept in step with its parameter list.
-        return ServerEntity.copyWithDefaults$default(server, null, null, null, null, null, null, null, null, id, null, false, null, 0, 7935, null);
+        return ServerEntity.copy$default(server, null, null, null, null, null, null, null, null, id, null, false, null, 0, 7935, null);
     }
 
     private final Single getClient() {
@@ -91,7 +91,7 @@ public final class NetworkDetailDataSource {
 
     private static final ObservableSource watchDisk$lambda$0(final NetworkDetailDataSource this$0, MonitorApiClient client) {
         Intrinsics.checkNotNullParameter(client, "client");
-        return MonitorApiClient.watchQueryWithDefaults$default(client, new NetworkDetailsQuery(this$0.networkInterfaceId), false, 2, null);
+        return MonitorApiClient.watchNetworkQuery$default(client, new NetworkDetailsQuery(this$0.networkInterfaceId), false, 2, null);
     }
 
     private static final ObservableSource watchDisk$lambda$1(Function1 tmp0, Object p0) {

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.platform.InputValidator
 import app.platform.addIfNotNull
-import app.platform.compositeDisposable
+import util.compositeDisposable
 import app.platform.getString
 import app.ui.colors.ColorRef
 import com.pelvotor.monitee.ui.view.livedata.EventChannel
@@ -65,7 +65,7 @@ class AddWebServerViewModel(
      * Starts as Unknown so status observers get a value at once: neutral icon and no message.
      */
     private val stateSubject =
-        BehaviorSubject.createDefault<WebserverStatus>(WebserverStatus.Unknown)
+        BehaviorSubject.createDefault<WebserverStatus>(WebserverStatus.Unknown.INSTANCE)
     private val state: LiveData<WebserverStatus> = stateSubject.toLiveData()
 
     val statusIcon =
@@ -76,15 +76,16 @@ class AddWebServerViewModel(
             when (status) {
                 is WebserverStatus.Up -> R.attr.statusOkText
                 is WebserverStatus.Down -> R.attr.statusErrorText
-                WebserverStatus.Unknown -> R.attr.statusUnknownText
+                else -> R.attr.statusUnknownText
             }
         }
 
     val statusMessage = state.mapLiveData { status: WebserverStatus ->
         when (status) {
-            WebserverStatus.Unknown -> null
+            WebserverStatus.Unknown.INSTANCE -> null
             is WebserverStatus.Down -> "${status.status} — ${status.responseMessage}"
             is WebserverStatus.Up -> "${status.status} — OK"
+            else -> null
         }
     }
 
@@ -133,10 +134,10 @@ class AddWebServerViewModel(
         }
     }
 
-    private fun handleEvent(result: AddWebserverResult) {
+    private fun handleEvent(result: CheckResult) {
         when (result) {
-            is AddWebserverResult.Failure -> setState(WebserverStatus.Down(-1, result.message))
-            AddWebserverResult.Success -> events.value = UiEvent.Dismiss
+            is CheckResult.Error -> setState(WebserverStatus.Down(-1, result.reason))
+            is CheckResult.Success -> events.value = UiEvent.Dismiss
         }
     }
 
@@ -170,9 +171,9 @@ class AddWebServerViewModel(
     }
 
     private fun validateFields(input: ServerUrl): Boolean {
-        val isIp = InputValidator.isValidIpAddress(input.host)
-        val isDomain = InputValidator.isValidDomain(input.host)
-        val isPort = InputValidator.isValidPort(input.port)
+        val isIp = InputValidator.INSTANCE.isValidIpAddress(input.host)
+        val isDomain = InputValidator.INSTANCE.isValidDomain(input.host)
+        val isPort = InputValidator.INSTANCE.isValidPort(input.port)
         // Both checks run before returning so host and port errors show together.
         if (!isPort) {
             portErrorMessage.value = getString(R.string.invalid_port)
@@ -185,16 +186,16 @@ class AddWebServerViewModel(
     }
 
 
-    private fun resolveStatusIcon(status: WebserverStatus): ColorRef.Attribute {
+    private fun resolveStatusIcon(status: WebserverStatus): ColorRef.AttributeRef {
         return when (status) {
             is WebserverStatus.Up -> {
-                ColorRef.Attribute(R.attr.statusOk)
+                ColorRef.AttributeRef(R.attr.statusOk)
             }
             is WebserverStatus.Down -> {
-                ColorRef.Attribute(R.attr.statusError)
+                ColorRef.AttributeRef(R.attr.statusError)
             }
-            WebserverStatus.Unknown -> {
-                ColorRef.Attribute(R.attr.colorOnSurface)
+            else -> {
+                ColorRef.AttributeRef(R.attr.colorOnSurface)
             }
         }
     }

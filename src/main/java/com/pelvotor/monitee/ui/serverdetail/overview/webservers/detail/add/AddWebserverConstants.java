@@ -6,6 +6,6 @@ package com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.add;
 public abstract class AddWebserverConstants {
     public static String name;
     static {
-        name = "com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.add.x";
+        name = "com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.add.AddWebServerViewModel";
     }
 }

@@ -13,10 +13,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.WebServerAddBinding
 import java.util.UUID
 import com.pelvotor.monitee.ui.view.livedata.observeEvents
-import platform.getScreenHeight
+import app.platform.getScreenHeight
 import app.platform.requireHost
 import app.platform.whenLaidOut
-import resources.Styles
+import app.injection.Styles
 
 @AndroidEntryPoint
 class AddWebserverFragment() : Hilt_AddWebserverFragment() {

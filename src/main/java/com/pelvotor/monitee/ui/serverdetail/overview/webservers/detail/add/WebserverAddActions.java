@@ -33,7 +33,7 @@ public final class WebserverAddActions {
     /**
      * Sends AddWebserverMutation for url and maps its data to a CheckResult.
      */
-    public final Single checkWebserver(final String url) {
+    public final Single<CheckResult> addWebserver(final String url) {
         p_2.f(url, "url");
         return ApiObservables.mapSingleWithBlock(this.clientManager.withClient(this.serverId,
                 apollo -> addCheckMutation(url, (MonitorApiClient) apollo)),
@@ -43,7 +43,7 @@ public final class WebserverAddActions {
     /**
      * Runs OneOffWebserverCheckQuery for url and maps the response code to a WebserverStatus.
      */
-    public final Single addWebserver(String url) {
+    public final Single<WebserverStatus> checkWebserver(String url) {
         p_2.f(url, "url");
         return ApiObservables.mapSingleWithBlock(this.clientManager.withClient(this.serverId,
                 apollo -> oneOffCheckQuery(url, (MonitorApiClient) apollo)),

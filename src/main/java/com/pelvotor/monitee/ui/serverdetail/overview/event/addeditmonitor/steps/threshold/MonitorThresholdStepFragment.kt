@@ -15,15 +15,15 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.pelvotor.monitee.R
-import com.pelvotor.monitee.databinding.FragmentAddEditMonitorStepTwoThresholdsBinding
+import app.ui.binding.AddEditThresholdStepBinding as FragmentAddEditMonitorStepTwoThresholdsBinding
 import com.pelvotor.monitee.ui.pro.UnlockProActivity
 import com.pelvotor.monitee.ui.view.DialogHelper
 import com.stepstone.stepper.BlockingStep
 import com.stepstone.stepper.StepperLayout
 import com.stepstone.stepper.VerificationError
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.autoCleared
-import extensions.observe
+import app.platform.requestFor as autoCleared
+import com.pelvotor.monitee.ui.view.livedata.observe
 import app.ui.monitoring.MonitorEditViewModel
 import notifications.NotificationChannels
 import java.util.UUID

@@ -21,7 +21,7 @@ public final class ThresholdStepInput {
 
     private final Function2 formatter;
 
-    public ThresholdStepInput(String categoryName, String name, String description, float currentValue, float lowerLimit, float upperLimit, Function2 formatter) {
+    public ThresholdStepInput(String categoryName, String name, String description, float currentValue, float lowerLimit, float upperLimit, Function2<android.content.Context, Float, String> formatter) {
         u7.p_2.f(categoryName, "categoryName");
         u7.p_2.f(name, "name");
         u7.p_2.f(description, "description");

@@ -4,5 +4,5 @@ public abstract class ThresholdStepLookup {
     /**
      * Holds the same class-name string as ThresholdStepNames.
      */
-    public static String className = "com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.steps.threshold.MonitorThresholdStepViewModel";
+    public static String className = "com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.steps.threshold.ThresholdStepViewModel";
 }

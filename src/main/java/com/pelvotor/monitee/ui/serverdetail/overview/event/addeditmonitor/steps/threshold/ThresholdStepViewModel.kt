@@ -1,11 +1,11 @@
 package com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.steps.threshold
 
 import app.alerts.text.MonitorValue
-import alerts.describeAlertRule
-import alerts.formatFloatValue
-import alerts.formatValue
-import alerts.getDisplayName
-import alerts.toNumber
+import app.alerts.text.describeAlertRule
+import app.alerts.text.formatFloatValue
+import app.alerts.text.formatValue
+import app.alerts.text.getDisplayName
+import app.alerts.text.toNumber
 import android.app.Application
 import android.content.Context
 import android.os.Build
@@ -83,22 +83,23 @@ class ThresholdStepViewModel(
         it.monitorUnit == AddEditMonitorApi.MonitorUnit.Scaled.BitsPerSecond
                 || it.monitorUnit == AddEditMonitorApi.MonitorUnit.Scaled.Bytes
                 || it.monitorUnit == AddEditMonitorApi.MonitorUnit.Scaled.BytesPerSecond
-                || it.monitorUnit == MonitorTypeStep.StatusStep
+                || it.monitorUnit == MonitorTypeStep.StatusStep.INSTANCE
     }.toLiveData()
 
     val showScalePicker = unitRelay.map {
-        it.monitorUnit != MonitorTypeStep.StatusStep
+        it.monitorUnit != MonitorTypeStep.StatusStep.INSTANCE
     }.toLiveData()
 
     val inputType = unitRelay.map {
         when (it.monitorUnit) {
-            MonitorTypeStep.StatusStep -> InputType.TYPE_CLASS_NUMBER
+            MonitorTypeStep.StatusStep.INSTANCE -> InputType.TYPE_CLASS_NUMBER
             AddEditMonitorApi.MonitorUnit.Scaled.BitsPerSecond -> InputType.TYPE_CLASS_NUMBER
             AddEditMonitorApi.MonitorUnit.Scaled.Bytes -> InputType.TYPE_CLASS_NUMBER
             AddEditMonitorApi.MonitorUnit.Scaled.BytesPerSecond -> InputType.TYPE_CLASS_NUMBER
-            MonitorTypeStep.LoadAverageStep -> InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
-            MonitorTypeStep.ProcessLoadStep -> InputType.TYPE_CLASS_NUMBER
-            MonitorTypeStep.TemperatureStep -> InputType.TYPE_CLASS_NUMBER
+            MonitorTypeStep.LoadAverageStep.INSTANCE -> InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+            MonitorTypeStep.ProcessLoadStep.INSTANCE -> InputType.TYPE_CLASS_NUMBER
+            MonitorTypeStep.TemperatureStep.INSTANCE -> InputType.TYPE_CLASS_NUMBER
+            else -> throw NoWhenBranchMatchedException()
         }
     }.toLiveData()
 
@@ -127,7 +128,7 @@ class ThresholdStepViewModel(
         .refCount()
 
     val unitDescription =
-        unitRelay.map { renderMarkdown(describeAlertRule(it.category, it.type), application) }.toLiveData()
+        unitRelay.map { renderMarkdown(describeAlertRule(it.category, it.name), application) }.toLiveData()
 
     val unitLabel =
         unitRelay.map { getDisplayName(it.category, application) }.toLiveData()
@@ -264,9 +265,9 @@ class ThresholdStepViewModel(
                     MonitorValue.LongValue((value * multiplier))
                 }
 
-                MonitorTypeStep.StatusStep -> {
+                MonitorTypeStep.StatusStep.INSTANCE -> {
                     val value = when (data.monitorUnit) {
-                        MonitorTypeStep.StatusStep -> {
+                        MonitorTypeStep.StatusStep.INSTANCE -> {
                             val positive = formatValue(
                                 MonitorValue.BooleanValue(true),
                                 getApplication<Application>(),
@@ -297,20 +298,21 @@ class ThresholdStepViewModel(
                     MonitorValue.BooleanValue(value)
                 }
 
-                MonitorTypeStep.LoadAverageStep -> {
+                MonitorTypeStep.LoadAverageStep.INSTANCE -> {
                     val value = first?.toDouble() ?: 0.0
                     MonitorValue.DoubleValue(value)
                 }
 
-                MonitorTypeStep.ProcessLoadStep -> {
+                MonitorTypeStep.ProcessLoadStep.INSTANCE -> {
                     val value = first?.toLong() ?: 0
                     MonitorValue.LongValue(value)
                 }
 
-                MonitorTypeStep.TemperatureStep -> {
+                MonitorTypeStep.TemperatureStep.INSTANCE -> {
                     val value = first?.toLong() ?: 0
                     MonitorValue.LongValue(value)
                 }
+                else -> throw NoWhenBranchMatchedException()
             },
             _durationRelay.value?.seconds ?: 10,
             alertsEnabled.value ?: false
@@ -335,7 +337,7 @@ class ThresholdStepViewModel(
             AddEditMonitorApi.MonitorUnit.Scaled.BytesPerSecond -> AddEditMonitorApi.MonitorUnit.Scaled.BytesPerSecond.Scale.values()
                 .map { ThresholdNameItem(it.name) }
 
-            MonitorTypeStep.StatusStep -> listOf(
+            MonitorTypeStep.StatusStep.INSTANCE -> listOf(
                 ThresholdNameItem(
                     formatValue(
                         MonitorValue.BooleanValue(
@@ -352,9 +354,10 @@ class ThresholdStepViewModel(
                 )
             )
 
-            MonitorTypeStep.LoadAverageStep -> listOf()
-            MonitorTypeStep.ProcessLoadStep -> listOf()
-            MonitorTypeStep.TemperatureStep -> listOf()
+            MonitorTypeStep.LoadAverageStep.INSTANCE -> listOf()
+            MonitorTypeStep.ProcessLoadStep.INSTANCE -> listOf()
+            MonitorTypeStep.TemperatureStep.INSTANCE -> listOf()
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
@@ -466,7 +469,7 @@ class ThresholdStepViewModel(
         this.firstError.value = null
         this.secondError.value = null
         return when (currentData.monitorUnit) {
-            MonitorTypeStep.StatusStep -> {
+            MonitorTypeStep.StatusStep.INSTANCE -> {
                 if (secondRelay.value.isNullOrEmpty()) {
                     this.secondError.value =
                         getString(R.string.your_input_must_match_a_status)
@@ -476,7 +479,7 @@ class ThresholdStepViewModel(
                 }
             }
 
-            MonitorTypeStep.LoadAverageStep -> {
+            MonitorTypeStep.LoadAverageStep.INSTANCE -> {
                 if (firstRelay.value.isNullOrEmpty()) {
                     this.firstError.value =
                         getString(R.string.your_input_must_be_a_number)
@@ -486,7 +489,7 @@ class ThresholdStepViewModel(
                 }
             }
 
-            MonitorTypeStep.ProcessLoadStep -> {
+            MonitorTypeStep.ProcessLoadStep.INSTANCE -> {
                 if (firstRelay.value.isNullOrEmpty()) {
                     this.firstError.value =
                         getString(R.string.your_input_must_be_a_number)
@@ -496,7 +499,7 @@ class ThresholdStepViewModel(
                 }
             }
 
-            MonitorTypeStep.TemperatureStep -> {
+            MonitorTypeStep.TemperatureStep.INSTANCE -> {
                 if (firstRelay.value.isNullOrEmpty()) {
                     this.firstError.value =
                         getString(R.string.your_input_must_be_a_number)
@@ -567,6 +570,8 @@ class ThresholdStepViewModel(
                     }
                 secondError ?: firstError
             }
+            // A Java interface is never exhaustive for when; the original sealed type threw here.
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 

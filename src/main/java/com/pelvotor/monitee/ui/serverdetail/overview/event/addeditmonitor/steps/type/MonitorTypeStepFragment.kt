@@ -11,8 +11,8 @@ import androidx.fragment.app.viewModels
 import app.platform.requestFor
 import app.platform.requireHost
 import app.ui.monitoring.MonitorEditViewModel
-import app.ui.observe
-import com.pelvotor.monitee.databinding.FragmentAddEditMonitorStepOneTypeBinding
+import com.pelvotor.monitee.ui.view.livedata.observe
+import app.ui.binding.MonitorTypeStepBinding as FragmentAddEditMonitorStepOneTypeBinding
 import com.pelvotor.monitee.ui.pro.UnlockProActivity
 import com.stepstone.stepper.BlockingStep
 import com.stepstone.stepper.StepperLayout

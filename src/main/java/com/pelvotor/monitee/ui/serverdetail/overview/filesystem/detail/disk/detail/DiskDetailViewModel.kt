@@ -10,7 +10,7 @@ import app.card.EmptyAndLoadingViewModel
 import app.card.MetricValue
 import app.card.TextValueItem
 import app.card.withErrorAndLoadingState
-import app.chart.ChartValueFormatter
+import com.github.mikephil.charting.formatter.ValueFormatter as ChartValueFormatter
 import app.formatting.ByteSizeFormatter
 import app.formatting.TemperatureFormatter
 import com.pelvotor.monitee.ui.view.livedata.EventChannel
@@ -18,21 +18,21 @@ import com.pelvotor.monitee.ui.view.livedata.map
 import com.pelvotor.monitee.ui.view.livedata.toLiveData
 import app.monitor.MonitorListViewModel
 import app.platform.AppVersion
-import app.platform.IconColorResolver
+import app.platform.IconColorResolver.INSTANCE as IconColorResolver
 import app.platform.bindToLifecycle
 import app.platform.filterSome
 import app.platform.getString
-import app.platform.plusAssign
+import com.pelvotor.monitee.utils.plusAssign
 import com.pelvotor.monitee.R
 import app.ui.binding.HeaderItemBinding
 import app.ui.binding.TickerTextBinding
 import app.ui.colors.ColorRef
 import app.ui.colors.UsageBar
-import app.ui.model.ViewBinder
+import app.ui.model.TypedViewBinder as ViewBinder
 import com.pelvotor.monitee.api.toNotices
 import com.pelvotor.monitee.billing.ProContentManager
 import com.pelvotor.monitee.common.MonitorCategory
-import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent
+import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent2 as HistoricalChartComponent
 import com.pelvotor.monitee.utils.subscribeSafely
 import java.time.LocalDate
 import java.util.UUID
@@ -44,7 +44,7 @@ import java.util.UUID
 class DiskDetailViewModel(
     app: Application,
     repositoryFactory: DiskDetailRepository.Factory,
-    historicalChartComponentViewModelFactory: HistoricalChartComponent.Factory,
+    historicalChartComponentViewModelFactory: HistoricalChartComponent.ChartComponentFactory,
     monitorEventsComponentViewModelFactory: MonitorListViewModel.MonitorListViewModelFactory,
     proContentManager: ProContentManager,
     private val byteFormatter: ByteSizeFormatter, private val temperatureFormatter: TemperatureFormatter, private val savedStateHandle: SavedStateHandle
@@ -104,17 +104,17 @@ class DiskDetailViewModel(
                     events.value = Action.ShowSelectDateDialog(firstDate, previouslySelected)
                 }
             },
-            category = MonitorCategory.DISK,
+            monitorCategory = MonitorCategory.DISK,
             itemId = savedStateHandle.readDiskIdArg(),
             chartConfiguration = HistoricalChartComponent.ChartConfiguration(savedStateHandle.readShowDiskTempArg()),
             serverId = savedStateHandle.readServerIdArg(),
-            lifecycleScope = scope
+            disposables = scope
     )
     /**
      * Subscribing through withErrorAndLoadingState is what updates loadingState, so the loading
      * and error card follows this stream, not metrics.
      */
-    private val diskDetails = repository.data.withErrorAndLoadingState(loadingState).map { it.data }.toLiveData()
+    private val diskDetails = repository.data.withErrorAndLoadingState<DiskDetailApi.Data>(loadingState).map { it.data }.toLiveData()
 
     private val metrics = repository.observeData().toLiveData()
 
@@ -124,7 +124,7 @@ class DiskDetailViewModel(
 
     val writeSpeed = metrics.map { buildWriteSpeed(app, it) }
 
-    val usageEntries = diskDetails.map { buildUsageEntries(it) }
+    val chartEntries = diskDetails.map { buildUsageEntries(it) }
 
     val name = diskDetails.map { it.name }
 
@@ -147,16 +147,16 @@ class DiskDetailViewModel(
                 data.index >= 0 -> IconColorResolver.getPrimaryAttr(data.index)
                 // The total row gets a transparent dot so it doesn't read as a slice of the usage
                 // bar.
-                data.index == -2 -> ColorRef.Res(android.R.color.transparent)
+                data.index == -2 -> ColorRef.ResourceRef(android.R.color.transparent)
                 else ->  IconColorResolver.defaultAttr
             }
 
             binding.item = ClickableRowItem(
-                    buttonText = "",
-                    title = data.identification,
-                    value = byteFormatter.formatBytes(data.sizeBytes),
-                    drawable = R.drawable.ic_keyboard_arrow_right_24,
-                    icon = colorRes)
+                    "",
+                    data.identification,
+                    byteFormatter.formatBytes(data.sizeBytes),
+                    R.drawable.ic_keyboard_arrow_right_24, null,
+                    colorRes, null)
         }
     }
 
@@ -300,7 +300,7 @@ class DiskDetailViewModel(
             return MetricValue(
                     title = "",
                     value = temperatureFormatter.formatWithSymbol((data.temperature ?: 0.0).toInt()),
-                    color = ColorRef.Attr(android.R.attr.textColorPrimary),
+                    color = ColorRef.AttributeRef(android.R.attr.textColorPrimary),
                     name = application.getString(R.string.temperature),
                     startIcon = MetricValue.StartIcon.IconRes(R.drawable.ic_round_thermostat_24)
             )
@@ -313,7 +313,7 @@ class DiskDetailViewModel(
             return MetricValue(
                     title = "",
                     value = byteFormatter.formatBytes(data.readWriteRate.readBytesPerSecond) + "/s",
-                    color = ColorRef.Attr(android.R.attr.textColorPrimary),
+                    color = ColorRef.AttributeRef(android.R.attr.textColorPrimary),
                     name = application.getString(R.string.read_speed),
                     startIcon = MetricValue.StartIcon.IconRes(R.drawable.ic_read)
             )
@@ -326,7 +326,7 @@ class DiskDetailViewModel(
             return MetricValue(
                     title = "",
                     value = byteFormatter.formatBytes(data.readWriteRate.writeBytesPerSecond) + "/s",
-                    color = ColorRef.Attr(android.R.attr.textColorPrimary),
+                    color = ColorRef.AttributeRef(android.R.attr.textColorPrimary),
                     name = application.getString(R.string.write_speed),
                     startIcon = MetricValue.StartIcon.IconRes(R.drawable.ic_write)
             )

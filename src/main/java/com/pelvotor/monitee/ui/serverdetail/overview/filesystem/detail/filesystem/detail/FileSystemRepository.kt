@@ -72,6 +72,14 @@ class FileSystemRepository(
             }
 
     /**
+     * Whether [id] is the file system the server's overview card shows; follows each change of the
+     * stored server.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun observeIsOnOverview(id: String): Observable<Boolean> =
+        (serverStore.getServerEntity(serverId) as Observable<ServerEntity>).map { it.primaryFileSystem == id }
+
+    /**
      * Makes the file system [id] the one the server's overview card shows.
      */
     fun addToOverview(id: String): Completable =

@@ -11,7 +11,7 @@ import app.platform.requireHost
 import com.pelvotor.monitee.common.MonitorCategory
 import com.pelvotor.monitee.ui.serverdetail.overview.addmonitorbottomsheet.AddMonitorBottomSheetFragment
 import com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.detail.FilesystemDetailViewModel.Action
-import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent
+import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent2 as HistoricalChartComponent
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.ToolbarBinding
 import java.time.LocalDate
@@ -80,7 +80,7 @@ class FilesystemDetailFragment : Hilt_FilesystemDetailFragment() {
                 is Action.ShowSelectDateDialog -> {
                     HistoricalChartComponent.createDatePicker(it.firstDate, it.previouslySelected) { date: LocalDate ->
                         viewModel.historicalChartComponent.selectDate(date)
-                    }.show(g0(), null)
+                    }.show(childFragmentManager, null)
                 }
             }
         }

@@ -8,9 +8,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.card.EmptyAndLoadingViewModel
 import app.card.TextValueItem
-import card.withErrorAndLoadingState
+import app.card.withErrorAndLoadingState
 import app.ui.colors.ColorRef
-import colors.ProgressItem
+import app.ui.colors.ProgressItem
 import com.pelvotor.monitee.R
 import com.pelvotor.monitee.api.toNotices
 import com.pelvotor.monitee.billing.ProContentManager
@@ -26,14 +26,14 @@ import java.time.LocalDate
 import java.util.UUID
 import com.pelvotor.monitee.ui.view.livedata.EventChannel
 import com.pelvotor.monitee.ui.view.livedata.mapLiveData
-import livedata.switchMapLiveData
+import androidx.lifecycle.switchMap as switchMapLiveData
 import com.pelvotor.monitee.ui.view.livedata.toLiveData
 import app.monitor.MonitorListViewModel
 import app.ui.model.ContextMenuItem
 import app.ui.model.IdPredicate
-import app.ui.model.ViewBinder
-import app.platform.IconColorResolver
-import util.Notice
+import app.ui.model.TypedViewBinder as ViewBinder
+import app.platform.IconColorResolver.INSTANCE as IconColorResolver
+import app.platform.OptionalValue as Notice
 import app.platform.addIfNotNull
 import app.platform.bindToLifecycle
 import app.platform.getString
@@ -42,12 +42,12 @@ class FilesystemDetailViewModel(
     app: Application,
     repositoryFactory: FileSystemRepository.FileSystemRepositoryFactory,
     historicalChartComponentViewModelFactory: HistoricalChartComponent2.ChartComponentFactory,
-    monitorEventsComponentViewModelFactory: MonitorListViewModel.Factory,
+    monitorEventsComponentViewModelFactory: MonitorListViewModel.MonitorListViewModelFactory,
     proContentManager: ProContentManager,
     private val byteFormatter: ByteSizeFormatter,
     private val savedStateHandle: SavedStateHandle
 ) : AndroidViewModel(app),
-    MonitorListViewModel.Listener,
+    MonitorListViewModel.MonitorListListener,
     IdPredicate {
 
     val actions = EventChannel<Action>()
@@ -102,14 +102,14 @@ class FilesystemDetailViewModel(
                 }
             },
             MonitorCategory.FILE_SYSTEM,
-            metricId = getFilesystemId(),
+            itemId = getFilesystemId(),
             serverId = getServerId(),
-            compositeDisposable = subscriptions
+            disposables = subscriptions
         )
 
     val metrics = repository
         .observeFileSystem()
-        .withErrorAndLoadingState(headerConfig)
+        .withErrorAndLoadingState<FileSystem>(headerConfig)
         .toLiveData()
     /**
      * This must be declared before the six mappings below it, and metrics before titleText and

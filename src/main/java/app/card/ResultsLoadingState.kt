@@ -1,0 +1,13 @@
+// Stands in for the Kotlin form withErrorAndLoadingState that the detail screens call on a result
+// stream (DataWithLatestError items, as the repositories' mapDataOrErrors streams emit): it is
+// LiveDataStateKt.withLoadingStateForResults, which drives the loading/error card and passes on the
+// data. The callers name the data type.
+@file:JvmName("ResultsLoadingState")
+package app.card
+
+import androidx.lifecycle.MutableLiveData
+import io.reactivex.Observable
+
+@Suppress("UNCHECKED_CAST")
+fun <T : Any> Observable<*>.withErrorAndLoadingState(state: MutableLiveData<EmptyAndLoadingViewModel>): Observable<T> =
+    LiveDataStateKt.withLoadingStateForResults(this, state) as Observable<T>

@@ -1,0 +1,70 @@
+// Stands in for DisksDetailsFragment, missing from the source (only its Hilt base and injector are
+// there): the disks page of the file systems and disks screen. It shows DisksDetailsViewModel's
+// disk items in the disk list layout (DiskListBinding) and opens the add-monitor screen the items
+// ask for. DisksDetailsViewModel has no loading state for the layout's DiskListViewModel variable,
+// so the list is filled from its items directly.
+package com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import app.platform.AppVersion
+import app.ui.binding.DiskListBinding
+import com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.AddEditMonitorActivity
+import com.pelvotor.monitee.ui.view.databinding.bindRecyclerViewListItems
+import com.pelvotor.monitee.ui.view.livedata.observe
+import dagger.hilt.android.AndroidEntryPoint
+import java.util.UUID
+
+@AndroidEntryPoint
+class DisksDetailsFragment : Hilt_DisksDetailsFragment() {
+
+    interface Listener {
+        fun showDiskDetail(id: String, version: AppVersion, showDiskTemperature: Boolean)
+    }
+
+    private val viewModel: DisksDetailsViewModel by viewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val binding = DiskListBinding.inflate(inflater, container!!, false)
+        binding.lifecycleOwner = viewLifecycleOwner
+        observe(viewModel.items) { items ->
+            bindRecyclerViewListItems(binding.list, items)
+        }
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        observe(viewModel.actions) { action ->
+            when (action) {
+                is DisksDetailsViewModel.Action.AddMonitorForItem -> {
+                    startActivity(
+                        AddEditMonitorActivity.createIntent(
+                            requireContext(),
+                            action.serverId,
+                            action.type,
+                            action.itemId
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    companion object {
+        fun newInstance(serverId: UUID): DisksDetailsFragment =
+            DisksDetailsFragment().apply {
+                arguments = Bundle().apply {
+                    // The key DisksDetailsViewModel reads from its SavedStateHandle.
+                    putSerializable("serverId", serverId)
+                }
+            }
+    }
+}
