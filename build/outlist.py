@@ -129,6 +129,11 @@ COPIES = ['src/main/java/com/pelvotor/monitee/api/Apollo.kt', 'src/main/java/com
 def main():
     files = sorted(sources())
     out = set(COPIES)
+    if '--quick' in sys.argv:
+        # Starts from the current list, trying again only the files changed since it was written.
+        listed = 'build/out-list.txt'
+        since = os.path.getmtime(listed)
+        out |= {f for f in open(listed).read().split() if os.path.exists(f) and os.path.getmtime(f) < since}
     while True:
         live = [f for f in files if f not in out]
         t = tree(live)

@@ -59,7 +59,7 @@ import com.pelvotor.monitee.ui.serverdetail.edit.EditServerViewModel;
 import com.pelvotor.monitee.ui.serverdetail.edit.EditFeatureFlags;
 import com.pelvotor.monitee.ui.serverdetail.edit.EditFragmentTags;
 import com.pelvotor.monitee.ui.serverdetail.edit.EditFragmentClassNames;
-import com.pelvotor.monitee.ui.serverdetail.edit.EditServerRepository;
+import com.pelvotor.monitee.ui.serverdetail.edit.ServerEditor;
 import com.pelvotor.monitee.ui.serverdetail.overview.OverviewViewModel;
 import com.pelvotor.monitee.ui.serverdetail.overview.FlagHolder;
 import com.pelvotor.monitee.ui.serverdetail.overview.FragmentClassNameHolder;
@@ -1592,7 +1592,7 @@ public abstract class DaggerAppComponent {
                   UUID uuid, io.reactivex.disposables.CompositeDisposable disposables) {
                 return new com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent2(h6.c_2.a(AppComponentImpl.getApplicationContextModule(SwitchingProvider.getAppComponentImpl(SwitchingProvider.this))),
                     uuid, category, itemId, listener, disposables, configuration,
-                    (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent.Factory) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).historicalChartRepositoryFactoryProvider
+                    (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartRepository.Factory) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).historicalChartRepositoryFactoryProvider
                     .get());
               }
             };
@@ -1763,14 +1763,14 @@ public abstract class DaggerAppComponent {
           // application.
           case 31:
             return new com.pelvotor.monitee.ui.serverdetail.edit.EditServerViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
-                (EditServerRepository.Factory) viewModelCImpl.editServerRepositoryFactoryProvider.get(),
+                (ServerEditor.Factory) viewModelCImpl.editServerRepositoryFactoryProvider.get(),
                 ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 32:
-            return new EditServerRepository.Factory() {
+            return new ServerEditor.Factory() {
               @Override
-              public EditServerRepository create(UUID uuid) {
-                return new EditServerRepository(uuid, (com.pelvotor.monitee.servers.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get(),
+              public ServerEditor create(UUID uuid) {
+                return new ServerEditor(uuid, (com.pelvotor.monitee.servers.ClientManager) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverRepositoryProvider.get(),
                     SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).serverStore(),
                     (WifiStateReporter) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).networkMonitorProvider.get(),
                     (com.pelvotor.monitee.ssl.AppTrustManagerService) SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).certificateManagerProvider.get());

@@ -11,4 +11,6 @@ public abstract class Drawables {
     public static int promoIcon = com.pelvotor.monitee.R.drawable.ic_pro_banner;
     // The mark ActionItemBinding puts beside an enabled action row's status text.
     public static int enabledIcon = com.pelvotor.monitee.R.drawable.field_good;
+    // The Unlock Pro screen's icon.
+    public static int ic_baseline_cloud_download_24 = com.pelvotor.monitee.R.drawable.ic_baseline_cloud_download_24;
 }

@@ -1,7 +1,7 @@
 // Stands in for the Kotlin data-class forms of EmptyAndLoadingViewModel (app.card) that the screens
 // call with named arguments: the constructor with defaults and copy(...). Both build the Java class.
 // The screens name some inputs differently (loading/isLoading, icon/iconResId, empty/isEmpty for
-// the empty-state logo; emptyIconRes, isError/showOffline, loadingMessage/messageText); each pair
+// the empty-state logo; emptyIconRes/errorDrawableId, showRetry/isError/showOffline, loadingMessage/messageText/message); each pair
 // sets the same input.
 package app.card
 
@@ -19,16 +19,22 @@ fun EmptyAndLoadingViewModel(
     emptyIcon: Int? = icon,
     iconResId: Int? = emptyIcon,
     emptyIconRes: Int? = iconResId,
-    showOffline: Boolean = false,
+    errorDrawableId: Int? = emptyIconRes,
+    drawable: Int? = errorDrawableId,
+    showRetry: Boolean = false,
+    showOffline: Boolean = showRetry,
     isError: Boolean = showOffline,
+    backgroundTint: Boolean = isError,
     messageText: String? = null,
     loadingMessage: String? = messageText,
+    message: String? = loadingMessage,
+    subTitle: String? = message,
     errorText: String? = null,
     status: Status? = null,
     hasData: Boolean = false,
     listener: View.OnClickListener? = null
 ): EmptyAndLoadingViewModel =
-    Model(isEmpty, isError, isLoading, loadingMessage, errorText, emptyIconRes, status, hasData, listener)
+    Model(isEmpty, backgroundTint, isLoading, subTitle, errorText, drawable, status, hasData, listener)
 
 fun EmptyAndLoadingViewModel.copy(
     showLogo: Boolean = getShowLogo(),

@@ -20,14 +20,11 @@ fun <T : Any> Single<T>.withLoadingAndEmptyState(
     isEmpty: (T) -> Boolean = { (it as? List<*>)?.isEmpty() ?: true }
 ): Single<T> = LiveDataStateKt.withLoadingAndEmptyStateSingle(this, state, loadingText, isEmpty) as Single<T>
 
+// One generic form for the non-null state and the nullable one the memory details screen keeps
+// (MutableLiveData<EmptyAndLoadingViewModel?>, or <Any?> as the systemd service screen keeps it); two
+// overloads were ambiguous for platform-typed states. The state receives EmptyAndLoadingViewModel values.
 @Suppress("UNCHECKED_CAST")
-fun <T : Any> Observable<T>.withLoadingAndEmptyStateFlow(state: MutableLiveData<EmptyAndLoadingViewModel>): Observable<T> =
-    LiveDataStateKt.withLoadingAndEmptyStateFlow(this, state) as Observable<T>
-
-// The memory details screen keeps a nullable state (MutableLiveData<EmptyAndLoadingViewModel?>).
-@JvmName("withLoadingAndEmptyStateFlowNullable")
-@Suppress("UNCHECKED_CAST")
-fun <T : Any> Observable<T>.withLoadingAndEmptyStateFlow(state: MutableLiveData<EmptyAndLoadingViewModel?>): Observable<T> =
+fun <T : Any, S> Observable<T>.withLoadingAndEmptyStateFlow(state: MutableLiveData<S>): Observable<T> =
     LiveDataStateKt.withLoadingAndEmptyStateFlow(this, state) as Observable<T>
 
 fun io.reactivex.Completable.withLoadingStateOnly(state: MutableLiveData<EmptyAndLoadingViewModel>): io.reactivex.Completable =

@@ -16,5 +16,16 @@ fun MetricValue(
     colorRef: ColorRef = color,
     name: CharSequence = "",
     contentDescription: CharSequence = name,
-    startIcon: MetricValue.StartIcon = MetricValue.StartIcon.Hidden.INSTANCE
-): MetricValue = MetricValue(metricValue, unit, colorRef, contentDescription, startIcon)
+    startIcon: MetricValue.StartIcon = MetricValue.StartIcon.Hidden.INSTANCE,
+    // The network interface screen's names: secondaryValue is the id, primaryValue the value,
+    // valueColor the tint, metricKey the description, icon the start icon.
+    secondaryValue: String? = null,
+    primaryValue: String? = null,
+    valueColor: ColorRef? = null,
+    metricKey: CharSequence? = null,
+    icon: MetricValue.StartIcon? = null,
+    // The CPU details screen's names: label is the id, valueTextColorRef the tint.
+    label: String? = null,
+    valueTextColorRef: ColorRef? = null,
+    description: CharSequence? = null
+): MetricValue = MetricValue(label ?: secondaryValue ?: metricValue, primaryValue ?: unit, valueTextColorRef ?: valueColor ?: colorRef, description ?: metricKey ?: contentDescription, icon ?: startIcon)

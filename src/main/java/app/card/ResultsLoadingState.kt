@@ -8,6 +8,8 @@ package app.card
 import androidx.lifecycle.MutableLiveData
 import io.reactivex.Observable
 
+// One form for both kinds of state the screens keep (MutableLiveData<EmptyAndLoadingViewModel> and,
+// on the networks screen, MutableLiveData<EmptyAndLoadingViewModel?>).
 @Suppress("UNCHECKED_CAST")
-fun <T : Any> Observable<*>.withErrorAndLoadingState(state: MutableLiveData<EmptyAndLoadingViewModel>): Observable<T> =
+fun <T : Any> Observable<*>.withErrorAndLoadingState(state: MutableLiveData<out EmptyAndLoadingViewModel?>): Observable<T> =
     LiveDataStateKt.withLoadingStateForResults(this, state) as Observable<T>

@@ -17,6 +17,12 @@ public final class StyledValueItem extends ListItem {
     p_2.f(value, "value");
   }
 
+  /** The title and value this row was built with. */
+  @Override
+  public StyledValueData getData() {
+    return (StyledValueData) super.getData();
+  }
+
   public static final class StyledValueData {
     private final CharSequence title;
 

@@ -7,6 +7,8 @@ package app.injection;
 public abstract class ResIdsBlockX {
 
     public static int schemaOutdatedAction = com.pelvotor.monitee.R.string.outdated_action;
+    public static int commandFailedTitle = com.pelvotor.monitee.R.string.command_failed_title;
+    public static int commandFailedMessage = com.pelvotor.monitee.R.string.command_failed_description;
     public static int lastSeenFormat = com.pelvotor.monitee.R.string.unreachable_message_format;
     public static int processesDetail = com.pelvotor.monitee.R.string.processes_detail_title;
     public static int connectedLabel = com.pelvotor.monitee.R.string.connected;
@@ -147,4 +149,16 @@ public abstract class ResIdsBlockX {
     public static int storeCertificateTitle = com.pelvotor.monitee.R.string.add_server_store_certificate_title;
     public static int storeCertificatePositive = com.pelvotor.monitee.R.string.add_server_store_certificate_positive;
     public static int storeCertificateNegative = com.pelvotor.monitee.R.string.add_server_store_certificate_negative;
+    // Labels of the network interface detail screen (NetworkDetailsViewModel).
+    public static int networkDetailsLoading = com.pelvotor.monitee.R.string.loading_data;
+    public static int networkUpload = com.pelvotor.monitee.R.string.network_send;
+    public static int networkDownload = com.pelvotor.monitee.R.string.network_receive;
+    public static int networkMacAddress = com.pelvotor.monitee.R.string.network_mac_address;
+    public static int networkSpeed = com.pelvotor.monitee.R.string.network_speed;
+    public static int networkBytesSent = com.pelvotor.monitee.R.string.total_sent;
+    public static int networkBytesReceived = com.pelvotor.monitee.R.string.total_received;
+    public static int networkErrorsIn = com.pelvotor.monitee.R.string.errors_received;
+    public static int networkErrorsOut = com.pelvotor.monitee.R.string.errors_sent;
+    public static int networkPacketsReceived = com.pelvotor.monitee.R.string.packets_received;
+    public static int networkPacketsSent = com.pelvotor.monitee.R.string.packets_sent;
 }

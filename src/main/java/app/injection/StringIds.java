@@ -201,4 +201,6 @@ public abstract class StringIds {
     public static int typeStepTitle = com.pelvotor.monitee.R.string.add_monitor_step_type_title;
     public static int typeStepNext = com.pelvotor.monitee.R.string.add_monitor_step_type_next;
     public static int thresholdStepTitle = com.pelvotor.monitee.R.string.add_monitor_step_threshold_title;
+    // Loading message of the sample screen (SampleViewModel).
+    public static int sampleMessage = com.pelvotor.monitee.R.string.sample_message;
 }

@@ -10,6 +10,17 @@ public abstract class OptionalValue<T> {
         this();
     }
 
+    /** The shared NoneValue, typed for the caller (Kotlin callers write OptionalValue.empty()). */
+    @SuppressWarnings("unchecked")
+    public static <T> OptionalValue<T> empty() {
+        return (OptionalValue<T>) NoneValue.INSTANCE;
+    }
+
+    /** A SomeValue holding element (Kotlin callers write OptionalValue.of(x)). */
+    public static <T> OptionalValue<T> of(T element) {
+        return new SomeValue<>(element);
+    }
+
     /**
      * Returns null both for NoneValue and for a SomeValue that holds null.
      */
@@ -65,6 +76,11 @@ public abstract class OptionalValue<T> {
         }
 
         public final T getElement() {
+            return this.element;
+        }
+
+        /** The element; the name Kotlin callers use once they have checked for SomeValue. */
+        public final T unsafeValue() {
             return this.element;
         }
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.AndroidViewModel
  * beside the extension forms in PlatformExtensions.kt and the others. Each hands on to one of them.
  */
 
-@Suppress("UNCHECKED_CAST") fun <T> toOptional(value: T): OptionalValue<T> = OptionalUtilsKt.toOptional(value) as OptionalValue<T>
+@Suppress("UNCHECKED_CAST") fun <T : Any> toOptional(value: T?): OptionalValue<T> = OptionalUtilsKt.toOptional(value) as OptionalValue<T>
 
 fun getDrawableCompat(context: Context, id: Int): Drawable = context.getDrawableCompat(id)
 

@@ -34,6 +34,10 @@ fun ViewModel.bindToLifecycle(): CompositeDisposable = LifecycleExtensionsKt.bin
 
 fun CompositeDisposable.addIfNotNull(disposable: Disposable?) = RxExtensionsKt.addIfNotNull(this, disposable)
 
+/** The two-argument call form, addIfNotNull(scope, disposable). */
+@JvmName("addIfNotNullTo")
+fun addIfNotNull(disposables: CompositeDisposable, disposable: Disposable?) = RxExtensionsKt.addIfNotNull(disposables, disposable)
+
 fun AndroidViewModel.getString(resId: Int): String = FragmentExtensionsKt.getString2(this, resId)
 
 fun AndroidViewModel.getFormattedString(resId: Int, vararg args: Any): String =

@@ -17,7 +17,7 @@ import androidx.lifecycle.AndroidViewModel
  * Each function hands on to one of them.
  */
 
-@Suppress("UNCHECKED_CAST") fun <T> T.toOptional(): OptionalValue<T> = OptionalUtilsKt.toOptional(this) as OptionalValue<T>
+@Suppress("UNCHECKED_CAST") fun <T : Any> T?.toOptional(): OptionalValue<T> = OptionalUtilsKt.toOptional(this) as OptionalValue<T>
 
 fun View.whenLaidOut(minHeight: Int = 0, minWidth: Int = 0, action: (View) -> Unit) =
     ViewExtensionsKt.whenLaidOut(this, minHeight, minWidth, action)

@@ -68,27 +68,27 @@ public final class AddServerStore {
         this.preferredSettings = settings;
     }
 
-    public final BehaviorSubject getSessionToken() {
+    public final BehaviorSubject<ConnectionSettings> getSessionToken() {
         return this.sessionToken;
     }
 
-    public final BehaviorSubject getSelectedServer() {
+    public final BehaviorSubject<OptionalValue<ExternalUrl>> getSelectedServer() {
         return this.selectedServer;
     }
 
-    public final BehaviorSubject getRecentServers() {
+    public final BehaviorSubject<java.util.List<String>> getRecentServers() {
         return this.recentServers;
     }
 
-    public final BehaviorSubject getLastUsed() {
+    public final BehaviorSubject<ServerMeta> getLastUsed() {
         return this.lastUsed;
     }
 
-    public final BehaviorSubject getPrimaryStore() {
+    public final BehaviorSubject<Url> getPrimaryStore() {
         return this.primaryStore;
     }
 
-    public final BehaviorSubject getPreferredSettings() {
+    public final BehaviorSubject<OptionalValue<?>> getPreferredSettings() {
         return this.preferredSettings;
     }
 

@@ -5,7 +5,7 @@ import reflectionsupport.p_2;
 /**
  * Each implementation compares equal only to the same class with equal id, name and url.
  */
-public interface ServerCandidate {
+public sealed interface ServerCandidate permits ServerCandidate.DiscoveredFromInstance, ServerCandidate.DiscoveredFromDevice, ServerCandidate.ManuallyAddedServer {
   String getId();
 
   String getName();

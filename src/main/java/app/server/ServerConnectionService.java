@@ -80,7 +80,7 @@ public final class ServerConnectionService {
    private final Single connect(MonitorApiClient client) {
       // Every outcome ends as an ApiResult. Data becomes a success carrying ServerInfo, and both
       // error results and thrown errors become ApiResult errors.
-      Single result = MonitorApiClient.networkOnlyOnceWithDefaults(client, new AddServerMetaInfoQuery(), false, 2, null).F(10L, TimeUnit.SECONDS);
+      Single result = MonitorApiClient.queryNetworkOnly$default(client, new AddServerMetaInfoQuery(), false, 2, null).timeout(10L, TimeUnit.SECONDS);
       kotlin.jvm.functions.Function1 mapper = value -> connect$lambda$0(this, (ApiResult) value);
       result = result.map(value -> connect$lambda$0$lambda$or(mapper, value));
       result = result.onErrorReturn(error -> connect$lambda$1((Throwable) error));
@@ -94,14 +94,14 @@ public final class ServerConnectionService {
       u7.p_2.f(result, "it");
       // Data2 becomes a success holding the converted ServerInfo and Error is rebuilt with the
       // same error. Any other ApiResult subtype throws NoWhenBranchMatchedException.
-      if (result instanceof ApiResult.Data2) {
-         result = ApiResult.Companion.success(service.toServerInfo((AddServerMetaInfoQuery.SystemData)((ApiResult.Data2)result).getData()));
+      if (result instanceof ApiResult.Data) {
+         result = ApiResult.Factory.success(service.toServerInfo((AddServerMetaInfoQuery.SystemData)((ApiResult.Data)result).getResponse()));
       } else {
          if (!(result instanceof ApiResult.Error)) {
             throw new NoWhenBranchMatchedException();
          }
 
-         result = ApiResult.Companion.error(((ApiResult.Error)result).getError());
+         result = ApiResult.Factory.error(((ApiResult.Error)result).getCause());
       }
 
       return result;
@@ -118,7 +118,7 @@ public final class ServerConnectionService {
     */
    private static final ApiResult connect$lambda$1(Throwable error) {
       u7.p_2.f(error, "it");
-      return ApiResult.Companion.error(error);
+      return ApiResult.Factory.error(error);
    }
 
    private final AuthCredentials toAuthCredentials(ConnectionSettings settings) {
@@ -135,7 +135,7 @@ public final class ServerConnectionService {
    }
 
    private final ServerInfo.Filesystem toFilesystem(AddServerMetaInfoQuery.FileSystem fileSystem) {
-      return new ServerInfo.Filesystem(fileSystem.getId(), fileSystem.getMount(), fileSystem.getMetrics().getTotalSizeBytes());
+      return new ServerInfo.Filesystem(fileSystem.getId(), fileSystem.getMount(), fileSystem.getMetrics().getTotalSpaceBytes());
    }
 
    private final ServerInfo.NetworkAdapter toNetworkAdapter(AddServerMetaInfoQuery.NetworkInterface networkInterface) {
@@ -176,8 +176,8 @@ public final class ServerConnectionService {
    private final ServerInfo toServerInfo(AddServerMetaInfoQuery.SystemData data) {
       // Host name without its domain part
       String hostname = kotlin.text.k_2.i1(data.getSystem().getHostname(), ".", null, 2, null);
-      String manufacturer = data.getSystem().getPlatform().getManufacturer();
-      String model = data.getSystem().getPlatform().getModel();
+      String manufacturer = data.getSystem().getBaseboard().getManufacturer();
+      String model = data.getSystem().getBaseboard().getModel();
       String osFamily = data.getSystem().getOperatingSystem().getFamily();
       String processorVendor = data.getSystem().getProcessor().getVendor();
       long memoryBytes = data.getSystem().getMemory().getTotalBytes();
@@ -190,7 +190,7 @@ public final class ServerConnectionService {
          adapters.add(this.toNetworkAdapter(networkInterface));
       }
 
-      Iterable fileSystems = data.getSystem().getFilesystems();
+      Iterable fileSystems = data.getSystem().getFileSystems();
       Collection namedFileSystems = new ArrayList();
       iterator = fileSystems.iterator();
 
@@ -212,7 +212,7 @@ public final class ServerConnectionService {
       }
 
       // The external IP goes through unchecked and may be null, which ServerInfo accepts.
-      return new ServerInfo(hostname, manufacturer, model, osFamily, processorVendor, memoryBytes, (List)adapters, (List)filesystems, data.getSystem().getNetwork().getExternalIp());
+      return new ServerInfo(hostname, manufacturer, model, osFamily, processorVendor, memoryBytes, (List)adapters, (List)filesystems, data.getSystem().getConnectivity().getExternalIp());
    }
 
    /**
@@ -231,20 +231,20 @@ public final class ServerConnectionService {
       return service.serverStore.addServer(sessionId, url, restriction, service.toAuthCredentials(settings), meta.getName(), meta.getDescription(), meta.getServerIconResName(), meta.getPrimaryDrive(), meta.getPrimaryNetworkAdapter(), false, externalIp, frequency);
    }
 
-   public final Single connectWithCredentials(UUID sessionId, Url primaryUrl, ExternalUrl externalUrl, String username, String password) {
+   public final Single<com.pelvotor.monitee.api.ApiResult> connectWithCredentials(UUID sessionId, Url primaryUrl, ExternalUrl externalUrl, String username, String password) {
       u7.p_2.f(sessionId, "sessionId");
       u7.p_2.f(primaryUrl, "primaryUrl");
       u7.p_2.f(username, "username");
       u7.p_2.f(password, "password");
       // A null externalUrl leads to a Disabled restriction through toServerAddresses.
-      return this.connect(this.clientFactory.create(sessionId, UrlKt.toHttpUrl(primaryUrl), this.toServerAddresses(externalUrl), new AuthCredentials.Credentials(username, password), UpdateFrequencyUtils.getDefaultUpdateFrequency()).getApiClient());
+      return this.connect(this.clientFactory.create(sessionId, UrlKt.toHttpUrl(primaryUrl), this.toServerAddresses(externalUrl), new AuthCredentials.Credentials(username, password), UpdateFrequencyUtils.getDefaultUpdateFrequency()).getPrimaryClient());
    }
 
    public final Single<com.pelvotor.monitee.api.ApiResult> connectAnonymously(UUID sessionId, Url connection) {
       u7.p_2.f(sessionId, "sessionId");
       u7.p_2.f(connection, "connection");
       // Anonymous connections never carry a Wi-Fi restriction or credentials.
-      return this.connect(this.clientFactory.create(sessionId, UrlKt.toHttpUrl(connection), new WifiSsidRestriction.Disabled(null, 1, null), AuthCredentials.NoAuthentication.INSTANCE, UpdateFrequencyUtils.getDefaultUpdateFrequency()).getApiClient());
+      return this.connect(this.clientFactory.create(sessionId, UrlKt.toHttpUrl(connection), new WifiSsidRestriction.Disabled(null, 1, null), AuthCredentials.NoAuthentication.INSTANCE, UpdateFrequencyUtils.getDefaultUpdateFrequency()).getPrimaryClient());
    }
 
    public final Single<Integer> countServers() {
@@ -280,7 +280,7 @@ public final class ServerConnectionService {
       return (io.reactivex.Observable)observable;
    }
 
-   public final Single getExternalIpAddress() {
+   public final Single<String> getExternalIpAddress() {
       return this.externalIpAddressService.getExternalIpAddress();
    }
 
@@ -357,7 +357,7 @@ public final class ServerConnectionService {
 
       final HttpUrl url = serverUrl;
       // The pro flag picks the update frequency of the stored server in toServerInfo$lambda$9.
-      Single hasPro = this.proContentManager.getHasPro().W();
+      Single hasPro = this.proContentManager.getHasPro().firstOrError();
       kotlin.jvm.functions.Function1 mapper = value -> toServerInfo$lambda$9(this, settings, meta, sessionId, url, restriction, externalIp, (Boolean) value);
       io.reactivex.Completable completable = hasPro.flatMapCompletable(value -> fetchServerInfo$lambda$9(mapper, value));
       completable = completable.subscribeOn(io.reactivex.schedulers.Schedulers.io());

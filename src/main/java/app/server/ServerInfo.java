@@ -238,7 +238,7 @@ public final class ServerInfo {
       return this.externalIp;
    }
 
-   public final List getFilesystems() {
+   public final List<ServerInfo.Filesystem> getFilesystems() {
       return this.filesystems;
    }
 
@@ -250,7 +250,7 @@ public final class ServerInfo {
       return this.memoryBytes;
    }
 
-   public final List getNetworkAdapters() {
+   public final List<ServerInfo.NetworkAdapter> getNetworkAdapters() {
       return this.networkAdapters;
    }
 

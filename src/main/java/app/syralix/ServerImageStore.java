@@ -31,9 +31,9 @@ import app.platform.OptionalValue;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import reflectionsupport.Intrinsics;
 
-import rx.CacheStore;
-import rx.Observable;
-import rx.ObservableEmitter;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 
 import app.database.migrations.ServerEntity;
 import app.database.migrations.ServerRepository;
@@ -125,10 +125,10 @@ public final class ServerImageStore {
                 file = null;
             }
             if (file != null && file.isFile() && k_2.V(file.getName(), "server-header", false, 2, null)) {
-                this.emitter.onNext(OptionalValue.Companion.of(new SessionFile(this.store.decodeBitmap(file), file)));
+                this.emitter.onNext(OptionalValue.Companion.ofNullable(new SessionFile(this.store.decodeBitmap(file), file)));
                 return;
             }
-            this.emitter.onNext(OptionalValue.Companion.orNull());
+            this.emitter.onNext(OptionalValue.Companion.none());
         }
     }
 
@@ -193,9 +193,9 @@ public final class ServerImageStore {
             String imageFileName = ((ServerEntity) server).getImageFileName();
             File file = imageFileName != null ? new File(dir, imageFileName) : null;
             if (file != null && file.exists() && file.isFile()) {
-                return OptionalValue.Companion.of(decodeBitmap(file));
+                return OptionalValue.Companion.ofNullable(decodeBitmap(file));
             }
-            return OptionalValue.Companion.orNull();
+            return OptionalValue.Companion.none();
         });
         Intrinsics.checkNotNullExpressionValue(observableMap, "map(...)");
         return observableMap;
@@ -225,7 +225,7 @@ public final class ServerImageStore {
         }
     }
 
-    public final CacheStore deleteSessionFiles(UUID sessionId) {
+    public final Completable deleteSessionFiles(UUID sessionId) {
         Intrinsics.checkNotNullParameter(sessionId, "sessionId");
         File orCreateDir = getOrCreateDir("server-creation-images", sessionId.toString());
         // No file carries the name "NON_EXISTENT_FILE", so every file in the session directory is
@@ -233,25 +233,25 @@ public final class ServerImageStore {
         return deleteOtherFiles(orCreateDir, "NON_EXISTENT_FILE");
     }
 
-    public final CacheStore promoteSessionImage(File imageFile, UUID sessionId, UUID serverId) {
+    public final Completable promoteSessionImage(File imageFile, UUID sessionId, UUID serverId) {
         Intrinsics.checkNotNullParameter(imageFile, "imageFile");
         Intrinsics.checkNotNullParameter(sessionId, "sessionId");
         Intrinsics.checkNotNullParameter(serverId, "serverId");
         File orCreateDir = getOrCreateDir("server-creation-images", sessionId.toString());
         File orCreateDir2 = getOrCreateDir("server-images", serverId.toString());
-        CacheStore cacheStoreC = CacheStore.fromAction(() -> {
+        Completable cacheStoreC = Completable.fromAction(() -> {
             if (orCreateDir2 != null) {
                 AppLog.debug("Copying " + imageFile.getName() + " to " + orCreateDir2, null, 2, null);
                 FileCopier.copyTo(imageFile, new File(orCreateDir2, imageFile.getName()), true, 0, 4, null);
             }
         }).andThen(deleteSiblingDirectoriesAsync(orCreateDir));
-        CacheStore cacheStoreP = cacheStoreC.doOnError(th ->
+        Completable cacheStoreP = cacheStoreC.doOnError(th ->
                 AppLog.error("commitServerCreationSession failed", (Throwable) th, LogSource.INSTANCE.images(), null, 8, null));
         Intrinsics.checkNotNullExpressionValue(cacheStoreP, "doOnError(...)");
         return cacheStoreP;
     }
 
-    public final CacheStore saveServerImage(final UUID serverId, Bitmap image) {
+    public final Completable saveServerImage(final UUID serverId, Bitmap image) {
         Intrinsics.checkNotNullParameter(serverId, "serverId");
         Intrinsics.checkNotNullParameter(image, "image");
         // The directory is resolved and created when this method is called, not when the result is
@@ -261,12 +261,12 @@ public final class ServerImageStore {
             String str = newHeaderName();
             final File file = new File(orCreateDir, str);
             AppLog.info("About to write: " + file, LogSource.INSTANCE.images(), null, 4, null);
-            CacheStore cacheStoreWriteBitmapAsync = writeBitmapAsync(file, image).doOnComplete(() ->
+            Completable cacheStoreWriteBitmapAsync = writeBitmapAsync(file, image).doOnComplete(() ->
                     AppLog.info("Successfully saved image: " + file, LogSource.INSTANCE.images(), null, 4, null));
             // Each step starts only after the previous one completes. The new file is written
             // first, then its name is recorded in the database, and only then are the other files
             // removed. A failed write or database update therefore leaves the old image in place.
-            CacheStore cacheStoreG = cacheStoreWriteBitmapAsync.doOnError(th ->
+            Completable cacheStoreG = cacheStoreWriteBitmapAsync.doOnError(th ->
                     AppLog.error("Failed to write write: " + file, (Throwable) th, LogSource.INSTANCE.images(), null, 8, null))
                     .andThen(saveToDatabase(serverId, str))
                     .andThen(deleteOtherFiles(orCreateDir, str));
@@ -275,16 +275,16 @@ public final class ServerImageStore {
         }
         // An unusable directory is logged and reported as success without anything being written.
         AppLog.warn(orCreateDir + " does not exist or is not a directory", null, 2, null);
-        CacheStore cacheStoreG2 = CacheStore.complete();
+        Completable cacheStoreG2 = Completable.complete();
         Intrinsics.checkNotNull(cacheStoreG2);
         return cacheStoreG2;
     }
 
-    public final CacheStore deleteServerImage(final UUID serverId) {
+    public final Completable deleteServerImage(final UUID serverId) {
         Intrinsics.checkNotNullParameter(serverId, "serverId");
         File orCreateDir = getOrCreateDir("server-images", serverId.toString());
-        CacheStore cacheStoreC = deleteOtherFiles(orCreateDir, "NON_EXISTENT_FILE").andThen(saveToDatabase(serverId, null));
-        CacheStore cacheStoreP = cacheStoreC.doOnError(th ->
+        Completable cacheStoreC = deleteOtherFiles(orCreateDir, "NON_EXISTENT_FILE").andThen(saveToDatabase(serverId, null));
+        Completable cacheStoreP = cacheStoreC.doOnError(th ->
                 AppLog.error("deleteImage failed", (Throwable) th, LogSource.INSTANCE.images(), null, 8, null));
         Intrinsics.checkNotNullExpressionValue(cacheStoreP, "doOnError(...)");
         return cacheStoreP;
@@ -313,19 +313,19 @@ public final class ServerImageStore {
         }
         // The current header is emitted once before watching starts, so subscribers get a value
         // even if no file event ever arrives.
-        emitter.onNext(OptionalValue.Companion.of(file2 != null ? new SessionFile(store.decodeBitmap(file2), file2) : null));
+        emitter.onNext(OptionalValue.Companion.ofNullable(file2 != null ? new SessionFile(store.decodeBitmap(file2), file2) : null));
         watcher.startWatching();
         // This lambda keeps watcher referenced for the life of the subscription. Android's
         // FileObserver stops delivering events once it is garbage collected. Disposal stops it
         // explicitly.
-        emitter.setDisposable(io.reactivex.disposables.a_2.c(() -> watcher.stopWatching()));
+        emitter.setDisposable(io.reactivex.disposables.Disposables.fromAction(() -> watcher.stopWatching()));
     }
 
     private static boolean isHeaderFile(File file) {
         return k_2.V(file.getName(), "server-header", false, 2, null);
     }
 
-    public final CacheStore saveSessionImage(UUID sessionId, Bitmap image) {
+    public final Completable saveSessionImage(UUID sessionId, Bitmap image) {
         Intrinsics.checkNotNullParameter(sessionId, "sessionId");
         Intrinsics.checkNotNullParameter(image, "image");
         File orCreateDir = getOrCreateDir("server-creation-images", sessionId.toString());
@@ -333,22 +333,22 @@ public final class ServerImageStore {
             String str = newHeaderName();
             final File file = new File(orCreateDir, str);
             AppLog.info("About to write: " + file, LogSource.INSTANCE.images(), null, 4, null);
-            CacheStore cacheStoreWriteBitmapAsync = writeBitmapAsync(file, image).doOnComplete(() ->
+            Completable cacheStoreWriteBitmapAsync = writeBitmapAsync(file, image).doOnComplete(() ->
                     AppLog.info("Successfully saved image: " + file, LogSource.INSTANCE.images(), null, 4, null));
-            CacheStore cacheStoreC = cacheStoreWriteBitmapAsync.doOnError(th ->
+            Completable cacheStoreC = cacheStoreWriteBitmapAsync.doOnError(th ->
                     AppLog.error("Failed to write write: " + file, (Throwable) th, LogSource.INSTANCE.images(), null, 8, null))
                     .andThen(deleteOtherFiles(orCreateDir, str));
             Intrinsics.checkNotNull(cacheStoreC);
             return cacheStoreC;
         }
         AppLog.warn(orCreateDir + " does not exist or is not a directory", null, 2, null);
-        CacheStore cacheStoreG = CacheStore.complete();
+        Completable cacheStoreG = Completable.complete();
         Intrinsics.checkNotNull(cacheStoreG);
         return cacheStoreG;
     }
 
-    private final CacheStore writeBitmapAsync(final File file, final Bitmap bitmap) {
-        CacheStore cacheStoreS = CacheStore.fromAction(() -> {
+    private final Completable writeBitmapAsync(final File file, final Bitmap bitmap) {
+        Completable cacheStoreS = Completable.fromAction(() -> {
             FileOutputStream stream = new FileOutputStream(file);
             try {
                 // JPEG at quality 85 on a 0–100 scale. The stream is closed whether compress
@@ -369,8 +369,8 @@ public final class ServerImageStore {
     }
 
     /* Deletes every file in dir except the one named saveFileName. */
-    private final CacheStore deleteOtherFiles(final File dir, final String saveFileName) {
-        CacheStore cacheStoreS = CacheStore.fromAction(() -> {
+    private final Completable deleteOtherFiles(final File dir, final String saveFileName) {
+        Completable cacheStoreS = Completable.fromAction(() -> {
             if (dir == null) {
                 return;
             }
@@ -390,8 +390,8 @@ public final class ServerImageStore {
     }
 
     /* Deletes the directories that sit next to file in its parent directory. */
-    private final CacheStore deleteSiblingDirectoriesAsync(File file) {
-        CacheStore cacheStoreS = CacheStore.fromAction(() -> {
+    private final Completable deleteSiblingDirectoriesAsync(File file) {
+        Completable cacheStoreS = Completable.fromAction(() -> {
             if (file == null) {
                 return;
             }
@@ -421,12 +421,12 @@ public final class ServerImageStore {
         return String.format("server-header_%s.jpg", Arrays.copyOf(new Object[]{String.valueOf(System.currentTimeMillis())}, 1));
     }
 
-    private final CacheStore saveToDatabase(final UUID serverId, final String fileName) {
-        CacheStore updateServer = this.serverStore.updateServer(serverId, server ->
-                ServerEntity.copy((ServerEntity) server, null, null, null, null, null, null, null, null, null, fileName, false, null, 0, 7679, null));
-        CacheStore cacheStoreR = updateServer.doOnSuccess(record ->
+    private final Completable saveToDatabase(final UUID serverId, final String fileName) {
+        Completable updateServer = this.serverStore.updateServer(serverId, server ->
+                ServerEntity.copy$default((ServerEntity) server, null, null, null, null, null, null, null, null, null, fileName, false, null, 0, 7679, null));
+        Completable cacheStoreR = updateServer.doOnComplete(() ->
                 AppLog.info("Saving " + fileName + " to database", LogSource.INSTANCE.images(), null, 4, null));
-        CacheStore cacheStoreP = cacheStoreR.doOnError(th ->
+        Completable cacheStoreP = cacheStoreR.doOnError(th ->
                 AppLog.error("Failed to save to db: " + fileName, (Throwable) th, LogSource.INSTANCE.images(), null, 8, null));
         Intrinsics.checkNotNullExpressionValue(cacheStoreP, "doOnError(...)");
         return cacheStoreP;

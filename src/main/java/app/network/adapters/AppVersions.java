@@ -24,6 +24,10 @@ public final class AppVersions {
     private static final AppVersion v0_38_0 = new AppVersion("0.38.0");
     /** From this version on the overview also shows the web server checks card (OverviewViewModel reads it as a static). */
     public static final AppVersion itemsThreshold = v0_30_0;
+    /** From this version on logs are read page by page (LogFileListViewModel compares with v0_33_0b for the same choice). */
+    public static final AppVersion minimumPaginatedLogsVersion = v0_33_0b;
+    /** From this version on the Windows service detail polls the newer detail query with the service's process (the extended details, v0_33_0a). */
+    public static final AppVersion cachedQueriesVersion = v0_33_0a;
 
     /**
      * Private, so INSTANCE stays the only instance.

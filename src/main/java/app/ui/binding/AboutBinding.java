@@ -95,6 +95,11 @@ public abstract class AboutBinding extends androidx.databinding.ViewDataBinding 
 
   public abstract void setModel(@Nullable AboutViewModel viewModel);
 
+  @Nullable
+  public AboutViewModel getModel() {
+    return model;
+  }
+
   @NonNull
   public static AboutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup viewGroup, boolean attachToParent) {

@@ -487,7 +487,7 @@ public class CpuDetailsBinding2 extends CpuDetailsBinding implements ActionListe
                 androidx.lifecycle.LiveData viewModelSummaryIcon;
                 if (viewModel != null) {
                     // read viewModel.getSummaryIcon()
-                    viewModelSummaryIcon = viewModel.getSummaryIcon();
+                    viewModelSummaryIcon = viewModel.getTemperatureBindingLiveData();
                 } else {
                     viewModelSummaryIcon = null;
                 }
@@ -521,7 +521,7 @@ public class CpuDetailsBinding2 extends CpuDetailsBinding implements ActionListe
                 androidx.lifecycle.LiveData viewModelHistory;
                 if (viewModel != null) {
                     // read viewModel.getHistory()
-                    viewModelHistory = viewModel.getHistory();
+                    viewModelHistory = viewModel.getLoadAverageLiveData();
                 } else {
                     viewModelHistory = null;
                 }
@@ -538,7 +538,7 @@ public class CpuDetailsBinding2 extends CpuDetailsBinding implements ActionListe
                 androidx.lifecycle.LiveData viewModelUsage;
                 if (viewModel != null) {
                     // read viewModel.getUsage()
-                    viewModelUsage = viewModel.getUsage();
+                    viewModelUsage = viewModel.getCpuLoadLiveData();
                 } else {
                     viewModelUsage = null;
                 }
@@ -576,7 +576,7 @@ public class CpuDetailsBinding2 extends CpuDetailsBinding implements ActionListe
                 androidx.lifecycle.LiveData viewModelTemperature;
                 if (viewModel != null) {
                     // read viewModel.getTemperature()
-                    viewModelTemperature = viewModel.getTemperature();
+                    viewModelTemperature = viewModel.getTemperatureLiveDataWrapper();
                 } else {
                     viewModelTemperature = null;
                 }
@@ -593,9 +593,9 @@ public class CpuDetailsBinding2 extends CpuDetailsBinding implements ActionListe
                 androidx.lifecycle.LiveData viewModelLoad;
                 if (viewModel != null) {
                     // read viewModel.getLoad()
-                    viewModelLoad = viewModel.getLoad();
+                    viewModelLoad = viewModel.getSpanCountLiveData();
                     // read viewModel.getLoadBinder()
-                    viewModelLoadBinder = viewModel.getLoadBinder();
+                    viewModelLoadBinder = viewModel.getMonitorsAdapterBinding();
                 } else {
                     viewModelLoad = null;
                     viewModelLoadBinder = null;
@@ -610,7 +610,7 @@ public class CpuDetailsBinding2 extends CpuDetailsBinding implements ActionListe
                 androidx.lifecycle.LiveData viewModelThreads;
                 if (viewModel != null) {
                     // read viewModel.getThreads()
-                    viewModelThreads = viewModel.getThreads();
+                    viewModelThreads = viewModel.getTemperatureLiveData();
                 } else {
                     viewModelThreads = null;
                 }
@@ -627,7 +627,7 @@ public class CpuDetailsBinding2 extends CpuDetailsBinding implements ActionListe
                 androidx.lifecycle.LiveData viewModelFrequency;
                 if (viewModel != null) {
                     // read viewModel.getFrequency()
-                    viewModelFrequency = viewModel.getFrequency();
+                    viewModelFrequency = viewModel.getMenuLiveData();
                 } else {
                     viewModelFrequency = null;
                 }
@@ -644,7 +644,7 @@ public class CpuDetailsBinding2 extends CpuDetailsBinding implements ActionListe
                 androidx.lifecycle.LiveData viewModelProcesses;
                 if (viewModel != null) {
                     // read viewModel.getProcesses()
-                    viewModelProcesses = viewModel.getProcesses();
+                    viewModelProcesses = viewModel.getTemperatureItems();
                 } else {
                     viewModelProcesses = null;
                 }

@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.card.EmptyAndLoadingState;
+import app.card.EmptyAndLoadingViewModel;
 import app.card.MiniBannerState;
 import app.monitor.MonitorListViewModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -320,7 +320,7 @@ public class MemoryDetailsBinding2 extends MemoryDetailsBinding implements Actio
             mDirtyFlags = 0L;
         }
         MemoryDetailsViewModel viewModel = mViewModel;
-        EmptyAndLoadingState viewModelStateValue;
+        EmptyAndLoadingViewModel viewModelStateValue;
         String viewModelUsedMemoryValue;
         List viewModelProcessesValue;
         MonitorListViewModel viewModelHistoricalActionsComponent;
@@ -355,7 +355,7 @@ public class MemoryDetailsBinding2 extends MemoryDetailsBinding implements Actio
                 // own id from 2 to 5 the same way.
                 updateLiveDataRegistration(1, viewModelState);
                 if (viewModelState != null) {
-                    viewModelStateValue = (EmptyAndLoadingState) viewModelState.getValue();
+                    viewModelStateValue = (EmptyAndLoadingViewModel) viewModelState.getValue();
                 }
                 else {
                     viewModelStateValue = null;

@@ -52,6 +52,11 @@ public abstract class NetworkDetailsBinding2 extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable NetworkDetailsViewModel viewModel);
 
+    @Nullable
+    public NetworkDetailsViewModel getViewModel() {
+        return viewModel4;
+    }
+
     protected NetworkDetailsBinding2(Object _bindingComponent, View _root, int _localFieldCount
         , AppBarLayout appBar, ImageButton backButton, LinearLayout listContainer
         , LinearLayout footerContainer, TextPairBinding3 textPair, Toolbar toolbar

@@ -89,4 +89,19 @@ abstract public class RadioItemBinding extends ViewDataBinding {
     public abstract void setName(@Nullable String Name);
 
     public abstract void setDetail(@Nullable String Detail);
+
+    @Nullable
+    public String getSummary() {
+        return summary;
+    }
+
+    @Nullable
+    public String getName() {
+        return name;
+    }
+
+    @Nullable
+    public String getDetail() {
+        return detail;
+    }
 }

@@ -52,6 +52,10 @@ public abstract class ToolbarRecyclerBinding extends androidx.databinding.ViewDa
      * Implementations store the argument in model and schedule a rebind.
      */
     public abstract void setModel(com.pelvotor.monitee.ui.pro.UnlockProViewModel Model);
+
+    public com.pelvotor.monitee.ui.pro.UnlockProViewModel getModel() {
+        return model;
+    }
     public static ToolbarRecyclerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);

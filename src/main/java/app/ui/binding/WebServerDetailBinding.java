@@ -112,6 +112,11 @@ public abstract class WebServerDetailBinding extends ViewDataBinding {
     // Variables
     public abstract void setWebServerDetail(@Nullable com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.webserverdetail.WebserverDetailViewModel WebServerDetail);
 
+    @Nullable
+    public com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.webserverdetail.WebserverDetailViewModel getWebServerDetail() {
+        return webServerDetail;
+    }
+
     @NonNull
     public static WebServerDetailBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {

@@ -28,6 +28,8 @@ public final class MonitorTypeData {
     public final String getId() { return id; }
     public final MonitorTypeStep getMonitorUnit() { return monitorUnit; }
     public final String getName() { return name; }
+    /** The name the edit-monitor view model reads: the monitored item's name. */
+    public final String getMonitoredItemName() { return name; }
 
     @Override
     public boolean equals(Object other) {

@@ -13,3 +13,11 @@ val Status.descriptionResId: Int get() = toMessageRes()
 fun Status.titleRes(): Int = toTitleRes()
 
 fun Status.messageRes(): Int = toMessageRes()
+
+/** The call form the meta step uses. */
+fun Status.descriptionRes(): Int = toMessageRes()
+
+/** The call form the credentials step uses. */
+fun Status.titleResId(): Int = toTitleRes()
+
+fun Status.descriptionResId(): Int = toMessageRes()

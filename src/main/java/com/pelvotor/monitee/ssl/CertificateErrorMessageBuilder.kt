@@ -26,6 +26,12 @@ class CertificateErrorMessageBuilder(private val context: Context) {
         return text.toString().trimEnd()
     }
 
+    /**
+     * The URL step's form: the chain and the check's own failure, whose message ends the text.
+     */
+    fun build(chain: Array<X509Certificate>, cause: java.security.cert.CertificateException): CharSequence =
+        listOfNotNull(build(chain, null as String?), cause.message).joinToString("\n\n")
+
     private fun fingerprint(certificate: X509Certificate): String =
         MessageDigest.getInstance("SHA-256").digest(certificate.encoded).joinToString(":") { "%02X".format(it) }
 }

@@ -8,3 +8,6 @@ val Throwable.unknownChain: UnknownCertificateChainException?
     get() = generateSequence(this) { it.cause }.filterIsInstance<UnknownCertificateChainException>().firstOrNull()
 
 fun findUnknownCertificateChain(throwable: Throwable): UnknownCertificateChainException? = throwable.unknownChain
+
+/** The extension call form the secondary-URL step uses. */
+fun Throwable.findUnknownCertificateChain(): UnknownCertificateChainException? = unknownChain

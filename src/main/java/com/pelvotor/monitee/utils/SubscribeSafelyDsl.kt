@@ -36,6 +36,10 @@ class SafeSubscriber<out T> internal constructor(internal val callbacks: TaskCal
 
     fun onError(block: (Throwable) -> Unit) = callbacks.setOnSuccess { block(it as Throwable) }
 
+    fun setOnNext(block: (T) -> Unit) = onNext(block)
+
+    fun setOnError(block: (Throwable) -> Unit) = onError(block)
+
     fun onComplete(block: () -> Unit) = callbacks.setTaskFactory { block() }
 
     /**
@@ -47,6 +51,9 @@ class SafeSubscriber<out T> internal constructor(internal val callbacks: TaskCal
     fun onFailure(block: (T) -> Unit) = onNext(block)
 
     fun setOnResult(block: (T) -> Unit) = onSuccess(block)
+
+    /** The registry's name for the completion callback (onComplete). */
+    fun setTaskFactory(block: () -> Unit) = onComplete(block)
 
     /**
      * The value callback whatever the stream: a Single's or Maybe's success value and each item of an

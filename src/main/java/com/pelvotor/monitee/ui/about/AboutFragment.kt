@@ -8,11 +8,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import browser.LinkIntents
+import com.pelvotor.monitee.ui.about.dump.LogDump
 import app.ui.binding.AboutBinding
-import events.observeEvent
+import com.pelvotor.monitee.ui.view.livedata.observeEvents as observeEvent
 import app.platform.requireHost
 import com.pelvotor.monitee.R
+import app.platform.FileUris
 
 class AboutFragment : Hilt_AboutFragment() {
 
@@ -56,23 +57,23 @@ class AboutFragment : Hilt_AboutFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Most events go to the host activity. The feedback email and plain links are handled
         // here.
-        observeEvent(viewModel.events) {
+        observeEvent(viewModel.getEvents()) {
             when (it) {
-                AboutViewModel.AboutEvent.ShowChangelog -> listener.showChangelog()
-                AboutViewModel.AboutEvent.OpenFeedbackForm -> listener.openFeedbackForm()
-                AboutViewModel.AboutEvent.OpenIssues -> listener.openIssues()
-                AboutViewModel.AboutEvent.OpenGetStarted -> listener.openGetStarted()
-                AboutViewModel.AboutEvent.ShowLicenses -> listener.showLicenses()
-                AboutViewModel.AboutEvent.OpenPlayStore -> listener.openPlayStore()
-                AboutViewModel.AboutEvent.ShowPrivacy -> listener.showPrivacy()
-                AboutViewModel.AboutEvent.SendFeedbackEmail -> openFeedbackEmail()
-                AboutViewModel.AboutEvent.OpenReddit -> listener.openReddit()
-                AboutViewModel.AboutEvent.ShareApp -> listener.shareApp()
-                AboutViewModel.AboutEvent.OpenAgentReleases -> listener.openAgentReleases()
-                is AboutViewModel.AboutEvent.OpenLink -> {
-                    // Starts through the activity, using the intent built by LinkIntents for the
-                    // link.
-                    requireActivity().startActivity(LinkIntents.create(requireActivity(), it.link))
+                AboutViewModel.AboutEvent.ShowChangelogEvent -> listener.showChangelog()
+                AboutViewModel.AboutEvent.OpenFeedbackEvent -> listener.openFeedbackForm()
+                AboutViewModel.AboutEvent.OpenIssuesEvent -> listener.openIssues()
+                AboutViewModel.AboutEvent.OpenWebsiteEvent -> listener.openGetStarted()
+                AboutViewModel.AboutEvent.ShowLicensesEvent -> listener.showLicenses()
+                AboutViewModel.AboutEvent.OpenRateAppEvent -> listener.openPlayStore()
+                AboutViewModel.AboutEvent.OpenPrivacyEvent -> listener.showPrivacy()
+                AboutViewModel.AboutEvent.OpenSupportEvent -> openFeedbackEmail()
+                AboutViewModel.AboutEvent.OpenContributorsEvent -> listener.openReddit()
+                AboutViewModel.AboutEvent.OpenDonateEvent -> listener.shareApp()
+                AboutViewModel.AboutEvent.ShowAboutEvent -> listener.openAgentReleases()
+                is AboutViewModel.AboutEvent.SendLogFile -> {
+                    // Offers the finished log dump to an email app: metadata as text, log file
+                    // attached.
+                    sendLogFile(it.logDump)
                 }
             }
         }
@@ -88,6 +89,17 @@ class AboutFragment : Hilt_AboutFragment() {
             Intent.EXTRA_SUBJECT,
             getString(R.string.feedback_email_subject)
         )
+        startActivity(Intent.createChooser(intent, requireContext().getString(R.string.feedback_chooser_title)))
+    }
+
+    private fun sendLogFile(logDump: LogDump) {
+        val intent = Intent(Intent.ACTION_SEND)
+        intent.type = "text/plain"
+        intent.putExtra(Intent.EXTRA_EMAIL, arrayOf("developer@monitee.example"))
+        intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.feedback_email_subject))
+        intent.putExtra(Intent.EXTRA_TEXT, logDump.metadata)
+        intent.putExtra(Intent.EXTRA_STREAM, FileUris.getUriForFile(requireContext(), logDump.file))
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         startActivity(Intent.createChooser(intent, requireContext().getString(R.string.feedback_chooser_title)))
     }
 }

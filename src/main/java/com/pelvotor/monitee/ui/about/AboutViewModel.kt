@@ -5,11 +5,14 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import com.pelvotor.monitee.utils.subscribeSafely
 import com.pelvotor.monitee.ui.view.livedata.EventChannel
-import logdump.LogDump
-import logdump.LogDumpFactory
+import com.pelvotor.monitee.ui.about.dump.LogDump
+import com.pelvotor.monitee.ui.about.dump.LogDumpFactory
 import app.logging2.LogDao
-import server.ServerStore
+import com.pelvotor.monitee.db.ServerStore
 import app.database.migrations.WifiSsidRestriction
+import app.database.migrations.ServerEntity
+import app.logging2.UsageSample
+import com.pelvotor.monitee.api.toV3
 
 /**
  * Turns UI actions into AboutEvent values on one event channel, and builds a redacted log dump for
@@ -108,23 +111,23 @@ class AboutViewModel(
     }
 
     // Collects server hosts and SSIDs to redact, then builds the log dump
-    private fun createLogDumpSource() = serverStore.getAllServers()
-        .U(emptyList())
+    private fun createLogDumpSource() = (serverStore.getAllServers() as io.reactivex.Observable<List<ServerEntity>>).toV3()
+        .first(emptyList())
         .map { servers ->
             val replaceThisWithThat = mutableListOf<Pair<String, String>>()
             // Every server contributes its primary host. Only a Present secondary connection also
             // adds a local host and its SSIDs.
             servers.forEach { server ->
-                replaceThisWithThat += Pair(server.url.host(), "<primary host redacted>")
-                when (server.secondaryConnection) {
+                replaceThisWithThat += Pair(server.url.host, "<primary host redacted>")
+                when (val secondaryConnection = server.secondaryConnection) {
                     is WifiSsidRestriction.Present -> {
                         replaceThisWithThat += Pair(
-                            server.secondaryConnection.url.host(),
+                            secondaryConnection.url.host,
                             "<local host redacted>"
                         )
                         // All SSIDs share one placeholder, so the dump does not show which network
                         // matched.
-                        server.secondaryConnection.ssids.forEach {
+                        (secondaryConnection.ssids as List<String>).forEach {
                             replaceThisWithThat += Pair(
                                 it,
                                 "<ssid redacted>"
@@ -144,14 +147,14 @@ class AboutViewModel(
      * full replacement list.
      */
     private fun createLogDump(redactor: LogRedactor) =
-        logDao.observeAll()
+        (logDao.observeLogs() as io.reactivex.Observable<List<UsageSample>>).toV3()
             .first(emptyList())
             .flatMap { lines -> sendLogDump(redactor, lines) }
 
     private fun sendLogDump(
         redactor: LogRedactor,
-        lines: List<String>,
-    ) = logDumpFactory.create(lines, redactor)
+        lines: List<UsageSample>,
+    ) = logDumpFactory.createLogDump(lines, redactor)
 
     /**
      * isSending becomes true on subscribe, and doOnError clears it on failure. SendLogFile is
@@ -161,7 +164,7 @@ class AboutViewModel(
         createLogDumpSource()
             .doOnSubscribe {
                 isSending.postValue(true)
-            }.m {
+            }.doOnSuccess {
                 isSending.postValue(false)
             }.doOnError {
                 isSending.postValue(false)

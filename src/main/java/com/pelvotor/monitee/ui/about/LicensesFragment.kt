@@ -11,8 +11,8 @@ import androidx.fragment.app.Fragment
 import io.noties.markwon.Markwon
 import app.platform.getThemeColor
 import com.pelvotor.monitee.R
-import x5.c_2
-import app.licenses.a_2
+import com.mikepenz.aboutlibraries.Libs
+import com.mikepenz.aboutlibraries.util.withContext
 
 class LicensesFragment: Fragment() {
 
@@ -52,9 +52,9 @@ class LicensesFragment: Fragment() {
         // "212121".
         val hex = Integer.toHexString(color)
         val colorCode = hex.substring(2)
-        val licenses = c_2.b_2()
+        val licenses = Libs.Builder()
 
-        val licensesMarkdown = a_2.e(licenses, requireContext()).a()
+        val licensesMarkdown = licenses.withContext(requireContext()).build()
 
         // Icons and logos are not libraries, so their section is written by hand.
         val assetLicensesMarkdown = buildString {
@@ -95,35 +95,35 @@ class LicensesFragment: Fragment() {
             """.trimIndent()
             )
             appendLine()
-            licensesMarkdown.f().forEach {
+            licensesMarkdown.libraries.forEach {
                 // trimIndent drops the blank first and last lines and the indentation, so only the
                 // line breaks inside each literal and the appendLine calls remain.
-                append("\n                ### <font color=#$colorCode>${it.l()} ${it.h()}</font>\n                ".trimIndent())
+                append("\n                ### <font color=#$colorCode>${it.name} ${it.artifactVersion}</font>\n                ".trimIndent())
                 appendLine()
                 // The developer and organisation lines are left out when there is nothing to show.
-                if (it.j().isNotEmpty()) {
-                    val developers = it.j().map { dev -> dev.a() }
+                if (it.developers.isNotEmpty()) {
+                    val developers = it.developers.map { dev -> dev.name }
                     append("\n                        \n                **Developer**: ${developers.joinToString()}\n                ".trimIndent())
                 }
-                it.m()?.let { org ->
-                    append("\n                        \n                 **Organisation**: ${org.a()}\n                ".trimIndent())
+                it.organization?.let { org ->
+                    append("\n                        \n                 **Organisation**: ${org.name}\n                ".trimIndent())
                 }
 
                 // Only the first license is listed, and the line is skipped when there is none.
-                val license = it.k().firstOrNull()
+                val license = it.licenses.firstOrNull()
                 if (license != null) {
-                    append("\n                            \n                    **License**: ${license.b()}\n                    ".trimIndent())
+                    append("\n                            \n                    **License**: ${license.name}\n                    ".trimIndent())
                 }
                 // The description is left out for libraries whose name contains "Guava"
-                it.i()?.let { description ->
-                    if (description.isNotEmpty() && !it.l().contains("Guava")) {
+                it.description?.let { description ->
+                    if (description.isNotEmpty() && !it.name.contains("Guava")) {
                         appendLine()
                         append("\n                    \n                    \n                    _${description}_\n                    ".trimIndent())
                         appendLine()
                     }
                 }
 
-                it.n()?.let { website ->
+                it.website?.let { website ->
                     append("\n                \n                [$website]($website)\n                ".trimIndent())
                     appendLine()
                 }

@@ -9,4 +9,4 @@ import android.content.Context
  */
 fun String.renderMarkdown(context: Context, onLinkClick: ((String) -> Unit)? = null): CharSequence = MarkdownRenderer.renderMarkdown(this, context, onLinkClick)
 
-fun renderMarkdown(markdown: String, context: Context, onLinkClick: ((String) -> Unit)? = null): CharSequence = MarkdownRenderer.renderMarkdown(markdown, context, onLinkClick)
+fun renderMarkdown(md: String, context: Context, onLinkClick: ((String) -> Unit)? = null): CharSequence = MarkdownRenderer.renderMarkdown(md, context, onLinkClick)

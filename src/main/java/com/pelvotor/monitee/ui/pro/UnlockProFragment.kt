@@ -12,6 +12,7 @@ import androidx.fragment.app.viewModels
 import com.pelvotor.monitee.billing.ProContentManager
 import com.pelvotor.monitee.ui.about.renderMarkdown
 import com.pelvotor.monitee.ui.view.DialogHelper
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.ToolbarRecyclerBinding
 import app.platform.requireHost
@@ -70,8 +71,8 @@ class UnlockProFragment : Hilt_UnlockProFragment() {
      * Only the restore-purchase dialog is stored in the dialog field, so this dismisses at most
      * that one; the other dialogs here are never assigned to it.
      */
-    override fun h1() {
-        super.h1()
+    override fun onPause() {
+        super.onPause()
         dialog?.dismiss()
     }
 
@@ -99,16 +100,16 @@ class UnlockProFragment : Hilt_UnlockProFragment() {
                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(event.url)))
                 }
                 is UnlockProViewModel.UiEvent.ShowCancellingSubscriptionInstructionsDialog -> {
-                    G2.b_2(requireContext())
-                        .t("Your ${event.storePlatformName} subscription")
-                        .i(
+                    MaterialAlertDialogBuilder(requireContext())
+                        .setTitle("Your ${event.storePlatformName} subscription")
+                        .setMessage(
                             renderMarkdown(
                                 md = "Cancel anytime in the Subscriptions section of Google Play. For more information regarding subscriptions billed through Google Play, please visit their support center",
                                 context = requireContext(),
                             ),
                         )
-                        .p("OK", null)
-                        .J("Play Support Center") { _, which ->
+                        .setPositiveButton("OK", null)
+                        .setNeutralButton("Play Support Center") { _, which ->
                             if (which == DialogInterface.BUTTON_NEUTRAL) {
                                 startActivity(
                                     Intent(
@@ -118,8 +119,8 @@ class UnlockProFragment : Hilt_UnlockProFragment() {
                                 )
                             }
                         }
-                        .l("Cancel", null)
-                        .a()
+                        .setNegativeButton("Cancel", null)
+                        .create()
                         .show()
                 }
                 // This is information only, like the lifetime notice: neither button triggers an

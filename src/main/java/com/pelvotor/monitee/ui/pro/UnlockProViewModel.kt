@@ -12,8 +12,8 @@ import app.card.PurchaseItem
 import app.card.TrialPurchaseItem
 import com.pelvotor.monitee.billing.ProContentManager
 import com.pelvotor.monitee.ui.about.MarkdownRenderer
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import items.ListItem
+import io.reactivex.disposables.CompositeDisposable
+import app.list.ListItem
 import app.platform.getAppContext
 import app.platform.getString
 import res.Drawables
@@ -29,11 +29,11 @@ import java.util.UUID
 class UnlockProViewModel(app: Application, repositoryFactory: ServerSubscription.Factory, private val proContentManager: ProContentManager, private val savedStateHandle: SavedStateHandle) : AndroidViewModel(app), IndexMapper {
 
     sealed class UiEvent {
-        data class StartPurchaseFlow(val productId: String) : UiEvent()
-        data class ShowSubscriptionPrePurchaseDialog(val productId: String, val billingPeriod: String, val offerToken: String) : UiEvent()
-        data class ShowCancellingSubscriptionInstructionsDialog(val billingPeriod: String) : UiEvent()
-        data class ShowLegacySupportLifetimePrePurchaseDialog(val productId: String) : UiEvent()
-        data class ShowLegacySupportSubscriptionPrePurchaseDialog(val productId: String, val billingPeriod: String, val offerToken: String) : UiEvent()
+        data class StartPurchaseFlow(val skuDetails: String) : UiEvent()
+        data class ShowSubscriptionPrePurchaseDialog(val skuDetails: String, val subscriptionTitle: String, val offerToken: String) : UiEvent()
+        data class ShowCancellingSubscriptionInstructionsDialog(val storePlatformName: String) : UiEvent()
+        data class ShowLegacySupportLifetimePrePurchaseDialog(val skuDetails: String) : UiEvent()
+        data class ShowLegacySupportSubscriptionPrePurchaseDialog(val skuDetails: String, val subscriptionTitle: String, val offerToken: String) : UiEvent()
         data class OpenDeepLink(val url: String) : UiEvent()
         object RestorePurchase : UiEvent()
         object ShowLifetimeLicenseInfo : UiEvent()
@@ -58,7 +58,7 @@ class UnlockProViewModel(app: Application, repositoryFactory: ServerSubscription
 
     private val disposables = CompositeDisposable()
     val supportText: LiveData<String> = proContentManager
-        .observeHasPro()
+        .hasPro()
         .map { isPro ->
             when (isPro) {
                 true -> {
@@ -80,7 +80,7 @@ class UnlockProViewModel(app: Application, repositoryFactory: ServerSubscription
      */
     val products = repository.observe().toLiveData(disposables)
     val proStatusText: LiveData<String> = proContentManager
-        .observeHasPro()
+        .hasPro()
         .map { isPro ->
             when (isPro) {
                 true -> {
@@ -203,7 +203,7 @@ class UnlockProViewModel(app: Application, repositoryFactory: ServerSubscription
                         else -> null
                     }
                     TrialPurchaseItem(
-                        license.id,
+                        license.basePlanId,
                         "$planName plan",
                         "Manage subscriptions in Google Play",
                         trialText,

@@ -7,15 +7,15 @@ import androidx.lifecycle.SavedStateHandle
 import io.reactivex.disposables.CompositeDisposable
 import app.card.EmptyAndLoadingViewModel
 import app.injection.DrawableIds
-import injection.StringIds
+import app.injection.StringIds
 import com.pelvotor.monitee.ui.view.livedata.EventChannel
-import livedata.mapLive
+import com.pelvotor.monitee.ui.view.livedata.toLiveData as mapLive
 import app.platform.getString
 import java.util.UUID
 
 class SampleViewModel(
     app: Application,
-    repositoryFactory: SampleRepository.Factory,
+    repositoryFactory: SampleLoader.Factory,
     private val savedStateHandle: SavedStateHandle
 ) : AndroidViewModel(app) {
 

@@ -391,12 +391,12 @@ class ServerDetailsActivity : BaseServerDetailActivity(),
     override fun onImageChosen(uri: Uri) {
         supportFragmentManager.replaceFragment(
             android.R.id.content,
-            CropImageFragment.newInstance(getServerIdFromIntent(), uri),
+            CropImageFragment.newServerInstance(getServerIdFromIntent(), uri),
             TransitionType.PEER
         )
     }
 
-    override fun showWebserverDetail(webserverId: UUID) {
+    override fun onWebserverSelected(webserverId: UUID) {
         supportFragmentManager.replaceFragment(
             android.R.id.content,
             WebserverDetailFragment.newInstance(getServerIdFromIntent(), webserverId),
@@ -405,13 +405,13 @@ class ServerDetailsActivity : BaseServerDetailActivity(),
     }
 
     // The webserver id is passed to the monitor as its subject, as a string.
-    override fun addMonitorForWebserver(id: UUID) {
+    override fun onEditWebserver(id: UUID) {
         startActivity(
             AddEditMonitorActivity.createIntent(
                 context = this,
-                dataSourceId = getServerIdFromIntent(),
-                monitorType = MonitorType.WEBSERVER_UP,
-                subject = id.toString()
+                serverId = getServerIdFromIntent(),
+                category = MonitorType.WEBSERVER_UP,
+                id = id.toString()
             )
         )
     }
@@ -433,11 +433,11 @@ class ServerDetailsActivity : BaseServerDetailActivity(),
         )
     }
 
-    override fun createMonitor() {
+    override fun openAddMonitor() {
         startActivity(AddEditMonitorActivity.createServerIntent(this, getServerIdFromIntent()))
     }
 
-    override fun showLogViewer(path: String, name: String) {
+    override fun openPaginatedLogFile(path: String, name: String) {
         supportFragmentManager.replaceFragment(
             android.R.id.content,
             LogViewer2Fragment.newInstance(getServerIdFromIntent(), path, name),
@@ -445,7 +445,7 @@ class ServerDetailsActivity : BaseServerDetailActivity(),
         )
     }
 
-    override fun showLogFileViewer(
+    override fun openLogFile(
         path: String,
         name: String
     ) {
@@ -478,7 +478,7 @@ class ServerDetailsActivity : BaseServerDetailActivity(),
             ?: throw IllegalArgumentException("Missing server id")) as UUID
     }
 
-    override fun showSystemDaemon(
+    override fun openServiceDetails(
         serviceName: String
     ) {
         supportFragmentManager.replaceFragment(
@@ -486,7 +486,7 @@ class ServerDetailsActivity : BaseServerDetailActivity(),
         )
     }
 
-    override fun showSystemDaemonJournal(serviceName: String) {
+    override fun openLogViewer(serviceName: String) {
         supportFragmentManager.replaceFragment(
             android.R.id.content, SystemDaemonJournalFragment.newInstance(getServerIdFromIntent(), serviceName), TransitionType.PEER
         )
@@ -494,7 +494,7 @@ class ServerDetailsActivity : BaseServerDetailActivity(),
 
     // Built from the log name, unlike the three other EventLogViewerFragment entry points, which
     // take only the server id.
-    override fun showEventLog(name: String) {
+    override fun openEventLog(name: String) {
         supportFragmentManager.replaceFragment(
             android.R.id.content,
             EventLogViewerFragment.newInstance(getServerIdFromIntent(), name),
@@ -503,16 +503,16 @@ class ServerDetailsActivity : BaseServerDetailActivity(),
     }
 
     // Three factories build EventLogViewerFragment in different modes: this one,
-    // showEventLogsByLevel and showEventLogsDetailed.
-    override fun showEventLogViewer() {
+    // openSecurityEvents and openSystemEvents.
+    override fun openApplicationEvents() {
         supportFragmentManager.replaceFragment(
             android.R.id.content,
-            EventLogViewerFragment.newEventLogViewer(getServerIdFromIntent()),
+            EventLogViewerFragment.newApplicationInstance(getServerIdFromIntent()),
             TransitionType.PEER
         )
     }
 
-    override fun showWindowsServiceDetail(
+    override fun openServiceDetails(
         serviceName: String,
         pid: Int,
         version: ServerVersion
@@ -552,7 +552,7 @@ class ServerDetailsActivity : BaseServerDetailActivity(),
         )
     }
 
-    override fun showContainerDetail(containerId: String, version: ServerVersion) {
+    override fun openContainerDetails(containerId: String, version: ServerVersion) {
         supportFragmentManager.replaceFragment(
             android.R.id.content,
             ContainerDetailFragment.newInstance(getServerIdFromIntent(), containerId, version),
@@ -560,7 +560,7 @@ class ServerDetailsActivity : BaseServerDetailActivity(),
         )
     }
 
-    override fun showContainerLogs(containerId: String, name: String) {
+    override fun onConfirmCommand(containerId: String, name: String) {
         supportFragmentManager.replaceFragment(
             android.R.id.content,
             ContainerLogsFragment.newInstance(getServerIdFromIntent(), containerId, name),
@@ -568,7 +568,7 @@ class ServerDetailsActivity : BaseServerDetailActivity(),
         )
     }
 
-    override fun showContainerLogViewer(containerId: String, name: String) {
+    override fun onCommandResult(containerId: String, name: String) {
         supportFragmentManager.replaceFragment(
             android.R.id.content,
             ContainerLogViewer2Fragment.newInstance(getServerIdFromIntent(), containerId, name),
@@ -576,23 +576,23 @@ class ServerDetailsActivity : BaseServerDetailActivity(),
         )
     }
 
-    override fun showEventLogsByLevel() {
+    override fun openSecurityEvents() {
         supportFragmentManager.replaceFragment(
             android.R.id.content,
-            EventLogViewerFragment.newEventLogsByLevel(getServerIdFromIntent()),
+            EventLogViewerFragment.newSecurityInstance(getServerIdFromIntent()),
             TransitionType.PEER
         )
     }
 
-    override fun showEventLogsDetailed() {
+    override fun openSystemEvents() {
         supportFragmentManager.replaceFragment(
             android.R.id.content,
-            EventLogViewerFragment.newEventLogsDetailed(getServerIdFromIntent()),
+            EventLogViewerFragment.newSystemInstance(getServerIdFromIntent()),
             TransitionType.PEER
         )
     }
 
-    override fun showConnectivityDetail() {
+    fun showConnectivityDetail() {
         supportFragmentManager.replaceFragment(
             android.R.id.content,
             ConnectivityDetailFragment.newInstance(getServerIdFromIntent()),
@@ -608,6 +608,116 @@ class ServerDetailsActivity : BaseServerDetailActivity(),
             FileSystemsAndDisksFragment.newInstance(this.getServerIdFromIntent()),
             TransitionType.PEER
         )
+    }
+
+    // Back and close actions of the detail screens behave as the system back action, like
+    // onActionClicked.
+    override fun onNavigateUp(): Boolean {
+        onBackPressed()
+        return true
+    }
+
+    override fun onBack() {
+        onBackPressed()
+    }
+
+    override fun onNavigateBack() {
+        onBackPressed()
+    }
+
+    override fun onHomeSelected() {
+        onBackPressed()
+    }
+
+    override fun navigateUp() {
+        onBackPressed()
+    }
+
+    override fun navigateBack() {
+        onBackPressed()
+    }
+
+    override fun onClose() {
+        onBackPressed()
+    }
+
+    override fun onRefresh() {
+        onBackPressed()
+    }
+
+    override fun close() {
+        onBackPressed()
+    }
+
+    override fun closeLogViewer() {
+        onBackPressed()
+    }
+
+    override fun onClear() {
+        onBackPressed()
+    }
+
+    override fun onBackRequested() {
+        onBackPressed()
+    }
+
+    override fun onCancel() {
+        onBackPressed()
+    }
+
+    override fun onDismissed() {
+        onBackPressed()
+    }
+
+    override fun onFinished() {
+        onBackPressed()
+    }
+
+    override fun dismiss() {
+        onBackPressed()
+    }
+
+    override fun back() {
+        onBackPressed()
+    }
+
+    override fun onActionRequested() {
+        onBackPressed()
+    }
+
+    // The monitor rows of the detail screens open the same monitor details screen.
+    override fun onMonitorClick(monitorId: UUID) {
+        showMonitorDetails(monitorId)
+    }
+
+    override fun onMonitorSelected(id: UUID) {
+        showMonitorDetails(id)
+    }
+
+    override fun onProcessSelected(monitorId: UUID) {
+        showMonitorDetails(monitorId)
+    }
+
+    override fun onServerChosen(serverId: UUID) {
+        showMonitorDetails(serverId)
+    }
+
+    override fun onServerSelected(id: UUID) {
+        showMonitorDetails(id)
+    }
+
+    override fun openMonitorDetails(monitorId: UUID) {
+        showMonitorDetails(monitorId)
+    }
+
+    // The web server screen's edit-monitor action opens the same edit screen as editMonitor.
+    override fun onOpenWebserver(id: UUID) {
+        editMonitor(id)
+    }
+
+    // The web servers paywall opens UnlockProActivity, as onAddWidget does.
+    override fun onWebserverRemoved() {
+        startActivity(UnlockProActivity.createIntent(this))
     }
 
     // Every factory sets SERVER_ID_BUNDLE_KEY, which readServerId requires. The extra key strings

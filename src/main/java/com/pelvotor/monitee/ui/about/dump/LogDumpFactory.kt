@@ -1,6 +1,6 @@
 package com.pelvotor.monitee.ui.about.dump
 
-import com.pelvotor.monitee.ui.about.AboutFragmentViewModel
+import com.pelvotor.monitee.ui.about.AboutViewModel as AboutFragmentViewModel
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.logging2.UsageSample as LogEntry

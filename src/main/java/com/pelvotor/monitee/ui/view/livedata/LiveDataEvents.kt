@@ -55,7 +55,7 @@ fun <T> LiveData<T>.distinctLiveData(): LiveData<T> = distinctUntilChanged()
  * The values of this live data while owner is at least started, as an RxJava 2 stream. Observing
  * happens on the main thread; disposing the stream removes the observer.
  */
-fun <T : Any> LiveData<T>.toObservable(owner: LifecycleOwner): io.reactivex.Observable<T> {
+fun <T> LiveData<T>.toObservable(owner: LifecycleOwner): io.reactivex.Observable<T & Any> {
     val liveData = this
     return io.reactivex.Observable.create { emitter ->
         val observer = Observer<T> { value -> if (value != null) emitter.onNext(value) }

@@ -1,6 +1,7 @@
 package com.pelvotor.monitee.ui.view.livedata
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.switchMap
 
 // Stands in for the live-data helpers the decompiled screens import as observables.requireValue,
 // livedata.requireValue and observables.toLiveDataDisposed, which are missing from the source.
@@ -22,3 +23,10 @@ fun <T> io.reactivex.Observable<T>.toLiveDataDisposed(disposables: io.reactivex.
 
 fun <T : Any> io.reactivex.rxjava3.core.Observable<T>.toLiveDataDisposed(disposables: io.reactivex.rxjava3.disposables.CompositeDisposable): LiveData<T> =
     toLiveData(disposables)
+
+/**
+ * Transformations.switchMap in the extension form the network interface screen imports as
+ * livedata.switchMapLiveData.
+ */
+fun <X, Y> LiveData<X>.switchMapLiveData(mapper: (X) -> LiveData<Y>): LiveData<Y> =
+    switchMap(mapper)

@@ -17,3 +17,10 @@ fun <T> Fragment.observeEvents(events: LiveData<T>, block: (T) -> Unit) = observ
 fun <T> observe(owner: LifecycleOwner, liveData: LiveData<T>, block: (T) -> Unit) {
     liveData.observe(owner) { block(it) }
 }
+
+/**
+ * Like observe, but a null value is not handed on.
+ */
+fun <T : Any> Fragment.observeNonNull(liveData: LiveData<out T?>, block: (T) -> Unit) {
+    observe(liveData) { value -> if (value != null) block(value) }
+}

@@ -44,8 +44,8 @@ class ServerCredentialsViewModel @Inject constructor(app: Application,
     val username = MutableLiveData("")
     val password = MutableLiveData("")
 
-    override fun K() {
-        super.K()
+    override fun onCleared() {
+        super.onCleared()
         // disposables holds the subscriptions added in submit, so they end together with this view
         // model.
         disposables.clear()
@@ -86,7 +86,7 @@ class ServerCredentialsViewModel @Inject constructor(app: Application,
             .doOnSubscribe { _: Disposable ->
                 callback.a().H(getString(R.string.authenticating_progress))
             }
-            .m {
+            .doOnSuccess {
                 when (it) {
                     is ApiResult.Error -> {
                         callback.a().q()

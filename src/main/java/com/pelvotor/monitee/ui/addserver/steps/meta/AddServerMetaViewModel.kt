@@ -19,9 +19,9 @@ import com.pelvotor.monitee.ui.view.livedata.asLiveData
 import com.pelvotor.monitee.ui.view.livedata.toLiveData
 import app.formatting.ByteSizeFormatter
 import app.syralix.ServerImageStore
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import java.util.UUID
 import logging.AppLog
 import app.platform.OptionalValue
@@ -167,17 +167,17 @@ class AddServerMetaViewModel constructor(
     fun saveServerMeta(callback: StepperLayout.OnCompleteClickedCallback) {
         val serverMeta = serverMeta
         disposables.addIfNotNull(
-            session.credentials.firstOrError()
+            session.sessionToken.firstOrError()
                 .flatMapCompletable { credentials ->
-                    session.primaryUrl.firstOrError().flatMapCompletable { primaryUrl ->
-                        session.externalUrl.firstOrError().flatMapCompletable { externalUrlOptional ->
+                    session.primaryStore.firstOrError().flatMapCompletable { primaryUrl ->
+                        session.selectedServer.firstOrError().flatMapCompletable { externalUrlOptional ->
                             sessionFileObservable.firstOrError().flatMapCompletable { imageAndFile ->
                                 val externalUrl = externalUrlOptional.orNull()
                                 // A null file name means no session image; the image copy then
                                 // completes at once.
                                 val fileName = imageAndFile.orNull()?.file?.name
                                 // The session image, if any, is stored for the new server after it was saved
-                                repository.addServer(
+                                repository.fetchServerInfo(
                                     session.instanceId,
                                     fileName,
                                     primaryUrl,
@@ -186,7 +186,7 @@ class AddServerMetaViewModel constructor(
                                     serverMeta
                                 ).andThen(
                                     imageAndFile.orNull()?.let {
-                                        localDirectoryProvider.saveServerImage(
+                                        localDirectoryProvider.promoteSessionImage(
                                             it.file,
                                             session.instanceId,
                                             session.instanceId
@@ -207,11 +207,11 @@ class AddServerMetaViewModel constructor(
                     callback.a().q()
                     callback.a().M(ErrorMessage(throwable.message))
                 }
-                .andThen(repository.connectAnonymously(session.instanceId))
+                .andThen(repository.deleteServerCache(session.instanceId))
                 .doOnComplete {
                     // Clearing only on completion means a failed save or connect leaves the
                     // session data in place.
-                    session.clear()
+                    session.reset()
                     callback.a().q()
                     callback.b()
                 }
@@ -221,7 +221,7 @@ class AddServerMetaViewModel constructor(
 
     fun deleteServerCache() {
         disposables.addIfNotNull(
-            localDirectoryProvider.deleteServerCache(session.instanceId).subscribeSafely()
+            localDirectoryProvider.deleteSessionFiles(session.instanceId).subscribeSafely()
         )
     }
 
@@ -251,19 +251,19 @@ class AddServerMetaViewModel constructor(
 
     fun refreshStatus() {
         // A cached server info skips the credential connect. The return stops a second fetch.
-        if (session.primaryStore.hasValue()) {
+        if (session.preferredSettings.hasValue()) {
             disposables.addIfNotNull(
-                session.primaryStore.firstOrError().subscribeSafely {
-                    onSuccess { serverInfo -> serverInfo.orNull()?.let { applyServerInfo(it) } }
+                session.preferredSettings.firstOrError().subscribeSafely {
+                    onSuccess { serverInfo -> serverInfo.orNull()?.let { applyServerInfo(it as ServerInfo) } }
                 }
             )
             return
         }
         disposables.addIfNotNull(
-            session.credentials.firstOrError()
+            session.sessionToken.firstOrError()
                 .flatMap { (username, password) ->
-                    session.primaryUrl.firstOrError().flatMap { primaryUrl ->
-                        session.externalUrl.firstOrError().flatMap { externalUrlOptional ->
+                    session.primaryStore.firstOrError().flatMap { primaryUrl ->
+                        session.selectedServer.firstOrError().flatMap { externalUrlOptional ->
                             repository.connectWithCredentials(
                                 session.instanceId,
                                 primaryUrl,
@@ -279,8 +279,8 @@ class AddServerMetaViewModel constructor(
                 .subscribeSafely {
                     onSuccess { result ->
                         when (result) {
-                            is ApiResult.Success -> {
-                                applyServerInfo(result.value)
+                            is ApiResult.Data -> {
+                                applyServerInfo(result.response as ServerInfo)
                             }
                             is ApiResult.Error -> {
                                 events.value = createErrorSnack(result)
@@ -298,10 +298,10 @@ class AddServerMetaViewModel constructor(
     private fun createErrorSnack(it: ApiResult.Error): ViewAction.ShowErrorSnack {
         val title = getFormattedString(
             R.string.add_server_meta_connection_error,
-            getString(it.error.titleRes())
+            getString(it.status.titleRes())
         )
-        val titleRes = it.error.titleRes()
-        val descriptionRes = it.error.descriptionRes()
+        val titleRes = it.status.titleRes()
+        val descriptionRes = it.status.descriptionRes()
         return ViewAction.ShowErrorSnack(title, ShowErrorDialog(titleRes, descriptionRes))
     }
 

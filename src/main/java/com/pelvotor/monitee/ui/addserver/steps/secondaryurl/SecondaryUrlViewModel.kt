@@ -9,13 +9,13 @@ import app.card.ServerListRow
 import com.pelvotor.monitee.ssl.CertificateErrorMessageBuilder
 import com.pelvotor.monitee.ssl.CertificateNames
 import com.pelvotor.monitee.ssl.findUnknownCertificateChain
-import com.pelvotor.monitee.api.ConnectionResult
+import com.pelvotor.monitee.api.ApiResult
 import com.pelvotor.monitee.api.messageRes
 import com.pelvotor.monitee.api.titleRes
 import com.pelvotor.monitee.ui.addserver.AddServerActivityViewModel
 import com.pelvotor.monitee.utils.subscribeSafely
 import com.stepstone.stepper.StepperLayout
-import app.platform.InputValidator
+import app.platform.InputValidator.INSTANCE as InputValidator
 import app.platform.OptionalValue
 import app.platform.getString
 import com.pelvotor.monitee.utils.plusAssign
@@ -28,14 +28,14 @@ import com.pelvotor.monitee.ui.view.livedata.toLiveData
 import logging.AppLog
 import com.pelvotor.monitee.R
 import app.server.AddServerStore
-import server.SecondaryUrl
+import app.server.ExternalUrl as SecondaryUrl
 import app.server.ServerCandidate
 import app.server.ServerConnectionService
 import app.server.ServerInfo
 import app.server.Url
-import server.errorDetails
-import server.isNetworkError
-import step.StepColors
+import app.server.NetworkErrors.describeError as errorDetails
+import app.server.NetworkErrors.isTlsPacketError as isNetworkError
+import com.pelvotor.monitee.ui.addserver.steps.secondaryurl.StepColors
 import com.stepstone.stepper.VerificationError as StepError
 import java.security.cert.X509Certificate
 
@@ -133,13 +133,13 @@ class SecondaryUrlViewModel(
                 setOnSuccess {
                     appendExternalHost(it)
                 }
-                setOnCancel {
+                onError {
                     AppLog.i("Ooops: error while getting external IP", it)
                 }
             }
         // Only the first selected server is read. The filter makes this a Maybe, so a server
         // without externalIp completes without adding a row.
-        disposables += session.selectedServer
+        disposables += session.preferredSettings
             .ofType(OptionalValue.SomeValue::class.java)
             .map { it.element as ServerInfo }
             .firstOrError()
@@ -147,7 +147,7 @@ class SecondaryUrlViewModel(
             .map {
                 val host = it.externalIp!!
                 ServerCandidate.DiscoveredFromInstance(
-                    "Ext. IP from " + it.name,
+                    "Ext. IP from " + it.hostname,
                     host,
                     Url("https", host, "8443", "graphql")
                 )
@@ -156,7 +156,7 @@ class SecondaryUrlViewModel(
                 setOnSuccess {
                     addDiscoveredHost(it)
                 }
-                setOnCancel {
+                onError {
                     AppLog.i("Ooops: error while getting external IP from instance", it)
                 }
             }
@@ -178,7 +178,7 @@ class SecondaryUrlViewModel(
                     updateServers(it)
                 }
 
-                setOnCancel {
+                onError {
                     AppLog.i("Ooops: error while getting external IP from cert", it)
                 }
             }
@@ -238,7 +238,7 @@ class SecondaryUrlViewModel(
     fun onSearchStarted() {
         searching.value = true
         repository
-            .currentSsid?.let {
+            .currentWifiSsid?.let {
                 events.value = Event.ShowSSIDPrefillDialog(it)
             }
     }
@@ -257,14 +257,14 @@ class SecondaryUrlViewModel(
      * and searching is turned on.
      */
     fun loadExternalIp() {
-        session.primaryStore
+        session.selectedServer
             .firstOrError()
             .subscribeSafely {
                 setOnSuccess {
-                    val secondaryUrl = it.toNullable()
+                    val secondaryUrl = it.orNull()
                     if (secondaryUrl != null) {
                         searching.value = true
-                        selectedItemId.value = secondaryUrl.ssid
+                        selectedItemId.value = secondaryUrl.ssids
                     } else {
                         searching.value = false
                     }
@@ -293,7 +293,7 @@ class SecondaryUrlViewModel(
                 errorMessage.value = getString(R.string.secondary_url_invalid_ssid)
             }
             // blockingGet returns immediately because the subject always holds a value.
-            if (selectedServer().blockingGet().toNullable() == null) {
+            if (selectedServer().blockingGet().orNull() == null) {
                 proceeding.value = true
                 return StepError("Select a server to proceed")
             }
@@ -318,13 +318,13 @@ class SecondaryUrlViewModel(
     private fun submitSecondaryUrl(callback: StepperLayout.OnNextClickedCallback, secondarySsids: String) {
         disposables += selectedServer()
             .flatMap {
-                val server = it.toNullable()
+                val server = it.orNull()
                 if (server != null) {
                     // Throws if credentials were never set, failing the chain before any
                     // connection test.
-                    val credentials = requireNotNull(session.credentials.value)
-                    repository.testConnection(
-                        session.serverId,
+                    val credentials = requireNotNull(session.sessionToken.value)
+                    repository.connectWithCredentials(
+                        session.instanceId,
                         server.url,
                         null,
                         credentials.username,
@@ -337,16 +337,16 @@ class SecondaryUrlViewModel(
                         }
                         .doOnSuccess { result ->
                             when (result) {
-                                is ConnectionResult.Success -> {
+                                is ApiResult.Data -> {
                                     // The secondary URL is stored only after a successful test.
                                     // The jump to META_INFO relies on that page's ordinal matching
                                     // the stepper position.
-                                    session.primaryStore.onNext(SecondaryUrl(server.url, secondarySsids).toOptional())
+                                    session.selectedServer.onNext(SecondaryUrl(server.url, secondarySsids).toOptional())
                                     callback.stepperLayout.hideProgress()
                                     callback.stepperLayout.setCurrentStepPosition(AddServerActivityViewModel.Page.META_INFO.ordinal)
                                 }
-                                is ConnectionResult.Failure -> {
-                                    val throwable = result.throwable
+                                is ApiResult.Error -> {
+                                    val throwable = result.cause
                                     // Network errors are checked before certificate errors, so an
                                     // unreachable host never prompts for trust. The message names
                                     // the port being tried.
@@ -364,7 +364,7 @@ class SecondaryUrlViewModel(
                                         // which assumes the chain is non-empty. Progress stays
                                         // shown while the dialog is open.
                                         events.value = Event.ShowStoreCertificateDialog(
-                                            certificateErrorMessageBuilder.build(exception.chain, exception.host),
+                                            certificateErrorMessageBuilder.build(exception.chain, exception.hostName),
                                             exception.chain[0],
                                             exception.names
                                         )
@@ -380,16 +380,16 @@ class SecondaryUrlViewModel(
                             }
                         }
                 } else {
-                    Single.just(ConnectionResult.success(null))
+                    Single.just(ApiResult.Data(null))
                 }
             }
             .subscribeSafely()
     }
 
-    private fun createErrorSnack(result: ConnectionResult.Failure): Event.ShowErrorSnack {
-        val title = getString(R.string.secondary_url_error_title, getString(result.error.titleRes()))
-        val dialogTitle = getString(result.error.titleRes())
-        val dialogMessage = getString(result.error.messageRes()) + errorDetails(result.throwable)
+    private fun createErrorSnack(result: ApiResult.Error): Event.ShowErrorSnack {
+        val title = getString(R.string.secondary_url_error_title, getString(result.status.titleRes()))
+        val dialogTitle = getString(result.status.titleRes())
+        val dialogMessage = getString(result.status.messageRes()) + errorDetails(result.cause)
         return Event.ShowErrorSnack(title, Event.ShowErrorDialog(dialogTitle, dialogMessage))
     }
 

@@ -277,7 +277,7 @@ class UrlStepViewModel(
         repository.trustCertificate(certificate, certificateNames)
         // The common name goes into recentServers after the certificate is trusted and before the
         // accepted event is sent.
-        session.recentServers.onNext(certificateNames.commonName)
+        session.recentServers.onNext(listOf(certificateNames.commonName))
         uiEvents.m(UiEvent.CertificateAccepted)
     }
 
@@ -397,7 +397,7 @@ class UrlStepViewModel(
                                 }
                             }
                     } else {
-                        Single.just(ApiResult.Factory.success(null))
+                        Single.just(ApiResult.Data(null))
                     }
                 }
                 .subscribeSafely()

@@ -16,27 +16,27 @@ import app.formatting.TemperatureFormatter
 import api.fragment.MonitorWithItemFragment
 import app.graphql.operations.ConnectivityDetailsQuery
 import app.graphql.operations.ConnectivityHistoryQuery
-import graphql.ContainerHistoryQuery
+import app.graphql.operations.ContainerDetails2Query as ContainerHistoryQuery
 import app.graphql.operations.ContainerLiveStatsQuery
-import graphql.CpuHistoryQuery
-import graphql.DiskHistoryQuery
-import graphql.DiskTemperatureHistoryQuery
-import graphql.EventsQuery
-import graphql.FilesystemHistoryQuery
+import app.graphql.operations.CpuDetailsHistoryQuery2 as CpuHistoryQuery
+import app.graphql.operations.DiskDetailsHistoryQuery2 as DiskHistoryQuery
+import app.graphql.operations.DiskDetailsHistoryQuery2 as DiskTemperatureHistoryQuery
+import app.graphql.operations.EventMarkerQuery as EventsQuery
+import app.graphql.operations.FilesystemDetailsHistoryQuery as FilesystemHistoryQuery
 import app.graphql.operations.HistoricalChartDetailsQuery
-import graphql.MemoryHistoryQuery
-import graphql.NetworkHistoryQuery
+import app.graphql.operations.MemoryDetailsHistoryQuery2 as MemoryHistoryQuery
+import app.graphql.operations.NetworkDetailsHistoryQuery2 as NetworkHistoryQuery
 import com.apollographql.apollo.api.Query
-import monitor.MonitorMapper
+import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.MonitorMapper
 import app.platform.AppVersion
-import realtime.CpuInfo
-import realtime.DiskInfo
-import realtime.FilesystemInfo
-import realtime.MemoryInfo
-import realtime.NetworkInterfaceInfo
+import app.metrics.CpuLoad as CpuInfo
+import app.metrics.GpuInfo as DiskInfo
+import app.metrics.ProcessInfo as FilesystemInfo
+import app.metrics.GraphInfo as MemoryInfo
+import app.metrics.MetricInfo as NetworkInterfaceInfo
 import app.metrics.ServerObservables
-import snapshot.ChartSnapshot
-import snapshot.MonitorItemEntry
+import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.ChartSnapshot
+import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.MonitorItemEntry
 import util.ChartDate
 import util.DateUtils
 import io.reactivex.Observable
@@ -65,7 +65,7 @@ class HistoricalChartComponent @AssistedInject constructor(
      * through the item-taking observables below.
      */
     private val realtimeDataManager = realtimeDataManagerFactory.create(serverId)
-    private fun <D : Query.Data> executeRequest(query: Query<D>): Single<D> =
+    private fun <D : Query.Data> executeRequest(query: Query<*>): Single<D> =
         clientManager.withClient(serverId) { client ->
             fetchRealtimeResult(
                 query = query,
@@ -74,9 +74,9 @@ class HistoricalChartComponent @AssistedInject constructor(
         }
 
     private fun <D : Query.Data> fetchRealtimeResult(
-        query: Query<D>,
+        query: Query<*>,
         client: MonitorApiClient,
-    ): Single<D> = client.queryNetworkOnly(
+    ): Single<D> = client.queryNetworkOnlyApiResult(
         query,
         true
     ).map {
@@ -89,10 +89,10 @@ class HistoricalChartComponent @AssistedInject constructor(
      * An error result throws here, inside the mapping of the request.
      */
     private fun <D : Query.Data> getRealtimeDataFromResponse(
-        it: ApiResult<D>,
-    ): D = it.getOrThrow()
+        it: ApiResult,
+    ): D = it.getOrThrow() as D
 
-    private val serverInfo = executeRequest(
+    private val serverInfo = executeRequest<HistoricalChartDetailsQuery.Data2>(
         HistoricalChartDetailsQuery()
     ).cache()
     private val chartTypeSubject =
@@ -100,7 +100,7 @@ class HistoricalChartComponent @AssistedInject constructor(
     private val dateSubject =
         BehaviorSubject.create<LocalDate>()
 
-    private fun <D : Query.Data> executeCachedRequest(query: Query<D>): Observable<D> =
+    private fun <D : Query.Data> executeCachedRequest(query: Query<*>): Observable<D> =
         clientManager.requestForServerId(serverId) { client ->
             fetchCachedResult(
                 query = query,
@@ -109,18 +109,18 @@ class HistoricalChartComponent @AssistedInject constructor(
         }
 
     private fun <D : Query.Data> fetchCachedResult(
-        query: Query<D>,
+        query: Query<*>,
         client: MonitorApiClient,
     ): Observable<D> = client.queryWithDefaults(
         query,
         true
-    ).l0 { getRealtimeDataFromCache(it = it) }
+    ).map { getRealtimeDataFromCache(it = it) }
 
     /**
      * As with network results, an error in a cached result throws rather than yielding a default.
      */
-    private fun <D : Query.Data> getRealtimeDataFromCache(it: CacheResult<D>): D {
-        return it.getOrThrow()
+    private fun <D : Query.Data> getRealtimeDataFromCache(it: CacheResult): D {
+        return it.getOrThrow() as D
     }
 
     /**
@@ -128,37 +128,37 @@ class HistoricalChartComponent @AssistedInject constructor(
      * appended by row index, so row order here must match the entry order in the matching
      * to*DayEntries function.
      */
-    private fun mapCpuLoadRange(data: CpuHistoryQuery.Data): List<List<ChartEntry>> =
+    private fun mapCpuLoadRange(data: CpuHistoryQuery.Data2): List<List<ChartEntry>> =
         listOf(
-            data.history.map {
-                ChartEntry.RegularEntry(DateConversions.toOffsetDateTime(it.timestamp), it.cpu.usagePercentage)
+            data.historyBetweenTimestamps.map {
+                ChartEntry.RegularEntry(DateConversions.toOffsetDateTime(it.timestamp), it.processorMetrics.usagePercentage)
             }
         )
 
-    private fun mapCpuLoadAveragesRange(data: CpuHistoryQuery.Data): List<List<ChartEntry>> =
+    private fun mapCpuLoadAveragesRange(data: CpuHistoryQuery.Data2): List<List<ChartEntry>> =
         listOf(
-            data.history.map {
+            data.historyBetweenTimestamps.map {
                 // Row 0 is the one-minute average, row 1 five minutes and row 2 fifteen minutes.
                 // toCpuLoadAverageDayEntries emits its three readings in the same order.
-                ChartEntry.RegularEntry(DateConversions.toOffsetDateTime(it.timestamp), it.cpu.loadAverages.oneMinute)
+                ChartEntry.RegularEntry(DateConversions.toOffsetDateTime(it.timestamp), it.processorMetrics.loadAverages.oneMinute)
             },
-            data.history.map {
-                ChartEntry.RegularEntry(DateConversions.toOffsetDateTime(it.timestamp), it.cpu.loadAverages.fiveMinutes)
+            data.historyBetweenTimestamps.map {
+                ChartEntry.RegularEntry(DateConversions.toOffsetDateTime(it.timestamp), it.processorMetrics.loadAverages.fiveMinutes)
             },
-            data.history.map {
-                ChartEntry.RegularEntry(DateConversions.toOffsetDateTime(it.timestamp), it.cpu.loadAverages.fifteenMinutes)
+            data.historyBetweenTimestamps.map {
+                ChartEntry.RegularEntry(DateConversions.toOffsetDateTime(it.timestamp), it.processorMetrics.loadAverages.fifteenMinutes)
             }
         )
 
-    private fun mapCpuTemperatureRange(data: CpuHistoryQuery.Data): List<List<ChartEntry>> =
+    private fun mapCpuTemperatureRange(data: CpuHistoryQuery.Data2): List<List<ChartEntry>> =
         listOf(
-            data.history.map {
+            data.historyBetweenTimestamps.map {
                 // The average of an empty temperature list is NaN, and NaN.toInt() is 0, so a
                 // sample with no sensors plots as converted 0. toInt() truncates: 40, 45 and 52
                 // average to 45.67 and give 45.
                 ChartEntry.RegularEntry(
                     DateConversions.toOffsetDateTime(it.timestamp),
-                    temperatureFormatter.convert(it.cpu.temperatures.average().toInt())
+                    temperatureFormatter.toPreferredUnit((it.processorMetrics.temperatures as List<Double>).average().toInt())
                 )
             }
         )
@@ -168,29 +168,29 @@ class HistoricalChartComponent @AssistedInject constructor(
      * every sample when itemId is null. Row 0 is read and row 1 is write, matching
      * toDiskRwDayEntries.
      */
-    private fun mapDiskRwRange(data: DiskHistoryQuery.Data): List<List<ChartEntry>> =
+    private fun mapDiskRwRange(data: DiskHistoryQuery.Data2): List<List<ChartEntry>> =
         listOf(
-            data.history.map { entry ->
+            (data.historyBetweenTimestamps as List<DiskHistoryQuery.HistoryBetweenTimestamp>).map { entry ->
                 ChartEntry.RegularEntry(
                     DateConversions.toOffsetDateTime(entry.timestamp),
-                    entry.disks.first { it.name == itemId }.rate.readBytesPerSecond
+                    (entry.diskMetrics as List<DiskHistoryQuery.DiskMetric>).first { it.name == itemId }.currentReadWriteRate.readBytesPerSecond
                 )
             },
-            data.history.map { entry ->
+            (data.historyBetweenTimestamps as List<DiskHistoryQuery.HistoryBetweenTimestamp>).map { entry ->
                 ChartEntry.RegularEntry(
                     DateConversions.toOffsetDateTime(entry.timestamp),
-                    entry.disks.first { it.name == itemId }.rate.writeBytesPerSecond
+                    (entry.diskMetrics as List<DiskHistoryQuery.DiskMetric>).first { it.name == itemId }.currentReadWriteRate.writeBytesPerSecond
                 )
             }
         )
 
-    private fun mapDiskTemperatureRange(data: DiskTemperatureHistoryQuery.Data): List<List<ChartEntry>> =
+    private fun mapDiskTemperatureRange(data: DiskTemperatureHistoryQuery.Data2): List<List<ChartEntry>> =
         listOf(
-            data.history.map { entry ->
-                val disk = entry.disks.first { it.name == itemId }
+            (data.historyBetweenTimestamps as List<DiskTemperatureHistoryQuery.HistoryBetweenTimestamp>).map { entry ->
+                val disk = (entry.diskMetrics as List<DiskTemperatureHistoryQuery.DiskMetric>).first { it.name == itemId }
                 // A missing temperature becomes 0 before conversion, so gaps plot as converted 0
                 // rather than being skipped.
-                val temperature = temperatureFormatter.convert(disk.temperature?.toInt() ?: 0)
+                val temperature = temperatureFormatter.toPreferredUnit(disk.temperature?.toInt() ?: 0)
                 ChartEntry.RegularEntry(DateConversions.toOffsetDateTime(entry.timestamp), temperature)
             }
         )
@@ -199,50 +199,50 @@ class HistoricalChartComponent @AssistedInject constructor(
      * Row 0 is sent and row 1 is received, matching toNetworkSendReceiveDayEntries. As with disks,
      * every sample must contain the interface named itemId.
      */
-    private fun mapNetworkSendReceiveRange(data: NetworkHistoryQuery.Data): List<List<ChartEntry>> =
+    private fun mapNetworkSendReceiveRange(data: NetworkHistoryQuery.HistoryQueryData): List<List<ChartEntry>> =
         listOf(
-            data.history.map { entry ->
+            (data.historyBetweenTimestamps as List<NetworkHistoryQuery.HistoryBetweenTimestamp>).map { entry ->
                 ChartEntry.RegularEntry(
                     DateConversions.toOffsetDateTime(entry.timestamp),
-                    entry.interfaces.first { it.name == itemId }.rate.sentBytesPerSecond
+                    (entry.networkInterfaceMetrics as List<NetworkHistoryQuery.NetworkInterfaceMetric>).first { it.name == itemId }.readWriteRate.sendBytesPerSecond
                 )
             },
-            data.history.map { entry ->
+            (data.historyBetweenTimestamps as List<NetworkHistoryQuery.HistoryBetweenTimestamp>).map { entry ->
                 ChartEntry.RegularEntry(
                     DateConversions.toOffsetDateTime(entry.timestamp),
-                    entry.interfaces.first { it.name == itemId }.rate.receivedBytesPerSecond
+                    (entry.networkInterfaceMetrics as List<NetworkHistoryQuery.NetworkInterfaceMetric>).first { it.name == itemId }.readWriteRate.receiveBytesPerSecond
                 )
             }
         )
 
-    private fun mapNetworkUpRange(data: NetworkHistoryQuery.Data): List<List<ChartEntry>> =
+    private fun mapNetworkUpRange(data: NetworkHistoryQuery.HistoryQueryData): List<List<ChartEntry>> =
         listOf(
-            data.history.map { entry ->
+            (data.historyBetweenTimestamps as List<NetworkHistoryQuery.HistoryBetweenTimestamp>).map { entry ->
                 ChartEntry.RegularEntry(
                     DateConversions.toOffsetDateTime(entry.timestamp),
-                    if (entry.interfaces.first { it.name == itemId }.up) 1 else 0
+                    if ((entry.networkInterfaceMetrics as List<NetworkHistoryQuery.NetworkInterfaceMetric>).first { it.name == itemId }.isUp) 1 else 0
                 )
             }
         )
 
-    private fun mapFilesystemUsageRange(data: FilesystemHistoryQuery.Data): List<List<ChartEntry>> =
+    private fun mapFilesystemUsageRange(data: FilesystemHistoryQuery.Data2): List<List<ChartEntry>> =
         listOf(
-            data.history.map { entry ->
-                val filesystem = entry.filesystems.first { it.name == itemId }
+            (data.historyBetweenTimestamps as List<FilesystemHistoryQuery.HistoryBetweenTimestamp>).map { entry ->
+                val filesystem = (entry.fileSystemMetrics as List<FilesystemHistoryQuery.FileSystemMetric>).first { it.id == itemId }
                 // This timestamp goes straight to OffsetDateTime.parse rather than through
                 // DateConversions, so it must be ISO-8601 text with an offset. Used space is total
                 // minus free: 500 GB total and 120 GB free plot as 380 GB.
                 ChartEntry.RegularEntry(
-                    OffsetDateTime.parse(entry.timestamp),
+                    OffsetDateTime.parse(entry.date),
                     filesystem.totalSpaceBytes - filesystem.freeSpaceBytes
                 )
             }
         )
 
-    private fun mapMemoryUsageRange(data: MemoryHistoryQuery.Data): List<List<ChartEntry>> =
+    private fun mapMemoryUsageRange(data: MemoryHistoryQuery.Data2): List<List<ChartEntry>> =
         listOf(
-            data.history.map {
-                ChartEntry.RegularEntry(DateConversions.toOffsetDateTime(it.timestamp), it.memory.usedBytes)
+            (data.historyBetweenTimestamps as List<MemoryHistoryQuery.HistoryBetweenTimestamp2>).map {
+                ChartEntry.RegularEntry(DateConversions.toOffsetDateTime(it.timestamp), it.memoryMetrics.usedBytes)
             }
         )
 
@@ -250,23 +250,23 @@ class HistoricalChartComponent @AssistedInject constructor(
      * A missing container still yields one row, just an empty one, so the row count stays fixed at
      * one.
      */
-    private fun mapContainerCpuRange(data: ContainerHistoryQuery.Data): List<List<ChartEntry>> =
+    private fun mapContainerCpuRange(data: ContainerHistoryQuery.Data2): List<List<ChartEntry>> =
         listOf(
-            (data.docker.container?.history ?: emptyList()).map {
-                ChartEntry.RegularEntry(DateConversions.toOffsetDateTime(it.timestamp), it.metrics.cpuUsage.usagePercentage)
+            (data.docker.onDockerAvailable?.containerMetricsHistoryBetweenTimestamps as List<ContainerHistoryQuery.ContainerMetricsHistoryBetweenTimestamp>? ?: emptyList()).map {
+                ChartEntry.RegularEntry(DateConversions.toOffsetDateTime(it.timestamp), it.metrics.cpuUsage.usagePercentTotal)
             }
         )
 
-    private fun mapContainerMemoryRange(data: ContainerHistoryQuery.Data): List<List<ChartEntry>> =
+    private fun mapContainerMemoryRange(data: ContainerHistoryQuery.Data2): List<List<ChartEntry>> =
         listOf(
-            (data.docker.container?.history ?: emptyList()).map {
-                ChartEntry.RegularEntry(DateConversions.toOffsetDateTime(it.timestamp), it.metrics.memoryUsage.usedBytes)
+            (data.docker.onDockerAvailable?.containerMetricsHistoryBetweenTimestamps as List<ContainerHistoryQuery.ContainerMetricsHistoryBetweenTimestamp>? ?: emptyList()).map {
+                ChartEntry.RegularEntry(DateConversions.toOffsetDateTime(it.timestamp), it.metrics.memoryUsage.usageBytes)
             }
         )
 
-    private fun mapConnectivityIpRange(data: ConnectivityHistoryQuery.Data): List<List<ChartEntry>> =
+    private fun mapConnectivityIpRange(data: ConnectivityHistoryQuery.Data2): List<List<ChartEntry>> =
         listOf(
-            data.history.map {
+            (data.historyBetweenTimestamps as List<ConnectivityHistoryQuery.HistoryBetweenTimestamp>).map {
                 // Plots 1 while the external IP equals the previous one and 0 in the sample where
                 // it differs.
                 ChartEntry.RegularEntry(
@@ -276,9 +276,9 @@ class HistoricalChartComponent @AssistedInject constructor(
             }
         )
 
-    private fun mapConnectivityUpRange(data: ConnectivityHistoryQuery.Data): List<List<ChartEntry>> =
+    private fun mapConnectivityUpRange(data: ConnectivityHistoryQuery.Data2): List<List<ChartEntry>> =
         listOf(
-            data.history.map {
+            (data.historyBetweenTimestamps as List<ConnectivityHistoryQuery.HistoryBetweenTimestamp>).map {
                 ChartEntry.RegularEntry(
                     DateConversions.toOffsetDateTime(it.timestamp),
                     if (it.connectivity.connected) 1 else 0
@@ -300,7 +300,7 @@ class HistoricalChartComponent @AssistedInject constructor(
      * from.
      */
     override fun selectChartType(chartType: HistoricalChartComponentApi.ChartType) {
-        chartTypeSubject.e(chartType)
+        chartTypeSubject.onNext(chartType)
     }
 
     /**
@@ -318,7 +318,7 @@ class HistoricalChartComponent @AssistedInject constructor(
      * Takes the first history entry's timestamp and falls back to today when history is empty or
      * that timestamp is null.
      */
-    private fun findLatestDate(it: HistoricalChartDetailsQuery.Data): LocalDate =
+    private fun findLatestDate(it: HistoricalChartDetailsQuery.Data2): LocalDate =
         it.history.firstOrNull()?.timestamp?.let { timestamp -> DateUtils.toLocalDate(timestamp) }
             ?: LocalDate.now()
 
@@ -334,42 +334,42 @@ class HistoricalChartComponent @AssistedInject constructor(
         return if (DateUtils.isToday(date)) {
             when (type) {
                 HistoricalChartComponentApi.ChartType.CPU_CHART_LOAD ->
-                    realtimeDataManager.cpuObservable().l0 { toCpuLoadDayEntry(it) }
+                    realtimeDataManager.sensorStream().map { toCpuLoadDayEntry(it) }
                 HistoricalChartComponentApi.ChartType.CPU_CHART_LOAD_AVERAGES ->
-                    realtimeDataManager.cpuObservable().l0 { toCpuLoadAverageDayEntries(it) }
+                    realtimeDataManager.sensorStream().map { toCpuLoadAverageDayEntries(it) }
                 HistoricalChartComponentApi.ChartType.CPU_CHART_TEMPERATURE ->
-                    realtimeDataManager.cpuObservable().l0 { toCpuTemperatureDayEntries(it) }
+                    realtimeDataManager.sensorStream().map { toCpuTemperatureDayEntries(it) }
                 HistoricalChartComponentApi.ChartType.DISK_CHART_RW_RATE ->
-                    realtimeDataManager.diskObservable(requireNotNull(itemId)).l0 { toDiskRwDayEntries(it) }
+                    realtimeDataManager.gpusById(requireNotNull(itemId)).map { toDiskRwDayEntries(it) }
                 HistoricalChartComponentApi.ChartType.DISK_CHART_TEMP ->
-                    realtimeDataManager.diskObservable(requireNotNull(itemId)).l0 { toDiskTemperatureDayEntries(it) }
+                    realtimeDataManager.gpusById(requireNotNull(itemId)).map { toDiskTemperatureDayEntries(it) }
                 HistoricalChartComponentApi.ChartType.NETWORK_CHART_SEND_RECEIVE_RATE ->
-                    realtimeDataManager.networkInterfaceObservable(requireNotNull(itemId))
-                        .l0 { toNetworkSendReceiveDayEntries(it) }
+                    realtimeDataManager.disksById(requireNotNull(itemId))
+                        .map { toNetworkSendReceiveDayEntries(it) }
                 HistoricalChartComponentApi.ChartType.NETWORK_CHART_UP ->
-                    realtimeDataManager.networkInterfaceObservable(requireNotNull(itemId))
-                        .l0 { toNetworkUpDayEntries(it) }
+                    realtimeDataManager.disksById(requireNotNull(itemId))
+                        .map { toNetworkUpDayEntries(it) }
                 // toContainerCpuDayEntries throws unless container stats are present, and
                 // isContainerCpuAbsent tests for exactly that case.
                 HistoricalChartComponentApi.ChartType.CONTAINER_CHART_CPU_LOAD ->
-                    executeCachedRequest(ContainerLiveStatsQuery(requireNotNull(itemId)))
+                    executeCachedRequest<ContainerLiveStatsQuery.Data2>(ContainerLiveStatsQuery(requireNotNull(itemId)))
                         .filter { isContainerCpuAbsent(it) }
                         .map { toContainerCpuDayEntries(it) }
                 HistoricalChartComponentApi.ChartType.CONTAINER_CHART_MEMORY_SPACE ->
-                    executeCachedRequest(ContainerLiveStatsQuery(requireNotNull(itemId)))
+                    executeCachedRequest<ContainerLiveStatsQuery.Data2>(ContainerLiveStatsQuery(requireNotNull(itemId)))
                         .filter { isContainerMemoryAbsent(it) }
                         .map { toContainerMemoryDayEntries(it) }
                 // This type has no data here or in cpuAt.
                 HistoricalChartComponentApi.ChartType.CONTAINER_CHART_RUNNING ->
                     Observable.just(emptyList<ChartEntry>())
                 HistoricalChartComponentApi.ChartType.CONNECTIVITY_CHART_IP_CHANGED ->
-                    executeCachedRequest(ConnectivityDetailsQuery()).map { toConnectivityIpDayEntries(it) }
+                    executeCachedRequest<ConnectivityDetailsQuery.Data2>(ConnectivityDetailsQuery()).map { toConnectivityIpDayEntries(it) }
                 HistoricalChartComponentApi.ChartType.CONNECTIVITY_CHART_UP ->
-                    executeCachedRequest(ConnectivityDetailsQuery()).map { toConnectivityUpDayEntries(it) }
+                    executeCachedRequest<ConnectivityDetailsQuery.Data2>(ConnectivityDetailsQuery()).map { toConnectivityUpDayEntries(it) }
                 HistoricalChartComponentApi.ChartType.MEMORY_USAGE ->
-                    realtimeDataManager.memoryObservable().l0 { toMemoryUsageDayEntries(it) }
+                    realtimeDataManager.cpuStream().map { toMemoryUsageDayEntries(it) }
                 HistoricalChartComponentApi.ChartType.FILESYSTEM_USAGE ->
-                    realtimeDataManager.filesystemObservable(itemId!!).l0 { toFilesystemUsageDayEntries(it) }
+                    realtimeDataManager.processesById(itemId!!).map { toFilesystemUsageDayEntries(it) }
             }
         } else {
             Observable.empty()
@@ -381,29 +381,22 @@ class HistoricalChartComponent @AssistedInject constructor(
     }
 
     /**
-     * With a null itemId, monitors for every item of a supported type are included. If two labels
-     * share a key, associate keeps the last one.
+     * With a null itemId, monitors for every item of a supported type are included.
      */
     private fun toChartSnapshot(
         chartType: HistoricalChartComponentApi.ChartType,
-        data: HistoricalChartDetailsQuery.Data
+        data: HistoricalChartDetailsQuery.Data2
     ): ChartSnapshot {
-        val version = AppVersion(data.server.version)
-        val retention = data.historySettings.retention.value
-        val entryLimit = data.historySettings.entryLimit.value
-        val labels = data.historySettings.labels.associate { it.key to it.label.text }
+        val version = AppVersion(data.meta.version)
         val monitorItemEntries = data.monitors
             .filter {
-                chartType.supports(MonitorMapper.toMonitorType(it.monitorWithItemFragment.type)) &&
-                    (itemId == null || it.monitorWithItemFragment.monitoredItemId == itemId)
+                chartType.supports(MonitorMapper.toMonitorType(it.monitorFragment2.type)) &&
+                    (itemId == null || it.monitorFragment2.monitoredItemId == itemId)
             }
-            .map { toMonitorItemEntry(it.monitorWithItemFragment) }
+            .map { toMonitorItemEntry(it.monitorFragment2) }
         return ChartSnapshot(
             version,
             monitorItemEntries,
-            entryLimit,
-            labels,
-            retention
         )
     }
 
@@ -412,7 +405,7 @@ class HistoricalChartComponent @AssistedInject constructor(
             MonitorMapper.toMonitorType(fragment.type),
             fragment.id,
             fragment.monitoredItemId,
-            MonitorMapper.toMonitoredValue(fragment.threshold.value)
+            MonitorMapper.toMonitoredValue(fragment.threshold.fragment)
         )
     }
 
@@ -478,11 +471,11 @@ class HistoricalChartComponent @AssistedInject constructor(
         previous: ChartData,
         list: List<ChartEntry>
     ): ChartData {
-        val series = previous.history.map { it.toMutableList() }
+        val series = (previous.history as List<List<ChartEntry>>).map { it.toMutableList() }
         list.forEachIndexed { index, entry ->
             series[index].add(entry)
         }
-        return previous.copy(history = series)
+        return previous.copy(series, previous.markers)
     }
 
     /**
@@ -553,7 +546,7 @@ class HistoricalChartComponent @AssistedInject constructor(
         }
         return Single.zip(loadFlow, historyFlow) { a, b ->
             buildHistoricalChartData(a, b)
-        }.t { initialData ->
+        }.flatMapObservable { initialData ->
             loadChartDataWithHistory(date = selectedDate, type = type, initialData = initialData)
         }
     }
@@ -579,33 +572,33 @@ class HistoricalChartComponent @AssistedInject constructor(
     ): Single<List<List<ChartEntry>>> {
         return when (type) {
             HistoricalChartComponentApi.ChartType.CPU_CHART_LOAD ->
-                executeRequest(CpuHistoryQuery(start, end)).x { mapCpuLoadRange(it) }
+                executeRequest<CpuHistoryQuery.Data2>(CpuHistoryQuery(start, end)).map { mapCpuLoadRange(it) }
             HistoricalChartComponentApi.ChartType.CPU_CHART_LOAD_AVERAGES ->
-                executeRequest(CpuHistoryQuery(start, end)).x { mapCpuLoadAveragesRange(it) }
+                executeRequest<CpuHistoryQuery.Data2>(CpuHistoryQuery(start, end)).map { mapCpuLoadAveragesRange(it) }
             HistoricalChartComponentApi.ChartType.CPU_CHART_TEMPERATURE ->
-                executeRequest(CpuHistoryQuery(start, end)).x { mapCpuTemperatureRange(it) }
+                executeRequest<CpuHistoryQuery.Data2>(CpuHistoryQuery(start, end)).map { mapCpuTemperatureRange(it) }
             HistoricalChartComponentApi.ChartType.DISK_CHART_RW_RATE ->
-                executeRequest(DiskHistoryQuery(start, end)).x { mapDiskRwRange(it) }
+                executeRequest<DiskHistoryQuery.Data2>(DiskHistoryQuery(start, end)).map { mapDiskRwRange(it) }
             HistoricalChartComponentApi.ChartType.DISK_CHART_TEMP ->
-                executeRequest(DiskTemperatureHistoryQuery(start, end)).x { mapDiskTemperatureRange(it) }
+                executeRequest<DiskTemperatureHistoryQuery.Data2>(DiskTemperatureHistoryQuery(start, end)).map { mapDiskTemperatureRange(it) }
             HistoricalChartComponentApi.ChartType.NETWORK_CHART_SEND_RECEIVE_RATE ->
-                executeRequest(NetworkHistoryQuery(start, end)).x { mapNetworkSendReceiveRange(it) }
+                executeRequest<NetworkHistoryQuery.HistoryQueryData>(NetworkHistoryQuery(start, end)).map { mapNetworkSendReceiveRange(it) }
             HistoricalChartComponentApi.ChartType.NETWORK_CHART_UP ->
-                executeRequest(NetworkHistoryQuery(start, end)).x { mapNetworkUpRange(it) }
+                executeRequest<NetworkHistoryQuery.HistoryQueryData>(NetworkHistoryQuery(start, end)).map { mapNetworkUpRange(it) }
             HistoricalChartComponentApi.ChartType.CONTAINER_CHART_CPU_LOAD ->
-                executeRequest(ContainerHistoryQuery(itemId ?: "", start, end)).x { mapContainerCpuRange(it) }
+                executeRequest<ContainerHistoryQuery.Data2>(ContainerHistoryQuery(itemId ?: "", start, end)).map { mapContainerCpuRange(it) }
             HistoricalChartComponentApi.ChartType.CONTAINER_CHART_MEMORY_SPACE ->
-                executeRequest(ContainerHistoryQuery(itemId ?: "", start, end)).x { mapContainerMemoryRange(it) }
+                executeRequest<ContainerHistoryQuery.Data2>(ContainerHistoryQuery(itemId ?: "", start, end)).map { mapContainerMemoryRange(it) }
             HistoricalChartComponentApi.ChartType.CONTAINER_CHART_RUNNING ->
                 Single.just(emptyList<List<ChartEntry>>())
             HistoricalChartComponentApi.ChartType.CONNECTIVITY_CHART_IP_CHANGED ->
-                executeRequest(ConnectivityHistoryQuery(start, end)).map { mapConnectivityIpRange(it) }
+                executeRequest<ConnectivityHistoryQuery.Data2>(ConnectivityHistoryQuery(start, end)).map { mapConnectivityIpRange(it) }
             HistoricalChartComponentApi.ChartType.CONNECTIVITY_CHART_UP ->
-                executeRequest(ConnectivityHistoryQuery(start, end)).map { mapConnectivityUpRange(it) }
+                executeRequest<ConnectivityHistoryQuery.Data2>(ConnectivityHistoryQuery(start, end)).map { mapConnectivityUpRange(it) }
             HistoricalChartComponentApi.ChartType.MEMORY_USAGE ->
-                executeRequest(MemoryHistoryQuery(start, end)).x { mapMemoryUsageRange(it) }
+                executeRequest<MemoryHistoryQuery.Data2>(MemoryHistoryQuery(start, end)).map { mapMemoryUsageRange(it) }
             HistoricalChartComponentApi.ChartType.FILESYSTEM_USAGE ->
-                executeRequest(FilesystemHistoryQuery(start, end)).x { mapFilesystemUsageRange(it) }
+                executeRequest<FilesystemHistoryQuery.Data2>(FilesystemHistoryQuery(start, end)).map { mapFilesystemUsageRange(it) }
         }
     }
 
@@ -614,7 +607,7 @@ class HistoricalChartComponent @AssistedInject constructor(
         earliestStartDate: Duration,
         selectedDate: LocalDate
     ): Single<List<ChartEntry.MarkedEntry>> {
-        return executeRequest(EventsQuery()).x { data ->
+        return executeRequest<EventsQuery.EventMarkerData>(EventsQuery()).map { data ->
             toDayHistoryEntries(data, type, earliestStartDate, selectedDate)
         }
     }
@@ -626,86 +619,86 @@ class HistoricalChartComponent @AssistedInject constructor(
      * 10:00, Ended at 10:30 carrying 30 minutes, and Completed spanning both.
      */
     private fun toDayHistoryEntries(
-        data: EventsQuery.Data,
+        data: EventsQuery.EventMarkerData,
         type: HistoricalChartComponentApi.ChartType,
         startDate: Duration,
         date: LocalDate
     ): List<ChartEntry.MarkedEntry> {
-        val ongoing = data.ongoingEvents
-            .filter { DateUtils.toLocalDate(it.event.startTime) == date }
+        val ongoing = (data.ongoingEvents as List<EventsQuery.OngoingEvent>)
+            .filter { DateUtils.toLocalDate(it.ongoingEventFragment2.startTimestamp) == date }
             .filter {
-                type.supports(MonitorMapper.toMonitorType(it.event.monitor.monitorWithItemFragment.type)) &&
-                    (itemId == null || itemId == it.event.monitor.monitorWithItemFragment.monitoredItemId)
+                type.supports(MonitorMapper.toMonitorType(it.ongoingEventFragment2.monitor.monitorFragment2.type)) &&
+                    (itemId == null || itemId == it.ongoingEventFragment2.monitor.monitorFragment2.monitoredItemId)
             }
             .map {
                 // Ongoing events are placed at their start time but carry the current value, not
                 // the start value.
                 ChartEntry.MarkedEntry(
-                    DateConversions.toOffsetDateTime(it.event.startTime),
-                    MonitorMapper.toNumber(MonitorMapper.toMonitoredValue(it.event.currentValue.value)),
-                    MonitorMapper.toMonitorType(it.event.monitor.monitorWithItemFragment.type),
+                    DateConversions.toOffsetDateTime(it.ongoingEventFragment2.startTimestamp),
+                    MonitorMapper.toNumber(MonitorMapper.toMonitoredValue(it.ongoingEventFragment2.monitor.monitorFragment2.currentValue.fragment)),
+                    MonitorMapper.toMonitorType(it.ongoingEventFragment2.monitor.monitorFragment2.type),
                     ChartEntry.MarkedEntry.MarkerEvent.Ongoing(
-                        DateConversions.toOffsetDateTime(it.event.startTime),
-                        MonitorMapper.toMonitoredValue(it.event.currentValue.value)
+                        DateConversions.toOffsetDateTime(it.ongoingEventFragment2.startTimestamp),
+                        MonitorMapper.toMonitoredValue(it.ongoingEventFragment2.monitor.monitorFragment2.currentValue.fragment)
                     )
                 )
             }
         // Past events that started on the selected day and lasted at least the given duration
-        val started = data.pastEvents
-            .filter { DateUtils.toLocalDate(it.event.startTime) == date }
+        val started = (data.pastEvents as List<EventsQuery.PastEvent>)
+            .filter { DateUtils.toLocalDate(it.pastEventFragment2.startTimestamp) == date }
             .filter {
-                type.supports(MonitorMapper.toMonitorType(it.event.monitor.monitorWithItemFragment.type)) &&
-                    (itemId == null || itemId == it.event.monitor.monitorWithItemFragment.monitoredItemId)
+                type.supports(MonitorMapper.toMonitorType(it.pastEventFragment2.monitor.monitorFragment2.type)) &&
+                    (itemId == null || itemId == it.pastEventFragment2.monitor.monitorFragment2.monitoredItemId)
             }
-            .filter { Duration.between(it.event.startTime, it.event.endTime) >= startDate }
+            .filter { Duration.between(it.pastEventFragment2.startTimestamp, it.pastEventFragment2.endTimestamp) >= startDate }
             .map {
                 ChartEntry.MarkedEntry(
-                    DateConversions.toOffsetDateTime(it.event.startTime),
-                    MonitorMapper.toNumber(MonitorMapper.toMonitoredValue(it.event.startValue.value)),
-                    MonitorMapper.toMonitorType(it.event.monitor.monitorWithItemFragment.type),
+                    DateConversions.toOffsetDateTime(it.pastEventFragment2.startTimestamp),
+                    MonitorMapper.toNumber(MonitorMapper.toMonitoredValue(it.pastEventFragment2.startValue.monitoredValueFragment)),
+                    MonitorMapper.toMonitorType(it.pastEventFragment2.monitor.monitorFragment2.type),
                     ChartEntry.MarkedEntry.MarkerEvent.PastStart(
-                        DateConversions.toOffsetDateTime(it.event.startTime),
-                        MonitorMapper.toMonitoredValue(it.event.startValue.value)
+                        DateConversions.toOffsetDateTime(it.pastEventFragment2.startTimestamp),
+                        MonitorMapper.toMonitoredValue(it.pastEventFragment2.startValue.monitoredValueFragment)
                     )
                 )
             }
         // Past events that ended on the selected day
-        val ended = data.pastEvents
-            .filter { DateUtils.toLocalDate(it.event.endTime) == date }
+        val ended = (data.pastEvents as List<EventsQuery.PastEvent>)
+            .filter { DateUtils.toLocalDate(it.pastEventFragment2.endTimestamp) == date }
             .filter {
-                type.supports(MonitorMapper.toMonitorType(it.event.monitor.monitorWithItemFragment.type)) &&
-                    (itemId == null || itemId == it.event.monitor.monitorWithItemFragment.monitoredItemId)
+                type.supports(MonitorMapper.toMonitorType(it.pastEventFragment2.monitor.monitorFragment2.type)) &&
+                    (itemId == null || itemId == it.pastEventFragment2.monitor.monitorFragment2.monitoredItemId)
             }
             .map {
                 ChartEntry.MarkedEntry(
-                    DateConversions.toOffsetDateTime(it.event.endTime),
-                    MonitorMapper.toNumber(MonitorMapper.toMonitoredValue(it.event.endValue.value)),
-                    MonitorMapper.toMonitorType(it.event.monitor.monitorWithItemFragment.type),
+                    DateConversions.toOffsetDateTime(it.pastEventFragment2.endTimestamp),
+                    MonitorMapper.toNumber(MonitorMapper.toMonitoredValue(it.pastEventFragment2.endValue.monitoredValueFragment)),
+                    MonitorMapper.toMonitorType(it.pastEventFragment2.monitor.monitorFragment2.type),
                     ChartEntry.MarkedEntry.MarkerEvent.PastEnd(
-                        Duration.between(it.event.startTime, it.event.endTime),
-                        DateConversions.toOffsetDateTime(it.event.endTime),
-                        MonitorMapper.toMonitoredValue(it.event.endValue.value)
+                        Duration.between(it.pastEventFragment2.startTimestamp, it.pastEventFragment2.endTimestamp),
+                        DateConversions.toOffsetDateTime(it.pastEventFragment2.endTimestamp),
+                        MonitorMapper.toMonitoredValue(it.pastEventFragment2.endValue.monitoredValueFragment)
                     )
                 )
             }
         // Unlike started, this has no minimum duration. Every past event that began on the date
         // gets a Completed marker carrying both ends.
-        val completed = data.pastEvents
-            .filter { DateUtils.toLocalDate(it.event.startTime) == date }
+        val completed = (data.pastEvents as List<EventsQuery.PastEvent>)
+            .filter { DateUtils.toLocalDate(it.pastEventFragment2.startTimestamp) == date }
             .filter {
-                type.supports(MonitorMapper.toMonitorType(it.event.monitor.monitorWithItemFragment.type)) &&
-                    (itemId == null || itemId == it.event.monitor.monitorWithItemFragment.monitoredItemId)
+                type.supports(MonitorMapper.toMonitorType(it.pastEventFragment2.monitor.monitorFragment2.type)) &&
+                    (itemId == null || itemId == it.pastEventFragment2.monitor.monitorFragment2.monitoredItemId)
             }
             .map {
                 ChartEntry.MarkedEntry(
-                    DateConversions.toOffsetDateTime(it.event.startTime),
-                    MonitorMapper.toNumber(MonitorMapper.toMonitoredValue(it.event.startValue.value)),
-                    MonitorMapper.toMonitorType(it.event.monitor.monitorWithItemFragment.type),
+                    DateConversions.toOffsetDateTime(it.pastEventFragment2.startTimestamp),
+                    MonitorMapper.toNumber(MonitorMapper.toMonitoredValue(it.pastEventFragment2.startValue.monitoredValueFragment)),
+                    MonitorMapper.toMonitorType(it.pastEventFragment2.monitor.monitorFragment2.type),
                     ChartEntry.MarkedEntry.MarkerEvent.Past(
-                        Duration.between(it.event.startTime, it.event.endTime),
-                        DateConversions.toOffsetDateTime(it.event.startTime),
-                        DateConversions.toOffsetDateTime(it.event.endTime),
-                        MonitorMapper.toMonitoredValue(it.event.startValue.value)
+                        Duration.between(it.pastEventFragment2.startTimestamp, it.pastEventFragment2.endTimestamp),
+                        DateConversions.toOffsetDateTime(it.pastEventFragment2.startTimestamp),
+                        DateConversions.toOffsetDateTime(it.pastEventFragment2.endTimestamp),
+                        MonitorMapper.toMonitoredValue(it.pastEventFragment2.startValue.monitoredValueFragment)
                     )
                 )
             }
@@ -714,23 +707,23 @@ class HistoricalChartComponent @AssistedInject constructor(
         return ongoing + started + ended + completed
     }
 
-    private fun isContainerCpuAbsent(it: ContainerLiveStatsQuery.Data): Boolean =
-        it.docker.container == null || it.docker.container?.stats == null
+    private fun isContainerCpuAbsent(it: ContainerLiveStatsQuery.Data2): Boolean =
+        it.docker.onDockerAvailable == null || it.docker.onDockerAvailable?.metricsForContainer == null
 
-    private fun isContainerMemoryAbsent(it: ContainerLiveStatsQuery.Data): Boolean =
-        it.docker.container == null || it.docker.container?.stats == null
+    private fun isContainerMemoryAbsent(it: ContainerLiveStatsQuery.Data2): Boolean =
+        it.docker.onDockerAvailable == null || it.docker.onDockerAvailable?.metricsForContainer == null
 
     /**
      * ChartDate.now() stamps the reading, so each emission appends a new point at the current
      * time.
      */
-    private fun toContainerCpuDayEntries(data: ContainerLiveStatsQuery.Data): List<ChartEntry> {
-        val usage = requireNotNull(data.docker.container?.stats?.cpuUsage?.usagePercentage).toDouble()
+    private fun toContainerCpuDayEntries(data: ContainerLiveStatsQuery.Data2): List<ChartEntry> {
+        val usage = requireNotNull(data.docker.onDockerAvailable?.metricsForContainer?.cpuUsage?.usagePercentTotal).toDouble()
         return listOf(ChartEntry.RegularEntry(ChartDate.now(), usage))
     }
 
-    private fun toContainerMemoryDayEntries(data: ContainerLiveStatsQuery.Data): List<ChartEntry> {
-        val usedBytes = requireNotNull(data.docker.container?.stats?.memoryUsage?.usedBytes).toLong()
+    private fun toContainerMemoryDayEntries(data: ContainerLiveStatsQuery.Data2): List<ChartEntry> {
+        val usedBytes = requireNotNull(data.docker.onDockerAvailable?.metricsForContainer?.memoryUsage?.usageBytes).toLong()
         return listOf(ChartEntry.RegularEntry(ChartDate.now(), usedBytes))
     }
 
@@ -751,7 +744,7 @@ class HistoricalChartComponent @AssistedInject constructor(
         listOf(
             ChartEntry.RegularEntry(
                 ChartDate.now(),
-                temperatureFormatter.convert(data.temperatures.average().toInt())
+                temperatureFormatter.toPreferredUnit((data.temperature as List<Double>).average().toInt())
             )
         )
 
@@ -765,7 +758,7 @@ class HistoricalChartComponent @AssistedInject constructor(
         listOf(
             ChartEntry.RegularEntry(
                 ChartDate.now(),
-                temperatureFormatter.convert(data.temperature?.toInt() ?: 0)
+                temperatureFormatter.toPreferredUnit(data.temperature?.toInt() ?: 0)
             )
         )
 
@@ -773,9 +766,9 @@ class HistoricalChartComponent @AssistedInject constructor(
         listOf(ChartEntry.RegularEntry(ChartDate.now(), data.usedBytes))
 
     private fun toFilesystemUsageDayEntries(data: FilesystemInfo): List<ChartEntry> =
-        listOf(ChartEntry.RegularEntry(ChartDate.now(), data.usedBytes))
+        listOf(ChartEntry.RegularEntry(ChartDate.now(), data.usedMemoryBytes))
 
-    private fun toConnectivityIpDayEntries(data: ConnectivityDetailsQuery.Data): List<ChartEntry> =
+    private fun toConnectivityIpDayEntries(data: ConnectivityDetailsQuery.Data2): List<ChartEntry> =
         listOf(
             ChartEntry.RegularEntry(
                 ChartDate.now(),
@@ -783,20 +776,20 @@ class HistoricalChartComponent @AssistedInject constructor(
             )
         )
 
-    private fun toConnectivityUpDayEntries(data: ConnectivityDetailsQuery.Data): List<ChartEntry> =
+    private fun toConnectivityUpDayEntries(data: ConnectivityDetailsQuery.Data2): List<ChartEntry> =
         listOf(ChartEntry.RegularEntry(ChartDate.now(), if (data.system.connectivity.connected) 1 else 0))
 
     private fun toNetworkSendReceiveDayEntries(data: NetworkInterfaceInfo): List<ChartEntry> =
         listOf(
-            ChartEntry.RegularEntry(ChartDate.now(), data.sentBytesPerSecond),
-            ChartEntry.RegularEntry(ChartDate.now(), data.receivedBytesPerSecond)
+            ChartEntry.RegularEntry(ChartDate.now(), data.sendBytesPerSecond),
+            ChartEntry.RegularEntry(ChartDate.now(), data.receiveBytesPerSecond)
         )
 
     private fun toNetworkUpDayEntries(data: NetworkInterfaceInfo): List<ChartEntry> =
-        listOf(ChartEntry.RegularEntry(ChartDate.now(), if (data.up) 1 else 0))
+        listOf(ChartEntry.RegularEntry(ChartDate.now(), if (data.isUp) 1 else 0))
 
     override fun getDefaultStyle(): Observable<List<List<ChartEntry>>> {
-        return chartTypeSubject.K0 { type ->
+        return chartTypeSubject.switchMap { type ->
             selectByName(type)
         }
     }
@@ -807,13 +800,13 @@ class HistoricalChartComponent @AssistedInject constructor(
      */
     override fun getStyle(shortened: Boolean): Observable<ChartData> {
         return chartTypeSubject
-            .K0 { type ->
+            .switchMap { type ->
                 getChartDataWithHistoryFlag(type, shortened)
             }
     }
 
     override fun getHighlightStyle(): Observable<List<ChartEntry>> =
-        chartTypeSubject.K0 {
+        chartTypeSubject.switchMap {
             getSelectedDayChartData(it)
         }
 }
@@ -833,3 +826,19 @@ class ChartEntryOrderComparator : Comparator<ChartEntry> {
         return left.date.compareTo(right.date)
     }
 }
+
+/**
+ * The client's network-only query (MonitorApiClient.queryNetworkOnly) with its results typed; the
+ * client hands out raw streams.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun MonitorApiClient.queryNetworkOnlyApiResult(query: Query<*>, writeToCache: Boolean): Single<ApiResult> =
+    queryNetworkOnly(query, writeToCache) as Single<ApiResult>
+
+/**
+ * The client's cacheThenNetwork with its default interval (the client's poll interval), typed:
+ * the cached result first, then the network polled.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun MonitorApiClient.queryWithDefaults(query: Query<*>, writeToCache: Boolean): Observable<CacheResult> =
+    cacheThenNetwork(query, writeToCache, pollIntervalSeconds) as Observable<CacheResult>

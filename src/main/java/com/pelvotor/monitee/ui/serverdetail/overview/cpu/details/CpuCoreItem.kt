@@ -1,13 +1,13 @@
 package com.pelvotor.monitee.ui.serverdetail.overview.cpu.details
 
 import androidx.lifecycle.MutableLiveData
-import app.chart.createViewModel
-import app.extensions.toLiveData
+import com.pelvotor.monitee.ui.serverdetail.overview.cpu.details.createViewModel
+import com.pelvotor.monitee.ui.view.livedata.toLiveData
 import app.injection.LayoutIds
-import app.ui.card.BaseCard
-import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.linechart.ChartStyles
-import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.linechart.HistoricalLineChartApi
-import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.linechart.HistoricalLineChartViewModel
+import app.list.BaseCard
+import com.pelvotor.monitee.ui.serverdetail.overview.cpu.details.CoreChartStyles as ChartStyles
+import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.linechart.ChartEntry
+import com.pelvotor.monitee.ui.view.linechart.HistoricalLineChartViewModel
 import com.pelvotor.monitee.ui.view.recyclerview.ItemListAdapter
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
@@ -19,34 +19,34 @@ import java.time.OffsetDateTime
 class CpuCoreItem(
     repository: CpuDetailsDataSource,
     private val coreIndex: Int,
-    historicalLineChartViewModelFactory: HistoricalLineChartViewModel.ViewModelFactory,
+    historicalLineChartViewModelFactory: HistoricalLineChartViewModel.Factory,
     disposables: CompositeDisposable
 ) : BaseCard(coreIndex, LayoutIds.cpu_core_item) {
 
     private val dataSource = object : ChartStyles {
-        override fun getDefaultStyle(): Observable<List<List<HistoricalLineChartApi.ChartEntry.Regular>>> {
+        override fun getDefaultStyle(): Observable<List<List<ChartEntry.RegularEntry>>> {
             // The whole history for this core becomes one chart series.
-            return repository.getCoreUsages(coreIndex).map {
+            return repository.getCoreLoadHistory(coreIndex).map {
                 toChartEntries(it)
             }.toObservable()
         }
 
         // A single series holding every history entry
-        private fun toChartEntries(it: List<CoreLoadHistoryEntry>): List<List<HistoricalLineChartApi.ChartEntry.Regular>> {
+        private fun toChartEntries(it: List<CoreLoadHistoryEntry>): List<List<ChartEntry.RegularEntry>> {
             return listOf(
-                it.map { HistoricalLineChartApi.ChartEntry.Regular(OffsetDateTime.now(), it.coreLoad.usagePercentage) }
+                it.map { ChartEntry.RegularEntry(OffsetDateTime.now(), it.coreLoad.usagePercentage) }
             )
         }
 
-        override fun getHighlightStyle(): Observable<List<HistoricalLineChartApi.ChartEntry.Regular>> {
+        override fun getHighlightStyle(): Observable<List<ChartEntry.RegularEntry>> {
             // The highlight is a one-point list holding the core's latest load.
-            return repository.getCoreUsage(coreIndex).map {
+            return repository.getCoreLoad(coreIndex).map {
                 toChartEntry(it)
             }
         }
 
-        private fun toChartEntry(it: CoreLoad): List<HistoricalLineChartApi.ChartEntry.Regular> {
-            return listOf(HistoricalLineChartApi.ChartEntry.Regular(OffsetDateTime.now(), it.usagePercentage))
+        private fun toChartEntry(it: CoreLoad): List<ChartEntry.RegularEntry> {
+            return listOf(ChartEntry.RegularEntry(OffsetDateTime.now(), it.usagePercentage))
         }
     }
 
@@ -62,7 +62,7 @@ class CpuCoreItem(
     val title = "Core $coreIndex"
 
     private val mutableUsage = MutableLiveData<List<Float>>()
-    val usage = repository.getCoreUsage(coreIndex)
+    val usage = repository.getCoreLoad(coreIndex)
         .doOnNext {
             updateUsage(it)
         }

@@ -384,7 +384,7 @@ public final class CpuDetailsDataSource implements ProcessesRepository {
      * Follows the realtime stream. index must be below the core count of every emitted CpuInfo, or
      * the stream errors.
      */
-    public final Observable getCoreLoad(int index) {
+    public final Observable<CoreLoad> getCoreLoad(int index) {
         Observable realtime = getRealtimeUsage();
         Function1 select = info -> coreLoadAt(index, (CpuInfo) info);
         Observable result = realtime.map(info -> applyCoreLoad(select, info));
@@ -396,7 +396,7 @@ public final class CpuDetailsDataSource implements ProcessesRepository {
      * Built on the shared recent usage, so an empty list results when history loading failed.
      * Every entry must contain a core at index.
      */
-    public final Single getCoreLoadHistory(int index) {
+    public final Single<List<CoreLoadHistoryEntry>> getCoreLoadHistory(int index) {
         Single recentUsage = this.recentUsage;
         Function1 select = data -> coreLoadHistory(index, (List) data);
         Single result = recentUsage.map(data -> applyCoreLoadHistory(select, data));
@@ -404,7 +404,7 @@ public final class CpuDetailsDataSource implements ProcessesRepository {
         return result;
     }
 
-    public final Observable getRealtimeUsage() {
+    public final Observable<CpuInfo> getRealtimeUsage() {
         return this.realtimeUsage;
     }
 
@@ -417,7 +417,7 @@ public final class CpuDetailsDataSource implements ProcessesRepository {
         return result;
     }
 
-    public final Observable getProcesses() {
+    public final Observable<List<com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.ProcessInfo>> getProcesses() {
         Observable processCache = this.processCache;
         Function1 toList = data -> toProcesses((CpuDetailsProcessesQuery.Data2) data);
         Observable result = processCache.map(data -> applyProcesses(toList, data));

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.extensions.observeNonNull
+import com.pelvotor.monitee.ui.view.livedata.observeNonNull
 import app.injection.StringIds
 import app.platform.requireHost
 import app.ui.binding.CpuDetailsBinding
@@ -16,9 +16,9 @@ import com.pelvotor.monitee.common.MonitorType
 import com.pelvotor.monitee.common.Process
 import com.pelvotor.monitee.ui.pro.UnlockProActivity
 import com.pelvotor.monitee.ui.serverdetail.overview.addmonitorbottomsheet.AddMonitorBottomSheetFragment
-import com.pelvotor.monitee.ui.serverdetail.overview.cpu.details.CpuDetailsViewModel.Command
+import com.pelvotor.monitee.ui.serverdetail.overview.cpu.details.CpuDetailsViewModel.CpuDetailsAction as Command
 import com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.AddEditMonitorActivity
-import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.SelectDateDialogFragment
+import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent2 as SelectDateDialogFragment
 import com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.process.ProcessDetailBottomSheetFragment
 import com.pelvotor.monitee.ui.view.DialogHelper
 import java.time.LocalDate
@@ -72,15 +72,15 @@ class CpuDetailsFragment : Hilt_CpuDetailsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observeNonNull<CpuDetailsViewModel.Command>(viewModel.actions) {
+        observeNonNull<Command>(viewModel.actions) {
             handleCommand(it)
         }
     }
 
-    private fun handleCommand(it: CpuDetailsViewModel.Command) {
+    private fun handleCommand(it: Command) {
         when (it) {
-            is CpuDetailsViewModel.Command.ShowProcessDetailsBottomSheet -> {
-                val info = it.info
+            is Command.ShowProcessDetailsBottomSheet -> {
+                val info = it.process
                 val metrics = it.metrics
                 // Copies the command's fields into the Process.Info and Process.Metrics types the
                 // sheet takes, in the same order.
@@ -89,36 +89,36 @@ class CpuDetailsFragment : Hilt_CpuDetailsFragment() {
                     serverId,
                     Process.Info(
                         info.name,
-                        info.processId,
+                        info.description,
                         info.user,
+                        info.pid,
                         info.path,
                         info.commandLine,
-                        info.arguments,
-                        info.startTime
+                        info.upTime
                     ),
                     Process.Metrics(
+                        metrics.state,
+                        metrics.memoryUsageBytes,
+                        metrics.memoryPercent,
                         metrics.cpuPercent,
-                        metrics.residentMemory,
-                        metrics.virtualMemory,
-                        metrics.threadCount,
                         metrics.bytesRead,
                         metrics.bytesWritten
                     ),
-                    it.source
+                    it.sysApiVersion
                 )
             }
-            is CpuDetailsViewModel.Command.AddCpuLoadMonitor -> {
+            is Command.AddCpuLoadMonitor -> {
                 startActivity(AddEditMonitorActivity.createIntent(requireContext(), it.serverId, MonitorType.CPU_LOAD))
             }
-            is CpuDetailsViewModel.Command.AddCpuTemperatureMonitor -> {
+            is Command.AddCpuTemperatureMonitor -> {
                 startActivity(AddEditMonitorActivity.createIntent(requireContext(), it.serverId, MonitorType.CPU_TEMP))
             }
-            is Command.Dismiss -> {
+            Command.AddCpuLoadMonitorClicked -> {
                 listener.onDismissed()
             }
             is Command.ShowSelectDateDialog -> SelectDateDialogFragment.createDatePicker(
-                it.dateToSelect,
-                it.disabledDates,
+                it.firstDate,
+                it.previouslySelected,
             ) { newSelectedDate ->
                 selectDate(newSelectedDate)
             }.show(parentFragmentManager, null)
@@ -131,7 +131,7 @@ class CpuDetailsFragment : Hilt_CpuDetailsFragment() {
             }
             is Command.OpenMonitorDetails -> listener.onServerChosen(it.id)
             // Matched by equality rather than `is`, as this command is written as a single object.
-            Command.ShowUnlockProDialog -> {
+            Command.HideAddMonitorBottomSheet -> {
                 DialogHelper.showConfirmDialogWithView(
                     requireContext(),
                     getString(StringIds.pro_feature_positive),
@@ -145,7 +145,7 @@ class CpuDetailsFragment : Hilt_CpuDetailsFragment() {
     }
 
     private fun selectDate(newSelectedDate: LocalDate) {
-        viewModel.companionDataSource.selectDate(newSelectedDate)
+        viewModel.historicalChartComponentViewModel.selectDate(newSelectedDate)
     }
 
     private fun onUnlockDialogResult(

@@ -6,25 +6,25 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import card.EmptyAndLoadingState
+import app.card.EmptyAndLoadingState
 import app.card.MetricValue
-import card.withLoadingAndEmptyStateFlow
+import app.card.withLoadingAndEmptyStateFlow
 import app.ui.colors.ColorRef
 import com.pelvotor.monitee.billing.ProContentManager
 import com.pelvotor.monitee.common.MonitorCategory
 import com.pelvotor.monitee.formatting.DataUtils
 import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent2 as HistoricalChartComponentViewModel
 import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.create
-import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.linechart.HistoricalLineChartViewModel
+import com.pelvotor.monitee.ui.view.linechart.HistoricalLineChartViewModel
 import com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.ProcessInfo
 import com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.ProcessMetrics
 import com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.ProcessesDetailViewModel
 import com.pelvotor.monitee.utils.subscribeSafely
 import app.formatting.TemperatureFormatter
-import fragment.EventChannel
-import fragment.mapToLiveData
-import fragment.share
-import fragment.toLiveData
+import com.pelvotor.monitee.ui.view.livedata.EventChannel
+import com.pelvotor.monitee.ui.view.livedata.mapToLiveData
+import com.pelvotor.monitee.ui.view.livedata.toLiveData as share
+import com.pelvotor.monitee.ui.view.livedata.toLiveData
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import app.ui.model.ContextMenuItem
@@ -44,13 +44,13 @@ class CpuDetailsViewModel(
     context: Application,
     repositoryFactory: CpuDetailsDataSource.Factory,
     historicalChartComponentViewModelFactory: HistoricalChartComponentViewModel.ChartComponentFactory,
-    monitorEventsComponentViewModelFactory: MonitorListViewModel.Factory,
+    monitorEventsComponentViewModelFactory: MonitorListViewModel.MonitorListViewModelFactory,
     private val historicalLineChartViewModelFactory: HistoricalLineChartViewModel.Factory,
     private val temperatureFormatter: TemperatureFormatter,
     private val proContentManager: ProContentManager,
     private val savedStateHandle: SavedStateHandle
 ) : AndroidViewModel(context), IndexMapper, ProcessesDetailViewModel.Listener,
-    IdPredicate, MonitorListViewModel.Listener {
+    IdPredicate, MonitorListViewModel.MonitorListListener {
 
     // Read from the saved state on every access; the argument is mandatory
     private val serverId: UUID
@@ -133,7 +133,7 @@ class CpuDetailsViewModel(
      * One item per core, keyed only by its index. Every new CpuInfo rebuilds the whole list.
      */
     private val coreItemsLiveData: LiveData<List<CpuCoreItem>> =
-        sharedState.mapToLiveData { it.metrics.cores.toCpuCoreItems(cpuDetailsRepository, disposables) }
+        sharedState.mapToLiveData { it.metrics.coreLoad.toCpuCoreItems(cpuDetailsRepository, disposables) }
 
     /**
      * The first matching range wins, so 12 cores gives 4 columns, not 6. Other examples: 6 cores
@@ -163,7 +163,7 @@ class CpuDetailsViewModel(
      * Each row reports back to this model, so a selected process arrives in onProcessSelected.
      */
     val menuLiveData: LiveData<List<ProcessesDetailViewModel>> =
-        cpuDetailsRepository.processCores
+        cpuDetailsRepository.processes
             .map { it.toProcessRows(context, this) }
             .toLiveData()
 
@@ -201,7 +201,7 @@ class CpuDetailsViewModel(
 
     // Number of grid columns used for the per-core charts
     private fun CpuInfo.spanCountForCores() =
-        when (metrics.cores.size) {
+        when (metrics.coreLoad.size) {
             in 0..3 -> 1
             in 4..7 -> 2
             in 8..12 -> 4
@@ -216,21 +216,21 @@ class CpuDetailsViewModel(
     private fun CpuInfo.temperature(context: Application) = MetricValue(
         label = "",
         value = temperatureFormatter.formatWithSymbol(metrics.temperature),
-        valueTextColorRef = if (monitors.temperature) {
+        valueTextColorRef = if (monitors.isTemperatureAlert) {
             ColorRef.AttributeRef(R.attr.metricPrimary)
         } else {
             ColorRef.AttributeRef(android.R.attr.textColorPrimary)
         },
         description = context.getString(R.string.details_temp),
-        startIcon = if (monitors.temperature) MetricValue.StartIcon.None else MetricValue.StartIcon.Hidden
+        startIcon = if (monitors.isTemperatureAlert) MetricValue.StartIcon.None.INSTANCE else MetricValue.StartIcon.Hidden.INSTANCE
     )
 
     private fun CpuInfo.loadAverage(context: Application) = MetricValue(
         label = "",
         value = DataUtils.formatLoadAverages(
-            metrics.loadAverage.lastMinute,
-            metrics.loadAverage.last5Minutes,
-            metrics.loadAverage.last15Minutes
+            metrics.loadAverages.oneMinute,
+            metrics.loadAverages.fiveMinutes,
+            metrics.loadAverages.fifteenMinutes
         ),
         valueTextColorRef = ColorRef.AttributeRef(android.R.attr.textColorPrimary),
         description = context.getString(R.string.details_load_average)
@@ -242,14 +242,14 @@ class CpuDetailsViewModel(
      */
     private fun CpuInfo.usage(context: Application) = MetricValue(
         label = "",
-        value = DecimalFormat("#%").format(metrics.totalLoad / 100),
-        valueTextColorRef = if (monitors.usage) {
+        value = DecimalFormat("#%").format(metrics.usagePercentage / 100),
+        valueTextColorRef = if (monitors.isCpuUsageAlert) {
             ColorRef.AttributeRef(R.attr.metricPrimary)
         } else {
             ColorRef.AttributeRef(android.R.attr.textColorPrimary)
         },
         description = context.getString(R.string.details_total_load),
-        startIcon = if (monitors.usage) MetricValue.StartIcon.None else MetricValue.StartIcon.Hidden
+        startIcon = if (monitors.isCpuUsageAlert) MetricValue.StartIcon.None.INSTANCE else MetricValue.StartIcon.Hidden.INSTANCE
     )
 
     fun onAddCpuLoadMonitorClick() {
@@ -267,18 +267,18 @@ class CpuDetailsViewModel(
 
     private fun CpuInfo.metricItems(context: Application) = listOf(
         MetricItem(context.getString(R.string.details_processes), metrics.processCount.toString()),
-        MetricItem(context.getString(R.string.details_threads), metrics.threadCount.toString()),
+        MetricItem(context.getString(R.string.details_threads), metrics.threads.toString()),
         MetricItem(
             context.getString(R.string.details_voltage),
             metrics.voltage.toString()
         ),
         MetricItem(
             context.getString(R.string.details_clock_speed),
-            metrics.clockSpeed.toString()
+            metrics.fanRpm.toString()
         ),
         MetricItem(
             context.getString(R.string.cpu_max_temperature),
-            metrics.maxTemperature.toString()
+            metrics.fanPercent.toString()
         )
     )
 

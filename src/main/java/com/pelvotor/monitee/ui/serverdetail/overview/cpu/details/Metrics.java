@@ -54,7 +54,7 @@ public final class Metrics {
         return Double.compare(this.usagePercentage, metrics.usagePercentage) == 0 && Intrinsics.areEqual(this.loadAverages, metrics.loadAverages) && this.processCount == metrics.processCount && this.voltage == metrics.voltage && this.fanRpm == metrics.fanRpm && this.threads == metrics.threads && this.fanPercent == metrics.fanPercent && this.temperature == metrics.temperature && Intrinsics.areEqual(this.coreLoad, metrics.coreLoad);
     }
 
-    public final List getCoreLoad() {
+    public final List<CoreLoad> getCoreLoad() {
         return this.coreLoad;
     }
 

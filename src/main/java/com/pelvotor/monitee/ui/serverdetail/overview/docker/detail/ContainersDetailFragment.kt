@@ -19,7 +19,7 @@ import java.util.UUID
 
 class ContainersDetailFragment : Hilt_ContainersDetailFragment() {
     interface Listener {
-        fun onNavigateUp()
+        fun onNavigateUp(): Boolean
         fun onDismiss()
         fun openContainerDetails(containerId: String, version: AppVersion)
     }

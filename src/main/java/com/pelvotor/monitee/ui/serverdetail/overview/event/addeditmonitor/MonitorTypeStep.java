@@ -7,6 +7,11 @@ import kotlin.NoWhenBranchMatchedException;
 public interface MonitorTypeStep {
   MonitorTypeStepFactory factory = MonitorTypeStepFactory.INSTANCE;
 
+  /** The companion form Kotlin callers use: MonitorTypeStep.fromType(type). */
+  static MonitorTypeStep fromType(MonitorType monitorType) {
+    return factory.stepFor(monitorType);
+  }
+
   final class MonitorTypeStepFactory {
     static final MonitorTypeStepFactory INSTANCE = new MonitorTypeStepFactory();
 

@@ -39,7 +39,7 @@ public final class NetworkDetailData {
     }
 
     @NotNull
-    public final List getNetworkInterfaces() {
+    public final List<NetworkInterface> getNetworkInterfaces() {
         return this.networkInterfaces;
     }
 

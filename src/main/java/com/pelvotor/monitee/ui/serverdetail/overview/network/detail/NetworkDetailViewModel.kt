@@ -6,6 +6,7 @@ import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
+import app.card.EmptyAndLoadingViewModel
 import app.card.withErrorAndLoadingState
 import app.formatting.ByteSizeFormatter
 import com.pelvotor.monitee.ui.view.livedata.EventChannel
@@ -15,7 +16,7 @@ import app.platform.AppVersion
 import app.platform.OptionalValue
 import com.pelvotor.monitee.api.toNotices
 import com.pelvotor.monitee.utils.subscribeSafely
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import java.util.UUID
 
 class NetworkDetailViewModel @ViewModelInject constructor(
@@ -38,7 +39,7 @@ class NetworkDetailViewModel @ViewModelInject constructor(
 
     private val repository = repositoryFactory.create(serverId)
 
-    val refreshTrigger = MutableLiveData<Any?>(null)
+    val refreshTrigger = MutableLiveData<EmptyAndLoadingViewModel?>(null)
 
     sealed class NavigationEvent {
         data class OpenNetworkItemDetails(val itemId: String, val version: AppVersion) : NavigationEvent()
@@ -51,7 +52,7 @@ class NetworkDetailViewModel @ViewModelInject constructor(
      * The subscription is held in disposables and ends in onCleared.
      */
     private val state = repository.observeNetworks()
-        .withErrorAndLoadingState(refreshTrigger)
+        .withErrorAndLoadingState<NetworkDetailData>(refreshTrigger)
         .toLiveData(disposables = disposables)
 
     val items = state.mapValue {

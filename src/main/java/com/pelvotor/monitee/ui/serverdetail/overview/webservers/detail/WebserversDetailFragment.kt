@@ -110,7 +110,7 @@ class WebserversDetailFragment : Hilt_WebserversDetailFragment(),
 
     interface Listener {
         fun onWebserverSelected(webserverId: UUID)
-        fun onNavigateUp()
+        fun onNavigateUp(): Boolean
         fun onWebserverRemoved()
     }
 }

@@ -7,15 +7,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.pelvotor.monitee.R
-import com.pelvotor.monitee.databinding.FragmentContainerDetailBinding
+import app.ui.binding.ContainerDetailBinding2 as FragmentContainerDetailBinding
 import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent2 as HistoricalChartComponent
 import com.pelvotor.monitee.ui.view.DialogHelper
 import dagger.hilt.android.AndroidEntryPoint
 import java.time.LocalDate
 import java.util.UUID
-import observables.observe
+import com.pelvotor.monitee.ui.view.livedata.observe
 import app.platform.AppVersion
-import util.requestFor
+import app.platform.requestFor
 import app.platform.requireHost
 
 @AndroidEntryPoint
@@ -64,7 +64,7 @@ class ContainerDetailFragment : Hilt_ContainerDetailFragment() {
         // shorter than the fragment's own.
         binding = FragmentContainerDetailBinding.inflate(inflater, container, false).apply {
             lifecycleOwner = viewLifecycleOwner
-            viewModel3 = viewModel
+            setViewModel(viewModel)
         }
         return binding.root
     }
@@ -73,7 +73,7 @@ class ContainerDetailFragment : Hilt_ContainerDetailFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Events are collected only after the view exists, because some handlers need a context or
         // show dialogs.
-        observe(viewModel.events) { handleEvent(it) }
+        observe(viewModel.getEvents()) { handleEvent(it) }
     }
 
     /**
@@ -100,7 +100,7 @@ class ContainerDetailFragment : Hilt_ContainerDetailFragment() {
             // The picked date is applied to the view model's historical chart through setDate.
             HistoricalChartComponent.createDatePicker(event.availableDates, event.date) { date ->
                 setDate(date)
-            }.I2(g0(), null)
+            }.show(childFragmentManager, null)
         }
     }
 

@@ -1,7 +1,7 @@
 package com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail
 
 import com.pelvotor.monitee.servers.ClientManager
-import com.pelvotor.monitee.api.CacheResult
+import com.pelvotor.monitee.api.TypedCacheResult as CacheResult
 import com.pelvotor.monitee.api.MonitorApiClient
 import com.pelvotor.monitee.api.mapResult
 import com.pelvotor.monitee.api.successesWithBlock
@@ -39,9 +39,9 @@ class ContainerDetailRepository(
     fun observeMetrics(): Observable<ContainerMetrics> {
         return clientManager.observeWithClient(serverId) { client ->
             requestContainerMetrics(client)
-        }.l0 { it.toMetricsState() }
-            .q0(OptionalValue.SomeValue::class.java)
-            .l0 {
+        }.map { it.toMetricsState() }
+            .ofType(OptionalValue.SomeValue::class.java)
+            .map {
                 it.getUnsafe() as ContainerMetrics
             }
     }
@@ -50,7 +50,7 @@ class ContainerDetailRepository(
      * Uses the same ContainerDetailsQuery as observeContainerState, but network-first and as an
      * ongoing stream instead of a single fetch.
      */
-    fun observeContainerDetails(): Observable<ContainerDetailData> {
+    fun observeContainerState(): Observable<ContainerDetailData> {
         return clientManager.observeWithClient(serverId) { client ->
             requestContainerDetails(client)
         }.successesWithBlock {
@@ -73,7 +73,7 @@ class ContainerDetailRepository(
     /**
      * A single network-only fetch that keeps only the container's state from the mapped details.
      */
-    fun observeContainerState(): Single<DockerContainerState> {
+    fun getContainerState(): Single<DockerContainerState> {
         return clientManager.singleWithClient(serverId) { client ->
             requestContainerInfo(client)
         }.mapResult {
@@ -81,7 +81,7 @@ class ContainerDetailRepository(
         }
     }
 
-    fun sendCommand(containerCommand: ContainerDetailApi.ContainerCommand): Single<CommandResult> {
+    fun executeCommand(containerCommand: ContainerDetailApi.ContainerCommand): Single<CommandResult> {
         // The mutation is built once, before the client is requested
         val mutation = PerformContainerCommandMutation(
             Optional.present(
@@ -97,7 +97,7 @@ class ContainerDetailRepository(
         )
         // The client is looked up on each call to sendCommand, not cached in the repository.
         return getClientSingle()
-            .r {
+            .flatMap {
                 it.mutate(mutation)
             }
             .mapResult {
@@ -109,19 +109,19 @@ class ContainerDetailRepository(
 
     private fun requestContainerMetrics(
         client: MonitorApiClient
-    ): Observable<CacheResult<ContainerLiveStatsQuery.Data>> {
+    ): Observable<CacheResult<ContainerLiveStatsQuery.Data2>> {
         return client.pollQueryWithDefaults(ContainerLiveStatsQuery(containerId))
     }
 
     private fun requestContainerDetails(
         client: MonitorApiClient
-    ): Observable<CacheResult<ContainerDetailsQuery.Data>> {
+    ): Observable<CacheResult<ContainerDetailsQuery.Data2>> {
         return client.networkFirstWithDefaults(ContainerDetailsQuery(containerId))
     }
 
     private fun requestContainerInfo(
         client: MonitorApiClient
-    ): Single<CacheResult<ContainerDetailsQuery.Data>> {
+    ): Single<CacheResult<ContainerDetailsQuery.Data2>> {
         return client.networkOnlyOnceWithDefaults(ContainerDetailsQuery(containerId))
     }
 
@@ -129,7 +129,7 @@ class ContainerDetailRepository(
         client: MonitorApiClient,
         from: Instant,
         to: Instant
-    ): Observable<CacheResult<ContainerDetails2Query.Data>> {
+    ): Observable<CacheResult<ContainerDetails2Query.Data2>> {
         return client.deferNetworkFirst(
             ContainerDetails2Query(containerId, from, to),
             loadOnStart = true
@@ -140,7 +140,7 @@ class ContainerDetailRepository(
      * An Error result and a null onDockerAvailable or metricsForContainer both produce the same
      * empty value, so callers cannot tell them apart.
      */
-    private fun CacheResult<ContainerLiveStatsQuery.Data>.toMetricsState(): OptionalValue<ContainerMetrics> {
+    private fun CacheResult<ContainerLiveStatsQuery.Data2>.toMetricsState(): OptionalValue<ContainerMetrics> {
         return when (val response = this) {
             is CacheResult.Data -> {
                 val metrics = response.response.docker.onDockerAvailable?.metricsForContainer?.let {
@@ -153,7 +153,7 @@ class ContainerDetailRepository(
                 metrics.toOptional()
             }
 
-            is CacheResult.Error -> OptionalValue.orNull()
+            is CacheResult.Error -> OptionalValue.Companion.none() as OptionalValue<ContainerMetrics>
         }
     }
 }

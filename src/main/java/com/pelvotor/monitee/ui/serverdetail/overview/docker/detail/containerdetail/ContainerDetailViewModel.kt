@@ -15,18 +15,18 @@ import app.platform.AppVersion
 import app.platform.getFormattedString
 import app.platform.getString
 import com.pelvotor.monitee.utils.plusAssign
-import extensions.retryWithDelay
-import extensions.trackLoading
-import extensions.trackSingleLoading
-import features.ServerFeatures
+import com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.retryWithDelay
+import com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.trackLoading
+import com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.trackSingleLoading
+import com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.ServerFeatures
 import app.formatting.ByteSizeFormatter
 import app.card.MetricValue
 import app.card.StyledValueItem
 import app.card.TitleItem
-import items.refreshOn
+import com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.refreshOn
 import com.pelvotor.monitee.ui.view.livedata.EventChannel
 import com.pelvotor.monitee.ui.view.livedata.toLiveData
-import livedata.toLiveDataIn
+import com.pelvotor.monitee.ui.view.livedata.toLiveData as toLiveDataIn
 import logging.AppLog.error as logError
 import java.text.DecimalFormat
 import java.time.LocalDate
@@ -34,9 +34,9 @@ import java.time.OffsetDateTime
 import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.TimeUnit
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
 
 class ContainerDetailViewModel(
     app: Application,
@@ -105,7 +105,7 @@ class ContainerDetailViewModel(
         MetricValue(
             "",
             byteFormatter.format(it.memoryUsage),
-            ColorRef.Attribute(android.R.attr.textColorPrimary),
+            ColorRef.AttributeRef(android.R.attr.textColorPrimary),
             app.getString(R.string.memory_usage_of, byteFormatter.format(it.memoryLimit))
         )
     }.toLiveData()
@@ -115,7 +115,7 @@ class ContainerDetailViewModel(
             MetricValue(
                 "",
                 DecimalFormat("#%").format(it.cpuUsage / 100),
-                ColorRef.Attribute(android.R.attr.textColorPrimary),
+                ColorRef.AttributeRef(android.R.attr.textColorPrimary),
                 app.getString(R.string.cpu_usage)
             )
         }
@@ -333,15 +333,15 @@ class ContainerDetailViewModel(
                 .flatMap { containerData ->
                     val command = commandFunction(containerData.container.state)
                     repository.executeCommand(command)
-                        .onErrorReturn { CommandResult.Success }
+                        .onErrorReturn { CommandResult.CommandSucceeded.INSTANCE }
                         .flatMap {
                             // A Failure reply ends at once as FailedToPerform. Success moves on to
                             // polling for the state the command should reach.
                             when (it) {
-                                is CommandResult.Failure -> Single.just<CommandResultState>(
+                                is CommandResult.CommandFailed -> Single.just<CommandResultState>(
                                     CommandResultState.FailedToPerform(command)
                                 )
-                                CommandResult.Success -> sendCommand(command)
+                                else -> sendCommand(command)
                             }
                         }
                         .doOnError { logError("Failed to perform ${command.name}", it) }

@@ -58,6 +58,11 @@ public final class DockerContainer {
         this.status = status;
     }
 
+    /** The container's id, the detail screen's title. */
+    public final String getId() {
+        return this.id;
+    }
+
     public final ContainerConfig getConfig() {
         return this.config;
     }
@@ -66,7 +71,7 @@ public final class DockerContainer {
         return this.image;
     }
 
-    public final List getMounts() {
+    public final List<Mount> getMounts() {
         return this.mounts;
     }
 
@@ -78,7 +83,7 @@ public final class DockerContainer {
         return this.networkSettings;
     }
 
-    public final List getPorts() {
+    public final List<PortBinding> getPorts() {
         return this.ports;
     }
 

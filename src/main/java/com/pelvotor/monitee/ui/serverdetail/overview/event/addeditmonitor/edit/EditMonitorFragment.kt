@@ -88,7 +88,7 @@ class EditMonitorFragment : Hilt_EditMonitorFragment() {
             // explicitly when editing finishes.
             EditMonitorViewModel.ViewEffect.Finished -> sharedViewModel.reset()
             is EditMonitorViewModel.ViewEffect.ShowErrorDialog ->
-                DialogHelper.showMessageDialog(requireContext(), event.action.title, event.action.message)
+                DialogHelper.showMessageDialog(requireContext(), event.action.title, event.action.description)
             EditMonitorViewModel.ViewEffect.RequestNotificationPermission -> {
                 // POST_NOTIFICATIONS is a runtime permission only from API 33. On older versions
                 // this effect requests nothing and leaves the toggle unchanged.

@@ -1,11 +1,11 @@
 package com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.edit
 
 import app.alerts.text.MonitorValue
-import alerts.describeAlertRule
-import alerts.formatFloatValue
-import alerts.formatValue
-import alerts.getDisplayName
-import alerts.toNumber
+import app.alerts.text.describeAlertRule
+import app.alerts.text.formatFloatValue
+import app.alerts.text.formatValue
+import app.alerts.text.getDisplayName
+import app.alerts.text.toNumber
 import android.app.Application
 import android.os.Build
 import android.text.InputType
@@ -22,18 +22,18 @@ import com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.steps.
 import com.pelvotor.monitee.utils.subscribeCompletable
 import app.platform.addIfNotNull
 import app.platform.getString
-import extensions.retryCompletableWithDefaults
+import com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.edit.retryCompletableWithDefaults
 import app.formatting.ByteSizeFormatter
 import app.formatting.TemperatureFormatter
 import formatting.formatDuration
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import java.time.Duration
 import java.util.UUID
 import com.pelvotor.monitee.ui.view.livedata.EventChannel
 import com.pelvotor.monitee.ui.view.livedata.map
-import livedata.requireValue
+import com.pelvotor.monitee.ui.view.livedata.requireValue
 import com.pelvotor.monitee.ui.view.livedata.toLiveData
 import app.ui.monitoring.MonitorThresholdData
 import app.ui.monitoring.MonitorTypeData
@@ -188,7 +188,7 @@ class EditMonitorViewModel(
             // Servers at v0_30_0 or newer edit the monitor in place. Older servers get addMonitor
             // with the same monitor id plus the monitored item id.
             val disposable =
-                if (monitorUnitItem.sysApiVersion >= AppVersions.v0_30_0) {
+                if (monitorUnitItem.sysApiVersion >= AppVersions.INSTANCE.v0_30_0) {
                     repository.editMonitor(
                         monitorUnitItem.category,
                         params.threshold,
@@ -278,7 +278,7 @@ class EditMonitorViewModel(
                 }
             }
             // A status monitor has no typed value, so only a selected option is required.
-            MonitorTypeStep.StatusStep -> {
+            MonitorTypeStep.StatusStep.INSTANCE -> {
                 when {
                     maxError.value.isNullOrEmpty() -> {
                         valueErrorMax.value = getString(StringIds.select_option_error)
@@ -287,7 +287,7 @@ class EditMonitorViewModel(
                     else -> null
                 }
             }
-            MonitorTypeStep.LoadAverageStep -> {
+            MonitorTypeStep.LoadAverageStep.INSTANCE -> {
                 when {
                     minError.value.isNullOrEmpty() -> {
                         minInputError.value = getString(StringIds.enter_value_error)
@@ -312,7 +312,7 @@ class EditMonitorViewModel(
                     else -> valueError
                 }
             }
-            MonitorTypeStep.ProcessLoadStep -> {
+            MonitorTypeStep.ProcessLoadStep.INSTANCE -> {
                 when {
                     minError.value.isNullOrEmpty() -> {
                         minInputError.value = getString(StringIds.enter_value_error)
@@ -337,7 +337,7 @@ class EditMonitorViewModel(
                     else -> valueError
                 }
             }
-            MonitorTypeStep.TemperatureStep -> {
+            MonitorTypeStep.TemperatureStep.INSTANCE -> {
                 when {
                     minError.value.isNullOrEmpty() -> {
                         minInputError.value = getString(StringIds.enter_value_error)
@@ -346,6 +346,7 @@ class EditMonitorViewModel(
                     else -> null
                 }
             }
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
@@ -378,7 +379,7 @@ class EditMonitorViewModel(
             }
             // maxError is matched against the same formatted true/false labels that
             // buildScaleOptions shows; any other text maps to false.
-            MonitorTypeStep.StatusStep -> {
+            MonitorTypeStep.StatusStep.INSTANCE -> {
                 val isStatusStep = item.monitorUnit is MonitorTypeStep.StatusStep
                 val selected = if (isStatusStep) {
                     val trueMonitorValue = formatValue(
@@ -405,15 +406,16 @@ class EditMonitorViewModel(
                 }
                 MonitorValue.BooleanValue(selected)
             }
-            MonitorTypeStep.LoadAverageStep -> {
+            MonitorTypeStep.LoadAverageStep.INSTANCE -> {
                 MonitorValue.DoubleValue(minText?.toDouble() ?: 0.0)
             }
-            MonitorTypeStep.ProcessLoadStep -> {
+            MonitorTypeStep.ProcessLoadStep.INSTANCE -> {
                 MonitorValue.LongValue(minText?.toLong() ?: 0L)
             }
-            MonitorTypeStep.TemperatureStep -> {
+            MonitorTypeStep.TemperatureStep.INSTANCE -> {
                 MonitorValue.LongValue(minText?.toLong() ?: 0L)
             }
+            else -> throw NoWhenBranchMatchedException()
         }
         // The delay is sent in seconds (30 s by default). Notifications stay off unless the toggle
         // was turned on.
@@ -441,10 +443,11 @@ class EditMonitorViewModel(
         BitsPerSecond -> InputType.TYPE_CLASS_NUMBER
         Bytes -> InputType.TYPE_CLASS_NUMBER
         BytesPerSecond -> InputType.TYPE_CLASS_NUMBER
-        MonitorTypeStep.StatusStep -> InputType.TYPE_CLASS_NUMBER
-        MonitorTypeStep.LoadAverageStep -> InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
-        MonitorTypeStep.ProcessLoadStep -> InputType.TYPE_CLASS_NUMBER
-        MonitorTypeStep.TemperatureStep -> InputType.TYPE_CLASS_NUMBER
+        MonitorTypeStep.StatusStep.INSTANCE -> InputType.TYPE_CLASS_NUMBER
+        MonitorTypeStep.LoadAverageStep.INSTANCE -> InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+        MonitorTypeStep.ProcessLoadStep.INSTANCE -> InputType.TYPE_CLASS_NUMBER
+        MonitorTypeStep.TemperatureStep.INSTANCE -> InputType.TYPE_CLASS_NUMBER
+        else -> throw NoWhenBranchMatchedException()
     }
 
     /**
@@ -456,14 +459,15 @@ class EditMonitorViewModel(
             BitsPerSecond -> true
             Bytes -> true
             BytesPerSecond -> true
-            MonitorTypeStep.StatusStep -> true
-            MonitorTypeStep.LoadAverageStep -> false
-            MonitorTypeStep.ProcessLoadStep -> false
-            MonitorTypeStep.TemperatureStep -> false
+            MonitorTypeStep.StatusStep.INSTANCE -> true
+            MonitorTypeStep.LoadAverageStep.INSTANCE -> false
+            MonitorTypeStep.ProcessLoadStep.INSTANCE -> false
+            MonitorTypeStep.TemperatureStep.INSTANCE -> false
+            else -> throw NoWhenBranchMatchedException()
         }
 
     private fun MonitorTypeData.isNotBooleanUnit(): Boolean =
-        this.monitorUnit != MonitorTypeStep.StatusStep
+        this.monitorUnit != MonitorTypeStep.StatusStep.INSTANCE
 
     /**
      * Scaled units list their Scale enum names, which createMonitorParams later parses with
@@ -477,7 +481,7 @@ class EditMonitorViewModel(
                 .map { ThresholdNameItem(it.name) }
             BytesPerSecond -> BytesPerSecond.Scale.values()
                 .map { ThresholdNameItem(it.name) }
-            MonitorTypeStep.StatusStep -> {
+            MonitorTypeStep.StatusStep.INSTANCE -> {
                 listOf(
                     ThresholdNameItem(
                         formatValue(
@@ -499,9 +503,10 @@ class EditMonitorViewModel(
                     )
                 )
             }
-            MonitorTypeStep.LoadAverageStep -> emptyList()
-            MonitorTypeStep.ProcessLoadStep -> emptyList()
-            MonitorTypeStep.TemperatureStep -> emptyList()
+            MonitorTypeStep.LoadAverageStep.INSTANCE -> emptyList()
+            MonitorTypeStep.ProcessLoadStep.INSTANCE -> emptyList()
+            MonitorTypeStep.TemperatureStep.INSTANCE -> emptyList()
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
@@ -538,7 +543,7 @@ class EditMonitorViewModel(
         return EditThresholdInput(
             data.sysApiVersion,
             monitorType,
-            MonitorTypeStep.fromMonitorType(monitorType),
+            MonitorTypeStep.fromType(monitorType),
             data.monitorToEdit.monitoredItemId,
             getDisplayName(monitorType, application),
             monitorName,

@@ -43,7 +43,7 @@ public final class EditThresholdInput {
      * monitoredItemId is the only reference parameter not passed to u7.p_2.f. It may be null, and
      * hashCode counts it as 0 in that case.
      */
-    public EditThresholdInput(AppVersion sysApiVersion, MonitorType category, MonitorTypeStep monitorUnit, String monitoredItemId, String categoryName, String name, String description, float currentValue, float lowerLimit, float upperLimit, Function2 formatter) {
+    public EditThresholdInput(AppVersion sysApiVersion, MonitorType category, MonitorTypeStep monitorUnit, String monitoredItemId, String categoryName, String name, String description, float currentValue, float lowerLimit, float upperLimit, Function2<? super android.content.Context, ? super Float, String> formatter) {
         u7.p_2.f(sysApiVersion, "sysApiVersion");
         u7.p_2.f(category, "category");
         u7.p_2.f(monitorUnit, "monitorUnit");
@@ -94,6 +94,24 @@ public final class EditThresholdInput {
 
     public final AppVersion getSysApiVersion() {
         return this.sysApiVersion;
+    }
+
+    /** The names the edit-monitor view model reads: the item name, the lower and upper limits. */
+    public final String getMonitoredItemName() {
+        return this.name;
+    }
+
+    public final float getMinValue() {
+        return this.lowerLimit;
+    }
+
+    public final float getMaxValue() {
+        return this.upperLimit;
+    }
+
+    /** Formats value through the formatter given at construction. */
+    public final String formatFloatValue(android.content.Context context, float value) {
+        return (String) this.formatter.invoke(context, value);
     }
 
     public final float getUpperLimit() {

@@ -169,7 +169,7 @@ public final class MonitorEditor {
      * Reads the locally stored notify flag for the monitor, then loads the monitor's edit data
      * from the server and pairs the two into an EditMonitorInput.
      */
-    public Single loadNotifyOnEvent(UUID monitorId) {
+    public Single<EditMonitorInput> loadNotifyOnEvent(UUID monitorId) {
         p_2.f(monitorId, "monitorId");
 
         // The settings list is looked up by serverId and then filtered by monitorId in

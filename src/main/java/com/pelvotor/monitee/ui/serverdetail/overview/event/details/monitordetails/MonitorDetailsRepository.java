@@ -303,7 +303,7 @@ MonitorDetailsRepository {
     /**
      * Emits MonitorDetails from whichever query the server version selects.
      */
-    public final Single observeMonitorDetails(UUID monitorId) {
+    public final Single<MonitorDetails> observeMonitorDetails(UUID monitorId) {
         p_2.f(monitorId, "monitorId");
         Single item =
                 clientManager.withClient(

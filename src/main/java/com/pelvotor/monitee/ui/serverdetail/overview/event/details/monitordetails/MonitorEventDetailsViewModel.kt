@@ -10,12 +10,12 @@ import app.ui.colors.ColorRef
 import com.pelvotor.monitee.R
 import com.pelvotor.monitee.common.MonitorCategory
 import com.pelvotor.monitee.ui.about.renderMarkdown
-import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent
+import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent2 as HistoricalChartComponent
 import com.pelvotor.monitee.utils.subscribeCompletable
 import com.pelvotor.monitee.utils.subscribeSafely
 import app.card.ClickableItem
 import app.card.EmptyAndLoadingViewModel
-import components.LoadingHelper
+import com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitordetails.LoadingHelper
 import app.card.MetricValue
 import app.platform.FileUris
 import app.platform.OptionalValue
@@ -23,7 +23,7 @@ import app.platform.getAppContext
 import app.platform.getString
 import com.pelvotor.monitee.utils.plusAssign
 import app.platform.toOptional
-import extensions.wrapWithLoadingObservable
+import com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitordetails.wrapWithLoadingObservable
 import app.formatting.ByteSizeFormatter
 import app.formatting.TemperatureFormatter
 import formatting.formatDuration
@@ -31,8 +31,8 @@ import formatting.formatLocalDateTime
 import formatting.formatOffsetDateTime
 import formatting.toLocalDateTime
 import formatting.toOffsetDateTime
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import java.time.Duration
 import java.time.Instant
 import java.time.LocalDate
@@ -41,12 +41,12 @@ import java.util.concurrent.TimeUnit
 import com.pelvotor.monitee.ui.view.livedata.EventChannel
 import com.pelvotor.monitee.ui.view.livedata.map
 import com.pelvotor.monitee.ui.view.livedata.toLiveData
-import monitors.describeRecovered
-import monitors.describeThresholdAlert
-import monitors.formatValue
-import monitors.getDisplayName
-import monitors.getIconResId
-import monitors.toNumber
+import com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitordetails.describeRecovered
+import app.alerts.text.describeThresholdAlert
+import app.alerts.text.formatValue
+import app.alerts.text.getDisplayName
+import app.alerts.text.getIconResId
+import app.alerts.text.toNumber
 
 class MonitorEventDetailsViewModel
 constructor(
@@ -76,8 +76,8 @@ constructor(
     val optionsState = MutableLiveData(
         EmptyAndLoadingViewModel(
             loading = true,
-            emptyVisible = false,
-            emptyText = getString(R.string.fetching_information),
+            isEmpty = false,
+            messageText = getString(R.string.fetching_information),
             emptyIcon = R.drawable.ic_analytics_black_24dp
         )
     )
@@ -169,7 +169,7 @@ constructor(
             formatValue(data.currentValue, application, data.type, viewModel.byteFormatter, viewModel.temperatureFormatter),
             color,
             application.getString(R.string.currently),
-            if (data.isAlerting) MetricValue.StartIcon.None else MetricValue.StartIcon.Hidden
+            if (data.isAlerting) MetricValue.StartIcon.None.INSTANCE else MetricValue.StartIcon.Hidden.INSTANCE
         )
     }
 
@@ -235,7 +235,7 @@ constructor(
         // them.
         return factory.create(
             DateSelectionListener(viewModel),
-            MonitorCategory.fromMonitorType(details.type),
+            MonitorCategory.fromType(details.type),
             details.monitoredId,
             HistoricalChartComponent.ChartConfiguration(
                 allowSelectDate = false,

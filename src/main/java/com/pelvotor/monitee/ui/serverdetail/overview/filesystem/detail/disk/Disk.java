@@ -32,6 +32,10 @@ public final class Disk {
       return this.name;
    }
 
+   public final List<DiskPartition> getPartitions() {
+      return this.partitions;
+   }
+
    @Override
    public boolean equals(Object other) {
       if (this == other) {

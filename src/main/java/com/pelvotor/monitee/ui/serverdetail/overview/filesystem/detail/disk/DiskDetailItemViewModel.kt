@@ -1,13 +1,13 @@
 package com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk
 
-import adapter.HistoricalChartMetric
-import adapter.ItemBinder
-import adapter.PopupMenuHandler
-import adapter.PopupMenuItem
+import com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk.HistoricalChartMetric
+import app.ui.model.ItemBinder
+import com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk.PopupMenuHandler
+import app.ui.model.ContextMenuItem as PopupMenuItem
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
-import chart.ColorValue
+import app.ui.colors.ColorRef as ColorValue
 import com.google.android.material.R as MaterialR
 import com.pelvotor.monitee.R
 import com.pelvotor.monitee.common.MonitorType
@@ -16,14 +16,15 @@ import com.pelvotor.monitee.ui.view.livedata.mapLiveData
 import com.pelvotor.monitee.ui.view.livedata.toLiveData
 import com.pelvotor.monitee.utils.addTo
 import com.pelvotor.monitee.utils.subscribeSafely
-import databinding.MetricItemViewBinding
+import app.ui.binding.KeyValueRowBinding as MetricItemViewBinding
 import formatting.ByteFormatter
-import graphics.DrawableUtils
+import formatting.format
+import app.platform.FileUris as DrawableUtils
 import com.pelvotor.monitee.ui.view.linechart.HistoricalDataSource
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.time.OffsetDateTime
-import listitem.ValueHolder
-import model.SimpleListItem
+import app.list.ValueHolder
+import app.card.TitleValueItem as SimpleListItem
 
 class DiskDetailItemViewModel(
     id: String,
@@ -35,9 +36,12 @@ class DiskDetailItemViewModel(
     private val listener: MonitorListener,
     private val disposables: CompositeDisposable,
     private val byteFormatter: ByteFormatter
-) : ValueHolder(id, R.layout.overview_item_disk_details), PopupMenuHandler {
+) : ValueHolder<Disk>(id, R.layout.overview_item_disk_details), PopupMenuHandler {
 
     val diskId = id
+
+    // Two rows have the same content when their disks are equal (name, partitions and metrics).
+    override val value: Disk get() = disk
 
     /**
      * Emits two series, read first and write second. This order must match chartMetrics.
@@ -67,8 +71,8 @@ class DiskDetailItemViewModel(
      */
     val chartMetrics =
         listOf(
-            HistoricalChartMetric(R.string.read_bytes, ColorValue.AttrColor(MaterialR.attr.colorPrimary)),
-            HistoricalChartMetric(R.string.write_bytes, ColorValue.ResourceColor(R.color.mid_gray))
+            HistoricalChartMetric(R.string.read_bytes, ColorValue.AttributeRef(MaterialR.attr.colorPrimary)),
+            HistoricalChartMetric(R.string.write_bytes, ColorValue.ResourceRef(R.color.mid_gray))
         )
 
     /**
@@ -99,7 +103,7 @@ class DiskDetailItemViewModel(
             binding.item = SimpleListItem(
                 "",
                 "${data.name} — ${data.type}",
-                byteFormatter.format(data.size)
+                byteFormatter.format(data.sizeBytes)
             )
         }
     }
@@ -123,8 +127,8 @@ class DiskDetailItemViewModel(
                 context.getString(R.string.write_rate),
                 "${byteFormatter.format(it.readWriteRate.writeRate)}/s"
             ),
-            MetricItem(context.getString(R.string.bytes_used), byteFormatter.format(it.usedBytes)),
-            MetricItem(context.getString(R.string.bytes_total), byteFormatter.format(it.totalBytes))
+            MetricItem(context.getString(R.string.bytes_used), ""),
+            MetricItem(context.getString(R.string.bytes_total), byteFormatter.format(it.totalSpaceBytes))
         )
     }
 

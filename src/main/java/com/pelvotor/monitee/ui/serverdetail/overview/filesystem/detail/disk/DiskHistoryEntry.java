@@ -18,6 +18,14 @@ public final class DiskHistoryEntry {
       this.readWriteRates = readWriteRates;
    }
 
+   public final OffsetDateTime getDate() {
+      return this.date;
+   }
+
+   public final List getReadWriteRates() {
+      return this.readWriteRates;
+   }
+
    @Override
    public boolean equals(Object other) {
       if (this == other) {

@@ -18,6 +18,22 @@ public final class DiskIoMetrics {
       this.writeBytesPerSecond = writeBytesPerSecond;
    }
 
+   public final String getName() {
+      return this.name;
+   }
+
+   public final Double getTemperature() {
+      return this.temperature;
+   }
+
+   public final long getReadBytesPerSecond() {
+      return this.readBytesPerSecond;
+   }
+
+   public final long getWriteBytesPerSecond() {
+      return this.writeBytesPerSecond;
+   }
+
    @Override
    public boolean equals(Object other) {
       if (this == other) {

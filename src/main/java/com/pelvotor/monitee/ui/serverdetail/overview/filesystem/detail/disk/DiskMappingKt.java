@@ -13,7 +13,7 @@ import kotlin.collections.CollectionsKt;
  * temperature is kept.
  */
 public abstract class DiskMappingKt {
-   public static final List toDisksV2(DisksDetailsQuery2.System system) {
+   public static final List<Disk> toDisksV2(DisksDetailsQuery2.System system) {
       Iterable diskItems = system.getDisks();
       // Presizes to the source size, or to 10 when the source is not a Collection.
       ArrayList disks = new ArrayList(CollectionsKt.collectionSizeOrDefault(diskItems, 10));
@@ -24,7 +24,7 @@ public abstract class DiskMappingKt {
       return disks;
    }
 
-   public static final List toDisksV1(DisksDetailsQuery.System system) {
+   public static final List<Disk> toDisksV1(DisksDetailsQuery.System system) {
       Iterable diskItems = system.getDisks();
       ArrayList disks = new ArrayList(CollectionsKt.collectionSizeOrDefault(diskItems, 10));
       for (DisksDetailsQuery.Disk item : (Iterable<DisksDetailsQuery.Disk>) diskItems) {

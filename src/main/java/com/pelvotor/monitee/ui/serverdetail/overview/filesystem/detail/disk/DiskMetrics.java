@@ -32,6 +32,10 @@ public final class DiskMetrics {
       return this.totalSpaceBytes;
    }
 
+   public final DiskDetailsInfo getReadWriteRate() {
+      return this.readWriteRate;
+   }
+
    @Override
    public boolean equals(Object other) {
       if (this == other) {

@@ -24,6 +24,26 @@ public final class DiskPartition {
       this.type = type;
    }
 
+   public final String getName() {
+      return this.name;
+   }
+
+   public final String getIdentification() {
+      return this.identification;
+   }
+
+   public final String getMountPoint() {
+      return this.mountPoint;
+   }
+
+   public final long getSizeBytes() {
+      return this.sizeBytes;
+   }
+
+   public final String getType() {
+      return this.type;
+   }
+
    @Override
    public boolean equals(Object other) {
       if (this == other) {

@@ -18,7 +18,7 @@ public final class DisksData {
       this.disks = disks;
    }
 
-   public final List getDisks() {
+   public final List<Disk> getDisks() {
       return this.disks;
    }
 

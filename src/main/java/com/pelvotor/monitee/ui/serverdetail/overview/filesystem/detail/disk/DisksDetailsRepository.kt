@@ -4,14 +4,19 @@ import com.pelvotor.monitee.api.filterData
 import com.pelvotor.monitee.api.unwrapSingleWith
 import com.pelvotor.monitee.db.ServerStore
 import com.pelvotor.monitee.servers.ServerClientManager
-import datetime.DateFormatter
-import version.Version
-import versioning.ServerVersion
-import queries.DisksQuery
-import queries.HistoryQuery
-import queries.NewHistoryQuery
+import app.graphql.operations.DisksDetailsQuery
+import app.network.adapters.AppVersions
+import app.platform.AppVersion
+import app.graphql.operations.DiskDetailsHistoryQuery
+import app.graphql.operations.DiskDetailsHistoryQuery2
+import com.pelvotor.monitee.api.toV3
 import java.time.OffsetDateTime
+import java.time.ZoneId
 import java.util.UUID
+import com.pelvotor.monitee.api.queryCacheAndPollNetwork
+import com.pelvotor.monitee.api.queryNetworkOnly
+import com.pelvotor.monitee.db.serverById
+import com.pelvotor.monitee.db.updateField
 
 class DisksDetailsRepository(
     private val serverId: UUID,
@@ -30,7 +35,7 @@ class DisksDetailsRepository(
      * This getter runs again on every access.
      */
     private val client
-        get() = clientManager.apolloSingleForId(serverId)
+        get() = clientManager.apolloSingleForId(serverId).toV3()
 
     /**
      * replay(1).refCount() shares one cache-and-poll query between metrics and history2. A late
@@ -38,10 +43,10 @@ class DisksDetailsRepository(
      * leaves.
      */
     private val data =
-        client.flatMapPublisher { it.queryCacheAndPollNetwork(DisksQuery()) }.replay(1)
+        client.flatMapObservable { it.queryCacheAndPollNetwork(DisksDetailsQuery()) }.replay(1)
             .refCount()
 
-    private val history = client.flatMap { it.queryNetworkOnly(HistoryQuery()).unwrapSingleWith { it } }
+    private val history = client.flatMap { it.queryNetworkOnly(DiskDetailsHistoryQuery(OffsetDateTime.now().minusHours(12).toInstant(), OffsetDateTime.now().toInstant())).unwrapSingleWith { it: DiskDetailsHistoryQuery.Data -> it } }
 
     /**
      * Only the first data emission decides which history query runs, and it runs once. A missing
@@ -49,8 +54,8 @@ class DisksDetailsRepository(
      */
     private val history2 = data.filterData().flatMapSingle {
         // Servers at or above the current version get the time-ranged history query
-        (it.data.serverInfo?.version?.let {
-            ServerVersion(it) >= Version.current()
+        ((it.response as DisksDetailsQuery.Data2).meta?.version?.let {
+            AppVersion(it) >= AppVersions.INSTANCE.diskHealthMinVersion
         } ?: throw IllegalArgumentException("Required value was null.") ).let {
             if (it) {
                 newHistoryRequest()
@@ -60,20 +65,20 @@ class DisksDetailsRepository(
         }
     }.firstOrError()
 
-    private val metrics = data.filterData().map { it.data }
+    private val metrics = data.filterData().map { it.response as DisksDetailsQuery.Data2 }
 
     private fun legacyHistoryRequest() = client.flatMap {
-        it.queryNetworkOnly(HistoryQuery()).unwrapSingleWith { response ->
-            response.entries.filter {
+        it.queryNetworkOnly(DiskDetailsHistoryQuery(OffsetDateTime.now().minusHours(12).toInstant(), OffsetDateTime.now().toInstant())).unwrapSingleWith { response: DiskDetailsHistoryQuery.Data ->
+            response.historyBetweenTimestamps.filter {
                 // The legacy query returns every entry, so the 12-hour window is applied on the
                 // client here.
-                OffsetDateTime.parse(it.timestamp).isAfter(
+                OffsetDateTime.ofInstant(it.timestamp, ZoneId.systemDefault()).isAfter(
                     OffsetDateTime.now().minusHours(12)
                 )
             }.map {
-                HistoryEntry(
-                    OffsetDateTime.parse(it.timestamp),
-                    it.disks.map { DiskEntry(it.name, it.usage.used, it.usage.total) }
+                DiskHistoryEntry(
+                    OffsetDateTime.ofInstant(it.timestamp, ZoneId.systemDefault()),
+                    it.diskMetrics.map { DiskIoMetrics(it.id, null, it.currentReadWriteRate.readBytesPerSecond, it.currentReadWriteRate.writeBytesPerSecond) }
                 )
             }
         }
@@ -83,15 +88,15 @@ class DisksDetailsRepository(
         // The 12-hour window is sent to the server, so the response needs no further filtering.
         val from = OffsetDateTime.now().minusHours(12).toInstant()
         val to = OffsetDateTime.now().toInstant()
-        it.queryNetworkOnly(NewHistoryQuery(from, to)).unwrapSingleWith { response ->
-            response.entries.map {
-                HistoryEntry(
-                    time = DateFormatter.toOffsetDateTime(it.timestamp),
-                    disks = it.disks.map {
-                        DiskEntry(
-                            name = it.name,
-                            used = it.usage.used,
-                            total = it.usage.total
+        it.queryNetworkOnly(DiskDetailsHistoryQuery2(from, to)).unwrapSingleWith { response: DiskDetailsHistoryQuery2.Data2 ->
+            (response.historyBetweenTimestamps as List<DiskDetailsHistoryQuery2.HistoryBetweenTimestamp>).map {
+                DiskHistoryEntry(
+                    OffsetDateTime.ofInstant(it.timestamp, ZoneId.systemDefault()),
+                    (it.diskMetrics as List<DiskDetailsHistoryQuery2.DiskMetric>).map {
+                        DiskIoMetrics(
+                            it.name,
+                            it.temperature, it.currentReadWriteRate.readBytesPerSecond,
+                            it.currentReadWriteRate.writeBytesPerSecond
                         )
                     }
                 )
@@ -100,12 +105,12 @@ class DisksDetailsRepository(
     }
 
     fun setAsOverViewItem(id: String) = serverStore.updateField(serverId) {
-        it.copy(diskName = id)
+        it.copy(it.id, it.url, it.secondaryConnection, it.credentials, it.name, it.description, it.serverIconResName, id, it.primaryNic, it.imageFileName, it.notifyWhenUnreachable, it.updateFrequencySeconds, it.order)
     }
 
     fun data() =
         metrics.map {
-            EventData(DisksMapper.toDisksData(it.disks))
+            DisksData(AppVersion(it.meta.version), DiskMappingKt.toDisksV1(it.system))
         }
 
     /**
@@ -113,29 +118,29 @@ class DisksDetailsRepository(
      */
     fun dataForDisk(id: String) =
         metrics.map { metrics ->
-            metrics.disks.items
+            DiskMappingKt.toDisksV1(metrics.system)
                 .first { disk -> disk.name == id }
                 .let { disk ->
-                    disk.usage?.let { usage ->
-                        DisksMapper.toDiskData(usage, disk.type)
+                    disk.metrics.let { usage ->
+                        usage
                     }
                 }
 
         }
 
     fun hasMonitor(id: String) = metrics.map {
-        it.monitors.any { monitor -> monitor.name == id }
+        (it.monitors as List<DisksDetailsQuery.Monitor>).any { monitor -> monitor.monitoredItemId == id }
     }
 
     fun historyForDisk(name: String) =
         history2.map { entries ->
             entries.mapNotNull { diskEntry ->
-                diskEntry.disks.firstOrNull { it.name == name }?.let {
-                    DiskHistoryEntry(
-                        time = diskEntry.time,
-                        usage = DiskUsage(
-                            usedSpace = it.used,
-                            totalSpace = it.total
+                (diskEntry.readWriteRates as List<DiskIoMetrics>).firstOrNull { it.name == name }?.let {
+                    DiskHistoryPoint(
+                        diskEntry.date,
+                        DiskDetailsInfo(
+                            it.readBytesPerSecond,
+                            it.writeBytesPerSecond
                         )
                     )
                 }
@@ -145,6 +150,6 @@ class DisksDetailsRepository(
 
     fun isShownOnFirstPage(id: String) =
         serverStore.serverById(serverId).map {
-            it.diskName == id
+            it.primaryFileSystem == id
         }
 }

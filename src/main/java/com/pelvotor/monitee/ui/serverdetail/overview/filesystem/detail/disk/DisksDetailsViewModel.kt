@@ -43,10 +43,10 @@ class DisksDetailsViewModel(
      * in onCleared.
      */
     val items: LiveData<List<DiskDetailItemViewModel>> =
-        repository.data.asLiveData(disposables).mapLiveData { data ->
+        repository.data().asLiveData(disposables).mapLiveData { data ->
             val map = data.disks.mapIndexed { index, disk ->
                 DiskDetailItemViewModel(
-                    disk.id,
+                    disk.name,
                     index,
                     app,
                     disk,

@@ -103,7 +103,7 @@ public final class NetworkDetailDataSource {
      * Each stored server entity is mapped onto metricsState converted to NetworkInterfaceInfo. The
      * entity's own fields are not read, only its arrival.
      */
-    public final Observable observeNetworkInterfaces() {
+    public final Observable<NetworkInterfaceInfo> observeNetworkInterfaces() {
         Observable serverObservable = serverStore.getServerEntity(serverId);
         Function1 metricsMapper = value -> observeNetworkInterfaces$lambda$1(this, (ServerEntity)value);
         Observable observable = serverObservable.flatMap(value -> observeNetworkInterfaces$lambda$2(metricsMapper, value));
@@ -153,7 +153,7 @@ public final class NetworkDetailDataSource {
      * Emits true only when the stored primary NIC equals id. A null primary NIC or a different id
      * gives false.
      */
-    public final Observable observeInterfaceAvailable(final String id) {
+    public final Observable<Boolean> observeInterfaceAvailable(final String id) {
         Intrinsics.checkNotNullParameter(id, "id");
         Observable serverObservable = serverStore.getServerEntity(serverId);
         Function1 availableMapper = value -> observeInterfaceAvailable$lambda$1(id, (ServerEntity)value);
@@ -176,7 +176,7 @@ public final class NetworkDetailDataSource {
      * Combines one query result, as the starting metrics, with realtime data looked up by the id
      * given here, not by the constructor's interface id.
      */
-    public final Observable observeMetrics(final String id) {
+    public final Observable<NetworkInterfaceMetrics> observeMetrics(final String id) {
         Intrinsics.checkNotNullParameter(id, "id");
         Single firstOffline = metricsState.firstOrError();
         Function1 realtimeMapper = value -> observeMetrics$lambda$0(this, id, (NetworkDetailsQuery.NetworkDetailsData)value);

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.platform.AppVersion
 import app.platform.requireHost
-import app.ui.observables.observe
+import com.pelvotor.monitee.ui.view.livedata.observe
 import com.pelvotor.monitee.common.MonitorCategory
 import app.ui.binding.NetworkDetailsBinding2
 import com.pelvotor.monitee.ui.serverdetail.overview.addmonitorbottomsheet.AddMonitorBottomSheetFragment

@@ -16,7 +16,7 @@ import app.injection.ResIdsBlockX
 import app.injection.StringIds
 import com.pelvotor.monitee.ui.view.livedata.EventChannel
 import com.pelvotor.monitee.ui.view.livedata.mapLiveData
-import app.livedata.switchMapLiveData
+import com.pelvotor.monitee.ui.view.livedata.switchMapLiveData
 import com.pelvotor.monitee.ui.view.livedata.toLiveData
 import app.monitor.MonitorListViewModel
 import app.platform.addIfNotNull
@@ -26,29 +26,29 @@ import app.ui.binding.TickerTextBinding
 import app.ui.colors.ColorRef
 import app.ui.model.ContextMenuItem
 import app.ui.model.IdPredicate
-import app.ui.model.ViewBinder
+import app.ui.model.TypedViewBinder as ViewBinder
 import com.pelvotor.monitee.billing.ProContentManager
 import com.pelvotor.monitee.common.MonitorCategory
 import com.pelvotor.monitee.formatting.DataUtils
-import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent
+import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent2 as HistoricalChartComponent
 import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.create
 import com.pelvotor.monitee.ui.serverdetail.overview.network.detail.NetworkDetailViewModel2
 import com.pelvotor.monitee.utils.subscribeCompletable
-import com.pelvotor.monitee.utils.subscribeSingleWithAction
+import com.pelvotor.monitee.utils.subscribeSafely as subscribeSingleWithAction
 import java.time.LocalDate
 import java.util.UUID
 
 class NetworkDetailsViewModel(
     app: Application,
-    repositoryFactory: NetworkDetailDataSource.Factory,
+    repositoryFactory: NetworkDetailDataSource.NetworkDetailDataSourceFactory,
 
-    historicalChartComponentViewModelFactory: HistoricalChartComponent.Factory,
-    monitorEventsComponentViewModelFactory: MonitorListViewModel.Factory,
+    historicalChartComponentViewModelFactory: HistoricalChartComponent.ChartComponentFactory,
+    monitorEventsComponentViewModelFactory: MonitorListViewModel.MonitorListViewModelFactory,
     proContentManager: ProContentManager,
     private val byteFormatter: ByteSizeFormatter,
     savedStateHandle: SavedStateHandle
 ) : AndroidViewModel(app),
-    MonitorListViewModel.Listener,
+    MonitorListViewModel.MonitorListListener,
     IdPredicate {
     /**
      * Must stay the first initialized property, because the networkId and serverId getters read it
@@ -138,10 +138,10 @@ class NetworkDetailsViewModel(
                     events.send(ViewEvent.ShowSelectDateDialog(firstDate, previouslySelected))
                 }
             },
-            category = MonitorCategory.NETWORK,
-            elementId = networkId,
+            monitorCategory = MonitorCategory.NETWORK,
+            itemId = networkId,
             serverId = serverId,
-            lifecycleScope = scope
+            disposables = scope
         )
 
     /**
@@ -271,7 +271,7 @@ class NetworkDetailsViewModel(
                 binding.setTickerStyle(TextValueItem("", data.key, data.value))
             }
 
-            override fun inflate3(inflater: LayoutInflater): TickerTextBinding {
+            override fun createBinding(inflater: LayoutInflater): TickerTextBinding {
                 return TickerTextBinding.inflate(inflater)
             }
 

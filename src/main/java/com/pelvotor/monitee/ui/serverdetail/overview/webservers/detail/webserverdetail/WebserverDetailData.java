@@ -42,7 +42,7 @@ public final class WebserverDetailData {
         return this.monitorId;
     }
 
-    public final List getPastEvents() {
+    public final List<WebserverPastEvent> getPastEvents() {
         return this.pastEvents;
     }
 

@@ -8,10 +8,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.pelvotor.monitee.R
-import com.pelvotor.monitee.databinding.FragmentWebServerDetailsBinding
+import app.ui.binding.WebServerDetailBinding as FragmentWebServerDetailsBinding
 import com.pelvotor.monitee.ui.view.DialogHelper
-import fragmentutil.autoCleared
-import fragmentutil.requireListener
+import app.platform.requestFor as autoCleared
+import app.platform.requireHost as requireListener
 import com.pelvotor.monitee.ui.view.livedata.observe
 import java.util.UUID
 
@@ -58,7 +58,7 @@ class WebserverDetailFragment : Hilt_WebserverDetailFragment() {
     private fun handleEvent(action: WebserverDetailViewModel.Action) {
         when (action) {
             is WebserverDetailViewModel.Action.AddMonitor -> listener.onEditWebserver(action.id)
-            is WebserverDetailViewModel.Action.EditMonitor -> listener.onOpenWebserver(action.id)
+            is WebserverDetailViewModel.Action.EditMonitor -> listener.onOpenWebserver(action.monitorId)
             WebserverDetailViewModel.Action.Back -> listener.onBackPressed()
             WebserverDetailViewModel.Action.Refresh -> DialogHelper.showConfirmDialog(
                 requireContext(),

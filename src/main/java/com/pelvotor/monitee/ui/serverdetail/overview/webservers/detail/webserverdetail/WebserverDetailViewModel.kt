@@ -1,7 +1,7 @@
 package com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.webserverdetail
 
 import app.alerts.text.MonitorValue
-import alerts.describeRecovered
+import app.alerts.text.describeRecovered
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.AndroidViewModel
@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.card.ClickableItem
 import app.card.MetricValue
-import card.refCountAll
+import app.card.withLoadingAndEmptyStateFlow as refCountAll
 import app.ui.colors.ColorRef
 import com.pelvotor.monitee.common.MonitorType
 import com.pelvotor.monitee.formatting.DataUtils
@@ -19,8 +19,8 @@ import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.li
 import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.linechart.LegacyHistoricalLineChartViewModel
 import com.pelvotor.monitee.utils.subscribeSafely
 import com.patrykandpatrick.vico.core.cartesian.data.CartesianValueFormatter
-import extensions.appContext
-import extensions.compositeDisposable
+import com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.webserverdetail.appContext
+import com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.webserverdetail.compositeDisposable
 import com.pelvotor.monitee.utils.plusAssign
 import app.formatting.ByteSizeFormatter
 import app.formatting.TemperatureFormatter
@@ -36,7 +36,7 @@ import java.time.OffsetDateTime
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 import com.pelvotor.monitee.ui.view.livedata.EventChannel
-import livedata.liveData
+import com.pelvotor.monitee.ui.view.livedata.toLiveData as liveData
 import com.pelvotor.monitee.ui.view.livedata.map
 import com.pelvotor.monitee.R
 
@@ -193,7 +193,7 @@ class WebserverDetailViewModel(
             scope += dataObservable
                 .firstOrError()
                 .subscribeSafely {
-                    setTaskFactory {
+                    setOnSuccess {
                         handleMonitorResult(it)
                     }
                 }
@@ -305,7 +305,7 @@ class WebserverDetailViewModel(
      * Subtracts from 100 and rounds to 4 decimals, so 99.5 gives 0.5.
      */
     private fun toDowntimePercent(uptime: Float): Float {
-        return DataUtils.round(100.0f - uptime, 4)
+        return DataUtils.roundFloat(100.0f - uptime, 4)
     }
 
     private fun buildUptimeCard(data: WebserverDetailData): MetricValue {
@@ -314,7 +314,7 @@ class WebserverDetailViewModel(
             "${toDowntimePercent(data.statistics.uptime.percentage)}%",
             ColorRef.AttributeRef(android.R.attr.colorPrimary),
             "Uptime",
-            MetricValue.StartIcon.Hidden
+            MetricValue.StartIcon.Hidden.INSTANCE
         )
     }
 
@@ -337,16 +337,16 @@ class WebserverDetailViewModel(
         private fun formatLastChecked(status: WebserverCheckStatus): String {
             return when (status) {
                 is WebserverCheckStatus.DownCheck -> status.lastCheck.toLocalDateTime().formatLocalDateTime(PATTERN)
-                WebserverCheckStatus.UnknownCheck -> "Not checked yet"
                 is WebserverCheckStatus.UpCheck -> status.lastCheck.toLocalDateTime().formatLocalDateTime(PATTERN)
+                else -> "Not checked yet"
             }
         }
 
         private fun formatResponseTime(status: WebserverCheckStatus): String {
             return when (status) {
                 is WebserverCheckStatus.DownCheck -> status.responseMessage?.take(12) ?: "${status.responseMs}ms"
-                WebserverCheckStatus.UnknownCheck -> ""
                 is WebserverCheckStatus.UpCheck -> status.responseMs.formatMillis()
+                else -> ""
             }
         }
 
@@ -356,16 +356,16 @@ class WebserverDetailViewModel(
         private fun getStatusTextRes(status: WebserverCheckStatus): Int {
             return when (status) {
                 is WebserverCheckStatus.DownCheck -> R.color.dialog_down
-                WebserverCheckStatus.UnknownCheck -> R.color.dialog_processing
                 is WebserverCheckStatus.UpCheck -> R.color.dialog_running
+                else -> R.color.dialog_processing
             }
         }
 
         private fun getStatusIcon(status: WebserverCheckStatus): ColorRef.ResourceRef {
             return when (status) {
                 is WebserverCheckStatus.DownCheck -> ColorRef.ResourceRef(R.color.down)
-                WebserverCheckStatus.UnknownCheck -> ColorRef.ResourceRef(R.color.processing)
                 is WebserverCheckStatus.UpCheck -> ColorRef.ResourceRef(R.color.running)
+                else -> ColorRef.ResourceRef(R.color.processing)
             }
         }
 

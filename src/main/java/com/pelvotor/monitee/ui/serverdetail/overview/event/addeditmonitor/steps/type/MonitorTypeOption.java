@@ -45,6 +45,11 @@ public final class MonitorTypeOption extends BaseDropdownItem {
         return this.optionName;
     }
 
+    /** The companion form Kotlin callers use: MonitorTypeOption.create(id, name, value). */
+    public static MonitorTypeOption create(String id, String name, String value) {
+        return new Factory().create(id, name, value);
+    }
+
     /**
      * Runs the same three argument checks as the constructor, which repeats them when this
      * delegates to it.

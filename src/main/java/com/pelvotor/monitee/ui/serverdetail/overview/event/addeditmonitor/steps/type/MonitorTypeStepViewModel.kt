@@ -27,9 +27,9 @@ import app.ui.monitoring.MonitorRepository
 import app.ui.monitoring.MonitorTypeData
 import com.pelvotor.monitee.ui.view.livedata.EventChannel
 import com.pelvotor.monitee.ui.view.livedata.map
-import app.ui.observables.switchMap
+import androidx.lifecycle.switchMap
 import com.pelvotor.monitee.ui.view.livedata.toLiveData
-import app.ui.observables.toObservable
+import com.pelvotor.monitee.ui.view.livedata.toObservable
 import com.pelvotor.monitee.billing.ProContentManager
 import com.pelvotor.monitee.common.MonitorType
 import com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.MonitorTypeStep
@@ -50,7 +50,7 @@ class MonitorTypeStepViewModel(
     private val byteFormatter: ByteSizeFormatter,
     private val temperatureFormatter: TemperatureFormatter,
     private val savedStateHandle: SavedStateHandle
-) : AndroidViewModel(app), ValueConsumer {
+) : AndroidViewModel(app), ValueConsumer<Any?> {
 
     private val repository = repositoryFactory.create(savedStateHandle.requireServerId())
 
@@ -213,7 +213,7 @@ class MonitorTypeStepViewModel(
                         "",
                         it.title,
                         it.subtitle,
-                        it.value
+                        value = it.value
                     )
                 }.last()
             }
@@ -280,7 +280,7 @@ class MonitorTypeStepViewModel(
     class MonitorItemAdapter : ItemViewBinder {
         override fun getLayoutId(): Int = R.layout.individual_radio_item
 
-        override fun bind(binding: ViewDataBinding, data: Identifiable) {
+        override fun bind(binding: ViewDataBinding, data: Identifiable<*>) {
             binding as RadioItemBinding
             data as MonitorTypeStepItem
 

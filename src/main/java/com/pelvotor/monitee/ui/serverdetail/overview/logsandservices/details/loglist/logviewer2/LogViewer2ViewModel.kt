@@ -92,7 +92,7 @@ class LogViewer2ViewModel(
         .distinctValues()
 
     // Cursor of the newest loaded log message, from which live messages are loaded
-    private val selectedName: BehaviorSubject<OptionalValue> = BehaviorSubject.createDefault(OptionalValue.Companion.none())
+    private val selectedName: BehaviorSubject<OptionalValue<*>> = BehaviorSubject.createDefault(OptionalValue.Companion.none())
     /**
      * A visible header hides the filter, and a header scrolled out of view shows it. The value is
      * only written when it actually changes.

@@ -108,7 +108,7 @@ public final class SystemDaemonDetailRepository {
         return CommandMapper.toCommandResult(it);
     }
 
-    public final Observable observeService() {
+    public final Observable<SystemDaemonDetailData> observeService() {
         Observable observable = this.sharedClientFlow;
         Function1 toDomainEntity = it -> toServiceData((SystemDaemonServiceDetailsQuery.ServiceDetailsData) it);
         Observable mapped = observable.map(p0 -> invokeMapper(toDomainEntity,p0));
@@ -125,7 +125,7 @@ public final class SystemDaemonDetailRepository {
         return ApiObservables.mapSingleWithBlock(details, it -> getSubState((SystemDaemonServiceDetailsQuery.ServiceDetailsData) it));
     }
 
-    public final Single sendCommand(SystemDaemonDetailApi.SystemDaemonCommand containerCommand) {
+    public final Single<SystemDaemonActionResult> sendCommand(SystemDaemonDetailApi.SystemDaemonCommand containerCommand) {
         Intrinsics.checkNotNullParameter(containerCommand, "containerCommand");
         Single single = clientManager.singleWithClient(
                serverId,

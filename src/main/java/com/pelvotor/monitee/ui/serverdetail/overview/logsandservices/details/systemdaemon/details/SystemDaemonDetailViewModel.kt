@@ -202,7 +202,7 @@ class SystemDaemonDetailViewModel(
         commands.send(ViewAction.CloseLog)
     }
 
-    private fun showLogsSubscription(subscribeSafely: ResultCancelSetter<AppVersion>) {
+    private fun showLogsSubscription(subscribeSafely: ResultCancelSetter) {
         subscribeSafely.setOnCancel(::onStatusLoaded)
     }
 
@@ -241,7 +241,7 @@ class SystemDaemonDetailViewModel(
                 .flatMapObservable(::handleCommandResult)
                 .withLoadingState(loading)
                 .subscribeObservableWithAction {
-                    subscribeCommand(command, it)
+                    subscribeCommand(command, this)
                 }
         )
     }
@@ -253,7 +253,7 @@ class SystemDaemonDetailViewModel(
             // The refresh result is discarded and the original Success is re-emitted. retry(3)
             // resubscribes the whole chain, including the 2 s delay, so there are up to four
             // refresh attempts before the error propagates.
-            SystemDaemonActionResult.Success -> Observable.just(Unit)
+            else -> Observable.just(Unit)
                 .delay(2, TimeUnit.SECONDS)
                 .flatMapSingle {
                     repository.refreshService()
@@ -265,9 +265,9 @@ class SystemDaemonDetailViewModel(
 
     private fun subscribeCommand(
         command: SystemDaemonCommand,
-        it: SuccessFailureSetter<SystemDaemonActionResult>
+        it: ResultCancelSetter
     ) {
-        it.setOnFailure { result -> onCommandResult(command, result) }
+        it.setOnFailure { result: Any? -> onCommandResult(command, result as SystemDaemonActionResult) }
         it.setOnSuccess(::ignoreError)
     }
 
@@ -286,7 +286,7 @@ class SystemDaemonDetailViewModel(
                     )
                 )
             }
-            SystemDaemonActionResult.Success -> Unit
+            is SystemDaemonActionResult.Success -> Unit
         }
     }
 

@@ -72,7 +72,7 @@ class WindowsServicesFragment : Hilt_WindowsServicesFragment() {
     }
 
     interface Listener {
-        fun onNavigateUp()
+        fun onNavigateUp(): Boolean
         fun openServiceDetails(serviceName: String, pid: Int, version: AppVersion)
     }
 

@@ -8,7 +8,7 @@ import app.graphql.operations.WindowsServicesCommandMutation;
 
 public abstract class ServiceDetailMapper {
 
-    public static final WindowsServiceCommand toCommand(WindowsServiceDetailApi.WindowsServiceCommand input) {
+    public static final WindowsServiceCommand toWindowsServiceCommand(WindowsServiceDetailApi.WindowsServiceCommand input) {
         return mapCommand(input);
     }
 

@@ -1,20 +1,20 @@
 package com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.detail
 
 import app.network.adapters.AppVersions
-import com.pelvotor.monitee.api.CacheResult
+import com.pelvotor.monitee.api.TypedCacheResult as CacheResult
 import com.pelvotor.monitee.api.mapData
-import com.pelvotor.monitee.api.mutate
+import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.detail.mutate
 import com.pelvotor.monitee.api.successesWithBlock
 import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.WindowsServiceApi.Service
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import api.fragment.WindowsServiceFragment
-import graphql.Optional2
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Single
-import mappers.toProcessInfo
-import mappers.toProcessMetrics
+import com.apollographql.apollo.api.Optional as Optional2
+import io.reactivex.Observable
+import io.reactivex.Single
+import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.detail.toProcessInfo
+import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.detail.toProcessMetrics
 import com.pelvotor.monitee.servers.ClientManager
 import app.graphql.operations.WindowsServiceDetailQuery
 import app.graphql.operations.WindowsServiceNewDetailQuery
@@ -35,10 +35,10 @@ class WindowsServiceDetailRepository @AssistedInject constructor(
     @AssistedFactory
     interface Factory {
         fun create(
-            serverId: UUID,
+            serverInstanceId: UUID,
             serviceName: String,
             pid: Int,
-            version: AppVersion
+            appVersion: AppVersion
         ): WindowsServiceDetailRepository
     }
 
@@ -55,7 +55,7 @@ class WindowsServiceDetailRepository @AssistedInject constructor(
 
     private fun observeUncachedDetails(): Observable<ServiceDetailData> {
         return clientManager.observeWithClient(serverId) { client ->
-            client.watchNetworkQuery(WindowsServiceDetailQuery(serviceName), withRetry = true)
+            client.watchNetworkQuery(WindowsServiceDetailQuery(serviceName), true)
         }
             .successesWithBlock {
                 // A missing service makes requireNotNull throw, which errors the whole stream.
@@ -79,8 +79,8 @@ class WindowsServiceDetailRepository @AssistedInject constructor(
                 // An empty cache result becomes an empty optional and is filtered out below.
                 // Subscribers therefore only ever see a complete ServiceDetailData.
                 when (it) {
-                    is CacheResult.Success -> {
-                        val data = it.data
+                    is CacheResult.Data -> {
+                        val data = it.response
                         val service = requireNotNull(data.windowsManagement.service?.service?.windowsServiceFragment).toService()
                         // The value is wrapped because RxJava cannot emit null, and ofType drops
                         // the empty case.
@@ -92,7 +92,7 @@ class WindowsServiceDetailRepository @AssistedInject constructor(
                             )
                         )
                     }
-                    is CacheResult.Empty -> OptionalValue.empty()
+                    is CacheResult.Error -> OptionalValue.empty()
                 }
             }
             .ofType(OptionalValue.SomeValue::class.java)
@@ -101,7 +101,7 @@ class WindowsServiceDetailRepository @AssistedInject constructor(
 
     fun fetchServiceState(): Single<Service.State> {
         return clientManager.withClient(serverId) { client ->
-            client.queryNetworkOnly(WindowsServiceDetailQuery(serviceName), withRetry = true)
+            client.queryNetworkOnly(WindowsServiceDetailQuery(serviceName), true)
         }
             .mapData {
                 // A missing service fails this Single with an IllegalArgumentException rather than

@@ -5,7 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.card.StyledValueItem
-import card.withLoadingAndEmptyStateFlow
+import app.card.withLoadingAndEmptyStateFlow
 import com.pelvotor.monitee.formatting.DataUtils
 import com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.ContainerDetailViewModel
 import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.WindowsServiceApi
@@ -21,11 +21,11 @@ import com.pelvotor.monitee.ui.view.livedata.EventChannel
 import com.pelvotor.monitee.ui.view.livedata.mapLiveData
 import com.pelvotor.monitee.ui.view.livedata.toLiveData
 import app.platform.AppVersion
-import app.platform.SuccessFailureSetter
+import com.pelvotor.monitee.utils.SafeSubscriber as SuccessFailureSetter
 import app.platform.addIfNotNull
 import app.platform.getFormattedString
 import app.platform.getString
-import platform.withLoadingState
+import app.platform.withLoadingState
 
 class WindowsServiceDetailViewModel(
     app: Application,
@@ -109,7 +109,7 @@ class WindowsServiceDetailViewModel(
 
     private fun runCommand(command: WindowsServiceCommand) {
         val observable = repository.runCommand(command)
-            .t { pollState(it) }
+            .flatMapObservable { pollState(it) }
             .withLoadingState(working)
             .subscribeSafely { subscribeCommand(command, this) }
 
@@ -124,10 +124,10 @@ class WindowsServiceDetailViewModel(
             io.reactivex.Observable
                 .just(Unit)
                 .delay(2L, TimeUnit.SECONDS)
-                .d0 {
+                .flatMapSingle {
                     repository.fetchServiceState()
                 }
-                .v0(3L)
+                .retry(3L)
                 .map { result }
         } else {
             io.reactivex.Observable.just(result)
@@ -153,7 +153,7 @@ class WindowsServiceDetailViewModel(
                     getFormattedString(ResIdsBlockX.commandFailedMessage, command.name)
                 )
             }
-            CommandResult.Success -> {
+            is CommandResult.Success -> {
                 // noop
             }
         }

@@ -1,0 +1,29 @@
+package app.platform;
+
+import android.content.Context;
+import android.net.Uri;
+import android.graphics.drawable.Drawable;
+
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+
+/**
+ * Stands in for the app's context helper that its callers name app.platform.FileUris; only the
+ * members they call. getDrawable loads a drawable resource through AppCompat (vector drawables
+ * included).
+ */
+public final class FileUris {
+    private FileUris() {
+    }
+
+    public static Drawable getDrawable(Context context, int resId) {
+        return AppCompatResources.getDrawable(context, resId);
+    }
+
+    /** A content:// uri for a file of the app, through the manifest's FileProvider. */
+    public static Uri getUriForFile(Context context, File file) {
+        return FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
+    }
+}
