@@ -2,6 +2,7 @@ package app.platform;
 
 import android.content.Context;
 import android.net.Uri;
+import android.util.TypedValue;
 import android.graphics.drawable.Drawable;
 
 import androidx.appcompat.content.res.AppCompatResources;
@@ -25,5 +26,14 @@ public final class FileUris {
     /** A content:// uri for a file of the app, through the manifest's FileProvider. */
     public static Uri getUriForFile(Context context, File file) {
         return FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
+    }
+
+    /** A dimension theme attribute of the context's theme, in whole pixels (0 when the theme has none). */
+    public static int getDimension(Context context, int attr) {
+        TypedValue value = new TypedValue();
+        if (!context.getTheme().resolveAttribute(attr, value, true)) {
+            return 0;
+        }
+        return TypedValue.complexToDimensionPixelSize(value.data, context.getResources().getDisplayMetrics());
     }
 }
