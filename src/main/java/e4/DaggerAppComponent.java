@@ -2556,12 +2556,12 @@ public abstract class DaggerAppComponent {
       return instance;
     }
 
-    private LauncherActivity injectLauncherActivity(LauncherActivity instance) {
+    private LauncherActivity injectLauncherActivity2(LauncherActivity instance) {
       H4.b_2.a(instance, appComponentImpl.preferences());
       return instance;
     }
 
-    private MainActivity injectMainActivity(MainActivity instance) {
+    private MainActivity injectMainActivity2(MainActivity instance) {
       com.pelvotor.monitee.ui.main.MainActivityBindings.injectPreferences(instance, appComponentImpl.preferences());
       return instance;
     }
@@ -2642,7 +2642,7 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void injectLauncherActivity(LauncherActivity launcherActivity) {
-      injectLauncherActivity(launcherActivity);
+      injectLauncherActivity2(launcherActivity);
     }
 
     @Override
@@ -2661,7 +2661,7 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void injectMainActivity(MainActivity mainActivity) {
-      injectMainActivity(mainActivity);
+      injectMainActivity2(mainActivity);
     }
 
     /**

@@ -67,7 +67,7 @@ public abstract class EventMapper {
         if (monitorType != null) {
             // The start time must carry an offset in ISO form, or parse throws
             // DateTimeParseException.
-            return new OngoingEvent(targetId, targetId2, monitorType, monitor.getMonitoredItemId(), OffsetDateTime.parse(fragment.getStartTime()), AlertTextKt.toMonitorValue(monitor.getThreshold().getValueFragment()), AlertTextKt.toMonitorValue(fragment.getStartValue().getValueFragment()));
+            return new OngoingEvent(targetId, targetId2, monitorType, monitor.getMonitoredItemId(), OffsetDateTime.parse(fragment.getStartTime()), AlertTextKt.toMonitorValue(monitor.getThreshold().getFragment()), AlertTextKt.toMonitorValue(fragment.getStartValue().getMonitoredValueFragment()));
         }
         throw new IllegalArgumentException("Required value was null.");
     }
@@ -79,7 +79,7 @@ public abstract class EventMapper {
     private static final PastEvent toPastEvent(PastEventFragment fragment) {
         MonitorType monitorType;
         MonitorFragment monitor = fragment.getMonitor().getMonitorFragment();
-        UUID targetId = fragment.getId();
+        UUID targetId = fragment.getNotId();
         UUID targetId2 = monitor.getId();
         com.pelvotor.monitee.api.graphql.type.MonitorType apiType = monitor.getType();
         if (apiType != null) {
@@ -88,7 +88,7 @@ public abstract class EventMapper {
             monitorType = null;
         }
         if (monitorType != null) {
-            return new PastEvent(targetId, targetId2, monitorType, monitor.getMonitoredItemId(), OffsetDateTime.parse(fragment.getStartTime()), OffsetDateTime.parse(fragment.getEndTime()), AlertTextKt.toMonitorValue(monitor.getThreshold().getValueFragment()), AlertTextKt.toMonitorValue(fragment.getEndValue().getValueFragment()));
+            return new PastEvent(targetId, targetId2, monitorType, monitor.getMonitoredItemId(), OffsetDateTime.parse(fragment.getStartTime()), OffsetDateTime.parse(fragment.getEndTime()), AlertTextKt.toMonitorValue(monitor.getThreshold().getFragment()), AlertTextKt.toMonitorValue(fragment.getEndValue().getMonitoredValueFragment()));
         }
         throw new IllegalArgumentException("Required value was null.");
     }
@@ -101,17 +101,17 @@ public abstract class EventMapper {
     public static final Event toEvent(GenericEventFragment fragment) {
         p_2.f(fragment, "<this>");
         if (fragment.getOnMonitoredItemMissing() != null) {
-            return new Event.MissingItemEvent(fragment.getId(), fragment.getTimestamp(), AlertTextKt.fromApiType(fragment.getOnMonitoredItemMissing().getMonitorType()), fragment.getOnMonitoredItemMissing().getMonitorId(), fragment.getOnMonitoredItemMissing().getMonitoredItemName());
+            return new Event.MissingItemEvent(fragment.getId(), fragment.getTimestamp(), AlertTextKt.fromApiType(fragment.getOnMonitoredItemMissing().getMonitorType()), fragment.getOnMonitoredItemMissing().getMonitorId(), fragment.getOnMonitoredItemMissing().getMonitoredItemId());
         } else if (fragment.getOnUpdateAvailable() != null) {
             UUID id = fragment.getId();
             Instant ts = fragment.getTimestamp();
             String downloadUrl = fragment.getOnUpdateAvailable().getDownloadUrl();
-            String installPackageName = fragment.getOnUpdateAvailable().getInstallPackageName();
-            String title = fragment.getOnUpdateAvailable().getTitle();
-            String description = fragment.getOnUpdateAvailable().getDescription();
+            String installPackageName = fragment.getOnUpdateAvailable().getChangeLogMarkdown();
+            String title = fragment.getOnUpdateAvailable().getNewVersion();
+            String description = fragment.getOnUpdateAvailable().getCurrentVersion();
             // The publish time must be ISO offset date-time text, or parse throws
             // DateTimeParseException.
-            OffsetDateTime parse = OffsetDateTime.parse(fragment.getOnUpdateAvailable().getPublishTime(), DateTimeFormatter.ISO_OFFSET_DATE_TIME);
+            OffsetDateTime parse = OffsetDateTime.parse(fragment.getOnUpdateAvailable().getPublishDate(), DateTimeFormatter.ISO_OFFSET_DATE_TIME);
             p_2.e(parse, "parse(...)");
             return new Event.UpdateAvailableEvent(id, ts, downloadUrl, installPackageName, title, description, parse);
         } else {

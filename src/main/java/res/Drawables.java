@@ -13,4 +13,7 @@ public abstract class Drawables {
     public static int enabledIcon = com.pelvotor.monitee.R.drawable.field_good;
     // The Unlock Pro screen's icon.
     public static int ic_baseline_cloud_download_24 = com.pelvotor.monitee.R.drawable.ic_baseline_cloud_download_24;
+    // The photo server row's indicator dot: the dot binding applies it as a colour filter, so it is
+    // the server circle colour.
+    public static int server_indicator = com.pelvotor.monitee.R.color.serverCircleColor;
 }

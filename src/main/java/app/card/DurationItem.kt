@@ -26,7 +26,7 @@ class DurationItem (
     val summary = Observable
             .interval(1, TimeUnit.SECONDS)
             .map { formatElapsed(startTime) }
-            .F0(formatElapsed(startTime))
+            .startWith(formatElapsed(startTime))
             .asLiveData()
 
     /**

@@ -72,7 +72,7 @@ public final class LogsAndServicesViewModel extends BaseCard {
         this.listener = listener;
         // Starts as FALSE. Setting it is the refresh trigger passed to withRefresh.
         this.refreshSubject = new MutableLiveData(Boolean.FALSE);
-        this.summary = RefreshableObservables.withRefresh$default(repository.create(serverId).observeLogsSummary(), this.refreshSubject, 0L, 0L, false, null, 30, null).replay(1).refCount();
+        this.summary = RefreshableObservables.withRefresh(repository.create(serverId).observeLogsSummary(), this.refreshSubject).replay(1).refCount();
         // On error an empty summary is shown
         Function1 fallback = throwable -> emptySummary((Throwable) throwable);
         // The fallback drops the error and emits 0 files, 0 bytes and SystemInfo.None. That turns

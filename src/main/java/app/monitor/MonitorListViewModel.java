@@ -31,7 +31,7 @@ import kotlin.collections.CollectionsKt;
 
 import com.pelvotor.monitee.ui.view.livedata.FragmentObservablesKt;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import reflectionsupport.Intrinsics;
 
@@ -90,7 +90,7 @@ public final class MonitorListViewModel {
         // The pipeline is assembled once here and items is never reassigned, so the filter and
         // category stay fixed for this view model's lifetime.
         this.items = FragmentObservablesKt.toLiveData(
-                monitors.l0(value -> mapItems(toItems, value)));
+                monitors.map(value -> mapItems(toItems, value)));
     }
 
     /**
@@ -134,7 +134,7 @@ public final class MonitorListViewModel {
         return new DurationItem(ongoingEvent.getId().toString(),
                 MarkdownRenderer.render$default((String) pair.getFirst(), this.context, null, 2, null),
                 new ColorRef.AttributeRef(LayoutIds.alertColor), ongoingEvent.getStartTime(),
-                DrawableIds.MONITOR_ICON, null, view -> onOngoingRowClicked(this, monitorId, view), 32, null);
+                DrawableIds.MONITOR_ICON, null, view -> onOngoingRowClicked(this, monitorId, view));
     }
 
     /**

@@ -26,7 +26,7 @@ import java.util.UUID;
 
 import kotlin.collections.CollectionsKt;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import reflectionsupport.Intrinsics;
 
@@ -59,9 +59,9 @@ public final class MonitorRepository {
         Intrinsics.f(client, "client");
         // Every result emitted by observeQuery is rebuilt into a complete MonitorList through
         // buildMonitorList, not patched onto the previous one.
-        Observable observeQuery = MonitorApiClient.watchQueryWithDefaults$default(client, new MonitorAndEventsComponentQuery(), false, 2, null);
+        Observable observeQuery = MonitorApiClient.watchNetworkQuery$default(client, new MonitorAndEventsComponentQuery(), false, 2, null);
         Function1 toMonitorList = it -> buildMonitorList(nameFilter, (ApiResult) it);
-        Observable<MonitorList> map = observeQuery.l0(value -> applyMapper(toMonitorList, value));
+        Observable<MonitorList> map = observeQuery.map(value -> applyMapper(toMonitorList, value));
         Intrinsics.e(map, "map(...)");
         return map;
     }
@@ -111,7 +111,7 @@ public final class MonitorRepository {
                 // The threshold comes from the monitor, while the start value comes from the
                 // event.
                 MonitorValue monitorValue = AlertTextKt.toMonitorValue(fragment.getThreshold().getFragment());
-                MonitorValue monitorValue2 = AlertTextKt.toMonitorValue(event.getStartValue().getFragment());
+                MonitorValue monitorValue2 = AlertTextKt.toMonitorValue(event.getStartValue().getMonitoredValueFragment());
                 MonitorValue eventCurrentValue = null;
                 // The event's current value is read from the monitor fragment, so all events of
                 // one monitor carry the same current value.

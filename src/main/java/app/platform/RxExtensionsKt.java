@@ -226,4 +226,26 @@ public abstract class RxExtensionsKt {
         }
         return debounceSingleIfPositive(single, time, timeUnit, scheduler);
     }
+
+    public static final io.reactivex.Completable completableWithTimeout(io.reactivex.Completable completable, long time, TimeUnit unit, io.reactivex.Scheduler scheduler) {
+        p_2.f(completable, "<this>");
+        return completable.timeout(time, unit, scheduler);
+    }
+
+    public static final Single singleWithTimeout(Single single, long time, TimeUnit unit, io.reactivex.Scheduler scheduler) {
+        p_2.f(single, "<this>");
+        return single.timeout(time, unit, scheduler);
+    }
+
+    /**
+     * The default-argument forms, under the plain name TaskConverter calls: milliseconds (bit 2)
+     * and the io scheduler (bit 4) by default.
+     */
+    public static io.reactivex.Completable completableWithTimeout(io.reactivex.Completable completable, long time, TimeUnit timeUnit, io.reactivex.Scheduler scheduler, int mask, Object marker) {
+        return completableWithTimeout(completable, time, (mask & 2) != 0 ? TimeUnit.MILLISECONDS : timeUnit, (mask & 4) != 0 ? io.reactivex.schedulers.Schedulers.io() : scheduler);
+    }
+
+    public static Single singleWithTimeout(Single single, long time, TimeUnit timeUnit, io.reactivex.Scheduler scheduler, int mask, Object marker) {
+        return singleWithTimeout(single, time, (mask & 2) != 0 ? TimeUnit.MILLISECONDS : timeUnit, (mask & 4) != 0 ? io.reactivex.schedulers.Schedulers.io() : scheduler);
+    }
 }

@@ -25,7 +25,7 @@ public final class TaskResultSingleEmitter implements ResultEmitter {
 
     @Override
     public void onComplete() {
-        this.emitter.onError(new GoogleTaskException("Task didn't return a value", null, 2, null));
+        this.emitter.onError(new GoogleTaskException("Task didn't return a value", null));
     }
 
     @Override

@@ -268,14 +268,14 @@ public final class ServerConnectionService {
 
    public final io.reactivex.Observable<app.resolve.ResolveEvent> findByNsdInfo(NsdServiceInfo info) {
       u7.p_2.f(info, "info");
-      Object observable = this.nsdManager.h(info).d(ObservableOpsKt.identity());
+      Object observable = this.nsdManager.h(info).to(ObservableOpsKt.identity());
       u7.p_2.e(observable, "to(...)");
       return (io.reactivex.Observable)observable;
    }
 
    public final io.reactivex.Observable<app.discovery.DiscoveryEvent> findByType(String type) {
       u7.p_2.f(type, "type");
-      Object observable = this.nsdManager.d(new ServerTypeQuery(type)).d(ObservableOpsKt.identity());
+      Object observable = this.nsdManager.d(new ServerTypeQuery(type)).to(ObservableOpsKt.identity());
       u7.p_2.e(observable, "to(...)");
       return (io.reactivex.Observable)observable;
    }

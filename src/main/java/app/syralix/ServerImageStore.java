@@ -296,7 +296,7 @@ public final class ServerImageStore {
         AppLog.info("Observing for " + sessionId + " " + (orCreateDir != null ? orCreateDir.getPath() : null), LogSource.INSTANCE.images(), null, 4, null);
         // distinctUntilChanged relies on SessionFile.equals, so an emission equal to the previous
         // one is dropped.
-        Observable<OptionalValue<SessionFile>> observableI = Observable.create(emitter -> emitSessionHeaders(orCreateDir, this, emitter)).distinctUntilChanged();
+        Observable<OptionalValue<SessionFile>> observableI = Observable.<OptionalValue<SessionFile>>create(emitter -> emitSessionHeaders(orCreateDir, this, emitter)).distinctUntilChanged();
         Intrinsics.checkNotNullExpressionValue(observableI, "distinctUntilChanged(...)");
         return observableI;
     }

@@ -63,7 +63,7 @@ public final class CpuOverviewViewModel extends BaseCard {
         this.loading = new MutableLiveData(false);
         ChartConfiguration chartConfiguration = new ChartConfiguration(false, false, false, false, false, null, 49, null);
         // The chart is fixed to MonitorCategory.CPU and uses this card's serverId and disposable.
-        this.historicalChartComponent = HistoricalChartFactoryKt.create(
+        this.historicalChartComponent = HistoricalChartFactoryKt.create$default(
                 historicalChartComponentViewModelFactory,
                 null,
                 MonitorCategory.CPU,

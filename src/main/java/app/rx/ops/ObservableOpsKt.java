@@ -1,12 +1,12 @@
 package app.rx.ops;
 
-import U6.c_2;
+import io.reactivex.rxjava3.core.ObservableConverter;
 
 public abstract class ObservableOpsKt {
     /**
      * Returns one shared instance, so no object is allocated per call.
      */
-    public static c_2 identity() {
-        return ObservableLift.defaultInstance;
+    public static ObservableConverter identity() {
+        return upstream -> com.pelvotor.monitee.utils.RxV2BridgeKt.toV2(upstream);
     }
 }

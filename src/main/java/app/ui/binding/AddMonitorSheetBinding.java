@@ -111,7 +111,7 @@ public class AddMonitorSheetBinding extends AddMonitorBottomSheetBinding {
                 // still runs with those nulls.
                 if (viewModel != null) {
                     // read viewModel.getMenuItems()
-                    viewModelMenuItems = viewModel.getMenuItems();
+                    viewModelMenuItems = viewModel.getItems();
                     // read viewModel.getAdapter()
                     adapter = viewModel.getAdapter();
                 }

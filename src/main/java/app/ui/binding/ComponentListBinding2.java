@@ -189,7 +189,7 @@ public class ComponentListBinding2 extends RecyclerListBinding implements ClickC
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.onActionClick();
+            viewModel.refresh();
         }
     }
 }

@@ -592,7 +592,7 @@ public class ContainerDetailBinding extends ContainerDetailBinding2 implements C
             if (((dirtyFlagsLocal & 0x1800001L) != 0)) {
                     LiveData viewModelEditButtonIcon;
                     if (viewModel != null) {
-                        viewModelEditButtonIcon = viewModel.getEditButtonIcon();
+                        viewModelEditButtonIcon = viewModel.getStartStopIcon();
                     } else {
                         viewModelEditButtonIcon = null;
                     }
@@ -609,7 +609,7 @@ public class ContainerDetailBinding extends ContainerDetailBinding2 implements C
             if (((dirtyFlagsLocal & 0x1800002L) != 0)) {
                     LiveData viewModelFirstMetric;
                     if (viewModel != null) {
-                        viewModelFirstMetric = viewModel.getFirstMetric();
+                        viewModelFirstMetric = viewModel.getHistoricalChartFormatted();
                     } else {
                         viewModelFirstMetric = null;
                     }
@@ -625,7 +625,7 @@ public class ContainerDetailBinding extends ContainerDetailBinding2 implements C
             if (((dirtyFlagsLocal & 0x1800004L) != 0)) {
                     LiveData viewModelValueText;
                     if (viewModel != null) {
-                        viewModelValueText = viewModel.getValueText();
+                        viewModelValueText = viewModel.getState();
                     } else {
                         viewModelValueText = null;
                     }
@@ -641,7 +641,7 @@ public class ContainerDetailBinding extends ContainerDetailBinding2 implements C
             if (((dirtyFlagsLocal & 0x1800008L) != 0)) {
                     LiveData viewModelRetryButtonText;
                     if (viewModel != null) {
-                        viewModelRetryButtonText = viewModel.getRetryButtonText();
+                        viewModelRetryButtonText = viewModel.getPauseText();
                     } else {
                         viewModelRetryButtonText = null;
                     }
@@ -658,9 +658,9 @@ public class ContainerDetailBinding extends ContainerDetailBinding2 implements C
             // view model is set or on a full rebind. With a null view model they fall back to
             // false and null.
             if (((dirtyFlagsLocal & 0x1800000L) != 0) && viewModel != null) {
-                    showContent = viewModel.getShowContent();
+                    showContent = viewModel.isServerSupportsPause();
                     historicalChart = viewModel.getHistoricalChart();
-                    startButtonText = viewModel.getStartButtonText();
+                    startButtonText = viewModel.getRestartText();
             } else {
                     showContent = false;
                     historicalChart = null;
@@ -669,7 +669,7 @@ public class ContainerDetailBinding extends ContainerDetailBinding2 implements C
             if (((dirtyFlagsLocal & 0x1800020L) != 0)) {
                     LiveData viewModelListItems;
                     if (viewModel != null) {
-                        viewModelListItems = viewModel.getListItems();
+                        viewModelListItems = viewModel.getDetailItems();
                     } else {
                         viewModelListItems = null;
                     }
@@ -685,7 +685,7 @@ public class ContainerDetailBinding extends ContainerDetailBinding2 implements C
             if (((dirtyFlagsLocal & 0x1800040L) != 0)) {
                     LiveData viewModelRetryButtonIcon;
                     if (viewModel != null) {
-                        viewModelRetryButtonIcon = viewModel.getRetryButtonIcon();
+                        viewModelRetryButtonIcon = viewModel.getPauseIcon();
                     } else {
                         viewModelRetryButtonIcon = null;
                     }
@@ -697,7 +697,7 @@ public class ContainerDetailBinding extends ContainerDetailBinding2 implements C
             if (((dirtyFlagsLocal & 0x1801000L) != 0)) {
                     LiveData viewModelFirstRowValue;
                     if (viewModel != null) {
-                        viewModelFirstRowValue = viewModel.getFirstRowValue();
+                        viewModelFirstRowValue = viewModel.getTitle();
                     } else {
                         viewModelFirstRowValue = null;
                     }
@@ -713,7 +713,7 @@ public class ContainerDetailBinding extends ContainerDetailBinding2 implements C
             if (((dirtyFlagsLocal & 0x1804000L) != 0)) {
                     LiveData viewModelSecondMetric;
                     if (viewModel != null) {
-                        viewModelSecondMetric = viewModel.getSecondMetric();
+                        viewModelSecondMetric = viewModel.getDetails();
                     } else {
                         viewModelSecondMetric = null;
                     }
@@ -745,7 +745,7 @@ public class ContainerDetailBinding extends ContainerDetailBinding2 implements C
             if (((dirtyFlagsLocal & 0x1820000L) != 0)) {
                     LiveData viewModelValueColor;
                     if (viewModel != null) {
-                        viewModelValueColor = viewModel.getValueColor();
+                        viewModelValueColor = viewModel.getStateColor();
                     } else {
                         viewModelValueColor = null;
                     }
@@ -761,7 +761,7 @@ public class ContainerDetailBinding extends ContainerDetailBinding2 implements C
             if (((dirtyFlagsLocal & 0x1840000L) != 0)) {
                     LiveData viewModelThirdRowValue;
                     if (viewModel != null) {
-                        viewModelThirdRowValue = viewModel.getThirdRowValue();
+                        viewModelThirdRowValue = viewModel.getImage();
                     } else {
                         viewModelThirdRowValue = null;
                     }
@@ -828,7 +828,7 @@ public class ContainerDetailBinding extends ContainerDetailBinding2 implements C
             if (((dirtyFlagsLocal & 0x1900000L) != 0)) {
                     LiveData viewModelSecondRowValue;
                     if (viewModel != null) {
-                        viewModelSecondRowValue = viewModel.getSecondRowValue();
+                        viewModelSecondRowValue = viewModel.getValue();
                     } else {
                         viewModelSecondRowValue = null;
                     }
@@ -844,7 +844,7 @@ public class ContainerDetailBinding extends ContainerDetailBinding2 implements C
             if (((dirtyFlagsLocal & 0x1a00000L) != 0)) {
                     LiveData viewModelEditButtonText;
                     if (viewModel != null) {
-                        viewModelEditButtonText = viewModel.getEditButtonText();
+                        viewModelEditButtonText = viewModel.getStartStopText();
                     } else {
                         viewModelEditButtonText = null;
                     }
@@ -902,7 +902,7 @@ public class ContainerDetailBinding extends ContainerDetailBinding2 implements C
         if ((dirtyFlagsLocal & 0x10000000L) != 0) {
                 LiveData viewModelRetryButtonEnabled;
                 if (viewModel != null) {
-                    viewModelRetryButtonEnabled = viewModel.getRetryButtonEnabled();
+                    viewModelRetryButtonEnabled = viewModel.getPauseVisible();
                 } else {
                     viewModelRetryButtonEnabled = null;
                 }
@@ -915,7 +915,7 @@ public class ContainerDetailBinding extends ContainerDetailBinding2 implements C
         if ((dirtyFlagsLocal & 0x4000000L) != 0) {
                 LiveData viewModelEditButtonEnabled;
                 if (viewModel != null) {
-                    viewModelEditButtonEnabled = viewModel.getEditButtonEnabled();
+                    viewModelEditButtonEnabled = viewModel.getStartStopVisible();
                 } else {
                     viewModelEditButtonEnabled = null;
                 }
@@ -928,7 +928,7 @@ public class ContainerDetailBinding extends ContainerDetailBinding2 implements C
         if ((dirtyFlagsLocal & 0x40000000L) != 0) {
                 LiveData viewModelStartButtonEnabled;
                 if (viewModel != null) {
-                    viewModelStartButtonEnabled = viewModel.getStartButtonEnabled();
+                    viewModelStartButtonEnabled = viewModel.getRestartVisible();
                 } else {
                     viewModelStartButtonEnabled = null;
                 }
@@ -1069,7 +1069,7 @@ public class ContainerDetailBinding extends ContainerDetailBinding2 implements C
     public final void _internalCallbackOnAction(int type) {
         ContainerDetailViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.refresh();
+            viewModel.clearDialog();
         }
     }
     @Override
@@ -1082,7 +1082,7 @@ public class ContainerDetailBinding extends ContainerDetailBinding2 implements C
                 // Each branch reads the field once and skips the call when no view model is set.
                 ContainerDetailViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onSettingsItemClick();
+                    viewModel.restartContainerAfterConfirm();
                 }
                 break;
             }
@@ -1096,14 +1096,14 @@ public class ContainerDetailBinding extends ContainerDetailBinding2 implements C
             case 4: {
                 ContainerDetailViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onStartButtonClick();
+                    viewModel.restartContainer();
                 }
                 break;
             }
             case 5: {
                 ContainerDetailViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.restartContainer();
+                    viewModel.togglePause();
                 }
                 break;
             }

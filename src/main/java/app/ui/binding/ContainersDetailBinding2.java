@@ -234,7 +234,7 @@ public class ContainersDetailBinding2 extends ContainersDetailBinding implements
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onSecondaryClicked();
+                    viewModel.sortByName();
                 }
                 break;
             }
@@ -247,7 +247,7 @@ public class ContainersDetailBinding2 extends ContainersDetailBinding implements
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onPrimaryClicked();
+                    viewModel.sortByState();
                 }
                 break;
             }
@@ -260,7 +260,7 @@ public class ContainersDetailBinding2 extends ContainersDetailBinding implements
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onProPaywallClicked();
+                    viewModel.openProPurchase();
                 }
                 break;
             }
@@ -303,7 +303,7 @@ public class ContainersDetailBinding2 extends ContainersDetailBinding implements
             if ((dirtyBits & 50) != 0) {
                 androidx.lifecycle.LiveData stateData = null;
                 if (viewModel != null) {
-                    stateData = viewModel.getEmptyAndLoadingViewModel();
+                    stateData = viewModel.getState();
                 }
                 updateLiveDataRegistration(1, stateData);
                 emptyAndLoadingViewModel = null;
@@ -320,7 +320,7 @@ public class ContainersDetailBinding2 extends ContainersDetailBinding implements
             if ((dirtyBits & 56) != 0) {
                 androidx.lifecycle.LiveData containersLiveData = null;
                 if (viewModel != null) {
-                    containersLiveData = viewModel.getContainersData();
+                    containersLiveData = viewModel.getContainers();
                 }
                 updateLiveDataRegistration(3, containersLiveData);
                 if (containersLiveData != null) {

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.linechart.HistoricalLineChartViewModel;
+import com.pelvotor.monitee.ui.view.linechart.HistoricalLineChartViewModel;
 
 /**
  * Binds one CPU core item: a chart, a title text and a ticker. Bit 0x1 is the usage LiveData
@@ -126,8 +126,8 @@ public class CpuDetailsChartBinding extends CpuDetailsBinding3 {
         java.lang.String viewModelUsageGetValue = null;
         HistoricalLineChartViewModel chartViewModel = null;
         com.patrykandpatrick.vico.core.cartesian.data.CartesianChartModelProducer viewModelChartModelProducer = null;
-        chart.ChartAxisData viewModelAxisValueFormatter = null;
-        chart.ChartAxisData viewModelLabelFormatter = null;
+        com.patrykandpatrick.vico.core.cartesian.data.CartesianValueFormatter viewModelAxisValueFormatter = null;
+        com.patrykandpatrick.vico.core.cartesian.data.CartesianValueFormatter viewModelLabelFormatter = null;
 
         // 0x7 covers a usage change (0x1), a new view model (0x2) and a full rebind (0x4).
         if ((dirtyFlags & 0x7L) != 0) {
@@ -159,11 +159,11 @@ public class CpuDetailsChartBinding extends CpuDetailsBinding3 {
 
                 if (chartViewModel != null) {
                     // read cpuDetails.chartViewModel.chartModelProducer
-                    viewModelChartModelProducer = chartViewModel.getChartModelProducer();
+                    viewModelChartModelProducer = chartViewModel.getChartData();
                     // read cpuDetails.chartViewModel.axisValueFormatter
-                    viewModelAxisValueFormatter = chartViewModel.getAxisValueFormatter();
+                    viewModelAxisValueFormatter = chartViewModel.getLabelFormatter();
                     // read cpuDetails.chartViewModel.labelFormatter
-                    viewModelLabelFormatter = chartViewModel.getLabelFormatter();
+                    viewModelLabelFormatter = chartViewModel.getFormat();
                 }
                 if (cpuDetails != null) {
                     // read cpuDetails.title

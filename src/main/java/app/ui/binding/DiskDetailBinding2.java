@@ -25,11 +25,11 @@ import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
 
 import java.util.List;
 
-import app.charts.ChartDataset;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 import app.monitor.MonitorListViewModel;
 import app.resources.LayoutIds;
 import app.resources.StringIds;
-import app.theme.ChartAttrs;
+import app.resources.ChartIds;
 import com.pelvotor.monitee.generated.callback.ActionListeners;
 import com.pelvotor.monitee.generated.callback.ClickCallback;
 import app.ui.model.Action;
@@ -126,7 +126,7 @@ public class DiskDetailBinding2 extends DiskDetailBinding implements ActionListe
                 , (AppBarLayout) bindings[1]
                 , (LinearLayout) bindings[7]
                 , (LinearLayout) bindings[6]
-                , (MetricsAdapter) bindings[11]
+                , (TextPairBinding3) bindings[11]
                 , (Toolbar) bindings[2]
         );
         // Clearing the tags set during inflation leaves these views untagged once they are mapped
@@ -259,7 +259,7 @@ public class DiskDetailBinding2 extends DiskDetailBinding implements ActionListe
             case 3:
                 return onChangeWarningVisible((LiveData) object, fieldId);
             case 4:
-                return onChangeKeyValueItem((MetricsAdapter) object, fieldId);
+                return onChangeKeyValueItem((TextPairBinding3) object, fieldId);
             case 5:
                 return onChangeLoadingState((MutableLiveData) object, fieldId);
             case 6:
@@ -320,7 +320,7 @@ public class DiskDetailBinding2 extends DiskDetailBinding implements ActionListe
         return false;
     }
 
-    private boolean onChangeKeyValueItem(MetricsAdapter KeyValueItem, int fieldId) {
+    private boolean onChangeKeyValueItem(TextPairBinding3 KeyValueItem, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -462,7 +462,7 @@ public class DiskDetailBinding2 extends DiskDetailBinding implements ActionListe
         // chartLayout stays 0 when the chart is not dirty, but bindPieChart is only called under
         // this same condition, so it always receives the theme value.
         if (chartDirtyFlags != 0) {
-            chartLayout = ChartAttrs.pieChart;
+            chartLayout = ChartIds.pieChartColor;
         }
         // Defaults stand in for any value whose block is skipped or whose source is null. A
         // missing view model or an unset value therefore pushes null, false or 0 into the views
@@ -477,7 +477,7 @@ public class DiskDetailBinding2 extends DiskDetailBinding implements ActionListe
         MetricValue firstMetric = null;
         MetricValue secondMetric = null;
         String totalSizeText = null;
-        ChartDataset percentFormatter = null;
+        ValueFormatter percentFormatter = null;
         String name = null;
         ViewBinder usageEntryBinder = null;
         int chartHeight = 0;

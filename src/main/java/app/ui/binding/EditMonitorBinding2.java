@@ -117,7 +117,7 @@ public class EditMonitorBinding2 extends EditMonitorBinding implements ClickCall
             // viewModel
             EditMonitorViewModel viewModel = EditMonitorBinding2.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<Boolean> viewModelIsEnabledToggle = viewModel.getIsEnabledToggle();
+                MutableLiveData<Boolean> viewModelIsEnabledToggle = viewModel.isEnabledToggle();
                 if (viewModelIsEnabledToggle != null) {
                     viewModelIsEnabledToggle.setValue(viewModelIsEnabledToggleToggleSwitchIsChecked);
                 }
@@ -756,7 +756,7 @@ public class EditMonitorBinding2 extends EditMonitorBinding implements ClickCall
             if ((dirtyFlags & 0xc0010L) != 0) {
                 LiveData viewModelIsLoading = null;
                 if (viewModel != null) {
-                    viewModelIsLoading = viewModel.getIsLoading();
+                    viewModelIsLoading = viewModel.isLoading();
                 }
                 updateLiveDataRegistration(4, viewModelIsLoading);
                 if (viewModelIsLoading != null) {
@@ -799,7 +799,7 @@ public class EditMonitorBinding2 extends EditMonitorBinding implements ClickCall
             if ((dirtyFlags & 0xc0100L) != 0) {
                 LiveData viewModelIsEnabledToggle = null;
                 if (viewModel != null) {
-                    viewModelIsEnabledToggle = viewModel.getIsEnabledToggle();
+                    viewModelIsEnabledToggle = viewModel.isEnabledToggle();
                 }
                 updateLiveDataRegistration(8, viewModelIsEnabledToggle);
                 // A null toggle value unboxes to false, so the switch shows unchecked.

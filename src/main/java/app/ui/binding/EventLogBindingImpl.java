@@ -155,7 +155,7 @@ public class EventLogBindingImpl extends EventLogBinding  {
             // items are re-set.
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
-                    ViewModelStateLiveData = viewModel.getState();
+                    ViewModelStateLiveData = viewModel.getLiveUiState();
                 }
                 // With no model this passes null, which drops any observer left on a previous
                 // model's state.
@@ -167,7 +167,7 @@ public class EventLogBindingImpl extends EventLogBinding  {
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
-                    ViewModelListLiveData = viewModel.getItems();
+                    ViewModelListLiveData = viewModel.getEntries();
                 }
                 updateLiveDataRegistration(1, ViewModelListLiveData);
 

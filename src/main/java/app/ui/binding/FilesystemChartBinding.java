@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.FileSystemViewModel;
+import com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.FileSystemItemViewModel;
 
 /**
  * Holds the chart views and an included legend binding. There is no inflate, bind or setViewModel
@@ -24,7 +24,7 @@ public abstract class FilesystemChartBinding extends ViewDataBinding {
     public final com.robinhood.ticker.TickerView totalText ;
     @NonNull
     public final com.github.mikephil.charting.charts.PieChart pieChart ;
-    protected FileSystemViewModel mFilesystem;
+    protected FileSystemItemViewModel mFilesystem;
 
     protected FilesystemChartBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ServerDetailSettingsItemBinding legendBinding

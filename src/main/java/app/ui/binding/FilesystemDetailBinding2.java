@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.github.mikephil.charting.charts.PieChart;
 import com.google.android.material.card.MaterialCardView;
 import com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.FileSystem;
-import com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.FileSystemViewModel;
+import com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.FileSystemItemViewModel;
 import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
 import com.robinhood.ticker.TickerView;
 
@@ -22,7 +22,7 @@ import java.util.List;
 import app.injection.LayoutRes;
 import app.resources.ChartIds;
 import com.pelvotor.monitee.generated.callback.ClickCallback;
-import charts.ChartFormatter;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 /**
  * Card for one filesystem: a pie chart, used and total tickers, and an included legend row showing
@@ -113,14 +113,14 @@ public class FilesystemDetailBinding2 extends FilesystemChartBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (31 == variableId) {
-            setFilesystem((FileSystemViewModel) variable);
+            setFilesystem((FileSystemItemViewModel) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setFilesystem(@Nullable FileSystemViewModel filesystem) {
+    public void setFilesystem(@Nullable FileSystemItemViewModel filesystem) {
         this.mFilesystem = filesystem;
         synchronized (this) {
             // 0x2 together with 0x4 makes up the 0x6 mask that gates every filesystem read and
@@ -161,10 +161,10 @@ public class FilesystemDetailBinding2 extends FilesystemChartBinding implements 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
-        FileSystemViewModel filesystem = this.mFilesystem;
+        FileSystemItemViewModel filesystem = this.mFilesystem;
         // The click is dropped if either the filesystem model or its listener is null.
         if (filesystem != null) {
-            FileSystemViewModel.Listener filesystemGetListener = filesystem.getListener();
+            FileSystemItemViewModel.Listener filesystemGetListener = filesystem.getListener();
             if (filesystemGetListener != null) {
                 filesystemGetListener.onClick(filesystem.getServerId());
             }
@@ -178,13 +178,13 @@ public class FilesystemDetailBinding2 extends FilesystemChartBinding implements 
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ChartFormatter filesystemValueFormatter = null;
+        ValueFormatter filesystemValueFormatter = null;
         List filesystemSections = null;
         String filesystemFileSystemMount = null;
         String filesystemUsedText = null;
         String filesystemFileSystemDescription = null;
         int pieChartColor = 0;
-        FileSystemViewModel filesystem = this.mFilesystem;
+        FileSystemItemViewModel filesystem = this.mFilesystem;
         String filesystemTotalText = null;
 
         // pieChartColor is set only in this block. Otherwise it stays 0, but it is only used under

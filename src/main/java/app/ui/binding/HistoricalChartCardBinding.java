@@ -374,7 +374,7 @@ public class HistoricalChartCardBinding extends TickerItemBinding3 implements Cl
         BindingAdaptersKt.bindTextColor(this.titleText, chartViewModelCpuUsageTintValue);
     }
     if ((dirtyFlags & 0x180L) != 0) {
-        this.badge.setHistoricalChartComponent(chartViewModelHistoricalChartComponent);
+        this.badge.setViewModel(chartViewModelHistoricalChartComponent);
     }
     if ((dirtyFlags & 0x100L) != 0) {
         // Attached only once. onClick reads the current view model on every click, so replacing

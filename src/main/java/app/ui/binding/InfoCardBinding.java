@@ -139,24 +139,24 @@ public class InfoCardBinding extends InfoCardBaseBinding {
         CharSequence titleValue;
         CharSequence subtitleValue;
         if (modelDirtyFlags != 0) {
-            TrialPurchaseItem.Content content;
+            TrialPurchaseItem.TrialPurchaseData content;
             // A null model, or one with null content, gives null texts and an item that is neither
             // enabled nor highlighted.
             if (model != null) {
-                content = (TrialPurchaseItem.Content) model.getContent();
+                content = (TrialPurchaseItem.TrialPurchaseData) model.getContent();
                 itemAction = model.getClickListener();
             } else {
                 itemAction = null;
                 content = null;
             }
             if (content != null) {
-                highlighted = content.isHighlighted();
-                captionValue = content.getCaption();
-                statusValue = content.getStatus();
-                unitValue = content.getUnit();
-                extraValue = content.getExtra();
-                titleValue = content.getTitle();
-                subtitleValue = content.getSubtitle();
+                highlighted = content.isPurchased();
+                captionValue = content.getDescription();
+                statusValue = content.getTrial();
+                unitValue = content.getPrice();
+                extraValue = content.getTitle();
+                titleValue = content.getBenefit1();
+                subtitleValue = content.getBenefit2();
                 enabled = content.isEnabled();
             } else {
                 captionValue = null;

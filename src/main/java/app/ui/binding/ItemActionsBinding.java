@@ -19,7 +19,7 @@ import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
 
 import java.util.List;
 
-import app.card.UiState;
+import app.card.EmptyAndLoadingViewModel;
 import app.injection.LayoutRes;
 import app.ui.model.IntPairListener;
 import com.pelvotor.monitee.generated.callback.ClickCallback;
@@ -267,7 +267,7 @@ public class ItemActionsBinding extends ServerListBinding implements ClickCallba
         ServerListViewModel viewModel = this.mViewModel;
         IntPairListener viewModelEditSessionActiveLiveDataGetValue = null;
         Boolean viewModelEmptyStateGetValue = null;
-        UiState viewModelUiStateGetValue = null;
+        EmptyAndLoadingViewModel viewModelUiStateGetValue = null;
         List viewModelServersLiveGetValue = null;
         Boolean viewModelEditSessionActiveGetValue = null;
 
@@ -302,7 +302,7 @@ public class ItemActionsBinding extends ServerListBinding implements ClickCallba
 
                 if (viewModelUiState != null) {
                     // read viewModel.uiState.getValue()
-                    viewModelUiStateGetValue = (UiState) viewModelUiState.getValue();
+                    viewModelUiStateGetValue = (EmptyAndLoadingViewModel) viewModelUiState.getValue();
                 }
             }
             if ((dirtyFlags & 0x64L) != 0) {

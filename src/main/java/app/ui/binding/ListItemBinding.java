@@ -132,7 +132,7 @@ public class ListItemBinding extends ListItemInfoBinding {
         boolean iconVisible;
         boolean dividerVisible;
         boolean titleVisible;
-        String value;
+        CharSequence value;
         boolean subtitleVisible;
         CharSequence subtitle;
         boolean unitVisible;
@@ -143,7 +143,7 @@ public class ListItemBinding extends ListItemInfoBinding {
         if (unitDirty != 0L) {
             LiveData unitLiveData;
             if (viewModel != null) {
-                unitLiveData = viewModel.getUnitText();
+                unitLiveData = viewModel.getSummary();
             } else {
                 unitLiveData = null;
             }
@@ -157,7 +157,7 @@ public class ListItemBinding extends ListItemInfoBinding {
             // Item data is read only on a swap or a full rebind. A unit-only change skips it here
             // and in the apply block below.
             if ((dirtyFlags & 6L) != 0L) {
-                TimerItem.ItemData data;
+                TimerItem.Data data;
                 if (viewModel != null) {
                     data = viewModel.getData();
                     onClickListener = viewModel.getClickListener();
@@ -169,12 +169,12 @@ public class ListItemBinding extends ListItemInfoBinding {
                 boolean badgeHidden;
                 if (data != null) {
                     title = data.getTitle();
-                    iconTint = data.getIconTint();
-                    value = data.getValue();
-                    icon = data.getIcon();
-                    subtitle = data.getSubtitle();
-                    dividerHidden = data.isDividerHidden();
-                    badgeHidden = data.isBadgeHidden();
+                    iconTint = data.getImageTintReference();
+                    value = data.getStarTime();
+                    icon = data.getImageRes();
+                    subtitle = data.getSummary();
+                    dividerHidden = data.isLast();
+                    badgeHidden = data.isFirst();
                 } else {
                     iconTint = null;
                     value = null;

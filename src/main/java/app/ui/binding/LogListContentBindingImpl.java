@@ -168,7 +168,7 @@ public class LogListContentBindingImpl extends LogListBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.uiState
-                    viewModelLoading = viewModel.getUiState();
+                    viewModelLoading = viewModel.getUiStateLiveData();
                 }
                 // This runs even when viewModelLoading is null. Only the value read below is
                 // guarded.

@@ -258,7 +258,7 @@ public class LogViewer2Binding extends LogViewerBinding implements ClickCallback
             if ((dirtyFlags & 0x6a) != 0) {
                         if (viewModel != null) {
                             // read viewModel.liveLogs
-                            viewModelLiveLogs = viewModel.getLiveLogs();
+                            viewModelLiveLogs = viewModel.getVisibleLogs();
                             // read viewModel.pagedLogs
                             viewModelPagedLogs = viewModel.getPagedLogs();
                         }
@@ -296,7 +296,7 @@ public class LogViewer2Binding extends LogViewerBinding implements ClickCallback
                             // read viewModel.title
                             viewModelTitle = viewModel.getTitle();
                             // read viewModel.logFilter
-                            viewModelLogFilter = viewModel.getLogFilter();
+                            viewModelLogFilter = viewModel.getScrollStateListener();
                         }
             }
         }

@@ -255,9 +255,9 @@ public class LogViewer2Binding2 extends LogViewer2FragmentBinding2 implements Cl
 
                     if (modelsViewModel != null) {
                         // read modelsViewModel.getLogs()
-                        modelsLogData = modelsViewModel.getLogs();
+                        modelsLogData = modelsViewModel.getLogList();
                         // read modelsViewModel.getPagingData()
-                        modelsPagingData = modelsViewModel.getPagingData();
+                        modelsPagingData = modelsViewModel.getPages();
                     }
                     updateLiveDataRegistration(1, modelsLogData);
                     // Slot 1 holds the logs and slot 3 the paging data. onChangeFilterData and
@@ -278,7 +278,7 @@ public class LogViewer2Binding2 extends LogViewer2FragmentBinding2 implements Cl
 
                     if (modelsViewModel != null) {
                         // read modelsViewModel.getPromo()
-                        modelsPromo = modelsViewModel.getPromo();
+                        modelsPromo = modelsViewModel.getIntroBanner();
                     }
                     updateLiveDataRegistration(2, modelsPromo);
 
@@ -296,7 +296,7 @@ public class LogViewer2Binding2 extends LogViewer2FragmentBinding2 implements Cl
                             // read modelsViewModel.getTitle()
                             modelsTitleValue = modelsViewModel.getTitle();
                             // read modelsViewModel.getToolbarActions()
-                            modelsToolbarActionsValue = modelsViewModel.getToolbarActions();
+                            modelsToolbarActionsValue = modelsViewModel.getOnHeaderVisibilityChanged();
                         }
             }
         }
@@ -340,14 +340,14 @@ public class LogViewer2Binding2 extends LogViewer2FragmentBinding2 implements Cl
                 case 3: {
                     if (modelsViewModel != null) {
 
-                        modelsViewModel.scrollToTop();
+                        modelsViewModel.toggleFilter();
                     }
                     break;
                 }
                 case 2: {
                     if (modelsViewModel != null) {
 
-                        modelsViewModel.clearLogs();
+                        modelsViewModel.clearLog();
                     }
                     break;
                 }

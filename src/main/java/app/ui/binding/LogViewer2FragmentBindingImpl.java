@@ -240,7 +240,7 @@ public class LogViewer2FragmentBindingImpl extends LogViewer2FragmentBinding imp
                 androidx.lifecycle.LiveData viewModelGetPagingDataGet = null;
                 if (viewModel != null) {
                     viewModelGetLogs = viewModel.getLogs();
-                    viewModelGetPagingDataGet = viewModel.getPagingData();
+                    viewModelGetPagingDataGet = viewModel.getPagedLogs();
                 }
                 updateLiveDataRegistration(1, viewModelGetLogs);
                 updateLiveDataRegistration(3, viewModelGetPagingDataGet);
@@ -254,7 +254,7 @@ public class LogViewer2FragmentBindingImpl extends LogViewer2FragmentBinding imp
             if ((dirtyFlags & 0x64L) != 0L) {
                 androidx.lifecycle.LiveData viewModelIntro = null;
                 if (viewModel != null) {
-                    viewModelIntro = viewModel.getIntroBanner();
+                    viewModelIntro = viewModel.getBanner();
                 }
                 updateLiveDataRegistration(2, viewModelIntro);
                 viewModelIntroValue = viewModelIntro != null ? (PromoCard) viewModelIntro.getValue() : null;

@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.card.EmptyAndLoadingViewModel;
-import app.card.MiniBannerState;
+import app.card.ChartState;
 import app.monitor.MonitorListViewModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.pelvotor.monitee.generated.callback.ActionListeners;
@@ -25,7 +25,7 @@ import app.ui.model.Action;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.pelvotor.monitee.R;
-import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartViewModel;
+import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent2;
 import com.pelvotor.monitee.ui.serverdetail.overview.memory.details.MemoryDetailsViewModel;
 import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
 
@@ -324,18 +324,18 @@ public class MemoryDetailsBinding2 extends MemoryDetailsBinding implements Actio
         String viewModelUsedMemoryValue;
         List viewModelProcessesValue;
         MonitorListViewModel viewModelHistoricalActionsComponent;
-        HistoricalChartViewModel viewModelHistoricalChartComponent;
+        HistoricalChartComponent2 viewModelHistoricalChartComponent;
         String viewModelFreeMemoryValue;
         String viewModelTotalMemoryValue;
         List viewModelMenuItems;
-        MiniBannerState viewModelStateMiniBanner;
+        ChartState viewModelStateMiniBanner;
         // 0x33e is every bit except the three include bits.
         if ((0x33eL & dirtyFlags) != 0L) {
             // Menu items and the two component view models come from plain getters with no
             // observer. They refresh only when the view model or everything is invalidated.
             if ((dirtyFlags & 0x300L) != 0L && viewModel != null) {
                 viewModelMenuItems = viewModel.getMenuItems();
-                viewModelHistoricalActionsComponent = viewModel.getHistoricalActionsComponent();
+                viewModelHistoricalActionsComponent = viewModel.getMonitorEventsComponent();
                 viewModelHistoricalChartComponent = viewModel.getHistoricalChartComponent();
             }
             else {
@@ -346,7 +346,7 @@ public class MemoryDetailsBinding2 extends MemoryDetailsBinding implements Actio
             if ((dirtyFlags & 0x302L) != 0L) {
                 LiveData viewModelState;
                 if (viewModel != null) {
-                    viewModelState = viewModel.getState();
+                    viewModelState = viewModel.getChartOptions();
                 }
                 else {
                     viewModelState = null;
@@ -363,7 +363,7 @@ public class MemoryDetailsBinding2 extends MemoryDetailsBinding implements Actio
                 // The mini banner state comes from the same state value, so both are null when the
                 // state is unset.
                 if (viewModelStateValue != null) {
-                    viewModelStateMiniBanner = viewModelStateValue.getMiniBanner();
+                    viewModelStateMiniBanner = viewModelStateValue.getContent();
                 }
                 else {
                     viewModelStateMiniBanner = null;
@@ -472,8 +472,8 @@ public class MemoryDetailsBinding2 extends MemoryDetailsBinding implements Actio
         }
         // Both state-driven includes share the 0x302 mask, so they always change together.
         if ((dirtyFlags & 0x302L) != 0L) {
-            this.mboundView13.setState(viewModelStateValue);
-            this.miniBanner.setState(viewModelStateMiniBanner);
+            this.mboundView13.setModel(viewModelStateValue);
+            this.miniBanner.setViewModel(viewModelStateMiniBanner);
         }
         if ((dirtyFlags & 0x300L) != 0L) {
             this.historicalChart.setViewModel(viewModelHistoricalChartComponent);

@@ -196,7 +196,7 @@ public class MonitorDetailsBinding2 extends MonitorDetailsBinding implements com
             case 2 :
                 return onChangeIsLoadingLiveData((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeTitleLiveData((androidx.lifecycle.LiveData<com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent>) object, fieldId);
+                return onChangeTitleLiveData((androidx.lifecycle.LiveData<com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent2>) object, fieldId);
             case 4 :
                 return onChangeTextLiveData((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 5 :
@@ -222,7 +222,7 @@ public class MonitorDetailsBinding2 extends MonitorDetailsBinding implements com
             case 15 :
                 return onChangeSecondMetricViewModel((TickerTextBinding) object, fieldId);
             case 16 :
-                return onChangeVisibleLiveData((androidx.lifecycle.LiveData<card.ValueLabel>) object, fieldId);
+                return onChangeVisibleLiveData((androidx.lifecycle.LiveData<app.card.MetricValue>) object, fieldId);
         }
         return false;
     }
@@ -304,7 +304,7 @@ public class MonitorDetailsBinding2 extends MonitorDetailsBinding implements com
         }
         return false;
     }
-    private boolean onChangeTitleLiveData(androidx.lifecycle.LiveData<com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent> TitleLiveData, int fieldId) {
+    private boolean onChangeTitleLiveData(androidx.lifecycle.LiveData<com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent2> TitleLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -340,7 +340,7 @@ public class MonitorDetailsBinding2 extends MonitorDetailsBinding implements com
         }
         return false;
     }
-    private boolean onChangeVisibleLiveData(androidx.lifecycle.LiveData<card.ValueLabel> VisibleLiveData, int fieldId) {
+    private boolean onChangeVisibleLiveData(androidx.lifecycle.LiveData<app.card.MetricValue> VisibleLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
@@ -468,9 +468,9 @@ public class MonitorDetailsBinding2 extends MonitorDetailsBinding implements com
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelHasEvents = null;
         androidx.lifecycle.LiveData viewModelRecentEvents = null;
         java.util.List viewModelRecentEventsGetValue = null;
-        com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent viewModelHistoricalChartGetValue = null;
+        com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent2 viewModelHistoricalChartGetValue = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelElapsedText = null;
-        card.ValueLabel viewModelEventDetailsGetValue = null;
+        app.card.MetricValue viewModelEventDetailsGetValue = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelTitle = null;
         androidx.lifecycle.LiveData<android.graphics.drawable.Drawable> viewModelIcon = null;
         app.card.EmptyAndLoadingViewModel viewModelOptionsGetValue = null;
@@ -480,9 +480,9 @@ public class MonitorDetailsBinding2 extends MonitorDetailsBinding implements com
         java.lang.CharSequence viewModelDescriptionGetValue = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelTimeText = null;
         java.lang.Boolean viewModelLoadingGetValue = null;
-        androidx.lifecycle.LiveData<card.ValueLabel> viewModelEventDetails = null;
+        androidx.lifecycle.LiveData<app.card.MetricValue> viewModelEventDetails = null;
         androidx.lifecycle.LiveData<app.card.EmptyAndLoadingViewModel> viewModelOptions = null;
-        androidx.lifecycle.LiveData<com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent> viewModelHistoricalChart = null;
+        androidx.lifecycle.LiveData<com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent2> viewModelHistoricalChart = null;
         java.lang.String viewModelTimeTextGetValue = null;
         java.lang.String viewModelTitleGetValue = null;
         java.lang.String viewModelElapsedTextGetValue = null;
@@ -614,7 +614,7 @@ public class MonitorDetailsBinding2 extends MonitorDetailsBinding implements com
 
                     if (viewModel != null) {
                         // read details.options
-                        viewModelOptions = viewModel.getOptions();
+                        viewModelOptions = viewModel.getOptionsState();
                     }
                     updateLiveDataRegistration(10, viewModelOptions);
 
@@ -631,7 +631,7 @@ public class MonitorDetailsBinding2 extends MonitorDetailsBinding implements com
 
                     if (viewModel != null) {
                         // read details.loading
-                        viewModelLoading = viewModel.getLoading();
+                        viewModelLoading = viewModel.isLoading();
                     }
                     updateLiveDataRegistration(13, viewModelLoading);
 

@@ -398,7 +398,7 @@ public class NetworkConnectivityBinding extends ConnectivityDetailBinding implem
                 androidx.lifecycle.LiveData viewModelStatusTextResId = null;
                 if (viewModel != null) {
                     // read viewModel.statusTextResId
-                    viewModelStatusTextResId = viewModel.getStatusTextResId();
+                    viewModelStatusTextResId = viewModel.getStatusIconResId();
                 }
                 // Registering null drops the previous observer in slot 0. Registering again after
                 // a view-model swap moves observation to the new LiveData. The slot must match
@@ -484,7 +484,7 @@ public class NetworkConnectivityBinding extends ConnectivityDetailBinding implem
                 androidx.lifecycle.LiveData viewModelStatusIconResId = null;
                 if (viewModel != null) {
                     // read viewModel.statusIconResId
-                    viewModelStatusIconResId = viewModel.getStatusIconResId();
+                    viewModelStatusIconResId = viewModel.getStatusColorResId();
                 }
                 updateLiveDataRegistration(6, viewModelStatusIconResId);
 

@@ -176,7 +176,7 @@ public class NetworkDetailBinding2 extends NetworkDetailBinding {
             if ((dirtyFlags & 0xd) != 0) {
                         if (viewModel != null) {
                             // read viewModel.mainActions
-                            viewModelMainActions = viewModel.getMainActions();
+                            viewModelMainActions = viewModel.getRefreshTrigger();
                         }
                         updateLiveDataRegistration(0, viewModelMainActions);
 

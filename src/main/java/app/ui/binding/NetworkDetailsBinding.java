@@ -21,13 +21,13 @@ import app.card.MetricValue;
 import com.pelvotor.monitee.generated.callback.ActionListeners;
 import com.pelvotor.monitee.generated.callback.ClickCallback;
 import app.ui.model.Action;
-import model.Converter2;
+import app.ui.model.ViewBinder;
 import app.monitor.MonitorListViewModel;
 import res.LayoutIds;
 import res.StringIds;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartViewModel;
+import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent2;
 import com.pelvotor.monitee.ui.serverdetail.overview.network.detail.networkdetails.NetworkDetailsViewModel;
 import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
 
@@ -412,11 +412,11 @@ public class NetworkDetailsBinding extends NetworkDetailsBinding2 implements Cli
         LiveData<Boolean> viewModelHasDetails = null;
         Integer viewModelStatusIconResGetValue = null;
         List viewModelNestedDetailsGetValue = null;
-        LiveData<List> viewModelNestedDetails = null;
+        LiveData<? extends List> viewModelNestedDetails = null;
         NetworkDetailsViewModel viewModel = viewModel4;
         LiveData<String> viewModelTitleText = null;
         List viewModelOverviewMenuItemsGetValue = null;
-        LiveData<List> viewModelOverviewMenuItems = null;
+        LiveData<? extends List> viewModelOverviewMenuItems = null;
         LiveData<MetricValue> viewModelSecondaryCard = null;
         LiveData<Boolean> viewModelProStatus = null;
         EmptyAndLoadingViewModel viewModelViewStateGetValue = null;
@@ -427,10 +427,10 @@ public class NetworkDetailsBinding extends NetworkDetailsBinding2 implements Cli
         String viewModelTitleTextGetValue1 = null;
         Integer viewModelTintResGetValue = null;
         MonitorListViewModel viewModelMonitorEventsComponent = null;
-        HistoricalChartViewModel viewModelHistoricalChart = null;
+        HistoricalChartComponent2 viewModelHistoricalChart = null;
         MetricValue viewModelPrimaryCardGetValue = null;
         Boolean viewModelHasDetailsGetValue = null;
-        Converter2 viewModelMetricBinder = null;
+        ViewBinder viewModelMetricBinder = null;
         LiveData<String> viewModelSubtitleText = null;
         String viewModelSubtitleTextGetValue1 = null;
         Boolean viewModelProStatusGetValue = null;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import usage.ResourceUsageViewModel;
+import app.ui.resourceusage.ResourceUsageViewModel;
 
 public abstract class OverviewItemBinding extends androidx.databinding.ViewDataBinding {
   protected ResourceUsageViewModel viewModel;

@@ -321,7 +321,7 @@ public class ProcessDetailBinding2 extends ProcessActionsBinding implements Clic
                     LiveData<String> viewModelProcessNameLiveData = null;
                     if (viewModel != null) {
                         // read viewModel.processName
-                        viewModelProcessNameLiveData = viewModel.getProcessName();
+                        viewModelProcessNameLiveData = viewModel.getProcessNameLiveData();
                     }
                     // Points field 0 at the LiveData of the current view model. Passing null when
                     // there is no view model drops the observation.
@@ -410,7 +410,7 @@ public class ProcessDetailBinding2 extends ProcessActionsBinding implements Clic
         switch(sourceId) {
             case 2: {
                 if (viewModelIsNotNull) {
-                    viewModel.onNiceClicked();
+                    viewModel.onKillForciblyClicked();
                 }
                 break;
             }

@@ -60,7 +60,7 @@ public class SecondaryUrlStepBinding extends AddSecondaryUrlStepBinding implemen
             boolean checked = SecondaryUrlStepBinding.this.enabledSwitch.isChecked();
             SecondaryUrlViewModel viewModel = SecondaryUrlStepBinding.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<Boolean> viewModelEnabled = viewModel.getEnabled();
+                MutableLiveData<Boolean> viewModelEnabled = viewModel.getSearching();
                 if (viewModelEnabled != null) {
                     viewModelEnabled.setValue(checked);
                 }
@@ -74,7 +74,7 @@ public class SecondaryUrlStepBinding extends AddSecondaryUrlStepBinding implemen
             String text = TextViewBindingAdapter.getTextString(SecondaryUrlStepBinding.this.urlInput);
             SecondaryUrlViewModel viewModel = SecondaryUrlStepBinding.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<String> viewModelUrl = viewModel.getUrl();
+                MutableLiveData<String> viewModelUrl = viewModel.getSelectedItemId();
                 if (viewModelUrl != null) {
                     viewModelUrl.setValue(text);
                 }
@@ -250,7 +250,7 @@ public class SecondaryUrlStepBinding extends AddSecondaryUrlStepBinding implemen
         SecondaryUrlViewModel viewModel = this.viewModel;
 
         if (viewModel != null) {
-            viewModel.onActionClicked();
+            viewModel.emitReset();
         }
     }
     @Override
@@ -259,7 +259,7 @@ public class SecondaryUrlStepBinding extends AddSecondaryUrlStepBinding implemen
         SecondaryUrlViewModel viewModel = this.viewModel;
 
         if (viewModel != null) {
-            viewModel.onEnabledChanged(callbackArg_1);
+            viewModel.onSecondaryChecked(callbackArg_1);
         }
     }
 
@@ -309,7 +309,7 @@ public class SecondaryUrlStepBinding extends AddSecondaryUrlStepBinding implemen
             if ((dirtyFlags & 0x62L) != 0L) {
                 LiveData viewModelUrlError;
                 if (viewModel != null) {
-                    viewModelUrlError = viewModel.getUrlError();
+                    viewModelUrlError = viewModel.getErrorMessage();
                 } else {
                     viewModelUrlError = null;
                 }
@@ -342,7 +342,7 @@ public class SecondaryUrlStepBinding extends AddSecondaryUrlStepBinding implemen
             if (verifiedDirtyFlags != 0L) {
                 LiveData viewModelVerified;
                 if (viewModel != null) {
-                    viewModelVerified = viewModel.getVerified();
+                    viewModelVerified = viewModel.getProceeding();
                 } else {
                     viewModelVerified = null;
                 }
@@ -365,7 +365,7 @@ public class SecondaryUrlStepBinding extends AddSecondaryUrlStepBinding implemen
             if ((dirtyFlags & 0x70L) != 0L) {
                 LiveData viewModelItems;
                 if (viewModel != null) {
-                    viewModelItems = viewModel.getItems();
+                    viewModelItems = viewModel.getState();
                 } else {
                     viewModelItems = null;
                 }

@@ -269,7 +269,7 @@ public class ServerDetailOverviewBinding extends OverviewListBinding implements 
             if ((dirtyFlags & 0x62L) != 0) {
                 LiveData<?> viewModelMemory;
                 if (viewModel != null) {
-                    viewModelMemory = viewModel.getMemory();
+                    viewModelMemory = viewModel.getEmptyState();
                 } else {
                     viewModelMemory = null;
                 }
@@ -285,7 +285,7 @@ public class ServerDetailOverviewBinding extends OverviewListBinding implements 
             if ((dirtyFlags & 0x64L) != 0) {
                 LiveData<?> viewModelTitle;
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.hasProBanner();
                 } else {
                     viewModelTitle = null;
                 }
@@ -309,7 +309,7 @@ public class ServerDetailOverviewBinding extends OverviewListBinding implements 
             if (disksDirty != 0) {
                 LiveData<?> viewModelDisks;
                 if (viewModel != null) {
-                    viewModelDisks = viewModel.getDisks();
+                    viewModelDisks = viewModel.getEmptyState();
                 } else {
                     viewModelDisks = null;
                 }

@@ -128,4 +128,23 @@ public abstract class ServerDetailSettingsItemBinding extends ViewDataBinding {
     public void setIconRes(@Nullable Integer iconRes) {
         setFirstCount(iconRes);
     }
+
+    // The server-edit screen sets its rows as label, value, onItemClick and disabled; the item keeps
+    // them in the variables below (ListItemBinding2 writes subtitle to titleView, title to
+    // subtitleView, and turns expanded into the views' disabled state).
+    public void setLabel(@Nullable CharSequence label) {
+        setSubtitle(label);
+    }
+
+    public void setValue(@Nullable CharSequence value) {
+        setTitle(value);
+    }
+
+    public void setOnItemClick(@Nullable View.OnClickListener listener) {
+        setClickListener(listener);
+    }
+
+    public void setDisabled(@Nullable Boolean disabled) {
+        setExpanded(disabled);
+    }
 }

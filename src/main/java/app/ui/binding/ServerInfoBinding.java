@@ -42,4 +42,14 @@ public abstract class ServerInfoBinding extends ViewDataBinding {
     public abstract void setCount(@Nullable Integer count);
     public abstract void setSubtitle(@Nullable String subtitle);
     public abstract void setSelected(@Nullable Boolean selected);
+
+    // The stats card sets the header's circle colour and label under these names; the header keeps
+    // them as count (the image tint) and subtitle.
+    public void setColor(@Nullable Integer color) {
+        setCount(color);
+    }
+
+    public void setLabel(@Nullable String label) {
+        setSubtitle(label);
+    }
 }

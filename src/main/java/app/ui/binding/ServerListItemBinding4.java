@@ -217,7 +217,7 @@ public class ServerListItemBinding4 extends ListItemBinding3 implements ClickCal
         if ((dirtyFlags & 0x6fL) != 0) {
             if ((dirtyFlags & 0x61L) != 0) {
                 if (item != null) {
-                    SelectedLiveData = item.getSelected();
+                    SelectedLiveData = item.getLoading();
                 }
                 updateLiveDataRegistration(0, SelectedLiveData);
 
@@ -228,7 +228,7 @@ public class ServerListItemBinding4 extends ListItemBinding3 implements ClickCal
 
             if ((dirtyFlags & 0x62L) != 0) {
                 if (item != null) {
-                    StatusLiveData = item.getServerStatus();
+                    StatusLiveData = item.getStatusText();
                 }
                 updateLiveDataRegistration(1, StatusLiveData);
 
@@ -242,7 +242,7 @@ public class ServerListItemBinding4 extends ListItemBinding3 implements ClickCal
 
             if ((dirtyFlags & 0x64L) != 0) {
                 if (item != null) {
-                    IconLiveData = item.getServerIconRes();
+                    IconLiveData = item.getStatusIcon();
                 }
                 updateLiveDataRegistration(2, IconLiveData);
 
@@ -253,7 +253,7 @@ public class ServerListItemBinding4 extends ListItemBinding3 implements ClickCal
 
             if ((dirtyFlags & 0x68L) != 0) {
                 if (item != null) {
-                    StatusResLiveData = item.getServerStatusRes();
+                    StatusResLiveData = item.getStatusTint();
                 }
                 updateLiveDataRegistration(3, StatusResLiveData);
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.pelvotor.monitee.generated.callback.ClickCallback;
-import app.chart.ChartAxisData;
+import com.patrykandpatrick.vico.core.cartesian.data.CartesianValueFormatter;
 import app.resources.LayoutIds;
 import app.resources.StringIds;
 import app.ui.model.ChipGroupBindings;
@@ -22,7 +22,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponentViewModel;
-import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.linechart.DefaultValueFormatter;
+import com.patrykandpatrick.vico.core.cartesian.marker.DefaultCartesianMarker;
 import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.linechart.EventMarkerValueFormatterValueFormatter;
 import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.linechart.HistoricalLineChartViewModel;
 import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
@@ -353,13 +353,13 @@ public class ServerOverviewChartBinding extends HistoricalChartBinding implement
         boolean chipGroupVisible;
         boolean headerVisible;
         Long time;
-        DefaultValueFormatter valueFormatter;
+        DefaultCartesianMarker.ValueFormatter valueFormatter;
         int checkedChipId;
         int timeRange;
-        ChartAxisData axisOverride;
+        CartesianValueFormatter axisOverride;
         List lineData;
         boolean hasActionTitle;
-        ChartAxisData axisData;
+        CartesianValueFormatter axisData;
         CartesianChartModelProducer modelProducer;
         HistoricalChartComponentViewModel.ChartConfiguration configuration;
         List chips;
@@ -522,7 +522,7 @@ public class ServerOverviewChartBinding extends HistoricalChartBinding implement
                 }
                 updateLiveDataRegistration(5, valueFormatterLiveData);
                 if (valueFormatterLiveData != null) {
-                    valueFormatter = (DefaultValueFormatter) valueFormatterLiveData.getValue();
+                    valueFormatter = (DefaultCartesianMarker.ValueFormatter) valueFormatterLiveData.getValue();
                 } else {
                     valueFormatter = null;
                 }
@@ -564,7 +564,7 @@ public class ServerOverviewChartBinding extends HistoricalChartBinding implement
                 }
                 updateLiveDataRegistration(8, axisOverrideLiveData);
                 if (axisOverrideLiveData != null) {
-                    axisOverride = (ChartAxisData) axisOverrideLiveData.getValue();
+                    axisOverride = (CartesianValueFormatter) axisOverrideLiveData.getValue();
                 } else {
                     axisOverride = null;
                 }

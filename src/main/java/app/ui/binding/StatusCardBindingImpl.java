@@ -219,7 +219,7 @@ public class StatusCardBindingImpl extends IconRowBinding {
         boolean onClickIsNull = false;
         boolean titleIsNull = false;
         boolean subtitleIsNull = false;
-        DurationItem.TintedItemData viewModelData = null;
+        DurationItem.Data viewModelData = null;
         Integer valueImageRes = null;
         ColorRef titleTint = null;
         Integer valueImageTintRes = null;

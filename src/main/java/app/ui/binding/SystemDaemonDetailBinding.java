@@ -322,7 +322,7 @@ public class SystemDaemonDetailBinding extends SystemDaemonBinding implements Cl
         // ActionListeners source, id 1.
         SystemDaemonDetailViewModel systemDaemonDetailViewModel = this.daemon;
         if (systemDaemonDetailViewModel != null) {
-            systemDaemonDetailViewModel.onToolbarAction();
+            systemDaemonDetailViewModel.closeLogViewer();
         }
     }
 
@@ -333,22 +333,22 @@ public class SystemDaemonDetailBinding extends SystemDaemonBinding implements Cl
         if (sourceId == 2) {
             SystemDaemonDetailViewModel systemDaemonDetailViewModel = this.daemon;
             if (systemDaemonDetailViewModel != null) {
-                systemDaemonDetailViewModel.onStartClicked();
+                systemDaemonDetailViewModel.start();
             }
         } else if (sourceId == 3) {
             SystemDaemonDetailViewModel systemDaemonDetailViewModel2 = this.daemon;
             if (systemDaemonDetailViewModel2 != null) {
-                systemDaemonDetailViewModel2.onRestartClicked();
+                systemDaemonDetailViewModel2.restart();
             }
         } else if (sourceId == 4) {
             SystemDaemonDetailViewModel systemDaemonDetailViewModel3 = this.daemon;
             if (systemDaemonDetailViewModel3 != null) {
-                systemDaemonDetailViewModel3.onStopClicked();
+                systemDaemonDetailViewModel3.stop();
             }
         } else if (sourceId == 5) {
             SystemDaemonDetailViewModel systemDaemonDetailViewModel4 = this.daemon;
             if (systemDaemonDetailViewModel4 != null) {
-                systemDaemonDetailViewModel4.onListItemClicked();
+                systemDaemonDetailViewModel4.viewLogs();
             }
         }
     }
@@ -382,21 +382,21 @@ public class SystemDaemonDetailBinding extends SystemDaemonBinding implements Cl
             // 1024 + 512 + 1 for the pid. A null daemon registers null, which drops the old
             // observer.
             if ((j & 1537) != 0) {
-                LiveData daemonHostnameState = daemonDetailsState != null ? daemonDetailsState.getPid() : null;
+                LiveData daemonHostnameState = daemonDetailsState != null ? daemonDetailsState.getUptime() : null;
                 updateLiveDataRegistration(0, daemonHostnameState);
                 daemonHostnameStateGetValue = daemonHostnameState != null ? (String) daemonHostnameState.getValue() : null;
             } else {
                 daemonHostnameStateGetValue = null;
             }
             if ((j & 1538) != 0) {
-                LiveData daemonStatusState = daemonDetailsState != null ? daemonDetailsState.getOs() : null;
+                LiveData daemonStatusState = daemonDetailsState != null ? daemonDetailsState.getMemory() : null;
                 updateLiveDataRegistration(1, daemonStatusState);
                 daemonStatusStateGetValue = daemonStatusState != null ? (String) daemonStatusState.getValue() : null;
             } else {
                 daemonStatusStateGetValue = null;
             }
             if ((j & 1540) != 0) {
-                LiveData daemonListItemList = daemonDetailsState != null ? daemonDetailsState.getItems() : null;
+                LiveData daemonListItemList = daemonDetailsState != null ? daemonDetailsState.getDetailRows() : null;
                 updateLiveDataRegistration(2, daemonListItemList);
                 daemonListItemListGetValue = daemonListItemList != null ? (List) daemonListItemList.getValue() : null;
             } else {
@@ -404,9 +404,9 @@ public class SystemDaemonDetailBinding extends SystemDaemonBinding implements Cl
             }
             // The toolbar title is read directly rather than observed, so it refreshes only when
             // the daemon is set or on a full rebind.
-            daemonDetailsStateGetValue = (j & 1536) != 0 && daemonDetailsState != null ? daemonDetailsState.getToolbarTitle() : null;
+            daemonDetailsStateGetValue = (j & 1536) != 0 && daemonDetailsState != null ? daemonDetailsState.getContainerId() : null;
             if ((j & 1552) != 0) {
-                LiveData daemonServiceStateLiveData = daemonDetailsState != null ? daemonDetailsState.getConnectionModel() : null;
+                LiveData daemonServiceStateLiveData = daemonDetailsState != null ? daemonDetailsState.getProgress() : null;
                 updateLiveDataRegistration(4, daemonServiceStateLiveData);
                 daemonServiceStateLiveDataGetGreenBannerWhileLoading = daemonServiceStateLiveData != null ? (EmptyAndLoadingViewModel) daemonServiceStateLiveData.getValue() : null;
             } else {
@@ -425,8 +425,8 @@ public class SystemDaemonDetailBinding extends SystemDaemonBinding implements Cl
                 SystemDaemonService daemonServiceStateLiveDataGetValue = daemonServiceStateLiveData2 != null ? (SystemDaemonService) daemonServiceStateLiveData2.getValue() : null;
                 // One service value feeds three texts. With no value, all three fall back to null.
                 if (daemonServiceStateLiveDataGetValue != null) {
-                    daemonTitleStateGetValue = daemonServiceStateLiveDataGetValue.getStatusLabel();
-                    daemonDescriptionStateGetValue = daemonServiceStateLiveDataGetValue.getStatus();
+                    daemonTitleStateGetValue = daemonServiceStateLiveDataGetValue.getActive();
+                    daemonDescriptionStateGetValue = daemonServiceStateLiveDataGetValue.getSub();
                     daemonServiceStateLiveDataGetPidValue = daemonServiceStateLiveDataGetValue.getDescription();
                 } else {
                     daemonServiceStateLiveDataGetPidValue = null;
@@ -450,7 +450,7 @@ public class SystemDaemonDetailBinding extends SystemDaemonBinding implements Cl
                 daemonRequestModelStateGetValue = null;
             }
             if ((j & 1792) != 0) {
-                LiveData daemonDetailsState2 = daemonDetailsState != null ? daemonDetailsState.getServiceName() : null;
+                LiveData daemonDetailsState2 = daemonDetailsState != null ? daemonDetailsState.getSubtitle() : null;
                 updateLiveDataRegistration(8, daemonDetailsState2);
                 // With no service-name LiveData, the value stays null from its declaration.
                 if (daemonDetailsState2 != null) {

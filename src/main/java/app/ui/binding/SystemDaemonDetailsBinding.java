@@ -164,7 +164,7 @@ public class SystemDaemonDetailsBinding extends LogsListBinding implements Click
         SystemDaemonJournalViewModel systemDaemonJournalViewModel = this.viewModel;
         // With no view model the toolbar action does nothing.
         if (systemDaemonJournalViewModel != null) {
-            systemDaemonJournalViewModel.requestClear();
+            systemDaemonJournalViewModel.clearLogs();
         }
     }
 
@@ -173,7 +173,7 @@ public class SystemDaemonDetailsBinding extends LogsListBinding implements Click
         SystemDaemonJournalViewModel systemDaemonJournalViewModel = this.viewModel;
         // With no view model the FAB click does nothing.
         if (systemDaemonJournalViewModel != null) {
-            systemDaemonJournalViewModel.requestScrollToTop();
+            systemDaemonJournalViewModel.scrollToTop();
         }
     }
 

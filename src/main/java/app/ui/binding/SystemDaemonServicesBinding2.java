@@ -148,7 +148,7 @@ public class SystemDaemonServicesBinding2 extends SystemDaemonServicesBinding im
         // test below, so only setItems runs again.
         if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
-                    ModelLiveData = viewModel.getItems();
+                    ModelLiveData = viewModel.getServices();
                 }
                 // With no view model this passes null, which drops any observer left on a previous
                 // view model's items.
@@ -181,7 +181,7 @@ public class SystemDaemonServicesBinding2 extends SystemDaemonServicesBinding im
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onPrimaryButtonClick();
+                    viewModel.sortByName();
                 }
                 break;
             }
@@ -190,7 +190,7 @@ public class SystemDaemonServicesBinding2 extends SystemDaemonServicesBinding im
                 SystemDaemonServicesViewModel viewModel = this.viewModel;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onSecondaryButtonClick();
+                    viewModel.sortByState();
                 }
                 break;
             }

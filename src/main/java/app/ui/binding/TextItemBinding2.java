@@ -20,4 +20,9 @@ public abstract class TextItemBinding2 extends androidx.databinding.ViewDataBind
   }
 
   public abstract void setText(@Nullable String text);
+
+  // The server-edit screen sets its section headers' text as title.
+  public void setTitle(@Nullable String title) {
+    setText(title);
+  }
 }

@@ -44,17 +44,17 @@ public class ThresholdStepBinding2 extends AddEditThresholdStepBinding implement
                 // dropping the value. Nothing is kept for a view model set later.
                 String value = DropdownBindingAdapters.getSelectedValue(ThresholdStepBinding2.this.dropdown);
                 ThresholdStepViewModel stepViewModel = ThresholdStepBinding2.this.stepViewModel;
-                // stepViewModel.getSelectedOption()
+                // stepViewModel.getSecondRelay()
                 androidx.lifecycle.MutableLiveData selectedOptionLiveData = null;
                 // stepViewModel != null
                 boolean stepViewModelJavaLangObjectNull = false;
-                // stepViewModel.getSelectedOption() != null
+                // stepViewModel.getSecondRelay() != null
                 boolean selectedOptionLiveDataJavaLangObjectNull = false;
 
                 stepViewModelJavaLangObjectNull = (stepViewModel) != (null);
                 if (stepViewModelJavaLangObjectNull) {
 
-                    selectedOptionLiveData = stepViewModel.getSelectedOption();
+                    selectedOptionLiveData = stepViewModel.getSecondRelay();
 
                     selectedOptionLiveDataJavaLangObjectNull = (selectedOptionLiveData) != (null);
                     if (selectedOptionLiveDataJavaLangObjectNull) {
@@ -100,17 +100,17 @@ public class ThresholdStepBinding2 extends AddEditThresholdStepBinding implement
                 // into input under bit 0x8.
                 String value = S.e_2.a(ThresholdStepBinding2.this.input);
                 ThresholdStepViewModel stepViewModel = ThresholdStepBinding2.this.stepViewModel;
-                // stepViewModel.getInputValue()
+                // stepViewModel.getFirstRelay()
                 androidx.lifecycle.MutableLiveData inputValueLiveData = null;
                 // stepViewModel != null
                 boolean stepViewModelJavaLangObjectNull = false;
-                // stepViewModel.getInputValue() != null
+                // stepViewModel.getFirstRelay() != null
                 boolean inputValueLiveDataJavaLangObjectNull = false;
 
                 stepViewModelJavaLangObjectNull = (stepViewModel) != (null);
                 if (stepViewModelJavaLangObjectNull) {
 
-                    inputValueLiveData = stepViewModel.getInputValue();
+                    inputValueLiveData = stepViewModel.getFirstRelay();
 
                     inputValueLiveDataJavaLangObjectNull = (inputValueLiveData) != (null);
                     if (inputValueLiveDataJavaLangObjectNull) {
@@ -677,7 +677,7 @@ public class ThresholdStepBinding2 extends AddEditThresholdStepBinding implement
                 if ((dirtyFlags & 0x60001L) != 0) {
                     androidx.lifecycle.LiveData inputErrorLiveData = null;
                     if (stepViewModel != null) {
-                        inputErrorLiveData = stepViewModel.getInputError();
+                        inputErrorLiveData = stepViewModel.getFirstError();
                     }
                     updateLiveDataRegistration(0, inputErrorLiveData);
 
@@ -697,7 +697,7 @@ public class ThresholdStepBinding2 extends AddEditThresholdStepBinding implement
                 if ((dirtyFlags & 0x60008L) != 0) {
                     androidx.lifecycle.LiveData inputValueLiveData = null;
                     if (stepViewModel != null) {
-                        inputValueLiveData = stepViewModel.getInputValue();
+                        inputValueLiveData = stepViewModel.getFirstRelay();
                     }
                     updateLiveDataRegistration(3, inputValueLiveData);
 
@@ -708,7 +708,7 @@ public class ThresholdStepBinding2 extends AddEditThresholdStepBinding implement
                 if ((dirtyFlags & 0x60010L) != 0) {
                     androidx.lifecycle.LiveData titleLiveData = null;
                     if (stepViewModel != null) {
-                        titleLiveData = stepViewModel.getTitle();
+                        titleLiveData = stepViewModel.getUnitDescription();
                     }
                     updateLiveDataRegistration(4, titleLiveData);
 
@@ -719,7 +719,7 @@ public class ThresholdStepBinding2 extends AddEditThresholdStepBinding implement
                 if ((dirtyFlags & 0x60020L) != 0) {
                     androidx.lifecycle.LiveData subtitleLiveData = null;
                     if (stepViewModel != null) {
-                        subtitleLiveData = stepViewModel.getSubtitle();
+                        subtitleLiveData = stepViewModel.getUnitLabel();
                     }
                     updateLiveDataRegistration(5, subtitleLiveData);
 
@@ -739,7 +739,7 @@ public class ThresholdStepBinding2 extends AddEditThresholdStepBinding implement
                 if ((dirtyFlags & 0x60080L) != 0) {
                     androidx.lifecycle.LiveData durationTextLiveData = null;
                     if (stepViewModel != null) {
-                        durationTextLiveData = stepViewModel.getDurationText();
+                        durationTextLiveData = stepViewModel.getLabelText();
                     }
                     updateLiveDataRegistration(7, durationTextLiveData);
 
@@ -750,7 +750,7 @@ public class ThresholdStepBinding2 extends AddEditThresholdStepBinding implement
                 if ((dirtyFlags & 0x60100L) != 0) {
                     androidx.lifecycle.LiveData inputVisibleLiveData = null;
                     if (stepViewModel != null) {
-                        inputVisibleLiveData = stepViewModel.getInputVisible();
+                        inputVisibleLiveData = stepViewModel.getShowScalePicker();
                     }
                     updateLiveDataRegistration(8, inputVisibleLiveData);
 
@@ -770,7 +770,7 @@ public class ThresholdStepBinding2 extends AddEditThresholdStepBinding implement
                 if ((dirtyFlags & 0x60400L) != 0) {
                     androidx.lifecycle.LiveData optionsLiveData = null;
                     if (stepViewModel != null) {
-                        optionsLiveData = stepViewModel.getOptions();
+                        optionsLiveData = stepViewModel.getScaleOptions();
                     }
                     updateLiveDataRegistration(10, optionsLiveData);
 
@@ -781,7 +781,7 @@ public class ThresholdStepBinding2 extends AddEditThresholdStepBinding implement
                 if ((dirtyFlags & 0x60800L) != 0) {
                     androidx.lifecycle.LiveData showPaywallLiveData = null;
                     if (stepViewModel != null) {
-                        showPaywallLiveData = stepViewModel.getShowPaywall();
+                        showPaywallLiveData = stepViewModel.getShowUpgradePrompt();
                     }
                     updateLiveDataRegistration(11, showPaywallLiveData);
 
@@ -792,7 +792,7 @@ public class ThresholdStepBinding2 extends AddEditThresholdStepBinding implement
                 if ((dirtyFlags & 0x61000L) != 0) {
                     androidx.lifecycle.LiveData hintLiveData = null;
                     if (stepViewModel != null) {
-                        hintLiveData = stepViewModel.getHint();
+                        hintLiveData = stepViewModel.getInputHint();
                     }
                     updateLiveDataRegistration(12, hintLiveData);
 
@@ -805,7 +805,7 @@ public class ThresholdStepBinding2 extends AddEditThresholdStepBinding implement
                 if ((dirtyFlags & 0x62000L) != 0) {
                     androidx.lifecycle.LiveData emptyAndLoadingLiveData = null;
                     if (stepViewModel != null) {
-                        emptyAndLoadingLiveData = stepViewModel.getEmptyAndLoadingModel();
+                        emptyAndLoadingLiveData = stepViewModel.getSubmitState();
                     }
                     updateLiveDataRegistration(13, emptyAndLoadingLiveData);
 
@@ -816,7 +816,7 @@ public class ThresholdStepBinding2 extends AddEditThresholdStepBinding implement
                 if ((dirtyFlags & 0x64000L) != 0) {
                     androidx.lifecycle.LiveData selectedOptionLiveData = null;
                     if (stepViewModel != null) {
-                        selectedOptionLiveData = stepViewModel.getSelectedOption();
+                        selectedOptionLiveData = stepViewModel.getSecondRelay();
                     }
                     updateLiveDataRegistration(14, selectedOptionLiveData);
 
@@ -827,7 +827,7 @@ public class ThresholdStepBinding2 extends AddEditThresholdStepBinding implement
                 if ((dirtyFlags & 0x68000L) != 0) {
                     androidx.lifecycle.LiveData selectionErrorLiveData = null;
                     if (stepViewModel != null) {
-                        selectionErrorLiveData = stepViewModel.getSelectionError();
+                        selectionErrorLiveData = stepViewModel.getSecondError();
                     }
                     updateLiveDataRegistration(15, selectionErrorLiveData);
 
@@ -838,7 +838,7 @@ public class ThresholdStepBinding2 extends AddEditThresholdStepBinding implement
                 if ((dirtyFlags & 0x70000L) != 0) {
                     androidx.lifecycle.LiveData selectionVisibleLiveData = null;
                     if (stepViewModel != null) {
-                        selectionVisibleLiveData = stepViewModel.getSelectionVisible();
+                        selectionVisibleLiveData = stepViewModel.isScaledUnit();
                     }
                     updateLiveDataRegistration(16, selectionVisibleLiveData);
 

@@ -425,7 +425,7 @@ public class UrlDialogBinding extends AddServerUrlDialogBinding implements com.p
 
                     if (viewModel != null) {
                         // read viewModel.urlError
-                        viewModelUrlError = viewModel.getUrlError();
+                        viewModelUrlError = viewModel.getPathError();
                     }
                     // Called even when the value is null, so slot 0 always follows whatever the
                     // current view model returns, including nothing.

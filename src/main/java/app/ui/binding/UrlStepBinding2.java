@@ -281,7 +281,7 @@ public class UrlStepBinding2 extends UrlStepBinding implements ClickCallback.Cli
             if (statusFlags != 0L) {
                 LiveData stepStatusVisible;
                 if (step != null) {
-                    stepStatusVisible = step.getStatusVisible();
+                    stepStatusVisible = step.getSearching();
                 }
                 else {
                     stepStatusVisible = null;
@@ -318,7 +318,7 @@ public class UrlStepBinding2 extends UrlStepBinding implements ClickCallback.Cli
             if ((dirtyFlags & 0x38L) != 0L) {
                 LiveData stepItems;
                 if (step != null) {
-                    stepItems = step.getItems();
+                    stepItems = step.getListState();
                 }
                 else {
                     stepItems = null;

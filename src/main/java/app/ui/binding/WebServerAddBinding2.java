@@ -400,7 +400,7 @@ public class WebServerAddBinding2 extends WebServerAddBinding implements Binding
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.test();
+                    viewModel.testConnection();
                 }
                 break;
             }
@@ -410,7 +410,7 @@ public class WebServerAddBinding2 extends WebServerAddBinding implements Binding
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.add();
+                    viewModel.addServer();
                 }
                 break;
             }
@@ -420,7 +420,7 @@ public class WebServerAddBinding2 extends WebServerAddBinding implements Binding
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.cancel();
+                    viewModel.close();
                 }
                 break;
             }
@@ -441,7 +441,7 @@ public class WebServerAddBinding2 extends WebServerAddBinding implements Binding
         Boolean isLoadingValue = null;
         String hostValue = null;
         Integer statusTextIdValue = null;
-        ColorRef.ResourceRef statusIconValue = null;
+        ColorRef.AttributeRef statusIconValue = null;
         String hostErrorMessageValue = null;
         String urlPreviewValue = null;
         String portValue = null;
@@ -544,7 +544,7 @@ public class WebServerAddBinding2 extends WebServerAddBinding implements Binding
                 }
             }
             if ((dirtyFlags & 0x1880L) != 0) {
-                LiveData<ColorRef.ResourceRef> viewModelStatusIcon = null;
+                LiveData<ColorRef.AttributeRef> viewModelStatusIcon = null;
                 if (viewModel != null) {
                     // read viewModel.statusIcon
                     viewModelStatusIcon = viewModel.getStatusIcon();
@@ -583,7 +583,7 @@ public class WebServerAddBinding2 extends WebServerAddBinding implements Binding
                 LiveData<Boolean> viewModelIsLoading = null;
                 if (viewModel != null) {
                     // read viewModel.isLoading
-                    viewModelIsLoading = viewModel.getIsLoading();
+                    viewModelIsLoading = viewModel.isLoading();
                 }
                 updateLiveDataRegistration(10, viewModelIsLoading);
                 if (viewModelIsLoading != null) {

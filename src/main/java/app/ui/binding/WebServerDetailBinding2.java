@@ -44,7 +44,7 @@ import app.ui.model.Action;
 import app.ui.model.ChipGroupBindings;
 import com.pelvotor.monitee.generated.callback.ActionListeners;
 import com.pelvotor.monitee.generated.callback.ClickCallback;
-import chart.ChartAxisData;
+import com.patrykandpatrick.vico.core.cartesian.data.CartesianValueFormatter;
 
 public class WebServerDetailBinding2 extends WebServerDetailBinding implements ActionListeners.ActionCallback, ClickCallback.ClickHandler {
 
@@ -504,7 +504,7 @@ public class WebServerDetailBinding2 extends WebServerDetailBinding implements A
             case 3:
                 webServerDetail = this.webServerDetail;
                 if (webServerDetail != null) {
-                    LiveData uptime = webServerDetail.getUptimeState();
+                    LiveData uptime = webServerDetail.getHasMonitorState();
                     if (uptime != null) {
                         // The current uptime state is passed on as it is, so a LiveData that holds
                         // no value yet passes null.
@@ -532,8 +532,8 @@ public class WebServerDetailBinding2 extends WebServerDetailBinding implements A
             this.dirtyFlags = 0;
         }
         WebserverDetailViewModel webServerDetail = this.webServerDetail;
-        ChartAxisData barChartLabelFormatter = null;
-        ChartAxisData barChartAxisFormatter = null;
+        CartesianValueFormatter barChartLabelFormatter = null;
+        CartesianValueFormatter barChartAxisFormatter = null;
         ColorRef.ResourceRef eventsState = null;
         EmptyAndLoadingViewModel loadingState = null;
         int checkedChipId = 0;
@@ -550,8 +550,8 @@ public class WebServerDetailBinding2 extends WebServerDetailBinding implements A
         String uptimeButtonText = null;
         Boolean busyState = null;
         CartesianChartModelProducer barChartModelProducer = null;
-        ChartAxisData axisFormatter = null;
-        ChartAxisData historyLabelFormatter = null;
+        CartesianValueFormatter axisFormatter = null;
+        CartesianValueFormatter historyLabelFormatter = null;
         CartesianChartModelProducer historyModelProducer = null;
         // 0x3df377 covers every field bit that has a read below, plus bits 20 and 21. Bits 3, 7,
         // 10, 11 and 17 are left out because those fields are included bindings, which bind
@@ -564,7 +564,7 @@ public class WebServerDetailBinding2 extends WebServerDetailBinding implements A
             if ((dirtyFlags & 0x300001L) != 0) {
                 LiveData expandedVisibleData = null;
                 if (webServerDetail != null) {
-                    expandedVisibleData = webServerDetail.getExpandedVisible();
+                    expandedVisibleData = webServerDetail.getUptimeChartVisible();
                 }
                 // The registration id must be the local id that onFieldChange maps back to this
                 // block's bit. Id 0 sets 0x1, so a change in this LiveData reruns exactly this
@@ -579,7 +579,7 @@ public class WebServerDetailBinding2 extends WebServerDetailBinding implements A
             if ((dirtyFlags & 0x300002L) != 0) {
                 LiveData uptimeTextData = null;
                 if (webServerDetail != null) {
-                    uptimeTextData = webServerDetail.getUptimeText();
+                    uptimeTextData = webServerDetail.getUptimeDurationState();
                 }
                 updateLiveDataRegistration(1, uptimeTextData);
                 if (uptimeTextData != null) {
@@ -595,7 +595,7 @@ public class WebServerDetailBinding2 extends WebServerDetailBinding implements A
                 LegacyHistoricalLineChartViewModel barChartViewModel = null;
                 if (webServerDetail != null) {
                     axisFormatter = webServerDetail.getAxisFormatter();
-                    historyChart = webServerDetail.getHistoryChart();
+                    historyChart = webServerDetail.getHistoryChartViewModel();
                     barChartViewModel = webServerDetail.getBarChartViewModel();
                 }
                 if (historyChart != null) {
@@ -605,14 +605,14 @@ public class WebServerDetailBinding2 extends WebServerDetailBinding implements A
                 if (barChartViewModel != null) {
                     barChartModelProducer = barChartViewModel.getModelProducer();
                     barChartLabelFormatter = barChartViewModel.getLabelFormatter();
-                    barChartAxisFormatter = barChartViewModel.getAxisFormatter();
+                    barChartAxisFormatter = barChartViewModel.getPercentAxisFormatter();
                 }
             }
 
             if ((dirtyFlags & 0x300004L) != 0) {
                 LiveData responseTimeData = null;
                 if (webServerDetail != null) {
-                    responseTimeData = webServerDetail.getResponseTimeText();
+                    responseTimeData = webServerDetail.getResponseTimeState();
                 }
                 updateLiveDataRegistration(2, responseTimeData);
                 if (responseTimeData != null) {
@@ -623,7 +623,7 @@ public class WebServerDetailBinding2 extends WebServerDetailBinding implements A
             if ((dirtyFlags & 0x300010L) != 0) {
                 LiveData historyChartStateData = null;
                 if (webServerDetail != null) {
-                    historyChartStateData = webServerDetail.getHistoryChartState();
+                    historyChartStateData = webServerDetail.getEventsState();
                 }
                 updateLiveDataRegistration(4, historyChartStateData);
                 if (historyChartStateData != null) {
@@ -634,7 +634,7 @@ public class WebServerDetailBinding2 extends WebServerDetailBinding implements A
             if ((dirtyFlags & 0x300020L) != 0) {
                 LiveData chartStateData = null;
                 if (webServerDetail != null) {
-                    chartStateData = webServerDetail.getChartState();
+                    chartStateData = webServerDetail.getLastCheckedState();
                 }
                 updateLiveDataRegistration(5, chartStateData);
                 if (chartStateData != null) {
@@ -656,7 +656,7 @@ public class WebServerDetailBinding2 extends WebServerDetailBinding implements A
             if ((dirtyFlags & 0x300100L) != 0) {
                 LiveData loadingStateData = null;
                 if (webServerDetail != null) {
-                    loadingStateData = webServerDetail.getLoadingState();
+                    loadingStateData = webServerDetail.getLoadingStateLiveData();
                 }
                 updateLiveDataRegistration(8, loadingStateData);
                 if (loadingStateData != null) {
@@ -678,7 +678,7 @@ public class WebServerDetailBinding2 extends WebServerDetailBinding implements A
             if ((dirtyFlags & 0x301000L) != 0) {
                 LiveData addStateData = null;
                 if (webServerDetail != null) {
-                    addStateData = webServerDetail.getAddState();
+                    addStateData = webServerDetail.getUptimeCardState();
                 }
                 updateLiveDataRegistration(12, addStateData);
                 if (addStateData != null) {
@@ -689,7 +689,7 @@ public class WebServerDetailBinding2 extends WebServerDetailBinding implements A
             if ((dirtyFlags & 0x302000L) != 0) {
                 LiveData statusTextData = null;
                 if (webServerDetail != null) {
-                    statusTextData = webServerDetail.getStatusText();
+                    statusTextData = webServerDetail.getAddressState();
                 }
                 updateLiveDataRegistration(13, statusTextData);
                 if (statusTextData != null) {
@@ -700,7 +700,7 @@ public class WebServerDetailBinding2 extends WebServerDetailBinding implements A
             if ((dirtyFlags & 0x304000L) != 0) {
                 LiveData detailsStateData = null;
                 if (webServerDetail != null) {
-                    detailsStateData = webServerDetail.getDetailsState();
+                    detailsStateData = webServerDetail.getStatusTextResState();
                 }
                 updateLiveDataRegistration(14, detailsStateData);
                 if (detailsStateData != null) {
@@ -711,7 +711,7 @@ public class WebServerDetailBinding2 extends WebServerDetailBinding implements A
             if ((dirtyFlags & 0x308000L) != 0) {
                 LiveData uptimeStateData = null;
                 if (webServerDetail != null) {
-                    uptimeStateData = webServerDetail.getUptimeState();
+                    uptimeStateData = webServerDetail.getUptimeChartVisible();
                 }
                 updateLiveDataRegistration(15, uptimeStateData);
                 // A null or missing uptime state counts as false and selects the offline string.
@@ -745,7 +745,7 @@ public class WebServerDetailBinding2 extends WebServerDetailBinding implements A
             if ((dirtyFlags & 0x340000L) != 0) {
                 LiveData chartVisibleData = null;
                 if (webServerDetail != null) {
-                    chartVisibleData = webServerDetail.getChartVisible();
+                    chartVisibleData = webServerDetail.getResponseTimeChartVisible();
                 }
                 updateLiveDataRegistration(18, chartVisibleData);
                 if (chartVisibleData != null) {
@@ -756,7 +756,7 @@ public class WebServerDetailBinding2 extends WebServerDetailBinding implements A
             if ((dirtyFlags & 0x380000L) != 0) {
                 LiveData editStateData = null;
                 if (webServerDetail != null) {
-                    editStateData = webServerDetail.getEditState();
+                    editStateData = webServerDetail.getPeriodState();
                 }
                 updateLiveDataRegistration(19, editStateData);
                 if (editStateData != null) {

@@ -214,7 +214,7 @@ public class WebServerDetailBinding3 extends WebServersDetailBinding implements 
 
                         if (webServer != null) {
                             // read webServer.paywallVisible
-                            webServerPaywallVisible = webServer.getPaywallVisible();
+                            webServerPaywallVisible = webServer.getProRequired();
                         }
                         updateLiveDataRegistration(0, webServerPaywallVisible);
                         // A null view model, LiveData or value counts as false here, so the add
@@ -234,7 +234,7 @@ public class WebServerDetailBinding3 extends WebServersDetailBinding implements 
 
                         if (webServer != null) {
                             // read webServer.header
-                            webServerHeader = webServer.getHeader();
+                            webServerHeader = (LiveData) webServer.getOptions();
                         }
                         updateLiveDataRegistration(1, webServerHeader);
                         if (webServerHeader != null) {
@@ -247,7 +247,7 @@ public class WebServerDetailBinding3 extends WebServersDetailBinding implements 
 
                         if (webServer != null) {
                             // read webServer.list
-                            webServerListLiveData = webServer.getList();
+                            webServerListLiveData = webServer.getWebservers();
                         }
                         updateLiveDataRegistration(2, webServerListLiveData);
                         if (webServerListLiveData != null) {

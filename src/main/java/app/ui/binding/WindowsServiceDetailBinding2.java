@@ -416,7 +416,7 @@ public class WindowsServiceDetailBinding2 extends WindowsServiceDetailBinding im
             if ((dirtyFlags & 0x601L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getStatusText();
+                    liveData = viewModel.getStateName();
                 } else {
                     liveData = null;
                 }

@@ -46,7 +46,7 @@ public class WindowsServiceItemBinding extends ServiceDetailBinding implements C
             if (handler != null) {
                 WindowsServiceApi.Service service = viewModel.getService();
                 if (service != null) {
-                    handler.onServiceSelected(service.getName(), service.getDisplayName(), viewModel.getServerId());
+                    handler.onServiceSelected(service.getName(), service.getPid(), viewModel.getVersion());
                 }
             }
         }
@@ -134,7 +134,7 @@ public class WindowsServiceItemBinding extends ServiceDetailBinding implements C
                 if (viewModel != null) {
                     stateTextRes = viewModel.getStateTextRes();
                     viewModelDisplayName = viewModel.getStateLabel();
-                    viewModelTitle = viewModel.getStartType();
+                    viewModelTitle = viewModel.getProcessId();
                     viewModelStatus = viewModel.getName();
                     viewModelType = viewModel.getDescription();
                 }

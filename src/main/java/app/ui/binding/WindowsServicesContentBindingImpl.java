@@ -221,7 +221,7 @@ public class WindowsServicesContentBindingImpl extends WindowsServicesBinding im
 
                 if (viewModel != null) {
                     // read viewModel.uiState
-                    viewModelLoading = viewModel.getUiState();
+                    viewModelLoading = viewModel.getState();
                 }
                 // This runs even when viewModelLoading is null. Only the value read below is
                 // guarded.

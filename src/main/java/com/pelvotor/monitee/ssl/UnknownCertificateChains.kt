@@ -10,4 +10,5 @@ val Throwable.unknownChain: UnknownCertificateChainException?
 fun findUnknownCertificateChain(throwable: Throwable): UnknownCertificateChainException? = throwable.unknownChain
 
 /** The extension call form the secondary-URL step uses. */
+@JvmName("findUnknownCertificateChainOf")
 fun Throwable.findUnknownCertificateChain(): UnknownCertificateChainException? = unknownChain

@@ -74,6 +74,7 @@ fun <T : Any> Observable<T>.subscribeSafely(action: SafeSubscriber<T>.() -> Unit
 /**
  * The call form subscribeSafely(source) { ... } of the add-URL dialog.
  */
+@JvmName("subscribeSafelySource")
 fun <T : Any> subscribeSafely(source: Observable<T>, action: SafeSubscriber<T>.() -> Unit = {}): Disposable =
     source.subscribeSafely(action)
 

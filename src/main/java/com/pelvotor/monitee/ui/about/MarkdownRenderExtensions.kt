@@ -9,4 +9,5 @@ import android.content.Context
  */
 fun String.renderMarkdown(context: Context, onLinkClick: ((String) -> Unit)? = null): CharSequence = MarkdownRenderer.renderMarkdown(this, context, onLinkClick)
 
+@JvmName("renderMarkdownText")
 fun renderMarkdown(md: String, context: Context, onLinkClick: ((String) -> Unit)? = null): CharSequence = MarkdownRenderer.renderMarkdown(md, context, onLinkClick)

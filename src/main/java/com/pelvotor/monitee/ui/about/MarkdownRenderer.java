@@ -29,6 +29,11 @@ public abstract class MarkdownRenderer {
         return renderMarkdown$default(str, context, onLinkClick, mask, unused);
     }
 
+    /** The name the monitor list rows (app.monitor.MonitorListViewModel) call renderMarkdown$default by. */
+    public static CharSequence render$default(String str, Context context, Function1 onLinkClick, int mask, Object unused) {
+        return renderMarkdown$default(str, context, onLinkClick, mask, unused);
+    }
+
     /**
      * Builds a new renderer on every call and returns the spanned result of str. Custom link
      * handling is added only when onLinkClick is non-null.

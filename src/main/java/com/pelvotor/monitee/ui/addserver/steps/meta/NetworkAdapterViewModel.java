@@ -52,7 +52,7 @@ public final class NetworkAdapterViewModel extends BaseDropdownItem {
 	private String resolveFallbackText(Context context) {
 		String fallbackText;
 		// Only reached when neither list yielded an address. isUp picks the up or down string.
-		if (this.data.isUp()) {
+		if (this.data.getUp()) {
 			fallbackText = context.getString(Strings.networkAdapterUp);
 		} else {
 			fallbackText = context.getString(Strings.networkAdapterDown);

@@ -5,6 +5,8 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.map
+import app.card.EmptyAndLoadingViewModel
 import app.ui.colors.ColorRef
 import com.pelvotor.monitee.R
 import com.pelvotor.monitee.common.DockerContainerState
@@ -241,6 +243,13 @@ class ContainerDetailViewModel(
         }
         .toLiveDataIn(disposables)
 
+    // Loading card while the container metrics are being fetched.
+    val emptyAndLoading: LiveData<EmptyAndLoadingViewModel> =
+        loadingTrigger.map { EmptyAndLoadingViewModel(isLoading = it) }
+
+    // The banner tells that this server has no container history.
+    val bannerVisible: LiveData<Boolean> = MutableLiveData(!serverSupportsPause)
+
     override fun onCleared() {
         super.onCleared()
         disposables.clear()
@@ -262,6 +271,7 @@ class ContainerDetailViewModel(
         return loading
     }
 
+    @JvmName("historicalChartValue")
     fun getHistoricalChart() = historicalChart
 
     fun getEvents(): EventChannel<ViewEvent> {

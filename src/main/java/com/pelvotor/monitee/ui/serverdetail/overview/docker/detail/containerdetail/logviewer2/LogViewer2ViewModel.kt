@@ -70,7 +70,7 @@ class LogViewer2ViewModel(
     )
 
     private val filterSubject =
-        BehaviorSubject.createDefault<OptionalValue>(OptionalValue.Companion.none())
+        BehaviorSubject.createDefault<OptionalValue<*>>(OptionalValue.Companion.none())
     val banner = logViewerIntroBannerViewModel.banner.toLiveData().toStateLiveData()
     val scrollStateListener: (Boolean) -> Unit = { toggleFollowing(it) }
     private val followState = MutableLiveData(true)
@@ -120,6 +120,8 @@ class LogViewer2ViewModel(
     )
     private val logViewerState = MutableLiveData(defaultLogViewerState)
     val followLabel = followState.map(::getFollowLabel)
+    // Pause while following, play when the list stays put.
+    val followImage = followState.map { if (it) R.drawable.ic_pause else R.drawable.ic_play }
 
     sealed class UiEvent {
         object Idle : UiEvent()

@@ -112,6 +112,8 @@ class LogViewer2ViewModel(
             R.drawable.ic_chevron_down
         }
     }
+    // Tint of the filter button: active while the filter is shown.
+    val fabTint = filterVisible.map { if (it) R.color.icon_tint_active else R.color.icon_tint }
 
     /**
      * cachedIn keeps the loaded pages in viewModelScope, so re-observing does not reload them.

@@ -64,6 +64,7 @@ class WindowsServiceDetailViewModel(
         .refCount()
     val state = stateObservable.toLiveData()
     val stateName = state.mapLiveData { stateName(it) }
+    val startTypeText = state.mapLiveData { it.service.type.name.lowercase(Locale.getDefault()).replace('_', ' ').capitalize() }
     val stateColor = state.mapLiveData { stateColor(it) }
     val cpuText = state.mapLiveData { cpuText(it) }
     val memoryText = state.mapLiveData { memoryText(it) }
