@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 
 import com.pelvotor.monitee.R;
 import app.card.EmptyAndLoadingViewModel;
-import app.card.MiniBannerViewModel;
+import app.card.ChartState;
 import app.monitor.MonitorListViewModel;
 import app.ui.colors.ColorRef;
 import app.ui.model.Action;
@@ -374,12 +374,12 @@ public class FilesystemDetailBinding3 extends ToolbarBinding implements com.pelv
         String fileSystemType = null;
         HistoricalChartComponent2 historyContent = null;
         MonitorListViewModel monitorEventsComponent = null;
-        MiniBannerViewModel bannerContent = null;
+        ChartState bannerContent = null;
         List contentItems = null;
         String volumeMetrics = null;
         int pageSize = 0;
         String fileSystemDescription = null;
-        ItemBinder metricBinder = null;
+        app.ui.model.ViewBinder metricBinder = null;
         ColorRef totalSize = null;
         ColorRef chartItems = null;
         com.github.mikephil.charting.formatter.ValueFormatter percentFormatter = null;
@@ -393,7 +393,7 @@ public class FilesystemDetailBinding3 extends ToolbarBinding implements com.pelv
             // new view model or on invalidate-all.
             if ((dirtyFlags & 0x6000L) != 0L && viewModel != null) {
                 monitorEventsComponent = viewModel.getMonitorEventsComponent();
-                historyContent = viewModel.getHistoryContent();
+                historyContent = viewModel.getHistoricalChartComponent();
                 pageSize = viewModel.getPageSize();
             }
             // 0x6001 = 0x4000 | 0x2000 | 0x1: slot 0 changed, a new view model was set, or
@@ -414,7 +414,7 @@ public class FilesystemDetailBinding3 extends ToolbarBinding implements com.pelv
             if ((dirtyFlags & 0x6002L) != 0L) {
                 LiveData toolbarTitleData = null;
                 if (viewModel != null) {
-                    toolbarTitleData = viewModel.getIconStateColor();
+                    toolbarTitleData = viewModel.getTitleText();
                 }
                 updateLiveDataRegistration(1, toolbarTitleData);
                 toolbarTitle = (toolbarTitleData != null) ? (String) toolbarTitleData.getValue() : null;
@@ -447,7 +447,7 @@ public class FilesystemDetailBinding3 extends ToolbarBinding implements com.pelv
             if ((dirtyFlags & 0x6010L) != 0L) {
                 LiveData backButtonVisibleData = null;
                 if (viewModel != null) {
-                    backButtonVisibleData = viewModel.getUsedText();
+                    backButtonVisibleData = viewModel.getHasMonitors();
                 }
                 updateLiveDataRegistration(4, backButtonVisibleData);
                 backButtonVisible = (backButtonVisibleData != null) ? (Boolean) backButtonVisibleData.getValue() : null;
@@ -463,7 +463,7 @@ public class FilesystemDetailBinding3 extends ToolbarBinding implements com.pelv
             if ((dirtyFlags & 0x6040L) != 0L) {
                 LiveData titleItemsData = null;
                 if (viewModel != null) {
-                    titleItemsData = viewModel.getTitleText();
+                    titleItemsData = viewModel.getMonitorsCardVisible();
                 }
                 updateLiveDataRegistration(6, titleItemsData);
                 titleItems = (titleItemsData != null) ? (List) titleItemsData.getValue() : null;
@@ -471,7 +471,7 @@ public class FilesystemDetailBinding3 extends ToolbarBinding implements com.pelv
             if ((dirtyFlags & 0x6080L) != 0L) {
                 LiveData paywallVisibleData = null;
                 if (viewModel != null) {
-                    paywallVisibleData = viewModel.getHeaderConfig();
+                    paywallVisibleData = viewModel.getShowUpsell();
                 }
                 updateLiveDataRegistration(7, paywallVisibleData);
                 paywallVisible = (paywallVisibleData != null) ? (Boolean) paywallVisibleData.getValue() : null;
@@ -479,7 +479,7 @@ public class FilesystemDetailBinding3 extends ToolbarBinding implements com.pelv
             if ((dirtyFlags & 0x6100L) != 0L) {
                 LiveData monitorsCardData = null;
                 if (viewModel != null) {
-                    monitorsCardData = viewModel.getMonitorsCardVisible();
+                    monitorsCardData = viewModel.getHeaderConfig();
                 }
                 updateLiveDataRegistration(8, monitorsCardData);
                 monitorsCard = (monitorsCardData != null) ? (EmptyAndLoadingViewModel) monitorsCardData.getValue() : null;
@@ -491,7 +491,7 @@ public class FilesystemDetailBinding3 extends ToolbarBinding implements com.pelv
             if ((dirtyFlags & 0x6200L) != 0L) {
                 LiveData volumeMetricsData = null;
                 if (viewModel != null) {
-                    volumeMetricsData = viewModel.getVolumeMetrics();
+                    volumeMetricsData = viewModel.getUsedText();
                 }
                 updateLiveDataRegistration(9, volumeMetricsData);
                 volumeMetrics = (volumeMetricsData != null) ? (String) volumeMetricsData.getValue() : null;
@@ -499,7 +499,7 @@ public class FilesystemDetailBinding3 extends ToolbarBinding implements com.pelv
             if ((dirtyFlags & 0x6400L) != 0L) {
                 LiveData contentItemsData = null;
                 if (viewModel != null) {
-                    contentItemsData = viewModel.getShowUpsell();
+                    contentItemsData = viewModel.getVolumeMetrics();
                     metricBinder = viewModel.getMetricBinder();
                 }
                 updateLiveDataRegistration(10, contentItemsData);
@@ -508,7 +508,7 @@ public class FilesystemDetailBinding3 extends ToolbarBinding implements com.pelv
             if ((dirtyFlags & 0x6800L) != 0L) {
                 LiveData chartItemsData = null;
                 if (viewModel != null) {
-                    chartItemsData = viewModel.getChartItems();
+                    chartItemsData = viewModel.getIconState();
                 }
                 updateLiveDataRegistration(11, chartItemsData);
                 chartItems = (chartItemsData != null) ? (ColorRef) chartItemsData.getValue() : null;
@@ -516,7 +516,7 @@ public class FilesystemDetailBinding3 extends ToolbarBinding implements com.pelv
             if ((dirtyFlags & 0x7000L) != 0L) {
                 LiveData chartStateData = null;
                 if (viewModel != null) {
-                    chartStateData = viewModel.getChartState();
+                    chartStateData = viewModel.getFreeText();
                 }
                 updateLiveDataRegistration(12, chartStateData);
                 chartState = (chartStateData != null) ? (String) chartStateData.getValue() : null;

@@ -117,7 +117,7 @@ public class HistoricalChartBindingImpl extends ListLayoutBinding implements com
         boolean variableSet = true;
         // 31 is the id of the viewModel variable
         if (31 == variableId) {
-            setViewModel((com.pelvotor.monitee.ui.serverdetail.overview.processes.ProcessesOverviewItemViewModel) variable);
+            setViewModel((com.pelvotor.monitee.ui.serverdetail.overview.processes.ProcessesItem) variable);
         }
         else {
             variableSet = false;
@@ -125,7 +125,7 @@ public class HistoricalChartBindingImpl extends ListLayoutBinding implements com
             return variableSet;
     }
 
-    public void setViewModel(@androidx.annotation.Nullable com.pelvotor.monitee.ui.serverdetail.overview.processes.ProcessesOverviewItemViewModel ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable com.pelvotor.monitee.ui.serverdetail.overview.processes.ProcessesItem ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Setting 0x4 re-reads both title and items, because 0xd and 0xe both include it.
@@ -149,7 +149,7 @@ public class HistoricalChartBindingImpl extends ListLayoutBinding implements com
         androidx.lifecycle.LiveData viewModelTitle = null;
         androidx.lifecycle.LiveData viewModelItems = null;
         // Read once into a local so the whole pass uses the same view model.
-        com.pelvotor.monitee.ui.serverdetail.overview.processes.ProcessesOverviewItemViewModel viewModel = mViewModel;
+        com.pelvotor.monitee.ui.serverdetail.overview.processes.ProcessesItem viewModel = mViewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
             // 0xd = title 0x1 | viewModel 0x4 | initial 0x8.
@@ -206,16 +206,16 @@ public class HistoricalChartBindingImpl extends ListLayoutBinding implements com
     public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
         // localize variables for thread safety
         // viewModel.clickCallback
-        com.pelvotor.monitee.ui.serverdetail.overview.processes.ProcessesOverviewItemViewModel.Listener viewModelClickCallback = null;
+        com.pelvotor.monitee.ui.serverdetail.overview.processes.ProcessesItem.Listener viewModelClickCallback = null;
         // viewModel
-        com.pelvotor.monitee.ui.serverdetail.overview.processes.ProcessesOverviewItemViewModel viewModel = mViewModel;
+        com.pelvotor.monitee.ui.serverdetail.overview.processes.ProcessesItem viewModel = mViewModel;
 
         // A null view model or callback makes the click do nothing.
         if (viewModel != null) {
             viewModelClickCallback = viewModel.getListener();
 
             if (viewModelClickCallback != null) {
-                viewModelClickCallback.onMoreClicked();
+                viewModelClickCallback.onDismiss();
             }
         }
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pelvotor.monitee.ui.serverdetail.overview.processes.ProcessesOverviewItemViewModel;
+import com.pelvotor.monitee.ui.serverdetail.overview.processes.ProcessesItem;
 
 /**
  * Abstract base for a list layout. The view fields are assigned once in the constructor and never
@@ -21,7 +21,7 @@ public abstract class ListLayoutBinding extends ViewDataBinding {
     public final TextView subtitleView;
     public final TextView summaryView;
     public final TextView titleView;
-    protected ProcessesOverviewItemViewModel mViewModel;
+    protected ProcessesItem mViewModel;
 
     /**
      * localFieldCount is passed to ViewDataBinding and sets how many observable slots a subclass

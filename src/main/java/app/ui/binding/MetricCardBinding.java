@@ -14,11 +14,10 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
 
 import com.pelvotor.monitee.generated.callback.ClickCallback;
-import app.card.MetricComponentItem;
+import app.card.MetricValue;
 import app.injection.IdIds;
 import app.injection.LayoutIds;
-import app.metric.MetricValue;
-import app.metric.MetricViewModel;
+import com.pelvotor.monitee.ui.serverdetail.overview.memory.CpuInfo;
 
 /**
  * Card showing one metric: a progress bar, a description text and an included component layout,
@@ -179,7 +178,7 @@ public class MetricCardBinding extends ProgressStatusBinding implements ClickCal
         // Only variable id 31 is accepted. Any other id returns false and leaves the card
         // unchanged.
         if (31 == variableId) {
-            setViewModel((MetricViewModel) variable);
+            setViewModel((CpuInfo) variable);
         }
         else {
             variableSet = false;
@@ -190,7 +189,7 @@ public class MetricCardBinding extends ProgressStatusBinding implements ClickCal
         /**
          * Sets bit 0x20, which makes every section of p() re-read from the new view model.
          */
-        public void setViewModel(@Nullable MetricViewModel ViewModel) {
+        public void setViewModel(@Nullable CpuInfo ViewModel) {
             this.viewModel = ViewModel;
             synchronized(this) {
                 dirtyFlags |= 0x20;
@@ -204,11 +203,11 @@ public class MetricCardBinding extends ProgressStatusBinding implements ClickCal
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // The view model is read once into a local, so the null check and the call see the same
         // one. A missing view model or click action makes the click a no-op.
-        MetricViewModel viewModel = this.viewModel;
+        CpuInfo viewModel = this.viewModel;
         if (viewModel != null) {
-            MetricViewModel.MetricAction clickAction = viewModel.getClickAction();
+            CpuInfo.Listener clickAction = viewModel.getListener();
             if (clickAction != null) {
-                clickAction.onClick();
+                clickAction.onOpenHistory();
             }
         }
     }
@@ -221,11 +220,11 @@ public class MetricCardBinding extends ProgressStatusBinding implements ClickCal
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        MetricViewModel viewModel = this.viewModel;
+        CpuInfo viewModel = this.viewModel;
         // text shown in the value view
         String dataUtilization = null;
         // model of the included metric component
-        MetricComponentItem componentItem = null;
+        MetricValue componentItem = null;
         int progress = 0;
         // indicator color
         Integer startProgressUi;
@@ -237,21 +236,21 @@ public class MetricCardBinding extends ProgressStatusBinding implements ClickCal
             if ((dirtyFlags & 0x62L) != 0) {
                 androidx.lifecycle.LiveData viewModelMetric;
                 if (viewModel != null) {
-                    viewModelMetric = viewModel.getMetric();
+                    viewModelMetric = viewModel.getUsedPercent();
                 } else {
                     viewModelMetric = null;
                 }
                 updateLiveDataRegistration(1, viewModelMetric);
-                MetricValue metricValue;
+                Integer metricValue;
                 if (viewModelMetric != null) {
-                    metricValue = (MetricValue) viewModelMetric.getValue();
+                    metricValue = (Integer) viewModelMetric.getValue();
                 } else {
                     metricValue = null;
                 }
                 // With no view model or no metric value, progress stays 0 and the bar is reset to
                 // empty.
                 if (metricValue != null) {
-                    progress = metricValue.getProgress();
+                    progress = metricValue;
                 }
             }
             if ((dirtyFlags & 0x64L) != 0) {
@@ -279,7 +278,7 @@ public class MetricCardBinding extends ProgressStatusBinding implements ClickCal
                 }
                 updateLiveDataRegistration(3, viewModelComponentItem);
                 if (viewModelComponentItem != null) {
-                    componentItem = (MetricComponentItem) viewModelComponentItem.getValue();
+                    componentItem = (MetricValue) viewModelComponentItem.getValue();
                 } else {
                     componentItem = null;
                 }
@@ -289,7 +288,7 @@ public class MetricCardBinding extends ProgressStatusBinding implements ClickCal
             if ((dirtyFlags & 0x70L) != 0) {
                 androidx.lifecycle.LiveData viewModelDescription;
                 if (viewModel != null) {
-                    viewModelDescription = viewModel.getDescription();
+                    viewModelDescription = viewModel.getPercentText();
                 } else {
                     viewModelDescription = null;
                 }
@@ -307,7 +306,7 @@ public class MetricCardBinding extends ProgressStatusBinding implements ClickCal
             this.card.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            this.contentLayout.setModel(componentItem);
+            this.contentLayout.setData(componentItem);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             this.progressIndicator.setProgress(progress);

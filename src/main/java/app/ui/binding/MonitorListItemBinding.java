@@ -479,11 +479,11 @@ public class MonitorListItemBinding extends ServerListItemBinding implements Cli
         // meanwhile.
         final ServerListItem viewModel = this.viewModel;
         if (viewModel != null) {
-            final ServerListItem.ItemListener itemListener = viewModel.getItemListener();
+            final ServerListItem.ItemListener itemListener = viewModel.getListener();
             if (itemListener != null) {
                 final Server server = viewModel.getServer();
                 if (server != null) {
-                    itemListener.onServerClicked(server.getId());
+                    itemListener.onRemove(server.getServerId());
                 }
             }
         }
@@ -541,7 +541,7 @@ public class MonitorListItemBinding extends ServerListItemBinding implements Cli
             if ((dirtyFlags & 0xc00001L) != 0) {
                 LiveData cpuTintData = null;
                 if (viewModel != null) {
-                    cpuTintData = viewModel.getCpuTint();
+                    cpuTintData = viewModel.getUsageColor();
                 }
                 // Re-registering with the current LiveData moves the observer to a new view
                 // model's data. Null removes the registration for this field.
@@ -553,7 +553,7 @@ public class MonitorListItemBinding extends ServerListItemBinding implements Cli
             if ((dirtyFlags & 0xc00002L) != 0) {
                 LiveData memoryTintData = null;
                 if (viewModel != null) {
-                    memoryTintData = viewModel.getMemoryTint();
+                    memoryTintData = viewModel.getLoadColor();
                 }
                 updateLiveDataRegistration(1, memoryTintData);
                 if (memoryTintData != null) {
@@ -563,7 +563,7 @@ public class MonitorListItemBinding extends ServerListItemBinding implements Cli
             if ((dirtyFlags & 0xc00004L) != 0) {
                 LiveData diskTintData = null;
                 if (viewModel != null) {
-                    diskTintData = viewModel.getDiskTint();
+                    diskTintData = viewModel.getStorageColor();
                 }
                 updateLiveDataRegistration(2, diskTintData);
                 if (diskTintData != null) {
@@ -583,7 +583,7 @@ public class MonitorListItemBinding extends ServerListItemBinding implements Cli
             if ((dirtyFlags & 0xc00010L) != 0) {
                 LiveData subtitleTintData = null;
                 if (viewModel != null) {
-                    subtitleTintData = viewModel.getSubtitleTint();
+                    subtitleTintData = viewModel.getStatusIcon();
                 }
                 updateLiveDataRegistration(4, subtitleTintData);
                 if (subtitleTintData != null) {
@@ -606,7 +606,7 @@ public class MonitorListItemBinding extends ServerListItemBinding implements Cli
             if ((dirtyFlags & 0xc00100L) != 0) {
                 LiveData memoryValueData = null;
                 if (viewModel != null) {
-                    memoryValueData = viewModel.getMemoryValue();
+                    memoryValueData = viewModel.getPairLabel();
                 }
                 updateLiveDataRegistration(8, memoryValueData);
                 if (memoryValueData != null) {
@@ -616,7 +616,7 @@ public class MonitorListItemBinding extends ServerListItemBinding implements Cli
             if ((dirtyFlags & 0xc00200L) != 0) {
                 LiveData diskValueData = null;
                 if (viewModel != null) {
-                    diskValueData = viewModel.getDiskValue();
+                    diskValueData = viewModel.getUsageLabel();
                 }
                 updateLiveDataRegistration(9, diskValueData);
                 if (diskValueData != null) {
@@ -626,7 +626,7 @@ public class MonitorListItemBinding extends ServerListItemBinding implements Cli
             if ((dirtyFlags & 0xc00400L) != 0) {
                 LiveData memoryMetricsData = null;
                 if (viewModel != null) {
-                    memoryMetricsData = viewModel.getMemoryMetrics();
+                    memoryMetricsData = viewModel.getCpuSource();
                 }
                 updateLiveDataRegistration(10, memoryMetricsData);
                 Server.MemoryMetrics memoryMetrics = null;
@@ -636,13 +636,13 @@ public class MonitorListItemBinding extends ServerListItemBinding implements Cli
                 // A null metrics value leaves the percentage at 0, so the progress bar shows empty
                 // rather than stale.
                 if (memoryMetrics != null) {
-                    memoryPercentage = memoryMetrics.getPercentage();
+                    memoryPercentage = memoryMetrics.getUsagePercentage();
                 }
             }
             if ((dirtyFlags & 0xc00800L) != 0) {
                 LiveData showStatusData = null;
                 if (viewModel != null) {
-                    showStatusData = viewModel.getShowStatus();
+                    showStatusData = viewModel.getRefreshing();
                 }
                 updateLiveDataRegistration(11, showStatusData);
                 if (showStatusData != null) {
@@ -652,7 +652,7 @@ public class MonitorListItemBinding extends ServerListItemBinding implements Cli
             if ((dirtyFlags & 0xc01000L) != 0) {
                 LiveData cpuMetricsData = null;
                 if (viewModel != null) {
-                    cpuMetricsData = viewModel.getCpuMetrics();
+                    cpuMetricsData = viewModel.getUsageSource();
                 }
                 updateLiveDataRegistration(12, cpuMetricsData);
                 Server.CpuMetrics cpuMetrics = null;
@@ -660,13 +660,13 @@ public class MonitorListItemBinding extends ServerListItemBinding implements Cli
                     cpuMetrics = (Server.CpuMetrics) cpuMetricsData.getValue();
                 }
                 if (cpuMetrics != null) {
-                    cpuPercentage = cpuMetrics.getPercentage();
+                    cpuPercentage = cpuMetrics.getUsagePercentage();
                 }
             }
             if ((dirtyFlags & 0xc02000L) != 0) {
                 LiveData diskMetricsData = null;
                 if (viewModel != null) {
-                    diskMetricsData = viewModel.getDiskMetrics();
+                    diskMetricsData = viewModel.getStorageSource();
                 }
                 updateLiveDataRegistration(13, diskMetricsData);
                 Server.FilesystemMetrics diskMetrics = null;
@@ -674,13 +674,13 @@ public class MonitorListItemBinding extends ServerListItemBinding implements Cli
                     diskMetrics = (Server.FilesystemMetrics) diskMetricsData.getValue();
                 }
                 if (diskMetrics != null) {
-                    diskPercentage = diskMetrics.getPercentage();
+                    diskPercentage = diskMetrics.getUsagePercentage();
                 }
             }
             if ((dirtyFlags & 0xc08000L) != 0) {
                 LiveData subtitleData = null;
                 if (viewModel != null) {
-                    subtitleData = viewModel.getSubtitle();
+                    subtitleData = viewModel.getStatusText();
                 }
                 updateLiveDataRegistration(15, subtitleData);
                 if (subtitleData != null) {
@@ -692,7 +692,7 @@ public class MonitorListItemBinding extends ServerListItemBinding implements Cli
             if ((dirtyFlags & 0xc10000L) != 0) {
                 LiveData infoValueData = null;
                 if (viewModel != null) {
-                    infoValueData = viewModel.getInfoValue();
+                    infoValueData = viewModel.getLoadLabel();
                 }
                 updateLiveDataRegistration(16, infoValueData);
                 if (infoValueData != null) {
@@ -704,19 +704,19 @@ public class MonitorListItemBinding extends ServerListItemBinding implements Cli
             if ((dirtyFlags & 0xc00000L) != 0) {
                 Server server = null;
                 if (viewModel != null) {
-                    actions = viewModel.getActions();
+                    actions = viewModel.getMenuOptions();
                     server = viewModel.getServer();
                 }
                 if (server != null) {
                     serverDescription = server.getDescription();
-                    serverLabel = server.getLabel();
-                    serverName = server.getName();
+                    serverLabel = server.getTitle();
+                    serverName = server.getTitle();
                 }
             }
             if ((dirtyFlags & 0xc40000L) != 0) {
                 LiveData cpuValueData = null;
                 if (viewModel != null) {
-                    cpuValueData = viewModel.getCpuValue();
+                    cpuValueData = viewModel.getPercentLabel();
                 }
                 updateLiveDataRegistration(18, cpuValueData);
                 if (cpuValueData != null) {
@@ -727,7 +727,7 @@ public class MonitorListItemBinding extends ServerListItemBinding implements Cli
             if ((dirtyFlags & 0xd00000L) != 0) {
                 LiveData infoTintData = null;
                 if (viewModel != null) {
-                    infoTintData = viewModel.getInfoTint();
+                    infoTintData = viewModel.getPercentColor();
                 }
                 updateLiveDataRegistration(20, infoTintData);
                 if (infoTintData != null) {
@@ -768,49 +768,49 @@ public class MonitorListItemBinding extends ServerListItemBinding implements Cli
             cpuMetric.setProgress(cpuPercentage);
         }
         if ((dirtyFlags & 0xc40000L) != 0) {
-            cpuMetric.setValue(cpuValue);
+            cpuMetric.setSubtitle(cpuValue);
         }
         // Values that never change: metric titles, progress-bar flags, the placeholder and the
         // click listener are set only on a full rebind.
         if (rebindAll) {
             cpuMetric.setTitle(getRoot().getResources().getString(ResIdsBlockX.metric_cpu));
             Boolean showProgress = Boolean.TRUE;
-            cpuMetric.setShowProgress(showProgress);
-            serverImage.setPlaceholder(serverImagePlaceholder);
+            cpuMetric.setIndeterminate(showProgress);
+            serverImage.setIcon(serverImagePlaceholder);
             infoMetric.setTitle(getRoot().getResources().getString(ResIdsBlockX.metric_info));
-            infoMetric.setShowProgress(Boolean.FALSE);
+            infoMetric.setIndeterminate(Boolean.FALSE);
             cardView.setOnClickListener(clickListener);
             memoryMetric.setTitle(getRoot().getResources().getString(ResIdsBlockX.metric_memory));
-            memoryMetric.setShowProgress(showProgress);
+            memoryMetric.setIndeterminate(showProgress);
             diskMetric.setTitle(getRoot().getResources().getString(ResIdsBlockX.metric_disk));
-            diskMetric.setShowProgress(showProgress);
+            diskMetric.setIndeterminate(showProgress);
         }
         if ((dirtyFlags & 0xc00001L) != 0) {
-            cpuMetric.setTint(cpuTint);
+            cpuMetric.setMax(cpuTint);
         }
         if ((dirtyFlags & 0xc00008L) != 0) {
-            serverImage.setStatusTint(statusTint);
+            serverImage.setCount(statusTint);
         }
         if ((dirtyFlags & 0xe00000L) != 0) {
-            serverImage.setImage(image);
+            serverImage.setSubtitle(image);
         }
         if ((dirtyFlags & 0xc00800L) != 0) {
-            serverImage.setShowStatus(showStatus);
+            serverImage.setSelected(showStatus);
         }
         if ((dirtyFlags & 0xc10000L) != 0) {
-            infoMetric.setValue(infoValue);
+            infoMetric.setSubtitle(infoValue);
         }
         if ((dirtyFlags & 0xd00000L) != 0) {
-            infoMetric.setTint(infoTint);
+            infoMetric.setMax(infoTint);
         }
         if ((dirtyFlags & 0xc00400L) != 0) {
             memoryMetric.setProgress(memoryPercentage);
         }
         if ((dirtyFlags & 0xc00100L) != 0) {
-            memoryMetric.setValue(memoryValue);
+            memoryMetric.setSubtitle(memoryValue);
         }
         if ((dirtyFlags & 0xc00002L) != 0) {
-            memoryMetric.setTint(memoryTint);
+            memoryMetric.setMax(memoryTint);
         }
         if ((dirtyFlags & 0xc08000L) != 0) {
             TextViewBindingAdapter.setText(subtitleView, subtitle);
@@ -824,10 +824,10 @@ public class MonitorListItemBinding extends ServerListItemBinding implements Cli
             diskMetric.setProgress(diskPercentage);
         }
         if ((dirtyFlags & 0xc00200L) != 0) {
-            diskMetric.setValue(diskValue);
+            diskMetric.setSubtitle(diskValue);
         }
         if ((dirtyFlags & 0xc00004L) != 0) {
-            diskMetric.setTint(diskTint);
+            diskMetric.setMax(diskTint);
         }
         // The children run after their setters above, so they apply the new values within this
         // same pass.

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import chart.ChartData;
+import com.pelvotor.monitee.ui.serverdetail.overview.filesystem.BatteryInfo;
 import com.github.mikephil.charting.charts.PieChart;
 
 /**
@@ -18,7 +18,7 @@ public abstract class PieChartBinding extends androidx.databinding.ViewDataBindi
   @NonNull
   public final com.github.mikephil.charting.charts.PieChart pieChart;
 
-  protected ChartData chartData;
+  protected BatteryInfo chartData;
 
   protected PieChartBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView emptyLabel, PieChart pieChart) {

@@ -16,8 +16,8 @@ import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
 import java.util.List;
 
 import com.pelvotor.monitee.generated.callback.ClickCallback;
-import app.chart.ChartItem;
-import app.chartdata.ChartDataset;
+import com.pelvotor.monitee.ui.serverdetail.overview.filesystem.BatteryInfo;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 import app.resources.ResIds;
 
 /**
@@ -110,7 +110,7 @@ public class PieChartCardBinding extends PieChartBinding implements ClickCallbac
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (31 == variableId) {
-            setChartItem((ChartItem) variable);
+            setChartItem((BatteryInfo) variable);
         }
         else {
             variableSet = false;
@@ -118,7 +118,7 @@ public class PieChartCardBinding extends PieChartBinding implements ClickCallbac
         return variableSet;
     }
 
-    public void setChartItem(ChartItem ChartItem) {
+    public void setChartItem(BatteryInfo ChartItem) {
         this.chartData = ChartItem;
         synchronized(this) {
             this.mDirtyFlags |= 0x4L;
@@ -130,13 +130,13 @@ public class PieChartCardBinding extends PieChartBinding implements ClickCallbac
     @Override
     public final void _internalCallbackOnClick(int callbackId, View callbackArg_0) {
         // localize variables for thread safety
-        ChartItem chartData = this.chartData;
+        BatteryInfo chartData = this.chartData;
 
         if (chartData != null) {
-            ChartItem.ClickListener chartDataGetClickListener = chartData.getClickListener();
+            BatteryInfo.Listener chartDataGetClickListener = chartData.getListener();
             boolean chartDataGetClickListenerJavaLangObjectNull = (chartDataGetClickListener) != (null);
             if (chartDataGetClickListenerJavaLangObjectNull) {
-                chartDataGetClickListener.onClick();
+                chartDataGetClickListener.onOpenProDetails();
             }
         }
     }
@@ -149,11 +149,11 @@ public class PieChartCardBinding extends PieChartBinding implements ClickCallbac
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        ChartItem chartData = this.chartData;
+        BatteryInfo chartData = this.chartData;
         int chartColor = 0;
         List noEntries = null;
         String chartDataPrimaryValueValue = null;
-        ChartDataset chartDataChartDataSet;
+        ValueFormatter chartDataChartDataSet;
         String chartDataCenterLabel;
         List chartDataSecondaryValueValue;
 
@@ -163,7 +163,7 @@ public class PieChartCardBinding extends PieChartBinding implements ClickCallbac
             if ((dirtyFlags & 0xdL) != 0) {
                 LiveData chartDataPrimaryValue;
                 if (chartData != null) {
-                    chartDataPrimaryValue = chartData.getPrimaryValue();
+                    chartDataPrimaryValue = chartData.getName();
                 } else {
                     chartDataPrimaryValue = null;
                 }
@@ -181,9 +181,9 @@ public class PieChartCardBinding extends PieChartBinding implements ClickCallbac
             if ((dirtyFlags & 0xeL) != 0) {
                 LiveData chartDataSecondaryValue;
                 if (chartData != null) {
-                    chartDataChartDataSet = chartData.getChartDataSet();
-                    chartDataCenterLabel = chartData.getCenterLabel();
-                    chartDataSecondaryValue = chartData.getSecondaryValue();
+                    chartDataChartDataSet = chartData.getValueFormatter();
+                    chartDataCenterLabel = chartData.getSubtitle();
+                    chartDataSecondaryValue = chartData.getPieEntries();
                 } else {
                     chartDataSecondaryValue = null;
                     chartDataChartDataSet = null;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import app.metric.MetricViewModel;
+import com.pelvotor.monitee.ui.serverdetail.overview.memory.CpuInfo;
 
 /**
  * Base binding for a metric row with a linear progress indicator; contentLayout is the binding of
@@ -33,7 +33,7 @@ public abstract class ProgressStatusBinding extends ViewDataBinding {
     @NonNull
     public final TextView valueView3;
 
-    protected MetricViewModel viewModel;
+    protected CpuInfo viewModel;
 
     protected ProgressStatusBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Guideline guideline, TextView labelView, TickerBaseBinding contentLayout

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelvotor.monitee.R;
 
-import com.pelvotor.monitee.ui.serverdetail.overview.drive.DriveOverviewItemViewModel;
+import app.list.BaseCard;
 
 /**
  * Card binding with five LiveData slots and one click callback. Every text it writes is null, and
@@ -89,7 +89,7 @@ public class ResourceCardBindingImpl extends TickerPairBinding implements com.pe
         boolean variableSet = true;
         // 31: id of the bound view model variable
         if (31 == variableId) {
-            setViewModel((DriveOverviewItemViewModel) variable);
+            setViewModel((BaseCard) variable);
         }
         else {
             variableSet = false;
@@ -97,7 +97,7 @@ public class ResourceCardBindingImpl extends TickerPairBinding implements com.pe
             return variableSet;
     }
 
-    public void setViewModel(@Nullable DriveOverviewItemViewModel viewModel) {
+    public void setViewModel(@Nullable BaseCard viewModel) {
         synchronized(this) {
             // 0x20 is flag 5, the view model. Each per-slot mask includes it, e.g. 0x61 = 0x40 |
             // 0x20 | 0x1.

@@ -289,7 +289,7 @@ public class SecondaryUrlStepBinding extends AddSecondaryUrlStepBinding implemen
             if (enabledDirtyFlags != 0L) {
                 LiveData viewModelEnabled;
                 if (viewModel != null) {
-                    viewModelEnabled = viewModel.getEnabled();
+                    viewModelEnabled = viewModel.getSearching();
                 } else {
                     viewModelEnabled = null;
                 }
@@ -325,7 +325,7 @@ public class SecondaryUrlStepBinding extends AddSecondaryUrlStepBinding implemen
             if ((dirtyFlags & 0x64L) != 0L) {
                 LiveData viewModelUrl;
                 if (viewModel != null) {
-                    viewModelUrl = viewModel.getUrl();
+                    viewModelUrl = viewModel.getSelectedItemId();
                 } else {
                     viewModelUrl = null;
                 }

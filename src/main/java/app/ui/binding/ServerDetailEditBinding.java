@@ -142,7 +142,7 @@ public class ServerDetailEditBinding extends ServerEditBinding implements ClickC
                 final boolean checked = ServerDetailEditBinding.this.enabledSwitch.isChecked();
                 final EditServerViewModel viewModel = ServerDetailEditBinding.this.viewModel;
                 if (viewModel != null) {
-                    final MutableLiveData enabledLiveData = viewModel.getEnabled();
+                    final MutableLiveData enabledLiveData = viewModel.getPasswordVisible();
                     if (enabledLiveData != null) {
                         // setValue, not postValue, so the write is synchronous and must happen on
                         // the main thread.
@@ -853,7 +853,7 @@ public class ServerDetailEditBinding extends ServerEditBinding implements ClickC
     public final void _internalCallbackOnAction(final int n) {
         final EditServerViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.onNavigationClicked();
+            viewModel.onSaveClicked();
         }
     }
 
@@ -875,7 +875,7 @@ public class ServerDetailEditBinding extends ServerEditBinding implements ClickC
             case 17: {
                 final EditServerViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onAddClicked();
+                    viewModel.testPrimaryUrl();
                     break;
                 }
                 break;
@@ -883,7 +883,7 @@ public class ServerDetailEditBinding extends ServerEditBinding implements ClickC
             case 15: {
                 final EditServerViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onUsernameClicked();
+                    viewModel.showEditUsername();
                     break;
                 }
                 break;
@@ -891,7 +891,7 @@ public class ServerDetailEditBinding extends ServerEditBinding implements ClickC
             case 16: {
                 final EditServerViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onPasswordClicked();
+                    viewModel.showEditPassword();
                     break;
                 }
                 break;
@@ -899,7 +899,7 @@ public class ServerDetailEditBinding extends ServerEditBinding implements ClickC
             case 14: {
                 final EditServerViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onPresetTwoClicked();
+                    viewModel.testLocalUrl();
                     break;
                 }
                 break;
@@ -907,7 +907,7 @@ public class ServerDetailEditBinding extends ServerEditBinding implements ClickC
             case 13: {
                 final EditServerViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onSsidsClicked();
+                    viewModel.showEditSsids();
                     break;
                 }
                 break;
@@ -915,7 +915,7 @@ public class ServerDetailEditBinding extends ServerEditBinding implements ClickC
             case 12: {
                 final EditServerViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onLocalUrlClicked();
+                    viewModel.showEditLocalUrl();
                     break;
                 }
                 break;
@@ -923,7 +923,7 @@ public class ServerDetailEditBinding extends ServerEditBinding implements ClickC
             case 10: {
                 final EditServerViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onPresetThreeClicked();
+                    viewModel.testRemoteUrl();
                     break;
                 }
                 break;
@@ -931,7 +931,7 @@ public class ServerDetailEditBinding extends ServerEditBinding implements ClickC
             case 9: {
                 final EditServerViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onPrimaryUrlClicked();
+                    viewModel.showEditPrimaryUrl();
                     break;
                 }
                 break;
@@ -939,7 +939,7 @@ public class ServerDetailEditBinding extends ServerEditBinding implements ClickC
             case 8: {
                 final EditServerViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onUpdateFrequencyClicked();
+                    viewModel.dismissDialog();
                     break;
                 }
                 break;
@@ -947,7 +947,7 @@ public class ServerDetailEditBinding extends ServerEditBinding implements ClickC
             case 7: {
                 final EditServerViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onCloseClicked();
+                    viewModel.dismissDialog();
                     break;
                 }
                 break;
@@ -955,7 +955,7 @@ public class ServerDetailEditBinding extends ServerEditBinding implements ClickC
             case 6: {
                 final EditServerViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onProFeaturesClicked();
+                    viewModel.dismissDialog();
                     break;
                 }
                 break;
@@ -963,7 +963,7 @@ public class ServerDetailEditBinding extends ServerEditBinding implements ClickC
             case 5: {
                 final EditServerViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onRefreshProClicked();
+                    viewModel.dismissDialog();
                     break;
                 }
                 break;
@@ -971,7 +971,7 @@ public class ServerDetailEditBinding extends ServerEditBinding implements ClickC
             case 4: {
                 final EditServerViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onIconClicked();
+                    viewModel.showEditIcon();
                     break;
                 }
                 break;
@@ -979,7 +979,7 @@ public class ServerDetailEditBinding extends ServerEditBinding implements ClickC
             case 3: {
                 final EditServerViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onDescriptionClicked();
+                    viewModel.showEditDescription();
                     break;
                 }
                 break;
@@ -987,7 +987,7 @@ public class ServerDetailEditBinding extends ServerEditBinding implements ClickC
             case 2: {
                 final EditServerViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onNameClicked();
+                    viewModel.showEditName();
                     break;
                 }
                 break;
@@ -1002,7 +1002,7 @@ public class ServerDetailEditBinding extends ServerEditBinding implements ClickC
     public final void _internalCallbackOnCheckedChanged(final int n, final CompoundButton compoundButton, final boolean b) {
         final EditServerViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.onEnabledChanged(b);
+            viewModel.setSsidPermission(b);
         }
     }
 
@@ -1049,7 +1049,7 @@ public class ServerDetailEditBinding extends ServerEditBinding implements ClickC
             long loadingDirty = dirty & 0xc00000002L;
             if (loadingDirty != 0L) {
                 if (viewModel != null) {
-                    loadingLiveData = viewModel.getLoading();
+                    loadingLiveData = viewModel.getDeleting();
                 } else {
                     loadingLiveData = null;
                 }
@@ -1103,7 +1103,7 @@ public class ServerDetailEditBinding extends ServerEditBinding implements ClickC
             if (buttonsDirty != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getButtonsEnabled();
+                    liveData = viewModel.getTestButtonsEnabled();
                 } else {
                     liveData = null;
                 }
@@ -1126,7 +1126,7 @@ public class ServerDetailEditBinding extends ServerEditBinding implements ClickC
             if ((dirty & 0xc00000100L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getIconUrl();
+                    liveData = viewModel.getServerIconResName();
                 } else {
                     liveData = null;
                 }
@@ -1222,7 +1222,7 @@ public class ServerDetailEditBinding extends ServerEditBinding implements ClickC
             if ((dirty & 0xc00800000L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getPassword();
+                    liveData = viewModel.getMaskedPassword();
                 } else {
                     liveData = null;
                 }
@@ -1277,7 +1277,7 @@ public class ServerDetailEditBinding extends ServerEditBinding implements ClickC
             // isSaveEnabled() is a plain getter, not LiveData, so it is read only when the view
             // model is replaced or everything is invalidated. A change in its result alone does
             // not update the save button.
-            saveEnabled = (dirty & 0xc00000000L) != 0L && viewModel != null ? viewModel.isSaveEnabled() : false;
+            saveEnabled = (dirty & 0xc00000000L) != 0L && viewModel != null ? viewModel.isReady() : false;
             if ((dirty & 0xc04000000L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
@@ -1298,7 +1298,7 @@ public class ServerDetailEditBinding extends ServerEditBinding implements ClickC
             if (savingDirty != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getSaving();
+                    liveData = viewModel.getCheckingConnection();
                 } else {
                     liveData = null;
                 }
@@ -1315,7 +1315,7 @@ public class ServerDetailEditBinding extends ServerEditBinding implements ClickC
             }
             if ((dirty & 0xc10000000L) != 0L) {
                 if (viewModel != null) {
-                    enabledLiveData = viewModel.getEnabled();
+                    enabledLiveData = viewModel.getPasswordVisible();
                 } else {
                     enabledLiveData = null;
                 }
@@ -1379,7 +1379,7 @@ public class ServerDetailEditBinding extends ServerEditBinding implements ClickC
         // re-read here because the block above computes it only when bit 1, 34 or 35 is set, not
         // when only saving changed.
         if ((dirty & 0x1000000000L) != 0L) {
-            LiveData liveData = viewModel != null ? viewModel.getLoading() : loadingLiveData;
+            LiveData liveData = viewModel != null ? viewModel.getDeleting() : loadingLiveData;
             this.updateLiveDataRegistration(1, liveData);
             if (liveData != null) {
                 loadingValue = (Boolean) liveData.getValue();
@@ -1396,7 +1396,7 @@ public class ServerDetailEditBinding extends ServerEditBinding implements ClickC
         // Bit 41 (buttons on) means preset two also depends on the switch. Enabled is re-read here
         // for the case where only buttonsEnabled changed and the enabled block above did not run.
         if ((dirty & 0x20000000000L) != 0L) {
-            LiveData liveData = viewModel != null ? viewModel.getEnabled() : enabledLiveData;
+            LiveData liveData = viewModel != null ? viewModel.getPasswordVisible() : enabledLiveData;
             this.updateLiveDataRegistration(28, liveData);
             enabled = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : enabledValue);
         }

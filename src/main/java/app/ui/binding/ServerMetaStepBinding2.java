@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.pelvotor.monitee.generated.callback.ClickCallback;
 import app.ui.dropdown.DropdownBindingAdapters;
-import loading.LoadingState;
+import app.card.EmptyAndLoadingViewModel;
 import res.IdRes;
 import res.LayoutRes;
 
@@ -65,7 +65,7 @@ public class ServerMetaStepBinding2 extends AddServerStepBinding2 implements Cli
             AddServerMetaViewModel meta = ServerMetaStepBinding2.this.meta;
             androidx.lifecycle.MutableLiveData metaName = null;
             if (meta != null) {
-                metaName = meta.getName();
+                metaName = meta.getPrimaryDrive();
                 if (metaName != null) {
                     metaName.setValue(_response);
                 }
@@ -80,7 +80,7 @@ public class ServerMetaStepBinding2 extends AddServerStepBinding2 implements Cli
             AddServerMetaViewModel meta = ServerMetaStepBinding2.this.meta;
             androidx.lifecycle.MutableLiveData metaAddress = null;
             if (meta != null) {
-                metaAddress = meta.getAddress();
+                metaAddress = meta.getPrimaryNetworkAdapter();
                 if (metaAddress != null) {
                     metaAddress.setValue(_response);
                 }
@@ -95,7 +95,7 @@ public class ServerMetaStepBinding2 extends AddServerStepBinding2 implements Cli
             AddServerMetaViewModel meta = ServerMetaStepBinding2.this.meta;
             androidx.lifecycle.MutableLiveData metaUsername = null;
             if (meta != null) {
-                metaUsername = meta.getUsername();
+                metaUsername = meta.getName();
                 if (metaUsername != null) {
                     metaUsername.setValue(_response);
                 }
@@ -110,7 +110,7 @@ public class ServerMetaStepBinding2 extends AddServerStepBinding2 implements Cli
             AddServerMetaViewModel meta = ServerMetaStepBinding2.this.meta;
             androidx.lifecycle.MutableLiveData metaPassword = null;
             if (meta != null) {
-                metaPassword = meta.getPassword();
+                metaPassword = meta.getDescription();
                 if (metaPassword != null) {
                     metaPassword.setValue(_response);
                 }
@@ -557,7 +557,7 @@ public class ServerMetaStepBinding2 extends AddServerStepBinding2 implements Cli
         java.lang.String metaTooltipGetValue = null;
         java.lang.Boolean metaCardVisibleGetValue = null;
         java.lang.String metaPasswordGetValue = null;
-        LoadingState metaLoadingStateGetValue = null;
+        EmptyAndLoadingViewModel metaLoadingStateGetValue = null;
         java.lang.String metaAddressGetValue = null;
         androidx.lifecycle.LiveData metaNameOptions = null;
         androidx.lifecycle.LiveData metaName = null;
@@ -581,7 +581,7 @@ public class ServerMetaStepBinding2 extends AddServerStepBinding2 implements Cli
             if ((dirtyFlags & 0xc001L) != 0) {
                 if (meta != null) {
                     // read meta.nameOptions
-                    metaNameOptions = meta.getNameOptions();
+                    metaNameOptions = meta.getFilesystemItems();
                 }
                 // The index passed here must equal the G case for the same LiveData; slot 0 is
                 // onNameOptionsChanged. S runs even when metaNameOptions is null.
@@ -594,7 +594,7 @@ public class ServerMetaStepBinding2 extends AddServerStepBinding2 implements Cli
             if ((dirtyFlags & 0xc002L) != 0) {
                 if (meta != null) {
                     // read meta.name
-                    metaName = meta.getName();
+                    metaName = meta.getPrimaryDrive();
                 }
                 updateLiveDataRegistration(1, metaName);
                 if (metaName != null) {
@@ -605,7 +605,7 @@ public class ServerMetaStepBinding2 extends AddServerStepBinding2 implements Cli
             if ((dirtyFlags & 0xc004L) != 0) {
                 if (meta != null) {
                     // read meta.passwordError
-                    metaPasswordError = meta.getPasswordError();
+                    metaPasswordError = meta.getDescriptionError();
                 }
                 updateLiveDataRegistration(2, metaPasswordError);
                 if (metaPasswordError != null) {
@@ -616,7 +616,7 @@ public class ServerMetaStepBinding2 extends AddServerStepBinding2 implements Cli
             if ((dirtyFlags & 0xc008L) != 0) {
                 if (meta != null) {
                     // read meta.usernameError
-                    metaUsernameError = meta.getUsernameError();
+                    metaUsernameError = meta.getNameError();
                 }
                 updateLiveDataRegistration(3, metaUsernameError);
                 if (metaUsernameError != null) {
@@ -627,7 +627,7 @@ public class ServerMetaStepBinding2 extends AddServerStepBinding2 implements Cli
             if ((dirtyFlags & 0xc010L) != 0) {
                 if (meta != null) {
                     // read meta.addressOptions
-                    metaAddressOptions = meta.getAddressOptions();
+                    metaAddressOptions = meta.getNetworkAdapterItems();
                 }
                 updateLiveDataRegistration(4, metaAddressOptions);
                 if (metaAddressOptions != null) {
@@ -638,7 +638,7 @@ public class ServerMetaStepBinding2 extends AddServerStepBinding2 implements Cli
             if ((dirtyFlags & 0xc020L) != 0) {
                 if (meta != null) {
                     // read meta.username
-                    metaUsername = meta.getUsername();
+                    metaUsername = meta.getName();
                 }
                 updateLiveDataRegistration(5, metaUsername);
                 if (metaUsername != null) {
@@ -649,7 +649,7 @@ public class ServerMetaStepBinding2 extends AddServerStepBinding2 implements Cli
             if ((dirtyFlags & 0xc040L) != 0) {
                 if (meta != null) {
                     // read meta.nameError
-                    metaNameError = meta.getNameError();
+                    metaNameError = meta.getPrimaryDriveError();
                 }
                 updateLiveDataRegistration(6, metaNameError);
                 if (metaNameError != null) {
@@ -660,12 +660,12 @@ public class ServerMetaStepBinding2 extends AddServerStepBinding2 implements Cli
             if ((dirtyFlags & 0xc080L) != 0) {
                 if (meta != null) {
                     // read meta.bitmap
-                    metaBitmap = meta.getBitmap();
+                    metaBitmap = meta.getSessionImage();
                 }
                 updateLiveDataRegistration(7, metaBitmap);
                 if (metaBitmap != null) {
                     // read meta.bitmap.getValue()
-                    metaBitmapGetValue = (android.graphics.Bitmap) metaBitmap.getValue();
+                    metaBitmapGetValue = metaBitmap.getValue() != null ? (android.graphics.Bitmap) ((app.platform.OptionalValue) metaBitmap.getValue()).orNull() : null;
                 }
                 // Both booleans come from the same value, so exactly one of statusImage and
                 // contentLayout4 is shown after this block runs.
@@ -675,7 +675,7 @@ public class ServerMetaStepBinding2 extends AddServerStepBinding2 implements Cli
             if ((dirtyFlags & 0xc100L) != 0) {
                 if (meta != null) {
                     // read meta.addressError
-                    metaAddressError = meta.getAddressError();
+                    metaAddressError = meta.getPrimaryNetworkAdapterError();
                 }
                 updateLiveDataRegistration(8, metaAddressError);
                 if (metaAddressError != null) {
@@ -697,7 +697,7 @@ public class ServerMetaStepBinding2 extends AddServerStepBinding2 implements Cli
             if ((dirtyFlags & 0xc400L) != 0) {
                 if (meta != null) {
                     // read meta.cardVisible
-                    metaCardVisible = meta.getCardVisible();
+                    metaCardVisible = meta.getHasPro();
                 }
                 updateLiveDataRegistration(10, metaCardVisible);
                 if (metaCardVisible != null) {
@@ -708,7 +708,7 @@ public class ServerMetaStepBinding2 extends AddServerStepBinding2 implements Cli
             if ((dirtyFlags & 0xc800L) != 0) {
                 if (meta != null) {
                     // read meta.password
-                    metaPassword = meta.getPassword();
+                    metaPassword = meta.getDescription();
                 }
                 updateLiveDataRegistration(11, metaPassword);
                 if (metaPassword != null) {
@@ -720,19 +720,19 @@ public class ServerMetaStepBinding2 extends AddServerStepBinding2 implements Cli
             if ((dirtyFlags & 0xd000L) != 0) {
                 if (meta != null) {
                     // read meta.loadingState
-                    metaLoadingState = meta.getLoadingState();
+                    metaLoadingState = meta.getEmptyAndLoading();
                 }
                 updateLiveDataRegistration(12, metaLoadingState);
                 if (metaLoadingState != null) {
                     // read meta.loadingState.getValue()
-                    metaLoadingStateGetValue = (LoadingState) metaLoadingState.getValue();
+                    metaLoadingStateGetValue = (EmptyAndLoadingViewModel) metaLoadingState.getValue();
                 }
             }
             // 0xe000 = 0x2000 | 0x4000 | 0x8000, the address bit plus the shared bits.
             if ((dirtyFlags & 0xe000L) != 0) {
                 if (meta != null) {
                     // read meta.address
-                    metaAddress = meta.getAddress();
+                    metaAddress = meta.getPrimaryNetworkAdapter();
                 }
                 updateLiveDataRegistration(13, metaAddress);
                 if (metaAddress != null) {
@@ -788,7 +788,7 @@ public class ServerMetaStepBinding2 extends AddServerStepBinding2 implements Cli
             androidx.appcompat.widget.TooltipCompat.setTooltipText(this.actionIcon, metaTooltipGetValue);
         }
         if ((dirtyFlags & 0xd000L) != 0) {
-            this.includedEmptyState.setState(metaLoadingStateGetValue);
+            this.includedEmptyState.setModel(metaLoadingStateGetValue);
         }
         // A bitmap shows statusImage and hides contentLayout4. A null bitmap does the reverse and
         // clears the image.
@@ -841,7 +841,7 @@ public class ServerMetaStepBinding2 extends AddServerStepBinding2 implements Cli
                 AddServerMetaViewModel meta = this.meta;
                 boolean metaJavaLangObjectNull = (meta) != (null);
                 if (metaJavaLangObjectNull) {
-                    meta.onActionIconClicked();
+                    meta.showIconChooser();
                 }
                 break;
             }
@@ -849,7 +849,7 @@ public class ServerMetaStepBinding2 extends AddServerStepBinding2 implements Cli
                 AddServerMetaViewModel meta = this.meta;
                 boolean metaJavaLangObjectNull = (meta) != (null);
                 if (metaJavaLangObjectNull) {
-                    meta.onCardClicked();
+                    meta.askForPhoto();
                 }
                 break;
             }

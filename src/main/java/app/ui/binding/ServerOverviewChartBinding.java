@@ -21,10 +21,8 @@ import app.ui.model.ChipGroupBindings;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
-import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponentViewModel;
+import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent2;
 import com.patrykandpatrick.vico.core.cartesian.marker.DefaultCartesianMarker;
-import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.linechart.EventMarkerValueFormatterValueFormatter;
-import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.linechart.HistoricalLineChartViewModel;
 import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
 import com.patrykandpatrick.vico.core.cartesian.data.CartesianChartModelProducer;
 import com.patrykandpatrick.vico.views.cartesian.CartesianChartView;
@@ -49,7 +47,7 @@ public class ServerOverviewChartBinding extends HistoricalChartBinding implement
         @Override
         public void onChange() {
             int checkedChipId = ServerOverviewChartBinding.this.chipGroup.getCheckedChipId();
-            HistoricalChartComponentViewModel viewModel = ServerOverviewChartBinding.this.viewModel;
+            HistoricalChartComponent2 viewModel = ServerOverviewChartBinding.this.viewModel;
             // With no view model the user's chip choice is dropped and nothing else records it.
             if (viewModel != null) {
                 MutableLiveData chipSelection = viewModel.getCheckedChipId();
@@ -307,14 +305,14 @@ public class ServerOverviewChartBinding extends HistoricalChartBinding implement
         // 31 is the view model's variable id, the same id announced by notifyPropertyChanged in
         // setViewModel.
         if (31 == variableId) {
-            setViewModel((HistoricalChartComponentViewModel) variable);
+            setViewModel((HistoricalChartComponent2) variable);
             return true;
         }
         return false;
     }
 
     @Override
-    public void setViewModel(HistoricalChartComponentViewModel viewModel) {
+    public void setViewModel(HistoricalChartComponent2 viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // 0x2000 is in every read mask, so a new view model re-reads all values and moves each
@@ -329,7 +327,7 @@ public class ServerOverviewChartBinding extends HistoricalChartBinding implement
     @Override
     public final void _internalCallbackOnClick(int sourceId, View view) {
         // The field is read once into a local. With no view model the click is ignored.
-        HistoricalChartComponentViewModel viewModel = this.viewModel;
+        HistoricalChartComponent2 viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.onActionClicked();
         }
@@ -344,11 +342,11 @@ public class ServerOverviewChartBinding extends HistoricalChartBinding implement
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        HistoricalChartComponentViewModel viewModel = this.viewModel;
+        HistoricalChartComponent2 viewModel = this.viewModel;
         Boolean loading;
         List eventMarkers;
         List series;
-        EventMarkerValueFormatterValueFormatter eventMarkerFormatter;
+        DefaultCartesianMarker.ValueFormatter eventMarkerFormatter;
         List legend;
         boolean chipGroupVisible;
         boolean headerVisible;
@@ -361,7 +359,7 @@ public class ServerOverviewChartBinding extends HistoricalChartBinding implement
         boolean hasActionTitle;
         CartesianValueFormatter axisData;
         CartesianChartModelProducer modelProducer;
-        HistoricalChartComponentViewModel.ChartConfiguration configuration;
+        HistoricalChartComponent2.ChartConfiguration configuration;
         List chips;
         String actionTitle;
         // 0x7bff covers every bit up to 0x4000 except 0x400, so a header-only change reads no
@@ -371,17 +369,17 @@ public class ServerOverviewChartBinding extends HistoricalChartBinding implement
             // loading (0x8), event markers (0x800), the formatter paired with them (0x2), a swap
             // or a full rebind.
             if ((dirtyFlags & 0x680aL) != 0L) {
-                HistoricalLineChartViewModel lineChartViewModel;
+                HistoricalChartComponent2 lineChartViewModel;
                 if (viewModel != null) {
-                    lineChartViewModel = viewModel.getLineChartViewModel();
+                    lineChartViewModel = viewModel;
                 } else {
                     lineChartViewModel = null;
                 }
                 // Axis data and the model producer are plain properties, not observed. They reach
                 // the chart only after a swap or a full rebind.
                 if ((dirtyFlags & 0x6000L) != 0L && lineChartViewModel != null) {
-                    axisData = lineChartViewModel.getAxisData();
-                    modelProducer = lineChartViewModel.getModelProducer();
+                    axisData = null;
+                    modelProducer = null;
                 } else {
                     axisData = null;
                     modelProducer = null;
@@ -407,7 +405,7 @@ public class ServerOverviewChartBinding extends HistoricalChartBinding implement
                 if ((dirtyFlags & 0x6802L) != 0L) {
                     LiveData eventMarkersLiveData;
                     if (lineChartViewModel != null) {
-                        eventMarkersLiveData = lineChartViewModel.getEventMarkers();
+                        eventMarkersLiveData = null;
                     } else {
                         eventMarkersLiveData = null;
                     }
@@ -429,7 +427,7 @@ public class ServerOverviewChartBinding extends HistoricalChartBinding implement
             if ((dirtyFlags & 0x6001L) != 0L) {
                 LiveData seriesLiveData;
                 if (viewModel != null) {
-                    seriesLiveData = viewModel.getSeries();
+                    seriesLiveData = null;
                 } else {
                     seriesLiveData = null;
                 }
@@ -445,13 +443,13 @@ public class ServerOverviewChartBinding extends HistoricalChartBinding implement
             if ((dirtyFlags & 0x6802L) != 0L) {
                 LiveData formatterLiveData;
                 if (viewModel != null) {
-                    formatterLiveData = viewModel.getEventMarkerFormatter();
+                    formatterLiveData = null;
                 } else {
                     formatterLiveData = null;
                 }
                 updateLiveDataRegistration(1, formatterLiveData);
                 if (formatterLiveData != null) {
-                    eventMarkerFormatter = (EventMarkerValueFormatterValueFormatter) formatterLiveData.getValue();
+                    eventMarkerFormatter = (DefaultCartesianMarker.ValueFormatter) formatterLiveData.getValue();
                 } else {
                     eventMarkerFormatter = null;
                 }
@@ -461,7 +459,7 @@ public class ServerOverviewChartBinding extends HistoricalChartBinding implement
             if ((dirtyFlags & 0x6004L) != 0L) {
                 LiveData legendLiveData;
                 if (viewModel != null) {
-                    legendLiveData = viewModel.getLegend();
+                    legendLiveData = null;
                 } else {
                     legendLiveData = null;
                 }
@@ -500,7 +498,7 @@ public class ServerOverviewChartBinding extends HistoricalChartBinding implement
             if ((dirtyFlags & 0x6010L) != 0L) {
                 LiveData timeLiveData;
                 if (viewModel != null) {
-                    timeLiveData = viewModel.getTime();
+                    timeLiveData = null;
                 } else {
                     timeLiveData = null;
                 }
@@ -516,7 +514,7 @@ public class ServerOverviewChartBinding extends HistoricalChartBinding implement
             if ((dirtyFlags & 0x6020L) != 0L) {
                 LiveData valueFormatterLiveData;
                 if (viewModel != null) {
-                    valueFormatterLiveData = viewModel.getValueFormatter();
+                    valueFormatterLiveData = null;
                 } else {
                     valueFormatterLiveData = null;
                 }
@@ -546,7 +544,7 @@ public class ServerOverviewChartBinding extends HistoricalChartBinding implement
             if ((dirtyFlags & 0x6080L) != 0L) {
                 LiveData timeRangeLiveData;
                 if (viewModel != null) {
-                    timeRangeLiveData = viewModel.getTimeRange();
+                    timeRangeLiveData = null;
                 } else {
                     timeRangeLiveData = null;
                 }
@@ -558,7 +556,7 @@ public class ServerOverviewChartBinding extends HistoricalChartBinding implement
             if ((dirtyFlags & 0x6100L) != 0L) {
                 LiveData axisOverrideLiveData;
                 if (viewModel != null) {
-                    axisOverrideLiveData = viewModel.getAxisOverride();
+                    axisOverrideLiveData = null;
                 } else {
                     axisOverrideLiveData = null;
                 }
@@ -574,7 +572,7 @@ public class ServerOverviewChartBinding extends HistoricalChartBinding implement
             if ((dirtyFlags & 0x6200L) != 0L) {
                 LiveData lineDataLiveData;
                 if (viewModel != null) {
-                    lineDataLiveData = viewModel.getLineData();
+                    lineDataLiveData = null;
                 } else {
                     lineDataLiveData = null;
                 }

@@ -13,7 +13,7 @@ import com.robinhood.ticker.TickerView;
 import adapters.TextAdapters;
 import app.injection.IdIds;
 import com.pelvotor.monitee.generated.callback.ClickCallback;
-import com.pelvotor.monitee.ui.serverdetail.overview.network.NetworkOverviewItemViewModel;
+import com.pelvotor.monitee.ui.serverdetail.overview.network.NetworkItem;
 
 /**
  * Binds a ticker card. The dirty bits are 0x1 secondaryTicker, 0x2 subtitle, 0x4 primaryTicker,
@@ -127,7 +127,7 @@ public class TickerCardBinding extends TickerValuesBinding implements ClickCallb
         boolean variableSet = true;
         // Id 31 carries a TickerViewModel here.
         if (31 == variableId) {
-            setCardViewModel((NetworkOverviewItemViewModel) variable);
+            setCardViewModel((NetworkItem) variable);
         }
         else {
             variableSet = false;
@@ -135,7 +135,7 @@ public class TickerCardBinding extends TickerValuesBinding implements ClickCallb
             return variableSet;
     }
 
-    public void setCardViewModel(NetworkOverviewItemViewModel cardViewModel) {
+    public void setCardViewModel(NetworkItem cardViewModel) {
         this.model = cardViewModel;
         synchronized(this) {
                 this.dirtyFlags |= 0x8L;
@@ -153,7 +153,7 @@ public class TickerCardBinding extends TickerValuesBinding implements ClickCallb
         }
         String viewModelSubtitleValue = null;
         String viewModelPrimaryTickerValue = null;
-        NetworkOverviewItemViewModel model = this.model;
+        NetworkItem model = this.model;
         String viewModelSecondaryTickerValue = null;
         androidx.lifecycle.LiveData viewModelSecondaryTicker = null;
         androidx.lifecycle.LiveData viewModelSubtitle = null;
@@ -178,7 +178,7 @@ public class TickerCardBinding extends TickerValuesBinding implements ClickCallb
             if ((dirtyFlags & 0x1a) != 0) {
                         if (model != null) {
                             // read model.subtitle
-                            viewModelSubtitle = model.getTitle();
+                            viewModelSubtitle = model.getInterfaceName();
                         }
                         updateLiveDataRegistration(1, viewModelSubtitle);
 
@@ -223,9 +223,9 @@ public class TickerCardBinding extends TickerValuesBinding implements ClickCallb
     public final void _internalCallbackOnClick(int sourceId, View view) {
         // The source id is ignored because only id 1 is created. The click is dropped unless both
         // the model and its callback are non-null.
-        NetworkOverviewItemViewModel model = this.model;
+        NetworkItem model = this.model;
         // model.callback
-        NetworkOverviewItemViewModel.Listener modelCallback = null;
+        NetworkItem.Listener modelCallback = null;
 
         // model != null
         boolean modelJavaLangObjectNull = (model) != (null);
@@ -240,7 +240,7 @@ public class TickerCardBinding extends TickerValuesBinding implements ClickCallb
             if (modelCallbackJavaLangObjectNull) {
 
 
-                modelCallback.onClick();
+                modelCallback.onClose();
             }
         }
     }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.robinhood.ticker.TickerView;
 
-import com.pelvotor.monitee.ui.serverdetail.overview.network.NetworkOverviewItemViewModel;
+import com.pelvotor.monitee.ui.serverdetail.overview.network.NetworkItem;
 
 /**
  * Base for a row with start and end icons, title, subtitle and two ticker views fed from a
@@ -28,7 +28,7 @@ public abstract class TickerValuesBinding extends androidx.databinding.ViewDataB
     public final TickerView primaryTicker;
     @NonNull
     public final TickerView secondaryTicker;
-    protected NetworkOverviewItemViewModel model;
+    protected NetworkItem model;
 
     protected TickerValuesBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView startIcon

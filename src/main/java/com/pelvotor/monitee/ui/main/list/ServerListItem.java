@@ -402,4 +402,17 @@ public final class ServerListItem extends ServerListItemBase implements IdPredic
     public final List getMenuOptions() {
         return this.menuOptions;
     }
+
+    /**
+     * The server's icon name for the row's circle image (item_server_card). Made once and kept, so
+     * the binding registers the same LiveData on every pass.
+     */
+    public final LiveData getImage() {
+        if (this.image == null) {
+            this.image = new MutableLiveData(this.server.getServerIconResName());
+        }
+        return this.image;
+    }
+
+    private LiveData image;
 }

@@ -1,6 +1,7 @@
 package com.pelvotor.monitee.ui.serverdetail.edit
 
 import android.app.Application
+import android.graphics.Bitmap
 import android.os.Build
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
@@ -14,6 +15,7 @@ import com.pelvotor.monitee.ui.view.livedata.toLiveData
 import com.pelvotor.monitee.utils.addTo
 import com.pelvotor.monitee.utils.subscribeSafely
 import formatting.FormattingUtils
+import app.database.migrations.UpdateFrequencyUtils
 import app.platform.FragmentExtensionsKt.getAppContext as appContext
 import app.platform.FragmentExtensionsKt.getFormattedString as getString
 import app.platform.ResourcesKt.indexOfResourceName
@@ -143,6 +145,23 @@ class EditServerViewModel(
 
     val isReady = true
 
+    // Read by the edit screen's binding (ServerDetailEditBinding, fragment_edit_server).
+    /** The stored update frequency as the app shows it, e.g. "1 minute". */
+    val updateFrequency: LiveData<String?> = combinedState.map {
+        it.updateFrequency?.let { frequency -> UpdateFrequencyUtils.toDisplayString(frequency) }
+    }
+
+    /** The image card is shown when the server has an image. */
+    val cardState: LiveData<CardState> = combinedState.map {
+        CardState(it.hasImage)
+    }
+
+    /** This view model loads no server image, so the card's bitmap stays empty. */
+    val iconBitmap: LiveData<Bitmap?> = MutableLiveData(null)
+
+    /** This view model holds no pro state, so the pro-features row shows no value. */
+    val proFeatures: LiveData<String?> = MutableLiveData(null)
+
     init {
         // Only the first emission is read, so later edits to the data do not re-run this.
         addTo(disposables, state.firstOrError()
@@ -265,6 +284,11 @@ class EditServerViewModel(
 
     fun dismissDialog() {
         events.l(UiEvent.DismissDialog)
+    }
+
+    /** Edits are stored as they are made, so saving only closes the screen. */
+    fun onSaveClicked() {
+        events.l(UiEvent.SaveServer)
     }
 
     /**

@@ -88,6 +88,9 @@ class AddServerMetaViewModel constructor(
 
     val hasPro = proContentManager.hasPro.toLiveData()
 
+    // Tooltip of the icon-chooser button on the step.
+    val tooltip = MutableLiveData<String>(getString(R.string.select_your_server_icon))
+
     override fun onCleared() {
         super.onCleared()
         disposables.clear()

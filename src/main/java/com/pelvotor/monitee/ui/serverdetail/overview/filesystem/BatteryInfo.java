@@ -3,6 +3,7 @@ package com.pelvotor.monitee.ui.serverdetail.overview.filesystem;
 import androidx.lifecycle.LiveData;
 
 import app.formatting.ByteSizeFormatter;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 import app.list.BaseCard;
 
 import com.pelvotor.monitee.R;
@@ -21,6 +22,8 @@ public final class BatteryInfo extends BaseCard {
     private final LiveData name;
     private final LiveData usedPercent;
     private final LiveData freeText;
+    private final LiveData pieEntries;
+    private final ValueFormatter valueFormatter;
 
     public BatteryInfo(String id, ServerDetailsOverviewApiImpl repository, CompositeDisposable disposable, Listener listener, ByteSizeFormatter byteFormatter) {
         super(id, R.layout.overview_item_filesystem);
@@ -29,6 +32,14 @@ public final class BatteryInfo extends BaseCard {
         this.name = FragmentObservablesKt.toLiveData(entry.map(it -> ((FileSystemSummary) it).getName() + " (" + ((FileSystemSummary) it).getMount() + ")"), disposable);
         this.usedPercent = FragmentObservablesKt.toLiveData(entry.map(it -> usedPercentOf((FileSystemSummary) it)), disposable);
         this.freeText = FragmentObservablesKt.toLiveData(entry.map(it -> byteFormatter.formatBytes(((FileSystemSummary) it).getFreeBytes())), disposable);
+        // The card's pie: free before used, in bytes; the chart labels them with the byte formatter.
+        this.pieEntries = FragmentObservablesKt.toLiveData(entry.map(it -> java.util.Arrays.asList((Object) ((FileSystemSummary) it).getFreeBytes(), (Object) ((FileSystemSummary) it).getUsedBytes())), disposable);
+        this.valueFormatter = new ValueFormatter() {
+            @Override
+            public String getFormattedValue(float value) {
+                return byteFormatter.formatBytes((long) value);
+            }
+        };
     }
 
     /** An empty file system (total 0) counts as 0 percent used. */
@@ -50,6 +61,19 @@ public final class BatteryInfo extends BaseCard {
 
     public final LiveData getFreeText() {
         return this.freeText;
+    }
+
+    public final LiveData getPieEntries() {
+        return this.pieEntries;
+    }
+
+    public final ValueFormatter getValueFormatter() {
+        return this.valueFormatter;
+    }
+
+    /** The pie's centre text: the card shows none. */
+    public final String getSubtitle() {
+        return "";
     }
 
     public interface Listener {

@@ -38,6 +38,9 @@ public final class WebserverItemViewModel extends BaseCard {
 
   private final androidx.lifecycle.LiveData statusStyle;
 
+  // Background colour resource of the card (the status_container_* colour of the status).
+  private final androidx.lifecycle.LiveData containerColor;
+
   public WebserverItemViewModel(String id, Webserver webserver, WebserversRepository repository, Listener listener) {
     super(id, ItemLayouts.webserverItem);
     this.webserver = webserver;
@@ -51,6 +54,7 @@ public final class WebserverItemViewModel extends BaseCard {
     statusStyle = FragmentObservablesKt.mapLiveData(status, value -> statusStyleFor((WebserverStatus) value));
     statusIconRes = FragmentObservablesKt.mapLiveData(status, value -> statusIconResFor((WebserverStatus) value));
     statusText = FragmentObservablesKt.mapLiveData(status, value -> statusTextFor((WebserverStatus) value));
+    containerColor = FragmentObservablesKt.mapLiveData(status, value -> statusStyleFor((WebserverStatus) value).getRes());
   }
 
   /**
@@ -120,6 +124,10 @@ public final class WebserverItemViewModel extends BaseCard {
 
   public final androidx.lifecycle.LiveData getStatusStyle() {
     return statusStyle;
+  }
+
+  public final androidx.lifecycle.LiveData getContainerColor() {
+    return containerColor;
   }
 
   /**

@@ -8,8 +8,8 @@ import androidx.lifecycle.LiveData;
 import app.ui.colors.ColorRef;
 import app.formatting.ByteSizeFormatter;
 import app.formatting.TemperatureFormatter;
-import items.BaseCard;
-import observables.FragmentObservablesKt;
+import app.list.BaseCard;
+import com.pelvotor.monitee.ui.view.livedata.FragmentObservablesKt;
 import app.platform.FileUris;
 import app.platform.IconColorResolver;
 import app.injection.DrawableIds;
@@ -54,7 +54,7 @@ public final class DiskListItem extends BaseCard {
       this.temperatureText = FragmentObservablesKt.map(this.metrics, value -> formatTemperature(this, (DiskMetrics) value));
       this.temperatureState = FragmentObservablesKt.map(this.metrics, value -> temperatureStateOf((DiskMetrics) value));
       // The icon is loaded once, at construction.
-      this.icon = FileUris.loadDrawable(context, DrawableIds.DISK);
+      this.icon = FileUris.getDrawable(context, DrawableIds.DISK);
    }
 
    private static final String formatTemperature(DiskListItem item, DiskMetrics it) {
