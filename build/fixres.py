@@ -35,6 +35,7 @@ for root in sys.argv[1:]:
             s = open(p, encoding='utf-8').read()
             t = re.sub(r'<macro\b[^>]*>.*?</macro>|<macro\b[^>]*/>', '', s, flags=re.S)
             t = re.sub(r'\s+android:lStar="[^"]*"', '', t)
+            t = re.sub(r'<attr\s+name="android:lStar"\s*/>', '', t)
             folder = os.path.basename(dirpath)
             if folder.startswith('values'):
                 t = values(t)
