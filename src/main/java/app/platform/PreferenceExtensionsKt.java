@@ -54,7 +54,7 @@ public abstract class PreferenceExtensionsKt {
         p_2.f(key, "key");
         p_2.f(defaultValue, "defaultValue");
         p_2.f(getValue, "getValue");
-        Single single = Single.fromCallable(() -> observePreference$lambda$0(getValue, key, sharedPreferences));
+        Single single = Single.defer(() -> observePreference$lambda$0(getValue, key, sharedPreferences));
         final Function1 function1 = obj -> observePreference$startWithCurrent(sharedPreferences, key, getValue, defaultValue, obj);
         Observable observable = single.flatMapObservable(o -> applyStartWithCurrent(function1, o));
         p_2.e(observable, "flatMapObservable(...)");

@@ -2,6 +2,7 @@ package com.pelvotor.monitee.ui.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,11 +10,15 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvotor.monitee.R;
 import com.pelvotor.monitee.testing.AppTestRunner;
 import com.pelvotor.monitee.ui.launcher.LauncherActivity;
+import com.pelvotor.monitee.ui.main.list.ServerListItem;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +26,7 @@ import org.robolectric.Robolectric;
 
 /**
  * Job 1: the app starts from its launcher with its own Application and component, the launcher
- * opens the main screen, and with no servers saved the server list is empty.
+ * opens the main screen, and with no servers saved the server list holds no server.
  */
 @RunWith(AppTestRunner.class)
 public class StartToMainScreenTest {
@@ -37,6 +42,8 @@ public class StartToMainScreenTest {
 
         RecyclerView list = main.findViewById(R.id.list);
         assertNotNull(list);
-        assertEquals(0, list.getAdapter() == null ? 0 : list.getAdapter().getItemCount());
+        // Only banners, no server rows.
+        List<?> items = list.getAdapter() == null ? List.of() : ((ListAdapter<?, ?>) list.getAdapter()).getCurrentList();
+        assertTrue(items.toString(), items.stream().noneMatch(item -> item instanceof ServerListItem));
     }
 }

@@ -140,6 +140,7 @@ class ServerListViewModel(
                 // copies its fields from whatever state is current.
                 uiState.value = StepButtonsState.loading()
             }
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .doOnNext { items ->
                 // The primary button is shown only while no server items are listed
                 uiState.value = uiState.value?.let { state ->
