@@ -88,8 +88,7 @@ fun <X> LiveData<X>.distinctUntilChanged(): LiveData<X> = lifecycleDistinctUntil
  * Holds [default] until both sources have a value, then [combiner] of the latest two.
  */
 fun <A, B, R> combine(first: LiveData<A>, second: LiveData<B>, default: R, combiner: (A, B) -> R): LiveData<R> {
-    val result = MediatorLiveData<R>()
-    result.value = default
+    val result = MediatorLiveData<R>(default)
     val update = {
         val a = first.value
         val b = second.value
