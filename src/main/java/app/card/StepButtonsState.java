@@ -20,7 +20,7 @@ import reflectionsupport.p_2;
  * Card state that keeps its display values in Data and its two click callbacks outside it. Data's
  * equals and hashCode therefore compare only the shown content, never the callbacks.
  */
-public final class StepButtonsState extends BaseCard {
+public class StepButtonsState extends BaseCard {
     private final Data data;
     private final Function0 onActionClicked;
     private final Function0 onDismissClicked;

@@ -119,7 +119,7 @@ public abstract class StringIds {
     public static int process_uptime = com.pelvotor.monitee.R.string.process_uptime;
     public static int secondRowTitle = com.pelvotor.monitee.R.string.secondRowTitle;
     public static int server_circle_label = com.pelvotor.monitee.R.string.server_circle_label;
-    public static int server_image_placeholder = com.pelvotor.monitee.R.string.server_image_placeholder;
+    public static int server_image_placeholder = com.pelvotor.monitee.R.drawable.placeholder_icon;
     public static int settingsItemSubtitle = com.pelvotor.monitee.R.string.settingsItemSubtitle;
     public static int thirdRowTitle = com.pelvotor.monitee.R.string.thirdRowTitle;
 

@@ -817,7 +817,7 @@ public class MonitorListItemBinding extends ServerListItemBinding implements Cli
             BindingAdaptersKt.bindVisible(subtitleView, subtitleVisible);
         }
         if ((dirtyFlags & 0xc00010L) != 0) {
-            BindingAdaptersKt.bindBackgroundTintResource(subtitleView, subtitleTint);
+            BindingAdaptersKt.setDrawableTint(subtitleView, subtitleTint);
             BindingAdaptersKt.bindTextColorResource(subtitleView, subtitleTint);
         }
         if ((dirtyFlags & 0xc02000L) != 0) {

@@ -662,7 +662,7 @@ public class WindowsServiceDetailBinding2 extends WindowsServiceDetailBinding im
             // The same colour drives both the text and the drawable tint, so the two stay matched,
             // including when the colour is null.
             BindingAdaptersKt.bindTextColorResource(this.descriptionText, viewModelStateColor);
-            BindingAdaptersKt.bindBackgroundTintResource(this.descriptionText, viewModelStateColor);
+            BindingAdaptersKt.setDrawableTint(this.descriptionText, viewModelStateColor);
         }
 
         if ((dirtyFlags & 0x600L) != 0L) {

@@ -1,7 +1,9 @@
 package com.pelvotor.monitee.ui.components
 
 import com.pelvotor.monitee.R
-import app.list.ValueHolder
+import app.card.StepButtonsState
+import app.resources.LayoutIds
+import app.ui.colors.ColorRef
 
 class InfoCardViewModel(
     id: String,
@@ -10,15 +12,16 @@ class InfoCardViewModel(
     actionButtonLabel: String? = null,
     iconResId: Int? = null,
     background: Int? = R.color.info_card_background,
-    val onDismissClicked: () -> Unit = {},
-    val onActionClicked: () -> Unit = {} ) : ValueHolder<InfoCardViewModel.Data>(
-    id,
-    R.layout.item_info_card
+    onDismissClicked: () -> Unit = {},
+    onActionClicked: () -> Unit = {} ) : StepButtonsState(
+    id, title?.toString(), message?.toString(), actionButtonLabel, iconResId, background,
+    ColorRef.AttributeRef(LayoutIds.shapeBackgroundColor), ColorRef.AttributeRef(LayoutIds.colorOnSurface),
+    ColorRef.AttributeRef(LayoutIds.colorSurfaceContainerHigh), false, onDismissClicked, onActionClicked
 ) {
 
     // Built once from the constructor arguments, so the card's contents cannot change later.
     // Showing different text needs a new instance.
-    override val value: Data = Data(
+    val value: Data = Data(
         title,
         message,
         actionButtonLabel,

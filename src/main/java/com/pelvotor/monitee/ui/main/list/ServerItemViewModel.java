@@ -443,7 +443,7 @@ public final class ServerItemViewModel extends ServerListItemBase implements IdP
     }
 
     @Override
-    public int getViewType() {
+    public int getOrder() {
         return this.position;
     }
 

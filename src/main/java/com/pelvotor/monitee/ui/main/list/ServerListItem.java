@@ -304,7 +304,7 @@ public final class ServerListItem extends ServerListItemBase implements IdPredic
     }
 
     @Override
-    public int getViewType() {
+    public int getOrder() {
         return this.viewType;
     }
 

@@ -14,10 +14,5 @@ public abstract class ServerListItemBase extends ListItem {
         p_2.f(data, "data");
     }
 
-    public abstract int getViewType();
-
-    /** The row's place in the list order; the rows are created with it as their view type. */
-    public int getOrder() {
-        return getViewType();
-    }
+    public abstract int getOrder();
 }

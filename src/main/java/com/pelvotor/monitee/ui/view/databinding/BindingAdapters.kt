@@ -446,6 +446,16 @@ fun bindTextColorResource(view: TextView, resource: Int?) {
     }
 }
 
+/**
+ * Tints the text's compound drawables with a theme colour attribute; null or 0 clears the tint.
+ */
+@BindingAdapter("drawableTintAttr")
+@Suppress("unused")
+fun setDrawableTint(view: TextView, attribute: Int?) {
+    val tint = attribute?.takeIf { it != 0 }?.let { ColorStateList.valueOf(view.getThemeDimension(it)) }
+    androidx.core.widget.TextViewCompat.setCompoundDrawableTintList(view, tint)
+}
+
 @BindingAdapter("backgroundColorAttr")
 @Suppress("unused")
 fun bindBackgroundResource(view: View, resource: Int?) {
