@@ -1,5 +1,6 @@
 package com.pelvotor.monitee.ui.main;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,13 +10,24 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
 import agent.stub.MonitoringAgent;
+import app.database.migrations.ServerEntity;
 import com.pelvotor.monitee.R;
 import com.pelvotor.monitee.testing.AppServers;
 import com.pelvotor.monitee.testing.AppTestRunner;
+import com.pelvotor.monitee.ui.main.list.ServerClientRepository;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import java.lang.reflect.Method;
 
 import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +60,43 @@ public class ServerListScreenTest {
         } finally {
             agent.stop();
         }
+    }
+
+    @Test
+    public void movingARowInASortSessionSavesTheSwappedOrder() throws Exception {
+        UUID first = AppServers.add(1, "First");
+        UUID second = AppServers.add(2, "Second");
+        AppServers.store().setServerOrders(Map.of(first, 0, second, 1)).blockingAwait();
+        Object component = ((GeneratedComponentManager<?>) ApplicationProvider.getApplicationContext()).generatedComponent();
+        Method repository = component.getClass().getDeclaredMethod("serverListRepository");
+        repository.setAccessible(true);
+        OrderSortController controller = new OrderSortController((ServerClientRepository) repository.invoke(component));
+
+        controller.refreshOrders();
+        awaitActive(controller, false);
+        controller.moveItem(0, 1);
+        awaitActive(controller, true);
+        controller.startSession();
+        for (int i = 0; i < 50 && controller.getSessionState().getValue() != OrderSortController.SortState.IdleSort.INSTANCE; i++) {
+            Thread.sleep(100);
+        }
+
+        Map<UUID, Integer> orders = new HashMap<>();
+        for (Object server : (List<?>) AppServers.store().getAllServers().blockingFirst()) {
+            orders.put(((ServerEntity) server).getId(), ((ServerEntity) server).getOrder());
+        }
+        assertEquals(Map.of(first, 1, second, 0), orders);
+    }
+
+    private static void awaitActive(OrderSortController controller, boolean modified) throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            Object state = controller.getSessionState().getValue();
+            if (state instanceof OrderSortController.SortState.ActiveSort && ((OrderSortController.SortState.ActiveSort) state).isModified() == modified) {
+                return;
+            }
+            Thread.sleep(100);
+        }
+        throw new AssertionError("no sort session: " + controller.getSessionState().getValue());
     }
 
     private static String texts(View view) {
