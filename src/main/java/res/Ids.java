@@ -21,5 +21,5 @@ public abstract class Ids {
     public static int threshold_description = com.pelvotor.monitee.R.id.threshold_description;
     public static int threshold_title = com.pelvotor.monitee.R.id.threshold_title;
     public static int toolbar = com.pelvotor.monitee.R.id.toolbar;
-    public static int view_pager = com.pelvotor.monitee.R.id.view_pager;
+    public static int view_pager = com.pelvotor.monitee.R.id.pager;
 }

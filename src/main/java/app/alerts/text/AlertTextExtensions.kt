@@ -15,9 +15,9 @@ fun MonitorType.getDisplayName(context: Context): String = AlertTextKt.getDispla
 fun MonitorType.getIconResId(): Int = AlertTextKt.getIconResId(this)
 
 @Suppress("UNCHECKED_CAST")
-fun describeTriggered(context: Context, facet: MonitorType, monitorName: String, timestamp: OffsetDateTime, threshold: MonitorValue, value: MonitorValue, byteFormatter: ByteSizeFormatter, temperatureFormatter: TemperatureFormatter): Pair<String, String> =
+fun describeTriggered(context: Context, facet: MonitorType, monitorName: String?, timestamp: OffsetDateTime, threshold: MonitorValue, value: MonitorValue, byteFormatter: ByteSizeFormatter, temperatureFormatter: TemperatureFormatter): Pair<String, String> =
     AlertTextKt.describeTriggered(context, facet, monitorName, timestamp, threshold, value, byteFormatter, temperatureFormatter) as Pair<String, String>
 
 @Suppress("UNCHECKED_CAST")
-fun describeRecovered(context: Context, facet: MonitorType, monitorName: String, timestamp: OffsetDateTime, endTime: OffsetDateTime, threshold: MonitorValue, value: MonitorValue, byteFormatter: ByteSizeFormatter, temperatureFormatter: TemperatureFormatter): Pair<String, String> =
+fun describeRecovered(context: Context, facet: MonitorType, monitorName: String?, timestamp: OffsetDateTime, endTime: OffsetDateTime, threshold: MonitorValue, value: MonitorValue, byteFormatter: ByteSizeFormatter, temperatureFormatter: TemperatureFormatter): Pair<String, String> =
     AlertTextKt.describeRecovered(context, facet, monitorName, timestamp, endTime, threshold, value, byteFormatter, temperatureFormatter) as Pair<String, String>

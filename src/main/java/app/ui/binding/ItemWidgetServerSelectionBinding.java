@@ -24,6 +24,7 @@ public class ItemWidgetServerSelectionBinding extends ViewDataBinding {
     private String name;
     @Nullable
     private String host;
+    private boolean dirty = true;
 
     protected ItemWidgetServerSelectionBinding(View root) {
         super((Object) null, root, 0);
@@ -39,16 +40,19 @@ public class ItemWidgetServerSelectionBinding extends ViewDataBinding {
 
     public void setName(@Nullable String name) {
         this.name = name;
+        dirty = true;
         requestRebind();
     }
 
     public void setHost(@Nullable String host) {
         this.host = host;
+        dirty = true;
         requestRebind();
     }
 
     @Override
     protected void executeBindings() {
+        dirty = false;
         nameView.setText(name);
         hostView.setText(host);
     }
@@ -70,6 +74,6 @@ public class ItemWidgetServerSelectionBinding extends ViewDataBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 }

@@ -1,0 +1,172 @@
+package com.pelvotor.monitee.work;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import agent.stub.MonitoringAgent;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
+import androidx.core.app.NotificationCompat;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+import androidx.test.core.app.ApplicationProvider;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.testing.TestListenableWorkerBuilder;
+
+import app.alerts.text.MonitorValue;
+import app.card.ActionItemModel;
+import app.database.migrations.MonitorSettingsDao;
+import app.ui.monitoring.MonitorRepository;
+import com.pelvotor.monitee.MoniteeApplication;
+import com.pelvotor.monitee.R;
+import com.pelvotor.monitee.notifications.NotificationService;
+import com.pelvotor.monitee.common.MonitorType;
+import com.pelvotor.monitee.servers.ClientManager;
+import com.pelvotor.monitee.testing.AppServers;
+import com.pelvotor.monitee.ui.main.MainActivity;
+import com.pelvotor.monitee.testing.AppTestRunner;
+import com.pelvotor.monitee.work.event.PeriodicOngoingEventWorker;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.UUID;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/**
+ * Job 15: the app enqueues the periodic ongoing-event check; a run of that worker (built by the
+ * app's own worker factory) queries the agent and posts an events notification for a monitor that
+ * is alerting (a CPU-load monitor added through the app's monitor repository, threshold below
+ * any load).
+ */
+@RunWith(AppTestRunner.class)
+public class PeriodicOngoingEventWorkerTest {
+    private MonitoringAgent agent;
+
+    @Before
+    public void startAgent() throws Exception {
+        agent = MonitoringAgent.start(0, Files.createTempDirectory("agent-logs"));
+    }
+
+    @After
+    public void stopAgent() {
+        agent.stop();
+    }
+
+    @Test
+    public void workerPostsANotificationForAnOngoingEvent() throws Exception {
+        MoniteeApplication app = ApplicationProvider.getApplicationContext();
+        List<WorkInfo> enqueued = WorkManager.getInstance(app).getWorkInfosForUniqueWork("checkEvents").get();
+        assertEquals(1, enqueued.size());
+
+        assertEquals(ListenableWorker.Result.success(), runWorkerForAlertingMonitor(app, true));
+
+        NotificationManager notificationManager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        List<Notification> posted = shadowOf(notificationManager).getAllNotifications();
+        assertFalse(posted.isEmpty());
+        Notification notification = posted.get(0);
+        assertEquals("monitee_channel_events", notification.getChannelId());
+        assertNotNull(notificationManager.getNotificationChannel("monitee_channel_events")); // made at the app's start
+        NotificationCompat.MessagingStyle style = NotificationCompat.MessagingStyle.extractMessagingStyleFromNotification(notification);
+        assertEquals("Box", String.valueOf(style.getConversationTitle()));
+        assertTrue(style.getMessages().get(0).getPerson().getName().toString(), style.getMessages().get(0).getPerson().getName().toString().contains("alerting"));
+
+        // The notification opens the main screen on its notifications page, which lists the event.
+        Intent open = shadowOf(notification.contentIntent).getSavedIntent();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, open).setup().get();
+        List<?> items = List.of();
+        for (int i = 0; i < 100 && items.stream().noneMatch(item -> item instanceof ActionItemModel); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment mainFragment = main.getSupportFragmentManager().getFragments().get(0);
+            Fragment page = mainFragment.getChildFragmentManager().findFragmentByTag("f1");
+            RecyclerView list = page == null || page.getView() == null ? null : findList(page.getView());
+            items = list == null || list.getAdapter() == null ? List.of() : ((ListAdapter<?, ?>) list.getAdapter()).getCurrentList();
+        }
+        assertEquals(1, ((ViewPager2) main.findViewById(R.id.pager)).getCurrentItem());
+        ActionItemModel row = (ActionItemModel) items.stream().filter(item -> item instanceof ActionItemModel).findFirst().orElseThrow();
+        assertEquals("CPU load is alerting", row.getContent().getDescription().toString());
+    }
+
+    @Test
+    public void monitorWithoutNotifyOnEventPostsNothing() throws Exception {
+        MoniteeApplication app = ApplicationProvider.getApplicationContext();
+        assertEquals(ListenableWorker.Result.success(), runWorkerForAlertingMonitor(app, false));
+        // The event is still kept for the notifications screen, but no system notification is posted.
+        NotificationService notifications = (NotificationService) provided(app, "notificationRepositoryProvider");
+        List<?> kept = List.of();
+        for (int i = 0; i < 50 && kept.isEmpty(); i++) {
+            Thread.sleep(100);
+            kept = (List<?>) notifications.notifications().blockingFirst();
+        }
+        assertEquals(1, kept.size());
+        assertTrue(shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().isEmpty());
+    }
+
+    /**
+     * Saves a server with a CPU-load monitor that alerts at once (added through the app's monitor
+     * repository, notify on event as given), waits for the agent's ongoing event and runs the
+     * periodic worker once.
+     */
+    private ListenableWorker.Result runWorkerForAlertingMonitor(MoniteeApplication app, boolean notify) throws Exception {
+        UUID serverId = AppServers.add(agent.port(), "Box");
+        new MonitorRepository(serverId, (ClientManager) provided(app, "serverRepositoryProvider"),
+                (MonitorSettingsDao) provided(app, "eventDaoProvider"))
+                .createMonitor(MonitorType.CPU_LOAD, new MonitorValue.DoubleValue(-1.0), 0, null, notify)
+                .blockingAwait();
+        Thread.sleep(2500); // the agent evaluates its monitors every second
+
+        // Robolectric's default network is neither INTERNET nor VALIDATED; the worker skips offline runs.
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        ListenableWorker worker = TestListenableWorkerBuilder.from(app, PeriodicOngoingEventWorker.class)
+                .setWorkerFactory(app.configuration.getWorkerFactory()).build();
+        return worker.startWork().get();
+    }
+
+    private static RecyclerView findList(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = findList(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static Object provided(MoniteeApplication app, String provider) throws ReflectiveOperationException {
+        Object component = ((GeneratedComponentManager<?>) app).generatedComponent();
+        Field field = component.getClass().getDeclaredField(provider);
+        field.setAccessible(true);
+        return ((javax.inject.Provider<?>) field.get(component)).get();
+    }
+}
