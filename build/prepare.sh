@@ -45,6 +45,7 @@ extra=$(IFS=:; echo "${pkgs[*]}")
 rm -rf $T/generated-r.new; mkdir -p $T/generated-r.new
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res "${resargs[@]}" \
+  -A src/main/assets \
   -I /usr/share/android-framework-res/framework-res.apk \
   --extra-packages "$extra" -J $T/generated-r.new -F $T/resources.ap_
 rm -rf $T/generated-r; mv $T/generated-r.new $T/generated-r

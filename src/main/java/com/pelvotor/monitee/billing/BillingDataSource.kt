@@ -91,7 +91,8 @@ class BillingDataSource private constructor(
 
     fun productDetailsFlow(sku: String): Flow<ProductDetails> = productDetails.mapNotNull { it[sku] }
 
-    fun productsFlow(): Flow<List<ProductDetails>> = productDetails.map { it.values.toList() }
+    /** True once Play has answered with product details (the Unlock Pro screen's binding reads it as a Boolean). */
+    fun productsFlow(): Flow<Boolean> = productDetails.map { it.isNotEmpty() }
 
     /** Starts Play's purchase screen; does nothing while the product's details are not known. */
     fun launchBillingFlow(activity: Activity, sku: String, offerToken: String?) {

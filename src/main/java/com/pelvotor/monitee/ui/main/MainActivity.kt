@@ -27,10 +27,11 @@ class MainActivity : HiltMainActivity(), ServerListFragment.Listener, MainFragme
     lateinit var preferences: AppPreferences
 
     /**
-     * A delete request opens the plain details screen for that server; nothing is deleted here.
+     * The server row's "About" entry (ServerListFragment routes OpenAboutServer here) opens the
+     * about-server screen for that server.
      */
     override fun onDeleteRequested(id: UUID) {
-        startActivity(ServerDetailsActivity.overviewIntent(this, id))
+        startActivity(ServerDetailsActivity.aboutIntent(this, id))
     }
 
     override fun onServerEdit(id: UUID) {

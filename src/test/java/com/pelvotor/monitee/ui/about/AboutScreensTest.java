@@ -1,0 +1,83 @@
+package com.pelvotor.monitee.ui.about;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import app.ui.binding.AboutBinding;
+import com.pelvotor.monitee.R;
+import com.pelvotor.monitee.testing.AppTestRunner;
+import com.pelvotor.monitee.ui.main.MainActivity;
+import com.pelvotor.monitee.ui.markdown.MarkdownFragment;
+import com.pelvotor.monitee.ui.view.webview.WebViewActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+/**
+ * Job 19: the main screen opens About, which shows its page; from it the licences, the changelog
+ * in the markdown viewer, and the feedback form in the web view.
+ */
+@RunWith(AppTestRunner.class)
+public class AboutScreensTest {
+
+    @Test
+    public void aboutShowsItsPageLicencesChangelogAndWebView() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.openAbout();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment shown = about.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertTrue(String.valueOf(shown), shown instanceof AboutFragment);
+        String page = texts(shown.requireView());
+        assertTrue(page, page.contains("0.27.3") && page.contains(about.getString(R.string.license_title)));
+
+        // The licence row opens the licences.
+        AboutBinding binding = DataBindingUtil.getBinding(shown.requireView());
+        binding.licenseItem.getRoot().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shown = about.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertTrue(String.valueOf(shown), shown instanceof LicensesFragment);
+        assertTrue(texts(shown.requireView()).contains("Material Design icons by Google"));
+
+        // The feedback form opens in the web view.
+        about.openFeedbackForm();
+        Intent web = shadowOf(about).getNextStartedActivity();
+        WebViewActivity webActivity = Robolectric.buildActivity(WebViewActivity.class, web).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        WebView webView = webActivity.findViewById(R.id.webView);
+        assertEquals("https://docs.google.com/forms/d/e/YOUR_FORM_ID/viewform?usp=header", shadowOf(webView).getLastLoadedUrl());
+
+        // The changelog intent shows CHANGES.md in the markdown viewer.
+        AboutActivity changelog = Robolectric.buildActivity(AboutActivity.class, AboutActivity.Companion.createOpenChangelogIntent(about)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        shown = changelog.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertTrue(String.valueOf(shown), shown instanceof MarkdownFragment);
+        assertTrue(texts(shown.requireView()), texts(shown.requireView()).startsWith("Changelog"));
+    }
+
+    static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+}
