@@ -47,4 +47,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res "${resargs[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \
   --extra-packages "$extra" -J $T/generated-r.new -F $T/resources.ap_
+# core 1.12's ColorStateListInflaterCompat reads ColorStateListItem_android_lStar, an API 31 attr aapt 10
+# cannot declare (fixres drops it): the field names the index of the styleable's own lStar instead
+grep -rl "int ColorStateListItem_lStar = " $T/generated-r.new | xargs sed -i 's/^\( *\)public static final int ColorStateListItem_lStar = \([0-9]*\);/&\n\1public static final int ColorStateListItem_android_lStar = \2;/'
 rm -rf $T/generated-r; mv $T/generated-r.new $T/generated-r

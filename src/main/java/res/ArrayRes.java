@@ -6,5 +6,6 @@ package res;
  */
 public abstract class ArrayRes {
 
-    public static int radioGroupEntries = com.pelvotor.monitee.R.array.radioGroupEntries;
+    // The server-icon chooser's grid: the icons its callers index (server_meta_icons).
+    public static int radioGroupEntries = com.pelvotor.monitee.R.array.server_meta_icons;
 }

@@ -61,9 +61,9 @@ public abstract class CredentialsStepBinding extends ViewDataBinding {
     }
     @NonNull
     public static CredentialsStepBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // Inflates R.layout.credentials_step and returns its binding. As with LayoutInflater, a
+        // Inflates R.layout.fragment_add_server_credentials and returns its binding. As with LayoutInflater, a
         // null root means the layout's root params are not applied, and attachToRoot only matters
         // when root is non-null.
-        return androidx.databinding.ViewDataBinding.<CredentialsStepBinding>inflateInternal(inflater, com.pelvotor.monitee.R.layout.credentials_step, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<CredentialsStepBinding>inflateInternal(inflater, com.pelvotor.monitee.R.layout.fragment_add_server_credentials, root, attachToRoot, component);
     }
 }

@@ -381,7 +381,7 @@ public final class MonitorApiClient {
                     }
                 }
             }
-            result = ResultMembers.constructorImpl(it.dataAssertNoErrors());
+            result = ResultMembers.constructorImpl(it.exception != null ? ResultKt.createFailure(it.exception) : it.dataAssertNoErrors());
         } catch (Throwable e) {
             result = ResultMembers.constructorImpl(ResultKt.createFailure(e));
         }
@@ -421,7 +421,7 @@ public final class MonitorApiClient {
                     }
                 }
             }
-            result = ResultMembers.constructorImpl(it.dataAssertNoErrors());
+            result = ResultMembers.constructorImpl(it.exception != null ? ResultKt.createFailure(it.exception) : it.dataAssertNoErrors());
         } catch (Throwable e) {
             result = ResultMembers.constructorImpl(ResultKt.createFailure(e));
         }

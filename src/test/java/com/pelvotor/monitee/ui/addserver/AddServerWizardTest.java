@@ -1,0 +1,203 @@
+package com.pelvotor.monitee.ui.addserver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import agent.stub.MonitoringAgent;
+import app.database.migrations.ServerEntity;
+import app.database.migrations.WifiSsidRestriction;
+import app.ui.binding.AddSecondaryUrlStepBinding;
+import app.ui.binding.AddServerStepBinding2;
+import app.ui.binding.AddServerUrlDialogBinding;
+import app.ui.binding.CredentialsStepBinding;
+import app.ui.binding.UrlStepBinding;
+import app.ui.dropdown.DropdownMenuAdapter;
+import com.pelvotor.monitee.R;
+import com.pelvotor.monitee.testing.AppServers;
+import com.pelvotor.monitee.testing.AppTestRunner;
+import com.pelvotor.monitee.ui.addserver.AddServerActivityViewModel.Page;
+import com.pelvotor.monitee.ui.addserver.urldialog.AddUrlFragment;
+import com.pelvotor.monitee.ui.main.MainActivity;
+import com.pelvotor.monitee.ui.main.list.ServerListItem;
+import com.stepstone.stepper.StepperLayout;
+
+import java.net.InetAddress;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Job 2: the main screen's "Add server" action opens the wizard; against the agent stand-in (which
+ * asks for credentials) the URL step's check leads to the credentials step, then the secondary URL
+ * with its Wi-Fi SSIDs, then name, details and icon; completing saves the server and the main screen's
+ * list shows it.
+ */
+@RunWith(AppTestRunner.class)
+public class AddServerWizardTest {
+
+    @Test
+    public void wizardSavesTheServerAndTheMainListShowsIt() throws Exception {
+        MonitoringAgent agent = MonitoringAgent.start(0, Files.createTempDirectory("agent-logs"), "admin", "secret");
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            idle();
+            shadowOf(main).clickMenuItem(R.id.action_add_server);
+            Intent next = shadowOf(main).getNextStartedActivity();
+            assertEquals(AddServerActivity.class.getName(), next.getComponent().getClassName());
+            AddServerActivity wizard = Robolectric.buildActivity(AddServerActivity.class, next).setup().get();
+            idle();
+            StepperLayout stepper = wizard.findViewById(R.id.stepperLayout);
+
+            // URL: the app's host check takes a domain or an IP address, so the agent's loopback address.
+            String host = InetAddress.getLoopbackAddress().getHostAddress();
+            UrlStepBinding url = step(wizard, stepper, Page.CONNECTION);
+            url.nextButton.performClick();
+            enterUrl(url.getRoot(), host, agent.port());
+            pressNext(stepper);
+            assertEquals(Page.CREDENTIALS.ordinal(), stepper.getCurrentStepPosition());
+
+            CredentialsStepBinding credentials = step(wizard, stepper, Page.CREDENTIALS);
+            credentials.passwordInput.setText("admin"); // bound to the username
+            credentials.hostInput.setText("secret"); // bound to the password
+            pressNext(stepper);
+            assertEquals(Page.LOCAL_CONNECTION.ordinal(), stepper.getCurrentStepPosition());
+
+            shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+            AddSecondaryUrlStepBinding secondary = step(wizard, stepper, Page.LOCAL_CONNECTION);
+            secondary.enabledSwitch.setChecked(true);
+            idle();
+            secondary.urlInput.setText("HomeWifi, Office");
+            secondary.actionButton.performClick();
+            enterUrl(secondary.getRoot(), host, agent.port());
+            pressNext(stepper);
+            assertEquals(Page.META_INFO.ordinal(), stepper.getCurrentStepPosition());
+
+            AddServerStepBinding2 meta = step(wizard, stepper, Page.META_INFO);
+            meta.usernameInput.setText("Agent stand-in"); // bound to the name
+            for (AutoCompleteTextView dropdown : new AutoCompleteTextView[] {meta.nameDropdown, meta.addressDropdown}) {
+                dropdown.setText(((DropdownMenuAdapter.DropdownItem) dropdown.getAdapter().getItem(0)).name(), false);
+                dropdown.getOnItemClickListener().onItemClick(null, dropdown, 0, 0);
+            }
+            // The icon chooser: a grid of the server icons; the third is the hard disk.
+            meta.actionIcon.performClick();
+            idle();
+            List<RadioButton> icons = new ArrayList<>();
+            radioButtons(ShadowDialog.getLatestDialog().getWindow().getDecorView(), icons);
+            icons.get(2).performClick();
+            idle();
+            stepper.onNextClicked();
+            for (int i = 0; i < 100 && !wizard.isFinishing(); i++) {
+                Thread.sleep(100);
+                idle();
+            }
+            assertTrue(wizard.isFinishing());
+
+            ServerEntity saved = (ServerEntity) ((List<?>) AppServers.store().getAllServers().blockingFirst()).get(0);
+            assertEquals(List.of("HomeWifi", "Office"), ((WifiSsidRestriction.Present) saved.getSecondaryConnection()).getSsids());
+            assertEquals(wizard.getResources().getResourceName(R.drawable.harddisk), saved.getServerIconResName());
+
+            RecyclerView list = main.findViewById(R.id.list);
+            List<String> names = List.of();
+            for (int i = 0; i < 100 && names.isEmpty(); i++) {
+                Thread.sleep(100);
+                idle();
+                names = list.getAdapter() == null ? List.of() : ((ListAdapter<?, ?>) list.getAdapter()).getCurrentList().stream()
+                        .filter(item -> item instanceof ServerListItem)
+                        .map(item -> ((ServerListItem) item).getServer().getTitle()).collect(Collectors.toList());
+            }
+            assertEquals(List.of("Agent stand-in"), names);
+        } finally {
+            agent.stop();
+        }
+    }
+
+    @Test
+    public void anEmptyHostIsRefusedAndTheUrlStepDoesNotGoOn() throws Exception {
+        AddServerActivity wizard = Robolectric.buildActivity(AddServerActivity.class, AddServerActivity.Companion.createIntent(ApplicationProvider.getApplicationContext())).setup().get();
+        idle();
+        StepperLayout stepper = wizard.findViewById(R.id.stepperLayout);
+        UrlStepBinding url = step(wizard, stepper, Page.CONNECTION);
+        url.nextButton.performClick();
+        idle();
+        AddUrlFragment dialog = (AddUrlFragment) FragmentManager.findFragment(url.getRoot()).getChildFragmentManager().findFragmentByTag("AddUrlFragment");
+        AddServerUrlDialogBinding binding = DataBindingUtil.findBinding(dialog.requireView());
+        binding.saveButton.performClick();
+        idle();
+        assertEquals(wizard.getString(R.string.invalid_hostname_or_domain), binding.portLayout.getError().toString());
+        assertTrue(dialog.isAdded());
+
+        // Without a URL the step refuses Next; the stepper shows the step's error under it.
+        stepper.onNextClicked();
+        idle();
+        assertEquals(Page.CONNECTION.ordinal(), stepper.getCurrentStepPosition());
+        assertEquals("Select a server to proceed", ((TextView) stepper.getChildAt(2)).getText().toString());
+    }
+
+    /** Types host and port into the add-URL dialog the screen has opened, and saves it. */
+    static void enterUrl(View stepView, String host, int port) {
+        idle();
+        Fragment owner = FragmentManager.findFragment(stepView);
+        AddUrlFragment dialog = (AddUrlFragment) owner.getChildFragmentManager().findFragmentByTag("AddUrlFragment");
+        AddServerUrlDialogBinding binding = DataBindingUtil.findBinding(dialog.requireView());
+        binding.portInput.setText(host); // bound to the host
+        binding.nameInput.setText(String.valueOf(port)); // bound to the port
+        binding.saveButton.performClick();
+        idle();
+    }
+
+    static void radioButtons(View view, List<RadioButton> found) {
+        if (view instanceof RadioButton) {
+            found.add((RadioButton) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                radioButtons(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+    }
+
+    static <T extends ViewDataBinding> T step(FragmentActivity activity, StepperLayout stepper, Page page) {
+        String tag = "stepper:" + stepper.getChildAt(1).getId() + ":" + page.ordinal();
+        return DataBindingUtil.findBinding(activity.getSupportFragmentManager().findFragmentByTag(tag).requireView());
+    }
+
+    /** Presses Next and waits (at most 10 s) until the stepper leaves the step. */
+    static void pressNext(StepperLayout stepper) throws InterruptedException {
+        int from = stepper.getCurrentStepPosition();
+        idle();
+        stepper.onNextClicked();
+        for (int i = 0; i < 100 && stepper.getCurrentStepPosition() == from; i++) {
+            Thread.sleep(100);
+            idle();
+        }
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
