@@ -47,4 +47,6 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res "${resargs[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \
   --extra-packages "$extra" -J $T/generated-r.new -F $T/resources.ap_
+# core's ColorStateListInflaterCompat reads android:lStar's index, which aapt 10 cannot declare: it reads the app's lStar
+sed -i 's/\(public static final int ColorStateListItem_lStar = \([0-9]*\);\)/\1 public static final int ColorStateListItem_android_lStar = \2;/' $T/generated-r.new/androidx/core/R.java
 rm -rf $T/generated-r; mv $T/generated-r.new $T/generated-r

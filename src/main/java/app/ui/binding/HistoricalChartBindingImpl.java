@@ -215,7 +215,7 @@ public class HistoricalChartBindingImpl extends ListLayoutBinding implements com
             viewModelClickCallback = viewModel.getListener();
 
             if (viewModelClickCallback != null) {
-                viewModelClickCallback.onDismiss();
+                viewModelClickCallback.onOpenFeatures();
             }
         }
     }

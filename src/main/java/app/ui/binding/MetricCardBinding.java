@@ -207,7 +207,7 @@ public class MetricCardBinding extends ProgressStatusBinding implements ClickCal
         if (viewModel != null) {
             CpuInfo.Listener clickAction = viewModel.getListener();
             if (clickAction != null) {
-                clickAction.onOpenHistory();
+                clickAction.onDismiss();
             }
         }
     }

@@ -136,7 +136,7 @@ public class PieChartCardBinding extends PieChartBinding implements ClickCallbac
             BatteryInfo.Listener chartDataGetClickListener = chartData.getListener();
             boolean chartDataGetClickListenerJavaLangObjectNull = (chartDataGetClickListener) != (null);
             if (chartDataGetClickListenerJavaLangObjectNull) {
-                chartDataGetClickListener.onOpenProDetails();
+                chartDataGetClickListener.onOpenHistory();
             }
         }
     }

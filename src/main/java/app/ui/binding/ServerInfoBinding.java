@@ -44,12 +44,12 @@ public abstract class ServerInfoBinding extends ViewDataBinding {
     public abstract void setSelected(@Nullable Boolean selected);
 
     // The stats card sets the header's circle colour and label under these names; the header keeps
-    // them as count (the image tint) and subtitle.
+    // them as count (the image tint) and title (its text; the subtitle names a drawable).
     public void setColor(@Nullable Integer color) {
         setCount(color);
     }
 
     public void setLabel(@Nullable String label) {
-        setSubtitle(label);
+        setTitle(label);
     }
 }

@@ -102,7 +102,7 @@ public final class ResourceUsageViewModel extends BaseCard {
     public interface Listener {
         void onRefreshPressed();
 
-        void onOpenFeatures();
+        void onOpenProDetails();
     }
 
     public interface Factory {

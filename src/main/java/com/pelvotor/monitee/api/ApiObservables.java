@@ -37,6 +37,8 @@ public abstract class ApiObservables {
             throw new IllegalArgumentException("Required value was null.");
          }
 
+         // A cache miss (nothing cached yet) is no failure: the filter below drops it.
+         if (cause instanceof com.apollographql.apollo.exception.CacheMissException) return it;
          // The cause is rethrown as-is, checked or not, so subscribers see its original type.
          throw sneakyThrow(cause);
       } else {

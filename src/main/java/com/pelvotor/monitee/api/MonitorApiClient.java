@@ -381,6 +381,7 @@ public final class MonitorApiClient {
                     }
                 }
             }
+            if (it.exception != null) throw it.exception; // Apollo 4 hands a fetch's exception in the response
             result = ResultMembers.constructorImpl(it.dataAssertNoErrors());
         } catch (Throwable e) {
             result = ResultMembers.constructorImpl(ResultKt.createFailure(e));
@@ -421,6 +422,7 @@ public final class MonitorApiClient {
                     }
                 }
             }
+            if (it.exception != null) throw it.exception; // Apollo 4 hands a fetch's exception in the response
             result = ResultMembers.constructorImpl(it.dataAssertNoErrors());
         } catch (Throwable e) {
             result = ResultMembers.constructorImpl(ResultKt.createFailure(e));

@@ -198,12 +198,11 @@ public class MonitorApiClientAgentTest {
     // region Errors become ApiResult.Error with the mapped Status
 
     /**
-     * On Apollo 4 an HTTP failure arrives as the response's exception; mapResponse's
-     * dataAssertNoErrors wraps it in DefaultApolloException, so statusOf gives ERROR (its 401 ->
-     * AUTHENTICATION branch only sees a bare ApolloHttpException). The 401 stays in the cause.
+     * On Apollo 4 an HTTP failure arrives as the response's exception; mapResponse hands it on as
+     * the cause, so statusOf's 401 -> AUTHENTICATION branch sees the ApolloHttpException.
      */
     @Test
-    public void wrongCredentialsGiveErrorResultCarrying401() throws Exception {
+    public void wrongCredentialsGiveAuthenticationErrorCarrying401() throws Exception {
         MonitoringAgent securedAgent = MonitoringAgent.start(0, Files.createTempDirectory("agent-logs"), "admin", "secret");
         ApolloClient wrong = newApolloClient(securedAgent, new AuthCredentials.Credentials("admin", "wrong").getCredentials());
         ApolloClient right = newApolloClient(securedAgent, new AuthCredentials.Credentials("admin", "secret").getCredentials());
@@ -213,8 +212,8 @@ public class MonitorApiClientAgentTest {
             assertTrue("expected error, got " + denied, denied instanceof ApiResult.Error);
             ApiResult.Error error = (ApiResult.Error) denied;
             assertEquals(ApiErrorsKt.statusOf(error.getCause()), error.getStatus());
-            assertEquals(Status.ERROR, error.getStatus());
-            assertEquals(401, ((ApolloHttpException) error.getCause().getCause()).getStatusCode());
+            assertEquals(Status.AUTHENTICATION, error.getStatus());
+            assertEquals(401, ((ApolloHttpException) error.getCause()).getStatusCode());
 
             Object allowed = new MonitorApiClient(right, "127.0.0.1", UpdateFrequency.TenSeconds)
                     .queryNetworkOnly(new ServerDetailsAboutQuery(), false).timeout(30, TimeUnit.SECONDS).blockingGet();

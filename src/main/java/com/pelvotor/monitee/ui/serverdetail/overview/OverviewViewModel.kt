@@ -31,6 +31,7 @@ import res.OverviewLayouts
 import app.status.UnreachableBannerPresenter
 import app.network.adapters.AppVersions
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.pelvotor.monitee.utils.Optional
 import com.pelvotor.monitee.utils.toV2
 
@@ -216,7 +217,7 @@ class OverviewViewModel(
     ): Observable<List<BaseCard>> {
         // A new module factory and item list are built for every banner value, so a banner change
         // rebuilds all cards.
-        return combinedBanner().map { bannerItem ->
+        return combinedBanner().observeOn(AndroidSchedulers.mainThread()).map { bannerItem ->
             val moduleFactory = moduleFactory.create(
                 this,
                 serverId,

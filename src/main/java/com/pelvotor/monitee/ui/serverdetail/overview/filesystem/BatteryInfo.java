@@ -77,7 +77,7 @@ public final class BatteryInfo extends BaseCard {
     }
 
     public interface Listener {
-        void onOpenProDetails();
+        void onOpenHistory();
     }
 
     public interface Factory {

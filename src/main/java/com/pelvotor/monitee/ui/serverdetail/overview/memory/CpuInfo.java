@@ -78,7 +78,7 @@ public final class CpuInfo extends BaseCard {
     }
 
     public interface Listener {
-        void onOpenHistory();
+        void onDismiss();
     }
 
     public interface Factory {

@@ -1,24 +1,32 @@
 package com.pelvotor.monitee.ui.serverdetail.overview.processes;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.pelvotor.monitee.R;
+
+import java.util.Arrays;
 import java.util.Objects;
 
 /**
  * Stands in for the processes card's row (processes.ProcessDetailItem), which the source does not
- * contain: a process's name, its user and its CPU percentage.
+ * contain: a process's name, its user and its CPU percentage. The card lists it as an item_process
+ * row, whose binding reads it as a MetricSettings: the name, the CPU percentage and the user.
  */
-public final class ProcessDetailItem {
+public final class ProcessDetailItem extends app.list.ListItem implements metric.MetricSettings {
     private final String name;
     private final String user;
     private final double cpuPercent;
+    private final LiveData<String> nameValue;
+    private final LiveData<String> cpuValue;
 
     public ProcessDetailItem(String name, String user, double cpuPercent) {
+        super(name, R.layout.item_process, Arrays.asList(name, user, cpuPercent));
         this.name = name;
         this.user = user;
         this.cpuPercent = cpuPercent;
-    }
-
-    public final String getName() {
-        return this.name;
+        this.nameValue = new MutableLiveData<>(name);
+        this.cpuValue = new MutableLiveData<>(Math.round(cpuPercent) + "%");
     }
 
     public final String getUser() {
@@ -27,6 +35,26 @@ public final class ProcessDetailItem {
 
     public final double getCpuPercent() {
         return this.cpuPercent;
+    }
+
+    @Override
+    public LiveData<String> getName() {
+        return nameValue;
+    }
+
+    @Override
+    public LiveData<String> getCurrentValue() {
+        return cpuValue;
+    }
+
+    @Override
+    public String getMax() {
+        return user;
+    }
+
+    @Override
+    public metric.MetricDetail getDetail() {
+        return null;
     }
 
     @Override

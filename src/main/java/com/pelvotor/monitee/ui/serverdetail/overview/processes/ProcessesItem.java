@@ -43,7 +43,7 @@ public final class ProcessesItem extends BaseCard {
     }
 
     public interface Listener {
-        void onDismiss();
+        void onOpenFeatures();
 
         void subscribeBanners();
     }

@@ -1,0 +1,49 @@
+package com.pelvotor.monitee.ui.serverdetail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import agent.stub.MonitoringAgent;
+import com.patrykandpatrick.vico.views.cartesian.CartesianChartView;
+import com.pelvotor.monitee.testing.AppTestRunner;
+import com.pelvotor.monitee.ui.serverdetail.overview.cpu.details.CpuDetailsFragment;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import stats.model.CpuOverviewViewModel;
+
+/**
+ * Job 5: the overview's CPU card opens the CPU details, which show the processor the agent reports
+ * (from this machine's /proc/cpuinfo), its load and its historical chart.
+ */
+@RunWith(AppTestRunner.class)
+public class CpuDetailsScreenTest {
+
+    @Test
+    public void cpuDetailsShowTheServedProcessorAndLoad() throws Exception {
+        String model = Files.readAllLines(Path.of("/proc/cpuinfo")).stream().filter(l -> l.startsWith("model name") || l.startsWith("Processor"))
+                .map(l -> l.substring(l.indexOf(':') + 1).trim()).findFirst().orElse(System.getProperty("os.arch"));
+        MonitoringAgent agent = MonitoringAgent.start(0, Files.createTempDirectory("agent-logs"));
+        try {
+            ServerDetailsActivity activity = ServerDetailScreens.openOverview(agent.port());
+            assertEquals(CpuDetailsFragment.class, ServerDetailScreens.clickCard(activity, CpuOverviewViewModel.class).getClass());
+            ServerDetailScreens.waitFor(activity, () -> ServerDetailScreens.texts(activity).contains(model));
+
+            String texts = ServerDetailScreens.texts(activity);
+            assertTrue(texts, texts.contains(model));
+            // The total load ticker and the three load averages.
+            assertTrue(texts, texts.matches("(?s).*\\n\\d{1,3}%\\n.*"));
+            assertTrue(texts, texts.matches("(?s).*\\n[0-9.]+ / [0-9.]+ / [0-9.]+\\n.*"));
+            // The historical chart section, with the CPU chart types as chips.
+            assertNotNull(ServerDetailScreens.find(activity.findViewById(android.R.id.content), CartesianChartView.class));
+            assertTrue(texts, texts.contains("Load averages"));
+        } finally {
+            agent.stop();
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.pelvotor.monitee.ui.serverdetail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import agent.stub.MonitoringAgent;
+import com.pelvotor.monitee.testing.AppTestRunner;
+import com.pelvotor.monitee.ui.serverdetail.overview.memory.CpuInfo;
+import com.pelvotor.monitee.ui.serverdetail.overview.memory.details.MemoryDetailsFragment;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Locale;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/**
+ * Job 6: the overview's memory card opens the memory details, which show the total memory the
+ * agent reports (this machine's MemTotal) and the processes using the most of it.
+ */
+@RunWith(AppTestRunner.class)
+public class MemoryDetailsScreenTest {
+
+    @Test
+    public void memoryDetailsShowTheServedTotal() throws Exception {
+        long totalKb = Files.readAllLines(Path.of("/proc/meminfo")).stream().filter(l -> l.startsWith("MemTotal:"))
+                .map(l -> Long.parseLong(l.replaceAll("\\D", ""))).findFirst().orElseThrow();
+        MonitoringAgent agent = MonitoringAgent.start(0, Files.createTempDirectory("agent-logs"));
+        try {
+            ServerDetailsActivity activity = ServerDetailScreens.openOverview(agent.port());
+            assertEquals(MemoryDetailsFragment.class, ServerDetailScreens.clickCard(activity, CpuInfo.class).getClass());
+            ServerDetailScreens.waitFor(activity, () -> ServerDetailScreens.texts(activity).contains("Total memory: "));
+
+            String texts = ServerDetailScreens.texts(activity);
+            // Shown in binary gigabytes with one decimal, as the app's byte formatter writes them.
+            assertTrue(texts, texts.contains(String.format(Locale.ROOT, "Total memory: %.1f GB", totalKb / 1024.0 / 1024.0)));
+            // The used amount and the processes using the most memory, with their resident size.
+            assertTrue(texts, texts.matches("(?s).*\\n[0-9.]+ [KMG]?B\\n.*"));
+        } finally {
+            agent.stop();
+        }
+    }
+}
