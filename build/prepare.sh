@@ -47,4 +47,6 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res "${resargs[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \
   --extra-packages "$extra" -J $T/generated-r.new -F $T/resources.ap_
+# core's ColorStateListInflaterCompat reads the android:lStar slot that fixres takes out: it gets the local lStar slot
+sed -i 's/^\( *\)public static final int ColorStateListItem_lStar = \([0-9]*\);/&\n\1public static final int ColorStateListItem_android_lStar = \2;/' $(grep -rl ColorStateListItem_lStar $T/generated-r.new)
 rm -rf $T/generated-r; mv $T/generated-r.new $T/generated-r

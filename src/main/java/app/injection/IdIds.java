@@ -547,7 +547,7 @@ public abstract class IdIds {
     public static int firstPlaceholderCell = com.pelvotor.monitee.R.id.firstPlaceholderCell;
     public static int firstPlaceholderLine = com.pelvotor.monitee.R.id.firstPlaceholderLine;
     public static int firstProtocolOption = com.pelvotor.monitee.R.id.firstProtocolOption;
-    public static int firstToggleButton = com.pelvotor.monitee.R.id.firstToggleButton;
+    public static int firstToggleButton = com.pelvotor.monitee.R.id.fileSystemsToggle;
     public static int footerView = com.pelvotor.monitee.R.id.footerView;
     public static int formLayout = com.pelvotor.monitee.R.id.formLayout;
     public static int fourthPlaceholderBlock = com.pelvotor.monitee.R.id.fourthPlaceholderBlock;
@@ -571,7 +571,7 @@ public abstract class IdIds {
     public static int secondPlaceholderCell = com.pelvotor.monitee.R.id.secondPlaceholderCell;
     public static int secondPlaceholderLine = com.pelvotor.monitee.R.id.secondPlaceholderLine;
     public static int secondProtocolOption = com.pelvotor.monitee.R.id.secondProtocolOption;
-    public static int secondToggleButton = com.pelvotor.monitee.R.id.secondToggleButton;
+    public static int secondToggleButton = com.pelvotor.monitee.R.id.disksToggle;
     public static int secondaryIcon = com.pelvotor.monitee.R.id.secondaryIcon;
     public static int sixthPlaceholderBlock = com.pelvotor.monitee.R.id.sixthPlaceholderBlock;
     public static int sixthPlaceholderLine = com.pelvotor.monitee.R.id.sixthPlaceholderLine;

@@ -37,14 +37,14 @@ public abstract class DiskListBinding extends ViewDataBinding {
 
   @NonNull
   public static DiskListBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default DataBindingComponent.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DiskListBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates LayoutRes.diskList, attaching to root only when attachToRoot is true.
     return ViewDataBinding.<DiskListBinding>inflateInternal(inflater, LayoutRes.diskList, root, attachToRoot, component);
   }

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class ApiObservables {
    /**
-    * An Error item ends the stream with its cause, other non-Data items are dropped, and Data
+    * An Error item other than a cache miss ends the stream with its cause, other non-Data items are dropped, and Data
     * items pass on typed as CacheResult.Data.
     */
    public static final Observable unwrapSuccesses(Observable observable) {
@@ -30,6 +30,10 @@ public abstract class ApiObservables {
    }
 
    private static final CacheResult throwIfError(CacheResult it) {
+      // A cache miss (Apollo's CacheMissException, alone or as the direct cause) is dropped by the
+      // filter like any non-Data item, as logCacheMisses drops it, so the network poll goes on.
+      Throwable miss = it instanceof CacheResult.Error ? ((CacheResult.Error) it).getCause() : null;
+      if (miss instanceof com.apollographql.apollo.exception.CacheMissException || (miss != null && miss.getCause() instanceof com.apollographql.apollo.exception.CacheMissException)) return it;
       if (it instanceof CacheResult.Error) {
          Throwable cause = ((CacheResult.Error) it).getCause();
          // An Error without a cause still fails the stream, with IllegalArgumentException.

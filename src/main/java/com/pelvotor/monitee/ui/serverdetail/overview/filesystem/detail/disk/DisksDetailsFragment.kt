@@ -32,7 +32,7 @@ class DisksDetailsFragment : Hilt_DisksDetailsFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = DiskListBinding.inflate(inflater, container!!, false)
+        val binding = DiskListBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         observe(viewModel.items) { items ->
             bindRecyclerViewListItems(binding.list, items)

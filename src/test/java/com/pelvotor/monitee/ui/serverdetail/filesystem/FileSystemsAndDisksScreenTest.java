@@ -1,0 +1,66 @@
+package com.pelvotor.monitee.ui.serverdetail.filesystem;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import agent.stub.MonitoringAgent;
+import app.platform.AppVersion;
+import com.google.android.material.card.MaterialCardView;
+import com.pelvotor.monitee.common.MonitorType;
+import com.pelvotor.monitee.testing.AppServers;
+import com.pelvotor.monitee.testing.AppTestRunner;
+import com.pelvotor.monitee.testing.Views;
+import com.pelvotor.monitee.ui.serverdetail.ServerDetailsActivity;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.List;
+import java.util.UUID;
+import java.util.stream.Stream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+/**
+ * Job 7: the file systems and disks screen, opened with the app's own intent for a file system
+ * monitor, lists this machine's file systems as the agent serves them ("/" among them); a click on
+ * one opens its detail with its sizes, and the disk detail shows one of this machine's disks.
+ */
+@RunWith(AppTestRunner.class)
+public class FileSystemsAndDisksScreenTest {
+
+    @Test
+    public void listsTheServedFileSystemsAndOpensTheirDetails() throws Exception {
+        MonitoringAgent agent = MonitoringAgent.start(0, Files.createTempDirectory("agent-logs"));
+        try {
+            UUID id = AppServers.add(agent.port(), "storage");
+            ServerDetailsActivity activity = Robolectric.buildActivity(ServerDetailsActivity.class,
+                    ServerDetailsActivity.IntentFactory.monitorIntent(ApplicationProvider.getApplicationContext(), id,
+                            MonitorType.FILE_SYSTEM_SPACE)).setup().get();
+            View content = activity.findViewById(android.R.id.content);
+
+            List<String> texts = Views.awaitTexts(content, t -> t.contains("/"));
+            assertTrue(texts.toString(), texts.contains("File systems") && texts.contains("/"));
+            assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("of [0-9.]+ [KMGT]?B")));
+
+            Views.find(content, MaterialCardView.class, card -> Views.texts(card).contains("/")).performClick();
+            texts = Views.awaitTexts(content, t -> t.contains("Volume"));
+            assertTrue(texts.toString(), texts.contains("/") && texts.contains("Total") && texts.contains("Volume"));
+
+            String disk;
+            try (Stream<java.nio.file.Path> block = Files.list(Paths.get("/sys/block"))) {
+                disk = block.map(p -> p.getFileName().toString()).filter(n -> !n.startsWith("loop") && !n.startsWith("ram"))
+                        .sorted().findFirst().orElseThrow();
+            }
+            activity.showDiskDetail(disk, new AppVersion("1.0.0"), false);
+            texts = Views.awaitTexts(content, t -> t.contains(disk));
+            assertTrue(texts.toString(), texts.contains(disk) && texts.contains("Read total") && texts.contains("Written total"));
+        } finally {
+            agent.stop();
+        }
+    }
+}
