@@ -34,11 +34,12 @@ public final class Views {
         }
     }
 
-    /** Idles the main looper until the texts under root satisfy the condition, at most ~10 s. */
+    /** Runs the main looper until the texts under root satisfy the condition, at most ~10 s. */
     public static List<String> awaitTexts(View root, Predicate<List<String>> condition) throws InterruptedException {
         List<String> texts = texts(root);
         for (int i = 0; i < 100 && !condition.test(texts); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // Advancing the looper's clock also runs the layout frames that new list items wait for.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             Thread.sleep(100);
             texts = texts(root);
         }

@@ -621,8 +621,9 @@ class ServerDetailsActivity : BaseServerDetailActivity(),
         onBackPressed()
     }
 
+    // The network screen's connectivity card asks for its detail through this listener method.
     override fun onNavigateBack() {
-        onBackPressed()
+        showConnectivityDetail()
     }
 
     override fun onHomeSelected() {

@@ -86,7 +86,7 @@ class NetworkDetailViewModel @ViewModelInject constructor(
     }
 
     private fun postOpenDetails(itemId: String, version: AppVersion) {
-        events.value = NavigationEvent.OpenNetworkItemDetails(itemId, version)
+        events.send(NavigationEvent.OpenNetworkItemDetails(itemId, version))
     }
 
     override fun onClick() {

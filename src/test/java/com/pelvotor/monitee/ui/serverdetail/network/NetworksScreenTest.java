@@ -1,0 +1,64 @@
+package com.pelvotor.monitee.ui.serverdetail.network;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import agent.stub.MonitoringAgent;
+import com.google.android.material.card.MaterialCardView;
+import com.pelvotor.monitee.common.MonitorType;
+import com.pelvotor.monitee.testing.AppServers;
+import com.pelvotor.monitee.testing.AppTestRunner;
+import com.pelvotor.monitee.testing.Views;
+import com.pelvotor.monitee.ui.serverdetail.ServerDetailsActivity;
+
+import java.net.NetworkInterface;
+import java.nio.file.Files;
+import java.util.Collections;
+import java.util.List;
+import java.util.UUID;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 8: the network screen, opened with the app's own intent for a network monitor, shows the
+ * connectivity card and this machine's network interfaces as the agent serves them ("lo" among
+ * them); a click on an interface opens its detail, a click on the connectivity card its detail.
+ */
+@RunWith(AppTestRunner.class)
+@Config(qualifiers = "w411dp-h3000dp")
+public class NetworksScreenTest {
+
+    @Test
+    public void listsTheServedInterfacesAndOpensTheirDetails() throws Exception {
+        MonitoringAgent agent = MonitoringAgent.start(0, Files.createTempDirectory("agent-logs"));
+        try {
+            UUID id = AppServers.add(agent.port(), "network");
+            ServerDetailsActivity activity = Robolectric.buildActivity(ServerDetailsActivity.class,
+                    ServerDetailsActivity.IntentFactory.monitorIntent(ApplicationProvider.getApplicationContext(), id,
+                            MonitorType.NETWORK_UP)).setup().get();
+            View content = activity.findViewById(android.R.id.content);
+
+            List<String> names = Collections.list(NetworkInterface.getNetworkInterfaces()).stream().map(NetworkInterface::getName).toList();
+            List<String> texts = Views.awaitTexts(content, t -> t.containsAll(names));
+            assertTrue(texts + " lacks " + names, texts.containsAll(names) && texts.contains("lo") && texts.contains("127.0.0.1"));
+
+            Views.find(content, MaterialCardView.class, card -> Views.texts(card).contains("lo")).performClick();
+            texts = Views.awaitTexts(content, t -> t.contains("MAC address"));
+            assertTrue(texts.toString(), texts.get(0).equals("lo") && texts.contains("MAC address") && texts.contains("Packets received"));
+
+            activity.onBackPressed();
+            Views.awaitTexts(content, t -> t.contains("Connected"));
+            Views.find(content, MaterialCardView.class, card -> Views.texts(card).contains("Connected")).performClick();
+            texts = Views.awaitTexts(content, t -> t.contains("External"));
+            assertTrue(texts.toString(), texts.contains("External") && texts.contains("Local"));
+        } finally {
+            agent.stop();
+        }
+    }
+}
