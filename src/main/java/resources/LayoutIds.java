@@ -15,6 +15,6 @@ public abstract class LayoutIds {
     public static int webView = com.pelvotor.monitee.R.layout.fragment_web_view;
 
     // Fields the screens read (resource-reference stand-ins), each the app resource it names.
-    public static int PROCESS_ITEM = com.pelvotor.monitee.R.layout.item_process;
+    public static int PROCESS_ITEM = com.pelvotor.monitee.R.layout.item_process_detail;
     public static int activityAddEditMonitor = com.pelvotor.monitee.R.layout.activity_add_edit_monitor;
 }

@@ -1,0 +1,68 @@
+package com.pelvotor.monitee.ui.serverdetail.processes;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import agent.stub.MonitoringAgent;
+import com.pelvotor.monitee.common.MonitorType;
+import com.pelvotor.monitee.testing.AppServers;
+import com.pelvotor.monitee.testing.AppTestRunner;
+import com.pelvotor.monitee.testing.Views;
+import com.pelvotor.monitee.ui.serverdetail.ServerDetailsActivity;
+import com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.process.ProcessDetailBottomSheetFragment;
+
+import java.nio.file.Files;
+import java.util.List;
+import java.util.UUID;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 9: the processes screen, opened with the app's own intent for a process monitor, lists this
+ * machine's processes as the agent serves them (this test's own JVM among them, by its pid), and a
+ * click on a process opens its detail sheet with its name and path.
+ */
+@RunWith(AppTestRunner.class)
+@Config(qualifiers = "w411dp-h3000dp")
+public class ProcessesScreenTest {
+
+    @Test
+    public void listsTheServedProcessesAndOpensTheDetailSheet() throws Exception {
+        MonitoringAgent agent = MonitoringAgent.start(0, Files.createTempDirectory("agent-logs"));
+        try {
+            UUID id = AppServers.add(agent.port(), "processes");
+            ServerDetailsActivity activity = Robolectric.buildActivity(ServerDetailsActivity.class,
+                    ServerDetailsActivity.IntentFactory.monitorIntent(ApplicationProvider.getApplicationContext(), id,
+                            MonitorType.PROCESS_EXISTS)).setup().get();
+            View content = activity.findViewById(android.R.id.content);
+
+            String pid = String.valueOf(ProcessHandle.current().pid());
+            String path = ProcessHandle.current().info().command().orElseThrow();
+            List<String> texts = Views.awaitTexts(content, t -> t.contains(pid));
+            assertTrue(texts.toString(), texts.contains("Processes") && texts.contains(pid));
+
+            LinearLayout row = Views.find(content, LinearLayout.class, r -> Views.texts(r).size() == 5 && Views.texts(r).contains(pid));
+            assertTrue(Views.texts(row).toString(), Views.texts(row).get(1).endsWith(path));
+            row.performClick();
+
+            Fragment processes = activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+            Views.awaitTexts(content, t -> processes.getChildFragmentManager().findFragmentByTag("ProcessDetailBottomSheetFragment") != null);
+            Fragment sheet = processes.getChildFragmentManager().findFragmentByTag("ProcessDetailBottomSheetFragment");
+            assertTrue(String.valueOf(sheet), sheet instanceof ProcessDetailBottomSheetFragment);
+            assertNotNull(sheet.getView());
+            texts = Views.awaitTexts(sheet.getView(), t -> t.contains(path));
+            assertTrue(texts.toString(), texts.contains("Process path") && texts.contains(path));
+        } finally {
+            agent.stop();
+        }
+    }
+}
