@@ -1,14 +1,16 @@
 package com.pelvotor.monitee.ui.serverdetail.filesystem;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager2.widget.ViewPager2;
 
 import agent.stub.MonitoringAgent;
-import app.platform.AppVersion;
 import com.google.android.material.card.MaterialCardView;
+import com.pelvotor.monitee.R;
 import com.pelvotor.monitee.common.MonitorType;
 import com.pelvotor.monitee.testing.AppServers;
 import com.pelvotor.monitee.testing.AppTestRunner;
@@ -56,8 +58,18 @@ public class FileSystemsAndDisksScreenTest {
                 disk = block.map(p -> p.getFileName().toString()).filter(n -> !n.startsWith("loop") && !n.startsWith("ram"))
                         .sorted().findFirst().orElseThrow();
             }
-            activity.showDiskDetail(disk, new AppVersion("1.0.0"), false);
+            activity.onBackPressed();
+            Views.awaitTexts(content, t -> t.contains("File systems"));
+            activity.findViewById(R.id.disksToggle).performClick();
+            ViewPager2 pager = activity.findViewById(R.id.viewPager);
+            assertEquals(1, pager.getCurrentItem());
+            // The toggle starts a smooth scroll, which Robolectric's frames do not move on; land on the page.
+            pager.setCurrentItem(1, false);
             texts = Views.awaitTexts(content, t -> t.contains(disk));
+            assertTrue(texts.toString(), texts.contains(disk));
+
+            Views.find(content, MaterialCardView.class, card -> Views.texts(card).contains(disk)).performClick();
+            texts = Views.awaitTexts(content, t -> t.contains("Read total"));
             assertTrue(texts.toString(), texts.contains(disk) && texts.contains("Read total") && texts.contains("Written total"));
         } finally {
             agent.stop();
