@@ -30,7 +30,8 @@ import org.robolectric.Robolectric;
 /**
  * Job 7: the file systems and disks screen, opened with the app's own intent for a file system
  * monitor, lists this machine's file systems as the agent serves them ("/" among them); a click on
- * one opens its detail with its sizes, and the disk detail shows one of this machine's disks.
+ * one opens its detail with its sizes; the disks page lists this machine's disks and a click on one
+ * opens its detail.
  */
 @RunWith(AppTestRunner.class)
 public class FileSystemsAndDisksScreenTest {
