@@ -379,7 +379,7 @@ public class ServerOverviewChartBinding extends HistoricalChartBinding implement
                 // the chart only after a swap or a full rebind.
                 if ((dirtyFlags & 0x6000L) != 0L && lineChartViewModel != null) {
                     axisData = null;
-                    modelProducer = null;
+                    modelProducer = lineChartViewModel.getModelProducer();
                 } else {
                     axisData = null;
                     modelProducer = null;

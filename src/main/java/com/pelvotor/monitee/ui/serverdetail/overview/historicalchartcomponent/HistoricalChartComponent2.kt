@@ -15,6 +15,11 @@ import com.pelvotor.monitee.common.MonitorCategory
 import com.pelvotor.monitee.common.MonitorType
 import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponentApi.ChartType
 import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.linechart.ChartData
+import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.linechart.ChartEntry
+import com.patrykandpatrick.vico.core.cartesian.data.CartesianChartModelProducer
+import com.patrykandpatrick.vico.core.cartesian.data.lineSeries
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.rx2.rxCompletable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposables
 import java.time.Instant
@@ -29,7 +34,7 @@ import java.util.UUID
  * the DI component builds it at case 10), which the source does not contain. It offers the chart
  * types of one monitor category as chips, keeps the chosen day (today at first), and hands both
  * to the chart repository (HistoricalChartRepository, made by HistoricalChartComponent), whose chart data for that type and day,
- * with event markers, it publishes. Its subscriptions go into the caller's disposables.
+ * with event markers, it publishes and draws on the chart (modelProducer). Its subscriptions go into the caller's disposables.
  */
 class HistoricalChartComponent2(
     private val context: Context,
@@ -168,6 +173,12 @@ class HistoricalChartComponent2(
 
     val loading = MutableLiveData(true)
 
+    /**
+     * The chart view's model: one line per row of the chosen chart, x being each reading's place
+     * in its row. A chart with no readings empties it.
+     */
+    val modelProducer = CartesianChartModelProducer()
+
     init {
         // The repository is told the day before the type, so the first chart it builds is already
         // for the right day.
@@ -185,6 +196,7 @@ class HistoricalChartComponent2(
             repository.getStyle(true).subscribe({ data ->
                 loading.postValue(false)
                 mutableChartData.postValue(data)
+                showOnChart(data)
             }, {
                 loading.postValue(false)
             })
@@ -211,6 +223,17 @@ class HistoricalChartComponent2(
                 dateRangeListener.onDateRangeChanged(firstDate, selectedDate)
             }, { })
         )
+    }
+
+    private fun showOnChart(data: ChartData) {
+        @Suppress("UNCHECKED_CAST")
+        val rows = (data.history as List<List<ChartEntry>>).filter { it.isNotEmpty() }
+        // Unconfined runs the transaction on the emitting thread, so rows reach the chart in order.
+        disposables.add(rxCompletable(Dispatchers.Unconfined) {
+            modelProducer.runTransaction {
+                if (rows.isNotEmpty()) lineSeries { rows.forEach { row -> series(row.map { it.value }) } }
+            }
+        }.subscribe({ }, { }))
     }
 
     private fun dateTitle(date: LocalDate): String =
