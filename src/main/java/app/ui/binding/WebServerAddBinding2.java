@@ -614,7 +614,7 @@ public class WebServerAddBinding2 extends WebServerAddBinding implements Binding
         if ((dirtyFlags & 0x1900L) != 0) {
             // statusLayout receives the status text resource id, which may be null when the view
             // model or its LiveData is absent.
-            BindingAdaptersKt.bindBackgroundResource(this.statusLayout, statusTextIdValue);
+            BindingAdaptersKt.setStatusTextRes(this.statusLayout, statusTextIdValue);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
             BindingAdaptersKt.bindVisible(this.progressBar, isLoadingValue);

@@ -141,6 +141,8 @@ public final class MonitorApiClient {
 
     private static final ObservableSource watchQuerySource(MonitorApiClient client, Query query, FetchPolicy fetchPolicy, boolean writeToCache) {
         Observable observable = toObservable2$default(client, client.queryCache(query, fetchPolicy, writeToCache).toFlow(), null, 1, null);
+        // Apollo 4 hands a cache miss on as a response before the network one; the cache is only a head start.
+        observable = observable.filter(r -> ((ApolloResponse) r).isLast || !(((ApolloResponse) r).exception instanceof com.apollographql.apollo.exception.CacheMissException));
         // doOnError is placed before handleErrors so the raw throwable is logged before it is
         // turned into an ApiResult value.
         Observable logged = observable.doOnError(e -> logQueryError(client, query, (Throwable) e));

@@ -460,6 +460,12 @@ fun bindBackgroundResource(view: View, resource: Int?) {
     }
 }
 
+// The status box of the add-webserver sheet: the value is a theme color attribute, not a color
+// resource. Null or 0 removes the background.
+fun setStatusTextRes(view: View, attr: Int?) {
+    attr?.takeIf { it != 0 }?.let { view.setBackgroundColor(view.getThemeDimension(it)) } ?: run { view.background = null }
+}
+
 @BindingAdapter("progressTrackColor")
 @Suppress("unused")
 fun bindProgressTrackColor(

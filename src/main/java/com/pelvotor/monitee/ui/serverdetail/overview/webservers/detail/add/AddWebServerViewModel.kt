@@ -98,6 +98,7 @@ class AddWebServerViewModel(
         collectValidInput()?.let { input ->
             scope.addIfNotNull(
                 repository.checkWebserver(input.toHttpUrl().toString())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .doOnSubscribe { isLoading.value = true }
                     .doFinally { isLoading.value = false }
                     .subscribeSafely {
@@ -111,6 +112,7 @@ class AddWebServerViewModel(
         collectValidInput()?.let { input ->
             scope.addIfNotNull(
                 repository.addWebserver(input.toHttpUrl().toString())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribeSafely {
                         setOnCancel(::handleEvent)
                     }
