@@ -585,9 +585,9 @@ public abstract class IdIds {
     public static int thirdPlaceholderLine = com.pelvotor.monitee.R.id.thirdPlaceholderLine;
     public static int titleText = com.pelvotor.monitee.R.id.titleText;
     public static int toggleGroup = com.pelvotor.monitee.R.id.toggleGroup;
-    public static int toggle_first_button = com.pelvotor.monitee.R.id.toggle_first_button;
+    public static int toggle_first_button = com.pelvotor.monitee.R.id.events; // the monitoring screen's toggle buttons, which it checks by these ids
     public static int toggle_group = com.pelvotor.monitee.R.id.toggle_group;
-    public static int toggle_second_button = com.pelvotor.monitee.R.id.toggle_second_button;
+    public static int toggle_second_button = com.pelvotor.monitee.R.id.monitors;
     public static int toolbar = com.pelvotor.monitee.R.id.toolbar;
     public static int toolbar_container = com.pelvotor.monitee.R.id.toolbar_container;
     public static int urlDialogFirstLabel = com.pelvotor.monitee.R.id.urlDialogFirstLabel;

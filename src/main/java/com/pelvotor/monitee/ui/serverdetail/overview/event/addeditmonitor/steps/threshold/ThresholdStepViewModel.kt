@@ -119,7 +119,7 @@ class ThresholdStepViewModel(
         this.markSucceeded(it)
     }.flatMapSingle {
         this.createValidationFlow(application, it)
-    }.doOnNext {
+    }.observeOn(AndroidSchedulers.mainThread()).doOnNext {
         this.markInProgress(it)
     }.doOnError {
         this.markFailed(it)

@@ -170,6 +170,7 @@ class MonitorTypeStepViewModel(
                 repository.observeItemsByType(t)
             } ?: Single.just(emptyList())
         }
+        .observeOn(AndroidSchedulers.mainThread())
         .map { list ->
             list.map {
                 MonitorTypeStepItem(
@@ -278,7 +279,7 @@ class MonitorTypeStepViewModel(
     }
 
     class MonitorItemAdapter : ItemViewBinder {
-        override fun getLayoutId(): Int = R.layout.individual_radio_item
+        override fun getLayoutId(): Int = R.id.radioButton
 
         override fun bind(binding: ViewDataBinding, data: Identifiable<*>) {
             binding as RadioItemBinding

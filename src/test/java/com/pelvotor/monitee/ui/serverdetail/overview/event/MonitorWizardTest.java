@@ -1,0 +1,153 @@
+package com.pelvotor.monitee.ui.serverdetail.overview.event;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.startup.InitializationProvider;
+import androidx.test.core.app.ApplicationProvider;
+
+import agent.stub.MonitoringAgent;
+import app.card.ServerListRow;
+import app.ui.binding.AddEditThresholdStepBinding;
+import app.ui.binding.MonitorTypeStepBinding;
+import app.ui.binding.MonitorsListBinding;
+import app.ui.dropdown.DropdownMenuAdapter;
+import com.pelvotor.monitee.R;
+import com.pelvotor.monitee.testing.AppServers;
+import com.pelvotor.monitee.testing.AppTestRunner;
+import com.pelvotor.monitee.ui.serverdetail.ServerDetailsActivity;
+import com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.AddEditMonitorActivity;
+import com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.steps.threshold.MonitorThresholdStepFragment;
+import com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.steps.type.MonitorTypeStepFragment;
+import com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitors.MonitorsFragment;
+import com.stepstone.stepper.StepperLayout;
+
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.List;
+import java.util.UUID;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Job 13: a monitor added through the add-monitor wizard (type step, then threshold step) shows
+ * in the server's monitors list; the threshold step refuses an empty threshold.
+ */
+@RunWith(AppTestRunner.class)
+public class MonitorWizardTest {
+
+    private MonitoringAgent agent;
+    private UUID serverId;
+
+    @Before
+    public void setUp() throws Exception {
+        agent = MonitoringAgent.start(0, Files.createTempDirectory("agent-logs"));
+        serverId = AppServers.add(agent.port(), "Web box");
+        // Android creates the manifest's providers when the process starts; Robolectric does not.
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.pelvotor.monitee.androidx-startup");
+    }
+
+    @After
+    public void tearDown() {
+        agent.stop();
+    }
+
+    @Test
+    public void monitorAddedThroughTheWizardShowsInTheMonitorsList() throws Exception {
+        AddEditMonitorActivity wizard = wizardAtThresholdStep();
+        StepperLayout stepper = stepper(wizard);
+        thresholdStep(wizard).input.setText("90");
+        stepper.onNextClicked(); // Complete
+        for (int i = 0; i < 100 && !wizard.isFinishing(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(wizard.isFinishing());
+
+        // The monitors list, opened as the overview's events card opens it.
+        ActivityController<ServerDetailsActivity> controller = Robolectric.buildActivity(ServerDetailsActivity.class,
+                ServerDetailsActivity.IntentFactory.overviewIntent(ApplicationProvider.getApplicationContext(), serverId)).create();
+        controller.get().onShareClicked();
+        controller.start().resume().visible();
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = controller.get().findViewById(android.R.id.content);
+        root.findViewById(R.id.monitors).performClick();
+        // One layout pass builds the pager's pages.
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment monitoring = controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
+        Fragment monitors = monitoring.getChildFragmentManager().getFragments().stream()
+                .filter(MonitorsFragment.class::isInstance).findFirst().orElseThrow();
+        LiveData<List<ServerListRow>> rows = DataBindingUtil.<MonitorsListBinding>getBinding(monitors.getView()).getViewModel().getItems();
+        for (int i = 0; i < 100 && rows.getValue() == null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, rows.getValue().size());
+        assertEquals("CPU load", String.valueOf(((ServerListRow.Data) rows.getValue().get(0).getData()).getTitle()));
+    }
+
+    @Test
+    public void thresholdStepRefusesAnEmptyThreshold() throws Exception {
+        AddEditMonitorActivity wizard = wizardAtThresholdStep();
+        stepper(wizard).onNextClicked(); // Complete, with no threshold entered
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(wizard.isFinishing());
+        assertEquals(1, stepper(wizard).getCurrentStepPosition());
+        assertEquals(wizard.getString(R.string.your_input_must_be_a_number), String.valueOf(thresholdStep(wizard).firstLayout.getError()));
+    }
+
+    /** Opens the wizard as the monitoring screen does, picks "CPU load" and goes on to the threshold step. */
+    private AddEditMonitorActivity wizardAtThresholdStep() throws InterruptedException {
+        AddEditMonitorActivity wizard = Robolectric.buildActivity(AddEditMonitorActivity.class,
+                AddEditMonitorActivity.Companion.createServerIntent(ApplicationProvider.getApplicationContext(), serverId)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        MonitorTypeStepBinding type = DataBindingUtil.getBinding(step(wizard, MonitorTypeStepFragment.class).getView());
+        // The user picks the type in the dropdown.
+        DropdownMenuAdapter types = (DropdownMenuAdapter) type.autoCompleteText.getAdapter();
+        int position = 0;
+        while (!"CPU_LOAD".equals(((DropdownMenuAdapter.DropdownItem) types.getItem(position)).getValue())) {
+            position++;
+        }
+        type.autoCompleteText.setText(((DropdownMenuAdapter.DropdownItem) types.getItem(position)).name(), false);
+        type.autoCompleteText.getOnItemClickListener().onItemClick(null, null, position, position);
+        // The agent's items for the type arrive.
+        for (int i = 0; i < 100 && type.getViewModel().getSelectedItem().getValue() == null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        stepper(wizard).onNextClicked();
+        // The type step shows "saved" for a second before it moves on.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1, stepper(wizard).getCurrentStepPosition());
+        return wizard;
+    }
+
+    private static StepperLayout stepper(AddEditMonitorActivity wizard) {
+        return (StepperLayout) ((ViewGroup) wizard.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    private static AddEditThresholdStepBinding thresholdStep(AddEditMonitorActivity wizard) {
+        return DataBindingUtil.getBinding(step(wizard, MonitorThresholdStepFragment.class).getView());
+    }
+
+    /** The step fragment of the given class that the stepper shows. */
+    private static Fragment step(AddEditMonitorActivity wizard, Class<?> kind) {
+        return wizard.getSupportFragmentManager().getFragments().stream().filter(kind::isInstance).findFirst().orElseThrow();
+    }
+}
