@@ -13,3 +13,9 @@ import io.reactivex.Observable
 @Suppress("UNCHECKED_CAST")
 fun <T : Any> Observable<*>.withErrorAndLoadingState(state: MutableLiveData<out EmptyAndLoadingViewModel?>): Observable<T> =
     LiveDataStateKt.withLoadingStateForResults(this, state) as Observable<T>
+
+// The web server detail screen's form: its source is typed by the data its results carry, and its
+// state is the screen's own MutableLiveData.
+@Suppress("UNCHECKED_CAST")
+fun <T : Any> Observable<T>.withResultsLoadingState(state: MutableLiveData<*>): Observable<T> =
+    LiveDataStateKt.withLoadingStateForResults(this, state) as Observable<T>

@@ -87,6 +87,7 @@ class EditMonitorViewModel(
      */
     private val itemData = repository.loadNotifyOnEvent(monitorIdToEdit)
         .doOnSubscribe { uiState.value = EmptyAndLoadingViewModel.loading() }
+        .observeOn(AndroidSchedulers.mainThread())
         .map { data -> createFormState(app, data) }
         .doOnSuccess { uiState.value = EmptyAndLoadingViewModel.empty() }
         .doOnError { uiState.value = EmptyAndLoadingViewModel.fromStatus() }

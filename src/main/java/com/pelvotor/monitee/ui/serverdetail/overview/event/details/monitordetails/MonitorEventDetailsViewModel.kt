@@ -143,7 +143,7 @@ constructor(
     val eventDuration = monitorState.map { getDuration(it) }.toLiveData()
 
     val historicalChart: LiveData<HistoricalChartComponent> =
-        monitorState.map {
+        monitorState.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).map {
             createHistoricalChart(this, historicalChartComponentViewModelFactory, it)
         }.toLiveData()
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.card.ClickableItem
 import app.card.MetricValue
-import app.card.withLoadingAndEmptyStateFlow as refCountAll
+import app.card.withResultsLoadingState as refCountAll
 import app.ui.colors.ColorRef
 import com.pelvotor.monitee.common.MonitorType
 import com.pelvotor.monitee.formatting.DataUtils
