@@ -80,7 +80,7 @@ public class EditAndAboutServerTest {
             input.setText("Renamed box");
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             waitFor(() -> names().contains("Renamed box"));
-            assertTrue(texts(shown.requireView()), texts(shown.requireView()).contains("Renamed box"));
+            waitFor(() -> texts(shown.requireView()).contains("Renamed box"));
             binding.saveButton.performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(details.isFinishing());
