@@ -6,11 +6,11 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.card.PromoCard;
+import com.pelvotor.monitee.ui.components.BannerViewModel;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Holds a panel's positive and negative buttons, icon, title and subtitle. The PromoCard bound to
+ * Holds a panel's positive and negative buttons, icon, title and subtitle. The BannerViewModel bound to
  * them is kept in detail.
  */
 public abstract class ButtonPanelBinding extends ViewDataBinding {
@@ -24,7 +24,7 @@ public abstract class ButtonPanelBinding extends ViewDataBinding {
 
   public final TextView subtitle;
 
-  protected PromoCard detail;
+  protected BannerViewModel detail;
 
   protected ButtonPanelBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton positiveButton, MaterialButton negativeButton, ImageView icon, TextView title,
@@ -38,7 +38,7 @@ public abstract class ButtonPanelBinding extends ViewDataBinding {
   }
 
   /**
-   * Stores the PromoCard whose values fill this panel.
+   * Stores the BannerViewModel whose values fill this panel.
    */
-  public abstract void setDetailViewModel(PromoCard detailViewModel);
+  public abstract void setDetailViewModel(BannerViewModel detailViewModel);
 }

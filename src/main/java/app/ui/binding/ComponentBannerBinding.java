@@ -7,12 +7,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.card.PromoCard;
+import com.pelvotor.monitee.ui.components.BannerViewModel;
 import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
 
 /**
  * Stands in for the generated binding of layout component_banner, which DataBinderMapperImpl names
- * and the first commit does not contain: binds a PromoCard (title, message, action label, icon and
+ * and the first commit does not contain: binds a BannerViewModel (title, message, action label, icon and
  * its two click callbacks) to the ButtonPanelBinding views.
  * Dirty bits: 0x1 detail, 0x2 full invalidation.
  */
@@ -68,7 +68,7 @@ public class ComponentBannerBinding extends ButtonPanelBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (7 == variableId) {
-            setDetailViewModel((PromoCard) variable);
+            setDetailViewModel((BannerViewModel) variable);
         }
         else {
             variableSet = false;
@@ -82,7 +82,7 @@ public class ComponentBannerBinding extends ButtonPanelBinding {
     }
 
     @Override
-    public void setDetailViewModel(PromoCard DetailViewModel) {
+    public void setDetailViewModel(BannerViewModel DetailViewModel) {
         detail = DetailViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -98,8 +98,8 @@ public class ComponentBannerBinding extends ButtonPanelBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PromoCard Detail = detail;
-        PromoCard.Content content = null;
+        BannerViewModel Detail = detail;
+        BannerViewModel.BannerData content = null;
         String titleText = null;
         String messageText = null;
         String actionLabel = null;
@@ -108,13 +108,13 @@ public class ComponentBannerBinding extends ButtonPanelBinding {
         View.OnClickListener onDismiss = null;
         if ((dirtyFlags & 0x3L) != 0) {
             if (Detail != null) {
-                content = Detail.getContent();
-                final PromoCard card = Detail;
+                content = Detail.getData();
+                final BannerViewModel card = Detail;
                 onAction = v -> card.getOnActionClicked().invoke();
                 onDismiss = v -> card.getOnDismissClicked().invoke();
             }
             if (content != null) {
-                titleText = content.getTitle();
+                titleText = content.getTitleText();
                 messageText = content.getMessageText();
                 actionLabel = content.getActionButtonLabel();
                 iconRes = content.getIconResId();

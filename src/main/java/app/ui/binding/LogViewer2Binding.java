@@ -19,7 +19,7 @@ import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
 
 import java.util.List;
 
-import app.card.PromoCard;
+import com.pelvotor.monitee.ui.components.BannerViewModel;
 import app.injection.IdIds;
 import app.injection.ResIdsBlockV;
 import app.ui.model.Action;
@@ -223,7 +223,7 @@ public class LogViewer2Binding extends LogViewerBinding implements ClickCallback
         }
         Integer viewModelFollowImageValue = null;
         List viewModelLiveLogsValue = null;
-        PromoCard viewModelBannerValue = null;
+        BannerViewModel viewModelBannerValue = null;
         PagingData viewModelPagedLogsValue = null;
         androidx.lifecycle.LiveData viewModelFollowImage = null;
         androidx.lifecycle.LiveData viewModelLiveLogs = null;
@@ -286,7 +286,7 @@ public class LogViewer2Binding extends LogViewerBinding implements ClickCallback
 
                         if (viewModelBanner != null) {
                             // read viewModel.banner.value
-                            viewModelBannerValue = (PromoCard) viewModelBanner.getValue();
+                            viewModelBannerValue = (BannerViewModel) viewModelBanner.getValue();
                         }
             }
             // 0x60 is 0x40 | 0x20 only. Title and logFilter are read as plain properties, so later

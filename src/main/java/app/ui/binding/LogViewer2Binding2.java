@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvotor.monitee.generated.callback.ActionListeners;
 import com.pelvotor.monitee.generated.callback.ClickCallback;
-import app.card.PromoCard;
+import com.pelvotor.monitee.ui.components.BannerViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.logviewer2.LogViewer2ViewModel;
@@ -226,7 +226,7 @@ public class LogViewer2Binding2 extends LogViewer2FragmentBinding2 implements Cl
         LiveData modelsFabTint = null;
         List modelsLogDataValue = null;
         LogViewer2ViewModel modelsViewModel = mViewModel;
-        PromoCard modelsPromoValue = null;
+        BannerViewModel modelsPromoValue = null;
         LiveData modelsPagingData = null;
         String modelsTitleValue = null;
         LiveData modelsPromo = null;
@@ -285,7 +285,7 @@ public class LogViewer2Binding2 extends LogViewer2FragmentBinding2 implements Cl
 
                     if (modelsPromo != null) {
                         // read modelsPromo.getValue()
-                        modelsPromoValue = (PromoCard) modelsPromo.getValue();
+                        modelsPromoValue = (BannerViewModel) modelsPromo.getValue();
                     }
             }
             // Title and toolbar actions are plain getters with no observer. They refresh only when

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.paging.PagingData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.card.PromoCard;
+import com.pelvotor.monitee.ui.components.BannerViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.journal2.LogViewer2ViewModel;
@@ -216,7 +216,7 @@ public class LogViewer2FragmentBindingImpl extends LogViewer2FragmentBinding imp
         String viewModelTitleValue;
         kotlin.jvm.functions.Function1 viewModelVisibilityToggle;
         List viewModelGetLogsValue;
-        PromoCard viewModelIntroValue;
+        BannerViewModel viewModelIntroValue;
         Integer viewModelLogLevelColor;
 
         // flags: 0x1 log level color, 0x2 logs, 0x4 intro banner, 0x8 paging data,
@@ -257,7 +257,7 @@ public class LogViewer2FragmentBindingImpl extends LogViewer2FragmentBinding imp
                     viewModelIntro = viewModel.getBanner();
                 }
                 updateLiveDataRegistration(2, viewModelIntro);
-                viewModelIntroValue = viewModelIntro != null ? (PromoCard) viewModelIntro.getValue() : null;
+                viewModelIntroValue = viewModelIntro != null ? (BannerViewModel) viewModelIntro.getValue() : null;
             } else {
                 viewModelIntroValue = null;
             }

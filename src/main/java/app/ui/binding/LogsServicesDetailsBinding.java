@@ -42,8 +42,8 @@ public class LogsServicesDetailsBinding extends LogsAndServicesBinding implement
     viewIds.put(R.id.toolbar, 4);
     viewIds.put(R.id.toggleGroup, 5);
     viewIds.put(R.id.servicesButton, 6);
-    viewIds.put(R.id.loadAvgButton, 7);
-    viewIds.put(R.id.diskButton, 8);
+    viewIds.put(R.id.eventLogButton, 7);
+    viewIds.put(R.id.logsButton, 8);
     viewIds.put(R.id.pager, 9);
   }
 

@@ -332,7 +332,7 @@ public class ServerDetailOverviewBinding extends OverviewListBinding implements 
             if ((dirtyFlags & 0x70L) != 0) {
                 LiveData<?> viewModelCacheBanner;
                 if (viewModel != null) {
-                    viewModelCacheBanner = viewModel.getCacheBanner();
+                    viewModelCacheBanner = viewModel.getItems();
                 } else {
                     viewModelCacheBanner = null;
                 }

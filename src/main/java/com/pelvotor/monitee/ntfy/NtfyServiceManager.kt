@@ -52,7 +52,7 @@ class NtfyServiceManager(
         }
 
     fun isServerDeepLink(intent: Intent): Boolean {
-        return intent.data.toString().I(DEEP_LINK)
+        return (intent.data as Uri?).toString().I(DEEP_LINK)
     }
 
     fun openDeepLink(

@@ -1,6 +1,6 @@
 // Stands in for the live-data helpers the log viewers import from packages the source does not hold
 // (app.livedata, livedata): EventLiveData, toEventLiveData/toSingleEvent, toObservable(owner),
-// toStateLiveData/distinctValues/distinctLiveData.
+// toStateLiveData/distinctValues/distinctLiveData (which unwrap the banners' Optional).
 package com.pelvotor.monitee.ui.view.livedata
 
 import android.os.Handler
@@ -9,6 +9,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
+import androidx.lifecycle.map
+import com.pelvotor.monitee.utils.Optional
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -50,6 +52,14 @@ fun <T> LiveData<T>.toStateLiveData(): LiveData<T> = distinctUntilChanged()
 fun <T> LiveData<T>.distinctValues(): LiveData<T> = distinctUntilChanged()
 
 fun <T> LiveData<T>.distinctLiveData(): LiveData<T> = distinctUntilChanged()
+
+// The banner streams carry Optional (Rx streams do not carry null); as a state their value is the
+// banner itself, or null when there is none.
+@JvmName("optionalStateLiveData")
+fun <T> LiveData<Optional<T>>.toStateLiveData(): LiveData<T?> = distinctUntilChanged().map { it.value }
+
+@JvmName("optionalDistinctValues")
+fun <T> LiveData<Optional<T>>.distinctValues(): LiveData<T?> = distinctUntilChanged().map { it.value }
 
 /**
  * The values of this live data while owner is at least started, as an RxJava 2 stream. Observing

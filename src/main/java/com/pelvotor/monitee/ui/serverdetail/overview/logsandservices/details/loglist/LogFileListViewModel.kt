@@ -68,6 +68,7 @@ class LogFileListViewModel(
      * The doOn hooks only update uiStateLiveData; an error still reaches the mapped stream.
      */
     val logFiles = repository.logFiles
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .doOnSubscribe(::showLoading)
         .doOnSuccess(::onLogFilesLoaded)
         .doOnError(::onLoadError)

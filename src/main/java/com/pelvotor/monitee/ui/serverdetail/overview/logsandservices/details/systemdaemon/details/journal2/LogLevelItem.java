@@ -9,7 +9,7 @@ import app.list.ListItem;
 import reflectionsupport.p_2;
 
 /**
- * This is a list row bound to log_item, and the model is also passed up as the item's data.
+ * This is a list row bound to item_journal_log_line_2, and the model is also passed up as the item's data.
  */
 public final class LogLevelItem extends ListItem {
   private final LogModel model;
@@ -20,7 +20,7 @@ public final class LogLevelItem extends ListItem {
    * @param model The data model for this item
    */
   public LogLevelItem(String id, LogModel model, View.OnLongClickListener longClickListener) {
-    super(id, R.layout.log_item, model);
+    super(id, R.layout.item_journal_log_line_2, model);
     p_2.f(id, "id");
     p_2.f(model, "model");
     this.model = model;
