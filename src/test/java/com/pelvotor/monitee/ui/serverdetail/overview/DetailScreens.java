@@ -28,15 +28,13 @@ public final class DetailScreens {
         return activity;
     }
 
-    /** Idles the main looper (laying the screen out) until the shown texts match, at most ~10 s; returns the texts. */
+    /** Idles the main looper until the shown texts match, at most ~10 s; returns the texts. */
     public static String waitForTexts(ServerDetailsActivity activity, Predicate<String> done) throws InterruptedException {
         String texts = "";
         for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            View root = activity.findViewById(android.R.id.content);
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 1920);
-            texts = texts(root);
+            // Main-looper time moves on with the wait, so that animations (a pager's page change) end.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            texts = texts(activity.findViewById(android.R.id.content));
             if (done.test(texts)) {
                 break;
             }
@@ -81,7 +79,7 @@ public final class DetailScreens {
         return find(activity.findViewById(android.R.id.content), type);
     }
 
-    private static <T extends View> T find(View view, Class<T> type) {
+    public static <T extends View> T find(View view, Class<T> type) {
         if (type.isInstance(view)) {
             return type.cast(view);
         }

@@ -56,6 +56,7 @@ class EventLogViewModel @Inject constructor(
      * collections.
      */
     val entries = repository.collections
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .doOnSubscribe {
             // Copies the current state so that only the loading flag changes.
             liveUiState.value = liveUiState.value?.copy(isLoading = true)

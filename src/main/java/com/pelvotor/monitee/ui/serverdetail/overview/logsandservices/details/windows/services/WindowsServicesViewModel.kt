@@ -44,6 +44,7 @@ class WindowsServicesViewModel(
      */
     private val services = repository
         .observeServices()
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .doOnSubscribe { showLoading() }
         .doOnNext { applyServiceData(it) }
         .doOnError { applyError(it) }

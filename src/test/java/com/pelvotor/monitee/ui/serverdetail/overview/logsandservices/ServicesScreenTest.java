@@ -1,0 +1,85 @@
+package com.pelvotor.monitee.ui.serverdetail.overview.logsandservices;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import agent.stub.MonitoringAgent;
+import com.pelvotor.monitee.R;
+import com.pelvotor.monitee.testing.AppServers;
+import com.pelvotor.monitee.testing.AppTestRunner;
+import com.pelvotor.monitee.ui.serverdetail.ServerDetailsActivity;
+import com.pelvotor.monitee.ui.serverdetail.overview.DetailScreens;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.UUID;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Job 11: the overview's logs-and-services card opens the systemd and the Windows screens, whose
+ * pages show what the agent serves (its services, or their unavailable state on a machine without
+ * systemd or Windows), and whose toggle buttons switch to the log files and the event log.
+ * Native graphics: the toggle group reshapes its buttons on every measure, which the legacy
+ * graphics' path operations make very slow.
+ */
+@RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ServicesScreenTest {
+    private MonitoringAgent agent;
+    private ServerDetailsActivity activity;
+
+    @Before
+    public void openServerDetails() throws Exception {
+        Path logs = Files.createTempDirectory("agent-logs");
+        Files.writeString(logs.resolve("app.log"), "one line\n");
+        agent = MonitoringAgent.start(0, logs);
+        UUID id = AppServers.add(agent.port(), "Box");
+        activity = DetailScreens.open(id);
+    }
+
+    @After
+    public void stopAgent() {
+        agent.stop();
+    }
+
+    @Test
+    public void systemdServicesPageShowsTheAgentsServicesAndTheLogsButtonItsLogFiles() throws Exception {
+        activity.onLogsAndServicesModeChanged(LogsAndServicesMode.SystemDaemonServicesAndLogs);
+        DetailScreens.waitForTexts(activity, t -> servicesList().getAdapter() != null);
+
+        // The agent lists systemd's units; where systemd does not run it serves systemd as unavailable.
+        int services = servicesList().getAdapter().getItemCount();
+        assertEquals(Files.isDirectory(Paths.get("/run/systemd/system")), services > 0);
+
+        activity.findViewById(R.id.logsButton).performClick();
+        String texts = DetailScreens.waitForTexts(activity, t -> t.contains("app.log"));
+        assertTrue(texts, texts.contains("app.log"));
+    }
+
+    @Test
+    public void windowsServicesPageShowsTheAgentsStateAndTheEventLogButtonItsCollections() throws Exception {
+        activity.onLogsAndServicesModeChanged(LogsAndServicesMode.WindowsServicesAndLogs);
+        // The agent here serves Windows management as unavailable.
+        String error = activity.getString(R.string.error_could_not_get_services_data);
+        String texts = DetailScreens.waitForTexts(activity, t -> t.contains(error));
+        assertTrue(texts, texts.contains(error));
+
+        activity.findViewById(R.id.eventLogButton).performClick();
+        texts = DetailScreens.waitForTexts(activity, t -> t.contains("System"));
+        assertTrue(texts, texts.contains("Collections") && texts.contains("System"));
+    }
+
+    private RecyclerView servicesList() {
+        Fragment details = activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        return DetailScreens.find(details.getChildFragmentManager().getFragments().get(0).getView(), RecyclerView.class);
+    }
+}
