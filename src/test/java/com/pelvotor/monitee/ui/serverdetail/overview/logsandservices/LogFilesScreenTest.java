@@ -42,4 +42,20 @@ public class LogFilesScreenTest {
             agent.stop();
         }
     }
+
+    @Test
+    public void plainViewerOfOlderAgentsShowsTheFilesLines() throws Exception {
+        Path logs = Files.createTempDirectory("agent-logs");
+        Files.writeString(logs.resolve("app.log"), "first line of the log\nsecond line of the log\n");
+        MonitoringAgent agent = MonitoringAgent.start(0, logs);
+        try {
+            ServerDetailsActivity activity = DetailScreens.open(AppServers.add(agent.port(), "Box"));
+            // What the log-file list opens for agents older than 0.33.0 (no paged log reading).
+            activity.openLogFile("app.log", "app.log");
+            String viewer = DetailScreens.waitForTexts(activity, t -> t.contains("second line of the log"));
+            assertTrue(viewer, viewer.contains("first line of the log") && viewer.contains("second line of the log"));
+        } finally {
+            agent.stop();
+        }
+    }
 }

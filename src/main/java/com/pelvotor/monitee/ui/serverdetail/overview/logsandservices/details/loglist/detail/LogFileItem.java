@@ -14,7 +14,7 @@ public final class LogFileItem extends ListItem {
      * throw.
      */
     public LogFileItem(String id, LogModel model) {
-        super(id, R.layout.item_log_message, model);
+        super(id, R.layout.item_log_file_line, model);
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(model, "model");
         this.model = model;

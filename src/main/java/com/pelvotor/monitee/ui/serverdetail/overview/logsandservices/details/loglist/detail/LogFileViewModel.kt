@@ -64,6 +64,7 @@ class LogFileViewModel @Inject constructor(
      * lines before they are mapped to items.
      */
     val logLines = repository.loadLogFiles()
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .doOnSubscribe { showLoading() }
         .doOnSuccess { applyLogLines(it) }
         .doOnError { showError(it) }

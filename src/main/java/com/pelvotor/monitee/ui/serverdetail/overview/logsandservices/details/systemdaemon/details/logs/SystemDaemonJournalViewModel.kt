@@ -56,6 +56,7 @@ class SystemDaemonJournalViewModel @Inject constructor(
      * not run before construction has initialized those fields.
      */
     val logs: LiveData<List<LogModelItem>> = liveDataFrom(repository.loadLogs()
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .doOnSubscribe {
             state.value = state.value?.copy(isLoading = true)
         }

@@ -75,6 +75,7 @@ class EventLogDetailState constructor(
      * initialise in declaration order and the chain uses them immediately.
      */
     val logLines = createLogSource()
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .doOnSubscribe {
             // Keeps the current state and only turns loading on.
             stateLiveData.value = stateLiveData.value?.copy(loading = true)
