@@ -46,7 +46,7 @@ final class ServerDetailScreens {
     }
 
     /** Clicks the overview card of the given model class and returns the screen it opens. */
-    static Fragment clickCard(ServerDetailsActivity activity, Class<?> card) {
+    static Fragment clickCard(ServerDetailsActivity activity, Class<?> card) throws InterruptedException {
         RecyclerView list = find(activity.findViewById(android.R.id.content), RecyclerView.class);
         List<?> cards = cards(activity);
         int position = 0;
@@ -56,8 +56,15 @@ final class ServerDetailScreens {
         list.scrollToPosition(position);
         layout(activity);
         View clickable = clickable(list.findViewHolderForAdapterPosition(position).itemView);
-        clickable.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        // A card opens its screen once its data has come in from the agent.
+        Fragment overview = screen(activity);
+        for (int i = 0; i < 50 && screen(activity) == overview; i++) {
+            clickable.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            if (screen(activity) == overview) {
+                Thread.sleep(100);
+            }
+        }
         return screen(activity);
     }
 
