@@ -283,16 +283,16 @@ class LogsAndServicesDetailsFragment : Hilt_LogsAndServicesDetailsFragment() {
 
     private fun handleEvent(event: LogsAndServicesViewModel.Action) {
         when (event) {
-            LogsAndServicesViewModel.Action.NavigateBack -> listener.onActionClicked()
+            LogsAndServicesViewModel.Action.NavigateBack -> listener.onAddWidget()
         }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         val id = item.itemId
-        // Only the home item is consumed. Other items return false so other handlers can take
-        // them.
+        // Only the home item is consumed, as back (the paywall card's click opens Unlock Pro).
+        // Other items return false so other handlers can take them.
         if (id == android.R.id.home) {
-            listener.onAddWidget()
+            listener.onActionClicked()
             return true
         }
         return false
