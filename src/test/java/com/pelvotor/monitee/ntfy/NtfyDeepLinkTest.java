@@ -2,13 +2,11 @@ package com.pelvotor.monitee.ntfy;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import agent.stub.MonitoringAgent;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
-import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
@@ -18,14 +16,10 @@ import com.pelvotor.monitee.MoniteeApplication;
 import com.pelvotor.monitee.servers.ClientManager;
 import com.pelvotor.monitee.testing.AppServers;
 import com.pelvotor.monitee.testing.AppTestRunner;
+import com.pelvotor.monitee.testing.Views;
 import com.pelvotor.monitee.ui.serverdetail.ServerDetailsActivity;
 import com.pelvotor.monitee.ui.serverdetail.overview.event.details.MonitoringDetailsFragment;
 
-import dagger.hilt.internal.GeneratedComponentManager;
-
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
-import java.nio.file.Files;
 import java.util.List;
 import java.util.UUID;
 
@@ -46,7 +40,7 @@ public class NtfyDeepLinkTest {
 
     @Before
     public void startAgent() throws Exception {
-        agent = MonitoringAgent.start(0, Files.createTempDirectory("agent-logs")).enableNtfy("ntfy://localhost/monitee");
+        agent = AppServers.startAgent(null).enableNtfy("ntfy://localhost/monitee");
     }
 
     @After
@@ -61,7 +55,7 @@ public class NtfyDeepLinkTest {
         UUID agentId = UUID.fromString(agent.serverId());
         // The app learns the agent's id of each server when its initializers run (at its start):
         // once the app's client map holds the new server, they run as at the app's next start.
-        ClientManager clients = (ClientManager) provided(app, "serverRepositoryProvider");
+        ClientManager clients = (ClientManager) AppServers.provided("serverRepositoryProvider");
         for (int i = 0; i < 100 && !clients.getClients().blockingFirst().containsKey(serverId); i++) {
             Thread.sleep(100);
         }
@@ -69,7 +63,7 @@ public class NtfyDeepLinkTest {
         List<?> mapped = List.of();
         for (int i = 0; i < 100 && mapped.isEmpty(); i++) {
             Thread.sleep(100);
-            mapped = (List<?>) syncDao(app).getServerIds(agentId).blockingGet();
+            mapped = (List<?>) ((NtfyIdMappingDao) AppServers.fromComponent("syncDao")).getServerIds(agentId).blockingGet();
         }
         assertEquals(List.of(serverId), mapped);
 
@@ -78,27 +72,9 @@ public class NtfyDeepLinkTest {
         assertEquals(ServerDetailsActivity.class.getName(), resolved.activityInfo.name);
         link.setClassName(app, resolved.activityInfo.name);
         ServerDetailsActivity activity = Robolectric.buildActivity(ServerDetailsActivity.class, link).setup().get();
-        Fragment shown = null;
-        for (int i = 0; i < 100 && !(shown instanceof MonitoringDetailsFragment); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-            shown = activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
-        }
+        Views.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof MonitoringDetailsFragment);
+        Fragment shown = activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
         assertTrue(String.valueOf(shown), shown instanceof MonitoringDetailsFragment);
         assertEquals(serverId, activity.getIntent().getSerializableExtra("SERVER_ID_BUNDLE_KEY"));
-    }
-
-    private static Object provided(MoniteeApplication app, String provider) throws ReflectiveOperationException {
-        Object component = ((GeneratedComponentManager<?>) app).generatedComponent();
-        Field field = component.getClass().getDeclaredField(provider);
-        field.setAccessible(true);
-        return ((javax.inject.Provider<?>) field.get(component)).get();
-    }
-
-    private static NtfyIdMappingDao syncDao(MoniteeApplication app) throws ReflectiveOperationException {
-        Object component = ((GeneratedComponentManager<?>) app).generatedComponent();
-        Method syncDao = component.getClass().getDeclaredMethod("syncDao");
-        syncDao.setAccessible(true);
-        return (NtfyIdMappingDao) syncDao.invoke(component);
     }
 }

@@ -1,11 +1,17 @@
 package com.pelvotor.monitee.testing;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.robinhood.ticker.TickerView;
 
@@ -13,7 +19,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
-/** Reads what a screen shows: the texts of its visible text views and tickers, and polls for them. */
+import org.robolectric.Robolectric;
+
+/** Opens the screens an app screen starts, reads what a screen shows (texts, views, list items) and polls for them. */
 public final class Views {
     private Views() {
     }
@@ -32,6 +40,16 @@ public final class Views {
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
         }
+    }
+
+    /** Texts of all TextViews under view, shown or not, one a line. */
+    public static String allTexts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(allTexts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
     }
 
     /** Runs the main looper until the texts under root satisfy the condition, at most ~10 s. */
@@ -56,5 +74,52 @@ public final class Views {
             }
         }
         return null;
+    }
+
+    /** The first view of the type under root (root included), shown or not, or null. */
+    public static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The list's current items; none while there is no list or it has no adapter. */
+    public static List<?> items(RecyclerView list) {
+        return list == null || list.getAdapter() == null ? List.of() : ((ListAdapter<?, ?>) list.getAdapter()).getCurrentList();
+    }
+
+    /** Measures and lays out root 1080 px wide and height px high, as a screen would, so that list rows are bound. */
+    public static View layout(View root, int height) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, height);
+        return root;
+    }
+
+    /** Opens the activity that from started last, which must be of the given class, and idles the main looper. */
+    public static <T extends Activity> T openNext(Activity from, Class<T> type) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** A condition to wait for; it may throw. */
+    public interface Condition {
+        boolean holds() throws Exception;
+    }
+
+    /** Idles the main looper every 100 ms until the condition holds, at most ~10 s; tells whether it holds. */
+    public static boolean waitFor(Condition condition) throws Exception {
+        for (int i = 0; i < 100 && !condition.holds(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return condition.holds();
     }
 }

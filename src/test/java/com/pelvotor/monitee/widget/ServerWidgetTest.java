@@ -19,14 +19,12 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import app.prostatus.EncryptedProStatusStore;
 import com.pelvotor.monitee.MoniteeApplication;
 import com.pelvotor.monitee.R;
 import com.pelvotor.monitee.testing.AppServers;
 import com.pelvotor.monitee.testing.AppTestRunner;
 import com.pelvotor.monitee.widget.configure.ServerWidgetConfigureActivity;
 
-import java.nio.file.Files;
 import java.time.Duration;
 
 import org.junit.After;
@@ -64,7 +62,7 @@ public class ServerWidgetTest {
 
     @Before
     public void startAgent() throws Exception {
-        agent = MonitoringAgent.start(0, Files.createTempDirectory("agent-logs"));
+        agent = AppServers.startAgent(null);
     }
 
     @After
@@ -77,8 +75,7 @@ public class ServerWidgetTest {
         MoniteeApplication app = ApplicationProvider.getApplicationContext();
         AppServers.add(agent.port(), "Box");
         // The widget is a Pro feature: this test's own call marks a legacy licence.
-        new EncryptedProStatusStore.ProStatusFileFactory(app).create()
-                .getPreferences().edit().putBoolean("legacy_pro_status", true).commit();
+        AppServers.markLegacyPro();
 
         AppWidgetManager widgets = AppWidgetManager.getInstance(app);
         ShadowAppWidgetManager shadowWidgets = shadowOf(widgets);

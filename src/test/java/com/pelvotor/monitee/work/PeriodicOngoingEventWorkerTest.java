@@ -11,15 +11,11 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
 import androidx.core.app.NotificationCompat;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.test.core.app.ApplicationProvider;
@@ -40,12 +36,9 @@ import com.pelvotor.monitee.servers.ClientManager;
 import com.pelvotor.monitee.testing.AppServers;
 import com.pelvotor.monitee.ui.main.MainActivity;
 import com.pelvotor.monitee.testing.AppTestRunner;
+import com.pelvotor.monitee.testing.Views;
 import com.pelvotor.monitee.work.event.PeriodicOngoingEventWorker;
 
-import dagger.hilt.internal.GeneratedComponentManager;
-
-import java.lang.reflect.Field;
-import java.nio.file.Files;
 import java.util.List;
 import java.util.UUID;
 
@@ -68,7 +61,7 @@ public class PeriodicOngoingEventWorkerTest {
 
     @Before
     public void startAgent() throws Exception {
-        agent = MonitoringAgent.start(0, Files.createTempDirectory("agent-logs"));
+        agent = AppServers.startAgent(null);
     }
 
     @After
@@ -97,15 +90,8 @@ public class PeriodicOngoingEventWorkerTest {
         // The notification opens the main screen on its notifications page, which lists the event.
         Intent open = shadowOf(notification.contentIntent).getSavedIntent();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, open).setup().get();
-        List<?> items = List.of();
-        for (int i = 0; i < 100 && items.stream().noneMatch(item -> item instanceof ActionItemModel); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-            Fragment mainFragment = main.getSupportFragmentManager().getFragments().get(0);
-            Fragment page = mainFragment.getChildFragmentManager().findFragmentByTag("f1");
-            RecyclerView list = page == null || page.getView() == null ? null : findList(page.getView());
-            items = list == null || list.getAdapter() == null ? List.of() : ((ListAdapter<?, ?>) list.getAdapter()).getCurrentList();
-        }
+        Views.waitFor(() -> notificationItems(main).stream().anyMatch(item -> item instanceof ActionItemModel));
+        List<?> items = notificationItems(main);
         assertEquals(1, ((ViewPager2) main.findViewById(R.id.pager)).getCurrentItem());
         ActionItemModel row = (ActionItemModel) items.stream().filter(item -> item instanceof ActionItemModel).findFirst().orElseThrow();
         assertEquals("CPU load is alerting", row.getContent().getDescription().toString());
@@ -116,7 +102,7 @@ public class PeriodicOngoingEventWorkerTest {
         MoniteeApplication app = ApplicationProvider.getApplicationContext();
         assertEquals(ListenableWorker.Result.success(), runWorkerForAlertingMonitor(app, false));
         // The event is still kept for the notifications screen, but no system notification is posted.
-        NotificationService notifications = (NotificationService) provided(app, "notificationRepositoryProvider");
+        NotificationService notifications = (NotificationService) AppServers.provided("notificationRepositoryProvider");
         List<?> kept = List.of();
         for (int i = 0; i < 50 && kept.isEmpty(); i++) {
             Thread.sleep(100);
@@ -133,8 +119,8 @@ public class PeriodicOngoingEventWorkerTest {
      */
     private ListenableWorker.Result runWorkerForAlertingMonitor(MoniteeApplication app, boolean notify) throws Exception {
         UUID serverId = AppServers.add(agent.port(), "Box");
-        new MonitorRepository(serverId, (ClientManager) provided(app, "serverRepositoryProvider"),
-                (MonitorSettingsDao) provided(app, "eventDaoProvider"))
+        new MonitorRepository(serverId, (ClientManager) AppServers.provided("serverRepositoryProvider"),
+                (MonitorSettingsDao) AppServers.provided("eventDaoProvider"))
                 .createMonitor(MonitorType.CPU_LOAD, new MonitorValue.DoubleValue(-1.0), 0, null, notify)
                 .blockingAwait();
         Thread.sleep(2500); // the agent evaluates its monitors every second
@@ -150,23 +136,10 @@ public class PeriodicOngoingEventWorkerTest {
         return worker.startWork().get();
     }
 
-    private static RecyclerView findList(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            RecyclerView found = findList(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static Object provided(MoniteeApplication app, String provider) throws ReflectiveOperationException {
-        Object component = ((GeneratedComponentManager<?>) app).generatedComponent();
-        Field field = component.getClass().getDeclaredField(provider);
-        field.setAccessible(true);
-        return ((javax.inject.Provider<?>) field.get(component)).get();
+    /** The items of the main screen's notifications page (its second page), none while it is not there. */
+    private static List<?> notificationItems(MainActivity main) {
+        Fragment mainFragment = main.getSupportFragmentManager().getFragments().get(0);
+        Fragment page = mainFragment.getChildFragmentManager().findFragmentByTag("f1");
+        return Views.items(page == null || page.getView() == null ? null : Views.find(page.getView(), RecyclerView.class));
     }
 }

@@ -4,12 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -17,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import app.ui.binding.AboutBinding;
 import com.pelvotor.monitee.R;
 import com.pelvotor.monitee.testing.AppTestRunner;
+import com.pelvotor.monitee.testing.Views;
 import com.pelvotor.monitee.ui.main.MainActivity;
 import com.pelvotor.monitee.ui.markdown.MarkdownFragment;
 import com.pelvotor.monitee.ui.view.webview.WebViewActivity;
@@ -36,12 +33,10 @@ public class AboutScreensTest {
     public void aboutShowsItsPageLicencesChangelogAndWebView() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.openAbout();
-        Intent next = shadowOf(main).getNextStartedActivity();
-        AboutActivity about = Robolectric.buildActivity(AboutActivity.class, next).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        AboutActivity about = Views.openNext(main, AboutActivity.class);
         Fragment shown = about.getSupportFragmentManager().findFragmentById(R.id.container);
         assertTrue(String.valueOf(shown), shown instanceof AboutFragment);
-        String page = texts(shown.requireView());
+        String page = Views.allTexts(shown.requireView());
         assertTrue(page, page.contains("0.27.3") && page.contains(about.getString(R.string.license_title)));
 
         // The licence row opens the licences.
@@ -50,13 +45,11 @@ public class AboutScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         shown = about.getSupportFragmentManager().findFragmentById(R.id.container);
         assertTrue(String.valueOf(shown), shown instanceof LicensesFragment);
-        assertTrue(texts(shown.requireView()).contains("Material Design icons by Google"));
+        assertTrue(Views.allTexts(shown.requireView()).contains("Material Design icons by Google"));
 
         // The feedback form opens in the web view.
         about.openFeedbackForm();
-        Intent web = shadowOf(about).getNextStartedActivity();
-        WebViewActivity webActivity = Robolectric.buildActivity(WebViewActivity.class, web).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        WebViewActivity webActivity = Views.openNext(about, WebViewActivity.class);
         WebView webView = webActivity.findViewById(R.id.webView);
         assertEquals("https://docs.google.com/forms/d/e/YOUR_FORM_ID/viewform?usp=header", shadowOf(webView).getLastLoadedUrl());
 
@@ -65,19 +58,6 @@ public class AboutScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         shown = changelog.getSupportFragmentManager().findFragmentById(R.id.container);
         assertTrue(String.valueOf(shown), shown instanceof MarkdownFragment);
-        assertTrue(texts(shown.requireView()), texts(shown.requireView()).startsWith("Changelog"));
-    }
-
-    static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        if (view instanceof TextView) {
-            out.append(((TextView) view).getText()).append('\n');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out.toString();
+        assertTrue(Views.allTexts(shown.requireView()), Views.allTexts(shown.requireView()).startsWith("Changelog"));
     }
 }

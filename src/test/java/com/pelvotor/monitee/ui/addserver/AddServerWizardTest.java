@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +18,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -35,6 +33,7 @@ import app.ui.dropdown.DropdownMenuAdapter;
 import com.pelvotor.monitee.R;
 import com.pelvotor.monitee.testing.AppServers;
 import com.pelvotor.monitee.testing.AppTestRunner;
+import com.pelvotor.monitee.testing.Views;
 import com.pelvotor.monitee.ui.addserver.AddServerActivityViewModel.Page;
 import com.pelvotor.monitee.ui.addserver.urldialog.AddUrlFragment;
 import com.pelvotor.monitee.ui.main.MainActivity;
@@ -68,10 +67,7 @@ public class AddServerWizardTest {
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             idle();
             shadowOf(main).clickMenuItem(R.id.action_add_server);
-            Intent next = shadowOf(main).getNextStartedActivity();
-            assertEquals(AddServerActivity.class.getName(), next.getComponent().getClassName());
-            AddServerActivity wizard = Robolectric.buildActivity(AddServerActivity.class, next).setup().get();
-            idle();
+            AddServerActivity wizard = Views.openNext(main, AddServerActivity.class);
             StepperLayout stepper = wizard.findViewById(R.id.stepperLayout);
 
             // URL: the app's host check takes a domain or an IP address, so the agent's loopback address.
@@ -112,10 +108,7 @@ public class AddServerWizardTest {
             icons.get(2).performClick();
             idle();
             stepper.onNextClicked();
-            for (int i = 0; i < 100 && !wizard.isFinishing(); i++) {
-                Thread.sleep(100);
-                idle();
-            }
+            Views.waitFor(wizard::isFinishing);
             assertTrue(wizard.isFinishing());
 
             ServerEntity saved = (ServerEntity) ((List<?>) AppServers.store().getAllServers().blockingFirst()).get(0);
@@ -123,14 +116,8 @@ public class AddServerWizardTest {
             assertEquals(wizard.getResources().getResourceName(R.drawable.harddisk), saved.getServerIconResName());
 
             RecyclerView list = main.findViewById(R.id.list);
-            List<String> names = List.of();
-            for (int i = 0; i < 100 && names.isEmpty(); i++) {
-                Thread.sleep(100);
-                idle();
-                names = list.getAdapter() == null ? List.of() : ((ListAdapter<?, ?>) list.getAdapter()).getCurrentList().stream()
-                        .filter(item -> item instanceof ServerListItem)
-                        .map(item -> ((ServerListItem) item).getServer().getTitle()).collect(Collectors.toList());
-            }
+            Views.waitFor(() -> !serverTitles(list).isEmpty());
+            List<String> names = serverTitles(list);
             assertEquals(List.of("Agent stand-in"), names);
         } finally {
             agent.stop();
@@ -187,14 +174,17 @@ public class AddServerWizardTest {
     }
 
     /** Presses Next and waits (at most 10 s) until the stepper leaves the step. */
-    static void pressNext(StepperLayout stepper) throws InterruptedException {
+    static void pressNext(StepperLayout stepper) throws Exception {
         int from = stepper.getCurrentStepPosition();
         idle();
         stepper.onNextClicked();
-        for (int i = 0; i < 100 && stepper.getCurrentStepPosition() == from; i++) {
-            Thread.sleep(100);
-            idle();
-        }
+        Views.waitFor(() -> stepper.getCurrentStepPosition() != from);
+    }
+
+    /** The titles of the server rows in the main screen's list. */
+    static List<String> serverTitles(RecyclerView list) {
+        return Views.items(list).stream().filter(item -> item instanceof ServerListItem)
+                .map(item -> ((ServerListItem) item).getServer().getTitle()).collect(Collectors.toList());
     }
 
     static void idle() {

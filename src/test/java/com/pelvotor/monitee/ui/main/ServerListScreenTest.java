@@ -2,28 +2,16 @@ package com.pelvotor.monitee.ui.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
-import agent.stub.MonitoringAgent;
 import app.database.migrations.ServerEntity;
 import com.pelvotor.monitee.R;
 import com.pelvotor.monitee.testing.AppServers;
 import com.pelvotor.monitee.testing.AppTestRunner;
+import com.pelvotor.monitee.testing.Views;
 import com.pelvotor.monitee.ui.main.list.ServerClientRepository;
 
-import dagger.hilt.internal.GeneratedComponentManager;
-
-import java.lang.reflect.Method;
-
-import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -42,24 +30,17 @@ public class ServerListScreenTest {
 
     @Test
     public void savedServerShowsInTheListWithItsLiveFigures() throws Exception {
-        MonitoringAgent agent = MonitoringAgent.start(0, Files.createTempDirectory("agent-logs"));
-        try {
+        AppServers.withAgent(agent -> {
             AppServers.add(agent.port(), "Web box");
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             RecyclerView list = main.findViewById(R.id.list);
             // The rows are filled from the database and the agent on background threads.
-            String shown = "";
-            for (int i = 0; i < 100 && !shown.contains("%"); i++) {
-                Thread.sleep(100);
-                shadowOf(Looper.getMainLooper()).idle();
-                shown = texts(list);
-            }
+            Views.waitFor(() -> Views.allTexts(list).contains("%"));
+            String shown = Views.allTexts(list);
             System.out.println(shown);
             assertTrue(shown, shown.contains("Web box"));
             assertTrue(shown, shown.contains("%"));
-        } finally {
-            agent.stop();
-        }
+        });
     }
 
     @Test
@@ -67,10 +48,7 @@ public class ServerListScreenTest {
         UUID first = AppServers.add(1, "First");
         UUID second = AppServers.add(2, "Second");
         AppServers.store().setServerOrders(Map.of(first, 0, second, 1)).blockingAwait();
-        Object component = ((GeneratedComponentManager<?>) ApplicationProvider.getApplicationContext()).generatedComponent();
-        Method repository = component.getClass().getDeclaredMethod("serverListRepository");
-        repository.setAccessible(true);
-        OrderSortController controller = new OrderSortController((ServerClientRepository) repository.invoke(component));
+        OrderSortController controller = new OrderSortController((ServerClientRepository) AppServers.fromComponent("serverListRepository"));
 
         controller.refreshOrders();
         awaitActive(controller, false);
@@ -97,18 +75,5 @@ public class ServerListScreenTest {
             Thread.sleep(100);
         }
         throw new AssertionError("no sort session: " + controller.getSessionState().getValue());
-    }
-
-    private static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        if (view instanceof TextView) {
-            out.append(((TextView) view).getText()).append('\n');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out.toString();
     }
 }

@@ -1,16 +1,12 @@
 package com.pelvotor.monitee.ui.preferences;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
-import android.os.Looper;
 
 import androidx.preference.ListPreference;
 
 import com.pelvotor.monitee.R;
 import com.pelvotor.monitee.testing.AppTestRunner;
+import com.pelvotor.monitee.testing.Views;
 import com.pelvotor.monitee.ui.main.MainActivity;
 
 import org.junit.Test;
@@ -28,11 +24,7 @@ public class PreferencesScreenTest {
     public void settingsOpenThePreferencesWithTheThemeChoice() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.onSettingsOpened();
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(PreferenceActivity.class.getName(), next.getComponent().getClassName());
-
-        PreferenceActivity screen = Robolectric.buildActivity(PreferenceActivity.class, next).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        PreferenceActivity screen = Views.openNext(main, PreferenceActivity.class);
 
         PreferenceFragment fragment = (PreferenceFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertNotNull(fragment);

@@ -2,18 +2,13 @@ package com.pelvotor.monitee.ui.pro;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.pelvotor.monitee.billing.ProContentManager;
 import com.pelvotor.monitee.testing.AppTestRunner;
+import com.pelvotor.monitee.testing.Views;
 import com.pelvotor.monitee.ui.main.MainActivity;
 
 import java.util.concurrent.TimeUnit;
@@ -33,14 +28,10 @@ public class UnlockProScreenTest {
     public void unlockProShowsUnpaid() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.onAddServer();
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(UnlockProActivity.class.getName(), next.getComponent().getClassName());
-
-        UnlockProActivity pro = Robolectric.buildActivity(UnlockProActivity.class, next).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        UnlockProActivity pro = Views.openNext(main, UnlockProActivity.class);
         Fragment shown = pro.getSupportFragmentManager().findFragmentById(android.R.id.content);
         assertTrue(String.valueOf(shown), shown instanceof UnlockProFragment);
-        String texts = texts(shown.requireView());
+        String texts = Views.allTexts(shown.requireView());
         assertTrue(texts, texts.contains("Upgrade to Pro"));
         assertTrue(texts, texts.contains("Help support the development of Monitee"));
         assertTrue(texts, !texts.contains("You are on Pro"));
@@ -49,18 +40,5 @@ public class UnlockProScreenTest {
         ProContentManager billing = ((UnlockProFragment) shown).proContentManager;
         assertEquals(Boolean.FALSE, billing.hasPro().timeout(5, TimeUnit.SECONDS).blockingFirst());
         assertEquals(ProContentManager.ProStatus.Free, billing.observeProStatus().timeout(5, TimeUnit.SECONDS).blockingFirst());
-    }
-
-    static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        if (view instanceof TextView) {
-            out.append(((TextView) view).getText()).append('\n');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out.toString();
     }
 }

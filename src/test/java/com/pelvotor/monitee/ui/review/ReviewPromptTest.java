@@ -4,24 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import agent.stub.MonitoringAgent;
 import app.prefs2.AppPreferences;
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.testing.FakeReviewManager;
 import com.pelvotor.monitee.testing.AppServers;
 import com.pelvotor.monitee.testing.AppTestRunner;
+import com.pelvotor.monitee.testing.Views;
 import com.pelvotor.monitee.ui.main.MainActivity;
 import com.pelvotor.monitee.ui.serverdetail.ServerDetailsActivity;
 
 import io.reactivex.observers.TestObserver;
 
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -40,14 +38,11 @@ public class ReviewPromptTest {
 
     @Test
     public void serverDetailsCountTowardsTheReviewFlow() throws Exception {
-        MonitoringAgent agent = MonitoringAgent.start(0, Files.createTempDirectory("agent-logs"));
-        try {
+        AppServers.withAgent(agent -> {
             UUID id = AppServers.add(agent.port(), "Web box");
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             main.onServerEdit(id);
-            Intent next = shadowOf(main).getNextStartedActivity();
-            ServerDetailsActivity details = Robolectric.buildActivity(ServerDetailsActivity.class, next).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
+            ServerDetailsActivity details = Views.openNext(main, ServerDetailsActivity.class);
             AppPreferences preferences = details.preferences;
             assertEquals(1, preferences.getIntA());
 
@@ -73,8 +68,6 @@ public class ReviewPromptTest {
             prompt.requestReview(details).test().assertComplete();
             assertEquals(6, preferences.getIntA());
             assertEquals(1, launched.size());
-        } finally {
-            agent.stop();
-        }
+        });
     }
 }

@@ -4,12 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import agent.stub.MonitoringAgent;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 import com.patrykandpatrick.vico.core.cartesian.data.CartesianChartModel;
 import com.patrykandpatrick.vico.core.cartesian.data.LineCartesianLayerModel;
 import com.patrykandpatrick.vico.views.cartesian.CartesianChartView;
+import com.pelvotor.monitee.testing.AppServers;
 import com.pelvotor.monitee.testing.AppTestRunner;
 import com.pelvotor.monitee.ui.serverdetail.overview.cpu.details.CpuDetailsFragment;
 
@@ -33,8 +33,7 @@ public class CpuDetailsScreenTest {
     public void cpuDetailsShowTheServedProcessorAndLoad() throws Exception {
         String model = Files.readAllLines(Path.of("/proc/cpuinfo")).stream().filter(l -> l.startsWith("model name") || l.startsWith("Processor"))
                 .map(l -> l.substring(l.indexOf(':') + 1).trim()).findFirst().orElse(System.getProperty("os.arch"));
-        MonitoringAgent agent = MonitoringAgent.start(0, Files.createTempDirectory("agent-logs"));
-        try {
+        AppServers.withAgent(agent -> {
             ServerDetailsActivity activity = ServerDetailScreens.openOverview(agent.port());
             assertEquals(CpuDetailsFragment.class, ServerDetailScreens.clickCard(activity, CpuOverviewViewModel.class).getClass());
             ServerDetailScreens.waitFor(activity, () -> ServerDetailScreens.texts(activity).contains(model));
@@ -45,7 +44,7 @@ public class CpuDetailsScreenTest {
             assertTrue(texts, texts.matches("(?s).*\\n\\d{1,3}%\\n.*"));
             assertTrue(texts, texts.matches("(?s).*\\n[0-9.]+ / [0-9.]+ / [0-9.]+\\n.*"));
             // The historical chart section, with the CPU chart types as chips.
-            CartesianChartView chart = ServerDetailScreens.find(activity.findViewById(android.R.id.content), CartesianChartView.class);
+            CartesianChartView chart = ServerDetailScreens.find(activity, CartesianChartView.class);
             assertNotNull(chart);
             assertTrue(texts, texts.contains("Load averages"));
             // The chart draws the agent's CPU load history: one line of percentages.
@@ -55,7 +54,7 @@ public class CpuDetailsScreenTest {
             assertEquals(1, load.size());
             assertTrue(load.toString(), !load.get(0).isEmpty() && load.get(0).stream().allMatch(e -> e.getY() >= 0 && e.getY() <= 100));
             // The load averages chip swaps in the three load average lines.
-            ChipGroup chips = ServerDetailScreens.find(activity.findViewById(android.R.id.content), ChipGroup.class);
+            ChipGroup chips = ServerDetailScreens.find(activity, ChipGroup.class);
             for (int i = 0; i < chips.getChildCount(); i++) {
                 if ("Load averages".contentEquals(((Chip) chips.getChildAt(i)).getText())) {
                     chips.getChildAt(i).performClick();
@@ -63,9 +62,7 @@ public class CpuDetailsScreenTest {
             }
             ServerDetailScreens.waitFor(activity, () -> lines(chart) != null && lines(chart).size() == 3);
             assertEquals(3, lines(chart).size());
-        } finally {
-            agent.stop();
-        }
+        });
     }
 
     /** The lines of the chart's model, or null while it has none. */

@@ -3,7 +3,7 @@ package com.pelvotor.monitee.ui.serverdetail;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import agent.stub.MonitoringAgent;
+import com.pelvotor.monitee.testing.AppServers;
 import com.pelvotor.monitee.testing.AppTestRunner;
 import com.pelvotor.monitee.ui.serverdetail.overview.memory.CpuInfo;
 import com.pelvotor.monitee.ui.serverdetail.overview.memory.details.MemoryDetailsFragment;
@@ -26,8 +26,7 @@ public class MemoryDetailsScreenTest {
     public void memoryDetailsShowTheServedTotal() throws Exception {
         long totalKb = Files.readAllLines(Path.of("/proc/meminfo")).stream().filter(l -> l.startsWith("MemTotal:"))
                 .map(l -> Long.parseLong(l.replaceAll("\\D", ""))).findFirst().orElseThrow();
-        MonitoringAgent agent = MonitoringAgent.start(0, Files.createTempDirectory("agent-logs"));
-        try {
+        AppServers.withAgent(agent -> {
             ServerDetailsActivity activity = ServerDetailScreens.openOverview(agent.port());
             assertEquals(MemoryDetailsFragment.class, ServerDetailScreens.clickCard(activity, CpuInfo.class).getClass());
             ServerDetailScreens.waitFor(activity, () -> ServerDetailScreens.texts(activity).contains("Total memory: "));
@@ -37,8 +36,6 @@ public class MemoryDetailsScreenTest {
             assertTrue(texts, texts.contains(String.format(Locale.ROOT, "Total memory: %.1f GB", totalKb / 1024.0 / 1024.0)));
             // The used amount and the processes using the most memory, with their resident size.
             assertTrue(texts, texts.matches("(?s).*\\n[0-9.]+ [KMG]?B\\n.*"));
-        } finally {
-            agent.stop();
-        }
+        });
     }
 }

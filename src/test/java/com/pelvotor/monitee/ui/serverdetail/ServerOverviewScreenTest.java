@@ -3,10 +3,10 @@ package com.pelvotor.monitee.ui.serverdetail;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import agent.stub.MonitoringAgent;
 import app.logs.LogsAndServicesViewModel;
 import app.ui.resourceusage.ResourceUsageViewModel;
 import app.webserver.WebserverListViewModel;
+import com.pelvotor.monitee.testing.AppServers;
 import com.pelvotor.monitee.testing.AppTestRunner;
 import com.pelvotor.monitee.ui.serverdetail.overview.cpu.details.CpuDetailsFragment;
 import com.pelvotor.monitee.ui.serverdetail.overview.event.details.MonitoringDetailsFragment;
@@ -21,7 +21,6 @@ import com.pelvotor.monitee.ui.serverdetail.overview.processes.ProcessesItem;
 import com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.ProcessesDetailFragment;
 import com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.WebserversDetailFragment;
 
-import java.nio.file.Files;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -39,8 +38,7 @@ public class ServerOverviewScreenTest {
 
     @Test
     public void overviewShowsItsCardsAndEachCardOpensItsDetailScreen() throws Exception {
-        MonitoringAgent agent = MonitoringAgent.start(0, Files.createTempDirectory("agent-logs"));
-        try {
+        AppServers.withAgent(agent -> {
             ServerDetailsActivity activity = ServerDetailScreens.openOverview(agent.port());
             String texts = ServerDetailScreens.texts(activity);
             assertTrue(texts, texts.contains("Web box"));
@@ -61,8 +59,6 @@ public class ServerOverviewScreenTest {
                 assertEquals(card.getKey().getSimpleName(), card.getValue(), ServerDetailScreens.clickCard(activity, card.getKey()).getClass());
                 activity.getSupportFragmentManager().popBackStackImmediate();
             }
-        } finally {
-            agent.stop();
-        }
+        });
     }
 }

@@ -5,20 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import agent.stub.MonitoringAgent;
 import app.card.TitleValueItem;
 import app.database.migrations.ServerEntity;
 import app.ui.binding.AboutFragmentBinding;
@@ -27,6 +21,7 @@ import app.ui.model.ContextMenuItem;
 import com.pelvotor.monitee.R;
 import com.pelvotor.monitee.testing.AppServers;
 import com.pelvotor.monitee.testing.AppTestRunner;
+import com.pelvotor.monitee.testing.Views;
 import com.pelvotor.monitee.ui.main.MainActivity;
 import com.pelvotor.monitee.ui.main.list.ServerListItem;
 import com.pelvotor.monitee.ui.serverdetail.ServerDetailsActivity;
@@ -54,24 +49,20 @@ public class EditAndAboutServerTest {
 
     @Test
     public void editMenuOpensEditScreenAndStoresTheNewName() throws Exception {
-        MonitoringAgent agent = MonitoringAgent.start(0, Files.createTempDirectory("agent-logs"));
-        try {
+        AppServers.withAgent(agent -> {
             UUID id = AppServers.add(agent.port(), "Web box");
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             ServerListItem row = serverRow(main);
             row.test(menuId(row, "Edit"));
             shadowOf(Looper.getMainLooper()).idle();
 
-            Intent next = shadowOf(main).getNextStartedActivity();
-            assertEquals(ServerDetailsActivity.class.getName(), next.getComponent().getClassName());
-            ServerDetailsActivity details = Robolectric.buildActivity(ServerDetailsActivity.class, next).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
+            ServerDetailsActivity details = Views.openNext(main, ServerDetailsActivity.class);
             Fragment shown = details.getSupportFragmentManager().findFragmentById(android.R.id.content);
             assertTrue(String.valueOf(shown), shown instanceof EditServerFragment);
 
             // The name row opens the name dialog with the stored name; its new name is stored.
             ServerEditBinding binding = DataBindingUtil.getBinding(shown.requireView());
-            waitFor(() -> texts(shown.requireView()).contains("Web box"));
+            assertTrue(Views.waitFor(() -> Views.allTexts(shown.requireView()).contains("Web box")));
             binding.nameRow.getRoot().performClick();
             shadowOf(Looper.getMainLooper()).idle();
             AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -79,36 +70,31 @@ public class EditAndAboutServerTest {
             assertEquals("Web box", input.getText().toString());
             input.setText("Renamed box");
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            waitFor(() -> names().contains("Renamed box"));
-            waitFor(() -> texts(shown.requireView()).contains("Renamed box"));
+            assertTrue(Views.waitFor(() -> names().contains("Renamed box")));
+            assertTrue(Views.waitFor(() -> Views.allTexts(shown.requireView()).contains("Renamed box")));
             binding.saveButton.performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(details.isFinishing());
-        } finally {
-            agent.stop();
-        }
+        });
     }
 
     @Test
     public void aboutMenuOpensAboutScreenWithTheAgentsFigures() throws Exception {
-        MonitoringAgent agent = MonitoringAgent.start(0, Files.createTempDirectory("agent-logs"));
-        try {
+        AppServers.withAgent(agent -> {
             AppServers.add(agent.port(), "Web box");
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             ServerListItem row = serverRow(main);
             row.test(menuId(row, "About"));
             shadowOf(Looper.getMainLooper()).idle();
 
-            Intent next = shadowOf(main).getNextStartedActivity();
-            ServerDetailsActivity details = Robolectric.buildActivity(ServerDetailsActivity.class, next).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
+            ServerDetailsActivity details = Views.openNext(main, ServerDetailsActivity.class);
             Fragment shown = details.getSupportFragmentManager().findFragmentById(android.R.id.content);
             assertTrue(String.valueOf(shown), shown instanceof AboutServerFragment);
             RecyclerView list = ((AboutFragmentBinding) DataBindingUtil.getBinding(shown.requireView())).recyclerView;
-            waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+            assertTrue(Views.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0));
             // The rows hold what the agent serves: this machine's OS and processor.
             Map<String, String> rows = new HashMap<>();
-            for (Object item : ((ListAdapter<?, ?>) list.getAdapter()).getCurrentList()) {
+            for (Object item : Views.items(list)) {
                 if (item instanceof TitleValueItem) {
                     TitleValueItem.TitleValueData data = (TitleValueItem.TitleValueData) ((TitleValueItem) item).getData();
                     rows.put(data.getTitle(), data.getValue());
@@ -117,20 +103,16 @@ public class EditAndAboutServerTest {
             long cpus = Files.readAllLines(Path.of("/proc/cpuinfo")).stream().filter(l -> l.startsWith("processor")).count();
             assertEquals(rows.toString(), "GNU/Linux", rows.get(details.getString(R.string.about_os_manufacturer)));
             assertEquals(rows.toString(), String.valueOf(cpus), rows.get(details.getString(R.string.about_processor_logical_cores)));
-        } finally {
-            agent.stop();
-        }
+        });
     }
 
     static ServerListItem serverRow(MainActivity main) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             RecyclerView list = main.findViewById(R.id.list);
-            if (list != null && list.getAdapter() != null) {
-                for (Object item : ((ListAdapter<?, ?>) list.getAdapter()).getCurrentList()) {
-                    if (item instanceof ServerListItem) {
-                        return (ServerListItem) item;
-                    }
+            for (Object item : Views.items(list)) {
+                if (item instanceof ServerListItem) {
+                    return (ServerListItem) item;
                 }
             }
             Thread.sleep(100);
@@ -138,35 +120,10 @@ public class EditAndAboutServerTest {
         throw new AssertionError("no server row");
     }
 
-    interface Check {
-        boolean holds() throws Exception;
-    }
-
-    static void waitFor(Check check) throws Exception {
-        for (int i = 0; i < 100 && !check.holds(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(check.holds());
-    }
-
     static String names() throws ReflectiveOperationException {
         StringBuilder out = new StringBuilder();
         for (Object server : (List<?>) AppServers.store().getAllServers().blockingFirst()) {
             out.append(((ServerEntity) server).getName()).append('\n');
-        }
-        return out.toString();
-    }
-
-    static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        if (view instanceof TextView) {
-            out.append(((TextView) view).getText()).append('\n');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
         }
         return out.toString();
     }

@@ -5,16 +5,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
-import agent.stub.MonitoringAgent;
 import com.google.android.material.card.MaterialCardView;
 import com.pelvotor.monitee.R;
 import com.pelvotor.monitee.common.MonitorType;
 import com.pelvotor.monitee.testing.AppServers;
 import com.pelvotor.monitee.testing.AppTestRunner;
 import com.pelvotor.monitee.testing.Views;
+import com.pelvotor.monitee.ui.serverdetail.ServerDetailScreens;
 import com.pelvotor.monitee.ui.serverdetail.ServerDetailsActivity;
 
 import java.nio.file.Files;
@@ -25,7 +24,6 @@ import java.util.stream.Stream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 
 /**
  * Job 7: the file systems and disks screen, opened with the app's own intent for a file system
@@ -38,12 +36,9 @@ public class FileSystemsAndDisksScreenTest {
 
     @Test
     public void listsTheServedFileSystemsAndOpensTheirDetails() throws Exception {
-        MonitoringAgent agent = MonitoringAgent.start(0, Files.createTempDirectory("agent-logs"));
-        try {
+        AppServers.withAgent(agent -> {
             UUID id = AppServers.add(agent.port(), "storage");
-            ServerDetailsActivity activity = Robolectric.buildActivity(ServerDetailsActivity.class,
-                    ServerDetailsActivity.IntentFactory.monitorIntent(ApplicationProvider.getApplicationContext(), id,
-                            MonitorType.FILE_SYSTEM_SPACE)).setup().get();
+            ServerDetailsActivity activity = ServerDetailScreens.open(id, MonitorType.FILE_SYSTEM_SPACE);
             View content = activity.findViewById(android.R.id.content);
 
             List<String> texts = Views.awaitTexts(content, t -> t.contains("/"));
@@ -72,8 +67,6 @@ public class FileSystemsAndDisksScreenTest {
             Views.find(content, MaterialCardView.class, card -> Views.texts(card).contains(disk)).performClick();
             texts = Views.awaitTexts(content, t -> t.contains("Read total"));
             assertTrue(texts.toString(), texts.contains(disk) && texts.contains("Read total") && texts.contains("Written total"));
-        } finally {
-            agent.stop();
-        }
+        });
     }
 }

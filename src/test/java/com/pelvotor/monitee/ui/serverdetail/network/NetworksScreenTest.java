@@ -4,25 +4,22 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import androidx.test.core.app.ApplicationProvider;
 
-import agent.stub.MonitoringAgent;
 import com.google.android.material.card.MaterialCardView;
 import com.pelvotor.monitee.common.MonitorType;
 import com.pelvotor.monitee.testing.AppServers;
 import com.pelvotor.monitee.testing.AppTestRunner;
 import com.pelvotor.monitee.testing.Views;
+import com.pelvotor.monitee.ui.serverdetail.ServerDetailScreens;
 import com.pelvotor.monitee.ui.serverdetail.ServerDetailsActivity;
 
 import java.net.NetworkInterface;
-import java.nio.file.Files;
 import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
 /**
@@ -36,12 +33,9 @@ public class NetworksScreenTest {
 
     @Test
     public void listsTheServedInterfacesAndOpensTheirDetails() throws Exception {
-        MonitoringAgent agent = MonitoringAgent.start(0, Files.createTempDirectory("agent-logs"));
-        try {
+        AppServers.withAgent(agent -> {
             UUID id = AppServers.add(agent.port(), "network");
-            ServerDetailsActivity activity = Robolectric.buildActivity(ServerDetailsActivity.class,
-                    ServerDetailsActivity.IntentFactory.monitorIntent(ApplicationProvider.getApplicationContext(), id,
-                            MonitorType.NETWORK_UP)).setup().get();
+            ServerDetailsActivity activity = ServerDetailScreens.open(id, MonitorType.NETWORK_UP);
             View content = activity.findViewById(android.R.id.content);
 
             List<String> names = Collections.list(NetworkInterface.getNetworkInterfaces()).stream().map(NetworkInterface::getName).toList();
@@ -57,8 +51,6 @@ public class NetworksScreenTest {
             Views.find(content, MaterialCardView.class, card -> Views.texts(card).contains("Connected")).performClick();
             texts = Views.awaitTexts(content, t -> t.contains("External"));
             assertTrue(texts.toString(), texts.contains("External") && texts.contains("Local"));
-        } finally {
-            agent.stop();
-        }
+        });
     }
 }

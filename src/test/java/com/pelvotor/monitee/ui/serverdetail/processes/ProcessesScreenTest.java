@@ -7,23 +7,20 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
-import androidx.test.core.app.ApplicationProvider;
 
-import agent.stub.MonitoringAgent;
 import com.pelvotor.monitee.common.MonitorType;
 import com.pelvotor.monitee.testing.AppServers;
 import com.pelvotor.monitee.testing.AppTestRunner;
 import com.pelvotor.monitee.testing.Views;
+import com.pelvotor.monitee.ui.serverdetail.ServerDetailScreens;
 import com.pelvotor.monitee.ui.serverdetail.ServerDetailsActivity;
 import com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.process.ProcessDetailBottomSheetFragment;
 
-import java.nio.file.Files;
 import java.util.List;
 import java.util.UUID;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
 /**
@@ -37,12 +34,9 @@ public class ProcessesScreenTest {
 
     @Test
     public void listsTheServedProcessesAndOpensTheDetailSheet() throws Exception {
-        MonitoringAgent agent = MonitoringAgent.start(0, Files.createTempDirectory("agent-logs"));
-        try {
+        AppServers.withAgent(agent -> {
             UUID id = AppServers.add(agent.port(), "processes");
-            ServerDetailsActivity activity = Robolectric.buildActivity(ServerDetailsActivity.class,
-                    ServerDetailsActivity.IntentFactory.monitorIntent(ApplicationProvider.getApplicationContext(), id,
-                            MonitorType.PROCESS_EXISTS)).setup().get();
+            ServerDetailsActivity activity = ServerDetailScreens.open(id, MonitorType.PROCESS_EXISTS);
             View content = activity.findViewById(android.R.id.content);
 
             String pid = String.valueOf(ProcessHandle.current().pid());
@@ -61,8 +55,6 @@ public class ProcessesScreenTest {
             assertNotNull(sheet.getView());
             texts = Views.awaitTexts(sheet.getView(), t -> t.contains(path));
             assertTrue(texts.toString(), texts.contains("Process path") && texts.contains(path));
-        } finally {
-            agent.stop();
-        }
+        });
     }
 }

@@ -7,13 +7,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import agent.stub.MonitoringAgent;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.pelvotor.monitee.R;
 import com.pelvotor.monitee.testing.AppServers;
 import com.pelvotor.monitee.testing.AppTestRunner;
 import com.pelvotor.monitee.ui.serverdetail.ServerDetailsActivity;
-import com.pelvotor.monitee.ui.serverdetail.overview.DetailScreens;
+import com.pelvotor.monitee.ui.serverdetail.ServerDetailScreens;
 
 import java.nio.file.Files;
 import java.util.UUID;
@@ -31,17 +30,16 @@ public class ContainersScreenTest {
 
     @Test
     public void containersScreenShowsTheAgentsContainersOrItsEmptyState() throws Exception {
-        MonitoringAgent agent = MonitoringAgent.start(0, Files.createTempDirectory("agent-logs"));
-        try {
+        AppServers.withAgent(agent -> {
             UUID id = AppServers.add(agent.port(), "Box");
-            ServerDetailsActivity activity = DetailScreens.open(id);
+            ServerDetailsActivity activity = ServerDetailScreens.open(id);
             activity.onOpenAlertsList();
-            String texts = DetailScreens.waitForTexts(activity, t -> t.contains(activity.getString(R.string.loading_docker))
-                    && DetailScreens.find(activity, CircularProgressIndicator.class).getVisibility() != View.VISIBLE);
+            String texts = ServerDetailScreens.waitForTexts(activity, t -> t.contains(activity.getString(R.string.loading_docker))
+                    && ServerDetailScreens.find(activity, CircularProgressIndicator.class).getVisibility() != View.VISIBLE);
 
             assertTrue(texts, texts.startsWith(activity.getString(R.string.title_docker)));
-            assertEquals(texts, View.GONE, DetailScreens.find(activity, CircularProgressIndicator.class).getVisibility());
-            RecyclerView list = DetailScreens.find(activity, RecyclerView.class);
+            assertEquals(texts, View.GONE, ServerDetailScreens.find(activity, CircularProgressIndicator.class).getVisibility());
+            RecyclerView list = ServerDetailScreens.find(activity, RecyclerView.class);
             if (Files.exists(java.nio.file.Paths.get("/var/run/docker.sock"))) {
                 assertTrue(texts, list.getAdapter().getItemCount() > 0 || texts.contains(activity.getString(R.string.loading_docker)));
             } else {
@@ -49,8 +47,6 @@ public class ContainersScreenTest {
                 assertEquals(0, list.getAdapter() == null ? 0 : list.getAdapter().getItemCount());
                 assertTrue(texts, texts.contains(activity.getString(R.string.loading_docker)));
             }
-        } finally {
-            agent.stop();
-        }
+        });
     }
 }

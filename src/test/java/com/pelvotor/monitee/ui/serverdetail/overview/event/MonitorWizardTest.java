@@ -24,6 +24,7 @@ import app.ui.dropdown.DropdownMenuAdapter;
 import com.pelvotor.monitee.R;
 import com.pelvotor.monitee.testing.AppServers;
 import com.pelvotor.monitee.testing.AppTestRunner;
+import com.pelvotor.monitee.testing.Views;
 import com.pelvotor.monitee.ui.serverdetail.ServerDetailsActivity;
 import com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.AddEditMonitorActivity;
 import com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.steps.threshold.MonitorThresholdStepFragment;
@@ -31,7 +32,6 @@ import com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.steps.
 import com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitors.MonitorsFragment;
 import com.stepstone.stepper.StepperLayout;
 
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
 import java.util.UUID;
@@ -55,7 +55,7 @@ public class MonitorWizardTest {
 
     @Before
     public void setUp() throws Exception {
-        agent = MonitoringAgent.start(0, Files.createTempDirectory("agent-logs"));
+        agent = AppServers.startAgent(null);
         serverId = AppServers.add(agent.port(), "Web box");
         // Android creates the manifest's providers when the process starts; Robolectric does not.
         Robolectric.setupContentProvider(InitializationProvider.class, "com.pelvotor.monitee.androidx-startup");
@@ -72,10 +72,7 @@ public class MonitorWizardTest {
         StepperLayout stepper = stepper(wizard);
         thresholdStep(wizard).input.setText("90");
         stepper.onNextClicked(); // Complete
-        for (int i = 0; i < 100 && !wizard.isFinishing(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Views.waitFor(wizard::isFinishing);
         assertTrue(wizard.isFinishing());
 
         // The monitors list, opened as the overview's events card opens it.
@@ -87,17 +84,13 @@ public class MonitorWizardTest {
         View root = controller.get().findViewById(android.R.id.content);
         root.findViewById(R.id.monitors).performClick();
         // One layout pass builds the pager's pages.
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        Views.layout(root, 1920);
         shadowOf(Looper.getMainLooper()).idle();
         Fragment monitoring = controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
         Fragment monitors = monitoring.getChildFragmentManager().getFragments().stream()
                 .filter(MonitorsFragment.class::isInstance).findFirst().orElseThrow();
         LiveData<List<ServerListRow>> rows = DataBindingUtil.<MonitorsListBinding>getBinding(monitors.getView()).getViewModel().getItems();
-        for (int i = 0; i < 100 && rows.getValue() == null; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Views.waitFor(() -> rows.getValue() != null);
         assertEquals(1, rows.getValue().size());
         assertEquals("CPU load", String.valueOf(((ServerListRow.Data) rows.getValue().get(0).getData()).getTitle()));
     }
@@ -113,7 +106,7 @@ public class MonitorWizardTest {
     }
 
     /** Opens the wizard as the monitoring screen does, picks "CPU load" and goes on to the threshold step. */
-    private AddEditMonitorActivity wizardAtThresholdStep() throws InterruptedException {
+    private AddEditMonitorActivity wizardAtThresholdStep() throws Exception {
         AddEditMonitorActivity wizard = Robolectric.buildActivity(AddEditMonitorActivity.class,
                 AddEditMonitorActivity.Companion.createServerIntent(ApplicationProvider.getApplicationContext(), serverId)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -127,10 +120,7 @@ public class MonitorWizardTest {
         type.autoCompleteText.setText(((DropdownMenuAdapter.DropdownItem) types.getItem(position)).name(), false);
         type.autoCompleteText.getOnItemClickListener().onItemClick(null, null, position, position);
         // The agent's items for the type arrive.
-        for (int i = 0; i < 100 && type.getViewModel().getSelectedItem().getValue() == null; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Views.waitFor(() -> type.getViewModel().getSelectedItem().getValue() != null);
         stepper(wizard).onNextClicked();
         // The type step shows "saved" for a second before it moves on.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

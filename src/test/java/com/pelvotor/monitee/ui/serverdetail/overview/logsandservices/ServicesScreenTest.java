@@ -10,11 +10,11 @@ import agent.stub.MonitoringAgent;
 import com.pelvotor.monitee.R;
 import com.pelvotor.monitee.testing.AppServers;
 import com.pelvotor.monitee.testing.AppTestRunner;
+import com.pelvotor.monitee.testing.Views;
+import com.pelvotor.monitee.ui.serverdetail.ServerDetailScreens;
 import com.pelvotor.monitee.ui.serverdetail.ServerDetailsActivity;
-import com.pelvotor.monitee.ui.serverdetail.overview.DetailScreens;
 
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.UUID;
 
@@ -39,11 +39,9 @@ public class ServicesScreenTest {
 
     @Before
     public void openServerDetails() throws Exception {
-        Path logs = Files.createTempDirectory("agent-logs");
-        Files.writeString(logs.resolve("app.log"), "one line\n");
-        agent = MonitoringAgent.start(0, logs);
+        agent = AppServers.startAgent("one line\n");
         UUID id = AppServers.add(agent.port(), "Box");
-        activity = DetailScreens.open(id);
+        activity = ServerDetailScreens.open(id);
     }
 
     @After
@@ -54,14 +52,14 @@ public class ServicesScreenTest {
     @Test
     public void systemdServicesPageShowsTheAgentsServicesAndTheLogsButtonItsLogFiles() throws Exception {
         activity.onLogsAndServicesModeChanged(LogsAndServicesMode.SystemDaemonServicesAndLogs);
-        DetailScreens.waitForTexts(activity, t -> servicesList().getAdapter() != null);
+        ServerDetailScreens.waitForTexts(activity, t -> servicesList().getAdapter() != null);
 
         // The agent lists systemd's units; where systemd does not run it serves systemd as unavailable.
         int services = servicesList().getAdapter().getItemCount();
         assertEquals(Files.isDirectory(Paths.get("/run/systemd/system")), services > 0);
 
         activity.findViewById(R.id.logsButton).performClick();
-        String texts = DetailScreens.waitForTexts(activity, t -> t.contains("app.log"));
+        String texts = ServerDetailScreens.waitForTexts(activity, t -> t.contains("app.log"));
         assertTrue(texts, texts.contains("app.log"));
     }
 
@@ -70,16 +68,16 @@ public class ServicesScreenTest {
         activity.onLogsAndServicesModeChanged(LogsAndServicesMode.WindowsServicesAndLogs);
         // The agent here serves Windows management as unavailable.
         String error = activity.getString(R.string.error_could_not_get_services_data);
-        String texts = DetailScreens.waitForTexts(activity, t -> t.contains(error));
+        String texts = ServerDetailScreens.waitForTexts(activity, t -> t.contains(error));
         assertTrue(texts, texts.contains(error));
 
         activity.findViewById(R.id.eventLogButton).performClick();
-        texts = DetailScreens.waitForTexts(activity, t -> t.contains("System"));
+        texts = ServerDetailScreens.waitForTexts(activity, t -> t.contains("System"));
         assertTrue(texts, texts.contains("Collections") && texts.contains("System"));
     }
 
     private RecyclerView servicesList() {
         Fragment details = activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
-        return DetailScreens.find(details.getChildFragmentManager().getFragments().get(0).getView(), RecyclerView.class);
+        return Views.find(details.getChildFragmentManager().getFragments().get(0).getView(), RecyclerView.class);
     }
 }
