@@ -122,4 +122,29 @@ public final class Views {
         }
         return condition.holds();
     }
+    /** Prints each shown view under root: class, id, text, place in the window and size, indented by depth. */
+    public static void dump(View root) {
+        dump(root, "");
+    }
+
+    private static void dump(View v, String indent) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        String id = v.getId() > 0 ? " #" + idName(v) : "";
+        String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
+        if (v instanceof TickerView) text = " \"" + ((TickerView) v).getText() + "\"";
+        System.out.println(indent + v.getClass().getSimpleName() + id + text + " @" + at[0] + "," + at[1] + " " + v.getWidth() + "x" + v.getHeight());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + "  ");
+        }
+    }
+
+    private static String idName(View v) {
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return String.valueOf(v.getId());
+        }
+    }
 }
