@@ -20,8 +20,8 @@ public abstract class Layouts {
     public static int webServerDetail = com.pelvotor.monitee.R.layout.fragment_web_server_details;
 
     // Fields the screens read (resource-reference stand-ins), each the app resource it names.
-    public static int fileSystemItem = com.pelvotor.monitee.R.layout.item_filesystem_detail;
+    public static int fileSystemItem = com.pelvotor.monitee.R.layout.item_dropdown_primary_drive;
     public static int log_line_item = com.pelvotor.monitee.R.layout.item_container_log_line;
-    public static int networkAdapterItem = com.pelvotor.monitee.R.layout.item_network_detail;
+    public static int networkAdapterItem = com.pelvotor.monitee.R.layout.item_dropdown_primary_network;
     public static int logEntryItem = com.pelvotor.monitee.R.layout.item_event_log_line; // LogEntryItem: EventLogDetailBinding2
 }
