@@ -26,6 +26,7 @@ import app.platform.getString
 import app.platform.toOptional
 import app.resolve.ResolveEvent
 import app.server.AddServerStore as AddServerSession
+import app.server.ConnectionSettings
 import app.server.NetworkErrors
 import app.server.ServerConnectionService
 import app.server.ServerRef
@@ -333,6 +334,9 @@ class UrlStepViewModel(
                                         // The url is stored before the jump so that the next step
                                         // finds it in the session.
                                         session.primaryStore.onNext(server.url)
+                                        // No password asked: the later steps connect with the empty
+                                        // credentials the credentials step starts with.
+                                        session.sessionToken.onNext(ConnectionSettings("", ""))
                                         session.preferredSettings.onNext(result.response.toOptional())
                                         callback.a().q()
                                         callback.a().setCurrentStepPosition(
