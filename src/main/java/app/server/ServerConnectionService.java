@@ -165,8 +165,7 @@ public final class ServerConnectionService {
             trimmedSsids.add(kotlin.text.k_2.m1(ssid).toString());
          }
 
-         // Here the restriction carries the secondary URL. fetchServerInfo builds its restriction
-         // around the primary URL instead.
+         // Here the restriction carries the secondary URL, as in fetchServerInfo.
          return new WifiSsidRestriction.Present(url, (List)trimmedSsids);
       }
 
@@ -330,10 +329,10 @@ public final class ServerConnectionService {
       u7.p_2.f(primaryUrl, "primaryUrl");
       u7.p_2.f(meta, "meta");
       WifiSsidRestriction restriction;
-      // With an external URL the restriction holds the primary URL and the trimmed SSIDs; without
+      // With an external URL the restriction holds the secondary URL and the trimmed SSIDs; without
       // one it is Disabled.
       if (externalUrl != null) {
-         HttpUrl localUrl = UrlKt.toHttpUrl(primaryUrl);
+         HttpUrl localUrl = UrlKt.toHttpUrl(externalUrl.getSecondaryUrl());
          Iterable ssids = kotlin.text.k_2.R0(externalUrl.getSsids(), new String[]{","}, false, 0, 6, null);
          Collection trimmedSsids = new ArrayList(kotlin.collections.m_2.v(ssids, 10));
          Iterator iterator = ssids.iterator();
@@ -348,12 +347,8 @@ public final class ServerConnectionService {
          restriction = new WifiSsidRestriction.Disabled(kotlin.collections.m_2.k());
       }
 
-      // The server is stored under its external URL when one is set, else under the primary URL
-      Url secondaryUrl;
-      HttpUrl serverUrl;
-      if (externalUrl == null || (secondaryUrl = externalUrl.getSecondaryUrl()) == null || (serverUrl = UrlKt.toHttpUrl(secondaryUrl)) == null) {
-         serverUrl = UrlKt.toHttpUrl(primaryUrl);
-      }
+      // The server is stored under its primary URL, as connectWithCredentials connects to it
+      HttpUrl serverUrl = UrlKt.toHttpUrl(primaryUrl);
 
       final HttpUrl url = serverUrl;
       // The pro flag picks the update frequency of the stored server in toServerInfo$lambda$9.
