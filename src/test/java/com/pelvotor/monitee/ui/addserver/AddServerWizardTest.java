@@ -10,6 +10,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
+import android.widget.ListPopupWindow;
+import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -50,12 +52,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Job 2: the main screen's "Add server" action opens the wizard; against the agent stand-in (which
  * asks for credentials) the URL step's check leads to the credentials step, then the secondary URL
- * with its Wi-Fi SSIDs, then name, details and icon; completing saves the server and the main screen's
- * list shows it.
+ * with its Wi-Fi SSIDs, then name, details (drive and adapter picked from their dropdowns) and icon;
+ * completing saves the server and the main screen's list shows it. An agent without a password goes
+ * from the URL step straight to the secondary URL.
  */
 @RunWith(AppTestRunner.class)
 public class AddServerWizardTest {
@@ -63,6 +67,7 @@ public class AddServerWizardTest {
     @Test
     public void wizardSavesTheServerAndTheMainListShowsIt() throws Exception {
         MonitoringAgent agent = MonitoringAgent.start(0, Files.createTempDirectory("agent-logs"), "admin", "secret");
+        MonitoringAgent lan = MonitoringAgent.start(0, Files.createTempDirectory("agent-logs"), "admin", "secret");
         try {
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             idle();
@@ -90,16 +95,14 @@ public class AddServerWizardTest {
             idle();
             secondary.urlInput.setText("HomeWifi, Office");
             secondary.actionButton.performClick();
-            enterUrl(secondary.getRoot(), host, agent.port());
+            enterUrl(secondary.getRoot(), host, lan.port());
             pressNext(stepper);
             assertEquals(Page.META_INFO.ordinal(), stepper.getCurrentStepPosition());
 
             AddServerStepBinding2 meta = step(wizard, stepper, Page.META_INFO);
             meta.usernameInput.setText("Agent stand-in"); // bound to the name
-            for (AutoCompleteTextView dropdown : new AutoCompleteTextView[] {meta.nameDropdown, meta.addressDropdown}) {
-                dropdown.setText(((DropdownMenuAdapter.DropdownItem) dropdown.getAdapter().getItem(0)).name(), false);
-                dropdown.getOnItemClickListener().onItemClick(null, dropdown, 0, 0);
-            }
+            String drive = pick(meta.nameDropdown);
+            String adapter = pick(meta.addressDropdown);
             // The icon chooser: a grid of the server icons; the third is the hard disk.
             meta.actionIcon.performClick();
             idle();
@@ -114,6 +117,10 @@ public class AddServerWizardTest {
             ServerEntity saved = (ServerEntity) ((List<?>) AppServers.store().getAllServers().blockingFirst()).get(0);
             assertEquals(List.of("HomeWifi", "Office"), ((WifiSsidRestriction.Present) saved.getSecondaryConnection()).getSsids());
             assertEquals(wizard.getResources().getResourceName(R.drawable.harddisk), saved.getServerIconResName());
+            assertEquals(List.of(drive, adapter), List.of(saved.getPrimaryFileSystem(), saved.getPrimaryNic()));
+            // The typed URL is the server's; the secondary (LAN) one is used on the listed Wi-Fi networks.
+            assertEquals(agent.port(), saved.getUrl().port());
+            assertEquals(lan.port(), ((WifiSsidRestriction.Present) saved.getSecondaryConnection()).getUrl().port());
 
             RecyclerView list = main.findViewById(R.id.list);
             Views.waitFor(() -> !serverTitles(list).isEmpty());
@@ -121,7 +128,52 @@ public class AddServerWizardTest {
             assertEquals(List.of("Agent stand-in"), names);
         } finally {
             agent.stop();
+            lan.stop();
         }
+    }
+
+    @Test
+    public void anAgentWithoutPasswordIsAddedWithoutTheCredentialsStep() throws Exception {
+        MonitoringAgent agent = MonitoringAgent.start(0, Files.createTempDirectory("agent-logs"));
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            idle();
+            shadowOf(main).clickMenuItem(R.id.action_add_server);
+            AddServerActivity wizard = Views.openNext(main, AddServerActivity.class);
+            StepperLayout stepper = wizard.findViewById(R.id.stepperLayout);
+            UrlStepBinding url = step(wizard, stepper, Page.CONNECTION);
+            url.nextButton.performClick();
+            enterUrl(url.getRoot(), InetAddress.getLoopbackAddress().getHostAddress(), agent.port());
+            pressNext(stepper);
+            assertEquals(Page.LOCAL_CONNECTION.ordinal(), stepper.getCurrentStepPosition());
+            pressNext(stepper); // no secondary URL
+            assertEquals(Page.META_INFO.ordinal(), stepper.getCurrentStepPosition());
+
+            AddServerStepBinding2 meta = step(wizard, stepper, Page.META_INFO);
+            meta.usernameInput.setText("Open agent"); // bound to the name
+            pick(meta.nameDropdown);
+            pick(meta.addressDropdown);
+            stepper.onNextClicked();
+            Views.waitFor(wizard::isFinishing);
+            assertTrue(wizard.isFinishing());
+            Views.waitFor(() -> !serverTitles(main.findViewById(R.id.list)).isEmpty());
+            assertEquals(List.of("Open agent"), serverTitles(main.findViewById(R.id.list)));
+        } finally {
+            agent.stop();
+        }
+    }
+
+    /** Taps the dropdown, as a person does, and picks the first entry of the list it shows; gives its value. */
+    static String pick(AutoCompleteTextView dropdown) {
+        dropdown.showDropDown();
+        idle();
+        ListView list = ((ListPopupWindow) ReflectionHelpers.getField(dropdown, "mPopup")).getListView();
+        View row = list.getAdapter().getView(0, null, list);
+        DropdownMenuAdapter.DropdownItem item = (DropdownMenuAdapter.DropdownItem) list.getAdapter().getItem(0);
+        assertTrue(Views.allTexts(row), Views.allTexts(row).contains(item.name()));
+        list.performItemClick(row, 0, list.getAdapter().getItemId(0));
+        idle();
+        return item.getValue();
     }
 
     @Test

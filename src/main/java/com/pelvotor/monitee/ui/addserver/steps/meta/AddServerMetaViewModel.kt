@@ -164,8 +164,8 @@ class AddServerMetaViewModel constructor(
 
     /**
      * Reads the first credentials, primary URL, external URL and session file, then adds the
-     * server, copies the session image and connects anonymously. The session is cleared only after
-     * all of these complete.
+     * server and copies the session image. The session is cleared only after all of these
+     * complete; the session's Apollo cache is kept, as the new server (of the session's id) uses it.
      */
     fun saveServerMeta(callback: StepperLayout.OnCompleteClickedCallback) {
         val serverMeta = serverMeta
@@ -210,7 +210,6 @@ class AddServerMetaViewModel constructor(
                     callback.a().q()
                     callback.a().M(ErrorMessage(throwable.message))
                 }
-                .andThen(repository.deleteServerCache(session.instanceId))
                 .doOnComplete {
                     // Clearing only on completion means a failed save or connect leaves the
                     // session data in place.
