@@ -68,9 +68,10 @@ class MainActivity : HiltMainActivity(), ServerListFragment.Listener, MainFragme
     }
 
     /**
-     * The list refreshes itself; the host has nothing to add.
+     * The empty list's button: the list refreshes itself, so the button adds the first server.
      */
     override fun onRefresh() {
+        addServer()
     }
 
     override fun addServer() {
