@@ -70,14 +70,14 @@ class ServerListFragment :
                 ServerListAction.DismissDialog -> listener.onAboutOpened()
                 is ServerListAction.OpenCancelEditingSessionDialog -> DialogHelper.showConfirmDialog(
                     requireContext(),
-                    getString(R.string.delete_server_title),
-                    getString(R.string.delete_server_message),
-                    getString(R.string.delete_server_positive),
-                    getString(R.string.delete_server_negative)
+                    getString(R.string.cancel_editing_title),
+                    getString(R.string.cancel_editing_message),
+                    getString(R.string.cancel_editing_positive),
+                    getString(R.string.cancel_editing_negative)
                 ) { _, which ->
                     if (which == DialogInterface.BUTTON_POSITIVE) {
-                        // Only the positive button deletes; the negative button leaves the server
-                        // in place.
+                        // Only the positive button discards the new order and goes on; the
+                        // negative button keeps sorting.
                         viewModel.resumeAfterEditing(action.resumeAction)
                     }
                 }

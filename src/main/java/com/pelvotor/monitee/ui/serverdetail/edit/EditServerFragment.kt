@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.text.InputType
 import android.view.LayoutInflater
+import android.view.Menu
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
@@ -57,7 +58,24 @@ class EditServerFragment : Hilt_EditServerFragment() {
         return ServerEditBinding.inflate(inflater, container, false).apply {
             lifecycleOwner = viewLifecycleOwner
             setViewModel(this@EditServerFragment.viewModel)
+            // Delete asks first; confirmDeleteServer then deletes and sends ServerDeleted.
+            toolbar.menu.add(Menu.NONE, R.id.action_delete_server, Menu.NONE, R.string.delete_server_positive)
+                .setOnMenuItemClickListener { confirmDelete(); true }
         }.root
+    }
+
+    private fun confirmDelete() {
+        DialogHelper.showConfirmDialog(
+            requireContext(),
+            getString(R.string.delete_server_title),
+            getString(R.string.delete_server_message),
+            getString(R.string.delete_server_positive),
+            getString(R.string.delete_server_negative)
+        ) { _, which ->
+            if (which == DialogInterface.BUTTON_POSITIVE) {
+                viewModel.confirmDeleteServer()
+            }
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
