@@ -49,8 +49,7 @@ public abstract class ResIdsBlockV {
     public static int styledValueItem = com.pelvotor.monitee.R.layout.component_small_key_long_text_item; // SummaryRowBinding
     public static int textValueItem = com.pelvotor.monitee.R.layout.component_small_key_value_item; // TickerLabelBinding
     public static int titleItem = com.pelvotor.monitee.R.layout.component_section_header; // TextValueBinding2
-    // TitleValueItem's own binding (PairTextBinding) has no layout in the source; the title/value row stands in.
-    public static int titleValueItem = com.pelvotor.monitee.R.layout.component_small_title_value_item;
+    public static int titleValueItem = com.pelvotor.monitee.R.layout.component_title_value_item; // TitleValueItem: PairTextBindingImpl
     public static int promoCard = com.pelvotor.monitee.R.layout.component_banner; // PromoCard: ComponentBannerBinding
     public static int serverImageItem = com.pelvotor.monitee.R.layout.component_server_image; // ImageCardBinding
     public static int slotLowerS = com.pelvotor.monitee.R.layout.component_info_card; // StepButtonsState: ButtonsCardBindingImpl
