@@ -583,14 +583,14 @@ public class AboutBinding2 extends AboutBinding implements ClickCallback.ClickHa
             // Icons, titles and listeners depend on no model value, so they are set only on full
             // invalidation. A model change does not reset them.
             this.versionItem.setIcon(DrawableResources.getDrawable(getRoot().getContext(), R.drawable.ic_version));
-            this.versionItem.setClickListener(mCallback41);
+            this.versionItem.setClickListener(mCallback42);
             this.versionItem.setTitle(getRoot().getResources().getString(R.string.version_title));
             this.licenseItem.setIcon(DrawableResources.getDrawable(getRoot().getContext(), R.drawable.ic_license));
             this.licenseItem.setClickListener(mCallback35);
             this.licenseItem.setSubtitle(getRoot().getResources().getString(R.string.license_summary));
             this.licenseItem.setTitle(getRoot().getResources().getString(R.string.license_title));
             this.feedbackItem.setIcon(DrawableResources.getDrawable(getRoot().getContext(), R.drawable.ic_feedback));
-            this.feedbackItem.setClickListener(mCallback39);
+            this.feedbackItem.setClickListener(mCallback41);
             this.feedbackItem.setTitle(getRoot().getResources().getString(R.string.feedback_title));
             // Insets are applied once per full invalidation, not on model changes.
             BindingAdaptersKt.bindWindowInsetsPadding(this.scrollView, false, false, false, true);
@@ -599,33 +599,33 @@ public class AboutBinding2 extends AboutBinding implements ClickCallback.ClickHa
             this.appVersionItem.setSubtitle("0.27.3");
             this.appVersionItem.setTitle(getRoot().getResources().getString(R.string.app_version_title));
             this.websiteItem.setIcon(DrawableResources.getDrawable(getRoot().getContext(), R.drawable.ic_website));
-            this.websiteItem.setClickListener(mCallback40);
+            this.websiteItem.setClickListener(mCallback48);
             this.websiteItem.setTitle(getRoot().getResources().getString(R.string.website_title));
             this.supportItem.setIcon(DrawableResources.getDrawable(getRoot().getContext(), R.drawable.ic_support));
             this.supportItem.setClickListener(mCallback26);
             this.supportItem.setTitle(getRoot().getResources().getString(R.string.support_title));
             this.donateItem.setIcon(DrawableResources.getDrawable(getRoot().getContext(), R.drawable.ic_donate));
-            this.donateItem.setClickListener(mCallback30);
+            this.donateItem.setClickListener(mCallback45);
             this.donateItem.setSubtitle(getRoot().getResources().getString(R.string.donate_summary));
             this.donateItem.setTitle(getRoot().getResources().getString(R.string.donate_title));
             this.privacyItem.setIcon(DrawableResources.getDrawable(getRoot().getContext(), R.drawable.ic_privacy));
-            this.privacyItem.setClickListener(mCallback42);
+            this.privacyItem.setClickListener(mCallback39);
             this.privacyItem.setTitle(getRoot().getResources().getString(R.string.privacy_title));
             this.changelogItem.setIcon(DrawableResources.getDrawable(getRoot().getContext(), R.drawable.ic_changelog));
-            this.changelogItem.setClickListener(mCallback44);
+            this.changelogItem.setClickListener(mCallback27);
             this.changelogItem.setTitle(getRoot().getResources().getString(R.string.changelog_title));
             this.contributorsItem.setIcon(DrawableResources.getDrawable(getRoot().getContext(), R.drawable.ic_contributors));
-            this.contributorsItem.setClickListener(mCallback33);
+            this.contributorsItem.setClickListener(mCallback44);
             this.contributorsItem.setTitle(getRoot().getResources().getString(R.string.contributors_title));
             this.translationsItem.setIcon(DrawableResources.getDrawable(getRoot().getContext(), R.drawable.ic_translations));
-            this.translationsItem.setClickListener(mCallback45);
+            this.translationsItem.setClickListener(mCallback30);
             this.translationsItem.setTitle(getRoot().getResources().getString(R.string.translations_title));
             this.creditsItem.setIcon(DrawableResources.getDrawable(getRoot().getContext(), R.drawable.ic_credits));
-            this.creditsItem.setClickListener(mCallback48);
+            this.creditsItem.setClickListener(mCallback40);
             this.creditsItem.setSubtitle(getRoot().getResources().getString(R.string.credits_summary));
             this.creditsItem.setTitle(getRoot().getResources().getString(R.string.credits_title));
             this.githubItem.setIcon(DrawableResources.getDrawable(getRoot().getContext(), R.drawable.ic_github));
-            this.githubItem.setClickListener(mCallback27);
+            this.githubItem.setClickListener(mCallback33);
             this.githubItem.setTitle(getRoot().getResources().getString(R.string.github_title));
         }
         if ((dirtyFlags & 0x6040L) != 0) {

@@ -23,8 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 /**
- * Job 19: the main screen opens About, which shows its page; from it the licences, the changelog
- * in the markdown viewer, and the feedback form in the web view.
+ * Job 19: the main screen opens About, which shows its page; its rows open what their titles name:
+ * the feedback form in the web view, the changelog in the markdown viewer, the licences.
  */
 @RunWith(AppTestRunner.class)
 public class AboutScreensTest {
@@ -39,19 +39,30 @@ public class AboutScreensTest {
         String page = Views.allTexts(shown.requireView());
         assertTrue(page, page.contains("0.27.3") && page.contains(about.getString(R.string.license_title)));
 
-        // The licence row opens the licences.
+        // Each row opens what its title names: Feedback the feedback form in the web view, Changelog
+        // CHANGES.md in the markdown viewer, Licences the licences.
         AboutBinding binding = DataBindingUtil.getBinding(shown.requireView());
+        binding.feedbackItem.getRoot().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        WebViewActivity webActivity = Views.openNext(about, WebViewActivity.class);
+        WebView webView = webActivity.findViewById(R.id.webView);
+        assertEquals("https://docs.google.com/forms/d/e/YOUR_FORM_ID/viewform?usp=header", shadowOf(webView).getLastLoadedUrl());
+
+        binding.changelogItem.getRoot().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shown = about.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertTrue(String.valueOf(shown), shown instanceof MarkdownFragment);
+        assertTrue(Views.allTexts(shown.requireView()), Views.allTexts(shown.requireView()).startsWith("Changelog"));
+
+        about.getSupportFragmentManager().popBackStackImmediate();
+        shadowOf(Looper.getMainLooper()).idle();
+        shown = about.getSupportFragmentManager().findFragmentById(R.id.container);
+        binding = DataBindingUtil.getBinding(shown.requireView());
         binding.licenseItem.getRoot().performClick();
         shadowOf(Looper.getMainLooper()).idle();
         shown = about.getSupportFragmentManager().findFragmentById(R.id.container);
         assertTrue(String.valueOf(shown), shown instanceof LicensesFragment);
         assertTrue(Views.allTexts(shown.requireView()).contains("Material Design icons by Google"));
-
-        // The feedback form opens in the web view.
-        about.openFeedbackForm();
-        WebViewActivity webActivity = Views.openNext(about, WebViewActivity.class);
-        WebView webView = webActivity.findViewById(R.id.webView);
-        assertEquals("https://docs.google.com/forms/d/e/YOUR_FORM_ID/viewform?usp=header", shadowOf(webView).getLastLoadedUrl());
 
         // The changelog intent shows CHANGES.md in the markdown viewer.
         AboutActivity changelog = Robolectric.buildActivity(AboutActivity.class, AboutActivity.Companion.createOpenChangelogIntent(about)).setup().get();
