@@ -223,8 +223,8 @@ public class ButtonsCardBindingImpl extends ButtonsCardBinding implements ClickC
         // on a full rebind (0x2), which the constructor triggers once.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.firstButton.setOnClickListener(mCallback2);
-            this.secondButton.setOnClickListener(mCallback1);
+            this.firstButton.setOnClickListener(mCallback1);
+            this.secondButton.setOnClickListener(mCallback2);
             BindingAdaptersKt.bindTextSelectionEnabled(this.titleText, java.lang.Boolean.TRUE);
         }
     }

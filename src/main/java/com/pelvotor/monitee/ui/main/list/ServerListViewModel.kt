@@ -189,7 +189,7 @@ class ServerListViewModel(
     }
 
     override fun onDismissed() {
-        dispatch(ServerListAction.OpenAddServer)
+        dispatch(ServerListAction.OpenSettings)
     }
 
     fun stopEditingSession() {
@@ -225,7 +225,7 @@ class ServerListViewModel(
     }
 
     override fun onDismiss() {
-        dispatch(ServerListAction.OpenSettings)
+        dispatch(ServerListAction.OpenAddServer)
     }
 
     // A modified editing session asks for confirmation first, an unmodified one is stopped
