@@ -41,8 +41,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 14: the server row's "Edit" menu entry opens the edit-server screen for that server, whose
- * name is edited through the name dialog and stored; its "About" entry opens the about-server
- * screen with what the agent serves.
+ * name is edited through the name dialog and stored, and whose Delete removes the server after its
+ * confirmation; its "About" entry opens the about-server screen with what the agent serves, each row
+ * showing its title over its value.
  */
 @RunWith(AppTestRunner.class)
 public class EditAndAboutServerTest {
@@ -79,6 +80,29 @@ public class EditAndAboutServerTest {
     }
 
     @Test
+    public void editScreenDeletesTheServerAfterItsConfirmation() throws Exception {
+        AppServers.withAgent(agent -> {
+            AppServers.add(agent.port(), "Web box");
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ServerListItem row = serverRow(main);
+            row.test(menuId(row, "Edit"));
+            shadowOf(Looper.getMainLooper()).idle();
+            ServerDetailsActivity details = Views.openNext(main, ServerDetailsActivity.class);
+            Fragment shown = details.getSupportFragmentManager().findFragmentById(android.R.id.content);
+            ServerEditBinding binding = DataBindingUtil.getBinding(shown.requireView());
+
+            // The toolbar's Delete asks first; its positive button deletes the server and closes the screen.
+            assertEquals(details.getString(R.string.delete_server_positive), binding.toolbar.getMenu().findItem(R.id.action_delete_server).getTitle().toString());
+            binding.toolbar.getMenu().performIdentifierAction(R.id.action_delete_server, 0);
+            shadowOf(Looper.getMainLooper()).idle();
+            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+            assertTrue(Views.allTexts(dialog.getWindow().getDecorView()).contains(details.getString(R.string.delete_server_title)));
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            assertTrue(Views.waitFor(() -> names().isEmpty() && details.isFinishing()));
+        });
+    }
+
+    @Test
     public void aboutMenuOpensAboutScreenWithTheAgentsFigures() throws Exception {
         AppServers.withAgent(agent -> {
             AppServers.add(agent.port(), "Web box");
@@ -103,6 +127,9 @@ public class EditAndAboutServerTest {
             long cpus = Files.readAllLines(Path.of("/proc/cpuinfo")).stream().filter(l -> l.startsWith("processor")).count();
             assertEquals(rows.toString(), "GNU/Linux", rows.get(details.getString(R.string.about_os_manufacturer)));
             assertEquals(rows.toString(), String.valueOf(cpus), rows.get(details.getString(R.string.about_processor_logical_cores)));
+            // The first row shows its title over its value.
+            String title = ((TitleValueItem.TitleValueData) ((TitleValueItem) Views.items(list).stream().filter(item -> item instanceof TitleValueItem).findFirst().get()).getData()).getTitle();
+            assertTrue(Views.allTexts(list), Views.waitFor(() -> Views.allTexts(list).contains(title + "\n" + rows.get(title) + "\n")));
         });
     }
 
