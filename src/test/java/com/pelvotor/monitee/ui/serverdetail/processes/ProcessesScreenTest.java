@@ -54,7 +54,7 @@ public class ProcessesScreenTest {
             assertTrue(String.valueOf(sheet), sheet instanceof ProcessDetailBottomSheetFragment);
             assertNotNull(sheet.getView());
             texts = Views.awaitTexts(sheet.getView(), t -> t.contains(path));
-            assertTrue(texts.toString(), texts.contains("Process path") && texts.contains(path));
+            assertTrue(texts.toString(), texts.contains("Path") && texts.contains(path));
         });
     }
 }
