@@ -66,6 +66,10 @@ public final class MemoryDetailsState {
         return this.processes;
     }
 
+    public final long getAvailableBytes() {
+        return this.availableBytes;
+    }
+
     public final long getSwapUsedBytes() {
         return this.swapUsedBytes;
     }

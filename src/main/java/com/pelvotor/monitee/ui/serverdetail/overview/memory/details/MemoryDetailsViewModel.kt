@@ -123,7 +123,7 @@ class MemoryDetailsViewModel(
      */
     private val maxMemory: LiveData<Int> = state.map { it.usedPercent.toInt() }
     val usedMemory: LiveData<String> = state.map { byteFormatter.formatBytes(it.usedBytes) }
-    val freeMemory: LiveData<String> = state.map { byteFormatter.formatBytes(it.swapUsedBytes) }
+    val freeMemory: LiveData<String> = state.map { byteFormatter.formatBytes(it.availableBytes) }
     val totalMemory: LiveData<String> =
         state.map { app.getString(R.string.total_memory_format, byteFormatter.formatBytes(it.totalBytes)) }
 
