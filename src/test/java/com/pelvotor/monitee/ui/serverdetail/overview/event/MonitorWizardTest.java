@@ -18,6 +18,7 @@ import androidx.test.core.app.ApplicationProvider;
 import agent.stub.MonitoringAgent;
 import app.card.ServerListRow;
 import app.ui.binding.AddEditThresholdStepBinding;
+import app.ui.binding.EditMonitorBinding;
 import app.ui.binding.MonitorTypeStepBinding;
 import app.ui.binding.MonitorsListBinding;
 import app.ui.dropdown.DropdownMenuAdapter;
@@ -27,6 +28,7 @@ import com.pelvotor.monitee.testing.AppTestRunner;
 import com.pelvotor.monitee.testing.Views;
 import com.pelvotor.monitee.ui.serverdetail.ServerDetailsActivity;
 import com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.AddEditMonitorActivity;
+import com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.edit.EditMonitorActivity;
 import com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.steps.threshold.MonitorThresholdStepFragment;
 import com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.steps.type.MonitorTypeStepFragment;
 import com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitors.MonitorsFragment;
@@ -45,7 +47,8 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * Job 13: a monitor added through the add-monitor wizard (type step, then threshold step) shows
- * in the server's monitors list; the threshold step refuses an empty threshold.
+ * in the server's monitors list, and its edit screen opens with the saved threshold; the threshold
+ * step refuses an empty threshold.
  */
 @RunWith(AppTestRunner.class)
 public class MonitorWizardTest {
@@ -93,6 +96,14 @@ public class MonitorWizardTest {
         Views.waitFor(() -> rows.getValue() != null);
         assertEquals(1, rows.getValue().size());
         assertEquals("CPU load", String.valueOf(((ServerListRow.Data) rows.getValue().get(0).getData()).getTitle()));
+
+        // The monitor's edit screen (as the monitors list's edit action opens it) shows the saved threshold.
+        EditMonitorActivity edit = Robolectric.buildActivity(EditMonitorActivity.class, EditMonitorActivity.Companion.createIntent(
+                ApplicationProvider.getApplicationContext(), serverId, UUID.fromString(String.valueOf(rows.getValue().get(0).getId())))).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        EditMonitorBinding form = DataBindingUtil.getBinding(edit.getSupportFragmentManager().findFragmentById(android.R.id.content).getView());
+        Views.waitFor(() -> form.inputField.getText().length() > 0);
+        assertEquals(90.0, Double.parseDouble(form.inputField.getText().toString()), 0.0);
     }
 
     @Test

@@ -541,6 +541,19 @@ class EditMonitorViewModel(
         val monitorType = data.monitorToEdit.type
         val monitorName: String =
             data.monitorToEdit.monitoredItemName ?: getDisplayName(monitorType, application)
+        // The form opens with the monitor's saved threshold (scaled units in their smallest scale,
+        // which createMonitorParams reads back), delay and notify setting.
+        val threshold = data.monitorToEdit.threshold
+        minError.value = if (MonitorTypeStep.fromType(monitorType) == BitsPerSecond) (threshold.toNumber().toLong() * 8).toString() else threshold.toNumber().toString()
+        maxError.value = when (MonitorTypeStep.fromType(monitorType)) {
+            BitsPerSecond -> BitsPerSecond.Scale.bps.name
+            Bytes -> Bytes.Scale.B.name
+            BytesPerSecond -> BytesPerSecond.Scale.Bps.name
+            MonitorTypeStep.StatusStep.INSTANCE -> formatValue(threshold, application, monitorType, byteFormatter, temperatureFormatter)
+            else -> null
+        }
+        durationSubject.onNext(Duration.ofSeconds(data.monitorToEdit.delayInSeconds))
+        isEnabledToggle.value = data.monitorToEdit.notifyOnEvent
         return EditThresholdInput(
             data.sysApiVersion,
             monitorType,

@@ -48,6 +48,18 @@ public final class MonitorToEdit {
         this.notifyOnEvent = notifyOnEvent;
     }
 
+    public final MonitorValue getThreshold() {
+        return this.threshold;
+    }
+
+    public final long getDelayInSeconds() {
+        return this.delayInSeconds;
+    }
+
+    public final boolean getNotifyOnEvent() {
+        return this.notifyOnEvent;
+    }
+
     public final MonitorValue getCurrentValue() {
         return this.currentValue;
     }
