@@ -25,7 +25,8 @@ import org.robolectric.annotation.Config;
 /**
  * Job 8: the network screen, opened with the app's own intent for a network monitor, shows the
  * connectivity card and this machine's network interfaces as the agent serves them ("lo" among
- * them); a click on an interface opens its detail, a click on the connectivity card its detail.
+ * them, with their rates per second); a click on an interface opens its detail, a click on the
+ * connectivity card its detail, whose chart chips name its charts.
  */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "w411dp-h3000dp")
@@ -41,6 +42,8 @@ public class NetworksScreenTest {
             List<String> names = Collections.list(NetworkInterface.getNetworkInterfaces()).stream().map(NetworkInterface::getName).toList();
             List<String> texts = Views.awaitTexts(content, t -> t.containsAll(names));
             assertTrue(texts + " lacks " + names, texts.containsAll(names) && texts.contains("lo") && texts.contains("127.0.0.1"));
+            // Interface rates carry their per-second unit, as the overview's network card writes them.
+            assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("[0-9.]+ [kKMGT]?[bB]/s")));
 
             Views.find(content, MaterialCardView.class, card -> Views.texts(card).contains("lo")).performClick();
             texts = Views.awaitTexts(content, t -> t.contains("MAC address"));
@@ -51,6 +54,9 @@ public class NetworksScreenTest {
             Views.find(content, MaterialCardView.class, card -> Views.texts(card).contains("Connected")).performClick();
             texts = Views.awaitTexts(content, t -> t.contains("External"));
             assertTrue(texts.toString(), texts.contains("External") && texts.contains("Local"));
+            // The connectivity chart's chips name its two charts.
+            texts = Views.awaitTexts(content, t -> t.contains("IP changed"));
+            assertTrue(texts.toString(), texts.contains("IP changed") && texts.contains("Up") && !texts.contains("CPU Load"));
         });
     }
 }

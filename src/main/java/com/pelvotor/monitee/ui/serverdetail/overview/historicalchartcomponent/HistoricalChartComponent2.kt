@@ -131,8 +131,8 @@ class HistoricalChartComponent2(
             ChartType.CONTAINER_CHART_RUNNING to "Up"
         )
         MonitorCategory.CONNECTIVITY -> listOf(
-            ChartType.CONNECTIVITY_CHART_IP_CHANGED to "CPU Load",
-            ChartType.CONNECTIVITY_CHART_UP to "Memory"
+            ChartType.CONNECTIVITY_CHART_IP_CHANGED to "IP changed",
+            ChartType.CONNECTIVITY_CHART_UP to "Up"
         )
         MonitorCategory.MEMORY -> listOf(ChartType.MEMORY_USAGE to "Usage")
         MonitorCategory.FILE_SYSTEM -> listOf(ChartType.FILESYSTEM_USAGE to "Usage")

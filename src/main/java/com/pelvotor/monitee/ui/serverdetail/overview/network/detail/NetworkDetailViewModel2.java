@@ -133,11 +133,11 @@ public final class NetworkDetailViewModel2 extends BaseCard {
      * what the two values show.
      */
     private static String formatDownload(NetworkDetailViewModel2 item, NetworkInterfaceMetrics it) {
-        return item.byteFormatter.formatBytes(it.getRate().getReceiveBytesPerSecond());
+        return item.byteFormatter.formatBitsPerSecond(it.getRate().getReceiveBytesPerSecond());
     }
 
     private static String formatUpload(NetworkDetailViewModel2 item, NetworkInterfaceMetrics it) {
-        return item.byteFormatter.formatBytes(it.getRate().getSendBytesPerSecond());
+        return item.byteFormatter.formatBitsPerSecond(it.getRate().getSendBytesPerSecond());
     }
 
     /**
