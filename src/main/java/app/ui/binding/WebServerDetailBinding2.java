@@ -667,7 +667,7 @@ public class WebServerDetailBinding2 extends WebServerDetailBinding implements A
             if ((dirtyFlags & 0x300200L) != 0) {
                 LiveData eventsStateData = null;
                 if (webServerDetail != null) {
-                    eventsStateData = webServerDetail.getEventsState();
+                    eventsStateData = webServerDetail.getStatusIconState();
                 }
                 updateLiveDataRegistration(9, eventsStateData);
                 if (eventsStateData != null) {

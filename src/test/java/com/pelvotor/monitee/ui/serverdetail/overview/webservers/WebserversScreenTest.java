@@ -1,6 +1,7 @@
 package com.pelvotor.monitee.ui.serverdetail.overview.webservers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import com.pelvotor.monitee.testing.AppTestRunner;
 import com.pelvotor.monitee.testing.Views;
 import com.pelvotor.monitee.ui.serverdetail.ServerDetailScreens;
 import com.pelvotor.monitee.ui.serverdetail.ServerDetailsActivity;
+import com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.webserverdetail.WebserverDetailFragment;
 
 import java.util.UUID;
 
@@ -26,7 +28,8 @@ import org.junit.runner.RunWith;
 
 /**
  * Job 12: the web servers screen, opened as the app opens it for a web-server monitor, lists
- * the checks the agent keeps; a check added through its add sheet shows in the list.
+ * the checks the agent keeps; a check added through its add sheet shows in the list, gets its
+ * state without the screen being opened again, and opens its detail screen.
  */
 @RunWith(AppTestRunner.class)
 public class WebserversScreenTest {
@@ -55,6 +58,15 @@ public class WebserversScreenTest {
             // Laid out as a screen would, so that its rows are bound.
             Views.waitFor(() -> Views.allTexts(Views.layout(screen.recycler, 1920)).contains("web.localhost"));
             assertTrue(Views.allTexts(screen.recycler), Views.allTexts(screen.recycler).contains("http://web.localhost:" + agent.port() + "/status"));
+            // The added check gets its state from the next status poll, without the screen being opened again.
+            for (int i = 0; i < 3 && Views.allTexts(Views.layout(screen.recycler, 1920)).contains("Not checked yet"); i++) {
+                Views.waitFor(() -> !Views.allTexts(Views.layout(screen.recycler, 1920)).contains("Not checked yet"));
+            }
+            assertFalse(Views.allTexts(screen.recycler), Views.allTexts(screen.recycler).contains("Not checked yet"));
+            // A click on the check opens its detail screen (its two charts).
+            ServerDetailScreens.clickText(activity, "web.localhost");
+            Views.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof WebserverDetailFragment);
+            assertTrue(activity.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof WebserverDetailFragment);
         });
     }
 }

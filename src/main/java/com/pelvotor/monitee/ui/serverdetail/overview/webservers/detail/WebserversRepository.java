@@ -46,7 +46,7 @@ public final class WebserversRepository {
   }
 
   /**
-   * Throws NoSuchElementException when id is absent from the latest result.
+   * A check absent from the result (added after that poll) has not been checked yet: Unchecked.
    */
   private static WebserverStatus statusFor(UUID id, CacheResult.Data result) {
     for (WebserverDetailsListQuery.WebServerCheck webserver : (List<WebserverDetailsListQuery.WebServerCheck>) ((WebserverDetailsListQuery.WebserverDetailsListData) result.getResponse()).getWebServerChecks()) {
@@ -79,7 +79,7 @@ public final class WebserversRepository {
         return status;
       }
     }
-    throw new NoSuchElementException("Collection contains no element matching the predicate.");
+    return WebserverStatus.Unchecked.INSTANCE;
   }
 
   private static WebserverListResult toListResult(WebserverDetailsListQuery.WebserverDetailsListData data) {
