@@ -115,6 +115,7 @@ public abstract class StringIds {
     public static int process_command_line = com.pelvotor.monitee.R.string.process_command_line;
     public static int process_disk_io = com.pelvotor.monitee.R.string.process_disk_io;
     public static int process_name = com.pelvotor.monitee.R.string.process_name;
+    public static int process_state = com.pelvotor.monitee.R.string.process_state;
     public static int process_path = com.pelvotor.monitee.R.string.process_path;
     public static int process_uptime = com.pelvotor.monitee.R.string.process_uptime;
     public static int secondRowTitle = com.pelvotor.monitee.R.string.secondRowTitle;

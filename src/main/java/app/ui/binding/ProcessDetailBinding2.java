@@ -359,7 +359,7 @@ public class ProcessDetailBinding2 extends ProcessActionsBinding implements Clic
         // rebind.
         if ((dirtyFlags & 0x20L) != 0) {
             this.firstItem.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), DrawableIds.ic_process_name));
-            this.firstItem.setSubtitle(getRoot().getResources().getString(StringIds.process_name));
+            this.firstItem.setSubtitle(getRoot().getResources().getString(StringIds.process_state));
             this.secondItem.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), DrawableIds.ic_process_path));
             this.secondItem.setSubtitle(getRoot().getResources().getString(StringIds.process_path));
             this.thirdItem.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), DrawableIds.ic_process_command_line));

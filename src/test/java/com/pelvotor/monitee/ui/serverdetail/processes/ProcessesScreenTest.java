@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 /**
  * Job 9: the processes screen, opened with the app's own intent for a process monitor, lists this
  * machine's processes as the agent serves them (this test's own JVM among them, by its pid), and a
- * click on a process opens its detail sheet with its name and path.
+ * click on a process opens its detail sheet with its name, state and path.
  */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "w411dp-h3000dp")
@@ -55,6 +55,11 @@ public class ProcessesScreenTest {
             assertNotNull(sheet.getView());
             texts = Views.awaitTexts(sheet.getView(), t -> t.contains(path));
             assertTrue(texts.toString(), texts.contains("Process path") && texts.contains(path));
+            // The process state stands under its own label, not under "Process name".
+            int state = texts.indexOf("Process state");
+            List<String> states = List.of("Running", "Sleeping", "Waiting", "Zombie", "Stopped", "Other");
+            assertTrue(texts.toString(), state >= 0 && !texts.contains("Process name")
+                    && (states.contains(texts.get(state - 1)) || states.contains(texts.get(state + 1))));
         });
     }
 }
