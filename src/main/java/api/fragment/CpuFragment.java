@@ -132,6 +132,18 @@ public final class CpuFragment implements Fragment.Data {
             this.coreLoads = coreLoads;
         }
 
+        /** The processor's current clock speed in hertz. */
+        private long clockSpeedHertz;
+
+        public Metrics(double usagePercentage, LoadAverages loadAverages, int processCount, int voltage, int fanRpm, int fanPercent, int threadCount, List<Double> temperatures, List<CoreLoad> coreLoads, long clockSpeedHertz) {
+            this(usagePercentage, loadAverages, processCount, voltage, fanRpm, fanPercent, threadCount, temperatures, coreLoads);
+            this.clockSpeedHertz = clockSpeedHertz;
+        }
+
+        public final long getClockSpeedHertz() {
+            return this.clockSpeedHertz;
+        }
+
         public boolean equals(Object obj) {
             if (this == obj) {
                 return true;

@@ -20,7 +20,7 @@ public final class SystemStatsAdapter implements Adapter {
      * The case numbers in b are positions in this list, so inserting or reordering a name means
      * renumbering the switch. toJson writes the fields in this same order.
      */
-    private static final List<String> RESPONSE_NAMES = kotlin.collections.m_2.n(new String[]{"usagePercentage", "loadAverages", "processCount", "voltage", "fanRpm", "fanPercent", "threadCount", "temperatures", "coreLoads"});
+    private static final List<String> RESPONSE_NAMES = kotlin.collections.m_2.n(new String[]{"usagePercentage", "loadAverages", "processCount", "voltage", "fanRpm", "fanPercent", "threadCount", "temperatures", "coreLoads", "clockSpeedHertz"});
 
     private SystemStatsAdapter() {
     }
@@ -43,6 +43,7 @@ public final class SystemStatsAdapter implements Adapter {
         Integer threadCount = null;
         List temperatures = null;
         List coreLoads = null;
+        Long clockSpeedHertz = null;
         // Reading does not depend on key order. A repeated key replaces the value read before it.
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
@@ -74,6 +75,9 @@ public final class SystemStatsAdapter implements Adapter {
                     break;
                 case 8:
                     coreLoads = h1.b_2.a(h1.b_2.d(CoreLoadAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
+                    break;
+                case 9:
+                    clockSpeedHertz = h1.Adapters.LongAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 // Any result outside 0 to 8 ends the object. Fields are then checked in list order
                 // and only the first absent one is reported. For example, if voltage and fanRpm
@@ -119,8 +123,11 @@ public final class SystemStatsAdapter implements Adapter {
                         if (temperatures == null) {
                             h1.f_2.a(reader, "temperatures");
                             throw new KotlinNothingValueException();
+                        } else if (clockSpeedHertz == null) {
+                            h1.f_2.a(reader, "clockSpeedHertz");
+                            throw new KotlinNothingValueException();
                         } else if (coreLoads != null) {
-                            return new CpuFragment.Metrics(doubleValue, loadAverages, intValue, intValue2, intValue3, intValue4, intValue5, temperatures, coreLoads);
+                            return new CpuFragment.Metrics(doubleValue, loadAverages, intValue, intValue2, intValue3, intValue4, intValue5, temperatures, coreLoads, clockSpeedHertz);
                         } else {
                             h1.f_2.a(reader, "coreLoads");
                             throw new KotlinNothingValueException();
@@ -158,5 +165,7 @@ public final class SystemStatsAdapter implements Adapter {
         h1.b_2.a(doubleAdapter).d(writer, customScalarAdapters, value.getTemperatures());
         writer.name("coreLoads");
         h1.b_2.a(h1.b_2.d(CoreLoadAdapter.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getCoreLoads());
+        writer.name("clockSpeedHertz");
+        h1.Adapters.LongAdapter.toJson(writer, customScalarAdapters, value.getClockSpeedHertz());
     }
 }

@@ -9,6 +9,7 @@ import com.google.android.material.chip.ChipGroup;
 import com.patrykandpatrick.vico.core.cartesian.data.CartesianChartModel;
 import com.patrykandpatrick.vico.core.cartesian.data.LineCartesianLayerModel;
 import com.patrykandpatrick.vico.views.cartesian.CartesianChartView;
+import com.pelvotor.monitee.R;
 import com.pelvotor.monitee.testing.AppServers;
 import com.pelvotor.monitee.testing.AppTestRunner;
 import com.pelvotor.monitee.ui.serverdetail.overview.cpu.details.CpuDetailsFragment;
@@ -16,6 +17,7 @@ import com.pelvotor.monitee.ui.serverdetail.overview.cpu.details.CpuDetailsFragm
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
+import java.util.stream.Stream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +26,8 @@ import stats.model.CpuOverviewViewModel;
 
 /**
  * Job 5: the overview's CPU card opens the CPU details, which show the processor the agent reports
- * (from this machine's /proc/cpuinfo), its load and its historical chart.
+ * (from this machine's /proc/cpuinfo), its load, its clock speed, its highest temperature and its
+ * historical chart.
  */
 @RunWith(AppTestRunner.class)
 public class CpuDetailsScreenTest {
@@ -43,6 +46,30 @@ public class CpuDetailsScreenTest {
             // The total load ticker and the three load averages.
             assertTrue(texts, texts.matches("(?s).*\\n\\d{1,3}%\\n.*"));
             assertTrue(texts, texts.matches("(?s).*\\n[0-9.]+ / [0-9.]+ / [0-9.]+\\n.*"));
+            // The max temperature is the highest of the temperatures the agent serves (this machine's
+            // thermal zones, truncated; 0 with none).
+            int max = 0;
+            if (Files.isDirectory(Path.of("/sys/class/thermal"))) {
+                try (Stream<Path> zones = Files.list(Path.of("/sys/class/thermal"))) {
+                    for (Path zone : zones.filter(z -> z.getFileName().toString().startsWith("thermal_zone")).toList()) {
+                        try {
+                            max = Math.max(max, (int) (Long.parseLong(Files.readString(zone.resolve("temp")).trim()) / 1000.0));
+                        } catch (Exception unreadable) {
+                        }
+                    }
+                }
+            }
+            List<String> shown = List.of(texts.split("\n"));
+            int at = shown.indexOf(activity.getString(R.string.cpu_max_temperature));
+            // Each figure follows its label.
+            assertTrue(texts, at >= 0 && shown.get(at + 1).equals(String.valueOf(max)));
+            // The clock speed is the processor's (this machine's cpufreq or /proc/cpuinfo "cpu MHz"), in MHz.
+            Path freq = Path.of("/sys/devices/system/cpu/cpu0/cpufreq/scaling_cur_freq");
+            double mhz = Files.isReadable(freq) ? Long.parseLong(Files.readString(freq).trim()) / 1000.0
+                    : Files.readAllLines(Path.of("/proc/cpuinfo")).stream().filter(l -> l.startsWith("cpu MHz"))
+                    .mapToDouble(l -> Double.parseDouble(l.substring(l.indexOf(':') + 1).trim())).findFirst().orElse(0);
+            int clock = shown.indexOf(activity.getString(R.string.details_clock_speed));
+            assertTrue(texts, clock >= 0 && Math.abs(Long.parseLong(shown.get(clock + 1)) - mhz) <= mhz * 0.5);
             // The historical chart section, with the CPU chart types as chips.
             CartesianChartView chart = ServerDetailScreens.find(activity, CartesianChartView.class);
             assertNotNull(chart);

@@ -280,7 +280,7 @@ public final class CpuDetailsDataSource implements ProcessesRepository {
         // Mask 383 is binary 101111111. Only bit 7 is clear, so only the Metrics argument replaces
         // its field, and the other eight fields keep their values from info.
         return CpuInfo.copy$default(info, null, null, null, false, null, 0, 0,
-                new Metrics(usagePercentage, loadAverages, processCount, voltage, fanRpm, threads, fanPercent, temperature, list), null, 383, null);
+                new Metrics(usagePercentage, loadAverages, processCount, voltage, fanRpm, threads, fanPercent, temperature, list, CpuDetailsMappingsKt.maxTemperature(realtimeData.getTemperature()), info.getMetrics().getClockSpeed()), null, 383, null);
     }
 
     private static final CpuInfo applyRealtimeData(Function1 function, Object p0) {

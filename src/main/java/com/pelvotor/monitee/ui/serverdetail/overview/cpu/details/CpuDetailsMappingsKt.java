@@ -219,7 +219,12 @@ public abstract class CpuDetailsMappingsKt {
         // A null result here becomes temperature 0 below; otherwise the reading is truncated, e.g.
         // 61.8 becomes 61.
         Double temperature = (Double) CollectionsKt.firstOrNull(metrics.getTemperatures());
-        return new Metrics(usagePercentage, loadAverages, processCount, voltage, fanRpm, threadCount, fanPercent, temperature != null ? (int) temperature.doubleValue() : 0, toCoreLoads(metrics.getCoreLoads()));
+        return new Metrics(usagePercentage, loadAverages, processCount, voltage, fanRpm, threadCount, fanPercent, temperature != null ? (int) temperature.doubleValue() : 0, toCoreLoads(metrics.getCoreLoads()), maxTemperature(metrics.getTemperatures()), metrics.getClockSpeedHertz() / 1_000_000);
+    }
+
+    /** The highest of the temperature readings, truncated; 0 when there are none. */
+    public static final int maxTemperature(List<Double> temperatures) {
+        return (int) temperatures.stream().mapToDouble(Double::doubleValue).max().orElse(0);
     }
 
     /**

@@ -274,11 +274,11 @@ class CpuDetailsViewModel(
         ),
         MetricItem(
             context.getString(R.string.details_clock_speed),
-            metrics.fanRpm.toString()
+            metrics.clockSpeed.toString()
         ),
         MetricItem(
             context.getString(R.string.cpu_max_temperature),
-            metrics.fanPercent.toString()
+            metrics.maxTemperature.toString()
         )
     )
 

@@ -38,6 +38,26 @@ public final class Metrics {
         this.coreLoad = coreLoad;
     }
 
+    /** The highest of the server's temperature readings (truncated), 0 when it sends none. */
+    private int maxTemperature;
+
+    /** The processor's clock speed in MHz (truncated). */
+    private long clockSpeed;
+
+    public Metrics(double usagePercentage, LoadAverages loadAverages, int processCount, int voltage, int fanRpm, int threads, int fanPercent, int temperature, List coreLoad, int maxTemperature, long clockSpeed) {
+        this(usagePercentage, loadAverages, processCount, voltage, fanRpm, threads, fanPercent, temperature, coreLoad);
+        this.maxTemperature = maxTemperature;
+        this.clockSpeed = clockSpeed;
+    }
+
+    public final int getMaxTemperature() {
+        return this.maxTemperature;
+    }
+
+    public final long getClockSpeed() {
+        return this.clockSpeed;
+    }
+
     /**
      * Equality covers every field, with the list compared element by element and usage compared
      * via Double.compare. hashCode mixes the same nine fields.
