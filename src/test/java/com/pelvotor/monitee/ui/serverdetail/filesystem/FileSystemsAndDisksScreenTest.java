@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
  * Job 7: the file systems and disks screen, opened with the app's own intent for a file system
  * monitor, lists this machine's file systems as the agent serves them ("/" among them); a click on
  * one opens its detail with its sizes; the disks page lists this machine's disks and a click on one
- * opens its detail.
+ * opens its detail, with its read and write counters as counts.
  */
 @RunWith(AppTestRunner.class)
 public class FileSystemsAndDisksScreenTest {
@@ -65,8 +65,13 @@ public class FileSystemsAndDisksScreenTest {
             assertTrue(texts.toString(), texts.contains(disk));
 
             Views.find(content, MaterialCardView.class, card -> Views.texts(card).contains(disk)).performClick();
-            texts = Views.awaitTexts(content, t -> t.contains("Read total"));
+            texts = Views.awaitTexts(content, t -> t.contains("Read total") && t.contains("Reads counter"));
             assertTrue(texts.toString(), texts.contains(disk) && texts.contains("Read total") && texts.contains("Written total"));
+            // The read and write operation counters are counts, not byte sizes.
+            for (String counter : List.of("Reads counter", "Writes counter")) {
+                int at = texts.indexOf(counter);
+                assertTrue(texts.toString(), texts.get(at - 1).matches("\\d+") || texts.get(at + 1).matches("\\d+"));
+            }
         });
     }
 }

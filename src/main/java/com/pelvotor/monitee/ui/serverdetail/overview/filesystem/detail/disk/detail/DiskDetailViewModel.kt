@@ -184,8 +184,8 @@ class DiskDetailViewModel(
             }
             add(MetricItem(getString(R.string.read_total), byteFormatter.formatBytes(metricsData.readBytes)))
             add(MetricItem(getString(R.string.written_total), byteFormatter.formatBytes(metricsData.writtenBytes)))
-            add(MetricItem(getString(R.string.reads_counter), byteFormatter.formatBytes(metricsData.reads)))
-            add(MetricItem(getString(R.string.writes_counter), byteFormatter.formatBytes(metricsData.writes)))
+            add(MetricItem(getString(R.string.reads_counter), metricsData.reads.toString()))
+            add(MetricItem(getString(R.string.writes_counter), metricsData.writes.toString()))
         }
     }
     val metricItemBinder = MetricItemBinder()
