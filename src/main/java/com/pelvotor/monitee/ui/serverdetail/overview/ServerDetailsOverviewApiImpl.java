@@ -813,6 +813,11 @@ public final class ServerDetailsOverviewApiImpl implements
         return overview.map(data -> OverviewMappersKt.toListItems((ServerDetailsOverviewPollQuery.Data2) data));
     }
 
+    /** The number of processes the server runs (its processor metrics' process count). */
+    public io.reactivex.Observable<Integer> observeProcessCount() {
+        return overviewData.map(data -> ((ServerDetailsOverviewPollQuery.Data2) data).getSystem().getProcessor().getCpuFragment().getMetrics().getProcessCount());
+    }
+
     public interface Factory {
         ServerDetailsOverviewApiImpl create(UUID serverId);
     }

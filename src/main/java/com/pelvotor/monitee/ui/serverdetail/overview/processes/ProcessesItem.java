@@ -14,8 +14,8 @@ import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Stands in for the overview's processes card (processes.ProcessesItem, as OverviewItemsProvider
- * names it), which the source does not contain: the rows of the server's processes and their
- * count, from the overview repository's process list.
+ * names it), which the source does not contain: the rows of the server's processes, from the
+ * overview repository's process list, and the number of processes the server runs.
  */
 public final class ProcessesItem extends BaseCard {
     private final Listener listener;
@@ -27,7 +27,7 @@ public final class ProcessesItem extends BaseCard {
         this.listener = listener;
         io.reactivex.Observable processes = repository.observeProcesses().replay(1).refCount();
         this.items = FragmentObservablesKt.toLiveData(processes.map(it -> ((ProcessList) it).getProcesses()), disposable);
-        this.title = FragmentObservablesKt.toLiveData(processes.map(it -> ((ProcessList) it).getProcesses().size() + " processes"), disposable);
+        this.title = FragmentObservablesKt.toLiveData(repository.observeProcessCount().map(count -> count + " processes"), disposable);
     }
 
     public final Listener getListener() {
