@@ -658,7 +658,8 @@ public class ServerOverviewChartBinding extends HistoricalChartBinding implement
         if ((dirtyFlags & 0x6000L) != 0L) {
             BindingAdaptersKt.bindChipGroup(this.chipGroup, chips);
             BindingAdaptersKt.bindVisible(this.chipGroup, chipGroupVisible);
-            this.chartView.setModelProducer(modelProducer);
+            // A chart view takes its producer once (a recycled row's binding is cleared to null first).
+            if (this.chartView.getModelProducer() == null) this.chartView.setModelProducer(modelProducer);
             BindingAdaptersKt.bindChartStartAxis(this.chartView, axisData);
             BindingAdaptersKt.bindVisible(this.headerBinding.getRoot(), headerVisible);
         }

@@ -1,6 +1,8 @@
 package com.pelvotor.monitee.ui.serverdetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import app.logs.LogsAndServicesViewModel;
@@ -21,8 +23,14 @@ import com.pelvotor.monitee.ui.serverdetail.overview.processes.ProcessesItem;
 import com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.ProcessesDetailFragment;
 import com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.WebserversDetailFragment;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,8 +38,9 @@ import org.junit.runner.RunWith;
 import stats.model.CpuOverviewViewModel;
 
 /**
- * Job 4: a saved server's overview shows its cards with what the agent serves, and each card opens
- * its detail screen.
+ * Job 4: a saved server's overview shows its cards with what the agent serves (the processes card
+ * counting the server's processes), each card opens its detail screen, and the overview stays open
+ * through rebuilds of its card list.
  */
 @RunWith(AppTestRunner.class)
 public class ServerOverviewScreenTest {
@@ -44,6 +53,15 @@ public class ServerOverviewScreenTest {
             assertTrue(texts, texts.contains("Web box"));
             assertTrue(texts, texts.contains("http://localhost:" + agent.port() + "/"));
             assertTrue(texts, texts.matches("(?s).*\\n\\d{1,3}%\\n.*"));
+            // The processes card counts the server's processes (this machine's), not the three rows it lists.
+            RecyclerView list = ServerDetailScreens.find(activity, RecyclerView.class);
+            list.scrollToPosition(ServerDetailScreens.cards(activity).indexOf(ServerDetailScreens.cards(activity).stream()
+                    .filter(ProcessesItem.class::isInstance).findFirst().orElseThrow()));
+            ServerDetailScreens.waitFor(activity, () -> ServerDetailScreens.texts(activity).matches("(?s).*\\n\\d+ processes\\n.*"));
+            Matcher processes = Pattern.compile("\\n(\\d+) processes\\n").matcher(ServerDetailScreens.texts(activity));
+            assertTrue(ServerDetailScreens.texts(activity), processes.find());
+            long running = Files.list(Path.of("/proc")).filter(f -> f.getFileName().toString().matches("\\d+")).count();
+            assertTrue(processes.group(1) + " of " + running, Math.abs(Integer.parseInt(processes.group(1)) - running) < Math.max(20, running / 5));
 
             Map<Class<?>, Class<?>> screens = new LinkedHashMap<>();
             screens.put(CpuInfo.class, MemoryDetailsFragment.class);
@@ -59,6 +77,23 @@ public class ServerOverviewScreenTest {
                 assertEquals(card.getKey().getSimpleName(), card.getValue(), ServerDetailScreens.clickCard(activity, card.getKey()).getClass());
                 activity.getSupportFragmentManager().popBackStackImmediate();
             }
+
+            // The overview stays open while its card list is rebuilt (on each banner or connection-state
+            // update), the CPU card's chart shown.
+            for (int rebuilds = 0; rebuilds < 2; rebuilds++) {
+                Object shown = cpuCard(activity);
+                list.scrollToPosition(ServerDetailScreens.cards(activity).indexOf(shown));
+                for (int i = 0; i < 3 && cpuCard(activity) == shown; i++) {
+                    ServerDetailScreens.waitFor(activity, () -> cpuCard(activity) != shown);
+                }
+                assertNotSame(shown, cpuCard(activity));
+            }
+            ServerDetailScreens.layout(activity);
+            assertFalse(activity.isFinishing());
         });
+    }
+
+    private static Object cpuCard(ServerDetailsActivity activity) {
+        return ServerDetailScreens.cards(activity).stream().filter(CpuOverviewViewModel.class::isInstance).findFirst().orElseThrow();
     }
 }

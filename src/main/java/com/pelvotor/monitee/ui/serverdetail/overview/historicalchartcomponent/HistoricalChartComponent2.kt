@@ -175,9 +175,14 @@ class HistoricalChartComponent2(
 
     /**
      * The chart view's model: one line per row of the chosen chart, x being each reading's place
-     * in its row. A chart with no readings empties it.
+     * in its row. A chart with no readings empties it. A chart view takes one producer for its
+     * whole life, so a section rebuilt for the same owner (the overview rebuilds its cards on every
+     * banner or connection-state change) keeps the producer of the section it replaces.
      */
-    val modelProducer = CartesianChartModelProducer()
+    val modelProducer: CartesianChartModelProducer = synchronized(producers) {
+        producers.getOrPut(disposables) { HashMap() }
+            .getOrPut(listOf(serverId, monitorCategory, itemId, configuration)) { CartesianChartModelProducer() }
+    }
 
     init {
         // The repository is told the day before the type, so the first chart it builds is already
@@ -244,6 +249,9 @@ class HistoricalChartComponent2(
         }
 
     companion object {
+        /** The chart producers of each owner (by its disposables), per server, category, item and configuration. */
+        private val producers = java.util.WeakHashMap<CompositeDisposable, MutableMap<List<Any?>, CartesianChartModelProducer>>()
+
         /**
          * A date picker limited to firstSelectableDate through now that opens on dateToMakeVisible;
          * a positive click reports the picked day.
