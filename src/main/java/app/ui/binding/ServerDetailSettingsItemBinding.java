@@ -130,14 +130,14 @@ public abstract class ServerDetailSettingsItemBinding extends ViewDataBinding {
     }
 
     // The server-edit screen sets its rows as label, value, onItemClick and disabled; the item keeps
-    // them in the variables below (ListItemBinding2 writes subtitle to titleView, title to
+    // them in the variables below (ListItemBinding2 writes title to titleView, above subtitle in
     // subtitleView, and turns expanded into the views' disabled state).
     public void setLabel(@Nullable CharSequence label) {
-        setSubtitle(label);
+        setTitle(label);
     }
 
     public void setValue(@Nullable CharSequence value) {
-        setTitle(value);
+        setSubtitle(value);
     }
 
     public void setOnItemClick(@Nullable View.OnClickListener listener) {
