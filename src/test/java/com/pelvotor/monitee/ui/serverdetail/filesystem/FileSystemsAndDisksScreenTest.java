@@ -65,10 +65,10 @@ public class FileSystemsAndDisksScreenTest {
             assertTrue(texts.toString(), texts.contains(disk));
 
             Views.find(content, MaterialCardView.class, card -> Views.texts(card).contains(disk)).performClick();
-            texts = Views.awaitTexts(content, t -> t.contains("Read total") && t.contains("Reads counter"));
+            texts = Views.awaitTexts(content, t -> t.contains("Read total") && t.contains("Reads"));
             assertTrue(texts.toString(), texts.contains(disk) && texts.contains("Read total") && texts.contains("Written total"));
             // The read and write operation counters are counts, not byte sizes.
-            for (String counter : List.of("Reads counter", "Writes counter")) {
+            for (String counter : List.of("Reads", "Writes")) {
                 int at = texts.indexOf(counter);
                 assertTrue(texts.toString(), texts.get(at - 1).matches("\\d+") || texts.get(at + 1).matches("\\d+"));
             }

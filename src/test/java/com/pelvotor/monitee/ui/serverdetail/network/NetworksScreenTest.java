@@ -43,7 +43,7 @@ public class NetworksScreenTest {
             List<String> texts = Views.awaitTexts(content, t -> t.containsAll(names));
             assertTrue(texts + " lacks " + names, texts.containsAll(names) && texts.contains("lo") && texts.contains("127.0.0.1"));
             // Interface rates carry their per-second unit, as the overview's network card writes them.
-            assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("[0-9.]+ [kKMGT]?[bB]/s")));
+            assertTrue(texts.toString(), texts.stream().anyMatch(t -> t != null && t.matches("[0-9.]+ [kKMGT]?[bB]/s")));
 
             Views.find(content, MaterialCardView.class, card -> Views.texts(card).contains("lo")).performClick();
             texts = Views.awaitTexts(content, t -> t.contains("MAC address"));
