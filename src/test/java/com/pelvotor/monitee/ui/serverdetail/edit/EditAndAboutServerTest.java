@@ -32,7 +32,6 @@ import java.nio.file.Path;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,13 +50,7 @@ public class EditAndAboutServerTest {
     @Test
     public void editMenuOpensEditScreenAndStoresTheNewName() throws Exception {
         AppServers.withAgent(agent -> {
-            UUID id = AppServers.add(agent.port(), "Web box");
-            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            ServerListItem row = serverRow(main);
-            row.test(menuId(row, "Edit"));
-            shadowOf(Looper.getMainLooper()).idle();
-
-            ServerDetailsActivity details = Views.openNext(main, ServerDetailsActivity.class);
+            ServerDetailsActivity details = openFromRowMenu(agent.port(), "Edit");
             Fragment shown = details.getSupportFragmentManager().findFragmentById(android.R.id.content);
             assertTrue(String.valueOf(shown), shown instanceof EditServerFragment);
 
@@ -82,12 +75,7 @@ public class EditAndAboutServerTest {
     @Test
     public void editScreenDeletesTheServerAfterItsConfirmation() throws Exception {
         AppServers.withAgent(agent -> {
-            AppServers.add(agent.port(), "Web box");
-            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            ServerListItem row = serverRow(main);
-            row.test(menuId(row, "Edit"));
-            shadowOf(Looper.getMainLooper()).idle();
-            ServerDetailsActivity details = Views.openNext(main, ServerDetailsActivity.class);
+            ServerDetailsActivity details = openFromRowMenu(agent.port(), "Edit");
             Fragment shown = details.getSupportFragmentManager().findFragmentById(android.R.id.content);
             ServerEditBinding binding = DataBindingUtil.getBinding(shown.requireView());
 
@@ -105,13 +93,7 @@ public class EditAndAboutServerTest {
     @Test
     public void aboutMenuOpensAboutScreenWithTheAgentsFigures() throws Exception {
         AppServers.withAgent(agent -> {
-            AppServers.add(agent.port(), "Web box");
-            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            ServerListItem row = serverRow(main);
-            row.test(menuId(row, "About"));
-            shadowOf(Looper.getMainLooper()).idle();
-
-            ServerDetailsActivity details = Views.openNext(main, ServerDetailsActivity.class);
+            ServerDetailsActivity details = openFromRowMenu(agent.port(), "About");
             Fragment shown = details.getSupportFragmentManager().findFragmentById(android.R.id.content);
             assertTrue(String.valueOf(shown), shown instanceof AboutServerFragment);
             RecyclerView list = ((AboutFragmentBinding) DataBindingUtil.getBinding(shown.requireView())).recyclerView;
@@ -131,6 +113,16 @@ public class EditAndAboutServerTest {
             String title = ((TitleValueItem.TitleValueData) ((TitleValueItem) Views.items(list).stream().filter(item -> item instanceof TitleValueItem).findFirst().get()).getData()).getTitle();
             assertTrue(Views.allTexts(list), Views.waitFor(() -> Views.allTexts(list).contains(title + "\n" + rows.get(title) + "\n")));
         });
+    }
+
+    /** Saves "Web box" on the agent's port, opens the main screen and picks the entry of the server row's menu; the screen it opens. */
+    private static ServerDetailsActivity openFromRowMenu(int port, String entry) throws Exception {
+        AppServers.add(port, "Web box");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ServerListItem row = serverRow(main);
+        row.test(menuId(row, entry));
+        shadowOf(Looper.getMainLooper()).idle();
+        return Views.openNext(main, ServerDetailsActivity.class);
     }
 
     static ServerListItem serverRow(MainActivity main) throws InterruptedException {
