@@ -67,18 +67,18 @@ public abstract class ServerEditBinding extends ViewDataBinding {
         super(obj, view, i);
         this.appBarLayout = appBarLayout;
         this.titleView = textView;
-        // The first TextItemBinding2 becomes headerGeneral and the second headerConnection.
-        // headerPro is the seventh, coming after the eleven settings items.
-        this.headerGeneral = textItemBinding2;
+        // The headers are handed in as the layout's slots 23, 28, 25, 14, 19, 31 and, after the
+        // eleven settings items, 21; each goes to the header that names the rows under its slot.
+        this.headerConnection = textItemBinding2;
         this.coordinatorLayout = coordinatorLayout;
-        this.headerConnection = textItemBinding22;
+        this.headerSecurity = textItemBinding22;
         this.saveButton = button;
         this.iconView = imageView;
         this.closeButton = imageButton;
         this.enabledSwitch = switchMaterial;
-        this.headerAdvanced = textItemBinding23;
-        this.headerSecurity = textItemBinding24;
-        this.headerNetwork = textItemBinding25;
+        this.headerNetwork = textItemBinding23;
+        this.headerGeneral = textItemBinding24;
+        this.headerPro = textItemBinding25;
         this.headerDisplay = textItemBinding26;
         // The eleven settings bindings map in order: primary URL, description, icon, refresh pro,
         // local URL, SSIDs, name, pro features, password, update frequency, username.
@@ -93,7 +93,7 @@ public abstract class ServerEditBinding extends ViewDataBinding {
         this.passwordRow = serverDetailSettingsItemBinding9;
         this.updateFrequencyRow = serverDetailSettingsItemBinding10;
         this.usernameRow = serverDetailSettingsItemBinding11;
-        this.headerPro = textItemBinding27;
+        this.headerAdvanced = textItemBinding27;
         // Buttons and dividers alternate: add, first divider, preset three, second divider,
         // preset two, third divider.
         this.addButton = materialButton;

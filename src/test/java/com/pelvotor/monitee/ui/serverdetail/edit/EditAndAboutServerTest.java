@@ -57,6 +57,9 @@ public class EditAndAboutServerTest {
             // The name row opens the name dialog with the stored name; its new name is stored.
             ServerEditBinding binding = DataBindingUtil.getBinding(shown.requireView());
             assertTrue(Views.waitFor(() -> Views.allTexts(shown.requireView()).contains("Web box")));
+            // Each section heading stands over the rows it names.
+            String page = Views.allTexts(shown.requireView());
+            assertTrue(page, page.contains("General\nName\n") && page.contains("Pro\nPro features\n") && page.contains("Security\nUser name\n"));
             binding.nameRow.getRoot().performClick();
             shadowOf(Looper.getMainLooper()).idle();
             AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
