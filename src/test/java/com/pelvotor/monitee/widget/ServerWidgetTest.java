@@ -14,15 +14,18 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.ImageButton;
 import android.widget.RemoteViews;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.pelvotor.monitee.MoniteeApplication;
 import com.pelvotor.monitee.R;
 import com.pelvotor.monitee.testing.AppServers;
 import com.pelvotor.monitee.testing.AppTestRunner;
+import com.pelvotor.monitee.testing.Views;
 import com.pelvotor.monitee.widget.configure.ServerWidgetConfigureActivity;
 
 import java.time.Duration;
@@ -110,6 +113,13 @@ public class ServerWidgetTest {
         assertEquals("Box", title.getText().toString());
         assertEquals("localhost", message.getText().toString());
         assertEquals(View.VISIBLE, shadowWidgets.getViewFor(widgetId).findViewById(R.id.widget_stats).getVisibility());
+
+        // The configure screen's back arrow leaves it without placing a widget.
+        ServerWidgetConfigureActivity left = Robolectric.buildActivity(ServerWidgetConfigureActivity.class, configure).setup().get();
+        Views.find(Views.find(left.findViewById(android.R.id.content), Toolbar.class), ImageButton.class).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(left.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(left).getResultCode());
     }
 
     private static Button findButton(View view, String text) {

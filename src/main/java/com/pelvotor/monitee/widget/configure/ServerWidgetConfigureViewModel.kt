@@ -112,7 +112,7 @@ class ServerWidgetConfigureViewModel(
 
     fun provideResult() = confirmSelection()
 
-    fun clearState() = onClosed()
+    fun clearState() = onCancel()
 
     class ItemBinder : ItemViewBinder {
         override fun inflate(inflater: LayoutInflater): ItemWidgetServerSelectionBinding {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.ImageButton;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
@@ -26,6 +27,7 @@ import com.pelvotor.monitee.ui.main.MainActivity;
 import com.pelvotor.monitee.ui.main.list.ServerListItem;
 import com.pelvotor.monitee.ui.serverdetail.ServerDetailsActivity;
 import com.pelvotor.monitee.ui.serverdetail.about.AboutServerFragment;
+import com.pelvotor.monitee.ui.serverdetail.overview.ServerDetailsOverviewFragment;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -115,6 +117,15 @@ public class EditAndAboutServerTest {
             // The first row shows its title over its value.
             String title = ((TitleValueItem.TitleValueData) ((TitleValueItem) Views.items(list).stream().filter(item -> item instanceof TitleValueItem).findFirst().get()).getData()).getTitle();
             assertTrue(Views.allTexts(list), Views.waitFor(() -> Views.allTexts(list).contains(title + "\n" + rows.get(title) + "\n")));
+            // The bar shows the screen's title and its back arrow, which goes back to the server's overview.
+            AboutFragmentBinding binding = DataBindingUtil.getBinding(shown.requireView());
+            assertEquals(details.getString(R.string.b_menu_about_server), String.valueOf(binding.toolbar.getTitle()));
+            ImageButton arrow = Views.find(binding.toolbar, ImageButton.class);
+            assertTrue(arrow.getWidth() > 0 && arrow.getDrawable() == binding.toolbar.getNavigationIcon());
+            arrow.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment back = details.getSupportFragmentManager().findFragmentById(android.R.id.content);
+            assertTrue(String.valueOf(back), back instanceof ServerDetailsOverviewFragment);
         });
     }
 
