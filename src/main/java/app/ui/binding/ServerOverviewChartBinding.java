@@ -652,9 +652,6 @@ public class ServerOverviewChartBinding extends HistoricalChartBinding implement
         if (actionTitleDirty == 0L || !hasActionTitle) {
             actionVisible = false;
         }
-        if ((dirtyFlags & 0x6040L) != 0L) {
-            ChipGroupBindings.setCheckedChip(this.chipGroup, checkedChipId);
-        }
         if ((dirtyFlags & 0x6000L) != 0L) {
             BindingAdaptersKt.bindChipGroup(this.chipGroup, chips);
             BindingAdaptersKt.bindVisible(this.chipGroup, chipGroupVisible);
@@ -662,6 +659,10 @@ public class ServerOverviewChartBinding extends HistoricalChartBinding implement
             if (this.chartView.getModelProducer() == null) this.chartView.setModelProducer(modelProducer);
             BindingAdaptersKt.bindChartStartAxis(this.chartView, axisData);
             BindingAdaptersKt.bindVisible(this.headerBinding.getRoot(), headerVisible);
+        }
+        // The chart's choice is checked after the chips are built (which checks the last one).
+        if ((dirtyFlags & 0x6040L) != 0L) {
+            ChipGroupBindings.setCheckedChip(this.chipGroup, checkedChipId);
         }
         // Listeners, chart enabling and the header title are applied only on a full rebind; a view
         // model swap alone does not repeat them.

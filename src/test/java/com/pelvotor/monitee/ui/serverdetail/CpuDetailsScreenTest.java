@@ -80,8 +80,10 @@ public class CpuDetailsScreenTest {
             assertNotNull("no chart model", load);
             assertEquals(1, load.size());
             assertTrue(load.toString(), !load.get(0).isEmpty() && load.get(0).stream().allMatch(e -> e.getY() >= 0 && e.getY() <= 100));
-            // The load averages chip swaps in the three load average lines.
+            // The chip marked is the chart drawn.
             ChipGroup chips = ServerDetailScreens.find(activity, ChipGroup.class);
+            assertEquals("Load", String.valueOf(((Chip) chips.findViewById(chips.getCheckedChipId())).getText()));
+            // The load averages chip swaps in the three load average lines.
             for (int i = 0; i < chips.getChildCount(); i++) {
                 if ("Load averages".contentEquals(((Chip) chips.getChildAt(i)).getText())) {
                     chips.getChildAt(i).performClick();
@@ -89,6 +91,7 @@ public class CpuDetailsScreenTest {
             }
             ServerDetailScreens.waitFor(activity, () -> lines(chart) != null && lines(chart).size() == 3);
             assertEquals(3, lines(chart).size());
+            assertEquals("Load averages", String.valueOf(((Chip) chips.findViewById(chips.getCheckedChipId())).getText()));
         });
     }
 
