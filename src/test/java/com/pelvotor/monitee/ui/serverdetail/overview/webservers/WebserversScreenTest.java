@@ -67,6 +67,9 @@ public class WebserversScreenTest {
             ServerDetailScreens.clickText(activity, "web.localhost");
             Views.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof WebserverDetailFragment);
             assertTrue(activity.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof WebserverDetailFragment);
+            // Its uptime card reads the share of the check's polls answered: all, or none where web.localhost is no host.
+            String detail = ServerDetailScreens.waitForTexts(activity, t -> t.matches("(?s).*\nUptime\n[0-9.]+%\n.*"));
+            assertTrue(detail, detail.contains(detail.contains("UnknownHostE") ? "\nUptime\n0.0%\n" : "\nUptime\n100.0%\n"));
         });
     }
 }

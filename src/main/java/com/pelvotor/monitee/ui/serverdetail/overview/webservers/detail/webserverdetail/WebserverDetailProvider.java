@@ -87,13 +87,13 @@ public final class WebserverDetailProvider {
     }
 
     /**
-     * Keeps only the total uptime percent and check count. The per-day figures become chart
-     * entries in toWebserverDetail instead.
+     * Keeps only the total downtime percent (100 less the uptime percent) and downtime seconds.
+     * The per-day figures become chart entries in toWebserverDetail instead.
      */
     private final WebserverMetrics mapLoadAverage(WebserverDetailsQuery.UptimeMetrics uptimeMetrics) {
         return new WebserverMetrics(
                 new WebserverMetrics.Total(
-                        (float) uptimeMetrics.getTotal().getTotalUptimePercent(),
+                        (float) (100 - uptimeMetrics.getTotal().getTotalUptimePercent()),
                         uptimeMetrics.getTotal().getTotalDownTimeSeconds()
                 )
         );
