@@ -24,6 +24,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.UUID;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -235,8 +236,9 @@ public final class MemoryDetailsRepository implements ProcessesRepository {
 	private static final ObservableSource mapToSnapshot(MonitorApiClient it) {
 		Intrinsics.checkNotNullParameter(it, "client");
 		// Under the Kotlin default-argument convention, mask 2 makes the second parameter use its
-		// default, so the false passed here is not read.
-		return MonitorApiClient.watchNetworkQuery$default(it, new MemoryDetailsQuery(), false, 2, null);
+		// default, so the false passed here is not read. The query is asked again at the client's
+		// poll interval, so the top processes follow the server's.
+		return MonitorApiClient.watchNetworkQuery$default(it, new MemoryDetailsQuery(), false, 2, null).repeatWhen(done -> ((Observable) done).delay(it.getPollIntervalSeconds(), TimeUnit.SECONDS));
 	}
 
 	private static final ObservableSource mapToSnapshotSource(Function1 mapper, Object value) {
@@ -297,7 +299,7 @@ public final class MemoryDetailsRepository implements ProcessesRepository {
 		Function1 realtimeMapper = data -> observeRealtimeMemory(this, (MemoryDetailsQuery.MemoryDetailsData) data);
 		// The realtime state stream is built from memoryHistoryObservable results through
 		// observeRealtimeMemory.
-		Observable result = memoryHistoryObservable.firstOrError().flatMapObservable(data -> mapToRealtimeObservable(realtimeMapper, data));
+		Observable result = memoryHistoryObservable.switchMap(data -> mapToRealtimeObservable(realtimeMapper, data));
 	
 		Intrinsics.checkNotNullExpressionValue(result, "flatMapObservable(...)");
 		return result;
