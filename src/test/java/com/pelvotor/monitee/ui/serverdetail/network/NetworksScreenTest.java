@@ -40,7 +40,8 @@ public class NetworksScreenTest {
             View content = activity.findViewById(android.R.id.content);
 
             List<String> names = Collections.list(NetworkInterface.getNetworkInterfaces()).stream().map(NetworkInterface::getName).toList();
-            List<String> texts = Views.awaitTexts(content, t -> t.containsAll(names));
+            List<String> texts = Views.awaitTexts(content, t -> t.containsAll(names)
+                    && t.stream().anyMatch(x -> x != null && x.matches("[0-9.]+ [kKMGT]?[bB]/s")));
             assertTrue(texts + " lacks " + names, texts.containsAll(names) && texts.contains("lo") && texts.contains("127.0.0.1"));
             // Interface rates carry their per-second unit, as the overview's network card writes them.
             assertTrue(texts.toString(), texts.stream().anyMatch(t -> t != null && t.matches("[0-9.]+ [kKMGT]?[bB]/s")));
