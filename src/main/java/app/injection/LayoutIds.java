@@ -25,7 +25,7 @@ public abstract class LayoutIds {
     public static int networkDetail = com.pelvotor.monitee.R.layout.fragment_networks_detail;
 
     // Fields the screens read (resource-reference stand-ins), each the app resource it names.
-    public static int containerItem = com.pelvotor.monitee.R.layout.item_container;
+    public static int containerItem = com.pelvotor.monitee.R.layout.item_detail_container;
     public static int cpu_core_item = com.pelvotor.monitee.R.layout.item_cpu_details_core;
     public static int serverListItem = com.pelvotor.monitee.R.layout.item_server_card;
 }

@@ -164,9 +164,11 @@ public abstract class StringIds {
     public static int iconFailed = com.pelvotor.monitee.R.drawable.ic_cloud_off_black_24dp;
     public static int iconOutdated = com.pelvotor.monitee.R.drawable.ic_new_releases_black_24dp;
     public static int iconSuccess = com.pelvotor.monitee.R.drawable.ic_cloud_queue_black_24dp;
-    public static int iconPending = com.pelvotor.monitee.R.drawable.ic_pause;
-    public static int iconRunning = com.pelvotor.monitee.R.drawable.ic_play;
-    public static int iconStopped = com.pelvotor.monitee.R.drawable.ic_stop;
+    // A container row's state colour (DockerDetailBinding2 colours and tints the state label with it), as the
+    // container detail's state colour (ContainerDetailViewModel.stateColor) for the same states.
+    public static int iconPending = com.pelvotor.monitee.R.color.state_pending;
+    public static int iconRunning = com.pelvotor.monitee.R.color.state_ok;
+    public static int iconStopped = com.pelvotor.monitee.R.color.state_error;
     public static int alerting = com.pelvotor.monitee.R.string.alerting;
     public static int notAlerting = com.pelvotor.monitee.R.string.not_alerting;
     public static int paused = com.pelvotor.monitee.R.string.paused;

@@ -442,7 +442,8 @@ fun bindTextColorResource(view: TextView, resource: Int?) {
     resource?.takeIf {
         it != 0
     }?.let {
-        view.setTextColor(view.getThemeDimension(it))
+        // Some callers hand a colour resource (a container's state colour), which is no theme attribute.
+        view.setTextColor(if (view.resources.getResourceTypeName(it) == "color") view.context.getColorCompat(it) else view.getThemeDimension(it))
     }
 }
 
