@@ -44,19 +44,19 @@ public final class ServerDetailScreens {
     }
 
     /** Saves a server on the agent's port and opens its overview, waiting until its cards are in. */
-    static ServerDetailsActivity openOverview(int agentPort) throws Exception {
+    public static ServerDetailsActivity openOverview(int agentPort) throws Exception {
         ServerDetailsActivity activity = open(AppServers.add(agentPort, "Web box"));
         waitFor(activity, () -> cards(activity).size() > 5);
         return activity;
     }
 
     /** The overview's card models, in the order the list shows them. */
-    static List<?> cards(ServerDetailsActivity activity) {
+    public static List<?> cards(ServerDetailsActivity activity) {
         return Views.items(find(activity, RecyclerView.class));
     }
 
     /** Clicks the overview card of the given model class and returns the screen it opens. */
-    static Fragment clickCard(ServerDetailsActivity activity, Class<?> card) throws InterruptedException {
+    public static Fragment clickCard(ServerDetailsActivity activity, Class<?> card) throws InterruptedException {
         RecyclerView list = find(activity, RecyclerView.class);
         List<?> cards = cards(activity);
         int position = 0;
@@ -83,7 +83,7 @@ public final class ServerDetailScreens {
     }
 
     /** Idles the main looper and lays the screen out until the condition holds, for at most about ten seconds. */
-    static void waitFor(ServerDetailsActivity activity, Views.Condition condition) throws Exception {
+    public static void waitFor(ServerDetailsActivity activity, Views.Condition condition) throws Exception {
         Views.waitFor(() -> {
             layout(activity);
             return condition.holds();
@@ -110,7 +110,7 @@ public final class ServerDetailScreens {
     }
 
     /** Every text the laid-out screen shows (text views and tickers), one per line. */
-    static String texts(ServerDetailsActivity activity) {
+    public static String texts(ServerDetailsActivity activity) {
         layout(activity);
         return texts(activity.findViewById(android.R.id.content));
     }
