@@ -92,13 +92,14 @@ public final class OrderSortController {
       }
 
       // Every branch goes through resetSession, which sets IdleSort, including an unmodified or
-      // idle session.
+      // idle session, and emits on resultRelay so the open list redraws its dragged rows.
       return completable.andThen((CompletableSource) disposable -> resetSession(controller, disposable));
    }
 
    private static final void resetSession(OrderSortController controller, CompletableObserver it) {
       u7.p_2.f(it, "it");
       controller.sessionState.onNext(SortState.IdleSort.INSTANCE);
+      controller.resultRelay.send(kotlin.Unit.INSTANCE);
    }
 
    private static final CompletableSource invokeSessionMapper(Function1 mapper, Object value) {

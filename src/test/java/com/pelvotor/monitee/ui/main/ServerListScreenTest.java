@@ -2,28 +2,39 @@ package com.pelvotor.monitee.ui.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.database.migrations.ServerEntity;
+import com.google.android.material.button.MaterialButton;
 import com.pelvotor.monitee.R;
 import com.pelvotor.monitee.testing.AppServers;
 import com.pelvotor.monitee.testing.AppTestRunner;
 import com.pelvotor.monitee.testing.Views;
-import com.pelvotor.monitee.ui.main.list.ServerClientRepository;
+import com.pelvotor.monitee.ui.main.list.ServerListItem;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 /**
  * Job 3: a saved server shows as a row of the main screen's list, with its name and the live
- * figures its agent serves.
+ * figures its agent serves; a sort session's saved order is stored and shown by the open list.
  */
 @RunWith(AppTestRunner.class)
 public class ServerListScreenTest {
@@ -44,36 +55,46 @@ public class ServerListScreenTest {
     }
 
     @Test
-    public void movingARowInASortSessionSavesTheSwappedOrder() throws Exception {
+    @Config(qualifiers = "h800dp")
+    public void movingARowInASortSessionSavesTheSwappedOrderAndShowsIt() throws Exception {
         UUID first = AppServers.add(1, "First");
         UUID second = AppServers.add(2, "Second");
-        AppServers.store().setServerOrders(Map.of(first, 0, second, 1)).blockingAwait();
-        OrderSortController controller = new OrderSortController((ServerClientRepository) AppServers.fromComponent("serverListRepository"));
+        UUID third = AppServers.add(3, "Third");
+        AppServers.store().setServerOrders(Map.of(first, 0, second, 1, third, 2)).blockingAwait();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView list = main.findViewById(R.id.list);
+        Views.waitFor(() -> rows(list).equals(List.of("First", "Second")));
 
-        controller.refreshOrders();
-        awaitActive(controller, false);
-        controller.moveItem(0, 1);
-        awaitActive(controller, true);
-        controller.startSession();
-        for (int i = 0; i < 50 && controller.getSessionState().getValue() != OrderSortController.SortState.IdleSort.INSTANCE; i++) {
-            Thread.sleep(100);
-        }
+        // Sort servers (menu), drag the first row onto the second (the drag's move step), Save order.
+        shadowOf(main).clickMenuItem(R.id.action_save);
+        Views.waitFor(() -> list.getTag(R.id.item_touch_helper) != null && Views.items(list).get(0) instanceof ServerListItem
+                && list.findViewHolderForAdapterPosition(1) != null);
+        Field callback = ItemTouchHelper.class.getDeclaredField("mCallback");
+        callback.setAccessible(true);
+        ((ItemTouchHelper.Callback) callback.get(list.getTag(R.id.item_touch_helper)))
+                .onMove(list, list.findViewHolderForAdapterPosition(0), list.findViewHolderForAdapterPosition(1));
+        Views.find(main.findViewById(R.id.a1_sort_bar), MaterialButton.class, b -> "Save order".contentEquals(b.getText())).performClick();
 
+        // The store holds the swapped order, and the open list shows it, each server once, also
+        // after scrolling to its end and back.
+        assertTrue(rows(list).toString(), Views.waitFor(() -> rows(list).equals(List.of("Second", "First"))));
+        list.scrollBy(0, 2000);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.scrollBy(0, -2000);
+        shadowOf(Looper.getMainLooper()).idle();
         Map<UUID, Integer> orders = new HashMap<>();
         for (Object server : (List<?>) AppServers.store().getAllServers().blockingFirst()) {
             orders.put(((ServerEntity) server).getId(), ((ServerEntity) server).getOrder());
         }
-        assertEquals(Map.of(first, 1, second, 0), orders);
+        assertEquals(Map.of(first, 1, second, 0, third, 2), orders);
+        assertEquals(List.of("Second", "First"), rows(list));
     }
 
-    private static void awaitActive(OrderSortController controller, boolean modified) throws InterruptedException {
-        for (int i = 0; i < 50; i++) {
-            Object state = controller.getSessionState().getValue();
-            if (state instanceof OrderSortController.SortState.ActiveSort && ((OrderSortController.SortState.ActiveSort) state).isModified() == modified) {
-                return;
-            }
-            Thread.sleep(100);
-        }
-        throw new AssertionError("no sort session: " + controller.getSessionState().getValue());
+    /** The names of the server rows the list shows, top to bottom. */
+    private static List<String> rows(RecyclerView list) {
+        List<View> shown = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) shown.add(list.getChildAt(i));
+        shown.sort(Comparator.comparingDouble(row -> row.getTop() + row.getTranslationY()));
+        return shown.stream().map(row -> Views.texts(row).stream().findFirst().orElse("")).filter(List.of("First", "Second", "Third")::contains).collect(Collectors.toList());
     }
 }

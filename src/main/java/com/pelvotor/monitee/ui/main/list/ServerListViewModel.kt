@@ -129,10 +129,10 @@ class ServerListViewModel(
     private val actions = EventChannel<ServerListAction>()
 
     init {
-        // The order map comes from the single value of observeClients; every later server, pro or
-        // banner change reuses that same map.
-        servers = repository.observeServerMap()
-            .flatMapObservable { orderData ->
+        // The order map is read again whenever the sort state changes (a saved sort ends in
+        // IdleSort after the save); every later server, pro or banner change reuses that map.
+        servers = editSessionActiveObservable.switchMapSingle { repository.observeServerMap() }
+            .switchMap { orderData ->
                 switchToOrderData(orderData)
             }
             .doOnSubscribe {
