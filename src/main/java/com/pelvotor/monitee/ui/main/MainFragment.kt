@@ -132,6 +132,16 @@ class MainFragment : Hilt_MainFragment() {
                 true
             }
 
+            R.id.action_get_started -> {
+                viewModel.onGetStarted()
+                true
+            }
+
+            R.id.action_about -> {
+                viewModel.onAbout()
+                true
+            }
+
             else -> {
                 super.onOptionsItemSelected(item)
             }

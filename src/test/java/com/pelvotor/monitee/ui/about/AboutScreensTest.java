@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 /**
- * Job 19: the main screen opens About, which shows its page; its rows open what their titles name:
+ * Job 19: the main screen's menu opens About, which shows its page; its rows open what their titles name:
  * the feedback form in the web view, the changelog in the markdown viewer, the licences.
  */
 @RunWith(AppTestRunner.class)
@@ -32,7 +32,8 @@ public class AboutScreensTest {
     @Test
     public void aboutShowsItsPageLicencesChangelogAndWebView() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.openAbout();
+        shadowOf(main).clickMenuItem(R.id.action_about);
+        shadowOf(Looper.getMainLooper()).idle();
         AboutActivity about = Views.openNext(main, AboutActivity.class);
         Fragment shown = about.getSupportFragmentManager().findFragmentById(R.id.container);
         assertTrue(String.valueOf(shown), shown instanceof AboutFragment);

@@ -46,16 +46,16 @@ class HelpBannerViewModel(
     // Once the banner has been dismissed nothing is shown anymore
     private fun createBannerViewModel(dismissed: Boolean): Optional2<InfoCardViewModel> {
         return if (!dismissed) {
-            // The positive action only records the dismissal, and the help callback is on the
-            // negative action.
+            // The card's Dismiss button only records the dismissal, and its action button (the
+            // help_banner_action label) calls the help callback.
             BannerUtils.wrap(InfoCardViewModel(
                 id = "HelpBannerViewModel",
                 title = context.getString(R.string.help_banner_title),
                 message = getMessage(),
                 actionButtonLabel = context.getString(R.string.help_banner_action),
                 iconResId = R.drawable.help_banner_icon,
-                onActionClicked = { dismiss() },
-                onDismissClicked = { listener.onHelpClicked() }
+                onActionClicked = { listener.onHelpClicked() },
+                onDismissClicked = { dismiss() }
             ))
         } else Optional2.empty()
     }
