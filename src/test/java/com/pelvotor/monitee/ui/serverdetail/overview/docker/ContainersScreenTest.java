@@ -3,6 +3,7 @@ package com.pelvotor.monitee.ui.serverdetail.overview.docker;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -86,7 +87,8 @@ public class ContainersScreenTest {
         ServerDetailScreens.clickText(activity, button);
         String after = ServerDetailScreens.waitForTexts(activity, t -> t.contains("State\n" + state + "\n"));
         assertTrue(after, after.contains("State\n" + state + "\n"));
-        activity.getSupportFragmentManager().popBackStackImmediate();
+        // Back to the list through the detail's up arrow.
+        Views.find(activity.findViewById(android.R.id.content), ImageButton.class, b -> "Navigate up".contentEquals(b.getContentDescription())).performClick();
         // The list polls its containers at the server's update frequency (ten seconds).
         String list = "";
         for (int i = 0; i < 3 && !list.contains("ticker\n" + state + "\n"); i++) {

@@ -64,7 +64,7 @@ class ContainersDetailFragment : Hilt_ContainersDetailFragment() {
     private fun handleAction(event: ContainersDetailViewModel.Action) {
         when (event) {
             is ContainersDetailViewModel.Action.OpenContainerDetails -> listener.openContainerDetails(event.containerId, event.version)
-            ContainersDetailViewModel.Action.CloseEvent -> listener.onDismiss()
+            ContainersDetailViewModel.Action.CloseEvent -> startActivity(com.pelvotor.monitee.ui.pro.UnlockProActivity.createIntent(requireContext()))
         }
     }
 

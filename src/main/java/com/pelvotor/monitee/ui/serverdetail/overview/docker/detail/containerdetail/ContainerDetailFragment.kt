@@ -25,7 +25,7 @@ class ContainerDetailFragment : Hilt_ContainerDetailFragment() {
     private val viewModel: ContainerDetailViewModel by viewModels()
 
     interface Listener {
-        fun onRetry()
+        fun onNavigateUp(): Boolean
         fun onConfirmCommand(containerId: String, name: String)
         fun onCommandResult(message: String, containerName: String)
     }
@@ -95,7 +95,7 @@ class ContainerDetailFragment : Hilt_ContainerDetailFragment() {
             getString(R.string.button_cancel),
             null
         )
-        ContainerDetailViewModel.ViewEvent.Dismiss -> listener.onRetry()
+        ContainerDetailViewModel.ViewEvent.Dismiss -> listener.onNavigateUp()
         is ContainerDetailViewModel.ViewEvent.ShowSelectDateDialog -> {
             // The picked date is applied to the view model's historical chart through setDate.
             HistoricalChartComponent.createDatePicker(event.availableDates, event.date) { date ->
