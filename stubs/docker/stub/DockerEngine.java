@@ -1,5 +1,7 @@
 package docker.stub;
 
+import agent.stub.MonitoringAgent;
+
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
@@ -24,7 +26,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
@@ -244,7 +245,7 @@ public final class DockerEngine implements Closeable {
     }
 
     private static Response json(int status, Object body) {
-        return new Response(status, "application/json", (json(body) + "\n").getBytes(StandardCharsets.UTF_8));
+        return new Response(status, "application/json", (MonitoringAgent.Json.write(body) + "\n").getBytes(StandardCharsets.UTF_8));
     }
 
     private static Response error(int status, String message) {
@@ -511,22 +512,5 @@ public final class DockerEngine implements Closeable {
             m.put((String) kv[i], kv[i + 1]);
         }
         return m;
-    }
-
-    private static String json(Object o) {
-        if (o instanceof Map) {
-            return ((Map<?, ?>) o).entrySet().stream().map(e -> json(e.getKey()) + ":" + json(e.getValue())).collect(Collectors.joining(",", "{", "}"));
-        }
-        if (o instanceof List) {
-            return ((List<?>) o).stream().map(DockerEngine::json).collect(Collectors.joining(",", "[", "]"));
-        }
-        if (o instanceof String) {
-            StringBuilder s = new StringBuilder("\"");
-            for (char c : ((String) o).toCharArray()) {
-                s.append(c == '"' || c == '\\' ? "\\" + c : c < 0x20 ? String.format(Locale.ROOT, "\\u%04x", (int) c) : String.valueOf(c));
-            }
-            return s.append('"').toString();
-        }
-        return String.valueOf(o);
     }
 }

@@ -15,6 +15,7 @@ import app.platform.requestFor
 import app.platform.requireHost
 import app.platform.setupToolbarResources
 import com.pelvotor.monitee.R
+import com.pelvotor.monitee.ui.pro.UnlockProActivity
 import java.util.UUID
 
 class ContainersDetailFragment : Hilt_ContainersDetailFragment() {
@@ -64,7 +65,7 @@ class ContainersDetailFragment : Hilt_ContainersDetailFragment() {
     private fun handleAction(event: ContainersDetailViewModel.Action) {
         when (event) {
             is ContainersDetailViewModel.Action.OpenContainerDetails -> listener.openContainerDetails(event.containerId, event.version)
-            ContainersDetailViewModel.Action.CloseEvent -> startActivity(com.pelvotor.monitee.ui.pro.UnlockProActivity.createIntent(requireContext()))
+            ContainersDetailViewModel.Action.CloseEvent -> startActivity(UnlockProActivity.createIntent(requireContext()))
         }
     }
 
