@@ -83,6 +83,10 @@ public class CpuDetailsScreenTest {
             // The chip marked is the chart drawn.
             ChipGroup chips = ServerDetailScreens.find(activity, ChipGroup.class);
             assertEquals("Load", String.valueOf(((Chip) chips.findViewById(chips.getCheckedChipId())).getText()));
+            // Tapping the marked chip again keeps it marked and its chart drawn.
+            chips.findViewById(chips.getCheckedChipId()).performClick();
+            assertEquals("Load", String.valueOf(((Chip) chips.findViewById(chips.getCheckedChipId())).getText()));
+            assertEquals(1, lines(chart).size());
             // The load averages chip swaps in the three load average lines.
             for (int i = 0; i < chips.getChildCount(); i++) {
                 if ("Load averages".contentEquals(((Chip) chips.getChildAt(i)).getText())) {
