@@ -67,8 +67,9 @@ public class ContainersScreenTest {
                 ServerDetailScreens.clickText(activity, "ticker");
                 ServerDetailScreens.waitForTexts(activity, t -> t.contains("\nLogs\nStop\n"));
                 ServerDetailScreens.clickText(activity, "Logs");
-                texts = ServerDetailScreens.waitForTexts(activity, t -> t.matches("(?s).*\n\\d\\d:\\d\\d:\\d\\d\n.*\n\\S+ tick\n.*"));
-                assertTrue(texts, texts.startsWith("ticker logs\n") && texts.matches("(?s).*\n\\d\\d:\\d\\d:\\d\\d\n.*\n\\S+ tick\n.*"));
+                // The time is the row's own; the message is the output alone, without Docker's time at its head.
+                texts = ServerDetailScreens.waitForTexts(activity, t -> t.matches("(?s).*\n\\d\\d:\\d\\d:\\d\\d\n.*\ntick\n.*"));
+                assertTrue(texts, texts.startsWith("ticker logs\n") && texts.matches("(?s).*\n\\d\\d:\\d\\d:\\d\\d\n.*\ntick\n.*") && !texts.contains("Z tick"));
             });
         } finally {
             System.clearProperty("agent.docker.socket");
