@@ -349,8 +349,8 @@ public class NetworkConnectivityBinding extends ConnectivityDetailBinding implem
         ConnectivityDetailViewModel viewModel = this.viewModel;
         // viewModel != null
         if (viewModel != null) {
-            // Reached through retryClickListener, which is attached to the paywall button. With no
-            // view model the click does nothing.
+            // Reached through the toolbar navigation action. It is a no-op while no view model is
+            // set.
             viewModel.dismiss();
         }
     }
@@ -361,8 +361,8 @@ public class NetworkConnectivityBinding extends ConnectivityDetailBinding implem
         ConnectivityDetailViewModel viewModel = this.viewModel;
         // viewModel != null
         if (viewModel != null) {
-            // Reached through the toolbar navigation action. It is a no-op while no view model is
-            // set.
+            // Reached through retryClickListener, which is attached to the paywall button. With no
+            // view model the click does nothing.
             viewModel.navigateBack();
         }
     }

@@ -38,6 +38,8 @@ public class FileSystemsAndDisksScreenTest {
     public void listsTheServedFileSystemsAndOpensTheirDetails() throws Exception {
         AppServers.withAgent(agent -> {
             UUID id = AppServers.add(agent.port(), "storage");
+            // File system and disk details are a Pro feature: this test's own call marks a legacy licence.
+            AppServers.markLegacyPro();
             ServerDetailsActivity activity = ServerDetailScreens.open(id, MonitorType.FILE_SYSTEM_SPACE);
             View content = activity.findViewById(android.R.id.content);
 

@@ -36,6 +36,8 @@ public class NetworksScreenTest {
     public void listsTheServedInterfacesAndOpensTheirDetails() throws Exception {
         AppServers.withAgent(agent -> {
             UUID id = AppServers.add(agent.port(), "network");
+            // Network details are a Pro feature: this test's own call marks a legacy licence.
+            AppServers.markLegacyPro();
             ServerDetailsActivity activity = ServerDetailScreens.open(id, MonitorType.NETWORK_UP);
             View content = activity.findViewById(android.R.id.content);
 

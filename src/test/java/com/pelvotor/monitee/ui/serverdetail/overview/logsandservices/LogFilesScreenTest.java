@@ -23,6 +23,8 @@ public class LogFilesScreenTest {
     public void logFileListShowsTheFileAndTheViewerItsLines() throws Exception {
         AppServers.withAgent("2026-01-02 03:04:05 INFO first line of the log\n2026-01-02 03:04:06 ERROR second line of the log\n", agent -> {
             UUID id = AppServers.add(agent.port(), "Box");
+            // Logs and services are a Pro feature: this test's own call marks a legacy licence.
+            AppServers.markLegacyPro();
             ServerDetailsActivity activity = ServerDetailScreens.open(id);
             activity.onLogsAndServicesModeChanged(LogsAndServicesMode.Logs);
             String list = ServerDetailScreens.waitForTexts(activity, t -> t.contains("app.log"));

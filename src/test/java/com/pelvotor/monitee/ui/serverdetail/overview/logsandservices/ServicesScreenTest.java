@@ -41,6 +41,8 @@ public class ServicesScreenTest {
     public void openServerDetails() throws Exception {
         agent = AppServers.startAgent("one line\n");
         UUID id = AppServers.add(agent.port(), "Box");
+        // Logs and services are a Pro feature: this test's own call marks a legacy licence.
+        AppServers.markLegacyPro();
         activity = ServerDetailScreens.open(id);
     }
 

@@ -16,6 +16,7 @@ import com.pelvotor.monitee.ui.view.livedata.observe
 import com.pelvotor.monitee.common.Process
 import app.ui.binding.ProcessesDetailBinding as FragmentProcessesDetailBinding
 import com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.process.ProcessDetailBottomSheetFragment
+import com.pelvotor.monitee.ui.pro.UnlockProActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.UUID
 
@@ -106,7 +107,7 @@ class ProcessesDetailFragment : Hilt_ProcessesDetailFragment() {
             ProcessListViewModel.Action.ScrollToTop -> {
                 scrollToTopDelayed()
             }
-            ProcessListViewModel.Action.Refresh -> listener.onRetry()
+            ProcessListViewModel.Action.Refresh -> startActivity(UnlockProActivity.createIntent(requireContext()))
         }
     }
 

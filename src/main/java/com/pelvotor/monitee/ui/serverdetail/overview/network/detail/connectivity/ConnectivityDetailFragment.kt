@@ -12,6 +12,7 @@ import app.ui.binding.ConnectivityDetailBinding
 import com.pelvotor.monitee.common.MonitorCategory
 import com.pelvotor.monitee.ui.serverdetail.overview.addmonitorbottomsheet.AddMonitorBottomSheetFragment
 import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent2 as HistoricalChartComponent
+import com.pelvotor.monitee.ui.pro.UnlockProActivity
 import java.time.LocalDate
 import java.util.UUID
 
@@ -85,7 +86,7 @@ class ConnectivityDetailFragment : Hilt_ConnectivityDetailFragment() {
                     .show(parentFragmentManager, null)
             }
             ConnectivityDetailViewModel.Action.NavigateBack -> {
-                listener.back()
+                startActivity(UnlockProActivity.createIntent(requireContext()))
             }
         }
     }

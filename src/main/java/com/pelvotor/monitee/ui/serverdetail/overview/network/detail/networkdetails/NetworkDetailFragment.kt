@@ -13,6 +13,7 @@ import com.pelvotor.monitee.common.MonitorCategory
 import app.ui.binding.NetworkDetailsBinding2
 import com.pelvotor.monitee.ui.serverdetail.overview.addmonitorbottomsheet.AddMonitorBottomSheetFragment
 import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent2
+import com.pelvotor.monitee.ui.pro.UnlockProActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.time.LocalDate
 import java.util.UUID
@@ -89,8 +90,8 @@ class NetworkDetailFragment : Hilt_NetworkDetailFragment() {
             is NetworkDetailsViewModel.ViewEvent.OpenMonitorDetailsScreen -> {
                 listener.onServerSelected(event.monitorId)
             }
-            // Dismissal is handed to the host as a retry, not as back navigation.
-            NetworkDetailsViewModel.ViewEvent.DismissEvent -> listener.onRetry()
+            // The paywall's button (DismissEvent) opens Unlock Pro.
+            NetworkDetailsViewModel.ViewEvent.DismissEvent -> startActivity(UnlockProActivity.createIntent(requireContext()))
             is NetworkDetailsViewModel.ViewEvent.ShowSelectDateDialog -> {
                 // The picker is shown on the parent manager with no tag; the chosen date is passed
                 // to the chart component.

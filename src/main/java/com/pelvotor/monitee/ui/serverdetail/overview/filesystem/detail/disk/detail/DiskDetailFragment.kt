@@ -15,6 +15,7 @@ import app.ui.binding.DiskDetailBinding
 import com.pelvotor.monitee.common.MonitorCategory
 import com.pelvotor.monitee.ui.serverdetail.overview.addmonitorbottomsheet.AddMonitorBottomSheetFragment
 import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent2 as HistoricalChartComponent
+import com.pelvotor.monitee.ui.pro.UnlockProActivity
 import com.pelvotor.monitee.ui.view.livedata.observe
 import dagger.hilt.android.AndroidEntryPoint
 import java.time.LocalDate
@@ -54,8 +55,8 @@ class DiskDetailFragment : Hilt_DiskDetailFragment() {
             when (action) {
                 DiskDetailViewModel.Action.NavigateBack -> listener.onDismiss()
                 is DiskDetailViewModel.Action.OpenMonitorDetailsScreen -> listener.showMonitorDetails(action.monitorId)
-                // Nothing on this screen keeps a selection of its own to clear.
-                DiskDetailViewModel.Action.ClearSelection -> Unit
+                // The paywall's button (ClearSelection) opens Unlock Pro.
+                DiskDetailViewModel.Action.ClearSelection -> startActivity(UnlockProActivity.createIntent(requireContext()))
                 is DiskDetailViewModel.Action.ShowSelectDateDialog -> {
                     HistoricalChartComponent.createDatePicker(action.firstDate, action.previouslySelected) { date: LocalDate ->
                         viewModel.historicalChart.selectDate(date)

@@ -12,6 +12,7 @@ import com.pelvotor.monitee.common.MonitorCategory
 import com.pelvotor.monitee.ui.serverdetail.overview.addmonitorbottomsheet.AddMonitorBottomSheetFragment
 import com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.detail.FilesystemDetailViewModel.Action
 import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent2 as HistoricalChartComponent
+import com.pelvotor.monitee.ui.pro.UnlockProActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.ToolbarBinding
 import java.time.LocalDate
@@ -75,7 +76,7 @@ class FilesystemDetailFragment : Hilt_FilesystemDetailFragment() {
                     listener.onMonitorClick(it.monitorId)
                 }
                 Action.Close -> {
-                    listener.onRefresh()
+                    startActivity(UnlockProActivity.createIntent(requireContext()))
                 }
                 is Action.ShowSelectDateDialog -> {
                     HistoricalChartComponent.createDatePicker(it.firstDate, it.previouslySelected) { date: LocalDate ->
