@@ -10,6 +10,7 @@ import app.ui.resourceusage.ResourceUsageViewModel;
 import app.webserver.WebserverListViewModel;
 import com.pelvotor.monitee.testing.AppServers;
 import com.pelvotor.monitee.testing.AppTestRunner;
+import com.pelvotor.monitee.testing.Views;
 import com.pelvotor.monitee.ui.serverdetail.overview.cpu.details.CpuDetailsFragment;
 import com.pelvotor.monitee.ui.serverdetail.overview.event.details.MonitoringDetailsFragment;
 import com.pelvotor.monitee.ui.serverdetail.overview.filesystem.BatteryInfo;
@@ -23,6 +24,8 @@ import com.pelvotor.monitee.ui.serverdetail.overview.processes.ProcessesItem;
 import com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.ProcessesDetailFragment;
 import com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.WebserversDetailFragment;
 
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.nio.file.Files;
@@ -39,8 +42,8 @@ import stats.model.CpuOverviewViewModel;
 
 /**
  * Job 4: a saved server's overview shows its cards with what the agent serves (the processes card
- * counting the server's processes), each card opens its detail screen, and the overview stays open
- * through rebuilds of its card list.
+ * counting the server's processes), each card opens its detail screen, whose app bar names it,
+ * and the overview stays open through rebuilds of its card list.
  */
 @RunWith(AppTestRunner.class)
 public class ServerOverviewScreenTest {
@@ -74,7 +77,11 @@ public class ServerOverviewScreenTest {
             screens.put(WebserverListViewModel.class, WebserversDetailFragment.class);
             assertTrue(ServerDetailScreens.cards(activity).stream().anyMatch(ResourceUsageViewModel.class::isInstance));
             for (Map.Entry<Class<?>, Class<?>> card : screens.entrySet()) {
-                assertEquals(card.getKey().getSimpleName(), card.getValue(), ServerDetailScreens.clickCard(activity, card.getKey()).getClass());
+                Fragment shown = ServerDetailScreens.clickCard(activity, card.getKey());
+                assertEquals(card.getKey().getSimpleName(), card.getValue(), shown.getClass());
+                // Each screen's app bar names it.
+                CharSequence title = Views.find(shown.requireView(), Toolbar.class).getTitle();
+                assertTrue(card.getValue().getSimpleName(), title != null && title.length() > 0);
                 activity.getSupportFragmentManager().popBackStackImmediate();
             }
 
