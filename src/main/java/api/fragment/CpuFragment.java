@@ -154,7 +154,7 @@ public final class CpuFragment implements Fragment.Data {
             Metrics metrics = (Metrics) obj;
             // areEqual is null-safe for the object fields. List equality is element by element in
             // order, so the same core loads in another order are not equal.
-            return Double.compare(this.usagePercentage, metrics.usagePercentage) == 0 && Intrinsics.areEqual(this.loadAverages, metrics.loadAverages) && this.processCount == metrics.processCount && this.voltage == metrics.voltage && this.fanRpm == metrics.fanRpm && this.fanPercent == metrics.fanPercent && this.threadCount == metrics.threadCount && Intrinsics.areEqual(this.temperatures, metrics.temperatures) && Intrinsics.areEqual(this.coreLoads, metrics.coreLoads);
+            return Double.compare(this.usagePercentage, metrics.usagePercentage) == 0 && Intrinsics.areEqual(this.loadAverages, metrics.loadAverages) && this.processCount == metrics.processCount && this.voltage == metrics.voltage && this.fanRpm == metrics.fanRpm && this.fanPercent == metrics.fanPercent && this.threadCount == metrics.threadCount && Intrinsics.areEqual(this.temperatures, metrics.temperatures) && Intrinsics.areEqual(this.coreLoads, metrics.coreLoads) && this.clockSpeedHertz == metrics.clockSpeedHertz;
         }
 
         public final List<CoreLoad> getCoreLoads() {
@@ -194,11 +194,11 @@ public final class CpuFragment implements Fragment.Data {
         }
 
         public int hashCode() {
-            return (((((((((((((((Double.hashCode(this.usagePercentage) * 31) + this.loadAverages.hashCode()) * 31) + this.processCount) * 31) + this.voltage) * 31) + this.fanRpm) * 31) + this.fanPercent) * 31) + this.threadCount) * 31) + this.temperatures.hashCode()) * 31) + this.coreLoads.hashCode();
+            return (((((((((((((((((Double.hashCode(this.usagePercentage) * 31) + this.loadAverages.hashCode()) * 31) + this.processCount) * 31) + this.voltage) * 31) + this.fanRpm) * 31) + this.fanPercent) * 31) + this.threadCount) * 31) + this.temperatures.hashCode()) * 31) + this.coreLoads.hashCode()) * 31) + Long.hashCode(this.clockSpeedHertz);
         }
 
         public String toString() {
-            return "Metrics(usagePercentage=" + this.usagePercentage + ", loadAverages=" + this.loadAverages + ", processCount=" + this.processCount + ", voltage=" + this.voltage + ", fanRpm=" + this.fanRpm + ", fanPercent=" + this.fanPercent + ", threadCount=" + this.threadCount + ", temperatures=" + this.temperatures + ", coreLoads=" + this.coreLoads + ")";
+            return "Metrics(usagePercentage=" + this.usagePercentage + ", loadAverages=" + this.loadAverages + ", processCount=" + this.processCount + ", voltage=" + this.voltage + ", fanRpm=" + this.fanRpm + ", fanPercent=" + this.fanPercent + ", threadCount=" + this.threadCount + ", temperatures=" + this.temperatures + ", coreLoads=" + this.coreLoads + ", clockSpeedHertz=" + this.clockSpeedHertz + ")";
         }
     }
 
