@@ -559,10 +559,10 @@ public abstract class AlertTextKt {
                 return string8;
             case EXTERNAL_IP_CHANGED:
                 if (f >= 1.0f) {
-                    String string9 = context.getString(ResIdsBlockX.valueIpUnchanged);
+                    String string9 = context.getString(ResIdsBlockX.valueIpChanged);
                     return string9;
                 }
-                String string10 = context.getString(ResIdsBlockX.valueIpChanged);
+                String string10 = context.getString(ResIdsBlockX.valueIpUnchanged);
                 return string10;
             case FILE_SYSTEM_SPACE:
                 return byteFormatter.formatBytes((long) f);
