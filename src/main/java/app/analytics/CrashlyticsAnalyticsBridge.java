@@ -27,18 +27,20 @@ public class CrashlyticsAnalyticsBridge {
     private void registerAnalyticsListener() {
         this.analyticsConnector.a(provider -> {
             g_2.f().b("AnalyticsConnector now available.");
-            D_2.a(provider.get());
+            m3.a_2 connector = (m3.a_2) provider.get();
             new s3.b_2(null);
-            registerCrashlyticsListener(null, new AnalyticsOriginListener());
+            registerCrashlyticsListener(connector, new AnalyticsOriginListener());
             g_2.f().k("Could not register Firebase Analytics listener; a listener is already registered.");
         });
     }
 
     private static m3.a_2.a_3 registerCrashlyticsListener(m3.a_2 connector, AnalyticsOriginListener listener) {
-        connector.a("clx", listener);
-        g_2.f().b("Could not register AnalyticsConnectorListener with Crashlytics origin.");
-        connector.a("crash", listener);
-        return null;
+        m3.a_2.a_3 handle = connector.a("clx", listener);
+        if (handle == null) {
+            g_2.f().b("Could not register AnalyticsConnectorListener with Crashlytics origin.");
+            handle = connector.a("crash", listener);
+        }
+        return handle;
     }
 
     public s3.a_2 getAnalyticsListener() {
