@@ -21,7 +21,7 @@ public final class UrlInputAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         // The cast throws ClassCastException when value is not a UrlInput.
         write(writer, customScalarAdapters, (UrlInput) value);
     }
