@@ -36,7 +36,7 @@ public abstract class RemoteProxy implements IInterface {
             // An exception written by the remote side is rethrown here rather than being returned
             // as reply data.
             reply.readException();
-        } catch (RuntimeException e) {
+        } catch (RemoteException | RuntimeException e) {
             // Recycled before rethrowing so a caller never receives a reply parcel that has
             // already been recycled.
             reply.recycle();
