@@ -10,14 +10,14 @@ import io.reactivex.Single
 fun <T : Any> Observable<T>.withLoadingAndEmptyState(
     state: MutableLiveData<EmptyAndLoadingViewModel>,
     loadingText: String? = null,
-    isEmpty: (T) -> Boolean = { (it as? List<*>)?.isEmpty() ?: true }
+    isEmpty: (T) -> Boolean = { (it as? List<*>)?.isEmpty() ?: false }
 ): Observable<T> = LiveDataStateKt.withLoadingAndEmptyState(this, state, loadingText, isEmpty) as Observable<T>
 
 @Suppress("UNCHECKED_CAST")
 fun <T : Any> Single<T>.withLoadingAndEmptyState(
     state: MutableLiveData<EmptyAndLoadingViewModel>,
     loadingText: String? = null,
-    isEmpty: (T) -> Boolean = { (it as? List<*>)?.isEmpty() ?: true }
+    isEmpty: (T) -> Boolean = { (it as? List<*>)?.isEmpty() ?: false }
 ): Single<T> = LiveDataStateKt.withLoadingAndEmptyStateSingle(this, state, loadingText, isEmpty) as Single<T>
 
 // One generic form for the non-null state and the nullable one the memory details screen keeps
@@ -35,7 +35,7 @@ fun io.reactivex.Completable.withLoadingStateOnly(state: MutableLiveData<EmptyAn
 fun <T : Any> Single<T>.withLoadingAndEmptySingle(
     state: MutableLiveData<EmptyAndLoadingViewModel?>,
     loadingText: String? = null,
-    isEmpty: (T) -> Boolean = { (it as? List<*>)?.isEmpty() ?: true }
+    isEmpty: (T) -> Boolean = { (it as? List<*>)?.isEmpty() ?: false }
 ): Single<T> = LiveDataStateKt.withLoadingAndEmptyStateSingle(this, state, loadingText, isEmpty) as Single<T>
 
 // The web-servers list keeps its state as MutableLiveData<Any?>.
@@ -44,5 +44,5 @@ fun <T : Any> Single<T>.withLoadingAndEmptySingle(
 fun <T : Any> Observable<T>.withLoadingAndEmptyState(
     state: MutableLiveData<Any?>,
     loadingText: String? = null,
-    isEmpty: (T) -> Boolean = { (it as? List<*>)?.isEmpty() ?: true }
+    isEmpty: (T) -> Boolean = { (it as? List<*>)?.isEmpty() ?: false }
 ): Observable<T> = LiveDataStateKt.withLoadingAndEmptyState(this, state, loadingText, isEmpty) as Observable<T>
