@@ -457,7 +457,7 @@ public abstract class LiveDataStateKt {
    private static final org.reactivestreams.Publisher retryOnSingleErrors(PublishSubject $retrySubject, Flowable errors) {
       p_2.f(errors, "errors");
       final Function1 recreateFlowable = (source) -> retryWithFlowable($retrySubject, (Throwable)source);
-      return errors.flatMap((o) -> toRetryFlowable(recreateFlowable, o));
+      return errors.switchMap((o) -> toRetryFlowable(recreateFlowable, o));
    }
 
    /**
@@ -592,7 +592,7 @@ public abstract class LiveDataStateKt {
    private static final org.reactivestreams.Publisher retryOnSingleErrorsAlt(PublishSubject $retrySubject, Flowable errors) {
       p_2.f(errors, "errors");
       final Function1 toFlowableFallback = (source) -> retryWithFlowable($retrySubject, (Throwable)source);
-      return errors.flatMap((o) -> toRetryFlowableSource(toFlowableFallback, o));
+      return errors.switchMap((o) -> toRetryFlowableSource(toFlowableFallback, o));
    }
 
    private static final org.reactivestreams.Publisher toRetryFlowableSource(Function1 block, Object p0) {
