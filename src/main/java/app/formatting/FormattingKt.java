@@ -112,7 +112,7 @@ public abstract class FormattingKt {
         int s = (int) Math.floor(d8);
         double mS = d8 - s;
         double mS2 = mS * 1000;
-        int milliseconds = (int) mS2;
+        int milliseconds = (int) (duration3 % 1000);
 
         if (i > 0) {
             res.append(df2.format(i) + "d ");
