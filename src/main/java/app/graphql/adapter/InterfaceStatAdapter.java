@@ -140,7 +140,7 @@ public final class InterfaceStatAdapter implements Adapter<NetworkMetricsSubscri
         // bytesReceived and bytesSent go through the Long adapter, matching the Long they are
         // parsed into.
         Adapter<Long> longAdapter = Adapters.e;
-        longAdapter.toJson(jsonWriter, customScalarAdapters, Long.valueOf(networkInterfaceMetricsById.getInterfaceId()));
+        longAdapter.toJson(jsonWriter, customScalarAdapters, Long.valueOf(networkInterfaceMetricsById.getBytesReceived()));
         jsonWriter.name("bytesSent");
         longAdapter.toJson(jsonWriter, customScalarAdapters, Long.valueOf(networkInterfaceMetricsById.getBytesSent()));
         jsonWriter.name("inErrors");
