@@ -31,7 +31,7 @@ public final class ThroughputAdapter2 implements Adapter<DiskTemperatureRequest.
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DiskTemperatureRequest.ThroughputValue throughputValue) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DiskTemperatureRequest.ThroughputValue throughputValue) throws IOException {
         writeFields(writer, customScalarAdapters, throughputValue);
     }
 
