@@ -47,13 +47,13 @@ public abstract class RemoteProxy implements IInterface {
     }
 
     /**
-     * Performs a one-way call, always as the first transaction code, and recycles the request
+     * Performs a one-way call with the given transaction code, and recycles the request
      * parcel. A {@link RemoteException} is passed on unchecked.
      */
     protected final void transactOneway(int code, Parcel data) {
         try {
             try {
-                binder.transact(IBinder.FIRST_CALL_TRANSACTION, data, null, IBinder.FLAG_ONEWAY);
+                binder.transact(code, data, null, IBinder.FLAG_ONEWAY);
             } finally {
                 data.recycle();
             }
