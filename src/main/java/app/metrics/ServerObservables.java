@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
 import kotlin.Pair;
+import io.reactivex.Maybe;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.Single;
@@ -215,10 +216,10 @@ public final class ServerObservables {
             return self.serverStore.getServerEntity(self.serverId)
                     .switchMap(server -> ServerObservables.cpuAt(self, diskName, (ServerEntity) server));
         } else {
-            // Searches the polled network load list by the given name and yields null when nothing
+            // Searches the polled network load list by the given name and emits nothing when nothing
             // matches.
             return self.processes
-                    .map(info -> ServerObservables.findProcessByName(diskName, (List<MetricInfo>) info));
+                    .flatMapMaybe(info -> Maybe.fromCallable(() -> ServerObservables.findProcessByName(diskName, (List<MetricInfo>) info)));
         }
     }
 
@@ -249,10 +250,10 @@ public final class ServerObservables {
             return self.serverStore.getServerEntity(self.serverId)
                     .switchMap(server -> ServerObservables.fetchByIdSnapshot(self, diskName, (ServerEntity) server));
         } else {
-            // Searches the polled filesystem list by the given name and yields null when nothing
+            // Searches the polled filesystem list by the given name and emits nothing when nothing
             // matches.
             return self.disks
-                    .map(info -> ServerObservables.findDiskByName(diskName, (List<ProcessInfo>) info));
+                    .flatMapMaybe(info -> Maybe.fromCallable(() -> ServerObservables.findDiskByName(diskName, (List<ProcessInfo>) info)));
         }
     }
 
@@ -277,10 +278,10 @@ public final class ServerObservables {
         // gpus. The realtime branch makes the same version split in selectVersionAware.
         if (serverVersion.compareVersions(AppVersions.INSTANCE.getDiskHealthMinVersion()) >= 0) {
             return self.sensors
-                    .map(info -> ServerObservables.findGpuByName(gpuName, (List<GpuInfo>) info));
+                    .flatMapMaybe(info -> Maybe.fromCallable(() -> ServerObservables.findGpuByName(gpuName, (List<GpuInfo>) info)));
         }
         return self.gpus
-                .map(info -> ServerObservables.findGpuByName(gpuName, (List<GpuInfo>) info));
+                .flatMapMaybe(info -> Maybe.fromCallable(() -> ServerObservables.findGpuByName(gpuName, (List<GpuInfo>) info)));
     }
 
     private static ObservableSource networkSwitch(ServerObservables self, ServerEntity s) {
