@@ -105,7 +105,7 @@ public final class MonitorRepository {
                 MonitorAndEventsComponentQuery.OngoingEvent event = (MonitorAndEventsComponentQuery.OngoingEvent) element;
                 UUID id = event.getId();
                 MonitorType type = AlertTextKt.fromApiType(fragment.getType());
-                String monitoredItemId = fragment.getMonitoredItemId();
+                String monitoredItemId = fragment.getMonitoredItem().getName();
                 OffsetDateTime offsetDateTime = DateConversions.toOffsetDateTime(event.getStartTimestamp());
                 Intrinsics.e(offsetDateTime, "toOffsetDateTime(...)");
                 // The threshold comes from the monitor, while the start value comes from the
