@@ -329,9 +329,9 @@ public final class ServerConnectionService {
       u7.p_2.f(primaryUrl, "primaryUrl");
       u7.p_2.f(meta, "meta");
       WifiSsidRestriction restriction;
-      // With an external URL the restriction holds the secondary URL and the trimmed SSIDs; without
-      // one it is Disabled.
-      if (externalUrl != null) {
+      // With an external URL that has a host the restriction holds the secondary URL and the trimmed
+      // SSIDs; otherwise it is Disabled.
+      if (externalUrl != null && externalUrl.getSecondaryUrl().getHost().length() > 0) {
          HttpUrl localUrl = UrlKt.toHttpUrl(externalUrl.getSecondaryUrl());
          Iterable ssids = kotlin.text.k_2.R0(externalUrl.getSsids(), new String[]{","}, false, 0, 6, null);
          Collection trimmedSsids = new ArrayList(kotlin.collections.m_2.v(ssids, 10));
