@@ -95,8 +95,8 @@ public final class ServerImageStore {
         final ServerImageStore store;
 
         HeaderWatcher(ObservableEmitter observableEmitter, File file, ServerImageStore serverImageStore, String str) {
-            // 768 = CREATE | DELETE
-            super(str, 768);
+            // CLOSE_WRITE | DELETE
+            super(str, FileObserver.CLOSE_WRITE | FileObserver.DELETE);
             this.emitter = observableEmitter;
             this.directory = file;
             this.store = serverImageStore;
@@ -407,6 +407,12 @@ public final class ServerImageStore {
             }
             for (File file4 : listFiles) {
                 AppLog.debug("Deleting " + file4, null, 2, null);
+                File[] children = file4.listFiles();
+                if (children != null) {
+                    for (File child : children) {
+                        child.delete();
+                    }
+                }
                 file4.delete();
             }
         });
