@@ -241,8 +241,8 @@ public class CardItemBinding extends ItemCardBinding {
       CharSequence titleViewText;
       CharSequence subtitleViewText;
       if (textDirty != 0L) {
-         titleViewText = titleNull ? description : titleText;
-         subtitleViewText = titleNull ? title : titleText;
+         titleViewText = titleNull ? title : titleText;
+         subtitleViewText = titleNull ? description : titleText;
       } else {
          subtitleViewText = null;
          titleViewText = null;
@@ -275,11 +275,11 @@ public class CardItemBinding extends ItemCardBinding {
    }
 
    public void setBackgroundColor(Integer backgroundColor) {
-      this.tintColor = backgroundColor;
+      this.backgroundColor = backgroundColor;
    }
 
    public void setTextColor(Integer textColor) {
-      this.iconColor = textColor;
+      this.textColor = textColor;
    }
 
    public void setIcon(Drawable icon) {
@@ -287,11 +287,11 @@ public class CardItemBinding extends ItemCardBinding {
    }
 
    public void setIconTint(Integer iconTint) {
-      this.textColor = iconTint;
+      this.iconColor = iconTint;
    }
 
    public void setTitleColor(Integer titleColor) {
-      this.backgroundColor = titleColor;
+      this.tintColor = titleColor;
    }
 
    public void setClickListener(View.OnClickListener ClickListener) {
