@@ -43,11 +43,10 @@ public abstract class ConnectivityDetailBinding extends ViewDataBinding {
     }
 
     /**
-     * Same as the four-argument form with a null binding component.
+     * Same as the four-argument form with the default binding component.
      */
     public static ConnectivityDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ConnectivityDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
