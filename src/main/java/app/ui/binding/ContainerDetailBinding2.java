@@ -120,9 +120,9 @@ public abstract class ContainerDetailBinding2 extends ViewDataBinding {
     }
     @NonNull
     public static ContainerDetailBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        // Passes no binding component to the overload below.
-        return inflate(inflater, root, attachToRoot, null);
+        Object component = DataBindingUtil.getDefaultComponent();
+        // Passes the default binding component to the overload below.
+        return inflate(inflater, root, attachToRoot, component);
     }
     @NonNull
     public static ContainerDetailBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
