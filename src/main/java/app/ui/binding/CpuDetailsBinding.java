@@ -67,9 +67,8 @@ public abstract class CpuDetailsBinding extends ViewDataBinding {
         this.metricA = includedTicker3;
     }
     public static CpuDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        // Delegates with a null binding component.
-        return inflate(inflater, root, attachToRoot, null);
+        // Delegates with the default binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static CpuDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent){
         // Throws ClassCastException unless the binding created for cpuDetails is of this type.
