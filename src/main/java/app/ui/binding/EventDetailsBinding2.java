@@ -30,11 +30,10 @@ public abstract class EventDetailsBinding2 extends androidx.databinding.ViewData
   }
 
   /**
-   * Same as inflateWithComponent with a null binding component.
+   * Same as inflateWithComponent with the default binding component.
    */
   public static EventDetailsBinding2 inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean) {
-    androidx.databinding.DataBindingUtil.getDefaultComponent();
-    return inflateWithComponent(paramLayoutInflater, paramViewGroup, paramBoolean, null);
+    return inflateWithComponent(paramLayoutInflater, paramViewGroup, paramBoolean, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
