@@ -39,8 +39,7 @@ public abstract class EventLogBinding extends androidx.databinding.ViewDataBindi
     }
 
     public static EventLogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static EventLogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast holds only while LayoutRes.eventLog inflates to a subclass of this binding.
