@@ -71,9 +71,8 @@ public abstract class NetworkDetailsBinding2 extends ViewDataBinding {
     }
     @NonNull
     public static NetworkDetailsBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        // Passes no binding component to the overload below.
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default binding component to the overload below.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static NetworkDetailsBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
