@@ -59,10 +59,9 @@ public abstract class ProcessesDetailBinding extends androidx.databinding.ViewDa
 
     @androidx.annotation.NonNull
     public static ProcessesDetailBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // The result of getDefaultComponent is discarded; the four-argument overload always
-        // receives null as the component.
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // The result of getDefaultComponent is passed to the four-argument overload as the
+        // component.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 
