@@ -33,9 +33,8 @@ public abstract class ProgressButtonBinding extends ViewDataBinding {
     }
 
     public static ProgressButtonBinding bind(@NonNull android.view.View view) {
-        // The default component is fetched but discarded; binding continues with a null component.
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        // The default component is fetched and passed on to the two-argument bind.
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ProgressButtonBinding bind(@NonNull android.view.View view, @Nullable Object component) {
         // Binds against the progressButton layout id. The result is cast, so that layout's binding
