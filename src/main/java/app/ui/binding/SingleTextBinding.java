@@ -31,10 +31,9 @@ public abstract class SingleTextBinding extends ViewDataBinding {
 
     @NonNull
     public static SingleTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The returned component is discarded, and inflation continues with a null binding
+        // Inflation continues with the default binding
         // component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
