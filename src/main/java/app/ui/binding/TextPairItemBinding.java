@@ -181,12 +181,12 @@ public class TextPairItemBinding extends TextPairBinding3 {
         // Rewritten when the subtitle, the selected item or invalidate-all is dirty.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextViewBindingAdapter.setText(this.titleView, SubtitleJavaLangObjectNullDataBindingUtilNullSubtitle1);
+            TextViewBindingAdapter.setText(this.subtitleView, SubtitleJavaLangObjectNullDataBindingUtilNullSubtitle1);
         }
         // Rewritten when the title, the selected item or invalidate-all is dirty.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            TextViewBindingAdapter.setText(this.subtitleView, Title1JavaLangObjectNullDataBindingUtilNullTitle1);
+            TextViewBindingAdapter.setText(this.titleView, Title1JavaLangObjectNullDataBindingUtilNullTitle1);
         }
     }
 }
