@@ -711,7 +711,7 @@ public class WebServerDetailBinding2 extends WebServerDetailBinding implements A
             if ((dirtyFlags & 0x308000L) != 0) {
                 LiveData uptimeStateData = null;
                 if (webServerDetail != null) {
-                    uptimeStateData = webServerDetail.getUptimeChartVisible();
+                    uptimeStateData = webServerDetail.getHasMonitorState();
                 }
                 updateLiveDataRegistration(15, uptimeStateData);
                 // A null or missing uptime state counts as false and selects the offline string.
