@@ -151,8 +151,8 @@ public class WindowsServiceItemBinding extends ServiceDetailBinding implements C
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.nameText, serviceDisplayNameText);
-            BindingAdaptersKt.bindTextColorResource(this.nameText, stateTextRes);
-            BindingAdaptersKt.bindBackgroundTintResource(this.nameText, stateTextRes);
+            BindingAdaptersKt.bindTextColorResource(this.statusText, stateTextRes);
+            BindingAdaptersKt.bindBackgroundTintResource(this.statusText, stateTextRes);
             TextViewBindingAdapter.setText(this.descriptionText, viewModelType);
             TextViewBindingAdapter.setText(this.statusText, serviceTypeText);
             TextViewBindingAdapter.setText(this.startTypeText, serviceStatusText);
