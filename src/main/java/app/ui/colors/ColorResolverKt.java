@@ -20,7 +20,7 @@ public abstract class ColorResolverKt {
         if ($this$resolveColor instanceof ColorRef.AttributeRef) {
             return ViewExtensionsKt.getThemeColor(view, ((ColorRef.AttributeRef) $this$resolveColor).getAttr());
         } else if ($this$resolveColor instanceof ColorRef.ResourceRef) {
-            return ViewExtensionsKt.getThemeDimension(view, ((ColorRef.ResourceRef) $this$resolveColor).getRes());
+            return resolveResourceColor((ColorRef.ResourceRef) $this$resolveColor, view.getContext());
         } else {
             throw new NoWhenBranchMatchedException();
         }
