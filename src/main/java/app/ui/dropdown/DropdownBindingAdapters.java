@@ -25,7 +25,7 @@ public abstract class DropdownBindingAdapters {
         DropdownMenuAdapter dropdownAdapter = adapter instanceof DropdownMenuAdapter ? (DropdownMenuAdapter) adapter : null;
         if (dropdownAdapter != null) {
             int index = 0;
-            int count = dropdownAdapter.getCount();
+            int count = dropdownAdapter.getCount() - 1;
             if (index <= count) {
                 int next = index;
                 while (true) {
