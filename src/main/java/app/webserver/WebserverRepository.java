@@ -79,7 +79,7 @@ public final class WebserverRepository {
     }
 
     /**
-     * If no check carries the given id, this throws NoSuchElementException.
+     * If no check carries the given id, this gives Unknown.
      */
     private static final ServerResponse findResult$lambda$3(UUID $id, CacheResult.Data it) {
         for (ServerDetailsWebserversOverviewQuery.WebServerCheck check : (List<ServerDetailsWebserversOverviewQuery.WebServerCheck>) ((ServerDetailsWebserversOverviewQuery.Data2) it.getResponse())
@@ -109,7 +109,7 @@ public final class WebserverRepository {
                 return response;
             }
         }
-        throw new NoSuchElementException("Collection contains no element matching the predicate.");
+        return ServerResponse.Unknown.INSTANCE;
     }
 
     private static final ServerResponse observeResponse$lambda$1(Function1 mapper, Object p0) {
