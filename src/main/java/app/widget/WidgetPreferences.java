@@ -57,7 +57,7 @@ public final class WidgetPreferences extends PreferenceStore {
   }
 
   public final void setScheduled(int widgetId) {
-    edit2().putBoolean("scheduled_" + widgetId, true);
+    edit2().putBoolean("scheduled_" + widgetId, true).apply();
   }
 
   public static final class Companion {
