@@ -34,9 +34,9 @@ object SimpleFormatter: LogFormatter {
         }"
         // The timestamp is epoch milliseconds. Exception text and the full stack trace are
         // appended only when a throwable is present.
-        return "${dateFormat.format(
+        return "${synchronized(dateFormat) { dateFormat.format(
             Date(line.timestamp)
-        )} [${line.level.name}] [${line.category}] ${meta.threadName} ${meta.fileName}:${meta.lineNumber}    -    $message${
+        ) }} [${line.level.name}] [${line.category}] ${meta.threadName} ${meta.fileName}:${meta.lineNumber}    -    $message${
             throwable?.let {
                 " exception[${throwable.message}]\n${stackTraceToString(
                     it
