@@ -11,6 +11,7 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableSource
+import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.Flow
@@ -44,6 +45,7 @@ class Apollo @AssistedInject constructor(
                         (preferences.pollInterval * 0.75).toLong(),
                         15
                     ), TimeUnit.SECONDS)
+                .onErrorReturn { CacheResult.Failure(CacheResult.Source.Network, ErrorMapper.fromThrowable(it), it) }
         }
     }
 
@@ -188,7 +190,7 @@ class Apollo @AssistedInject constructor(
      * Converts the Flow on the given scheduler. It shares the adapter with toSingle and differs
      * only in the final call.
      */
-    private fun <T : Any> toObservable2(flow: Flow<T>, scheduler: ObservableSource): Observable<T> {
+    private fun <T : Any> toObservable2(flow: Flow<T>, scheduler: Scheduler): Observable<T> {
         return qg.a_2.a(
             flow, qg.b_2.a(
                 scheduler
@@ -196,7 +198,7 @@ class Apollo @AssistedInject constructor(
         ).y()
     }
 
-    private fun <T : Any> toSingle(flow: Flow<T>, scheduler: ObservableSource): Single<T> {
+    private fun <T : Any> toSingle(flow: Flow<T>, scheduler: Scheduler): Single<T> {
         return qg.a_2.a(
             flow, qg.b_2.a(
                 scheduler
