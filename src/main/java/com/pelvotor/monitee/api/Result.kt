@@ -127,8 +127,8 @@ fun Throwable?.toStatus(): Status {
 }
 
 fun <T> Observable<Result<T>>.dropCacheMisses(): Observable<Result<T>> {
-    return this.filter(::isNotCacheMiss)
-        .doOnNext(::logCacheMiss)
+    return this.doOnNext(::logCacheMiss)
+        .filter(::isNotCacheMiss)
 }
 
 /**
