@@ -22,7 +22,8 @@ enum class MonitorCategory(val types: List<MonitorType>) {
         MonitorType.DISK_TEMP
     ),
     MEMORY(
-        MonitorType.MEMORY_USED
+        MonitorType.MEMORY_USED,
+        MonitorType.MEMORY_SPACE
     ),
     NETWORK(
         MonitorType.NETWORK_UPLOAD_RATE,
@@ -31,7 +32,8 @@ enum class MonitorCategory(val types: List<MonitorType>) {
     ),
     CONTAINER(
         MonitorType.CONTAINER_CPU_LOAD,
-        MonitorType.CONTAINER_MEMORY_SPACE
+        MonitorType.CONTAINER_MEMORY_SPACE,
+        MonitorType.CONTAINER_RUNNING
     ),
     PROCESS(
         MonitorType.PROCESS_EXISTS,
