@@ -28,7 +28,7 @@ object DataUtils {
 
     fun formatDurationLong(secondsAbsolute: Double): String {
         val localizedNumberFormatNoFraction = DecimalFormat("###,###", DecimalFormatSymbols(Locale.ENGLISH))
-        val localizedNumberFormatWithFraction = DecimalFormat("###,##", DecimalFormatSymbols(Locale.ENGLISH))
+        val localizedNumberFormatWithFraction = DecimalFormat("###,##0.##", DecimalFormatSymbols(Locale.ENGLISH))
         var seconds = secondsAbsolute * 1000 / 1000
         if (seconds < 60) {
             return localizedNumberFormatWithFraction.format(seconds) + " seconds"
