@@ -213,10 +213,11 @@ class RealtimeDataManager @AssistedInject constructor(
                             )
                     }
             } else {
-                // Emits null while no polled interface matches id.
-                pollNicData.map {
-                    it
+                // Emits nothing while no polled interface matches id.
+                pollNicData.flatMap { nics ->
+                    nics
                         .firstOrNull { it.id() == id }
+                        ?.let { Observable.just(it) } ?: Observable.empty()
                 }
             }
         }
@@ -257,10 +258,11 @@ class RealtimeDataManager @AssistedInject constructor(
                     pollDiskData
                 }
                 stream
-                    .map {
-                        // Emits null while no polled disk matches id.
-                        it
+                    .flatMap { disks ->
+                        // Emits nothing while no polled disk matches id.
+                        disks
                             .firstOrNull { it.id() == id }
+                            ?.let { Observable.just(it) } ?: Observable.empty()
                     }
             }
         }
