@@ -312,9 +312,9 @@ class RealtimeDataRepository @AssistedInject constructor(
                         },
                         memory = requireNotNull(metrics.memory.metrics).let { subscription ->
                             RealtimeUptime(
-                                used = subscription.total + subscription.available,
+                                used = subscription.total,
                                 free = subscription.available,
-                                swapTotal = subscription.total,
+                                swapTotal = subscription.swapTotal,
                                 swapFree = subscription.swapFree,
                                 uptimeInSeconds = subscription.uptime.toInt()
                             )
