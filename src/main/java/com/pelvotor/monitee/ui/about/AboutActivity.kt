@@ -61,7 +61,7 @@ class AboutActivity : HiltAboutActivity(), AboutFragment.AboutListener, Markdown
         setupToolbar(toolbar)
 
         // The extra defaults to false, so a plain start shows only the about screen.
-        if (intent?.getBooleanExtra(OPEN_CHANGELOG_BUNDLE_KEY, false) == true) {
+        if (savedInstanceState == null && intent?.getBooleanExtra(OPEN_CHANGELOG_BUNDLE_KEY, false) == true) {
             showChangelog()
         }
     }
