@@ -91,16 +91,16 @@ class AddServerRepository(
         credentials: Credentials?,
         meta: ServerMeta
     ): Completable {
-        // Custom ports always refer to the primary url
-        val urlConfig = if (serverUrl != null) {
+        // Custom ports refer to the server url, and only when its address is non-empty
+        val urlConfig = if (serverUrl != null && serverUrl.url.address.isNotEmpty()) {
             // Ports are comma separated and trimmed, so "443, 8080" becomes ["443", "8080"]. An
             // empty string gives a single empty entry.
-            UrlConfig.Custom(primaryUrl.toUrl(), serverUrl.ports.split(",").map { port -> port.trim() })
+            UrlConfig.Custom(serverUrl.url.toUrl(), serverUrl.ports.split(",").map { port -> port.trim() })
         } else {
             UrlConfig.Default(emptyList())
         }
-        // The server url takes precedence over the primary url when present
-        val url = serverUrl?.url?.toUrl() ?: primaryUrl.toUrl()
+        // The primary url is the main url, as in validation
+        val url = primaryUrl.toUrl()
         return serverStore.addServer(
             url,
             urlConfig,
@@ -140,8 +140,7 @@ class AddServerRepository(
 
     private fun ServerUrl?.toUrlConfig(): UrlConfig {
         // A non-null server url with an empty address still gives the default config. Here the
-        // custom config takes the server url's address, unlike createClient, which pairs the ports
-        // with the primary url.
+        // custom config takes the server url's address, as createClient does.
         return if (this != null && url.address.isNotEmpty()) {
             val primaryServerUrl = url.toUrl()
             val customPorts = ports
