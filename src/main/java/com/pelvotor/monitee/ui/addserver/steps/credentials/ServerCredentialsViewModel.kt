@@ -71,7 +71,7 @@ class ServerCredentialsViewModel @Inject constructor(app: Application,
         )
         return UiEvent.ShowErrorSnack(
             title = title,
-            action = ShowErrorDialog(error.status.descriptionResId(), error.status.titleResId()),
+            action = ShowErrorDialog(error.status.titleResId(), error.status.descriptionResId()),
         )
     }
 
