@@ -70,11 +70,10 @@ class ServerLocalUrlStepViewModel @ViewModelInject constructor(
 
     fun submit(callback: StepperLayout.OnNextClickedCallback) {
         val currentInput = this.currentInput()
-        // Only an enabled local URL is pushed to the session. When disabled, the session keeps
-        // whatever value it already held.
-        if (secondaryEnabled.value == true) {
-            session.localUrlSubject.f(currentInput.asOptional())
-        }
+        // Only an enabled local URL is pushed to the session. When disabled, the session's value is
+        // cleared.
+        val localUrl: LocalServerUrl? = if (secondaryEnabled.value == true) currentInput else null
+        session.localUrlSubject.f(localUrl.asOptional())
 
         callback.a().q()
         callback.b()
