@@ -73,14 +73,14 @@ class AddServerMetaViewModel constructor(
     val primaryNetworkAdapter = MutableLiveData<String>()
 
     /**
-     * The header is read once and replayed to every subscriber (image preview, save and photo
-     * dialog), so all of them see the same session file. The log step sits after cache, so it runs
-     * for each subscriber.
+     * The latest header is replayed to every subscriber (image preview, save and photo
+     * dialog), so all of them see the same session file. The log step sits after the replay, so it
+     * runs for each subscriber.
      */
     private val sessionFileObservable: Observable<OptionalValue<ServerImageStore.SessionFile>> =
         localDirectoryProvider.observeSessionHeader(session.instanceId)
-            .take(1)
-            .cache()
+            .replay(1)
+            .refCount()
             .doOnNext(this::logImagePath)
 
     val sessionImage =
