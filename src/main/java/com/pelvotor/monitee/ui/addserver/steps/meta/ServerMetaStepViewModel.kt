@@ -97,13 +97,13 @@ class ServerMetaStepViewModel(
     }
 
     /**
-     * Title, description and icon name must be non-null here, or requireNotNull throws
-     * IllegalArgumentException. Missing username and password become "" and a missing toggle
+     * Icon name must be non-null here, or requireNotNull throws IllegalArgumentException.
+     * Missing title, description, username and password become "" and a missing toggle
      * becomes false.
      */
     private fun buildForm(): ServerMetaForm = ServerMetaForm(
-        title = requireNotNull(title.value),
-        description = requireNotNull(description.value),
+        title = title.value ?: "",
+        description = description.value ?: "",
         iconName = requireNotNull(iconName.value),
         username = username.value ?: "",
         password = password.value ?: "",
@@ -275,6 +275,7 @@ class ServerMetaStepViewModel(
                 }
                 .doOnSubscribe { viewState.value = ViewState.loading() }
                 .doOnSuccess { viewState.value = ViewState.idle() }
+                .doOnError { viewState.value = ViewState.idle() }
                 .subscribeSafely {
                     // An API failure arrives as a successful ApolloResult.Failure, so it is shown
                     // as a snack rather than going through the error path.
@@ -293,7 +294,7 @@ class ServerMetaStepViewModel(
      * prefill.
      */
     fun onSelected() {
-        session.selectedForm().firstOrError().subscribeSafely {
+        disposables += session.selectedForm().firstOrError().subscribeSafely {
             onSuccess { form ->
                 title.value = form.title
                 description.value = form.description
