@@ -216,9 +216,6 @@ class SecondaryUrlViewModel(
     fun onNextClicked(callback: StepperLayout.OnNextClickedCallback) {
         if (searching.value ?: false) {
             proceeding.value = false
-            // Cleared before the test starts, so a later Next press after a failed test takes the
-            // skip branch.
-            searching.value = false
             // An empty string is submitted as the SSID when none was entered.
             submitSecondaryUrl(callback, selectedItemId.value ?: "")
         } else {
