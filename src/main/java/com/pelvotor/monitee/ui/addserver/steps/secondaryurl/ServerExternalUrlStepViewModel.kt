@@ -422,6 +422,9 @@ class ServerExternalUrlStepViewModel(
                     if (event != null) {
                         searching.value = true
                         selectedItemId.value = event.secondaryUrl
+                        servers.updateState { state, list ->
+                            state.copy(selectedItemId = event.primaryUrl.host) to list
+                        }
                     } else {
                         searching.value = false
                     }
@@ -448,7 +451,7 @@ class ServerExternalUrlStepViewModel(
                 )
             )
             state.copy(
-                selectedItemId = "Manually added"
+                selectedItemId = url.host
             ) to list
         }
     }
