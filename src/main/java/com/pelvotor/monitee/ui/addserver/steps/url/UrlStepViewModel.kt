@@ -379,6 +379,7 @@ class UrlStepViewModel(
                                                         val unknown = requireNotNull(
                                                             result.cause?.let { CertificateErrorExtractor.extract(it) }
                                                         )
+                                                        callback.a().q()
                                                         // By X.509 convention the chain starts with the
                                                         // server's own certificate, so chain[0] is the one
                                                         // offered for trust.
@@ -411,8 +412,8 @@ class UrlStepViewModel(
     private fun ApiResult.Error.toServerAddEvent(): UiEvent.ShowErrorSnack {
         val dialog =
             ErrorDialog(
-                getString(status.descriptionResId),
-                getString(status.titleResId) + NetworkErrors.describeError(cause)
+                getString(status.titleResId),
+                getString(status.descriptionResId) + NetworkErrors.describeError(cause)
             )
 
         return UiEvent.ShowErrorSnack(
