@@ -114,14 +114,14 @@ class LocalServerImageProvider(
             }
     }
 
-    // Removes the session directories that sit next to the given one
+    // Removes the contents of the given session directory
     private fun cleanupHeaders(dir: File?): Completable {
         return Completable
             .fromAction {
                 if (dir != null) {
-                    dir.parentFile?.listFiles { file -> file.isDirectory }?.forEach { file ->
+                    dir.listFiles()?.forEach { file ->
                         Logger.info("Deleting $file")
-                        file.delete()
+                        file.deleteRecursively()
                     }
                 }
             }
@@ -180,7 +180,7 @@ class LocalServerImageProvider(
         // only later CREATE and DELETE events.
         sessionDir?.listFiles { file -> file.name.contains("server-header") }?.firstOrNull()
             ?.let { SessionFile(decodeBitmap(it), it) }
-            .run { Optional.of(this) }
+            .let<SessionFile?, Optional<SessionFile>> { if (it != null) Optional.of(it) else Optional.empty() }
             .also { bitmap ->
                 emitter.onNext(bitmap)
             }
