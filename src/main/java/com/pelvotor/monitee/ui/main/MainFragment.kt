@@ -232,6 +232,7 @@ class MainFragment : Hilt_MainFragment() {
             false
         }
         if (selectPage != -1) {
+            bottomNavigation.menu.getItem(selectPage).isChecked = true
             pager.currentItem = selectPage
         }
     }
