@@ -61,7 +61,7 @@ public final class OrderSortController {
          this.disposables,
          SubscribeSafelyKt.subscribeObservableWithAction(this.saveSubject, receiver -> subscribeSave(this, (SuccessFailureSetter) receiver))
       );
-      Observable moves = this.moveSubject.distinctUntilChanged();
+      Observable moves = this.moveSubject;
       Function1 mapper = operation -> applyMoveOperation(this, (Pair) operation);
       // switchMapSingle: a move that arrives before the previous move's Single finishes drops that
       // earlier result.
@@ -98,8 +98,10 @@ public final class OrderSortController {
 
    private static final void resetSession(OrderSortController controller, CompletableObserver it) {
       u7.p_2.f(it, "it");
+      it.onSubscribe(io.reactivex.disposables.Disposables.disposed());
       controller.sessionState.onNext(SortState.IdleSort.INSTANCE);
       controller.resultRelay.send(kotlin.Unit.INSTANCE);
+      it.onComplete();
    }
 
    private static final CompletableSource invokeSessionMapper(Function1 mapper, Object value) {
