@@ -77,7 +77,7 @@ class ServerListFragment : Hilt_ServerListFragment() {
                     listener.onServerEdit(event.id)
                 }
                 is ServerListFragmentViewModel.Event.OpenEditServer -> {
-                    listener.onServerDelete(event.id)
+                    listener.onServerEdit(event.id)
                 }
             }
         }
