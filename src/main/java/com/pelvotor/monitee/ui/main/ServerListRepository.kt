@@ -34,7 +34,7 @@ internal class ServerListRepository @Inject constructor(
      * throws, ending the stream with an error, if a stored server has no client for its id.
      */
     fun data(): Observable<List<ServerAndClient>> {
-        return serverClientManager.clients.flatMap { clients ->
+        return serverClientManager.clients.switchMap { clients ->
             serverItems().map {
                 it.map { server ->
                     ServerAndClient(server, requireNotNull(clients[server.id]))
