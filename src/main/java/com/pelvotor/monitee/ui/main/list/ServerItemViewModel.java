@@ -251,7 +251,7 @@ public final class ServerItemViewModel extends ServerListItemBase implements IdP
         return pair != null && cpuMetrics != null && pair.getSecond() == ServerListApi.Status.SUCCESS
                 ? IconColorResolver.INSTANCE.getColorResId((int) MathUtils.coerceAtMost(
                 MathUtils.coerceAtLeast(
-                        CollectionsKt.averageOfDouble(CollectionsKt.listOf(cpuMetrics.getLoadAverages().getOneMinute(), cpuMetrics.getLoadAverages().getFiveMinutes(), cpuMetrics.getLoadAverages().getFifteenMinutes())) / cpuMetrics.getCoreCount(),
+                        CollectionsKt.averageOfDouble(CollectionsKt.listOf(cpuMetrics.getLoadAverages().getOneMinute(), cpuMetrics.getLoadAverages().getFiveMinutes(), cpuMetrics.getLoadAverages().getFifteenMinutes())) / cpuMetrics.getCoreCount() * 100.0,
                         0.0),
                 100.0))
                 : StringIds.neutral;
