@@ -71,7 +71,7 @@ class ServerListItemViewModel @AssistedInject constructor(
     /**
      * Only SUCCESS, FAILED and OUTDATED end a refresh; CACHED leaves refreshing as it is.
      */
-    private val status = repository.observeStatus().doOnNext {
+    private val status = repository.status.doOnNext {
         when (it.second) {
             ServerListApi.Status.SUCCESS,
             ServerListApi.Status.FAILED,
