@@ -258,14 +258,14 @@ class ServerListViewModel(
     }
 
     /**
-     * Returns true for an empty list or for a list holding no ServerListItem.
+     * Returns true for an empty list or for a list holding no ServerListItem or ServerItemViewModel.
      */
     private fun hasNoServerItems(result: List<ListItem>): Boolean {
         if (result.isEmpty()) {
             return true
         }
         result.forEach { it ->
-            if (it is ServerListItem) {
+            if (it is ServerListItem || it is ServerItemViewModel) {
                 return false
             }
         }
