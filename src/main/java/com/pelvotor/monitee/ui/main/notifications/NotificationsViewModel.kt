@@ -62,7 +62,7 @@ class NotificationsViewModel @Inject constructor(
     val data =
         repository.getNotifications()
             .doOnSubscribe {
-                state.postValue(EmptyAndLoadingViewModel.empty())
+                state.postValue(EmptyAndLoadingViewModel.loadingWith(getString(R.string.notifications_loading_indicator_description)))
             }
             .doOnNext { notifications ->
                 state.postValue(
@@ -70,7 +70,7 @@ class NotificationsViewModel @Inject constructor(
                         notifications.isEmpty(), false,
                         false, null,
                         getString(R.string.notifications_empty_list_error),
-                        R.drawable.ic_notifications_off, null, false, null, 2 or 8 or 64 or 128 or 256, null
+                        R.drawable.ic_notifications_off, null, false, null, 2 or 64 or 128 or 256, null
                     ) }
                 )
             }
