@@ -44,12 +44,12 @@ class MarkdownActivity : MarkdownActivityBase(), MarkdownFragment.Listener {
     }
 
     /**
-     * No back stack entry is added, so Back leaves this page instead of returning to the previous
-     * one.
+     * The back stack entry makes Back return to the page that was showing before.
      */
     fun openAddServerHelp() {
         supportFragmentManager
             .beginTransaction()
+            .addToBackStack("markdown/help_add_server")
             .replace(IdIds.fragmentContainer, MarkdownFragment.create("HELP_ADD_SERVER.md"), "markdown/help_add_server")
             .commit()
     }
