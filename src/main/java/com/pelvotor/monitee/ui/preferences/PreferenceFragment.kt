@@ -134,6 +134,11 @@ class PreferenceFragment : Hilt_PreferenceFragment(),
         setupPreferences()
     }
 
+    override fun onDestroy() {
+        preferenceManager.sharedPreferences?.unregisterOnSharedPreferenceChangeListener(this)
+        super.onDestroy()
+    }
+
     override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences, key: String?) {
         // A null key is ignored. Only an entry shown on this screen is refreshed.
         key?.let {
