@@ -105,13 +105,13 @@ public abstract class Hilt_AboutFragment extends Fragment implements dagger.hilt
       // This is marked before injecting, so repeated or overlapping onAttach calls inject at most
       // once.
       injected = true;
-      ((AboutFragment_GeneratedInjector) m())
+      ((AboutFragment_GeneratedInjector) generatedComponent())
           .injectAboutFragment((AboutFragment) d_2.a(this));
     }
   }
 
   @Override
-  public final Object m() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 }
