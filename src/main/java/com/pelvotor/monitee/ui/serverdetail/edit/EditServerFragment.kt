@@ -95,11 +95,11 @@ class EditServerFragment : Hilt_EditServerFragment() {
             is EditServerViewModel.UiEvent.ShowEditDescriptionDialog ->
                 showTextInput(R.string.description, event.description, InputType.TYPE_CLASS_TEXT) { viewModel.setDescription(it) }
             is EditServerViewModel.UiEvent.ShowEditLocalUrlDialog ->
-                showTextInput(R.string.local_url, event.localUrl, InputType.TYPE_TEXT_VARIATION_URI) { viewModel.setLocalUrl(it) }
+                showTextInput(R.string.local_url, event.localUrl, InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_URI) { viewModel.setLocalUrl(it) }
             is EditServerViewModel.UiEvent.ShowEditSsidsDialog ->
                 showTextInput(R.string.ssids, event.ssids, InputType.TYPE_CLASS_TEXT) { viewModel.setSsids(it) }
             is EditServerViewModel.UiEvent.ShowEditPrimaryUrlDialog ->
-                showTextInput(R.string.primary_url, event.primaryUrl, InputType.TYPE_TEXT_VARIATION_URI) { viewModel.setPrimaryUrl(it) }
+                showTextInput(R.string.primary_url, event.primaryUrl, InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_URI) { viewModel.setPrimaryUrl(it) }
             is EditServerViewModel.UiEvent.ShowEditUsernameDialog ->
                 showTextInput(R.string.username, event.username, InputType.TYPE_CLASS_TEXT) { viewModel.setUsername(it) }
             is EditServerViewModel.UiEvent.ShowEditPasswordDialog ->
