@@ -354,7 +354,7 @@ class ServerDetailsOverviewRepository(
     }
 
     override fun headerData(): Observable<HeaderData> {
-        return observeServer().flatMap { server ->
+        return observeServer().switchMap { server ->
             metrics.k0 {
                 it.toHeaderData(
                     server.name,
