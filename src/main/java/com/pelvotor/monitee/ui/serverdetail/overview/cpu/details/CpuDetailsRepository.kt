@@ -47,9 +47,9 @@ class CpuDetailsRepository(
 
     // Servers at or above the minimum version support the time-ranged history query
     private val history = sharedData.filterData().c0 {
-        // A null meta version throws IllegalArgumentException; it does not fall back to the legacy
-        // query.
-        if (ServerVersion(requireNotNull(it.data.meta?.version)) >= Version.minimumForNewHistory()) {
+        // A null meta version falls back to the legacy query.
+        val version = it.data.meta?.version
+        if (version != null && ServerVersion(version) >= Version.minimumForNewHistory()) {
             newHistoryRequest()
         } else {
             legacyHistoryRequest()
