@@ -60,7 +60,7 @@ public final class Metrics {
 
     /**
      * Equality covers every field, with the list compared element by element and usage compared
-     * via Double.compare. hashCode mixes the same nine fields.
+     * via Double.compare. hashCode mixes the same eleven fields.
      */
     @Override
     public boolean equals(Object other) {
@@ -71,7 +71,7 @@ public final class Metrics {
             return false;
         }
         Metrics metrics = (Metrics) other;
-        return Double.compare(this.usagePercentage, metrics.usagePercentage) == 0 && Intrinsics.areEqual(this.loadAverages, metrics.loadAverages) && this.processCount == metrics.processCount && this.voltage == metrics.voltage && this.fanRpm == metrics.fanRpm && this.threads == metrics.threads && this.fanPercent == metrics.fanPercent && this.temperature == metrics.temperature && Intrinsics.areEqual(this.coreLoad, metrics.coreLoad);
+        return Double.compare(this.usagePercentage, metrics.usagePercentage) == 0 && Intrinsics.areEqual(this.loadAverages, metrics.loadAverages) && this.processCount == metrics.processCount && this.voltage == metrics.voltage && this.fanRpm == metrics.fanRpm && this.threads == metrics.threads && this.fanPercent == metrics.fanPercent && this.temperature == metrics.temperature && Intrinsics.areEqual(this.coreLoad, metrics.coreLoad) && this.maxTemperature == metrics.maxTemperature && this.clockSpeed == metrics.clockSpeed;
     }
 
     public final List<CoreLoad> getCoreLoad() {
@@ -112,7 +112,7 @@ public final class Metrics {
 
     @Override
     public int hashCode() {
-        return (((((((((((((((Double.hashCode(this.usagePercentage) * 31) + this.loadAverages.hashCode()) * 31) + Integer.hashCode(this.processCount)) * 31) + Integer.hashCode(this.voltage)) * 31) + Integer.hashCode(this.fanRpm)) * 31) + Integer.hashCode(this.threads)) * 31) + Integer.hashCode(this.fanPercent)) * 31) + Integer.hashCode(this.temperature)) * 31) + this.coreLoad.hashCode();
+        return (((((((((((((((((((Double.hashCode(this.usagePercentage) * 31) + this.loadAverages.hashCode()) * 31) + Integer.hashCode(this.processCount)) * 31) + Integer.hashCode(this.voltage)) * 31) + Integer.hashCode(this.fanRpm)) * 31) + Integer.hashCode(this.threads)) * 31) + Integer.hashCode(this.fanPercent)) * 31) + Integer.hashCode(this.temperature)) * 31) + this.coreLoad.hashCode()) * 31) + Integer.hashCode(this.maxTemperature)) * 31) + Long.hashCode(this.clockSpeed);
     }
 
     @Override
