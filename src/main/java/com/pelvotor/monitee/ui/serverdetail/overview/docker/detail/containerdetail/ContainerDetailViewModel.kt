@@ -343,7 +343,6 @@ class ContainerDetailViewModel(
                 .flatMap { containerData ->
                     val command = commandFunction(containerData.container.state)
                     repository.executeCommand(command)
-                        .onErrorReturn { CommandResult.CommandSucceeded.INSTANCE }
                         .flatMap {
                             // A Failure reply ends at once as FailedToPerform. Success moves on to
                             // polling for the state the command should reach.
