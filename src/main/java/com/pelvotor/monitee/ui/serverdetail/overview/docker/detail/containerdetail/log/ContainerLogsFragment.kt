@@ -66,8 +66,13 @@ class ContainerLogsFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observe(this, viewModel.scrollPosition, ::handleScrollRequest)
-        observe(this, viewModel.events, ::handleViewEvent)
+        observe(viewLifecycleOwner, viewModel.scrollPosition, ::handleScrollRequest)
+        observe(viewLifecycleOwner, viewModel.events, ::handleViewEvent)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     private fun scrollToPosition(it: Int) {
