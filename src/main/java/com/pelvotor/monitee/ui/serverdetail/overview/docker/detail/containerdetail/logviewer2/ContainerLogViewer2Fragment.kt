@@ -72,6 +72,11 @@ class ContainerLogViewer2Fragment : Hilt_ContainerLogViewer2Fragment() {
         return getBinding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         observe(viewModel.scrollEvents, ::handleScrollRequest)
