@@ -19,6 +19,7 @@ import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import java.util.UUID;
 
 import kotlin.collections.CollectionsKt;
@@ -153,7 +154,13 @@ public final class LogPagingSource extends RxPagingSource<String, LogViewer2Api.
         if (num == null || (page = state.closestPageToPosition(num.intValue())) == null) {
             return null;
         }
-        return (String) page.getNextKey();
+        // Pages only move forward, so the anchored page was loaded with the page before it's next key
+        List pages = state.getPages();
+        int index = pages.indexOf(page);
+        if (index <= 0) {
+            return null;
+        }
+        return (String) ((PagingSource.LoadResult.Page) pages.get(index - 1)).getNextKey();
     }
 
 }
