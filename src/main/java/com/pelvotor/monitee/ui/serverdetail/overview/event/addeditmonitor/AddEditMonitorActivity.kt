@@ -104,7 +104,7 @@ class AddEditMonitorActivity : Hilt_AddEditMonitorActivity(),
         val binding = DataBindingUtil.setContentView<AddEditMonitorBinding>(
             this, LayoutIds.activityAddEditMonitor
         )
-        binding.viewModel = binding.viewModel
+        binding.viewModel = viewModel
         binding.lifecycleOwner = this
         binding.stepper.adapter = stepperAdapterFactory.create(
             supportFragmentManager,
