@@ -264,7 +264,7 @@ class EditMonitorViewModel(
                 // Both fields are checked before returning, so the value and scale errors can show
                 // at the same time. The scale error wins when both are missing.
                 val valueError = when {
-                    minError.value.isNullOrEmpty() -> {
+                    minError.value?.toLongOrNull() == null -> {
                         minInputError.value = getString(StringIds.enter_value_error)
                         ValidationError(getString(StringIds.invalid_input))
                     }
@@ -290,7 +290,7 @@ class EditMonitorViewModel(
             }
             MonitorTypeStep.LoadAverageStep.INSTANCE -> {
                 when {
-                    minError.value.isNullOrEmpty() -> {
+                    minError.value?.toDoubleOrNull() == null -> {
                         minInputError.value = getString(StringIds.enter_value_error)
                         ValidationError(getString(StringIds.invalid_input))
                     }
@@ -299,7 +299,7 @@ class EditMonitorViewModel(
             }
             Bytes -> {
                 val valueError = when {
-                    minError.value.isNullOrEmpty() -> {
+                    minError.value?.toLongOrNull() == null -> {
                         minInputError.value = getString(StringIds.enter_value_error)
                         ValidationError(getString(StringIds.invalid_input))
                     }
@@ -315,7 +315,7 @@ class EditMonitorViewModel(
             }
             MonitorTypeStep.ProcessLoadStep.INSTANCE -> {
                 when {
-                    minError.value.isNullOrEmpty() -> {
+                    minError.value?.toLongOrNull() == null -> {
                         minInputError.value = getString(StringIds.enter_value_error)
                         ValidationError(getString(StringIds.invalid_input))
                     }
@@ -324,7 +324,7 @@ class EditMonitorViewModel(
             }
             BytesPerSecond -> {
                 val valueError = when {
-                    minError.value.isNullOrEmpty() -> {
+                    minError.value?.toLongOrNull() == null -> {
                         minInputError.value = getString(StringIds.enter_value_error)
                         ValidationError(getString(StringIds.invalid_input))
                     }
@@ -340,7 +340,7 @@ class EditMonitorViewModel(
             }
             MonitorTypeStep.TemperatureStep.INSTANCE -> {
                 when {
-                    minError.value.isNullOrEmpty() -> {
+                    minError.value?.toLongOrNull() == null -> {
                         minInputError.value = getString(StringIds.enter_value_error)
                         ValidationError(getString(StringIds.invalid_input))
                     }
