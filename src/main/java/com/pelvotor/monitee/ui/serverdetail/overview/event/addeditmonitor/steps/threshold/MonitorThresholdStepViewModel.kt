@@ -3,6 +3,8 @@ package com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.steps
 import android.app.Application
 import android.content.Context
 import android.os.Build
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -51,6 +53,10 @@ class MonitorThresholdStepViewModel(
     private val disposables = CompositeDisposable()
     private val categorySubject = BehaviorSubject.create<EventData>()
     private val delaySubject = BehaviorSubject.createDefault<Duration>(Duration.ofSeconds(30))
+
+    // Absolute threshold from restoreSettings, applied once the matching item has loaded.
+    @Volatile
+    private var pendingRestoreValue: Double? = null
 
     val errorMessage
         get() = _errorMessage
@@ -105,7 +111,9 @@ class MonitorThresholdStepViewModel(
         .doOnNext {
             _errorMessage.postValue(ViewState.content())
             // the slider position is a percentage of the item's max value
-            _sliderProgress.postValue((it.value * 100.0 / it.max + 0.5).toInt())
+            val restored = pendingRestoreValue
+            pendingRestoreValue = null
+            _sliderProgress.postValue(((restored ?: it.value.toDouble()) * 100.0 / it.max + 0.5).toInt())
             _sliderText.postValue(it.formatter(getApplication<Application>(), it.value))
         }
         .doOnError {
@@ -180,6 +188,7 @@ class MonitorThresholdStepViewModel(
                 settings.notificationEnabled
             )
                 .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.from { Handler(Looper.getMainLooper()).post(it) })
                 .doOnSubscribe {
                     // StoreData is posted as soon as the save is subscribed, before it is known to
                     // succeed.
@@ -220,24 +229,24 @@ class MonitorThresholdStepViewModel(
     }
 
     fun restoreSettings(type: EventData, settings: MonitorSettings?) {
-        categorySubject.onNext(type)
         settings?.let { thresholdSettings ->
             val sliderValue = when (val options = thresholdSettings.options) {
                 is EventFormatOptions.EventFormatFlags -> {
                     // Flag options have no slider position, so they map to 0.
-                    0
+                    0.0
                 }
                 is EventFormatOptions.Fractional -> {
-                    // The stored value is truncated to an int before it is posted as the slider
-                    // progress.
-                    options.value.toInt()
+                    // The stored value is absolute; it is scaled to the slider progress once the
+                    // item's max is known.
+                    options.value.toDouble()
                 }
                 is EventFormatOptions.Numerical -> {
-                    options.value.toInt()
+                    options.value.toDouble()
                 }
             }
-            _sliderProgress.postValue(sliderValue)
+            pendingRestoreValue = sliderValue
         }
+        categorySubject.onNext(type)
     }
 
     /**
