@@ -100,7 +100,7 @@ class ThresholdInputFactory(private val context: Context) {
                         subtitle = ByteSizeFormat.format(d.memory),
                         max = d.memory.toFloat(),
                         minValue = 0f,
-                        maxValue = 100f,
+                        maxValue = data.memory.space.total.toFloat(),
                         format = { _, f -> ByteSizeFormat.format(f.toLong()).toString() }
                     )
                 }
