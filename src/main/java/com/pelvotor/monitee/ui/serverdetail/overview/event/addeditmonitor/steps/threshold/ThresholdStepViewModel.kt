@@ -117,7 +117,7 @@ class ThresholdStepViewModel(
      */
     private val inputRelay = unitRelay.doOnNext {
         this.markSucceeded(it)
-    }.flatMapSingle {
+    }.switchMapSingle {
         this.createValidationFlow(application, it)
     }.observeOn(AndroidSchedulers.mainThread()).doOnNext {
         this.markInProgress(it)
