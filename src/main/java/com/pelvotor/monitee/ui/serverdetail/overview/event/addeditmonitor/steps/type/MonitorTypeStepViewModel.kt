@@ -211,12 +211,12 @@ class MonitorTypeStepViewModel(
             monitorItems.map {
                 it!!.map {
                     ServerListRow(
-                        "",
+                        it.id,
                         it.title,
                         it.subtitle,
                         value = it.value
                     )
-                }.last()
+                }.lastOrNull()
             }
         } else {
             MutableLiveData<ServerListRow?>(null)
