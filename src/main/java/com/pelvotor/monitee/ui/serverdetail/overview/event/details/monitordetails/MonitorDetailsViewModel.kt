@@ -426,7 +426,7 @@ class MonitorDetailsViewModel(
                     timeRepresentation,
             context()
         )
-        return TimelineItem(details.id.toString(), timeDisplay)
+        return TimelineItem("${details.id}_${event.index}", timeDisplay)
     }
 
     /**
