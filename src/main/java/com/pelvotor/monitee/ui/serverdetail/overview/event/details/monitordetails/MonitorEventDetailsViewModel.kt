@@ -284,7 +284,7 @@ constructor(
         )
         val text = "${start} (${end})"
         return ClickableItem(
-            id = data.id.toString(),
+            id = "${data.id}_${event.index}",
             text = ("#${event.index + 1} · Between _${startTime.formatOffsetDateTime("dd MMM HH:mm")}_" +
                 " & _${endTime.formatOffsetDateTime("dd MMM HH:mm")}_" + "\n" + text).renderMarkdown(getAppContext())
         )
