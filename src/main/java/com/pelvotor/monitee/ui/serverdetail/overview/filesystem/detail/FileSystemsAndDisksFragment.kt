@@ -134,17 +134,17 @@ class FileSystemsAndDisksFragment : Hilt_FileSystemsAndDisksFragment() {
         FragmentStateAdapter(fragment) {
         /**
          * Page order is fixed: index 0 is file systems and 1 is disks, matching the toggle
-         * handlers. Each page is built lazily on first request and then reused.
+         * handlers. Each page is built anew whenever the pager requests it.
          */
-        private val fragments: List<Lazy<Fragment>> = listOf(
-            lazy { FileSystemsDetailsFragment.newInstance(serverId = serverId) },
-            lazy { DisksDetailsFragment.newInstance(serverId = serverId) }
+        private val fragments: List<() -> Fragment> = listOf(
+            { FileSystemsDetailsFragment.newInstance(serverId = serverId) },
+            { DisksDetailsFragment.newInstance(serverId = serverId) }
         )
 
         override fun getItemCount(): Int = fragments.size
 
         override fun createFragment(position: Int): Fragment {
-            return fragments[position].value
+            return fragments[position]()
         }
     }
 
