@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.viewModels
 import app.formatting.ByteSizeFormatter
 import app.formatting.TemperatureFormatter
@@ -58,7 +59,13 @@ class DisksDetailsFragment : Hilt_DisksDetailsFragment() {
         val listener = requireHost(Listener::class.java)
         repository.data().firstOrError().subscribe({ data ->
             activity?.runOnUiThread { listener.showDiskDetail(id, data.version, showTemperature) }
-        }, {})
+        }, { error ->
+            activity?.let { host ->
+                host.runOnUiThread {
+                    Toast.makeText(host, error.localizedMessage ?: "Unable to load disk data", Toast.LENGTH_SHORT).show()
+                }
+            }
+        })
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
