@@ -12,6 +12,7 @@ import app.graphql.operations.DiskDetailsHistoryQuery2
 import com.pelvotor.monitee.api.toV3
 import java.time.OffsetDateTime
 import java.time.ZoneId
+import java.util.Optional
 import java.util.UUID
 import com.pelvotor.monitee.api.queryCacheAndPollNetwork
 import com.pelvotor.monitee.api.queryNetworkOnly
@@ -114,17 +115,17 @@ class DisksDetailsRepository(
         }
 
     /**
-     * A disk without usage maps to null.
+     * A disk without usage, or missing from the response, emits nothing.
      */
     fun dataForDisk(id: String) =
-        metrics.map { metrics ->
-            DiskMappingKt.toDisksV1(metrics.system)
-                .first { disk -> disk.name == id }
-                .let { disk ->
+        metrics.mapOptional { metrics ->
+            Optional.ofNullable(DiskMappingKt.toDisksV1(metrics.system)
+                .firstOrNull { disk -> disk.name == id }
+                ?.let { disk ->
                     disk.metrics.let { usage ->
                         usage
                     }
-                }
+                })
 
         }
 
