@@ -160,7 +160,7 @@ class DiskDetailViewModel(
         }
     }
 
-    val chartHeight: Int = R.drawable.chart_height_huge
+    val chartHeight: Int = R.dimen.chart_height_huge
 
     val percentFormatter = PercentFormatter()
 
