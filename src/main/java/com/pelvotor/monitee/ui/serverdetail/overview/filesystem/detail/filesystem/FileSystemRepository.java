@@ -149,7 +149,7 @@ public final class FileSystemRepository {
     private static final Boolean hasMonitorFor(String $id, FileSystemsDetailsQuery.Data2 it) {
         p_2.f(it, "it");
         List<FileSystemsDetailsQuery.Monitor> monitoredItems = it.getMonitors();
-        return (Objects.nonNull(monitoredItems) && monitoredItems.isEmpty())
+        return (Objects.isNull(monitoredItems) || monitoredItems.isEmpty())
                 ? false
                 : monitoredItems.stream()
                         .anyMatch(monitor ->
