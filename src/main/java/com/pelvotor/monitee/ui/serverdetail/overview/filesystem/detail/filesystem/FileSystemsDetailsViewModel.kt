@@ -95,7 +95,7 @@ class FileSystemsDetailsViewModel @Inject constructor(
 
     override fun onClick(id: String) {
         addIfNotNull(disposables, serverItems.firstOrError().subscribeSafely {
-            onCancel {
+            onSuccess {
                 postOpenDetails(id, it)
             }
         }
