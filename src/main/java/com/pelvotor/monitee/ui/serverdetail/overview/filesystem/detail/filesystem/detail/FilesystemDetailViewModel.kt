@@ -272,7 +272,7 @@ class FilesystemDetailViewModel(
     }
 
     private fun buildStatItems(usage: FileSystemUsage): List<ProgressItem.Item> {
-        val freePercent = DataUtils.percentOf(usage.used, usage.free.coerceAtLeast(0L))
+        val freePercent = DataUtils.percentOf(usage.total.coerceAtLeast(0L), usage.free)
         val totalPercent = DataUtils.percentOf(usage.used, usage.total.coerceAtLeast(0L))
         return listOf(
             ProgressItem.Item(
