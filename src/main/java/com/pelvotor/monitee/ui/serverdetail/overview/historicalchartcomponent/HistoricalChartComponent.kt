@@ -353,11 +353,11 @@ class HistoricalChartComponent @AssistedInject constructor(
                 // isContainerCpuAbsent tests for exactly that case.
                 HistoricalChartComponentApi.ChartType.CONTAINER_CHART_CPU_LOAD ->
                     executeCachedRequest<ContainerLiveStatsQuery.Data2>(ContainerLiveStatsQuery(requireNotNull(itemId)))
-                        .filter { isContainerCpuAbsent(it) }
+                        .filter { !isContainerCpuAbsent(it) }
                         .map { toContainerCpuDayEntries(it) }
                 HistoricalChartComponentApi.ChartType.CONTAINER_CHART_MEMORY_SPACE ->
                     executeCachedRequest<ContainerLiveStatsQuery.Data2>(ContainerLiveStatsQuery(requireNotNull(itemId)))
-                        .filter { isContainerMemoryAbsent(it) }
+                        .filter { !isContainerMemoryAbsent(it) }
                         .map { toContainerMemoryDayEntries(it) }
                 // This type has no data here or in cpuAt.
                 HistoricalChartComponentApi.ChartType.CONTAINER_CHART_RUNNING ->
@@ -459,7 +459,7 @@ class HistoricalChartComponent @AssistedInject constructor(
                 row.sortWith(ChartEntryOrderComparator())
             }
         }
-        return ChartData(history, marked)
+        return ChartData(series, marked)
     }
 
     /**
@@ -489,6 +489,7 @@ class HistoricalChartComponent @AssistedInject constructor(
     ): Observable<ChartData> {
         return buildChartEntriesForDate(date = date, type = type)
             .scan(initialData) { acc, append -> appendChartData(acc, append) }
+            .skip(1)
             .startWith(initialData)
     }
 
