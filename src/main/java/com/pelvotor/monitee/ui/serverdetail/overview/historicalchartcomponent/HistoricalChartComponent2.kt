@@ -1,6 +1,7 @@
 package com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent
 
 import android.content.Context
+import android.widget.Toast
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -25,6 +26,7 @@ import io.reactivex.disposables.Disposables
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
+import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.util.UUID
 
@@ -224,9 +226,11 @@ class HistoricalChartComponent2(
             return
         }
         disposables.add(
-            repository.observeLatestDate().subscribe({ firstDate ->
+            repository.observeLatestDate().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe({ firstDate ->
                 dateRangeListener.onDateRangeChanged(firstDate, selectedDate)
-            }, { })
+            }, {
+                Toast.makeText(context, "Could not load the available dates", Toast.LENGTH_SHORT).show()
+            })
         )
     }
 
@@ -261,10 +265,11 @@ class HistoricalChartComponent2(
             dateToMakeVisible: LocalDate,
             onDateSelected: (LocalDate) -> Unit
         ): MaterialDatePicker<Long> {
-            val zone = ZoneId.systemDefault()
+            // The picker works in UTC milliseconds, each day starting at UTC midnight.
+            val zone: ZoneId = ZoneOffset.UTC
             val selectedMillis = dateToMakeVisible.atStartOfDay(zone).toInstant().toEpochMilli()
             val minMillis = firstSelectableDate.atStartOfDay(zone).toInstant().toEpochMilli()
-            val maxMillis = Instant.now().toEpochMilli()
+            val maxMillis = LocalDate.now().atStartOfDay(zone).toInstant().toEpochMilli()
             val constraints = CalendarConstraints.Builder()
                 .setStart(minMillis)
                 .setEnd(maxMillis)
