@@ -158,14 +158,14 @@ class HistoricalChartComponentRepository @AssistedInject constructor(
                         runQuery(NetworkQuery(InstantUtils.startOfDay(date), InstantUtils.endOfDay(date.atTime(23, 59, 59))))
                             .y { data ->
                                 listOf(
-                                    data.items.map {
+                                    data.items.mapNotNull {
                                         // Each sample lists every interface, and only the one
-                                        // whose id equals filterId is charted. If a sample has no
-                                        // such interface, first() throws NoSuchElementException.
-                                        DateTimeConverter.toOffsetDateTime(it.time) to it.items.filter { item -> item.id == filterId }.first().rate.down
+                                        // whose id equals filterId is charted. A sample with no
+                                        // such interface is skipped.
+                                        it.items.firstOrNull { item -> item.id == filterId }?.let { item -> DateTimeConverter.toOffsetDateTime(it.time) to item.rate.down }
                                     },
-                                    data.items.map {
-                                        DateTimeConverter.toOffsetDateTime(it.time) to it.items.filter { item -> item.id == filterId }.first().rate.up
+                                    data.items.mapNotNull {
+                                        it.items.firstOrNull { item -> item.id == filterId }?.let { item -> DateTimeConverter.toOffsetDateTime(it.time) to item.rate.up }
                                     }
                                 )
                             }
