@@ -40,6 +40,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
+import java.time.ZoneOffset
 import java.util.UUID
 import kotlin.math.abs
 import monitors.formatChartValue
@@ -136,8 +137,8 @@ class HistoricalChartComponentViewModel @AssistedInject constructor(
         }
         MonitorCategory.CONNECTIVITY -> {
             listOf(
-                ChartLabel(R.id.chart_connectivity_ip_changed, "CPU Load"),
-                ChartLabel(R.id.chart_connectivity_up, "Memory")
+                ChartLabel(R.id.chart_connectivity_ip_changed, "IP changed"),
+                ChartLabel(R.id.chart_connectivity_up, "Up")
             )
         }
         MonitorCategory.MEMORY -> listOf(ChartLabel(R.id.chart_memory_usage, "Usage"))
@@ -397,9 +398,9 @@ class HistoricalChartComponentViewModel @AssistedInject constructor(
                 .apply {
                     addOnPositiveButtonClickListener {
                         // Turns the picker's epoch-millis selection back into a calendar date in
-                        // the device's default zone.
+                        // UTC, the zone the picker uses for its selection.
                         val selected =
-                            Instant.ofEpochMilli(it).atZone(ZoneId.systemDefault()).toLocalDate()
+                            Instant.ofEpochMilli(it).atZone(ZoneOffset.UTC).toLocalDate()
                         onDateSelected(selected)
                     }
                 }
