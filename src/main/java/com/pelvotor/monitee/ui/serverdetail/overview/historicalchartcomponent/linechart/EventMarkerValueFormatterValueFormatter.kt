@@ -67,6 +67,7 @@ class EventMarkerValueFormatterValueFormatter(
                     val colorReference = IconColorResolver.colorForIndex(marker.index)
                     (colorReference as ColorReference.Resource).resolve(applicationContext)
                 }
+                if (spannableStringBuilder.isNotEmpty()) spannableStringBuilder.append(", ")
                 appendEvent(spannableStringBuilder, marker, color)
             }
         }
