@@ -19,6 +19,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import kotlinx.coroutines.rx3.rxCompletable
 import java.text.DecimalFormat
+import java.util.Collections
 import kotlin.math.absoluteValue
 
 /**
@@ -45,7 +46,7 @@ class LegacyHistoricalLineChartViewModel @AssistedInject constructor(
      * Maps each x index to its formatted date. All series share it, and labelFormatter shows ""
      * for any x without an entry.
      */
-    private val labels = mutableMapOf<Int, String>()
+    private val labels = Collections.synchronizedMap(mutableMapOf<Int, String>())
 
     val labelFormatter: CartesianValueFormatter =
         CartesianValueFormatter { _, value, _ ->
@@ -126,8 +127,8 @@ class LegacyHistoricalLineChartViewModel @AssistedInject constructor(
         data: List<Any?>
     ) {
         // labels keeps insertion order, so last() is the newest x. After 10 history points, xIndex
-        // is 10. With no labels yet, last() throws.
-        val xIndex = labels.keys.last() + 1
+        // is 10. With no labels yet, xIndex is 0.
+        val xIndex = (synchronized(labels) { labels.keys.lastOrNull() } ?: -1) + 1
         val latestValues = dataSubject.value ?: emptyList()
         val currentSeries = latestValues.map { it.toMutableList() }.toMutableList()
 
@@ -137,6 +138,7 @@ class LegacyHistoricalLineChartViewModel @AssistedInject constructor(
             val y = point.value
             // Every point writes the same x, so the last point's date wins.
             model.labels[xIndex] = point.date.toLocalDateTime().formatLocalDateTime(formatPattern)
+            while (currentSeries.size <= index) currentSeries.add(mutableListOf())
             currentSeries[index].add(xIndex to y)
         }
 
