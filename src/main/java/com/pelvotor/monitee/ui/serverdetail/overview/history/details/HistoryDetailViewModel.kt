@@ -132,7 +132,7 @@ class HistoryDetailViewModel(
         // Pairs the total memory with the recorded entries of the selected day
         dataForSelectedDate =
             selectedDate
-                .flatMapSingle { date ->
+                .switchMapSingle { date ->
                     repository.historyForDate(date).flatMap { history ->
                         historyDates.map { it.totalMemory to history.entries }
                     }
@@ -145,7 +145,8 @@ class HistoryDetailViewModel(
                 MetricItem(
                     getString(com.pelvotor.monitee.R.string.average),
                     FormattingUtils.formatPercentage(
-                        it.second.map { cpu -> cpu.cpuLoad }.average(),
+                        it.second.map { cpu -> cpu.cpuLoad }.average()
+                            .takeUnless { avg -> avg.isNaN() } ?: 0.0,
                     ),
                 ),
                 MetricItem(
