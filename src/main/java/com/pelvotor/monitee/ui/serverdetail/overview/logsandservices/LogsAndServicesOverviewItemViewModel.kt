@@ -8,6 +8,7 @@ import com.pelvotor.monitee.ui.view.livedata.toLiveData
 import com.pelvotor.monitee.utils.plusAssign
 import com.pelvotor.monitee.utils.subscribeSafely
 import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import dagger.hilt.android.qualifiers.ApplicationContext
 import data.LogsAndServicesData
@@ -110,6 +111,7 @@ class LogsAndServicesOverviewItemViewModel @AssistedInject constructor(
         }
     }
 
+    @AssistedFactory
     interface LogsAndServicesOverviewItemViewModelFactory {
         fun create(
             serverId: String,
