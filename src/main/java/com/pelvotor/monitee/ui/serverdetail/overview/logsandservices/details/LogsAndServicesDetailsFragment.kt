@@ -81,11 +81,10 @@ class LogsAndServicesDetailsFragment : Hilt_LogsAndServicesDetailsFragment() {
             LogFileListFragment.newInstance(serverId)
 
         /**
-         * Each page is built the first time its position is requested, and the same instance is
-         * returned for that position afterwards.
+         * Each page is built anew every time its position is requested.
          */
         private val logsPages = listOf(
-            lazy {
+            {
                 createLogsPage(serverId) as Fragment
             }
         )
@@ -94,11 +93,11 @@ class LogsAndServicesDetailsFragment : Hilt_LogsAndServicesDetailsFragment() {
          * setupViewPager.
          */
         private val systemDaemonPages = listOf(
-            lazy {
-                createSystemDaemonServicesPage(serverId)
+            {
+                createSystemDaemonServicesPage(serverId) as Fragment
             },
-            lazy {
-                createSystemDaemonLogsPage(serverId)
+            {
+                createSystemDaemonLogsPage(serverId) as Fragment
             }
         )
         /**
@@ -106,14 +105,14 @@ class LogsAndServicesDetailsFragment : Hilt_LogsAndServicesDetailsFragment() {
          * selectWindowsPage and the matching onPageSelected.
          */
         private val windowsPages = listOf(
-            lazy {
-                createWindowsServicesPage(serverId)
+            {
+                createWindowsServicesPage(serverId) as Fragment
             },
-            lazy {
-                createEventLogPage(serverId)
+            {
+                createEventLogPage(serverId) as Fragment
             },
-            lazy {
-                createWindowsLogsPage(serverId)
+            {
+                createWindowsLogsPage(serverId) as Fragment
             }
         )
 
@@ -131,9 +130,9 @@ class LogsAndServicesDetailsFragment : Hilt_LogsAndServicesDetailsFragment() {
 
         override fun createFragment(position: Int): Fragment {
             return when (mode) {
-                LogsAndServicesMode.Logs -> logsPages[position].value
-                LogsAndServicesMode.SystemDaemonServicesAndLogs -> systemDaemonPages[position].value as Fragment
-                LogsAndServicesMode.WindowsServicesAndLogs -> windowsPages[position].value as Fragment
+                LogsAndServicesMode.Logs -> logsPages[position]()
+                LogsAndServicesMode.SystemDaemonServicesAndLogs -> systemDaemonPages[position]()
+                LogsAndServicesMode.WindowsServicesAndLogs -> windowsPages[position]()
             }
         }
     }
