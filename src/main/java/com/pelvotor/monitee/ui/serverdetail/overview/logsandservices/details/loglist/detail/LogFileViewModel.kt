@@ -35,7 +35,7 @@ class LogFileViewModel @Inject constructor(
         } else if (line.startsWith("warn", true)) {
             LogLevelViewModel.WARN
         } else if (line.startsWith("debug", true)) {
-            LogLevelViewModel.ERROR
+            LogLevelViewModel.INFO
         } else {
             LogLevelViewModel.INFO
         }
