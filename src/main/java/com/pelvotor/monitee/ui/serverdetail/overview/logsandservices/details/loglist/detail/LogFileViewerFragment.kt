@@ -61,6 +61,11 @@ class LogFileViewerFragment : Hilt_LogFileViewerFragment() {
         observe(viewModel.closeEvents, ::handleBackState)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     private fun scrollTo(position: Int) {
         _binding.logList.let { RecyclerViewScrollUtils.scrollToPosition(it, position) }
     }
