@@ -80,7 +80,12 @@ class LogViewer2PagingSource @AssistedInject constructor(
      * With no anchor the key is null, so the refresh reloads with a null cursor.
      */
     override fun getRefreshKey(state: PagingState<String, LogViewer2Api.LogMessage>): String? {
-        return state.anchorPosition?.let { state.closestPageToPosition(it)?.nextKey }
+        return state.anchorPosition?.let { anchor ->
+            state.closestPageToPosition(anchor)?.let { page ->
+                val index = state.pages.indexOf(page)
+                if (index > 0) state.pages[index - 1].nextKey else null
+            }
+        }
     }
 
 }
