@@ -73,8 +73,8 @@ public abstract class SystemDaemonDetailMapper {
 
     /**
      * Tests run top to bottom and the first match wins, so a value that fits several tests takes
-     * the earliest. "running", "reload", "exited", "failed" and "dead" are matched whole. Both
-     * "failed" and "dead" give Failed, and anything unmatched gives Unknown.
+     * the earliest. "running", "reload", "exited", "failed" and "dead" are matched whole.
+     * "failed" gives Failed, "dead" gives Dead, and anything unmatched gives Unknown.
      */
     private static final SystemDaemonDetailApi.ServiceSubState parseSubState(String subState) {
         return Intrinsics.areEqual(subState, "running")
@@ -87,7 +87,7 @@ public abstract class SystemDaemonDetailMapper {
                                 (Intrinsics.areEqual(subState, "failed"))
                                         ? SystemDaemonDetailApi.ServiceSubState.Failed :
                                         (Intrinsics.areEqual(subState, "dead"))
-                                                ? SystemDaemonDetailApi.ServiceSubState.Failed
+                                                ? SystemDaemonDetailApi.ServiceSubState.Dead
                                                 : (k_2.b0(subState, "stop", false, 2, null)) ? SystemDaemonDetailApi.ServiceSubState.Stop :
                                                         (k_2.b0(subState, "final", false, 2, null)) ? SystemDaemonDetailApi.ServiceSubState.Final :
                                                                 SystemDaemonDetailApi.ServiceSubState.Unknown;
