@@ -157,7 +157,7 @@ class SystemDaemonDetailViewModel(
         // an empty value string, because joinToString returns "".
         return buildList {
             data.service.statusText?.let {
-                add(createDetailRow("Active enter", it))
+                add(createDetailRow("Status text", it))
             }
             data.service.activeEnterTimestamp?.let {
                 add(createDetailRow("Active enter", it))
