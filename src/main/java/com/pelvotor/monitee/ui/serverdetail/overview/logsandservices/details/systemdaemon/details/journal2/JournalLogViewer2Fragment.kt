@@ -49,6 +49,11 @@ class JournalLogViewer2Fragment : Hilt_JournalLogViewer2Fragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         observe(viewModel.scrollToTop, ::scrollTo)
