@@ -80,7 +80,11 @@ class LogViewer2PagingSource @AssistedInject constructor(
      * With no anchor the key is null, and the refresh starts again with a null cursor.
      */
     override fun getRefreshKey(state: PagingState<String, NetworkItem>): String? {
-        return state.anchorPosition?.let { state.closestPageToPosition(it)?.nextKey }
+        return state.anchorPosition?.let { anchor ->
+            state.closestPageToPosition(anchor)?.let { page ->
+                state.pages.getOrNull(state.pages.indexOf(page) - 1)?.nextKey
+            }
+        }
     }
 
 }
