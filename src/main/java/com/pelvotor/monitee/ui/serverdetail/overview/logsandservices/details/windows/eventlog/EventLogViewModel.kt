@@ -144,6 +144,10 @@ class EventLogViewModel @Inject constructor(
         events.send(Event.OpenEventLog(collection.name))
     }
 
+    fun retry() {
+        retrySubject.onNext(Unit)
+    }
+
     override fun onCleared() {
         super.onCleared()
         // Ends the entries subscription that toLiveData registered in this container.
