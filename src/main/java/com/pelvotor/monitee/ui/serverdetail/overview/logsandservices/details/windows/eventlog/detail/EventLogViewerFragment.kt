@@ -60,6 +60,11 @@ class EventLogViewerFragment : Hilt_EventLogViewerFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     private fun requireBinding(): ToolbarListBinding {
         return requireNotNull(binding)
     }
