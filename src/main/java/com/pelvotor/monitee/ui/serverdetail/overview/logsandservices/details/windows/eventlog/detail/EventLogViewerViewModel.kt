@@ -117,12 +117,12 @@ class EventLogViewerViewModel(
                 EventLogLineItem(
                     UUID.randomUUID().toString(),
                     EventLogLineViewModel(
-                        record.type.toLogLevel(),
+                        record.eventType.toLogLevel(),
                         record.source,
                         record.message,
                         record.category,
-                        DateTimeConverter.format(DateTimeConverter.toDateTime(record.date), timeFormat),
-                        DateTimeConverter.format(DateTimeConverter.toDateTime(record.date), dateFormat)
+                        DateTimeConverter.format(DateTimeConverter.toDateTime(record.timestamp), timeFormat),
+                        DateTimeConverter.format(DateTimeConverter.toDateTime(record.timestamp), dateFormat)
                     )
                 )
             }
