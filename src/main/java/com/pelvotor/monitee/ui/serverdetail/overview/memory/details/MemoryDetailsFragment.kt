@@ -51,7 +51,7 @@ class MemoryDetailsFragment : Hilt_MemoryDetailsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observe(this, viewModel.events, ::handleViewAction)
+        observe(viewLifecycleOwner, viewModel.events, ::handleViewAction)
     }
 
     private fun handleViewAction(action: MemoryDetailsViewModel.Action) {
