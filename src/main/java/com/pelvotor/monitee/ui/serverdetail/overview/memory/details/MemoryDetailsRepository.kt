@@ -44,7 +44,7 @@ class MemoryDetailsRepository(
         .map { it.data as MetricsQuery.Data }
 
     override fun dataForProcess(pid: Int): Observable<ProcessDetails> {
-        return metrics.map { data ->
+        return metrics.filter { data -> data.processes().items().any { it.pid() == pid } }.map { data ->
             data.processes().items().first {
                 it.pid() == pid
             }.toProcessDetails()
