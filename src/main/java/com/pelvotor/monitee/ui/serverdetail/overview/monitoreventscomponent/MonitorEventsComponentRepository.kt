@@ -30,10 +30,11 @@ class MonitorEventsComponentRepository(
         clientManager.withClient(serverId) { client ->
             client.query(MonitorEventsQuery())
                 .map {
-                    // Only monitors belonging to this category are shown
+                    // Only monitors belonging to this category and having a threshold are shown
                     val monitors = it.data.monitors().map { it.monitorFragment() }
                         .filter { monitor ->
-                            monitorCategory.monitorTypes().contains(monitor.type().toMonitorType())
+                            monitorCategory.monitorTypes().contains(monitor.type().toMonitorType()) &&
+                                monitor.threshold()?.monitoredValue() != null
                         }
 
                     // Events are matched to monitors by id, so events of monitors filtered out
