@@ -77,6 +77,7 @@ class NetworkDetailViewModel @ViewModelInject constructor(
             .map {
                 it.version
             }
+            .doOnSubscribe { disposables.add(it) }
             .subscribeSafely {
                 onSuccess { version ->
                     postOpenDetails(id, version)
