@@ -107,7 +107,7 @@ class NetworksDetailRepository(
     }
 
     fun data(): Flowable<NetworkDetailData> {
-        return serverStore.serverById(serverId).flatMap { server ->
+        return serverStore.serverById(serverId).switchMap { server ->
             metrics.map {
                 NetworkDetailData(
                     dashboardEntry = server.overviewItemId,
