@@ -40,7 +40,7 @@ class NetworksDetailViewModel(
     val actions = ActionLiveEvent<Action>()
 
     private val itemsSource =
-        repository.data.toLiveData(disposable)
+        repository.data().toLiveData(disposable)
     val items = itemsSource.mapLiveData { data ->
         val selectedId = data.selectedId
         // Selected interface first, then monitored ones, then those that are up
