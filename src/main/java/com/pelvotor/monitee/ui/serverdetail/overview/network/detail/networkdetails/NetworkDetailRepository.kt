@@ -23,6 +23,7 @@ import r8.LegacyHistoryQuery
 import r8.NetworkQuery
 import z8.toMonitorType
 import z8.toMonitoredValue
+import java.util.Optional
 import java.util.UUID
 
 class NetworkDetailRepository @AssistedInject constructor(
@@ -110,8 +111,8 @@ class NetworkDetailRepository @AssistedInject constructor(
     }
 
     fun dataForInterface(): Observable<NetworkItem?> {
-        return serverStore.observeServer(serverId).flatMap { server ->
-            serverObservable.map { data ->
+        return serverStore.observeServer(serverId).switchMap { server ->
+            serverObservable.mapOptional { data ->
                 val networkInterfaceData = data.monitors.filter {
                     val monitorType = it.type?.toMonitorType()
                     monitorType in MonitorCategory.NETWORK.monitorTypes && it.monitoredItemId == networkInterfaceId
@@ -123,15 +124,15 @@ class NetworkDetailRepository @AssistedInject constructor(
                         it.events.isNotEmpty()
                     )
                 }
-                // This emits null when the server reports no interface, and treats missing metrics
+                // This emits nothing when the server reports no interface, and treats missing metrics
                 // as down.
-                return@map data.system.networkInterface?.networkInterfaceFragment?.let { network ->
+                return@mapOptional Optional.ofNullable(data.system.networkInterface?.networkInterfaceFragment?.let { network ->
                     NetworkItemMapper.toNetworkItem(
                         network,
                         network.metrics?.isUp ?: false,
                         networkInterfaceData
                     )
-                }
+                })
             }
         }
     }
