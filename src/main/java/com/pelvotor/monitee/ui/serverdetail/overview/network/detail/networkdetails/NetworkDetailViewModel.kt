@@ -192,7 +192,7 @@ class NetworkDetailViewModel(
                         item.macAddress
                     ),
                     NetworkDetailItemViewModel.Item(
-                        getStringFromId(R.string.ip_address),
+                        getStringFromId(R.string.network_speed),
                         byteFormatter.format(item.speed)
                     ),
                     NetworkDetailItemViewModel.Item(
