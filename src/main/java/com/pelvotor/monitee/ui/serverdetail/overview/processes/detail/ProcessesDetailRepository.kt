@@ -37,7 +37,9 @@ class ProcessesDetailRepository(serverId: UUID, clientManager: ServerClientManag
         .filterData()
         .map { it.data as ProcessesQuery.ProcessesData }
 
-    override fun observeProcess(pid: Int) = metrics.map { data ->
+    override fun observeProcess(pid: Int) = metrics.filter { data ->
+        data.processes.entries.any { it.pid == pid }
+    }.map { data ->
         val process = data.processes.entries.first { it.pid == pid }
         ProcessesDetailMapper.toProcessDetails(process)
     }
