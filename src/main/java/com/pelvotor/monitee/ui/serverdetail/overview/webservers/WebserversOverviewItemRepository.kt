@@ -27,7 +27,9 @@ class WebserversOverviewItemRepository(
     }.replay(1).refCount()
 
     fun dataForWebserver(id: UUID): Observable<WebserverState> {
-        return webServersRequest.filterData().map { result ->
+        return webServersRequest.filterData().filter { result ->
+            result.data.webservers.any { server -> server.id == id }
+        }.map { result ->
             val match = result.data.webservers.first { server -> server.id == id }
             val response = match.response
             if (response != null) {
