@@ -32,6 +32,8 @@ public class AlertTextKtTest {
         assertEquals("Down", AlertTextKt.formatValue(new MonitorValue.BooleanValue(false), context, MonitorType.NETWORK_UP, bytes, temperatures));
         assertEquals("Running", AlertTextKt.formatValue(new MonitorValue.BooleanValue(true), context, MonitorType.CONTAINER_RUNNING, bytes, temperatures));
         assertEquals("70°C", AlertTextKt.formatValue(new MonitorValue.LongValue(70L), context, MonitorType.DISK_TEMP, bytes, temperatures));
+        // The edit-monitor screen's latest value: a changed external IP (true, 1.0) reads Changed.
+        assertEquals("Changed", AlertTextKt.formatFloatValue(1.0f, context, MonitorType.EXTERNAL_IP_CHANGED, bytes, temperatures));
         // The app's type and the API's type map onto each other.
         assertEquals(MonitorType.WEBSERVER_UP, AlertTextKt.fromApiType(AlertTextKt.toApiType(MonitorType.WEBSERVER_UP)));
     }
