@@ -163,6 +163,20 @@ public class AddServerWizardTest {
         }
     }
 
+    @Test
+    public void anUnpaidUserWithAServerSeesTheProBannerTitleOverItsAction() throws Exception {
+        AppServers.add(1, "First");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        shadowOf(main).clickMenuItem(R.id.action_add_server);
+        AddServerActivity wizard = Views.openNext(main, AddServerActivity.class);
+        View url = step(wizard, wizard.findViewById(R.id.stepperLayout), Page.CONNECTION).getRoot();
+        TextView title = url.findViewById(R.id.upsell_title);
+        Views.waitFor(() -> title.length() > 0);
+        assertEquals(List.of("Unlock Pro to add more servers.", "Learn more"),
+                List.of(title.getText().toString(), ((TextView) url.findViewById(R.id.upsell_subtitle)).getText().toString()));
+    }
+
     /** Taps the dropdown, as a person does, and picks the first entry of the list it shows; gives its value. */
     static String pick(AutoCompleteTextView dropdown) {
         dropdown.showDropDown();
