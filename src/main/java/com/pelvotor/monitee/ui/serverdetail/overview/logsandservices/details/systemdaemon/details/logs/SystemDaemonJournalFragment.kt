@@ -72,10 +72,10 @@ class SystemDaemonJournalFragment : Hilt_SystemDaemonJournalFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observe(this, viewModel.scrollRequests) {
+        observe(viewLifecycleOwner, viewModel.scrollRequests) {
             scrollToPosition(it)
         }
-        observe(this, viewModel.events) {
+        observe(viewLifecycleOwner, viewModel.events) {
             when (it) {
                 SystemDaemonJournalViewModel.Event.ClearLogs -> {
                     listener.onClear()
