@@ -49,7 +49,7 @@ class NetworkDetailRepository @AssistedInject constructor(
         client.watchNetworkQuery(NetworksDetailsQuery(), false)
 
     fun observeNetworks(): Observable<DataWithLatestError> {
-        return (serverStore.getServerEntity(serverId) as Observable<ServerEntity>).flatMap {
+        return (serverStore.getServerEntity(serverId) as Observable<ServerEntity>).switchMap {
             it.observeRealtimeFor()
         }
     }
