@@ -106,7 +106,7 @@ public final class NetworkDetailDataSource {
     public final Observable<NetworkInterfaceInfo> observeNetworkInterfaces() {
         Observable serverObservable = serverStore.getServerEntity(serverId);
         Function1 metricsMapper = value -> observeNetworkInterfaces$lambda$1(this, (ServerEntity)value);
-        Observable observable = serverObservable.flatMap(value -> observeNetworkInterfaces$lambda$2(metricsMapper, value));
+        Observable observable = serverObservable.switchMap(value -> observeNetworkInterfaces$lambda$2(metricsMapper, value));
         Intrinsics.checkNotNullExpressionValue(observable, "flatMap(...)");
         return observable;
     }
@@ -120,7 +120,7 @@ public final class NetworkDetailDataSource {
         Intrinsics.checkNotNullParameter(server, "server");
         Observable observable = this$0.metricsState;
         Function1 function1 = value -> observeNetworkInterfaces$lambda$1$lambda$0((NetworkDetailsQuery.NetworkDetailsData) value);
-        return observable.map(value -> observeNetworkInterfaces$lambda$0(function1, value));
+        return observable.flatMapMaybe(value -> io.reactivex.Maybe.fromCallable(() -> observeNetworkInterfaces$lambda$0(function1, value)));
     }
 
     /**
