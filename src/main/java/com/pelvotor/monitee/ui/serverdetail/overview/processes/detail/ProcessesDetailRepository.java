@@ -127,7 +127,7 @@ public final class ProcessesDetailRepository implements ProcessesRepository {
     public Observable observeProcessMetrics(int i) {
         Observable observable = this.processesObservable;
         final Function1 findMetrics = data -> findProcessMetrics(i, (ProcessesDetailsQuery.Data2) data);
-        Observable mapped = observable.map(data -> applyProcessMetrics(findMetrics, data));
+        Observable mapped = observable.flatMapMaybe(data -> io.reactivex.Maybe.fromCallable(() -> applyProcessMetrics(findMetrics, data)).onErrorComplete(e -> e instanceof NoSuchElementException));
         p_2.e(mapped, "map(...)");
         return mapped;
     }
