@@ -93,7 +93,7 @@ public final class MemoryDetailsRepository implements ProcessesRepository {
 		
 		MemoryDetailsQuery.Process process;
 		// Linear search for the first process with this pid. If none matches,
-		// NoSuchElementException reaches the observer of observeProcessMetrics.
+		// observeProcessMetrics skips the emission on the NoSuchElementException.
 		do {
 			if (!iterator.hasNext()) {
 				throw new NoSuchElementException("Collection contains no element matching the predicate.");
@@ -284,11 +284,11 @@ public final class MemoryDetailsRepository implements ProcessesRepository {
 	@Override
 	@NotNull
 	public Observable observeProcessMetrics(int pid) {
-		// Every emission is searched for the pid. A pid that has disappeared errors the stream
-		// through findProcessDetail.
+		// Every emission is searched for the pid. A pid that has disappeared skips the emission
+		// (findProcessDetail throws NoSuchElementException).
 		Function1 processFinder = data -> findProcessDetail(pid, (MemoryDetailsQuery.MemoryDetailsData) data);
-		Observable result = memoryHistoryObservable.map(
-						data -> mapToProcessDetail(processFinder, data));
+		Observable result = memoryHistoryObservable.flatMapMaybe(
+						data -> io.reactivex.Maybe.fromCallable(() -> mapToProcessDetail(processFinder, data)).onErrorComplete(e -> e instanceof NoSuchElementException));
 	
 		Intrinsics.checkNotNullExpressionValue(result, "map(...)");
 		return result;
