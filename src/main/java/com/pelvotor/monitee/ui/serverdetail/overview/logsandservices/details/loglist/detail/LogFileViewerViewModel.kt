@@ -70,13 +70,12 @@ class LogFileViewerViewModel(
     val uiStateLiveData = MutableLiveData(uiState)
 
     /**
-     * A case-insensitive prefix match: "Warning: disk" and "DEBUG x" both become ERROR, and every
-     * other line becomes INFO.
+     * A case-insensitive prefix match: "Warning: disk" becomes ERROR, and every other line
+     * ("DEBUG x" too) becomes INFO.
      */
     private fun String.toLogLevel(): LogLevelViewModel {
         return if (startsWith("err", true)
             || startsWith("warn", true)
-            || startsWith("debug", true)
         ) {
             LogLevelViewModel.ERROR
         } else {
