@@ -251,7 +251,7 @@ class FilesystemDetailViewModel(
     private fun createFreeSizeItem(usage: FileSystemUsage): ColorRef {
         // coerceAtLeast(0L) keeps a negative total from reaching percentOf. The resulting ratio
         // picks the colour resource through IconColorResolver.
-        val percentUsed = DataUtils.percentOf(usage.used, usage.total.coerceAtLeast(0L))
+        val percentUsed = DataUtils.percentOf(usage.total.coerceAtLeast(0L), usage.used)
         val color =
             IconColorResolver.getColorResId(percentUsed)
         return ColorRef.ResourceRef(
@@ -273,7 +273,7 @@ class FilesystemDetailViewModel(
 
     private fun buildStatItems(usage: FileSystemUsage): List<ProgressItem.Item> {
         val freePercent = DataUtils.percentOf(usage.total.coerceAtLeast(0L), usage.free)
-        val totalPercent = DataUtils.percentOf(usage.used, usage.total.coerceAtLeast(0L))
+        val totalPercent = DataUtils.percentOf(usage.total.coerceAtLeast(0L), usage.used)
         return listOf(
             ProgressItem.Item(
                 null,
@@ -288,8 +288,8 @@ class FilesystemDetailViewModel(
                 ColorRef.ResourceRef(
                     IconColorResolver.getColorResId(
                         DataUtils.percentOf(
-                            usage.used,
-                            usage.total.coerceAtLeast(0L)
+                            usage.total.coerceAtLeast(0L),
+                            usage.used
                         )
                     )
                 ),
