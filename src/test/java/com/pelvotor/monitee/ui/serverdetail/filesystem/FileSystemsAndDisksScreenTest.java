@@ -7,6 +7,8 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.data.PieEntry;
 import com.google.android.material.card.MaterialCardView;
 import com.pelvotor.monitee.R;
 import com.pelvotor.monitee.common.MonitorType;
@@ -50,6 +52,12 @@ public class FileSystemsAndDisksScreenTest {
             Views.find(content, MaterialCardView.class, card -> Views.texts(card).contains("/")).performClick();
             texts = Views.awaitTexts(content, t -> t.contains("Volume"));
             assertTrue(texts.toString(), texts.contains("/") && texts.contains("Total") && texts.contains("Volume"));
+            // The pie's two slices, free and used, are percentages of the whole file system.
+            PieChart pie = Views.find(content, PieChart.class);
+            Views.waitFor(() -> pie.getData() != null);
+            List<PieEntry> slices = pie.getData().getDataSet().getEntries();
+            float sum = slices.get(0).getValue() + slices.get(1).getValue();
+            assertTrue(slices.get(0).getValue() + " + " + slices.get(1).getValue(), sum >= 99 && sum <= 101);
 
             String disk;
             try (Stream<java.nio.file.Path> block = Files.list(Paths.get("/sys/block"))) {
