@@ -39,12 +39,14 @@ public class LogFilesScreenTest {
 
     @Test
     public void plainViewerOfOlderAgentsShowsTheFilesLines() throws Exception {
-        AppServers.withAgent("first line of the log\nsecond line of the log\n", agent -> {
+        AppServers.withAgent("first line of the log\nDEBUG second line of the log\n", agent -> {
             ServerDetailsActivity activity = ServerDetailScreens.open(AppServers.add(agent.port(), "Box"));
             // What the log-file list opens for agents older than 0.33.0 (no paged log reading).
             activity.openLogFile("app.log", "app.log");
             String viewer = ServerDetailScreens.waitForTexts(activity, t -> t.contains("second line of the log"));
             assertTrue(viewer, viewer.contains("first line of the log") && viewer.contains("second line of the log"));
+            // A debug line is marked as information (I), not as an error.
+            assertTrue(viewer, viewer.contains("I\nDEBUG second line of the log"));
         });
     }
 }
