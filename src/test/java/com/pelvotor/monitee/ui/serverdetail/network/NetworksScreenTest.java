@@ -1,11 +1,15 @@
 package com.pelvotor.monitee.ui.serverdetail.network;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+import app.ui.binding.ConnectivityDetailBinding;
 
 import com.google.android.material.card.MaterialCardView;
+import com.pelvotor.monitee.R;
 import com.pelvotor.monitee.common.MonitorType;
 import com.pelvotor.monitee.testing.AppServers;
 import com.pelvotor.monitee.testing.AppTestRunner;
@@ -57,6 +61,9 @@ public class NetworksScreenTest {
             Views.find(content, MaterialCardView.class, card -> Views.texts(card).contains("Connected")).performClick();
             texts = Views.awaitTexts(content, t -> t.contains("External"));
             assertTrue(texts.toString(), texts.contains("External") && texts.contains("Local"));
+            // Its summary row: the title (key) in the upper view, the state in the lower one.
+            ConnectivityDetailBinding detail = DataBindingUtil.getBinding(activity.getSupportFragmentManager().findFragmentById(android.R.id.content).getView());
+            assertEquals(activity.getString(R.string.bigKeyValueTitle), detail.includedToolbar.titleView.getText().toString());
             // The connectivity chart's chips name its two charts.
             texts = Views.awaitTexts(content, t -> t.contains("IP changed"));
             assertTrue(texts.toString(), texts.contains("IP changed") && texts.contains("Up") && !texts.contains("CPU Load"));
