@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.os.Looper;
 import android.view.View;
 
@@ -12,7 +14,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import app.ui.binding.WebServerAddBinding;
+import app.ui.binding.WebServerDetailBinding4;
 import app.ui.binding.WebServersDetailBinding;
+import com.pelvotor.monitee.R;
 import com.pelvotor.monitee.common.MonitorType;
 import com.pelvotor.monitee.testing.AppServers;
 import com.pelvotor.monitee.testing.AppTestRunner;
@@ -21,6 +25,7 @@ import com.pelvotor.monitee.ui.serverdetail.ServerDetailScreens;
 import com.pelvotor.monitee.ui.serverdetail.ServerDetailsActivity;
 import com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.webserverdetail.WebserverDetailFragment;
 
+import java.util.List;
 import java.util.UUID;
 
 import org.junit.Test;
@@ -63,6 +68,10 @@ public class WebserversScreenTest {
                 Views.waitFor(() -> !Views.allTexts(Views.layout(screen.recycler, 1920)).contains("Not checked yet"));
             }
             assertFalse(Views.allTexts(screen.recycler), Views.allTexts(screen.recycler).contains("Not checked yet"));
+            // Its status icon takes the colour of its state (up or down).
+            WebServerDetailBinding4 row = DataBindingUtil.getBinding(screen.recycler.getChildAt(0));
+            assertTrue(List.of(R.color.status_container_up, R.color.status_container_dead).stream().anyMatch(color ->
+                    new PorterDuffColorFilter(activity.getColor(color), PorterDuff.Mode.SRC_ATOP).equals(row.icon.getColorFilter())));
             // A click on the check opens its detail screen (its two charts).
             ServerDetailScreens.clickText(activity, "web.localhost");
             Views.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof WebserverDetailFragment);
