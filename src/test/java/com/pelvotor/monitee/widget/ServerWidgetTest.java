@@ -21,6 +21,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.test.core.app.ApplicationProvider;
 
+import app.widget.WidgetPreferences;
 import com.pelvotor.monitee.MoniteeApplication;
 import com.pelvotor.monitee.R;
 import com.pelvotor.monitee.testing.AppServers;
@@ -113,6 +114,8 @@ public class ServerWidgetTest {
         assertEquals("Box", title.getText().toString());
         assertEquals("localhost", message.getText().toString());
         assertEquals(View.VISIBLE, shadowWidgets.getViewFor(widgetId).findViewById(R.id.widget_stats).getVisibility());
+        // Its set-up is stored as done, so later updates only reload it.
+        assertTrue(new WidgetPreferences(app).isScheduled(widgetId));
 
         // The configure screen's back arrow leaves it without placing a widget.
         ServerWidgetConfigureActivity left = Robolectric.buildActivity(ServerWidgetConfigureActivity.class, configure).setup().get();
