@@ -2,6 +2,7 @@ package com.pelvotor.monitee.ui.serverdetail.overview.event;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,17 +13,24 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.InitializationProvider;
 import androidx.test.core.app.ApplicationProvider;
 
 import agent.stub.MonitoringAgent;
+import app.alerts.text.MonitorValue;
 import app.card.ServerListRow;
+import app.database.migrations.MonitorSettingsDao;
 import app.ui.binding.AddEditThresholdStepBinding;
 import app.ui.binding.EditMonitorBinding;
+import app.ui.binding.MonitorDetailsBinding;
 import app.ui.binding.MonitorTypeStepBinding;
 import app.ui.binding.MonitorsListBinding;
 import app.ui.dropdown.DropdownMenuAdapter;
+import app.ui.monitoring.MonitorRepository;
 import com.pelvotor.monitee.R;
+import com.pelvotor.monitee.common.MonitorType;
+import com.pelvotor.monitee.servers.ClientManager;
 import com.pelvotor.monitee.testing.AppServers;
 import com.pelvotor.monitee.testing.AppTestRunner;
 import com.pelvotor.monitee.testing.Views;
@@ -107,6 +115,22 @@ public class MonitorWizardTest {
     }
 
     @Test
+    public void memoryMonitorOpensItsDetailsWithItsChart() throws Exception {
+        new MonitorRepository(serverId, (ClientManager) AppServers.provided("serverRepositoryProvider"),
+                (MonitorSettingsDao) AppServers.provided("eventDaoProvider"))
+                .createMonitor(MonitorType.MEMORY_SPACE, new MonitorValue.LongValue(1L), 0, null, false).blockingAwait();
+        ServerDetailsActivity activity = Robolectric.buildActivity(ServerDetailsActivity.class,
+                ServerDetailsActivity.IntentFactory.overviewIntent(ApplicationProvider.getApplicationContext(), serverId)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // A tap on the monitors list's row opens the monitor's details; their chart is the one of the monitor's category (memory).
+        monitorRow(activity).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MonitorDetailsBinding details = DataBindingUtil.getBinding(activity.getSupportFragmentManager().findFragmentById(android.R.id.content).getView());
+        Views.waitFor(() -> details.getDetails().getHistoricalChart().getValue() != null);
+        assertNotNull(details.getDetails().getHistoricalChart().getValue());
+    }
+
+    @Test
     public void thresholdStepRefusesAnEmptyThreshold() throws Exception {
         AddEditMonitorActivity wizard = wizardAtThresholdStep();
         stepper(wizard).onNextClicked(); // Complete, with no threshold entered
@@ -114,6 +138,22 @@ public class MonitorWizardTest {
         assertFalse(wizard.isFinishing());
         assertEquals(1, stepper(wizard).getCurrentStepPosition());
         assertEquals(wizard.getString(R.string.your_input_must_be_a_number), String.valueOf(thresholdStep(wizard).firstLayout.getError()));
+    }
+
+    /** The first row of the server's monitors list, opened as the overview's events card opens it. */
+    private static View monitorRow(ServerDetailsActivity activity) throws Exception {
+        activity.onShareClicked();
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = activity.findViewById(android.R.id.content);
+        root.findViewById(R.id.monitors).performClick();
+        Views.layout(root, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment monitors = activity.getSupportFragmentManager().findFragmentById(android.R.id.content).getChildFragmentManager()
+                .getFragments().stream().filter(MonitorsFragment.class::isInstance).findFirst().orElseThrow();
+        LiveData<List<ServerListRow>> rows = DataBindingUtil.<MonitorsListBinding>getBinding(monitors.getView()).getViewModel().getItems();
+        Views.waitFor(() -> rows.getValue() != null && !rows.getValue().isEmpty());
+        Views.layout(root, 1920);
+        return Views.find(monitors.getView(), RecyclerView.class).getChildAt(0);
     }
 
     /** Opens the wizard as the monitoring screen does, picks "CPU load" and goes on to the threshold step. */
