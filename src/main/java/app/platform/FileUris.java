@@ -6,6 +6,7 @@ import android.util.TypedValue;
 import android.graphics.drawable.Drawable;
 
 import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
 import java.io.File;
@@ -28,12 +29,18 @@ public final class FileUris {
         return FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
     }
 
-    /** A dimension theme attribute of the context's theme, in whole pixels (0 when the theme has none). */
+    /**
+     * The colour of a theme attribute of the context's theme (0 when the theme has none): its callers
+     * (getThemeDimension) tint, fill and colour text with it.
+     */
     public static int getDimension(Context context, int attr) {
         TypedValue value = new TypedValue();
         if (!context.getTheme().resolveAttribute(attr, value, true)) {
             return 0;
         }
-        return TypedValue.complexToDimensionPixelSize(value.data, context.getResources().getDisplayMetrics());
+        if (value.type >= TypedValue.TYPE_FIRST_COLOR_INT && value.type <= TypedValue.TYPE_LAST_COLOR_INT) {
+            return value.data;
+        }
+        return ContextCompat.getColor(context, value.resourceId);
     }
 }
