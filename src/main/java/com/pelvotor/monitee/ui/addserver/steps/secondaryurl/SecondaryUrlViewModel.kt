@@ -220,6 +220,7 @@ class SecondaryUrlViewModel(
             submitSecondaryUrl(callback, selectedItemId.value ?: "")
         } else {
             // skip
+            session.selectedServer.onNext(OptionalValue.empty())
             callback.stepperLayout.hideProgress()
             callback.goToNextStep()
         }
