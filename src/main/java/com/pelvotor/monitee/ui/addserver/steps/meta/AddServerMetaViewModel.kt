@@ -336,14 +336,14 @@ class AddServerMetaViewModel constructor(
     }
 
     /**
-     * Name, description and icon must already be set, or requireNotNull throws
-     * IllegalArgumentException. Drive and adapter fall back to "" so validate reports them as
-     * missing instead of throwing.
+     * The icon must already be set, or requireNotNull throws IllegalArgumentException. Name,
+     * description, drive and adapter fall back to "" so validate reports them as missing instead
+     * of throwing.
      */
     private val serverMeta: ServerMeta
         get() {
-            val name = requireNotNull(name.value)
-            val description = requireNotNull(description.value)
+            val name = name.value ?: ""
+            val description = description.value ?: ""
             val serverIconResName = requireNotNull(serverIconResName.value)
             val primaryDrive = primaryDrive.value ?: ""
             val primaryNetworkAdapter = primaryNetworkAdapter.value ?: ""
