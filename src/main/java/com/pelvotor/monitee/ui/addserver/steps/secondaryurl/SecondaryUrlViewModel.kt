@@ -359,8 +359,8 @@ class SecondaryUrlViewModel(
                                         // be smart-cast to non-null.
                                         val exception = requireNotNull(throwable.findUnknownCertificateChain())
                                         // Offers the first certificate of the chain for trust,
-                                        // which assumes the chain is non-empty. Progress stays
-                                        // shown while the dialog is open.
+                                        // which assumes the chain is non-empty.
+                                        callback.stepperLayout.hideProgress()
                                         events.value = Event.ShowStoreCertificateDialog(
                                             certificateErrorMessageBuilder.build(exception.chain, exception.hostName),
                                             exception.chain[0],
