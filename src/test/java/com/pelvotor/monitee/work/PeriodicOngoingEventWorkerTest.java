@@ -28,6 +28,7 @@ import app.alerts.text.MonitorValue;
 import app.card.ActionItemModel;
 import app.database.migrations.MonitorSettingsDao;
 import app.ui.monitoring.MonitorRepository;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.pelvotor.monitee.MoniteeApplication;
 import com.pelvotor.monitee.R;
 import com.pelvotor.monitee.notifications.NotificationService;
@@ -93,6 +94,8 @@ public class PeriodicOngoingEventWorkerTest {
         Views.waitFor(() -> notificationItems(main).stream().anyMatch(item -> item instanceof ActionItemModel));
         List<?> items = notificationItems(main);
         assertEquals(1, ((ViewPager2) main.findViewById(R.id.pager)).getCurrentItem());
+        // The bottom navigation marks the page shown.
+        assertEquals(R.id.bottom_navigation_notifications, ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).getSelectedItemId());
         ActionItemModel row = (ActionItemModel) items.stream().filter(item -> item instanceof ActionItemModel).findFirst().orElseThrow();
         assertEquals("CPU load is alerting", row.getContent().getDescription().toString());
     }
