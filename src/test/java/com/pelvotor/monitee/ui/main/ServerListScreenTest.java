@@ -90,6 +90,36 @@ public class ServerListScreenTest {
         assertEquals(List.of("Second", "First"), rows(list));
     }
 
+    @Test
+    @Config(qualifiers = "h800dp")
+    public void aRowDraggedDownAndBackLeavesTheStoredOrder() throws Exception {
+        UUID first = AppServers.add(1, "First");
+        UUID second = AppServers.add(2, "Second");
+        AppServers.store().setServerOrders(Map.of(first, 0, second, 1)).blockingAwait();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView list = main.findViewById(R.id.list);
+        Views.waitFor(() -> rows(list).equals(List.of("First", "Second")));
+        shadowOf(main).clickMenuItem(R.id.action_save);
+        Views.waitFor(() -> list.getTag(R.id.item_touch_helper) != null && list.findViewHolderForAdapterPosition(1) != null);
+        Field callback = ItemTouchHelper.class.getDeclaredField("mCallback");
+        callback.setAccessible(true);
+        ItemTouchHelper.Callback drag = (ItemTouchHelper.Callback) callback.get(list.getTag(R.id.item_touch_helper));
+        // The first row onto the second, then the row now first onto the second again: two equal moves.
+        drag.onMove(list, list.findViewHolderForAdapterPosition(0), list.findViewHolderForAdapterPosition(1));
+        shadowOf(Looper.getMainLooper()).idle();
+        drag.onMove(list, list.findViewHolderForAdapterPosition(0), list.findViewHolderForAdapterPosition(1));
+        View sortBar = main.findViewById(R.id.a1_sort_bar);
+        Views.find(sortBar, MaterialButton.class, b -> "Save order".contentEquals(b.getText())).performClick();
+        Views.waitFor(() -> !sortBar.isShown());
+
+        Map<UUID, Integer> orders = new HashMap<>();
+        for (Object server : (List<?>) AppServers.store().getAllServers().blockingFirst()) {
+            orders.put(((ServerEntity) server).getId(), ((ServerEntity) server).getOrder());
+        }
+        assertEquals(Map.of(first, 0, second, 1), orders);
+        assertEquals(List.of("First", "Second"), rows(list));
+    }
+
     /** The names of the server rows the list shows, top to bottom. */
     private static List<String> rows(RecyclerView list) {
         List<View> shown = new ArrayList<>();
