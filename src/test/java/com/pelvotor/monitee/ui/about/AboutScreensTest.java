@@ -21,6 +21,7 @@ import com.pelvotor.monitee.ui.view.webview.WebViewActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Job 19: the main screen's menu opens About, which shows its page; its rows open what their titles name:
@@ -66,10 +67,15 @@ public class AboutScreensTest {
         assertTrue(Views.allTexts(shown.requireView()).contains("Material Design icons by Google"));
 
         // The changelog intent shows CHANGES.md in the markdown viewer.
-        AboutActivity changelog = Robolectric.buildActivity(AboutActivity.class, AboutActivity.Companion.createOpenChangelogIntent(about)).setup().get();
+        ActivityController<AboutActivity> opened = Robolectric.buildActivity(AboutActivity.class, AboutActivity.Companion.createOpenChangelogIntent(about)).setup();
+        AboutActivity changelog = opened.get();
         shadowOf(Looper.getMainLooper()).idle();
         shown = changelog.getSupportFragmentManager().findFragmentById(R.id.container);
         assertTrue(String.valueOf(shown), shown instanceof MarkdownFragment);
         assertTrue(Views.allTexts(shown.requireView()), Views.allTexts(shown.requireView()).startsWith("Changelog"));
+        // Turned (recreated), it still holds the one changelog page, so one back press leads to About.
+        opened.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, opened.get().getSupportFragmentManager().getBackStackEntryCount());
     }
 }
