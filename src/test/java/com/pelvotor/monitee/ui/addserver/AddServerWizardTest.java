@@ -84,6 +84,16 @@ public class AddServerWizardTest {
             assertEquals(Page.CREDENTIALS.ordinal(), stepper.getCurrentStepPosition());
 
             CredentialsStepBinding credentials = step(wizard, stepper, Page.CREDENTIALS);
+            // Wrong credentials: the snack's Details show the error's title over its description.
+            credentials.passwordInput.setText("admin"); // bound to the username
+            credentials.hostInput.setText("wrong"); // bound to the password
+            stepper.onNextClicked();
+            Views.waitFor(() -> wizard.findViewById(com.google.android.material.R.id.snackbar_action) != null);
+            wizard.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
+            idle();
+            String details = Views.allTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+            assertTrue(details, details.startsWith(wizard.getString(R.string.authenticationTitle)));
+            ShadowDialog.getLatestDialog().dismiss();
             credentials.passwordInput.setText("admin"); // bound to the username
             credentials.hostInput.setText("secret"); // bound to the password
             pressNext(stepper);
