@@ -104,6 +104,19 @@ public class AddServerWizardTest {
             secondary.enabledSwitch.setChecked(true);
             idle();
             secondary.urlInput.setText("HomeWifi, Office");
+            // A secondary URL that does not answer fails its test, and Next again tests it again.
+            int closed;
+            try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+                closed = socket.getLocalPort();
+            }
+            secondary.actionButton.performClick();
+            enterUrl(secondary.getRoot(), host, closed);
+            for (int press = 0; press < 2; press++) {
+                stepper.onNextClicked();
+                idle();
+                assertEquals(Page.LOCAL_CONNECTION.ordinal(), stepper.getCurrentStepPosition());
+                Views.waitFor(() -> !(boolean) ReflectionHelpers.getField(stepper, "inProgress"));
+            }
             secondary.actionButton.performClick();
             enterUrl(secondary.getRoot(), host, lan.port());
             pressNext(stepper);
