@@ -28,6 +28,7 @@ import app.ui.binding.MonitorTypeStepBinding;
 import app.ui.binding.MonitorsListBinding;
 import app.ui.dropdown.DropdownMenuAdapter;
 import app.ui.monitoring.MonitorRepository;
+import com.google.android.material.button.MaterialButton;
 import com.pelvotor.monitee.R;
 import com.pelvotor.monitee.common.MonitorType;
 import com.pelvotor.monitee.servers.ClientManager;
@@ -112,6 +113,13 @@ public class MonitorWizardTest {
         EditMonitorBinding form = DataBindingUtil.getBinding(edit.getSupportFragmentManager().findFragmentById(android.R.id.content).getView());
         Views.waitFor(() -> form.inputField.getText().length() > 0);
         assertEquals(90.0, Double.parseDouble(form.inputField.getText().toString()), 0.0);
+
+        // Saved with a lone decimal point, the edit screen stays open with the value's error.
+        form.inputField.setText(".");
+        Views.find(form.getRoot(), MaterialButton.class, b -> edit.getString(R.string.save).contentEquals(b.getText())).performClick();
+        Views.waitFor(() -> form.passwordLayout.getError() != null);
+        assertFalse(edit.isFinishing());
+        assertEquals(edit.getString(R.string.enter_value_error), String.valueOf(form.passwordLayout.getError()));
     }
 
     @Test
