@@ -180,6 +180,8 @@ public class MonitorWizardTest {
         type.autoCompleteText.getOnItemClickListener().onItemClick(null, null, position, position);
         // The agent's items for the type arrive.
         Views.waitFor(() -> type.getViewModel().getSelectedItem().getValue() != null);
+        // The selection is the agent's CPU item, by its id.
+        assertEquals("CPU_LOAD", type.getViewModel().getSelectedItem().getValue().getId());
         stepper(wizard).onNextClicked();
         // The type step shows "saved" for a second before it moves on.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
