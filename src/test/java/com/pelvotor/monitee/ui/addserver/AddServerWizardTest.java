@@ -84,6 +84,16 @@ public class AddServerWizardTest {
             assertEquals(Page.CREDENTIALS.ordinal(), stepper.getCurrentStepPosition());
 
             CredentialsStepBinding credentials = step(wizard, stepper, Page.CREDENTIALS);
+            // Wrong credentials: the snack's Details show the error's title over its description.
+            credentials.passwordInput.setText("admin"); // bound to the username
+            credentials.hostInput.setText("wrong"); // bound to the password
+            stepper.onNextClicked();
+            Views.waitFor(() -> wizard.findViewById(com.google.android.material.R.id.snackbar_action) != null);
+            wizard.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
+            idle();
+            String details = Views.allTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+            assertTrue(details, details.startsWith(wizard.getString(R.string.authenticationTitle)));
+            ShadowDialog.getLatestDialog().dismiss();
             credentials.passwordInput.setText("admin"); // bound to the username
             credentials.hostInput.setText("secret"); // bound to the password
             pressNext(stepper);
@@ -94,6 +104,19 @@ public class AddServerWizardTest {
             secondary.enabledSwitch.setChecked(true);
             idle();
             secondary.urlInput.setText("HomeWifi, Office");
+            // A secondary URL that does not answer fails its test, and Next again tests it again.
+            int closed;
+            try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+                closed = socket.getLocalPort();
+            }
+            secondary.actionButton.performClick();
+            enterUrl(secondary.getRoot(), host, closed);
+            for (int press = 0; press < 2; press++) {
+                stepper.onNextClicked();
+                idle();
+                assertEquals(Page.LOCAL_CONNECTION.ordinal(), stepper.getCurrentStepPosition());
+                Views.waitFor(() -> !(boolean) ReflectionHelpers.getField(stepper, "inProgress"));
+            }
             secondary.actionButton.performClick();
             enterUrl(secondary.getRoot(), host, lan.port());
             pressNext(stepper);
@@ -161,6 +184,20 @@ public class AddServerWizardTest {
         } finally {
             agent.stop();
         }
+    }
+
+    @Test
+    public void anUnpaidUserWithAServerSeesTheProBannerTitleOverItsAction() throws Exception {
+        AppServers.add(1, "First");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        shadowOf(main).clickMenuItem(R.id.action_add_server);
+        AddServerActivity wizard = Views.openNext(main, AddServerActivity.class);
+        View url = step(wizard, wizard.findViewById(R.id.stepperLayout), Page.CONNECTION).getRoot();
+        TextView title = url.findViewById(R.id.upsell_title);
+        Views.waitFor(() -> title.length() > 0);
+        assertEquals(List.of("Unlock Pro to add more servers.", "Learn more"),
+                List.of(title.getText().toString(), ((TextView) url.findViewById(R.id.upsell_subtitle)).getText().toString()));
     }
 
     /** Taps the dropdown, as a person does, and picks the first entry of the list it shows; gives its value. */

@@ -73,14 +73,14 @@ class AddServerMetaViewModel constructor(
     val primaryNetworkAdapter = MutableLiveData<String>()
 
     /**
-     * The header is read once and replayed to every subscriber (image preview, save and photo
-     * dialog), so all of them see the same session file. The log step sits after cache, so it runs
-     * for each subscriber.
+     * The latest header is replayed to every subscriber (image preview, save and photo
+     * dialog), so all of them see the same session file. The log step sits after the replay, so it
+     * runs for each subscriber.
      */
     private val sessionFileObservable: Observable<OptionalValue<ServerImageStore.SessionFile>> =
         localDirectoryProvider.observeSessionHeader(session.instanceId)
-            .take(1)
-            .cache()
+            .replay(1)
+            .refCount()
             .doOnNext(this::logImagePath)
 
     val sessionImage =
@@ -336,14 +336,14 @@ class AddServerMetaViewModel constructor(
     }
 
     /**
-     * Name, description and icon must already be set, or requireNotNull throws
-     * IllegalArgumentException. Drive and adapter fall back to "" so validate reports them as
-     * missing instead of throwing.
+     * The icon must already be set, or requireNotNull throws IllegalArgumentException. Name,
+     * description, drive and adapter fall back to "" so validate reports them as missing instead
+     * of throwing.
      */
     private val serverMeta: ServerMeta
         get() {
-            val name = requireNotNull(name.value)
-            val description = requireNotNull(description.value)
+            val name = name.value ?: ""
+            val description = description.value ?: ""
             val serverIconResName = requireNotNull(serverIconResName.value)
             val primaryDrive = primaryDrive.value ?: ""
             val primaryNetworkAdapter = primaryNetworkAdapter.value ?: ""

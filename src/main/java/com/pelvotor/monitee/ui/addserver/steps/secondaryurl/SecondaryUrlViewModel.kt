@@ -216,13 +216,11 @@ class SecondaryUrlViewModel(
     fun onNextClicked(callback: StepperLayout.OnNextClickedCallback) {
         if (searching.value ?: false) {
             proceeding.value = false
-            // Cleared before the test starts, so a later Next press after a failed test takes the
-            // skip branch.
-            searching.value = false
             // An empty string is submitted as the SSID when none was entered.
             submitSecondaryUrl(callback, selectedItemId.value ?: "")
         } else {
             // skip
+            session.selectedServer.onNext(OptionalValue.empty())
             callback.stepperLayout.hideProgress()
             callback.goToNextStep()
         }
@@ -361,8 +359,8 @@ class SecondaryUrlViewModel(
                                         // be smart-cast to non-null.
                                         val exception = requireNotNull(throwable.findUnknownCertificateChain())
                                         // Offers the first certificate of the chain for trust,
-                                        // which assumes the chain is non-empty. Progress stays
-                                        // shown while the dialog is open.
+                                        // which assumes the chain is non-empty.
+                                        callback.stepperLayout.hideProgress()
                                         events.value = Event.ShowStoreCertificateDialog(
                                             certificateErrorMessageBuilder.build(exception.chain, exception.hostName),
                                             exception.chain[0],

@@ -65,12 +65,17 @@ class SystemDaemonJournalFragment : Hilt_SystemDaemonJournalFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observe(this, viewModel.scrollRequests) {
+        observe(viewLifecycleOwner, viewModel.scrollRequests) {
             scrollToPosition(it)
         }
-        observe(this, viewModel.events) {
+        observe(viewLifecycleOwner, viewModel.events) {
             when (it) {
                 SystemDaemonJournalViewModel.Event.ClearLogs -> {
                     listener.onClear()
