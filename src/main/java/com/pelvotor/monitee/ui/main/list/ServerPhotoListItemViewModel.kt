@@ -168,7 +168,7 @@ class ServerPhotoListItemViewModel(
                         cpuUsage.loadAverages().fifteenMinutes()
                     )
                         .sum() / cpuUsage.coreCount()
-                // Example: averages 2.0, 1.0 and 1.0 on 4 cores sum to 4.0, and 4.0 / 4 gives 1.0.
+                // Example: averages 2.0, 1.0 and 1.0 on 4 cores sum to 4.0, and 4.0 / 4 * 100 gives 100.
                 val value = g_2.g(g_2.c(loadAverage * 100, 0.0), 100.0)
                 // toInt() truncates toward zero, so 42.9 picks the color for 42.
                 PercentageColors.colorRes(value.toInt())

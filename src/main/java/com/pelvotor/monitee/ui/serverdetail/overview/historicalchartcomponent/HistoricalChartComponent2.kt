@@ -21,6 +21,7 @@ import com.patrykandpatrick.vico.core.cartesian.data.CartesianChartModelProducer
 import com.patrykandpatrick.vico.core.cartesian.data.lineSeries
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.rx2.rxCompletable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposables
 import java.time.Instant
@@ -226,7 +227,7 @@ class HistoricalChartComponent2(
             return
         }
         disposables.add(
-            repository.observeLatestDate().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe({ firstDate ->
+            repository.observeLatestDate().observeOn(AndroidSchedulers.mainThread()).subscribe({ firstDate ->
                 dateRangeListener.onDateRangeChanged(firstDate, selectedDate)
             }, {
                 Toast.makeText(context, "Could not load the available dates", Toast.LENGTH_SHORT).show()
