@@ -68,10 +68,15 @@ public class WebserversScreenTest {
                 Views.waitFor(() -> !Views.allTexts(Views.layout(screen.recycler, 1920)).contains("Not checked yet"));
             }
             assertFalse(Views.allTexts(screen.recycler), Views.allTexts(screen.recycler).contains("Not checked yet"));
-            // Its status icon takes the colour of its state (up or down).
-            WebServerDetailBinding4 row = DataBindingUtil.getBinding(screen.recycler.getChildAt(0));
-            assertTrue(List.of(R.color.status_container_up, R.color.status_container_dead).stream().anyMatch(color ->
-                    new PorterDuffColorFilter(activity.getColor(color), PorterDuff.Mode.SRC_ATOP).equals(row.icon.getColorFilter())));
+            // Its status icon takes the colour of its state (up or down) once the poll has checked it.
+            Views.Condition stateColoured = () -> {
+                Views.layout(screen.recycler, 1920);
+                WebServerDetailBinding4 row = DataBindingUtil.getBinding(screen.recycler.getChildAt(0));
+                return List.of(R.color.status_container_up, R.color.status_container_dead).stream().anyMatch(color ->
+                        new PorterDuffColorFilter(activity.getColor(color), PorterDuff.Mode.SRC_ATOP).equals(row.icon.getColorFilter()));
+            };
+            Views.waitFor(stateColoured);
+            assertTrue(stateColoured.holds());
             // A click on the check opens its detail screen (its two charts).
             ServerDetailScreens.clickText(activity, "web.localhost");
             Views.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof WebserverDetailFragment);
