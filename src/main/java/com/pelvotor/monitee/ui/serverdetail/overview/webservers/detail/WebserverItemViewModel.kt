@@ -27,7 +27,7 @@ class WebserverItemViewModel(
     private val status =
         repository.dataForWebserver(webserver.id).startWith(WebserverStatus.Pending).toLiveData()
 
-    val name = webserver.name
+    val name = webserver.host
 
     val statusTintRes = status.mapLiveData {
         when (it) {
