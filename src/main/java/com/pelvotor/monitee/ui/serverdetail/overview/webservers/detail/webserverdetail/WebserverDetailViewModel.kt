@@ -90,13 +90,15 @@ class WebserverDetailViewModel(
         .firstOrError()
         .flatMapObservable { firstResult ->
             subject
-                .flatMapSingle {
-                    // With flatMapSingle, overlapping retries each run their own check, and
-                    // results are emitted as they complete, so they can arrive out of order. An
-                    // error from checkStatus ends stateObservable.
+                .flatMapMaybe {
+                    // With flatMapMaybe, overlapping retries each run their own check, and
+                    // results are emitted as they complete, so they can arrive out of order. A
+                    // failed check emits nothing and later retries still run.
                     repository.checkStatus()
                         .doOnSubscribe { showBusy() }
                         .doFinally { hideBusy() }
+                        .toMaybe()
+                        .onErrorComplete()
                 }
                 .startWith(firstResult)
         }
