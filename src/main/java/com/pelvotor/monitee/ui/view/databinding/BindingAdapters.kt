@@ -1071,6 +1071,11 @@ fun bindItemSpacing(
     spacing: Float,
     itemSpacingExcludes: List<Any?>?
     ) {
+    for (i in recyclerView.itemDecorationCount - 1 downTo 0) {
+        if (recyclerView.getItemDecorationAt(i) is SpacingItemDecoration) {
+            recyclerView.removeItemDecorationAt(i)
+        }
+    }
     recyclerView.addItemDecoration(
         SpacingItemDecoration(spacing.toInt(),itemSpacingExcludes ?: emptyList())
     )
@@ -1079,6 +1084,14 @@ fun bindItemSpacing(
 @BindingAdapter("addDivider")
 @Suppress("unused")
 fun bindRecyclerViewDivider(recyclerView: RecyclerView, addDivider: Boolean) {
+    for (i in recyclerView.itemDecorationCount - 1 downTo 0) {
+        if (recyclerView.getItemDecorationAt(i) is AlternatingRowDecoration) {
+            recyclerView.removeItemDecorationAt(i)
+        }
+    }
+    if (!addDivider) {
+        return
+    }
     // Rows alternate between transparent and the theme color at alpha 89 (about 35%).
     val dividerColor = MaterialColors.compositeARGBWithAlpha(
         recyclerView.getThemeColor(w2.c_2.z),
