@@ -109,11 +109,22 @@ class HistoricalLineChartViewModel(
 
     private fun setEntries(series: List<List<Pair<Int, Number>>>) {
         entries = series
-        disposable.add(kotlinx.coroutines.rx3.rxCompletable {
+        val observer = object : io.reactivex.rxjava3.observers.DisposableCompletableObserver() {
+            override fun onComplete() {
+                disposable.delete(this)
+            }
+
+            override fun onError(e: Throwable) {
+                disposable.delete(this)
+                io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(e)
+            }
+        }
+        disposable.add(observer)
+        kotlinx.coroutines.rx3.rxCompletable {
             chartData.runTransaction {
                 lineSeries { series.forEach { line -> series(line.map { it.first }, line.map { it.second }) } }
             }
-        }.subscribe())
+        }.subscribe(observer)
     }
 
 }
