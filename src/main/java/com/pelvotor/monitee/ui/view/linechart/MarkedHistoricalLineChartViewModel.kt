@@ -60,7 +60,7 @@ class MarkedHistoricalLineChartViewModel(
             disposable,
             repository
                 .dataPoints()
-                .subscribeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.a())
+                .subscribeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeSafely {
                     // Day starts come from the first line only and are reused for every line, so
                     // all lines are assumed to share timestamps per index. first() throws if no
