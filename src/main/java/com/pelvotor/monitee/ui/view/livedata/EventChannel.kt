@@ -1,5 +1,6 @@
 package com.pelvotor.monitee.ui.view.livedata
 
+import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
@@ -35,7 +36,7 @@ class EventChannel<T> : MutableLiveData<T>() {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             value = event
         } else {
-            postValue(event)
+            Handler(Looper.getMainLooper()).post { value = event }
         }
     }
 
