@@ -8,7 +8,9 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.pelvotor.monitee.utils.children
-import java.util.concurrent.Executors
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.ThreadPoolExecutor
+import java.util.concurrent.TimeUnit
 
 /**
  * Each instance gets its own single-thread executor, so its diffs run one at a time instead of on
@@ -17,7 +19,9 @@ import java.util.concurrent.Executors
 abstract class BaseAdapter<T, V : ViewDataBinding>(diffCallback: DiffUtil.ItemCallback<T>) :
     ListAdapter<T, DataBoundViewHolder<V>>(
         AsyncDifferConfig.Builder(diffCallback)
-            .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+            .setBackgroundThreadExecutor(
+                ThreadPoolExecutor(0, 1, 60L, TimeUnit.SECONDS, LinkedBlockingQueue())
+            )
             .build()
     ) {
 
