@@ -1,6 +1,7 @@
 package com.pelvotor.monitee.ui.view.recyclerview
 
 import android.view.Gravity
+import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ProgressBar
@@ -40,6 +41,7 @@ class PagingLoadStateAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, loadState: LoadState) {
         holder.progress.isIndeterminate = loadState is LoadState.Loading
+        holder.progress.visibility = if (loadState is LoadState.Loading) View.VISIBLE else View.INVISIBLE
         holder.container.setOnClickListener(
             if (loadState is LoadState.Error) {
                 { pagingDataAdapter.retry() }
