@@ -120,7 +120,13 @@ fun <T> Observable<T>.delayedSpinner(
             .concatWith(Observable.never())
             .flatMap {
                 // Errors skip the delay and are rethrown at once.
-                if (it.isOnError) throw it.error!!
+                if (it.isOnError) {
+                    disposeDelay.set(Disposables.disposed())
+                    if (!suppressFinalNotification) {
+                        onDelay(false)
+                    }
+                    throw it.error!!
+                }
                 val currentTime = scheduler.now(TimeUnit.MILLISECONDS)
                 val timePassed = currentTime - starTimeMs
                 // once the spinner has been shown, keep it for the rest of the loading phase
