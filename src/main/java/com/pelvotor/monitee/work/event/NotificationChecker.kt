@@ -72,6 +72,7 @@ class NotificationChecker(
             }
             // Results keep the order of serversToCheck. zip hands over untyped elements, so each
             // one is cast back to CheckResult.
+            if (oneByOne.isEmpty()) return@flatMap Single.just(emptyList<CheckResult>())
             Single.zip(oneByOne) {
                 it.map { it as CheckResult }
             }
