@@ -23,7 +23,7 @@ import kotlin.reflect.KProperty2
  * here propagate out of the initializer.
  */
 private val factory = try {
-    kotlin.reflect.jvm.internal.ReflectionFactoryImpl::class.java.newInstance() as ReflectionFactoryImpl
+    Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl").newInstance() as ReflectionFactoryImpl
 } catch (e: ClassCastException) {
     null
 } catch (e: ClassNotFoundException) {
