@@ -50,8 +50,8 @@ public class TransportRuntime implements EventSender {
     // Both clocks are read here, at send time, and the payload is encoded now through the
     // transport's transformer.
     EventRecord.Builder builder = EventRecord.builder().setEventMillis(eventClock.getTime()).setUptimeMillis(uptimeClock.getTime()).setTransportName(eventInternal.getTransportName()).setEncodedPayload(new EncodedPayload(eventInternal.getEncoding(), eventInternal.encodePayload())).setCode(eventInternal.getEvent().getCode());
-    eventInternal.getEvent().getProductData();
-    eventInternal.getEvent().getEventContext();
+    builder.setProductData(eventInternal.getEvent().getProductData());
+    builder.setEventContext(eventInternal.getEvent().getEventContext());
     return builder.build();
   }
 
