@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import agent.stub.MonitoringAgent;
 import app.ui.binding.WebServerAddBinding;
 import app.ui.binding.WebServerDetailBinding4;
 import app.ui.binding.WebServersDetailBinding;
@@ -25,6 +26,7 @@ import com.pelvotor.monitee.ui.serverdetail.ServerDetailScreens;
 import com.pelvotor.monitee.ui.serverdetail.ServerDetailsActivity;
 import com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.webserverdetail.WebserverDetailFragment;
 
+import java.nio.file.Files;
 import java.util.List;
 import java.util.UUID;
 
@@ -84,6 +86,22 @@ public class WebserversScreenTest {
             // Its uptime card reads the share of the check's polls answered: all, or none where web.localhost is no host.
             String detail = ServerDetailScreens.waitForTexts(activity, t -> t.matches("(?s).*\nUptime\n[0-9.]+%\n.*"));
             assertTrue(detail, detail.contains(detail.contains("UnknownHostE") ? "\nUptime\n0.0%\n" : "\nUptime\n100.0%\n"));
+            // A Reload whose check fails (the agent away for a moment) leaves Reload working: once an agent
+            // answers on the port again, Reload shows its answer (this new agent does not know the check).
+            int port = agent.port();
+            agent.stop();
+            ServerDetailScreens.clickText(activity, "Reload");
+            // The refused connection fails the check at once.
+            Thread.sleep(1000);
+            shadowOf(Looper.getMainLooper()).idle();
+            MonitoringAgent back = MonitoringAgent.start(port, Files.createTempDirectory("agent-logs"));
+            try {
+                ServerDetailScreens.clickText(activity, "Reload");
+                String checked = ServerDetailScreens.waitForTexts(activity, t -> t.contains("\nLast checked\nNot checked yet\n"));
+                assertTrue(checked, checked.contains("\nLast checked\nNot checked yet\n"));
+            } finally {
+                back.stop();
+            }
         });
     }
 }
