@@ -24,6 +24,7 @@ import kotlinx.coroutines.rx2.rxCompletable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposables
+import io.reactivex.observers.DisposableCompletableObserver
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
@@ -238,12 +239,23 @@ class HistoricalChartComponent2(
     private fun showOnChart(data: ChartData) {
         @Suppress("UNCHECKED_CAST")
         val rows = (data.history as List<List<ChartEntry>>).filter { it.isNotEmpty() }
+        // Each transaction leaves disposables when it ends, so live updates do not pile up there.
+        val update = object : DisposableCompletableObserver() {
+            override fun onComplete() {
+                disposables.delete(this)
+            }
+
+            override fun onError(e: Throwable) {
+                disposables.delete(this)
+            }
+        }
+        disposables.add(update)
         // Unconfined runs the transaction on the emitting thread, so rows reach the chart in order.
-        disposables.add(rxCompletable(Dispatchers.Unconfined) {
+        rxCompletable(Dispatchers.Unconfined) {
             modelProducer.runTransaction {
                 if (rows.isNotEmpty()) lineSeries { rows.forEach { row -> series(row.map { it.value }) } }
             }
-        }.subscribe({ }, { }))
+        }.subscribe(update)
     }
 
     private fun dateTitle(date: LocalDate): String =
