@@ -322,6 +322,7 @@ class PeriodicOngoingEventApi(
     }
 
     private fun zipChecks(itemsToCheck: List<ServerEvent>): Single<List<CheckPerformed>> {
+        if (itemsToCheck.isEmpty()) return Single.just(emptyList())
         return Single.zip(
             itemsToCheck.map {
                 repository.checkServer(it)
