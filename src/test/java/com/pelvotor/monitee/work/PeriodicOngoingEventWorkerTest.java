@@ -115,6 +115,14 @@ public class PeriodicOngoingEventWorkerTest {
         assertTrue(shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().isEmpty());
     }
 
+    @Test
+    public void workerWithNoServersSucceeds() throws Exception {
+        MoniteeApplication app = ApplicationProvider.getApplicationContext();
+        // No server is saved: the check has nothing to do and the run succeeds instead of retrying.
+        assertEquals(ListenableWorker.Result.success(), runWorker(app));
+        assertTrue(shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().isEmpty());
+    }
+
     /**
      * Saves a server with a CPU-load monitor that alerts at once (added through the app's monitor
      * repository, notify on event as given), waits for the agent's ongoing event and runs the
@@ -127,7 +135,11 @@ public class PeriodicOngoingEventWorkerTest {
                 .createMonitor(MonitorType.CPU_LOAD, new MonitorValue.DoubleValue(-1.0), 0, null, notify)
                 .blockingAwait();
         Thread.sleep(2500); // the agent evaluates its monitors every second
+        return runWorker(app);
+    }
 
+    /** Runs the periodic worker once on a connected network. */
+    private static ListenableWorker.Result runWorker(MoniteeApplication app) throws Exception {
         // Robolectric's default network is neither INTERNET nor VALIDATED; the worker skips offline runs.
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
