@@ -30,6 +30,7 @@ import formatters.formatOffsetDateTime
 import formatters.toLocalDateTime
 import formatters.toOffsetDateTime
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.subjects.PublishSubject
 import java.time.Duration
 import java.time.OffsetDateTime
@@ -95,6 +96,7 @@ class WebserverDetailViewModel(
                     // results are emitted as they complete, so they can arrive out of order. A
                     // failed check emits nothing and later retries still run.
                     repository.checkStatus()
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe { showBusy() }
                         .doFinally { hideBusy() }
                         .toMaybe()
