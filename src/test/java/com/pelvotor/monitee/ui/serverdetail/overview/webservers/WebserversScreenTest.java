@@ -13,6 +13,8 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+
 import agent.stub.MonitoringAgent;
 import app.ui.binding.WebServerAddBinding;
 import app.ui.binding.WebServerDetailBinding4;
@@ -91,9 +93,10 @@ public class WebserversScreenTest {
             int port = agent.port();
             agent.stop();
             ServerDetailScreens.clickText(activity, "Reload");
-            // The refused connection fails the check at once.
-            Thread.sleep(1000);
-            shadowOf(Looper.getMainLooper()).idle();
+            // The refused connection fails the check at once, and the busy bar under the app bar goes.
+            View busy = Views.find(activity.getSupportFragmentManager().findFragmentById(android.R.id.content).requireView(), LinearProgressIndicator.class);
+            Views.waitFor(() -> !busy.isShown());
+            assertFalse(busy.isShown());
             MonitoringAgent back = MonitoringAgent.start(port, Files.createTempDirectory("agent-logs"));
             try {
                 ServerDetailScreens.clickText(activity, "Reload");
