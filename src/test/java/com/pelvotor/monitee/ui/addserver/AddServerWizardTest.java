@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import agent.stub.MonitoringAgent;
+import app.card.DividerItem;
 import app.database.migrations.ServerEntity;
 import app.database.migrations.WifiSsidRestriction;
 import app.ui.binding.AddSecondaryUrlStepBinding;
@@ -78,6 +79,7 @@ public class AddServerWizardTest {
             // URL: the app's host check takes a domain or an IP address, so the agent's loopback address.
             String host = InetAddress.getLoopbackAddress().getHostAddress();
             UrlStepBinding url = step(wizard, stepper, Page.CONNECTION);
+            awaitSearch(url.getRoot());
             url.nextButton.performClick();
             enterUrl(url.getRoot(), host, agent.port());
             pressNext(stepper);
@@ -165,6 +167,7 @@ public class AddServerWizardTest {
             AddServerActivity wizard = Views.openNext(main, AddServerActivity.class);
             StepperLayout stepper = wizard.findViewById(R.id.stepperLayout);
             UrlStepBinding url = step(wizard, stepper, Page.CONNECTION);
+            awaitSearch(url.getRoot());
             url.nextButton.performClick();
             enterUrl(url.getRoot(), InetAddress.getLoopbackAddress().getHostAddress(), agent.port());
             pressNext(stepper);
@@ -233,6 +236,12 @@ public class AddServerWizardTest {
         idle();
         assertEquals(Page.CONNECTION.ordinal(), stepper.getCurrentStepPosition());
         assertEquals("Select a server to proceed", ((TextView) stepper.getChildAt(2)).getText().toString());
+    }
+
+    /** Waits, as a person does, until the URL step shows its search running: starting it empties the list. */
+    static void awaitSearch(View stepView) throws Exception {
+        RecyclerView list = Views.find(stepView, RecyclerView.class);
+        assertTrue(Views.waitFor(() -> Views.items(list).stream().anyMatch(DividerItem.class::isInstance)));
     }
 
     /** Types host and port into the add-URL dialog the screen has opened, and saves it. */
