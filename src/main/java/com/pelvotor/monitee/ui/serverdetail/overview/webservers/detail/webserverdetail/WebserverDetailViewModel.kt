@@ -30,6 +30,7 @@ import formatters.formatOffsetDateTime
 import formatters.toLocalDateTime
 import formatters.toOffsetDateTime
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.subjects.PublishSubject
 import java.time.Duration
 import java.time.OffsetDateTime
@@ -90,13 +91,16 @@ class WebserverDetailViewModel(
         .firstOrError()
         .flatMapObservable { firstResult ->
             subject
-                .flatMapSingle {
-                    // With flatMapSingle, overlapping retries each run their own check, and
-                    // results are emitted as they complete, so they can arrive out of order. An
-                    // error from checkStatus ends stateObservable.
+                .flatMapMaybe {
+                    // With flatMapMaybe, overlapping retries each run their own check, and
+                    // results are emitted as they complete, so they can arrive out of order. A
+                    // failed check emits nothing and later retries still run.
                     repository.checkStatus()
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe { showBusy() }
                         .doFinally { hideBusy() }
+                        .toMaybe()
+                        .onErrorComplete()
                 }
                 .startWith(firstResult)
         }
