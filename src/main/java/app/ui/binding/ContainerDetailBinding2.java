@@ -120,9 +120,8 @@ public abstract class ContainerDetailBinding2 extends ViewDataBinding {
     }
     @NonNull
     public static ContainerDetailBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        Object component = DataBindingUtil.getDefaultComponent();
         // Passes the default binding component to the overload below.
-        return inflate(inflater, root, attachToRoot, component);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ContainerDetailBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {

@@ -47,8 +47,7 @@ public abstract class CropImageBinding extends ViewDataBinding {
 
     @NonNull
     public static CropImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Inflation continues with the default binding
-        // component.
+        // Inflation continues with the default binding component.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 

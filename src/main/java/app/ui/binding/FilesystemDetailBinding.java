@@ -63,9 +63,8 @@ public abstract class FilesystemDetailBinding extends ViewDataBinding {
     @NonNull
     public static FilesystemDetailBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        Object component = DataBindingUtil.getDefaultComponent();
         // Delegates with the default binding component.
-        return inflate(inflater, root, attachToRoot, component);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -31,8 +31,7 @@ public abstract class SingleTextBinding extends ViewDataBinding {
 
     @NonNull
     public static SingleTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Inflation continues with the default binding
-        // component.
+        // Inflation continues with the default binding component.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 

@@ -247,8 +247,8 @@ public final class ServerListItem extends ServerListItemBase implements IdPredic
             // summed load averages per core, clamped to 0..100
             int percentage = (int) h_2.h(h_2.d(m_2.W(m_2.n(new Double[]{cpu.getLoadAverages().getOneMinute(), cpu.getLoadAverages().getFiveMinutes(), cpu.getLoadAverages().getFifteenMinutes()})) / cpu.getCoreCount() * 100, 0.0),
                     100.0);
-            // The int cast drops the fraction after clamping, so a per-core value of 1.5 becomes
-            // 1.
+            // The int cast drops the fraction after clamping, so a per-core load of 0.425 (42.5)
+            // becomes 42.
             color = IconColorResolver.Companion.colorForPercentage(percentage);
         } else {
             color = AttrIds.statusNeutral;

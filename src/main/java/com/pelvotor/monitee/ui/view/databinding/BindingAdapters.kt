@@ -1064,6 +1064,15 @@ fun bindItemDecoration(recyclerView: RecyclerView, divider: Int?) {
     }
 }
 
+// Removes every decoration of type T, so that a rebind replaces it instead of adding another.
+private inline fun <reified T : RecyclerView.ItemDecoration> RecyclerView.removeItemDecorations() {
+    for (i in itemDecorationCount - 1 downTo 0) {
+        if (getItemDecorationAt(i) is T) {
+            removeItemDecorationAt(i)
+        }
+    }
+}
+
 @BindingAdapter("spacing", "itemSpacingExcludes", requireAll = false)
 @Suppress("unused")
 fun bindItemSpacing(
@@ -1071,11 +1080,7 @@ fun bindItemSpacing(
     spacing: Float,
     itemSpacingExcludes: List<Any?>?
     ) {
-    for (i in recyclerView.itemDecorationCount - 1 downTo 0) {
-        if (recyclerView.getItemDecorationAt(i) is SpacingItemDecoration) {
-            recyclerView.removeItemDecorationAt(i)
-        }
-    }
+    recyclerView.removeItemDecorations<SpacingItemDecoration>()
     recyclerView.addItemDecoration(
         SpacingItemDecoration(spacing.toInt(),itemSpacingExcludes ?: emptyList())
     )
@@ -1084,11 +1089,7 @@ fun bindItemSpacing(
 @BindingAdapter("addDivider")
 @Suppress("unused")
 fun bindRecyclerViewDivider(recyclerView: RecyclerView, addDivider: Boolean) {
-    for (i in recyclerView.itemDecorationCount - 1 downTo 0) {
-        if (recyclerView.getItemDecorationAt(i) is AlternatingRowDecoration) {
-            recyclerView.removeItemDecorationAt(i)
-        }
-    }
+    recyclerView.removeItemDecorations<AlternatingRowDecoration>()
     if (!addDivider) {
         return
     }
