@@ -59,7 +59,7 @@ public final class ContainerLiveStatsQuery implements Query {
 
    @Override
    public CompiledField rootField() {
-      return new q_2.a_2("data", app.graphql.schema.QuerySchema.companion.getQueryType()).e(app.graphql.queries.DockerStatusQuery2.instance.getFields()).c();
+      return new q_2.a_2("data", app.graphql.schema.QuerySchema.companion.getQueryType()).e(app.graphql.queries.ContainerLiveStatsSelections.instance.getFields()).c();
    }
 
    @Override

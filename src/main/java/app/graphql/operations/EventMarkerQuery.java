@@ -10,7 +10,7 @@ import h1.q_2;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.schema.QuerySchema;
-import app.graphql.queries.EventsQuery2;
+import app.graphql.queries.EventMarkerSelections;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import reflectionsupport.p_2;
 import reflectionsupport.t_2;
@@ -29,7 +29,7 @@ public final class EventMarkerQuery implements Query {
 
     @Override
     public CompiledField rootField() {
-        return new q_2.a_2("data",QuerySchema.companion.getQueryType()).e(EventsQuery2.instance.getSelections()).c();
+        return new q_2.a_2("data",QuerySchema.companion.getQueryType()).e(EventMarkerSelections.instance.getSelections()).c();
     }
 
 

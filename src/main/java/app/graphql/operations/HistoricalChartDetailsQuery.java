@@ -2,7 +2,7 @@ package app.graphql.operations;
 
 import app.graphql.adapter.StatusReportAdapter;
 import api.fragment.MonitorWithItemFragment;
-import app.graphql.queries.MonitorDetailsQuery2;
+import app.graphql.queries.HistoricalChartDetailsSelections;
 import app.graphql.schema.QuerySchema;
 
 import java.time.Instant;
@@ -24,12 +24,12 @@ public final class HistoricalChartDetailsQuery implements Query {
     }
 
     /**
-     * The selections come from MonitorDetailsQuery2 rather than from queryText. The two are
+     * The selections come from HistoricalChartDetailsSelections rather than from queryText. The two are
      * separate objects, and neither follows changes made to the other.
      */
     @Override
     public CompiledField rootField() {
-        return new h1.q_2.a_2("data", QuerySchema.companion.getQueryType()).e(MonitorDetailsQuery2.INSTANCE.getSelections()).c();
+        return new h1.q_2.a_2("data", QuerySchema.companion.getQueryType()).e(HistoricalChartDetailsSelections.INSTANCE.getSelections()).c();
     }
 
     /**

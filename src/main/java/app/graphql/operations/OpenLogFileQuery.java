@@ -32,7 +32,7 @@ public final class OpenLogFileQuery implements Query {
 
   @Override
   public CompiledField rootField() {
-    return new h1.q_2.a_2("data", QuerySchema.Companion.getQueryType()).e(app.graphql.queries.LogFilesQuery2.INSTANCE.getLogFilesQuery()).c();
+    return new h1.q_2.a_2("data", QuerySchema.Companion.getQueryType()).e(app.graphql.queries.OpenLogFileSelections.INSTANCE.getLogFilesQuery()).c();
   }
 
   /**

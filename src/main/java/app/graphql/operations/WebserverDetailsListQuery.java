@@ -8,7 +8,7 @@ import h1.q_2;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.schema.QuerySchema;
-import app.graphql.queries.WebServerChecksQuery2;
+import app.graphql.queries.WebserverDetailsListSelections;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import reflectionsupport.p_2;
 import reflectionsupport.t_2;
@@ -28,9 +28,9 @@ public final class WebserverDetailsListQuery implements Query {
 
     @Override
     public CompiledField rootField() {
-        // The selections come from WebServerChecksQuery2, not from the document text, so editing
+        // The selections come from WebserverDetailsListSelections, not from the document text, so editing
         // the text alone leaves this field tree as it is.
-        return new q_2.a_2("data",QuerySchema.companion.getQueryType()).e(WebServerChecksQuery2.INSTANCE.getSelections()).c();
+        return new q_2.a_2("data",QuerySchema.companion.getQueryType()).e(WebserverDetailsListSelections.INSTANCE.getSelections()).c();
     }
 
 

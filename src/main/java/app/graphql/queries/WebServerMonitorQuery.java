@@ -29,7 +29,7 @@ public final class WebServerMonitorQuery {
     public static final WebServerMonitorQuery instance = new WebServerMonitorQuery();
 
     /**
-     * Uses the legacy monitor value fields. The PastEvent fragment in EventsQuery2 uses
+     * Uses the legacy monitor value fields. The PastEvent fragment in EventMarkerSelections uses
      * MonitorValueFields instead.
      */
     private static final List pastEventFragment = kotlin.collections.m_2.n(new CompiledSelection[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.Companion.getStringScalar())).c(), new h1.r_2.a_2("PastEvent", kotlin.collections.m_2.e("PastEvent")).b(MonitorValueLegacyFields.INSTANCE.getFields()).a()});

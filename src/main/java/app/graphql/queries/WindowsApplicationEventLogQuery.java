@@ -2,7 +2,7 @@ package app.graphql.queries;
 
 import api.fields.WindowsEventLogFields;
 import app.graphql.schema.StringScalar;
-import app.graphql.schema.WindowsEventLogRecordType2;
+import app.graphql.schema.WindowsEventLogRecordSchema;
 import app.graphql.schema.WindowsManagementAccessType;
 import java.util.List;
 import com.apollographql.apollo.api.CompiledSelection;
@@ -17,7 +17,7 @@ public final class WindowsApplicationEventLogQuery {
     /**
      * The record list is requested without arguments.
      */
-    private static final List openApplicationEventLogSelections = kotlin.collections.m_2.e(new h1.q_2.a_2("openApplicationEventLog", h1.s_2.b(h1.s_2.a(h1.s_2.b(WindowsEventLogRecordType2.companion.getWindowsEventLogRecordType())))).e(eventLogRecordFragment).c());
+    private static final List openApplicationEventLogSelections = kotlin.collections.m_2.e(new h1.q_2.a_2("openApplicationEventLog", h1.s_2.b(h1.s_2.a(h1.s_2.b(WindowsEventLogRecordSchema.companion.getWindowsEventLogRecordType())))).e(eventLogRecordFragment).c());
     private static final List reasonSelections = kotlin.collections.m_2.e(new h1.q_2.a_2("reason", h1.s_2.b(StringScalar.Companion.getStringScalar())).c());
     /**
      * windowsManagement resolves to one of two types. Records are present only for

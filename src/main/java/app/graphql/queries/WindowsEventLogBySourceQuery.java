@@ -2,7 +2,7 @@ package app.graphql.queries;
 
 import api.fields.WindowsEventLogFields;
 import app.graphql.schema.StringScalar;
-import app.graphql.schema.WindowsEventLogRecordType2;
+import app.graphql.schema.WindowsEventLogRecordSchema;
 import app.graphql.schema.WindowsManagementAccessFields;
 import app.graphql.schema.WindowsManagementAccessType;
 import java.util.List;
@@ -24,7 +24,7 @@ public final class WindowsEventLogBySourceQuery {
      * The source variable is passed to openEventLogBySource, so the operation must declare a
      * variable named source.
      */
-    private static final List openEventLogBySourceSelections = kotlin.collections.m_2.e(new h1.q_2.a_2("openEventLogBySource", h1.s_2.b(h1.s_2.a(h1.s_2.b(WindowsEventLogRecordType2.companion.getWindowsEventLogRecordType())))).b(kotlin.collections.m_2.e(new h1.n_2.a_2(WindowsManagementAccessFields.companion.getNameLookup()).b(new CompiledVariable("source")).a())).e(eventLogRecordFragment).c());
+    private static final List openEventLogBySourceSelections = kotlin.collections.m_2.e(new h1.q_2.a_2("openEventLogBySource", h1.s_2.b(h1.s_2.a(h1.s_2.b(WindowsEventLogRecordSchema.companion.getWindowsEventLogRecordType())))).b(kotlin.collections.m_2.e(new h1.n_2.a_2(WindowsManagementAccessFields.companion.getNameLookup()).b(new CompiledVariable("source")).a())).e(eventLogRecordFragment).c());
     private static final List reasonSelections = kotlin.collections.m_2.e(new h1.q_2.a_2("reason", h1.s_2.b(StringScalar.Companion.getStringScalar())).c());
     /**
      * Records appear only under WindowsManagementAccessAvailable. When access is unavailable only

@@ -12,8 +12,8 @@ import com.apollographql.apollo.api.CompiledSelection;
 /**
  * Get ongoing and past events
  */
-public final class EventsQuery2 {
-    public static final EventsQuery2 instance = new EventsQuery2();
+public final class EventMarkerSelections {
+    public static final EventMarkerSelections instance = new EventMarkerSelections();
 
     /**
      * The fields from ValueHistoryFields apply only when __typename is OngoingEvent. The type name
@@ -27,7 +27,7 @@ public final class EventsQuery2 {
      */
     private static final List rootSelections = kotlin.collections.m_2.n(new CompiledField[]{new h1.q_2.a_2("ongoingEvents", h1.s_2.b(h1.s_2.a(h1.s_2.b(OngoingEventType.companion.getOngoingEventType())))).e(ongoingEventSelections).c(), new h1.q_2.a_2("pastEvents", h1.s_2.b(h1.s_2.a(h1.s_2.b(PastEventSchema.companion.getPastEventType())))).e(pastEventSelections).c()});
 
-    private EventsQuery2() {
+    private EventMarkerSelections() {
     }
 
     public final List getSelections() {

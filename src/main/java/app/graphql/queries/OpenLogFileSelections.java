@@ -16,12 +16,12 @@ import static h1.CompiledGraphQL.notNull;
 /**
  * Reads one log file through logFiles.openLogFile.
  */
-public final class LogFilesQuery2 {
-   public static final LogFilesQuery2 INSTANCE = new LogFilesQuery2();
+public final class OpenLogFileSelections {
+   public static final OpenLogFileSelections INSTANCE = new OpenLogFileSelections();
    private static final List<CompiledSelection> openLogFileFields;
    private static final List<CompiledSelection> rootFields;
 
-   private LogFilesQuery2() {
+   private OpenLogFileSelections() {
    }
 
    public final List<CompiledSelection> getLogFilesQuery() {

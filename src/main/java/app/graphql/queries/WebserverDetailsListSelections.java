@@ -19,8 +19,8 @@ import kotlin.collections.CollectionsKt;
 /**
  * All web server checks, each with its latest status entry and total uptime.
  */
-public final class WebServerChecksQuery2 {
-    public static final WebServerChecksQuery2 INSTANCE = new WebServerChecksQuery2();
+public final class WebserverDetailsListSelections {
+    public static final WebserverDetailsListSelections INSTANCE = new WebserverDetailsListSelections();
     private static final List checkSelections;
     private static final List uptimeTotalSelections;
     private static final List uptimeMetricsSelections;
@@ -61,7 +61,7 @@ public final class WebServerChecksQuery2 {
                 .selections(webServerCheckSelections).build());
     }
 
-    private WebServerChecksQuery2() {}
+    private WebserverDetailsListSelections() {}
 
     public final List getSelections() {
         return selections;

@@ -20,9 +20,9 @@ import com.apollographql.apollo.api.CompiledSelection;
  * Selections for the meta version, history timestamps, processor count, memory size, each file
  * system's total space and every monitor, all in one request.
  */
-public final class MonitorDetailsQuery2 {
-    public static final MonitorDetailsQuery2 instance = new MonitorDetailsQuery2();
-    public static final MonitorDetailsQuery2 INSTANCE = instance;
+public final class HistoricalChartDetailsSelections {
+    public static final HistoricalChartDetailsSelections instance = new HistoricalChartDetailsSelections();
+    public static final HistoricalChartDetailsSelections INSTANCE = instance;
 
     private static final List versionSelections = kotlin.collections.m_2.n(new CompiledField[]{new h1.q_2.a_2("version", h1.s_2.b(StringScalar.Companion.getStringScalar())).c(), new h1.q_2.a_2("version", h1.s_2.b(StringScalar.Companion.getStringScalar())).a("id").c()});
     /**
@@ -48,7 +48,7 @@ public final class MonitorDetailsQuery2 {
      */
     private static final List rootSelections = kotlin.collections.m_2.n(new CompiledField[]{new h1.q_2.a_2("meta", h1.s_2.b(MetaType.Companion.getMetaType())).e(versionSelections).c(), new h1.q_2.a_2("history", h1.s_2.b(h1.s_2.a(h1.s_2.b(SystemMetricsHistoryEntryType.companion.getSystemMetricsHistoryEntryType())))).e(timestampSelections).c(), new h1.q_2.a_2("system", h1.s_2.b(SystemFields.Companion.getSystemType())).e(systemSelections).c(), new h1.q_2.a_2("monitors", h1.s_2.b(h1.s_2.a(h1.s_2.b(app.graphql.schema.MonitorFields.Companion.getMonitorType())))).e(monitorFragments).c()});
 
-    private MonitorDetailsQuery2() {
+    private HistoricalChartDetailsSelections() {
     }
 
     public final List getSelections() {

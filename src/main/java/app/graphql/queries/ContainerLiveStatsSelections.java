@@ -23,7 +23,7 @@ import com.apollographql.apollo.api.CompiledField;
  * Unlike the other docker query classes, this one selects no meta, only docker. When docker is
  * available, it reads metricsForContainer for the container named by "containerId".
  */
-public final class DockerStatusQuery2 {
+public final class ContainerLiveStatsSelections {
     private static final List containerMetricsFields;
     private static final List containerMetricsFields2;
     private static final List cpuUsageOnlyFields;
@@ -31,10 +31,10 @@ public final class DockerStatusQuery2 {
     private static final List dockerStatusFields;
     private static final List limitUsageFields;
     private static final List rootFields;
-    public static final DockerStatusQuery2 INSTANCE = new DockerStatusQuery2();
-    public static final DockerStatusQuery2 instance = INSTANCE;
+    public static final ContainerLiveStatsSelections INSTANCE = new ContainerLiveStatsSelections();
+    public static final ContainerLiveStatsSelections instance = INSTANCE;
 
-    private DockerStatusQuery2() {
+    private ContainerLiveStatsSelections() {
     }
 
     static {

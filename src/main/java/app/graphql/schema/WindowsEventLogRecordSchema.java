@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.ObjectType;
  * Holds the single WindowsEventLogRecord type descriptor. It is built once at class load, and both
  * getters return it.
  */
-public abstract class WindowsEventLogRecordType2 {
+public abstract class WindowsEventLogRecordSchema {
 
     private static final ObjectType windowsEventLogRecordType;
 
@@ -23,7 +23,7 @@ public abstract class WindowsEventLogRecordType2 {
         }
 
         public final ObjectType getWindowsEventLogRecordType() {
-            return WindowsEventLogRecordType2.GetWindowsEventLogRecordType();
+            return WindowsEventLogRecordSchema.GetWindowsEventLogRecordType();
         }
     }
 
