@@ -40,7 +40,7 @@ public final class MonitorValueAdapter2 implements Adapter<OngoingEventFragment2
             typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // MonitorWithItemFragmentAdapter reads the same object again from its start. The reader
-        // must be able to rewind, which is why PastEventAdapter wraps this adapter with
+        // must be able to rewind, which is why OngoingEventFragment2Adapter wraps this adapter with
         // Adapters.obj(..., true).
         reader.rewind();
         MonitorWithItemFragment monitorFragment2 = MonitorWithItemFragmentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);

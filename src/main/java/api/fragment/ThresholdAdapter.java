@@ -15,7 +15,7 @@ import reflectionsupport.p_2;
 import java.io.IOException;
 
 /**
- * Adapter for MonitorFragment.Threshold, the threshold field of MonitorValueAdapter. It keeps no
+ * Adapter for MonitorFragment.Threshold, the threshold field of MonitorFragmentAdapter. It keeps no
  * state, so INSTANCE is shared.
  */
 public final class ThresholdAdapter implements Adapter {

@@ -37,7 +37,7 @@ public final class EventHistoryAdapter implements Adapter<WebserverDetailsQuery.
          int index = reader.selectName(RESPONSE_NAMES);
          if (index != 0) {
             if (index == 1) {
-               // Each event object is buffered (the true flag) so PastEventAdapter can rewind
+               // Each event object is buffered (the true flag) so OngoingEventFragment2Adapter can rewind
                // inside it. toJson uses the same wrapper.
                pastEvents = Adapters.list(Adapters.obj(TypenameAndStateAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                continue;

@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import api.fragment.OngoingEventFragment2;
-import api.fragment.PastEventAdapter;
+import api.fragment.OngoingEventFragment2Adapter;
 import app.graphql.operations.EventDetailsQuery2;
 import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
@@ -47,7 +47,7 @@ public final class FragmentWrapperAdapter implements Adapter {
             if (__index != 0) {
                 // The fragment is read from the same object, so start over from its beginning
                 _reader.rewind();
-                OngoingEventFragment2 ongoingEventFragment = PastEventAdapter.INSTANCE.fromJson(_reader, customScalarAdapters);
+                OngoingEventFragment2 ongoingEventFragment = OngoingEventFragment2Adapter.INSTANCE.fromJson(_reader, customScalarAdapters);
                 if (__typename == null) {
                     AdapterErrors.missingField(_reader, "__typename");
                     throw new KotlinNothingValueException();
@@ -70,7 +70,7 @@ public final class FragmentWrapperAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(_value, "value");
         _writer.name("__typename");
         Adapters.StringAdapter.toJson(_writer, customScalarAdapters, _value.getTypename());
-        PastEventAdapter.INSTANCE.write(_writer, customScalarAdapters, _value.getOngoingEventFragment2());
+        OngoingEventFragment2Adapter.INSTANCE.write(_writer, customScalarAdapters, _value.getOngoingEventFragment2());
     }
 
 }

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import api.fragment.MonitorStatusAdapter;
+import api.fragment.PastEventFragmentAdapter;
 import api.fragment.PastEventFragment;
 import app.graphql.operations.MonitorMoreDetailsQuery;
 import kotlin.KotlinNothingValueException;
@@ -38,7 +38,7 @@ public final class HardwareInfoTypenameAdapter implements Adapter<MonitorMoreDet
 
     // The fragment reads the same object again from its start.
     reader.rewind();
-    PastEventFragment monitorStatusFragment = MonitorStatusAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+    PastEventFragment monitorStatusFragment = PastEventFragmentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
     // The fragment is parsed before this check, so its errors take precedence over a missing
     // __typename.
     if (typename == null) {
@@ -54,6 +54,6 @@ public final class HardwareInfoTypenameAdapter implements Adapter<MonitorMoreDet
     writer.name("__typename");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
     // The fragment's fields follow __typename in the same object, without braces of their own.
-    MonitorStatusAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getPastEventFragment());
+    PastEventFragmentAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getPastEventFragment());
   }
 }

@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import api.fragment.MonitorRecordAdapter;
+import api.fragment.PastEventFragment2Adapter;
 import api.fragment.PastEventFragment2;
 import app.graphql.operations.EventDetailsQuery2;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -32,7 +32,7 @@ public final class ItemFragmentAdapter implements Adapter {
   }
 
   /**
-   * Consumes only a leading run of __typename, then hands the same reader to MonitorRecordAdapter
+   * Consumes only a leading run of __typename, then hands the same reader to PastEventFragment2Adapter
    * for the rest of the object.
    */
   @Override
@@ -43,7 +43,7 @@ public final class ItemFragmentAdapter implements Adapter {
       typename = (String) b_2.a.b(reader, customScalarAdapters);
     }
     reader.rewind();
-		PastEventFragment2 pastEventFragment2 = MonitorRecordAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+		PastEventFragment2 pastEventFragment2 = PastEventFragment2Adapter.INSTANCE.fromJson(reader, customScalarAdapters);
     // This is checked after the fragment is parsed, so a missing __typename is reported only once
     // the fragment read has succeeded.
     if (typename == null) {
@@ -60,6 +60,6 @@ public final class ItemFragmentAdapter implements Adapter {
   		EventDetailsQuery2.PastEvent value) throws IOException {
     writer.name("__typename");
 		b_2.a.a(writer, customScalarAdapters, value.getTypename());
-    MonitorRecordAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getPastEventFragment2());
+    PastEventFragment2Adapter.INSTANCE.toJson(writer, customScalarAdapters, value.getPastEventFragment2());
   }
 }

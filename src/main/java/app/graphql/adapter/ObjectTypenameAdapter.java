@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import api.fragment.OngoingEventFragment;
-import api.fragment.PastEvent2Adapter;
+import api.fragment.OngoingEventFragmentAdapter;
 import app.graphql.operations.MonitorMoreDetailsQuery2;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.Adapter;
@@ -16,7 +16,7 @@ import java.io.IOException;
 
 /**
  * OngoingEvent of MonitorMoreDetailsQuery: a required "__typename" plus an OngoingEventFragment.
- * The fragment is produced by PastEvent2Adapter.
+ * The fragment is produced by OngoingEventFragmentAdapter.
  */
 public final class ObjectTypenameAdapter implements Adapter {
     public static final ObjectTypenameAdapter INSTANCE = new ObjectTypenameAdapter();
@@ -37,7 +37,7 @@ public final class ObjectTypenameAdapter implements Adapter {
         reader.rewind();
         // The fragment is read before the typename check, so the fragment adapter consumes the
         // object even when the typename turns out to be missing.
-        OngoingEventFragment ongoingEventFragment = PastEvent2Adapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        OngoingEventFragment ongoingEventFragment = OngoingEventFragmentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         if (str != null) {
             return new MonitorMoreDetailsQuery2.OngoingEvent(str, ongoingEventFragment);
         }
@@ -50,7 +50,7 @@ public final class ObjectTypenameAdapter implements Adapter {
         Adapter adapter = b_2.a;
         adapter.toJson(writer, customScalarAdapters, value.get__typename());
         // The fragment's fields are written straight after the typename, with no wrapping key.
-        PastEvent2Adapter.INSTANCE.write(writer, customScalarAdapters, value.getOngoingEventFragment());
+        OngoingEventFragmentAdapter.INSTANCE.write(writer, customScalarAdapters, value.getOngoingEventFragment());
     }
 
     private ObjectTypenameAdapter() {

@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import com.apollographql.apollo.api.json.JsonReader;
 import api.fragment.OngoingEventFragment;
-import api.fragment.PastEvent2Adapter;
+import api.fragment.OngoingEventFragmentAdapter;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
@@ -39,7 +39,7 @@ public final class TypeNameHolderAdapter implements Adapter {
         // The fragment is read from the same object right after this call, so this call and the
         // fragment read must stay in this order.
         reader.rewind();
-        OngoingEventFragment ongoingEventFragment = PastEvent2Adapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        OngoingEventFragment ongoingEventFragment = OngoingEventFragmentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // The __typename check comes after the fragment read, so a missing name is reported only
         // after the fragment has been parsed.
         if (typename == null) {
@@ -56,6 +56,6 @@ public final class TypeNameHolderAdapter implements Adapter {
         writer.name("__typename");
         h1.b_2.a.a(writer, customScalarAdapters, value.getTypename());
         // Fragment fields follow __typename, matching the read side.
-        PastEvent2Adapter.INSTANCE.write(writer, customScalarAdapters, value.getOngoingEventFragment());
+        OngoingEventFragmentAdapter.INSTANCE.write(writer, customScalarAdapters, value.getOngoingEventFragment());
     }
 }

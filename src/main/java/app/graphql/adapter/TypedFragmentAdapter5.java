@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import api.fragment.OngoingEventFragment;
-import api.fragment.PastEvent2Adapter;
+import api.fragment.OngoingEventFragmentAdapter;
 import app.graphql.operations.MonitorDetailsQuery;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
@@ -30,7 +30,7 @@ public final class TypedFragmentAdapter5 implements Adapter<MonitorDetailsQuery.
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         // The fragment fields follow __typename inside the same object, with no nesting.
-        PastEvent2Adapter.INSTANCE.write(writer, customScalarAdapters, value.getOngoingEventFragment());
+        OngoingEventFragmentAdapter.INSTANCE.write(writer, customScalarAdapters, value.getOngoingEventFragment());
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class TypedFragmentAdapter5 implements Adapter<MonitorDetailsQuery.
         }
         // Go back to the start of the object so the fragment adapter reads it in full
         reader.rewind();
-        OngoingEventFragment ongoingEventFragment = PastEvent2Adapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        OngoingEventFragment ongoingEventFragment = OngoingEventFragmentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // This check runs after the fragment is parsed, so a fragment error is raised before a
         // missing __typename is reported.
         if (str == null) {

@@ -4,7 +4,7 @@ import app.graphql.operations.EventMarkerQuery;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import api.fragment.OngoingEventFragment2;
-import api.fragment.PastEventAdapter;
+import api.fragment.OngoingEventFragment2Adapter;
 
 import java.util.List;
 
@@ -44,8 +44,8 @@ public final class TypedMetaAdapter implements Adapter {
 		// Runs after the __typename loop and before the fragment read; the fragment adapter then
 		// reads from this same reader.
 		reader.rewind();
-		final OngoingEventFragment2 ongoingEventFragment2 = PastEventAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
-		// The fragment is parsed before this check, so an error inside PastEventAdapter surfaces
+		final OngoingEventFragment2 ongoingEventFragment2 = OngoingEventFragment2Adapter.INSTANCE.fromJson(reader, customScalarAdapters);
+		// The fragment is parsed before this check, so an error inside OngoingEventFragment2Adapter surfaces
 		// before a missing __typename does.
 		if (__typename == null) {
 			h1.f_2.a(reader, "__typename");
@@ -61,6 +61,6 @@ public final class TypedMetaAdapter implements Adapter {
 		u7.p_2.f(value, "value");
 		writer.name("__typename");
 		h1.b_2.a.a(writer, customScalarAdapters, value.getTypename());
-		PastEventAdapter.INSTANCE.write(writer, customScalarAdapters, value.getOngoingEventFragment2());
+		OngoingEventFragment2Adapter.INSTANCE.write(writer, customScalarAdapters, value.getOngoingEventFragment2());
 	}
 }

@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import api.fragment.MonitorFragment;
-import api.fragment.MonitorValueAdapter;
+import api.fragment.MonitorFragmentAdapter;
 import app.graphql.operations.ServerDetailsOverviewPollQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -45,7 +45,7 @@ public final class TypedNodeAdapter3 implements Adapter<ServerDetailsOverviewPol
          reader.rewind();
          // The fragment is parsed before __typename is checked, so a bad fragment fails first even
          // when __typename is absent.
-         MonitorFragment monitorFragment = MonitorValueAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+         MonitorFragment monitorFragment = MonitorFragmentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
          if (typename == null) {
             Assertions.missingField(reader, "__typename");
             throw new KotlinNothingValueException();
@@ -61,6 +61,6 @@ public final class TypedNodeAdapter3 implements Adapter<ServerDetailsOverviewPol
       adapter.toJson(writer, customScalarAdapters, value.getTypename());
       // The fragment's fields go flat into the same object after __typename rather than under a
       // key of their own.
-      MonitorValueAdapter.INSTANCE.write(writer, customScalarAdapters, value.getMonitorFragment());
+      MonitorFragmentAdapter.INSTANCE.write(writer, customScalarAdapters, value.getMonitorFragment());
    }
 }

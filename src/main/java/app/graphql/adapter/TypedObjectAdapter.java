@@ -14,7 +14,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import api.fragment.OngoingEventFragment;
-import api.fragment.PastEvent2Adapter;
+import api.fragment.OngoingEventFragmentAdapter;
 import app.graphql.operations.CheckOngoingEventsQuery;
 import java.io.IOException;
 
@@ -47,7 +47,7 @@ public final class TypedObjectAdapter implements Adapter<CheckOngoingEventsQuery
         jsonReader.rewind();
         // The fragment is read before __typename is checked, so a fragment parse error surfaces
         // ahead of a missing __typename.
-        OngoingEventFragment ongoingEventFragment = (OngoingEventFragment) PastEvent2Adapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+        OngoingEventFragment ongoingEventFragment = (OngoingEventFragment) OngoingEventFragmentAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
         // __typename is required, but its absence is reported only after the fragment has been
         // read.
         if (typename != null) {
@@ -64,6 +64,6 @@ public final class TypedObjectAdapter implements Adapter<CheckOngoingEventsQuery
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, ongoingEvent.getTypename());
         // The fragment's fields go into the same object as __typename, not under a nested key.
-        PastEvent2Adapter.INSTANCE.write(jsonWriter, customScalarAdapters, ongoingEvent.getOngoingEventFragment());
+        OngoingEventFragmentAdapter.INSTANCE.write(jsonWriter, customScalarAdapters, ongoingEvent.getOngoingEventFragment());
     }
 }

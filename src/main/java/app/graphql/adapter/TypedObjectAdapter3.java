@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import api.fragment.OngoingEventFragment;
-import api.fragment.PastEvent2Adapter;
+import api.fragment.OngoingEventFragmentAdapter;
 import app.graphql.operations.EventDetailsQuery;
 import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
@@ -46,7 +46,7 @@ public final class TypedObjectAdapter3 implements Adapter {
 
       // Hand the same object to the fragment adapter
       reader.rewind();
-      OngoingEventFragment ongoingEventFragment = PastEvent2Adapter.INSTANCE.fromJson(reader, customScalarAdapters);
+      OngoingEventFragment ongoingEventFragment = OngoingEventFragmentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
       // __typename is checked only after the fragment has been read, so a failure inside the
       // fragment is raised first.
       if (typename == null) {
@@ -65,6 +65,6 @@ public final class TypedObjectAdapter3 implements Adapter {
       b_2.a.a(writer, customScalarAdapters, value.getTypename());
       // Fragment fields are written straight after __typename in the same object, mirroring how
       // the read splits it.
-      PastEvent2Adapter.INSTANCE.write(writer, customScalarAdapters, value.getOngoingEventFragment());
+      OngoingEventFragmentAdapter.INSTANCE.write(writer, customScalarAdapters, value.getOngoingEventFragment());
    }
 }

@@ -54,7 +54,7 @@ public final class TypenameAdapter implements Adapter {
     reader.rewind();
     // Runs before the typename check, so a missing typename is reported only after the fragment
     // has parsed.
-    PastEventFragment pastEventFragment = api.fragment.MonitorStatusAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+    PastEventFragment pastEventFragment = api.fragment.PastEventFragmentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
     if (typename == null) {
       Assertions.missingField(reader, "__typename");
       throw new KotlinNothingValueException();
@@ -67,6 +67,6 @@ public final class TypenameAdapter implements Adapter {
     writer.name("__typename");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
     // Fragment fields go into the same object right after "__typename", with no nested name.
-    api.fragment.MonitorStatusAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getPastEventFragment());
+    api.fragment.PastEventFragmentAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getPastEventFragment());
   }
 }

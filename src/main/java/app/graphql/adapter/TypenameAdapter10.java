@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import api.fragment.MonitorFragment;
-import api.fragment.MonitorValueAdapter;
+import api.fragment.MonitorFragmentAdapter;
 import app.graphql.operations.MonitorDetailsQuery;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.Adapter;
@@ -41,7 +41,7 @@ public final class TypenameAdapter10 implements Adapter {
         reader.rewind();
         // The fragment is parsed before the __typename check, so a fragment parse error surfaces
         // before a missing __typename does.
-        MonitorFragment monitorFragmentFromJson = MonitorValueAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        MonitorFragment monitorFragmentFromJson = MonitorFragmentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         if (str == null) {
             f_2.a(reader, "__typename");
             throw new KotlinNothingValueException();
@@ -56,6 +56,6 @@ public final class TypenameAdapter10 implements Adapter {
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MonitorDetailsQuery.Monitor value) throws IOException {
         writer.name("__typename");
         b_2.a.a(writer, customScalarAdapters, value.getTypename());
-        MonitorValueAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getMonitorFragment());
+        MonitorFragmentAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getMonitorFragment());
     }
 }

@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import api.fragment.OngoingEventFragment;
-import api.fragment.PastEvent2Adapter;
+import api.fragment.OngoingEventFragmentAdapter;
 import app.graphql.operations.MonitorMoreDetailsQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -47,7 +47,7 @@ public final class TypenameAdapter4 implements Adapter {
         reader.rewind();
         // The fragment is parsed before __typename is checked, so a fragment failure surfaces
         // before a missing __typename does.
-        OngoingEventFragment ongoingEventFragment = PastEvent2Adapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        OngoingEventFragment ongoingEventFragment = OngoingEventFragmentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         if (__typename != null) {
             return new MonitorMoreDetailsQuery.OngoingEvent(__typename, ongoingEventFragment);
         }
@@ -63,6 +63,6 @@ public final class TypenameAdapter4 implements Adapter {
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         // The fragment's fields go into the same object right after __typename, not under a nested
         // name.
-        PastEvent2Adapter.INSTANCE.write(writer, customScalarAdapters, value.getOngoingEventFragment());
+        OngoingEventFragmentAdapter.INSTANCE.write(writer, customScalarAdapters, value.getOngoingEventFragment());
     }
 }

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.operations.EventDetailsQuery;
-import api.fragment.MonitorStatusAdapter;
+import api.fragment.PastEventFragmentAdapter;
 import api.fragment.PastEventFragment;
 import kotlin.collections.CollectionsKt;
 import org.jetbrains.annotations.NotNull;
@@ -39,7 +39,7 @@ public final class TypenameAdapter8 implements Adapter<EventDetailsQuery.PastEve
       reader.rewind();
       // The fragment is parsed before the typename check, so a fragment error surfaces ahead of a
       // missing __typename.
-      PastEventFragment pastEventFragment = MonitorStatusAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+      PastEventFragment pastEventFragment = PastEventFragmentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
       String typenameValue = typename;
       if (typename == null) {
          Assertions.missingField(reader, "__typename");
@@ -56,7 +56,7 @@ public final class TypenameAdapter8 implements Adapter<EventDetailsQuery.PastEve
    public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull EventDetailsQuery.PastEvent value) throws java.io.IOException {
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
-      MonitorStatusAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getPastEventFragment());
+      PastEventFragmentAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getPastEventFragment());
    }
 
    private TypenameAdapter8() {

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
-import api.fragment.MonitorRecordAdapter;
+import api.fragment.PastEventFragment2Adapter;
 import api.fragment.PastEventFragment2;
 
 import java.util.List;
@@ -18,7 +18,7 @@ import kotlin.collections.CollectionsKt;
 import java.io.IOException;
 
 /**
- * The result holds __typename plus the fields of a fragment that MonitorRecordAdapter reads from
+ * The result holds __typename plus the fields of a fragment that PastEventFragment2Adapter reads from
  * the same JSON object.
  */
 public final class TypenameAdapter9 implements Adapter<PastEvent> {
@@ -40,7 +40,7 @@ public final class TypenameAdapter9 implements Adapter<PastEvent> {
       reader.rewind();
       // rewind needs a reader that can replay the object, so the enclosing reader must be
       // buffered.
-      PastEventFragment2 pastEventFragment = MonitorRecordAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+      PastEventFragment2 pastEventFragment = PastEventFragment2Adapter.INSTANCE.fromJson(reader, customScalarAdapters);
       // This check runs after the fragment read, so a fragment error surfaces before a missing
       // __typename.
       if (typename == null) {
@@ -56,7 +56,7 @@ public final class TypenameAdapter9 implements Adapter<PastEvent> {
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
       // No name is written here. The fragment's fields go flat into the same object as __typename.
-      MonitorRecordAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getPastEventFragment2());
+      PastEventFragment2Adapter.INSTANCE.toJson(writer, customScalarAdapters, value.getPastEventFragment2());
    }
 
    static {

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import api.fragment.MonitorStatusAdapter;
+import api.fragment.PastEventFragmentAdapter;
 import api.fragment.PastEventFragment;
 import app.graphql.operations.WebserverDetailsQuery.PastEvent;
 import kotlin.KotlinNothingValueException;
@@ -19,7 +19,7 @@ import java.io.IOException;
 
 /**
  * Reads a past event as __typename plus the PastEventFragment fields in the same object, through
- * MonitorStatusAdapter.
+ * PastEventFragmentAdapter.
  */
 public final class TypenameAndStateAdapter implements Adapter {
    public static final TypenameAndStateAdapter INSTANCE;
@@ -46,7 +46,7 @@ public final class TypenameAndStateAdapter implements Adapter {
 
       // The fragment adapter reads the same object again from its start.
       reader.rewind();
-      PastEventFragment pastEventFragment = MonitorStatusAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+      PastEventFragment pastEventFragment = PastEventFragmentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
       // This is checked after the fragment read, so a fragment error is reported before a missing
       // __typename.
       if (typename == null) {
@@ -65,7 +65,7 @@ public final class TypenameAndStateAdapter implements Adapter {
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
       // The fragment fields go into the current object right after __typename. Nothing here begins
       // or ends the object.
-      MonitorStatusAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getPastEventFragment());
+      PastEventFragmentAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getPastEventFragment());
    }
 
    static {

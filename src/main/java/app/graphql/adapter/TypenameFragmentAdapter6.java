@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import com.apollographql.apollo.api.json.JsonReader;
 import api.fragment.OngoingEventFragment2;
-import api.fragment.PastEventAdapter;
+import api.fragment.OngoingEventFragment2Adapter;
 import app.graphql.operations.MemoryDetailsQuery;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
@@ -43,7 +43,7 @@ public final class TypenameFragmentAdapter6 implements Adapter {
         reader.rewind();
         // The fragment is parsed before __typename is checked, so a missing __typename is reported
         // only after the fragment read completes.
-        OngoingEventFragment2 fragment = PastEventAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        OngoingEventFragment2 fragment = OngoingEventFragment2Adapter.INSTANCE.fromJson(reader, customScalarAdapters);
         if (typename != null) {
             return new MemoryDetailsQuery.OngoingEvent(typename, fragment);
         }
@@ -58,6 +58,6 @@ public final class TypenameFragmentAdapter6 implements Adapter {
         writer.name("__typename");
         h1.b_2.a.a(writer, customScalarAdapters, value.getTypename());
         // No name goes to writer.h1 before the fragment write, unlike __typename above.
-        PastEventAdapter.INSTANCE.write(writer, customScalarAdapters, value.getOngoingEventFragment2());
+        OngoingEventFragment2Adapter.INSTANCE.write(writer, customScalarAdapters, value.getOngoingEventFragment2());
     }
 }

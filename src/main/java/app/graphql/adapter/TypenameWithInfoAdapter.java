@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import app.graphql.operations.ServerListQuery;
 import api.fragment.OngoingEventFragment;
-import api.fragment.PastEvent2Adapter;
+import api.fragment.OngoingEventFragmentAdapter;
 import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
 import h1.f_2;
@@ -19,7 +19,7 @@ import java.io.IOException;
 
 /**
  * Reads ServerListQuery.OngoingEvent as a __typename plus an OngoingEventFragment that
- * PastEvent2Adapter parses from the same reader.
+ * OngoingEventFragmentAdapter parses from the same reader.
  */
 public final class TypenameWithInfoAdapter implements Adapter {
   public static final TypenameWithInfoAdapter INSTANCE = new TypenameWithInfoAdapter();
@@ -49,11 +49,11 @@ public final class TypenameWithInfoAdapter implements Adapter {
     while (reader.selectName(responseNames) == 0) {
       typename = (String) b_2.a.b(reader, customScalarAdapters);
     }
-    // Must stay between the typename loop and the fragment read, because PastEvent2Adapter reads
+    // Must stay between the typename loop and the fragment read, because OngoingEventFragmentAdapter reads
     // from the reader after this call.
     reader.rewind();
     OngoingEventFragment ongoingEventFragment;
-    ongoingEventFragment = PastEvent2Adapter.INSTANCE.fromJson(reader, customScalarAdapters);
+    ongoingEventFragment = OngoingEventFragmentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
     // Runs after the fragment read, so a missing __typename is reported only once the fragment has
     // been parsed.
     if (typename == null) {
@@ -70,6 +70,6 @@ public final class TypenameWithInfoAdapter implements Adapter {
     writer.name("__typename");
     b_2.a.a(writer, customScalarAdapters, value.getTypename());
     // The fragment writes its fields right after __typename.
-    PastEvent2Adapter.INSTANCE.write(writer, customScalarAdapters, value.getOngoingEventFragment());
+    OngoingEventFragmentAdapter.INSTANCE.write(writer, customScalarAdapters, value.getOngoingEventFragment());
   }
 }

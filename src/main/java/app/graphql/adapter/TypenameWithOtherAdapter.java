@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import app.graphql.operations.CheckOngoingEventsQuery;
-import api.fragment.MonitorStatusAdapter;
+import api.fragment.PastEventFragmentAdapter;
 import api.fragment.PastEventFragment;
 import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
@@ -19,7 +19,7 @@ import java.io.IOException;
 
 /**
  * Reads CheckOngoingEventsQuery.PastEvent as a __typename followed by a PastEventFragment that
- * MonitorStatusAdapter parses from the same reader.
+ * PastEventFragmentAdapter parses from the same reader.
  */
 public final class TypenameWithOtherAdapter implements Adapter {
   public static final TypenameWithOtherAdapter INSTANCE = new TypenameWithOtherAdapter();
@@ -49,11 +49,11 @@ public final class TypenameWithOtherAdapter implements Adapter {
     while (reader.selectName(responseNames) == 0) {
       typename = (String) b_2.a.b(reader, customScalarAdapters);
     }
-    // Keep this call after the loop and before MonitorStatusAdapter reads, which continues from
+    // Keep this call after the loop and before PastEventFragmentAdapter reads, which continues from
     // the reader after it.
     reader.rewind();
     PastEventFragment pastEventFragment;
-    pastEventFragment = MonitorStatusAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+    pastEventFragment = PastEventFragmentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
     // The typename check comes after the fragment read, so the fragment is parsed even when
     // __typename is missing.
     if (typename == null) {
@@ -70,6 +70,6 @@ public final class TypenameWithOtherAdapter implements Adapter {
     writer.name("__typename");
     b_2.a.a(writer, customScalarAdapters, value.getTypename());
     // The fragment's fields follow __typename in the output.
-    MonitorStatusAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getPastEventFragment());
+    PastEventFragmentAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getPastEventFragment());
   }
 }

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
 
 import api.fragment.OngoingEventFragment;
-import api.fragment.PastEvent2Adapter;
+import api.fragment.OngoingEventFragmentAdapter;
 import app.graphql.operations.MonitorDetailsQuery2;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
@@ -37,7 +37,7 @@ public final class TypenameWithRefAdapter implements Adapter<MonitorDetailsQuery
       reader.rewind();
       // The fragment is parsed first, so a failure inside it is raised before a missing __typename
       // would be.
-      OngoingEventFragment ongoingEventFragment = PastEvent2Adapter.INSTANCE.fromJson(reader, customScalarAdapters);
+      OngoingEventFragment ongoingEventFragment = OngoingEventFragmentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
       // __typename is required; ongoingEventFragment is used as returned.
       if (__typename == null) {
         h1.f_2.a(reader, "__typename");
@@ -53,6 +53,6 @@ public final class TypenameWithRefAdapter implements Adapter<MonitorDetailsQuery
     h1.b_2.a.a(writer, customScalarAdapters, value.getTypename());
     // The fragment's fields follow __typename in the same object with no field name, matching the
     // single-object read in b.
-    PastEvent2Adapter.INSTANCE.write(writer, customScalarAdapters, value.getOngoingEventFragment());
+    OngoingEventFragmentAdapter.INSTANCE.write(writer, customScalarAdapters, value.getOngoingEventFragment());
   }
 }

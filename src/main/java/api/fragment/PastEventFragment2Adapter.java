@@ -22,15 +22,15 @@ import java.io.IOException;
  * Reads and writes PastEventFragment2. Fields may arrive in any order, and all eight must be
  * present before an instance is built.
  */
-public final class MonitorRecordAdapter implements Adapter<PastEventFragment2> {
-    public static final MonitorRecordAdapter INSTANCE = new MonitorRecordAdapter();
+public final class PastEventFragment2Adapter implements Adapter<PastEventFragment2> {
+    public static final PastEventFragment2Adapter INSTANCE = new PastEventFragment2Adapter();
     /**
      * Positions in this list are the case labels below. Reordering it without the switch would
      * send values into the wrong variables.
      */
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("notId", "monitor", "startValue", "endValue", "endTime", "endTimestamp", "startTime", "startTimestamp");
 
-    private MonitorRecordAdapter() {
+    private PastEventFragment2Adapter() {
     }
 
     @Override

@@ -14,11 +14,11 @@ import java.io.IOException;
  * Reads PastEventFragment.StartValue as a __typename plus MonitoredValueFragment fields taken from
  * the same JSON object.
  */
-public final class ValueWrapperAdapter implements Adapter {
-    public static final ValueWrapperAdapter INSTANCE = new ValueWrapperAdapter();
+public final class PastEventStartValueAdapter implements Adapter {
+    public static final PastEventStartValueAdapter INSTANCE = new PastEventStartValueAdapter();
     private static final List<String> RESPONSE_NAMES = kotlin.collections.m_2.e("__typename");
 
-    private ValueWrapperAdapter() {
+    private PastEventStartValueAdapter() {
     }
 
     @Override

@@ -17,11 +17,11 @@ import java.io.IOException;
  * Reads and writes OngoingEventFragment.Monitor as one flat object. It holds __typename together
  * with the MonitorFragment fields.
  */
-public final class MonitorValue2Adapter implements Adapter<OngoingEventFragment.Monitor> {
-    public static final MonitorValue2Adapter INSTANCE = new MonitorValue2Adapter();
+public final class OngoingEventMonitorAdapter implements Adapter<OngoingEventFragment.Monitor> {
+    public static final OngoingEventMonitorAdapter INSTANCE = new OngoingEventMonitorAdapter();
     private static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
-    private MonitorValue2Adapter() {
+    private OngoingEventMonitorAdapter() {
     }
 
     @Override
@@ -39,10 +39,10 @@ public final class MonitorValue2Adapter implements Adapter<OngoingEventFragment.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
-        // MonitorValueAdapter parses the same object from its start. That only works on a
-        // rewindable reader, which PastEvent2Adapter provides through Adapters.obj(..., true).
+        // MonitorFragmentAdapter parses the same object from its start. That only works on a
+        // rewindable reader, which OngoingEventFragmentAdapter provides through Adapters.obj(..., true).
         reader.rewind();
-        MonitorFragment monitorFragment = MonitorValueAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        MonitorFragment monitorFragment = MonitorFragmentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // This runs after the fragment has been parsed, so a fragment error is raised before a
         // missing __typename.
         if (typename == null) {
@@ -64,6 +64,6 @@ public final class MonitorValue2Adapter implements Adapter<OngoingEventFragment.
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
-        MonitorValueAdapter.INSTANCE.write(writer, customScalarAdapters, value.getMonitorFragment());
+        MonitorFragmentAdapter.INSTANCE.write(writer, customScalarAdapters, value.getMonitorFragment());
     }
 }

@@ -14,11 +14,11 @@ import java.io.IOException;
  * Reads PastEventFragment.Monitor as a __typename plus MonitorFragment fields taken from the same
  * JSON object.
  */
-public final class MonitorWrapperAdapter implements Adapter {
-    public static final MonitorWrapperAdapter INSTANCE = new MonitorWrapperAdapter();
+public final class PastEventMonitorAdapter implements Adapter {
+    public static final PastEventMonitorAdapter INSTANCE = new PastEventMonitorAdapter();
     private static final List<String> RESPONSE_NAMES = kotlin.collections.m_2.e("__typename");
 
-    private MonitorWrapperAdapter() {
+    private PastEventMonitorAdapter() {
     }
 
     @Override
@@ -31,15 +31,15 @@ public final class MonitorWrapperAdapter implements Adapter {
         u7.p_2.f(reader, "reader");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         String typename = null;
-        // Only __typename is matched here. MonitorValueAdapter parses the other fields from the
+        // Only __typename is matched here. MonitorFragmentAdapter parses the other fields from the
         // same reader below.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             typename = (String) h1.b_2.a.b(reader, customScalarAdapters);
         }
         reader.rewind();
-        MonitorFragment monitorFragment = MonitorValueAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        MonitorFragment monitorFragment = MonitorFragmentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // This check runs after the fragment is parsed, so a missing __typename is reported only
-        // once MonitorValueAdapter has read its fields.
+        // once MonitorFragmentAdapter has read its fields.
         if (typename != null) {
             return new PastEventFragment.Monitor(typename, monitorFragment);
         }
@@ -53,6 +53,6 @@ public final class MonitorWrapperAdapter implements Adapter {
         u7.p_2.f(value, "value");
         writer.name("__typename");
         h1.b_2.a.a(writer, customScalarAdapters, value.getTypename());
-        MonitorValueAdapter.INSTANCE.write(writer, customScalarAdapters, value.getMonitorFragment());
+        MonitorFragmentAdapter.INSTANCE.write(writer, customScalarAdapters, value.getMonitorFragment());
     }
 }

@@ -17,11 +17,11 @@ import java.io.IOException;
  * Despite its name, this adapter handles PastEventFragment.EndValue: its __typename plus the
  * fields MonitoredValueFragmentAdapter reads from the same object.
  */
-public final class ReadingAdapter implements Adapter<PastEventFragment.EndValue> {
-    public static final ReadingAdapter INSTANCE = new ReadingAdapter();
+public final class PastEventEndValueAdapter implements Adapter<PastEventFragment.EndValue> {
+    public static final PastEventEndValueAdapter INSTANCE = new PastEventEndValueAdapter();
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
-    private ReadingAdapter() {
+    private PastEventEndValueAdapter() {
     }
 
     @Override

@@ -14,51 +14,49 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 
 /**
- * Reads and writes a StartValue2 as one flat object. __typename and the MonitoredValueFragment
- * fields share the same JSON object.
+ * Reads and writes OngoingEventFragment.StartValue as one object. It holds __typename plus the
+ * MonitoredValueFragment fields at the same level.
  */
-public final class MonitorAdapter implements Adapter<OngoingEventFragment2.StartValue2> {
-    public static final MonitorAdapter INSTANCE = new MonitorAdapter();
+public final class OngoingEventStartValueAdapter implements Adapter<OngoingEventFragment.StartValue> {
+    public static final OngoingEventStartValueAdapter INSTANCE = new OngoingEventStartValueAdapter();
     private static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
-    private MonitorAdapter() {
+    private OngoingEventStartValueAdapter() {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OngoingEventFragment2.StartValue2 value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OngoingEventFragment.StartValue value) throws IOException {
         write(writer, customScalarAdapters, value);
     }
 
     @Override
-    public OngoingEventFragment2.StartValue2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public OngoingEventFragment.StartValue fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
-        // The loop exits on the first result other than 0, which includes the end of the object. A
-        // duplicate __typename overwrites the earlier one.
+        // Any result other than 0 ends the loop, including the end of the object. A repeated
+        // __typename keeps its last value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
-        // MonitoredValueFragmentAdapter must see the whole object from the top, so the reader is
-        // rewound first. This needs the buffered reader set up by Adapters.obj(..., true).
+        // The fragment adapter re-reads the object from its start. The reader must support rewind,
+        // which the buffered Adapters.obj wrapper in OngoingEventFragmentAdapter gives it.
         reader.rewind();
         MonitoredValueFragment monitoredValueFragment = MonitoredValueFragmentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
-        // This is checked only after the fragment parse, so fragment errors take precedence over a
-        // missing __typename.
+        // Checked after the fragment parse, so a fragment error shows up first.
         if (typename == null) {
-            // missingField throws; the following throw is unreachable.
+            // missingField throws; the next line is unreachable.
             Assertions.missingField(reader, "__typename");
             throw new KotlinNothingValueException();
         } else {
-            return new OngoingEventFragment2.StartValue2(typename, monitoredValueFragment);
+            return new OngoingEventFragment.StartValue(typename, monitoredValueFragment);
         }
     }
 
     /**
-     * Adds fields to an object opened by the caller. __typename is written first so fromJson finds
-     * it before its rewind.
+     * Writes into the caller's open object, with __typename first to match fromJson.
      */
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OngoingEventFragment2.StartValue2 value) throws IOException {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OngoingEventFragment.StartValue value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -14,49 +14,51 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 
 /**
- * Reads and writes OngoingEventFragment.StartValue as one object. It holds __typename plus the
- * MonitoredValueFragment fields at the same level.
+ * Reads and writes a StartValue2 as one flat object. __typename and the MonitoredValueFragment
+ * fields share the same JSON object.
  */
-public final class Monitor2Adapter implements Adapter<OngoingEventFragment.StartValue> {
-    public static final Monitor2Adapter INSTANCE = new Monitor2Adapter();
+public final class OngoingEventFragment2StartValueAdapter implements Adapter<OngoingEventFragment2.StartValue2> {
+    public static final OngoingEventFragment2StartValueAdapter INSTANCE = new OngoingEventFragment2StartValueAdapter();
     private static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
-    private Monitor2Adapter() {
+    private OngoingEventFragment2StartValueAdapter() {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OngoingEventFragment.StartValue value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OngoingEventFragment2.StartValue2 value) throws IOException {
         write(writer, customScalarAdapters, value);
     }
 
     @Override
-    public OngoingEventFragment.StartValue fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public OngoingEventFragment2.StartValue2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
-        // Any result other than 0 ends the loop, including the end of the object. A repeated
-        // __typename keeps its last value.
+        // The loop exits on the first result other than 0, which includes the end of the object. A
+        // duplicate __typename overwrites the earlier one.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
-        // The fragment adapter re-reads the object from its start. The reader must support rewind,
-        // which the buffered Adapters.obj wrapper in PastEvent2Adapter gives it.
+        // MonitoredValueFragmentAdapter must see the whole object from the top, so the reader is
+        // rewound first. This needs the buffered reader set up by Adapters.obj(..., true).
         reader.rewind();
         MonitoredValueFragment monitoredValueFragment = MonitoredValueFragmentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
-        // Checked after the fragment parse, so a fragment error shows up first.
+        // This is checked only after the fragment parse, so fragment errors take precedence over a
+        // missing __typename.
         if (typename == null) {
-            // missingField throws; the next line is unreachable.
+            // missingField throws; the following throw is unreachable.
             Assertions.missingField(reader, "__typename");
             throw new KotlinNothingValueException();
         } else {
-            return new OngoingEventFragment.StartValue(typename, monitoredValueFragment);
+            return new OngoingEventFragment2.StartValue2(typename, monitoredValueFragment);
         }
     }
 
     /**
-     * Writes into the caller's open object, with __typename first to match fromJson.
+     * Adds fields to an object opened by the caller. __typename is written first so fromJson finds
+     * it before its rewind.
      */
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OngoingEventFragment.StartValue value) throws IOException {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OngoingEventFragment2.StartValue2 value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

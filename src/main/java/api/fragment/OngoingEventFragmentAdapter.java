@@ -19,14 +19,14 @@ import java.io.IOException;
  * Maps the fields id, startValue, startTime and monitor to OngoingEventFragment. The fields may
  * arrive in any order, and every one is required.
  */
-public final class PastEvent2Adapter implements Adapter<OngoingEventFragment> {
-    public static final PastEvent2Adapter INSTANCE = new PastEvent2Adapter();
+public final class OngoingEventFragmentAdapter implements Adapter<OngoingEventFragment> {
+    public static final OngoingEventFragmentAdapter INSTANCE = new OngoingEventFragmentAdapter();
     /**
      * The result of selectName indexes this list: 0 id, 1 startValue, 2 startTime, 3 monitor.
      */
     private static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "startValue", "startTime", "monitor"});
 
-    private PastEvent2Adapter() {
+    private OngoingEventFragmentAdapter() {
     }
 
     @Override
@@ -50,8 +50,8 @@ public final class PastEvent2Adapter implements Adapter<OngoingEventFragment> {
                 // an adapter for this type on read and write.
                 id = (UUID) customScalarAdapters.responseAdapterFor(UuidScalar.Companion.getUuidType()).fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                // Buffered because Monitor2Adapter rewinds over the nested object.
-                startValue = (OngoingEventFragment.StartValue) Adapters.obj(Monitor2Adapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                // Buffered because OngoingEventStartValueAdapter rewinds over the nested object.
+                startValue = (OngoingEventFragment.StartValue) Adapters.obj(OngoingEventStartValueAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
             } else if (index == 2) {
                 // startTime is read as a plain string, with no scalar conversion.
                 startTime = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
@@ -72,7 +72,7 @@ public final class PastEvent2Adapter implements Adapter<OngoingEventFragment> {
                     return new OngoingEventFragment(id, startValue, startTime, monitor);
                 }
             } else {
-                monitor = (OngoingEventFragment.Monitor) Adapters.obj(MonitorValue2Adapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                monitor = (OngoingEventFragment.Monitor) Adapters.obj(OngoingEventMonitorAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -88,10 +88,10 @@ public final class PastEvent2Adapter implements Adapter<OngoingEventFragment> {
         writer.name("id");
         customScalarAdapters.responseAdapterFor(UuidScalar.Companion.getUuidType()).toJson(writer, customScalarAdapters, value.getId());
         writer.name("startValue");
-        Adapters.obj(Monitor2Adapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.getStartValue());
+        Adapters.obj(OngoingEventStartValueAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.getStartValue());
         writer.name("startTime");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getStartTime());
         writer.name("monitor");
-        Adapters.obj(MonitorValue2Adapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.getMonitor());
+        Adapters.obj(OngoingEventMonitorAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.getMonitor());
     }
 }

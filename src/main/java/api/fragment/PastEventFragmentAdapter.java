@@ -17,15 +17,15 @@ import java.io.IOException;
  * Converts PastEventFragment to and from JSON. The key notId feeds the uuid local and getNotId.
  * All six fields are required.
  */
-public final class MonitorStatusAdapter implements Adapter {
-    public static final MonitorStatusAdapter INSTANCE = new MonitorStatusAdapter();
+public final class PastEventFragmentAdapter implements Adapter {
+    public static final PastEventFragmentAdapter INSTANCE = new PastEventFragmentAdapter();
     /**
      * The branches in b test positions in this list: 0 is notId, through to 5, startTime, which is
      * read in the final else.
      */
     private static final List<String> RESPONSE_NAMES = kotlin.collections.m_2.n(new String[]{"notId", "monitor", "startValue", "endValue", "endTime", "startTime"});
 
-    private MonitorStatusAdapter() {
+    private PastEventFragmentAdapter() {
     }
 
     @Override
@@ -53,11 +53,11 @@ public final class MonitorStatusAdapter implements Adapter {
             } else if (selectName == 1) {
                 // monitor, startValue and endValue are nested objects. Each has its own adapter,
                 // wrapped the same way for reading and writing.
-                monitor = (PastEventFragment.Monitor) h1.b_2.c(MonitorWrapperAdapter.INSTANCE, true).b(reader, customScalarAdapters);
+                monitor = (PastEventFragment.Monitor) h1.b_2.c(PastEventMonitorAdapter.INSTANCE, true).b(reader, customScalarAdapters);
             } else if (selectName == 2) {
-                startValue = (PastEventFragment.StartValue) h1.b_2.c(ValueWrapperAdapter.INSTANCE, true).b(reader, customScalarAdapters);
+                startValue = (PastEventFragment.StartValue) h1.b_2.c(PastEventStartValueAdapter.INSTANCE, true).b(reader, customScalarAdapters);
             } else if (selectName == 3) {
-                endValue = (PastEventFragment.EndValue) h1.b_2.c(ReadingAdapter.INSTANCE, true).b(reader, customScalarAdapters);
+                endValue = (PastEventFragment.EndValue) h1.b_2.c(PastEventEndValueAdapter.INSTANCE, true).b(reader, customScalarAdapters);
             } else if (selectName == 4) {
                 endTime = (String) h1.b_2.a.b(reader, customScalarAdapters);
             } else if (selectName != 5) {
@@ -95,11 +95,11 @@ public final class MonitorStatusAdapter implements Adapter {
         writer.name("notId");
         customScalarAdapters.responseAdapterFor(UuidScalar.Companion.getUuidType()).toJson(writer, customScalarAdapters, value.getNotId());
         writer.name("monitor");
-        h1.b_2.c(MonitorWrapperAdapter.INSTANCE, true).a(writer, customScalarAdapters, value.getMonitor());
+        h1.b_2.c(PastEventMonitorAdapter.INSTANCE, true).a(writer, customScalarAdapters, value.getMonitor());
         writer.name("startValue");
-        h1.b_2.c(ValueWrapperAdapter.INSTANCE, true).a(writer, customScalarAdapters, value.getStartValue());
+        h1.b_2.c(PastEventStartValueAdapter.INSTANCE, true).a(writer, customScalarAdapters, value.getStartValue());
         writer.name("endValue");
-        h1.b_2.c(ReadingAdapter.INSTANCE, true).a(writer, customScalarAdapters, value.getEndValue());
+        h1.b_2.c(PastEventEndValueAdapter.INSTANCE, true).a(writer, customScalarAdapters, value.getEndValue());
         writer.name("endTime");
         Adapter stringAdapter = h1.b_2.a;
         stringAdapter.toJson(writer, customScalarAdapters, value.getEndTime());

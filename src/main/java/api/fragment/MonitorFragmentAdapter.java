@@ -22,15 +22,15 @@ import java.io.IOException;
  * Adapter for MonitorFragment. id, inertiaInSeconds, threshold and type are required, while
  * monitoredItemId and currentValue may be null in the result.
  */
-public final class MonitorValueAdapter implements Adapter {
-   public static final MonitorValueAdapter INSTANCE = new MonitorValueAdapter();
+public final class MonitorFragmentAdapter implements Adapter {
+   public static final MonitorFragmentAdapter INSTANCE = new MonitorFragmentAdapter();
    /**
     * Cases 0 to 5 in b follow this order, and write emits fields in it too, so reorder the list
     * and the switch together.
     */
    private static final List FIELD_NAMES = m_2.n(new String[]{"id", "inertiaInSeconds", "threshold", "monitoredItemId", "type", "currentValue"});
 
-   private MonitorValueAdapter() {
+   private MonitorFragmentAdapter() {
    }
 
    @Override

@@ -21,15 +21,15 @@ import java.io.IOException;
  * Maps the fields id, startValue, startTimestamp and monitor to OngoingEventFragment2. The fields
  * may arrive in any order, and all four are required.
  */
-public final class PastEventAdapter implements Adapter<OngoingEventFragment2> {
-    public static final PastEventAdapter INSTANCE = new PastEventAdapter();
+public final class OngoingEventFragment2Adapter implements Adapter<OngoingEventFragment2> {
+    public static final OngoingEventFragment2Adapter INSTANCE = new OngoingEventFragment2Adapter();
     /**
      * selectName returns an index into this list, and the branches below test it: 0 id, 1
      * startValue, 2 startTimestamp, 3 monitor.
      */
     private static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "startValue", "startTimestamp", "monitor"});
 
-    private PastEventAdapter() {
+    private OngoingEventFragment2Adapter() {
     }
 
     @Override
@@ -54,9 +54,9 @@ public final class PastEventAdapter implements Adapter<OngoingEventFragment2> {
                 // hold an adapter for this type both here and in write.
                 id = (UUID) customScalarAdapters.responseAdapterFor(UuidScalar.Companion.getUuidType()).fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                // Buffered so that MonitorAdapter can rewind over the nested object after it reads
+                // Buffered so that OngoingEventFragment2StartValueAdapter can rewind over the nested object after it reads
                 // __typename.
-                startValue = (OngoingEventFragment2.StartValue2) Adapters.obj(MonitorAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                startValue = (OngoingEventFragment2.StartValue2) Adapters.obj(OngoingEventFragment2StartValueAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
             } else if (index == 2) {
                 // Parsed into an Instant through the registry, not read as a plain string.
                 startTimestamp = (Instant) customScalarAdapters.responseAdapterFor(InstantScalar.Companion.getInstantScalar()).fromJson(reader, customScalarAdapters);
@@ -94,7 +94,7 @@ public final class PastEventAdapter implements Adapter<OngoingEventFragment2> {
         writer.name("id");
         customScalarAdapters.responseAdapterFor(UuidScalar.Companion.getUuidType()).toJson(writer, customScalarAdapters, value.getId());
         writer.name("startValue");
-        Adapters.obj(MonitorAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.getStartValue());
+        Adapters.obj(OngoingEventFragment2StartValueAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.getStartValue());
         writer.name("startTimestamp");
         customScalarAdapters.responseAdapterFor(InstantScalar.Companion.getInstantScalar()).toJson(writer, customScalarAdapters, value.getStartTimestamp());
         writer.name("monitor");
