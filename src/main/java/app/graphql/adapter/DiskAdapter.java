@@ -69,7 +69,7 @@ public final class DiskAdapter implements Adapter {
                     lFromJson2 = (Long) b_2.e.b(reader, customScalarAdapters);
                     break;
                 case 7:
-                    currentReadWriteRateFromJson = (MetricDiskPollQuery2.CurrentReadWriteRate) b_2.d(BytesPerSecondAdapter6.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+                    currentReadWriteRateFromJson = (MetricDiskPollQuery2.CurrentReadWriteRate) b_2.d(MetricDiskPollQuery2CurrentReadWriteRateAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
                     break;
                 default:
                     // No more known fields: every field but temperature is required.
@@ -135,6 +135,6 @@ public final class DiskAdapter implements Adapter {
         writer.name("writeBytes");
         responseAdapter3.toJson(writer, customScalarAdapters, value.getWriteBytes());
         writer.name("currentReadWriteRate");
-        b_2.d(BytesPerSecondAdapter6.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getCurrentReadWriteRate());
+        b_2.d(MetricDiskPollQuery2CurrentReadWriteRateAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getCurrentReadWriteRate());
     }
 }

@@ -40,7 +40,7 @@ public final class DiskIoAdapter2 implements Adapter<DisksDetailsQuery.Metrics> 
         Adapters.LongAdapter.toJson(writer, customScalarAdapters, Long.valueOf(value.getWriteBytes()));
         writer.name("currentReadWriteRate");
         // With false, the rate object is read straight from the stream without buffering.
-        Adapters.obj(BytesPerSecondAdapter5.INSTANCE, false).toJson(writer, customScalarAdapters, value.getCurrentReadWriteRate());
+        Adapters.obj(DisksDetailsCurrentReadWriteRateAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getCurrentReadWriteRate());
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class DiskIoAdapter2 implements Adapter<DisksDetailsQuery.Metrics> 
                 // All five fields are required, and none of them has a null fallback.
                 return new DisksDetailsQuery.Metrics(intValue, intValue2, longValue, longValue2, currentReadWriteRate);
             } else {
-                currentReadWriteRate = Adapters.obj(BytesPerSecondAdapter5.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                currentReadWriteRate = Adapters.obj(DisksDetailsCurrentReadWriteRateAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
             }
         }
     }

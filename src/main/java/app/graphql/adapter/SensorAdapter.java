@@ -66,8 +66,8 @@ public final class SensorAdapter implements Adapter {
                     throw new KotlinNothingValueException();
                 }
                 // Index 3 falls through to this read; the rate goes through
-                // BytesPerSecondAdapter2, not the BytesPerSecondAdapter used in DiskAdapter.
-                currentReadWriteRateFromJson = (DiskDetailsHistoryQuery2.CurrentReadWriteRate) b_2.d(BytesPerSecondAdapter3.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+                // MetricDiskPollCurrentReadWriteRateAdapter, not the BytesPerSecondAdapter used in DiskAdapter.
+                currentReadWriteRateFromJson = (DiskDetailsHistoryQuery2.CurrentReadWriteRate) b_2.d(DiskDetailsHistoryQuery2CurrentReadWriteRateAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
             }
         }
     }
@@ -81,6 +81,6 @@ public final class SensorAdapter implements Adapter {
         writer.name("temperature");
         b_2.j.a(writer, customScalarAdapters, value.getTemperature());
         writer.name("currentReadWriteRate");
-        b_2.d(BytesPerSecondAdapter3.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getCurrentReadWriteRate());
+        b_2.d(DiskDetailsHistoryQuery2CurrentReadWriteRateAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getCurrentReadWriteRate());
     }
 }

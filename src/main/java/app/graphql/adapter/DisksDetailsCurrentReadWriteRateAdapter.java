@@ -12,12 +12,12 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
 
-public final class BytesPerSecondAdapter5 implements Adapter<DisksDetailsQuery.CurrentReadWriteRate> {
-  public static final BytesPerSecondAdapter5 INSTANCE = new BytesPerSecondAdapter5();
+public final class DisksDetailsCurrentReadWriteRateAdapter implements Adapter<DisksDetailsQuery.CurrentReadWriteRate> {
+  public static final DisksDetailsCurrentReadWriteRateAdapter INSTANCE = new DisksDetailsCurrentReadWriteRateAdapter();
 
   private static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[] { "readBytesPerSecond", "writeBytesPerSecond" });
 
-  private BytesPerSecondAdapter5() {
+  private DisksDetailsCurrentReadWriteRateAdapter() {
   }
 
   @Override

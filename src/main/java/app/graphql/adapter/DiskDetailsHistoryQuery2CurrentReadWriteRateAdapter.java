@@ -15,8 +15,8 @@ import java.io.IOException;
 /**
  * Reads the current disk read and write rates as two required 64-bit byte-per-second counts.
  */
-public final class BytesPerSecondAdapter3 implements Adapter {
-  public static final BytesPerSecondAdapter3 INSTANCE = new BytesPerSecondAdapter3();
+public final class DiskDetailsHistoryQuery2CurrentReadWriteRateAdapter implements Adapter {
+  public static final DiskDetailsHistoryQuery2CurrentReadWriteRateAdapter INSTANCE = new DiskDetailsHistoryQuery2CurrentReadWriteRateAdapter();
 
   private static final List RESPONSE_NAMES;
 
@@ -28,7 +28,7 @@ public final class BytesPerSecondAdapter3 implements Adapter {
     RESPONSE_NAMES = listOf;
   }
 
-  private BytesPerSecondAdapter3() {
+  private DiskDetailsHistoryQuery2CurrentReadWriteRateAdapter() {
   }
 
   @Override

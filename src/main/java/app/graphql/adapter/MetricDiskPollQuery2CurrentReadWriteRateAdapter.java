@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.graphql.operations.MetricDiskPollQuery;
+import app.graphql.operations.MetricDiskPollQuery2;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
@@ -13,19 +13,20 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
 
 /**
- * The current disk read/write rate for MetricDiskPollQuery. Both fields are required longs.
+ * The current disk read/write rate for MetricDiskPollQuery2 (written like MetricDiskPollCurrentReadWriteRateAdapter,
+ * whose query type it mirrors). Both fields are required longs.
  */
-public final class BytesPerSecondAdapter2 implements Adapter {
-    public static final BytesPerSecondAdapter2 INSTANCE = new BytesPerSecondAdapter2();
+public final class MetricDiskPollQuery2CurrentReadWriteRateAdapter implements Adapter {
+    public static final MetricDiskPollQuery2CurrentReadWriteRateAdapter INSTANCE = new MetricDiskPollQuery2CurrentReadWriteRateAdapter();
     private static final List<String> RESPONSE_FIELDS = m_2.n(new String[]{"readBytesPerSecond", "writeBytesPerSecond"});
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        toJson(writer, customScalarAdapters, (MetricDiskPollQuery.CurrentReadWriteRate) value);
+        toJson(writer, customScalarAdapters, (MetricDiskPollQuery2.CurrentReadWriteRate) value);
     }
 
     @Override
-    public MetricDiskPollQuery.CurrentReadWriteRate fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public MetricDiskPollQuery2.CurrentReadWriteRate fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Long readBytes = null;
         Long writeBytes = null;
         while (true) {
@@ -50,13 +51,13 @@ public final class BytesPerSecondAdapter2 implements Adapter {
         // Unboxed only after its null check; the result holds both values as primitive longs.
         long longValue = readBytes.longValue();
         if (writeBytes != null) {
-            return new MetricDiskPollQuery.CurrentReadWriteRate(longValue, writeBytes.longValue());
+            return new MetricDiskPollQuery2.CurrentReadWriteRate(longValue, writeBytes.longValue());
         }
         f_2.a(reader, "writeBytesPerSecond");
         throw new KotlinNothingValueException();
     }
 
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MetricDiskPollQuery.CurrentReadWriteRate value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MetricDiskPollQuery2.CurrentReadWriteRate value) throws IOException {
         writer.name("readBytesPerSecond");
         // One adapter serves both fields because both are longs.
         Adapter adapter = b_2.e;
@@ -65,6 +66,6 @@ public final class BytesPerSecondAdapter2 implements Adapter {
         adapter.toJson(writer, customScalarAdapters, Long.valueOf(value.getWriteBytesPerSecond()));
     }
 
-    private BytesPerSecondAdapter2() {
+    private MetricDiskPollQuery2CurrentReadWriteRateAdapter() {
     }
 }

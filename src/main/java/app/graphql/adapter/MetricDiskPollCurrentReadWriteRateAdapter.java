@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.graphql.operations.MetricDiskPollQuery2;
+import app.graphql.operations.MetricDiskPollQuery;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
@@ -13,20 +13,19 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
 
 /**
- * The current disk read/write rate for MetricDiskPollQuery2 (written like BytesPerSecondAdapter2,
- * whose query type it mirrors). Both fields are required longs.
+ * The current disk read/write rate for MetricDiskPollQuery. Both fields are required longs.
  */
-public final class BytesPerSecondAdapter6 implements Adapter {
-    public static final BytesPerSecondAdapter6 INSTANCE = new BytesPerSecondAdapter6();
+public final class MetricDiskPollCurrentReadWriteRateAdapter implements Adapter {
+    public static final MetricDiskPollCurrentReadWriteRateAdapter INSTANCE = new MetricDiskPollCurrentReadWriteRateAdapter();
     private static final List<String> RESPONSE_FIELDS = m_2.n(new String[]{"readBytesPerSecond", "writeBytesPerSecond"});
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        toJson(writer, customScalarAdapters, (MetricDiskPollQuery2.CurrentReadWriteRate) value);
+        toJson(writer, customScalarAdapters, (MetricDiskPollQuery.CurrentReadWriteRate) value);
     }
 
     @Override
-    public MetricDiskPollQuery2.CurrentReadWriteRate fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public MetricDiskPollQuery.CurrentReadWriteRate fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Long readBytes = null;
         Long writeBytes = null;
         while (true) {
@@ -51,13 +50,13 @@ public final class BytesPerSecondAdapter6 implements Adapter {
         // Unboxed only after its null check; the result holds both values as primitive longs.
         long longValue = readBytes.longValue();
         if (writeBytes != null) {
-            return new MetricDiskPollQuery2.CurrentReadWriteRate(longValue, writeBytes.longValue());
+            return new MetricDiskPollQuery.CurrentReadWriteRate(longValue, writeBytes.longValue());
         }
         f_2.a(reader, "writeBytesPerSecond");
         throw new KotlinNothingValueException();
     }
 
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MetricDiskPollQuery2.CurrentReadWriteRate value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MetricDiskPollQuery.CurrentReadWriteRate value) throws IOException {
         writer.name("readBytesPerSecond");
         // One adapter serves both fields because both are longs.
         Adapter adapter = b_2.e;
@@ -66,6 +65,6 @@ public final class BytesPerSecondAdapter6 implements Adapter {
         adapter.toJson(writer, customScalarAdapters, Long.valueOf(value.getWriteBytesPerSecond()));
     }
 
-    private BytesPerSecondAdapter6() {
+    private MetricDiskPollCurrentReadWriteRateAdapter() {
     }
 }
