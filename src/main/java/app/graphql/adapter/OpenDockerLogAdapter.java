@@ -34,7 +34,7 @@ public final class OpenDockerLogAdapter implements Adapter {
         ContainerLogsPagingQuery.OpenDockerLogMessageConnection openDockerLogMessageConnection = null;
         // A repeated key keeps the last value read.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            openDockerLogMessageConnection = (ContainerLogsPagingQuery.OpenDockerLogMessageConnection) h1.b_2.d(ConnectionAdapter2.INSTANCE, false, 1, null).b(jsonReader, customScalarAdapters);
+            openDockerLogMessageConnection = (ContainerLogsPagingQuery.OpenDockerLogMessageConnection) h1.b_2.d(ContainerLogsPagingOpenDockerLogMessageConnectionAdapter.INSTANCE, false, 1, null).b(jsonReader, customScalarAdapters);
         }
         // The connection is required. Without it, the code calls h1.f_2.a and then throws
         // KotlinNothingValueException, so it never returns null.
@@ -48,6 +48,6 @@ public final class OpenDockerLogAdapter implements Adapter {
     public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ContainerLogsPagingQuery.OnDockerAvailable onDockerAvailable) throws IOException {
         jsonWriter.name("openDockerLogMessageConnection");
         // This uses the same adapter chain as the read in b.
-        h1.b_2.d(ConnectionAdapter2.INSTANCE, false, 1, null).a(jsonWriter, customScalarAdapters, onDockerAvailable.getOpenDockerLogMessageConnection());
+        h1.b_2.d(ContainerLogsPagingOpenDockerLogMessageConnectionAdapter.INSTANCE, false, 1, null).a(jsonWriter, customScalarAdapters, onDockerAvailable.getOpenDockerLogMessageConnection());
     }
 }

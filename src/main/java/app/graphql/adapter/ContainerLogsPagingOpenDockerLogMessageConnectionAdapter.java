@@ -12,15 +12,15 @@ import kotlin.collections.m_2;
 import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
 
-public final class ConnectionAdapter2 implements Adapter {
+public final class ContainerLogsPagingOpenDockerLogMessageConnectionAdapter implements Adapter {
 
-    public static final ConnectionAdapter2 INSTANCE = new ConnectionAdapter2();
+    public static final ContainerLogsPagingOpenDockerLogMessageConnectionAdapter INSTANCE = new ContainerLogsPagingOpenDockerLogMessageConnectionAdapter();
     /**
      * Index 0 is edges and index 1 is pageInfo. Keep this list and the branches below in step.
      */
     private static final List names = m_2.n(new String[]{"edges", "pageInfo"});
 
-    private ConnectionAdapter2() {
+    private ContainerLogsPagingOpenDockerLogMessageConnectionAdapter() {
     }
 
     @Override
