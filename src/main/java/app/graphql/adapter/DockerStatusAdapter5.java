@@ -42,7 +42,7 @@ public final class DockerStatusAdapter5 implements Adapter<ContainerLiveStatsQue
             // Docker with both parts null, and one matching both fills both parts.
             if (TypeConditions.matches(TypeConditions.possibleTypes("DockerAvailable"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 jsonReader.rewind();
-                onDockerAvailable = ContainerMetricsAdapter2.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+                onDockerAvailable = ContainerLiveStatsOnDockerAvailableAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
             } else {
                 onDockerAvailable = null;
             }
@@ -64,7 +64,7 @@ public final class DockerStatusAdapter5 implements Adapter<ContainerLiveStatsQue
         Adapters.a.toJson(jsonWriter, customScalarAdapters, docker.getTypename());
         // Only non-null parts are written, flat into the same object after __typename.
         if (docker.getOnDockerAvailable() != null) {
-            ContainerMetricsAdapter2.INSTANCE.toJson(jsonWriter, customScalarAdapters, docker.getOnDockerAvailable());
+            ContainerLiveStatsOnDockerAvailableAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, docker.getOnDockerAvailable());
         }
         if (docker.getOnDockerUnavailable() != null) {
             IsDisabledAdapter5.INSTANCE.toJson(jsonWriter, customScalarAdapters, docker.getOnDockerUnavailable());

@@ -16,11 +16,11 @@ import java.io.IOException;
  * Reads and writes the Docker-available branch of the container live stats query, holding one
  * optional metrics object.
  */
-public final class ContainerMetricsAdapter2 implements Adapter {
-   public static final ContainerMetricsAdapter2 INSTANCE = new ContainerMetricsAdapter2();
+public final class ContainerLiveStatsOnDockerAvailableAdapter implements Adapter {
+   public static final ContainerLiveStatsOnDockerAvailableAdapter INSTANCE = new ContainerLiveStatsOnDockerAvailableAdapter();
    private static final List<String> fieldNames = m_2.e("metricsForContainer");
 
-   private ContainerMetricsAdapter2() {
+   private ContainerLiveStatsOnDockerAvailableAdapter() {
    }
 
    @Override
