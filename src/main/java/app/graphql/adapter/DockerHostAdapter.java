@@ -47,7 +47,7 @@ public final class DockerHostAdapter implements Adapter {
                 // rewind goes back to the object's first field. Without it the fragment adapter
                 // would miss fields that came before or with __typename.
                 reader.rewind();
-                onDockerAvailable = ContainersAdapter4.INSTANCE.fromJson(reader, customScalarAdapters);
+                onDockerAvailable = ServerDetailsOverviewPollOnDockerAvailableAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             }
             if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("DockerUnavailable"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 reader.rewind();
@@ -71,7 +71,7 @@ public final class DockerHostAdapter implements Adapter {
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         if (value.getOnDockerAvailable() != null) {
-            ContainersAdapter4.INSTANCE.write(writer, customScalarAdapters, value.getOnDockerAvailable());
+            ServerDetailsOverviewPollOnDockerAvailableAdapter.INSTANCE.write(writer, customScalarAdapters, value.getOnDockerAvailable());
         }
         if (value.getOnDockerUnavailable() != null) {
             IsDisabledAdapter3.INSTANCE.write(writer, customScalarAdapters, value.getOnDockerUnavailable());

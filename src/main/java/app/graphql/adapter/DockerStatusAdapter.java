@@ -43,7 +43,7 @@ public final class DockerStatusAdapter implements Adapter {
             // fragments. Callers must null-check both.
             if (l_2.b(l_2.e("DockerAvailable"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 reader.rewind();
-                onDockerAvailable = ContainersAdapter2.INSTANCE.fromJson(reader, customScalarAdapters);
+                onDockerAvailable = ServerDetailsAboutOnDockerAvailableAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             }
             ServerDetailsAboutQuery.OnDockerUnavailable onDockerUnavailable = null;
             if (l_2.b(l_2.e("DockerUnavailable"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
@@ -61,7 +61,7 @@ public final class DockerStatusAdapter implements Adapter {
         // Only the fragments present on the value are written, so the same null pattern survives a
         // write and re-read.
         if (value.getOnDockerAvailable() != null) {
-            ContainersAdapter2.INSTANCE.toJson(writer, customScalarAdapters, value.getOnDockerAvailable());
+            ServerDetailsAboutOnDockerAvailableAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getOnDockerAvailable());
         }
         if (value.getOnDockerUnavailable() != null) {
             DisabledReasonAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getOnDockerUnavailable());

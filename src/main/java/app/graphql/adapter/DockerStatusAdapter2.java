@@ -42,7 +42,7 @@ public final class DockerStatusAdapter2 implements Adapter {
         // matches, and a typename matching neither leaves both null.
         if (l_2.b(l_2.e("DockerAvailable"), customScalarAdapters.falseVariables, str, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             reader.rewind();
-            onDockerAvailable = ContainersAdapter3.INSTANCE.fromJson(reader, customScalarAdapters);
+            onDockerAvailable = ContainersDetailsOnDockerAvailableAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         } else {
             onDockerAvailable = null;
         }
@@ -58,7 +58,7 @@ public final class DockerStatusAdapter2 implements Adapter {
         b_2.a.a(writer, customScalarAdapters, value.getTypename());
         // Null branches are skipped, so only the typename is written when neither branch is set.
         if (value.getOnDockerAvailable() != null) {
-            ContainersAdapter3.INSTANCE.toJson(writer, customScalarAdapters, value.getOnDockerAvailable());
+            ContainersDetailsOnDockerAvailableAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getOnDockerAvailable());
         }
         if (value.getOnDockerUnavailable() != null) {
             IsDisabledAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getOnDockerUnavailable());

@@ -17,10 +17,10 @@ import java.io.IOException;
 /**
  * Reads and writes the single "containers" key of OnDockerAvailable. The list is required.
  */
-public final class ContainersAdapter4 implements Adapter {
-    public static final ContainersAdapter4 INSTANCE = new ContainersAdapter4();
+public final class ServerDetailsOverviewPollOnDockerAvailableAdapter implements Adapter {
+    public static final ServerDetailsOverviewPollOnDockerAvailableAdapter INSTANCE = new ServerDetailsOverviewPollOnDockerAvailableAdapter();
 
-    private ContainersAdapter4() {}
+    private ServerDetailsOverviewPollOnDockerAvailableAdapter() {}
 
     private static final List RESPONSE_NAMES = CollectionsKt.listOf("containers");
 

@@ -16,8 +16,8 @@ import java.io.IOException;
  * Reads and writes the Docker-available branch of ServerDetailsAboutQuery. Its one field,
  * "containers", is a required list of IdOnlyAdapter items.
  */
-public final class ContainersAdapter2 implements Adapter {
-    public static final ContainersAdapter2 INSTANCE = new ContainersAdapter2();
+public final class ServerDetailsAboutOnDockerAvailableAdapter implements Adapter {
+    public static final ServerDetailsAboutOnDockerAvailableAdapter INSTANCE = new ServerDetailsAboutOnDockerAvailableAdapter();
     private static final List<String> RESPONSE_FIELDS = m_2.e("containers");
 
     @Override
@@ -47,6 +47,6 @@ public final class ContainersAdapter2 implements Adapter {
         b_2.a(b_2.d(IdOnlyAdapter.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getContainers());
     }
 
-    private ContainersAdapter2() {
+    private ServerDetailsAboutOnDockerAvailableAdapter() {
     }
 }

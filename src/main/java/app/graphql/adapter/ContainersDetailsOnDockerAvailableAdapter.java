@@ -16,11 +16,11 @@ import java.io.IOException;
  * Reads ContainersDetailsQuery.OnDockerAvailable, whose single required field is the containers
  * list parsed by DockerContainerAdapter.
  */
-public final class ContainersAdapter3 implements Adapter {
-    public static final ContainersAdapter3 INSTANCE = new ContainersAdapter3();
+public final class ContainersDetailsOnDockerAvailableAdapter implements Adapter {
+    public static final ContainersDetailsOnDockerAvailableAdapter INSTANCE = new ContainersDetailsOnDockerAvailableAdapter();
     private static final List<String> fieldNames = m_2.e("containers");
 
-    private ContainersAdapter3() {
+    private ContainersDetailsOnDockerAvailableAdapter() {
     }
 
     @Override
