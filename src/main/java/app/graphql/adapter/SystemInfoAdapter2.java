@@ -71,7 +71,7 @@ public final class SystemInfoAdapter2 implements Adapter {
                         processor = (ServerDetailsAboutQuery.Processor) h1.b_2.d(CpuInfoAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
                     }
                 } else {
-                    baseboard = (ServerDetailsAboutQuery.Baseboard) h1.b_2.d(DeviceInfoAdapter2.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+                    baseboard = (ServerDetailsAboutQuery.Baseboard) h1.b_2.d(ServerDetailsAboutBaseboardAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
                 }
             } else {
                 operatingSystem = (ServerDetailsAboutQuery.OperatingSystem) h1.b_2.d(SystemInfoAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
@@ -87,7 +87,7 @@ public final class SystemInfoAdapter2 implements Adapter {
         writer.name("operatingSystem");
         h1.b_2.d(SystemInfoAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getOperatingSystem());
         writer.name("baseboard");
-        h1.b_2.d(DeviceInfoAdapter2.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getBaseboard());
+        h1.b_2.d(ServerDetailsAboutBaseboardAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getBaseboard());
         writer.name("processor");
         h1.b_2.d(CpuInfoAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getProcessor());
         writer.name("memory");

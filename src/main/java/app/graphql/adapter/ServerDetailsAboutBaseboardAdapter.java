@@ -16,16 +16,16 @@ import java.io.IOException;
  * Reads and writes a baseboard record made of three required strings plus a nested firmware object
  * handled by ReleaseInfoAdapter.
  */
-public final class DeviceInfoAdapter2 implements Adapter {
+public final class ServerDetailsAboutBaseboardAdapter implements Adapter {
 
-    public static final DeviceInfoAdapter2 INSTANCE = new DeviceInfoAdapter2();
+    public static final ServerDetailsAboutBaseboardAdapter INSTANCE = new ServerDetailsAboutBaseboardAdapter();
     /**
      * Indexes 0 to 3 map to manufacturer, model, serialNumber and firmware, and the branches below
      * depend on this order.
      */
     private static final List names = m_2.n(new String[]{"manufacturer", "model", "serialNumber", "firmware"});
 
-    private DeviceInfoAdapter2() {
+    private ServerDetailsAboutBaseboardAdapter() {
     }
 
     @Override
