@@ -51,7 +51,7 @@ public final class DockerStatusAdapter4 implements Adapter {
             }
             if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("DockerUnavailable"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 reader.rewind();
-                onDockerUnavailable = DisabledFlagAdapter2.INSTANCE.fromJson(reader, customScalarAdapters);
+                onDockerUnavailable = ContainerDetails2OnDockerUnavailableAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             } else {
                 onDockerUnavailable = null;
             }
@@ -74,7 +74,7 @@ public final class DockerStatusAdapter4 implements Adapter {
             ContainerMetricsAdapter.INSTANCE.write(writer, customScalarAdapters, value.getOnDockerAvailable());
         }
         if (value.getOnDockerUnavailable() != null) {
-            DisabledFlagAdapter2.INSTANCE.write(writer, customScalarAdapters, value.getOnDockerUnavailable());
+            ContainerDetails2OnDockerUnavailableAdapter.INSTANCE.write(writer, customScalarAdapters, value.getOnDockerUnavailable());
         }
     }
 }

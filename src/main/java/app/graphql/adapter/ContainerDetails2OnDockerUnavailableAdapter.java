@@ -17,11 +17,11 @@ import java.io.IOException;
 /**
  * Reads and writes OnDockerUnavailable, whose only field, `isDisabled`, is optional.
  */
-public final class DisabledFlagAdapter2 implements Adapter {
-    public static final DisabledFlagAdapter2 INSTANCE = new DisabledFlagAdapter2();
+public final class ContainerDetails2OnDockerUnavailableAdapter implements Adapter {
+    public static final ContainerDetails2OnDockerUnavailableAdapter INSTANCE = new ContainerDetails2OnDockerUnavailableAdapter();
     private static final List RESPONSE_NAMES;
 
-    private DisabledFlagAdapter2() {
+    private ContainerDetails2OnDockerUnavailableAdapter() {
     }
 
     @Override
