@@ -35,7 +35,7 @@ public final class DiskByIdAdapter2 implements Adapter {
         DiskDetailsQuery.DiskById _diskById = null;
         // If diskById is absent, System is built holding null. Nothing here rejects that.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            _diskById = (DiskDetailsQuery.DiskById) h1.b_2.b(h1.b_2.d(DiskAdapter2.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
+            _diskById = (DiskDetailsQuery.DiskById) h1.b_2.b(h1.b_2.d(DiskDetailsDiskByIdAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
         }
         return new DiskDetailsQuery.System(_diskById);
     }
@@ -46,6 +46,6 @@ public final class DiskByIdAdapter2 implements Adapter {
         u7.p_2.f(system, "value");
         // The key is passed even when the value is null.
         jsonWriter.name("diskById");
-        h1.b_2.b(h1.b_2.d(DiskAdapter2.INSTANCE, false, 1, null)).a(jsonWriter, customScalarAdapters, system.getDiskById());
+        h1.b_2.b(h1.b_2.d(DiskDetailsDiskByIdAdapter.INSTANCE, false, 1, null)).a(jsonWriter, customScalarAdapters, system.getDiskById());
     }
 }

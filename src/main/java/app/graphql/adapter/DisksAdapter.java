@@ -34,7 +34,7 @@ public final class DisksAdapter implements Adapter {
         List list = null;
         while (true) {
             if (reader.selectName(RESPONSE_NAMES) == 0) {
-                list = b_2.a(b_2.d(DiskAdapter3.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
+                list = b_2.a(b_2.d(DisksDetailsDiskAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
             } else if (list == null) {
                 f_2.a(reader, "disks");
                 throw new KotlinNothingValueException();
@@ -47,6 +47,6 @@ public final class DisksAdapter implements Adapter {
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DisksDetailsQuery.System value) throws IOException {
         writer.name("disks");
         // Writes with the same element adapter used for reading, so disks round-trip.
-        b_2.a(b_2.d(DiskAdapter3.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getDisks());
+        b_2.a(b_2.d(DisksDetailsDiskAdapter.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getDisks());
     }
 }

@@ -15,8 +15,8 @@ import java.io.IOException;
 /**
  * Adapter for DisksDetailsQuery.Disk. The JSON key for the name is "name2" in both b and write.
  */
-public final class DiskAdapter3 implements Adapter {
-    public static final DiskAdapter3 INSTANCE = new DiskAdapter3();
+public final class DisksDetailsDiskAdapter implements Adapter {
+    public static final DisksDetailsDiskAdapter INSTANCE = new DisksDetailsDiskAdapter();
 
     /**
      * Position in this list selects the switch case in b: 0 is name2, 1 model, 2 partitions, 3
@@ -24,7 +24,7 @@ public final class DiskAdapter3 implements Adapter {
      */
     private static final List<String> RESPONSE_NAMES = m_2.n(new String[]{"name2", "model", "partitions", "sizeBytes", "metrics"});
 
-    private DiskAdapter3() {
+    private DisksDetailsDiskAdapter() {
     }
 
     @Override

@@ -19,8 +19,8 @@ import java.io.IOException;
  * Reads and writes DiskDetailsQuery.DiskById. The first key is spelled name2 both here and in
  * write, and changing one spelling without the other breaks the round trip.
  */
-public final class DiskAdapter2 implements Adapter {
-    public static final DiskAdapter2 INSTANCE = new DiskAdapter2();
+public final class DiskDetailsDiskByIdAdapter implements Adapter {
+    public static final DiskDetailsDiskByIdAdapter INSTANCE = new DiskDetailsDiskByIdAdapter();
 
     /**
      * Positions 0 to 4 are matched by the branch tests in b, so reordering the names requires
@@ -28,7 +28,7 @@ public final class DiskAdapter2 implements Adapter {
      */
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"name2", "model", "partitions", "sizeBytes", "metrics"});
 
-    private DiskAdapter2() {
+    private DiskDetailsDiskByIdAdapter() {
     }
 
     @Override
