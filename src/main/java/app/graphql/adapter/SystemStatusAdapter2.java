@@ -34,10 +34,10 @@ public final class SystemStatusAdapter2 implements Adapter {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         DiskDetailsQuery.System system = null;
-        // DiskByIdAdapter2 reads the nested object, and a repeated system key keeps the last
+        // DiskDetailsSystemAdapter reads the nested object, and a repeated system key keeps the last
         // value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            system = (DiskDetailsQuery.System) Adapters.obj(DiskByIdAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            system = (DiskDetailsQuery.System) Adapters.obj(DiskDetailsSystemAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // An absent system fails through missingField, which throws, so the next throw is never
         // reached.
@@ -54,6 +54,6 @@ public final class SystemStatusAdapter2 implements Adapter {
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("system");
         // obj wraps the nested object's fields in their own braces.
-        Adapters.obj(DiskByIdAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, value.getSystem());
+        Adapters.obj(DiskDetailsSystemAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getSystem());
     }
 }

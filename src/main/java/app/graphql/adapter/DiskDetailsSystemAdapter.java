@@ -15,12 +15,12 @@ import java.io.IOException;
 /**
  * Holds the optional diskById field of DiskDetailsQuery.System.
  */
-public final class DiskByIdAdapter2 implements Adapter {
-    public static final DiskByIdAdapter2 INSTANCE = new DiskByIdAdapter2();
+public final class DiskDetailsSystemAdapter implements Adapter {
+    public static final DiskDetailsSystemAdapter INSTANCE = new DiskDetailsSystemAdapter();
 
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("diskById");
 
-    private DiskByIdAdapter2() {
+    private DiskDetailsSystemAdapter() {
     }
 
     @Override
