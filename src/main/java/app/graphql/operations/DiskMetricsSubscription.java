@@ -1,7 +1,7 @@
 package app.graphql.operations;
 
 import app.graphql.adapter.DiskIdSerializer;
-import app.graphql.adapter.DiskMetricsByIdAdapter2;
+import app.graphql.adapter.DiskMetricsDataAdapter;
 import app.graphql.queries.DiskMetricsQuery;
 import app.graphql.schema.SubscriptionFields;
 import com.apollographql.apollo.api.Subscription;
@@ -64,7 +64,7 @@ public final class DiskMetricsSubscription implements Subscription {
     // adapter that reads the response data
     @Override
     public Adapter adapter() {
-        return b_2.d(DiskMetricsByIdAdapter2.INSTANCE, false, 1, null);
+        return b_2.d(DiskMetricsDataAdapter.INSTANCE, false, 1, null);
     }
 
     // "data" field of the subscription type with this operation's selections

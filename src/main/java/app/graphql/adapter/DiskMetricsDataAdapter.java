@@ -12,11 +12,11 @@ import java.io.IOException;
 /**
  * Wraps the diskMetricsById field of the subscription data.
  */
-public final class DiskMetricsByIdAdapter2 implements Adapter {
-    public static final DiskMetricsByIdAdapter2 INSTANCE = new DiskMetricsByIdAdapter2();
+public final class DiskMetricsDataAdapter implements Adapter {
+    public static final DiskMetricsDataAdapter INSTANCE = new DiskMetricsDataAdapter();
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("diskMetricsById");
 
-    private DiskMetricsByIdAdapter2() {}
+    private DiskMetricsDataAdapter() {}
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
