@@ -24,7 +24,7 @@ public final class FileSystemMetricsByIdAdapter implements Adapter<FileSystemMet
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FileSystemMetricSubscription.Data2 value) throws IOException {
         writer.name("fileSystemMetricsById");
-        Adapters.nullable(Adapters.obj(DiskSpaceAdapter3.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getFileSystemMetricsById());
+        Adapters.nullable(Adapters.obj(FileSystemMetricFileSystemMetricsByIdAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getFileSystemMetricsById());
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class FileSystemMetricsByIdAdapter implements Adapter<FileSystemMet
         // The loop stops at the first index other than 0. The field is nullable, so an absent key
         // and an explicit null both yield a Data2 holding null, not a missing-field error.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            fileSystemMetricsById = (FileSystemMetricSubscription.FileSystemMetricsById) Adapters.nullable(Adapters.obj(DiskSpaceAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            fileSystemMetricsById = (FileSystemMetricSubscription.FileSystemMetricsById) Adapters.nullable(Adapters.obj(FileSystemMetricFileSystemMetricsByIdAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new FileSystemMetricSubscription.Data2(fileSystemMetricsById);
     }

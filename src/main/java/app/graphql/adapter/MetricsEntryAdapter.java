@@ -38,7 +38,7 @@ public final class MetricsEntryAdapter implements Adapter<MetricFsPollQuery.File
       } else if (fieldIndex != 1) {
         break;
       } else {
-        metrics = (MetricFsPollQuery.Metrics) Adapters.obj(DiskSpaceAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
+        metrics = (MetricFsPollQuery.Metrics) Adapters.obj(MetricFsPollMetricsAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
       }
     }
 
@@ -61,6 +61,6 @@ public final class MetricsEntryAdapter implements Adapter<MetricFsPollQuery.File
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
 
     writer.name("metrics");
-    Adapters.obj(DiskSpaceAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, value.getMetrics());
+    Adapters.obj(MetricFsPollMetricsAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getMetrics());
   }
 }

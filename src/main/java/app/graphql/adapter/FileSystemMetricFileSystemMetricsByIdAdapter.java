@@ -14,11 +14,11 @@ import java.io.IOException;
  * Singleton adapter for FileSystemMetricsById and its two long fields; use INSTANCE, since the
  * constructor is private.
  */
-public final class DiskSpaceAdapter3 implements Adapter {
-    public static final DiskSpaceAdapter3 INSTANCE = new DiskSpaceAdapter3();
+public final class FileSystemMetricFileSystemMetricsByIdAdapter implements Adapter {
+    public static final FileSystemMetricFileSystemMetricsByIdAdapter INSTANCE = new FileSystemMetricFileSystemMetricsByIdAdapter();
     private static final List<String> fieldNames = CollectionsKt.listOf("totalSpaceBytes", "freeSpaceBytes");
 
-    private DiskSpaceAdapter3() {
+    private FileSystemMetricFileSystemMetricsByIdAdapter() {
     }
 
     // Untyped entry point of the adapter interface; delegates to the typed writer.

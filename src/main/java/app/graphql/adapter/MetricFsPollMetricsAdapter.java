@@ -14,15 +14,15 @@ import java.io.IOException;
  * Reads and writes MetricFsPollQuery.Metrics as a JSON object with three required Long fields.
  * INSTANCE is the one shared object, and the class holds no state.
  */
-public final class DiskSpaceAdapter2 implements Adapter {
-    public static final DiskSpaceAdapter2 INSTANCE = new DiskSpaceAdapter2();
+public final class MetricFsPollMetricsAdapter implements Adapter {
+    public static final MetricFsPollMetricsAdapter INSTANCE = new MetricFsPollMetricsAdapter();
     /**
      * The order matters because selectName returns the position in this list, so indices 0, 1 and
      * 2 in b must match it.
      */
     private static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"freeSpaceBytes", "totalSpaceBytes", "usableSpaceBytes"});
 
-    private DiskSpaceAdapter2() {
+    private MetricFsPollMetricsAdapter() {
     }
 
     // Untyped entry point; delegates to writeValue
