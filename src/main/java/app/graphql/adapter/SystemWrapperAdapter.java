@@ -33,7 +33,7 @@ public final class SystemWrapperAdapter implements Adapter<Data> {
       System system;
       // The loop body is empty. Each matching key reads its value straight into system, and the
       // last one wins.
-      for(system = null; reader.selectName(RESPONSE_NAMES) == 0; system = (System)Adapters.d(DisksAdapter3.INSTANCE, false, 1, (Object)null).fromJson(reader, customScalarAdapters)) {
+      for(system = null; reader.selectName(RESPONSE_NAMES) == 0; system = (System)Adapters.d(MetricDiskPollSystemAdapter.INSTANCE, false, 1, (Object)null).fromJson(reader, customScalarAdapters)) {
       }
 
       // If the key is absent, system stays null and a missing-field error is raised.
@@ -51,6 +51,6 @@ public final class SystemWrapperAdapter implements Adapter<Data> {
       Intrinsics.f(customScalarAdapters, "customScalarAdapters");
       Intrinsics.f(value, "value");
       writer.name("system");
-      Adapters.d(DisksAdapter3.INSTANCE, false, 1, (Object)null).toJson(writer, customScalarAdapters, value.getSystem());
+      Adapters.d(MetricDiskPollSystemAdapter.INSTANCE, false, 1, (Object)null).toJson(writer, customScalarAdapters, value.getSystem());
    }
 }

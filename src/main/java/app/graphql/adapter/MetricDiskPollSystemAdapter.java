@@ -16,11 +16,11 @@ import java.io.IOException;
  * Reads a DiskSystem holding only the required disks list, whose elements are read by
  * MetricsAdapter2.
  */
-public final class DisksAdapter3 implements Adapter<MetricDiskPollQuery.System> {
-    public static final DisksAdapter3 INSTANCE = new DisksAdapter3();
+public final class MetricDiskPollSystemAdapter implements Adapter<MetricDiskPollQuery.System> {
+    public static final MetricDiskPollSystemAdapter INSTANCE = new MetricDiskPollSystemAdapter();
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("disks");
 
-    private DisksAdapter3() {
+    private MetricDiskPollSystemAdapter() {
     }
 
     @Override
