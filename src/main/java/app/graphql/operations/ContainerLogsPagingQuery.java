@@ -4,7 +4,7 @@ import com.pelvotor.monitee.api.graphql.type.DockerLogMessageLevel;
 
 import java.time.Instant;
 
-import app.graphql.adapter.DockerAdapter2;
+import app.graphql.adapter.ContainerLogsPagingDataAdapter;
 import app.graphql.adapter.PaginationVariablesAdapter;
 import app.graphql.queries.DockerLogsSelections;
 import app.graphql.schema.QuerySchema;
@@ -405,7 +405,7 @@ public final class ContainerLogsPagingQuery implements Query {
 
     @Override
     public Adapter adapter() {
-        return h1.b_2.d(DockerAdapter2.INSTANCE, false, 1, null);
+        return h1.b_2.d(ContainerLogsPagingDataAdapter.INSTANCE, false, 1, null);
     }
 
     @Override

@@ -14,11 +14,11 @@ import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import java.io.IOException;
 
-public final class DockerAdapter2 implements Adapter<ContainerLogsPagingQuery.Data2> {
-   public static final DockerAdapter2 INSTANCE = new DockerAdapter2();
+public final class ContainerLogsPagingDataAdapter implements Adapter<ContainerLogsPagingQuery.Data2> {
+   public static final ContainerLogsPagingDataAdapter INSTANCE = new ContainerLogsPagingDataAdapter();
    private static final List FIELD_NAMES;
 
-   private DockerAdapter2() {
+   private ContainerLogsPagingDataAdapter() {
    }
 
    @Override
