@@ -26,7 +26,7 @@ public final class ServerDetailsOverviewPollOnDockerAvailableAdapter implements 
 
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ServerDetailsOverviewPollQuery.OnDockerAvailable value) throws IOException {
         writer.name("containers");
-        b_2.a(b_2.d(DockerContainerAdapter2.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getContainers());
+        b_2.a(b_2.d(ServerDetailsOverviewPollContainerAdapter.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getContainers());
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class ServerDetailsOverviewPollOnDockerAvailableAdapter implements 
         // Each match overwrites the list, so a repeated key keeps the last value. The loop ends on
         // any result other than index 0.
         while(reader.selectName(RESPONSE_NAMES) == 0) {
-            list = b_2.a(b_2.d(DockerContainerAdapter2.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
+            list = b_2.a(b_2.d(ServerDetailsOverviewPollContainerAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
         }
         // Null here means the key never appeared, so the read throws instead of building an object
         // without containers.

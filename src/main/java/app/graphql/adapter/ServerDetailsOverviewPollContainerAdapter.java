@@ -21,11 +21,11 @@ import java.io.IOException;
  * Converts one container of a server overview poll to and from JSON. It covers seven fields, and
  * only health may be absent.
  */
-public final class DockerContainerAdapter2 implements Adapter {
-   public static final DockerContainerAdapter2 INSTANCE = new DockerContainerAdapter2();
+public final class ServerDetailsOverviewPollContainerAdapter implements Adapter {
+   public static final ServerDetailsOverviewPollContainerAdapter INSTANCE = new ServerDetailsOverviewPollContainerAdapter();
    private static final List RESPONSE_NAMES;
 
-   private DockerContainerAdapter2() {
+   private ServerDetailsOverviewPollContainerAdapter() {
    }
 
    @Override
