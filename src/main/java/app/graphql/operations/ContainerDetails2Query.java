@@ -2,7 +2,7 @@ package app.graphql.operations;
 
 import api.fragment.DockerContainerDetailFragment;
 import app.graphql.adapter.ContainerDatesVariablesWriter;
-import app.graphql.adapter.DockerInfoAdapter2;
+import app.graphql.adapter.ContainerDetails2DataAdapter;
 import app.graphql.queries.DockerMetricsQuery;
 import app.graphql.schema.QuerySchema;
 import java.time.Instant;
@@ -66,7 +66,7 @@ public final class ContainerDetails2Query implements Query {
 
     @Override
     public Adapter adapter() {
-        return h1.b_2.d(DockerInfoAdapter2.INSTANCE, false, 1, null);
+        return h1.b_2.d(ContainerDetails2DataAdapter.INSTANCE, false, 1, null);
     }
 
     @Override

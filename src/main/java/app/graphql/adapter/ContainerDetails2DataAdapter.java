@@ -19,11 +19,11 @@ import java.io.IOException;
  * Converts the meta and docker fields of a container details result to and from JSON. The
  * constructor is private, so all callers share INSTANCE.
  */
-public final class DockerInfoAdapter2 implements Adapter {
-   public static final DockerInfoAdapter2 INSTANCE = new DockerInfoAdapter2();
+public final class ContainerDetails2DataAdapter implements Adapter {
+   public static final ContainerDetails2DataAdapter INSTANCE = new ContainerDetails2DataAdapter();
    private static final List RESPONSE_NAMES;
 
-   private DockerInfoAdapter2() {
+   private ContainerDetails2DataAdapter() {
    }
 
    @Override
