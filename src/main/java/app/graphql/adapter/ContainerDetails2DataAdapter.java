@@ -44,7 +44,7 @@ public final class ContainerDetails2DataAdapter implements Adapter {
             meta = (ContainerDetails2Query.Meta)b_2.d(VersionIdRefAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
             break;
          case 1:
-            docker = (ContainerDetails2Query.Docker)b_2.c(DockerStatusAdapter4.INSTANCE, true).b(reader, customScalarAdapters);
+            docker = (ContainerDetails2Query.Docker)b_2.c(ContainerDetails2DockerAdapter.INSTANCE, true).b(reader, customScalarAdapters);
             break;
          default:
             // Both fields are required. meta is checked first, so if both are missing the error
@@ -70,7 +70,7 @@ public final class ContainerDetails2DataAdapter implements Adapter {
       b_2.d(VersionIdRefAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getMeta());
       writer.name("docker");
       // This call must match the read in case 1 so the output can be read back.
-      b_2.c(DockerStatusAdapter4.INSTANCE, true).a(writer, customScalarAdapters, value.getDocker());
+      b_2.c(ContainerDetails2DockerAdapter.INSTANCE, true).a(writer, customScalarAdapters, value.getDocker());
    }
 
    static {

@@ -33,7 +33,7 @@ public final class DockerAdapter implements Adapter {
     while (reader.selectName(RESPONSE_NAMES) == 0) {
       // This field is wrapped with b_2.c(..., true), unlike the b_2.d(..., false, 1, null)
       // wrapping elsewhere. writeDocker uses the same wrapping, so both directions agree.
-      docker = (ContainerLiveStatsQuery.Docker) b_2.c(DockerStatusAdapter5.INSTANCE, true).b(reader, customScalarAdapters);
+      docker = (ContainerLiveStatsQuery.Docker) b_2.c(ContainerLiveStatsDockerAdapter.INSTANCE, true).b(reader, customScalarAdapters);
     }
     // Even with that wrapping, a docker left null ends the read in an exception.
     if (docker == null) {
@@ -46,6 +46,6 @@ public final class DockerAdapter implements Adapter {
   public void writeDocker(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
   		ContainerLiveStatsQuery.Data2 value) throws IOException {
     writer.name("docker");
-    b_2.c(DockerStatusAdapter5.INSTANCE, true).a(writer, customScalarAdapters, value.getDocker());
+    b_2.c(ContainerLiveStatsDockerAdapter.INSTANCE, true).a(writer, customScalarAdapters, value.getDocker());
   }
 }

@@ -59,7 +59,7 @@ public final class DockerInfoAdapter implements Adapter {
                     return new ContainersDetailsQuery.ContainersData(meta, docker);
                 }
 
-                docker = (ContainersDetailsQuery.Docker) b_2.c(DockerStatusAdapter2.INSTANCE, true).b(reader, customScalarAdapters);
+                docker = (ContainersDetailsQuery.Docker) b_2.c(ContainersDetailsDockerAdapter.INSTANCE, true).b(reader, customScalarAdapters);
             }
         }
     }
@@ -68,7 +68,7 @@ public final class DockerInfoAdapter implements Adapter {
         writer.name("meta");
         b_2.d(VersionIdAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getMeta());
         writer.name("docker");
-        b_2.c(DockerStatusAdapter2.INSTANCE, true).a(writer, customScalarAdapters, value.getDocker());
+        b_2.c(ContainersDetailsDockerAdapter.INSTANCE, true).a(writer, customScalarAdapters, value.getDocker());
     }
 
     static {

@@ -42,7 +42,7 @@ public final class DockerResponseAdapter implements Adapter {
          case 0:
             // This call must stay the same as the one in writeDocker, or values written could fail
             // to read back.
-            docker = (ReadLogsForContainerQuery.Docker)b_2.c(DockerStatusAdapter3.INSTANCE, true).b(reader, customScalarAdapters);
+            docker = (ReadLogsForContainerQuery.Docker)b_2.c(ReadLogsForContainerDockerAdapter.INSTANCE, true).b(reader, customScalarAdapters);
             break;
          default:
             // docker is required. If it is absent, the field is named and the read throws, so
@@ -62,6 +62,6 @@ public final class DockerResponseAdapter implements Adapter {
       p_2.f(customScalarAdapters, "customScalarAdapters");
       p_2.f(value, "value");
       writer.name("docker");
-      b_2.c(DockerStatusAdapter3.INSTANCE, true).a(writer, customScalarAdapters, value.getDocker());
+      b_2.c(ReadLogsForContainerDockerAdapter.INSTANCE, true).a(writer, customScalarAdapters, value.getDocker());
    }
 }

@@ -16,11 +16,11 @@ import java.io.IOException;
  * Reads and writes the Docker field of ContainerDetails2Query. Which fields it holds depends on
  * __typename. One shared INSTANCE serves every caller, and the adapter keeps no state.
  */
-public final class DockerStatusAdapter4 implements Adapter {
-    public static final DockerStatusAdapter4 INSTANCE = new DockerStatusAdapter4();
+public final class ContainerDetails2DockerAdapter implements Adapter {
+    public static final ContainerDetails2DockerAdapter INSTANCE = new ContainerDetails2DockerAdapter();
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
-    private DockerStatusAdapter4() {
+    private ContainerDetails2DockerAdapter() {
     }
 
     @Override

@@ -15,8 +15,8 @@ import java.io.IOException;
  * The polymorphic "docker" value of ContainersDetailsQuery: "__typename" decides which of two
  * optional branches get filled.
  */
-public final class DockerStatusAdapter2 implements Adapter {
-    public static final DockerStatusAdapter2 INSTANCE = new DockerStatusAdapter2();
+public final class ContainersDetailsDockerAdapter implements Adapter {
+    public static final ContainersDetailsDockerAdapter INSTANCE = new ContainersDetailsDockerAdapter();
     private static final List<String> RESPONSE_FIELDS = m_2.e("__typename");
 
     @Override
@@ -65,6 +65,6 @@ public final class DockerStatusAdapter2 implements Adapter {
         }
     }
 
-    private DockerStatusAdapter2() {
+    private ContainersDetailsDockerAdapter() {
     }
 }

@@ -14,8 +14,8 @@ import java.io.IOException;
  * Reads a Docker value whose extra fields depend on __typename. DockerAvailable or
  * DockerUnavailable fields are merged into the same object.
  */
-public final class DockerStatusAdapter3 implements Adapter {
-    public static final DockerStatusAdapter3 INSTANCE = new DockerStatusAdapter3();
+public final class ReadLogsForContainerDockerAdapter implements Adapter {
+    public static final ReadLogsForContainerDockerAdapter INSTANCE = new ReadLogsForContainerDockerAdapter();
     private static final List typenameOnly = kotlin.collections.m_2.e("__typename");
 
     @Override
@@ -23,7 +23,7 @@ public final class DockerStatusAdapter3 implements Adapter {
         writeDockerStatus(jsonWriter, customScalarAdapters, (ReadLogsForContainerQuery.Docker) obj);
     }
 
-    private DockerStatusAdapter3() {
+    private ReadLogsForContainerDockerAdapter() {
     }
 
     @Override

@@ -16,11 +16,11 @@ import java.io.IOException;
  * Docker is polymorphic: __typename decides which of the two type-specific parts are parsed from
  * the same object.
  */
-public final class DockerStatusAdapter5 implements Adapter<ContainerLiveStatsQuery.Docker> {
-    public static final DockerStatusAdapter5 INSTANCE = new DockerStatusAdapter5();
+public final class ContainerLiveStatsDockerAdapter implements Adapter<ContainerLiveStatsQuery.Docker> {
+    public static final ContainerLiveStatsDockerAdapter INSTANCE = new ContainerLiveStatsDockerAdapter();
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
-    private DockerStatusAdapter5() {
+    private ContainerLiveStatsDockerAdapter() {
     }
 
     @Override // graphqlapi.ResponseAdapter
