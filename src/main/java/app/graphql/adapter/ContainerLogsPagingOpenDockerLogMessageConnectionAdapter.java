@@ -42,7 +42,7 @@ public final class ContainerLogsPagingOpenDockerLogMessageConnectionAdapter impl
                 }
                 pageInfo = (ContainerLogsPagingQuery.PageInfo) b_2.d(PageInfoAdapter3.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
             } else {
-                edges = b_2.a(b_2.d(EdgeAdapter2.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
+                edges = b_2.a(b_2.d(ContainerLogsPagingEdgeAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
             }
         }
         // Both fields are required. An empty edges list is non-null and passes. Edges is checked
@@ -60,7 +60,7 @@ public final class ContainerLogsPagingOpenDockerLogMessageConnectionAdapter impl
 
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ContainerLogsPagingQuery.OpenDockerLogMessageConnection value) throws IOException {
         writer.name("edges");
-        b_2.a(b_2.d(EdgeAdapter2.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getEdges());
+        b_2.a(b_2.d(ContainerLogsPagingEdgeAdapter.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getEdges());
         writer.name("pageInfo");
         b_2.d(PageInfoAdapter3.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getPageInfo());
     }

@@ -15,12 +15,12 @@ import java.io.IOException;
 /**
  * Reads one paging edge of ContainerLogsPagingQuery: a cursor and its node.
  */
-public final class EdgeAdapter2 implements Adapter<ContainerLogsPagingQuery.Edge> {
-  public static final EdgeAdapter2 INSTANCE = new EdgeAdapter2();
+public final class ContainerLogsPagingEdgeAdapter implements Adapter<ContainerLogsPagingQuery.Edge> {
+  public static final ContainerLogsPagingEdgeAdapter INSTANCE = new ContainerLogsPagingEdgeAdapter();
 
   private static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[] { "cursor", "node" });
 
-  private EdgeAdapter2() {
+  private ContainerLogsPagingEdgeAdapter() {
   }
 
   @Override
