@@ -35,7 +35,7 @@ public final class DaemonAccessFragmentAdapter implements Adapter {
         }
         SystemDaemonServicesQuery.OnSystemDaemonAccessUnavailable onSystemDaemonAccessUnavailable = value.getOnSystemDaemonAccessUnavailable();
         if(onSystemDaemonAccessUnavailable != null) {
-            FailureReasonAdapter4.INSTANCE.toJson(writer, customScalarAdapters, onSystemDaemonAccessUnavailable);
+            SystemDaemonServicesOnSystemDaemonAccessUnavailableAdapter.INSTANCE.toJson(writer, customScalarAdapters, onSystemDaemonAccessUnavailable);
         }
     }
 
@@ -63,7 +63,7 @@ public final class DaemonAccessFragmentAdapter implements Adapter {
         SystemDaemonServicesQuery.OnSystemDaemonAccessUnavailable onSystemDaemonAccessUnavailableRead = null;
         if(l_2.b(l_2.e("SystemDaemonAccessUnavailable"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             reader.rewind();
-            onSystemDaemonAccessUnavailableRead = FailureReasonAdapter4.INSTANCE.fromJson(reader, customScalarAdapters);
+            onSystemDaemonAccessUnavailableRead = SystemDaemonServicesOnSystemDaemonAccessUnavailableAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         }
         return new SystemDaemonServicesQuery.SystemDaemon(typename, onSystemDaemonAccessAvailableRead, onSystemDaemonAccessUnavailableRead);
     }

@@ -54,7 +54,7 @@ public final class ReadLogsResultAdapter implements Adapter {
             // typename.
             if (h1.l_2.b(h1.l_2.e("ReadLogsForContainerOutputFailed"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 reader.rewind();
-                onReadLogsForContainerOutputFailed = FailureReasonAdapter2.INSTANCE.fromJson(reader, customScalarAdapters);
+                onReadLogsForContainerOutputFailed = ReadLogsForContainerOutputFailedAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             }
             return new ReadLogsForContainerQuery.ReadLogsForContainerBetweenTimestamps(__typename, onReadLogsForContainerOutputSucceeded, onReadLogsForContainerOutputFailed);
         }
@@ -73,7 +73,7 @@ public final class ReadLogsResultAdapter implements Adapter {
             LinesAdapter.INSTANCE.write(jsonWriter, customScalarAdapters, readLogsForContainerBetweenTimestamps.getOnReadLogsForContainerOutputSucceeded());
         }
         if (readLogsForContainerBetweenTimestamps.getOnReadLogsForContainerOutputFailed() != null) {
-            FailureReasonAdapter2.INSTANCE.write(jsonWriter, customScalarAdapters, readLogsForContainerBetweenTimestamps.getOnReadLogsForContainerOutputFailed());
+            ReadLogsForContainerOutputFailedAdapter.INSTANCE.write(jsonWriter, customScalarAdapters, readLogsForContainerBetweenTimestamps.getOnReadLogsForContainerOutputFailed());
         }
     }
 }

@@ -60,7 +60,7 @@ public final class WindowsManagementAccessAdapter2 implements Adapter {
          OnWindowsManagementAccessUnavailable onWindowsManagementAccessUnavailable = null;
          if (l_2.b(l_2.e("WindowsManagementAccessUnavailable"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             reader.rewind();
-            onWindowsManagementAccessUnavailable = FailureReasonAdapter3.INSTANCE.fromJson(reader, customScalarAdapters);
+            onWindowsManagementAccessUnavailable = WindowsServiceNewDetailOnWindowsManagementAccessUnavailableAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
          }
 
          return new WindowsManagement(typename, onWindowsManagementAccessAvailable, onWindowsManagementAccessUnavailable);
@@ -80,7 +80,7 @@ public final class WindowsManagementAccessAdapter2 implements Adapter {
       }
 
       if (value.getOnWindowsManagementAccessUnavailable() != null) {
-         FailureReasonAdapter3.INSTANCE.write(writer, customScalarAdapters2, value.getOnWindowsManagementAccessUnavailable());
+         WindowsServiceNewDetailOnWindowsManagementAccessUnavailableAdapter.INSTANCE.write(writer, customScalarAdapters2, value.getOnWindowsManagementAccessUnavailable());
       }
 
    }

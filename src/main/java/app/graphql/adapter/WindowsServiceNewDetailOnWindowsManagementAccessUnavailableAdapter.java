@@ -20,11 +20,11 @@ import java.io.IOException;
  * Reads and writes OnWindowsManagementAccessUnavailable, which carries one required string,
  * `reason`.
  */
-public final class FailureReasonAdapter3 implements Adapter {
-    public static final FailureReasonAdapter3 INSTANCE = new FailureReasonAdapter3();
+public final class WindowsServiceNewDetailOnWindowsManagementAccessUnavailableAdapter implements Adapter {
+    public static final WindowsServiceNewDetailOnWindowsManagementAccessUnavailableAdapter INSTANCE = new WindowsServiceNewDetailOnWindowsManagementAccessUnavailableAdapter();
     private static final List RESPONSE_NAMES;
 
-    private FailureReasonAdapter3() {
+    private WindowsServiceNewDetailOnWindowsManagementAccessUnavailableAdapter() {
     }
 
     @Override

@@ -17,12 +17,12 @@ import java.io.IOException;
  * Adapter for the access-unavailable branch of the daemon services query. It carries one required
  * reason string.
  */
-public final class FailureReasonAdapter4 implements Adapter {
+public final class SystemDaemonServicesOnSystemDaemonAccessUnavailableAdapter implements Adapter {
 
-    public static final FailureReasonAdapter4 INSTANCE = new FailureReasonAdapter4();
+    public static final SystemDaemonServicesOnSystemDaemonAccessUnavailableAdapter INSTANCE = new SystemDaemonServicesOnSystemDaemonAccessUnavailableAdapter();
     private static final List<String> FIELD_NAMES = CollectionsKt.listOf("reason");
 
-    private FailureReasonAdapter4() {
+    private SystemDaemonServicesOnSystemDaemonAccessUnavailableAdapter() {
 
     }
 

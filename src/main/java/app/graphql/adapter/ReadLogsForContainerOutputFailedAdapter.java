@@ -14,12 +14,12 @@ import java.io.IOException;
 /**
  * Maps the failed branch of ReadLogsForContainerQuery, which carries only a reason string.
  */
-public final class FailureReasonAdapter2 implements Adapter {
-  public static final FailureReasonAdapter2 INSTANCE = new FailureReasonAdapter2();
+public final class ReadLogsForContainerOutputFailedAdapter implements Adapter {
+  public static final ReadLogsForContainerOutputFailedAdapter INSTANCE = new ReadLogsForContainerOutputFailedAdapter();
 
   private static final List RESPONSE_NAMES = kotlin.collections.m_2.e("reason");
 
-  private FailureReasonAdapter2() {
+  private ReadLogsForContainerOutputFailedAdapter() {
   }
 
   @Override
