@@ -1,6 +1,6 @@
 package app.graphql.operations;
 
-import app.graphql.adapter.HistoryAdapter4;
+import app.graphql.adapter.CpuDetailsHistoryDataAdapter;
 import com.apollographql.apollo.api.Adapter;
 import h1.Adapters;
 import com.apollographql.apollo.api.CompiledField;
@@ -53,7 +53,7 @@ public final class CpuDetailsHistoryQuery implements Query {
 
         // With buffering off, the response object is read in a single pass in field order rather
         // than collected first.
-        return Adapters.obj(HistoryAdapter4.INSTANCE, false);
+        return Adapters.obj(CpuDetailsHistoryDataAdapter.INSTANCE, false);
     }
 
     @Override

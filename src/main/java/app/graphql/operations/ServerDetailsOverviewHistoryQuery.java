@@ -1,6 +1,6 @@
 package app.graphql.operations;
 
-import app.graphql.adapter.HistoryAdapter3;
+import app.graphql.adapter.ServerDetailsOverviewHistoryDataAdapter;
 import app.graphql.queries.ProcessorHistoryByDateQuery;
 import app.graphql.schema.QuerySchema;
 import com.apollographql.apollo.api.Query;
@@ -47,7 +47,7 @@ public final class ServerDetailsOverviewHistoryQuery implements Query {
     // adapter that reads the response data
     @Override
     public Adapter adapter() {
-        return b_2.d(HistoryAdapter3.INSTANCE, false, 1, null);
+        return b_2.d(ServerDetailsOverviewHistoryDataAdapter.INSTANCE, false, 1, null);
     }
 
     // "data" field of the query type with this operation's selections

@@ -14,11 +14,11 @@ import java.io.IOException;
 /**
  * Reads CpuDetailsHistoryQuery.Data2, whose single required "history" field holds a list.
  */
-public final class HistoryAdapter4 implements Adapter {
-    public static final HistoryAdapter4 INSTANCE = new HistoryAdapter4();
+public final class CpuDetailsHistoryDataAdapter implements Adapter {
+    public static final CpuDetailsHistoryDataAdapter INSTANCE = new CpuDetailsHistoryDataAdapter();
     private static final List<String> FIELD_NAMES = kotlin.collections.m_2.e("history");
 
-    private HistoryAdapter4() {
+    private CpuDetailsHistoryDataAdapter() {
     }
 
     @Override

@@ -14,11 +14,11 @@ import java.io.IOException;
  * Reads and writes ServerDetailsOverviewHistoryQuery.Data2, whose only field is the required
  * history list of ProcessorMetricsDataAdapter items.
  */
-public final class HistoryAdapter3 implements Adapter {
-    public static final HistoryAdapter3 INSTANCE = new HistoryAdapter3();
+public final class ServerDetailsOverviewHistoryDataAdapter implements Adapter {
+    public static final ServerDetailsOverviewHistoryDataAdapter INSTANCE = new ServerDetailsOverviewHistoryDataAdapter();
     private static final List<String> FIELD_NAMES = CollectionsKt.listOf("history");
 
-    private HistoryAdapter3() {
+    private ServerDetailsOverviewHistoryDataAdapter() {
     }
 
     // Untyped entry point; delegates to writeValue
