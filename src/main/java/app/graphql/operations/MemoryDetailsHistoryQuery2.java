@@ -1,7 +1,7 @@
 package app.graphql.operations;
 
 import app.graphql.adapter.DateRangeAdapter;
-import app.graphql.adapter.HistoryBetweenTimestampsAdapter5;
+import app.graphql.adapter.MemoryDetailsHistoryQuery2DataAdapter;
 import app.graphql.queries.MemoryHistoryQuery;
 import app.graphql.schema.QuerySchema;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -65,7 +65,7 @@ public final class MemoryDetailsHistoryQuery2 implements Query {
 
     @Override
     public Adapter adapter() {
-        HistoryBetweenTimestampsAdapter5 historyBetweenTimestampsAdapter5 = HistoryBetweenTimestampsAdapter5.INSTANCE;
+        MemoryDetailsHistoryQuery2DataAdapter historyBetweenTimestampsAdapter5 = MemoryDetailsHistoryQuery2DataAdapter.INSTANCE;
         return h1.b_2.d(historyBetweenTimestampsAdapter5, false, 1, null);
     }
 

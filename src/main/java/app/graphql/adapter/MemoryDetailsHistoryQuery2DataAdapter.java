@@ -16,8 +16,8 @@ import java.io.IOException;
 /**
  * Reads and writes the query data that holds the snapshot history and the system object.
  */
-public final class HistoryBetweenTimestampsAdapter5 implements Adapter {
-    public static final HistoryBetweenTimestampsAdapter5 INSTANCE = new HistoryBetweenTimestampsAdapter5();
+public final class MemoryDetailsHistoryQuery2DataAdapter implements Adapter {
+    public static final MemoryDetailsHistoryQuery2DataAdapter INSTANCE = new MemoryDetailsHistoryQuery2DataAdapter();
 
     /**
      * A name's position in this list is the index selectName returns, so reordering it changes
@@ -25,7 +25,7 @@ public final class HistoryBetweenTimestampsAdapter5 implements Adapter {
      */
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("historyBetweenTimestamps", "system");
 
-    private HistoryBetweenTimestampsAdapter5() {}
+    private MemoryDetailsHistoryQuery2DataAdapter() {}
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
