@@ -52,7 +52,7 @@ public final class AddWebServerCheckOutputAdapter implements Adapter {
         // typename matching neither leaves both fragments null.
         if (l_2.b(l_2.e("AddWebServerCheckOutputSuccess"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             reader.rewind();
-            onAddWebServerCheckOutputSuccess = IdAdapter2.INSTANCE.fromJson(reader, customScalarAdapters);
+            onAddWebServerCheckOutputSuccess = AddWebServerCheckOutputSuccessAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         }
 
         if (l_2.b(l_2.e("AddWebServerCheckOutputFailed"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
@@ -69,7 +69,7 @@ public final class AddWebServerCheckOutputAdapter implements Adapter {
 
         // Fragments are written after __typename and only when present.
         if (value.getOnAddWebServerCheckOutputSuccess() != null) {
-            IdAdapter2.INSTANCE.toJson(writer, customScalarAdapters, value.getOnAddWebServerCheckOutputSuccess());
+            AddWebServerCheckOutputSuccessAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getOnAddWebServerCheckOutputSuccess());
         }
         if (value.getOnAddWebServerCheckOutputFailed() != null) {
             ReasonAdapter15.INSTANCE.toJson(writer, customScalarAdapters, value.getOnAddWebServerCheckOutputFailed());

@@ -17,12 +17,12 @@ import java.io.IOException;
  * Reads and writes the success payload, whose only field is id, through the UUID scalar adapter
  * taken from customScalarAdapters.
  */
-public final class IdAdapter2 implements Adapter {
+public final class AddWebServerCheckOutputSuccessAdapter implements Adapter {
 
-    public static final IdAdapter2 INSTANCE = new IdAdapter2();
+    public static final AddWebServerCheckOutputSuccessAdapter INSTANCE = new AddWebServerCheckOutputSuccessAdapter();
     private static final List names = m_2.e("id");
 
-    private IdAdapter2() {
+    private AddWebServerCheckOutputSuccessAdapter() {
     }
 
     @Override
