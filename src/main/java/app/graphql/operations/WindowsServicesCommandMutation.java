@@ -1,7 +1,7 @@
 package app.graphql.operations;
 
 import app.graphql.adapter.PerformWindowsServiceCommandAdapter;
-import app.graphql.adapter.InputSerializer3;
+import app.graphql.adapter.WindowsServicesCommandVariablesAdapter;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
@@ -268,6 +268,6 @@ public final class WindowsServicesCommandMutation implements Mutation {
         // input itself was already checked at construction.
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        InputSerializer3.INSTANCE.writeInput(jsonWriter, this, customScalarAdapters, withDefaultValues);
+        WindowsServicesCommandVariablesAdapter.INSTANCE.writeInput(jsonWriter, this, customScalarAdapters, withDefaultValues);
     }
 }

@@ -8,10 +8,10 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
 
 /** Input serializer */
-public final class InputSerializer3 {
-  public static final InputSerializer3 INSTANCE = new InputSerializer3();
+public final class WindowsServicesCommandVariablesAdapter {
+  public static final WindowsServicesCommandVariablesAdapter INSTANCE = new WindowsServicesCommandVariablesAdapter();
 
-  private InputSerializer3() {
+  private WindowsServicesCommandVariablesAdapter() {
   }
 
   /**
