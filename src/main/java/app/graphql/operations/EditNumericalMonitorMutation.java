@@ -1,6 +1,6 @@
 package app.graphql.operations;
 
-import app.graphql.adapter.InputVariableAdapter2;
+import app.graphql.adapter.EditNumericalMonitorVariablesAdapter;
 import app.graphql.adapter.UpdateMonitorAdapter;
 import app.graphql.queries.UpdateNumericalValueMonitorMutation;
 import app.graphql.schema.MutationType;
@@ -58,7 +58,7 @@ public final class EditNumericalMonitorMutation implements Mutation {
   public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaults) throws java.io.IOException {
     Intrinsics.f(writer, "writer");
     Intrinsics.f(customScalarAdapters, "customScalarAdapters");
-    InputVariableAdapter2.INSTANCE.writeInput(writer, this, customScalarAdapters, withDefaults);
+    EditNumericalMonitorVariablesAdapter.INSTANCE.writeInput(writer, this, customScalarAdapters, withDefaults);
   }
 
   @Override

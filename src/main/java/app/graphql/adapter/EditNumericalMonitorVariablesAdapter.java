@@ -9,10 +9,10 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import reflectionsupport.p_2;
 import java.io.IOException;
 
-public final class InputVariableAdapter2 {
-   public static final InputVariableAdapter2 INSTANCE = new InputVariableAdapter2();
+public final class EditNumericalMonitorVariablesAdapter {
+   public static final EditNumericalMonitorVariablesAdapter INSTANCE = new EditNumericalMonitorVariablesAdapter();
 
-   private InputVariableAdapter2() {
+   private EditNumericalMonitorVariablesAdapter() {
    }
 
    /**
