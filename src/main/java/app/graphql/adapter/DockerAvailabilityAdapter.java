@@ -58,7 +58,7 @@ public final class DockerAvailabilityAdapter implements Adapter {
          OnDockerUnavailable onDockerUnavailable = null;
          if (l_2.b(l_2.e("DockerUnavailable"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             reader.rewind();
-            onDockerUnavailable = IsDisabledAdapter4.INSTANCE.fromJson(reader, customScalarAdapters);
+            onDockerUnavailable = ContainerDetailsOnDockerUnavailableAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
          }
 
          return new Docker(typename, onDockerAvailable, onDockerUnavailable);
@@ -77,7 +77,7 @@ public final class DockerAvailabilityAdapter implements Adapter {
       }
 
       if (value.getOnDockerUnavailable() != null) {
-         IsDisabledAdapter4.INSTANCE.toJson(writer, customScalarAdapters2, value.getOnDockerUnavailable());
+         ContainerDetailsOnDockerUnavailableAdapter.INSTANCE.toJson(writer, customScalarAdapters2, value.getOnDockerUnavailable());
       }
 
    }

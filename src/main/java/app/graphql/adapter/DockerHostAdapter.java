@@ -51,7 +51,7 @@ public final class DockerHostAdapter implements Adapter {
             }
             if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("DockerUnavailable"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 reader.rewind();
-                onDockerUnavailable = IsDisabledAdapter3.INSTANCE.fromJson(reader, customScalarAdapters);
+                onDockerUnavailable = ServerDetailsOverviewPollOnDockerUnavailableAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             } else {
                 onDockerUnavailable = null;
             }
@@ -74,7 +74,7 @@ public final class DockerHostAdapter implements Adapter {
             ServerDetailsOverviewPollOnDockerAvailableAdapter.INSTANCE.write(writer, customScalarAdapters, value.getOnDockerAvailable());
         }
         if (value.getOnDockerUnavailable() != null) {
-            IsDisabledAdapter3.INSTANCE.write(writer, customScalarAdapters, value.getOnDockerUnavailable());
+            ServerDetailsOverviewPollOnDockerUnavailableAdapter.INSTANCE.write(writer, customScalarAdapters, value.getOnDockerUnavailable());
         }
     }
 }

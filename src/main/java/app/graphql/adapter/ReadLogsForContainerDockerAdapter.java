@@ -46,7 +46,7 @@ public final class ReadLogsForContainerDockerAdapter implements Adapter {
             }
             if (h1.l_2.b(h1.l_2.e("DockerUnavailable"), customScalarAdapters.falseVariables, str, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 jsonReader.rewind();
-                onDockerUnavailable = IsDisabledAdapter2.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+                onDockerUnavailable = ReadLogsForContainerOnDockerUnavailableAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
             }
             return new ReadLogsForContainerQuery.Docker(str, onDockerAvailable, onDockerUnavailable);
         }
@@ -67,7 +67,7 @@ public final class ReadLogsForContainerDockerAdapter implements Adapter {
             ContainerLogsAdapter.INSTANCE.writeValue(jsonWriter, customScalarAdapters, docker.getOnDockerAvailable());
         }
         if (docker.getOnDockerUnavailable() != null) {
-            IsDisabledAdapter2.INSTANCE.write(jsonWriter, customScalarAdapters, docker.getOnDockerUnavailable());
+            ReadLogsForContainerOnDockerUnavailableAdapter.INSTANCE.write(jsonWriter, customScalarAdapters, docker.getOnDockerUnavailable());
         }
     }
 }

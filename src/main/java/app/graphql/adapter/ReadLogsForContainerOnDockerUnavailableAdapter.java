@@ -16,12 +16,12 @@ import java.io.IOException;
 /**
  * Reads and writes ReadLogsForContainerQuery.OnDockerUnavailable, whose one field is isDisabled.
  */
-public final class IsDisabledAdapter2 implements Adapter {
-    public static final IsDisabledAdapter2 INSTANCE = new IsDisabledAdapter2();
+public final class ReadLogsForContainerOnDockerUnavailableAdapter implements Adapter {
+    public static final ReadLogsForContainerOnDockerUnavailableAdapter INSTANCE = new ReadLogsForContainerOnDockerUnavailableAdapter();
 
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("isDisabled");
 
-    private IsDisabledAdapter2() {
+    private ReadLogsForContainerOnDockerUnavailableAdapter() {
     }
 
     @Override

@@ -15,10 +15,10 @@ import java.io.IOException;
 /**
  * Maps ServerDetailsOverviewPollQuery.OnDockerUnavailable with its single isDisabled flag.
  */
-public final class IsDisabledAdapter3 implements Adapter {
-    public static final IsDisabledAdapter3 INSTANCE = new IsDisabledAdapter3();
+public final class ServerDetailsOverviewPollOnDockerUnavailableAdapter implements Adapter {
+    public static final ServerDetailsOverviewPollOnDockerUnavailableAdapter INSTANCE = new ServerDetailsOverviewPollOnDockerUnavailableAdapter();
 
-    private IsDisabledAdapter3() {}
+    private ServerDetailsOverviewPollOnDockerUnavailableAdapter() {}
 
     private static final List RESPONSE_NAMES = CollectionsKt.listOf("isDisabled");
 

@@ -12,11 +12,11 @@ import java.io.IOException;
 /**
  * Maps the single isDisabled field of the unavailable-Docker case.
  */
-public final class IsDisabledAdapter4 implements Adapter {
-    public static final IsDisabledAdapter4 INSTANCE = new IsDisabledAdapter4();
+public final class ContainerDetailsOnDockerUnavailableAdapter implements Adapter {
+    public static final ContainerDetailsOnDockerUnavailableAdapter INSTANCE = new ContainerDetailsOnDockerUnavailableAdapter();
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("isDisabled");
 
-    private IsDisabledAdapter4() {}
+    private ContainerDetailsOnDockerUnavailableAdapter() {}
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
