@@ -46,7 +46,7 @@ public final class CpuLoadAdapter implements Adapter {
             if (selectName == 0) {
                 list = (List) h1.b_2.a(h1.b_2.c).b(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
-                loadAverages = (CpuDetailsHistoryQuery.LoadAverages) h1.b_2.d(LoadAverageAdapter3.INSTANCE, false, 1, null).b(jsonReader, customScalarAdapters);
+                loadAverages = (CpuDetailsHistoryQuery.LoadAverages) h1.b_2.d(CpuDetailsHistoryLoadAveragesAdapter.INSTANCE, false, 1, null).b(jsonReader, customScalarAdapters);
             } else if (selectName == 2) {
                 list2 = (List) h1.b_2.a(h1.b_2.d(PercentageAdapter2.INSTANCE, false, 1, null)).b(jsonReader, customScalarAdapters);
             } else if (selectName == 3) {
@@ -82,7 +82,7 @@ public final class CpuLoadAdapter implements Adapter {
         jsonWriter.name("temperatures");
         h1.b_2.a(h1.b_2.c).d(jsonWriter, customScalarAdapters, processorMetrics.getTemperatures());
         jsonWriter.name("loadAverages");
-        h1.b_2.d(LoadAverageAdapter3.INSTANCE, false, 1, null).a(jsonWriter, customScalarAdapters, processorMetrics.getLoadAverages());
+        h1.b_2.d(CpuDetailsHistoryLoadAveragesAdapter.INSTANCE, false, 1, null).a(jsonWriter, customScalarAdapters, processorMetrics.getLoadAverages());
         jsonWriter.name("coreLoads");
         h1.b_2.a(h1.b_2.d(PercentageAdapter2.INSTANCE, false, 1, null)).d(jsonWriter, customScalarAdapters, processorMetrics.getCoreLoads());
         jsonWriter.name("usagePercentage");

@@ -60,7 +60,7 @@ public final class CpuMetricsAdapter implements Adapter {
         }
         return new ProcessorMetrics(temperatures, usagePercentageValue, loadAverages);
       } else {
-        loadAverages = (LoadAverages)h1.b_2.d(LoadAverageAdapter2.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+        loadAverages = (LoadAverages)h1.b_2.d(ServerDetailsOverviewHistoryLoadAveragesAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
       }
     }
   }
@@ -77,6 +77,6 @@ public final class CpuMetricsAdapter implements Adapter {
     writer.name("usagePercentage");
     doubleAdapter.toJson(writer, customScalarAdapters, value.getUsagePercentage());
     writer.name("loadAverages");
-    h1.b_2.d(LoadAverageAdapter2.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getLoadAverages());
+    h1.b_2.d(ServerDetailsOverviewHistoryLoadAveragesAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getLoadAverages());
   }
 }

@@ -50,7 +50,7 @@ public final class SensorReadingAdapter implements Adapter<CpuMetricSubscription
             usagePercentage = (Double)Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 1:
-            loadAverages = (CpuMetricSubscription.LoadAverages)Adapters.obj$default(LoadAverageAdapter5.INSTANCE, false, 1, (Object)null).fromJson(reader, customScalarAdapters);
+            loadAverages = (CpuMetricSubscription.LoadAverages)Adapters.obj$default(CpuMetricLoadAveragesAdapter.INSTANCE, false, 1, (Object)null).fromJson(reader, customScalarAdapters);
             break;
          case 2:
             processCount = (Integer)Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
@@ -137,7 +137,7 @@ public final class SensorReadingAdapter implements Adapter<CpuMetricSubscription
       Adapter doubleAdapter = Adapters.DoubleAdapter;
       doubleAdapter.toJson(writer, customScalarAdapters, value.getUsagePercentage());
       writer.name("loadAverages");
-      Adapters.obj$default(LoadAverageAdapter5.INSTANCE, false, 1, (Object)null).toJson(writer, customScalarAdapters, value.getLoadAverages());
+      Adapters.obj$default(CpuMetricLoadAveragesAdapter.INSTANCE, false, 1, (Object)null).toJson(writer, customScalarAdapters, value.getLoadAverages());
       writer.name("processCount");
       Adapter intAdapter = Adapters.IntAdapter;
       intAdapter.toJson(writer, customScalarAdapters, value.getProcessCount());

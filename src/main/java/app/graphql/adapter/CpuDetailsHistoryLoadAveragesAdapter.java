@@ -19,11 +19,11 @@ import java.io.IOException;
  * Converts the three load-average figures of a CPU details history result to and from JSON. The
  * constructor is private, so all callers share INSTANCE.
  */
-public final class LoadAverageAdapter3 implements Adapter {
-   public static final LoadAverageAdapter3 INSTANCE = new LoadAverageAdapter3();
+public final class CpuDetailsHistoryLoadAveragesAdapter implements Adapter {
+   public static final CpuDetailsHistoryLoadAveragesAdapter INSTANCE = new CpuDetailsHistoryLoadAveragesAdapter();
    private static final List RESPONSE_NAMES;
 
-   private LoadAverageAdapter3() {
+   private CpuDetailsHistoryLoadAveragesAdapter() {
    }
 
    @Override

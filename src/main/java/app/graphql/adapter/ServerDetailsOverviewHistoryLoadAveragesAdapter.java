@@ -14,15 +14,15 @@ import java.io.IOException;
 /**
  * Reads the three load averages of a history entry. All three are required doubles.
  */
-public final class LoadAverageAdapter2 implements Adapter {
-    public static final LoadAverageAdapter2 INSTANCE = new LoadAverageAdapter2();
+public final class ServerDetailsOverviewHistoryLoadAveragesAdapter implements Adapter {
+    public static final ServerDetailsOverviewHistoryLoadAveragesAdapter INSTANCE = new ServerDetailsOverviewHistoryLoadAveragesAdapter();
     /**
      * Index 0 is one minute, 1 is five minutes and 2 is fifteen minutes. The switch cases rely on
      * this order.
      */
     private static final List<String> FIELD_NAMES = kotlin.collections.m_2.n(new String[]{"oneMinute", "fiveMinutes", "fifteenMinutes"});
 
-    private LoadAverageAdapter2() {
+    private ServerDetailsOverviewHistoryLoadAveragesAdapter() {
     }
 
     @Override

@@ -18,15 +18,15 @@ import java.io.IOException;
  * Reads and writes the three load-average figures of a CPU metric subscription as one JSON object.
  * It holds no state, so the single shared INSTANCE serves every call.
  */
-public final class LoadAverageAdapter5 implements Adapter {
-   public static final LoadAverageAdapter5 INSTANCE = new LoadAverageAdapter5();
+public final class CpuMetricLoadAveragesAdapter implements Adapter {
+   public static final CpuMetricLoadAveragesAdapter INSTANCE = new CpuMetricLoadAveragesAdapter();
    /**
     * Positions here are the indexes the read loop branches on: 0 oneMinute, 1 fiveMinutes, 2
     * fifteenMinutes. Reordering the list changes which variable gets which value.
     */
    private static final List<String> fieldNames = m_2.n(new String[] {"oneMinute", "fiveMinutes", "fifteenMinutes"});
 
-   private LoadAverageAdapter5() {
+   private CpuMetricLoadAveragesAdapter() {
    }
 
    @Override
