@@ -1,6 +1,6 @@
 package app.graphql.operations;
 
-import app.graphql.adapter.LogFilesAdapter2;
+import app.graphql.adapter.OpenLogFileDataAdapter;
 import app.graphql.adapter.PathWriter;
 import app.graphql.schema.QuerySchema;
 
@@ -48,7 +48,7 @@ public final class OpenLogFileQuery implements Query {
    */
   @Override
   public Adapter adapter() {
-    return h1.b_2.d(LogFilesAdapter2.INSTANCE, false, 1, null);
+    return h1.b_2.d(OpenLogFileDataAdapter.INSTANCE, false, 1, null);
   }
 
   @Override

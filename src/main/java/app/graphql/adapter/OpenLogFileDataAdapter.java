@@ -13,11 +13,11 @@ import java.io.IOException;
 /**
  * Singleton adapter for OpenLogFileQuery.Data2, whose only field is logFiles.
  */
-public final class LogFilesAdapter2 implements Adapter {
-    public static final LogFilesAdapter2 INSTANCE = new LogFilesAdapter2();
+public final class OpenLogFileDataAdapter implements Adapter {
+    public static final OpenLogFileDataAdapter INSTANCE = new OpenLogFileDataAdapter();
     private static final List<String> fieldNames = CollectionsKt.listOf("logFiles");
 
-    private LogFilesAdapter2() {
+    private OpenLogFileDataAdapter() {
     }
 
     // Untyped entry point of the adapter interface; delegates to the typed writer.
