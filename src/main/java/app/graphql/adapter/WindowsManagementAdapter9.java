@@ -30,7 +30,7 @@ public final class WindowsManagementAdapter9 implements Adapter<WindowsSystemEve
       while(reader.selectName(FIELD_NAMES) == 0) {
          // The true flag buffers the nested object so its adapter can rewind over it. toJson
          // passes the same flag, so both directions match.
-         windowsManagement = (WindowsSystemEventLogQuery.WindowsManagement) Adapters.obj(ManagementAccessAdapter2.INSTANCE, true).fromJson(reader, customScalarAdapters);
+         windowsManagement = (WindowsSystemEventLogQuery.WindowsManagement) Adapters.obj(WindowsSystemEventLogWindowsManagementAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
       }
 
       if (windowsManagement == null) {
@@ -45,7 +45,7 @@ public final class WindowsManagementAdapter9 implements Adapter<WindowsSystemEve
    @Override
    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, WindowsSystemEventLogQuery.Data2 value) throws IOException {
       writer.name("windowsManagement");
-      Adapters.obj(ManagementAccessAdapter2.INSTANCE, true).toJson(writer, customScalarAdapters, value.getWindowsManagement());
+      Adapters.obj(WindowsSystemEventLogWindowsManagementAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.getWindowsManagement());
    }
 
    static {

@@ -15,12 +15,12 @@ import java.io.IOException;
  * Adapter for WindowsSystemEventLogQuery.WindowsManagement. It holds a __typename plus one object
  * for each type condition that matches.
  */
-public final class ManagementAccessAdapter2 implements Adapter {
-    public static final ManagementAccessAdapter2 INSTANCE = new ManagementAccessAdapter2();
+public final class WindowsSystemEventLogWindowsManagementAdapter implements Adapter {
+    public static final WindowsSystemEventLogWindowsManagementAdapter INSTANCE = new WindowsSystemEventLogWindowsManagementAdapter();
 
     private static final List<String> RESPONSE_NAMES = m_2.e("__typename");
 
-    private ManagementAccessAdapter2() {
+    private WindowsSystemEventLogWindowsManagementAdapter() {
     }
 
     @Override
