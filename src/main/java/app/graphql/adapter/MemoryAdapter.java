@@ -35,7 +35,7 @@ public final class MemoryAdapter implements Adapter {
       p_2.f(customScalarAdapters, "customScalarAdapters");
       MemoryDetailsHistoryQuery2.Memory2 memory = null;
 
-      // Each match on "memory" decodes a nested object through MemoryAdapter2. Any other result
+      // Each match on "memory" decodes a nested object through MemoryDetailsHistorySystemAdapter. Any other result
       // ends the loop.
       while(reader.selectName(fieldNames) == 0) {
          memory = (MemoryDetailsHistoryQuery2.Memory2)b_2.d(TotalBytesAdapter2.INSTANCE, false, 1, null).b(reader, customScalarAdapters);

@@ -57,7 +57,7 @@ public final class SystemHistoryAdapter implements Adapter<MemoryDetailsHistoryQ
 
             return new MemoryDetailsHistoryQuery.Data(systemValue, historyValue);
          } else {
-            system = (MemoryDetailsHistoryQuery.System2)Adapters.obj$default(MemoryAdapter2.INSTANCE, false, 1, (Object)null).fromJson(reader, customScalarAdapters);
+            system = (MemoryDetailsHistoryQuery.System2)Adapters.obj$default(MemoryDetailsHistorySystemAdapter.INSTANCE, false, 1, (Object)null).fromJson(reader, customScalarAdapters);
          }
       }
    }
@@ -68,7 +68,7 @@ public final class SystemHistoryAdapter implements Adapter<MemoryDetailsHistoryQ
     */
    public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull MemoryDetailsHistoryQuery.Data value) throws IOException {
       writer.name("system");
-      Adapters.obj$default(MemoryAdapter2.INSTANCE, false, 1, (Object)null).toJson(writer, customScalarAdapters, value.getSystem());
+      Adapters.obj$default(MemoryDetailsHistorySystemAdapter.INSTANCE, false, 1, (Object)null).toJson(writer, customScalarAdapters, value.getSystem());
       writer.name("history");
       Adapters.list(Adapters.obj$default(MemoryHistoryEntryAdapter.INSTANCE, false, 1, (Object)null)).toJson(writer, customScalarAdapters, value.getHistory());
    }

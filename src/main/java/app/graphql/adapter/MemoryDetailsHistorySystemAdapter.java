@@ -18,12 +18,12 @@ import java.io.IOException;
  * Reads the System object of MemoryDetailsHistoryQuery, holding one required memory object parsed
  * by TotalBytesAdapter4.
  */
-public final class MemoryAdapter2 implements Adapter<MemoryDetailsHistoryQuery.System2> {
-    public static final MemoryAdapter2 INSTANCE = new MemoryAdapter2();
-    public static final MemoryAdapter2 instance = INSTANCE;
+public final class MemoryDetailsHistorySystemAdapter implements Adapter<MemoryDetailsHistoryQuery.System2> {
+    public static final MemoryDetailsHistorySystemAdapter INSTANCE = new MemoryDetailsHistorySystemAdapter();
+    public static final MemoryDetailsHistorySystemAdapter instance = INSTANCE;
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("memory");
 
-    private MemoryAdapter2() {
+    private MemoryDetailsHistorySystemAdapter() {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
