@@ -57,7 +57,7 @@ public final class MemoryHistoryEntryAdapter implements Adapter {
             }
 
             // The metrics object is read with obj's default buffering and has no nullable wrapper.
-            memoryMetrics = (MemoryMetrics2)Adapters.obj$default(MemoryUsageAdapter4.INSTANCE, false, 1, (Object)null).fromJson(reader, customScalarAdapters);
+            memoryMetrics = (MemoryMetrics2)Adapters.obj$default(MemoryDetailsHistoryMemoryMetricsAdapter.INSTANCE, false, 1, (Object)null).fromJson(reader, customScalarAdapters);
          } else {
             // date is kept as the raw string, with no parsing or format check.
             date = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
@@ -73,7 +73,7 @@ public final class MemoryHistoryEntryAdapter implements Adapter {
       writer.name("date");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getDate());
       writer.name("memoryMetrics");
-      Adapters.obj$default(MemoryUsageAdapter4.INSTANCE, false, 1, (Object)null).toJson(writer, customScalarAdapters, value.getMemoryMetrics());
+      Adapters.obj$default(MemoryDetailsHistoryMemoryMetricsAdapter.INSTANCE, false, 1, (Object)null).toJson(writer, customScalarAdapters, value.getMemoryMetrics());
    }
 
    static {

@@ -55,7 +55,7 @@ public final class SnapshotAdapter implements Adapter {
 						.responseAdapterFor(InstantScalar.Companion.getInstantScalar()).fromJson(reader, customScalarAdapters);
           break;
         case 2:
-          memoryMetrics = (MemoryDetailsHistoryQuery2.MemoryMetrics2) b_2.d(MemoryUsageAdapter3.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+          memoryMetrics = (MemoryDetailsHistoryQuery2.MemoryMetrics2) b_2.d(MemoryDetailsHistoryQuery2MemoryMetricsAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
           break;
         default:
           if (date == null) {
@@ -86,7 +86,7 @@ public final class SnapshotAdapter implements Adapter {
     customScalarAdapters.responseAdapterFor(InstantScalar.Companion.getInstantScalar())
 			.toJson(writer, customScalarAdapters, value.getTimestamp());
     writer.name("memoryMetrics");
-    b_2.d(MemoryUsageAdapter3.INSTANCE, false, 1, null).a(writer,
+    b_2.d(MemoryDetailsHistoryQuery2MemoryMetricsAdapter.INSTANCE, false, 1, null).a(writer,
         customScalarAdapters, value.getMemoryMetrics());
   }
 }

@@ -17,15 +17,15 @@ import java.io.IOException;
  * Adapter for MemoryDetailsHistoryQuery2.MemoryMetrics: one percentage as a double and two byte
  * counts as longs, all required.
  */
-public final class MemoryUsageAdapter3 implements Adapter {
-    public static final MemoryUsageAdapter3 INSTANCE = new MemoryUsageAdapter3();
+public final class MemoryDetailsHistoryQuery2MemoryMetricsAdapter implements Adapter {
+    public static final MemoryDetailsHistoryQuery2MemoryMetricsAdapter INSTANCE = new MemoryDetailsHistoryQuery2MemoryMetricsAdapter();
     /**
      * The positions here are the indexes tested below: 0 usedPercent, 1 usedBytes, 2
      * availableBytes. Reordering the list without the branches swaps fields.
      */
     private static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"usedPercent", "usedBytes", "availableBytes"});
 
-    private MemoryUsageAdapter3() {}
+    private MemoryDetailsHistoryQuery2MemoryMetricsAdapter() {}
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {

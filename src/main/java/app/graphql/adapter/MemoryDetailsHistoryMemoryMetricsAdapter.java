@@ -14,11 +14,11 @@ import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import java.io.IOException;
 
-public final class MemoryUsageAdapter4 implements Adapter<MemoryDetailsHistoryQuery.MemoryMetrics2> {
-   public static final MemoryUsageAdapter4 INSTANCE = new MemoryUsageAdapter4();
+public final class MemoryDetailsHistoryMemoryMetricsAdapter implements Adapter<MemoryDetailsHistoryQuery.MemoryMetrics2> {
+   public static final MemoryDetailsHistoryMemoryMetricsAdapter INSTANCE = new MemoryDetailsHistoryMemoryMetricsAdapter();
    private static final List FIELD_NAMES;
 
-   private MemoryUsageAdapter4() {
+   private MemoryDetailsHistoryMemoryMetricsAdapter() {
    }
 
    @Override
