@@ -1,7 +1,7 @@
 package app.graphql.operations;
 
 import api.fragment.NetworkInterfaceFragment;
-import app.graphql.adapter.MetaSystemAdapter2;
+import app.graphql.adapter.NetworksDetailsDataAdapter;
 import app.graphql.queries.NetworkInfoQuery;
 import app.graphql.schema.QuerySchema;
 import com.apollographql.apollo.api.Adapter;
@@ -45,7 +45,7 @@ public final class NetworksDetailsQuery implements Query<NetworksDetailsQuery.Da
 
   @Override
   public Adapter<Data2> adapter()  {
-    return Adapters.obj(MetaSystemAdapter2.INSTANCE, false);
+    return Adapters.obj(NetworksDetailsDataAdapter.INSTANCE, false);
   }
 
   @Override

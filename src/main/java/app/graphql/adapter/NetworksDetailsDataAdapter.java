@@ -20,10 +20,10 @@ import java.io.IOException;
  * Top-level NetworksDetailsQuery data: meta goes through VersionAndIdAdapter and system through
  * HostAdapter. Both are required.
  */
-public final class MetaSystemAdapter2 implements Adapter<NetworksDetailsQuery.Data2> {
+public final class NetworksDetailsDataAdapter implements Adapter<NetworksDetailsQuery.Data2> {
    private static final List RESPONSE_NAMES;
    @NotNull
-   public static final MetaSystemAdapter2 INSTANCE;
+   public static final NetworksDetailsDataAdapter INSTANCE;
 
    @NotNull
    public NetworksDetailsQuery.Data2 fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
@@ -71,11 +71,11 @@ public final class MetaSystemAdapter2 implements Adapter<NetworksDetailsQuery.Da
       Adapters.obj$default(HostAdapter.INSTANCE, false, 1, (Object)null).toJson(writer, customScalarAdapters, value.getSystem());
    }
 
-   private MetaSystemAdapter2() {
+   private NetworksDetailsDataAdapter() {
    }
 
    static {
-      MetaSystemAdapter2 instance = new MetaSystemAdapter2();
+      NetworksDetailsDataAdapter instance = new NetworksDetailsDataAdapter();
       INSTANCE = instance;
       RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"meta", "system"});
    }
