@@ -14,7 +14,7 @@ import java.io.IOException;
 
 /**
  * Reads a DiskSystem holding only the required disks list, whose elements are read by
- * MetricsAdapter2.
+ * MetricDiskPollDiskAdapter.
  */
 public final class MetricDiskPollSystemAdapter implements Adapter<MetricDiskPollQuery.System> {
     public static final MetricDiskPollSystemAdapter INSTANCE = new MetricDiskPollSystemAdapter();
@@ -29,7 +29,7 @@ public final class MetricDiskPollSystemAdapter implements Adapter<MetricDiskPoll
 
         // A repeated "disks" key replaces the list read earlier.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            disks = (List) Adapters.a(Adapters.d(MetricsAdapter2.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+            disks = (List) Adapters.a(Adapters.d(MetricDiskPollDiskAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
         }
 
         // An absent key leaves disks null and fails here with the field name.
@@ -45,7 +45,7 @@ public final class MetricDiskPollSystemAdapter implements Adapter<MetricDiskPoll
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MetricDiskPollQuery.System value) throws IOException {
         writer.name("disks");
         // Uses the same adapter chain as fromJson, keeping reading and writing in step.
-        Adapters.a(Adapters.d(MetricsAdapter2.INSTANCE, false, 1, null)).toJson(
+        Adapters.a(Adapters.d(MetricDiskPollDiskAdapter.INSTANCE, false, 1, null)).toJson(
                 writer,
                 customScalarAdapters,
                 value.getDisks()

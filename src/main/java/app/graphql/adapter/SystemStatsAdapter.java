@@ -71,15 +71,15 @@ public final class SystemStatsAdapter implements Adapter {
                         continue;
                     }
 
-                    networkInterfaceById = (MetricPollQuery.NetworkInterfaceById)Adapters.nullable(Adapters.obj$default(MetricsAdapter4.INSTANCE, false, 1, (Object)null)).fromJson(_reader, customScalarAdapters);
+                    networkInterfaceById = (MetricPollQuery.NetworkInterfaceById)Adapters.nullable(Adapters.obj$default(MetricPollNetworkInterfaceByIdAdapter.INSTANCE, false, 1, (Object)null)).fromJson(_reader, customScalarAdapters);
                     continue;
                 }
 
-                memory = (MetricPollQuery.Memory)Adapters.obj$default(MetricsAdapter3.INSTANCE, false, 1, (Object)null).fromJson(_reader, customScalarAdapters);
+                memory = (MetricPollQuery.Memory)Adapters.obj$default(MetricPollMemoryAdapter.INSTANCE, false, 1, (Object)null).fromJson(_reader, customScalarAdapters);
                 continue;
             }
 
-            processor = (MetricPollQuery.Processor)Adapters.obj$default(MetricsAdapter5.INSTANCE, false, 1, (Object)null).fromJson(_reader, customScalarAdapters);
+            processor = (MetricPollQuery.Processor)Adapters.obj$default(MetricPollProcessorAdapter.INSTANCE, false, 1, (Object)null).fromJson(_reader, customScalarAdapters);
         }
     }
 
@@ -92,11 +92,11 @@ public final class SystemStatsAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(_value, "value");
         _writer.name("processor");
-        Adapters.obj$default(MetricsAdapter5.INSTANCE, false, 1, (Object)null).toJson(_writer, customScalarAdapters, _value.getProcessor());
+        Adapters.obj$default(MetricPollProcessorAdapter.INSTANCE, false, 1, (Object)null).toJson(_writer, customScalarAdapters, _value.getProcessor());
         _writer.name("memory");
-        Adapters.obj$default(MetricsAdapter3.INSTANCE, false, 1, (Object)null).toJson(_writer, customScalarAdapters, _value.getMemory());
+        Adapters.obj$default(MetricPollMemoryAdapter.INSTANCE, false, 1, (Object)null).toJson(_writer, customScalarAdapters, _value.getMemory());
         _writer.name("networkInterfaceById");
-        Adapters.nullable(Adapters.obj$default(MetricsAdapter4.INSTANCE, false, 1, (Object)null)).toJson(_writer, customScalarAdapters, _value.getNetworkInterfaceById());
+        Adapters.nullable(Adapters.obj$default(MetricPollNetworkInterfaceByIdAdapter.INSTANCE, false, 1, (Object)null)).toJson(_writer, customScalarAdapters, _value.getNetworkInterfaceById());
         _writer.name("fileSystemById");
         Adapters.nullable(Adapters.obj(TypedNodeAdapter2.INSTANCE, true)).toJson(_writer, customScalarAdapters, _value.getFileSystemById());
     }

@@ -16,12 +16,12 @@ import java.io.IOException;
  * Wraps the nullable metrics of a network interface in MetricPollQuery. This is the only adapter
  * here with no required field.
  */
-public final class MetricsAdapter4 implements Adapter {
+public final class MetricPollNetworkInterfaceByIdAdapter implements Adapter {
 
-    public static final MetricsAdapter4 INSTANCE = new MetricsAdapter4();
+    public static final MetricPollNetworkInterfaceByIdAdapter INSTANCE = new MetricPollNetworkInterfaceByIdAdapter();
     private static final List<String> FIELD_NAMES = CollectionsKt.listOf("metrics");
 
-    private MetricsAdapter4() {
+    private MetricPollNetworkInterfaceByIdAdapter() {
 
     }
 

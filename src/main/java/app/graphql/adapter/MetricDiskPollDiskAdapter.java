@@ -18,13 +18,13 @@ import java.io.IOException;
 /**
  * Reads and writes Disk, whose metrics field may be absent.
  */
-public final class MetricsAdapter2 implements Adapter<MetricDiskPollQuery.Disk> {
-    public static final MetricsAdapter2 instance = new MetricsAdapter2();
-    public static final MetricsAdapter2 INSTANCE = instance;
+public final class MetricDiskPollDiskAdapter implements Adapter<MetricDiskPollQuery.Disk> {
+    public static final MetricDiskPollDiskAdapter instance = new MetricDiskPollDiskAdapter();
+    public static final MetricDiskPollDiskAdapter INSTANCE = instance;
 
     private static final List<String> responseKeys = CollectionsKt.listOf("metrics");
 
-    private MetricsAdapter2() {
+    private MetricDiskPollDiskAdapter() {
     }
 
     @Override

@@ -17,10 +17,10 @@ import java.io.IOException;
 /**
  * Maps MetricPollQuery.Processor, which holds one required metrics object.
  */
-public final class MetricsAdapter5 implements Adapter {
-    public static final MetricsAdapter5 INSTANCE = new MetricsAdapter5();
+public final class MetricPollProcessorAdapter implements Adapter {
+    public static final MetricPollProcessorAdapter INSTANCE = new MetricPollProcessorAdapter();
 
-    private MetricsAdapter5() {}
+    private MetricPollProcessorAdapter() {}
 
     private static final List RESPONSE_NAMES = CollectionsKt.listOf("metrics");
 

@@ -16,12 +16,12 @@ import java.io.IOException;
 /**
  * Holds the memory metrics object of MetricPollQuery.Memory, which is required.
  */
-public final class MetricsAdapter3 implements Adapter {
-    public static final MetricsAdapter3 INSTANCE = new MetricsAdapter3();
+public final class MetricPollMemoryAdapter implements Adapter {
+    public static final MetricPollMemoryAdapter INSTANCE = new MetricPollMemoryAdapter();
 
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("metrics");
 
-    private MetricsAdapter3() {
+    private MetricPollMemoryAdapter() {
     }
 
     @Override
