@@ -42,7 +42,7 @@ public final class MonitorMapAdapter implements Adapter {
                monitorOfTypeByMonitoredItemId = (WebserverDetailsQuery.MonitorOfTypeByMonitoredItemId)b_2.b(b_2.d(EventHistoryAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
                break;
             case 1:
-               webServerCheckById = (WebserverDetailsQuery.WebServerCheckById)b_2.b(b_2.d(MonitorAdapter3.instance, false, 1, null)).b(reader, customScalarAdapters);
+               webServerCheckById = (WebserverDetailsQuery.WebServerCheckById)b_2.b(b_2.d(WebserverDetailsWebServerCheckByIdAdapter.instance, false, 1, null)).b(reader, customScalarAdapters);
                break;
             default:
                // Unlike the other adapters here, there is no required-field check. A missing key
@@ -60,7 +60,7 @@ public final class MonitorMapAdapter implements Adapter {
       writer.name("monitorOfTypeByMonitoredItemId");
       b_2.b(b_2.d(EventHistoryAdapter.INSTANCE, false, 1, null)).a(writer, customScalarAdapters, value.getMonitorOfTypeByMonitoredItemId());
       writer.name("webServerCheckById");
-      b_2.b(b_2.d(MonitorAdapter3.instance, false, 1, null)).a(writer, customScalarAdapters, value.getWebServerCheckById());
+      b_2.b(b_2.d(WebserverDetailsWebServerCheckByIdAdapter.instance, false, 1, null)).a(writer, customScalarAdapters, value.getWebServerCheckById());
    }
 
    static {

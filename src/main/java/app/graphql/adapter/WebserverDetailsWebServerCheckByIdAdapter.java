@@ -18,9 +18,9 @@ import java.io.IOException;
  * Singleton adapter for WebserverDetailsQuery.WebServerCheckById. It reads and writes the five
  * fields named in RESPONSE_NAMES.
  */
-public final class MonitorAdapter3 implements Adapter {
-    public static final MonitorAdapter3 INSTANCE = new MonitorAdapter3();
-    public static final MonitorAdapter3 instance = INSTANCE;
+public final class WebserverDetailsWebServerCheckByIdAdapter implements Adapter {
+    public static final WebserverDetailsWebServerCheckByIdAdapter INSTANCE = new WebserverDetailsWebServerCheckByIdAdapter();
+    public static final WebserverDetailsWebServerCheckByIdAdapter instance = INSTANCE;
 
     /**
      * The switch cases in b are paired with this list by position. Reordering or inserting a name
@@ -28,7 +28,7 @@ public final class MonitorAdapter3 implements Adapter {
      */
     private static final List<String> RESPONSE_NAMES = m_2.n(new String[]{"id", "url", "status", "historyBetweenTimestamps", "uptimeMetrics"});
 
-    private MonitorAdapter3() {
+    private WebserverDetailsWebServerCheckByIdAdapter() {
     }
 
     @Override
