@@ -38,7 +38,7 @@ public final class CreateFractionalValueMonitorAdapter implements Adapter {
 
       // If the key repeats, the last value wins; an absent key leaves the field null.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-         createFractionalValueMonitor = (CreateFractionalValueMonitor)b_2.b(b_2.d(MonitorIdAdapter5.INSTANCE, false, 1, (Object)null)).b(reader, customScalarAdapters);
+         createFractionalValueMonitor = (CreateFractionalValueMonitor)b_2.b(b_2.d(AddFractionalMonitorCreateFractionalValueMonitorAdapter.INSTANCE, false, 1, (Object)null)).b(reader, customScalarAdapters);
       }
 
       // There is no presence check here, so a null or missing createFractionalValueMonitor yields
@@ -52,7 +52,7 @@ public final class CreateFractionalValueMonitorAdapter implements Adapter {
       p_2.f(value, "value");
       // The writer uses the same adapter chain as the reader, so both sides agree on nullability.
       writer.name("createFractionalValueMonitor");
-      b_2.b(b_2.d(MonitorIdAdapter5.INSTANCE, false, 1, (Object)null)).a(writer, customScalarAdapters2, value.getCreateFractionalValueMonitor());
+      b_2.b(b_2.d(AddFractionalMonitorCreateFractionalValueMonitorAdapter.INSTANCE, false, 1, (Object)null)).a(writer, customScalarAdapters2, value.getCreateFractionalValueMonitor());
    }
 
    static {

@@ -33,7 +33,7 @@ public final class CreateNumericalValueMonitorAdapter implements Adapter {
         // Any selectName result other than 0 ends the loop. If the key repeats, the last value
         // wins. If it is absent, the result holds null, because no presence check follows.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            createNumericalValueMonitor = (AddNumericalMonitorMutation.CreateNumericalValueMonitor) h1.b_2.b(h1.b_2.d(MonitorIdAdapter6.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
+            createNumericalValueMonitor = (AddNumericalMonitorMutation.CreateNumericalValueMonitor) h1.b_2.b(h1.b_2.d(AddNumericalMonitorCreateNumericalValueMonitorAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
         }
         return new AddNumericalMonitorMutation.MutationData(createNumericalValueMonitor);
     }
@@ -44,6 +44,6 @@ public final class CreateNumericalValueMonitorAdapter implements Adapter {
         u7.p_2.f(value, "value");
         // The key and the adapter chain match the read side, so the output can be read back by b.
         writer.name("createNumericalValueMonitor");
-        h1.b_2.b(h1.b_2.d(MonitorIdAdapter6.INSTANCE, false, 1, null)).a(writer, customScalarAdapters, value.getCreateNumericalValueMonitor());
+        h1.b_2.b(h1.b_2.d(AddNumericalMonitorCreateNumericalValueMonitorAdapter.INSTANCE, false, 1, null)).a(writer, customScalarAdapters, value.getCreateNumericalValueMonitor());
     }
 }

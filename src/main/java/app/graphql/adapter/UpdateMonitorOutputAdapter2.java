@@ -49,7 +49,7 @@ public final class UpdateMonitorOutputAdapter2 implements Adapter {
             // typename on its own.
             if (h1.l_2.b(h1.l_2.e("UpdateMonitorOutputSucceeded"), customScalarAdapters.falseVariables, typeName, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 reader.rewind();
-                onUpdateMonitorOutputSucceeded = MonitorIdAdapter2.INSTANCE.fromJson(reader, customScalarAdapters);
+                onUpdateMonitorOutputSucceeded = EditFractionalMonitorOnUpdateMonitorOutputSucceededAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             }
 
             return new EditFractionalMonitorMutation.UpdateFractionalValueMonitor(typeName, onUpdateMonitorOutputFailed, onUpdateMonitorOutputSucceeded);
@@ -66,7 +66,7 @@ public final class UpdateMonitorOutputAdapter2 implements Adapter {
         }
 
         if (value.getOnUpdateMonitorOutputSucceeded() != null) {
-            MonitorIdAdapter2.INSTANCE.toJson(writer, customScalarAdapters, value.getOnUpdateMonitorOutputSucceeded());
+            EditFractionalMonitorOnUpdateMonitorOutputSucceededAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getOnUpdateMonitorOutputSucceeded());
         }
     }
 }

@@ -50,7 +50,7 @@ public final class UpdateMonitorOutputAdapter3 implements Adapter {
             EditNumericalMonitorMutation.MonitorUpdateSucceeded monitorUpdateSucceeded = null;
             if (h1.l_2.b(h1.l_2.e("UpdateMonitorOutputSucceeded"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 reader.rewind();
-                monitorUpdateSucceeded = MonitorIdAdapter4.INSTANCE.fromJson(reader, customScalarAdapters);
+                monitorUpdateSucceeded = EditNumericalMonitorMonitorUpdateSucceededAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             }
             return new EditNumericalMonitorMutation.NumericalMonitorUpdate(__typename, monitorUpdateFailed, monitorUpdateSucceeded);
         }
@@ -69,7 +69,7 @@ public final class UpdateMonitorOutputAdapter3 implements Adapter {
             ReasonAdapter8.INSTANCE.write(writer, customScalarAdapters, value.getOnUpdateMonitorOutputFailed());
         }
         if (value.getOnUpdateMonitorOutputSucceeded() != null) {
-            MonitorIdAdapter4.INSTANCE.writeMonitorId(writer, customScalarAdapters, value.getOnUpdateMonitorOutputSucceeded());
+            EditNumericalMonitorMonitorUpdateSucceededAdapter.INSTANCE.writeMonitorId(writer, customScalarAdapters, value.getOnUpdateMonitorOutputSucceeded());
         }
     }
 }

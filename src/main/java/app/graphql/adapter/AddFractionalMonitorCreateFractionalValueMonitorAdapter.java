@@ -18,11 +18,11 @@ import java.io.IOException;
  * Maps the monitorId result of AddFractionalMonitorMutation to CreateFractionalValueMonitor. It
  * holds no state and is shared through INSTANCE.
  */
-public final class MonitorIdAdapter5 implements Adapter {
-    public static final MonitorIdAdapter5 INSTANCE = new MonitorIdAdapter5();
+public final class AddFractionalMonitorCreateFractionalValueMonitorAdapter implements Adapter {
+    public static final AddFractionalMonitorCreateFractionalValueMonitorAdapter INSTANCE = new AddFractionalMonitorCreateFractionalValueMonitorAdapter();
     private static final List RESPONSE_NAMES = CollectionsKt.listOf("monitorId");
 
-    private MonitorIdAdapter5() {
+    private AddFractionalMonitorCreateFractionalValueMonitorAdapter() {
     }
 
     @Override

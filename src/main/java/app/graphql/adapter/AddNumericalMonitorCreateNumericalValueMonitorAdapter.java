@@ -18,10 +18,10 @@ import java.io.IOException;
 /**
  * Maps CreateNumericalValueMonitor, whose only field, monitorId, is a UUID custom scalar.
  */
-public final class MonitorIdAdapter6 implements Adapter {
-    public static final MonitorIdAdapter6 INSTANCE = new MonitorIdAdapter6();
+public final class AddNumericalMonitorCreateNumericalValueMonitorAdapter implements Adapter {
+    public static final AddNumericalMonitorCreateNumericalValueMonitorAdapter INSTANCE = new AddNumericalMonitorCreateNumericalValueMonitorAdapter();
 
-    private MonitorIdAdapter6() {}
+    private AddNumericalMonitorCreateNumericalValueMonitorAdapter() {}
 
     private static final List RESPONSE_NAMES = CollectionsKt.listOf("monitorId");
 

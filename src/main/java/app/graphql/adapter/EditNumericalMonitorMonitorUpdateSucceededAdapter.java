@@ -18,11 +18,11 @@ import java.io.IOException;
 /**
  * Reads the success result of a numerical monitor edit, which holds only the monitor's UUID.
  */
-public final class MonitorIdAdapter4 implements Adapter<EditNumericalMonitorMutation.MonitorUpdateSucceeded> {
-   public static final MonitorIdAdapter4 INSTANCE = new MonitorIdAdapter4();
+public final class EditNumericalMonitorMonitorUpdateSucceededAdapter implements Adapter<EditNumericalMonitorMutation.MonitorUpdateSucceeded> {
+   public static final EditNumericalMonitorMonitorUpdateSucceededAdapter INSTANCE = new EditNumericalMonitorMonitorUpdateSucceededAdapter();
    private static final List<String> FIELD_NAMES = CollectionsKt.listOf("monitorId");
 
-   private MonitorIdAdapter4() {
+   private EditNumericalMonitorMonitorUpdateSucceededAdapter() {
    }
 
    @Override

@@ -17,11 +17,11 @@ import java.io.IOException;
  * Reads EditFractionalMonitorMutation.OnUpdateMonitorOutputSucceeded, whose only field is the
  * required monitorId.
  */
-public final class MonitorIdAdapter2 implements Adapter {
-    public static final MonitorIdAdapter2 INSTANCE = new MonitorIdAdapter2();
+public final class EditFractionalMonitorOnUpdateMonitorOutputSucceededAdapter implements Adapter {
+    public static final EditFractionalMonitorOnUpdateMonitorOutputSucceededAdapter INSTANCE = new EditFractionalMonitorOnUpdateMonitorOutputSucceededAdapter();
     private static final List<String> fieldNames = m_2.e("monitorId");
 
-    private MonitorIdAdapter2() {
+    private EditFractionalMonitorOnUpdateMonitorOutputSucceededAdapter() {
     }
 
     @Override
