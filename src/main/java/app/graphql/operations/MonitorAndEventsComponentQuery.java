@@ -2,7 +2,7 @@ package app.graphql.operations;
 
 import api.fragment.MonitorWithItemFragment;
 import api.fragment.MonitoredValueFragment;
-import app.graphql.adapter.MonitorsResponseAdapter2;
+import app.graphql.adapter.MonitorAndEventsComponentDataAdapter;
 import app.graphql.queries.MonitorsOngoingEventsQuery;
 import app.graphql.schema.QuerySchema;
 import java.time.Instant;
@@ -40,7 +40,7 @@ public final class MonitorAndEventsComponentQuery implements Query {
    @Override
    @NotNull
    public Adapter adapter() {
-      return h1.b_2.d(MonitorsResponseAdapter2.INSTANCE, false, 1, (Object)null);
+      return h1.b_2.d(MonitorAndEventsComponentDataAdapter.INSTANCE, false, 1, (Object)null);
    }
 
    @Override

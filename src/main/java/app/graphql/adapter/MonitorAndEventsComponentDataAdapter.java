@@ -16,15 +16,15 @@ import java.io.IOException;
 /**
  * Reads and writes MonitorAndEventsComponentQuery.Data. Its three fields are all required.
  */
-public final class MonitorsResponseAdapter2 implements Adapter<MonitorAndEventsComponentQuery.Data> {
-    public static final MonitorsResponseAdapter2 INSTANCE = new MonitorsResponseAdapter2();
+public final class MonitorAndEventsComponentDataAdapter implements Adapter<MonitorAndEventsComponentQuery.Data> {
+    public static final MonitorAndEventsComponentDataAdapter INSTANCE = new MonitorAndEventsComponentDataAdapter();
     /**
      * List positions give the indices: meta 0, monitors 1, ongoingEvents 2. The branches below
      * depend on this order.
      */
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("meta", "monitors", "ongoingEvents");
 
-    private MonitorsResponseAdapter2() {
+    private MonitorAndEventsComponentDataAdapter() {
     }
 
     @Override // graphqlapi.ResponseAdapter
