@@ -36,7 +36,7 @@ public final class HostAdapter implements Adapter<NetworksDetailsQuery.System> {
             case 1:
                // connectivity is read unbuffered while the networkInterfaces elements are
                // buffered. toJson uses the same flags, keeping both directions matched.
-               connectivity = (NetworksDetailsQuery.Connectivity) Adapters.obj(NetworkInfoAdapter3.INSTANCE, false).fromJson(reader, customScalarAdapters);
+               connectivity = (NetworksDetailsQuery.Connectivity) Adapters.obj(NetworksDetailsConnectivityAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                break;
             case 2:
                // An empty array still yields a non-null list and passes the check below.
@@ -66,7 +66,7 @@ public final class HostAdapter implements Adapter<NetworksDetailsQuery.System> {
       writer.name("hostname");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getHostname());
       writer.name("connectivity");
-      Adapters.obj(NetworkInfoAdapter3.INSTANCE, false).toJson(writer, customScalarAdapters, value.getConnectivity());
+      Adapters.obj(NetworksDetailsConnectivityAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getConnectivity());
       writer.name("networkInterfaces");
       Adapters.list(Adapters.obj(TypedRefAdapter3.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNetworkInterfaces());
    }

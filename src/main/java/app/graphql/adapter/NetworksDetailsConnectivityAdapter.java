@@ -18,11 +18,11 @@ import java.io.IOException;
  * Reads and writes a network's connectivity: an optional external IP and a required connected
  * flag.
  */
-public final class NetworkInfoAdapter3 implements Adapter {
-   public static final NetworkInfoAdapter3 INSTANCE = new NetworkInfoAdapter3();
+public final class NetworksDetailsConnectivityAdapter implements Adapter {
+   public static final NetworksDetailsConnectivityAdapter INSTANCE = new NetworksDetailsConnectivityAdapter();
    private static final List<String> fieldNames = m_2.n(new String[] {"externalIp", "connected"});
 
-   private NetworkInfoAdapter3() {
+   private NetworksDetailsConnectivityAdapter() {
    }
 
    @Override

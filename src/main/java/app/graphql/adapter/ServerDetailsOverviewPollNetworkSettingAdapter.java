@@ -18,16 +18,16 @@ import java.io.IOException;
  * Reads and writes the NetworkSetting selection: a name string plus a nested network object
  * handled by IpAddressAdapter2. It is reached only through INSTANCE.
  */
-public final class NetworkInfoAdapter2 implements Adapter {
+public final class ServerDetailsOverviewPollNetworkSettingAdapter implements Adapter {
 
-    public static final NetworkInfoAdapter2 INSTANCE = new NetworkInfoAdapter2();
+    public static final ServerDetailsOverviewPollNetworkSettingAdapter INSTANCE = new ServerDetailsOverviewPollNetworkSettingAdapter();
     /**
      * The order of this list matters. selectName returns a position in it, so 0 means name and 1
      * means network in the branches below.
      */
     private static final List<String> FIELD_NAMES = CollectionsKt.listOf("name", "network");
     
-    private NetworkInfoAdapter2() {
+    private ServerDetailsOverviewPollNetworkSettingAdapter() {
 
     }
 
