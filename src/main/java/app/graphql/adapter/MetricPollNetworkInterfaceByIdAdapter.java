@@ -37,7 +37,7 @@ public final class MetricPollNetworkInterfaceByIdAdapter implements Adapter {
         NetworkMetrics networkMetrics = null;
         while (reader.selectName(FIELD_NAMES) == 0) {
             // The nullable wrapper accepts a JSON null and stores it as null.
-            networkMetrics = (NetworkMetrics) Adapters.nullable(Adapters.obj(NetworkInterfaceAdapter4.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            networkMetrics = (NetworkMetrics) Adapters.nullable(Adapters.obj(MetricPollNetworkMetricsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         // There is no missing-field check. If metrics never appears, the result holds null,
         // exactly as it would for an explicit null.
@@ -50,6 +50,6 @@ public final class MetricPollNetworkInterfaceByIdAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(networkInterfaceById, "value");
         writer.name("metrics");
         // A null metrics value is written as JSON null.
-        Adapters.nullable(Adapters.obj(NetworkInterfaceAdapter4.INSTANCE, false)).toJson(writer, customScalarAdapters, networkInterfaceById.getMetrics());
+        Adapters.nullable(Adapters.obj(MetricPollNetworkMetricsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, networkInterfaceById.getMetrics());
     }
 }

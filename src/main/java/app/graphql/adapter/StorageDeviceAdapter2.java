@@ -85,9 +85,9 @@ public final class StorageDeviceAdapter2 implements Adapter {
                      sizeBytes = (Long)b_2.e.b(reader, customScalarAdapters);
                   }
                } else {
-                  // Each partition element goes through NetworkInterfaceAdapter6. Change the
+                  // Each partition element goes through DisksDetailsQuery2PartitionAdapter. Change the
                   // element adapter here and in writeValue together.
-                  partitions = (List)b_2.a(b_2.d(NetworkInterfaceAdapter6.INSTANCE, false, 1, (Object)null)).b(reader, customScalarAdapters);
+                  partitions = (List)b_2.a(b_2.d(DisksDetailsQuery2PartitionAdapter.INSTANCE, false, 1, (Object)null)).b(reader, customScalarAdapters);
                }
             } else {
                model = (String)b_2.a.b(reader, customScalarAdapters);
@@ -112,7 +112,7 @@ public final class StorageDeviceAdapter2 implements Adapter {
       writer.name("model");
       stringAdapter.toJson(writer, customScalarAdapters, value.getModel());
       writer.name("partitions");
-      b_2.a(b_2.d(NetworkInterfaceAdapter6.INSTANCE, false, 1, (Object)null)).d(writer, customScalarAdapters, value.getPartitions());
+      b_2.a(b_2.d(DisksDetailsQuery2PartitionAdapter.INSTANCE, false, 1, (Object)null)).d(writer, customScalarAdapters, value.getPartitions());
       writer.name("sizeBytes");
       b_2.e.a(writer, customScalarAdapters, value.getSizeBytes());
       writer.name("metrics");

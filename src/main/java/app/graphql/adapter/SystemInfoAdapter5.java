@@ -66,7 +66,7 @@ public final class SystemInfoAdapter5 implements Adapter<AddServerMetaInfoQuery.
           fileSystems = h1.b_2.a(h1.b_2.d(MountUsageAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
           continue;
         case 7:
-          networkInterfaces = h1.b_2.a(h1.b_2.d(NetworkInterfaceAdapter5.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
+          networkInterfaces = h1.b_2.a(h1.b_2.d(AddServerMetaInfoNetworkInterfaceAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
           continue;
       }
       // All eight fields are required. A field whose key never appeared, or held null, stops
@@ -127,6 +127,6 @@ public final class SystemInfoAdapter5 implements Adapter<AddServerMetaInfoQuery.
     writer.name("fileSystems");
     h1.b_2.a(h1.b_2.d(MountUsageAdapter.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getFileSystems());
     writer.name("networkInterfaces");
-    h1.b_2.a(h1.b_2.d(NetworkInterfaceAdapter5.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getNetworkInterfaces());
+    h1.b_2.a(h1.b_2.d(AddServerMetaInfoNetworkInterfaceAdapter.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getNetworkInterfaces());
   }
 }

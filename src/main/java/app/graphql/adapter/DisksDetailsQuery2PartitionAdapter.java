@@ -14,15 +14,15 @@ import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import java.io.IOException;
 
-public final class NetworkInterfaceAdapter6 implements Adapter<DisksDetailsQuery2.Partition> {
-   public static final NetworkInterfaceAdapter6 INSTANCE = new NetworkInterfaceAdapter6();
+public final class DisksDetailsQuery2PartitionAdapter implements Adapter<DisksDetailsQuery2.Partition> {
+   public static final DisksDetailsQuery2PartitionAdapter INSTANCE = new DisksDetailsQuery2PartitionAdapter();
    /**
     * Each case index in fromJson is the position of its name in this list, so reordering the list
     * means renumbering the cases.
     */
    private static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"name", "identification", "mountPoint", "sizeBytes", "type"});
 
-   private NetworkInterfaceAdapter6() {
+   private DisksDetailsQuery2PartitionAdapter() {
    }
 
    @Override

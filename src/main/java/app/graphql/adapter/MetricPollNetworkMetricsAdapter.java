@@ -15,8 +15,8 @@ import java.io.IOException;
 /**
  * Converts MetricPollQuery.NetworkMetrics. All eight fields are required.
  */
-public final class NetworkInterfaceAdapter4 implements Adapter {
-    public static final NetworkInterfaceAdapter4 INSTANCE = new NetworkInterfaceAdapter4();
+public final class MetricPollNetworkMetricsAdapter implements Adapter {
+    public static final MetricPollNetworkMetricsAdapter INSTANCE = new MetricPollNetworkMetricsAdapter();
     /**
      * The case labels in b follow this order: 0 up, 1 readWriteRate, 2 bytesReceived, 3 bytesSent,
      * 4 inErrors, 5 outErrors, 6 packetsReceived, 7 packetsSent. Inserting a name shifts every
@@ -24,7 +24,7 @@ public final class NetworkInterfaceAdapter4 implements Adapter {
      */
     private static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"up", "readWriteRate", "bytesReceived", "bytesSent", "inErrors", "outErrors", "packetsReceived", "packetsSent"});
 
-    private NetworkInterfaceAdapter4() {
+    private MetricPollNetworkMetricsAdapter() {
     }
 
     @Override

@@ -16,9 +16,9 @@ import java.io.IOException;
  * Reads and writes AddServerMetaInfoQuery.NetworkInterface. name, ipv6 and ipv4 are required;
  * metrics is optional.
  */
-public final class NetworkInterfaceAdapter5 implements Adapter {
-    public static final NetworkInterfaceAdapter5 instance = new NetworkInterfaceAdapter5();
-    public static final NetworkInterfaceAdapter5 INSTANCE = instance;
+public final class AddServerMetaInfoNetworkInterfaceAdapter implements Adapter {
+    public static final AddServerMetaInfoNetworkInterfaceAdapter instance = new AddServerMetaInfoNetworkInterfaceAdapter();
+    public static final AddServerMetaInfoNetworkInterfaceAdapter INSTANCE = instance;
     
     /**
      * The parse loop maps index 0 to name, 1 to ipv6, 2 to ipv4 and 3 to metrics. Reordering this
@@ -26,7 +26,7 @@ public final class NetworkInterfaceAdapter5 implements Adapter {
      */
     private static final List fieldNames = CollectionsKt.listOf(new String[]{"name", "ipv6", "ipv4", "metrics"});
     
-    private NetworkInterfaceAdapter5() {}
+    private AddServerMetaInfoNetworkInterfaceAdapter() {}
     
     @Override
     public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value) throws IOException {
@@ -43,7 +43,7 @@ public final class NetworkInterfaceAdapter5 implements Adapter {
         AddServerMetaInfoQuery.InterfaceMetrics metrics = null;
         // A repeated key overwrites the earlier value, and any index outside 0 to 3 ends the loop.
         while (true) {
-            final int index = reader.selectName(NetworkInterfaceAdapter5.fieldNames);
+            final int index = reader.selectName(AddServerMetaInfoNetworkInterfaceAdapter.fieldNames);
             if (index != 0) {
                 if (index != 1) {
                     if (index != 2) {

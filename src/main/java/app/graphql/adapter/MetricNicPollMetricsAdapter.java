@@ -11,9 +11,9 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
 
 /** Adapter for reading/writing [Metrics] from/to JSON. */
-public final class NetworkInterfaceAdapter2 implements Adapter {
+public final class MetricNicPollMetricsAdapter implements Adapter {
 
-  private NetworkInterfaceAdapter2() {}
+  private MetricNicPollMetricsAdapter() {}
 
   /**
    * Switch cases 0 to 8 follow this order exactly; inserting a name shifts every later case and
@@ -21,7 +21,7 @@ public final class NetworkInterfaceAdapter2 implements Adapter {
    */
   private static final List RESPONSE_NAMES = kotlin.collections.m_2.n(new String[]{"id", "up", "readWriteRate", "bytesReceived", "bytesSent", "inErrors", "outErrors", "packetsReceived", "packetsSent"});
 
-  public static final NetworkInterfaceAdapter2 INSTANCE = new NetworkInterfaceAdapter2();
+  public static final MetricNicPollMetricsAdapter INSTANCE = new MetricNicPollMetricsAdapter();
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
