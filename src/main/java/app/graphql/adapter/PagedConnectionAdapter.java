@@ -43,7 +43,7 @@ public final class PagedConnectionAdapter implements Adapter<LogFilePagingQuery.
             edges = (List)Adapters.a(edgeAdapter).fromJson(reader, customScalarAdapters);
             break;
          case 1:
-            pageInfo = (LogFilePagingQuery.PageInfo)Adapters.d(PageInfoAdapter2.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+            pageInfo = (LogFilePagingQuery.PageInfo)Adapters.d(LogFilePagingPageInfoAdapter.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
             break;
          default:
             // Only an absent edges key fails here. An empty array yields an empty list and is
@@ -69,6 +69,6 @@ public final class PagedConnectionAdapter implements Adapter<LogFilePagingQuery.
       Adapter edgeAdapter = Adapters.d(EdgeAdapter.INSTANCE, false, 1, null);
       Adapters.a(edgeAdapter).toJson(writer, customScalarAdapters, value.getEdges());
       writer.name("pageInfo");
-      Adapters.d(PageInfoAdapter2.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getPageInfo());
+      Adapters.d(LogFilePagingPageInfoAdapter.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getPageInfo());
    }
 }

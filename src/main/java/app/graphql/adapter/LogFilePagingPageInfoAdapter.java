@@ -17,15 +17,15 @@ import java.io.IOException;
  * Converts LogFilePagingQuery.PageInfo. The two cursors are optional, while hasNextPage and
  * hasPreviousPage are required.
  */
-public final class PageInfoAdapter2 implements Adapter {
-    public static final PageInfoAdapter2 INSTANCE = new PageInfoAdapter2();
+public final class LogFilePagingPageInfoAdapter implements Adapter {
+    public static final LogFilePagingPageInfoAdapter INSTANCE = new LogFilePagingPageInfoAdapter();
     /**
      * List order fixes the selectName results in b: 0 startCursor, 1 endCursor, 2 hasNextPage, 3
      * hasPreviousPage.
      */
     private static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"startCursor", "endCursor", "hasNextPage", "hasPreviousPage"});
 
-    private PageInfoAdapter2() {
+    private LogFilePagingPageInfoAdapter() {
     }
 
     @Override
