@@ -48,7 +48,7 @@ public final class CpuLoadAdapter implements Adapter {
             } else if (selectName == 1) {
                 loadAverages = (CpuDetailsHistoryQuery.LoadAverages) h1.b_2.d(CpuDetailsHistoryLoadAveragesAdapter.INSTANCE, false, 1, null).b(jsonReader, customScalarAdapters);
             } else if (selectName == 2) {
-                list2 = (List) h1.b_2.a(h1.b_2.d(PercentageAdapter2.INSTANCE, false, 1, null)).b(jsonReader, customScalarAdapters);
+                list2 = (List) h1.b_2.a(h1.b_2.d(CpuDetailsHistoryCoreLoadAdapter.INSTANCE, false, 1, null)).b(jsonReader, customScalarAdapters);
             } else if (selectName == 3) {
                 d = (Double) h1.b_2.c.b(jsonReader, customScalarAdapters);
             } else if (list == null) {
@@ -84,7 +84,7 @@ public final class CpuLoadAdapter implements Adapter {
         jsonWriter.name("loadAverages");
         h1.b_2.d(CpuDetailsHistoryLoadAveragesAdapter.INSTANCE, false, 1, null).a(jsonWriter, customScalarAdapters, processorMetrics.getLoadAverages());
         jsonWriter.name("coreLoads");
-        h1.b_2.a(h1.b_2.d(PercentageAdapter2.INSTANCE, false, 1, null)).d(jsonWriter, customScalarAdapters, processorMetrics.getCoreLoads());
+        h1.b_2.a(h1.b_2.d(CpuDetailsHistoryCoreLoadAdapter.INSTANCE, false, 1, null)).d(jsonWriter, customScalarAdapters, processorMetrics.getCoreLoads());
         jsonWriter.name("usagePercentage");
         h1.b_2.c.a(jsonWriter, customScalarAdapters, Double.valueOf(processorMetrics.getUsagePercentage()));
     }

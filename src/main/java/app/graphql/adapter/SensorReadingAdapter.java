@@ -72,7 +72,7 @@ public final class SensorReadingAdapter implements Adapter<CpuMetricSubscription
             temperatures = Adapters.list(Adapters.DoubleAdapter).fromJson(reader, customScalarAdapters);
             break;
          case 8:
-            coreLoads = Adapters.list(Adapters.obj$default(PercentageAdapter4.INSTANCE, false, 1, (Object)null)).fromJson(reader, customScalarAdapters);
+            coreLoads = Adapters.list(Adapters.obj$default(CpuMetricCoreLoadAdapter.INSTANCE, false, 1, (Object)null)).fromJson(reader, customScalarAdapters);
             break;
          default:
             // The checks run in list order, so when several fields are missing the error names the
@@ -153,7 +153,7 @@ public final class SensorReadingAdapter implements Adapter<CpuMetricSubscription
       // The same DoubleAdapter serves usagePercentage and each temperature element.
       Adapters.list(doubleAdapter).toJson(writer, customScalarAdapters, value.getTemperatures());
       writer.name("coreLoads");
-      Adapters.list(Adapters.obj$default(PercentageAdapter4.INSTANCE, false, 1, (Object)null)).toJson(writer, customScalarAdapters, value.getCoreLoads());
+      Adapters.list(Adapters.obj$default(CpuMetricCoreLoadAdapter.INSTANCE, false, 1, (Object)null)).toJson(writer, customScalarAdapters, value.getCoreLoads());
    }
 
    private SensorReadingAdapter() {

@@ -77,7 +77,7 @@ public final class SystemMetricsAdapter2 implements Adapter {
             temperatures = b_2.a(b_2.c).b(reader, customScalarAdapters);
             break;
          case 8:
-            coreLoads = b_2.a(b_2.d(PercentageAdapter3.INSTANCE, false, 1, (Object)null)).b(reader, customScalarAdapters);
+            coreLoads = b_2.a(b_2.d(MetricPollCoreLoadAdapter.INSTANCE, false, 1, (Object)null)).b(reader, customScalarAdapters);
             break;
          // Checks run in RESPONSE_NAMES order, so when several fields are missing only the first
          // is reported; for example, loadAverages is reported before voltage.
@@ -163,7 +163,7 @@ public final class SystemMetricsAdapter2 implements Adapter {
       writer.name("temperatures");
       b_2.a(doubleAdapter).d(writer, customScalarAdapters2, value.getTemperatures());
       writer.name("coreLoads");
-      b_2.a(b_2.d(PercentageAdapter3.INSTANCE, false, 1, (Object)null)).d(writer, customScalarAdapters2, value.getCoreLoads());
+      b_2.a(b_2.d(MetricPollCoreLoadAdapter.INSTANCE, false, 1, (Object)null)).d(writer, customScalarAdapters2, value.getCoreLoads());
    }
 
    static {

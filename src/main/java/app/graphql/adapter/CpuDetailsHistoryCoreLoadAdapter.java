@@ -13,11 +13,11 @@ import java.io.IOException;
 /**
  * Reads and writes CpuDetailsHistoryQuery.CoreLoad, which holds one required Double percentage.
  */
-public final class PercentageAdapter2 implements Adapter {
-    public static final PercentageAdapter2 INSTANCE = new PercentageAdapter2();
+public final class CpuDetailsHistoryCoreLoadAdapter implements Adapter {
+    public static final CpuDetailsHistoryCoreLoadAdapter INSTANCE = new CpuDetailsHistoryCoreLoadAdapter();
     private static final List<String> FIELD_NAMES = CollectionsKt.listOf("percentage");
 
-    private PercentageAdapter2() {
+    private CpuDetailsHistoryCoreLoadAdapter() {
     }
 
     // Untyped entry point; delegates to writeValue

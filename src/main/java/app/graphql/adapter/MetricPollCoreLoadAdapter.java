@@ -18,12 +18,12 @@ import java.io.IOException;
 /**
  * Reads and writes MetricPollQuery.CoreLoad as an object with one numeric field, percentage.
  */
-public final class PercentageAdapter3 implements Adapter {
-    public static final PercentageAdapter3 INSTANCE = new PercentageAdapter3();
+public final class MetricPollCoreLoadAdapter implements Adapter {
+    public static final MetricPollCoreLoadAdapter INSTANCE = new MetricPollCoreLoadAdapter();
 
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("percentage");
 
-    private PercentageAdapter3() {
+    private MetricPollCoreLoadAdapter() {
     }
 
     @Override

@@ -16,11 +16,11 @@ import java.io.IOException;
 /**
  * Reads CpuMetricSubscription.CoreLoad, whose single required field is percentage.
  */
-public final class PercentageAdapter4 implements Adapter<CpuMetricSubscription.CoreLoad> {
-    public static final PercentageAdapter4 INSTANCE = new PercentageAdapter4();
+public final class CpuMetricCoreLoadAdapter implements Adapter<CpuMetricSubscription.CoreLoad> {
+    public static final CpuMetricCoreLoadAdapter INSTANCE = new CpuMetricCoreLoadAdapter();
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("percentage");
 
-    private PercentageAdapter4() {
+    private CpuMetricCoreLoadAdapter() {
     }
 
     @Override // graphqlapi.ResponseAdapter
