@@ -31,7 +31,7 @@ public final class PerformWindowsServiceCommandAdapter implements Adapter {
 
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, WindowsServicesCommandMutation.WindowsServicesCommandData value) throws IOException {
         writer.name("performWindowsServiceCommand");
-        b_2.b(b_2.c(PerformWindowsServiceCommandAdapter2.INSTANCE, true)).a(writer, customScalarAdapters, value.getPerformWindowsServiceCommand());
+        b_2.b(b_2.c(WindowsServicesCommandPerformWindowsServiceCommandAdapter.INSTANCE, true)).a(writer, customScalarAdapters, value.getPerformWindowsServiceCommand());
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class PerformWindowsServiceCommandAdapter implements Adapter {
         // A repeated key keeps the last value. Unlike the required-field adapters, nothing checks
         // for null after this loop.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            performWindowsServiceCommand = b_2.b(b_2.c(PerformWindowsServiceCommandAdapter2.INSTANCE, true)).b(reader, customScalarAdapters);
+            performWindowsServiceCommand = b_2.b(b_2.c(WindowsServicesCommandPerformWindowsServiceCommandAdapter.INSTANCE, true)).b(reader, customScalarAdapters);
         }
         // If the key never appears, the data object holds null here instead of the read failing.
         return new WindowsServicesCommandMutation.WindowsServicesCommandData((WindowsServicesCommandMutation.PerformWindowsServiceCommand) performWindowsServiceCommand);

@@ -16,12 +16,12 @@ import java.io.IOException;
  * Reads and writes the service command result. It carries __typename plus the succeeded or failed
  * inline fragment whose type condition matches it.
  */
-public final class PerformWindowsServiceCommandAdapter2 implements Adapter {
-    public static final PerformWindowsServiceCommandAdapter2 INSTANCE = new PerformWindowsServiceCommandAdapter2();
+public final class WindowsServicesCommandPerformWindowsServiceCommandAdapter implements Adapter {
+    public static final WindowsServicesCommandPerformWindowsServiceCommandAdapter INSTANCE = new WindowsServicesCommandPerformWindowsServiceCommandAdapter();
 
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
-    private PerformWindowsServiceCommandAdapter2() {}
+    private WindowsServicesCommandPerformWindowsServiceCommandAdapter() {}
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
