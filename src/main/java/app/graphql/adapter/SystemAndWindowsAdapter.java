@@ -48,7 +48,7 @@ public final class SystemAndWindowsAdapter implements Adapter {
         while (true) {
             int i = jsonReader.selectName(RESPONSE_NAMES);
             if (i == 0) {
-                system = (WindowsServiceNewDetailQuery.System) b_2.d(ProcessByPidAdapter2.INSTANCE, false, 1, null).b(jsonReader, customScalarAdapters);
+                system = (WindowsServiceNewDetailQuery.System) b_2.d(WindowsServiceNewDetailSystemAdapter.INSTANCE, false, 1, null).b(jsonReader, customScalarAdapters);
             } else if (i != 1) {
                 // Both fields are required. system is tested first, so it is the one reported when
                 // both are missing.
@@ -76,7 +76,7 @@ public final class SystemAndWindowsAdapter implements Adapter {
         p_2.f(customScalarAdapters, "customScalarAdapters");
         p_2.f(windowsServiceNewDetailData, "value");
         jsonWriter.name("system");
-        b_2.d(ProcessByPidAdapter2.INSTANCE, false, 1, null).a(jsonWriter, customScalarAdapters, windowsServiceNewDetailData.getSystem());
+        b_2.d(WindowsServiceNewDetailSystemAdapter.INSTANCE, false, 1, null).a(jsonWriter, customScalarAdapters, windowsServiceNewDetailData.getSystem());
         jsonWriter.name("windowsManagement");
         b_2.c(WindowsManagementAccessAdapter2.INSTANCE, true).a(jsonWriter, customScalarAdapters, windowsServiceNewDetailData.getWindowsManagement());
     }

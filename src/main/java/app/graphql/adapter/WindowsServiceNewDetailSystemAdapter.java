@@ -14,11 +14,11 @@ import java.io.IOException;
 /**
  * Converts WindowsServiceNewDetailQuery.System, whose only field is processByPid.
  */
-public final class ProcessByPidAdapter2 implements Adapter {
-    public static final ProcessByPidAdapter2 INSTANCE = new ProcessByPidAdapter2();
+public final class WindowsServiceNewDetailSystemAdapter implements Adapter {
+    public static final WindowsServiceNewDetailSystemAdapter INSTANCE = new WindowsServiceNewDetailSystemAdapter();
     private static final List RESPONSE_NAMES = CollectionsKt.listOf("processByPid");
 
-    private ProcessByPidAdapter2() {
+    private WindowsServiceNewDetailSystemAdapter() {
     }
 
     @Override
