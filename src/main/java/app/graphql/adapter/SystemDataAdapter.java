@@ -37,7 +37,7 @@ public final class SystemDataAdapter implements Adapter {
         // The loop runs while the next key is system. If system appears more than once, the last
         // value wins.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            system = (CpuDetailsProcessesQuery.System) Adapters.obj(ProcessesAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            system = (CpuDetailsProcessesQuery.System) Adapters.obj(CpuDetailsProcessesSystemAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // system is required, so an absent key fails instead of producing Data2 with a null
         // system.
@@ -56,6 +56,6 @@ public final class SystemDataAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("system");
         // obj with buffered false streams the nested object straight from the reader.
-        Adapters.obj(ProcessesAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, value.getSystem());
+        Adapters.obj(CpuDetailsProcessesSystemAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getSystem());
     }
 }

@@ -18,12 +18,12 @@ import java.io.IOException;
 /**
  * Reads and writes CpuDetailsProcessesQuery.System, an object with the one list field processes.
  */
-public final class ProcessesAdapter2 implements Adapter {
-    public static final ProcessesAdapter2 INSTANCE = new ProcessesAdapter2();
+public final class CpuDetailsProcessesSystemAdapter implements Adapter {
+    public static final CpuDetailsProcessesSystemAdapter INSTANCE = new CpuDetailsProcessesSystemAdapter();
 
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("processes");
 
-    private ProcessesAdapter2() {
+    private CpuDetailsProcessesSystemAdapter() {
     }
 
     @Override
