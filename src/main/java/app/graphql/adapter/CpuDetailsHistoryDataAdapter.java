@@ -34,7 +34,7 @@ public final class CpuDetailsHistoryDataAdapter implements Adapter {
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
             // The element adapter is wrapped in a list adapter. The check below tests only for
             // null, not for an empty list.
-            history = h1.b_2.a(h1.b_2.d(ProcessorMetricsAdapter2.INSTANCE, false, 1, null)).b(jsonReader, customScalarAdapters);
+            history = h1.b_2.a(h1.b_2.d(CpuDetailsHistoryHistoryAdapter.INSTANCE, false, 1, null)).b(jsonReader, customScalarAdapters);
         }
         if (history != null) {
             return new CpuDetailsHistoryQuery.Data2(history);
@@ -49,7 +49,7 @@ public final class CpuDetailsHistoryDataAdapter implements Adapter {
         u7.p_2.f(value, "value");
         jsonWriter.name("history");
         // Uses the same wrapped adapter as the reader, so elements are written with
-        // ProcessorMetricsAdapter2.
-        h1.b_2.a(h1.b_2.d(ProcessorMetricsAdapter2.INSTANCE, false, 1, null)).d(jsonWriter, customScalarAdapters, value.getHistory());
+        // CpuDetailsHistoryHistoryAdapter.
+        h1.b_2.a(h1.b_2.d(CpuDetailsHistoryHistoryAdapter.INSTANCE, false, 1, null)).d(jsonWriter, customScalarAdapters, value.getHistory());
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql.operations;
 
-import app.graphql.adapter.ProcessorMetricsAdapter3;
+import app.graphql.adapter.CpuMetricDataAdapter;
 import app.graphql.schema.SubscriptionFields;
 
 import java.util.List;
@@ -39,7 +39,7 @@ public final class CpuMetricSubscription implements Subscription {
    */
   @Override
   public Adapter adapter() {
-    return h1.b_2.d(ProcessorMetricsAdapter3.instance, false, 1, null);
+    return h1.b_2.d(CpuMetricDataAdapter.instance, false, 1, null);
   }
 
   @Override

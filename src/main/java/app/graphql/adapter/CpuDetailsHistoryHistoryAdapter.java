@@ -11,9 +11,9 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
 
 /** Adapter for reading/writing [History] from/to JSON. */
-public final class ProcessorMetricsAdapter2 implements Adapter {
+public final class CpuDetailsHistoryHistoryAdapter implements Adapter {
 
-  private ProcessorMetricsAdapter2() {}
+  private CpuDetailsHistoryHistoryAdapter() {}
 
   /**
    * Index 0 is date and 1 is processorMetrics in the read loop; the list order is what ties names
@@ -21,7 +21,7 @@ public final class ProcessorMetricsAdapter2 implements Adapter {
    */
   private static final List RESPONSE_NAMES = kotlin.collections.m_2.n(new String[]{"date", "processorMetrics"});
 
-  public static final ProcessorMetricsAdapter2 INSTANCE = new ProcessorMetricsAdapter2();
+  public static final CpuDetailsHistoryHistoryAdapter INSTANCE = new CpuDetailsHistoryHistoryAdapter();
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {

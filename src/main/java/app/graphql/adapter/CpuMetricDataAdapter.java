@@ -16,11 +16,11 @@ import java.io.IOException;
 /**
  * Adapter for CpuMetricSubscription.Data2, whose only field is processorMetrics.
  */
-public final class ProcessorMetricsAdapter3 implements Adapter {
-   public static final ProcessorMetricsAdapter3 instance = new ProcessorMetricsAdapter3();
+public final class CpuMetricDataAdapter implements Adapter {
+   public static final CpuMetricDataAdapter instance = new CpuMetricDataAdapter();
    private static final List<String> fieldNames;
 
-   private ProcessorMetricsAdapter3() {
+   private CpuMetricDataAdapter() {
    }
 
    @Override
