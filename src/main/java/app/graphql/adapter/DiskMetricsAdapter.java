@@ -72,7 +72,7 @@ public final class DiskMetricsAdapter implements Adapter {
           writeBytes = (Long) b_2.e.b(reader, customScalarAdapters);
           break;
         case 6:
-          currentReadWriteRate = (DiskMetricsSubscription.CurrentReadWriteRate) b_2.d(ReadWriteBytesPerSecondAdapter2.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+          currentReadWriteRate = (DiskMetricsSubscription.CurrentReadWriteRate) b_2.d(DiskMetricsCurrentReadWriteRateAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
           break;
         // Every field is required. A missing one never yields an object; the read ends in an
         // exception instead, reporting the first missing field in this order.
@@ -139,7 +139,7 @@ public final class DiskMetricsAdapter implements Adapter {
     writer.name("writeBytes");
 		longAdapter.toJson(writer, customScalarAdapters, value.getWriteBytes());
     writer.name("currentReadWriteRate");
-    b_2.d(ReadWriteBytesPerSecondAdapter2.INSTANCE, false, 1, null).a(writer,
+    b_2.d(DiskMetricsCurrentReadWriteRateAdapter.INSTANCE, false, 1, null).a(writer,
         customScalarAdapters, value.getCurrentReadWriteRate());
   }
 }

@@ -13,11 +13,11 @@ import java.io.IOException;
 /**
  * Disk read/write rate with two required long fields.
  */
-public final class ReadWriteBytesPerSecondAdapter2 implements Adapter {
-    public static final ReadWriteBytesPerSecondAdapter2 INSTANCE = new ReadWriteBytesPerSecondAdapter2();
+public final class DiskMetricsCurrentReadWriteRateAdapter implements Adapter {
+    public static final DiskMetricsCurrentReadWriteRateAdapter INSTANCE = new DiskMetricsCurrentReadWriteRateAdapter();
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"readBytesPerSecond", "writeBytesPerSecond"});
 
-    private ReadWriteBytesPerSecondAdapter2() {}
+    private DiskMetricsCurrentReadWriteRateAdapter() {}
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
