@@ -57,7 +57,7 @@ public final class AddWebServerCheckOutputAdapter implements Adapter {
 
         if (l_2.b(l_2.e("AddWebServerCheckOutputFailed"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             reader.rewind();
-            onAddWebServerCheckOutputFailed = ReasonAdapter15.INSTANCE.fromJson(reader, customScalarAdapters);
+            onAddWebServerCheckOutputFailed = AddWebServerCheckOutputFailedAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         }
 
         return new AddWebserverMutation.AddWebServerCheck(typename, onAddWebServerCheckOutputSuccess, onAddWebServerCheckOutputFailed);
@@ -72,7 +72,7 @@ public final class AddWebServerCheckOutputAdapter implements Adapter {
             AddWebServerCheckOutputSuccessAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getOnAddWebServerCheckOutputSuccess());
         }
         if (value.getOnAddWebServerCheckOutputFailed() != null) {
-            ReasonAdapter15.INSTANCE.toJson(writer, customScalarAdapters, value.getOnAddWebServerCheckOutputFailed());
+            AddWebServerCheckOutputFailedAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getOnAddWebServerCheckOutputFailed());
         }
     }
 }

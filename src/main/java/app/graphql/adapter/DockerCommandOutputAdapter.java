@@ -13,7 +13,7 @@ import java.io.IOException;
 
 /**
  * The result union of PerformContainerCommandMutation: "__typename" picks the failed branch
- * (ReasonAdapter2) or the succeeded branch (ContainerIdAdapter).
+ * (PerformDockerContainerCommandOutputFailedAdapter) or the succeeded branch (ContainerIdAdapter).
  */
 public final class DockerCommandOutputAdapter implements Adapter {
     public static final DockerCommandOutputAdapter INSTANCE = new DockerCommandOutputAdapter();
@@ -43,7 +43,7 @@ public final class DockerCommandOutputAdapter implements Adapter {
         if (l_2.b(l_2.e("PerformDockerContainerCommandOutputFailed"), customScalarAdapters.falseVariables, str,
                 customScalarAdapters.deferredFragmentIdentifiers, null)) {
             reader.rewind();
-            onFailed = ReasonAdapter2.INSTANCE.fromJson(reader, customScalarAdapters);
+            onFailed = PerformDockerContainerCommandOutputFailedAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         } else {
             onFailed = null;
         }
@@ -61,7 +61,7 @@ public final class DockerCommandOutputAdapter implements Adapter {
         // Each present branch writes its fields after the typename at the same level; absent
         // branches write nothing.
         if (value.getOnPerformDockerContainerCommandOutputFailed() != null) {
-            ReasonAdapter2.INSTANCE.write(writer, customScalarAdapters, value.getOnPerformDockerContainerCommandOutputFailed());
+            PerformDockerContainerCommandOutputFailedAdapter.INSTANCE.write(writer, customScalarAdapters, value.getOnPerformDockerContainerCommandOutputFailed());
         }
         if (value.getOnPerformDockerContainerCommandOutputSucceeded() != null) {
             ContainerIdAdapter.INSTANCE.write(writer, customScalarAdapters, value.getOnPerformDockerContainerCommandOutputSucceeded());

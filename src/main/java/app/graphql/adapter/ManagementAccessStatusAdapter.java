@@ -48,7 +48,7 @@ public final class ManagementAccessStatusAdapter implements Adapter {
             }
             if (h1.l_2.b(h1.l_2.e("WindowsManagementAccessUnavailable"), customScalarAdapters.falseVariables, str, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 jsonReader.rewind();
-                onWindowsManagementAccessUnavailable = ReasonAdapter13.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+                onWindowsManagementAccessUnavailable = ServerDetailLogsAndServicesOnWindowsManagementAccessUnavailableAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
             }
             return new ServerDetailLogsAndServicesQuery.WindowsManagement(str, onWindowsManagementAccessAvailable, onWindowsManagementAccessUnavailable);
         }
@@ -63,7 +63,7 @@ public final class ManagementAccessStatusAdapter implements Adapter {
             ServicesAdapter3.instance.write(jsonWriter, customScalarAdapters, windowsManagement.getOnWindowsManagementAccessAvailable());
         }
         if (windowsManagement.getOnWindowsManagementAccessUnavailable() != null) {
-            ReasonAdapter13.INSTANCE.toJson(jsonWriter, customScalarAdapters, windowsManagement.getOnWindowsManagementAccessUnavailable());
+            ServerDetailLogsAndServicesOnWindowsManagementAccessUnavailableAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, windowsManagement.getOnWindowsManagementAccessUnavailable());
         }
     }
 }

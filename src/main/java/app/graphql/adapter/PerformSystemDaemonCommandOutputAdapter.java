@@ -44,7 +44,7 @@ public final class PerformSystemDaemonCommandOutputAdapter implements Adapter<Pe
          // Inline fragment is read only when the typename matches its type condition
          if (l_2.b(l_2.e("PerformSystemDaemonCommandOutputFailed"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             reader.rewind();
-            onFailed = ReasonAdapter5.INSTANCE.fromJson(reader, customScalarAdapters);
+            onFailed = PerformSystemDaemonCommandOutputFailedAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
          }
 
          // This check runs independently of the failed branch. Each outcome field is set only when
@@ -71,7 +71,7 @@ public final class PerformSystemDaemonCommandOutputAdapter implements Adapter<Pe
       writer.name("__typename");
       Adapters.a.toJson(writer, customScalarAdapters, value.get__typename());
       if (value.getOnPerformSystemDaemonCommandOutputFailed() != null) {
-         ReasonAdapter5.INSTANCE.toJson(writer, customScalarAdapters, value.getOnPerformSystemDaemonCommandOutputFailed());
+         PerformSystemDaemonCommandOutputFailedAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getOnPerformSystemDaemonCommandOutputFailed());
       }
 
       if (value.getOnPerformSystemDaemonCommandOutputSucceeded() != null) {

@@ -35,7 +35,7 @@ public final class SystemDaemonAccessAdapter implements Adapter {
         }
         ReadSystemDaemonServiceJournalQuery.OnSystemDaemonAccessUnavailable onSystemDaemonAccessUnavailable = value.getOnSystemDaemonAccessUnavailable();
         if(onSystemDaemonAccessUnavailable != null) {
-            ReasonAdapter9.INSTANCE.writeValue(writer, customScalarAdapters, onSystemDaemonAccessUnavailable);
+            ReadSystemDaemonServiceJournalOnSystemDaemonAccessUnavailableAdapter.INSTANCE.writeValue(writer, customScalarAdapters, onSystemDaemonAccessUnavailable);
         }
     }
 
@@ -63,7 +63,7 @@ public final class SystemDaemonAccessAdapter implements Adapter {
         ReadSystemDaemonServiceJournalQuery.OnSystemDaemonAccessUnavailable onSystemDaemonAccessUnavailableRead = null;
         if(l_2.b(l_2.e("SystemDaemonAccessUnavailable"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             reader.rewind();
-            onSystemDaemonAccessUnavailableRead = ReasonAdapter9.INSTANCE.fromJson(reader, customScalarAdapters);
+            onSystemDaemonAccessUnavailableRead = ReadSystemDaemonServiceJournalOnSystemDaemonAccessUnavailableAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         }
         return new ReadSystemDaemonServiceJournalQuery.SystemDaemon(typename, onSystemDaemonAccessAvailableRead, onSystemDaemonAccessUnavailableRead);
     }

@@ -41,7 +41,7 @@ public final class UpdateMonitorOutputAdapter2 implements Adapter {
             EditFractionalMonitorMutation.OnUpdateMonitorOutputFailed onUpdateMonitorOutputFailed = null;
             if (h1.l_2.b(h1.l_2.e("UpdateMonitorOutputFailed"), customScalarAdapters.falseVariables, typeName, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 reader.rewind();
-                onUpdateMonitorOutputFailed = ReasonAdapter4.INSTANCE.fromJson(reader, customScalarAdapters);
+                onUpdateMonitorOutputFailed = EditFractionalMonitorOnUpdateMonitorOutputFailedAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             }
 
             EditFractionalMonitorMutation.OnUpdateMonitorOutputSucceeded onUpdateMonitorOutputSucceeded = null;
@@ -62,7 +62,7 @@ public final class UpdateMonitorOutputAdapter2 implements Adapter {
         // A null variant writes nothing; only a variant that was read is written back after
         // __typename.
         if (value.getOnUpdateMonitorOutputFailed() != null) {
-            ReasonAdapter4.INSTANCE.toJson(writer, customScalarAdapters, value.getOnUpdateMonitorOutputFailed());
+            EditFractionalMonitorOnUpdateMonitorOutputFailedAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getOnUpdateMonitorOutputFailed());
         }
 
         if (value.getOnUpdateMonitorOutputSucceeded() != null) {

@@ -45,7 +45,7 @@ public final class UpdateMonitorOutputAdapter3 implements Adapter {
                 // rewind returns the reader to the start of this object, so the branch adapter
                 // sees every field, not only those after __typename.
                 reader.rewind();
-                monitorUpdateFailed = ReasonAdapter8.INSTANCE.fromJson(reader, customScalarAdapters);
+                monitorUpdateFailed = EditNumericalMonitorMonitorUpdateFailedAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             }
             EditNumericalMonitorMutation.MonitorUpdateSucceeded monitorUpdateSucceeded = null;
             if (h1.l_2.b(h1.l_2.e("UpdateMonitorOutputSucceeded"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
@@ -66,7 +66,7 @@ public final class UpdateMonitorOutputAdapter3 implements Adapter {
         h1.b_2.a.a(writer, customScalarAdapters, value.getTypename());
         // Only non-null branches are written, and always after __typename.
         if (value.getOnUpdateMonitorOutputFailed() != null) {
-            ReasonAdapter8.INSTANCE.write(writer, customScalarAdapters, value.getOnUpdateMonitorOutputFailed());
+            EditNumericalMonitorMonitorUpdateFailedAdapter.INSTANCE.write(writer, customScalarAdapters, value.getOnUpdateMonitorOutputFailed());
         }
         if (value.getOnUpdateMonitorOutputSucceeded() != null) {
             EditNumericalMonitorMonitorUpdateSucceededAdapter.INSTANCE.writeMonitorId(writer, customScalarAdapters, value.getOnUpdateMonitorOutputSucceeded());

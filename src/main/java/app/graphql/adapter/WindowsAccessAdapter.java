@@ -58,7 +58,7 @@ public final class WindowsAccessAdapter implements Adapter<WindowsApplicationEve
             // single type name, so at most one fragment is filled.
             if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("WindowsManagementAccessUnavailable"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 jsonReader.rewind();
-                onWindowsManagementAccessUnavailable = (WindowsApplicationEventLogQuery.OnWindowsManagementAccessUnavailable) ReasonAdapter16.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+                onWindowsManagementAccessUnavailable = (WindowsApplicationEventLogQuery.OnWindowsManagementAccessUnavailable) WindowsApplicationEventLogOnWindowsManagementAccessUnavailableAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
             }
             else onWindowsManagementAccessUnavailable = null;
 
@@ -81,7 +81,7 @@ public final class WindowsAccessAdapter implements Adapter<WindowsApplicationEve
             OpenApplicationEventLogAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, windowsManagement.getOnWindowsManagementAccessAvailable());
         }
         if (windowsManagement.getOnWindowsManagementAccessUnavailable() != null) {
-            ReasonAdapter16.INSTANCE.write(jsonWriter, customScalarAdapters, windowsManagement.getOnWindowsManagementAccessUnavailable());
+            WindowsApplicationEventLogOnWindowsManagementAccessUnavailableAdapter.INSTANCE.write(jsonWriter, customScalarAdapters, windowsManagement.getOnWindowsManagementAccessUnavailable());
         }
     }
 }

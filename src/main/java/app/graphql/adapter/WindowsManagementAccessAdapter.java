@@ -63,7 +63,7 @@ public final class WindowsManagementAccessAdapter implements Adapter<WindowsEven
         WindowsEventLogQuery.OnWindowsManagementAccessUnavailable reasonAdapter6Value = null;
         if (l_2.b(l_2.e("WindowsManagementAccessUnavailable"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             reader.rewind();
-            reasonAdapter6Value = ReasonAdapter6.INSTANCE.fromJson(reader, customScalarAdapters);
+            reasonAdapter6Value = WindowsEventLogOnWindowsManagementAccessUnavailableAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         }
         return new WindowsEventLogQuery.WindowsManagement(typename, eventLogs, reasonAdapter6Value);
     }
@@ -79,7 +79,7 @@ public final class WindowsManagementAccessAdapter implements Adapter<WindowsEven
             EventLogAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getOnWindowsManagementAccessAvailable());
         }
         if (value.getOnWindowsManagementAccessUnavailable() != null) {
-            ReasonAdapter6.INSTANCE.writeValue(writer, customScalarAdapters, value.getOnWindowsManagementAccessUnavailable());
+            WindowsEventLogOnWindowsManagementAccessUnavailableAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getOnWindowsManagementAccessUnavailable());
         }
     }
 }

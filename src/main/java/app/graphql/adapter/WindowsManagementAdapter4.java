@@ -47,7 +47,7 @@ public final class WindowsManagementAdapter4 implements Adapter {
         WindowsSecurityEventLogQuery.OnWindowsManagementAccessUnavailable onWindowsManagementAccessUnavailable = null;
         if (h1.l_2.b(h1.l_2.e("WindowsManagementAccessUnavailable"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             reader.rewind();
-            onWindowsManagementAccessUnavailable = ReasonAdapter7.INSTANCE.fromJson(reader, customScalarAdapters);
+            onWindowsManagementAccessUnavailable = WindowsSecurityEventLogOnWindowsManagementAccessUnavailableAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         }
         return new WindowsSecurityEventLogQuery.WindowsManagement(typename, onWindowsManagementAccessAvailable, onWindowsManagementAccessUnavailable);
     }
@@ -60,7 +60,7 @@ public final class WindowsManagementAdapter4 implements Adapter {
             OpenSecurityEventLogAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getOnWindowsManagementAccessAvailable());
         }
         if (value.getOnWindowsManagementAccessUnavailable() != null) {
-            ReasonAdapter7.INSTANCE.write(writer, customScalarAdapters, value.getOnWindowsManagementAccessUnavailable());
+            WindowsSecurityEventLogOnWindowsManagementAccessUnavailableAdapter.INSTANCE.write(writer, customScalarAdapters, value.getOnWindowsManagementAccessUnavailable());
         }
     }
 }

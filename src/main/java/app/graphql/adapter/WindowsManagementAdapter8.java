@@ -55,7 +55,7 @@ public final class WindowsManagementAdapter8 implements Adapter {
         }
         if (h1.l_2.b(h1.l_2.e("WindowsManagementAccessUnavailable"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             reader.rewind();
-            onWindowsManagementAccessUnavailable = ReasonAdapter11.INSTANCE.fromJson(reader, customScalarAdapters);
+            onWindowsManagementAccessUnavailable = WindowsServicesOnWindowsManagementAccessUnavailableAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         }
         return new WindowsServicesQuery.WindowsManagement(typename, onWindowsManagementAccessAvailable, onWindowsManagementAccessUnavailable);
     }
@@ -74,7 +74,7 @@ public final class WindowsManagementAdapter8 implements Adapter {
             ServicesAdapter.instance.writeValue(writer, customScalarAdapters, value.getOnWindowsManagementAccessAvailable());
         }
         if (value.getOnWindowsManagementAccessUnavailable() != null) {
-            ReasonAdapter11.INSTANCE.writeValue(writer, customScalarAdapters, value.getOnWindowsManagementAccessUnavailable());
+            WindowsServicesOnWindowsManagementAccessUnavailableAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getOnWindowsManagementAccessUnavailable());
         }
     }
 }

@@ -59,7 +59,7 @@ public final class WindowsServicesCommandPerformWindowsServiceCommandAdapter imp
                 // The rewind is repeated because the succeeded read may already have consumed the
                 // object.
                 _reader.rewind();
-                windowsServicesCommandMutation_onPerformWindowsServiceCommandOutputFailed = ReasonAdapter10.instance.fromJson(_reader, customScalarAdapters);
+                windowsServicesCommandMutation_onPerformWindowsServiceCommandOutputFailed = PerformWindowsServiceCommandOutputFailedAdapter.instance.fromJson(_reader, customScalarAdapters);
             }
 
             return new WindowsServicesCommandMutation.PerformWindowsServiceCommand(__typename, windowsServicesCommandMutation_onPerformWindowsServiceCommandOutputSucceeded, windowsServicesCommandMutation_onPerformWindowsServiceCommandOutputFailed);
@@ -79,7 +79,7 @@ public final class WindowsServicesCommandPerformWindowsServiceCommandAdapter imp
         }
 
         if (_value.getOnPerformWindowsServiceCommandOutputFailed() != null) {
-            ReasonAdapter10.instance.toJson(_writer, customScalarAdapters, _value.getOnPerformWindowsServiceCommandOutputFailed());
+            PerformWindowsServiceCommandOutputFailedAdapter.instance.toJson(_writer, customScalarAdapters, _value.getOnPerformWindowsServiceCommandOutputFailed());
         }
 
     }

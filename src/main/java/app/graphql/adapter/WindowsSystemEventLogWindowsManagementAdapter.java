@@ -48,7 +48,7 @@ public final class WindowsSystemEventLogWindowsManagementAdapter implements Adap
             }
             if (h1.l_2.b(h1.l_2.e("WindowsManagementAccessUnavailable"), customScalarAdapters.falseVariables, str, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 jsonReader.rewind();
-                onWindowsManagementAccessUnavailable = ReasonAdapter14.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+                onWindowsManagementAccessUnavailable = WindowsSystemEventLogOnWindowsManagementAccessUnavailableAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
             }
             return new WindowsSystemEventLogQuery.WindowsManagement(str, onWindowsManagementAccessAvailable, onWindowsManagementAccessUnavailable);
         }
@@ -63,7 +63,7 @@ public final class WindowsSystemEventLogWindowsManagementAdapter implements Adap
             SystemEventLogAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, windowsManagement.getOnWindowsManagementAccessAvailable());
         }
         if (windowsManagement.getOnWindowsManagementAccessUnavailable() != null) {
-            ReasonAdapter14.INSTANCE.toJson(jsonWriter, customScalarAdapters, windowsManagement.getOnWindowsManagementAccessUnavailable());
+            WindowsSystemEventLogOnWindowsManagementAccessUnavailableAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, windowsManagement.getOnWindowsManagementAccessUnavailable());
         }
     }
 }

@@ -19,11 +19,11 @@ import java.io.IOException;
  * Reads and writes the failed container-command result, whose only field is a required reason
  * string.
  */
-public final class ReasonAdapter2 implements Adapter {
-    public static final ReasonAdapter2 INSTANCE = new ReasonAdapter2();
+public final class PerformDockerContainerCommandOutputFailedAdapter implements Adapter {
+    public static final PerformDockerContainerCommandOutputFailedAdapter INSTANCE = new PerformDockerContainerCommandOutputFailedAdapter();
     private static final List<String> jsonNames;
 
-    private ReasonAdapter2() {
+    private PerformDockerContainerCommandOutputFailedAdapter() {
     }
 
     @Override

@@ -14,11 +14,11 @@ import java.io.IOException;
  * Reads and writes the variant reporting that Windows management access is unavailable, with its
  * required reason.
  */
-public final class ReasonAdapter6 implements Adapter {
-    public static final ReasonAdapter6 INSTANCE = new ReasonAdapter6();
+public final class WindowsEventLogOnWindowsManagementAccessUnavailableAdapter implements Adapter {
+    public static final WindowsEventLogOnWindowsManagementAccessUnavailableAdapter INSTANCE = new WindowsEventLogOnWindowsManagementAccessUnavailableAdapter();
     private static final List FIELD_NAMES = CollectionsKt.listOf("reason");
 
-    private ReasonAdapter6() {
+    private WindowsEventLogOnWindowsManagementAccessUnavailableAdapter() {
     }
 
     @Override

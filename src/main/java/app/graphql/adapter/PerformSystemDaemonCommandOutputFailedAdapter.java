@@ -16,11 +16,11 @@ import java.io.IOException;
  * Reads PerformSystemDaemonServiceCommandMutation.OnPerformSystemDaemonCommandOutputFailed, whose
  * only field, reason, is required.
  */
-public final class ReasonAdapter5 implements Adapter {
-    public static final ReasonAdapter5 INSTANCE = new ReasonAdapter5();
+public final class PerformSystemDaemonCommandOutputFailedAdapter implements Adapter {
+    public static final PerformSystemDaemonCommandOutputFailedAdapter INSTANCE = new PerformSystemDaemonCommandOutputFailedAdapter();
     private static final List<String> fieldNames = m_2.e("reason");
 
-    private ReasonAdapter5() {
+    private PerformSystemDaemonCommandOutputFailedAdapter() {
     }
 
     @Override

@@ -17,11 +17,11 @@ import java.io.IOException;
 /**
  * Keeps only the reason string. The reader must already be inside the object.
  */
-public final class ReasonAdapter13 implements Adapter<ServerDetailLogsAndServicesQuery.OnWindowsManagementAccessUnavailable> {
-   public static final ReasonAdapter13 INSTANCE = new ReasonAdapter13();
+public final class ServerDetailLogsAndServicesOnWindowsManagementAccessUnavailableAdapter implements Adapter<ServerDetailLogsAndServicesQuery.OnWindowsManagementAccessUnavailable> {
+   public static final ServerDetailLogsAndServicesOnWindowsManagementAccessUnavailableAdapter INSTANCE = new ServerDetailLogsAndServicesOnWindowsManagementAccessUnavailableAdapter();
    private static final List FIELD_NAMES;
 
-   private ReasonAdapter13() {
+   private ServerDetailLogsAndServicesOnWindowsManagementAccessUnavailableAdapter() {
    }
 
    @Override

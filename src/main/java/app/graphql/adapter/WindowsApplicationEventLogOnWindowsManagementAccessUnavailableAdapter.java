@@ -14,11 +14,11 @@ import java.io.IOException;
  * Singleton adapter for OnWindowsManagementAccessUnavailable, which carries one required reason
  * string.
  */
-public final class ReasonAdapter16 implements Adapter {
-    public static final ReasonAdapter16 INSTANCE = new ReasonAdapter16();
+public final class WindowsApplicationEventLogOnWindowsManagementAccessUnavailableAdapter implements Adapter {
+    public static final WindowsApplicationEventLogOnWindowsManagementAccessUnavailableAdapter INSTANCE = new WindowsApplicationEventLogOnWindowsManagementAccessUnavailableAdapter();
     private static final List<String> fieldNames = CollectionsKt.listOf("reason");
 
-    private ReasonAdapter16() {
+    private WindowsApplicationEventLogOnWindowsManagementAccessUnavailableAdapter() {
     }
 
     // Untyped entry point of the adapter interface; delegates to the typed writer.

@@ -20,11 +20,11 @@ import java.io.IOException;
  * Maps OnSystemDaemonAccessUnavailable of ReadSystemDaemonServiceJournalQuery, which carries one
  * required reason string.
  */
-public final class ReasonAdapter9 implements Adapter {
-   public static final ReasonAdapter9 INSTANCE;
+public final class ReadSystemDaemonServiceJournalOnSystemDaemonAccessUnavailableAdapter implements Adapter {
+   public static final ReadSystemDaemonServiceJournalOnSystemDaemonAccessUnavailableAdapter INSTANCE;
    private static final List RESPONSE_NAMES;
 
-   private ReasonAdapter9() {
+   private ReadSystemDaemonServiceJournalOnSystemDaemonAccessUnavailableAdapter() {
    }
 
    @Override
@@ -61,7 +61,7 @@ public final class ReasonAdapter9 implements Adapter {
    }
 
    static {
-      ReasonAdapter9 instance = new ReasonAdapter9();
+      ReadSystemDaemonServiceJournalOnSystemDaemonAccessUnavailableAdapter instance = new ReadSystemDaemonServiceJournalOnSystemDaemonAccessUnavailableAdapter();
       INSTANCE = instance;
       RESPONSE_NAMES = m_2.e("reason");
    }

@@ -18,8 +18,8 @@ import java.io.IOException;
  * Maps WindowsSecurityEventLogQuery.OnWindowsManagementAccessUnavailable, whose one required field
  * is the string reason.
  */
-public final class ReasonAdapter7 implements Adapter {
-    public static final ReasonAdapter7 INSTANCE = new ReasonAdapter7();
+public final class WindowsSecurityEventLogOnWindowsManagementAccessUnavailableAdapter implements Adapter {
+    public static final WindowsSecurityEventLogOnWindowsManagementAccessUnavailableAdapter INSTANCE = new WindowsSecurityEventLogOnWindowsManagementAccessUnavailableAdapter();
     private static final List NAMES = CollectionsKt.listOf("reason");
 
     @Override
@@ -28,7 +28,7 @@ public final class ReasonAdapter7 implements Adapter {
         write(writer, customScalarAdapters, value2);
     }
 
-    private ReasonAdapter7() {
+    private WindowsSecurityEventLogOnWindowsManagementAccessUnavailableAdapter() {
     }
 
     @Override

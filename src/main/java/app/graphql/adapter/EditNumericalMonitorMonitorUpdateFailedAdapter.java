@@ -17,12 +17,12 @@ import java.io.IOException;
  * Reads the update-failed result of EditNumericalMonitorMutation, which carries only a required
  * reason string.
  */
-public final class ReasonAdapter8 implements Adapter {
-    public static final ReasonAdapter8 INSTANCE = new ReasonAdapter8();
+public final class EditNumericalMonitorMonitorUpdateFailedAdapter implements Adapter {
+    public static final EditNumericalMonitorMonitorUpdateFailedAdapter INSTANCE = new EditNumericalMonitorMonitorUpdateFailedAdapter();
 
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("reason");
 
-    private ReasonAdapter8() {
+    private EditNumericalMonitorMonitorUpdateFailedAdapter() {
     }
 
     @Override

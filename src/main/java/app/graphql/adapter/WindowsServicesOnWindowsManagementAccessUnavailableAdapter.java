@@ -18,11 +18,11 @@ import java.io.IOException;
  * Reads and writes the reason given when Windows management access is unavailable. The reason is
  * required.
  */
-public final class ReasonAdapter11 implements Adapter {
-   public static final ReasonAdapter11 INSTANCE = new ReasonAdapter11();
+public final class WindowsServicesOnWindowsManagementAccessUnavailableAdapter implements Adapter {
+   public static final WindowsServicesOnWindowsManagementAccessUnavailableAdapter INSTANCE = new WindowsServicesOnWindowsManagementAccessUnavailableAdapter();
    private static final List<String> fieldNames = m_2.e("reason");
 
-   private ReasonAdapter11() {
+   private WindowsServicesOnWindowsManagementAccessUnavailableAdapter() {
    }
 
    @Override

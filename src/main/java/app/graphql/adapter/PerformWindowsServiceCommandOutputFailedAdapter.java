@@ -13,12 +13,12 @@ import java.io.IOException;
 /**
  * Builds the failed-command output from its one required field, reason.
  */
-public final class ReasonAdapter10 implements Adapter {
-    public static final ReasonAdapter10 INSTANCE = new ReasonAdapter10();
-    public static final ReasonAdapter10 instance = INSTANCE;
+public final class PerformWindowsServiceCommandOutputFailedAdapter implements Adapter {
+    public static final PerformWindowsServiceCommandOutputFailedAdapter INSTANCE = new PerformWindowsServiceCommandOutputFailedAdapter();
+    public static final PerformWindowsServiceCommandOutputFailedAdapter instance = INSTANCE;
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("reason");
 
-    private ReasonAdapter10() {}
+    private PerformWindowsServiceCommandOutputFailedAdapter() {}
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {

@@ -19,11 +19,11 @@ import kotlin.collections.CollectionsKt;
  * Holds the failure reason from the fractional-monitor update. The reason is required, so its
  * absence fails the parse.
  */
-public final class ReasonAdapter4 implements Adapter<OnUpdateMonitorOutputFailed> {
-    public static final ReasonAdapter4 INSTANCE = new ReasonAdapter4();
+public final class EditFractionalMonitorOnUpdateMonitorOutputFailedAdapter implements Adapter<OnUpdateMonitorOutputFailed> {
+    public static final EditFractionalMonitorOnUpdateMonitorOutputFailedAdapter INSTANCE = new EditFractionalMonitorOnUpdateMonitorOutputFailedAdapter();
     private static final List RESPONSE_NAMES = CollectionsKt.listOf("reason");
 
-    private ReasonAdapter4() {
+    private EditFractionalMonitorOnUpdateMonitorOutputFailedAdapter() {
     }
 
     @Override

@@ -15,12 +15,12 @@ import java.io.IOException;
 /**
  * Reads and writes the failed-check payload, whose only field is reason.
  */
-public final class ReasonAdapter15 implements Adapter {
+public final class AddWebServerCheckOutputFailedAdapter implements Adapter {
 
-    public static final ReasonAdapter15 INSTANCE = new ReasonAdapter15();
+    public static final AddWebServerCheckOutputFailedAdapter INSTANCE = new AddWebServerCheckOutputFailedAdapter();
     private static final List names = m_2.e("reason");
 
-    private ReasonAdapter15() {
+    private AddWebServerCheckOutputFailedAdapter() {
     }
 
     @Override

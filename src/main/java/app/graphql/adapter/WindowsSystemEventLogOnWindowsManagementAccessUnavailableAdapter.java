@@ -16,12 +16,12 @@ import java.io.IOException;
  * Reads the single required reason field of the OnWindowsManagementAccessUnavailable case of
  * WindowsSystemEventLogQuery.
  */
-public final class ReasonAdapter14 implements Adapter<WindowsSystemEventLogQuery.OnWindowsManagementAccessUnavailable> {
-  public static final ReasonAdapter14 INSTANCE = new ReasonAdapter14();
+public final class WindowsSystemEventLogOnWindowsManagementAccessUnavailableAdapter implements Adapter<WindowsSystemEventLogQuery.OnWindowsManagementAccessUnavailable> {
+  public static final WindowsSystemEventLogOnWindowsManagementAccessUnavailableAdapter INSTANCE = new WindowsSystemEventLogOnWindowsManagementAccessUnavailableAdapter();
 
   private static final List<String> FIELD_NAMES = CollectionsKt.listOf("reason");
 
-  private ReasonAdapter14() {
+  private WindowsSystemEventLogOnWindowsManagementAccessUnavailableAdapter() {
   }
 
   @Override
