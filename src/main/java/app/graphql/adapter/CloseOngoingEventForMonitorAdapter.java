@@ -34,7 +34,7 @@ public final class CloseOngoingEventForMonitorAdapter implements Adapter<Data2> 
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // Not buffered, so RemovedFlagAdapter reads the object in one pass. If the name
             // repeats, the last value wins.
-            closeOngoingEventForMonitor = (CloseOngoingEventForMonitor) new NullableAdapter<>(new ObjectAdapter<>(RemovedFlagAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            closeOngoingEventForMonitor = (CloseOngoingEventForMonitor) new NullableAdapter<>(new ObjectAdapter<>(CloseOngoingEventForMonitorResultAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new Data2(closeOngoingEventForMonitor);
     }
@@ -46,6 +46,6 @@ public final class CloseOngoingEventForMonitorAdapter implements Adapter<Data2> 
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("closeOngoingEventForMonitor");
         // A null value is still written, as JSON null.
-        new NullableAdapter<>(new ObjectAdapter<>(RemovedFlagAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getCloseOngoingEventForMonitor());
+        new NullableAdapter<>(new ObjectAdapter<>(CloseOngoingEventForMonitorResultAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getCloseOngoingEventForMonitor());
     }
 }

@@ -37,7 +37,7 @@ public final class DeleteEventsForMonitorAdapter implements Adapter {
       DeleteEventsForMonitor deleteEventsForMonitor;
       // The update clause does the read. obj$default takes obj's default buffering, and nullable
       // turns a JSON null into null. An absent field also leaves null, with no error.
-      for(deleteEventsForMonitor = null; reader.selectName(responseFields) == 0; deleteEventsForMonitor = (DeleteEventsForMonitor)Adapters.nullable(Adapters.obj$default(RemovedFlagAdapter3.instance, false, 1, (Object)null)).fromJson(reader, customScalarAdapters)) {
+      for(deleteEventsForMonitor = null; reader.selectName(responseFields) == 0; deleteEventsForMonitor = (DeleteEventsForMonitor)Adapters.nullable(Adapters.obj$default(DeleteEventsForMonitorResultAdapter.instance, false, 1, (Object)null)).fromJson(reader, customScalarAdapters)) {
       }
 
       return new Data2(deleteEventsForMonitor);
@@ -49,7 +49,7 @@ public final class DeleteEventsForMonitorAdapter implements Adapter {
       Intrinsics.checkNotNullParameter(value, "value");
       writer.name("deleteEventsForMonitor");
       // This uses the same adapter chain as fromJson, so a written value reads back the same way.
-      Adapters.nullable(Adapters.obj$default(RemovedFlagAdapter3.instance, false, 1, (Object)null)).toJson(writer, customScalarAdapters, value.getDeleteEventsForMonitor());
+      Adapters.nullable(Adapters.obj$default(DeleteEventsForMonitorResultAdapter.instance, false, 1, (Object)null)).toJson(writer, customScalarAdapters, value.getDeleteEventsForMonitor());
    }
 
    static {

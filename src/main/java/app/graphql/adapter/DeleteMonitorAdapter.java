@@ -33,13 +33,13 @@ public final class DeleteMonitorAdapter implements Adapter {
         // The last occurrence of deleteMonitor wins. If the key is absent, the result carries a
         // null deleteMonitor, since no null check follows.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            deleteMonitor = (DeleteMonitorMutation.DeleteMonitor) h1.b_2.b(h1.b_2.d(RemovedFlagAdapter4.INSTANCE, false, 1, null)).b(jsonReader, customScalarAdapters);
+            deleteMonitor = (DeleteMonitorMutation.DeleteMonitor) h1.b_2.b(h1.b_2.d(DeleteMonitorResultAdapter.INSTANCE, false, 1, null)).b(jsonReader, customScalarAdapters);
         }
         return new DeleteMonitorMutation.Data2(deleteMonitor);
     }
 
     public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, DeleteMonitorMutation.Data2 data2) throws IOException {
         jsonWriter.name("deleteMonitor");
-        h1.b_2.b(h1.b_2.d(RemovedFlagAdapter4.INSTANCE, false, 1, null)).a(jsonWriter, customScalarAdapters, data2.getDeleteMonitor());
+        h1.b_2.b(h1.b_2.d(DeleteMonitorResultAdapter.INSTANCE, false, 1, null)).a(jsonWriter, customScalarAdapters, data2.getDeleteMonitor());
     }
 }

@@ -16,12 +16,12 @@ import java.io.IOException;
  * Reads and writes the DeleteEventsForMonitor result, whose only field is the required Boolean
  * removed.
  */
-public final class RemovedFlagAdapter3 implements Adapter {
-    public static final RemovedFlagAdapter3 instance = new RemovedFlagAdapter3();
+public final class DeleteEventsForMonitorResultAdapter implements Adapter {
+    public static final DeleteEventsForMonitorResultAdapter instance = new DeleteEventsForMonitorResultAdapter();
     
     private static final List fieldNames = CollectionsKt.listOf("removed");
     
-    private RemovedFlagAdapter3() {}
+    private DeleteEventsForMonitorResultAdapter() {}
     
     @Override
     public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value) throws IOException {
@@ -34,7 +34,7 @@ public final class RemovedFlagAdapter3 implements Adapter {
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         Boolean removed = null;
         // A repeated removed key keeps the last value, and any other key ends the loop.
-        while (reader.selectName(RemovedFlagAdapter3.fieldNames) == 0) {
+        while (reader.selectName(DeleteEventsForMonitorResultAdapter.fieldNames) == 0) {
             removed = (Boolean)h1.b_2.f.b(reader, customScalarAdapters);
         }
         // false is a valid value and passes. Only a removed that is still null after the loop

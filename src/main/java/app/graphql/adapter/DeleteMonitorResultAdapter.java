@@ -12,12 +12,12 @@ import kotlin.collections.m_2;
 import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
 
-public final class RemovedFlagAdapter4 implements Adapter {
+public final class DeleteMonitorResultAdapter implements Adapter {
 
-    public static final RemovedFlagAdapter4 INSTANCE = new RemovedFlagAdapter4();
+    public static final DeleteMonitorResultAdapter INSTANCE = new DeleteMonitorResultAdapter();
     private static final List names = m_2.e("removed");
 
-    private RemovedFlagAdapter4() {
+    private DeleteMonitorResultAdapter() {
     }
 
     @Override

@@ -15,8 +15,8 @@ import java.io.IOException;
 /**
  * Reads the mutation result, which has one required boolean, "removed".
  */
-public final class RemovedFlagAdapter2 implements Adapter {
-  public static final RemovedFlagAdapter2 INSTANCE = new RemovedFlagAdapter2();
+public final class CloseOngoingEventForMonitorResultAdapter implements Adapter {
+  public static final CloseOngoingEventForMonitorResultAdapter INSTANCE = new CloseOngoingEventForMonitorResultAdapter();
 
   private static final List RESPONSE_NAMES;
 
@@ -26,7 +26,7 @@ public final class RemovedFlagAdapter2 implements Adapter {
     RESPONSE_NAMES = listOf;
   }
 
-  private RemovedFlagAdapter2() {
+  private CloseOngoingEventForMonitorResultAdapter() {
   }
 
   @Override
