@@ -52,7 +52,7 @@ public final class WindowsManagementAccessAdapter2 implements Adapter {
          // Each matching type condition rewinds and reads the same object again
          if (l_2.b(l_2.e("WindowsManagementAccessAvailable"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             reader.rewind();
-            onWindowsManagementAccessAvailable = ServiceAdapter2.INSTANCE.fromJson(reader, customScalarAdapters);
+            onWindowsManagementAccessAvailable = WindowsServiceNewDetailOnWindowsManagementAccessAvailableAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
          }
 
          // Both conditions are tested independently; a typename matching neither leaves both
@@ -76,7 +76,7 @@ public final class WindowsManagementAccessAdapter2 implements Adapter {
       // Only fragments that are present get written, after __typename, so a null fragment adds no
       // keys.
       if (value.getOnWindowsManagementAccessAvailable() != null) {
-         ServiceAdapter2.INSTANCE.write(writer, customScalarAdapters2, value.getOnWindowsManagementAccessAvailable());
+         WindowsServiceNewDetailOnWindowsManagementAccessAvailableAdapter.INSTANCE.write(writer, customScalarAdapters2, value.getOnWindowsManagementAccessAvailable());
       }
 
       if (value.getOnWindowsManagementAccessUnavailable() != null) {

@@ -15,12 +15,12 @@ import java.io.IOException;
  * Maps OnWindowsManagementAccessAvailable, which holds one service object read through
  * TypedItemAdapter.
  */
-public final class ServiceAdapter2 implements Adapter {
-  public static final ServiceAdapter2 INSTANCE = new ServiceAdapter2();
+public final class WindowsServiceNewDetailOnWindowsManagementAccessAvailableAdapter implements Adapter {
+  public static final WindowsServiceNewDetailOnWindowsManagementAccessAvailableAdapter INSTANCE = new WindowsServiceNewDetailOnWindowsManagementAccessAvailableAdapter();
 
   private static final List RESPONSE_NAMES = kotlin.collections.m_2.e("service");
 
-  private ServiceAdapter2() {
+  private WindowsServiceNewDetailOnWindowsManagementAccessAvailableAdapter() {
   }
 
   @Override
