@@ -52,7 +52,7 @@ public final class WindowsServicesCommandPerformWindowsServiceCommandAdapter imp
             // Each inline fragment is read from the start of the object, and only if the typename matches it
             if (TypeConditions.matches(TypeConditions.typeSet("PerformWindowsServiceCommandOutputSucceeded"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, (List)null)) {
                 _reader.rewind();
-                windowsServicesCommandMutation_onPerformWindowsServiceCommandOutputSucceeded = ServiceNameAdapter2.instance.fromJson(_reader, customScalarAdapters);
+                windowsServicesCommandMutation_onPerformWindowsServiceCommandOutputSucceeded = PerformWindowsServiceCommandOutputSucceededAdapter.instance.fromJson(_reader, customScalarAdapters);
             }
 
             if (TypeConditions.matches(TypeConditions.typeSet("PerformWindowsServiceCommandOutputFailed"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, (List)null)) {
@@ -75,7 +75,7 @@ public final class WindowsServicesCommandPerformWindowsServiceCommandAdapter imp
         // Only present fragments are written, and their fields go flat into the same object after
         // __typename.
         if (_value.getOnPerformWindowsServiceCommandOutputSucceeded() != null) {
-            ServiceNameAdapter2.instance.toJson(_writer, customScalarAdapters, _value.getOnPerformWindowsServiceCommandOutputSucceeded());
+            PerformWindowsServiceCommandOutputSucceededAdapter.instance.toJson(_writer, customScalarAdapters, _value.getOnPerformWindowsServiceCommandOutputSucceeded());
         }
 
         if (_value.getOnPerformWindowsServiceCommandOutputFailed() != null) {

@@ -13,12 +13,12 @@ import java.io.IOException;
 /**
  * Builds the succeeded-command output from its one required field, serviceName.
  */
-public final class ServiceNameAdapter2 implements Adapter {
-    public static final ServiceNameAdapter2 INSTANCE = new ServiceNameAdapter2();
-    public static final ServiceNameAdapter2 instance = INSTANCE;
+public final class PerformWindowsServiceCommandOutputSucceededAdapter implements Adapter {
+    public static final PerformWindowsServiceCommandOutputSucceededAdapter INSTANCE = new PerformWindowsServiceCommandOutputSucceededAdapter();
+    public static final PerformWindowsServiceCommandOutputSucceededAdapter instance = INSTANCE;
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("serviceName");
 
-    private ServiceNameAdapter2() {}
+    private PerformWindowsServiceCommandOutputSucceededAdapter() {}
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
