@@ -44,7 +44,7 @@ public final class ManagementAccessStatusAdapter implements Adapter {
             // matches and leaves it null otherwise. Keep X0 directly before each nested read.
             if (h1.l_2.b(h1.l_2.e("WindowsManagementAccessAvailable"), customScalarAdapters.falseVariables, str, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 jsonReader.rewind();
-                onWindowsManagementAccessAvailable = ServicesAdapter3.instance.fromJson(jsonReader, customScalarAdapters);
+                onWindowsManagementAccessAvailable = ServerDetailLogsAndServicesOnWindowsManagementAccessAvailableAdapter.instance.fromJson(jsonReader, customScalarAdapters);
             }
             if (h1.l_2.b(h1.l_2.e("WindowsManagementAccessUnavailable"), customScalarAdapters.falseVariables, str, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 jsonReader.rewind();
@@ -60,7 +60,7 @@ public final class ManagementAccessStatusAdapter implements Adapter {
         h1.b_2.a.a(jsonWriter, customScalarAdapters, windowsManagement.getTypename());
         // On write, __typename comes first, then only the branch objects that are non-null.
         if (windowsManagement.getOnWindowsManagementAccessAvailable() != null) {
-            ServicesAdapter3.instance.write(jsonWriter, customScalarAdapters, windowsManagement.getOnWindowsManagementAccessAvailable());
+            ServerDetailLogsAndServicesOnWindowsManagementAccessAvailableAdapter.instance.write(jsonWriter, customScalarAdapters, windowsManagement.getOnWindowsManagementAccessAvailable());
         }
         if (windowsManagement.getOnWindowsManagementAccessUnavailable() != null) {
             ServerDetailLogsAndServicesOnWindowsManagementAccessUnavailableAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, windowsManagement.getOnWindowsManagementAccessUnavailable());

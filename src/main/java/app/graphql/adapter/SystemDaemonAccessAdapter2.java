@@ -49,7 +49,7 @@ public final class SystemDaemonAccessAdapter2 implements Adapter {
         // both branches null.
         if (l_2.b(l_2.e("SystemDaemonAccessAvailable"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             reader.rewind();
-            onSystemDaemonAccessAvailable = ServicesAdapter2.INSTANCE.fromJson(reader, customScalarAdapters);
+            onSystemDaemonAccessAvailable = ServerDetailLogsAndServicesOnSystemDaemonAccessAvailableAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         }
 
         if (l_2.b(l_2.e("SystemDaemonAccessUnavailable"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
@@ -66,7 +66,7 @@ public final class SystemDaemonAccessAdapter2 implements Adapter {
 
         // Branches are written only when non-null, after __typename.
         if (value.getOnSystemDaemonAccessAvailable() != null) {
-            ServicesAdapter2.INSTANCE.toJson(writer, customScalarAdapters, value.getOnSystemDaemonAccessAvailable());
+            ServerDetailLogsAndServicesOnSystemDaemonAccessAvailableAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getOnSystemDaemonAccessAvailable());
         }
         if (value.getOnSystemDaemonAccessUnavailable() != null) {
             ReasonAdapter12.INSTANCE.write(writer, customScalarAdapters, value.getOnSystemDaemonAccessUnavailable());

@@ -16,12 +16,12 @@ import java.io.IOException;
  * Reads and writes the OnWindowsManagementAccessAvailable part of
  * ServerDetailLogsAndServicesQuery, which holds one required services list.
  */
-public final class ServicesAdapter3 implements Adapter {
-    public static final ServicesAdapter3 instance = new ServicesAdapter3();
+public final class ServerDetailLogsAndServicesOnWindowsManagementAccessAvailableAdapter implements Adapter {
+    public static final ServerDetailLogsAndServicesOnWindowsManagementAccessAvailableAdapter instance = new ServerDetailLogsAndServicesOnWindowsManagementAccessAvailableAdapter();
     
     private static final List fieldNames = CollectionsKt.listOf("services");
     
-    private ServicesAdapter3() {}
+    private ServerDetailLogsAndServicesOnWindowsManagementAccessAvailableAdapter() {}
     
     @Override
     public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value) throws IOException {
@@ -34,7 +34,7 @@ public final class ServicesAdapter3 implements Adapter {
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         List list = null;
         // A repeated services key replaces the earlier list, and any other key ends the loop.
-        while (reader.selectName(ServicesAdapter3.fieldNames) == 0) {
+        while (reader.selectName(ServerDetailLogsAndServicesOnWindowsManagementAccessAvailableAdapter.fieldNames) == 0) {
             list = h1.b_2.a(h1.b_2.c(TypenameWithNodeAdapter.INSTANCE, true)).b(reader, customScalarAdapters);
         }
         // An empty list is accepted; only a services value still null after the loop fails.

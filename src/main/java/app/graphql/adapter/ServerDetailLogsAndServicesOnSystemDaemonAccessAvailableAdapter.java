@@ -19,10 +19,10 @@ import java.io.IOException;
 /**
  * Holds the services list of the OnSystemDaemonAccessAvailable branch. The list is the only field.
  */
-public final class ServicesAdapter2 implements Adapter<ServerDetailLogsAndServicesQuery.OnSystemDaemonAccessAvailable> {
+public final class ServerDetailLogsAndServicesOnSystemDaemonAccessAvailableAdapter implements Adapter<ServerDetailLogsAndServicesQuery.OnSystemDaemonAccessAvailable> {
    private static final List RESPONSE_NAMES;
    @NotNull
-   public static final ServicesAdapter2 INSTANCE;
+   public static final ServerDetailLogsAndServicesOnSystemDaemonAccessAvailableAdapter INSTANCE;
 
    @NotNull
    public ServerDetailLogsAndServicesQuery.OnSystemDaemonAccessAvailable fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
@@ -49,11 +49,11 @@ public final class ServicesAdapter2 implements Adapter<ServerDetailLogsAndServic
       Adapters.list(Adapters.obj$default(SubAdapter.INSTANCE, false, 1, (Object)null)).toJson(writer, customScalarAdapters, value.getServices());
    }
 
-   private ServicesAdapter2() {
+   private ServerDetailLogsAndServicesOnSystemDaemonAccessAvailableAdapter() {
    }
 
    static {
-      ServicesAdapter2 instance = new ServicesAdapter2();
+      ServerDetailLogsAndServicesOnSystemDaemonAccessAvailableAdapter instance = new ServerDetailLogsAndServicesOnSystemDaemonAccessAvailableAdapter();
       INSTANCE = instance;
       RESPONSE_NAMES = CollectionsKt.listOf("services");
    }
