@@ -66,7 +66,7 @@ public final class DockerContainerAdapter3 implements Adapter {
          case 4:
             // health is nullable: a JSON null or an absent field leaves it null, and it has no
             // missing-field check.
-            health = (Health)Adapters.nullable(Adapters.obj$default(StatusAdapter3.INSTANCE, false, 1, (Object)null)).fromJson(reader, customScalarAdapters);
+            health = (Health)Adapters.nullable(Adapters.obj$default(ServerListHealthAdapter.INSTANCE, false, 1, (Object)null)).fromJson(reader, customScalarAdapters);
             break;
          case 5:
             networkSettings = (List)Adapters.list(Adapters.obj$default(NameNetworkAdapter.INSTANCE, false, 1, (Object)null)).fromJson(reader, customScalarAdapters);
@@ -128,7 +128,7 @@ public final class DockerContainerAdapter3 implements Adapter {
       writer.name("ports");
       Adapters.list(Adapters.obj$default(PortMappingAdapter.INSTANCE, false, 1, (Object)null)).toJson(writer, customScalarAdapters, value.getPorts());
       writer.name("health");
-      Adapters.nullable(Adapters.obj$default(StatusAdapter3.INSTANCE, false, 1, (Object)null)).toJson(writer, customScalarAdapters, value.getHealth());
+      Adapters.nullable(Adapters.obj$default(ServerListHealthAdapter.INSTANCE, false, 1, (Object)null)).toJson(writer, customScalarAdapters, value.getHealth());
       writer.name("networkSettings");
       Adapters.list(Adapters.obj$default(NameNetworkAdapter.INSTANCE, false, 1, (Object)null)).toJson(writer, customScalarAdapters, value.getNetworkSettings());
       writer.name("state");

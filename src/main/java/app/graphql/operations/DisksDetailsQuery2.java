@@ -1,6 +1,6 @@
 package app.graphql.operations;
 
-import app.graphql.adapter.StatusAdapter2;
+import app.graphql.adapter.DisksDetailsQuery2DataAdapter;
 import app.graphql.queries.DisksAndMonitorsQuery;
 import app.graphql.schema.QuerySchema;
 
@@ -526,7 +526,7 @@ public final class DisksDetailsQuery2 implements Query {
 
     @Override
     public Adapter adapter() {
-        return h1.b_2.d(StatusAdapter2.instance, false, 1, null);
+        return h1.b_2.d(DisksDetailsQuery2DataAdapter.instance, false, 1, null);
     }
 
     @Override

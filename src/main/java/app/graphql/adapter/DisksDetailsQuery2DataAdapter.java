@@ -16,11 +16,11 @@ import java.io.IOException;
 /**
  * Adapter for DisksDetailsQuery2.Data2, holding meta, system and the monitors list.
  */
-public final class StatusAdapter2 implements Adapter {
-   public static final StatusAdapter2 instance = new StatusAdapter2();
+public final class DisksDetailsQuery2DataAdapter implements Adapter {
+   public static final DisksDetailsQuery2DataAdapter instance = new DisksDetailsQuery2DataAdapter();
    private static final List<String> fieldNames;
 
-   private StatusAdapter2() {
+   private DisksDetailsQuery2DataAdapter() {
    }
 
    @Override

@@ -11,12 +11,12 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
 
-public final class StatusAdapter3 implements Adapter<ServerListQuery.Health> {
-  public static final StatusAdapter3 INSTANCE = new StatusAdapter3();
+public final class ServerListHealthAdapter implements Adapter<ServerListQuery.Health> {
+  public static final ServerListHealthAdapter INSTANCE = new ServerListHealthAdapter();
 
   private static final List<String> FIELD_NAMES = CollectionsKt.listOf("status");
 
-  private StatusAdapter3() {
+  private ServerListHealthAdapter() {
   }
 
   @Override
