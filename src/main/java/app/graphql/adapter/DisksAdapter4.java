@@ -30,7 +30,7 @@ public final class DisksAdapter4 implements Adapter<DisksDetailsQuery2.System> {
         List disks = null;
         // Only index 0 matches; a repeated disks key replaces the earlier list.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            disks = Adapters.a(Adapters.d(StorageDeviceAdapter2.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+            disks = Adapters.a(Adapters.d(DisksDetailsQuery2DiskAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
         }
         // No disks key means a parse error; an empty list in the response still passes this check.
         if (disks == null) {
@@ -43,6 +43,6 @@ public final class DisksAdapter4 implements Adapter<DisksDetailsQuery2.System> {
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DisksDetailsQuery2.System value) throws IOException {
         writer.name("disks");
         // Same element adapter as fromJson, so the output reads back.
-        Adapters.a(Adapters.d(StorageDeviceAdapter2.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getDisks());
+        Adapters.a(Adapters.d(DisksDetailsQuery2DiskAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getDisks());
     }
 }

@@ -18,15 +18,15 @@ import java.io.IOException;
  * Reads and writes one disk of the disk details query: name, model, partition list, size and
  * optional metrics.
  */
-public final class StorageDeviceAdapter2 implements Adapter {
-   public static final StorageDeviceAdapter2 INSTANCE = new StorageDeviceAdapter2();
+public final class DisksDetailsQuery2DiskAdapter implements Adapter {
+   public static final DisksDetailsQuery2DiskAdapter INSTANCE = new DisksDetailsQuery2DiskAdapter();
    /**
     * The JSON key for the name is "name2", and both read and write use it. The index order here
     * drives the read branches.
     */
    private static final List<String> fieldNames = m_2.n(new String[] {"name2", "model", "partitions", "sizeBytes", "metrics"});
 
-   private StorageDeviceAdapter2() {
+   private DisksDetailsQuery2DiskAdapter() {
    }
 
    @Override
