@@ -1,6 +1,6 @@
 package app.graphql.operations;
 
-import app.graphql.adapter.SystemAdapter5;
+import app.graphql.adapter.AddServerMetaInfoSystemDataAdapter;
 import app.graphql.queries.SystemInfoQuery;
 import app.graphql.schema.QuerySchema;
 import com.apollographql.apollo.api.Query;
@@ -40,7 +40,7 @@ public final class AddServerMetaInfoQuery implements Query {
 
     @Override // Query
     public Adapter adapter() {
-        return b_2.d(SystemAdapter5.INSTANCE, false, 1, null);
+        return b_2.d(AddServerMetaInfoSystemDataAdapter.INSTANCE, false, 1, null);
     }
 
     @Override // Query

@@ -1,6 +1,6 @@
 package app.graphql.operations;
 
-import app.graphql.adapter.SystemAdapter3;
+import app.graphql.adapter.MetricNicPollDataAdapter;
 import app.graphql.queries.NetworkInterfacesQuery;
 import app.graphql.schema.QuerySchema;
 import java.util.List;
@@ -32,7 +32,7 @@ public final class MetricNicPollQuery implements Query {
 
     @Override
     public Adapter adapter() {
-        return h1.b_2.d(SystemAdapter3.INSTANCE, false, 1, null);
+        return h1.b_2.d(MetricNicPollDataAdapter.INSTANCE, false, 1, null);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.graphql.operations;
 
 import api.fragment.FilesystemFragment;
 import app.graphql.adapter.NicFsInputSerializer;
-import app.graphql.adapter.SystemAdapter4;
+import app.graphql.adapter.MetricPollDataAdapter;
 import app.graphql.queries.SystemDetailsQuery;
 import app.graphql.schema.QuerySchema;
 
@@ -829,7 +829,7 @@ public final class MetricPollQuery implements Query {
 
     @Override
     public Adapter adapter() {
-        return h1.b_2.d(SystemAdapter4.INSTANCE, false, 1, null);
+        return h1.b_2.d(MetricPollDataAdapter.INSTANCE, false, 1, null);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.graphql.operations;
 
 import app.graphql.adapter.PidAdapter;
-import app.graphql.adapter.SystemAdapter2;
+import app.graphql.adapter.ProcessByPidDataAdapter;
 import api.fragment.ProcessFragment;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +41,7 @@ public final class ProcessByPidQuery implements Query {
 
     @Override
     public Adapter adapter() {
-        return h1.b_2.d(SystemAdapter2.instance, false, 1, null);
+        return h1.b_2.d(ProcessByPidDataAdapter.instance, false, 1, null);
     }
 
     @Override

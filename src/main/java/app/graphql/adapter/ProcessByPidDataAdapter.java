@@ -21,12 +21,12 @@ import java.io.IOException;
 /**
  * Reads and writes ProcessByPidQuery.Data2, which holds one required system object.
  */
-public final class SystemAdapter2 implements Adapter<ProcessByPidQuery.Data2> {
-    public static final SystemAdapter2 instance = new SystemAdapter2();
+public final class ProcessByPidDataAdapter implements Adapter<ProcessByPidQuery.Data2> {
+    public static final ProcessByPidDataAdapter instance = new ProcessByPidDataAdapter();
 
     private static final List<String> responseKeys = CollectionsKt.listOf("system");
 
-    private SystemAdapter2() {
+    private ProcessByPidDataAdapter() {
     }
 
     @Override

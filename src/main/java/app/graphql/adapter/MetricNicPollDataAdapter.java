@@ -15,11 +15,11 @@ import java.io.IOException;
  * Reads MetricNicPollQuery.Data2. Its single required "system" object is handled by
  * NetworkInterfacesAdapter.
  */
-public final class SystemAdapter3 implements Adapter {
-    public static final SystemAdapter3 INSTANCE = new SystemAdapter3();
+public final class MetricNicPollDataAdapter implements Adapter {
+    public static final MetricNicPollDataAdapter INSTANCE = new MetricNicPollDataAdapter();
     private static final List<String> FIELD_NAMES = kotlin.collections.m_2.e("system");
 
-    private SystemAdapter3() {
+    private MetricNicPollDataAdapter() {
     }
 
     @Override

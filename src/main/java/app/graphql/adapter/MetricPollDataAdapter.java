@@ -15,12 +15,12 @@ import java.io.IOException;
 /**
  * Reads and writes the Data2 object of MetricPollQuery. Its single field is system.
  */
-public final class SystemAdapter4 implements Adapter {
-  public static final SystemAdapter4 INSTANCE = new SystemAdapter4();
+public final class MetricPollDataAdapter implements Adapter {
+  public static final MetricPollDataAdapter INSTANCE = new MetricPollDataAdapter();
 
   private static final List RESPONSE_NAMES = kotlin.collections.m_2.e("system");
 
-  private SystemAdapter4() {
+  private MetricPollDataAdapter() {
   }
 
   @Override

@@ -17,11 +17,11 @@ import java.io.IOException;
  * Reads AddServerMetaInfoQuery.SystemData. Its single required field is "system", parsed by
  * SystemInfoAdapter5.
  */
-public final class SystemAdapter5 implements Adapter<AddServerMetaInfoQuery.SystemData> {
-    public static final SystemAdapter5 INSTANCE = new SystemAdapter5();
+public final class AddServerMetaInfoSystemDataAdapter implements Adapter<AddServerMetaInfoQuery.SystemData> {
+    public static final AddServerMetaInfoSystemDataAdapter INSTANCE = new AddServerMetaInfoSystemDataAdapter();
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("system");
 
-    private SystemAdapter5() {
+    private AddServerMetaInfoSystemDataAdapter() {
     }
 
     @Override // graphqlapi.ResponseAdapter
