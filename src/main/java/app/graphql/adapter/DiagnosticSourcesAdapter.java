@@ -66,7 +66,7 @@ public final class DiagnosticSourcesAdapter implements Adapter {
                     // true buffers the nested object so its adapter can read it more than once,
                     // which adapters that rewind need.
                     systemDaemon = (ServerDetailLogsAndServicesQuery.SystemDaemon) Adapters.obj(
-                            SystemDaemonAccessAdapter2.instance, true).fromJson(jsonReader, customScalarAdapters);
+                            ServerDetailLogsAndServicesSystemDaemonAdapter.instance, true).fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
                 windowsManagement = (ServerDetailLogsAndServicesQuery.WindowsManagement) Adapters.obj(
@@ -86,6 +86,6 @@ public final class DiagnosticSourcesAdapter implements Adapter {
         jsonWriter.name("logFiles");
         Adapters.obj(FileListAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, data2.getLogFiles());
         jsonWriter.name("systemDaemon");
-        Adapters.obj(SystemDaemonAccessAdapter2.instance, true).toJson(jsonWriter, customScalarAdapters, data2.getSystemDaemon());
+        Adapters.obj(ServerDetailLogsAndServicesSystemDaemonAdapter.instance, true).toJson(jsonWriter, customScalarAdapters, data2.getSystemDaemon());
     }
 }

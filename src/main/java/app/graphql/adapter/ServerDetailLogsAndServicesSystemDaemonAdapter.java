@@ -17,13 +17,13 @@ import java.io.IOException;
  * Reads and writes ServerDetailLogsAndServicesQuery.SystemDaemon: a typename plus an Available
  * branch and an Unavailable branch, either of which may be null.
  */
-public final class SystemDaemonAccessAdapter2 implements Adapter {
-    public static final SystemDaemonAccessAdapter2 INSTANCE = new SystemDaemonAccessAdapter2();
-    public static final SystemDaemonAccessAdapter2 instance = INSTANCE;
+public final class ServerDetailLogsAndServicesSystemDaemonAdapter implements Adapter {
+    public static final ServerDetailLogsAndServicesSystemDaemonAdapter INSTANCE = new ServerDetailLogsAndServicesSystemDaemonAdapter();
+    public static final ServerDetailLogsAndServicesSystemDaemonAdapter instance = INSTANCE;
 
     private static final List fieldNames = CollectionsKt.listOf("__typename");
 
-    private SystemDaemonAccessAdapter2() {
+    private ServerDetailLogsAndServicesSystemDaemonAdapter() {
     }
 
     @Override
