@@ -1,7 +1,7 @@
 package app.graphql.operations;
 
 import app.graphql.adapter.InputWriter2;
-import app.graphql.adapter.SystemDaemonAdapter2;
+import app.graphql.adapter.ReadSystemDaemonServiceJournalDataAdapter;
 import h1.Adapters;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -63,7 +63,7 @@ public final class ReadSystemDaemonServiceJournalQuery implements Query<ReadSyst
 
   @Override
   public Adapter adapter() {
-    Adapter responseAdapter = Adapters.obj$default(SystemDaemonAdapter2.INSTANCE, false, 1, null);
+    Adapter responseAdapter = Adapters.obj$default(ReadSystemDaemonServiceJournalDataAdapter.INSTANCE, false, 1, null);
     return responseAdapter;
   }
 

@@ -1,6 +1,6 @@
 package app.graphql.operations;
 
-import app.graphql.adapter.SystemDaemonAdapter3;
+import app.graphql.adapter.SystemDaemonServicesDataAdapter;
 import java.util.List;
 import app.graphql.queries.ServicesListQuery;
 import app.graphql.schema.QuerySchema;
@@ -37,7 +37,7 @@ public final class SystemDaemonServicesQuery implements Query {
     // Adapter that reads the response data
     @Override
     public Adapter adapter() {
-        return h1.b_2.d(SystemDaemonAdapter3.INSTANCE, false, 1, null);
+        return h1.b_2.d(SystemDaemonServicesDataAdapter.INSTANCE, false, 1, null);
     }
 
     // The query has no variables, so nothing is written

@@ -16,11 +16,11 @@ import java.io.IOException;
  * Converts the single systemDaemon field of SystemDaemonServicesQuery.Data2. The private
  * constructor leaves INSTANCE as the only instance.
  */
-public final class SystemDaemonAdapter3 implements Adapter {
-    public static final SystemDaemonAdapter3 INSTANCE = new SystemDaemonAdapter3();
+public final class SystemDaemonServicesDataAdapter implements Adapter {
+    public static final SystemDaemonServicesDataAdapter INSTANCE = new SystemDaemonServicesDataAdapter();
     private static final List RESPONSE_NAMES = CollectionsKt.listOf("systemDaemon");
 
-    private SystemDaemonAdapter3() {
+    private SystemDaemonServicesDataAdapter() {
     }
 
     @Override

@@ -17,11 +17,11 @@ import java.io.IOException;
 /**
  * Wraps the required systemDaemon object returned by the journal query.
  */
-public final class SystemDaemonAdapter2 implements Adapter<ReadSystemDaemonServiceJournalQuery.Data2> {
-   public static final SystemDaemonAdapter2 INSTANCE = new SystemDaemonAdapter2();
+public final class ReadSystemDaemonServiceJournalDataAdapter implements Adapter<ReadSystemDaemonServiceJournalQuery.Data2> {
+   public static final ReadSystemDaemonServiceJournalDataAdapter INSTANCE = new ReadSystemDaemonServiceJournalDataAdapter();
    private static final List<String> FIELD_NAMES = CollectionsKt.listOf("systemDaemon");
 
-   private SystemDaemonAdapter2() {
+   private ReadSystemDaemonServiceJournalDataAdapter() {
    }
 
    @Override
