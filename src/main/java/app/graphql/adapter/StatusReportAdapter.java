@@ -69,7 +69,7 @@ public final class StatusReportAdapter implements Adapter {
                         monitors = (List)h1.b_2.a(h1.b_2.c(SystemInfoTypenameAdapter.INSTANCE, true))
                             .b(reader, customScalarAdapters);
                     } else {
-                        system = (HistoricalChartDetailsQuery.System)h1.b_2.d(SystemInfoAdapter3.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+                        system = (HistoricalChartDetailsQuery.System)h1.b_2.d(HistoricalChartDetailsSystemAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
                     }
                 } else {
                     history = (List)h1.b_2.a(h1.b_2.d(TimestampAdapter.INSTANCE, false, 1, null))
@@ -92,7 +92,7 @@ public final class StatusReportAdapter implements Adapter {
         writer.name("history");
         h1.b_2.a(h1.b_2.d(TimestampAdapter.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getHistory());
         writer.name("system");
-        h1.b_2.d(SystemInfoAdapter3.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getSystem());
+        h1.b_2.d(HistoricalChartDetailsSystemAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getSystem());
         writer.name("monitors");
         h1.b_2.a(h1.b_2.c(SystemInfoTypenameAdapter.INSTANCE, true)).d(writer, customScalarAdapters, value.getMonitors());
     }

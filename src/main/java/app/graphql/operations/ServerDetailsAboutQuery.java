@@ -1,6 +1,6 @@
 package app.graphql.operations;
 
-import app.graphql.adapter.SystemInfoAdapter6;
+import app.graphql.adapter.ServerDetailsAboutDataAdapter;
 import app.graphql.queries.SystemOverviewQuery;
 import app.graphql.schema.QuerySchema;
 import com.apollographql.apollo.api.Query;
@@ -58,7 +58,7 @@ public final class ServerDetailsAboutQuery implements Query {
 
   @Override
   public Adapter adapter() {
-    return b_2.d(SystemInfoAdapter6.INSTANCE, false, 1, null);
+    return b_2.d(ServerDetailsAboutDataAdapter.INSTANCE, false, 1, null);
   }
 
   @Override

@@ -14,11 +14,11 @@ import java.io.IOException;
  * Reads and writes HistoricalChartDetailsQuery.System with three required fields: processor,
  * memory and a fileSystems list.
  */
-public final class SystemInfoAdapter3 implements Adapter {
-    public static final SystemInfoAdapter3 INSTANCE = new SystemInfoAdapter3();
+public final class HistoricalChartDetailsSystemAdapter implements Adapter {
+    public static final HistoricalChartDetailsSystemAdapter INSTANCE = new HistoricalChartDetailsSystemAdapter();
     private static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"processor", "memory", "fileSystems"});
 
-    private SystemInfoAdapter3() {
+    private HistoricalChartDetailsSystemAdapter() {
     }
 
     // Untyped entry point; delegates to writeValue

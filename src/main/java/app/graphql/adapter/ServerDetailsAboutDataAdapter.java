@@ -14,11 +14,11 @@ import java.io.IOException;
  * Singleton adapter for ServerDetailsAboutQuery.Data2, with three required fields: meta, docker
  * and system.
  */
-public final class SystemInfoAdapter6 implements Adapter {
-    public static final SystemInfoAdapter6 INSTANCE = new SystemInfoAdapter6();
+public final class ServerDetailsAboutDataAdapter implements Adapter {
+    public static final ServerDetailsAboutDataAdapter INSTANCE = new ServerDetailsAboutDataAdapter();
     private static final List<String> fieldNames = CollectionsKt.listOf("meta", "docker", "system");
 
-    private SystemInfoAdapter6() {
+    private ServerDetailsAboutDataAdapter() {
     }
 
     // Untyped entry point of the adapter interface; delegates to the typed writer.
@@ -43,7 +43,7 @@ public final class SystemInfoAdapter6 implements Adapter {
                     if (selectName != 2) {
                         break;
                     }
-                    system = (ServerDetailsAboutQuery.System) h1.b_2.d(SystemInfoAdapter2.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+                    system = (ServerDetailsAboutQuery.System) h1.b_2.d(ServerDetailsAboutSystemAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
                 } else {
                     // docker is wrapped with c and true, while meta and system use d and false.
                     // The write side mirrors this, so change both together.
@@ -79,6 +79,6 @@ public final class SystemInfoAdapter6 implements Adapter {
         writer.name("docker");
         h1.b_2.c(DockerStatusAdapter.INSTANCE, true).a(writer, customScalarAdapters, value.getDocker());
         writer.name("system");
-        h1.b_2.d(SystemInfoAdapter2.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getSystem());
+        h1.b_2.d(ServerDetailsAboutSystemAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getSystem());
     }
 }

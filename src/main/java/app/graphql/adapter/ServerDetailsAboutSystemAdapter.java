@@ -13,8 +13,8 @@ import java.io.IOException;
 /**
  * Reads and writes the System object, whose four members are all required nested objects.
  */
-public final class SystemInfoAdapter2 implements Adapter {
-    public static final SystemInfoAdapter2 INSTANCE = new SystemInfoAdapter2();
+public final class ServerDetailsAboutSystemAdapter implements Adapter {
+    public static final ServerDetailsAboutSystemAdapter INSTANCE = new ServerDetailsAboutSystemAdapter();
 
     /**
      * The position of each name is the index that the dispatch in b matches on, so reordering this
@@ -22,7 +22,7 @@ public final class SystemInfoAdapter2 implements Adapter {
      */
     private static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"operatingSystem", "baseboard", "processor", "memory"});
 
-    private SystemInfoAdapter2() {
+    private ServerDetailsAboutSystemAdapter() {
     }
 
     @Override
