@@ -26,7 +26,7 @@ public final class MetricPollProcessorAdapter implements Adapter {
 
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MetricPollQuery.Processor value) throws IOException {
         writer.name("metrics");
-        b_2.d(SystemMetricsAdapter2.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getMetrics());
+        b_2.d(MetricPollProcessorMetricsAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getMetrics());
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class MetricPollProcessorAdapter implements Adapter {
         MetricPollQuery.ProcessorMetrics metrics = null;
         // A repeated "metrics" key replaces the value read earlier.
         while(reader.selectName(RESPONSE_NAMES) == 0) {
-            metrics = (MetricPollQuery.ProcessorMetrics)b_2.d(SystemMetricsAdapter2.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+            metrics = (MetricPollQuery.ProcessorMetrics)b_2.d(MetricPollProcessorMetricsAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
         }
         // Null here means the key never appeared, so the read throws instead of returning a
         // Processor without metrics.

@@ -21,11 +21,11 @@ import java.io.IOException;
  * Maps ProcessorMetrics. All nine fields are required, and the read fails on the first one
  * missing.
  */
-public final class SystemMetricsAdapter2 implements Adapter {
-   public static final SystemMetricsAdapter2 INSTANCE;
+public final class MetricPollProcessorMetricsAdapter implements Adapter {
+   public static final MetricPollProcessorMetricsAdapter INSTANCE;
    private static final List RESPONSE_NAMES;
 
-   private SystemMetricsAdapter2() {
+   private MetricPollProcessorMetricsAdapter() {
    }
 
    @Override
@@ -167,7 +167,7 @@ public final class SystemMetricsAdapter2 implements Adapter {
    }
 
    static {
-      SystemMetricsAdapter2 instance = new SystemMetricsAdapter2();
+      MetricPollProcessorMetricsAdapter instance = new MetricPollProcessorMetricsAdapter();
       INSTANCE = instance;
       // The order of these names fixes the case numbers in the read.
       RESPONSE_NAMES = m_2.n(new String[]{"usagePercentage", "loadAverages", "processCount", "voltage", "fanRpm", "fanPercent", "threadCount", "temperatures", "coreLoads"});
