@@ -1,6 +1,6 @@
 package app.graphql.operations;
 
-import app.graphql.adapter.SystemOverviewAdapter2;
+import app.graphql.adapter.DisksDetailsDataAdapter;
 import app.graphql.queries.SystemDataQuery;
 import app.graphql.schema.QuerySchema;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -46,7 +46,7 @@ public final class DisksDetailsQuery implements Query {
 
     
     public Adapter adapter() {
-        return h1.b_2.d(SystemOverviewAdapter2.instance, false, 1, null);
+        return h1.b_2.d(DisksDetailsDataAdapter.instance, false, 1, null);
     }
 
     public  String document() {

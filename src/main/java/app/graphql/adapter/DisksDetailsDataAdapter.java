@@ -17,13 +17,13 @@ import java.io.IOException;
 /**
  * Reads and writes DisksDetailsQuery.Data2. The meta, system and monitors fields are all required.
  */
-public final class SystemOverviewAdapter2 implements Adapter {
-    public static final SystemOverviewAdapter2 INSTANCE = new SystemOverviewAdapter2();
-    public static final SystemOverviewAdapter2 instance = INSTANCE;
+public final class DisksDetailsDataAdapter implements Adapter {
+    public static final DisksDetailsDataAdapter INSTANCE = new DisksDetailsDataAdapter();
+    public static final DisksDetailsDataAdapter instance = INSTANCE;
 
     private static final List fieldNames = CollectionsKt.listOf("meta", "system", "monitors");
 
-    private SystemOverviewAdapter2() {
+    private DisksDetailsDataAdapter() {
     }
 
     @Override
