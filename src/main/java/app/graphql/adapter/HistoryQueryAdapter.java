@@ -35,7 +35,7 @@ public final class HistoryQueryAdapter implements Adapter<Data2> {
          // Either list may come first, and a repeated key replaces the earlier list.
          int index = reader.selectName(RESPONSE_NAMES);
          if (index == 0) {
-            historyDates = Adapters.a(Adapters.d(TimestampAdapter2.INSTANCE, false, 1, (Object)null)).fromJson(reader, customScalarAdapters);
+            historyDates = Adapters.a(Adapters.d(ServerDetailsOverviewHistoryQuery2HistoryDateAdapter.INSTANCE, false, 1, (Object)null)).fromJson(reader, customScalarAdapters);
          } else {
             if (index == 1) {
                historyBetweenTimestamps = Adapters.a(Adapters.d(ProcessorMetricsAdapter.instance, false, 1, (Object)null)).fromJson(reader, customScalarAdapters);
@@ -66,7 +66,7 @@ public final class HistoryQueryAdapter implements Adapter<Data2> {
       Intrinsics.f(value, "value");
       // Output order is historyDates, then historyBetweenTimestamps.
       writer.name("historyDates");
-      Adapters.a(Adapters.d(TimestampAdapter2.INSTANCE, false, 1, (Object)null)).toJson(writer, customScalarAdapters, value.getHistoryDates());
+      Adapters.a(Adapters.d(ServerDetailsOverviewHistoryQuery2HistoryDateAdapter.INSTANCE, false, 1, (Object)null)).toJson(writer, customScalarAdapters, value.getHistoryDates());
       writer.name("historyBetweenTimestamps");
       Adapters.a(Adapters.d(ProcessorMetricsAdapter.instance, false, 1, (Object)null)).toJson(writer, customScalarAdapters, value.getHistoryBetweenTimestamps());
    }

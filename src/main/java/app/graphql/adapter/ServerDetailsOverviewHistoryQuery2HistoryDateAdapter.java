@@ -14,12 +14,12 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import reflectionsupport.p_2;
 import java.io.IOException;
 
-public final class TimestampAdapter2 implements Adapter {
-    public static final TimestampAdapter2 INSTANCE = new TimestampAdapter2();
+public final class ServerDetailsOverviewHistoryQuery2HistoryDateAdapter implements Adapter {
+    public static final ServerDetailsOverviewHistoryQuery2HistoryDateAdapter INSTANCE = new ServerDetailsOverviewHistoryQuery2HistoryDateAdapter();
 
     private static final List fieldNames = CollectionsKt.listOf("timestamp");
 
-    private TimestampAdapter2() {
+    private ServerDetailsOverviewHistoryQuery2HistoryDateAdapter() {
     }
 
     @Override
