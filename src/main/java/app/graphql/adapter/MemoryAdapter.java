@@ -38,7 +38,7 @@ public final class MemoryAdapter implements Adapter {
       // Each match on "memory" decodes a nested object through MemoryDetailsHistorySystemAdapter. Any other result
       // ends the loop.
       while(reader.selectName(fieldNames) == 0) {
-         memory = (MemoryDetailsHistoryQuery2.Memory2)b_2.d(TotalBytesAdapter2.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+         memory = (MemoryDetailsHistoryQuery2.Memory2)b_2.d(MemoryDetailsHistoryQuery2MemoryAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
       }
 
       // Without memory, decoding fails with an exception rather than returning a System with no
@@ -56,7 +56,7 @@ public final class MemoryAdapter implements Adapter {
       p_2.f(customScalarAdapters, "customScalarAdapters");
       p_2.f(value, "value");
       writer.name("memory");
-      b_2.d(TotalBytesAdapter2.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getMemory());
+      b_2.d(MemoryDetailsHistoryQuery2MemoryAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getMemory());
    }
 
    static {

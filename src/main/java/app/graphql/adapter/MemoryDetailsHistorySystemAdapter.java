@@ -16,7 +16,7 @@ import java.io.IOException;
 
 /**
  * Reads the System object of MemoryDetailsHistoryQuery, holding one required memory object parsed
- * by TotalBytesAdapter4.
+ * by MemoryDetailsHistoryMemoryAdapter.
  */
 public final class MemoryDetailsHistorySystemAdapter implements Adapter<MemoryDetailsHistoryQuery.System2> {
     public static final MemoryDetailsHistorySystemAdapter INSTANCE = new MemoryDetailsHistorySystemAdapter();
@@ -31,7 +31,7 @@ public final class MemoryDetailsHistorySystemAdapter implements Adapter<MemoryDe
         MemoryDetailsHistoryQuery.Memory memory = null;
         // Any result other than 0 ends the loop; a repeated memory key keeps the last object.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            memory = (MemoryDetailsHistoryQuery.Memory) Adapters.d(TotalBytesAdapter4.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+            memory = (MemoryDetailsHistoryQuery.Memory) Adapters.d(MemoryDetailsHistoryMemoryAdapter.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
         }
         // An absent memory key fails the whole parse rather than yielding a System without memory.
         if (memory == null) {
@@ -43,6 +43,6 @@ public final class MemoryDetailsHistorySystemAdapter implements Adapter<MemoryDe
 
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MemoryDetailsHistoryQuery.System2 value) throws IOException {
         writer.name("memory");
-        Adapters.d(TotalBytesAdapter4.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getMemory());
+        Adapters.d(MemoryDetailsHistoryMemoryAdapter.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getMemory());
     }
 }

@@ -60,7 +60,7 @@ public final class SystemInfoAdapter5 implements Adapter<AddServerMetaInfoQuery.
           processor = h1.b_2.d(VendorAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
           continue;
         case 5:
-          memory = h1.b_2.d(TotalBytesAdapter3.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+          memory = h1.b_2.d(AddServerMetaInfoMemoryAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
           continue;
         case 6:
           fileSystems = h1.b_2.a(h1.b_2.d(MountUsageAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
@@ -123,7 +123,7 @@ public final class SystemInfoAdapter5 implements Adapter<AddServerMetaInfoQuery.
     writer.name("processor");
     h1.b_2.d(VendorAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getProcessor());
     writer.name("memory");
-    h1.b_2.d(TotalBytesAdapter3.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getMemory());
+    h1.b_2.d(AddServerMetaInfoMemoryAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getMemory());
     writer.name("fileSystems");
     h1.b_2.a(h1.b_2.d(MountUsageAdapter.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getFileSystems());
     writer.name("networkInterfaces");

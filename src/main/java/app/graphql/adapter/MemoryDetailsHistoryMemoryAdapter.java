@@ -16,13 +16,13 @@ import java.io.IOException;
  * Reads and writes MemoryDetailsHistoryQuery.Memory, whose only field is the required Long
  * totalBytes.
  */
-public final class TotalBytesAdapter4 implements Adapter {
-    public static final TotalBytesAdapter4 instance = new TotalBytesAdapter4();
-    public static final TotalBytesAdapter4 INSTANCE = instance;
+public final class MemoryDetailsHistoryMemoryAdapter implements Adapter {
+    public static final MemoryDetailsHistoryMemoryAdapter instance = new MemoryDetailsHistoryMemoryAdapter();
+    public static final MemoryDetailsHistoryMemoryAdapter INSTANCE = instance;
     
     private static final List fieldNames = CollectionsKt.listOf("totalBytes");
     
-    private TotalBytesAdapter4() {}
+    private MemoryDetailsHistoryMemoryAdapter() {}
     
     @Override
     public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value) throws IOException {
@@ -36,7 +36,7 @@ public final class TotalBytesAdapter4 implements Adapter {
         Long totalBytes = null;
         // A repeated totalBytes keeps the last value. Zero is accepted; only a value still null
         // after the loop fails.
-        while (reader.selectName(TotalBytesAdapter4.fieldNames) == 0) {
+        while (reader.selectName(MemoryDetailsHistoryMemoryAdapter.fieldNames) == 0) {
             totalBytes = (Long)h1.b_2.e.b(reader, customScalarAdapters);
         }
         if (totalBytes != null) {

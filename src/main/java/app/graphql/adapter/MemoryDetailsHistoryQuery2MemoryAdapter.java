@@ -16,11 +16,11 @@ import java.io.IOException;
 /**
  * Reads MemoryDetailsHistoryQuery.Memory, whose only field is the required totalBytes.
  */
-public final class TotalBytesAdapter2 implements Adapter<MemoryDetailsHistoryQuery2.Memory2> {
-    public static final TotalBytesAdapter2 INSTANCE = new TotalBytesAdapter2();
+public final class MemoryDetailsHistoryQuery2MemoryAdapter implements Adapter<MemoryDetailsHistoryQuery2.Memory2> {
+    public static final MemoryDetailsHistoryQuery2MemoryAdapter INSTANCE = new MemoryDetailsHistoryQuery2MemoryAdapter();
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("totalBytes");
 
-    private TotalBytesAdapter2() {
+    private MemoryDetailsHistoryQuery2MemoryAdapter() {
     }
 
     @Override // graphqlapi.ResponseAdapter

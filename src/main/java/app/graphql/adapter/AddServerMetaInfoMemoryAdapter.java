@@ -16,12 +16,12 @@ import java.io.IOException;
 /**
  * Adapter for AddServerMetaInfoQuery.Memory, which has a single required totalBytes count.
  */
-public final class TotalBytesAdapter3 implements Adapter {
-   public static final TotalBytesAdapter3 instance = new TotalBytesAdapter3();
-   public static final TotalBytesAdapter3 INSTANCE = instance;
+public final class AddServerMetaInfoMemoryAdapter implements Adapter {
+   public static final AddServerMetaInfoMemoryAdapter instance = new AddServerMetaInfoMemoryAdapter();
+   public static final AddServerMetaInfoMemoryAdapter INSTANCE = instance;
    private static final List<String> fieldNames;
 
-   private TotalBytesAdapter3() {
+   private AddServerMetaInfoMemoryAdapter() {
    }
 
    @Override
