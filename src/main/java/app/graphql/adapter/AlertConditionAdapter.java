@@ -69,7 +69,7 @@ public final class AlertConditionAdapter implements Adapter {
                             monitoredItemId = (String) h1.b_2.i.b(reader, customScalarAdapters);
                         }
                     } else {
-                        threshold = (CpuDetailsQuery.Threshold1) h1.b_2.c(TypedFragmentAdapter4.INSTANCE, true).b(reader, customScalarAdapters);
+                        threshold = (CpuDetailsQuery.Threshold1) h1.b_2.c(CpuDetailsThresholdAdapter.INSTANCE, true).b(reader, customScalarAdapters);
                     }
                 } else {
                     inertiaInSeconds = (Integer) h1.b_2.b.b(reader, customScalarAdapters);
@@ -111,7 +111,7 @@ public final class AlertConditionAdapter implements Adapter {
         // Boxed again because Monitor1 holds inertiaInSeconds as a primitive int.
         h1.b_2.b.a(writer, customScalarAdapters, Integer.valueOf(value.getInertiaInSeconds()));
         writer.name("threshold");
-        h1.b_2.c(TypedFragmentAdapter4.INSTANCE, true).a(writer, customScalarAdapters, value.getThreshold());
+        h1.b_2.c(CpuDetailsThresholdAdapter.INSTANCE, true).a(writer, customScalarAdapters, value.getThreshold());
         writer.name("monitoredItemId");
         h1.b_2.i.a(writer, customScalarAdapters, value.getMonitoredItemId());
         writer.name("type");

@@ -71,7 +71,7 @@ public final class MonitorAlertAdapter implements Adapter {
                     str = (String) b_2.i.b(jsonReader, customScalarAdapters);
                     break;
                 case 4:
-                    currentValue = (EditMonitorInputQuery.CurrentValue) b_2.b(b_2.c(TypedFragmentAdapter3.INSTANCE, true)).b(jsonReader, customScalarAdapters);
+                    currentValue = (EditMonitorInputQuery.CurrentValue) b_2.b(b_2.c(EditMonitorInputCurrentValueAdapter.INSTANCE, true)).b(jsonReader, customScalarAdapters);
                     break;
                 case 5:
                     threshold = (EditMonitorInputQuery.Threshold) b_2.c(TypenameFragmentRefAdapter.INSTANCE, true).b(jsonReader, customScalarAdapters);
@@ -125,7 +125,7 @@ public final class MonitorAlertAdapter implements Adapter {
         jsonWriter.name("monitoredItemId");
         b_2.i.a(jsonWriter, customScalarAdapters, monitorById.getMonitoredItemId());
         jsonWriter.name("currentValue");
-        b_2.b(b_2.c(TypedFragmentAdapter3.INSTANCE, true)).a(jsonWriter, customScalarAdapters, monitorById.getCurrentValue());
+        b_2.b(b_2.c(EditMonitorInputCurrentValueAdapter.INSTANCE, true)).a(jsonWriter, customScalarAdapters, monitorById.getCurrentValue());
         jsonWriter.name("threshold");
         b_2.c(TypenameFragmentRefAdapter.INSTANCE, true).a(jsonWriter, customScalarAdapters, monitorById.getThreshold());
         jsonWriter.name("maxValue");

@@ -49,7 +49,7 @@ public final class MonitorEventsAdapter implements Adapter {
                     monitors = (List)b_2.a(b_2.c(TypenameAdapter10.INSTANCE, true)).b(reader, customScalarAdapters);
                     break;
                 case 2:
-                    ongoingEvents = (List)b_2.a(b_2.c(TypedFragmentAdapter5.INSTANCE, true)).b(reader, customScalarAdapters);
+                    ongoingEvents = (List)b_2.a(b_2.c(MonitorDetailsOngoingEventAdapter.INSTANCE, true)).b(reader, customScalarAdapters);
                     break;
                 default:
                     // Missing fields are reported only after the object ends: first meta, then
@@ -82,6 +82,6 @@ public final class MonitorEventsAdapter implements Adapter {
         writer.name("monitors");
         b_2.a(b_2.c(TypenameAdapter10.INSTANCE, true)).d(writer, customScalarAdapters, value.getMonitors());
         writer.name("ongoingEvents");
-        b_2.a(b_2.c(TypedFragmentAdapter5.INSTANCE, true)).d(writer, customScalarAdapters, value.getOngoingEvents());
+        b_2.a(b_2.c(MonitorDetailsOngoingEventAdapter.INSTANCE, true)).d(writer, customScalarAdapters, value.getOngoingEvents());
     }
 }

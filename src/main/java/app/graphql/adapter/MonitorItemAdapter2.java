@@ -80,7 +80,7 @@ public final class MonitorItemAdapter2 implements Adapter<MonitorMoreDetailsQuer
                     historyBetweenTimestamps = Adapters.a(Adapters.d(TimestampedValueAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    threshold = (MonitorMoreDetailsQuery.Threshold) Adapters.c(TypedFragmentAdapter2.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                    threshold = (MonitorMoreDetailsQuery.Threshold) Adapters.c(MonitorMoreDetailsThresholdAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
                     // currentValue is likewise left out of the required checks below, so a null
@@ -167,7 +167,7 @@ public final class MonitorItemAdapter2 implements Adapter<MonitorMoreDetailsQuer
                 value.getHistoryBetweenTimestamps()
         );
         writer.name("threshold");
-        Adapters.c(TypedFragmentAdapter2.INSTANCE, true).toJson(writer, customScalarAdapters, value.getThreshold());
+        Adapters.c(MonitorMoreDetailsThresholdAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.getThreshold());
         writer.name("currentValue");
         Adapters.b(Adapters.c(TypedFragmentAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getCurrentValue());
         writer.name("maxValue");

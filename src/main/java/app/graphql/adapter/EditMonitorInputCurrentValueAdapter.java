@@ -12,13 +12,13 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
 
 /** Adapter for reading/writing [CurrentValue] from/to JSON. */
-public final class TypedFragmentAdapter3 implements Adapter {
+public final class EditMonitorInputCurrentValueAdapter implements Adapter {
 
-  private TypedFragmentAdapter3() {}
+  private EditMonitorInputCurrentValueAdapter() {}
 
   private static final List RESPONSE_NAMES = kotlin.collections.m_2.e("__typename");
 
-  public static final TypedFragmentAdapter3 INSTANCE = new TypedFragmentAdapter3();
+  public static final EditMonitorInputCurrentValueAdapter INSTANCE = new EditMonitorInputCurrentValueAdapter();
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {

@@ -18,11 +18,11 @@ import java.util.List;
 /**
  * Reads an ongoing event as its __typename plus the fields of OngoingEventFragment.
  */
-public final class TypedFragmentAdapter5 implements Adapter<MonitorDetailsQuery.OngoingEvent> {
-    public static final TypedFragmentAdapter5 INSTANCE = new TypedFragmentAdapter5();
+public final class MonitorDetailsOngoingEventAdapter implements Adapter<MonitorDetailsQuery.OngoingEvent> {
+    public static final MonitorDetailsOngoingEventAdapter INSTANCE = new MonitorDetailsOngoingEventAdapter();
     private static final List<String> FIELD_NAMES = CollectionsKt.listOf("__typename");
 
-    private TypedFragmentAdapter5() {
+    private MonitorDetailsOngoingEventAdapter() {
     }
 
     @Override

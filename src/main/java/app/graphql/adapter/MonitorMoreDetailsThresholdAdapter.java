@@ -16,11 +16,11 @@ import java.io.IOException;
  * Reads and writes MonitorMoreDetailsQuery.Threshold as a __typename plus a MonitoredValueFragment
  * taken from the same JSON object.
  */
-public final class TypedFragmentAdapter2 implements Adapter {
-    public static final TypedFragmentAdapter2 INSTANCE = new TypedFragmentAdapter2();
+public final class MonitorMoreDetailsThresholdAdapter implements Adapter {
+    public static final MonitorMoreDetailsThresholdAdapter INSTANCE = new MonitorMoreDetailsThresholdAdapter();
     private static final List<String> FIELD_NAMES = CollectionsKt.listOf("__typename");
 
-    private TypedFragmentAdapter2() {
+    private MonitorMoreDetailsThresholdAdapter() {
     }
 
     // Untyped entry point; delegates to writeValue

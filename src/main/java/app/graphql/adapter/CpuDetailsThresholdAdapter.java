@@ -19,12 +19,12 @@ import java.io.IOException;
  * Reads and writes a threshold as its __typename plus the fields of a monitored value fragment
  * taken from the same object.
  */
-public final class TypedFragmentAdapter4 implements Adapter {
-    public static final TypedFragmentAdapter4 INSTANCE = new TypedFragmentAdapter4();
+public final class CpuDetailsThresholdAdapter implements Adapter {
+    public static final CpuDetailsThresholdAdapter INSTANCE = new CpuDetailsThresholdAdapter();
 
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
-    private TypedFragmentAdapter4() {}
+    private CpuDetailsThresholdAdapter() {}
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
