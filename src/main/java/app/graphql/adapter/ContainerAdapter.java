@@ -24,14 +24,14 @@ public final class ContainerAdapter implements Adapter {
 
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ContainerDetailsQuery.OnDockerAvailable value) throws IOException {
         writer.name("container");
-        b_2.b(b_2.c(TypedLinkAdapter2.INSTANCE, true)).a(writer, customScalarAdapters, value.getContainer());
+        b_2.b(b_2.c(ContainerDetailsContainerAdapter.INSTANCE, true)).a(writer, customScalarAdapters, value.getContainer());
     }
 
     @Override
     public ContainerDetailsQuery.OnDockerAvailable fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ContainerDetailsQuery.Container container = null;
         while(reader.selectName(RESPONSE_NAMES) == 0) {
-            container = (ContainerDetailsQuery.Container)b_2.b(b_2.c(TypedLinkAdapter2.INSTANCE, true)).b(reader, customScalarAdapters);
+            container = (ContainerDetailsQuery.Container)b_2.b(b_2.c(ContainerDetailsContainerAdapter.INSTANCE, true)).b(reader, customScalarAdapters);
         }
         // There is no required-field check, so a response without "container" yields an object
         // whose container is null.

@@ -20,11 +20,11 @@ import java.io.IOException;
  * Reads a Container as its __typename plus a DockerContainerDetailFragment taken from the same
  * JSON object.
  */
-public final class TypedLinkAdapter2 implements Adapter<ContainerDetailsQuery.Container> {
-   public static final TypedLinkAdapter2 INSTANCE = new TypedLinkAdapter2();
+public final class ContainerDetailsContainerAdapter implements Adapter<ContainerDetailsQuery.Container> {
+   public static final ContainerDetailsContainerAdapter INSTANCE = new ContainerDetailsContainerAdapter();
    private static final List<String> FIELD_NAMES = CollectionsKt.listOf("__typename");
 
-   private TypedLinkAdapter2() {
+   private ContainerDetailsContainerAdapter() {
    }
 
    @Override
