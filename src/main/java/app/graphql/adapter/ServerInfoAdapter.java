@@ -48,7 +48,7 @@ public final class ServerInfoAdapter implements Adapter {
             } else if (selectName == 2) {
                 // monitors and ongoingEvents are lists read element by element through the wrapped
                 // adapters. An empty list still counts as present.
-                list = (List) h1.b_2.a(h1.b_2.c(TypedNodeAdapter3.INSTANCE, true)).b(jsonReader, customScalarAdapters);
+                list = (List) h1.b_2.a(h1.b_2.c(ServerDetailsOverviewPollMonitorAdapter.INSTANCE, true)).b(jsonReader, customScalarAdapters);
             } else if (selectName == 3) {
                 list2 = (List) h1.b_2.a(h1.b_2.c(TypeNameHolderAdapter.INSTANCE, true)).b(jsonReader, customScalarAdapters);
             } else if (selectName != 4) {
@@ -89,7 +89,7 @@ public final class ServerInfoAdapter implements Adapter {
         jsonWriter.name("system");
         h1.b_2.d(SystemInfoAdapter4.INSTANCE, false, 1, null).a(jsonWriter, customScalarAdapters, data2.getSystem());
         jsonWriter.name("monitors");
-        h1.b_2.a(h1.b_2.c(TypedNodeAdapter3.INSTANCE, true)).d(jsonWriter, customScalarAdapters, data2.getMonitors());
+        h1.b_2.a(h1.b_2.c(ServerDetailsOverviewPollMonitorAdapter.INSTANCE, true)).d(jsonWriter, customScalarAdapters, data2.getMonitors());
         jsonWriter.name("ongoingEvents");
         h1.b_2.a(h1.b_2.c(TypeNameHolderAdapter.INSTANCE, true)).d(jsonWriter, customScalarAdapters, data2.getOngoingEvents());
         jsonWriter.name("docker");

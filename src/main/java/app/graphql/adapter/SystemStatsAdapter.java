@@ -67,7 +67,7 @@ public final class SystemStatsAdapter implements Adapter {
 
                         // This wrapper is built with true, unlike the others. writeValue uses the
                         // same setting, so change both together.
-                        fileSystemById = (MetricPollQuery.FileSystemById)Adapters.nullable(Adapters.obj(TypedNodeAdapter2.INSTANCE, true)).fromJson(_reader, customScalarAdapters);
+                        fileSystemById = (MetricPollQuery.FileSystemById)Adapters.nullable(Adapters.obj(MetricPollFileSystemByIdAdapter.INSTANCE, true)).fromJson(_reader, customScalarAdapters);
                         continue;
                     }
 
@@ -98,6 +98,6 @@ public final class SystemStatsAdapter implements Adapter {
         _writer.name("networkInterfaceById");
         Adapters.nullable(Adapters.obj$default(MetricPollNetworkInterfaceByIdAdapter.INSTANCE, false, 1, (Object)null)).toJson(_writer, customScalarAdapters, _value.getNetworkInterfaceById());
         _writer.name("fileSystemById");
-        Adapters.nullable(Adapters.obj(TypedNodeAdapter2.INSTANCE, true)).toJson(_writer, customScalarAdapters, _value.getFileSystemById());
+        Adapters.nullable(Adapters.obj(MetricPollFileSystemByIdAdapter.INSTANCE, true)).toJson(_writer, customScalarAdapters, _value.getFileSystemById());
     }
 }

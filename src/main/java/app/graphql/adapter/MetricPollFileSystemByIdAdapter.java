@@ -17,12 +17,12 @@ import java.io.IOException;
  * Builds the FileSystemById of MetricPollQuery from __typename plus the FilesystemFragment fields
  * of the same object.
  */
-public final class TypedNodeAdapter2 implements Adapter {
-  public static final TypedNodeAdapter2 INSTANCE = new TypedNodeAdapter2();
+public final class MetricPollFileSystemByIdAdapter implements Adapter {
+  public static final MetricPollFileSystemByIdAdapter INSTANCE = new MetricPollFileSystemByIdAdapter();
 
   private static final List RESPONSE_NAMES = kotlin.collections.m_2.e("__typename");
 
-  private TypedNodeAdapter2() {
+  private MetricPollFileSystemByIdAdapter() {
   }
 
   @Override

@@ -19,11 +19,11 @@ import java.io.IOException;
 /**
  * Reads a Monitor as its __typename plus a MonitorFragment parsed from the same JSON object.
  */
-public final class TypedNodeAdapter3 implements Adapter<ServerDetailsOverviewPollQuery.Monitor> {
-   public static final TypedNodeAdapter3 INSTANCE = new TypedNodeAdapter3();
+public final class ServerDetailsOverviewPollMonitorAdapter implements Adapter<ServerDetailsOverviewPollQuery.Monitor> {
+   public static final ServerDetailsOverviewPollMonitorAdapter INSTANCE = new ServerDetailsOverviewPollMonitorAdapter();
    private static final List<String> FIELD_NAMES = CollectionsKt.listOf("__typename");
 
-   private TypedNodeAdapter3() {
+   private ServerDetailsOverviewPollMonitorAdapter() {
    }
 
    @Override
