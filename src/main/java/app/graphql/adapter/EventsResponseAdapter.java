@@ -42,7 +42,7 @@ public final class EventsResponseAdapter implements Adapter<EventDetailsQuery.Da
             if (fieldIndex == 0) {
                 meta = (EventDetailsQuery.Meta) Adapters.d(VersionIdAdapter11.INSTANCE, false, 1, null).fromJson(jsonReader, customScalarAdapters);
             } else if (fieldIndex == 1) {
-                ongoingEvents = (List) Adapters.a(Adapters.c(TypedObjectAdapter3.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
+                ongoingEvents = (List) Adapters.a(Adapters.c(EventDetailsOngoingEventAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
             } else if (fieldIndex == 2) {
                 pastEvents = (List) Adapters.a(Adapters.c(TypenameAdapter8.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
             } else if (fieldIndex != 3) {
@@ -83,7 +83,7 @@ public final class EventsResponseAdapter implements Adapter<EventDetailsQuery.Da
         jsonWriter.name("meta");
         Adapters.d(VersionIdAdapter11.INSTANCE, false, 1, null).toJson(jsonWriter, customScalarAdapters, data.getMeta());
         jsonWriter.name("ongoingEvents");
-        Adapters.a(Adapters.c(TypedObjectAdapter3.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, data.getOngoingEvents());
+        Adapters.a(Adapters.c(EventDetailsOngoingEventAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, data.getOngoingEvents());
         jsonWriter.name("pastEvents");
         Adapters.a(Adapters.c(TypenameAdapter8.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, data.getPastEvents());
         jsonWriter.name("genericEvents");

@@ -57,7 +57,7 @@ public final class MonitorThresholdAdapter implements Adapter<EditMonitorInputQu
         case 4: monitoredItem = Adapters.obj(NameDescriptionAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters); break;
         // Only currentValue is wrapped in nullable, so a JSON null here yields null. A JSON null
         // for monitoredItem, threshold or maxValue fails instead.
-        case 5: currentValue = Adapters.nullable(Adapters.obj(TypedObjectAdapter2.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
+        case 5: currentValue = Adapters.nullable(Adapters.obj(EditMonitorInputQuery2CurrentValueAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
         // The flag true buffers the nested object so its adapter can rewind over it. The value
         // false reads the object once as it streams.
         case 6: threshold = (EditMonitorInputQuery2.Threshold) Adapters.obj(TypedLinkAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters); break;
@@ -116,7 +116,7 @@ public final class MonitorThresholdAdapter implements Adapter<EditMonitorInputQu
     Adapters.obj(NameDescriptionAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, value.getMonitoredItem());
 
     writer.name("currentValue");
-    Adapters.nullable(Adapters.obj(TypedObjectAdapter2.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getCurrentValue());
+    Adapters.nullable(Adapters.obj(EditMonitorInputQuery2CurrentValueAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getCurrentValue());
 
     writer.name("threshold");
     Adapters.obj(TypedLinkAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.getThreshold());

@@ -20,11 +20,11 @@ import java.io.IOException;
  * Reads an ongoing event as its __typename plus the fragment fields parsed from the same JSON
  * object.
  */
-public final class TypedObjectAdapter3 implements Adapter {
-   public static final TypedObjectAdapter3 INSTANCE = new TypedObjectAdapter3();
+public final class EventDetailsOngoingEventAdapter implements Adapter {
+   public static final EventDetailsOngoingEventAdapter INSTANCE = new EventDetailsOngoingEventAdapter();
    private static final List<String> fieldNames = m_2.e("__typename");
 
-   private TypedObjectAdapter3() {
+   private EventDetailsOngoingEventAdapter() {
    }
 
    @Override

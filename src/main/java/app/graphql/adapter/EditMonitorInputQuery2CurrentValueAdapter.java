@@ -25,13 +25,13 @@ import java.io.IOException;
  * Reads and writes CurrentValue: __typename plus MonitoredValueFragment, which is read and written
  * whatever the typename is.
  */
-public final class TypedObjectAdapter2 implements Adapter<EditMonitorInputQuery2.CurrentValue> {
-    public static final TypedObjectAdapter2 instance = new TypedObjectAdapter2();
-    public static final TypedObjectAdapter2 INSTANCE = instance;
+public final class EditMonitorInputQuery2CurrentValueAdapter implements Adapter<EditMonitorInputQuery2.CurrentValue> {
+    public static final EditMonitorInputQuery2CurrentValueAdapter instance = new EditMonitorInputQuery2CurrentValueAdapter();
+    public static final EditMonitorInputQuery2CurrentValueAdapter INSTANCE = instance;
 
     private static final List<String> responseKeys = CollectionsKt.listOf("__typename");
 
-    private TypedObjectAdapter2() {
+    private EditMonitorInputQuery2CurrentValueAdapter() {
     }
 
     @Override
