@@ -25,7 +25,7 @@ public final class HostAdapter implements Adapter<NetworksDetailsQuery.System> {
    public NetworksDetailsQuery.System fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String hostname = null;
       NetworksDetailsQuery.Connectivity connectivity = null;
-      // Raw List whose elements come from TypedRefAdapter3. They are not type-checked here.
+      // Raw List whose elements come from NetworksDetailsNetworkInterfaceAdapter. They are not type-checked here.
       List networkInterfaces = null;
 
       while(true) {
@@ -40,7 +40,7 @@ public final class HostAdapter implements Adapter<NetworksDetailsQuery.System> {
                break;
             case 2:
                // An empty array still yields a non-null list and passes the check below.
-               networkInterfaces = Adapters.list(Adapters.obj(TypedRefAdapter3.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+               networkInterfaces = Adapters.list(Adapters.obj(NetworksDetailsNetworkInterfaceAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                break;
             default:
                // Checks follow list order. For example, an object with only "hostname" reports
@@ -68,7 +68,7 @@ public final class HostAdapter implements Adapter<NetworksDetailsQuery.System> {
       writer.name("connectivity");
       Adapters.obj(NetworksDetailsConnectivityAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getConnectivity());
       writer.name("networkInterfaces");
-      Adapters.list(Adapters.obj(TypedRefAdapter3.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNetworkInterfaces());
+      Adapters.list(Adapters.obj(NetworksDetailsNetworkInterfaceAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNetworkInterfaces());
    }
 
    static {

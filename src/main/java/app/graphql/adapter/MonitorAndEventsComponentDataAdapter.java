@@ -40,7 +40,7 @@ public final class MonitorAndEventsComponentDataAdapter implements Adapter<Monit
             // ongoingEvents.
             if (fieldIndex != 0) {
                 if (fieldIndex == 1) {
-                    monitors = (List) Adapters.a(Adapters.c(TypedRefAdapter2.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
+                    monitors = (List) Adapters.a(Adapters.c(MonitorAndEventsComponentMonitorAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
                 } else if (fieldIndex != 2) {
                     // Any index outside 0–2 ends the object. The checks run meta, monitors,
                     // ongoingEvents and report the first field that is null.
@@ -78,7 +78,7 @@ public final class MonitorAndEventsComponentDataAdapter implements Adapter<Monit
         jsonWriter.name("meta");
         Adapters.d(VersionIdAdapter10.INSTANCE, false, 1, null).toJson(jsonWriter, customScalarAdapters, data.getMeta());
         jsonWriter.name("monitors");
-        Adapters.a(Adapters.c(TypedRefAdapter2.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, data.getMonitors());
+        Adapters.a(Adapters.c(MonitorAndEventsComponentMonitorAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, data.getMonitors());
         jsonWriter.name("ongoingEvents");
         Adapters.a(Adapters.d(MonitorSessionAdapter.INSTANCE, false, 1, null)).toJson(jsonWriter, customScalarAdapters, data.getOngoingEvents());
     }

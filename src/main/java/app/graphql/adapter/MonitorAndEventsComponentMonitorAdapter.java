@@ -20,11 +20,11 @@ import java.io.IOException;
  * Reads a monitor as its __typename plus MonitorWithItemFragment fields taken from the same JSON
  * object.
  */
-public final class TypedRefAdapter2 implements Adapter {
-   public static final TypedRefAdapter2 INSTANCE = new TypedRefAdapter2();
+public final class MonitorAndEventsComponentMonitorAdapter implements Adapter {
+   public static final MonitorAndEventsComponentMonitorAdapter INSTANCE = new MonitorAndEventsComponentMonitorAdapter();
    private static final List<String> fieldNames = m_2.e("__typename");
 
-   private TypedRefAdapter2() {
+   private MonitorAndEventsComponentMonitorAdapter() {
    }
 
    @Override

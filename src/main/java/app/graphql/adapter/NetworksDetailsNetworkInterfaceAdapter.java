@@ -19,13 +19,13 @@ import java.io.IOException;
  * Reads NetworksDetailsQuery.NetworkInterface: __typename plus a NetworkInterfaceFragment parsed
  * from the same object.
  */
-public final class TypedRefAdapter3 implements Adapter {
-    public static final TypedRefAdapter3 instance = new TypedRefAdapter3();
-    public static final TypedRefAdapter3 INSTANCE = instance;
+public final class NetworksDetailsNetworkInterfaceAdapter implements Adapter {
+    public static final NetworksDetailsNetworkInterfaceAdapter instance = new NetworksDetailsNetworkInterfaceAdapter();
+    public static final NetworksDetailsNetworkInterfaceAdapter INSTANCE = instance;
     
     private static final List fieldNames = CollectionsKt.listOf("__typename");
     
-    private TypedRefAdapter3() {}
+    private NetworksDetailsNetworkInterfaceAdapter() {}
     
     @Override
     public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value) throws IOException {
@@ -37,7 +37,7 @@ public final class TypedRefAdapter3 implements Adapter {
         u7.p_2.f(reader, "reader");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         String __typename = null;
-        while (reader.selectName(TypedRefAdapter3.fieldNames) == 0) {
+        while (reader.selectName(NetworksDetailsNetworkInterfaceAdapter.fieldNames) == 0) {
             __typename = (String)h1.b_2.a.b(reader, customScalarAdapters);
         }
         // Runs after the __typename loop ends; the fragment adapter then reads from this same
