@@ -55,7 +55,7 @@ public final class EventsListAdapter implements Adapter {
             }
 
             // The true flag buffers each element, so an item adapter can rewind within it.
-            pastEvents = (List)Adapters.list(Adapters.obj(TypenameAdapter9.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            pastEvents = (List)Adapters.list(Adapters.obj(EventMarkerPastEventAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
          } else {
             // Ongoing and past events use different item adapters. write must pair each field with
             // the same one.
@@ -71,7 +71,7 @@ public final class EventsListAdapter implements Adapter {
       writer.name("ongoingEvents");
       Adapters.list(Adapters.obj(TypedMetaAdapter.instance, true)).toJson(writer, customScalarAdapters, value.getOngoingEvents());
       writer.name("pastEvents");
-      Adapters.list(Adapters.obj(TypenameAdapter9.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getPastEvents());
+      Adapters.list(Adapters.obj(EventMarkerPastEventAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getPastEvents());
    }
 
    static {

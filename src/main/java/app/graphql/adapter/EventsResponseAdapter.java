@@ -44,7 +44,7 @@ public final class EventsResponseAdapter implements Adapter<EventDetailsQuery.Da
             } else if (fieldIndex == 1) {
                 ongoingEvents = (List) Adapters.a(Adapters.c(EventDetailsOngoingEventAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
             } else if (fieldIndex == 2) {
-                pastEvents = (List) Adapters.a(Adapters.c(TypenameAdapter8.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
+                pastEvents = (List) Adapters.a(Adapters.c(EventDetailsPastEventAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
             } else if (fieldIndex != 3) {
                 // Any result other than 0–3 ends parsing. The checks run meta, ongoingEvents,
                 // pastEvents, genericEvents, so when several fields are absent only the first one
@@ -68,7 +68,7 @@ public final class EventsResponseAdapter implements Adapter<EventDetailsQuery.Da
                 throw new KotlinNothingValueException();
             } else {
                 // Index 3 arrives here through the else of the "!= 3" test.
-                genericEvents = (List) Adapters.a(Adapters.c(TypenameAdapter7.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
+                genericEvents = (List) Adapters.a(Adapters.c(EventDetailsGenericEventAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -85,8 +85,8 @@ public final class EventsResponseAdapter implements Adapter<EventDetailsQuery.Da
         jsonWriter.name("ongoingEvents");
         Adapters.a(Adapters.c(EventDetailsOngoingEventAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, data.getOngoingEvents());
         jsonWriter.name("pastEvents");
-        Adapters.a(Adapters.c(TypenameAdapter8.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, data.getPastEvents());
+        Adapters.a(Adapters.c(EventDetailsPastEventAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, data.getPastEvents());
         jsonWriter.name("genericEvents");
-        Adapters.a(Adapters.c(TypenameAdapter7.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, data.getGenericEvents());
+        Adapters.a(Adapters.c(EventDetailsGenericEventAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, data.getGenericEvents());
     }
 }

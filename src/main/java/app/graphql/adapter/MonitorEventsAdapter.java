@@ -46,7 +46,7 @@ public final class MonitorEventsAdapter implements Adapter {
                     // The list elements use b_2.c(..., true) rather than the b_2.d wrapping used
                     // for meta. writeValue repeats the same wrapping and must stay in step with
                     // it.
-                    monitors = (List)b_2.a(b_2.c(TypenameAdapter10.INSTANCE, true)).b(reader, customScalarAdapters);
+                    monitors = (List)b_2.a(b_2.c(MonitorDetailsMonitorAdapter.INSTANCE, true)).b(reader, customScalarAdapters);
                     break;
                 case 2:
                     ongoingEvents = (List)b_2.a(b_2.c(MonitorDetailsOngoingEventAdapter.INSTANCE, true)).b(reader, customScalarAdapters);
@@ -80,7 +80,7 @@ public final class MonitorEventsAdapter implements Adapter {
         writer.name("meta");
         b_2.d(VersionIdAdapter14.INSTANCE, false, 1, (Object)null).a(writer, customScalarAdapters, value.getMeta());
         writer.name("monitors");
-        b_2.a(b_2.c(TypenameAdapter10.INSTANCE, true)).d(writer, customScalarAdapters, value.getMonitors());
+        b_2.a(b_2.c(MonitorDetailsMonitorAdapter.INSTANCE, true)).d(writer, customScalarAdapters, value.getMonitors());
         writer.name("ongoingEvents");
         b_2.a(b_2.c(MonitorDetailsOngoingEventAdapter.INSTANCE, true)).d(writer, customScalarAdapters, value.getOngoingEvents());
     }

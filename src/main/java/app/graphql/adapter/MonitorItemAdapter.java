@@ -85,7 +85,7 @@ public final class MonitorItemAdapter implements Adapter {
           historyBetweenTimestamps = b_2.a(b_2.d(TimestampValueAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
           break;
         case 6:
-          threshold = (MonitorMoreDetailsQuery2.Threshold) b_2.c(TypenameAdapter2.INSTANCE, true).b(reader, customScalarAdapters);
+          threshold = (MonitorMoreDetailsQuery2.Threshold) b_2.c(MonitorMoreDetailsQuery2ThresholdAdapter.INSTANCE, true).b(reader, customScalarAdapters);
           break;
         case 7:
           // Wrapped in b_2.b on top of b_2.c, unlike threshold and maxValue, and left out of the
@@ -172,7 +172,7 @@ public final class MonitorItemAdapter implements Adapter {
     writer.name("historyBetweenTimestamps");
     b_2.a(b_2.d(TimestampValueAdapter.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getHistoryBetweenTimestamps());
     writer.name("threshold");
-    b_2.c(TypenameAdapter2.INSTANCE, true).a(writer, customScalarAdapters, value.getThreshold());
+    b_2.c(MonitorMoreDetailsQuery2ThresholdAdapter.INSTANCE, true).a(writer, customScalarAdapters, value.getThreshold());
     writer.name("currentValue");
     b_2.b(b_2.c(TypenameWrapperAdapter5.INSTANCE, true)).a(writer, customScalarAdapters, value.getCurrentValue());
     writer.name("maxValue");

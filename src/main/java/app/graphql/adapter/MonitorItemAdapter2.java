@@ -91,7 +91,7 @@ public final class MonitorItemAdapter2 implements Adapter<MonitorMoreDetailsQuer
                     maxValue = (MonitorMoreDetailsQuery.MaxValue) Adapters.c(TypenameWrapperAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    ongoingEvents = Adapters.a(Adapters.c(TypenameAdapter4.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    ongoingEvents = Adapters.a(Adapters.c(MonitorMoreDetailsOngoingEventAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 9:
                     pastEvents = Adapters.a(Adapters.c(HardwareInfoTypenameAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
@@ -173,7 +173,7 @@ public final class MonitorItemAdapter2 implements Adapter<MonitorMoreDetailsQuer
         writer.name("maxValue");
         Adapters.c(TypenameWrapperAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.getMaxValue());
         writer.name("ongoingEvents");
-        Adapters.a(Adapters.c(TypenameAdapter4.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getOngoingEvents());
+        Adapters.a(Adapters.c(MonitorMoreDetailsOngoingEventAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getOngoingEvents());
         writer.name("pastEvents");
         Adapters.a(Adapters.c(HardwareInfoTypenameAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getPastEvents());
     }

@@ -34,7 +34,7 @@ public final class ServiceAdapter implements Adapter {
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
             // The h1.b_2.b wrapping around the object adapter matches the one the writer below
             // uses.
-            service = (WindowsServiceDetailQuery.Service) h1.b_2.b(h1.b_2.c(TypenameAdapter5.INSTANCE, true)).b(jsonReader, customScalarAdapters);
+            service = (WindowsServiceDetailQuery.Service) h1.b_2.b(h1.b_2.c(WindowsServiceDetailServiceAdapter.INSTANCE, true)).b(jsonReader, customScalarAdapters);
         }
         // There is no null check here. When "service" never appears, the result is built with a
         // null service.
@@ -46,6 +46,6 @@ public final class ServiceAdapter implements Adapter {
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         u7.p_2.f(value, "value");
         jsonWriter.name("service");
-        h1.b_2.b(h1.b_2.c(TypenameAdapter5.INSTANCE, true)).a(jsonWriter, customScalarAdapters, value.getService());
+        h1.b_2.b(h1.b_2.c(WindowsServiceDetailServiceAdapter.INSTANCE, true)).a(jsonWriter, customScalarAdapters, value.getService());
     }
 }

@@ -58,7 +58,7 @@ public final class SystemInfoAdapter4 implements Adapter {
                 case 2:
                     // true buffers the nested object so its adapter can read it more than once,
                     // which adapters that rewind need.
-                    processor = (ServerDetailsOverviewPollQuery.Processor) Adapters.obj(TypenameAdapter6.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+                    processor = (ServerDetailsOverviewPollQuery.Processor) Adapters.obj(ServerDetailsOverviewPollProcessorAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 3:
                     memory = (ServerDetailsOverviewPollQuery.Memory) Adapters.obj(TypenameAndDetailAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
@@ -117,7 +117,7 @@ public final class SystemInfoAdapter4 implements Adapter {
         jsonWriter.name("uptime");
         Adapters.LongAdapter.toJson(jsonWriter, customScalarAdapters, Long.valueOf(system.getUptime()));
         jsonWriter.name("processor");
-        Adapters.obj(TypenameAdapter6.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, system.getProcessor());
+        Adapters.obj(ServerDetailsOverviewPollProcessorAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, system.getProcessor());
         jsonWriter.name("memory");
         Adapters.obj(TypenameAndDetailAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, system.getMemory());
         jsonWriter.name("networkInterfaces");

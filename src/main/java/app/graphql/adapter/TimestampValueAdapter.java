@@ -49,8 +49,8 @@ public final class TimestampValueAdapter implements Adapter<MonitorMoreDetailsQu
             } else if (i != 1) {
                 break;
             } else {
-                // The value object is buffered so TypenameAdapter3 can rewind over it.
-                value = (MonitorMoreDetailsQuery2.Value) Adapters.obj(TypenameAdapter3.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+                // The value object is buffered so MonitorMoreDetailsQuery2ValueAdapter can rewind over it.
+                value = (MonitorMoreDetailsQuery2.Value) Adapters.obj(MonitorMoreDetailsQuery2ValueAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
             }
         }
         // timestamp is checked first, so when both keys are missing only timestamp is reported.
@@ -78,6 +78,6 @@ public final class TimestampValueAdapter implements Adapter<MonitorMoreDetailsQu
         jsonWriter.name("timestamp");
         customScalarAdapters.responseAdapterFor(InstantScalar.Companion.getInstantScalar()).toJson(jsonWriter, customScalarAdapters, historyBetweenTimestamp.getTimestamp());
         jsonWriter.name("value");
-        Adapters.obj(TypenameAdapter3.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, historyBetweenTimestamp.getValue());
+        Adapters.obj(MonitorMoreDetailsQuery2ValueAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, historyBetweenTimestamp.getValue());
     }
 }

@@ -21,11 +21,11 @@ import kotlin.collections.CollectionsKt;
  * Threshold carries both __typename and a MonitoredValueFragment parsed from the same JSON object.
  * That object must be buffered, because rewind is needed.
  */
-public final class TypenameAdapter2 implements Adapter<Threshold> {
-    public static final TypenameAdapter2 INSTANCE = new TypenameAdapter2();
+public final class MonitorMoreDetailsQuery2ThresholdAdapter implements Adapter<Threshold> {
+    public static final MonitorMoreDetailsQuery2ThresholdAdapter INSTANCE = new MonitorMoreDetailsQuery2ThresholdAdapter();
     private static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
-    private TypenameAdapter2() {
+    private MonitorMoreDetailsQuery2ThresholdAdapter() {
     }
 
     @Override

@@ -20,10 +20,10 @@ import kotlin.KotlinNothingValueException;
 /**
  * Builds a PastEvent from its __typename plus a PastEventFragment read from the same JSON object.
  */
-public final class TypenameAdapter8 implements Adapter<EventDetailsQuery.PastEvent> {
+public final class EventDetailsPastEventAdapter implements Adapter<EventDetailsQuery.PastEvent> {
    private static final List RESPONSE_NAMES;
    @NotNull
-   public static final TypenameAdapter8 INSTANCE;
+   public static final EventDetailsPastEventAdapter INSTANCE;
 
    @NotNull
    public EventDetailsQuery.PastEvent fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -59,11 +59,11 @@ public final class TypenameAdapter8 implements Adapter<EventDetailsQuery.PastEve
       PastEventFragmentAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getPastEventFragment());
    }
 
-   private TypenameAdapter8() {
+   private EventDetailsPastEventAdapter() {
    }
 
    static {
-      TypenameAdapter8 instance = new TypenameAdapter8();
+      EventDetailsPastEventAdapter instance = new EventDetailsPastEventAdapter();
       INSTANCE = instance;
       RESPONSE_NAMES = CollectionsKt.listOf("__typename");
    }

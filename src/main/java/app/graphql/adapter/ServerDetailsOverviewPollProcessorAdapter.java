@@ -18,11 +18,11 @@ import java.io.IOException;
 /**
  * A Processor holds __typename plus a CpuFragment parsed from the same JSON object.
  */
-public final class TypenameAdapter6 implements Adapter<ServerDetailsOverviewPollQuery.Processor> {
-    public static final TypenameAdapter6 INSTANCE = new TypenameAdapter6();
+public final class ServerDetailsOverviewPollProcessorAdapter implements Adapter<ServerDetailsOverviewPollQuery.Processor> {
+    public static final ServerDetailsOverviewPollProcessorAdapter INSTANCE = new ServerDetailsOverviewPollProcessorAdapter();
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
-    private TypenameAdapter6() {
+    private ServerDetailsOverviewPollProcessorAdapter() {
     }
 
     @Override // graphqlapi.ResponseAdapter

@@ -21,11 +21,11 @@ import java.io.IOException;
  * The result holds __typename plus the fields of a fragment that PastEventFragment2Adapter reads from
  * the same JSON object.
  */
-public final class TypenameAdapter9 implements Adapter<PastEvent> {
-   public static final TypenameAdapter9 INSTANCE = new TypenameAdapter9();
+public final class EventMarkerPastEventAdapter implements Adapter<PastEvent> {
+   public static final EventMarkerPastEventAdapter INSTANCE = new EventMarkerPastEventAdapter();
    private static final List FIELD_NAMES;
 
-   private TypenameAdapter9() {
+   private EventMarkerPastEventAdapter() {
    }
 
    @Override

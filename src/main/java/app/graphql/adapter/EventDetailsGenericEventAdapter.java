@@ -19,11 +19,11 @@ import java.io.IOException;
  * Adapter for EventDetailsQuery.GenericEvent. It pairs the __typename string with a
  * GenericEventFragment parsed from the same JSON object.
  */
-public final class TypenameAdapter7 implements Adapter {
-    public static final TypenameAdapter7 INSTANCE = new TypenameAdapter7();
+public final class EventDetailsGenericEventAdapter implements Adapter {
+    public static final EventDetailsGenericEventAdapter INSTANCE = new EventDetailsGenericEventAdapter();
     private static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
-    private TypenameAdapter7() {}
+    private EventDetailsGenericEventAdapter() {}
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {

@@ -18,12 +18,12 @@ import java.io.IOException;
  * Reads a monitor as its __typename plus the monitor fragment's fields, all taken from one JSON
  * object.
  */
-public final class TypenameAdapter10 implements Adapter {
+public final class MonitorDetailsMonitorAdapter implements Adapter {
 
-    public static final TypenameAdapter10 INSTANCE = new TypenameAdapter10();
+    public static final MonitorDetailsMonitorAdapter INSTANCE = new MonitorDetailsMonitorAdapter();
     private static final List names = m_2.e("__typename");
 
-    private TypenameAdapter10() {
+    private MonitorDetailsMonitorAdapter() {
     }
 
     @Override

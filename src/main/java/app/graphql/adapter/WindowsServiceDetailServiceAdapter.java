@@ -21,11 +21,11 @@ import java.io.IOException;
  * Reads a Windows service as __typename plus a fragment taken from the same JSON object. The
  * constructor is private, so all callers share INSTANCE.
  */
-public final class TypenameAdapter5 implements Adapter {
-   public static final TypenameAdapter5 INSTANCE = new TypenameAdapter5();
+public final class WindowsServiceDetailServiceAdapter implements Adapter {
+   public static final WindowsServiceDetailServiceAdapter INSTANCE = new WindowsServiceDetailServiceAdapter();
    private static final List RESPONSE_NAMES = m_2.e("__typename");
 
-   private TypenameAdapter5() {
+   private WindowsServiceDetailServiceAdapter() {
    }
 
    @Override

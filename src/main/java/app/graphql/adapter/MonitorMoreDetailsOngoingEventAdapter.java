@@ -20,8 +20,8 @@ import java.io.IOException;
  * Maps MonitorMoreDetailsQuery.OngoingEvent: __typename plus an OngoingEventFragment, both taken
  * from the same JSON object.
  */
-public final class TypenameAdapter4 implements Adapter {
-    public static final TypenameAdapter4 INSTANCE = new TypenameAdapter4();
+public final class MonitorMoreDetailsOngoingEventAdapter implements Adapter {
+    public static final MonitorMoreDetailsOngoingEventAdapter INSTANCE = new MonitorMoreDetailsOngoingEventAdapter();
     private static final List NAMES = CollectionsKt.listOf("__typename");
 
     @Override
@@ -30,7 +30,7 @@ public final class TypenameAdapter4 implements Adapter {
         write(writer, customScalarAdapters, value2);
     }
 
-    private TypenameAdapter4() {
+    private MonitorMoreDetailsOngoingEventAdapter() {
     }
 
     @Override

@@ -18,11 +18,11 @@ import java.io.IOException;
  * Reads MonitorMoreDetailsQuery.Value: a __typename plus MonitoredValueFragment fields taken from
  * the same object.
  */
-public final class TypenameAdapter3 implements Adapter {
-    public static final TypenameAdapter3 INSTANCE = new TypenameAdapter3();
+public final class MonitorMoreDetailsQuery2ValueAdapter implements Adapter {
+    public static final MonitorMoreDetailsQuery2ValueAdapter INSTANCE = new MonitorMoreDetailsQuery2ValueAdapter();
     private static final List<String> fieldNames = m_2.e("__typename");
 
-    private TypenameAdapter3() {
+    private MonitorMoreDetailsQuery2ValueAdapter() {
     }
 
     @Override
