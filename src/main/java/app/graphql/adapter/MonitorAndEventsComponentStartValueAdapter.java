@@ -21,11 +21,11 @@ import java.io.IOException;
  * Reads a StartValue as __typename plus the MonitoredValueFragment fields held in the same JSON
  * object.
  */
-public final class TypenameAndInfoAdapter2 implements Adapter {
-   public static final TypenameAndInfoAdapter2 INSTANCE;
+public final class MonitorAndEventsComponentStartValueAdapter implements Adapter {
+   public static final MonitorAndEventsComponentStartValueAdapter INSTANCE;
    private static final List responseFields;
 
-   private TypenameAndInfoAdapter2() {
+   private MonitorAndEventsComponentStartValueAdapter() {
    }
 
    @Override
@@ -69,7 +69,7 @@ public final class TypenameAndInfoAdapter2 implements Adapter {
    }
 
    static {
-      TypenameAndInfoAdapter2 instance = new TypenameAndInfoAdapter2();
+      MonitorAndEventsComponentStartValueAdapter instance = new MonitorAndEventsComponentStartValueAdapter();
       INSTANCE = instance;
       responseFields = CollectionsKt.listOf("__typename");
    }
