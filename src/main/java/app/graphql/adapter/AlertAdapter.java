@@ -52,7 +52,7 @@ public final class AlertAdapter implements Adapter<MemoryDetailsQuery.Monitor> {
         writer.name("ongoingEvents");
         // The list and each of its elements are non-null; an empty list is written as an empty
         // array.
-        Adapters.list(Adapters.obj(TypenameFragmentAdapter6.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getOngoingEvents());
+        Adapters.list(Adapters.obj(MemoryDetailsOngoingEventAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getOngoingEvents());
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class AlertAdapter implements Adapter<MemoryDetailsQuery.Monitor> {
                     currentValue = Adapters.nullable(Adapters.obj(TypenameWithFieldsAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     continue;
                 case 6:
-                    list = Adapters.list(Adapters.obj(TypenameFragmentAdapter6.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    list = Adapters.list(Adapters.obj(MemoryDetailsOngoingEventAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     // Runs once the object has no more listed names. Checks go in field order, so

@@ -59,7 +59,7 @@ public final class DashboardAdapter implements Adapter {
                         }
                     }
                     else {
-                        monitors = h1.b_2.a(h1.b_2.c(TypenameFragmentAdapter5.INSTANCE, true)).b(reader, customScalarAdapters);
+                        monitors = h1.b_2.a(h1.b_2.c(ServerListMonitorAdapter.INSTANCE, true)).b(reader, customScalarAdapters);
                     }
                 }
                 else {
@@ -107,7 +107,7 @@ public final class DashboardAdapter implements Adapter {
         writer.name("system");
         h1.b_2.d(MachineStatusAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getSystem());
         writer.name("monitors");
-        h1.b_2.a(h1.b_2.c(TypenameFragmentAdapter5.INSTANCE, true)).d(writer, customScalarAdapters, value.getMonitors());
+        h1.b_2.a(h1.b_2.c(ServerListMonitorAdapter.INSTANCE, true)).d(writer, customScalarAdapters, value.getMonitors());
         writer.name("ongoingEvents");
         h1.b_2.a(h1.b_2.c(TypenameWithInfoAdapter.INSTANCE, true)).d(writer, customScalarAdapters, value.getOngoingEvents());
         writer.name("docker");

@@ -49,7 +49,7 @@ public final class MonitorSummaryAdapter implements Adapter {
                     ongoingEvents = h1.b_2.a(h1.b_2.c(TypenameWithRefAdapter.INSTANCE, true)).b(reader, customScalarAdapters);
                 }
                 else {
-                    monitors = h1.b_2.a(h1.b_2.c(TypenameFragmentAdapter4.INSTANCE, true)).b(reader, customScalarAdapters);
+                    monitors = h1.b_2.a(h1.b_2.c(MonitorDetailsQuery2MonitorAdapter.INSTANCE, true)).b(reader, customScalarAdapters);
                 }
             }
             else {
@@ -80,7 +80,7 @@ public final class MonitorSummaryAdapter implements Adapter {
         writer.name("meta");
         h1.b_2.d(VersionIdAdapter13.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getMeta());
         writer.name("monitors");
-        h1.b_2.a(h1.b_2.c(TypenameFragmentAdapter4.INSTANCE, true)).d(writer, customScalarAdapters, value.getMonitors());
+        h1.b_2.a(h1.b_2.c(MonitorDetailsQuery2MonitorAdapter.INSTANCE, true)).d(writer, customScalarAdapters, value.getMonitors());
         writer.name("ongoingEvents");
         h1.b_2.a(h1.b_2.c(TypenameWithRefAdapter.INSTANCE, true)).d(writer, customScalarAdapters, value.getOngoingEvents());
     }

@@ -31,7 +31,7 @@ public final class ProcessorAdapter implements Adapter {
         CpuDetailsQuery.Processor processor = null;
         // A repeated key replaces the earlier value, and the loop stops at any other name.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            processor = (CpuDetailsQuery.Processor) h1.b_2.c(TypenameFragmentAdapter3.INSTANCE, true).b(reader, customScalarAdapters);
+            processor = (CpuDetailsQuery.Processor) h1.b_2.c(CpuDetailsProcessorAdapter.INSTANCE, true).b(reader, customScalarAdapters);
         }
         // Unlike the nullable wrappers elsewhere, a missing or null processor fails the read
         // instead of yielding a System without one.
@@ -48,6 +48,6 @@ public final class ProcessorAdapter implements Adapter {
         u7.p_2.f(value, "value");
         // Uses the same adapter as the read, so output round-trips.
         writer.name("processor");
-        h1.b_2.c(TypenameFragmentAdapter3.INSTANCE, true).a(writer, customScalarAdapters, value.getProcessor());
+        h1.b_2.c(CpuDetailsProcessorAdapter.INSTANCE, true).a(writer, customScalarAdapters, value.getProcessor());
     }
 }

@@ -69,7 +69,7 @@ public final class SystemInfoAdapter4 implements Adapter {
                     list = Adapters.list(Adapters.obj(TypenameWrapperAdapter3.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 5:
-                    list2 = Adapters.list(Adapters.obj(TypenameFragmentAdapter2.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
+                    list2 = Adapters.list(Adapters.obj(ServerDetailsOverviewPollFileSystemAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 6:
                     list3 = Adapters.list(Adapters.obj(ResultFragmentAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
@@ -123,7 +123,7 @@ public final class SystemInfoAdapter4 implements Adapter {
         jsonWriter.name("networkInterfaces");
         Adapters.list(Adapters.obj(TypenameWrapperAdapter3.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, system.getNetworkInterfaces());
         jsonWriter.name("fileSystems");
-        Adapters.list(Adapters.obj(TypenameFragmentAdapter2.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, system.getFileSystems());
+        Adapters.list(Adapters.obj(ServerDetailsOverviewPollFileSystemAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, system.getFileSystems());
         jsonWriter.name("processes");
         Adapters.list(Adapters.obj(ResultFragmentAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, system.getProcesses());
     }

@@ -21,12 +21,12 @@ import java.io.IOException;
  * Reads and writes ServerDetailsOverviewPollQuery.FileSystem: a __typename plus a
  * FilesystemFragment taken from the same JSON object.
  */
-public final class TypenameFragmentAdapter2 implements Adapter {
-    public static final TypenameFragmentAdapter2 INSTANCE = new TypenameFragmentAdapter2();
+public final class ServerDetailsOverviewPollFileSystemAdapter implements Adapter {
+    public static final ServerDetailsOverviewPollFileSystemAdapter INSTANCE = new ServerDetailsOverviewPollFileSystemAdapter();
 
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
-    private TypenameFragmentAdapter2() {
+    private ServerDetailsOverviewPollFileSystemAdapter() {
     }
 
     @Override

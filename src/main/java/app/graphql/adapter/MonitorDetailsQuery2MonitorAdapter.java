@@ -20,11 +20,11 @@ import java.io.IOException;
  * Monitor is __typename plus the MonitorWithItemFragment fields, which sit in the same JSON
  * object.
  */
-public final class TypenameFragmentAdapter4 implements Adapter<MonitorDetailsQuery2.Monitor> {
-    public static final TypenameFragmentAdapter4 INSTANCE = new TypenameFragmentAdapter4();
+public final class MonitorDetailsQuery2MonitorAdapter implements Adapter<MonitorDetailsQuery2.Monitor> {
+    public static final MonitorDetailsQuery2MonitorAdapter INSTANCE = new MonitorDetailsQuery2MonitorAdapter();
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
-    private TypenameFragmentAdapter4() {
+    private MonitorDetailsQuery2MonitorAdapter() {
     }
 
     @Override // com.apollographql.apollo.api.Adapter

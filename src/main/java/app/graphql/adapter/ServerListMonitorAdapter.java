@@ -18,12 +18,12 @@ import java.io.IOException;
  * Reads a server-list monitor as its __typename plus the monitor fragment's fields, all taken from
  * one JSON object.
  */
-public final class TypenameFragmentAdapter5 implements Adapter {
+public final class ServerListMonitorAdapter implements Adapter {
 
-    public static final TypenameFragmentAdapter5 INSTANCE = new TypenameFragmentAdapter5();
+    public static final ServerListMonitorAdapter INSTANCE = new ServerListMonitorAdapter();
     private static final List names = m_2.e("__typename");
 
-    private TypenameFragmentAdapter5() {
+    private ServerListMonitorAdapter() {
     }
 
     @Override

@@ -16,11 +16,11 @@ import java.io.IOException;
  * Singleton adapter for OngoingEvent: a __typename string plus a fragment parsed from the same
  * object.
  */
-public final class TypenameFragmentAdapter6 implements Adapter {
-    public static final TypenameFragmentAdapter6 INSTANCE = new TypenameFragmentAdapter6();
+public final class MemoryDetailsOngoingEventAdapter implements Adapter {
+    public static final MemoryDetailsOngoingEventAdapter INSTANCE = new MemoryDetailsOngoingEventAdapter();
     private static final List<String> fieldNames = CollectionsKt.listOf("__typename");
 
-    private TypenameFragmentAdapter6() {
+    private MemoryDetailsOngoingEventAdapter() {
     }
 
     // Untyped entry point of the adapter interface; delegates to the typed writer.

@@ -19,10 +19,10 @@ import java.io.IOException;
 /**
  * Maps a Processor: __typename plus the CpuFragment fields, both read from the same JSON object.
  */
-public final class TypenameFragmentAdapter3 implements Adapter {
-    public static final TypenameFragmentAdapter3 INSTANCE = new TypenameFragmentAdapter3();
+public final class CpuDetailsProcessorAdapter implements Adapter {
+    public static final CpuDetailsProcessorAdapter INSTANCE = new CpuDetailsProcessorAdapter();
 
-    private TypenameFragmentAdapter3() {}
+    private CpuDetailsProcessorAdapter() {}
 
     private static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
