@@ -59,7 +59,7 @@ public final class AlertConditionAdapter implements Adapter {
                                 if (selectName != 5) {
                                     break;
                                 }
-                                currentValue = (CpuDetailsQuery.CurrentValue1) h1.b_2.b(h1.b_2.c(TypenameValueAdapter3.INSTANCE, true)).b(reader, customScalarAdapters);
+                                currentValue = (CpuDetailsQuery.CurrentValue1) h1.b_2.b(h1.b_2.c(CpuDetailsCurrentValueAdapter.INSTANCE, true)).b(reader, customScalarAdapters);
                             } else {
                                 type = MonitorTypeAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                             }
@@ -118,6 +118,6 @@ public final class AlertConditionAdapter implements Adapter {
         // type goes through MonitorTypeAdapter in both directions, matching the read in b.
         MonitorTypeAdapter.INSTANCE.write(writer, customScalarAdapters, value.getType());
         writer.name("currentValue");
-        h1.b_2.b(h1.b_2.c(TypenameValueAdapter3.INSTANCE, true)).a(writer, customScalarAdapters, value.getCurrentValue());
+        h1.b_2.b(h1.b_2.c(CpuDetailsCurrentValueAdapter.INSTANCE, true)).a(writer, customScalarAdapters, value.getCurrentValue());
     }
 }

@@ -43,7 +43,7 @@ public final class CpuDetailsProcessesSystemAdapter implements Adapter {
             if (jsonReader.selectName(RESPONSE_NAMES) != 0) {
                 break;
             }
-            list = b_2.a(b_2.c(TypenameValueAdapter2.INSTANCE, true)).b(jsonReader, customScalarAdapters);
+            list = b_2.a(b_2.c(CpuDetailsProcessesProcessAdapter.INSTANCE, true)).b(jsonReader, customScalarAdapters);
         }
         // processes is required. Any non-null list is accepted, whatever its length.
         if (list != null) {
@@ -59,6 +59,6 @@ public final class CpuDetailsProcessesSystemAdapter implements Adapter {
         p_2.f(system, "value");
         jsonWriter.name("processes");
         // Uses the same element adapter chain as in b.
-        b_2.a(b_2.c(TypenameValueAdapter2.INSTANCE, true)).d(jsonWriter, customScalarAdapters, system.getProcesses());
+        b_2.a(b_2.c(CpuDetailsProcessesProcessAdapter.INSTANCE, true)).d(jsonWriter, customScalarAdapters, system.getProcesses());
     }
 }

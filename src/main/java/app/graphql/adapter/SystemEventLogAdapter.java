@@ -15,7 +15,7 @@ import app.graphql.operations.WindowsSystemEventLogQuery;
 import java.io.IOException;
 
 /**
- * Reads the part whose only field, openSystemEventLog, is a required list of TypenameValueAdapter4
+ * Reads the part whose only field, openSystemEventLog, is a required list of WindowsSystemEventLogOpenSystemEventLogAdapter
  * items.
  */
 public final class SystemEventLogAdapter implements Adapter<WindowsSystemEventLogQuery.OnWindowsManagementAccessAvailable> {
@@ -31,7 +31,7 @@ public final class SystemEventLogAdapter implements Adapter<WindowsSystemEventLo
         // Any result other than 0 ends the loop; if the key repeats, the last list read replaces
         // earlier ones.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            openSystemEventLog = Adapters.a(Adapters.c(TypenameValueAdapter4.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            openSystemEventLog = Adapters.a(Adapters.c(WindowsSystemEventLogOpenSystemEventLogAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
         // An absent openSystemEventLog fails the parse; it is never replaced with an empty list.
         if (openSystemEventLog == null) {
@@ -44,6 +44,6 @@ public final class SystemEventLogAdapter implements Adapter<WindowsSystemEventLo
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, WindowsSystemEventLogQuery.OnWindowsManagementAccessAvailable value) throws IOException {
         writer.name("openSystemEventLog");
         // Uses the same adapter chain as fromJson, so written JSON reads back the same way.
-        Adapters.a(Adapters.c(TypenameValueAdapter4.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getOpenSystemEventLog());
+        Adapters.a(Adapters.c(WindowsSystemEventLogOpenSystemEventLogAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getOpenSystemEventLog());
     }
 }

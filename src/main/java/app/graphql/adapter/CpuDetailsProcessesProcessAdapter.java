@@ -19,11 +19,11 @@ import java.io.IOException;
  * Reads and writes CpuDetailsProcessesQuery.Process: __typename plus ProcessFragment, taken from
  * the same object.
  */
-public final class TypenameValueAdapter2 implements Adapter {
-    public static final TypenameValueAdapter2 INSTANCE = new TypenameValueAdapter2();
+public final class CpuDetailsProcessesProcessAdapter implements Adapter {
+    public static final CpuDetailsProcessesProcessAdapter INSTANCE = new CpuDetailsProcessesProcessAdapter();
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
-    private TypenameValueAdapter2() {
+    private CpuDetailsProcessesProcessAdapter() {
     }
 
     @Override

@@ -20,12 +20,12 @@ import java.io.IOException;
  * Reads and writes OpenSystemEventLog: a typename plus a WindowsEventLogRecordFragment read from
  * the same reader.
  */
-public final class TypenameValueAdapter4 implements Adapter {
-    public static final TypenameValueAdapter4 INSTANCE = new TypenameValueAdapter4();
+public final class WindowsSystemEventLogOpenSystemEventLogAdapter implements Adapter {
+    public static final WindowsSystemEventLogOpenSystemEventLogAdapter INSTANCE = new WindowsSystemEventLogOpenSystemEventLogAdapter();
 
     private static final List fieldNames = CollectionsKt.listOf("__typename");
 
-    private TypenameValueAdapter4() {
+    private WindowsSystemEventLogOpenSystemEventLogAdapter() {
     }
 
     @Override

@@ -17,12 +17,12 @@ import java.io.IOException;
  * Builds the CurrentValue1 of CpuDetailsQuery from __typename plus the MonitoredValueFragment
  * fields of the same JSON object.
  */
-public final class TypenameValueAdapter3 implements Adapter {
-  public static final TypenameValueAdapter3 INSTANCE = new TypenameValueAdapter3();
+public final class CpuDetailsCurrentValueAdapter implements Adapter {
+  public static final CpuDetailsCurrentValueAdapter INSTANCE = new CpuDetailsCurrentValueAdapter();
 
   private static final List RESPONSE_NAMES = kotlin.collections.m_2.e("__typename");
 
-  private TypenameValueAdapter3() {
+  private CpuDetailsCurrentValueAdapter() {
   }
 
   @Override
