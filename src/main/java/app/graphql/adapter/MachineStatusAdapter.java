@@ -64,7 +64,7 @@ public final class MachineStatusAdapter implements Adapter {
                 fileSystemById = (ServerListQuery.FileSystemById) Adapters.nullable(Adapters.obj(TypenameNestedAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
               }
             } else {
-              memory = (ServerListQuery.Memory) Adapters.obj(TypenameWrapperAdapter4.INSTANCE, true).fromJson(reader, customScalarAdapters);
+              memory = (ServerListQuery.Memory) Adapters.obj(ServerListMemoryAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
             }
           } else {
             processor = (ServerListQuery.Processor) Adapters.obj(TypenameQueryAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
@@ -115,7 +115,7 @@ public final class MachineStatusAdapter implements Adapter {
     adapter = Adapters.obj(TypenameQueryAdapter.INSTANCE, true);
     adapter.toJson(writer, customScalarAdapters, value.getProcessor());
     writer.name("memory");
-    adapter = Adapters.obj(TypenameWrapperAdapter4.INSTANCE, true);
+    adapter = Adapters.obj(ServerListMemoryAdapter.INSTANCE, true);
     adapter.toJson(writer, customScalarAdapters, value.getMemory());
     writer.name("fileSystemById");
     // A null fileSystemById is written as an explicit null, not omitted.

@@ -77,7 +77,7 @@ public final class MonitorAlertAdapter implements Adapter {
                     threshold = (EditMonitorInputQuery.Threshold) b_2.c(TypenameFragmentRefAdapter.INSTANCE, true).b(jsonReader, customScalarAdapters);
                     break;
                 case 6:
-                    maxValue = (EditMonitorInputQuery.MaxValue) b_2.c(TypenameWrapperAdapter2.INSTANCE, true).b(jsonReader, customScalarAdapters);
+                    maxValue = (EditMonitorInputQuery.MaxValue) b_2.c(EditMonitorInputMaxValueAdapter.INSTANCE, true).b(jsonReader, customScalarAdapters);
                     break;
                 // Required fields are checked in this order: id, type, inertiaInSeconds,
                 // threshold, maxValue. The first one missing is the one reported. monitoredItemId
@@ -129,6 +129,6 @@ public final class MonitorAlertAdapter implements Adapter {
         jsonWriter.name("threshold");
         b_2.c(TypenameFragmentRefAdapter.INSTANCE, true).a(jsonWriter, customScalarAdapters, monitorById.getThreshold());
         jsonWriter.name("maxValue");
-        b_2.c(TypenameWrapperAdapter2.INSTANCE, true).a(jsonWriter, customScalarAdapters, monitorById.getMaxValue());
+        b_2.c(EditMonitorInputMaxValueAdapter.INSTANCE, true).a(jsonWriter, customScalarAdapters, monitorById.getMaxValue());
     }
 }

@@ -90,7 +90,7 @@ public final class MonitorItemAdapter implements Adapter {
         case 7:
           // Wrapped in b_2.b on top of b_2.c, unlike threshold and maxValue, and left out of the
           // null checks.
-          currentValue = (MonitorMoreDetailsQuery2.CurrentValue) b_2.b(b_2.c(TypenameWrapperAdapter5.INSTANCE, true)).b(reader, customScalarAdapters);
+          currentValue = (MonitorMoreDetailsQuery2.CurrentValue) b_2.b(b_2.c(MonitorMoreDetailsQuery2CurrentValueAdapter.INSTANCE, true)).b(reader, customScalarAdapters);
           break;
         case 8:
           maxValue = (MonitorMoreDetailsQuery2.MaxValue) b_2.c(TypedEntryAdapter.INSTANCE, true).b(reader, customScalarAdapters);
@@ -174,7 +174,7 @@ public final class MonitorItemAdapter implements Adapter {
     writer.name("threshold");
     b_2.c(MonitorMoreDetailsQuery2ThresholdAdapter.INSTANCE, true).a(writer, customScalarAdapters, value.getThreshold());
     writer.name("currentValue");
-    b_2.b(b_2.c(TypenameWrapperAdapter5.INSTANCE, true)).a(writer, customScalarAdapters, value.getCurrentValue());
+    b_2.b(b_2.c(MonitorMoreDetailsQuery2CurrentValueAdapter.INSTANCE, true)).a(writer, customScalarAdapters, value.getCurrentValue());
     writer.name("maxValue");
     b_2.c(TypedEntryAdapter.INSTANCE, true).a(writer, customScalarAdapters, value.getMaxValue());
     writer.name("ongoingEvents");

@@ -66,7 +66,7 @@ public final class SystemInfoAdapter4 implements Adapter {
                 case 4:
                     // An empty array yields an empty list, which is not null and passes the
                     // presence check below.
-                    list = Adapters.list(Adapters.obj(TypenameWrapperAdapter3.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
+                    list = Adapters.list(Adapters.obj(ServerDetailsOverviewPollNetworkInterfaceAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 5:
                     list2 = Adapters.list(Adapters.obj(ServerDetailsOverviewPollFileSystemAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
@@ -121,7 +121,7 @@ public final class SystemInfoAdapter4 implements Adapter {
         jsonWriter.name("memory");
         Adapters.obj(TypenameAndDetailAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, system.getMemory());
         jsonWriter.name("networkInterfaces");
-        Adapters.list(Adapters.obj(TypenameWrapperAdapter3.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, system.getNetworkInterfaces());
+        Adapters.list(Adapters.obj(ServerDetailsOverviewPollNetworkInterfaceAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, system.getNetworkInterfaces());
         jsonWriter.name("fileSystems");
         Adapters.list(Adapters.obj(ServerDetailsOverviewPollFileSystemAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, system.getFileSystems());
         jsonWriter.name("processes");

@@ -16,11 +16,11 @@ import java.io.IOException;
  * Singleton adapter for CurrentValue, which pairs a __typename string with a
  * MonitoredValueFragment read from the same object.
  */
-public final class TypenameWrapperAdapter5 implements Adapter {
-    public static final TypenameWrapperAdapter5 INSTANCE = new TypenameWrapperAdapter5();
+public final class MonitorMoreDetailsQuery2CurrentValueAdapter implements Adapter {
+    public static final MonitorMoreDetailsQuery2CurrentValueAdapter INSTANCE = new MonitorMoreDetailsQuery2CurrentValueAdapter();
     private static final List<String> fieldNames = CollectionsKt.listOf("__typename");
 
-    private TypenameWrapperAdapter5() {
+    private MonitorMoreDetailsQuery2CurrentValueAdapter() {
     }
 
     // Untyped entry point of the adapter interface; delegates to the typed writer.

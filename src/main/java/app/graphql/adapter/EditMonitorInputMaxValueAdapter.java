@@ -18,8 +18,8 @@ import java.io.IOException;
 /**
  * Reads and writes MaxValue: a __typename plus fields merged in from MonitoredValueFragment.
  */
-public final class TypenameWrapperAdapter2 implements Adapter {
-    public static final TypenameWrapperAdapter2 INSTANCE = new TypenameWrapperAdapter2();
+public final class EditMonitorInputMaxValueAdapter implements Adapter {
+    public static final EditMonitorInputMaxValueAdapter INSTANCE = new EditMonitorInputMaxValueAdapter();
     private static final List typenameOnly = kotlin.collections.m_2.e("__typename");
 
     @Override
@@ -27,7 +27,7 @@ public final class TypenameWrapperAdapter2 implements Adapter {
         writeTypenameWrapper(jsonWriter, customScalarAdapters, (EditMonitorInputQuery.MaxValue) obj);
     }
 
-    private TypenameWrapperAdapter2() {
+    private EditMonitorInputMaxValueAdapter() {
     }
 
     public void writeTypenameWrapper(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, EditMonitorInputQuery.MaxValue maxValue) throws IOException {

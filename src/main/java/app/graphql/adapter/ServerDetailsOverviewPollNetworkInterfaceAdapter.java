@@ -22,11 +22,11 @@ import java.io.IOException;
  * Reads and writes a NetworkInterface as its __typename plus a fragment read from the same JSON
  * object, so both parts share one set of keys.
  */
-public final class TypenameWrapperAdapter3 implements Adapter {
-   public static final TypenameWrapperAdapter3 INSTANCE;
+public final class ServerDetailsOverviewPollNetworkInterfaceAdapter implements Adapter {
+   public static final ServerDetailsOverviewPollNetworkInterfaceAdapter INSTANCE;
    private static final List RESPONSE_NAMES;
 
-   private TypenameWrapperAdapter3() {
+   private ServerDetailsOverviewPollNetworkInterfaceAdapter() {
    }
 
    @Override
@@ -70,7 +70,7 @@ public final class TypenameWrapperAdapter3 implements Adapter {
    }
 
    static {
-      TypenameWrapperAdapter3 instance = new TypenameWrapperAdapter3();
+      ServerDetailsOverviewPollNetworkInterfaceAdapter instance = new ServerDetailsOverviewPollNetworkInterfaceAdapter();
       INSTANCE = instance;
       RESPONSE_NAMES = m_2.e("__typename");
    }

@@ -20,12 +20,12 @@ import java.io.IOException;
  * Reads and writes ServerListQuery.Memory: a typename and a MemoryFragment read from the same
  * reader.
  */
-public final class TypenameWrapperAdapter4 implements Adapter {
-    public static final TypenameWrapperAdapter4 INSTANCE = new TypenameWrapperAdapter4();
+public final class ServerListMemoryAdapter implements Adapter {
+    public static final ServerListMemoryAdapter INSTANCE = new ServerListMemoryAdapter();
 
     private static final List fieldNames = CollectionsKt.listOf("__typename");
 
-    private TypenameWrapperAdapter4() {
+    private ServerListMemoryAdapter() {
     }
 
     @Override
