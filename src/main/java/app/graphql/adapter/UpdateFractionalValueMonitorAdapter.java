@@ -35,7 +35,7 @@ public final class UpdateFractionalValueMonitorAdapter implements Adapter<Data2>
         // repeats, the last value read wins.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // Buffered (true), which lets the nested adapter re-read the object from its start.
-            updateFractionalValueMonitor = (UpdateFractionalValueMonitor) new NullableAdapter<>(new ObjectAdapter<>(UpdateMonitorOutputAdapter2.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            updateFractionalValueMonitor = (UpdateFractionalValueMonitor) new NullableAdapter<>(new ObjectAdapter<>(EditFractionalMonitorUpdateFractionalValueMonitorAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
         return new Data2(updateFractionalValueMonitor);
     }
@@ -46,6 +46,6 @@ public final class UpdateFractionalValueMonitorAdapter implements Adapter<Data2>
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("updateFractionalValueMonitor");
-        new NullableAdapter<>(new ObjectAdapter<>(UpdateMonitorOutputAdapter2.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getUpdateFractionalValueMonitor());
+        new NullableAdapter<>(new ObjectAdapter<>(EditFractionalMonitorUpdateFractionalValueMonitorAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getUpdateFractionalValueMonitor());
     }
 }

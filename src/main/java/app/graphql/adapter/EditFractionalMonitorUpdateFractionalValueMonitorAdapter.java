@@ -13,11 +13,11 @@ import java.io.IOException;
  * Reads and writes the result of updating a fractional monitor, choosing the failed or succeeded
  * variant by __typename.
  */
-public final class UpdateMonitorOutputAdapter2 implements Adapter {
-    public static final UpdateMonitorOutputAdapter2 INSTANCE = new UpdateMonitorOutputAdapter2();
+public final class EditFractionalMonitorUpdateFractionalValueMonitorAdapter implements Adapter {
+    public static final EditFractionalMonitorUpdateFractionalValueMonitorAdapter INSTANCE = new EditFractionalMonitorUpdateFractionalValueMonitorAdapter();
     private static final List FIELD_NAMES = CollectionsKt.listOf("__typename");
 
-    private UpdateMonitorOutputAdapter2() {
+    private EditFractionalMonitorUpdateFractionalValueMonitorAdapter() {
     }
 
     @Override
