@@ -34,7 +34,7 @@ public final class MetaSystemAdapter3 implements Adapter<FileSystemDetailsQuery.
             // arrive in either order.
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                meta = (FileSystemDetailsQuery.Meta) Adapters.d(VersionAdapter4.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+                meta = (FileSystemDetailsQuery.Meta) Adapters.d(FileSystemDetailsMetaAdapter.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
             } else if (selectName != 1) {
                 // meta is checked before system, so when both are missing the error names meta.
                 if (meta == null) {
@@ -54,7 +54,7 @@ public final class MetaSystemAdapter3 implements Adapter<FileSystemDetailsQuery.
 
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FileSystemDetailsQuery.Data2 value) throws IOException {
         writer.name("meta");
-        Adapters.d(VersionAdapter4.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getMeta());
+        Adapters.d(FileSystemDetailsMetaAdapter.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getMeta());
         writer.name("system");
         Adapters.d(FileSystemByIdAdapter.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getSystem());
     }

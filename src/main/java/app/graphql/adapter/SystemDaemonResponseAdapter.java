@@ -41,7 +41,7 @@ public final class SystemDaemonResponseAdapter implements Adapter {
       while(true) {
          switch(reader.selectName(RESPONSE_NAMES)) {
          case 0:
-            meta = (SystemDaemonServiceDetailsQuery.Meta)b_2.d(VersionAdapter3.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+            meta = (SystemDaemonServiceDetailsQuery.Meta)b_2.d(SystemDaemonServiceDetailsMetaAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
             break;
          case 1:
             // This call must match the one in writeSystemDaemon, or written output could fail to
@@ -69,7 +69,7 @@ public final class SystemDaemonResponseAdapter implements Adapter {
       p_2.f(customScalarAdapters, "customScalarAdapters");
       p_2.f(value, "value");
       writer.name("meta");
-      b_2.d(VersionAdapter3.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getMeta());
+      b_2.d(SystemDaemonServiceDetailsMetaAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getMeta());
       writer.name("systemDaemon");
       b_2.c(SystemDaemonAccessResultAdapter.INSTANCE, true).a(writer, customScalarAdapters, value.getSystemDaemon());
    }

@@ -38,7 +38,7 @@ public final class SystemStatusAdapter implements Adapter<Data2> {
          // unlisted result stops reading.
          int index = reader.selectName(RESPONSE_NAMES);
          if (index == 0) {
-            meta = (Meta)Adapters.d(VersionAdapter2.instance, false, 1, (Object)null).fromJson(reader, customScalarAdapters);
+            meta = (Meta)Adapters.d(ConnectivityDetailsMetaAdapter.instance, false, 1, (Object)null).fromJson(reader, customScalarAdapters);
          } else {
             if (index == 1) {
                system = (SystemInfo)Adapters.d(ConnectivityAdapter.instance, false, 1, (Object)null).fromJson(reader, customScalarAdapters);
@@ -68,7 +68,7 @@ public final class SystemStatusAdapter implements Adapter<Data2> {
       Intrinsics.f(value, "value");
       // Output order is meta, then system, matching RESPONSE_NAMES.
       writer.name("meta");
-      Adapters.d(VersionAdapter2.instance, false, 1, (Object)null).toJson(writer, customScalarAdapters, value.getMeta());
+      Adapters.d(ConnectivityDetailsMetaAdapter.instance, false, 1, (Object)null).toJson(writer, customScalarAdapters, value.getMeta());
       writer.name("system");
       Adapters.d(ConnectivityAdapter.instance, false, 1, (Object)null).toJson(writer, customScalarAdapters, value.getSystem());
    }

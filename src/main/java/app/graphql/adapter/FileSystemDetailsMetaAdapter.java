@@ -17,11 +17,11 @@ import java.io.IOException;
 /**
  * Reads and writes FileSystemDetailsQuery.Meta, whose only field, version, is required.
  */
-public final class VersionAdapter4 implements Adapter {
-    public static final VersionAdapter4 INSTANCE = new VersionAdapter4();
+public final class FileSystemDetailsMetaAdapter implements Adapter {
+    public static final FileSystemDetailsMetaAdapter INSTANCE = new FileSystemDetailsMetaAdapter();
     private static final List fieldNames = CollectionsKt.listOf("version");
 
-    private VersionAdapter4() {
+    private FileSystemDetailsMetaAdapter() {
     }
 
     @Override

@@ -21,12 +21,12 @@ import java.io.IOException;
 /**
  * Reads and writes ConnectivityDetailsQuery.Meta, where both version and id are required.
  */
-public final class VersionAdapter2 implements Adapter<ConnectivityDetailsQuery.Meta> {
-    public static final VersionAdapter2 instance = new VersionAdapter2();
+public final class ConnectivityDetailsMetaAdapter implements Adapter<ConnectivityDetailsQuery.Meta> {
+    public static final ConnectivityDetailsMetaAdapter instance = new ConnectivityDetailsMetaAdapter();
 
     private static final List<String> responseKeys = CollectionsKt.listOf("version", "id");
 
-    private VersionAdapter2() {
+    private ConnectivityDetailsMetaAdapter() {
     }
 
     @Override

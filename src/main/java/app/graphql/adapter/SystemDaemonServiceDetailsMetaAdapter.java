@@ -15,8 +15,8 @@ import java.io.IOException;
 /**
  * Reads and writes Meta, holding version and id. Both are required.
  */
-public final class VersionAdapter3 implements Adapter {
-    public static final VersionAdapter3 INSTANCE = new VersionAdapter3();
+public final class SystemDaemonServiceDetailsMetaAdapter implements Adapter {
+    public static final SystemDaemonServiceDetailsMetaAdapter INSTANCE = new SystemDaemonServiceDetailsMetaAdapter();
     /**
      * Index 0 is version and index 1 is id. The reader's branches depend on this order.
      */
@@ -27,7 +27,7 @@ public final class VersionAdapter3 implements Adapter {
         writeVersion(jsonWriter, customScalarAdapters, (SystemDaemonServiceDetailsQuery.Meta) obj);
     }
 
-    private VersionAdapter3() {
+    private SystemDaemonServiceDetailsMetaAdapter() {
     }
 
     @Override
