@@ -42,7 +42,7 @@ public final class DisksDetailsQuery2DataAdapter implements Adapter {
          int index = reader.selectName(fieldNames);
          switch (index) {
             case 0:
-               meta = (DisksDetailsQuery2.Meta)b_2.d(VersionIdAdapter1.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+               meta = (DisksDetailsQuery2.Meta)b_2.d(DisksDetailsQuery2MetaAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
                break;
             case 1:
                system = (DisksDetailsQuery2.System)b_2.d(DisksAdapter4.instance, false, 1, null).b(reader, customScalarAdapters);
@@ -80,7 +80,7 @@ public final class DisksDetailsQuery2DataAdapter implements Adapter {
       p_2.f(customScalarAdapters, "customScalarAdapters");
       p_2.f(value, "value");
       writer.name("meta");
-      b_2.d(VersionIdAdapter1.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getMeta());
+      b_2.d(DisksDetailsQuery2MetaAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getMeta());
       writer.name("system");
       b_2.d(DisksAdapter4.instance, false, 1, null).a(writer, customScalarAdapters, value.getSystem());
       writer.name("monitors");

@@ -45,7 +45,7 @@ public final class EventsAdapter implements Adapter {
         while (true) {
             int selectName = reader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                meta = (Meta) Adapters.obj(VersionIdAdapter9.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                meta = (Meta) Adapters.obj(EventDetailsQuery2MetaAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
                 // Each element is read buffered through its own adapter. An empty array still
                 // counts as a present field and yields an empty list.
@@ -79,7 +79,7 @@ public final class EventsAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(data2, "value");
         writer.name("meta");
-        Adapters.obj(VersionIdAdapter9.INSTANCE, false).toJson(writer, customScalarAdapters, data2.getMeta());
+        Adapters.obj(EventDetailsQuery2MetaAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, data2.getMeta());
         writer.name("ongoingEvents");
         // Each list is written with the same element adapter and buffered flag used to read it, so
         // the output round-trips.

@@ -40,7 +40,7 @@ public final class EventsResponseAdapter implements Adapter<EventDetailsQuery.Da
             // If a key appears twice, the later value overwrites the earlier one.
             int fieldIndex = jsonReader.selectName(RESPONSE_NAMES);
             if (fieldIndex == 0) {
-                meta = (EventDetailsQuery.Meta) Adapters.d(VersionIdAdapter11.INSTANCE, false, 1, null).fromJson(jsonReader, customScalarAdapters);
+                meta = (EventDetailsQuery.Meta) Adapters.d(EventDetailsMetaAdapter.INSTANCE, false, 1, null).fromJson(jsonReader, customScalarAdapters);
             } else if (fieldIndex == 1) {
                 ongoingEvents = (List) Adapters.a(Adapters.c(EventDetailsOngoingEventAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
             } else if (fieldIndex == 2) {
@@ -81,7 +81,7 @@ public final class EventsResponseAdapter implements Adapter<EventDetailsQuery.Da
         // Keys are written in RESPONSE_NAMES order, each through the same adapter composition
         // fromJson uses for that field.
         jsonWriter.name("meta");
-        Adapters.d(VersionIdAdapter11.INSTANCE, false, 1, null).toJson(jsonWriter, customScalarAdapters, data.getMeta());
+        Adapters.d(EventDetailsMetaAdapter.INSTANCE, false, 1, null).toJson(jsonWriter, customScalarAdapters, data.getMeta());
         jsonWriter.name("ongoingEvents");
         Adapters.a(Adapters.c(EventDetailsOngoingEventAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, data.getOngoingEvents());
         jsonWriter.name("pastEvents");

@@ -41,7 +41,7 @@ public final class LogFilesResponseAdapter implements Adapter {
       while(true) {
          switch(reader.selectName(RESPONSE_NAMES)) {
          case 0:
-            meta = (LogFileListQuery.Meta)b_2.d(VersionIdAdapter6.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+            meta = (LogFileListQuery.Meta)b_2.d(LogFileListMetaAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
             break;
          case 1:
             logFiles = (LogFileListQuery.LogFiles)b_2.d(FilesAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
@@ -67,7 +67,7 @@ public final class LogFilesResponseAdapter implements Adapter {
       p_2.f(customScalarAdapters, "customScalarAdapters");
       p_2.f(value, "value");
       writer.name("meta");
-      b_2.d(VersionIdAdapter6.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getMeta());
+      b_2.d(LogFileListMetaAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getMeta());
       writer.name("logFiles");
       b_2.d(FilesAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getLogFiles());
    }

@@ -33,7 +33,7 @@ public final class MetaAdapter implements Adapter {
         ServerVersionQuery.Meta metaFromJson = null;
         // Stops at the first name other than meta; a repeated meta keeps its last value.
         while (reader.selectName(fieldNames) == 0) {
-            metaFromJson = (ServerVersionQuery.Meta) b_2.d(VersionIdAdapter2.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+            metaFromJson = (ServerVersionQuery.Meta) b_2.d(ServerVersionMetaAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
         }
         // An absent meta is passed on by name below; the throw ends the method should that call
         // return.
@@ -46,6 +46,6 @@ public final class MetaAdapter implements Adapter {
 
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ServerVersionQuery.Data value) throws IOException {
         writer.name("meta");
-        b_2.d(VersionIdAdapter2.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getMeta());
+        b_2.d(ServerVersionMetaAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getMeta());
     }
 }

@@ -35,7 +35,7 @@ public final class MetaSystemAdapter implements Adapter<ProcessesDetailsQuery.Da
       // 0 is meta and 1 is system, as in RESPONSE_FIELDS. Any other result stops reading.
       int fieldIndex = reader.selectName(RESPONSE_FIELDS);
       if (fieldIndex == 0) {
-        meta = (ProcessesDetailsQuery.Meta) Adapters.obj(VersionIdAdapter4.INSTANCE, false).fromJson(reader, customScalarAdapters);
+        meta = (ProcessesDetailsQuery.Meta) Adapters.obj(ProcessesDetailsMetaAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
       } else if (fieldIndex != 1) {
         break;
       } else {
@@ -59,7 +59,7 @@ public final class MetaSystemAdapter implements Adapter<ProcessesDetailsQuery.Da
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ProcessesDetailsQuery.Data2 value) throws IOException {
     // Fields are written in RESPONSE_FIELDS order, without the enclosing braces.
     writer.name("meta");
-    Adapters.obj(VersionIdAdapter4.INSTANCE, false).toJson(writer, customScalarAdapters, value.getMeta());
+    Adapters.obj(ProcessesDetailsMetaAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getMeta());
 
     writer.name("system");
     Adapters.obj(ProcessesAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getSystem());

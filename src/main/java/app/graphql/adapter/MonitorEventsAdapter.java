@@ -40,7 +40,7 @@ public final class MonitorEventsAdapter implements Adapter {
         while(true) {
             switch (reader.selectName(fieldNames)) {
                 case 0:
-                    meta = (MonitorDetailsQuery.Meta)b_2.d(VersionIdAdapter14.INSTANCE, false, 1, (Object)null).b(reader, customScalarAdapters);
+                    meta = (MonitorDetailsQuery.Meta)b_2.d(MonitorDetailsMetaAdapter.INSTANCE, false, 1, (Object)null).b(reader, customScalarAdapters);
                     break;
                 case 1:
                     // The list elements use b_2.c(..., true) rather than the b_2.d wrapping used
@@ -78,7 +78,7 @@ public final class MonitorEventsAdapter implements Adapter {
     public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MonitorDetailsQuery.Data2 value) throws IOException {
         // Output follows fieldNames order, with each name directly before its value.
         writer.name("meta");
-        b_2.d(VersionIdAdapter14.INSTANCE, false, 1, (Object)null).a(writer, customScalarAdapters, value.getMeta());
+        b_2.d(MonitorDetailsMetaAdapter.INSTANCE, false, 1, (Object)null).a(writer, customScalarAdapters, value.getMeta());
         writer.name("monitors");
         b_2.a(b_2.c(MonitorDetailsMonitorAdapter.INSTANCE, true)).d(writer, customScalarAdapters, value.getMonitors());
         writer.name("ongoingEvents");

@@ -40,7 +40,7 @@ public final class MonitorsResponseAdapter implements Adapter {
       while(true) {
          switch(reader.selectName(RESPONSE_NAMES)) {
          case 0:
-            meta = (EditMonitorInputQuery.Meta)b_2.d(VersionIdAdapter5.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+            meta = (EditMonitorInputQuery.Meta)b_2.d(EditMonitorInputMetaAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
             break;
          case 1:
             monitorById = (EditMonitorInputQuery.MonitorById)b_2.b(b_2.d(MonitorAlertAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
@@ -66,7 +66,7 @@ public final class MonitorsResponseAdapter implements Adapter {
       p_2.f(customScalarAdapters, "customScalarAdapters");
       p_2.f(value, "value");
       writer.name("meta");
-      b_2.d(VersionIdAdapter5.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getMeta());
+      b_2.d(EditMonitorInputMetaAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getMeta());
       writer.name("monitorById");
       b_2.b(b_2.d(MonitorAlertAdapter.INSTANCE, false, 1, null)).a(writer, customScalarAdapters, value.getMonitorById());
    }

@@ -42,7 +42,7 @@ public final class ServerInfoAdapter implements Adapter {
         while (true) {
             int selectName = jsonReader.selectName(fieldNames);
             if (selectName == 0) {
-                meta = (ServerDetailsOverviewPollQuery.Meta) h1.b_2.d(VersionIdAdapter7.INSTANCE, false, 1, null).b(jsonReader, customScalarAdapters);
+                meta = (ServerDetailsOverviewPollQuery.Meta) h1.b_2.d(ServerDetailsOverviewPollMetaAdapter.INSTANCE, false, 1, null).b(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
                 system = (ServerDetailsOverviewPollQuery.System) h1.b_2.d(SystemInfoAdapter4.INSTANCE, false, 1, null).b(jsonReader, customScalarAdapters);
             } else if (selectName == 2) {
@@ -85,7 +85,7 @@ public final class ServerInfoAdapter implements Adapter {
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         u7.p_2.f(data2, "value");
         jsonWriter.name("meta");
-        h1.b_2.d(VersionIdAdapter7.INSTANCE, false, 1, null).a(jsonWriter, customScalarAdapters, data2.getMeta());
+        h1.b_2.d(ServerDetailsOverviewPollMetaAdapter.INSTANCE, false, 1, null).a(jsonWriter, customScalarAdapters, data2.getMeta());
         jsonWriter.name("system");
         h1.b_2.d(SystemInfoAdapter4.INSTANCE, false, 1, null).a(jsonWriter, customScalarAdapters, data2.getSystem());
         jsonWriter.name("monitors");

@@ -17,12 +17,12 @@ import java.io.IOException;
  * Maps the version and id pair into ServerDetailsOverviewPollQuery.Meta. Both strings are
  * required.
  */
-public final class VersionIdAdapter7 implements Adapter {
-    public static final VersionIdAdapter7 INSTANCE = new VersionIdAdapter7();
+public final class ServerDetailsOverviewPollMetaAdapter implements Adapter {
+    public static final ServerDetailsOverviewPollMetaAdapter INSTANCE = new ServerDetailsOverviewPollMetaAdapter();
 
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"version", "id"});
 
-    private VersionIdAdapter7() {
+    private ServerDetailsOverviewPollMetaAdapter() {
     }
 
     @Override

@@ -13,11 +13,11 @@ import java.io.IOException;
 /**
  * Event meta with required version and id strings.
  */
-public final class VersionIdAdapter9 implements Adapter {
-    public static final VersionIdAdapter9 INSTANCE = new VersionIdAdapter9();
+public final class EventDetailsQuery2MetaAdapter implements Adapter {
+    public static final EventDetailsQuery2MetaAdapter INSTANCE = new EventDetailsQuery2MetaAdapter();
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"version", "id"});
 
-    private VersionIdAdapter9() {}
+    private EventDetailsQuery2MetaAdapter() {}
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {

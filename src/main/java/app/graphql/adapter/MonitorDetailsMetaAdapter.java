@@ -15,12 +15,12 @@ import java.io.IOException;
 /**
  * Adapter for MonitorDetailsQuery.Meta. Both version and id are required strings.
  */
-public final class VersionIdAdapter14 implements Adapter {
-    public static final VersionIdAdapter14 INSTANCE = new VersionIdAdapter14();
+public final class MonitorDetailsMetaAdapter implements Adapter {
+    public static final MonitorDetailsMetaAdapter INSTANCE = new MonitorDetailsMetaAdapter();
 
     private static final List<String> RESPONSE_NAMES = m_2.n(new String[]{"version", "id"});
 
-    private VersionIdAdapter14() {
+    private MonitorDetailsMetaAdapter() {
     }
 
     @Override

@@ -13,11 +13,11 @@ import java.io.IOException;
 /**
  * Reads and writes ProcessesDetailsQuery.Meta with two required String fields, version and id.
  */
-public final class VersionIdAdapter4 implements Adapter {
-    public static final VersionIdAdapter4 INSTANCE = new VersionIdAdapter4();
+public final class ProcessesDetailsMetaAdapter implements Adapter {
+    public static final ProcessesDetailsMetaAdapter INSTANCE = new ProcessesDetailsMetaAdapter();
     private static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"version", "id"});
 
-    private VersionIdAdapter4() {
+    private ProcessesDetailsMetaAdapter() {
     }
 
     // Untyped entry point; delegates to writeValue

@@ -19,10 +19,10 @@ import java.io.IOException;
 /**
  * Maps DisksDetailsQuery2.Meta, a pair of required strings.
  */
-public final class VersionIdAdapter1 implements Adapter<DisksDetailsQuery2.Meta> {
+public final class DisksDetailsQuery2MetaAdapter implements Adapter<DisksDetailsQuery2.Meta> {
    private static final List RESPONSE_NAMES;
    @NotNull
-   public static final VersionIdAdapter1 INSTANCE;
+   public static final DisksDetailsQuery2MetaAdapter INSTANCE;
 
    @NotNull
    public DisksDetailsQuery2.Meta fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
@@ -71,11 +71,11 @@ public final class VersionIdAdapter1 implements Adapter<DisksDetailsQuery2.Meta>
       stringAdapter.toJson(writer, customScalarAdapters, value.getId());
    }
 
-   private VersionIdAdapter1() {
+   private DisksDetailsQuery2MetaAdapter() {
    }
 
    static {
-      VersionIdAdapter1 instance = new VersionIdAdapter1();
+      DisksDetailsQuery2MetaAdapter instance = new DisksDetailsQuery2MetaAdapter();
       INSTANCE = instance;
       RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"version", "id"});
    }

@@ -17,15 +17,15 @@ import java.io.IOException;
  * Reads and writes the Meta object of EditMonitorInputQuery, which has required version and id
  * strings.
  */
-public final class VersionIdAdapter5 implements Adapter {
-    public static final VersionIdAdapter5 INSTANCE = new VersionIdAdapter5();
+public final class EditMonitorInputMetaAdapter implements Adapter {
+    public static final EditMonitorInputMetaAdapter INSTANCE = new EditMonitorInputMetaAdapter();
     /**
      * Index order matters here. selectName returns 0 for version and 1 for id, matching the
      * branches below.
      */
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"version", "id"});
 
-    private VersionIdAdapter5() {
+    private EditMonitorInputMetaAdapter() {
     }
 
     @Override

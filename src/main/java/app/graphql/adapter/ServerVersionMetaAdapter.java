@@ -13,12 +13,12 @@ import java.io.IOException;
 /**
  * Reads and writes the version and id pair of the server meta block; both are required strings.
  */
-public final class VersionIdAdapter2 implements Adapter {
-    public static final VersionIdAdapter2 INSTANCE = new VersionIdAdapter2();
+public final class ServerVersionMetaAdapter implements Adapter {
+    public static final ServerVersionMetaAdapter INSTANCE = new ServerVersionMetaAdapter();
     private static final List FIELD_NAMES = CollectionsKt.listOf(
         new String[]{"version", "id"});
 
-    private VersionIdAdapter2() {
+    private ServerVersionMetaAdapter() {
     }
 
     @Override

@@ -18,15 +18,15 @@ import java.io.IOException;
 /**
  * Reads and writes LogFileListQuery.Meta, an object with the two string fields version and id.
  */
-public final class VersionIdAdapter6 implements Adapter {
-    public static final VersionIdAdapter6 INSTANCE = new VersionIdAdapter6();
+public final class LogFileListMetaAdapter implements Adapter {
+    public static final LogFileListMetaAdapter INSTANCE = new LogFileListMetaAdapter();
 
     /**
      * Position 0 is version and position 1 is id. The branch tests in b rely on this order.
      */
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"version", "id"});
 
-    private VersionIdAdapter6() {
+    private LogFileListMetaAdapter() {
     }
 
     @Override

@@ -16,12 +16,12 @@ import java.io.IOException;
 /**
  * Adapter for EventDetailsQuery.Meta, which has two required values, version and id.
  */
-public final class VersionIdAdapter11 implements Adapter {
-   public static final VersionIdAdapter11 instance = new VersionIdAdapter11();
-   public static final VersionIdAdapter11 INSTANCE = instance;
+public final class EventDetailsMetaAdapter implements Adapter {
+   public static final EventDetailsMetaAdapter instance = new EventDetailsMetaAdapter();
+   public static final EventDetailsMetaAdapter INSTANCE = instance;
    private static final List<String> fieldNames;
 
-   private VersionIdAdapter11() {
+   private EventDetailsMetaAdapter() {
    }
 
    @Override
