@@ -67,7 +67,7 @@ public final class DashboardAdapter implements Adapter {
                 }
             }
             else {
-                meta = (ServerListQuery.Meta)h1.b_2.d(VersionInfoAdapter2.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+                meta = (ServerListQuery.Meta)h1.b_2.d(ServerListMetaAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
             }
         }
         // Checks follow fieldNames order, so when several fields are absent the error names the
@@ -103,7 +103,7 @@ public final class DashboardAdapter implements Adapter {
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         u7.p_2.f(value, "value");
         writer.name("meta");
-        h1.b_2.d(VersionInfoAdapter2.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getMeta());
+        h1.b_2.d(ServerListMetaAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getMeta());
         writer.name("system");
         h1.b_2.d(MachineStatusAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getSystem());
         writer.name("monitors");

@@ -15,12 +15,12 @@ import java.io.IOException;
 /**
  * Adapter for ServerListQuery.Meta. Both version and id are required strings.
  */
-public final class VersionInfoAdapter2 implements Adapter {
-    public static final VersionInfoAdapter2 INSTANCE = new VersionInfoAdapter2();
+public final class ServerListMetaAdapter implements Adapter {
+    public static final ServerListMetaAdapter INSTANCE = new ServerListMetaAdapter();
 
     private static final List<String> RESPONSE_NAMES = m_2.n(new String[]{"version", "id"});
 
-    private VersionInfoAdapter2() {
+    private ServerListMetaAdapter() {
     }
 
     @Override
