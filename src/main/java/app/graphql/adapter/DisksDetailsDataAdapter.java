@@ -42,7 +42,7 @@ public final class DisksDetailsDataAdapter implements Adapter {
                 case 0:
                     // The same b_2.d wrapping appears in writeValue. Changing it on one side only
                     // breaks round trips.
-                    meta = (DisksDetailsQuery.Meta)b_2.d(VersionedIdAdapter2.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+                    meta = (DisksDetailsQuery.Meta)b_2.d(DisksDetailsMetaAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
                     break;
                 case 1:
                     system = (DisksDetailsQuery.System)b_2.d(DisksAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
@@ -79,7 +79,7 @@ public final class DisksDetailsDataAdapter implements Adapter {
     public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DisksDetailsQuery.Data2 value) throws IOException {
         // Output follows fieldNames order, with each name directly before its value.
         writer.name("meta");
-        b_2.d(VersionedIdAdapter2.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getMeta());
+        b_2.d(DisksDetailsMetaAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getMeta());
         writer.name("system");
         b_2.d(DisksAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getSystem());
         writer.name("monitors");

@@ -12,15 +12,15 @@ import kotlin.collections.m_2;
 import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
 
-public final class VersionedIdAdapter2 implements Adapter {
+public final class DisksDetailsMetaAdapter implements Adapter {
 
-    public static final VersionedIdAdapter2 INSTANCE = new VersionedIdAdapter2();
+    public static final DisksDetailsMetaAdapter INSTANCE = new DisksDetailsMetaAdapter();
     /**
      * Index 0 maps to version and index 1 to id. Keep this list and the branches below in step.
      */
     private static final List names = m_2.n(new String[]{"version", "id"});
 
-    private VersionedIdAdapter2() {
+    private DisksDetailsMetaAdapter() {
     }
 
     @Override
