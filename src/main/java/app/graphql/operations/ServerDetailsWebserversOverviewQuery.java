@@ -1,6 +1,6 @@
 package app.graphql.operations;
 
-import app.graphql.adapter.WebServerChecksAdapter2;
+import app.graphql.adapter.ServerDetailsWebserversOverviewDataAdapter;
 import app.graphql.queries.WebServerChecksQuery;
 import app.graphql.schema.QuerySchema;
 
@@ -219,7 +219,7 @@ public final class ServerDetailsWebserversOverviewQuery implements Query {
 
     @Override
     public Adapter adapter() {
-        return h1.b_2.d(WebServerChecksAdapter2.instance, false, 1, null);
+        return h1.b_2.d(ServerDetailsWebserversOverviewDataAdapter.instance, false, 1, null);
     }
 
     @Override

@@ -16,11 +16,11 @@ import java.io.IOException;
 /**
  * Adapter for ServerDetailsWebserversOverviewQuery.Data2, holding the webServerChecks list.
  */
-public final class WebServerChecksAdapter2 implements Adapter {
-   public static final WebServerChecksAdapter2 instance = new WebServerChecksAdapter2();
+public final class ServerDetailsWebserversOverviewDataAdapter implements Adapter {
+   public static final ServerDetailsWebserversOverviewDataAdapter instance = new ServerDetailsWebserversOverviewDataAdapter();
    private static final List<String> fieldNames;
 
-   private WebServerChecksAdapter2() {
+   private ServerDetailsWebserversOverviewDataAdapter() {
    }
 
    @Override
