@@ -1,6 +1,6 @@
 package app.graphql.operations;
 
-import app.graphql.adapter.WindowsManagementAdapter10;
+import app.graphql.adapter.WindowsApplicationEventLogDataAdapter;
 
 import java.util.List;
 import com.apollographql.apollo.api.Adapter;
@@ -35,9 +35,9 @@ public final class WindowsApplicationEventLogQuery implements Query {
 
     @Override
     public Adapter adapter() {
-        // Parsing goes through WindowsManagementAdapter10. Each Windows query names its own
+        // Parsing goes through WindowsApplicationEventLogDataAdapter. Each Windows query names its own
         // adapter, because the available branch holds a different shape in each.
-        return h1.b_2.d(WindowsManagementAdapter10.INSTANCE, false, 1, null);
+        return h1.b_2.d(WindowsApplicationEventLogDataAdapter.INSTANCE, false, 1, null);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.graphql.operations;
 
-import app.graphql.adapter.WindowsManagementAdapter2;
+import app.graphql.adapter.WindowsEventLogDataAdapter;
 import app.graphql.adapter.SourceWriter;
 
 import java.util.List;
@@ -44,9 +44,9 @@ public final class WindowsEventLogQuery implements Query {
 
     @Override
     public Adapter adapter() {
-        // WindowsManagementAdapter2 parses this response, separately from the adapters of the
+        // WindowsEventLogDataAdapter parses this response, separately from the adapters of the
         // other Windows queries.
-        return h1.b_2.d(WindowsManagementAdapter2.INSTANCE, false, 1, null);
+        return h1.b_2.d(WindowsEventLogDataAdapter.INSTANCE, false, 1, null);
     }
 
     @Override

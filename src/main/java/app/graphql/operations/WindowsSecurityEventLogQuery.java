@@ -1,6 +1,6 @@
 package app.graphql.operations;
 
-import app.graphql.adapter.WindowsManagementAdapter3;
+import app.graphql.adapter.WindowsSecurityEventLogDataAdapter;
 import api.fragment.WindowsEventLogRecordFragment;
 import app.graphql.schema.QuerySchema;
 
@@ -31,7 +31,7 @@ public final class WindowsSecurityEventLogQuery implements Query {
 
    @Override
    public Adapter adapter() {
-      return h1.b_2.d(WindowsManagementAdapter3.INSTANCE, false, 1, (Object)null);
+      return h1.b_2.d(WindowsSecurityEventLogDataAdapter.INSTANCE, false, 1, (Object)null);
    }
 
    @Override

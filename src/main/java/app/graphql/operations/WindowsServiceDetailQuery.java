@@ -1,7 +1,7 @@
 package app.graphql.operations;
 
 import app.graphql.adapter.NameInputAdapter;
-import app.graphql.adapter.WindowsManagementAdapter5;
+import app.graphql.adapter.WindowsServiceDetailDataAdapter;
 import api.fragment.WindowsServiceFragment;
 import app.graphql.queries.WindowsServiceQuery;
 import app.graphql.schema.QuerySchema;
@@ -54,7 +54,7 @@ public final class WindowsServiceDetailQuery implements Query {
 
     @Override
     public Adapter adapter() {
-        return h1.b_2.d(WindowsManagementAdapter5.INSTANCE, false, 1, null);
+        return h1.b_2.d(WindowsServiceDetailDataAdapter.INSTANCE, false, 1, null);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.graphql.operations;
 
 import api.fragment.WindowsServiceFragment;
 
-import app.graphql.adapter.WindowsManagementAdapter7;
+import app.graphql.adapter.WindowsServicesDataAdapter;
 import app.graphql.schema.QuerySchema;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -35,7 +35,7 @@ public final class WindowsServicesQuery implements Query {
   }
 
   public Adapter adapter() {
-    return h1.b_2.d(WindowsManagementAdapter7.INSTANCE, false, 1, null);
+    return h1.b_2.d(WindowsServicesDataAdapter.INSTANCE, false, 1, null);
   }
 
   public String document() {

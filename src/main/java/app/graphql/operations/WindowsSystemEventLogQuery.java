@@ -2,7 +2,7 @@ package app.graphql.operations;
 
 import api.fragment.WindowsEventLogRecordFragment;
 
-import app.graphql.adapter.WindowsManagementAdapter9;
+import app.graphql.adapter.WindowsSystemEventLogDataAdapter;
 import app.graphql.schema.QuerySchema;
 import app.graphql.queries.SystemEventLogQuery;
 
@@ -36,7 +36,7 @@ public final class WindowsSystemEventLogQuery implements Query {
   }
 
   public Adapter adapter() {
-    return h1.b_2.d(WindowsManagementAdapter9.INSTANCE, false, 1, null);
+    return h1.b_2.d(WindowsSystemEventLogDataAdapter.INSTANCE, false, 1, null);
   }
 
   public String document() {

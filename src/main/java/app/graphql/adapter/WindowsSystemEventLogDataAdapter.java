@@ -14,11 +14,11 @@ import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import java.io.IOException;
 
-public final class WindowsManagementAdapter9 implements Adapter<WindowsSystemEventLogQuery.Data2> {
-   public static final WindowsManagementAdapter9 INSTANCE = new WindowsManagementAdapter9();
+public final class WindowsSystemEventLogDataAdapter implements Adapter<WindowsSystemEventLogQuery.Data2> {
+   public static final WindowsSystemEventLogDataAdapter INSTANCE = new WindowsSystemEventLogDataAdapter();
    private static final List FIELD_NAMES;
 
-   private WindowsManagementAdapter9() {
+   private WindowsSystemEventLogDataAdapter() {
    }
 
    @Override

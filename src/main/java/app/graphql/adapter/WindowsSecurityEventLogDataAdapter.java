@@ -13,12 +13,12 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import reflectionsupport.p_2;
 import java.io.IOException;
 
-public final class WindowsManagementAdapter3 implements Adapter {
-    public static final WindowsManagementAdapter3 INSTANCE = new WindowsManagementAdapter3();
+public final class WindowsSecurityEventLogDataAdapter implements Adapter {
+    public static final WindowsSecurityEventLogDataAdapter INSTANCE = new WindowsSecurityEventLogDataAdapter();
 
     private static final List fieldNames = CollectionsKt.listOf("windowsManagement");
 
-    private WindowsManagementAdapter3() {
+    private WindowsSecurityEventLogDataAdapter() {
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class WindowsManagementAdapter3 implements Adapter {
         writer.name("windowsManagement");
         // This uses b_2.c with true, unlike the b_2.d(..., false, 1, null) wrapping used
         // elsewhere. Read makes the same call, and the two must stay alike.
-        b_2.c(WindowsManagementAdapter4.INSTANCE, true).a(writer, customScalarAdapters, value.getWindowsManagement());
+        b_2.c(WindowsSecurityEventLogWindowsManagementAdapter.INSTANCE, true).a(writer, customScalarAdapters, value.getWindowsManagement());
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class WindowsManagementAdapter3 implements Adapter {
         WindowsSecurityEventLogQuery.WindowsManagement windowsManagement = null;
 
         while(reader.selectName(fieldNames) == 0) {
-            windowsManagement = (WindowsSecurityEventLogQuery.WindowsManagement) b_2.c(WindowsManagementAdapter4.INSTANCE, true).b(reader, customScalarAdapters);
+            windowsManagement = (WindowsSecurityEventLogQuery.WindowsManagement) b_2.c(WindowsSecurityEventLogWindowsManagementAdapter.INSTANCE, true).b(reader, customScalarAdapters);
         }
 
         // windowsManagement is required. Without the key, Data2 is not built and an exception ends

@@ -16,14 +16,14 @@ import java.io.IOException;
 /**
  * Reads and writes WindowsServicesQuery.Data. Both meta and windowsManagement are required.
  */
-public final class WindowsManagementAdapter7 implements Adapter<WindowsServicesQuery.Data2> {
-    public static final WindowsManagementAdapter7 INSTANCE = new WindowsManagementAdapter7();
+public final class WindowsServicesDataAdapter implements Adapter<WindowsServicesQuery.Data2> {
+    public static final WindowsServicesDataAdapter INSTANCE = new WindowsServicesDataAdapter();
     /**
      * List positions give the indices: meta 0, windowsManagement 1.
      */
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("meta", "windowsManagement");
 
-    private WindowsManagementAdapter7() {
+    private WindowsServicesDataAdapter() {
     }
 
     @Override // graphqlapi.ResponseAdapter
@@ -51,7 +51,7 @@ public final class WindowsManagementAdapter7 implements Adapter<WindowsServicesQ
                 }
                 // Unlike the list fields in the other adapters, this value is a single object.
                 // toJson uses the same composition.
-                windowsManagement = (WindowsServicesQuery.WindowsManagement) Adapters.c(WindowsManagementAdapter8.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+                windowsManagement = (WindowsServicesQuery.WindowsManagement) Adapters.c(WindowsServicesWindowsManagementAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
             } else {
                 meta = (WindowsServicesQuery.Meta) Adapters.d(VersionRefAdapter2.INSTANCE, false, 1, null).fromJson(jsonReader, customScalarAdapters);
             }
@@ -66,6 +66,6 @@ public final class WindowsManagementAdapter7 implements Adapter<WindowsServicesQ
         jsonWriter.name("meta");
         Adapters.d(VersionRefAdapter2.INSTANCE, false, 1, null).toJson(jsonWriter, customScalarAdapters, data.getMeta());
         jsonWriter.name("windowsManagement");
-        Adapters.c(WindowsManagementAdapter8.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, data.getWindowsManagement());
+        Adapters.c(WindowsServicesWindowsManagementAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, data.getWindowsManagement());
     }
 }

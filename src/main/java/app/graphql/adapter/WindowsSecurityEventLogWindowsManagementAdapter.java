@@ -13,11 +13,11 @@ import java.io.IOException;
  * Reads and writes WindowsSecurityEventLogQuery.WindowsManagement as a __typename plus one
  * optional sub-object per possible type.
  */
-public final class WindowsManagementAdapter4 implements Adapter {
-    public static final WindowsManagementAdapter4 INSTANCE = new WindowsManagementAdapter4();
+public final class WindowsSecurityEventLogWindowsManagementAdapter implements Adapter {
+    public static final WindowsSecurityEventLogWindowsManagementAdapter INSTANCE = new WindowsSecurityEventLogWindowsManagementAdapter();
     private static final List<String> FIELD_NAMES = CollectionsKt.listOf("__typename");
 
-    private WindowsManagementAdapter4() {
+    private WindowsSecurityEventLogWindowsManagementAdapter() {
     }
 
     // Untyped entry point; delegates to writeValue

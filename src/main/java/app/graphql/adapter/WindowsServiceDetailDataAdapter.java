@@ -14,11 +14,11 @@ import java.io.IOException;
 /**
  * Reads WindowsServiceDetailQuery.Data2, whose single "windowsManagement" field is required.
  */
-public final class WindowsManagementAdapter5 implements Adapter {
-    public static final WindowsManagementAdapter5 INSTANCE = new WindowsManagementAdapter5();
+public final class WindowsServiceDetailDataAdapter implements Adapter {
+    public static final WindowsServiceDetailDataAdapter INSTANCE = new WindowsServiceDetailDataAdapter();
     private static final List<String> FIELD_NAMES = kotlin.collections.m_2.e("windowsManagement");
 
-    private WindowsManagementAdapter5() {
+    private WindowsServiceDetailDataAdapter() {
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class WindowsManagementAdapter5 implements Adapter {
         // This nested adapter is built with h1.b_2.c(..., true) rather than h1.b_2.d. Reader and
         // writer must keep using the same form.
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
-            windowsManagement = (WindowsServiceDetailQuery.WindowsManagement) h1.b_2.c(WindowsManagementAdapter6.INSTANCE, true).b(jsonReader, customScalarAdapters);
+            windowsManagement = (WindowsServiceDetailQuery.WindowsManagement) h1.b_2.c(WindowsServiceDetailWindowsManagementAdapter.INSTANCE, true).b(jsonReader, customScalarAdapters);
         }
         // If "windowsManagement" is absent, the value stays null and the read ends in the
         // exception below instead of returning.
@@ -50,6 +50,6 @@ public final class WindowsManagementAdapter5 implements Adapter {
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         u7.p_2.f(value, "value");
         jsonWriter.name("windowsManagement");
-        h1.b_2.c(WindowsManagementAdapter6.INSTANCE, true).a(jsonWriter, customScalarAdapters, value.getWindowsManagement());
+        h1.b_2.c(WindowsServiceDetailWindowsManagementAdapter.INSTANCE, true).a(jsonWriter, customScalarAdapters, value.getWindowsManagement());
     }
 }

@@ -16,12 +16,12 @@ import java.io.IOException;
  * Reads the data wrapper whose only field is windowsManagement. The nested object goes through
  * WindowsAccessAdapter with the same arguments for reading and writing.
  */
-public final class WindowsManagementAdapter10 implements Adapter {
+public final class WindowsApplicationEventLogDataAdapter implements Adapter {
 
-    public static final WindowsManagementAdapter10 INSTANCE = new WindowsManagementAdapter10();
+    public static final WindowsApplicationEventLogDataAdapter INSTANCE = new WindowsApplicationEventLogDataAdapter();
     private static final List names = m_2.e("windowsManagement");
 
-    private WindowsManagementAdapter10() {
+    private WindowsApplicationEventLogDataAdapter() {
     }
 
     @Override

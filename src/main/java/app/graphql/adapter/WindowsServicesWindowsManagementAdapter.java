@@ -15,13 +15,13 @@ import java.io.IOException;
  * Reads the WindowsManagement result: __typename first, then one optional fragment for each type
  * name that matches.
  */
-public final class WindowsManagementAdapter8 implements Adapter {
-    public static final WindowsManagementAdapter8 instance = new WindowsManagementAdapter8();
-    public static final WindowsManagementAdapter8 INSTANCE = instance;
+public final class WindowsServicesWindowsManagementAdapter implements Adapter {
+    public static final WindowsServicesWindowsManagementAdapter instance = new WindowsServicesWindowsManagementAdapter();
+    public static final WindowsServicesWindowsManagementAdapter INSTANCE = instance;
     
     private static final List fieldNames = CollectionsKt.listOf("__typename");
     
-    private WindowsManagementAdapter8() {}
+    private WindowsServicesWindowsManagementAdapter() {}
     
     @Override
     public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value) throws IOException {
@@ -35,7 +35,7 @@ public final class WindowsManagementAdapter8 implements Adapter {
         WindowsServicesQuery.OnWindowsManagementAccessUnavailable onWindowsManagementAccessUnavailable = null;
         String typename = null;
         // Only __typename is consumed here; the loop ends as soon as W0 returns anything but 0.
-        while (reader.selectName(WindowsManagementAdapter8.fieldNames) == 0) {
+        while (reader.selectName(WindowsServicesWindowsManagementAdapter.fieldNames) == 0) {
             typename = (String)h1.b_2.a.b(reader, customScalarAdapters);
         }
         // A missing typename raises IllegalStateException at this point, before either fragment is

@@ -20,11 +20,11 @@ import kotlin.collections.CollectionsKt;
  * Here "windowsManagement" is required: if it is absent, missingField fails the parse instead of
  * producing a Data2 holding null.
  */
-public final class WindowsManagementAdapter2 implements Adapter<Data2> {
-    public static final WindowsManagementAdapter2 INSTANCE = new WindowsManagementAdapter2();
+public final class WindowsEventLogDataAdapter implements Adapter<Data2> {
+    public static final WindowsEventLogDataAdapter INSTANCE = new WindowsEventLogDataAdapter();
     private static final List RESPONSE_NAMES = CollectionsKt.listOf("windowsManagement");
 
-    private WindowsManagementAdapter2() {
+    private WindowsEventLogDataAdapter() {
     }
 
     @Override

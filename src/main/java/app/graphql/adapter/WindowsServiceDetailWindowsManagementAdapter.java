@@ -14,8 +14,8 @@ import java.io.IOException;
  * Reads a WindowsManagement whose extra fields depend on __typename. Available access is read
  * through ServiceAdapter and unavailable access through FailureReasonAdapter.
  */
-public final class WindowsManagementAdapter6 implements Adapter {
-    public static final WindowsManagementAdapter6 INSTANCE = new WindowsManagementAdapter6();
+public final class WindowsServiceDetailWindowsManagementAdapter implements Adapter {
+    public static final WindowsServiceDetailWindowsManagementAdapter INSTANCE = new WindowsServiceDetailWindowsManagementAdapter();
     private static final List typenameOnly = kotlin.collections.m_2.e("__typename");
 
     @Override
@@ -23,7 +23,7 @@ public final class WindowsManagementAdapter6 implements Adapter {
         writeWindowsManagement(jsonWriter, customScalarAdapters, (WindowsServiceDetailQuery.WindowsManagement) obj);
     }
 
-    private WindowsManagementAdapter6() {
+    private WindowsServiceDetailWindowsManagementAdapter() {
     }
 
     @Override
