@@ -14,7 +14,7 @@ import java.io.IOException;
 
 /**
  * Reads and writes a whole DockerContainerDetailFragment, and all eleven fields are required.
- * Nested values go to CommandAdapter, MountAdapter, NetworkInterfaceAdapter2 and
+ * Nested values go to CommandAdapter, MountAdapter, DockerContainerDetailNetworkSettingAdapter and
  * PortMappingAdapter.
  */
 public final class DockerContainerAdapter implements Adapter {
@@ -85,7 +85,7 @@ public final class DockerContainerAdapter implements Adapter {
                     mounts = (List) h1.b_2.a(h1.b_2.d(MountAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
                     break;
                 case 9:
-                    networkSettings = (List) h1.b_2.a(h1.b_2.d(NetworkInterfaceAdapter2.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
+                    networkSettings = (List) h1.b_2.a(h1.b_2.d(DockerContainerDetailNetworkSettingAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
                     break;
                 case 10:
                     ports = (List) h1.b_2.a(h1.b_2.d(PortMappingAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
@@ -161,7 +161,7 @@ public final class DockerContainerAdapter implements Adapter {
         writer.name("mounts");
         h1.b_2.a(h1.b_2.d(MountAdapter.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getMounts());
         writer.name("networkSettings");
-        h1.b_2.a(h1.b_2.d(NetworkInterfaceAdapter2.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getNetworkSettings());
+        h1.b_2.a(h1.b_2.d(DockerContainerDetailNetworkSettingAdapter.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getNetworkSettings());
         writer.name("ports");
         h1.b_2.a(h1.b_2.d(PortMappingAdapter.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getPorts());
     }

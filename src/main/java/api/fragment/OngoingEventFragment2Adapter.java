@@ -78,7 +78,7 @@ public final class OngoingEventFragment2Adapter implements Adapter<OngoingEventF
                     return new OngoingEventFragment2(id, startValue, startTimestamp, monitor);
                 }
             } else {
-                monitor = (OngoingEventFragment2.Monitor2) Adapters.obj(MonitorValueAdapter2.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                monitor = (OngoingEventFragment2.Monitor2) Adapters.obj(OngoingEventFragment2MonitorAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -98,6 +98,6 @@ public final class OngoingEventFragment2Adapter implements Adapter<OngoingEventF
         writer.name("startTimestamp");
         customScalarAdapters.responseAdapterFor(InstantScalar.Companion.getInstantScalar()).toJson(writer, customScalarAdapters, value.getStartTimestamp());
         writer.name("monitor");
-        Adapters.obj(MonitorValueAdapter2.INSTANCE, true).toJson(writer, customScalarAdapters, value.getMonitor());
+        Adapters.obj(OngoingEventFragment2MonitorAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.getMonitor());
     }
 }

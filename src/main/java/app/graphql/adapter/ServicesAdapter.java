@@ -36,10 +36,10 @@ public final class ServicesAdapter implements Adapter {
       List services = null;
 
       while(reader.selectName(fieldNames) == 0) {
-         // Items use TypenameAndValueAdapter2 with true as the second argument, unlike the false
+         // Items use WindowsServicesServiceAdapter with true as the second argument, unlike the false
          // passed elsewhere in these files. writeValue repeats this pairing, so the two must
          // change together.
-         services = (List)b_2.a(b_2.c(TypenameAndValueAdapter2.INSTANCE, true)).b(reader, customScalarAdapters);
+         services = (List)b_2.a(b_2.c(WindowsServicesServiceAdapter.INSTANCE, true)).b(reader, customScalarAdapters);
       }
 
       // An absent services key raises an exception. An empty list is kept as is.
@@ -56,7 +56,7 @@ public final class ServicesAdapter implements Adapter {
       p_2.f(customScalarAdapters, "customScalarAdapters");
       p_2.f(value, "value");
       writer.name("services");
-      b_2.a(b_2.c(TypenameAndValueAdapter2.INSTANCE, true)).d(writer, customScalarAdapters, value.getServices());
+      b_2.a(b_2.c(WindowsServicesServiceAdapter.INSTANCE, true)).d(writer, customScalarAdapters, value.getServices());
    }
 
    static {

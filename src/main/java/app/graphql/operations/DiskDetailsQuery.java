@@ -1,7 +1,7 @@
 package app.graphql.operations;
 
 import app.graphql.adapter.DiskIdVariablesAdapter;
-import app.graphql.adapter.SystemStatusAdapter2;
+import app.graphql.adapter.DiskDetailsDataAdapter;
 import app.graphql.queries.DiskSystemQuery;
 import app.graphql.schema.QuerySchema;
 
@@ -49,7 +49,7 @@ public final class DiskDetailsQuery implements Query {
 
     @Override
     public Adapter adapter() {
-        return h1.b_2.d(SystemStatusAdapter2.INSTANCE, false, 1, null);
+        return h1.b_2.d(DiskDetailsDataAdapter.INSTANCE, false, 1, null);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.graphql.operations;
 
 import app.graphql.adapter.DatesRangeInputAdapter;
-import app.graphql.adapter.MonitorByIdAdapter2;
+import app.graphql.adapter.MonitorMoreDetailsDataAdapter;
 import com.pelvotor.monitee.api.graphql.type.MonitorType;
 import api.fragment.MonitoredValueFragment;
 import api.fragment.OngoingEventFragment;
@@ -116,7 +116,7 @@ public final class MonitorMoreDetailsQuery implements Query {
 
     @Override
     public Adapter adapter() {
-        return h1.b_2.d(MonitorByIdAdapter2.INSTANCE, false, 1, null);
+        return h1.b_2.d(MonitorMoreDetailsDataAdapter.INSTANCE, false, 1, null);
     }
 
     /**

@@ -21,11 +21,11 @@ import java.io.IOException;
  * Reads a Service as its __typename plus the WindowsServiceFragment fields, which sit in the same
  * JSON object rather than a nested one.
  */
-public final class TypenameAndValueAdapter2 implements Adapter {
-   public static final TypenameAndValueAdapter2 INSTANCE;
+public final class WindowsServicesServiceAdapter implements Adapter {
+   public static final WindowsServicesServiceAdapter INSTANCE;
    private static final List responseFields;
 
-   private TypenameAndValueAdapter2() {
+   private WindowsServicesServiceAdapter() {
    }
 
    @Override
@@ -71,7 +71,7 @@ public final class TypenameAndValueAdapter2 implements Adapter {
    }
 
    static {
-      TypenameAndValueAdapter2 instance = new TypenameAndValueAdapter2();
+      WindowsServicesServiceAdapter instance = new WindowsServicesServiceAdapter();
       INSTANCE = instance;
       responseFields = CollectionsKt.listOf("__typename");
    }

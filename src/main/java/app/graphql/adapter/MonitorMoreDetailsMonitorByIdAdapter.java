@@ -20,8 +20,8 @@ import java.io.IOException;
  * Reads a MonitorById; eight of its ten fields are required, while monitoredItemId and
  * currentValue may stay null.
  */
-public final class MonitorItemAdapter2 implements Adapter<MonitorMoreDetailsQuery.MonitorById> {
-    public static final MonitorItemAdapter2 INSTANCE = new MonitorItemAdapter2();
+public final class MonitorMoreDetailsMonitorByIdAdapter implements Adapter<MonitorMoreDetailsQuery.MonitorById> {
+    public static final MonitorMoreDetailsMonitorByIdAdapter INSTANCE = new MonitorMoreDetailsMonitorByIdAdapter();
 
     /**
      * Each name's position is its case number in fromJson; inserting or reordering names must be
@@ -40,7 +40,7 @@ public final class MonitorItemAdapter2 implements Adapter<MonitorMoreDetailsQuer
             "pastEvents"
     );
 
-    private MonitorItemAdapter2() {
+    private MonitorMoreDetailsMonitorByIdAdapter() {
     }
 
     @Override

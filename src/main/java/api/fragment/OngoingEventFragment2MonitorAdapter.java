@@ -17,11 +17,11 @@ import java.io.IOException;
  * Reads and writes a Monitor2 as one JSON object. The object holds __typename plus the fields of
  * MonitorWithItemFragment side by side, not nested.
  */
-public final class MonitorValueAdapter2 implements Adapter<OngoingEventFragment2.Monitor2> {
-    public static final MonitorValueAdapter2 INSTANCE = new MonitorValueAdapter2();
+public final class OngoingEventFragment2MonitorAdapter implements Adapter<OngoingEventFragment2.Monitor2> {
+    public static final OngoingEventFragment2MonitorAdapter INSTANCE = new OngoingEventFragment2MonitorAdapter();
     private static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
-    private MonitorValueAdapter2() {
+    private OngoingEventFragment2MonitorAdapter() {
     }
 
     @Override

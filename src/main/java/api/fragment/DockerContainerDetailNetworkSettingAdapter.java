@@ -16,15 +16,15 @@ import java.io.IOException;
  * Converts ContainerFragment.NetworkInterface to and from JSON. Both name and network are
  * required.
  */
-public final class NetworkInterfaceAdapter2 implements Adapter<DockerContainerDetailFragment.NetworkSetting> {
-  public static final NetworkInterfaceAdapter2 INSTANCE = new NetworkInterfaceAdapter2();
+public final class DockerContainerDetailNetworkSettingAdapter implements Adapter<DockerContainerDetailFragment.NetworkSetting> {
+  public static final DockerContainerDetailNetworkSettingAdapter INSTANCE = new DockerContainerDetailNetworkSettingAdapter();
 
   /**
    * Each name's index must match its case number in fromJson.
    */
   private static final List<String> fieldNames = CollectionsKt.listOf("name", "network");
 
-  private NetworkInterfaceAdapter2() {
+  private DockerContainerDetailNetworkSettingAdapter() {
   }
 
   @Override

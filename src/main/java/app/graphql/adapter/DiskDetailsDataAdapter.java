@@ -17,11 +17,11 @@ import java.io.IOException;
  * Reads and writes the top-level data of DiskDetailsQuery, which holds only the required system
  * object.
  */
-public final class SystemStatusAdapter2 implements Adapter {
-    public static final SystemStatusAdapter2 INSTANCE = new SystemStatusAdapter2();
+public final class DiskDetailsDataAdapter implements Adapter {
+    public static final DiskDetailsDataAdapter INSTANCE = new DiskDetailsDataAdapter();
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("system");
 
-    private SystemStatusAdapter2() {
+    private DiskDetailsDataAdapter() {
     }
 
     @Override

@@ -16,11 +16,11 @@ import java.io.IOException;
 /**
  * Data of the monitor details query, holding monitorById.
  */
-public final class MonitorByIdAdapter2 implements Adapter<Data2> {
-   public static final MonitorByIdAdapter2 INSTANCE = new MonitorByIdAdapter2();
+public final class MonitorMoreDetailsDataAdapter implements Adapter<Data2> {
+   public static final MonitorMoreDetailsDataAdapter INSTANCE = new MonitorMoreDetailsDataAdapter();
    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("monitorById");
 
-   private MonitorByIdAdapter2() {
+   private MonitorMoreDetailsDataAdapter() {
    }
 
    @Override
@@ -30,7 +30,7 @@ public final class MonitorByIdAdapter2 implements Adapter<Data2> {
 
       MonitorById monitorById;
       // The loop body is empty. Each matching key overwrites monitorById.
-      for(monitorById = null; reader.selectName(RESPONSE_NAMES) == 0; monitorById = (MonitorById)Adapters.b(Adapters.d(MonitorItemAdapter2.INSTANCE, false, 1, (Object)null)).fromJson(reader, customScalarAdapters)) {
+      for(monitorById = null; reader.selectName(RESPONSE_NAMES) == 0; monitorById = (MonitorById)Adapters.b(Adapters.d(MonitorMoreDetailsMonitorByIdAdapter.INSTANCE, false, 1, (Object)null)).fromJson(reader, customScalarAdapters)) {
       }
 
       // Unlike the sibling adapters, there is no missing-field check here. An absent key yields a
@@ -44,6 +44,6 @@ public final class MonitorByIdAdapter2 implements Adapter<Data2> {
       Intrinsics.f(customScalarAdapters, "customScalarAdapters");
       Intrinsics.f(value, "value");
       writer.name("monitorById");
-      Adapters.b(Adapters.d(MonitorItemAdapter2.INSTANCE, false, 1, (Object)null)).toJson(writer, customScalarAdapters, value.getMonitorById());
+      Adapters.b(Adapters.d(MonitorMoreDetailsMonitorByIdAdapter.INSTANCE, false, 1, (Object)null)).toJson(writer, customScalarAdapters, value.getMonitorById());
    }
 }
