@@ -6,7 +6,7 @@ import java.util.List;
 
 import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
-import h1.l_2;
+import com.apollographql.apollo.api.BooleanExpressions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.collections.m_2;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -50,19 +50,19 @@ public final class MonitoredValueFragmentAdapter implements Adapter {
          MonitoredValueFragment.OnNumericalValue onNumericalValue = null;
          // The three checks are separate ifs, not else-if, so more than one part can be filled. A
          // typename matching none still yields a result with all three null.
-         if (l_2.b(l_2.e("NumericalValue"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("NumericalValue"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             reader.rewind();
             onNumericalValue = OnNumericalValueAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
          }
 
          MonitoredValueFragment.OnConditionalValue onConditionalValue = null;
-         if (l_2.b(l_2.e("ConditionalValue"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ConditionalValue"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             reader.rewind();
             onConditionalValue = OnConditionalValueAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
          }
 
          MonitoredValueFragment.OnFractionalValue onFractionalValue = null;
-         if (l_2.b(l_2.e("FractionalValue"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("FractionalValue"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             reader.rewind();
             onFractionalValue = OnFractionalValueAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
          }

@@ -7,7 +7,7 @@ import java.util.List;
 import app.graphql.operations.AddWebserverMutation;
 import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
-import h1.l_2;
+import com.apollographql.apollo.api.BooleanExpressions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -50,12 +50,12 @@ public final class AddWebServerCheckOutputAdapter implements Adapter {
 
         // The two checks are separate ifs, not else-if, so each is evaluated on its own. A
         // typename matching neither leaves both fragments null.
-        if (l_2.b(l_2.e("AddWebServerCheckOutputSuccess"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("AddWebServerCheckOutputSuccess"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             reader.rewind();
             onAddWebServerCheckOutputSuccess = IdAdapter2.INSTANCE.fromJson(reader, customScalarAdapters);
         }
 
-        if (l_2.b(l_2.e("AddWebServerCheckOutputFailed"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("AddWebServerCheckOutputFailed"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             reader.rewind();
             onAddWebServerCheckOutputFailed = ReasonAdapter15.INSTANCE.fromJson(reader, customScalarAdapters);
         }

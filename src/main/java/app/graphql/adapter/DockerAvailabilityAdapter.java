@@ -7,7 +7,7 @@ import app.graphql.operations.ContainerDetailsQuery.OnDockerAvailable;
 import app.graphql.operations.ContainerDetailsQuery.OnDockerUnavailable;
 import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
-import h1.l_2;
+import com.apollographql.apollo.api.BooleanExpressions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonWriter;
 
@@ -49,14 +49,14 @@ public final class DockerAvailabilityAdapter implements Adapter {
          throw new IllegalStateException("__typename was not found");
       } else {
          // Each matching type condition rewinds and reads the same object again
-         if (l_2.b(l_2.e("DockerAvailable"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("DockerAvailable"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             reader.rewind();
             onDockerAvailable = ContainerAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
          }
 
          // Each condition is tested on its own; an unmatched typename leaves both fields null.
          OnDockerUnavailable onDockerUnavailable = null;
-         if (l_2.b(l_2.e("DockerUnavailable"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("DockerUnavailable"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             reader.rewind();
             onDockerUnavailable = IsDisabledAdapter4.INSTANCE.fromJson(reader, customScalarAdapters);
          }

@@ -4,7 +4,7 @@ import app.graphql.operations.PerformContainerCommandMutation;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
-import h1.l_2;
+import com.apollographql.apollo.api.BooleanExpressions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import java.util.List;
 import kotlin.collections.m_2;
@@ -40,14 +40,14 @@ public final class DockerCommandOutputAdapter implements Adapter {
         PerformContainerCommandMutation.OnPerformDockerContainerCommandOutputFailed onFailed;
         // Separate if statements, not else-if, so both checks always run. A typename matching
         // neither yields a result with both branches null.
-        if (l_2.b(l_2.e("PerformDockerContainerCommandOutputFailed"), customScalarAdapters.falseVariables, str,
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("PerformDockerContainerCommandOutputFailed"), customScalarAdapters.falseVariables, str,
                 customScalarAdapters.deferredFragmentIdentifiers, null)) {
             reader.rewind();
             onFailed = ReasonAdapter2.INSTANCE.fromJson(reader, customScalarAdapters);
         } else {
             onFailed = null;
         }
-        if (l_2.b(l_2.e("PerformDockerContainerCommandOutputSucceeded"), customScalarAdapters.falseVariables, str,
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("PerformDockerContainerCommandOutputSucceeded"), customScalarAdapters.falseVariables, str,
                 customScalarAdapters.deferredFragmentIdentifiers, null)) {
             reader.rewind();
             onSucceeded = ContainerIdAdapter.INSTANCE.fromJson(reader, customScalarAdapters);

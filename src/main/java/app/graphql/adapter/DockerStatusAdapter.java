@@ -7,7 +7,7 @@ import java.util.List;
 import app.graphql.operations.ServerDetailsAboutQuery;
 import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
-import h1.l_2;
+import com.apollographql.apollo.api.BooleanExpressions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.collections.m_2;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -41,12 +41,12 @@ public final class DockerStatusAdapter implements Adapter {
             ServerDetailsAboutQuery.OnDockerAvailable onDockerAvailable = null;
             // Each type check runs on its own, so the result can carry neither, one or both
             // fragments. Callers must null-check both.
-            if (l_2.b(l_2.e("DockerAvailable"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("DockerAvailable"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 reader.rewind();
                 onDockerAvailable = ContainersAdapter2.INSTANCE.fromJson(reader, customScalarAdapters);
             }
             ServerDetailsAboutQuery.OnDockerUnavailable onDockerUnavailable = null;
-            if (l_2.b(l_2.e("DockerUnavailable"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("DockerUnavailable"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 reader.rewind();
                 onDockerUnavailable = DisabledReasonAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             }

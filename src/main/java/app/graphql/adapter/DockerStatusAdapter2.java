@@ -4,7 +4,7 @@ import app.graphql.operations.ContainersDetailsQuery;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
-import h1.l_2;
+import com.apollographql.apollo.api.BooleanExpressions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import java.util.List;
 import kotlin.collections.m_2;
@@ -40,13 +40,13 @@ public final class DockerStatusAdapter2 implements Adapter {
         ContainersDetailsQuery.OnDockerAvailable onDockerAvailable;
         // The two checks are independent, not else-if. Each branch stays null unless its condition
         // matches, and a typename matching neither leaves both null.
-        if (l_2.b(l_2.e("DockerAvailable"), customScalarAdapters.falseVariables, str, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("DockerAvailable"), customScalarAdapters.falseVariables, str, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             reader.rewind();
             onDockerAvailable = ContainersAdapter3.INSTANCE.fromJson(reader, customScalarAdapters);
         } else {
             onDockerAvailable = null;
         }
-        if (l_2.b(l_2.e("DockerUnavailable"), customScalarAdapters.falseVariables, str, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("DockerUnavailable"), customScalarAdapters.falseVariables, str, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             reader.rewind();
             onDockerUnavailable = IsDisabledAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         }

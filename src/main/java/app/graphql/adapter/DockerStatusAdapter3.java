@@ -8,6 +8,7 @@ import java.util.List;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.BooleanExpressions;
 import java.io.IOException;
 
 /**
@@ -40,11 +41,11 @@ public final class DockerStatusAdapter3 implements Adapter {
         if (str != null) {
             // The two type checks are independent, so neither, one or both fragments may be
             // filled. An unmatched typename gives a Docker with both fragments null.
-            if (h1.l_2.b(h1.l_2.e("DockerAvailable"), customScalarAdapters.falseVariables, str, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("DockerAvailable"), customScalarAdapters.falseVariables, str, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 jsonReader.rewind();
                 onDockerAvailable = ContainerLogsAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
             }
-            if (h1.l_2.b(h1.l_2.e("DockerUnavailable"), customScalarAdapters.falseVariables, str, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("DockerUnavailable"), customScalarAdapters.falseVariables, str, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 jsonReader.rewind();
                 onDockerUnavailable = IsDisabledAdapter2.INSTANCE.fromJson(jsonReader, customScalarAdapters);
             }

@@ -9,6 +9,7 @@ import kotlin.collections.m_2;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.BooleanExpressions;
 import java.io.IOException;
 
 /**
@@ -42,11 +43,11 @@ public final class ManagementAccessStatusAdapter implements Adapter {
         if (str != null) {
             // The two type checks are separate ifs, not else-if. Each fills its own field when it
             // matches and leaves it null otherwise. Keep X0 directly before each nested read.
-            if (h1.l_2.b(h1.l_2.e("WindowsManagementAccessAvailable"), customScalarAdapters.falseVariables, str, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("WindowsManagementAccessAvailable"), customScalarAdapters.falseVariables, str, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 jsonReader.rewind();
                 onWindowsManagementAccessAvailable = ServicesAdapter3.instance.fromJson(jsonReader, customScalarAdapters);
             }
-            if (h1.l_2.b(h1.l_2.e("WindowsManagementAccessUnavailable"), customScalarAdapters.falseVariables, str, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("WindowsManagementAccessUnavailable"), customScalarAdapters.falseVariables, str, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 jsonReader.rewind();
                 onWindowsManagementAccessUnavailable = ReasonAdapter13.INSTANCE.fromJson(jsonReader, customScalarAdapters);
             }

@@ -8,7 +8,7 @@ import h1.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import h1.l_2;
+import com.apollographql.apollo.api.BooleanExpressions;
 import kotlin.collections.CollectionsKt;
 import reflectionsupport.Intrinsics;
 
@@ -42,7 +42,7 @@ public final class PerformSystemDaemonCommandOutputAdapter implements Adapter<Pe
       if (typename != null) {
          OnPerformSystemDaemonCommandOutputFailed onFailed = null;
          // Inline fragment is read only when the typename matches its type condition
-         if (l_2.b(l_2.e("PerformSystemDaemonCommandOutputFailed"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("PerformSystemDaemonCommandOutputFailed"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             reader.rewind();
             onFailed = ReasonAdapter5.INSTANCE.fromJson(reader, customScalarAdapters);
          }
@@ -50,7 +50,7 @@ public final class PerformSystemDaemonCommandOutputAdapter implements Adapter<Pe
          // This check runs independently of the failed branch. Each outcome field is set only when
          // its own check passes; otherwise it stays null.
          OnPerformSystemDaemonCommandOutputSucceeded onSucceeded = null;
-         if (l_2.b(l_2.e("PerformSystemDaemonCommandOutputSucceeded"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("PerformSystemDaemonCommandOutputSucceeded"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             reader.rewind();
             onSucceeded = ServiceNameAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
          }

@@ -10,6 +10,7 @@ import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.BooleanExpressions;
 import java.io.IOException;
 
 /**
@@ -43,7 +44,7 @@ public final class ReadLogsResultAdapter implements Adapter {
         // IllegalStateException instead.
         if (__typename != null) {
             ReadLogsForContainerQuery.OnReadLogsForContainerOutputFailed onReadLogsForContainerOutputFailed = null;
-            if (h1.l_2.b(h1.l_2.e("ReadLogsForContainerOutputSucceeded"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ReadLogsForContainerOutputSucceeded"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 reader.rewind();
                 onReadLogsForContainerOutputSucceeded = LinesAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             } else {
@@ -52,7 +53,7 @@ public final class ReadLogsResultAdapter implements Adapter {
             // This check is separate from the first one, not an else-if. A typename matching
             // neither type leaves both branch fields null, and the result still keeps the raw
             // typename.
-            if (h1.l_2.b(h1.l_2.e("ReadLogsForContainerOutputFailed"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ReadLogsForContainerOutputFailed"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 reader.rewind();
                 onReadLogsForContainerOutputFailed = FailureReasonAdapter2.INSTANCE.fromJson(reader, customScalarAdapters);
             }

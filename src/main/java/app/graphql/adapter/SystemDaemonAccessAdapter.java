@@ -6,7 +6,7 @@ import java.util.List;
 
 import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
-import h1.l_2;
+import com.apollographql.apollo.api.BooleanExpressions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -54,14 +54,14 @@ public final class SystemDaemonAccessAdapter implements Adapter {
         ReadSystemDaemonServiceJournalQuery.OnSystemDaemonAccessAvailable onSystemDaemonAccessAvailableRead;
         // The two conditions are tested independently. A typename matching both fills both parts,
         // and one matching neither leaves both null.
-        if(l_2.b(l_2.e("SystemDaemonAccessAvailable"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        if(BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("SystemDaemonAccessAvailable"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             reader.rewind();
             onSystemDaemonAccessAvailableRead = OpenJournalAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         } else {
             onSystemDaemonAccessAvailableRead = null;
         }
         ReadSystemDaemonServiceJournalQuery.OnSystemDaemonAccessUnavailable onSystemDaemonAccessUnavailableRead = null;
-        if(l_2.b(l_2.e("SystemDaemonAccessUnavailable"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        if(BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("SystemDaemonAccessUnavailable"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             reader.rewind();
             onSystemDaemonAccessUnavailableRead = ReasonAdapter9.INSTANCE.fromJson(reader, customScalarAdapters);
         }

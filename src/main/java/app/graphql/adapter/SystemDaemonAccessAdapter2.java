@@ -7,7 +7,7 @@ import java.util.List;
 import app.graphql.operations.ServerDetailLogsAndServicesQuery;
 import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
-import h1.l_2;
+import com.apollographql.apollo.api.BooleanExpressions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -47,12 +47,12 @@ public final class SystemDaemonAccessAdapter2 implements Adapter {
 
         // Separate ifs mean each branch is tested on its own. A typename matching neither leaves
         // both branches null.
-        if (l_2.b(l_2.e("SystemDaemonAccessAvailable"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("SystemDaemonAccessAvailable"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             reader.rewind();
             onSystemDaemonAccessAvailable = ServicesAdapter2.INSTANCE.fromJson(reader, customScalarAdapters);
         }
 
-        if (l_2.b(l_2.e("SystemDaemonAccessUnavailable"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("SystemDaemonAccessUnavailable"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             reader.rewind();
             onSystemDaemonAccessUnavailable = ReasonAdapter12.INSTANCE.fromJson(reader, customScalarAdapters);
         }

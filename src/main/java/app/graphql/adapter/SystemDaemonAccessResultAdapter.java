@@ -10,6 +10,7 @@ import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.BooleanExpressions;
 import java.io.IOException;
 
 /**
@@ -41,7 +42,7 @@ public final class SystemDaemonAccessResultAdapter implements Adapter {
         // A missing typename is fatal here because no branch can be selected without it.
         if (__typename != null) {
             SystemDaemonServiceDetailsQuery.OnSystemDaemonAccessUnavailable onSystemDaemonAccessUnavailable = null;
-            if (h1.l_2.b(h1.l_2.e("SystemDaemonAccessAvailable"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("SystemDaemonAccessAvailable"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 reader.rewind();
                 onSystemDaemonAccessAvailable = ServiceDetailsAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             } else {
@@ -49,7 +50,7 @@ public final class SystemDaemonAccessResultAdapter implements Adapter {
             }
             // This is checked apart from the Available case. An unknown typename leaves both
             // branches null and keeps the typename.
-            if (h1.l_2.b(h1.l_2.e("SystemDaemonAccessUnavailable"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("SystemDaemonAccessUnavailable"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 reader.rewind();
                 onSystemDaemonAccessUnavailable = ErrorReasonAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             }

@@ -4,7 +4,7 @@ import app.graphql.operations.EditConditionalMonitorMutation;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
-import h1.l_2;
+import com.apollographql.apollo.api.BooleanExpressions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import java.util.List;
 import kotlin.collections.m_2;
@@ -40,13 +40,13 @@ public final class UpdateMonitorOutputAdapter implements Adapter {
         EditConditionalMonitorMutation.OnUpdateMonitorOutputFailed onFailed;
         // Failed is checked before succeeded, and neither check skips the other. A typename
         // matching both conditions would fill both branches from separate re-reads of the object.
-        if (l_2.b(l_2.e("UpdateMonitorOutputFailed"), customScalarAdapters.falseVariables, str, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("UpdateMonitorOutputFailed"), customScalarAdapters.falseVariables, str, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             reader.rewind();
             onFailed = ReasonAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         } else {
             onFailed = null;
         }
-        if (l_2.b(l_2.e("UpdateMonitorOutputSucceeded"), customScalarAdapters.falseVariables, str, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("UpdateMonitorOutputSucceeded"), customScalarAdapters.falseVariables, str, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             reader.rewind();
             onSucceeded = MonitorIdAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         }

@@ -7,6 +7,7 @@ import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.BooleanExpressions;
 import java.io.IOException;
 
 /**
@@ -39,7 +40,7 @@ public final class UpdateMonitorOutputAdapter2 implements Adapter {
         } else {
             // Each variant is read only when the typename matches its type condition
             EditFractionalMonitorMutation.OnUpdateMonitorOutputFailed onUpdateMonitorOutputFailed = null;
-            if (h1.l_2.b(h1.l_2.e("UpdateMonitorOutputFailed"), customScalarAdapters.falseVariables, typeName, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("UpdateMonitorOutputFailed"), customScalarAdapters.falseVariables, typeName, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 reader.rewind();
                 onUpdateMonitorOutputFailed = ReasonAdapter4.INSTANCE.fromJson(reader, customScalarAdapters);
             }
@@ -47,7 +48,7 @@ public final class UpdateMonitorOutputAdapter2 implements Adapter {
             EditFractionalMonitorMutation.OnUpdateMonitorOutputSucceeded onUpdateMonitorOutputSucceeded = null;
             // This check is separate from the one above, so each variant is tested against the
             // typename on its own.
-            if (h1.l_2.b(h1.l_2.e("UpdateMonitorOutputSucceeded"), customScalarAdapters.falseVariables, typeName, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("UpdateMonitorOutputSucceeded"), customScalarAdapters.falseVariables, typeName, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 reader.rewind();
                 onUpdateMonitorOutputSucceeded = MonitorIdAdapter2.INSTANCE.fromJson(reader, customScalarAdapters);
             }

@@ -9,6 +9,7 @@ import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.BooleanExpressions;
 import java.io.IOException;
 
 /**
@@ -41,14 +42,14 @@ public final class UpdateMonitorOutputAdapter3 implements Adapter {
             EditNumericalMonitorMutation.MonitorUpdateFailed monitorUpdateFailed = null;
             // Each branch is tested on its own. When neither type name matches, both stay null and
             // only __typename is kept.
-            if (h1.l_2.b(h1.l_2.e("UpdateMonitorOutputFailed"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("UpdateMonitorOutputFailed"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 // rewind returns the reader to the start of this object, so the branch adapter
                 // sees every field, not only those after __typename.
                 reader.rewind();
                 monitorUpdateFailed = ReasonAdapter8.INSTANCE.fromJson(reader, customScalarAdapters);
             }
             EditNumericalMonitorMutation.MonitorUpdateSucceeded monitorUpdateSucceeded = null;
-            if (h1.l_2.b(h1.l_2.e("UpdateMonitorOutputSucceeded"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("UpdateMonitorOutputSucceeded"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 reader.rewind();
                 monitorUpdateSucceeded = MonitorIdAdapter4.INSTANCE.fromJson(reader, customScalarAdapters);
             }

@@ -6,7 +6,7 @@ import app.graphql.operations.WindowsEventLogQuery;
 
 import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
-import h1.l_2;
+import com.apollographql.apollo.api.BooleanExpressions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 
 import java.util.List;
@@ -53,7 +53,7 @@ public final class WindowsManagementAccessAdapter implements Adapter<WindowsEven
             throw new IllegalStateException("__typename was not found");
         }
         // each inline fragment whose type condition matches is read again from the rewound object
-        if (l_2.b(l_2.e("WindowsManagementAccessAvailable"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("WindowsManagementAccessAvailable"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             reader.rewind();
             eventLogs = EventLogAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         } else {
@@ -61,7 +61,7 @@ public final class WindowsManagementAccessAdapter implements Adapter<WindowsEven
         }
         // The two type checks run independently, so each fragment is set or left null on its own.
         WindowsEventLogQuery.OnWindowsManagementAccessUnavailable reasonAdapter6Value = null;
-        if (l_2.b(l_2.e("WindowsManagementAccessUnavailable"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("WindowsManagementAccessUnavailable"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             reader.rewind();
             reasonAdapter6Value = ReasonAdapter6.INSTANCE.fromJson(reader, customScalarAdapters);
         }

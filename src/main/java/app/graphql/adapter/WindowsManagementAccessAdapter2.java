@@ -7,7 +7,7 @@ import app.graphql.operations.WindowsServiceNewDetailQuery.OnWindowsManagementAc
 import app.graphql.operations.WindowsServiceNewDetailQuery.WindowsManagement;
 import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
-import h1.l_2;
+import com.apollographql.apollo.api.BooleanExpressions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonWriter;
 
@@ -50,7 +50,7 @@ public final class WindowsManagementAccessAdapter2 implements Adapter {
          throw new IllegalStateException("__typename was not found");
       } else {
          // Each matching type condition rewinds and reads the same object again
-         if (l_2.b(l_2.e("WindowsManagementAccessAvailable"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("WindowsManagementAccessAvailable"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             reader.rewind();
             onWindowsManagementAccessAvailable = ServiceAdapter2.INSTANCE.fromJson(reader, customScalarAdapters);
          }
@@ -58,7 +58,7 @@ public final class WindowsManagementAccessAdapter2 implements Adapter {
          // Both conditions are tested independently; a typename matching neither leaves both
          // fields null.
          OnWindowsManagementAccessUnavailable onWindowsManagementAccessUnavailable = null;
-         if (l_2.b(l_2.e("WindowsManagementAccessUnavailable"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("WindowsManagementAccessUnavailable"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             reader.rewind();
             onWindowsManagementAccessUnavailable = FailureReasonAdapter3.INSTANCE.fromJson(reader, customScalarAdapters);
          }

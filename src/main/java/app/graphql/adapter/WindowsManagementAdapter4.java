@@ -7,6 +7,7 @@ import app.graphql.operations.WindowsSecurityEventLogQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.BooleanExpressions;
 import java.io.IOException;
 
 /**
@@ -38,14 +39,14 @@ public final class WindowsManagementAdapter4 implements Adapter {
             throw new IllegalStateException("__typename was not found");
         }
         WindowsSecurityEventLogQuery.OnWindowsManagementAccessAvailable onWindowsManagementAccessAvailable = null;
-        // Each branch runs only when the h1.l_2.b check on typename passes; otherwise that field
+        // Each branch runs only when the BooleanExpressions.evaluate check on typename passes; otherwise that field
         // stays null. An unmatched typename yields an object with both fields null.
-        if (h1.l_2.b(h1.l_2.e("WindowsManagementAccessAvailable"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("WindowsManagementAccessAvailable"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             reader.rewind();
             onWindowsManagementAccessAvailable = OpenSecurityEventLogAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         }
         WindowsSecurityEventLogQuery.OnWindowsManagementAccessUnavailable onWindowsManagementAccessUnavailable = null;
-        if (h1.l_2.b(h1.l_2.e("WindowsManagementAccessUnavailable"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("WindowsManagementAccessUnavailable"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             reader.rewind();
             onWindowsManagementAccessUnavailable = ReasonAdapter7.INSTANCE.fromJson(reader, customScalarAdapters);
         }

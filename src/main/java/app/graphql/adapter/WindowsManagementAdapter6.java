@@ -8,6 +8,7 @@ import java.util.List;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.BooleanExpressions;
 import java.io.IOException;
 
 /**
@@ -41,11 +42,11 @@ public final class WindowsManagementAdapter6 implements Adapter {
         if (str != null) {
             // Both type checks run independently, so neither, one or both fragments may be set. An
             // unknown typename yields both as null.
-            if (h1.l_2.b(h1.l_2.e("WindowsManagementAccessAvailable"), customScalarAdapters.falseVariables, str, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("WindowsManagementAccessAvailable"), customScalarAdapters.falseVariables, str, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 jsonReader.rewind();
                 onWindowsManagementAccessAvailable = ServiceAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
             }
-            if (h1.l_2.b(h1.l_2.e("WindowsManagementAccessUnavailable"), customScalarAdapters.falseVariables, str, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("WindowsManagementAccessUnavailable"), customScalarAdapters.falseVariables, str, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 jsonReader.rewind();
                 onWindowsManagementAccessUnavailable = FailureReasonAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
             }

@@ -9,6 +9,7 @@ import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.BooleanExpressions;
 import java.io.IOException;
 
 /**
@@ -46,14 +47,14 @@ public final class WindowsManagementAdapter8 implements Adapter {
         WindowsServicesQuery.OnWindowsManagementAccessAvailable onWindowsManagementAccessAvailable;
         // Each branch calls reader.rewind() before handing the same reader to its fragment adapter. A
         // typename that matches neither name leaves both fragment fields null.
-        if (h1.l_2.b(h1.l_2.e("WindowsManagementAccessAvailable"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("WindowsManagementAccessAvailable"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             reader.rewind();
             onWindowsManagementAccessAvailable = ServicesAdapter.instance.fromJson(reader, customScalarAdapters);
         }
         else {
             onWindowsManagementAccessAvailable = null;
         }
-        if (h1.l_2.b(h1.l_2.e("WindowsManagementAccessUnavailable"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("WindowsManagementAccessUnavailable"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             reader.rewind();
             onWindowsManagementAccessUnavailable = ReasonAdapter11.INSTANCE.fromJson(reader, customScalarAdapters);
         }
