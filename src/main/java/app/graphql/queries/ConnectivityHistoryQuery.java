@@ -1,6 +1,5 @@
 package app.graphql.queries;
 
-import h1.n_2;
 import h1.q_2;
 import h1.s_2;
 import com.apollographql.apollo.api.CompiledVariable;
@@ -29,7 +28,7 @@ public final class ConnectivityHistoryQuery {
      * The bounds are bound by name. MonitorByIdQuery and DockerMetricsQuery use the same
      * "datesFrom" and "datesTo" names.
      */
-    private static final List rootFields = CollectionsKt.listOf(new q_2.a_2("historyBetweenTimestamps", s_2.b(s_2.a(s_2.b(SystemMetricsHistoryEntryType.INSTANCE.getSystemMetricsHistoryEntryType())))).b(CollectionsKt.listOf(new CompiledArgument[]{new n_2.a_2(QuerySchema.INSTANCE.getFromProperty()).b(new CompiledVariable("datesFrom")).a(), new n_2.a_2(QuerySchema.INSTANCE.getToProperty()).b(new CompiledVariable("datesTo")).a()})).e(timestampedConnectivityFields).c());
+    private static final List rootFields = CollectionsKt.listOf(new q_2.a_2("historyBetweenTimestamps", s_2.b(s_2.a(s_2.b(SystemMetricsHistoryEntryType.INSTANCE.getSystemMetricsHistoryEntryType())))).b(CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument.Builder(QuerySchema.INSTANCE.getFromProperty()).value(new CompiledVariable("datesFrom")).build(), new CompiledArgument.Builder(QuerySchema.INSTANCE.getToProperty()).value(new CompiledVariable("datesTo")).build()})).e(timestampedConnectivityFields).c());
     public static final ConnectivityHistoryQuery INSTANCE = new ConnectivityHistoryQuery();
     public static final ConnectivityHistoryQuery instance = INSTANCE;
 

@@ -9,7 +9,6 @@ import app.graphql.schema.QuerySchema;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.SystemMetricsHistoryEntryType;
 
-import h1.n_2;
 import h1.q_2;
 import h1.s_2;
 import com.apollographql.apollo.api.CompiledVariable;
@@ -34,7 +33,7 @@ public final class DiskHistoryBetweenQuery {
       // Entries carry a timestamp here, where DiskHistoryQuery selects a date string instead.
       historySelections = CollectionsKt.listOf(new CompiledField[]{(new q_2.a_2("timestamp", s_2.b(InstantScalar.companion.getInstantScalar()))).c(), (new q_2.a_2("diskMetrics", s_2.b(s_2.a(s_2.b(DiskMetricsType.Companion.getDiskMetricsType()))))).e(diskSelections).c()});
       // The range bounds take their values from the names datesFrom and datesTo.
-      rootSelections = CollectionsKt.listOf((new q_2.a_2("historyBetweenTimestamps", s_2.b(s_2.a(s_2.b(SystemMetricsHistoryEntryType.Companion.getSystemMetricsHistoryEntryType()))))).b(CollectionsKt.listOf(new CompiledArgument[]{(new n_2.a_2(QuerySchema.companion.getFromProperty())).b(new CompiledVariable("datesFrom")).a(), (new n_2.a_2(QuerySchema.companion.getToProperty())).b(new CompiledVariable("datesTo")).a()})).e(historySelections).c());
+      rootSelections = CollectionsKt.listOf((new q_2.a_2("historyBetweenTimestamps", s_2.b(s_2.a(s_2.b(SystemMetricsHistoryEntryType.Companion.getSystemMetricsHistoryEntryType()))))).b(CollectionsKt.listOf(new CompiledArgument[]{(new CompiledArgument.Builder(QuerySchema.companion.getFromProperty())).value(new CompiledVariable("datesFrom")).build(), (new CompiledArgument.Builder(QuerySchema.companion.getToProperty())).value(new CompiledVariable("datesTo")).build()})).e(historySelections).c());
    }
 
    private DiskHistoryBetweenQuery() {

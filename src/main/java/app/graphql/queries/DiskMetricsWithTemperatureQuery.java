@@ -7,7 +7,7 @@ import app.graphql.schema.IntScalar;
 import app.graphql.schema.LongScalar;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.SubscriptionFields;
-import h1.n_2;
+import com.apollographql.apollo.api.CompiledArgument;
 import h1.q_2;
 import h1.s_2;
 import com.apollographql.apollo.api.CompiledVariable;
@@ -61,7 +61,7 @@ public final class DiskMetricsWithTemperatureQuery {
         compiledFieldList3 = CollectionsKt.listOf(new q_2.a_2(
                 "diskMetricsById",
                 DiskMetricsType.Companion.getDiskMetricsType()
-        ).b(CollectionsKt.listOf(new n_2.a_2(SubscriptionFields.Companion.getIdArg2()).b(new CompiledVariable("diskId")).a())).e(compiledFieldList2).c());
+        ).b(CollectionsKt.listOf(new CompiledArgument.Builder(SubscriptionFields.Companion.getIdArg2()).value(new CompiledVariable("diskId")).build())).e(compiledFieldList2).c());
         selections = compiledFieldList3;
     }
 

@@ -8,7 +8,7 @@ import app.graphql.schema.IntScalar;
 import app.graphql.schema.PartitionSchema;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.SystemFields;
-import h1.n_2;
+import com.apollographql.apollo.api.CompiledArgument;
 import h1.q_2;
 import h1.s_2;
 import com.apollographql.apollo.api.CompiledVariable;
@@ -86,7 +86,7 @@ public final class DiskSystemQuery {
                 "diskById",
                 DiskType.Companion.getDiskType()
         ).b(CollectionsKt.listOf(
-                new n_2.a_2(SystemFields.Companion.getIdArg()).b(new CompiledVariable("diskId")).a()
+                new CompiledArgument.Builder(SystemFields.Companion.getIdArg()).value(new CompiledVariable("diskId")).build()
         )).e(compiledFieldList4).c());
         diskByIdFields = compiledFieldList5;
         // Outermost field, so the whole selection hangs off "system".

@@ -1,7 +1,7 @@
 package app.graphql.queries;
 
 import api.fields.DockerContainerFields;
-import h1.n_2;
+import com.apollographql.apollo.api.CompiledArgument;
 import h1.q_2;
 import h1.r_2;
 import h1.s_2;
@@ -39,7 +39,7 @@ public final class DockerContainerStatusQuery {
         // put null into the container selection without any compile error.
         containerFragmentFields = CollectionsKt.listOf(new CompiledSelection[]{new q_2.a_2("__typename", s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new r_2.a_2("DockerContainer", CollectionsKt.listOf("DockerContainer")).b(DockerContainerFields.INSTANCE.getContainerFields()).a()});
         // "container" is passed without s_2.b, unlike meta and docker.
-        containerFields = CollectionsKt.listOf(new q_2.a_2("container", DockerContainerType.INSTANCE.getDockerContainerType()).b(CollectionsKt.listOf(new n_2.a_2(DockerApiFields.INSTANCE.getIdField()).b(new CompiledVariable("containerId")).a())).e(containerFragmentFields).c());
+        containerFields = CollectionsKt.listOf(new q_2.a_2("container", DockerContainerType.INSTANCE.getDockerContainerType()).b(CollectionsKt.listOf(new CompiledArgument.Builder(DockerApiFields.INSTANCE.getIdField()).value(new CompiledVariable("containerId")).build())).e(containerFragmentFields).c());
         dockerDisabledFields = CollectionsKt.listOf(new q_2.a_2("isDisabled", BooleanSchema.INSTANCE.getBooleanType()).c());
         // The fragment lists for DockerAvailable and DockerUnavailable must both be assigned
         // before this line.

@@ -1,7 +1,6 @@
 package app.graphql.queries;
 
 import api.fields.DockerContainerFields;
-import h1.n_2;
 import h1.q_2;
 import h1.r_2;
 import h1.s_2;
@@ -60,7 +59,7 @@ public final class DockerMetricsQuery {
         containerFragmentFields = CollectionsKt.listOf(new CompiledSelection[]{new q_2.a_2("__typename", s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new r_2.a_2("DockerContainer", CollectionsKt.listOf("DockerContainer")).b(DockerContainerFields.INSTANCE.getContainerFields()).a()});
         // The history and the container entry both take "containerId", so one value picks the same
         // container for both. Only the history entry also takes the "datesFrom"/"datesTo" range.
-        containerMetricsHistoryFields = CollectionsKt.listOf(new CompiledField[]{new q_2.a_2("containerMetricsHistoryBetweenTimestamps", s_2.b(s_2.a(s_2.b(DockerContainerMetricsHistoryEntrySchema.INSTANCE.getDockerContainerMetricsHistoryEntryType())))).b(CollectionsKt.listOf(new CompiledArgument[]{new n_2.a_2(DockerApiFields.INSTANCE.getContainerIdSort()).b(new CompiledVariable("containerId")).a(), new n_2.a_2(DockerApiFields.INSTANCE.getFromRange()).b(new CompiledVariable("datesFrom")).a(), new n_2.a_2(DockerApiFields.INSTANCE.getToRange()).b(new CompiledVariable("datesTo")).a()})).e(timestampedMetricsFields).c(), new q_2.a_2("container", DockerContainerType.INSTANCE.getDockerContainerType()).b(CollectionsKt.listOf(new n_2.a_2(DockerApiFields.INSTANCE.getIdField()).b(new CompiledVariable("containerId")).a())).e(containerFragmentFields).c()});
+        containerMetricsHistoryFields = CollectionsKt.listOf(new CompiledField[]{new q_2.a_2("containerMetricsHistoryBetweenTimestamps", s_2.b(s_2.a(s_2.b(DockerContainerMetricsHistoryEntrySchema.INSTANCE.getDockerContainerMetricsHistoryEntryType())))).b(CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument.Builder(DockerApiFields.INSTANCE.getContainerIdSort()).value(new CompiledVariable("containerId")).build(), new CompiledArgument.Builder(DockerApiFields.INSTANCE.getFromRange()).value(new CompiledVariable("datesFrom")).build(), new CompiledArgument.Builder(DockerApiFields.INSTANCE.getToRange()).value(new CompiledVariable("datesTo")).build()})).e(timestampedMetricsFields).c(), new q_2.a_2("container", DockerContainerType.INSTANCE.getDockerContainerType()).b(CollectionsKt.listOf(new CompiledArgument.Builder(DockerApiFields.INSTANCE.getIdField()).value(new CompiledVariable("containerId")).build())).e(containerFragmentFields).c()});
         dockerDisabledFields = CollectionsKt.listOf(new q_2.a_2("isDisabled", BooleanSchema.INSTANCE.getBooleanType()).c());
         // "__typename" tells which of the two fragments applies to the docker result.
         // containerMetricsHistoryFields and dockerDisabledFields must already be assigned at this

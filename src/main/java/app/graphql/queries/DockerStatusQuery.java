@@ -6,7 +6,6 @@ import app.graphql.schema.DockerType;
 import app.graphql.schema.ReadLogsForContainerOutputSchema;
 import app.graphql.schema.StringScalar;
 
-import h1.n_2;
 import h1.q_2;
 import h1.r_2;
 import h1.s_2;
@@ -35,7 +34,7 @@ public final class DockerStatusQuery {
       outputSelections = CollectionsKt.listOf(new CompiledSelection[]{(new q_2.a_2("__typename", s_2.b(StringScalar.companion.getStringScalar()))).c(), (new r_2.a_2("ReadLogsForContainerOutputSucceeded", CollectionsKt.listOf("ReadLogsForContainerOutputSucceeded"))).b(linesSelections).a(), (new r_2.a_2("ReadLogsForContainerOutputFailed", CollectionsKt.listOf("ReadLogsForContainerOutputFailed"))).b(reasonSelections).a()});
       // The containerId, from and to arguments take their values from the names containerId, from
       // and to.
-      readLogsSelections = CollectionsKt.listOf((new q_2.a_2("readLogsForContainerBetweenTimestamps", ReadLogsForContainerOutputSchema.companion.getReadLogsForContainerOutputType())).b(CollectionsKt.listOf(new CompiledArgument[]{(new n_2.a_2(DockerApiFields.companion.getContainerIdFilter())).b(new CompiledVariable("containerId")).a(), (new n_2.a_2(DockerApiFields.companion.getFromFilter())).b(new CompiledVariable("from")).a(), (new n_2.a_2(DockerApiFields.companion.getToFilter())).b(new CompiledVariable("to")).a()})).e(outputSelections).c());
+      readLogsSelections = CollectionsKt.listOf((new q_2.a_2("readLogsForContainerBetweenTimestamps", ReadLogsForContainerOutputSchema.companion.getReadLogsForContainerOutputType())).b(CollectionsKt.listOf(new CompiledArgument[]{(new CompiledArgument.Builder(DockerApiFields.companion.getContainerIdFilter())).value(new CompiledVariable("containerId")).build(), (new CompiledArgument.Builder(DockerApiFields.companion.getFromFilter())).value(new CompiledVariable("from")).build(), (new CompiledArgument.Builder(DockerApiFields.companion.getToFilter())).value(new CompiledVariable("to")).build()})).e(outputSelections).c());
       isDisabledSelections = CollectionsKt.listOf((new q_2.a_2("isDisabled", BooleanSchema.companion.getBooleanType())).c());
       // readLogsForContainerBetweenTimestamps is requested only on DockerAvailable, and isDisabled
       // only on DockerUnavailable.

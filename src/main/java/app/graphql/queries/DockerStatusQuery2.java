@@ -1,6 +1,6 @@
 package app.graphql.queries;
 
-import h1.n_2;
+import com.apollographql.apollo.api.CompiledArgument;
 import h1.q_2;
 import h1.r_2;
 import h1.s_2;
@@ -46,7 +46,7 @@ public final class DockerStatusQuery2 {
         containerMetricsFields2 = CollectionsKt.listOf(new CompiledField[]{new q_2.a_2("cpuUsage", s_2.b(DockerContainerCpuUsageSchema.INSTANCE.getDockerContainerCpuUsageType())).e(cpuUsageOnlyFields).c(), new q_2.a_2("memoryUsage", s_2.b(DockerContainerMemoryUsageSchema.INSTANCE.getDockerContainerMemoryUsageType())).e(limitUsageFields).c()});
         // The argument comes from getContainerIdLookup, whereas the other classes use
         // getContainerIdSort or getIdField with the same "containerId" name.
-        containerMetricsFields = CollectionsKt.listOf(new q_2.a_2("metricsForContainer", DockerContainerMetricsSchema.INSTANCE.getDockerContainerMetricsType()).b(CollectionsKt.listOf(new n_2.a_2(DockerApiFields.INSTANCE.getContainerIdLookup()).b(new CompiledVariable("containerId")).a())).e(containerMetricsFields2).c());
+        containerMetricsFields = CollectionsKt.listOf(new q_2.a_2("metricsForContainer", DockerContainerMetricsSchema.INSTANCE.getDockerContainerMetricsType()).b(CollectionsKt.listOf(new CompiledArgument.Builder(DockerApiFields.INSTANCE.getContainerIdLookup()).value(new CompiledVariable("containerId")).build())).e(containerMetricsFields2).c());
         dockerDisabledFields = CollectionsKt.listOf(new q_2.a_2("isDisabled", BooleanSchema.INSTANCE.getBooleanType()).c());
         dockerStatusFields = CollectionsKt.listOf(new CompiledSelection[]{new q_2.a_2("__typename", s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new r_2.a_2("DockerAvailable", CollectionsKt.listOf("DockerAvailable")).b(containerMetricsFields).a(), new r_2.a_2("DockerUnavailable", CollectionsKt.listOf("DockerUnavailable")).b(dockerDisabledFields).a()});
         rootFields = CollectionsKt.listOf(new q_2.a_2("docker", s_2.b(DockerType.INSTANCE.getDockerType())).e(dockerStatusFields).c());

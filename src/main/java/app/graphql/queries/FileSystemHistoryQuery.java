@@ -24,7 +24,7 @@ public final class FileSystemHistoryQuery {
      * arguments come from QuerySchema, whereas the web server history takes them from
      * WebserverCheckType.
      */
-    private static final List rootSelections = kotlin.collections.m_2.e(new h1.q_2.a_2("historyBetweenTimestamps", h1.s_2.b(h1.s_2.a(h1.s_2.b(SystemMetricsHistoryEntryType.companion.getSystemMetricsHistoryEntryType())))).b(kotlin.collections.m_2.n(new CompiledArgument[]{new h1.n_2.a_2(QuerySchema.companion.getFromProperty()).b(new CompiledVariable("datesFrom")).a(), new h1.n_2.a_2(QuerySchema.companion.getToProperty()).b(new CompiledVariable("datesTo")).a()})).e(historyEntrySelections).c());
+    private static final List rootSelections = kotlin.collections.m_2.e(new h1.q_2.a_2("historyBetweenTimestamps", h1.s_2.b(h1.s_2.a(h1.s_2.b(SystemMetricsHistoryEntryType.companion.getSystemMetricsHistoryEntryType())))).b(kotlin.collections.m_2.n(new CompiledArgument[]{new CompiledArgument.Builder(QuerySchema.companion.getFromProperty()).value(new CompiledVariable("datesFrom")).build(), new CompiledArgument.Builder(QuerySchema.companion.getToProperty()).value(new CompiledVariable("datesTo")).build()})).e(historyEntrySelections).c());
 
     private FileSystemHistoryQuery() {
     }

@@ -6,6 +6,7 @@ import app.graphql.schema.SubscriptionFields;
 import java.util.List;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledVariable;
+import com.apollographql.apollo.api.CompiledArgument;
 
 /**
  * Selections for the total and free space of one file system.
@@ -18,7 +19,7 @@ public final class FileSystemMetricsQuery {
      * Reads the variable fsId, a different name from the filesystemid used in FileSystemQuery. The
      * operation must declare fsId.
      */
-    private static final List rootSelections = kotlin.collections.m_2.e(new h1.q_2.a_2("fileSystemMetricsById", FileSystemMetricsSchema.companion.getFileSystemMetricsType()).b(kotlin.collections.m_2.e(new h1.n_2.a_2(SubscriptionFields.Companion.getIdArg()).b(new CompiledVariable("fsId")).a())).e(metricsFields).c());
+    private static final List rootSelections = kotlin.collections.m_2.e(new h1.q_2.a_2("fileSystemMetricsById", FileSystemMetricsSchema.companion.getFileSystemMetricsType()).b(kotlin.collections.m_2.e(new CompiledArgument.Builder(SubscriptionFields.Companion.getIdArg()).value(new CompiledVariable("fsId")).build())).e(metricsFields).c());
 
     private FileSystemMetricsQuery() {
     }

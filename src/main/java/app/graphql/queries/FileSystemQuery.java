@@ -9,6 +9,7 @@ import java.util.List;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledSelection;
 import com.apollographql.apollo.api.CompiledVariable;
+import com.apollographql.apollo.api.CompiledArgument;
 
 /**
  * Selections for the meta version and for one file system looked up by id under system.
@@ -25,7 +26,7 @@ public final class FileSystemQuery {
      * The argument reads the variable filesystemid, all in lower case. The declared variable must
      * match that spelling exactly.
      */
-    private static final List fileSystemByIdSelections = kotlin.collections.m_2.e(new h1.q_2.a_2("fileSystemById", FileSystemSchema.companion.getFileSystemType()).b(kotlin.collections.m_2.e(new h1.n_2.a_2(SystemFields.Companion.getIdArg2()).b(new CompiledVariable("filesystemid")).a())).e(fileSystemFragment).c());
+    private static final List fileSystemByIdSelections = kotlin.collections.m_2.e(new h1.q_2.a_2("fileSystemById", FileSystemSchema.companion.getFileSystemType()).b(kotlin.collections.m_2.e(new CompiledArgument.Builder(SystemFields.Companion.getIdArg2()).value(new CompiledVariable("filesystemid")).build())).e(fileSystemFragment).c());
     private static final List rootSelections = kotlin.collections.m_2.n(new CompiledField[]{new h1.q_2.a_2("meta", h1.s_2.b(MetaType.Companion.getMetaType())).e(versionSelections).c(), new h1.q_2.a_2("system", h1.s_2.b(SystemFields.Companion.getSystemType())).e(fileSystemByIdSelections).c()});
 
     private FileSystemQuery() {

@@ -10,7 +10,6 @@ import app.graphql.schema.QuerySchema;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.SystemMetricsHistoryEntryType;
 
-import h1.n_2;
 import h1.q_2;
 import h1.s_2;
 import com.apollographql.apollo.api.CompiledVariable;
@@ -68,8 +67,8 @@ public final class HistorySchema {
             CollectionsKt.listOf(
                     new q_2.a_2("historyBetweenTimestamps", s_2.b(s_2.a(s_2.b(SystemMetricsHistoryEntryType.companion.getSystemMetricsHistoryEntryType()))))
                             .b(CollectionsKt.listOf(new CompiledArgument[]{
-                                    new n_2.a_2(QuerySchema.companion.getFromProperty()).b(new CompiledVariable("datesFrom")).a(),
-                                    new n_2.a_2(QuerySchema.companion.getToProperty()).b(new CompiledVariable("datesTo")).a()
+                                    new CompiledArgument.Builder(QuerySchema.companion.getFromProperty()).value(new CompiledVariable("datesFrom")).build(),
+                                    new CompiledArgument.Builder(QuerySchema.companion.getToProperty()).value(new CompiledVariable("datesTo")).build()
                             }))
                             .e(timestampFields)
                             .c()

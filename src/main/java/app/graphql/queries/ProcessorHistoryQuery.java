@@ -6,7 +6,6 @@ import app.graphql.schema.LoadAveragesType;
 import app.graphql.schema.ProcessorMetricsSchema;
 import app.graphql.schema.QuerySchema;
 import app.graphql.schema.SystemMetricsHistoryEntryType;
-import h1.n_2;
 import h1.q_2;
 import h1.s_2;
 import com.apollographql.apollo.api.CompiledVariable;
@@ -93,15 +92,15 @@ public final class ProcessorHistoryQuery {
                         "historyBetweenTimestamps",
                         s_2.b(s_2.a(s_2.b(SystemMetricsHistoryEntryType.Companion.getSystemMetricsHistoryEntryType())))
                 ).a("historyDates").b(CollectionsKt.listOf(new CompiledArgument[] {
-                        new n_2.a_2(QuerySchema.Companion.getFromProperty()).b(new CompiledVariable("historyDatesFrom")).a(),
-                        new n_2.a_2(QuerySchema.Companion.getToProperty()).b(new CompiledVariable("historyDatesTo")).a()
+                        new CompiledArgument.Builder(QuerySchema.Companion.getFromProperty()).value(new CompiledVariable("historyDatesFrom")).build(),
+                        new CompiledArgument.Builder(QuerySchema.Companion.getToProperty()).value(new CompiledVariable("historyDatesTo")).build()
                 })).e(compiledFieldList).c(),
                 new q_2.a_2(
                         "historyBetweenTimestamps",
                         s_2.b(s_2.a(s_2.b(SystemMetricsHistoryEntryType.Companion.getSystemMetricsHistoryEntryType())))
                 ).b(CollectionsKt.listOf(new CompiledArgument[] {
-                        new n_2.a_2(QuerySchema.Companion.getFromProperty()).b(new CompiledVariable("cpuHistoryFrom")).a(),
-                        new n_2.a_2(QuerySchema.Companion.getToProperty()).b(new CompiledVariable("cpuHistoryTo")).a()
+                        new CompiledArgument.Builder(QuerySchema.Companion.getFromProperty()).value(new CompiledVariable("cpuHistoryFrom")).build(),
+                        new CompiledArgument.Builder(QuerySchema.Companion.getToProperty()).value(new CompiledVariable("cpuHistoryTo")).build()
                 })).e(compiledFieldList4).c()
         });
         // The alias historyDates keeps the two results under separate keys. The second entry has

@@ -6,7 +6,7 @@ import app.graphql.schema.SystemDaemonAccessAvailableFields;
 import app.graphql.schema.SystemDaemonAccessUnion;
 import app.graphql.schema.SystemDaemonJournalEntryType;
 
-import h1.n_2;
+import com.apollographql.apollo.api.CompiledArgument;
 import h1.q_2;
 import h1.r_2;
 import h1.s_2;
@@ -29,7 +29,7 @@ public final class SystemDaemonQuery {
    static {
       journalEntrySelections = CollectionsKt.listOf(new CompiledField[]{(new q_2.a_2("message", s_2.b(StringScalar.companion.getStringScalar()))).c(), (new q_2.a_2("timestamp", s_2.b(InstantScalar.companion.getInstantScalar()))).c()});
       // openJournal takes one argument, whose value comes from the name input.
-      openJournalSelections = CollectionsKt.listOf((new q_2.a_2("openJournal", s_2.b(s_2.a(s_2.b(SystemDaemonJournalEntryType.Companion.getSystemDaemonJournalEntryType()))))).b(CollectionsKt.listOf((new n_2.a_2(SystemDaemonAccessAvailableFields.companion.getServiceNameArg())).b(new CompiledVariable("input")).a())).e(journalEntrySelections).c());
+      openJournalSelections = CollectionsKt.listOf((new q_2.a_2("openJournal", s_2.b(s_2.a(s_2.b(SystemDaemonJournalEntryType.Companion.getSystemDaemonJournalEntryType()))))).b(CollectionsKt.listOf((new CompiledArgument.Builder(SystemDaemonAccessAvailableFields.companion.getServiceNameArg())).value(new CompiledVariable("input")).build())).e(journalEntrySelections).c());
       reasonSelections = CollectionsKt.listOf((new q_2.a_2("reason", s_2.b(StringScalar.companion.getStringScalar()))).c());
       // __typename tells the two members apart. openJournal is requested only when access is
       // available, and reason only when it is unavailable.

@@ -10,7 +10,7 @@ import app.graphql.schema.PartitionSchema;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.SystemFields;
 
-import h1.n_2;
+import com.apollographql.apollo.api.CompiledArgument;
 import h1.q_2;
 import h1.s_2;
 import com.apollographql.apollo.api.CompiledVariable;
@@ -38,7 +38,7 @@ public final class SystemDisksQuery {
       diskSelections = CollectionsKt.listOf(new CompiledField[]{(new q_2.a_2("name", s_2.b(StringScalar.companion.getStringScalar()))).a("name2").c(), (new q_2.a_2("model", s_2.b(StringScalar.companion.getStringScalar()))).c(), (new q_2.a_2("partitions", s_2.b(s_2.a(s_2.b(PartitionSchema.companion.getPartitionType()))))).e(partitionSelections).c(), (new q_2.a_2("sizeBytes", s_2.b(LongScalar.companion.getLongScalar()))).c(), (new q_2.a_2("metrics", DiskMetricsType.Companion.getDiskMetricsType())).e(metricsSelections).c()});
       // diskById takes one argument, whose value comes from the name diskId, and the result is
       // nested under system.
-      diskByIdSelections = CollectionsKt.listOf((new q_2.a_2("diskById", DiskType.Companion.getDiskType())).b(CollectionsKt.listOf((new n_2.a_2(SystemFields.companion.getIdArg())).b(new CompiledVariable("diskId")).a())).e(diskSelections).c());
+      diskByIdSelections = CollectionsKt.listOf((new q_2.a_2("diskById", DiskType.Companion.getDiskType())).b(CollectionsKt.listOf((new CompiledArgument.Builder(SystemFields.companion.getIdArg())).value(new CompiledVariable("diskId")).build())).e(diskSelections).c());
       rootSelections = CollectionsKt.listOf((new q_2.a_2("system", s_2.b(SystemFields.companion.getSystemType()))).e(diskByIdSelections).c());
    }
 

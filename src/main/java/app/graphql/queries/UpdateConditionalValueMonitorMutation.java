@@ -9,6 +9,7 @@ import app.graphql.schema.UuidScalar;
 import java.util.List;
 import com.apollographql.apollo.api.CompiledSelection;
 import com.apollographql.apollo.api.CompiledVariable;
+import com.apollographql.apollo.api.CompiledArgument;
 
 // Compiled selection sets of the conditional value monitor update; getRoot() returns the top-level selections.
 public final class UpdateConditionalValueMonitorMutation {
@@ -31,7 +32,7 @@ public final class UpdateConditionalValueMonitorMutation {
         updateConditionalValueMonitorSelections = CollectionsKt.listOf(new CompiledSelection[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new h1.r_2.a_2("UpdateMonitorOutputFailed", CollectionsKt.listOf("UpdateMonitorOutputFailed")).b(failedSelections).a(), new h1.r_2.a_2("UpdateMonitorOutputSucceeded", CollectionsKt.listOf("UpdateMonitorOutputSucceeded")).b(succeededSelections).a()});
         // The argument is given h1.y_2 wrapping "input" rather than a literal value, so that name
         // is kept exactly as spelled. The output type is passed without the h1.s_2.b wrap.
-        rootSelections = CollectionsKt.listOf(new h1.q_2.a_2("updateConditionalValueMonitor", UpdateMonitorOutputType.companion.getUpdateMonitorOutputType()).b(CollectionsKt.listOf(new h1.n_2.a_2(MutationType.INSTANCE.getUpdateConditionalValueMonitorInputArg()).b(new CompiledVariable("input")).a())).e(updateConditionalValueMonitorSelections).c());
+        rootSelections = CollectionsKt.listOf(new h1.q_2.a_2("updateConditionalValueMonitor", UpdateMonitorOutputType.companion.getUpdateMonitorOutputType()).b(CollectionsKt.listOf(new CompiledArgument.Builder(MutationType.INSTANCE.getUpdateConditionalValueMonitorInputArg()).value(new CompiledVariable("input")).build())).e(updateConditionalValueMonitorSelections).c());
     }
 
     private UpdateConditionalValueMonitorMutation() {}

@@ -9,6 +9,7 @@ import app.graphql.schema.UuidScalar;
 import java.util.List;
 import com.apollographql.apollo.api.CompiledSelection;
 import com.apollographql.apollo.api.CompiledVariable;
+import com.apollographql.apollo.api.CompiledArgument;
 
 // Compiled selection sets of the fractional value monitor update; getRoot() returns the top-level selections.
 public final class UpdateFractionalValueMonitorMutation {
@@ -30,7 +31,7 @@ public final class UpdateFractionalValueMonitorMutation {
         updateFractionalValueMonitorSelections = CollectionsKt.listOf(new CompiledSelection[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new h1.r_2.a_2("UpdateMonitorOutputFailed", CollectionsKt.listOf("UpdateMonitorOutputFailed")).b(failedSelections).a(), new h1.r_2.a_2("UpdateMonitorOutputSucceeded", CollectionsKt.listOf("UpdateMonitorOutputSucceeded")).b(succeededSelections).a()});
         // The argument is given h1.y_2 wrapping "input" rather than a literal value, so that name
         // is kept exactly as spelled.
-        rootSelections = CollectionsKt.listOf(new h1.q_2.a_2("updateFractionalValueMonitor", UpdateMonitorOutputType.companion.getUpdateMonitorOutputType()).b(CollectionsKt.listOf(new h1.n_2.a_2(MutationType.INSTANCE.getUpdateFractionalValueMonitorInputArg()).b(new CompiledVariable("input")).a())).e(updateFractionalValueMonitorSelections).c());
+        rootSelections = CollectionsKt.listOf(new h1.q_2.a_2("updateFractionalValueMonitor", UpdateMonitorOutputType.companion.getUpdateMonitorOutputType()).b(CollectionsKt.listOf(new CompiledArgument.Builder(MutationType.INSTANCE.getUpdateFractionalValueMonitorInputArg()).value(new CompiledVariable("input")).build())).e(updateFractionalValueMonitorSelections).c());
     }
 
     private UpdateFractionalValueMonitorMutation() {}

@@ -8,7 +8,7 @@ import app.graphql.schema.StringScalar;
 import app.graphql.schema.UuidScalar;
 import app.graphql.schema.WebserverCheckHistoryEntryType;
 
-import h1.n_2;
+import com.apollographql.apollo.api.CompiledArgument;
 import h1.q_2;
 import h1.s_2;
 import com.apollographql.apollo.api.CompiledVariable;
@@ -29,7 +29,7 @@ public final class WebServerCheckNowMutation {
 
    static {
       // runWebServerCheckNow takes one argument, whose value comes from the name webserverCheckId.
-      rootSelections = CollectionsKt.listOf((new q_2.a_2("runWebServerCheckNow", WebserverCheckHistoryEntryType.companion.getWebserverCheckHistoryEntryType())).b(CollectionsKt.listOf((new n_2.a_2(QuerySchema.companion.getWebserverCheckIdProperty())).b(new CompiledVariable("webserverCheckId")).a())).e(webServerCheckSelections).c());
+      rootSelections = CollectionsKt.listOf((new q_2.a_2("runWebServerCheckNow", WebserverCheckHistoryEntryType.companion.getWebserverCheckHistoryEntryType())).b(CollectionsKt.listOf((new CompiledArgument.Builder(QuerySchema.companion.getWebserverCheckIdProperty())).value(new CompiledVariable("webserverCheckId")).build())).e(webServerCheckSelections).c());
    }
 
    private WebServerCheckNowMutation() {

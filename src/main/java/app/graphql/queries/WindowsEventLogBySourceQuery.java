@@ -8,6 +8,7 @@ import app.graphql.schema.WindowsManagementAccessType;
 import java.util.List;
 import com.apollographql.apollo.api.CompiledSelection;
 import com.apollographql.apollo.api.CompiledVariable;
+import com.apollographql.apollo.api.CompiledArgument;
 
 /**
  * Get event log by source
@@ -24,7 +25,7 @@ public final class WindowsEventLogBySourceQuery {
      * The source variable is passed to openEventLogBySource, so the operation must declare a
      * variable named source.
      */
-    private static final List openEventLogBySourceSelections = kotlin.collections.m_2.e(new h1.q_2.a_2("openEventLogBySource", h1.s_2.b(h1.s_2.a(h1.s_2.b(WindowsEventLogRecordType2.companion.getWindowsEventLogRecordType())))).b(kotlin.collections.m_2.e(new h1.n_2.a_2(WindowsManagementAccessFields.companion.getNameLookup()).b(new CompiledVariable("source")).a())).e(eventLogRecordFragment).c());
+    private static final List openEventLogBySourceSelections = kotlin.collections.m_2.e(new h1.q_2.a_2("openEventLogBySource", h1.s_2.b(h1.s_2.a(h1.s_2.b(WindowsEventLogRecordType2.companion.getWindowsEventLogRecordType())))).b(kotlin.collections.m_2.e(new CompiledArgument.Builder(WindowsManagementAccessFields.companion.getNameLookup()).value(new CompiledVariable("source")).build())).e(eventLogRecordFragment).c());
     private static final List reasonSelections = kotlin.collections.m_2.e(new h1.q_2.a_2("reason", h1.s_2.b(StringScalar.Companion.getStringScalar())).c());
     /**
      * Records appear only under WindowsManagementAccessAvailable. When access is unavailable only

@@ -8,6 +8,7 @@ import app.graphql.schema.WindowsServiceSchema;
 import java.util.List;
 import com.apollographql.apollo.api.CompiledSelection;
 import com.apollographql.apollo.api.CompiledVariable;
+import com.apollographql.apollo.api.CompiledArgument;
 
 /**
  * Get service info
@@ -23,7 +24,7 @@ public final class WindowsServiceQuery {
      * Looks up one service by the variable name, so the operation must declare a variable called
      * name.
      */
-    private static final List serviceSelections = kotlin.collections.m_2.e(new h1.q_2.a_2("service", WindowsServiceSchema.companion.getWindowsServiceType()).b(kotlin.collections.m_2.e(new h1.n_2.a_2(WindowsManagementAccessFields.companion.getNameField()).b(new CompiledVariable("name")).a())).e(serviceRecordFragment).c());
+    private static final List serviceSelections = kotlin.collections.m_2.e(new h1.q_2.a_2("service", WindowsServiceSchema.companion.getWindowsServiceType()).b(kotlin.collections.m_2.e(new CompiledArgument.Builder(WindowsManagementAccessFields.companion.getNameField()).value(new CompiledVariable("name")).build())).e(serviceRecordFragment).c());
     private static final List reasonSelections = kotlin.collections.m_2.e(new h1.q_2.a_2("reason", h1.s_2.b(StringScalar.Companion.getStringScalar())).c());
     /**
      * service is returned only when access is available. Otherwise only reason comes back, and
