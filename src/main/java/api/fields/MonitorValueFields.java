@@ -1,7 +1,7 @@
 package api.fields;
 
 import h1.q_2;
-import h1.r_2;
+import com.apollographql.apollo.api.CompiledFragment;
 import h1.s_2;
 import com.apollographql.apollo.api.CompiledSelection;
 
@@ -27,13 +27,13 @@ public final class MonitorValueFields {
         // Each nested list is assigned before the final list at the end of this block reads it.
         // Moving that list earlier would capture null values. This one selects __typename and, for
         // type Monitor, the fields of MonitorFields.
-        List list2 = CollectionsKt.listOf(new CompiledSelection[]{new q_2.a_2("__typename", s_2.b(StringScalar.Companion.getStringScalar())).c(), new r_2.a_2("Monitor", CollectionsKt.listOf("Monitor")).b(MonitorFields.INSTANCE.getMonitorFields()).a()});
+        List list2 = CollectionsKt.listOf(new CompiledSelection[]{new q_2.a_2("__typename", s_2.b(StringScalar.Companion.getStringScalar())).c(), new CompiledFragment.Builder("Monitor", CollectionsKt.listOf("Monitor")).selections(MonitorFields.INSTANCE.getMonitorFields()).build()});
         monitorTypeFields = list2;
         // Start and end values select the same fields for the three listed value types, but they
         // are kept as separate lists.
-        list2 = CollectionsKt.listOf(new CompiledSelection[]{new q_2.a_2("__typename", s_2.b(StringScalar.Companion.getStringScalar())).c(), new r_2.a_2("MonitoredValue", CollectionsKt.listOf(new String[]{"NumericalValue", "FractionalValue", "ConditionalValue"})).b(MonitoredValueFields.INSTANCE.getValueFields()).a()});
+        list2 = CollectionsKt.listOf(new CompiledSelection[]{new q_2.a_2("__typename", s_2.b(StringScalar.Companion.getStringScalar())).c(), new CompiledFragment.Builder("MonitoredValue", CollectionsKt.listOf(new String[]{"NumericalValue", "FractionalValue", "ConditionalValue"})).selections(MonitoredValueFields.INSTANCE.getValueFields()).build()});
         startValueFields = list2;
-        list2 = CollectionsKt.listOf(new CompiledSelection[]{new q_2.a_2("__typename", s_2.b(StringScalar.Companion.getStringScalar())).c(), new r_2.a_2("MonitoredValue", CollectionsKt.listOf(new String[]{"NumericalValue", "FractionalValue", "ConditionalValue"})).b(MonitoredValueFields.INSTANCE.getValueFields()).a()});
+        list2 = CollectionsKt.listOf(new CompiledSelection[]{new q_2.a_2("__typename", s_2.b(StringScalar.Companion.getStringScalar())).c(), new CompiledFragment.Builder("MonitoredValue", CollectionsKt.listOf(new String[]{"NumericalValue", "FractionalValue", "ConditionalValue"})).selections(MonitoredValueFields.INSTANCE.getValueFields()).build()});
         endValueFields = list2;
         // The id is selected under the alias notId, so its response key is notId, not id. Both the
         // string times and the Instant timestamps are selected.

@@ -1,7 +1,7 @@
 package api.fields;
 
 import h1.q_2;
-import h1.r_2;
+import com.apollographql.apollo.api.CompiledFragment;
 import h1.s_2;
 import com.apollographql.apollo.api.CompiledSelection;
 
@@ -26,11 +26,11 @@ public final class MonitorValueLegacyFields {
         // This has the same shape as MonitorValueFields, except that the monitor selection uses
         // MonitorSummaryFields instead of MonitorFields. The nested lists must be assigned before
         // the final list, which reads them.
-        List list2 = CollectionsKt.listOf(new CompiledSelection[]{new q_2.a_2("__typename", s_2.b(StringScalar.Companion.getStringScalar())).c(), new r_2.a_2("Monitor", CollectionsKt.listOf("Monitor")).b(MonitorSummaryFields.INSTANCE.getSummaryFields()).a()});
+        List list2 = CollectionsKt.listOf(new CompiledSelection[]{new q_2.a_2("__typename", s_2.b(StringScalar.Companion.getStringScalar())).c(), new CompiledFragment.Builder("Monitor", CollectionsKt.listOf("Monitor")).selections(MonitorSummaryFields.INSTANCE.getSummaryFields()).build()});
         monitorTypeFields = list2;
-        list2 = CollectionsKt.listOf(new CompiledSelection[]{new q_2.a_2("__typename", s_2.b(StringScalar.Companion.getStringScalar())).c(), new r_2.a_2("MonitoredValue", CollectionsKt.listOf(new String[]{"NumericalValue", "FractionalValue", "ConditionalValue"})).b(MonitoredValueFields.INSTANCE.getValueFields()).a()});
+        list2 = CollectionsKt.listOf(new CompiledSelection[]{new q_2.a_2("__typename", s_2.b(StringScalar.Companion.getStringScalar())).c(), new CompiledFragment.Builder("MonitoredValue", CollectionsKt.listOf(new String[]{"NumericalValue", "FractionalValue", "ConditionalValue"})).selections(MonitoredValueFields.INSTANCE.getValueFields()).build()});
         startValueFields = list2;
-        list2 = CollectionsKt.listOf(new CompiledSelection[]{new q_2.a_2("__typename", s_2.b(StringScalar.Companion.getStringScalar())).c(), new r_2.a_2("MonitoredValue", CollectionsKt.listOf(new String[]{"NumericalValue", "FractionalValue", "ConditionalValue"})).b(MonitoredValueFields.INSTANCE.getValueFields()).a()});
+        list2 = CollectionsKt.listOf(new CompiledSelection[]{new q_2.a_2("__typename", s_2.b(StringScalar.Companion.getStringScalar())).c(), new CompiledFragment.Builder("MonitoredValue", CollectionsKt.listOf(new String[]{"NumericalValue", "FractionalValue", "ConditionalValue"})).selections(MonitoredValueFields.INSTANCE.getValueFields()).build()});
         endValueFields = list2;
         // There is no endTimestamp or startTimestamp here; only the string times are selected. The
         // id again comes back under the key notId.

@@ -5,7 +5,7 @@ import app.graphql.schema.FloatSchema;
 import app.graphql.schema.LongScalar;
 import app.graphql.schema.StringScalar;
 import h1.q_2;
-import h1.r_2;
+import com.apollographql.apollo.api.CompiledFragment;
 import h1.s_2;
 import com.apollographql.apollo.api.CompiledSelection;
 
@@ -40,6 +40,6 @@ public final class MonitoredValueFields {
         fractionFields = CollectionsKt.listOf((new q_2.a_2("fraction", FloatSchema.Companion.getFloatType())).c());
         // Renaming any type name here also requires changing the matching string lists in
         // MonitorFields, MonitorSummaryFields, ValueHistoryFields and ValueSeriesFields.
-        valueFieldList = CollectionsKt.listOf(new CompiledSelection[]{(new q_2.a_2("__typename", s_2.b(StringScalar.Companion.getStringScalar()))).c(), (new r_2.a_2("NumericalValue", CollectionsKt.listOf("NumericalValue"))).b(numberFields).a(), (new r_2.a_2("ConditionalValue", CollectionsKt.listOf("ConditionalValue"))).b(conditionFields).a(), (new r_2.a_2("FractionalValue", CollectionsKt.listOf("FractionalValue"))).b(fractionFields).a()});
+        valueFieldList = CollectionsKt.listOf(new CompiledSelection[]{(new q_2.a_2("__typename", s_2.b(StringScalar.Companion.getStringScalar()))).c(), (new CompiledFragment.Builder("NumericalValue", CollectionsKt.listOf("NumericalValue"))).selections(numberFields).build(), (new CompiledFragment.Builder("ConditionalValue", CollectionsKt.listOf("ConditionalValue"))).selections(conditionFields).build(), (new CompiledFragment.Builder("FractionalValue", CollectionsKt.listOf("FractionalValue"))).selections(fractionFields).build()});
     }
 }

@@ -6,7 +6,7 @@ import app.graphql.schema.InstantScalar;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.UuidScalar;
 import h1.q_2;
-import h1.r_2;
+import com.apollographql.apollo.api.CompiledFragment;
 import h1.s_2;
 import com.apollographql.apollo.api.CompiledSelection;
 
@@ -40,9 +40,9 @@ public final class NotificationFields {
         // Unlike its siblings, monitoredItemId is passed without the s_2.b wrapper.
         monitoredItemFields = CollectionsKt.listOf(new CompiledField[]{(new q_2.a_2("monitoredItemId", StringScalar.Companion.getStringScalar())).c(), (new q_2.a_2("monitorId", s_2.b(UuidScalar.Companion.getUuidType()))).c(), (new q_2.a_2("monitorType", s_2.b(MonitorType.Companion.getType()))).c()});
         releaseFields = CollectionsKt.listOf(new CompiledField[]{(new q_2.a_2("changeLogMarkdown", s_2.b(StringScalar.Companion.getStringScalar()))).c(), (new q_2.a_2("publishDate", s_2.b(StringScalar.Companion.getStringScalar()))).c(), (new q_2.a_2("downloadUrl", s_2.b(StringScalar.Companion.getStringScalar()))).c(), (new q_2.a_2("newVersion", s_2.b(StringScalar.Companion.getStringScalar()))).c(), (new q_2.a_2("currentVersion", s_2.b(StringScalar.Companion.getStringScalar()))).c()});
-        // The array is typed w_2 because it holds both q_2 and r_2 entries. __typename comes back
+        // The array is typed CompiledSelection because it holds both CompiledField and CompiledFragment entries. __typename comes back
         // with each result and names the concrete type, so a reader can tell which of the two
         // groups applies.
-        notificationFieldList = CollectionsKt.listOf(new CompiledSelection[]{(new q_2.a_2("__typename", s_2.b(StringScalar.Companion.getStringScalar()))).c(), (new q_2.a_2("id", s_2.b(UuidScalar.Companion.getUuidType()))).c(), (new q_2.a_2("timestamp", s_2.b(InstantScalar.Companion.getInstantScalar()))).c(), (new q_2.a_2("title", s_2.b(StringScalar.Companion.getStringScalar()))).c(), (new q_2.a_2("description", s_2.b(StringScalar.Companion.getStringScalar()))).c(), (new r_2.a_2("MonitoredItemMissing", CollectionsKt.listOf("MonitoredItemMissing"))).b(monitoredItemFields).a(), (new r_2.a_2("UpdateAvailable", CollectionsKt.listOf("UpdateAvailable"))).b(releaseFields).a()});
+        notificationFieldList = CollectionsKt.listOf(new CompiledSelection[]{(new q_2.a_2("__typename", s_2.b(StringScalar.Companion.getStringScalar()))).c(), (new q_2.a_2("id", s_2.b(UuidScalar.Companion.getUuidType()))).c(), (new q_2.a_2("timestamp", s_2.b(InstantScalar.Companion.getInstantScalar()))).c(), (new q_2.a_2("title", s_2.b(StringScalar.Companion.getStringScalar()))).c(), (new q_2.a_2("description", s_2.b(StringScalar.Companion.getStringScalar()))).c(), (new CompiledFragment.Builder("MonitoredItemMissing", CollectionsKt.listOf("MonitoredItemMissing"))).selections(monitoredItemFields).build(), (new CompiledFragment.Builder("UpdateAvailable", CollectionsKt.listOf("UpdateAvailable"))).selections(releaseFields).build()});
     }
 }

@@ -5,7 +5,7 @@ import app.graphql.schema.MonitoredValueType;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.UuidScalar;
 import h1.q_2;
-import h1.r_2;
+import com.apollographql.apollo.api.CompiledFragment;
 import h1.s_2;
 import com.apollographql.apollo.api.CompiledSelection;
 
@@ -35,9 +35,9 @@ public final class ValueSeriesFields {
     }
 
     static {
-        seriesStartValueFields = CollectionsKt.listOf(new CompiledSelection[]{(new q_2.a_2("__typename", s_2.b(StringScalar.Companion.getStringScalar()))).c(), (new r_2.a_2("MonitoredValue", CollectionsKt.listOf(new String[]{"NumericalValue", "FractionalValue", "ConditionalValue"}))).b(MonitoredValueFields.INSTANCE.getValueFields()).a()});
+        seriesStartValueFields = CollectionsKt.listOf(new CompiledSelection[]{(new q_2.a_2("__typename", s_2.b(StringScalar.Companion.getStringScalar()))).c(), (new CompiledFragment.Builder("MonitoredValue", CollectionsKt.listOf(new String[]{"NumericalValue", "FractionalValue", "ConditionalValue"}))).selections(MonitoredValueFields.INSTANCE.getValueFields()).build()});
         // The summary list omits monitoredItem, unlike the one ValueHistoryFields uses.
-        seriesMonitorFields = CollectionsKt.listOf(new CompiledSelection[]{(new q_2.a_2("__typename", s_2.b(StringScalar.Companion.getStringScalar()))).c(), (new r_2.a_2("Monitor", CollectionsKt.listOf("Monitor"))).b(MonitorSummaryFields.INSTANCE.getSummaryFields()).a()});
+        seriesMonitorFields = CollectionsKt.listOf(new CompiledSelection[]{(new q_2.a_2("__typename", s_2.b(StringScalar.Companion.getStringScalar()))).c(), (new CompiledFragment.Builder("Monitor", CollectionsKt.listOf("Monitor"))).selections(MonitorSummaryFields.INSTANCE.getSummaryFields()).build()});
         // startTime is typed as a string here, while the history selection uses startTimestamp as
         // an instant.
         valueSeriesFieldList = CollectionsKt.listOf(new CompiledField[]{(new q_2.a_2("id", s_2.b(UuidScalar.Companion.getUuidType()))).c(), (new q_2.a_2("startValue", s_2.b(MonitoredValueType.Companion.getMonitoredValueType()))).e(seriesStartValueFields).c(), (new q_2.a_2("startTime", s_2.b(StringScalar.Companion.getStringScalar()))).c(), (new q_2.a_2("monitor", s_2.b(MonitorFields.Companion.getMonitorType()))).e(seriesMonitorFields).c()});

@@ -2,7 +2,7 @@ package app.graphql.queries;
 
 import api.fields.DockerContainerFields;
 import h1.q_2;
-import h1.r_2;
+import com.apollographql.apollo.api.CompiledFragment;
 import h1.s_2;
 import com.apollographql.apollo.api.CompiledSelection;
 import com.apollographql.apollo.api.CompiledVariable;
@@ -56,7 +56,7 @@ public final class DockerMetricsQuery {
         cpuUsageFields = CollectionsKt.listOf(new q_2.a_2("usagePercentTotal", s_2.b(FloatSchema.INSTANCE.getFloatType())).c());
         metricsFields = CollectionsKt.listOf(new CompiledField[]{new q_2.a_2("memoryUsage", s_2.b(DockerContainerMemoryUsageSchema.INSTANCE.getDockerContainerMemoryUsageType())).e(memoryUsageFields).c(), new q_2.a_2("cpuUsage", s_2.b(DockerContainerCpuUsageSchema.INSTANCE.getDockerContainerCpuUsageType())).e(cpuUsageFields).c()});
         timestampedMetricsFields = CollectionsKt.listOf(new CompiledField[]{new q_2.a_2("timestamp", s_2.b(InstantScalar.INSTANCE.getInstantScalar())).c(), new q_2.a_2("metrics", s_2.b(DockerContainerMetricsSchema.INSTANCE.getDockerContainerMetricsType())).e(metricsFields).c()});
-        containerFragmentFields = CollectionsKt.listOf(new CompiledSelection[]{new q_2.a_2("__typename", s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new r_2.a_2("DockerContainer", CollectionsKt.listOf("DockerContainer")).b(DockerContainerFields.INSTANCE.getContainerFields()).a()});
+        containerFragmentFields = CollectionsKt.listOf(new CompiledSelection[]{new q_2.a_2("__typename", s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new CompiledFragment.Builder("DockerContainer", CollectionsKt.listOf("DockerContainer")).selections(DockerContainerFields.INSTANCE.getContainerFields()).build()});
         // The history and the container entry both take "containerId", so one value picks the same
         // container for both. Only the history entry also takes the "datesFrom"/"datesTo" range.
         containerMetricsHistoryFields = CollectionsKt.listOf(new CompiledField[]{new q_2.a_2("containerMetricsHistoryBetweenTimestamps", s_2.b(s_2.a(s_2.b(DockerContainerMetricsHistoryEntrySchema.INSTANCE.getDockerContainerMetricsHistoryEntryType())))).b(CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument.Builder(DockerApiFields.INSTANCE.getContainerIdSort()).value(new CompiledVariable("containerId")).build(), new CompiledArgument.Builder(DockerApiFields.INSTANCE.getFromRange()).value(new CompiledVariable("datesFrom")).build(), new CompiledArgument.Builder(DockerApiFields.INSTANCE.getToRange()).value(new CompiledVariable("datesTo")).build()})).e(timestampedMetricsFields).c(), new q_2.a_2("container", DockerContainerType.INSTANCE.getDockerContainerType()).b(CollectionsKt.listOf(new CompiledArgument.Builder(DockerApiFields.INSTANCE.getIdField()).value(new CompiledVariable("containerId")).build())).e(containerFragmentFields).c()});
@@ -64,7 +64,7 @@ public final class DockerMetricsQuery {
         // "__typename" tells which of the two fragments applies to the docker result.
         // containerMetricsHistoryFields and dockerDisabledFields must already be assigned at this
         // point.
-        dockerStatusFields = CollectionsKt.listOf(new CompiledSelection[]{new q_2.a_2("__typename", s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new r_2.a_2("DockerAvailable", CollectionsKt.listOf("DockerAvailable")).b(containerMetricsHistoryFields).a(), new r_2.a_2("DockerUnavailable", CollectionsKt.listOf("DockerUnavailable")).b(dockerDisabledFields).a()});
+        dockerStatusFields = CollectionsKt.listOf(new CompiledSelection[]{new q_2.a_2("__typename", s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new CompiledFragment.Builder("DockerAvailable", CollectionsKt.listOf("DockerAvailable")).selections(containerMetricsHistoryFields).build(), new CompiledFragment.Builder("DockerUnavailable", CollectionsKt.listOf("DockerUnavailable")).selections(dockerDisabledFields).build()});
         rootFields = CollectionsKt.listOf(new CompiledField[]{new q_2.a_2("meta", s_2.b(MetaType.INSTANCE.getMetaType())).e(metaFields).c(), new q_2.a_2("docker", s_2.b(DockerType.INSTANCE.getDockerType())).e(dockerStatusFields).c()});
     }
 

@@ -7,7 +7,7 @@ import app.graphql.schema.ReadLogsForContainerOutputSchema;
 import app.graphql.schema.StringScalar;
 
 import h1.q_2;
-import h1.r_2;
+import com.apollographql.apollo.api.CompiledFragment;
 import h1.s_2;
 import com.apollographql.apollo.api.CompiledSelection;
 import com.apollographql.apollo.api.CompiledVariable;
@@ -31,14 +31,14 @@ public final class DockerStatusQuery {
       reasonSelections = CollectionsKt.listOf((new q_2.a_2("reason", s_2.b(StringScalar.companion.getStringScalar()))).c());
       // __typename is selected next to both fragments so a result can be told apart as Succeeded
       // or Failed.
-      outputSelections = CollectionsKt.listOf(new CompiledSelection[]{(new q_2.a_2("__typename", s_2.b(StringScalar.companion.getStringScalar()))).c(), (new r_2.a_2("ReadLogsForContainerOutputSucceeded", CollectionsKt.listOf("ReadLogsForContainerOutputSucceeded"))).b(linesSelections).a(), (new r_2.a_2("ReadLogsForContainerOutputFailed", CollectionsKt.listOf("ReadLogsForContainerOutputFailed"))).b(reasonSelections).a()});
+      outputSelections = CollectionsKt.listOf(new CompiledSelection[]{(new q_2.a_2("__typename", s_2.b(StringScalar.companion.getStringScalar()))).c(), (new CompiledFragment.Builder("ReadLogsForContainerOutputSucceeded", CollectionsKt.listOf("ReadLogsForContainerOutputSucceeded"))).selections(linesSelections).build(), (new CompiledFragment.Builder("ReadLogsForContainerOutputFailed", CollectionsKt.listOf("ReadLogsForContainerOutputFailed"))).selections(reasonSelections).build()});
       // The containerId, from and to arguments take their values from the names containerId, from
       // and to.
       readLogsSelections = CollectionsKt.listOf((new q_2.a_2("readLogsForContainerBetweenTimestamps", ReadLogsForContainerOutputSchema.companion.getReadLogsForContainerOutputType())).b(CollectionsKt.listOf(new CompiledArgument[]{(new CompiledArgument.Builder(DockerApiFields.companion.getContainerIdFilter())).value(new CompiledVariable("containerId")).build(), (new CompiledArgument.Builder(DockerApiFields.companion.getFromFilter())).value(new CompiledVariable("from")).build(), (new CompiledArgument.Builder(DockerApiFields.companion.getToFilter())).value(new CompiledVariable("to")).build()})).e(outputSelections).c());
       isDisabledSelections = CollectionsKt.listOf((new q_2.a_2("isDisabled", BooleanSchema.companion.getBooleanType())).c());
       // readLogsForContainerBetweenTimestamps is requested only on DockerAvailable, and isDisabled
       // only on DockerUnavailable.
-      dockerStatusSelections = CollectionsKt.listOf(new CompiledSelection[]{(new q_2.a_2("__typename", s_2.b(StringScalar.companion.getStringScalar()))).c(), (new r_2.a_2("DockerAvailable", CollectionsKt.listOf("DockerAvailable"))).b(readLogsSelections).a(), (new r_2.a_2("DockerUnavailable", CollectionsKt.listOf("DockerUnavailable"))).b(isDisabledSelections).a()});
+      dockerStatusSelections = CollectionsKt.listOf(new CompiledSelection[]{(new q_2.a_2("__typename", s_2.b(StringScalar.companion.getStringScalar()))).c(), (new CompiledFragment.Builder("DockerAvailable", CollectionsKt.listOf("DockerAvailable"))).selections(readLogsSelections).build(), (new CompiledFragment.Builder("DockerUnavailable", CollectionsKt.listOf("DockerUnavailable"))).selections(isDisabledSelections).build()});
       rootSelections = CollectionsKt.listOf((new q_2.a_2("docker", s_2.b(DockerType.companion.getDockerType()))).e(dockerStatusSelections).c());
    }
 

@@ -2,7 +2,7 @@ package app.graphql.queries;
 
 import com.apollographql.apollo.api.CompiledArgument;
 import h1.q_2;
-import h1.r_2;
+import com.apollographql.apollo.api.CompiledFragment;
 import h1.s_2;
 import com.apollographql.apollo.api.CompiledSelection;
 import com.apollographql.apollo.api.CompiledVariable;
@@ -48,7 +48,7 @@ public final class DockerStatusQuery2 {
         // getContainerIdSort or getIdField with the same "containerId" name.
         containerMetricsFields = CollectionsKt.listOf(new q_2.a_2("metricsForContainer", DockerContainerMetricsSchema.INSTANCE.getDockerContainerMetricsType()).b(CollectionsKt.listOf(new CompiledArgument.Builder(DockerApiFields.INSTANCE.getContainerIdLookup()).value(new CompiledVariable("containerId")).build())).e(containerMetricsFields2).c());
         dockerDisabledFields = CollectionsKt.listOf(new q_2.a_2("isDisabled", BooleanSchema.INSTANCE.getBooleanType()).c());
-        dockerStatusFields = CollectionsKt.listOf(new CompiledSelection[]{new q_2.a_2("__typename", s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new r_2.a_2("DockerAvailable", CollectionsKt.listOf("DockerAvailable")).b(containerMetricsFields).a(), new r_2.a_2("DockerUnavailable", CollectionsKt.listOf("DockerUnavailable")).b(dockerDisabledFields).a()});
+        dockerStatusFields = CollectionsKt.listOf(new CompiledSelection[]{new q_2.a_2("__typename", s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new CompiledFragment.Builder("DockerAvailable", CollectionsKt.listOf("DockerAvailable")).selections(containerMetricsFields).build(), new CompiledFragment.Builder("DockerUnavailable", CollectionsKt.listOf("DockerUnavailable")).selections(dockerDisabledFields).build()});
         rootFields = CollectionsKt.listOf(new q_2.a_2("docker", s_2.b(DockerType.INSTANCE.getDockerType())).e(dockerStatusFields).c());
     }
 

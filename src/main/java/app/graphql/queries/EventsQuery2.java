@@ -8,6 +8,7 @@ import app.graphql.schema.StringScalar;
 import java.util.List;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledSelection;
+import com.apollographql.apollo.api.CompiledFragment;
 
 /**
  * Get ongoing and past events
@@ -19,8 +20,8 @@ public final class EventsQuery2 {
      * The fields from ValueHistoryFields apply only when __typename is OngoingEvent. The type name
      * strings must match the schema exactly, or these fields are never read.
      */
-    private static final List ongoingEventSelections = kotlin.collections.m_2.n(new CompiledSelection[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.Companion.getStringScalar())).c(), new h1.r_2.a_2("OngoingEvent", kotlin.collections.m_2.e("OngoingEvent")).b(ValueHistoryFields.INSTANCE.getValueHistoryFields()).a()});
-    private static final List pastEventSelections = kotlin.collections.m_2.n(new CompiledSelection[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.Companion.getStringScalar())).c(), new h1.r_2.a_2("PastEvent", kotlin.collections.m_2.e("PastEvent")).b(MonitorValueFields.INSTANCE.getFields()).a()});
+    private static final List ongoingEventSelections = kotlin.collections.m_2.n(new CompiledSelection[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.Companion.getStringScalar())).c(), new CompiledFragment.Builder("OngoingEvent", kotlin.collections.m_2.e("OngoingEvent")).selections(ValueHistoryFields.INSTANCE.getValueHistoryFields()).build()});
+    private static final List pastEventSelections = kotlin.collections.m_2.n(new CompiledSelection[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.Companion.getStringScalar())).c(), new CompiledFragment.Builder("PastEvent", kotlin.collections.m_2.e("PastEvent")).selections(MonitorValueFields.INSTANCE.getFields()).build()});
     /**
      * Both event lists are selected in one request. The two lists used here must stay declared
      * above this line, because a forward reference to them would not compile.

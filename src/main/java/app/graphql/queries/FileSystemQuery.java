@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledSelection;
 import com.apollographql.apollo.api.CompiledVariable;
 import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledFragment;
 
 /**
  * Selections for the meta version and for one file system looked up by id under system.
@@ -21,7 +22,7 @@ public final class FileSystemQuery {
     /**
      * The FileSystem fields apply only when __typename is FileSystem.
      */
-    private static final List fileSystemFragment = kotlin.collections.m_2.n(new CompiledSelection[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.Companion.getStringScalar())).c(), new h1.r_2.a_2("FileSystem", kotlin.collections.m_2.e("FileSystem")).b(FileSystemFields.INSTANCE.getFileSystemFields()).a()});
+    private static final List fileSystemFragment = kotlin.collections.m_2.n(new CompiledSelection[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.Companion.getStringScalar())).c(), new CompiledFragment.Builder("FileSystem", kotlin.collections.m_2.e("FileSystem")).selections(FileSystemFields.INSTANCE.getFileSystemFields()).build()});
     /**
      * The argument reads the variable filesystemid, all in lower case. The declared variable must
      * match that spelling exactly.

@@ -10,6 +10,7 @@ import app.graphql.schema.UuidScalar;
 import java.util.List;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledSelection;
+import com.apollographql.apollo.api.CompiledFragment;
 
 /**
  * Selections for the meta version, every file system under system, and the id and monitoredItemId
@@ -22,7 +23,7 @@ public final class FileSystemsQuery {
     /**
      * The FileSystem fields apply only when __typename is FileSystem.
      */
-    private static final List fileSystemFragment = kotlin.collections.m_2.n(new CompiledSelection[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.Companion.getStringScalar())).c(), new h1.r_2.a_2("FileSystem", kotlin.collections.m_2.e("FileSystem")).b(FileSystemFields.INSTANCE.getFileSystemFields()).a()});
+    private static final List fileSystemFragment = kotlin.collections.m_2.n(new CompiledSelection[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.Companion.getStringScalar())).c(), new CompiledFragment.Builder("FileSystem", kotlin.collections.m_2.e("FileSystem")).selections(FileSystemFields.INSTANCE.getFileSystemFields()).build()});
     private static final List fileSystemsSelections = kotlin.collections.m_2.e(new h1.q_2.a_2("fileSystems", h1.s_2.b(h1.s_2.a(h1.s_2.b(FileSystemSchema.companion.getFileSystemType())))).e(fileSystemFragment).c());
     /**
      * Monitors come in the same request, but only their id and monitoredItemId are read.

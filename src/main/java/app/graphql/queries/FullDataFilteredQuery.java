@@ -32,6 +32,7 @@ import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledSelection;
 import com.apollographql.apollo.api.CompiledVariable;
+import com.apollographql.apollo.api.CompiledFragment;
 
 // Compiled selection sets of the full data query for a single file system; getRoot() returns the top-level selections.
 public final class FullDataFilteredQuery {
@@ -75,18 +76,18 @@ public final class FullDataFilteredQuery {
         // Built identically to meta in FullDataQuery, but as a separate list, so edits here affect
         // only this query.
         metaSelections = CollectionsKt.listOf(new CompiledField[]{new h1.q_2.a_2("version", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new h1.q_2.a_2("version", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).a("id").c()});
-        processorSelections = CollectionsKt.listOf(new CompiledSelection[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new h1.r_2.a_2("Processor", CollectionsKt.listOf("Processor")).b(CpuFields.INSTANCE.getCpuFields()).a()});
-        memorySelections = CollectionsKt.listOf(new CompiledSelection[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new h1.r_2.a_2("Memory", CollectionsKt.listOf("Memory")).b(MemoryFields.INSTANCE.getMemoryFields()).a()});
+        processorSelections = CollectionsKt.listOf(new CompiledSelection[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new CompiledFragment.Builder("Processor", CollectionsKt.listOf("Processor")).selections(CpuFields.INSTANCE.getCpuFields()).build()});
+        memorySelections = CollectionsKt.listOf(new CompiledSelection[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new CompiledFragment.Builder("Memory", CollectionsKt.listOf("Memory")).selections(MemoryFields.INSTANCE.getMemoryFields()).build()});
         // Same pattern as fileSystemsSelections in FullDataQuery. Here it applies to the single
         // entry returned by fileSystemById, not to a list.
-        fileSystemByIdSelections = CollectionsKt.listOf(new CompiledSelection[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new h1.r_2.a_2("FileSystem", CollectionsKt.listOf("FileSystem")).b(FileSystemFields.INSTANCE.getFileSystemFields()).a()});
-        processesSelections = CollectionsKt.listOf(new CompiledSelection[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new h1.r_2.a_2("Process", CollectionsKt.listOf("Process")).b(ProcessFields.INSTANCE.getFields()).a()});
+        fileSystemByIdSelections = CollectionsKt.listOf(new CompiledSelection[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new CompiledFragment.Builder("FileSystem", CollectionsKt.listOf("FileSystem")).selections(FileSystemFields.INSTANCE.getFileSystemFields()).build()});
+        processesSelections = CollectionsKt.listOf(new CompiledSelection[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new CompiledFragment.Builder("Process", CollectionsKt.listOf("Process")).selections(ProcessFields.INSTANCE.getFields()).build()});
         // fileSystemById takes h1.y_2 wrapping "filsystemId", kept exactly as spelled, while
         // processes gets the fixed values 3 and "MEMORY". fileSystemById's type is passed without
         // the h1.s_2.b wrap. networkInterfaces is not selected at all.
         systemSelections = CollectionsKt.listOf(new CompiledField[]{new h1.q_2.a_2("hostname", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).a("id").c(), new h1.q_2.a_2("uptime", h1.s_2.b(LongScalar.INSTANCE.getLongScalar())).c(), new h1.q_2.a_2("processor", h1.s_2.b(ProcessorSchema.companion.getProcessorType())).e(processorSelections).c(), new h1.q_2.a_2("memory", h1.s_2.b(MemoryType.INSTANCE.getMemoryType())).e(memorySelections).c(), new h1.q_2.a_2("fileSystemById", FileSystemSchema.companion.getFileSystemType()).b(CollectionsKt.listOf(new CompiledArgument.Builder(SystemFields.INSTANCE.getFileSystemByIdArg()).value(new CompiledVariable("filsystemId")).build())).e(fileSystemByIdSelections).c(), new h1.q_2.a_2("processes", h1.s_2.b(h1.s_2.a(h1.s_2.b(ProcessSchema.companion.getProcessType())))).b(CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument.Builder(SystemFields.INSTANCE.getLimitArg()).value(3).build(), new CompiledArgument.Builder(SystemFields.INSTANCE.getSortByArg()).value("MEMORY").build()})).e(processesSelections).c()});
-        monitorsSelections = CollectionsKt.listOf(new CompiledSelection[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new h1.r_2.a_2("Monitor", CollectionsKt.listOf("Monitor")).b(MonitorSummaryFields.INSTANCE.getSummaryFields()).a()});
-        ongoingEventsSelections = CollectionsKt.listOf(new CompiledSelection[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new h1.r_2.a_2("OngoingEvent", CollectionsKt.listOf("OngoingEvent")).b(ValueSeriesFields.INSTANCE.getValueSeriesFields()).a()});
+        monitorsSelections = CollectionsKt.listOf(new CompiledSelection[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new CompiledFragment.Builder("Monitor", CollectionsKt.listOf("Monitor")).selections(MonitorSummaryFields.INSTANCE.getSummaryFields()).build()});
+        ongoingEventsSelections = CollectionsKt.listOf(new CompiledSelection[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new CompiledFragment.Builder("OngoingEvent", CollectionsKt.listOf("OngoingEvent")).selections(ValueSeriesFields.INSTANCE.getValueSeriesFields()).build()});
         portsSelections = CollectionsKt.listOf(new CompiledField[]{new h1.q_2.a_2("privatePort", h1.s_2.b(IntScalar.INSTANCE.getIntScalar())).c(), new h1.q_2.a_2("publicPort", h1.s_2.b(IntScalar.INSTANCE.getIntScalar())).c()});
         healthSelections = CollectionsKt.listOf(new h1.q_2.a_2("status", StringScalar.INSTANCE.getStringScalar()).c());
         networkSelections = CollectionsKt.listOf(new h1.q_2.a_2("iPAddress", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).c());
@@ -96,7 +97,7 @@ public final class FullDataFilteredQuery {
         dockerUnavailableSelections = CollectionsKt.listOf(new h1.q_2.a_2("isDisabled", BooleanSchema.companion.getBooleanType()).c());
         // Two blocks follow "__typename": containers for "DockerAvailable" and isDisabled for
         // "DockerUnavailable". The reply's type name tells which fields are present.
-        dockerSelections = CollectionsKt.listOf(new CompiledSelection[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new h1.r_2.a_2("DockerAvailable", CollectionsKt.listOf("DockerAvailable")).b(dockerAvailableSelections).a(), new h1.r_2.a_2("DockerUnavailable", CollectionsKt.listOf("DockerUnavailable")).b(dockerUnavailableSelections).a()});
+        dockerSelections = CollectionsKt.listOf(new CompiledSelection[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new CompiledFragment.Builder("DockerAvailable", CollectionsKt.listOf("DockerAvailable")).selections(dockerAvailableSelections).build(), new CompiledFragment.Builder("DockerUnavailable", CollectionsKt.listOf("DockerUnavailable")).selections(dockerUnavailableSelections).build()});
         // Root fields match FullDataQuery. Only the file system part of systemSelections differs.
         rootSelections = CollectionsKt.listOf(new CompiledField[]{new h1.q_2.a_2("meta", h1.s_2.b(MetaType.INSTANCE.getMetaType())).e(metaSelections).c(), new h1.q_2.a_2("system", h1.s_2.b(SystemFields.INSTANCE.getSystemType())).e(systemSelections).c(), new h1.q_2.a_2("monitors", h1.s_2.b(h1.s_2.a(h1.s_2.b(MonitorFields.INSTANCE.getMonitorType())))).e(monitorsSelections).c(), new h1.q_2.a_2("ongoingEvents", h1.s_2.b(h1.s_2.a(h1.s_2.b(OngoingEventType.companion.getOngoingEventType())))).e(ongoingEventsSelections).c(), new h1.q_2.a_2("docker", h1.s_2.b(DockerType.companion.getDockerType())).e(dockerSelections).c()});
     }

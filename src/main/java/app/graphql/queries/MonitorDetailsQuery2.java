@@ -15,6 +15,7 @@ import app.graphql.schema.SystemMetricsHistoryEntryType;
 import java.util.List;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledSelection;
+import com.apollographql.apollo.api.CompiledFragment;
 
 /**
  * Selections for the meta version, history timestamps, processor count, memory size, each file
@@ -40,7 +41,7 @@ public final class MonitorDetailsQuery2 {
     /**
      * The Monitor fields apply only when __typename is Monitor.
      */
-    private static final List monitorFragments = kotlin.collections.m_2.n(new CompiledSelection[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.Companion.getStringScalar())).c(), new h1.r_2.a_2("Monitor", kotlin.collections.m_2.e("Monitor")).b(MonitorFields.INSTANCE.getMonitorFields()).a()});
+    private static final List monitorFragments = kotlin.collections.m_2.n(new CompiledSelection[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.Companion.getStringScalar())).c(), new CompiledFragment.Builder("Monitor", kotlin.collections.m_2.e("Monitor")).selections(MonitorFields.INSTANCE.getMonitorFields()).build()});
     /**
      * The monitors field uses the schema's MonitorFields type, while the fragment uses
      * api.fields.MonitorFields. Because the two share a simple name, the schema one is written

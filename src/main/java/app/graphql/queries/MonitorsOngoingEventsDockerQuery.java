@@ -3,7 +3,7 @@ package app.graphql.queries;
 import api.fields.MonitorFields;
 import api.fields.ValueSeriesFields;
 import h1.q_2;
-import h1.r_2;
+import com.apollographql.apollo.api.CompiledFragment;
 import h1.s_2;
 import com.apollographql.apollo.api.CompiledSelection;
 import java.util.List;
@@ -31,9 +31,9 @@ public final class MonitorsOngoingEventsDockerQuery {
     static {
         List monitorSelections;
         List ongoingEventSelections;
-        monitorSelections = CollectionsKt.listOf(new CompiledSelection[]{new q_2.a_2("__typename", s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new r_2.a_2("Monitor", CollectionsKt.listOf("Monitor")).b(MonitorFields.INSTANCE.getMonitorFields()).a()});
+        monitorSelections = CollectionsKt.listOf(new CompiledSelection[]{new q_2.a_2("__typename", s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new CompiledFragment.Builder("Monitor", CollectionsKt.listOf("Monitor")).selections(MonitorFields.INSTANCE.getMonitorFields()).build()});
         monitorFragmentFields = monitorSelections;
-        ongoingEventSelections = CollectionsKt.listOf(new CompiledSelection[]{new q_2.a_2("__typename", s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new r_2.a_2("OngoingEvent", CollectionsKt.listOf("OngoingEvent")).b(ValueSeriesFields.INSTANCE.getValueSeriesFields()).a()});
+        ongoingEventSelections = CollectionsKt.listOf(new CompiledSelection[]{new q_2.a_2("__typename", s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new CompiledFragment.Builder("OngoingEvent", CollectionsKt.listOf("OngoingEvent")).selections(ValueSeriesFields.INSTANCE.getValueSeriesFields()).build()});
         ongoingEventFragmentFields = ongoingEventSelections;
         // Assigned last because it embeds metaFields and both selections built above. If it ran
         // earlier it would read null.

@@ -3,7 +3,7 @@ package app.graphql.queries;
 import api.fields.MonitorSummaryFields;
 import api.fields.ValueSeriesFields;
 import h1.q_2;
-import h1.r_2;
+import com.apollographql.apollo.api.CompiledFragment;
 import h1.s_2;
 import com.apollographql.apollo.api.CompiledSelection;
 import java.util.List;
@@ -32,9 +32,9 @@ public final class MonitorsOngoingEventsFragmentQuery {
     static {
         List monitorSelections;
         List ongoingEventSelections;
-        monitorSelections = CollectionsKt.listOf(new CompiledSelection[]{new q_2.a_2("__typename", s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new r_2.a_2("Monitor", CollectionsKt.listOf("Monitor")).b(MonitorSummaryFields.INSTANCE.getSummaryFields()).a()});
+        monitorSelections = CollectionsKt.listOf(new CompiledSelection[]{new q_2.a_2("__typename", s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new CompiledFragment.Builder("Monitor", CollectionsKt.listOf("Monitor")).selections(MonitorSummaryFields.INSTANCE.getSummaryFields()).build()});
         monitorFragmentFields = monitorSelections;
-        ongoingEventSelections = CollectionsKt.listOf(new CompiledSelection[]{new q_2.a_2("__typename", s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new r_2.a_2("OngoingEvent", CollectionsKt.listOf("OngoingEvent")).b(ValueSeriesFields.INSTANCE.getValueSeriesFields()).a()});
+        ongoingEventSelections = CollectionsKt.listOf(new CompiledSelection[]{new q_2.a_2("__typename", s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new CompiledFragment.Builder("OngoingEvent", CollectionsKt.listOf("OngoingEvent")).selections(ValueSeriesFields.INSTANCE.getValueSeriesFields()).build()});
         ongoingEventFragmentFields = ongoingEventSelections;
         // Comes after both selections because it embeds the local lists, which are the same
         // objects as the fragment fields.

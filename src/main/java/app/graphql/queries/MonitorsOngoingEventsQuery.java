@@ -3,7 +3,7 @@ package app.graphql.queries;
 import api.fields.MonitorFields;
 import api.fields.MonitoredValueFields;
 import h1.q_2;
-import h1.r_2;
+import com.apollographql.apollo.api.CompiledFragment;
 import h1.s_2;
 import com.apollographql.apollo.api.CompiledSelection;
 import java.util.List;
@@ -32,7 +32,7 @@ public final class MonitorsOngoingEventsQuery {
      * names exactly NumericalValue, FractionalValue and ConditionalValue, so a new value type must
      * be added to this list as well.
      */
-    private static final List monitoredValueFragmentFields = CollectionsKt.listOf(new CompiledSelection[]{new q_2.a_2("__typename", s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new r_2.a_2("MonitoredValue", CollectionsKt.listOf("NumericalValue", "FractionalValue", "ConditionalValue")).b(MonitoredValueFields.INSTANCE.getValueFields()).a()});
+    private static final List monitoredValueFragmentFields = CollectionsKt.listOf(new CompiledSelection[]{new q_2.a_2("__typename", s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new CompiledFragment.Builder("MonitoredValue", CollectionsKt.listOf("NumericalValue", "FractionalValue", "ConditionalValue")).selections(MonitoredValueFields.INSTANCE.getValueFields()).build()});
     private static final List monitorIdFields = CollectionsKt.listOf(new q_2.a_2("id", s_2.b(UuidScalar.INSTANCE.getUuidType())).c());
     /**
      * This must stay below monitoredValueFragmentFields and monitorIdFields, because static
@@ -48,7 +48,7 @@ public final class MonitorsOngoingEventsQuery {
 
     static {
         List monitorSelections;
-        monitorSelections = CollectionsKt.listOf(new CompiledSelection[]{new q_2.a_2("__typename", s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new r_2.a_2("Monitor", CollectionsKt.listOf("Monitor")).b(MonitorFields.INSTANCE.getMonitorFields()).a()});
+        monitorSelections = CollectionsKt.listOf(new CompiledSelection[]{new q_2.a_2("__typename", s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new CompiledFragment.Builder("Monitor", CollectionsKt.listOf("Monitor")).selections(MonitorFields.INSTANCE.getMonitorFields()).build()});
         monitorFragmentFields = monitorSelections;
         // The local monitorSelections is used here, and it is the same list object as
         // monitorFragmentFields.

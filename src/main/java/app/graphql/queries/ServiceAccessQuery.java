@@ -10,7 +10,7 @@ import app.graphql.schema.SystemDaemonServiceType;
 import app.graphql.schema.WindowsManagementAccessType;
 import app.graphql.schema.WindowsServiceSchema;
 import h1.q_2;
-import h1.r_2;
+import com.apollographql.apollo.api.CompiledFragment;
 import h1.s_2;
 import com.apollographql.apollo.api.CompiledSelection;
 import java.util.List;
@@ -66,10 +66,10 @@ public final class ServiceAccessQuery {
                         "__typename",
                         s_2.b(StringScalar.Companion.getStringScalar())
                 ).c(),
-                new r_2.a_2(
+                new CompiledFragment.Builder(
                         "WindowsService",
                         CollectionsKt.listOf("WindowsService")
-                ).b(WindowsServiceFields.INSTANCE.getFields()).a()
+                ).selections(WindowsServiceFields.INSTANCE.getFields()).build()
         });
         serviceTypeFields = compiledFieldList;
         compiledFieldList2 = CollectionsKt.listOf(new q_2.a_2(
@@ -89,14 +89,14 @@ public final class ServiceAccessQuery {
         // services list and the unavailable branch selects reason.
         compiledFieldList4 = CollectionsKt.listOf(new CompiledSelection[] {
                 new q_2.a_2("__typename", s_2.b(StringScalar.Companion.getStringScalar())).c(),
-                new r_2.a_2(
+                new CompiledFragment.Builder(
                         "WindowsManagementAccessAvailable",
                         CollectionsKt.listOf("WindowsManagementAccessAvailable")
-                ).b(compiledFieldList2).a(),
-                new r_2.a_2(
+                ).selections(compiledFieldList2).build(),
+                new CompiledFragment.Builder(
                         "WindowsManagementAccessUnavailable",
                         CollectionsKt.listOf("WindowsManagementAccessUnavailable")
-                ).b(compiledFieldList3).a()
+                ).selections(compiledFieldList3).build()
         });
         windowsManagementFields = compiledFieldList4;
         compiledFieldList5 = CollectionsKt.listOf(new CompiledField[] {
@@ -129,14 +129,14 @@ public final class ServiceAccessQuery {
         // daemon reason list.
         compiledFieldList10 = CollectionsKt.listOf(new CompiledSelection[] {
                 new q_2.a_2("__typename", s_2.b(StringScalar.Companion.getStringScalar())).c(),
-                new r_2.a_2(
+                new CompiledFragment.Builder(
                         "SystemDaemonAccessAvailable",
                         CollectionsKt.listOf("SystemDaemonAccessAvailable")
-                ).b(compiledFieldList8).a(),
-                new r_2.a_2(
+                ).selections(compiledFieldList8).build(),
+                new CompiledFragment.Builder(
                         "SystemDaemonAccessUnavailable",
                         CollectionsKt.listOf("SystemDaemonAccessUnavailable")
-                ).b(compiledFieldList9).a()
+                ).selections(compiledFieldList9).build()
         });
         systemDaemonFields = compiledFieldList10;
         compiledFieldList11 = CollectionsKt.listOf(new CompiledField[] {

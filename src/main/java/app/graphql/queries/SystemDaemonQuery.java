@@ -8,7 +8,7 @@ import app.graphql.schema.SystemDaemonJournalEntryType;
 
 import com.apollographql.apollo.api.CompiledArgument;
 import h1.q_2;
-import h1.r_2;
+import com.apollographql.apollo.api.CompiledFragment;
 import h1.s_2;
 import com.apollographql.apollo.api.CompiledSelection;
 import com.apollographql.apollo.api.CompiledVariable;
@@ -33,7 +33,7 @@ public final class SystemDaemonQuery {
       reasonSelections = CollectionsKt.listOf((new q_2.a_2("reason", s_2.b(StringScalar.companion.getStringScalar()))).c());
       // __typename tells the two members apart. openJournal is requested only when access is
       // available, and reason only when it is unavailable.
-      systemDaemonSelections = CollectionsKt.listOf(new CompiledSelection[]{(new q_2.a_2("__typename", s_2.b(StringScalar.companion.getStringScalar()))).c(), (new r_2.a_2("SystemDaemonAccessAvailable", CollectionsKt.listOf("SystemDaemonAccessAvailable"))).b(openJournalSelections).a(), (new r_2.a_2("SystemDaemonAccessUnavailable", CollectionsKt.listOf("SystemDaemonAccessUnavailable"))).b(reasonSelections).a()});
+      systemDaemonSelections = CollectionsKt.listOf(new CompiledSelection[]{(new q_2.a_2("__typename", s_2.b(StringScalar.companion.getStringScalar()))).c(), (new CompiledFragment.Builder("SystemDaemonAccessAvailable", CollectionsKt.listOf("SystemDaemonAccessAvailable"))).selections(openJournalSelections).build(), (new CompiledFragment.Builder("SystemDaemonAccessUnavailable", CollectionsKt.listOf("SystemDaemonAccessUnavailable"))).selections(reasonSelections).build()});
       rootSelections = CollectionsKt.listOf((new q_2.a_2("systemDaemon", s_2.b(SystemDaemonAccessUnion.Companion.getSystemDaemonAccessUnion()))).e(systemDaemonSelections).c());
    }
 

@@ -16,7 +16,7 @@ import app.graphql.schema.ProcessorSchema;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.SystemFields;
 import h1.q_2;
-import h1.r_2;
+import com.apollographql.apollo.api.CompiledFragment;
 import h1.s_2;
 import com.apollographql.apollo.api.CompiledSelection;
 import java.util.List;
@@ -97,14 +97,14 @@ public final class SystemOverviewQuery {
         // container ids and DockerUnavailable gets isDisabled and reason.
         compiledFieldList5 = CollectionsKt.listOf(new CompiledSelection[] {
                 new q_2.a_2("__typename", s_2.b(StringScalar.Companion.getStringScalar())).c(),
-                new r_2.a_2(
+                new CompiledFragment.Builder(
                         "DockerAvailable",
                         CollectionsKt.listOf("DockerAvailable")
-                ).b(compiledFieldList3).a(),
-                new r_2.a_2(
+                ).selections(compiledFieldList3).build(),
+                new CompiledFragment.Builder(
                         "DockerUnavailable",
                         CollectionsKt.listOf("DockerUnavailable")
-                ).b(compiledFieldList4).a()
+                ).selections(compiledFieldList4).build()
         });
         dockerFields = compiledFieldList5;
         // Nested under operatingSystem.versionInfo below.

@@ -10,6 +10,7 @@ import java.util.List;
 import com.apollographql.apollo.api.CompiledSelection;
 import com.apollographql.apollo.api.CompiledVariable;
 import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledFragment;
 
 // Compiled selection sets of the fractional value monitor update; getRoot() returns the top-level selections.
 public final class UpdateFractionalValueMonitorMutation {
@@ -28,7 +29,7 @@ public final class UpdateFractionalValueMonitorMutation {
         succeededSelections = CollectionsKt.listOf(new h1.q_2.a_2("monitorId", h1.s_2.b(UuidScalar.INSTANCE.getUuidType())).c());
         // "__typename" first, then "reason" for the failed type and "monitorId" for the succeeded
         // type. The type name in the reply shows which applied.
-        updateFractionalValueMonitorSelections = CollectionsKt.listOf(new CompiledSelection[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new h1.r_2.a_2("UpdateMonitorOutputFailed", CollectionsKt.listOf("UpdateMonitorOutputFailed")).b(failedSelections).a(), new h1.r_2.a_2("UpdateMonitorOutputSucceeded", CollectionsKt.listOf("UpdateMonitorOutputSucceeded")).b(succeededSelections).a()});
+        updateFractionalValueMonitorSelections = CollectionsKt.listOf(new CompiledSelection[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.INSTANCE.getStringScalar())).c(), new CompiledFragment.Builder("UpdateMonitorOutputFailed", CollectionsKt.listOf("UpdateMonitorOutputFailed")).selections(failedSelections).build(), new CompiledFragment.Builder("UpdateMonitorOutputSucceeded", CollectionsKt.listOf("UpdateMonitorOutputSucceeded")).selections(succeededSelections).build()});
         // The argument is given h1.y_2 wrapping "input" rather than a literal value, so that name
         // is kept exactly as spelled.
         rootSelections = CollectionsKt.listOf(new h1.q_2.a_2("updateFractionalValueMonitor", UpdateMonitorOutputType.companion.getUpdateMonitorOutputType()).b(CollectionsKt.listOf(new CompiledArgument.Builder(MutationType.INSTANCE.getUpdateFractionalValueMonitorInputArg()).value(new CompiledVariable("input")).build())).e(updateFractionalValueMonitorSelections).c());

@@ -20,6 +20,7 @@ import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledSelection;
 import com.apollographql.apollo.api.CompiledVariable;
+import com.apollographql.apollo.api.CompiledFragment;
 
 /**
  * Selections for one request that reads a monitor's past events by monitored item id, and a web
@@ -32,7 +33,7 @@ public final class WebServerMonitorQuery {
      * Uses the legacy monitor value fields. The PastEvent fragment in EventsQuery2 uses
      * MonitorValueFields instead.
      */
-    private static final List pastEventFragment = kotlin.collections.m_2.n(new CompiledSelection[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.Companion.getStringScalar())).c(), new h1.r_2.a_2("PastEvent", kotlin.collections.m_2.e("PastEvent")).b(MonitorValueLegacyFields.INSTANCE.getFields()).a()});
+    private static final List pastEventFragment = kotlin.collections.m_2.n(new CompiledSelection[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.Companion.getStringScalar())).c(), new CompiledFragment.Builder("PastEvent", kotlin.collections.m_2.e("PastEvent")).selections(MonitorValueLegacyFields.INSTANCE.getFields()).build()});
     private static final List pastEventsSelections = kotlin.collections.m_2.n(new CompiledField[]{new h1.q_2.a_2("id", h1.s_2.b(UuidScalar.Companion.getUuidType())).c(), new h1.q_2.a_2("pastEvents", h1.s_2.b(h1.s_2.a(h1.s_2.b(PastEventSchema.companion.getPastEventType())))).e(pastEventFragment).c()});
     /**
      * The full entry, used for the current status. The history list below reads only id, timeStamp

@@ -9,6 +9,7 @@ import java.util.List;
 import com.apollographql.apollo.api.CompiledSelection;
 import com.apollographql.apollo.api.CompiledVariable;
 import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledFragment;
 
 /**
  * Get event log by source
@@ -20,7 +21,7 @@ public final class WindowsEventLogBySourceQuery {
      * Uses the same record fields as the application and security log queries, so all three return
      * records in one shape.
      */
-    private static final List eventLogRecordFragment = kotlin.collections.m_2.n(new CompiledSelection[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.Companion.getStringScalar())).c(), new h1.r_2.a_2("WindowsEventLogRecord", kotlin.collections.m_2.e("WindowsEventLogRecord")).b(WindowsEventLogFields.INSTANCE.getFields()).a()});
+    private static final List eventLogRecordFragment = kotlin.collections.m_2.n(new CompiledSelection[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.Companion.getStringScalar())).c(), new CompiledFragment.Builder("WindowsEventLogRecord", kotlin.collections.m_2.e("WindowsEventLogRecord")).selections(WindowsEventLogFields.INSTANCE.getFields()).build()});
     /**
      * The source variable is passed to openEventLogBySource, so the operation must declare a
      * variable named source.
@@ -31,7 +32,7 @@ public final class WindowsEventLogBySourceQuery {
      * Records appear only under WindowsManagementAccessAvailable. When access is unavailable only
      * reason is returned, and __typename distinguishes the two cases.
      */
-    private static final List managementFragments = kotlin.collections.m_2.n(new CompiledSelection[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.Companion.getStringScalar())).c(), new h1.r_2.a_2("WindowsManagementAccessAvailable", kotlin.collections.m_2.e("WindowsManagementAccessAvailable")).b(openEventLogBySourceSelections).a(), new h1.r_2.a_2("WindowsManagementAccessUnavailable", kotlin.collections.m_2.e("WindowsManagementAccessUnavailable")).b(reasonSelections).a()});
+    private static final List managementFragments = kotlin.collections.m_2.n(new CompiledSelection[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.Companion.getStringScalar())).c(), new CompiledFragment.Builder("WindowsManagementAccessAvailable", kotlin.collections.m_2.e("WindowsManagementAccessAvailable")).selections(openEventLogBySourceSelections).build(), new CompiledFragment.Builder("WindowsManagementAccessUnavailable", kotlin.collections.m_2.e("WindowsManagementAccessUnavailable")).selections(reasonSelections).build()});
     private static final List rootSelections = kotlin.collections.m_2.e(new h1.q_2.a_2("windowsManagement", h1.s_2.b(WindowsManagementAccessType.companion.getWindowsManagementAccessType())).e(managementFragments).c());
 
     private WindowsEventLogBySourceQuery() {

@@ -6,6 +6,7 @@ import app.graphql.schema.WindowsEventLogRecordType2;
 import app.graphql.schema.WindowsManagementAccessType;
 import java.util.List;
 import com.apollographql.apollo.api.CompiledSelection;
+import com.apollographql.apollo.api.CompiledFragment;
 
 /**
  * Selections for the security event log records, reached through windowsManagement.
@@ -13,7 +14,7 @@ import com.apollographql.apollo.api.CompiledSelection;
 public final class WindowsSecurityEventLogQuery {
     public static final WindowsSecurityEventLogQuery instance = new WindowsSecurityEventLogQuery();
 
-    private static final List eventLogRecordFragment = kotlin.collections.m_2.n(new CompiledSelection[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.Companion.getStringScalar())).c(), new h1.r_2.a_2("WindowsEventLogRecord", kotlin.collections.m_2.e("WindowsEventLogRecord")).b(WindowsEventLogFields.INSTANCE.getFields()).a()});
+    private static final List eventLogRecordFragment = kotlin.collections.m_2.n(new CompiledSelection[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.Companion.getStringScalar())).c(), new CompiledFragment.Builder("WindowsEventLogRecord", kotlin.collections.m_2.e("WindowsEventLogRecord")).selections(WindowsEventLogFields.INSTANCE.getFields()).build()});
     /**
      * The record list is requested without arguments.
      */
@@ -24,7 +25,7 @@ public final class WindowsSecurityEventLogQuery {
      * WindowsManagementAccessAvailable, and reason only for WindowsManagementAccessUnavailable, so
      * callers must check __typename before reading either.
      */
-    private static final List managementFragments = kotlin.collections.m_2.n(new CompiledSelection[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.Companion.getStringScalar())).c(), new h1.r_2.a_2("WindowsManagementAccessAvailable", kotlin.collections.m_2.e("WindowsManagementAccessAvailable")).b(openSecurityEventLogSelections).a(), new h1.r_2.a_2("WindowsManagementAccessUnavailable", kotlin.collections.m_2.e("WindowsManagementAccessUnavailable")).b(reasonSelections).a()});
+    private static final List managementFragments = kotlin.collections.m_2.n(new CompiledSelection[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.Companion.getStringScalar())).c(), new CompiledFragment.Builder("WindowsManagementAccessAvailable", kotlin.collections.m_2.e("WindowsManagementAccessAvailable")).selections(openSecurityEventLogSelections).build(), new CompiledFragment.Builder("WindowsManagementAccessUnavailable", kotlin.collections.m_2.e("WindowsManagementAccessUnavailable")).selections(reasonSelections).build()});
     private static final List rootSelections = kotlin.collections.m_2.e(new h1.q_2.a_2("windowsManagement", h1.s_2.b(WindowsManagementAccessType.companion.getWindowsManagementAccessType())).e(managementFragments).c());
 
     private WindowsSecurityEventLogQuery() {

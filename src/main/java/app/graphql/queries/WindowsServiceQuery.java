@@ -9,6 +9,7 @@ import java.util.List;
 import com.apollographql.apollo.api.CompiledSelection;
 import com.apollographql.apollo.api.CompiledVariable;
 import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledFragment;
 
 /**
  * Get service info
@@ -19,7 +20,7 @@ public final class WindowsServiceQuery {
     /**
      * The WindowsService fields apply only when __typename is WindowsService.
      */
-    private static final List serviceRecordFragment = kotlin.collections.m_2.n(new CompiledSelection[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.Companion.getStringScalar())).c(), new h1.r_2.a_2("WindowsService", kotlin.collections.m_2.e("WindowsService")).b(WindowsServiceFields.INSTANCE.getFields()).a()});
+    private static final List serviceRecordFragment = kotlin.collections.m_2.n(new CompiledSelection[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.Companion.getStringScalar())).c(), new CompiledFragment.Builder("WindowsService", kotlin.collections.m_2.e("WindowsService")).selections(WindowsServiceFields.INSTANCE.getFields()).build()});
     /**
      * Looks up one service by the variable name, so the operation must declare a variable called
      * name.
@@ -30,7 +31,7 @@ public final class WindowsServiceQuery {
      * service is returned only when access is available. Otherwise only reason comes back, and
      * __typename tells the two cases apart.
      */
-    private static final List managementFragments = kotlin.collections.m_2.n(new CompiledSelection[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.Companion.getStringScalar())).c(), new h1.r_2.a_2("WindowsManagementAccessAvailable", kotlin.collections.m_2.e("WindowsManagementAccessAvailable")).b(serviceSelections).a(), new h1.r_2.a_2("WindowsManagementAccessUnavailable", kotlin.collections.m_2.e("WindowsManagementAccessUnavailable")).b(reasonSelections).a()});
+    private static final List managementFragments = kotlin.collections.m_2.n(new CompiledSelection[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.Companion.getStringScalar())).c(), new CompiledFragment.Builder("WindowsManagementAccessAvailable", kotlin.collections.m_2.e("WindowsManagementAccessAvailable")).selections(serviceSelections).build(), new CompiledFragment.Builder("WindowsManagementAccessUnavailable", kotlin.collections.m_2.e("WindowsManagementAccessUnavailable")).selections(reasonSelections).build()});
     private static final List rootSelections = kotlin.collections.m_2.e(new h1.q_2.a_2("windowsManagement", h1.s_2.b(WindowsManagementAccessType.companion.getWindowsManagementAccessType())).e(managementFragments).c());
 
     private WindowsServiceQuery() {
