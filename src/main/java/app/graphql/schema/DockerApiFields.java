@@ -158,71 +158,71 @@ public abstract class DockerApiFields {
     static {
         // Both locals are overwritten for each entry. Each result must be stored in its field
         // before the next builder replaces it.
-        h1.o_2.a_2 objectField;
+        CompiledArgumentDefinition.Builder objectField;
         CompiledArgumentDefinition argument;
 
-        objectField = new h1.o_2.a_2("id");
-        argument = objectField.a();
+        objectField = new CompiledArgumentDefinition.Builder("id");
+        argument = objectField.build();
         idField = argument;
 
-        objectField = new h1.o_2.a_2("containerId");
-        argument = objectField.a();
+        objectField = new CompiledArgumentDefinition.Builder("containerId");
+        argument = objectField.build();
         containerIdField = argument;
 
-        objectField = new h1.o_2.a_2("from");
-        argument = objectField.a();
+        objectField = new CompiledArgumentDefinition.Builder("from");
+        argument = objectField.build();
         fromField = argument;
 
-        objectField = new h1.o_2.a_2("to");
-        argument = objectField.a();
+        objectField = new CompiledArgumentDefinition.Builder("to");
+        argument = objectField.build();
         toField = argument;
 
         // This is a second, independent "containerId" entry. It is not an alias of
         // containerIdField.
-        objectField = new h1.o_2.a_2("containerId");
-        argument = objectField.a();
+        objectField = new CompiledArgumentDefinition.Builder("containerId");
+        argument = objectField.build();
         containerIdFilter = argument;
 
-        objectField = new h1.o_2.a_2("from");
-        argument = objectField.a();
+        objectField = new CompiledArgumentDefinition.Builder("from");
+        argument = objectField.build();
         fromFilter = argument;
 
-        objectField = new h1.o_2.a_2("to");
-        argument = objectField.a();
+        objectField = new CompiledArgumentDefinition.Builder("to");
+        argument = objectField.build();
         toFilter = argument;
 
         // These are the third and fourth "containerId" entries, each built by its own builder.
-        objectField = new h1.o_2.a_2("containerId");
-        argument = objectField.a();
+        objectField = new CompiledArgumentDefinition.Builder("containerId");
+        argument = objectField.build();
         containerIdLookup = argument;
 
-        objectField = new h1.o_2.a_2("containerId");
-        argument = objectField.a();
+        objectField = new CompiledArgumentDefinition.Builder("containerId");
+        argument = objectField.build();
         containerIdSort = argument;
 
-        objectField = new h1.o_2.a_2("from");
-        argument = objectField.a();
+        objectField = new CompiledArgumentDefinition.Builder("from");
+        argument = objectField.build();
         fromRange = argument;
 
-        objectField = new h1.o_2.a_2("to");
-        argument = objectField.a();
+        objectField = new CompiledArgumentDefinition.Builder("to");
+        argument = objectField.build();
         toRange = argument;
 
-        objectField = new h1.o_2.a_2("containerId");
-        argument = objectField.a();
+        objectField = new CompiledArgumentDefinition.Builder("containerId");
+        argument = objectField.build();
         containerIdTarget = argument;
 
         // The last three entries use names that appear only once in this class.
-        objectField = new h1.o_2.a_2("after");
-        argument = objectField.a();
+        objectField = new CompiledArgumentDefinition.Builder("after");
+        argument = objectField.build();
         afterField = argument;
 
-        objectField = new h1.o_2.a_2("first");
-        argument = objectField.a();
+        objectField = new CompiledArgumentDefinition.Builder("first");
+        argument = objectField.build();
         firstField = argument;
 
-        objectField = new h1.o_2.a_2("reverse");
-        argument = objectField.a();
+        objectField = new CompiledArgumentDefinition.Builder("reverse");
+        argument = objectField.build();
         reverseField = argument;
 
         // The object type is built last, from its name only. None of the entries above is passed

@@ -1,7 +1,6 @@
 package app.graphql.schema;
 
 import h1.T_2;
-import h1.o_2;
 import com.apollographql.apollo.api.CompiledArgumentDefinition;
 import com.apollographql.apollo.api.ObjectType;
 
@@ -10,18 +9,18 @@ import com.apollographql.apollo.api.ObjectType;
  * "reverse" as elsewhere.
  */
 public abstract class LogFilesAccessFields {
-  private static final CompiledArgumentDefinition pathArg = new o_2.a_2("path").a();
+  private static final CompiledArgumentDefinition pathArg = new CompiledArgumentDefinition.Builder("path").build();
 
   /**
    * Same name as pathArg, but getPathArg and getPathArg2 do not return the same object.
    */
-  private static final CompiledArgumentDefinition pathArg2 = new o_2.a_2("path").a();
+  private static final CompiledArgumentDefinition pathArg2 = new CompiledArgumentDefinition.Builder("path").build();
 
-  private static final CompiledArgumentDefinition afterArg = new o_2.a_2("after").a();
+  private static final CompiledArgumentDefinition afterArg = new CompiledArgumentDefinition.Builder("after").build();
 
-  private static final CompiledArgumentDefinition firstArg = new o_2.a_2("first").a();
+  private static final CompiledArgumentDefinition firstArg = new CompiledArgumentDefinition.Builder("first").build();
 
-  private static final CompiledArgumentDefinition reversedArg = new o_2.a_2("reversed").a();
+  private static final CompiledArgumentDefinition reversedArg = new CompiledArgumentDefinition.Builder("reversed").build();
 
   /**
    * Static initializers run top to bottom, so the arguments already exist when this type is built,

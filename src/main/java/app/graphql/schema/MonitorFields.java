@@ -1,7 +1,6 @@
 package app.graphql.schema;
 
 import h1.T_2;
-import h1.o_2;
 import com.apollographql.apollo.api.CompiledArgumentDefinition;
 import com.apollographql.apollo.api.ObjectType;
 
@@ -9,9 +8,9 @@ import com.apollographql.apollo.api.ObjectType;
  * Holds the "from" and "to" arguments and the type, each built once at class initialization.
  */
 public abstract class MonitorFields {
-  private static final CompiledArgumentDefinition fromArg = new o_2.a_2("from").a();
+  private static final CompiledArgumentDefinition fromArg = new CompiledArgumentDefinition.Builder("from").build();
 
-  private static final CompiledArgumentDefinition toArg = new o_2.a_2("to").a();
+  private static final CompiledArgumentDefinition toArg = new CompiledArgumentDefinition.Builder("to").build();
 
   /**
    * Built after both arguments because statics initialize in order, though it uses neither.

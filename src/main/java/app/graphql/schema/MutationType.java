@@ -1,7 +1,6 @@
 package app.graphql.schema;
 
 import h1.T_2;
-import h1.o_2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.apollographql.apollo.api.CompiledArgumentDefinition;
 import com.apollographql.apollo.api.ObjectType;
@@ -15,49 +14,49 @@ public abstract class MutationType {
     public static final Companion INSTANCE = Companion;
 
     // Argument definitions of the mutation fields, in declaration order
-    private static final CompiledArgumentDefinition firstInputArgument = new o_2.a_2("input").a();
+    private static final CompiledArgumentDefinition firstInputArgument = new CompiledArgumentDefinition.Builder("input").build();
 
     /**
      * Every input argument is built from the same name "input" and is a separate object. Only the
      * field tells them apart, so each getter must keep returning its own field.
      */
-    private static final CompiledArgumentDefinition secondInputArgument = new o_2.a_2("input").a();
+    private static final CompiledArgumentDefinition secondInputArgument = new CompiledArgumentDefinition.Builder("input").build();
 
-    private static final CompiledArgumentDefinition thirdInputArgument = new o_2.a_2("input").a();
+    private static final CompiledArgumentDefinition thirdInputArgument = new CompiledArgumentDefinition.Builder("input").build();
 
-    private static final CompiledArgumentDefinition fourthInputArgument = new o_2.a_2("input").a();
+    private static final CompiledArgumentDefinition fourthInputArgument = new CompiledArgumentDefinition.Builder("input").build();
 
-    private static final CompiledArgumentDefinition fifthInputArgument = new o_2.a_2("input").a();
+    private static final CompiledArgumentDefinition fifthInputArgument = new CompiledArgumentDefinition.Builder("input").build();
 
-    private static final CompiledArgumentDefinition sixthInputArgument = new o_2.a_2("input").a();
+    private static final CompiledArgumentDefinition sixthInputArgument = new CompiledArgumentDefinition.Builder("input").build();
 
-    private static final CompiledArgumentDefinition seventhInputArgument = new o_2.a_2("input").a();
+    private static final CompiledArgumentDefinition seventhInputArgument = new CompiledArgumentDefinition.Builder("input").build();
 
-    private static final CompiledArgumentDefinition eighthInputArgument = new o_2.a_2("input").a();
+    private static final CompiledArgumentDefinition eighthInputArgument = new CompiledArgumentDefinition.Builder("input").build();
 
-    private static final CompiledArgumentDefinition ninthInputArgument = new o_2.a_2("input").a();
+    private static final CompiledArgumentDefinition ninthInputArgument = new CompiledArgumentDefinition.Builder("input").build();
 
-    private static final CompiledArgumentDefinition tenthInputArgument = new o_2.a_2("input").a();
+    private static final CompiledArgumentDefinition tenthInputArgument = new CompiledArgumentDefinition.Builder("input").build();
 
-    private static final CompiledArgumentDefinition eleventhInputArgument = new o_2.a_2("input").a();
+    private static final CompiledArgumentDefinition eleventhInputArgument = new CompiledArgumentDefinition.Builder("input").build();
 
-    private static final CompiledArgumentDefinition twelfthInputArgument = new o_2.a_2("input").a();
+    private static final CompiledArgumentDefinition twelfthInputArgument = new CompiledArgumentDefinition.Builder("input").build();
 
-    private static final CompiledArgumentDefinition thirteenthInputArgument = new o_2.a_2("input").a();
+    private static final CompiledArgumentDefinition thirteenthInputArgument = new CompiledArgumentDefinition.Builder("input").build();
 
-    private static final CompiledArgumentDefinition fourteenthInputArgument = new o_2.a_2("input").a();
+    private static final CompiledArgumentDefinition fourteenthInputArgument = new CompiledArgumentDefinition.Builder("input").build();
 
     /**
      * pid and forcibly sit between the fourteenth and fifteenth input arguments. Keep them here so
      * the listing still follows declaration order.
      */
-    private static final CompiledArgumentDefinition pidArgument = new o_2.a_2("pid").a();
+    private static final CompiledArgumentDefinition pidArgument = new CompiledArgumentDefinition.Builder("pid").build();
 
-    private static final CompiledArgumentDefinition forciblyArgument = new o_2.a_2("forcibly").a();
+    private static final CompiledArgumentDefinition forciblyArgument = new CompiledArgumentDefinition.Builder("forcibly").build();
 
-    private static final CompiledArgumentDefinition fifteenthInputArgument = new o_2.a_2("input").a();
+    private static final CompiledArgumentDefinition fifteenthInputArgument = new CompiledArgumentDefinition.Builder("input").build();
 
-    private static final CompiledArgumentDefinition sixteenthInputArgument = new o_2.a_2("input").a();
+    private static final CompiledArgumentDefinition sixteenthInputArgument = new CompiledArgumentDefinition.Builder("input").build();
 
     /**
      * Static fields initialize from top to bottom, so every argument object already exists when

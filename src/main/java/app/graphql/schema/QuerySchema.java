@@ -1,7 +1,6 @@
 package app.graphql.schema;
 
 import h1.T_2;
-import h1.o_2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.apollographql.apollo.api.CompiledArgumentDefinition;
 import com.apollographql.apollo.api.ObjectType;
@@ -133,15 +132,15 @@ public abstract class QuerySchema {
     static {
         // queryIdProperty and idProperty are built by separate calls from the same name "id";
         // swapping one getter for the other still compiles, so check which one a caller uses.
-        queryIdProperty = new o_2.a_2("id").a();
-        typeProperty = new o_2.a_2("type").a();
-        monitoredItemIdProperty = new o_2.a_2("monitoredItemId").a();
-        inputProperty = new o_2.a_2("input").a();
-        idProperty = new o_2.a_2("id").a();
-        urlProperty = new o_2.a_2("url").a();
-        webserverCheckIdProperty = new o_2.a_2("webserverCheckId").a();
-        fromProperty = new o_2.a_2("from").a();
-        toProperty = new o_2.a_2("to").a();
+        queryIdProperty = new CompiledArgumentDefinition.Builder("id").build();
+        typeProperty = new CompiledArgumentDefinition.Builder("type").build();
+        monitoredItemIdProperty = new CompiledArgumentDefinition.Builder("monitoredItemId").build();
+        inputProperty = new CompiledArgumentDefinition.Builder("input").build();
+        idProperty = new CompiledArgumentDefinition.Builder("id").build();
+        urlProperty = new CompiledArgumentDefinition.Builder("url").build();
+        webserverCheckIdProperty = new CompiledArgumentDefinition.Builder("webserverCheckId").build();
+        fromProperty = new CompiledArgumentDefinition.Builder("from").build();
+        toProperty = new CompiledArgumentDefinition.Builder("to").build();
         // Assigned last; the static block sets fields in its own order, not in declaration order.
         queryType = new T_2.a_2("Query").a();
     }

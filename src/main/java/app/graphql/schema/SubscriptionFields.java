@@ -1,7 +1,6 @@
 package app.graphql.schema;
 
 import h1.T_2;
-import h1.o_2;
 import com.apollographql.apollo.api.CompiledArgumentDefinition;
 import com.apollographql.apollo.api.ObjectType;
 
@@ -10,37 +9,37 @@ import com.apollographql.apollo.api.ObjectType;
  * every occurrence is built separately.
  */
 public abstract class SubscriptionFields {
-  private static final CompiledArgumentDefinition containerIdArg = new o_2.a_2("containerId").a();
+  private static final CompiledArgumentDefinition containerIdArg = new CompiledArgumentDefinition.Builder("containerId").build();
 
-  private static final CompiledArgumentDefinition afterArg = new o_2.a_2("after").a();
+  private static final CompiledArgumentDefinition afterArg = new CompiledArgumentDefinition.Builder("after").build();
 
-  private static final CompiledArgumentDefinition reverseArg = new o_2.a_2("reverse").a();
+  private static final CompiledArgumentDefinition reverseArg = new CompiledArgumentDefinition.Builder("reverse").build();
 
-  private static final CompiledArgumentDefinition pathArg = new o_2.a_2("path").a();
+  private static final CompiledArgumentDefinition pathArg = new CompiledArgumentDefinition.Builder("path").build();
 
-  private static final CompiledArgumentDefinition startPositionArg = new o_2.a_2("startPosition").a();
+  private static final CompiledArgumentDefinition startPositionArg = new CompiledArgumentDefinition.Builder("startPosition").build();
 
   /**
    * Same name as reverseArg but a distinct object, so swapping the getters hands callers a
    * different instance.
    */
-  private static final CompiledArgumentDefinition reverseArg2 = new o_2.a_2("reverse").a();
+  private static final CompiledArgumentDefinition reverseArg2 = new CompiledArgumentDefinition.Builder("reverse").build();
 
-  private static final CompiledArgumentDefinition idArg = new o_2.a_2("id").a();
+  private static final CompiledArgumentDefinition idArg = new CompiledArgumentDefinition.Builder("id").build();
 
   /**
    * Second of three "id" arguments built independently, so getIdArg, getIdArg2 and getIdArg3 never
    * return the same object.
    */
-  private static final CompiledArgumentDefinition idArg2 = new o_2.a_2("id").a();
+  private static final CompiledArgumentDefinition idArg2 = new CompiledArgumentDefinition.Builder("id").build();
 
-  private static final CompiledArgumentDefinition idArg3 = new o_2.a_2("id").a();
+  private static final CompiledArgumentDefinition idArg3 = new CompiledArgumentDefinition.Builder("id").build();
 
-  private static final CompiledArgumentDefinition serviceNameArg = new o_2.a_2("serviceName").a();
+  private static final CompiledArgumentDefinition serviceNameArg = new CompiledArgumentDefinition.Builder("serviceName").build();
 
-  private static final CompiledArgumentDefinition afterArg2 = new o_2.a_2("after").a();
+  private static final CompiledArgumentDefinition afterArg2 = new CompiledArgumentDefinition.Builder("after").build();
 
-  private static final CompiledArgumentDefinition reverseArg3 = new o_2.a_2("reverse").a();
+  private static final CompiledArgumentDefinition reverseArg3 = new CompiledArgumentDefinition.Builder("reverse").build();
 
   /**
    * Runs after all the argument fields because static initializers run in declaration order,

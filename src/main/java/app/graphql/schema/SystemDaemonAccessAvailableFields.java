@@ -1,7 +1,6 @@
 package app.graphql.schema;
 
 import h1.T_2;
-import h1.o_2;
 import com.apollographql.apollo.api.CompiledArgumentDefinition;
 import com.apollographql.apollo.api.ObjectType;
 
@@ -10,25 +9,25 @@ import com.apollographql.apollo.api.ObjectType;
  * class must not read the union back, or it would see it unset.
  */
 public abstract class SystemDaemonAccessAvailableFields {
-  private static final CompiledArgumentDefinition serviceNameArg = new o_2.a_2("serviceName").a();
+  private static final CompiledArgumentDefinition serviceNameArg = new CompiledArgumentDefinition.Builder("serviceName").build();
 
-  private static final CompiledArgumentDefinition serviceNameArg2 = new o_2.a_2("serviceName").a();
+  private static final CompiledArgumentDefinition serviceNameArg2 = new CompiledArgumentDefinition.Builder("serviceName").build();
 
   /**
    * Three "serviceName" arguments are built separately, and each getter returns a different
    * instance.
    */
-  private static final CompiledArgumentDefinition serviceNameArg3 = new o_2.a_2("serviceName").a();
+  private static final CompiledArgumentDefinition serviceNameArg3 = new CompiledArgumentDefinition.Builder("serviceName").build();
 
-  private static final CompiledArgumentDefinition afterArg = new o_2.a_2("after").a();
+  private static final CompiledArgumentDefinition afterArg = new CompiledArgumentDefinition.Builder("after").build();
 
-  private static final CompiledArgumentDefinition firstArg = new o_2.a_2("first").a();
+  private static final CompiledArgumentDefinition firstArg = new CompiledArgumentDefinition.Builder("first").build();
 
   /**
    * Named "reverse" here, while LogFilesAccessFields uses "reversed"; the two literals are not
    * shared.
    */
-  private static final CompiledArgumentDefinition reverseArg = new o_2.a_2("reverse").a();
+  private static final CompiledArgumentDefinition reverseArg = new CompiledArgumentDefinition.Builder("reverse").build();
 
   /**
    * Declared last, so every argument above is already built when this runs.

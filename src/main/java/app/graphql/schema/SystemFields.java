@@ -1,7 +1,6 @@
 package app.graphql.schema;
 
 import h1.T_2;
-import h1.o_2;
 import com.apollographql.apollo.api.CompiledArgumentDefinition;
 import com.apollographql.apollo.api.ObjectType;
 
@@ -10,20 +9,20 @@ import com.apollographql.apollo.api.ObjectType;
  * the shared name.
  */
 public abstract class SystemFields {
-  private static final CompiledArgumentDefinition idArg = new o_2.a_2("id").a();
+  private static final CompiledArgumentDefinition idArg = new CompiledArgumentDefinition.Builder("id").build();
 
-  private static final CompiledArgumentDefinition idArg2 = new o_2.a_2("id").a();
+  private static final CompiledArgumentDefinition idArg2 = new CompiledArgumentDefinition.Builder("id").build();
 
-  private static final CompiledArgumentDefinition idArg3 = new o_2.a_2("id").a();
+  private static final CompiledArgumentDefinition idArg3 = new CompiledArgumentDefinition.Builder("id").build();
 
-  private static final CompiledArgumentDefinition limitArg = new o_2.a_2("limit").a();
+  private static final CompiledArgumentDefinition limitArg = new CompiledArgumentDefinition.Builder("limit").build();
 
-  private static final CompiledArgumentDefinition sortByArg = new o_2.a_2("sortBy").a();
+  private static final CompiledArgumentDefinition sortByArg = new CompiledArgumentDefinition.Builder("sortBy").build();
 
   /**
    * Built independently of the "id" arguments; no instance here is shared between two fields.
    */
-  private static final CompiledArgumentDefinition pidArg = new o_2.a_2("pid").a();
+  private static final CompiledArgumentDefinition pidArg = new CompiledArgumentDefinition.Builder("pid").build();
 
   private static final ObjectType systemType = new T_2.a_2("System").a();
 

@@ -1,7 +1,6 @@
 package app.graphql.schema;
 
 import h1.T_2;
-import h1.o_2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.apollographql.apollo.api.CompiledArgumentDefinition;
 import com.apollographql.apollo.api.ObjectType;
@@ -14,9 +13,9 @@ public abstract class WebserverCheckType {
      * fromArgument and toArgument are separate objects, each built once and shared. The static
      * fields initialize from top to bottom, after Companion.
      */
-    private static final CompiledArgumentDefinition fromArgument = new o_2.a_2("from").a();
+    private static final CompiledArgumentDefinition fromArgument = new CompiledArgumentDefinition.Builder("from").build();
 
-    private static final CompiledArgumentDefinition toArgument = new o_2.a_2("to").a();
+    private static final CompiledArgumentDefinition toArgument = new CompiledArgumentDefinition.Builder("to").build();
 
     /**
      * Built after both argument fields, so they already exist when this line runs.

@@ -55,12 +55,12 @@ public abstract class WindowsManagementAccessFields {
     static {
         // nameField and nameLookup share the name "name" but come from separate builders. They are
         // distinct instances, and each has its own getter.
-        h1.o_2.a_2 objectField = new h1.o_2.a_2("name");
-        CompiledArgumentDefinition argument = objectField.a();
+        CompiledArgumentDefinition.Builder objectField = new CompiledArgumentDefinition.Builder("name");
+        CompiledArgumentDefinition argument = objectField.build();
         nameField = argument;
 
-        objectField = new h1.o_2.a_2("name");
-        argument = objectField.a();
+        objectField = new CompiledArgumentDefinition.Builder("name");
+        argument = objectField.build();
         nameLookup = argument;
 
         // Built from its name only; neither entry above is passed in.
