@@ -1,6 +1,5 @@
 package app.graphql.schema;
 
-import h1.M_2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.apollographql.apollo.api.InterfaceType;
 
@@ -31,6 +30,6 @@ public abstract class EventSchema {
     }
 
     static {
-        eventType = new M_2.a_2("Event").a();
+        eventType = new InterfaceType.Builder("Event").build();
     }
 }

@@ -1,6 +1,5 @@
 package app.graphql.schema;
 
-import h1.M_2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.apollographql.apollo.api.InterfaceType;
 
@@ -33,6 +32,6 @@ public abstract class GenericEventSchema {
     }
 
     static {
-        genericEventType = new M_2.a_2("GenericEvent").a();
+        genericEventType = new InterfaceType.Builder("GenericEvent").build();
     }
 }
