@@ -1,6 +1,5 @@
 package app.graphql.schema;
 
-import h1.T_2;
 import com.apollographql.apollo.api.ObjectType;
 
 public abstract class AddWebServerCheckOutputFailedType {
@@ -8,7 +7,7 @@ public abstract class AddWebServerCheckOutputFailedType {
    * Second member of AddWebServerCheckOutputUnion, which reads it during initialization. Keep this
    * class free of references back to that union.
    */
-  private static final ObjectType addWebServerCheckOutputFailedType = new T_2.a_2("AddWebServerCheckOutputFailed").a();
+  private static final ObjectType addWebServerCheckOutputFailedType = new ObjectType.Builder("AddWebServerCheckOutputFailed").build();
 
   public static final ObjectType getAddWebServerCheckOutputFailedType() {
     return addWebServerCheckOutputFailedType;

@@ -1,6 +1,5 @@
 package app.graphql.schema;
 
-import h1.T_2;
 import com.apollographql.apollo.api.ObjectType;
 
 public abstract class AddWebServerCheckOutputSuccessType {
@@ -8,7 +7,7 @@ public abstract class AddWebServerCheckOutputSuccessType {
    * First member of AddWebServerCheckOutputUnion, which reads it during initialization, so it must
    * not refer back to that union.
    */
-  private static final ObjectType addWebServerCheckOutputSuccessType = new T_2.a_2("AddWebServerCheckOutputSuccess").a();
+  private static final ObjectType addWebServerCheckOutputSuccessType = new ObjectType.Builder("AddWebServerCheckOutputSuccess").build();
 
   public static final ObjectType getAddWebServerCheckOutputSuccessType() {
     return addWebServerCheckOutputSuccessType;

@@ -1,13 +1,12 @@
 package app.graphql.schema;
 
-import h1.T_2;
 import com.apollographql.apollo.api.ObjectType;
 
 public abstract class BoardFirmwareType {
   /**
    * Created at class initialization and never reassigned, so callers always get the same object.
    */
-  private static final ObjectType boardFirmwareType = new T_2.a_2("BoardFirmware").a();
+  private static final ObjectType boardFirmwareType = new ObjectType.Builder("BoardFirmware").build();
 
   public static final ObjectType getBoardFirmwareType() {
     return boardFirmwareType;

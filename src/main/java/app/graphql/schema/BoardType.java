@@ -1,13 +1,12 @@
 package app.graphql.schema;
 
-import h1.T_2;
 import com.apollographql.apollo.api.ObjectType;
 
 public abstract class BoardType {
   /**
    * Built once at class initialization and shared by all callers.
    */
-  private static final ObjectType boardType = new T_2.a_2("Board").a();
+  private static final ObjectType boardType = new ObjectType.Builder("Board").build();
 
   public static final ObjectType getBoardType() {
     return boardType;

@@ -1,13 +1,12 @@
 package app.graphql.schema;
 
-import h1.T_2;
 import com.apollographql.apollo.api.ObjectType;
 
 public abstract class ConditionalValueType {
   /**
    * Final static instance created at class initialization and shared by both getters.
    */
-  private static final ObjectType conditionalValueType = new T_2.a_2("ConditionalValue").a();
+  private static final ObjectType conditionalValueType = new ObjectType.Builder("ConditionalValue").build();
 
   public static final ObjectType getConditionalValueType() {
     return conditionalValueType;

@@ -1,13 +1,12 @@
 package app.graphql.schema;
 
-import h1.T_2;
 import com.apollographql.apollo.api.ObjectType;
 
 public abstract class ConnectivityType {
   /**
    * Created once at class initialization and returned unchanged by both getters.
    */
-  private static final ObjectType connectivityType = new T_2.a_2("Connectivity").a();
+  private static final ObjectType connectivityType = new ObjectType.Builder("Connectivity").build();
 
   public static final ObjectType getConnectivityType() {
     return connectivityType;

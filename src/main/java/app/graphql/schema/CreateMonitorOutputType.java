@@ -1,6 +1,5 @@
 package app.graphql.schema;
 
-import h1.T_2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.apollographql.apollo.api.ObjectType;
 
@@ -10,7 +9,7 @@ public abstract class CreateMonitorOutputType {
      * Built once when the class initializes and then shared. The Companion getter returns the same
      * instance as the static getter.
      */
-    private static final ObjectType createMonitorOutputType = new T_2.a_2("CreateMonitorOutput").a();
+    private static final ObjectType createMonitorOutputType = new ObjectType.Builder("CreateMonitorOutput").build();
 
     public static final class Companion {
 

@@ -1,6 +1,5 @@
 package app.graphql.schema;
 
-import h1.T_2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.apollographql.apollo.api.ObjectType;
 
@@ -25,7 +24,7 @@ public abstract class DeleteEventOutputType {
     static {
         // Built in the static block once, when the class first initializes. Both the static getter
         // and the Companion getter return this same object.
-        ObjectType build = new T_2.a_2("DeleteEventOutput").a();
+        ObjectType build = new ObjectType.Builder("DeleteEventOutput").build();
         deleteEventOutputType = build;
     }
 

@@ -1,6 +1,5 @@
 package app.graphql.schema;
 
-import h1.T_2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.apollographql.apollo.api.ObjectType;
 
@@ -23,7 +22,7 @@ public abstract class DeleteMonitorOutputType {
     }
 
     static {
-        ObjectType build = new T_2.a_2("DeleteMonitorOutput").a();
+        ObjectType build = new ObjectType.Builder("DeleteMonitorOutput").build();
         deleteMonitorOutputType = build;
     }
 

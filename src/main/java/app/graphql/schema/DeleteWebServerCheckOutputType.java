@@ -1,6 +1,5 @@
 package app.graphql.schema;
 
-import h1.T_2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.apollographql.apollo.api.ObjectType;
 
@@ -27,7 +26,7 @@ public abstract class DeleteWebServerCheckOutputType {
     }
 
     static {
-        ObjectType build = new T_2.a_2("DeleteWebServerCheckOutput").a();
+        ObjectType build = new ObjectType.Builder("DeleteWebServerCheckOutput").build();
         deleteWebServerCheckOutputType = build;
     }
 

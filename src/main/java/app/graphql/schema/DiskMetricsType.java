@@ -1,6 +1,5 @@
 package app.graphql.schema;
 
-import h1.T_2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.apollographql.apollo.api.ObjectType;
 
@@ -27,7 +26,7 @@ public abstract class DiskMetricsType {
     static {
         // Runs once at class initialization. The Companion getter and the static getter both
         // return this one shared object.
-        ObjectType build = new T_2.a_2("DiskMetrics").a();
+        ObjectType build = new ObjectType.Builder("DiskMetrics").build();
         diskMetricsType = build;
     }
 

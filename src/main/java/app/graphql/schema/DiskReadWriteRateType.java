@@ -34,8 +34,8 @@ public abstract class DiskReadWriteRateType {
 
     static {
         // The descriptor is built from the type name alone.
-        h1.T_2.a_2 type = new h1.T_2.a_2("DiskReadWriteRate");
-        diskReadWriteRateType = type.a();
+        ObjectType.Builder type = new ObjectType.Builder("DiskReadWriteRate");
+        diskReadWriteRateType = type.build();
     }
 
 }

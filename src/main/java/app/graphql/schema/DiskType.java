@@ -1,6 +1,5 @@
 package app.graphql.schema;
 
-import h1.T_2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.apollographql.apollo.api.ObjectType;
 
@@ -26,7 +25,7 @@ public abstract class DiskType {
     static {
         // Built once, on first use of the class, and shared alike by the static getter and the
         // Companion getter.
-        ObjectType build = new T_2.a_2("Disk").a();
+        ObjectType build = new ObjectType.Builder("Disk").build();
         diskType = build;
     }
 

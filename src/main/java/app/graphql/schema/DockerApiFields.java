@@ -227,9 +227,9 @@ public abstract class DockerApiFields {
 
         // The object type is built last, from its name only. None of the entries above is passed
         // to its builder here.
-        h1.T_2.a_2 type = new h1.T_2.a_2(
+        ObjectType.Builder type = new ObjectType.Builder(
                 "DockerAvailable"
         );
-        dockerAvailableType = type.a();
+        dockerAvailableType = type.build();
     }
 }

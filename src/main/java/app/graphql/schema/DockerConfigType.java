@@ -33,8 +33,8 @@ public abstract class DockerConfigType {
 
     static {
         // The descriptor is built from the type name alone.
-        h1.T_2.a_2 type = new h1.T_2.a_2("DockerConfig");
-        dockerConfigType = type.a();
+        ObjectType.Builder type = new ObjectType.Builder("DockerConfig");
+        dockerConfigType = type.build();
     }
 
 }

@@ -1,6 +1,5 @@
 package app.graphql.schema;
 
-import h1.T_2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.apollographql.apollo.api.ObjectType;
 
@@ -31,6 +30,6 @@ public abstract class DockerContainerHealthSchema {
     }
 
     static {
-        dockerContainerHealthType = new T_2.a_2("DockerContainerHealth").a();
+        dockerContainerHealthType = new ObjectType.Builder("DockerContainerHealth").build();
     }
 }

@@ -34,8 +34,8 @@ public abstract class DockerContainerType {
     }
 
     static {
-        h1.T_2.a_2 type = new h1.T_2.a_2("DockerContainer");
-        dockerContainerType = type.a();
+        ObjectType.Builder type = new ObjectType.Builder("DockerContainer");
+        dockerContainerType = type.build();
     }
 
 }

@@ -1,6 +1,5 @@
 package app.graphql.schema;
 
-import h1.T_2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.apollographql.apollo.api.ObjectType;
 
@@ -32,6 +31,6 @@ public abstract class DockerNetworkSettingSchema {
     }
 
     static {
-        dockerNetworkSettingType = new T_2.a_2("DockerNetworkSetting").a();
+        dockerNetworkSettingType = new ObjectType.Builder("DockerNetworkSetting").build();
     }
 }

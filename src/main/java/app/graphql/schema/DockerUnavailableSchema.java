@@ -1,6 +1,5 @@
 package app.graphql.schema;
 
-import h1.T_2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.apollographql.apollo.api.ObjectType;
 
@@ -31,6 +30,6 @@ public abstract class DockerUnavailableSchema {
     }
 
     static {
-        dockerUnavailableType = new T_2.a_2("DockerUnavailable").a();
+        dockerUnavailableType = new ObjectType.Builder("DockerUnavailable").build();
     }
 }

@@ -1,6 +1,5 @@
 package app.graphql.schema;
 
-import h1.T_2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.apollographql.apollo.api.ObjectType;
 
@@ -30,6 +29,6 @@ public abstract class FileSystemSchema {
     }
 
     static {
-        fileSystemType = new T_2.a_2("FileSystem").a();
+        fileSystemType = new ObjectType.Builder("FileSystem").build();
     }
 }

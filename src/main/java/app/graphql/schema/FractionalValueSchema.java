@@ -1,6 +1,5 @@
 package app.graphql.schema;
 
-import h1.T_2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.apollographql.apollo.api.ObjectType;
 
@@ -31,6 +30,6 @@ public abstract class FractionalValueSchema {
     }
 
     static {
-        fractionalValueType = new T_2.a_2("FractionalValue").a();
+        fractionalValueType = new ObjectType.Builder("FractionalValue").build();
     }
 }

@@ -1,13 +1,12 @@
 package app.graphql.schema;
 
-import h1.T_2;
 import com.apollographql.apollo.api.ObjectType;
 
 public abstract class LoadAveragesType {
   /**
    * Built once on first use of the class and shared by every caller.
    */
-  private static final ObjectType loadAveragesType = new T_2.a_2("LoadAverages").a();
+  private static final ObjectType loadAveragesType = new ObjectType.Builder("LoadAverages").build();
 
   public static final ObjectType getLoadAveragesType() {
     return loadAveragesType;

@@ -1,13 +1,12 @@
 package app.graphql.schema;
 
-import h1.T_2;
 import com.apollographql.apollo.api.ObjectType;
 
 public abstract class LogFileType {
   /**
    * Final and built once at class initialization, so it is never replaced.
    */
-  private static final ObjectType logFileType = new T_2.a_2("LogFile").a();
+  private static final ObjectType logFileType = new ObjectType.Builder("LogFile").build();
 
   public static final ObjectType getLogFileType() {
     return logFileType;

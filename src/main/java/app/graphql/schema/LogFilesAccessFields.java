@@ -1,6 +1,5 @@
 package app.graphql.schema;
 
-import h1.T_2;
 import com.apollographql.apollo.api.CompiledArgumentDefinition;
 import com.apollographql.apollo.api.ObjectType;
 
@@ -26,7 +25,7 @@ public abstract class LogFilesAccessFields {
    * Static initializers run top to bottom, so the arguments already exist when this type is built,
    * though it reads none of them.
    */
-  private static final ObjectType logFilesAccessType = new T_2.a_2("LogFilesAccess").a();
+  private static final ObjectType logFilesAccessType = new ObjectType.Builder("LogFilesAccess").build();
 
   public static final ObjectType getLogFilesAccessType() {
     return logFilesAccessType;

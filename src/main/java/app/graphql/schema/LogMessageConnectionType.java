@@ -1,13 +1,12 @@
 package app.graphql.schema;
 
-import h1.T_2;
 import com.apollographql.apollo.api.ObjectType;
 
 public abstract class LogMessageConnectionType {
   /**
    * Static and final, so all callers share the one instance created at class initialization.
    */
-  private static final ObjectType logMessageConnectionType = new T_2.a_2("LogMessageConnection").a();
+  private static final ObjectType logMessageConnectionType = new ObjectType.Builder("LogMessageConnection").build();
 
   public static final ObjectType getLogMessageConnectionType() {
     return logMessageConnectionType;

@@ -1,13 +1,12 @@
 package app.graphql.schema;
 
-import h1.T_2;
 import com.apollographql.apollo.api.ObjectType;
 
 public abstract class LogMessageType {
   /**
    * Created once at class initialization, and every getter call returns this same object.
    */
-  private static final ObjectType logMessageType = new T_2.a_2("LogMessage").a();
+  private static final ObjectType logMessageType = new ObjectType.Builder("LogMessage").build();
 
   public static final ObjectType getLogMessageType() {
     return logMessageType;

@@ -1,6 +1,5 @@
 package app.graphql.schema;
 
-import h1.T_2;
 import com.apollographql.apollo.api.ObjectType;
 
 public abstract class MemoryMetricsType {
@@ -8,7 +7,7 @@ public abstract class MemoryMetricsType {
    * One shared instance. The private Companion constructor keeps the Companion field as the only
    * Companion.
    */
-  private static final ObjectType memoryMetricsType = new T_2.a_2("MemoryMetrics").a();
+  private static final ObjectType memoryMetricsType = new ObjectType.Builder("MemoryMetrics").build();
 
   public static final ObjectType getMemoryMetricsType() {
     return memoryMetricsType;

@@ -1,13 +1,12 @@
 package app.graphql.schema;
 
-import h1.T_2;
 import com.apollographql.apollo.api.ObjectType;
 
 public abstract class MemoryType {
   /**
    * Final and static, so the same instance is returned on every call.
    */
-  private static final ObjectType memoryType = new T_2.a_2("Memory").a();
+  private static final ObjectType memoryType = new ObjectType.Builder("Memory").build();
 
   public static final ObjectType getMemoryType() {
     return memoryType;

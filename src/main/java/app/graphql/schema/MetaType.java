@@ -1,13 +1,12 @@
 package app.graphql.schema;
 
-import h1.T_2;
 import com.apollographql.apollo.api.ObjectType;
 
 public abstract class MetaType {
   /**
    * Built once and shared; the field is final, so it is never replaced.
    */
-  private static final ObjectType metaType = new T_2.a_2("Meta").a();
+  private static final ObjectType metaType = new ObjectType.Builder("Meta").build();
 
   public static final ObjectType getMetaType() {
     return metaType;

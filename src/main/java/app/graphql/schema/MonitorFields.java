@@ -1,6 +1,5 @@
 package app.graphql.schema;
 
-import h1.T_2;
 import com.apollographql.apollo.api.CompiledArgumentDefinition;
 import com.apollographql.apollo.api.ObjectType;
 
@@ -15,7 +14,7 @@ public abstract class MonitorFields {
   /**
    * Built after both arguments because statics initialize in order, though it uses neither.
    */
-  private static final ObjectType monitorType = new T_2.a_2("Monitor").a();
+  private static final ObjectType monitorType = new ObjectType.Builder("Monitor").build();
 
   public static final ObjectType getMonitorType() {
     return monitorType;

@@ -1,13 +1,12 @@
 package app.graphql.schema;
 
-import h1.T_2;
 import com.apollographql.apollo.api.ObjectType;
 
 public abstract class MonitorableItemType {
   /**
    * Built once at class initialization, and both the static and Companion getters return it.
    */
-  private static final ObjectType monitorableItemType = new T_2.a_2("MonitorableItem").a();
+  private static final ObjectType monitorableItemType = new ObjectType.Builder("MonitorableItem").build();
 
   public static final ObjectType getMonitorableItemType() {
     return monitorableItemType;

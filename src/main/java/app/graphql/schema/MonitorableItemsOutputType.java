@@ -1,6 +1,5 @@
 package app.graphql.schema;
 
-import h1.T_2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.apollographql.apollo.api.ObjectType;
 
@@ -10,7 +9,7 @@ import com.apollographql.apollo.api.ObjectType;
  */
 public abstract class MonitorableItemsOutputType {
     public static final Companion Companion = new Companion(null);
-    private static final ObjectType monitorableItemsOutputType = new T_2.a_2("MonitorableItemsOutput").a();
+    private static final ObjectType monitorableItemsOutputType = new ObjectType.Builder("MonitorableItemsOutput").build();
 
     public static final class Companion {
 

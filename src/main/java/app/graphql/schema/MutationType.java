@@ -1,6 +1,5 @@
 package app.graphql.schema;
 
-import h1.T_2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.apollographql.apollo.api.CompiledArgumentDefinition;
 import com.apollographql.apollo.api.ObjectType;
@@ -62,7 +61,7 @@ public abstract class MutationType {
      * Static fields initialize from top to bottom, so every argument object already exists when
      * this line runs.
      */
-    private static final ObjectType mutationType = new T_2.a_2("Mutation").a();
+    private static final ObjectType mutationType = new ObjectType.Builder("Mutation").build();
 
     /**
      * The Companion field is created before the argument fields. Its getters read those fields

@@ -1,6 +1,5 @@
 package app.graphql.schema;
 
-import h1.T_2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.apollographql.apollo.api.ObjectType;
 
@@ -27,7 +26,7 @@ public abstract class NetworkInterfaceMetricsType {
     }
 
     static {
-        ObjectType build = new T_2.a_2("NetworkInterfaceMetrics").a();
+        ObjectType build = new ObjectType.Builder("NetworkInterfaceMetrics").build();
         networkInterfaceMetricsType = build;
     }
 

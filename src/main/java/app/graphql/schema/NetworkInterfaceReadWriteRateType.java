@@ -1,6 +1,5 @@
 package app.graphql.schema;
 
-import h1.T_2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.apollographql.apollo.api.ObjectType;
 
@@ -26,7 +25,7 @@ public abstract class NetworkInterfaceReadWriteRateType {
     static {
         // A single shared instance created at class initialization. The static getter and the
         // Companion getter both hand out this same object rather than a new one per call.
-        ObjectType build = new T_2.a_2("NetworkInterfaceReadWriteRate").a();
+        ObjectType build = new ObjectType.Builder("NetworkInterfaceReadWriteRate").build();
         networkInterfaceReadWriteRateType = build;
     }
 

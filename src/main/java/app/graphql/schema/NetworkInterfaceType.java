@@ -1,6 +1,5 @@
 package app.graphql.schema;
 
-import h1.T_2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.apollographql.apollo.api.ObjectType;
 
@@ -26,7 +25,7 @@ public abstract class NetworkInterfaceType {
     static {
         // Runs once, on first use of the class. Later calls to either getter return this same
         // object without rebuilding it.
-        ObjectType build = new T_2.a_2("NetworkInterface").a();
+        ObjectType build = new ObjectType.Builder("NetworkInterface").build();
         networkInterfaceType = build;
     }
 

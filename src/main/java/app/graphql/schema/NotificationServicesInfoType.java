@@ -1,6 +1,5 @@
 package app.graphql.schema;
 
-import h1.T_2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.apollographql.apollo.api.ObjectType;
 
@@ -25,7 +24,7 @@ public abstract class NotificationServicesInfoType {
     static {
         // Evaluated once, the first time the class initializes. Static initializers run in textual
         // order, so the Companion field above is already set before this block runs.
-        ObjectType build = new T_2.a_2("NotificationServicesInfo").a();
+        ObjectType build = new ObjectType.Builder("NotificationServicesInfo").build();
         notificationServicesInfoType = build;
     }
 

@@ -1,6 +1,5 @@
 package app.graphql.schema;
 
-import h1.T_2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.apollographql.apollo.api.ObjectType;
 
@@ -25,7 +24,7 @@ public abstract class NtfyInfoType {
     static {
         // Created once at class initialization. Every caller of either getter receives this same
         // object.
-        ObjectType build = new T_2.a_2("NtfyInfo").a();
+        ObjectType build = new ObjectType.Builder("NtfyInfo").build();
         ntfyInfoType = build;
     }
 

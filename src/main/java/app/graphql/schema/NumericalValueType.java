@@ -1,6 +1,5 @@
 package app.graphql.schema;
 
-import h1.T_2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.apollographql.apollo.api.ObjectType;
 
@@ -25,7 +24,7 @@ public abstract class NumericalValueType {
     static {
         // Runs when MonitoredValueType's static block first reads this class through Companion,
         // unless something initialized the class earlier.
-        ObjectType build = new T_2.a_2("NumericalValue").a();
+        ObjectType build = new ObjectType.Builder("NumericalValue").build();
         numericalValueType = build;
     }
 

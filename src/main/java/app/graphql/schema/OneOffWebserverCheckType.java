@@ -34,10 +34,10 @@ public abstract class OneOffWebserverCheckType {
 
     static {
         // The descriptor is built from the type name alone.
-        h1.T_2.a_2 type = new h1.T_2.a_2(
+        ObjectType.Builder type = new ObjectType.Builder(
                 "OneOffWebserverCheck"
         );
-        oneOffWebserverCheckType = type.a();
+        oneOffWebserverCheckType = type.build();
     }
 
 }

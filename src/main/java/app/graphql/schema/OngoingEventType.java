@@ -35,15 +35,15 @@ public abstract class OngoingEventType {
     }
 
     static {
-        h1.T_2.a_2 type = new h1.T_2.a_2("OngoingEvent");
+        ObjectType.Builder type = new ObjectType.Builder("OngoingEvent");
         // The Event type is passed through m_2.e to b before a() builds the descriptor. This means
         // EventSchema is always initialized before this class finishes loading.
-        type.b(
+        type.interfaces(
                 m_2.e(
                         EventSchema.companion.getEventType()
                 )
         );
-        ongoingEventType = type.a();
+        ongoingEventType = type.build();
     }
 
 }

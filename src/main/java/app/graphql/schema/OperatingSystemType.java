@@ -34,8 +34,8 @@ public abstract class OperatingSystemType {
 
     static {
         // The descriptor is built from the type name alone.
-        h1.T_2.a_2 type = new h1.T_2.a_2("OperatingSystem");
-        operatingSystemType = type.a();
+        ObjectType.Builder type = new ObjectType.Builder("OperatingSystem");
+        operatingSystemType = type.build();
     }
 
 }

@@ -34,8 +34,8 @@ public abstract class OperatingSystemVersionType {
 
     static {
         // The descriptor is built from the type name alone.
-        h1.T_2.a_2 type = new h1.T_2.a_2("OperatingSystemVersion");
-        operatingSystemVersionType = type.a();
+        ObjectType.Builder type = new ObjectType.Builder("OperatingSystemVersion");
+        operatingSystemVersionType = type.build();
     }
 
 }

@@ -1,6 +1,5 @@
 package app.graphql.schema;
 
-import h1.T_2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.apollographql.apollo.api.ObjectType;
 
@@ -33,6 +32,6 @@ public abstract class PageInfoSchema {
     }
 
     static {
-        pageInfoType = new T_2.a_2("PageInfo").a();
+        pageInfoType = new ObjectType.Builder("PageInfo").build();
     }
 }

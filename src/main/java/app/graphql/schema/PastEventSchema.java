@@ -1,6 +1,5 @@
 package app.graphql.schema;
 
-import h1.T_2;
 import kotlin.collections.m_2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.apollographql.apollo.api.ObjectType;
@@ -36,6 +35,6 @@ public abstract class PastEventSchema {
     static {
         // Reading EventSchema.companion here initializes EventSchema first, so its value exists
         // before this one is built.
-        pastEventType = new T_2.a_2("PastEvent").b(m_2.e(EventSchema.companion.getEventType())).a();
+        pastEventType = new ObjectType.Builder("PastEvent").interfaces(m_2.e(EventSchema.companion.getEventType())).build();
     }
 }

@@ -1,6 +1,5 @@
 package app.graphql.schema;
 
-import h1.T_2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.apollographql.apollo.api.ObjectType;
 
@@ -34,6 +33,6 @@ public abstract class PerformDockerContainerCommandOutputFailedSchema {
     }
 
     static {
-        performDockerContainerCommandOutputFailedType = new T_2.a_2("PerformDockerContainerCommandOutputFailed").a();
+        performDockerContainerCommandOutputFailedType = new ObjectType.Builder("PerformDockerContainerCommandOutputFailed").build();
     }
 }

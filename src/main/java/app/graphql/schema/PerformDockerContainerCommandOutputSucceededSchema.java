@@ -1,6 +1,5 @@
 package app.graphql.schema;
 
-import h1.T_2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.apollographql.apollo.api.ObjectType;
 
@@ -35,6 +34,6 @@ public abstract class PerformDockerContainerCommandOutputSucceededSchema {
     }
 
     static {
-        performDockerContainerCommandOutputSucceededType = new T_2.a_2("PerformDockerContainerCommandOutputSucceeded").a();
+        performDockerContainerCommandOutputSucceededType = new ObjectType.Builder("PerformDockerContainerCommandOutputSucceeded").build();
     }
 }

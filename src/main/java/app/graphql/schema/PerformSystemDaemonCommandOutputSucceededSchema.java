@@ -1,6 +1,5 @@
 package app.graphql.schema;
 
-import h1.T_2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.apollographql.apollo.api.ObjectType;
 
@@ -34,6 +33,6 @@ public abstract class PerformSystemDaemonCommandOutputSucceededSchema {
     }
 
     static {
-        performSystemDaemonCommandOutputSucceededType = new T_2.a_2("PerformSystemDaemonCommandOutputSucceeded").a();
+        performSystemDaemonCommandOutputSucceededType = new ObjectType.Builder("PerformSystemDaemonCommandOutputSucceeded").build();
     }
 }

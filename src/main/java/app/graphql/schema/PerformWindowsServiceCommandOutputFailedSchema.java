@@ -1,6 +1,5 @@
 package app.graphql.schema;
 
-import h1.T_2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.apollographql.apollo.api.ObjectType;
 
@@ -34,6 +33,6 @@ public abstract class PerformWindowsServiceCommandOutputFailedSchema {
     }
 
     static {
-        performWindowsServiceCommandOutputFailedType = new T_2.a_2("PerformWindowsServiceCommandOutputFailed").a();
+        performWindowsServiceCommandOutputFailedType = new ObjectType.Builder("PerformWindowsServiceCommandOutputFailed").build();
     }
 }

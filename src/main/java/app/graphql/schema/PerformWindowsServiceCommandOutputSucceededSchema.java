@@ -1,6 +1,5 @@
 package app.graphql.schema;
 
-import h1.T_2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.apollographql.apollo.api.ObjectType;
 
@@ -35,6 +34,6 @@ public abstract class PerformWindowsServiceCommandOutputSucceededSchema {
     }
 
     static {
-        performWindowsServiceCommandOutputSucceededType = new T_2.a_2("PerformWindowsServiceCommandOutputSucceeded").a();
+        performWindowsServiceCommandOutputSucceededType = new ObjectType.Builder("PerformWindowsServiceCommandOutputSucceeded").build();
     }
 }

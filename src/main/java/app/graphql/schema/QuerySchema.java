@@ -1,6 +1,5 @@
 package app.graphql.schema;
 
-import h1.T_2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.apollographql.apollo.api.CompiledArgumentDefinition;
 import com.apollographql.apollo.api.ObjectType;
@@ -142,6 +141,6 @@ public abstract class QuerySchema {
         fromProperty = new CompiledArgumentDefinition.Builder("from").build();
         toProperty = new CompiledArgumentDefinition.Builder("to").build();
         // Assigned last; the static block sets fields in its own order, not in declaration order.
-        queryType = new T_2.a_2("Query").a();
+        queryType = new ObjectType.Builder("Query").build();
     }
 }

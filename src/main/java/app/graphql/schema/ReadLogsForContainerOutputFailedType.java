@@ -1,6 +1,5 @@
 package app.graphql.schema;
 
-import h1.T_2;
 import com.apollographql.apollo.api.ObjectType;
 
 public abstract class ReadLogsForContainerOutputFailedType {
@@ -8,7 +7,7 @@ public abstract class ReadLogsForContainerOutputFailedType {
    * Built once when the class initializes, and both getters return this same instance rather than
    * a new one.
    */
-  private static final ObjectType readLogsForContainerOutputFailedType = new T_2.a_2("ReadLogsForContainerOutputFailed").a();
+  private static final ObjectType readLogsForContainerOutputFailedType = new ObjectType.Builder("ReadLogsForContainerOutputFailed").build();
 
   public static final ObjectType getReadLogsForContainerOutputFailedType() {
     return readLogsForContainerOutputFailedType;

@@ -1,6 +1,5 @@
 package app.graphql.schema;
 
-import h1.T_2;
 import com.apollographql.apollo.api.ObjectType;
 
 public abstract class ReadLogsForContainerOutputSucceededType {
@@ -8,7 +7,7 @@ public abstract class ReadLogsForContainerOutputSucceededType {
    * One shared instance. The Companion getter forwards to the static getter, so both paths return
    * it.
    */
-  private static final ObjectType readLogsForContainerOutputSucceededType = new T_2.a_2("ReadLogsForContainerOutputSucceeded").a();
+  private static final ObjectType readLogsForContainerOutputSucceededType = new ObjectType.Builder("ReadLogsForContainerOutputSucceeded").build();
 
   public static final ObjectType getReadLogsForContainerOutputSucceededType() {
     return readLogsForContainerOutputSucceededType;

@@ -1,6 +1,5 @@
 package app.graphql.schema;
 
-import h1.T_2;
 import com.apollographql.apollo.api.CompiledArgumentDefinition;
 import com.apollographql.apollo.api.ObjectType;
 
@@ -45,7 +44,7 @@ public abstract class SubscriptionFields {
    * Runs after all the argument fields because static initializers run in declaration order,
    * though it reads none of them.
    */
-  private static final ObjectType subscriptionType = new T_2.a_2("Subscription").a();
+  private static final ObjectType subscriptionType = new ObjectType.Builder("Subscription").build();
 
   public static final ObjectType getSubscriptionType() {
     return subscriptionType;

@@ -1,6 +1,5 @@
 package app.graphql.schema;
 
-import h1.T_2;
 import com.apollographql.apollo.api.CompiledArgumentDefinition;
 import com.apollographql.apollo.api.ObjectType;
 
@@ -32,7 +31,7 @@ public abstract class SystemDaemonAccessAvailableFields {
   /**
    * Declared last, so every argument above is already built when this runs.
    */
-  private static final ObjectType systemDaemonAccessAvailableType = new T_2.a_2("SystemDaemonAccessAvailable").a();
+  private static final ObjectType systemDaemonAccessAvailableType = new ObjectType.Builder("SystemDaemonAccessAvailable").build();
 
   public static final ObjectType getSystemDaemonAccessAvailableType() {
     return systemDaemonAccessAvailableType;

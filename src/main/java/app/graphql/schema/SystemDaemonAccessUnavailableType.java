@@ -1,6 +1,5 @@
 package app.graphql.schema;
 
-import h1.T_2;
 import com.apollographql.apollo.api.ObjectType;
 
 public abstract class SystemDaemonAccessUnavailableType {
@@ -8,7 +7,7 @@ public abstract class SystemDaemonAccessUnavailableType {
    * Second member of SystemDaemonAccessUnion. The union initializes this class first, so it must
    * not read the union.
    */
-  private static final ObjectType systemDaemonAccessUnavailableType = new T_2.a_2("SystemDaemonAccessUnavailable").a();
+  private static final ObjectType systemDaemonAccessUnavailableType = new ObjectType.Builder("SystemDaemonAccessUnavailable").build();
 
   public static final ObjectType getSystemDaemonAccessUnavailableType() {
     return systemDaemonAccessUnavailableType;

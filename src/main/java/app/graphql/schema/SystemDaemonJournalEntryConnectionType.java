@@ -1,6 +1,5 @@
 package app.graphql.schema;
 
-import h1.T_2;
 import com.apollographql.apollo.api.ObjectType;
 
 public abstract class SystemDaemonJournalEntryConnectionType {
@@ -8,7 +7,7 @@ public abstract class SystemDaemonJournalEntryConnectionType {
    * A single final instance built at class initialization. No getter creates another; both access
    * paths return this one.
    */
-  private static final ObjectType systemDaemonJournalEntryConnectionType = new T_2.a_2("SystemDaemonJournalEntryConnection").a();
+  private static final ObjectType systemDaemonJournalEntryConnectionType = new ObjectType.Builder("SystemDaemonJournalEntryConnection").build();
 
   public static final ObjectType getSystemDaemonJournalEntryConnectionType() {
     return systemDaemonJournalEntryConnectionType;

@@ -1,6 +1,5 @@
 package app.graphql.schema;
 
-import h1.T_2;
 import com.apollographql.apollo.api.ObjectType;
 
 public abstract class SystemDaemonJournalEntryEdgeType {
@@ -8,7 +7,7 @@ public abstract class SystemDaemonJournalEntryEdgeType {
    * Built once at class initialization, and the static and Companion getters both return this one
    * object.
    */
-  private static final ObjectType systemDaemonJournalEntryEdgeType = new T_2.a_2("SystemDaemonJournalEntryEdge").a();
+  private static final ObjectType systemDaemonJournalEntryEdgeType = new ObjectType.Builder("SystemDaemonJournalEntryEdge").build();
 
   public static final ObjectType getSystemDaemonJournalEntryEdgeType() {
     return systemDaemonJournalEntryEdgeType;

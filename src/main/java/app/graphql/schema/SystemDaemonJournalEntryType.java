@@ -1,6 +1,5 @@
 package app.graphql.schema;
 
-import h1.T_2;
 import com.apollographql.apollo.api.ObjectType;
 
 public abstract class SystemDaemonJournalEntryType {
@@ -8,7 +7,7 @@ public abstract class SystemDaemonJournalEntryType {
    * Created once at class initialization, and the Companion getter returns the same instance as
    * the static getter.
    */
-  private static final ObjectType systemDaemonJournalEntryType = new T_2.a_2("SystemDaemonJournalEntry").a();
+  private static final ObjectType systemDaemonJournalEntryType = new ObjectType.Builder("SystemDaemonJournalEntry").build();
 
   public static final ObjectType getSystemDaemonJournalEntryType() {
     return systemDaemonJournalEntryType;

@@ -1,6 +1,5 @@
 package app.graphql.schema;
 
-import h1.T_2;
 import com.apollographql.apollo.api.ObjectType;
 
 public abstract class SystemDaemonServiceDetailsType {
@@ -8,7 +7,7 @@ public abstract class SystemDaemonServiceDetailsType {
    * A single instance created at class initialization. The Companion getter forwards to the static
    * getter.
    */
-  private static final ObjectType systemDaemonServiceDetailsType = new T_2.a_2("SystemDaemonServiceDetails").a();
+  private static final ObjectType systemDaemonServiceDetailsType = new ObjectType.Builder("SystemDaemonServiceDetails").build();
 
   public static final ObjectType getSystemDaemonServiceDetailsType() {
     return systemDaemonServiceDetailsType;

@@ -1,13 +1,12 @@
 package app.graphql.schema;
 
-import h1.T_2;
 import com.apollographql.apollo.api.ObjectType;
 
 public abstract class SystemDaemonServiceMetricsType {
   /**
    * One final instance shared by all callers, created when the class initializes.
    */
-  private static final ObjectType systemDaemonServiceMetricsType = new T_2.a_2("SystemDaemonServiceMetrics").a();
+  private static final ObjectType systemDaemonServiceMetricsType = new ObjectType.Builder("SystemDaemonServiceMetrics").build();
 
   public static final ObjectType getSystemDaemonServiceMetricsType() {
     return systemDaemonServiceMetricsType;

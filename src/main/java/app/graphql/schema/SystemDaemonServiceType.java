@@ -1,6 +1,5 @@
 package app.graphql.schema;
 
-import h1.T_2;
 import com.apollographql.apollo.api.ObjectType;
 
 public abstract class SystemDaemonServiceType {
@@ -8,7 +7,7 @@ public abstract class SystemDaemonServiceType {
    * Built once when the class initializes, and every getter returns this object rather than a new
    * one.
    */
-  private static final ObjectType systemDaemonServiceType = new T_2.a_2("SystemDaemonService").a();
+  private static final ObjectType systemDaemonServiceType = new ObjectType.Builder("SystemDaemonService").build();
 
   public static final ObjectType getSystemDaemonServiceType() {
     return systemDaemonServiceType;

@@ -1,6 +1,5 @@
 package app.graphql.schema;
 
-import h1.T_2;
 import com.apollographql.apollo.api.CompiledArgumentDefinition;
 import com.apollographql.apollo.api.ObjectType;
 
@@ -24,7 +23,7 @@ public abstract class SystemFields {
    */
   private static final CompiledArgumentDefinition pidArg = new CompiledArgumentDefinition.Builder("pid").build();
 
-  private static final ObjectType systemType = new T_2.a_2("System").a();
+  private static final ObjectType systemType = new ObjectType.Builder("System").build();
 
   public static final ObjectType getSystemType() {
     return systemType;

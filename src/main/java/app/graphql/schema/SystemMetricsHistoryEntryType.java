@@ -1,13 +1,12 @@
 package app.graphql.schema;
 
-import h1.T_2;
 import com.apollographql.apollo.api.ObjectType;
 
 public abstract class SystemMetricsHistoryEntryType {
   /**
    * Final static instance, so repeated getter calls always return the same object.
    */
-  private static final ObjectType systemMetricsHistoryEntryType = new T_2.a_2("SystemMetricsHistoryEntry").a();
+  private static final ObjectType systemMetricsHistoryEntryType = new ObjectType.Builder("SystemMetricsHistoryEntry").build();
 
   public static final ObjectType getSystemMetricsHistoryEntryType() {
     return systemMetricsHistoryEntryType;

@@ -1,6 +1,5 @@
 package app.graphql.schema;
 
-import h1.T_2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.apollographql.apollo.api.ObjectType;
 
@@ -25,7 +24,7 @@ public abstract class UpdateMonitorOutputFailedType {
     static {
         // Created exactly once during class initialization. UpdateMonitorOutputType triggers this
         // block when it reads the value through Companion to build its union.
-        ObjectType build = new T_2.a_2("UpdateMonitorOutputFailed").a();
+        ObjectType build = new ObjectType.Builder("UpdateMonitorOutputFailed").build();
         updateMonitorOutputFailedType = build;
     }
 

@@ -1,6 +1,5 @@
 package app.graphql.schema;
 
-import h1.T_2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.apollographql.apollo.api.ObjectType;
 
@@ -25,7 +24,7 @@ public abstract class UpdateMonitorOutputSucceededType {
     static {
         // Built once when the class initializes. UpdateMonitorOutputType's static block reads it
         // through Companion, so this class must not read that one back during initialization.
-        ObjectType build = new T_2.a_2("UpdateMonitorOutputSucceeded").a();
+        ObjectType build = new ObjectType.Builder("UpdateMonitorOutputSucceeded").build();
         updateMonitorOutputSucceededType = build;
     }
 

@@ -1,6 +1,5 @@
 package app.graphql.schema;
 
-import h1.T_2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.apollographql.apollo.api.ObjectType;
 
@@ -28,7 +27,7 @@ public abstract class UptimeDayType {
     }
 
     static {
-        ObjectType build = new T_2.a_2("UptimeDay").a();
+        ObjectType build = new ObjectType.Builder("UptimeDay").build();
         uptimeDayType = build;
     }
 

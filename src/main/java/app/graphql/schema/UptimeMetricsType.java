@@ -1,6 +1,5 @@
 package app.graphql.schema;
 
-import h1.T_2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.apollographql.apollo.api.ObjectType;
 
@@ -27,7 +26,7 @@ public abstract class UptimeMetricsType {
     static {
         // Built once at class initialization and shared. getUptimeMetricsType and the Companion
         // getter both return this instance.
-        ObjectType build = new T_2.a_2("UptimeMetrics").a();
+        ObjectType build = new ObjectType.Builder("UptimeMetrics").build();
         uptimeMetricsType = build;
     }
 

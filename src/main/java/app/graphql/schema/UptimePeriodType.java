@@ -1,6 +1,5 @@
 package app.graphql.schema;
 
-import h1.T_2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.apollographql.apollo.api.ObjectType;
 
@@ -29,7 +28,7 @@ public abstract class UptimePeriodType {
     }
 
     static {
-        ObjectType build = new T_2.a_2("UptimePeriod").a();
+        ObjectType build = new ObjectType.Builder("UptimePeriod").build();
         uptimePeriodType = build;
     }
 

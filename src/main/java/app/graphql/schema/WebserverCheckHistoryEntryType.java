@@ -37,10 +37,10 @@ public abstract class WebserverCheckHistoryEntryType {
     }
 
     static {
-        h1.T_2.a_2 type = new h1.T_2.a_2(
+        ObjectType.Builder type = new ObjectType.Builder(
                 "WebserverCheckHistoryEntry"
         );
-        webserverCheckHistoryEntryType = type.a();
+        webserverCheckHistoryEntryType = type.build();
     }
 
 }

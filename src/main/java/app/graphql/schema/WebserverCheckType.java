@@ -1,6 +1,5 @@
 package app.graphql.schema;
 
-import h1.T_2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.apollographql.apollo.api.CompiledArgumentDefinition;
 import com.apollographql.apollo.api.ObjectType;
@@ -20,7 +19,7 @@ public abstract class WebserverCheckType {
     /**
      * Built after both argument fields, so they already exist when this line runs.
      */
-    private static final ObjectType webserverCheckType = new T_2.a_2("WebserverCheck").a();
+    private static final ObjectType webserverCheckType = new ObjectType.Builder("WebserverCheck").build();
 
     public static final class Companion {
         public final ObjectType getType() { return getWebserverCheckType(); }

@@ -33,8 +33,8 @@ public abstract class WindowsEventLogRecordType2 {
 
     static {
         // The descriptor is built from the type name alone.
-        h1.T_2.a_2 type = new h1.T_2.a_2("WindowsEventLogRecord");
-        windowsEventLogRecordType = type.a();
+        ObjectType.Builder type = new ObjectType.Builder("WindowsEventLogRecord");
+        windowsEventLogRecordType = type.build();
     }
 
 }

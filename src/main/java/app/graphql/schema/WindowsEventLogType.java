@@ -33,8 +33,8 @@ public abstract class WindowsEventLogType {
 
     static {
         // The descriptor is built from the type name alone.
-        h1.T_2.a_2 type = new h1.T_2.a_2("WindowsEventLog");
-        windowsEventLogType = type.a();
+        ObjectType.Builder type = new ObjectType.Builder("WindowsEventLog");
+        windowsEventLogType = type.build();
     }
 
 }

@@ -64,10 +64,10 @@ public abstract class WindowsManagementAccessFields {
         nameLookup = argument;
 
         // Built from its name only; neither entry above is passed in.
-        h1.T_2.a_2 type = new h1.T_2.a_2(
+        ObjectType.Builder type = new ObjectType.Builder(
                 "WindowsManagementAccessAvailable"
         );
-        windowsManagementAccessAvailableType = type.a();
+        windowsManagementAccessAvailableType = type.build();
     }
 
 }

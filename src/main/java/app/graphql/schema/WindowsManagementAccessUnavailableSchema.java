@@ -1,6 +1,5 @@
 package app.graphql.schema;
 
-import h1.T_2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.apollographql.apollo.api.ObjectType;
 
@@ -34,6 +33,6 @@ public abstract class WindowsManagementAccessUnavailableSchema {
     }
 
     static {
-        windowsManagementAccessUnavailableType = new T_2.a_2("WindowsManagementAccessUnavailable").a();
+        windowsManagementAccessUnavailableType = new ObjectType.Builder("WindowsManagementAccessUnavailable").build();
     }
 }
