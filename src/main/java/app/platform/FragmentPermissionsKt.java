@@ -3,6 +3,7 @@ package app.platform;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 public abstract class FragmentPermissionsKt {
     public static final boolean hasPermission(Fragment fragment, String permission) {
@@ -10,6 +11,6 @@ public abstract class FragmentPermissionsKt {
         Intrinsics.checkNotNullParameter(permission, "permission");
         // Returns true only for a result of exactly 0. Any other value, negative included, means
         // false.
-        return B.a_2.a(fragment.requireActivity(), permission) == 0;
+        return ContextCompat.checkSelfPermission(fragment.requireActivity(), permission) == 0;
     }
 }

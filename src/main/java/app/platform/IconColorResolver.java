@@ -1,6 +1,6 @@
 package app.platform;
 
-import B.a_2;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 
@@ -30,7 +30,7 @@ public final class IconColorResolver {
 
     public final int getFallbackColor(Context context) {
         p_2.f(context, "context");
-        return a_2.c(context, StringIds.fallbackColor);
+        return ContextCompat.getColor(context, StringIds.fallbackColor);
     }
 
     public final ColorRef getPrimaryAttr(int instanceIndex) {
@@ -47,7 +47,7 @@ public final class IconColorResolver {
 
     public final int resolveColor(Context context, int percent) {
         p_2.f(context, "context");
-        return a_2.c(context, getColorResId(percent));
+        return ContextCompat.getColor(context, getColorResId(percent));
     }
 
     /**

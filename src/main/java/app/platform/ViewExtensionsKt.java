@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function1;
 import reflectionsupport.p_2;
 
 import kotlin.jvm.internal.markers.KMappedMarker;
+import androidx.core.content.ContextCompat;
 
 public abstract class ViewExtensionsKt {
     /**
@@ -85,7 +86,7 @@ public abstract class ViewExtensionsKt {
         // there, the color behind StringIds.defaultColor is returned.
         TypedArray obtainStyledAttributes = view.getContext().obtainStyledAttributes(typedValue.data, new int[]{attr});
         p_2.e(obtainStyledAttributes, "obtainStyledAttributes(...)");
-        int defaultColor = B.a_2.c(view.getContext(), StringIds.defaultColor);
+        int defaultColor = ContextCompat.getColor(view.getContext(), StringIds.defaultColor);
         try {
             return obtainStyledAttributes.getColor(0, defaultColor);
         } finally {

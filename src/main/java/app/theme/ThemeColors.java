@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.annotation.AttrRes;
 import androidx.annotation.ColorInt;
+import androidx.core.content.ContextCompat;
 
 /**
  * 主题化颜色工具类。
@@ -66,7 +67,7 @@ public abstract class ThemeColors {
     // A non-zero resourceId means the attribute points at a resource, which is resolved here;
     // otherwise data holds the color inline.
     return value.resourceId != 0
-        ? B.a_2.c(context, value.resourceId)
+        ? ContextCompat.getColor(context, value.resourceId)
         : value.data;
   }
 
@@ -77,7 +78,7 @@ public abstract class ThemeColors {
     TypedValue value = M2.b_2.a(context, attrColor);
     if (value != null) {
       if (value.resourceId != 0) {
-        return B.a_2.d(context, value.resourceId);
+        return ContextCompat.getColorStateList(context, value.resourceId);
       } else if (value.data != 0) {
         return ColorStateList.valueOf(value.data);
       } else {
