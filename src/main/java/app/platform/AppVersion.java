@@ -1,6 +1,6 @@
 package app.platform;
 
-import B7.h_2;
+import kotlin.ranges.RangesKt;
 
 import java.util.Collection;
 import java.util.List;
@@ -25,7 +25,7 @@ public final class AppVersion implements Comparable {
      */
     public int compareVersions(AppVersion another) {
         p_2.f(another, "another");
-        int partCount = h_2.f(this.versionParts.length, another.versionParts.length);
+        int partCount = RangesKt.coerceAtLeast(this.versionParts.length, another.versionParts.length);
         for (int index = 0; index < partCount; index++) {
             // a missing part counts as 0
             int[] ownParts = this.versionParts;

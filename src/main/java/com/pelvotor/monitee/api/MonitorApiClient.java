@@ -1,6 +1,6 @@
 package com.pelvotor.monitee.api;
 
-import B7.h_2;
+import kotlin.ranges.RangesKt;
 
 import com.apollographql.apollo.ApolloClient;
 import com.apollographql.apollo.cache.normalized.FetchPolicy;
@@ -519,7 +519,7 @@ public final class MonitorApiClient {
     private static final SingleSource pollRequest(Single networkSingle, long intervalSeconds, Long it) {
         // The cast truncates the fraction. For a 10 second interval, 10 * 0.75 = 7.5 becomes 7,
         // and for 5 seconds 3.75 becomes 3.
-        return networkSingle.timeout(h_2.g((long) (intervalSeconds * 0.75), 15L), TimeUnit.SECONDS)
+        return networkSingle.timeout(RangesKt.coerceAtLeast((long) (intervalSeconds * 0.75), 15L), TimeUnit.SECONDS)
                 .onErrorReturn(e -> errorToCacheResult(CacheResult.Source.Network, (Throwable) e));
     }
 

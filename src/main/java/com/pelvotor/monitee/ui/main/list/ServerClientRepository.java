@@ -1,6 +1,6 @@
 package com.pelvotor.monitee.ui.main.list;
 
-import B7.h_2;
+import kotlin.ranges.RangesKt;
 
 import app.database.migrations.ServerEntity;
 import app.database.migrations.ServerRepository;
@@ -147,7 +147,7 @@ public final class ServerClientRepository {
     // maps each server id to its order
     private static Map buildServerMap(List servers) {
         p_2.f(servers, "servers");
-        int capacity = h_2.f(B_2.e(m_2.v(servers, 10)), 16);
+        int capacity = RangesKt.coerceAtLeast(B_2.e(m_2.v(servers, 10)), 16);
         Map map = new LinkedHashMap<>(capacity);
         Iterator iterator = servers.iterator();
 

@@ -1,6 +1,6 @@
 package com.pelvotor.monitee.ui.main.list;
 
-import B7.h_2;
+import kotlin.ranges.RangesKt;
 
 import android.content.Context;
 
@@ -165,13 +165,13 @@ public final class ServerListItem extends ServerListItemBase implements IdPredic
         // memory.
         this.pairLabel = FragmentObservablesKt.mapLiveData(this.cpuSource, memory -> {
             Server.MemoryMetrics memoryMetrics = (Server.MemoryMetrics) memory;
-            return MarkdownRenderer.renderMarkdown$default("**" + this.formatBytes(h_2.g(memoryMetrics.getUsedMemoryBytes(), 0L)) + "** / " + this.formatBytes(memoryMetrics.getTotalMemoryBytes()), this.context, null, 2, null);
+            return MarkdownRenderer.renderMarkdown$default("**" + this.formatBytes(RangesKt.coerceAtLeast(memoryMetrics.getUsedMemoryBytes(), 0L)) + "** / " + this.formatBytes(memoryMetrics.getTotalMemoryBytes()), this.context, null, 2, null);
         });
         // Used space is the primary drive's total minus its free space. For example, 500 GB total
         // with 120 GB free shows 380 GB used out of 500 GB.
         this.usageLabel = FragmentObservablesKt.mapLiveData(this.storageSource, filesystem -> {
             Server.FilesystemMetrics filesystemMetrics = (Server.FilesystemMetrics) filesystem;
-            return MarkdownRenderer.renderMarkdown$default("**" + this.formatBytes(h_2.g(filesystemMetrics.getPrimaryDriveTotalMemoryBytes() - filesystemMetrics.getPrimaryDriveFreeMemoryBytes(), 0L)) + "** / " + this.formatBytes(filesystemMetrics.getPrimaryDriveTotalMemoryBytes()), this.context, null, 2, null);
+            return MarkdownRenderer.renderMarkdown$default("**" + this.formatBytes(RangesKt.coerceAtLeast(filesystemMetrics.getPrimaryDriveTotalMemoryBytes() - filesystemMetrics.getPrimaryDriveFreeMemoryBytes(), 0L)) + "** / " + this.formatBytes(filesystemMetrics.getPrimaryDriveTotalMemoryBytes()), this.context, null, 2, null);
         });
         this.statusIcon = FragmentObservablesKt.mapLiveData(this.statusSource, status -> statusIconOf((Pair) status));
         this.statusTint = FragmentObservablesKt.mapLiveData(this.statusSource, status -> statusTintOf((Pair) status));
@@ -245,7 +245,7 @@ public final class ServerListItem extends ServerListItemBase implements IdPredic
         int color;
         if (pair != null && cpu != null && pair.getSecond() == ServerListApi.Status.SUCCESS) {
             // summed load averages per core, clamped to 0..100
-            int percentage = (int) h_2.h(h_2.d(m_2.W(m_2.n(new Double[]{cpu.getLoadAverages().getOneMinute(), cpu.getLoadAverages().getFiveMinutes(), cpu.getLoadAverages().getFifteenMinutes()})) / cpu.getCoreCount() * 100, 0.0),
+            int percentage = (int) RangesKt.coerceAtMost(RangesKt.coerceAtLeast(m_2.W(m_2.n(new Double[]{cpu.getLoadAverages().getOneMinute(), cpu.getLoadAverages().getFiveMinutes(), cpu.getLoadAverages().getFifteenMinutes()})) / cpu.getCoreCount() * 100, 0.0),
                     100.0);
             // The int cast drops the fraction after clamping, so a per-core load of 0.425 (42.5)
             // becomes 42.

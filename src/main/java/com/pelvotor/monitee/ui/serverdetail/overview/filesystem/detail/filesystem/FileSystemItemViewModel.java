@@ -42,6 +42,7 @@ import kotlin.jvm.functions.Function1;
 import reflectionsupport.p_2;
 
 import io.reactivex.Observable;
+import kotlin.ranges.RangesKt;
 
 /**
  * View model for a single [FileSystem] card.
@@ -137,7 +138,7 @@ public final class FileSystemItemViewModel extends BaseCard implements IdPredica
                 null,
                 StringIds.used_space,
                 new ColorRef.ResourceRef(IconColorResolver.INSTANCE.getColorResId(
-                    DataUtils.INSTANCE.percentOf(usage.getTotalSpaceBytes(), B7.h_2.g(usage.getUsedSpaceBytes(), 0L))
+                    DataUtils.INSTANCE.percentOf(usage.getTotalSpaceBytes(), RangesKt.coerceAtLeast(usage.getUsedSpaceBytes(), 0L))
                 )),
                 usage.getUsedSpaceBytes(),
                 false
