@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.annotation.AttrRes;
 import androidx.annotation.ColorInt;
 import androidx.core.content.ContextCompat;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * 主题化颜色工具类。
@@ -22,7 +23,7 @@ public abstract class ThemeColors {
   public static int withAlpha(int color, int alpha) {
     // Scales the existing alpha rather than replacing it, with truncating division: alpha 128 and
     // factor 128 give 128*128/255 = 64.
-    return D.c_2.k(color, Color.alpha(color) * alpha / 255);
+    return ColorUtils.setAlphaComponent(color, Color.alpha(color) * alpha / 255);
   }
 
   @ColorInt
@@ -48,9 +49,9 @@ public abstract class ThemeColors {
   }
 
   public static boolean isLightColor(@ColorInt int color) {
-    // Transparent (0) never counts as light, whatever D.c_2.d returns for it; otherwise the cutoff
+    // Transparent (0) never counts as light, whatever ColorUtils.calculateLuminance returns for it; otherwise the cutoff
     // is 0.5.
-    return color != Color.TRANSPARENT && D.c_2.d(color) > 0.5;
+    return color != Color.TRANSPARENT && ColorUtils.calculateLuminance(color) > 0.5;
   }
 
   @ColorInt
@@ -95,10 +96,10 @@ public abstract class ThemeColors {
 
   
   /**
-   * The arguments reach D.c_2.g in swapped order, base first.
+   * The arguments reach ColorUtils.compositeColors in swapped order, base first.
    */
   public static int overlayColor(@ColorInt int overlayColor, @ColorInt int baseColor) {
-    return D.c_2.g(baseColor, overlayColor);
+    return ColorUtils.compositeColors(baseColor, overlayColor);
   }
 
   /**
@@ -114,7 +115,7 @@ public abstract class ThemeColors {
                                 float alphaFactor) {
     // The alpha is rounded after scaling: alpha 200 with factor 0.5 gives 100. Factors above 1 can
     // push it past 255.
-    return overlayColor(colorFrom, D.c_2.k(colorTo, Math.round(Color.alpha(colorTo) * alphaFactor)));
+    return overlayColor(colorFrom, ColorUtils.setAlphaComponent(colorTo, Math.round(Color.alpha(colorTo) * alphaFactor)));
   }
 
   
