@@ -10,6 +10,7 @@ import androidx.annotation.AttrRes;
 import androidx.annotation.ColorInt;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.ColorUtils;
+import com.google.android.material.resources.MaterialAttributes;
 
 /**
  * 主题化颜色工具类。
@@ -35,12 +36,12 @@ public abstract class ThemeColors {
 
   @ColorInt
   public static int getColorFromResource(Context context, int attrColor, String description) {
-    return resolveTypedValue(context, M2.b_2.e(context, attrColor, description));
+    return resolveTypedValue(context, MaterialAttributes.resolveTypedValueOrThrow(context, attrColor, description));
   }
 
   @ColorInt
   public static int getColorAttr(View view, @AttrRes int attrColor) {
-    return resolveTypedValue(view.getContext(), M2.b_2.f(view, attrColor));
+    return resolveTypedValue(view.getContext(), MaterialAttributes.resolveTypedValueOrThrow(view, attrColor));
   }
 
   @ColorInt
@@ -56,7 +57,7 @@ public abstract class ThemeColors {
 
   @ColorInt
   public static Integer findColor(Context context, @AttrRes int attrColor) {
-    TypedValue value = M2.b_2.a(context, attrColor);
+    TypedValue value = MaterialAttributes.resolve(context, attrColor);
     if (value != null) {
       return resolveTypedValue(context, value);
     }
@@ -76,7 +77,7 @@ public abstract class ThemeColors {
    * Returns null when the attribute is missing, and also when its inline data is 0.
    */
   public static ColorStateList findColorStateList(Context context, @AttrRes int attrColor) {
-    TypedValue value = M2.b_2.a(context, attrColor);
+    TypedValue value = MaterialAttributes.resolve(context, attrColor);
     if (value != null) {
       if (value.resourceId != 0) {
         return ContextCompat.getColorStateList(context, value.resourceId);
@@ -91,7 +92,7 @@ public abstract class ThemeColors {
 
   static boolean isThemeFlagEnabled(Context context) {
     // Defaults to true when the attribute is not set.
-    return M2.b_2.b(context, w2.c_2.I, true);
+    return MaterialAttributes.resolveBoolean(context, w2.c_2.I, true);
   }
 
   
