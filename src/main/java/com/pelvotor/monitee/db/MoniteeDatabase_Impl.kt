@@ -25,6 +25,7 @@ import androidx.room.util.TableInfo
 import androidx.sqlite.SQLiteConnection
 import com.pelvotor.monitee.db.MonitorSettingsDao as MonitorSettingsDaoImpl
 import com.pelvotor.monitee.db.NotificationDao_Impl as NotificationDaoImpl
+import androidx.sqlite.execSQL
 
 @Generated(value = ["androidx.room.RoomProcessor"])
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION"])
@@ -56,30 +57,30 @@ public class MoniteeDatabase_Impl : MoniteeDatabase() {
   protected override fun createOpenDelegate(): RoomOpenDelegate {
     val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(10, "4bf76ed40d64549ab4291cca8877d964", "c0c3bde114cafea7341258c0ebe8ad56") {
       public override fun createAllTables(db: SQLiteConnection): Unit {
-        D0.a_2.a(db, "CREATE TABLE IF NOT EXISTS `ServerEntity` (`id` TEXT NOT NULL, `url` TEXT NOT NULL, `secondaryUrl` TEXT, `secondaryConnectionEnabled` INTEGER NOT NULL, `ssids` TEXT, `username` TEXT, `password` TEXT, `name` TEXT NOT NULL, `description` TEXT NOT NULL, `serverIconResName` TEXT NOT NULL, `primaryDrive` TEXT NOT NULL, `primaryNic` TEXT NOT NULL, `imageFileName` TEXT, `notifyWhenUnreachable` INTEGER NOT NULL DEFAULT false, `updateFrequencySeconds` INTEGER NOT NULL DEFAULT -1, `order` INTEGER NOT NULL DEFAULT -1, PRIMARY KEY(`id`))")
-        D0.a_2.a(db, "CREATE TABLE IF NOT EXISTS `monitor_settings` (`monitorId` TEXT NOT NULL, `serverId` TEXT NOT NULL, `notifyOnEvent` INTEGER NOT NULL, PRIMARY KEY(`monitorId`), FOREIGN KEY(`serverId`) REFERENCES `ServerEntity`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
-        D0.a_2.a(db, "CREATE TABLE IF NOT EXISTS `notification` (`id` TEXT NOT NULL, `serverId` TEXT NOT NULL, `serverName` TEXT NOT NULL, `itemId` TEXT, `monitorType` TEXT, `titleMarkdown` TEXT NOT NULL, `descriptionMarkdown` TEXT NOT NULL, `timeStamp` INTEGER NOT NULL, `iconResName` TEXT NOT NULL, `category` TEXT NOT NULL, `severity` TEXT NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`serverId`) REFERENCES `ServerEntity`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
-        D0.a_2.a(db, "CREATE TABLE IF NOT EXISTS `LastSeenEntity` (`serverId` TEXT NOT NULL, `instant` TEXT NOT NULL, PRIMARY KEY(`serverId`), FOREIGN KEY(`serverId`) REFERENCES `ServerEntity`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
-        D0.a_2.a(db, "CREATE TABLE IF NOT EXISTS `LastViewedDetailsEntity` (`serverId` TEXT NOT NULL, `instant` TEXT NOT NULL, PRIMARY KEY(`serverId`), FOREIGN KEY(`serverId`) REFERENCES `ServerEntity`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
-        D0.a_2.a(db, "CREATE TABLE IF NOT EXISTS `monitor_agent_ntfy_id_mapping` (`moniteeAgentNtfyId` TEXT NOT NULL, `serverId` TEXT NOT NULL, PRIMARY KEY(`moniteeAgentNtfyId`), FOREIGN KEY(`serverId`) REFERENCES `ServerEntity`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
-        D0.a_2.a(db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
-        D0.a_2.a(db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '4bf76ed40d64549ab4291cca8877d964')")
+        db.execSQL("CREATE TABLE IF NOT EXISTS `ServerEntity` (`id` TEXT NOT NULL, `url` TEXT NOT NULL, `secondaryUrl` TEXT, `secondaryConnectionEnabled` INTEGER NOT NULL, `ssids` TEXT, `username` TEXT, `password` TEXT, `name` TEXT NOT NULL, `description` TEXT NOT NULL, `serverIconResName` TEXT NOT NULL, `primaryDrive` TEXT NOT NULL, `primaryNic` TEXT NOT NULL, `imageFileName` TEXT, `notifyWhenUnreachable` INTEGER NOT NULL DEFAULT false, `updateFrequencySeconds` INTEGER NOT NULL DEFAULT -1, `order` INTEGER NOT NULL DEFAULT -1, PRIMARY KEY(`id`))")
+        db.execSQL("CREATE TABLE IF NOT EXISTS `monitor_settings` (`monitorId` TEXT NOT NULL, `serverId` TEXT NOT NULL, `notifyOnEvent` INTEGER NOT NULL, PRIMARY KEY(`monitorId`), FOREIGN KEY(`serverId`) REFERENCES `ServerEntity`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
+        db.execSQL("CREATE TABLE IF NOT EXISTS `notification` (`id` TEXT NOT NULL, `serverId` TEXT NOT NULL, `serverName` TEXT NOT NULL, `itemId` TEXT, `monitorType` TEXT, `titleMarkdown` TEXT NOT NULL, `descriptionMarkdown` TEXT NOT NULL, `timeStamp` INTEGER NOT NULL, `iconResName` TEXT NOT NULL, `category` TEXT NOT NULL, `severity` TEXT NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`serverId`) REFERENCES `ServerEntity`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
+        db.execSQL("CREATE TABLE IF NOT EXISTS `LastSeenEntity` (`serverId` TEXT NOT NULL, `instant` TEXT NOT NULL, PRIMARY KEY(`serverId`), FOREIGN KEY(`serverId`) REFERENCES `ServerEntity`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
+        db.execSQL("CREATE TABLE IF NOT EXISTS `LastViewedDetailsEntity` (`serverId` TEXT NOT NULL, `instant` TEXT NOT NULL, PRIMARY KEY(`serverId`), FOREIGN KEY(`serverId`) REFERENCES `ServerEntity`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
+        db.execSQL("CREATE TABLE IF NOT EXISTS `monitor_agent_ntfy_id_mapping` (`moniteeAgentNtfyId` TEXT NOT NULL, `serverId` TEXT NOT NULL, PRIMARY KEY(`moniteeAgentNtfyId`), FOREIGN KEY(`serverId`) REFERENCES `ServerEntity`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '4bf76ed40d64549ab4291cca8877d964')")
       }
 
       public override fun dropAllTables(db: SQLiteConnection): Unit {
-        D0.a_2.a(db, "DROP TABLE IF EXISTS `ServerEntity`")
-        D0.a_2.a(db, "DROP TABLE IF EXISTS `monitor_settings`")
-        D0.a_2.a(db, "DROP TABLE IF EXISTS `notification`")
-        D0.a_2.a(db, "DROP TABLE IF EXISTS `LastSeenEntity`")
-        D0.a_2.a(db, "DROP TABLE IF EXISTS `LastViewedDetailsEntity`")
-        D0.a_2.a(db, "DROP TABLE IF EXISTS `monitor_agent_ntfy_id_mapping`")
+        db.execSQL("DROP TABLE IF EXISTS `ServerEntity`")
+        db.execSQL("DROP TABLE IF EXISTS `monitor_settings`")
+        db.execSQL("DROP TABLE IF EXISTS `notification`")
+        db.execSQL("DROP TABLE IF EXISTS `LastSeenEntity`")
+        db.execSQL("DROP TABLE IF EXISTS `LastViewedDetailsEntity`")
+        db.execSQL("DROP TABLE IF EXISTS `monitor_agent_ntfy_id_mapping`")
       }
 
       public override fun onCreate(db: SQLiteConnection): Unit {
       }
 
       public override fun onOpen(db: SQLiteConnection): Unit {
-        D0.a_2.a(db, "PRAGMA foreign_keys = ON")
+        db.execSQL("PRAGMA foreign_keys = ON")
         this@MoniteeDatabase_Impl.internalInitInvalidationTracker(db)
       }
 

@@ -9,6 +9,7 @@ import javax.annotation.processing.Generated
 import kotlin.reflect.KClass
 import app.logging2.LogDao
 import androidx.room.util.TableInfo
+import androidx.sqlite.execSQL
 
 @Generated(value = ["androidx.room.RoomProcessor"])
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
@@ -21,13 +22,13 @@ public class LogDatabase_Impl : LogDatabase() {
     val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(1,
         "c52299393ce35779a9284cc66005fd60", "466e93b2cc79f722c9fe2ed41e6cba24") {
       public override fun createAllTables(connection: SQLiteConnection) {
-        D0.a_2.a(connection, "CREATE TABLE IF NOT EXISTS `LogEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `timestamp` INTEGER NOT NULL, `categories` TEXT NOT NULL, `preFormatted` INTEGER NOT NULL, `level` TEXT NOT NULL, `message` TEXT NOT NULL, `throwable` TEXT, `parameters` TEXT, `meta_className` TEXT NOT NULL, `meta_simpleClassName` TEXT NOT NULL, `meta_functionName` TEXT NOT NULL, `meta_lineNumber` INTEGER NOT NULL, `meta_threadName` TEXT NOT NULL, `meta_fileName` TEXT NOT NULL)")
-        D0.a_2.a(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
-        D0.a_2.a(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c52299393ce35779a9284cc66005fd60')")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `LogEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `timestamp` INTEGER NOT NULL, `categories` TEXT NOT NULL, `preFormatted` INTEGER NOT NULL, `level` TEXT NOT NULL, `message` TEXT NOT NULL, `throwable` TEXT, `parameters` TEXT, `meta_className` TEXT NOT NULL, `meta_simpleClassName` TEXT NOT NULL, `meta_functionName` TEXT NOT NULL, `meta_lineNumber` INTEGER NOT NULL, `meta_threadName` TEXT NOT NULL, `meta_fileName` TEXT NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c52299393ce35779a9284cc66005fd60')")
       }
 
       public override fun dropAllTables(connection: SQLiteConnection) {
-        D0.a_2.a(connection, "DROP TABLE IF EXISTS `LogEntity`")
+        connection.execSQL("DROP TABLE IF EXISTS `LogEntity`")
       }
 
       public override fun onCreate(connection: SQLiteConnection) {
