@@ -15,6 +15,7 @@ import java.util.Collection;
 
 import reflectionsupport.p_2;
 import reflectionsupport.t_2;
+import kotlin.reflect.full.KClasses;
 
 public abstract class FormattingKt {
     private static final String DATE_PATTERN;
@@ -29,7 +30,7 @@ public abstract class FormattingKt {
     public static final String toDebugString(Object _this_) {
         p_2.f(_this_, "<this>");
         StringBuilder stringBuilder = new StringBuilder();
-        for ( KProperty1 property : (Collection<KProperty1>) D7.a_2.a(t_2.b(_this_.getClass())) ) {
+        for ( KProperty1 property : (Collection<KProperty1>) KClasses.getMemberProperties(t_2.b(_this_.getClass())) ) {
             Object value = property.getGetter().call(_this_);
             stringBuilder.append("[" + kotlin.text.k_2.y(property.getName()) + "]: ");
             stringBuilder.append(String.valueOf(value));
