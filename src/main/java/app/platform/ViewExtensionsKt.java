@@ -26,6 +26,7 @@ import reflectionsupport.p_2;
 
 import kotlin.jvm.internal.markers.KMappedMarker;
 import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 public abstract class ViewExtensionsKt {
     /**
@@ -176,12 +177,12 @@ public abstract class ViewExtensionsKt {
 
     public static final Drawable applyTint(Drawable drawable, Pair pair) {
         // If either argument is null, the input comes back unchanged. Otherwise callers must use
-        // the returned drawable, since the tint goes onto the result of E.a_2.r. The first value
+        // the returned drawable, since the tint goes onto the result of DrawableCompat.wrap. The first value
         // of the pair is the tint list and the second is the mode.
         if (drawable != null && pair != null) {
-            drawable = E.a_2.r(drawable);
-            E.a_2.o(drawable, (ColorStateList) pair.getFirst());
-            E.a_2.p(drawable, (PorterDuff.Mode) pair.getSecond());
+            drawable = DrawableCompat.wrap(drawable);
+            DrawableCompat.setTintList(drawable, (ColorStateList) pair.getFirst());
+            DrawableCompat.setTintMode(drawable, (PorterDuff.Mode) pair.getSecond());
         }
         return drawable;
     }
