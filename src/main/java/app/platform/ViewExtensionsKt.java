@@ -27,6 +27,7 @@ import reflectionsupport.p_2;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.view.WindowCompat;
 
 public abstract class ViewExtensionsKt {
     /**
@@ -67,7 +68,7 @@ public abstract class ViewExtensionsKt {
         // A null minSdk applies the call on every API level. Otherwise it applies only when
         // SDK_INT >= minSdk, so minSdk 30 on API 29 leaves the window unchanged.
         if (minSdk == null || Build.VERSION.SDK_INT >= minSdk.intValue()) {
-            M.n0_2.b(window, false);
+            WindowCompat.setDecorFitsSystemWindows(window, false);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.pelvotor.monitee.ui.about
 
-import M.n0_2
+import androidx.core.view.WindowCompat
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -54,7 +54,7 @@ class AboutActivity : HiltAboutActivity(), AboutFragment.AboutListener, Markdown
         if (preferences.isFlagD3()) {
             ThemeHelper.applyTheme(this)
         }
-        n0_2.b(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         setContentView(R.layout.activity_about)
 
         val toolbar: Toolbar = findViewById(R.id.toolbar)!!
