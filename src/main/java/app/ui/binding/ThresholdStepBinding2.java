@@ -18,6 +18,7 @@ import app.card.EmptyAndLoadingViewModel;
 import res.Ids;
 import res.Layouts;
 import res.Strings;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Binds a ThresholdStepViewModel to the threshold step layout. Values flow into views in p();
@@ -864,7 +865,7 @@ public class ThresholdStepBinding2 extends AddEditThresholdStepBinding implement
                 this.firstButton.setOnClickListener(this.firstClickListener);
                 this.secondButton.setOnClickListener(this.secondClickListener);
                 this.thirdButton.setOnClickListener(this.thirdClickListener);
-            S.a_2.b(this.toggle, this.toggleCheckedListener, this.checkedWatcher);
+            CompoundButtonBindingAdapter.setListeners(this.toggle, this.toggleCheckedListener, this.checkedWatcher);
             S.e_2.d(this.input, null, null, null, this.unitWatcher);
         }
         // Each view update uses the same mask as its read block. A view is touched only when its
@@ -889,7 +890,7 @@ public class ThresholdStepBinding2 extends AddEditThresholdStepBinding implement
             this.firstButton.setEnabled(canDecreaseDuration);
         }
         if ((dirtyFlags & 0x60040L) != 0) {
-                S.a_2.a(this.toggle, alertsEnabled);
+                CompoundButtonBindingAdapter.setChecked(this.toggle, alertsEnabled);
         }
         if ((dirtyFlags & 0x60004L) != 0) {
             if (androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 3) {
