@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import app.card.ServerListRow;
 import app.injection.DrawableIds;
 import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 public class ListItemBinding2 extends ServerDetailSettingsItemBinding {
 
@@ -615,7 +616,7 @@ public class ListItemBinding2 extends ServerDetailSettingsItemBinding {
             titleView.setEnabled(enabled);
         }
         if ((dirtyFlags & 0x2001L) != 0L) {
-            S.b_2.a(iconView, Icon);
+            ImageViewBindingAdapter.setImageDrawable(iconView, Icon);
         }
         if (iconVisibleDirty != 0L) {
             BindingAdaptersKt.bindVisible(iconView, iconVisible);
