@@ -15,6 +15,7 @@ import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
 
 import app.card.EmptyAndLoadingViewModel;
 import app.injection.LayoutIds;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Tile showing a connection state from an EmptyAndLoadingViewModel. The icon, texts, progress and
@@ -190,9 +191,9 @@ public class ConnectionBinding extends ProgressTileBinding  {
             this.illustration.setEnabled(modelIllustrationEnabled);
             BindingAdaptersKt.bindVisible(this.icon, modelImageVisibility);
             BindingAdaptersKt.bindImageResource(this.icon, modelImageResId);
-            S.e_2.c(this.title, modelMessage);
+            TextViewBindingAdapter.setText(this.title, modelMessage);
             BindingAdaptersKt.bindVisible(this.title, modelMessageVisibility);
-            S.e_2.c(this.subtitle, modelTextViewContext);
+            TextViewBindingAdapter.setText(this.subtitle, modelTextViewContext);
             BindingAdaptersKt.bindVisible(this.subtitle, modelTextVisibility);
             BindingAdaptersKt.bindVisible(this.progress, modelProgressVisibility);
             // The value text shares the progress flag, so the two appear and hide together.

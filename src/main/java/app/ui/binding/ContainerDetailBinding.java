@@ -35,6 +35,7 @@ import com.pelvotor.monitee.generated.callback.ClickCallback;
 import app.ui.model.Action;
 
 import java.util.List;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the container detail screen to a ContainerDetailViewModel. Each LiveData has a local field
@@ -988,7 +989,7 @@ public class ContainerDetailBinding extends ContainerDetailBinding2 implements C
                 // frameWrapper, contentLayout and messageText are all shown or hidden together by
                 // the same showContent value.
                 BindingAdaptersKt.bindVisible(this.messageText, showContent);
-                S.e_2.c(this.startButton, startButtonText);
+                TextViewBindingAdapter.setText(this.startButton, startButtonText);
         }
         if (((dirtyFlagsLocal & 0x1801000L) != 0)) {
                 this.firstRow.setSubtitle(firstRowValue);
@@ -1020,7 +1021,7 @@ public class ContainerDetailBinding extends ContainerDetailBinding2 implements C
                 this.thirdRow.setSubtitle(thirdRowValue);
         }
         if (((dirtyFlagsLocal & 0x1800004L) != 0)) {
-                S.e_2.c(this.valueText, valueTextString);
+                TextViewBindingAdapter.setText(this.valueText, valueTextString);
         }
         // One colour value drives both the text colour and the compound drawable tint, so the two
         // always match.
@@ -1032,7 +1033,7 @@ public class ContainerDetailBinding extends ContainerDetailBinding2 implements C
                 this.retryButton.setEnabled(retryButtonEnabled);
         }
         if (((dirtyFlagsLocal & 0x1800008L) != 0)) {
-                S.e_2.c(this.retryButton, retryButtonText);
+                TextViewBindingAdapter.setText(this.retryButton, retryButtonText);
         }
         if (((dirtyFlagsLocal & 0x1800040L) != 0)) {
             // Icon 0 is passed through when the icon LiveData or its value is null.
@@ -1045,7 +1046,7 @@ public class ContainerDetailBinding extends ContainerDetailBinding2 implements C
             this.editButton.setEnabled(editButtonEnabled);
         }
         if (((dirtyFlagsLocal & 0x1a00000L) != 0)) {
-            S.e_2.c(this.editButton, editButtonText);
+            TextViewBindingAdapter.setText(this.editButton, editButtonText);
         }
         if (((dirtyFlagsLocal & 0x1800001L) != 0)) {
             this.editButton.setIconResource(editButtonIcon);

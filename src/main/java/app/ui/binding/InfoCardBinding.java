@@ -15,6 +15,7 @@ import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
 import app.card.TrialPurchaseItem;
 import app.injection.DimenIds;
 import app.injection.IdIds;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Card for a TrialPurchaseItem. It has no observed fields and redraws only after setModel or C.
@@ -215,11 +216,11 @@ public class InfoCardBinding extends InfoCardBaseBinding {
         boolean itemEnabled = applyFlags != 0 ? modelJavaLangObjectNull ? enabled : false : false;
         if (applyFlags != 0) {
             this.titleText.setEnabled(enabled);
-            S.e_2.c(this.titleText, titleValue);
+            TextViewBindingAdapter.setText(this.titleText, titleValue);
             this.subtitleText.setEnabled(enabled);
-            S.e_2.c(this.subtitleText, subtitleValue);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitleValue);
             this.caption.setEnabled(enabled);
-            S.e_2.c(this.caption, captionValue);
+            TextViewBindingAdapter.setText(this.caption, captionValue);
             // Clickable and focusable follow whether a listener exists. Enabled also requires the
             // content to be enabled.
             this.card.setClickable(modelJavaLangObjectNull);
@@ -229,11 +230,11 @@ public class InfoCardBinding extends InfoCardBaseBinding {
             BindingAdaptersKt.bindClickListener(this.card, itemAction);
             // The card icon shows only on highlighted cards.
             BindingAdaptersKt.bindVisible(this.cardIcon, highlighted);
-            S.e_2.c(this.unitText, unitValue);
+            TextViewBindingAdapter.setText(this.unitText, unitValue);
             this.unitText.setEnabled(enabled);
-            S.e_2.c(this.extraText, extraValue);
+            TextViewBindingAdapter.setText(this.extraText, extraValue);
             this.extraText.setEnabled(enabled);
-            S.e_2.c(this.statusText, statusValue);
+            TextViewBindingAdapter.setText(this.statusText, statusValue);
             BindingAdaptersKt.bindVisible(this.statusText, extraVisible);
             // Alpha is applied only when w() returns 11 or more; otherwise the icons keep their
             // previous alpha.

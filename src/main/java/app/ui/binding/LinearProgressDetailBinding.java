@@ -12,6 +12,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
 
 import app.injection.DrawableIds;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Bits: 0x1 max, 0x2 indeterminate, 0x4 subtitle, 0x8 title, 0x10 progress, 0x20 full rebind.
@@ -164,10 +165,10 @@ boolean variableSet = true;
         BindingAdaptersKt.bindVisible(this.progressIndicator, indeterminate);
     }
     if ((dirtyFlags & 0x28L) != 0) {
-        S.e_2.c(this.titleView, titleText);
+        TextViewBindingAdapter.setText(this.titleView, titleText);
     }
     if ((dirtyFlags & 0x24L) != 0) {
-        S.e_2.c(this.subtitleView, subtitleText);
+        TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
     }
     }
 

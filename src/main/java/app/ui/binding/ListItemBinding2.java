@@ -16,6 +16,7 @@ import app.card.ServerListRow;
 import app.injection.DrawableIds;
 import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ListItemBinding2 extends ServerDetailSettingsItemBinding {
 
@@ -637,7 +638,7 @@ public class ListItemBinding2 extends ServerDetailSettingsItemBinding {
             subtitleView.setMaxLines(maxLines);
         }
         if (subtitleTextDirty != 0L) {
-            S.e_2.c(subtitleView, Subtitle);
+            TextViewBindingAdapter.setText(subtitleView, Subtitle);
             BindingAdaptersKt.bindVisible(subtitleView, subtitleVisible);
         }
         if ((dirtyFlags & 0x3000L) != 0L) {
@@ -647,10 +648,10 @@ public class ListItemBinding2 extends ServerDetailSettingsItemBinding {
             BindingAdaptersKt.bindColorFilterResource(secondaryIconView, secondaryIconTint);
         }
         if ((dirtyFlags & 0x3800L) != 0L) {
-            S.e_2.c(titleView, Title);
+            TextViewBindingAdapter.setText(titleView, Title);
         }
         if ((dirtyFlags & 0x3400L) != 0L) {
-            S.e_2.c(summaryView, Summary);
+            TextViewBindingAdapter.setText(summaryView, Summary);
             BindingAdaptersKt.bindVisible(summaryView, summaryVisible);
         }
     }

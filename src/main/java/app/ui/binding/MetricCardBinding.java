@@ -18,6 +18,7 @@ import app.card.MetricValue;
 import app.injection.IdIds;
 import app.injection.LayoutIds;
 import com.pelvotor.monitee.ui.serverdetail.overview.memory.CpuInfo;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Card showing one metric: a progress bar, a description text and an included component layout,
@@ -315,7 +316,7 @@ public class MetricCardBinding extends ProgressStatusBinding implements ClickCal
             BindingAdaptersKt.bindProgressTrackColor(this.progressIndicator, startProgressUi);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            S.e_2.c(this.valueView3, dataUtilization);
+            TextViewBindingAdapter.setText(this.valueView3, dataUtilization);
         }
         androidx.databinding.ViewDataBinding.executeBindingsOn(this.contentLayout);
     }

@@ -15,6 +15,7 @@ import app.injection.ColorIds;
 import app.injection.LayoutRes;
 import app.ui.resourceusage.ResourceState;
 import app.ui.resourceusage.ResourceUsageViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Bits: 0x1 value, 0x2 icon, 0x4 value color, 0x8 header binding, 0x10 state, 0x20 title, 0x40
@@ -318,13 +319,13 @@ public class ServerStatsBinding extends OverviewItemBinding {
             // The state's subtitle becomes the header label.
             this.header.setLabel(subtitle);
             BindingAdaptersKt.bindVisible(this.valueView, valueVisible);
-            S.e_2.c(this.footerView, footer);
+            TextViewBindingAdapter.setText(this.footerView, footer);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            S.e_2.c(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            S.e_2.c(this.valueView, value);
+            TextViewBindingAdapter.setText(this.valueView, value);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             // Text color and drawable tint share one value and always change together.

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.card.BlankItem;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Bits: 0x1 text, 0x2 view model, 0x4 full rebind.
@@ -127,7 +128,7 @@ public class StringValueBinding extends StringTextBinding {
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            S.e_2.c(this.textView, nullTextNull);
+            TextViewBindingAdapter.setText(this.textView, nullTextNull);
         }
     }
 

@@ -19,6 +19,7 @@ import res.Ids;
 import res.Layouts;
 import res.Strings;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a ThresholdStepViewModel to the threshold step layout. Values flow into views in p();
@@ -99,7 +100,7 @@ public class ThresholdStepBinding2 extends AddEditThresholdStepBinding implement
             public void onChange() {
                 // The text of input goes to inputValue. That is the same LiveData p() pushes back
                 // into input under bit 0x8.
-                String value = S.e_2.a(ThresholdStepBinding2.this.input);
+                String value = TextViewBindingAdapter.getTextString(ThresholdStepBinding2.this.input);
                 ThresholdStepViewModel stepViewModel = ThresholdStepBinding2.this.stepViewModel;
                 // stepViewModel.getFirstRelay()
                 androidx.lifecycle.MutableLiveData inputValueLiveData = null;
@@ -866,7 +867,7 @@ public class ThresholdStepBinding2 extends AddEditThresholdStepBinding implement
                 this.secondButton.setOnClickListener(this.secondClickListener);
                 this.thirdButton.setOnClickListener(this.thirdClickListener);
             CompoundButtonBindingAdapter.setListeners(this.toggle, this.toggleCheckedListener, this.checkedWatcher);
-            S.e_2.d(this.input, null, null, null, this.unitWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.input, null, null, null, this.unitWatcher);
         }
         // Each view update uses the same mask as its read block. A view is touched only when its
         // own field bit, the view model bit or the full rebind bit is set.
@@ -877,7 +878,7 @@ public class ThresholdStepBinding2 extends AddEditThresholdStepBinding implement
             this.thresholdInput.setSubtitle(subtitle);
         }
         if ((dirtyFlags & 0x61000L) != 0) {
-            S.e_2.c(this.hintView, hint);
+            TextViewBindingAdapter.setText(this.hintView, hint);
             BindingAdaptersKt.bindVisible(this.hintView, hasHint);
         }
         if ((dirtyFlags & 0x60800L) != 0) {
@@ -898,10 +899,10 @@ public class ThresholdStepBinding2 extends AddEditThresholdStepBinding implement
             }
         }
         if ((dirtyFlags & 0x60008L) != 0) {
-            S.e_2.c(this.input, inputValue);
+            TextViewBindingAdapter.setText(this.input, inputValue);
         }
         if ((dirtyFlags & 0x60080L) != 0) {
-            S.e_2.c(this.durationView, durationText);
+            TextViewBindingAdapter.setText(this.durationView, durationText);
         }
         if ((dirtyFlags & 0x68000L) != 0) {
             this.secondLayout.setError(selectionError);

@@ -16,6 +16,7 @@ import com.robinhood.ticker.TickerView;
 
 import com.pelvotor.monitee.generated.callback.ClickCallback;
 import app.ui.colors.ColorRef;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one web server item. Ticker text, container color and icon tint come from LiveData, and
@@ -220,7 +221,7 @@ public class WebServerDetailBinding5 extends WebServerDetailBinding4 implements 
             containerColor = null;
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            S.e_2.c(this.label, labelText);
+            TextViewBindingAdapter.setText(this.label, labelText);
         }
         // The listener is attached only on a full rebind, and it reads the current view model at
         // click time.
