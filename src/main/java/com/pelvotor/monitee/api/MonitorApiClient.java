@@ -41,6 +41,7 @@ import d7.ResultMembers;
 import kotlin.ResultKt;
 
 import kotlinx.coroutines.rx2.RxConvertKt;
+import kotlinx.coroutines.rx2.RxSchedulerKt;
 
 /**
  * Wraps one ApolloClient for one host. Queries, mutations and subscriptions are observed on the io
@@ -442,7 +443,7 @@ public final class MonitorApiClient {
     }
 
     private final Single firstOrErrorOn(Flow call, Scheduler scheduler) {
-        Single single = RxConvertKt.asFlowable(call, f9.l_2.a(scheduler)).firstOrError();
+        Single single = RxConvertKt.asFlowable(call, RxSchedulerKt.asCoroutineDispatcher(scheduler)).firstOrError();
         return single;
     }
 
@@ -457,7 +458,7 @@ public final class MonitorApiClient {
     }
 
     private final Observable toObservable2(Flow call, Scheduler scheduler) {
-        Observable observable = RxConvertKt.asFlowable(call, f9.l_2.a(scheduler)).toObservable();
+        Observable observable = RxConvertKt.asFlowable(call, RxSchedulerKt.asCoroutineDispatcher(scheduler)).toObservable();
         return observable;
     }
 
