@@ -10,6 +10,7 @@ import com.pelvotor.monitee.generated.callback.ClickCallback;
 import app.injection.DrawableIds;
 import res.LayoutIds;
 import res.StringIds;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Image source chooser made of three included list rows: camera, gallery and delete. Taps come
@@ -181,13 +182,13 @@ public class AddImageBindingImpl extends AddImageBinding implements ClickCallbac
         // on the initial 0x2 pass.
         if ((dirtyFlags & 0x2L) != 0L) {
             this.mboundView01.setClickListener(mCallback1);
-            this.mboundView01.setIcon(g.a_2.b(getRoot().getContext(), DrawableIds.iconCamera));
+            this.mboundView01.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), DrawableIds.iconCamera));
             this.mboundView01.setSubtitle(getRoot().getResources().getString(StringIds.labelTakeFromCamera));
             this.mboundView02.setClickListener(mCallback2);
-            this.mboundView02.setIcon(g.a_2.b(getRoot().getContext(), DrawableIds.iconGallery));
+            this.mboundView02.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), DrawableIds.iconGallery));
             this.mboundView02.setSubtitle(getRoot().getResources().getString(StringIds.labelSelectFromGallery));
             this.mboundView03.setClickListener(mCallback3);
-            this.mboundView03.setIcon(g.a_2.b(getRoot().getContext(), DrawableIds.iconDelete));
+            this.mboundView03.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), DrawableIds.iconDelete));
             this.mboundView03.setSubtitle(getRoot().getResources().getString(StringIds.labelDelete));
         }
         // Runs again when the view model is replaced (0x1) as well as on the first bind (0x2).

@@ -36,6 +36,7 @@ import app.ui.model.Action;
 
 import java.util.List;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the container detail screen to a ContainerDetailViewModel. Each LiveData has a local field
@@ -969,7 +970,7 @@ public class ContainerDetailBinding extends ContainerDetailBinding2 implements C
         if (((dirtyFlagsLocal & 0x1000000L) != 0)) {
                 BindingAdaptersKt.bindWindowInsetsPadding(this.appBar, false, true, false, false);
                 this.firstRow.setTitle(getRoot().getResources().getString(StringIds.firstRowTitle));
-                this.settingsItem.setIcon(g.a_2.b(getRoot().getContext(), DrawableIds.startIcon));
+                this.settingsItem.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), DrawableIds.startIcon));
                 this.settingsItem.setClickListener(refreshClickListener);
                 this.settingsItem.setSubtitle(getRoot().getResources().getString(StringIds.settingsItemSubtitle));
                 BindingAdaptersKt.bindWindowInsetsPadding(this.coordinatorLayout, false, false, false, true);

@@ -26,6 +26,7 @@ import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.Hi
 import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
 
 import java.util.List;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class FilesystemDetailBinding3 extends ToolbarBinding implements com.pelvotor.monitee.generated.callback.ActionListeners.ActionCallback, com.pelvotor.monitee.generated.callback.ClickCallback.ClickHandler {
     private static final ViewDataBinding.IncludedLayouts BINDING_INCLUDES;
@@ -535,13 +536,13 @@ public class FilesystemDetailBinding3 extends ToolbarBinding implements com.pelv
 
             monitorEvents.setTitle(getRoot().getResources().getString(R.string.monitor_events_title));
 
-            usedPart.setIcon(g.a_2.b(getRoot().getContext(), R.drawable.baseline_storage_24));
+            usedPart.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.baseline_storage_24));
             usedPart.setTitle("Used");
 
-            freePart.setIcon(g.a_2.b(getRoot().getContext(), R.drawable.baseline_storage_24));
+            freePart.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.baseline_storage_24));
             freePart.setTitle("Free");
 
-            totalPart.setIcon(g.a_2.b(getRoot().getContext(), R.drawable.baseline_donut_large_24));
+            totalPart.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.baseline_donut_large_24));
             totalPart.setTitle("Total");
 
             // Toolbar navigation reaches onBackClick through clickHandler.

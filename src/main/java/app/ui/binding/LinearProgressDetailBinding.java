@@ -13,6 +13,7 @@ import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
 
 import app.injection.DrawableIds;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Bits: 0x1 max, 0x2 indeterminate, 0x4 subtitle, 0x8 title, 0x10 progress, 0x20 full rebind.
@@ -159,7 +160,7 @@ boolean variableSet = true;
     if ((dirtyFlags & 0x21L) != 0) {
         BindingAdaptersKt.bindProgressTrackColor(this.progressIndicator, max);
         TextView view = this.subtitleView;
-        BindingAdaptersKt.bindCompoundDrawables(view, null, g.a_2.b(view.getContext(), DrawableIds.subtitleDrawable), max, null);
+        BindingAdaptersKt.bindCompoundDrawables(view, null, AppCompatResources.getDrawable(view.getContext(), DrawableIds.subtitleDrawable), max, null);
     }
     if ((dirtyFlags & 0x22L) != 0) {
         BindingAdaptersKt.bindVisible(this.progressIndicator, indeterminate);

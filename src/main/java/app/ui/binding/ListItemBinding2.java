@@ -17,6 +17,7 @@ import app.injection.DrawableIds;
 import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class ListItemBinding2 extends ServerDetailSettingsItemBinding {
 
@@ -426,7 +427,7 @@ public class ListItemBinding2 extends ServerDetailSettingsItemBinding {
             }
             // The end drawable is loaded only when the row asks for an end icon. Null removes it
             // from subtitleView.
-            endDrawable = showEndIcon ? g.a_2.b(subtitleView.getContext(), DrawableIds.endIcon) : null;
+            endDrawable = showEndIcon ? AppCompatResources.getDrawable(subtitleView.getContext(), DrawableIds.endIcon) : null;
             // The secondary icon view is gone whenever the model gives no secondary icon,
             // including when there is no model or data.
             if (secondaryIcon != null) {

@@ -14,6 +14,7 @@ import java.util.Set;
 import io.noties.markwon.image.ImageItem;
 
 import reflectionsupport.p_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Image provider for the "drawable" scheme that resolves an image source to a drawable resource in
@@ -42,7 +43,7 @@ public final class ResourceImageProvider extends io.noties.markwon.image.SchemeH
             AppLog.error("Resid for " + raw + " not found", e, null, 4, null);
         }
         AppLog.debug("Resid for " + raw + " : " + identifier, null, 2, null);
-        Drawable drawable = g.a_2.b(this.context, identifier);
+        Drawable drawable = AppCompatResources.getDrawable(this.context, identifier);
         // A missing drawable is reported as an exception, never as an empty result.
         if (drawable != null) {
             result = ImageItem.withResult(drawable);
