@@ -176,6 +176,7 @@ import app.platform.WifiStateReporter;
 import app.di.providers.Provider;
 
 import com.pelvotor.monitee.ntfy.NtfyServiceRepository;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 
 /**
  * Root of the component tree. AppComponentImpl holds the application bindings.
@@ -881,7 +882,7 @@ public abstract class DaggerAppComponent {
         if (id != 0) {
           throw new AssertionError(id);
         }
-        return g6.c_2.a();
+        return ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
       }
     }
   }
