@@ -4,7 +4,7 @@ import com.pelvotor.monitee.api.graphql.type.MonitorType;
 
 import api.fragment.MonitoredValueFragment;
 
-import h7.a_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.time.Instant;
 import java.time.OffsetDateTime;
@@ -149,7 +149,7 @@ public abstract class EventDetailsMapper {
         List sortedHistory = CollectionsKt.sortedWith(historyEntries, new Comparator() {
             @Override
             public final int compare(Object first, Object second) {
-                return a_2.a(((MonitoredValueHistoryEntry) first).getTimestamp(), ((MonitoredValueHistoryEntry) second).getTimestamp());
+                return ComparisonsKt.compareValues(((MonitoredValueHistoryEntry) first).getTimestamp(), ((MonitoredValueHistoryEntry) second).getTimestamp());
             }
         });
         // The history is sorted by timestamp, while spans keep insertion order.
@@ -262,7 +262,7 @@ public abstract class EventDetailsMapper {
         List sortedHistory = CollectionsKt.sortedWith(historyEntries, new Comparator() {
             @Override
             public final int compare(Object first, Object second) {
-                return a_2.a(((MonitoredValueHistoryEntry) first).getTimestamp(), ((MonitoredValueHistoryEntry) second).getTimestamp());
+                return ComparisonsKt.compareValues(((MonitoredValueHistoryEntry) first).getTimestamp(), ((MonitoredValueHistoryEntry) second).getTimestamp());
             }
         });
         return new MonitorDetails(id, monitorType, hasOngoingEvents, inertiaInSeconds, monitoredItemName, threshold, currentMonitorValue, maxMonitorValue, sortedHistory, spans);
