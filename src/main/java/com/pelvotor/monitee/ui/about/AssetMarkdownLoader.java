@@ -13,7 +13,7 @@ import java.io.InputStreamReader;
 
 import kotlin.text.k_2;
 
-import p7.j_2;
+import kotlin.io.TextStreamsKt;
 
 import com.pelvotor.monitee.R;
 
@@ -61,7 +61,7 @@ public final class AssetMarkdownLoader {
                 // Decodes with the platform default charset.
                 bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
                 final StringBuilder sb = new StringBuilder();
-                j_2.c(bufferedReader, line -> readMarkdownFromStream$lambda$2$lambda$1(colorHex, sb, (String) line));
+                TextStreamsKt.forEachLine(bufferedReader, line -> readMarkdownFromStream$lambda$2$lambda$1(colorHex, sb, (String) line));
                 // Every line, the last included, ends in '\n', so non-empty output always ends
                 // with a newline.
                 String markdown = sb.toString();
