@@ -363,7 +363,7 @@ public class FilesystemDetailBinding3 extends ToolbarBinding implements com.pelv
         // bits, so the pie chart is rebuilt when the stats value changes, when a new view model is
         // set, or when the whole binding is invalidated.
         boolean statsChanged = (dirtyFlags & 0x6008L) != 0L;
-        int sliceColor = statsChanged ? w2.c_2.r : 0;
+        int sliceColor = statsChanged ? com.google.android.material.R.attr.colorOnSurface : 0;
 
         String chartState = null;
         List titleItems = null;

@@ -124,6 +124,7 @@ import app.ui.colors.ColorRef
 import com.pelvotor.monitee.ui.view.PieChartHelper
 import com.pelvotor.monitee.ui.view.PulseDrawable
 import app.ui.colors.ColorResolverKt.resolveColor
+import com.google.android.material.R as MaterialR
 
 @BindingAdapter("gridSpanSizeLookup", "spanCount")
 @Suppress("unused")
@@ -783,22 +784,22 @@ fun buildMarker(
     val labelBackground = ShapeComponent(
         fill = Fill(ContextCompat.getColor(view.context, R.color.marker_label_background)),
         shape = labelBackgroundShape,
-        strokeFill = Fill(resolveColor(ColorRef.AttributeRef(w2.c_2.s), view)),
+        strokeFill = Fill(resolveColor(ColorRef.AttributeRef(MaterialR.attr.colorOutline), view)),
         strokeThicknessDp = 1f
     )
     val label = TextComponent(
-        color = resolveColor(ColorRef.AttributeRef(w2.c_2.r), view),
+        color = resolveColor(ColorRef.AttributeRef(MaterialR.attr.colorOnSurface), view),
         textAlignment = Layout.Alignment.ALIGN_CENTER,
         padding = Insets(8f, 4f),
         background = labelBackground,
         minWidth = TextComponent.MinWidth.fixed(40f)
     )
     val indicatorFrontComponent = ShapeComponent(
-        Fill(resolveColor(ColorRef.AttributeRef(w2.c_2.y), view)),
+        Fill(resolveColor(ColorRef.AttributeRef(MaterialR.attr.colorSurface), view)),
         CorneredShape.Pill
     )
     val guideline = LineComponent(
-        Fill(resolveColor(ColorRef.AttributeRef(w2.c_2.s), view)),
+        Fill(resolveColor(ColorRef.AttributeRef(MaterialR.attr.colorOutline), view)),
         1f,
         DashedShape()
     )
@@ -1095,7 +1096,7 @@ fun bindRecyclerViewDivider(recyclerView: RecyclerView, addDivider: Boolean) {
     }
     // Rows alternate between transparent and the theme color at alpha 89 (about 35%).
     val dividerColor = MaterialColors.compositeARGBWithAlpha(
-        recyclerView.getThemeColor(w2.c_2.z),
+        recyclerView.getThemeColor(MaterialR.attr.colorSurfaceVariant),
         89
     )
     recyclerView.addItemDecoration(
@@ -1379,12 +1380,12 @@ fun bindChipGroup(chipGroup: ChipGroup, unsorted: List<ChipGroupItem?>?) {
         // A null entry throws at the !! below. Each chip's id is the item id, so ids must be
         // unique for check to pick one chip.
         it.forEach { item ->
-            Chip(chipGroup.context, null, w2.l_2.v).also {
+            Chip(chipGroup.context, null, MaterialR.style.Widget_MaterialComponents_Chip_Choice).also {
                 it.setText(item!!.label, TextView.BufferType.NORMAL)
-                it.setChipBackgroundColor(ContextCompat.getColorStateList(it.context, w2.d_2.X))
+                it.setChipBackgroundColor(ContextCompat.getColorStateList(it.context, MaterialR.color.mtrl_choice_chip_background_color))
                 it.textSize = 11.0f
                 it.setChipMinHeight(it.context.dpToPixels(24.0f))
-                it.setTextColor(ContextCompat.getColorStateList(it.context, w2.d_2.Y))
+                it.setTextColor(ContextCompat.getColorStateList(it.context, MaterialR.color.mtrl_choice_chip_text_color))
                 it.id = item.id
                 it.isChipIconVisible = false
                 it.isCheckedIconVisible = false
@@ -1562,7 +1563,7 @@ private fun Int.resolveColorResId(context: Context): Int {
         MoniteeApplication.getInstance(context).preferences.isFlagD3
     ) {
         val themedContext = DynamicColors.wrapContextIfAvailable(context)
-        val ta = themedContext.obtainStyledAttributes(intArrayOf(w2.c_2.t))
+        val ta = themedContext.obtainStyledAttributes(intArrayOf(MaterialR.attr.colorPrimary))
         // A missing attribute yields the default 0, which is fully transparent.
         val color = ta.getColor(0, 0)
         ta.recycle()

@@ -130,7 +130,7 @@ public final class FileSystemItemViewModel extends BaseCard implements IdPredica
             new ColorItem.Entry(
                 null,
                 StringIds.free_space,
-                new ColorRef.AttributeRef(w2.c_2.x),
+                new ColorRef.AttributeRef(com.google.android.material.R.attr.colorSecondary),
                 usage.getFreeSpaceBytes(),
                 false
             ),

@@ -37,6 +37,7 @@ import app.platform.OptionalValue as Notice
 import app.platform.addIfNotNull
 import app.platform.bindToLifecycle
 import app.platform.getString
+import com.google.android.material.R as MaterialR
 
 class FilesystemDetailViewModel(
     app: Application,
@@ -245,7 +246,7 @@ class FilesystemDetailViewModel(
     }
 
     private fun createIcon(usage: FileSystemUsage): ColorRef {
-        return ColorRef.AttributeRef(w2.c_2.x)
+        return ColorRef.AttributeRef(MaterialR.attr.colorSecondary)
     }
 
     private fun createFreeSizeItem(usage: FileSystemUsage): ColorRef {
