@@ -86,6 +86,7 @@ import java.util.UUID;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.TuplesKt;
+import kotlin.jvm.optionals.OptionalsKt;
 
 /**
  * Serves every overview view of one server, fixed by serverId at construction. Overview data,
@@ -311,12 +312,12 @@ public final class ServerDetailsOverviewApiImpl implements
     }
 
     private static ConnectionState toLastSeen(ServerEntity server, CacheResult cached, Optional instant) {
-        return new ConnectionState.Failed(server.getName(), (Instant) w7.a_2.a(instant),
+        return new ConnectionState.Failed(server.getName(), (Instant) OptionalsKt.getOrNull(instant),
                 ((CacheResult.Error) cached).getStatus());
     }
 
     private static ConnectionState lastSeenFromInstant(ServerEntity server, Optional instant) {
-        return new ConnectionState.Cached(server.getName(), (Instant) w7.a_2.a(instant));
+        return new ConnectionState.Cached(server.getName(), (Instant) OptionalsKt.getOrNull(instant));
     }
 
     private static io.reactivex.ObservableSource summaryFor(ServerDetailsOverviewApiImpl q, ServerEntity server) {
