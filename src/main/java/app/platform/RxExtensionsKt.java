@@ -18,6 +18,7 @@ import reflectionsupport.p_2;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
+import kotlin.math.MathKt;
 
 public abstract class RxExtensionsKt {
     /**
@@ -36,7 +37,7 @@ public abstract class RxExtensionsKt {
             // the default five retries wait 14250 ms in total.
             if (attempt < maxRetries) {
                 // waits initialDelay * (2^(attempt + 1) - 1) before the next try
-                long delayTime = x7.a_2.b(initialDelay * (Math.pow(2.0, attempt + 1.0) - 1));
+                long delayTime = MathKt.roundToLong(initialDelay * (Math.pow(2.0, attempt + 1.0) - 1));
                 String tag = LogSource.INSTANCE.getTag();
                 AppLog.log$default("Retrying in " + delayTime + " ms (attempt #" + (attempt + 1) + ")", tag, null, 4, null);
                 return io.reactivex.Flowable.timer(delayTime, TimeUnit.MILLISECONDS, scheduler);
