@@ -2,7 +2,7 @@ package app.formatting;
 
 import com.pelvotor.monitee.formatting.TemperatureUnit;
 
-import d7.i_2;
+import kotlin.TuplesKt;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
@@ -22,8 +22,8 @@ public final class TemperatureFormatter {
     private final TemperatureUnit unit;
     private final long rangeMin;
     private final long rangeMax;
-    private static final Pair CELSIUS_RANGE = i_2.a(0L, 120L);
-    private static final Pair FAHRENHEIT_RANGE = i_2.a(32L, 212L);
+    private static final Pair CELSIUS_RANGE = TuplesKt.to(0L, 120L);
+    private static final Pair FAHRENHEIT_RANGE = TuplesKt.to(32L, 212L);
     
     public TemperatureFormatter(AppPreferences preferences) {
         p_2.f(preferences, "preferences");

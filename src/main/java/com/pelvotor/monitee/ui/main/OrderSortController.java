@@ -26,6 +26,7 @@ import io.reactivex.CompletableSource;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
+import kotlin.TuplesKt;
 
 /**
  * Holds a sort session as IdleSort or ActiveSort. Moves swap positions in the current order;
@@ -262,7 +263,7 @@ public final class OrderSortController {
 
    public final void moveItem(int firstItem, int lastItem) {
       // The arguments are positions, not item ids; applyMove swaps whichever items hold them.
-      this.moveSubject.onNext(d7.i_2.a(firstItem, lastItem));
+      this.moveSubject.onNext(TuplesKt.to(firstItem, lastItem));
    }
 
    /**

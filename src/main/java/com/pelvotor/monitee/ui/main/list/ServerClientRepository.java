@@ -8,7 +8,7 @@ import app.database.migrations.ServerRepository;
 import com.pelvotor.monitee.servers.ClientManager;
 import com.pelvotor.monitee.servers.ServerClient;
 
-import d7.i_2;
+import kotlin.TuplesKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -153,7 +153,7 @@ public final class ServerClientRepository {
 
         while (iterator.hasNext()) {
             ServerEntity server = (ServerEntity) iterator.next();
-            Pair pair = i_2.a(server.getId(), server.getOrder());
+            Pair pair = TuplesKt.to(server.getId(), server.getOrder());
             map.put(pair.getFirst(), pair.getSecond());
         }
 

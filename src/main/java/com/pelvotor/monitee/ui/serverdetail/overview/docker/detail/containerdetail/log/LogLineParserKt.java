@@ -11,6 +11,7 @@ import java.util.Iterator;
 import kotlin.Pair;
 
 import logging.AppLog;
+import kotlin.TuplesKt;
 
 /**
  * Turns a raw line into a LogLine, first by stream-type prefix, then by timestamp, then the rest.
@@ -39,11 +40,11 @@ public abstract class LogLineParserKt {
     private static Pair parseTimestamp(String text, String source) {
         try {
             Instant instant = Instant.parse(kotlin.text.k_2.i1(text, " ", null, 2, null));
-            return d7.i_2.a(FormattingKt.toLocalDateTime(instant), kotlin.text.k_2.a1(text, " ", null, 2, null));
+            return TuplesKt.to(FormattingKt.toLocalDateTime(instant), kotlin.text.k_2.a1(text, " ", null, 2, null));
         } catch (Exception e) {
             AppLog.logError("Unable to extract date from " + source, e, null, 4, null);
             Instant epoch = Instant.ofEpochSecond(0L);
-            return d7.i_2.a(FormattingKt.toLocalDateTime(epoch), text);
+            return TuplesKt.to(FormattingKt.toLocalDateTime(epoch), text);
         }
     }
 
@@ -59,7 +60,7 @@ public abstract class LogLineParserKt {
             Pair match = null;
             // the line starts with the stream type's name
             if (kotlin.text.k_2.o0(source, type.name(), 0, false, 6, null) == 0) {
-                match = d7.i_2.a(type, kotlin.text.k_2.o1(kotlin.text.k_2.a1(source, " ", null, 2, null)).toString());
+                match = TuplesKt.to(type, kotlin.text.k_2.o1(kotlin.text.k_2.a1(source, " ", null, 2, null)).toString());
             }
             if (match != null) {
                 matches.add(match);
@@ -73,6 +74,6 @@ public abstract class LogLineParserKt {
             return type;
         }
         AppLog.logMessage("Unable to extract type from " + source, null, 2, null);
-        return d7.i_2.a(ContainerLogsApi.StreamType.EMPTY, source);
+        return TuplesKt.to(ContainerLogsApi.StreamType.EMPTY, source);
     }
 }
