@@ -53,10 +53,10 @@ public abstract class ContainerLogsBinding extends ViewDataBinding {
         return viewModel;
     }
     /**
-     * This overload calls f_2.g() first and then delegates with a null binding component.
+     * This overload calls DataBindingUtil.getDefaultComponent() first and then delegates with a null binding component.
      */
     public static ContainerLogsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.f_2.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     public static ContainerLogsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,7 +48,7 @@ abstract public class LogDetailBinding extends androidx.databinding.ViewDataBind
     public static LogDetailBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
         // the default component is fetched but not passed on
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         // Passes a null component on to the four-argument overload.
         return inflate(inflater, root, attachToRoot, null);
     }

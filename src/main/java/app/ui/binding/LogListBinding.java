@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,7 +44,7 @@ public abstract class LogListBinding extends androidx.databinding.ViewDataBindin
       @Nullable ViewGroup viewGroup, boolean attachToParent) {
     // This overload passes a null component on, so both overloads inflate the same layout
     // resource.
-    f_2.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, viewGroup, attachToParent, null);
   }
 

@@ -52,7 +52,7 @@ public abstract class LogViewer2FragmentBinding extends androidx.databinding.Vie
    */
   public static LogViewer2FragmentBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    androidx.databinding.f_2.g();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -68,10 +68,10 @@ public abstract class LogViewerBinding extends androidx.databinding.ViewDataBind
     }
 
     /**
-     * Runs f_2.g() first, then inflates with a null binding component.
+     * Runs DataBindingUtil.getDefaultComponent() first, then inflates with a null binding component.
      */
     public static LogViewerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.f_2.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 

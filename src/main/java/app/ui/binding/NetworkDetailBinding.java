@@ -48,8 +48,8 @@ public abstract class NetworkDetailBinding extends androidx.databinding.ViewData
     }
 
     public static NetworkDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Runs f_2.g() before delegating with a null binding component.
-        androidx.databinding.f_2.g();
+        // Runs DataBindingUtil.getDefaultComponent() before delegating with a null binding component.
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 

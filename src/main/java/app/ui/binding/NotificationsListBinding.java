@@ -34,7 +34,7 @@ public abstract class NotificationsListBinding extends ViewDataBinding {
         return viewModel;
     }
     public static NotificationsListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.f_2.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     /**

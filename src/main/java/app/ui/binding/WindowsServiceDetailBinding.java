@@ -56,7 +56,7 @@ public abstract class WindowsServiceDetailBinding extends androidx.databinding.V
    */
   public static WindowsServiceDetailBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    androidx.databinding.f_2.g();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

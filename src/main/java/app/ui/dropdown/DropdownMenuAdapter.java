@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.Filter;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.List;
@@ -34,7 +34,7 @@ public final class DropdownMenuAdapter extends ArrayAdapter<DropdownMenuAdapter.
 
     private final ViewDataBinding inflateRow(ViewGroup parent, int viewId) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        ViewDataBinding binding = f_2.h(layoutInflater, viewId, parent, false);
+        ViewDataBinding binding = DataBindingUtil.inflate(layoutInflater, viewId, parent, false);
         p_2.e(binding, "inflate(...)");
         return binding;
     }
@@ -73,7 +73,7 @@ public final class DropdownMenuAdapter extends ArrayAdapter<DropdownMenuAdapter.
         if (convertView == null) {
             binding = inflateRow(parent, item.getLayoutId());
         } else {
-            ViewDataBinding existingBinding = f_2.f(convertView);
+            ViewDataBinding existingBinding = DataBindingUtil.getBinding(convertView);
             if (existingBinding == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }

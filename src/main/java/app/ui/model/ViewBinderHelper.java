@@ -2,7 +2,7 @@ package app.ui.model;
 
 import android.view.View;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import reflectionsupport.p_2;
@@ -11,6 +11,6 @@ public abstract class ViewBinderHelper {
     // Default implementation of ViewBinder.createBinding
     public static ViewDataBinding createBinding(ViewBinder viewBinder, View view) {
         p_2.f(view, "view");
-        return f_2.a(view);
+        return DataBindingUtil.bind(view);
     }
 }
