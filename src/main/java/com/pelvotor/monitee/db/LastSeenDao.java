@@ -22,6 +22,7 @@ import androidx.room.EntityInsertAdapter;
 
 import io.reactivex.Completable;
 import io.reactivex.Maybe;
+import androidx.room.util.SQLiteStatementUtil;
 
 public final class LastSeenDao extends LastSeenStore {
     public static final Companion Companion = new Companion();
@@ -69,8 +70,8 @@ public final class LastSeenDao extends LastSeenStore {
         SQLiteStatement statement = _connection.prepare(sql);
         try {
             statement.bindText(1, dao.converters.uuidToString(serverId));
-            int serverIdIndex = z0.g_2.c(statement, "serverId");
-            int instantIndex = z0.g_2.c(statement, "instant");
+            int serverIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverId");
+            int instantIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "instant");
             LastSeenEntity lastSeenEntity = null;
             if (statement.step()) {
                 String serverIdText = statement.getText(serverIdIndex);

@@ -20,6 +20,7 @@ import androidx.room.EntityInsertAdapter;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
+import androidx.room.util.SQLiteStatementUtil;
 
 public final class MonitorSettingsDao extends app.database.migrations.MonitorSettingsDao {
     public static final Companion Companion = new Companion();
@@ -66,9 +67,9 @@ public final class MonitorSettingsDao extends app.database.migrations.MonitorSet
     private static final List queryAll(String sql, MonitorSettingsDao dao, SQLiteConnection _connection) {
         SQLiteStatement statement = _connection.prepare(sql);
         try {
-            int monitorIdIndex = z0.g_2.c(statement, "monitorId");
-            int serverIdIndex = z0.g_2.c(statement, "serverId");
-            int notifyOnEventIndex = z0.g_2.c(statement, "notifyOnEvent");
+            int monitorIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "monitorId");
+            int serverIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverId");
+            int notifyOnEventIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notifyOnEvent");
             ArrayList settingsList = new ArrayList();
             while (statement.step()) {
                 String monitorIdText = statement.getText(monitorIdIndex);
@@ -101,9 +102,9 @@ public final class MonitorSettingsDao extends app.database.migrations.MonitorSet
         SQLiteStatement statement = _connection.prepare(sql);
         try {
             statement.bindText(1, dao.converters.uuidToString(serverIdParam));
-            int monitorIdIndex = z0.g_2.c(statement, "monitorId");
-            int serverIdIndex = z0.g_2.c(statement, "serverId");
-            int notifyOnEventIndex = z0.g_2.c(statement, "notifyOnEvent");
+            int monitorIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "monitorId");
+            int serverIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverId");
+            int notifyOnEventIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notifyOnEvent");
             ArrayList settingsList = new ArrayList();
             while (statement.step()) {
                 String monitorIdText = statement.getText(monitorIdIndex);

@@ -20,6 +20,7 @@ import kotlin.collections.m_2;
 import androidx.room.EntityInsertAdapter;
 
 import io.reactivex.Observable;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Room access to the notification table. Enum columns hold the constant names as text, so each
@@ -251,17 +252,17 @@ public final class NotificationDao_Impl extends NotificationDao {
       try {
          // Indexes are looked up by column name once before the loop, so the column order of
          // SELECT * does not matter.
-         int idIndex = z0.g_2.c(statement, "id");
-         int serverIdIndex = z0.g_2.c(statement, "serverId");
-         int serverNameIndex = z0.g_2.c(statement, "serverName");
-         int itemIdIndex = z0.g_2.c(statement, "itemId");
-         int monitorTypeIndex = z0.g_2.c(statement, "monitorType");
-         int titleMarkdownIndex = z0.g_2.c(statement, "titleMarkdown");
-         int descriptionMarkdownIndex = z0.g_2.c(statement, "descriptionMarkdown");
-         int timeStampIndex = z0.g_2.c(statement, "timeStamp");
-         int iconResNameIndex = z0.g_2.c(statement, "iconResName");
-         int categoryIndex = z0.g_2.c(statement, "category");
-         int severityIndex = z0.g_2.c(statement, "severity");
+         int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+         int serverIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverId");
+         int serverNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverName");
+         int itemIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "itemId");
+         int monitorTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "monitorType");
+         int titleMarkdownIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "titleMarkdown");
+         int descriptionMarkdownIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "descriptionMarkdown");
+         int timeStampIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timeStamp");
+         int iconResNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "iconResName");
+         int categoryIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "category");
+         int severityIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "severity");
          result = new ArrayList<>();
          while (statement.step()) {
             String idText = statement.getText(idIndex);

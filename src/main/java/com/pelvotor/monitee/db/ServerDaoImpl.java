@@ -24,6 +24,7 @@ import androidx.room.EntityInsertAdapter;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Room-style DAO for the ServerEntity table: three statement adapters for writes plus two read
@@ -218,22 +219,22 @@ public final class ServerDaoImpl extends ServerDao {
     private static final List queryAllServers$lambda$1(String $_sql, ServerDaoImpl this$0, SQLiteConnection _connection) {
         SQLiteStatement _stmt = _connection.prepare($_sql);
         try {
-            int _columnIndexOfId = z0.g_2.c(_stmt, "id");
-            int _columnIndexOfUrl = z0.g_2.c(_stmt, "url");
-            int _columnIndexOfSecondaryUrl = z0.g_2.c(_stmt, "secondaryUrl");
-            int _columnIndexOfSecondaryConnectionEnabled = z0.g_2.c(_stmt, "secondaryConnectionEnabled");
-            int _columnIndexOfSsids = z0.g_2.c(_stmt, "ssids");
-            int _columnIndexOfUsername = z0.g_2.c(_stmt, "username");
-            int _columnIndexOfPassword = z0.g_2.c(_stmt, "password");
-            int _columnIndexOfName = z0.g_2.c(_stmt, "name");
-            int _columnIndexOfDescription = z0.g_2.c(_stmt, "description");
-            int _columnIndexOfServerIconResName = z0.g_2.c(_stmt, "serverIconResName");
-            int _columnIndexOfPrimaryDrive = z0.g_2.c(_stmt, "primaryDrive");
-            int _columnIndexOfPrimaryNic = z0.g_2.c(_stmt, "primaryNic");
-            int _columnIndexOfImageFileName = z0.g_2.c(_stmt, "imageFileName");
-            int _columnIndexOfNotifyWhenUnreachable = z0.g_2.c(_stmt, "notifyWhenUnreachable");
-            int _columnIndexOfUpdateFrequencySeconds = z0.g_2.c(_stmt, "updateFrequencySeconds");
-            int _columnIndexOfOrder = z0.g_2.c(_stmt, "order");
+            int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            int _columnIndexOfUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "url");
+            int _columnIndexOfSecondaryUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "secondaryUrl");
+            int _columnIndexOfSecondaryConnectionEnabled = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "secondaryConnectionEnabled");
+            int _columnIndexOfSsids = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ssids");
+            int _columnIndexOfUsername = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "username");
+            int _columnIndexOfPassword = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "password");
+            int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+            int _columnIndexOfDescription = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "description");
+            int _columnIndexOfServerIconResName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serverIconResName");
+            int _columnIndexOfPrimaryDrive = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "primaryDrive");
+            int _columnIndexOfPrimaryNic = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "primaryNic");
+            int _columnIndexOfImageFileName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "imageFileName");
+            int _columnIndexOfNotifyWhenUnreachable = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "notifyWhenUnreachable");
+            int _columnIndexOfUpdateFrequencySeconds = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updateFrequencySeconds");
+            int _columnIndexOfOrder = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "order");
             List _result = new ArrayList();
             // One ServerEntity per row, in whatever order the query returns them. The order column
             // is carried as data but is not used for sorting here.
@@ -310,22 +311,22 @@ public final class ServerDaoImpl extends ServerDao {
         SQLiteStatement _stmt = _connection.prepare($_sql);
         try {
             _stmt.bindText(1, this$0.converters.uuidToString($id));
-            int _columnIndexOfId = z0.g_2.c(_stmt, "id");
-            int _columnIndexOfUrl = z0.g_2.c(_stmt, "url");
-            int _columnIndexOfSecondaryUrl = z0.g_2.c(_stmt, "secondaryUrl");
-            int _columnIndexOfSecondaryConnectionEnabled = z0.g_2.c(_stmt, "secondaryConnectionEnabled");
-            int _columnIndexOfSsids = z0.g_2.c(_stmt, "ssids");
-            int _columnIndexOfUsername = z0.g_2.c(_stmt, "username");
-            int _columnIndexOfPassword = z0.g_2.c(_stmt, "password");
-            int _columnIndexOfName = z0.g_2.c(_stmt, "name");
-            int _columnIndexOfDescription = z0.g_2.c(_stmt, "description");
-            int _columnIndexOfServerIconResName = z0.g_2.c(_stmt, "serverIconResName");
-            int _columnIndexOfPrimaryDrive = z0.g_2.c(_stmt, "primaryDrive");
-            int _columnIndexOfPrimaryNic = z0.g_2.c(_stmt, "primaryNic");
-            int _columnIndexOfImageFileName = z0.g_2.c(_stmt, "imageFileName");
-            int _columnIndexOfNotifyWhenUnreachable = z0.g_2.c(_stmt, "notifyWhenUnreachable");
-            int _columnIndexOfUpdateFrequencySeconds = z0.g_2.c(_stmt, "updateFrequencySeconds");
-            int _columnIndexOfOrder = z0.g_2.c(_stmt, "order");
+            int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            int _columnIndexOfUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "url");
+            int _columnIndexOfSecondaryUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "secondaryUrl");
+            int _columnIndexOfSecondaryConnectionEnabled = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "secondaryConnectionEnabled");
+            int _columnIndexOfSsids = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ssids");
+            int _columnIndexOfUsername = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "username");
+            int _columnIndexOfPassword = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "password");
+            int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+            int _columnIndexOfDescription = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "description");
+            int _columnIndexOfServerIconResName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serverIconResName");
+            int _columnIndexOfPrimaryDrive = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "primaryDrive");
+            int _columnIndexOfPrimaryNic = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "primaryNic");
+            int _columnIndexOfImageFileName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "imageFileName");
+            int _columnIndexOfNotifyWhenUnreachable = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "notifyWhenUnreachable");
+            int _columnIndexOfUpdateFrequencySeconds = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updateFrequencySeconds");
+            int _columnIndexOfOrder = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "order");
             ServerEntity2 _result = null;
             // Only checked once, so any later rows with the same id would be ignored.
             if (_stmt.step()) {
