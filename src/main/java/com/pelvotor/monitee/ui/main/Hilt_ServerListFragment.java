@@ -13,6 +13,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import x8.c_2;
 import x8.d_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class Hilt_ServerListFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
 	private ContextWrapper componentContext;
@@ -31,7 +32,7 @@ public abstract class Hilt_ServerListFragment extends Fragment implements dagger
 	private void initializeComponentContext() {
 		if (componentContext == null) {
 			componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-			usesParentContext = s8.a_2.a(super.getContext());
+			usesParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 

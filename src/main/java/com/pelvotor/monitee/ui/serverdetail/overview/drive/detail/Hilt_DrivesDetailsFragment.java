@@ -14,6 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import x8.c_2;
 import x8.d_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class Hilt_DrivesDetailsFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
   private ContextWrapper componentContext;
@@ -34,7 +35,7 @@ public abstract class Hilt_DrivesDetailsFragment extends Fragment implements dag
     // the wrapper is kept even across detach.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      usesParentContext = s8.a_2.a(super.getContext());
+      usesParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
