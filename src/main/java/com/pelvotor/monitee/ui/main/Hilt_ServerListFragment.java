@@ -11,8 +11,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import x8.c_2;
-import x8.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class Hilt_ServerListFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
@@ -42,7 +42,7 @@ public abstract class Hilt_ServerListFragment extends Fragment implements dagger
 		// This is captured before initializeComponentContext. A second attach to a different
 		// activity then fails here instead of silently keeping the old wrapper.
 		ContextWrapper wrappedActivityContext = componentContext;
-		c_2.c(wrappedActivityContext == null
+		Preconditions.checkState(wrappedActivityContext == null
 						|| FragmentComponentManager.findActivity(wrappedActivityContext) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		initializeComponentContext();
@@ -103,7 +103,7 @@ public abstract class Hilt_ServerListFragment extends Fragment implements dagger
 			// instance.
 			injected = true;
 			((ServerListFragment_GeneratedInjector) m())
-					.injectServerListFragment((ServerListFragment) d_2.a(this));
+					.injectServerListFragment((ServerListFragment) UnsafeCasts.unsafeCast(this));
 		}
 	}
 

@@ -12,8 +12,8 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import x8.c_2;
-import x8.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class Hilt_AboutFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
@@ -47,7 +47,7 @@ public abstract class Hilt_AboutFragment extends Fragment implements dagger.hilt
     // The prior wrapper is null only on first attach. Otherwise, the new activity must be the one
     // already wrapped, or the check fails.
     ContextWrapper wrappedActivityContext = componentContext;
-    c_2.c(wrappedActivityContext == null
+    Preconditions.checkState(wrappedActivityContext == null
             || FragmentComponentManager.findActivity(wrappedActivityContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -107,7 +107,7 @@ public abstract class Hilt_AboutFragment extends Fragment implements dagger.hilt
       // once.
       injected = true;
       ((AboutFragment_GeneratedInjector) generatedComponent())
-          .injectAboutFragment((AboutFragment) d_2.a(this));
+          .injectAboutFragment((AboutFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

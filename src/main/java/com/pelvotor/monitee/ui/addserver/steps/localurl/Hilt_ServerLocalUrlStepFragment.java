@@ -14,8 +14,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import x8.c_2;
-import x8.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_ServerLocalUrlStepFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
   private ContextWrapper componentContext;
@@ -48,7 +48,7 @@ public abstract class Hilt_ServerLocalUrlStepFragment extends Fragment implement
     // This is read before initializing. On a repeat attach it still holds the earlier wrapper, so
     // the check compares the new activity against the old one.
     ContextWrapper wrappedActivityContext = componentContext;
-    c_2.c(wrappedActivityContext == null
+    Preconditions.checkState(wrappedActivityContext == null
             || FragmentComponentManager.findActivity(wrappedActivityContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -107,7 +107,7 @@ public abstract class Hilt_ServerLocalUrlStepFragment extends Fragment implement
       // throws.
       injected = true;
       ((ServerLocalUrlStepFragment_GeneratedInjector) m())
-          .injectServerLocalUrlStepFragment((ServerLocalUrlStepFragment) d_2.a(this));
+          .injectServerLocalUrlStepFragment((ServerLocalUrlStepFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

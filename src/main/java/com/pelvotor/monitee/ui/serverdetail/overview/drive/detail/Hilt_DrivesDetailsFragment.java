@@ -12,8 +12,8 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import x8.c_2;
-import x8.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class Hilt_DrivesDetailsFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
@@ -45,7 +45,7 @@ public abstract class Hilt_DrivesDetailsFragment extends Fragment implements dag
     // The old wrapper must be read before initializeComponentContext, which would otherwise make
     // the comparison trivially pass.
     ContextWrapper wrappedActivityContext = componentContext;
-    c_2.c(wrappedActivityContext == null
+    Preconditions.checkState(wrappedActivityContext == null
             || FragmentComponentManager.findActivity(wrappedActivityContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -104,7 +104,7 @@ public abstract class Hilt_DrivesDetailsFragment extends Fragment implements dag
       // The flag goes first, so a throwing injector is not retried on a later attach.
       injected = true;
       ((DrivesDetailsFragment_GeneratedInjector) m())
-          .injectDrivesDetailsFragment((DrivesDetailsFragment) d_2.a(this));
+          .injectDrivesDetailsFragment((DrivesDetailsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
