@@ -2558,7 +2558,7 @@ public abstract class DaggerAppComponent {
     }
 
     private LauncherActivity injectLauncherActivity2(LauncherActivity instance) {
-      H4.b_2.a(instance, appComponentImpl.preferences());
+      com.pelvotor.monitee.ui.launcher.LauncherActivity_MembersInjector.injectPreferences(instance, appComponentImpl.preferences());
       return instance;
     }
 
@@ -2568,12 +2568,12 @@ public abstract class DaggerAppComponent {
     }
 
     private MarkdownActivity injectMarkdownActivity(MarkdownActivity instance) {
-      L4.b_2.a(instance, appComponentImpl.preferences());
+      com.pelvotor.monitee.ui.markdown.MarkdownActivity_MembersInjector.injectPreferences(instance, appComponentImpl.preferences());
       return instance;
     }
 
     private PreferenceActivity injectPreferenceActivity(PreferenceActivity instance) {
-      O4.b_2.a(instance, appComponentImpl.preferences());
+      com.pelvotor.monitee.ui.preferences.PreferenceActivity_MembersInjector.injectPreferences(instance, appComponentImpl.preferences());
       return instance;
     }
 
@@ -2582,9 +2582,9 @@ public abstract class DaggerAppComponent {
      * preferences, and a new serverIdSyncer().
      */
     private ServerDetailsActivity injectServerDetailsActivity(ServerDetailsActivity instance) {
-      Q4.f_2.b(instance, appComponentImpl.preferences());
-      Q4.f_2.c(instance, reviewPromptHelper());
-      Q4.f_2.a(instance, appComponentImpl.serverIdSyncer());
+      com.pelvotor.monitee.ui.serverdetail.ServerDetailsActivity_MembersInjector.injectPreferences(instance, appComponentImpl.preferences());
+      com.pelvotor.monitee.ui.serverdetail.ServerDetailsActivity_MembersInjector.injectReviewManager(instance, reviewPromptHelper());
+      com.pelvotor.monitee.ui.serverdetail.ServerDetailsActivity_MembersInjector.injectNtfyServiceManager(instance, appComponentImpl.serverIdSyncer());
       return instance;
     }
 
