@@ -35,6 +35,8 @@ import com.pelvotor.monitee.generated.callback.ClickCallback;
 import app.ui.model.Action;
 
 import java.util.List;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the container detail screen to a ContainerDetailViewModel. Each LiveData has a local field
@@ -968,7 +970,7 @@ public class ContainerDetailBinding extends ContainerDetailBinding2 implements C
         if (((dirtyFlagsLocal & 0x1000000L) != 0)) {
                 BindingAdaptersKt.bindWindowInsetsPadding(this.appBar, false, true, false, false);
                 this.firstRow.setTitle(getRoot().getResources().getString(StringIds.firstRowTitle));
-                this.settingsItem.setIcon(g.a_2.b(getRoot().getContext(), DrawableIds.startIcon));
+                this.settingsItem.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), DrawableIds.startIcon));
                 this.settingsItem.setClickListener(refreshClickListener);
                 this.settingsItem.setSubtitle(getRoot().getResources().getString(StringIds.settingsItemSubtitle));
                 BindingAdaptersKt.bindWindowInsetsPadding(this.coordinatorLayout, false, false, false, true);
@@ -988,7 +990,7 @@ public class ContainerDetailBinding extends ContainerDetailBinding2 implements C
                 // frameWrapper, contentLayout and messageText are all shown or hidden together by
                 // the same showContent value.
                 BindingAdaptersKt.bindVisible(this.messageText, showContent);
-                S.e_2.c(this.startButton, startButtonText);
+                TextViewBindingAdapter.setText(this.startButton, startButtonText);
         }
         if (((dirtyFlagsLocal & 0x1801000L) != 0)) {
                 this.firstRow.setSubtitle(firstRowValue);
@@ -1020,7 +1022,7 @@ public class ContainerDetailBinding extends ContainerDetailBinding2 implements C
                 this.thirdRow.setSubtitle(thirdRowValue);
         }
         if (((dirtyFlagsLocal & 0x1800004L) != 0)) {
-                S.e_2.c(this.valueText, valueTextString);
+                TextViewBindingAdapter.setText(this.valueText, valueTextString);
         }
         // One colour value drives both the text colour and the compound drawable tint, so the two
         // always match.
@@ -1032,7 +1034,7 @@ public class ContainerDetailBinding extends ContainerDetailBinding2 implements C
                 this.retryButton.setEnabled(retryButtonEnabled);
         }
         if (((dirtyFlagsLocal & 0x1800008L) != 0)) {
-                S.e_2.c(this.retryButton, retryButtonText);
+                TextViewBindingAdapter.setText(this.retryButton, retryButtonText);
         }
         if (((dirtyFlagsLocal & 0x1800040L) != 0)) {
             // Icon 0 is passed through when the icon LiveData or its value is null.
@@ -1045,7 +1047,7 @@ public class ContainerDetailBinding extends ContainerDetailBinding2 implements C
             this.editButton.setEnabled(editButtonEnabled);
         }
         if (((dirtyFlagsLocal & 0x1a00000L) != 0)) {
-            S.e_2.c(this.editButton, editButtonText);
+            TextViewBindingAdapter.setText(this.editButton, editButtonText);
         }
         if (((dirtyFlagsLocal & 0x1800001L) != 0)) {
             this.editButton.setIconResource(editButtonIcon);

@@ -15,6 +15,9 @@ import androidx.databinding.ViewDataBinding;
 import app.card.ServerListRow;
 import app.injection.DrawableIds;
 import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class ListItemBinding2 extends ServerDetailSettingsItemBinding {
 
@@ -424,7 +427,7 @@ public class ListItemBinding2 extends ServerDetailSettingsItemBinding {
             }
             // The end drawable is loaded only when the row asks for an end icon. Null removes it
             // from subtitleView.
-            endDrawable = showEndIcon ? g.a_2.b(subtitleView.getContext(), DrawableIds.endIcon) : null;
+            endDrawable = showEndIcon ? AppCompatResources.getDrawable(subtitleView.getContext(), DrawableIds.endIcon) : null;
             // The secondary icon view is gone whenever the model gives no secondary icon,
             // including when there is no model or data.
             if (secondaryIcon != null) {
@@ -615,7 +618,7 @@ public class ListItemBinding2 extends ServerDetailSettingsItemBinding {
             titleView.setEnabled(enabled);
         }
         if ((dirtyFlags & 0x2001L) != 0L) {
-            S.b_2.a(iconView, Icon);
+            ImageViewBindingAdapter.setImageDrawable(iconView, Icon);
         }
         if (iconVisibleDirty != 0L) {
             BindingAdaptersKt.bindVisible(iconView, iconVisible);
@@ -636,7 +639,7 @@ public class ListItemBinding2 extends ServerDetailSettingsItemBinding {
             subtitleView.setMaxLines(maxLines);
         }
         if (subtitleTextDirty != 0L) {
-            S.e_2.c(subtitleView, Subtitle);
+            TextViewBindingAdapter.setText(subtitleView, Subtitle);
             BindingAdaptersKt.bindVisible(subtitleView, subtitleVisible);
         }
         if ((dirtyFlags & 0x3000L) != 0L) {
@@ -646,10 +649,10 @@ public class ListItemBinding2 extends ServerDetailSettingsItemBinding {
             BindingAdaptersKt.bindColorFilterResource(secondaryIconView, secondaryIconTint);
         }
         if ((dirtyFlags & 0x3800L) != 0L) {
-            S.e_2.c(titleView, Title);
+            TextViewBindingAdapter.setText(titleView, Title);
         }
         if ((dirtyFlags & 0x3400L) != 0L) {
-            S.e_2.c(summaryView, Summary);
+            TextViewBindingAdapter.setText(summaryView, Summary);
             BindingAdaptersKt.bindVisible(summaryView, summaryVisible);
         }
     }

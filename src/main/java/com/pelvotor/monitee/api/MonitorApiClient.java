@@ -1,6 +1,6 @@
 package com.pelvotor.monitee.api;
 
-import B7.h_2;
+import kotlin.ranges.RangesKt;
 
 import com.apollographql.apollo.ApolloClient;
 import com.apollographql.apollo.cache.normalized.FetchPolicy;
@@ -41,6 +41,7 @@ import d7.ResultMembers;
 import kotlin.ResultKt;
 
 import kotlinx.coroutines.rx2.RxConvertKt;
+import kotlinx.coroutines.rx2.RxSchedulerKt;
 
 /**
  * Wraps one ApolloClient for one host. Queries, mutations and subscriptions are observed on the io
@@ -442,7 +443,7 @@ public final class MonitorApiClient {
     }
 
     private final Single firstOrErrorOn(Flow call, Scheduler scheduler) {
-        Single single = RxConvertKt.asFlowable(call, f9.l_2.a(scheduler)).firstOrError();
+        Single single = RxConvertKt.asFlowable(call, RxSchedulerKt.asCoroutineDispatcher(scheduler)).firstOrError();
         return single;
     }
 
@@ -457,7 +458,7 @@ public final class MonitorApiClient {
     }
 
     private final Observable toObservable2(Flow call, Scheduler scheduler) {
-        Observable observable = RxConvertKt.asFlowable(call, f9.l_2.a(scheduler)).toObservable();
+        Observable observable = RxConvertKt.asFlowable(call, RxSchedulerKt.asCoroutineDispatcher(scheduler)).toObservable();
         return observable;
     }
 
@@ -519,7 +520,7 @@ public final class MonitorApiClient {
     private static final SingleSource pollRequest(Single networkSingle, long intervalSeconds, Long it) {
         // The cast truncates the fraction. For a 10 second interval, 10 * 0.75 = 7.5 becomes 7,
         // and for 5 seconds 3.75 becomes 3.
-        return networkSingle.timeout(h_2.g((long) (intervalSeconds * 0.75), 15L), TimeUnit.SECONDS)
+        return networkSingle.timeout(RangesKt.coerceAtLeast((long) (intervalSeconds * 0.75), 15L), TimeUnit.SECONDS)
                 .onErrorReturn(e -> errorToCacheResult(CacheResult.Source.Network, (Throwable) e));
     }
 

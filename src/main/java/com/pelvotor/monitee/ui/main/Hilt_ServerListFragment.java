@@ -11,8 +11,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import x8.c_2;
-import x8.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class Hilt_ServerListFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
 	private ContextWrapper componentContext;
@@ -31,7 +32,7 @@ public abstract class Hilt_ServerListFragment extends Fragment implements dagger
 	private void initializeComponentContext() {
 		if (componentContext == null) {
 			componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-			usesParentContext = s8.a_2.a(super.getContext());
+			usesParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -41,7 +42,7 @@ public abstract class Hilt_ServerListFragment extends Fragment implements dagger
 		// This is captured before initializeComponentContext. A second attach to a different
 		// activity then fails here instead of silently keeping the old wrapper.
 		ContextWrapper wrappedActivityContext = componentContext;
-		c_2.c(wrappedActivityContext == null
+		Preconditions.checkState(wrappedActivityContext == null
 						|| FragmentComponentManager.findActivity(wrappedActivityContext) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		initializeComponentContext();
@@ -102,7 +103,7 @@ public abstract class Hilt_ServerListFragment extends Fragment implements dagger
 			// instance.
 			injected = true;
 			((ServerListFragment_GeneratedInjector) m())
-					.injectServerListFragment((ServerListFragment) d_2.a(this));
+					.injectServerListFragment((ServerListFragment) UnsafeCasts.unsafeCast(this));
 		}
 	}
 

@@ -1,6 +1,6 @@
 package com.pelvotor.monitee.ui.main.list;
 
-import B7.h_2;
+import kotlin.ranges.RangesKt;
 
 import app.database.migrations.ServerEntity;
 import app.database.migrations.ServerRepository;
@@ -8,7 +8,7 @@ import app.database.migrations.ServerRepository;
 import com.pelvotor.monitee.servers.ClientManager;
 import com.pelvotor.monitee.servers.ServerClient;
 
-import d7.i_2;
+import kotlin.TuplesKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -147,13 +147,13 @@ public final class ServerClientRepository {
     // maps each server id to its order
     private static Map buildServerMap(List servers) {
         p_2.f(servers, "servers");
-        int capacity = h_2.f(B_2.e(m_2.v(servers, 10)), 16);
+        int capacity = RangesKt.coerceAtLeast(B_2.e(m_2.v(servers, 10)), 16);
         Map map = new LinkedHashMap<>(capacity);
         Iterator iterator = servers.iterator();
 
         while (iterator.hasNext()) {
             ServerEntity server = (ServerEntity) iterator.next();
-            Pair pair = i_2.a(server.getId(), server.getOrder());
+            Pair pair = TuplesKt.to(server.getId(), server.getOrder());
             map.put(pair.getFirst(), pair.getSecond());
         }
 
