@@ -153,6 +153,8 @@ import com.toxicbakery.library.nsd.rx.NsdManagerRx;
 import app.network.adapters.AuthorizationInterceptor;
 import app.network.adapters.ServerTrimmer;
 
+import dagger.internal.DoubleCheck;
+
 import java.time.Duration;
 
 import java.util.Collections;
@@ -310,34 +312,34 @@ public abstract class DaggerAppComponent {
      * the component and the id, so this method builds none of the bound objects itself.
      */
     private void initialize(dagger.hilt.android.internal.modules.ApplicationContextModule module) {
-      this.logStoreProvider = j6.b_2.b(new SwitchingProvider(appComponentImpl, 0));
-      this.applicationScopeProvider = j6.b_2.b(new SwitchingProvider(appComponentImpl, 1));
-      this.workManagerWrapperProvider = j6.b_2.b(new SwitchingProvider(appComponentImpl, 3));
-      this.networkMonitorProvider = j6.b_2.b(new SwitchingProvider(appComponentImpl, 5));
-      this.baseHttpClientProvider = j6.b_2.b(new SwitchingProvider(appComponentImpl, 6));
-      this.certificateManagerProvider = j6.b_2.b(new SwitchingProvider(appComponentImpl, 7));
-      this.memorizingHostnameVerifierProvider = j6.b_2.b(new SwitchingProvider(appComponentImpl, 8));
+      this.logStoreProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 0));
+      this.applicationScopeProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 1));
+      this.workManagerWrapperProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 3));
+      this.networkMonitorProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 5));
+      this.baseHttpClientProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 6));
+      this.certificateManagerProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 7));
+      this.memorizingHostnameVerifierProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 8));
       // The factory bindings here, ids 2, 9, 15, 16, 17 and 18, are wrapped with j6.g_2.a. Every
-      // other binding in this method uses j6.b_2.b. When a binding moves or its id changes, keep
+      // other binding in this method uses DoubleCheck.provider. When a binding moves or its id changes, keep
       // it on the wrapper it has now.
       this.apiClientFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, 9));
-      this.moniteeDatabaseProvider = j6.b_2.b(new SwitchingProvider(appComponentImpl, 11));
-      this.serverDaoProvider = j6.b_2.b(new SwitchingProvider(appComponentImpl, 10));
-      this.serverRepositoryProvider = j6.b_2.b(new SwitchingProvider(appComponentImpl, 4));
-      this.eventDaoProvider = j6.b_2.b(new SwitchingProvider(appComponentImpl, 12));
-      this.notificationDaoProvider = j6.b_2.b(new SwitchingProvider(appComponentImpl, 14));
-      this.notificationRepositoryProvider = j6.b_2.b(new SwitchingProvider(appComponentImpl, 13));
+      this.moniteeDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 11));
+      this.serverDaoProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 10));
+      this.serverRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 4));
+      this.eventDaoProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 12));
+      this.notificationDaoProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 14));
+      this.notificationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 13));
       this.periodicOngoingEventWorkerFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, 2));
       this.serverIdSyncEventWorkerFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, 15));
       this.widgetDataSourceFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, 18));
       this.widgetUpdaterFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, 17));
       this.serverWidgetUpdateWorkerFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, 16));
-      this.widgetInitializerProvider = j6.b_2.b(new SwitchingProvider(appComponentImpl, 20));
-      this.serverSyncInitializerProvider = j6.b_2.b(new SwitchingProvider(appComponentImpl, 21));
-      this.appInitializerRunnerProvider = j6.b_2.b(new SwitchingProvider(appComponentImpl, 19));
-      this.addServerStateProvider = j6.b_2.b(new SwitchingProvider(appComponentImpl, 22));
-      this.serverListStateProvider = j6.b_2.b(new SwitchingProvider(appComponentImpl, 23));
-      this.nsdManagerRxProvider = j6.b_2.b(new SwitchingProvider(appComponentImpl, 24));
+      this.widgetInitializerProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 20));
+      this.serverSyncInitializerProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 21));
+      this.appInitializerRunnerProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 19));
+      this.addServerStateProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 22));
+      this.serverListStateProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 23));
+      this.nsdManagerRxProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 24));
     }
 
     /**
@@ -345,7 +347,7 @@ public abstract class DaggerAppComponent {
      * read between the two calls.
      */
     private void initialize2(dagger.hilt.android.internal.modules.ApplicationContextModule module) {
-      this.backgroundWorkControllerProvider = j6.b_2.b(new SwitchingProvider(appComponentImpl, 25));
+      this.backgroundWorkControllerProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 25));
     }
 
     /**
@@ -848,7 +850,7 @@ public abstract class DaggerAppComponent {
     }
 
     private void initialize(dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder) {
-      this.lifecycleProvider = j6.b_2.b(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, 0));
+      this.lifecycleProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, 0));
     }
 
     @Override
