@@ -154,6 +154,7 @@ import app.network.adapters.AuthorizationInterceptor;
 import app.network.adapters.ServerTrimmer;
 
 import dagger.internal.DoubleCheck;
+import dagger.internal.SingleCheck;
 
 import java.time.Duration;
 
@@ -319,21 +320,21 @@ public abstract class DaggerAppComponent {
       this.baseHttpClientProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 6));
       this.certificateManagerProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 7));
       this.memorizingHostnameVerifierProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 8));
-      // The factory bindings here, ids 2, 9, 15, 16, 17 and 18, are wrapped with j6.g_2.a. Every
+      // The factory bindings here, ids 2, 9, 15, 16, 17 and 18, are wrapped with SingleCheck.provider. Every
       // other binding in this method uses DoubleCheck.provider. When a binding moves or its id changes, keep
       // it on the wrapper it has now.
-      this.apiClientFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, 9));
+      this.apiClientFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, 9));
       this.moniteeDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 11));
       this.serverDaoProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 10));
       this.serverRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 4));
       this.eventDaoProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 12));
       this.notificationDaoProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 14));
       this.notificationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 13));
-      this.periodicOngoingEventWorkerFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, 2));
-      this.serverIdSyncEventWorkerFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, 15));
-      this.widgetDataSourceFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, 18));
-      this.widgetUpdaterFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, 17));
-      this.serverWidgetUpdateWorkerFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, 16));
+      this.periodicOngoingEventWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, 2));
+      this.serverIdSyncEventWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, 15));
+      this.widgetDataSourceFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, 18));
+      this.widgetUpdaterFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, 17));
+      this.serverWidgetUpdateWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, 16));
       this.widgetInitializerProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 20));
       this.serverSyncInitializerProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 21));
       this.appInitializerRunnerProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 19));
@@ -1170,137 +1171,137 @@ public abstract class DaggerAppComponent {
     private void initialize(SavedStateHandle handle, dagger.hilt.android.ViewModelLifecycle viewModelLifecycle) {
       // Every view model provider is the bare SwitchingProvider with no wrapper. Each get() on it
       // runs a case that calls new, so every request builds a distinct view model. Only the
-      // repository and section factory bindings pass through j6.g_2.a.
+      // repository and section factory bindings pass through SingleCheck.provider.
       this.aboutViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 0);
       this.aboutServerViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 1);
       this.addEditMonitorActivityViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 2);
       this.addMonitorBottomSheetViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 3);
       this.addServerActivityViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 4);
       this.addUrlViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 5);
-      this.addWebserverRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 7));
+      this.addWebserverRepositoryFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 7));
       this.addWebserverViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 6);
-      this.connectivityRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 9));
-      this.historicalLineChartViewModelFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 11));
-      this.metricHistoryDataSourceFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 14));
-      this.metricHistoryRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 13));
-      this.historicalChartRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 12));
-      this.historicalChartViewModelFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 10));
-      this.monitorChartRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 16));
-      this.monitorChartViewModelFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 15));
+      this.connectivityRepositoryFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 9));
+      this.historicalLineChartViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 11));
+      this.metricHistoryDataSourceFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 14));
+      this.metricHistoryRepositoryFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 13));
+      this.historicalChartRepositoryFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 12));
+      this.historicalChartViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 10));
+      this.monitorChartRepositoryFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 16));
+      this.monitorChartViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 15));
       this.connectivityDetailViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 8);
-      this.containerDetailRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 18));
+      this.containerDetailRepositoryFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 18));
       this.containerDetailViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 17);
-      this.containerLogsRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 20));
+      this.containerLogsRepositoryFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 20));
       this.containerLogsViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 19);
       this.containersDetailViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 21);
-      this.cpuDetailsRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 23));
+      this.cpuDetailsRepositoryFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 23));
       this.cpuDetailsViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 22);
       this.cropImageViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 24);
     }
 
     private void initialize2(SavedStateHandle handle, dagger.hilt.android.ViewModelLifecycle viewModelLifecycle) {
-      this.diskDetailRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 26));
+      this.diskDetailRepositoryFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 26));
       this.diskDetailViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 25);
-      this.disksDetailsRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 28));
+      this.disksDetailsRepositoryFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 28));
       this.disksDetailsViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 27);
       this.editMonitorBottomSheetViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 29);
       this.editMonitorViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 30);
-      this.editServerRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 32));
+      this.editServerRepositoryFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 32));
       this.editServerViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 31);
       this.eventLogListViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 33);
-      this.eventLogViewerRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 35));
+      this.eventLogViewerRepositoryFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 35));
       this.eventLogViewerViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 34);
       this.eventsViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 36);
       this.fileSystemsAndDisksViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 37);
       this.fileSystemsDetailsViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 38);
-      this.filesystemDetailRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 40));
+      this.filesystemDetailRepositoryFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 40));
       this.filesystemDetailViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 39);
       this.imageSourceChooserViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 41);
       this.logFileListViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 42);
-      this.logFileViewerRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 44));
+      this.logFileViewerRepositoryFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 44));
       this.logFileViewerViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 43);
-      this.containerLogViewer2RepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 46));
-      this.containerLogViewer2LiveRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 47));
+      this.containerLogViewer2RepositoryFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 46));
+      this.containerLogViewer2LiveRepositoryFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 47));
       this.containerLogViewer2ViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 45);
-      this.logViewer2RepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 49));
-      this.logViewer2LiveRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 50));
+      this.logViewer2RepositoryFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 49));
+      this.logViewer2LiveRepositoryFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 50));
     }
 
     private void initialize3(SavedStateHandle handle, dagger.hilt.android.ViewModelLifecycle viewModelLifecycle) {
       this.logViewer2ViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 48);
-      this.journalLogViewer2RepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 52));
-      this.journalLogViewer2LiveRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 53));
+      this.journalLogViewer2RepositoryFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 52));
+      this.journalLogViewer2LiveRepositoryFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 53));
       this.journalLogViewer2ViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 51);
       this.logsAndServicesDetailsViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 54);
       this.mainViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 55);
-      this.memoryDetailsRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 57));
+      this.memoryDetailsRepositoryFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 57));
       this.memoryDetailsViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 56);
       this.monitorDetailsViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 58);
       this.monitorThresholdStepViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 59);
       this.monitorTypeStepViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 60);
       this.monitoringDetailsViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 61);
       this.monitorsViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 62);
-      this.networkDetailRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 64));
+      this.networkDetailRepositoryFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 64));
       this.networkDetailViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 63);
-      this.networksDetailRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 66));
+      this.networksDetailRepositoryFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 66));
       this.networksDetailViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 65);
       this.notificationsViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 67);
-      this.processDetailRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 69));
+      this.processDetailRepositoryFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 69));
       this.processDetailViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 68);
       this.processesDetailViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 70);
-      this.sampleRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 72));
+      this.sampleRepositoryFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 72));
       this.sampleViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 71);
       this.serverCredentialsStepViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 73);
-      this.serverDetailsOverviewRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 75));
+      this.serverDetailsOverviewRepositoryFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 75));
     }
 
     private void initialize4(SavedStateHandle handle, dagger.hilt.android.ViewModelLifecycle viewModelLifecycle) {
-      this.overviewHeaderFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 76));
-      this.overviewInfoCardFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 77));
-      this.overviewTagFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 79));
-      this.overviewTagListFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 78));
-      this.proSectionFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 81));
-      this.imageSectionFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 82));
-      this.chartSectionFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 83));
-      this.sectionRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 85));
-      this.repositorySectionFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 84));
-      this.formattedSectionFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 86));
-      this.contextSectionFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 87));
-      this.resourceSectionFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 88));
-      this.listRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 90));
-      this.listSectionFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 89));
-      this.overviewSectionsFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 80));
+      this.overviewHeaderFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 76));
+      this.overviewInfoCardFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 77));
+      this.overviewTagFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 79));
+      this.overviewTagListFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 78));
+      this.proSectionFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 81));
+      this.imageSectionFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 82));
+      this.chartSectionFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 83));
+      this.sectionRepositoryFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 85));
+      this.repositorySectionFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 84));
+      this.formattedSectionFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 86));
+      this.contextSectionFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 87));
+      this.resourceSectionFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 88));
+      this.listRepositoryFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 90));
+      this.listSectionFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 89));
+      this.overviewSectionsFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 80));
       this.serverDetailsOverviewViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 74);
       this.serverExternalUrlStepViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 91);
-      this.serverListItemStateFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 94));
-      this.serverListItemFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 93));
-      this.serverListCompactItemFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 95));
-      this.serverListBannerFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 96));
-      this.serverListHintFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 97));
+      this.serverListItemStateFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 94));
+      this.serverListItemFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 93));
+      this.serverListCompactItemFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 95));
+      this.serverListBannerFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 96));
+      this.serverListHintFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 97));
       this.serverListViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 92);
-      this.serverMetaValidatorFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 99));
+      this.serverMetaValidatorFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 99));
       this.serverMetaStepViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 98);
     }
 
     private void initialize5(SavedStateHandle handle, dagger.hilt.android.ViewModelLifecycle viewModelLifecycle) {
       this.serverUrlStepViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 100);
       this.serverWidgetConfigureViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 101);
-      this.systemDaemonDetailRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 103));
+      this.systemDaemonDetailRepositoryFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 103));
       this.systemDaemonDetailViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 102);
-      this.systemDaemonJournalRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 105));
+      this.systemDaemonJournalRepositoryFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 105));
       this.systemDaemonJournalViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 104);
       this.systemDaemonServicesViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 106);
-      this.unlockProRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 108));
+      this.unlockProRepositoryFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 108));
       this.unlockProViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 107);
       this.webViewViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 109);
-      this.webserverDetailRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 111));
-      this.legacyHistoricalLineChartViewModelFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 112));
+      this.webserverDetailRepositoryFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 111));
+      this.legacyHistoricalLineChartViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 112));
       this.webserverDetailViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 110);
-      this.webserversDetailRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 114));
+      this.webserversDetailRepositoryFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 114));
       this.webserversDetailViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 113);
-      this.windowsServiceDetailRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 116));
+      this.windowsServiceDetailRepositoryFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 116));
       this.windowsServiceDetailViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 115);
-      this.windowsServicesRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 118));
+      this.windowsServicesRepositoryFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 118));
       this.windowsServicesViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 117);
     }
 
