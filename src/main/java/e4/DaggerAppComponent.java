@@ -154,6 +154,7 @@ import app.network.adapters.AuthorizationInterceptor;
 import app.network.adapters.ServerTrimmer;
 
 import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
 import dagger.internal.SingleCheck;
 
 import java.time.Duration;
@@ -1350,7 +1351,7 @@ public abstract class DaggerAppComponent {
      */
     @Override
     public Map getHiltViewModelMap() {
-      return j6.c_2.a(j6.d_2.b(60).c(com.pelvotor.monitee.ui.about.AboutActivityNames.aboutActivityClass, aboutViewModelProvider)
+      return LazyClassKeyMap.of(j6.d_2.b(60).c(com.pelvotor.monitee.ui.about.AboutActivityNames.aboutActivityClass, aboutViewModelProvider)
           .c(com.pelvotor.monitee.ui.serverdetail.about.AboutServerNames.className, aboutServerViewModelProvider).c(app.ui.monitoring.AddEditMonitorNamesAlt.viewModelName, addEditMonitorActivityViewModelProvider)
           .c(com.pelvotor.monitee.ui.serverdetail.overview.addmonitorbottomsheet.FragmentClassNameHolder.className, addMonitorBottomSheetViewModelProvider).c(app.server.AddServerViewModelNames.viewModelClassName, addServerActivityViewModelProvider)
           .c(com.pelvotor.monitee.ui.addserver.urldialog.AddUrlClassName.className, addUrlViewModelProvider)
@@ -2673,7 +2674,7 @@ public abstract class DaggerAppComponent {
      * step when a view model is added or removed.
      */
     public Map viewModelKeys() {
-      return j6.c_2.a(j6.d_2.b(60).c(com.pelvotor.monitee.ui.about.AboutFragmentNames.aboutFragmentClass, com.pelvotor.monitee.ui.about.AboutFeatures.isEnabled())
+      return LazyClassKeyMap.of(j6.d_2.b(60).c(com.pelvotor.monitee.ui.about.AboutFragmentNames.aboutFragmentClass, com.pelvotor.monitee.ui.about.AboutFeatures.isEnabled())
           .c(com.pelvotor.monitee.ui.serverdetail.about.AboutServerNamesAlt.className,
           com.pelvotor.monitee.ui.serverdetail.about.AboutServerFeatures.isEnabled()).c(app.ui.monitoring.AddEditMonitorNames.viewModelClassName, app.ui.monitoring.FeatureToggle.isEnabled())
           .c(com.pelvotor.monitee.ui.serverdetail.overview.addmonitorbottomsheet.FragmentClassNameRegistry.className,
