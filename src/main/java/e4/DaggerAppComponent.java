@@ -155,6 +155,7 @@ import app.network.adapters.ServerTrimmer;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.LazyClassKeyMap;
+import dagger.internal.Preconditions;
 import dagger.internal.SingleCheck;
 
 import java.time.Duration;
@@ -204,7 +205,7 @@ public abstract class DaggerAppComponent {
      * getApplicationContextModule.
      */
     public Builder applicationContextModule(dagger.hilt.android.internal.modules.ApplicationContextModule module) {
-      this.applicationContextModule = (dagger.hilt.android.internal.modules.ApplicationContextModule) j6.e_2.b(module);
+      this.applicationContextModule = Preconditions.checkNotNull(module);
       return this;
     }
 
@@ -213,7 +214,7 @@ public abstract class DaggerAppComponent {
      * module and reads it back at get() time, not during construction.
      */
     public app.injection.ServiceInjectionBase build() {
-      j6.e_2.a(this.applicationContextModule, dagger.hilt.android.internal.modules.ApplicationContextModule.class);
+      Preconditions.checkBuilderRequirement(this.applicationContextModule, dagger.hilt.android.internal.modules.ApplicationContextModule.class);
       return new AppComponentImpl(this.applicationContextModule);
     }
 
@@ -3088,20 +3089,20 @@ public abstract class DaggerAppComponent {
 
     @Override
     public app.injection.ReceiverInjectionBase build() {
-      j6.e_2.a(this.savedStateHandle, SavedStateHandle.class);
-      j6.e_2.a(this.viewModelLifecycle, dagger.hilt.android.ViewModelLifecycle.class);
+      Preconditions.checkBuilderRequirement(this.savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(this.viewModelLifecycle, dagger.hilt.android.ViewModelLifecycle.class);
       return new ViewModelCImpl(this.appComponentImpl, this.activityRetainedCImpl, this.savedStateHandle, this.viewModelLifecycle);
     }
 
     @Override
     public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
-      this.savedStateHandle = (SavedStateHandle) j6.e_2.b(handle);
+      this.savedStateHandle = Preconditions.checkNotNull(handle);
       return this;
     }
 
     @Override
     public ViewModelCBuilder viewModelLifecycle(dagger.hilt.android.ViewModelLifecycle lifecycle) {
-      this.viewModelLifecycle = (dagger.hilt.android.ViewModelLifecycle) j6.e_2.b(lifecycle);
+      this.viewModelLifecycle = Preconditions.checkNotNull(lifecycle);
       return this;
     }
 
@@ -3126,13 +3127,13 @@ public abstract class DaggerAppComponent {
 
     @Override
     public app.injection.SceneInjectionBase build() {
-      j6.e_2.a(this.fragment, Fragment.class);
+      Preconditions.checkBuilderRequirement(this.fragment, Fragment.class);
       return new FragmentCImpl(this.appComponentImpl, this.activityRetainedCImpl, this.activityCImpl, this.fragment);
     }
 
     @Override
     public FragmentCBuilder fragment(Fragment fragment) {
-      this.fragment = (Fragment) j6.e_2.b(fragment);
+      this.fragment = Preconditions.checkNotNull(fragment);
       return this;
     }
 
@@ -3157,13 +3158,13 @@ public abstract class DaggerAppComponent {
 
     @Override
     public ActivityCBuilder activity(Activity activity) {
-      this.activity = (Activity) j6.e_2.b(activity);
+      this.activity = Preconditions.checkNotNull(activity);
       return this;
     }
 
     @Override
     public app.injection.ViewInjectionBase build() {
-      j6.e_2.a(this.activity, Activity.class);
+      Preconditions.checkBuilderRequirement(this.activity, Activity.class);
       return new ActivityCImpl(this.appComponentImpl, this.activityRetainedCImpl, this.activity);
     }
 
@@ -3184,13 +3185,13 @@ public abstract class DaggerAppComponent {
 
     @Override
     public app.injection.ScreenInjectionBase build() {
-      j6.e_2.a(this.savedStateHandleHolder, dagger.hilt.android.internal.managers.SavedStateHandleHolder.class);
+      Preconditions.checkBuilderRequirement(this.savedStateHandleHolder, dagger.hilt.android.internal.managers.SavedStateHandleHolder.class);
       return new ActivityRetainedCImpl(this.appComponentImpl, this.savedStateHandleHolder);
     }
 
     @Override
     public ActivityRetainedCBuilder savedStateHandleHolder(dagger.hilt.android.internal.managers.SavedStateHandleHolder holder) {
-      this.savedStateHandleHolder = (dagger.hilt.android.internal.managers.SavedStateHandleHolder) j6.e_2.b(holder);
+      this.savedStateHandleHolder = Preconditions.checkNotNull(holder);
       return this;
     }
 

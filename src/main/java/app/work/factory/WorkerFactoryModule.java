@@ -1,6 +1,6 @@
 package app.work.factory;
 
-import j6.e_2;
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 import java.util.Map;
@@ -10,6 +10,6 @@ public abstract class WorkerFactoryModule implements Provider {
     * The incoming map must be keyed by worker class name, as MapWorkerFactory reads it.
     */
    public static MapWorkerFactory provideWorkerFactory(Map workerFactories) {
-      return (MapWorkerFactory)e_2.c(MapWorkerFactories.create(workerFactories));
+      return Preconditions.checkNotNullFromProvides(MapWorkerFactories.create(workerFactories));
    }
 }
