@@ -153,6 +153,8 @@ import com.toxicbakery.library.nsd.rx.NsdManagerRx;
 import app.network.adapters.AuthorizationInterceptor;
 import app.network.adapters.ServerTrimmer;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.LazyClassKeyMap;
 import dagger.internal.Preconditions;
@@ -413,7 +415,7 @@ public abstract class DaggerAppComponent {
      * the one exception: it comes through notificationRepositoryProvider.
      */
     com.pelvotor.monitee.work.event.PeriodicOngoingEventApi periodicOngoingEventTask() {
-      return new com.pelvotor.monitee.work.event.PeriodicOngoingEventApi(h6.c_2.a(applicationContextModule), ongoingEventRepository(),
+      return new com.pelvotor.monitee.work.event.PeriodicOngoingEventApi(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), ongoingEventRepository(),
           (com.pelvotor.monitee.notifications.NotificationService) notificationRepositoryProvider.get(), valueFormatter(), dateFormatter());
     }
 
@@ -435,7 +437,7 @@ public abstract class DaggerAppComponent {
     }
 
     com.pelvotor.monitee.ntfy.NtfyServiceManager serverIdSyncer() {
-      return new com.pelvotor.monitee.ntfy.NtfyServiceManager(h6.c_2.a(applicationContextModule), serverIdSyncRepository());
+      return new com.pelvotor.monitee.ntfy.NtfyServiceManager(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), serverIdSyncRepository());
     }
 
     /**
@@ -480,7 +482,7 @@ public abstract class DaggerAppComponent {
      * Built from the application context on every call. purchaseStore() calls it once per store.
      */
     app.prostatus.EncryptedProStatusStore.ProStatusFileFactory purchaseStoreFactory() {
-      return new app.prostatus.EncryptedProStatusStore.ProStatusFileFactory(h6.c_2.a(applicationContextModule));
+      return new app.prostatus.EncryptedProStatusStore.ProStatusFileFactory(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
 
     /**
@@ -575,7 +577,7 @@ public abstract class DaggerAppComponent {
     }
 
     BillingDataSource billingDataSource() {
-      return app.di.providers.BillingDataSourceFactory.provideBillingDataSource(h6.c_2.a(applicationContextModule));
+      return app.di.providers.BillingDataSourceFactory.provideBillingDataSource(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
 
     app.formatting.ByteSizeFormatter valueFormatter() {
@@ -592,7 +594,7 @@ public abstract class DaggerAppComponent {
     }
 
     Context context() {
-      return app.di.providers.ApplicationContextFactory.provideContext(h6.b_2.a(applicationContextModule));
+      return app.di.providers.ApplicationContextFactory.provideContext(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
     }
 
     /**
@@ -615,7 +617,7 @@ public abstract class DaggerAppComponent {
     }
 
     com.pelvotor.monitee.ssl.CertificateStore certificateStore() {
-      return new com.pelvotor.monitee.ssl.CertificateStore(h6.c_2.a(applicationContextModule));
+      return new com.pelvotor.monitee.ssl.CertificateStore(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
 
     app.database.migrations.LastSeenStore localServerDao() {
@@ -627,7 +629,7 @@ public abstract class DaggerAppComponent {
     }
 
     app.prostatus.LicenseMigrator purchaseStoreInitializer() {
-      return new app.prostatus.LicenseMigrator(h6.c_2.a(applicationContextModule), purchaseStore());
+      return new app.prostatus.LicenseMigrator(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), purchaseStore());
     }
 
     /**
@@ -646,7 +648,7 @@ public abstract class DaggerAppComponent {
     }
 
     app.logging.formatting.LogFormatter licenseSource() {
-      return app.di.providers.ThemeFactory.provideTheme(h6.b_2.a(applicationContextModule));
+      return app.di.providers.ThemeFactory.provideTheme(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
     }
 
     app.logging.LoggingInterceptorFactory interceptorChain() {
@@ -688,10 +690,10 @@ public abstract class DaggerAppComponent {
       public Object get() {
         switch (id) {
           case 0:
-            return app.di.providers.CacheFactory.provideCache(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
+            return app.di.providers.CacheFactory.provideCache(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
 
           case 1:
-            return app.di.providers.WorkManagerFactory.provideWorkManager(h6.c_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
+            return app.di.providers.WorkManagerFactory.provideWorkManager(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
 
           // Worker factory. Context and parameters come from the caller for each worker. The task
           // is rebuilt for every worker, and the work manager wrapper comes from id 3.
@@ -706,7 +708,7 @@ public abstract class DaggerAppComponent {
             };
 
           case 3:
-            return new NetworkStatusMonitor(h6.c_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
+            return new NetworkStatusMonitor(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
 
           // The server repository. It is read back through serverRepositoryProvider by cases 18
           // and 21, the event and sync repositories, and most repository factories in
@@ -716,7 +718,7 @@ public abstract class DaggerAppComponent {
                 appComponentImpl.serverStore());
 
           case 5:
-            return new WifiStateReporter(h6.c_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
+            return new WifiStateReporter(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
 
           case 6:
             return app.di.providers.ServiceFactory.provideService();
@@ -743,7 +745,7 @@ public abstract class DaggerAppComponent {
             return app.di.providers.ThresholdDaoFactory.provideThresholdDao((MoniteeDatabase) appComponentImpl.moniteeDatabaseProvider.get());
 
           case 11:
-            return app.di.providers.DatabaseFactory.provideDatabase(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
+            return app.di.providers.DatabaseFactory.provideDatabase(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
 
           case 12:
             return app.di.providers.ProcessDaoFactory.provideProcessDao((MoniteeDatabase) appComponentImpl.moniteeDatabaseProvider.get());
@@ -808,7 +810,7 @@ public abstract class DaggerAppComponent {
             return new app.injection.InitializerRunner(appComponentImpl.appInitializers());
 
           case 20:
-            return new app.widget.WidgetEnabler(h6.c_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new app.widget.WidgetEnabler(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 appComponentImpl.proContentManager());
 
           case 21:
@@ -821,13 +823,13 @@ public abstract class DaggerAppComponent {
             return app.di.providers.MainViewModelFactory.provideMainViewModel(appComponentImpl.serverListRepository());
 
           case 24:
-            return app.di.providers.NsdManagerFactory.provideNsdManager(h6.c_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
+            return app.di.providers.NsdManagerFactory.provideNsdManager(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
 
           // Takes the same work manager wrapper field (id 3) as the worker factories at ids 2 and
           // 15.
           case 25:
-            return new com.pelvotor.monitee.ui.offlinebanner.UserOfflineBanner(h6.c_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
-                new com.pelvotor.monitee.utils.NetworkReporter(h6.c_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl))));
+            return new com.pelvotor.monitee.ui.offlinebanner.UserOfflineBanner(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+                new com.pelvotor.monitee.utils.NetworkReporter(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(appComponentImpl))));
 
           default:
             throw new AssertionError(id);
@@ -1329,7 +1331,7 @@ public abstract class DaggerAppComponent {
     }
 
     com.pelvotor.monitee.ui.serverdetail.overview.processes.ProcessesItem.Factory staticSectionFactory() {
-      return new com.pelvotor.monitee.ui.serverdetail.overview.processes.ProcessesItem.Factory(h6.c_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
+      return new com.pelvotor.monitee.ui.serverdetail.overview.processes.ProcessesItem.Factory(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
     }
 
     com.pelvotor.monitee.widget.configure.ServerWidgetConfigureRepository widgetConfigureRepository() {
@@ -1341,7 +1343,7 @@ public abstract class DaggerAppComponent {
     }
 
     com.pelvotor.monitee.ui.main.whatsnewbanner.WhatsNewBannerViewModel.WhatsNewBannerViewModelFactory serverListHeaderFactory() {
-      return new com.pelvotor.monitee.ui.main.whatsnewbanner.WhatsNewBannerViewModel.WhatsNewBannerViewModelFactory(h6.c_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)), appComponentImpl.preferences());
+      return new com.pelvotor.monitee.ui.main.whatsnewbanner.WhatsNewBannerViewModel.WhatsNewBannerViewModelFactory(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(appComponentImpl)), appComponentImpl.preferences());
     }
 
     /**
@@ -1423,7 +1425,7 @@ public abstract class DaggerAppComponent {
      */
     app.server.ServerConnectionService addServerInteractor() {
       return new app.server.ServerConnectionService(appComponentImpl.serverClientFactory(), appComponentImpl.serverStore(),
-          h6.c_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)), (WifiStateReporter) appComponentImpl.networkMonitorProvider.get(),
+          ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(appComponentImpl)), (WifiStateReporter) appComponentImpl.networkMonitorProvider.get(),
           (NsdManagerRx) appComponentImpl.nsdManagerRxProvider.get(), appComponentImpl.proContentManager(),
           (com.pelvotor.monitee.ssl.AppTrustManagerService) appComponentImpl.certificateManagerProvider.get(), app.di.providers.RepositoryFactory.provideRepository());
     }
@@ -1434,7 +1436,7 @@ public abstract class DaggerAppComponent {
     }
 
     com.pelvotor.monitee.ssl.CertificateErrorMessageBuilder certificateHelper() {
-      return new com.pelvotor.monitee.ssl.CertificateErrorMessageBuilder(h6.c_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
+      return new com.pelvotor.monitee.ssl.CertificateErrorMessageBuilder(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
     }
 
     com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.ContainersDetailFlow.ContainersDetailFlowFactory containersRepository() {
@@ -1442,7 +1444,7 @@ public abstract class DaggerAppComponent {
     }
 
     container.ui.ContainerOverviewItem.Factory textSectionFactory() {
-      return new container.ui.ContainerOverviewItem.Factory(h6.c_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
+      return new container.ui.ContainerOverviewItem.Factory(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
     }
 
     com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.edit.MonitorEditor.Factory editMonitorRepository() {
@@ -1455,7 +1457,7 @@ public abstract class DaggerAppComponent {
     }
 
     overview.OverviewViewModel.Factory linkSectionFactory() {
-      return new overview.OverviewViewModel.Factory(h6.c_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
+      return new overview.OverviewViewModel.Factory(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
     }
 
     com.pelvotor.monitee.ui.serverdetail.overview.event.details.events.EventsRepository.EventsRepositoryFactory eventsRepository() {
@@ -1468,7 +1470,7 @@ public abstract class DaggerAppComponent {
     }
 
     app.syralix.ServerImageStore serverImageStore() {
-      return new app.syralix.ServerImageStore(h6.c_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)), appComponentImpl.serverStore());
+      return new app.syralix.ServerImageStore(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(appComponentImpl)), appComponentImpl.serverStore());
     }
 
     com.pelvotor.monitee.ui.about.dump.LogDumpFactory licensesRepository() {
@@ -1524,30 +1526,30 @@ public abstract class DaggerAppComponent {
       private Object getBelowHundred() {
         switch (id) {
           case 0:
-            return new com.pelvotor.monitee.ui.about.AboutViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.about.AboutViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (app.logging2.LogDao) appComponentImpl.logStoreProvider.get(), viewModelCImpl.licensesRepository(), appComponentImpl.serverStore());
 
           case 1:
-            return new com.pelvotor.monitee.ui.serverdetail.about.ServerAboutViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.about.ServerAboutViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 viewModelCImpl.aboutServerRepository(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), appComponentImpl.valueFormatter());
 
           case 2:
-            return new AddEditMonitorActivityViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new AddEditMonitorActivityViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 3:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.addmonitorbottomsheet.AddMonitorViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.addmonitorbottomsheet.AddMonitorViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 4:
-            return new AddServerActivityViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new AddServerActivityViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 viewModelCImpl.addServerInteractor(), appComponentImpl.proContentManager());
 
           case 5:
-            return new com.pelvotor.monitee.ui.addserver.urldialog.AddUrlViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
+            return new com.pelvotor.monitee.ui.addserver.urldialog.AddUrlViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
 
           case 6:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.add.AddWebServerViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.add.AddWebServerViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.add.WebserverAddActions.Factory) viewModelCImpl.addWebserverRepositoryFactoryProvider.get(),
                 ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
@@ -1566,7 +1568,7 @@ public abstract class DaggerAppComponent {
           // for monitor charts. The repository factory at id 9 also receives a new serverStore()
           // on each call.
           case 8:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.network.detail.connectivity.ConnectivityDetailViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.network.detail.connectivity.ConnectivityDetailViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (com.pelvotor.monitee.ui.serverdetail.overview.network.detail.connectivity.ConnectivityDataSource.Factory) viewModelCImpl.connectivityRepositoryFactoryProvider.get(),
                 (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent2.ChartComponentFactory) viewModelCImpl.historicalChartViewModelFactoryProvider.get(),
                 (app.monitor.MonitorListViewModel.MonitorListViewModelFactory) viewModelCImpl.monitorChartViewModelFactoryProvider.get(), appComponentImpl.proContentManager(),
@@ -1595,7 +1597,7 @@ public abstract class DaggerAppComponent {
                   MonitorCategory category, String itemId,
                   com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent2.ChartConfiguration configuration,
                   UUID uuid, io.reactivex.disposables.CompositeDisposable disposables) {
-                return new com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent2(h6.c_2.a(AppComponentImpl.getApplicationContextModule(SwitchingProvider.getAppComponentImpl(SwitchingProvider.this))),
+                return new com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent2(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(SwitchingProvider.getAppComponentImpl(SwitchingProvider.this))),
                     uuid, category, itemId, listener, disposables, configuration,
                     (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartRepository.Factory) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).historicalChartRepositoryFactoryProvider
                     .get());
@@ -1652,7 +1654,7 @@ public abstract class DaggerAppComponent {
             return new app.monitor.MonitorListViewModel.MonitorListViewModelFactory() {
               @Override
               public app.monitor.MonitorListViewModel create(UUID uuid, String name, MonitorCategory category, app.monitor.MonitorListViewModel.MonitorListListener listener) {
-                return new app.monitor.MonitorListViewModel(h6.c_2.a(AppComponentImpl.getApplicationContextModule(SwitchingProvider.getAppComponentImpl(SwitchingProvider.this))), uuid, name,
+                return new app.monitor.MonitorListViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(SwitchingProvider.getAppComponentImpl(SwitchingProvider.this))), uuid, name,
                     (app.monitor.MonitorRepository.MonitorRepositoryFactory) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).monitorChartRepositoryFactoryProvider.get(), category, listener,
                     SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).valueFormatter(),
                     SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).dateFormatter());
@@ -1668,7 +1670,7 @@ public abstract class DaggerAppComponent {
             };
 
           case 17:
-            return new ContainerDetailViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new ContainerDetailViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.ContainerDetailRepository.Factory) viewModelCImpl.containerDetailRepositoryFactoryProvider.get(),
                 (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent2.ChartComponentFactory) viewModelCImpl.historicalChartViewModelFactoryProvider.get(),
                 appComponentImpl.valueFormatter(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
@@ -1684,7 +1686,7 @@ public abstract class DaggerAppComponent {
             };
 
           case 19:
-            return new ContainerLogsViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new ContainerLogsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.log.LogsPagingSource.LogsPagingSourceFactory) viewModelCImpl.containerLogsRepositoryFactoryProvider.get(),
                 ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
@@ -1699,11 +1701,11 @@ public abstract class DaggerAppComponent {
             };
 
           case 21:
-            return new ContainersDetailViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new ContainersDetailViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 viewModelCImpl.containersRepository(), appComponentImpl.proContentManager(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 22:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.cpu.details.CpuDetailsViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.cpu.details.CpuDetailsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (CpuDetailsDataSource.Factory) viewModelCImpl.cpuDetailsRepositoryFactoryProvider.get(),
                 (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent2.ChartComponentFactory) viewModelCImpl.historicalChartViewModelFactoryProvider.get(),
                 (app.monitor.MonitorListViewModel.MonitorListViewModelFactory) viewModelCImpl.monitorChartViewModelFactoryProvider.get(),
@@ -1721,11 +1723,11 @@ public abstract class DaggerAppComponent {
             };
 
           case 24:
-            return new com.pelvotor.monitee.ui.image.cropimage.CropImageViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.image.cropimage.CropImageViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 viewModelCImpl.serverImageStore(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 25:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk.detail.DiskDetailViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk.detail.DiskDetailViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk.detail.DiskDetailRepository.Factory) viewModelCImpl.diskDetailRepositoryFactoryProvider.get(),
                 (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent2.ChartComponentFactory) viewModelCImpl.historicalChartViewModelFactoryProvider.get(),
                 (app.monitor.MonitorListViewModel.MonitorListViewModelFactory) viewModelCImpl.monitorChartViewModelFactoryProvider.get(), appComponentImpl.proContentManager(),
@@ -1746,7 +1748,7 @@ public abstract class DaggerAppComponent {
             };
 
           case 27:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk.DisksDetailsViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk.DisksDetailsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (DisksDetailsRepository.Factory) viewModelCImpl.disksDetailsRepositoryFactoryProvider.get(),
                 (HistoricalLineChartViewModel.Factory) viewModelCImpl.historicalLineChartViewModelFactoryProvider.get(),
                 ViewModelCImpl.getSavedStateHandle(viewModelCImpl), appComponentImpl.valueFormatter());
@@ -1756,18 +1758,18 @@ public abstract class DaggerAppComponent {
                 appComponentImpl.serverStore());
 
           case 29:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitors.MonitorEventsViewModel2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitors.MonitorEventsViewModel2(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 30:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.edit.EditMonitorViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)), viewModelCImpl.editMonitorRepository(),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.edit.EditMonitorViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)), viewModelCImpl.editMonitorRepository(),
                 appComponentImpl.valueFormatter(), appComponentImpl.dateFormatter(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           // Receives the edit server repository factory from id 32 and a new serverIdSyncer() and
           // serverImageStore(). Id 32 adds the network monitor and certificate manager from the
           // application.
           case 31:
-            return new com.pelvotor.monitee.ui.serverdetail.edit.EditServerViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.edit.EditServerViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (ServerEditor.Factory) viewModelCImpl.editServerRepositoryFactoryProvider.get(),
                 ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
@@ -1783,11 +1785,11 @@ public abstract class DaggerAppComponent {
             };
 
           case 33:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.EventLogViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.EventLogViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 viewModelCImpl.eventLogRepository(), appComponentImpl.valueFormatter(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 34:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.detail.EventLogDetailState(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.detail.EventLogDetailState(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.detail.EventLogRepository.Factory) viewModelCImpl.eventLogViewerRepositoryFactoryProvider.get(),
                 ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
@@ -1801,20 +1803,20 @@ public abstract class DaggerAppComponent {
             };
 
           case 36:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.event.details.events.EventDetailsViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.event.details.events.EventDetailsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 viewModelCImpl.eventsRepository(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), appComponentImpl.valueFormatter(),
                 appComponentImpl.dateFormatter());
 
           case 37:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.FileSystemsAndDisksViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.FileSystemsAndDisksViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 38:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.FileSystemsDetailsViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.FileSystemsDetailsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 viewModelCImpl.fileSystemsRepository(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), appComponentImpl.valueFormatter());
 
           case 39:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.detail.FilesystemDetailViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.detail.FilesystemDetailViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.detail.FileSystemRepository.FileSystemRepositoryFactory) viewModelCImpl.filesystemDetailRepositoryFactoryProvider.get(),
                 (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent2.ChartComponentFactory) viewModelCImpl.historicalChartViewModelFactoryProvider.get(),
                 (app.monitor.MonitorListViewModel.MonitorListViewModelFactory) viewModelCImpl.monitorChartViewModelFactoryProvider.get(), appComponentImpl.proContentManager(),
@@ -1836,11 +1838,11 @@ public abstract class DaggerAppComponent {
             return new com.pelvotor.monitee.ui.image.addimage.ImageSourceChooserViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 42:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.LogFileListViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.LogFileListViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 viewModelCImpl.logFilesRepository(), appComponentImpl.valueFormatter(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 43:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.detail.LogFileViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.detail.LogFileViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.detail.LogFileLoader.Factory) viewModelCImpl.logFileViewerRepositoryFactoryProvider.get(),
                 ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
@@ -1855,7 +1857,7 @@ public abstract class DaggerAppComponent {
             };
 
           case 45:
-            return new LogViewer2ViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new LogViewer2ViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.logviewer2.LogDataSource.Factory) viewModelCImpl.containerLogViewer2RepositoryFactoryProvider.get(),
                 viewModelCImpl.logViewerPreferences(),
                 (com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.logviewer2.LogPagingSource.Factory) viewModelCImpl.containerLogViewer2LiveRepositoryFactoryProvider.get(),
@@ -1882,7 +1884,7 @@ public abstract class DaggerAppComponent {
             };
 
           case 48:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.logviewer2.LogViewer2ViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.logviewer2.LogViewer2ViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.logviewer2.LogMessageLoader.Factory) viewModelCImpl.logViewer2RepositoryFactoryProvider.get(),
                 (com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.logviewer2.LogViewer2PagingSource.Factory) viewModelCImpl.logViewer2LiveRepositoryFactoryProvider.get(),
                 viewModelCImpl.logViewerPreferences(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
@@ -1908,7 +1910,7 @@ public abstract class DaggerAppComponent {
             };
 
           case 51:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.journal2.LogViewer2ViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.journal2.LogViewer2ViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.journal2.JournalLogRepository.JournalLogRepositoryFactory) viewModelCImpl.journalLogViewer2RepositoryFactoryProvider.get(),
                 (com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.journal2.JournalPagingSource.JournalPagingSourceFactory) viewModelCImpl.journalLogViewer2LiveRepositoryFactoryProvider.get(),
                 viewModelCImpl.logViewerPreferences(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
@@ -1934,18 +1936,18 @@ public abstract class DaggerAppComponent {
             };
 
           case 54:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.LogsAndServicesViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.LogsAndServicesViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 appComponentImpl.proContentManager(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           // Reads serverListStateProvider. Case 92 and injectServerListFragment read the same
           // field, so the main screen view model, the server list view model and the list fragment
           // all draw from one provider.
           case 55:
-            return new com.pelvotor.monitee.ui.main.MainViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.main.MainViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (com.pelvotor.monitee.ui.main.OrderSortController) appComponentImpl.serverListStateProvider.get());
 
           case 56:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.memory.details.MemoryDetailsViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.memory.details.MemoryDetailsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (com.pelvotor.monitee.ui.serverdetail.overview.memory.details.MemoryDetailsRepository.Factory) viewModelCImpl.memoryDetailsRepositoryFactoryProvider.get(),
                 (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent2.ChartComponentFactory) viewModelCImpl.historicalChartViewModelFactoryProvider.get(),
                 (app.monitor.MonitorListViewModel.MonitorListViewModelFactory) viewModelCImpl.monitorChartViewModelFactoryProvider.get(), appComponentImpl.proContentManager(),
@@ -1962,32 +1964,32 @@ public abstract class DaggerAppComponent {
             };
 
           case 58:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitordetails.MonitorEventDetailsViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitordetails.MonitorEventDetailsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 viewModelCImpl.monitorDetailsRepository(),
                 (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent2.ChartComponentFactory) viewModelCImpl.historicalChartViewModelFactoryProvider.get(),
                 appComponentImpl.valueFormatter(), appComponentImpl.dateFormatter(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 59:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.steps.threshold.ThresholdStepViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.steps.threshold.ThresholdStepViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 viewModelCImpl.monitorStepRepository(), appComponentImpl.proContentManager(), appComponentImpl.valueFormatter(),
                 appComponentImpl.dateFormatter(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 60:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.steps.type.MonitorTypeStepViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.steps.type.MonitorTypeStepViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 viewModelCImpl.monitorStepRepository(), appComponentImpl.proContentManager(), appComponentImpl.valueFormatter(),
                 appComponentImpl.dateFormatter(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 61:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.event.details.MonitoringDetailsViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.event.details.MonitoringDetailsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 appComponentImpl.proContentManager(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 62:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitors.MonitorEventsViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitors.MonitorEventsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 viewModelCImpl.monitorsRepository(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), appComponentImpl.valueFormatter(),
                 appComponentImpl.dateFormatter());
 
           case 63:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.network.detail.networkdetails.NetworkDetailsViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.network.detail.networkdetails.NetworkDetailsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (com.pelvotor.monitee.ui.serverdetail.overview.network.detail.networkdetails.NetworkDetailDataSource.NetworkDetailDataSourceFactory) viewModelCImpl.networkDetailRepositoryFactoryProvider.get(),
                 (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent2.ChartComponentFactory) viewModelCImpl.historicalChartViewModelFactoryProvider.get(),
                 (app.monitor.MonitorListViewModel.MonitorListViewModelFactory) viewModelCImpl.monitorChartViewModelFactoryProvider.get(), appComponentImpl.proContentManager(),
@@ -2006,7 +2008,7 @@ public abstract class DaggerAppComponent {
             };
 
           case 65:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.network.detail.NetworkDetailViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.network.detail.NetworkDetailViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (com.pelvotor.monitee.ui.serverdetail.overview.network.detail.NetworkDetailRepository.NetworkDetailRepositoryFactory) viewModelCImpl.networksDetailRepositoryFactoryProvider.get(),
                 ViewModelCImpl.getSavedStateHandle(viewModelCImpl), appComponentImpl.valueFormatter());
 
@@ -2022,11 +2024,11 @@ public abstract class DaggerAppComponent {
             };
 
           case 67:
-            return new com.pelvotor.monitee.ui.main.notifications.NotificationsViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.main.notifications.NotificationsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 viewModelCImpl.notificationsRepository(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 68:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.process.ProcessDetailViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.process.ProcessDetailViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.process.ProcessDetailRepository.Factory) viewModelCImpl.processDetailRepositoryFactoryProvider.get(),
                 appComponentImpl.preferences(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
@@ -2040,11 +2042,11 @@ public abstract class DaggerAppComponent {
             };
 
           case 70:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.ProcessListViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.ProcessListViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 viewModelCImpl.processesRepository(), appComponentImpl.proContentManager(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 71:
-            return new com.pelvotor.monitee.ui.sample.SampleViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.sample.SampleViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (com.pelvotor.monitee.ui.sample.SampleLoader.Factory) viewModelCImpl.sampleRepositoryFactoryProvider.get(),
                 ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
@@ -2061,14 +2063,14 @@ public abstract class DaggerAppComponent {
           // injection all read addServerStateProvider. Each step still gets its own
           // addServerInteractor(), which is built new per call.
           case 73:
-            return new com.pelvotor.monitee.ui.addserver.steps.credentials.ServerCredentialsViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.addserver.steps.credentials.ServerCredentialsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (app.server.AddServerStore) appComponentImpl.addServerStateProvider.get(), viewModelCImpl.addServerInteractor());
 
           // The overview view model reads factories 75, 76, 77, 78 and 80. Id 80 in turn reads 81
           // to 84 and 86 to 89, and id 84 reads 85. It also reads the background work controller
           // (application id 25) that the list view model at case 92 uses.
           case 74:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.OverviewViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.OverviewViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (ServerDetailsOverviewApiImpl.Factory) viewModelCImpl.serverDetailsOverviewRepositoryFactoryProvider.get(),
                 (com.pelvotor.monitee.ui.offlinebanner.UserOfflineBanner) appComponentImpl.backgroundWorkControllerProvider.get(),
                 (app.status.UnreachableBannerPresenter.Factory) viewModelCImpl.overviewHeaderFactoryProvider.get(),
@@ -2094,7 +2096,7 @@ public abstract class DaggerAppComponent {
             return new app.status.UnreachableBannerPresenter.Factory() {
               @Override
               public app.status.UnreachableBannerPresenter create(app.status.UnreachableBannerPresenter.RetryListener listener, app.status.StatusRepository state) {
-                return new app.status.UnreachableBannerPresenter(h6.c_2.a(AppComponentImpl.getApplicationContextModule(SwitchingProvider.getAppComponentImpl(SwitchingProvider.this))),
+                return new app.status.UnreachableBannerPresenter(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(SwitchingProvider.getAppComponentImpl(SwitchingProvider.this))),
                     state, listener);
               }
             };
@@ -2249,7 +2251,7 @@ public abstract class DaggerAppComponent {
             };
 
           case 91:
-            return new com.pelvotor.monitee.ui.addserver.steps.secondaryurl.SecondaryUrlViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.addserver.steps.secondaryurl.SecondaryUrlViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (app.server.AddServerStore) appComponentImpl.addServerStateProvider.get(), viewModelCImpl.addServerInteractor(),
                 viewModelCImpl.certificateHelper());
 
@@ -2257,7 +2259,7 @@ public abstract class DaggerAppComponent {
           // serverListHeaderFactory() per view model. It also reads the shared
           // serverListStateProvider and the background work controller.
           case 92:
-            return new com.pelvotor.monitee.ui.main.list.ServerListViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.main.list.ServerListViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 appComponentImpl.serverListRepository(),
                 (com.pelvotor.monitee.ui.main.list.ServerListItem.ItemFactory) viewModelCImpl.serverListItemFactoryProvider.get(),
                 (ServerItemViewModel.ServerItemFactory) viewModelCImpl.serverListCompactItemFactoryProvider.get(), viewModelCImpl.serverListHeaderFactory(),
@@ -2320,7 +2322,7 @@ public abstract class DaggerAppComponent {
                 appComponentImpl.preferences());
 
           case 98:
-            return new com.pelvotor.monitee.ui.addserver.steps.meta.AddServerMetaViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.addserver.steps.meta.AddServerMetaViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (app.server.AddServerStore) appComponentImpl.addServerStateProvider.get(), viewModelCImpl.addServerInteractor(),
                 viewModelCImpl.serverMetaInteractor(), appComponentImpl.valueFormatter(), appComponentImpl.proContentManager(),
                 viewModelCImpl.serverImageStore());
@@ -2346,16 +2348,16 @@ public abstract class DaggerAppComponent {
       private Object getFromHundred() {
         switch (id) {
           case 100:
-            return new com.pelvotor.monitee.ui.addserver.steps.url.UrlStepViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.addserver.steps.url.UrlStepViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (app.server.AddServerStore) appComponentImpl.addServerStateProvider.get(), viewModelCImpl.addServerInteractor(),
                 viewModelCImpl.certificateHelper(), appComponentImpl.proContentManager());
 
           case 101:
-            return new com.pelvotor.monitee.widget.configure.ServerWidgetConfigureViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.widget.configure.ServerWidgetConfigureViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 viewModelCImpl.widgetConfigureRepository(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 102:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.SystemDaemonDetailViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.SystemDaemonDetailViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.SystemDaemonDetailRepository.Factory) viewModelCImpl.systemDaemonDetailRepositoryFactoryProvider.get(),
                 appComponentImpl.valueFormatter(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
@@ -2370,7 +2372,7 @@ public abstract class DaggerAppComponent {
             };
 
           case 104:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.logs.SystemDaemonJournalViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.logs.SystemDaemonJournalViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.logs.SystemDaemonJournalLoader.Factory) viewModelCImpl.systemDaemonJournalRepositoryFactoryProvider.get(),
                 ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
@@ -2385,11 +2387,11 @@ public abstract class DaggerAppComponent {
             };
 
           case 106:
-            return new SystemDaemonServicesViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new SystemDaemonServicesViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 viewModelCImpl.systemDaemonServicesRepository(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 107:
-            return new com.pelvotor.monitee.ui.pro.UnlockProViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.pro.UnlockProViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (com.pelvotor.monitee.ui.pro.ServerSubscription.Factory) viewModelCImpl.unlockProRepositoryFactoryProvider.get(), appComponentImpl.proContentManager(),
                 ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
@@ -2403,11 +2405,11 @@ public abstract class DaggerAppComponent {
             };
 
           case 109:
-            return new com.pelvotor.monitee.ui.view.webview.WebViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.view.webview.WebViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 110:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.webserverdetail.WebserverDetailViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.webserverdetail.WebserverDetailViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.webserverdetail.WebserverDetailProvider.WebserverDetailProviderFactory) viewModelCImpl.webserverDetailRepositoryFactoryProvider.get(),
                 (LegacyHistoricalLineChartViewModel.Factory) viewModelCImpl.legacyHistoricalLineChartViewModelFactoryProvider.get(),
                 appComponentImpl.valueFormatter(), appComponentImpl.dateFormatter(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
@@ -2437,7 +2439,7 @@ public abstract class DaggerAppComponent {
             };
 
           case 113:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.WebserverDetailViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.WebserverDetailViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.WebserversRepository.Factory) viewModelCImpl.webserversDetailRepositoryFactoryProvider.get(),
                 appComponentImpl.proContentManager(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
@@ -2451,7 +2453,7 @@ public abstract class DaggerAppComponent {
             };
 
           case 115:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.detail.WindowsServiceDetailViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.detail.WindowsServiceDetailViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.detail.WindowsServiceDetailRepository.Factory) viewModelCImpl.windowsServiceDetailRepositoryFactoryProvider.get(),
                 appComponentImpl.valueFormatter(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
@@ -2468,7 +2470,7 @@ public abstract class DaggerAppComponent {
             };
 
           case 117:
-            return new WindowsServicesViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new WindowsServicesViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.WindowsServicesRepository.WindowsServicesRepositoryFactory) viewModelCImpl.windowsServicesRepositoryFactoryProvider.get(),
                 ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
