@@ -153,6 +153,7 @@ import com.toxicbakery.library.nsd.rx.NsdManagerRx;
 import app.network.adapters.AuthorizationInterceptor;
 import app.network.adapters.ServerTrimmer;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
@@ -2601,7 +2602,7 @@ public abstract class DaggerAppComponent {
      */
     @Override
     public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-      return f6.b_2.a(viewModelKeys(), new ViewModelCBuilder(appComponentImpl, activityRetainedCImpl));
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys(), new ViewModelCBuilder(appComponentImpl, activityRetainedCImpl));
     }
 
     @Override
