@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
@@ -45,7 +46,7 @@ public abstract class HiltAboutActivity extends androidx.appcompat.app.AppCompat
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f6.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import di.LauncherActivityInjector;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
@@ -54,7 +55,7 @@ public abstract class HiltLauncherActivity extends androidx.appcompat.app.AppCom
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f6.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

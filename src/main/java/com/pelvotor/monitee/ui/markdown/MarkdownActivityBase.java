@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import markdowninjection.MarkdownActivityInjector;
@@ -53,7 +54,7 @@ public abstract class MarkdownActivityBase extends androidx.appcompat.app.AppCom
   }
 
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return f6.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import c6.a_2;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -41,7 +42,7 @@ public abstract class Hilt_SampleFragment extends Fragment implements GeneratedC
     }
 
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f6.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void onAttach(Activity activity) {

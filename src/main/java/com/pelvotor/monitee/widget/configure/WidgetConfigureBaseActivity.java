@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.widget.configure.WidgetConfigureInjector;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
@@ -50,7 +51,7 @@ public abstract class WidgetConfigureBaseActivity extends androidx.appcompat.app
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return f6.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
   /**
    * Lazily creates the component manager.

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.monitoring.AddEditMonitorListener;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 public abstract class Hilt_AddEditMonitorActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
@@ -51,7 +52,7 @@ public abstract class Hilt_AddEditMonitorActivity extends AppCompatActivity impl
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f6.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

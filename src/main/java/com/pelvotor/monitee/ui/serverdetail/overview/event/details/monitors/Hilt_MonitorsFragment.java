@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Works the same way as Hilt_EditMonitorBottomSheetDialogFragment, but injects through
@@ -40,7 +41,7 @@ public abstract class Hilt_MonitorsFragment extends Fragment implements dagger.h
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return f6.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import i6.d_2;
 
@@ -46,7 +47,7 @@ public abstract class Hilt_FilesystemDetailFragment extends Fragment implements 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 
-        return f6.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
