@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import c6.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -61,7 +61,7 @@ public abstract class Hilt_MainFragment extends Fragment implements GeneratedCom
 		if (componentContext == null) {
 			componentContext = FragmentComponentManager
 					.createContextWrapper(super.getContext(), this);
-			hasInjectedContext = a_2.a(super.getContext());
+			hasInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 

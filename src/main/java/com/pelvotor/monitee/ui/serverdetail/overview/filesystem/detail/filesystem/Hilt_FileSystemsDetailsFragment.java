@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -41,7 +42,7 @@ public abstract class Hilt_FileSystemsDetailsFragment extends Fragment implement
     private void ensureComponentContext() {
         if ((contextWrapper == null)) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            componentAvailable = c6.a_2.a(super.getContext());
+            componentAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
