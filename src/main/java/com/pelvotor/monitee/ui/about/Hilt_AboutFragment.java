@@ -13,7 +13,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import i6.c_2;
+import dagger.hilt.internal.Preconditions;
 import i6.d_2;
 
 /**
@@ -68,7 +68,7 @@ public abstract class Hilt_AboutFragment extends Fragment implements dagger.hilt
         ContextWrapper contextWrapper = this.contextWrapper;
         // A re-attach must come from the same activity as the existing wrapper; otherwise the
         // check fails with the message given.
-        c_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectOnce();
     }

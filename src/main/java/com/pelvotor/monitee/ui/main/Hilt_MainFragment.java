@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import i6.c_2;
+import dagger.hilt.internal.Preconditions;
 import i6.d_2;
 
 public abstract class Hilt_MainFragment extends Fragment implements GeneratedComponentManager {
@@ -42,7 +42,7 @@ public abstract class Hilt_MainFragment extends Fragment implements GeneratedCom
 		ContextWrapper wrapper = componentContext;
 		// Passes only on a first attach, or a reattach to the activity the existing wrapper was
 		// built for.
-		c_2.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		ensureContext();
 		inject();
 	}

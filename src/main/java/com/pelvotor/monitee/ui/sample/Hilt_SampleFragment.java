@@ -15,6 +15,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for SampleFragment that builds its component context and manager on first use and injects
@@ -50,7 +51,7 @@ public abstract class Hilt_SampleFragment extends Fragment implements GeneratedC
         ContextWrapper contextWrapper = this.componentContext;
         // Passes only when no context was built yet or the existing one leads back to this same
         // activity, so a second attach to another activity is refused.
-        i6.c_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
     }

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import i6.c_2;
+import dagger.hilt.internal.Preconditions;
 import i6.d_2;
 
 /**
@@ -58,7 +58,7 @@ public abstract class Hilt_ImageSourceChooserFragment extends BottomSheetDialogF
     ContextWrapper contextWrapper = this.contextWrapper;
     // The first attach always passes. On a later attach, g_2.d of the stored wrapper must equal
     // the new activity.
-    c_2.d(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initHiltContext();
     injectFragment();

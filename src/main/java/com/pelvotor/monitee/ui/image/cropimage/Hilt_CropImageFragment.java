@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import i6.c_2;
+import dagger.hilt.internal.Preconditions;
 import i6.d_2;
 
 /**
@@ -57,7 +57,7 @@ public abstract class Hilt_CropImageFragment extends Fragment implements Generat
     ContextWrapper contextWrapper = this.contextWrapper;
     // An attach with no wrapper yet passes. Otherwise g_2.d of the wrapper must be the same
     // activity, or the check fails.
-    c_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initHiltContext();
     injectFragment();
   }

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for WebViewFragment. It wraps the fragment's context and injects the fragment once, on
@@ -47,7 +48,7 @@ public abstract class Hilt_WebViewFragment extends Fragment implements dagger.hi
         ContextWrapper wrapper = contextWrapper;
         // Attaching to a different activity fails here, because the cached wrapper would still
         // belong to the first one.
-        i6.c_2.d(
+        Preconditions.checkState(
                 wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

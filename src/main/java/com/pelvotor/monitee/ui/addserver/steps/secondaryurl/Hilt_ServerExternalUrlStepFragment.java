@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import i6.c_2;
+import dagger.hilt.internal.Preconditions;
 import i6.d_2;
 
 /**
@@ -56,7 +56,7 @@ public abstract class Hilt_ServerExternalUrlStepFragment extends Fragment implem
 		// Read before initializeComponentContext, so the check compares against an earlier attach.
 		// Null means this is the first attach.
 		ContextWrapper wrappedContext = componentContext;
-		c_2.d(
+		Preconditions.checkState(
 			wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
 			"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		initializeComponentContext();

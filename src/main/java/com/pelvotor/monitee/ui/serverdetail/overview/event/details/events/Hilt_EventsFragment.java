@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import i6.d_2;
 
@@ -50,7 +51,7 @@ public abstract class Hilt_EventsFragment extends Fragment implements dagger.hil
         super.onAttach(activity);
         // Fails with the message below once a wrapper exists whose g_2.d result is not this
         // activity.
-        i6.c_2.d(contextWrapper == null
+        Preconditions.checkState(contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Builds its context wrapper once, injects once, and creates one component manager that every
@@ -56,7 +57,7 @@ public abstract class Hilt_EditMonitorBottomSheetDialogFragment
     ContextWrapper wrapper = contextWrapper;
     // On the first attach the wrapper is still null, so the condition holds; the message describes
     // the case that is rejected.
-    i6.c_2.d(
+    Preconditions.checkState(
         wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import i6.c_2;
+import dagger.hilt.internal.Preconditions;
 import i6.d_2;
 
 /**
@@ -112,7 +112,7 @@ public abstract class Hilt_FileSystemsDetailsFragment extends Fragment implement
             this.contextWrapper;
         // Fails when the fragment is attached again to a different activity than the one the
         // existing wrapper was built from.
-        c_2.d((((contextWrapper == null) || FragmentComponentManager.findActivity(contextWrapper) == activity)), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((((contextWrapper == null) || FragmentComponentManager.findActivity(contextWrapper) == activity)), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectOnce();
     }

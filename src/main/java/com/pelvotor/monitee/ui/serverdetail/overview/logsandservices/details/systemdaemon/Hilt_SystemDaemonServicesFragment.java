@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import i6.d_2;
 
@@ -59,7 +60,7 @@ public abstract class Hilt_SystemDaemonServicesFragment extends Fragment impleme
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // The fragment must not be attached again to a different activity.
-    i6.c_2.d(wrappedContext == null
+    Preconditions.checkState(wrappedContext == null
             || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();

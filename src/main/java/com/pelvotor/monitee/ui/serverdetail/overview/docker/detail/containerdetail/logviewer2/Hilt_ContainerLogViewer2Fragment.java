@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import i6.c_2;
+import dagger.hilt.internal.Preconditions;
 import i6.d_2;
 
 /**
@@ -59,7 +59,7 @@ public abstract class Hilt_ContainerLogViewer2Fragment extends Fragment
         ContextWrapper wrapper = componentContext;
         // Runs before ensureContext, so a second attach is compared against the wrapper built on
         // the first attach.
-        c_2.d(wrapper == null
+        Preconditions.checkState(wrapper == null
                 || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
                 + "should not be retained.");

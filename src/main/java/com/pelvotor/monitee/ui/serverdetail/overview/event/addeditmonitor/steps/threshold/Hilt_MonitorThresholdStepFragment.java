@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import i6.c_2;
+import dagger.hilt.internal.Preconditions;
 import i6.d_2;
 
 /**
@@ -55,7 +55,7 @@ public abstract class Hilt_MonitorThresholdStepFragment extends Fragment impleme
     ContextWrapper wrappedContext = componentContext;
     // A fragment reattached to a different activity would keep the old wrapper, so that case fails
     // this check.
-    c_2.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectOnce();
   }

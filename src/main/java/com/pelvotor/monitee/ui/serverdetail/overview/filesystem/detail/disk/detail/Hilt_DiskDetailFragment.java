@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Only N0 and O0 call injectOnce, and it injects at most once per instance. The context wrapper is
@@ -48,7 +49,7 @@ public abstract class Hilt_DiskDetailFragment extends Fragment
     ContextWrapper contextWrapper = this.contextWrapper;
     // The wrapper is kept from the first attach, so a later attach to another activity fails here
     // instead of reusing the old wrapper.
-    i6.c_2.d(
+    Preconditions.checkState(
         contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be "

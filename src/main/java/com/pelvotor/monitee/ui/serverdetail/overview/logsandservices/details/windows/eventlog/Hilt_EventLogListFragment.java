@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import i6.d_2;
 
@@ -53,7 +54,7 @@ public abstract class Hilt_EventLogListFragment extends Fragment implements dagg
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // The condition holds only when no wrapper exists yet or it wraps this same activity.
-    i6.c_2.d(
+    Preconditions.checkState(
             wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments"
                     + " should not be retained.");

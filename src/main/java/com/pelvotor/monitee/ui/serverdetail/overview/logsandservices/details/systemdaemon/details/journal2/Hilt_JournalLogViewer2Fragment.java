@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import i6.c_2;
+import dagger.hilt.internal.Preconditions;
 import i6.d_2;
 
 /**
@@ -56,7 +56,7 @@ public abstract class Hilt_JournalLogViewer2Fragment extends Fragment implements
     ContextWrapper wrappedActivity = contextWrapper;
     // This passes only on the first attach, or when the existing wrapper still belongs to this
     // activity. The message says retained fragments are not supported.
-    c_2.d(
+    Preconditions.checkState(
         wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();

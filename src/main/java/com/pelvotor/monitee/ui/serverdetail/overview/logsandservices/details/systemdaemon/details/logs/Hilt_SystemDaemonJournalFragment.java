@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import i6.c_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class that injects SystemDaemonJournalFragment at most once, from whichever of N0 or O0
@@ -56,7 +56,7 @@ public abstract class Hilt_SystemDaemonJournalFragment extends Fragment implemen
     ContextWrapper wrappedContext = componentContext;
     // The condition holds only when no wrapper exists yet or the existing one was built around
     // this same activity.
-    c_2.d(
+    Preconditions.checkState(
             wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments"
                     + " should not be retained.");
