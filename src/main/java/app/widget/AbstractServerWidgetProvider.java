@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.pelvotor.monitee.widget.ServerAppWidgetProvider;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Members are injected lazily on the first broadcast this instance receives, not at construction.
@@ -21,7 +22,7 @@ public abstract class AbstractServerWidgetProvider extends AppWidgetProvider {
     if (!injected) {
       synchronized (lock) {
         if (!injected) {
-          ((ServerWidgetInjector) g6.e_2.a(context)).inject((ServerAppWidgetProvider) i6.d_2.a(this));
+          ((ServerWidgetInjector) g6.e_2.a(context)).inject((ServerAppWidgetProvider) UnsafeCasts.unsafeCast(this));
           injected = true;
         }
       }

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Activity base that injects AboutActivity once and holds a component holder between onCreate and
@@ -70,7 +71,7 @@ public abstract class HiltAboutActivity extends androidx.appcompat.app.AppCompat
             return;
         }
         this.injected = true;
-        ((AboutActivityComponent) generatedComponent()).inject((AboutActivity) i6.d_2.a(this));
+        ((AboutActivityComponent) generatedComponent()).inject((AboutActivity) UnsafeCasts.unsafeCast(this));
     }
 
     @Override

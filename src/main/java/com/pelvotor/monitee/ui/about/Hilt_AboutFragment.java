@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.Preconditions;
-import i6.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Fragment base that wraps its context and injects AboutFragment once per instance.
@@ -109,6 +109,6 @@ public abstract class Hilt_AboutFragment extends Fragment implements dagger.hilt
             return;
         }
         this.injected = true;
-        ((AboutFragmentComponent) generatedComponent()).inject((AboutFragment) d_2.a(this));
+        ((AboutFragmentComponent) generatedComponent()).inject((AboutFragment) UnsafeCasts.unsafeCast(this));
     }
 }

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Activity base that binds AddServerActivity to its component once and releases the holder on
@@ -74,7 +75,7 @@ public abstract class HiltAddServerActivity extends androidx.appcompat.app.AppCo
             return;
         }
         this.injected = true;
-        ((AddServerActivityListener) generatedComponent()).bindActivity((AddServerActivity) i6.d_2.a(this));
+        ((AddServerActivityListener) generatedComponent()).bindActivity((AddServerActivity) UnsafeCasts.unsafeCast(this));
     }
 
     @Override

@@ -9,6 +9,7 @@ import di.LauncherActivityInjector;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for LauncherActivity: injects it once via LauncherActivityInjector and pairs
@@ -84,7 +85,7 @@ public abstract class HiltLauncherActivity extends androidx.appcompat.app.AppCom
         // The flag limits injection to one run per instance, however often inject() is called.
         if (!injected) {
             injected = true;
-            ((LauncherActivityInjector) generatedComponent()).injectLauncherActivity((LauncherActivity) i6.d_2.a(this));
+            ((LauncherActivityInjector) generatedComponent()).injectLauncherActivity((LauncherActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for MainActivity: injects it once via MainActivityInjector and pairs lifecycleHelper with
@@ -81,7 +82,7 @@ public abstract class HiltMainActivity extends androidx.appcompat.app.AppCompatA
         // Guards against repeated calls, so MainActivity is injected at most once.
         if (!injected) {
             injected = true;
-            ((MainActivityInjector) generatedComponent()).injectMainActivity((MainActivity) i6.d_2.a(this));
+            ((MainActivityInjector) generatedComponent()).injectMainActivity((MainActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

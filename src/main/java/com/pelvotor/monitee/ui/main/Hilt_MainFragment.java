@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import i6.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_MainFragment extends Fragment implements GeneratedComponentManager {
 	private ContextWrapper componentContext;
@@ -108,7 +108,7 @@ public abstract class Hilt_MainFragment extends Fragment implements GeneratedCom
 		// Both attach overrides call inject(), so this flag keeps injection to a single run.
 		if (!injected) {
 			injected = true;
-			((MainFragmentInjector) generatedComponent()).injectMainFragment((MainFragment) d_2.a(this));
+			((MainFragmentInjector) generatedComponent()).injectMainFragment((MainFragment) UnsafeCasts.unsafeCast(this));
 		}
 	}
 }

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import markdowninjection.MarkdownActivityInjector;
 
@@ -81,7 +82,7 @@ public abstract class MarkdownActivityBase extends androidx.appcompat.app.AppCom
     // again.
     if (!this.injected) {
       this.injected = true;
-      ((MarkdownActivityInjector)this.generatedComponent()).inject((MarkdownActivity)i6.d_2.a(this));
+      ((MarkdownActivityInjector)this.generatedComponent()).inject((MarkdownActivity)UnsafeCasts.unsafeCast(this));
     }
 
   }

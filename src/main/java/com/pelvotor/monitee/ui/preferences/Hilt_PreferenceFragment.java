@@ -13,6 +13,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import preferenceinjection.PreferenceFragmentInjector;
 
@@ -73,7 +74,7 @@ public abstract class Hilt_PreferenceFragment extends PreferenceFragmentCompat i
     // Setting the flag first keeps the two attach paths from injecting twice.
     if (!this.injected) {
       this.injected = true;
-      ((PreferenceFragmentInjector)this.generatedComponent()).inject((PreferenceFragment)i6.d_2.a(this));
+      ((PreferenceFragmentInjector)this.generatedComponent()).inject((PreferenceFragment)UnsafeCasts.unsafeCast(this));
     }
 
   }

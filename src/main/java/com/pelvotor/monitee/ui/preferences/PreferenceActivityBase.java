@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import preferenceinjection.PreferenceActivityInjector;
 
@@ -75,7 +76,7 @@ public abstract class PreferenceActivityBase extends androidx.appcompat.app.AppC
     // The flag is set before injecting, so injection runs at most once.
     if (!this.injected) {
       this.injected = true;
-      ((PreferenceActivityInjector)this.generatedComponent()).inject((PreferenceActivity)i6.d_2.a(this));
+      ((PreferenceActivityInjector)this.generatedComponent()).inject((PreferenceActivity)UnsafeCasts.unsafeCast(this));
     }
 
   }

@@ -13,6 +13,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for UnlockProFragment. inject() casts to UnlockProFragment, so only that class should
@@ -111,7 +112,7 @@ public abstract class Hilt_UnlockProFragment extends Fragment implements dagger.
     // The flag is set first, so a failed injection is not retried.
     if (!this.injected) {
       this.injected = true;
-      ((UnlockProFragmentInjector)this.generatedComponent()).inject((UnlockProFragment)i6.d_2.a(this));
+      ((UnlockProFragmentInjector)this.generatedComponent()).inject((UnlockProFragment)UnsafeCasts.unsafeCast(this));
     }
 
   }

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Activity base that injects UnlockProActivity once and manages componentHelper.
@@ -69,7 +70,7 @@ public abstract class UnlockProActivityBase extends androidx.appcompat.app.AppCo
     // The flag is set before injecting, so injection runs at most once.
     if (!this.injected) {
       this.injected = true;
-      ((UnlockProActivityInjector)this.generatedComponent()).inject((UnlockProActivity)i6.d_2.a(this));
+      ((UnlockProActivityInjector)this.generatedComponent()).inject((UnlockProActivity)UnsafeCasts.unsafeCast(this));
     }
 
   }

@@ -16,6 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for SampleFragment that builds its component context and manager on first use and injects
@@ -105,7 +106,7 @@ public abstract class Hilt_SampleFragment extends Fragment implements GeneratedC
         // no-op.
         if (!this.injected) {
             this.injected = true;
-            SampleFragment fragment = (SampleFragment) i6.d_2.a(this);
+            SampleFragment fragment = (SampleFragment) UnsafeCasts.unsafeCast(this);
             ((SampleFragmentInjector) generatedComponent()).inject(fragment);
         }
     }

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import injection.ServerDetailsInjector;
 
@@ -80,7 +81,7 @@ public abstract class BaseServerDetailActivity extends androidx.appcompat.app.Ap
         // run.
         if (!this.injected) {
             this.injected = true;
-            ((ServerDetailsInjector) generatedComponent()).inject((ServerDetailsActivity) i6.d_2.a(this));
+            ((ServerDetailsInjector) generatedComponent()).inject((ServerDetailsActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

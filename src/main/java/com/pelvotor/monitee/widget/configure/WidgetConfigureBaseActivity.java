@@ -9,6 +9,7 @@ import app.widget.configure.WidgetConfigureInjector;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for ServerWidgetConfigureActivity. The injector is registered in the constructor and runs
@@ -82,7 +83,7 @@ public abstract class WidgetConfigureBaseActivity extends androidx.appcompat.app
     if (!injected) {
       injected = true;
       ((WidgetConfigureInjector) generatedComponent())
-          .inject((ServerWidgetConfigureActivity) i6.d_2.a(this));
+          .inject((ServerWidgetConfigureActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

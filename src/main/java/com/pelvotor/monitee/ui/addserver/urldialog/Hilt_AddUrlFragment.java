@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import i6.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for AddUrlFragment as a bottom sheet. The package-private constructor limits subclasses to
@@ -105,7 +105,7 @@ public abstract class Hilt_AddUrlFragment extends BottomSheetDialogFragment impl
     // again.
     if (!injected) {
       injected = true;
-      ((AddUrlFragmentInjector) generatedComponent()).inject((AddUrlFragment) d_2.a(this));
+      ((AddUrlFragmentInjector) generatedComponent()).inject((AddUrlFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

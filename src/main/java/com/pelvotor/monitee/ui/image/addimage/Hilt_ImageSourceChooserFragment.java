@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import i6.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for ImageSourceChooserFragment. The constructor is package-private, so subclasses stay in
@@ -104,7 +104,7 @@ public abstract class Hilt_ImageSourceChooserFragment extends BottomSheetDialogF
     // The flag is set first, so inject happens at most once, even if it throws.
     if (!injected) {
       injected = true;
-      ((ImageSourceChooserInjector) generatedComponent()).inject((ImageSourceChooserFragment) d_2.a(this));
+      ((ImageSourceChooserInjector) generatedComponent()).inject((ImageSourceChooserFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

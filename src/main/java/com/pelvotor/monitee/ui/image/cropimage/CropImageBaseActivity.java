@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import i6.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for CropImageActivity. The constructor registers injection, so it runs without any call
@@ -98,7 +98,7 @@ public abstract class CropImageBaseActivity extends AppCompatActivity implements
     // is not retried.
     if (!injected) {
       injected = true;
-      ((CropImageActivityInjector) generatedComponent()).inject((CropImageActivity) d_2.a(this));
+      ((CropImageActivityInjector) generatedComponent()).inject((CropImageActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import i6.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for CropImageFragment. Being package-private, the constructor allows subclasses only in
@@ -113,7 +113,7 @@ public abstract class Hilt_CropImageFragment extends Fragment implements Generat
     // injected is set before inject, so inject runs at most once, even when it throws.
     if (!injected) {
       injected = true;
-      ((CropImageFragmentInjector) generatedComponent()).inject((CropImageFragment) d_2.a(this));
+      ((CropImageFragmentInjector) generatedComponent()).inject((CropImageFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.Preconditions;
-import i6.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_ServerListFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
     private ContextWrapper contextWrapper;
@@ -116,7 +116,7 @@ public abstract class Hilt_ServerListFragment extends Fragment implements dagger
     protected void injectFragment() {
         if (!this.injected) {
             this.injected = true;
-            ((ServerListComponent) this.generatedComponent()).inject((ServerListFragment) d_2.a(this));
+            ((ServerListComponent) this.generatedComponent()).inject((ServerListFragment) UnsafeCasts.unsafeCast(this));
         }
 
     }

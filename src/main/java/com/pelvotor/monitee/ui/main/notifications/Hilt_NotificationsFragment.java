@@ -13,6 +13,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for NotificationsFragment. inject() casts to NotificationsFragment, so only that class
@@ -123,7 +124,7 @@ public abstract class Hilt_NotificationsFragment extends Fragment implements dag
       // The flag is set before injecting, so repeated or re-entrant calls never inject twice. If
       // the injector throws, injection is not retried.
       this.injected = true;
-      ((NotificationsFragmentInjector)this.generatedComponent()).inject((NotificationsFragment)i6.d_2.a(this));
+      ((NotificationsFragmentInjector)this.generatedComponent()).inject((NotificationsFragment)UnsafeCasts.unsafeCast(this));
     }
 
   }

@@ -16,6 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for AboutServerFragment that builds its component context and manager on first use and
@@ -104,7 +105,7 @@ public abstract class Hilt_AboutServerFragment extends Fragment implements Gener
         // Reached from both attach paths, so the flag makes every call after the first do nothing.
         if (!this.injected) {
             this.injected = true;
-            AboutServerFragment fragment = (AboutServerFragment) i6.d_2.a(this);
+            AboutServerFragment fragment = (AboutServerFragment) UnsafeCasts.unsafeCast(this);
             ((AboutServerFragmentInjector) generatedComponent()).inject(fragment);
         }
     }

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import i6.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for ServerDetailsOverviewFragment; it injects dependencies once, when the fragment is first
@@ -108,7 +108,7 @@ public abstract class Hilt_ServerDetailsOverviewFragment extends Fragment implem
     // The flag is set before injecting, so any later attach skips injection.
     if (!this.injected) {
       this.injected = true;
-      ((OverviewFragmentInjector) generatedComponent()).injectFragment((ServerDetailsOverviewFragment) d_2.a(this));
+      ((OverviewFragmentInjector) generatedComponent()).injectFragment((ServerDetailsOverviewFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for WebViewFragment. It wraps the fragment's context and injects the fragment once, on
@@ -111,7 +112,7 @@ public abstract class Hilt_WebViewFragment extends Fragment implements dagger.hi
         if (!injected) {
             injected = true;
             ((WebViewFragmentInjector) generatedComponent())
-                    .inject((WebViewFragment) i6.d_2.a(this));
+                    .inject((WebViewFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

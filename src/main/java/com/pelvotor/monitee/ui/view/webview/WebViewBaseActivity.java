@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for WebViewActivity. Injection is registered in the constructor and runs when a context
@@ -82,7 +83,7 @@ public abstract class WebViewBaseActivity extends androidx.appcompat.app.AppComp
         if (!injected) {
             injected = true;
             ((WebViewActivityInjector) generatedComponent())
-                    .inject((WebViewActivity) i6.d_2.a(this));
+                    .inject((WebViewActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import i6.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for ServerMetaStepFragment. inject casts to that class, so any other subclass fails there
@@ -126,7 +126,7 @@ public abstract class Hilt_ServerMetaStepFragment extends Fragment implements Ge
 		// reset, so a failed injection is not retried.
 		if (!injected) {
 			injected = true;
-			((ServerMetaStepInjector) generatedComponent()).inject((ServerMetaStepFragment) d_2.a(this));
+			((ServerMetaStepInjector) generatedComponent()).inject((ServerMetaStepFragment) UnsafeCasts.unsafeCast(this));
 
 		}
 	}

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import i6.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for ServerExternalUrlStepFragment. inject casts to that class, so any other subclass fails
@@ -126,7 +126,7 @@ public abstract class Hilt_ServerExternalUrlStepFragment extends Fragment implem
 		// reset, so a failed injection is not retried.
 		if (!injected) {
 			injected = true;
-			((ExternalUrlStepInjector) generatedComponent()).inject((ServerExternalUrlStepFragment) d_2.a(this));
+			((ExternalUrlStepInjector) generatedComponent()).inject((ServerExternalUrlStepFragment) UnsafeCasts.unsafeCast(this));
 
 		}
 	}

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import i6.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for ServerUrlStepFragment. The constructor is package-private, so subclasses must live in
@@ -113,7 +113,7 @@ public abstract class Hilt_ServerUrlStepFragment extends Fragment implements Gen
     // The flag is set before inject, so an inject that throws is not retried on a later attach.
     if (!injected) {
       injected = true;
-      ((ServerUrlStepFragmentInjector) generatedComponent()).inject((ServerUrlStepFragment) d_2.a(this));
+      ((ServerUrlStepFragmentInjector) generatedComponent()).inject((ServerUrlStepFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-import i6.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for ContainersDetailFragment. It builds its component manager lazily, wraps its context,
@@ -111,7 +111,7 @@ public abstract class Hilt_ContainersDetailFragment extends Fragment implements 
     protected void injectOnce() {
         if (!injected) {
             injected = true;
-            ((ContainersDetailInjector) generatedComponent()).inject((ContainersDetailFragment) d_2.a(this));
+            ((ContainersDetailInjector) generatedComponent()).inject((ContainersDetailFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -10,6 +10,7 @@ import app.ui.monitoring.AddEditMonitorListener;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_AddEditMonitorActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
     private SavedStateHandleHolder componentLifecycle;
@@ -82,7 +83,7 @@ public abstract class Hilt_AddEditMonitorActivity extends AppCompatActivity impl
             return;
         }
         injected = true;
-        ((AddEditMonitorListener) generatedComponent()).bindActivity((AddEditMonitorActivity) i6.d_2.a(this));
+        ((AddEditMonitorListener) generatedComponent()).bindActivity((AddEditMonitorActivity) UnsafeCasts.unsafeCast(this));
     }
 
     @Override

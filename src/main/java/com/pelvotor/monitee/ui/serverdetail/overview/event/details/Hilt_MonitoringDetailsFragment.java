@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import i6.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for MonitoringDetailsFragment. It wraps the context, lazily builds a single component
@@ -112,7 +112,7 @@ public abstract class Hilt_MonitoringDetailsFragment extends Fragment implements
             // The flag flips before inject, so repeated or nested attach callbacks never inject
             // twice.
             injected = true;
-            ((MonitoringDetailsFragmentInjector) generatedComponent()).inject((MonitoringDetailsFragment) d_2.a(this));
+            ((MonitoringDetailsFragmentInjector) generatedComponent()).inject((MonitoringDetailsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import i6.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for LogsAndServicesDetailsFragment that wraps its context and inflater and injects members
@@ -111,7 +111,7 @@ public abstract class Hilt_LogsAndServicesDetailsFragment extends Fragment imple
         // first inject call threw.
         if (!this.injected) {
             this.injected = true;
-            ((LogsAndServicesDetailsFragmentInjector) generatedComponent()).inject((LogsAndServicesDetailsFragment) d_2.a(this));
+            ((LogsAndServicesDetailsFragmentInjector) generatedComponent()).inject((LogsAndServicesDetailsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.Preconditions;
-import i6.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base fragment that lazily wraps its context and runs a one-time injection through
@@ -111,7 +111,7 @@ public abstract class Hilt_ProcessesDetailFragment extends Fragment implements d
         // The flag is set before injecting, so repeated attach calls inject only once.
         if (!this.injected) {
             this.injected = true;
-            ((ProcessesDetailInjector) generatedComponent()).inject((ProcessesDetailFragment) d_2.a(this));
+            ((ProcessesDetailInjector) generatedComponent()).inject((ProcessesDetailFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.Preconditions;
-import i6.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class for WebserversDetailFragment. Injection happens once, from the first attach override
@@ -111,7 +111,7 @@ public abstract class Hilt_WebserversDetailFragment extends Fragment implements 
     // Setting the flag first keeps the two attach callbacks from injecting twice.
     if (!injected) {
       injected = true;
-      ((WebserversDetailFragmentInjector) generatedComponent()).inject((WebserversDetailFragment) d_2.a(this));
+      ((WebserversDetailFragmentInjector) generatedComponent()).inject((WebserversDetailFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that wires dependency injection into ContainerDetailFragment.
@@ -115,7 +116,7 @@ public abstract class Hilt_ContainerDetailFragment extends Fragment implements d
         // this flag limits injection to a single run.
         if (!this.injected) {
             this.injected = true;
-            ((ContainerDetailFragmentInjector) generatedComponent()).inject((ContainerDetailFragment) i6.d_2.a(this));
+            ((ContainerDetailFragmentInjector) generatedComponent()).inject((ContainerDetailFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base activity that builds the component manager lazily and injects the concrete
@@ -76,7 +77,7 @@ public abstract class HiltEditMonitorActivity extends AppCompatActivity implemen
       // Setting the flag first means repeated context-available callbacks inject at most once.
       if (!injected) {
           injected = true;
-          ((ActivityMembersInjector) generatedComponent()).injectInto((EditMonitorActivity) i6.d_2.a(this));
+          ((ActivityMembersInjector) generatedComponent()).injectInto((EditMonitorActivity) UnsafeCasts.unsafeCast(this));
       }
     }
 

@@ -13,6 +13,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_EditMonitorFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
     private ContextWrapper contextWrapper;
@@ -118,6 +119,6 @@ public abstract class Hilt_EditMonitorFragment extends Fragment implements dagge
             return;
         }
         injected = true;
-        ((EditMonitorFragmentInjector) generatedComponent()).inject((EditMonitorFragment) i6.d_2.a(this));
+        ((EditMonitorFragmentInjector) generatedComponent()).inject((EditMonitorFragment) UnsafeCasts.unsafeCast(this));
     }
 }

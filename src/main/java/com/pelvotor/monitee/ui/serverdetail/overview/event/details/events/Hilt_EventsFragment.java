@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-import i6.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for EventsFragment. Like the other fragment bases, except that injection goes through
@@ -111,7 +111,7 @@ public abstract class Hilt_EventsFragment extends Fragment implements dagger.hil
             // fragment a second time.
             injected = true;
             ((EventsListener) generatedComponent())
-                    .bindEventsFragment((EventsFragment) d_2.a(this));
+                    .bindEventsFragment((EventsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

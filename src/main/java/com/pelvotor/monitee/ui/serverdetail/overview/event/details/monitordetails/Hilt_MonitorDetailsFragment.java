@@ -13,6 +13,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for MonitorDetailsFragment. It wraps the attach context for the component and injects
@@ -101,7 +102,7 @@ public abstract class Hilt_MonitorDetailsFragment extends Fragment implements da
         if (!this.injected) {
             // The flag is set before injecting, so a re-entrant call cannot inject twice.
             this.injected = true;
-            ((MonitorDetailsComponent) generatedComponent()).inject((MonitorDetailsFragment) i6.d_2.a(this));
+            ((MonitorDetailsComponent) generatedComponent()).inject((MonitorDetailsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

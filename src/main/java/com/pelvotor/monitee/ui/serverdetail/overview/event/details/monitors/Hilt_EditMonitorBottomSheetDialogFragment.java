@@ -12,6 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Builds its context wrapper once, injects once, and creates one component manager that every
@@ -116,7 +117,7 @@ public abstract class Hilt_EditMonitorBottomSheetDialogFragment
       // The flag is set before injecting, so a second call made during injection does not inject
       // again.
       injected = true;
-      ((EditMonitorInjector) generatedComponent()).inject((EditMonitorBottomSheetDialogFragment) i6.d_2.a(this));
+      ((EditMonitorInjector) generatedComponent()).inject((EditMonitorBottomSheetDialogFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Works the same way as Hilt_EditMonitorBottomSheetDialogFragment, but injects through
@@ -100,7 +101,7 @@ public abstract class Hilt_MonitorsFragment extends Fragment implements dagger.h
     if (!injected) {
       // The flag is set before the call, so a failure here is not retried on the next attach.
       injected = true;
-      ((MonitorsFragmentInjector) generatedComponent()).inject((MonitorsFragment) i6.d_2.a(this));
+      ((MonitorsFragmentInjector) generatedComponent()).inject((MonitorsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

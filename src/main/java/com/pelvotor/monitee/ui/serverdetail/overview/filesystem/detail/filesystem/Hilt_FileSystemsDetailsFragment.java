@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import i6.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for FileSystemsDetailsFragment. It wraps the host context for the component and runs
@@ -94,7 +94,7 @@ public abstract class Hilt_FileSystemsDetailsFragment extends Fragment implement
     protected void injectOnce() {
         if (!injected) {
             injected = true;
-            ((FileSystemsDetailsInjector) generatedComponent()).injectFragment(((FileSystemsDetailsFragment) d_2.a(this)));
+            ((FileSystemsDetailsInjector) generatedComponent()).injectFragment(((FileSystemsDetailsFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 

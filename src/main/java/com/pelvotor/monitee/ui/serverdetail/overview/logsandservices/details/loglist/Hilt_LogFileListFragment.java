@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import i6.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for LogFileListFragment that wraps context and inflater and injects members exactly once
@@ -110,7 +110,7 @@ public abstract class Hilt_LogFileListFragment extends Fragment implements Gener
         // attempt.
         if (!this.injected) {
             this.injected = true;
-            ((LogFileListFragmentInjector) generatedComponent()).inject((LogFileListFragment) d_2.a(this));
+            ((LogFileListFragmentInjector) generatedComponent()).inject((LogFileListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-import i6.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base fragment that sets up the component context and injects SystemDaemonServicesFragment once
@@ -124,7 +124,7 @@ public abstract class Hilt_SystemDaemonServicesFragment extends Fragment impleme
     // Both onAttach overloads call this, so the flag keeps injection to a single run.
     if (!injected) {
       injected = true;
-      ((FragmentInjector) generatedComponent()).inject((SystemDaemonServicesFragment) d_2.a(this));
+      ((FragmentInjector) generatedComponent()).inject((SystemDaemonServicesFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

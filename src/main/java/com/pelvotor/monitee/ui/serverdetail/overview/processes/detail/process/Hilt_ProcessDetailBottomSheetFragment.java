@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.Preconditions;
-import i6.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class for ProcessDetailBottomSheetFragment. Fields are injected once, from whichever attach
@@ -115,7 +115,7 @@ public abstract class Hilt_ProcessDetailBottomSheetFragment extends BottomSheetD
     // The flag is set before injecting, so the second attach callback never injects again.
     if (!injected) {
       injected = true;
-      ((ProcessDetailFragmentInjector) generatedComponent()).inject((ProcessDetailBottomSheetFragment) d_2.a(this));
+      ((ProcessDetailFragmentInjector) generatedComponent()).inject((ProcessDetailBottomSheetFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

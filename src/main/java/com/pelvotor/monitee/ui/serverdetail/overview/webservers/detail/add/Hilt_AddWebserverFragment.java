@@ -14,6 +14,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for AddWebserverFragment that builds its component lazily and injects the fragment once on
@@ -104,7 +105,7 @@ public abstract class Hilt_AddWebserverFragment extends BottomSheetDialogFragmen
             // Set before injecting, so a second pass through either attach path does not inject
             // again.
             this.injected = true;
-            ((AddWebserverInjector) generatedComponent()).inject((AddWebserverFragment) i6.d_2.a(this));
+            ((AddWebserverInjector) generatedComponent()).inject((AddWebserverFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

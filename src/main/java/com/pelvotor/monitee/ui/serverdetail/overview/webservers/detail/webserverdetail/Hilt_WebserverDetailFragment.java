@@ -13,6 +13,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for WebserverDetailFragment that builds its component lazily and injects the fragment once
@@ -103,7 +104,7 @@ public abstract class Hilt_WebserverDetailFragment extends Fragment implements d
             // Set before injecting, so a second pass through either attach path does not inject
             // again.
             this.injected = true;
-            ((WebserverDetailInjector) generatedComponent()).inject((WebserverDetailFragment) i6.d_2.a(this));
+            ((WebserverDetailInjector) generatedComponent()).inject((WebserverDetailFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -13,6 +13,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base of ContainerLogsFragment that caches a wrapped context and runs injection once per
@@ -114,7 +115,7 @@ public abstract class Hilt_ContainerLogsFragment extends Fragment implements Gen
     if (!injected) {
       // The flag is set before inject runs, so both attach callbacks together inject only once.
       injected = true;
-      ((ContainerLogsFragmentInjector) generatedComponent()).inject((ContainerLogsFragment) i6.d_2.a(this));
+      ((ContainerLogsFragmentInjector) generatedComponent()).inject((ContainerLogsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import i6.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Both onAttach overloads build the wrapped context lazily and request injection.
@@ -121,7 +121,7 @@ public abstract class Hilt_ContainerLogViewer2Fragment extends Fragment
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((FragmentInjector) generatedComponent()).injectFragment((ContainerLogViewer2Fragment) d_2.a(this));
+            ((FragmentInjector) generatedComponent()).injectFragment((ContainerLogViewer2Fragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import i6.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base fragment that wraps its context for the component and injects the concrete
@@ -112,7 +112,7 @@ public abstract class Hilt_MonitorThresholdStepFragment extends Fragment impleme
     // Both onAttach overloads call this, and the flag limits injection to one run per instance.
     if (!injected) {
       injected = true;
-      ((MonitorThresholdStepInjector) generatedComponent()).inject((MonitorThresholdStepFragment) d_2.a(this));
+      ((MonitorThresholdStepInjector) generatedComponent()).inject((MonitorThresholdStepFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import i6.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for MonitorTypeStepFragment. It wraps the fragment context, builds one component
@@ -111,7 +111,7 @@ public abstract class Hilt_MonitorTypeStepFragment extends Fragment implements G
         if (!injected) {
             // Set before inject runs, so a later or reentrant attach call skips injection.
             injected = true;
-            ((MonitorTypeStepFragmentInjector) generatedComponent()).inject((MonitorTypeStepFragment) d_2.a(this));
+            ((MonitorTypeStepFragmentInjector) generatedComponent()).inject((MonitorTypeStepFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

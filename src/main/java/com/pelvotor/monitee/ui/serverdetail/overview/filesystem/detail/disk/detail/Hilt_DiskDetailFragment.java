@@ -13,6 +13,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Only N0 and O0 call injectOnce, and it injects at most once per instance. The context wrapper is
@@ -113,7 +114,7 @@ public abstract class Hilt_DiskDetailFragment extends Fragment
       // The flag is set before the injection call, so a throwing injection is never retried on a
       // later attach.
       injected = true;
-      ((DiskDetailFragmentInjector) generatedComponent()).injectFragment(((DiskDetailFragment) i6.d_2.a(this)));
+      ((DiskDetailFragmentInjector) generatedComponent()).injectFragment(((DiskDetailFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 

@@ -12,7 +12,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 
-import i6.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Abstract with a package-private constructor, so only classes in this package can extend it.
@@ -121,7 +121,7 @@ public abstract class Hilt_FilesystemDetailFragment extends Fragment implements 
             // an injection that throws is not tried again.
             injected = true;
             ((FilesystemDetailInjector) generatedComponent())
-                    .inject((FilesystemDetailFragment) d_2.a(this));
+                    .inject((FilesystemDetailFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import i6.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for LogFileViewerFragment. Both onAttach overloads run setup, and member injection happens
@@ -107,7 +107,7 @@ public abstract class Hilt_LogFileViewerFragment extends Fragment implements Gen
         // twice per attach. This flag keeps injection to a single pass.
         if (!injected) {
             injected = true;
-            ((LogFileViewerFragmentInjector) generatedComponent()).inject((LogFileViewerFragment) d_2.a(this));
+            ((LogFileViewerFragmentInjector) generatedComponent()).inject((LogFileViewerFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

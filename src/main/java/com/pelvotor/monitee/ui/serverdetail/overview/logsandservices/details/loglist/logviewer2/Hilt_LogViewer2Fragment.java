@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import i6.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for LogViewer2Fragment. Both onAttach overloads run setup, and member injection happens at
@@ -107,7 +107,7 @@ public abstract class Hilt_LogViewer2Fragment extends Fragment implements Genera
         // twice per attach. This flag keeps injection to a single pass.
         if (!injected) {
             injected = true;
-            ((LogViewer2FragmentInjector) generatedComponent()).inject((LogViewer2Fragment) d_2.a(this));
+            ((LogViewer2FragmentInjector) generatedComponent()).inject((LogViewer2Fragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

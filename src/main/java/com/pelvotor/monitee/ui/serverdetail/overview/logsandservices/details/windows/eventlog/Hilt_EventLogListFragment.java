@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-import i6.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that injects EventLogListFragment at most once, from whichever of N0 or O0 runs
@@ -120,7 +120,7 @@ public abstract class Hilt_EventLogListFragment extends Fragment implements dagg
       injected = true;
       EventLogListFragmentInjector injector = ((EventLogListFragmentInjector) generatedComponent());
       EventLogListFragment
-              eventLogListFragment = (EventLogListFragment) d_2.a(this);
+              eventLogListFragment = (EventLogListFragment) UnsafeCasts.unsafeCast(this);
       injector.inject(eventLogListFragment);
     }
   }

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import i6.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * This base fragment sets up its context wrapper and injects members the first time it is
@@ -111,7 +111,7 @@ public abstract class Hilt_JournalLogViewer2Fragment extends Fragment implements
     // Both attach overloads call this, so the flag keeps injection to a single run.
     if (!injected) {
       injected = true;
-      ((JournalLogViewer2FragmentInjector) generatedComponent()).injectFragment((JournalLogViewer2Fragment) d_2.a(this));
+      ((JournalLogViewer2FragmentInjector) generatedComponent()).injectFragment((JournalLogViewer2Fragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

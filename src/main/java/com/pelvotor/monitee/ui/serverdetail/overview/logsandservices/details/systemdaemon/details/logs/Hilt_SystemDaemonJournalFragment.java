@@ -15,6 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that injects SystemDaemonJournalFragment at most once, from whichever of N0 or O0
@@ -122,7 +123,7 @@ public abstract class Hilt_SystemDaemonJournalFragment extends Fragment implemen
       injected = true;
       SystemDaemonJournalFragmentInjector injector = ((SystemDaemonJournalFragmentInjector) generatedComponent());
       SystemDaemonJournalFragment
-              systemDaemonJournalFragment = (SystemDaemonJournalFragment) i6.d_2.a(this);
+              systemDaemonJournalFragment = (SystemDaemonJournalFragment) UnsafeCasts.unsafeCast(this);
       injector.inject(systemDaemonJournalFragment);
     }
   }

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import i6.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Only the first attach builds componentContext; a later attach must reach the same activity, so
@@ -121,6 +121,6 @@ public abstract class Hilt_EventLogViewerFragment extends Fragment implements Ge
     }
     // The flag is set before inject runs, so a re-entrant attach cannot inject twice.
     this.injected = true;
-    ((EventLogViewerFragmentInjector) generatedComponent()).inject((EventLogViewerFragment) d_2.a(this));
+    ((EventLogViewerFragmentInjector) generatedComponent()).inject((EventLogViewerFragment) UnsafeCasts.unsafeCast(this));
   }
 }
