@@ -4,7 +4,7 @@ import android.appwidget.AppWidgetManager;
 import android.content.Context;
 
 import dagger.internal.Factory;
-import j6.Preconditions;
+import dagger.internal.Preconditions;
 
 public abstract class AppWidgetManagerFactory implements Factory {
    public static AppWidgetManager provideAppWidgetManager(Context context) {

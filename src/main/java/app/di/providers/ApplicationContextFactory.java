@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import dagger.internal.Factory;
-import j6.Preconditions;
+import dagger.internal.Preconditions;
 
 public abstract class ApplicationContextFactory implements Factory {
    public static Context provideContext(Application application) {

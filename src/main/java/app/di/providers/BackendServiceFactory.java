@@ -3,7 +3,7 @@ package app.di.providers;
 import com.pelvotor.monitee.billing.MoniteeBackendService;
 
 import dagger.internal.Factory;
-import j6.Preconditions;
+import dagger.internal.Preconditions;
 
 public abstract class BackendServiceFactory implements Factory {
    public static MoniteeBackendService provideBackendService() {

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.pelvotor.monitee.billing.BillingDataSource;
 
 import dagger.internal.Factory;
-import j6.Preconditions;
+import dagger.internal.Preconditions;
 
 public abstract class BillingDataSourceFactory implements Factory {
    public static BillingDataSource provideBillingDataSource(Context context) {

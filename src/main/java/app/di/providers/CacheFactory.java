@@ -3,7 +3,7 @@ package app.di.providers;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import j6.Preconditions;
+import dagger.internal.Preconditions;
 import app.logging2.LogDao;
 
 public abstract class CacheFactory implements Factory {

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.pelvotor.monitee.db.MoniteeDatabase;
 
 import dagger.internal.Factory;
-import j6.Preconditions;
+import dagger.internal.Preconditions;
 
 public abstract class DatabaseFactory implements Factory {
    public static MoniteeDatabase provideDatabase(Application application) {

@@ -4,7 +4,7 @@ import com.pelvotor.monitee.billing.ProStatusSync;
 
 import app.network.adapters.ServerTrimmer;
 import dagger.internal.Factory;
-import j6.Preconditions;
+import dagger.internal.Preconditions;
 import app.prostatus.LicenseMigrator;
 import app.widget.WidgetEnabler;
 import com.pelvotor.monitee.ntfy.NtfyServerIdSyncAppInitializer;

@@ -4,7 +4,7 @@ import com.pelvotor.monitee.ui.main.OrderSortController;
 import com.pelvotor.monitee.ui.main.list.ServerClientRepository;
 
 import dagger.internal.Factory;
-import j6.Preconditions;
+import dagger.internal.Preconditions;
 
 public abstract class MainViewModelFactory implements Factory {
    public static OrderSortController provideMainViewModel(ServerClientRepository repository) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.toxicbakery.library.nsd.rx.NsdManagerRx;
 
 import dagger.internal.Factory;
-import j6.Preconditions;
+import dagger.internal.Preconditions;
 
 public abstract class NsdManagerFactory implements Factory {
    public static NsdManagerRx provideNsdManager(Context context) {

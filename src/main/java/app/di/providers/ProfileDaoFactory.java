@@ -3,7 +3,7 @@ package app.di.providers;
 import com.pelvotor.monitee.db.MoniteeDatabase;
 
 import dagger.internal.Factory;
-import j6.Preconditions;
+import dagger.internal.Preconditions;
 import app.database.migrations.NotificationDao;
 
 public abstract class ProfileDaoFactory implements Factory {

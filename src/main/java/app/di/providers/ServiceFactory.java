@@ -1,7 +1,7 @@
 package app.di.providers;
 
 import dagger.internal.Factory;
-import j6.Preconditions;
+import dagger.internal.Preconditions;
 
 public abstract class ServiceFactory implements Factory {
    public static Provider provideService() {

@@ -3,7 +3,7 @@ package app.di.providers;
 import com.pelvotor.monitee.ssl.CertificateTrustManager;
 import com.pelvotor.monitee.ssl.MemorizingHostnameVerifier;
 import dagger.internal.Factory;
-import j6.Preconditions;
+import dagger.internal.Preconditions;
 import app.logging.LoggingInterceptorFactory;
 
 public abstract class SslClientFactory implements Factory {

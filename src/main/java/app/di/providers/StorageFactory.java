@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.play.core.review.ReviewManager;
 import dagger.internal.Factory;
-import j6.Preconditions;
+import dagger.internal.Preconditions;
 
 public abstract class StorageFactory implements Factory {
    public static ReviewManager provideStorage(Context context) {

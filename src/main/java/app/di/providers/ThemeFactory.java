@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.logging.formatting.LogFormatter;
 import dagger.internal.Factory;
-import j6.Preconditions;
+import dagger.internal.Preconditions;
 
 public abstract class ThemeFactory implements Factory {
    public static LogFormatter provideTheme(Application application) {

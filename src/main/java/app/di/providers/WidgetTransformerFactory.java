@@ -3,7 +3,7 @@ package app.di.providers;
 import android.content.Context;
 
 import dagger.internal.Factory;
-import j6.Preconditions;
+import dagger.internal.Preconditions;
 
 public abstract class WidgetTransformerFactory implements Factory {
    public static ValueTransformer provideWidgetTransformer(Context context) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.work.WorkManager;
 
 import dagger.internal.Factory;
-import j6.Preconditions;
+import dagger.internal.Preconditions;
 
 public abstract class WorkManagerFactory implements Factory {
    public static WorkManager provideWorkManager(Context appContext) {

@@ -1,7 +1,7 @@
 package app.di.providers;
 
 import dagger.internal.Factory;
-import j6.Preconditions;
+import dagger.internal.Preconditions;
 import app.work.factory.MapWorkerFactory;
 
 public abstract class WorkerFactoryProvider implements Factory {
