@@ -16,6 +16,7 @@ import androidx.activity.OnBackPressedCallback;
 import com.pelvotor.monitee.utils.TransitionType;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Reflection;
 
 import reflectionsupport.p_2;
 
@@ -105,7 +106,7 @@ public abstract class FragmentExtensionsKt2 {
         // Custom animations must be set before replace so that they apply to it.
         setTransitions(transaction, transitionType);
         transaction.replace(containerId, fragment);
-        transaction.addToBackStack(u7.t_2.b(fragment.getClass()).getSimpleName());
+        transaction.addToBackStack(Reflection.getOrCreateKotlinClass(fragment.getClass()).getSimpleName());
         transaction.commit();
     }
 

@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * <Code>
@@ -84,7 +85,7 @@ public final class CheckOngoingEventsQuery implements Query {
 
   @Override
   public int hashCode() {
-    return u7.t_2.b(CheckOngoingEventsQuery.class).hashCode();
+    return Reflection.getOrCreateKotlinClass(CheckOngoingEventsQuery.class).hashCode();
   }
 
   public static final class Companion {

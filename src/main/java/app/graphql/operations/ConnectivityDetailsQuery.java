@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Query with no variables that fetches server meta plus hostname and connectivity, so every
@@ -290,7 +291,7 @@ public final class ConnectivityDetailsQuery implements Query {
     public int hashCode() {
         // Takes only the class as input and never instance state, which matches equals treating
         // all instances as equal.
-        return u7.t_2.b(ConnectivityDetailsQuery.class).hashCode();
+        return Reflection.getOrCreateKotlinClass(ConnectivityDetailsQuery.class).hashCode();
     }
 
     @Override

@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Query with no variables. It fetches server meta and, depending on which Docker type the server
@@ -60,7 +61,7 @@ public final class ContainersDetailsQuery implements Query {
 
     // The query has no variables, so every instance hashes alike by its class.
     public int hashCode() {
-        return u7.t_2.b(ContainersDetailsQuery.class).hashCode();
+        return Reflection.getOrCreateKotlinClass(ContainersDetailsQuery.class).hashCode();
     }
 
     @Override

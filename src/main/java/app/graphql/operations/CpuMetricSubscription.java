@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.Subscription;
 import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * A subscription with no variables. The nested types below mirror the selection set in
@@ -68,7 +69,7 @@ public final class CpuMetricSubscription implements Subscription {
   @Override
   public int hashCode() {
     // All instances are equal, so the class is hashed.
-    return u7.t_2.b(this.getClass()).hashCode();
+    return Reflection.getOrCreateKotlinClass(this.getClass()).hashCode();
   }
 
   @Override

@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Operation for the DisksDetailsQuery2 document. The document declares no variables, so any two
@@ -499,7 +500,7 @@ public final class DisksDetailsQuery2 implements Query {
 
     public int hashCode() {
         // The hash depends only on the class, which keeps it consistent with equals.
-        return u7.t_2.b(DisksDetailsQuery2.class).hashCode();
+        return Reflection.getOrCreateKotlinClass(DisksDetailsQuery2.class).hashCode();
     }
 
     @Override

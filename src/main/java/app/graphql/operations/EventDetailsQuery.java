@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * A query with no variables. Each nested type mirrors one field or fragment of the document
@@ -71,7 +72,7 @@ public final class EventDetailsQuery implements Query {
     public int hashCode() {
         // This returns the same value for every instance, which equals requires because all
         // instances are equal.
-        return u7.t_2.b(EventDetailsQuery.class).hashCode();
+        return Reflection.getOrCreateKotlinClass(EventDetailsQuery.class).hashCode();
     }
 
 

@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * A query with no variables, the counterpart of EventDetailsQuery that uses the "2" fragments,
@@ -69,7 +70,7 @@ public final class EventDetailsQuery2 implements Query {
     @Override
     public int hashCode() {
         // This returns the same value for every instance, consistent with equals.
-        return u7.t_2.b(EventDetailsQuery2.class).hashCode();
+        return Reflection.getOrCreateKotlinClass(EventDetailsQuery2.class).hashCode();
     }
 
 

@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * The operation takes no variables, so every instance is interchangeable. equals and hashCode are
@@ -58,7 +59,7 @@ public final class FileSystemsDetailsQuery implements Query {
    @Override
    public int hashCode() {
       // Every instance hashes to the same class-derived value, which matches equals.
-      return u7.t_2.b(FileSystemsDetailsQuery.class).hashCode();
+      return Reflection.getOrCreateKotlinClass(FileSystemsDetailsQuery.class).hashCode();
    }
 
    @Override

@@ -13,6 +13,7 @@ import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * A query with no variables and no fields of its own, so every instance asks for the same data.
@@ -81,7 +82,7 @@ public final class HistoricalChartDetailsQuery implements Query {
      */
     @Override
     public int hashCode() {
-        return u7.t_2.b(HistoricalChartDetailsQuery.class).hashCode();
+        return Reflection.getOrCreateKotlinClass(HistoricalChartDetailsQuery.class).hashCode();
     }
 
     /**

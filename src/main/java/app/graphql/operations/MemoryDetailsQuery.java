@@ -16,6 +16,7 @@ import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Represents the MemoryDetailsQuery operation. It has no fields and no variables, so any two
@@ -70,7 +71,7 @@ public final class MemoryDetailsQuery implements Query {
     @Override
     public int hashCode() {
         // Depends only on the class, so all instances hash alike, which matches equals.
-        return u7.t_2.b(MemoryDetailsQuery.class).hashCode();
+        return Reflection.getOrCreateKotlinClass(MemoryDetailsQuery.class).hashCode();
     }
 
     @Override

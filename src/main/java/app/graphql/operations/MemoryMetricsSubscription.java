@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.Subscription;
 import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Subscription with no variables or state. All instances are equal and hash alike.
@@ -53,7 +54,7 @@ public final class MemoryMetricsSubscription implements Subscription {
 
     @Override
     public int hashCode() {
-        return u7.t_2.b(MemoryMetricsSubscription.class).hashCode();
+        return Reflection.getOrCreateKotlinClass(MemoryMetricsSubscription.class).hashCode();
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * <Code>
@@ -88,7 +89,7 @@ public final class MetricDiskPollQuery2 implements Query {
 
   @Override
   public int hashCode() {
-    return u7.t_2.b(MetricDiskPollQuery2.class).hashCode();
+    return Reflection.getOrCreateKotlinClass(MetricDiskPollQuery2.class).hashCode();
   }
 
   /**

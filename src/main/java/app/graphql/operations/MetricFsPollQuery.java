@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * <Code>
@@ -80,7 +81,7 @@ public final class MetricFsPollQuery implements Query {
 
   @Override
   public int hashCode() {
-    return u7.t_2.b(MetricFsPollQuery.class).hashCode();
+    return Reflection.getOrCreateKotlinClass(MetricFsPollQuery.class).hashCode();
   }
 
   public static final class Data2 implements Query.Data {

@@ -15,6 +15,7 @@ import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Fetches meta, all monitors and all ongoing events in one operation with no variables. The nested
@@ -83,7 +84,7 @@ public final class MonitorAndEventsComponentQuery implements Query {
     * consistent with equals.
     */
    public int hashCode() {
-      return u7.t_2.b(MonitorAndEventsComponentQuery.class).hashCode();
+      return Reflection.getOrCreateKotlinClass(MonitorAndEventsComponentQuery.class).hashCode();
    }
 
    static {

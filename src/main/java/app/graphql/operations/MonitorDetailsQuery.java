@@ -13,6 +13,7 @@ import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Selects the same top-level fields as MonitorAndEventsComponentQuery, but each monitor and event
@@ -81,7 +82,7 @@ public final class MonitorDetailsQuery implements Query {
     * consistent with equals.
     */
    public int hashCode() {
-      return u7.t_2.b(MonitorDetailsQuery.class).hashCode();
+      return Reflection.getOrCreateKotlinClass(MonitorDetailsQuery.class).hashCode();
    }
 
    static {

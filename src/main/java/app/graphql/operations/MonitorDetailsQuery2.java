@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Query with no variables for all monitors and ongoing events, plus meta. The class has no
@@ -62,7 +63,7 @@ public final class MonitorDetailsQuery2 implements Query {
     public int hashCode() {
         // Uses no instance state, which stays consistent with equals treating all instances as
         // equal.
-        return u7.t_2.b(MonitorDetailsQuery2.class).hashCode();
+        return Reflection.getOrCreateKotlinClass(MonitorDetailsQuery2.class).hashCode();
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Operation with no variables and no instance state. Every instance is interchangeable, because
@@ -64,7 +65,7 @@ public final class ServerDetailLogsAndServicesQuery implements Query {
     public int hashCode() {
         // The hash is computed from the class object alone, so all instances share it, as equals
         // requires.
-        return u7.t_2.b(ServerDetailLogsAndServicesQuery.class).hashCode();
+        return Reflection.getOrCreateKotlinClass(ServerDetailLogsAndServicesQuery.class).hashCode();
     }
 
     @Override

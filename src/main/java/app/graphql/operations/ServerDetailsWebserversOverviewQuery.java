@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Operation without variables that lists web server checks together with their status.
@@ -193,7 +194,7 @@ public final class ServerDetailsWebserversOverviewQuery implements Query {
     }
 
     public int hashCode() {
-        return u7.t_2.b(ServerDetailsWebserversOverviewQuery.class).hashCode();
+        return Reflection.getOrCreateKotlinClass(ServerDetailsWebserversOverviewQuery.class).hashCode();
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * A query with no variables whose result is a single systemDaemon field resolved to one of two
@@ -63,7 +64,7 @@ public final class SystemDaemonServicesQuery implements Query {
     @Override
     public int hashCode() {
         // This returns the same value for every instance, consistent with equals.
-        return u7.t_2.b(SystemDaemonServicesQuery.class).hashCode();
+        return Reflection.getOrCreateKotlinClass(SystemDaemonServicesQuery.class).hashCode();
     }
 
 

@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Query with no variables that reads the application event log through windowsManagement. The
@@ -67,7 +68,7 @@ public final class WindowsApplicationEventLogQuery implements Query {
 
     @Override
     public int hashCode() {
-        return u7.t_2.b(WindowsApplicationEventLogQuery.class).hashCode();
+        return Reflection.getOrCreateKotlinClass(WindowsApplicationEventLogQuery.class).hashCode();
     }
 
     @Override

@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Query with no variables that lists event logs with their record counts. It has the same
@@ -67,7 +68,7 @@ public final class WindowsEventLogListQuery implements Query {
 
     @Override
     public int hashCode() {
-        return u7.t_2.b(WindowsEventLogListQuery.class).hashCode();
+        return Reflection.getOrCreateKotlinClass(WindowsEventLogListQuery.class).hashCode();
     }
 
     @Override

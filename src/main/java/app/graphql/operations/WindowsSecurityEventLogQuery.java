@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Like the other operations without variables, all instances are equal and share one hash.
@@ -55,7 +56,7 @@ public final class WindowsSecurityEventLogQuery implements Query {
 
    @Override
    public int hashCode() {
-      return u7.t_2.b(WindowsSecurityEventLogQuery.class).hashCode();
+      return Reflection.getOrCreateKotlinClass(WindowsSecurityEventLogQuery.class).hashCode();
    }
 
    @Override
