@@ -13,7 +13,7 @@ import java.util.UUID;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
-import kotlin.collections.B_2;
+import kotlin.collections.MapsKt;
 
 import app.platform.ResultCancelSetter;
 import app.platform.RxExtensionsKt;
@@ -124,7 +124,7 @@ public final class OrderSortController {
       u7.p_2.f(session, "session");
       // Precondition: the session is an ActiveSort; an IdleSort makes this cast throw.
       SortState.ActiveSort activeSort = (SortState.ActiveSort) session;
-      Map orderData = B_2.x(activeSort.getCurrentOrderData());
+      Map orderData = MapsKt.toMutableMap(activeSort.getCurrentOrderData());
       Iterator iterator = orderData.entrySet().iterator();
 
       // The search takes the first entry in iteration order holding the position; with duplicate

@@ -18,7 +18,7 @@ import java.util.Map;
 import java.util.UUID;
 
 import kotlin.Pair;
-import kotlin.collections.B_2;
+import kotlin.collections.MapsKt;
 import kotlin.collections.m_2;
 
 import reflectionsupport.p_2;
@@ -147,7 +147,7 @@ public final class ServerClientRepository {
     // maps each server id to its order
     private static Map buildServerMap(List servers) {
         p_2.f(servers, "servers");
-        int capacity = h_2.f(B_2.e(m_2.v(servers, 10)), 16);
+        int capacity = h_2.f(MapsKt.mapCapacity(m_2.v(servers, 10)), 16);
         Map map = new LinkedHashMap<>(capacity);
         Iterator iterator = servers.iterator();
 
