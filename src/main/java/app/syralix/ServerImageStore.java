@@ -18,7 +18,7 @@ import java.io.FileOutputStream;
 import java.util.Arrays;
 import java.util.UUID;
 
-import kotlin.collections.f_2;
+import kotlin.collections.ArraysKt;
 import kotlin.text.k_2;
 
 import logging.AppLog;
@@ -120,7 +120,7 @@ public final class ServerImageStore {
             // therefore reflects the directory after the event, and deleting the last header
             // yields an empty value.
             if (dir != null && (listFiles = dir.listFiles(candidate -> isHeaderFile(candidate))) != null) {
-                file = (File) f_2.L(listFiles);
+                file = ArraysKt.firstOrNull(listFiles);
             } else {
                 file = null;
             }
@@ -307,7 +307,7 @@ public final class ServerImageStore {
         File[] listFiles;
         File file2;
         if (file != null && (listFiles = file.listFiles(candidate -> isHeaderFile(candidate))) != null) {
-            file2 = (File) f_2.L(listFiles);
+            file2 = ArraysKt.firstOrNull(listFiles);
         } else {
             file2 = null;
         }

@@ -8,7 +8,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.collections.f_2;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -90,7 +90,7 @@ public abstract class UiText {
          */
         public final UiText format(int resId, Object... formatArguments) {
             p_2.f(formatArguments, "formatArguments");
-            return new FormattedText(resId, f_2.C0(formatArguments));
+            return new FormattedText(resId, ArraysKt.toList(formatArguments));
         }
     }
 
