@@ -1,6 +1,7 @@
 package app.formatting;
 
 import kotlin.reflect.KProperty1;
+import kotlin.text.StringsKt;
 
 import java.time.Clock;
 import java.time.Duration;
@@ -31,7 +32,7 @@ public abstract class FormattingKt {
         StringBuilder stringBuilder = new StringBuilder();
         for ( KProperty1 property : (Collection<KProperty1>) D7.a_2.a(t_2.b(_this_.getClass())) ) {
             Object value = property.getGetter().call(_this_);
-            stringBuilder.append("[" + kotlin.text.k_2.y(property.getName()) + "]: ");
+            stringBuilder.append("[" + StringsKt.capitalize(property.getName()) + "]: ");
             stringBuilder.append(String.valueOf(value));
             stringBuilder.append('\n');
         }

@@ -24,6 +24,7 @@ import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
 
 import app.platform.WifiStateReporter;
 
@@ -162,7 +163,7 @@ public final class ServerConnectionService {
 
          while(iterator.hasNext()) {
             String ssid = (String)iterator.next();
-            trimmedSsids.add(kotlin.text.k_2.m1(ssid).toString());
+            trimmedSsids.add(StringsKt.trim(ssid).toString());
          }
 
          // Here the restriction carries the secondary URL, as in fetchServerInfo.
@@ -339,7 +340,7 @@ public final class ServerConnectionService {
 
          while(iterator.hasNext()) {
             String ssid = (String)iterator.next();
-            trimmedSsids.add(kotlin.text.k_2.m1(ssid).toString());
+            trimmedSsids.add(StringsKt.trim(ssid).toString());
          }
 
          restriction = new WifiSsidRestriction.Present(localUrl, (List)trimmedSsids);

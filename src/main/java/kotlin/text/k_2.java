@@ -3,9 +3,10 @@ package kotlin.text;
 import java.util.List;
 
 /**
- * Stands in for Kotlin's kotlin.text.StringsKt, which the decompiled code names kotlin.text.k_2.
- * Each member hands on to the real StringsKt; the $default forms fill in Kotlin's default
- * arguments as the mask says.
+ * Stands in for the $default forms of Kotlin's kotlin.text.StringsKt, which the decompiled code
+ * names kotlin.text.k_2. Kotlin marks those forms synthetic, so Java cannot call them by name;
+ * each member fills in Kotlin's default arguments as the mask says and hands on to the real
+ * StringsKt. Members without defaults are called on StringsKt by name.
  */
 public final class k_2 {
     private k_2() {
@@ -19,23 +20,13 @@ public final class k_2 {
 
     public static boolean V(String text, String prefix, boolean ignoreCase, int mask, Object marker) { return StringsKt.startsWith(text, prefix, (mask & 2) != 0 ? false : ignoreCase); }
 
-    public static boolean Z(CharSequence text, CharSequence other, boolean ignoreCase) { return StringsKt.contains(text, other, ignoreCase); }
-
     public static boolean b0(CharSequence text, CharSequence other, boolean ignoreCase, int mask, Object marker) { return StringsKt.contains(text, other, (mask & 2) != 0 ? false : ignoreCase); }
 
     public static String a1(String text, String delimiter, String missingDelimiterValue, int mask, Object marker) { return StringsKt.substringAfter(text, delimiter, (mask & 2) != 0 ? text : missingDelimiterValue); }
 
     public static String i1(String text, String delimiter, String missingDelimiterValue, int mask, Object marker) { return StringsKt.substringBefore(text, delimiter, (mask & 2) != 0 ? text : missingDelimiterValue); }
 
-    public static CharSequence m1(CharSequence text) { return StringsKt.trim(text); }
-
-    public static CharSequence o1(CharSequence text) { return StringsKt.trimStart(text); }
-
     public static int o0(CharSequence text, String string, int startIndex, boolean ignoreCase, int mask, Object marker) { return StringsKt.indexOf(text, string, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) != 0 ? false : ignoreCase); }
 
     public static int t0(CharSequence text, char c, int startIndex, boolean ignoreCase, int mask, Object marker) { return StringsKt.lastIndexOf(text, c, (mask & 2) != 0 ? StringsKt.getLastIndex(text) : startIndex, (mask & 4) != 0 ? false : ignoreCase); }
-
-    public static String s1(String text, int n) { return StringsKt.take(text, n); }
-
-    public static String y(String text) { return StringsKt.capitalize(text); }
 }

@@ -11,6 +11,7 @@ import java.util.Locale;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.m_2;
+import kotlin.text.StringsKt;
 
 import reflectionsupport.p_2;
 
@@ -50,7 +51,7 @@ public final class ContainerItem extends ListItem {
         // example, "RUNNING" lowercases with a dotless i.
         String lowerCase = it2.toLowerCase(locale);
         p_2.e(lowerCase, "toLowerCase(...)");
-        this.stateLabel = kotlin.text.k_2.y(lowerCase);
+        this.stateLabel = StringsKt.capitalize(lowerCase);
 
         int icon;
         // PAUSED, RESTARTING and CREATED share the pending icon, while EXITED, DEAD and UNKNOWN

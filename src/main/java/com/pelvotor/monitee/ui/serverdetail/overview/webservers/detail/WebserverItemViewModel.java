@@ -8,7 +8,7 @@ import java.util.Objects;
 import java.util.UUID;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.text.k_2;
+import kotlin.text.StringsKt;
 
 import com.pelvotor.monitee.ui.view.livedata.FragmentObservablesKt;
 
@@ -69,7 +69,7 @@ public final class WebserverItemViewModel extends BaseCard {
       WebserverStatus.Down down = (WebserverStatus.Down) value;
       String message = down.getResponseMessage();
       if (message != null) {
-        String shortened = k_2.s1(message, 12);
+        String shortened = StringsKt.take(message, 12);
         if (shortened != null) {
           return shortened;
         }

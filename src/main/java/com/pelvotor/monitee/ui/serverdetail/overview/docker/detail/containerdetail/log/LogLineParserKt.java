@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.Pair;
+import kotlin.text.StringsKt;
 
 import logging.AppLog;
 
@@ -24,8 +25,8 @@ public abstract class LogLineParserKt {
         // is WARN. Both tests run on the whole line, including prefix and timestamp.
         ContainerLogsApi.Level level = typeSplit.getFirst() == ContainerLogsApi.StreamType.STDERR
                 ? ContainerLogsApi.Level.ERROR
-                : kotlin.text.k_2.Z(line, "warn", true) ? ContainerLogsApi.Level.WARN
-                : kotlin.text.k_2.Z(line, "err", true) ? ContainerLogsApi.Level.ERROR
+                : StringsKt.contains(line, "warn", true) ? ContainerLogsApi.Level.WARN
+                : StringsKt.contains(line, "err", true) ? ContainerLogsApi.Level.ERROR
                 : ContainerLogsApi.Level.INFO;
 
         return new LogLine(
@@ -59,7 +60,7 @@ public abstract class LogLineParserKt {
             Pair match = null;
             // the line starts with the stream type's name
             if (kotlin.text.k_2.o0(source, type.name(), 0, false, 6, null) == 0) {
-                match = d7.i_2.a(type, kotlin.text.k_2.o1(kotlin.text.k_2.a1(source, " ", null, 2, null)).toString());
+                match = d7.i_2.a(type, StringsKt.trimStart(kotlin.text.k_2.a1(source, " ", null, 2, null)).toString());
             }
             if (match != null) {
                 matches.add(match);

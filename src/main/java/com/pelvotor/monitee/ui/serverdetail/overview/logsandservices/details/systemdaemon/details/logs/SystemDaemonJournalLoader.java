@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.UUID;
 
 import kotlin.collections.m_2;
-import kotlin.text.k_2;
+import kotlin.text.StringsKt;
 
 import reflectionsupport.p_2;
 
@@ -66,11 +66,11 @@ public final class SystemDaemonJournalLoader {
             ReadSystemDaemonServiceJournalQuery.OpenJournal entry = (ReadSystemDaemonServiceJournalQuery.OpenJournal)iterator.next();
             // The level is inferred from the text of the message.
             SystemDaemonJournalApi.Level level;
-            if (k_2.Z(entry.getMessage(), "warn", true)) {
+            if (StringsKt.contains(entry.getMessage(), "warn", true)) {
                level = SystemDaemonJournalApi.Level.WARN;
-            } else if (k_2.Z(entry.getMessage(), "err", true)) {
+            } else if (StringsKt.contains(entry.getMessage(), "err", true)) {
                level = SystemDaemonJournalApi.Level.ERROR;
-            } else if (k_2.Z(entry.getMessage(), "debug", true)) {
+            } else if (StringsKt.contains(entry.getMessage(), "debug", true)) {
                level = SystemDaemonJournalApi.Level.DEBUG;
             } else {
                level = SystemDaemonJournalApi.Level.INFO;
