@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
-import kotlin.collections.J_2;
+import kotlin.collections.SetsKt;
 
 import state.ObservableState;
 
@@ -91,8 +91,8 @@ public interface EntitlementCache {
 
             @Override
             public Iterator iterator() {
-                // Iteration comes from J_2.d(), not from any elements stored here.
-                return J_2.d().iterator();
+                // Iteration comes from SetsKt.emptySet(), not from any elements stored here.
+                return SetsKt.emptySet().iterator();
             }
 
             public boolean containsString(String element) {

@@ -3,7 +3,7 @@ package app.reflect.signatures;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.collections.J_2;
+import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.reflect.jvm.internal.impl.metadata.jvm.JvmProtoBuf;
 
@@ -19,7 +19,7 @@ public final class JvmStringTable extends k8.f_2 {
         Set localNames;
         // An empty local-name list skips the conversion and takes a separate call.
         if (localNameList.isEmpty()) {
-            localNames = J_2.d();
+            localNames = SetsKt.emptySet();
         } else {
             p_2.c(localNameList);
             localNames = CollectionsKt.toSet(localNameList);
