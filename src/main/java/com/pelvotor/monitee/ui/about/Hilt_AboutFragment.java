@@ -9,10 +9,12 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import i6.c_2;
-import i6.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Fragment base that wraps its context and injects AboutFragment once per instance.
@@ -51,13 +53,13 @@ public abstract class Hilt_AboutFragment extends Fragment implements dagger.hilt
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextChecked = c6.a_2.a(super.getContext());
+            this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f6.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -66,7 +68,7 @@ public abstract class Hilt_AboutFragment extends Fragment implements dagger.hilt
         ContextWrapper contextWrapper = this.contextWrapper;
         // A re-attach must come from the same activity as the existing wrapper; otherwise the
         // check fails with the message given.
-        c_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectOnce();
     }
@@ -107,6 +109,6 @@ public abstract class Hilt_AboutFragment extends Fragment implements dagger.hilt
             return;
         }
         this.injected = true;
-        ((AboutFragmentComponent) generatedComponent()).inject((AboutFragment) d_2.a(this));
+        ((AboutFragmentComponent) generatedComponent()).inject((AboutFragment) UnsafeCasts.unsafeCast(this));
     }
 }

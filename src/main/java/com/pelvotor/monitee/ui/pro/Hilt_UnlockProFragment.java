@@ -9,7 +9,11 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for UnlockProFragment. inject() casts to UnlockProFragment, so only that class should
@@ -36,12 +40,12 @@ public abstract class Hilt_UnlockProFragment extends Fragment implements dagger.
   private void initializeComponentContext() {
     if (this.componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      injectedContext = c6.a_2.a(super.getContext());
+      injectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return f6.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -51,7 +55,7 @@ public abstract class Hilt_UnlockProFragment extends Fragment implements dagger.
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = this.componentContext;
-    i6.c_2.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     this.initializeComponentContext();
     this.inject();
   }
@@ -108,7 +112,7 @@ public abstract class Hilt_UnlockProFragment extends Fragment implements dagger.
     // The flag is set first, so a failed injection is not retried.
     if (!this.injected) {
       this.injected = true;
-      ((UnlockProFragmentInjector)this.generatedComponent()).inject((UnlockProFragment)i6.d_2.a(this));
+      ((UnlockProFragmentInjector)this.generatedComponent()).inject((UnlockProFragment)UnsafeCasts.unsafeCast(this));
     }
 
   }

@@ -9,11 +9,14 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import c6.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for SampleFragment that builds its component context and manager on first use and injects
@@ -36,12 +39,12 @@ public abstract class Hilt_SampleFragment extends Fragment implements GeneratedC
     private void initContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = a_2.a(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f6.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void onAttach(Activity activity) {
@@ -49,7 +52,7 @@ public abstract class Hilt_SampleFragment extends Fragment implements GeneratedC
         ContextWrapper contextWrapper = this.componentContext;
         // Passes only when no context was built yet or the existing one leads back to this same
         // activity, so a second attach to another activity is refused.
-        i6.c_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
     }
@@ -103,7 +106,7 @@ public abstract class Hilt_SampleFragment extends Fragment implements GeneratedC
         // no-op.
         if (!this.injected) {
             this.injected = true;
-            SampleFragment fragment = (SampleFragment) i6.d_2.a(this);
+            SampleFragment fragment = (SampleFragment) UnsafeCasts.unsafeCast(this);
             ((SampleFragmentInjector) generatedComponent()).inject(fragment);
         }
     }

@@ -7,7 +7,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.widget.configure.WidgetConfigureInjector;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for ServerWidgetConfigureActivity. The injector is registered in the constructor and runs
@@ -50,7 +52,7 @@ public abstract class WidgetConfigureBaseActivity extends androidx.appcompat.app
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return f6.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
   /**
    * Lazily creates the component manager.
@@ -81,7 +83,7 @@ public abstract class WidgetConfigureBaseActivity extends androidx.appcompat.app
     if (!injected) {
       injected = true;
       ((WidgetConfigureInjector) generatedComponent())
-          .inject((ServerWidgetConfigureActivity) i6.d_2.a(this));
+          .inject((ServerWidgetConfigureActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -8,15 +8,16 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c6.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import i6.c_2;
-import i6.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for AddUrlFragment as a bottom sheet. The package-private constructor limits subclasses to
@@ -42,13 +43,13 @@ public abstract class Hilt_AddUrlFragment extends BottomSheetDialogFragment impl
   private void initHiltContext() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hiltContextPresent = a_2.a(super.getContext());
+      hiltContextPresent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return f6.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -57,7 +58,7 @@ public abstract class Hilt_AddUrlFragment extends BottomSheetDialogFragment impl
     ContextWrapper contextWrapper = this.contextWrapper;
     // Passes on the first attach. Later it passes only if g_2.d of the existing wrapper is this
     // activity.
-    c_2.d(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initHiltContext();
     injectFragment();
@@ -104,7 +105,7 @@ public abstract class Hilt_AddUrlFragment extends BottomSheetDialogFragment impl
     // again.
     if (!injected) {
       injected = true;
-      ((AddUrlFragmentInjector) generatedComponent()).inject((AddUrlFragment) d_2.a(this));
+      ((AddUrlFragmentInjector) generatedComponent()).inject((AddUrlFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -8,15 +8,16 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c6.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import i6.c_2;
-import i6.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for ImageSourceChooserFragment. The constructor is package-private, so subclasses stay in
@@ -42,13 +43,13 @@ public abstract class Hilt_ImageSourceChooserFragment extends BottomSheetDialogF
   private void initHiltContext() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hiltContextPresent = a_2.a(super.getContext());
+      hiltContextPresent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return f6.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -57,7 +58,7 @@ public abstract class Hilt_ImageSourceChooserFragment extends BottomSheetDialogF
     ContextWrapper contextWrapper = this.contextWrapper;
     // The first attach always passes. On a later attach, g_2.d of the stored wrapper must equal
     // the new activity.
-    c_2.d(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initHiltContext();
     injectFragment();
@@ -103,7 +104,7 @@ public abstract class Hilt_ImageSourceChooserFragment extends BottomSheetDialogF
     // The flag is set first, so inject happens at most once, even if it throws.
     if (!injected) {
       injected = true;
-      ((ImageSourceChooserInjector) generatedComponent()).inject((ImageSourceChooserFragment) d_2.a(this));
+      ((ImageSourceChooserInjector) generatedComponent()).inject((ImageSourceChooserFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

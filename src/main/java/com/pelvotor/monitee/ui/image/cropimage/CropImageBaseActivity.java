@@ -6,11 +6,12 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import i6.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for CropImageActivity. The constructor registers injection, so it runs without any call
@@ -52,7 +53,7 @@ public abstract class CropImageBaseActivity extends AppCompatActivity implements
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return f6.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -97,7 +98,7 @@ public abstract class CropImageBaseActivity extends AppCompatActivity implements
     // is not retried.
     if (!injected) {
       injected = true;
-      ((CropImageActivityInjector) generatedComponent()).inject((CropImageActivity) d_2.a(this));
+      ((CropImageActivityInjector) generatedComponent()).inject((CropImageActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -9,7 +9,11 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for NotificationsFragment. inject() casts to NotificationsFragment, so only that class
@@ -38,12 +42,12 @@ public abstract class Hilt_NotificationsFragment extends Fragment implements dag
   private void initializeComponentContext() {
     if (this.componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      injectedContext = c6.a_2.a(super.getContext());
+      injectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return f6.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -53,7 +57,7 @@ public abstract class Hilt_NotificationsFragment extends Fragment implements dag
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = this.componentContext;
-    i6.c_2.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     this.initializeComponentContext();
     this.inject();
   }
@@ -120,7 +124,7 @@ public abstract class Hilt_NotificationsFragment extends Fragment implements dag
       // The flag is set before injecting, so repeated or re-entrant calls never inject twice. If
       // the injector throws, injection is not retried.
       this.injected = true;
-      ((NotificationsFragmentInjector)this.generatedComponent()).inject((NotificationsFragment)i6.d_2.a(this));
+      ((NotificationsFragmentInjector)this.generatedComponent()).inject((NotificationsFragment)UnsafeCasts.unsafeCast(this));
     }
 
   }

@@ -9,11 +9,14 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import c6.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for AboutServerFragment that builds its component context and manager on first use and
@@ -36,12 +39,12 @@ public abstract class Hilt_AboutServerFragment extends Fragment implements Gener
     private void initContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = a_2.a(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f6.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void onAttach(Activity activity) {
@@ -49,7 +52,7 @@ public abstract class Hilt_AboutServerFragment extends Fragment implements Gener
         ContextWrapper contextWrapper = this.componentContext;
         // Holds when no context exists yet or the current one leads back to this activity, and
         // attaching the same instance to a different activity fails.
-        i6.c_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
     }
@@ -102,7 +105,7 @@ public abstract class Hilt_AboutServerFragment extends Fragment implements Gener
         // Reached from both attach paths, so the flag makes every call after the first do nothing.
         if (!this.injected) {
             this.injected = true;
-            AboutServerFragment fragment = (AboutServerFragment) i6.d_2.a(this);
+            AboutServerFragment fragment = (AboutServerFragment) UnsafeCasts.unsafeCast(this);
             ((AboutServerFragmentInjector) generatedComponent()).inject(fragment);
         }
     }

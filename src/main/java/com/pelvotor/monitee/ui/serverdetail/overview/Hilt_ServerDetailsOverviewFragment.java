@@ -9,13 +9,14 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import c6.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import i6.c_2;
-import i6.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for ServerDetailsOverviewFragment; it injects dependencies once, when the fragment is first
@@ -41,7 +42,7 @@ public abstract class Hilt_ServerDetailsOverviewFragment extends Fragment implem
     // Built only once; later calls keep the first context.
     if (this.componentContext == null) {
       this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      this.hasBaseContext = a_2.a(super.getContext());
+      this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -68,14 +69,14 @@ public abstract class Hilt_ServerDetailsOverviewFragment extends Fragment implem
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return f6.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A repeat attach passes only with the same activity the stored context belongs to.
-    c_2.d(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     injectOnce();
   }
@@ -107,7 +108,7 @@ public abstract class Hilt_ServerDetailsOverviewFragment extends Fragment implem
     // The flag is set before injecting, so any later attach skips injection.
     if (!this.injected) {
       this.injected = true;
-      ((OverviewFragmentInjector) generatedComponent()).injectFragment((ServerDetailsOverviewFragment) d_2.a(this));
+      ((OverviewFragmentInjector) generatedComponent()).injectFragment((ServerDetailsOverviewFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -9,13 +9,14 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import c6.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import i6.c_2;
-import i6.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for ServerMetaStepFragment. inject casts to that class, so any other subclass fails there
@@ -40,13 +41,13 @@ public abstract class Hilt_ServerMetaStepFragment extends Fragment implements Ge
 		// first wrapper and flag.
 		if (componentContext == null) {
 			componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-			disableGetContextFix = a_2.a(super.getContext());
+			disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return f6.a_2.b(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override
@@ -55,7 +56,7 @@ public abstract class Hilt_ServerMetaStepFragment extends Fragment implements Ge
 		// Read before initializeComponentContext, so the check compares against an earlier attach.
 		// Null means this is the first attach.
 		ContextWrapper wrappedContext = componentContext;
-		c_2.d(
+		Preconditions.checkState(
 			wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
 			"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		initializeComponentContext();
@@ -125,7 +126,7 @@ public abstract class Hilt_ServerMetaStepFragment extends Fragment implements Ge
 		// reset, so a failed injection is not retried.
 		if (!injected) {
 			injected = true;
-			((ServerMetaStepInjector) generatedComponent()).inject((ServerMetaStepFragment) d_2.a(this));
+			((ServerMetaStepInjector) generatedComponent()).inject((ServerMetaStepFragment) UnsafeCasts.unsafeCast(this));
 
 		}
 	}

@@ -9,9 +9,12 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import i6.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for ContainersDetailFragment. It builds its component manager lazily, wraps its context,
@@ -29,7 +32,7 @@ public abstract class Hilt_ContainersDetailFragment extends Fragment implements 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f6.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -60,7 +63,7 @@ public abstract class Hilt_ContainersDetailFragment extends Fragment implements 
         // The wrapper is built once, and later attaches reuse it.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = c6.a_2.a(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -89,7 +92,7 @@ public abstract class Hilt_ContainersDetailFragment extends Fragment implements 
         ContextWrapper wrappedContext = componentContext;
         // Fails when a second attach comes from a different activity than the one the existing
         // wrapper was built for.
-        i6.c_2.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectOnce();
     }
@@ -108,7 +111,7 @@ public abstract class Hilt_ContainersDetailFragment extends Fragment implements 
     protected void injectOnce() {
         if (!injected) {
             injected = true;
-            ((ContainersDetailInjector) generatedComponent()).inject((ContainersDetailFragment) d_2.a(this));
+            ((ContainersDetailInjector) generatedComponent()).inject((ContainersDetailFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -9,13 +9,14 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import c6.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import i6.c_2;
-import i6.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for MonitoringDetailsFragment. It wraps the context, lazily builds a single component
@@ -34,7 +35,7 @@ public abstract class Hilt_MonitoringDetailsFragment extends Fragment implements
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f6.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     Hilt_MonitoringDetailsFragment() {
@@ -43,7 +44,7 @@ public abstract class Hilt_MonitoringDetailsFragment extends Fragment implements
     private void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasFragmentContext = a_2.a(super.getContext());
+            hasFragmentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -52,7 +53,7 @@ public abstract class Hilt_MonitoringDetailsFragment extends Fragment implements
         super.onAttach(activity);
         // Rejects a second attach when the existing wrapper's g_2.d result is a different
         // activity. The first attach always passes because the wrapper is still null.
-        c_2.d(contextWrapper == null
+        Preconditions.checkState(contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
@@ -111,7 +112,7 @@ public abstract class Hilt_MonitoringDetailsFragment extends Fragment implements
             // The flag flips before inject, so repeated or nested attach callbacks never inject
             // twice.
             injected = true;
-            ((MonitoringDetailsFragmentInjector) generatedComponent()).inject((MonitoringDetailsFragment) d_2.a(this));
+            ((MonitoringDetailsFragmentInjector) generatedComponent()).inject((MonitoringDetailsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -9,10 +9,12 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import i6.c_2;
-import i6.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base fragment that lazily wraps its context and runs a one-time injection through
@@ -37,13 +39,13 @@ public abstract class Hilt_ProcessesDetailFragment extends Fragment implements d
     private void injectIfNeeded() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.isGeneratedContext = c6.a_2.a(super.getContext());
+            this.isGeneratedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f6.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -52,7 +54,7 @@ public abstract class Hilt_ProcessesDetailFragment extends Fragment implements d
         ContextWrapper contextWrapper = this.contextWrapper;
         // Rejects a second attach whose activity differs from the one the existing wrapper was
         // built from.
-        c_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         inject();
     }
@@ -109,7 +111,7 @@ public abstract class Hilt_ProcessesDetailFragment extends Fragment implements d
         // The flag is set before injecting, so repeated attach calls inject only once.
         if (!this.injected) {
             this.injected = true;
-            ((ProcessesDetailInjector) generatedComponent()).inject((ProcessesDetailFragment) d_2.a(this));
+            ((ProcessesDetailInjector) generatedComponent()).inject((ProcessesDetailFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

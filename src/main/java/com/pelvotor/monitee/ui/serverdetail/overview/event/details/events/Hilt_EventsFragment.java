@@ -9,9 +9,12 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import i6.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for EventsFragment. Like the other fragment bases, except that injection goes through
@@ -30,7 +33,7 @@ public abstract class Hilt_EventsFragment extends Fragment implements dagger.hil
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f6.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     Hilt_EventsFragment() {
@@ -39,7 +42,7 @@ public abstract class Hilt_EventsFragment extends Fragment implements dagger.hil
     private void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasFragmentContext = c6.a_2.a(super.getContext());
+            hasFragmentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -48,7 +51,7 @@ public abstract class Hilt_EventsFragment extends Fragment implements dagger.hil
         super.onAttach(activity);
         // Fails with the message below once a wrapper exists whose g_2.d result is not this
         // activity.
-        i6.c_2.d(contextWrapper == null
+        Preconditions.checkState(contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
@@ -108,7 +111,7 @@ public abstract class Hilt_EventsFragment extends Fragment implements dagger.hil
             // fragment a second time.
             injected = true;
             ((EventsListener) generatedComponent())
-                    .bindEventsFragment((EventsFragment) d_2.a(this));
+                    .bindEventsFragment((EventsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

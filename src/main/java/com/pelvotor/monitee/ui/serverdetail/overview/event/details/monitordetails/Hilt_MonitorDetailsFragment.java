@@ -9,7 +9,11 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for MonitorDetailsFragment. It wraps the attach context for the component and injects
@@ -27,7 +31,7 @@ public abstract class Hilt_MonitorDetailsFragment extends Fragment implements da
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f6.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -36,7 +40,7 @@ public abstract class Hilt_MonitorDetailsFragment extends Fragment implements da
         ContextWrapper contextWrapper = this.componentContext;
         // The wrapped context is kept from the first attach. A re-attach to a different activity
         // fails this check rather than keep a stale context.
-        i6.c_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         injectOnce();
     }
@@ -90,7 +94,7 @@ public abstract class Hilt_MonitorDetailsFragment extends Fragment implements da
     private void ensureContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.isHiltContext = c6.a_2.a(super.getContext());
+            this.isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -98,7 +102,7 @@ public abstract class Hilt_MonitorDetailsFragment extends Fragment implements da
         if (!this.injected) {
             // The flag is set before injecting, so a re-entrant call cannot inject twice.
             this.injected = true;
-            ((MonitorDetailsComponent) generatedComponent()).inject((MonitorDetailsFragment) i6.d_2.a(this));
+            ((MonitorDetailsComponent) generatedComponent()).inject((MonitorDetailsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -9,6 +9,10 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Builds its context wrapper once, injects once, and creates one component manager that every
@@ -39,13 +43,13 @@ public abstract class Hilt_EditMonitorBottomSheetDialogFragment
     // both even if the base context has changed.
     if (contextWrapper == null) {
       contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextInjectable = c6.a_2.a(super.getContext());
+      contextInjectable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return f6.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -54,7 +58,7 @@ public abstract class Hilt_EditMonitorBottomSheetDialogFragment
     ContextWrapper wrapper = contextWrapper;
     // On the first attach the wrapper is still null, so the condition holds; the message describes
     // the case that is rejected.
-    i6.c_2.d(
+    Preconditions.checkState(
         wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
@@ -113,7 +117,7 @@ public abstract class Hilt_EditMonitorBottomSheetDialogFragment
       // The flag is set before injecting, so a second call made during injection does not inject
       // again.
       injected = true;
-      ((EditMonitorInjector) generatedComponent()).inject((EditMonitorBottomSheetDialogFragment) i6.d_2.a(this));
+      ((EditMonitorInjector) generatedComponent()).inject((EditMonitorBottomSheetDialogFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

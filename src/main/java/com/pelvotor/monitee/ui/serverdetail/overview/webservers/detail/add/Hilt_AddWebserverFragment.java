@@ -10,7 +10,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for AddWebserverFragment that builds its component lazily and injects the fragment once on
@@ -29,13 +33,13 @@ public abstract class Hilt_AddWebserverFragment extends BottomSheetDialogFragmen
         if (this.componentContext == null) {
             // Built only once; later calls keep this first wrapper.
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.isHiltContext = c6.a_2.a(super.getContext());
+            this.isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f6.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -44,7 +48,7 @@ public abstract class Hilt_AddWebserverFragment extends BottomSheetDialogFragmen
         ContextWrapper contextWrapper = this.componentContext;
         // A repeated attach must bring the activity already wrapped, or this check fails with the
         // given message.
-        i6.c_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectIfNeeded();
     }
@@ -101,7 +105,7 @@ public abstract class Hilt_AddWebserverFragment extends BottomSheetDialogFragmen
             // Set before injecting, so a second pass through either attach path does not inject
             // again.
             this.injected = true;
-            ((AddWebserverInjector) generatedComponent()).inject((AddWebserverFragment) i6.d_2.a(this));
+            ((AddWebserverInjector) generatedComponent()).inject((AddWebserverFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

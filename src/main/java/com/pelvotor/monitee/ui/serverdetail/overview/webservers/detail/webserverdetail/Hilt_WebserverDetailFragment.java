@@ -9,7 +9,11 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for WebserverDetailFragment that builds its component lazily and injects the fragment once
@@ -28,13 +32,13 @@ public abstract class Hilt_WebserverDetailFragment extends Fragment implements d
         if (this.componentContext == null) {
             // Built only once; later calls keep this first wrapper.
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.isHiltContext = c6.a_2.a(super.getContext());
+            this.isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f6.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -43,7 +47,7 @@ public abstract class Hilt_WebserverDetailFragment extends Fragment implements d
         ContextWrapper contextWrapper = this.componentContext;
         // A repeated attach must bring the activity already wrapped, or this check fails with the
         // given message.
-        i6.c_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectIfNeeded();
     }
@@ -100,7 +104,7 @@ public abstract class Hilt_WebserverDetailFragment extends Fragment implements d
             // Set before injecting, so a second pass through either attach path does not inject
             // again.
             this.injected = true;
-            ((WebserverDetailInjector) generatedComponent()).inject((WebserverDetailFragment) i6.d_2.a(this));
+            ((WebserverDetailInjector) generatedComponent()).inject((WebserverDetailFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -9,8 +9,11 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
-import i6.c_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base of ContainerLogsFragment that caches a wrapped context and runs injection once per
@@ -34,14 +37,14 @@ public abstract class Hilt_ContainerLogsFragment extends Fragment implements Gen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return f6.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
-    c_2.d(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     injectIfNeeded();
@@ -77,7 +80,7 @@ public abstract class Hilt_ContainerLogsFragment extends Fragment implements Gen
     // The wrapper is built only once, so later attaches reuse the first context.
     if (contextWrapper == null) {
       contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContext = c6.a_2.a(super.getContext());
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -112,7 +115,7 @@ public abstract class Hilt_ContainerLogsFragment extends Fragment implements Gen
     if (!injected) {
       // The flag is set before inject runs, so both attach callbacks together inject only once.
       injected = true;
-      ((ContainerLogsFragmentInjector) generatedComponent()).inject((ContainerLogsFragment) i6.d_2.a(this));
+      ((ContainerLogsFragmentInjector) generatedComponent()).inject((ContainerLogsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -9,13 +9,14 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import c6.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import i6.c_2;
-import i6.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base fragment that wraps its context for the component and injects the concrete
@@ -39,13 +40,13 @@ public abstract class Hilt_MonitorThresholdStepFragment extends Fragment impleme
     // The wrapper is built only once, and later attaches reuse it.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixDisabled = a_2.a(super.getContext());
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return f6.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -54,7 +55,7 @@ public abstract class Hilt_MonitorThresholdStepFragment extends Fragment impleme
     ContextWrapper wrappedContext = componentContext;
     // A fragment reattached to a different activity would keep the old wrapper, so that case fails
     // this check.
-    c_2.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectOnce();
   }
@@ -111,7 +112,7 @@ public abstract class Hilt_MonitorThresholdStepFragment extends Fragment impleme
     // Both onAttach overloads call this, and the flag limits injection to one run per instance.
     if (!injected) {
       injected = true;
-      ((MonitorThresholdStepInjector) generatedComponent()).inject((MonitorThresholdStepFragment) d_2.a(this));
+      ((MonitorThresholdStepInjector) generatedComponent()).inject((MonitorThresholdStepFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -9,13 +9,14 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import c6.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import i6.c_2;
-import i6.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for MonitorTypeStepFragment. It wraps the fragment context, builds one component
@@ -34,7 +35,7 @@ public abstract class Hilt_MonitorTypeStepFragment extends Fragment implements G
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f6.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     Hilt_MonitorTypeStepFragment() {
@@ -43,7 +44,7 @@ public abstract class Hilt_MonitorTypeStepFragment extends Fragment implements G
     private void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasFragmentContext = a_2.a(super.getContext());
+            hasFragmentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -52,7 +53,7 @@ public abstract class Hilt_MonitorTypeStepFragment extends Fragment implements G
         super.onAttach(activity);
         // Fails with the message below when a wrapper already exists and g_2.d of it is not this
         // activity, so attaching to a different activity is rejected.
-        c_2.d(contextWrapper == null
+        Preconditions.checkState(contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
@@ -110,7 +111,7 @@ public abstract class Hilt_MonitorTypeStepFragment extends Fragment implements G
         if (!injected) {
             // Set before inject runs, so a later or reentrant attach call skips injection.
             injected = true;
-            ((MonitorTypeStepFragmentInjector) generatedComponent()).inject((MonitorTypeStepFragment) d_2.a(this));
+            ((MonitorTypeStepFragmentInjector) generatedComponent()).inject((MonitorTypeStepFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

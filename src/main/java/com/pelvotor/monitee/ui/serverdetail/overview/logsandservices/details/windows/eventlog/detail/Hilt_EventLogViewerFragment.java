@@ -9,12 +9,14 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import c6.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import i6.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Only the first attach builds componentContext; a later attach must reach the same activity, so
@@ -48,13 +50,13 @@ public abstract class Hilt_EventLogViewerFragment extends Fragment implements Ge
   private void ensureComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixDisabled = a_2.a(super.getContext());
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return f6.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override // androidx.fragment.app.Fragment
@@ -63,7 +65,7 @@ public abstract class Hilt_EventLogViewerFragment extends Fragment implements Ge
     ContextWrapper contextWrapper = this.componentContext;
     // This passes on the first attach or when re-attached to the same activity, and fails for a
     // different one.
-    i6.c_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectIfNecessary();
   }
@@ -119,6 +121,6 @@ public abstract class Hilt_EventLogViewerFragment extends Fragment implements Ge
     }
     // The flag is set before inject runs, so a re-entrant attach cannot inject twice.
     this.injected = true;
-    ((EventLogViewerFragmentInjector) generatedComponent()).inject((EventLogViewerFragment) d_2.a(this));
+    ((EventLogViewerFragmentInjector) generatedComponent()).inject((EventLogViewerFragment) UnsafeCasts.unsafeCast(this));
   }
 }
