@@ -1,7 +1,7 @@
 package app.injection;
 
 /**
- * Stands in for the layout-resource holder app.injection.Layouts that the Screens A files name:
+ * Stands in for the layout-resource holder app.injection.Layouts that the preferences, Pro, About and add-server screens name:
  * each field is the app layout of that name in com.pelvotor.monitee.R.
  */
 public abstract class Layouts {

@@ -1,7 +1,7 @@
 package app.injection;
 
 /**
- * Stands in for the string-resource holder app.injection.Strings that the Screens A files name:
+ * Stands in for the string-resource holder app.injection.Strings that the preferences, Pro, About and add-server screens name:
  * each field is the app resource of that name in com.pelvotor.monitee.R.
  */
 public abstract class Strings {

@@ -5,7 +5,7 @@ package app.platform
 import android.view.Window
 
 /*
- * Kotlin extension forms that the Screens A files (pro, preferences, about, add server) import
+ * Kotlin extension forms that the Pro, preferences, About and add-server screens import
  * from this package. Each one hands on to the compiled Java static of the same name.
  */
 

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 /**
- * Job 15, ntfy links: at its start the app learns the agent's own id of each saved server (the
+ * Ntfy links: at its start the app learns the agent's own id of each saved server (the
  * agent reports ntfy enabled); an ntfy deep link https://deeplink.example/server/AGENT-ID/events then resolves to
  * the server details activity, which opens the events screen of that server.
  */

@@ -43,7 +43,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
 /**
- * Job 16: the launcher places the widget and opens its configure activity, which lists the saved
+ * The launcher places the widget and opens its configure activity, which lists the saved
  * servers; confirming sends the widget's update broadcast, and the provider draws the server's name
  * and then its live state from the agent on the widget.
  */

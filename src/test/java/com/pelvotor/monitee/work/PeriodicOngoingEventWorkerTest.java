@@ -51,7 +51,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
- * Job 15: the app enqueues the periodic ongoing-event check; a run of that worker (built by the
+ * The app enqueues the periodic ongoing-event check; a run of that worker (built by the
  * app's own worker factory) queries the agent and posts an events notification for a monitor that
  * is alerting (a CPU-load monitor added through the app's monitor repository, threshold below
  * any load).

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 19: the main screen's menu opens About, which shows its page; its rows open what their titles name:
+ * The main screen's menu opens About, which shows its page; its rows open what their titles name:
  * the feedback form in the web view, the changelog in the markdown viewer, the licences.
  */
 @RunWith(AppTestRunner.class)

@@ -56,7 +56,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Job 2: the main screen's "Add server" action opens the wizard; against the agent stand-in (which
+ * The main screen's "Add server" action opens the wizard; against the agent stand-in (which
  * asks for credentials) the URL step's check leads to the credentials step, then the secondary URL
  * with its Wi-Fi SSIDs, then name, details (drive and adapter picked from their dropdowns) and icon;
  * completing saves the server and the main screen's list shows it. An agent without a password goes

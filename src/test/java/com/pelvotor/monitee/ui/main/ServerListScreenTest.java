@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 3: a saved server shows as a row of the main screen's list, with its name and the live
+ * A saved server shows as a row of the main screen's list, with its name and the live
  * figures its agent serves; a sort session's saved order is stored and shown by the open list.
  */
 @RunWith(AppTestRunner.class)

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 /**
- * Job 1: the app starts from its launcher with its own Application and component, the launcher
+ * The app starts from its launcher with its own Application and component, the launcher
  * opens the main screen, and with no servers saved the server list holds no server; its help
  * banner's buttons do what they say, and its button opens the add-server wizard.
  */

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 /**
- * Job 17: the main screen's settings entry opens the preferences screen, whose fragment shows the
+ * The main screen's settings entry opens the preferences screen, whose fragment shows the
  * theme setting with the stored choice.
  */
 @RunWith(AppTestRunner.class)

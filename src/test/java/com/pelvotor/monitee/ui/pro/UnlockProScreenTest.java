@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 /**
- * Job 18: the main screen's unlock callback opens the Unlock Pro screen, which shows the user as
+ * The main screen's unlock callback opens the Unlock Pro screen, which shows the user as
  * unpaid (billing is not connected under Robolectric, so nothing counts as bought).
  */
 @RunWith(AppTestRunner.class)

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 /**
- * Job 20: opening a server screen (here its edit screen) runs the review prompt logic (each opening is counted), and
+ * Opening a server screen (here its edit screen) runs the review prompt logic (each opening is counted), and
  * at the sixth opening (five counted before it) the Play review flow is asked for and launched (Play's own
  * FakeReviewManager handed in), after which the count moves past five.
  */

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import stats.model.CpuOverviewViewModel;
 
 /**
- * Job 5: the overview's CPU card opens the CPU details, which show the processor the agent reports
+ * The overview's CPU card opens the CPU details, which show the processor the agent reports
  * (from this machine's /proc/cpuinfo), its load, its clock speed, its highest temperature and its
  * historical chart.
  */

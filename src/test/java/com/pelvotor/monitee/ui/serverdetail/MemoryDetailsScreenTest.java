@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * Job 6: the overview's memory card opens the memory details, which show the total memory the
+ * The overview's memory card opens the memory details, which show the total memory the
  * agent reports (this machine's MemTotal), the memory available as free, and the processes using
  * the most of it.
  */

@@ -41,7 +41,7 @@ import org.junit.runner.RunWith;
 import stats.model.CpuOverviewViewModel;
 
 /**
- * Job 4: a saved server's overview shows its cards with what the agent serves (the processes card
+ * A saved server's overview shows its cards with what the agent serves (the processes card
  * counting the server's processes), each card opens its detail screen, whose app bar names it,
  * and the overview stays open through rebuilds of its card list.
  */

@@ -41,7 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 14: the server row's "Edit" menu entry opens the edit-server screen for that server, whose
+ * The server row's "Edit" menu entry opens the edit-server screen for that server, whose
  * name is edited through the name dialog and stored, and whose Delete removes the server after its
  * confirmation; its "About" entry opens the about-server screen with what the agent serves, each row
  * showing its title over its value.

@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * Job 7: the file systems and disks screen, opened with the app's own intent for a file system
+ * The file systems and disks screen, opened with the app's own intent for a file system
  * monitor, lists this machine's file systems as the agent serves them ("/" among them); a click on
  * one opens its detail with its sizes; the disks page lists this machine's disks and a click on one
  * opens its detail, with its read and write counters as counts.

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 8: the network screen, opened with the app's own intent for a network monitor, shows the
+ * The network screen, opened with the app's own intent for a network monitor, shows the
  * connectivity card and this machine's network interfaces as the agent serves them ("lo" among
  * them, with their rates per second); a click on an interface opens its detail, a click on the
  * connectivity card its detail, whose chart chips name its charts.

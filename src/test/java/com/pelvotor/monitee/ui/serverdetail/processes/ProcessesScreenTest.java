@@ -36,7 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 9: the processes screen, opened with the app's own intent for a process monitor, lists this
+ * The processes screen, opened with the app's own intent for a process monitor, lists this
  * machine's processes as the agent serves them (this test's own JVM among them, by its pid), and a
  * click on a process opens its detail sheet with its name, state and path. Without Pro the paywall
  * stands over the list: a tap on a row reaches the paywall, whose button opens Unlock Pro.

@@ -26,7 +26,7 @@ import container.ui.ContainerOverviewItem;
 import docker.stub.DockerEngine;
 
 /**
- * Job 10, through the agent stand-in and the Docker Engine stand-in (two containers of this test's
+ * Through the agent stand-in and the Docker Engine stand-in (two containers of this test's
  * own, processes of this machine): the overview's Docker card counts them and opens the containers
  * screen, which lists them with their state; a container's row opens its detail with its figures and
  * its buttons' words, its Stop and then Start change the state the list shows, and its Logs row opens

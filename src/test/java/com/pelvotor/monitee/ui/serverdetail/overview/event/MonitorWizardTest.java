@@ -55,7 +55,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 13: a monitor added through the add-monitor wizard (type step, then threshold step) shows
+ * A monitor added through the add-monitor wizard (type step, then threshold step) shows
  * in the server's monitors list, and its edit screen opens with the saved threshold; the threshold
  * step refuses an empty threshold.
  */

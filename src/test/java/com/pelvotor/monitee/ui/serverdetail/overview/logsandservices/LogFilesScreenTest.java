@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * Job 11: the overview's logs card opens the log-file list, which shows the agent's log file, and
+ * The overview's logs card opens the log-file list, which shows the agent's log file, and
  * the file opens in the log viewer with its lines.
  */
 @RunWith(AppTestRunner.class)

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 11: the overview's logs-and-services card opens the systemd and the Windows screens, whose
+ * The overview's logs-and-services card opens the systemd and the Windows screens, whose
  * pages show what the agent serves (its services, or their unavailable state on a machine without
  * systemd or Windows), and whose toggle buttons switch to the log files and the event log.
  * Native graphics: the toggle group reshapes its buttons on every measure, which the legacy

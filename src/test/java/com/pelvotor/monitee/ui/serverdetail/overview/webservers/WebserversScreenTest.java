@@ -36,7 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * Job 12: the web servers screen, opened as the app opens it for a web-server monitor, lists
+ * The web servers screen, opened as the app opens it for a web-server monitor, lists
  * the checks the agent keeps; a check added through its add sheet shows in the list, gets its
  * state without the screen being opened again, and opens its detail screen.
  */
