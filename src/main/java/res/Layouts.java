@@ -23,5 +23,5 @@ public abstract class Layouts {
     public static int fileSystemItem = com.pelvotor.monitee.R.layout.item_dropdown_primary_drive;
     public static int log_line_item = com.pelvotor.monitee.R.layout.item_container_log_line;
     public static int networkAdapterItem = com.pelvotor.monitee.R.layout.item_dropdown_primary_network;
-    public static int logEntryItem = com.pelvotor.monitee.R.layout.item_event_log_line; // LogEntryItem: EventLogDetailBinding2
+    public static int logEntryItem = com.pelvotor.monitee.R.layout.item_event_log_line; // LogEntryItem: EventLogDetailBindingImpl
 }

@@ -9,6 +9,6 @@ public abstract class ItemLayouts {
     // TitledHeaderItem: TextBinding, the binding of component_header.
     public static int titledHeader = com.pelvotor.monitee.R.layout.component_header;
 
-    // Web server row of the web-servers screen (webservers.detail.WebserverItemViewModel): WebServerDetailBinding5.
+    // Web server row of the web-servers screen (webservers.detail.WebserverItemViewModel): ItemDetailWebserverBindingImpl.
     public static int webserverItem = com.pelvotor.monitee.R.layout.item_detail_webserver;
 }

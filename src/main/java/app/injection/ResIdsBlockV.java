@@ -37,8 +37,8 @@ public abstract class ResIdsBlockV {
     public static int system_daemon_services = com.pelvotor.monitee.R.layout.fragment_system_daemon_services;
 
     // List-row layouts of app.card: each is the layout whose binding (DataBinderMapperImpl) takes that row class.
-    public static int slotLowerT = com.pelvotor.monitee.R.layout.component_list_item; // ServerListRow: ListItemBinding2
-    public static int slotLowerV = com.pelvotor.monitee.R.layout.component_metric; // MetricValue: TickerCardBinding2
+    public static int slotLowerT = com.pelvotor.monitee.R.layout.component_list_item; // ServerListRow: ServerDetailSettingsItemBindingImpl
+    public static int slotLowerV = com.pelvotor.monitee.R.layout.component_metric; // MetricValue: TickerBaseBindingImpl
     public static int slotLowerW = com.pelvotor.monitee.R.layout.component_mini_banner; // ChartState: StatusItemBinding
     public static int clickableItem = com.pelvotor.monitee.R.layout.component_single_list_item; // IconActionBinding
     public static int clickableRow = com.pelvotor.monitee.R.layout.component_disk_part_item; // HeaderItemBindingImpl
@@ -48,7 +48,7 @@ public abstract class ResIdsBlockV {
     public static int trialPurchaseItem = com.pelvotor.monitee.R.layout.component_subscription_secondary_card; // InfoCardBinding
     public static int styledValueItem = com.pelvotor.monitee.R.layout.component_small_key_long_text_item; // SummaryRowBinding
     public static int textValueItem = com.pelvotor.monitee.R.layout.component_small_key_value_item; // TickerLabelBinding
-    public static int titleItem = com.pelvotor.monitee.R.layout.component_section_header; // TextValueBinding2
+    public static int titleItem = com.pelvotor.monitee.R.layout.component_section_header; // ComponentSectionHeaderBindingImpl
     public static int titleValueItem = com.pelvotor.monitee.R.layout.component_title_value_item; // TitleValueItem: PairTextBindingImpl
     public static int promoCard = com.pelvotor.monitee.R.layout.component_banner; // PromoCard: ComponentBannerBinding
     public static int serverImageItem = com.pelvotor.monitee.R.layout.component_server_image; // ImageCardBinding

@@ -164,7 +164,7 @@ public abstract class StringIds {
     public static int iconFailed = com.pelvotor.monitee.R.drawable.ic_cloud_off_black_24dp;
     public static int iconOutdated = com.pelvotor.monitee.R.drawable.ic_new_releases_black_24dp;
     public static int iconSuccess = com.pelvotor.monitee.R.drawable.ic_cloud_queue_black_24dp;
-    // A container row's state colour (DockerDetailBinding2 colours and tints the state label with it), as the
+    // A container row's state colour (DockerDetailBindingImpl colours and tints the state label with it), as the
     // container detail's state colour (ContainerDetailViewModel.stateColor) for the same states.
     public static int iconPending = com.pelvotor.monitee.R.color.state_pending;
     public static int iconRunning = com.pelvotor.monitee.R.color.state_ok;

@@ -15,7 +15,7 @@ import com.pelvotor.monitee.generated.callback.ClickCallback;
  * Binding around a single MaterialButton. The click listener is attached only on full
  * invalidation, and click callbacks do nothing.
  */
-public class ClickableButtonBinding extends ButtonBinding2 implements ClickCallback.ClickHandler{
+public class ClickableButtonBinding extends ComponentAddServerBinding implements ClickCallback.ClickHandler{
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewsWithIds = null;

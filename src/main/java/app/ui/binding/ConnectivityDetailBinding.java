@@ -23,16 +23,16 @@ public abstract class ConnectivityDetailBinding extends ViewDataBinding {
     public final AppBarLayout appBar;
     public final LinearLayout contentLayout;
     /**
-     * The binding of an included layout, typed TextPairBinding3.
+     * The binding of an included layout, typed ComponentBigKeyValueItemBinding.
      */
-    public final TextPairBinding3 includedToolbar;
+    public final ComponentBigKeyValueItemBinding includedToolbar;
     public final Toolbar toolbar;
     protected ConnectivityDetailViewModel viewModel;
 
     protected ConnectivityDetailBinding(Object bindingComponent, View root, int localFieldCount
         , AppBarLayout appBar
         , LinearLayout contentLayout
-        , TextPairBinding3 includedToolbar
+        , ComponentBigKeyValueItemBinding includedToolbar
         , Toolbar toolbar
     ) {
         super(bindingComponent, root, localFieldCount);

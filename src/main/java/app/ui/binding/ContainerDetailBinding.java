@@ -41,7 +41,7 @@ import java.util.List;
  * id n and a dirty bit 1 << n. A full rebind uses bit 0x1000000, and click ids 2 to 5 are routed
  * to view-model actions.
  */
-public class ContainerDetailBinding extends ContainerDetailBinding2 implements ClickCallback.ClickHandler, ActionListeners.ActionCallback {
+public class ContainerDetailBinding extends FragmentContainerDetailBinding implements ClickCallback.ClickHandler, ActionListeners.ActionCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;

@@ -22,7 +22,7 @@ import res.IdRes;
  * marks a new view model and 0x2 a full invalidate. The text bindings run on either bit; the
  * long-click listener is attached only on 0x2.
  */
-public class ContainerLogItemBinding extends ContainerLogViewerBinding2
+public class ContainerLogItemBinding extends ItemContainerLogLine2Binding
         implements LongClickListener.LongClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

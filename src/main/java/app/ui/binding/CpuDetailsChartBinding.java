@@ -12,7 +12,7 @@ import com.pelvotor.monitee.ui.view.linechart.HistoricalLineChartViewModel;
  * Binds one CPU core item: a chart, a title text and a ticker. Bit 0x1 is the usage LiveData
  * (local field 0), 0x2 means the view model was replaced, and 0x4 means a full rebind.
  */
-public class CpuDetailsChartBinding extends CpuDetailsBinding3 {
+public class CpuDetailsChartBinding extends ItemCpuDetailsCoreBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

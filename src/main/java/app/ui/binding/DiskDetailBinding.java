@@ -23,7 +23,7 @@ public abstract class DiskDetailBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout footerLayout ;
     @Nullable
-    public final TextPairBinding3 includedToolbar ;
+    public final ComponentBigKeyValueItemBinding includedToolbar ;
     @NonNull
     public final androidx.appcompat.widget.Toolbar toolbar ;
     /**
@@ -35,7 +35,7 @@ public abstract class DiskDetailBinding extends ViewDataBinding {
         , com.google.android.material.appbar.AppBarLayout appBar
         , android.widget.LinearLayout contentLayout
         , android.widget.LinearLayout footerLayout
-        , TextPairBinding3 includedToolbar
+        , ComponentBigKeyValueItemBinding includedToolbar
         , androidx.appcompat.widget.Toolbar toolbar
     ) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -26,7 +26,7 @@ import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
  * Binds one DiskListItem into a card row. A click on the card reports a temperature toggle through
  * the item's listener.
  */
-public class DiskItemBinding extends DiskDetailBinding4 implements ClickCallback.ClickHandler {
+public class DiskItemBinding extends ItemDriveDetailBinding implements ClickCallback.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -27,7 +27,7 @@ import stats.model.CpuOverviewViewModel;
  * tickerValue, the temperature alert to iconView and the usage alert to statusIcon. A card click
  * calls the listener's onRetry.
  */
-public class HistoricalChartCardBinding extends TickerItemBinding3 implements ClickCallback.ClickHandler {
+public class HistoricalChartCardBinding extends OverviewItemCpuBinding implements ClickCallback.ClickHandler {
   private static final IncludedLayouts includes = new IncludedLayouts(
       11);
 

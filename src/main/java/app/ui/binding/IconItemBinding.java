@@ -20,7 +20,7 @@ import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
  * percent, 64 color, 128 description, 512 click, 1024 summary, 2048 label, 4096 view model, 8192
  * full rebind.
  */
-public class IconItemBinding extends StatusItemBinding2 {
+public class IconItemBinding extends ComponentBigListItemBinding {
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewsWithIds = null;
     private long dirtyFlags = -1L;

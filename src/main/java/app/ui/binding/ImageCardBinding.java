@@ -21,7 +21,7 @@ import res.Ids;
  * 0x2 = slot 1, 0x4 = slot 2, 0x8 = item replaced, 0x10 = full invalidate. Every rebind mask
  * includes 0x8 and 0x10.
  */
-public class ImageCardBinding extends CardItemBinding2 {
+public class ImageCardBinding extends ComponentServerImageBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     

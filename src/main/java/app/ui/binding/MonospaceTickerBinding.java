@@ -14,7 +14,7 @@ import app.card.PlaceholderItem;
 
 import com.robinhood.ticker.TickerView;
 
-public class MonospaceTickerBinding extends TickerBaseBinding2 {
+public class MonospaceTickerBinding extends ComponentSmallTitleValueItemBinding {
   private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
   private static final SparseIntArray VIEW_IDS = null;

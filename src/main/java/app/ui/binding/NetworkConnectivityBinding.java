@@ -97,7 +97,7 @@ public class NetworkConnectivityBinding extends ConnectivityDetailBinding implem
         super(bindingComponent, root, 8
                 , (AppBarLayout) bindings[1]
                 , (LinearLayout) bindings[6]
-                , (TextPairBinding3) bindings[8]
+                , (ComponentBigKeyValueItemBinding) bindings[8]
                 , (Toolbar) bindings[2]
         );
         // Clears the tag that mapBindings used to locate this view, leaving the tag free for other
@@ -206,7 +206,7 @@ public class NetworkConnectivityBinding extends ConnectivityDetailBinding implem
             case 3:
                 return onChartChanged((androidx.lifecycle.LiveData) object, fieldId);
             case 4:
-                return onConnectivityObserverChanged((TextPairBinding3) object, fieldId);
+                return onConnectivityObserverChanged((ComponentBigKeyValueItemBinding) object, fieldId);
             case 5:
                 return onDetailsChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 6:
@@ -262,7 +262,7 @@ public class NetworkConnectivityBinding extends ConnectivityDetailBinding implem
         return false;
     }
 
-    private boolean onConnectivityObserverChanged(TextPairBinding3 textPairBinding3, int fieldId) {
+    private boolean onConnectivityObserverChanged(ComponentBigKeyValueItemBinding textPairBinding3, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;

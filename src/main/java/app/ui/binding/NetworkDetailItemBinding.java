@@ -22,7 +22,7 @@ import com.robinhood.ticker.TickerView;
  * NetworkDetailViewModel2. Bit 1 is the status icon, 2 upload, 4 status color, 8 download, 32 the
  * model, and 64 full invalidation.
  */
-public class NetworkDetailItemBinding extends NetworkDetailBinding3 implements ClickCallback.ClickHandler {
+public class NetworkDetailItemBinding extends ItemNetworkDetailBinding implements ClickCallback.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(7);
     private static final SparseIntArray sViewsWithIds;

@@ -38,7 +38,7 @@ import java.util.List;
  * Bits 0x1 to 0x800 mark LiveData slots 0 to 11, 0x1000 marks setViewModel, and 0x2000 marks
  * invalidateAll.
  */
-public class NetworkDetailsBinding extends NetworkDetailsBinding2 implements ClickCallback.ClickHandler, ActionListeners.ActionCallback {
+public class NetworkDetailsBinding extends FragmentNetworkDetailBinding implements ClickCallback.ClickHandler, ActionListeners.ActionCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -116,7 +116,7 @@ public class NetworkDetailsBinding extends NetworkDetailsBinding2 implements Cli
             , (ImageButton) bindings[3]
             , (LinearLayout) bindings[8]
             , (LinearLayout) bindings[7]
-            , (TextPairBinding3) bindings[10]
+            , (ComponentBigKeyValueItemBinding) bindings[10]
             , (Toolbar) bindings[2]
             );
         this.appBar.setTag(null);
@@ -255,7 +255,7 @@ public class NetworkDetailsBinding extends NetworkDetailsBinding2 implements Cli
             case 3 :
                 return onChangeViewModelProStatus((LiveData<Boolean>) object, fieldId);
             case 4 :
-                return onChangeSummary((TextPairBinding3) object, fieldId);
+                return onChangeSummary((ComponentBigKeyValueItemBinding) object, fieldId);
             case 5 :
                 return onChangeViewModelSubtitleText((LiveData<String>) object, fieldId);
             case 6 :
@@ -311,7 +311,7 @@ public class NetworkDetailsBinding extends NetworkDetailsBinding2 implements Cli
         }
         return false;
     }
-    private boolean onChangeSummary(TextPairBinding3 Summary, int fieldId) {
+    private boolean onChangeSummary(ComponentBigKeyValueItemBinding Summary, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

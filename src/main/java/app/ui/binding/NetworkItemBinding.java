@@ -21,7 +21,7 @@ import res.Layouts;
  * (mIncludedCard). Dirty bits: 0x1 = included binding changed, 0x2 = view model replaced, 0x4 =
  * full invalidate.
  */
-public class NetworkItemBinding extends NetworkDetailBinding4 implements ClickCallback.ClickHandler {
+public class NetworkItemBinding extends ItemConnectivityDetailBinding implements ClickCallback.ClickHandler {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     
@@ -46,7 +46,7 @@ public class NetworkItemBinding extends NetworkDetailBinding4 implements ClickCa
     }
     private NetworkItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (StatusItemBinding2) bindings[3]
+            , (ComponentBigListItemBinding) bindings[3]
             , (TextView) bindings[2]
             );
         this.cardView = (MaterialCardView) bindings[0];
@@ -117,11 +117,11 @@ public class NetworkItemBinding extends NetworkDetailBinding4 implements ClickCa
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItemData((StatusItemBinding2) object, fieldId);
+                return onChangeItemData((ComponentBigListItemBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItemData(StatusItemBinding2 Item, int fieldId) {
+    private boolean onChangeItemData(ComponentBigListItemBinding Item, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

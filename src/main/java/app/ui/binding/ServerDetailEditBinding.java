@@ -132,7 +132,7 @@ public class ServerDetailEditBinding extends ServerEditBinding implements ClickC
         // 34 is the number of observable field ids (0-33) that onFieldChange dispatches. Each cast
         // picks a fixed slot: 0 is the root coordinator, 1 the app bar, 2 the toolbar, and 14-31
         // the included rows and headers.
-        super(bindingComponent, root, 34, (AppBarLayout) bindings[1], (TextView) bindings[33], (TextItemBinding2) bindings[23], (CoordinatorLayout) bindings[0], (TextItemBinding2) bindings[28], (Button) bindings[13], (ImageView) bindings[5], (ImageButton) bindings[8], (SwitchMaterial) bindings[10], (TextItemBinding2) bindings[25], (TextItemBinding2) bindings[14], (TextItemBinding2) bindings[19], (TextItemBinding2) bindings[31], (ServerDetailSettingsItemBinding) bindings[24], (ServerDetailSettingsItemBinding) bindings[16], (ServerDetailSettingsItemBinding) bindings[17], (ServerDetailSettingsItemBinding) bindings[18], (ServerDetailSettingsItemBinding) bindings[26], (ServerDetailSettingsItemBinding) bindings[27], (ServerDetailSettingsItemBinding) bindings[15], (ServerDetailSettingsItemBinding) bindings[20], (ServerDetailSettingsItemBinding) bindings[30], (ServerDetailSettingsItemBinding) bindings[22], (ServerDetailSettingsItemBinding) bindings[29], (TextItemBinding2) bindings[21], (MaterialButton) bindings[12], (View) bindings[35], (MaterialButton) bindings[9], (View) bindings[32], (MaterialButton) bindings[11], (View) bindings[34], (Toolbar) bindings[2]);
+        super(bindingComponent, root, 34, (AppBarLayout) bindings[1], (TextView) bindings[33], (ComponentSectionHeaderBinding) bindings[23], (CoordinatorLayout) bindings[0], (ComponentSectionHeaderBinding) bindings[28], (Button) bindings[13], (ImageView) bindings[5], (ImageButton) bindings[8], (SwitchMaterial) bindings[10], (ComponentSectionHeaderBinding) bindings[25], (ComponentSectionHeaderBinding) bindings[14], (ComponentSectionHeaderBinding) bindings[19], (ComponentSectionHeaderBinding) bindings[31], (ServerDetailSettingsItemBinding) bindings[24], (ServerDetailSettingsItemBinding) bindings[16], (ServerDetailSettingsItemBinding) bindings[17], (ServerDetailSettingsItemBinding) bindings[18], (ServerDetailSettingsItemBinding) bindings[26], (ServerDetailSettingsItemBinding) bindings[27], (ServerDetailSettingsItemBinding) bindings[15], (ServerDetailSettingsItemBinding) bindings[20], (ServerDetailSettingsItemBinding) bindings[30], (ServerDetailSettingsItemBinding) bindings[22], (ServerDetailSettingsItemBinding) bindings[29], (ComponentSectionHeaderBinding) bindings[21], (MaterialButton) bindings[12], (View) bindings[35], (MaterialButton) bindings[9], (View) bindings[32], (MaterialButton) bindings[11], (View) bindings[34], (Toolbar) bindings[2]);
         // Writes the switch state back into the view model (two-way binding)
         this.checkedCallback = new InverseBindingListener() {
             @Override
@@ -281,7 +281,7 @@ public class ServerDetailEditBinding extends ServerEditBinding implements ClickC
     /**
      * Same pattern for an included text row: a whole-object change on the child marks bit 29.
      */
-    private boolean onFieldChanged29(final TextItemBinding2 binding, final int n) {
+    private boolean onFieldChanged29(final ComponentSectionHeaderBinding binding, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x20000000L;
@@ -291,7 +291,7 @@ public class ServerDetailEditBinding extends ServerEditBinding implements ClickC
         return false;
     }
 
-    private boolean onFieldChanged12(final TextItemBinding2 binding, final int n) {
+    private boolean onFieldChanged12(final ComponentSectionHeaderBinding binding, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1000L;
@@ -301,7 +301,7 @@ public class ServerDetailEditBinding extends ServerEditBinding implements ClickC
         return false;
     }
 
-    private boolean onFieldChanged19(final TextItemBinding2 binding, final int n) {
+    private boolean onFieldChanged19(final ComponentSectionHeaderBinding binding, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x80000L;
@@ -311,7 +311,7 @@ public class ServerDetailEditBinding extends ServerEditBinding implements ClickC
         return false;
     }
 
-    private boolean onFieldChanged5(final TextItemBinding2 binding, final int n) {
+    private boolean onFieldChanged5(final ComponentSectionHeaderBinding binding, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x20L;
@@ -321,7 +321,7 @@ public class ServerDetailEditBinding extends ServerEditBinding implements ClickC
         return false;
     }
 
-    private boolean onFieldChanged22(final TextItemBinding2 binding, final int n) {
+    private boolean onFieldChanged22(final ComponentSectionHeaderBinding binding, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x400000L;
@@ -331,7 +331,7 @@ public class ServerDetailEditBinding extends ServerEditBinding implements ClickC
         return false;
     }
 
-    private boolean onFieldChanged9(final TextItemBinding2 binding, final int n) {
+    private boolean onFieldChanged9(final ComponentSectionHeaderBinding binding, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x200L;
@@ -454,7 +454,7 @@ public class ServerDetailEditBinding extends ServerEditBinding implements ClickC
         return false;
     }
 
-    private boolean onFieldChanged11(final TextItemBinding2 binding, final int n) {
+    private boolean onFieldChanged11(final ComponentSectionHeaderBinding binding, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x800L;
@@ -700,7 +700,7 @@ public class ServerDetailEditBinding extends ServerEditBinding implements ClickC
                 return this.onFieldChanged4((ServerDetailSettingsItemBinding) o, n2);
             }
             case 5: {
-                return this.onFieldChanged5((TextItemBinding2) o, n2);
+                return this.onFieldChanged5((ComponentSectionHeaderBinding) o, n2);
             }
             case 6: {
                 return this.onFieldChanged6((LiveData) o, n2);
@@ -712,16 +712,16 @@ public class ServerDetailEditBinding extends ServerEditBinding implements ClickC
                 return this.onFieldChanged8((LiveData) o, n2);
             }
             case 9: {
-                return this.onFieldChanged9((TextItemBinding2) o, n2);
+                return this.onFieldChanged9((ComponentSectionHeaderBinding) o, n2);
             }
             case 10: {
                 return this.onFieldChanged10((LiveData) o, n2);
             }
             case 11: {
-                return this.onFieldChanged11((TextItemBinding2) o, n2);
+                return this.onFieldChanged11((ComponentSectionHeaderBinding) o, n2);
             }
             case 12: {
-                return this.onFieldChanged12((TextItemBinding2) o, n2);
+                return this.onFieldChanged12((ComponentSectionHeaderBinding) o, n2);
             }
             case 13: {
                 return this.onFieldChanged13((LiveData) o, n2);
@@ -742,7 +742,7 @@ public class ServerDetailEditBinding extends ServerEditBinding implements ClickC
                 return this.onFieldChanged18((LiveData) o, n2);
             }
             case 19: {
-                return this.onFieldChanged19((TextItemBinding2) o, n2);
+                return this.onFieldChanged19((ComponentSectionHeaderBinding) o, n2);
             }
             case 20: {
                 return this.onFieldChanged20((ServerDetailSettingsItemBinding) o, n2);
@@ -751,7 +751,7 @@ public class ServerDetailEditBinding extends ServerEditBinding implements ClickC
                 return this.onFieldChanged21((LiveData) o, n2);
             }
             case 22: {
-                return this.onFieldChanged22((TextItemBinding2) o, n2);
+                return this.onFieldChanged22((ComponentSectionHeaderBinding) o, n2);
             }
             case 23: {
                 return this.onFieldChanged23((LiveData) o, n2);
@@ -772,7 +772,7 @@ public class ServerDetailEditBinding extends ServerEditBinding implements ClickC
                 return this.onFieldChanged28((MutableLiveData) o, n2);
             }
             case 29: {
-                return this.onFieldChanged29((TextItemBinding2) o, n2);
+                return this.onFieldChanged29((ComponentSectionHeaderBinding) o, n2);
             }
             case 30: {
                 return this.onFieldChanged30((LiveData) o, n2);

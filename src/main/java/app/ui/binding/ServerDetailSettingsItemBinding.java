@@ -130,7 +130,7 @@ public abstract class ServerDetailSettingsItemBinding extends ViewDataBinding {
     }
 
     // The server-edit screen sets its rows as label, value, onItemClick and disabled; the item keeps
-    // them in the variables below (ListItemBinding2 writes title to titleView, above subtitle in
+    // them in the variables below (ServerDetailSettingsItemBindingImpl writes title to titleView, above subtitle in
     // subtitleView, and turns expanded into the views' disabled state).
     public void setLabel(@Nullable CharSequence label) {
         setTitle(label);

@@ -29,7 +29,7 @@ public abstract class ServerEditBinding extends ViewDataBinding {
     public final AppBarLayout appBarLayout;
     public final ImageButton closeButton;
     public final CoordinatorLayout coordinatorLayout;
-    public final TextItemBinding2 headerConnection;
+    public final ComponentSectionHeaderBinding headerConnection;
     public final MaterialButton presetTwoButton;
     public final TextView titleView;
     public final View firstDivider;
@@ -37,11 +37,11 @@ public abstract class ServerEditBinding extends ViewDataBinding {
     public final ServerDetailSettingsItemBinding usernameRow;
     public final SwitchMaterial enabledSwitch;
     public final ImageView iconView;
-    public final TextItemBinding2 headerSecurity;
+    public final ComponentSectionHeaderBinding headerSecurity;
     public final MaterialButton presetThreeButton;
-    public final TextItemBinding2 headerGeneral;
-    public final TextItemBinding2 headerPro;
-    public final TextItemBinding2 headerAdvanced;
+    public final ComponentSectionHeaderBinding headerGeneral;
+    public final ComponentSectionHeaderBinding headerPro;
+    public final ComponentSectionHeaderBinding headerAdvanced;
     public final ServerDetailSettingsItemBinding descriptionRow;
     public final ServerDetailSettingsItemBinding iconRow;
     public final ServerDetailSettingsItemBinding proFeaturesRow;
@@ -49,11 +49,11 @@ public abstract class ServerEditBinding extends ViewDataBinding {
     public final ServerDetailSettingsItemBinding nameRow;
     public final ServerDetailSettingsItemBinding passwordRow;
     public final Button saveButton;
-    public final TextItemBinding2 headerNetwork;
+    public final ComponentSectionHeaderBinding headerNetwork;
     public final View thirdDivider;
     public final ServerDetailSettingsItemBinding refreshProRow;
     public final Toolbar toolbar;
-    public final TextItemBinding2 headerDisplay;
+    public final ComponentSectionHeaderBinding headerDisplay;
     public final ServerDetailSettingsItemBinding localUrlRow;
     public final View secondDivider;
     public final ServerDetailSettingsItemBinding ssidsRow;
@@ -63,7 +63,7 @@ public abstract class ServerEditBinding extends ViewDataBinding {
      * The parameter order differs from the field order. Subclasses must pass views in parameter
      * order, or items get swapped between fields.
      */
-    protected ServerEditBinding(Object obj, View view, int i, AppBarLayout appBarLayout, TextView textView, TextItemBinding2 textItemBinding2, CoordinatorLayout coordinatorLayout, TextItemBinding2 textItemBinding22, Button button, ImageView imageView, ImageButton imageButton, SwitchMaterial switchMaterial, TextItemBinding2 textItemBinding23, TextItemBinding2 textItemBinding24, TextItemBinding2 textItemBinding25, TextItemBinding2 textItemBinding26, ServerDetailSettingsItemBinding serverDetailSettingsItemBinding, ServerDetailSettingsItemBinding serverDetailSettingsItemBinding2, ServerDetailSettingsItemBinding serverDetailSettingsItemBinding3, ServerDetailSettingsItemBinding serverDetailSettingsItemBinding4, ServerDetailSettingsItemBinding serverDetailSettingsItemBinding5, ServerDetailSettingsItemBinding serverDetailSettingsItemBinding6, ServerDetailSettingsItemBinding serverDetailSettingsItemBinding7, ServerDetailSettingsItemBinding serverDetailSettingsItemBinding8, ServerDetailSettingsItemBinding serverDetailSettingsItemBinding9, ServerDetailSettingsItemBinding serverDetailSettingsItemBinding10, ServerDetailSettingsItemBinding serverDetailSettingsItemBinding11, TextItemBinding2 textItemBinding27, MaterialButton materialButton, View view2, MaterialButton materialButton2, View view3, MaterialButton materialButton3, View view4, Toolbar toolbar) {
+    protected ServerEditBinding(Object obj, View view, int i, AppBarLayout appBarLayout, TextView textView, ComponentSectionHeaderBinding textItemBinding2, CoordinatorLayout coordinatorLayout, ComponentSectionHeaderBinding textItemBinding22, Button button, ImageView imageView, ImageButton imageButton, SwitchMaterial switchMaterial, ComponentSectionHeaderBinding textItemBinding23, ComponentSectionHeaderBinding textItemBinding24, ComponentSectionHeaderBinding textItemBinding25, ComponentSectionHeaderBinding textItemBinding26, ServerDetailSettingsItemBinding serverDetailSettingsItemBinding, ServerDetailSettingsItemBinding serverDetailSettingsItemBinding2, ServerDetailSettingsItemBinding serverDetailSettingsItemBinding3, ServerDetailSettingsItemBinding serverDetailSettingsItemBinding4, ServerDetailSettingsItemBinding serverDetailSettingsItemBinding5, ServerDetailSettingsItemBinding serverDetailSettingsItemBinding6, ServerDetailSettingsItemBinding serverDetailSettingsItemBinding7, ServerDetailSettingsItemBinding serverDetailSettingsItemBinding8, ServerDetailSettingsItemBinding serverDetailSettingsItemBinding9, ServerDetailSettingsItemBinding serverDetailSettingsItemBinding10, ServerDetailSettingsItemBinding serverDetailSettingsItemBinding11, ComponentSectionHeaderBinding textItemBinding27, MaterialButton materialButton, View view2, MaterialButton materialButton2, View view3, MaterialButton materialButton3, View view4, Toolbar toolbar) {
         super(obj, view, i);
         this.appBarLayout = appBarLayout;
         this.titleView = textView;

@@ -2,48 +2,40 @@ package app.ui.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
+import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelvotor.monitee.ui.view.databinding.BindingAdaptersKt;
 
 /**
- * Has no variables or observables; its only binding marks the text view selected.
+ * Binds the single label. Its only effect is setTextFlag(label, TRUE) on a full refresh.
  */
-public class TextOnlyBindingImpl extends TextOnlyBinding2 {
+public class TextOnlyBindingImpl extends TextOnlyBinding {
 
-    private static final ViewDataBinding.IncludedLayouts INCLUDE_LAYOUT = null;
-    private static final SparseIntArray INCLUDE_VIEW_IDS = null;
-    private final LinearLayout left;
-    private final LinearLayout right;
-    private long mDirtyFlags = -1;
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts includes = null;
+    @Nullable
+    private static final SparseIntArray sparseIds = null;
+    /**
+     * -1 sets every bit, so the first pass runs even before invalidateAll. 0x1 is the only bit
+     * executeBindings checks.
+     */
+    private long mDirtyFlags = -1L;
 
-    public TextOnlyBindingImpl(DataBindingComponent bindingComponent, View root) {
-        // 3 tagged views: the two LinearLayouts at indices 0 and 1, and the text at index 2.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, INCLUDE_LAYOUT, INCLUDE_VIEW_IDS));
+    public TextOnlyBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, includes, sparseIds));
     }
-
     private TextOnlyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[2]
+            , (TextView) bindings[0]
             );
-        this.text.setTag(null);
-        this.left = (android.widget.LinearLayout) bindings[0];
-        this.left.setTag(null);
-        this.right = (android.widget.LinearLayout) bindings[1];
-        this.right.setTag(null);
+        this.label.setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
     }
 
     @Override
@@ -55,29 +47,36 @@ public class TextOnlyBindingImpl extends TextOnlyBinding2 {
         }
         return false;
     }
-
     @Override
-    public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-        return variableSet;
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // This layout has no variables. Every id is reported as handled and the value is ignored.
+        return true;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false ;
+        return false;
     }
 
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
+        // Snapshot and clear under the lock so a concurrent invalidateAll schedules a fresh pass.
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // Only invalidateAll sets 0x1, so the selected state is applied on the first bind and
-        // after each full invalidation.
+        // Only invalidateAll or the initial -1 sets 0x1, so the flag is applied once per full
+        // refresh and not on other passes.
         if ((dirtyFlags & 0x1L) != 0) {
-            BindingAdaptersKt.bindTextSelectionEnabled(this.text, java.lang.Boolean.valueOf(true));
+            BindingAdaptersKt.bindTextSelectionEnabled(this.label, Boolean.TRUE);
         }
     }
 }

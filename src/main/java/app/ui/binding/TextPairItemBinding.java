@@ -15,7 +15,7 @@ import app.card.BaseCardItem;
  * Bits: 0x1 subtitle, 0x2 title, 0x4 selected item, 0x8 invalidate all. 0x10-0x80 are set only on
  * the local copy inside executeBindings and never reach mDirtyFlags.
  */
-public class TextPairItemBinding extends TextPairBinding3 {
+public class TextPairItemBinding extends ComponentBigKeyValueItemBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

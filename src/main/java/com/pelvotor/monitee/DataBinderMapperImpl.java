@@ -27,23 +27,23 @@ import app.ui.binding.HeaderItemBindingImpl;
 import app.ui.binding.ConnectionBinding;
 import app.ui.binding.TextBinding;
 import app.ui.binding.ServerOverviewChartBinding;
-import app.ui.binding.TextBinding2;
+import app.ui.binding.TextValueBindingImpl;
 import app.ui.binding.ButtonsCardBindingImpl;
-import app.ui.binding.ListItemBinding2;
+import app.ui.binding.ServerDetailSettingsItemBindingImpl;
 import app.ui.binding.SimpleContentBinding;
-import app.ui.binding.TickerCardBinding2;
+import app.ui.binding.TickerBaseBindingImpl;
 import app.ui.binding.StatusItemBinding;
-import app.ui.binding.ComponentListBinding2;
+import app.ui.binding.RecyclerListBindingImpl;
 import app.ui.binding.ActionItemBinding;
 import app.ui.binding.StatusCardBindingImpl;
 import app.ui.binding.ButtonBindingImpl;
 import app.ui.binding.RadioItemBindingImpl;
 import app.ui.binding.ClickableButtonBindingImpl;
 import app.ui.binding.ProgressTextBindingImpl;
-import app.ui.binding.TextValueBinding2;
+import app.ui.binding.ComponentSectionHeaderBindingImpl;
 import app.ui.binding.ImageCardBinding;
-import app.ui.binding.ImageCardBinding2;
-import app.ui.binding.SingleTextBinding2;
+import app.ui.binding.CardBindingImpl;
+import app.ui.binding.TextOnlyBindingImpl;
 import app.ui.binding.IconActionBinding;
 import app.ui.binding.SummaryRowBinding;
 import app.ui.binding.TickerLabelBinding;
@@ -56,76 +56,76 @@ import app.ui.binding.ListItemBinding;
 import app.ui.binding.AddMonitorSheetBinding;
 import app.ui.binding.TwoPanelBindingImpl;
 import app.ui.binding.UrlDialogBinding;
-import app.ui.binding.WebServerAddBinding2;
+import app.ui.binding.WebServerAddBindingImpl;
 import app.ui.binding.MonitorEventDetailsBinding;
 import app.ui.binding.MonitorDetailBinding;
 import app.ui.binding.ComponentListBindingImpl;
 import app.ui.binding.RadioGroupGridBindingImpl;
 import app.ui.binding.DialogMarkdownMessageBindingImpl;
-import app.ui.binding.TextOnlyBindingImpl;
-import app.ui.binding.ProcessDetailBinding2;
+import app.ui.binding.DialogProPromotionBindingImpl;
+import app.ui.binding.ProcessActionsBindingImpl;
 import app.ui.binding.AddImageBindingImpl;
 import app.ui.binding.RowSectionBindingImpl;
-import app.ui.binding.AboutBinding2;
-import app.ui.binding.AboutBinding3;
+import app.ui.binding.AboutBindingImpl;
+import app.ui.binding.AboutFragmentBindingImpl;
 import app.ui.binding.MonitorTypeStepBindingImpl;
-import app.ui.binding.ThresholdStepBinding2;
-import app.ui.binding.UrlStepBinding2;
+import app.ui.binding.AddEditThresholdStepBindingImpl;
+import app.ui.binding.UrlStepBindingImpl;
 import app.ui.binding.CredentialsFormBinding;
 import app.ui.binding.SecondaryUrlStepBinding;
-import app.ui.binding.ServerMetaStepBinding2;
+import app.ui.binding.FragmentAddServerMetaBindingImpl;
 import app.ui.binding.NetworkConnectivityBinding;
 import app.ui.binding.ContainerDetailBinding;
 import app.ui.binding.LogViewer2Binding;
-import app.ui.binding.ContainerLogsBinding2;
-import app.ui.binding.ContainersDetailBinding2;
-import app.ui.binding.CpuDetailsBinding2;
+import app.ui.binding.ContainerLogsBindingImpl;
+import app.ui.binding.ContainersDetailBindingImpl;
+import app.ui.binding.CpuDetailsBindingImpl;
 import app.ui.binding.CropImageBindingImpl;
 import app.ui.binding.FilesystemDetailBindingImpl;
-import app.ui.binding.DiskDetailBinding2;
-import app.ui.binding.DiskDetailBinding3;
-import app.ui.binding.EditMonitorBinding2;
+import app.ui.binding.DiskDetailBindingImpl;
+import app.ui.binding.DiskListBindingImpl;
+import app.ui.binding.EditMonitorBindingImpl;
 import app.ui.binding.ServerDetailEditBinding;
 import app.ui.binding.EventLogBindingImpl;
-import app.ui.binding.EventLogDetailBinding3;
-import app.ui.binding.FilesystemDetailBinding3;
-import app.ui.binding.FilesystemDetailBinding4;
+import app.ui.binding.ToolbarListBindingImpl;
+import app.ui.binding.ToolbarBindingImpl;
+import app.ui.binding.FilesystemListBindingImpl;
 import app.ui.binding.LogViewer2FragmentBindingImpl;
 import app.ui.binding.LogListContentBindingImpl;
-import app.ui.binding.LogDetailBinding2;
-import app.ui.binding.LogViewer2Binding2;
+import app.ui.binding.LogDetailBindingImpl;
+import app.ui.binding.FragmentLogViewer2BindingImpl;
 import app.ui.binding.LogsServicesDetailsBinding;
 import app.ui.binding.MainContentBinding;
-import app.ui.binding.MemoryDetailsBinding2;
-import app.ui.binding.MonitorDetailsBinding2;
+import app.ui.binding.MemoryDetailsBindingImpl;
+import app.ui.binding.MonitorDetailsBindingImpl;
 import app.ui.binding.ServerDetailsPagerBinding;
-import app.ui.binding.EventDetailsBinding3;
+import app.ui.binding.FragmentMonitoringDetailEventsBindingImpl;
 import app.ui.binding.EventMonitorsBinding;
 import app.ui.binding.NetworkDetailsBinding;
-import app.ui.binding.NetworkDetailBinding2;
+import app.ui.binding.NetworkDetailBindingImpl;
 import app.ui.binding.NotificationsBinding;
-import app.ui.binding.ProcessesDetailBinding2;
-import app.ui.binding.SampleBinding2;
+import app.ui.binding.ProcessesDetailBindingImpl;
+import app.ui.binding.SampleBindingImpl;
 import app.ui.binding.ServerDetailOverviewBinding;
 import app.ui.binding.ShimmerPlaceholderBinding;
 import app.ui.binding.ItemActionsBinding;
 import app.ui.binding.SystemDaemonDetailBinding;
 import app.ui.binding.SystemDaemonDetailsBinding;
-import app.ui.binding.SystemDaemonServicesBinding2;
+import app.ui.binding.SystemDaemonServicesBindingImpl;
 import app.ui.binding.ProFragmentBinding;
-import app.ui.binding.WebServerDetailBinding2;
-import app.ui.binding.WebViewBinding2;
-import app.ui.binding.WebServerDetailBinding3;
-import app.ui.binding.WindowsServiceDetailBinding2;
+import app.ui.binding.WebServerDetailBindingImpl;
+import app.ui.binding.WebViewBindingImpl;
+import app.ui.binding.WebServersDetailBindingImpl;
+import app.ui.binding.WindowsServiceDetailBindingImpl;
 import app.ui.binding.WindowsServicesContentBindingImpl;
-import app.ui.binding.ServerListItemBinding4;
+import app.ui.binding.ItemAddWidgetServerBindingImpl;
 import app.ui.binding.NetworkItemBinding;
-import app.ui.binding.TextPairBinding2;
+import app.ui.binding.TextPairBindingImpl;
 import app.ui.binding.LogEntryBindingImpl;
 import app.ui.binding.ContainerLogItemBinding;
 import app.ui.binding.CpuDetailsChartBinding;
-import app.ui.binding.DockerDetailBinding2;
-import app.ui.binding.WebServerDetailBinding5;
+import app.ui.binding.DockerDetailBindingImpl;
+import app.ui.binding.ItemDetailWebserverBindingImpl;
 import app.ui.binding.DiskItemBinding;
 import app.ui.binding.EventStepBinding;
 import app.ui.binding.MetaStepBinding;
@@ -133,33 +133,33 @@ import app.ui.binding.ServerMetaStepBinding;
 import app.ui.binding.StatusTextBinding;
 import app.ui.binding.ThresholdStepBindingImpl;
 import app.ui.binding.ServerDetailEditStatusBinding;
-import app.ui.binding.EventLogDetailBinding2;
-import app.ui.binding.FilesystemDetailBinding2;
+import app.ui.binding.EventLogDetailBindingImpl;
+import app.ui.binding.FilesystemChartBindingImpl;
 import app.ui.binding.JournalDetailBinding;
 import app.ui.binding.LogLevelDetailBinding;
 import app.ui.binding.LogLineBinding;
 import app.ui.binding.NetworkDetailItemBinding;
 import app.ui.binding.ProcessDetailBindingImpl;
-import app.ui.binding.ProcessDetailBindingImpl2;
+import app.ui.binding.ItemProcessDetailBindingImpl;
 import app.ui.binding.MonitorListItemBinding;
-import app.ui.binding.ServerListItemBinding3;
+import app.ui.binding.ItemServerCardPhotoBindingImpl;
 import app.ui.binding.SystemDaemonItemBindingImpl;
 import app.ui.binding.WindowsServiceItemBinding;
-import app.ui.binding.TickerItemBinding2;
+import app.ui.binding.TickerItemBindingImpl;
 import app.ui.binding.HistoricalChartCardBinding;
 import app.ui.binding.StatusCardBinding;
 import app.ui.binding.ResourceCardBindingImpl;
 import app.ui.binding.CardLayoutBindingImpl;
 import app.ui.binding.PieChartCardBinding;
 import app.ui.binding.ServerStatsBinding;
-import app.ui.binding.StatusCardBindingImpl2;
+import app.ui.binding.DetailStatsBindingImpl;
 import app.ui.binding.MetricCardBinding;
 import app.ui.binding.TickerCardBinding;
 import app.ui.binding.HistoricalChartBindingImpl;
 import app.ui.binding.CardListBinding;
 import app.ui.binding.MetricIconsBindingImpl;
 import app.ui.binding.ComponentIndicatorDotBinding;
-import app.ui.binding.ComponentIndicatorBinding2;
+import app.ui.binding.ComponentIndicatorBindingImpl;
 
 /**
  * Maps layout resource ids and layout tag strings to binding instances. Each layout has to be
@@ -761,7 +761,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_COMPONENTINDICATORDOT: {
         if ("layout/component_indicator_dot_0".equals(tag)) {
-          return new TextBinding2(component, view);
+          return new TextValueBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for component_indicator_dot is invalid. Received: " + tag);
       }
@@ -773,7 +773,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_COMPONENTLISTITEM: {
         if ("layout/component_list_item_0".equals(tag)) {
-          return new ListItemBinding2(component, view);
+          return new ServerDetailSettingsItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for component_list_item is invalid. Received: " + tag);
       }
@@ -785,7 +785,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_COMPONENTMETRIC: {
         if ("layout/component_metric_0".equals(tag)) {
-          return new TickerCardBinding2(component, view);
+          return new TickerBaseBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for component_metric is invalid. Received: " + tag);
       }
@@ -797,7 +797,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_COMPONENTMONITOREVENTS: {
         if ("layout/component_monitor_events_0".equals(tag)) {
-          return new ComponentListBinding2(component, view);
+          return new RecyclerListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for component_monitor_events is invalid. Received: " + tag);
       }
@@ -839,7 +839,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_COMPONENTSECTIONHEADER: {
         if ("layout/component_section_header_0".equals(tag)) {
-          return new TextValueBinding2(component, view);
+          return new ComponentSectionHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for component_section_header is invalid. Received: " + tag);
       }
@@ -851,13 +851,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_COMPONENTSERVERIMAGEPROMOTION: {
         if ("layout/component_server_image_promotion_0".equals(tag)) {
-          return new ImageCardBinding2(component, view);
+          return new CardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for component_server_image_promotion is invalid. Received: " + tag);
       }
       case  LAYOUT_COMPONENTSINGLELINEITEM: {
         if ("layout/component_single_line_item_0".equals(tag)) {
-          return new SingleTextBinding2(component, view);
+          return new TextOnlyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for component_single_line_item is invalid. Received: " + tag);
       }
@@ -935,7 +935,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGADDWEBSERVER: {
         if ("layout/dialog_add_webserver_0".equals(tag)) {
-          return new WebServerAddBinding2(component, view);
+          return new WebServerAddBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_add_webserver is invalid. Received: " + tag);
       }
@@ -984,13 +984,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGPROPROMOTION: {
         if ("layout/dialog_pro_promotion_0".equals(tag)) {
-          return new TextOnlyBindingImpl(component, view);
+          return new DialogProPromotionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_pro_promotion is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGPROCESSDETAIL: {
         if ("layout/dialog_process_detail_0".equals(tag)) {
-          return new ProcessDetailBinding2(component, view);
+          return new ProcessActionsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_process_detail is invalid. Received: " + tag);
       }
@@ -1008,13 +1008,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTABOUT: {
         if ("layout/fragment_about_0".equals(tag)) {
-          return new AboutBinding2(component, view);
+          return new AboutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_about is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTABOUTSERVER: {
         if ("layout/fragment_about_server_0".equals(tag)) {
-          return new AboutBinding3(component, view);
+          return new AboutFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_about_server is invalid. Received: " + tag);
       }
@@ -1026,13 +1026,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTADDEDITMONITORSTEPTWOTHRESHOLDS: {
         if ("layout/fragment_add_edit_monitor_step_two_thresholds_0".equals(tag)) {
-          return new ThresholdStepBinding2(component, view);
+          return new AddEditThresholdStepBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_add_edit_monitor_step_two_thresholds is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTADDSERVERCONNECTIONINFO: {
         if ("layout/fragment_add_server_connection_info_0".equals(tag)) {
-          return new UrlStepBinding2(component, view);
+          return new UrlStepBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_add_server_connection_info is invalid. Received: " + tag);
       }
@@ -1050,7 +1050,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTADDSERVERMETA: {
         if ("layout/fragment_add_server_meta_0".equals(tag)) {
-          return new ServerMetaStepBinding2(component, view);
+          return new FragmentAddServerMetaBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_add_server_meta is invalid. Received: " + tag);
       }
@@ -1074,19 +1074,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCONTAINERLOGS: {
         if ("layout/fragment_container_logs_0".equals(tag)) {
-          return new ContainerLogsBinding2(component, view);
+          return new ContainerLogsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_container_logs is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCONTAINERSDETAIL: {
         if ("layout/fragment_containers_detail_0".equals(tag)) {
-          return new ContainersDetailBinding2(component, view);
+          return new ContainersDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_containers_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCPUDETAIL: {
         if ("layout/fragment_cpu_detail_0".equals(tag)) {
-          return new CpuDetailsBinding2(component, view);
+          return new CpuDetailsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_cpu_detail is invalid. Received: " + tag);
       }
@@ -1104,19 +1104,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTDISKDETAIL: {
         if ("layout/fragment_disk_detail_0".equals(tag)) {
-          return new DiskDetailBinding2(component, view);
+          return new DiskDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_disk_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTDRIVESDETAIL: {
         if ("layout/fragment_drives_detail_0".equals(tag)) {
-          return new DiskDetailBinding3(component, view);
+          return new DiskListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_drives_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTEDITMONITOR: {
         if ("layout/fragment_edit_monitor_0".equals(tag)) {
-          return new EditMonitorBinding2(component, view);
+          return new EditMonitorBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_edit_monitor is invalid. Received: " + tag);
       }
@@ -1134,19 +1134,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTEVENTLOGVIEWER: {
         if ("layout/fragment_event_log_viewer_0".equals(tag)) {
-          return new EventLogDetailBinding3(component, view);
+          return new ToolbarListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_event_log_viewer is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTFILESYSTEMDETAIL: {
         if ("layout/fragment_filesystem_detail_0".equals(tag)) {
-          return new FilesystemDetailBinding3(component, view);
+          return new ToolbarBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_filesystem_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTFILESYSTEMSDETAIL: {
         if ("layout/fragment_filesystems_detail_0".equals(tag)) {
-          return new FilesystemDetailBinding4(component, view);
+          return new FilesystemListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_filesystems_detail is invalid. Received: " + tag);
       }
@@ -1164,13 +1164,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTLOGFILEVIEWER: {
         if ("layout/fragment_log_file_viewer_0".equals(tag)) {
-          return new LogDetailBinding2(component, view);
+          return new LogDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_log_file_viewer is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTLOGVIEWER2: {
         if ("layout/fragment_log_viewer_2_0".equals(tag)) {
-          return new LogViewer2Binding2(component, view);
+          return new FragmentLogViewer2BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_log_viewer_2 is invalid. Received: " + tag);
       }
@@ -1188,13 +1188,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTMEMORYDETAIL: {
         if ("layout/fragment_memory_detail_0".equals(tag)) {
-          return new MemoryDetailsBinding2(component, view);
+          return new MemoryDetailsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_memory_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMONITORDETAILS: {
         if ("layout/fragment_monitor_details_0".equals(tag)) {
-          return new MonitorDetailsBinding2(component, view);
+          return new MonitorDetailsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_monitor_details is invalid. Received: " + tag);
       }
@@ -1206,7 +1206,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTMONITORINGDETAILEVENTS: {
         if ("layout/fragment_monitoring_detail_events_0".equals(tag)) {
-          return new EventDetailsBinding3(component, view);
+          return new FragmentMonitoringDetailEventsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_monitoring_detail_events is invalid. Received: " + tag);
       }
@@ -1224,7 +1224,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTNETWORKSDETAIL: {
         if ("layout/fragment_networks_detail_0".equals(tag)) {
-          return new NetworkDetailBinding2(component, view);
+          return new NetworkDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_networks_detail is invalid. Received: " + tag);
       }
@@ -1236,13 +1236,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPROCESSESDETAIL: {
         if ("layout/fragment_processes_detail_0".equals(tag)) {
-          return new ProcessesDetailBinding2(component, view);
+          return new ProcessesDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_processes_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSAMPLE: {
         if ("layout/fragment_sample_0".equals(tag)) {
-          return new SampleBinding2(component, view);
+          return new SampleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sample is invalid. Received: " + tag);
       }
@@ -1291,7 +1291,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(internalId) {
       case  LAYOUT_FRAGMENTSYSTEMDAEMONSERVICES: {
         if ("layout/fragment_system_daemon_services_0".equals(tag)) {
-          return new SystemDaemonServicesBinding2(component, view);
+          return new SystemDaemonServicesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_system_daemon_services is invalid. Received: " + tag);
       }
@@ -1303,25 +1303,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTWEBSERVERDETAILS: {
         if ("layout/fragment_web_server_details_0".equals(tag)) {
-          return new WebServerDetailBinding2(component, view);
+          return new WebServerDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_web_server_details is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTWEBVIEW: {
         if ("layout/fragment_web_view_0".equals(tag)) {
-          return new WebViewBinding2(component, view);
+          return new WebViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_web_view is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTWEBSERVERSDETAIL: {
         if ("layout/fragment_webservers_detail_0".equals(tag)) {
-          return new WebServerDetailBinding3(component, view);
+          return new WebServersDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_webservers_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTWINDOWSSERVICEDETAIL: {
         if ("layout/fragment_windows_service_detail_0".equals(tag)) {
-          return new WindowsServiceDetailBinding2(component, view);
+          return new WindowsServiceDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_windows_service_detail is invalid. Received: " + tag);
       }
@@ -1333,7 +1333,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMADDWIDGETSERVER: {
         if ("layout/item_add_widget_server_0".equals(tag)) {
-          return new ServerListItemBinding4(component, view);
+          return new ItemAddWidgetServerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_add_widget_server is invalid. Received: " + tag);
       }
@@ -1345,7 +1345,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCONTAINER: {
         if ("layout/item_container_0".equals(tag)) {
-          return new TextPairBinding2(component, view);
+          return new TextPairBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_container is invalid. Received: " + tag);
       }
@@ -1369,13 +1369,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMDETAILCONTAINER: {
         if ("layout/item_detail_container_0".equals(tag)) {
-          return new DockerDetailBinding2(component, view);
+          return new DockerDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_detail_container is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMDETAILWEBSERVER: {
         if ("layout/item_detail_webserver_0".equals(tag)) {
-          return new WebServerDetailBinding5(component, view);
+          return new ItemDetailWebserverBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_detail_webserver is invalid. Received: " + tag);
       }
@@ -1423,13 +1423,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMEVENTLOGLINE: {
         if ("layout/item_event_log_line_0".equals(tag)) {
-          return new EventLogDetailBinding2(component, view);
+          return new EventLogDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_event_log_line is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMFILESYSTEMDETAIL: {
         if ("layout/item_filesystem_detail_0".equals(tag)) {
-          return new FilesystemDetailBinding2(component, view);
+          return new FilesystemChartBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_filesystem_detail is invalid. Received: " + tag);
       }
@@ -1465,7 +1465,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMPROCESSDETAIL: {
         if ("layout/item_process_detail_0".equals(tag)) {
-          return new ProcessDetailBindingImpl2(component, view);
+          return new ItemProcessDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_process_detail is invalid. Received: " + tag);
       }
@@ -1477,7 +1477,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMSERVERCARDPHOTO: {
         if ("layout/item_server_card_photo_0".equals(tag)) {
-          return new ServerListItemBinding3(component, view);
+          return new ItemServerCardPhotoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_server_card_photo is invalid. Received: " + tag);
       }
@@ -1495,7 +1495,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMWEBSERVER: {
         if ("layout/item_webserver_0".equals(tag)) {
-          return new TickerItemBinding2(component, view);
+          return new TickerItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_webserver is invalid. Received: " + tag);
       }
@@ -1537,7 +1537,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_OVERVIEWITEMLOGSANDSERVICES: {
         if ("layout/overview_item_logs_and_services_0".equals(tag)) {
-          return new StatusCardBindingImpl2(component, view);
+          return new DetailStatsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for overview_item_logs_and_services is invalid. Received: " + tag);
       }
@@ -1579,7 +1579,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_SERVERSMALLCIRCLEIMAGE: {
         if ("layout/server_small_circle_image_0".equals(tag)) {
-          return new ComponentIndicatorBinding2(component, view);
+          return new ComponentIndicatorBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for server_small_circle_image is invalid. Received: " + tag);
       }

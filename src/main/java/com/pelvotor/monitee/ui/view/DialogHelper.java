@@ -17,7 +17,7 @@ import res.StringIds;
 
 import app.ui.binding.RadioGroupGridBinding;
 import app.ui.binding.TextOnlyBinding;
-import app.ui.binding.TextOnlyBinding2;
+import app.ui.binding.DialogProPromotionBinding;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
@@ -68,7 +68,7 @@ public final class DialogHelper {
     }
 
     public static void showConfirmDialogWithView(Context context, CharSequence message, String confirmMessage, String cancellationMessage, DialogInterface.OnClickListener listener) {
-        TextOnlyBinding2 binding = TextOnlyBinding2.inflate(LayoutInflater.from(context), null, false);
+        DialogProPromotionBinding binding = DialogProPromotionBinding.inflate(LayoutInflater.from(context), null, false);
 
         binding.text.setText(message);
         // The same listener is passed with both confirmMessage and cancellationMessage, so it has

@@ -28,7 +28,7 @@ import app.card.DividerItem;
 import app.database.migrations.ServerEntity;
 import app.database.migrations.WifiSsidRestriction;
 import app.ui.binding.AddSecondaryUrlStepBinding;
-import app.ui.binding.AddServerStepBinding2;
+import app.ui.binding.FragmentAddServerMetaBinding;
 import app.ui.binding.AddServerUrlDialogBinding;
 import app.ui.binding.CredentialsStepBinding;
 import app.ui.binding.UrlStepBinding;
@@ -124,7 +124,7 @@ public class AddServerWizardTest {
             pressNext(stepper);
             assertEquals(Page.META_INFO.ordinal(), stepper.getCurrentStepPosition());
 
-            AddServerStepBinding2 meta = step(wizard, stepper, Page.META_INFO);
+            FragmentAddServerMetaBinding meta = step(wizard, stepper, Page.META_INFO);
             meta.usernameInput.setText("Agent stand-in"); // bound to the name
             String drive = pick(meta.nameDropdown);
             String adapter = pick(meta.addressDropdown);
@@ -175,7 +175,7 @@ public class AddServerWizardTest {
             pressNext(stepper); // no secondary URL
             assertEquals(Page.META_INFO.ordinal(), stepper.getCurrentStepPosition());
 
-            AddServerStepBinding2 meta = step(wizard, stepper, Page.META_INFO);
+            FragmentAddServerMetaBinding meta = step(wizard, stepper, Page.META_INFO);
             meta.usernameInput.setText("Open agent"); // bound to the name
             pick(meta.nameDropdown);
             pick(meta.addressDropdown);

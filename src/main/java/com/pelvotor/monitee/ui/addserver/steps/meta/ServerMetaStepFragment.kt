@@ -14,7 +14,7 @@ import app.platform.requestFor
 import com.stepstone.stepper.VerificationError
 import com.google.android.material.snackbar.Snackbar
 import com.pelvotor.monitee.R
-import app.ui.binding.AddServerStepBinding2 as FragmentAddServerMetaBinding
+import app.ui.binding.FragmentAddServerMetaBinding
 import com.pelvotor.monitee.ui.image.addimage.ImageSourceChooserFragment
 import com.pelvotor.monitee.ui.image.cropimage.CropImageActivity
 import com.pelvotor.monitee.ui.image.cropimage.CropImageFragment

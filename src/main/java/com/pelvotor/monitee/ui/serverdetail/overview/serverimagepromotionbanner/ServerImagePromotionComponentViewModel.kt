@@ -7,7 +7,7 @@ import com.pelvotor.monitee.R
 /*
  * Stands in for the server-image promotion card (ServerImagePromotionComponentViewModel), which the
  * source does not contain: the banner card the overview puts first in its list. Its binding
- * (ImageCardBinding2) reads it as a ViewModelHolder: a click on the card is the banner's action,
+ * (CardBindingImpl) reads it as a ViewModelHolder: a click on the card is the banner's action,
  * the card's action button dismisses it.
  */
 class ServerImagePromotionComponentViewModel(

@@ -17,7 +17,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import agent.stub.MonitoringAgent;
 import app.ui.binding.WebServerAddBinding;
-import app.ui.binding.WebServerDetailBinding4;
+import app.ui.binding.ItemDetailWebserverBinding;
 import app.ui.binding.WebServersDetailBinding;
 import com.pelvotor.monitee.R;
 import com.pelvotor.monitee.common.MonitorType;
@@ -75,7 +75,7 @@ public class WebserversScreenTest {
             // Its status icon takes the colour of its state (up or down) once the poll has checked it.
             Views.Condition stateColoured = () -> {
                 Views.layout(screen.recycler, 1920);
-                WebServerDetailBinding4 row = DataBindingUtil.getBinding(screen.recycler.getChildAt(0));
+                ItemDetailWebserverBinding row = DataBindingUtil.getBinding(screen.recycler.getChildAt(0));
                 return List.of(R.color.status_container_up, R.color.status_container_dead).stream().anyMatch(color ->
                         new PorterDuffColorFilter(activity.getColor(color), PorterDuff.Mode.SRC_ATOP).equals(row.icon.getColorFilter()));
             };

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.pelvotor.monitee.R
-import app.ui.binding.ContainerDetailBinding2 as FragmentContainerDetailBinding
+import app.ui.binding.FragmentContainerDetailBinding
 import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent2 as HistoricalChartComponent
 import com.pelvotor.monitee.ui.view.DialogHelper
 import dagger.hilt.android.AndroidEntryPoint

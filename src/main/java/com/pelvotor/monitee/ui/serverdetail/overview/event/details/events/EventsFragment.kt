@@ -15,7 +15,7 @@ import com.pelvotor.monitee.ui.view.DialogHelper
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.ComponentListBinding
 import app.ui.binding.ComponentListBinding as ComponentListDownloadsBinding
-import app.ui.binding.EventDetailsBinding2 as EventDetailsBinding
+import app.ui.binding.FragmentMonitoringDetailEventsBinding as EventDetailsBinding
 import app.platform.requireHost
 import com.pelvotor.monitee.ui.view.livedata.observe
 import com.pelvotor.monitee.R

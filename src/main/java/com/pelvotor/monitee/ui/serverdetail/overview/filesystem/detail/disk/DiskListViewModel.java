@@ -8,7 +8,7 @@ import app.card.EmptyAndLoadingViewModel;
 
 /**
  * Stands in for DiskListViewModel, missing from the source: the type of the disk list layout's
- * "disk" variable (DiskListBinding, DiskDetailBinding3), which reads the list's loading/empty
+ * "disk" variable (DiskListBinding, DiskListBindingImpl), which reads the list's loading/empty
  * state and its items from it.
  */
 public interface DiskListViewModel {

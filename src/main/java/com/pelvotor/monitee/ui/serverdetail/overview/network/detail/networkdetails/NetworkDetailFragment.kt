@@ -10,7 +10,7 @@ import app.platform.AppVersion
 import app.platform.requireHost
 import com.pelvotor.monitee.ui.view.livedata.observe
 import com.pelvotor.monitee.common.MonitorCategory
-import app.ui.binding.NetworkDetailsBinding2
+import app.ui.binding.FragmentNetworkDetailBinding
 import com.pelvotor.monitee.ui.serverdetail.overview.addmonitorbottomsheet.AddMonitorBottomSheetFragment
 import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent2
 import com.pelvotor.monitee.ui.pro.UnlockProActivity
@@ -49,7 +49,7 @@ class NetworkDetailFragment : Hilt_NetworkDetailFragment() {
         savedInstanceState: Bundle?
     ): View {
         // attachToParent is false because the fragment manager attaches the returned root itself.
-        val binding = NetworkDetailsBinding2.inflate(inflater, container, false)
+        val binding = FragmentNetworkDetailBinding.inflate(inflater, container, false)
         binding.toolbar.setNavigationOnClickListener {
             onNavigationClick()
         }

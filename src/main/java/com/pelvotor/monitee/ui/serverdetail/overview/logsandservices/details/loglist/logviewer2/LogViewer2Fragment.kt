@@ -13,7 +13,7 @@ import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.log
 import com.pelvotor.monitee.ui.view.recyclerview.DataBoundPagingDataAdapter
 import com.pelvotor.monitee.ui.view.recyclerview.RecyclerViewScrollUtils
 import dagger.hilt.android.AndroidEntryPoint
-import app.ui.binding.LogViewer2FragmentBinding2 as LogViewer2FragmentBinding
+import app.ui.binding.FragmentLogViewer2Binding as LogViewer2FragmentBinding
 import com.pelvotor.monitee.ui.view.livedata.observe
 import platform.getClipboardManager
 import app.platform.requireHost
