@@ -13,14 +13,14 @@ import io.reactivex.disposables.Disposable
 
 /*
  * Kotlin extension forms of the helpers in this package. The helpers came as compiled Java
- * statics (FragmentExtensionsKt, FragmentExtensionsKt2, LifecycleExtensionsKt, RxExtensionsKt),
+ * statics (FragmentExtensionsKt, LifecycleExtensionsKt, RxExtensionsKt),
  * which Kotlin callers cannot call as extensions; each function here hands on to one of them.
  */
 
-fun <T> Fragment.requireHost(clazz: Class<T>): T = clazz.cast(FragmentExtensionsKt2.requireHost(this, clazz))
+fun <T> Fragment.requireHost(clazz: Class<T>): T = clazz.cast(FragmentExtensionsKt.requireHost(this, clazz))
 
 fun Fragment.addBackCallback(enabled: Boolean = true, onBack: (() -> Unit)? = null): OnBackPressedCallback =
-    FragmentExtensionsKt2.addBackCallback(this, enabled, onBack)
+    FragmentExtensionsKt.addBackCallback(this, enabled, onBack)
 
 fun Toolbar.setupToolbar(
     activity: AppCompatActivity,
@@ -28,7 +28,7 @@ fun Toolbar.setupToolbar(
     subtitle: String? = null,
     displayHomeAsUp: Boolean = false,
     homeIndicator: Int? = null
-) = FragmentExtensionsKt2.setupToolbar(this, activity, title, subtitle, displayHomeAsUp, homeIndicator)
+) = FragmentExtensionsKt.setupToolbar(this, activity, title, subtitle, displayHomeAsUp, homeIndicator)
 
 fun ViewModel.bindToLifecycle(): CompositeDisposable = LifecycleExtensionsKt.bindToLifecycle(this)
 
@@ -48,4 +48,4 @@ fun AndroidViewModel.getFormattedString(resId: Int, vararg args: Any): String =
  * (the processes screen, which also calls the title menuId) or displayHomeAsUp.
  */
 fun Toolbar.setupToolbar(activity: AppCompatActivity, menuId: Int, showBack: Boolean = false, displayHomeAsUp: Boolean = showBack) =
-    FragmentExtensionsKt2.setupToolbarResources(this, activity, menuId, null, displayHomeAsUp, null)
+    FragmentExtensionsKt.setupToolbarResources(this, activity, menuId, null, displayHomeAsUp, null)

@@ -12,7 +12,7 @@ import androidx.lifecycle.AndroidViewModel
 
 /*
  * Kotlin forms of more helpers in this package that came as compiled Java statics
- * (OptionalUtilsKt, ViewExtensionsKt, FragmentExtensionsKt, FragmentExtensionsKt2,
+ * (OptionalUtilsKt, ViewExtensionsKt, FragmentExtensionsKt,
  * FragmentPermissionsKt, CallerInfoKt) and that Kotlin callers import as top-level functions.
  * Each function hands on to one of them.
  */
@@ -22,7 +22,7 @@ import androidx.lifecycle.AndroidViewModel
 fun View.whenLaidOut(minHeight: Int = 0, minWidth: Int = 0, action: (View) -> Unit) =
     ViewExtensionsKt.whenLaidOut(this, minHeight, minWidth, action)
 
-fun Fragment.getRequiredArguments(key: String): Bundle = FragmentExtensionsKt2.getRequiredArguments(this, key)
+fun Fragment.getRequiredArguments(key: String): Bundle = FragmentExtensionsKt.getRequiredArguments(this, key)
 
 fun Toolbar.setupToolbarResources(
     activity: AppCompatActivity,
@@ -30,7 +30,7 @@ fun Toolbar.setupToolbarResources(
     subtitleRes: Int? = null,
     displayHomeAsUp: Boolean = false,
     homeIndicator: Int? = null
-) = FragmentExtensionsKt2.setupToolbarResources(this, activity, titleRes, subtitleRes, displayHomeAsUp, homeIndicator)
+) = FragmentExtensionsKt.setupToolbarResources(this, activity, titleRes, subtitleRes, displayHomeAsUp, homeIndicator)
 
 fun AndroidViewModel.getAppContext(): Context = FragmentExtensionsKt.getAppContext(this)
 

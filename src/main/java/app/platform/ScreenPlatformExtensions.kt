@@ -11,7 +11,7 @@ import android.view.Window
 
 fun Window.applyEdgeToEdgeIfSupported(minSdk: Int? = null) = ViewExtensionsKt.applyEdgeToEdgeIfSupported(this, minSdk)
 
-fun <T> androidx.fragment.app.Fragment.findHost(clazz: Class<T>): T = clazz.cast(FragmentExtensionsKt2.requireHost(this, clazz))
+fun <T> androidx.fragment.app.Fragment.findHost(clazz: Class<T>): T = clazz.cast(FragmentExtensionsKt.requireHost(this, clazz))
 
 fun android.view.View.themeColor(attr: Int): Int = ViewExtensionsKt.getThemeColor(this, attr)
 

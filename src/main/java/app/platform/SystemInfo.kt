@@ -43,4 +43,4 @@ fun <T : Any> Fragment.requestFor(): SystemInfo<T> = SystemInfo(this)
  * The two-argument form some fragments call: the host (parent fragment or activity) that
  * implements clazz.
  */
-fun <T> requireHost(fragment: Fragment, clazz: Class<T>): T = clazz.cast(FragmentExtensionsKt2.requireHost(fragment, clazz))
+fun <T> requireHost(fragment: Fragment, clazz: Class<T>): T = clazz.cast(FragmentExtensionsKt.requireHost(fragment, clazz))
