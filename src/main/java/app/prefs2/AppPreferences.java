@@ -86,7 +86,7 @@ public final class AppPreferences extends PreferenceStore {
         edit2().putBooleanRes(ResIdsBlockX.g3, z7).commit();
     }
 
-    public final void setIntI3(int i8) {
+    public final void setReviewRequestCount(int i8) {
         edit2().putIntRes(ResIdsBlockX.i3, i8).commit();
     }
 
@@ -140,7 +140,7 @@ public final class AppPreferences extends PreferenceStore {
     /**
      * On unsupported platforms this reports false without reading the stored value.
      */
-    public final boolean isFlagD3() {
+    public final boolean isDynamicColorsEnabled() {
         if (ThemeHelper.isSupported()) {
             return getBooleanOrDefault(ResIdsBlockX.d3, ColorIds.colorE);
         }
@@ -167,7 +167,7 @@ public final class AppPreferences extends PreferenceStore {
     /**
      * An unset key yields the integer resource default.
      */
-    public final int getIntA() {
+    public final int getReviewRequestCount() {
         return getIntRes(ResIdsBlockX.i3, BoolIds.boolA);
     }
 

@@ -51,7 +51,7 @@ class AboutActivity : HiltAboutActivity(), AboutFragment.AboutListener, Markdown
         super.onCreate(savedInstanceState)
         // The theme must be applied before setContentView, or the inflated views keep the default
         // theme.
-        if (preferences.isFlagD3()) {
+        if (preferences.isDynamicColorsEnabled()) {
             ThemeHelper.applyTheme(this)
         }
         n0_2.b(window, false)

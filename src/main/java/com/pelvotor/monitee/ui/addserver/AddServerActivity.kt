@@ -48,7 +48,7 @@ class AddServerActivity : HiltAddServerActivity(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (preferences.isFlagD3) {
+        if (preferences.isDynamicColorsEnabled) {
             com.google.android.material.color.DynamicColors.applyToActivityIfAvailable(this)
         }
 

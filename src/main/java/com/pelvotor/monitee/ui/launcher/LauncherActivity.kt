@@ -17,7 +17,7 @@ class LauncherActivity : HiltLauncherActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The theme is applied before starting MainActivity, so the launch uses the chosen theme.
-        if (preferences.isFlagD3()) {
+        if (preferences.isDynamicColorsEnabled()) {
             ThemeHelper.applyTheme(this)
         }
         startActivity(Intent(this, MainActivity::class.java))

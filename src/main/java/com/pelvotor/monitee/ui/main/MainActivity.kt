@@ -90,7 +90,7 @@ class MainActivity : HiltMainActivity(), ServerListFragment.Listener, MainFragme
         super.onCreate(savedInstanceState)
         // The theme must be applied before any content is attached, or the first frame uses the
         // default theme.
-        if (preferences.isFlagD3()) {
+        if (preferences.isDynamicColorsEnabled()) {
             ThemeHelper.applyTheme(this)
         }
         // The content draws behind the system bars, so views must handle insets themselves.

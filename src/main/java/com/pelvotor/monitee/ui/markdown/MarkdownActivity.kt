@@ -75,7 +75,7 @@ class MarkdownActivity : MarkdownActivityBase(), MarkdownFragment.Listener {
         super.onCreate(savedInstanceState)
 
         // Applied before setContentView, so the layout is inflated after the theme is set.
-        if (preferences.isFlagD3) {
+        if (preferences.isDynamicColorsEnabled) {
             ThemeHelper.applyTheme(this)
         }
 

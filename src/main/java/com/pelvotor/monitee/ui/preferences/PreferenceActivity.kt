@@ -22,7 +22,7 @@ class PreferenceActivity : PreferenceActivityBase() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (preferences.isFlagD3()) {
+        if (preferences.isDynamicColorsEnabled()) {
             ThemeHelper.applyTheme(this)
         }
         setContentView(R.layout.activity_preferences)

@@ -34,7 +34,7 @@ class UnlockProActivity : UnlockProActivityBase(), UnlockProFragment.Listener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        if (preferences.isFlagD3) {
+        if (preferences.isDynamicColorsEnabled) {
             applyTheme(this)
         }
 

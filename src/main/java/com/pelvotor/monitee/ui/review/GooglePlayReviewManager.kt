@@ -10,12 +10,12 @@ class GooglePlayReviewManager(
     private val preferences: AppPreferences
 ) {
     private fun incrementCounter() {
-        preferences.setIntI3(preferences.getIntA() + 1)
+        preferences.setReviewRequestCount(preferences.getReviewRequestCount() + 1)
     }
 
     // Below five the request is only counted; at five the review flow is shown.
     fun requestReview(activity: Activity): io.reactivex.Completable {
-        return when (preferences.getIntA()) {
+        return when (preferences.getReviewRequestCount()) {
             in Int.MIN_VALUE..4 -> {
                 io.reactivex.Completable.fromAction {
                     incrementCounter()

@@ -122,7 +122,7 @@ class ServerDetailsActivity : BaseServerDetailActivity(),
 
         // The theme is applied before any fragment is placed, so the first screen already inflates
         // with it.
-        if (preferences.isFlagD3) {
+        if (preferences.isDynamicColorsEnabled) {
             ThemeHelper.applyTheme(this)
         }
 

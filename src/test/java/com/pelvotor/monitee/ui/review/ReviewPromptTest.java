@@ -44,9 +44,9 @@ public class ReviewPromptTest {
             main.onServerEdit(id);
             ServerDetailsActivity details = Views.openNext(main, ServerDetailsActivity.class);
             AppPreferences preferences = details.preferences;
-            assertEquals(1, preferences.getIntA());
+            assertEquals(1, preferences.getReviewRequestCount());
 
-            preferences.setIntI3(5);
+            preferences.setReviewRequestCount(5);
             List<ReviewInfo> launched = new ArrayList<>();
             FakeReviewManager play = new FakeReviewManager(ApplicationProvider.getApplicationContext()) {
                 @Override
@@ -63,10 +63,10 @@ public class ReviewPromptTest {
             }
             shown.assertComplete();
             assertEquals(1, launched.size());
-            assertEquals(6, preferences.getIntA());
+            assertEquals(6, preferences.getReviewRequestCount());
             // Past five nothing more is asked or counted.
             prompt.requestReview(details).test().assertComplete();
-            assertEquals(6, preferences.getIntA());
+            assertEquals(6, preferences.getReviewRequestCount());
             assertEquals(1, launched.size());
         });
     }

@@ -1559,7 +1559,7 @@ fun bindTextSelectionEnabled(view: TextView, enabled: Boolean?) {
 private fun Int.resolveColorResId(context: Context): Int {
     return if (this == R.color.primary &&
         DynamicColors.isDynamicColorAvailable() &&
-        MoniteeApplication.getInstance(context).preferences.isFlagD3
+        MoniteeApplication.getInstance(context).preferences.isDynamicColorsEnabled
     ) {
         val themedContext = DynamicColors.wrapContextIfAvailable(context)
         val ta = themedContext.obtainStyledAttributes(intArrayOf(w2.c_2.t))

@@ -100,7 +100,7 @@ class AddEditMonitorActivity : Hilt_AddEditMonitorActivity(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Applied before setContentView so the layout is inflated with this theme.
-        if (preferences.isFlagD3) ThemeHelper.applyTheme(this)
+        if (preferences.isDynamicColorsEnabled) ThemeHelper.applyTheme(this)
         val binding = DataBindingUtil.setContentView<AddEditMonitorBinding>(
             this, LayoutIds.activityAddEditMonitor
         )

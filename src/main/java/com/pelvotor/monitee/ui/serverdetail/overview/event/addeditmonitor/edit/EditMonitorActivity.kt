@@ -35,7 +35,7 @@ class EditMonitorActivity : HiltEditMonitorActivity(), EditMonitorFragment.Liste
         super.onCreate(savedInstanceState)
         // This runs after super.onCreate and before the fragment is added, so the fragment's views
         // inflate with the dynamic palette.
-        if (preferences.isFlagD3) {
+        if (preferences.isDynamicColorsEnabled) {
             ThemeHelper.applyDynamicColors(this)
         }
         // Add the fragment only on first creation. After recreation the fragment manager restores
