@@ -7,7 +7,7 @@ import com.robinhood.ticker.TickerView;
 
 /**
  * Base binding holding two icons, two ticker views and a nested binding in listItem, plus a
- * NetworkDetailViewModel2 in networkDetail.
+ * NetworkInterfaceItemViewModel in networkDetail.
  */
 public abstract class ItemNetworkDetailBinding extends androidx.databinding.ViewDataBinding {
     public final ImageView upIcon;
@@ -15,7 +15,7 @@ public abstract class ItemNetworkDetailBinding extends androidx.databinding.View
     public final ServerDetailSettingsItemBinding listItem;
     public final TickerView downloadTicker;
     public final TickerView uploadTicker;
-    protected com.pelvotor.monitee.ui.serverdetail.overview.network.detail.NetworkDetailViewModel2 networkDetail;
+    protected com.pelvotor.monitee.ui.serverdetail.overview.network.detail.NetworkInterfaceItemViewModel networkDetail;
     /**
      * Each view field is assigned exactly once here and is final afterwards.
      */

@@ -13,13 +13,13 @@ import androidx.lifecycle.LiveData;
 import com.pelvotor.monitee.R;
 import com.pelvotor.monitee.generated.callback.ClickCallback;
 import com.google.android.material.card.MaterialCardView;
-import com.pelvotor.monitee.ui.serverdetail.overview.network.detail.NetworkDetailViewModel2;
+import com.pelvotor.monitee.ui.serverdetail.overview.network.detail.NetworkInterfaceItemViewModel;
 import com.pelvotor.monitee.ui.serverdetail.overview.network.detail.NetworkInterface;
 import com.robinhood.ticker.TickerView;
 
 /**
  * Binding for a clickable card with one included list item and two tickers, driven by a
- * NetworkDetailViewModel2. Bit 1 is the status icon, 2 upload, 4 status color, 8 download, 32 the
+ * NetworkInterfaceItemViewModel. Bit 1 is the status icon, 2 upload, 4 status color, 8 download, 32 the
  * model, and 64 full invalidation.
  */
 public class NetworkDetailItemBinding extends ItemNetworkDetailBinding implements ClickCallback.ClickHandler {
@@ -165,11 +165,11 @@ public class NetworkDetailItemBinding extends ItemNetworkDetailBinding implement
         if (31 != id) {
             return false;
         }
-        setNetworkDetail((NetworkDetailViewModel2) obj);
+        setNetworkDetail((NetworkInterfaceItemViewModel) obj);
         return true;
     }
 
-    public void setNetworkDetail(NetworkDetailViewModel2 networkDetailViewModel2) {
+    public void setNetworkDetail(NetworkInterfaceItemViewModel networkDetailViewModel2) {
         this.networkDetail = networkDetailViewModel2;
         synchronized (this) {
             this.dirtyFlags |= 32;
@@ -180,9 +180,9 @@ public class NetworkDetailItemBinding extends ItemNetworkDetailBinding implement
 
     @Override
     public final void _internalCallbackOnClick(int layoutResId, View view) {
-        NetworkDetailViewModel2 networkDetailViewModel2 = this.networkDetail;
+        NetworkInterfaceItemViewModel networkDetailViewModel2 = this.networkDetail;
         if (networkDetailViewModel2 != null) {
-            NetworkDetailViewModel2.NetworkSelectionListener listener = networkDetailViewModel2.getListener();
+            NetworkInterfaceItemViewModel.NetworkSelectionListener listener = networkDetailViewModel2.getListener();
             if (listener != null) {
                 listener.onNetworkSelected(networkDetailViewModel2.getNetworkId());
             }
@@ -205,7 +205,7 @@ public class NetworkDetailItemBinding extends ItemNetworkDetailBinding implement
             k = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        NetworkDetailViewModel2 networkDetailViewModel2 = this.networkDetail;
+        NetworkInterfaceItemViewModel networkDetailViewModel2 = this.networkDetail;
         String str5 = null;
         // 111 = 64 + 32 + 15, meaning a full invalidation, a new model or any of the four LiveData
         // bits. Narrower masks such as 97 (64 + 32 + 1) tie one value to its own source.

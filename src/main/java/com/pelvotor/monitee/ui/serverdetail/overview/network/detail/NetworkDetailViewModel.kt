@@ -24,7 +24,7 @@ class NetworkDetailViewModel @ViewModelInject constructor(
     repositoryFactory: NetworkDetailRepository.NetworkDetailRepositoryFactory,
     @Assisted private val savedState: SavedStateHandle,
     private val byteFormatter: ByteSizeFormatter
-) : AndroidViewModel(app), NetworkDetailViewModel2.NetworkSelectionListener, ConnectivityItem.ClickListener {
+) : AndroidViewModel(app), NetworkInterfaceItemViewModel.NetworkSelectionListener, ConnectivityItem.ClickListener {
 
     /**
      * Read from the arguments that NetworksDetailFragment.newInstance stores under "serverId", and
@@ -139,7 +139,7 @@ class NetworkDetailViewModel @ViewModelInject constructor(
                     data.networkInterfaces
                         .sortedWith(NetworkItemComparator(data))
                         .map {
-                            NetworkDetailViewModel2(it.name, it, d.repository, d, d.byteFormatter)
+                            NetworkInterfaceItemViewModel(it.name, it, d.repository, d, d.byteFormatter)
                         }
         }
     }

@@ -32,7 +32,7 @@ import com.pelvotor.monitee.common.MonitorCategory
 import com.pelvotor.monitee.formatting.DataUtils
 import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent2 as HistoricalChartComponent
 import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.create
-import com.pelvotor.monitee.ui.serverdetail.overview.network.detail.NetworkDetailViewModel2
+import com.pelvotor.monitee.ui.serverdetail.overview.network.detail.NetworkInterfaceItemViewModel
 import com.pelvotor.monitee.utils.subscribeCompletable
 import com.pelvotor.monitee.utils.subscribeSafely as subscribeSingleWithAction
 import java.time.LocalDate
@@ -220,35 +220,35 @@ class NetworkDetailsViewModel(
         networkInfoState.switchMapLiveData {
             networkFlow.mapLiveData { metrics ->
                 listOf(
-                    NetworkDetailViewModel2.MetricItem(
+                    NetworkInterfaceItemViewModel.MetricItem(
                         getString(ResIdsBlockX.networkMacAddress),
                         it.macAddress
                     ),
-                    NetworkDetailViewModel2.MetricItem(
+                    NetworkInterfaceItemViewModel.MetricItem(
                         getString(ResIdsBlockX.networkSpeed),
                         byteFormatter.formatBitsPerSecond(it.speedBytes)
                     ),
-                    NetworkDetailViewModel2.MetricItem(
+                    NetworkInterfaceItemViewModel.MetricItem(
                         getString(ResIdsBlockX.networkBytesSent),
                         DataUtils.formatBytes(app, metrics.bytesSent)
                     ),
-                    NetworkDetailViewModel2.MetricItem(
+                    NetworkInterfaceItemViewModel.MetricItem(
                         getString(ResIdsBlockX.networkBytesReceived),
                         DataUtils.formatBytes(app, metrics.bytesReceived)
                     ),
-                    NetworkDetailViewModel2.MetricItem(
+                    NetworkInterfaceItemViewModel.MetricItem(
                         getString(ResIdsBlockX.networkErrorsIn),
                         metrics.errorsIn.toString(),
                     ),
-                    NetworkDetailViewModel2.MetricItem(
+                    NetworkInterfaceItemViewModel.MetricItem(
                         getString(ResIdsBlockX.networkPacketsReceived),
                         metrics.packetsReceived.toString(),
                     ),
-                    NetworkDetailViewModel2.MetricItem(
+                    NetworkInterfaceItemViewModel.MetricItem(
                         getString(ResIdsBlockX.networkErrorsOut),
                         metrics.errorsOut.toString(),
                     ),
-                    NetworkDetailViewModel2.MetricItem(
+                    NetworkInterfaceItemViewModel.MetricItem(
                         getString(ResIdsBlockX.networkPacketsSent),
                         metrics.packetsSent.toString(),
                     ),
@@ -261,12 +261,12 @@ class NetworkDetailsViewModel(
     }
 
 
-    val metricBinder: ViewBinder<TickerTextBinding, NetworkDetailViewModel2.MetricItem> =
-        object : ViewBinder<TickerTextBinding, NetworkDetailViewModel2.MetricItem> {
+    val metricBinder: ViewBinder<TickerTextBinding, NetworkInterfaceItemViewModel.MetricItem> =
+        object : ViewBinder<TickerTextBinding, NetworkInterfaceItemViewModel.MetricItem> {
 
             override fun bind(
                 binding: TickerTextBinding,
-                data: NetworkDetailViewModel2.MetricItem
+                data: NetworkInterfaceItemViewModel.MetricItem
             ) {
                 binding.setTickerStyle(TextValueItem("", data.key, data.value))
             }

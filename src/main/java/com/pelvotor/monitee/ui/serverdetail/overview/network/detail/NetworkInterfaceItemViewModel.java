@@ -21,7 +21,7 @@ import app.injection.StringIds;
  * Card for one network interface. Download, upload, icon and color are all derived from a single
  * metrics stream for the interface id.
  */
-public final class NetworkDetailViewModel2 extends BaseCard {
+public final class NetworkInterfaceItemViewModel extends BaseCard {
     private final String networkId;
 
     private final NetworkInterface nic;
@@ -76,7 +76,7 @@ public final class NetworkDetailViewModel2 extends BaseCard {
 
     private final String name;
 
-    public NetworkDetailViewModel2(String id, NetworkInterface nic, NetworkDetailRepository repository, NetworkSelectionListener listener, ByteSizeFormatter byteFormatter) {
+    public NetworkInterfaceItemViewModel(String id, NetworkInterface nic, NetworkDetailRepository repository, NetworkSelectionListener listener, ByteSizeFormatter byteFormatter) {
         super(id, ResIdsBlockV.networkInterfaceItem);
 
         this.networkId = id;
@@ -132,11 +132,11 @@ public final class NetworkDetailViewModel2 extends BaseCard {
      * Download is the receive rate and upload is the send rate. Swapping the getters would swap
      * what the two values show.
      */
-    private static String formatDownload(NetworkDetailViewModel2 item, NetworkInterfaceMetrics it) {
+    private static String formatDownload(NetworkInterfaceItemViewModel item, NetworkInterfaceMetrics it) {
         return item.byteFormatter.formatBitsPerSecond(it.getRate().getReceiveBytesPerSecond());
     }
 
-    private static String formatUpload(NetworkDetailViewModel2 item, NetworkInterfaceMetrics it) {
+    private static String formatUpload(NetworkInterfaceItemViewModel item, NetworkInterfaceMetrics it) {
         return item.byteFormatter.formatBitsPerSecond(it.getRate().getSendBytesPerSecond());
     }
 
@@ -182,8 +182,8 @@ public final class NetworkDetailViewModel2 extends BaseCard {
 
         public boolean equals(@Nullable Object other) {
             if (this != other) {
-                if (other instanceof NetworkDetailViewModel2.MetricItem) {
-                    NetworkDetailViewModel2.MetricItem that = (NetworkDetailViewModel2.MetricItem) other;
+                if (other instanceof NetworkInterfaceItemViewModel.MetricItem) {
+                    NetworkInterfaceItemViewModel.MetricItem that = (NetworkInterfaceItemViewModel.MetricItem) other;
                     if (Intrinsics.areEqual(this.key, that.key) && Intrinsics.areEqual(this.value, that.value)) {
                         return true;
                     }
