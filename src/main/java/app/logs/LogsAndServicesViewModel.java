@@ -115,14 +115,14 @@ public final class LogsAndServicesViewModel extends BaseCard {
         Intrinsics.checkNotNullParameter(logsSummary, "data");
         SystemInfo serviceManagementSupport = logsSummary.getServiceManagementSupport();
         if (serviceManagementSupport instanceof SystemInfo.SystemDaemon) {
-            Iterable iterableA = ((SystemInfo.SystemDaemon) serviceManagementSupport).getServiceStates();
-            ArrayList arrayList = new ArrayList();
-            for (Object obj : iterableA) {
-                if (Intrinsics.areEqual((String) obj, "running")) {
-                    arrayList.add(obj);
+            Iterable states = ((SystemInfo.SystemDaemon) serviceManagementSupport).getServiceStates();
+            ArrayList running = new ArrayList();
+            for (Object state : states) {
+                if (Intrinsics.areEqual((String) state, "running")) {
+                    running.add(state);
                 }
             }
-            return String.valueOf(arrayList.size());
+            return String.valueOf(running.size());
         }
         if (Intrinsics.areEqual(serviceManagementSupport, SystemInfo.None.INSTANCE)) {
             return null;
@@ -130,14 +130,14 @@ public final class LogsAndServicesViewModel extends BaseCard {
         if (!(serviceManagementSupport instanceof SystemInfo.WindowsServices)) {
             throw new NoWhenBranchMatchedException();
         }
-        Iterable iterableA2 = ((SystemInfo.WindowsServices) serviceManagementSupport).getServiceStates();
-        ArrayList arrayList2 = new ArrayList();
-        for (Object obj2 : iterableA2) {
-            if (Intrinsics.areEqual((String) obj2, "RUNNING")) {
-                arrayList2.add(obj2);
+        Iterable states = ((SystemInfo.WindowsServices) serviceManagementSupport).getServiceStates();
+        ArrayList running = new ArrayList();
+        for (Object state : states) {
+            if (Intrinsics.areEqual((String) state, "RUNNING")) {
+                running.add(state);
             }
         }
-        return String.valueOf(arrayList2.size());
+        return String.valueOf(running.size());
     }
 
     private static final String formatMode(LogsSummary logsSummary) {

@@ -61,23 +61,23 @@ public final class ServicesRepository {
         // Systemd data wins when both service managers report as available. If neither does, the
         // summary carries SystemInfo.None.
         if (data2.getSystemDaemon().getOnSystemDaemonAccessAvailable() != null) {
-            List<ServerDetailLogsAndServicesQuery.Service1> listA = data2.getSystemDaemon().getOnSystemDaemonAccessAvailable().getServices();
-            ArrayList serviceStates = new ArrayList(CollectionsKt.collectionSizeOrDefault(listA, 10));
-            for (ServerDetailLogsAndServicesQuery.Service1 service1 : listA) {
+            List<ServerDetailLogsAndServicesQuery.Service1> services = data2.getSystemDaemon().getOnSystemDaemonAccessAvailable().getServices();
+            ArrayList serviceStates = new ArrayList(CollectionsKt.collectionSizeOrDefault(services, 10));
+            for (ServerDetailLogsAndServicesQuery.Service1 service1 : services) {
                 // Systemd services are recorded by their sub-state string. The view model counts
                 // entries equal to "running".
                 serviceStates.add(service1.getSub());
             }
             systemInfo = new SystemInfo.SystemDaemon(serviceStates);
         } else if (data2.getWindowsManagement().getOnWindowsManagementAccessAvailable() != null) {
-            List<ServerDetailLogsAndServicesQuery.Service> listA2 = data2.getWindowsManagement().getOnWindowsManagementAccessAvailable().getServices();
-            ArrayList serviceStates2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(listA2, 10));
-            for (ServerDetailLogsAndServicesQuery.Service service : listA2) {
+            List<ServerDetailLogsAndServicesQuery.Service> services = data2.getWindowsManagement().getOnWindowsManagementAccessAvailable().getServices();
+            ArrayList serviceStates = new ArrayList(CollectionsKt.collectionSizeOrDefault(services, 10));
+            for (ServerDetailLogsAndServicesQuery.Service service : services) {
                 // Windows services are recorded by the enum constant's name. The view model counts
                 // entries equal to "RUNNING".
-                serviceStates2.add(service.getWindowsServiceFragment().getState().name());
+                serviceStates.add(service.getWindowsServiceFragment().getState().name());
             }
-            systemInfo = new SystemInfo.WindowsServices(serviceStates2);
+            systemInfo = new SystemInfo.WindowsServices(serviceStates);
         } else {
             systemInfo = SystemInfo.None.INSTANCE;
         }

@@ -305,15 +305,15 @@ public final class ServerImageStore {
     private static void emitSessionHeaders(File file, ServerImageStore store, ObservableEmitter emitter) {
         HeaderWatcher watcher = new HeaderWatcher(emitter, file, store, file != null ? file.getPath() : null);
         File[] listFiles;
-        File file2;
+        File headerFile;
         if (file != null && (listFiles = file.listFiles(candidate -> isHeaderFile(candidate))) != null) {
-            file2 = (File) f_2.L(listFiles);
+            headerFile = (File) f_2.L(listFiles);
         } else {
-            file2 = null;
+            headerFile = null;
         }
         // The current header is emitted once before watching starts, so subscribers get a value
         // even if no file event ever arrives.
-        emitter.onNext(OptionalValue.Companion.ofNullable(file2 != null ? new SessionFile(store.decodeBitmap(file2), file2) : null));
+        emitter.onNext(OptionalValue.Companion.ofNullable(headerFile != null ? new SessionFile(store.decodeBitmap(headerFile), headerFile) : null));
         watcher.startWatching();
         // This lambda keeps watcher referenced for the life of the subscription. Android's
         // FileObserver stops delivering events once it is garbage collected. Disposal stops it
@@ -380,9 +380,9 @@ public final class ServerImageStore {
             if (listFiles == null) {
                 return;
             }
-            for (File file2 : listFiles) {
-                AppLog.info("Cleaning up file: " + file2, LogSource.INSTANCE.images(), null, 4, null);
-                file2.delete();
+            for (File staleFile : listFiles) {
+                AppLog.info("Cleaning up file: " + staleFile, LogSource.INSTANCE.images(), null, 4, null);
+                staleFile.delete();
             }
         });
         Intrinsics.checkNotNullExpressionValue(cacheStoreS, "fromAction(...)");
@@ -405,15 +405,15 @@ public final class ServerImageStore {
             if (listFiles == null) {
                 return;
             }
-            for (File file4 : listFiles) {
-                AppLog.debug("Deleting " + file4, null, 2, null);
-                File[] children = file4.listFiles();
+            for (File siblingDir : listFiles) {
+                AppLog.debug("Deleting " + siblingDir, null, 2, null);
+                File[] children = siblingDir.listFiles();
                 if (children != null) {
                     for (File child : children) {
                         child.delete();
                     }
                 }
-                file4.delete();
+                siblingDir.delete();
             }
         });
         Intrinsics.checkNotNullExpressionValue(cacheStoreS, "fromAction(...)");

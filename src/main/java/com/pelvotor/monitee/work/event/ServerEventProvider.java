@@ -131,36 +131,35 @@ public final class ServerEventProvider {
      * and one of three settings belonging to A, A gets one monitor id and B gets an empty list,
      * not null.
      */
-    private static final List toServerEvents(List list, List list2, List list3) {
-        Intrinsics.checkNotNullParameter(list, "servers");
-        Intrinsics.checkNotNullParameter(list2, "settings");
-        Intrinsics.checkNotNullParameter(list3, "notifications");
-        List<ServerEntity2> list4 = list;
+    private static final List toServerEvents(List<ServerEntity2> servers, List settings, List notifications) {
+        Intrinsics.checkNotNullParameter(servers, "servers");
+        Intrinsics.checkNotNullParameter(settings, "settings");
+        Intrinsics.checkNotNullParameter(notifications, "notifications");
         // The output has exactly one event per server, in the server list's order.
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list4, 10));
-        for (ServerEntity2 serverEntity2 : list4) {
-            ArrayList arrayList2 = new ArrayList();
-            for (Object obj : list2) {
-                if (Intrinsics.areEqual(((MonitorSettingsEntity) obj).getServerId(), serverEntity2.getId())) {
-                    arrayList2.add(obj);
+        ArrayList events = new ArrayList(CollectionsKt.collectionSizeOrDefault(servers, 10));
+        for (ServerEntity2 server : servers) {
+            ArrayList serverSettings = new ArrayList();
+            for (Object setting : settings) {
+                if (Intrinsics.areEqual(((MonitorSettingsEntity) setting).getServerId(), server.getId())) {
+                    serverSettings.add(setting);
                 }
             }
-            ArrayList monitorIdsToNotifyAbout = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
-            Iterator it = arrayList2.iterator();
+            ArrayList monitorIdsToNotifyAbout = new ArrayList(CollectionsKt.collectionSizeOrDefault(serverSettings, 10));
+            Iterator it = serverSettings.iterator();
             while (it.hasNext()) {
                 monitorIdsToNotifyAbout.add(((MonitorSettingsEntity) it.next()).getMonitorId());
             }
-            UUID id = serverEntity2.getId();
-            String name = serverEntity2.getName();
-            ArrayList arrayList3 = new ArrayList();
-            for (Object obj2 : list3) {
-                if (Intrinsics.areEqual(((NotificationsApi.Notification) obj2).getServerId(), serverEntity2.getId())) {
-                    arrayList3.add(obj2);
+            UUID id = server.getId();
+            String name = server.getName();
+            ArrayList serverNotifications = new ArrayList();
+            for (Object notification : notifications) {
+                if (Intrinsics.areEqual(((NotificationsApi.Notification) notification).getServerId(), server.getId())) {
+                    serverNotifications.add(notification);
                 }
             }
-            arrayList.add(new ServerEvent.ServerEventWithMonitors(id, name, arrayList3, monitorIdsToNotifyAbout));
+            events.add(new ServerEvent.ServerEventWithMonitors(id, name, serverNotifications, monitorIdsToNotifyAbout));
         }
-        return arrayList;
+        return events;
     }
 
     private static final List invokeCombiner(Function3 function3, Object obj, Object obj2, Object obj3) {
