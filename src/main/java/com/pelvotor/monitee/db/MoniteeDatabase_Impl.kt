@@ -14,7 +14,7 @@ import app.database.migrations.Migration5To6
 import app.database.migrations.Migration6To7
 import app.database.migrations.Migration7To8
 import app.database.migrations.Migration8To9
-import app.database.migrations.Migration9To102
+import app.database.migrations.AutoMigration9To10
 import app.database.migrations.MonitorSettingsDao
 import app.database.migrations.NotificationDao
 import app.database.migrations.NtfyIdMappingDao
@@ -522,7 +522,7 @@ public class MoniteeDatabase_Impl : MoniteeDatabase() {
     _autoMigrations.add(Migration6To7())
     _autoMigrations.add(Migration7To8())
     _autoMigrations.add(Migration8To9())
-    _autoMigrations.add(Migration9To102())
+    _autoMigrations.add(AutoMigration9To10())
     return _autoMigrations
   }
 

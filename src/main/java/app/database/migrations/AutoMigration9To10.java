@@ -7,10 +7,14 @@ import androidx.sqlite.SQLiteConnection;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Migration9To102 extends Migration {
+/**
+ * The auto migration from version 9 to 10 as Room generates it: adds the `order` column, then runs
+ * the Migration9To10 spec's onPostMigrate.
+ */
+public final class AutoMigration9To10 extends Migration {
     private final AutoMigrationSpec delegate;
 
-    public Migration9To102() {
+    public AutoMigration9To10() {
         super(9, 10);
         this.delegate = new Migration9To10();
     }
