@@ -239,16 +239,16 @@ public final class ServerImageStore {
         Intrinsics.checkNotNullParameter(serverId, "serverId");
         File orCreateDir = getOrCreateDir("server-creation-images", sessionId.toString());
         File orCreateDir2 = getOrCreateDir("server-images", serverId.toString());
-        Completable cacheStoreC = Completable.fromAction(() -> {
+        Completable copyThenClean = Completable.fromAction(() -> {
             if (orCreateDir2 != null) {
                 AppLog.debug("Copying " + imageFile.getName() + " to " + orCreateDir2, null, 2, null);
                 FileCopier.copyTo(imageFile, new File(orCreateDir2, imageFile.getName()), true, 0, 4, null);
             }
         }).andThen(deleteSiblingDirectoriesAsync(orCreateDir));
-        Completable cacheStoreP = cacheStoreC.doOnError(th ->
+        Completable result = copyThenClean.doOnError(th ->
                 AppLog.error("commitServerCreationSession failed", (Throwable) th, LogSource.INSTANCE.images(), null, 8, null));
-        Intrinsics.checkNotNullExpressionValue(cacheStoreP, "doOnError(...)");
-        return cacheStoreP;
+        Intrinsics.checkNotNullExpressionValue(result, "doOnError(...)");
+        return result;
     }
 
     public final Completable saveServerImage(final UUID serverId, Bitmap image) {
@@ -261,33 +261,33 @@ public final class ServerImageStore {
             String str = newHeaderName();
             final File file = new File(orCreateDir, str);
             AppLog.info("About to write: " + file, LogSource.INSTANCE.images(), null, 4, null);
-            Completable cacheStoreWriteBitmapAsync = writeBitmapAsync(file, image).doOnComplete(() ->
+            Completable written = writeBitmapAsync(file, image).doOnComplete(() ->
                     AppLog.info("Successfully saved image: " + file, LogSource.INSTANCE.images(), null, 4, null));
             // Each step starts only after the previous one completes. The new file is written
             // first, then its name is recorded in the database, and only then are the other files
             // removed. A failed write or database update therefore leaves the old image in place.
-            Completable cacheStoreG = cacheStoreWriteBitmapAsync.doOnError(th ->
+            Completable result = written.doOnError(th ->
                     AppLog.error("Failed to write write: " + file, (Throwable) th, LogSource.INSTANCE.images(), null, 8, null))
                     .andThen(saveToDatabase(serverId, str))
                     .andThen(deleteOtherFiles(orCreateDir, str));
-            Intrinsics.checkNotNull(cacheStoreG);
-            return cacheStoreG;
+            Intrinsics.checkNotNull(result);
+            return result;
         }
         // An unusable directory is logged and reported as success without anything being written.
         AppLog.warn(orCreateDir + " does not exist or is not a directory", null, 2, null);
-        Completable cacheStoreG2 = Completable.complete();
-        Intrinsics.checkNotNull(cacheStoreG2);
-        return cacheStoreG2;
+        Completable result = Completable.complete();
+        Intrinsics.checkNotNull(result);
+        return result;
     }
 
     public final Completable deleteServerImage(final UUID serverId) {
         Intrinsics.checkNotNullParameter(serverId, "serverId");
         File orCreateDir = getOrCreateDir("server-images", serverId.toString());
-        Completable cacheStoreC = deleteOtherFiles(orCreateDir, "NON_EXISTENT_FILE").andThen(saveToDatabase(serverId, null));
-        Completable cacheStoreP = cacheStoreC.doOnError(th ->
+        Completable deleteThenClear = deleteOtherFiles(orCreateDir, "NON_EXISTENT_FILE").andThen(saveToDatabase(serverId, null));
+        Completable result = deleteThenClear.doOnError(th ->
                 AppLog.error("deleteImage failed", (Throwable) th, LogSource.INSTANCE.images(), null, 8, null));
-        Intrinsics.checkNotNullExpressionValue(cacheStoreP, "doOnError(...)");
-        return cacheStoreP;
+        Intrinsics.checkNotNullExpressionValue(result, "doOnError(...)");
+        return result;
     }
 
     public final Observable<OptionalValue<SessionFile>> observeSessionHeader(UUID sessionId) {
@@ -296,9 +296,9 @@ public final class ServerImageStore {
         AppLog.info("Observing for " + sessionId + " " + (orCreateDir != null ? orCreateDir.getPath() : null), LogSource.INSTANCE.images(), null, 4, null);
         // distinctUntilChanged relies on SessionFile.equals, so an emission equal to the previous
         // one is dropped.
-        Observable<OptionalValue<SessionFile>> observableI = Observable.<OptionalValue<SessionFile>>create(emitter -> emitSessionHeaders(orCreateDir, this, emitter)).distinctUntilChanged();
-        Intrinsics.checkNotNullExpressionValue(observableI, "distinctUntilChanged(...)");
-        return observableI;
+        Observable<OptionalValue<SessionFile>> headers = Observable.<OptionalValue<SessionFile>>create(emitter -> emitSessionHeaders(orCreateDir, this, emitter)).distinctUntilChanged();
+        Intrinsics.checkNotNullExpressionValue(headers, "distinctUntilChanged(...)");
+        return headers;
     }
 
     /* Emits the current header, then keeps watching the directory until the subscription is disposed. */
@@ -333,22 +333,22 @@ public final class ServerImageStore {
             String str = newHeaderName();
             final File file = new File(orCreateDir, str);
             AppLog.info("About to write: " + file, LogSource.INSTANCE.images(), null, 4, null);
-            Completable cacheStoreWriteBitmapAsync = writeBitmapAsync(file, image).doOnComplete(() ->
+            Completable written = writeBitmapAsync(file, image).doOnComplete(() ->
                     AppLog.info("Successfully saved image: " + file, LogSource.INSTANCE.images(), null, 4, null));
-            Completable cacheStoreC = cacheStoreWriteBitmapAsync.doOnError(th ->
+            Completable result = written.doOnError(th ->
                     AppLog.error("Failed to write write: " + file, (Throwable) th, LogSource.INSTANCE.images(), null, 8, null))
                     .andThen(deleteOtherFiles(orCreateDir, str));
-            Intrinsics.checkNotNull(cacheStoreC);
-            return cacheStoreC;
+            Intrinsics.checkNotNull(result);
+            return result;
         }
         AppLog.warn(orCreateDir + " does not exist or is not a directory", null, 2, null);
-        Completable cacheStoreG = Completable.complete();
-        Intrinsics.checkNotNull(cacheStoreG);
-        return cacheStoreG;
+        Completable result = Completable.complete();
+        Intrinsics.checkNotNull(result);
+        return result;
     }
 
     private final Completable writeBitmapAsync(final File file, final Bitmap bitmap) {
-        Completable cacheStoreS = Completable.fromAction(() -> {
+        Completable result = Completable.fromAction(() -> {
             FileOutputStream stream = new FileOutputStream(file);
             try {
                 // JPEG at quality 85 on a 0–100 scale. The stream is closed whether compress
@@ -364,13 +364,13 @@ public final class ServerImageStore {
             }
             Closeables.closeFinally(stream, null);
         });
-        Intrinsics.checkNotNullExpressionValue(cacheStoreS, "fromAction(...)");
-        return cacheStoreS;
+        Intrinsics.checkNotNullExpressionValue(result, "fromAction(...)");
+        return result;
     }
 
     /* Deletes every file in dir except the one named saveFileName. */
     private final Completable deleteOtherFiles(final File dir, final String saveFileName) {
-        Completable cacheStoreS = Completable.fromAction(() -> {
+        Completable result = Completable.fromAction(() -> {
             if (dir == null) {
                 return;
             }
@@ -385,13 +385,13 @@ public final class ServerImageStore {
                 staleFile.delete();
             }
         });
-        Intrinsics.checkNotNullExpressionValue(cacheStoreS, "fromAction(...)");
-        return cacheStoreS;
+        Intrinsics.checkNotNullExpressionValue(result, "fromAction(...)");
+        return result;
     }
 
     /* Deletes the directories that sit next to file in its parent directory. */
     private final Completable deleteSiblingDirectoriesAsync(File file) {
-        Completable cacheStoreS = Completable.fromAction(() -> {
+        Completable result = Completable.fromAction(() -> {
             if (file == null) {
                 return;
             }
@@ -416,8 +416,8 @@ public final class ServerImageStore {
                 siblingDir.delete();
             }
         });
-        Intrinsics.checkNotNullExpressionValue(cacheStoreS, "fromAction(...)");
-        return cacheStoreS;
+        Intrinsics.checkNotNullExpressionValue(result, "fromAction(...)");
+        return result;
     }
 
     private final String newHeaderName() {
@@ -430,12 +430,12 @@ public final class ServerImageStore {
     private final Completable saveToDatabase(final UUID serverId, final String fileName) {
         Completable updateServer = this.serverStore.updateServer(serverId, server ->
                 ServerEntity.copy$default((ServerEntity) server, null, null, null, null, null, null, null, null, null, fileName, false, null, 0, 7679, null));
-        Completable cacheStoreR = updateServer.doOnComplete(() ->
+        Completable loggedUpdate = updateServer.doOnComplete(() ->
                 AppLog.info("Saving " + fileName + " to database", LogSource.INSTANCE.images(), null, 4, null));
-        Completable cacheStoreP = cacheStoreR.doOnError(th ->
+        Completable result = loggedUpdate.doOnError(th ->
                 AppLog.error("Failed to save to db: " + fileName, (Throwable) th, LogSource.INSTANCE.images(), null, 8, null));
-        Intrinsics.checkNotNullExpressionValue(cacheStoreP, "doOnError(...)");
-        return cacheStoreP;
+        Intrinsics.checkNotNullExpressionValue(result, "doOnError(...)");
+        return result;
     }
 
     /* Throws a checked exception without declaring it. */
