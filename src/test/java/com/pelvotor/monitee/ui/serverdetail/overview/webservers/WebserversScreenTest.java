@@ -17,7 +17,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import agent.stub.MonitoringAgent;
 import app.ui.binding.WebServerAddBinding;
-import app.ui.binding.WebServerDetailBinding4;
+import app.ui.binding.ItemDetailWebserverBinding;
 import app.ui.binding.WebServersDetailBinding;
 import com.pelvotor.monitee.R;
 import com.pelvotor.monitee.common.MonitorType;
@@ -36,7 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * Job 12: the web servers screen, opened as the app opens it for a web-server monitor, lists
+ * The web servers screen, opened as the app opens it for a web-server monitor, lists
  * the checks the agent keeps; a check added through its add sheet shows in the list, gets its
  * state without the screen being opened again, and opens its detail screen.
  */
@@ -75,7 +75,7 @@ public class WebserversScreenTest {
             // Its status icon takes the colour of its state (up or down) once the poll has checked it.
             Views.Condition stateColoured = () -> {
                 Views.layout(screen.recycler, 1920);
-                WebServerDetailBinding4 row = DataBindingUtil.getBinding(screen.recycler.getChildAt(0));
+                ItemDetailWebserverBinding row = DataBindingUtil.getBinding(screen.recycler.getChildAt(0));
                 return List.of(R.color.status_container_up, R.color.status_container_dead).stream().anyMatch(color ->
                         new PorterDuffColorFilter(activity.getColor(color), PorterDuff.Mode.SRC_ATOP).equals(row.icon.getColorFilter()));
             };
