@@ -77,7 +77,7 @@ public final class DiskIoMetricsAdapter implements Adapter {
                 return new Metrics(readsValue, writesValue, readBytesValue,
                     writeBytesValue, currentReadWriteRate);
               }
-              currentReadWriteRate = (CurrentReadWriteRate) h1.b_2.d(BytesPerSecondAdapter4.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+              currentReadWriteRate = (CurrentReadWriteRate) h1.b_2.d(DiskDetailsCurrentReadWriteRateAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
             } else {
               // Byte totals are Long while counts are Integer. For example, a readBytes of
               // 5000000000 exceeds the int range but fits a long.
@@ -108,7 +108,7 @@ public final class DiskIoMetricsAdapter implements Adapter {
     writer.name("writeBytes");
     longAdapter.toJson(writer, customScalarAdapters, value.getWriteBytes());
     writer.name("currentReadWriteRate");
-    h1.b_2.d(BytesPerSecondAdapter4.INSTANCE, false, 1, null).a(writer,
+    h1.b_2.d(DiskDetailsCurrentReadWriteRateAdapter.INSTANCE, false, 1, null).a(writer,
         customScalarAdapters, value.getCurrentReadWriteRate());
   }
 }

@@ -17,11 +17,11 @@ import java.io.IOException;
  * Reads and writes DiskDetailsQuery.CurrentReadWriteRate, which has two required Long rates in
  * bytes per second.
  */
-public final class BytesPerSecondAdapter4 implements Adapter {
-    public static final BytesPerSecondAdapter4 INSTANCE = new BytesPerSecondAdapter4();
+public final class DiskDetailsCurrentReadWriteRateAdapter implements Adapter {
+    public static final DiskDetailsCurrentReadWriteRateAdapter INSTANCE = new DiskDetailsCurrentReadWriteRateAdapter();
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("readBytesPerSecond", "writeBytesPerSecond");
 
-    private BytesPerSecondAdapter4() {
+    private DiskDetailsCurrentReadWriteRateAdapter() {
     }
 
     @Override
