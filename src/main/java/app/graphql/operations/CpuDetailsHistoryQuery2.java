@@ -1,6 +1,6 @@
 package app.graphql.operations;
 
-import app.graphql.adapter.DateRangeInputAdapter2;
+import app.graphql.adapter.CpuDetailsHistoryQuery2VariablesAdapter;
 import app.graphql.adapter.HistoryAdapter;
 import com.apollographql.apollo.api.Adapter;
 import h1.Adapters;
@@ -82,7 +82,7 @@ public final class CpuDetailsHistoryQuery2 implements Query {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Both dates are written as variables. The customScalarAdapters are passed through, and
         // the document declares both variables as the custom scalar Instant!.
-        DateRangeInputAdapter2.INSTANCE.writeVariables(writer, this, customScalarAdapters, withDefaultValues);
+        CpuDetailsHistoryQuery2VariablesAdapter.INSTANCE.writeVariables(writer, this, customScalarAdapters, withDefaultValues);
     }
 
     public final Instant getDatesFrom() {

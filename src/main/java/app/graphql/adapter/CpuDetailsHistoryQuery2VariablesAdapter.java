@@ -11,10 +11,10 @@ import java.io.IOException;
  * Writes CpuDetailsHistoryQuery2's datesFrom and datesTo variables. The names must match the
  * operation's declared variables, and both values use the Instant scalar's adapter.
  */
-public final class DateRangeInputAdapter2 {
-  public static final DateRangeInputAdapter2 INSTANCE = new DateRangeInputAdapter2();
+public final class CpuDetailsHistoryQuery2VariablesAdapter {
+  public static final CpuDetailsHistoryQuery2VariablesAdapter INSTANCE = new CpuDetailsHistoryQuery2VariablesAdapter();
 
-  private DateRangeInputAdapter2() {
+  private CpuDetailsHistoryQuery2VariablesAdapter() {
   }
 
   public final void writeVariables(JsonWriter writer, CpuDetailsHistoryQuery2 value, CustomScalarAdapters customScalarAdapters, boolean isSubscription) throws IOException {
