@@ -54,7 +54,7 @@ public final class DiskDetailsDiskByIdAdapter implements Adapter {
             } else if (i == 1) {
                 str4 = (String) b_2.a.b(jsonReader, customScalarAdapters);
             } else if (i == 2) {
-                list = b_2.a(b_2.d(DiskInfoAdapter2.INSTANCE, false, 1, null)).b(jsonReader, customScalarAdapters);
+                list = b_2.a(b_2.d(DiskDetailsPartitionAdapter.INSTANCE, false, 1, null)).b(jsonReader, customScalarAdapters);
             } else if (i == 3) {
                 l = (Long) b_2.e.b(jsonReader, customScalarAdapters);
             } else if (i != 4) {
@@ -94,7 +94,7 @@ public final class DiskDetailsDiskByIdAdapter implements Adapter {
         jsonWriter.name("model");
         stringAdapter.toJson(jsonWriter, customScalarAdapters, diskById.getModel());
         jsonWriter.name("partitions");
-        b_2.a(b_2.d(DiskInfoAdapter2.INSTANCE, false, 1, null)).d(jsonWriter, customScalarAdapters, diskById.getPartitions());
+        b_2.a(b_2.d(DiskDetailsPartitionAdapter.INSTANCE, false, 1, null)).d(jsonWriter, customScalarAdapters, diskById.getPartitions());
         jsonWriter.name("sizeBytes");
         b_2.e.a(jsonWriter, customScalarAdapters, diskById.getSizeBytes());
         jsonWriter.name("metrics");

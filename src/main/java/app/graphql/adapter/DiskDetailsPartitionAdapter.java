@@ -19,11 +19,11 @@ import java.io.IOException;
 /**
  * Reads and writes a Partition, and all five fields are required.
  */
-public final class DiskInfoAdapter2 implements Adapter {
-    public static final DiskInfoAdapter2 INSTANCE = new DiskInfoAdapter2();
+public final class DiskDetailsPartitionAdapter implements Adapter {
+    public static final DiskDetailsPartitionAdapter INSTANCE = new DiskDetailsPartitionAdapter();
     private static final List RESPONSE_NAMES;
 
-    private DiskInfoAdapter2() {
+    private DiskDetailsPartitionAdapter() {
     }
 
     @Override
