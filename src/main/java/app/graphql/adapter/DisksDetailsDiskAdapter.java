@@ -56,7 +56,7 @@ public final class DisksDetailsDiskAdapter implements Adapter {
                     sizeBytes = (Long) h1.b_2.e.b(jsonReader, customScalarAdapters);
                     break;
                 case 4:
-                    metrics = (DisksDetailsQuery.Metrics) h1.b_2.b(h1.b_2.d(DiskIoAdapter2.INSTANCE, false, 1, null)).b(jsonReader, customScalarAdapters);
+                    metrics = (DisksDetailsQuery.Metrics) h1.b_2.b(h1.b_2.d(DisksDetailsMetricsAdapter.INSTANCE, false, 1, null)).b(jsonReader, customScalarAdapters);
                     break;
                 default:
                     // name2, model, partitions and sizeBytes are required and checked in that
@@ -96,6 +96,6 @@ public final class DisksDetailsDiskAdapter implements Adapter {
         jsonWriter.name("sizeBytes");
         h1.b_2.e.a(jsonWriter, customScalarAdapters, disk.getSizeBytes());
         jsonWriter.name("metrics");
-        h1.b_2.b(h1.b_2.d(DiskIoAdapter2.INSTANCE, false, 1, null)).a(jsonWriter, customScalarAdapters, disk.getMetrics());
+        h1.b_2.b(h1.b_2.d(DisksDetailsMetricsAdapter.INSTANCE, false, 1, null)).a(jsonWriter, customScalarAdapters, disk.getMetrics());
     }
 }

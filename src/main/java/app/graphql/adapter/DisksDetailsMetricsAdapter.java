@@ -17,15 +17,15 @@ import java.util.List;
  * Maps disk metrics: operation counts as Int, byte totals as Long, and a required nested rate
  * object.
  */
-public final class DiskIoAdapter2 implements Adapter<DisksDetailsQuery.Metrics> {
-    public static final DiskIoAdapter2 INSTANCE = new DiskIoAdapter2();
+public final class DisksDetailsMetricsAdapter implements Adapter<DisksDetailsQuery.Metrics> {
+    public static final DisksDetailsMetricsAdapter INSTANCE = new DisksDetailsMetricsAdapter();
     /**
      * Indexes 0 to 4 in fromJson follow this order. Index 4 is handled by the last else branch,
      * not by a numbered one.
      */
     private static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"reads", "writes", "readBytes", "writeBytes", "currentReadWriteRate"});
 
-    private DiskIoAdapter2() {
+    private DisksDetailsMetricsAdapter() {
     }
 
     @Override
