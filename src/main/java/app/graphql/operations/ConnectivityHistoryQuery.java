@@ -1,7 +1,7 @@
 package app.graphql.operations;
 
 import app.graphql.adapter.DateRangeVariablesAdapter;
-import app.graphql.adapter.HistoryBetweenTimestampsAdapter4;
+import app.graphql.adapter.ConnectivityHistoryDataAdapter;
 import app.graphql.schema.QuerySchema;
 import java.time.Instant;
 import java.util.List;
@@ -44,7 +44,7 @@ public final class ConnectivityHistoryQuery implements Query {
    @Override
    @NotNull
    public Adapter adapter() {
-      return h1.b_2.d(HistoryBetweenTimestampsAdapter4.INSTANCE, false, 1, (Object)null);
+      return h1.b_2.d(ConnectivityHistoryDataAdapter.INSTANCE, false, 1, (Object)null);
    }
 
    @Override

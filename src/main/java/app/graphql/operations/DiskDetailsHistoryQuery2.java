@@ -1,7 +1,7 @@
 package app.graphql.operations;
 
 import app.graphql.adapter.DateRangeInputAdapter;
-import app.graphql.adapter.HistoryBetweenTimestampsAdapter3;
+import app.graphql.adapter.DiskDetailsHistoryQuery2DataAdapter;
 import h1.Adapters;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -66,7 +66,7 @@ public final class DiskDetailsHistoryQuery2 implements Query<DiskDetailsHistoryQ
   @Override
   public Adapter adapter() {
     Adapter responseAdapter =
-            Adapters.obj$default(HistoryBetweenTimestampsAdapter3.INSTANCE, false, 1,
+            Adapters.obj$default(DiskDetailsHistoryQuery2DataAdapter.INSTANCE, false, 1,
                     null);
     return responseAdapter;
   }

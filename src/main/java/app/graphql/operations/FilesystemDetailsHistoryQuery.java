@@ -1,7 +1,7 @@
 package app.graphql.operations;
 
 import app.graphql.adapter.DateRangeWriter;
-import app.graphql.adapter.HistoryBetweenTimestampsAdapter2;
+import app.graphql.adapter.FilesystemDetailsHistoryDataAdapter;
 import app.graphql.queries.FileSystemHistoryQuery;
 import app.graphql.schema.QuerySchema;
 import java.time.Instant;
@@ -46,7 +46,7 @@ public final class FilesystemDetailsHistoryQuery implements Query {
 
    @Override
    public Adapter adapter() {
-      return h1.b_2.d(HistoryBetweenTimestampsAdapter2.INSTANCE, false, 1, (Object)null);
+      return h1.b_2.d(FilesystemDetailsHistoryDataAdapter.INSTANCE, false, 1, (Object)null);
    }
 
    @Override

@@ -15,8 +15,8 @@ import java.io.IOException;
 /**
  * Reads the Data2 root, which holds one required list of FileSystemMetricsByDateAdapter objects.
  */
-public final class HistoryBetweenTimestampsAdapter2 implements Adapter {
-  public static final HistoryBetweenTimestampsAdapter2 INSTANCE = new HistoryBetweenTimestampsAdapter2();
+public final class FilesystemDetailsHistoryDataAdapter implements Adapter {
+  public static final FilesystemDetailsHistoryDataAdapter INSTANCE = new FilesystemDetailsHistoryDataAdapter();
 
   private static final List RESPONSE_NAMES;
 
@@ -26,7 +26,7 @@ public final class HistoryBetweenTimestampsAdapter2 implements Adapter {
     RESPONSE_NAMES = listOf;
   }
 
-  private HistoryBetweenTimestampsAdapter2() {
+  private FilesystemDetailsHistoryDataAdapter() {
   }
 
   @Override

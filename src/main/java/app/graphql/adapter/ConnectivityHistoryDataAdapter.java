@@ -16,11 +16,11 @@ import java.io.IOException;
  * Reads Data2, holding only the required historyBetweenTimestamps list, each element read by
  * TimestampConnectivityAdapter.
  */
-public final class HistoryBetweenTimestampsAdapter4 implements Adapter<ConnectivityHistoryQuery.Data2> {
-    public static final HistoryBetweenTimestampsAdapter4 INSTANCE = new HistoryBetweenTimestampsAdapter4();
+public final class ConnectivityHistoryDataAdapter implements Adapter<ConnectivityHistoryQuery.Data2> {
+    public static final ConnectivityHistoryDataAdapter INSTANCE = new ConnectivityHistoryDataAdapter();
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("historyBetweenTimestamps");
 
-    private HistoryBetweenTimestampsAdapter4() {
+    private ConnectivityHistoryDataAdapter() {
     }
 
     @Override

@@ -19,11 +19,11 @@ import kotlin.collections.CollectionsKt;
 /**
  * The history list is required. An empty list is still non-null and gives a Data2 with no samples.
  */
-public final class HistoryBetweenTimestampsAdapter3 implements Adapter<Data2> {
-    public static final HistoryBetweenTimestampsAdapter3 INSTANCE = new HistoryBetweenTimestampsAdapter3();
+public final class DiskDetailsHistoryQuery2DataAdapter implements Adapter<Data2> {
+    public static final DiskDetailsHistoryQuery2DataAdapter INSTANCE = new DiskDetailsHistoryQuery2DataAdapter();
     private static final List RESPONSE_NAMES = CollectionsKt.listOf("historyBetweenTimestamps");
 
-    private HistoryBetweenTimestampsAdapter3() {
+    private DiskDetailsHistoryQuery2DataAdapter() {
     }
 
     @Override
