@@ -1,7 +1,7 @@
 package app.graphql.operations;
 
 import app.graphql.adapter.DeleteMonitorAdapter;
-import app.graphql.adapter.InputVariablesAdapter2;
+import app.graphql.adapter.DeleteMonitorVariablesAdapter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import app.graphql.schema.DeleteMonitorInput;
@@ -55,7 +55,7 @@ public final class DeleteMonitorMutation implements Mutation {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Writing the variables is delegated. withDefaults is passed on unchanged.
-        InputVariablesAdapter2.INSTANCE.write(writer, this, customScalarAdapters, withDefaults);
+        DeleteMonitorVariablesAdapter.INSTANCE.write(writer, this, customScalarAdapters, withDefaults);
     }
 
     public boolean equals(Object other) {

@@ -8,10 +8,10 @@ import app.graphql.operations.DeleteMonitorMutation;
 
 import java.io.IOException;
 
-public final class InputVariablesAdapter2 {
-    public static final InputVariablesAdapter2 INSTANCE = new InputVariablesAdapter2();
+public final class DeleteMonitorVariablesAdapter {
+    public static final DeleteMonitorVariablesAdapter INSTANCE = new DeleteMonitorVariablesAdapter();
 
-    private InputVariablesAdapter2() {
+    private DeleteMonitorVariablesAdapter() {
     }
 
     /**
