@@ -56,7 +56,7 @@ public final class MetricPollProcessorMetricsAdapter implements Adapter {
             usagePercentage = (Double)b_2.c.b(reader, customScalarAdapters);
             break;
          case 1:
-            loadAverages = (LoadAverages)b_2.d(LoadAverageAdapter4.INSTANCE, false, 1, (Object)null).b(reader, customScalarAdapters);
+            loadAverages = (LoadAverages)b_2.d(MetricPollLoadAveragesAdapter.INSTANCE, false, 1, (Object)null).b(reader, customScalarAdapters);
             break;
          case 2:
             processCount = (Integer)b_2.b.b(reader, customScalarAdapters);
@@ -146,7 +146,7 @@ public final class MetricPollProcessorMetricsAdapter implements Adapter {
       b_2.Of doubleAdapter = b_2.c;
       doubleAdapter.a(writer, customScalarAdapters2, value.getUsagePercentage());
       writer.name("loadAverages");
-      b_2.d(LoadAverageAdapter4.INSTANCE, false, 1, (Object)null).a(writer, customScalarAdapters2, value.getLoadAverages());
+      b_2.d(MetricPollLoadAveragesAdapter.INSTANCE, false, 1, (Object)null).a(writer, customScalarAdapters2, value.getLoadAverages());
       writer.name("processCount");
       // The same adapter serves processCount, voltage, fanRpm, fanPercent and threadCount,
       // matching cases 2 to 6 of the read.

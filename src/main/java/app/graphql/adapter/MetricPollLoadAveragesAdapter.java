@@ -19,11 +19,11 @@ import java.io.IOException;
 /**
  * Reads and writes LoadAverages, and all three averages are required doubles.
  */
-public final class LoadAverageAdapter4 implements Adapter {
-    public static final LoadAverageAdapter4 INSTANCE = new LoadAverageAdapter4();
+public final class MetricPollLoadAveragesAdapter implements Adapter {
+    public static final MetricPollLoadAveragesAdapter INSTANCE = new MetricPollLoadAveragesAdapter();
     private static final List RESPONSE_NAMES;
 
-    private LoadAverageAdapter4() {
+    private MetricPollLoadAveragesAdapter() {
     }
 
     @Override
