@@ -37,7 +37,7 @@ public final class MetricPollMemoryAdapter implements Adapter {
         // Only "metrics" is listed, so the loop stops at the first other name. A repeated entry
         // keeps the last value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            metrics = (MetricPollQuery.MemoryMetrics) h1.b_2.d(MemoryUsageAdapter2.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+            metrics = (MetricPollQuery.MemoryMetrics) h1.b_2.d(MetricPollMemoryMetricsAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
         }
         // Without metrics no Memory object is built, and the parse ends here instead.
         if (metrics != null) {
@@ -52,6 +52,6 @@ public final class MetricPollMemoryAdapter implements Adapter {
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         u7.p_2.f(memory, "value");
         jsonWriter.name("metrics");
-        h1.b_2.d(MemoryUsageAdapter2.INSTANCE, false, 1, null).a(jsonWriter, customScalarAdapters, memory.getMetrics());
+        h1.b_2.d(MetricPollMemoryMetricsAdapter.INSTANCE, false, 1, null).a(jsonWriter, customScalarAdapters, memory.getMetrics());
     }
 }

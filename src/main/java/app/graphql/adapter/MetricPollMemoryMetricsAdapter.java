@@ -18,15 +18,15 @@ import java.io.IOException;
  * A memory snapshot made of three byte counts read as Long and a usage figure read as Double. All
  * four are required.
  */
-public final class MemoryUsageAdapter2 implements Adapter<MetricPollQuery.MemoryMetrics> {
-   public static final MemoryUsageAdapter2 INSTANCE = new MemoryUsageAdapter2();
+public final class MetricPollMemoryMetricsAdapter implements Adapter<MetricPollQuery.MemoryMetrics> {
+   public static final MetricPollMemoryMetricsAdapter INSTANCE = new MetricPollMemoryMetricsAdapter();
    /**
     * The positions are the switch cases in fromJson, so 0 is availableBytes and 3 is
     * swapUsedBytes. Reorder both together.
     */
    private static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"availableBytes", "usedBytes", "usedPercent", "swapUsedBytes"});
 
-   private MemoryUsageAdapter2() {
+   private MetricPollMemoryMetricsAdapter() {
    }
 
    @Override
