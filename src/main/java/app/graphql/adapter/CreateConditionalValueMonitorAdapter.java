@@ -36,7 +36,7 @@ public final class CreateConditionalValueMonitorAdapter implements Adapter {
         // No null check follows this loop. If the field is absent, Data2 is built holding null
         // instead of the parse failing.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            _createConditionalValueMonitor = (AddConditionalMonitorMutation.CreateConditionalValueMonitor) h1.b_2.b(h1.b_2.d(MonitorIdAdapter3.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
+            _createConditionalValueMonitor = (AddConditionalMonitorMutation.CreateConditionalValueMonitor) h1.b_2.b(h1.b_2.d(AddConditionalMonitorCreateConditionalValueMonitorAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
         }
         return new AddConditionalMonitorMutation.Data2(_createConditionalValueMonitor);
     }
@@ -47,6 +47,6 @@ public final class CreateConditionalValueMonitorAdapter implements Adapter {
         u7.p_2.f(data, "value");
         // The key is passed unconditionally, even when the value is null.
         jsonWriter.name("createConditionalValueMonitor");
-        h1.b_2.b(h1.b_2.d(MonitorIdAdapter3.INSTANCE, false, 1, null)).a(jsonWriter, customScalarAdapters, data.getCreateConditionalValueMonitor());
+        h1.b_2.b(h1.b_2.d(AddConditionalMonitorCreateConditionalValueMonitorAdapter.INSTANCE, false, 1, null)).a(jsonWriter, customScalarAdapters, data.getCreateConditionalValueMonitor());
     }
 }

@@ -21,11 +21,11 @@ import java.io.IOException;
  * Reads and writes CreateConditionalValueMonitor. Its single required field, `monitorId`, is a
  * UUID custom scalar.
  */
-public final class MonitorIdAdapter3 implements Adapter {
-    public static final MonitorIdAdapter3 INSTANCE = new MonitorIdAdapter3();
+public final class AddConditionalMonitorCreateConditionalValueMonitorAdapter implements Adapter {
+    public static final AddConditionalMonitorCreateConditionalValueMonitorAdapter INSTANCE = new AddConditionalMonitorCreateConditionalValueMonitorAdapter();
     private static final List RESPONSE_NAMES;
 
-    private MonitorIdAdapter3() {
+    private AddConditionalMonitorCreateConditionalValueMonitorAdapter() {
     }
 
     @Override
