@@ -54,7 +54,7 @@ public final class MonitorThresholdAdapter implements Adapter<EditMonitorInputQu
         case 1: type = MonitorTypeAdapter.INSTANCE.fromJson(reader, customScalarAdapters); break;
         case 2: inertiaInSeconds = Adapters.IntAdapter.fromJson(reader, customScalarAdapters); break;
         case 3: monitoredItemId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
-        case 4: monitoredItem = Adapters.obj(NameDescriptionAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters); break;
+        case 4: monitoredItem = Adapters.obj(EditMonitorInputQuery2MonitoredItemAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters); break;
         // Only currentValue is wrapped in nullable, so a JSON null here yields null. A JSON null
         // for monitoredItem, threshold or maxValue fails instead.
         case 5: currentValue = Adapters.nullable(Adapters.obj(EditMonitorInputQuery2CurrentValueAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
@@ -113,7 +113,7 @@ public final class MonitorThresholdAdapter implements Adapter<EditMonitorInputQu
     Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getMonitoredItemId());
 
     writer.name("monitoredItem");
-    Adapters.obj(NameDescriptionAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, value.getMonitoredItem());
+    Adapters.obj(EditMonitorInputQuery2MonitoredItemAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getMonitoredItem());
 
     writer.name("currentValue");
     Adapters.nullable(Adapters.obj(EditMonitorInputQuery2CurrentValueAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getCurrentValue());

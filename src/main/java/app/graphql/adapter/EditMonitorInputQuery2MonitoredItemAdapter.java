@@ -17,12 +17,12 @@ import java.io.IOException;
 /**
  * Reads a MonitoredItem. name is required, while description may be absent or null.
  */
-public final class NameDescriptionAdapter2 implements Adapter<EditMonitorInputQuery2.MonitoredItem> {
-  public static final NameDescriptionAdapter2 INSTANCE = new NameDescriptionAdapter2();
+public final class EditMonitorInputQuery2MonitoredItemAdapter implements Adapter<EditMonitorInputQuery2.MonitoredItem> {
+  public static final EditMonitorInputQuery2MonitoredItemAdapter INSTANCE = new EditMonitorInputQuery2MonitoredItemAdapter();
 
   private static final List<String> RESPONSE_FIELDS = CollectionsKt.listOf("name", "description");
 
-  private NameDescriptionAdapter2() {
+  private EditMonitorInputQuery2MonitoredItemAdapter() {
   }
 
   @Override
