@@ -51,7 +51,7 @@ public final class SystemMetricsSnapshotAdapter implements Adapter {
                 if (i != 1) {
                     break;
                 }
-                networkInterfaceMetrics = h1.b_2.a(h1.b_2.d(NetworkInterfaceAdapter3.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
+                networkInterfaceMetrics = h1.b_2.a(h1.b_2.d(NetworkDetailsHistoryQuery2NetworkInterfaceMetricAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
             } else {
                 timestamp = (Instant) customScalarAdapters.responseAdapterFor(InstantScalar.Companion.getInstantScalar()).fromJson(reader, customScalarAdapters);
             }
@@ -77,6 +77,6 @@ public final class SystemMetricsSnapshotAdapter implements Adapter {
         jsonWriter.name("timestamp");
         customScalarAdapters.responseAdapterFor(InstantScalar.Companion.getInstantScalar()).toJson(jsonWriter, customScalarAdapters, historyBetweenTimestamp.getTimestamp());
         jsonWriter.name("networkInterfaceMetrics");
-        h1.b_2.a(h1.b_2.d(NetworkInterfaceAdapter3.INSTANCE, false, 1, null)).d(jsonWriter, customScalarAdapters, historyBetweenTimestamp.getNetworkInterfaceMetrics());
+        h1.b_2.a(h1.b_2.d(NetworkDetailsHistoryQuery2NetworkInterfaceMetricAdapter.INSTANCE, false, 1, null)).d(jsonWriter, customScalarAdapters, historyBetweenTimestamp.getNetworkInterfaceMetrics());
     }
 }

@@ -18,15 +18,15 @@ import java.io.IOException;
  * Reads and writes one network interface metric: name, id, up and readWriteRate. All four are
  * required, and readWriteRate is handled by ByteRateAdapter.
  */
-public final class NetworkInterfaceAdapter3 implements Adapter<NetworkDetailsHistoryQuery2.NetworkInterfaceMetric> {
-   public static final NetworkInterfaceAdapter3 INSTANCE = new NetworkInterfaceAdapter3();
+public final class NetworkDetailsHistoryQuery2NetworkInterfaceMetricAdapter implements Adapter<NetworkDetailsHistoryQuery2.NetworkInterfaceMetric> {
+   public static final NetworkDetailsHistoryQuery2NetworkInterfaceMetricAdapter INSTANCE = new NetworkDetailsHistoryQuery2NetworkInterfaceMetricAdapter();
    /**
     * The order matters because selectName returns a position in this list and the switch in
     * fromJson uses it, so 0 is name and 3 is readWriteRate.
     */
    private static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"name", "id", "up", "readWriteRate"});
 
-   private NetworkInterfaceAdapter3() {
+   private NetworkDetailsHistoryQuery2NetworkInterfaceMetricAdapter() {
    }
 
    @Override
