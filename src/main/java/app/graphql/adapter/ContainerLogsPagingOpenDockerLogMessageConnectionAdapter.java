@@ -40,7 +40,7 @@ public final class ContainerLogsPagingOpenDockerLogMessageConnectionAdapter impl
                 if (index != 1) {
                     break;
                 }
-                pageInfo = (ContainerLogsPagingQuery.PageInfo) b_2.d(PageInfoAdapter3.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+                pageInfo = (ContainerLogsPagingQuery.PageInfo) b_2.d(ContainerLogsPagingPageInfoAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
             } else {
                 edges = b_2.a(b_2.d(ContainerLogsPagingEdgeAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
             }
@@ -62,6 +62,6 @@ public final class ContainerLogsPagingOpenDockerLogMessageConnectionAdapter impl
         writer.name("edges");
         b_2.a(b_2.d(ContainerLogsPagingEdgeAdapter.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getEdges());
         writer.name("pageInfo");
-        b_2.d(PageInfoAdapter3.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getPageInfo());
+        b_2.d(ContainerLogsPagingPageInfoAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getPageInfo());
     }
 }

@@ -17,15 +17,15 @@ import java.util.List;
  * Reads and writes the page info of a container log page. Both cursors may be null; both page
  * flags are required.
  */
-public final class PageInfoAdapter3 implements Adapter<ContainerLogsPagingQuery.PageInfo> {
-    public static final PageInfoAdapter3 INSTANCE = new PageInfoAdapter3();
+public final class ContainerLogsPagingPageInfoAdapter implements Adapter<ContainerLogsPagingQuery.PageInfo> {
+    public static final ContainerLogsPagingPageInfoAdapter INSTANCE = new ContainerLogsPagingPageInfoAdapter();
     /**
      * fromJson maps selectName indexes 0 to 3 onto this order, so reordering the names without
      * reordering the branches swaps fields.
      */
     private static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"startCursor", "endCursor", "hasNextPage", "hasPreviousPage"});
 
-    private PageInfoAdapter3() {
+    private ContainerLogsPagingPageInfoAdapter() {
     }
 
     @Override
