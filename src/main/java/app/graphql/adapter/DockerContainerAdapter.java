@@ -65,7 +65,7 @@ public final class DockerContainerAdapter implements Adapter {
           image = (String) b_2.a.b(reader, customScalarAdapters);
           break;
         case 3:
-          ports = b_2.a(b_2.d(PortMappingAdapter2.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
+          ports = b_2.a(b_2.d(ContainersDetailsPortAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
           break;
         case 4:
           networkSettings = b_2.a(b_2.d(NetworkInterfaceAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
@@ -121,7 +121,7 @@ public final class DockerContainerAdapter implements Adapter {
     writer.name("ports");
     // Uses the same wrapping as b for ports and networkSettings. A change on one side needs the
     // other.
-    b_2.a(b_2.d(PortMappingAdapter2.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getPorts());
+    b_2.a(b_2.d(ContainersDetailsPortAdapter.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getPorts());
     writer.name("networkSettings");
     b_2.a(b_2.d(NetworkInterfaceAdapter.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getNetworkSettings());
     writer.name("state");

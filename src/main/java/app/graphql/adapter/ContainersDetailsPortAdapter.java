@@ -17,11 +17,11 @@ import java.io.IOException;
 /**
  * Port pair for a container. Both numbers are required.
  */
-public final class PortMappingAdapter2 implements Adapter<Port> {
-   public static final PortMappingAdapter2 INSTANCE = new PortMappingAdapter2();
+public final class ContainersDetailsPortAdapter implements Adapter<Port> {
+   public static final ContainersDetailsPortAdapter INSTANCE = new ContainersDetailsPortAdapter();
    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"privatePort", "publicPort"});
 
-   private PortMappingAdapter2() {
+   private ContainersDetailsPortAdapter() {
    }
 
    @Override
