@@ -103,7 +103,7 @@ public final class DiskIoStatsAdapter implements Adapter {
 
                   // This required object is read with obj's default buffering and no nullable
                   // wrapper, so null is not accepted.
-                  currentReadWriteRate = (CurrentReadWriteRate)Adapters.obj$default(ReadWriteRateAdapter2.INSTANCE, false, 1, (Object)null).fromJson(reader, customScalarAdapters);
+                  currentReadWriteRate = (CurrentReadWriteRate)Adapters.obj$default(DisksDetailsQuery2CurrentReadWriteRateAdapter.INSTANCE, false, 1, (Object)null).fromJson(reader, customScalarAdapters);
                }
             } else {
                break;
@@ -132,7 +132,7 @@ public final class DiskIoStatsAdapter implements Adapter {
       writer.name("writeBytes");
       longAdapter.toJson(writer, customScalarAdapters, value.getWriteBytes());
       writer.name("currentReadWriteRate");
-      Adapters.obj$default(ReadWriteRateAdapter2.INSTANCE, false, 1, (Object)null).toJson(writer, customScalarAdapters, value.getCurrentReadWriteRate());
+      Adapters.obj$default(DisksDetailsQuery2CurrentReadWriteRateAdapter.INSTANCE, false, 1, (Object)null).toJson(writer, customScalarAdapters, value.getCurrentReadWriteRate());
    }
 
    static {

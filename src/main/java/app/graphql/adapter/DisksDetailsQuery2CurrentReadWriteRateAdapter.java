@@ -18,8 +18,8 @@ import java.io.IOException;
  * DisksDetailsQuery2.CurrentReadWriteRate. It reads and writes only the fields inside the object,
  * not its braces.
  */
-public final class ReadWriteRateAdapter2 implements Adapter {
-    public static final ReadWriteRateAdapter2 INSTANCE = new ReadWriteRateAdapter2();
+public final class DisksDetailsQuery2CurrentReadWriteRateAdapter implements Adapter {
+    public static final DisksDetailsQuery2CurrentReadWriteRateAdapter INSTANCE = new DisksDetailsQuery2CurrentReadWriteRateAdapter();
     /**
      * selectName returns a position in this list, so the branches below depend on this order: 0 is
      * the read rate and 1 is the write rate.
@@ -27,7 +27,7 @@ public final class ReadWriteRateAdapter2 implements Adapter {
     private static final List RESPONSE_NAMES = CollectionsKt.listOf(
             new String[]{"readBytesPerSecond", "writeBytesPerSecond"});
 
-    private ReadWriteRateAdapter2() {}
+    private DisksDetailsQuery2CurrentReadWriteRateAdapter() {}
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
