@@ -66,7 +66,7 @@ public final class ManagementAccessAdapter implements Adapter {
     condition = BooleanExpressions.possibleTypes("WindowsManagementAccessUnavailable");
     if (BooleanExpressions.evaluate(condition, customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
       reader.rewind();
-      onWindowsManagementAccessUnavailable = ReasonAdapter3.INSTANCE.fromJson(reader, customScalarAdapters);
+      onWindowsManagementAccessUnavailable = WindowsEventLogListOnWindowsManagementAccessUnavailableAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
     }
     // A typename that matches neither condition leaves both fragments null.
     return new WindowsEventLogListQuery.WindowsManagement(typename, onWindowsManagementAccessAvailable, onWindowsManagementAccessUnavailable);
@@ -82,7 +82,7 @@ public final class ManagementAccessAdapter implements Adapter {
       EventLogsAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getOnWindowsManagementAccessAvailable());
     }
     if (value.getOnWindowsManagementAccessUnavailable() != null) {
-      ReasonAdapter3.INSTANCE.write(writer, customScalarAdapters, value.getOnWindowsManagementAccessUnavailable());
+      WindowsEventLogListOnWindowsManagementAccessUnavailableAdapter.INSTANCE.write(writer, customScalarAdapters, value.getOnWindowsManagementAccessUnavailable());
     }
   }
 }

@@ -54,7 +54,7 @@ public final class ServerDetailLogsAndServicesSystemDaemonAdapter implements Ada
 
         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("SystemDaemonAccessUnavailable"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             reader.rewind();
-            onSystemDaemonAccessUnavailable = ReasonAdapter12.INSTANCE.fromJson(reader, customScalarAdapters);
+            onSystemDaemonAccessUnavailable = ServerDetailLogsAndServicesOnSystemDaemonAccessUnavailableAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         }
 
         return new ServerDetailLogsAndServicesQuery.SystemDaemon(typename, onSystemDaemonAccessAvailable, onSystemDaemonAccessUnavailable);
@@ -69,7 +69,7 @@ public final class ServerDetailLogsAndServicesSystemDaemonAdapter implements Ada
             ServerDetailLogsAndServicesOnSystemDaemonAccessAvailableAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getOnSystemDaemonAccessAvailable());
         }
         if (value.getOnSystemDaemonAccessUnavailable() != null) {
-            ReasonAdapter12.INSTANCE.write(writer, customScalarAdapters, value.getOnSystemDaemonAccessUnavailable());
+            ServerDetailLogsAndServicesOnSystemDaemonAccessUnavailableAdapter.INSTANCE.write(writer, customScalarAdapters, value.getOnSystemDaemonAccessUnavailable());
         }
     }
 }

@@ -18,11 +18,11 @@ import java.io.IOException;
 /**
  * Reads the reason given when system daemon access is unavailable. reason is required.
  */
-public final class ReasonAdapter12 implements Adapter {
-   public static final ReasonAdapter12 INSTANCE;
+public final class ServerDetailLogsAndServicesOnSystemDaemonAccessUnavailableAdapter implements Adapter {
+   public static final ServerDetailLogsAndServicesOnSystemDaemonAccessUnavailableAdapter INSTANCE;
    private static final List responseFields;
 
-   private ReasonAdapter12() {
+   private ServerDetailLogsAndServicesOnSystemDaemonAccessUnavailableAdapter() {
    }
 
    @Override
@@ -60,7 +60,7 @@ public final class ReasonAdapter12 implements Adapter {
    }
 
    static {
-      ReasonAdapter12 instance = new ReasonAdapter12();
+      ServerDetailLogsAndServicesOnSystemDaemonAccessUnavailableAdapter instance = new ServerDetailLogsAndServicesOnSystemDaemonAccessUnavailableAdapter();
       INSTANCE = instance;
       responseFields = CollectionsKt.listOf("reason");
    }

@@ -17,8 +17,8 @@ import java.io.IOException;
  * ManagementAccessAdapter calls it after a rewind, so it starts at the beginning of the whole
  * object.
  */
-public final class ReasonAdapter3 implements Adapter {
-  public static final ReasonAdapter3 INSTANCE = new ReasonAdapter3();
+public final class WindowsEventLogListOnWindowsManagementAccessUnavailableAdapter implements Adapter {
+  public static final WindowsEventLogListOnWindowsManagementAccessUnavailableAdapter INSTANCE = new WindowsEventLogListOnWindowsManagementAccessUnavailableAdapter();
 
   private static final List RESPONSE_NAMES;
 
@@ -28,7 +28,7 @@ public final class ReasonAdapter3 implements Adapter {
     RESPONSE_NAMES = listOf;
   }
 
-  private ReasonAdapter3() {
+  private WindowsEventLogListOnWindowsManagementAccessUnavailableAdapter() {
   }
 
   @Override
