@@ -15,7 +15,7 @@ import java.io.IOException;
 
 /**
  * Reads AddServerMetaInfoQuery.SystemData. Its single required field is "system", parsed by
- * SystemInfoAdapter5.
+ * AddServerMetaInfoSystemInfoAdapter.
  */
 public final class AddServerMetaInfoSystemDataAdapter implements Adapter<AddServerMetaInfoQuery.SystemData> {
     public static final AddServerMetaInfoSystemDataAdapter INSTANCE = new AddServerMetaInfoSystemDataAdapter();
@@ -32,7 +32,7 @@ public final class AddServerMetaInfoSystemDataAdapter implements Adapter<AddServ
         // The loop continues only while the next selected name is system. If the key repeats, the
         // last value is kept.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            systemInfo = (AddServerMetaInfoQuery.SystemInfo) Adapters.d(SystemInfoAdapter5.INSTANCE, false, 1, null).fromJson(jsonReader, customScalarAdapters);
+            systemInfo = (AddServerMetaInfoQuery.SystemInfo) Adapters.d(AddServerMetaInfoSystemInfoAdapter.INSTANCE, false, 1, null).fromJson(jsonReader, customScalarAdapters);
         }
         // An absent system is reported through AdapterErrors.missingField, and no SystemData is
         // built.
@@ -49,8 +49,8 @@ public final class AddServerMetaInfoSystemDataAdapter implements Adapter<AddServ
         Intrinsics.f(customScalarAdapters, "customScalarAdapters");
         Intrinsics.f(systemData, "value");
         jsonWriter.name("system");
-        // Uses the same SystemInfoAdapter5 composition as fromJson, so the written value reads
+        // Uses the same AddServerMetaInfoSystemInfoAdapter composition as fromJson, so the written value reads
         // back unchanged.
-        Adapters.d(SystemInfoAdapter5.INSTANCE, false, 1, null).toJson(jsonWriter, customScalarAdapters, systemData.getSystem());
+        Adapters.d(AddServerMetaInfoSystemInfoAdapter.INSTANCE, false, 1, null).toJson(jsonWriter, customScalarAdapters, systemData.getSystem());
     }
 }

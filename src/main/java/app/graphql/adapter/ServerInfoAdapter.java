@@ -44,7 +44,7 @@ public final class ServerInfoAdapter implements Adapter {
             if (selectName == 0) {
                 meta = (ServerDetailsOverviewPollQuery.Meta) h1.b_2.d(ServerDetailsOverviewPollMetaAdapter.INSTANCE, false, 1, null).b(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
-                system = (ServerDetailsOverviewPollQuery.System) h1.b_2.d(SystemInfoAdapter4.INSTANCE, false, 1, null).b(jsonReader, customScalarAdapters);
+                system = (ServerDetailsOverviewPollQuery.System) h1.b_2.d(ServerDetailsOverviewPollSystemAdapter.INSTANCE, false, 1, null).b(jsonReader, customScalarAdapters);
             } else if (selectName == 2) {
                 // monitors and ongoingEvents are lists read element by element through the wrapped
                 // adapters. An empty list still counts as present.
@@ -87,7 +87,7 @@ public final class ServerInfoAdapter implements Adapter {
         jsonWriter.name("meta");
         h1.b_2.d(ServerDetailsOverviewPollMetaAdapter.INSTANCE, false, 1, null).a(jsonWriter, customScalarAdapters, data2.getMeta());
         jsonWriter.name("system");
-        h1.b_2.d(SystemInfoAdapter4.INSTANCE, false, 1, null).a(jsonWriter, customScalarAdapters, data2.getSystem());
+        h1.b_2.d(ServerDetailsOverviewPollSystemAdapter.INSTANCE, false, 1, null).a(jsonWriter, customScalarAdapters, data2.getSystem());
         jsonWriter.name("monitors");
         h1.b_2.a(h1.b_2.c(ServerDetailsOverviewPollMonitorAdapter.INSTANCE, true)).d(jsonWriter, customScalarAdapters, data2.getMonitors());
         jsonWriter.name("ongoingEvents");

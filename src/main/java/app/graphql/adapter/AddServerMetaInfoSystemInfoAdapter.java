@@ -16,8 +16,8 @@ import java.io.IOException;
  * Converts between JSON and AddServerMetaInfoQuery.SystemInfo. It holds only static state, so the
  * one shared INSTANCE serves every call.
  */
-public final class SystemInfoAdapter5 implements Adapter<AddServerMetaInfoQuery.SystemInfo> {
-  public static final SystemInfoAdapter5 INSTANCE = new SystemInfoAdapter5();
+public final class AddServerMetaInfoSystemInfoAdapter implements Adapter<AddServerMetaInfoQuery.SystemInfo> {
+  public static final AddServerMetaInfoSystemInfoAdapter INSTANCE = new AddServerMetaInfoSystemInfoAdapter();
 
   /**
    * Each name's position in this list is its case number in b. Reordering or inserting a name
@@ -25,7 +25,7 @@ public final class SystemInfoAdapter5 implements Adapter<AddServerMetaInfoQuery.
    */
   private static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[] { "connectivity", "hostname", "baseboard", "operatingSystem", "processor", "memory", "fileSystems", "networkInterfaces" });
 
-  private SystemInfoAdapter5() {
+  private AddServerMetaInfoSystemInfoAdapter() {
   }
 
   @Override

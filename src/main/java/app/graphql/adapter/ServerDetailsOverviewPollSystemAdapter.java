@@ -17,8 +17,8 @@ import java.io.IOException;
  * Adapter for ServerDetailsOverviewPollQuery.System: an id, an uptime, two nested objects and
  * three lists, all required.
  */
-public final class SystemInfoAdapter4 implements Adapter {
-    public static final SystemInfoAdapter4 INSTANCE = new SystemInfoAdapter4();
+public final class ServerDetailsOverviewPollSystemAdapter implements Adapter {
+    public static final ServerDetailsOverviewPollSystemAdapter INSTANCE = new ServerDetailsOverviewPollSystemAdapter();
     /**
      * The switch cases use these positions: 0 id, 1 uptime, 2 processor, 3 memory, 4
      * networkInterfaces, 5 fileSystems, 6 processes.
@@ -26,7 +26,7 @@ public final class SystemInfoAdapter4 implements Adapter {
     private static final List RESPONSE_NAMES = CollectionsKt.listOf(
             new String[]{"id", "uptime", "processor", "memory", "networkInterfaces", "fileSystems", "processes"});
 
-    private SystemInfoAdapter4() {
+    private ServerDetailsOverviewPollSystemAdapter() {
     }
 
     @Override
