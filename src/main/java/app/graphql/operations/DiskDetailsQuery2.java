@@ -1,7 +1,7 @@
 package app.graphql.operations;
 
 import app.graphql.adapter.DiskIdInputAdapter;
-import app.graphql.adapter.SystemWrapperAdapter3;
+import app.graphql.adapter.DiskDetailsQuery2DataAdapter;
 import app.graphql.queries.SystemDisksQuery;
 import app.graphql.schema.QuerySchema;
 import h1.Adapters;
@@ -41,7 +41,7 @@ public final class DiskDetailsQuery2 implements Query {
 
   @Override
   public Adapter adapter() {
-    return Adapters.d(SystemWrapperAdapter3.INSTANCE, false, 1, null);
+    return Adapters.d(DiskDetailsQuery2DataAdapter.INSTANCE, false, 1, null);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package app.graphql.operations;
 
-import app.graphql.adapter.SystemWrapperAdapter2;
+import app.graphql.adapter.MetricFsPollDataAdapter;
 import java.util.List;
 import app.graphql.queries.FileSystemsQuerySelections;
 import app.graphql.schema.QuerySchema;
@@ -51,8 +51,8 @@ public final class MetricFsPollQuery implements Query {
 
   @Override
   public Adapter adapter() {
-    // Responses are parsed through SystemWrapperAdapter2.
-    return h1.b_2.d(SystemWrapperAdapter2.INSTANCE, false, 1, null);
+    // Responses are parsed through MetricFsPollDataAdapter.
+    return h1.b_2.d(MetricFsPollDataAdapter.INSTANCE, false, 1, null);
   }
 
   @Override

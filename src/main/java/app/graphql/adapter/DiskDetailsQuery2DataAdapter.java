@@ -17,12 +17,12 @@ import java.io.IOException;
 /**
  * Reads the Data2 root holding one required system object.
  */
-public final class SystemWrapperAdapter3 implements Adapter<DiskDetailsQuery2.Data2> {
-  public static final SystemWrapperAdapter3 INSTANCE = new SystemWrapperAdapter3();
+public final class DiskDetailsQuery2DataAdapter implements Adapter<DiskDetailsQuery2.Data2> {
+  public static final DiskDetailsQuery2DataAdapter INSTANCE = new DiskDetailsQuery2DataAdapter();
 
   private static final List<String> RESPONSE_FIELDS = CollectionsKt.listOf("system");
 
-  private SystemWrapperAdapter3() {
+  private DiskDetailsQuery2DataAdapter() {
   }
 
   @Override

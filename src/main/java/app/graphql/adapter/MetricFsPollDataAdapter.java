@@ -18,8 +18,8 @@ import java.io.IOException;
  * Maps MetricFsPollQuery.Data2, whose single required field, system, is a nested object parsed by
  * FileSystemsAdapter2.
  */
-public final class SystemWrapperAdapter2 implements Adapter {
-    public static final SystemWrapperAdapter2 INSTANCE = new SystemWrapperAdapter2();
+public final class MetricFsPollDataAdapter implements Adapter {
+    public static final MetricFsPollDataAdapter INSTANCE = new MetricFsPollDataAdapter();
     private static final List NAMES = CollectionsKt.listOf("system");
 
     @Override
@@ -28,7 +28,7 @@ public final class SystemWrapperAdapter2 implements Adapter {
         write(writer, customScalarAdapters, value2);
     }
 
-    private SystemWrapperAdapter2() {
+    private MetricFsPollDataAdapter() {
     }
 
     @Override
