@@ -47,7 +47,7 @@ public final class MetaDockerAdapter implements Adapter {
                 }
                 docker = (ContainerDetailsQuery.Docker) h1.b_2.c(DockerAvailabilityAdapter.INSTANCE, true).b(reader, customScalarAdapters);
             } else {
-                meta = (ContainerDetailsQuery.Meta) h1.b_2.d(VersionIdAdapter8.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+                meta = (ContainerDetailsQuery.Meta) h1.b_2.d(ContainerDetailsMetaAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
             }
         }
         // meta is checked before docker, so when both are absent the exception names meta.
@@ -67,7 +67,7 @@ public final class MetaDockerAdapter implements Adapter {
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         u7.p_2.f(value, "value");
         writer.name("meta");
-        h1.b_2.d(VersionIdAdapter8.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getMeta());
+        h1.b_2.d(ContainerDetailsMetaAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getMeta());
         writer.name("docker");
         h1.b_2.c(DockerAvailabilityAdapter.INSTANCE, true).a(writer, customScalarAdapters, value.getDocker());
     }

@@ -63,7 +63,7 @@ public final class MonitorAndEventsComponentDataAdapter implements Adapter<Monit
                     ongoingEvents = (List) Adapters.a(Adapters.d(MonitorSessionAdapter.INSTANCE, false, 1, null)).fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
-                meta = (MonitorAndEventsComponentQuery.Meta) Adapters.d(VersionIdAdapter10.INSTANCE, false, 1, null).fromJson(jsonReader, customScalarAdapters);
+                meta = (MonitorAndEventsComponentQuery.Meta) Adapters.d(MonitorAndEventsComponentMetaAdapter.INSTANCE, false, 1, null).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -76,7 +76,7 @@ public final class MonitorAndEventsComponentDataAdapter implements Adapter<Monit
         // Fields are written in RESPONSE_NAMES order, and each one mirrors the adapter its
         // fromJson branch uses.
         jsonWriter.name("meta");
-        Adapters.d(VersionIdAdapter10.INSTANCE, false, 1, null).toJson(jsonWriter, customScalarAdapters, data.getMeta());
+        Adapters.d(MonitorAndEventsComponentMetaAdapter.INSTANCE, false, 1, null).toJson(jsonWriter, customScalarAdapters, data.getMeta());
         jsonWriter.name("monitors");
         Adapters.a(Adapters.c(MonitorAndEventsComponentMonitorAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, data.getMonitors());
         jsonWriter.name("ongoingEvents");

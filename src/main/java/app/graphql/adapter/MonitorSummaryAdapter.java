@@ -53,7 +53,7 @@ public final class MonitorSummaryAdapter implements Adapter {
                 }
             }
             else {
-                meta = (MonitorDetailsQuery2.Meta)h1.b_2.d(VersionIdAdapter13.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+                meta = (MonitorDetailsQuery2.Meta)h1.b_2.d(MonitorDetailsQuery2MetaAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
             }
         }
         // Checks run in the order meta, monitors, ongoingEvents, so when several are absent the
@@ -78,7 +78,7 @@ public final class MonitorSummaryAdapter implements Adapter {
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         u7.p_2.f(value, "value");
         writer.name("meta");
-        h1.b_2.d(VersionIdAdapter13.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getMeta());
+        h1.b_2.d(MonitorDetailsQuery2MetaAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getMeta());
         writer.name("monitors");
         h1.b_2.a(h1.b_2.c(MonitorDetailsQuery2MonitorAdapter.INSTANCE, true)).d(writer, customScalarAdapters, value.getMonitors());
         writer.name("ongoingEvents");

@@ -76,7 +76,7 @@ public final class StatusReportAdapter implements Adapter {
                         .b(reader, customScalarAdapters);
                 }
             } else {
-                meta = (HistoricalChartDetailsQuery.Meta)h1.b_2.d(VersionIdAdapter3.INSTANCE, false, 1, null)
+                meta = (HistoricalChartDetailsQuery.Meta)h1.b_2.d(HistoricalChartDetailsMetaAdapter.INSTANCE, false, 1, null)
                     .b(reader, customScalarAdapters);
             }
         }
@@ -88,7 +88,7 @@ public final class StatusReportAdapter implements Adapter {
      */
     public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, HistoricalChartDetailsQuery.Data2 value) throws IOException {
         writer.name("meta");
-        h1.b_2.d(VersionIdAdapter3.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getMeta());
+        h1.b_2.d(HistoricalChartDetailsMetaAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getMeta());
         writer.name("history");
         h1.b_2.a(h1.b_2.d(TimestampAdapter.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getHistory());
         writer.name("system");

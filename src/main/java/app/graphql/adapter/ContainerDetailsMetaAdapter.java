@@ -17,16 +17,16 @@ import java.io.IOException;
  * Meta of ContainerDetailsQuery, holding two required strings, version and id. VersionRefAdapter
  * has the same shape for a different type.
  */
-public final class VersionIdAdapter8 implements Adapter {
+public final class ContainerDetailsMetaAdapter implements Adapter {
 
-    public static final VersionIdAdapter8 INSTANCE = new VersionIdAdapter8();
+    public static final ContainerDetailsMetaAdapter INSTANCE = new ContainerDetailsMetaAdapter();
     /**
      * Index 0 fills str (version) and index 1 fills str2 (id). Reordering this list without
      * changing the branches would swap the two values.
      */
     private static final List<String> FIELD_NAMES = CollectionsKt.listOf("version", "id");
 
-    private VersionIdAdapter8() {
+    private ContainerDetailsMetaAdapter() {
 
     }
 

@@ -17,14 +17,14 @@ import java.io.IOException;
  * Adapter for MonitorAndEventsComponentQuery.Meta, which holds two required strings, version and
  * id.
  */
-public final class VersionIdAdapter10 implements Adapter {
-    public static final VersionIdAdapter10 INSTANCE = new VersionIdAdapter10();
+public final class MonitorAndEventsComponentMetaAdapter implements Adapter {
+    public static final MonitorAndEventsComponentMetaAdapter INSTANCE = new MonitorAndEventsComponentMetaAdapter();
     /**
      * Index 0 fills version and index 1 fills id. The branch tests below are tied to this order.
      */
     private static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"version", "id"});
 
-    private VersionIdAdapter10() {}
+    private MonitorAndEventsComponentMetaAdapter() {}
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {

@@ -17,11 +17,11 @@ import java.io.IOException;
 /**
  * Holds two required strings, version and id. Reading fails unless both are present.
  */
-public final class VersionIdAdapter13 implements Adapter<MonitorDetailsQuery2.Meta> {
-   public static final VersionIdAdapter13 INSTANCE = new VersionIdAdapter13();
+public final class MonitorDetailsQuery2MetaAdapter implements Adapter<MonitorDetailsQuery2.Meta> {
+   public static final MonitorDetailsQuery2MetaAdapter INSTANCE = new MonitorDetailsQuery2MetaAdapter();
    private static final List FIELD_NAMES;
 
-   private VersionIdAdapter13() {
+   private MonitorDetailsQuery2MetaAdapter() {
    }
 
    @Override

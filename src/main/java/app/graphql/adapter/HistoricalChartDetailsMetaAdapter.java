@@ -15,15 +15,15 @@ import java.io.IOException;
 /**
  * Maps a Meta object with two required string fields, version and id.
  */
-public final class VersionIdAdapter3 implements Adapter<HistoricalChartDetailsQuery.Meta> {
-    public static final VersionIdAdapter3 INSTANCE = new VersionIdAdapter3();
+public final class HistoricalChartDetailsMetaAdapter implements Adapter<HistoricalChartDetailsQuery.Meta> {
+    public static final HistoricalChartDetailsMetaAdapter INSTANCE = new HistoricalChartDetailsMetaAdapter();
     /**
      * Index 0 is version and index 1 is id; reordering this list swaps which branch receives each
      * value.
      */
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"version", "id"});
 
-    private VersionIdAdapter3() {
+    private HistoricalChartDetailsMetaAdapter() {
     }
 
     @Override
