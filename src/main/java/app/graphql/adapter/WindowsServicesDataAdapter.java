@@ -53,7 +53,7 @@ public final class WindowsServicesDataAdapter implements Adapter<WindowsServices
                 // toJson uses the same composition.
                 windowsManagement = (WindowsServicesQuery.WindowsManagement) Adapters.c(WindowsServicesWindowsManagementAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
             } else {
-                meta = (WindowsServicesQuery.Meta) Adapters.d(VersionRefAdapter2.INSTANCE, false, 1, null).fromJson(jsonReader, customScalarAdapters);
+                meta = (WindowsServicesQuery.Meta) Adapters.d(WindowsServicesMetaAdapter.INSTANCE, false, 1, null).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -64,7 +64,7 @@ public final class WindowsServicesDataAdapter implements Adapter<WindowsServices
         Intrinsics.f(customScalarAdapters, "customScalarAdapters");
         Intrinsics.f(data, "value");
         jsonWriter.name("meta");
-        Adapters.d(VersionRefAdapter2.INSTANCE, false, 1, null).toJson(jsonWriter, customScalarAdapters, data.getMeta());
+        Adapters.d(WindowsServicesMetaAdapter.INSTANCE, false, 1, null).toJson(jsonWriter, customScalarAdapters, data.getMeta());
         jsonWriter.name("windowsManagement");
         Adapters.c(WindowsServicesWindowsManagementAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, data.getWindowsManagement());
     }

@@ -16,14 +16,14 @@ import java.io.IOException;
 /**
  * Adapter for WindowsServicesQuery.Meta, which holds two required strings, version and id.
  */
-public final class VersionRefAdapter2 implements Adapter {
-    public static final VersionRefAdapter2 INSTANCE = new VersionRefAdapter2();
+public final class WindowsServicesMetaAdapter implements Adapter {
+    public static final WindowsServicesMetaAdapter INSTANCE = new WindowsServicesMetaAdapter();
     /**
      * Index 0 fills version and index 1 fills id. The branches below rely on this order.
      */
     private static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"version", "id"});
 
-    private VersionRefAdapter2() {}
+    private WindowsServicesMetaAdapter() {}
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
