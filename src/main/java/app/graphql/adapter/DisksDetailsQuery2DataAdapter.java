@@ -45,7 +45,7 @@ public final class DisksDetailsQuery2DataAdapter implements Adapter {
                meta = (DisksDetailsQuery2.Meta)b_2.d(DisksDetailsQuery2MetaAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
                break;
             case 1:
-               system = (DisksDetailsQuery2.System)b_2.d(DisksAdapter4.instance, false, 1, null).b(reader, customScalarAdapters);
+               system = (DisksDetailsQuery2.System)b_2.d(DisksDetailsQuery2SystemAdapter.instance, false, 1, null).b(reader, customScalarAdapters);
                break;
             case 2:
                // monitors is decoded as a list, with each item passing through
@@ -82,7 +82,7 @@ public final class DisksDetailsQuery2DataAdapter implements Adapter {
       writer.name("meta");
       b_2.d(DisksDetailsQuery2MetaAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getMeta());
       writer.name("system");
-      b_2.d(DisksAdapter4.instance, false, 1, null).a(writer, customScalarAdapters, value.getSystem());
+      b_2.d(DisksDetailsQuery2SystemAdapter.instance, false, 1, null).a(writer, customScalarAdapters, value.getSystem());
       writer.name("monitors");
       b_2.a(b_2.d(MonitoredItemIdAdapter.instance, false, 1, null)).d(writer, customScalarAdapters, value.getMonitors());
    }

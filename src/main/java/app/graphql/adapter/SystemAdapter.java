@@ -14,7 +14,7 @@ import java.io.IOException;
 
 /**
  * Reads the Data2 root of MetricDiskPollQuery2. Its only field, "system", is a required object
- * parsed by DisksAdapter2.
+ * parsed by MetricDiskPollQuery2SystemAdapter.
  */
 public final class SystemAdapter implements Adapter {
   public static final SystemAdapter INSTANCE = new SystemAdapter();
@@ -41,9 +41,9 @@ public final class SystemAdapter implements Adapter {
     while (true) {
       int index = reader.selectName(RESPONSE_NAMES);
       if (index == 0) {
-        // false means the object is not buffered first, so DisksAdapter2 reads it directly from
+        // false means the object is not buffered first, so MetricDiskPollQuery2SystemAdapter reads it directly from
         // the stream.
-        system = (MetricDiskPollQuery2.System) Adapters.obj(DisksAdapter2.INSTANCE, false)
+        system = (MetricDiskPollQuery2.System) Adapters.obj(MetricDiskPollQuery2SystemAdapter.INSTANCE, false)
             .fromJson(reader, customScalarAdapters);
       } else {
         break;
@@ -60,7 +60,7 @@ public final class SystemAdapter implements Adapter {
   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       MetricDiskPollQuery2.Data2 value) throws IOException {
     writer.name("system");
-    Adapter adapter = Adapters.obj(DisksAdapter2.INSTANCE, false);
+    Adapter adapter = Adapters.obj(MetricDiskPollQuery2SystemAdapter.INSTANCE, false);
     adapter.toJson(writer, customScalarAdapters, value.getSystem());
   }
 }

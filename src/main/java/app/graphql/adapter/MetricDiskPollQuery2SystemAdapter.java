@@ -16,11 +16,11 @@ import java.io.IOException;
  * Reads MetricDiskPollQuery.System, whose only field, disks, is a required list parsed item by
  * item by MetricsAdapter.
  */
-public final class DisksAdapter2 implements Adapter {
-    public static final DisksAdapter2 INSTANCE = new DisksAdapter2();
+public final class MetricDiskPollQuery2SystemAdapter implements Adapter {
+    public static final MetricDiskPollQuery2SystemAdapter INSTANCE = new MetricDiskPollQuery2SystemAdapter();
     private static final List<String> fieldNames = m_2.e("disks");
 
-    private DisksAdapter2() {
+    private MetricDiskPollQuery2SystemAdapter() {
     }
 
     @Override

@@ -17,12 +17,12 @@ import java.io.IOException;
 /**
  * Reads the System object of DisksDetailsQuery2, whose disks list is required.
  */
-public final class DisksAdapter4 implements Adapter<DisksDetailsQuery2.System> {
-    public static final DisksAdapter4 INSTANCE = new DisksAdapter4();
-    public static final DisksAdapter4 instance = INSTANCE;
+public final class DisksDetailsQuery2SystemAdapter implements Adapter<DisksDetailsQuery2.System> {
+    public static final DisksDetailsQuery2SystemAdapter INSTANCE = new DisksDetailsQuery2SystemAdapter();
+    public static final DisksDetailsQuery2SystemAdapter instance = INSTANCE;
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("disks");
 
-    private DisksAdapter4() {
+    private DisksDetailsQuery2SystemAdapter() {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
