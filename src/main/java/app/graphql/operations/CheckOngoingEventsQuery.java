@@ -1,6 +1,6 @@
 package app.graphql.operations;
 
-import app.graphql.adapter.EventsAdapter2;
+import app.graphql.adapter.CheckOngoingEventsDataAdapter;
 import api.fragment.GenericEventFragment;
 import api.fragment.OngoingEventFragment;
 import api.fragment.PastEventFragment;
@@ -55,8 +55,8 @@ public final class CheckOngoingEventsQuery implements Query {
 
   @Override
   public Adapter adapter() {
-    // Responses are parsed through EventsAdapter2.
-    return h1.b_2.d(EventsAdapter2.INSTANCE, false, 1, null);
+    // Responses are parsed through CheckOngoingEventsDataAdapter.
+    return h1.b_2.d(CheckOngoingEventsDataAdapter.INSTANCE, false, 1, null);
   }
 
   @Override

@@ -13,11 +13,11 @@ import java.io.IOException;
 /**
  * Singleton adapter for CheckOngoingEventsQuery.Data2, which holds three required lists.
  */
-public final class EventsAdapter2 implements Adapter {
-    public static final EventsAdapter2 INSTANCE = new EventsAdapter2();
+public final class CheckOngoingEventsDataAdapter implements Adapter {
+    public static final CheckOngoingEventsDataAdapter INSTANCE = new CheckOngoingEventsDataAdapter();
     private static final List<String> fieldNames = CollectionsKt.listOf("ongoingEvents", "pastEvents", "genericEvents");
 
-    private EventsAdapter2() {
+    private CheckOngoingEventsDataAdapter() {
     }
 
     // Untyped entry point of the adapter interface; delegates to the typed writer.
