@@ -16,7 +16,7 @@ import java.io.IOException;
 
 /**
  * Maps MetricFsPollQuery.Data2, whose single required field, system, is a nested object parsed by
- * FileSystemsAdapter2.
+ * MetricFsPollSystemAdapter.
  */
 public final class MetricFsPollDataAdapter implements Adapter {
     public static final MetricFsPollDataAdapter INSTANCE = new MetricFsPollDataAdapter();
@@ -39,7 +39,7 @@ public final class MetricFsPollDataAdapter implements Adapter {
         while (reader.selectName(NAMES) == 0) {
             // The nested adapter consumes the whole system object, so the loop resumes at the next
             // key of this object.
-            system = (MetricFsPollQuery.System) Adapters.obj(FileSystemsAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            system = (MetricFsPollQuery.System) Adapters.obj(MetricFsPollSystemAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         if (system != null) {
             return new MetricFsPollQuery.Data2(system);
@@ -56,6 +56,6 @@ public final class MetricFsPollDataAdapter implements Adapter {
         writer.name("system");
         // This must use the same nested adapter as fromJson, or the written object would not read
         // back into Data2.
-        Adapters.obj(FileSystemsAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, value.getSystem());
+        Adapters.obj(MetricFsPollSystemAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getSystem());
     }
 }

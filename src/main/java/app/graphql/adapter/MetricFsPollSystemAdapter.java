@@ -14,11 +14,11 @@ import java.io.IOException;
  * Reads and writes MetricFsPollQuery.System, which holds only the required fileSystems list of
  * MetricsEntryAdapter items.
  */
-public final class FileSystemsAdapter2 implements Adapter {
-    public static final FileSystemsAdapter2 INSTANCE = new FileSystemsAdapter2();
+public final class MetricFsPollSystemAdapter implements Adapter {
+    public static final MetricFsPollSystemAdapter INSTANCE = new MetricFsPollSystemAdapter();
     private static final List<String> FIELD_NAMES = CollectionsKt.listOf("fileSystems");
 
-    private FileSystemsAdapter2() {
+    private MetricFsPollSystemAdapter() {
     }
 
     // Untyped entry point; delegates to writeValue
