@@ -16,7 +16,7 @@ import java.io.IOException;
 
 /**
  * Data of the log tail subscription, holding one required tailLogFile object decoded by
- * LogMessageAdapter2.
+ * LogFileTailTailLogFileAdapter.
  */
 public final class TailLogFileAdapter implements Adapter {
 
@@ -38,7 +38,7 @@ public final class TailLogFileAdapter implements Adapter {
         TailLogFile tailLogFile = null;
         // Keeps reading while tailLogFile is matched. A repeated key replaces the earlier value.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            tailLogFile = (TailLogFile) Adapters.obj(LogMessageAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            tailLogFile = (TailLogFile) Adapters.obj(LogFileTailTailLogFileAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // An event without tailLogFile fails here; a Data2 with no log file is never produced.
         if (tailLogFile != null) {
@@ -54,6 +54,6 @@ public final class TailLogFileAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(data, "value");
         writer.name("tailLogFile");
         // Writes only the member, because the enclosing object is begun and ended by the caller.
-        Adapters.obj(LogMessageAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, data.getTailLogFile());
+        Adapters.obj(LogFileTailTailLogFileAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, data.getTailLogFile());
     }
 }

@@ -22,10 +22,10 @@ import java.io.IOException;
 /**
  * Maps one TailLogFile entry with the fields timestamp, message and level.
  */
-public final class LogMessageAdapter2 implements Adapter {
-    public static final LogMessageAdapter2 INSTANCE = new LogMessageAdapter2();
+public final class LogFileTailTailLogFileAdapter implements Adapter {
+    public static final LogFileTailTailLogFileAdapter INSTANCE = new LogFileTailTailLogFileAdapter();
 
-    private LogMessageAdapter2() {}
+    private LogFileTailTailLogFileAdapter() {}
 
     /**
      * Positions in this list are the case labels in the read switch: 0 is timestamp, 1 is message,
