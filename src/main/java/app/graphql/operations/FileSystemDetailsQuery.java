@@ -1,7 +1,7 @@
 package app.graphql.operations;
 
 import app.graphql.adapter.FileSystemIdInputAdapter;
-import app.graphql.adapter.MetaSystemAdapter3;
+import app.graphql.adapter.FileSystemDetailsDataAdapter;
 import app.graphql.queries.FileSystemQuery;
 import app.graphql.schema.QuerySchema;
 import api.fragment.FilesystemFragment;
@@ -47,7 +47,7 @@ public final class FileSystemDetailsQuery implements Query {
 
     @Override
     public Adapter adapter() {
-        return b_2.d(MetaSystemAdapter3.instance, false, 1, null);
+        return b_2.d(FileSystemDetailsDataAdapter.instance, false, 1, null);
     }
 
     @Override

@@ -17,12 +17,12 @@ import java.io.IOException;
 /**
  * Top-level data for FileSystemDetailsQuery; both meta and system are required objects.
  */
-public final class MetaSystemAdapter3 implements Adapter<FileSystemDetailsQuery.Data2> {
-    public static final MetaSystemAdapter3 INSTANCE = new MetaSystemAdapter3();
-    public static final MetaSystemAdapter3 instance = INSTANCE;
+public final class FileSystemDetailsDataAdapter implements Adapter<FileSystemDetailsQuery.Data2> {
+    public static final FileSystemDetailsDataAdapter INSTANCE = new FileSystemDetailsDataAdapter();
+    public static final FileSystemDetailsDataAdapter instance = INSTANCE;
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"meta", "system"});
 
-    private MetaSystemAdapter3() {
+    private FileSystemDetailsDataAdapter() {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
