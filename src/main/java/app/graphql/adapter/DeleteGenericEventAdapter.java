@@ -29,7 +29,7 @@ public final class DeleteGenericEventAdapter implements Adapter<DeleteGenericEve
         DeleteGenericEventMutation.DeleteGenericEvent deleteGenericEvent = null;
         // A repeated key keeps the last value read.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            deleteGenericEvent = Adapters.b(Adapters.d(RemovedAdapter2.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+            deleteGenericEvent = Adapters.b(Adapters.d(DeleteGenericEventResultAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
         }
         // If the key never appears, deleteGenericEvent stays null and Data2 is still built.
         return new DeleteGenericEventMutation.Data2(deleteGenericEvent);
@@ -37,6 +37,6 @@ public final class DeleteGenericEventAdapter implements Adapter<DeleteGenericEve
 
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DeleteGenericEventMutation.Data2 value) throws IOException {
         writer.name("deleteGenericEvent");
-        Adapters.b(Adapters.d(RemovedAdapter2.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getDeleteGenericEvent());
+        Adapters.b(Adapters.d(DeleteGenericEventResultAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getDeleteGenericEvent());
     }
 }

@@ -12,12 +12,12 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
 
-public final class RemovedAdapter2 implements Adapter<DeleteGenericEventMutation.DeleteGenericEvent> {
-  public static final RemovedAdapter2 INSTANCE = new RemovedAdapter2();
+public final class DeleteGenericEventResultAdapter implements Adapter<DeleteGenericEventMutation.DeleteGenericEvent> {
+  public static final DeleteGenericEventResultAdapter INSTANCE = new DeleteGenericEventResultAdapter();
 
   private static final List<String> FIELD_NAMES = CollectionsKt.listOf("removed");
 
-  private RemovedAdapter2() {
+  private DeleteGenericEventResultAdapter() {
   }
 
   @Override
@@ -27,7 +27,7 @@ public final class RemovedAdapter2 implements Adapter<DeleteGenericEventMutation
     Boolean removed = null;
 
     while (true) {
-      switch (reader.selectName(RemovedAdapter2.FIELD_NAMES)) {
+      switch (reader.selectName(DeleteGenericEventResultAdapter.FIELD_NAMES)) {
         case 0:
           removed = h1.b_2.f.b(reader, customScalarAdapters);
           continue;
