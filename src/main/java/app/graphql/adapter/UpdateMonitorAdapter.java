@@ -39,8 +39,8 @@ public final class UpdateMonitorAdapter implements Adapter {
 
         while(reader.selectName(RESPONSE_NAMES) == 0) {
             // Buffered (true) means the nested object is read into memory first, so
-            // UpdateMonitorOutputAdapter3 can rewind over it.
-            updateNumericalValueMonitor = (NumericalMonitorUpdate)Adapters.nullable(Adapters.obj(UpdateMonitorOutputAdapter3.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            // EditNumericalMonitorNumericalMonitorUpdateAdapter can rewind over it.
+            updateNumericalValueMonitor = (NumericalMonitorUpdate)Adapters.nullable(Adapters.obj(EditNumericalMonitorNumericalMonitorUpdateAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
 
         return new EditNumericalMonitorData(updateNumericalValueMonitor);
@@ -53,7 +53,7 @@ public final class UpdateMonitorAdapter implements Adapter {
         writer.name("updateNumericalValueMonitor");
         // This uses the same nullable, buffered wrapper as fromJson, and a null value is written
         // as JSON null.
-        Adapters.nullable(Adapters.obj(UpdateMonitorOutputAdapter3.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getUpdateNumericalValueMonitor());
+        Adapters.nullable(Adapters.obj(EditNumericalMonitorNumericalMonitorUpdateAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getUpdateNumericalValueMonitor());
     }
 
     static {

@@ -16,11 +16,11 @@ import java.io.IOException;
  * Reads the polymorphic NumericalMonitorUpdate, where __typename decides which of the failed and
  * succeeded branches get filled.
  */
-public final class UpdateMonitorOutputAdapter3 implements Adapter {
-    public static final UpdateMonitorOutputAdapter3 INSTANCE = new UpdateMonitorOutputAdapter3();
+public final class EditNumericalMonitorNumericalMonitorUpdateAdapter implements Adapter {
+    public static final EditNumericalMonitorNumericalMonitorUpdateAdapter INSTANCE = new EditNumericalMonitorNumericalMonitorUpdateAdapter();
     private static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
-    private UpdateMonitorOutputAdapter3() {
+    private EditNumericalMonitorNumericalMonitorUpdateAdapter() {
     }
 
     @Override
