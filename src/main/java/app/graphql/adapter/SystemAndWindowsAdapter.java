@@ -62,7 +62,7 @@ public final class SystemAndWindowsAdapter implements Adapter {
                     throw new KotlinNothingValueException();
                 }
             } else {
-                windowsManagement = (WindowsServiceNewDetailQuery.WindowsManagement) b_2.c(WindowsManagementAccessAdapter2.INSTANCE, true).b(jsonReader, customScalarAdapters);
+                windowsManagement = (WindowsServiceNewDetailQuery.WindowsManagement) b_2.c(WindowsServiceNewDetailWindowsManagementAdapter.INSTANCE, true).b(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -78,6 +78,6 @@ public final class SystemAndWindowsAdapter implements Adapter {
         jsonWriter.name("system");
         b_2.d(WindowsServiceNewDetailSystemAdapter.INSTANCE, false, 1, null).a(jsonWriter, customScalarAdapters, windowsServiceNewDetailData.getSystem());
         jsonWriter.name("windowsManagement");
-        b_2.c(WindowsManagementAccessAdapter2.INSTANCE, true).a(jsonWriter, customScalarAdapters, windowsServiceNewDetailData.getWindowsManagement());
+        b_2.c(WindowsServiceNewDetailWindowsManagementAdapter.INSTANCE, true).a(jsonWriter, customScalarAdapters, windowsServiceNewDetailData.getWindowsManagement());
     }
 }

@@ -21,11 +21,11 @@ import java.io.IOException;
  * Maps WindowsManagement, which is resolved by __typename into one optional field per type
  * condition.
  */
-public final class WindowsManagementAccessAdapter2 implements Adapter {
-   public static final WindowsManagementAccessAdapter2 INSTANCE;
+public final class WindowsServiceNewDetailWindowsManagementAdapter implements Adapter {
+   public static final WindowsServiceNewDetailWindowsManagementAdapter INSTANCE;
    private static final List RESPONSE_NAMES;
 
-   private WindowsManagementAccessAdapter2() {
+   private WindowsServiceNewDetailWindowsManagementAdapter() {
    }
 
    @Override
@@ -86,7 +86,7 @@ public final class WindowsManagementAccessAdapter2 implements Adapter {
    }
 
    static {
-      WindowsManagementAccessAdapter2 instance = new WindowsManagementAccessAdapter2();
+      WindowsServiceNewDetailWindowsManagementAdapter instance = new WindowsServiceNewDetailWindowsManagementAdapter();
       INSTANCE = instance;
       RESPONSE_NAMES = m_2.e("__typename");
    }
