@@ -1,6 +1,6 @@
 package app.graphql.operations;
 
-import app.graphql.adapter.DateRangeVariablesAdapter2;
+import app.graphql.adapter.NetworkDetailsHistoryQuery2VariablesAdapter;
 import app.graphql.adapter.MetricsHistoryAdapter;
 import app.graphql.queries.NetworkHistorySelections;
 import app.graphql.schema.QuerySchema;
@@ -63,10 +63,10 @@ public final class NetworkDetailsHistoryQuery2 implements Query {
     public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) throws IOException {
         u7.p_2.f(writer, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
-        // Both instants are written through DateRangeVariablesAdapter2 with this query as the
+        // Both instants are written through NetworkDetailsHistoryQuery2VariablesAdapter with this query as the
         // source. The document declares $datesFrom and $datesTo as non-null Instant, so the
         // variable names and these getters have to stay aligned.
-        DateRangeVariablesAdapter2.INSTANCE.writeVariables(writer, this, customScalarAdapters, withDefaultValues);
+        NetworkDetailsHistoryQuery2VariablesAdapter.INSTANCE.writeVariables(writer, this, customScalarAdapters, withDefaultValues);
     }
 
     public boolean equals(Object other) {

@@ -9,10 +9,10 @@ import java.io.IOException;
 /**
  * Writes the datesFrom and datesTo variables of NetworkDetailsHistoryQuery2. It has no read side.
  */
-public final class DateRangeVariablesAdapter2 {
-    public static final DateRangeVariablesAdapter2 INSTANCE = new DateRangeVariablesAdapter2();
+public final class NetworkDetailsHistoryQuery2VariablesAdapter {
+    public static final NetworkDetailsHistoryQuery2VariablesAdapter INSTANCE = new NetworkDetailsHistoryQuery2VariablesAdapter();
 
-    private DateRangeVariablesAdapter2() {
+    private NetworkDetailsHistoryQuery2VariablesAdapter() {
     }
 
     /**
