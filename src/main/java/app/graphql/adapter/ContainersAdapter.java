@@ -34,7 +34,7 @@ public final class ContainersAdapter implements Adapter {
         List list = null;
         while (true) {
             if (reader.selectName(RESPONSE_NAMES) == 0) {
-                list = b_2.a(b_2.d(DockerContainerAdapter3.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
+                list = b_2.a(b_2.d(ServerListContainerAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
             } else if (list == null) {
                 f_2.a(reader, "containers");
                 throw new KotlinNothingValueException();
@@ -47,6 +47,6 @@ public final class ContainersAdapter implements Adapter {
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ServerListQuery.OnDockerAvailable value) throws IOException {
         writer.name("containers");
         // The element adapter must match the one used when reading, so that containers round-trip.
-        b_2.a(b_2.d(DockerContainerAdapter3.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getContainers());
+        b_2.a(b_2.d(ServerListContainerAdapter.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getContainers());
     }
 }

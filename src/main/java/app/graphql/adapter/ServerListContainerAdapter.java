@@ -21,11 +21,11 @@ import java.io.IOException;
 /**
  * Reads one container from the server list. Every field except health is required.
  */
-public final class DockerContainerAdapter3 implements Adapter {
-   public static final DockerContainerAdapter3 INSTANCE;
+public final class ServerListContainerAdapter implements Adapter {
+   public static final ServerListContainerAdapter INSTANCE;
    private static final List responseFields;
 
-   private DockerContainerAdapter3() {
+   private ServerListContainerAdapter() {
    }
 
    @Override
@@ -137,7 +137,7 @@ public final class DockerContainerAdapter3 implements Adapter {
    }
 
    static {
-      DockerContainerAdapter3 instance = new DockerContainerAdapter3();
+      ServerListContainerAdapter instance = new ServerListContainerAdapter();
       INSTANCE = instance;
       responseFields = CollectionsKt.listOf(new String[]{"id", "names", "image", "ports", "health", "networkSettings", "state"});
    }
