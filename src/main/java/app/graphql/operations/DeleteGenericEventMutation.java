@@ -1,7 +1,7 @@
 package app.graphql.operations;
 
 import app.graphql.adapter.DeleteGenericEventAdapter;
-import app.graphql.adapter.IdInputAdapter3;
+import app.graphql.adapter.DeleteGenericEventVariablesAdapter;
 import app.graphql.schema.MutationType;
 
 import java.util.UUID;
@@ -61,9 +61,9 @@ public final class DeleteGenericEventMutation implements Mutation {
       CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) throws java.io.IOException {
     u7.p_2.f(writer, "writer");
     u7.p_2.f(customScalarAdapters, "customScalarAdapters");
-    // $id is written by IdInputAdapter3 from this instance. withDefaultValues is passed on
+    // $id is written by DeleteGenericEventVariablesAdapter from this instance. withDefaultValues is passed on
     // unchanged.
-    IdInputAdapter3.instance.writeIdInput(writer, this, customScalarAdapters, withDefaultValues);
+    DeleteGenericEventVariablesAdapter.instance.writeIdInput(writer, this, customScalarAdapters, withDefaultValues);
   }
 
   @Override

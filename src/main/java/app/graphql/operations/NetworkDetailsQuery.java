@@ -1,7 +1,7 @@
 package app.graphql.operations;
 
 import api.fragment.NetworkInterfaceFragment;
-import app.graphql.adapter.IdInputAdapter2;
+import app.graphql.adapter.NetworkDetailsVariablesAdapter;
 import app.graphql.adapter.MetaAndSystemAdapter;
 import app.graphql.queries.NetworkInterfaceSelections;
 import app.graphql.schema.QuerySchema;
@@ -49,10 +49,10 @@ public final class NetworkDetailsQuery implements Query {
     public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) throws IOException {
         u7.p_2.f(writer, "writer");
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
-        // The id is written through IdInputAdapter2 with this query as the source. The document
+        // The id is written through NetworkDetailsVariablesAdapter with this query as the source. The document
         // declares $id as String!, so the name of the getter and the name of the variable have to
         // stay aligned.
-        IdInputAdapter2.INSTANCE.toJson(writer, this, customScalarAdapters, withDefaultValues);
+        NetworkDetailsVariablesAdapter.INSTANCE.toJson(writer, this, customScalarAdapters, withDefaultValues);
     }
 
     @Override

@@ -7,10 +7,10 @@ import runtime.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import java.io.IOException;
 
-public final class IdInputAdapter2 {
-    public static final IdInputAdapter2 INSTANCE = new IdInputAdapter2();
+public final class NetworkDetailsVariablesAdapter {
+    public static final NetworkDetailsVariablesAdapter INSTANCE = new NetworkDetailsVariablesAdapter();
 
-    private IdInputAdapter2() {}
+    private NetworkDetailsVariablesAdapter() {}
 
     /**
      * Writes only the id variable, as a string. The enclosing object is opened and closed by the

@@ -6,11 +6,11 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
 
-public final class IdInputAdapter3 {
-    public static final IdInputAdapter3 INSTANCE = new IdInputAdapter3();
-    public static final IdInputAdapter3 instance = INSTANCE;
+public final class DeleteGenericEventVariablesAdapter {
+    public static final DeleteGenericEventVariablesAdapter INSTANCE = new DeleteGenericEventVariablesAdapter();
+    public static final DeleteGenericEventVariablesAdapter instance = INSTANCE;
 
-    private IdInputAdapter3() {
+    private DeleteGenericEventVariablesAdapter() {
     }
 
     /**
