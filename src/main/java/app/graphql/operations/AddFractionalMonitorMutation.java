@@ -1,7 +1,7 @@
 package app.graphql.operations;
 
 import app.graphql.adapter.CreateFractionalValueMonitorAdapter;
-import app.graphql.adapter.InputSerializer2;
+import app.graphql.adapter.AddFractionalMonitorVariablesAdapter;
 import app.graphql.queries.CreateFractionalValueMonitorMutation;
 import app.graphql.schema.CreateFractionMonitorInput;
 import app.graphql.schema.MutationType;
@@ -65,8 +65,8 @@ public final class AddFractionalMonitorMutation implements Mutation {
     public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean z) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        // InputSerializer2 writes $input, receiving this instance and the flag unchanged.
-        InputSerializer2.INSTANCE.toJson(writer, this, customScalarAdapters, z);
+        // AddFractionalMonitorVariablesAdapter writes $input, receiving this instance and the flag unchanged.
+        AddFractionalMonitorVariablesAdapter.INSTANCE.toJson(writer, this, customScalarAdapters, z);
     }
 
     @Override

@@ -12,11 +12,11 @@ import java.io.IOException;
  * Writes the variables of AddFractionalMonitorMutation as members of an object that the caller has
  * already opened.
  */
-public final class InputSerializer2 {
+public final class AddFractionalMonitorVariablesAdapter {
 
-    public static final InputSerializer2 INSTANCE = new InputSerializer2();
+    public static final AddFractionalMonitorVariablesAdapter INSTANCE = new AddFractionalMonitorVariablesAdapter();
 
-    private InputSerializer2() {
+    private AddFractionalMonitorVariablesAdapter() {
 
     }
 
