@@ -40,7 +40,7 @@ public final class NameNetworkAdapter implements Adapter {
                 if (selectName != 1) {
                     break;
                 }
-                network = (ServerListQuery.Network2) h1.b_2.d(IpAddressAdapter3.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+                network = (ServerListQuery.Network2) h1.b_2.d(ServerListNetworkAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
             } else {
                 name = (String) h1.b_2.a.b(reader, customScalarAdapters);
             }
@@ -65,8 +65,8 @@ public final class NameNetworkAdapter implements Adapter {
         writer.name("name");
         h1.b_2.a.a(writer, customScalarAdapters, value.getName());
         writer.name("network");
-        // This uses the same wrapping of IpAddressAdapter3 as in b; keep the read and write sides
+        // This uses the same wrapping of ServerListNetworkAdapter as in b; keep the read and write sides
         // in step.
-        h1.b_2.d(IpAddressAdapter3.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getNetwork());
+        h1.b_2.d(ServerListNetworkAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getNetwork());
     }
 }

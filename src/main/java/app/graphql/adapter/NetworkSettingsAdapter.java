@@ -41,7 +41,7 @@ public final class NetworkSettingsAdapter implements Adapter {
                 if (selectName != 1) {
                     break;
                 }
-                network = (ServerDetailsOverviewPollQuery.Network2) h1.b_2.d(IpAddressAdapter2.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+                network = (ServerDetailsOverviewPollQuery.Network2) h1.b_2.d(ServerDetailsOverviewPollNetworkAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
             } else {
                 name = (String) h1.b_2.a.b(reader, customScalarAdapters);
             }
@@ -66,8 +66,8 @@ public final class NetworkSettingsAdapter implements Adapter {
         writer.name("name");
         h1.b_2.a.a(writer, customScalarAdapters, value.getName());
         writer.name("network");
-        // This uses the same wrapping of IpAddressAdapter2 as in b; keep the read and write sides
+        // This uses the same wrapping of ServerDetailsOverviewPollNetworkAdapter as in b; keep the read and write sides
         // in step.
-        h1.b_2.d(IpAddressAdapter2.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getNetwork());
+        h1.b_2.d(ServerDetailsOverviewPollNetworkAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getNetwork());
     }
 }

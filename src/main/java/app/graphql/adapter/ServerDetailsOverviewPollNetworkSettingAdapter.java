@@ -16,7 +16,7 @@ import java.io.IOException;
 
 /**
  * Reads and writes the NetworkSetting selection: a name string plus a nested network object
- * handled by IpAddressAdapter2. It is reached only through INSTANCE.
+ * handled by ServerDetailsOverviewPollNetworkAdapter. It is reached only through INSTANCE.
  */
 public final class ServerDetailsOverviewPollNetworkSettingAdapter implements Adapter {
 
@@ -60,7 +60,7 @@ public final class ServerDetailsOverviewPollNetworkSettingAdapter implements Ada
                     throw new KotlinNothingValueException();
                 }
             } else {
-                network = (Network2) Adapters.obj(IpAddressAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                network = (Network2) Adapters.obj(ServerDetailsOverviewPollNetworkAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -72,6 +72,6 @@ public final class ServerDetailsOverviewPollNetworkSettingAdapter implements Ada
         writer.name("name");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, networkSetting.getName());
         writer.name("network");
-        Adapters.obj(IpAddressAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, networkSetting.getNetwork());
+        Adapters.obj(ServerDetailsOverviewPollNetworkAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, networkSetting.getNetwork());
     }
 }

@@ -17,15 +17,15 @@ import java.io.IOException;
 /**
  * Holds the single required iPAddress string of a server network entry.
  */
-public final class IpAddressAdapter2 implements Adapter<ServerDetailsOverviewPollQuery.Network2> {
-   public static final IpAddressAdapter2 INSTANCE = new IpAddressAdapter2();
+public final class ServerDetailsOverviewPollNetworkAdapter implements Adapter<ServerDetailsOverviewPollQuery.Network2> {
+   public static final ServerDetailsOverviewPollNetworkAdapter INSTANCE = new ServerDetailsOverviewPollNetworkAdapter();
    /**
     * The key is spelled iPAddress exactly as in the response. Names are compared exactly, so
     * ipAddress would not match.
     */
    private static final List<String> FIELD_NAMES = CollectionsKt.listOf("iPAddress");
 
-   private IpAddressAdapter2() {
+   private ServerDetailsOverviewPollNetworkAdapter() {
    }
 
    @Override

@@ -13,15 +13,15 @@ import kotlin.collections.CollectionsKt;
 import java.io.IOException;
 import java.util.List;
 
-public final class IpAddressAdapter3 implements Adapter<ServerListQuery.Network2> {
-    public static final IpAddressAdapter3 INSTANCE = new IpAddressAdapter3();
+public final class ServerListNetworkAdapter implements Adapter<ServerListQuery.Network2> {
+    public static final ServerListNetworkAdapter INSTANCE = new ServerListNetworkAdapter();
     /**
      * The key keeps the exact casing "iPAddress". A response key with any other casing is not
      * matched and fails as a missing field.
      */
     private static final List<String> FIELD_NAMES = CollectionsKt.listOf("iPAddress");
 
-    private IpAddressAdapter3() {
+    private ServerListNetworkAdapter() {
     }
 
     @Override
