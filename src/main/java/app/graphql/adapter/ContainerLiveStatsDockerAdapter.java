@@ -48,7 +48,7 @@ public final class ContainerLiveStatsDockerAdapter implements Adapter<ContainerL
             }
             if (TypeConditions.matches(TypeConditions.possibleTypes("DockerUnavailable"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 jsonReader.rewind();
-                onDockerUnavailable = IsDisabledAdapter5.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+                onDockerUnavailable = ContainerLiveStatsOnDockerUnavailableAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
             }
             return new ContainerLiveStatsQuery.Docker(typename, onDockerAvailable, onDockerUnavailable);
         }
@@ -67,7 +67,7 @@ public final class ContainerLiveStatsDockerAdapter implements Adapter<ContainerL
             ContainerLiveStatsOnDockerAvailableAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, docker.getOnDockerAvailable());
         }
         if (docker.getOnDockerUnavailable() != null) {
-            IsDisabledAdapter5.INSTANCE.toJson(jsonWriter, customScalarAdapters, docker.getOnDockerUnavailable());
+            ContainerLiveStatsOnDockerUnavailableAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, docker.getOnDockerUnavailable());
         }
     }
 }

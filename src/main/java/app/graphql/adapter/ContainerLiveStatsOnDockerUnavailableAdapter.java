@@ -16,11 +16,11 @@ import java.io.IOException;
 /**
  * Reads the isDisabled flag, which is optional and nullable.
  */
-public final class IsDisabledAdapter5 implements Adapter {
-   public static final IsDisabledAdapter5 INSTANCE;
+public final class ContainerLiveStatsOnDockerUnavailableAdapter implements Adapter {
+   public static final ContainerLiveStatsOnDockerUnavailableAdapter INSTANCE;
    private static final List responseFields;
 
-   private IsDisabledAdapter5() {
+   private ContainerLiveStatsOnDockerUnavailableAdapter() {
    }
 
    @Override
@@ -54,7 +54,7 @@ public final class IsDisabledAdapter5 implements Adapter {
    }
 
    static {
-      IsDisabledAdapter5 instance = new IsDisabledAdapter5();
+      ContainerLiveStatsOnDockerUnavailableAdapter instance = new ContainerLiveStatsOnDockerUnavailableAdapter();
       INSTANCE = instance;
       responseFields = CollectionsKt.listOf("isDisabled");
    }
