@@ -1,6 +1,6 @@
 package app.graphql.operations;
 
-import app.graphql.adapter.InputWriter2;
+import app.graphql.adapter.ReadSystemDaemonServiceJournalVariablesAdapter;
 import app.graphql.adapter.ReadSystemDaemonServiceJournalDataAdapter;
 import h1.Adapters;
 import com.apollographql.apollo.api.CompiledField;
@@ -74,7 +74,7 @@ public final class ReadSystemDaemonServiceJournalQuery implements Query<ReadSyst
   }
 
   /**
-   * Writer and adapters must be non-null. Writing the variables is left to InputWriter2, which
+   * Writer and adapters must be non-null. Writing the variables is left to ReadSystemDaemonServiceJournalVariablesAdapter, which
    * receives this whole query instance.
    */
   @Override
@@ -82,7 +82,7 @@ public final class ReadSystemDaemonServiceJournalQuery implements Query<ReadSyst
       boolean withDefaults) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-    InputWriter2.instance.writeInput(writer, this, customScalarAdapters, withDefaults);
+    ReadSystemDaemonServiceJournalVariablesAdapter.instance.writeInput(writer, this, customScalarAdapters, withDefaults);
   }
 
   @Override

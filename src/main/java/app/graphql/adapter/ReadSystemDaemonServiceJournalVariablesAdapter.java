@@ -5,11 +5,11 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
 
-public final class InputWriter2 {
-    public static final InputWriter2 INSTANCE = new InputWriter2();
-    public static final InputWriter2 instance = INSTANCE;
+public final class ReadSystemDaemonServiceJournalVariablesAdapter {
+    public static final ReadSystemDaemonServiceJournalVariablesAdapter INSTANCE = new ReadSystemDaemonServiceJournalVariablesAdapter();
+    public static final ReadSystemDaemonServiceJournalVariablesAdapter instance = INSTANCE;
 
-    private InputWriter2() {}
+    private ReadSystemDaemonServiceJournalVariablesAdapter() {}
 
     /**
      * Writes the query's single variable under the key input.
