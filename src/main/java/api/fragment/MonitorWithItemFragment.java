@@ -150,7 +150,7 @@ public final class MonitorWithItemFragment implements Fragment.Data {
    }
 
    /**
-    * Pairs the __typename with the value fragment. CurrentValueAdapter2 builds this class from
+    * Pairs the __typename with the value fragment. MonitorWithItemCurrentValueAdapter builds this class from
     * JSON.
     */
    public static final class CurrentValue {

@@ -50,8 +50,8 @@ public final class MonitorWithItemFragmentAdapter implements Adapter<MonitorWith
       MonitorTypeAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getType());
       writer.name("currentValue");
       // nullable writes JSON null for a missing currentValue. buffered=true lets
-      // CurrentValueAdapter2 rewind while reading.
-      Adapters.nullable(Adapters.obj(CurrentValueAdapter2.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getCurrentValue());
+      // MonitorWithItemCurrentValueAdapter rewind while reading.
+      Adapters.nullable(Adapters.obj(MonitorWithItemCurrentValueAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getCurrentValue());
    }
 
    @Override
@@ -91,7 +91,7 @@ public final class MonitorWithItemFragmentAdapter implements Adapter<MonitorWith
             break;
          case 6:
             // JSON null gives a null currentValue instead of a missing-field error.
-            currentValue = (MonitorWithItemFragment.CurrentValue)Adapters.nullable(Adapters.obj(CurrentValueAdapter2.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            currentValue = (MonitorWithItemFragment.CurrentValue)Adapters.nullable(Adapters.obj(MonitorWithItemCurrentValueAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             break;
          default:
             // Only non-null fields are checked. monitoredItemId and currentValue may stay null,

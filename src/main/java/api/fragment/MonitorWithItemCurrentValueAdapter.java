@@ -18,11 +18,11 @@ import java.io.IOException;
  * Reads __typename first, then reads the same JSON object again through
  * MonitoredValueFragmentAdapter. The reader must therefore support rewind.
  */
-public final class CurrentValueAdapter2 implements Adapter<MonitorWithItemFragment.CurrentValue> {
-   public static final CurrentValueAdapter2 INSTANCE = new CurrentValueAdapter2();
+public final class MonitorWithItemCurrentValueAdapter implements Adapter<MonitorWithItemFragment.CurrentValue> {
+   public static final MonitorWithItemCurrentValueAdapter INSTANCE = new MonitorWithItemCurrentValueAdapter();
    private static final List PROPERTY_NAMES = CollectionsKt.listOf("__typename");
 
-   private CurrentValueAdapter2() {
+   private MonitorWithItemCurrentValueAdapter() {
    }
 
    @Override
