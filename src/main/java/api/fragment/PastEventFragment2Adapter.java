@@ -53,7 +53,7 @@ public final class PastEventFragment2Adapter implements Adapter<PastEventFragmen
                     uuid = (UUID) customScalarAdapters.responseAdapterFor(UuidScalar.Companion.getUuidType()).fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    monitor = Adapters.c(MonitorAdapter2.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                    monitor = Adapters.c(PastEventFragment2MonitorAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
                     startValue = Adapters.c(StartValueAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
@@ -115,7 +115,7 @@ public final class PastEventFragment2Adapter implements Adapter<PastEventFragmen
         writer.name("notId");
         customScalarAdapters.responseAdapterFor(UuidScalar.Companion.getUuidType()).toJson(writer, customScalarAdapters, value.getNotId());
         writer.name("monitor");
-        Adapters.c(MonitorAdapter2.INSTANCE, true).toJson(writer, customScalarAdapters, value.getMonitor());
+        Adapters.c(PastEventFragment2MonitorAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.getMonitor());
         writer.name("startValue");
         Adapters.c(StartValueAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.getStartValue());
         writer.name("endValue");

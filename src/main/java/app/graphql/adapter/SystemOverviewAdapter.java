@@ -52,7 +52,7 @@ public final class SystemOverviewAdapter implements Adapter {
                         }
                         ongoingEvents = h1.b_2.a(h1.b_2.d(ProfileSessionAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
                     } else {
-                        monitors = h1.b_2.a(h1.b_2.d(MonitorAdapter2.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
+                        monitors = h1.b_2.a(h1.b_2.d(CpuDetailsMonitorAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
                     }
                 } else {
                     system = (CpuDetailsQuery.system) h1.b_2.d(ProcessorAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
@@ -91,7 +91,7 @@ public final class SystemOverviewAdapter implements Adapter {
         jsonWriter.name("monitors");
         // The lists are written with the same element adapters used for reading, mirroring the
         // read side.
-        h1.b_2.a(h1.b_2.d(MonitorAdapter2.INSTANCE, false, 1, null)).d(jsonWriter, customScalarAdapters, data.getMonitors());
+        h1.b_2.a(h1.b_2.d(CpuDetailsMonitorAdapter.INSTANCE, false, 1, null)).d(jsonWriter, customScalarAdapters, data.getMonitors());
         jsonWriter.name("ongoingEvents");
         h1.b_2.a(h1.b_2.d(ProfileSessionAdapter.INSTANCE, false, 1, null)).d(jsonWriter, customScalarAdapters, data.getOngoingEvents());
     }

@@ -17,11 +17,11 @@ import java.io.IOException;
  * Reads a monitor object as its __typename plus the fields that MonitorWithItemFragmentAdapter
  * takes from that same object. The class keeps no state, so the single INSTANCE is shared.
  */
-public final class MonitorAdapter2 implements Adapter<PastEventFragment2.Monitor> {
-    public static final MonitorAdapter2 INSTANCE = new MonitorAdapter2();
+public final class PastEventFragment2MonitorAdapter implements Adapter<PastEventFragment2.Monitor> {
+    public static final PastEventFragment2MonitorAdapter INSTANCE = new PastEventFragment2MonitorAdapter();
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
-    private MonitorAdapter2() {
+    private PastEventFragment2MonitorAdapter() {
     }
 
     @Override

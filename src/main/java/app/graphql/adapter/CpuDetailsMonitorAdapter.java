@@ -26,11 +26,11 @@ import java.io.IOException;
  * Maps a Monitor of CpuDetailsQuery. The fields id, inertiaInSeconds, type and threshold are
  * required; monitoredItemId and currentValue may be null.
  */
-public final class MonitorAdapter2 implements Adapter {
-   public static final MonitorAdapter2 INSTANCE;
+public final class CpuDetailsMonitorAdapter implements Adapter {
+   public static final CpuDetailsMonitorAdapter INSTANCE;
    private static final List RESPONSE_NAMES;
 
-   private MonitorAdapter2() {
+   private CpuDetailsMonitorAdapter() {
    }
 
    @Override
@@ -122,7 +122,7 @@ public final class MonitorAdapter2 implements Adapter {
    }
 
    static {
-      MonitorAdapter2 instance = new MonitorAdapter2();
+      CpuDetailsMonitorAdapter instance = new CpuDetailsMonitorAdapter();
       INSTANCE = instance;
       RESPONSE_NAMES = m_2.n(new String[]{"id", "inertiaInSeconds", "monitoredItemId", "type", "threshold", "currentValue"});
    }
