@@ -119,7 +119,7 @@ public class EditAndAboutServerTest {
             assertTrue(Views.allTexts(list), Views.waitFor(() -> Views.allTexts(list).contains(title + "\n" + rows.get(title) + "\n")));
             // The bar shows the screen's title and its back arrow, which goes back to the server's overview.
             AboutFragmentBinding binding = DataBindingUtil.getBinding(shown.requireView());
-            assertEquals(details.getString(R.string.b_menu_about_server), String.valueOf(binding.toolbar.getTitle()));
+            assertEquals(details.getString(R.string.menu_about_server), String.valueOf(binding.toolbar.getTitle()));
             ImageButton arrow = Views.find(binding.toolbar, ImageButton.class);
             assertTrue(arrow.getWidth() > 0 && arrow.getDrawable() == binding.toolbar.getNavigationIcon());
             arrow.performClick();
