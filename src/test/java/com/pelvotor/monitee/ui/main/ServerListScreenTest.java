@@ -73,7 +73,7 @@ public class ServerListScreenTest {
         callback.setAccessible(true);
         ((ItemTouchHelper.Callback) callback.get(list.getTag(R.id.item_touch_helper)))
                 .onMove(list, list.findViewHolderForAdapterPosition(0), list.findViewHolderForAdapterPosition(1));
-        Views.find(main.findViewById(R.id.a1_sort_bar), MaterialButton.class, b -> "Save order".contentEquals(b.getText())).performClick();
+        Views.find(main.findViewById(R.id.sort_bar), MaterialButton.class, b -> "Save order".contentEquals(b.getText())).performClick();
 
         // The store holds the swapped order, and the open list shows it, each server once, also
         // after scrolling to its end and back.
@@ -108,7 +108,7 @@ public class ServerListScreenTest {
         drag.onMove(list, list.findViewHolderForAdapterPosition(0), list.findViewHolderForAdapterPosition(1));
         shadowOf(Looper.getMainLooper()).idle();
         drag.onMove(list, list.findViewHolderForAdapterPosition(0), list.findViewHolderForAdapterPosition(1));
-        View sortBar = main.findViewById(R.id.a1_sort_bar);
+        View sortBar = main.findViewById(R.id.sort_bar);
         Views.find(sortBar, MaterialButton.class, b -> "Save order".contentEquals(b.getText())).performClick();
         Views.waitFor(() -> !sortBar.isShown());
 
