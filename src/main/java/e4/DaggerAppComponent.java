@@ -153,6 +153,14 @@ import com.toxicbakery.library.nsd.rx.NsdManagerRx;
 import app.network.adapters.AuthorizationInterceptor;
 import app.network.adapters.ServerTrimmer;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.Preconditions;
+import dagger.internal.SingleCheck;
+
 import java.time.Duration;
 
 import java.util.Collections;
@@ -176,6 +184,7 @@ import app.platform.WifiStateReporter;
 import app.di.providers.Provider;
 
 import com.pelvotor.monitee.ntfy.NtfyServiceRepository;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 
 /**
  * Root of the component tree. AppComponentImpl holds the application bindings.
@@ -200,7 +209,7 @@ public abstract class DaggerAppComponent {
      * getApplicationContextModule.
      */
     public Builder applicationContextModule(dagger.hilt.android.internal.modules.ApplicationContextModule module) {
-      this.applicationContextModule = (dagger.hilt.android.internal.modules.ApplicationContextModule) j6.e_2.b(module);
+      this.applicationContextModule = Preconditions.checkNotNull(module);
       return this;
     }
 
@@ -209,7 +218,7 @@ public abstract class DaggerAppComponent {
      * module and reads it back at get() time, not during construction.
      */
     public app.injection.ServiceInjectionBase build() {
-      j6.e_2.a(this.applicationContextModule, dagger.hilt.android.internal.modules.ApplicationContextModule.class);
+      Preconditions.checkBuilderRequirement(this.applicationContextModule, dagger.hilt.android.internal.modules.ApplicationContextModule.class);
       return new AppComponentImpl(this.applicationContextModule);
     }
 
@@ -310,34 +319,34 @@ public abstract class DaggerAppComponent {
      * the component and the id, so this method builds none of the bound objects itself.
      */
     private void initialize(dagger.hilt.android.internal.modules.ApplicationContextModule module) {
-      this.logStoreProvider = j6.b_2.b(new SwitchingProvider(appComponentImpl, 0));
-      this.applicationScopeProvider = j6.b_2.b(new SwitchingProvider(appComponentImpl, 1));
-      this.workManagerWrapperProvider = j6.b_2.b(new SwitchingProvider(appComponentImpl, 3));
-      this.networkMonitorProvider = j6.b_2.b(new SwitchingProvider(appComponentImpl, 5));
-      this.baseHttpClientProvider = j6.b_2.b(new SwitchingProvider(appComponentImpl, 6));
-      this.certificateManagerProvider = j6.b_2.b(new SwitchingProvider(appComponentImpl, 7));
-      this.memorizingHostnameVerifierProvider = j6.b_2.b(new SwitchingProvider(appComponentImpl, 8));
-      // The factory bindings here, ids 2, 9, 15, 16, 17 and 18, are wrapped with j6.g_2.a. Every
-      // other binding in this method uses j6.b_2.b. When a binding moves or its id changes, keep
+      this.logStoreProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 0));
+      this.applicationScopeProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 1));
+      this.workManagerWrapperProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 3));
+      this.networkMonitorProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 5));
+      this.baseHttpClientProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 6));
+      this.certificateManagerProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 7));
+      this.memorizingHostnameVerifierProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 8));
+      // The factory bindings here, ids 2, 9, 15, 16, 17 and 18, are wrapped with SingleCheck.provider. Every
+      // other binding in this method uses DoubleCheck.provider. When a binding moves or its id changes, keep
       // it on the wrapper it has now.
-      this.apiClientFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, 9));
-      this.moniteeDatabaseProvider = j6.b_2.b(new SwitchingProvider(appComponentImpl, 11));
-      this.serverDaoProvider = j6.b_2.b(new SwitchingProvider(appComponentImpl, 10));
-      this.serverRepositoryProvider = j6.b_2.b(new SwitchingProvider(appComponentImpl, 4));
-      this.eventDaoProvider = j6.b_2.b(new SwitchingProvider(appComponentImpl, 12));
-      this.notificationDaoProvider = j6.b_2.b(new SwitchingProvider(appComponentImpl, 14));
-      this.notificationRepositoryProvider = j6.b_2.b(new SwitchingProvider(appComponentImpl, 13));
-      this.periodicOngoingEventWorkerFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, 2));
-      this.serverIdSyncEventWorkerFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, 15));
-      this.widgetDataSourceFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, 18));
-      this.widgetUpdaterFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, 17));
-      this.serverWidgetUpdateWorkerFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, 16));
-      this.widgetInitializerProvider = j6.b_2.b(new SwitchingProvider(appComponentImpl, 20));
-      this.serverSyncInitializerProvider = j6.b_2.b(new SwitchingProvider(appComponentImpl, 21));
-      this.appInitializerRunnerProvider = j6.b_2.b(new SwitchingProvider(appComponentImpl, 19));
-      this.addServerStateProvider = j6.b_2.b(new SwitchingProvider(appComponentImpl, 22));
-      this.serverListStateProvider = j6.b_2.b(new SwitchingProvider(appComponentImpl, 23));
-      this.nsdManagerRxProvider = j6.b_2.b(new SwitchingProvider(appComponentImpl, 24));
+      this.apiClientFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, 9));
+      this.moniteeDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 11));
+      this.serverDaoProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 10));
+      this.serverRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 4));
+      this.eventDaoProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 12));
+      this.notificationDaoProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 14));
+      this.notificationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 13));
+      this.periodicOngoingEventWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, 2));
+      this.serverIdSyncEventWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, 15));
+      this.widgetDataSourceFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, 18));
+      this.widgetUpdaterFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, 17));
+      this.serverWidgetUpdateWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, 16));
+      this.widgetInitializerProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 20));
+      this.serverSyncInitializerProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 21));
+      this.appInitializerRunnerProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 19));
+      this.addServerStateProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 22));
+      this.serverListStateProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 23));
+      this.nsdManagerRxProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 24));
     }
 
     /**
@@ -345,7 +354,7 @@ public abstract class DaggerAppComponent {
      * read between the two calls.
      */
     private void initialize2(dagger.hilt.android.internal.modules.ApplicationContextModule module) {
-      this.backgroundWorkControllerProvider = j6.b_2.b(new SwitchingProvider(appComponentImpl, 25));
+      this.backgroundWorkControllerProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 25));
     }
 
     /**
@@ -408,7 +417,7 @@ public abstract class DaggerAppComponent {
      * the one exception: it comes through notificationRepositoryProvider.
      */
     com.pelvotor.monitee.work.event.PeriodicOngoingEventApi periodicOngoingEventTask() {
-      return new com.pelvotor.monitee.work.event.PeriodicOngoingEventApi(h6.c_2.a(applicationContextModule), ongoingEventRepository(),
+      return new com.pelvotor.monitee.work.event.PeriodicOngoingEventApi(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), ongoingEventRepository(),
           (com.pelvotor.monitee.notifications.NotificationService) notificationRepositoryProvider.get(), valueFormatter(), dateFormatter());
     }
 
@@ -430,7 +439,7 @@ public abstract class DaggerAppComponent {
     }
 
     com.pelvotor.monitee.ntfy.NtfyServiceManager serverIdSyncer() {
-      return new com.pelvotor.monitee.ntfy.NtfyServiceManager(h6.c_2.a(applicationContextModule), serverIdSyncRepository());
+      return new com.pelvotor.monitee.ntfy.NtfyServiceManager(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), serverIdSyncRepository());
     }
 
     /**
@@ -475,7 +484,7 @@ public abstract class DaggerAppComponent {
      * Built from the application context on every call. purchaseStore() calls it once per store.
      */
     app.prostatus.EncryptedProStatusStore.ProStatusFileFactory purchaseStoreFactory() {
-      return new app.prostatus.EncryptedProStatusStore.ProStatusFileFactory(h6.c_2.a(applicationContextModule));
+      return new app.prostatus.EncryptedProStatusStore.ProStatusFileFactory(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
 
     /**
@@ -570,7 +579,7 @@ public abstract class DaggerAppComponent {
     }
 
     BillingDataSource billingDataSource() {
-      return app.di.providers.BillingDataSourceFactory.provideBillingDataSource(h6.c_2.a(applicationContextModule));
+      return app.di.providers.BillingDataSourceFactory.provideBillingDataSource(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
 
     app.formatting.ByteSizeFormatter valueFormatter() {
@@ -587,7 +596,7 @@ public abstract class DaggerAppComponent {
     }
 
     Context context() {
-      return app.di.providers.ApplicationContextFactory.provideContext(h6.b_2.a(applicationContextModule));
+      return app.di.providers.ApplicationContextFactory.provideContext(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
     }
 
     /**
@@ -610,7 +619,7 @@ public abstract class DaggerAppComponent {
     }
 
     com.pelvotor.monitee.ssl.CertificateStore certificateStore() {
-      return new com.pelvotor.monitee.ssl.CertificateStore(h6.c_2.a(applicationContextModule));
+      return new com.pelvotor.monitee.ssl.CertificateStore(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
 
     app.database.migrations.LastSeenStore localServerDao() {
@@ -622,7 +631,7 @@ public abstract class DaggerAppComponent {
     }
 
     app.prostatus.LicenseMigrator purchaseStoreInitializer() {
-      return new app.prostatus.LicenseMigrator(h6.c_2.a(applicationContextModule), purchaseStore());
+      return new app.prostatus.LicenseMigrator(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), purchaseStore());
     }
 
     /**
@@ -641,7 +650,7 @@ public abstract class DaggerAppComponent {
     }
 
     app.logging.formatting.LogFormatter licenseSource() {
-      return app.di.providers.ThemeFactory.provideTheme(h6.b_2.a(applicationContextModule));
+      return app.di.providers.ThemeFactory.provideTheme(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
     }
 
     app.logging.LoggingInterceptorFactory interceptorChain() {
@@ -683,10 +692,10 @@ public abstract class DaggerAppComponent {
       public Object get() {
         switch (id) {
           case 0:
-            return app.di.providers.CacheFactory.provideCache(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
+            return app.di.providers.CacheFactory.provideCache(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
 
           case 1:
-            return app.di.providers.WorkManagerFactory.provideWorkManager(h6.c_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
+            return app.di.providers.WorkManagerFactory.provideWorkManager(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
 
           // Worker factory. Context and parameters come from the caller for each worker. The task
           // is rebuilt for every worker, and the work manager wrapper comes from id 3.
@@ -701,7 +710,7 @@ public abstract class DaggerAppComponent {
             };
 
           case 3:
-            return new NetworkStatusMonitor(h6.c_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
+            return new NetworkStatusMonitor(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
 
           // The server repository. It is read back through serverRepositoryProvider by cases 18
           // and 21, the event and sync repositories, and most repository factories in
@@ -711,7 +720,7 @@ public abstract class DaggerAppComponent {
                 appComponentImpl.serverStore());
 
           case 5:
-            return new WifiStateReporter(h6.c_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
+            return new WifiStateReporter(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
 
           case 6:
             return app.di.providers.ServiceFactory.provideService();
@@ -738,7 +747,7 @@ public abstract class DaggerAppComponent {
             return app.di.providers.ThresholdDaoFactory.provideThresholdDao((MoniteeDatabase) appComponentImpl.moniteeDatabaseProvider.get());
 
           case 11:
-            return app.di.providers.DatabaseFactory.provideDatabase(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
+            return app.di.providers.DatabaseFactory.provideDatabase(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
 
           case 12:
             return app.di.providers.ProcessDaoFactory.provideProcessDao((MoniteeDatabase) appComponentImpl.moniteeDatabaseProvider.get());
@@ -803,7 +812,7 @@ public abstract class DaggerAppComponent {
             return new app.injection.InitializerRunner(appComponentImpl.appInitializers());
 
           case 20:
-            return new app.widget.WidgetEnabler(h6.c_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new app.widget.WidgetEnabler(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 appComponentImpl.proContentManager());
 
           case 21:
@@ -816,13 +825,13 @@ public abstract class DaggerAppComponent {
             return app.di.providers.MainViewModelFactory.provideMainViewModel(appComponentImpl.serverListRepository());
 
           case 24:
-            return app.di.providers.NsdManagerFactory.provideNsdManager(h6.c_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
+            return app.di.providers.NsdManagerFactory.provideNsdManager(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
 
           // Takes the same work manager wrapper field (id 3) as the worker factories at ids 2 and
           // 15.
           case 25:
-            return new com.pelvotor.monitee.ui.offlinebanner.UserOfflineBanner(h6.c_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
-                new com.pelvotor.monitee.utils.NetworkReporter(h6.c_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl))));
+            return new com.pelvotor.monitee.ui.offlinebanner.UserOfflineBanner(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+                new com.pelvotor.monitee.utils.NetworkReporter(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(appComponentImpl))));
 
           default:
             throw new AssertionError(id);
@@ -848,7 +857,7 @@ public abstract class DaggerAppComponent {
     }
 
     private void initialize(dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder) {
-      this.lifecycleProvider = j6.b_2.b(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, 0));
+      this.lifecycleProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, 0));
     }
 
     @Override
@@ -881,7 +890,7 @@ public abstract class DaggerAppComponent {
         if (id != 0) {
           throw new AssertionError(id);
         }
-        return g6.c_2.a();
+        return ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
       }
     }
   }
@@ -1168,137 +1177,137 @@ public abstract class DaggerAppComponent {
     private void initialize(SavedStateHandle handle, dagger.hilt.android.ViewModelLifecycle viewModelLifecycle) {
       // Every view model provider is the bare SwitchingProvider with no wrapper. Each get() on it
       // runs a case that calls new, so every request builds a distinct view model. Only the
-      // repository and section factory bindings pass through j6.g_2.a.
+      // repository and section factory bindings pass through SingleCheck.provider.
       this.aboutViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 0);
       this.aboutServerViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 1);
       this.addEditMonitorActivityViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 2);
       this.addMonitorBottomSheetViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 3);
       this.addServerActivityViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 4);
       this.addUrlViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 5);
-      this.addWebserverRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 7));
+      this.addWebserverRepositoryFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 7));
       this.addWebserverViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 6);
-      this.connectivityRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 9));
-      this.historicalLineChartViewModelFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 11));
-      this.metricHistoryDataSourceFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 14));
-      this.metricHistoryRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 13));
-      this.historicalChartRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 12));
-      this.historicalChartViewModelFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 10));
-      this.monitorChartRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 16));
-      this.monitorChartViewModelFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 15));
+      this.connectivityRepositoryFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 9));
+      this.historicalLineChartViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 11));
+      this.metricHistoryDataSourceFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 14));
+      this.metricHistoryRepositoryFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 13));
+      this.historicalChartRepositoryFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 12));
+      this.historicalChartViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 10));
+      this.monitorChartRepositoryFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 16));
+      this.monitorChartViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 15));
       this.connectivityDetailViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 8);
-      this.containerDetailRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 18));
+      this.containerDetailRepositoryFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 18));
       this.containerDetailViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 17);
-      this.containerLogsRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 20));
+      this.containerLogsRepositoryFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 20));
       this.containerLogsViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 19);
       this.containersDetailViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 21);
-      this.cpuDetailsRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 23));
+      this.cpuDetailsRepositoryFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 23));
       this.cpuDetailsViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 22);
       this.cropImageViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 24);
     }
 
     private void initialize2(SavedStateHandle handle, dagger.hilt.android.ViewModelLifecycle viewModelLifecycle) {
-      this.diskDetailRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 26));
+      this.diskDetailRepositoryFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 26));
       this.diskDetailViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 25);
-      this.disksDetailsRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 28));
+      this.disksDetailsRepositoryFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 28));
       this.disksDetailsViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 27);
       this.editMonitorBottomSheetViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 29);
       this.editMonitorViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 30);
-      this.editServerRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 32));
+      this.editServerRepositoryFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 32));
       this.editServerViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 31);
       this.eventLogListViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 33);
-      this.eventLogViewerRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 35));
+      this.eventLogViewerRepositoryFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 35));
       this.eventLogViewerViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 34);
       this.eventsViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 36);
       this.fileSystemsAndDisksViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 37);
       this.fileSystemsDetailsViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 38);
-      this.filesystemDetailRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 40));
+      this.filesystemDetailRepositoryFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 40));
       this.filesystemDetailViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 39);
       this.imageSourceChooserViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 41);
       this.logFileListViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 42);
-      this.logFileViewerRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 44));
+      this.logFileViewerRepositoryFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 44));
       this.logFileViewerViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 43);
-      this.containerLogViewer2RepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 46));
-      this.containerLogViewer2LiveRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 47));
+      this.containerLogViewer2RepositoryFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 46));
+      this.containerLogViewer2LiveRepositoryFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 47));
       this.containerLogViewer2ViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 45);
-      this.logViewer2RepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 49));
-      this.logViewer2LiveRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 50));
+      this.logViewer2RepositoryFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 49));
+      this.logViewer2LiveRepositoryFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 50));
     }
 
     private void initialize3(SavedStateHandle handle, dagger.hilt.android.ViewModelLifecycle viewModelLifecycle) {
       this.logViewer2ViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 48);
-      this.journalLogViewer2RepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 52));
-      this.journalLogViewer2LiveRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 53));
+      this.journalLogViewer2RepositoryFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 52));
+      this.journalLogViewer2LiveRepositoryFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 53));
       this.journalLogViewer2ViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 51);
       this.logsAndServicesDetailsViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 54);
       this.mainViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 55);
-      this.memoryDetailsRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 57));
+      this.memoryDetailsRepositoryFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 57));
       this.memoryDetailsViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 56);
       this.monitorDetailsViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 58);
       this.monitorThresholdStepViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 59);
       this.monitorTypeStepViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 60);
       this.monitoringDetailsViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 61);
       this.monitorsViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 62);
-      this.networkDetailRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 64));
+      this.networkDetailRepositoryFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 64));
       this.networkDetailViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 63);
-      this.networksDetailRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 66));
+      this.networksDetailRepositoryFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 66));
       this.networksDetailViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 65);
       this.notificationsViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 67);
-      this.processDetailRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 69));
+      this.processDetailRepositoryFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 69));
       this.processDetailViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 68);
       this.processesDetailViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 70);
-      this.sampleRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 72));
+      this.sampleRepositoryFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 72));
       this.sampleViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 71);
       this.serverCredentialsStepViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 73);
-      this.serverDetailsOverviewRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 75));
+      this.serverDetailsOverviewRepositoryFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 75));
     }
 
     private void initialize4(SavedStateHandle handle, dagger.hilt.android.ViewModelLifecycle viewModelLifecycle) {
-      this.overviewHeaderFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 76));
-      this.overviewInfoCardFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 77));
-      this.overviewTagFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 79));
-      this.overviewTagListFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 78));
-      this.proSectionFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 81));
-      this.imageSectionFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 82));
-      this.chartSectionFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 83));
-      this.sectionRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 85));
-      this.repositorySectionFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 84));
-      this.formattedSectionFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 86));
-      this.contextSectionFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 87));
-      this.resourceSectionFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 88));
-      this.listRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 90));
-      this.listSectionFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 89));
-      this.overviewSectionsFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 80));
+      this.overviewHeaderFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 76));
+      this.overviewInfoCardFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 77));
+      this.overviewTagFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 79));
+      this.overviewTagListFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 78));
+      this.proSectionFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 81));
+      this.imageSectionFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 82));
+      this.chartSectionFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 83));
+      this.sectionRepositoryFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 85));
+      this.repositorySectionFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 84));
+      this.formattedSectionFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 86));
+      this.contextSectionFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 87));
+      this.resourceSectionFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 88));
+      this.listRepositoryFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 90));
+      this.listSectionFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 89));
+      this.overviewSectionsFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 80));
       this.serverDetailsOverviewViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 74);
       this.serverExternalUrlStepViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 91);
-      this.serverListItemStateFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 94));
-      this.serverListItemFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 93));
-      this.serverListCompactItemFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 95));
-      this.serverListBannerFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 96));
-      this.serverListHintFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 97));
+      this.serverListItemStateFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 94));
+      this.serverListItemFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 93));
+      this.serverListCompactItemFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 95));
+      this.serverListBannerFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 96));
+      this.serverListHintFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 97));
       this.serverListViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 92);
-      this.serverMetaValidatorFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 99));
+      this.serverMetaValidatorFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 99));
       this.serverMetaStepViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 98);
     }
 
     private void initialize5(SavedStateHandle handle, dagger.hilt.android.ViewModelLifecycle viewModelLifecycle) {
       this.serverUrlStepViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 100);
       this.serverWidgetConfigureViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 101);
-      this.systemDaemonDetailRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 103));
+      this.systemDaemonDetailRepositoryFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 103));
       this.systemDaemonDetailViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 102);
-      this.systemDaemonJournalRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 105));
+      this.systemDaemonJournalRepositoryFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 105));
       this.systemDaemonJournalViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 104);
       this.systemDaemonServicesViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 106);
-      this.unlockProRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 108));
+      this.unlockProRepositoryFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 108));
       this.unlockProViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 107);
       this.webViewViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 109);
-      this.webserverDetailRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 111));
-      this.legacyHistoricalLineChartViewModelFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 112));
+      this.webserverDetailRepositoryFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 111));
+      this.legacyHistoricalLineChartViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 112));
       this.webserverDetailViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 110);
-      this.webserversDetailRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 114));
+      this.webserversDetailRepositoryFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 114));
       this.webserversDetailViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 113);
-      this.windowsServiceDetailRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 116));
+      this.windowsServiceDetailRepositoryFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 116));
       this.windowsServiceDetailViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 115);
-      this.windowsServicesRepositoryFactoryProvider = j6.g_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 118));
+      this.windowsServicesRepositoryFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 118));
       this.windowsServicesViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 117);
     }
 
@@ -1324,7 +1333,7 @@ public abstract class DaggerAppComponent {
     }
 
     com.pelvotor.monitee.ui.serverdetail.overview.processes.ProcessesItem.Factory staticSectionFactory() {
-      return new com.pelvotor.monitee.ui.serverdetail.overview.processes.ProcessesItem.Factory(h6.c_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
+      return new com.pelvotor.monitee.ui.serverdetail.overview.processes.ProcessesItem.Factory(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
     }
 
     com.pelvotor.monitee.widget.configure.ServerWidgetConfigureRepository widgetConfigureRepository() {
@@ -1336,7 +1345,7 @@ public abstract class DaggerAppComponent {
     }
 
     com.pelvotor.monitee.ui.main.whatsnewbanner.WhatsNewBannerViewModel.WhatsNewBannerViewModelFactory serverListHeaderFactory() {
-      return new com.pelvotor.monitee.ui.main.whatsnewbanner.WhatsNewBannerViewModel.WhatsNewBannerViewModelFactory(h6.c_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)), appComponentImpl.preferences());
+      return new com.pelvotor.monitee.ui.main.whatsnewbanner.WhatsNewBannerViewModel.WhatsNewBannerViewModelFactory(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(appComponentImpl)), appComponentImpl.preferences());
     }
 
     /**
@@ -1347,7 +1356,7 @@ public abstract class DaggerAppComponent {
      */
     @Override
     public Map getHiltViewModelMap() {
-      return j6.c_2.a(j6.d_2.b(60).c(com.pelvotor.monitee.ui.about.AboutActivityNames.aboutActivityClass, aboutViewModelProvider)
+      return LazyClassKeyMap.of(j6.d_2.b(60).c(com.pelvotor.monitee.ui.about.AboutActivityNames.aboutActivityClass, aboutViewModelProvider)
           .c(com.pelvotor.monitee.ui.serverdetail.about.AboutServerNames.className, aboutServerViewModelProvider).c(app.ui.monitoring.AddEditMonitorNamesAlt.viewModelName, addEditMonitorActivityViewModelProvider)
           .c(com.pelvotor.monitee.ui.serverdetail.overview.addmonitorbottomsheet.FragmentClassNameHolder.className, addMonitorBottomSheetViewModelProvider).c(app.server.AddServerViewModelNames.viewModelClassName, addServerActivityViewModelProvider)
           .c(com.pelvotor.monitee.ui.addserver.urldialog.AddUrlClassName.className, addUrlViewModelProvider)
@@ -1418,7 +1427,7 @@ public abstract class DaggerAppComponent {
      */
     app.server.ServerConnectionService addServerInteractor() {
       return new app.server.ServerConnectionService(appComponentImpl.serverClientFactory(), appComponentImpl.serverStore(),
-          h6.c_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)), (WifiStateReporter) appComponentImpl.networkMonitorProvider.get(),
+          ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(appComponentImpl)), (WifiStateReporter) appComponentImpl.networkMonitorProvider.get(),
           (NsdManagerRx) appComponentImpl.nsdManagerRxProvider.get(), appComponentImpl.proContentManager(),
           (com.pelvotor.monitee.ssl.AppTrustManagerService) appComponentImpl.certificateManagerProvider.get(), app.di.providers.RepositoryFactory.provideRepository());
     }
@@ -1429,7 +1438,7 @@ public abstract class DaggerAppComponent {
     }
 
     com.pelvotor.monitee.ssl.CertificateErrorMessageBuilder certificateHelper() {
-      return new com.pelvotor.monitee.ssl.CertificateErrorMessageBuilder(h6.c_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
+      return new com.pelvotor.monitee.ssl.CertificateErrorMessageBuilder(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
     }
 
     com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.ContainersDetailFlow.ContainersDetailFlowFactory containersRepository() {
@@ -1437,7 +1446,7 @@ public abstract class DaggerAppComponent {
     }
 
     container.ui.ContainerOverviewItem.Factory textSectionFactory() {
-      return new container.ui.ContainerOverviewItem.Factory(h6.c_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
+      return new container.ui.ContainerOverviewItem.Factory(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
     }
 
     com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.edit.MonitorEditor.Factory editMonitorRepository() {
@@ -1450,7 +1459,7 @@ public abstract class DaggerAppComponent {
     }
 
     overview.OverviewViewModel.Factory linkSectionFactory() {
-      return new overview.OverviewViewModel.Factory(h6.c_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
+      return new overview.OverviewViewModel.Factory(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
     }
 
     com.pelvotor.monitee.ui.serverdetail.overview.event.details.events.EventsRepository.EventsRepositoryFactory eventsRepository() {
@@ -1463,7 +1472,7 @@ public abstract class DaggerAppComponent {
     }
 
     app.syralix.ServerImageStore serverImageStore() {
-      return new app.syralix.ServerImageStore(h6.c_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)), appComponentImpl.serverStore());
+      return new app.syralix.ServerImageStore(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(appComponentImpl)), appComponentImpl.serverStore());
     }
 
     com.pelvotor.monitee.ui.about.dump.LogDumpFactory licensesRepository() {
@@ -1519,30 +1528,30 @@ public abstract class DaggerAppComponent {
       private Object getBelowHundred() {
         switch (id) {
           case 0:
-            return new com.pelvotor.monitee.ui.about.AboutViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.about.AboutViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (app.logging2.LogDao) appComponentImpl.logStoreProvider.get(), viewModelCImpl.licensesRepository(), appComponentImpl.serverStore());
 
           case 1:
-            return new com.pelvotor.monitee.ui.serverdetail.about.ServerAboutViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.about.ServerAboutViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 viewModelCImpl.aboutServerRepository(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), appComponentImpl.valueFormatter());
 
           case 2:
-            return new AddEditMonitorActivityViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new AddEditMonitorActivityViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 3:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.addmonitorbottomsheet.AddMonitorViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.addmonitorbottomsheet.AddMonitorViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 4:
-            return new AddServerActivityViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new AddServerActivityViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 viewModelCImpl.addServerInteractor(), appComponentImpl.proContentManager());
 
           case 5:
-            return new com.pelvotor.monitee.ui.addserver.urldialog.AddUrlViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
+            return new com.pelvotor.monitee.ui.addserver.urldialog.AddUrlViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
 
           case 6:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.add.AddWebServerViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.add.AddWebServerViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.add.WebserverAddActions.Factory) viewModelCImpl.addWebserverRepositoryFactoryProvider.get(),
                 ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
@@ -1561,7 +1570,7 @@ public abstract class DaggerAppComponent {
           // for monitor charts. The repository factory at id 9 also receives a new serverStore()
           // on each call.
           case 8:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.network.detail.connectivity.ConnectivityDetailViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.network.detail.connectivity.ConnectivityDetailViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (com.pelvotor.monitee.ui.serverdetail.overview.network.detail.connectivity.ConnectivityDataSource.Factory) viewModelCImpl.connectivityRepositoryFactoryProvider.get(),
                 (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent2.ChartComponentFactory) viewModelCImpl.historicalChartViewModelFactoryProvider.get(),
                 (app.monitor.MonitorListViewModel.MonitorListViewModelFactory) viewModelCImpl.monitorChartViewModelFactoryProvider.get(), appComponentImpl.proContentManager(),
@@ -1590,7 +1599,7 @@ public abstract class DaggerAppComponent {
                   MonitorCategory category, String itemId,
                   com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent2.ChartConfiguration configuration,
                   UUID uuid, io.reactivex.disposables.CompositeDisposable disposables) {
-                return new com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent2(h6.c_2.a(AppComponentImpl.getApplicationContextModule(SwitchingProvider.getAppComponentImpl(SwitchingProvider.this))),
+                return new com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent2(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(SwitchingProvider.getAppComponentImpl(SwitchingProvider.this))),
                     uuid, category, itemId, listener, disposables, configuration,
                     (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartRepository.Factory) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).historicalChartRepositoryFactoryProvider
                     .get());
@@ -1647,7 +1656,7 @@ public abstract class DaggerAppComponent {
             return new app.monitor.MonitorListViewModel.MonitorListViewModelFactory() {
               @Override
               public app.monitor.MonitorListViewModel create(UUID uuid, String name, MonitorCategory category, app.monitor.MonitorListViewModel.MonitorListListener listener) {
-                return new app.monitor.MonitorListViewModel(h6.c_2.a(AppComponentImpl.getApplicationContextModule(SwitchingProvider.getAppComponentImpl(SwitchingProvider.this))), uuid, name,
+                return new app.monitor.MonitorListViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(SwitchingProvider.getAppComponentImpl(SwitchingProvider.this))), uuid, name,
                     (app.monitor.MonitorRepository.MonitorRepositoryFactory) SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).monitorChartRepositoryFactoryProvider.get(), category, listener,
                     SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).valueFormatter(),
                     SwitchingProvider.getAppComponentImpl(SwitchingProvider.this).dateFormatter());
@@ -1663,7 +1672,7 @@ public abstract class DaggerAppComponent {
             };
 
           case 17:
-            return new ContainerDetailViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new ContainerDetailViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.ContainerDetailRepository.Factory) viewModelCImpl.containerDetailRepositoryFactoryProvider.get(),
                 (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent2.ChartComponentFactory) viewModelCImpl.historicalChartViewModelFactoryProvider.get(),
                 appComponentImpl.valueFormatter(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
@@ -1679,7 +1688,7 @@ public abstract class DaggerAppComponent {
             };
 
           case 19:
-            return new ContainerLogsViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new ContainerLogsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.log.LogsPagingSource.LogsPagingSourceFactory) viewModelCImpl.containerLogsRepositoryFactoryProvider.get(),
                 ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
@@ -1694,11 +1703,11 @@ public abstract class DaggerAppComponent {
             };
 
           case 21:
-            return new ContainersDetailViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new ContainersDetailViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 viewModelCImpl.containersRepository(), appComponentImpl.proContentManager(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 22:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.cpu.details.CpuDetailsViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.cpu.details.CpuDetailsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (CpuDetailsDataSource.Factory) viewModelCImpl.cpuDetailsRepositoryFactoryProvider.get(),
                 (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent2.ChartComponentFactory) viewModelCImpl.historicalChartViewModelFactoryProvider.get(),
                 (app.monitor.MonitorListViewModel.MonitorListViewModelFactory) viewModelCImpl.monitorChartViewModelFactoryProvider.get(),
@@ -1716,11 +1725,11 @@ public abstract class DaggerAppComponent {
             };
 
           case 24:
-            return new com.pelvotor.monitee.ui.image.cropimage.CropImageViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.image.cropimage.CropImageViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 viewModelCImpl.serverImageStore(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 25:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk.detail.DiskDetailViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk.detail.DiskDetailViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk.detail.DiskDetailRepository.Factory) viewModelCImpl.diskDetailRepositoryFactoryProvider.get(),
                 (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent2.ChartComponentFactory) viewModelCImpl.historicalChartViewModelFactoryProvider.get(),
                 (app.monitor.MonitorListViewModel.MonitorListViewModelFactory) viewModelCImpl.monitorChartViewModelFactoryProvider.get(), appComponentImpl.proContentManager(),
@@ -1741,7 +1750,7 @@ public abstract class DaggerAppComponent {
             };
 
           case 27:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk.DisksDetailsViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.disk.DisksDetailsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (DisksDetailsRepository.Factory) viewModelCImpl.disksDetailsRepositoryFactoryProvider.get(),
                 (HistoricalLineChartViewModel.Factory) viewModelCImpl.historicalLineChartViewModelFactoryProvider.get(),
                 ViewModelCImpl.getSavedStateHandle(viewModelCImpl), appComponentImpl.valueFormatter());
@@ -1751,18 +1760,18 @@ public abstract class DaggerAppComponent {
                 appComponentImpl.serverStore());
 
           case 29:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitors.MonitorEventsViewModel2(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitors.MonitorEventsViewModel2(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 30:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.edit.EditMonitorViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)), viewModelCImpl.editMonitorRepository(),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.edit.EditMonitorViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)), viewModelCImpl.editMonitorRepository(),
                 appComponentImpl.valueFormatter(), appComponentImpl.dateFormatter(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           // Receives the edit server repository factory from id 32 and a new serverIdSyncer() and
           // serverImageStore(). Id 32 adds the network monitor and certificate manager from the
           // application.
           case 31:
-            return new com.pelvotor.monitee.ui.serverdetail.edit.EditServerViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.edit.EditServerViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (ServerEditor.Factory) viewModelCImpl.editServerRepositoryFactoryProvider.get(),
                 ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
@@ -1778,11 +1787,11 @@ public abstract class DaggerAppComponent {
             };
 
           case 33:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.EventLogViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.EventLogViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 viewModelCImpl.eventLogRepository(), appComponentImpl.valueFormatter(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 34:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.detail.EventLogDetailState(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.detail.EventLogDetailState(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.eventlog.detail.EventLogRepository.Factory) viewModelCImpl.eventLogViewerRepositoryFactoryProvider.get(),
                 ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
@@ -1796,20 +1805,20 @@ public abstract class DaggerAppComponent {
             };
 
           case 36:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.event.details.events.EventDetailsViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.event.details.events.EventDetailsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 viewModelCImpl.eventsRepository(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), appComponentImpl.valueFormatter(),
                 appComponentImpl.dateFormatter());
 
           case 37:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.FileSystemsAndDisksViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.FileSystemsAndDisksViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 38:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.FileSystemsDetailsViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.FileSystemsDetailsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 viewModelCImpl.fileSystemsRepository(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), appComponentImpl.valueFormatter());
 
           case 39:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.detail.FilesystemDetailViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.detail.FilesystemDetailViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (com.pelvotor.monitee.ui.serverdetail.overview.filesystem.detail.filesystem.detail.FileSystemRepository.FileSystemRepositoryFactory) viewModelCImpl.filesystemDetailRepositoryFactoryProvider.get(),
                 (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent2.ChartComponentFactory) viewModelCImpl.historicalChartViewModelFactoryProvider.get(),
                 (app.monitor.MonitorListViewModel.MonitorListViewModelFactory) viewModelCImpl.monitorChartViewModelFactoryProvider.get(), appComponentImpl.proContentManager(),
@@ -1831,11 +1840,11 @@ public abstract class DaggerAppComponent {
             return new com.pelvotor.monitee.ui.image.addimage.ImageSourceChooserViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 42:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.LogFileListViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.LogFileListViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 viewModelCImpl.logFilesRepository(), appComponentImpl.valueFormatter(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 43:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.detail.LogFileViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.detail.LogFileViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.detail.LogFileLoader.Factory) viewModelCImpl.logFileViewerRepositoryFactoryProvider.get(),
                 ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
@@ -1850,7 +1859,7 @@ public abstract class DaggerAppComponent {
             };
 
           case 45:
-            return new LogViewer2ViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new LogViewer2ViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.logviewer2.LogDataSource.Factory) viewModelCImpl.containerLogViewer2RepositoryFactoryProvider.get(),
                 viewModelCImpl.logViewerPreferences(),
                 (com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.logviewer2.LogPagingSource.Factory) viewModelCImpl.containerLogViewer2LiveRepositoryFactoryProvider.get(),
@@ -1877,7 +1886,7 @@ public abstract class DaggerAppComponent {
             };
 
           case 48:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.logviewer2.LogViewer2ViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.logviewer2.LogViewer2ViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.logviewer2.LogMessageLoader.Factory) viewModelCImpl.logViewer2RepositoryFactoryProvider.get(),
                 (com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.loglist.logviewer2.LogViewer2PagingSource.Factory) viewModelCImpl.logViewer2LiveRepositoryFactoryProvider.get(),
                 viewModelCImpl.logViewerPreferences(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
@@ -1903,7 +1912,7 @@ public abstract class DaggerAppComponent {
             };
 
           case 51:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.journal2.LogViewer2ViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.journal2.LogViewer2ViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.journal2.JournalLogRepository.JournalLogRepositoryFactory) viewModelCImpl.journalLogViewer2RepositoryFactoryProvider.get(),
                 (com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.journal2.JournalPagingSource.JournalPagingSourceFactory) viewModelCImpl.journalLogViewer2LiveRepositoryFactoryProvider.get(),
                 viewModelCImpl.logViewerPreferences(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
@@ -1929,18 +1938,18 @@ public abstract class DaggerAppComponent {
             };
 
           case 54:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.LogsAndServicesViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.LogsAndServicesViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 appComponentImpl.proContentManager(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           // Reads serverListStateProvider. Case 92 and injectServerListFragment read the same
           // field, so the main screen view model, the server list view model and the list fragment
           // all draw from one provider.
           case 55:
-            return new com.pelvotor.monitee.ui.main.MainViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.main.MainViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (com.pelvotor.monitee.ui.main.OrderSortController) appComponentImpl.serverListStateProvider.get());
 
           case 56:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.memory.details.MemoryDetailsViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.memory.details.MemoryDetailsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (com.pelvotor.monitee.ui.serverdetail.overview.memory.details.MemoryDetailsRepository.Factory) viewModelCImpl.memoryDetailsRepositoryFactoryProvider.get(),
                 (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent2.ChartComponentFactory) viewModelCImpl.historicalChartViewModelFactoryProvider.get(),
                 (app.monitor.MonitorListViewModel.MonitorListViewModelFactory) viewModelCImpl.monitorChartViewModelFactoryProvider.get(), appComponentImpl.proContentManager(),
@@ -1957,32 +1966,32 @@ public abstract class DaggerAppComponent {
             };
 
           case 58:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitordetails.MonitorEventDetailsViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitordetails.MonitorEventDetailsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 viewModelCImpl.monitorDetailsRepository(),
                 (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent2.ChartComponentFactory) viewModelCImpl.historicalChartViewModelFactoryProvider.get(),
                 appComponentImpl.valueFormatter(), appComponentImpl.dateFormatter(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 59:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.steps.threshold.ThresholdStepViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.steps.threshold.ThresholdStepViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 viewModelCImpl.monitorStepRepository(), appComponentImpl.proContentManager(), appComponentImpl.valueFormatter(),
                 appComponentImpl.dateFormatter(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 60:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.steps.type.MonitorTypeStepViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.event.addeditmonitor.steps.type.MonitorTypeStepViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 viewModelCImpl.monitorStepRepository(), appComponentImpl.proContentManager(), appComponentImpl.valueFormatter(),
                 appComponentImpl.dateFormatter(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 61:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.event.details.MonitoringDetailsViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.event.details.MonitoringDetailsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 appComponentImpl.proContentManager(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 62:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitors.MonitorEventsViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.event.details.monitors.MonitorEventsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 viewModelCImpl.monitorsRepository(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), appComponentImpl.valueFormatter(),
                 appComponentImpl.dateFormatter());
 
           case 63:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.network.detail.networkdetails.NetworkDetailsViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.network.detail.networkdetails.NetworkDetailsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (com.pelvotor.monitee.ui.serverdetail.overview.network.detail.networkdetails.NetworkDetailDataSource.NetworkDetailDataSourceFactory) viewModelCImpl.networkDetailRepositoryFactoryProvider.get(),
                 (com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.HistoricalChartComponent2.ChartComponentFactory) viewModelCImpl.historicalChartViewModelFactoryProvider.get(),
                 (app.monitor.MonitorListViewModel.MonitorListViewModelFactory) viewModelCImpl.monitorChartViewModelFactoryProvider.get(), appComponentImpl.proContentManager(),
@@ -2001,7 +2010,7 @@ public abstract class DaggerAppComponent {
             };
 
           case 65:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.network.detail.NetworkDetailViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.network.detail.NetworkDetailViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (com.pelvotor.monitee.ui.serverdetail.overview.network.detail.NetworkDetailRepository.NetworkDetailRepositoryFactory) viewModelCImpl.networksDetailRepositoryFactoryProvider.get(),
                 ViewModelCImpl.getSavedStateHandle(viewModelCImpl), appComponentImpl.valueFormatter());
 
@@ -2017,11 +2026,11 @@ public abstract class DaggerAppComponent {
             };
 
           case 67:
-            return new com.pelvotor.monitee.ui.main.notifications.NotificationsViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.main.notifications.NotificationsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 viewModelCImpl.notificationsRepository(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 68:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.process.ProcessDetailViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.process.ProcessDetailViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.process.ProcessDetailRepository.Factory) viewModelCImpl.processDetailRepositoryFactoryProvider.get(),
                 appComponentImpl.preferences(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
@@ -2035,11 +2044,11 @@ public abstract class DaggerAppComponent {
             };
 
           case 70:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.ProcessListViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.ProcessListViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 viewModelCImpl.processesRepository(), appComponentImpl.proContentManager(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 71:
-            return new com.pelvotor.monitee.ui.sample.SampleViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.sample.SampleViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (com.pelvotor.monitee.ui.sample.SampleLoader.Factory) viewModelCImpl.sampleRepositoryFactoryProvider.get(),
                 ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
@@ -2056,14 +2065,14 @@ public abstract class DaggerAppComponent {
           // injection all read addServerStateProvider. Each step still gets its own
           // addServerInteractor(), which is built new per call.
           case 73:
-            return new com.pelvotor.monitee.ui.addserver.steps.credentials.ServerCredentialsViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.addserver.steps.credentials.ServerCredentialsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (app.server.AddServerStore) appComponentImpl.addServerStateProvider.get(), viewModelCImpl.addServerInteractor());
 
           // The overview view model reads factories 75, 76, 77, 78 and 80. Id 80 in turn reads 81
           // to 84 and 86 to 89, and id 84 reads 85. It also reads the background work controller
           // (application id 25) that the list view model at case 92 uses.
           case 74:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.OverviewViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.OverviewViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (ServerDetailsOverviewApiImpl.Factory) viewModelCImpl.serverDetailsOverviewRepositoryFactoryProvider.get(),
                 (com.pelvotor.monitee.ui.offlinebanner.UserOfflineBanner) appComponentImpl.backgroundWorkControllerProvider.get(),
                 (app.status.UnreachableBannerPresenter.Factory) viewModelCImpl.overviewHeaderFactoryProvider.get(),
@@ -2089,7 +2098,7 @@ public abstract class DaggerAppComponent {
             return new app.status.UnreachableBannerPresenter.Factory() {
               @Override
               public app.status.UnreachableBannerPresenter create(app.status.UnreachableBannerPresenter.RetryListener listener, app.status.StatusRepository state) {
-                return new app.status.UnreachableBannerPresenter(h6.c_2.a(AppComponentImpl.getApplicationContextModule(SwitchingProvider.getAppComponentImpl(SwitchingProvider.this))),
+                return new app.status.UnreachableBannerPresenter(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(SwitchingProvider.getAppComponentImpl(SwitchingProvider.this))),
                     state, listener);
               }
             };
@@ -2244,7 +2253,7 @@ public abstract class DaggerAppComponent {
             };
 
           case 91:
-            return new com.pelvotor.monitee.ui.addserver.steps.secondaryurl.SecondaryUrlViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.addserver.steps.secondaryurl.SecondaryUrlViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (app.server.AddServerStore) appComponentImpl.addServerStateProvider.get(), viewModelCImpl.addServerInteractor(),
                 viewModelCImpl.certificateHelper());
 
@@ -2252,7 +2261,7 @@ public abstract class DaggerAppComponent {
           // serverListHeaderFactory() per view model. It also reads the shared
           // serverListStateProvider and the background work controller.
           case 92:
-            return new com.pelvotor.monitee.ui.main.list.ServerListViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.main.list.ServerListViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 appComponentImpl.serverListRepository(),
                 (com.pelvotor.monitee.ui.main.list.ServerListItem.ItemFactory) viewModelCImpl.serverListItemFactoryProvider.get(),
                 (ServerItemViewModel.ServerItemFactory) viewModelCImpl.serverListCompactItemFactoryProvider.get(), viewModelCImpl.serverListHeaderFactory(),
@@ -2315,7 +2324,7 @@ public abstract class DaggerAppComponent {
                 appComponentImpl.preferences());
 
           case 98:
-            return new com.pelvotor.monitee.ui.addserver.steps.meta.AddServerMetaViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.addserver.steps.meta.AddServerMetaViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (app.server.AddServerStore) appComponentImpl.addServerStateProvider.get(), viewModelCImpl.addServerInteractor(),
                 viewModelCImpl.serverMetaInteractor(), appComponentImpl.valueFormatter(), appComponentImpl.proContentManager(),
                 viewModelCImpl.serverImageStore());
@@ -2341,16 +2350,16 @@ public abstract class DaggerAppComponent {
       private Object getFromHundred() {
         switch (id) {
           case 100:
-            return new com.pelvotor.monitee.ui.addserver.steps.url.UrlStepViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.addserver.steps.url.UrlStepViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (app.server.AddServerStore) appComponentImpl.addServerStateProvider.get(), viewModelCImpl.addServerInteractor(),
                 viewModelCImpl.certificateHelper(), appComponentImpl.proContentManager());
 
           case 101:
-            return new com.pelvotor.monitee.widget.configure.ServerWidgetConfigureViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.widget.configure.ServerWidgetConfigureViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 viewModelCImpl.widgetConfigureRepository(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 102:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.SystemDaemonDetailViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.SystemDaemonDetailViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.SystemDaemonDetailRepository.Factory) viewModelCImpl.systemDaemonDetailRepositoryFactoryProvider.get(),
                 appComponentImpl.valueFormatter(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
@@ -2365,7 +2374,7 @@ public abstract class DaggerAppComponent {
             };
 
           case 104:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.logs.SystemDaemonJournalViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.logs.SystemDaemonJournalViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.logs.SystemDaemonJournalLoader.Factory) viewModelCImpl.systemDaemonJournalRepositoryFactoryProvider.get(),
                 ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
@@ -2380,11 +2389,11 @@ public abstract class DaggerAppComponent {
             };
 
           case 106:
-            return new SystemDaemonServicesViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new SystemDaemonServicesViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 viewModelCImpl.systemDaemonServicesRepository(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 107:
-            return new com.pelvotor.monitee.ui.pro.UnlockProViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.pro.UnlockProViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (com.pelvotor.monitee.ui.pro.ServerSubscription.Factory) viewModelCImpl.unlockProRepositoryFactoryProvider.get(), appComponentImpl.proContentManager(),
                 ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
@@ -2398,11 +2407,11 @@ public abstract class DaggerAppComponent {
             };
 
           case 109:
-            return new com.pelvotor.monitee.ui.view.webview.WebViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.view.webview.WebViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 110:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.webserverdetail.WebserverDetailViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.webserverdetail.WebserverDetailViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.webserverdetail.WebserverDetailProvider.WebserverDetailProviderFactory) viewModelCImpl.webserverDetailRepositoryFactoryProvider.get(),
                 (LegacyHistoricalLineChartViewModel.Factory) viewModelCImpl.legacyHistoricalLineChartViewModelFactoryProvider.get(),
                 appComponentImpl.valueFormatter(), appComponentImpl.dateFormatter(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
@@ -2432,7 +2441,7 @@ public abstract class DaggerAppComponent {
             };
 
           case 113:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.WebserverDetailViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.WebserverDetailViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.WebserversRepository.Factory) viewModelCImpl.webserversDetailRepositoryFactoryProvider.get(),
                 appComponentImpl.proContentManager(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
@@ -2446,7 +2455,7 @@ public abstract class DaggerAppComponent {
             };
 
           case 115:
-            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.detail.WindowsServiceDetailViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.detail.WindowsServiceDetailViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.detail.WindowsServiceDetailRepository.Factory) viewModelCImpl.windowsServiceDetailRepositoryFactoryProvider.get(),
                 appComponentImpl.valueFormatter(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
@@ -2463,7 +2472,7 @@ public abstract class DaggerAppComponent {
             };
 
           case 117:
-            return new WindowsServicesViewModel(h6.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+            return new WindowsServicesViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                 (com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.WindowsServicesRepository.WindowsServicesRepositoryFactory) viewModelCImpl.windowsServicesRepositoryFactoryProvider.get(),
                 ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
@@ -2557,7 +2566,7 @@ public abstract class DaggerAppComponent {
     }
 
     private LauncherActivity injectLauncherActivity2(LauncherActivity instance) {
-      H4.b_2.a(instance, appComponentImpl.preferences());
+      com.pelvotor.monitee.ui.launcher.LauncherActivity_MembersInjector.injectPreferences(instance, appComponentImpl.preferences());
       return instance;
     }
 
@@ -2567,12 +2576,12 @@ public abstract class DaggerAppComponent {
     }
 
     private MarkdownActivity injectMarkdownActivity(MarkdownActivity instance) {
-      L4.b_2.a(instance, appComponentImpl.preferences());
+      com.pelvotor.monitee.ui.markdown.MarkdownActivity_MembersInjector.injectPreferences(instance, appComponentImpl.preferences());
       return instance;
     }
 
     private PreferenceActivity injectPreferenceActivity(PreferenceActivity instance) {
-      O4.b_2.a(instance, appComponentImpl.preferences());
+      com.pelvotor.monitee.ui.preferences.PreferenceActivity_MembersInjector.injectPreferences(instance, appComponentImpl.preferences());
       return instance;
     }
 
@@ -2581,9 +2590,9 @@ public abstract class DaggerAppComponent {
      * preferences, and a new serverIdSyncer().
      */
     private ServerDetailsActivity injectServerDetailsActivity(ServerDetailsActivity instance) {
-      Q4.f_2.b(instance, appComponentImpl.preferences());
-      Q4.f_2.c(instance, reviewPromptHelper());
-      Q4.f_2.a(instance, appComponentImpl.serverIdSyncer());
+      com.pelvotor.monitee.ui.serverdetail.ServerDetailsActivity_MembersInjector.injectPreferences(instance, appComponentImpl.preferences());
+      com.pelvotor.monitee.ui.serverdetail.ServerDetailsActivity_MembersInjector.injectReviewManager(instance, reviewPromptHelper());
+      com.pelvotor.monitee.ui.serverdetail.ServerDetailsActivity_MembersInjector.injectNtfyServiceManager(instance, appComponentImpl.serverIdSyncer());
       return instance;
     }
 
@@ -2594,7 +2603,7 @@ public abstract class DaggerAppComponent {
      */
     @Override
     public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-      return f6.b_2.a(viewModelKeys(), new ViewModelCBuilder(appComponentImpl, activityRetainedCImpl));
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys(), new ViewModelCBuilder(appComponentImpl, activityRetainedCImpl));
     }
 
     @Override
@@ -2670,7 +2679,7 @@ public abstract class DaggerAppComponent {
      * step when a view model is added or removed.
      */
     public Map viewModelKeys() {
-      return j6.c_2.a(j6.d_2.b(60).c(com.pelvotor.monitee.ui.about.AboutFragmentNames.aboutFragmentClass, com.pelvotor.monitee.ui.about.AboutFeatures.isEnabled())
+      return LazyClassKeyMap.of(j6.d_2.b(60).c(com.pelvotor.monitee.ui.about.AboutFragmentNames.aboutFragmentClass, com.pelvotor.monitee.ui.about.AboutFeatures.isEnabled())
           .c(com.pelvotor.monitee.ui.serverdetail.about.AboutServerNamesAlt.className,
           com.pelvotor.monitee.ui.serverdetail.about.AboutServerFeatures.isEnabled()).c(app.ui.monitoring.AddEditMonitorNames.viewModelClassName, app.ui.monitoring.FeatureToggle.isEnabled())
           .c(com.pelvotor.monitee.ui.serverdetail.overview.addmonitorbottomsheet.FragmentClassNameRegistry.className,
@@ -3084,20 +3093,20 @@ public abstract class DaggerAppComponent {
 
     @Override
     public app.injection.ReceiverInjectionBase build() {
-      j6.e_2.a(this.savedStateHandle, SavedStateHandle.class);
-      j6.e_2.a(this.viewModelLifecycle, dagger.hilt.android.ViewModelLifecycle.class);
+      Preconditions.checkBuilderRequirement(this.savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(this.viewModelLifecycle, dagger.hilt.android.ViewModelLifecycle.class);
       return new ViewModelCImpl(this.appComponentImpl, this.activityRetainedCImpl, this.savedStateHandle, this.viewModelLifecycle);
     }
 
     @Override
     public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
-      this.savedStateHandle = (SavedStateHandle) j6.e_2.b(handle);
+      this.savedStateHandle = Preconditions.checkNotNull(handle);
       return this;
     }
 
     @Override
     public ViewModelCBuilder viewModelLifecycle(dagger.hilt.android.ViewModelLifecycle lifecycle) {
-      this.viewModelLifecycle = (dagger.hilt.android.ViewModelLifecycle) j6.e_2.b(lifecycle);
+      this.viewModelLifecycle = Preconditions.checkNotNull(lifecycle);
       return this;
     }
 
@@ -3122,13 +3131,13 @@ public abstract class DaggerAppComponent {
 
     @Override
     public app.injection.SceneInjectionBase build() {
-      j6.e_2.a(this.fragment, Fragment.class);
+      Preconditions.checkBuilderRequirement(this.fragment, Fragment.class);
       return new FragmentCImpl(this.appComponentImpl, this.activityRetainedCImpl, this.activityCImpl, this.fragment);
     }
 
     @Override
     public FragmentCBuilder fragment(Fragment fragment) {
-      this.fragment = (Fragment) j6.e_2.b(fragment);
+      this.fragment = Preconditions.checkNotNull(fragment);
       return this;
     }
 
@@ -3153,13 +3162,13 @@ public abstract class DaggerAppComponent {
 
     @Override
     public ActivityCBuilder activity(Activity activity) {
-      this.activity = (Activity) j6.e_2.b(activity);
+      this.activity = Preconditions.checkNotNull(activity);
       return this;
     }
 
     @Override
     public app.injection.ViewInjectionBase build() {
-      j6.e_2.a(this.activity, Activity.class);
+      Preconditions.checkBuilderRequirement(this.activity, Activity.class);
       return new ActivityCImpl(this.appComponentImpl, this.activityRetainedCImpl, this.activity);
     }
 
@@ -3180,13 +3189,13 @@ public abstract class DaggerAppComponent {
 
     @Override
     public app.injection.ScreenInjectionBase build() {
-      j6.e_2.a(this.savedStateHandleHolder, dagger.hilt.android.internal.managers.SavedStateHandleHolder.class);
+      Preconditions.checkBuilderRequirement(this.savedStateHandleHolder, dagger.hilt.android.internal.managers.SavedStateHandleHolder.class);
       return new ActivityRetainedCImpl(this.appComponentImpl, this.savedStateHandleHolder);
     }
 
     @Override
     public ActivityRetainedCBuilder savedStateHandleHolder(dagger.hilt.android.internal.managers.SavedStateHandleHolder holder) {
-      this.savedStateHandleHolder = (dagger.hilt.android.internal.managers.SavedStateHandleHolder) j6.e_2.b(holder);
+      this.savedStateHandleHolder = Preconditions.checkNotNull(holder);
       return this;
     }
 

@@ -25,6 +25,9 @@ import kotlin.jvm.functions.Function1;
 import reflectionsupport.p_2;
 
 import kotlin.jvm.internal.markers.KMappedMarker;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.view.WindowCompat;
 
 public abstract class ViewExtensionsKt {
     /**
@@ -65,7 +68,7 @@ public abstract class ViewExtensionsKt {
         // A null minSdk applies the call on every API level. Otherwise it applies only when
         // SDK_INT >= minSdk, so minSdk 30 on API 29 leaves the window unchanged.
         if (minSdk == null || Build.VERSION.SDK_INT >= minSdk.intValue()) {
-            M.n0_2.b(window, false);
+            WindowCompat.setDecorFitsSystemWindows(window, false);
         }
     }
 
@@ -85,7 +88,7 @@ public abstract class ViewExtensionsKt {
         // there, the color behind StringIds.defaultColor is returned.
         TypedArray obtainStyledAttributes = view.getContext().obtainStyledAttributes(typedValue.data, new int[]{attr});
         p_2.e(obtainStyledAttributes, "obtainStyledAttributes(...)");
-        int defaultColor = B.a_2.c(view.getContext(), StringIds.defaultColor);
+        int defaultColor = ContextCompat.getColor(view.getContext(), StringIds.defaultColor);
         try {
             return obtainStyledAttributes.getColor(0, defaultColor);
         } finally {
@@ -175,12 +178,12 @@ public abstract class ViewExtensionsKt {
 
     public static final Drawable applyTint(Drawable drawable, Pair pair) {
         // If either argument is null, the input comes back unchanged. Otherwise callers must use
-        // the returned drawable, since the tint goes onto the result of E.a_2.r. The first value
+        // the returned drawable, since the tint goes onto the result of DrawableCompat.wrap. The first value
         // of the pair is the tint list and the second is the mode.
         if (drawable != null && pair != null) {
-            drawable = E.a_2.r(drawable);
-            E.a_2.o(drawable, (ColorStateList) pair.getFirst());
-            E.a_2.p(drawable, (PorterDuff.Mode) pair.getSecond());
+            drawable = DrawableCompat.wrap(drawable);
+            DrawableCompat.setTintList(drawable, (ColorStateList) pair.getFirst());
+            DrawableCompat.setTintMode(drawable, (PorterDuff.Mode) pair.getSecond());
         }
         return drawable;
     }

@@ -8,6 +8,9 @@ import android.view.View;
 
 import androidx.annotation.AttrRes;
 import androidx.annotation.ColorInt;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.ColorUtils;
+import com.google.android.material.resources.MaterialAttributes;
 
 /**
  * 主题化颜色工具类。
@@ -21,7 +24,7 @@ public abstract class ThemeColors {
   public static int withAlpha(int color, int alpha) {
     // Scales the existing alpha rather than replacing it, with truncating division: alpha 128 and
     // factor 128 give 128*128/255 = 64.
-    return D.c_2.k(color, Color.alpha(color) * alpha / 255);
+    return ColorUtils.setAlphaComponent(color, Color.alpha(color) * alpha / 255);
   }
 
   @ColorInt
@@ -33,12 +36,12 @@ public abstract class ThemeColors {
 
   @ColorInt
   public static int getColorFromResource(Context context, int attrColor, String description) {
-    return resolveTypedValue(context, M2.b_2.e(context, attrColor, description));
+    return resolveTypedValue(context, MaterialAttributes.resolveTypedValueOrThrow(context, attrColor, description));
   }
 
   @ColorInt
   public static int getColorAttr(View view, @AttrRes int attrColor) {
-    return resolveTypedValue(view.getContext(), M2.b_2.f(view, attrColor));
+    return resolveTypedValue(view.getContext(), MaterialAttributes.resolveTypedValueOrThrow(view, attrColor));
   }
 
   @ColorInt
@@ -47,14 +50,14 @@ public abstract class ThemeColors {
   }
 
   public static boolean isLightColor(@ColorInt int color) {
-    // Transparent (0) never counts as light, whatever D.c_2.d returns for it; otherwise the cutoff
+    // Transparent (0) never counts as light, whatever ColorUtils.calculateLuminance returns for it; otherwise the cutoff
     // is 0.5.
-    return color != Color.TRANSPARENT && D.c_2.d(color) > 0.5;
+    return color != Color.TRANSPARENT && ColorUtils.calculateLuminance(color) > 0.5;
   }
 
   @ColorInt
   public static Integer findColor(Context context, @AttrRes int attrColor) {
-    TypedValue value = M2.b_2.a(context, attrColor);
+    TypedValue value = MaterialAttributes.resolve(context, attrColor);
     if (value != null) {
       return resolveTypedValue(context, value);
     }
@@ -66,7 +69,7 @@ public abstract class ThemeColors {
     // A non-zero resourceId means the attribute points at a resource, which is resolved here;
     // otherwise data holds the color inline.
     return value.resourceId != 0
-        ? B.a_2.c(context, value.resourceId)
+        ? ContextCompat.getColor(context, value.resourceId)
         : value.data;
   }
 
@@ -74,10 +77,10 @@ public abstract class ThemeColors {
    * Returns null when the attribute is missing, and also when its inline data is 0.
    */
   public static ColorStateList findColorStateList(Context context, @AttrRes int attrColor) {
-    TypedValue value = M2.b_2.a(context, attrColor);
+    TypedValue value = MaterialAttributes.resolve(context, attrColor);
     if (value != null) {
       if (value.resourceId != 0) {
-        return B.a_2.d(context, value.resourceId);
+        return ContextCompat.getColorStateList(context, value.resourceId);
       } else if (value.data != 0) {
         return ColorStateList.valueOf(value.data);
       } else {
@@ -89,15 +92,15 @@ public abstract class ThemeColors {
 
   static boolean isThemeFlagEnabled(Context context) {
     // Defaults to true when the attribute is not set.
-    return M2.b_2.b(context, w2.c_2.I, true);
+    return MaterialAttributes.resolveBoolean(context, w2.c_2.I, true);
   }
 
   
   /**
-   * The arguments reach D.c_2.g in swapped order, base first.
+   * The arguments reach ColorUtils.compositeColors in swapped order, base first.
    */
   public static int overlayColor(@ColorInt int overlayColor, @ColorInt int baseColor) {
-    return D.c_2.g(baseColor, overlayColor);
+    return ColorUtils.compositeColors(baseColor, overlayColor);
   }
 
   /**
@@ -113,7 +116,7 @@ public abstract class ThemeColors {
                                 float alphaFactor) {
     // The alpha is rounded after scaling: alpha 200 with factor 0.5 gives 100. Factors above 1 can
     // push it past 255.
-    return overlayColor(colorFrom, D.c_2.k(colorTo, Math.round(Color.alpha(colorTo) * alphaFactor)));
+    return overlayColor(colorFrom, ColorUtils.setAlphaComponent(colorTo, Math.round(Color.alpha(colorTo) * alphaFactor)));
   }
 
   

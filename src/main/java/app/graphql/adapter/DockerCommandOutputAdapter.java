@@ -4,7 +4,7 @@ import app.graphql.operations.PerformContainerCommandMutation;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
-import h1.l_2;
+import com.apollographql.apollo.api.BooleanExpressions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import java.util.List;
 import kotlin.collections.m_2;
@@ -13,7 +13,7 @@ import java.io.IOException;
 
 /**
  * The result union of PerformContainerCommandMutation: "__typename" picks the failed branch
- * (ReasonAdapter2) or the succeeded branch (ContainerIdAdapter).
+ * (PerformDockerContainerCommandOutputFailedAdapter) or the succeeded branch (ContainerIdAdapter).
  */
 public final class DockerCommandOutputAdapter implements Adapter {
     public static final DockerCommandOutputAdapter INSTANCE = new DockerCommandOutputAdapter();
@@ -40,14 +40,14 @@ public final class DockerCommandOutputAdapter implements Adapter {
         PerformContainerCommandMutation.OnPerformDockerContainerCommandOutputFailed onFailed;
         // Separate if statements, not else-if, so both checks always run. A typename matching
         // neither yields a result with both branches null.
-        if (l_2.b(l_2.e("PerformDockerContainerCommandOutputFailed"), customScalarAdapters.falseVariables, str,
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("PerformDockerContainerCommandOutputFailed"), customScalarAdapters.falseVariables, str,
                 customScalarAdapters.deferredFragmentIdentifiers, null)) {
             reader.rewind();
-            onFailed = ReasonAdapter2.INSTANCE.fromJson(reader, customScalarAdapters);
+            onFailed = PerformDockerContainerCommandOutputFailedAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         } else {
             onFailed = null;
         }
-        if (l_2.b(l_2.e("PerformDockerContainerCommandOutputSucceeded"), customScalarAdapters.falseVariables, str,
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("PerformDockerContainerCommandOutputSucceeded"), customScalarAdapters.falseVariables, str,
                 customScalarAdapters.deferredFragmentIdentifiers, null)) {
             reader.rewind();
             onSucceeded = ContainerIdAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
@@ -61,7 +61,7 @@ public final class DockerCommandOutputAdapter implements Adapter {
         // Each present branch writes its fields after the typename at the same level; absent
         // branches write nothing.
         if (value.getOnPerformDockerContainerCommandOutputFailed() != null) {
-            ReasonAdapter2.INSTANCE.write(writer, customScalarAdapters, value.getOnPerformDockerContainerCommandOutputFailed());
+            PerformDockerContainerCommandOutputFailedAdapter.INSTANCE.write(writer, customScalarAdapters, value.getOnPerformDockerContainerCommandOutputFailed());
         }
         if (value.getOnPerformDockerContainerCommandOutputSucceeded() != null) {
             ContainerIdAdapter.INSTANCE.write(writer, customScalarAdapters, value.getOnPerformDockerContainerCommandOutputSucceeded());

@@ -47,11 +47,11 @@ public final class DockerHostAdapter implements Adapter {
                 // rewind goes back to the object's first field. Without it the fragment adapter
                 // would miss fields that came before or with __typename.
                 reader.rewind();
-                onDockerAvailable = ContainersAdapter4.INSTANCE.fromJson(reader, customScalarAdapters);
+                onDockerAvailable = ServerDetailsOverviewPollOnDockerAvailableAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             }
             if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("DockerUnavailable"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 reader.rewind();
-                onDockerUnavailable = IsDisabledAdapter3.INSTANCE.fromJson(reader, customScalarAdapters);
+                onDockerUnavailable = ServerDetailsOverviewPollOnDockerUnavailableAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             } else {
                 onDockerUnavailable = null;
             }
@@ -71,10 +71,10 @@ public final class DockerHostAdapter implements Adapter {
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         if (value.getOnDockerAvailable() != null) {
-            ContainersAdapter4.INSTANCE.write(writer, customScalarAdapters, value.getOnDockerAvailable());
+            ServerDetailsOverviewPollOnDockerAvailableAdapter.INSTANCE.write(writer, customScalarAdapters, value.getOnDockerAvailable());
         }
         if (value.getOnDockerUnavailable() != null) {
-            IsDisabledAdapter3.INSTANCE.write(writer, customScalarAdapters, value.getOnDockerUnavailable());
+            ServerDetailsOverviewPollOnDockerUnavailableAdapter.INSTANCE.write(writer, customScalarAdapters, value.getOnDockerUnavailable());
         }
     }
 }

@@ -25,7 +25,7 @@ public final class HostAdapter implements Adapter<NetworksDetailsQuery.System> {
    public NetworksDetailsQuery.System fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String hostname = null;
       NetworksDetailsQuery.Connectivity connectivity = null;
-      // Raw List whose elements come from TypedRefAdapter3. They are not type-checked here.
+      // Raw List whose elements come from NetworksDetailsNetworkInterfaceAdapter. They are not type-checked here.
       List networkInterfaces = null;
 
       while(true) {
@@ -36,11 +36,11 @@ public final class HostAdapter implements Adapter<NetworksDetailsQuery.System> {
             case 1:
                // connectivity is read unbuffered while the networkInterfaces elements are
                // buffered. toJson uses the same flags, keeping both directions matched.
-               connectivity = (NetworksDetailsQuery.Connectivity) Adapters.obj(NetworkInfoAdapter3.INSTANCE, false).fromJson(reader, customScalarAdapters);
+               connectivity = (NetworksDetailsQuery.Connectivity) Adapters.obj(NetworksDetailsConnectivityAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                break;
             case 2:
                // An empty array still yields a non-null list and passes the check below.
-               networkInterfaces = Adapters.list(Adapters.obj(TypedRefAdapter3.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+               networkInterfaces = Adapters.list(Adapters.obj(NetworksDetailsNetworkInterfaceAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                break;
             default:
                // Checks follow list order. For example, an object with only "hostname" reports
@@ -66,9 +66,9 @@ public final class HostAdapter implements Adapter<NetworksDetailsQuery.System> {
       writer.name("hostname");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getHostname());
       writer.name("connectivity");
-      Adapters.obj(NetworkInfoAdapter3.INSTANCE, false).toJson(writer, customScalarAdapters, value.getConnectivity());
+      Adapters.obj(NetworksDetailsConnectivityAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getConnectivity());
       writer.name("networkInterfaces");
-      Adapters.list(Adapters.obj(TypedRefAdapter3.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNetworkInterfaces());
+      Adapters.list(Adapters.obj(NetworksDetailsNetworkInterfaceAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNetworkInterfaces());
    }
 
    static {

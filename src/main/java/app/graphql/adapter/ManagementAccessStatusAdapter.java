@@ -9,6 +9,7 @@ import kotlin.collections.m_2;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.BooleanExpressions;
 import java.io.IOException;
 
 /**
@@ -42,13 +43,13 @@ public final class ManagementAccessStatusAdapter implements Adapter {
         if (str != null) {
             // The two type checks are separate ifs, not else-if. Each fills its own field when it
             // matches and leaves it null otherwise. Keep X0 directly before each nested read.
-            if (h1.l_2.b(h1.l_2.e("WindowsManagementAccessAvailable"), customScalarAdapters.falseVariables, str, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("WindowsManagementAccessAvailable"), customScalarAdapters.falseVariables, str, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 jsonReader.rewind();
-                onWindowsManagementAccessAvailable = ServicesAdapter3.instance.fromJson(jsonReader, customScalarAdapters);
+                onWindowsManagementAccessAvailable = ServerDetailLogsAndServicesOnWindowsManagementAccessAvailableAdapter.instance.fromJson(jsonReader, customScalarAdapters);
             }
-            if (h1.l_2.b(h1.l_2.e("WindowsManagementAccessUnavailable"), customScalarAdapters.falseVariables, str, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("WindowsManagementAccessUnavailable"), customScalarAdapters.falseVariables, str, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 jsonReader.rewind();
-                onWindowsManagementAccessUnavailable = ReasonAdapter13.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+                onWindowsManagementAccessUnavailable = ServerDetailLogsAndServicesOnWindowsManagementAccessUnavailableAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
             }
             return new ServerDetailLogsAndServicesQuery.WindowsManagement(str, onWindowsManagementAccessAvailable, onWindowsManagementAccessUnavailable);
         }
@@ -60,10 +61,10 @@ public final class ManagementAccessStatusAdapter implements Adapter {
         h1.b_2.a.a(jsonWriter, customScalarAdapters, windowsManagement.getTypename());
         // On write, __typename comes first, then only the branch objects that are non-null.
         if (windowsManagement.getOnWindowsManagementAccessAvailable() != null) {
-            ServicesAdapter3.instance.write(jsonWriter, customScalarAdapters, windowsManagement.getOnWindowsManagementAccessAvailable());
+            ServerDetailLogsAndServicesOnWindowsManagementAccessAvailableAdapter.instance.write(jsonWriter, customScalarAdapters, windowsManagement.getOnWindowsManagementAccessAvailable());
         }
         if (windowsManagement.getOnWindowsManagementAccessUnavailable() != null) {
-            ReasonAdapter13.INSTANCE.toJson(jsonWriter, customScalarAdapters, windowsManagement.getOnWindowsManagementAccessUnavailable());
+            ServerDetailLogsAndServicesOnWindowsManagementAccessUnavailableAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, windowsManagement.getOnWindowsManagementAccessUnavailable());
         }
     }
 }

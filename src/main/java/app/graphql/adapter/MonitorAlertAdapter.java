@@ -71,13 +71,13 @@ public final class MonitorAlertAdapter implements Adapter {
                     str = (String) b_2.i.b(jsonReader, customScalarAdapters);
                     break;
                 case 4:
-                    currentValue = (EditMonitorInputQuery.CurrentValue) b_2.b(b_2.c(TypedFragmentAdapter3.INSTANCE, true)).b(jsonReader, customScalarAdapters);
+                    currentValue = (EditMonitorInputQuery.CurrentValue) b_2.b(b_2.c(EditMonitorInputCurrentValueAdapter.INSTANCE, true)).b(jsonReader, customScalarAdapters);
                     break;
                 case 5:
                     threshold = (EditMonitorInputQuery.Threshold) b_2.c(TypenameFragmentRefAdapter.INSTANCE, true).b(jsonReader, customScalarAdapters);
                     break;
                 case 6:
-                    maxValue = (EditMonitorInputQuery.MaxValue) b_2.c(TypenameWrapperAdapter2.INSTANCE, true).b(jsonReader, customScalarAdapters);
+                    maxValue = (EditMonitorInputQuery.MaxValue) b_2.c(EditMonitorInputMaxValueAdapter.INSTANCE, true).b(jsonReader, customScalarAdapters);
                     break;
                 // Required fields are checked in this order: id, type, inertiaInSeconds,
                 // threshold, maxValue. The first one missing is the one reported. monitoredItemId
@@ -125,10 +125,10 @@ public final class MonitorAlertAdapter implements Adapter {
         jsonWriter.name("monitoredItemId");
         b_2.i.a(jsonWriter, customScalarAdapters, monitorById.getMonitoredItemId());
         jsonWriter.name("currentValue");
-        b_2.b(b_2.c(TypedFragmentAdapter3.INSTANCE, true)).a(jsonWriter, customScalarAdapters, monitorById.getCurrentValue());
+        b_2.b(b_2.c(EditMonitorInputCurrentValueAdapter.INSTANCE, true)).a(jsonWriter, customScalarAdapters, monitorById.getCurrentValue());
         jsonWriter.name("threshold");
         b_2.c(TypenameFragmentRefAdapter.INSTANCE, true).a(jsonWriter, customScalarAdapters, monitorById.getThreshold());
         jsonWriter.name("maxValue");
-        b_2.c(TypenameWrapperAdapter2.INSTANCE, true).a(jsonWriter, customScalarAdapters, monitorById.getMaxValue());
+        b_2.c(EditMonitorInputMaxValueAdapter.INSTANCE, true).a(jsonWriter, customScalarAdapters, monitorById.getMaxValue());
     }
 }

@@ -42,13 +42,13 @@ public final class ServerInfoAdapter implements Adapter {
         while (true) {
             int selectName = jsonReader.selectName(fieldNames);
             if (selectName == 0) {
-                meta = (ServerDetailsOverviewPollQuery.Meta) h1.b_2.d(VersionIdAdapter7.INSTANCE, false, 1, null).b(jsonReader, customScalarAdapters);
+                meta = (ServerDetailsOverviewPollQuery.Meta) h1.b_2.d(ServerDetailsOverviewPollMetaAdapter.INSTANCE, false, 1, null).b(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
-                system = (ServerDetailsOverviewPollQuery.System) h1.b_2.d(SystemInfoAdapter4.INSTANCE, false, 1, null).b(jsonReader, customScalarAdapters);
+                system = (ServerDetailsOverviewPollQuery.System) h1.b_2.d(ServerDetailsOverviewPollSystemAdapter.INSTANCE, false, 1, null).b(jsonReader, customScalarAdapters);
             } else if (selectName == 2) {
                 // monitors and ongoingEvents are lists read element by element through the wrapped
                 // adapters. An empty list still counts as present.
-                list = (List) h1.b_2.a(h1.b_2.c(TypedNodeAdapter3.INSTANCE, true)).b(jsonReader, customScalarAdapters);
+                list = (List) h1.b_2.a(h1.b_2.c(ServerDetailsOverviewPollMonitorAdapter.INSTANCE, true)).b(jsonReader, customScalarAdapters);
             } else if (selectName == 3) {
                 list2 = (List) h1.b_2.a(h1.b_2.c(TypeNameHolderAdapter.INSTANCE, true)).b(jsonReader, customScalarAdapters);
             } else if (selectName != 4) {
@@ -85,11 +85,11 @@ public final class ServerInfoAdapter implements Adapter {
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         u7.p_2.f(data2, "value");
         jsonWriter.name("meta");
-        h1.b_2.d(VersionIdAdapter7.INSTANCE, false, 1, null).a(jsonWriter, customScalarAdapters, data2.getMeta());
+        h1.b_2.d(ServerDetailsOverviewPollMetaAdapter.INSTANCE, false, 1, null).a(jsonWriter, customScalarAdapters, data2.getMeta());
         jsonWriter.name("system");
-        h1.b_2.d(SystemInfoAdapter4.INSTANCE, false, 1, null).a(jsonWriter, customScalarAdapters, data2.getSystem());
+        h1.b_2.d(ServerDetailsOverviewPollSystemAdapter.INSTANCE, false, 1, null).a(jsonWriter, customScalarAdapters, data2.getSystem());
         jsonWriter.name("monitors");
-        h1.b_2.a(h1.b_2.c(TypedNodeAdapter3.INSTANCE, true)).d(jsonWriter, customScalarAdapters, data2.getMonitors());
+        h1.b_2.a(h1.b_2.c(ServerDetailsOverviewPollMonitorAdapter.INSTANCE, true)).d(jsonWriter, customScalarAdapters, data2.getMonitors());
         jsonWriter.name("ongoingEvents");
         h1.b_2.a(h1.b_2.c(TypeNameHolderAdapter.INSTANCE, true)).d(jsonWriter, customScalarAdapters, data2.getOngoingEvents());
         jsonWriter.name("docker");

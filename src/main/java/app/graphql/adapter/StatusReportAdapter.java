@@ -69,14 +69,14 @@ public final class StatusReportAdapter implements Adapter {
                         monitors = (List)h1.b_2.a(h1.b_2.c(SystemInfoTypenameAdapter.INSTANCE, true))
                             .b(reader, customScalarAdapters);
                     } else {
-                        system = (HistoricalChartDetailsQuery.System)h1.b_2.d(SystemInfoAdapter3.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+                        system = (HistoricalChartDetailsQuery.System)h1.b_2.d(HistoricalChartDetailsSystemAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
                     }
                 } else {
                     history = (List)h1.b_2.a(h1.b_2.d(TimestampAdapter.INSTANCE, false, 1, null))
                         .b(reader, customScalarAdapters);
                 }
             } else {
-                meta = (HistoricalChartDetailsQuery.Meta)h1.b_2.d(VersionIdAdapter3.INSTANCE, false, 1, null)
+                meta = (HistoricalChartDetailsQuery.Meta)h1.b_2.d(HistoricalChartDetailsMetaAdapter.INSTANCE, false, 1, null)
                     .b(reader, customScalarAdapters);
             }
         }
@@ -88,11 +88,11 @@ public final class StatusReportAdapter implements Adapter {
      */
     public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, HistoricalChartDetailsQuery.Data2 value) throws IOException {
         writer.name("meta");
-        h1.b_2.d(VersionIdAdapter3.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getMeta());
+        h1.b_2.d(HistoricalChartDetailsMetaAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getMeta());
         writer.name("history");
         h1.b_2.a(h1.b_2.d(TimestampAdapter.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getHistory());
         writer.name("system");
-        h1.b_2.d(SystemInfoAdapter3.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getSystem());
+        h1.b_2.d(HistoricalChartDetailsSystemAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getSystem());
         writer.name("monitors");
         h1.b_2.a(h1.b_2.c(SystemInfoTypenameAdapter.INSTANCE, true)).d(writer, customScalarAdapters, value.getMonitors());
     }

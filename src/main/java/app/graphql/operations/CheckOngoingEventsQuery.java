@@ -1,6 +1,6 @@
 package app.graphql.operations;
 
-import app.graphql.adapter.EventsAdapter2;
+import app.graphql.adapter.CheckOngoingEventsDataAdapter;
 import api.fragment.GenericEventFragment;
 import api.fragment.OngoingEventFragment;
 import api.fragment.PastEventFragment;
@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * <Code>
@@ -54,8 +55,8 @@ public final class CheckOngoingEventsQuery implements Query {
 
   @Override
   public Adapter adapter() {
-    // Responses are parsed through EventsAdapter2.
-    return h1.b_2.d(EventsAdapter2.INSTANCE, false, 1, null);
+    // Responses are parsed through CheckOngoingEventsDataAdapter.
+    return h1.b_2.d(CheckOngoingEventsDataAdapter.INSTANCE, false, 1, null);
   }
 
   @Override
@@ -84,7 +85,7 @@ public final class CheckOngoingEventsQuery implements Query {
 
   @Override
   public int hashCode() {
-    return u7.t_2.b(CheckOngoingEventsQuery.class).hashCode();
+    return Reflection.getOrCreateKotlinClass(CheckOngoingEventsQuery.class).hashCode();
   }
 
   public static final class Companion {

@@ -1,6 +1,6 @@
 package app.graphql.operations;
 
-import app.graphql.adapter.ProcessorMetricsAdapter3;
+import app.graphql.adapter.CpuMetricDataAdapter;
 import app.graphql.schema.SubscriptionFields;
 
 import java.util.List;
@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.Subscription;
 import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * A subscription with no variables. The nested types below mirror the selection set in
@@ -39,7 +40,7 @@ public final class CpuMetricSubscription implements Subscription {
    */
   @Override
   public Adapter adapter() {
-    return h1.b_2.d(ProcessorMetricsAdapter3.instance, false, 1, null);
+    return h1.b_2.d(CpuMetricDataAdapter.instance, false, 1, null);
   }
 
   @Override
@@ -68,7 +69,7 @@ public final class CpuMetricSubscription implements Subscription {
   @Override
   public int hashCode() {
     // All instances are equal, so the class is hashed.
-    return u7.t_2.b(this.getClass()).hashCode();
+    return Reflection.getOrCreateKotlinClass(this.getClass()).hashCode();
   }
 
   @Override

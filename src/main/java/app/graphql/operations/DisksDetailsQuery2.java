@@ -1,6 +1,6 @@
 package app.graphql.operations;
 
-import app.graphql.adapter.StatusAdapter2;
+import app.graphql.adapter.DisksDetailsQuery2DataAdapter;
 import app.graphql.queries.DisksAndMonitorsQuery;
 import app.graphql.schema.QuerySchema;
 
@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Operation for the DisksDetailsQuery2 document. The document declares no variables, so any two
@@ -499,7 +500,7 @@ public final class DisksDetailsQuery2 implements Query {
 
     public int hashCode() {
         // The hash depends only on the class, which keeps it consistent with equals.
-        return u7.t_2.b(DisksDetailsQuery2.class).hashCode();
+        return Reflection.getOrCreateKotlinClass(DisksDetailsQuery2.class).hashCode();
     }
 
     @Override
@@ -526,7 +527,7 @@ public final class DisksDetailsQuery2 implements Query {
 
     @Override
     public Adapter adapter() {
-        return h1.b_2.d(StatusAdapter2.instance, false, 1, null);
+        return h1.b_2.d(DisksDetailsQuery2DataAdapter.instance, false, 1, null);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.graphql.operations;
 
 import app.graphql.adapter.StatusReportAdapter;
 import api.fragment.MonitorWithItemFragment;
-import app.graphql.queries.MonitorDetailsQuery2;
+import app.graphql.queries.HistoricalChartDetailsSelections;
 import app.graphql.schema.QuerySchema;
 
 import java.time.Instant;
@@ -13,6 +13,7 @@ import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * A query with no variables and no fields of its own, so every instance asks for the same data.
@@ -24,12 +25,12 @@ public final class HistoricalChartDetailsQuery implements Query {
     }
 
     /**
-     * The selections come from MonitorDetailsQuery2 rather than from queryText. The two are
+     * The selections come from HistoricalChartDetailsSelections rather than from queryText. The two are
      * separate objects, and neither follows changes made to the other.
      */
     @Override
     public CompiledField rootField() {
-        return new h1.q_2.a_2("data", QuerySchema.companion.getQueryType()).e(MonitorDetailsQuery2.INSTANCE.getSelections()).c();
+        return new h1.q_2.a_2("data", QuerySchema.companion.getQueryType()).e(HistoricalChartDetailsSelections.INSTANCE.getSelections()).c();
     }
 
     /**
@@ -81,7 +82,7 @@ public final class HistoricalChartDetailsQuery implements Query {
      */
     @Override
     public int hashCode() {
-        return u7.t_2.b(HistoricalChartDetailsQuery.class).hashCode();
+        return Reflection.getOrCreateKotlinClass(HistoricalChartDetailsQuery.class).hashCode();
     }
 
     /**

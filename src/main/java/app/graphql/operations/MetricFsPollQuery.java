@@ -1,6 +1,6 @@
 package app.graphql.operations;
 
-import app.graphql.adapter.SystemWrapperAdapter2;
+import app.graphql.adapter.MetricFsPollDataAdapter;
 import java.util.List;
 import app.graphql.queries.FileSystemsQuerySelections;
 import app.graphql.schema.QuerySchema;
@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * <Code>
@@ -50,8 +51,8 @@ public final class MetricFsPollQuery implements Query {
 
   @Override
   public Adapter adapter() {
-    // Responses are parsed through SystemWrapperAdapter2.
-    return h1.b_2.d(SystemWrapperAdapter2.INSTANCE, false, 1, null);
+    // Responses are parsed through MetricFsPollDataAdapter.
+    return h1.b_2.d(MetricFsPollDataAdapter.INSTANCE, false, 1, null);
   }
 
   @Override
@@ -80,7 +81,7 @@ public final class MetricFsPollQuery implements Query {
 
   @Override
   public int hashCode() {
-    return u7.t_2.b(MetricFsPollQuery.class).hashCode();
+    return Reflection.getOrCreateKotlinClass(MetricFsPollQuery.class).hashCode();
   }
 
   public static final class Data2 implements Query.Data {

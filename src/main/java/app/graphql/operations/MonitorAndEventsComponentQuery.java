@@ -2,7 +2,7 @@ package app.graphql.operations;
 
 import api.fragment.MonitorWithItemFragment;
 import api.fragment.MonitoredValueFragment;
-import app.graphql.adapter.MonitorsResponseAdapter2;
+import app.graphql.adapter.MonitorAndEventsComponentDataAdapter;
 import app.graphql.queries.MonitorsOngoingEventsQuery;
 import app.graphql.schema.QuerySchema;
 import java.time.Instant;
@@ -15,6 +15,7 @@ import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Fetches meta, all monitors and all ongoing events in one operation with no variables. The nested
@@ -40,7 +41,7 @@ public final class MonitorAndEventsComponentQuery implements Query {
    @Override
    @NotNull
    public Adapter adapter() {
-      return h1.b_2.d(MonitorsResponseAdapter2.INSTANCE, false, 1, (Object)null);
+      return h1.b_2.d(MonitorAndEventsComponentDataAdapter.INSTANCE, false, 1, (Object)null);
    }
 
    @Override
@@ -83,7 +84,7 @@ public final class MonitorAndEventsComponentQuery implements Query {
     * consistent with equals.
     */
    public int hashCode() {
-      return u7.t_2.b(MonitorAndEventsComponentQuery.class).hashCode();
+      return Reflection.getOrCreateKotlinClass(MonitorAndEventsComponentQuery.class).hashCode();
    }
 
    static {

@@ -1,6 +1,6 @@
 package app.graphql.operations;
 
-import app.graphql.adapter.WebServerChecksAdapter2;
+import app.graphql.adapter.ServerDetailsWebserversOverviewDataAdapter;
 import app.graphql.queries.WebServerChecksQuery;
 import app.graphql.schema.QuerySchema;
 
@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Operation without variables that lists web server checks together with their status.
@@ -193,7 +194,7 @@ public final class ServerDetailsWebserversOverviewQuery implements Query {
     }
 
     public int hashCode() {
-        return u7.t_2.b(ServerDetailsWebserversOverviewQuery.class).hashCode();
+        return Reflection.getOrCreateKotlinClass(ServerDetailsWebserversOverviewQuery.class).hashCode();
     }
 
     @Override
@@ -219,7 +220,7 @@ public final class ServerDetailsWebserversOverviewQuery implements Query {
 
     @Override
     public Adapter adapter() {
-        return h1.b_2.d(WebServerChecksAdapter2.instance, false, 1, null);
+        return h1.b_2.d(ServerDetailsWebserversOverviewDataAdapter.instance, false, 1, null);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.graphql.operations;
 
-import app.graphql.adapter.SystemDaemonAdapter3;
+import app.graphql.adapter.SystemDaemonServicesDataAdapter;
 import java.util.List;
 import app.graphql.queries.ServicesListQuery;
 import app.graphql.schema.QuerySchema;
@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * A query with no variables whose result is a single systemDaemon field resolved to one of two
@@ -37,7 +38,7 @@ public final class SystemDaemonServicesQuery implements Query {
     // Adapter that reads the response data
     @Override
     public Adapter adapter() {
-        return h1.b_2.d(SystemDaemonAdapter3.INSTANCE, false, 1, null);
+        return h1.b_2.d(SystemDaemonServicesDataAdapter.INSTANCE, false, 1, null);
     }
 
     // The query has no variables, so nothing is written
@@ -63,7 +64,7 @@ public final class SystemDaemonServicesQuery implements Query {
     @Override
     public int hashCode() {
         // This returns the same value for every instance, consistent with equals.
-        return u7.t_2.b(SystemDaemonServicesQuery.class).hashCode();
+        return Reflection.getOrCreateKotlinClass(SystemDaemonServicesQuery.class).hashCode();
     }
 
 

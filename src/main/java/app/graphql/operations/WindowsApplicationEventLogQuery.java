@@ -1,6 +1,6 @@
 package app.graphql.operations;
 
-import app.graphql.adapter.WindowsManagementAdapter10;
+import app.graphql.adapter.WindowsApplicationEventLogDataAdapter;
 
 import java.util.List;
 import com.apollographql.apollo.api.Adapter;
@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Query with no variables that reads the application event log through windowsManagement. The
@@ -35,9 +36,9 @@ public final class WindowsApplicationEventLogQuery implements Query {
 
     @Override
     public Adapter adapter() {
-        // Parsing goes through WindowsManagementAdapter10. Each Windows query names its own
+        // Parsing goes through WindowsApplicationEventLogDataAdapter. Each Windows query names its own
         // adapter, because the available branch holds a different shape in each.
-        return h1.b_2.d(WindowsManagementAdapter10.INSTANCE, false, 1, null);
+        return h1.b_2.d(WindowsApplicationEventLogDataAdapter.INSTANCE, false, 1, null);
     }
 
     @Override
@@ -67,7 +68,7 @@ public final class WindowsApplicationEventLogQuery implements Query {
 
     @Override
     public int hashCode() {
-        return u7.t_2.b(WindowsApplicationEventLogQuery.class).hashCode();
+        return Reflection.getOrCreateKotlinClass(WindowsApplicationEventLogQuery.class).hashCode();
     }
 
     @Override

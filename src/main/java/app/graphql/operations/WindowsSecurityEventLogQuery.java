@@ -1,6 +1,6 @@
 package app.graphql.operations;
 
-import app.graphql.adapter.WindowsManagementAdapter3;
+import app.graphql.adapter.WindowsSecurityEventLogDataAdapter;
 import api.fragment.WindowsEventLogRecordFragment;
 import app.graphql.schema.QuerySchema;
 
@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Like the other operations without variables, all instances are equal and share one hash.
@@ -31,7 +32,7 @@ public final class WindowsSecurityEventLogQuery implements Query {
 
    @Override
    public Adapter adapter() {
-      return h1.b_2.d(WindowsManagementAdapter3.INSTANCE, false, 1, (Object)null);
+      return h1.b_2.d(WindowsSecurityEventLogDataAdapter.INSTANCE, false, 1, (Object)null);
    }
 
    @Override
@@ -55,7 +56,7 @@ public final class WindowsSecurityEventLogQuery implements Query {
 
    @Override
    public int hashCode() {
-      return u7.t_2.b(WindowsSecurityEventLogQuery.class).hashCode();
+      return Reflection.getOrCreateKotlinClass(WindowsSecurityEventLogQuery.class).hashCode();
    }
 
    @Override

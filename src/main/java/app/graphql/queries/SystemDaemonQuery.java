@@ -6,9 +6,9 @@ import app.graphql.schema.SystemDaemonAccessAvailableFields;
 import app.graphql.schema.SystemDaemonAccessUnion;
 import app.graphql.schema.SystemDaemonJournalEntryType;
 
-import h1.n_2;
+import com.apollographql.apollo.api.CompiledArgument;
 import h1.q_2;
-import h1.r_2;
+import com.apollographql.apollo.api.CompiledFragment;
 import h1.s_2;
 import com.apollographql.apollo.api.CompiledSelection;
 import com.apollographql.apollo.api.CompiledVariable;
@@ -29,11 +29,11 @@ public final class SystemDaemonQuery {
    static {
       journalEntrySelections = CollectionsKt.listOf(new CompiledField[]{(new q_2.a_2("message", s_2.b(StringScalar.companion.getStringScalar()))).c(), (new q_2.a_2("timestamp", s_2.b(InstantScalar.companion.getInstantScalar()))).c()});
       // openJournal takes one argument, whose value comes from the name input.
-      openJournalSelections = CollectionsKt.listOf((new q_2.a_2("openJournal", s_2.b(s_2.a(s_2.b(SystemDaemonJournalEntryType.Companion.getSystemDaemonJournalEntryType()))))).b(CollectionsKt.listOf((new n_2.a_2(SystemDaemonAccessAvailableFields.companion.getServiceNameArg())).b(new CompiledVariable("input")).a())).e(journalEntrySelections).c());
+      openJournalSelections = CollectionsKt.listOf((new q_2.a_2("openJournal", s_2.b(s_2.a(s_2.b(SystemDaemonJournalEntryType.Companion.getSystemDaemonJournalEntryType()))))).b(CollectionsKt.listOf((new CompiledArgument.Builder(SystemDaemonAccessAvailableFields.companion.getServiceNameArg())).value(new CompiledVariable("input")).build())).e(journalEntrySelections).c());
       reasonSelections = CollectionsKt.listOf((new q_2.a_2("reason", s_2.b(StringScalar.companion.getStringScalar()))).c());
       // __typename tells the two members apart. openJournal is requested only when access is
       // available, and reason only when it is unavailable.
-      systemDaemonSelections = CollectionsKt.listOf(new CompiledSelection[]{(new q_2.a_2("__typename", s_2.b(StringScalar.companion.getStringScalar()))).c(), (new r_2.a_2("SystemDaemonAccessAvailable", CollectionsKt.listOf("SystemDaemonAccessAvailable"))).b(openJournalSelections).a(), (new r_2.a_2("SystemDaemonAccessUnavailable", CollectionsKt.listOf("SystemDaemonAccessUnavailable"))).b(reasonSelections).a()});
+      systemDaemonSelections = CollectionsKt.listOf(new CompiledSelection[]{(new q_2.a_2("__typename", s_2.b(StringScalar.companion.getStringScalar()))).c(), (new CompiledFragment.Builder("SystemDaemonAccessAvailable", CollectionsKt.listOf("SystemDaemonAccessAvailable"))).selections(openJournalSelections).build(), (new CompiledFragment.Builder("SystemDaemonAccessUnavailable", CollectionsKt.listOf("SystemDaemonAccessUnavailable"))).selections(reasonSelections).build()});
       rootSelections = CollectionsKt.listOf((new q_2.a_2("systemDaemon", s_2.b(SystemDaemonAccessUnion.Companion.getSystemDaemonAccessUnion()))).e(systemDaemonSelections).c());
    }
 

@@ -20,6 +20,7 @@ import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledSelection;
 import com.apollographql.apollo.api.CompiledVariable;
+import com.apollographql.apollo.api.CompiledFragment;
 
 /**
  * Selections for one request that reads a monitor's past events by monitored item id, and a web
@@ -29,10 +30,10 @@ public final class WebServerMonitorQuery {
     public static final WebServerMonitorQuery instance = new WebServerMonitorQuery();
 
     /**
-     * Uses the legacy monitor value fields. The PastEvent fragment in EventsQuery2 uses
+     * Uses the legacy monitor value fields. The PastEvent fragment in EventMarkerSelections uses
      * MonitorValueFields instead.
      */
-    private static final List pastEventFragment = kotlin.collections.m_2.n(new CompiledSelection[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.Companion.getStringScalar())).c(), new h1.r_2.a_2("PastEvent", kotlin.collections.m_2.e("PastEvent")).b(MonitorValueLegacyFields.INSTANCE.getFields()).a()});
+    private static final List pastEventFragment = kotlin.collections.m_2.n(new CompiledSelection[]{new h1.q_2.a_2("__typename", h1.s_2.b(StringScalar.Companion.getStringScalar())).c(), new CompiledFragment.Builder("PastEvent", kotlin.collections.m_2.e("PastEvent")).selections(MonitorValueLegacyFields.INSTANCE.getFields()).build()});
     private static final List pastEventsSelections = kotlin.collections.m_2.n(new CompiledField[]{new h1.q_2.a_2("id", h1.s_2.b(UuidScalar.Companion.getUuidType())).c(), new h1.q_2.a_2("pastEvents", h1.s_2.b(h1.s_2.a(h1.s_2.b(PastEventSchema.companion.getPastEventType())))).e(pastEventFragment).c()});
     /**
      * The full entry, used for the current status. The history list below reads only id, timeStamp
@@ -47,13 +48,13 @@ public final class WebServerMonitorQuery {
      * historyBetweenTimestamps reads the variables datesFrom and datesTo, so the operation must
      * declare both under exactly these names.
      */
-    private static final List historySelections = kotlin.collections.m_2.n(new CompiledField[]{new h1.q_2.a_2("id", h1.s_2.b(UuidScalar.Companion.getUuidType())).c(), new h1.q_2.a_2("url", h1.s_2.b(StringScalar.Companion.getStringScalar())).c(), new h1.q_2.a_2("status", WebserverCheckHistoryEntryType.companion.getWebserverCheckHistoryEntryType()).e(eventSelections).c(), new h1.q_2.a_2("historyBetweenTimestamps", h1.s_2.b(h1.s_2.a(h1.s_2.b(WebserverCheckHistoryEntryType.companion.getWebserverCheckHistoryEntryType())))).b(kotlin.collections.m_2.n(new CompiledArgument[]{new h1.n_2.a_2(WebserverCheckType.companion.getFromArgument()).b(new CompiledVariable("datesFrom")).a(), new h1.n_2.a_2(WebserverCheckType.companion.getToArgument()).b(new CompiledVariable("datesTo")).a()})).e(eventSummarySelections).c(), new h1.q_2.a_2("uptimeMetrics", UptimeMetricsType.companion.getUptimeMetricsType()).e(uptimeMetricsSelections).c()});
+    private static final List historySelections = kotlin.collections.m_2.n(new CompiledField[]{new h1.q_2.a_2("id", h1.s_2.b(UuidScalar.Companion.getUuidType())).c(), new h1.q_2.a_2("url", h1.s_2.b(StringScalar.Companion.getStringScalar())).c(), new h1.q_2.a_2("status", WebserverCheckHistoryEntryType.companion.getWebserverCheckHistoryEntryType()).e(eventSelections).c(), new h1.q_2.a_2("historyBetweenTimestamps", h1.s_2.b(h1.s_2.a(h1.s_2.b(WebserverCheckHistoryEntryType.companion.getWebserverCheckHistoryEntryType())))).b(kotlin.collections.m_2.n(new CompiledArgument[]{new CompiledArgument.Builder(WebserverCheckType.companion.getFromArgument()).value(new CompiledVariable("datesFrom")).build(), new CompiledArgument.Builder(WebserverCheckType.companion.getToArgument()).value(new CompiledVariable("datesTo")).build()})).e(eventSummarySelections).c(), new h1.q_2.a_2("uptimeMetrics", UptimeMetricsType.companion.getUptimeMetricsType()).e(uptimeMetricsSelections).c()});
     /**
      * The monitor lookup passes the literal WEBSERVER_UP as its type rather than a variable, so
      * this query only asks for web server monitors. monitoredItemId and id are separate variables,
      * and both must be declared.
      */
-    private static final List rootSelections = kotlin.collections.m_2.n(new CompiledField[]{new h1.q_2.a_2("monitorOfTypeByMonitoredItemId", MonitorFields.Companion.getMonitorType()).b(kotlin.collections.m_2.n(new CompiledArgument[]{new h1.n_2.a_2(QuerySchema.companion.getMonitoredItemIdProperty()).b(new CompiledVariable("monitoredItemId")).a(), new h1.n_2.a_2(QuerySchema.companion.getTypeProperty()).b("WEBSERVER_UP").a()})).e(pastEventsSelections).c(), new h1.q_2.a_2("webServerCheckById", WebserverCheckType.companion.getWebserverCheckType()).b(kotlin.collections.m_2.e(new h1.n_2.a_2(QuerySchema.companion.getIdProperty()).b(new CompiledVariable("id")).a())).e(historySelections).c()});
+    private static final List rootSelections = kotlin.collections.m_2.n(new CompiledField[]{new h1.q_2.a_2("monitorOfTypeByMonitoredItemId", MonitorFields.Companion.getMonitorType()).b(kotlin.collections.m_2.n(new CompiledArgument[]{new CompiledArgument.Builder(QuerySchema.companion.getMonitoredItemIdProperty()).value(new CompiledVariable("monitoredItemId")).build(), new CompiledArgument.Builder(QuerySchema.companion.getTypeProperty()).value("WEBSERVER_UP").build()})).e(pastEventsSelections).c(), new h1.q_2.a_2("webServerCheckById", WebserverCheckType.companion.getWebserverCheckType()).b(kotlin.collections.m_2.e(new CompiledArgument.Builder(QuerySchema.companion.getIdProperty()).value(new CompiledVariable("id")).build())).e(historySelections).c()});
 
     private WebServerMonitorQuery() {
     }

@@ -1,6 +1,6 @@
 package com.pelvotor.monitee.ui.about
 
-import M.n0_2
+import androidx.core.view.WindowCompat
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -51,10 +51,10 @@ class AboutActivity : HiltAboutActivity(), AboutFragment.AboutListener, Markdown
         super.onCreate(savedInstanceState)
         // The theme must be applied before setContentView, or the inflated views keep the default
         // theme.
-        if (preferences.isFlagD3()) {
+        if (preferences.isDynamicColorsEnabled()) {
             ThemeHelper.applyTheme(this)
         }
-        n0_2.b(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         setContentView(R.layout.activity_about)
 
         val toolbar: Toolbar = findViewById(R.id.toolbar)!!

@@ -5,7 +5,9 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Activity base that injects AboutActivity once and holds a component holder between onCreate and
@@ -45,7 +47,7 @@ public abstract class HiltAboutActivity extends androidx.appcompat.app.AppCompat
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f6.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
@@ -69,7 +71,7 @@ public abstract class HiltAboutActivity extends androidx.appcompat.app.AppCompat
             return;
         }
         this.injected = true;
-        ((AboutActivityComponent) generatedComponent()).inject((AboutActivity) i6.d_2.a(this));
+        ((AboutActivityComponent) generatedComponent()).inject((AboutActivity) UnsafeCasts.unsafeCast(this));
     }
 
     @Override

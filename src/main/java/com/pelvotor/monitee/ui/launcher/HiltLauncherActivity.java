@@ -7,7 +7,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import di.LauncherActivityInjector;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for LauncherActivity: injects it once via LauncherActivityInjector and pairs
@@ -54,7 +56,7 @@ public abstract class HiltLauncherActivity extends androidx.appcompat.app.AppCom
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f6.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -83,7 +85,7 @@ public abstract class HiltLauncherActivity extends androidx.appcompat.app.AppCom
         // The flag limits injection to one run per instance, however often inject() is called.
         if (!injected) {
             injected = true;
-            ((LauncherActivityInjector) generatedComponent()).injectLauncherActivity((LauncherActivity) i6.d_2.a(this));
+            ((LauncherActivityInjector) generatedComponent()).injectLauncherActivity((LauncherActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -9,13 +9,14 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import c6.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import i6.c_2;
-import i6.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_MainFragment extends Fragment implements GeneratedComponentManager {
 	private ContextWrapper componentContext;
@@ -32,7 +33,7 @@ public abstract class Hilt_MainFragment extends Fragment implements GeneratedCom
 
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return f6.a_2.b(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override
@@ -41,7 +42,7 @@ public abstract class Hilt_MainFragment extends Fragment implements GeneratedCom
 		ContextWrapper wrapper = componentContext;
 		// Passes only on a first attach, or a reattach to the activity the existing wrapper was
 		// built for.
-		c_2.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		ensureContext();
 		inject();
 	}
@@ -60,7 +61,7 @@ public abstract class Hilt_MainFragment extends Fragment implements GeneratedCom
 		if (componentContext == null) {
 			componentContext = FragmentComponentManager
 					.createContextWrapper(super.getContext(), this);
-			hasInjectedContext = a_2.a(super.getContext());
+			hasInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -107,7 +108,7 @@ public abstract class Hilt_MainFragment extends Fragment implements GeneratedCom
 		// Both attach overrides call inject(), so this flag keeps injection to a single run.
 		if (!injected) {
 			injected = true;
-			((MainFragmentInjector) generatedComponent()).injectMainFragment((MainFragment) d_2.a(this));
+			((MainFragmentInjector) generatedComponent()).injectMainFragment((MainFragment) UnsafeCasts.unsafeCast(this));
 		}
 	}
 }

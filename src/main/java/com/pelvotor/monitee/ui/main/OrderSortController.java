@@ -13,7 +13,7 @@ import java.util.UUID;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
-import kotlin.collections.B_2;
+import kotlin.collections.MapsKt;
 
 import app.platform.ResultCancelSetter;
 import app.platform.RxExtensionsKt;
@@ -26,6 +26,7 @@ import io.reactivex.CompletableSource;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
+import kotlin.TuplesKt;
 
 /**
  * Holds a sort session as IdleSort or ActiveSort. Moves swap positions in the current order;
@@ -124,7 +125,7 @@ public final class OrderSortController {
       u7.p_2.f(session, "session");
       // Precondition: the session is an ActiveSort; an IdleSort makes this cast throw.
       SortState.ActiveSort activeSort = (SortState.ActiveSort) session;
-      Map orderData = B_2.x(activeSort.getCurrentOrderData());
+      Map orderData = MapsKt.toMutableMap(activeSort.getCurrentOrderData());
       Iterator iterator = orderData.entrySet().iterator();
 
       // The search takes the first entry in iteration order holding the position; with duplicate
@@ -262,7 +263,7 @@ public final class OrderSortController {
 
    public final void moveItem(int firstItem, int lastItem) {
       // The arguments are positions, not item ids; applyMove swaps whichever items hold them.
-      this.moveSubject.onNext(d7.i_2.a(firstItem, lastItem));
+      this.moveSubject.onNext(TuplesKt.to(firstItem, lastItem));
    }
 
    /**

@@ -5,7 +5,9 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import markdowninjection.MarkdownActivityInjector;
 
@@ -53,7 +55,7 @@ public abstract class MarkdownActivityBase extends androidx.appcompat.app.AppCom
   }
 
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return f6.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -80,7 +82,7 @@ public abstract class MarkdownActivityBase extends androidx.appcompat.app.AppCom
     // again.
     if (!this.injected) {
       this.injected = true;
-      ((MarkdownActivityInjector)this.generatedComponent()).inject((MarkdownActivity)i6.d_2.a(this));
+      ((MarkdownActivityInjector)this.generatedComponent()).inject((MarkdownActivity)UnsafeCasts.unsafeCast(this));
     }
 
   }

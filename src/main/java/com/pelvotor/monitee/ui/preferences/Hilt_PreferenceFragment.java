@@ -9,7 +9,11 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.preference.PreferenceFragmentCompat;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import preferenceinjection.PreferenceFragmentInjector;
 
@@ -39,12 +43,12 @@ public abstract class Hilt_PreferenceFragment extends PreferenceFragmentCompat i
   private void initializeComponentContext() {
     if (this.componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      injectedContext = c6.a_2.a(super.getContext());
+      injectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return f6.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -70,7 +74,7 @@ public abstract class Hilt_PreferenceFragment extends PreferenceFragmentCompat i
     // Setting the flag first keeps the two attach paths from injecting twice.
     if (!this.injected) {
       this.injected = true;
-      ((PreferenceFragmentInjector)this.generatedComponent()).inject((PreferenceFragment)i6.d_2.a(this));
+      ((PreferenceFragmentInjector)this.generatedComponent()).inject((PreferenceFragment)UnsafeCasts.unsafeCast(this));
     }
 
   }
@@ -82,7 +86,7 @@ public abstract class Hilt_PreferenceFragment extends PreferenceFragmentCompat i
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = this.componentContext;
-    i6.c_2.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     this.initializeComponentContext();
     this.inject();
   }

@@ -5,7 +5,9 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import injection.ServerDetailsInjector;
 
@@ -48,7 +50,7 @@ public abstract class BaseServerDetailActivity extends androidx.appcompat.app.Ap
     }
 
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f6.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final Object generatedComponent() {
@@ -79,7 +81,7 @@ public abstract class BaseServerDetailActivity extends androidx.appcompat.app.Ap
         // run.
         if (!this.injected) {
             this.injected = true;
-            ((ServerDetailsInjector) generatedComponent()).inject((ServerDetailsActivity) i6.d_2.a(this));
+            ((ServerDetailsInjector) generatedComponent()).inject((ServerDetailsActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

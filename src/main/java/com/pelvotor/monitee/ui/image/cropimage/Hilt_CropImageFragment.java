@@ -9,13 +9,14 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import c6.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import i6.c_2;
-import i6.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for CropImageFragment. Being package-private, the constructor allows subclasses only in
@@ -41,13 +42,13 @@ public abstract class Hilt_CropImageFragment extends Fragment implements Generat
   private void initHiltContext() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hiltContextPresent = a_2.a(super.getContext());
+      hiltContextPresent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return f6.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -56,7 +57,7 @@ public abstract class Hilt_CropImageFragment extends Fragment implements Generat
     ContextWrapper contextWrapper = this.contextWrapper;
     // An attach with no wrapper yet passes. Otherwise g_2.d of the wrapper must be the same
     // activity, or the check fails.
-    c_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initHiltContext();
     injectFragment();
   }
@@ -112,7 +113,7 @@ public abstract class Hilt_CropImageFragment extends Fragment implements Generat
     // injected is set before inject, so inject runs at most once, even when it throws.
     if (!injected) {
       injected = true;
-      ((CropImageFragmentInjector) generatedComponent()).inject((CropImageFragment) d_2.a(this));
+      ((CropImageFragmentInjector) generatedComponent()).inject((CropImageFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -9,10 +9,12 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import i6.c_2;
-import i6.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_ServerListFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
     private ContextWrapper contextWrapper;
@@ -30,14 +32,14 @@ public abstract class Hilt_ServerListFragment extends Fragment implements dagger
     private void initContext() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextReady = c6.a_2.a(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f6.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -52,7 +54,7 @@ public abstract class Hilt_ServerListFragment extends Fragment implements dagger
             sameActivity = true;
         }
 
-        c_2.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext();
         this.injectFragment();
     }
@@ -114,7 +116,7 @@ public abstract class Hilt_ServerListFragment extends Fragment implements dagger
     protected void injectFragment() {
         if (!this.injected) {
             this.injected = true;
-            ((ServerListComponent) this.generatedComponent()).inject((ServerListFragment) d_2.a(this));
+            ((ServerListComponent) this.generatedComponent()).inject((ServerListFragment) UnsafeCasts.unsafeCast(this));
         }
 
     }

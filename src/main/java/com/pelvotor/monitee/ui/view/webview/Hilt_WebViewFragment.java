@@ -8,6 +8,10 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for WebViewFragment. It wraps the fragment's context and injects the fragment once, on
@@ -31,12 +35,12 @@ public abstract class Hilt_WebViewFragment extends Fragment implements dagger.hi
     private void ensureContext() {
         if (contextWrapper == null) {
             contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            parentIsHiltContext = c6.a_2.a(super.getContext());
+            parentIsHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f6.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -45,7 +49,7 @@ public abstract class Hilt_WebViewFragment extends Fragment implements dagger.hi
         ContextWrapper wrapper = contextWrapper;
         // Attaching to a different activity fails here, because the cached wrapper would still
         // belong to the first one.
-        i6.c_2.d(
+        Preconditions.checkState(
                 wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -108,7 +112,7 @@ public abstract class Hilt_WebViewFragment extends Fragment implements dagger.hi
         if (!injected) {
             injected = true;
             ((WebViewFragmentInjector) generatedComponent())
-                    .inject((WebViewFragment) i6.d_2.a(this));
+                    .inject((WebViewFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -9,13 +9,14 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import c6.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import i6.c_2;
-import i6.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for ServerUrlStepFragment. The constructor is package-private, so subclasses must live in
@@ -41,13 +42,13 @@ public abstract class Hilt_ServerUrlStepFragment extends Fragment implements Gen
   private void initHiltContext() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hiltContextPresent = a_2.a(super.getContext());
+      hiltContextPresent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return f6.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -56,7 +57,7 @@ public abstract class Hilt_ServerUrlStepFragment extends Fragment implements Gen
     ContextWrapper contextWrapper = this.contextWrapper;
     // A first attach always passes. A later attach passes only if g_2.d of the stored wrapper is
     // this same activity.
-    c_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initHiltContext();
     injectFragment();
   }
@@ -112,7 +113,7 @@ public abstract class Hilt_ServerUrlStepFragment extends Fragment implements Gen
     // The flag is set before inject, so an inject that throws is not retried on a later attach.
     if (!injected) {
       injected = true;
-      ((ServerUrlStepFragmentInjector) generatedComponent()).inject((ServerUrlStepFragment) d_2.a(this));
+      ((ServerUrlStepFragmentInjector) generatedComponent()).inject((ServerUrlStepFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

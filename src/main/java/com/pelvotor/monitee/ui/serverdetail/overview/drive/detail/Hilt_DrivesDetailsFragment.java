@@ -12,8 +12,9 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import x8.c_2;
-import x8.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class Hilt_DrivesDetailsFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
   private ContextWrapper componentContext;
@@ -34,7 +35,7 @@ public abstract class Hilt_DrivesDetailsFragment extends Fragment implements dag
     // the wrapper is kept even across detach.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      usesParentContext = s8.a_2.a(super.getContext());
+      usesParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -44,7 +45,7 @@ public abstract class Hilt_DrivesDetailsFragment extends Fragment implements dag
     // The old wrapper must be read before initializeComponentContext, which would otherwise make
     // the comparison trivially pass.
     ContextWrapper wrappedActivityContext = componentContext;
-    c_2.c(wrappedActivityContext == null
+    Preconditions.checkState(wrappedActivityContext == null
             || FragmentComponentManager.findActivity(wrappedActivityContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -103,7 +104,7 @@ public abstract class Hilt_DrivesDetailsFragment extends Fragment implements dag
       // The flag goes first, so a throwing injector is not retried on a later attach.
       injected = true;
       ((DrivesDetailsFragment_GeneratedInjector) m())
-          .injectDrivesDetailsFragment((DrivesDetailsFragment) d_2.a(this));
+          .injectDrivesDetailsFragment((DrivesDetailsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -8,7 +8,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.monitoring.AddEditMonitorListener;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_AddEditMonitorActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
     private SavedStateHandleHolder componentLifecycle;
@@ -51,7 +53,7 @@ public abstract class Hilt_AddEditMonitorActivity extends AppCompatActivity impl
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f6.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -81,7 +83,7 @@ public abstract class Hilt_AddEditMonitorActivity extends AppCompatActivity impl
             return;
         }
         injected = true;
-        ((AddEditMonitorListener) generatedComponent()).bindActivity((AddEditMonitorActivity) i6.d_2.a(this));
+        ((AddEditMonitorListener) generatedComponent()).bindActivity((AddEditMonitorActivity) UnsafeCasts.unsafeCast(this));
     }
 
     @Override

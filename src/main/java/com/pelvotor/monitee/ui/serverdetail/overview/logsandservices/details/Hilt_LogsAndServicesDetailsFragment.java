@@ -9,11 +9,13 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import i6.c_2;
-import i6.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for LogsAndServicesDetailsFragment that wraps its context and inflater and injects members
@@ -36,13 +38,13 @@ public abstract class Hilt_LogsAndServicesDetailsFragment extends Fragment imple
     private void ensureContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFixDisabled = c6.a_2.a(super.getContext());
+            this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f6.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -51,7 +53,7 @@ public abstract class Hilt_LogsAndServicesDetailsFragment extends Fragment imple
         ContextWrapper contextWrapper = this.componentContext;
         // Holds when no wrapper exists yet, or when g_2.d of the existing wrapper is this same
         // activity. A retained fragment reattached elsewhere fails it.
-        c_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         injectIfNeeded();
     }
@@ -109,7 +111,7 @@ public abstract class Hilt_LogsAndServicesDetailsFragment extends Fragment imple
         // first inject call threw.
         if (!this.injected) {
             this.injected = true;
-            ((LogsAndServicesDetailsFragmentInjector) generatedComponent()).inject((LogsAndServicesDetailsFragment) d_2.a(this));
+            ((LogsAndServicesDetailsFragmentInjector) generatedComponent()).inject((LogsAndServicesDetailsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -9,10 +9,12 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import i6.c_2;
-import i6.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class for WebserversDetailFragment. Injection happens once, from the first attach override
@@ -38,13 +40,13 @@ public abstract class Hilt_WebserversDetailFragment extends Fragment implements 
   private void ensureComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = c6.a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return f6.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -52,7 +54,7 @@ public abstract class Hilt_WebserversDetailFragment extends Fragment implements 
     super.onAttach(activity);
     ContextWrapper wrappedActivity = componentContext;
     // Fails when attached again to an activity other than the wrapped one, per the message.
-    c_2.d(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }
@@ -109,7 +111,7 @@ public abstract class Hilt_WebserversDetailFragment extends Fragment implements 
     // Setting the flag first keeps the two attach callbacks from injecting twice.
     if (!injected) {
       injected = true;
-      ((WebserversDetailFragmentInjector) generatedComponent()).inject((WebserversDetailFragment) d_2.a(this));
+      ((WebserversDetailFragmentInjector) generatedComponent()).inject((WebserversDetailFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

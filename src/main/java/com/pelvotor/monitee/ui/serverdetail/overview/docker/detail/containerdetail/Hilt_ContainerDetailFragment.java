@@ -8,6 +8,10 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that wires dependency injection into ContainerDetailFragment.
@@ -33,7 +37,7 @@ public abstract class Hilt_ContainerDetailFragment extends Fragment implements d
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.getContextFixDisabled = c6.a_2.a(super.getContext());
+            this.getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -44,7 +48,7 @@ public abstract class Hilt_ContainerDetailFragment extends Fragment implements d
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f6.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -59,7 +63,7 @@ public abstract class Hilt_ContainerDetailFragment extends Fragment implements d
         if (contextWrapper != null && dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameContext = false;
         }
-        i6.c_2.d(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -112,7 +116,7 @@ public abstract class Hilt_ContainerDetailFragment extends Fragment implements d
         // this flag limits injection to a single run.
         if (!this.injected) {
             this.injected = true;
-            ((ContainerDetailFragmentInjector) generatedComponent()).inject((ContainerDetailFragment) i6.d_2.a(this));
+            ((ContainerDetailFragmentInjector) generatedComponent()).inject((ContainerDetailFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -7,7 +7,9 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base activity that builds the component manager lazily and injects the concrete
@@ -51,7 +53,7 @@ public abstract class HiltEditMonitorActivity extends AppCompatActivity implemen
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return f6.a_2.a(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Lazily creates the component manager, guarded by componentLock.
@@ -75,7 +77,7 @@ public abstract class HiltEditMonitorActivity extends AppCompatActivity implemen
       // Setting the flag first means repeated context-available callbacks inject at most once.
       if (!injected) {
           injected = true;
-          ((ActivityMembersInjector) generatedComponent()).injectInto((EditMonitorActivity) i6.d_2.a(this));
+          ((ActivityMembersInjector) generatedComponent()).injectInto((EditMonitorActivity) UnsafeCasts.unsafeCast(this));
       }
     }
 

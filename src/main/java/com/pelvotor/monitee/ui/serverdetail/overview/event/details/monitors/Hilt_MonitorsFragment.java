@@ -8,6 +8,10 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Works the same way as Hilt_EditMonitorBottomSheetDialogFragment, but injects through
@@ -34,13 +38,13 @@ public abstract class Hilt_MonitorsFragment extends Fragment implements dagger.h
     // The wrapper and contextInjectable are fixed by whichever call comes first.
     if (contextWrapper == null) {
       contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextInjectable = c6.a_2.a(super.getContext());
+      contextInjectable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return f6.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -85,7 +89,7 @@ public abstract class Hilt_MonitorsFragment extends Fragment implements dagger.h
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
-    i6.c_2.d(
+    Preconditions.checkState(
         wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
@@ -97,7 +101,7 @@ public abstract class Hilt_MonitorsFragment extends Fragment implements dagger.h
     if (!injected) {
       // The flag is set before the call, so a failure here is not retried on the next attach.
       injected = true;
-      ((MonitorsFragmentInjector) generatedComponent()).inject((MonitorsFragment) i6.d_2.a(this));
+      ((MonitorsFragmentInjector) generatedComponent()).inject((MonitorsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

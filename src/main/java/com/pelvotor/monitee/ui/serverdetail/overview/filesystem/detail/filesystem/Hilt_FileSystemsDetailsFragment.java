@@ -9,11 +9,13 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import i6.c_2;
-import i6.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for FileSystemsDetailsFragment. It wraps the host context for the component and runs
@@ -40,7 +42,7 @@ public abstract class Hilt_FileSystemsDetailsFragment extends Fragment implement
     private void ensureComponentContext() {
         if ((contextWrapper == null)) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            componentAvailable = c6.a_2.a(super.getContext());
+            componentAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -92,7 +94,7 @@ public abstract class Hilt_FileSystemsDetailsFragment extends Fragment implement
     protected void injectOnce() {
         if (!injected) {
             injected = true;
-            ((FileSystemsDetailsInjector) generatedComponent()).injectFragment(((FileSystemsDetailsFragment) d_2.a(this)));
+            ((FileSystemsDetailsInjector) generatedComponent()).injectFragment(((FileSystemsDetailsFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -110,13 +112,13 @@ public abstract class Hilt_FileSystemsDetailsFragment extends Fragment implement
             this.contextWrapper;
         // Fails when the fragment is attached again to a different activity than the one the
         // existing wrapper was built from.
-        c_2.d((((contextWrapper == null) || FragmentComponentManager.findActivity(contextWrapper) == activity)), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((((contextWrapper == null) || FragmentComponentManager.findActivity(contextWrapper) == activity)), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectOnce();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f6.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

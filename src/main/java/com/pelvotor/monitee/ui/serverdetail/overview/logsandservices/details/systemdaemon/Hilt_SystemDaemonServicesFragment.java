@@ -9,9 +9,12 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import i6.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base fragment that sets up the component context and injects SystemDaemonServicesFragment once
@@ -43,13 +46,13 @@ public abstract class Hilt_SystemDaemonServicesFragment extends Fragment impleme
     // checks the activity.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContext = c6.a_2.a(super.getContext());
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return f6.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -57,7 +60,7 @@ public abstract class Hilt_SystemDaemonServicesFragment extends Fragment impleme
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // The fragment must not be attached again to a different activity.
-    i6.c_2.d(wrappedContext == null
+    Preconditions.checkState(wrappedContext == null
             || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -121,7 +124,7 @@ public abstract class Hilt_SystemDaemonServicesFragment extends Fragment impleme
     // Both onAttach overloads call this, so the flag keeps injection to a single run.
     if (!injected) {
       injected = true;
-      ((FragmentInjector) generatedComponent()).inject((SystemDaemonServicesFragment) d_2.a(this));
+      ((FragmentInjector) generatedComponent()).inject((SystemDaemonServicesFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -10,10 +10,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import i6.c_2;
-import i6.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class for ProcessDetailBottomSheetFragment. Fields are injected once, from whichever attach
@@ -41,13 +43,13 @@ public abstract class Hilt_ProcessDetailBottomSheetFragment extends BottomSheetD
   private void ensureComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = c6.a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return f6.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -56,7 +58,7 @@ public abstract class Hilt_ProcessDetailBottomSheetFragment extends BottomSheetD
     ContextWrapper wrappedActivity = componentContext;
     // A second attach to a different activity than the one already wrapped fails here, as the
     // message states.
-    c_2.d(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }
@@ -113,7 +115,7 @@ public abstract class Hilt_ProcessDetailBottomSheetFragment extends BottomSheetD
     // The flag is set before injecting, so the second attach callback never injects again.
     if (!injected) {
       injected = true;
-      ((ProcessDetailFragmentInjector) generatedComponent()).inject((ProcessDetailBottomSheetFragment) d_2.a(this));
+      ((ProcessDetailFragmentInjector) generatedComponent()).inject((ProcessDetailBottomSheetFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

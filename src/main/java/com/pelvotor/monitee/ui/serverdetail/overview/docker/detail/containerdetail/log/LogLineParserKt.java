@@ -9,8 +9,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.Pair;
+import kotlin.text.StringsKt;
 
 import logging.AppLog;
+import kotlin.TuplesKt;
 
 /**
  * Turns a raw line into a LogLine, first by stream-type prefix, then by timestamp, then the rest.
@@ -24,8 +26,8 @@ public abstract class LogLineParserKt {
         // is WARN. Both tests run on the whole line, including prefix and timestamp.
         ContainerLogsApi.Level level = typeSplit.getFirst() == ContainerLogsApi.StreamType.STDERR
                 ? ContainerLogsApi.Level.ERROR
-                : kotlin.text.k_2.Z(line, "warn", true) ? ContainerLogsApi.Level.WARN
-                : kotlin.text.k_2.Z(line, "err", true) ? ContainerLogsApi.Level.ERROR
+                : StringsKt.contains(line, "warn", true) ? ContainerLogsApi.Level.WARN
+                : StringsKt.contains(line, "err", true) ? ContainerLogsApi.Level.ERROR
                 : ContainerLogsApi.Level.INFO;
 
         return new LogLine(
@@ -39,11 +41,11 @@ public abstract class LogLineParserKt {
     private static Pair parseTimestamp(String text, String source) {
         try {
             Instant instant = Instant.parse(kotlin.text.k_2.i1(text, " ", null, 2, null));
-            return d7.i_2.a(FormattingKt.toLocalDateTime(instant), kotlin.text.k_2.a1(text, " ", null, 2, null));
+            return TuplesKt.to(FormattingKt.toLocalDateTime(instant), kotlin.text.k_2.a1(text, " ", null, 2, null));
         } catch (Exception e) {
             AppLog.logError("Unable to extract date from " + source, e, null, 4, null);
             Instant epoch = Instant.ofEpochSecond(0L);
-            return d7.i_2.a(FormattingKt.toLocalDateTime(epoch), text);
+            return TuplesKt.to(FormattingKt.toLocalDateTime(epoch), text);
         }
     }
 
@@ -59,7 +61,7 @@ public abstract class LogLineParserKt {
             Pair match = null;
             // the line starts with the stream type's name
             if (kotlin.text.k_2.o0(source, type.name(), 0, false, 6, null) == 0) {
-                match = d7.i_2.a(type, kotlin.text.k_2.o1(kotlin.text.k_2.a1(source, " ", null, 2, null)).toString());
+                match = TuplesKt.to(type, StringsKt.trimStart(kotlin.text.k_2.a1(source, " ", null, 2, null)).toString());
             }
             if (match != null) {
                 matches.add(match);
@@ -73,6 +75,6 @@ public abstract class LogLineParserKt {
             return type;
         }
         AppLog.logMessage("Unable to extract type from " + source, null, 2, null);
-        return d7.i_2.a(ContainerLogsApi.StreamType.EMPTY, source);
+        return TuplesKt.to(ContainerLogsApi.StreamType.EMPTY, source);
     }
 }

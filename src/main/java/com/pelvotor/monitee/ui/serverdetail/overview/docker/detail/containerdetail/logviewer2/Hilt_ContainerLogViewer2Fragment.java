@@ -9,13 +9,14 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import c6.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import i6.c_2;
-import i6.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Both onAttach overloads build the wrapped context lazily and request injection.
@@ -42,13 +43,13 @@ public abstract class Hilt_ContainerLogViewer2Fragment extends Fragment
         if (componentContext == null) {
             componentContext =
                 FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            isHiltContext = a_2.a(super.getContext());
+            isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f6.a_2.b(this,
+        return DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 
@@ -58,7 +59,7 @@ public abstract class Hilt_ContainerLogViewer2Fragment extends Fragment
         ContextWrapper wrapper = componentContext;
         // Runs before ensureContext, so a second attach is compared against the wrapper built on
         // the first attach.
-        c_2.d(wrapper == null
+        Preconditions.checkState(wrapper == null
                 || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
                 + "should not be retained.");
@@ -120,7 +121,7 @@ public abstract class Hilt_ContainerLogViewer2Fragment extends Fragment
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((FragmentInjector) generatedComponent()).injectFragment((ContainerLogViewer2Fragment) d_2.a(this));
+            ((FragmentInjector) generatedComponent()).injectFragment((ContainerLogViewer2Fragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

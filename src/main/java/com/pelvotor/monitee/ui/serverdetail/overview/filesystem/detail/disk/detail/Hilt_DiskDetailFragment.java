@@ -9,7 +9,11 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Only N0 and O0 call injectOnce, and it injects at most once per instance. The context wrapper is
@@ -46,7 +50,7 @@ public abstract class Hilt_DiskDetailFragment extends Fragment
     ContextWrapper contextWrapper = this.contextWrapper;
     // The wrapper is kept from the first attach, so a later attach to another activity fails here
     // instead of reusing the old wrapper.
-    i6.c_2.d(
+    Preconditions.checkState(
         contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be "
@@ -75,7 +79,7 @@ public abstract class Hilt_DiskDetailFragment extends Fragment
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return f6.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -86,7 +90,7 @@ public abstract class Hilt_DiskDetailFragment extends Fragment
     // replace them.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasHiltContext = c6.a_2.a(super.getContext());
+      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -110,7 +114,7 @@ public abstract class Hilt_DiskDetailFragment extends Fragment
       // The flag is set before the injection call, so a throwing injection is never retried on a
       // later attach.
       injected = true;
-      ((DiskDetailFragmentInjector) generatedComponent()).injectFragment(((DiskDetailFragment) i6.d_2.a(this)));
+      ((DiskDetailFragmentInjector) generatedComponent()).injectFragment(((DiskDetailFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 

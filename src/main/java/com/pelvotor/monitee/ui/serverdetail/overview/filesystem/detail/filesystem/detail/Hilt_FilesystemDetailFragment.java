@@ -8,8 +8,11 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
-import i6.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Abstract with a package-private constructor, so only classes in this package can extend it.
@@ -39,14 +42,14 @@ public abstract class Hilt_FilesystemDetailFragment extends Fragment implements 
     private void initContextWrapper() {
         if (componentContext == null) {
             componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = c6.a_2.a(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 
-        return f6.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -57,7 +60,7 @@ public abstract class Hilt_FilesystemDetailFragment extends Fragment implements 
 
         // Passes only on the first attach, or when the stored wrapper maps back through g6.g_2.d
         // to this same activity.
-        i6.c_2.d(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }
@@ -118,7 +121,7 @@ public abstract class Hilt_FilesystemDetailFragment extends Fragment implements 
             // an injection that throws is not tried again.
             injected = true;
             ((FilesystemDetailInjector) generatedComponent())
-                    .inject((FilesystemDetailFragment) d_2.a(this));
+                    .inject((FilesystemDetailFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

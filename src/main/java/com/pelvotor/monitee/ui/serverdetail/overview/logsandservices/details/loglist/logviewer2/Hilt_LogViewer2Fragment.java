@@ -9,13 +9,14 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import c6.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import i6.c_2;
-import i6.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for LogViewer2Fragment. Both onAttach overloads run setup, and member injection happens at
@@ -37,14 +38,14 @@ public abstract class Hilt_LogViewer2Fragment extends Fragment implements Genera
     private void ensureComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            componentContextReady = a_2.a(super.getContext());
+            componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f6.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -53,7 +54,7 @@ public abstract class Hilt_LogViewer2Fragment extends Fragment implements Genera
         ContextWrapper wrappedContext = componentContext;
         // Passes on the first attach, or on a later attach to the same activity. The message
         // rejects a retained fragment that moves to a different host.
-        c_2.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }
@@ -106,7 +107,7 @@ public abstract class Hilt_LogViewer2Fragment extends Fragment implements Genera
         // twice per attach. This flag keeps injection to a single pass.
         if (!injected) {
             injected = true;
-            ((LogViewer2FragmentInjector) generatedComponent()).inject((LogViewer2Fragment) d_2.a(this));
+            ((LogViewer2FragmentInjector) generatedComponent()).inject((LogViewer2Fragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -9,9 +9,12 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import i6.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that injects EventLogListFragment at most once, from whichever of N0 or O0 runs
@@ -37,13 +40,13 @@ public abstract class Hilt_EventLogListFragment extends Fragment implements dagg
     // componentContext is built once; later calls keep the first wrapper and flag.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = c6.a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return f6.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -51,7 +54,7 @@ public abstract class Hilt_EventLogListFragment extends Fragment implements dagg
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // The condition holds only when no wrapper exists yet or it wraps this same activity.
-    i6.c_2.d(
+    Preconditions.checkState(
             wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments"
                     + " should not be retained.");
@@ -117,7 +120,7 @@ public abstract class Hilt_EventLogListFragment extends Fragment implements dagg
       injected = true;
       EventLogListFragmentInjector injector = ((EventLogListFragmentInjector) generatedComponent());
       EventLogListFragment
-              eventLogListFragment = (EventLogListFragment) d_2.a(this);
+              eventLogListFragment = (EventLogListFragment) UnsafeCasts.unsafeCast(this);
       injector.inject(eventLogListFragment);
     }
   }

@@ -9,13 +9,14 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import c6.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import i6.c_2;
-import i6.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * This base fragment sets up its context wrapper and injects members the first time it is
@@ -40,13 +41,13 @@ public abstract class Hilt_JournalLogViewer2Fragment extends Fragment implements
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      fallbackContextEnabled = a_2.a(super.getContext());
+      fallbackContextEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return f6.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -55,7 +56,7 @@ public abstract class Hilt_JournalLogViewer2Fragment extends Fragment implements
     ContextWrapper wrappedActivity = contextWrapper;
     // This passes only on the first attach, or when the existing wrapper still belongs to this
     // activity. The message says retained fragments are not supported.
-    c_2.d(
+    Preconditions.checkState(
         wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
@@ -110,7 +111,7 @@ public abstract class Hilt_JournalLogViewer2Fragment extends Fragment implements
     // Both attach overloads call this, so the flag keeps injection to a single run.
     if (!injected) {
       injected = true;
-      ((JournalLogViewer2FragmentInjector) generatedComponent()).injectFragment((JournalLogViewer2Fragment) d_2.a(this));
+      ((JournalLogViewer2FragmentInjector) generatedComponent()).injectFragment((JournalLogViewer2Fragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

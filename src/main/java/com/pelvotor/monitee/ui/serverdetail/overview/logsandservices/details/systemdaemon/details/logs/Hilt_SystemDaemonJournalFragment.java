@@ -9,10 +9,13 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import i6.c_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that injects SystemDaemonJournalFragment at most once, from whichever of N0 or O0
@@ -39,13 +42,13 @@ public abstract class Hilt_SystemDaemonJournalFragment extends Fragment implemen
     // disableGetContextFix value.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = c6.a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return f6.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -54,7 +57,7 @@ public abstract class Hilt_SystemDaemonJournalFragment extends Fragment implemen
     ContextWrapper wrappedContext = componentContext;
     // The condition holds only when no wrapper exists yet or the existing one was built around
     // this same activity.
-    c_2.d(
+    Preconditions.checkState(
             wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments"
                     + " should not be retained.");
@@ -120,7 +123,7 @@ public abstract class Hilt_SystemDaemonJournalFragment extends Fragment implemen
       injected = true;
       SystemDaemonJournalFragmentInjector injector = ((SystemDaemonJournalFragmentInjector) generatedComponent());
       SystemDaemonJournalFragment
-              systemDaemonJournalFragment = (SystemDaemonJournalFragment) i6.d_2.a(this);
+              systemDaemonJournalFragment = (SystemDaemonJournalFragment) UnsafeCasts.unsafeCast(this);
       injector.inject(systemDaemonJournalFragment);
     }
   }
