@@ -37,7 +37,7 @@ public final class CpuMetricDataAdapter implements Adapter {
       // With a single name, only index 0 keeps the loop going and any other result stops it. A
       // repeated field keeps its last value.
       while(reader.selectName(fieldNames) == 0) {
-         processorMetrics = (CpuMetricSubscription.ProcessorMetrics)b_2.d(SensorReadingAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+         processorMetrics = (CpuMetricSubscription.ProcessorMetrics)b_2.d(CpuMetricProcessorMetricsAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
       }
 
       // If processorMetrics is absent, decoding ends with an exception instead of building a
@@ -56,7 +56,7 @@ public final class CpuMetricDataAdapter implements Adapter {
       p_2.f(value, "value");
       // b reads the same key written here, so the name must stay identical in both places.
       writer.name("processorMetrics");
-      b_2.d(SensorReadingAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getProcessorMetrics());
+      b_2.d(CpuMetricProcessorMetricsAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getProcessorMetrics());
    }
 
    static {

@@ -16,7 +16,7 @@ import java.io.IOException;
 
 /**
  * One entry of the DiskDetailsHistoryQuery history: a required "timestamp" Instant and a required
- * "diskMetrics" list of ReadWriteRateAdapter items.
+ * "diskMetrics" list of DiskDetailsHistoryDiskMetricAdapter items.
  */
 public final class DiskMetricsEntryAdapter implements Adapter {
     public static final DiskMetricsEntryAdapter INSTANCE = new DiskMetricsEntryAdapter();
@@ -39,7 +39,7 @@ public final class DiskMetricsEntryAdapter implements Adapter {
                 if (index != 1) {
                     break;
                 }
-                list = (List) b_2.a(b_2.d(ReadWriteRateAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
+                list = (List) b_2.a(b_2.d(DiskDetailsHistoryDiskMetricAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
             } else {
                 // The Instant comes from whatever adapter customScalarAdapters holds for
                 // InstantScalar, not from a fixed adapter.
@@ -62,7 +62,7 @@ public final class DiskMetricsEntryAdapter implements Adapter {
         writer.name("timestamp");
         customScalarAdapters.responseAdapterFor(InstantScalar.Companion.getInstantScalar()).toJson(writer, customScalarAdapters, value.getTimestamp());
         writer.name("diskMetrics");
-        b_2.a(b_2.d(ReadWriteRateAdapter.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getDiskMetrics());
+        b_2.a(b_2.d(DiskDetailsHistoryDiskMetricAdapter.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getDiskMetrics());
     }
 
     private DiskMetricsEntryAdapter() {

@@ -51,7 +51,7 @@ public final class DiskMetricsSampleAdapter implements Adapter {
 
                 // The list is built from an element adapter wrapped by the same calls as the
                 // writer, so reading and writing share one element form.
-                diskMetrics = (List)h1.b_2.a(h1.b_2.d(SensorAdapter.INSTANCE, false, 1, null))
+                diskMetrics = (List)h1.b_2.a(h1.b_2.d(DiskDetailsHistoryQuery2DiskMetricAdapter.INSTANCE, false, 1, null))
                     .b(reader, customScalarAdapters);
             } else {
                 // The Instant adapter is looked up in customScalarAdapters through InstantScalar,
@@ -68,6 +68,6 @@ public final class DiskMetricsSampleAdapter implements Adapter {
         // the same type.
         customScalarAdapters.responseAdapterFor(InstantScalar.Companion.getInstantScalar()).toJson(writer, customScalarAdapters, value.getTimestamp());
         writer.name("diskMetrics");
-        h1.b_2.a(h1.b_2.d(SensorAdapter.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getDiskMetrics());
+        h1.b_2.a(h1.b_2.d(DiskDetailsHistoryQuery2DiskMetricAdapter.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getDiskMetrics());
     }
 }

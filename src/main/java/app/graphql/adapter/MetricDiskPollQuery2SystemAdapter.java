@@ -14,7 +14,7 @@ import java.io.IOException;
 
 /**
  * Reads MetricDiskPollQuery.System, whose only field, disks, is a required list parsed item by
- * item by MetricsAdapter.
+ * item by MetricDiskPollQuery2DiskAdapter.
  */
 public final class MetricDiskPollQuery2SystemAdapter implements Adapter {
     public static final MetricDiskPollQuery2SystemAdapter INSTANCE = new MetricDiskPollQuery2SystemAdapter();
@@ -33,7 +33,7 @@ public final class MetricDiskPollQuery2SystemAdapter implements Adapter {
         List listFromJson = null;
         // Stops at the first name other than disks; a repeated key keeps its last list.
         while (reader.selectName(fieldNames) == 0) {
-            listFromJson = b_2.a(b_2.d(MetricsAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
+            listFromJson = b_2.a(b_2.d(MetricDiskPollQuery2DiskAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
         }
         // An empty list is accepted; only an absent one is passed on by name below.
         if (listFromJson != null) {
@@ -45,6 +45,6 @@ public final class MetricDiskPollQuery2SystemAdapter implements Adapter {
 
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MetricDiskPollQuery2.System value) throws IOException {
         writer.name("disks");
-        b_2.a(b_2.d(MetricsAdapter.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getDisks());
+        b_2.a(b_2.d(MetricDiskPollQuery2DiskAdapter.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getDisks());
     }
 }

@@ -19,11 +19,11 @@ import java.io.IOException;
  * Decodes and encodes one disk metric: a required id and a required currentReadWriteRate object
  * read through BytesPerSecondAdapter.
  */
-public final class ReadWriteRateAdapter implements Adapter {
-    public static final ReadWriteRateAdapter INSTANCE = new ReadWriteRateAdapter();
+public final class DiskDetailsHistoryDiskMetricAdapter implements Adapter {
+    public static final DiskDetailsHistoryDiskMetricAdapter INSTANCE = new DiskDetailsHistoryDiskMetricAdapter();
     private static final List<String> jsonNames;
 
-    private ReadWriteRateAdapter() {
+    private DiskDetailsHistoryDiskMetricAdapter() {
     }
 
     @Override

@@ -15,12 +15,12 @@ import java.io.IOException;
 /**
  * Reads and writes one disk entry of MetricDiskPollQuery as a Metrics value.
  */
-public final class DiskAdapter implements Adapter {
-    public static final DiskAdapter INSTANCE = new DiskAdapter();
+public final class MetricDiskPollQuery2MetricsAdapter implements Adapter {
+    public static final MetricDiskPollQuery2MetricsAdapter INSTANCE = new MetricDiskPollQuery2MetricsAdapter();
     // Response field names; selectName returns the index of the field it has read.
     private static final List<String> fieldNames = m_2.n(new String[]{"id", "name", "reads", "writes", "temperature", "readBytes", "writeBytes", "currentReadWriteRate"});
 
-    private DiskAdapter() {
+    private MetricDiskPollQuery2MetricsAdapter() {
     }
 
     @Override

@@ -13,15 +13,15 @@ import app.graphql.operations.DiskDetailsHistoryQuery2;
 import java.io.IOException;
 
 /**
- * Maps one disk entry of DiskDetailsHistoryQuery to DiskMetric; unlike DiskAdapter, name comes
+ * Maps one disk entry of DiskDetailsHistoryQuery to DiskMetric; unlike MetricDiskPollQuery2MetricsAdapter, name comes
  * before id here, both in fieldNames and in the constructor.
  */
-public final class SensorAdapter implements Adapter {
-    public static final SensorAdapter INSTANCE = new SensorAdapter();
+public final class DiskDetailsHistoryQuery2DiskMetricAdapter implements Adapter {
+    public static final DiskDetailsHistoryQuery2DiskMetricAdapter INSTANCE = new DiskDetailsHistoryQuery2DiskMetricAdapter();
     // Response field names; selectName returns the index of the field it has read.
     private static final List<String> fieldNames = m_2.n(new String[]{"name", "id", "temperature", "currentReadWriteRate"});
 
-    private SensorAdapter() {
+    private DiskDetailsHistoryQuery2DiskMetricAdapter() {
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class SensorAdapter implements Adapter {
                     throw new KotlinNothingValueException();
                 }
                 // Index 3 falls through to this read; the rate goes through
-                // MetricDiskPollCurrentReadWriteRateAdapter, not the BytesPerSecondAdapter used in DiskAdapter.
+                // MetricDiskPollCurrentReadWriteRateAdapter, not the BytesPerSecondAdapter used in MetricDiskPollQuery2MetricsAdapter.
                 currentReadWriteRateFromJson = (DiskDetailsHistoryQuery2.CurrentReadWriteRate) b_2.d(DiskDetailsHistoryQuery2CurrentReadWriteRateAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
             }
         }

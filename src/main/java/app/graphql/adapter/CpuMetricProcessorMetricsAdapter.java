@@ -20,14 +20,14 @@ import java.io.IOException;
  * Reads and writes the ProcessorMetrics object of the CPU metric subscription. It keeps no state
  * between calls, so the single INSTANCE is shared.
  */
-public final class SensorReadingAdapter implements Adapter<CpuMetricSubscription.ProcessorMetrics> {
+public final class CpuMetricProcessorMetricsAdapter implements Adapter<CpuMetricSubscription.ProcessorMetrics> {
    /**
     * The order of this list fixes the case numbers in fromJson: "usagePercentage" is case 0 and
     * "coreLoads" is case 8. Inserting or reordering a name shifts every case after it.
     */
    private static final List RESPONSE_NAMES;
    @NotNull
-   public static final SensorReadingAdapter INSTANCE;
+   public static final CpuMetricProcessorMetricsAdapter INSTANCE;
 
    @NotNull
    public CpuMetricSubscription.ProcessorMetrics fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
@@ -156,11 +156,11 @@ public final class SensorReadingAdapter implements Adapter<CpuMetricSubscription
       Adapters.list(Adapters.obj$default(CpuMetricCoreLoadAdapter.INSTANCE, false, 1, (Object)null)).toJson(writer, customScalarAdapters, value.getCoreLoads());
    }
 
-   private SensorReadingAdapter() {
+   private CpuMetricProcessorMetricsAdapter() {
    }
 
    static {
-      SensorReadingAdapter instance = new SensorReadingAdapter();
+      CpuMetricProcessorMetricsAdapter instance = new CpuMetricProcessorMetricsAdapter();
       INSTANCE = instance;
       RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"usagePercentage", "loadAverages", "processCount", "voltage", "fanRpm", "fanPercent", "threadCount", "temperatures", "coreLoads"});
    }

@@ -19,11 +19,11 @@ import kotlin.collections.CollectionsKt;
  * Wraps the disk poll query's nullable "metrics" object. An absent or null value gives a Disk
  * holding null.
  */
-public final class MetricsAdapter implements Adapter<Disk> {
-    public static final MetricsAdapter INSTANCE = new MetricsAdapter();
+public final class MetricDiskPollQuery2DiskAdapter implements Adapter<Disk> {
+    public static final MetricDiskPollQuery2DiskAdapter INSTANCE = new MetricDiskPollQuery2DiskAdapter();
     private static final List RESPONSE_NAMES = CollectionsKt.listOf("metrics");
 
-    private MetricsAdapter() {
+    private MetricDiskPollQuery2DiskAdapter() {
     }
 
     @Override
@@ -32,9 +32,9 @@ public final class MetricsAdapter implements Adapter<Disk> {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Metrics metrics = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            // Not buffered, so DiskAdapter reads the object in a single pass. If the name repeats,
+            // Not buffered, so MetricDiskPollQuery2MetricsAdapter reads the object in a single pass. If the name repeats,
             // the last value wins.
-            metrics = (Metrics) new NullableAdapter<>(new ObjectAdapter<>(DiskAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            metrics = (Metrics) new NullableAdapter<>(new ObjectAdapter<>(MetricDiskPollQuery2MetricsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new Disk(metrics);
     }
@@ -46,6 +46,6 @@ public final class MetricsAdapter implements Adapter<Disk> {
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("metrics");
         // A null metrics value is still written, as JSON null.
-        new NullableAdapter<>(new ObjectAdapter<>(DiskAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getMetrics());
+        new NullableAdapter<>(new ObjectAdapter<>(MetricDiskPollQuery2MetricsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getMetrics());
     }
 }
