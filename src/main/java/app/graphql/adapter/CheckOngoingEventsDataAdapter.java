@@ -42,10 +42,10 @@ public final class CheckOngoingEventsDataAdapter implements Adapter {
                     if (selectName != 2) {
                         break;
                     }
-                    // Each list has its own element adapter: ContainerTypenameAdapter here,
+                    // Each list has its own element adapter: CheckOngoingEventsGenericEventAdapter here,
                     // TypenameWithOtherAdapter for pastEvents and TypedObjectAdapter for
                     // ongoingEvents. write uses the same pairing.
-                    genericEvents = h1.b_2.a(h1.b_2.c(ContainerTypenameAdapter.INSTANCE, true)).b(reader, customScalarAdapters);
+                    genericEvents = h1.b_2.a(h1.b_2.c(CheckOngoingEventsGenericEventAdapter.INSTANCE, true)).b(reader, customScalarAdapters);
                 } else {
                     pastEvents = h1.b_2.a(h1.b_2.c(TypenameWithOtherAdapter.INSTANCE, true)).b(reader, customScalarAdapters);
                 }
@@ -80,6 +80,6 @@ public final class CheckOngoingEventsDataAdapter implements Adapter {
         writer.name("pastEvents");
         h1.b_2.a(h1.b_2.c(TypenameWithOtherAdapter.INSTANCE, true)).d(writer, customScalarAdapters, value.getPastEvents());
         writer.name("genericEvents");
-        h1.b_2.a(h1.b_2.c(ContainerTypenameAdapter.INSTANCE, true)).d(writer, customScalarAdapters, value.getGenericEvents());
+        h1.b_2.a(h1.b_2.c(CheckOngoingEventsGenericEventAdapter.INSTANCE, true)).d(writer, customScalarAdapters, value.getGenericEvents());
     }
 }

@@ -68,7 +68,7 @@ public final class CpuDetailsMonitorAdapter implements Adapter {
             type = MonitorTypeAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             break;
          case 4:
-            threshold = (Threshold)b_2.c(ContainerFragmentAdapter.INSTANCE, true).b(reader, customScalarAdapters);
+            threshold = (Threshold)b_2.c(CpuDetailsMonitorThresholdAdapter.INSTANCE, true).b(reader, customScalarAdapters);
             break;
          case 5:
             currentValue = (CurrentValue)b_2.b(b_2.c(TypenameAndInfoAdapter.INSTANCE, true)).b(reader, customScalarAdapters);
@@ -116,7 +116,7 @@ public final class CpuDetailsMonitorAdapter implements Adapter {
       writer.name("type");
       MonitorTypeAdapter.INSTANCE.write(writer, customScalarAdapters2, value.getType());
       writer.name("threshold");
-      b_2.c(ContainerFragmentAdapter.INSTANCE, true).a(writer, customScalarAdapters2, value.getThreshold());
+      b_2.c(CpuDetailsMonitorThresholdAdapter.INSTANCE, true).a(writer, customScalarAdapters2, value.getThreshold());
       writer.name("currentValue");
       b_2.b(b_2.c(TypenameAndInfoAdapter.INSTANCE, true)).a(writer, customScalarAdapters2, value.getCurrentValue());
    }

@@ -72,7 +72,7 @@ public final class ServerDetailsOverviewPollSystemAdapter implements Adapter {
                     list2 = Adapters.list(Adapters.obj(ServerDetailsOverviewPollFileSystemAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 6:
-                    list3 = Adapters.list(Adapters.obj(ResultFragmentAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
+                    list3 = Adapters.list(Adapters.obj(ServerDetailsOverviewPollProcessAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
                     break;
                 // Any index outside 0–6 ends the object. Fields are then checked in list order,
                 // and only the first absent one is reported.
@@ -125,6 +125,6 @@ public final class ServerDetailsOverviewPollSystemAdapter implements Adapter {
         jsonWriter.name("fileSystems");
         Adapters.list(Adapters.obj(ServerDetailsOverviewPollFileSystemAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, system.getFileSystems());
         jsonWriter.name("processes");
-        Adapters.list(Adapters.obj(ResultFragmentAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, system.getProcesses());
+        Adapters.list(Adapters.obj(ServerDetailsOverviewPollProcessAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, system.getProcesses());
     }
 }

@@ -118,9 +118,9 @@ public final class ServiceStatusAdapter implements Adapter {
                     break;
                 }
                 case 14: {
-                    // Not buffered (false), so ContainerStatsAdapter reads the nested object
+                    // Not buffered (false), so SystemDaemonServiceDetailsMetricsAdapter reads the nested object
                     // straight from the stream.
-                    metrics = (Metrics)Adapters.nullable(Adapters.obj(ContainerStatsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    metrics = (Metrics)Adapters.nullable(Adapters.obj(SystemDaemonServiceDetailsMetricsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 }
                 case 15: {
@@ -194,7 +194,7 @@ public final class ServiceStatusAdapter implements Adapter {
         writer.name("startedAt");
         nullableStringAdapter.toJson(writer, customScalarAdapters, value.getStartedAt());
         writer.name("metrics");
-        Adapters.nullable(Adapters.obj(ContainerStatsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getMetrics());
+        Adapters.nullable(Adapters.obj(SystemDaemonServiceDetailsMetricsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getMetrics());
         writer.name("mainPid");
         Adapters.nullable(Adapters.LongAdapter).toJson(writer, customScalarAdapters, value.getMainPid());
     }

@@ -20,8 +20,8 @@ import java.io.IOException;
  * Builds an ongoing GenericEvent from __typename plus the GenericEventFragment fields in the same
  * object.
  */
-public final class ContainerTypenameAdapter implements Adapter {
-    public static final ContainerTypenameAdapter INSTANCE = new ContainerTypenameAdapter();
+public final class CheckOngoingEventsGenericEventAdapter implements Adapter {
+    public static final CheckOngoingEventsGenericEventAdapter INSTANCE = new CheckOngoingEventsGenericEventAdapter();
     private static final List RESPONSE_NAMES = m_2.e("__typename");
 
     @Override
@@ -29,7 +29,7 @@ public final class ContainerTypenameAdapter implements Adapter {
         toJson(jsonWriter, customScalarAdapters, (CheckOngoingEventsQuery.GenericEvent) obj);
     }
 
-    private ContainerTypenameAdapter() {
+    private CheckOngoingEventsGenericEventAdapter() {
     }
 
     @Override

@@ -14,15 +14,15 @@ import java.io.IOException;
 /**
  * Reads and writes SystemDaemonServiceDetailsQuery.Metrics, which has four optional Long counters.
  */
-public final class ContainerStatsAdapter implements Adapter {
-    public static final ContainerStatsAdapter INSTANCE = new ContainerStatsAdapter();
+public final class SystemDaemonServiceDetailsMetricsAdapter implements Adapter {
+    public static final SystemDaemonServiceDetailsMetricsAdapter INSTANCE = new SystemDaemonServiceDetailsMetricsAdapter();
     /**
      * selectName indexes follow this list: 0 memoryCurrentBytes, 1 cpuUsageNanoSeconds, 2
      * ioReadBytes, 3 ioWriteBytes. Reordering the list means reordering the branches.
      */
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"memoryCurrentBytes", "cpuUsageNanoSeconds", "ioReadBytes", "ioWriteBytes"});
 
-    private ContainerStatsAdapter() {
+    private SystemDaemonServiceDetailsMetricsAdapter() {
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.graphql.adapter;
 
-import api.fragment.MonitoredValueFragment;
-import api.fragment.MonitoredValueFragmentAdapter;
-import app.graphql.operations.CpuDetailsQuery;
+import api.fragment.ProcessFragment;
+import api.fragment.ProcessFragmentAdapter;
+import app.graphql.operations.ServerDetailsOverviewPollQuery;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
@@ -14,36 +14,36 @@ import kotlin.collections.m_2;
 import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
 
-/** Reads and writes a CPU threshold together with its fragment. */
-public final class ContainerFragmentAdapter implements Adapter {
-  public static final ContainerFragmentAdapter INSTANCE = new ContainerFragmentAdapter();
+/** Reads and writes a process together with its fragment. */
+public final class ServerDetailsOverviewPollProcessAdapter implements Adapter {
+  public static final ServerDetailsOverviewPollProcessAdapter INSTANCE = new ServerDetailsOverviewPollProcessAdapter();
 
   /**
-   * Only __typename is read here; the threshold fields are left to MonitoredValueFragmentAdapter.
+   * Only __typename is read here; the process fields are left to ProcessFragmentAdapter.
    */
   private static final List<String> RESPONSE_NAMES = m_2.e("__typename");
 
-  private ContainerFragmentAdapter() {
+  private ServerDetailsOverviewPollProcessAdapter() {
   }
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-    writeContainerFragment(writer, customScalarAdapters, (CpuDetailsQuery.Threshold) value);
+    writeResultFragment(writer, customScalarAdapters, (ServerDetailsOverviewPollQuery.Process) value);
   }
 
   /**
    * Consumes only a leading run of __typename, then passes the same reader to
-   * MonitoredValueFragmentAdapter for the rest of the object.
+   * ProcessFragmentAdapter for the rest of the object.
    */
   @Override
-  public CpuDetailsQuery.Threshold fromJson(JsonReader reader,
+  public ServerDetailsOverviewPollQuery.Process fromJson(JsonReader reader,
   		CustomScalarAdapters customScalarAdapters) throws IOException {
     String typename = null;
     while (reader.selectName(RESPONSE_NAMES) == 0) {
       typename = (String) b_2.a.b(reader, customScalarAdapters);
     }
     reader.rewind();
-		MonitoredValueFragment monitoredValueFragment = MonitoredValueFragmentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+		ProcessFragment processFragment = ProcessFragmentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
     // This is checked after the fragment read, so a missing __typename surfaces only once the
     // fragment has parsed.
     if (typename == null) {
@@ -51,13 +51,14 @@ public final class ContainerFragmentAdapter implements Adapter {
       throw new KotlinNothingValueException();
     }
 
-    return new CpuDetailsQuery.Threshold(typename, monitoredValueFragment);
+    return new ServerDetailsOverviewPollQuery.Process(typename, processFragment);
   }
 
-  public void writeContainerFragment(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-  		CpuDetailsQuery.Threshold value) throws IOException {
+  public void writeResultFragment(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+  		ServerDetailsOverviewPollQuery.Process value) throws IOException {
     writer.name("__typename");
 		b_2.a.a(writer, customScalarAdapters, value.getTypename());
-    MonitoredValueFragmentAdapter.INSTANCE.write(writer, customScalarAdapters, value.getMonitoredValueFragment());
+    ProcessFragmentAdapter.INSTANCE.writeProcessFragment(writer, customScalarAdapters,
+        value.getProcessFragment());
   }
 }

@@ -1,8 +1,8 @@
 package app.graphql.adapter;
 
-import api.fragment.ProcessFragment;
-import api.fragment.ProcessFragmentAdapter;
-import app.graphql.operations.ServerDetailsOverviewPollQuery;
+import api.fragment.MonitoredValueFragment;
+import api.fragment.MonitoredValueFragmentAdapter;
+import app.graphql.operations.CpuDetailsQuery;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.Adapter;
 import h1.b_2;
@@ -14,36 +14,36 @@ import kotlin.collections.m_2;
 import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
 
-/** Reads and writes a process together with its fragment. */
-public final class ResultFragmentAdapter implements Adapter {
-  public static final ResultFragmentAdapter INSTANCE = new ResultFragmentAdapter();
+/** Reads and writes a CPU threshold together with its fragment. */
+public final class CpuDetailsMonitorThresholdAdapter implements Adapter {
+  public static final CpuDetailsMonitorThresholdAdapter INSTANCE = new CpuDetailsMonitorThresholdAdapter();
 
   /**
-   * Only __typename is read here; the process fields are left to ProcessFragmentAdapter.
+   * Only __typename is read here; the threshold fields are left to MonitoredValueFragmentAdapter.
    */
   private static final List<String> RESPONSE_NAMES = m_2.e("__typename");
 
-  private ResultFragmentAdapter() {
+  private CpuDetailsMonitorThresholdAdapter() {
   }
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-    writeResultFragment(writer, customScalarAdapters, (ServerDetailsOverviewPollQuery.Process) value);
+    writeContainerFragment(writer, customScalarAdapters, (CpuDetailsQuery.Threshold) value);
   }
 
   /**
    * Consumes only a leading run of __typename, then passes the same reader to
-   * ProcessFragmentAdapter for the rest of the object.
+   * MonitoredValueFragmentAdapter for the rest of the object.
    */
   @Override
-  public ServerDetailsOverviewPollQuery.Process fromJson(JsonReader reader,
+  public CpuDetailsQuery.Threshold fromJson(JsonReader reader,
   		CustomScalarAdapters customScalarAdapters) throws IOException {
     String typename = null;
     while (reader.selectName(RESPONSE_NAMES) == 0) {
       typename = (String) b_2.a.b(reader, customScalarAdapters);
     }
     reader.rewind();
-		ProcessFragment processFragment = ProcessFragmentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+		MonitoredValueFragment monitoredValueFragment = MonitoredValueFragmentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
     // This is checked after the fragment read, so a missing __typename surfaces only once the
     // fragment has parsed.
     if (typename == null) {
@@ -51,14 +51,13 @@ public final class ResultFragmentAdapter implements Adapter {
       throw new KotlinNothingValueException();
     }
 
-    return new ServerDetailsOverviewPollQuery.Process(typename, processFragment);
+    return new CpuDetailsQuery.Threshold(typename, monitoredValueFragment);
   }
 
-  public void writeResultFragment(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-  		ServerDetailsOverviewPollQuery.Process value) throws IOException {
+  public void writeContainerFragment(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+  		CpuDetailsQuery.Threshold value) throws IOException {
     writer.name("__typename");
 		b_2.a.a(writer, customScalarAdapters, value.getTypename());
-    ProcessFragmentAdapter.INSTANCE.writeProcessFragment(writer, customScalarAdapters,
-        value.getProcessFragment());
+    MonitoredValueFragmentAdapter.INSTANCE.write(writer, customScalarAdapters, value.getMonitoredValueFragment());
   }
 }
