@@ -59,7 +59,7 @@ public final class EventsListAdapter implements Adapter {
          } else {
             // Ongoing and past events use different item adapters. write must pair each field with
             // the same one.
-            ongoingEvents = (List)Adapters.list(Adapters.obj(TypedMetaAdapter.instance, true)).fromJson(reader, customScalarAdapters);
+            ongoingEvents = (List)Adapters.list(Adapters.obj(EventMarkerOngoingEventAdapter.instance, true)).fromJson(reader, customScalarAdapters);
          }
       }
    }
@@ -69,7 +69,7 @@ public final class EventsListAdapter implements Adapter {
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
       writer.name("ongoingEvents");
-      Adapters.list(Adapters.obj(TypedMetaAdapter.instance, true)).toJson(writer, customScalarAdapters, value.getOngoingEvents());
+      Adapters.list(Adapters.obj(EventMarkerOngoingEventAdapter.instance, true)).toJson(writer, customScalarAdapters, value.getOngoingEvents());
       writer.name("pastEvents");
       Adapters.list(Adapters.obj(EventMarkerPastEventAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getPastEvents());
    }

@@ -94,7 +94,7 @@ public final class MonitorMoreDetailsMonitorByIdAdapter implements Adapter<Monit
                     ongoingEvents = Adapters.a(Adapters.c(MonitorMoreDetailsOngoingEventAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 9:
-                    pastEvents = Adapters.a(Adapters.c(HardwareInfoTypenameAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    pastEvents = Adapters.a(Adapters.c(MonitorMoreDetailsPastEventAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 // Required fields are checked in this order, so the first absent one is reported;
                 // with type and threshold both missing, the error names type.
@@ -175,6 +175,6 @@ public final class MonitorMoreDetailsMonitorByIdAdapter implements Adapter<Monit
         writer.name("ongoingEvents");
         Adapters.a(Adapters.c(MonitorMoreDetailsOngoingEventAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getOngoingEvents());
         writer.name("pastEvents");
-        Adapters.a(Adapters.c(HardwareInfoTypenameAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getPastEvents());
+        Adapters.a(Adapters.c(MonitorMoreDetailsPastEventAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getPastEvents());
     }
 }

@@ -13,7 +13,7 @@ import kotlin.collections.CollectionsKt;
 import java.io.IOException;
 
 /**
- * Reads the required openSecurityEventLog list, each element read through SystemTypenameAdapter.
+ * Reads the required openSecurityEventLog list, each element read through WindowsSecurityEventLogOpenSecurityEventLogAdapter.
  */
 public final class OpenSecurityEventLogAdapter implements Adapter<WindowsSecurityEventLogQuery.OnWindowsManagementAccessAvailable> {
     public static final OpenSecurityEventLogAdapter INSTANCE = new OpenSecurityEventLogAdapter();
@@ -28,7 +28,7 @@ public final class OpenSecurityEventLogAdapter implements Adapter<WindowsSecurit
 
         // Any result other than 0 ends the loop; a repeated key replaces the list read earlier.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            openSecurityEventLog = (List) Adapters.a(Adapters.c(SystemTypenameAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            openSecurityEventLog = (List) Adapters.a(Adapters.c(WindowsSecurityEventLogOpenSecurityEventLogAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
 
         // An absent key leaves the list null and fails here, naming openSecurityEventLog.
@@ -45,6 +45,6 @@ public final class OpenSecurityEventLogAdapter implements Adapter<WindowsSecurit
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, WindowsSecurityEventLogQuery.OnWindowsManagementAccessAvailable value) throws IOException {
         writer.name("openSecurityEventLog");
         // Uses the same adapter chain as fromJson so written output matches what is read.
-        Adapters.a(Adapters.c(SystemTypenameAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getOpenSecurityEventLog());
+        Adapters.a(Adapters.c(WindowsSecurityEventLogOpenSecurityEventLogAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getOpenSecurityEventLog());
     }
 }

@@ -66,7 +66,7 @@ public final class StatusReportAdapter implements Adapter {
 
                         // The monitors elements are read through a different wrapper than the
                         // other nested adapters here, and the writer uses the same one.
-                        monitors = (List)h1.b_2.a(h1.b_2.c(SystemInfoTypenameAdapter.INSTANCE, true))
+                        monitors = (List)h1.b_2.a(h1.b_2.c(HistoricalChartDetailsMonitorAdapter.INSTANCE, true))
                             .b(reader, customScalarAdapters);
                     } else {
                         system = (HistoricalChartDetailsQuery.System)h1.b_2.d(HistoricalChartDetailsSystemAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
@@ -94,6 +94,6 @@ public final class StatusReportAdapter implements Adapter {
         writer.name("system");
         h1.b_2.d(HistoricalChartDetailsSystemAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getSystem());
         writer.name("monitors");
-        h1.b_2.a(h1.b_2.c(SystemInfoTypenameAdapter.INSTANCE, true)).d(writer, customScalarAdapters, value.getMonitors());
+        h1.b_2.a(h1.b_2.c(HistoricalChartDetailsMonitorAdapter.INSTANCE, true)).d(writer, customScalarAdapters, value.getMonitors());
     }
 }

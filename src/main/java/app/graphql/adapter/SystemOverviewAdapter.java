@@ -50,7 +50,7 @@ public final class SystemOverviewAdapter implements Adapter {
                         if (i != 3) {
                             break;
                         }
-                        ongoingEvents = h1.b_2.a(h1.b_2.d(ProfileSessionAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
+                        ongoingEvents = h1.b_2.a(h1.b_2.d(CpuDetailsOngoingEventAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
                     } else {
                         monitors = h1.b_2.a(h1.b_2.d(CpuDetailsMonitorAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
                     }
@@ -93,6 +93,6 @@ public final class SystemOverviewAdapter implements Adapter {
         // read side.
         h1.b_2.a(h1.b_2.d(CpuDetailsMonitorAdapter.INSTANCE, false, 1, null)).d(jsonWriter, customScalarAdapters, data.getMonitors());
         jsonWriter.name("ongoingEvents");
-        h1.b_2.a(h1.b_2.d(ProfileSessionAdapter.INSTANCE, false, 1, null)).d(jsonWriter, customScalarAdapters, data.getOngoingEvents());
+        h1.b_2.a(h1.b_2.d(CpuDetailsOngoingEventAdapter.INSTANCE, false, 1, null)).d(jsonWriter, customScalarAdapters, data.getOngoingEvents());
     }
 }

@@ -34,7 +34,7 @@ public final class WindowsServiceNewDetailSystemAdapter implements Adapter {
         // No presence check follows this loop. A response without processByPid still builds a
         // System, with processByPid left null.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            processByPid = (WindowsServiceNewDetailQuery.ProcessByPid) h1.b_2.b(h1.b_2.c(TypenameWithEventAdapter.INSTANCE, true)).b(reader, customScalarAdapters);
+            processByPid = (WindowsServiceNewDetailQuery.ProcessByPid) h1.b_2.b(h1.b_2.c(WindowsServiceNewDetailProcessByPidAdapter.INSTANCE, true)).b(reader, customScalarAdapters);
         }
         return new WindowsServiceNewDetailQuery.System(processByPid);
     }
@@ -44,8 +44,8 @@ public final class WindowsServiceNewDetailSystemAdapter implements Adapter {
         u7.p_2.f(customScalarAdapters, "customScalarAdapters");
         u7.p_2.f(value, "value");
         writer.name("processByPid");
-        // Uses the same wrapped TypenameWithEventAdapter chain as the read in b, so both
+        // Uses the same wrapped WindowsServiceNewDetailProcessByPidAdapter chain as the read in b, so both
         // directions treat processByPid alike.
-        h1.b_2.b(h1.b_2.c(TypenameWithEventAdapter.INSTANCE, true)).a(writer, customScalarAdapters, value.getProcessByPid());
+        h1.b_2.b(h1.b_2.c(WindowsServiceNewDetailProcessByPidAdapter.INSTANCE, true)).a(writer, customScalarAdapters, value.getProcessByPid());
     }
 }

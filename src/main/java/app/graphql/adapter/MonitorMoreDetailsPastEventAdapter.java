@@ -19,12 +19,12 @@ import java.io.IOException;
 /**
  * Reads a PastEvent as __typename plus the PastEventFragment fields, which share one JSON object.
  */
-public final class HardwareInfoTypenameAdapter implements Adapter<MonitorMoreDetailsQuery.PastEvent> {
-  public static final HardwareInfoTypenameAdapter INSTANCE = new HardwareInfoTypenameAdapter();
+public final class MonitorMoreDetailsPastEventAdapter implements Adapter<MonitorMoreDetailsQuery.PastEvent> {
+  public static final MonitorMoreDetailsPastEventAdapter INSTANCE = new MonitorMoreDetailsPastEventAdapter();
 
   private static final List<String> RESPONSE_FIELDS = CollectionsKt.listOf("__typename");
 
-  private HardwareInfoTypenameAdapter() {
+  private MonitorMoreDetailsPastEventAdapter() {
   }
 
   @Override

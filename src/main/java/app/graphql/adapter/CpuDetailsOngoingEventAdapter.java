@@ -21,15 +21,15 @@ import java.io.IOException;
  * Decodes an ongoing CPU event: a UUID id, a startValue object, a startTime kept as a raw string,
  * and the monitor it belongs to. All four fields are required.
  */
-public final class ProfileSessionAdapter implements Adapter {
+public final class CpuDetailsOngoingEventAdapter implements Adapter {
 
-    public static final ProfileSessionAdapter INSTANCE = new ProfileSessionAdapter();
+    public static final CpuDetailsOngoingEventAdapter INSTANCE = new CpuDetailsOngoingEventAdapter();
     /**
      * These positions are the case labels below: 0 id, 1 startValue, 2 startTime, 3 monitor.
      */
     private static final List<String> FIELD_NAMES = CollectionsKt.listOf("id", "startValue", "startTime", "monitor");
 
-    private ProfileSessionAdapter() {
+    private CpuDetailsOngoingEventAdapter() {
     }
 
     @Override

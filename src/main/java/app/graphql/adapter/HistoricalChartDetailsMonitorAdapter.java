@@ -20,12 +20,12 @@ import java.io.IOException;
  * Reads a Monitor as its __typename plus the MonitorWithItemFragment fields. Both sit in the same
  * JSON object rather than a nested one.
  */
-public final class SystemInfoTypenameAdapter implements Adapter<HistoricalChartDetailsQuery.Monitor> {
-  public static final SystemInfoTypenameAdapter INSTANCE = new SystemInfoTypenameAdapter();
+public final class HistoricalChartDetailsMonitorAdapter implements Adapter<HistoricalChartDetailsQuery.Monitor> {
+  public static final HistoricalChartDetailsMonitorAdapter INSTANCE = new HistoricalChartDetailsMonitorAdapter();
 
   private static final List<String> RESPONSE_FIELDS = CollectionsKt.listOf("__typename");
 
-  private SystemInfoTypenameAdapter() {
+  private HistoricalChartDetailsMonitorAdapter() {
   }
 
   @Override

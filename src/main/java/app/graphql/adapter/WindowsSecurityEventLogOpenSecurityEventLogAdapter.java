@@ -20,12 +20,12 @@ import java.io.IOException;
  * Reads an OpenSecurityEventLog as __typename plus WindowsEventLogRecordFragment fields that share
  * one JSON object.
  */
-public final class SystemTypenameAdapter implements Adapter<WindowsSecurityEventLogQuery.OpenSecurityEventLog> {
-  public static final SystemTypenameAdapter INSTANCE = new SystemTypenameAdapter();
+public final class WindowsSecurityEventLogOpenSecurityEventLogAdapter implements Adapter<WindowsSecurityEventLogQuery.OpenSecurityEventLog> {
+  public static final WindowsSecurityEventLogOpenSecurityEventLogAdapter INSTANCE = new WindowsSecurityEventLogOpenSecurityEventLogAdapter();
 
   private static final List<String> RESPONSE_FIELDS = CollectionsKt.listOf("__typename");
 
-  private SystemTypenameAdapter() {
+  private WindowsSecurityEventLogOpenSecurityEventLogAdapter() {
   }
 
   @Override

@@ -19,12 +19,12 @@ import java.io.IOException;
  * Reads ProcessByPid as __typename plus a ProcessFragment whose fields sit in the same JSON
  * object.
  */
-public final class TypenameWithEventAdapter implements Adapter {
-    public static final TypenameWithEventAdapter INSTANCE = new TypenameWithEventAdapter();
+public final class WindowsServiceNewDetailProcessByPidAdapter implements Adapter {
+    public static final WindowsServiceNewDetailProcessByPidAdapter INSTANCE = new WindowsServiceNewDetailProcessByPidAdapter();
 
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
-    private TypenameWithEventAdapter() {
+    private WindowsServiceNewDetailProcessByPidAdapter() {
     }
 
     @Override

@@ -18,12 +18,12 @@ import java.io.IOException;
 /**
  * Reads EventMarkerQuery.OngoingEvent: the __typename plus a fragment parsed from the same object.
  */
-public final class TypedMetaAdapter implements Adapter {
-	public static final TypedMetaAdapter instance = new TypedMetaAdapter();
+public final class EventMarkerOngoingEventAdapter implements Adapter {
+	public static final EventMarkerOngoingEventAdapter instance = new EventMarkerOngoingEventAdapter();
 
 	private static final List fieldNames = CollectionsKt.listOf("__typename");
 
-	private TypedMetaAdapter() {
+	private EventMarkerOngoingEventAdapter() {
 	}
 
 	@Override
@@ -37,7 +37,7 @@ public final class TypedMetaAdapter implements Adapter {
 		u7.p_2.f(customScalarAdapters, "customScalarAdapters");
 		String __typename = null;
 		while (true) {
-			if (reader.selectName(TypedMetaAdapter.fieldNames) != 0)
+			if (reader.selectName(EventMarkerOngoingEventAdapter.fieldNames) != 0)
 				break;
 			__typename = (String) h1.b_2.a.b(reader, customScalarAdapters);
 		}
