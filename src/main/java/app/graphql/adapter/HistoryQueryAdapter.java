@@ -38,7 +38,7 @@ public final class HistoryQueryAdapter implements Adapter<Data2> {
             historyDates = Adapters.a(Adapters.d(ServerDetailsOverviewHistoryQuery2HistoryDateAdapter.INSTANCE, false, 1, (Object)null)).fromJson(reader, customScalarAdapters);
          } else {
             if (index == 1) {
-               historyBetweenTimestamps = Adapters.a(Adapters.d(ProcessorMetricsAdapter.instance, false, 1, (Object)null)).fromJson(reader, customScalarAdapters);
+               historyBetweenTimestamps = Adapters.a(Adapters.d(ServerDetailsOverviewHistoryQuery2HistoryBetweenTimestampAdapter.instance, false, 1, (Object)null)).fromJson(reader, customScalarAdapters);
                continue;
             }
 
@@ -68,6 +68,6 @@ public final class HistoryQueryAdapter implements Adapter<Data2> {
       writer.name("historyDates");
       Adapters.a(Adapters.d(ServerDetailsOverviewHistoryQuery2HistoryDateAdapter.INSTANCE, false, 1, (Object)null)).toJson(writer, customScalarAdapters, value.getHistoryDates());
       writer.name("historyBetweenTimestamps");
-      Adapters.a(Adapters.d(ProcessorMetricsAdapter.instance, false, 1, (Object)null)).toJson(writer, customScalarAdapters, value.getHistoryBetweenTimestamps());
+      Adapters.a(Adapters.d(ServerDetailsOverviewHistoryQuery2HistoryBetweenTimestampAdapter.instance, false, 1, (Object)null)).toJson(writer, customScalarAdapters, value.getHistoryBetweenTimestamps());
    }
 }

@@ -45,7 +45,7 @@ public final class MemoryDetailsHistoryQuery2DataAdapter implements Adapter {
                 // If a name appears twice, the later value replaces the earlier one.
                 historyBetweenTimestamps = (List)Adapters.list(Adapters.obj$default(SnapshotAdapter.INSTANCE, false, 1, (Object)null)).fromJson(_reader, customScalarAdapters);
             } else if (__index == 1) {
-                system = (MemoryDetailsHistoryQuery2.System2)Adapters.obj$default(MemoryAdapter.instance, false, 1, (Object)null).fromJson(_reader, customScalarAdapters);
+                system = (MemoryDetailsHistoryQuery2.System2)Adapters.obj$default(MemoryDetailsHistoryQuery2SystemAdapter.instance, false, 1, (Object)null).fromJson(_reader, customScalarAdapters);
             } else {
                 // Both fields are required. An empty history list is not null, so it passes.
                 if (historyBetweenTimestamps == null) {
@@ -73,6 +73,6 @@ public final class MemoryDetailsHistoryQuery2DataAdapter implements Adapter {
         _writer.name("historyBetweenTimestamps");
         Adapters.list(Adapters.obj$default(SnapshotAdapter.INSTANCE, false, 1, (Object)null)).toJson(_writer, customScalarAdapters, _value.getHistoryBetweenTimestamps());
         _writer.name("system");
-        Adapters.obj$default(MemoryAdapter.instance, false, 1, (Object)null).toJson(_writer, customScalarAdapters, _value.getSystem());
+        Adapters.obj$default(MemoryDetailsHistoryQuery2SystemAdapter.instance, false, 1, (Object)null).toJson(_writer, customScalarAdapters, _value.getSystem());
     }
 }

@@ -12,7 +12,7 @@ import java.io.IOException;
 
 /**
  * Reads and writes ServerDetailsOverviewHistoryQuery.Data2, whose only field is the required
- * history list of ProcessorMetricsDataAdapter items.
+ * history list of ServerDetailsOverviewHistoryHistoryAdapter items.
  */
 public final class ServerDetailsOverviewHistoryDataAdapter implements Adapter {
     public static final ServerDetailsOverviewHistoryDataAdapter INSTANCE = new ServerDetailsOverviewHistoryDataAdapter();
@@ -31,7 +31,7 @@ public final class ServerDetailsOverviewHistoryDataAdapter implements Adapter {
     public ServerDetailsOverviewHistoryQuery.Data2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         List history = null;
         while (reader.selectName(FIELD_NAMES) == 0) {
-            history = h1.b_2.a(h1.b_2.d(ProcessorMetricsDataAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
+            history = h1.b_2.a(h1.b_2.d(ServerDetailsOverviewHistoryHistoryAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
         }
         // A history that is absent or read as null fails here. An empty list is accepted as it is.
         if (history == null) {
@@ -43,6 +43,6 @@ public final class ServerDetailsOverviewHistoryDataAdapter implements Adapter {
 
     public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ServerDetailsOverviewHistoryQuery.Data2 value) throws IOException {
         writer.name("history");
-        h1.b_2.a(h1.b_2.d(ProcessorMetricsDataAdapter.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getHistory());
+        h1.b_2.a(h1.b_2.d(ServerDetailsOverviewHistoryHistoryAdapter.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getHistory());
     }
 }

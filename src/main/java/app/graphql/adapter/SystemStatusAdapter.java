@@ -41,7 +41,7 @@ public final class SystemStatusAdapter implements Adapter<Data2> {
             meta = (Meta)Adapters.d(ConnectivityDetailsMetaAdapter.instance, false, 1, (Object)null).fromJson(reader, customScalarAdapters);
          } else {
             if (index == 1) {
-               system = (SystemInfo)Adapters.d(ConnectivityAdapter.instance, false, 1, (Object)null).fromJson(reader, customScalarAdapters);
+               system = (SystemInfo)Adapters.d(ConnectivityDetailsSystemInfoAdapter.instance, false, 1, (Object)null).fromJson(reader, customScalarAdapters);
                continue;
             }
 
@@ -70,6 +70,6 @@ public final class SystemStatusAdapter implements Adapter<Data2> {
       writer.name("meta");
       Adapters.d(ConnectivityDetailsMetaAdapter.instance, false, 1, (Object)null).toJson(writer, customScalarAdapters, value.getMeta());
       writer.name("system");
-      Adapters.d(ConnectivityAdapter.instance, false, 1, (Object)null).toJson(writer, customScalarAdapters, value.getSystem());
+      Adapters.d(ConnectivityDetailsSystemInfoAdapter.instance, false, 1, (Object)null).toJson(writer, customScalarAdapters, value.getSystem());
    }
 }

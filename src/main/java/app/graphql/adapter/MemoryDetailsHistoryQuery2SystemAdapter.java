@@ -16,12 +16,12 @@ import java.io.IOException;
 /**
  * Adapter for MemoryDetailsHistoryQuery2.System, which wraps a single required memory object.
  */
-public final class MemoryAdapter implements Adapter {
-   public static final MemoryAdapter instance = new MemoryAdapter();
-   public static final MemoryAdapter INSTANCE = instance;
+public final class MemoryDetailsHistoryQuery2SystemAdapter implements Adapter {
+   public static final MemoryDetailsHistoryQuery2SystemAdapter instance = new MemoryDetailsHistoryQuery2SystemAdapter();
+   public static final MemoryDetailsHistoryQuery2SystemAdapter INSTANCE = instance;
    private static final List<String> fieldNames;
 
-   private MemoryAdapter() {
+   private MemoryDetailsHistoryQuery2SystemAdapter() {
    }
 
    @Override

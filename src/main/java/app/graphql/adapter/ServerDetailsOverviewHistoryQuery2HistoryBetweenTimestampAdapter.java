@@ -26,12 +26,12 @@ import java.io.IOException;
  * Reads and writes ServerDetailsOverviewHistoryQuery2.HistoryBetweenTimestamp, which has a
  * required timestamp and required processorMetrics.
  */
-public final class ProcessorMetricsAdapter implements Adapter<ServerDetailsOverviewHistoryQuery2.HistoryBetweenTimestamp> {
-    public static final ProcessorMetricsAdapter instance = new ProcessorMetricsAdapter();
+public final class ServerDetailsOverviewHistoryQuery2HistoryBetweenTimestampAdapter implements Adapter<ServerDetailsOverviewHistoryQuery2.HistoryBetweenTimestamp> {
+    public static final ServerDetailsOverviewHistoryQuery2HistoryBetweenTimestampAdapter instance = new ServerDetailsOverviewHistoryQuery2HistoryBetweenTimestampAdapter();
 
     private static final List<String> responseKeys = CollectionsKt.listOf("timestamp", "processorMetrics");
 
-    private ProcessorMetricsAdapter() {
+    private ServerDetailsOverviewHistoryQuery2HistoryBetweenTimestampAdapter() {
     }
 
     @Override

@@ -15,15 +15,15 @@ import java.io.IOException;
  * Reads and writes one History entry, which has a required "date" string and a required
  * "processorMetrics" object.
  */
-public final class ProcessorMetricsDataAdapter implements Adapter {
-    public static final ProcessorMetricsDataAdapter INSTANCE = new ProcessorMetricsDataAdapter();
+public final class ServerDetailsOverviewHistoryHistoryAdapter implements Adapter {
+    public static final ServerDetailsOverviewHistoryHistoryAdapter INSTANCE = new ServerDetailsOverviewHistoryHistoryAdapter();
     /**
      * This order sets the indices that selectName returns: 0 is "date" and 1 is
      * "processorMetrics". If you reorder the list, change the if chain below to match.
      */
     private static final List<String> FIELD_NAMES = kotlin.collections.m_2.n(new String[]{"date", "processorMetrics"});
 
-    private ProcessorMetricsDataAdapter() {
+    private ServerDetailsOverviewHistoryHistoryAdapter() {
     }
 
     @Override

@@ -21,9 +21,9 @@ import java.io.IOException;
 /**
  * Reads and writes SystemInfo, which has a required hostname and a required connectivity object.
  */
-public final class ConnectivityAdapter implements Adapter<ConnectivityDetailsQuery.SystemInfo> {
-    public static final ConnectivityAdapter instance = new ConnectivityAdapter();
-    public static final ConnectivityAdapter INSTANCE = instance;
+public final class ConnectivityDetailsSystemInfoAdapter implements Adapter<ConnectivityDetailsQuery.SystemInfo> {
+    public static final ConnectivityDetailsSystemInfoAdapter instance = new ConnectivityDetailsSystemInfoAdapter();
+    public static final ConnectivityDetailsSystemInfoAdapter INSTANCE = instance;
 
     /**
      * Index 0 maps to hostname and index 1 to connectivity; the branches in b depend on this
@@ -31,7 +31,7 @@ public final class ConnectivityAdapter implements Adapter<ConnectivityDetailsQue
      */
     private static final List<String> responseKeys = CollectionsKt.listOf("hostname", "connectivity");
 
-    private ConnectivityAdapter() {
+    private ConnectivityDetailsSystemInfoAdapter() {
     }
 
     @Override
