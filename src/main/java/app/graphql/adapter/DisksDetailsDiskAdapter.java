@@ -48,7 +48,7 @@ public final class DisksDetailsDiskAdapter implements Adapter {
                     model = (String) h1.b_2.a.b(jsonReader, customScalarAdapters);
                     break;
                 case 2:
-                    partitions = h1.b_2.a(h1.b_2.d(DiskInfoAdapter.INSTANCE, false, 1, null)).b(jsonReader, customScalarAdapters);
+                    partitions = h1.b_2.a(h1.b_2.d(DisksDetailsPartitionAdapter.INSTANCE, false, 1, null)).b(jsonReader, customScalarAdapters);
                     break;
                 case 3:
                     // sizeBytes is held as a boxed Long so that null can mark it absent until the
@@ -92,7 +92,7 @@ public final class DisksDetailsDiskAdapter implements Adapter {
         jsonWriter.name("model");
         responseAdapter.toJson(jsonWriter, customScalarAdapters, disk.getModel());
         jsonWriter.name("partitions");
-        h1.b_2.a(h1.b_2.d(DiskInfoAdapter.INSTANCE, false, 1, null)).d(jsonWriter, customScalarAdapters, disk.getPartitions());
+        h1.b_2.a(h1.b_2.d(DisksDetailsPartitionAdapter.INSTANCE, false, 1, null)).d(jsonWriter, customScalarAdapters, disk.getPartitions());
         jsonWriter.name("sizeBytes");
         h1.b_2.e.a(jsonWriter, customScalarAdapters, disk.getSizeBytes());
         jsonWriter.name("metrics");

@@ -51,7 +51,7 @@ public final class DockerAvailabilityAdapter implements Adapter {
          // Each matching type condition rewinds and reads the same object again
          if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("DockerAvailable"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             reader.rewind();
-            onDockerAvailable = ContainerAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+            onDockerAvailable = ContainerDetailsOnDockerAvailableAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
          }
 
          // Each condition is tested on its own; an unmatched typename leaves both fields null.
@@ -73,7 +73,7 @@ public final class DockerAvailabilityAdapter implements Adapter {
       b_2.a.a(writer, customScalarAdapters2, value.getTypename());
       // A null fragment writes nothing, so the output carries only the keys that were read.
       if (value.getOnDockerAvailable() != null) {
-         ContainerAdapter.INSTANCE.write(writer, customScalarAdapters2, value.getOnDockerAvailable());
+         ContainerDetailsOnDockerAvailableAdapter.INSTANCE.write(writer, customScalarAdapters2, value.getOnDockerAvailable());
       }
 
       if (value.getOnDockerUnavailable() != null) {

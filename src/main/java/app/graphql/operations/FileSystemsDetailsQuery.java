@@ -1,6 +1,6 @@
 package app.graphql.operations;
 
-import app.graphql.adapter.ServerStatusAdapter;
+import app.graphql.adapter.FileSystemsDetailsDataAdapter;
 import api.fragment.FilesystemFragment;
 import app.graphql.queries.FileSystemsQuery;
 import app.graphql.schema.QuerySchema;
@@ -35,7 +35,7 @@ public final class FileSystemsDetailsQuery implements Query {
 
    @Override
    public Adapter adapter() {
-      return h1.b_2.d(ServerStatusAdapter.INSTANCE, false, 1, (Object)null);
+      return h1.b_2.d(FileSystemsDetailsDataAdapter.INSTANCE, false, 1, (Object)null);
    }
 
    @Override

@@ -1,6 +1,6 @@
 package app.graphql.operations;
 
-import app.graphql.adapter.StatusReportAdapter;
+import app.graphql.adapter.HistoricalChartDetailsDataAdapter;
 import api.fragment.MonitorWithItemFragment;
 import app.graphql.queries.HistoricalChartDetailsSelections;
 import app.graphql.schema.QuerySchema;
@@ -52,7 +52,7 @@ public final class HistoricalChartDetailsQuery implements Query {
 
     @Override
     public Adapter adapter() {
-        return h1.b_2.d(StatusReportAdapter.INSTANCE, false, 1, null);
+        return h1.b_2.d(HistoricalChartDetailsDataAdapter.INSTANCE, false, 1, null);
     }
 
     @Override

@@ -20,15 +20,15 @@ import java.io.IOException;
  * Reads and writes FileSystemsDetailsQuery.Data2 as one JSON object whose keys meta, system and
  * monitors are all required.
  */
-public final class ServerStatusAdapter implements Adapter<FileSystemsDetailsQuery.Data2> {
-    public static final ServerStatusAdapter INSTANCE = new ServerStatusAdapter();
+public final class FileSystemsDetailsDataAdapter implements Adapter<FileSystemsDetailsQuery.Data2> {
+    public static final FileSystemsDetailsDataAdapter INSTANCE = new FileSystemsDetailsDataAdapter();
     /**
      * The branches in fromJson use these positions (0 meta, 1 system, 2 monitors), so if the list
      * is reordered the branches must be reordered too.
      */
     private static final List<String> FIELD_NAMES = CollectionsKt.listOf("meta", "system", "monitors");
 
-    private ServerStatusAdapter() {}
+    private FileSystemsDetailsDataAdapter() {}
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, FileSystemsDetailsQuery.Data2 data2) throws IOException {

@@ -14,8 +14,8 @@ import java.io.IOException;
  * Reads and writes the top-level historical chart data: meta, history, system and monitors, all
  * required.
  */
-public final class StatusReportAdapter implements Adapter {
-    public static final StatusReportAdapter INSTANCE = new StatusReportAdapter();
+public final class HistoricalChartDetailsDataAdapter implements Adapter {
+    public static final HistoricalChartDetailsDataAdapter INSTANCE = new HistoricalChartDetailsDataAdapter();
     /**
      * Each name's position is the index the nested branches test, so this list and the branches
      * must change together.
@@ -23,7 +23,7 @@ public final class StatusReportAdapter implements Adapter {
     private static final List FIELD_NAMES = CollectionsKt.listOf(
         new String[]{"meta", "history", "system", "monitors"});
 
-    private StatusReportAdapter() {
+    private HistoricalChartDetailsDataAdapter() {
     }
 
     @Override

@@ -15,10 +15,10 @@ import java.io.IOException;
 /**
  * Maps ContainerDetailsQuery.OnDockerAvailable, whose single container field may be absent.
  */
-public final class ContainerAdapter implements Adapter {
-    public static final ContainerAdapter INSTANCE = new ContainerAdapter();
+public final class ContainerDetailsOnDockerAvailableAdapter implements Adapter {
+    public static final ContainerDetailsOnDockerAvailableAdapter INSTANCE = new ContainerDetailsOnDockerAvailableAdapter();
 
-    private ContainerAdapter() {}
+    private ContainerDetailsOnDockerAvailableAdapter() {}
 
     private static final List RESPONSE_NAMES = CollectionsKt.listOf("container");
 

@@ -17,8 +17,8 @@ import java.io.IOException;
 /**
  * Maps one partition object. All five fields are required and may arrive in any order.
  */
-public final class DiskInfoAdapter implements Adapter {
-    public static final DiskInfoAdapter INSTANCE = new DiskInfoAdapter();
+public final class DisksDetailsPartitionAdapter implements Adapter {
+    public static final DisksDetailsPartitionAdapter INSTANCE = new DisksDetailsPartitionAdapter();
     /**
      * Each position here is the index tested below: 0 name, 1 identification, 2 mountPoint, 3
      * sizeBytes, 4 type. Reordering this list without changing the branches would swap fields.
@@ -30,7 +30,7 @@ public final class DiskInfoAdapter implements Adapter {
         toJson(jsonWriter, customScalarAdapters, (DisksDetailsQuery.Partition) obj);
     }
 
-    private DiskInfoAdapter() {
+    private DisksDetailsPartitionAdapter() {
     }
 
     @Override
