@@ -64,7 +64,7 @@ public final class CpuDetailsOngoingEventAdapter implements Adapter {
                     str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    monitor1 = (Monitor1) Adapters.obj(AlertConditionAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    monitor1 = (Monitor1) Adapters.obj(CpuDetailsOngoingEventMonitorAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Missing fields are reported in list order: id, then startValue, then
@@ -101,6 +101,6 @@ public final class CpuDetailsOngoingEventAdapter implements Adapter {
         writer.name("startTime");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, ongoingEvent.getStartTime());
         writer.name("monitor");
-        Adapters.obj(AlertConditionAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, ongoingEvent.getMonitor());
+        Adapters.obj(CpuDetailsOngoingEventMonitorAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, ongoingEvent.getMonitor());
     }
 }

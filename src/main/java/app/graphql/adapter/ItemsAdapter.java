@@ -42,7 +42,7 @@ public final class ItemsAdapter implements Adapter {
             if (jsonReader.selectName(RESPONSE_NAMES) != 0) {
                 break;
             }
-            list = b_2.a(b_2.d(MonitorAdapter.INSTANCE, false, 1, null)).b(jsonReader, customScalarAdapters);
+            list = b_2.a(b_2.d(MonitorableItemsForTypeItemAdapter.INSTANCE, false, 1, null)).b(jsonReader, customScalarAdapters);
         }
         // items is required, but any non-null list is accepted, whatever its length.
         if (list != null) {
@@ -58,6 +58,6 @@ public final class ItemsAdapter implements Adapter {
         p_2.f(monitorableItemsForType, "value");
         // Uses the same element adapter chain as b, so the written form matches what is read.
         jsonWriter.name("items");
-        b_2.a(b_2.d(MonitorAdapter.INSTANCE, false, 1, null)).d(jsonWriter, customScalarAdapters, monitorableItemsForType.getItems());
+        b_2.a(b_2.d(MonitorableItemsForTypeItemAdapter.INSTANCE, false, 1, null)).d(jsonWriter, customScalarAdapters, monitorableItemsForType.getItems());
     }
 }

@@ -39,7 +39,7 @@ public final class MetaMonitorByIdAdapter implements Adapter {
         writer.name("monitorById");
         // monitorById passes through an extra b_2.b wrapping that meta does not. Read uses the
         // same wrapping, so keep both sides in step.
-        b_2.b(b_2.d(MonitorThresholdAdapter.INSTANCE, false, 1, null)).a(writer, customScalarAdapters, value.getMonitorById());
+        b_2.b(b_2.d(EditMonitorInputQuery2MonitorByIdAdapter.INSTANCE, false, 1, null)).a(writer, customScalarAdapters, value.getMonitorById());
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class MetaMonitorByIdAdapter implements Adapter {
                     meta = (EditMonitorInputQuery2.Meta) b_2.d(ProductVersionAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
                     break;
                 case 1:
-                    monitorById = (EditMonitorInputQuery2.MonitorById) b_2.b(b_2.d(MonitorThresholdAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
+                    monitorById = (EditMonitorInputQuery2.MonitorById) b_2.b(b_2.d(EditMonitorInputQuery2MonitorByIdAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
                     break;
                 // Any index other than 0 or 1 ends the object. Only meta is required; monitorById
                 // is passed on even when it stayed null.

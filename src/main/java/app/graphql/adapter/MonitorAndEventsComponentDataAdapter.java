@@ -60,7 +60,7 @@ public final class MonitorAndEventsComponentDataAdapter implements Adapter<Monit
                     // The elements of ongoingEvents are wrapped differently from those of
                     // monitors. toJson has to use this exact composition so a written value reads
                     // back the same way.
-                    ongoingEvents = (List) Adapters.a(Adapters.d(MonitorSessionAdapter.INSTANCE, false, 1, null)).fromJson(jsonReader, customScalarAdapters);
+                    ongoingEvents = (List) Adapters.a(Adapters.d(MonitorAndEventsComponentOngoingEventAdapter.INSTANCE, false, 1, null)).fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
                 meta = (MonitorAndEventsComponentQuery.Meta) Adapters.d(MonitorAndEventsComponentMetaAdapter.INSTANCE, false, 1, null).fromJson(jsonReader, customScalarAdapters);
@@ -80,6 +80,6 @@ public final class MonitorAndEventsComponentDataAdapter implements Adapter<Monit
         jsonWriter.name("monitors");
         Adapters.a(Adapters.c(MonitorAndEventsComponentMonitorAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, data.getMonitors());
         jsonWriter.name("ongoingEvents");
-        Adapters.a(Adapters.d(MonitorSessionAdapter.INSTANCE, false, 1, null)).toJson(jsonWriter, customScalarAdapters, data.getOngoingEvents());
+        Adapters.a(Adapters.d(MonitorAndEventsComponentOngoingEventAdapter.INSTANCE, false, 1, null)).toJson(jsonWriter, customScalarAdapters, data.getOngoingEvents());
     }
 }

@@ -43,7 +43,7 @@ public final class MonitorsResponseAdapter implements Adapter {
             meta = (EditMonitorInputQuery.Meta)b_2.d(EditMonitorInputMetaAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
             break;
          case 1:
-            monitorById = (EditMonitorInputQuery.MonitorById)b_2.b(b_2.d(MonitorAlertAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
+            monitorById = (EditMonitorInputQuery.MonitorById)b_2.b(b_2.d(EditMonitorInputMonitorByIdAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
             break;
          default:
             // Only meta is required. If monitorById never appears, it passes into Data2 as null
@@ -68,7 +68,7 @@ public final class MonitorsResponseAdapter implements Adapter {
       writer.name("meta");
       b_2.d(EditMonitorInputMetaAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getMeta());
       writer.name("monitorById");
-      b_2.b(b_2.d(MonitorAlertAdapter.INSTANCE, false, 1, null)).a(writer, customScalarAdapters, value.getMonitorById());
+      b_2.b(b_2.d(EditMonitorInputMonitorByIdAdapter.INSTANCE, false, 1, null)).a(writer, customScalarAdapters, value.getMonitorById());
    }
 
    static {

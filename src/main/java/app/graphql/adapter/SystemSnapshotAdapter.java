@@ -50,10 +50,10 @@ public final class SystemSnapshotAdapter implements Adapter {
                     system = (MemoryDetailsQuery.System)b_2.d(MemoryProcessesAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
                     break;
                 case 2:
-                    // Each monitors element is wrapped with b_2.d around AlertAdapter before the
+                    // Each monitors element is wrapped with b_2.d around MemoryDetailsMonitorAdapter before the
                     // outer b_2.a call.
                     monitors = (List)b_2.a(
-                            b_2.d(AlertAdapter.INSTANCE, false, 1, null)
+                            b_2.d(MemoryDetailsMonitorAdapter.INSTANCE, false, 1, null)
                     ).b(reader, customScalarAdapters);
                     break;
                 default:
@@ -85,7 +85,7 @@ public final class SystemSnapshotAdapter implements Adapter {
         b_2.d(MemoryProcessesAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getSystem());
         writer.name("monitors");
         b_2.a(
-                b_2.d(AlertAdapter.INSTANCE, false, 1, null)
+                b_2.d(MemoryDetailsMonitorAdapter.INSTANCE, false, 1, null)
         ).d(writer, customScalarAdapters, value.getMonitors());
     }
 }

@@ -21,14 +21,14 @@ import java.util.UUID;
  * Maps one memory monitor. id, inertiaInSeconds, type, threshold and ongoingEvents are required;
  * monitoredItemId and currentValue may be null.
  */
-public final class AlertAdapter implements Adapter<MemoryDetailsQuery.Monitor> {
-    public static final AlertAdapter INSTANCE = new AlertAdapter();
+public final class MemoryDetailsMonitorAdapter implements Adapter<MemoryDetailsQuery.Monitor> {
+    public static final MemoryDetailsMonitorAdapter INSTANCE = new MemoryDetailsMonitorAdapter();
     /**
      * Switch cases 0 to 6 follow this order; keep both in step.
      */
     private static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "inertiaInSeconds", "monitoredItemId", "type", "threshold", "currentValue", "ongoingEvents"});
 
-    private AlertAdapter() {
+    private MemoryDetailsMonitorAdapter() {
     }
 
     @Override

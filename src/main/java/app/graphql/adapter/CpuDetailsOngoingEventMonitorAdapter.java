@@ -20,8 +20,8 @@ import java.io.IOException;
  * Converts CpuDetailsQuery.Monitor1. id, inertiaInSeconds, threshold and type are required, while
  * monitoredItemId and currentValue may stay null.
  */
-public final class AlertConditionAdapter implements Adapter {
-    public static final AlertConditionAdapter INSTANCE = new AlertConditionAdapter();
+public final class CpuDetailsOngoingEventMonitorAdapter implements Adapter {
+    public static final CpuDetailsOngoingEventMonitorAdapter INSTANCE = new CpuDetailsOngoingEventMonitorAdapter();
     /**
      * The index in this list is the selectName result dispatched in b: 0 id, 1 inertiaInSeconds, 2
      * threshold, 3 monitoredItemId, 4 type, 5 currentValue. Reordering it without the branches
@@ -29,7 +29,7 @@ public final class AlertConditionAdapter implements Adapter {
      */
     private static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "inertiaInSeconds", "threshold", "monitoredItemId", "type", "currentValue"});
 
-    private AlertConditionAdapter() {
+    private CpuDetailsOngoingEventMonitorAdapter() {
     }
 
     @Override

@@ -23,8 +23,8 @@ import java.io.IOException;
  * monitoredItem, threshold and maxValue are required. monitoredItemId and currentValue may be
  * absent or null.
  */
-public final class MonitorThresholdAdapter implements Adapter<EditMonitorInputQuery2.MonitorById> {
-  public static final MonitorThresholdAdapter INSTANCE = new MonitorThresholdAdapter();
+public final class EditMonitorInputQuery2MonitorByIdAdapter implements Adapter<EditMonitorInputQuery2.MonitorById> {
+  public static final EditMonitorInputQuery2MonitorByIdAdapter INSTANCE = new EditMonitorInputQuery2MonitorByIdAdapter();
 
   /**
    * Each name's position is its case number in fromJson. Reordering this list without renumbering
@@ -32,7 +32,7 @@ public final class MonitorThresholdAdapter implements Adapter<EditMonitorInputQu
    */
   private static final List<String> RESPONSE_FIELDS = CollectionsKt.listOf("id", "type", "inertiaInSeconds", "monitoredItemId", "monitoredItem", "currentValue", "threshold", "maxValue");
 
-  private MonitorThresholdAdapter() {
+  private EditMonitorInputQuery2MonitorByIdAdapter() {
   }
 
   @Override

@@ -23,8 +23,8 @@ import java.io.IOException;
  * Reads and writes one EditMonitorInputQuery.MonitorById as a JSON object whose field names are
  * listed in RESPONSE_NAMES.
  */
-public final class MonitorAlertAdapter implements Adapter {
-    public static final MonitorAlertAdapter INSTANCE = new MonitorAlertAdapter();
+public final class EditMonitorInputMonitorByIdAdapter implements Adapter {
+    public static final EditMonitorInputMonitorByIdAdapter INSTANCE = new EditMonitorInputMonitorByIdAdapter();
 
     /**
      * Order matters here. Each case number in b equals the position of its name in this list, so
@@ -33,7 +33,7 @@ public final class MonitorAlertAdapter implements Adapter {
      */
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "type", "inertiaInSeconds", "monitoredItemId", "currentValue", "threshold", "maxValue"});
 
-    private MonitorAlertAdapter() {
+    private EditMonitorInputMonitorByIdAdapter() {
     }
 
     @Override

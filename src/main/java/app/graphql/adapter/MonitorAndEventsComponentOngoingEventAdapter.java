@@ -25,10 +25,10 @@ import java.io.IOException;
  * A MonitorSession with four required fields. id and startTimestamp are custom scalars whose
  * adapters come from customScalarAdapters on each call.
  */
-public final class MonitorSessionAdapter implements Adapter<MonitorAndEventsComponentQuery.OngoingEvent> {
+public final class MonitorAndEventsComponentOngoingEventAdapter implements Adapter<MonitorAndEventsComponentQuery.OngoingEvent> {
    private static final List RESPONSE_NAMES;
    @NotNull
-   public static final MonitorSessionAdapter INSTANCE;
+   public static final MonitorAndEventsComponentOngoingEventAdapter INSTANCE;
 
    @NotNull
    public MonitorAndEventsComponentQuery.OngoingEvent fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
@@ -108,11 +108,11 @@ public final class MonitorSessionAdapter implements Adapter<MonitorAndEventsComp
       customScalarAdapters.responseAdapterFor(InstantScalar.Companion.getInstantScalar()).toJson(writer, customScalarAdapters, value.getStartTimestamp());
    }
 
-   private MonitorSessionAdapter() {
+   private MonitorAndEventsComponentOngoingEventAdapter() {
    }
 
    static {
-      MonitorSessionAdapter instance = new MonitorSessionAdapter();
+      MonitorAndEventsComponentOngoingEventAdapter instance = new MonitorAndEventsComponentOngoingEventAdapter();
       INSTANCE = instance;
       RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "startValue", "monitor", "startTimestamp"});
    }

@@ -18,8 +18,8 @@ import java.io.IOException;
  * Reads and writes a monitorable Item. name, currentValue, maxValue and type are required. id and
  * description are never null-checked and may stay null.
  */
-public final class MonitorAdapter implements Adapter {
-    public static final MonitorAdapter INSTANCE = new MonitorAdapter();
+public final class MonitorableItemsForTypeItemAdapter implements Adapter {
+    public static final MonitorableItemsForTypeItemAdapter INSTANCE = new MonitorableItemsForTypeItemAdapter();
     /**
      * Reader branch numbers are positions in this list. "type" at index 5 is read in the final
      * else.
@@ -31,7 +31,7 @@ public final class MonitorAdapter implements Adapter {
         writeMonitor(jsonWriter, customScalarAdapters, (MonitorableItemsForTypeQuery.Item) obj);
     }
 
-    private MonitorAdapter() {
+    private MonitorableItemsForTypeItemAdapter() {
     }
 
     @Override
