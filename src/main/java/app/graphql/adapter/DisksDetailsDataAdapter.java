@@ -48,10 +48,10 @@ public final class DisksDetailsDataAdapter implements Adapter {
                     system = (DisksDetailsQuery.System)b_2.d(DisksAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
                     break;
                 case 2:
-                    // Each monitors element is wrapped with b_2.d around MonitoredItemRefAdapter
+                    // Each monitors element is wrapped with b_2.d around DisksDetailsMonitorAdapter
                     // before the outer b_2.a call.
                     monitors = (List)b_2.a(
-                            b_2.d(MonitoredItemRefAdapter.INSTANCE, false, 1, null)
+                            b_2.d(DisksDetailsMonitorAdapter.INSTANCE, false, 1, null)
                     ).b(reader, customScalarAdapters);
                     break;
                 default:
@@ -84,7 +84,7 @@ public final class DisksDetailsDataAdapter implements Adapter {
         b_2.d(DisksAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getSystem());
         writer.name("monitors");
         b_2.a(
-                b_2.d(MonitoredItemRefAdapter.INSTANCE, false, 1, null)
+                b_2.d(DisksDetailsMonitorAdapter.INSTANCE, false, 1, null)
         ).d(writer, customScalarAdapters, value.getMonitors());
     }
 }

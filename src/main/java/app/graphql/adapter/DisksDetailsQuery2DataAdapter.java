@@ -49,8 +49,8 @@ public final class DisksDetailsQuery2DataAdapter implements Adapter {
                break;
             case 2:
                // monitors is decoded as a list, with each item passing through
-               // MonitoredItemIdAdapter. writeValue mirrors the same item adapter.
-               monitors = (List)b_2.a(b_2.d(MonitoredItemIdAdapter.instance, false, 1, null)).b(reader, customScalarAdapters);
+               // DisksDetailsQuery2MonitorAdapter. writeValue mirrors the same item adapter.
+               monitors = (List)b_2.a(b_2.d(DisksDetailsQuery2MonitorAdapter.instance, false, 1, null)).b(reader, customScalarAdapters);
                break;
             default:
                // All three fields are required and are checked in field order, so the first
@@ -84,7 +84,7 @@ public final class DisksDetailsQuery2DataAdapter implements Adapter {
       writer.name("system");
       b_2.d(DisksDetailsQuery2SystemAdapter.instance, false, 1, null).a(writer, customScalarAdapters, value.getSystem());
       writer.name("monitors");
-      b_2.a(b_2.d(MonitoredItemIdAdapter.instance, false, 1, null)).d(writer, customScalarAdapters, value.getMonitors());
+      b_2.a(b_2.d(DisksDetailsQuery2MonitorAdapter.instance, false, 1, null)).d(writer, customScalarAdapters, value.getMonitors());
    }
 
    static {

@@ -51,7 +51,7 @@ public final class EventsAdapter implements Adapter {
                 // counts as a present field and yields an empty list.
                 list = (List) Adapters.list(Adapters.obj(FragmentWrapperAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             } else if (selectName == 2) {
-                list2 = (List) Adapters.list(Adapters.obj(ItemFragmentAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                list2 = (List) Adapters.list(Adapters.obj(EventDetailsQuery2PastEventAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             } else if (selectName != 3) {
                 if (meta == null) {
                     Assertions.missingField(reader, "meta");
@@ -85,7 +85,7 @@ public final class EventsAdapter implements Adapter {
         // the output round-trips.
         Adapters.list(Adapters.obj(FragmentWrapperAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, data2.getOngoingEvents());
         writer.name("pastEvents");
-        Adapters.list(Adapters.obj(ItemFragmentAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, data2.getPastEvents());
+        Adapters.list(Adapters.obj(EventDetailsQuery2PastEventAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, data2.getPastEvents());
         writer.name("genericEvents");
         Adapters.list(Adapters.obj(TypenameOptionalFragmentAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, data2.getGenericEvents());
     }

@@ -52,7 +52,7 @@ public final class FileSystemsDetailsDataAdapter implements Adapter<FileSystemsD
             } else if (i != 2) {
                 break;
             } else {
-                monitors = (List) Adapters.list(Adapters.obj(MonitoredItemAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                monitors = (List) Adapters.list(Adapters.obj(FileSystemsDetailsMonitorAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
             }
         }
         // The required fields are checked in the order meta, system, monitors, so only the first
@@ -83,6 +83,6 @@ public final class FileSystemsDetailsDataAdapter implements Adapter<FileSystemsD
         jsonWriter.name("system");
         Adapters.obj(FileSystemsAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, data2.getSystem());
         jsonWriter.name("monitors");
-        Adapters.list(Adapters.obj(MonitoredItemAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, data2.getMonitors());
+        Adapters.list(Adapters.obj(FileSystemsDetailsMonitorAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, data2.getMonitors());
     }
 }

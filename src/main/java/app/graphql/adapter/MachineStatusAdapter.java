@@ -67,7 +67,7 @@ public final class MachineStatusAdapter implements Adapter {
               memory = (ServerListQuery.Memory) Adapters.obj(ServerListMemoryAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
             }
           } else {
-            processor = (ServerListQuery.Processor) Adapters.obj(TypenameQueryAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+            processor = (ServerListQuery.Processor) Adapters.obj(ServerListProcessorAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
           }
         } else {
           uptime = (Long) Adapters.LongAdapter.fromJson(reader, customScalarAdapters);
@@ -112,7 +112,7 @@ public final class MachineStatusAdapter implements Adapter {
     adapter = Adapters.LongAdapter;
     adapter.toJson(writer, customScalarAdapters, value.getUptime());
     writer.name("processor");
-    adapter = Adapters.obj(TypenameQueryAdapter.INSTANCE, true);
+    adapter = Adapters.obj(ServerListProcessorAdapter.INSTANCE, true);
     adapter.toJson(writer, customScalarAdapters, value.getProcessor());
     writer.name("memory");
     adapter = Adapters.obj(ServerListMemoryAdapter.INSTANCE, true);

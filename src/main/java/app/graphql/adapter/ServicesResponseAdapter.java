@@ -40,7 +40,7 @@ public final class ServicesResponseAdapter implements Adapter {
       // The loop ends on any result other than 0, the position of "services"; if the key repeats,
       // the last list wins.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-         services = b_2.a(b_2.d(LoadInfoAdapter.INSTANCE, false, 1, (Object)null)).b(reader, customScalarAdapters);
+         services = b_2.a(b_2.d(SystemDaemonServicesServiceAdapter.INSTANCE, false, 1, (Object)null)).b(reader, customScalarAdapters);
       }
 
       // If no services value was read, the read fails instead of producing an object with a null
@@ -59,7 +59,7 @@ public final class ServicesResponseAdapter implements Adapter {
       p_2.f(value, "value");
       // The write uses the same adapter chain as the read, so a round trip keeps the list shape.
       writer.name("services");
-      b_2.a(b_2.d(LoadInfoAdapter.INSTANCE, false, 1, (Object)null)).d(writer, customScalarAdapters2, value.getServices());
+      b_2.a(b_2.d(SystemDaemonServicesServiceAdapter.INSTANCE, false, 1, (Object)null)).d(writer, customScalarAdapters2, value.getServices());
    }
 
    static {

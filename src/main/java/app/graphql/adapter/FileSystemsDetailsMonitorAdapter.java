@@ -21,11 +21,11 @@ import java.io.IOException;
  * Decodes and encodes a file-system monitor, with a required UUID id and an optional
  * monitoredItemId.
  */
-public final class MonitoredItemAdapter implements Adapter {
-    public static final MonitoredItemAdapter INSTANCE = new MonitoredItemAdapter();
+public final class FileSystemsDetailsMonitorAdapter implements Adapter {
+    public static final FileSystemsDetailsMonitorAdapter INSTANCE = new FileSystemsDetailsMonitorAdapter();
     private static final List<String> jsonNames;
 
-    private MonitoredItemAdapter() {
+    private FileSystemsDetailsMonitorAdapter() {
     }
 
     @Override

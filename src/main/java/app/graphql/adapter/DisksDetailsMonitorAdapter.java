@@ -18,11 +18,11 @@ import java.util.UUID;
 /**
  * Reads a disk monitor reference: a required UUID id and an optional monitoredItemId.
  */
-public final class MonitoredItemRefAdapter implements Adapter<DisksDetailsQuery.Monitor> {
-    public static final MonitoredItemRefAdapter INSTANCE = new MonitoredItemRefAdapter();
+public final class DisksDetailsMonitorAdapter implements Adapter<DisksDetailsQuery.Monitor> {
+    public static final DisksDetailsMonitorAdapter INSTANCE = new DisksDetailsMonitorAdapter();
     private static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "monitoredItemId"});
 
-    private MonitoredItemRefAdapter() {
+    private DisksDetailsMonitorAdapter() {
     }
 
     @Override

@@ -15,15 +15,15 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
 
 /** Reads and writes a past event together with its fragment. */
-public final class ItemFragmentAdapter implements Adapter {
-  public static final ItemFragmentAdapter INSTANCE = new ItemFragmentAdapter();
+public final class EventDetailsQuery2PastEventAdapter implements Adapter {
+  public static final EventDetailsQuery2PastEventAdapter INSTANCE = new EventDetailsQuery2PastEventAdapter();
 
   /**
    * Only __typename is read here; every other field of the object is left to the fragment adapter.
    */
   private static final List<String> RESPONSE_NAMES = m_2.e("__typename");
 
-  private ItemFragmentAdapter() {
+  private EventDetailsQuery2PastEventAdapter() {
   }
 
   @Override

@@ -17,10 +17,10 @@ import java.io.IOException;
 /**
  * Maps a SystemDaemonServicesQuery.Service, which has five required string fields.
  */
-public final class LoadInfoAdapter implements Adapter {
-    public static final LoadInfoAdapter INSTANCE = new LoadInfoAdapter();
+public final class SystemDaemonServicesServiceAdapter implements Adapter {
+    public static final SystemDaemonServicesServiceAdapter INSTANCE = new SystemDaemonServicesServiceAdapter();
 
-    private LoadInfoAdapter() {
+    private SystemDaemonServicesServiceAdapter() {
     }
 
     /**

@@ -18,8 +18,8 @@ import java.io.IOException;
  * Processor of ServerListQuery: a required "__typename" plus a CpuFragment read from the same JSON
  * object.
  */
-public final class TypenameQueryAdapter implements Adapter {
-    public static final TypenameQueryAdapter INSTANCE = new TypenameQueryAdapter();
+public final class ServerListProcessorAdapter implements Adapter {
+    public static final ServerListProcessorAdapter INSTANCE = new ServerListProcessorAdapter();
     private static final List<String> RESPONSE_FIELDS = m_2.e("__typename");
 
     @Override
@@ -52,6 +52,6 @@ public final class TypenameQueryAdapter implements Adapter {
         CpuFragmentAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getCpuFragment());
     }
 
-    private TypenameQueryAdapter() {
+    private ServerListProcessorAdapter() {
     }
 }

@@ -18,8 +18,8 @@ import java.io.IOException;
  * Reads and writes DisksDetailsQuery2.Monitor. id is a required UUID and monitoredItemId an
  * optional string.
  */
-public final class MonitoredItemIdAdapter implements Adapter {
-    public static final MonitoredItemIdAdapter instance = new MonitoredItemIdAdapter();
+public final class DisksDetailsQuery2MonitorAdapter implements Adapter {
+    public static final DisksDetailsQuery2MonitorAdapter instance = new DisksDetailsQuery2MonitorAdapter();
     
     /**
      * In the loop below, index 0 is id and index 1 is monitoredItemId, so keep this list and the
@@ -27,7 +27,7 @@ public final class MonitoredItemIdAdapter implements Adapter {
      */
     private static final List fieldNames = CollectionsKt.listOf(new String[]{"id", "monitoredItemId"});
     
-    private MonitoredItemIdAdapter() {}
+    private DisksDetailsQuery2MonitorAdapter() {}
     
     @Override
     public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value) throws IOException {
@@ -41,7 +41,7 @@ public final class MonitoredItemIdAdapter implements Adapter {
         UUID id = null;
         String monitoredItemId = null;
         while (true) {
-            final int index = reader.selectName(MonitoredItemIdAdapter.fieldNames);
+            final int index = reader.selectName(DisksDetailsQuery2MonitorAdapter.fieldNames);
             if (index != 0) {
                 if (index != 1) {
                     break;
