@@ -31,7 +31,7 @@ public final class DiskDetailsQuery2DataAdapter implements Adapter<DiskDetailsQu
 
     // Each "system" key overwrites the previous value, so a repeated key keeps the last one.
     while (reader.selectName(RESPONSE_FIELDS) == 0) {
-      system = (DiskDetailsQuery2.System) Adapters.obj(DiskByIdAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+      system = (DiskDetailsQuery2.System) Adapters.obj(DiskDetailsQuery2SystemAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
     }
 
     // system is null here only when no system field was read. obj is not wrapped in nullable, so a
@@ -46,6 +46,6 @@ public final class DiskDetailsQuery2DataAdapter implements Adapter<DiskDetailsQu
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DiskDetailsQuery2.Data2 value) throws IOException {
     writer.name("system");
-    Adapters.obj(DiskByIdAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getSystem());
+    Adapters.obj(DiskDetailsQuery2SystemAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getSystem());
   }
 }

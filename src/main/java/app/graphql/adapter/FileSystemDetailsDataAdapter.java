@@ -47,7 +47,7 @@ public final class FileSystemDetailsDataAdapter implements Adapter<FileSystemDet
                     throw new KotlinNothingValueException();
                 }
             } else {
-                system = (FileSystemDetailsQuery.System) Adapters.d(FileSystemByIdAdapter.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+                system = (FileSystemDetailsQuery.System) Adapters.d(FileSystemDetailsSystemAdapter.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -56,6 +56,6 @@ public final class FileSystemDetailsDataAdapter implements Adapter<FileSystemDet
         writer.name("meta");
         Adapters.d(FileSystemDetailsMetaAdapter.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getMeta());
         writer.name("system");
-        Adapters.d(FileSystemByIdAdapter.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getSystem());
+        Adapters.d(FileSystemDetailsSystemAdapter.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getSystem());
     }
 }

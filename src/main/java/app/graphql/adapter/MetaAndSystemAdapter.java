@@ -48,7 +48,7 @@ public final class MetaAndSystemAdapter implements Adapter {
             meta = (NetworkDetailsMeta)b_2.d(VersionRefAdapter.INSTANCE, false, 1, (Object)null).b(reader, customScalarAdapters);
             break;
          case 1:
-            system = (NetworkDetailsSystem)b_2.d(NetworkInterfaceByIdAdapter.INSTANCE, false, 1, (Object)null).b(reader, customScalarAdapters);
+            system = (NetworkDetailsSystem)b_2.d(NetworkDetailsSystemAdapter.INSTANCE, false, 1, (Object)null).b(reader, customScalarAdapters);
             break;
          default:
             // meta is checked first, so when both are missing only meta is reported.
@@ -73,7 +73,7 @@ public final class MetaAndSystemAdapter implements Adapter {
       writer.name("meta");
       b_2.d(VersionRefAdapter.INSTANCE, false, 1, (Object)null).a(writer, customScalarAdapters2, value.getMeta());
       writer.name("system");
-      b_2.d(NetworkInterfaceByIdAdapter.INSTANCE, false, 1, (Object)null).a(writer, customScalarAdapters2, value.getSystem());
+      b_2.d(NetworkDetailsSystemAdapter.INSTANCE, false, 1, (Object)null).a(writer, customScalarAdapters2, value.getSystem());
    }
 
    static {

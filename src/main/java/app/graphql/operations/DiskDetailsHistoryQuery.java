@@ -1,7 +1,7 @@
 package app.graphql.operations;
 
 import app.graphql.adapter.DatesRangeVariablesWriter;
-import app.graphql.adapter.HistoryBetweenTimestampsAdapter;
+import app.graphql.adapter.DiskDetailsHistoryDataAdapter;
 import app.graphql.queries.HistorySchema;
 import app.graphql.schema.QuerySchema;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -49,7 +49,7 @@ public final class DiskDetailsHistoryQuery implements Query {
 
     @Override
     public Adapter adapter() {
-        return h1.Adapters.obj(HistoryBetweenTimestampsAdapter.INSTANCE, false);
+        return h1.Adapters.obj(DiskDetailsHistoryDataAdapter.INSTANCE, false);
     }
 
     @Override

@@ -6,7 +6,7 @@ import api.fragment.MonitoredValueFragment;
 import api.fragment.OngoingEventFragment;
 import api.fragment.PastEventFragment;
 
-import app.graphql.adapter.MonitorByIdAdapter;
+import app.graphql.adapter.MonitorMoreDetailsQuery2DataAdapter;
 import app.graphql.adapter.MonitorRangeWriter;
 import app.graphql.queries.MonitorByIdQuery;
 import app.graphql.schema.QuerySchema;
@@ -64,7 +64,7 @@ public final class MonitorMoreDetailsQuery2 implements Query {
 
     @Override
     public Adapter adapter() {
-        return Adapters.obj(MonitorByIdAdapter.INSTANCE, false);
+        return Adapters.obj(MonitorMoreDetailsQuery2DataAdapter.INSTANCE, false);
     }
 
     @Override

@@ -18,8 +18,8 @@ import java.io.IOException;
 /**
  * Maps DiskDetailsHistoryQuery.Data2, whose only field is a list of disk metrics entries.
  */
-public final class HistoryBetweenTimestampsAdapter implements Adapter {
-  public static final HistoryBetweenTimestampsAdapter INSTANCE = new HistoryBetweenTimestampsAdapter();
+public final class DiskDetailsHistoryDataAdapter implements Adapter {
+  public static final DiskDetailsHistoryDataAdapter INSTANCE = new DiskDetailsHistoryDataAdapter();
 
   private static final List responseNames;
 
@@ -29,7 +29,7 @@ public final class HistoryBetweenTimestampsAdapter implements Adapter {
     responseNames = names;
   }
 
-  private HistoryBetweenTimestampsAdapter() {
+  private DiskDetailsHistoryDataAdapter() {
   }
 
   @Override

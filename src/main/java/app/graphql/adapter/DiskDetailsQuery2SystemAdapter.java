@@ -17,11 +17,11 @@ import java.io.IOException;
  * Converts the single diskById field of a disk details result to and from JSON. The constructor is
  * private, so all callers share INSTANCE.
  */
-public final class DiskByIdAdapter implements Adapter {
-   public static final DiskByIdAdapter INSTANCE = new DiskByIdAdapter();
+public final class DiskDetailsQuery2SystemAdapter implements Adapter {
+   public static final DiskDetailsQuery2SystemAdapter INSTANCE = new DiskDetailsQuery2SystemAdapter();
    private static final List RESPONSE_NAMES = m_2.e("diskById");
 
-   private DiskByIdAdapter() {
+   private DiskDetailsQuery2SystemAdapter() {
    }
 
    @Override

@@ -14,12 +14,12 @@ import java.io.IOException;
 /**
  * Adapter for FileSystemDetailsQuery.System and its single fileSystemById field.
  */
-public final class FileSystemByIdAdapter implements Adapter {
-    public static final FileSystemByIdAdapter INSTANCE = new FileSystemByIdAdapter();
+public final class FileSystemDetailsSystemAdapter implements Adapter {
+    public static final FileSystemDetailsSystemAdapter INSTANCE = new FileSystemDetailsSystemAdapter();
 
     private static final List<String> RESPONSE_NAMES = m_2.e("fileSystemById");
 
-    private FileSystemByIdAdapter() {
+    private FileSystemDetailsSystemAdapter() {
     }
 
     @Override

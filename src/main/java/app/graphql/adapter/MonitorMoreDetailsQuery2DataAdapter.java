@@ -15,8 +15,8 @@ import java.io.IOException;
 /**
  * Top-level data for the monitor lookup. Unlike its siblings, "monitorById" may be null here.
  */
-public final class MonitorByIdAdapter implements Adapter {
-    public static final MonitorByIdAdapter INSTANCE = new MonitorByIdAdapter();
+public final class MonitorMoreDetailsQuery2DataAdapter implements Adapter {
+    public static final MonitorMoreDetailsQuery2DataAdapter INSTANCE = new MonitorMoreDetailsQuery2DataAdapter();
     private static final List RESPONSE_NAMES = m_2.e("monitorById");
 
     @Override
@@ -24,7 +24,7 @@ public final class MonitorByIdAdapter implements Adapter {
         toJson(jsonWriter, customScalarAdapters, (MonitorMoreDetailsQuery2.Data2) obj);
     }
 
-    private MonitorByIdAdapter() {
+    private MonitorMoreDetailsQuery2DataAdapter() {
     }
 
     @Override

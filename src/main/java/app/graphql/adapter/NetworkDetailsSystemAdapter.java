@@ -12,11 +12,11 @@ import java.io.IOException;
 /**
  * Wraps the networkInterfaceById lookup result of the network details query.
  */
-public final class NetworkInterfaceByIdAdapter implements Adapter {
-    public static final NetworkInterfaceByIdAdapter INSTANCE = new NetworkInterfaceByIdAdapter();
+public final class NetworkDetailsSystemAdapter implements Adapter {
+    public static final NetworkDetailsSystemAdapter INSTANCE = new NetworkDetailsSystemAdapter();
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("networkInterfaceById");
 
-    private NetworkInterfaceByIdAdapter() {}
+    private NetworkDetailsSystemAdapter() {}
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
