@@ -55,7 +55,7 @@ public final class SystemOverviewAdapter implements Adapter {
                         monitors = h1.b_2.a(h1.b_2.d(CpuDetailsMonitorAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
                     }
                 } else {
-                    system = (CpuDetailsQuery.system) h1.b_2.d(ProcessorAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+                    system = (CpuDetailsQuery.system) h1.b_2.d(CpuDetailsSystemAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
                 }
             } else {
                 meta = (CpuDetailsQuery.Meta) h1.b_2.d(VersionedIdAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
@@ -87,7 +87,7 @@ public final class SystemOverviewAdapter implements Adapter {
         jsonWriter.name("meta");
         h1.b_2.d(VersionedIdAdapter.INSTANCE, false, 1, null).a(jsonWriter, customScalarAdapters, data.getMeta());
         jsonWriter.name("system");
-        h1.b_2.d(ProcessorAdapter.INSTANCE, false, 1, null).a(jsonWriter, customScalarAdapters, data.getSystem());
+        h1.b_2.d(CpuDetailsSystemAdapter.INSTANCE, false, 1, null).a(jsonWriter, customScalarAdapters, data.getSystem());
         jsonWriter.name("monitors");
         // The lists are written with the same element adapters used for reading, mirroring the
         // read side.

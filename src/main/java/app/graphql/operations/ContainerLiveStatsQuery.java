@@ -47,7 +47,7 @@ public final class ContainerLiveStatsQuery implements Query {
 
    @Override
    public Adapter adapter() {
-      return b_2.d(app.graphql.adapter.DockerAdapter.INSTANCE, false, 1, null);
+      return b_2.d(app.graphql.adapter.ContainerLiveStatsDataAdapter.INSTANCE, false, 1, null);
    }
 
    @Override

@@ -1,6 +1,6 @@
 package app.graphql.operations;
 
-import app.graphql.adapter.SystemAdapter;
+import app.graphql.adapter.MetricDiskPollQuery2DataAdapter;
 import java.util.List;
 import app.graphql.queries.SystemDisksQuerySelections;
 import app.graphql.schema.QuerySchema;
@@ -59,8 +59,8 @@ public final class MetricDiskPollQuery2 implements Query {
 
   @Override
   public Adapter adapter() {
-    // Responses are parsed through SystemAdapter.
-    return h1.b_2.d(SystemAdapter.INSTANCE, false, 1, null);
+    // Responses are parsed through MetricDiskPollQuery2DataAdapter.
+    return h1.b_2.d(MetricDiskPollQuery2DataAdapter.INSTANCE, false, 1, null);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package app.graphql.operations;
 
-import app.graphql.adapter.MetaAdapter;
+import app.graphql.adapter.ServerVersionDataAdapter;
 import app.graphql.queries.MetaVersionQuery;
 import app.graphql.schema.QuerySchema;
 
@@ -34,7 +34,7 @@ public final class ServerVersionQuery implements Query {
    // response adapter
    @Override
    public Adapter adapter() {
-      return h1.b_2.d(MetaAdapter.INSTANCE, false, 1, null);
+      return h1.b_2.d(ServerVersionDataAdapter.INSTANCE, false, 1, null);
    }
 
    // operation document

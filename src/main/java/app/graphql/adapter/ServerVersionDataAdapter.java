@@ -16,11 +16,11 @@ import java.io.IOException;
  * Reads ServerVersionQuery.Data2, a wrapper whose single required field, meta, is parsed by
  * VersionIdAdapter.
  */
-public final class MetaAdapter implements Adapter {
-    public static final MetaAdapter INSTANCE = new MetaAdapter();
+public final class ServerVersionDataAdapter implements Adapter {
+    public static final ServerVersionDataAdapter INSTANCE = new ServerVersionDataAdapter();
     private static final List<String> fieldNames = m_2.e("meta");
 
-    private MetaAdapter() {
+    private ServerVersionDataAdapter() {
     }
 
     @Override

@@ -13,12 +13,12 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
 
 /** Reads and writes the docker part of the container live stats. */
-public final class DockerAdapter implements Adapter {
-  public static final DockerAdapter INSTANCE = new DockerAdapter();
+public final class ContainerLiveStatsDataAdapter implements Adapter {
+  public static final ContainerLiveStatsDataAdapter INSTANCE = new ContainerLiveStatsDataAdapter();
 
   private static final List<String> RESPONSE_NAMES = m_2.e("docker");
 
-  private DockerAdapter() {
+  private ContainerLiveStatsDataAdapter() {
   }
 
   @Override

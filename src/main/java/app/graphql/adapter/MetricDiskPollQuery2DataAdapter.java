@@ -16,8 +16,8 @@ import java.io.IOException;
  * Reads the Data2 root of MetricDiskPollQuery2. Its only field, "system", is a required object
  * parsed by MetricDiskPollQuery2SystemAdapter.
  */
-public final class SystemAdapter implements Adapter {
-  public static final SystemAdapter INSTANCE = new SystemAdapter();
+public final class MetricDiskPollQuery2DataAdapter implements Adapter {
+  public static final MetricDiskPollQuery2DataAdapter INSTANCE = new MetricDiskPollQuery2DataAdapter();
 
   private static final List RESPONSE_NAMES;
 
@@ -27,7 +27,7 @@ public final class SystemAdapter implements Adapter {
     RESPONSE_NAMES = listOf;
   }
 
-  private SystemAdapter() {
+  private MetricDiskPollQuery2DataAdapter() {
   }
 
   @Override

@@ -13,11 +13,11 @@ import java.io.IOException;
 /**
  * Wraps the required processor object of the CPU details query.
  */
-public final class ProcessorAdapter implements Adapter {
-    public static final ProcessorAdapter INSTANCE = new ProcessorAdapter();
+public final class CpuDetailsSystemAdapter implements Adapter {
+    public static final CpuDetailsSystemAdapter INSTANCE = new CpuDetailsSystemAdapter();
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("processor");
 
-    private ProcessorAdapter() {}
+    private CpuDetailsSystemAdapter() {}
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
