@@ -5,7 +5,7 @@ import com.pelvotor.monitee.api.graphql.type.MonitorType;
 import api.fragment.CpuFragment;
 import api.fragment.MonitoredValueFragment;
 
-import app.graphql.adapter.SystemOverviewAdapter;
+import app.graphql.adapter.CpuDetailsDataAdapter;
 import app.graphql.queries.MonitorsQuery;
 import app.graphql.schema.QuerySchema;
 
@@ -69,7 +69,7 @@ public final class CpuDetailsQuery implements Query {
 
     @Override
     public Adapter adapter() {
-        return h1.b_2.d(SystemOverviewAdapter.INSTANCE, false, 1, null);
+        return h1.b_2.d(CpuDetailsDataAdapter.INSTANCE, false, 1, null);
     }
 
     @Override

@@ -4,7 +4,7 @@ import api.fragment.MemoryFragment;
 import api.fragment.MonitoredValueFragment;
 import api.fragment.OngoingEventFragment2;
 import api.fragment.ProcessFragment;
-import app.graphql.adapter.SystemSnapshotAdapter;
+import app.graphql.adapter.MemoryDetailsDataAdapter;
 import app.graphql.queries.MonitorsOverviewQuery;
 import app.graphql.schema.QuerySchema;
 import com.pelvotor.monitee.api.graphql.type.MonitorType;
@@ -44,7 +44,7 @@ public final class MemoryDetailsQuery implements Query {
     // Adapter that reads the response data
     @Override
     public Adapter adapter() {
-        return h1.b_2.d(SystemSnapshotAdapter.instance, false, 1, null);
+        return h1.b_2.d(MemoryDetailsDataAdapter.instance, false, 1, null);
     }
 
     // GraphQL document text

@@ -1,6 +1,6 @@
 package app.graphql.operations;
 
-import app.graphql.adapter.MonitorMapAdapter;
+import app.graphql.adapter.WebserverDetailsDataAdapter;
 import app.graphql.adapter.MonitoredItemInputAdapter;
 import app.graphql.queries.WebServerMonitorQuery;
 import app.graphql.schema.QuerySchema;
@@ -61,7 +61,7 @@ public final class WebserverDetailsQuery implements Query {
 
     @Override
     public Adapter adapter() {
-        return b_2.d(MonitorMapAdapter.instance, false, 1, null);
+        return b_2.d(WebserverDetailsDataAdapter.instance, false, 1, null);
     }
 
     @Override

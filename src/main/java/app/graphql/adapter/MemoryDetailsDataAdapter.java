@@ -18,13 +18,13 @@ import java.io.IOException;
  * Reads and writes MemoryDetailsQuery.MemoryDetailsData. The meta, system and monitors fields are
  * all required.
  */
-public final class SystemSnapshotAdapter implements Adapter {
-    public static final SystemSnapshotAdapter INSTANCE = new SystemSnapshotAdapter();
-    public static final SystemSnapshotAdapter instance = INSTANCE;
+public final class MemoryDetailsDataAdapter implements Adapter {
+    public static final MemoryDetailsDataAdapter INSTANCE = new MemoryDetailsDataAdapter();
+    public static final MemoryDetailsDataAdapter instance = INSTANCE;
 
     private static final List fieldNames = CollectionsKt.listOf("meta", "system", "monitors");
 
-    private SystemSnapshotAdapter() {
+    private MemoryDetailsDataAdapter() {
     }
 
     @Override

@@ -15,11 +15,11 @@ import java.io.IOException;
  * Adapter for WebserverDetailsQuery.WebserverDetailsData, holding two lookups that may each be
  * null.
  */
-public final class MonitorMapAdapter implements Adapter {
-   public static final MonitorMapAdapter instance = new MonitorMapAdapter();
+public final class WebserverDetailsDataAdapter implements Adapter {
+   public static final WebserverDetailsDataAdapter instance = new WebserverDetailsDataAdapter();
    private static final List<String> fieldNames;
 
-   private MonitorMapAdapter() {
+   private WebserverDetailsDataAdapter() {
    }
 
    @Override

@@ -16,8 +16,8 @@ import java.io.IOException;
 /**
  * Top-level data for CpuDetailsQuery. All four fields are required.
  */
-public final class SystemOverviewAdapter implements Adapter {
-    public static final SystemOverviewAdapter INSTANCE = new SystemOverviewAdapter();
+public final class CpuDetailsDataAdapter implements Adapter {
+    public static final CpuDetailsDataAdapter INSTANCE = new CpuDetailsDataAdapter();
 
     /**
      * The order sets the indices in b: 0 meta, 1 system, 2 monitors, 3 ongoingEvents. Reordering
@@ -25,7 +25,7 @@ public final class SystemOverviewAdapter implements Adapter {
      */
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"meta", "system", "monitors", "ongoingEvents"});
 
-    private SystemOverviewAdapter() {
+    private CpuDetailsDataAdapter() {
     }
 
     @Override
