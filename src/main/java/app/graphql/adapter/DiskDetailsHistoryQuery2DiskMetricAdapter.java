@@ -66,7 +66,7 @@ public final class DiskDetailsHistoryQuery2DiskMetricAdapter implements Adapter 
                     throw new KotlinNothingValueException();
                 }
                 // Index 3 falls through to this read; the rate goes through
-                // MetricDiskPollCurrentReadWriteRateAdapter, not the BytesPerSecondAdapter used in MetricDiskPollQuery2MetricsAdapter.
+                // DiskDetailsHistoryQuery2CurrentReadWriteRateAdapter, not the MetricDiskPollQuery2CurrentReadWriteRateAdapter used in MetricDiskPollQuery2MetricsAdapter.
                 currentReadWriteRateFromJson = (DiskDetailsHistoryQuery2.CurrentReadWriteRate) b_2.d(DiskDetailsHistoryQuery2CurrentReadWriteRateAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
             }
         }
