@@ -34,7 +34,7 @@ public abstract class JvmMemberSignature {
 
         @Override
         public String describe() {
-            return getNameString() + getDescString();
+            return getNameString() + ':' + getDescString();
         }
 
         public String getNameString() {
@@ -116,7 +116,7 @@ public abstract class JvmMemberSignature {
 
         @Override
         public String describe() {
-            return getNameString() + ':' + getDescString();
+            return getNameString() + getDescString();
         }
 
         public String getNameString() {
