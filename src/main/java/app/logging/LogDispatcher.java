@@ -48,7 +48,7 @@ public final class LogDispatcher {
         com.pelvotor.logging.printer.Channel[] snapshot = channelArray;
         ArrayList matching = new ArrayList();
         for (com.pelvotor.logging.printer.Channel channel : snapshot) {
-            if (channel.isEnabled() || channels.contains(channel.getBatchSize())) {
+            if (channel.isEnabled() || channels.contains(String.valueOf(channel.getBatchSize()))) {
                 matching.add(channel);
             }
         }
