@@ -119,4 +119,8 @@ public final class ClickableRowItem extends ListItem {
         // Content.equals does not see the listener, which is stored only on the item.
         this.onClickListener = onClickListener;
     }
+
+    public final View.OnClickListener getOnClickListener() {
+        return this.onClickListener;
+    }
 }

@@ -306,6 +306,10 @@ public class HeaderItemBindingImpl extends HeaderItemBinding {
         if (subtitleFlags != 0) {
             TextAdapter.setText(this.subtitleView, subtitle);
         }
+        // 0x140 = 0x100 | 0x40 item: a tap on the row goes to the item's listener.
+        if ((dirtyFlags & 0x140L) != 0) {
+            this.rootLayout.setOnClickListener(item != null ? ((ClickableRowItem) item).getOnClickListener() : null);
+        }
     }
 
     private HeaderItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {

@@ -18,12 +18,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import app.card.ClickableRowItem;
+import app.ui.binding.HeaderItemBinding;
 import app.ui.binding.StringTextBinding;
 import app.ui.binding.StringValueBinding;
 
 /**
  * Inflates component_sub_header through DataBindingUtil (so through the app's
- * DataBinderMapperImpl), sets its text variable and reads the bound TextView back.
+ * DataBinderMapperImpl), sets its text variable and reads the bound TextView back; a row item's
+ * listener takes the tap on the header row it is bound to.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -39,5 +42,17 @@ public class StringValueBindingTest {
         binding.executePendingBindings();
 
         assertEquals("Disks", ((TextView) binding.getRoot()).getText().toString());
+    }
+
+    @Test
+    public void rowItemListenerTakesTheRowTap() {
+        Application app = RuntimeEnvironment.getApplication();
+        HeaderItemBinding binding = HeaderItemBinding.inflate(LayoutInflater.from(app));
+        boolean[] tapped = {false};
+        binding.setItem(new ClickableRowItem("sda1", "sda1", "10 GB", null, null, null, view -> tapped[0] = true));
+        binding.executePendingBindings();
+
+        binding.getRoot().performClick();
+        assertTrue(tapped[0]);
     }
 }
