@@ -395,11 +395,11 @@ class EditServerViewModel(
     }
 
     fun testLocalUrl() {
-        checkConnection(repository.getLocalVersion())
+        checkConnection(repository.getSecondaryVersion())
     }
 
     fun testPrimaryUrl() {
-        checkConnection(repository.getSecondaryVersion())
+        checkConnection(repository.getLocalVersion())
     }
 
     fun testRemoteUrl() {

@@ -78,6 +78,21 @@ public class EditAndAboutServerTest {
     }
 
     @Test
+    public void editScreenTestsTheUserNameAndPasswordOverTheServersConnection() throws Exception {
+        AppServers.withAgent(agent -> {
+            ServerDetailsActivity details = openFromRowMenu(agent.port(), "Edit");
+            android.view.View page = details.getSupportFragmentManager().findFragmentById(android.R.id.content).requireView();
+            // The server has no local URL, so the sign-in is tested on its primary URL, which answers.
+            android.view.View button = page.findViewById(R.id.edit_test_credentials);
+            assertTrue(Views.waitFor(button::isEnabled));
+            button.performClick();
+            assertTrue(Views.waitFor(() -> details.findViewById(com.google.android.material.R.id.snackbar_text) != null));
+            assertEquals(details.getString(R.string.connectionSuccessful),
+                    ((android.widget.TextView) details.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
+        });
+    }
+
+    @Test
     public void editScreenDeletesTheServerAfterItsConfirmation() throws Exception {
         AppServers.withAgent(agent -> {
             ServerDetailsActivity details = openFromRowMenu(agent.port(), "Edit");
