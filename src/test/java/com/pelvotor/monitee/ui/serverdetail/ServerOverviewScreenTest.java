@@ -100,6 +100,25 @@ public class ServerOverviewScreenTest {
         });
     }
 
+    @Test
+    public void aProUserIsOfferedTheWidgetOnceNotAgainWhenTheOverviewComesBack() throws Exception {
+        AppServers.markLegacyPro();
+        android.appwidget.AppWidgetManager widgets = android.appwidget.AppWidgetManager.getInstance(androidx.test.core.app.ApplicationProvider.getApplicationContext());
+        org.robolectric.Shadows.shadowOf(widgets).setRequestPinAppWidgetSupported(true);
+        android.content.ComponentName provider = new android.content.ComponentName(androidx.test.core.app.ApplicationProvider.getApplicationContext(),
+                com.pelvotor.monitee.widget.ServerAppWidgetProvider.class);
+        AppServers.withAgent(agent -> {
+            ServerDetailsActivity activity = ServerDetailScreens.openOverview(agent.port());
+            ServerDetailScreens.waitFor(activity, () -> widgets.getAppWidgetIds(provider).length > 0);
+            assertEquals(1, widgets.getAppWidgetIds(provider).length);
+            // Back from a card's screen the overview's view is made again: no second offer.
+            ServerDetailScreens.clickCard(activity, CpuOverviewViewModel.class);
+            activity.getSupportFragmentManager().popBackStackImmediate();
+            ServerDetailScreens.waitFor(activity, () -> ServerDetailScreens.cards(activity).size() > 5);
+            assertEquals(1, widgets.getAppWidgetIds(provider).length);
+        });
+    }
+
     private static Object cpuCard(ServerDetailsActivity activity) {
         return ServerDetailScreens.cards(activity).stream().filter(CpuOverviewViewModel.class::isInstance).findFirst().orElseThrow();
     }

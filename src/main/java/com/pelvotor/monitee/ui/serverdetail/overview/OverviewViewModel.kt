@@ -17,7 +17,7 @@ import com.pelvotor.monitee.ui.serverdetail.overview.serverimagepromotionbanner.
 import java.time.Instant
 import java.util.UUID
 import com.pelvotor.monitee.ui.view.livedata.EventChannel
-import com.pelvotor.monitee.ui.view.livedata.distinctLiveData
+import com.pelvotor.monitee.ui.view.livedata.toEventLiveData
 import com.pelvotor.monitee.ui.view.livedata.toLiveData
 import com.pelvotor.monitee.ui.offlinebanner.UserOfflineBanner as OfflineBanner
 import app.platform.OptionalValue
@@ -171,6 +171,7 @@ class OverviewViewModel(
     val events = EventChannel<OverviewAction>()
 
     // Emits true only the first time pro is seen, and remembers that in the preferences
+    // (delivered once: a view of the overview made again, after a rotation or going back, is not asked again)
     private val hasPro = proContentManager
         .hasPro
         .map {
@@ -185,7 +186,7 @@ class OverviewViewModel(
             }
         }
         .toLiveData()
-        .distinctLiveData()
+        .toEventLiveData()
 
     fun hasPro(): LiveData<Boolean> {
         return hasPro
