@@ -46,7 +46,7 @@ public class NetworkDetailItemBinding extends ItemNetworkDetailBinding implement
     }
 
     private NetworkDetailItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 5, (ImageView) bindings[6], (ImageView) bindings[5], (ServerDetailSettingsItemBinding) bindings[4], (TickerView) bindings[3], (TickerView) bindings[2]);
+        super(bindingComponent, root, 5, (ImageView) bindings[5], (ImageView) bindings[6], (ServerDetailSettingsItemBinding) bindings[4], (TickerView) bindings[3], (TickerView) bindings[2]);
         this.card = (MaterialCardView) bindings[0];
         this.card.setTag(null);
         this.contentLayout = (ConstraintLayout) bindings[1];

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import app.ui.binding.ConnectivityDetailBinding;
+import app.ui.binding.ItemNetworkDetailBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.pelvotor.monitee.R;
@@ -52,7 +53,12 @@ public class NetworksScreenTest {
             // Interface rates carry their per-second unit, as the overview's network card writes them.
             assertTrue(texts.toString(), texts.stream().anyMatch(t -> t != null && t.matches("[0-9.]+ [kKMGT]?[bB]/s")));
 
-            Views.find(content, MaterialCardView.class, card -> Views.texts(card).contains("lo")).performClick();
+            MaterialCardView lo = Views.find(content, MaterialCardView.class, card -> Views.texts(card).contains("lo"));
+            // The card's arrows: its up arrow is the sent row's, its down arrow the received row's.
+            ItemNetworkDetailBinding row = DataBindingUtil.getBinding(lo);
+            assertEquals(R.id.arrow_up, row.upIcon.getId());
+            assertEquals(R.id.arrow_down, row.downIcon.getId());
+            lo.performClick();
             texts = Views.awaitTexts(content, t -> t.contains("MAC address"));
             assertTrue(texts.toString(), texts.get(0).equals("lo") && texts.contains("MAC address") && texts.contains("Packets received"));
 
