@@ -85,7 +85,7 @@ public class FragmentLogViewer2BindingImpl extends FragmentLogViewer2Binding imp
         // listeners
         mRefreshClickListener = new ActionListeners(this, 1);
         // Source ids: 1 ends in onClick(int) and calls refresh(); 2 and 3 end in onClick(int,
-        // View) and call clearLogs() and scrollToTop().
+        // View) and call clearLog() and toggleFilter().
         mBackClickListener = new ClickCallback(this, 2);
         mFabClickListener = new ClickCallback(this, 3);
         invalidateAll();
@@ -304,7 +304,7 @@ public class FragmentLogViewer2BindingImpl extends FragmentLogViewer2Binding imp
             BindingAdaptersKt.bindWindowInsetsPadding(this.appBarLayout, false, true, false, false);
             BindingAdaptersKt.bindItemDecoration(this.recyclerView, 1);
             BindingAdaptersKt.bindWindowInsetsPadding(this.mRootView, false, false, false, true);
-            // scrollFab uses source id 3 (scrollToTop), clearFab uses id 2 (clearLogs) and toolbar
+            // scrollFab uses source id 3 (toggleFilter), clearFab uses id 2 (clearLog) and toolbar
             // navigation uses id 1 (refresh).
             this.scrollFab.setOnClickListener(mFabClickListener);
             this.clearFab.setOnClickListener(mBackClickListener);
