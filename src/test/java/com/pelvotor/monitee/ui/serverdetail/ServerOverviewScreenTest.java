@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+
 import app.logs.LogsAndServicesViewModel;
 import app.ui.resourceusage.ResourceUsageViewModel;
 import app.webserver.WebserverListViewModel;
@@ -23,10 +26,12 @@ import com.pelvotor.monitee.ui.serverdetail.overview.network.detail.NetworksDeta
 import com.pelvotor.monitee.ui.serverdetail.overview.processes.ProcessesItem;
 import com.pelvotor.monitee.ui.serverdetail.overview.processes.detail.ProcessesDetailFragment;
 import com.pelvotor.monitee.ui.serverdetail.overview.webservers.detail.WebserversDetailFragment;
+import com.pelvotor.monitee.widget.ServerAppWidgetProvider;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -37,6 +42,7 @@ import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Shadows;
 
 import stats.model.CpuOverviewViewModel;
 
@@ -103,10 +109,9 @@ public class ServerOverviewScreenTest {
     @Test
     public void aProUserIsOfferedTheWidgetOnceNotAgainWhenTheOverviewComesBack() throws Exception {
         AppServers.markLegacyPro();
-        android.appwidget.AppWidgetManager widgets = android.appwidget.AppWidgetManager.getInstance(androidx.test.core.app.ApplicationProvider.getApplicationContext());
-        org.robolectric.Shadows.shadowOf(widgets).setRequestPinAppWidgetSupported(true);
-        android.content.ComponentName provider = new android.content.ComponentName(androidx.test.core.app.ApplicationProvider.getApplicationContext(),
-                com.pelvotor.monitee.widget.ServerAppWidgetProvider.class);
+        AppWidgetManager widgets = AppWidgetManager.getInstance(ApplicationProvider.getApplicationContext());
+        Shadows.shadowOf(widgets).setRequestPinAppWidgetSupported(true);
+        ComponentName provider = new ComponentName(ApplicationProvider.getApplicationContext(), ServerAppWidgetProvider.class);
         AppServers.withAgent(agent -> {
             ServerDetailsActivity activity = ServerDetailScreens.openOverview(agent.port());
             ServerDetailScreens.waitFor(activity, () -> widgets.getAppWidgetIds(provider).length > 0);

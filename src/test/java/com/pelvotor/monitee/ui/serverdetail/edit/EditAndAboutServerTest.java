@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageButton;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
@@ -81,14 +83,14 @@ public class EditAndAboutServerTest {
     public void editScreenTestsTheUserNameAndPasswordOverTheServersConnection() throws Exception {
         AppServers.withAgent(agent -> {
             ServerDetailsActivity details = openFromRowMenu(agent.port(), "Edit");
-            android.view.View page = details.getSupportFragmentManager().findFragmentById(android.R.id.content).requireView();
+            View page = details.getSupportFragmentManager().findFragmentById(android.R.id.content).requireView();
             // The server has no local URL, so the sign-in is tested on its primary URL, which answers.
-            android.view.View button = page.findViewById(R.id.edit_test_credentials);
+            View button = page.findViewById(R.id.edit_test_credentials);
             assertTrue(Views.waitFor(button::isEnabled));
             button.performClick();
             assertTrue(Views.waitFor(() -> details.findViewById(com.google.android.material.R.id.snackbar_text) != null));
             assertEquals(details.getString(R.string.connectionSuccessful),
-                    ((android.widget.TextView) details.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
+                    ((TextView) details.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
         });
     }
 
