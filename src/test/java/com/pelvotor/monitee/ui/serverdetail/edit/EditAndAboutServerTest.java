@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageButton;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
@@ -74,6 +76,21 @@ public class EditAndAboutServerTest {
             binding.saveButton.performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(details.isFinishing());
+        });
+    }
+
+    @Test
+    public void editScreenTestsTheUserNameAndPasswordOverTheServersConnection() throws Exception {
+        AppServers.withAgent(agent -> {
+            ServerDetailsActivity details = openFromRowMenu(agent.port(), "Edit");
+            View page = details.getSupportFragmentManager().findFragmentById(android.R.id.content).requireView();
+            // The server has no local URL, so the sign-in is tested on its primary URL, which answers.
+            View button = page.findViewById(R.id.edit_test_credentials);
+            assertTrue(Views.waitFor(button::isEnabled));
+            button.performClick();
+            assertTrue(Views.waitFor(() -> details.findViewById(com.google.android.material.R.id.snackbar_text) != null));
+            assertEquals(details.getString(R.string.connectionSuccessful),
+                    ((TextView) details.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
         });
     }
 
