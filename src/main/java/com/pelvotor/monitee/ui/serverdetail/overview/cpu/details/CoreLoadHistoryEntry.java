@@ -23,6 +23,10 @@ public final class CoreLoadHistoryEntry {
         return this.coreLoad;
     }
 
+    public final OffsetDateTime getDate() {
+        return this.date;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -34,7 +34,7 @@ class CpuCoreItem(
         // A single series holding every history entry
         private fun toChartEntries(it: List<CoreLoadHistoryEntry>): List<List<ChartEntry.RegularEntry>> {
             return listOf(
-                it.map { ChartEntry.RegularEntry(OffsetDateTime.now(), it.coreLoad.usagePercentage) }
+                it.map { ChartEntry.RegularEntry(it.date, it.coreLoad.usagePercentage) }
             )
         }
 
