@@ -142,7 +142,7 @@ class HistoricalChartComponentViewModel @AssistedInject constructor(
             )
         }
         MonitorCategory.MEMORY -> listOf(ChartLabel(R.id.chart_memory_usage, "Usage"))
-        MonitorCategory.FILE_SYSTEM -> listOf(ChartLabel(R.id.chart_memory_usage, "Usage"))
+        MonitorCategory.FILE_SYSTEM -> listOf(ChartLabel(HistoricalChartComponentApi.ChartType.FILESYSTEM_USAGE.id, "Usage"))
         else -> emptyList()
     }
     /**
