@@ -46,7 +46,7 @@ public abstract class MemoryDetailsMapper {
         return new ProcessMetrics(process.getProcessFragment().getState(),
                 process.getProcessFragment().getResidentSetSize(),
                 process.getProcessFragment().getMemoryPercent(),
-                process.getProcessFragment().getMemoryPercent(),
+                process.getProcessFragment().getCpuPercent(),
                 process.getProcessFragment().getBytesRead(),
                 process.getProcessFragment().getBytesWritten());
     }
