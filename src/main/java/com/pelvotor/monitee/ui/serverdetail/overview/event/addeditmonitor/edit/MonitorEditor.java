@@ -390,7 +390,7 @@ public final class MonitorEditor {
     }
 
     /**
-     * Same as toLegacyMonitorPair, except that the monitored item id comes from the nested object.
+     * Same as toLegacyMonitorPair, except that the monitored item name comes from the nested object.
      */
     private final EditMonitorInput toMonitorPair(
             EditMonitorInputQuery2.Data2 response,
@@ -442,7 +442,7 @@ public final class MonitorEditor {
                             .getMonitoredItem()
                             .getName();
                             String rawMonitoredItemId = monitor.getMonitoredItemId();
-                            // The flat id goes in the seventh argument and the nested id in the
+                            // The flat id goes in the seventh argument and the nested name in the
                             // eighth, matching the order used for legacy responses.
                             MonitorToEdit monitorToEdit = new MonitorToEdit(monitorId,
                                     type,
