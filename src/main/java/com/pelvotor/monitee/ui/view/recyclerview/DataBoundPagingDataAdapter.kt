@@ -23,14 +23,14 @@ class DataBoundPagingDataAdapter(
             oldItem: ItemListAdapter.ListItem,
             newItem: ItemListAdapter.ListItem
         ): Boolean {
-            return oldItem.hasSameContent(newItem)
+            return oldItem.isSameItem(newItem)
         }
 
         override fun areContentsTheSame(
             oldItem: ItemListAdapter.ListItem,
             newItem: ItemListAdapter.ListItem
         ): Boolean {
-            return oldItem.isSameItem(newItem)
+            return oldItem.hasSameContent(newItem)
         }
     }
 ) {
