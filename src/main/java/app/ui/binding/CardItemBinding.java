@@ -267,10 +267,10 @@ public class CardItemBinding extends ItemCardBinding {
          this.container.setFocusable(clickable);
       }
 
-      if (stateChanged != 0L) {
-         // The container gets the state's listener, or null when there is no state. In this method
-         // the clickListener field only decides clickability.
-         BindingAdaptersKt.bindClickListener(this.container, stateListener);
+      if (clickDirty != 0L) {
+         // The container gets the click listener, or else the state's listener (none when there is
+         // no state), the same one that made it clickable above.
+         BindingAdaptersKt.bindClickListener(this.container, clickListenerNonNull ? listener : stateListener);
       }
    }
 
