@@ -34,8 +34,10 @@ abstract class BaseAdapter<T, V : ViewDataBinding>(diffCallback: DiffUtil.ItemCa
             override fun onViewAttachedToWindow(v: View) {
                 (v as? RecyclerView)?.let { recyclerView ->
                     recyclerView.children().forEach {
+                        // Rows of other adapters in a ConcatAdapter, such as a paging list's load-state
+                        // footer, may be no data-bound holders; they are skipped.
                         val holder =
-                            recyclerView.findContainingViewHolder(it) as DataBoundViewHolder<V>
+                            recyclerView.findContainingViewHolder(it) as? DataBoundViewHolder<V> ?: return@forEach
                         if (recyclerView.getChildAdapterPosition(it) == RecyclerView.NO_POSITION) {
                             unbindItem(holder)
                         } else {
@@ -48,8 +50,10 @@ abstract class BaseAdapter<T, V : ViewDataBinding>(diffCallback: DiffUtil.ItemCa
             override fun onViewDetachedFromWindow(v: View) {
                 (v as? RecyclerView)?.let { recyclerView ->
                     recyclerView.children().forEach {
+                        // Rows of other adapters in a ConcatAdapter, such as a paging list's load-state
+                        // footer, may be no data-bound holders; they are skipped.
                         val holder =
-                            recyclerView.findContainingViewHolder(it) as DataBoundViewHolder<V>
+                            recyclerView.findContainingViewHolder(it) as? DataBoundViewHolder<V> ?: return@forEach
                         unbindItem(holder)
                     }
                 }

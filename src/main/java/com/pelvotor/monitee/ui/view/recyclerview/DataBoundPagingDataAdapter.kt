@@ -42,8 +42,9 @@ class DataBoundPagingDataAdapter(
             override fun onViewAttachedToWindow(v: View) {
                 (v as? RecyclerView)?.let { recyclerView ->
                     recyclerView.children().forEach {
+                        // The load-state header and footer rows are no data-bound holders; they are skipped.
                         val holder =
-                            recyclerView.findContainingViewHolder(it) as DataBoundViewHolder<ViewDataBinding>
+                            recyclerView.findContainingViewHolder(it) as? DataBoundViewHolder<ViewDataBinding> ?: return@forEach
                         // A child at NO_POSITION no longer maps to an adapter item, for example
                         // while a removal animates, so it is cleared instead of rebound.
                         if (recyclerView.getChildAdapterPosition(it) == RecyclerView.NO_POSITION) {
@@ -58,8 +59,9 @@ class DataBoundPagingDataAdapter(
             override fun onViewDetachedFromWindow(v: View) {
                 (v as? RecyclerView)?.let { recyclerView ->
                     recyclerView.children().forEach {
+                        // The load-state header and footer rows are no data-bound holders; they are skipped.
                         val holder =
-                            recyclerView.findContainingViewHolder(it) as DataBoundViewHolder<ViewDataBinding>
+                            recyclerView.findContainingViewHolder(it) as? DataBoundViewHolder<ViewDataBinding> ?: return@forEach
                         unbindItem(holder)
                     }
                 }
