@@ -102,9 +102,8 @@ class LogsAndServicesOverviewItemViewModel @AssistedInject constructor(
                     }
 
                     is ServicesMode.Windows -> {
-                        // Windows opens the same Logs mode as plain Logs; only Systemd maps to its
-                        // own services-and-logs mode.
-                        listener.onModeSelected(LogsAndServicesMode.Logs)
+                        // Windows opens its own services-and-logs mode, as Systemd does.
+                        listener.onModeSelected(LogsAndServicesMode.WindowsServicesAndLogs)
                     }
                 }
             }
