@@ -142,7 +142,7 @@ class LogViewer2ViewModel(
                 .switchMap {
                     // Each refresh restarts this stream and resets the list to empty. scan emits
                     // the empty seed first, then puts the newest line at index 0.
-                    repository.fetchLogs(null)
+                    repository.fetchLogs(endOfListCursor.orNull() as String?)
                         .map { toLogLine(it) }
                         .scan(emptyList<LogLevelItem>()) { accumulatedList, newLog ->
                             listOf(newLog) + accumulatedList
