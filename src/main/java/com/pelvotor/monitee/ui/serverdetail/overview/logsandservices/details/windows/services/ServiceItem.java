@@ -39,7 +39,7 @@ public final class ServiceItem extends ListItem {
         WindowsServiceApi.Service service,
         AppVersion version) {
         // The same id serves as the list item's identity and as the value passed to the listener.
-        super(id, R.id.windows_service_item, service);
+        super(id, R.layout.item_system_windows_service, service);
         this.id = id;
         this.listener = listener;
         this.service = service;
