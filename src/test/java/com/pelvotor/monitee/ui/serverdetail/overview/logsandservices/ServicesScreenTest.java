@@ -28,8 +28,8 @@ import org.robolectric.annotation.GraphicsMode;
  * The overview's logs-and-services card opens the systemd and the Windows screens, whose
  * pages show what the agent serves (its services, or their unavailable state on a machine without
  * systemd or Windows), and whose toggle buttons switch to the log files and the event log.
- * Native graphics: the toggle group reshapes its buttons on every measure, which the legacy
- * graphics' path operations make very slow.
+ * An event log that failed to load loads on Retry. Native graphics: the toggle group reshapes its
+ * buttons on every measure, which the legacy graphics' path operations make very slow.
  */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -74,6 +74,24 @@ public class ServicesScreenTest {
         assertTrue(texts, texts.contains(error));
 
         activity.findViewById(R.id.eventLogButton).performClick();
+        texts = ServerDetailScreens.waitForTexts(activity, t -> t.contains("System"));
+        assertTrue(texts, texts.contains("Collections") && texts.contains("System"));
+    }
+
+    @Test
+    public void eventLogThatFailedToLoadLoadsOnRetry() throws Exception {
+        int port = agent.port();
+        agent.stop();
+        activity.onLogsAndServicesModeChanged(LogsAndServicesMode.WindowsServicesAndLogs);
+        // The services page shows first (it keeps loading while the agent is away).
+        String texts = ServerDetailScreens.waitForTexts(activity, t -> t.contains("Sort by"));
+        assertTrue(texts, texts.contains("Sort by"));
+        activity.findViewById(R.id.eventLogButton).performClick();
+        texts = ServerDetailScreens.waitForTexts(activity, t -> t.contains("Retry"));
+        assertTrue(texts, texts.contains("There was an error\nRetry"));
+
+        agent = MonitoringAgent.start(port, Files.createTempDirectory("agent-logs"));
+        ServerDetailScreens.clickText(activity, "Retry");
         texts = ServerDetailScreens.waitForTexts(activity, t -> t.contains("System"));
         assertTrue(texts, texts.contains("Collections") && texts.contains("System"));
     }

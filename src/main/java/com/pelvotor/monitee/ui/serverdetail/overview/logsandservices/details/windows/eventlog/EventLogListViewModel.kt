@@ -98,6 +98,10 @@ class EventLogListViewModel(
         return items
     }
 
+    fun retry() {
+        subject.onNext(Unit)
+    }
+
     private val serverId: UUID
         get() = requireNotNull(savedStateHandle.get<UUID>("serverId")) {
             "Required value was null."

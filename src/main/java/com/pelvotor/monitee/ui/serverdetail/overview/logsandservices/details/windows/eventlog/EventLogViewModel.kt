@@ -68,7 +68,7 @@ class EventLogViewModel @Inject constructor(
             )
         }
         .doOnError { error ->
-            liveUiState.value = EmptyAndLoadingViewModel.error("There was an error")
+            liveUiState.value = EmptyAndLoadingViewModel.error("There was an error").copy(listener = View.OnClickListener { retry() })
         }
         .toObservable()
         // after an error, resubscribe whenever retrySubject emits
