@@ -3,6 +3,10 @@ package com.pelvotor.monitee.ui.serverdetail.overview.logsandservices;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.view.View;
+import android.widget.Button;
+
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +18,8 @@ import com.pelvotor.monitee.testing.Views;
 import com.pelvotor.monitee.ui.serverdetail.ServerDetailScreens;
 import com.pelvotor.monitee.ui.serverdetail.ServerDetailsActivity;
 
+import app.platform.AppVersion;
+
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.UUID;
@@ -23,13 +29,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The overview's logs-and-services card opens the systemd and the Windows screens, whose
  * pages show what the agent serves (its services, or their unavailable state on a machine without
  * systemd or Windows), and whose toggle buttons switch to the log files and the event log.
- * An event log that failed to load loads on Retry. Native graphics: the toggle group reshapes its
- * buttons on every measure, which the legacy graphics' path operations make very slow.
+ * An event log that failed to load loads on Retry, and a service command the agent refuses shows
+ * its failure in a dialog. Native graphics: the toggle group reshapes its buttons on every
+ * measure, which the legacy graphics' path operations make very slow.
  */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -94,6 +102,37 @@ public class ServicesScreenTest {
         ServerDetailScreens.clickText(activity, "Retry");
         texts = ServerDetailScreens.waitForTexts(activity, t -> t.contains("System"));
         assertTrue(texts, texts.contains("Collections") && texts.contains("System"));
+    }
+
+    @Test
+    public void windowsServiceStartThatFailsShowsTheFailure() throws Exception {
+        // What a row of the Windows services list opens; the agent here refuses every command.
+        activity.openServiceDetails("Spooler", 1, new AppVersion("1.0.0"));
+        String dialog = startAndReadDialog();
+        assertTrue(dialog, dialog.contains("Command failed\nFailed to perform Start\n"));
+    }
+
+    @Test
+    public void systemdServiceStartThatFailsShowsTheFailure() throws Exception {
+        // What a row of the systemd services list opens; the unit does not exist, so the command fails.
+        activity.openServiceDetails("monitee-test-no-such-unit");
+        String dialog = startAndReadDialog();
+        assertTrue(dialog, dialog.contains("Command failed\nThe command Start could not be run.\n"));
+    }
+
+    /** Taps the shown Start button and returns the texts of the dialog it leads to. */
+    private String startAndReadDialog() throws Exception {
+        View content = activity.findViewById(android.R.id.content);
+        ServerDetailScreens.waitFor(activity, () -> startButton(content) != null);
+        startButton(content).performClick();
+        ServerDetailScreens.waitFor(activity, () -> ShadowDialog.getLatestDialog() != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog != null && dialog.isShowing());
+        return Views.allTexts(dialog.getWindow().getDecorView());
+    }
+
+    private static Button startButton(View content) {
+        return Views.find(content, Button.class, b -> b.getText().toString().equals("Start"));
     }
 
     private RecyclerView servicesList() {

@@ -9,6 +9,8 @@ import androidx.fragment.app.viewModels
 import app.ui.binding.SystemDaemonBinding as FragmentSystemDaemonDetailBinding
 import dagger.hilt.android.AndroidEntryPoint
 import com.pelvotor.monitee.ui.view.livedata.observe
+import com.pelvotor.monitee.R
+import com.pelvotor.monitee.ui.view.DialogHelper
 import app.platform.requestFor
 import app.platform.requireHost
 import java.util.UUID
@@ -50,6 +52,9 @@ class SystemDaemonDetailFragment : Hilt_SystemDaemonDetailFragment() {
                 SystemDaemonDetailViewModel.ViewAction.CloseLog -> listener.closeLogViewer()
                 is SystemDaemonDetailViewModel.ViewAction.OpenLogViewerForService -> listener.openLogViewer(it.serviceName)
                 is SystemDaemonDetailViewModel.ViewAction.OpenPaginatedLogViewerForService -> listener.openLogViewer(it.serviceName)
+                is SystemDaemonDetailViewModel.ViewAction.ShowDialog -> DialogHelper.showConfirmDialog(
+                    requireContext(), it.title, it.message, getString(R.string.button_ok), getString(R.string.button_cancel), null
+                )
             }
         }
     }

@@ -196,6 +196,7 @@ class SystemDaemonDetailViewModel(
         data class OpenLogViewerForService(val serviceName: String) : ViewAction()
         data class OpenPaginatedLogViewerForService(val serviceName: String) : ViewAction()
         object CloseLog : ViewAction()
+        data class ShowDialog(val title: String, val message: String) : ViewAction()
     }
 
     fun closeLogViewer() {
@@ -277,14 +278,14 @@ class SystemDaemonDetailViewModel(
     ) {
         when (result) {
             is SystemDaemonActionResult.Failed -> {
-                ContainerDetailViewModel.ViewEvent.ShowDialog(
+                commands.send(ViewAction.ShowDialog(
                     getString2(this, R.string.dialog_title_failed_to_perform_action),
                     getFormattedString(
                         this,
                         R.string.dialog_message_format_failed_to_perform_action,
                         command.name
                     )
-                )
+                ))
             }
             is SystemDaemonActionResult.Success -> Unit
         }

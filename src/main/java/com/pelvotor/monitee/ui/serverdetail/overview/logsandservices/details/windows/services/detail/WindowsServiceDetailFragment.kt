@@ -12,6 +12,8 @@ import app.platform.AppVersion
 import app.platform.requestFor
 import app.platform.requireHost
 import com.pelvotor.monitee.ui.view.livedata.observe
+import com.pelvotor.monitee.R
+import com.pelvotor.monitee.ui.view.DialogHelper
 import java.util.UUID
 
 @AndroidEntryPoint
@@ -72,6 +74,9 @@ class WindowsServiceDetailFragment : Hilt_WindowsServiceDetailFragment() {
             this@WindowsServiceDetailFragment.observe(actions) {
                 when (it) {
                     WindowsServiceDetailViewModel.Event.Dismiss -> listener.onFinished()
+                    is WindowsServiceDetailViewModel.Event.ShowDialog -> DialogHelper.showConfirmDialog(
+                        requireContext(), it.title, it.message, getString(R.string.button_ok), getString(R.string.button_cancel), null
+                    )
                 }
             }
         }

@@ -149,10 +149,10 @@ class WindowsServiceDetailViewModel(
     private fun handleCommandResult(command: WindowsServiceCommand, result: CommandResult) {
         when (result) {
             is CommandResult.Failed -> {
-                ContainerDetailViewModel.ViewEvent.ShowDialog(
+                actions.send(Event.ShowDialog(
                     getString(ResIdsBlockX.commandFailedTitle),
                     getFormattedString(ResIdsBlockX.commandFailedMessage, command.name)
-                )
+                ))
             }
             is CommandResult.Success -> {
                 // noop
@@ -242,5 +242,6 @@ class WindowsServiceDetailViewModel(
 
     sealed class Event {
         object Dismiss : Event()
+        data class ShowDialog(val title: String, val message: String) : Event()
     }
 }
