@@ -50,8 +50,6 @@ abstract class BaseAdapter<T, V : ViewDataBinding>(diffCallback: DiffUtil.ItemCa
             override fun onViewDetachedFromWindow(v: View) {
                 (v as? RecyclerView)?.let { recyclerView ->
                     recyclerView.children().forEach {
-                        // Rows of other adapters in a ConcatAdapter, such as a paging list's load-state
-                        // footer, may be no data-bound holders; they are skipped.
                         val holder =
                             recyclerView.findContainingViewHolder(it) as? DataBoundViewHolder<V> ?: return@forEach
                         unbindItem(holder)

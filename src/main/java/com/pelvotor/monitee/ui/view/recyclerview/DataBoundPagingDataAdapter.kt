@@ -59,7 +59,6 @@ class DataBoundPagingDataAdapter(
             override fun onViewDetachedFromWindow(v: View) {
                 (v as? RecyclerView)?.let { recyclerView ->
                     recyclerView.children().forEach {
-                        // The load-state header and footer rows are no data-bound holders; they are skipped.
                         val holder =
                             recyclerView.findContainingViewHolder(it) as? DataBoundViewHolder<ViewDataBinding> ?: return@forEach
                         unbindItem(holder)

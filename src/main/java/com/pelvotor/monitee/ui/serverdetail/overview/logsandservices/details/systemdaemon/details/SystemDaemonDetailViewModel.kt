@@ -20,7 +20,6 @@ import app.platform.getFormattedString
 import app.platform.getString2
 import app.platform.withLoadingState
 import com.pelvotor.monitee.R
-import com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.ContainerDetailViewModel
 import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.SystemDaemonDetailApi.ServiceSubState
 import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.systemdaemon.details.SystemDaemonDetailApi.SystemDaemonCommand
 import com.pelvotor.monitee.utils.subscribeObservableWithAction

@@ -7,7 +7,6 @@ import androidx.lifecycle.SavedStateHandle
 import app.card.StyledValueItem
 import app.card.withLoadingAndEmptyStateFlow
 import com.pelvotor.monitee.formatting.DataUtils
-import com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.containerdetail.ContainerDetailViewModel
 import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.WindowsServiceApi
 import com.pelvotor.monitee.ui.serverdetail.overview.logsandservices.details.windows.services.detail.WindowsServiceDetailApi.WindowsServiceCommand
 import com.pelvotor.monitee.utils.subscribeSafely
