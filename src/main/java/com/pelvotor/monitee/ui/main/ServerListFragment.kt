@@ -32,6 +32,7 @@ class ServerListFragment : Hilt_ServerListFragment() {
         fun onServerClick(id: UUID)
         fun onServerEdit(id: UUID)
         fun onServerDelete(id: UUID)
+        fun onServerAbout(id: UUID)
     }
 
     /**
@@ -74,7 +75,7 @@ class ServerListFragment : Hilt_ServerListFragment() {
                     listener.onAddLocalServer()
                 }
                 is ServerListFragmentViewModel.Event.OpenAboutServer -> {
-                    listener.onServerEdit(event.id)
+                    listener.onServerAbout(event.id)
                 }
                 is ServerListFragmentViewModel.Event.OpenEditServer -> {
                     listener.onServerEdit(event.id)
