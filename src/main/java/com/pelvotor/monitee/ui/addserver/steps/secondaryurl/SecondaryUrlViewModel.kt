@@ -93,8 +93,8 @@ class SecondaryUrlViewModel(
                     is ServerCandidate.ManuallyAddedServer -> R.drawable.ic_manually_added
                 }
 
-                // Ids are fixed labels, not unique keys. Every recent-server row shares one id, so
-                // selecting one highlights all of them, and selectedServer resolves to the first.
+                // Ids are labels; each recent-server row's id carries its host, so the rows stay
+                // apart in selection and in selectedServer.
                 val isSelected = it.state.selectedItemId == listItem.id
                 val backgroundTintListId = if (isSelected) StepColors.selectedBackground else null
 
@@ -167,7 +167,7 @@ class SecondaryUrlViewModel(
             .map {
                 it.map {
                     ServerCandidate.DiscoveredFromInstance(
-                        "Ext. IP from self-signed cert",
+                        "Ext. IP from self-signed cert: $it",
                         it,
                         Url("https", it, "8443", "graphql")
                     )
