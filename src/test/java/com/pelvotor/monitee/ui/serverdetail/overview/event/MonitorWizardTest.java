@@ -53,6 +53,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * A monitor added through the add-monitor wizard (type step, then threshold step) shows
@@ -136,6 +137,27 @@ public class MonitorWizardTest {
         MonitorDetailsBinding details = DataBindingUtil.getBinding(activity.getSupportFragmentManager().findFragmentById(android.R.id.content).getView());
         Views.waitFor(() -> details.getDetails().getHistoricalChart().getValue() != null);
         assertNotNull(details.getDetails().getHistoricalChart().getValue());
+    }
+
+    @Test
+    public void closeEventAsksToCloseTheOngoingEvent() throws Exception {
+        // Free memory is always below this threshold, so the agent opens an event at its next sample (each second).
+        new MonitorRepository(serverId, (ClientManager) AppServers.provided("serverRepositoryProvider"),
+                (MonitorSettingsDao) AppServers.provided("eventDaoProvider"))
+                .createMonitor(MonitorType.MEMORY_SPACE, new MonitorValue.LongValue(Long.MAX_VALUE), 0, null, false).blockingAwait();
+        Thread.sleep(2500);
+        ServerDetailsActivity activity = Robolectric.buildActivity(ServerDetailsActivity.class,
+                ServerDetailsActivity.IntentFactory.overviewIntent(ApplicationProvider.getApplicationContext(), serverId)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        monitorRow(activity).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MonitorDetailsBinding details = DataBindingUtil.getBinding(activity.getSupportFragmentManager().findFragmentById(android.R.id.content).getView());
+        // The Close event button shows with the ongoing event; its prompt offers what it is named for.
+        Views.waitFor(() -> details.primaryButton.getVisibility() == View.VISIBLE);
+        details.primaryButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        String prompt = Views.allTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(prompt, prompt.contains(activity.getString(R.string.close_event)));
     }
 
     @Test
