@@ -424,7 +424,7 @@ class HistoricalChartComponent @AssistedInject constructor(
     /**
      * Adds each marker to the row given by orderOf(monitorType), then sorts rows by date so
      * markers sit between readings. orderOf must return an index below history.size or this throws
-     * IndexOutOfBoundsException; an empty history (CONTAINER_CHART_RUNNING) throws for any marker.
+     * IndexOutOfBoundsException; CONTAINER_CHART_RUNNING has one row without readings, for its markers.
      * The copy leaves the caller's lists unchanged.
      */
     private fun mergeMarkedEntries(
@@ -591,7 +591,7 @@ class HistoricalChartComponent @AssistedInject constructor(
             HistoricalChartComponentApi.ChartType.CONTAINER_CHART_MEMORY_SPACE ->
                 executeRequest<ContainerHistoryQuery.Data2>(ContainerHistoryQuery(itemId ?: "", start, end)).map { mapContainerMemoryRange(it) }
             HistoricalChartComponentApi.ChartType.CONTAINER_CHART_RUNNING ->
-                Single.just(emptyList<List<ChartEntry>>())
+                Single.just(listOf(emptyList<ChartEntry>()))
             HistoricalChartComponentApi.ChartType.CONNECTIVITY_CHART_IP_CHANGED ->
                 executeRequest<ConnectivityHistoryQuery.Data2>(ConnectivityHistoryQuery(start, end)).map { mapConnectivityIpRange(it) }
             HistoricalChartComponentApi.ChartType.CONNECTIVITY_CHART_UP ->
