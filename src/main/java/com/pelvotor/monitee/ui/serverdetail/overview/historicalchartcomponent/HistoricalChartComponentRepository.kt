@@ -148,8 +148,8 @@ class HistoricalChartComponentRepository @AssistedInject constructor(
                         runQuery(NetworkQuery(InstantUtils.startOfDay(date), InstantUtils.endOfDay(date.atTime(23, 59, 59))))
                             .y { data ->
                                 listOf(
-                                    data.items.map {
-                                        DateTimeConverter.toOffsetDateTime(it.time) to 1
+                                    data.items.mapNotNull {
+                                        it.items.firstOrNull { item -> item.id == filterId }?.let { item -> DateTimeConverter.toOffsetDateTime(it.time) to if (item.connected) 1 else 0 }
                                     }
                                 )
                             }
