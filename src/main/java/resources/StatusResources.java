@@ -2,8 +2,8 @@ package resources;
 
 /**
  * Stands in for the resource-id holder resources.StatusResources that the web-server rows
- * (webservers.detail.WebserverItemViewModel) read: the icon and colour of a check that is up,
- * down or not checked yet, each the app resource it names in com.pelvotor.monitee.R.
+ * (webservers.detail.WebserverItemViewModel) read: the icon, colour and card background of a check
+ * that is up, down or not checked yet, each the app resource it names in com.pelvotor.monitee.R.
  */
 public abstract class StatusResources {
 
@@ -14,4 +14,8 @@ public abstract class StatusResources {
     public static int upColor = com.pelvotor.monitee.R.color.status_container_up;
     public static int downColor = com.pelvotor.monitee.R.color.status_container_dead;
     public static int uncheckedColor = com.pelvotor.monitee.R.color.status_container_other;
+
+    public static int upBackground = com.pelvotor.monitee.R.color.status_up_background;
+    public static int downBackground = com.pelvotor.monitee.R.color.status_down_background;
+    public static int uncheckedBackground = com.pelvotor.monitee.R.color.status_unchecked_background;
 }

@@ -38,7 +38,7 @@ public final class WebserverItemViewModel extends BaseCard {
 
   private final androidx.lifecycle.LiveData statusStyle;
 
-  // Background colour resource of the card (the status_container_* colour of the status).
+  // Background colour resource of the card (a light tone of the status colour, under the tinted icon).
   private final androidx.lifecycle.LiveData containerColor;
 
   public WebserverItemViewModel(String id, Webserver webserver, WebserversRepository repository, Listener listener) {
@@ -54,7 +54,7 @@ public final class WebserverItemViewModel extends BaseCard {
     statusStyle = FragmentObservablesKt.mapLiveData(status, value -> statusStyleFor((WebserverStatus) value));
     statusIconRes = FragmentObservablesKt.mapLiveData(status, value -> statusIconResFor((WebserverStatus) value));
     statusText = FragmentObservablesKt.mapLiveData(status, value -> statusTextFor((WebserverStatus) value));
-    containerColor = FragmentObservablesKt.mapLiveData(status, value -> statusStyleFor((WebserverStatus) value).getRes());
+    containerColor = FragmentObservablesKt.mapLiveData(status, value -> containerColorFor((WebserverStatus) value));
   }
 
   /**
@@ -108,6 +108,19 @@ public final class WebserverItemViewModel extends BaseCard {
       throw new NoWhenBranchMatchedException();
     }
     return new ColorRef.ResourceRef(StatusResources.uncheckedColor);
+  }
+
+  private static int containerColorFor(WebserverStatus value) {
+    if (value instanceof WebserverStatus.Up) {
+      return StatusResources.upBackground;
+    }
+    if (value instanceof WebserverStatus.Down) {
+      return StatusResources.downBackground;
+    }
+    if (!Objects.equals(value, WebserverStatus.Unchecked.INSTANCE)) {
+      throw new NoWhenBranchMatchedException();
+    }
+    return StatusResources.uncheckedBackground;
   }
 
   public final String getHost() {
