@@ -47,7 +47,7 @@ public final class ServerObservables {
                 .refCount();
 
         // Field names do not match their content. This one holds network loads, disks holds
-        // filesystems, gpus holds disks, and sensors holds network interfaces.
+        // filesystems, gpus holds disks, and sensors holds disks with their temperatures.
         processes = serverStore.getServerEntity(serverId)
                 .switchMap(server -> switchToPollRate(this, (ServerEntity) server)).replay(1)
                 .refCount();

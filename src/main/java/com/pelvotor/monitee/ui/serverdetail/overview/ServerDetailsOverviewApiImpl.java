@@ -295,7 +295,7 @@ public final class ServerDetailsOverviewApiImpl implements
     }
 
     /**
-     * Live results give Connected without reading last-seen. Errors give Failed with the stored
+     * Live results give Empty (no banner) without reading last-seen. Errors give Failed with the stored
      * last-seen instant and the error, and cached results give Cached with that instant.
      */
     private static io.reactivex.SingleSource toConnectionState(ServerDetailsOverviewApiImpl q, ServerEntity server, Pair it) {
