@@ -351,7 +351,7 @@ class EditServerViewModel(
 
     fun setPasswordVisible(visible: Boolean) {
         if (visible) {
-            events.l(UiEvent.SaveServer)
+            passwordVisible.postValue(true)
         } else {
             passwordVisible.postValue(false)
         }
