@@ -937,7 +937,7 @@ fun bindRecyclerViewPagingListItems(
         val view = loadingView
         if (recyclerView.adapter == null) {
             val pagingDataAdapter =
-                DataBoundPagingDataAdapter(listItems).apply {
+                DataBoundPagingDataAdapter(null).apply {
                     addLoadStateListener {
 
                         // Only the refresh state drives the loading view. Append and prepend loads
@@ -995,7 +995,7 @@ fun bindRecyclerViewPagingWithConcatListItems(
     val adapter = recyclerView.adapter
     if (adapter == null) {
         val pagingDataAdapter =
-            DataBoundPagingDataAdapter(listItems).apply {
+            DataBoundPagingDataAdapter(null).apply {
                 addLoadStateListener {
 
                     if (it.refresh == LoadState.Loading) {
