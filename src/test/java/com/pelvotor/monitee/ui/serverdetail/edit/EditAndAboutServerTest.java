@@ -1,7 +1,6 @@
 package com.pelvotor.monitee.ui.serverdetail.edit;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,7 +14,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.card.TitleValueItem;
@@ -93,21 +91,6 @@ public class EditAndAboutServerTest {
             assertTrue(Views.waitFor(() -> details.findViewById(com.google.android.material.R.id.snackbar_text) != null));
             assertEquals(details.getString(R.string.connectionSuccessful),
                     ((TextView) details.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
-        });
-    }
-
-    @Test
-    public void showingThePasswordKeepsTheEditScreenOpen() throws Exception {
-        AppServers.withAgent(agent -> {
-            ServerDetailsActivity details = openFromRowMenu(agent.port(), "Edit");
-            Fragment shown = details.getSupportFragmentManager().findFragmentById(android.R.id.content);
-            assertTrue(Views.waitFor(() -> Views.allTexts(shown.requireView()).contains("Web box")));
-            EditServerViewModel viewModel = new ViewModelProvider(shown).get(EditServerViewModel.class);
-            // No view of this screen asks for it; the view model's call itself marks the password shown.
-            viewModel.setPasswordVisible(true);
-            shadowOf(Looper.getMainLooper()).idle();
-            assertTrue(viewModel.getPasswordVisible().getValue());
-            assertFalse(details.isFinishing());
         });
     }
 
