@@ -27,6 +27,7 @@ import app.graphql.operations.HistoricalChartDetailsQuery
 import app.graphql.operations.MemoryDetailsHistoryQuery2 as MemoryHistoryQuery
 import app.graphql.operations.NetworkDetailsHistoryQuery2 as NetworkHistoryQuery
 import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.exception.CacheMissException
 import com.pelvotor.monitee.ui.serverdetail.overview.historicalchartcomponent.MonitorMapper
 import app.platform.AppVersion
 import app.metrics.CpuLoad as CpuInfo
@@ -838,8 +839,10 @@ private fun MonitorApiClient.queryNetworkOnlyApiResult(query: Query<*>, writeToC
 
 /**
  * The client's cacheThenNetwork with its default interval (the client's poll interval), typed:
- * the cached result first, then the network polled.
+ * the cached result first, then the network polled. A cache miss (an error under Apollo 4) is left
+ * out, as the overview's poll does, so that it does not end the chart's stream.
  */
 @Suppress("UNCHECKED_CAST")
 private fun MonitorApiClient.queryWithDefaults(query: Query<*>, writeToCache: Boolean): Observable<CacheResult> =
-    cacheThenNetwork(query, writeToCache, pollIntervalSeconds) as Observable<CacheResult>
+    (cacheThenNetwork(query, writeToCache, pollIntervalSeconds) as Observable<CacheResult>)
+        .filter { !(it is CacheResult.Error && it.cause is CacheMissException) }
