@@ -3,12 +3,24 @@ package com.pelvotor.monitee.ui.serverdetail.overview.docker;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.alerts.text.MonitorValue;
+import app.database.migrations.MonitorSettingsDao;
+import app.ui.monitoring.MonitorRepository;
+import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipGroup;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+import com.patrykandpatrick.vico.core.cartesian.data.CartesianChartModel;
+import com.patrykandpatrick.vico.core.cartesian.data.LineCartesianLayerModel;
+import com.patrykandpatrick.vico.views.cartesian.CartesianChartView;
 import com.pelvotor.monitee.R;
+import com.pelvotor.monitee.common.MonitorType;
+import com.pelvotor.monitee.servers.ClientManager;
 import com.pelvotor.monitee.testing.AppServers;
 import com.pelvotor.monitee.testing.AppTestRunner;
 import com.pelvotor.monitee.testing.Views;
@@ -18,6 +30,9 @@ import com.pelvotor.monitee.ui.serverdetail.overview.docker.detail.ContainersDet
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.List;
+import java.util.UUID;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,6 +90,48 @@ public class ContainersScreenTest {
             System.clearProperty("agent.docker.socket");
             Files.deleteIfExists(socket.getParent());
         }
+    }
+
+    @Test
+    public void upChartOfARunningContainerShowsItsMonitorsEvent() throws Exception {
+        Path socket = Files.createTempDirectory("docker").resolve("docker.sock");
+        System.setProperty("agent.docker.socket", socket.toString());
+        try (DockerEngine docker = DockerEngine.start(socket)) {
+            String ticker = docker.run("ticker", "busybox:latest", "while true; do echo tick; sleep 1; done");
+            AppServers.withAgent(agent -> {
+                AppServers.markLegacyPro();
+                UUID serverId = AppServers.add(agent.port(), "Web box");
+                // The monitor's condition (running) holds, so the agent opens its event at its next sample.
+                new MonitorRepository(serverId, (ClientManager) AppServers.provided("serverRepositoryProvider"),
+                        (MonitorSettingsDao) AppServers.provided("eventDaoProvider"))
+                        .createMonitor(MonitorType.CONTAINER_RUNNING, new MonitorValue.BooleanValue(true), 0, ticker, false).blockingAwait();
+                Thread.sleep(2500);
+                ServerDetailsActivity activity = ServerDetailScreens.open(serverId);
+                ServerDetailScreens.waitFor(activity, () -> ServerDetailScreens.cards(activity).stream().anyMatch(ContainerOverviewItem.class::isInstance));
+                ServerDetailScreens.clickCard(activity, ContainerOverviewItem.class);
+                ServerDetailScreens.waitForTexts(activity, t -> t.contains("ticker\nRunning\n"));
+                ServerDetailScreens.clickText(activity, "ticker");
+                ServerDetailScreens.waitForTexts(activity, t -> t.matches(FIGURES));
+                ChipGroup chips = ServerDetailScreens.find(activity, ChipGroup.class);
+                CartesianChartView chart = Views.find((View) chips.getParent(), CartesianChartView.class);
+                LinearProgressIndicator progress = Views.find((View) chips.getParent(), LinearProgressIndicator.class);
+                Views.find(chips, Chip.class, c -> "Up".contentEquals(c.getText())).performClick();
+                // The chart draws the event's marker (running: 1) alone, and stops loading.
+                ServerDetailScreens.waitFor(activity, () -> String.valueOf(lines(chart)).equals("[[1.0]]"));
+                assertEquals("[[1.0]]", String.valueOf(lines(chart)));
+                assertEquals(View.GONE, progress.getVisibility());
+            });
+        } finally {
+            System.clearProperty("agent.docker.socket");
+            Files.deleteIfExists(socket.getParent());
+        }
+    }
+
+    /** The y values of each line of the chart's model, or null while it has none. */
+    private static List<List<Double>> lines(CartesianChartView chart) {
+        CartesianChartModel model = chart.getModel();
+        return model == null || model.getModels().isEmpty() ? null : ((LineCartesianLayerModel) model.getModels().get(0)).getSeries().stream()
+                .map(line -> line.stream().map(LineCartesianLayerModel.Entry::getY).collect(Collectors.toList())).collect(Collectors.toList());
     }
 
     /**
