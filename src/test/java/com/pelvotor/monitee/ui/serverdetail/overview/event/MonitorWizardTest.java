@@ -125,16 +125,8 @@ public class MonitorWizardTest {
 
     @Test
     public void memoryMonitorOpensItsDetailsWithItsChart() throws Exception {
-        new MonitorRepository(serverId, (ClientManager) AppServers.provided("serverRepositoryProvider"),
-                (MonitorSettingsDao) AppServers.provided("eventDaoProvider"))
-                .createMonitor(MonitorType.MEMORY_SPACE, new MonitorValue.LongValue(1L), 0, null, false).blockingAwait();
-        ServerDetailsActivity activity = Robolectric.buildActivity(ServerDetailsActivity.class,
-                ServerDetailsActivity.IntentFactory.overviewIntent(ApplicationProvider.getApplicationContext(), serverId)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
         // A tap on the monitors list's row opens the monitor's details; their chart is the one of the monitor's category (memory).
-        monitorRow(activity).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        MonitorDetailsBinding details = DataBindingUtil.getBinding(activity.getSupportFragmentManager().findFragmentById(android.R.id.content).getView());
+        MonitorDetailsBinding details = memoryMonitorDetails(1L);
         Views.waitFor(() -> details.getDetails().getHistoricalChart().getValue() != null);
         assertNotNull(details.getDetails().getHistoricalChart().getValue());
     }
@@ -142,22 +134,27 @@ public class MonitorWizardTest {
     @Test
     public void closeEventAsksToCloseTheOngoingEvent() throws Exception {
         // Free memory is always below this threshold, so the agent opens an event at its next sample (each second).
+        MonitorDetailsBinding details = memoryMonitorDetails(Long.MAX_VALUE);
+        // The Close event button shows with the ongoing event; its prompt offers what it is named for.
+        Views.waitFor(() -> details.primaryButton.getVisibility() == View.VISIBLE);
+        details.primaryButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        String prompt = Views.allTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(prompt, prompt.contains(details.getRoot().getContext().getString(R.string.close_event)));
+    }
+
+    /** Adds a memory monitor with the threshold, waits for the agent's next samples, and opens its details from the overview's monitors row. */
+    private MonitorDetailsBinding memoryMonitorDetails(long threshold) throws Exception {
         new MonitorRepository(serverId, (ClientManager) AppServers.provided("serverRepositoryProvider"),
                 (MonitorSettingsDao) AppServers.provided("eventDaoProvider"))
-                .createMonitor(MonitorType.MEMORY_SPACE, new MonitorValue.LongValue(Long.MAX_VALUE), 0, null, false).blockingAwait();
+                .createMonitor(MonitorType.MEMORY_SPACE, new MonitorValue.LongValue(threshold), 0, null, false).blockingAwait();
         Thread.sleep(2500);
         ServerDetailsActivity activity = Robolectric.buildActivity(ServerDetailsActivity.class,
                 ServerDetailsActivity.IntentFactory.overviewIntent(ApplicationProvider.getApplicationContext(), serverId)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         monitorRow(activity).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        MonitorDetailsBinding details = DataBindingUtil.getBinding(activity.getSupportFragmentManager().findFragmentById(android.R.id.content).getView());
-        // The Close event button shows with the ongoing event; its prompt offers what it is named for.
-        Views.waitFor(() -> details.primaryButton.getVisibility() == View.VISIBLE);
-        details.primaryButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        String prompt = Views.allTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        assertTrue(prompt, prompt.contains(activity.getString(R.string.close_event)));
+        return DataBindingUtil.getBinding(activity.getSupportFragmentManager().findFragmentById(android.R.id.content).getView());
     }
 
     @Test

@@ -83,6 +83,10 @@ public class WebserversScreenTest {
             };
             Views.waitFor(stateColoured);
             assertTrue(stateColoured.holds());
+            // The card behind the status icon is not drawn in the icon's own colour.
+            ItemDetailWebserverBinding row = DataBindingUtil.getBinding(screen.recycler.getChildAt(0));
+            int background = ((ColorDrawable) ((ViewGroup) row.getRoot()).getChildAt(0).getBackground()).getColor();
+            assertFalse(new PorterDuffColorFilter(background, PorterDuff.Mode.SRC_ATOP).equals(row.icon.getColorFilter()));
             // A click on the check opens its detail screen (its two charts).
             ServerDetailScreens.clickText(activity, "web.localhost");
             Views.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof WebserverDetailFragment);
@@ -110,28 +114,4 @@ public class WebserversScreenTest {
         });
     }
 
-    @Test
-    public void aCheckCardKeepsItsStatusIconVisibleOnItsBackground() throws Exception {
-        AppServers.withAgent(agent -> {
-            UUID serverId = AppServers.add(agent.port(), "Web box");
-            AppServers.markLegacyPro();
-            ServerDetailsActivity activity = ServerDetailScreens.open(serverId, MonitorType.WEBSERVER_UP);
-            shadowOf(Looper.getMainLooper()).idle();
-            Fragment list = activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
-            WebServersDetailBinding screen = DataBindingUtil.getBinding(list.getView());
-            Views.waitFor(() -> screen.recycler.getAdapter() != null);
-            screen.addButton.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            WebServerAddBinding add = DataBindingUtil.getBinding(list.getChildFragmentManager().findFragmentByTag("AddWebserverFragment").getView());
-            add.nameInput.setText("web.localhost");
-            add.portInput.setText(String.valueOf(agent.port()));
-            add.urlInput.setText("status");
-            add.cancelButton.performClick(); // the sheet's add button
-            Views.waitFor(() -> Views.allTexts(Views.layout(screen.recycler, 1920)).contains("web.localhost"));
-            // The card behind the status icon is not drawn in the icon's own colour.
-            ItemDetailWebserverBinding row = DataBindingUtil.getBinding(screen.recycler.getChildAt(0));
-            int background = ((ColorDrawable) ((ViewGroup) row.getRoot()).getChildAt(0).getBackground()).getColor();
-            assertFalse(new PorterDuffColorFilter(background, PorterDuff.Mode.SRC_ATOP).equals(row.icon.getColorFilter()));
-        });
-    }
 }
