@@ -124,6 +124,32 @@ public class ServerOverviewScreenTest {
         });
     }
 
+    @Test
+    public void leavingTheOverviewLeavesItsCardsUnobservedAndTheyAreObservedAgainBack() throws Exception {
+        AppServers.withAgent(agent -> {
+            ServerDetailsActivity activity = ServerDetailScreens.openOverview(agent.port());
+            RecyclerView list = ServerDetailScreens.find(activity, RecyclerView.class);
+            ProcessesItem processes = processesCard(activity);
+            list.scrollToPosition(ServerDetailScreens.cards(activity).indexOf(processes));
+            ServerDetailScreens.waitFor(activity, () -> ServerDetailScreens.texts(activity).matches("(?s).*\\n\\d+ processes\\n.*"));
+            assertTrue(processes.getTitle().hasObservers());
+            // Another card's screen takes the overview's place; its rows are let go, not kept by the card's figures.
+            ServerDetailScreens.clickCard(activity, CpuOverviewViewModel.class);
+            assertFalse(processes.getTitle().hasObservers());
+            // Back on the overview its rows follow the cards' figures again.
+            activity.getSupportFragmentManager().popBackStackImmediate();
+            ServerDetailScreens.waitFor(activity, () -> ServerDetailScreens.cards(activity).size() > 5);
+            ProcessesItem shown = processesCard(activity);
+            ServerDetailScreens.find(activity, RecyclerView.class).scrollToPosition(ServerDetailScreens.cards(activity).indexOf(shown));
+            ServerDetailScreens.waitFor(activity, () -> ServerDetailScreens.texts(activity).matches("(?s).*\\n\\d+ processes\\n.*"));
+            assertTrue(shown.getTitle().hasObservers());
+        });
+    }
+
+    private static ProcessesItem processesCard(ServerDetailsActivity activity) {
+        return (ProcessesItem) ServerDetailScreens.cards(activity).stream().filter(ProcessesItem.class::isInstance).findFirst().orElseThrow();
+    }
+
     private static Object cpuCard(ServerDetailsActivity activity) {
         return ServerDetailScreens.cards(activity).stream().filter(CpuOverviewViewModel.class::isInstance).findFirst().orElseThrow();
     }

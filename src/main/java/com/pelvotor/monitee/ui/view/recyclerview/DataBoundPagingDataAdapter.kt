@@ -126,5 +126,7 @@ class DataBoundPagingDataAdapter(
         holder.markDetach()
         holder.binding
             .setVariable(31, null)
+        // Applied now, as the stopped holder halts rebinds: the binding stops observing the item's LiveData.
+        holder.binding.executePendingBindings()
     }
 }

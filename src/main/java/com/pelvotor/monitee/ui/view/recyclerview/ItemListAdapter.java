@@ -58,6 +58,8 @@ public final class ItemListAdapter extends BaseAdapter {
         // Clears the same slot that bindItem sets, so a recycled holder does not keep the previous
         // item.
         holder.getBinding().setVariable(31, null);
+        // Applied now, as the stopped holder halts rebinds: the binding stops observing the item's LiveData.
+        holder.getBinding().executePendingBindings();
     }
 
     @Override
