@@ -59,7 +59,7 @@ class AboutViewModel(
             headerItem(R.string.about_server_baseboard_firmware_header.string()),
             valueItem(
                 R.string.about_server_baseboard_firmware_date_label.string(),
-                data.baseboard.firmwareDate
+                data.baseboard.firmwareReleaseDate
             ),
             valueItem(
                 R.string.about_server_baseboard_firmware_name_label.string(),

@@ -279,7 +279,7 @@ class NetworkDetailViewModel(
             // "Show on overview" menu item
             123 -> {
                 disposables += repository
-                    .setAsOverviewItem(loadNetworkId())
+                    .setAsOverViewItem(loadNetworkId())
                     .subscribeSafely()
             }
         }
