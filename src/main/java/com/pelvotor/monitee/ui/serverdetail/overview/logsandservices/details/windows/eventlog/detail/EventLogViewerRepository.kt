@@ -65,9 +65,9 @@ class EventLogViewerRepository(
      */
     private fun EventLogRecordFragment.convertRecord(): EventLogViewerApi.EventLogRecord {
         return EventLogViewerApi.EventLogRecord(
-            date = date(),
+            timestamp = date(),
             message = message(),
-            type = EventLogViewerApi.EventLogRecord.Type.valueOf(type().name),
+            eventType = EventLogViewerApi.EventLogRecord.Type.valueOf(type().name),
             source = source(),
             category = category()
         )
