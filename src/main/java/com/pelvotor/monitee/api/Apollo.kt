@@ -53,7 +53,7 @@ class Apollo @AssistedInject constructor(
      * Identical to deferResultQuery except that it reads through readCache instead of
      * readCacheObservable.
      */
-    private fun deferQuery(query: Query<*>, fetcher: FetchPolicy): Observable<ApolloResult> =
+    private fun deferQuery(query: Query<*>, fetcher: FetchPolicy): Observable<ApolloResult<*>> =
         Observable.defer {
             (asResult(
                 toObservable2(
@@ -65,7 +65,7 @@ class Apollo @AssistedInject constructor(
             ).observeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()))
         }
 
-    private fun deferResultQuery(query: Query<*>, fetcher: FetchPolicy): Observable<ApolloResult> {
+    private fun deferResultQuery(query: Query<*>, fetcher: FetchPolicy): Observable<ApolloResult<*>> {
         return Observable.defer {
             (asResult(
                 toObservable2(
@@ -81,37 +81,37 @@ class Apollo @AssistedInject constructor(
     /**
      * Shared by the cache-only and network-only one-shot queries.
      */
-    private fun queryFirstOrError(query: Query<*>, fetcher: FetchPolicy): Single<ApolloResult> =
+    private fun queryFirstOrError(query: Query<*>, fetcher: FetchPolicy): Single<ApolloResult<*>> =
         deferQuery(query, fetcher).firstOrError()
 
 
-    fun queryCacheOnly(query: Query<*>): Single<ApolloResult> = queryFirstOrError(
+    fun queryCacheOnly(query: Query<*>): Single<ApolloResult<*>> = queryFirstOrError(
         query,
         FetchPolicy.CacheOnly
     )
 
-    fun queryNetworkFirstResult(query: Query<*>): Observable<ApolloResult> = deferResultQuery(
+    fun queryNetworkFirstResult(query: Query<*>): Observable<ApolloResult<*>> = deferResultQuery(
         query,
         FetchPolicy.NetworkFirst
     )
 
-    fun queryNetworkOnly(query: Query<*>): Single<ApolloResult> = queryFirstOrError(
+    fun queryNetworkOnly(query: Query<*>): Single<ApolloResult<*>> = queryFirstOrError(
         query,
         FetchPolicy.NetworkOnly
     )
 
-    fun queryNetworkOnlyResult(query: Query<*>): Observable<ApolloResult> =
+    fun queryNetworkOnlyResult(query: Query<*>): Observable<ApolloResult<*>> =
         deferResultQuery(
             query,
             FetchPolicy.NetworkOnly
         )
 
-    fun watch(query: Query<*>): Observable<ApolloResult> = deferQuery(
+    fun watch(query: Query<*>): Observable<ApolloResult<*>> = deferQuery(
         query,
         FetchPolicy.CacheAndNetwork
     )
 
-    fun watchResult(query: Query<*>): Observable<ApolloResult> = deferResultQuery(
+    fun watchResult(query: Query<*>): Observable<ApolloResult<*>> = deferResultQuery(
         query,
         FetchPolicy.CacheAndNetwork
     )
@@ -129,7 +129,7 @@ class Apollo @AssistedInject constructor(
     /**
      * Mutations skip FetchPolicy handling and go through toSingle rather than the stream path.
      */
-    fun mutate(mutation: Mutation<*>): Single<ApolloResult> =
+    fun mutate(mutation: Mutation<*>): Single<ApolloResult<*>> =
         asResult(
             toSingle(
                 client.Q(mutation).y(), io.reactivex.rxjava3.schedulers.Schedulers.io()
@@ -140,8 +140,8 @@ class Apollo @AssistedInject constructor(
      * A response that fails unwrapResponse is caught and turned into ApolloResult.failure rather
      * than thrown.
      */
-    private fun asResult(flowable: Observable<ApolloResponse<*>>): Observable<ApolloResult> =
-        flowable.map { wrapper ->
+    private fun asResult(flowable: Observable<ApolloResponse<*>>): Observable<ApolloResult<*>> =
+        flowable.map<ApolloResult<*>> { wrapper ->
             runCatching { unwrapResponse(wrapper) }.fold(
                 onSuccess = ApolloResult.Companion::success,
                 onFailure = ApolloResult.Companion::failure
@@ -151,8 +151,8 @@ class Apollo @AssistedInject constructor(
     /**
      * Single counterpart of the stream overload above, with the same failure mapping.
      */
-    private fun asResult(single: Single<ApolloResponse<*>>): Single<ApolloResult> =
-        single.map { wrapper ->
+    private fun asResult(single: Single<ApolloResponse<*>>): Single<ApolloResult<*>> =
+        single.map<ApolloResult<*>> { wrapper ->
             runCatching { unwrapResponse(wrapper) }.fold(
                 onSuccess = ApolloResult.Companion::success,
                 onFailure = ApolloResult.Companion::failure
@@ -160,7 +160,7 @@ class Apollo @AssistedInject constructor(
         }.onErrorReturn { ApolloResult.failure(it) }
 
 
-    private fun Single<ApolloResult>.asResultOfSource(source: CacheResult.Source): Single<CacheResult> {
+    private fun Single<ApolloResult<*>>.asResultOfSource(source: CacheResult.Source): Single<CacheResult> {
         return map { result ->
                 when (result) {
                     is ApolloResult.Success -> CacheResult.Success(source, result.data)
