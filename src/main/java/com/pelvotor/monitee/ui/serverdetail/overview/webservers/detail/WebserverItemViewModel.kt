@@ -21,28 +21,28 @@ class WebserverItemViewModel(
     }
 
     /**
-     * Starting with Pending gives every status view a value before the first network result
+     * Starting with Unchecked gives every status view a value before the first network result
      * arrives.
      */
     private val status =
-        repository.dataForWebserver(webserver.id).startWith(WebserverStatus.Pending).toLiveData()
+        repository.dataForWebserver(webserver.id).startWith(WebserverStatus.Unchecked.INSTANCE).toLiveData()
 
     val name = webserver.host
 
     val statusTintRes = status.mapLiveData {
         when (it) {
-            is WebserverStatus.Success -> ColorValue.ResourceColor(ColorRes.status_success)
-            is WebserverStatus.Failure -> ColorValue.ResourceColor(ColorRes.status_failure)
-            // Pending is a single object, so it is matched by equality rather than by `is`.
-            WebserverStatus.Pending -> ColorValue.ResourceColor(ColorRes.status_pending)
+            is WebserverStatus.Up -> ColorValue.ResourceColor(ColorRes.status_success)
+            is WebserverStatus.Down -> ColorValue.ResourceColor(ColorRes.status_failure)
+            // Unchecked is a single object, so it is matched by equality rather than by `is`.
+            WebserverStatus.Unchecked.INSTANCE -> ColorValue.ResourceColor(ColorRes.status_pending)
         }
     }
 
     val statusBackgroundTintRes = status.mapLiveData {
         when (it) {
-            is WebserverStatus.Success -> ColorRes.status_success_background
-            is WebserverStatus.Failure -> ColorRes.status_failure_background
-            WebserverStatus.Pending -> ColorRes.status_pending_background
+            is WebserverStatus.Up -> ColorRes.status_success_background
+            is WebserverStatus.Down -> ColorRes.status_failure_background
+            WebserverStatus.Unchecked.INSTANCE -> ColorRes.status_pending_background
         }
     }
 
@@ -51,9 +51,9 @@ class WebserverItemViewModel(
         // For example, an error of "Connection refused" shows as "Connection r". A failure with a
         // null error shows its duration instead, such as "250ms".
         when (it) {
-            is WebserverStatus.Success -> it.ms.toDurationString()
-            is WebserverStatus.Failure -> it.error?.take(12) ?: "${it.ms}ms"
-            WebserverStatus.Pending -> "Not checked yet"
+            is WebserverStatus.Up -> it.responseMs.toDurationString()
+            is WebserverStatus.Down -> it.responseMessage?.take(12) ?: "${it.responseMs}ms"
+            WebserverStatus.Unchecked.INSTANCE -> "Not checked yet"
         }
     }
 

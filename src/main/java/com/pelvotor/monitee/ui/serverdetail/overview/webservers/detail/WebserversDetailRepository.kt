@@ -40,11 +40,11 @@ class WebserversDetailRepository @AssistedInject constructor(
             val latency = webserver.latency?.measurement?.value?.toFloat() ?: 0f
             // Any 2xx response counts as a successful check
             if (webserver.lastCheck == null) {
-                WebserverStatus.Pending
+                WebserverStatus.Unchecked.INSTANCE
             } else if (webserver.lastCheck!!.httpStatus in 200..299) {
-                WebserverStatus.Success(webserver.lastCheck!!.ms, latency)
+                WebserverStatus.Up(webserver.lastCheck!!.ms, latency)
             } else {
-                WebserverStatus.Failure(webserver.lastCheck!!.error, webserver.lastCheck!!.ms, latency)
+                WebserverStatus.Down(webserver.lastCheck!!.error, webserver.lastCheck!!.ms, latency)
             }
         }
     }
