@@ -88,7 +88,7 @@ public class ServerOverviewScreenTest {
                 // Each screen's app bar names it.
                 CharSequence title = Views.find(shown.requireView(), Toolbar.class).getTitle();
                 assertTrue(card.getValue().getSimpleName(), title != null && title.length() > 0);
-                activity.getSupportFragmentManager().popBackStackImmediate();
+                activity.getOnBackPressedDispatcher().onBackPressed();
             }
 
             // The overview stays open while its card list is rebuilt (on each banner or connection-state
@@ -118,7 +118,7 @@ public class ServerOverviewScreenTest {
             assertEquals(1, widgets.getAppWidgetIds(provider).length);
             // Back from a card's screen the overview's view is made again: no second offer.
             ServerDetailScreens.clickCard(activity, CpuOverviewViewModel.class);
-            activity.getSupportFragmentManager().popBackStackImmediate();
+            activity.getOnBackPressedDispatcher().onBackPressed();
             ServerDetailScreens.waitFor(activity, () -> ServerDetailScreens.cards(activity).size() > 5);
             assertEquals(1, widgets.getAppWidgetIds(provider).length);
         });
@@ -137,7 +137,7 @@ public class ServerOverviewScreenTest {
             ServerDetailScreens.clickCard(activity, CpuOverviewViewModel.class);
             assertFalse(processes.getTitle().hasObservers());
             // Back on the overview its rows follow the cards' figures again.
-            activity.getSupportFragmentManager().popBackStackImmediate();
+            activity.getOnBackPressedDispatcher().onBackPressed();
             ServerDetailScreens.waitFor(activity, () -> ServerDetailScreens.cards(activity).size() > 5);
             ProcessesItem shown = processesCard(activity);
             ServerDetailScreens.find(activity, RecyclerView.class).scrollToPosition(ServerDetailScreens.cards(activity).indexOf(shown));
