@@ -88,7 +88,7 @@ public class ServerOverviewScreenTest {
                 // Each screen's app bar names it.
                 CharSequence title = Views.find(shown.requireView(), Toolbar.class).getTitle();
                 assertTrue(card.getValue().getSimpleName(), title != null && title.length() > 0);
-                activity.getSupportFragmentManager().popBackStackImmediate();
+                activity.getOnBackPressedDispatcher().onBackPressed();
             }
 
             // The overview stays open while its card list is rebuilt (on each banner or connection-state
@@ -118,10 +118,36 @@ public class ServerOverviewScreenTest {
             assertEquals(1, widgets.getAppWidgetIds(provider).length);
             // Back from a card's screen the overview's view is made again: no second offer.
             ServerDetailScreens.clickCard(activity, CpuOverviewViewModel.class);
-            activity.getSupportFragmentManager().popBackStackImmediate();
+            activity.getOnBackPressedDispatcher().onBackPressed();
             ServerDetailScreens.waitFor(activity, () -> ServerDetailScreens.cards(activity).size() > 5);
             assertEquals(1, widgets.getAppWidgetIds(provider).length);
         });
+    }
+
+    @Test
+    public void leavingTheOverviewLeavesItsCardsUnobservedAndTheyAreObservedAgainBack() throws Exception {
+        AppServers.withAgent(agent -> {
+            ServerDetailsActivity activity = ServerDetailScreens.openOverview(agent.port());
+            RecyclerView list = ServerDetailScreens.find(activity, RecyclerView.class);
+            ProcessesItem processes = processesCard(activity);
+            list.scrollToPosition(ServerDetailScreens.cards(activity).indexOf(processes));
+            ServerDetailScreens.waitFor(activity, () -> ServerDetailScreens.texts(activity).matches("(?s).*\\n\\d+ processes\\n.*"));
+            assertTrue(processes.getTitle().hasObservers());
+            // Another card's screen takes the overview's place; its rows are let go, not kept by the card's figures.
+            ServerDetailScreens.clickCard(activity, CpuOverviewViewModel.class);
+            assertFalse(processes.getTitle().hasObservers());
+            // Back on the overview its rows follow the cards' figures again.
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            ServerDetailScreens.waitFor(activity, () -> ServerDetailScreens.cards(activity).size() > 5);
+            ProcessesItem shown = processesCard(activity);
+            ServerDetailScreens.find(activity, RecyclerView.class).scrollToPosition(ServerDetailScreens.cards(activity).indexOf(shown));
+            ServerDetailScreens.waitFor(activity, () -> ServerDetailScreens.texts(activity).matches("(?s).*\\n\\d+ processes\\n.*"));
+            assertTrue(shown.getTitle().hasObservers());
+        });
+    }
+
+    private static ProcessesItem processesCard(ServerDetailsActivity activity) {
+        return (ProcessesItem) ServerDetailScreens.cards(activity).stream().filter(ProcessesItem.class::isInstance).findFirst().orElseThrow();
     }
 
     private static Object cpuCard(ServerDetailsActivity activity) {
