@@ -188,7 +188,7 @@ class NetworkDetailViewModel(
             networkMetrics.mapLiveData { data ->
                 listOf(
                     NetworkDetailItemViewModel.Item(
-                        getStringFromId(R.string.name_title),
+                        getStringFromId(R.string.network_mac_address),
                         item.macAddress
                     ),
                     NetworkDetailItemViewModel.Item(
